@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Objects;
+
 import java.util.Map;
 
 public abstract class AbstractMapEntry<K, V> implements Map.Entry<K, V> {
@@ -20,8 +22,8 @@ public abstract class AbstractMapEntry<K, V> implements Map.Entry<K, V> {
 		// Any Map.Entry with an equal key and value compares equal, whatever its class.
 		if (object instanceof Map.Entry) {
 			Map.Entry<?, ?> that = (Map.Entry<?, ?>) object;
-			return ObjectUtils.equal(this.getKey(), that.getKey())
-					&& ObjectUtils.equal(this.getValue(), that.getValue());
+			return Objects.equal(this.getKey(), that.getKey())
+					&& Objects.equal(this.getValue(), that.getValue());
 		}
 		return false;
 	}

@@ -8,6 +8,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.collections.CollectionsKt;
+
 public final class AccelerometerSampler implements SensorEventListener {
     public final CountDownLatch latch;
     public final LinkedList samples;
@@ -35,7 +37,7 @@ public final class AccelerometerSampler implements SensorEventListener {
             return;
         }
         // Store the first three axis values as one sample.
-        List sample = ListUtils.listOf(new Float[]{values[0], values[1], values[2]});
+        List sample = CollectionsKt.listOf(new Float[]{values[0], values[1], values[2]});
         samples.add(sample);
     }
 }

@@ -70,6 +70,7 @@ import com.telrito.ui.activities.ManageAccountsActivity;
 import com.telrito.ui.activities.MediaCoverageListActivity;
 import com.telrito.ui.activities.MediaTrimActivity;
 import com.telrito.ui.activities.NotificationPrefActivity;
+import com.telrito.ui.activities.UserActionActivity;
 import com.telrito.ui.activities.OnBoardingNameActivity;
 import com.telrito.ui.activities.OnBoardingUserListActivity;
 import com.telrito.ui.activities.OnboardingProfileImage;
@@ -565,6 +566,11 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     @Override
     public final void injectMediaTrimActivity(MediaTrimActivity mediaTrimActivity) {
         mediaTrimActivity.wellatecNavigator = createMediaPickerConfig();
+    }
+
+    /** UserActionActivity has no injected fields of its own; its subclasses have their own inject. */
+    @Override
+    public final void injectUserActionActivity(UserActionActivity userActionActivity) {
     }
 
     @Override

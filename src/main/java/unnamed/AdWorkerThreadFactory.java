@@ -11,6 +11,6 @@ public final class AdWorkerThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        return new Thread(runnable, TextUtil.concat("AdWorker(NG) #", counter.getAndIncrement()));
+        return new Thread(runnable, "AdWorker(NG) #" + counter.getAndIncrement());
     }
 }

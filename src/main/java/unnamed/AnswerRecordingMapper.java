@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import com.telrito.helpers.Utils;
 import com.telrito.viewmodels.AnswerRecordingViewModel;
 import com.qualafen.core.pojo.responses.UserFeed;
@@ -32,10 +34,10 @@ public final class AnswerRecordingMapper implements Mapper {
 				// The term is URL-encoded before it reaches the repository. Results are then
 				// mapped by a type 1 instance of this class on the same view model.
 				String encodedSearchTerm2 = Utils.encodeUrl(encodedSearchTerm);
-				ObservableSubscribeOn userSuggestionSource = viewModel.repository.search(encodedSearchTerm2, "CREATE")
-						.p().e(Schedulers.io());
+				Observable userSuggestionSource = viewModel.repository.search(encodedSearchTerm2, "CREATE")
+						.toObservable().subscribeOn(Schedulers.io());
 				AnswerRecordingMapper userSuggestionSource2 = new AnswerRecordingMapper(viewModel, 1);
-				return new MappedObservable<>(userSuggestionSource, userSuggestionSource2);
+				return new ObservableMap<>(userSuggestionSource, userSuggestionSource2);
 			default:
 				UserFeed userFeed = (UserFeed) obj;
 				int DEFAULT_INDEX2 = AnswerRecordingViewModel.DEFAULT_INDEX;

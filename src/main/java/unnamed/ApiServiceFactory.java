@@ -111,8 +111,8 @@ public final class ApiServiceFactory implements ServiceFactory {
         // this.moshi is a new instance built from moshi.newBuilder() with JSONArrayAdapter and
         // JSONObjectAdapter passed to add(). The injected moshi is not used directly.
         Moshi.Builder builder = moshi.newBuilder();
-        builder.add(JSONArrayAdapter.instance);
-        builder.add(JSONObjectAdapter.instance);
+        builder.add(JSONArrayAdapter.INSTANCE);
+        builder.add(JSONObjectAdapter.INSTANCE);
         this.moshi = builder.build();
     }
 

@@ -1794,7 +1794,7 @@ public final class AppComponent2 extends ComponentBase {
           break;
         }
         case 1: {
-          instance = AppModule.Companion.provideMoshi();
+          instance = AppModule.Companion.createMoshi();
           break;
         }
         case 2: {
@@ -1825,8 +1825,7 @@ public final class AppComponent2 extends ComponentBase {
           // The DataStore comes from the delegate property declared on AppModule instead of being
           // created here. DataStore rejects two active instances for the same file, so other code
           // should reach it through this provider.
-          instance = (DataStore<Preferences>) AppModule.dataStoreDelegate.getValue(context,
-              AppModule.Companion.delegatedProperties[0]);
+          instance = AppModule.Companion.getKooPrefStore(context);
           Preconditions.checkNotNullFromProvides(instance);
           break;
         }

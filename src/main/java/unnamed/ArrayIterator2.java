@@ -3,17 +3,20 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * An {@link Iterator} over an array.
  *
  */
-public final class ArrayIterator2<T> implements Iterator<T>, MappedMarker {
+public final class ArrayIterator2<T> implements Iterator<T>, KMappedMarker {
     public int index;
 
     public final T[] items;
 
     public ArrayIterator2(T[] array) {
-        Checks.checkNotNullParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
 
         this.items = array;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Reads bits least significant first within each byte, moving on to the next byte's low bits.
  */
@@ -56,7 +58,7 @@ public final class BitReader {
                 z = true;
             }
         }
-        StateChecks.checkState(z);
+        Preconditions.checkState(z);
     }
 
     public final boolean readBoolean() {

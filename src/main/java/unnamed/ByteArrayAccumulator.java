@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Accumulates arbitrary bytes targeting the accumulation of specific data.
  */
@@ -45,7 +47,7 @@ public final class ByteArrayAccumulator {
 
     public void start(int startCodeValue) {
         // Calling start while already accumulating fails the state check.
-        Assertions.checkState(!started);
+        Preconditions.checkState(!started);
         started = (startCodeValue == targetTag);
         if (started) {
             // Data is written after the first three bytes, which the constructor and earlier

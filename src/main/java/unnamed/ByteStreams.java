@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.primitives.Ints;
 
 import java.io.IOException;
@@ -21,7 +22,7 @@ public final class ByteStreams {
             bArr.getClass();
             // The range is checked even though the bytes are discarded, so bad offsets still
             // throw.
-            Preconditions2.checkRange(i, i + i2, bArr.length);
+            Preconditions.checkPositionIndexes(i, i + i2, bArr.length);
         }
 
         @Override

@@ -14,10 +14,11 @@ import com.google.android.material.R;
 
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public final class CalendarDayOfWeekAdapter extends BaseAdapter {
     @NonNull
-    public final Calendar calendar = CalendarUtils.getUtcCalendar(null);
+    public final Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
     /**
      * Field 7 is Calendar.DAY_OF_WEEK, whose maximum is 7 in a Gregorian calendar. That is the
      * column count.

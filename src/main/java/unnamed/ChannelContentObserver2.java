@@ -15,6 +15,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Copies updated like, reKoo, comment and poll state from a content item into the matching feed
  * entries, then refreshes those rows.
@@ -39,18 +43,18 @@ public final class ChannelContentObserver2 implements Observer<Object> {
             BaseAccountAdapter feedAdapter = fragment.feedAdapter;
             // feedAdapter is set late. Reaching here before it is set throws instead of returning.
             if (feedAdapter == null) {
-                Preconditions.throwUninitializedPropertyAccessException("feedAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("feedAdapter");
                 throw null;
             }
             // Runs only when the list holds more entries than koosCount.
-            if (feedAdapter.rawItems.size() > koosCount) {
+            if (feedAdapter.items.size() > koosCount) {
                 BaseAccountAdapter currentAdapter = fragment.feedAdapter;
                 if (currentAdapter == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("feedAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("feedAdapter");
                     throw null;
                 }
-                List items = kotlin.collections.b.W0(currentAdapter.rawItems);
-                ArrayList<IndexedFeedItem> matches = new ArrayList<>();
+                List items = CollectionsKt.toList(currentAdapter.items);
+                ArrayList<IndexedValue<FeedEntity>> matches = new ArrayList<>();
                 Iterator iterator = items.iterator();
                 // i is the entry's index in the list. It is kept with each match so the right rows
                 // can be written back and notified.
@@ -59,12 +63,12 @@ public final class ChannelContentObserver2 implements Observer<Object> {
                     int next = i + 1;
                     FeedEntity item = (FeedEntity) iterator.next();
                     if (item.getAbsolutePositionInRecyclerViewAdapter() == koosCount) {
-                        matches.add(new IndexedFeedItem(item, i));
+                        matches.add(new IndexedValue<>(i, item));
                     }
                     i = next;
                 }
-                for (IndexedFeedItem match : matches) {
-                    FollowingFeedEntity feedEntity = match.item.getFeedEntity();
+                for (IndexedValue<FeedEntity> match : matches) {
+                    FollowingFeedEntity feedEntity = match.getValue().getFeedEntity();
                     // Entries without a Q&A entity are skipped.
                     if (feedEntity.getmQnAFeedEntity() != null) {
                         ChannelContentData contentData = feedEntity.getmQnAFeedEntity().getContentData();
@@ -118,11 +122,11 @@ public final class ChannelContentObserver2 implements Observer<Object> {
                         }
                         BaseAccountAdapter checkAdapter = fragment.feedAdapter;
                         if (checkAdapter == null) {
-                            Preconditions.throwUninitializedPropertyAccessException("feedAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("feedAdapter");
                             throw null;
                         }
-                        ArrayList rawItems = checkAdapter.rawItems;
-                        int index = match.index;
+                        ArrayList rawItems = checkAdapter.items;
+                        int index = match.getIndex();
                         // The write-back below runs only when the entry at the recorded index
                         // still has a Q&A entity.
                         if (((FeedEntity) rawItems.get(index)).getFeedEntity().getmQnAFeedEntity() == null) {
@@ -130,10 +134,10 @@ public final class ChannelContentObserver2 implements Observer<Object> {
                         }
                         BaseAccountAdapter updateAdapter = fragment.feedAdapter;
                         if (updateAdapter == null) {
-                            Preconditions.throwUninitializedPropertyAccessException("feedAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("feedAdapter");
                             throw null;
                         }
-                        ArrayList updatedItems = updateAdapter.rawItems;
+                        ArrayList updatedItems = updateAdapter.items;
                         // Write the entry back in place.
                         updatedItems.set(index, updatedItems.get(index));
                     }
@@ -144,11 +148,11 @@ public final class ChannelContentObserver2 implements Observer<Object> {
                 if (matches.size() > 0) {
                     RecyclerView.Adapter adapter = fragment.feedAdapter;
                     if (adapter == null) {
-                        Preconditions.throwUninitializedPropertyAccessException("feedAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("feedAdapter");
                         throw null;
                     }
-                    int first = matches.get(0).index;
-                    int last = matches.get(matches.size() - 1).index;
+                    int first = matches.get(0).getIndex();
+                    int last = matches.get(matches.size() - 1).getIndex();
                     adapter.notifyItemRangeChanged(first, last - first + 1);
                 }
             }

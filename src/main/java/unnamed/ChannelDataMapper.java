@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.viewmodels.AnswerRecordingViewModel;
 
@@ -7,7 +8,7 @@ import com.telrito.viewmodels.AnswerRecordingViewModel;
  * One class serves two functions, picked by kind. The expected types of source and obj depend on
  * kind.
  */
-public final class ChannelDataMapper implements Function110 {
+public final class ChannelDataMapper implements Function1 {
 
     public final int kind;
     public final Object source;

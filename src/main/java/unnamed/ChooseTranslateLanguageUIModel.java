@@ -2,20 +2,22 @@ package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Two models are equal exactly when their language lists are equal.
  */
 @StabilityInferred(parameters = 0)
 public final class ChooseTranslateLanguageUIModel {
-    public final WindowedList<LanguageItem> languageList;
+    public final ImmutableList<LanguageModel> languageList;
 
     public ChooseTranslateLanguageUIModel() {
-        // Without an argument, the list defaults to EmptyDetailsList.EMPTY.
-        this(EmptyDetailsList.EMPTY);
+        // Without an argument, the list defaults to an empty persistent list.
+        this(ExtensionsKt.persistentListOf());
     }
 
-    public ChooseTranslateLanguageUIModel(WindowedList<LanguageItem> languageList) {
+    public ChooseTranslateLanguageUIModel(ImmutableList<LanguageModel> languageList) {
         // A null list throws here.
         Intrinsics.checkNotNullParameter(languageList, "languageList");
         this.languageList = languageList;

@@ -14,6 +14,13 @@ public final class ComponentFactory implements Provider2{
     private final Provider3 trackingInfoProvider;
     private final Provider3 stringProvider;
 
+    private final Provider11 firstProvider;
+    private final Provider11 secondProvider;
+    private final Provider11 thirdProvider;
+    private final Provider11 fourthProvider;
+    private final Provider11 fifthProvider;
+    private final Provider11 sixthProvider;
+
     public ComponentFactory(Provider3 contextProvider,
                             Provider3 xidProvider,
                             Provider3 sourceProvider,
@@ -28,6 +35,30 @@ public final class ComponentFactory implements Provider2{
         this.dialogHelperProvider = dialogHelperProvider;
         this.trackingInfoProvider = trackingInfoProvider;
         this.stringProvider = stringProvider;
+        this.firstProvider = null;
+        this.secondProvider = null;
+        this.thirdProvider = null;
+        this.fourthProvider = null;
+        this.fifthProvider = null;
+        this.sixthProvider = null;
+    }
+
+    public ComponentFactory(
+            Provider11 firstProvider,
+            Provider11 secondProvider, Provider11 thirdProvider, Provider11 fourthProvider, Provider11 fifthProvider, Provider11 sixthProvider) {
+        this.contextProvider = null;
+        this.xidProvider = null;
+        this.sourceProvider = null;
+        this.configProvider = null;
+        this.dialogHelperProvider = null;
+        this.trackingInfoProvider = null;
+        this.stringProvider = null;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+        this.sixthProvider = sixthProvider;
     }
 
     @Override
@@ -44,5 +75,20 @@ public final class ComponentFactory implements Provider2{
                 (AdTrackingInfo) this.trackingInfoProvider.get(),
                 (String) this.stringProvider.get()
         );
+    }
+
+    /**
+     * Builds a new ComponentImpl on each call, asking all six providers again. The provider order
+     * must match the constructor; a provider yielding the wrong type makes its cast throw
+     * ClassCastException.
+     */
+    public final Object provide() {
+        return new ComponentImpl(
+                (AdEventForwarder)this.firstProvider.provide(),
+                (Logger3)this.secondProvider.provide(),
+                (AdMetadataBundle)this.thirdProvider.provide(),
+                (Storage) this.fourthProvider.provide(),
+                (Network2)this.fifthProvider.provide(),
+                (ProviderTypeF)this.sixthProvider.provide());
     }
 }

@@ -20,7 +20,7 @@ public final class ConfidenceScore {
         if (!(obj instanceof ConfidenceScore)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.score, ((ConfidenceScore) obj).score)) {
+        if (Double.compare(this.score, ((ConfidenceScore) obj).score) != 0) {
             return false;
         }
         return true;

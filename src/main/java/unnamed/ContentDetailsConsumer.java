@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.telrito.viewmodels.ContentDetailsViewModel;
 import com.qualafen.core.pojo.responses.questions.ContentDetailsResponse;
 
-public final class ContentDetailsConsumer implements ValueConsumer {
+public final class ContentDetailsConsumer implements Consumer {
     public final int callbackType;
     public final ContentDetailsViewModel viewModel;
 
@@ -12,7 +13,7 @@ public final class ContentDetailsConsumer implements ValueConsumer {
         this.viewModel = contentDetailsViewModel;
     }
 
-    @Override // unnamed.ValueConsumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object value) {
         // Only 0 is the error path; any other callbackType treats value as a
         // ContentDetailsResponse, and a different type throws ClassCastException.

@@ -1,25 +1,63 @@
 package unnamed;
 
+import android.content.DialogInterface;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
 import com.dramevel.app.R;
+import com.telrito.beans.ChannelContentData;
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.ui.activities.ContentDetailsActivity;
 
 /**
- * Turns popup menu item ids into action strings and passes them to a single MenuActionListener.
+ * Turns popup menu item ids into action strings and passes them to a single QnaAnswerListener.
+ * Also handles the dialog's hide or unhide choice for a piece of content.
  */
-public final class ContentMenuClickListener implements PopupMenu.OnMenuItemClickListener {
-    public final ContentMenuPopup.MenuActionListener listener;
+public final class ContentMenuClickListener implements PopupMenu.OnMenuItemClickListener, DialogInterface.OnClickListener {
+    public final QnaAnswerListener listener;
+    public final ContentDetailsActivity activity;
+    public final ChannelContentData content;
+    public final ChannelContentData secondContent;
 
-    public ContentMenuClickListener(ContentMenuPopup.MenuActionListener menuActionListener) {
+    public ContentMenuClickListener(QnaAnswerListener menuActionListener) {
         this.listener = menuActionListener;
+        this.activity = null;
+        this.content = null;
+        this.secondContent = null;
+    }
+
+    public ContentMenuClickListener(ContentDetailsActivity contentDetailsActivity, ChannelContentData channelContentData,
+                                    ChannelContentData channelContentData2) {
+        this.listener = null;
+        this.activity = contentDetailsActivity;
+        this.content = channelContentData;
+        this.secondContent = channelContentData2;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        activity.getClass();
+        // Playback is cancelled first if the player holds this content, so hidden content does not
+        // keep playing.
+        if (com.telrito.media.FeedAudioPlayerManager.isSameContent(this.content)) {
+            com.telrito.media.FeedAudioPlayerManager.cancelPlaying(
+                    "ContentDetailsActivityonMenuItemClick");
+        }
+        // The SHOW_HIDE_DIALOG preference is cleared before the hide request is sent.
+        SharedPrefs.setBooleanParam("SHOW_HIDE_DIALOG", false);
+        activity.viewModel
+                .hideUnhideContent(this.content, this.secondContent, activity.screenLocation);
+        // The dialog may be null, so it is dismissed only when one is present.
+        if (dialogInterface != null) {
+            dialogInterface.dismiss();
+        }
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        ContentMenuPopup.MenuActionListener menuActionListener;
+        QnaAnswerListener menuActionListener;
         String action;
-        // Only the string reaches the listener, so each value must match what onMenuAction checks.
+        // Only the string reaches the listener, so each value must match what onMenuItemClicked checks.
         // Several actions carry a _KOO suffix, and report-topic uses MENU_REPORT_TOPIC_KOO.
         switch (menuItem.getItemId()) {
             case R.id.itemActiveUser:
@@ -98,7 +136,7 @@ public final class ContentMenuClickListener implements PopupMenu.OnMenuItemClick
             default:
                 return false;
         }
-        menuActionListener.onMenuAction(action);
+        menuActionListener.onMenuItemClicked(action);
         // Returns false even after a handled item, so PopupMenu treats the click as not consumed.
         return false;
     }

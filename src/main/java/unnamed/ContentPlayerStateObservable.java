@@ -2,32 +2,34 @@ package unnamed;
 
 import com.telrito.beans.media.Content.ContentPlayerStateData;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ContentPlayerStateObservable implements EmitterSource<ContentPlayerStateData> {
-    public final FeedKeyUtils feedKeyUtils;
+public final class ContentPlayerStateObservable implements ObservableOnSubscribe<ContentPlayerStateData> {
+    public final FeedPlayerState feedKeyUtils;
     public final String contentKey;
 
-    public ContentPlayerStateObservable(FeedKeyUtils feedKeyUtils, String contentKey) {
+    public ContentPlayerStateObservable(FeedPlayerState feedKeyUtils, String contentKey) {
         this.feedKeyUtils = feedKeyUtils;
         this.contentKey = contentKey;
     }
 
     @Override
-    public final void subscribe(StateEmitter<ContentPlayerStateData> emitter) {
-        FeedKeyUtils utils = this.feedKeyUtils;
-        ConcurrentHashMap emitters = utils.emitters;
+    public final void subscribe(ObservableEmitter<ContentPlayerStateData> emitter) {
+        FeedPlayerState utils = this.feedKeyUtils;
+        ConcurrentHashMap emitters = utils.playerStateSubscribers;
         String key = this.contentKey;
         emitters.put(key, emitter);
         // An existing state is replayed at once. The entry is read again, and skipped if it has
         // been removed since the put.
-        if (utils.currentState != null) {
-            ConcurrentHashMap currentEmitters = utils.emitters;
+        if (utils.playerState != null) {
+            ConcurrentHashMap currentEmitters = utils.playerStateSubscribers;
             if (currentEmitters.get(key) != null) {
-                ((StateEmitter) currentEmitters.get(key)).onNext(utils.currentState);
+                ((ObservableEmitter) currentEmitters.get(key)).onNext(utils.playerState);
             }
         }
-        int logLevel = FeedKeyUtils.logLevel;
         FirebaseAuthUtils.logDebug("c12", "getContentPlayerStateObservable: " + key + " " + emitter);
     }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import com.google.android.gms.net.CronetProviderInstaller;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.net.cronet.okhttptransport.CronetInterceptor;
+import com.google.net.cronet.okhttptransport.RedirectStrategy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 import org.chromium.net.CronetEngine;
 import org.chromium.net.CronetProvider;
@@ -36,49 +36,34 @@ public final class CronetTransportFactory implements HttpClientFactory {
     }
 
     @Override
-    public final CronetTransport createTransport(boolean skipCheck) {
-        CronetTransport cronetTransport = null;
+    public final CronetInterceptor createTransport(boolean skipCheck) {
+        CronetInterceptor cronetTransport = null;
         boolean enabled = true;
         if (!skipCheck) {
             this.appConfig.initialize();
-            enabled = this.remoteConfig.isCronetEnabled();
+            enabled = this.remoteConfig.isUseCronetForApis();
         }
         if (enabled) {
             CronetEngineFactory cronetEngineFactory = this.cronetHolder;
-            Context context = cronetEngineFactory.context;
-            AtomicReference<CronetEngine> atomicReference = cronetEngineFactory.engineReference;
+            Context context = cronetEngineFactory.context_;
+            AtomicReference<CronetEngine> atomicReference = cronetEngineFactory.engineRef_;
             // An engine is only built while the shared reference is empty. Later calls reuse the
             // cached engine.
             if (atomicReference.get() == null) {
                 // Make sure the Cronet provider is being installed before looking up engines.
-                Object installResult;
+                Task<Void> installResult;
                 try {
-                    ApiAvailability availability = CronetInstaller.apiAvailability;
-                    Checks.checkNotNull(context, "Context must not be null");
-                    TaskCompletionSource<Void> source = new TaskCompletionSource<>();
-                    boolean installed;
-                    // Whether a provider is already installed is read under the installer lock.
-                    synchronized (CronetInstaller.lock) {
-                        installed = CronetInstaller.installedProvider != null;
-                    }
-                    Task<Void> task;
-                    if (installed) {
-                        source.setResult(null);
-                        task = source.getTask();
-                    } else {
-                        // Otherwise installation runs on a new thread and completes the task
-                        // later. The task is never awaited here, so only an exception thrown while
-                        // starting it counts as an install failure.
-                        new Thread(new DispatchRunnable(8, context, source)).start();
-                        task = source.getTask();
-                    }
-                    installResult = Result.constructor_impl(task);
+                    // Whether a provider is already installed is read under the installer lock;
+                    // otherwise installation runs on a new thread and completes the task later.
+                    // The task is never awaited here, so only an exception thrown while starting
+                    // it counts as an install failure.
+                    installResult = CronetProviderInstaller.installProvider(context);
                 } catch (Throwable th) {
-                    installResult = Result.constructor_impl(ResultFailures.createFailure(th));
+                    installResult = null;
                 }
-                if (!Result.isFailure_impl(installResult)) {
+                if (installResult != null) {
                     List<CronetProvider> allProviders = CronetProvider.getAllProviders(context);
-                    ArrayList providers = kotlin.collections.b.s0(allProviders);
+                    ArrayList providers = new ArrayList(allProviders);
                     ArrayList enabledProviders = new ArrayList();
                     for (Object candidate : providers) {
                         CronetProvider provider = (CronetProvider) candidate;
@@ -89,20 +74,17 @@ public final class CronetTransportFactory implements HttpClientFactory {
                         }
                     }
                     // Take the engine of the first provider that manages to build one.
-                    Iterator iterator = ((Iterable) kotlin.collections.b.Q0(enabledProviders, cronetEngineFactory)).iterator();
+                    Iterator iterator = ((Iterable) CollectionsKt.sortedWith(enabledProviders, cronetEngineFactory)).iterator();
                     CronetEngine cronetEngine = null;
                     while (iterator.hasNext()) {
                         CronetProvider provider = (CronetProvider) iterator.next();
                         Object buildResult;
                         try {
                             CronetEngine.Builder builder = provider.createBuilder();
-                            buildResult = Result.constructor_impl(cronetEngineFactory.buildEngine(builder));
+                            buildResult = cronetEngineFactory.createEngine(builder);
                         } catch (Throwable th) {
-                            buildResult = Result.constructor_impl(ResultFailures.createFailure(th));
-                        }
-                        // A provider whose builder or build throws is skipped, and the next
-                        // provider is tried.
-                        if (Result.isFailure_impl(buildResult)) {
+                            // A provider whose builder or build throws is skipped, and the next
+                            // provider is tried.
                             buildResult = null;
                         }
                         cronetEngine = (CronetEngine) buildResult;
@@ -124,28 +106,13 @@ public final class CronetTransportFactory implements HttpClientFactory {
             if (atomicReference != null) {
                 CronetEngine cronetEngine2 = atomicReference.get();
                 if (cronetEngine2 != null) {
-                    CronetClientBuilder builder = new CronetTransport.Builder(cronetEngine2);
-                    RedirectPolicy redirectPolicy = builder.redirectPolicy = RedirectPolicy.Defaults.INSTANCE;
-                    CronetClientBuilder self = (CronetTransport.Builder) builder.self;
-                    // Fills in the redirect policy only when the builder's self has none of its
-                    // own.
-                    if (self != null) {
-                        if (self.redirectPolicy == null) {
-                            self.redirectPolicy = redirectPolicy;
-                        }
-                        CronetEngine engine = self.engine;
-                        // Every call creates new pools: four fixed threads for uploads and a
-                        // cached pool for streaming bodies.
-                        ExecutorService uploadExecutor = Executors.newFixedThreadPool(4);
-                        ExecutorService streamingExecutor = Executors.newCachedThreadPool();
-                        com.google.net.cronet.okhttptransport.a.b inMemoryConverter = new com.google.net.cronet.okhttptransport.a.b();
-                        com.google.net.cronet.okhttptransport.a.c streamingConverter = new com.google.net.cronet.okhttptransport.a.c(streamingExecutor);
-                        com.google.net.cronet.okhttptransport.a bodyConverter = new com.google.net.cronet.okhttptransport.a(inMemoryConverter, streamingConverter);
-                        CronetResponseMapper responseMapper = new CronetResponseMapper();
-                        RedirectPolicy policy = self.redirectPolicy;
-                        CronetRequestConverter converter = new CronetRequestConverter(engine, uploadExecutor, bodyConverter, responseMapper, policy);
-                        cronetTransport = new CronetTransport(converter);
-                    }
+                    CronetInterceptor.Builder builder = CronetInterceptor.newBuilder(cronetEngine2);
+                    RedirectStrategy redirectPolicy = RedirectStrategy.defaultStrategy();
+                    builder.setRedirectStrategy(redirectPolicy);
+                    // Every call creates new pools: four fixed threads for uploads and a cached
+                    // pool for streaming bodies.
+                    builder.setUploadDataProviderExecutorSize(4);
+                    cronetTransport = builder.build();
                 }
             }
         }

@@ -67,9 +67,9 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                 // Collects the contiguous run of feed positions that belong to the deleted content.
                 for (FeedEntity entry : (ArrayList<FeedEntity>) contentDetailsActivity.feedAdapter.items) {
                     // A row matches when its content id equals the clicked row's. For a
-                    // FeedContentItem without linkedItem, it also matches when its content id
+                    // FeedContentItem without parentContentData, it also matches when its content id
                     // equals itemContentId. The first non-match after a match ends the scan.
-                    if ((!(entry instanceof FeedItem) || entry.getFeedEntity().getmQnAFeedEntity() == null || entry.getFeedEntity().getmQnAFeedEntity().mContentData == null || !feedEntity.getFeedEntity().getmQnAFeedEntity().mContentData.contentId.equals(entry.getFeedEntity().getmQnAFeedEntity().mContentData.contentId)) && (!z2 || (feedContentItem.linkedItem != null) || !feedContentItem.itemContentId.equals(entry.getFeedEntity().getContentId()))) {
+                    if ((!(entry instanceof FeedItem) || entry.getFeedEntity().getmQnAFeedEntity() == null || entry.getFeedEntity().getmQnAFeedEntity().mContentData == null || !feedEntity.getFeedEntity().getmQnAFeedEntity().mContentData.contentId.equals(entry.getFeedEntity().getmQnAFeedEntity().mContentData.contentId)) && (!z2 || (feedContentItem.parentContentData != null) || !feedContentItem.itemContentId.equals(entry.getFeedEntity().getContentId()))) {
                         if (z) {
                             break;
                         }
@@ -114,7 +114,7 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                 int i7 = 0;
                 // Collects the contiguous run of feed positions that belong to the deleted content.
                 for (FeedEntity entry : (ArrayList<FeedEntity>) feedFragment.feedAdapter.items) {
-                    if ((!(entry instanceof FeedItem) || entry.getFeedEntity().getmQnAFeedEntity() == null || entry.getFeedEntity().getmQnAFeedEntity().mContentData == null || !feedEntity2.getFeedEntity().getmQnAFeedEntity().mContentData.contentId.equals(entry.getFeedEntity().getmQnAFeedEntity().mContentData.contentId)) && (!z4 || (feedContentItem.linkedItem != null) || !feedContentItem.itemContentId.equals(entry.getFeedEntity().getContentId()))) {
+                    if ((!(entry instanceof FeedItem) || entry.getFeedEntity().getmQnAFeedEntity() == null || entry.getFeedEntity().getmQnAFeedEntity().mContentData == null || !feedEntity2.getFeedEntity().getmQnAFeedEntity().mContentData.contentId.equals(entry.getFeedEntity().getmQnAFeedEntity().mContentData.contentId)) && (!z4 || (feedContentItem.parentContentData != null) || !feedContentItem.itemContentId.equals(entry.getFeedEntity().getContentId()))) {
                         if (z3) {
                             break;
                         }

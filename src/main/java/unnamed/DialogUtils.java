@@ -62,12 +62,12 @@ public final class DialogUtils {
         // The title is empty, so only the message and the Yes and No buttons show.
         mAlertDialogBuilder.setTitle("").setMessage(message)
                 .setPositiveButton(context.getString(R.string.yes), (dialogInterface, i) -> {
-                    if (listener != null) listener.onPositiveAction();
+                    if (listener != null) listener.onDialogActionClicked();
                 })
                 .setNegativeButton(context.getString(R.string.no), (dialogInterface, i) -> {
-                    if (listener != null) listener.onNegativeAction();
+                    if (listener != null) listener.onDialogDismissed();
                 });
-        // Cancelling calls neither onPositiveAction nor onNegativeAction.
+        // Cancelling calls neither onDialogActionClicked nor onDialogDismissed.
         mAlertDialogBuilder.setOnCancelListener(DialogInterface::dismiss);
         mAlertDialogBuilder.create().show();
     }
@@ -79,10 +79,10 @@ public final class DialogUtils {
         mAlertDialogBuilder.setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(success, ((dialogInterface, i) -> {
-                    if (listener != null) listener.onPositiveAction();
+                    if (listener != null) listener.onDialogActionClicked();
                 }))
                 .setNegativeButton(cancel, ((dialogInterface, i) -> {
-                    if (listener != null) listener.onNegativeAction();
+                    if (listener != null) listener.onDialogDismissed();
                 }));
         mAlertDialogBuilder.setOnCancelListener(DialogInterface::dismiss);
         mAlertDialogBuilder.setCancelable(true);
@@ -112,10 +112,10 @@ public final class DialogUtils {
         mAlertDialogBuilder.setTitle("")
                 .setMessage(activity.getString(R.string.unfollow_people))
                 .setPositiveButton(activity.getString(R.string.yes), ((dialogInterface, i) -> {
-                    if (dialogActionListener != null) dialogActionListener.onPositiveAction();
+                    if (dialogActionListener != null) dialogActionListener.onDialogActionClicked();
                 }))
                 .setNegativeButton(activity.getString(R.string.no), ((dialogInterface, i) -> {
-                    if (dialogActionListener != null) dialogActionListener.onNegativeAction();
+                    if (dialogActionListener != null) dialogActionListener.onDialogDismissed();
                 }));
         // Cancelling calls neither action on the listener.
         mAlertDialogBuilder.setOnCancelListener(dialog -> {
@@ -131,10 +131,10 @@ public final class DialogUtils {
         mAlertDialogBuilder.setTitle("")
                 .setMessage(context.getString(R.string.unfollow_topic))
                 .setPositiveButton(context.getString(R.string.yes), ((dialogInterface, i) -> {
-                    if (dialogActionListener != null) dialogActionListener.onPositiveAction();
+                    if (dialogActionListener != null) dialogActionListener.onDialogActionClicked();
                 }))
                 .setNegativeButton(context.getString(R.string.no), ((dialogInterface, i) -> {
-                    if (dialogActionListener != null) dialogActionListener.onNegativeAction();
+                    if (dialogActionListener != null) dialogActionListener.onDialogDismissed();
                 }));
         // Cancelling calls neither action on the listener.
         mAlertDialogBuilder.setOnCancelListener(dialog -> {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DismissClickListener implements DialogInterface.OnClickListener {
     public final int type;
 
@@ -15,11 +17,11 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
         // throws before dismiss.
         switch (this.type) {
             case 0:
-                NullChecks.checkParameter(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 break;
             default:
-                NullChecks.checkParameter(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 break;
         }

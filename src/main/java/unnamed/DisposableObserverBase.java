@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
@@ -23,6 +24,6 @@ public abstract class DisposableObserverBase<T> implements Observer<T>, Disposab
 
     @Override
     public final void onSubscribe(Disposable disposable2) {
-        Checks.setOnce(this.disposable, disposable2, getClass());
+        EndConsumerHelper.setOnce(this.disposable, disposable2, getClass());
     }
 }

@@ -2,17 +2,20 @@ package unnamed;
 
 import androidx.palette.graphics.Palette;
 
-public final class DominantColorListener implements Palette.PaletteAsyncListener {
-  public final Function110 callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-  public DominantColorListener(Function110 callback) {
+public final class DominantColorListener implements Palette.PaletteAsyncListener {
+  public final Function1 callback;
+
+  public DominantColorListener(Function1 callback) {
     this.callback = callback;
   }
 
   @Override
   public final void onGenerated(Palette palette) {
-    Function110 function110 = this.callback;
-    Checks.checkNotNullParameter(function110, "$onDominantColorRetrieved");
+    Function1 function110 = this.callback;
+    Intrinsics.checkNotNullParameter(function110, "$onDominantColorRetrieved");
     Palette.Swatch swatch;
     int n;
     // A null palette or a missing dominant swatch gives 0, which is fully transparent black. The

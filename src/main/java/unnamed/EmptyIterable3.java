@@ -8,6 +8,6 @@ import java.util.Iterator;
 public final class EmptyIterable3 implements Iterable {
     @Override
     public final Iterator iterator() {
-        return EmptyIterators.empty();
+        return EmptyIterators.getEmptyIterator();
     }
 }

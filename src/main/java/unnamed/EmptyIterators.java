@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -7,7 +8,7 @@ import java.util.Iterator;
  */
 public final class EmptyIterators {
     private static final Iterable emptyIterable;
-    private static final Iterator emptyIterator = new EmptyIteratorImpl();
+    private static final Iterator emptyIterator = Collections.emptyIterator();
 
     public static Iterable getEmptyIterable() {
         return emptyIterable;

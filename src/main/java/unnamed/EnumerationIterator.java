@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Enumeration;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Adapts an Enumeration to the Iterator interface. The view is read-only, so remove() always
  * throws.

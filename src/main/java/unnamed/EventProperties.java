@@ -38,6 +38,10 @@ public final class EventProperties extends EventProperties2 {
         map.put("Language", value);
     }
 
+    public Object getMode() {
+        return map.get("Mode");
+    }
+
     public void putMode(Object value) {
         map.put("Mode", value);
     }

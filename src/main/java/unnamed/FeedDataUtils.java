@@ -81,6 +81,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class FeedDataUtils {
@@ -357,7 +358,7 @@ public final class FeedDataUtils {
                             newsWidgetDataItem = new NewsWidgetDataItem(EmptyList.INSTANCE);
                         } else {
                             ArrayList<com.dramevel.feed.items.NewsKoo> feedNewsKoos =
-                                    new ArrayList<>(IterableUtils.collectionSizeOrDefault(widgetKoos));
+                                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(widgetKoos, 10));
                             for (NewsKoo newsKoo : widgetKoos) {
                                 // every news koo is shown as a "news_item"
                                 feedNewsKoos.add(NewsKooMapper.toFeedNewsKoo(newsKoo.copy(newsKoo.id, "news_item",

@@ -68,7 +68,7 @@ public interface FeedEventListener {
 
     void onContentSourceSelected(int position, ChannelContentData content, FeedEntity associatedFeedEntity, String id);
 
-    void onContentLinked(ChannelContentData content, FollowingFeedEntity followingFeedEntity);
+    void onContentFeedLinked(ChannelContentData content, FollowingFeedEntity followingFeedEntity);
 
     void onContentMerged(ChannelContentData content, ChannelContentData replacementMap, FollowingFeedEntity followingFeedEntity);
 
@@ -90,7 +90,7 @@ public interface FeedEventListener {
 
     void onFeedEntityUpdated(String webtoonBookmarks, String id, FollowingFeedEntity followingFeedEntity);
 
-    void onFeedEntityAction(String id, int position, String action, String source, String label,
+    void onViewMoreClicked(String id, int position, String action, String source, String label,
                             FollowingFeedEntity followingFeedEntity);
 
     void onChannelSubscriptionChanged(Channel channel, boolean feedEntities, String id, String feedEntityState);
@@ -114,7 +114,7 @@ public interface FeedEventListener {
     /**
      * state is a boxed Boolean, so null can be passed as well as true or false.
      */
-    void onContentStateChanged(ChannelContentData content, Boolean state);
+    void onContentFavoriteChanged(ChannelContentData content, Boolean state);
 
     /**
      * Receives the app's BaseViewHolder, while onViewHolderRecycled takes the general

@@ -59,7 +59,7 @@ open class FeedImpressionViewHolder<T : Any>(
 
         val mapVisible : MutableMap<ImpressionKey,Channel> = mutableMapOf()
         val mapNotVisible : MutableMap<ImpressionKey,Channel> = mutableMapOf()
-        val position = feedData.position
+        val position = getFeedData().position
         // Nothing is logged when the position is -1 or no entity is bound.
         if(position!=-1&&entity!=null) {
             val key = ImpressionKey(position,scrollIdleTime)

@@ -30,7 +30,11 @@ interface FeedItemAnalytics {
 
     fun sendExploreStoryClickEvent(location: Locations, screenName: ScreenNames, section: String, sectionIndex: Int, containerType: ContainerType, elementIndex: Int, tag: String, subScreenName: String, subLocationName: String)
 
-    fun sendFollowUnfollowClickEvent(location: Locations, screenName: ScreenNames, isFollow: Boolean?, creatorId: String?, containerIndex: Int, containerType: String?, customLocation:String?, eventAttrs: CommonFeedItemEventAttrs?, commonAttrs: CommonEventAttrs?, channel: Channel, customScreen: String)
+    fun sendFollowUnfollowClickEvent(location: Locations, screenName: ScreenNames, isFollow: Boolean?, creatorId: String?, containerIndex: Int, containerType: String?, customLocation:String?, eventAttrs: CommonFeedItemEventAttrs?, commonAttrs: CommonEventAttrs?, channel: Channel, customScreen: String?)
+
+    fun sendAddAsFavoriteInfoClickEvent(location: Locations, screenName: ScreenNames, creatorId: String?, channel: Channel)
+
+    fun sendFavoriteUnFavoriteClickEvent(location: Locations, screenName: ScreenNames, isFavorite: Boolean, creatorId: String?, channel: Channel, customLocation: String?)
 
     fun sendFollowUser(location: Locations, screenName: ScreenNames, exclusiveCreator: Boolean?, index: Int, creatorUserId: String?, channel: Channel)
 

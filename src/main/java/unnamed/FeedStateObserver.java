@@ -1,17 +1,19 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import androidx.lifecycle.Observer;
 
 import com.telrito.EventBus.LiveDataEventBus;
-import com.telrito.ui.adapters.viewholders.RewardsBaseViewHolder;
+import com.telrito.ui.adapters.viewholders.KooRewardsBaseViewHolder;
 import com.telrito.ui.fragments.FeedFragment;
 
 import kotlin.NoWhenBranchMatchedException;
 
 public final class FeedStateObserver implements Observer<Object> {
-    public final RewardsBaseViewHolder holder;
+    public final KooRewardsBaseViewHolder holder;
 
-    public FeedStateObserver(RewardsBaseViewHolder holder) {
+    public FeedStateObserver(KooRewardsBaseViewHolder holder) {
         this.holder = holder;
     }
 
@@ -31,13 +33,13 @@ public final class FeedStateObserver implements Observer<Object> {
 
         if (object != null) {
             update = (UpdateEvent) object;
-            boolean check = update.useCheckInTime;
-            RewardsBaseViewHolder holder = this.holder;
+            boolean check = update.getOnLoad();
+            KooRewardsBaseViewHolder holder = this.holder;
 
-            // startTime comes from the event unless useCheckInTime is set; then the holder's
-            // check-in time is used.
+            // startTime comes from the event unless it is the final (onLoad) update; then the
+            // holder's check-in time is used.
             if (!check) {
-                startTime = update.startTime;
+                startTime = update.getValue();
             } else {
                 if (check) {
                     startTime = holder.getCheckInTimeInSeconds();
@@ -54,7 +56,7 @@ public final class FeedStateObserver implements Observer<Object> {
             // Rewards are observed only for check-in updates, and only when a listener is
             // attached.
             if (check) {
-                FeedListener listener = holder.feedListener;
+                FeedListener listener = holder.viewModel;
 
                 if (listener != null) {
                     // The listener is assumed to be a FeedFragment.
@@ -63,9 +65,9 @@ public final class FeedStateObserver implements Observer<Object> {
                 }
             }
 
-            // startTime is reused as a flag here. An empty tag sets it to 1 and posts event "101"
+            // startTime is reused as a flag here. An empty apiResponse (a tick) sets it to 1 and posts event "101"
             // with no payload.
-            startTime = update.tag.length() == 0 ? 1 : 0;
+            startTime = TextUtils.isEmpty(update.getApiResponse()) ? 1 : 0;
             if (startTime != 0) {
                 LiveDataEventBus.post(null, "101");
             }

@@ -36,7 +36,7 @@ public final class FokPromptScreenState {
      * empty token, and not linked.
      */
     public FokPromptScreenState(int i) {
-        this(EmptyList.INSTANCE, new KooMap(0), "", false);
+        this(EmptyList.INSTANCE, new KooMap(), "", false);
     }
 
     public FokPromptScreenState() {

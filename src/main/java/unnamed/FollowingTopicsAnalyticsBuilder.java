@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.dramevel.analytics.values.EventModes;
 import com.dramevel.analytics.values.EventPaths;
 import com.telrito.data.entities.FollowingFeedEntity;
@@ -10,7 +11,7 @@ import com.telrito.ui.fragments.FeedFragment;
  * Fills the event properties for one topic in the followed-topics feed widget, and always returns
  * null.
  */
-public final class FollowingTopicsAnalyticsBuilder implements Function110 {
+public final class FollowingTopicsAnalyticsBuilder implements Function1 {
     public final FollowingFeedEntity followingFeed;
     public final Topic topic;
     public final int position;

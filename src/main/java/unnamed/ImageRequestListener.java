@@ -3,7 +3,7 @@ package unnamed;
 import androidx.annotation.MainThread;
 import androidx.annotation.WorkerThread;
 
-public interface ImageRequestListener extends coil.request.a.b {
+public interface ImageRequestListener {
 
   public interface Defaults {
     /**
@@ -92,7 +92,6 @@ public interface ImageRequestListener extends coil.request.a.b {
   @MainThread
   void onAttach();
 
-  @Override
   @MainThread
   void onStart();
 
@@ -118,15 +117,12 @@ public interface ImageRequestListener extends coil.request.a.b {
   @WorkerThread
   void onFinalize();
 
-  @Override
   @MainThread
   void onSuccess();
 
-  @Override
   @MainThread
   void a();
 
-  @Override
   @MainThread
   void onCancel();
 

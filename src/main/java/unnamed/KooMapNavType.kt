@@ -2,14 +2,22 @@ package unnamed
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
 import com.dramevel.common.create.KooMap
+import com.ramcosta.composedestinations.navargs.DestinationsNavType
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+
+/** The one nav type of the KooMap arguments. */
+val kooMapNavType = KooMapNavType(DefaultParcelableNavTypeSerializer(KooMap::class.java))
 
 /**
  * Argument type that keeps a [KooMap] in a [Bundle] as a parcelable.
  */
 class KooMapNavType(
-    parser: JsonParcelableParser
-) : BundleValueType() {
+    parser: DestinationsNavTypeSerializer<Parcelable>
+) : DestinationsNavType<KooMap?>() {
 
     override fun get(bundle: Bundle, key: String) =
         bundle.getParcelable<KooMap>(key)
@@ -18,14 +26,19 @@ class KooMapNavType(
         // Only this exact marker yields null; any other text must parse to a KooMap or the cast
         // throws.
         return if (value == "\u0002null\u0003") null
-        else parser.parse(value) as KooMap
+        else parser.fromRouteString(value) as KooMap
     }
 
-    override fun put(bundle: Bundle, key: String, value: Any?) {
-        // A value that is neither a KooMap nor null throws ClassCastException.
-        val kooMap = value as KooMap?
+    override fun put(bundle: Bundle, key: String, value: KooMap?) {
+        val kooMap = value
         bundle.putParcelable(key, kooMap)
     }
 
-    val parser: NavArgumentValue<Parcelable> = parser
+    // A null map goes into the route as the marker that parseValue reads back as null.
+    override fun serializeValue(value: KooMap?): String =
+        if (value == null) "%02null%03" else encodeForRoute(parser.toRouteString(value))
+
+    override fun get(savedStateHandle: SavedStateHandle, key: String): KooMap? = savedStateHandle.get<KooMap>(key)
+
+    val parser: DestinationsNavTypeSerializer<Parcelable> = parser
 }

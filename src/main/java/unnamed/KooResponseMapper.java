@@ -49,7 +49,7 @@ public final class KooResponseMapper implements KooPostCallback {
     public KooResponseMapper(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.moshi = moshi;
-        this.imageListAdapter = moshi.b(Types.newParameterizedType(List.class, KooCreateResponse.KooModel.MediaMap.ImageDetails.class));
+        this.imageListAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooCreateResponse.KooModel.MediaMap.ImageDetails.class));
     }
 
     /**
@@ -70,7 +70,7 @@ public final class KooResponseMapper implements KooPostCallback {
                 // The raw content type is used as an index into ContentType.values(). An index out
                 // of range throws, and the failure path below treats it as non-media instead of
                 // failing the whole response.
-                ContentType contentType = ContentType.values()[kooModel.contentType];
+                ContentType contentType = ContentType.values()[kooModel.getContentType()];
                 boolean isMedia;
                 switch (contentType) {
                     case VIDEO:
@@ -88,112 +88,112 @@ public final class KooResponseMapper implements KooPostCallback {
             }
             boolean isMediaContent = (Boolean) isMediaResult;
 
-            KooCreateResponse.KooModel.MediaMap mediaMap = kooModel.mediaMap;
-            KooCreateResponse.KooModel.PollDetails pollDetails = kooModel.pollOptions;
+            KooCreateResponse.KooModel.MediaMap mediaMap = kooModel.getMediaMap();
+            KooCreateResponse.KooModel.PollDetails pollDetails = kooModel.getPollDetails();
             ChannelContent channelContent = null;
             List pollChoicesList = null;
             // contentId is read only when the media rule passes. If either check fails,
             // channelContent stays null.
-            if ((!isMediaContent || mediaMap != null) && (contentId = kooModel.id) != null) {
+            if ((!isMediaContent || mediaMap != null) && (contentId = kooModel.getId()) != null) {
                 channelContent = new ChannelContent();
                 channelContent.setContentId(contentId);
-                String parentContentId = kooModel.parentKuContentId;
+                String parentContentId = kooModel.getParentKooContentId();
                 // A missing parent id is stored as an empty string, never null.
                 if (parentContentId == null) {
                     parentContentId = "";
                 }
                 channelContent.setParentContentId(parentContentId);
-                channelContent.setCreatorId(kooModel.creatorId);
+                channelContent.setCreatorId(kooModel.getCreatorId());
                 // Missing counters default to 0 instead of failing on unboxing.
-                Integer likes = kooModel.nlikes;
+                Integer likes = kooModel.getNlikes();
                 channelContent.setLikes(likes != null ? likes.intValue() : 0);
-                channelContent.setContentTitle(kooModel.title);
-                channelContent.setContentCreatedAt(String.valueOf(kooModel.createdAt));
-                channelContent.setLiked(EcFieldUtils.unboxFalse(kooModel.isLiked));
-                channelContent.setUserKooCount(kooModel.userKooCount);
-                channelContent.setReKooFromContentId(kooModel.reKooFromContentId);
-                Integer reKoos = kooModel.nreKoos;
+                channelContent.setContentTitle(kooModel.getTitle());
+                channelContent.setContentCreatedAt(String.valueOf(kooModel.getCreatedAt()));
+                channelContent.setLiked(EcFieldUtils.unboxFalse(kooModel.isLiked()));
+                channelContent.setUserKooCount(kooModel.getUserKooCount());
+                channelContent.setReKooFromContentId(kooModel.getReKooFromContentId());
+                Integer reKoos = kooModel.getNreKoos();
                 channelContent.setNumberOfReKoos(reKoos != null ? reKoos.intValue() : 0);
-                channelContent.setReKooByHandle(kooModel.reKooByHandle);
-                channelContent.setReKooById(kooModel.reKooById);
-                channelContent.setReKooByName(kooModel.reKooByName);
-                channelContent.setHidden(EcFieldUtils.unboxFalse(kooModel.isHidden));
-                channelContent.setCommentDisabled(EcFieldUtils.unboxFalse(kooModel.isCommentDisabled));
-                channelContent.setPinnedKoo(EcFieldUtils.unboxFalse(kooModel.isPinnedKoo));
-                channelContent.setIsExclusive(EcFieldUtils.unboxFalse(kooModel.isExclusive));
-                Integer badgeType = kooModel.badgeType;
+                channelContent.setReKooByHandle(kooModel.getReKooByHandle());
+                channelContent.setReKooById(kooModel.getReKooById());
+                channelContent.setReKooByName(kooModel.getReKooByName());
+                channelContent.setHidden(EcFieldUtils.unboxFalse(kooModel.isHidden()));
+                channelContent.setCommentDisabled(EcFieldUtils.unboxFalse(kooModel.isCommentDisabled()));
+                channelContent.setPinnedKoo(EcFieldUtils.unboxFalse(kooModel.isPinnedKoo()));
+                channelContent.setIsExclusive(EcFieldUtils.unboxFalse(kooModel.isExclusive()));
+                Integer badgeType = kooModel.getBadgeType();
                 channelContent.setBadgeType(badgeType != null ? badgeType.intValue() : 0);
-                Integer language = kooModel.language;
+                Integer language = kooModel.getLanguage();
                 channelContent.setLanguage(language != null ? language.intValue() : 0);
-                channelContent.setContentType(ContentType.getNameByValue(kooModel.contentType));
-                Integer threadIndex = kooModel.threadIndex;
+                channelContent.setContentType(ContentType.getNameByValue(kooModel.getContentType()));
+                Integer threadIndex = kooModel.getThreadIndex();
                 channelContent.setThreadIndex(threadIndex != null ? threadIndex.intValue() : 0);
-                Integer threadId = kooModel.threadId;
+                Integer threadId = kooModel.getThreadId();
                 channelContent.setThreadId(threadId != null ? threadId.intValue() : 0);
-                Integer threadSize = kooModel.threadSize;
+                Integer threadSize = kooModel.getThreadSize();
                 channelContent.setThreadSize(threadSize != null ? threadSize.intValue() : 0);
 
                 // Poll fields are copied only when the response has poll details. Otherwise
                 // ChannelContent keeps its own defaults.
                 if (pollDetails != null) {
-                    channelContent.setEndingAt(pollDetails.endingTime);
-                    channelContent.setVoted(pollDetails.isVoted);
-                    channelContent.setNumberOfVotes(pollDetails.totalVoteCount);
-                    channelContent.setHasPollEnded(pollDetails.hasEnded);
+                    channelContent.setEndingAt(pollDetails.getEndingTime());
+                    channelContent.setVoted(pollDetails.isVoted());
+                    channelContent.setNumberOfVotes(pollDetails.getTotalVoteCount());
+                    channelContent.setHasPollEnded(pollDetails.getHasEnded());
                 }
 
                 if (mediaMap != null) {
-                    channelContent.setLink(mediaMap.link);
-                    channelContent.setLinkName(mediaMap.linkName);
-                    channelContent.setLinkTitle(mediaMap.linkTitle);
-                    channelContent.setLinkImage(mediaMap.linkImage);
-                    channelContent.setLinkType(LinkType.getNameByValue(mediaMap.linkType));
-                    channelContent.setAudioHls(mediaMap.audioOpus);
-                    channelContent.setAudioMp3(mediaMap.audioMp3);
-                    channelContent.setVideoMp4(mediaMap.videoMp4);
-                    channelContent.setVideoHls(mediaMap.videoHls);
-                    channelContent.setContentDuration(mediaMap.duration);
+                    channelContent.setLink(mediaMap.getLink());
+                    channelContent.setLinkName(mediaMap.getLinkName());
+                    channelContent.setLinkTitle(mediaMap.getLinkTitle());
+                    channelContent.setLinkImage(mediaMap.getLinkImage());
+                    channelContent.setLinkType(LinkType.getNameByValue(mediaMap.getLinkType()));
+                    channelContent.setAudioHls(mediaMap.getAudioOpus());
+                    channelContent.setAudioMp3(mediaMap.getAudioMp3());
+                    channelContent.setVideoMp4(mediaMap.getVideoMp4());
+                    channelContent.setVideoHls(mediaMap.getVideoHls());
+                    channelContent.setContentDuration(mediaMap.getDuration());
 
-                    List<KooCreateResponse.KooModel.MediaMap.ImageDetails> imageList = mediaMap.imageUrl;
+                    List<KooCreateResponse.KooModel.MediaMap.ImageDetails> imageList = mediaMap.getImageUrl();
                     JsonAdapter<List<KooCreateResponse.KooModel.MediaMap.ImageDetails>> adapter = this.imageListAdapter;
                     // Both image lists are stored as JSON text produced by the shared adapter.
                     channelContent.setImage(adapter.toJson(imageList));
 
-                    channelContent.setImageSmall(adapter.toJson(mediaMap.imageUrlSmall));
-                    channelContent.setGifUrl(mediaMap.gifUrl);
+                    channelContent.setImageSmall(adapter.toJson(mediaMap.getImageUrlSmall()));
+                    channelContent.setGifUrl(mediaMap.getGifUrl());
 
-                    KooCreateResponse.KooModel.MediaMap.Meta meta = mediaMap.meta;
+                    KooCreateResponse.KooModel.MediaMap.Meta meta = mediaMap.getMeta();
                     // Dimensions from meta are applied first. The media map's own videoWidth and
                     // videoHeight replace them only when both are positive. For example, meta
                     // width 720 and height 1280 with videoWidth 0 and videoHeight 1080 keeps 720
                     // by 1280.
                     if (meta != null) {
-                        channelContent.setThumbnail(meta.thumbnail);
-                        channelContent.setVideoHeight(meta.height);
-                        channelContent.setVideoWidth(meta.width);
+                        channelContent.setThumbnail(meta.getThumbnail());
+                        channelContent.setVideoHeight(meta.getHeight());
+                        channelContent.setVideoWidth(meta.getWidth());
                     }
-                    if (mediaMap.videoWidth > 0 && mediaMap.videoHeight > 0) {
-                        channelContent.setVideoWidth(mediaMap.videoWidth);
-                        channelContent.setVideoHeight(mediaMap.videoHeight);
+                    if (mediaMap.getVideoWidth() > 0 && mediaMap.getVideoHeight() > 0) {
+                        channelContent.setVideoWidth(mediaMap.getVideoWidth());
+                        channelContent.setVideoHeight(mediaMap.getVideoHeight());
                     }
 
                     // A missing GIF size defaults to 0 by 0.
-                    Integer gifWidth = mediaMap.gifWidth;
+                    Integer gifWidth = mediaMap.getGifWidth();
                     channelContent.setGifWidth(gifWidth != null ? gifWidth.intValue() : 0);
-                    Integer gifHeight = mediaMap.gifHeight;
+                    Integer gifHeight = mediaMap.getGifHeight();
                     channelContent.setGifHeight(gifHeight != null ? gifHeight.intValue() : 0);
                 }
-                channelContent.setShareUrl(kooModel.kuUrl);
-                channelContent.setType(String.valueOf(kooModel.type));
-                channelContent.setUserKooCount(kooModel.userKooCount);
-                KooCreateResponse.KooModel.PremiumKooCreateMeta premiumKooCreateMeta = kooModel.premiumKooCreateMeta;
+                channelContent.setShareUrl(kooModel.getKooUrl());
+                channelContent.setType(String.valueOf(kooModel.getType()));
+                channelContent.setUserKooCount(kooModel.getUserKooCount());
+                KooCreateResponse.KooModel.PremiumKooCreateMeta premiumKooCreateMeta = kooModel.getPremiumKooCreateMeta();
                 // Premium flags treat a missing meta, a missing people meta or a null flag as
                 // false.
-                Boolean enabled = premiumKooCreateMeta != null ? premiumKooCreateMeta.enabled : null;
+                Boolean enabled = premiumKooCreateMeta != null ? premiumKooCreateMeta.getEnabled() : null;
                 boolean isEnabled = enabled != null ? enabled.booleanValue() : false;
                 KooCreateResponse.KooModel.PremiumKooCreateMeta.PremiumPeopleMeta premiumPeopleMeta =
-                        premiumKooCreateMeta != null ? premiumKooCreateMeta.premiumPeopleMeta : null;
-                Boolean subscribed = premiumPeopleMeta != null ? premiumPeopleMeta.isSubscribed : null;
+                        premiumKooCreateMeta != null ? premiumKooCreateMeta.getPremiumPeopleMeta() : null;
+                Boolean subscribed = premiumPeopleMeta != null ? premiumPeopleMeta.isSubscribed() : null;
                 boolean isSubscribed = subscribed != null ? subscribed.booleanValue() : false;
                 channelContent.setPremiumKooCreateMeta(
                         new PremiumKooCreateMeta(isEnabled, new PremiumKooCreateMeta.PremiumPeopleMeta(isSubscribed, 14)));
@@ -203,53 +203,53 @@ public final class KooResponseMapper implements KooPostCallback {
             ChannelContentData channelContentData = ChannelContentData.fromChannelContent(channelContent);
             // A koo is added to the list only when conversion returned data.
             if (channelContentData != null) {
-                channelContentData.creatorName = kooModel.name;
-                channelContentData.creatorProfileImage = kooModel.profileImage;
-                channelContentData.creatorHandle = kooModel.handle;
-                channelContentData.creatorTitle = kooModel.userTitle;
-                channelContentData.creatorIsFollowing = kooModel.isFollowing;
+                channelContentData.creatorName = kooModel.getName();
+                channelContentData.creatorProfileImage = kooModel.getProfileImage();
+                channelContentData.creatorHandle = kooModel.getHandle();
+                channelContentData.creatorTitle = kooModel.getUserTitle();
+                channelContentData.creatorIsFollowing = kooModel.isFollowing();
 
-                Integer commentPreference = kooModel.commentPreference;
+                Integer commentPreference = kooModel.getCommentPreference();
                 // This flag is true only when commentPreference equals None, and a missing
                 // preference leaves comments enabled. It is separate from the isCommentDisabled
                 // value copied onto ChannelContent.
                 channelContentData.commentDisabled = commentPreference != null
                         && commentPreference.intValue() == CommentPreference.None.getId();
 
-                Integer groupId = kooModel.groupId;
+                Integer groupId = kooModel.getGroupId();
                 channelContentData.groupId = groupId != null ? groupId.intValue() : 0;
 
                 // A null groupedKoos leaves the field null rather than an empty list.
-                List<KooCreateResponse.KooModel.GroupedKoo> groupedKoos = kooModel.groupedKoos;
+                List<KooCreateResponse.KooModel.GroupedKoo> groupedKoos = kooModel.getGroupedKoos();
                 ArrayList<GroupedKoosItem> groupedKoosItems = null;
                 if (groupedKoos != null) {
-                    groupedKoosItems = new ArrayList<>(CollectionSizes.sizeOrDefault(groupedKoos));
+                    groupedKoosItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupedKoos, 10));
                     for (KooCreateResponse.KooModel.GroupedKoo groupedKoo : groupedKoos) {
                         GroupedKoosItem groupedKoosItem = new GroupedKoosItem();
                         // Every grouped item takes the outer koo's groupId, which may be null, not
                         // a value from the grouped entry.
                         groupedKoosItem.setGroupId(groupId);
-                        groupedKoosItem.setKuId(groupedKoo.kuId);
-                        groupedKoosItem.setLang(groupedKoo.lang);
-                        groupedKoosItem.setLabel(groupedKoo.label);
+                        groupedKoosItem.setKuId(groupedKoo.getKuId());
+                        groupedKoosItem.setLang(groupedKoo.getLang());
+                        groupedKoosItem.setLabel(groupedKoo.getLabel());
                         groupedKoosItems.add(groupedKoosItem);
                     }
                 }
                 channelContentData.groupedKoos = groupedKoosItems;
 
-                List<KooCreateResponse.KooModel.FOKPlatformDetailsItem> fokPlatformDetails = kooModel.fokPlatformDetails;
+                List<KooCreateResponse.KooModel.FOKPlatformDetailsItem> fokPlatformDetails = kooModel.getOtherPlatformDetails();
                 ArrayList<FOKPlatformDetailsItem> fokItems = null;
                 if (fokPlatformDetails != null) {
-                    fokItems = new ArrayList<>(CollectionSizes.sizeOrDefault(fokPlatformDetails));
+                    fokItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fokPlatformDetails, 10));
                     for (KooCreateResponse.KooModel.FOKPlatformDetailsItem detailsItem : fokPlatformDetails) {
                         // Each item is a fresh blank item, copied with the five fields from the
                         // response.
-                        fokItems.add(new FOKPlatformDetailsItem(null, null, null, null, null, 31, null).copy(
-                                detailsItem.platform,
-                                detailsItem.platformUserId,
-                                detailsItem.publishTs,
-                                detailsItem.status,
-                                detailsItem.errorMessage));
+                        fokItems.add(new FOKPlatformDetailsItem().copy(
+                                detailsItem.getPlatform(),
+                                detailsItem.getPlatformUserId(),
+                                detailsItem.getPublishTS(),
+                                detailsItem.getStatus(),
+                                detailsItem.getErrorMessage()));
                     }
                 }
                 channelContentData.fokOtherPlatformsDetailList = fokItems;
@@ -258,20 +258,20 @@ public final class KooResponseMapper implements KooPostCallback {
                 // becomes an empty list. pollChoicesList is declared per koo, so choices never
                 // carry over from one koo to the next.
                 if (pollDetails != null) {
-                    List<KooCreateResponse.KooModel.PollDetails.Option> options = pollDetails.options;
+                    List<KooCreateResponse.KooModel.PollDetails.Option> options = pollDetails.getOptions();
                     if (options != null) {
-                        ArrayList choices = new ArrayList<>(CollectionSizes.sizeOrDefault(options));
+                        ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                         pollChoicesList = choices;
                         for (KooCreateResponse.KooModel.PollDetails.Option option : options) {
                             Intrinsics.checkNotNullParameter(option, "option");
                             PollChoices pollChoices = new PollChoices();
-                            pollChoices.setIndex(option.index);
-                            pollChoices.setOptionId(option.id);
-                            pollChoices.setTitle(option.title);
-                            pollChoices.setVoted(option.isVoted);
-                            pollChoices.setVoteCount(option.voteCount);
-                            pollChoices.setWinner(option.isWinner);
-                            pollChoices.setPollId(option.id);
+                            pollChoices.setIndex(option.getIndex());
+                            pollChoices.setOptionId(option.getId());
+                            pollChoices.setTitle(option.getTitle());
+                            pollChoices.setVoted(option.isVoted());
+                            pollChoices.setVoteCount(option.getVoteCount());
+                            pollChoices.setWinner(option.isWinner());
+                            pollChoices.setPollId(option.getId());
                             choices.add(pollChoices);
                         }
                     }
@@ -319,30 +319,30 @@ public final class KooResponseMapper implements KooPostCallback {
      */
     public static FollowingFeedEntity buildButtonFeed(KooCreateResponse kooCreateResponse) {
         FollowingFeedEntity followingFeedEntity = new FollowingFeedEntity();
-        KooCreateResponse.ButtonActionFeedItem buttonActionFeedItem = kooCreateResponse != null ? kooCreateResponse.inviteFriendViaSmsButton : null;
-        followingFeedEntity.setUiItemType(buttonActionFeedItem != null ? buttonActionFeedItem.uiItemType : null);
-        KooCreateResponse.ButtonActionFeedItem buttonItem = kooCreateResponse != null ? kooCreateResponse.inviteFriendViaSmsButton : null;
-        followingFeedEntity.setId(buttonItem != null ? buttonItem.id : null);
+        KooCreateResponse.ButtonActionFeedItem buttonActionFeedItem = kooCreateResponse != null ? kooCreateResponse.getButtonActionFeedItem() : null;
+        followingFeedEntity.setUiItemType(buttonActionFeedItem != null ? buttonActionFeedItem.getUiItemType() : null);
+        KooCreateResponse.ButtonActionFeedItem buttonItem = kooCreateResponse != null ? kooCreateResponse.getButtonActionFeedItem() : null;
+        followingFeedEntity.setId(buttonItem != null ? buttonItem.getId() : null);
         KooCreateResponse.ButtonActionFeedItem.ButtonAction buttonAction = null;
-        if (kooCreateResponse != null && (buttonItem = kooCreateResponse.inviteFriendViaSmsButton) != null
-                && buttonItem.items != null) {
-            buttonAction = buttonItem.items.get(0);
+        if (kooCreateResponse != null && (buttonItem = kooCreateResponse.getButtonActionFeedItem()) != null
+                && buttonItem.getItems() != null) {
+            buttonAction = buttonItem.getItems().get(0);
         }
         FeedButtonActionData feedButtonActionData = buttonAction != null ? new FeedButtonActionData() : null;
         if (feedButtonActionData != null && buttonAction != null) {
-            String actionId = buttonAction.id;
+            String actionId = buttonAction.getId();
             // A null action id is stored as the text "null".
             feedButtonActionData.setId(String.valueOf(actionId));
-            feedButtonActionData.setExperimentId(buttonAction.experimentId);
-            feedButtonActionData.setActionLink(buttonAction.actionLink);
-            feedButtonActionData.setType(buttonAction.type);
-            feedButtonActionData.setText(buttonAction.buttonText);
-            feedButtonActionData.setTitle(buttonAction.title);
-            feedButtonActionData.setDescription(buttonAction.description);
-            feedButtonActionData.setButtonText(buttonAction.buttonText);
-            feedButtonActionData.setIconLink(buttonAction.iconLink);
-            feedButtonActionData.setImageList(buttonAction.imageList);
-            feedButtonActionData.setSMSText(buttonAction.smsText);
+            feedButtonActionData.setExperimentId(buttonAction.getExperimentId());
+            feedButtonActionData.setActionLink(buttonAction.getActionLink());
+            feedButtonActionData.setType(buttonAction.getType());
+            feedButtonActionData.setText(buttonAction.getButtonText());
+            feedButtonActionData.setTitle(buttonAction.getTitle());
+            feedButtonActionData.setDescription(buttonAction.getDescription());
+            feedButtonActionData.setButtonText(buttonAction.getButtonText());
+            feedButtonActionData.setIconLink(buttonAction.getIconLink());
+            feedButtonActionData.setImageList(buttonAction.getImageList());
+            feedButtonActionData.setSMSText(buttonAction.getSmsText());
             List<String> imageList = feedButtonActionData.getImageList();
             // Images are saved to shared prefs, comma-joined, only when there are at least two.
             // Otherwise the stored value is left as it was.
@@ -366,20 +366,20 @@ public final class KooResponseMapper implements KooPostCallback {
         Intrinsics.checkNotNullParameter(response, "response");
         Intrinsics.checkNotNullParameter(appRouterCallback, "appRouterCallback");
         try {
-            KooCreateResponseBody baseResponse = (KooCreateResponseBody) Assertions2.responseBodyAdapter(this.moshi).fromJson(response);
+            KooCreateResponseBody baseResponse = (KooCreateResponseBody) this.moshi.adapter(Types.newParameterizedType(KooCreateResponseBody.class, KooCreateResponse.class)).fromJson(response);
             if (baseResponse != null) {
-                KooCreateResponse kooCreateResponse = (KooCreateResponse) baseResponse.response;
+                KooCreateResponse kooCreateResponse = (KooCreateResponse) baseResponse.getResponse();
                 if (kooCreateResponse != null) {
-                    List<KooCreateResponse.KooModel> list = kooCreateResponse.threadKooDetails;
+                    List<KooCreateResponse.KooModel> list = kooCreateResponse.getThreadKooDetails();
                     boolean isListEmpty = list == null || list.isEmpty();
                     String behaviour = "";
-                    String uploadBehaviour = baseResponse.kooUploadBehaviour;
-                    KooMode kooMode = baseResponse.kooMode;
-                    String kuId = kooCreateResponse.kuId;
-                    String contentClientId = kooCreateResponse.contentClientId;
+                    String uploadBehaviour = baseResponse.getKooUploadBehaviour();
+                    KooMode kooMode = baseResponse.getKooMode();
+                    String kuId = kooCreateResponse.getKooId();
+                    String contentClientId = kooCreateResponse.getContentClientId();
 
                     if (!isListEmpty) {
-                        List<KooCreateResponse.KooModel> threadKooDetails = kooCreateResponse.threadKooDetails;
+                        List<KooCreateResponse.KooModel> threadKooDetails = kooCreateResponse.getThreadKooDetails();
                         if (threadKooDetails != null && !threadKooDetails.isEmpty()) {
                             FollowingFeedEntity feedEntity = buildFeedEntity(contentClientId, kuId, threadKooDetails);
                             // In the thread path, only a first koo that is neither a reply nor a
@@ -398,7 +398,7 @@ public final class KooResponseMapper implements KooPostCallback {
                             }
                         }
                     } else {
-                        KooCreateResponse.KooModel kooModel = kooCreateResponse.kooModel;
+                        KooCreateResponse.KooModel kooModel = kooCreateResponse.getKooModel();
                         if (kooModel != null) {
                             FollowingFeedEntity feedEntity = buildFeedEntity(contentClientId, kuId, CollectionsKt.listOf(kooModel));
                             FollowingFeedEntity buttonFeedEntity = buildButtonFeed(kooCreateResponse);
@@ -414,11 +414,11 @@ public final class KooResponseMapper implements KooPostCallback {
                                 // A reply or rekoo is not routed. Its content data is posted on
                                 // topic "93" for replies or "98" for rekoos, and a parent id wins
                                 // when both are set.
-                                String parentKuContentId = kooModel.parentKuContentId;
+                                String parentKuContentId = kooModel.getParentKooContentId();
                                 if (parentKuContentId != null && parentKuContentId.length() != 0) {
                                     LiveDataEventBus.post(feedEntity.getmQnAFeedEntity().getContentData(), "93");
                                 } else {
-                                    String reKooFromContentId = kooModel.reKooFromContentId;
+                                    String reKooFromContentId = kooModel.getReKooFromContentId();
                                     if (reKooFromContentId != null && reKooFromContentId.length() != 0) {
                                         LiveDataEventBus.post(feedEntity.getmQnAFeedEntity().getContentData(), "98");
                                     }
@@ -462,8 +462,8 @@ public final class KooResponseMapper implements KooPostCallback {
 
     // True when the koo is neither a reply nor a rekoo
     public static boolean isEmptyContent(KooCreateResponse.KooModel kooModel) {
-        String parentKuContentId = kooModel.parentKuContentId;
-        String reKooFromContentId = kooModel.reKooFromContentId;
+        String parentKuContentId = kooModel.getParentKooContentId();
+        String reKooFromContentId = kooModel.getReKooFromContentId();
         return (parentKuContentId == null || parentKuContentId.length() == 0)
                 && (reKooFromContentId == null || reKooFromContentId.length() == 0);
     }

@@ -68,7 +68,7 @@ public interface KooScreenListener {
 
     public void onError();
 
-    public void onFilterChanged(FilterSelection filterSelection);
+    public void onFilterChanged(ScreenRedirection filterSelection);
 
     public void onRefresh();
 
@@ -81,6 +81,22 @@ public interface KooScreenListener {
     public void openStory(StoriesData.Stories.StoryContent storyContent, StoriesData.Stories.UserDetails userDetails);
 
     public void openScheduledScreen(ScheduledKooScreenSource scheduledKooScreenSource);
+
+    public void openEditKoo(Pair<String, String> languagePair, String locationSource, String editKooId, String editKooData, Integer requestCode, boolean showScheduledPostsTrayButton);
+
+    public void openRewardBanner();
+
+    public void openNextOnboardingScreen();
+
+    public void openHomeAsNewTask();
+
+    public void openLogin(boolean isEmail);
+
+    public void launchFromActivity();
+
+    public void openCommonWebView(String deepLink);
+
+    public void openNotificationDeepLink(String deepLink);
 
     public final class Defaults {
         // Each bit set in the mask replaces the matching argument with its default value.

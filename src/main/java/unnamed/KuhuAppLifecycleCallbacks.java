@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.dramevel.roti.interstitial.NativeInterstitialManager;
+import com.google.gson.Gson;
 import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.KuhuApplication;
 import com.telrito.beans.AppSession;
@@ -78,7 +79,7 @@ public final class KuhuAppLifecycleCallbacks implements ForegroundDetector.Foreg
         // value is kept.
         if (lastReceived != null) {
             try {
-                SharedPrefs.setParamSync("MSG_LAST_RECEIVED", new JsonConverter().serialize(lastReceived));
+                SharedPrefs.setParamSync("MSG_LAST_RECEIVED", new Gson().toJson(lastReceived));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -86,7 +87,7 @@ public final class KuhuAppLifecycleCallbacks implements ForegroundDetector.Foreg
         HashMap<String, Boolean> activatedRooms = ChatRoomMapper.activatedRoomsMap;
         if (activatedRooms != null) {
             try {
-                SharedPrefs.setParamSync("CHAT_ROOM_ACTIVATED", new JsonConverter().serialize(activatedRooms));
+                SharedPrefs.setParamSync("CHAT_ROOM_ACTIVATED", new Gson().toJson(activatedRooms));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.unit.Dp;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.qualafen.onboarding.Otp.OTPActivity;
@@ -17,7 +15,7 @@ public final class LayoutUtils implements OnSuccessListener {
      * (Dp hash + i) * i2. With hash h, i = 5 and i2 = 31 it gives (h + 5) * 31.
      */
     public static int computeDpHash(float f, int i, int i2) {
-        return (Dp.hashCode_impl(f) + i) * i2;
+        return (Float.hashCode(f) + i) * i2;
     }
 
     /**
@@ -29,7 +27,7 @@ public final class LayoutUtils implements OnSuccessListener {
 
     public static void addVerticalSpacer(float f, Modifier.Companion companion, Composer composer, int i) {
         // f is the spacer height in dp.
-        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(f)), composer, i);
+        SpacerKt.Spacer(DpModifiersKt.heightDp(companion, f), composer, i);
     }
 
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dramevel.create.composables.screens.fok.preview.states.MediaName;
 
 /**
@@ -14,7 +16,7 @@ public final class MediaAllowedList {
     public final boolean isMediaSelectedByUser;
 
     public MediaAllowedList(MediaName mediaName, int mediaCountAllowed, boolean isMediaSelectedByUser) {
-        NullChecks.checkNotNullParameter(mediaName, "mediaName");
+        Intrinsics.checkNotNullParameter(mediaName, "mediaName");
         this.mediaName = mediaName;
         this.mediaCountAllowed = mediaCountAllowed;
         this.isMediaSelectedByUser = isMediaSelectedByUser;
@@ -26,7 +28,7 @@ public final class MediaAllowedList {
     public static MediaAllowedList copyWithSelection(MediaAllowedList mediaAllowedList, boolean z) {
         MediaName mediaName = mediaAllowedList.mediaName;
         int i = mediaAllowedList.mediaCountAllowed;
-        NullChecks.checkNotNullParameter(mediaName, "mediaName");
+        Intrinsics.checkNotNullParameter(mediaName, "mediaName");
         return new MediaAllowedList(mediaName, i, z);
     }
 
@@ -45,7 +47,7 @@ public final class MediaAllowedList {
     @Override
     public final int hashCode() {
         // The selection flag adds 1, so otherwise equal items differ in hash by exactly 1.
-        return VectorPathUtils2.mixHash(this.mediaCountAllowed, this.mediaName.hashCode() * 31, 31) + (this.isMediaSelectedByUser ? 1 : 0);
+        return HashCodes.mixInt(this.mediaCountAllowed, this.mediaName.hashCode() * 31, 31) + (this.isMediaSelectedByUser ? 1 : 0);
     }
 
     @Override

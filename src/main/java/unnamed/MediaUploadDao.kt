@@ -51,10 +51,10 @@ interface MediaUploadDao {
      */
     @Query("UPDATE table_media_upload SET koo_upload_response = :kooUploadResponse WHERE user_id = :userId AND session_uuid = :sessionId AND file_path = :filePath")
     fun updateKooUploadResponse(
-        kooUploadResponse: KooCreateWorkResult,
+        kooUploadResponse: KooCreateWorkResult?,
         userId: String,
         sessionId: String,
-        filePath: String
+        filePath: String?
     )
 
     @Query("DELETE FROM table_media_upload WHERE session_uuid = :sessionId")

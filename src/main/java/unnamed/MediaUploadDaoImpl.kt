@@ -49,7 +49,7 @@ class MediaUploadDaoImpl(
                     1,
                     userId
                 )
-                val sessionUuid = value.sessionUuid
+                val sessionUuid = value.sessionUUID
                 if (sessionUuid == null) statement.bindNull(2) else statement.bindString(
                     2,
                     sessionUuid
@@ -64,7 +64,7 @@ class MediaUploadDaoImpl(
                     4,
                     filePath
                 )
-                val timestamp = value.timestamp
+                val timestamp = value.timeStamp
                 if (timestamp == null) statement.bindNull(5) else statement.bindLong(
                     5,
                     timestamp
@@ -107,7 +107,7 @@ class MediaUploadDaoImpl(
      * A blocking call, so it must not run inside a suspending transaction; the assertion makes
      * that misuse throw instead of deadlocking.
      */
-    override fun insert(upload: MediaUpload?) {
+    override fun insert(upload: MediaUpload) {
         database.assertNotSuspendingTransaction()
         database.beginTransaction()
         try {
@@ -122,7 +122,7 @@ class MediaUploadDaoImpl(
     /**
      * With a null sessionUuid the "= ?" comparison never matches, so nothing is deleted.
      */
-    override suspend fun deleteBySession(sessionUuid: String?) {
+    override suspend fun deleteBySession(sessionUuid: String) {
         CoroutinesRoom.execute(
             database, true
         ) {
@@ -152,7 +152,7 @@ class MediaUploadDaoImpl(
     override fun updateKooUploadResponse(
         response: KooCreateWorkResult?,
         userId: String,
-        sessionUuid: String?,
+        sessionUuid: String,
         filePath: String?,
     ) {
         database.assertNotSuspendingTransaction()
@@ -188,7 +188,7 @@ class MediaUploadDaoImpl(
      * The SQL is built on each call because the number of placeholders equals workIds.size. For
      * example, three ids give "IN (?,?,?)".
      */
-    override suspend fun deleteByWorkIds(workIds: List<String?>) {
+    override suspend fun deleteByWorkIds(workIds: List<String>) {
         CoroutinesRoom.execute(database, true, {
             val _stringBuilder: StringBuilder = newStringBuilder()
             _stringBuilder.append("DELETE FROM table_media_upload WHERE work_id IN (")
@@ -218,7 +218,7 @@ class MediaUploadDaoImpl(
         })
     }
 
-    override suspend fun getMediaUploads(sessionUuid: String?): List<MediaUpload?>? {
+    override suspend fun getMediaUploads(sessionUuid: String): List<MediaUpload> {
         // In ascending order SQLite puts NULL timestamps first.
         val _sql = "SELECT * FROM table_media_upload WHERE session_uuid = ? ORDER BY timestamp"
         // Acquired outside the coroutine so binding happens on the caller; it is released in the
@@ -246,7 +246,7 @@ class MediaUploadDaoImpl(
                 val _cursorIndexOfKooUploadResponse: Int =
                     getColumnIndexOrThrow(_cursor, "koo_upload_response")
                 val _cursorIndexOfBehaviour: Int = getColumnIndexOrThrow(_cursor, "type")
-                val _result: MutableList<MediaUpload?> = ArrayList<MediaUpload?>(_cursor.count)
+                val _result: MutableList<MediaUpload> = ArrayList<MediaUpload>(_cursor.count)
                 while (_cursor.moveToNext()) {
                     var _tmpUserId: String? = null
                     if (!_cursor.isNull(_cursorIndexOfUserId)) {
@@ -303,9 +303,9 @@ class MediaUploadDaoImpl(
                     val _type: KooUploadBehaviour? =
                         runCatching { KooUploadBehaviour.fromType(_tmpApiValue) }.getOrNull()
                     val _item_1 = MediaUpload(
-                        _tmpUserId,
-                        _tmpSessionUuid,
-                        _tmpWorkId,
+                        _tmpUserId!!,
+                        _tmpSessionUuid!!,
+                        _tmpWorkId!!,
                         _tmpFilePath,
                         _tmpTimestamp,
                         _tmpKooCreateModel,
@@ -323,9 +323,9 @@ class MediaUploadDaoImpl(
     }
 
     /**
-     * Rows with a NULL work_id appear as null entries in the list.
+     * Rows with a NULL work_id are left out of the list.
      */
-    override suspend fun getWorkIdsBySession(sessionUuid: String?): List<String?>? {
+    override suspend fun getWorkIdsBySession(sessionUuid: String): List<String> {
         val _sql = "SELECT work_id FROM table_media_upload WHERE session_uuid = ?"
         val _statement: RoomSQLiteQuery = acquire(_sql, 1)
         if (sessionUuid == null) {
@@ -347,7 +347,7 @@ class MediaUploadDaoImpl(
                     }
                     _result.add(_item)
                 }
-                _result
+                _result.filterNotNull()
             } finally {
                 _cursor.close()
                 _statement.release()
@@ -355,7 +355,7 @@ class MediaUploadDaoImpl(
         })
     }
 
-    override suspend fun getWorkIdsWithFile(sessionUuid: String?): List<String?>? {
+    override suspend fun getWorkIdsWithFile(sessionUuid: String): List<String> {
         val _sql =
             "SELECT work_id FROM table_media_upload WHERE session_uuid = ? AND file_path IS NOT NULL"
         val _statement: RoomSQLiteQuery = acquire(_sql, 1)
@@ -378,7 +378,7 @@ class MediaUploadDaoImpl(
                     }
                     _result.add(_item)
                 }
-                _result
+                _result.filterNotNull()
             } finally {
                 _cursor.close()
                 _statement.release()
@@ -386,7 +386,7 @@ class MediaUploadDaoImpl(
         })
     }
 
-    override suspend fun getKooCreateModel(sessionUuid: String?): KooCreateModel? {
+    override suspend fun getKooCreateModel(sessionUuid: String): KooCreateModel? {
         val _sql =
             "SELECT koo_create_model FROM table_media_upload WHERE session_uuid = ? AND koo_create_model IS NOT \"null\""
         val _statement: RoomSQLiteQuery = acquire(_sql, 1)
@@ -418,7 +418,7 @@ class MediaUploadDaoImpl(
         })
     }
 
-    override suspend fun getFilePath(userId: String?, sessionUuid: String?): String? {
+    override suspend fun getFilePath(userId: String, sessionUuid: String): String {
         val _sql =
             "SELECT file_path from table_media_upload WHERE type = \"stories\" and user_id = ? and session_uuid = ?"
         val _statement: RoomSQLiteQuery = acquire(_sql, 2)
@@ -444,7 +444,7 @@ class MediaUploadDaoImpl(
                         _result = _cursor.getString(0)
                     }
                 }
-                _result
+                _result!!
             } finally {
                 _cursor.close()
                 _statement.release()
@@ -452,7 +452,7 @@ class MediaUploadDaoImpl(
         })
     }
 
-    override suspend fun getRecentSessionIds(userId: String?): List<String?>? {
+    override suspend fun getRecentSessionIds(userId: String): List<String> {
         val _sql =
             "SELECT DISTINCT session_uuid FROM table_media_upload WHERE user_id = ? ORDER BY timestamp DESC"
         val _statement: RoomSQLiteQuery = acquire(_sql, 1)
@@ -475,7 +475,7 @@ class MediaUploadDaoImpl(
                     }
                     _result.add(_item)
                 }
-                _result
+                _result.filterNotNull()
             } finally {
                 _cursor.close()
                 _statement.release()
@@ -483,7 +483,7 @@ class MediaUploadDaoImpl(
         })
     }
 
-    override suspend fun getStorySessionIds(userId: String?): List<String?>? {
+    override suspend fun getStorySessionIds(userId: String): List<String> {
         val _sql =
             "SELECT session_uuid from table_media_upload WHERE type = \"stories\" and user_id = ?"
         val _statement: RoomSQLiteQuery = acquire(_sql, 1)
@@ -506,7 +506,7 @@ class MediaUploadDaoImpl(
                     }
                     _result.add(_item)
                 }
-                _result
+                _result.filterNotNull()
             } finally {
                 _cursor.close()
                 _statement.release()

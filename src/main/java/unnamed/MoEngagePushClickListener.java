@@ -16,6 +16,9 @@ import com.moengage.pushbase.model.action.NavigationAction;
 import com.moengage.pushbase.push.PushMessageListener;
 import com.qualafen.onboarding.activities.main.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 @StabilityInferred(parameters = 0)
 public final class MoEngagePushClickListener extends PushMessageListener {
 
@@ -26,7 +29,7 @@ public final class MoEngagePushClickListener extends PushMessageListener {
     @Override
     public final void j(Activity activity, Bundle bundle) {
         try {
-            Checks.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             boolean isDefaultAction = bundle.getBoolean("moe_isDefaultAction", true);
             DebugLog.log("MoEngage Payload of Default Action", bundle.toString());
             if (!isDefaultAction) {
@@ -36,9 +39,9 @@ public final class MoEngagePushClickListener extends PushMessageListener {
                     String navigationType = action.c;
                     // A missing navigation action, a blank type or a blank URL opens nothing, but
                     // the payload is still logged below.
-                    if (navigationType != null && !StringExtensions.isBlank(navigationType)) {
+                    if (navigationType != null && !StringsKt.isBlank(navigationType)) {
                         String url = action.d;
-                        if (url != null && !StringExtensions.isBlank(url)) {
+                        if (url != null && !StringsKt.isBlank(url)) {
                             Intent intent;
                             if (SharedPrefs.getBooleanParam("LOGIN_COMPLETE", false)) {
                                 intent = new Intent(activity, HomeActivity.class);

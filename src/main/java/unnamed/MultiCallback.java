@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -61,7 +62,7 @@ import java.util.concurrent.TimeUnit;
 
 /** Shared callback whose behaviour is selected by {@code id}; {@code target} is the captured receiver. */
 public final class MultiCallback implements FeatureManager.a, SuccessContinuation, DeferredValue.Handler, Continuation,
-        ValueConsumer, com.google.android.material.tabs.e.b, ValueFunction, GroupChannel.f, ItemClickListener,
+        Consumer, com.google.android.material.tabs.e.b, ValueFunction, GroupChannel.f, ItemClickListener,
         SearchListener, GroupChannel.e, ChannelFetcher.Callback {
     public final int id;
     public final Object target;

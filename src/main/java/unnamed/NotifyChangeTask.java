@@ -1,19 +1,19 @@
 package unnamed;
 
-import com.telrito.ui.custom.BaseAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Runnable that notifies an adapter of one inserted or removed row at index getItemCount(), read
- * when it runs. Type 0 expects a NotificationHistoryAdapter and any other type a TopUsersAdapter.
+ * when it runs. Type 0 expects a NotificationHistoryAdapter and any other type a ListAdapterB.
  * A mismatch throws ClassCastException.
  */
 public final class NotifyChangeTask implements Runnable {
 
     public final boolean inserted;
     public final int type;
-    public final BaseAdapter adapter;
+    public final RecyclerView.Adapter adapter;
 
-    public NotifyChangeTask(BaseAdapter adapter, boolean inserted, int type) {
+    public NotifyChangeTask(RecyclerView.Adapter adapter, boolean inserted, int type) {
         this.type = type;
         this.adapter = adapter;
         this.inserted = inserted;
@@ -31,7 +31,7 @@ public final class NotifyChangeTask implements Runnable {
                 }
                 break;
             default:
-                TopUsersAdapter topUsersAdapter = (TopUsersAdapter) adapter;
+                ListAdapterB topUsersAdapter = (ListAdapterB) adapter;
                 if (inserted) {
                     topUsersAdapter.notifyItemInserted(topUsersAdapter.getItemCount());
                 } else {

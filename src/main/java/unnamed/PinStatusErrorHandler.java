@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.dramevel.app.R;
 import com.telrito.viewmodels.ContentDetailsViewModel;
 
@@ -7,7 +8,7 @@ import com.telrito.viewmodels.ContentDetailsViewModel;
  * Error callback for a pin or unpin request. It logs the content id and posts a failure message as
  * a string resource id.
  */
-public final class PinStatusErrorHandler implements ValueConsumer {
+public final class PinStatusErrorHandler implements Consumer {
     public final ContentDetailsViewModel viewModel;
     public final String contentId;
     public final int pinAction;

@@ -110,7 +110,7 @@ public final class PollOptionsAdapter extends BaseAdapter
 			String sb2 = sb.toString();
 			AppCompatTextView appCompatTextView = customPollViewHolder.percentText;
 			appCompatTextView.setText(sb2);
-			Utils.setText(customPollViewHolder.title, pollChoices.getTitle());
+			Utils.setDecodedText(customPollViewHolder.title, pollChoices.getTitle());
 			boolean z = pollOptionsAdapter.channel.pollEnded;
 			AppCompatImageView appCompatImageView = customPollViewHolder.checkIcon;
 			RectangularView rectangularView = customPollViewHolder.winnerBar;
@@ -196,7 +196,7 @@ public final class PollOptionsAdapter extends BaseAdapter
 			NotVotedViewHolder notVotedViewHolder = (NotVotedViewHolder) baseViewHolder;
 			Log.d("PollOptionsAdapter", "bindOptions: [POLL NOT VOTED]");
 			notVotedViewHolder.choice = (PollChoices) PollOptionsAdapter.this.choices.get(position);
-			Utils.setText(notVotedViewHolder.title, notVotedViewHolder.choice.getTitle());
+			Utils.setDecodedText(notVotedViewHolder.title, notVotedViewHolder.choice.getTitle());
 		}
 	}
 

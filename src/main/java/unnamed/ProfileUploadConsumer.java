@@ -9,7 +9,9 @@ import androidx.compose.ui.platform.ValueElementSequence;
 import com.telrito.jobs.UploadImageWork;
 import com.qualafen.core.pojo.responses.profile.UpdateProfileResponse;
 
-public final class ProfileUploadConsumer implements Consumer3 {
+import io.reactivex.functions.Consumer;
+
+public final class ProfileUploadConsumer implements Consumer {
     public static int getDimensionPixelSize(View view, int resId) {
         return view.getContext().getResources().getDimensionPixelSize(resId);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.moengage.core.internal.model.SdkInstance
 import java.util.HashMap
 
 import org.json.JSONObject

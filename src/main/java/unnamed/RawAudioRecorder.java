@@ -33,7 +33,7 @@ public final class RawAudioRecorder extends AsyncTask {
     public final String rawFilePath;
     public final String outputPath;
     public final RecordingListener listener;
-    public final ErrorReporter errorListener;
+    public final RecordingEventReporter errorListener;
 
     public volatile boolean isRecording = false;
     public volatile boolean isCancelled = false;
@@ -143,7 +143,7 @@ public final class RawAudioRecorder extends AsyncTask {
     public static String buildFilePath(Context context, String fId, String ext) {
         long time = new Date().getTime();
         String rawName = "AUD_" + time + "_";
-        return Utils.getRecordingsDir(context) + IdBuilder.concat(rawName, fId) + ext;
+        return Utils.getFilesDirPath(context) + IdBuilder.concat(rawName, fId) + ext;
     }
 
     /**
@@ -153,7 +153,7 @@ public final class RawAudioRecorder extends AsyncTask {
     public static final class Builder {
         public final Context context;
         public RecordingListener listener;
-        public ErrorReporter errorListener;
+        public RecordingEventReporter errorListener;
         public int durationMode;
         public boolean skipFileCreation = false;
         public long startTime = 0;
@@ -209,9 +209,9 @@ public final class RawAudioRecorder extends AsyncTask {
                     Logger4.error("AudioRecordingThread", "Creating new Temp file: " + file.getAbsolutePath());
                 } catch (IOException e) {
                     Logger4.error("AudioRecordingThread", "Error creating raw audio file: " + e.getMessage());
-                    CrashReporter.logException(e);
+                    AppLogger.logException(e);
                     if (errorListener != null) {
-                        ((RecordingEventReporter) errorListener).logError("Audio_Record_Create_Temp_File_Failed", CrashReporter.getFileName(rawFilePath), startTime, sampleRate, "", "Error while creating temp files." + e.getMessage());
+                        ((RecordingEventReporter) errorListener).logError("Audio_Record_Create_Temp_File_Failed", RecordingEventReporter.getFileName(rawFilePath), startTime, sampleRate, "", "Error while creating temp files." + e.getMessage());
                     }
                 }
             }
@@ -224,7 +224,7 @@ public final class RawAudioRecorder extends AsyncTask {
         if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
             Logger4.error("AudioRecordingThread", "Error initializing audioRecord: ");
             if (errorListener != null) {
-                ((RecordingEventReporter) errorListener).logError("Audio_Record_Init_Failed", CrashReporter.getFileName(rawFilePath), startTime, sampleRate, "", "Error initializing Audio Recorder.");
+                ((RecordingEventReporter) errorListener).logError("Audio_Record_Init_Failed", RecordingEventReporter.getFileName(rawFilePath), startTime, sampleRate, "", "Error initializing Audio Recorder.");
             }
         } else {//ok AudioRecord initialized
 
@@ -245,7 +245,7 @@ public final class RawAudioRecorder extends AsyncTask {
 
             } catch (Exception ex) {
                 if (errorListener != null) {
-                    ((RecordingEventReporter) errorListener).logError("Audio_Record_Init_Failed", CrashReporter.getFileName(rawFilePath), startTime, sampleRate, "", "Error starting audio recorder: " + ex.getMessage());
+                    ((RecordingEventReporter) errorListener).logError("Audio_Record_Init_Failed", RecordingEventReporter.getFileName(rawFilePath), startTime, sampleRate, "", "Error starting audio recorder: " + ex.getMessage());
                 }
             }
             if (listener != null) {
@@ -262,7 +262,7 @@ public final class RawAudioRecorder extends AsyncTask {
                 Logger4.error("AudioRecordingThread", "Error opening pcm output file: " + e.getMessage());
                 e.printStackTrace();
                 if (errorListener != null) {
-                    ((RecordingEventReporter) errorListener).logError("Audio_Record_Opening_Pcm", CrashReporter.getFileName(rawFilePath), startTime, sampleRate, "", "Error opening pcm output file: " + e.getMessage());
+                    ((RecordingEventReporter) errorListener).logError("Audio_Record_Opening_Pcm", RecordingEventReporter.getFileName(rawFilePath), startTime, sampleRate, "", "Error opening pcm output file: " + e.getMessage());
                 }
             }
 
@@ -312,7 +312,7 @@ public final class RawAudioRecorder extends AsyncTask {
                     Logger4.error("AudioRecordingThread", "Error closing pcm raw audio file: " + e.getMessage());
                     e.printStackTrace();
                     if (errorListener != null) {
-                        ((RecordingEventReporter) errorListener).logError("Audio_Record_Closing_Pcm_Failed", CrashReporter.getFileName(rawFilePath), startTime, sampleRate, "", "Error closing pcm raw audio file: " + e.getMessage());
+                        ((RecordingEventReporter) errorListener).logError("Audio_Record_Closing_Pcm_Failed", RecordingEventReporter.getFileName(rawFilePath), startTime, sampleRate, "", "Error closing pcm raw audio file: " + e.getMessage());
                     }
                 }
 
@@ -328,7 +328,7 @@ public final class RawAudioRecorder extends AsyncTask {
             File rawFile = new File(rawFilePath).getAbsoluteFile();
             // Fixed name in the recordings directory, shared by every instance and deleted after
             // the output step.
-            File waveTempFile = new File(Utils.getRecordingsDir(context) + "intermediate_raw.wav");
+            File waveTempFile = new File(Utils.getFilesDirPath(context) + "intermediate_raw.wav");
             final File waveFile = new File(outputPath).getAbsoluteFile();
             try {
                 // A failed conversion is only reported; later steps use whatever the temp file
@@ -336,7 +336,7 @@ public final class RawAudioRecorder extends AsyncTask {
                 WavConverter.convertToWav(rawFile, waveTempFile, sampleRate);
             } catch (Exception e) {
                 if (errorListener != null) {
-                    ((RecordingEventReporter) errorListener).logError("Audio_Record_Raw_To_Wav_Failed", CrashReporter.getFileName(rawFilePath), startTime, sampleRate, CrashReporter.getFileName(waveTempFile.getAbsolutePath()), "Error encoding pcm to wav file: " + e.getMessage());
+                    ((RecordingEventReporter) errorListener).logError("Audio_Record_Raw_To_Wav_Failed", RecordingEventReporter.getFileName(rawFilePath), startTime, sampleRate, RecordingEventReporter.getFileName(waveTempFile.getAbsolutePath()), "Error encoding pcm to wav file: " + e.getMessage());
                 }
             }
 
@@ -359,13 +359,13 @@ public final class RawAudioRecorder extends AsyncTask {
                 // Fallback: the unprocessed WAV becomes the output.
                 if (output <= 0) {
                     if (errorListener != null) {
-                        ((RecordingEventReporter) errorListener).logError("Audio_Record_Noise_Suppression_Failed", CrashReporter.getFileName(rawFilePath), startTime, sampleRate, CrashReporter.getFileName(waveFile.getAbsolutePath()), "Error while applying noise suppression.");
+                        ((RecordingEventReporter) errorListener).logError("Audio_Record_Noise_Suppression_Failed", RecordingEventReporter.getFileName(rawFilePath), startTime, sampleRate, RecordingEventReporter.getFileName(waveFile.getAbsolutePath()), "Error while applying noise suppression.");
                     }
                     try {
-                        FileUtils.copyFile(waveTempFile, waveFile);
+                        FileUtils.INSTANCE.copy(waveTempFile, waveFile);
                     } catch (Exception e) {
                         if (errorListener != null) {
-                            ((RecordingEventReporter) errorListener).logError("Audio_Record_Intermediate_Final", CrashReporter.getFileName(waveTempFile.getAbsolutePath()), startTime, sampleRate, CrashReporter.getFileName(waveFile.getAbsolutePath()), "Error failed to copy intermediate wav file to final output file." + e.getMessage());
+                            ((RecordingEventReporter) errorListener).logError("Audio_Record_Intermediate_Final", RecordingEventReporter.getFileName(waveTempFile.getAbsolutePath()), startTime, sampleRate, RecordingEventReporter.getFileName(waveFile.getAbsolutePath()), "Error failed to copy intermediate wav file to final output file." + e.getMessage());
                         }
                     }
                 } else {
@@ -377,23 +377,23 @@ public final class RawAudioRecorder extends AsyncTask {
 
                     if (!isOutputFileValid) {
                         if (errorListener != null) {
-                            ((RecordingEventReporter) errorListener).logError("Audio_Record_Noise_Suppression_File_Invalid", CrashReporter.getFileName(waveTempFile.getAbsolutePath()), startTime, sampleRate, CrashReporter.getFileName(waveFile.getAbsolutePath()), "Error noise suppression was success, but file generated is empty");
+                            ((RecordingEventReporter) errorListener).logError("Audio_Record_Noise_Suppression_File_Invalid", RecordingEventReporter.getFileName(waveTempFile.getAbsolutePath()), startTime, sampleRate, RecordingEventReporter.getFileName(waveFile.getAbsolutePath()), "Error noise suppression was success, but file generated is empty");
                         }
                         try {
-                            FileUtils.copyFile(waveTempFile, waveFile);
+                            FileUtils.INSTANCE.copy(waveTempFile, waveFile);
                         } catch (Exception e) {
                             if (errorListener != null) {
-                                ((RecordingEventReporter) errorListener).logError("Audio_Record_Intermediate_Final", CrashReporter.getFileName(waveTempFile.getAbsolutePath()), startTime, sampleRate, CrashReporter.getFileName(waveFile.getAbsolutePath()), "Error failed to copy intermediate wav file to final output file." + e.getMessage());
+                                ((RecordingEventReporter) errorListener).logError("Audio_Record_Intermediate_Final", RecordingEventReporter.getFileName(waveTempFile.getAbsolutePath()), startTime, sampleRate, RecordingEventReporter.getFileName(waveFile.getAbsolutePath()), "Error failed to copy intermediate wav file to final output file." + e.getMessage());
                             }
                         }
                     }
                 }
             } else {
                 try {
-                    FileUtils.copyFile(waveTempFile, waveFile);
+                    FileUtils.INSTANCE.copy(waveTempFile, waveFile);
                 } catch (Exception e) {
                     if (errorListener != null) {
-                        ((RecordingEventReporter) errorListener).logError("Audio_Record_Intermediate_Final", CrashReporter.getFileName(waveTempFile.getAbsolutePath()), startTime, sampleRate, CrashReporter.getFileName(waveFile.getAbsolutePath()), "Error failed to copy intermediate wav file to final output file." + e.getMessage());
+                        ((RecordingEventReporter) errorListener).logError("Audio_Record_Intermediate_Final", RecordingEventReporter.getFileName(waveTempFile.getAbsolutePath()), startTime, sampleRate, RecordingEventReporter.getFileName(waveFile.getAbsolutePath()), "Error failed to copy intermediate wav file to final output file." + e.getMessage());
                     }
                 }
             }
@@ -405,7 +405,7 @@ public final class RawAudioRecorder extends AsyncTask {
             if (!isCancelled) {
 
                 if (errorListener != null) {
-                    RecordingListener managerListener = ((RecordingEventReporter) errorListener).manager.listener;
+                    RecordingListener managerListener = ((RecordingEventReporter) errorListener).manager.recordingListener;
                     if (managerListener != null) {
                         managerListener.onRawRecordingComplete(rawFilePath, bytesWritten);
                     }
@@ -421,7 +421,7 @@ public final class RawAudioRecorder extends AsyncTask {
                     isOutputFileValid = true;
                 if (isOutputFileValid) {
                     if (errorListener != null) {
-                        RecordingListener managerListener = ((RecordingEventReporter) errorListener).manager.listener;
+                        RecordingListener managerListener = ((RecordingEventReporter) errorListener).manager.recordingListener;
                         if (managerListener != null) {
                             // The first argument is true when the limit was reached, 60000 or
                             // 30000 ms.
@@ -432,14 +432,14 @@ public final class RawAudioRecorder extends AsyncTask {
                     // The output is unusable, so the recording flag is cleared, the manager's
                     // recorder is cancelled with flag updates and the listener hears a cancel.
                     if (errorListener != null) {
-                        ((RecordingEventReporter) errorListener).logError("Audio_Record_Finalization_Failed", CrashReporter.getFileName(waveTempFile.getAbsolutePath()), startTime, sampleRate, CrashReporter.getFileName(waveFile.getAbsolutePath()), "Failed to create final audio. Fallback attempts failed.");
+                        ((RecordingEventReporter) errorListener).logError("Audio_Record_Finalization_Failed", RecordingEventReporter.getFileName(waveTempFile.getAbsolutePath()), startTime, sampleRate, RecordingEventReporter.getFileName(waveFile.getAbsolutePath()), "Failed to create final audio. Fallback attempts failed.");
                         RecordingManager manager = ((RecordingEventReporter) errorListener).manager;
                         RecordingManager.updateRecordingFlag("cancelRawRecording", false);
-                        RawAudioRecorder recorder = manager.recorder;
+                        RawAudioRecorder recorder = manager.rawRecorder;
                         if (recorder != null) {
                             recorder.cancelRecording("cancelRawRecording");
                         }
-                        RecordingListener managerListener = manager.listener;
+                        RecordingListener managerListener = manager.recordingListener;
                         if (managerListener != null) {
                             managerListener.onCancelledRecording();
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -53,7 +54,7 @@ import kotlin.Pair;
  * {@code argument} hold the values captured for that callback.
  */
 public final class ResultCallback3 implements CallbackToFutureAdapter.Resolver, ItemClickSupport.OnItemClickListener,
-        TrackSelectionHelper.TrackInfo.Factory, Continuation, ValueConsumer, ListenerEvent,
+        TrackSelectionHelper.TrackInfo.Factory, Continuation, Consumer, ListenerEvent,
         GroupChannel.h, BaseChannel.c {
     /**
      * kind picks the branch in a() and accept() only; the other callbacks ignore it and cast

@@ -133,23 +133,23 @@ public final class RewardsEntity {
       WalletBalance balance = this.walletBalance;
       // A null walletBalance contributes 0.
       result = (result + (balance == null ? 0 : balance.hashCode())) * 31;
-      result = MiscUtils.hashCodeMix(this.title, result, 31);
-      result = MiscUtils.hashCodeMix(this.footer, result, 31);
+      result = HashCodes.combine(this.title, result, 31);
+      result = HashCodes.combine(this.footer, result, 31);
       // redeem adds 1 for true and 0 for false, in step with the primitive comparison in equals.
       result = (result + (this.redeem ? 1 : 0)) * 31;
       result = (this.campaignDetail.hashCode() + result) * 31;
       result = (this.withdrawButtonState.hashCode() + result) * 31;
-      result = ListHashUtils.hashCodeMix(this.rewardsWidgets, result, 31);
-      result = ListHashUtils.hashCodeMix(this.coinHistoryTypes, result, 31);
-      result = MiscUtils.hashCodeMix(this.feedData, result, 31);
+      result = HashCodes.combine(this.rewardsWidgets, result, 31);
+      result = HashCodes.combine(this.coinHistoryTypes, result, 31);
+      result = HashCodes.combine(this.feedData, result, 31);
       result = (this.variableBottomsheet.hashCode() + result) * 31;
-      result = MiscUtils1.hashCombine(this.rewardClaimed, result, 31);
+      result = HashCodes.mixInt(this.rewardClaimed, result, 31);
       return this.webViewLink.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      return ToStringUtils.endWith(new StringBuilder("RewardsEntity(completedValues=").append(this.completedValues).append(", walletBalance=").append(this.walletBalance)
+      return StringHelper.appendAndClose(new StringBuilder("RewardsEntity(completedValues=").append(this.completedValues).append(", walletBalance=").append(this.walletBalance)
             .append(", title=").append(this.title).append(", footer=").append(this.footer).append(", redeem=").append(this.redeem)
             .append(", campaignDetail=").append(this.campaignDetail).append(", withdrawButtonState=").append(this.withdrawButtonState)
             .append(", rewardsWidgets=").append(this.rewardsWidgets).append(", coinHistoryTypes=").append(this.coinHistoryTypes).append(", feedData=")
@@ -269,13 +269,13 @@ public final class RewardsEntity {
          // A null campaignUuid contributes 0. The same rule applies to colorsValue and to the four
          // nullable strings further down.
          result = (result + (this.campaignUuid == null ? 0 : this.campaignUuid.hashCode())) * 31;
-         result = MiscUtils.hashCodeMix(this.titleText, result, 31);
-         result = MiscUtils.hashCodeMix(this.subText, result, 31);
-         result = MiscUtils.hashCodeMix(this.bodyText, result, 31);
-         result = MiscUtils.hashCodeMix(this.btnText, result, 31);
+         result = HashCodes.combine(this.titleText, result, 31);
+         result = HashCodes.combine(this.subText, result, 31);
+         result = HashCodes.combine(this.bodyText, result, 31);
+         result = HashCodes.combine(this.btnText, result, 31);
          RewardsEntity.Campaign.ColorEntity colors = this.colorsValue;
          result = (result + (colors == null ? 0 : colors.hashCode())) * 31;
-         result = MiscUtils.hashCodeMix(this.userImageUrl, result, 31);
+         result = HashCodes.combine(this.userImageUrl, result, 31);
          result = (this.videoDetails.hashCode() + result) * 31;
          result = (result + (this.variableDay == null ? 0 : this.variableDay.hashCode())) * 31;
          result = (result + (this.bucketType == null ? 0 : this.bucketType.hashCode())) * 31;
@@ -289,7 +289,7 @@ public final class RewardsEntity {
       public String toString() {
          // The labels read campaignID and campaignUUID, not the field names, so anything matching
          // on this text must use those spellings.
-         return ListToStringUtils.endWith(new StringBuilder("Campaign(campaignID=").append(this.campaignId).append(", campaignUUID=").append(this.campaignUuid)
+         return StringHelper.appendAndClose(new StringBuilder("Campaign(campaignID=").append(this.campaignId).append(", campaignUUID=").append(this.campaignUuid)
                .append(", titleText=").append(this.titleText).append(", subText=").append(this.subText).append(", bodyText=").append(this.bodyText)
                .append(", btnText=").append(this.btnText).append(", colorsValue=").append(this.colorsValue).append(", userImageUrl=")
                .append(this.userImageUrl).append(", videoDetails=").append(this.videoDetails).append(", variableDay=").append(this.variableDay)
@@ -358,10 +358,10 @@ public final class RewardsEntity {
          @Override
          public int hashCode() {
             int result = this.buttonText.hashCode() * 31;
-            result = MiscUtils.hashCodeMix(this.buttonBackgroundColor, result, 31);
-            result = MiscUtils.hashCodeMix(this.buttonTextColor, result, 31);
-            result = MiscUtils.hashCodeMix(this.actionUrl, result, 31);
-            result = MiscUtils.hashCodeMix(this.eventName, result, 31);
+            result = HashCodes.combine(this.buttonBackgroundColor, result, 31);
+            result = HashCodes.combine(this.buttonTextColor, result, 31);
+            result = HashCodes.combine(this.actionUrl, result, 31);
+            result = HashCodes.combine(this.eventName, result, 31);
             String lottieColor = this.lottieAnimationColor;
             result = (result + (lottieColor == null ? 0 : lottieColor.hashCode())) * 31;
             result = (result + (this.isEnabled ? 1 : 0)) * 31;
@@ -372,7 +372,7 @@ public final class RewardsEntity {
 
          @Override
          public String toString() {
-            return BooleanToStringUtils.endWith(new StringBuilder("ActionButton(buttonText=").append(this.buttonText).append(", buttonBackgroundColor=")
+            return StringHelper.appendAndClose(new StringBuilder("ActionButton(buttonText=").append(this.buttonText).append(", buttonBackgroundColor=")
                   .append(this.buttonBackgroundColor).append(", buttonTextColor=").append(this.buttonTextColor).append(", actionUrl=").append(this.actionUrl)
                   .append(", eventName=").append(this.eventName).append(", lottieAnimationColor=").append(this.lottieAnimationColor)
                   .append(", isEnabled=").append(this.isEnabled).append(", showTimer="), this.showTimer, ")");
@@ -441,15 +441,15 @@ public final class RewardsEntity {
          @Override
          public int hashCode() {
             int result = this.textColor.hashCode() * 31;
-            result = MiscUtils.hashCodeMix(this.bodyColor, result, 31);
-            result = MiscUtils.hashCodeMix(this.todayColor, result, 31);
-            result = MiscUtils.hashCodeMix(this.btnColor, result, 31);
+            result = HashCodes.combine(this.bodyColor, result, 31);
+            result = HashCodes.combine(this.todayColor, result, 31);
+            result = HashCodes.combine(this.btnColor, result, 31);
             return this.coinColor.hashCode() + result;
          }
 
          @Override
          public String toString() {
-            return ToStringUtils.endWith(new StringBuilder("BackgroundColorEntity(textColor=").append(this.textColor).append(", bodyColor=")
+            return StringHelper.appendAndClose(new StringBuilder("BackgroundColorEntity(textColor=").append(this.textColor).append(", bodyColor=")
                   .append(this.bodyColor).append(", todayColor=").append(this.todayColor).append(", btnColor=").append(this.btnColor)
                   .append(", coinColor="), this.coinColor, ")");
          }
@@ -514,9 +514,12 @@ public final class RewardsEntity {
          public final String btnColor;
 
          public TextColorEntity(String textColor, String coinColor, String timerColor, String btnColor) {
-            // Each value is paired with the name used for it in FourParamChecks. Keep the names in
+            // Each value is paired with the name used for it in the checks below. Keep the names in
             // step if a parameter is renamed.
-            FourParamChecks.check(textColor, "textColor", coinColor, "coinColor", timerColor, "timerColor", btnColor, "btnColor");
+            Intrinsics.checkNotNullParameter(textColor, "textColor");
+            Intrinsics.checkNotNullParameter(coinColor, "coinColor");
+            Intrinsics.checkNotNullParameter(timerColor, "timerColor");
+            Intrinsics.checkNotNullParameter(btnColor, "btnColor");
             this.textColor = textColor;
             this.coinColor = coinColor;
             this.timerColor = timerColor;
@@ -559,14 +562,14 @@ public final class RewardsEntity {
          @Override
          public int hashCode() {
             int result = this.textColor.hashCode() * 31;
-            result = MiscUtils.hashCodeMix(this.coinColor, result, 31);
-            result = MiscUtils.hashCodeMix(this.timerColor, result, 31);
+            result = HashCodes.combine(this.coinColor, result, 31);
+            result = HashCodes.combine(this.timerColor, result, 31);
             return this.btnColor.hashCode() + result;
          }
 
          @Override
          public String toString() {
-            return ToStringUtils.endWith(new StringBuilder("TextColorEntity(textColor=").append(this.textColor).append(", coinColor=").append(this.coinColor)
+            return StringHelper.appendAndClose(new StringBuilder("TextColorEntity(textColor=").append(this.textColor).append(", coinColor=").append(this.coinColor)
                   .append(", timerColor=").append(this.timerColor).append(", btnColor="), this.btnColor, ")");
          }
       }
@@ -629,14 +632,14 @@ public final class RewardsEntity {
             int result = this.url.hashCode() * 31;
             // width and height are combined in that order. Swapping the two values gives a
             // different hash even for the same pair.
-            result = MiscUtils1.hashCombine(this.width, result, 31);
-            result = MiscUtils1.hashCombine(this.height, result, 31);
+            result = HashCodes.mixInt(this.width, result, 31);
+            result = HashCodes.mixInt(this.height, result, 31);
             return this.thumbnail.hashCode() + result;
          }
 
          @Override
          public String toString() {
-            return ToStringUtils.endWith(new StringBuilder("VideoDetails(url=").append(this.url).append(", width=").append(this.width)
+            return StringHelper.appendAndClose(new StringBuilder("VideoDetails(url=").append(this.url).append(", width=").append(this.width)
                   .append(", height=").append(this.height).append(", thumbnail="), this.thumbnail, ")");
          }
       }
@@ -709,7 +712,10 @@ public final class RewardsEntity {
          // This runs on the resolved values, after the mask is applied, so a null argument whose
          // bit is set never reaches the check. The labels "txt" and "img" differ from the field
          // names, as they do in toString.
-         FourParamChecks.check(dayValue, "day", rewardsValue, "rewards", textValue, "txt", imageValue, "img");
+         Intrinsics.checkNotNullParameter(dayValue, "day");
+         Intrinsics.checkNotNullParameter(rewardsValue, "rewards");
+         Intrinsics.checkNotNullParameter(textValue, "txt");
+         Intrinsics.checkNotNullParameter(imageValue, "img");
          // The int parameters need no entry in the check, so they are resolved after it.
          int taskValue = (defaultsMask & 2) != 0 ? 0 : task;
          int refreshValue = (defaultsMask & 0x10) != 0 ? 0 : refresh;
@@ -759,18 +765,18 @@ public final class RewardsEntity {
       @Override
       public int hashCode() {
          int result = this.day.hashCode() * 31;
-         result = MiscUtils1.hashCombine(this.task, result, 31);
-         result = MiscUtils.hashCodeMix(this.rewards, result, 31);
-         result = MiscUtils.hashCodeMix(this.text, result, 31);
-         result = MiscUtils1.hashCombine(this.refresh, result, 31);
-         result = MiscUtils1.hashCombine(this.time, result, 31);
+         result = HashCodes.mixInt(this.task, result, 31);
+         result = HashCodes.combine(this.rewards, result, 31);
+         result = HashCodes.combine(this.text, result, 31);
+         result = HashCodes.mixInt(this.refresh, result, 31);
+         result = HashCodes.mixInt(this.time, result, 31);
          return this.imageUrl.hashCode() + result;
       }
 
       @Override
       public String toString() {
          // text and imageUrl are printed under the labels txt and img.
-         return ToStringUtils.endWith(new StringBuilder("RewardsDayStreak(day=").append(this.day).append(", task=").append(this.task)
+         return StringHelper.appendAndClose(new StringBuilder("RewardsDayStreak(day=").append(this.day).append(", task=").append(this.task)
                .append(", rewards=").append(this.rewards).append(", txt=").append(this.text).append(", refresh=").append(this.refresh)
                .append(", time=").append(this.time).append(", img="), this.imageUrl, ")");
       }
@@ -831,9 +837,9 @@ public final class RewardsEntity {
       @Override
       public int hashCode() {
          int result = Integer.hashCode(this.type) * 31;
-         result = MiscUtils.hashCodeMix(this.title, result, 31);
-         result = MiscUtils.hashCodeMix(this.subTitle, result, 31);
-         result = MiscUtils.hashCodeMix(this.imageUrl, result, 31);
+         result = HashCodes.combine(this.title, result, 31);
+         result = HashCodes.combine(this.subTitle, result, 31);
+         result = HashCodes.combine(this.imageUrl, result, 31);
          // referButton is hashed directly, unlike the two nested parts after it.
          result = (this.referButton.hashCode() + result) * 31;
          RewardsEntity.RewardsWidget.EarnedRewards earned = this.earnedRewards;
@@ -859,7 +865,9 @@ public final class RewardsEntity {
          public final String text;
 
          public SubContent(String text, int count, String link, String image) {
-            ThreeParamChecks.check(text, "text", link, "link", image, "image");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(link, "link");
+            Intrinsics.checkNotNullParameter(image, "image");
             this.text = text;
             this.count = count;
             this.link = link;
@@ -898,14 +906,14 @@ public final class RewardsEntity {
          @Override
          public int hashCode() {
             int result = this.text.hashCode() * 31;
-            result = MiscUtils1.hashCombine(this.count, result, 31);
-            result = MiscUtils.hashCodeMix(this.link, result, 31);
+            result = HashCodes.mixInt(this.count, result, 31);
+            result = HashCodes.combine(this.link, result, 31);
             return this.image.hashCode() + result;
          }
 
          @Override
          public String toString() {
-            return ToStringUtils.endWith(new StringBuilder("SubContent(text=").append(this.text).append(", count=").append(this.count)
+            return StringHelper.appendAndClose(new StringBuilder("SubContent(text=").append(this.text).append(", count=").append(this.count)
                   .append(", link=").append(this.link).append(", image="), this.image, ")");
          }
       }
@@ -920,7 +928,9 @@ public final class RewardsEntity {
          public final int usersReferred;
 
          public EarnedRewards(String title, String coinCount, String moneyCount, int usersReferred) {
-            ThreeParamChecks.check(title, "title", coinCount, "coinCount", moneyCount, "moneyCount");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(coinCount, "coinCount");
+            Intrinsics.checkNotNullParameter(moneyCount, "moneyCount");
             this.title = title;
             this.coinCount = coinCount;
             this.moneyCount = moneyCount;
@@ -957,15 +967,15 @@ public final class RewardsEntity {
          @Override
          public int hashCode() {
             int result = this.title.hashCode() * 31;
-            result = MiscUtils.hashCodeMix(this.coinCount, result, 31);
-            result = MiscUtils.hashCodeMix(this.moneyCount, result, 31);
+            result = HashCodes.combine(this.coinCount, result, 31);
+            result = HashCodes.combine(this.moneyCount, result, 31);
             // usersReferred is added last as Integer.hashCode, which is the value itself.
             return Integer.hashCode(this.usersReferred) + result;
          }
 
          @Override
          public String toString() {
-            return IntToStringUtils.endWith(new StringBuilder("EarnedRewards(title=").append(this.title).append(", coinCount=").append(this.coinCount)
+            return StringHelper.appendAndClose(new StringBuilder("EarnedRewards(title=").append(this.title).append(", coinCount=").append(this.coinCount)
                   .append(", moneyCount=").append(this.moneyCount).append(", usersReferred="), this.usersReferred, ")");
          }
       }
@@ -980,7 +990,9 @@ public final class RewardsEntity {
          public final String textColor;
 
          public ReferNowButton(String buttonText, String bgColor, String textColor) {
-            ThreeParamChecks.check(buttonText, "buttonText", bgColor, "bgColor", textColor, "textColor");
+            Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+            Intrinsics.checkNotNullParameter(bgColor, "bgColor");
+            Intrinsics.checkNotNullParameter(textColor, "textColor");
             this.buttonText = buttonText;
             this.bgColor = bgColor;
             this.textColor = textColor;
@@ -1013,13 +1025,13 @@ public final class RewardsEntity {
          @Override
          public int hashCode() {
             int result = this.buttonText.hashCode() * 31;
-            result = MiscUtils.hashCodeMix(this.bgColor, result, 31);
+            result = HashCodes.combine(this.bgColor, result, 31);
             return this.textColor.hashCode() + result;
          }
 
          @Override
          public String toString() {
-            return ToStringUtils.endWith(new StringBuilder("ReferNowButton(buttonText=").append(this.buttonText).append(", bgColor=").append(this.bgColor)
+            return StringHelper.appendAndClose(new StringBuilder("ReferNowButton(buttonText=").append(this.buttonText).append(", bgColor=").append(this.bgColor)
                   .append(", textColor="), this.textColor, ")");
          }
       }
@@ -1098,11 +1110,11 @@ public final class RewardsEntity {
       @Override
       public int hashCode() {
          int result = this.imageUrl.hashCode() * 31;
-         result = MiscUtils.hashCodeMix(this.titleText, result, 31);
-         result = MiscUtils.hashCodeMix(this.subtitleText, result, 31);
-         result = MiscUtils.hashCodeMix(this.text, result, 31);
-         result = MiscUtils.hashCodeMix(this.color, result, 31);
-         result = MiscUtils.hashCodeMix(this.textColor, result, 31);
+         result = HashCodes.combine(this.titleText, result, 31);
+         result = HashCodes.combine(this.subtitleText, result, 31);
+         result = HashCodes.combine(this.text, result, 31);
+         result = HashCodes.combine(this.color, result, 31);
+         result = HashCodes.combine(this.textColor, result, 31);
          return this.btnColor.hashCode() + result;
       }
 
@@ -1122,7 +1134,9 @@ public final class RewardsEntity {
          public final String textColor;
 
          public ClaimButton(String buttonText, String bgColor, String textColor) {
-            ThreeParamChecks.check(buttonText, "buttonText", bgColor, "bgColor", textColor, "textColor");
+            Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+            Intrinsics.checkNotNullParameter(bgColor, "bgColor");
+            Intrinsics.checkNotNullParameter(textColor, "textColor");
             this.buttonText = buttonText;
             this.bgColor = bgColor;
             this.textColor = textColor;
@@ -1162,13 +1176,13 @@ public final class RewardsEntity {
          @Override
          public int hashCode() {
             int result = this.buttonText.hashCode() * 31;
-            result = MiscUtils.hashCodeMix(this.bgColor, result, 31);
+            result = HashCodes.combine(this.bgColor, result, 31);
             return this.textColor.hashCode() + result;
          }
 
          @Override
          public String toString() {
-            return ToStringUtils.endWith(new StringBuilder("ClaimButton(buttonText=").append(this.buttonText).append(", bgColor=").append(this.bgColor)
+            return StringHelper.appendAndClose(new StringBuilder("ClaimButton(buttonText=").append(this.buttonText).append(", bgColor=").append(this.bgColor)
                   .append(", textColor="), this.textColor, ")");
          }
       }
@@ -1225,13 +1239,13 @@ public final class RewardsEntity {
       @Override
       public int hashCode() {
          int result = Integer.hashCode(this.vouchersCount) * 31;
-         result = MiscUtils.hashCodeMix(this.vouchersFlowUrl, result, 31);
+         result = HashCodes.combine(this.vouchersFlowUrl, result, 31);
          return this.myVouchersFlowUrl.hashCode() + result;
       }
 
       @Override
       public String toString() {
-         return ToStringUtils.endWith(new StringBuilder("VoucherData(vouchersCount=").append(this.vouchersCount).append(", vouchersFlowUrl=").append(this.vouchersFlowUrl)
+         return StringHelper.appendAndClose(new StringBuilder("VoucherData(vouchersCount=").append(this.vouchersCount).append(", vouchersFlowUrl=").append(this.vouchersFlowUrl)
                .append(", myVouchersFlowUrl="), this.myVouchersFlowUrl, ")");
       }
    }
@@ -1303,16 +1317,16 @@ public final class RewardsEntity {
       @Override
       public int hashCode() {
          int result = this.walletMoney.hashCode() * 31;
-         result = MiscUtils.hashCodeMix(this.walletCoin, result, 31);
-         result = MiscUtils.hashCodeMix(this.walletMoneyFooter, result, 31);
-         result = MiscUtils.hashCodeMix(this.walletCoinFooter, result, 31);
-         result = MiscUtils.hashCodeMix(this.title, result, 31);
+         result = HashCodes.combine(this.walletCoin, result, 31);
+         result = HashCodes.combine(this.walletMoneyFooter, result, 31);
+         result = HashCodes.combine(this.walletCoinFooter, result, 31);
+         result = HashCodes.combine(this.title, result, 31);
          return this.subTitle.hashCode() + result;
       }
 
       @Override
       public String toString() {
-         return ToStringUtils.endWith(new StringBuilder("WalletBalance(walletMoney=").append(this.walletMoney).append(", walletCoin=").append(this.walletCoin)
+         return StringHelper.appendAndClose(new StringBuilder("WalletBalance(walletMoney=").append(this.walletMoney).append(", walletCoin=").append(this.walletCoin)
                .append(", walletMoneyFooter=").append(this.walletMoneyFooter).append(", walletCoinFooter=").append(this.walletCoinFooter).append(", title=")
                .append(this.title).append(", subTitle="), this.subTitle, ")");
       }
@@ -1374,8 +1388,8 @@ public final class RewardsEntity {
       public int hashCode() {
          // With the default state of 1, the hash starts at 1 * 31 = 31.
          int result = Integer.hashCode(this.state) * 31;
-         result = MiscUtils.hashCodeMix(this.titleText, result, 31);
-         result = MiscUtils.hashCodeMix(this.subText, result, 31);
+         result = HashCodes.combine(this.titleText, result, 31);
+         result = HashCodes.combine(this.subText, result, 31);
          return this.voucherData.hashCode() + result;
       }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.dramevel.payments.R;
 
 import com.dramevel.payments.statuscallback.ui.RewardsTransactionStatusView;
 
@@ -23,5 +27,11 @@ public abstract class RewardsTransactionStatusBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.statusView = statusView;
+    }
+
+    /** Inflates koo_payments_payment_status_fragment, unattached, with the default component. */
+    @NonNull
+    public static RewardsTransactionStatusBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.koo_payments_payment_status_fragment, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.DialogInterface
 import androidx.compose.runtime.MutableState
+import com.dramevel.create.composables.screens.schedule.SelectedDateAndTime
 import com.dramevel.create.composables.screens.schedule.navigateToSchedule
 import kotlin.jvm.internal.Ref
 import com.ramcosta.composedestinations.result.ResultBackNavigator
@@ -12,7 +13,7 @@ class ScheduleDismissListener(
     val minHour: Int,
     val pickedMinuteRef: Ref.IntRef,
     val minMinute: Int,
-    val resultNavigator: ResultBackNavigator,
+    val resultNavigator: ResultBackNavigator<SelectedDateAndTime>,
     val showToastState: MutableState<Boolean>,
 ) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -17,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.SingleSource;
 import io.reactivex.SingleObserver;
 
@@ -58,7 +60,7 @@ public abstract class SingleSourceBase<T> implements SingleSource<T> {
     public final SingleTimeout timeout(long timeout, TimeUnit unit) {
         // The scheduler is read from a shared static field rather than passed in, so it is
         // null-checked here.
-        Scheduler scheduler = SchedulerSingletons.lazyAProvider;
+        Scheduler scheduler = Schedulers.computation();
         if (unit == null) {
             throw new NullPointerException("unit is null");
         } else if (scheduler == null) {
@@ -82,11 +84,11 @@ public abstract class SingleSourceBase<T> implements SingleSource<T> {
         return new SingleObserveOn(this, scheduler);
     }
 
-    public final SingleSourceBase<T> doOnSuccess(CallbackContract<? super T> contract) {
+    public final SingleSourceBase<T> doOnSuccess(Consumer<? super T> contract) {
         return new SingleDoOnSuccess(this, contract);
     }
 
-    public final SingleSourceBase<T> doOnError(CallbackContract<? super Throwable> contract) {
+    public final SingleSourceBase<T> doOnError(Consumer<? super Throwable> contract) {
         return new MappingSingle(this, contract);
     }
 
@@ -106,7 +108,7 @@ public abstract class SingleSourceBase<T> implements SingleSource<T> {
         throw new NullPointerException("source1 is null");
     }
 
-    public final Disposable subscribeWithConsumer(CallbackContract<? super T> onSuccess) {
+    public final Disposable subscribeWithConsumer(Consumer<? super T> onSuccess) {
         // Errors go to the shared default consumer Functions.e.
         Functions.g onError = Functions.e;
         ConsumerSingleObserver<T> consumerObserver = new ConsumerSingleObserver<>(onSuccess, onError);

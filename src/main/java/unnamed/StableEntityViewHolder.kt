@@ -26,7 +26,7 @@ open class StableEntityViewHolder<T : FeedEntity> : FeedItemViewHolder2<T> {
     if (threadView != null) {
       val feedItem = this.getFeedData() as? FeedContentItem
       // The "rekoo" check has no effect: the thread view is hidden either way
-      feedItem?.d?.uiItemType == "rekoo"
+      feedItem?.feedEntity?.uiItemType == "rekoo"
       threadView.setVisibility(8)
     }
     if (threadView != null) {

@@ -41,6 +41,6 @@ public final class StartMediaEvent extends AnalyticsEvent {
         sb.append(this.location);
         sb.append(", screen=");
         // The output has the form "<event name>(location=X, screen=Y)".
-        return RowMeasurePolicies.appendLast(sb, this.screen, ")");
+        return StringBuilders.appendLast(sb, this.screen, ")");
     }
 }

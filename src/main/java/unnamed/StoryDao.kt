@@ -20,17 +20,17 @@ interface StoryDao {
      * loggedInUserId is both written and matched, so only that user's copy of the story changes.
      * If no row matches, nothing is inserted.
      */
-    @Query("UPDATE table_stories SET logged_in_user_id = :loggedInUserId, media_url = :mediaUrl, is_liked = :isLiked, is_viewed = :isViewed, media_type = :mediaType, timestamp = :timeStamp, thumbnail = :thumbnail, size = :size, duration = :duration, is_uploading = :isUploading, likes_count = :numberOfLikes, views_count = :numberOfViews, story_content = :storyContent WHERE user_id = :userId AND story_id = :storyId AND logged_in_user_id = :loggedInUserId")
+    @Query("UPDATE table_stories SET logged_in_user_id = :loggedInUserId, media_url = :mediaUrl, is_liked = :isLiked, is_viewed = :isViewed, media_type = :mediaType, timestamp = :timestamp, thumbnail = :thumbnail, size = :size, duration = :duration, is_uploading = :isUploading, likes_count = :numberOfLikes, views_count = :numberOfViews, story_content = :storyContent WHERE user_id = :targetUserId AND story_id = :storyId AND logged_in_user_id = :loggedInUserId")
     fun updateStory(
-        storyId: String, userId: String,
-        loggedInUserId: String,
+        targetUserId: String?, storyId: String,
+        mediaUrl: String?,
         isLiked: Boolean, isViewed: Boolean, mediaType: Int,
-        timeStamp: Long?, thumbnail: String, size: Size, duration: Long,
+        timestamp: Long?, thumbnail: String?, size: Size?, duration: Long,
         isUploading: Boolean?,
-        numberOfLikes: Int,
         numberOfViews: Int,
-        mediaUrl: String,
-        storyContent: StoriesData.Stories.StoryContent
+        numberOfLikes: Int,
+        loggedInUserId: String,
+        storyContent: StoriesData.Stories.StoryContent?
     )
 
     /**

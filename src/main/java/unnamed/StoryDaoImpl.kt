@@ -81,10 +81,10 @@ class StoryDaoImpl(
         val _tmp_2: Int = if (entity.isViewed) 1 else 0
         statement.bindLong(7, _tmp_2.toLong())
         statement.bindLong(8, entity.mediaType.toLong())
-        if (entity.timestamp == null) {
+        if (entity.timeStamp == null) {
           statement.bindNull(9)
         } else {
-          statement.bindLong(9, entity.timestamp)
+          statement.bindLong(9, entity.timeStamp)
         }
         if (entity.thumbnail == null) {
           statement.bindNull(10)
@@ -394,7 +394,7 @@ class StoryDaoImpl(
           _tmpStoryContent = getTypeConverters().stringToStoryContent(_tmp_5)
           // Arguments are positional and must follow StoryDBModel's constructor order, which
           // matches the column order used on insert.
-          _item = StoryDBModel(_tmpLoggedInUserId,_tmpUserId,_tmpStoryId,_tmpUserDetails,_tmpMediaUrl,_tmpIsLiked,_tmpIsViewed,_tmpMediaType,_tmpTimestamp,_tmpThumbnail,_tmpSize,_tmpDuration,_tmpIsUploading,_tmpUserRank,_tmpNumberOfLikes,_tmpNumberOfViews,_tmpStoryContent)
+          _item = StoryDBModel(_tmpLoggedInUserId!!,_tmpUserId!!,_tmpStoryId!!,_tmpUserDetails,_tmpMediaUrl!!,_tmpIsLiked,_tmpIsViewed,_tmpMediaType,_tmpTimestamp,_tmpThumbnail!!,_tmpSize,_tmpDuration,_tmpIsUploading,_tmpUserRank,_tmpNumberOfLikes,_tmpNumberOfViews,_tmpStoryContent)
           _result.add(_item)
         }
         return@Callable _result
@@ -534,7 +534,7 @@ class StoryDaoImpl(
             _tmp_5 = _cursor.getString(_cursorIndexOfStoryContent)
           }
           _tmpStoryContent = getTypeConverters().stringToStoryContent(_tmp_5)
-          _item = StoryDBModel(_tmpLoggedInUserId,_tmpUserId,_tmpStoryId,_tmpUserDetails,_tmpMediaUrl,_tmpIsLiked,_tmpIsViewed,_tmpMediaType,_tmpTimestamp,_tmpThumbnail,_tmpSize,_tmpDuration,_tmpIsUploading,_tmpUserRank,_tmpNumberOfLikes,_tmpNumberOfViews,_tmpStoryContent)
+          _item = StoryDBModel(_tmpLoggedInUserId!!,_tmpUserId!!,_tmpStoryId!!,_tmpUserDetails,_tmpMediaUrl!!,_tmpIsLiked,_tmpIsViewed,_tmpMediaType,_tmpTimestamp,_tmpThumbnail!!,_tmpSize,_tmpDuration,_tmpIsUploading,_tmpUserRank,_tmpNumberOfLikes,_tmpNumberOfViews,_tmpStoryContent)
           _result.add(_item)
         }
         return@Callable _result

@@ -19,6 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Room DAO over table_profile_stories. Every read and every delete except deleteAllStories filters
  * on logged_in_user_id, so rows cached under one signed-in account are not returned or removed for
@@ -65,7 +68,7 @@ public final class StoryProfileDao2 implements StoryProfileDao {
                 }
                 // JSON-backed columns go through the database's registered converter, and a null
                 // converter result is stored as SQL NULL.
-                String userDetailsJson = getTypeConverter().fromUserDetails(model.userDetails);
+                String userDetailsJson = getTypeConverter().userDetailsToString(model.userDetails);
                 if (userDetailsJson == null) {
                     statement.bindNull(4);
                 } else {
@@ -82,17 +85,17 @@ public final class StoryProfileDao2 implements StoryProfileDao {
                 statement.bindLong(8, (long) model.mediaType);
                 // timestamp is a boxed Long and may be NULL. duration, rank and the counts are
                 // primitives and always get a value.
-                if (model.timestamp == null) {
+                if (model.timeStamp == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindLong(9, model.timestamp);
+                    statement.bindLong(9, model.timeStamp);
                 }
                 if (model.thumbnail == null) {
                     statement.bindNull(10);
                 } else {
                     statement.bindString(10, model.thumbnail);
                 }
-                String sizeJson = getTypeConverter().fromSize(model.size);
+                String sizeJson = getTypeConverter().sizeToString(model.size);
                 if (sizeJson == null) {
                     statement.bindNull(11);
                 } else {
@@ -100,10 +103,10 @@ public final class StoryProfileDao2 implements StoryProfileDao {
                 }
                 statement.bindLong(12, model.duration);
                 statement.bindLong(13, model.isUploading ? 1 : 0);
-                statement.bindLong(14, (long) model.rank);
-                statement.bindLong(15, (long) model.likesCount);
-                statement.bindLong(16, (long) model.viewsCount);
-                String storyContentJson = getTypeConverter().fromStoryContent(model.storyContent);
+                statement.bindLong(14, (long) model.userRank);
+                statement.bindLong(15, (long) model.numberOfLikes);
+                statement.bindLong(16, (long) model.numberOfViews);
+                String storyContentJson = getTypeConverter().storyContentToString(model.storyContent);
                 if (storyContentJson == null) {
                     statement.bindNull(17);
                 } else {
@@ -118,7 +121,7 @@ public final class StoryProfileDao2 implements StoryProfileDao {
     }
 
     @Override
-    public Object getStoriesForUser(final String loggedInUserId, final String userId, Continuation2<? super List<StoryProfileDBModel>> continuation) {
+    public Object getStoriesForUser(final String loggedInUserId, final String userId, Continuation<? super List<StoryProfileDBModel>> continuation) {
         final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * " +
                 " FROM table_profile_stories WHERE logged_in_user_id = ? AND user_id = ? ORDER BY timestamp DESC", 2);
         if (loggedInUserId == null) {
@@ -159,7 +162,7 @@ public final class StoryProfileDao2 implements StoryProfileDao {
                         final String rowUserId = cursor.isNull(userIdIndex) ? null : cursor.getString(userIdIndex);
                         final String rowStoryId = cursor.isNull(storyIdIndex) ? null : cursor.getString(storyIdIndex);
                         final String userDetailsJson = cursor.isNull(userDetailsIndex) ? null : cursor.getString(userDetailsIndex);
-                        final StoriesData.Stories.UserDetails userDetails = getTypeConverter().toUserDetails(userDetailsJson);
+                        final StoriesData.Stories.UserDetails userDetails = getTypeConverter().stringToUserDetails(userDetailsJson);
                         String mediaUrl;
                         if (cursor.isNull(mediaUrlIndex)) {
                             mediaUrl = null;
@@ -187,7 +190,7 @@ public final class StoryProfileDao2 implements StoryProfileDao {
                         } else {
                             sizeJson = cursor.getString(sizeIndex);
                         }
-                        final Size size = getTypeConverter().toSize(sizeJson);
+                        final Size size = getTypeConverter().stringToSize(sizeJson);
                         final long duration = cursor.getLong(durationIndex);
                         final boolean isUploading = cursor.getInt(isUploadingIndex) != 0;
                         final int rank = cursor.getInt(rankIndex);
@@ -201,7 +204,7 @@ public final class StoryProfileDao2 implements StoryProfileDao {
                         }
                         // Arguments must follow the StoryProfileDBModel constructor order.
                         // story_content is converted last, inline.
-                        list.add(new StoryProfileDBModel(rowLoggedInUserId, rowUserId, rowStoryId, userDetails, mediaUrl, isLiked, isViewed, mediaType, timestamp, thumbnail, size, duration, isUploading, rank, likesCount, viewsCount, getTypeConverter().toStoryContent(storyContentJson)));
+                        list.add(new StoryProfileDBModel(rowLoggedInUserId, rowUserId, rowStoryId, userDetails, mediaUrl, isLiked, isViewed, mediaType, timestamp, thumbnail, size, duration, isUploading, rank, likesCount, viewsCount, getTypeConverter().stringToStoryContent(storyContentJson)));
                     }
                     return list;
                 } finally {
@@ -215,7 +218,7 @@ public final class StoryProfileDao2 implements StoryProfileDao {
     }
 
     @Override
-    public Object getStory(final String loggedInUserId, final String userId, final String storyId, Continuation2<? super StoryProfileDBModel> continuation) {
+    public Object getStory(final String loggedInUserId, final String userId, final String storyId, Continuation<? super StoryProfileDBModel> continuation) {
         final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * " +
                 " FROM table_profile_stories WHERE logged_in_user_id = ? AND user_id = ? AND story_id = ? LIMIT 1", 3);
         if (loggedInUserId == null) {
@@ -264,7 +267,7 @@ public final class StoryProfileDao2 implements StoryProfileDao {
                         } else {
                             userDetailsJson = cursor.getString(userDetailsIndex);
                         }
-                        final StoriesData.Stories.UserDetails userDetails = getTypeConverter().toUserDetails(userDetailsJson);
+                        final StoriesData.Stories.UserDetails userDetails = getTypeConverter().stringToUserDetails(userDetailsJson);
                         String mediaUrl;
                         if (cursor.isNull(mediaUrlIndex)) {
                             mediaUrl = null;
@@ -292,14 +295,14 @@ public final class StoryProfileDao2 implements StoryProfileDao {
                         } else {
                             sizeJson = cursor.getString(sizeIndex);
                         }
-                        final Size size = getTypeConverter().toSize(sizeJson);
+                        final Size size = getTypeConverter().stringToSize(sizeJson);
                         final long duration = cursor.getLong(durationIndex);
                         final boolean isUploading = cursor.getInt(isUploadingIndex) != 0;
                         final int rank = cursor.getInt(rankIndex);
                         final int likesCount = cursor.getInt(likesCountIndex);
                         final int viewsCount = cursor.getInt(viewsCountIndex);
                         final String storyContentJson = cursor.isNull(storyContentIndex) ? null : cursor.getString(storyContentIndex);
-                        model = new StoryProfileDBModel(rowLoggedInUserId, rowUserId, rowStoryId, userDetails, mediaUrl, isLiked, isViewed, mediaType, timestamp, thumbnail, size, duration, isUploading, rank, likesCount, viewsCount, getTypeConverter().toStoryContent(storyContentJson));
+                        model = new StoryProfileDBModel(rowLoggedInUserId, rowUserId, rowStoryId, userDetails, mediaUrl, isLiked, isViewed, mediaType, timestamp, thumbnail, size, duration, isUploading, rank, likesCount, viewsCount, getTypeConverter().stringToStoryContent(storyContentJson));
                     }
                     return model;
                 } finally {
@@ -357,7 +360,7 @@ public final class StoryProfileDao2 implements StoryProfileDao {
         } else {
             statement.bindString(7, thumbnail);
         }
-        final String sizeJson = getTypeConverter().fromSize(size);
+        final String sizeJson = getTypeConverter().sizeToString(size);
         if (sizeJson == null) {
             statement.bindNull(8);
         } else {
@@ -384,7 +387,7 @@ public final class StoryProfileDao2 implements StoryProfileDao {
         }
         statement.bindLong(11, (long) likesCount);
         statement.bindLong(12, (long) viewsCount);
-        final String storyContentJson = getTypeConverter().fromStoryContent(storyContent);
+        final String storyContentJson = getTypeConverter().storyContentToString(storyContent);
         if (storyContentJson == null) {
             statement.bindNull(13);
         } else {
@@ -417,10 +420,10 @@ public final class StoryProfileDao2 implements StoryProfileDao {
     }
 
     @Override
-    public Object deleteStoriesForUser(final String loggedInUserId, final String userId, Continuation2<? super ox7> continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<ox7>() {
+    public Object deleteStoriesForUser(final String loggedInUserId, final String userId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public ox7 call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement statement = __preparedStmtOfDeleteStoriesForUser.acquire();
                 if (loggedInUserId == null) {
                     statement.bindNull(1);
@@ -436,7 +439,7 @@ public final class StoryProfileDao2 implements StoryProfileDao {
                 try {
                     statement.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return ox7.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                     __preparedStmtOfDeleteStoriesForUser.release(statement);
@@ -446,10 +449,10 @@ public final class StoryProfileDao2 implements StoryProfileDao {
     }
 
     @Override
-    public Object deleteStory(final String loggedInUserId, final String storyId, Continuation2<? super ox7> continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<ox7>() {
+    public Object deleteStory(final String loggedInUserId, final String storyId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public ox7 call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement statement = __preparedStmtOfDeleteStory.acquire();
                 if (storyId == null) {
                     statement.bindNull(1);
@@ -465,7 +468,7 @@ public final class StoryProfileDao2 implements StoryProfileDao {
                 try {
                     statement.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return ox7.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                     __preparedStmtOfDeleteStory.release(statement);
@@ -475,16 +478,16 @@ public final class StoryProfileDao2 implements StoryProfileDao {
     }
 
     @Override
-    public Object deleteAllStories(Continuation2<? super ox7> continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<ox7>() {
+    public Object deleteAllStories(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public ox7 call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement statement = __preparedStmtOfDeleteAllStories.acquire();
                 __db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return ox7.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                     __preparedStmtOfDeleteAllStories.release(statement);

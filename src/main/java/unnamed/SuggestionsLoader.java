@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Use case that takes a query and returns a Result wrapping the list of suggestion items.
  */
-public interface SuggestionsLoader extends UseCase2<SuggestionsLoader.Input, Result<? extends List<? extends CommentSuggestion.Item>>> {
+public interface SuggestionsLoader extends UseCase2<SuggestionsLoader.SuggestionsInput, Result<? extends List<? extends CommentSuggestion>>> {
 
-    public final class Input {
+    public final class SuggestionsInput {
         public final String query;
         /**
          * Always zero, yet still part of equals, hashCode and toString. Two Inputs are therefore
@@ -18,7 +18,7 @@ public interface SuggestionsLoader extends UseCase2<SuggestionsLoader.Input, Res
          */
         public final int alreadyLoadedSuggestionsCount = 0;
 
-        public Input(String query) {
+        public SuggestionsInput(String query) {
             // A null query fails here, at construction, and not later in hashCode.
             Intrinsics.checkNotNullParameter(query, "query");
             this.query = query;
@@ -29,10 +29,10 @@ public interface SuggestionsLoader extends UseCase2<SuggestionsLoader.Input, Res
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof Input)) {
+            if (!(obj instanceof SuggestionsInput)) {
                 return false;
             }
-            Input input = (Input) obj;
+            SuggestionsInput input = (SuggestionsInput) obj;
             String str = input.query;
             return Intrinsics.areEqual(this.query, str) &&
                 this.alreadyLoadedSuggestionsCount == input.alreadyLoadedSuggestionsCount;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
-public interface SuggestionsUseCase extends UseCase<SuggestionsUseCase.Input, Result<? extends List<? extends CommentSuggestion.Item>>> {
+public interface SuggestionsUseCase extends UseCase2<SuggestionsUseCase.Input, Result<? extends List<? extends CommentSuggestion>>> {
 
     /**
      * This constructor always sets alreadyLoadedSuggestionsCount to 0. Both fields take part in

@@ -9,7 +9,6 @@ import com.dramevel.app.R;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
@@ -51,7 +50,6 @@ public final class TimeHelper implements ValueProvider2 {
 
     @Override
     public Object provide() {
-        List flags = FeatureFlags4.INSTANCE;
         return FlagsConfig.getLongFlag14();
     }
 

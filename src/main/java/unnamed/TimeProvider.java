@@ -5,19 +5,22 @@ import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import com.lyft.kronos.AndroidClockFactory;
+import com.lyft.kronos.KronosClock;
+
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
 @StabilityInferred(parameters = 0)
 public final class TimeProvider {
-   public final TimeSource source;
+   public final KronosClock source;
 
    public TimeProvider(Application application) {
       Context context = application.getApplicationContext();
-      this.source = Checks.createTimeSource(context);
-      // The client is initialized once, at construction, before currentTimeMillis is used.
-      this.source.client.initialize();
+      this.source = AndroidClockFactory.createKronosClock(context);
+      // The clock starts its NTP sync once, at construction, before getCurrentTimeMs is used.
+      this.source.syncInBackground();
    }
 
    public final long getTimeInSeconds() {
@@ -25,7 +28,7 @@ public final class TimeProvider {
 
       try {
          calendar.setTimeZone(TimeZone.getDefault());
-         calendar.setTime(new Date(this.source.currentTimeMillis()));
+         calendar.setTime(new Date(this.source.getCurrentTimeMs()));
       } catch (Exception e) {
          Logger2 logger = Logger2.INSTANCE;
          String message = e.getMessage();

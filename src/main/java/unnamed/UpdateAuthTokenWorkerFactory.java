@@ -13,16 +13,16 @@ import com.telrito.jobs.UpdateAuthTokenWork_AssistedFactory;
  * context and parameters WorkManager supplies.
  */
 public final class UpdateAuthTokenWorkerFactory implements UpdateAuthTokenWork_AssistedFactory {
-    public final AppComponent.SwitchingProvider dependencies;
+    public final AppComponent2.SwitchingProvider dependencies;
 
-    public UpdateAuthTokenWorkerFactory(AppComponent.SwitchingProvider dependencies) {
+    public UpdateAuthTokenWorkerFactory(AppComponent2.SwitchingProvider dependencies) {
         this.dependencies = dependencies;
     }
 
     @Override
-    public final ListenableWorker create(Context appContext, WorkerParameters workerParams) {
-        ApplicationContextModule module = dependencies.applicationContextModule;
+    public final UpdateAuthTokenWork create(Context appContext, WorkerParameters workerParams) {
+        AppComponent2 component = dependencies.component;
         // The provider is queried on every create call, not once per factory.
-        return new UpdateAuthTokenWork(appContext, workerParams, module.analyticsProvider.get());
+        return new UpdateAuthTokenWork(appContext, workerParams, component.analyticsProvider.get());
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.telrito.viewmodels.UsersListViewModel;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
- * branch selects the callback body, and both cases run the same code. value must be an ee1 or the
+ * branch selects the callback body, and both cases run the same code. value must be a Disposable or the
  * cast throws.
  */
 public final class UsersListUpdateConsumer implements Consumer {
@@ -23,7 +24,7 @@ public final class UsersListUpdateConsumer implements Consumer {
         UsersListViewModel viewModel = this.usersListViewModel;
         switch(selector) {
             case 0: {
-                ee1 disposable = (ee1)value;
+                Disposable disposable = (Disposable)value;
                 // Exactly one flag is set depending on whether offset is zero. A negative offset
                 // sets neither.
                 if(viewModel.offset > 0) {
@@ -34,7 +35,7 @@ public final class UsersListUpdateConsumer implements Consumer {
                 return;
             }
             default: {
-                ee1 disposable = (ee1)value;
+                Disposable disposable = (Disposable)value;
                 if(viewModel.offset > 0) {
                     refreshing = true;
                 }

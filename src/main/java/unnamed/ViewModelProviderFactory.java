@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.google.common.collect.ImmutableMap;
+import com.google.gson.Gson;
 import com.wellatec.datastore.WellatecPagingDataSource;
 import com.wellatec.viewmodel.WellatecBrowseViewModel;
 import com.dramevel.analytics.LanguageAnalyticsImpl;
@@ -20,7 +21,8 @@ import com.dramevel.app.features.onboarding.ui.topic.OnBoardingAnalyticsImpl;
 import com.dramevel.app.features.superlikes.KooReactionsAnalyticsImpl;
 import com.dramevel.app.story.StoriesDBProviderImpl;
 import com.dramevel.app.story.StoriesToAppBridgeImpl;
-import com.dramevel.chat.data.repo.ChatRepository;
+import com.dramevel.chat.data.repo.ChatRepositoryImpl;
+import com.dramevel.chat.domain.usecase.ChatUseCaseImpl;
 import unnamed.ChatUseCase;
 import com.dramevel.chat.list.ConversationScreenViewModel;
 import com.dramevel.chat.list.PrivateChatListViewModel;
@@ -52,7 +54,7 @@ import com.dramevel.data.repo.FeedRepositoryImpl;
 import com.dramevel.data.repo.WellatecCategoryRepositoryImpl;
 import com.dramevel.data.repo.KooCardsComponentsRepoImpl;
 import com.dramevel.data.repo.KooReactionsApiRepoImpl;
-import com.dramevel.data.repo.KooReactorsRepositoryImpl;
+import com.dramevel.data.repo.KooReactionsRepositoryImpl;
 import com.dramevel.data.repo.LinkMetaDataRepositoryImpl;
 import com.dramevel.data.repo.ScheduleAndDraftKooCountRepoImpl;
 import com.dramevel.data.repo.SearchRepositoryWebImpl;
@@ -64,74 +66,74 @@ import com.dramevel.data.repo.UserRepositoryImpl;
 import com.dramevel.data.repo.WebTranslationRepoImpl;
 import com.dramevel.data.repo.WebTransliterationRepoImpl;
 import com.dramevel.data.repo.fok.FOKPlatformsDataRepositoryImpl;
-import com.dramevel.domain.fokusecase.impl.FokUseCaseImpl;
+import com.dramevel.domain.fokusecase.impl.FOKPlatformsUseCaseImpl;
 import com.dramevel.domain.quoteusecase.QuoteThemesUseCaseImpl;
-import com.dramevel.domain.usecase.impl.BillingUseCaseImpl;
-import com.dramevel.domain.usecase.impl.BlockUserUseCaseImpl;
-import com.dramevel.domain.usecase.impl.BookmarkKooUseCaseImpl;
-import com.dramevel.domain.usecase.impl.ChangeFollowButtonUseCaseImpl;
+import com.dramevel.domain.usecase.impl.InitiatePaymentUseCaseAdapter;
+import com.dramevel.domain.usecase.impl.BlockAndUnBlockUseCaseImpl;
+import com.dramevel.domain.usecase.impl.FavoriteKooUseCaseImpl;
+import com.dramevel.domain.usecase.impl.FollowAndUnFollowUseCaseImpl;
 import com.dramevel.domain.usecase.impl.ChatGPTUseCaseImpl;
 import com.dramevel.domain.usecase.impl.DeleteKooUseCaseImpl;
 import com.dramevel.domain.usecase.impl.DeleteStoryUseCaseImpl;
-import com.dramevel.domain.usecase.impl.FeedFetcherUseCaseImpl;
-import com.dramevel.domain.usecase.impl.FeedPaginationUseCaseImpl;
-import com.dramevel.domain.usecase.impl.FeedStoriesUseCaseImpl;
-import com.dramevel.domain.usecase.impl.FokUnlinkUseCaseImpl;
+import com.dramevel.domain.usecase.impl.FeedFetcher;
+import com.dramevel.domain.usecase.impl.MlkDetailsFetcher;
+import com.dramevel.domain.usecase.impl.FeedStoriesFetcher;
+import com.dramevel.domain.usecase.impl.UnlinkPlatformExecutor;
 import com.dramevel.domain.usecase.impl.GetExploreTabDataUseCaseImpl;
 import com.dramevel.domain.usecase.impl.GetKooSettingUseCaseImpl;
 import com.dramevel.domain.usecase.impl.GetRawKooDetailsDataUseCaseImpl;
-import com.dramevel.domain.usecase.impl.HomeFeedUseCaseImpl;
+import com.dramevel.domain.usecase.impl.FeedItemFetcher;
 import com.dramevel.domain.usecase.impl.WellatecCategoryUseCaseImpl;
 import com.dramevel.domain.usecase.impl.KooCardsDataUseCaseImpl;
-import com.dramevel.domain.usecase.impl.KooReactionsContentUseCaseImpl;
-import com.dramevel.domain.usecase.impl.LinkMetaDataUseCaseImpl;
+import com.dramevel.domain.usecase.impl.KooReactionsFetcher;
+import com.dramevel.domain.usecase.impl.LinkMetaDataFetcher;
 import com.dramevel.domain.usecase.impl.MLKLanguagesUseCaseImpl;
-import com.dramevel.domain.usecase.impl.MlkLanguagePromptUseCaseImpl;
+import com.dramevel.domain.usecase.impl.UserDefaultLanguageUseCase;
 import com.dramevel.domain.usecase.impl.MuteUserUseCaseImpl;
-import com.dramevel.domain.usecase.impl.PaymentUseCaseImpl;
-import com.dramevel.domain.usecase.impl.PermissionStatusUseCaseImpl;
+import com.dramevel.domain.usecase.impl.VendorListExecutor;
+import com.dramevel.domain.usecase.impl.IsPermissionDeniedTwiceImpl;
 import com.dramevel.domain.usecase.impl.PinKooUseCaseImpl;
-import com.dramevel.domain.usecase.impl.PremiumPlansUseCaseImpl;
+import com.dramevel.domain.usecase.impl.PremiumPaymentUseCaseImpl;
 import com.dramevel.domain.usecase.impl.ReportKooUseCaseImpl;
 import com.dramevel.domain.usecase.impl.ScheduleAndDraftKooCountUseCaseImpl;
-import com.dramevel.domain.usecase.impl.SearchGifUseCaseImpl;
-import com.dramevel.domain.usecase.impl.SearchResultUseCaseImpl;
+import com.dramevel.domain.usecase.impl.GifFetcher;
+import com.dramevel.domain.usecase.impl.HashtagSuggestionsExecutor;
 import com.dramevel.domain.usecase.impl.SearchStickersUseCaseImpl;
-import com.dramevel.domain.usecase.impl.SearchUseCaseImpl;
-import com.dramevel.domain.usecase.impl.SetPermissionDeniedUseCaseImpl;
-import com.dramevel.domain.usecase.impl.SettingsUseCaseImpl;
+import com.dramevel.domain.usecase.impl.StickersUseCaseExecutor;
+import com.dramevel.domain.usecase.impl.MentionSuggestionsUseCaseAdapter;
+import com.dramevel.domain.usecase.impl.SetPermissionDeniedTwiceImpl;
+import com.dramevel.domain.usecase.impl.SetKooSettingUseCaseImpl;
 import com.dramevel.domain.usecase.impl.ShouldAskToPoseMLKUseCaseImpl;
-import com.dramevel.domain.usecase.impl.StoriesUseCaseImpl;
-import com.dramevel.domain.usecase.impl.StoryReactionUseCaseImpl;
-import com.dramevel.domain.usecase.impl.StoryReplyUseCaseImpl;
-import com.dramevel.domain.usecase.impl.StoryViewUseCaseImpl;
+import com.dramevel.domain.usecase.impl.StoriesTabUseCaseExecutor;
+import com.dramevel.domain.usecase.impl.StoriesLikeExecutor;
+import com.dramevel.domain.usecase.impl.StoriesUnLikeExecutor;
+import com.dramevel.domain.usecase.impl.SingleStoryUseCaseExecutor;
 import com.dramevel.domain.usecase.impl.SuperLikesDefaultThankYouSettingUseCaseImpl;
-import com.dramevel.domain.usecase.impl.SuperLikesPaymentUseCaseImpl;
-import com.dramevel.domain.usecase.impl.SuperLikesPurchaseUseCaseImpl;
-import com.dramevel.domain.usecase.impl.SuperLikesThankingUseCaseImpl;
-import com.dramevel.domain.usecase.impl.SuperLikesUseCaseImpl;
-import com.dramevel.domain.usecase.impl.SuperLikesUsersUseCaseImpl;
-import com.dramevel.domain.usecase.impl.TrendingGifUseCaseImpl;
-import com.dramevel.domain.usecase.impl.TrendingStickersUseCaseImpl;
+import com.dramevel.domain.usecase.impl.SuperLikesConfigDetailsFetcher;
+import com.dramevel.domain.usecase.impl.SuperLikesPriceDetailsFetcher;
+import com.dramevel.domain.usecase.impl.SuperLikesThankingMessageSender;
+import com.dramevel.domain.usecase.impl.SuperLikesGiveExecutor;
+import com.dramevel.domain.usecase.impl.KooSuperLikersDetailsUseCaseAdapter;
+import com.dramevel.domain.usecase.impl.SearchGifsUseCaseImpl;
 import com.dramevel.domain.usecase.impl.UpdateCoachMarkUseCaseImpl;
 import com.dramevel.domain.usecase.impl.UsedLanguageChooserUseCaseImpl;
 import com.dramevel.domain.usecase.impl.UserClickedExclusiveUseCaseImpl;
-import com.dramevel.domain.usecase.impl.UserDetailsUseCaseImpl;
-import com.dramevel.domain.usecase.impl.UserPosedMlUseCaseImpl;
+import com.dramevel.domain.usecase.impl.UserNameUpdateExecutor;
+import com.dramevel.domain.usecase.impl.ChosenLanguagesUpdateExecutor;
 import com.dramevel.domain.usecase.impl.UserProfileUseCaseImpl;
-import com.dramevel.domain.usecase.impl.VoteUseCaseImpl;
-import com.dramevel.domain.usecase.impl.WebTranslationInteractorImpl;
-import com.dramevel.domain.usecase.impl.WebTranslationUseCaseImpl;
-import com.dramevel.domain.usecase.impl.WebTransliterationUseCaseImpl;
-import com.dramevel.domain.usecase.kooreactors.impl.KooReactorsUseCaseImpl;
+import com.dramevel.domain.usecase.impl.GetFeedDetailUseCaseImpl;
+import com.dramevel.domain.usecase.impl.TranslationUseCaseExecutor;
+import com.dramevel.domain.usecase.impl.MultiTranslationUseCaseImpl;
+import com.dramevel.domain.usecase.impl.TransliterationSuggestionsExecutor;
+import com.dramevel.domain.usecase.kooreactors.impl.KooReactorsDetailsUseCaseImpl;
 import com.dramevel.editProfile.EditProfileViewModel;
 import com.dramevel.feed.LegacyKooDetailMapper;
 import com.dramevel.feed.analytics.FeedAnalytics;
-import com.dramevel.feed.analytics.KooCardAnalytics;
+import com.dramevel.feed.analytics.ScratchCardAnalyticsImpl;
 import com.dramevel.feed.screens.FeedDataModel;
 import com.dramevel.feed.screens.FeedViewModelManager;
 import com.dramevel.feed.screens.KooCardMenuDataModel;
-import com.dramevel.feed.screens.KooCardViewDataModel;
+import com.dramevel.feed.screens.FeedDetailDataModel;
 import com.dramevel.filter.KooPeopleFilterViewModel;
 import com.dramevel.gifemojipicker.StickersPickerViewModel;
 import com.dramevel.gifpicker.composables.screens.GifPickerViewModel;
@@ -140,17 +142,17 @@ import com.dramevel.language.data.repo.CountriesRepoImpl;
 import com.dramevel.language.data.repo.LanguagesFirebaseRepoImpl;
 import com.dramevel.language.data.repo.LanguagesLocalRepoImpl;
 import com.dramevel.language.data.repo.LanguagesRepoImpl;
-import com.dramevel.language.domain.usecase.LanguageChooserUseCaseImpl;
+import com.dramevel.language.domain.usecase.PrimaryLanguageUseCaseImpl;
 import com.dramevel.language.domain.usecase.LanguagesUseCaseImpl;
 import com.dramevel.language.domain.usecase.TokenUpdateUseCaseImpl;
-import com.dramevel.language.domain.usecase.UpdateAppLanguageUseCaseImpl;
+import com.dramevel.language.domain.usecase.UpdateSelectedLanguageUseCaseImpl;
 import com.dramevel.language.domain.usecase.countries.CountriesUseCaseImpl;
-import com.dramevel.language.domain.usecase.countries.CountryFilterUseCaseImpl;
-import com.dramevel.language.domain.usecase.languages.LanguageFilterUseCaseImpl;
+import com.dramevel.language.domain.usecase.countries.SelectedCountriesUseCaseImpl;
+import com.dramevel.language.domain.usecase.languages.SelectedLanguagesUseCaseImpl;
 import com.dramevel.login.analytics.InternationalLoginAnalyticsImpl;
 import com.dramevel.login.composables.screens.InternationalViewModel;
 import com.dramevel.login.data.LoginHelperImpl;
-import com.dramevel.login.domain.usecase.impl.LoginUseCaseImpl;
+import com.dramevel.login.domain.usecase.impl.CreateAccountUseCaseImpl;
 import com.dramevel.mediapicker.bridge.UriManagerBridgeImpl;
 import com.dramevel.mediapicker.repoImpl.PickerRepositoryImpl;
 import com.dramevel.mediapicker.ui.MediaPickerViewModel;
@@ -158,16 +160,16 @@ import com.dramevel.mediapicker.ui.MediaReselectionViewModel;
 import com.dramevel.mediapicker.util.PermissionsViewModel;
 import com.dramevel.mediapicker.util.UriManager;
 import com.dramevel.mobileverification.data.repoimpl.MobileVerificationRepositoryImpl;
-import com.dramevel.mobileverification.domain.usecase.MobileVerificationUseCaseImpl;
-import com.dramevel.mobileverification.domain.usecase.ResendOtpUseCaseImpl;
-import com.dramevel.mobileverification.domain.usecase.VerifyOtpMobileLinkingUseCaseImpl;
+import com.dramevel.mobileverification.domain.usecase.RequestOTPMobileLinkingUseCaseImpl;
+import com.dramevel.mobileverification.domain.usecase.RequestOtpReVerificationUseCaseImpl;
+import com.dramevel.mobileverification.domain.usecase.VerifyOTPMobileLinkingUseCaseImpl;
 import com.dramevel.mobileverification.domain.usecase.VerifyOtpReVerificationUseCaseImpl;
-import com.dramevel.mulitpleprofile.domain.usecase.ProfileDeleteUseCaseImpl;
+import com.dramevel.mulitpleprofile.domain.usecase.HandleAvailabilityUseCaseImpl;
 import com.dramevel.mulitpleprofile.domain.usecase.ProfileEditUseCaseImpl;
-import com.dramevel.mulitpleprofile.domain.usecase.ProfileHideUseCaseImpl;
-import com.dramevel.mulitpleprofile.domain.usecase.ProfileImageUploadUseCaseImpl;
-import com.dramevel.mulitpleprofile.domain.usecase.ProfileUpdateUseCaseImpl;
-import com.dramevel.mulitpleprofile.domain.usecase.ProfileUrlUploadUseCaseImpl;
+import com.dramevel.mulitpleprofile.domain.usecase.LocationUseCaseImpl;
+import com.dramevel.mulitpleprofile.domain.usecase.UpdateProfileFieldsUseCaseImpl;
+import com.dramevel.mulitpleprofile.domain.usecase.ProfileUpdateUsecaseImpl;
+import com.dramevel.mulitpleprofile.domain.usecase.UpdateUserHandleUseCaseImpl;
 import com.dramevel.mulitpleprofile.domain.usecase.ProfileUrlsUseCaseImpl;
 import com.dramevel.multipleprofile.MultipleProfileImageViewModel;
 import com.dramevel.multipleprofile.ProfileUrlsViewModel;
@@ -175,20 +177,20 @@ import com.dramevel.multipleprofile.data.repoimpl.ProfileUpdateRepositoryImpl;
 import com.dramevel.notification.panel.data.repoImpl.ChatStatusRepositoryImpl;
 import com.dramevel.notification.panel.data.repoImpl.FollowButtonRepositoryImpl;
 import com.dramevel.notification.panel.data.repoImpl.LikeDisLikeRepositoryImpl;
-import com.dramevel.notification.panel.data.repoImpl.NotificationActionRepositoryImpl;
+import com.dramevel.notification.panel.data.repoImpl.ContentDataRepositoryImpl;
 import com.dramevel.notification.panel.data.repoImpl.NotificationListRepositoryImpl;
 import com.dramevel.notification.panel.data.repoImpl.NotificationTabsRepositoryImpl;
 import com.dramevel.notification.panel.data.repoImpl.RekooUndoRekooWithoutCommentRepositoryImpl;
 import com.dramevel.notification.panel.domain.usecase.ChatStatusUseCaseImpl;
-import com.dramevel.notification.panel.domain.usecase.FollowStatusUseCaseImpl;
-import com.dramevel.notification.panel.domain.usecase.FollowUseCaseImpl;
-import com.dramevel.notification.panel.domain.usecase.LikeDisLikeUseCaseImpl;
-import com.dramevel.notification.panel.domain.usecase.NotificationActionUseCaseImpl;
-import com.dramevel.notification.panel.domain.usecase.NotificationListUseCaseImpl;
+import com.dramevel.notification.panel.domain.usecase.FollowUserUseCaseImpl;
+import com.dramevel.notification.panel.domain.usecase.UnFollowUserUseCaseImpl;
+import com.dramevel.notification.panel.domain.usecase.LikeContentUseCaseImpl;
+import com.dramevel.notification.panel.domain.usecase.ContentDataUseCaseImpl;
+import com.dramevel.notification.panel.domain.usecase.NotificationListUsecaseImpl;
 import com.dramevel.notification.panel.domain.usecase.NotificationTabsUsecaseImpl;
-import com.dramevel.notification.panel.domain.usecase.RekooWithoutCommentUseCaseImpl;
-import com.dramevel.notification.panel.domain.usecase.UndoLikeDisLikeUseCaseImpl;
-import com.dramevel.notification.panel.domain.usecase.UndoRekooWithoutCommentUseCaseImpl;
+import com.dramevel.notification.panel.domain.usecase.RekooUseCaseImpl;
+import com.dramevel.notification.panel.domain.usecase.DisLikeContentUseCaseImpl;
+import com.dramevel.notification.panel.domain.usecase.UndoRekooUseCaseImpl;
 import com.dramevel.notification.panel.viewmodel.NotificationChildViewModel;
 import com.dramevel.notification.panel.viewmodel.NotificationListViewModel;
 import com.dramevel.notification.panel.viewmodel.NotificationTabsViewModel;
@@ -196,34 +198,33 @@ import com.dramevel.onboarding.OnBoardingViewModel;
 import com.dramevel.onboarding.data.repo.LandingScreenRepoImpl;
 import com.dramevel.onboarding.data.repo.OnBoardingRepositoryImpl;
 import com.dramevel.onboarding.domain.usecase.LandingScreenUseCaseImpl;
-import com.dramevel.onboarding.domain.usecase.OnBoardingUseCaseImpl;
+import com.dramevel.onboarding.domain.usecase.FollowInterestUserTopicUseCaseImpl;
 import com.dramevel.payments.PaymentsViewModel;
 import com.dramevel.payments.analytics.PaymentAnalyticsImpl;
 import com.dramevel.payments.paymentGateway.juspay.provider.JuspayAvailableMandateAppProviderImpl;
 import com.dramevel.payments.vendors.screens.bottomsheet.PaymentStatusViewModel;
 import com.dramevel.polling.KooPollingManagerImpl;
-import com.dramevel.polling.domain.usecase.PollingEngagementUseCase;
 import com.dramevel.premium.analytics.PremiumAnalyticsImpl;
 import com.dramevel.premium.ui.PremiumViewModel;
 import com.dramevel.refernearn.ReferAndEarnViewModel;
 import com.dramevel.refernearn.data.repoimpl.ReferNEarnRepositoryImpl;
 import com.dramevel.refernearn.domain.usecase.ReferAndEarnDetailsUseCaseImpl;
-import com.dramevel.resourcesync.domain.usecase.ResourceSyncUseCase;
+import com.dramevel.resourcesync.domain.usecase.DownloadLocalisationUseCaseImpl;
 import com.dramevel.resourcesync.domain.usecase.SyncResourceUseCaseImpl;
 import com.dramevel.rewards.HistoryDetailsViewModel;
 import com.dramevel.rewards.RewardsViewModel;
 import com.dramevel.rewards.TransactionStatusViewModel;
 import com.dramevel.rewards.UPIValidationViewModel;
 import com.dramevel.rewards.data.repoimpl.RewardsRepositoryImpl;
-import com.dramevel.rewards.domain.usecase.GetRewardsUseCaseImpl;
-import com.dramevel.rewards.domain.usecase.HistoryDetailsUseCaseImpl;
-import com.dramevel.rewards.domain.usecase.RewardsDataUseCaseImpl;
+import com.dramevel.rewards.domain.usecase.CoinsHistoryUseCaseImpl;
+import com.dramevel.rewards.domain.usecase.TransactionHistoryUseCaseImpl;
+import com.dramevel.rewards.domain.usecase.RewardsUseCaseImpl;
 import com.dramevel.rewards.domain.usecase.RewardsDescriptionUseCaseImpl;
-import com.dramevel.rewards.domain.usecase.RewardsOptionsUseCaseImpl;
-import com.dramevel.rewards.domain.usecase.RewardsPollingDataUseCaseImpl;
-import com.dramevel.rewards.domain.usecase.TransactionStatusUseCaseImpl;
+import com.dramevel.rewards.domain.usecase.InitiateRedemptionUseCaseImpl;
+import com.dramevel.rewards.domain.usecase.ScratchCardRewardsUseCaseImpl;
+import com.dramevel.rewards.domain.usecase.TransactionUseCaseImpl;
 import com.dramevel.rewards.domain.usecase.TransactionSummaryUseCaseImpl;
-import com.dramevel.rewards.domain.usecase.UpiValidationUseCaseImpl;
+import com.dramevel.rewards.domain.usecase.VerifyUpiUseCaseImpl;
 import com.dramevel.roti.interstitial.InterstitialViewModel;
 import com.dramevel.roti.interstitial.NativeInterstitialManager;
 import com.dramevel.search.data.remote.repository.SearchRemoteRepositoryImpl;
@@ -297,6 +298,8 @@ import com.qualafen.profile.bottomsheet.ProfileDetailViewModel;
 import java.io.File;
 import java.util.Locale;
 import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the view models of one view model scope, keyed by their class names.
@@ -739,79 +742,79 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
     return new SearchStickersUseCaseImpl(factory.createTenorGifRepository());
   }
 
-  public static FollowUseCaseImpl provideFollowUseCase(ViewModelProviderFactory factory) {
+  public static UnFollowUserUseCaseImpl provideFollowUseCase(ViewModelProviderFactory factory) {
     // The follow use case and the follow-status use case each wrap their own
     // FollowButtonRepositoryImpl over the same provided API.
-    return new FollowUseCaseImpl(new FollowButtonRepositoryImpl(factory.appComponent.followButtonApiProvider.get()));
+    return new UnFollowUserUseCaseImpl(new FollowButtonRepositoryImpl(factory.appComponent.followButtonApiProvider.get()));
   }
 
-  public static StoriesUseCaseImpl provideStoriesUseCase(ViewModelProviderFactory factory) {
-    return new StoriesUseCaseImpl(factory.createStoriesRepository());
+  public static StoriesTabUseCaseExecutor provideStoriesUseCase(ViewModelProviderFactory factory) {
+    return new StoriesTabUseCaseExecutor(factory.createStoriesRepository());
   }
 
-  public static FokUnlinkUseCaseImpl provideFokUnlinkUseCase(ViewModelProviderFactory factory) {
-    return new FokUnlinkUseCaseImpl(factory.createFokPlatformsDataRepository());
+  public static UnlinkPlatformExecutor provideFokUnlinkUseCase(ViewModelProviderFactory factory) {
+    return new UnlinkPlatformExecutor(factory.createFokPlatformsDataRepository());
   }
 
-  public static SuperLikesUseCaseImpl provideSuperLikesUseCase(ViewModelProviderFactory factory) {
-    return new SuperLikesUseCaseImpl(factory.createSuperLikesRepository());
+  public static SuperLikesGiveExecutor provideSuperLikesUseCase(ViewModelProviderFactory factory) {
+    return new SuperLikesGiveExecutor(factory.createSuperLikesRepository());
   }
 
   public static UpdateCoachMarkUseCaseImpl provideUpdateCoachMarkUseCase(ViewModelProviderFactory factory) {
-    return new UpdateCoachMarkUseCaseImpl(factory.appComponent.coachMarkStoreProvider.get());
+    return new UpdateCoachMarkUseCaseImpl(factory.appComponent.coachMarkVisibilityReaderProvider.get());
   }
 
-  public static SearchResultUseCaseImpl provideSearchResultUseCase(ViewModelProviderFactory factory) {
+  public static HashtagSuggestionsExecutor provideSearchResultUseCase(ViewModelProviderFactory factory) {
     // The search-result use case and provideSearchUseCase each build a separate
     // SearchRepositoryWebImpl. This web repository is distinct from the SearchRepositoryImpl in
     // createSearchRepository, which also keeps recent searches locally.
-    return new SearchResultUseCaseImpl(new SearchRepositoryWebImpl(factory.appComponent.searchWebApiProvider.get()));
+    return new HashtagSuggestionsExecutor(new SearchRepositoryWebImpl(factory.appComponent.searchApiProvider.get()));
   }
 
   /**
    * The repository comes from the component's languages API, while the helper is bound to the
    * application context field.
    */
-  public static UpdateAppLanguageUseCaseImpl provideUpdateAppLanguageUseCase(ViewModelProviderFactory factory) {
+  public static UpdateSelectedLanguageUseCaseImpl provideUpdateAppLanguageUseCase(ViewModelProviderFactory factory) {
     LanguagesApi languagesApi = factory.appComponent.languagesApiProvider.get();
     LanguagesRepoImpl languagesRepoImpl = new LanguagesRepoImpl(languagesApi);
-    Context context = factory.appComponent.applicationContextModule.applicationContext;
+    Context context = factory.appComponent.applicationContextModule.context;
     // Every method here that reads applicationContext passes it through this check before handing
     // it to any constructor. Keep the check ahead of first use when copying the pattern.
-    CommonUtils.checkProvidesResultNonNull(context);
+    Preconditions.checkNotNullFromProvides(context);
     ContextLanguageHelper languageHelper = new ContextLanguageHelper(context);
-    return new UpdateAppLanguageUseCaseImpl(languagesRepoImpl, languageHelper);
+    return new UpdateSelectedLanguageUseCaseImpl(languagesRepoImpl, languageHelper);
   }
 
-  public static CreateScreenSettings provideCreateScreenSettings(ViewModelProviderFactory factory) {
-    return new CreateScreenSettings(factory.appComponent.tokenStoreProvider.get());
+  public static UserInfoFlagProvider provideCreateScreenSettings(ViewModelProviderFactory factory) {
+    return new UserInfoFlagProvider(factory.appComponent.getUserInfo2.get());
   }
 
-  public static UserDetailsUseCaseImpl provideUserDetailsUseCase(ViewModelProviderFactory factory) {
+  public static UserNameUpdateExecutor provideUserDetailsUseCase(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
-    return new UserDetailsUseCaseImpl(new UserRepositoryImpl(component.userApiProvider.get(),
-        component.tokenStoreProvider.get()), component.userInfoStoreProvider.get());
+    return new UserNameUpdateExecutor(new UserRepositoryImpl(component.userApiProvider.get(),
+        component.getUserInfo2.get()), component.mutableUserInformationProvider.get());
   }
 
-  public static RewardsOptionsUseCaseImpl provideRewardsOptionsUseCase(ViewModelProviderFactory factory) {
+  public static InitiateRedemptionUseCaseImpl provideRewardsOptionsUseCase(ViewModelProviderFactory factory) {
     // Rewards repositories come from the app component's own factory method, not from one on this
     // factory, so their construction is decided there.
-    return new RewardsOptionsUseCaseImpl(factory.appComponent.createRewardsRepository());
+    return new InitiateRedemptionUseCaseImpl(factory.appComponent.createRewardsRepository());
   }
 
   public static UriManager provideUriManager(ViewModelProviderFactory factory) {
-    Context context = factory.appComponent.applicationContextModule.applicationContext;
-    CommonUtils.checkProvidesResultNonNull(context);
+    Context context = factory.appComponent.applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
     return new UriManager(context);
   }
 
   /**
-   * Sets the field after the constructor has returned. eventAnalytics is therefore still unset
+   * Sets the field after the constructor has returned. analyticsTracker is therefore still unset
    * while the HomeActivityViewModel constructor and its initializers run, and code there must not
    * rely on it.
    */
   public static void injectHomeActivityViewModel(ViewModelProviderFactory factory, HomeActivityViewModel model) {
-    model.eventAnalytics = factory.appComponent.eventAnalyticsProvider.get();
+    model.analyticsTracker = factory.appComponent.analyticsProvider.get();
   }
 
   /**
@@ -819,57 +822,57 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
    * holding both therefore sees two separate managers.
    */
   public static UriManagerBridgeImpl provideUriManagerBridge(ViewModelProviderFactory factory) {
-    Context context = factory.appComponent.applicationContextModule.applicationContext;
-    CommonUtils.checkProvidesResultNonNull(context);
+    Context context = factory.appComponent.applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
     UriManager uriManager = new UriManager(context);
     return new UriManagerBridgeImpl(uriManager);
   }
 
   /**
-   * Reads its Context from contextProvider, whereas the other methods here read
-   * applicationContextModule.applicationContext; the two need not yield the same Context.
-   * feedItemAnalytics is assigned after construction, so the handler's own constructor cannot use
+   * Reads its Context from localizedContextProvider, whereas the other methods here read
+   * applicationContextModule.context; the two need not yield the same Context.
+   * analytics is assigned after construction, so the handler's own constructor cannot use
    * it.
    */
-  public static FeedItemActionHandler provideFeedItemActionHandler(ViewModelProviderFactory factory) {
+  public static ChannelShareActions provideFeedItemActionHandler(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
-    Context context = component.contextProvider.get();
-    VokalRepository vokalRepository = component.vokalRepositoryProvider.get();
-    FeedItemActionHandler handler = new FeedItemActionHandler(context, vokalRepository);
-    handler.feedItemAnalytics = AppComponent2.createKooFeedItemAnalytics(component);
+    Context context = component.localizedContextProvider.get();
+    VokalRepository vokalRepository = (VokalRepository) component.vokalRepositoryProvider.get();
+    ChannelShareActions handler = new ChannelShareActions(context, vokalRepository);
+    handler.analytics = AppComponent2.kooFeedItemAnalyticsOf(component);
     return handler;
   }
 
   public static UsedLanguageChooserUseCaseImpl provideUsedLanguageChooserUseCase(ViewModelProviderFactory factory) {
-    return new UsedLanguageChooserUseCaseImpl(factory.appComponent.userInfoStoreProvider.get());
+    return new UsedLanguageChooserUseCaseImpl(factory.appComponent.mutableUserInformationProvider.get());
   }
 
-  public static PermissionStatusUseCaseImpl providePermissionStatusUseCase(ViewModelProviderFactory factory) {
-    return new PermissionStatusUseCaseImpl(factory.appComponent.tokenStoreProvider.get());
+  public static IsPermissionDeniedTwiceImpl providePermissionStatusUseCase(ViewModelProviderFactory factory) {
+    return new IsPermissionDeniedTwiceImpl(factory.appComponent.getUserInfo2.get());
   }
 
   public static UserClickedExclusiveUseCaseImpl provideUserClickedExclusiveUseCase(ViewModelProviderFactory factory) {
-    return new UserClickedExclusiveUseCaseImpl(factory.appComponent.userInfoStoreProvider.get());
+    return new UserClickedExclusiveUseCaseImpl(factory.appComponent.mutableUserInformationProvider.get());
   }
 
   public static CreateScreenPreferences provideCreateScreenPreferences(ViewModelProviderFactory factory) {
-    return new CreateScreenPreferences(factory.appComponent.tokenStoreProvider.get());
+    return new CreateScreenPreferences(factory.appComponent.getUserInfo2.get());
   }
 
   public static UserProfileUseCaseImpl provideUserProfileUseCase(ViewModelProviderFactory factory) {
-    return new UserProfileUseCaseImpl(factory.appComponent.tokenStoreProvider.get());
+    return new UserProfileUseCaseImpl(factory.appComponent.getUserInfo2.get());
   }
 
   public static WellatecCategoryUseCaseImpl provideWellatecCategoryUseCase(ViewModelProviderFactory factory) {
     return new WellatecCategoryUseCaseImpl(new WellatecCategoryRepositoryImpl(factory.appComponent.wellatecCategoryApiProvider.get()));
   }
 
-  public static VerifyOtpMobileLinkingUseCaseImpl provideVerifyOtpMobileLinkingUseCase(ViewModelProviderFactory factory) {
-    return new VerifyOtpMobileLinkingUseCaseImpl(factory.createMobileVerificationRepository());
+  public static VerifyOTPMobileLinkingUseCaseImpl provideVerifyOtpMobileLinkingUseCase(ViewModelProviderFactory factory) {
+    return new VerifyOTPMobileLinkingUseCaseImpl(factory.createMobileVerificationRepository());
   }
 
   public static WellatecPagingDataSource provideWellatecPagingDataSource(ViewModelProviderFactory factory) {
-    return new WellatecPagingDataSource(factory.appComponent.wellatecApiProvider.get());
+    return new WellatecPagingDataSource(factory.appComponent.coreApisProvider.get());
   }
 
   public static VerifyOtpReVerificationUseCaseImpl provideVerifyOtpReVerificationUseCase(ViewModelProviderFactory factory) {
@@ -883,20 +886,20 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
    */
   public static KooReactionsUserTabDataModel.Dependencies provideKooReactionsDependencies(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
-    return new KooReactionsUserTabDataModel.Dependencies(component.tokenStoreProvider.get(),
-        new KooReactorsUseCaseImpl(new KooReactorsRepositoryImpl(component.superLikesApiProvider.get())),
-        new ChangeFollowButtonUseCaseImpl(factory.createKooCardsComponentsRepo()),
-        new KooReactionsAnalyticsImpl(component.eventAnalyticsProvider.get()));
+    return new KooReactionsUserTabDataModel.Dependencies(component.getUserInfo2.get(),
+        new KooReactorsDetailsUseCaseImpl(new KooReactionsRepositoryImpl(component.superLikeApiProvider.get())),
+        new FollowAndUnFollowUseCaseImpl(factory.createKooCardsComponentsRepo()),
+        new KooReactionsAnalyticsImpl(component.analyticsProvider.get()));
   }
 
-  public static UpiValidationUseCaseImpl provideUpiValidationUseCase(ViewModelProviderFactory factory) {
-    return new UpiValidationUseCaseImpl(factory.appComponent.createRewardsRepository());
+  public static VerifyUpiUseCaseImpl provideUpiValidationUseCase(ViewModelProviderFactory factory) {
+    return new VerifyUpiUseCaseImpl(factory.appComponent.createRewardsRepository());
   }
 
   public static LandingScreenUseCaseImpl provideLandingScreenUseCase(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
     return new LandingScreenUseCaseImpl(new LandingScreenRepoImpl(component.landingScreenApiProvider.get(),
-        component.tokenStoreProvider.get()));
+        component.getUserInfo2.get()));
   }
 
   /**
@@ -909,65 +912,64 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
 
   public static LoginHelperImpl provideLoginHelper(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
-    // Needs an Application, not just a Context, so it goes through ApplicationHolder with the
-    // context module rather than reading applicationContext directly.
-    return new LoginHelperImpl(component.screenAnalyticsProvider.get(), component.tokenStoreProvider.get(),
-        ApplicationHolder.getApplication(component.applicationContextModule));
+    // Needs an Application, not just a Context: the context module holds the application object.
+    return new LoginHelperImpl(component.deviceConfigProvider.get(), component.getUserInfo2.get(),
+        (Application) component.applicationContextModule.context);
   }
 
   public static MLKLanguagesUseCaseImpl provideMlkLanguagesUseCase(ViewModelProviderFactory factory) {
     return new MLKLanguagesUseCaseImpl(factory.createLanguagesUseCase());
   }
 
-  public static CreateAnalyticsUseCase provideCreateAnalyticsUseCase(ViewModelProviderFactory factory) {
-    return new CreateAnalyticsUseCase(factory.appComponent.analyticsTrackerProvider.get());
+  public static UploadUrlProvider provideCreateAnalyticsUseCase(ViewModelProviderFactory factory) {
+    return new UploadUrlProvider(factory.appComponent.remoteConfigProvider.get());
   }
 
-  public static SearchUseCaseImpl provideSearchUseCase(ViewModelProviderFactory factory) {
-    return new SearchUseCaseImpl(new SearchRepositoryWebImpl(factory.appComponent.searchWebApiProvider.get()));
+  public static MentionSuggestionsUseCaseAdapter provideSearchUseCase(ViewModelProviderFactory factory) {
+    return new MentionSuggestionsUseCaseAdapter(new SearchRepositoryWebImpl(factory.appComponent.searchApiProvider.get()));
   }
 
-  public static WebTranslationUseCaseImpl provideWebTranslationUseCase(ViewModelProviderFactory factory) {
-    return new WebTranslationUseCaseImpl(new WebTranslationRepoImpl(factory.appComponent.webTranslationServiceProvider.get()));
+  public static MultiTranslationUseCaseImpl provideWebTranslationUseCase(ViewModelProviderFactory factory) {
+    return new MultiTranslationUseCaseImpl(new WebTranslationRepoImpl(factory.appComponent.webTranslationServiceProvider.get()));
   }
 
-  public static NotificationListUseCaseImpl provideNotificationListUseCase(ViewModelProviderFactory factory) {
+  public static NotificationListUsecaseImpl provideNotificationListUseCase(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
-    return new NotificationListUseCaseImpl(new NotificationListRepositoryImpl(component.notificationListApiProvider.get(),
-        component.tokenStoreProvider.get()));
+    return new NotificationListUsecaseImpl(new NotificationListRepositoryImpl(component.notificationListApiProvider.get(),
+        component.getUserInfo2.get()));
   }
 
   public static NotificationTabsUsecaseImpl provideNotificationTabsUseCase(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
     return new NotificationTabsUsecaseImpl(new NotificationTabsRepositoryImpl(component.notificationTabsApiProvider.get()),
-        component.userInfoStoreProvider.get());
+        component.mutableUserInformationProvider.get());
   }
 
   public static PickerRepositoryImpl providePickerRepository(ViewModelProviderFactory factory) {
-    Context context = factory.appComponent.applicationContextModule.applicationContext;
-    CommonUtils.checkProvidesResultNonNull(context);
+    Context context = factory.appComponent.applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
     return new PickerRepositoryImpl(context);
   }
 
-  public static LanguageChooserUseCaseImpl provideLanguageChooserUseCase(ViewModelProviderFactory factory) {
-    return new LanguageChooserUseCaseImpl(factory.appComponent.userInfoStoreProvider.get());
+  public static PrimaryLanguageUseCaseImpl provideLanguageChooserUseCase(ViewModelProviderFactory factory) {
+    return new PrimaryLanguageUseCaseImpl(factory.appComponent.mutableUserInformationProvider.get());
   }
 
-  public static UserProfileHelper provideUserProfileHelper(ViewModelProviderFactory factory) {
+  public static ProfileEditor provideUserProfileHelper(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
-    Context context = component.applicationContextModule.applicationContext;
-    CommonUtils.checkProvidesResultNonNull(context);
-    VokalRepository vokalRepository = component.vokalRepositoryProvider.get();
-    return new UserProfileHelper(context, vokalRepository);
+    Context context = component.applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
+    VokalRepository vokalRepository = (VokalRepository) component.vokalRepositoryProvider.get();
+    return new ProfileEditor(context, vokalRepository);
   }
 
-  public static ProfileUpdateUseCaseImpl provideProfileUpdateUseCase(ViewModelProviderFactory factory) {
-    return new ProfileUpdateUseCaseImpl(factory.createProfileUpdateRepository());
+  public static ProfileUpdateUsecaseImpl provideProfileUpdateUseCase(ViewModelProviderFactory factory) {
+    return new ProfileUpdateUsecaseImpl(factory.createProfileUpdateRepository());
   }
 
   public static QuoteThemesUseCaseImpl provideQuoteThemesUseCase(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
-    return new QuoteThemesUseCaseImpl(component.analyticsTrackerProvider.get(), component.moshiProvider.get());
+    return new QuoteThemesUseCaseImpl(component.remoteConfigProvider.get(), component.getMoshi.get());
   }
 
   /**
@@ -991,39 +993,39 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
    */
   public static FeedActionsUseCase provideFeedActionsUseCase(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
-    return new FeedActionsUseCase(new FeedItemMapper(), new FeedAnalytics(component.eventAnalyticsProvider.get()),
-        new LikeDisLikeUseCaseImpl(new LikeDisLikeRepositoryImpl(component.likeDislikeApiProvider.get())),
-        new UndoLikeDisLikeUseCaseImpl(new LikeDisLikeRepositoryImpl(component.likeDislikeApiProvider.get())),
+    return new FeedActionsUseCase(new FeedItemMapper(), new FeedAnalytics(component.analyticsProvider.get()),
+        new LikeContentUseCaseImpl(new LikeDisLikeRepositoryImpl(component.likeDislikeApiProvider.get())),
+        new DisLikeContentUseCaseImpl(new LikeDisLikeRepositoryImpl(component.likeDislikeApiProvider.get())),
         new KooCardsDataUseCaseImpl(factory.createKooCardsComponentsRepo()), factory.createLanguagesUseCase(),
-        new FeedPaginationUseCaseImpl(factory.createFeedRepository()),
-        new ChangeFollowButtonUseCaseImpl(factory.createKooCardsComponentsRepo()),
-        new BlockUserUseCaseImpl(factory.createKooCardsComponentsRepo()),
-        new ReportKooUseCaseImpl(factory.createKooCardsComponentsRepo(), component.userInfoStoreProvider.get()),
+        new MlkDetailsFetcher(factory.createFeedRepository()),
+        new FollowAndUnFollowUseCaseImpl(factory.createKooCardsComponentsRepo()),
+        new BlockAndUnBlockUseCaseImpl(factory.createKooCardsComponentsRepo()),
+        new ReportKooUseCaseImpl(factory.createKooCardsComponentsRepo(), component.mutableUserInformationProvider.get()),
         new DeleteKooUseCaseImpl(factory.createKooCardsComponentsRepo()),
         new MuteUserUseCaseImpl(factory.createKooCardsComponentsRepo()),
-        new PinKooUseCaseImpl(factory.createKooCardsComponentsRepo()), component.tokenStoreProvider.get(),
-        new BookmarkKooUseCaseImpl(factory.createKooCardsComponentsRepo()),
-        new RekooWithoutCommentUseCaseImpl(new RekooUndoRekooWithoutCommentRepositoryImpl(component.rekooApiProvider.get())),
-        new UndoRekooWithoutCommentUseCaseImpl(new RekooUndoRekooWithoutCommentRepositoryImpl(component.rekooApiProvider.get())),
-        component.moshiProvider.get());
+        new PinKooUseCaseImpl(factory.createKooCardsComponentsRepo()), component.getUserInfo2.get(),
+        new FavoriteKooUseCaseImpl(factory.createKooCardsComponentsRepo()),
+        new RekooUseCaseImpl(new RekooUndoRekooWithoutCommentRepositoryImpl(component.rekooApiProvider.get())),
+        new UndoRekooUseCaseImpl(new RekooUndoRekooWithoutCommentRepositoryImpl(component.rekooApiProvider.get())),
+        component.getMoshi.get());
   }
 
-  public static MobileVerificationUseCaseImpl provideMobileVerificationUseCase(ViewModelProviderFactory factory) {
-    return new MobileVerificationUseCaseImpl(factory.createMobileVerificationRepository());
+  public static RequestOTPMobileLinkingUseCaseImpl provideMobileVerificationUseCase(ViewModelProviderFactory factory) {
+    return new RequestOTPMobileLinkingUseCaseImpl(factory.createMobileVerificationRepository());
   }
 
   public static ChatGPTUseCaseImpl provideChatGptUseCase(ViewModelProviderFactory factory) {
     return new ChatGPTUseCaseImpl(new ChatGPTRepositoryImpl(factory.appComponent.userApiProvider.get()));
   }
 
-  public static ResendOtpUseCaseImpl provideResendOtpUseCase(ViewModelProviderFactory factory) {
-    return new ResendOtpUseCaseImpl(factory.createMobileVerificationRepository());
+  public static RequestOtpReVerificationUseCaseImpl provideResendOtpUseCase(ViewModelProviderFactory factory) {
+    return new RequestOtpReVerificationUseCaseImpl(factory.createMobileVerificationRepository());
   }
 
   public static ChatStatusUseCaseImpl provideChatStatusUseCase(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
     return new ChatStatusUseCaseImpl(new ChatStatusRepositoryImpl(component.chatStatusApiProvider.get(),
-        component.tokenStoreProvider.get()));
+        component.getUserInfo2.get()));
   }
 
   public static RewardsDescriptionUseCaseImpl provideRewardsDescriptionUseCase(ViewModelProviderFactory factory) {
@@ -1037,75 +1039,75 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
   public static ScheduleAndDraftKooCountUseCaseImpl provideScheduleAndDraftKooCountUseCase(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
     return new ScheduleAndDraftKooCountUseCaseImpl(new ScheduleAndDraftKooCountRepoImpl(
-        component.scheduleAndDraftCountApiProvider.get(), component.tokenStoreProvider.get()));
+        component.scheduleAndDraftCountApiProvider.get(), component.getUserInfo2.get()));
   }
 
-  public static NotificationActionUseCaseImpl provideNotificationActionUseCase(ViewModelProviderFactory factory) {
-    return new NotificationActionUseCaseImpl(new NotificationActionRepositoryImpl(factory.appComponent.notificationActionApiProvider.get()));
+  public static ContentDataUseCaseImpl provideNotificationActionUseCase(ViewModelProviderFactory factory) {
+    return new ContentDataUseCaseImpl(new ContentDataRepositoryImpl(factory.appComponent.notificationActionApiProvider.get()));
   }
 
-  public static TrendingStickersUseCaseImpl provideTrendingStickersUseCase(ViewModelProviderFactory factory) {
-    return new TrendingStickersUseCaseImpl(factory.createTenorGifRepository());
+  public static StickersUseCaseExecutor provideTrendingStickersUseCase(ViewModelProviderFactory factory) {
+    return new StickersUseCaseExecutor(factory.createTenorGifRepository());
   }
 
   public static CountriesUseCaseImpl provideCountriesUseCase(ViewModelProviderFactory factory) {
     return factory.createCountriesUseCase();
   }
 
-  public static CountryFilterUseCaseImpl provideCountryFilterUseCase(ViewModelProviderFactory factory) {
-    return new CountryFilterUseCaseImpl(factory.createCountriesUseCase(), factory.appComponent.tokenStoreProvider.get());
+  public static SelectedCountriesUseCaseImpl provideCountryFilterUseCase(ViewModelProviderFactory factory) {
+    return new SelectedCountriesUseCaseImpl(factory.createCountriesUseCase(), factory.appComponent.getUserInfo2.get());
   }
 
-  public static LoginUseCaseImpl provideLoginUseCase(ViewModelProviderFactory factory) {
-    return new LoginUseCaseImpl(new LoginRepoImpl(factory.appComponent.loginApiProvider.get()));
+  public static CreateAccountUseCaseImpl provideLoginUseCase(ViewModelProviderFactory factory) {
+    return new CreateAccountUseCaseImpl(new LoginRepoImpl(factory.appComponent.loginApiProvider.get()));
   }
 
-  public static LanguageFilterUseCaseImpl provideLanguageFilterUseCase(ViewModelProviderFactory factory) {
-    return new LanguageFilterUseCaseImpl(factory.createLanguagesUseCase(), factory.appComponent.tokenStoreProvider.get());
+  public static SelectedLanguagesUseCaseImpl provideLanguageFilterUseCase(ViewModelProviderFactory factory) {
+    return new SelectedLanguagesUseCaseImpl(factory.createLanguagesUseCase(), factory.appComponent.getUserInfo2.get());
   }
 
   /**
    * A new CacheIndexProviderImpl is created per call, built from the application context and the
    * token store.
    */
-  public static CacheIndexUseCase provideCacheIndexUseCase(ViewModelProviderFactory factory) {
+  public static SdkComponentHolder provideCacheIndexUseCase(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
-    Context context = component.applicationContextModule.applicationContext;
-    CommonUtils.checkProvidesResultNonNull(context);
-    TokenStore tokenProvider = component.tokenStoreProvider.get();
+    Context context = component.applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
+    SettingsDataSource tokenProvider = component.getUserInfo2.get();
     CacheIndexProviderImpl cacheIndexProviderImpl = new CacheIndexProviderImpl(context, tokenProvider);
-    return new CacheIndexUseCase(cacheIndexProviderImpl);
+    return new SdkComponentHolder(cacheIndexProviderImpl);
   }
 
-  public static SettingsUseCaseImpl provideSettingsUseCase(ViewModelProviderFactory factory) {
-    return new SettingsUseCaseImpl(factory.appComponent.userInfoStoreProvider.get());
+  public static SetKooSettingUseCaseImpl provideSettingsUseCase(ViewModelProviderFactory factory) {
+    return new SetKooSettingUseCaseImpl(factory.appComponent.mutableUserInformationProvider.get());
   }
 
   public static DeleteStoryUseCaseImpl provideDeleteStoryUseCase(ViewModelProviderFactory factory) {
     return new DeleteStoryUseCaseImpl(factory.createStoriesRepository());
   }
 
-  public static SetPermissionDeniedUseCaseImpl provideSetPermissionDeniedUseCase(ViewModelProviderFactory factory) {
-    return new SetPermissionDeniedUseCaseImpl(factory.appComponent.userInfoStoreProvider.get());
+  public static SetPermissionDeniedTwiceImpl provideSetPermissionDeniedUseCase(ViewModelProviderFactory factory) {
+    return new SetPermissionDeniedTwiceImpl(factory.appComponent.mutableUserInformationProvider.get());
   }
 
   public static DraftsRepository provideDraftsRepository(ViewModelProviderFactory factory) {
-    return new DraftsRepository(factory.appComponent.draftsDaoProvider.get());
+    return new DraftsRepository(factory.appComponent.draftApisProvider.get());
   }
 
   public static ShouldAskToPoseMLKUseCaseImpl provideShouldAskToPoseMlkUseCase(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
-    return new ShouldAskToPoseMLKUseCaseImpl(component.tokenStoreProvider.get(), component.userInfoStoreProvider.get());
+    return new ShouldAskToPoseMLKUseCaseImpl(component.getUserInfo2.get(), component.mutableUserInformationProvider.get());
   }
 
-  public static FokUseCaseImpl provideFokUseCase(ViewModelProviderFactory factory) {
-    return new FokUseCaseImpl(factory.createFokPlatformsDataRepository());
+  public static FOKPlatformsUseCaseImpl provideFokUseCase(ViewModelProviderFactory factory) {
+    return new FOKPlatformsUseCaseImpl(factory.createFokPlatformsDataRepository());
   }
 
-  public static GetPlatformsUseCase provideGetPlatformsUseCase(ViewModelProviderFactory factory) {
+  public static FeatureFlagChecker provideGetPlatformsUseCase(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
-    return new GetPlatformsUseCase(component.platformsApiProvider.get(), component.featureConfigProvider.get(),
-        component.analyticsTrackerProvider.get());
+    return new FeatureFlagChecker(component.featureFlagStorageProvider.get(), component.getConfigProvider.get(),
+        component.remoteConfigProvider.get());
   }
 
   public static FetchRecentSearchUseCaseImpl provideFetchRecentSearchUseCase(ViewModelProviderFactory factory) {
@@ -1114,30 +1116,30 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
     return new FetchRecentSearchUseCaseImpl(factory.createSearchRepository(), new SearchDataMapper());
   }
 
-  public static KooCreateActivityUseCase provideKooCreateActivityUseCase(ViewModelProviderFactory factory) {
+  public static CreateUseCaseImpl provideKooCreateActivityUseCase(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
-    TokenStore tokenProvider = component.tokenStoreProvider.get();
-    AnalyticsTracker analytics = component.analyticsTrackerProvider.get();
-    FeatureConfig featureConfig = component.featureConfigProvider.get();
-    return new KooCreateActivityUseCase(tokenProvider, featureConfig, analytics);
+    SettingsDataSource tokenProvider = component.getUserInfo2.get();
+    RemoteConfig2 analytics = component.remoteConfigProvider.get();
+    AppConfig3 featureConfig = component.getConfigProvider.get();
+    return new CreateUseCaseImpl(tokenProvider, featureConfig, analytics);
   }
 
   public static FetchSearchHighlightUseCaseImpl provideFetchSearchHighlightUseCase(ViewModelProviderFactory factory) {
     return new FetchSearchHighlightUseCaseImpl(factory.createSearchRepository(), new SearchDataMapper());
   }
 
-  public static StoryReactionUseCaseImpl provideStoryReactionUseCase(ViewModelProviderFactory factory) {
-    return new StoryReactionUseCaseImpl(factory.createStoriesRepository());
+  public static StoriesLikeExecutor provideStoryReactionUseCase(ViewModelProviderFactory factory) {
+    return new StoriesLikeExecutor(factory.createStoriesRepository());
   }
 
   public static FetchSearchResultUseCaseImpl provideFetchSearchResultUseCase(ViewModelProviderFactory factory) {
-    // The only search use case that also takes a crash logger.
+    // The only search use case that also takes a Gson.
     return new FetchSearchResultUseCaseImpl(factory.createSearchRepository(), new SearchDataMapper(),
-        factory.appComponent.crashLoggerProvider.get());
+        factory.appComponent.gsonProvider.get());
   }
 
-  public static StoryReplyUseCaseImpl provideStoryReplyUseCase(ViewModelProviderFactory factory) {
-    return new StoryReplyUseCaseImpl(factory.createStoriesRepository());
+  public static StoriesUnLikeExecutor provideStoryReplyUseCase(ViewModelProviderFactory factory) {
+    return new StoriesUnLikeExecutor(factory.createStoriesRepository());
   }
 
   /**
@@ -1145,47 +1147,47 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
    * there when storage runs low, so whatever is kept there has to be recreatable.
    */
   public static File provideCacheDir(ViewModelProviderFactory factory) {
-    Context context = factory.appComponent.applicationContextModule.applicationContext;
-    CommonUtils.checkProvidesResultNonNull(context);
+    Context context = factory.appComponent.applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
     File cacheDir = context.getCacheDir();
     return cacheDir;
   }
 
   /**
    * The users and thanking use cases each get their own SuperLikesRepositoryImpl. The key-value
-   * store here is the user-scoped provider, not keyValueStoreProvider.
+   * store here is the user-scoped provider getWebProvider, not getStore2.
    */
-  public static SuperLikesUserTabDataModel.Dependencies provideSuperLikesDependencies(ViewModelProviderFactory factory) {
+  public static SuperLikesUserTabDataModel.SuperLikesUserTabDataModelDependencies provideSuperLikesDependencies(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
-    return new SuperLikesUserTabDataModel.Dependencies(component.tokenStoreProvider.get(),
-        new ChangeFollowButtonUseCaseImpl(factory.createKooCardsComponentsRepo()),
-        new SuperLikesUsersUseCaseImpl(factory.createSuperLikesRepository()),
-        new SuperLikesThankingUseCaseImpl(factory.createSuperLikesRepository()),
-        AppComponent2.createSuperLikesHelper(component), component.userKeyValueStoreProvider.get());
+    return new SuperLikesUserTabDataModel.SuperLikesUserTabDataModelDependencies(component.getUserInfo2.get(),
+        new FollowAndUnFollowUseCaseImpl(factory.createKooCardsComponentsRepo()),
+        new KooSuperLikersDetailsUseCaseAdapter(factory.createSuperLikesRepository()),
+        new SuperLikesThankingMessageSender(factory.createSuperLikesRepository()),
+        AppComponent2.superLikesAnalyticsOf(component), component.getWebProvider.get());
   }
 
-  public static ChangeFollowButtonUseCaseImpl provideChangeFollowButtonUseCase(ViewModelProviderFactory factory) {
-    return new ChangeFollowButtonUseCaseImpl(factory.createKooCardsComponentsRepo());
+  public static FollowAndUnFollowUseCaseImpl provideChangeFollowButtonUseCase(ViewModelProviderFactory factory) {
+    return new FollowAndUnFollowUseCaseImpl(factory.createKooCardsComponentsRepo());
   }
 
-  public static SuperLikesPaymentUseCaseImpl provideSuperLikesPaymentUseCase(ViewModelProviderFactory factory) {
-    return new SuperLikesPaymentUseCaseImpl(factory.createSuperLikesRepository());
+  public static SuperLikesConfigDetailsFetcher provideSuperLikesPaymentUseCase(ViewModelProviderFactory factory) {
+    return new SuperLikesConfigDetailsFetcher(factory.createSuperLikesRepository());
   }
 
-  public static OnBoardingUseCaseImpl provideOnBoardingUseCase(ViewModelProviderFactory factory) {
-    return new OnBoardingUseCaseImpl(new OnBoardingRepositoryImpl(factory.appComponent.onBoardingApiProvider.get()));
+  public static FollowInterestUserTopicUseCaseImpl provideOnBoardingUseCase(ViewModelProviderFactory factory) {
+    return new FollowInterestUserTopicUseCaseImpl(new OnBoardingRepositoryImpl(factory.appComponent.onBoardingApiProvider.get()));
   }
 
   public static SuperLikesDefaultThankYouSettingUseCaseImpl provideSuperLikesDefaultThankYouSettingUseCase(ViewModelProviderFactory factory) {
     return new SuperLikesDefaultThankYouSettingUseCaseImpl(factory.createSuperLikesRepository());
   }
 
-  public static FollowStatusUseCaseImpl provideFollowStatusUseCase(ViewModelProviderFactory factory) {
-    return new FollowStatusUseCaseImpl(new FollowButtonRepositoryImpl(factory.appComponent.followButtonApiProvider.get()));
+  public static FollowUserUseCaseImpl provideFollowStatusUseCase(ViewModelProviderFactory factory) {
+    return new FollowUserUseCaseImpl(new FollowButtonRepositoryImpl(factory.appComponent.followButtonApiProvider.get()));
   }
 
-  public static SuperLikesPurchaseUseCaseImpl provideSuperLikesPurchaseUseCase(ViewModelProviderFactory factory) {
-    return new SuperLikesPurchaseUseCaseImpl(factory.createSuperLikesRepository());
+  public static SuperLikesPriceDetailsFetcher provideSuperLikesPurchaseUseCase(ViewModelProviderFactory factory) {
+    return new SuperLikesPriceDetailsFetcher(factory.createSuperLikesRepository());
   }
 
   /**
@@ -1195,29 +1197,29 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
   public static GenericUploadManager provideGenericUploadManager(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
     KooCreateWorkerInfoProviderImpl workerInfoProviderImpl = component.createKooCreateWorkerInfoProvider();
-    Context context = component.applicationContextModule.applicationContext;
-    CommonUtils.checkProvidesResultNonNull(context);
-    TokenStore tokenProvider = component.tokenStoreProvider.get();
+    Context context = component.applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
+    SettingsDataSource tokenProvider = component.getUserInfo2.get();
     GenericUploadProviderImpl genericUploadProviderImpl = new GenericUploadProviderImpl(workerInfoProviderImpl, context, tokenProvider);
     return new GenericUploadManager(genericUploadProviderImpl);
   }
 
-  public static SuperLikesThankingUseCaseImpl provideSuperLikesThankingUseCase(ViewModelProviderFactory factory) {
-    return new SuperLikesThankingUseCaseImpl(factory.createSuperLikesRepository());
+  public static SuperLikesThankingMessageSender provideSuperLikesThankingUseCase(ViewModelProviderFactory factory) {
+    return new SuperLikesThankingMessageSender(factory.createSuperLikesRepository());
   }
 
-  public static HomeFeedUseCaseImpl provideHomeFeedUseCase(ViewModelProviderFactory factory) {
-    return new HomeFeedUseCaseImpl(factory.createFeedRepository());
+  public static FeedItemFetcher provideHomeFeedUseCase(ViewModelProviderFactory factory) {
+    return new FeedItemFetcher(factory.createFeedRepository());
   }
 
   public static TokenUpdateUseCaseImpl provideTokenUpdateUseCase(ViewModelProviderFactory factory) {
     // Token updates are routed through the session-expired use case from the component, not
     // through the token store.
-    return new TokenUpdateUseCaseImpl(factory.appComponent.sessionExpiredUseCaseProvider.get());
+    return new TokenUpdateUseCaseImpl(factory.appComponent.tokenStorageProvider.get());
   }
 
-  public static FeedStoriesUseCaseImpl provideFeedStoriesUseCase(ViewModelProviderFactory factory) {
-    return new FeedStoriesUseCaseImpl(factory.createStoriesRepository());
+  public static FeedStoriesFetcher provideFeedStoriesUseCase(ViewModelProviderFactory factory) {
+    return new FeedStoriesFetcher(factory.createStoriesRepository());
   }
 
   public static TransactionSummaryUseCaseImpl provideTransactionSummaryUseCase(ViewModelProviderFactory factory) {
@@ -1225,33 +1227,33 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
   }
 
   public static GetKooSettingUseCaseImpl provideKooSettingUseCase(ViewModelProviderFactory factory) {
-    return new GetKooSettingUseCaseImpl(factory.appComponent.tokenStoreProvider.get());
+    return new GetKooSettingUseCaseImpl(factory.appComponent.getUserInfo2.get());
   }
 
-  public static TransactionStatusUseCaseImpl provideTransactionStatusUseCase(ViewModelProviderFactory factory) {
-    return new TransactionStatusUseCaseImpl(factory.appComponent.createRewardsRepository());
+  public static TransactionUseCaseImpl provideTransactionStatusUseCase(ViewModelProviderFactory factory) {
+    return new TransactionUseCaseImpl(factory.appComponent.createRewardsRepository());
   }
 
-  public static LinkMetaDataUseCaseImpl provideLinkMetaDataUseCase(ViewModelProviderFactory factory) {
-    return new LinkMetaDataUseCaseImpl(new LinkMetaDataRepositoryImpl(factory.appComponent.linkMetaDataApiProvider.get()));
+  public static LinkMetaDataFetcher provideLinkMetaDataUseCase(ViewModelProviderFactory factory) {
+    return new LinkMetaDataFetcher(new LinkMetaDataRepositoryImpl(factory.appComponent.linkMetaDataApiProvider.get()));
   }
 
-  public static WebTransliterationUseCaseImpl provideWebTransliterationUseCase(ViewModelProviderFactory factory) {
+  public static TransliterationSuggestionsExecutor provideWebTransliterationUseCase(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
-    return new WebTransliterationUseCaseImpl(new WebTransliterationRepoImpl(component.tokenStoreProvider.get(),
+    return new TransliterationSuggestionsExecutor(new WebTransliterationRepoImpl(component.getUserInfo2.get(),
         component.webTransliterationApiProvider.get(), component.webTransliterationCacheProvider.get(),
-        component.analyticsTrackerProvider.get()));
+        component.remoteConfigProvider.get()));
   }
 
-  public static StoryViewUseCaseImpl provideStoryViewUseCase(ViewModelProviderFactory factory) {
-    return new StoryViewUseCaseImpl(factory.createStoriesRepository());
+  public static SingleStoryUseCaseExecutor provideStoryViewUseCase(ViewModelProviderFactory factory) {
+    return new SingleStoryUseCaseExecutor(factory.createStoriesRepository());
   }
 
   public static TransliterationUseCaseImpl provideTransliterationUseCase(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
-    return new TransliterationUseCaseImpl(new TransliterationRepoImpl(component.tokenStoreProvider.get(),
+    return new TransliterationUseCaseImpl(new TransliterationRepoImpl(component.getUserInfo2.get(),
         component.transliterationApiProvider.get(), component.transliterationCacheProvider.get(),
-        component.analyticsTrackerProvider.get()));
+        component.remoteConfigProvider.get()));
   }
 
   /**
@@ -1262,7 +1264,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
   public final CountriesUseCaseImpl createCountriesUseCase() {
     AppComponent2 component = appComponent;
     return new CountriesUseCaseImpl(new CountriesRepoImpl(component.countriesApiProvider.get()),
-        new CountriesLocalRepoImpl(component.moshiProvider.get(), component.keyValueStoreProvider.get()));
+        new CountriesLocalRepoImpl(component.getMoshi.get(), component.getStore2.get()));
   }
 
   /**
@@ -1272,7 +1274,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
   public final FOKPlatformsDataRepositoryImpl createFokPlatformsDataRepository() {
     AppComponent2 component = appComponent;
     return new FOKPlatformsDataRepositoryImpl(component.fokPlatformsApiProvider.get(),
-        new FokPlatformsMapper(component.featureConfigProvider.get()));
+        new PlatformConfigMapper(component.getConfigProvider.get()));
   }
 
   /**
@@ -1281,8 +1283,8 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
    */
   public final FeedRepositoryImpl createFeedRepository() {
     AppComponent2 component = appComponent;
-    return new FeedRepositoryImpl(component.feedApiProvider.get(), component.feedDaoProvider.get(),
-        component.moshiProvider.get(), component.featureConfigProvider.get(), new FeedItemMapper());
+    return new FeedRepositoryImpl(component.feedApiProvider.get(), component.feedItemAdapterFactoryProvider.get(),
+        component.getMoshi.get(), component.getConfigProvider.get(), new FeedItemMapper());
   }
 
   /**
@@ -1300,18 +1302,18 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
   public final LanguagesUseCaseImpl createLanguagesUseCase() {
     AppComponent2 component = appComponent;
     return new LanguagesUseCaseImpl(new LanguagesRepoImpl(component.languagesApiProvider.get()),
-        new LanguagesFirebaseRepoImpl(component.analyticsTrackerProvider.get(), component.moshiProvider.get()),
-        new LanguagesLocalRepoImpl(component.moshiProvider.get(), component.keyValueStoreProvider.get()));
+        new LanguagesFirebaseRepoImpl(component.remoteConfigProvider.get(), component.getMoshi.get()),
+        new LanguagesLocalRepoImpl(component.getMoshi.get(), component.getStore2.get()));
   }
 
   public final MobileVerificationRepositoryImpl createMobileVerificationRepository() {
     AppComponent2 component = appComponent;
-    return new MobileVerificationRepositoryImpl(component.mobileVerificationApiProvider.get(), component.moshiProvider.get());
+    return new MobileVerificationRepositoryImpl(component.mobileVerificationApiProvider.get(), component.getMoshi.get());
   }
 
   public final ProfileUpdateRepositoryImpl createProfileUpdateRepository() {
     AppComponent2 component = appComponent;
-    return new ProfileUpdateRepositoryImpl(component.profileUpdateApiProvider.get(), component.tokenStoreProvider.get());
+    return new ProfileUpdateRepositoryImpl(component.profileApiProvider.get(), component.getUserInfo2.get());
   }
 
   /**
@@ -1323,25 +1325,25 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
     AppComponent2 component = appComponent;
     SearchApi searchApi = component.searchApiProvider.get();
     SearchRemoteRepositoryImpl searchRemoteRepositoryImpl = new SearchRemoteRepositoryImpl(searchApi);
-    Context context = component.applicationContextModule.applicationContext;
-    CommonUtils.checkProvidesResultNonNull(context);
-    RecentSearchDao recentSearchDao = RoomDatabaseCreator.getInstance(context).getDatabase().recentSearchDao();
-    CommonUtils.checkProvidesResultNonNull(recentSearchDao);
+    Context context = component.applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
+    SearchHistoryDao recentSearchDao = RoomDatabaseCreator.getInstance(context).getDatabase().recentSearchDao();
+    Preconditions.checkNotNullFromProvides(recentSearchDao);
     RecentSearchLocalRepository recentSearchLocalRepository = new RecentSearchLocalRepository(recentSearchDao);
     return new SearchRepositoryImpl(searchRemoteRepositoryImpl, recentSearchLocalRepository);
   }
 
   public final StoriesRepositoryImpl createStoriesRepository() {
-    return new StoriesRepositoryImpl(appComponent.storiesApiProvider.get());
+    return new StoriesRepositoryImpl(appComponent.storyApiProvider.get());
   }
 
   public final SuperLikesRepositoryImpl createSuperLikesRepository() {
-    return new SuperLikesRepositoryImpl(appComponent.superLikesApiProvider.get());
+    return new SuperLikesRepositoryImpl(appComponent.superLikeApiProvider.get());
   }
 
   public final TenorGifRepositoryImpl createTenorGifRepository() {
     AppComponent2 component = appComponent;
-    return new TenorGifRepositoryImpl(component.tenorApiProvider.get(), component.analyticsTrackerProvider.get());
+    return new TenorGifRepositoryImpl(component.tenorApiProvider.get(), component.remoteConfigProvider.get());
   }
 
   /**
@@ -1452,13 +1454,13 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
         .put("com.dramevel.transliteration.viewmodel.TransliterationViewModel", transliterationViewModelProvider)
         .put("com.dramevel.rewards.UPIValidationViewModel", upiValidationViewModelProvider)
         .put("com.telrito.viewmodels.UserStatsViewModel", userStatsViewModelProvider)
-        .a();
+        .build();
   }
 
   /**
    * Creates the view model whose index it was given.
    */
-  public static final class SwitchingProvider<T> implements Supplier3<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     /**
      * The same object as factory.appComponent, because initialize passes the factory's own field.
      * Cases read through either path interchangeably.
@@ -1498,14 +1500,14 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
     public final T get() {
       switch (providerId) {
         case 0:  {
-          LinkMetaDataUseCaseImpl linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
+          LinkMetaDataFetcher linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
           return (T) new AttachLinkViewModel(linkMetaData);
         }
 
         case 1:  {
-          Application application = ApplicationHolder.getApplication(appComponent.applicationContextModule);
-          VokalRepository vokalRepository = appComponent.vokalRepositoryProvider.get();
-          UserProfileHelper userProfileHelper = ViewModelProviderFactory.provideUserProfileHelper(factory);
+          Application application = (Application) appComponent.applicationContextModule.context;
+          VokalRepository vokalRepository = (VokalRepository) appComponent.vokalRepositoryProvider.get();
+          ProfileEditor userProfileHelper = ViewModelProviderFactory.provideUserProfileHelper(factory);
           return (T) new ChannelEditorViewModel(application, userProfileHelper);
         }
 
@@ -1513,23 +1515,22 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           // Builds two independent MLKLanguagesUseCaseImpl instances, each over its own
           // LanguagesUseCaseImpl. The first goes to the view model directly; the second is wrapped
           // inside the prompt use case.
-          Moshi moshi = appComponent.moshiProvider.get();
+          Moshi moshi = appComponent.getMoshi.get();
           LanguagesUseCaseImpl languagesUseCase = factory.createLanguagesUseCase();
           MLKLanguagesUseCaseImpl mLKLanguagesUseCaseImpl = new MLKLanguagesUseCaseImpl(languagesUseCase);
           AppComponent2 component = factory.appComponent;
-          TokenStore tokenProvider = component.tokenStoreProvider.get();
+          SettingsDataSource tokenProvider = component.getUserInfo2.get();
           LanguagesUseCaseImpl languagesUseCase2 = factory.createLanguagesUseCase();
           MLKLanguagesUseCaseImpl mLKLanguagesUseCaseImpl2 = new MLKLanguagesUseCaseImpl(languagesUseCase2);
-          MlkLanguagePromptUseCaseImpl mlkLanguagePromptUseCase = new MlkLanguagePromptUseCaseImpl(tokenProvider, mLKLanguagesUseCaseImpl2);
-          UserInfoStore userInfoProvider = component.userInfoStoreProvider.get();
-          UserPosedMlUseCaseImpl userPosedMLUseCaseImpl = new UserPosedMlUseCaseImpl(userInfoProvider);
-          // The language updater is bound to the application context and reports through the crash
-          // logger.
-          Context contextProvides = appComponent.applicationContextModule.applicationContext;
-          CommonUtils.checkProvidesResultNonNull(contextProvides);
-          CrashLogger crashLogger = appComponent.crashLoggerProvider.get();
+          UserDefaultLanguageUseCase mlkLanguagePromptUseCase = new UserDefaultLanguageUseCase(tokenProvider, mLKLanguagesUseCaseImpl2);
+          MutableUserInformationStorage userInfoProvider = component.mutableUserInformationProvider.get();
+          ChosenLanguagesUpdateExecutor userPosedMLUseCaseImpl = new ChosenLanguagesUpdateExecutor(userInfoProvider);
+          // The language updater is bound to the application context and takes the shared Gson.
+          Context contextProvides = appComponent.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(contextProvides);
+          Gson crashLogger = appComponent.gsonProvider.get();
           LanguageUpdater languageUpdater = new LanguageUpdater(contextProvides, crashLogger);
-          AnalyticsTracker analytics = appComponent.analyticsTrackerProvider.get();
+          RemoteConfig2 analytics = appComponent.remoteConfigProvider.get();
           return (T) new ChooseLanguagesViewModel(moshi, mLKLanguagesUseCaseImpl, mlkLanguagePromptUseCase, userPosedMLUseCaseImpl, languageUpdater, analytics);
         }
 
@@ -1540,49 +1541,49 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           // Only the constructor's parameter order binds; the order of the lines above it does
           // not.
           UserProfileUseCaseImpl userProfileUseCase = ViewModelProviderFactory.provideUserProfileUseCase(factory);
-          WebTranslationService webTranslationService = factory.appComponent.webTranslationServiceProvider.get();
+          TranslationApi webTranslationService = factory.appComponent.webTranslationServiceProvider.get();
           WebTranslationRepoImpl webTranslationRepoImpl = new WebTranslationRepoImpl(webTranslationService);
           // The translation interactor gets its own WebTranslationRepoImpl, separate from the one
           // provideWebTranslationUseCase would build.
-          WebTranslationInteractorImpl webTranslationInteractorImpl = new WebTranslationInteractorImpl(webTranslationRepoImpl);
-          WebTransliterationUseCaseImpl webTransliterationUseCase = ViewModelProviderFactory.provideWebTransliterationUseCase(factory);
-          SearchUseCaseImpl searchUseCase = ViewModelProviderFactory.provideSearchUseCase(factory);
-          SearchResultUseCaseImpl searchResultUseCaseImpl = ViewModelProviderFactory.provideSearchResultUseCase(factory);
+          TranslationUseCaseExecutor webTranslationInteractorImpl = new TranslationUseCaseExecutor(webTranslationRepoImpl);
+          TransliterationSuggestionsExecutor webTransliterationUseCase = ViewModelProviderFactory.provideWebTransliterationUseCase(factory);
+          MentionSuggestionsUseCaseAdapter searchUseCase = ViewModelProviderFactory.provideSearchUseCase(factory);
+          HashtagSuggestionsExecutor searchResultUseCaseImpl = ViewModelProviderFactory.provideSearchResultUseCase(factory);
           CreateScreenPreferences createScreenPreferences = ViewModelProviderFactory.provideCreateScreenPreferences(factory);
           GetKooSettingUseCaseImpl getKooSettingUseCaseImpl = ViewModelProviderFactory.provideKooSettingUseCase(factory);
           KooCreateManager kooCreateManager = appComponent.createKooCreateManager();
-          AnalyticsTracker analytics = appComponent.analyticsTrackerProvider.get();
-          KooCreateEventLogger kooCreateEventLogger = appComponent.createKooCreateEventLogger();
-          ImeHandler imeHandler = appComponent.imeHandlerProvider.get();
+          RemoteConfig2 analytics = appComponent.remoteConfigProvider.get();
+          UploadWorkStateProviderFactory kooCreateEventLogger = appComponent.createKooCreateEventLogger();
+          AudioPlayer imeHandler = appComponent.audioPlayerProvider.get();
           Locale locale = appComponent.localeProvider.get();
-          CreateScreenSettings createScreenSettings = ViewModelProviderFactory.provideCreateScreenSettings(factory);
+          UserInfoFlagProvider createScreenSettings = ViewModelProviderFactory.provideCreateScreenSettings(factory);
           UserClickedExclusiveUseCaseImpl userClickedExclusiveUseCaseImpl = ViewModelProviderFactory.provideUserClickedExclusiveUseCase(factory);
-          UserDetailsUseCaseImpl userDetailsUseCase = ViewModelProviderFactory.provideUserDetailsUseCase(factory);
-          TroubleShootAnalytics troubleShootAnalytics = AppComponent2.createTroubleShootAnalytics(appComponent);
+          UserNameUpdateExecutor userDetailsUseCase = ViewModelProviderFactory.provideUserDetailsUseCase(factory);
+          KooResponseMapper troubleShootAnalytics = AppComponent2.kooResponseMapperOf(appComponent);
           UsedLanguageChooserUseCaseImpl usedLanguageChooserUseCaseImpl = ViewModelProviderFactory.provideUsedLanguageChooserUseCase(factory);
-          LinkMetaDataUseCaseImpl linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
-          Moshi moshi = appComponent.moshiProvider.get();
-          TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
-          LanguageUsedAnalytics languageUsedAnalytics = appComponent.createLanguageUsedAnalytics();
-          GetPlatformsUseCase getPlatformsUseCase = ViewModelProviderFactory.provideGetPlatformsUseCase(factory);
+          LinkMetaDataFetcher linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
+          Moshi moshi = appComponent.getMoshi.get();
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
+          UploadNotifier2 languageUsedAnalytics = appComponent.createLanguageUsedAnalytics();
+          FeatureFlagChecker getPlatformsUseCase = ViewModelProviderFactory.provideGetPlatformsUseCase(factory);
           ComposeLaunchUseCase composeLaunchUseCase = ViewModelProviderFactory.provideComposeLaunchUseCase(factory);
           UpdateCoachMarkUseCaseImpl updateCoachMarkUseCaseImpl = ViewModelProviderFactory.provideUpdateCoachMarkUseCase(factory);
           ChatGPTUseCaseImpl chatGPTUseCase = ViewModelProviderFactory.provideChatGptUseCase(factory);
-          CreateAnalyticsUseCase createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
-          AppFeatures appFeatures = appComponent.appFeaturesProvider.get();
+          UploadUrlProvider createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
+          PermissionCounter appFeatures = appComponent.permissionCounterProvider.get();
           return (T) new CommonPlatformKooEditScreenViewModel(tokenProvider, analytics, kooCreateEventLogger, appFeatures, languageUsedAnalytics, troubleShootAnalytics, createAnalyticsUseCase, chatGPTUseCase, composeLaunchUseCase, getKooSettingUseCaseImpl, linkMetaData, searchResultUseCaseImpl, createScreenSettings, createScreenPreferences, searchUseCase, getPlatformsUseCase, webTranslationInteractorImpl, webTransliterationUseCase, updateCoachMarkUseCaseImpl, userDetailsUseCase, usedLanguageChooserUseCaseImpl, userClickedExclusiveUseCaseImpl, userProfileUseCase, imeHandler, kooCreateManager, moshi, locale);
         }
 
-        // The detail mapper logs through detailCrashLoggerProvider, a different provider from the
-        // crashLoggerProvider the other cases use.
+        // The detail mapper takes feedGsonProvider, a different provider from the gsonProvider the
+        // other cases use.
         case 4:  {
-          Application application = ApplicationHolder.getApplication(appComponent.applicationContextModule);
-          VokalRepository vokalRepository = appComponent.vokalRepositoryProvider.get();
-          FeedItemActionHandler feedItemActionHandler = ViewModelProviderFactory.provideFeedItemActionHandler(factory);
+          Application application = (Application) appComponent.applicationContextModule.context;
+          VokalRepository vokalRepository = (VokalRepository) appComponent.vokalRepositoryProvider.get();
+          ChannelShareActions feedItemActionHandler = ViewModelProviderFactory.provideFeedItemActionHandler(factory);
           FeedRepositoryImpl feedRepositoryImpl = factory.createFeedRepository();
           // Raw detail data is read through a feed repository created just for this use case.
           GetRawKooDetailsDataUseCaseImpl getRawKooDetailsDataUseCaseImpl = new GetRawKooDetailsDataUseCaseImpl(feedRepositoryImpl);
-          CrashLogger crashLogger = factory.appComponent.detailCrashLoggerProvider.get();
+          Gson crashLogger = factory.appComponent.feedGsonProvider.get();
           LegacyKooDetailMapper kooDetailMapper = new LegacyKooDetailMapper(crashLogger);
           return (T) new ContentDetailsViewModel(application, vokalRepository, feedItemActionHandler, getRawKooDetailsDataUseCaseImpl, kooDetailMapper);
         }
@@ -1591,30 +1592,30 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
         // its own. The chat repository comes from the app component's factory method, as in case
         // 65.
         case 5:  {
-          ChatRepository chatRepository = appComponent.createChatRepository();
-          ChatUseCase chatUseCase = new ChatUseCase(chatRepository);
-          TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
+          ChatRepositoryImpl chatRepository = appComponent.createChatRepository();
+          ChatUseCase chatUseCase = new ChatUseCaseImpl(chatRepository);
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
           FireChatManager fireChatManager = new FireChatManager();
           GenericUploadManager genericUploadManager = ViewModelProviderFactory.provideGenericUploadManager(factory);
-          KooCreateEventLogger kooCreateEventLogger = appComponent.createKooCreateEventLogger();
-          AnalyticsTracker analytics = appComponent.analyticsTrackerProvider.get();
-          Moshi moshi = appComponent.moshiProvider.get();
+          UploadWorkStateProviderFactory kooCreateEventLogger = appComponent.createKooCreateEventLogger();
+          RemoteConfig2 analytics = appComponent.remoteConfigProvider.get();
+          Moshi moshi = appComponent.getMoshi.get();
           AppBridgeImpl appBridge = appComponent.createAppBridge();
           return (T) new ConversationScreenViewModel(chatUseCase, tokenProvider, fireChatManager, genericUploadManager, kooCreateEventLogger, analytics, moshi, appBridge);
         }
 
         case 6:  {
-          Application application = ApplicationHolder.getApplication(appComponent.applicationContextModule);
-          VokalRepository vokalRepository = appComponent.vokalRepositoryProvider.get();
+          Application application = (Application) appComponent.applicationContextModule.context;
+          VokalRepository vokalRepository = (VokalRepository) appComponent.vokalRepositoryProvider.get();
           NativeInterstitialManager nativeInterstitialManager = appComponent.createNativeInterstitialManager();
           return (T) new CreatePasswordViewModel(application, vokalRepository, nativeInterstitialManager);
         }
 
         case 7:  {
-          Application application = ApplicationHolder.getApplication(appComponent.applicationContextModule);
-          VokalRepository vokalRepository = appComponent.vokalRepositoryProvider.get();
-          KooFeedItemAnalyticsImpl kooFeedItemAnalyticsImpl = AppComponent2.createKooFeedItemAnalytics(appComponent);
-          PollingEngagementUseCase pollingEngagementUsecase = appComponent.createPollingUseCase();
+          Application application = (Application) appComponent.applicationContextModule.context;
+          VokalRepository vokalRepository = (VokalRepository) appComponent.vokalRepositoryProvider.get();
+          KooFeedItemAnalyticsImpl kooFeedItemAnalyticsImpl = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
+          PollingUseCase pollingEngagementUsecase = appComponent.createPollingUseCase();
           return (T) new CumulativeReactionViewModel(application, vokalRepository, kooFeedItemAnalyticsImpl, pollingEngagementUsecase);
         }
 
@@ -1625,37 +1626,37 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           ProfileUpdateRepositoryImpl profileUpdateRepositoryImpl = factory.createProfileUpdateRepository();
           ProfileEditUseCaseImpl profileEditUseCaseImpl = new ProfileEditUseCaseImpl(profileUpdateRepositoryImpl);
           ProfileUpdateRepositoryImpl profileUpdateRepositoryImpl2 = factory.createProfileUpdateRepository();
-          ProfileUrlUploadUseCaseImpl profileUrlUploadUseCaseImpl = new ProfileUrlUploadUseCaseImpl(profileUpdateRepositoryImpl2);
+          UpdateUserHandleUseCaseImpl profileUrlUploadUseCaseImpl = new UpdateUserHandleUseCaseImpl(profileUpdateRepositoryImpl2);
           ProfileUpdateRepositoryImpl profileUpdateRepositoryImpl3 = factory.createProfileUpdateRepository();
-          ProfileImageUploadUseCaseImpl profileImageUploadUseCaseImpl = new ProfileImageUploadUseCaseImpl(profileUpdateRepositoryImpl3);
-          UserInfoStore userInfoProvider = appComponent.userInfoStoreProvider.get();
+          UpdateProfileFieldsUseCaseImpl profileImageUploadUseCaseImpl = new UpdateProfileFieldsUseCaseImpl(profileUpdateRepositoryImpl3);
+          MutableUserInformationStorage userInfoProvider = appComponent.mutableUserInformationProvider.get();
           ProfileUpdateRepositoryImpl profileUpdateRepositoryImpl4 = factory.createProfileUpdateRepository();
-          ProfileDeleteUseCaseImpl profileDeleteUseCaseImpl = new ProfileDeleteUseCaseImpl(profileUpdateRepositoryImpl4);
+          HandleAvailabilityUseCaseImpl profileDeleteUseCaseImpl = new HandleAvailabilityUseCaseImpl(profileUpdateRepositoryImpl4);
           ProfileUpdateRepositoryImpl profileUpdateRepositoryImpl5 = factory.createProfileUpdateRepository();
-          ProfileHideUseCaseImpl profileHideUseCaseImpl = new ProfileHideUseCaseImpl(profileUpdateRepositoryImpl5);
-          Moshi moshi = appComponent.moshiProvider.get();
+          LocationUseCaseImpl profileHideUseCaseImpl = new LocationUseCaseImpl(profileUpdateRepositoryImpl5);
+          Moshi moshi = appComponent.getMoshi.get();
           ProfileUpdateRepositoryImpl profileUpdateRepositoryImpl6 = factory.createProfileUpdateRepository();
           ProfileUrlsUseCaseImpl profileUrlsUseCaseImpl = new ProfileUrlsUseCaseImpl(profileUpdateRepositoryImpl6);
-          AnalyticsTracker analytics = appComponent.analyticsTrackerProvider.get();
+          RemoteConfig2 analytics = appComponent.remoteConfigProvider.get();
           // Profile analytics comes from the analytics component, not from the app component.
-          ProfileAnalyticsImpl profileAnalyticsImpl = AnalyticsComponent.createProfileAnalytics(analyticsComponent);
+          ProfileAnalyticsImpl profileAnalyticsImpl = AnalyticsComponent.provideProfileAnalytics(analyticsComponent);
           return (T) new EditProfileViewModel(profileEditUseCaseImpl, profileUrlUploadUseCaseImpl, profileImageUploadUseCaseImpl, userInfoProvider, profileDeleteUseCaseImpl, profileHideUseCaseImpl, moshi, profileUrlsUseCaseImpl, analytics, profileAnalyticsImpl);
         }
 
         case 9:  {
-          Application application = ApplicationHolder.getApplication(appComponent.applicationContextModule);
-          VokalRepository vokalRepository = appComponent.vokalRepositoryProvider.get();
+          Application application = (Application) appComponent.applicationContextModule.context;
+          VokalRepository vokalRepository = (VokalRepository) appComponent.vokalRepositoryProvider.get();
           return (T) new ExplainerViewModel(application);
         }
 
         case 10:  {
           FOKPlatformsDataRepositoryImpl fOKPlatformsDataRepositoryImpl = factory.createFokPlatformsDataRepository();
-          FokUseCaseImpl fokUseCaseImpl = new FokUseCaseImpl(fOKPlatformsDataRepositoryImpl);
+          FOKPlatformsUseCaseImpl fokUseCaseImpl = new FOKPlatformsUseCaseImpl(fOKPlatformsDataRepositoryImpl);
           UserProfileUseCaseImpl userProfileUseCase = ViewModelProviderFactory.provideUserProfileUseCase(factory);
-          SessionExpiredUseCase sessionExpiredUseCase = appComponent.sessionExpiredUseCaseProvider.get();
-          TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
-          UserInfoStore userInfoProvider = appComponent.userInfoStoreProvider.get();
-          Moshi moshi = appComponent.moshiProvider.get();
+          SessionDataSource sessionExpiredUseCase = appComponent.tokenStorageProvider.get();
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
+          MutableUserInformationStorage userInfoProvider = appComponent.mutableUserInformationProvider.get();
+          Moshi moshi = appComponent.getMoshi.get();
           return (T) new FOKPromptViewModel(fokUseCaseImpl, userProfileUseCase, sessionExpiredUseCase, tokenProvider, userInfoProvider, moshi);
         }
 
@@ -1666,15 +1667,15 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
 
         case 12:  {
           FOKPlatformsDataRepositoryImpl fOKPlatformsDataRepositoryImpl = factory.createFokPlatformsDataRepository();
-          FokUseCaseImpl fokUseCaseImpl = new FokUseCaseImpl(fOKPlatformsDataRepositoryImpl);
-          Moshi moshi = appComponent.moshiProvider.get();
+          FOKPlatformsUseCaseImpl fokUseCaseImpl = new FOKPlatformsUseCaseImpl(fOKPlatformsDataRepositoryImpl);
+          Moshi moshi = appComponent.getMoshi.get();
           KooCreateManager kooCreateManager = appComponent.createKooCreateManager();
-          KooCreateEventLogger kooCreateEventLogger = appComponent.createKooCreateEventLogger();
-          TroubleShootAnalytics troubleShootAnalytics = AppComponent2.createTroubleShootAnalytics(appComponent);
-          LanguageUsedAnalytics languageUsedAnalytics = appComponent.createLanguageUsedAnalytics();
-          TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
-          CreateAnalyticsUseCase createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
-          AppFeatures appFeatures = appComponent.appFeaturesProvider.get();
+          UploadWorkStateProviderFactory kooCreateEventLogger = appComponent.createKooCreateEventLogger();
+          KooResponseMapper troubleShootAnalytics = AppComponent2.kooResponseMapperOf(appComponent);
+          UploadNotifier2 languageUsedAnalytics = appComponent.createLanguageUsedAnalytics();
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
+          UploadUrlProvider createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
+          PermissionCounter appFeatures = appComponent.permissionCounterProvider.get();
           return (T) new FOKSummaryViewModel(fokUseCaseImpl, moshi, kooCreateManager, kooCreateEventLogger, troubleShootAnalytics, languageUsedAnalytics, tokenProvider, createAnalyticsUseCase, appFeatures);
         }
 
@@ -1682,11 +1683,11 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
         // provider, the app bridge and the worker-info provider come from the app component.
         case 13:  {
           StoriesRepositoryImpl storiesRepositoryImpl = factory.createStoriesRepository();
-          FeedStoriesUseCaseImpl feedStoriesUseCaseImpl = new FeedStoriesUseCaseImpl(storiesRepositoryImpl);
+          FeedStoriesFetcher feedStoriesUseCaseImpl = new FeedStoriesFetcher(storiesRepositoryImpl);
           StoriesDBProviderImpl storiesDBProviderImpl = appComponent.createStoriesDbProvider();
-          TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
           StoriesToAppBridgeImpl storiesToAppBridgeImpl = appComponent.createStoriesToAppBridge();
-          Moshi moshi = appComponent.moshiProvider.get();
+          Moshi moshi = appComponent.getMoshi.get();
           KooCreateWorkerInfoProviderImpl workerInfoProviderImpl = appComponent.createKooCreateWorkerInfoProvider();
           return (T) new FeedStoriesViewModel(feedStoriesUseCaseImpl, storiesDBProviderImpl, tokenProvider, storiesToAppBridgeImpl, moshi, workerInfoProviderImpl);
         }
@@ -1698,62 +1699,62 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
         // provided API. The token store is read three times.
         case 14:  {
           AppComponent2 component = factory.appComponent;
-          TokenStore tokenProvider = component.tokenStoreProvider.get();
+          SettingsDataSource tokenProvider = component.getUserInfo2.get();
           FeedRepositoryImpl feedRepositoryImpl = factory.createFeedRepository();
-          FeedFetcherUseCaseImpl feedFetcherUseCaseImpl = new FeedFetcherUseCaseImpl(feedRepositoryImpl);
-          ScreenAnalytics screenAnalytics = component.screenAnalyticsProvider.get();
+          FeedFetcher feedFetcherUseCaseImpl = new FeedFetcher(feedRepositoryImpl);
+          DeviceConfig screenAnalytics = component.deviceConfigProvider.get();
           LikeDislikeApi likeDislikeApi = component.likeDislikeApiProvider.get();
           LikeDisLikeRepositoryImpl likeDisLikeRepositoryImpl = new LikeDisLikeRepositoryImpl(likeDislikeApi);
-          LikeDisLikeUseCaseImpl likeDisLikeUseCaseImpl = new LikeDisLikeUseCaseImpl(likeDisLikeRepositoryImpl);
+          LikeContentUseCaseImpl likeDisLikeUseCaseImpl = new LikeContentUseCaseImpl(likeDisLikeRepositoryImpl);
           LikeDislikeApi likeDislikeApi2 = component.likeDislikeApiProvider.get();
           LikeDisLikeRepositoryImpl likeDisLikeRepositoryImpl2 = new LikeDisLikeRepositoryImpl(likeDislikeApi2);
-          UndoLikeDisLikeUseCaseImpl undoLikeDisLikeUseCaseImpl = new UndoLikeDisLikeUseCaseImpl(likeDisLikeRepositoryImpl2);
+          DisLikeContentUseCaseImpl undoLikeDisLikeUseCaseImpl = new DisLikeContentUseCaseImpl(likeDisLikeRepositoryImpl2);
           RekooApi rekooApi = component.rekooApiProvider.get();
           RekooUndoRekooWithoutCommentRepositoryImpl rekooUndoRekooWithoutCommentRepositoryImpl = new RekooUndoRekooWithoutCommentRepositoryImpl(rekooApi);
-          RekooWithoutCommentUseCaseImpl rekooWithoutCommentUseCaseImpl = new RekooWithoutCommentUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl);
+          RekooUseCaseImpl rekooWithoutCommentUseCaseImpl = new RekooUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl);
           RekooApi rekooApi2 = component.rekooApiProvider.get();
           RekooUndoRekooWithoutCommentRepositoryImpl rekooUndoRekooWithoutCommentRepositoryImpl2 = new RekooUndoRekooWithoutCommentRepositoryImpl(rekooApi2);
-          UndoRekooWithoutCommentUseCaseImpl undoRekooWithoutCommentUseCaseImpl = new UndoRekooWithoutCommentUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl2);
+          UndoRekooUseCaseImpl undoRekooWithoutCommentUseCaseImpl = new UndoRekooUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl2);
           // Seven positional arguments. The like and undo pairs here hold the first two
           // like-dislike and rekoo repositories of this case.
           FeedDataModel.Dependencies dependencies = new FeedDataModel.Dependencies(tokenProvider, feedFetcherUseCaseImpl, screenAnalytics, likeDisLikeUseCaseImpl, undoLikeDisLikeUseCaseImpl, rekooWithoutCommentUseCaseImpl, undoRekooWithoutCommentUseCaseImpl);
-          TokenStore tokenProvider2 = component.tokenStoreProvider.get();
+          SettingsDataSource tokenProvider2 = component.getUserInfo2.get();
           FeedRepositoryImpl feedRepositoryImpl2 = factory.createFeedRepository();
-          VoteUseCaseImpl voteUseCaseImpl = new VoteUseCaseImpl(feedRepositoryImpl2);
+          GetFeedDetailUseCaseImpl voteUseCaseImpl = new GetFeedDetailUseCaseImpl(feedRepositoryImpl2);
           RewardsRepositoryImpl rewardsDataRepositoryImpl = component.createRewardsRepository();
-          RewardsPollingDataUseCaseImpl rewardsPollingDataUseCase = new RewardsPollingDataUseCaseImpl(rewardsDataRepositoryImpl);
-          ScreenAnalytics screenAnalytics2 = component.screenAnalyticsProvider.get();
+          ScratchCardRewardsUseCaseImpl rewardsPollingDataUseCase = new ScratchCardRewardsUseCaseImpl(rewardsDataRepositoryImpl);
+          DeviceConfig screenAnalytics2 = component.deviceConfigProvider.get();
           RekooApi rekooApi3 = component.rekooApiProvider.get();
           RekooUndoRekooWithoutCommentRepositoryImpl rekooUndoRekooWithoutCommentRepositoryImpl3 = new RekooUndoRekooWithoutCommentRepositoryImpl(rekooApi3);
           // A second rekoo use case, for the card fetcher. It does not share a repository with the
           // one in the feed dependencies above.
-          RekooWithoutCommentUseCaseImpl rekooWithoutCommentUseCaseImpl2 = new RekooWithoutCommentUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl3);
-          KooPollingManagerImpl kooPollingManagerImpl = AppComponent2.createKooPollingManager(component);
+          RekooUseCaseImpl rekooWithoutCommentUseCaseImpl2 = new RekooUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl3);
+          KooPollingManagerImpl kooPollingManagerImpl = AppComponent2.kooPollingManagerOf(component);
           FeedRepositoryImpl feedRepositoryImpl3 = factory.createFeedRepository();
-          FeedPaginationUseCaseImpl feedPaginationUseCaseImpl = new FeedPaginationUseCaseImpl(feedRepositoryImpl3);
-          Moshi moshi = component.moshiProvider.get();
-          AnalyticsTracker analytics = component.analyticsTrackerProvider.get();
-          EventAnalytics eventAnalytics = component.eventAnalyticsProvider.get();
-          KooCardAnalytics kooCardAnalytics = new KooCardAnalytics(eventAnalytics);
+          MlkDetailsFetcher feedPaginationUseCaseImpl = new MlkDetailsFetcher(feedRepositoryImpl3);
+          Moshi moshi = component.getMoshi.get();
+          RemoteConfig2 analytics = component.remoteConfigProvider.get();
+          KooAnalytics eventAnalytics = component.analyticsProvider.get();
+          ScratchCardAnalyticsImpl kooCardAnalytics = new ScratchCardAnalyticsImpl(eventAnalytics);
           // Ten positional arguments. The vote and pagination use cases each sit on their own feed
           // repository.
-          KooCardViewDataModel.Fetcher kooCardViewDataModelFetcher = new KooCardViewDataModel.Fetcher(tokenProvider2, voteUseCaseImpl, rewardsPollingDataUseCase, screenAnalytics2, rekooWithoutCommentUseCaseImpl2, kooPollingManagerImpl, feedPaginationUseCaseImpl, moshi, analytics, kooCardAnalytics);
-          TokenStore tokenProvider3 = component.tokenStoreProvider.get();
-          KooCardMenuDataModel.Factory kooMenuDataModelFactory = new KooCardMenuDataModel.Factory(tokenProvider3);
+          FeedDetailDataModel.Factory kooCardViewDataModelFetcher = new FeedDetailDataModel.Factory(tokenProvider2, voteUseCaseImpl, rewardsPollingDataUseCase, screenAnalytics2, rekooWithoutCommentUseCaseImpl2, kooPollingManagerImpl, feedPaginationUseCaseImpl, moshi, analytics, kooCardAnalytics);
+          SettingsDataSource tokenProvider3 = component.getUserInfo2.get();
+          KooCardMenuDataModel.UserInformationHolder kooMenuDataModelFactory = new KooCardMenuDataModel.UserInformationHolder(tokenProvider3);
           FeedActionsUseCase feedActionsUseCase = ViewModelProviderFactory.provideFeedActionsUseCase(factory);
           return (T) new FeedViewModelManager(dependencies, kooCardViewDataModelFetcher, kooMenuDataModelFactory, feedActionsUseCase);
         }
 
         case 15:  {
           Object companion = FollowFeedViewModel.Companion;
-          Application application = ApplicationHolder.getApplication(appComponent.applicationContextModule);
-          VokalRepository vokalRepository = appComponent.vokalRepositoryProvider.get();
+          Application application = (Application) appComponent.applicationContextModule.context;
+          VokalRepository vokalRepository = (VokalRepository) appComponent.vokalRepositoryProvider.get();
           // The async card provider comes from a static factory on the app component, so each feed
           // view model gets the instance that method returns.
-          KooAsyncCardProviderImpl kooAsyncCardProviderImpl = AppComponent2.createKooAsyncCardProvider(appComponent);
-          FeedItemActionHandler feedItemActionHandler = ViewModelProviderFactory.provideFeedItemActionHandler(factory);
+          KooAsyncCardProviderImpl kooAsyncCardProviderImpl = AppComponent2.kooAsyncCardProviderOf(appComponent);
+          ChannelShareActions feedItemActionHandler = ViewModelProviderFactory.provideFeedItemActionHandler(factory);
           RewardsRepositoryImpl rewardsDataRepositoryImpl = factory.appComponent.createRewardsRepository();
-          RewardsPollingDataUseCaseImpl rewardsPollingDataUseCase = new RewardsPollingDataUseCaseImpl(rewardsDataRepositoryImpl);
+          ScratchCardRewardsUseCaseImpl rewardsPollingDataUseCase = new ScratchCardRewardsUseCaseImpl(rewardsDataRepositoryImpl);
           return (T) new FollowFeedViewModel(application, vokalRepository, kooAsyncCardProviderImpl, feedItemActionHandler, rewardsPollingDataUseCase);
         }
 
@@ -1762,191 +1763,191 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
         case 16:  {
           LikeDislikeApi likeDislikeApi = factory.appComponent.likeDislikeApiProvider.get();
           LikeDisLikeRepositoryImpl likeDisLikeRepositoryImpl = new LikeDisLikeRepositoryImpl(likeDislikeApi);
-          LikeDisLikeUseCaseImpl likeDisLikeUseCaseImpl = new LikeDisLikeUseCaseImpl(likeDisLikeRepositoryImpl);
+          LikeContentUseCaseImpl likeDisLikeUseCaseImpl = new LikeContentUseCaseImpl(likeDisLikeRepositoryImpl);
           AppComponent2 component = factory.appComponent;
           LikeDislikeApi likeDislikeApi2 = component.likeDislikeApiProvider.get();
           LikeDisLikeRepositoryImpl likeDisLikeRepositoryImpl2 = new LikeDisLikeRepositoryImpl(likeDislikeApi2);
-          UndoLikeDisLikeUseCaseImpl undoLikeDisLikeUseCaseImpl = new UndoLikeDisLikeUseCaseImpl(likeDisLikeRepositoryImpl2);
+          DisLikeContentUseCaseImpl undoLikeDisLikeUseCaseImpl = new DisLikeContentUseCaseImpl(likeDisLikeRepositoryImpl2);
           RekooApi rekooApi = component.rekooApiProvider.get();
           RekooUndoRekooWithoutCommentRepositoryImpl rekooUndoRekooWithoutCommentRepositoryImpl = new RekooUndoRekooWithoutCommentRepositoryImpl(rekooApi);
-          RekooWithoutCommentUseCaseImpl rekooWithoutCommentUseCaseImpl = new RekooWithoutCommentUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl);
+          RekooUseCaseImpl rekooWithoutCommentUseCaseImpl = new RekooUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl);
           RekooApi rekooApi2 = component.rekooApiProvider.get();
           RekooUndoRekooWithoutCommentRepositoryImpl rekooUndoRekooWithoutCommentRepositoryImpl2 = new RekooUndoRekooWithoutCommentRepositoryImpl(rekooApi2);
-          UndoRekooWithoutCommentUseCaseImpl undoRekooWithoutCommentUseCaseImpl = new UndoRekooWithoutCommentUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl2);
+          UndoRekooUseCaseImpl undoRekooWithoutCommentUseCaseImpl = new UndoRekooUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl2);
           return (T) new FullScreenVideoViewModel(likeDisLikeUseCaseImpl, undoLikeDisLikeUseCaseImpl, rekooWithoutCommentUseCaseImpl, undoRekooWithoutCommentUseCaseImpl);
         }
 
         // Search and trending each wrap their own gif repository.
         case 17:  {
           TenorGifRepositoryImpl tenorGifRepositoryImpl = factory.createTenorGifRepository();
-          SearchGifUseCaseImpl searchGifUseCaseImpl = new SearchGifUseCaseImpl(tenorGifRepositoryImpl);
+          SearchGifsUseCaseImpl searchGifUseCaseImpl = new SearchGifsUseCaseImpl(tenorGifRepositoryImpl);
           TenorGifRepositoryImpl tenorGifRepositoryImpl2 = factory.createTenorGifRepository();
-          TrendingGifUseCaseImpl trendingGifUseCaseImpl2 = new TrendingGifUseCaseImpl(tenorGifRepositoryImpl2);
+          GifFetcher trendingGifUseCaseImpl2 = new GifFetcher(tenorGifRepositoryImpl2);
           return (T) new GifPickerViewModel(searchGifUseCaseImpl, trendingGifUseCaseImpl2);
         }
 
         // The rewards and history use cases each get a separate repository from the app component.
         case 18:  {
           RewardsRepositoryImpl rewardsDataRepositoryImpl = factory.appComponent.createRewardsRepository();
-          GetRewardsUseCaseImpl getRewardsUseCaseImpl = new GetRewardsUseCaseImpl(rewardsDataRepositoryImpl);
+          CoinsHistoryUseCaseImpl getRewardsUseCaseImpl = new CoinsHistoryUseCaseImpl(rewardsDataRepositoryImpl);
           RewardsRepositoryImpl rewardsDataRepositoryImpl2 = factory.appComponent.createRewardsRepository();
-          HistoryDetailsUseCaseImpl historyDetailsUseCaseImpl = new HistoryDetailsUseCaseImpl(rewardsDataRepositoryImpl2);
+          TransactionHistoryUseCaseImpl historyDetailsUseCaseImpl = new TransactionHistoryUseCaseImpl(rewardsDataRepositoryImpl2);
           return (T) new HistoryDetailsViewModel(getRewardsUseCaseImpl, historyDetailsUseCaseImpl);
         }
 
         case 19:  {
-          Application application = ApplicationHolder.getApplication(appComponent.applicationContextModule);
-          VokalRepository vokalRepository = appComponent.vokalRepositoryProvider.get();
-          FeedItemActionHandler feedItemActionHandler = ViewModelProviderFactory.provideFeedItemActionHandler(factory);
+          Application application = (Application) appComponent.applicationContextModule.context;
+          VokalRepository vokalRepository = (VokalRepository) appComponent.vokalRepositoryProvider.get();
+          ChannelShareActions feedItemActionHandler = ViewModelProviderFactory.provideFeedItemActionHandler(factory);
           // Explore tab data is read from a DAO, not from a network API.
-          ExploreDao exploreDao = factory.appComponent.exploreDaoProvider.get();
+          ExploreApiService exploreDao = factory.appComponent.exploreDaoProvider.get();
           ExploreRepositoryImpl exploreRepositoryImpl = new ExploreRepositoryImpl(exploreDao);
           GetExploreTabDataUseCaseImpl getExploreTabDataUseCaseImpl = new GetExploreTabDataUseCaseImpl(exploreRepositoryImpl);
           // The instance must exist before the injection step and be injected before it is
-          // returned. Returning it earlier leaves eventAnalytics unset.
+          // returned. Returning it earlier leaves analyticsTracker unset.
           HomeActivityViewModel instance = new HomeActivityViewModel(application, vokalRepository, feedItemActionHandler, getExploreTabDataUseCaseImpl);
           ViewModelProviderFactory.injectHomeActivityViewModel(factory, instance);
           return (T) (instance);
         }
 
         case 20:  {
-          Application application = ApplicationHolder.getApplication(appComponent.applicationContextModule);
-          VokalRepository vokalRepository = appComponent.vokalRepositoryProvider.get();
+          Application application = (Application) appComponent.applicationContextModule.context;
+          VokalRepository vokalRepository = (VokalRepository) appComponent.vokalRepositoryProvider.get();
           appComponent.createRewardsRepository();
           AppForegroundCheck appForegroundCheck = appComponent.appForegroundCheckProvider.get();
           // The resource-sync use case comes from a static factory on the app component.
-          SyncResourceUseCaseImpl resourceSyncUseCaseImpl = AppComponent2.createSyncResourceUseCase(appComponent);
+          SyncResourceUseCaseImpl resourceSyncUseCaseImpl = AppComponent2.syncResourceUseCaseOf(appComponent);
           return (T) new HomeViewModel(application, vokalRepository, appForegroundCheck, resourceSyncUseCaseImpl);
         }
 
         case 21:  {
-          UserInfoStore userInfoProvider = appComponent.userInfoStoreProvider.get();
-          LoginUseCaseImpl loginUseCaseImpl = ViewModelProviderFactory.provideLoginUseCase(factory);
+          MutableUserInformationStorage userInfoProvider = appComponent.mutableUserInformationProvider.get();
+          CreateAccountUseCaseImpl loginUseCaseImpl = ViewModelProviderFactory.provideLoginUseCase(factory);
           LoginHelperImpl loginHelperImpl = ViewModelProviderFactory.provideLoginHelper(factory);
-          SessionHandler sessionHandler = appComponent.sessionHandlerProvider.get();
-          AnalyticsTracker analytics = appComponent.analyticsTrackerProvider.get();
-          TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
+          VerifyResponseHandler sessionHandler = appComponent.sessionHandlerProvider.get();
+          RemoteConfig2 analytics = appComponent.remoteConfigProvider.get();
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
           // Event analytics is reached through the analytics component's app component, unlike the
           // other fields in this case, which are read from appComponent directly.
-          EventAnalytics eventAnalytics = analyticsComponent.appComponent.eventAnalyticsProvider.get();
+          KooAnalytics eventAnalytics = analyticsComponent.appComponent.analyticsProvider.get();
           InternationalLoginAnalyticsImpl internationalLoginAnalyticsImpl = new InternationalLoginAnalyticsImpl(eventAnalytics);
           return (T) new InternationalViewModel(userInfoProvider, loginUseCaseImpl, loginHelperImpl, sessionHandler, analytics, tokenProvider, internationalLoginAnalyticsImpl);
         }
 
         case 22:  {
-          PremiumStatusUseCase premiumStatusUseCase = AppComponent2.createPremiumStatusUseCase(appComponent);
-          // Uses keyValueStoreProvider; case 60 uses the separate userKeyValueStoreProvider.
-          KeyValueStore keyValueStore = appComponent.keyValueStoreProvider.get();
+          InterstitialMetaProvider premiumStatusUseCase = AppComponent2.userInterstitialMetaProviderOf(appComponent);
+          // Uses getStore2; case 60 uses the separate user-scoped getWebProvider.
+          SettingsStore keyValueStore = appComponent.getStore2.get();
           return (T) new InterstitialViewModel(premiumStatusUseCase, keyValueStore);
         }
 
         case 23:  {
-          Application application = ApplicationHolder.getApplication(appComponent.applicationContextModule);
-          VokalRepository vokalRepository = appComponent.vokalRepositoryProvider.get();
+          Application application = (Application) appComponent.applicationContextModule.context;
+          VokalRepository vokalRepository = (VokalRepository) appComponent.vokalRepositoryProvider.get();
           return (T) new InviteUsersBySMSViewModel(application, vokalRepository);
         }
 
         case 24:  {
           // A fresh paging data source is created for every view model.
           WellatecPagingDataSource pagingSource = ViewModelProviderFactory.provideWellatecPagingDataSource(factory);
-          FeedItemActionHandler feedItemActionHandler = ViewModelProviderFactory.provideFeedItemActionHandler(factory);
-          TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
+          ChannelShareActions feedItemActionHandler = ViewModelProviderFactory.provideFeedItemActionHandler(factory);
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
           return (T) new WellatecBrowseViewModel(pagingSource, feedItemActionHandler, tokenProvider);
         }
 
         case 25:  {
-          KooCreateActivityUseCase kooCreateActivityUseCase = ViewModelProviderFactory.provideKooCreateActivityUseCase(factory);
+          CreateUseCaseImpl kooCreateActivityUseCase = ViewModelProviderFactory.provideKooCreateActivityUseCase(factory);
           return (T) new KooCreateActivityViewModel(kooCreateActivityUseCase);
         }
 
         // An analytics class rather than a view model, served through the same map; cases 31, 32
         // and 36 are the same kind.
         case 26:  {
-          EventAnalytics eventAnalytics = appComponent.eventAnalyticsProvider.get();
+          KooAnalytics eventAnalytics = appComponent.analyticsProvider.get();
           return (T) new KooCreateAnalytics(eventAnalytics);
         }
 
         // Same collaborators and argument order as case 3.
         case 27:  {
           UserProfileUseCaseImpl userProfileUseCase = ViewModelProviderFactory.provideUserProfileUseCase(factory);
-          WebTranslationService webTranslationService = factory.appComponent.webTranslationServiceProvider.get();
+          TranslationApi webTranslationService = factory.appComponent.webTranslationServiceProvider.get();
           WebTranslationRepoImpl webTranslationRepoImpl = new WebTranslationRepoImpl(webTranslationService);
-          WebTranslationInteractorImpl webTranslationInteractorImpl = new WebTranslationInteractorImpl(webTranslationRepoImpl);
-          WebTransliterationUseCaseImpl webTransliterationUseCase = ViewModelProviderFactory.provideWebTransliterationUseCase(factory);
-          SearchUseCaseImpl searchUseCase = ViewModelProviderFactory.provideSearchUseCase(factory);
-          SearchResultUseCaseImpl searchResultUseCaseImpl = ViewModelProviderFactory.provideSearchResultUseCase(factory);
+          TranslationUseCaseExecutor webTranslationInteractorImpl = new TranslationUseCaseExecutor(webTranslationRepoImpl);
+          TransliterationSuggestionsExecutor webTransliterationUseCase = ViewModelProviderFactory.provideWebTransliterationUseCase(factory);
+          MentionSuggestionsUseCaseAdapter searchUseCase = ViewModelProviderFactory.provideSearchUseCase(factory);
+          HashtagSuggestionsExecutor searchResultUseCaseImpl = ViewModelProviderFactory.provideSearchResultUseCase(factory);
           CreateScreenPreferences createScreenPreferences = ViewModelProviderFactory.provideCreateScreenPreferences(factory);
           GetKooSettingUseCaseImpl getKooSettingUseCaseImpl = ViewModelProviderFactory.provideKooSettingUseCase(factory);
           KooCreateManager kooCreateManager = appComponent.createKooCreateManager();
-          AnalyticsTracker analytics = appComponent.analyticsTrackerProvider.get();
-          KooCreateEventLogger kooCreateEventLogger = appComponent.createKooCreateEventLogger();
-          ImeHandler imeHandler = appComponent.imeHandlerProvider.get();
+          RemoteConfig2 analytics = appComponent.remoteConfigProvider.get();
+          UploadWorkStateProviderFactory kooCreateEventLogger = appComponent.createKooCreateEventLogger();
+          AudioPlayer imeHandler = appComponent.audioPlayerProvider.get();
           Locale locale = appComponent.localeProvider.get();
-          CreateScreenSettings createScreenSettings = ViewModelProviderFactory.provideCreateScreenSettings(factory);
+          UserInfoFlagProvider createScreenSettings = ViewModelProviderFactory.provideCreateScreenSettings(factory);
           UserClickedExclusiveUseCaseImpl userClickedExclusiveUseCaseImpl = ViewModelProviderFactory.provideUserClickedExclusiveUseCase(factory);
-          UserDetailsUseCaseImpl userDetailsUseCase = ViewModelProviderFactory.provideUserDetailsUseCase(factory);
-          TroubleShootAnalytics troubleShootAnalytics = AppComponent2.createTroubleShootAnalytics(appComponent);
+          UserNameUpdateExecutor userDetailsUseCase = ViewModelProviderFactory.provideUserDetailsUseCase(factory);
+          KooResponseMapper troubleShootAnalytics = AppComponent2.kooResponseMapperOf(appComponent);
           UsedLanguageChooserUseCaseImpl usedLanguageChooserUseCaseImpl = ViewModelProviderFactory.provideUsedLanguageChooserUseCase(factory);
-          LinkMetaDataUseCaseImpl linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
-          Moshi moshi = appComponent.moshiProvider.get();
-          TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
-          LanguageUsedAnalytics languageUsedAnalytics = appComponent.createLanguageUsedAnalytics();
-          GetPlatformsUseCase getPlatformsUseCase = ViewModelProviderFactory.provideGetPlatformsUseCase(factory);
+          LinkMetaDataFetcher linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
+          Moshi moshi = appComponent.getMoshi.get();
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
+          UploadNotifier2 languageUsedAnalytics = appComponent.createLanguageUsedAnalytics();
+          FeatureFlagChecker getPlatformsUseCase = ViewModelProviderFactory.provideGetPlatformsUseCase(factory);
           ComposeLaunchUseCase composeLaunchUseCase = ViewModelProviderFactory.provideComposeLaunchUseCase(factory);
           UpdateCoachMarkUseCaseImpl updateCoachMarkUseCaseImpl = ViewModelProviderFactory.provideUpdateCoachMarkUseCase(factory);
           ChatGPTUseCaseImpl chatGPTUseCase = ViewModelProviderFactory.provideChatGptUseCase(factory);
-          CreateAnalyticsUseCase createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
-          AppFeatures appFeatures = appComponent.appFeaturesProvider.get();
+          UploadUrlProvider createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
+          PermissionCounter appFeatures = appComponent.permissionCounterProvider.get();
           return (T) new KooCreateCommentViewModel(tokenProvider, analytics, kooCreateEventLogger, appFeatures, languageUsedAnalytics, troubleShootAnalytics, createAnalyticsUseCase, chatGPTUseCase, composeLaunchUseCase, getKooSettingUseCaseImpl, linkMetaData, searchResultUseCaseImpl, createScreenSettings, createScreenPreferences, searchUseCase, getPlatformsUseCase, webTranslationInteractorImpl, webTransliterationUseCase, updateCoachMarkUseCaseImpl, userDetailsUseCase, usedLanguageChooserUseCaseImpl, userClickedExclusiveUseCaseImpl, userProfileUseCase, imeHandler, kooCreateManager, moshi, locale);
         }
 
         // A smaller create set of 11 arguments, plus the category use case this screen needs.
         case 28:  {
           UserProfileUseCaseImpl userProfileUseCase = ViewModelProviderFactory.provideUserProfileUseCase(factory);
-          SearchUseCaseImpl searchUseCase = ViewModelProviderFactory.provideSearchUseCase(factory);
-          SearchResultUseCaseImpl searchResultUseCaseImpl = ViewModelProviderFactory.provideSearchResultUseCase(factory);
-          UserDetailsUseCaseImpl userDetailsUseCase = ViewModelProviderFactory.provideUserDetailsUseCase(factory);
+          MentionSuggestionsUseCaseAdapter searchUseCase = ViewModelProviderFactory.provideSearchUseCase(factory);
+          HashtagSuggestionsExecutor searchResultUseCaseImpl = ViewModelProviderFactory.provideSearchResultUseCase(factory);
+          UserNameUpdateExecutor userDetailsUseCase = ViewModelProviderFactory.provideUserDetailsUseCase(factory);
           GetKooSettingUseCaseImpl getKooSettingUseCaseImpl = ViewModelProviderFactory.provideKooSettingUseCase(factory);
           WellatecCategoryUseCaseImpl wellatecCategoryUseCase = ViewModelProviderFactory.provideWellatecCategoryUseCase(factory);
           KooCreateManager kooCreateManager = appComponent.createKooCreateManager();
-          TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
-          KooCreateEventLogger kooCreateEventLogger = appComponent.createKooCreateEventLogger();
-          Moshi moshi = appComponent.moshiProvider.get();
-          CreateAnalyticsUseCase createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
+          UploadWorkStateProviderFactory kooCreateEventLogger = appComponent.createKooCreateEventLogger();
+          Moshi moshi = appComponent.getMoshi.get();
+          UploadUrlProvider createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
           return (T) new KooCreateWellatecViewModel(userProfileUseCase, searchUseCase, searchResultUseCaseImpl, userDetailsUseCase, getKooSettingUseCaseImpl, wellatecCategoryUseCase, kooCreateManager, tokenProvider, kooCreateEventLogger, moshi, createAnalyticsUseCase);
         }
 
         // Same collaborators and argument order as case 3.
         case 29:  {
           UserProfileUseCaseImpl userProfileUseCase = ViewModelProviderFactory.provideUserProfileUseCase(factory);
-          WebTranslationService webTranslationService = factory.appComponent.webTranslationServiceProvider.get();
+          TranslationApi webTranslationService = factory.appComponent.webTranslationServiceProvider.get();
           WebTranslationRepoImpl webTranslationRepoImpl = new WebTranslationRepoImpl(webTranslationService);
-          WebTranslationInteractorImpl webTranslationInteractorImpl = new WebTranslationInteractorImpl(webTranslationRepoImpl);
-          WebTransliterationUseCaseImpl webTransliterationUseCase = ViewModelProviderFactory.provideWebTransliterationUseCase(factory);
-          SearchUseCaseImpl searchUseCase = ViewModelProviderFactory.provideSearchUseCase(factory);
-          SearchResultUseCaseImpl searchResultUseCaseImpl = ViewModelProviderFactory.provideSearchResultUseCase(factory);
+          TranslationUseCaseExecutor webTranslationInteractorImpl = new TranslationUseCaseExecutor(webTranslationRepoImpl);
+          TransliterationSuggestionsExecutor webTransliterationUseCase = ViewModelProviderFactory.provideWebTransliterationUseCase(factory);
+          MentionSuggestionsUseCaseAdapter searchUseCase = ViewModelProviderFactory.provideSearchUseCase(factory);
+          HashtagSuggestionsExecutor searchResultUseCaseImpl = ViewModelProviderFactory.provideSearchResultUseCase(factory);
           CreateScreenPreferences createScreenPreferences = ViewModelProviderFactory.provideCreateScreenPreferences(factory);
           GetKooSettingUseCaseImpl getKooSettingUseCaseImpl = ViewModelProviderFactory.provideKooSettingUseCase(factory);
           KooCreateManager kooCreateManager = appComponent.createKooCreateManager();
-          AnalyticsTracker analytics = appComponent.analyticsTrackerProvider.get();
-          KooCreateEventLogger kooCreateEventLogger = appComponent.createKooCreateEventLogger();
-          ImeHandler imeHandler = appComponent.imeHandlerProvider.get();
+          RemoteConfig2 analytics = appComponent.remoteConfigProvider.get();
+          UploadWorkStateProviderFactory kooCreateEventLogger = appComponent.createKooCreateEventLogger();
+          AudioPlayer imeHandler = appComponent.audioPlayerProvider.get();
           Locale locale = appComponent.localeProvider.get();
-          CreateScreenSettings createScreenSettings = ViewModelProviderFactory.provideCreateScreenSettings(factory);
+          UserInfoFlagProvider createScreenSettings = ViewModelProviderFactory.provideCreateScreenSettings(factory);
           UserClickedExclusiveUseCaseImpl userClickedExclusiveUseCaseImpl = ViewModelProviderFactory.provideUserClickedExclusiveUseCase(factory);
-          UserDetailsUseCaseImpl userDetailsUseCase = ViewModelProviderFactory.provideUserDetailsUseCase(factory);
-          TroubleShootAnalytics troubleShootAnalytics = AppComponent2.createTroubleShootAnalytics(appComponent);
+          UserNameUpdateExecutor userDetailsUseCase = ViewModelProviderFactory.provideUserDetailsUseCase(factory);
+          KooResponseMapper troubleShootAnalytics = AppComponent2.kooResponseMapperOf(appComponent);
           UsedLanguageChooserUseCaseImpl usedLanguageChooserUseCaseImpl = ViewModelProviderFactory.provideUsedLanguageChooserUseCase(factory);
-          LinkMetaDataUseCaseImpl linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
-          Moshi moshi = appComponent.moshiProvider.get();
-          TokenStore tokenProvider = appComponent.tokenStoreProvider.get();
-          LanguageUsedAnalytics languageUsedAnalytics = appComponent.createLanguageUsedAnalytics();
-          GetPlatformsUseCase getPlatformsUseCase = ViewModelProviderFactory.provideGetPlatformsUseCase(factory);
+          LinkMetaDataFetcher linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
+          Moshi moshi = appComponent.getMoshi.get();
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
+          UploadNotifier2 languageUsedAnalytics = appComponent.createLanguageUsedAnalytics();
+          FeatureFlagChecker getPlatformsUseCase = ViewModelProviderFactory.provideGetPlatformsUseCase(factory);
           ComposeLaunchUseCase composeLaunchUseCase = ViewModelProviderFactory.provideComposeLaunchUseCase(factory);
           UpdateCoachMarkUseCaseImpl updateCoachMarkUseCaseImpl = ViewModelProviderFactory.provideUpdateCoachMarkUseCase(factory);
           ChatGPTUseCaseImpl chatGPTUseCase = ViewModelProviderFactory.provideChatGptUseCase(factory);
-          CreateAnalyticsUseCase createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
-          AppFeatures appFeatures = appComponent.appFeaturesProvider.get();
+          UploadUrlProvider createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
+          PermissionCounter appFeatures = appComponent.permissionCounterProvider.get();
           return (T) new KooCreateRekooCommentViewModel(tokenProvider, analytics, kooCreateEventLogger, appFeatures, languageUsedAnalytics, troubleShootAnalytics, createAnalyticsUseCase, chatGPTUseCase, composeLaunchUseCase, getKooSettingUseCaseImpl, linkMetaData, searchResultUseCaseImpl, createScreenSettings, createScreenPreferences, searchUseCase, getPlatformsUseCase, webTranslationInteractorImpl, webTransliterationUseCase, updateCoachMarkUseCaseImpl, userDetailsUseCase, usedLanguageChooserUseCaseImpl, userClickedExclusiveUseCaseImpl, userProfileUseCase, imeHandler, kooCreateManager, moshi, locale);
         }
 
@@ -1956,67 +1957,67 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
         case 30:  {
           UserProfileUseCaseImpl userProfileUseCase = ViewModelProviderFactory.provideUserProfileUseCase(factory);
           AppComponent2 component = factory.appComponent;
-          WebTranslationService webTranslationService = component.webTranslationServiceProvider.get();
+          TranslationApi webTranslationService = component.webTranslationServiceProvider.get();
           WebTranslationRepoImpl webTranslationRepoImpl = new WebTranslationRepoImpl(webTranslationService);
-          WebTranslationInteractorImpl webTranslationInteractorImpl = new WebTranslationInteractorImpl(webTranslationRepoImpl);
-          WebTransliterationUseCaseImpl webTransliterationUseCase = ViewModelProviderFactory.provideWebTransliterationUseCase(factory);
-          SearchUseCaseImpl searchUseCase = ViewModelProviderFactory.provideSearchUseCase(factory);
-          SearchResultUseCaseImpl searchResultUseCaseImpl = ViewModelProviderFactory.provideSearchResultUseCase(factory);
+          TranslationUseCaseExecutor webTranslationInteractorImpl = new TranslationUseCaseExecutor(webTranslationRepoImpl);
+          TransliterationSuggestionsExecutor webTransliterationUseCase = ViewModelProviderFactory.provideWebTransliterationUseCase(factory);
+          MentionSuggestionsUseCaseAdapter searchUseCase = ViewModelProviderFactory.provideSearchUseCase(factory);
+          HashtagSuggestionsExecutor searchResultUseCaseImpl = ViewModelProviderFactory.provideSearchResultUseCase(factory);
           CreateScreenPreferences createScreenPreferences = ViewModelProviderFactory.provideCreateScreenPreferences(factory);
           GetKooSettingUseCaseImpl getKooSettingUseCaseImpl = ViewModelProviderFactory.provideKooSettingUseCase(factory);
           KooCreateManager kooCreateManager = appComponent.createKooCreateManager();
-          AnalyticsTracker analytics = appComponent.analyticsTrackerProvider.get();
-          KooCreateEventLogger kooCreateEventLogger = appComponent.createKooCreateEventLogger();
-          ImeHandler imeHandler = appComponent.imeHandlerProvider.get();
+          RemoteConfig2 analytics = appComponent.remoteConfigProvider.get();
+          UploadWorkStateProviderFactory kooCreateEventLogger = appComponent.createKooCreateEventLogger();
+          AudioPlayer imeHandler = appComponent.audioPlayerProvider.get();
           Locale locale = appComponent.localeProvider.get();
-          CreateScreenSettings createScreenSettings = ViewModelProviderFactory.provideCreateScreenSettings(factory);
+          UserInfoFlagProvider createScreenSettings = ViewModelProviderFactory.provideCreateScreenSettings(factory);
           UserClickedExclusiveUseCaseImpl userClickedExclusiveUseCaseImpl = ViewModelProviderFactory.provideUserClickedExclusiveUseCase(factory);
-          UserDetailsUseCaseImpl userDetailsUseCase = ViewModelProviderFactory.provideUserDetailsUseCase(factory);
-          TroubleShootAnalytics troubleShootAnalytics = AppComponent2.createTroubleShootAnalytics(appComponent);
+          UserNameUpdateExecutor userDetailsUseCase = ViewModelProviderFactory.provideUserDetailsUseCase(factory);
+          KooResponseMapper troubleShootAnalytics = AppComponent2.kooResponseMapperOf(appComponent);
           UsedLanguageChooserUseCaseImpl usedLanguageChooserUseCaseImpl = ViewModelProviderFactory.provideUsedLanguageChooserUseCase(factory);
-          LinkMetaDataUseCaseImpl linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
-          Context contextProvides = appComponent.applicationContextModule.applicationContext;
-          CommonUtils.checkProvidesResultNonNull(contextProvides);
-          CrashLogger crashLogger = appComponent.crashLoggerProvider.get();
+          LinkMetaDataFetcher linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
+          Context contextProvides = appComponent.applicationContextModule.context;
+          Preconditions.checkNotNullFromProvides(contextProvides);
+          Gson crashLogger = appComponent.gsonProvider.get();
           LanguageUpdater languageUpdater = new LanguageUpdater(contextProvides, crashLogger);
-          UserInfoStore userInfoProvider = component.userInfoStoreProvider.get();
-          UserPosedMlUseCaseImpl userPosedMLUseCaseImpl = new UserPosedMlUseCaseImpl(userInfoProvider);
-          // These three lines use static accessors, while earlier lines in this case read fields.
+          MutableUserInformationStorage userInfoProvider = component.mutableUserInformationProvider.get();
+          ChosenLanguagesUpdateExecutor userPosedMLUseCaseImpl = new ChosenLanguagesUpdateExecutor(userInfoProvider);
+          // These three lines read through appComponent, while earlier lines in this case use component.
           // Both paths start from this provider's appComponent.
-          Moshi moshi = AppComponent2.accessMoshiProvider(appComponent).get();
-          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
-          LanguageUsedAnalytics languageUsedAnalytics = AppComponent2.accessLanguageUsedAnalytics(appComponent);
-          TokenStore tokenProvider2 = component.tokenStoreProvider.get();
+          Moshi moshi = appComponent.getMoshi.get();
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
+          UploadNotifier2 languageUsedAnalytics = AppComponent2.accessLanguageUsedAnalytics(appComponent);
+          SettingsDataSource tokenProvider2 = component.getUserInfo2.get();
           LanguagesUseCaseImpl languagesUseCase = factory.createLanguagesUseCase();
           MLKLanguagesUseCaseImpl mLKLanguagesUseCaseImpl2 = new MLKLanguagesUseCaseImpl(languagesUseCase);
           // The prompt use case gets its own token-store read and its own MLK use case over a
           // fresh LanguagesUseCaseImpl.
-          MlkLanguagePromptUseCaseImpl mlkLanguagePromptUseCase = new MlkLanguagePromptUseCaseImpl(tokenProvider2, mLKLanguagesUseCaseImpl2);
+          UserDefaultLanguageUseCase mlkLanguagePromptUseCase = new UserDefaultLanguageUseCase(tokenProvider2, mLKLanguagesUseCaseImpl2);
           ScheduleAndDraftKooCountUseCaseImpl scheduleAndDraftKooCountUseCaseImpl = ViewModelProviderFactory.provideScheduleAndDraftKooCountUseCase(factory);
-          KooReactionsRemoteSource kooReactionsRemoteSource = component.kooReactionsRemoteSourceProvider.get();
+          KooReactionsApiService kooReactionsRemoteSource = component.kooReactionsRemoteSourceProvider.get();
           KooReactionsApiRepoImpl kooReactionsApiRepoImpl = new KooReactionsApiRepoImpl(kooReactionsRemoteSource);
-          KooReactionsContentUseCaseImpl kooReactionsContentUseCaseImpl = new KooReactionsContentUseCaseImpl(kooReactionsApiRepoImpl);
-          WebTranslationUseCaseImpl webTranslationUseCase = ViewModelProviderFactory.provideWebTranslationUseCase(factory);
+          KooReactionsFetcher kooReactionsContentUseCaseImpl = new KooReactionsFetcher(kooReactionsApiRepoImpl);
+          MultiTranslationUseCaseImpl webTranslationUseCase = ViewModelProviderFactory.provideWebTranslationUseCase(factory);
           // This MLK use case is the one passed to the view model, separate from the one wrapped
           // in the prompt use case.
           MLKLanguagesUseCaseImpl mLKLanguagesUseCaseImpl3 = ViewModelProviderFactory.provideMlkLanguagesUseCase(factory);
           ShouldAskToPoseMLKUseCaseImpl shouldAskToPoseMLKUseCaseImpl2 = ViewModelProviderFactory.provideShouldAskToPoseMlkUseCase(factory);
-          GetPlatformsUseCase getPlatformsUseCase = ViewModelProviderFactory.provideGetPlatformsUseCase(factory);
+          FeatureFlagChecker getPlatformsUseCase = ViewModelProviderFactory.provideGetPlatformsUseCase(factory);
           ComposeLaunchUseCase composeLaunchUseCase = ViewModelProviderFactory.provideComposeLaunchUseCase(factory);
           UpdateCoachMarkUseCaseImpl updateCoachMarkUseCaseImpl = ViewModelProviderFactory.provideUpdateCoachMarkUseCase(factory);
           ChatGPTUseCaseImpl chatGPTUseCase = ViewModelProviderFactory.provideChatGptUseCase(factory);
-          CreateAnalyticsUseCase createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
-          AppFeatures appFeatures = AppComponent2.accessAppFeaturesProvider(appComponent).get();
+          UploadUrlProvider createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
+          PermissionCounter appFeatures = appComponent.permissionCounterProvider.get();
           return (T) new KooCreateThreadsViewModel(userProfileUseCase, webTranslationInteractorImpl, webTransliterationUseCase, searchUseCase, searchResultUseCaseImpl, createScreenPreferences, getKooSettingUseCaseImpl, kooCreateManager, analytics, kooCreateEventLogger, imeHandler, locale, createScreenSettings, userClickedExclusiveUseCaseImpl, userDetailsUseCase, troubleShootAnalytics, usedLanguageChooserUseCaseImpl, linkMetaData, languageUpdater, userPosedMLUseCaseImpl, moshi, tokenProvider, languageUsedAnalytics, mlkLanguagePromptUseCase, scheduleAndDraftKooCountUseCaseImpl, kooReactionsContentUseCaseImpl, webTranslationUseCase, mLKLanguagesUseCaseImpl3, shouldAskToPoseMLKUseCaseImpl2, getPlatformsUseCase, composeLaunchUseCase, updateCoachMarkUseCaseImpl, chatGPTUseCase, createAnalyticsUseCase, appFeatures);
         }
 
         case 31:  {
-          EventAnalytics eventAnalytics = AppComponent2.accessEventAnalyticsProvider(appComponent).get();
+          KooAnalytics eventAnalytics = appComponent.analyticsProvider.get();
           return (T) new KooDraftAnalytics(eventAnalytics);
         }
 
         case 32:  {
-          EventAnalytics eventAnalytics = AppComponent2.accessEventAnalyticsProvider(appComponent).get();
+          KooAnalytics eventAnalytics = appComponent.analyticsProvider.get();
           return (T) new KooFOKAnalytics(eventAnalytics);
         }
 
@@ -2031,9 +2032,9 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
         case 34:  {
           // Language and country filters each build their own underlying use case, and both read
           // the token store.
-          LanguageFilterUseCaseImpl languageFilterUseCaseImpl = ViewModelProviderFactory.provideLanguageFilterUseCase(factory);
-          CountryFilterUseCaseImpl countryFilterUseCaseImpl = ViewModelProviderFactory.provideCountryFilterUseCase(factory);
-          UserInfoStore userInfoProvider = AppComponent2.accessUserInfoStoreProvider(appComponent).get();
+          SelectedLanguagesUseCaseImpl languageFilterUseCaseImpl = ViewModelProviderFactory.provideLanguageFilterUseCase(factory);
+          SelectedCountriesUseCaseImpl countryFilterUseCaseImpl = ViewModelProviderFactory.provideCountryFilterUseCase(factory);
+          MutableUserInformationStorage userInfoProvider = appComponent.mutableUserInformationProvider.get();
           return (T) new KooPeopleFilterViewModel(languageFilterUseCaseImpl, countryFilterUseCaseImpl, userInfoProvider);
         }
 
@@ -2043,67 +2044,67 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
         }
 
         case 36:  {
-          EventAnalytics eventAnalytics = AppComponent2.accessEventAnalyticsProvider(appComponent).get();
+          KooAnalytics eventAnalytics = appComponent.analyticsProvider.get();
           return (T) new KooScheduleAnalytics(eventAnalytics);
         }
 
         case 37:  {
-          AnalyticsTracker analytics = AppComponent2.accessAnalyticsTrackerProvider(appComponent).get();
+          RemoteConfig2 analytics = appComponent.remoteConfigProvider.get();
           return (T) new KooSuperLikesActivityViewModel(analytics);
         }
 
         case 38:  {
-          SuperLikesUserTabDataModel.Dependencies dependencies = ViewModelProviderFactory.provideSuperLikesDependencies(factory);
+          SuperLikesUserTabDataModel.SuperLikesUserTabDataModelDependencies dependencies = ViewModelProviderFactory.provideSuperLikesDependencies(factory);
           return (T) new KooSuperLikesUsersScreenViewModel(dependencies);
         }
 
         case 39:  {
           LanguagesUseCaseImpl languagesUseCaseImpl = ViewModelProviderFactory.provideLanguagesUseCase(factory);
-          LanguageChooserUseCaseImpl languageChooserUseCaseImpl = ViewModelProviderFactory.provideLanguageChooserUseCase(factory);
+          PrimaryLanguageUseCaseImpl languageChooserUseCaseImpl = ViewModelProviderFactory.provideLanguageChooserUseCase(factory);
           // Read through the analytics component's app component, as in case 21.
-          EventAnalytics eventAnalytics = analyticsComponent.appComponent.eventAnalyticsProvider.get();
+          KooAnalytics eventAnalytics = analyticsComponent.appComponent.analyticsProvider.get();
           LanguageAnalyticsImpl languageAnalyticsImpl = new LanguageAnalyticsImpl(eventAnalytics);
-          UpdateAppLanguageUseCaseImpl updateAppLanguageUseCase = ViewModelProviderFactory.provideUpdateAppLanguageUseCase(factory);
+          UpdateSelectedLanguageUseCaseImpl updateAppLanguageUseCase = ViewModelProviderFactory.provideUpdateAppLanguageUseCase(factory);
           TokenUpdateUseCaseImpl tokenUpdateUseCaseImpl = ViewModelProviderFactory.provideTokenUpdateUseCase(factory);
-          UserInfoStore userInfoProvider = AppComponent2.accessUserInfoStoreProvider(appComponent).get();
+          MutableUserInformationStorage userInfoProvider = appComponent.mutableUserInformationProvider.get();
           // The cache index, resource sync and cache directory are separate collaborators. The
           // directory is the app-private cache from provideCacheDir.
-          CacheIndexUseCase cacheIndexUseCase = ViewModelProviderFactory.provideCacheIndexUseCase(factory);
-          ResourceSyncUseCase resourceSyncUseCase = AppComponent2.createResourceSyncUseCase(appComponent);
+          SdkComponentHolder cacheIndexUseCase = ViewModelProviderFactory.provideCacheIndexUseCase(factory);
+          DownloadLocalisationUseCaseImpl resourceSyncUseCase = AppComponent2.localisationSyncUseCaseOf(appComponent);
           File cacheDir = ViewModelProviderFactory.provideCacheDir(factory);
-          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
           return (T) new LanguagesViewModel(languagesUseCaseImpl, languageChooserUseCaseImpl, languageAnalyticsImpl, updateAppLanguageUseCase, tokenUpdateUseCaseImpl, userInfoProvider, cacheIndexUseCase, resourceSyncUseCase, cacheDir, tokenProvider);
         }
 
         case 40:  {
-          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
-          KooFeedItemAnalyticsImpl kooFeedItemAnalyticsImpl = AppComponent2.createKooFeedItemAnalytics(appComponent);
+          Application application = (Application) AppComponent2.applicationContextModuleOf(appComponent).context;
+          KooFeedItemAnalyticsImpl kooFeedItemAnalyticsImpl = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
           return (T) new LikeNRekooViewModel(application, kooFeedItemAnalyticsImpl);
         }
 
         case 41:  {
-          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
-          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          Application application = (Application) AppComponent2.applicationContextModuleOf(appComponent).context;
+          VokalRepository vokalRepository = (VokalRepository) AppComponent2.vokalRepositoryProviderOf(appComponent).get();
           // The repository comes from a static module method given the component's repositories
           // module; case 74 obtains it the same way.
-          FirebaseRepository firebaseRepository = RepositoriesModule_ProvideFirebaseRepositoryFactory.provideFirebaseRepository(AppComponent2.accessRepositoriesModule(appComponent));
+          FirebaseRepository firebaseRepository = RepositoriesModule_ProvideFirebaseRepositoryFactory.provideFirebaseRepository(AppComponent2.repositoriesModuleOf(appComponent));
           return (T) new LobbyActivityViewModel(application, firebaseRepository, vokalRepository);
         }
 
         case 42:  {
-          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
-          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
-          FeedItemActionHandler feedItemActionHandler = ViewModelProviderFactory.provideFeedItemActionHandler(factory);
+          Application application = (Application) AppComponent2.applicationContextModuleOf(appComponent).context;
+          VokalRepository vokalRepository = (VokalRepository) AppComponent2.vokalRepositoryProviderOf(appComponent).get();
+          ChannelShareActions feedItemActionHandler = ViewModelProviderFactory.provideFeedItemActionHandler(factory);
           return (T) new LobbyViewModel(application, vokalRepository, feedItemActionHandler);
         }
 
         case 43:  {
           // The FOK and unlink use cases each get their own platforms repository, as in case 47.
           FOKPlatformsDataRepositoryImpl fOKPlatformsDataRepositoryImpl = factory.createFokPlatformsDataRepository();
-          FokUseCaseImpl fokUseCaseImpl = new FokUseCaseImpl(fOKPlatformsDataRepositoryImpl);
-          FokUnlinkUseCaseImpl fokUnlinkUseCaseImpl = ViewModelProviderFactory.provideFokUnlinkUseCase(factory);
-          SessionExpiredUseCase sessionExpiredUseCase = AppComponent2.accessSessionExpiredUseCaseProvider(appComponent).get();
-          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
+          FOKPlatformsUseCaseImpl fokUseCaseImpl = new FOKPlatformsUseCaseImpl(fOKPlatformsDataRepositoryImpl);
+          UnlinkPlatformExecutor fokUnlinkUseCaseImpl = ViewModelProviderFactory.provideFokUnlinkUseCase(factory);
+          SessionDataSource sessionExpiredUseCase = appComponent.tokenStorageProvider.get();
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
           return (T) new ManageAccountsViewModel(fokUseCaseImpl, fokUnlinkUseCaseImpl, sessionExpiredUseCase, tokenProvider);
         }
 
@@ -2112,7 +2113,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           // separately.
           PickerRepositoryImpl pickerRepositoryImpl = ViewModelProviderFactory.providePickerRepository(factory);
           UriManager uriManager = ViewModelProviderFactory.provideUriManager(factory);
-          AnalyticsTracker analytics = AppComponent2.accessAnalyticsTrackerProvider(appComponent).get();
+          RemoteConfig2 analytics = appComponent.remoteConfigProvider.get();
           return (T) new MediaPickerViewModel(pickerRepositoryImpl, uriManager, analytics);
         }
 
@@ -2121,15 +2122,15 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
         }
 
         case 46:  {
-          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
-          AnalyticsTracker analytics = AppComponent2.accessAnalyticsTrackerProvider(appComponent).get();
+          Application application = (Application) AppComponent2.applicationContextModuleOf(appComponent).context;
+          RemoteConfig2 analytics = appComponent.remoteConfigProvider.get();
           return (T) new MediaTrimViewModel(application, analytics);
         }
 
         case 47:  {
           FOKPlatformsDataRepositoryImpl fOKPlatformsDataRepositoryImpl = factory.createFokPlatformsDataRepository();
-          FokUseCaseImpl fokUseCaseImpl = new FokUseCaseImpl(fOKPlatformsDataRepositoryImpl);
-          FokUnlinkUseCaseImpl fokUnlinkUseCaseImpl = ViewModelProviderFactory.provideFokUnlinkUseCase(factory);
+          FOKPlatformsUseCaseImpl fokUseCaseImpl = new FOKPlatformsUseCaseImpl(fOKPlatformsDataRepositoryImpl);
+          UnlinkPlatformExecutor fokUnlinkUseCaseImpl = ViewModelProviderFactory.provideFokUnlinkUseCase(factory);
           return (T) new MigrateToKooViewModel(fokUseCaseImpl, fokUnlinkUseCaseImpl);
         }
 
@@ -2139,18 +2140,18 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
         }
 
         case 49:  {
-          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
+          Application application = (Application) AppComponent2.applicationContextModuleOf(appComponent).context;
           return (T) new MultiLingualContentViewModel(application);
         }
 
         case 50:  {
           // A new upload manager for each view model.
           GenericUploadManager genericUploadManager = ViewModelProviderFactory.provideGenericUploadManager(factory);
-          KooCreateEventLogger kooCreateEventLogger = AppComponent2.accessKooCreateEventLogger(appComponent);
-          ProfileUpdateUseCaseImpl profileUpdateUseCaseImpl = ViewModelProviderFactory.provideProfileUpdateUseCase(factory);
-          AnalyticsTracker analytics = AppComponent2.accessAnalyticsTrackerProvider(appComponent).get();
-          PickerAnalytics pickerAnalytics = AppComponent2.accessPickerAnalyticsProvider(appComponent).get();
-          Moshi moshi = AppComponent2.accessMoshiProvider(appComponent).get();
+          UploadWorkStateProviderFactory kooCreateEventLogger = AppComponent2.accessKooCreateEventLogger(appComponent);
+          ProfileUpdateUsecaseImpl profileUpdateUseCaseImpl = ViewModelProviderFactory.provideProfileUpdateUseCase(factory);
+          RemoteConfig2 analytics = appComponent.remoteConfigProvider.get();
+          UpdateProfileListener pickerAnalytics = appComponent.updateProfileListenerProvider.get();
+          Moshi moshi = appComponent.getMoshi.get();
           return (T) new MultipleProfileImageViewModel(genericUploadManager, kooCreateEventLogger, profileUpdateUseCaseImpl, analytics, pickerAnalytics, moshi);
         }
 
@@ -2161,45 +2162,45 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
         // Nine use cases. Like, undo-like, rekoo and undo-rekoo each have their own repository, as
         // in case 16.
         case 52:  {
-          NotificationListUseCaseImpl notificationListUseCase = ViewModelProviderFactory.provideNotificationListUseCase(factory);
-          FollowUseCaseImpl followUseCaseImpl = ViewModelProviderFactory.provideFollowUseCase(factory);
-          FollowStatusUseCaseImpl followStatusUseCaseImpl = ViewModelProviderFactory.provideFollowStatusUseCase(factory);
+          NotificationListUsecaseImpl notificationListUseCase = ViewModelProviderFactory.provideNotificationListUseCase(factory);
+          UnFollowUserUseCaseImpl followUseCaseImpl = ViewModelProviderFactory.provideFollowUseCase(factory);
+          FollowUserUseCaseImpl followStatusUseCaseImpl = ViewModelProviderFactory.provideFollowStatusUseCase(factory);
           AppComponent2 component = factory.appComponent;
           LikeDislikeApi likeDislikeApi = component.likeDislikeApiProvider.get();
           LikeDisLikeRepositoryImpl likeDisLikeRepositoryImpl = new LikeDisLikeRepositoryImpl(likeDislikeApi);
-          LikeDisLikeUseCaseImpl likeDisLikeUseCaseImpl = new LikeDisLikeUseCaseImpl(likeDisLikeRepositoryImpl);
+          LikeContentUseCaseImpl likeDisLikeUseCaseImpl = new LikeContentUseCaseImpl(likeDisLikeRepositoryImpl);
           LikeDislikeApi likeDislikeApi2 = component.likeDislikeApiProvider.get();
           LikeDisLikeRepositoryImpl likeDisLikeRepositoryImpl2 = new LikeDisLikeRepositoryImpl(likeDislikeApi2);
-          UndoLikeDisLikeUseCaseImpl undoLikeDisLikeUseCaseImpl = new UndoLikeDisLikeUseCaseImpl(likeDisLikeRepositoryImpl2);
+          DisLikeContentUseCaseImpl undoLikeDisLikeUseCaseImpl = new DisLikeContentUseCaseImpl(likeDisLikeRepositoryImpl2);
           RekooApi rekooApi = component.rekooApiProvider.get();
           RekooUndoRekooWithoutCommentRepositoryImpl rekooUndoRekooWithoutCommentRepositoryImpl = new RekooUndoRekooWithoutCommentRepositoryImpl(rekooApi);
-          RekooWithoutCommentUseCaseImpl rekooWithoutCommentUseCaseImpl = new RekooWithoutCommentUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl);
+          RekooUseCaseImpl rekooWithoutCommentUseCaseImpl = new RekooUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl);
           RekooApi rekooApi2 = component.rekooApiProvider.get();
           RekooUndoRekooWithoutCommentRepositoryImpl rekooUndoRekooWithoutCommentRepositoryImpl2 = new RekooUndoRekooWithoutCommentRepositoryImpl(rekooApi2);
-          UndoRekooWithoutCommentUseCaseImpl undoRekooWithoutCommentUseCaseImpl = new UndoRekooWithoutCommentUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl2);
+          UndoRekooUseCaseImpl undoRekooWithoutCommentUseCaseImpl = new UndoRekooUseCaseImpl(rekooUndoRekooWithoutCommentRepositoryImpl2);
           ChatStatusUseCaseImpl chatStatusUseCaseImpl = ViewModelProviderFactory.provideChatStatusUseCase(factory);
-          NotificationActionUseCaseImpl notificationActionUseCaseImpl = ViewModelProviderFactory.provideNotificationActionUseCase(factory);
+          ContentDataUseCaseImpl notificationActionUseCaseImpl = ViewModelProviderFactory.provideNotificationActionUseCase(factory);
           return (T) new NotificationListViewModel(notificationListUseCase, followUseCaseImpl, followStatusUseCaseImpl, likeDisLikeUseCaseImpl, undoLikeDisLikeUseCaseImpl, rekooWithoutCommentUseCaseImpl, undoRekooWithoutCommentUseCaseImpl, chatStatusUseCaseImpl, notificationActionUseCaseImpl);
         }
 
         case 53:  {
           NotificationTabsUsecaseImpl notificationTabsUsecaseImpl = ViewModelProviderFactory.provideNotificationTabsUseCase(factory);
-          EventLogger eventLogger = AppComponent2.accessEventLoggerProvider(appComponent).get();
+          TrackerProvider eventLogger = appComponent.networkStatusTrackerProvider.get();
           return (T) new NotificationTabsViewModel(notificationTabsUsecaseImpl, eventLogger);
         }
 
         case 54:  {
-          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
-          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
-          UserProfileHelper userProfileHelper = ViewModelProviderFactory.provideUserProfileHelper(factory);
-          EventAnalytics eventAnalytics = AppComponent2.accessEventAnalyticsProvider(appComponent).get();
+          Application application = (Application) AppComponent2.applicationContextModuleOf(appComponent).context;
+          VokalRepository vokalRepository = (VokalRepository) AppComponent2.vokalRepositoryProviderOf(appComponent).get();
+          ProfileEditor userProfileHelper = ViewModelProviderFactory.provideUserProfileHelper(factory);
+          KooAnalytics eventAnalytics = appComponent.analyticsProvider.get();
           return (T) new OnBoardingNameViewModel(application, vokalRepository, userProfileHelper, eventAnalytics);
         }
 
         case 55:  {
-          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
-          OnBoardingUseCaseImpl onBoardingUseCase = ViewModelProviderFactory.provideOnBoardingUseCase(factory);
-          OnBoardingAnalyticsImpl onBoardingAnalyticsImpl = AppComponent2.createOnBoardingAnalytics(appComponent);
+          VokalRepository vokalRepository = (VokalRepository) AppComponent2.vokalRepositoryProviderOf(appComponent).get();
+          FollowInterestUserTopicUseCaseImpl onBoardingUseCase = ViewModelProviderFactory.provideOnBoardingUseCase(factory);
+          OnBoardingAnalyticsImpl onBoardingAnalyticsImpl = AppComponent2.onBoardingAnalyticsOf(appComponent);
           return (T) new OnBoardingSharedViewModel(vokalRepository, onBoardingUseCase, onBoardingAnalyticsImpl);
         }
 
@@ -2211,86 +2212,85 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
         }
 
         case 57:  {
-          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
-          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
-          UserProfileHelper userProfileHelper = ViewModelProviderFactory.provideUserProfileHelper(factory);
-          EventAnalytics eventAnalytics = AppComponent2.accessEventAnalyticsProvider(appComponent).get();
+          Application application = (Application) AppComponent2.applicationContextModuleOf(appComponent).context;
+          VokalRepository vokalRepository = (VokalRepository) AppComponent2.vokalRepositoryProviderOf(appComponent).get();
+          ProfileEditor userProfileHelper = ViewModelProviderFactory.provideUserProfileHelper(factory);
+          KooAnalytics eventAnalytics = appComponent.analyticsProvider.get();
           return (T) new OnboardingImageViewModel(application, vokalRepository, userProfileHelper, eventAnalytics);
         }
 
         case 58:  {
-          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
+          Application application = (Application) AppComponent2.applicationContextModuleOf(appComponent).context;
           return (T) new PardonViewModel(application);
         }
 
         case 59:  {
           // A single read of the payment repository provider.
-          PaymentRepository paymentRepository = AppComponent2.accessPaymentRepositoryProvider(appComponent).get();
+          PurchaseStatusCallback paymentRepository = appComponent.purchaseStatusCallbackProvider.get();
           return (T) new PaymentStatusViewModel(paymentRepository);
         }
 
         // The payment repository is read once here for the view model, apart from whatever the
         // payment and billing use cases obtain inside the app component.
         case 60:  {
-          EventLogger eventLogger = AppComponent2.accessEventLoggerProvider(appComponent).get();
-          PaymentInterceptor paymentInterceptor = AppComponent2.accessPaymentInterceptorProvider(appComponent).get();
-          PaymentUseCaseImpl paymentUseCaseImpl = AppComponent2.createPaymentUseCase(appComponent);
-          BillingManager billingManager = AppComponent2.accessBillingManagerProvider(appComponent).get();
-          BillingUseCaseImpl billingUseCaseImpl = AppComponent2.createBillingUseCase(appComponent);
-          PaymentRepository paymentRepository = AppComponent2.accessPaymentRepositoryProvider(appComponent).get();
-          PaymentAnalyticsImpl paymentAnalyticsImpl = AppComponent2.createPaymentAnalytics(appComponent);
-          Moshi moshi = appComponent.moshiProvider.get();
-          KeyValueStore keyValueStore = appComponent.userKeyValueStoreProvider.get();
-          // The mandate-app provider reads the user-scoped key-value store, not
-          // keyValueStoreProvider.
+          TrackerProvider eventLogger = appComponent.networkStatusTrackerProvider.get();
+          ProfileRepository paymentInterceptor = appComponent.paymentStatusStoreProvider.get();
+          VendorListExecutor paymentUseCaseImpl = AppComponent2.vendorListExecutorOf(appComponent);
+          BillingClientLifeCycle billingManager = appComponent.billingClientProvider.get();
+          InitiatePaymentUseCaseAdapter billingUseCaseImpl = AppComponent2.createBillingUseCase(appComponent);
+          PurchaseStatusCallback paymentRepository = appComponent.purchaseStatusCallbackProvider.get();
+          PaymentAnalyticsImpl paymentAnalyticsImpl = AppComponent2.paymentAnalyticsOf(appComponent);
+          Moshi moshi = appComponent.getMoshi.get();
+          SettingsStore keyValueStore = appComponent.getWebProvider.get();
+          // The mandate-app provider reads the user-scoped key-value store, not getStore2.
           JuspayAvailableMandateAppProviderImpl juspayAvailableMandateAppProviderImpl = new JuspayAvailableMandateAppProviderImpl(moshi, keyValueStore);
-          JuspayManager juspayManager = new JuspayManager(juspayAvailableMandateAppProviderImpl);
-          AnalyticsTracker analytics = AppComponent2.accessAnalyticsTrackerProvider(appComponent).get();
+          PaymentHelper juspayManager = new PaymentHelper(juspayAvailableMandateAppProviderImpl);
+          RemoteConfig2 analytics = appComponent.remoteConfigProvider.get();
           return (T) new PaymentsViewModel(eventLogger, paymentInterceptor, paymentUseCaseImpl, billingManager, billingUseCaseImpl, paymentRepository, paymentAnalyticsImpl, juspayManager, analytics);
         }
 
         case 61:  {
-          SetPermissionDeniedUseCaseImpl setPermissionDeniedUseCaseImpl = ViewModelProviderFactory.provideSetPermissionDeniedUseCase(factory);
-          PermissionStatusUseCaseImpl permissionStatusUseCaseImpl = ViewModelProviderFactory.providePermissionStatusUseCase(factory);
+          SetPermissionDeniedTwiceImpl setPermissionDeniedUseCaseImpl = ViewModelProviderFactory.provideSetPermissionDeniedUseCase(factory);
+          IsPermissionDeniedTwiceImpl permissionStatusUseCaseImpl = ViewModelProviderFactory.providePermissionStatusUseCase(factory);
           return (T) new PermissionsViewModel(setPermissionDeniedUseCaseImpl, permissionStatusUseCaseImpl);
         }
 
         case 62:  {
-          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
-          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          Application application = (Application) AppComponent2.applicationContextModuleOf(appComponent).context;
+          VokalRepository vokalRepository = (VokalRepository) AppComponent2.vokalRepositoryProviderOf(appComponent).get();
           return (T) new PreferenceSelectionViewModel(application, vokalRepository);
         }
 
         case 63:  {
-          EventLogger eventLogger = AppComponent2.accessEventLoggerProvider(appComponent).get();
-          PremiumPlansUseCaseImpl premiumPlansUseCaseImpl = AppComponent2.createPremiumPlansUseCase(appComponent);
-          PremiumAnalyticsImpl premiumAnalyticsImpl = AnalyticsComponent.createPremiumAnalytics(analyticsComponent);
-          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
+          TrackerProvider eventLogger = appComponent.networkStatusTrackerProvider.get();
+          PremiumPaymentUseCaseImpl premiumPlansUseCaseImpl = AppComponent2.premiumPaymentUseCaseOf(appComponent);
+          PremiumAnalyticsImpl premiumAnalyticsImpl = AnalyticsComponent.providePremiumAnalytics(analyticsComponent);
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
           return (T) new PremiumViewModel(eventLogger, premiumPlansUseCaseImpl, premiumAnalyticsImpl, tokenProvider);
         }
 
         case 64:  {
           UserProfileUseCaseImpl userProfileUseCase = ViewModelProviderFactory.provideUserProfileUseCase(factory);
-          KooCreateManager kooCreateManager = AppComponent2.accessKooCreateManager(appComponent);
-          KooCreateEventLogger kooCreateEventLogger = AppComponent2.accessKooCreateEventLogger(appComponent);
-          TroubleShootAnalytics troubleShootAnalytics = AppComponent2.createTroubleShootAnalytics(appComponent);
-          LanguageUsedAnalytics languageUsedAnalytics = AppComponent2.accessLanguageUsedAnalytics(appComponent);
-          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
+          KooCreateManager kooCreateManager = AppComponent2.kooCreateManagerOf(appComponent);
+          UploadWorkStateProviderFactory kooCreateEventLogger = AppComponent2.accessKooCreateEventLogger(appComponent);
+          KooResponseMapper troubleShootAnalytics = AppComponent2.kooResponseMapperOf(appComponent);
+          UploadNotifier2 languageUsedAnalytics = AppComponent2.accessLanguageUsedAnalytics(appComponent);
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
           // The reactions content use case here has its own API repository, separate from the one
           // in case 30.
-          KooReactionsRemoteSource kooReactionsRemoteSource = factory.appComponent.kooReactionsRemoteSourceProvider.get();
+          KooReactionsApiService kooReactionsRemoteSource = factory.appComponent.kooReactionsRemoteSourceProvider.get();
           KooReactionsApiRepoImpl kooReactionsApiRepoImpl = new KooReactionsApiRepoImpl(kooReactionsRemoteSource);
-          KooReactionsContentUseCaseImpl kooReactionsContentUseCaseImpl = new KooReactionsContentUseCaseImpl(kooReactionsApiRepoImpl);
-          Moshi moshi = AppComponent2.accessMoshiProvider(appComponent).get();
-          CreateAnalyticsUseCase createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
+          KooReactionsFetcher kooReactionsContentUseCaseImpl = new KooReactionsFetcher(kooReactionsApiRepoImpl);
+          Moshi moshi = appComponent.getMoshi.get();
+          UploadUrlProvider createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
           return (T) new PreviewScreenViewModel(userProfileUseCase, kooCreateManager, kooCreateEventLogger, troubleShootAnalytics, languageUsedAnalytics, tokenProvider, kooReactionsContentUseCaseImpl, moshi, createAnalyticsUseCase);
         }
 
         // Built the same way as the chat use case in case 5.
         case 65:  {
-          ChatRepository chatRepository = appComponent.createChatRepository();
-          ChatUseCase chatUseCase = new ChatUseCase(chatRepository);
-          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
+          ChatRepositoryImpl chatRepository = appComponent.createChatRepository();
+          ChatUseCase chatUseCase = new ChatUseCaseImpl(chatRepository);
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
           return (T) new PrivateChatListViewModel(chatUseCase, tokenProvider);
         }
 
@@ -2305,9 +2305,9 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
         }
 
         case 68:  {
-          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
-          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
-          UserProfileHelper userProfileHelper = ViewModelProviderFactory.provideUserProfileHelper(factory);
+          Application application = (Application) AppComponent2.applicationContextModuleOf(appComponent).context;
+          VokalRepository vokalRepository = (VokalRepository) AppComponent2.vokalRepositoryProviderOf(appComponent).get();
+          ProfileEditor userProfileHelper = ViewModelProviderFactory.provideUserProfileHelper(factory);
           return (T) new ProfileViewModel(application, vokalRepository, userProfileHelper);
         }
 
@@ -2317,34 +2317,34 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           QuoteThemesUseCaseImpl quoteThemesUseCaseImpl = ViewModelProviderFactory.provideQuoteThemesUseCase(factory);
           UriManagerBridgeImpl uriManagerBridgeImpl = ViewModelProviderFactory.provideUriManagerBridge(factory);
           UserProfileUseCaseImpl userProfileUseCase = ViewModelProviderFactory.provideUserProfileUseCase(factory);
-          WebTranslationService webTranslationService = factory.appComponent.webTranslationServiceProvider.get();
+          TranslationApi webTranslationService = factory.appComponent.webTranslationServiceProvider.get();
           WebTranslationRepoImpl webTranslationRepoImpl = new WebTranslationRepoImpl(webTranslationService);
-          WebTranslationInteractorImpl webTranslationInteractorImpl = new WebTranslationInteractorImpl(webTranslationRepoImpl);
-          WebTransliterationUseCaseImpl webTransliterationUseCase = ViewModelProviderFactory.provideWebTransliterationUseCase(factory);
-          SearchUseCaseImpl searchUseCase = ViewModelProviderFactory.provideSearchUseCase(factory);
-          SearchResultUseCaseImpl searchResultUseCaseImpl = ViewModelProviderFactory.provideSearchResultUseCase(factory);
+          TranslationUseCaseExecutor webTranslationInteractorImpl = new TranslationUseCaseExecutor(webTranslationRepoImpl);
+          TransliterationSuggestionsExecutor webTransliterationUseCase = ViewModelProviderFactory.provideWebTransliterationUseCase(factory);
+          MentionSuggestionsUseCaseAdapter searchUseCase = ViewModelProviderFactory.provideSearchUseCase(factory);
+          HashtagSuggestionsExecutor searchResultUseCaseImpl = ViewModelProviderFactory.provideSearchResultUseCase(factory);
           CreateScreenPreferences createScreenPreferences = ViewModelProviderFactory.provideCreateScreenPreferences(factory);
           GetKooSettingUseCaseImpl getKooSettingUseCaseImpl = ViewModelProviderFactory.provideKooSettingUseCase(factory);
-          KooCreateManager kooCreateManager = AppComponent2.accessKooCreateManager(appComponent);
-          AnalyticsTracker analytics = AppComponent2.accessAnalyticsTrackerProvider(appComponent).get();
-          KooCreateEventLogger kooCreateEventLogger = AppComponent2.accessKooCreateEventLogger(appComponent);
-          ImeHandler imeHandler = AppComponent2.accessImeHandlerProvider(appComponent).get();
-          Locale locale = AppComponent2.accessLocaleProvider(appComponent).get();
-          CreateScreenSettings createScreenSettings = ViewModelProviderFactory.provideCreateScreenSettings(factory);
+          KooCreateManager kooCreateManager = AppComponent2.kooCreateManagerOf(appComponent);
+          RemoteConfig2 analytics = appComponent.remoteConfigProvider.get();
+          UploadWorkStateProviderFactory kooCreateEventLogger = AppComponent2.accessKooCreateEventLogger(appComponent);
+          AudioPlayer imeHandler = appComponent.audioPlayerProvider.get();
+          Locale locale = appComponent.localeProvider.get();
+          UserInfoFlagProvider createScreenSettings = ViewModelProviderFactory.provideCreateScreenSettings(factory);
           UserClickedExclusiveUseCaseImpl userClickedExclusiveUseCaseImpl = ViewModelProviderFactory.provideUserClickedExclusiveUseCase(factory);
-          UserDetailsUseCaseImpl userDetailsUseCase = ViewModelProviderFactory.provideUserDetailsUseCase(factory);
-          TroubleShootAnalytics troubleShootAnalytics = AppComponent2.createTroubleShootAnalytics(appComponent);
+          UserNameUpdateExecutor userDetailsUseCase = ViewModelProviderFactory.provideUserDetailsUseCase(factory);
+          KooResponseMapper troubleShootAnalytics = AppComponent2.kooResponseMapperOf(appComponent);
           UsedLanguageChooserUseCaseImpl usedLanguageChooserUseCaseImpl = ViewModelProviderFactory.provideUsedLanguageChooserUseCase(factory);
-          LinkMetaDataUseCaseImpl linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
-          Moshi moshi = AppComponent2.accessMoshiProvider(appComponent).get();
-          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
-          LanguageUsedAnalytics languageUsedAnalytics = AppComponent2.accessLanguageUsedAnalytics(appComponent);
-          GetPlatformsUseCase getPlatformsUseCase = ViewModelProviderFactory.provideGetPlatformsUseCase(factory);
+          LinkMetaDataFetcher linkMetaData = ViewModelProviderFactory.provideLinkMetaDataUseCase(factory);
+          Moshi moshi = appComponent.getMoshi.get();
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
+          UploadNotifier2 languageUsedAnalytics = AppComponent2.accessLanguageUsedAnalytics(appComponent);
+          FeatureFlagChecker getPlatformsUseCase = ViewModelProviderFactory.provideGetPlatformsUseCase(factory);
           ComposeLaunchUseCase composeLaunchUseCase = ViewModelProviderFactory.provideComposeLaunchUseCase(factory);
           UpdateCoachMarkUseCaseImpl updateCoachMarkUseCaseImpl = ViewModelProviderFactory.provideUpdateCoachMarkUseCase(factory);
           ChatGPTUseCaseImpl chatGPTUseCase = ViewModelProviderFactory.provideChatGptUseCase(factory);
-          CreateAnalyticsUseCase createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
-          AppFeatures appFeatures = AppComponent2.accessAppFeaturesProvider(appComponent).get();
+          UploadUrlProvider createAnalyticsUseCase = ViewModelProviderFactory.provideCreateAnalyticsUseCase(factory);
+          PermissionCounter appFeatures = appComponent.permissionCounterProvider.get();
           return (T) new QuoteViewModel(quoteThemesUseCaseImpl, uriManagerBridgeImpl, userProfileUseCase, webTranslationInteractorImpl, webTransliterationUseCase, searchUseCase, searchResultUseCaseImpl, createScreenPreferences, getKooSettingUseCaseImpl, kooCreateManager, analytics, kooCreateEventLogger, imeHandler, locale, createScreenSettings, userClickedExclusiveUseCaseImpl, userDetailsUseCase, troubleShootAnalytics, usedLanguageChooserUseCaseImpl, linkMetaData, moshi, tokenProvider, languageUsedAnalytics, getPlatformsUseCase, composeLaunchUseCase, updateCoachMarkUseCaseImpl, chatGPTUseCase, createAnalyticsUseCase, appFeatures);
         }
 
@@ -2362,8 +2362,8 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
         }
 
         case 72:  {
-          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
-          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          Application application = (Application) AppComponent2.applicationContextModuleOf(appComponent).context;
+          VokalRepository vokalRepository = (VokalRepository) AppComponent2.vokalRepositoryProviderOf(appComponent).get();
           return (T) new ReportScreenViewModel(application, vokalRepository);
         }
 
@@ -2372,22 +2372,22 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
         // model.
         case 73:  {
           RewardsRepositoryImpl rewardsDataRepositoryImpl = appComponent.createRewardsRepository();
-          RewardsDataUseCaseImpl rewardsDataUseCaseImpl = new RewardsDataUseCaseImpl(rewardsDataRepositoryImpl);
-          HomeFeedUseCaseImpl homeFeedUseCaseImpl = ViewModelProviderFactory.provideHomeFeedUseCase(factory);
+          RewardsUseCaseImpl rewardsDataUseCaseImpl = new RewardsUseCaseImpl(rewardsDataRepositoryImpl);
+          FeedItemFetcher homeFeedUseCaseImpl = ViewModelProviderFactory.provideHomeFeedUseCase(factory);
           RewardsDescriptionUseCaseImpl rewardsDescriptionUseCaseImpl = ViewModelProviderFactory.provideRewardsDescriptionUseCase(factory);
           DateChangeObserverImpl dateChangeObserver = new DateChangeObserverImpl();
-          MobileVerificationUseCaseImpl mobileVerificationUseCase = ViewModelProviderFactory.provideMobileVerificationUseCase(factory);
-          VerifyOtpMobileLinkingUseCaseImpl verifyOtpMobileLinkingUseCase = ViewModelProviderFactory.provideVerifyOtpMobileLinkingUseCase(factory);
-          ResendOtpUseCaseImpl resendOtpUseCase = ViewModelProviderFactory.provideResendOtpUseCase(factory);
+          RequestOTPMobileLinkingUseCaseImpl mobileVerificationUseCase = ViewModelProviderFactory.provideMobileVerificationUseCase(factory);
+          VerifyOTPMobileLinkingUseCaseImpl verifyOtpMobileLinkingUseCase = ViewModelProviderFactory.provideVerifyOtpMobileLinkingUseCase(factory);
+          RequestOtpReVerificationUseCaseImpl resendOtpUseCase = ViewModelProviderFactory.provideResendOtpUseCase(factory);
           VerifyOtpReVerificationUseCaseImpl verifyOtpReVerificationUseCase = ViewModelProviderFactory.provideVerifyOtpReVerificationUseCase(factory);
-          AnalyticsTracker analytics = AppComponent2.accessAnalyticsTrackerProvider(appComponent).get();
+          RemoteConfig2 analytics = appComponent.remoteConfigProvider.get();
           return (T) new RewardsViewModel(rewardsDataUseCaseImpl, homeFeedUseCaseImpl, rewardsDescriptionUseCaseImpl, dateChangeObserver, mobileVerificationUseCase, verifyOtpMobileLinkingUseCase, resendOtpUseCase, verifyOtpReVerificationUseCase, analytics);
         }
 
         case 74:  {
-          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
-          FirebaseRepository firebaseRepository = RepositoriesModule_ProvideFirebaseRepositoryFactory.provideFirebaseRepository(AppComponent2.accessRepositoriesModule(appComponent));
-          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          Application application = (Application) AppComponent2.applicationContextModuleOf(appComponent).context;
+          FirebaseRepository firebaseRepository = RepositoriesModule_ProvideFirebaseRepositoryFactory.provideFirebaseRepository(AppComponent2.repositoriesModuleOf(appComponent));
+          VokalRepository vokalRepository = (VokalRepository) AppComponent2.vokalRepositoryProviderOf(appComponent).get();
           return (T) new RoomViewModel(application, firebaseRepository, vokalRepository);
         }
 
@@ -2397,7 +2397,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           ScheduleApis scheduleApis = factory.appComponent.scheduleApisProvider.get();
           ScheduledRepository scheduledRepository = new ScheduledRepository(scheduleApis);
           DraftsRepository draftsRepository = ViewModelProviderFactory.provideDraftsRepository(factory);
-          CrashLogger crashLogger = AppComponent2.accessCrashLoggerProvider(appComponent).get();
+          Gson crashLogger = appComponent.gsonProvider.get();
           return (T) new ScheduleKooUpcomingListFragmentViewModel(scheduledRepository, draftsRepository, crashLogger);
         }
 
@@ -2412,33 +2412,33 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
         }
 
         case 78:  {
-          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
-          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          Application application = (Application) AppComponent2.applicationContextModuleOf(appComponent).context;
+          VokalRepository vokalRepository = (VokalRepository) AppComponent2.vokalRepositoryProviderOf(appComponent).get();
           return (T) new SearchViewModel(application, vokalRepository);
         }
 
         case 79:  {
           GetKooSettingUseCaseImpl getKooSettingUseCaseImpl = ViewModelProviderFactory.provideKooSettingUseCase(factory);
-          SettingsUseCaseImpl settingsUseCaseImpl = ViewModelProviderFactory.provideSettingsUseCase(factory);
-          FokUseCaseImpl fokUseCaseImpl = ViewModelProviderFactory.provideFokUseCase(factory);
-          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
-          SessionExpiredUseCase sessionExpiredUseCase = AppComponent2.accessSessionExpiredUseCaseProvider(appComponent).get();
-          UserInfoStore userInfoProvider = AppComponent2.accessUserInfoStoreProvider(appComponent).get();
+          SetKooSettingUseCaseImpl settingsUseCaseImpl = ViewModelProviderFactory.provideSettingsUseCase(factory);
+          FOKPlatformsUseCaseImpl fokUseCaseImpl = ViewModelProviderFactory.provideFokUseCase(factory);
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
+          SessionDataSource sessionExpiredUseCase = appComponent.tokenStorageProvider.get();
+          MutableUserInformationStorage userInfoProvider = appComponent.mutableUserInformationProvider.get();
           return (T) new SettingsViewModel(getKooSettingUseCaseImpl, settingsUseCaseImpl, fokUseCaseImpl, tokenProvider, sessionExpiredUseCase, userInfoProvider);
         }
 
         case 80:  {
           SearchStickersUseCaseImpl searchStickersUseCaseImpl = ViewModelProviderFactory.provideSearchStickersUseCase(factory);
-          TrendingStickersUseCaseImpl trendingStickersUseCaseImpl = ViewModelProviderFactory.provideTrendingStickersUseCase(factory);
+          StickersUseCaseExecutor trendingStickersUseCaseImpl = ViewModelProviderFactory.provideTrendingStickersUseCase(factory);
           return (T) new StickersPickerViewModel(searchStickersUseCaseImpl, trendingStickersUseCaseImpl);
         }
 
         case 81:  {
           StoriesRepositoryImpl storiesRepositoryImpl = factory.createStoriesRepository();
-          StoriesUseCaseImpl storiesUseCaseImpl = new StoriesUseCaseImpl(storiesRepositoryImpl);
-          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
-          StoriesDBProviderImpl storiesDBProviderImpl = AppComponent2.accessStoriesDbProvider(appComponent);
-          StoriesToAppBridgeImpl storiesToAppBridgeImpl = AppComponent2.accessStoriesToAppBridge(appComponent);
+          StoriesTabUseCaseExecutor storiesUseCaseImpl = new StoriesTabUseCaseExecutor(storiesRepositoryImpl);
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
+          StoriesDBProviderImpl storiesDBProviderImpl = AppComponent2.storiesDbProviderOf(appComponent);
+          StoriesToAppBridgeImpl storiesToAppBridgeImpl = AppComponent2.storiesToAppBridgeOf(appComponent);
           return (T) new StoriesTabFragmentViewModel(storiesUseCaseImpl, tokenProvider, storiesDBProviderImpl, storiesToAppBridgeImpl);
         }
 
@@ -2447,27 +2447,27 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           // view model reads the state of the scope the factory was created for. The six stories
           // use cases below each get their own StoriesRepositoryImpl.
           SavedStateHandle handle = ViewModelProviderFactory.provideSavedStateHandle(factory);
-          FeedStoriesUseCaseImpl feedStoriesUseCaseImpl = ViewModelProviderFactory.provideFeedStoriesUseCase(factory);
-          StoriesUseCaseImpl storiesUseCaseImpl = ViewModelProviderFactory.provideStoriesUseCase(factory);
-          StoryViewUseCaseImpl storyViewUseCaseImpl = ViewModelProviderFactory.provideStoryViewUseCase(factory);
-          StoryReactionUseCaseImpl storyReactionUseCaseImpl = ViewModelProviderFactory.provideStoryReactionUseCase(factory);
-          StoryReplyUseCaseImpl storyReplyUseCaseImpl = ViewModelProviderFactory.provideStoryReplyUseCase(factory);
+          FeedStoriesFetcher feedStoriesUseCaseImpl = ViewModelProviderFactory.provideFeedStoriesUseCase(factory);
+          StoriesTabUseCaseExecutor storiesUseCaseImpl = ViewModelProviderFactory.provideStoriesUseCase(factory);
+          SingleStoryUseCaseExecutor storyViewUseCaseImpl = ViewModelProviderFactory.provideStoryViewUseCase(factory);
+          StoriesLikeExecutor storyReactionUseCaseImpl = ViewModelProviderFactory.provideStoryReactionUseCase(factory);
+          StoriesUnLikeExecutor storyReplyUseCaseImpl = ViewModelProviderFactory.provideStoryReplyUseCase(factory);
           DeleteStoryUseCaseImpl deleteStoryUseCaseImpl = ViewModelProviderFactory.provideDeleteStoryUseCase(factory);
-          StoriesDBProviderImpl storiesDBProviderImpl = AppComponent2.accessStoriesDbProvider(appComponent);
-          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
+          StoriesDBProviderImpl storiesDBProviderImpl = AppComponent2.storiesDbProviderOf(appComponent);
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
           MessageDispatcher messageDispatcher = AppComponent2.accessMessageDispatcherProvider(appComponent).get();
-          AppBridgeImpl appBridge = AppComponent2.accessAppBridge(appComponent);
-          StoriesToAppBridgeImpl storiesToAppBridgeImpl = AppComponent2.accessStoriesToAppBridge(appComponent);
-          Moshi moshi = AppComponent2.accessMoshiProvider(appComponent).get();
-          KooCreateWorkerInfoProviderImpl workerInfoProviderImpl = AppComponent2.accessKooCreateWorkerInfoProvider(appComponent);
-          ChangeFollowButtonUseCaseImpl changeFollowButtonUseCaseImpl = ViewModelProviderFactory.provideChangeFollowButtonUseCase(factory);
-          AppInfoProvider appInfoProvider = AppComponent2.accessAppInfoProvider(appComponent).get();
+          AppBridgeImpl appBridge = AppComponent2.appBridgeOf(appComponent);
+          StoriesToAppBridgeImpl storiesToAppBridgeImpl = AppComponent2.storiesToAppBridgeOf(appComponent);
+          Moshi moshi = appComponent.getMoshi.get();
+          KooCreateWorkerInfoProviderImpl workerInfoProviderImpl = AppComponent2.kooCreateWorkerInfoProviderOf(appComponent);
+          FollowAndUnFollowUseCaseImpl changeFollowButtonUseCaseImpl = ViewModelProviderFactory.provideChangeFollowButtonUseCase(factory);
+          StoriesAnalytics appInfoProvider = appComponent.storiesAnalyticsProvider.get();
           return (T) new StoriesViewModel(handle, feedStoriesUseCaseImpl, storiesUseCaseImpl, storyViewUseCaseImpl, storyReactionUseCaseImpl, storyReplyUseCaseImpl, deleteStoryUseCaseImpl, storiesDBProviderImpl, tokenProvider, messageDispatcher, appBridge, storiesToAppBridgeImpl, moshi, workerInfoProviderImpl, changeFollowButtonUseCaseImpl, appInfoProvider);
         }
 
         case 83:  {
-          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
-          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          Application application = (Application) AppComponent2.applicationContextModuleOf(appComponent).context;
+          VokalRepository vokalRepository = (VokalRepository) AppComponent2.vokalRepositoryProviderOf(appComponent).get();
           return (T) new SuggestedPeopleViewModel(application, vokalRepository);
         }
 
@@ -2477,62 +2477,62 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
 
         case 85:  {
           // Each super-likes use case in cases 85 to 87 wraps its own SuperLikesRepositoryImpl.
-          SuperLikesPurchaseUseCaseImpl superLikesPurchaseUseCaseImpl = ViewModelProviderFactory.provideSuperLikesPurchaseUseCase(factory);
+          SuperLikesPriceDetailsFetcher superLikesPurchaseUseCaseImpl = ViewModelProviderFactory.provideSuperLikesPurchaseUseCase(factory);
           return (T) new SuperLikesPurchaseViewModel(superLikesPurchaseUseCaseImpl);
         }
 
         case 86:  {
-          SuperLikesThankingUseCaseImpl superLikesThankingUseCaseImpl = ViewModelProviderFactory.provideSuperLikesThankingUseCase(factory);
+          SuperLikesThankingMessageSender superLikesThankingUseCaseImpl = ViewModelProviderFactory.provideSuperLikesThankingUseCase(factory);
           SuperLikesDefaultThankYouSettingUseCaseImpl superLikesDefaultThankYouSettingUseCaseImpl = ViewModelProviderFactory.provideSuperLikesDefaultThankYouSettingUseCase(factory);
           return (T) new SuperLikesThankingViewModel(superLikesThankingUseCaseImpl, superLikesDefaultThankYouSettingUseCaseImpl);
         }
 
         case 87:  {
-          SuperLikesPaymentUseCaseImpl superLikesPaymentUseCaseImpl = ViewModelProviderFactory.provideSuperLikesPaymentUseCase(factory);
-          SuperLikesUseCaseImpl superLikesUseCaseImpl = ViewModelProviderFactory.provideSuperLikesUseCase(factory);
+          SuperLikesConfigDetailsFetcher superLikesPaymentUseCaseImpl = ViewModelProviderFactory.provideSuperLikesPaymentUseCase(factory);
+          SuperLikesGiveExecutor superLikesUseCaseImpl = ViewModelProviderFactory.provideSuperLikesUseCase(factory);
           return (T) new SuperLikesViewModel(superLikesPaymentUseCaseImpl, superLikesUseCaseImpl);
         }
 
         case 88:  {
-          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
-          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          Application application = (Application) AppComponent2.applicationContextModuleOf(appComponent).context;
+          VokalRepository vokalRepository = (VokalRepository) AppComponent2.vokalRepositoryProviderOf(appComponent).get();
           return (T) new TopicCollectionViewModel(application, vokalRepository);
         }
 
         case 89:  {
-          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
-          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          Application application = (Application) AppComponent2.applicationContextModuleOf(appComponent).context;
+          VokalRepository vokalRepository = (VokalRepository) AppComponent2.vokalRepositoryProviderOf(appComponent).get();
           return (T) new TopicListingViewModel(application, vokalRepository);
         }
 
         case 90:  {
-          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
-          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          Application application = (Application) AppComponent2.applicationContextModuleOf(appComponent).context;
+          VokalRepository vokalRepository = (VokalRepository) AppComponent2.vokalRepositoryProviderOf(appComponent).get();
           return (T) new TopicsDetailViewModel(application, vokalRepository);
         }
 
         case 91:  {
-          TransactionStatusUseCaseImpl transactionUseCase = ViewModelProviderFactory.provideTransactionStatusUseCase(factory);
+          TransactionUseCaseImpl transactionUseCase = ViewModelProviderFactory.provideTransactionStatusUseCase(factory);
           return (T) new TransactionStatusViewModel(transactionUseCase);
         }
 
         case 92:  {
           TransliterationUseCaseImpl transliterationUseCase = ViewModelProviderFactory.provideTransliterationUseCase(factory);
-          TokenStore tokenProvider = AppComponent2.accessTokenStoreProvider(appComponent).get();
+          SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
           return (T) new TransliterationViewModel(transliterationUseCase, tokenProvider);
         }
 
         case 93:  {
           // The three rewards use cases each wrap a separate repository from the app component.
-          RewardsOptionsUseCaseImpl rewardsOptionsUseCase = ViewModelProviderFactory.provideRewardsOptionsUseCase(factory);
+          InitiateRedemptionUseCaseImpl rewardsOptionsUseCase = ViewModelProviderFactory.provideRewardsOptionsUseCase(factory);
           TransactionSummaryUseCaseImpl transactionSummaryUseCaseImpl = ViewModelProviderFactory.provideTransactionSummaryUseCase(factory);
-          UpiValidationUseCaseImpl upiValidationUseCase = ViewModelProviderFactory.provideUpiValidationUseCase(factory);
+          VerifyUpiUseCaseImpl upiValidationUseCase = ViewModelProviderFactory.provideUpiValidationUseCase(factory);
           return (T) new UPIValidationViewModel(rewardsOptionsUseCase, transactionSummaryUseCaseImpl, upiValidationUseCase);
         }
 
         case 94:  {
-          Application application = ApplicationHolder.getApplication(AppComponent2.accessApplicationContextModule(appComponent));
-          VokalRepository vokalRepository = AppComponent2.accessVokalRepositoryProvider(appComponent).get();
+          Application application = (Application) AppComponent2.applicationContextModuleOf(appComponent).context;
+          VokalRepository vokalRepository = (VokalRepository) AppComponent2.vokalRepositoryProviderOf(appComponent).get();
           return (T) new UserStatsViewModel(application, vokalRepository);
         }
 

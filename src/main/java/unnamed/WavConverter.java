@@ -9,10 +9,8 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.ShortBuffer;
-import java.util.List;
 
-public final class WavConverter implements ValueProvider2 {
-    public static final WavConverter INSTANCE = new WavConverter();
+public final class WavConverter {
 
     /**
      * Writes a 44-byte WAV header for mono 16-bit PCM at sampleRate, then the raw input bytes
@@ -98,11 +96,5 @@ public final class WavConverter implements ValueProvider2 {
         for (int i = 0; i < str.length(); i++) {
             dataOutputStream.write(str.charAt(i));
         }
-    }
-
-    @Override
-    public Object provide() {
-        List flags = FeatureFlags4.flags;
-        return FlagsConfig.getStringFlag();
     }
 }

@@ -36,7 +36,7 @@ import unnamed.logDebug
  * the language of the feed's content.
  */
 class ChooseLanguageSelectionBS(
-    private val feedEntity: FollowingFeedEntity?,
+    internal val feedEntity: FollowingFeedEntity?,
     val position: Int,
     val selectedLanguage: String,
     val selectionFlow: KooAdapter<FeedItem>?,

@@ -89,7 +89,7 @@ import io.reactivex.schedulers.Schedulers
 class MultilingualViewModel(
     app: Application,
     private val vokalRepo: VokalRepository,
-    private val gson: JsonConverter
+    internal val gson: JsonConverter
 ) : ViewModel2(app) {
 
     var pollOptionCount = 0
@@ -109,7 +109,7 @@ class MultilingualViewModel(
     var launchSource: ChannelContentData.KuLaunchSource = ChannelContentData.KuLaunchSource.INDEPENDENT
         private set
 
-    private val multilingualRepo = MultilingualRepo(databaseCreator.database.languageDao())
+    internal val multilingualRepo = MultilingualRepo(databaseCreator.database.languageDao())
     private val helper = TranslationHelper(app, vokalRepo)
 
     var tabOrder: ArrayList<String> = arrayListOf()
@@ -124,19 +124,19 @@ class MultilingualViewModel(
     private val countdown: MutableLiveData<Int> = MutableLiveData()
     val count: LiveData<Int> = countdown
 
-    private val contentValidationData = MutableLiveData<ContentValidation>()
+    internal val contentValidationData = MutableLiveData<ContentValidation>()
     val contentValidation: LiveData<ContentValidation> = contentValidationData
 
-    private val postValidationData = MutableLiveData<PostValidation>()
+    internal val postValidationData = MutableLiveData<PostValidation>()
     val postValidation: LiveData<PostValidation> = postValidationData
 
     private val postValidationResult = MutableLiveData<PostValidation>()
     val postValidationState: LiveData<PostValidation> = postValidationResult
 
-    private val booleanData = MutableLiveData<Boolean>()
+    internal val booleanData = MutableLiveData<Boolean>()
     val booleanState: LiveData<Boolean> = booleanData
 
-    private val uuidData = MutableLiveData<UUID>()
+    internal val uuidData = MutableLiveData<UUID>()
     val uuid: LiveData<UUID> = uuidData
 
     /**
@@ -147,22 +147,22 @@ class MultilingualViewModel(
 
     private val tabsData = MutableLiveData<HashMap<String, LanguageTabModel>>()
 
-    private val tabStateData = MutableLiveData<LanguageTabModel.TabState>()
+    internal val tabStateData = MutableLiveData<LanguageTabModel.TabState>()
     val tabState: LiveData<LanguageTabModel.TabState> = tabStateData
 
-    private val uploadStateData = MutableLiveData<UiState>()
+    internal val uploadStateData = MutableLiveData<UiState>()
     val uploadState: LiveData<UiState> = uploadStateData
 
-    private val linkStateData = MutableLiveData<UiState>()
+    internal val linkStateData = MutableLiveData<UiState>()
     val linkState: LiveData<UiState> = linkStateData
 
     private val imageStateData = MutableLiveData<UiState>()
     val imageState: LiveData<UiState> = imageStateData
 
-    private val gifStateData = MutableLiveData<UiState>()
+    internal val gifStateData = MutableLiveData<UiState>()
     val gifState: LiveData<UiState> = gifStateData
 
-    private val pollStateData = MutableLiveData<UiState>()
+    internal val pollStateData = MutableLiveData<UiState>()
     val pollState: LiveData<UiState> = pollStateData
 
     private val mediaStateData = MutableLiveData<UiState>()
@@ -177,7 +177,7 @@ class MultilingualViewModel(
     private val selectedLanguageData = MutableLiveData<SelectTabLanguage>()
     val selectedLanguage: LiveData<SelectTabLanguage> = selectedLanguageData
 
-    private val selectedTabData = MutableLiveData<LanguageTabModel>()
+    internal val selectedTabData = MutableLiveData<LanguageTabModel>()
     val selectedTab: LiveData<LanguageTabModel> = selectedTabData
 
     private val selectedTabIndexData = MutableLiveData<Int>()
@@ -215,7 +215,7 @@ class MultilingualViewModel(
         get() = databaseCreator.database.channelsDao()
             .getChannelAsync(SharedPrefs.getParam("MY_UID")) as LiveData<Channel>
 
-    private fun getCountryCode(): String = SharedPrefs.getParam("MY_COUNTRY", "IN")
+    internal fun getCountryCode(): String = SharedPrefs.getParam("MY_COUNTRY", "IN")
 
     fun getTab(languageCode: String): LanguageTabModel? {
         return allSavedTabData[languageCode]
@@ -486,7 +486,7 @@ class MultilingualViewModel(
         Vokalytics.track(event)
     }
 
-    private fun resolveOriginalTab(selectedTab: LanguageTabModel?): Boolean {
+    internal fun resolveOriginalTab(selectedTab: LanguageTabModel?): Boolean {
         // Once an original code is fixed, this only reports the tab's flag and never moves the
         // original.
         if (originalTabCode != null) return selectedTab != null && selectedTab.isOriginal
@@ -558,7 +558,7 @@ class MultilingualViewModel(
     /**
      * Whitespace-only text is stored as null and counts as length 0.
      */
-    private fun updateTabText(thought: String?, lanCode: String) {
+    internal fun updateTabText(thought: String?, lanCode: String) {
         var text = thought
         if (text != null && text.isBlank()) {
             text = null
@@ -950,7 +950,7 @@ class MultilingualViewModel(
      * (valid text) and en (content, invalid text), with an original set, give nonEmpty=2,
      * isTextOriginal=false, postTab="en", postTabPos=1.
      */
-    private fun updatePostDetail() {
+    internal fun updatePostDetail() {
         var firstOriginalCode: String? = null
         var firstOriginalPos: Int? = null
         var nonEmpty = 0

@@ -44,7 +44,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
         // 0 is InstallReferrerResponse.OK. Any other code skips parsing but still closes the
         // connection and posts readiness.
         if (i == 0) {
-            AppSession appSession = KuhuApplication.appSession;
+            AppSession appSession = KuhuApplication.session;
             try {
                 ReferrerDetails referrerDetails = installReferrerClient.getInstallReferrer();
                 Intrinsics.checkNotNullExpressionValue(referrerDetails, "referrerClient.installReferrer");

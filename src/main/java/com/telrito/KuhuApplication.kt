@@ -756,8 +756,8 @@ class KuhuApplication :
                     }
                     // Upgrade handling only runs for a signed-in user, meaning one with a valid
                     // MY_UID.
-                    if (Utils.isValid(SharedPrefs.getParam("MY_UID")) &&
-                        Utils.isValid(oldVersion) &&
+                    if (Utils.isNonEmptyString(SharedPrefs.getParam("MY_UID")) &&
+                        Utils.isNonEmptyString(oldVersion) &&
                         n < versionCode
                     ) {
                         FcmGroupManager.deleteChannels(appContext)

@@ -33,4 +33,8 @@ public final class CoreController {
     public void setUniqueId(Context context, Attribute attribute) {
         Log.d(TAG, "unique id " + attribute.name);
     }
+
+    public void reset(Context context) {
+        Log.d(TAG, "reset");
+    }
 }

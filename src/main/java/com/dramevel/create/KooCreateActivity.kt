@@ -53,7 +53,7 @@ class KooCreateActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val intentData = KooCreateIntentData.fromIntent(intent)
+        val intentData = IntentData.IntentDataParser.fromIntent(intent)
         // Content is set only after this coroutine reaches setContent, so the screen stays blank
         // while the create use case is running; on recreation the use case runs again.
         lifecycleScope.launch {

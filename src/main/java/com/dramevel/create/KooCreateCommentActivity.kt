@@ -53,7 +53,7 @@ class KooCreateCommentActivity : ComponentActivity() {
                 KooCreateNavigationGraph(
                     intentFactory,
                     kooIntentFactory,
-                    IntentDataParser.fromIntent(intent),
+                    IntentData.IntentDataParser.fromIntent(intent),
                     internalBrowser,
                     appRouter,
                     KooCreateCommentMainScreenDestination,
@@ -74,7 +74,7 @@ class KooCreateCommentActivity : ComponentActivity() {
         AnswerCreationEntity.getInstance().clearVideoRecordingState()
     }
 
-    companion object : IntentCreator {
+    companion object : IntentCreator<IntentKey> {
         /**
          * Only IntentKey.VideoDetails is accepted; any other key throws ClassCastException here.
          */

@@ -21,7 +21,7 @@ import com.dramevel.palette.compose.kooTheme
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.navigation.dependency
 
-import unnamed.DestinationRoute
+import com.ramcosta.composedestinations.spec.Route
 import unnamed.NavGraphs
 import androidx.navigation.compose.rememberNavController
 import com.ramcosta.composedestinations.rememberNavHostEngine
@@ -44,7 +44,7 @@ internal fun KooCreateNavigationGraph(
     incomingData: IntentData,
     internalBrowser: UrlOpener,
     appRouter: KooScreenListener,
-    startRoute: DestinationRoute<*>,
+    startRoute: Route,
     composableBridge: GifSelectionContent,
     kronosClock: TimeProvider,
     activity: AppCompatActivity? = null,

@@ -66,7 +66,7 @@ class KooCreateRekooCommentActivity : InjectableActivity() {
                 KooCreateNavigationGraph(
                     intentFactory,
                     kooIntentFactory,
-                    IntentData.fromIntent(intent),
+                    IntentData.IntentDataParser.fromIntent(intent),
                     internalBrowser,
                     appRouter,
                     composableBridge = composableBridge,

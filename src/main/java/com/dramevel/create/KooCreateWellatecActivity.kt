@@ -50,7 +50,7 @@ class KooCreateWellatecActivity : ComponentActivity() {
     @Inject
     lateinit var kronosClock: TimeProvider
 
-    companion object : IntentCreator {
+    companion object : IntentCreator<IntentKey> {
         /**
          * Only IntentKey.MediaModified is accepted; any other key throws ClassCastException.
          */
@@ -78,7 +78,7 @@ class KooCreateWellatecActivity : ComponentActivity() {
                 KooCreateNavigationGraph(
                     intentFactory,
                     kooIntentFactory,
-                    IntentDataParser.fromIntent(intent),
+                    IntentData.IntentDataParser.fromIntent(intent),
                     internalBrowser,
                     appRouter,
                     KooCreateWellatecScreenDestination,

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import unnamed.copy
 import unnamed.AppLogger
 import unnamed.EmojiPillProcessor
 import unnamed.SearchStickersUseCase
@@ -30,7 +31,7 @@ internal class StickersPickerViewModel(
      */
     private val trendingStickersUseCase: StickersUseCase = trendingStickersUseCase
     private val emojiSearchUseCase: SearchStickersUseCase = emojiSearchUseCase
-    private val uiState = MutableStateFlow(StickersPickerState())
+    internal val uiState = MutableStateFlow(StickersPickerState())
     val tabs = MutableStateFlow(listOf(TabsName.GIF, TabsName.Emojis)).asStateFlow()
     private val emojiSearchResults = MutableStateFlow<List<String>>(emptyList())
     val emojiResults: StateFlow<List<String>> = emojiSearchResults.asStateFlow()

@@ -1903,7 +1903,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             if (parentData != null && !TextUtils.isEmpty(parentData.channelHandle) && handles != null
                     && handles.size() > 0) {
                 replyToHolder.setVisibility(View.VISIBLE);
-                ImageLoader.load(this, parentData.profilePic, replyImage, R.drawable.ic_profile_placeholder);
+                ImageLoader.loadImageWithPlaceholder(this, parentData.profilePic, replyImage, R.drawable.ic_profile_placeholder);
                 String replyingTo = "";
                 for (String handle : handles) {
                     replyingTo = replyingTo.concat(handle + " ");
@@ -1983,7 +1983,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     }
 
     private void setupUI(Channel channel) {
-        ImageLoader.load(this, channel.getLogo(), ivProfile, R.drawable.ic_profile_placeholder);
+        ImageLoader.loadImageWithPlaceholder(this, channel.getLogo(), ivProfile, R.drawable.ic_profile_placeholder);
         setTipText(channel);
     }
 

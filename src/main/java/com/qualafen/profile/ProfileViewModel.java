@@ -1146,7 +1146,7 @@ public class ProfileViewModel extends BaseViewModel {
                     professions.add(professionArray.get(i).toString());
                 }
             } catch (Exception e) {
-                FirebaseAuthUtils.log("Utils", e.getLocalizedMessage());
+                FirebaseAuthUtils.logDebug("Utils", e.getLocalizedMessage());
                 e.printStackTrace();
             }
             professionList = professions;
@@ -1324,7 +1324,7 @@ public class ProfileViewModel extends BaseViewModel {
         UserFeed userFeed = new UserFeed();
         userFeed.setFeedItems(suggestedUsersFeed.getFeedItems());
         String algoName = suggestedUsersFeed.getMeta().getAsJsonObject().get("algoName").toString();
-        List<FollowingFeedEntity> entities = FeedDataUtils.toFeedEntities(getSuggestedListType(mOkId),
+        List<FollowingFeedEntity> entities = FeedDataUtils.buildPeopleFeedEntities(getSuggestedListType(mOkId),
                 userFeed, mSuggestedUsersOffset, algoName);
         mSuggestedUsersOffset += entities.size();
         if (suggestedUsersFeed.getPaginationMeta() != null) {

@@ -156,6 +156,10 @@ public class EventProperties {
     public void setPlayPauseCount(String play_pause) {
         this.play_pause = play_pause;
     }
+    public String getPositionLanguage() {
+        return positionLanguage;
+    }
+
     public void setPositionLanguage(String languageCode) {
         this.positionLanguage = languageCode;
     }
@@ -213,6 +217,10 @@ public class EventProperties {
      */
     public int getIndex() {
         return index;
+    }
+
+    public String getIndexIn() {
+        return indexIn;
     }
 
     public void setIndexIn(String indexIn) {
@@ -469,6 +477,10 @@ public class EventProperties {
         return this;
     }
 
+    public String getContentFormat() {
+        return contentFormat;
+    }
+
     public EventProperties setContentFormat(String contentFormat) {
         this.contentFormat = contentFormat;
         return this;
@@ -494,6 +506,10 @@ public class EventProperties {
         return this;
     }
 
+    public String getPath() {
+        return path;
+    }
+
     public EventProperties setPath(String path) {
         this.path = path;
         return this;
@@ -510,9 +526,17 @@ public class EventProperties {
         this.isPromoted = isPromoted ? 1 : 0;
         return this;
     }
+    public String getCreatorUserId() {
+        return creatorUserId;
+    }
+
     public EventProperties setCreatorUserId(String creatorUserId) {
         this.creatorUserId = creatorUserId;
         return this;
+    }
+
+    public String getCreatorUserHandle() {
+        return creatorUserHandle;
     }
 
     public EventProperties setCreatorUserHandle(String creatorUserHandle) {
@@ -523,6 +547,10 @@ public class EventProperties {
     public EventProperties setDurationSec(String durationSec) {
         this.durationSec = durationSec;
         return this;
+    }
+
+    public String getContentId() {
+        return contentId;
     }
 
     public EventProperties setContentId(String contentId) {
@@ -633,6 +661,13 @@ public class EventProperties {
     public EventProperties setExperimentId(String experimentId) {
         this.experimentId = experimentId;
         return this;
+    }
+
+    /**
+     * With setMode, lets Kotlin callers write properties.mode = value.
+     */
+    public String getMode() {
+        return mode;
     }
 
     public EventProperties setMode(String mode) {

@@ -3,7 +3,7 @@ package com.telrito.analytics
 import com.telrito.data.entities.Channel
 import com.qualafen.vokalytics.CommonEventAttrs
 import unnamed.CommonFeedItemEventAttrs
-import unnamed.EventProperties2
+import unnamed.EventProperties
 
 /**
  * A property filler that writes the same fields in the same order as the follow/unfollow event,
@@ -17,10 +17,10 @@ internal class AddAsFavoriteInfoClickProperties(
     private val commonEventAttrs: CommonEventAttrs?,
     private val containerIndex: Int,
     private val containerType: String?
-) : (EventProperties2) -> Unit {
-    override fun invoke(event: EventProperties2) {
+) : (EventProperties) -> Unit {
+    override fun invoke(event: EventProperties) {
         with(event) {
-            setCreatorId(creatorId)
+            setCreatorId(this@AddAsFavoriteInfoClickProperties.creatorId)
             setCanUnfollow(channel.canUnfollow())
             setBoosted(channel.isBoosted())
             // Channel exclusivity goes first; applyFeedItemAttrs writes the same key again when
@@ -30,11 +30,11 @@ internal class AddAsFavoriteInfoClickProperties(
             KooFeedItemAnalyticsImpl.applyFeedItemAttrs(impl,this, commonFeedItemEventAttrs)
             KooFeedItemAnalyticsImpl.applyCommonAttrs(impl,this, commonEventAttrs)
             // -1 means no container index, and a null or empty type is skipped.
-            if (containerIndex != -1) {
-                setContainerIndex(containerIndex)
+            if (this@AddAsFavoriteInfoClickProperties.containerIndex != -1) {
+                setContainerIndex(this@AddAsFavoriteInfoClickProperties.containerIndex)
             }
-            if (!containerType.isNullOrEmpty()) {
-                setContainerType(containerType)
+            if (!this@AddAsFavoriteInfoClickProperties.containerType.isNullOrEmpty()) {
+                setContainerType(this@AddAsFavoriteInfoClickProperties.containerType)
             }
         }
     }

@@ -85,7 +85,7 @@ object AnalyticsEventSender {
         VEvent("CreateReKoo", "KooCard", screen).apply {
             properties.setContentFormat(contentFormat).setContentId(contentId)
                 .setCreatorUserId(creatorUserId)
-                .setSubType(category).setIsPromoted(isPromoted)
+                .setSubType(category).setIsPromoted(isPromoted == true)
                 .setCommonAttrs(commonEventAttrs)
 
             properties.isFollowing(isSmart)

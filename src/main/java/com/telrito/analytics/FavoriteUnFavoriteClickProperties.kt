@@ -3,7 +3,7 @@ package com.telrito.analytics
 import com.telrito.data.entities.Channel
 import com.qualafen.vokalytics.CommonEventAttrs
 import unnamed.CommonFeedItemEventAttrs
-import unnamed.EventProperties2
+import unnamed.EventProperties
 
 /**
  * A property filler identical in fields and order to AddAsFavoriteInfoClickProperties and the
@@ -17,12 +17,12 @@ internal class FavoriteUnFavoriteClickProperties(
     private val commonEventAttrs: CommonEventAttrs?,
     private val containerIndex: Int,
     private val containerType: String?
-): (EventProperties2) -> Unit
+): (EventProperties) -> Unit
 {
-    override fun invoke(event: EventProperties2) {
+    override fun invoke(event: EventProperties) {
 
         with(event) {
-            setCreatorId(creatorId)
+            setCreatorId(this@FavoriteUnFavoriteClickProperties.creatorId)
             setCanUnfollow(channel.canUnfollow())
             setBoosted(channel.isBoosted())
             // Channel exclusivity goes first; applyFeedItemAttrs writes the same key again when
@@ -32,11 +32,11 @@ internal class FavoriteUnFavoriteClickProperties(
             KooFeedItemAnalyticsImpl.applyFeedItemAttrs(impl,this, commonFeedItemEventAttrs)
             KooFeedItemAnalyticsImpl.applyCommonAttrs(impl,this, commonEventAttrs)
             // -1 means no container index, and a null or empty type is skipped.
-            if (containerIndex != -1) {
-                setContainerIndex(containerIndex)
+            if (this@FavoriteUnFavoriteClickProperties.containerIndex != -1) {
+                setContainerIndex(this@FavoriteUnFavoriteClickProperties.containerIndex)
             }
-            if (!containerType.isNullOrEmpty()) {
-                setContainerType(containerType)
+            if (!this@FavoriteUnFavoriteClickProperties.containerType.isNullOrEmpty()) {
+                setContainerType(this@FavoriteUnFavoriteClickProperties.containerType)
             }
         }
     }

@@ -318,7 +318,7 @@ class KooFeedItemAnalyticsImpl(private val kooAnalytics: KooAnalytics) : FeedIte
         eventAttrs: CommonFeedItemEventAttrs?,
         commonAttrs: CommonEventAttrs?,
         channel: Channel,
-        customScreen: String
+        customScreen: String?
     ) {
         // Only an explicit true sends FollowUserEvent; false and null both send UnFollowUserEvent.
         if (isFollow == true) {
@@ -349,6 +349,42 @@ class KooFeedItemAnalyticsImpl(private val kooAnalytics: KooAnalytics) : FeedIte
                     it.setContainerType(containerType)
                 }
             }
+            kooAnalytics.track(event)
+        }
+    }
+
+    /**
+     * The info tap beside "add as favourite" on a profile; its properties are those of the follow
+     * event, with no container.
+     */
+    override fun sendAddAsFavoriteInfoClickEvent(
+        location: Locations,
+        screenName: ScreenNames,
+        creatorId: String?,
+        channel: Channel
+    ) {
+        KooAnalyticEvent("AddAsFavoriteInfo", location, screenName).let { event ->
+            val properties = AddAsFavoriteInfoClickProperties(creatorId, channel, this, null, null, -1, null)
+            event.modifyProperties { properties(it) }
+            kooAnalytics.track(event)
+        }
+    }
+
+    /**
+     * Marking a creator as favourite sends FavoriteUser, unmarking sends UnFavoriteUser; the
+     * custom location goes in the type slot, as the follow events carry theirs.
+     */
+    override fun sendFavoriteUnFavoriteClickEvent(
+        location: Locations,
+        screenName: ScreenNames,
+        isFavorite: Boolean,
+        creatorId: String?,
+        channel: Channel,
+        customLocation: String?
+    ) {
+        KooAnalyticEvent(if (isFavorite) "FavoriteUser" else "UnFavoriteUser", location, screenName, type = customLocation).let { event ->
+            val properties = FavoriteUnFavoriteClickProperties(creatorId, channel, this, null, null, -1, null)
+            event.modifyProperties { properties(it) }
             kooAnalytics.track(event)
         }
     }

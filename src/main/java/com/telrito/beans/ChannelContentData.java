@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.room.Ignore;
 import androidx.room.TypeConverters;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.dramevel.rewards.domain.entities.ScratchCardRewardEntity;
@@ -35,8 +36,6 @@ import java.util.Objects;
 
 import com.google.gson.annotations.SerializedName;
 import unnamed.AppLogger;
-import unnamed.CollectionUtils;
-import unnamed.JsonConverter;
 
 public class ChannelContentData implements Parcelable, Cloneable {
     /**
@@ -625,7 +624,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
      */
     public final boolean hasGroupedKoos() {
         List<GroupedKoosItem> groupedKoos = this.groupedKoos;
-        return groupedKoos != null && CollectionUtils.isNotEmpty(groupedKoos) || groupId > 0;
+        return groupedKoos != null && !groupedKoos.isEmpty() || groupId > 0;
     }
 
     /**
@@ -712,7 +711,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
         // A null or empty shareTextJson skips parsing.
         if (shareText == null && !TextUtils.isEmpty(shareTextJson)) {
             try {
-                return shareText = (ShareText) new JsonConverter().parse(ShareText.class, shareTextJson);
+                return shareText = (ShareText) new Gson().fromJson(shareTextJson, ShareText.class);
             } catch (Exception e) {
                 return null;
             }
@@ -725,7 +724,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
         // element type to the parser, which a plain List class would lose.
         if (fokOtherPlatformsDetailList == null && !TextUtils.isEmpty(fokOtherPlatformsJson)) {
             try {
-                return fokOtherPlatformsDetailList = (List<FOKPlatformDetailsItem>) new JsonConverter().fromJson(fokOtherPlatformsJson, new PlatformDetailsListType().getType());
+                return fokOtherPlatformsDetailList = (List<FOKPlatformDetailsItem>) new Gson().fromJson(fokOtherPlatformsJson, new PlatformDetailsListType().getType());
             } catch (Exception e) {
                 return null;
             }
@@ -742,7 +741,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
                 return groupedKoos = (List<GroupedKoosItem>) CoreRetrofitManager.getFeedGson().fromJson(groupedKoosJson, new GroupedKoosListType().getType());
             }
         } catch (JsonSyntaxException e) {
-            AppLogger.log("ChannelContentData", "getGroupedKoos error:" + e.getMessage());
+            AppLogger.d("ChannelContentData", "getGroupedKoos error:" + e.getMessage());
         }
         return groupedKoos;
     }
@@ -754,10 +753,10 @@ public class ChannelContentData implements Parcelable, Cloneable {
         // and adPosition come from the plain fields.
         if (kooAd == null && !TextUtils.isEmpty(adJson) && !TextUtils.isEmpty(promotionJson) && !TextUtils.isEmpty(ctaJson)) {
             try {
-                Ad ad = (Ad) new JsonConverter().parse(Ad.class, adJson);
-                Promotion promotion = (Promotion) new JsonConverter().parse(Promotion.class, promotionJson);
-                Cta cta = (Cta) new JsonConverter().parse(Cta.class, ctaJson);
-                Redeem redeem = (Redeem) new JsonConverter().parse(Redeem.class, redeemJson);
+                Ad ad = (Ad) new Gson().fromJson(adJson, Ad.class);
+                Promotion promotion = (Promotion) new Gson().fromJson(promotionJson, Promotion.class);
+                Cta cta = (Cta) new Gson().fromJson(ctaJson, Cta.class);
+                Redeem redeem = (Redeem) new Gson().fromJson(redeemJson, Redeem.class);
                 return new KooAd(footer, logo, ad, redeem, cta, promotion, adPosition);
             } catch (Exception e) {
                 return null;
@@ -771,7 +770,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
         // field null, so the next call retries.
         if (kooAdMeta == null && !TextUtils.isEmpty(kooAdMetaJson)) {
             try {
-                return kooAdMeta = (KooAdMeta) new JsonConverter().parse(KooAdMeta.class, kooAdMetaJson);
+                return kooAdMeta = (KooAdMeta) new Gson().fromJson(kooAdMetaJson, KooAdMeta.class);
             } catch (Exception e) {
                 return null;
             }
@@ -783,7 +782,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
         // Same parse-once rule, applied to mediaCoverageJson.
         if (mediaCoverage == null && !TextUtils.isEmpty(mediaCoverageJson)) {
             try {
-                return mediaCoverage = (MediaCoverage) new JsonConverter().parse(MediaCoverage.class, mediaCoverageJson);
+                return mediaCoverage = (MediaCoverage) new Gson().fromJson(mediaCoverageJson, MediaCoverage.class);
             } catch (Exception e) {
                 return null;
             }

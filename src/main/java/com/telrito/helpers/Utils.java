@@ -128,10 +128,10 @@ public final class Utils {
     }
 
     /**
-     * A stored value counts as valid when it is neither empty nor the text "null".
+     * The name other callers use for isNonEmptyString: neither empty nor the text "null".
      */
-    public static boolean isValid(String value) {
-        return !TextUtils.isEmpty(value) && !"null".equalsIgnoreCase(value);
+    public static boolean isValidString(String value) {
+        return isNonEmptyString(value);
     }
 
     /**

@@ -27,8 +27,8 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AppLogger;
 import unnamed.Logger4;
 import unnamed.MappingSingle;
-import unnamed.PushTokenMapper;
 import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
 /**
  * Registers the device push token with the server for the stored user, then subscribes to the
@@ -98,7 +98,7 @@ public class UpdateFCMTokenWork extends BaseWorker {
 
         // Without a registration id or a user id nothing is sent. The work retries under the
         // backoff instead of failing, so it runs again once both values are stored.
-        if (!Utils.isValidString(fcmRegId) || !Utils.isValidString(currentUserId2)) {
+        if (!Utils.isNonEmptyString(fcmRegId) || !Utils.isNonEmptyString(currentUserId2)) {
             return Result.retry();
         }
 
@@ -113,7 +113,7 @@ public class UpdateFCMTokenWork extends BaseWorker {
                     requestBody
             );
             // Reports a failed token update for this registration id
-            final PushTokenMapper errorReporter = new PushTokenMapper(fcmRegId, 0);
+            final Consumer<Throwable> errorReporter = error -> reportTokenUpdateFailure(fcmRegId, error);
 
             // Blocks until the update call completes or throws. A thrown error is caught below and
             // turns into a retry.

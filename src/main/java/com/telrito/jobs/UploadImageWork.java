@@ -246,7 +246,7 @@ public class UploadImageWork extends BaseWorker {
      */
     private void sendImageUploadEvent(Data inputData, String eventResult) {
         String workOrigin = inputData.getString("Screen");
-        boolean validOrigin = Utils.isValidString(workOrigin) &&
+        boolean validOrigin = Utils.isNonEmptyString(workOrigin) &&
                               (TextUtils.equals(workOrigin, "Onboarding") ||
                                TextUtils.equals(workOrigin, "MyProfile"));
 

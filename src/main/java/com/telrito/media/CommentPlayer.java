@@ -3,9 +3,8 @@ package com.telrito.media;
 import android.media.AudioManager;
 
 import unnamed.FirebaseAuthUtils;
-import unnamed.PlayerController2;
 
-public final class CommentPlayer implements PlayerController2.PlayerEventListener
+public final class CommentPlayer
 {
     /**
      * TAG is taken from VoiceMessagePlayer, so this class logs under that class's name.

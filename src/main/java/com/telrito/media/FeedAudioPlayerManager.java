@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import androidx.annotation.UiThread;
 import androidx.collection.ArrayMap;
 
-import com.google.android.exoplayer2.b0;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.firebase.perf.metrics.Trace;
 import com.dramevel.common.utils.ext.AppExtKt;
@@ -32,17 +32,15 @@ import io.reactivex.internal.operators.observable.ObservableCreate;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.AudioPlayerController;
 import unnamed.ContentPlayerStateObservable;
 import unnamed.CryptoHelper;
-import unnamed.FeedKeyUtils;
+import unnamed.FeedPlayerState;
 import unnamed.FeedPositionObservable;
 import unnamed.FirebaseAuthUtils;
 import com.google.gson.Gson;
-import unnamed.MessageHelper;
 import io.reactivex.Observer;
 import com.google.firebase.perf.FirebasePerformance;
-import unnamed.PlaybackListener;
+import unnamed.AudioPlayerEventListener;
 import unnamed.PlayerController2;
 
 /**
@@ -56,7 +54,7 @@ public final class FeedAudioPlayerManager {
      * Every manager and subscriber shares this object. Constructors replace its members but not
      * the object, so the subscriber maps held on it outlive any single manager.
      */
-    public static volatile FeedKeyUtils sharedState = new FeedKeyUtils();
+    public static volatile FeedPlayerState sharedState = new FeedPlayerState();
     public static volatile FeedAudioPlayerManager instance;
     /**
      * Only start2 sets this again; startWithView leaves it as it was. When true, beginPlayback
@@ -108,7 +106,7 @@ public final class FeedAudioPlayerManager {
         sharedState.playerState.timestamp = content.contentDuration;
         FirebaseAuthUtils.logDebug( "FeedAudioPlayerManager", "0 playContentType");
 
-        FeedAudioPlayerManager.sharedState.playerState.playContentType = PlayerStateData.PLAY_CONTENT_TYPE.ANSWER;
+        FeedAudioPlayerManager.sharedState.playerState.contentType = PlayerStateData.PLAY_CONTENT_TYPE.ANSWER;
         sharedState.playerState.setPlayState(playState);
         sharedState.contentState = new ContentStateWrapper(sharedState);
         // Observers are notified only after all three state objects are in place.
@@ -125,14 +123,14 @@ public final class FeedAudioPlayerManager {
     public FeedAudioPlayerManager(Context context, ChannelContentData content, String feedType, PlayerView playerView) {
         this.contextRef = new WeakReference<>(context);
         if (content == null || feedType == null) {
-            throw new IllegalArgumentException(MessageHelper.join("Content and Feed type cannot be null! ", feedType));
+            throw new IllegalArgumentException("Content and Feed type cannot be null! " + feedType);
         }
         sharedState.pagerContent = new PagerContentData(sharedState);
         sharedState.pagerContent.setCurrentFeedItem(0, content);
         sharedState.pagerContent.tag = feedType;
         sharedState.playerState = new ContentPlayerStateData(sharedState);
         sharedState.playerState.timestamp = content.contentDuration;
-        sharedState.playerState.playContentType = PlayerStateData.PLAY_CONTENT_TYPE.ANSWER;
+        sharedState.playerState.contentType = PlayerStateData.PLAY_CONTENT_TYPE.ANSWER;
         sharedState.playerState.setPlayState(playState);
         sharedState.contentState = new ContentStateWrapper(sharedState);
         sharedState.notifyChanged();
@@ -190,13 +188,13 @@ public final class FeedAudioPlayerManager {
                             PlayerController2 controller = VoiceMessagePlayer.exoPlayer;
                             FirebaseAuthUtils.logDebug("ks1", String.format("CONTENT URI: %s", url));
                             controller.contentUrl = url;
-                            controller.secondaryUrl = "";
+                            controller.overlayUrl = "";
                             Context playerContext = (Context) player.contextRef.get();
                             controller.playerView = playerView;
                             // The view is bound to the player before prepare runs.
                             playerView.setPlayer(VoiceMessagePlayer.exoPlayer.player);
-                            VoiceMessagePlayer.exoPlayer.prepare(playerContext, Uri.parse(url), Uri.parse(""), -1L, false);
-                            playerView.getPlayer().v(true);
+                            VoiceMessagePlayer.exoPlayer.loadMedia(playerContext, Uri.parse(url), Uri.parse(""), -1L, false);
+                            playerView.getPlayer().setPlayWhenReady(true);
                         }
                     }
                     break;
@@ -223,7 +221,7 @@ public final class FeedAudioPlayerManager {
 
         if (instance != null) {
             if (instance.playerListener != null) {
-                instance.playerListener.onPlayStateChanged(PlayerStateData.PLAY_STATE.CANCELLED);
+                instance.playerListener.onUpdatePlayState(PlayerStateData.PLAY_STATE.CANCELLED);
             }
         }
 
@@ -241,7 +239,7 @@ public final class FeedAudioPlayerManager {
             // This must run before the shared state is cleared below, because sendPlayedEvent
             // returns early once it is gone. A cancel after a full play sends nothing.
             instance.sendPlayedEvent(true);
-            instance.playerListener.onIdle();
+            instance.playerListener.onPlayReady();
         }
         // notifyChanged runs while playerState is still set, so observers notified here still see
         // the last player state.
@@ -412,8 +410,8 @@ public final class FeedAudioPlayerManager {
         // This pauses only while something is playing. Removing progressRunnable stops progress
         // callbacks until playback resumes.
         if (VoiceMessagePlayer.exoPlayer != null && VoiceMessagePlayer.isPlaying()) {
-            VoiceMessagePlayer.exoPlayer.player.v(false);
-            voiceMessagePlayer.handler.removeCallbacks(voiceMessagePlayer.progressRunnable);
+            VoiceMessagePlayer.exoPlayer.player.setPlayWhenReady(false);
+            voiceMessagePlayer.handler.removeCallbacks(voiceMessagePlayer.pollRunnable);
         }
     }
 
@@ -609,7 +607,7 @@ public final class FeedAudioPlayerManager {
         // duration 90,900 ms, this gives 45 * 100 / 90 = 50. A duration under one second makes the
         // divisor 0. The float result is then Infinity, which is clamped to 100, or NaN, which
         // casts to 0 when the position is also under a second.
-        int percentagePlayed = (int) ((float) (sharedState.contentState.position / 1000) * 100f / (sharedState.playerState.timestamp / 1000));
+        int percentagePlayed = (int) ((float) (sharedState.contentState.value / 1000) * 100f / (sharedState.playerState.timestamp / 1000));
         if (percentagePlayed > 100) percentagePlayed = 100;
 
         if (isCancelled && percentagePlayed >= 100) return; // A cancel after a complete play sends no event
@@ -657,7 +655,7 @@ public final class FeedAudioPlayerManager {
 
                 try {
                     AppSession _appSession = KuhuApplication.session;
-                    AppSession appSession = KuhuApplication.appGlobals.getSession();
+                    AppSession appSession = KuhuApplication.getSession();
 
                     ArrayMap<String, String> data = new ArrayMap<>();
                     ArrayMap<String, String> refererMap = new ArrayMap<>();
@@ -702,10 +700,10 @@ public final class FeedAudioPlayerManager {
      * These callbacks come from the VoiceMessagePlayer that getVoiceMessagePlayer creates with
      * this listener.
      */
-    public final PlaybackListener playerListener = new PlaybackListener() {
+    public final AudioPlayerEventListener playerListener = new AudioPlayerEventListener() {
 
         @Override
-        public void onPlayStateChanged(PlayerStateData.PLAY_STATE state) {
+        public void onUpdatePlayState(PlayerStateData.PLAY_STATE state) {
             // playState is kept even when the shared player state is null, as after cancelPlaying.
             playState = state;
 
@@ -750,16 +748,16 @@ public final class FeedAudioPlayerManager {
         }
 
         @Override
-        public void onIdle() {
+        public void onPlayReady() {
         }
 
         @Override
-        public void onPlaybackEnded() {
+        public void onAudioFocusLoss() {
             pauseCurrent();
         }
 
         @Override
-        public void onResume() {
+        public void onAudioFocusGain() {
             FirebaseAuthUtils.logDebug("FeedAudioPlayerManager", "Voice Message Player resume");
             if (VoiceMessagePlayer.instance != null) {
                 VoiceMessagePlayer.instance.resumePlayback();
@@ -767,46 +765,46 @@ public final class FeedAudioPlayerManager {
         }
 
         @Override
-        public void onStateRefresh() {
+        public void onProgressRefresh() {
             if (sharedState.contentState != null) {
-                sharedState.contentState.emit();
+                sharedState.contentState.emitState();
             }
         }
 
         @Override
-        public void onDurationChanged(long durationMs) {
+        public void onUpdateDurationMs(long durationMs) {
 
             // The duration is filled only when none was known, so a positive duration from the
             // content is kept. pagerContent.feedItem is read without a check, so it has to be set
             // whenever playerState is.
             if ((sharedState.playerState != null) && (sharedState.playerState.timestamp <= 0)) {
                 FirebaseAuthUtils.logDebug("FeedAudioPlayerManager", "onUpdateDurationMs: " + durationMs);
-                sharedState.pagerContent.feedItem.lastSeenAt = durationMs;
+                sharedState.pagerContent.feedItem.contentDuration = durationMs;
                 sharedState.playerState.timestamp = durationMs;
             }
         }
 
         @Override
-        public void onPositionChanged(long positionMs) {
+        public void onPositionUpdate(long positionMs) {
             // This position is the numerator of the percentage in sendPlayedEvent and the resume
             // point in continuePlayingOn.
             if (sharedState.contentState != null) {
-                sharedState.pagerContent.feedItem.lastUpdatedAt = positionMs;
-                sharedState.contentState.position = positionMs;
-                sharedState.contentState.emit();
+                sharedState.pagerContent.feedItem.endTimestamp = positionMs;
+                sharedState.contentState.value = positionMs;
+                sharedState.contentState.emitState();
             }
         }
 
         @Override
-        public void onPauseRequested() {
+        public void onAudioFocusLossTransient() {
             pauseCurrent();
         }
 
         @Override
-        public void onAdPlay() {
+        public void onPeriodTransition() {
             FirebaseAuthUtils.logDebug("FeedAudioPlayerManager", "onAdPlay");
             if (sharedState.playerState != null) {
-                sharedState.playerState.playContentType = PlayerStateData.PLAY_CONTENT_TYPE.AD;
+                sharedState.playerState.contentType = PlayerStateData.PLAY_CONTENT_TYPE.AD;
                 sharedState.playerState.setPlayState(PlayerStateData.PLAY_STATE.INIT);
             }
 
@@ -867,7 +865,6 @@ public final class FeedAudioPlayerManager {
             playbackTrace.putAttribute("media_type", mediaType);
             playbackTrace.putAttribute("skip_type", String.valueOf(skipType));
         }
-        AudioPlayerController audioPlayer = AudioPlayerManager.instance;
         PrimerAudioPlayerManager.stopPlayback();
         // This is set before the thread starts. For CURRENT, PlayThread leaves it unchanged and
         // posts startPlayback.
@@ -903,7 +900,7 @@ public final class FeedAudioPlayerManager {
             VoiceMessagePlayer.instance.createPlayer();
             if (VoiceMessagePlayer.instance != null && VoiceMessagePlayer.exoPlayer != null) {
                 float newVolume = muted ? 0f : 1f;
-                VoiceMessagePlayer.exoPlayer.player.n(newVolume);
+                VoiceMessagePlayer.exoPlayer.player.setVolume(newVolume);
             }
         }
 
@@ -927,7 +924,7 @@ public final class FeedAudioPlayerManager {
         } else if (getPlayerState() != null) {
             // This position comes from the shared content state that onPositionChanged keeps up to
             // date.
-            long seekToPosition = getPlayerState().emitter.contentState.position;
+            long seekToPosition = getPlayerState().emitter.contentState.value;
             if (contextRef == null || contextRef.get() == null || sharedState == null) {
                 return false;
             }
@@ -950,16 +947,16 @@ public final class FeedAudioPlayerManager {
                 PlayerController2 controller = VoiceMessagePlayer.exoPlayer;
                 FirebaseAuthUtils.logDebug("ks1", String.format("CONTENT URI: %s", url));
                 controller.contentUrl = url;
-                controller.secondaryUrl = "";
+                controller.overlayUrl = "";
                 Context playerContext = (Context) player.contextRef.get();
                 controller.playerView = playerView;
                 playerView.setPlayer(VoiceMessagePlayer.exoPlayer.player);
-                VoiceMessagePlayer.exoPlayer.prepare(playerContext, Uri.parse(url), Uri.parse(""), -1L, true);
-                playerView.getPlayer().v(true);
-                b0 exoPlayer = VoiceMessagePlayer.exoPlayer.player;
+                VoiceMessagePlayer.exoPlayer.loadMedia(playerContext, Uri.parse(url), Uri.parse(""), -1L, true);
+                playerView.getPlayer().setPlayWhenReady(true);
+                ExoPlayer exoPlayer = VoiceMessagePlayer.exoPlayer.player;
                 // The position passed is capped at three seconds before the end. A position of
                 // 58,000 ms with a 60,000 ms duration gives 57,000.
-                exoPlayer.m(Math.min(seekToPosition, (exoPlayer.getDuration() - 3000L)));
+                exoPlayer.seekTo(Math.min(seekToPosition, (exoPlayer.getDuration() - 3000L)));
             }
             return true;
         }

@@ -167,7 +167,7 @@ public final class PrimerAudioPlayerManager
             {
                 if (VoiceMessagePlayer.exoPlayer != null && VoiceMessagePlayer.isPlaying())
                 {
-                    VoiceMessagePlayer.exoPlayer.player.v(false);
+                    VoiceMessagePlayer.exoPlayer.player.setPlayWhenReady(false);
                     player.handler.removeCallbacks(player.pollRunnable);
                 }
             }
@@ -186,7 +186,7 @@ public final class PrimerAudioPlayerManager
             {
                 if (VoiceMessagePlayer.exoPlayer != null && VoiceMessagePlayer.isPlaying())
                 {
-                    VoiceMessagePlayer.exoPlayer.player.v(false);
+                    VoiceMessagePlayer.exoPlayer.player.setPlayWhenReady(false);
                     player.handler.removeCallbacks(player.pollRunnable);
                 }
             }

@@ -94,7 +94,7 @@ public final class VoiceMessagePlayer implements PlayerController2.PlayerEventLi
 
     public static boolean isPlaying()
     {
-        return (exoPlayer != null && exoPlayer.player.L());
+        return (exoPlayer != null && exoPlayer.player.getPlayWhenReady());
     }
 
     /**
@@ -106,7 +106,7 @@ public final class VoiceMessagePlayer implements PlayerController2.PlayerEventLi
     {
         if (exoPlayer != null)
         {
-            exoPlayer.eventDispatcher.eventListener = null;
+            exoPlayer.componentListener.listener = null;
             exoPlayer.release();
             exoPlayer = null;
             audioManager.abandonAudioFocus(focusListener);
@@ -123,8 +123,8 @@ public final class VoiceMessagePlayer implements PlayerController2.PlayerEventLi
         {
             if (exoPlayer != null)
             {
-                exoPlayer.eventDispatcher.eventListener = null;
-                if (exoPlayer.player.L())
+                exoPlayer.componentListener.listener = null;
+                if (exoPlayer.player.getPlayWhenReady())
                 {
                     exoPlayer.release();
                 }
@@ -169,11 +169,11 @@ public final class VoiceMessagePlayer implements PlayerController2.PlayerEventLi
             if (audioManager.requestAudioFocus(focusListener, -1, AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED)
             {
                 // Resume playback unless it has already ended (state 4)
-                if ((exoPlayer.player != null ? exoPlayer.player.X() : -1) == 4)
+                if ((exoPlayer.player != null ? exoPlayer.player.getPlaybackState() : -1) == 4)
                 {
                     return;
                 }
-                exoPlayer.player.v(true);
+                exoPlayer.player.setPlayWhenReady(true);
             }
         }
 
@@ -228,9 +228,9 @@ public final class VoiceMessagePlayer implements PlayerController2.PlayerEventLi
         if (playbackState == 0)
         {
             FirebaseAuthUtils.logDebug("VoiceMessagePlayer", "Transition from one period to another");
-            FirebaseAuthUtils.logDebug("VoiceMessagePlayer", "Window Index: " + (exoPlayer.player != null ? exoPlayer.player.Y() : 0L));
+            FirebaseAuthUtils.logDebug("VoiceMessagePlayer", "Window Index: " + (exoPlayer.player != null ? exoPlayer.player.getCurrentMediaItemIndex() : 0L));
             FirebaseAuthUtils.logDebug("VoiceMessagePlayer", "Position: " + (exoPlayer.player != null ? exoPlayer.player.getCurrentPosition() : 0L));
-            if ((exoPlayer.player != null ? exoPlayer.player.Y() : 0L) > 0L)
+            if ((exoPlayer.player != null ? exoPlayer.player.getCurrentMediaItemIndex() : 0L) > 0L)
             {
                 listener.onPeriodTransition();
             }
@@ -313,7 +313,7 @@ public final class VoiceMessagePlayer implements PlayerController2.PlayerEventLi
                 }
                 if (exoPlayer != null && exoPlayer.player != null)
                 {
-                    exoPlayer.player.n(1.0f);
+                    exoPlayer.player.setVolume(1.0f);
                 }
             }
             else if (audioFocusState == AudioManager.AUDIOFOCUS_LOSS)
@@ -340,7 +340,7 @@ public final class VoiceMessagePlayer implements PlayerController2.PlayerEventLi
                 // Lower the volume while ducking
                 if (exoPlayer != null && exoPlayer.player != null)
                 {
-                    exoPlayer.player.n(0.1f);
+                    exoPlayer.player.setVolume(0.1f);
                 }
             }
         }
@@ -355,7 +355,7 @@ public final class VoiceMessagePlayer implements PlayerController2.PlayerEventLi
         }
         exoPlayer = new PlayerController2(contextRef.get());
         // Events are routed to whatever instance holds now; if it is null, they reach no listener.
-        exoPlayer.eventDispatcher.eventListener = VoiceMessagePlayer.instance;
+        exoPlayer.componentListener.listener = VoiceMessagePlayer.instance;
     }
 
     public boolean togglePlayback()
@@ -366,13 +366,13 @@ public final class VoiceMessagePlayer implements PlayerController2.PlayerEventLi
             // restarts only if onPlayWhenReadyChanged later reports ready with playWhenReady set.
             if (isPlaying())
             {
-                exoPlayer.player.v(false);
+                exoPlayer.player.setPlayWhenReady(false);
                 audioManager.abandonAudioFocus(focusListener);
                 handler.removeCallbacks(pollRunnable);
             }
             else
             {
-                exoPlayer.player.v(true);
+                exoPlayer.player.setPlayWhenReady(true);
             }
             return true;
         }
@@ -441,7 +441,7 @@ public final class VoiceMessagePlayer implements PlayerController2.PlayerEventLi
         }
 
         duration = exoPlayer != null && exoPlayer.player != null
-                ? exoPlayer.player.Y()
+                ? exoPlayer.player.getCurrentMediaItemIndex()
                 : 0L;
 
         if (listener != null && duration == 0)
@@ -455,7 +455,7 @@ public final class VoiceMessagePlayer implements PlayerController2.PlayerEventLi
         final int playbackState = exoPlayer == null
                 ? 1
                 : exoPlayer.player != null
-                    ? exoPlayer.player.X()
+                    ? exoPlayer.player.getPlaybackState()
                     : -1;
         // Keep polling until the player is idle (1) or has ended (4)
         if (playbackState != 1 && playbackState != 4) {

@@ -14,7 +14,7 @@ import com.telrito.jobs.AppEventsWork;
 
 import java.util.ArrayList;
 
-import unnamed.JsonBuilder;
+import com.google.gson.GsonBuilder;
 
 /**
  * As an IntentService, it handles intents one at a time on a worker thread, which keeps the
@@ -29,7 +29,7 @@ public class AppEventsService extends IntentService {
     @Override
     public final void onHandleIntent(@Nullable Intent intent) {
         // Intents with a null or empty action are ignored.
-        if (intent != null && Utils.isNonEmpty(intent.getAction())) {
+        if (intent != null && Utils.isNonEmptyString(intent.getAction())) {
             switch (intent.getAction()) {
                 case "ACTION_STORE_EVENTS":
                     Bundle extras = intent.getExtras();
@@ -45,8 +45,8 @@ public class AppEventsService extends IntentService {
                         if (impressionEvents != null && !impressionEvents.isEmpty()) {
                             for (ImpressionEvent event : appSession.impressionEvents) {
                                 if (event != null) {
-                                    JsonBuilder builder = new JsonBuilder();
-                                    builder.escapeHtml = false;
+                                    GsonBuilder builder = new GsonBuilder();
+                                    builder.disableHtmlEscaping();
                                     event.setAttributesJson(builder.create().toJson(event.getmAttributes()));
                                 }
                             }

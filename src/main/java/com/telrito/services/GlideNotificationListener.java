@@ -6,15 +6,16 @@ import android.graphics.BitmapFactory;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-
-import unnamed.ResourceRequestListener;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Posts the player notification with the loaded creator image, or with the launcher icon if the
  * load fails.
  */
-class GlideNotificationListener implements ResourceRequestListener<Bitmap> {
+class GlideNotificationListener implements RequestListener<Bitmap> {
   public final MediaService.NotificationImageDownloadCallback callback;
 
   public GlideNotificationListener(MediaService.NotificationImageDownloadCallback callback) {
@@ -22,7 +23,7 @@ class GlideNotificationListener implements ResourceRequestListener<Bitmap> {
   }
 
   @Override
-  public final boolean onResourceReady(Object resource) {
+  public final boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
     Bitmap bitmap = (Bitmap) resource;
     if (callback != null) {
       ForegroundNotificationCallback notificationCallback = (ForegroundNotificationCallback) callback;
@@ -41,7 +42,7 @@ class GlideNotificationListener implements ResourceRequestListener<Bitmap> {
   }
 
   @Override
-  public final void onLoadFailed(@Nullable GlideException e) {
+  public final boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
     if (callback != null) {
       ForegroundNotificationCallback notificationCallback = (ForegroundNotificationCallback) callback;
       MediaService service = notificationCallback.service;
@@ -54,5 +55,7 @@ class GlideNotificationListener implements ResourceRequestListener<Bitmap> {
         service.stopForeground(false);
       }
     }
+    // The target's own error handling still runs.
+    return false;
   }
 }

@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.IBinder;
 import android.text.TextUtils;
 import android.util.Log;
@@ -24,15 +25,13 @@ import com.telrito.ui.activities.HomeActivity;
 import java.net.URLDecoder;
 
 import io.reactivex.disposables.Disposable;
-import unnamed.DiskCachePolicy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.FirebaseAuthUtils;
-import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestOptions;
-import unnamed.MainThreadExecutors;
 import io.reactivex.Observer;
 import unnamed.PathUtils;
-import unnamed.RequestFutureTarget;
 
 /**
  * Player service that mirrors FeedAudioPlayerManager state through two observers and posts the
@@ -358,13 +357,12 @@ public class MediaService extends BaseMediaService {
     Context applicationContext = service.getApplicationContext();
     String imageUrl = service.pagerContent.feedItem.creatorProfileImage;
     try {
-      ImageRequestBuilder request = ImageLoader.with(applicationContext).asBitmap().load(imageUrl).listener(listener)
-              .apply(((ImageRequestOptions) new ImageRequestOptions().centerCrop().skipMemoryCache(false)
-                      .diskCacheStrategy(DiskCachePolicy.ALL)).placeholder(R.mipmap.ic_launcher));
+      RequestBuilder<Bitmap> request = Glide.with(applicationContext).asBitmap().load(imageUrl).listener(listener)
+              .apply(new RequestOptions().centerCrop().skipMemoryCache(false)
+                      .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_launcher));
       // The image is loaded into a 200x200 target. The listener posts the notification, so a load
       // that throws before starting posts nothing.
-      RequestFutureTarget target = new RequestFutureTarget<>(200, 200);
-      request.into(target, target, request, MainThreadExecutors.DIRECT_EXECUTOR);
+      request.submit(200, 200);
     } catch (Exception e) {
       // This only logs the failure; no notification is posted for this update.
       PathUtils.logException(e, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");

@@ -1,5 +1,9 @@
 package com.telrito.viewmodels;
 
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -24,16 +28,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AnswerRecorder;
+import unnamed.MediaClient;
 import unnamed.AnswerRecordingMapper;
 import unnamed.ChannelDataMapper;
-import unnamed.DeferredCompletable;
 import unnamed.DelegatingCallback;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilterObservable;
-import unnamed.InputSubject;
+import unnamed.ObservableFilter;
 import unnamed.LoadCompleteAction;
-import unnamed.MappedObservable;
+import unnamed.ObservableMap;
 import unnamed.MultiCallback;
 import unnamed.MultiCallback2;
 import unnamed.MultiCallbackAdapter;
@@ -71,14 +73,14 @@ public class AnswerRecordingViewModel extends BaseViewModel {
     }
 
     public final VokalRepository repository;
-    public InputSubject<String> inputSubject;
-    public final AnswerRecorder recorder;
+    public PublishSubject<String> inputSubject;
+    public final MediaClient recorder;
     public final PositiveUpdatesLiveData<List<String>> translationResults;
     public final PositiveUpdatesLiveData<List<SearchItem>> searchResults;
 
 
     public AnswerRecordingViewModel(@NonNull Application application,
-                                    VokalRepository repository, AnswerRecorder recorder) {
+                                    VokalRepository repository, MediaClient recorder) {
         super(application);
         ChannelContentData.KuLaunchSource launchSource = ChannelContentData.KuLaunchSource.FEED_REPLY_ON_KU;
         this.repository = repository;
@@ -98,40 +100,40 @@ public class AnswerRecordingViewModel extends BaseViewModel {
         AnswerRecordingViewModel$2 textTranslateObserver = new AnswerRecordingViewModel$2(this);
         AnswerRecordingViewModel$3 transliterateObserver = new AnswerRecordingViewModel$3(this);
 
-         this.inputSubject = new InputSubject<>();
+         this.inputSubject = PublishSubject.create();
          // The pipeline is fixed here. Changing the language preference or the remote flag later
          // has no effect until a new view model is created.
          String assameseSuggestionsToggle = SharedPrefs.getParam("MY_LANGUAGE");
          if (assameseSuggestionsToggle.equals("as")) {
             // Assamese: transliteration suggestions
-            InputSubject<String> input = this.inputSubject;
-            FilterObservable filtered = new FilterObservable<>(input, new MultiplexedHandler(13));
-            ObservableSubscribeOn subscribed = new WrappedObservable<>(filtered).f(new MultiCallback(this, 9)).subscribeOn(Schedulers.computation());
+            PublishSubject<String> input = this.inputSubject;
+            ObservableFilter filtered = new ObservableFilter<>(input, new MultiplexedHandler(13));
+            Observable subscribed = new WrappedObservable<>(filtered).switchMap(new MultiCallback(this, 9)).subscribeOn(Schedulers.computation());
             // Results are observed on the main thread, and the observer posts them to
             // translationResults.
-            new MappedObservable<>(subscribed, new MultiCallbackAdapter(12)).observeOn(AndroidSchedulers.mainThread()).subscribe(transliterateObserver);
+            new ObservableMap<>(subscribed, new MultiCallbackAdapter(12)).observeOn(AndroidSchedulers.mainThread()).subscribe(transliterateObserver);
          } else {
-            String tldPattern = Utils.TLD_PATTERN;
+            String tldPattern = Utils.tldPattern;
             // The remote flag is read only when the language is not "as".
             if (RemoteConfig.getInstance().isEnabled("use_google_transliteration")) {
                // Google transliteration
-               InputSubject<String> input = this.inputSubject;
-               FilterObservable filtered = new FilterObservable<>(input, new MultiHandler(11));
-               ObservableSubscribeOn subscribed = new WrappedObservable<>(filtered).f(new DelegatingCallback(this, 16)).subscribeOn(Schedulers.computation());
-               new MappedObservable<>(subscribed, new MultiCallback2(19)).observeOn(AndroidSchedulers.mainThread()).subscribe(textTranslateObserver);
+               PublishSubject<String> input = this.inputSubject;
+               ObservableFilter filtered = new ObservableFilter<>(input, new MultiHandler(11));
+               Observable subscribed = new WrappedObservable<>(filtered).switchMap(new DelegatingCallback(this, 16)).subscribeOn(Schedulers.computation());
+               new ObservableMap<>(subscribed, new MultiCallback2(19)).observeOn(AndroidSchedulers.mainThread()).subscribe(textTranslateObserver);
             } else {
                // Default transliteration and translation source
-               InputSubject<String> input = this.inputSubject;
-               FilterObservable filtered = new FilterObservable<>(input, new MultiTypeCallback(17));
-               new WrappedObservable<>(filtered).f(new ProxyHandler(this, 17)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(textTranslateObserver);
+               PublishSubject<String> input = this.inputSubject;
+               ObservableFilter filtered = new ObservableFilter<>(input, new MultiTypeCallback(17));
+               new WrappedObservable<>(filtered).switchMap(new ProxyHandler(this, 17)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(textTranslateObserver);
             }
          }
 
          AnswerRecordingViewModel$1 searchChannelObserver = new AnswerRecordingViewModel$1(this);
 
-         new PublishSubject<>().subscribeOn(Schedulers.io())
-                 .a(300L, TimeUnit.MILLISECONDS)
-                 .f(new AnswerRecordingMapper(this, 0))
+         PublishSubject.create().subscribeOn(Schedulers.io())
+                 .debounce(300L, TimeUnit.MILLISECONDS)
+                 .switchMap(new AnswerRecordingMapper(this, 0))
                  .subscribe(searchChannelObserver);
 
 
@@ -140,7 +142,7 @@ public class AnswerRecordingViewModel extends BaseViewModel {
         CompositeDisposable disposable = this.disposable;
         // The topics load runs as a completable. Its observer goes into the disposable set, so
         // onCleared disposes it.
-        DeferredCompletable completable = Utils.buildCompletable(new TopicsLoader(this, connectedList));
+        CompletableSubscribeOn completable = Utils.buildCompletable(new TopicsLoader(this, connectedList));
         LoadCompleteAction onComplete = new LoadCompleteAction();
         TaskDispatcher3 onError = new TaskDispatcher3(13);
         CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(onError, onComplete);
@@ -180,9 +182,9 @@ public class AnswerRecordingViewModel extends BaseViewModel {
         @NonNull
         public final Application application;
         public final VokalRepository repository;
-        public final AnswerRecorder recorder;
+        public final MediaClient recorder;
 
-        public Factory(@NonNull Application application, VokalRepository repository, AnswerRecorder recorder) {
+        public Factory(@NonNull Application application, VokalRepository repository, MediaClient recorder) {
             this.application = application;
             this.repository = repository;
             this.recorder = recorder;

@@ -14,12 +14,12 @@ import com.telrito.analytics.MoEngageHelper;
 import com.telrito.data.db.RoomDatabaseCreator;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.helpers.Utils;
+import com.moengage.core.internal.CoreInstanceProvider;
 import com.moengage.core.internal.SdkInstanceManager;
+import com.moengage.core.internal.model.SdkInstance;
 
 import unnamed.CleanupThread;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.IntegrationRegistry;
-import unnamed.SdkInstanceHolder3;
 
 /**
  * Base for view models that need the Room database. Anything added to disposable is cleared in
@@ -68,14 +68,14 @@ public class BaseViewModel extends AndroidViewModel {
      */
     public void clearData(String origin){
         try{
-            String tldPattern = Utils.TLD_PATTERN;
+            String tldPattern = Utils.tldPattern;
             SharedPrefs.clearAll();
             new CleanupThread().start();
             MoEngageHelper helper = MoEngageHelper.Companion.getInstance(getApplication());
             Context context = helper.context;
-            SdkInstanceHolder3 instance = SdkInstanceManager.c;
+            SdkInstance instance = SdkInstanceManager.c;
             if (instance != null) {
-                IntegrationRegistry.getController(instance).reset(context);
+                CoreInstanceProvider.getControllerForInstance(instance).reset(context);
             }
         } catch (Exception e){
             Log.e("BaseViewModel", origin + " - clearData: exception details \n " + e);

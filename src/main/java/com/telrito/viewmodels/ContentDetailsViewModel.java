@@ -212,7 +212,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
     public final void loadEditDetails(ChannelContentData content) {
         Single editKooDetails = repository.getEditKooDetails(content.contentId);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ContentListener(this, 13),
-                new ErrorLogger(14));
+                new ResultDispatcher2(14));
         editKooDetails.subscribe(observer);
         disposable.add(observer);
     }
@@ -670,7 +670,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
                 // For a non-thread screen whose content has threads, the stored thread is cleared
                 // first, using the ids of the first parsed FeedThread. The list is assumed to hold
                 // only FeedThread objects.
-                if (!isThread && content.threadCount > 0) {
+                if (!isThread && content.threadSize > 0) {
                     FeedThread firstThread = (FeedThread) feedThreads.get(0);
                     FeedDataUtils.clearThread(application, firstThread.getContentId(),
                             ((FeedThread) feedThreads.get(0)).getParentContentId());

@@ -1,13 +1,16 @@
 package com.telrito.viewmodels;
 
-import com.telrito.data.db.SharedPrefs;
+import androidx.lifecycle.LiveData;
 
-import unnamed.Function110;
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.Channel;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps the refreshing flag to the signed-in user's channel, which is looked up by MY_UID.
  */
-public final class FollowerChannelMapper implements Function110 {
+public final class FollowerChannelMapper implements Function1<Boolean, LiveData<Channel>> {
 
     public final FollowerViewModel context;
 
@@ -16,9 +19,9 @@ public final class FollowerChannelMapper implements Function110 {
     }
 
     @Override
-    public final Object invoke(Object isRefreshing) {
+    public final LiveData<Channel> invoke(Boolean isRefreshing) {
         // A null or false value gives ABSENT instead of a query.
-        final boolean refresh = Boolean.TRUE.equals((Boolean) isRefreshing);
+        final boolean refresh = Boolean.TRUE.equals(isRefreshing);
         return refresh ? context.databaseCreator.getDatabase().channelsDao().getChannelAsync(SharedPrefs.getParam("MY_UID")) : BaseViewModel.ABSENT;
     }
 }

@@ -35,7 +35,6 @@ import unnamed.PageLoader;
 import unnamed.ProxyHandler;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
-import unnamed.SubscriberFinalizer;
 import unnamed.SwitchingObserver;
 import unnamed.ViewModelCleaner;
 import io.reactivex.Scheduler;
@@ -140,7 +139,7 @@ public class FollowersViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation());
         SingleDoOnSubscribe withSuccess = new SingleDoOnSubscribe<>(subscribers, new CallbackDispatcher4(this, 15));
-        Single finished = new SingleDoFinally<>(withSuccess, new SubscriberFinalizer(this, 2));
+        Single finished = new SingleDoFinally<>(withSuccess, new ViewModelCleaner(this, 2));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>
                 (new ProxyHandler(this, 19), new CallbackAdapter7(this, 16));
         finished.subscribe(observer);

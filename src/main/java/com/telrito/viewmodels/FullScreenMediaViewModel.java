@@ -1,5 +1,9 @@
 package com.telrito.viewmodels;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -25,21 +29,19 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.CallbackDispatcher4;
 import unnamed.CallbackDispatcher5;
-import unnamed.CallbackSchedulers;
 import unnamed.ChannelResolveMapper;
 import unnamed.ChannelShareActions;
 import unnamed.DelegatingCallback;
-import unnamed.MappedObservable;
+import unnamed.ObservableMap;
 import unnamed.MultiCallback;
 import unnamed.MultiCallbackAdapter;
 import unnamed.MultiHandler;
 import unnamed.MultiTaskCallback;
 import unnamed.MultiplexedHandler;
 import unnamed.Observable2;
-import unnamed.QueryFilterSource;
-import unnamed.QueryRelay;
+import unnamed.ObservableFilter;
 import unnamed.RemoteConfig;
-import unnamed.SearchClient;
+import unnamed.MediaClient;
 import unnamed.SwitchingCallback;
 import io.reactivex.schedulers.Schedulers;
 
@@ -53,7 +55,7 @@ public class FullScreenMediaViewModel extends BaseViewModel {
     public final ChannelContentData.KuMode mode = ChannelContentData.KuMode.REPLY_ON_KU;
     public final VokalRepository repository;
     public final ChannelShareActions translationClient;
-    public final SearchClient searchClient;
+    public final MediaClient searchClient;
     public final String channelId;
     public final String parentContentId;
     public final PositiveUpdatesLiveData<List<String>> translations;
@@ -62,9 +64,9 @@ public class FullScreenMediaViewModel extends BaseViewModel {
     public AnswerCreationEntity answerCreation;
     public String text = "";
     public PublishSubject<String> searchSubject;
-    public QueryRelay<String> queryInput;
+    public PublishSubject<String> queryInput;
 
-    public FullScreenMediaViewModel(Application application, VokalRepository repository, SearchClient searchClient, ChannelShareActions translationClient, String channelId, String parentContentId) {
+    public FullScreenMediaViewModel(Application application, VokalRepository repository, MediaClient searchClient, ChannelShareActions translationClient, String channelId, String parentContentId) {
         super(application);
         this.repository = repository;
 
@@ -77,48 +79,45 @@ public class FullScreenMediaViewModel extends BaseViewModel {
         searchResults = new PositiveUpdatesLiveData();
         FullScreenMediaViewModel$1 translationObserver = new FullScreenMediaViewModel$1(this);
         FullScreenMediaViewModel$2 transliterationObserver = new FullScreenMediaViewModel$2(this);
-        queryInput = new QueryRelay<>();
+        queryInput = PublishSubject.create();
         // Language "as" takes the transliteration path, whose results go to
         // transliterationObserver. Otherwise the remote-config flag picks one of two translation
         // paths, both feeding translationObserver.
         if (SharedPrefs.getParam("MY_LANGUAGE").equals("as")) {
-            QueryRelay<String> queryRelay = queryInput;
-            QueryFilterSource querySource = new QueryFilterSource<>(queryRelay, new MultiTaskCallback(21));
-            ObservableSubscribeOn subscribed = new Observable2<>(querySource)
-                    .f(new SwitchingCallback(this, 9))
-                    .e(Schedulers.computation());
-            new MappedObservable<>(subscribed, new CallbackDispatcher5(23))
-                    .c(CallbackSchedulers.get())
+            PublishSubject<String> queryRelay = queryInput;
+            ObservableFilter querySource = new ObservableFilter<>(queryRelay, new MultiTaskCallback(21));
+            Observable subscribed = new Observable2<>(querySource).switchMap(new SwitchingCallback(this, 9))
+                    .subscribeOn(Schedulers.computation());
+            new ObservableMap<>(subscribed, new CallbackDispatcher5(23))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(transliterationObserver);
 
         } else if (RemoteConfig.getInstance().getBoolean("use_google_transliteration")) {
-            QueryRelay<String> queryRelay = queryInput;
-            QueryFilterSource querySource = new QueryFilterSource<>(queryRelay, new MultiplexedHandler(18));
-            ObservableSubscribeOn subscribed = new Observable2<>(querySource)
-                    .f(new MultiCallback(this, 13))
-                    .e(Schedulers.computation());
-            new MappedObservable<>(subscribed, new MultiCallbackAdapter(15))
-                    .c(CallbackSchedulers.get())
+            PublishSubject<String> queryRelay = queryInput;
+            ObservableFilter querySource = new ObservableFilter<>(queryRelay, new MultiplexedHandler(18));
+            Observable subscribed = new Observable2<>(querySource).switchMap(new MultiCallback(this, 13))
+                    .subscribeOn(Schedulers.computation());
+            new ObservableMap<>(subscribed, new MultiCallbackAdapter(15))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(translationObserver);
 
         } else {
             // This default path has no mapping step before the observer, unlike the two above.
-            QueryRelay<String> queryRelay = queryInput;
-            QueryFilterSource querySource = new QueryFilterSource<>(queryRelay, new MultiHandler(16));
-            new Observable2<>(querySource)
-                    .f(new DelegatingCallback(this, 19))
-                    .e(Schedulers.computation())
-                    .c(CallbackSchedulers.get())
+            PublishSubject<String> queryRelay = queryInput;
+            ObservableFilter querySource = new ObservableFilter<>(queryRelay, new MultiHandler(16));
+            new Observable2<>(querySource).switchMap(new DelegatingCallback(this, 19))
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(translationObserver);
         }
 
         // Search text is pushed through searchSubject. Results reach searchObserver, which posts
         // them to searchResults.
         FullScreenMediaViewModel$3 searchObserver = new FullScreenMediaViewModel$3(this);
-        searchSubject = new PublishSubject<>();
-        searchSubject.e(Schedulers.io())
-                .a(300L, TimeUnit.MILLISECONDS)
-                .f(new CallbackDispatcher4(this, 16))
+        searchSubject = PublishSubject.create();
+        searchSubject.subscribeOn(Schedulers.io())
+                .debounce(300L, TimeUnit.MILLISECONDS)
+                .switchMap(new CallbackDispatcher4(this, 16))
                 .subscribe(searchObserver);
     }
 
@@ -170,7 +169,7 @@ public class FullScreenMediaViewModel extends BaseViewModel {
         public final Application application;
         public final VokalRepository repository;
         public final ChannelShareActions translationClient;
-        public final SearchClient searchClient;
+        public final MediaClient searchClient;
         /**
          * Must be set before create is called, or the view model receives null for that value.
          */
@@ -178,7 +177,7 @@ public class FullScreenMediaViewModel extends BaseViewModel {
         public String channelId;
 
 
-        public Factory(@NonNull Application application, VokalRepository repository, SearchClient searchClient, ChannelShareActions translationClient) {
+        public Factory(@NonNull Application application, VokalRepository repository, MediaClient searchClient, ChannelShareActions translationClient) {
             this.application = application;
             this.repository = repository;
             this.searchClient = searchClient;

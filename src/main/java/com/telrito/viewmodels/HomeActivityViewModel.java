@@ -219,9 +219,9 @@ public class HomeActivityViewModel extends BaseViewModel {
                 profileResponse -> profileResponse)
                 .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver<ProfileResponse> observer = new ConsumerSingleObserver<>(profileResponse -> {
-            // A new state object is posted for each response, carrying only the profile.
-            HomeProfileState newState = new HomeProfileState();
-            newState.setProfile(profileResponse);
+            // A new state object is posted for each response, carrying the profile's channel and
+            // the fetch path that asked for it.
+            HomeProfileState newState = new HomeProfileState(ProfileResponse.buildChannel(profileResponse), state);
             profileState.postValue(newState);
         }, error -> {
         });
@@ -248,7 +248,7 @@ public class HomeActivityViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation());
         Single mappedChannel = new SingleMap<>(scheduledProfile,
-                profileResponse -> profileResponse.getChannelProfile())
+                profileResponse -> ProfileResponse.buildChannel(profileResponse))
                 .observeOn(AndroidSchedulers.mainThread());
         MappingSingle checkedChannel = new MappingSingle<>(mappedChannel, fetchedChannel -> {
         });
@@ -325,7 +325,7 @@ public class HomeActivityViewModel extends BaseViewModel {
             ConsumerSingleObserver<HttpResponse2> observer = new ConsumerSingleObserver<>(response -> {
                 // The timestamp is saved only on success, so a failed start is retried on the next
                 // call. After the first success this instance stops asking for a refresh.
-                SharedPrefs.putParam("LAST_FEED_SESSION_TS", System.currentTimeMillis());
+                SharedPrefs.setLongParam("LAST_FEED_SESSION_TS", System.currentTimeMillis());
                 feedSessionRefresh = false;
             }, error -> {
             });

@@ -1,5 +1,9 @@
 package com.telrito.viewmodels;
 
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import android.app.Application;
 
 import androidx.annotation.MainThread;
@@ -45,12 +49,8 @@ import unnamed.RemoteConfig;
 import unnamed.SwitchCallback;
 import unnamed.SwitchingCallback;
 import unnamed.ViewModelCallback;
-import unnamed.a95;
 import unnamed.e95;
-import unnamed.ee1;
 import io.reactivex.Single;
-import unnamed.l95;
-import unnamed.x95;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -71,7 +71,7 @@ public class InviteViewModel extends BaseViewModel {
     public final MutableLiveData<List<ChannelFeedItem>> searchResults;
     public final ArrayList selectedUsers = new ArrayList<>();
     public boolean followPending = false;
-    public x95<List<ChannelFeedItem>> searchObserver;
+    public Observer<List<ChannelFeedItem>> searchObserver;
     public final MutableLiveData<FollowUnfollowResponse> followResult;
 
     public InviteViewModel(Application app, VokalRepository repository, ChannelShareActions prefs) {
@@ -80,12 +80,12 @@ public class InviteViewModel extends BaseViewModel {
         this.prefs = prefs;
         this.searchResults = new MutableLiveData<>();
         this.followResult = new MutableLiveData<>();
-        a95 findFriendsTextObservable = new PublishSubject<>();
+        PublishSubject findFriendsTextObservable = PublishSubject.create();
         // Search results arrive through this observer. Its subscription is added to the same
         // disposable as the follow and contacts calls.
-        this.searchObserver = new x95<List<ChannelFeedItem>>() {
+        this.searchObserver = new Observer<List<ChannelFeedItem>>() {
             @Override
-            public final void onSubscribe(ee1 d) {
+            public final void onSubscribe(Disposable d) {
                 InviteViewModel.this.disposable.add(d);
             }
 
@@ -110,9 +110,9 @@ public class InviteViewModel extends BaseViewModel {
             }
         };
         // Search input is debounced before being mapped to results
-        ObservableDebounceTimed rxObservable = findFriendsTextObservable.subscribeOn(Schedulers.io()).debounce(300L, TimeUnit.MILLISECONDS);
+        Observable rxObservable = findFriendsTextObservable.subscribeOn(Schedulers.io()).debounce(300L, TimeUnit.MILLISECONDS);
         SwitchingCallback switchCallback = new SwitchingCallback(this, 11);
-        new l95<>(rxObservable, switchCallback).subscribe(searchObserver);
+        new ObservableMap<>(rxObservable, switchCallback).subscribe(searchObserver);
     }
 
     /**
@@ -147,13 +147,13 @@ public class InviteViewModel extends BaseViewModel {
         if (!NetworkUtils.isNetworkAvailable(getApplication())) {
             return;
         }
-        a95 contactsUpdateObservable = a95.b(new UserListResponse());
+        Observable contactsUpdateObservable = Observable.just(new UserListResponse());
         long updateTsLong = SharedPrefs.getLongParam("LAST_CONTACT_UPDATE_TS");
         // Elapsed milliseconds since the stored timestamp. For example, stored 1,000,000 and now
         // 4,600,000 gives 3,600,000. A stored time in the future makes this negative, so no
         // refresh happens.
         long diffTs = System.currentTimeMillis() - updateTsLong;
-        String tldPattern = Utils.TLD_PATTERN;
+        String tldPattern = Utils.tldPattern;
         boolean updateContactsList;
         // Strictly greater: an elapsed time equal to the remote threshold does not refresh. The
         // threshold is compared in milliseconds.
@@ -165,15 +165,15 @@ public class InviteViewModel extends BaseViewModel {
         FirebaseAuthUtils.logDebug("InviteViewModel", "Update contacts list: " + updateContactsList);
         CompositeDisposable disposable = this.disposable;
         Scheduler scheduler = Schedulers.io();
-        ObservableObserveOn contactsRxParentObservable = contactsUpdateObservable.e(scheduler).c(scheduler);
+        Observable contactsRxParentObservable = contactsUpdateObservable.subscribeOn(scheduler).observeOn(scheduler);
         MultiCallbackListener sideEffect = new MultiCallbackListener(this, 10);
         e95 doOnSubscribeObservable = new e95<>(contactsRxParentObservable, sideEffect);
         MultiplexListener contactsInviteUserFromUserIdObservable = new MultiplexListener(this, 16);
         // updateContactsList is decided once, before subscribing. The same value reaches this
         // stage and the final consumer, so they cannot disagree within one sync.
-        a95 switchedUserFromUserIdObservable = new l95<>(doOnSubscribeObservable, contactsInviteUserFromUserIdObservable).f(new ViewModelCallback(this, updateContactsList));
+        Observable switchedUserFromUserIdObservable = new ObservableMap<>(doOnSubscribeObservable, contactsInviteUserFromUserIdObservable).switchMap(new ViewModelCallback(this, updateContactsList));
         MultiTypeListener contactsMapper = new MultiTypeListener(this, 14);
-        a95 mainThreadObservable = new l95<>(switchedUserFromUserIdObservable, contactsMapper).observeOn(AndroidSchedulers.mainThread());
+        Observable mainThreadObservable = new ObservableMap<>(switchedUserFromUserIdObservable, contactsMapper).observeOn(AndroidSchedulers.mainThread());
         ProfileOrContactsConsumer onNextConsumer = new ProfileOrContactsConsumer(1, this, updateContactsList);
         DelegatingCallback onErrorConsumer = new DelegatingCallback(this, 21);
         Action onComplete = Functions.EMPTY_ACTION;

@@ -24,7 +24,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import unnamed.AnalyticsProvider;
+import unnamed.KooAnalytics;
 import unnamed.CallbackAdapter7;
 import unnamed.ComposeUtil;
 import unnamed.FirebaseAuthUtils;
@@ -44,7 +44,7 @@ import io.reactivex.Scheduler;
  */
 public class LanguageViewModel extends BaseViewModel {
     public final VokalRepository repository;
-    public final AnalyticsProvider prefs;
+    public final KooAnalytics prefs;
     public final PositiveUpdatesLiveData<LinkedHashMap<String, String>> languageOptions = new PositiveUpdatesLiveData<>();
     public final PositiveUpdatesLiveData<LinkedHashMap<String, String>> pendingLanguageOptions = new PositiveUpdatesLiveData<>();
     public final int landingSource;
@@ -54,7 +54,7 @@ public class LanguageViewModel extends BaseViewModel {
     public MutableLiveData<Integer> chipSelection;
     public String apiLanguageCode;
 
-    public LanguageViewModel(@NonNull Application application, VokalRepository repository, int landingSource, AnalyticsProvider prefs) {
+    public LanguageViewModel(@NonNull Application application, VokalRepository repository, int landingSource, KooAnalytics prefs) {
         super(application);
         this.repository = repository;
         this.landingSource = landingSource;
@@ -67,7 +67,7 @@ public class LanguageViewModel extends BaseViewModel {
     }
 
     public final PositiveUpdatesLiveData<LinkedHashMap<String, String>> buildLanguageOptions() {
-        int zero = LanguageHelper.ZERO;
+        int zero = LanguageHelper.DEFAULT_ID;
         ArrayList<String> languageCodes = new ArrayList<>();
         languageCodes.add("hi");
         languageCodes.add("kn");
@@ -264,7 +264,7 @@ public class LanguageViewModel extends BaseViewModel {
             FirebaseAuthUtils.logError("LanguageViewModel", "LANGUAGE EMPTY! RETURN");
         } else {
             this.selectedLanguage = language;
-            this.apiLanguageCode = String.valueOf(Utils.getLocale(language));
+            this.apiLanguageCode = String.valueOf(Utils.getLocaleForCode(language));
             // Turns a locale string such as hi_IN into hi-IN, the form sent to updateLanguage.
             this.apiLanguageCode = this.apiLanguageCode.replace("_", "-");
             if (NetworkUtils.isNetworkAvailable(this.getApplication())) {
@@ -324,9 +324,9 @@ public class LanguageViewModel extends BaseViewModel {
         @NonNull
         public final Application application;
         public final VokalRepository repository;
-        public final AnalyticsProvider prefs;
+        public final KooAnalytics prefs;
 
-        public Factory(@NonNull Application application, VokalRepository repository, AnalyticsProvider prefs) {
+        public Factory(@NonNull Application application, VokalRepository repository, KooAnalytics prefs) {
             this.application = application;
             this.repository = repository;
             this.prefs = prefs;

@@ -1,5 +1,6 @@
 package com.telrito.viewmodels;
 
+import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import android.app.Application;
 import android.content.Context;
 
@@ -24,7 +25,6 @@ import com.qualafen.core.repository.VokalRepository;
 import io.reactivex.internal.observers.EmptyCompletableObserver;
 
 import unnamed.FeedDataUtils;
-import unnamed.SwitchCompletable;
 import unnamed.SyncResourceUseCase;
 
 /**
@@ -61,7 +61,7 @@ public class MainActivityViewModel extends BaseViewModel {
     }
 
     public final void flushLocalData() {
-        SwitchCompletable completable = Utils.buildCompletable(() -> {
+        CompletableSubscribeOn completable = Utils.buildCompletable(() -> {
             int value = FeedDataUtils.DEFAULT_INDEX;
             // The steps run in order, so if deleteAll throws, MY_UID and local_data_flushed stay
             // unchanged.

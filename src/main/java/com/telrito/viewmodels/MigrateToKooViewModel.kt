@@ -26,18 +26,18 @@ class MigrateToKooViewModel(
             val result = fokUseCase.execute(false)
             if (result.isSuccess) {
                 // Only entries named exactly "Twitter" update the state. If several match, the
-                // last wins; if none match, the state is unchanged. isLoggedIn is true when that
+                // last wins; if none match, the state is unchanged. isConnected is true when that
                 // entry has at least one account.
                 result.getOrThrow().forEach { t ->
                     if (t.name == "Twitter") platformsState.value =
                         SocialPlatform(
-                            id = t.id,
-                            name = t.name,
-                            logoUrl = t.logoUrl,
-                            isFokEnabled = t.isFokEnabled,
-                            loginUrl = t.loginUrl,
-                            accounts = t.accounts,
-                            isLoggedIn = t.accounts.isNotEmpty()
+                            t.id,
+                            t.name,
+                            t.logoUrl,
+                            t.delayValue,
+                            t.loginUrl,
+                            t.accounts,
+                            t.accounts.isNotEmpty()
                         )
                 }
             }

@@ -24,7 +24,6 @@ import io.reactivex.internal.operators.single.SingleDoFinally;
 import java.util.List;
 
 import unnamed.ChannelShareActions;
-import unnamed.ChannelsChangeHandler;
 import unnamed.DelegatingCallback;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MappingSingle;
@@ -32,7 +31,7 @@ import unnamed.MultiCallback;
 import unnamed.MultiCallback2;
 import unnamed.MultiTypeListener;
 import unnamed.MultiplexListener;
-import unnamed.NotificationsFinallyAction;
+import unnamed.FinallyAction;
 import unnamed.NotificationsFunction;
 import unnamed.ObserverDispatcher;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
@@ -83,7 +82,7 @@ public class NotificationsViewModel extends BaseViewModel {
 
         notifications.addSource(notificationHistory, new ObserverDispatcher(this, 2));
 
-        notifications.addSource(RoomDatabaseCreator.getInstance(getApplication()).getDatabase().channelsDao().loadChannelsWithLimit(1), new ChannelsChangeHandler(this, 1));
+        notifications.addSource(RoomDatabaseCreator.getInstance(getApplication()).getDatabase().channelsDao().loadChannelsWithLimit(1), new DispatchingObserver(this, 11));
 
         notifications.addSource(RoomDatabaseCreator.getInstance(getApplication()).getDatabase().contentsDao().loadContentsWithLimit(1), new DispatchingObserver(this, 11));
 
@@ -105,7 +104,7 @@ public class NotificationsViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread());
         MappingSingle afterMapping = new MappingSingle<>(mapped, new MultiCallback(this, 16));
         SingleDoOnSubscribe wrapped = new SingleDoOnSubscribe<>(afterMapping, new MultiCallback2(this, 17));
-        Single finished = new SingleDoFinally<>(wrapped, new NotificationsFinallyAction(this, 1));
+        Single finished = new SingleDoFinally<>(wrapped, new FinallyAction(this, 1));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiplexListener(this, 22), new MultiTypeListener(27));
         finished.subscribe(observer);
         disposable.add(observer);

@@ -9,7 +9,7 @@ import com.qualafen.core.data.ProfileUpdate.ProfileFieldState
 import com.qualafen.core.repository.VokalRepository
 import unnamed.KooAnalytics
 import unnamed.LandedEvent2
-import unnamed.OnBoardingEvent
+import unnamed.OnboardingEvent
 import unnamed.ProfileEditor
 
 class OnBoardingNameViewModel(
@@ -34,7 +34,7 @@ class OnBoardingNameViewModel(
         audioPrimerStatus: Int?
     ) {
         val event =
-            OnBoardingEvent(locations = Locations.AddName, screen = ScreenNames.Onboarding).apply {
+            OnboardingEvent(Locations.AddName, ScreenNames.Onboarding).apply {
                 // Uses the same property keys as the profile image screen's event, under the
                 // AddName location.
                 withProperties {
@@ -47,7 +47,7 @@ class OnBoardingNameViewModel(
                 }
             }
 
-        kooAnalytics.send(event)
+        kooAnalytics.track(event)
     }
 
     fun sendLandedEvent(
@@ -56,15 +56,12 @@ class OnBoardingNameViewModel(
         // Shares location and screen with the onboarding event, so both are reported under
         // AddName.
         val event =
-            LandedEvent2(
-                location = Locations.AddName,
-                screen = ScreenNames.Onboarding
-            ).apply {
+            LandedEvent2(Locations.AddName, ScreenNames.Onboarding).apply {
                 withProperties {
                     setLoginType(loginType)
                 }
             }
 
-        kooAnalytics.send(event)
+        kooAnalytics.track(event)
     }
 }

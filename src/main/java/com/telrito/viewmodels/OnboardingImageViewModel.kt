@@ -8,7 +8,7 @@ import com.qualafen.core.repository.VokalRepository
 import unnamed.ButtonClickEvent
 import unnamed.KooAnalytics
 import unnamed.LandedEvent2
-import unnamed.OnBoardingEvent
+import unnamed.OnboardingEvent
 import unnamed.ProfileEditor
 
 class OnboardingImageViewModel(
@@ -27,10 +27,7 @@ class OnboardingImageViewModel(
     ) {
         // Same properties as the name screen's onboarding event, but here the primary value is
         // hasAddedImage, under ProfileImage.
-        val event = OnBoardingEvent(
-            locations = Locations.ProfileImage,
-            screen = ScreenNames.Onboarding
-        ).apply {
+        val event = OnboardingEvent(Locations.ProfileImage, ScreenNames.Onboarding).apply {
             withProperties {
                 setPrimaryValue(hasAddedImage)
                 setLoginType(loginType)
@@ -40,7 +37,7 @@ class OnboardingImageViewModel(
             }
         }
 
-        kooAnalytics.send(event)
+        kooAnalytics.track(event)
     }
 
     fun sendLandedEvent(
@@ -48,25 +45,19 @@ class OnboardingImageViewModel(
     ) {
         // Shares location and screen with the other events here, so all three are reported under
         // ProfileImage.
-        val event = LandedEvent2(
-                location = Locations.ProfileImage,
-                screen = ScreenNames.Onboarding
-            ).apply {
+        val event = LandedEvent2(Locations.ProfileImage, ScreenNames.Onboarding).apply {
             withProperties {
                 setLoginType(loginType)
             }
         }
 
-        kooAnalytics.send(event)
+        kooAnalytics.track(event)
     }
 
     fun sendButtonClickedEvent(
         loginType: String
     ) {
-        val event = ButtonClickEvent(
-            location = Locations.ProfileImage,
-            screen = ScreenNames.Onboarding
-        ).apply {
+        val event = ButtonClickEvent(Locations.ProfileImage, ScreenNames.Onboarding).apply {
             withProperties {
                 // Every click sends the fixed value "large"; callers only supply loginType.
                 setPrimaryValue("large")
@@ -74,7 +65,7 @@ class OnboardingImageViewModel(
             }
         }
 
-        kooAnalytics.send(event)
+        kooAnalytics.track(event)
     }
 
     companion object

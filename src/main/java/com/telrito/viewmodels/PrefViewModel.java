@@ -1,5 +1,14 @@
 package com.telrito.viewmodels;
 
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import unnamed.CallbackDispatcher5;
+import unnamed.MultiTaskCallback;
+import unnamed.MultiTypeCallback;
+import unnamed.MultiCallback2;
+import unnamed.CallbackDispatcher2;
+import unnamed.MultiCallback;
+import unnamed.MultiplexListener;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -23,24 +32,15 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import java.util.Map;
 
-import unnamed.ErrorCallbacks;
 import unnamed.FeedCallable;
-import unnamed.FeedSaveCallbacks;
-import unnamed.LogoutErrorConsumer;
-import unnamed.NotifPrefCallbacks;
 import unnamed.NotifPrefTask;
 import unnamed.NotifPrefsConsumer;
-import unnamed.PrefCallbacks;
 import unnamed.PrefsHelper;
 import unnamed.PrimaryStatusConsumer;
 import unnamed.PrimaryStatusErrorConsumer;
-import unnamed.ResponseCallbacks;
 import unnamed.SuccessCallbacks;
-import unnamed.ViewModelCallbacks;
-import unnamed.ViewModelTasks;
+import unnamed.SwitchCallback;
 import io.reactivex.Single;
-import unnamed.r47;
-import unnamed.w47;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Scheduler;
@@ -109,9 +109,9 @@ public class PrefViewModel extends BaseViewModel
             Single<NotifPrefResp> request = repository.getNotifPrefs();
             Scheduler io = Schedulers.io();
             Single scheduled = request.subscribeOn(io).observeOn(io);
-            Single mapped = new r47<>(scheduled, new ViewModelTasks(this, 17)).observeOn(AndroidSchedulers.mainThread());
+            Single mapped = new SingleDoOnSuccess<>(scheduled, new SwitchCallback(this, 17)).observeOn(AndroidSchedulers.mainThread());
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new NotifPrefsConsumer(19),
-                    new NotifPrefCallbacks(23));
+                    new CallbackDispatcher2(23));
             mapped.subscribe(observer);
             disposable.add(observer);
         }
@@ -119,8 +119,8 @@ public class PrefViewModel extends BaseViewModel
 
     public final void logOutCoOwner() {
         Single request = repository.logOutCoOwner().subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ViewModelCallbacks(this, 18),
-                new LogoutErrorConsumer(this, 17));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiplexListener(this, 18),
+                new MultiCallback(this, 17));
         request.subscribe(observer);
         disposable.add(observer);
     }
@@ -132,9 +132,9 @@ public class PrefViewModel extends BaseViewModel
     public final void updateFeedPreference(NotifPrefFeed feed, String mode)
     {
         setFeedPreference(feed, mode, true);
-        Single task = new w47<>(new FeedCallable(1, this, feed)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new FeedSaveCallbacks(28),
-                new ResponseCallbacks(22));
+        Single task = new SingleFromCallable<>(new FeedCallable(1, this, feed)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallback2(28),
+                new MultiTypeCallback(22));
         task.subscribe(observer);
         disposable.add(observer);
     }
@@ -157,16 +157,16 @@ public class PrefViewModel extends BaseViewModel
         // updated feed.
         setFeedPreference(feed, mode, value);
         Scheduler io = Schedulers.io();
-        Single saveTask = new w47<>(new NotifPrefTask(this, feed)).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
-        ConsumerSingleObserver saveObserver = new ConsumerSingleObserver<>(new NotifPrefCallbacks(24),
-                new PrefCallbacks(27));
+        Single saveTask = new SingleFromCallable<>(new NotifPrefTask(this, feed)).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
+        ConsumerSingleObserver saveObserver = new ConsumerSingleObserver<>(new CallbackDispatcher2(24),
+                new MultiTaskCallback(27));
         saveTask.subscribe(saveObserver);
         disposable.add(saveObserver);
 
         UpdateNotifPrefsRequest request = UpdateNotifPrefsRequest.buildRequest(feed);
         Single updateTask = repository.updatePrefs(feed.getGroupCode(), request).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver updateObserver = new ConsumerSingleObserver<>(new SuccessCallbacks(19),
-                new ErrorCallbacks(27));
+                new CallbackDispatcher5(27));
         updateTask.subscribe(updateObserver);
         disposable.add(updateObserver);
     }
@@ -196,9 +196,9 @@ public class PrefViewModel extends BaseViewModel
         Single<UpdateProfileResponse> request = repository.updateProfile(uid, params);
         Scheduler io = Schedulers.io();
         Single scheduled = request.subscribeOn(io).observeOn(io);
-        Single mapped = new r47<>(scheduled, new PrefCallbacks(26)).observeOn(AndroidSchedulers.mainThread());
+        Single mapped = new SingleDoOnSuccess<>(scheduled, new MultiTaskCallback(26)).observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new SuccessCallbacks(18),
-                new ErrorCallbacks(26));
+                new CallbackDispatcher5(26));
         mapped.subscribe(observer);
         disposable.add(observer);
     }

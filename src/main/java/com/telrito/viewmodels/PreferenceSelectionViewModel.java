@@ -1,5 +1,12 @@
 package com.telrito.viewmodels;
 
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import unnamed.MultiplexListener;
+import unnamed.ResultCallback3;
+import unnamed.MultiTypeCallback;
+import unnamed.SwitchCallback2;
+import unnamed.DelegatingCallback;
+import unnamed.DispatchingCallback;
 import android.app.Application;
 import android.content.Context;
 
@@ -22,23 +29,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AddPreferenceErrorConsumer;
 import unnamed.FinallyActions;
 import unnamed.LiveDataCallbacks;
-import unnamed.PreferenceAddedConsumer;
 import unnamed.PreferenceRemoveFinallyAction;
-import unnamed.PreferenceRemovedConsumer;
 import unnamed.PreferenceSelectionCallbacks;
 import unnamed.PreferenceSelectionConsumer;
-import unnamed.ProfessionListConsumer;
-import unnamed.ResponseCallbacks;
 import unnamed.Strings2;
 import unnamed.SuccessCallbacks;
-import unnamed.ViewModelCallbacks;
-import unnamed.ViewModelConsumers;
+import unnamed.CallbackDispatcher4;
 import io.reactivex.Single;
 import unnamed.q47;
-import unnamed.r47;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -136,11 +136,11 @@ public class PreferenceSelectionViewModel extends BaseViewModel
         this.context = context;
 
         Single request = repository.addSinglePeoplePreference(sectionId).observeOn(Schedulers.computation());
-        Single withResponse = new q47<>(request, new ResponseCallbacks(23));
+        Single withResponse = new q47<>(request, new MultiTypeCallback(23));
         // SingleDoFinally runs FinallyActions once the request succeeds, fails or is disposed.
         Single finished = new SingleDoFinally<>(withResponse, new FinallyActions(2));
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PreferenceAddedConsumer(10, this, profession),
-                new AddPreferenceErrorConsumer(this, 11));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ResultCallback3(10, this, profession),
+                new DispatchingCallback(this, 11));
         finished.subscribe(observer);
         disposable.add(observer);
     }
@@ -152,9 +152,9 @@ public class PreferenceSelectionViewModel extends BaseViewModel
     public final void initPrimary()
     {
         Single request = repository.getAllProfession(0).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
-        Single mapped = new r47<>(request, new LiveDataCallbacks(professions, 18));
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ProfessionListConsumer(this, 23),
-                new ViewModelConsumers(this, 19));
+        Single mapped = new SingleDoOnSuccess<>(request, new LiveDataCallbacks(professions, 18));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new DelegatingCallback(this, 23),
+                new CallbackDispatcher4(this, 19));
         mapped.subscribe(observer);
         disposable.add(observer);
     }
@@ -162,7 +162,7 @@ public class PreferenceSelectionViewModel extends BaseViewModel
     public final void initSecondary()
     {
         Single request = repository.getAllProfession(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
-        Single mapped = new r47<>(request, new ViewModelCallbacks(professions, 19));
+        Single mapped = new SingleDoOnSuccess<>(request, new MultiplexListener(professions, 19));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PreferenceSelectionConsumer(this, 0),
                 new PreferenceSelectionCallbacks(this, 0));
         mapped.subscribe(observer);
@@ -188,7 +188,7 @@ public class PreferenceSelectionViewModel extends BaseViewModel
 
             Single setProfession = repository.putAllProfession(myUid, sectionMap);
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PreferenceSelectionCallbacks(this, 1),
-                    new LiveDataCallbacks(this, 19));
+                    new CallbackDispatcher4(this, 19));
             // Tracking below starts right after subscribing and does not wait for the save result.
             setProfession.subscribe(observer);
             disposable.add(observer);
@@ -228,7 +228,7 @@ public class PreferenceSelectionViewModel extends BaseViewModel
         Single withResponse = new q47<>(request, new SuccessCallbacks(20));
         // The finally action runs after success, error or disposal, the same as in addPreference.
         Single finished = new SingleDoFinally<>(withResponse, new PreferenceRemoveFinallyAction());
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PreferenceRemovedConsumer(4, this, profession),
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new SwitchCallback2(4, this, profession),
                 new PreferenceSelectionConsumer(this, 1));
         finished.subscribe(observer);
         disposable.add(observer);

@@ -24,8 +24,8 @@ import java.util.List;
 import unnamed.ChannelContentRepository;
 import unnamed.ChannelFeedItem;
 import unnamed.ChannelShareActions;
-import unnamed.ViewModelConsumers;
-import unnamed.ViewModelTasks;
+import unnamed.CallbackDispatcher4;
+import unnamed.SwitchCallback;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
@@ -101,8 +101,8 @@ public class ProfileViewersViewModel extends BaseViewModel
         Single<ProfileViewerResponse> request = repository.getProfileViewsList(20, page);
         Scheduler io = Schedulers.io();
         Single scheduled = request.subscribeOn(io).observeOn(io);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ViewModelConsumers(this, 20),
-                new ViewModelTasks(this, 18));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new CallbackDispatcher4(this, 20),
+                new SwitchCallback(this, 18));
         scheduled.subscribe(observer);
         disposable.add(observer);
     }

@@ -1,5 +1,7 @@
 package com.telrito.viewmodels;
 
+import unnamed.MultiplexListener;
+import unnamed.CallbackAdapter7;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
@@ -15,13 +17,11 @@ import com.qualafen.core.repository.VokalRepository;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import unnamed.AppLog;
-import unnamed.ReportErrorHandler;
-import unnamed.ReportHandler;
-import unnamed.TopicReportCallback;
-import unnamed.UserReportErrorHandler;
+import unnamed.AppLogger;
+import unnamed.SwitchingCallback;
+import unnamed.CallbackDispatcher;
+import unnamed.MultiCallbackListener;
 import unnamed.UserReportHandler;
-import unnamed.ViewModelCallbacks;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -72,11 +72,11 @@ public class ReportScreenViewModel extends BaseViewModel
                         report.getId() == 10 ? channelContent.hashTag : null,
                         report.getId() == 10 ? channelContent.tagType : null);
 
-                AppLog.debug("ReportScreenViewModel", " Request: " + request.toString());
+                AppLogger.debug("ReportScreenViewModel", " Request: " + request.toString());
 
                 Single reportRequest = repository.reportKoo(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ReportHandler(7, this, request),
-                        new ReportErrorHandler(this, 14));
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new CallbackDispatcher(7, this, request),
+                        new SwitchingCallback(this, 14));
                 reportRequest.subscribe(observer);
                 disposable.add(observer);
             }
@@ -84,11 +84,11 @@ public class ReportScreenViewModel extends BaseViewModel
                  ReportUserRequest request = new ReportUserRequest(channelContent.creatorId, report.getId(),
                          SharedPrefs.getParam("MY_UID"));
 
-                 AppLog.debug("ReportScreenViewModel", " Request: " + request.toString());
+                 AppLogger.debug("ReportScreenViewModel", " Request: " + request.toString());
 
                  Single reportRequest = repository.reportUser(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                  ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new UserReportHandler(5, this, request),
-                         new UserReportErrorHandler(this, 19));
+                         new CallbackAdapter7(this, 19));
                  reportRequest.subscribe(observer);
                  disposable.add(observer);
              }
@@ -108,8 +108,8 @@ public class ReportScreenViewModel extends BaseViewModel
                 topicDescription, String.valueOf(System.currentTimeMillis()), reportMessage);
 
         Single reportRequest = repository.reportTopic(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new TopicReportCallback(this, 12),
-                new ViewModelCallbacks(this, 20));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallbackListener(this, 12),
+                new MultiplexListener(this, 20));
         reportRequest.subscribe(observer);
         disposable.add(observer);
     }

@@ -30,7 +30,7 @@ class TopicCollectionViewModel(
     val loadingMore = MutableLiveData<Boolean>()
 
     fun fetchTopics(collectionId: String) {
-        val feedResponse = repo.fetchTopics(collectionId, limit, mOffset)
+        val feedResponse = repository.fetchTopics(collectionId, limit, mOffset)
         // A non-zero offset means an earlier page already arrived, so this request is a "load
         // more".
         val isLoadingMore = mOffset > 0
@@ -88,7 +88,7 @@ class TopicCollectionViewModel(
 
     class Factory(val app: Application, val repo: VokalRepository) :
         ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // This factory always builds this view model, whatever class is asked for.
             return TopicCollectionViewModel(app, repo) as T
         }

@@ -90,7 +90,7 @@ class TopicListingViewModel(application: Application, repository: VokalRepositor
             }.subscribe({
                     FirebaseAuthUtils.logError("TopicList", "Success" + it.isEmpty())
                 }, {
-                    FirebaseAuthUtils.logError("TopicList", it.message)
+                    FirebaseAuthUtils.logError("TopicList", it.message.orEmpty())
                 }).apply {
                 disposable.add(this)
             }
@@ -214,7 +214,7 @@ class TopicListingViewModel(application: Application, repository: VokalRepositor
     class Factory(private val application: Application, private val repository: VokalRepository) :
             ViewModelProvider.NewInstanceFactory() {
 
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // modelClass is not checked; this always builds a TopicListingViewModel.
                 @Suppress("UNCHECKED_CAST")
                 return TopicListingViewModel(application, repository) as T

@@ -1,5 +1,17 @@
 package com.telrito.viewmodels;
 
+import unnamed.CallbackDispatcher3;
+import unnamed.ActionDispatcher;
+import unnamed.SwitchCallback2;
+import unnamed.CallbackDispatcher2;
+import unnamed.MultiHandler;
+import unnamed.MultiCallbackAdapter;
+import unnamed.DispatchingCallback;
+import unnamed.MultiplexListener;
+import unnamed.ProxyHandler;
+import unnamed.SwitchCallback;
+import unnamed.CallbackDispatcher4;
+import unnamed.SwitchingCallback;
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
@@ -36,28 +48,22 @@ import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 
-import unnamed.AppLog;
-import unnamed.BlockResultMapper;
+import unnamed.AppLogger;
 import unnamed.ChannelShareActions;
 import unnamed.CompletableTask;
 import unnamed.ContentActionResponse;
 import unnamed.DataCallback;
-import unnamed.DataConsumer;
 import unnamed.DeleteResultMapper;
-import unnamed.DeleteSuccessConsumer;
 import unnamed.DisposableAdder;
 import unnamed.ErrorAction;
 import unnamed.ErrorHandler;
 import io.reactivex.internal.operators.single.SingleDoOnError;
-import unnamed.FailureConsumer;
 import unnamed.FailureLogger;
 import unnamed.FavoriteResultConsumer;
 import unnamed.FinallyAction;
 import unnamed.LocaleHelper;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleMap;
-import unnamed.MultiLingConsumer;
-import unnamed.OrganicUserConsumer;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.PinErrorHandler;
 import unnamed.PinResultMapper;
@@ -65,13 +71,9 @@ import unnamed.PinSuccessConsumer;
 import unnamed.PollVoteCompleteAction;
 import unnamed.PollVoteTask;
 import unnamed.RequestKooErrorConsumer;
-import unnamed.ResponseConsumer;
 import unnamed.ResponseMapper;
 import unnamed.ResultConsumer;
 import io.reactivex.Single;
-import unnamed.StatusConsumer;
-import unnamed.TranslationMapper;
-import unnamed.UnblockResultMapper;
 import unnamed.UserContentsCallback;
 import unnamed.UserContentsConsumer;
 import unnamed.UserContentsHandler;
@@ -210,7 +212,7 @@ public class UserContentsViewModel extends BaseViewModel {
         Single mapped = new SingleDoOnSuccess<>(scheduled, new DeleteResultMapper(5, this, contentId))
             .observeOn(Schedulers.computation());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-            new DeleteSuccessConsumer(9, this, contentId),
+            new CallbackDispatcher3(9, this, contentId),
             new DataCallback(contentId, 20));
         mapped.subscribe(observer);
         disposable.add(observer);
@@ -257,7 +259,7 @@ public class UserContentsViewModel extends BaseViewModel {
             isRekooCommentFeed = true;
         }
 
-        AppLog.debug("UserContentsViewModel", "mFeedType" + feedType);
+        AppLogger.debug("UserContentsViewModel", "mFeedType" + feedType);
         // The URL template holds the literal "{userId}". For example, "profile/{userId}/koos" with
         // userId "u1" becomes "profile/u1/koos".
         String url = userContentUrl.replace("{userId}", userId);
@@ -270,14 +272,14 @@ public class UserContentsViewModel extends BaseViewModel {
         Single scheduled = vokalResponseSingle
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation());
-        SingleDoOnSubscribe peeked = new SingleDoOnSubscribe<>(scheduled, new DataConsumer(this, 22));
+        SingleDoOnSubscribe peeked = new SingleDoOnSubscribe<>(scheduled, new CallbackDispatcher4(this, 22));
         // Consumers run on the main thread. Work before this point runs on the computation
         // scheduler.
         Single mapped = new SingleMap<>(peeked,
-            new DataCallback(this, 19))
+            new SwitchCallback(this, 19))
             .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-            new ValueCallback(this, 25),
+            new ProxyHandler(this, 25),
             new UserContentsHandler(this, 0));
         mapped.subscribe(observer);
         disposable.add(observer);
@@ -333,7 +335,7 @@ public class UserContentsViewModel extends BaseViewModel {
         Single scheduled = translatedText
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io());
-        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(scheduled, new TranslationMapper(this, 12));
+        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(scheduled, new DispatchingCallback(this, 12));
         // No success consumer is attached. The mapper step handles the translated text, and errors
         // go to the error action.
         disposable.add(new SingleDoOnError<>(mapped, new ErrorAction(21)).subscribe());
@@ -342,8 +344,8 @@ public class UserContentsViewModel extends BaseViewModel {
     public final void shareKoo(String contentId) {
         Single shareSingle = repository.shareKoo(contentId);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-            new ResponseConsumer(20),
-            new StatusConsumer(20));
+            new MultiCallbackAdapter(20),
+            new MultiHandler(20));
         shareSingle.subscribe(observer);
         disposable.add(observer);
     }
@@ -376,18 +378,18 @@ public class UserContentsViewModel extends BaseViewModel {
             Single<GenericResponse> response = repository.blockUser(userId);
             Single scheduled = response
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-            blockSingle = new SingleDoOnSuccess<>(scheduled, new BlockResultMapper(5, this, userId));
+            blockSingle = new SingleDoOnSuccess<>(scheduled, new SwitchCallback2(5, this, userId));
         } else {
             Single<GenericResponse> response = repository.unblockUser(userId);
             Single scheduled = response
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-            blockSingle = new SingleDoOnSuccess<>(scheduled, new UnblockResultMapper(5, this, userId));
+            blockSingle = new SingleDoOnSuccess<>(scheduled, new ActionDispatcher(5, this, userId));
         }
 
         Single observed = blockSingle.observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-            new ResponseConsumer(21),
-            new StatusConsumer(21));
+            new MultiCallbackAdapter(21),
+            new MultiHandler(21));
         observed.subscribe(observer);
         disposable.add(observer);
     }
@@ -399,7 +401,7 @@ public class UserContentsViewModel extends BaseViewModel {
     public final void castPollVote(final String mContentId, final String optionId) {
         CompletableTask pollVoteSource = Utils.buildCompletable(new PollVoteTask(this, mContentId, optionId));
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(
-            new ResponseConsumer(19), new PollVoteCompleteAction());
+            new MultiCallbackAdapter(19), new PollVoteCompleteAction());
         pollVoteSource.subscribe(callbackCompletableObserver);
         disposable.add(callbackCompletableObserver);
 
@@ -407,7 +409,7 @@ public class UserContentsViewModel extends BaseViewModel {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-            new StatusConsumer(19),
+            new MultiHandler(19),
             new FailureLogger(22));
         voteSingle.subscribe(observer);
         disposable.add(observer);
@@ -438,7 +440,7 @@ public class UserContentsViewModel extends BaseViewModel {
             channelSourceOb = repository
                 .getUserProfileByHandle(targetInProfile.getHandle());
         } else {
-            AppLog.error("UserContentsViewModel", "okId or handle cannot be null ");
+            AppLogger.logError("UserContentsViewModel", "okId or handle cannot be null ");
             channelSourceOb = null;
         }
         if (channelSourceOb == null) {
@@ -452,7 +454,7 @@ public class UserContentsViewModel extends BaseViewModel {
             new ResponseMapper(20))
             .observeOn(AndroidSchedulers.mainThread());
 
-        SingleDoOnError target = new SingleDoOnError<>(profileSource, new FailureConsumer(25));
+        SingleDoOnError target = new SingleDoOnError<>(profileSource, new CallbackDispatcher2(25));
 
         return new SingleDoOnSubscribe<>(target, new DisposableAdder(this.disposable, 2));
     }
@@ -468,7 +470,7 @@ public class UserContentsViewModel extends BaseViewModel {
         SingleDoOnSubscribe peeked = new SingleDoOnSubscribe<>(organicSingle, new UserContentsHandler(this, 1));
         Single finished = new SingleDoFinally<>(peeked, new FinallyAction(this, 2));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-            new OrganicUserConsumer(this, 15),
+            new SwitchingCallback(this, 15),
             new UserContentsCallback(this, 1));
         finished.subscribe(observer);
         disposable.add(observer);
@@ -480,7 +482,7 @@ public class UserContentsViewModel extends BaseViewModel {
         SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(scheduled, new UserContentsCallback(this, 0));
         // retry(2) resubscribes the whole chain, network request included, so the content is
         // requested at most three times. The consumer step runs on each attempt.
-        Single retried = new SingleDoOnSubscribe<>(mapped, new MultiLingConsumer(this, 21))
+        Single retried = new SingleDoOnSubscribe<>(mapped, new MultiplexListener(this, 21))
             .retry(2L);
         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(

@@ -30,7 +30,7 @@ import io.reactivex.internal.operators.single.SingleDoFinally;
 
 import java.util.List;
 
-import unnamed.ChannelInviteController;
+import unnamed.ChannelShareActions;
 import unnamed.ColumnMapHelper;
 import unnamed.FeedDataUtils;
 import unnamed.FirebaseAuthUtils;
@@ -38,10 +38,9 @@ import unnamed.LoginUtils;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
-import unnamed.UsersListFeedConsumer;
-import unnamed.UsersListLoadHandler;
 import unnamed.UsersListRefreshTask;
 import unnamed.UsersListUpdateConsumer;
+import unnamed.DelegatingCallback;
 import unnamed.ViewModelUpdater;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -61,7 +60,7 @@ public class UsersListViewModel extends BaseViewModel {
     public Context activity;
     public final Integer locationId;
     public final Integer categoryId;
-    public final ChannelInviteController config;
+    public final ChannelShareActions config;
     public final VokalRepository repository;
     public final String topicId;
     public boolean followingOnly = false;
@@ -95,7 +94,7 @@ public class UsersListViewModel extends BaseViewModel {
     public boolean clearSections = false;
 
     public UsersListViewModel(Application application,
-                       VokalRepository repository, ChannelInviteController config, String sectionType,
+                       VokalRepository repository, ChannelShareActions config, String sectionType,
                        String feedType, Integer locationId, Integer categoryId, String topicId, boolean followingOnly,boolean showAll,boolean subscribersOnly) {
         super(application);
         this.repository = repository;
@@ -180,7 +179,7 @@ public class UsersListViewModel extends BaseViewModel {
                 },
                 err -> handleError(this, err)
         );
-        request.a(observer);
+        request.subscribe(observer);
         disposable.add(observer);
     }
 
@@ -197,12 +196,12 @@ public class UsersListViewModel extends BaseViewModel {
                         locationId,
                         categoryId,
                         followingOnly, filter, showAll)
-                        .observeOn(Schedulers.io()), new UsersListLoadHandler(this, 1)),
+                        .observeOn(Schedulers.io()), new ViewModelUpdater(this, 1)),
                 new UsersListRefreshTask(this, 1)
         );
-        // UsersListFeedConsumer handles the result here instead of an inline lambda.
+        // DelegatingCallback handles the result here instead of an inline lambda.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-                new UsersListFeedConsumer(this, 1),
+                new DelegatingCallback(this, 1),
                 err -> handleError(this, err)
         );
         request.subscribe(observer);
@@ -232,7 +231,7 @@ public class UsersListViewModel extends BaseViewModel {
                 },
                 err -> handleError(this, err)
         );
-        request.a(observer);
+        request.subscribe(observer);
         disposable.add(observer);
     }
 
@@ -259,7 +258,7 @@ public class UsersListViewModel extends BaseViewModel {
         // Both flags are cleared whether the request succeeds or fails, so the spinners always
         // stop.
         Single single = new SingleDoFinally<>(
-                new SingleDoOnSubscribe<>(request.observeOn(Schedulers.io()), new UsersListLoadHandler(this, 0)),
+                new SingleDoOnSubscribe<>(request.observeOn(Schedulers.io()), new ViewModelUpdater(this, 0)),
                 () -> {
                     setRefreshing(false);
                     setLoadingMore(false);
@@ -436,7 +435,7 @@ public class UsersListViewModel extends BaseViewModel {
         @NonNull
         public final Application application;
         public final VokalRepository repository;
-        public final ChannelInviteController config;
+        public final ChannelShareActions config;
         public String sectionType;
         public String feedType;
         public Integer locationId;
@@ -447,7 +446,7 @@ public class UsersListViewModel extends BaseViewModel {
         public boolean peopleSection = false;
 
 
-        public Factory(@NonNull Application application, VokalRepository repository, ChannelInviteController config) {
+        public Factory(@NonNull Application application, VokalRepository repository, ChannelShareActions config) {
             this.application = application;
 
             this.repository = repository;

@@ -2,6 +2,10 @@ package com.dramevel.analytics.trackers
 
 import android.app.Application
 import android.content.Context
+import com.amplitude.api.Amplitude
+import com.amplitude.api.AmplitudeClient
+import com.amplitude.api.AmplitudeLog
+import com.amplitude.api.TrackingOptions
 import com.dramevel.analytics.event.KooAnalyticEvent
 import com.dramevel.analytics.ext.addDefaultProperties
 import com.dramevel.logger.LogLevel
@@ -9,11 +13,7 @@ import kotlin.LazyThreadSafetyMode
 import org.json.JSONObject
 import unnamed.AnalyticsHandler2
 import unnamed.AppConfig3
-import unnamed.ClientRegistry
-import unnamed.DelayedUpdateHost
-import unnamed.LogSettings
 import unnamed.SettingsDataSource
-import unnamed.TrackingSettings
 
 internal class AmplitudeAnalyticsTracker(
     private val context: Context,
@@ -21,23 +21,23 @@ internal class AmplitudeAnalyticsTracker(
     private val appConfig: AppConfig3
 ) : AnalyticsHandler2 {
 
-    private val amplitudeClient: DelayedUpdateHost by lazy(LazyThreadSafetyMode.NONE) {
-        ClientRegistry.getInstance()
+    private val amplitudeClient: AmplitudeClient by lazy(LazyThreadSafetyMode.NONE) {
+        Amplitude.getInstance()
             .also {
                 synchronized(it) {
                     it.initialize(context)
                 }
                 // Apply a copy of the input tracking settings
-                it.apiSettings = TrackingSettings.copyOf(it.inputSettings)
-                    .also { settings -> it.appliedSettings = settings }
-                    .toApiSettings()
-                LogSettings.instance.level = LogLevel.VERBOSE.id
-                (context as? Application)?.let { application -> it.attachApplication(application) }
+                it.apiPropertiesTrackingOptions = TrackingOptions.copyOf(it.inputTrackingOptions)
+                    .also { settings -> it.appliedTrackingOptions = settings }
+                    .getApiPropertiesTrackingOptions()
+                AmplitudeLog.instance.logLevel = LogLevel.VERBOSE.id
+                (context as? Application)?.let { application -> it.enableForegroundTracking(application) }
             }
     }
 
     override fun isEventAllowed(event: KooAnalyticEvent): Boolean {
-        return event.whiteListConfig.amplitude
+        return event.whiteListConfig.shouldLogOnAmplitude
     }
 
     override suspend fun handleEvent(event: KooAnalyticEvent) {

@@ -9,7 +9,6 @@ import unnamed.AnalyticsHandler2
 import unnamed.AppConfig3
 import unnamed.AppLogger
 import unnamed.ArrayGrowth
-import unnamed.CrashGuard
 import unnamed.SettingsDataSource
 
 internal class FacebookAnalyticsTracker(
@@ -21,11 +20,11 @@ internal class FacebookAnalyticsTracker(
     private var attempt = 0
 
     private val appEventsLogger: AppEventsLogger? by lazy(LazyThreadSafetyMode.NONE) {
-        AppEventsLogger(context)
+        AppEventsLogger.newLogger(context)
     }
 
     override fun isEventAllowed(event: KooAnalyticEvent): Boolean {
-        return event.whiteListConfig.facebook
+        return event.whiteListConfig.shouldLogOnFacebook
     }
 
     override suspend fun handleEvent(event: KooAnalyticEvent) {
@@ -37,15 +36,8 @@ internal class FacebookAnalyticsTracker(
         if (event.name.isNotEmpty()) {
             appEventsLogger?.let { logger ->
                 val eventName = event.name
-                val loggerImpl = logger.a
-                // Skip logging while the crash guard has disabled the logger
-                if (!CrashGuard.isBlocked(loggerImpl)) {
-                    try {
-                        loggerImpl.logEvent(null, eventName)
-                    } catch (e: Throwable) {
-                        CrashGuard.handleThrowable(loggerImpl, e)
-                    }
-                }
+                // The SDK's own crash guard wraps logEvent and skips it while the logger is disabled.
+                logger.logEvent(eventName)
             }
         }
     }
@@ -60,13 +52,13 @@ internal class FacebookAnalyticsTracker(
             return
         }
         try {
-            AppEventsLogger.b(userInformationStorage.getSessionToken())
+            AppEventsLogger.setUserID(userInformationStorage.getSessionToken())
             initialized = true
         } catch (exception: Exception) {
             ArrayGrowth.logError("Exception while initializing the facebook sdk ", exception.message)
             attempt++
-            FacebookSdk.k()
-            FacebookSdk.t = true
+            FacebookSdk.sdkInitialize(context)
+            FacebookSdk.fullyInitialize()
             initialize()
         }
     }

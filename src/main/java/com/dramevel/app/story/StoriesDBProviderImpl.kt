@@ -302,7 +302,7 @@ class StoriesDBProviderImpl(
                     .getDatabase()
                     .storiesProfileDao()
                     .getStory(loggedInUserId, targetUserId ?: "", storyId)
-                groupProfileStories(listOf(model))
+                groupProfileStories(listOfNotNull(model))
             }
 
             else -> emptyList()

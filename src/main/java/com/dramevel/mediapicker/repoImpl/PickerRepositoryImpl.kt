@@ -8,7 +8,7 @@ import unnamed.PickerRepository
 import unnamed.ResultUtils
 
 internal class PickerRepositoryImpl(
-    private val context: Context,
+    internal val context: Context,
 ) : PickerRepository {
 
     /**

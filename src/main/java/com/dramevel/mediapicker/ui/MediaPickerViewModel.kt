@@ -25,7 +25,7 @@ import unnamed.RemoteConfig2
 class MediaPickerViewModel(
 
     private val repository: PickerRepositoryImpl,
-    private val uriManager: UriManager,
+    internal val uriManager: UriManager,
     appRemoteConfig: RemoteConfig2,
 ) : ViewModel() {
     var pendingUri: Uri? = null
@@ -49,7 +49,7 @@ class MediaPickerViewModel(
 
     private val albumList = MutableStateFlow<List<String>>(emptyList())
     val albums = albumList
-    private val multiSelectEnabled = MutableStateFlow(false)
+    internal val multiSelectEnabled = MutableStateFlow(false)
     val multiSelectEnabledFlow = multiSelectEnabled
     val isMultiSelectState = mutableStateOf(false)
 

@@ -16,12 +16,12 @@ class UriManager(private val context: Context) {
     /**
      * Chosen once by SDK level; the content URI itself is built on first access.
      */
-    private val photoCollection: Lazy<Uri> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+    internal val photoCollection: Lazy<Uri> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
         lazy { MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY) }
     else
         lazy { MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL) }
 
-    private val resolver: Lazy<ContentResolver> = lazy { context.contentResolver }
+    internal val resolver: Lazy<ContentResolver> = lazy { context.contentResolver }
 
 
     @WorkerThread

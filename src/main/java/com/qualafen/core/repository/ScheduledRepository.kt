@@ -15,9 +15,10 @@ import com.qualafen.core.pojo.responses.UserScheduledKooFeedResponse
  */
 class ScheduledRepository(private val apis: ScheduleApis) {
     suspend fun deleteKoo(draftId: String): ScheduleKooResponse? {
-        val response = when (val res = apis.deleteKoo(draftId)) {
-            is ApiResponse.Success -> res.copy()
+        val response: ApiResponse<ScheduleKooResponse> = when (val res = apis.deleteKoo(draftId)) {
+            is ApiResponse.Success -> ApiResponse.Success(res.statusCode, res.headers, res.value)
             is ApiResponse.Failure -> res
+            else -> throw NoWhenBranchMatchedException()
         }
         return response.getOrNull()
     }
@@ -29,9 +30,10 @@ class ScheduledRepository(private val apis: ScheduleApis) {
         // The request DTO takes the language value first and the id list second. An empty id list
         // is still sent as-is.
         val scheduleDeleteRequestDTO = ScheduleDeleteRequestDTO(languageMap, draftId)
-        val response = when (val res = apis.deleteMLKKoo(scheduleDeleteRequestDTO)) {
-            is ApiResponse.Success -> res.copy()
+        val response: ApiResponse<ScheduleKooResponse> = when (val res = apis.deleteMLKKoo(scheduleDeleteRequestDTO)) {
+            is ApiResponse.Success -> ApiResponse.Success(res.statusCode, res.headers, res.value)
             is ApiResponse.Failure -> res
+            else -> throw NoWhenBranchMatchedException()
         }
         return response.getOrNull()
     }
@@ -45,9 +47,10 @@ class ScheduledRepository(private val apis: ScheduleApis) {
             scheduleEditKooListDTO.add(KooEditRequestDTO.EditScheduleKooList(it))
         }
         val kooEditRequestDTO = KooEditRequestDTO(scheduleEditKooListDTO)
-        val response = when (val res = apis.editKooRequest(kooEditRequestDTO)) {
-            is ApiResponse.Success -> res.copy()
+        val response: ApiResponse<ScheduleKooResponse> = when (val res = apis.editKooRequest(kooEditRequestDTO)) {
+            is ApiResponse.Success -> ApiResponse.Success(res.statusCode, res.headers, res.value)
             is ApiResponse.Failure -> res
+            else -> throw NoWhenBranchMatchedException()
         }
         return response.getOrNull()
     }
@@ -55,9 +58,10 @@ class ScheduledRepository(private val apis: ScheduleApis) {
     suspend fun getKooPendingUploadCount(
         userId: String
     ): ScheduleAndDraftCountRequestDTO? {
-        val response = when (val res = apis.fetchTotalKooCount(userId)) {
-            is ApiResponse.Success -> res.copy()
+        val response: ApiResponse<ScheduleAndDraftCountRequestDTO> = when (val res = apis.fetchTotalKooCount(userId)) {
+            is ApiResponse.Success -> ApiResponse.Success(res.statusCode, res.headers, res.value)
             is ApiResponse.Failure -> res
+            else -> throw NoWhenBranchMatchedException()
         }
         return response.getOrNull()
     }
@@ -74,7 +78,7 @@ class ScheduledRepository(private val apis: ScheduleApis) {
         // The API's argument order differs from this method's parameters: the draft and schedule
         // flags come before paging, and langId comes last. Keep the order in step with
         // ScheduleApis when editing.
-        val response = when (val res = apis.getScheduledKoos(
+        val response: ApiResponse<UserScheduledKooFeedResponse> = when (val res = apis.getScheduledKoos(
             userId,
             isExcludeDraftKoos,
             isExcludeScheduleKoos,
@@ -83,8 +87,9 @@ class ScheduledRepository(private val apis: ScheduleApis) {
             isExcludePublishPendingKoos,
             langId,
         )) {
-            is ApiResponse.Success -> res.copy()
+            is ApiResponse.Success -> ApiResponse.Success(res.statusCode, res.headers, res.value)
             is ApiResponse.Failure -> res
+            else -> throw NoWhenBranchMatchedException()
         }
         return response.getOrNull()
     }

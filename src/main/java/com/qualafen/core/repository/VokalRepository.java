@@ -41,6 +41,7 @@ import com.qualafen.core.pojo.requests.selfverification.AadharVerifiedRequest;
 import com.qualafen.core.pojo.responses.ChatUsersResponse;
 import com.qualafen.core.pojo.responses.CoUsersListResponse;
 import com.qualafen.core.pojo.responses.ContentUploadResponse;
+import com.qualafen.core.pojo.responses.KooEditCheckResponse;
 import com.qualafen.core.pojo.responses.FollowUnfollowResponse;
 import com.qualafen.core.pojo.responses.gif.GifParentResponse;
 import com.qualafen.core.pojo.responses.GenericResponse;
@@ -341,6 +342,20 @@ public class VokalRepository {
 
     public Single<UserScheduledKooFeedResponse> getEditKooDetails(String koo) {
         return Utils.getRxSingle(apis.getEditKooDetails(koo));
+    }
+
+    /**
+     * Whether the Koo being edited may still be edited (AnswerRecordingActivity's edit mode).
+     */
+    public Single<KooEditCheckResponse> editCheck(String contentId) {
+        return Utils.getRxSingle(apis.editKooCheck(contentId));
+    }
+
+    /**
+     * The handles that a reply to this content is addressed to.
+     */
+    public Single<List<String>> getReplyToData(String contentId) {
+        return Utils.getRxSingle(apis.getReplyToData(contentId));
     }
 
     /**

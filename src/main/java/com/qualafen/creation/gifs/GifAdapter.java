@@ -98,7 +98,7 @@ public class GifAdapter extends BaseAdapter<BaseViewHolder<?>> {
         }
 
         public void bind(GifMedia item) {
-            ImageLoader.load(mContext, item.getTinyGif().getUrl(), true, ivGif);
+            ImageLoader.loadImageCached(mContext, item.getTinyGif().getUrl(), ivGif);
         }
 
         @Override

@@ -14,7 +14,7 @@ public final class CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    String key = CreatePasswordViewModel_HiltModules.KeyModule.provide();
+    String key = CreatePasswordViewModel_HiltModules$KeyModule.provide();
     Preconditions.checkNotNullFromProvides(key);
     return key;
   }

@@ -386,7 +386,7 @@ public class OTPActivity extends Hilt_OTPActivity implements View.OnClickListene
     /**
      * Success needs no action; the code arrives later as a broadcast.
      */
-    private static void onSmsRetrieverSuccess(Void unused) {
+    public static void onSmsRetrieverSuccess(Void unused) {
     }
 
     /**

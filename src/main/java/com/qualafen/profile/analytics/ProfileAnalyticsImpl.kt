@@ -146,10 +146,10 @@ class ProfileAnalyticsImpl(private val kooAnalytics: KooAnalytics) : ProfileAnal
             ShowMoreProfileEvent(location, screenName).withModification {
                 // The nullable values are passed to the setters unchanged, with no empty-string
                 // default as in sendAddedProfileInfo.
-                setIsFollowing(isFollowing)
+                setFollowing(isFollowing)
                 setExclusiveCreator(exclusiveCreator)
                 setCreatorUserId(creatorUserId)
-                setCreatorUserHandler(creatorUserHandler)
+                setCreatorUserHandle(creatorUserHandler)
             }
         )
     }
@@ -179,12 +179,12 @@ class ProfileAnalyticsImpl(private val kooAnalytics: KooAnalytics) : ProfileAnal
         creatorUserHandler: String
     ) {
         kooAnalytics.track(ViewUserSocialsEvent(location, screenName).withModification {
-            setSocialLink(socialLink)
+            setLink(socialLink)
             // The social mode is written into the event's general mode field; there is no separate
             // social-mode setter.
             setMode(socialMode)
             setCreatorUserId(creatorUserId)
-            setCreatorUserHandler(creatorUserHandler)
+            setCreatorUserHandle(creatorUserHandler)
         })
     }
 

@@ -28,8 +28,8 @@ class BoostedProfileBottomSheet(val isBoostedIconClick: Boolean) : BaseDialogFra
             channel?.let {
                 val vEvent =
                     VEvent(
-                        screen = "UnfollowReject_Boosted",
-                        intent = source, referral = referrer
+                        "UnfollowReject_Boosted",
+                        source, referrer
                     )
                 vEvent.properties.setValue(it.followersCount.toString())
                     .setCreatorBoosted(it.isBoosted).setIsPromoted(it.isAd)
@@ -52,7 +52,7 @@ class BoostedProfileBottomSheet(val isBoostedIconClick: Boolean) : BaseDialogFra
         ): BoostedProfileBottomSheet {
             channel?.let {
                 val vEvent =
-                    VEvent(screen = "BoostedProfileInfo", intent = source, referral = referrer)
+                    VEvent("BoostedProfileInfo", source, referrer)
                 // The properties match the unfollow path, so both screens report the same fields.
                 // Only the screen name and the flag differ.
                 vEvent.properties.setValue(it.followersCount.toString())
@@ -94,8 +94,8 @@ class BoostedProfileBottomSheet(val isBoostedIconClick: Boolean) : BaseDialogFra
         binding.composeView.setContent {
             KooBottomSheetTheme {
                 BoostedProfileContent(
-                    itsBoostedIconClick = isBoostedIconClick,
-                    onClose = { dismiss() },
+                    isBoostedIconClick = isBoostedIconClick,
+                    onBottomSheetClose = { dismiss() },
                 )
             }
         }

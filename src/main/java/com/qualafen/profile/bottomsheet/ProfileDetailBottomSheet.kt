@@ -100,17 +100,17 @@ class ProfileDetailBottomSheet : BaseDialogFragment() {
                     // With a null channel, the sheet composes only the theme and shows no profile.
                     channel?.let { channelObj ->
                         ProfileContent(
-                            profileObj = channelObj,
-                            viewModel = profileDetailViewModel,
+                            mChannelObj = channelObj,
+                            profileDetailViewModel = profileDetailViewModel,
                             profileContentActionInterface,
-                            onClose = {
+                            onBottomSheetClose = {
                                 dismiss()
                             },
-                            redirectToEditProfile = {
+                            onEditProfileClick = {
                                 profileContentActionInterface.handleEditProfile()
                                 dismiss()
                             },
-                            remoteConfig = appRemoteConfig
+                            appRemoteConfig = appRemoteConfig
                         )
                     }
                 }

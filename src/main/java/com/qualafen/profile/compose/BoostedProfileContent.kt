@@ -72,10 +72,10 @@ fun BoostedProfileContent(
             )
 
             Spacer(Modifier.height(5.dp))
-            // Only the title goes through Utils.decodeString; both body strings are shown as the
+            // Only the title goes through Utils.decodeUrlString; both body strings are shown as the
             // resources give them.
             Text(
-                text = Utils.decodeString(stringResource(R.string.boosted_profile)),
+                text = Utils.decodeUrlString(stringResource(R.string.boosted_profile)),
                 modifier = Modifier.fillMaxWidth(),
                 color = commonColor.textPrimary,
                 textAlign = TextAlign.Center,

@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.dramevel.app.R
-import com.dramevel.common.compose.button.ButtonStyle
+import com.dramevel.common.compose.button.FilledButtonStyle
 import com.dramevel.common.compose.button.KooButton
 
 /**
@@ -24,8 +24,8 @@ fun BottomSheetCloseButton(
 ) {
     KooButton(
         modifier.padding(horizontal = 0.dp, vertical = 10.dp),
-        buttonText = stringResource(stringId),
-        style = ButtonStyle.Solid.Primary.Large.Default(),
-        onButtonClick = onBottomSheetClose,
+        text = stringResource(stringId),
+        style = FilledButtonStyle(),
+        onClick = onBottomSheetClose,
     )
 }

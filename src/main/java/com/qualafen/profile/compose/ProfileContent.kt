@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.dramevel.app.R
-import com.dramevel.common.compose.button.ButtonStyle
+import com.dramevel.common.compose.button.ButtonStyleDefault
 import com.dramevel.common.compose.button.KooButton
 import com.dramevel.common.compose.custom.BottomSheetTopPill
 import com.dramevel.common.compose.customClickable
@@ -42,7 +42,7 @@ import com.telrito.helpers.Utils
 import com.telrito.ui.fragments.UpdateSocialBottomSheet
 import com.qualafen.profile.bottomsheet.ProfileDetailViewModel
 import unnamed.ProfileContentActionInterface
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.TimeHelper
 import unnamed.TimeSpan
 
@@ -110,7 +110,7 @@ fun ProfileContent(
     profileContentActionInterface: ProfileContentActionInterface,
     onBottomSheetClose: () -> Unit = {},
     onEditProfileClick : () -> Unit = {},
-    appRemoteConfig: RemoteConfig? = null,
+    appRemoteConfig: RemoteConfig2? = null,
 ) {
 
     // A profile counts as the viewer's own if either the stored user id or the stored channel
@@ -173,14 +173,14 @@ fun ProfileContent(
                 if (isOwnProfile) {
                     KooButton(
                         text = stringResource(R.string.edit),
-                        style = ButtonStyle.ButtonStyleVariant.Action.Edit.Default(),
+                        style = ButtonStyleDefault(),
                         onClick = { onEditProfileClick() }
                     )
                 } else if (!mChannelObj.isBlocked) {
                     if (followState.value) {
                         // The heart is shown only when the channel is followed and remote config
                         // enables favorites; a null config hides it, since null == true is false.
-                        if (appRemoteConfig?.isFavoriteEnabled() == true) {
+                        if (appRemoteConfig?.isFavoriteEnabled == true) {
                             Image(
                                 painter = painterResource(id = if (favoriteState.value) R.drawable.ic_red_heart else R.drawable.ic_outlined_heart),
                                 contentDescription = null,
@@ -217,9 +217,9 @@ fun ProfileContent(
                         // When following is disabled the button is rendered inactive rather than
                         // hidden, so the header layout stays the same.
                         FollowButton(
-                            hasBorderStroke = false,
-                            isActive = !mChannelObj.isFollowDisabled,
-                            onFollowClick = { profileContentActionInterface.handleFollowClick() }
+                            isFollowing = false,
+                            isEnable = !mChannelObj.isFollowDisabled,
+                            onClick = { profileContentActionInterface.handleFollowClick() }
                         )
                     }
                 }
@@ -252,7 +252,7 @@ fun ProfileContent(
                             Row(modifier = Modifier.fillMaxWidth())
                             {
                                 Text(
-                                    text = Utils.decodeString(headline),
+                                    text = Utils.decodeUrlString(headline),
                                     color = theme.colors.detailText,
                                     style = theme.typography.body
                                 )
@@ -264,7 +264,7 @@ fun ProfileContent(
                             Row(modifier = Modifier.fillMaxWidth())
                             {
                                 LinkifyText(
-                                    text = Utils.decodeString(description)
+                                    text = Utils.decodeUrlString(description)
                                 )
                             }
                         }
@@ -346,7 +346,7 @@ fun ProfileContent(
                                 )
                                 Spacer(modifier = Modifier.width(8.dp))
                                 Text(
-                                    text = Utils.toSentenceForm(gender),
+                                    text = Utils.capitalizeWord(gender),
                                     modifier = Modifier.align(Alignment.CenterVertically),
                                     color = theme.colors.detailText,
                                     style = theme.typography.body
@@ -372,7 +372,7 @@ fun ProfileContent(
                                     )
                                     Spacer(modifier = Modifier.width(7.5f.dp))
                                     Text(
-                                        text = Utils.toSentenceForm(maritalStatus),
+                                        text = Utils.capitalizeWord(maritalStatus),
                                         color = theme.colors.detailText,
                                         style = theme.typography.body
                                     )
@@ -396,7 +396,7 @@ fun ProfileContent(
                                 )
                                 Spacer(modifier = Modifier.width(7.dp))
                                 Text(
-                                    text = TimeHelper.getDateAndMonth(dateOfBirth, isShowDobYear),
+                                    text = TimeHelper.formatDate(dateOfBirth, isShowDobYear),
                                     color = theme.colors.detailText,
                                     style = theme.typography.body
                                 )

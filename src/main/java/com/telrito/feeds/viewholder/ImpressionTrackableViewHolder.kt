@@ -68,9 +68,9 @@ open class ImpressionTrackableViewHolder<T>(
     final override fun getItemView(): View = itemView
 
     open fun trackImpression(delta: Long) {
-        val scrolledItems = mutableMapOf<ImpressionKey, FollowingFeedEntity>()
-        val impressionItems = mutableMapOf<ImpressionKey, FollowingFeedEntity>()
-        val currentPosition = getFeedData().position
+        val scrolledItems = hashMapOf<ImpressionKey, FollowingFeedEntity>()
+        val impressionItems = hashMapOf<ImpressionKey, FollowingFeedEntity>()
+        val currentPosition = absoluteAdapterPosition
         // Holders with no adapter position log nothing.
         if (currentPosition != RecyclerView.NO_POSITION) {
             val impressionKey = ImpressionKey(currentPosition, delta)

@@ -10,13 +10,13 @@ import com.telrito.data.entities.CensorTracker
  * listener is told last, after both are updated.
  */
 suspend fun KooFeedReKooViewHolder.unCensorContent() {
-    val contentId = entity.feedEntity.contentId
+    val contentId = entity().feedEntity.contentId
     RoomDatabaseCreator.getInstance(itemView.context)
         .database.censorTrackerDao().insert(CensorTracker(contentId, true))
 
     // Type NONE marks the content as no longer sensitive for this entity.
     val sensitiveContentMetasActionTaken = SensitiveContentMetaData(SensitiveContentType.NONE.type, -1, 4)
-    entity.getmQnAFeedEntity().contentData.sensitiveContentMetaData = sensitiveContentMetasActionTaken
+    entity().feedEntity.getmQnAFeedEntity().contentData.sensitiveContentMetaData = sensitiveContentMetasActionTaken
 
-    interactionListener?.onSectionActionTriggered(entity.feedEntity, entity.feedEntity.contentId, "Sensitive")
+    interactionListener?.onSectionActionTriggered(entity().feedEntity, entity().feedEntity.contentId, "Sensitive")
 }

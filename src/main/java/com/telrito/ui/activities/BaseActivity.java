@@ -37,6 +37,7 @@ import com.telrito.ui.languageseletion.ui.MultiLangSelectionActivity;
 import com.telrito.ui.languageseletion.ui.SingleLangSelectionActivity;
 import com.qualafen.onboarding.activities.pardon.PardonDisplayWorkFlow;
 import com.qualafen.profile.PublicProfileActivity;
+import com.dramevel.common.base.LocalizedActivity;
 import com.qualafen.vokalytics.EventProperties;
 import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
@@ -54,7 +55,6 @@ import unnamed.PermissionDialogs;
 import unnamed.PositiveClickListener;
 import unnamed.RemoteConfig;
 import unnamed.ToastUtils;
-import unnamed.VectorPathUtils2;
 import unnamed.WrappedContext;
 import unnamed.DisposableSet;
 
@@ -549,7 +549,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements
       appCompatDelegate = new ViewPumpAppCompatDelegate(
           super.getDelegate(),
           this,
-          new VectorPathUtils2()
+          LocalizedActivity.RestringWrapper.INSTANCE
       );
     }
     return appCompatDelegate;

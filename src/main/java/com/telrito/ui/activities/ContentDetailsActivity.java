@@ -129,7 +129,7 @@ import unnamed.ContentPayload;
 import unnamed.ContentPayloadMapper;
 import unnamed.DeepLinkNavigator;
 import unnamed.DeepLinkUtils;
-import unnamed.DialogActionCallback;
+import unnamed.DialogActionListener;
 import unnamed.DialogUtils;
 import unnamed.FeedItem;
 import unnamed.FeedItemActionListener;
@@ -1649,9 +1649,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             viewModel.repository.follow(payloadType, from, page, "LinkCard", "", unfollow);
             feedAdapter.notifyDataSetChanged();
         } else if (position.getFeedEntity().getmQnAFeedEntity().getContentData().getChannel().canUnfollow()) {
-            DialogUtils.showUnfollowDialog(
+            DialogUtils.showUnfollowPeopleDialog(
                     this,
-                    new DialogActionCallback() {
+                    new DialogActionListener() {
                         @Override
                         public void onDialogActionClicked() {
                             viewModel.repository.follow(payloadType, from, page, "LinkCard", "", unfollow);
@@ -1757,9 +1757,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     this, channel, page, "", recommendationType);
             followChannel(channel, recommendationType, page, type);
         } else if (channel.canUnfollow()) {
-            DialogUtils.showUnfollowDialog(
+            DialogUtils.showUnfollowPeopleDialog(
                     this,
-                    new DialogActionCallback() {
+                    new DialogActionListener() {
                         @Override
                         public void onDialogActionClicked() {
                             followChannel(channel, recommendationType, page, type);

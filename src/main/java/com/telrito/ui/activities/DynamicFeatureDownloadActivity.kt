@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.core.os.bundleOf
-import unnamed.SplitInstallManagerFactory
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.dramevel.common.R
 import com.dramevel.dynamicmodule.DynamicModuleManageScreen
 import com.dramevel.keys.IntentKey
@@ -19,8 +19,9 @@ class DynamicFeatureDownloadActivity : Hilt_DynamicFeatureDownloadActivity() {
     private var targetActivity: String = ""
 
     companion object {
+        @JvmField
         val intentHelper: IntentCreator<IntentKey> = object : IntentCreator<IntentKey> {
-            override fun create(context: Context, key: IntentKey): Intent {
+            override fun createIntent(context: Context, key: IntentKey): Intent {
                 return Intent(context, DynamicFeatureDownloadActivity::class.java).apply {
                     // Any IntentKey other than ActivityLaunch throws ClassCastException here.
                     val intentKey: IntentKey.ActivityLaunch = key as IntentKey.ActivityLaunch
@@ -102,10 +103,10 @@ class DynamicFeatureDownloadActivity : Hilt_DynamicFeatureDownloadActivity() {
         setContent {
             KooTheme {
                 DynamicModuleManageScreen(
-                    downloadableModuleName = dynamicModuleName,
-                    targetActivityName = targetActivity,
+                    moduleName = dynamicModuleName,
+                    targetActivity = targetActivity,
                     splitInstallManager = manager,
-                    		{ startTargetActivity() },
+                    onSuccess = { startTargetActivity() },
                 )
             }
         }

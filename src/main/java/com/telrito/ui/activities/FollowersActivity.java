@@ -379,7 +379,7 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
             followChannel(objChannel, pageName);
 
         } else if(objChannel.canUnfollow()){
-            DialogUtils.showUnfollowDialog(FollowersActivity.this, new DialogActionListener() {
+            DialogUtils.showUnfollowPeopleDialog(FollowersActivity.this, new DialogActionListener() {
                 @Override
                 public void onDialogActionClicked() {
                     followChannel(objChannel, pageName);

@@ -99,7 +99,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ActivityClickHandler;
 import unnamed.ActivityUtils;
 import unnamed.AnalyticsState;
-import unnamed.AppConfig;
+import unnamed.RecordingManager;
 import unnamed.AppNavigator;
 import unnamed.AsyncResult;
 import unnamed.BackgroundSchedulers;
@@ -931,7 +931,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
         viewModel.searchResults.observe(this, new SearchResultsObserver(this, 1));
         keyboardStateListener = new KeyboardStateListener();
 
-        LiveDataEventBus.observe("33", this, new BusEventObserver(this, 0));
+        LiveDataEventBus.observe("33", this, new MixedEventObserver(this, 0));
 
         setSubscriptionToContentPlayer(true);
 
@@ -1210,11 +1210,11 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                     // manager without a raw recorder gives null, and a raw recorder gives its one
                     // temp file name. Readers of BUNDLE_VIDEO_PART_FILES must handle null.
                     String[] partFiles;
-                    if (AppConfig.recordingManager != null) {
-                        RawAudioRecorder rawRecorder = AppConfig.recordingManager.rawRecorder;
+                    if (RecordingManager.recordingManager != null) {
+                        RawAudioRecorder rawRecorder = RecordingManager.recordingManager.rawRecorder;
                         if (rawRecorder != null) {
                             Set<String> tempFilesToClearSet = new HashSet<>();
-                            tempFilesToClearSet.add(rawRecorder.tempRawAudioFileName);
+                            tempFilesToClearSet.add(rawRecorder.rawFilePath);
                             Logger.logWarning(
                                     "AudioRecordingThread",
                                     String.format("TEMP AUDIO RECORDING FILES: %s", tempFilesToClearSet.toString())

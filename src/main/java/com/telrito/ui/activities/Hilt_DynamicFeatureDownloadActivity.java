@@ -5,18 +5,18 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.g7;
-import unnamed.tj2;
-import unnamed.z71;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Keeps its own lazily built manager instead of inheriting one, because it extends
  * BaseSplitActivity.
  */
-public abstract class Hilt_DynamicFeatureDownloadActivity extends BaseSplitActivity implements tj2 {
+public abstract class Hilt_DynamicFeatureDownloadActivity extends BaseSplitActivity implements GeneratedComponentManagerHolder {
 
   // Holds the generated component manager for the Activity. Use by generatedComponent()
-  public volatile g7 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -40,21 +40,26 @@ public abstract class Hilt_DynamicFeatureDownloadActivity extends BaseSplitActiv
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; volatile keeps the unlocked read from seeing a partly built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new g7(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return z71.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -30,7 +30,7 @@ abstract class Hilt_MediaTrimActivity extends BaseActivity {
         if (!injected) {
             this.injected = true;
             ((MediaTrimActivity_GeneratedInjector) generatedComponent())
-                    .inject((MediaTrimActivity) this);
+                    .injectMediaTrimActivity((MediaTrimActivity) this);
         }
     }
 }

@@ -29,7 +29,7 @@ abstract class Hilt_NotificationPrefActivity extends BaseActivity {
         if (!injected) {
             injected = true;
             ((NotificationPrefActivity_GeneratedInjector) generatedComponent())
-                    .inject((NotificationPrefActivity) this);
+                    .injectNotificationPrefActivity((NotificationPrefActivity) this);
         }
     }
 }

@@ -30,7 +30,7 @@ abstract class Hilt_OnBoardingUserListActivity extends BaseActivity {
         if (!injected) {
             injected = true;
             ((OnBoardingUserListActivity_GeneratedInjector) generatedComponent())
-                    .inject((OnBoardingUserListActivity) this);
+                    .injectOnBoardingUserListActivity((OnBoardingUserListActivity) this);
         }
     }
 }

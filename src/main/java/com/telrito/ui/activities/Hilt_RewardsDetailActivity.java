@@ -33,7 +33,7 @@ public abstract class Hilt_RewardsDetailActivity extends BaseActivity {
       injected = true;
       RewardsDetailActivity_GeneratedInjector injector = (RewardsDetailActivity_GeneratedInjector) generatedComponent();
       RewardsDetailActivity activity = (RewardsDetailActivity) this;
-      injector.injectRewardsDetailActivity();
+      injector.injectRewardsDetailActivity(activity);
     }
   }
 }

@@ -33,7 +33,7 @@ public abstract class Hilt_SuggestedKoosActivity extends BaseActivity {
       injected = true;
       SuggestedKoosActivity_GeneratedInjector injector = (SuggestedKoosActivity_GeneratedInjector) generatedComponent();
       SuggestedKoosActivity activity = (SuggestedKoosActivity) this;
-      injector.injectSuggestedKoosActivity();
+      injector.injectSuggestedKoosActivity(activity);
     }
   }
 }

@@ -30,7 +30,7 @@ public abstract class Hilt_UserActionActivity extends BaseActivity {
       injected = true;
       UserActionActivity_GeneratedInjector injector = (UserActionActivity_GeneratedInjector) generatedComponent();
       UserActionActivity activity = (UserActionActivity) this;
-      injector.injectUserActionActivity();
+      injector.injectUserActionActivity(activity);
     }
   }
 }

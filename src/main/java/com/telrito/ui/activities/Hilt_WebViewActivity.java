@@ -33,7 +33,7 @@ abstract class Hilt_WebViewActivity extends BaseActivity {
       injected = true;
       WebViewActivity_GeneratedInjector injector = (WebViewActivity_GeneratedInjector) generatedComponent();
       WebViewActivity activity = (WebViewActivity) this;
-      injector.injectWebViewActivity();
+      injector.injectWebViewActivity(activity);
     }
   }
 }

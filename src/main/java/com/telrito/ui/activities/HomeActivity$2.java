@@ -16,7 +16,7 @@ class HomeActivity$2 implements LocationHelper.Listener {
 
     @Override
     public final void requestLocationPermission() {
-        AppLogger.log("HomeActivity", "Requesting location permission");
+        AppLogger.logInfo("HomeActivity", "Requesting location permission");
         // Results arrive in onRequestPermissionsResult with request code 545, so the handler there
         // must check this same value.
         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 545);

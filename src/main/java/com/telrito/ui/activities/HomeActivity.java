@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import unnamed.AccountHelper;
-import unnamed.ErrorConsumer;
+import unnamed.AppLogger;
 import unnamed.FeedItemAnalytics;
 import unnamed.IntentCreator;
 import unnamed.KooAnalytics;
@@ -265,8 +265,8 @@ public class HomeActivity extends Hilt_HomeActivity {
         public final void onPositiveResponse(Object object) {
             activity.isPaused = false;
             Utils.buildCompletable(new HomeRefreshTask(this))
-                .onScheduler(AndroidSchedulers.mainThread())
-                .subscribe(new CallbackCompletableObserver(new ErrorConsumer(15), new HomeRecreateTask(this)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackCompletableObserver(error -> AppLogger.logException(error), new HomeRecreateTask(this)));
         }
     }
 

@@ -1,11 +1,11 @@
 package com.telrito.ui.activities;
 
-import unnamed.CallbackAction;
+import io.reactivex.functions.Action;
 
 /**
  * Recreates the home activity held by the callback.
  */
-public final class HomeRecreateTask implements CallbackAction {
+public final class HomeRecreateTask implements Action {
     public final HomeActivity.HomeCallback callback;
 
     public HomeRecreateTask(HomeActivity.HomeCallback callback) {

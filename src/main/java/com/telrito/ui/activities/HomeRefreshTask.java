@@ -1,12 +1,12 @@
 package com.telrito.ui.activities;
 
-import unnamed.CallbackAction;
+import io.reactivex.functions.Action;
 import unnamed.LoginUtils;
 
 /**
  * Switches back to the primary account, using the activity held by the callback.
  */
-public final class HomeRefreshTask implements CallbackAction {
+public final class HomeRefreshTask implements Action {
     public final HomeActivity.HomeCallback callback;
 
     public HomeRefreshTask(HomeActivity.HomeCallback callback) {

@@ -109,7 +109,7 @@ public class InvitesActivity extends Hilt_InvitesActivity implements FollowerLis
 
         inviteViewModel.searchResults.observe(this, new ActivityDataObserver(this, 2));
 
-        inviteViewModel.loadingState.observe(this, new ActivityEventObserver(this, 2));
+        inviteViewModel.loadingState.observe(this, new ChangeRouter(this, 2));
 
         this.inviteViewModel.networkAvailable.observe(this, new ActivityStateObserver(this, 2));
         headingText.setText(R.string.lable_your_friend);
@@ -121,7 +121,7 @@ public class InvitesActivity extends Hilt_InvitesActivity implements FollowerLis
                 new ActivityClickListener2(this, 1)
         );
 
-        inviteViewModel.followResult.observe(this, new ActivityChangeObserver(this, 2));
+        inviteViewModel.followResult.observe(this, new DispatchingObserver(this, 2));
 
         FirebaseAuthUtils.logDebug("InvitesActivity", "contactsPermissionsGranted");
         // 0 is PackageManager.PERMISSION_GRANTED.
@@ -160,7 +160,7 @@ public class InvitesActivity extends Hilt_InvitesActivity implements FollowerLis
         if (!channel.isFollowing()) {
             this.followChannel(feedItem, channel);
         } else if (channel.canUnfollow()) {
-            DialogUtils.showUnfollowDialog(this, new DialogActionListener() {
+            DialogUtils.showUnfollowPeopleDialog(this, new DialogActionListener() {
                 @Override
                 public final void onDialogActionClicked() {
                     InvitesActivity.this.followChannel(feedItem, channel);

@@ -86,9 +86,9 @@ public class ManageAccountsActivity extends Hilt_ManageAccountsActivity implemen
     accountRecyclerView.setHasFixedSize(true);
     accountRecyclerView.setAdapter(adapter);
 
-    viewModel.accounts.observe(this, new AccountsObserver(this, 3));
+    viewModel.accounts.observe(this, new ChangeRouter(this, 3));
 
-    viewModel.updateResult.observe(this, new AccountStatusObserver(this, 3));
+    viewModel.updateResult.observe(this, new ViewEventObserver(this, 3));
 
     // Observers are attached first so they receive the loaded accounts.
     viewModel.loadCoOwners();

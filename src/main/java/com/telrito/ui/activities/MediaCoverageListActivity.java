@@ -120,7 +120,7 @@ public class MediaCoverageListActivity extends Hilt_MediaCoverageListActivity im
 
     viewModel.mediaCoverage.observe(this, new ListObserver(this, 1));
 
-    viewModel.isLoading.observe(this, new LoadingObserver(this, 3));
+    viewModel.isLoading.observe(this, new DispatchingObserver(this, 3));
 
     if (progressBar != null && progressBar.getVisibility() == View.GONE) {
       progressBar.setVisibility(View.VISIBLE);

@@ -126,7 +126,7 @@ public class MediaTrimActivity extends Hilt_MediaTrimActivity {
         progressBar = findViewById(R.id.progress_bar);
         backArrow = findViewById(R.id.backArrow);
         viewModel = new ViewModelProvider(this).get(MediaTrimViewModel.class);
-        viewModel.trimState.observe(this, new TrimStateObserver(this, 3));
+        viewModel.trimState.observe(this, new DispatchingObserver2(this, 3));
         viewModel.trimMedia(launchMode, localFilePath);
         backArrow.setOnClickListener((v) -> onBackPressed());
         if (previewMode) {

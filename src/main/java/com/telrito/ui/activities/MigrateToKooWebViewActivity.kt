@@ -12,7 +12,7 @@ import com.dramevel.common.compose.webview.FilePickerDelegate
 import com.dramevel.common.compose.webview.KooGenericWebView
 import com.dramevel.palette.compose.KooTheme
 import com.telrito.data.db.SharedPrefs
-import unnamed.WebViewConfig
+import unnamed.KooGenericWebViewConfig
 
 class MigrateToKooWebViewActivity : LocalizedActivity() {
 
@@ -24,11 +24,10 @@ class MigrateToKooWebViewActivity : LocalizedActivity() {
 
                     KooGenericWebView(
                             url = url,
-                            token = SharedPrefs.getParam("token", ""),
-                            settings = WebViewConfig(true),
+                            userToken = SharedPrefs.getParam("token", ""),
+                            kooGenericWebViewConfig = KooGenericWebViewConfig(true),
                             modifier = Modifier,
-                            excludeFromAnalyticsHostName = ".app.example",
-                            jsBridge = { response ->
+                            exitUrl = { response ->
 
                                 if (response == "error"){
                                     Toast.makeText(

@@ -27,25 +27,24 @@ import com.telrito.viewmodels.OnBoardingNameViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ArrayUtils
 import unnamed.KooAnalytics
 import unnamed.LoginUtils
-import unnamed.OnboardingBinding
+import unnamed.OnboardingBinding2
 import unnamed.RemoteConfig
-import unnamed.RemoteConfigManager
+import unnamed.RemoteConfig2
 import unnamed.logDebug
 
 @AndroidEntryPoint
 class OnBoardingNameActivity : Hilt_OnBoardingNameActivity() {
-    lateinit var onBoardingNameBinding: OnboardingBinding
+    lateinit var onBoardingNameBinding: OnboardingBinding2
     @Inject
-    lateinit var remoteConfig: RemoteConfig
+    lateinit var remoteConfig: RemoteConfig2
     @Inject
     lateinit var mediaPlayer: PlayerControls
     @Inject
     lateinit var kooAnalytics: KooAnalytics
     private val viewModel: OnBoardingNameViewModel by viewModels()
-    private val isOnboardingImageEnabled = RemoteConfigManager.getInstance().getBoolean("enable_onboarding_img")
+    private val isOnboardingImageEnabled = RemoteConfig.getInstance().getBoolean("enable_onboarding_img")
 
     private val hasProfilePic = Utils.isNonEmptyString(SharedPrefs.getParam("MY_PROFILE_PIC"))
 
@@ -76,7 +75,7 @@ class OnBoardingNameActivity : Hilt_OnBoardingNameActivity() {
         // Bind the layout, failing with the id of the first missing view
         val view = layoutInflater.inflate(R.layout.layout_onboarding_name, null, false)
         var missingId = R.id.app_profile_caption
-        var binding: OnboardingBinding? = null
+        var binding: OnboardingBinding2? = null
         if (ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.app_profile_caption) != null) {
             missingId = R.id.bt_continue
             val button = ViewBindings.findChildViewById<AppCompatButton>(view, R.id.bt_continue)
@@ -106,7 +105,7 @@ class OnBoardingNameActivity : Hilt_OnBoardingNameActivity() {
                                             R.id.you_can_always_change_later
                                         ) != null
                                     ) {
-                                        binding = OnboardingBinding(view as ConstraintLayout, button, input, audioView)
+                                        binding = OnboardingBinding2(view as ConstraintLayout, button, input, audioView)
                                     }
                                 }
                             }
@@ -123,7 +122,7 @@ class OnBoardingNameActivity : Hilt_OnBoardingNameActivity() {
         onBoardingNameBinding = binding
         setContentView(view)
 
-        val remoteConfigManager = RemoteConfigManager.getInstance()
+        val remoteConfigManager = RemoteConfig.getInstance()
         SharedPrefs.setBooleanParam(
             "ONBOARDING_NAME_EXPERIMENT",
             remoteConfigManager.getBoolean("enable_onboarding_name")
@@ -143,9 +142,9 @@ class OnBoardingNameActivity : Hilt_OnBoardingNameActivity() {
             startAutoProceedTimer()
         }
 
-        if (ArrayUtils.contains(remoteConfig.getSupportedLanguages(), SharedPrefs.getParam("MY_LANGUAGE"))) {
-            if (remoteConfig.getAudioBaseUrl().isNotEmpty()) {
-                audioUrl = remoteConfig.getAudioBaseUrl() + SharedPrefs.getParam("MY_LANGUAGE") + ".wav"
+        if (remoteConfig.onboardingAudioLanguageEnable.contains(SharedPrefs.getParam("MY_LANGUAGE"))) {
+            if (remoteConfig.onboardingAudioBaseUrl.isNotEmpty()) {
+                audioUrl = remoteConfig.onboardingAudioBaseUrl + SharedPrefs.getParam("MY_LANGUAGE") + ".wav"
             }
         }
 
@@ -157,9 +156,9 @@ class OnBoardingNameActivity : Hilt_OnBoardingNameActivity() {
         if (audioUrl.isNotEmpty()) {
             viewModel.viewModelScope.launch {
                 onBoardingNameBinding.audioView.playOnboardingAudio(
-                    activity = this@OnBoardingNameActivity,
+                    context = this@OnBoardingNameActivity,
                     url = audioUrl,
-                    tag = "OnboardingName"
+                    contextId = "OnboardingName"
                 )
 
             }

@@ -34,7 +34,7 @@ import unnamed.LoginUtils;
 import unnamed.NetworkUtils;
 import unnamed.RemoteConfig;
 import unnamed.ToastUtils;
-import unnamed.TopUsersAdapter;
+import unnamed.ListAdapterB;
 import unnamed.ViewRunnable;
 
 /**
@@ -67,7 +67,7 @@ public class OnBoardingUserListActivity extends Hilt_OnBoardingUserListActivity 
     public boolean followClicked = false;
 
     public UsersListViewModel.Factory viewModelFactory;
-    public TopUsersAdapter adapter;
+    public ListAdapterB adapter;
 
 
     @Override
@@ -87,7 +87,7 @@ public class OnBoardingUserListActivity extends Hilt_OnBoardingUserListActivity 
         this.layoutManager = customLinearLayoutmanager;
         customLinearLayoutmanager.setOrientation(1);
         this.layoutManager.setItemPrefetchEnabled(false);
-        TopUsersAdapter topUsersAdapter = new TopUsersAdapter(this, FeedUsersWidget.WidgetType.MULTIPLE_USERS_GRID, null, this, new OnBoardingUserListActivity$3(this), this.userDetailsList, false, null, null);
+        ListAdapterB topUsersAdapter = new ListAdapterB(this, FeedUsersWidget.WidgetType.MULTIPLE_USERS_GRID, null, this, new OnBoardingUserListActivity$3(this), this.userDetailsList, false, null, null);
         this.adapter = topUsersAdapter;
         topUsersAdapter.screenSource = this.sectionType;
         this.recyclerView.setLayoutManager(this.layoutManager);
@@ -115,7 +115,7 @@ public class OnBoardingUserListActivity extends Hilt_OnBoardingUserListActivity 
         create.organic = false;
         create.clearSections = false;
         create.deleteSection();
-        this.viewModel.getChannels().observe(this, new HelperData(this, 4));
+        this.viewModel.getChannels().observe(this, new DispatchingObserver(this, 4));
         this.viewModel.refreshing.observe(this, new ActivityObserver(this, 2));
         // The first load calls loadFeed; later pages, requested from the scroll listener, call
         // loadTopContributors.

@@ -67,7 +67,6 @@ import unnamed.DialogUtils;
 import unnamed.DobDateSetListener;
 import unnamed.DurationFromFocusChangeListener;
 import unnamed.DurationToFocusChangeListener;
-import unnamed.FilteredHandleObserver;
 import unnamed.InstitutionFocusChangeListener;
 import unnamed.ProfessionSuggestionsAdapter;
 import unnamed.TimeHelper;
@@ -686,7 +685,7 @@ public class ProfileFieldEditActivity
                     }
 
                     setupSuggestionList();
-                    viewModel.getFilteredHandleListLiveData().observe(this,new FilteredHandleObserver(this,4));
+                    viewModel.getFilteredHandleListLiveData().observe(this,new ViewEventObserver(this,4));
                     hideDeleteIcon();
                     break;
                 case "email":
@@ -1578,7 +1577,7 @@ public class ProfileFieldEditActivity
                 viewModel.setFromWhere(extras.getString("FROM_WHERE"));
             }
         }
-        viewModel.getChannelData().observe(this, new ChannelDataObserver(this, 5));
+        viewModel.getChannelData().observe(this, new DispatchingObserver(this, 5));
         viewModel.getProfessionResponseLiveData().observe(this, new Observer<List<ProfessionResponse>>()
         {
             @Override
@@ -1614,10 +1613,10 @@ public class ProfileFieldEditActivity
             }
         });
         viewModel.init(SharedPrefs.getParam("MY_UID"), SharedPrefs.getParam("CHANNEL_HANDLE"));
-        viewModel.getProfileUpdateSuccessLiveData().observe(this, new ProfileUpdateObserver(this, 3));
+        viewModel.getProfileUpdateSuccessLiveData().observe(this, new ActivityObserver(this, 3));
         // This subscription is paired with the unsubscribe in onStop().
-        LiveDataEventBus.observe("50", this, new EventBusObserver(this, 4));
-        viewModel.getUpdateHandleResponse().observe(this, new HandleUpdateObserver(this, 1));
+        LiveDataEventBus.observe("50", this, new DispatchingObserver2(this, 4));
+        viewModel.getUpdateHandleResponse().observe(this, new MixedEventObserver(this, 1));
         saveButton = (AppCompatButton) findViewById(R.id.save_button);
         saveProgress = (ProgressBar) findViewById(R.id.save_button_progress);
         multilineEdit = (AppCompatEditText) findViewById(R.id.multiline_edit);

@@ -103,7 +103,7 @@ public class ProfileViewersActivity extends Hilt_ProfileViewersActivity implemen
 
     viewModel.viewers.observe(this, new ViewerCountObserver(this,2));
 
-    viewModel.loadState.observe(this, new HelperData(this,6));
+    viewModel.loadState.observe(this, new DispatchingObserver(this,6));
     // The first page loads only with a network, after resetting page to 0. Without a network,
     // nothing loads until a scroll triggers load-more.
     if (NetworkUtils.isNetworkAvailable(viewModel.getApplication())) {

@@ -363,7 +363,7 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
         }
         ComposeUtil.trackEvent("Landed", "Settings", "MyProfile");
         // The observation is tied to this activity's lifecycle and stops when it is destroyed.
-        prefViewModel.resourceData.observe(this, new ResourceObserver(this, 1));
+        prefViewModel.resourceData.observe(this, new SwitchingObserver(this, 1));
 
         editProfileLayout.setOnClickListener(this);
         accountInfoLayout.setOnClickListener(this);

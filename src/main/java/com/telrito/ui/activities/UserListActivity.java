@@ -81,6 +81,7 @@ import unnamed.FollowLayoutClickListener;
 import unnamed.ImpressionKey;
 import unnamed.ImpressionTracker;
 import unnamed.KooIntentFactory;
+import unnamed.ListAdapterB;
 import unnamed.Logger2;
 import unnamed.MultiTypeListener;
 import unnamed.NetworkUtils;
@@ -93,7 +94,6 @@ import unnamed.RefreshingObserver;
 import unnamed.RemoteConfig;
 import unnamed.ShareHelper;
 import unnamed.ToastUtils;
-import unnamed.TopUsersAdapter;
 import unnamed.TransitionNames;
 import unnamed.UnSubscribeUseCase;
 import unnamed.UnsubscribeCancelListener;
@@ -120,7 +120,7 @@ public class UserListActivity extends Hilt_UserListActivity
   public UsersListViewModel.Factory viewModelFactory;
   public RecyclerViewVisibilityTracker impressionTracker;
   public UsersListViewModel viewModel;
-  public TopUsersAdapter adapter;
+  public ListAdapterB adapter;
   public LinearLayoutManager layoutManager;
   public FrameLayout viewFeedLayout;
   public CircleProfileList profileList;
@@ -343,7 +343,7 @@ public class UserListActivity extends Hilt_UserListActivity
     feedEntity.setUiItemType(uiItemType);
     feedEntity.setSectionType(sectionType);
     feedEntity.setSectionTitle(sectionTitle);
-    adapter = new TopUsersAdapter(this, FeedUsersWidget.WidgetType.MULTIPLE_USERS_GRID,
+    adapter = new ListAdapterB(this, FeedUsersWidget.WidgetType.MULTIPLE_USERS_GRID,
         feedEntity, this,
         new MultiTypeListener(this, 11), useLinearLayout,isManageSubscriptions,subscriptionHelper,feedListener );
     adapter.screenSource = sectionType;
@@ -471,7 +471,7 @@ public class UserListActivity extends Hilt_UserListActivity
       toast.show();
     });
 
-    viewModel.emptyStateAliasData.observe(this, new EmptyStateObserver(this, 2));
+    viewModel.emptyStateAliasData.observe(this, new SwitchingObserver(this, 2));
 
     loadUsers(true);
 

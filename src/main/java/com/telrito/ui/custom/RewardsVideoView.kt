@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsTracker
+import com.dramevel.app.features.gamification.RewardsAnalytics
 import unnamed.AppDispatchers
 import unnamed.CryptoHelper
 import unnamed.ImageUtil
@@ -91,7 +91,7 @@ class RewardsVideoView @JvmOverloads constructor(
         profileId: String,
         kooMediaPlayer: PlayerControls,
         videoAnalyticsObserver: VideoAnalyticsObserver,
-        rewardsAnalytics: AnalyticsTracker,
+        rewardsAnalytics: RewardsAnalytics,
         adData: AdData?,
         kooMediaPlayerSoundStateManager: KooMediaPlayerSoundStateManager,
         notificationSettings: RemoteConfig2?,

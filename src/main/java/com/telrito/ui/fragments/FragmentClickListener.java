@@ -166,10 +166,10 @@ public final class FragmentClickListener implements View.OnClickListener {
                         dialog.setDisableOutsideClick(true);
                         dialog.setArguments(bundle);
                         rewardsDetailsFragment.mobileVerificationDialog = dialog;
-                        dialog.analyticsTracker = rewardsDetailsFragment.getRewardsAnalytics();
+                        dialog.setAnalytics(rewardsDetailsFragment.getRewardsAnalytics());
                         MobileVerificationDialog verificationDialog = rewardsDetailsFragment.mobileVerificationDialog;
                         if (verificationDialog != null) {
-                            verificationDialog.listener = rewardsDetailsFragment;
+                            verificationDialog.setPresenter(rewardsDetailsFragment);
                         }
                         if (verificationDialog != null) {
                             verificationDialog.show(rewardsDetailsFragment.getChildFragmentManager(), null);

@@ -14,8 +14,8 @@ import com.dramevel.app.R
 import com.dramevel.common.utils.autoClearedValue
 import unnamed.LayoutMobileVerificationBinding
 import com.telrito.statics.WithdrawState
-import com.telrito.ui.custom.TextEditor.Html
-import unnamed.AnalyticsTracker
+import android.text.Html
+import com.dramevel.app.features.gamification.RewardsAnalytics
 import unnamed.Logger2
 import unnamed.PhoneNumberPresenter
 import unnamed.BaseDialogFragment
@@ -26,14 +26,14 @@ class MobileVerificationDialog : BaseDialogFragment(), View.OnClickListener {
 
 	private var subText: String? = null
 	var presenter: PhoneNumberPresenter? = null
-	var analytics: AnalyticsTracker? = null
+	var analytics: RewardsAnalytics? = null
 	private var firstTextChange = true;
 
 	override fun getTheme(): Int {
 		return R.style.CustomBottomDialog
 	}
 
-	var binding: LayoutMobileVerificationBinding by autoClearedValue()
+	var binding: LayoutMobileVerificationBinding by autoClearedValue(this)
 
 	override fun onClick(v: View) {
 		when (v.id) {

@@ -1,6 +1,7 @@
 package com.telrito.ui.fragments
 
 import android.animation.ValueAnimator
+import android.text.Html
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -28,9 +29,8 @@ import com.dramevel.app.R
 import com.dramevel.common.utils.autoClearedValue
 import com.telrito.data.db.SharedPrefs
 import com.telrito.helpers.Utils
-import com.telrito.ui.custom.TextEditor.Html
 
-import unnamed.AnalyticsTracker
+import com.dramevel.app.features.gamification.RewardsAnalytics
 import unnamed.AppLogger
 import unnamed.BaseDialogFragment
 import unnamed.FirebaseAuthUtils
@@ -49,7 +49,7 @@ class OTPVerificationDialog : BaseDialogFragment(), View.OnClickListener {
     private var allowEdit: Boolean = false
     private var openMode: String = ""
 
-    private var binding by autoClearedValue<OtpVerificationBinding>()
+    private var binding by autoClearedValue<OtpVerificationBinding>(this)
     private val tickIntervalMs: Int = 1000
     private val pinLength: Int = 4
 
@@ -372,7 +372,7 @@ class OTPVerificationDialog : BaseDialogFragment(), View.OnClickListener {
 
     private lateinit var runnableCode: DelayedUiRunnable
     private lateinit var verifyOTPListener: VerifyOtpListener
-    private var analyticsTracker: AnalyticsTracker?=null
+    private var analyticsTracker: RewardsAnalytics?=null
     private var handler: Handler? = null
     private var animator: ValueAnimator? = null
 }

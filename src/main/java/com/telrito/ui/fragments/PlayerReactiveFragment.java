@@ -157,7 +157,7 @@ abstract public class PlayerReactiveFragment extends BaseFragment {
     // player holds other content. Example: lastMediaId "a" with the player on "b" triggers
     // refreshMedia("a", source).
     if(lastMediaId != null && (FeedAudioPlayerManager.getPlayerState() == null ||
-     !lastMediaId.equals(FeedAudioPlayerManager.getPlayerState().content.item.channelData.contentId))) {
+     !lastMediaId.equals(FeedAudioPlayerManager.getPlayerState().emitter.pagerData.feedItem.contentId))) {
       FirebaseAuthUtils.logDebug(TAG, "Refreshing the media item as the last played media does not match with the current tab's last played");
       refreshMedia(lastMediaId, lastMediaSource);
     }
@@ -196,13 +196,13 @@ abstract public class PlayerReactiveFragment extends BaseFragment {
   public void onContentProgress(ContentStateWrapper contentState) { }
 
   /**
-   * Expects content.item.channelData to be non-null; its id and source are what onResume uses for
+   * Expects emitter.pagerData.feedItem to be non-null; its id and parent id are what onResume uses for
    * refreshMedia.
    */
   public void storeLastPlayed(ContentPlayerStateData contentPlayerState) {
-    ChannelContentData channelContentData = contentPlayerState.content.item.channelData;
+    ChannelContentData channelContentData = contentPlayerState.emitter.pagerData.feedItem;
     lastMediaId = channelContentData.contentId;
-    lastMediaSource = channelContentData.mediaSource;
+    lastMediaSource = channelContentData.parentContentId;
   }
 
   // Refresh the media item
@@ -225,8 +225,8 @@ abstract public class PlayerReactiveFragment extends BaseFragment {
 
     if(subscribeToAudioPlayer) {
       FirebaseAuthUtils.logDebug(TAG, "Subscribed to Audio Player: " + observerType);
-      AudioPlayerManager.registry.stateObservers.remove(observerType);
-      AudioPlayerManager.registry.progressObservers.remove(observerType);
+      AudioPlayerManager.requestMaps.pendingRequests.remove(observerType);
+      AudioPlayerManager.requestMaps.completedRequests.remove(observerType);
     }
   }
   @Override
@@ -243,15 +243,15 @@ abstract public class PlayerReactiveFragment extends BaseFragment {
       if(subscribeToContentPlayer) {
         FirebaseAuthUtils.logDebug(TAG, "Subscribed to Content Player: " + observerType);
         FeedAudioPlayerManager.subscribeToContentPlayerState(observerType, mContentPlayerStateObserver);
-        new ObservableCreate<>(new ContentProgressSource(FeedAudioPlayerManager.contentProgressRegistry, observerType))
+        new ObservableCreate<>(new ContentProgressSource(FeedAudioPlayerManager.sharedState, observerType))
                 .subscribe(mContentProgressObserver);
       }
 
       if(subscribeToAudioPlayer) {
         FirebaseAuthUtils.logDebug(TAG, "Subscribed to Audio Player: " + observerType);
-        new ObservableCreate<>(new AudioStateSource(2, AudioPlayerManager.registry, observerType))
+        new ObservableCreate<>(new AudioStateSource(2, AudioPlayerManager.requestMaps, observerType))
                 .subscribe(mAudioPlayerStateObserver);
-        new ObservableCreate<>(new AudioProgressSource(7, AudioPlayerManager.registry, observerType))
+        new ObservableCreate<>(new AudioProgressSource(7, AudioPlayerManager.requestMaps, observerType))
                 .subscribe(mAudioProgressObserver);
       }
 
@@ -306,10 +306,10 @@ abstract public class PlayerReactiveFragment extends BaseFragment {
             public void onNext(ContentStateWrapper contentState) {
               if (ActivityUtils.isActive(getActivity()) && isAdded()) {
                 if (contentState != null) {
-                  if (contentState.getContentPlayerState() != null) {
+                  if (contentState.emitter.playerState != null) {
                     // Only progress during active playback is forwarded; other play states are
                     // dropped.
-                    if (contentState.contentPlayerState.playerState.playState == PlayerStateData.PLAY_STATE.PLAY_STARTED) {
+                    if (contentState.emitter.playerState.playState == PlayerStateData.PLAY_STATE.PLAY_STARTED) {
                       getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -345,7 +345,7 @@ abstract public class PlayerReactiveFragment extends BaseFragment {
             public void onNext(ContentPlayerStateData contentPlayerStateData) {
               if (ActivityUtils.isActive(getActivity()) && isAdded()) {
                 if (contentPlayerStateData != null) {
-                  if (contentPlayerStateData.playerState != null) {
+                  if (contentPlayerStateData.playState != null) {
                     // storeLastPlayed runs on the UI thread, the same thread onResume reads
                     // lastMediaId on.
                     getActivity().runOnUiThread(new PlayerStateRunnable(PlayerReactiveFragment.this, contentPlayerStateData));
@@ -410,7 +410,7 @@ abstract public class PlayerReactiveFragment extends BaseFragment {
             public void onNext(final EmptyPlayerState state) {
               if (ActivityUtils.isActive(getActivity()) && isAdded()) {
                 if (state != null) {
-                  if (state.state != null) {
+                  if (state.playState != null) {
                     getActivity().runOnUiThread(new Runnable() {
                       @Override
                       public void run() {

@@ -16,8 +16,7 @@ import com.telrito.ui.adapters.CoinListFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsTracker
-import unnamed.CoinHistoryTabs.CoinHistoryType
+import unnamed.RewardsEntity.CoinHistoryType
 import unnamed.CoinsHistory
 import unnamed.RewardsCoinHistoryBinding
 
@@ -25,7 +24,7 @@ import unnamed.RewardsCoinHistoryBinding
 class RewardsCoinHistoryFragment: Hilt_RewardsCoinHistoryFragment(), CoinListFragment.CoinHistoryListener {
     val tabItems: List<CoinHistoryType> = emptyList()
     lateinit var binding : RewardsCoinHistoryBinding
-    @Inject lateinit var rewardsAnalytics: AnalyticsTracker
+    @Inject lateinit var rewardsAnalytics: RewardsAnalytics
 
     companion object
 

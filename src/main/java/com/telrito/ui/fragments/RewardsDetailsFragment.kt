@@ -70,7 +70,7 @@ import com.telrito.statics.WithdrawState
 import com.telrito.ui.adapters.CheckInStreakAdapter
 import com.telrito.ui.custom.CustomLinearLayoutmanager
 import com.telrito.ui.custom.RewardsVideoView
-import com.telrito.ui.custom.TextEditor.Html
+import android.text.Html
 import com.telrito.ui.dialogs.bottomsheet.VariableRewardBottomSheet
 import com.qualafen.core.pojo.responses.feed.SuggestedAdsCarouselData
 
@@ -97,7 +97,6 @@ import unnamed.AccountHelper
 import unnamed.AdAnalyticsFactory
 import unnamed.AdAnalyticsLogger
 import unnamed.AdsFeedItem
-import unnamed.AnalyticsTracker
 import unnamed.AnimationHelper
 import unnamed.AppBridge
 import unnamed.AppLogger
@@ -225,7 +224,7 @@ class RewardsDetailsFragment : Fragment(),
     lateinit var rewardStreakAdapterFactory: RewardStreakAdapterFactory
 
     @Inject
-    lateinit var rewardsAnalytics: AnalyticsTracker
+    lateinit var rewardsAnalytics: RewardsAnalytics
 
     @Inject
     lateinit var kooMediaPlayer: KooMediaPlayer

@@ -16,7 +16,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.AnalyticsTracker
 import unnamed.FlowStateHelper
 import unnamed.Reloadable
 import unnamed.Resource2
@@ -31,7 +30,7 @@ class RewardsTransactionStatusFragment : Hilt_RewardsTransactionStatusFragment()
     private var currentStatus = RewardsEnum.Processing.toString()
 
     @Inject
-    lateinit var rewardsAnalytics: AnalyticsTracker
+    lateinit var rewardsAnalytics: RewardsAnalytics
     private val viewModel by viewModels<TransactionStatusViewModel>()
 
 
@@ -68,24 +67,24 @@ class RewardsTransactionStatusFragment : Hilt_RewardsTransactionStatusFragment()
                                 // Only SUCCESS, INDETERMINATE and FAILED are tracked. Any other
                                 // status keeps showing Processing without an analytics event.
                                 if (it.status == "SUCCESS") {
-                                    // The injected tracker must be a RewardsAnalytics, or this
-                                    // cast throws.
+                                    // Each of the three end states is tracked once with its
+                                    // status name.
                                     currentStatus = RewardsEnum.Success.toString()
-                                    (rewardsAnalytics as RewardsAnalytics).trackTransferStatus(
+                                    (rewardsAnalytics as RewardsAnalytics).sendTransferRewardsStatusEvent(
                                         Locations.TransferRewards, ScreenNames.RewardsCenter, currentStatus
                                     )
                                     setStatus(RewardsEnum.Success)
 
                                 } else if (it.status == "INDETERMINATE") {
                                     currentStatus = RewardsEnum.Indeterminate.toString()
-                                    (rewardsAnalytics as RewardsAnalytics).trackTransferStatus(
+                                    (rewardsAnalytics as RewardsAnalytics).sendTransferRewardsStatusEvent(
                                         Locations.TransferRewards, ScreenNames.RewardsCenter, currentStatus
                                     )
                                     setStatus(RewardsEnum.Indeterminate)
 
                                 } else if (it.status == "FAILED") {
                                     currentStatus = RewardsEnum.Failed.toString()
-                                    (rewardsAnalytics as RewardsAnalytics).trackTransferStatus(
+                                    (rewardsAnalytics as RewardsAnalytics).sendTransferRewardsStatusEvent(
                                         Locations.TransferRewards, ScreenNames.RewardsCenter, currentStatus
                                     )
                                     setStatus(RewardsEnum.Failed)

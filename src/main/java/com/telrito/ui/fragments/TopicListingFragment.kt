@@ -57,7 +57,7 @@ import unnamed.RecyclerViewVisibilityTracker
 import unnamed.ThemeColors
 import unnamed.TopicClickListener
 import unnamed.TopicItemListener
-import unnamed.TopicListItemUi
+import unnamed.TopicListItem
 import unnamed.TopicSection
 import unnamed.TopicsAdapter
 import unnamed.TextUtils2
@@ -270,7 +270,7 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
                 val loadedSections = vm.loadedSections
                 //Append items of same section for 'My Topics'.
                 if (!isAllTopicsList() && loadedSections.isNotEmpty()) {
-                    val listItems:ArrayList<TopicListItemUi> = ArrayList()
+                    val listItems:ArrayList<TopicListItem> = ArrayList()
                     listItems.addAll(loadedSections[0].items)
                     listItems.addAll(it[0].items)
                     // The first section is replaced with a new object holding the merged list, not
@@ -329,7 +329,7 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
                 // screen. If the collection is not in the list, the list is empty.
                 topicsAdapter.items.find { item -> item.id == it.collectionId }
                     ?.items?.forEach { topic ->
-                        topic.dto?.let { dto -> followStatus.add(TopicFollowStatus(dto.id, dto.isFollowing)) }
+                        topic.topic?.let { dto -> followStatus.add(TopicFollowStatus(dto.id, dto.isFollowing)) }
                     }
                 BaseTopicActivity.launch(
                     intentTt,
@@ -432,9 +432,9 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
                 onTopicFollowUnFollow(attrs,follow.isFollowing,follow.meta?.topicPosition?:0,false)
                 follow.meta?.let { meta ->
                     val item = topicsAdapter.items[meta.sectionPosition].items.firstOrNull { topic ->
-                        topic.dto?.id==follow.id
+                        topic.topic?.id==follow.id
                     }
-                    item?.dto?.isFollowing=follow.isFollowing
+                    item?.topic?.isFollowing=follow.isFollowing
                 }
                 // The banner only appears on the feed tab after a follow. An unfollow hides it and
                 // stores false.
@@ -612,26 +612,26 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
         if (this::topicsAdapter.isInitialized) {
             topicsAdapter.items.forEachIndexed { sectionIndex, topicSection ->
                 topicSection.items.forEachIndexed { topicIndex, topic ->
-                    if (topic.dto?.id == topicId) {
+                    if (topic.topic?.id == topicId) {
                         // Only rows whose state actually changes are replaced, so the echo of this
                         // fragment's own "90" post does not redraw anything. The copy also drops
                         // the row's recommendations.
-                        if(!(topic.dto?.isFollowing==isFollowing)) {
-                            val item = topic.dto?.copy(
+                        if(!(topic.topic?.isFollowing==isFollowing)) {
+                            val item = topic.topic?.copy(
                                 isFollowing = isFollowing,
                                 topicRecommendation = null
                             )
-                            (topicSection.items as ArrayList<TopicListItemUi>)[topicIndex] = TopicListItemUi(item, topic.position)
+                            (topicSection.items as ArrayList<TopicListItem>)[topicIndex] = TopicListItem(item, topic.viewType)
                             topicsAdapter.notifyChildChanged(sectionIndex, topicIndex)
                         }
                     } else {
                         // If the topic is not a top-level row, nested recommendations are searched
                         // instead. A match has its related topics emptied, and its parent row is
                         // the one redrawn.
-                        topic.dto?.topicRecommendation?.forEachIndexed { index, item ->
+                        topic.topic?.topicRecommendation?.forEachIndexed { index, item ->
                             if(topicId==item.id) {
                                 if (isFollowing != item.isFollowing) {
-                                    (topic.dto?.topicRecommendation as ArrayList<TopicItemDTO>)[index] =
+                                    (topic.topic?.topicRecommendation as ArrayList<TopicItemDTO>)[index] =
                                         item.copy(
                                             isFollowing = isFollowing,
                                             relatedTopics = listOf()
@@ -649,35 +649,35 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
     private fun updateTopicItems(type: String?,topidId: String?, isFollowing: Boolean, topicRecommendations: List<TopicItemDTO>?) {
         topicsAdapter.items.forEachIndexed { sectionIndex, topicSection ->
             topicSection.items.forEachIndexed { topicIndex, topic ->
-                if (topic.dto?.id == topidId) {
+                if (topic.topic?.id == topidId) {
                     // This is true when exactly one of the new and old recommendation lists is
                     // non-empty. For example, an old list of 3 and a new null list gives true, so
                     // the row is replaced even if the follow state is unchanged.
-                    val listHaveDifferentType = (!(topicRecommendations.isNullOrEmpty()) != !(topic.dto?.topicRecommendation.isNullOrEmpty()))
-                    if (topic.dto==null || isFollowing != topic.dto?.isFollowing || listHaveDifferentType) {
+                    val listHaveDifferentType = (!(topicRecommendations.isNullOrEmpty()) != !(topic.topic?.topicRecommendation.isNullOrEmpty()))
+                    if (topic.topic==null || isFollowing != topic.topic?.isFollowing || listHaveDifferentType) {
                         // Recommendations are only attached in the section the event came from.
                         // The same topic in other sections only gets the new follow state and
                         // keeps its own list.
                         val item = if(type==topicSection.type) {
-                            topic.dto?.copy(
+                            topic.topic?.copy(
                                 isFollowing = isFollowing,
                                 topicRecommendation = topicRecommendations
                             )
                         } else {
-                            topic.dto?.copy(
+                            topic.topic?.copy(
                                 isFollowing = isFollowing
                             )
                         }
-                        (topicSection.items as ArrayList<TopicListItemUi>)[topicIndex] = TopicListItemUi(item, topic.position)
+                        (topicSection.items as ArrayList<TopicListItem>)[topicIndex] = TopicListItem(item, topic.viewType)
                         topicsAdapter.notifyChildChanged(sectionIndex, topicIndex)
                     }
                 }else {
                     // Hide the recommendations shown under other topics
-                    if(isFollowing && topic.dto?.topicRecommendation != null){
-                        val item = topic.dto?.copy(
+                    if(isFollowing && topic.topic?.topicRecommendation != null){
+                        val item = topic.topic?.copy(
                             topicRecommendation = null
                         )
-                        (topicSection.items as ArrayList<TopicListItemUi>)[topicIndex] = TopicListItemUi(item, topic.position)
+                        (topicSection.items as ArrayList<TopicListItem>)[topicIndex] = TopicListItem(item, topic.viewType)
                         topicsAdapter.notifyChildChanged(sectionIndex, topicIndex)
                     }
                 }

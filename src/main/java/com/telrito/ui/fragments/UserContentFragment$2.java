@@ -31,7 +31,7 @@ class UserContentFragment$2 implements Observer<Object> {
                 // position means the row is not in the current list.
                 int findItemPosition = kooFeedRecyclerAdapter.findItemPosition(KooFeedItemIdTags.INTERACTION.getTag() + channelContentData.reKooFromContentId);
                 if (findItemPosition >= 0) {
-                    FeedEntity feedEntity = (FeedEntity) userContentFragment.feedAdapter.feedItems.get(findItemPosition);
+                    FeedEntity feedEntity = (FeedEntity) userContentFragment.feedAdapter.items.get(findItemPosition);
                     // Rows without an mQnAFeedEntity hold no counters and are left unchanged.
                     if (!(feedEntity == null || feedEntity.getFeedEntity() == null || feedEntity.getFeedEntity().getmQnAFeedEntity() == null)) {
                         ChannelContentData contentData5 = PageSizeFunction.getContentData5(feedEntity);
@@ -50,7 +50,7 @@ class UserContentFragment$2 implements Observer<Object> {
                         }
                         contentData5.reKooed = z2;
                         feedEntity.getFeedEntity().getmQnAFeedEntity().setContentData(contentData5);
-                        userContentFragment.feedAdapter.feedItems.set(findItemPosition, feedEntity);
+                        userContentFragment.feedAdapter.items.set(findItemPosition, feedEntity);
                         // Only this one position is rebound, so the rest of the list is not
                         // redrawn.
                         userContentFragment.feedAdapter.notifyItemChanged(findItemPosition);

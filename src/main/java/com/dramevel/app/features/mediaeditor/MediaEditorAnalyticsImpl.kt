@@ -3,11 +3,10 @@ package com.dramevel.app.features.mediaeditor
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
-import unnamed.Analytics
+import unnamed.KooAnalytics
 import unnamed.CaptureStoryEvent
 import unnamed.CreateStoryEvent
 import unnamed.LibraryNotLoadedEvent
-import unnamed.PlaybackEventListener
 import unnamed.PostStoryEvent
 import unnamed.SaveStorySettingsEvent
 import unnamed.SettingsClickEvent
@@ -15,8 +14,8 @@ import unnamed.StoryBlendingErrorEvent
 import unnamed.VideoRecordingEvent
 
 @StabilityInferred(parameters = 0)
-class MediaEditorAnalyticsImpl(val kooAnalytics: Analytics) : PlaybackEventListener {
-    override fun postStoryEvent(
+class MediaEditorAnalyticsImpl(val kooAnalytics: KooAnalytics) {
+    fun postStoryEvent(
         contentFormat: String,
         filterName: String,
         isCropped: Boolean,
@@ -55,7 +54,7 @@ class MediaEditorAnalyticsImpl(val kooAnalytics: Analytics) : PlaybackEventListe
         kooAnalytics.track(event)
     }
 
-    override fun sendCreateStoryEvent() {
+    fun sendCreateStoryEvent() {
         val event = CreateStoryEvent(Locations.StoryCreation, ScreenNames.Feed)
         event.withProperties {
             setScreen(ScreenNames.Feed.name)
@@ -66,7 +65,7 @@ class MediaEditorAnalyticsImpl(val kooAnalytics: Analytics) : PlaybackEventListe
         kooAnalytics.track(event)
     }
 
-    override fun sendVideoRecorderEvent(duration: Long, orientation: Int, isFlashEnabled: Boolean, isTrimmed: Boolean, filePath: String) {
+    fun sendVideoRecorderEvent(duration: Long, orientation: Int, isFlashEnabled: Boolean, isTrimmed: Boolean, filePath: String) {
         val event = VideoRecordingEvent(Locations.KooCreateActivity, ScreenNames.NewKoo)
         event.withProperties {
             // The key says milliseconds, so callers must pass duration in ms.
@@ -81,7 +80,7 @@ class MediaEditorAnalyticsImpl(val kooAnalytics: Analytics) : PlaybackEventListe
         kooAnalytics.track(event)
     }
 
-    override fun storyBlendingErrorEvent(errorType: String?) {
+    fun storyBlendingErrorEvent(errorType: String?) {
         val event = StoryBlendingErrorEvent(Locations.StoryCreation, ScreenNames.Feed)
         event.withProperties {
             setScreen(ScreenNames.Feed.name)
@@ -92,7 +91,7 @@ class MediaEditorAnalyticsImpl(val kooAnalytics: Analytics) : PlaybackEventListe
         kooAnalytics.track(event)
     }
 
-    override fun settingsClickEvent(
+    fun settingsClickEvent(
         contentFormat: String,
         filterName: String,
         isCropped: Boolean,
@@ -128,7 +127,7 @@ class MediaEditorAnalyticsImpl(val kooAnalytics: Analytics) : PlaybackEventListe
         kooAnalytics.track(event)
     }
 
-    override fun sendCaptureStoryEvent(type: String?) {
+    fun sendCaptureStoryEvent(type: String?) {
         val event = CaptureStoryEvent(Locations.StoryCreation, ScreenNames.Feed)
         event.withProperties {
             setScreen(ScreenNames.Feed.name)
@@ -141,7 +140,7 @@ class MediaEditorAnalyticsImpl(val kooAnalytics: Analytics) : PlaybackEventListe
         kooAnalytics.track(event)
     }
 
-    override fun saveStorySettings(
+    fun saveStorySettings(
         contentFormat: String,
         filterName: String,
         isCropped: Boolean,
@@ -174,7 +173,7 @@ class MediaEditorAnalyticsImpl(val kooAnalytics: Analytics) : PlaybackEventListe
         kooAnalytics.track(event)
     }
 
-    override fun onReleased() {
+    fun onReleased() {
         // Release is reported as LibraryNotLoadedEvent with an empty location and no extra
         // properties.
         kooAnalytics.track(LibraryNotLoadedEvent(Locations.Empty, ScreenNames.MediaEditorScreen))

@@ -276,7 +276,7 @@ class SuperLikesAnalyticsImpl(
     ) {
         // This callback is recorded as a user-follow event.
         kooAnalytics.track(
-            SuperLikesUserFollowEvent(location, screenName).apply {
+            SuperLikesUserFollowEvent(location ?: Locations.Default, screenName ?: ScreenNames.Feed).apply {
                 withProperties {
                     this.index = index
                     totalSuperLikesGiven?.let { superLikesCount ->
@@ -410,7 +410,7 @@ class SuperLikesAnalyticsImpl(
         creatorHandle: String?,
     ) {
         kooAnalytics.track(
-            PaymentStatusEvent(location, screenName).apply {
+            PaymentStatusEvent(location ?: Locations.Default, screenName ?: ScreenNames.Feed).apply {
                 withProperties {
                     this.mode = mode
                     // The premium type is reported by its name.

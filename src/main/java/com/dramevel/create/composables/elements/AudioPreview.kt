@@ -169,7 +169,7 @@ fun AudioPreviewLayout(
                 )
                 // A null displayDuration hides the label entirely.
                 if (displayDuration != null) {
-                    DurationText(displayDuration, modifier = Modifier
+                    DurationText(durationString = displayDuration, modifier = Modifier
                         .align(Alignment.BottomStart)
                         .padding(8.dp))
                 }

@@ -188,7 +188,7 @@ fun ImageCarousel(
       if (showNextPreviousButton) {
         // The back arrow shows from the second page on. Inspection mode forces it on so previews
         // show the arrow.
-        AnimatedVisibility(
+        androidx.compose.animation.AnimatedVisibility(
           visible = (pagerState.currentPage > 0) || LocalInspectionMode.current,
           modifier = Modifier.align(Alignment.CenterStart),
           enter = scaleIn() + fadeIn(),
@@ -223,7 +223,7 @@ fun ImageCarousel(
 
         // This is currentPage < pageCount - 1 split in two. With 3 pages it shows on pages 0 and 1
         // and hides on page 2. With 1 page it never shows outside inspection mode.
-        AnimatedVisibility(
+        androidx.compose.animation.AnimatedVisibility(
           visible = (pagerState.currentPage > 0 && pagerState.currentPage < pagerState.pageCount - 1)
             || (pagerState.currentPage == 0 && pagerState.pageCount > 1)
             || LocalInspectionMode.current,
@@ -268,7 +268,7 @@ fun ImageCarousel(
           .align(Alignment.CenterHorizontally),
         totalDots = remember(pagerState) { { pagerState.pageCount } },
         selectedIndex = remember(pagerState) { { pagerState.currentPage } },
-        style = theme.colors.surface.copy(alpha = 0.2f),
+        unSelectedColor = theme.colors.surface.copy(alpha = 0.2f),
       )
     }
   }

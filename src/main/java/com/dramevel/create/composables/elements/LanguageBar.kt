@@ -9,8 +9,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Divider
+import androidx.compose.material.ScrollableTabRow
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRowDefaults
+import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -79,17 +81,17 @@ fun LanguageBar(
                 // Int.MAX_VALUE iterations keep the animation looping for as long as shouldAnimate
                 // is true.
                 LottieElement(
-                    lottieId = R.raw.koo_palette_create_lottie_add_language,
+                    animation = R.raw.koo_palette_create_lottie_add_language,
                     modifier = Modifier
                         .alpha(alpha)
                         .semantics(mergeDescendants = false) { contentDescription = "add_language" }
                         .padding(bottom = 1.dp)
                         .size(11.dp)
                         .align(Alignment.CenterVertically),
-                    shouldAnimate = shouldAnimate,
-                    iterations = Int.MAX_VALUE,
-                    isClickable = true,
-                    colorResId = PaletteR.color.koo_palette_icon_primary,
+                    autoPlay = shouldAnimate,
+                    repeatCount = Int.MAX_VALUE,
+                    isEnabled = true,
+                    color = PaletteR.color.koo_palette_icon_primary,
                     onClick = {
                         // Ignore repeated taps within 500 ms
                         val currentTime = System.currentTimeMillis()

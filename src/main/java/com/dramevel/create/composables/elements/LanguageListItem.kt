@@ -49,7 +49,7 @@ fun LanguageListItem(
         val rowModifier = Modifier
             .padding(horizontal = 0.dp, vertical = 8.dp)
             .clickable(onClick = {
-                if (!language.isFutureLanguage()) {
+                if (!language.isFutureLanguage) {
                     onCheckChanged(!isChecked)
                 }
             })
@@ -58,7 +58,7 @@ fun LanguageListItem(
             modifier = rowModifier,
             horizontalArrangement = Arrangement.Start
         ) {
-            if(!language.isFutureLanguage()) {
+            if(!language.isFutureLanguage) {
                 Checkbox(
                     checked = isChecked,
                     onCheckedChange = onCheckChanged,
@@ -68,7 +68,7 @@ fun LanguageListItem(
                         // by description match.
                         contentDescription = "${language.englishName}_checkBox"
                     },
-                    enabled = !language.isFutureLanguage(),
+                    enabled = !language.isFutureLanguage,
                     colors = CheckboxDefaults.colors(
                         uncheckedColor = theme.colors.iconTint,
                         checkedColor = theme.colors.accent,
@@ -91,7 +91,7 @@ fun LanguageListItem(
                     }
                     .align(Alignment.CenterVertically)
                     .weight(
-                        weight = if (language.isFutureLanguage()) {
+                        weight = if (language.isFutureLanguage) {
                             2f
                         } else {
                             1.5f
@@ -117,7 +117,7 @@ fun LanguageListItem(
                     .weight(1.2f)
                     .width(64.dp)
             ) {
-                if (language.isFutureLanguage()) {
+                if (language.isFutureLanguage) {
                     Text(
                         text = stringResource(id = R.string.koo_create_choose_langauge_coming_soon),
                         modifier = Modifier.semantics(mergeDescendants = false) {

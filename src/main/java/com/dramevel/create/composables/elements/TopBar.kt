@@ -55,7 +55,7 @@ fun KooDrafts(onClick: () -> Unit, modifier: Modifier = Modifier) {
         contentDescription = null,
         modifier = modifier
             .size(20.dp)
-            .noInteractionClickable(interactionEnabled = true, onClick = onClick),
+            .noInteractionClickable(enabled = true, onClick = onClick),
         tint = theme.colors.menuIcon
     )
 }
@@ -67,7 +67,7 @@ fun KooSchedule(onClick: () -> Unit, modifier: Modifier = Modifier) {
         contentDescription = null,
         modifier = modifier
             .size(20.dp)
-            .noInteractionClickable(interactionEnabled = true, onClick = onClick),
+            .noInteractionClickable(enabled = true, onClick = onClick),
         tint = theme.colors.menuIcon
     )
 }
@@ -245,7 +245,7 @@ fun TopBar(
                     // Int.MAX_VALUE makes it repeat for as long as it stays composed.
                     if (isPostButtonEnabled) {
                         LottieElement(
-                            rawResId = com.dramevel.common.R.raw.koo_palette_create_lottie_post_koo,
+                            animation = com.dramevel.common.R.raw.koo_palette_create_lottie_post_koo,
                             contentScale = ContentScale.FillBounds,
                             modifier = Modifier
                                 .align(Alignment.Center)
@@ -253,9 +253,9 @@ fun TopBar(
                                     scaleX = ( (boxWidth.toFloat() / boxHeight) / 2.340909f ) * 1.3f,
                                     scaleY = 1.07f
                                 ),
-                            isPlaying = true,
-                            iterations = Int.MAX_VALUE,
-                            colorFilterArgb = R.color.koo_palette_lottie_post_color
+                            autoPlay = true,
+                            repeatCount = Int.MAX_VALUE,
+                            color = R.color.koo_palette_lottie_post_color
                         )
                     }
                 }
@@ -325,7 +325,7 @@ fun TopBar(
                 // it. It is drawn last, so it overlaps the button's top-end corner.
                 if (kooCounts > 0)
                     CircularCounter(
-                        number = kooCounts,
+                        count = kooCounts,
                         modifier = Modifier
                             .semantics(mergeDescendants = false) {
                                 // The fixed description "kooCount" is exposed to accessibility

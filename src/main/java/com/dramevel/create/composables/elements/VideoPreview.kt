@@ -100,7 +100,7 @@ public fun VideoPreview(
                     // A failed load means different things by source. A remote video failed to
                     // fetch its thumbnail, so a tiled placeholder is drawn. A local file could not
                     // be decoded, so the error dialog is raised instead.
-                    val isnet = video?.filePath?.let { isHttpUrl(it) } == true
+                    val isnet = video?.filePath?.let { it.isHttpUrl() } == true
                     if (isnet) {
                         Box(
                             Modifier
@@ -145,7 +145,7 @@ public fun VideoPreview(
                 Icon(
                     imageVector = Icons.Default.Edit,
                     contentDescription = null,
-                    tint = KooTheme.colors.static.white,
+                    tint = KooTheme.colors.white,
                     modifier = Modifier
                         .semantics { contentDescription = "edit" }
                         .padding(24.dp)
@@ -161,7 +161,7 @@ public fun VideoPreview(
                 Icon(
                     imageVector = Icons.Default.Close,
                     contentDescription = null,
-                    tint = KooTheme.colors.static.white,
+                    tint = KooTheme.colors.white,
                     modifier = Modifier
                         .semantics { contentDescription = "close" }
                         .padding(24.dp)
@@ -176,7 +176,7 @@ public fun VideoPreview(
         // The duration label appears only when the metadata carries a formatted duration.
         video?.videoMetaData?.formattedDuration?.let {
             DurationText(
-                formattedDuration = it,
+                durationString = it,
                 modifier = Modifier
                     .align(Alignment.BottomStart)
                     .padding(24.dp),
@@ -188,9 +188,9 @@ public fun VideoPreview(
             Dialog(onDismissRequest = { isErrorDialogVisible = false }) {
                 AlertDialogCard(
 
-                    body = stringResource(id = R.string.koo_create_could_not_trim_file_error),
-                    positiveText = R.string.koo_create_ok,
-                    negativeText = null,
+                    messageResString = stringResource(id = R.string.koo_create_could_not_trim_file_error),
+                    positiveButtonResInt = R.string.koo_create_ok,
+                    negativeButtonResInt = null,
                     onPositiveButtonClicked = {
                         isErrorDialogVisible = false
                         onVideoRemovalRequested()
@@ -206,4 +206,4 @@ public fun VideoPreview(
  */
 @Composable
 private inline fun fetchModelFromVideo(video: Attachment.Video?): String? =
-    if (video?.filePath?.let { isHttpUrl(it) } == true) video.thumbnail else video?.filePath
+    if (video?.filePath?.let { it.isHttpUrl() } == true) video.thumbnail else video?.filePath

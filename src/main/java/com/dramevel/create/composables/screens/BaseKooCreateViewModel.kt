@@ -70,7 +70,7 @@ import unnamed.KooCreateConfigProviderImpl
 import unnamed.KooCreateLimitUseCase
 import unnamed.KooCreateRepository
 import unnamed.KooCreateStore
-import unnamed.KooLanguageMapper
+import unnamed.LanguageMapper
 import com.dramevel.common.upload.KooPostCallback
 import unnamed.KooPostingState
 import unnamed.KooUploadTagsProvider
@@ -148,14 +148,14 @@ open class BaseKooCreateViewModel(
 
     private var metaRetrieverJob: Job? = null
 
-    private var parentKooId: String? = null
-    private var parentVoteCount: Int? = null
-    private var parentCommentCount: Int? = null
+    internal var parentKooId: String? = null
+    internal var parentVoteCount: Int? = null
+    internal var parentCommentCount: Int? = null
     private var parentShareCount: Int? = null
-    private var quoteSourceName: String? = null
-    private var originalKooId: String? = null
+    internal var quoteSourceName: String? = null
+    internal var originalKooId: String? = null
     private var sourceType: Int = 0
-    private var pendingIncomingDataCallback: (() -> IntentData)? = null
+    internal var pendingIncomingDataCallback: (() -> IntentData)? = null
 
     private var isQuoteAllowed: Boolean = false
     private var suggestionsJob: Job? = null
@@ -166,15 +166,15 @@ open class BaseKooCreateViewModel(
      * The first value is the caret index used for word lookups and insertion. The second is the
      * fallback insertWordAt uses when no text is stored yet.
      */
-    private var cursorPosition: Pair<Int, Int> = 0 to 0
+    internal var cursorPosition: Pair<Int, Int> = 0 to 0
 
-    private val mutableKooCreateStateFlow = MutableStateFlow(KooCreateViewState())
+    internal val mutableKooCreateStateFlow = MutableStateFlow(KooCreateViewState())
 
-    private val transliterationStateFlow = MutableStateFlow(TransliterationState.EMPTY)
+    internal val transliterationStateFlow = MutableStateFlow(TransliterationState.EMPTY)
 
-    private val suggestionsStateFlow = MutableStateFlow<List<Suggestion>>(emptyList())
+    internal val suggestionsStateFlow = MutableStateFlow<List<Suggestion>>(emptyList())
 
-    private val audioPlayStateFlow = MutableStateFlow(AudioPlayerState())
+    internal val audioPlayStateFlow = MutableStateFlow(AudioPlayerState())
 
     private val createScreenUiStateFlow = MutableStateFlow(CreateScreenUiState())
 
@@ -419,7 +419,7 @@ open class BaseKooCreateViewModel(
         val response = translationUseCase.execute(
             TranslationUseCase.TranslationRequest(
                 koo.kooText.rawText,
-                KooLanguageMapper.toLanguage(languageData)
+                LanguageMapper.toLanguage(languageData)
             )
         )
         response.exceptionOrNull()?.let { ex ->

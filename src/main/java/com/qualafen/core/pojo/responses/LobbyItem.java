@@ -2,6 +2,7 @@ package com.qualafen.core.pojo.responses;
 
 import com.telrito.data.entities.Channel;
 import com.telrito.data.entities.ChannelMapping;
+import com.telrito.firestorechat.entity.ChatRoom;
 import com.telrito.helpers.Utils;
 import com.qualafen.core.network.EmptyStringAsNullTypeAdapter;
 
@@ -114,11 +115,20 @@ public class LobbyItem {
 	private int badgeType;
 
 	/**
+	 * The chat room that registerRoom's response carries for the pair of users.
+	 */
+	private ChatRoom room;
+
+	/**
 	 * Read through EmptyStringAsNullTypeAdapter; buildUser still checks it with isNonEmptyString
 	 * before copying.
 	 */
 	@JsonAdapter(EmptyStringAsNullTypeAdapter.class)
 	private String badge;
+
+	public ChatRoom getRoom() {
+		return room;
+	}
 
 	public int getAnswerCount() {
 		return answerCount;

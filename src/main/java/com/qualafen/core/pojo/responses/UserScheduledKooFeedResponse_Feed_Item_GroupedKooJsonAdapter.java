@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
 
@@ -33,7 +33,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_GroupedKooJsonAdapter 
     @Override
     public UserScheduledKooFeedResponse.Feed.Item.GroupedKoo fromJson(JsonReader reader) throws IOException {
         try {
-            NullChecks.checkParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             String index = null;
             String kuId = null;
@@ -83,13 +83,13 @@ public final class UserScheduledKooFeedResponse_Feed_Item_GroupedKooJsonAdapter 
             if (constructor == null) {
                 Constructor<UserScheduledKooFeedResponse.Feed.Item.GroupedKoo> constructor2 = UserScheduledKooFeedResponse.Feed.Item.GroupedKoo.class.getDeclaredConstructor(String.class, String.class, Object.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor2;
-                NullChecks.checkExpressionValue(constructor2, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor2, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
                 constructor = constructor2;
             }
             // The constructor fills in defaults for the parameters whose mask bits are still set.
             // The trailing null fills the marker parameter.
             UserScheduledKooFeedResponse.Feed.Item.GroupedKoo newInstance = constructor.newInstance(index, kuId, kuReactions, lang, Integer.valueOf(mask_), null);
-            NullChecks.checkExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             // Reader errors and reflection failures propagate unchanged, without being wrapped or
@@ -100,7 +100,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_GroupedKooJsonAdapter 
 
     @Override
     public void toJson(JsonWriter writer, UserScheduledKooFeedResponse.Feed.Item.GroupedKoo value_) throws IOException {
-        NullChecks.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -117,7 +117,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_GroupedKooJsonAdapter 
     }
 
     public UserScheduledKooFeedResponse_Feed_Item_GroupedKooJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This one String adapter also serves kuId and lang.
         JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "index");
         this.nullableStringAdapter = adapter;

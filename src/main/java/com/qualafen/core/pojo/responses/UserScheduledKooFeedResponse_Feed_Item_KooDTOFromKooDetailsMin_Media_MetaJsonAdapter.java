@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
 
@@ -35,7 +35,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMi
     @Override
     public UserScheduledKooFeedResponse.Feed.Item.KooDTOFromKooDetailsMin.Media.Meta fromJson(JsonReader reader) throws IOException {
         try {
-            NullChecks.checkParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Every bit starts set, and reading a key clears its bit. A bit still set after the
             // loop means that key never appeared, so its field takes the default. An explicit JSON
@@ -130,7 +130,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMi
                         Util.DEFAULT_CONSTRUCTOR_MARKER
                 );
                 this.constructorRef = constructor2;
-                NullChecks.checkExpressionValue(constructor2, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor2, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
                 constructor = constructor2;
             }
             // mask_ tells the constructor which arguments to replace with defaults. The trailing
@@ -147,7 +147,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMi
                     mask_,
                     null
             );
-            NullChecks.checkExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             // Reflection and reader exceptions propagate unchanged and undeclared.
@@ -157,7 +157,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMi
 
     @Override
     public void toJson(JsonWriter writer, UserScheduledKooFeedResponse.Feed.Item.KooDTOFromKooDetailsMin.Media.Meta value_) throws IOException {
-        NullChecks.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here, so callers wanting nullable output must wrap this adapter
         // with nullSafe().
         if (value_ == null) {
@@ -185,7 +185,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMi
     }
 
     public UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMin_Media_MetaJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A single Integer adapter serves all six integer fields.
         JsonAdapter<Integer> adapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "duration");
         this.nullableIntAdapter = adapter;

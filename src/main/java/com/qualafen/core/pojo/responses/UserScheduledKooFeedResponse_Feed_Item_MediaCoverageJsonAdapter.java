@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import unnamed.MiscUtils3;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
 
@@ -32,7 +32,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaCoverageJsonAdapt
     @Override
     public UserScheduledKooFeedResponse.Feed.Item.MediaCoverage fromJson(JsonReader reader) throws IOException {
         try {
-            NullChecks.checkParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             Long count = null;
             String text = null;
@@ -75,12 +75,12 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaCoverageJsonAdapt
             if (constructor == null) {
                 Constructor<UserScheduledKooFeedResponse.Feed.Item.MediaCoverage> constructor2 = UserScheduledKooFeedResponse.Feed.Item.MediaCoverage.class.getDeclaredConstructor(Long.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor2;
-                NullChecks.checkExpressionValue(constructor2, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor2, "UserScheduledKooFeedResp\u2026his.constructorRef = it }");
                 constructor = constructor2;
             }
             // The constructor substitutes defaults for the parameters whose bits are still set.
             UserScheduledKooFeedResponse.Feed.Item.MediaCoverage newInstance = constructor.newInstance(count, text, url, Integer.valueOf(mask_), null);
-            NullChecks.checkExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
             // Checked reflection exceptions pass through unwrapped.
@@ -90,7 +90,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaCoverageJsonAdapt
 
     @Override
     public void toJson(JsonWriter writer, UserScheduledKooFeedResponse.Feed.Item.MediaCoverage value_) throws IOException {
-        NullChecks.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ == null) {
             // A null value throws. Use nullSafe() to write JSON null.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -107,7 +107,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaCoverageJsonAdapt
     }
 
     public UserScheduledKooFeedResponse_Feed_Item_MediaCoverageJsonAdapter(Moshi moshi) {
-        NullChecks.checkParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonAdapter<Long> adapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "count");
         this.nullableLongAdapter = adapter;
         // The same String adapter serves both text and url.

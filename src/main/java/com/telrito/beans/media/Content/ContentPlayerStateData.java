@@ -3,11 +3,12 @@ package com.telrito.beans.media.Content;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import io.reactivex.Emitter;
+
 import java.util.Map;
 
 import unnamed.DebugLog;
-import unnamed.Emitter;
-import unnamed.FeedKeyUtils;
+import unnamed.FeedPlayerState;
 import unnamed.PathUtils2;
 
 /**
@@ -16,9 +17,9 @@ import unnamed.PathUtils2;
  */
 public class ContentPlayerStateData extends PlayerStateData implements Parcelable {
 
-    public FeedKeyUtils emitter;
+    public FeedPlayerState emitter;
 
-    public ContentPlayerStateData(FeedKeyUtils emitter) {
+    public ContentPlayerStateData(FeedPlayerState emitter) {
         this.emitter = emitter;
     }
 
@@ -27,7 +28,7 @@ public class ContentPlayerStateData extends PlayerStateData implements Parcelabl
         // Nothing is sent until the emitter has a player state. Each listener gets
         // emitter.playerState, which need not be this instance.
         if(emitter.playerState != null){
-            for (Map.Entry<String, Emitter<ContentPlayerStateData>> emitterEntry : emitter.emitters.entrySet()) {
+            for (Map.Entry<String, Emitter<ContentPlayerStateData>> emitterEntry : emitter.playerStateSubscribers.entrySet()) {
                 emitterEntry.getValue().onNext(emitter.playerState);
                 DebugLog.appendAndLog(new StringBuilder("emitContentPlayerState: "), emitterEntry.getKey(), "c12");
             }
@@ -64,7 +65,7 @@ public class ContentPlayerStateData extends PlayerStateData implements Parcelabl
         // Reads the title through emitter, so emitter, its pagerData and its feedItem must all be
         // set.
         return PathUtils2.appendAndBuild(new StringBuilder("ContentPlayerStateData{mPlayState=").append(playState).append(", mContent='"),
-                emitter.pagerData.feedItem.contentTitle, "'}");
+                emitter.pagerContent.feedItem.contentTitle, "'}");
     }
 
     @Override

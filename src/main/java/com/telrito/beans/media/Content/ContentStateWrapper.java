@@ -2,15 +2,15 @@ package com.telrito.beans.media.Content;
 
 import com.telrito.beans.ChannelContentData;
 
-import unnamed.FeedKeyUtils;
+import unnamed.FeedPlayerState;
 import unnamed.LegacyBase2;
 
 public final class ContentStateWrapper extends LegacyBase2 {
 
 
-    public final FeedKeyUtils emitter;
+    public final FeedPlayerState emitter;
 
-    public ContentStateWrapper(FeedKeyUtils emitter) {
+    public ContentStateWrapper(FeedPlayerState emitter) {
         this.emitter = emitter;
     }
 
@@ -22,7 +22,7 @@ public final class ContentStateWrapper extends LegacyBase2 {
      * Both getters read through emitter. getTimestamp throws while emitter.playerState is null.
      */
     public final ChannelContentData getContent() {
-        return emitter.pagerData.feedItem;
+        return emitter.pagerContent.feedItem;
     }
 
     public final long getTimestamp() {

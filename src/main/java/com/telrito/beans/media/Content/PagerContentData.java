@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.telrito.beans.ChannelContentData;
 
 import unnamed.DebugLog;
-import unnamed.FeedKeyUtils;
+import unnamed.FeedPlayerState;
 
 public class PagerContentData implements Parcelable {
 
@@ -15,9 +15,9 @@ public class PagerContentData implements Parcelable {
      * Stays -1 until setCurrentFeedItem assigns a position.
      */
     public int position = -1;
-    public FeedKeyUtils emitter;
+    public FeedPlayerState emitter;
 
-    public PagerContentData(FeedKeyUtils emitter) {
+    public PagerContentData(FeedPlayerState emitter) {
         this.emitter = emitter;
     }
 

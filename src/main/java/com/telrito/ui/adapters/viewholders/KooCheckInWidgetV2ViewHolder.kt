@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 import unnamed.AccountHelper
-import unnamed.AnalyticsTracker
 import unnamed.CheckInWidgetV2Binding
 import unnamed.FeedEntity
 import unnamed.FeedListener
@@ -58,7 +57,7 @@ class KooCheckInWidgetV2ViewHolder(
     private val tokenListener: TokenListener?,
     private val jsonHelper: JsonSerializer?,
     private val settingsStore: SettingsStore?,
-    private val analytics: AnalyticsTracker?
+    private val analytics: RewardsAnalytics?
 ) : StableEntityViewHolder<FeedEntity>(viewBinding.root, kooFeedAdapter), RewardDialogListener {
 
     /**

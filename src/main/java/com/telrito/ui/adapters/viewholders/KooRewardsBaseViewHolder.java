@@ -13,7 +13,6 @@ import com.telrito.EventBus.LiveDataEventBus;
 import kotlin.LazyKt;
 
 import unnamed.AccountHelper2;
-import unnamed.AnalyticsTracker;
 import unnamed.ComposerCache;
 import unnamed.FeedItem;
 import unnamed.FeedListener;
@@ -34,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @StabilityInferred(parameters = 0)
 public abstract class KooRewardsBaseViewHolder extends StableEntityViewHolder<FeedItem> implements TokenListener {
-    public final AnalyticsTracker analytics;
+    public final RewardsAnalytics analytics;
     public final Lazy backgroundBodyColor$delegate;
     public final Lazy backgroundTextColor$delegate;
     public final Lazy checkInTimeInSeconds$delegate;
@@ -73,7 +72,7 @@ public abstract class KooRewardsBaseViewHolder extends StableEntityViewHolder<Fe
         }
     }
 
-    public KooRewardsBaseViewHolder(ViewDataBinding viewDataBinding, AnalyticsTracker analyticsTracker, FeedListener feedListener, EnrollToRewardsUseCase<Boolean, RewardEnrollModelEntity> parentAdapter, AccountHelper2 entityListener, KooAdapter adapter, TokenListener listener) {
+    public KooRewardsBaseViewHolder(ViewDataBinding viewDataBinding, RewardsAnalytics analyticsTracker, FeedListener feedListener, EnrollToRewardsUseCase<Boolean, RewardEnrollModelEntity> parentAdapter, AccountHelper2 entityListener, KooAdapter adapter, TokenListener listener) {
         // The adapter and the binding root are null-checked before the superclass receives the
         // root.
         super(ComposerCache.rootOf(adapter, "kooFeedAdapter", viewDataBinding, "binding.root"), adapter);
@@ -113,8 +112,7 @@ public abstract class KooRewardsBaseViewHolder extends StableEntityViewHolder<Fe
     public final void trackRewardsEvent() {
         RewardsEntity rewardsEntity = this.rewardsData;
         if (rewardsEntity != null) {
-            AnalyticsTracker tracker = this.analytics;
-            // analytics must be a RewardsAnalytics, or the cast below throws ClassCastException.
+            RewardsAnalytics tracker = this.analytics;
             if (tracker != null) {
                 ((RewardsAnalytics) tracker).sendExpandCheckInWidgetEvent(Locations.Feed, ScreenNames.Feed, this.entityPosition, getCheckInTimeInSeconds(), rewardsEntity, rewardsEntity.campaignDetail.bucketType, rewardsEntity.campaignDetail.variableDay);
             }

@@ -42,7 +42,6 @@ import kotlin.text.StringsKt;
 
 import unnamed.AccountHelper2;
 import unnamed.ActionsView;
-import unnamed.AnalyticsTracker;
 import unnamed.ArrayUtils;
 import unnamed.Checks;
 import unnamed.ClickDispatcher;
@@ -78,11 +77,11 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
     public final RewardsV3Binding binding;
     public final FeedListener feedFragment;
     public final Lazy jackpotLockedIcon;
-    public final AnalyticsTracker rewardsAnalytics;
+    public final RewardsAnalytics rewardsAnalytics;
     public ActionsView rewardsCompletedView;
     public final TokenListener webViewListener;
 
-    public KooRewardsV3ViewHolder(ViewDataBinding viewDataBinding, AnalyticsTracker analyticsTracker, FeedListener feedListener, RewardsViewModel rewardsViewModel, AccountHelper2 accountHelper2, KooAdapter kooFeedAdapter, TokenListener tokenListener) {
+    public KooRewardsV3ViewHolder(ViewDataBinding viewDataBinding, RewardsAnalytics analyticsTracker, FeedListener feedListener, RewardsViewModel rewardsViewModel, AccountHelper2 accountHelper2, KooAdapter kooFeedAdapter, TokenListener tokenListener) {
         super(viewDataBinding, analyticsTracker, feedListener, rewardsViewModel, accountHelper2, kooFeedAdapter, tokenListener);
         this.feedFragment = feedListener;
         this.rewardsAnalytics = analyticsTracker;
@@ -94,11 +93,10 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
     }
 
     /**
-     * Does nothing when no tracker was passed in. A non-null tracker must be a RewardsAnalytics or
-     * the cast throws.
+     * Does nothing when no tracker was passed in.
      */
     public final void sendAnalytics(String action, String jackpotId) {
-        AnalyticsTracker analyticsTracker = this.rewardsAnalytics;
+        RewardsAnalytics analyticsTracker = this.rewardsAnalytics;
         if (analyticsTracker != null) {
             ScreenNames screenNames = ScreenNames.Feed;
             Locations locations = Locations.Feed;
@@ -163,7 +161,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
         TextView textView = rewardsV3Binding.layoutHeader.timer.titleText;
         RewardsEntity rewardsEntity = this.rewardsData;
         Integer task = null;
-        RewardsEntity.DailyReward todayEntry;
+        RewardsEntity.RewardsDayStreak todayEntry;
         String rewards;
         // With no rewards data or no entry for today, the title is set to null, which TextView
         // shows as empty.
@@ -188,7 +186,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                 target.data(campaign.roundedImage);
                 target.target(image);
                 RewardsEntity rewardsEntity3 = this.rewardsData;
-                RewardsEntity.DailyReward todayEntry2;
+                RewardsEntity.RewardsDayStreak todayEntry2;
                 boolean taskCompleted;
                 if (rewardsEntity3 != null && (todayEntry2 = StreakStatusKt.findTodayEntry(rewardsEntity3)) != null && todayEntry2.task == 3) {
                     taskCompleted = true;
@@ -203,7 +201,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                 imageLoader.enqueue(target.build());
                 RewardsEntity rewardsEntity4 = this.rewardsData;
                 if (rewardsEntity4 != null) {
-                    RewardsEntity.DailyReward todayEntry3 = StreakStatusKt.findTodayEntry(rewardsEntity4);
+                    RewardsEntity.RewardsDayStreak todayEntry3 = StreakStatusKt.findTodayEntry(rewardsEntity4);
                     if (todayEntry3 != null) {
                         task = todayEntry3.task;
                     }
@@ -375,7 +373,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
     @Override
     public void initViews() {
         RewardsEntity rewardsEntity = this.rewardsData;
-        RewardsEntity.DailyReward todayEntry;
+        RewardsEntity.RewardsDayStreak todayEntry;
         boolean taskCompleted;
         if (rewardsEntity != null && (todayEntry = StreakStatusKt.findTodayEntry(rewardsEntity)) != null && todayEntry.task == 3) {
             taskCompleted = true;

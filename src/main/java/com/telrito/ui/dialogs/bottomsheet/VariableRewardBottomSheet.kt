@@ -44,7 +44,7 @@ class VariableRewardBottomSheet : BaseDialogFragment() {
     private var userId: String = ""
     private var rewardEntity: RewardsEntity? = null
     private var provider: JsonHelper? = null
-    private var analytics: AnalyticsTracker? = null
+    private var analytics: RewardsAnalytics? = null
     private var jobScheduler: RewardsTimerJobScheduler? = null
     private var dismissListener: RewardsAnalyticsProvider? = null
     override fun getTheme(): Int {
@@ -241,7 +241,7 @@ class VariableRewardBottomSheet : BaseDialogFragment() {
         fun newInstance(rewardStatus: Int,
                         entity: RewardsEntity,
                         userId: String, scheduler: RewardsTimerJobScheduler?, jsonHelper: JsonHelper?,
-                        onDismiss: RewardsAnalyticsProvider?, eventTracker: AnalyticsTracker?): VariableRewardBottomSheet {
+                        onDismiss: RewardsAnalyticsProvider?, eventTracker: RewardsAnalytics?): VariableRewardBottomSheet {
             val fragment = VariableRewardBottomSheet()
             val args = Bundle().apply {
                 putInt("reward_status", rewardStatus)

@@ -204,7 +204,7 @@ public class MultiLangSelectionActivity extends MultiLangSelectionBaseActivity i
             // The enabled drawable is cast to GradientDrawable to tint it with the theme button
             // colour. Any other drawable type throws ClassCastException here.
             GradientDrawable gradientDisabled = (GradientDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.bg_button_enabled_rounded, null);
-            gradientDisabled.setColor(themeColors.getButtonColor());
+            gradientDisabled.setColor(themeColors.primaryColor());
             doneButton.setBackground(gradientDisabled);
         }
 
@@ -289,7 +289,7 @@ public class MultiLangSelectionActivity extends MultiLangSelectionBaseActivity i
                     primaryInfoLayout.setVisibility(View.VISIBLE);
                     nigeriaCheckBox.setChecked(true);
                     GradientDrawable gradientDisabled = (GradientDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.bg_button_enabled_rounded, null);
-                    gradientDisabled.setColor(themeColors.getButtonColor());
+                    gradientDisabled.setColor(themeColors.primaryColor());
                     doneButton.setBackground(gradientDisabled);
                 } else {
                     primaryInfoLayout.setVisibility(View.INVISIBLE);

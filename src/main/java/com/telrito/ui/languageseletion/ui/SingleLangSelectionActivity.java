@@ -213,7 +213,7 @@ public class SingleLangSelectionActivity extends SingleLangSelectionBaseActivity
                     break;
             }
         }
-        PositiveUpdatesLiveData nigeriaLanguages = viewModel.nigeriaLanguages;
+        PositiveUpdatesLiveData nigeriaLanguages = viewModel.pendingLanguageOptions;
         // postValue delivers the map on the main thread later, and the observer registered next
         // receives it.
         nigeriaLanguages.postValue(nigeriaLanguageNames);

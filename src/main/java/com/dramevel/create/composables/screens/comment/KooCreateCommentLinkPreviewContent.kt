@@ -23,8 +23,8 @@ class KooCreateCommentLinkPreviewContent(
             LinkPreview(
                 linkMetaData = it,
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                onClearLinkPreview = RemoveLinkPreviewAction(viewModel),
-                onLinkPreviewSelected = OpenLinkAction(internalBrowser, it),
+                onCloseClicked = RemoveLinkPreviewAction(viewModel),
+                onPreviewClicked = OpenLinkAction(internalBrowser, it),
             )
         }
     }

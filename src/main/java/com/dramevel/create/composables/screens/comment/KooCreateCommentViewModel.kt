@@ -42,7 +42,7 @@ import unnamed.TransliterationUseCase
 import unnamed.UploadNotifier2
 import unnamed.UploadStatusListener
 import unnamed.UploadUrlProvider
-import unnamed.UploadUrlSource
+import unnamed.WorkStateProvider
 import unnamed.UploadWorkStateProvider
 import unnamed.UploadWorkStateProviderFactory
 import unnamed.UsedLanguageChooserUseCase
@@ -132,7 +132,7 @@ class KooCreateCommentViewModel internal constructor(
     override val linkMetaDataFetcher: LinkMetaDataUseCase = linkMetaDataFetcher
     override val kooAsyncStatusListener: UploadStatusListener = kooAsyncStatusListener
     private val featureFlagProvider: FeatureFlagProvider = analyticsTrackerUseCase
-    override val kooRequestHeadersProvider: UploadUrlSource = _kooRequestHeadersProvider
+    override val kooRequestHeadersProvider: WorkStateProvider = _kooRequestHeadersProvider
 
     override val screenType: Int
         get() = CommentScreenConstants.SCREEN_TYPE

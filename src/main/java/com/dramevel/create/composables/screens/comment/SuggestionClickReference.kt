@@ -1,13 +1,13 @@
 package com.dramevel.create.composables.screens.comment
 
-import com.dramevel.domain.entity.AutoCompleteSuggestion
+import unnamed.CommentSuggestion
 
 /**
  * Forwards the tapped suggestion to the view model.
  */
 private class SuggestionClickReference(private val receiver: KooCreateCommentViewModel) :
-    Function1<AutoCompleteSuggestion, Unit> {
-    override fun invoke(p0: AutoCompleteSuggestion) {
+    Function1<CommentSuggestion, Unit> {
+    override fun invoke(p0: CommentSuggestion) {
         receiver.onSuggestionClicked(p0)
     }
 }

@@ -22,8 +22,8 @@ internal class GifAttachmentContent(
                 horizontal = 16.dp,
                 vertical = 8.dp,
             ),
-            attachedGif = attachedGif,
-            onRemoveClick = viewModel::removeGif,
+            gif = attachedGif,
+            onGifRemovalRequest = viewModel::removeGif,
         )
     }
 }

@@ -22,10 +22,10 @@ internal class LinkPreviewContent(
     // Nothing is drawn when there is no koo or it has no link metadata.
     currentKoo?.linkMeta?.let { linkData ->
       LinkPreview(
-        linkData = linkData,
+        linkMetaData = linkData,
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-        deleteCallback = viewModel::removeLinkPreview,
-        previewCallback = {
+        onCloseClicked = viewModel::removeLinkPreview,
+        onPreviewClicked = {
           internalBrowser.open(linkData.link)
         }
       )

@@ -1,14 +1,14 @@
 package com.dramevel.create.composables.screens.create
 
-import com.dramevel.domain.entity.AutoCompleteSuggestion
+import unnamed.CommentSuggestion
 
 internal class SuggestionClickHandler(
     private val viewModel: KooCreateViewModel
-) : (AutoCompleteSuggestion) -> Unit {
+) : (CommentSuggestion) -> Unit {
     /**
      * Forwards each clicked suggestion to the view model unchanged.
      */
-    override fun invoke(it: AutoCompleteSuggestion) {
+    override fun invoke(it: CommentSuggestion) {
         viewModel.onSuggestionClicked(it)
     }
 }

@@ -3,11 +3,11 @@ package com.dramevel.create.composables.screens.create
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.State
-import com.dramevel.domain.entity.AutoCompleteSuggestion
+import unnamed.CommentSuggestion
 
 /** LazyListScope lambda that populates the suggestion items list. */
 internal class SuggestionItemsBuilder(
-    private val suggestions: State<List<AutoCompleteSuggestion>>,
+    private val suggestions: State<List<CommentSuggestion>>,
     private val viewModel: KooCreateViewModel,
 ) : (LazyListScope) -> Unit {
     /**

@@ -3,11 +3,11 @@ package com.dramevel.create.composables.screens.create
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import com.dramevel.domain.entity.AutoCompleteSuggestion
+import unnamed.CommentSuggestion
 
 /** LazyColumn that displays autocomplete suggestion items. */
 internal class SuggestionsLazyColumn(
-    private val suggestions: State<List<AutoCompleteSuggestion>>,
+    private val suggestions: State<List<CommentSuggestion>>,
     private val viewModel: KooCreateViewModel,
 ) : @Composable () -> Unit {
     @Composable

@@ -51,9 +51,9 @@ import unnamed.IntRouteSerializer
 import unnamed.KooEventDataNavType
 import unnamed.KooScreenListener
 import unnamed.KooSettingsState
-import unnamed.KooThreadMapNavType
+import unnamed.ThreadMapHolder
 import unnamed.RouteDirection
-import unnamed.RouteEncoder
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import unnamed.StringRouteSerializer
 import unnamed.UploadState
 import com.dramevel.common.create.KooText.Companion.isRawTextBlank
@@ -449,7 +449,7 @@ fun tryPost(
                 buildString {
                     append(PreviewScreenDestination.baseRoute)
                     append('/')
-                    append(RouteEncoder.encode(KooThreadMapNavType.instance.serializer.toRouteString(threadMap)))
+                    append(encodeForRoute(ThreadMapHolder.threadMapProvider.parser.toRouteString(threadMap)))
                     append('/')
                     append(EnumRouteSerializer.serialize(commentSettings))
                     append('/')
@@ -461,7 +461,7 @@ fun tryPost(
                     append('/')
                     append(BooleanRouteSerializer.serialize(isPmkViewState))
                     append('/')
-                    append(RouteEncoder.encode(KooEventDataNavType.instance.serializer.toRouteString(kooEventData)))
+                    append(encodeForRoute(KooEventDataNavType.instance.serializer.toRouteString(kooEventData)))
                     append('/')
                     append(StringRouteSerializer.serialize("listOfIdsForEditRequest", isPmkEdit))
                     append('/')

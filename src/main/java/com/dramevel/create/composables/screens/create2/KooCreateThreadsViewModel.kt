@@ -27,7 +27,7 @@ import com.dramevel.create.IntentData
 import com.dramevel.create.ContentFormat
 import com.dramevel.create.KooCreateAnalytics
 import com.dramevel.create.composables.config.KooCreateUploadBehaviourConfig
-import com.dramevel.domain.entity.AutoCompleteSuggestion
+import unnamed.CommentSuggestion
 import com.dramevel.domain.usecase.impl.ChatGPTUseCaseImpl
 import com.dramevel.domain.usecase.impl.GetKooSettingUseCaseImpl
 import com.dramevel.domain.usecase.impl.KooReactionsContentUseCaseImpl
@@ -168,7 +168,7 @@ class KooCreateThreadsViewModel(
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, ValidationState())
     val uploadState = MutableStateFlow(UploadState())
-    val suggestions = MutableStateFlow<List<AutoCompleteSuggestion>>(emptyList())
+    val suggestions = MutableStateFlow<List<CommentSuggestion>>(emptyList())
     val transliterations = MutableStateFlow(ThemeListState())
     internal val progressState = MutableStateFlow<ScheduleAndDraftKooCount?>(null)
     val scheduleAndDraftKooCountState: StateFlow<ScheduleAndDraftKooCount?> = progressState.asStateFlow()

@@ -17,11 +17,11 @@ internal fun LinkPreviewBlock(
   // Nothing is drawn when linkMeta is null. A tap opens linkMeta.link through internalBrowser.
   currentKoo.linkMeta?.let { linkMeta ->
     LinkPreview(
-      linkMeta = linkMeta,
+      linkMetaData = linkMeta,
       modifier = Modifier
         .padding(horizontal = 16.dp, vertical = 8.dp),
-      onDeleteLinkPreview = viewModel::removeLinkPreview,
-      onClick = { internalBrowser.open(linkMeta.link) },
+      onCloseClicked = viewModel::removeLinkPreview,
+      onPreviewClicked = { internalBrowser.open(linkMeta.link) },
     )
   }
 }

@@ -5,10 +5,10 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.dramevel.create.composables.elements.SuggestionDropdownItem
-import com.dramevel.domain.entity.AutoCompleteSuggestion
+import unnamed.CommentSuggestion
 
 internal class SuggestionListContent(
-    private val suggestions: State<List<AutoCompleteSuggestion>>,
+    private val suggestions: State<List<CommentSuggestion>>,
     private val viewModel: KooCreateThreadsViewModel
 ) {
     @Composable

@@ -32,20 +32,20 @@ class VideoPreviewContent(
             VideoPreview(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                 video = video,
-                onClickVideo = VideoClickHandler(
+                onVideoPreviewRequested = VideoClickHandler(
                     coroutineScope = coroutineScope,
                     context = LocalContext.current,
                     intentFactory = intentFactory,
                     video = video,
                 ),
-                onEditVideo = VideoEditHandler(
+                onVideoEditRequested = VideoEditHandler(
                     coroutineScope = coroutineScope,
                     launcher = startVideoEditor,
                     intentFactory = intentFactory,
                     video = video,
                 ),
-                onRemoveVideo = RemoveVideoCallback(viewModel),
-                isLocal = !isHttpUrl(video.filePath),
+                onVideoRemovalRequested = RemoveVideoCallback(viewModel),
+                isEditable = !video.filePath.isHttpUrl(),
             )
         }
     }

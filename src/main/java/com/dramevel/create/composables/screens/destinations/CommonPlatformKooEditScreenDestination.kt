@@ -16,11 +16,11 @@ import com.ramcosta.composedestinations.spec.Direction
 import unnamed.DirectionImpl
 import unnamed.KmLogger
 import unnamed.KooIntegration
-import unnamed.KooMapNavType
+import unnamed.kooMapNavType
 import unnamed.KooNavigator
-import unnamed.PlatformNavType
+import unnamed.platformKooNavType
 import com.ramcosta.composedestinations.scope.resultBackNavigator
-import unnamed.UrlEncoder
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 
@@ -31,8 +31,8 @@ object CommonPlatformKooEditScreenDestination :
     operator fun invoke(kooMap: KooMap, platform: PlatformKoo): DirectionImpl {
         // Each serialized argument is URL-encoded so characters such as '/' cannot split it across
         // route segments. parseArgs reads the values back through the same nav types.
-        val kooMapArg = UrlEncoder.encode(KooMapNavType.serializer.toRouteString(kooMap))
-        val platformArg = UrlEncoder.encode(PlatformNavType.serializer.toRouteString(platform))
+        val kooMapArg = encodeForRoute(kooMapNavType.parser.toRouteString(kooMap))
+        val platformArg = encodeForRoute(platformKooNavType.parser.toRouteString(platform))
         // Segment order must match the route pattern: kooMap first, then platform.
         return Direction("$baseRoute/$kooMapArg/$platformArg")
     }
@@ -71,9 +71,9 @@ object CommonPlatformKooEditScreenDestination :
      * Both arguments are required; a missing one throws instead of returning partial NavArgs.
      */
     override fun parseArgs(bundle: Bundle?): NavArgs {
-        val kooMap: KooMap = KooMapNavType.fromBundle(bundle, "kooMap")
+        val kooMap: KooMap = kooMapNavType.safeGet(bundle, "kooMap")
             ?: throw RuntimeException("'kooMap' argument is mandatory, but was not present!")
-        val platform: PlatformKoo = PlatformNavType.fromBundle(bundle, "platform")
+        val platform: PlatformKoo = platformKooNavType.safeGet(bundle, "platform")
             ?: throw RuntimeException("'platform' argument is mandatory, but was not present!")
         return NavArgs(kooMap, platform)
     }
@@ -84,10 +84,10 @@ object CommonPlatformKooEditScreenDestination :
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("kooMap") {
-                type = KooMapNavType
+                type = kooMapNavType
             },
             navArgument("platform") {
-                type = PlatformNavType
+                type = platformKooNavType
             }
         )
 

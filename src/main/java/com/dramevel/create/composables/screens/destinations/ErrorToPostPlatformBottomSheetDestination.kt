@@ -9,7 +9,7 @@ import androidx.navigation.navArgument
 import com.dramevel.create.composables.screens.fok.dialogs.errorToPostPlatformBottomSheet
 import com.dramevel.create.composables.screens.fok.states.PlatformKoo
 import com.ramcosta.composedestinations.spec.DestinationSpec
-import unnamed.PlatformKooNavType
+import unnamed.platformKooNavType
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -53,7 +53,7 @@ object ErrorToPostPlatformBottomSheetDestination :
      */
     override val arguments: List<NamedNavArgument> get() = listOf(
         navArgument("platformKoo") {
-            type = PlatformKooNavType
+            type = platformKooNavType
         }
     )
 
@@ -62,7 +62,7 @@ object ErrorToPostPlatformBottomSheetDestination :
      * so NavArgs never holds a null platform.
      */
     override fun argsFrom(bundle: Bundle?): NavArgs = NavArgs(
-        platformKoo = PlatformKooNavType.safeGet(bundle, "platformKoo") ?: run {
+        platformKoo = platformKooNavType.safeGet(bundle, "platformKoo") ?: run {
             throw RuntimeException(
                 "'platformKoo' argument is mandatory, but was not present!"
             )

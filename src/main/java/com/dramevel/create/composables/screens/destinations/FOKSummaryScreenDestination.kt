@@ -17,7 +17,7 @@ import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.Direction
-import unnamed.KooMapNavType
+import unnamed.kooMapNavType
 import unnamed.MediaTypeKeys.commentPreferenceKey
 import unnamed.MediaTypeKeys.exclusiveModeKey
 
@@ -37,7 +37,7 @@ object FOKSummaryScreenDestination : DestinationSpec<FOKSummaryScreenDestination
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("kooMap") { type = KooMapNavType },
+            navArgument("kooMap") { type = kooMapNavType },
             navArgument("commentPreference") { type = commentPreferenceKey },
             navArgument("exclusiveMode") { type = exclusiveModeKey }
         )
@@ -72,7 +72,7 @@ object FOKSummaryScreenDestination : DestinationSpec<FOKSummaryScreenDestination
             // them would hand each value to the wrong argument.
             append(baseRoute)
             append("/")
-            append(KooMapNavType.serializeValue(kooMap))
+            append(kooMapNavType.serializeValue(kooMap))
             append("/")
             append(commentPreferenceKey.serializeValue(commentPreference))
             append("/")
@@ -85,7 +85,7 @@ object FOKSummaryScreenDestination : DestinationSpec<FOKSummaryScreenDestination
      * naming that argument.
      */
     override fun argsFrom(bundle: Bundle?) = NavArgs(
-        kooMap = KooMapNavType.safeGet(bundle, "kooMap") ?: throw RuntimeException("'kooMap' argument is mandatory, but was not present!"),
+        kooMap = kooMapNavType.safeGet(bundle, "kooMap") ?: throw RuntimeException("'kooMap' argument is mandatory, but was not present!"),
         commentPreference = commentPreferenceKey.safeGet(bundle, "commentPreference") ?: throw RuntimeException("'commentPreference' argument is mandatory, but was not present!"),
         exclusiveMode = exclusiveModeKey.safeGet(bundle, "exclusiveMode") ?: throw RuntimeException("'exclusiveMode' argument is mandatory, but was not present!")
     )

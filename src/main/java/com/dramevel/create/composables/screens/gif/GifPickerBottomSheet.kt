@@ -11,6 +11,6 @@ fun GifPickerBottomSheet(composableBridge: GifSelectionContent,
   // Every GIF chosen in the selection content is handed to resultNavigator with false as the
   // second argument.
   composableBridge.showGifSelection {
-    resultNavigator.b(it, false)
+    resultNavigator.navigateBack(it, false)
   }
 }

@@ -109,7 +109,7 @@ fun ChooseLanguagesBottomSheet(
         // Back presses are intercepted here and reported through resultNavigator instead of using
         // the default back behaviour.
         BackHandler {
-            resultNavigator.a(false)
+            resultNavigator.navigateBack(false)
         }
 
         BottomSheetTopPill()
@@ -244,7 +244,7 @@ fun ChooseLanguagesBottomSheet(
                         viewModel.processLangauges {
                             // The result is delivered only from the processLangauges callback, not
                             // directly on click.
-                            resultNavigator.b(KooLanguages(it), false)
+                            resultNavigator.navigateBack(KooLanguages(it), false)
                         }
                     }
                 )

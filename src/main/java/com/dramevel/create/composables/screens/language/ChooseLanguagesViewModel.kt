@@ -75,7 +75,7 @@ class ChooseLanguagesViewModel(
                 ListMover.moveItem(currentIndex, availableHeaderIndex, mutableList)
 
                 val activeLanguagesCount = mutableList.count {
-                    it is LanguageItem.Language && !it.isChecked && !it.kooLanguage.isFutureLanguage()
+                    it is LanguageItem.Language && !it.isChecked && !it.kooLanguage.isFutureLanguage
                 }
 
                 // The header is hidden once every non-future language is checked, because nothing
@@ -114,7 +114,7 @@ class ChooseLanguagesViewModel(
                 ?.map(LanguageMapper::toKooLanguage)
                 ?: emptyList()
 
-            val futureLanguages = mlKitLanguages.filter { it.isFutureLanguage() }
+            val futureLanguages = mlKitLanguages.filter { it.isFutureLanguage }
 
             val finalizedList = mutableListOf<LanguageItem>().apply {
                 add(

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.copy
 import unnamed.AsyncStatusListener
 import unnamed.EditClicked
 import unnamed.KooPollingUseCase
@@ -56,7 +57,7 @@ class PreviewScreenViewModel constructor(
     kooAsyncStatusListener: UploadNotifier2, // Notified when an upload is reported as an async event
     private val userInformationStorage: SettingsDataSource, // Used to check if asyncEvents are turned on and for the profile flags
     private val reactionCountUseCase: KooReactionsFetcher,
-    private val moshi: Moshi,
+    internal val moshi: Moshi,
     private val kooCreateModelMapper: UploadUrlProvider,
 ) : ViewModel(), UiEventListener {
 
@@ -65,7 +66,7 @@ class PreviewScreenViewModel constructor(
     private val uploadWorkStateProvider: UploadWorkStateProviderFactory = kooUploadWorkStateProviderFactory
     private val asyncStatusListener: AsyncStatusListener = kooAsyncStatusListener
     private val throttle = KooConfig(textLimit = 500)
-    private val uiState: MutableStateFlow<PreviewScreenState> = MutableStateFlow(PreviewScreenState())
+    internal val uiState: MutableStateFlow<PreviewScreenState> = MutableStateFlow(PreviewScreenState())
     private val uploadProgressState = MutableStateFlow(UploadState())
     val feedEvents: MutableSharedFlow<UiEvent> = MutableSharedFlow()
     var isEditMode = false
@@ -157,7 +158,7 @@ class PreviewScreenViewModel constructor(
             ),
         )
         reactionCountResult = result.getOrNull()
-        return reactionCountResult?.totalCount ?: 0
+        return reactionCountResult?.totalReactions ?: 0
     }
 
     suspend fun sendAsyncEvent(

@@ -1,10 +1,10 @@
 package com.dramevel.create.composables.screens.rekoo
 
-import com.dramevel.domain.entity.AutoCompleteSuggestion
+import unnamed.CommentSuggestion
 
 class ItemContentTypeProvider(
-    private val contentType: (AutoCompleteSuggestion) -> Any?,
-    private val items: List<AutoCompleteSuggestion>
+    private val contentType: (CommentSuggestion) -> Any?,
+    private val items: List<CommentSuggestion>
 ) : Function1<Int, Any?> {
     /**
      * Returns the content type of the suggestion at this lazy-list index. The index must lie

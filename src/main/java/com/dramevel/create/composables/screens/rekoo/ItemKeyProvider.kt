@@ -1,10 +1,10 @@
 package com.dramevel.create.composables.screens.rekoo
 
-import com.dramevel.domain.entity.AutoCompleteSuggestion
+import unnamed.CommentSuggestion
 
 class ItemKeyProvider(
-    private val key: (AutoCompleteSuggestion) -> Any?,
-    private val items: List<AutoCompleteSuggestion>
+    private val key: (CommentSuggestion) -> Any?,
+    private val items: List<CommentSuggestion>
 ) : Function1<Int, Any?> {
     /**
      * The index must lie within items, or the lookup throws IndexOutOfBoundsException.

@@ -1,8 +1,8 @@
 package com.dramevel.create.composables.screens.rekoo
 
-import com.dramevel.domain.entity.AutoCompleteSuggestion
+import unnamed.CommentSuggestion
 
 /**
  * Every suggestion gets a null content type, so all rows share one type.
  */
-object NullContentType : Function1<AutoCompleteSuggestion, Nothing?> { override fun invoke(suggestion: AutoCompleteSuggestion): Nothing? = null }
+object NullContentType : Function1<CommentSuggestion, Nothing?> { override fun invoke(suggestion: CommentSuggestion): Nothing? = null }

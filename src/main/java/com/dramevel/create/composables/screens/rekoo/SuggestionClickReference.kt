@@ -1,14 +1,14 @@
 package com.dramevel.create.composables.screens.rekoo
 
-import com.dramevel.domain.entity.AutoCompleteSuggestion
+import unnamed.CommentSuggestion
 
 class SuggestionClickReference(
     private val receiver: KooCreateRekooCommentViewModel
-) : Function1<AutoCompleteSuggestion, kotlin.Unit> {
+) : Function1<CommentSuggestion, kotlin.Unit> {
     /**
      * Forwards the tapped suggestion to the view model.
      */
-    override fun invoke(it: AutoCompleteSuggestion) {
+    override fun invoke(it: CommentSuggestion) {
         receiver.onSuggestionClicked(it)
     }
 

@@ -3,10 +3,10 @@ package com.dramevel.create.composables.screens.rekoo
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.dramevel.create.composables.elements.SuggestionDropdownItem
-import com.dramevel.domain.entity.AutoCompleteSuggestion
+import unnamed.CommentSuggestion
 
 class SuggestionItemContent(
-    private val items: List<AutoCompleteSuggestion>,
+    private val items: List<CommentSuggestion>,
     private val viewModel: KooCreateRekooCommentViewModel
 ) {
     /**

@@ -2,10 +2,10 @@ package com.dramevel.create.composables.screens.rekoo
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
-import com.dramevel.domain.entity.AutoCompleteSuggestion
+import unnamed.CommentSuggestion
 
 class SuggestionList(
-    private val suggestions: State<List<AutoCompleteSuggestion>>,
+    private val suggestions: State<List<CommentSuggestion>>,
     private val viewModel: KooCreateRekooCommentViewModel
 ) : Function1<LazyListScope, kotlin.Unit> {
     override fun invoke(lazyColumn: LazyListScope) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.PathShapeHelper;
-import unnamed.VectorPathUtils2;
+import unnamed.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
@@ -130,11 +130,11 @@ public final class SelectedDateAndTime implements Parcelable {
         // Every field that equals compares feeds the hash, which keeps equal values at equal
         // hashes.
         int result = Long.hashCode(this.epoch) * 31;
-        result = VectorPathUtils2.combineHash(this.day, result, 31);
-        result = VectorPathUtils2.combineHash(this.month, result, 31);
-        result = VectorPathUtils2.combineHash(this.year, result, 31);
-        result = VectorPathUtils2.combineHash(this.hour, result, 31);
-        result = VectorPathUtils2.combineHash(this.minute, result, 31);
+        result = HashCodes.mixInt(this.day, result, 31);
+        result = HashCodes.mixInt(this.month, result, 31);
+        result = HashCodes.mixInt(this.year, result, 31);
+        result = HashCodes.mixInt(this.hour, result, 31);
+        result = HashCodes.mixInt(this.minute, result, 31);
         result = result + (this.isAM ? 1 : 0);
         return result;
     }

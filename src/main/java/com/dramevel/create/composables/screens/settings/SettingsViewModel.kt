@@ -8,6 +8,7 @@ import com.dramevel.domain.usecase.impl.SetKooSettingUseCaseImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.copy
 import unnamed.FOKPlatformsUseCase
 import unnamed.GetKooSettingUseCase
 import unnamed.KooSettings

@@ -1,14 +1,14 @@
 package com.dramevel.create.composables.screens.wellatec
 
-import com.dramevel.domain.entity.AutoCompleteSuggestion
+import unnamed.CommentSuggestion
 import kotlinx.coroutines.flow.update
 import unnamed.tokenEnd
 import unnamed.tokenStart
 
 internal class KooCreateWellatecSuggestionClick(
     private val viewModel: KooCreateWellatecViewModel,
-) : (AutoCompleteSuggestion) -> Unit {
-    override fun invoke(suggestion: AutoCompleteSuggestion) {
+) : (CommentSuggestion) -> Unit {
+    override fun invoke(suggestion: CommentSuggestion) {
         viewModel.clearSuggestions()
         // The trailing space puts the cursor past the token, ready for the next word.
         val replacement = suggestion.parts() + " "

@@ -1,13 +1,13 @@
 package com.dramevel.create.composables.screens.wellatec
 
-import com.dramevel.domain.entity.AutoCompleteSuggestion
+import unnamed.CommentSuggestion
 
 /**
  * Turns a per-item contentType function into an index lookup. The index must be within items.
  */
 class KooCreateWellatecSuggestionContentType(
-    private val contentType: (AutoCompleteSuggestion) -> Any?,
-    private val items: List<AutoCompleteSuggestion>,
+    private val contentType: (CommentSuggestion) -> Any?,
+    private val items: List<CommentSuggestion>,
 ) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = contentType(items[index])
 }

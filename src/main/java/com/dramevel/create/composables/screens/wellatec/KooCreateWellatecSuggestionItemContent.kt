@@ -3,14 +3,14 @@ package com.dramevel.create.composables.screens.wellatec
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.dramevel.create.composables.elements.SuggestionDropdownItem
-import com.dramevel.domain.entity.AutoCompleteSuggestion
+import unnamed.CommentSuggestion
 
 /**
  * Renders the row at index from the list captured at construction. Each composition builds a new
  * click action bound to viewModel.
  */
 class KooCreateWellatecSuggestionItemContent(
-    private val items: List<AutoCompleteSuggestion>,
+    private val items: List<CommentSuggestion>,
     private val viewModel: KooCreateWellatecViewModel,
 ) : @Composable LazyItemScope.(Int) -> Unit {
     @Composable

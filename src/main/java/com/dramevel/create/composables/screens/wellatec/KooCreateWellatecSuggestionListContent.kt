@@ -2,10 +2,10 @@ package com.dramevel.create.composables.screens.wellatec
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
-import com.dramevel.domain.entity.AutoCompleteSuggestion
+import unnamed.CommentSuggestion
 
 internal class KooCreateWellatecSuggestionListContent(
-    private val suggestions: State<List<AutoCompleteSuggestion>>,
+    private val suggestions: State<List<CommentSuggestion>>,
     private val viewModel: KooCreateWellatecViewModel,
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {

@@ -50,6 +50,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import unnamed.AppLogger
 import unnamed.AttachLinkState
+import unnamed.copy
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 @OptIn(ExperimentalAnimationApi::class, ExperimentalComposeUiApi::class)
@@ -79,9 +80,9 @@ fun AnimatedVisibilityScope.AttachLinkScreen(
             Column {
                 Toolbar(
                     title = stringResource(R.string.koo_create_attach_link),
-                    background = theme.colors.background,
+                    backgroundColor = theme.colors.background,
                     contentColor = theme.colors.textPrimary,
-                    onNavigationClick = { resultNavigator.a(false) }
+                    onBackButtonClicked = { resultNavigator.navigateBack(false) }
                 )
                 Divider(color = theme.colors.divider)
             }
@@ -141,7 +142,7 @@ fun AnimatedVisibilityScope.AttachLinkScreen(
                     if (state.value.metaData != null) {
                         // Done finishes the screen only when a preview exists. With no metaData,
                         // pressing Done does nothing.
-                        resultNavigator.b(state.value.metaData!!, false)
+                        resultNavigator.navigateBack(state.value.metaData!!, false)
                     }
                 }),
                 singleLine = true,
@@ -199,12 +200,12 @@ fun AnimatedVisibilityScope.AttachLinkScreen(
         // the preview is missing or loading.
         Box(modifier = Modifier
             .fillMaxWidth()
-            .background(if (findUrls(addHttpsIfMissing(state.value.url)).isNotEmpty()) theme.colors.primary else theme.colors.disabled)
+            .background(if (state.value.url.addHttpsIfMissing().findUrls().isNotEmpty()) theme.colors.primary else theme.colors.disabled)
             .align(Alignment.BottomCenter)
             .height(55.dp)
             .noInteractionClickable(true) {
                 if (state.value.metaData != null) {
-                    resultNavigator.b(state.value.metaData!!, false)
+                    resultNavigator.navigateBack(state.value.metaData!!, false)
                 }
             }) {
             Text(

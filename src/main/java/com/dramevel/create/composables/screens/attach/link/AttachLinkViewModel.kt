@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import unnamed.AttachLinkState
+import unnamed.copy
 
 /**
  * debounce is a FlowPreview API, so this opt-in is needed for it to compile.
@@ -43,10 +44,10 @@ class AttachLinkViewModel(private val linkUseCase: LinkMetaDataFetcher) : ViewMo
                     uiState.update {
                         it.copy(
                             metaData = LinkMetaData(
-                                image = mc.linkImage,
-                                domain = mc.link,
+                                imageUrl = mc.linkImage,
+                                link = mc.link,
                                 title = mc.linkTitle,
-                                url = ""
+                                description = ""
                             ),
                             isLoadingMeta = false,
                             isLoadingFailed = false

@@ -13,7 +13,7 @@ import com.dramevel.domain.entity.CommentPreference
 
 @Keep
 data class KooCreateViewState(
-    val kooMap: KooMap = KooMap(0),
+    val kooMap: KooMap = KooMap(),
     val selectedLanguage: KooLanguage? = null,
     val profileImageUrl: String? = null,
     val chosenLanguages: List<KooLanguage> = emptyList(),

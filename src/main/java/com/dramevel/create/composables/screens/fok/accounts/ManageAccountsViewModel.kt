@@ -20,7 +20,7 @@ class ManageAccountsViewModel(
     private val tokenStorage: SessionDataSource,
     private val userInformationStorage: SettingsDataSource,
 ) : ViewModel() {
-    private val platformsState: MutableStateFlow<ManageAccountsScreenState> =
+    internal val platformsState: MutableStateFlow<ManageAccountsScreenState> =
         MutableStateFlow(ManageAccountsScreenState())
 
     init {

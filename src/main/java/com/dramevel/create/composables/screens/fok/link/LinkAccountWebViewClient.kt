@@ -21,12 +21,12 @@ class LinkAccountWebViewClient(
         return when(path) {
             "/foks/SUCCESS" -> {
                 view?.destroy()
-                resultNavigator.b(LinkAccountResult.SUCCESS, false)
+                resultNavigator.navigateBack(LinkAccountResult.SUCCESS, false)
                 false
             }
             "/foks/FAILED" -> {
                 view?.destroy()
-                resultNavigator.b(LinkAccountResult.FAILED, false)
+                resultNavigator.navigateBack(LinkAccountResult.FAILED, false)
                 false
             }
             else -> super.shouldOverrideUrlLoading(view, request)

@@ -418,7 +418,7 @@ class CommonPlatformKooEditScreenViewModel(
     }
   }
 
-  private fun applyIncomingData(kooMap: KooMap) {
+  internal fun applyIncomingData(kooMap: KooMap) {
     viewModelScope.launch {
       // The first key becomes the selected language. An empty map leaves no language selected.
       kooCreateViewStateFlow.update {

@@ -31,13 +31,13 @@ private class VideoPreviewContent(
     override fun invoke() {
         VideoPreview(
             Modifier,
-            videoModel = video,
-            onVideoClick = {
+            video = video,
+            onVideoPreviewRequested = {
                 coroutineScope.launch {
                     localContext.startActivity(intentFactory.videoPlayerIntent(video.filePath))
                 }
             },
-            onTrim = {
+            onVideoEditRequested = {
                 coroutineScope.launch {
                     val localFilePath = video.filePath
                     val bundle = bundleOf()
@@ -71,10 +71,10 @@ private class VideoPreviewContent(
                     )
                     // The edited result arrives through the startVideoEditor launcher's callback,
                     // not as a return value here.
-                    startVideoEditor.launch(intentFactory.mediaEditorIntent(bundle))
+                    startVideoEditor.launch(intentFactory.createDynamicFeatureDownloadIntent(bundle))
                 }
             },
-            onDelete = viewModel::removeVideo,
+            onVideoRemovalRequested = viewModel::removeVideo,
         )
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.copy
 import unnamed.AppDispatchers
 import unnamed.FokPromptScreenState
 import unnamed.MutableUserInformationStorage

@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class MultiPlatformKooUploadState(
-    val kooMap: KooMap = KooMap(0),
+    val kooMap: KooMap = KooMap(),
     val selectedLanguage: KooLanguage? = null,
     val profileImageUrl : String? = null,
     val isTransliterationDisabled: Boolean = false,

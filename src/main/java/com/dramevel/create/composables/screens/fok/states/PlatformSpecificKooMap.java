@@ -45,7 +45,7 @@ public final class PlatformSpecificKooMap implements Parcelable {
 	}
 
 	public PlatformSpecificKooMap() {
-		this(new Koo(null, null, null, null, null, null, false, false, false, 0, null, null, null, null, false, null, false, 131071, null), new PlatformKoo(null, null, null, null, null, 31, null));
+		this(new Koo(), new PlatformKoo());
 	}
 
 	@Override public int describeContents() {

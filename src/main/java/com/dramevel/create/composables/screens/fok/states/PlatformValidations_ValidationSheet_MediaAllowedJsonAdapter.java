@@ -112,10 +112,10 @@ public final class PlatformValidations_ValidationSheet_MediaAllowedJsonAdapter e
 		jsonWriter.name("gif");
 		// Each call writes one value and then the next key, so "gif" is named up front and images,
 		// the last value, is written alone.
-		JsonNamedFieldWriter.writeValueAndName(mediaAllowed.gif, this.intAdapter, jsonWriter, "poll");
-		JsonNamedFieldWriter.writeValueAndName(mediaAllowed.poll, this.intAdapter, jsonWriter, "video");
-		JsonNamedFieldWriter.writeValueAndName(mediaAllowed.video, this.intAdapter, jsonWriter, "images");
-		JsonValueWriter.writeLastValue(mediaAllowed.images, this.intAdapter, jsonWriter);
+		JsonNamedFieldWriter.writeValueAndName(mediaAllowed.getGif(), this.intAdapter, jsonWriter, "poll");
+		JsonNamedFieldWriter.writeValueAndName(mediaAllowed.getPoll(), this.intAdapter, jsonWriter, "video");
+		JsonNamedFieldWriter.writeValueAndName(mediaAllowed.getVideo(), this.intAdapter, jsonWriter, "images");
+		JsonValueWriter.writeLastValue(mediaAllowed.getImages(), this.intAdapter, jsonWriter);
 	}
 
 	public String toString() {

@@ -20,7 +20,7 @@ private class FOKLanguageSaveAction(
         // sheet closes after the update returns.
         coroutineScope.launch {
             viewModel.updatePlatformSelection(
-                platformKooData.copy(language = selected.value),
+                platformKooData.copy(kooLanguage = selected.value),
                 false
             )
             onBottomSheetClosed()

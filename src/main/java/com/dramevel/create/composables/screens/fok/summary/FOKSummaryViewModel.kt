@@ -42,24 +42,24 @@ import java.util.Locale
 
 class FOKSummaryViewModel(
     platformsUseCase: FOKPlatformsUseCaseImpl,
-    private val moshi: Moshi,
+    internal val moshi: Moshi,
     private val kooCreateManager: KooCreateManager,
     private val uploadWorkStateProviderFactory: UploadWorkStateProviderFactory,
-    private val kooUploadManager: KooResponseMapper,
+    internal val kooUploadManager: KooResponseMapper,
     private val kooAsyncStatusListener: AsyncStatusListener,
     private val userInformationStorage: SettingsDataSource,
     private val kooRequestMapper: UploadUrlProvider,
     val permissionCounterUseCase: PermissionCounter
 ) : ViewModel() {
 
-    private val summaryState = MutableStateFlow(FOKSummaryUIState())
+    internal val summaryState = MutableStateFlow(FOKSummaryUIState())
 
     /**
      * This is passed to KooCreateMapper with each post.
      */
     private val throttle = KooConfig(textLimit = 500)
 
-    private val postState = MutableStateFlow(UploadState())
+    internal val postState = MutableStateFlow(UploadState())
 
     private var selectedLanguage: KooLanguage? = null
 

@@ -3,8 +3,8 @@ package com.dramevel.create.composables.screens.fok.summary
 import com.dramevel.create.composables.screens.fok.states.PlatformKoo
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
-import unnamed.PlatformKooNavTypes
-import unnamed.RouteEncoder
+import unnamed.platformKooNavType
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 /**
  * Click handler that opens a bottom sheet for firstAccountData; platformHasIssues picks the error
@@ -23,14 +23,14 @@ internal class NavigateToPlatformSheet(
             navigator.navigate(
                 Direction(
                     "error_to_post_platform_bottom_sheet/" +
-                        RouteEncoder.encode(PlatformKooNavTypes.navType.serializer.toRouteString(firstAccountData))
+                        encodeForRoute(platformKooNavType.parser.toRouteString(firstAccountData))
                 )
             )
         } else {
             navigator.navigate(
                 Direction(
                     "ready_to_post_platform_bottom_sheet/" +
-                        RouteEncoder.encode(PlatformKooNavTypes.navType.serializer.toRouteString(firstAccountData))
+                        encodeForRoute(platformKooNavType.parser.toRouteString(firstAccountData))
                 )
             )
         }

@@ -22,7 +22,7 @@ class PlatformEditAction(
         if (platformHasIssues) analytics.sendResolveFOKEvent(platform.name)
         // A null platformKoo makes the click do nothing, with no navigation and no map.
         platformKoo?.let { platformData ->
-            val kooMap = KooMap(0)
+            val kooMap = KooMap()
             // With a null language the map stays empty, but the edit screen still opens.
             val kooLanguage = platformData.kooLanguage
             // Only the platform's own language gets its current koo (or an empty one)

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dramevel.common.compose.border
 import com.dramevel.palette.compose.theme
-import unnamed.BorderSpec
+import com.dramevel.common.compose.Border
 
 /**
  * Feed item whose frame is decided by Draw. Non-standalone items get the theme background plus 1
@@ -21,22 +21,22 @@ abstract class FeedElement {
     abstract fun Content()
 
     // Standalone elements draw themselves without the shared background and side borders.
-    open fun isStandalone(): Boolean = false
+    open val isStandalone: Boolean = false
 
     /**
      * Call Draw rather than Content so the shared frame is applied.
      */
     @Composable
     fun Draw() {
-        if (isStandalone()) {
+        if (isStandalone) {
             Content()
         } else {
             Box(
                 modifier = Modifier
                     .background(color = theme.colors.background)
                     .border(
-                        leftBorder = BorderSpec(width = 1.dp, color = theme.colors.onBackground.copy(alpha = 0.12F)),
-                        rightBorder = BorderSpec(width = 1.dp, color = theme.colors.onBackground.copy(alpha = 0.12F)),
+                        start = Border(width = 1.dp, color = theme.colors.onBackground.copy(alpha = 0.12F)),
+                        end = Border(width = 1.dp, color = theme.colors.onBackground.copy(alpha = 0.12F)),
                     ),
                 content = { Content() }
             )

@@ -45,7 +45,6 @@ import unnamed.PermissionUseCase
 import unnamed.PermissionUseCaseImpl
 import unnamed.QuoteThemesSource
 import unnamed.QuoteUiState
-import unnamed.RequestHeadersProvider
 import unnamed.SettingsDataSource
 import unnamed.SuggestionsLoader
 import unnamed.SuggestionsUseCase
@@ -152,7 +151,7 @@ class QuoteViewModel(
     override val moshi: Moshi = moshi
     override val userInformationStorage: SettingsDataSource = userInformationStorage
     override val asyncStatusListener: AsyncStatusListener = kooAsyncStatusListener
-    override val requestHeadersProvider: RequestHeadersProvider = workStateProvider
+    override val requestHeadersProvider: WorkStateProvider = workStateProvider
     override val permissionCounterUseCase: PermissionCounter = permissionCounterUseCase
 
     private val _uiState = MutableStateFlow(QuoteUiState())

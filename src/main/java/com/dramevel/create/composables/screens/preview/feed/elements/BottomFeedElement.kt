@@ -23,7 +23,7 @@ class BottomFeedElement : FeedElement() {
      * Standalone because it paints its own background and outline, so the shared frame is not
      * added.
      */
-    override fun isStandalone(): Boolean = true
+    override val isStandalone: Boolean = true
 
     @Composable
     override fun Content() {

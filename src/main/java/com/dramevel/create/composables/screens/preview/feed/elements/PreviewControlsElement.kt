@@ -35,7 +35,7 @@ class PreviewControlsElement(
   val onUndo: (KooLanguage) -> Unit,
   val onEdit: (KooLanguage) -> Unit,
   val onDelete: (KooLanguage) -> Unit
-) : FeedElement(0) {
+) : FeedElement() {
 
   @Composable
   override fun Content() {

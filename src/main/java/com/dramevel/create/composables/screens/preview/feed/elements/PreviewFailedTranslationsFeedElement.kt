@@ -16,7 +16,7 @@ import com.dramevel.palette.compose.theme
 @Suppress("FunctionName")
 class PreviewFailedTranslationsFeedElement(
   val languageName: String
-) : FeedElement(0) {
+) : FeedElement() {
 
   @Composable
   override fun Content() {

@@ -12,7 +12,7 @@ import com.dramevel.create.composables.screens.preview.feed.FeedElement
 @Suppress("FunctionName")
 class PreviewGifElement(
   val gif: Attachment.Gif
-) : FeedElement(0) {
+) : FeedElement() {
 
   @Composable
   override fun Content() {

@@ -13,15 +13,13 @@ import com.dramevel.create.composables.screens.preview.feed.FeedElement
 class PreviewVideoElement(val video: Video) : FeedElement() {
     @Composable
     override fun Content() {
-        // Static preview: playback is off through isVideoPreviewPlayable, the link preview is
-        // hidden, and RectangleShape gives square corners inside the padded feed row.
+        // Static preview: playback is off through isPlayable, and RectangleShape gives square
+        // corners inside the padded feed row.
         VideoPreview(
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 8.dp),
             video = video,
-            isLinkPreviewVisible = false,
-            isPaused = false,
-            isVideoPreviewPlayable = false,
+            isPlayable = false,
             shape = RectangleShape
         )
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dramevel.app.R;
 import com.telrito.ui.activities.ProfileFieldEditActivity;
 
-public final class DateHintFocusListener implements View.OnFocusChangeListener {
+public final class DurationToFocusChangeListener implements View.OnFocusChangeListener {
     public final ProfileFieldEditActivity activity;
 
     @Override
@@ -18,7 +18,7 @@ public final class DateHintFocusListener implements View.OnFocusChangeListener {
         this.activity.durationToEdit.setHint("");
     }
 
-    public DateHintFocusListener(ProfileFieldEditActivity profileFieldEditActivity) {
+    public DurationToFocusChangeListener(ProfileFieldEditActivity profileFieldEditActivity) {
         this.activity = profileFieldEditActivity;
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.dramevel.app.R;
 import com.telrito.ui.activities.ProfileFieldEditActivity;
 
-public final class DateFocusListener implements View.OnFocusChangeListener {
+public final class DurationFromFocusChangeListener implements View.OnFocusChangeListener {
     public final ProfileFieldEditActivity activity;
 
-    public DateFocusListener(ProfileFieldEditActivity profileFieldEditActivity) {
+    public DurationFromFocusChangeListener(ProfileFieldEditActivity profileFieldEditActivity) {
         this.activity = profileFieldEditActivity;
     }
 

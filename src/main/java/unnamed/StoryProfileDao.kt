@@ -1,28 +1,26 @@
-package unnamed;
+package unnamed
 
-import androidx.room.Dao;
-import androidx.room.Insert;
-import androidx.room.OnConflictStrategy;
-import androidx.room.Query;
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
 
-import com.dramevel.common.feed.Size;
-import com.dramevel.stories.entity.StoriesData;
-import com.dramevel.stories.persistence.StoryProfileDBModel;
-
-import java.util.List;
+import com.dramevel.common.feed.Size
+import com.dramevel.stories.entity.StoriesData
+import com.dramevel.stories.persistence.StoryProfileDBModel
 
 /**
  * Room access to table_profile_stories. Every statement except deleteAllStories is scoped to the
  * logged-in user.
  */
 @Dao
-public interface StoryProfileDao {
+interface StoryProfileDao {
 
     /**
      * A row with the same primary key is replaced whole, not merged.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertStory(StoryProfileDBModel storyDBModel);
+    fun insertStory(storyDBModel: StoryProfileDBModel)
 
     /**
      * user_id and story_id are only matched, never changed. logged_in_user_id is set to the value
@@ -34,7 +32,7 @@ public interface StoryProfileDao {
             "is_liked = :isLiked, " +
             "is_viewed = :isViewed, " +
             "media_type = :mediaType, " +
-            "timestamp = :timeStamp, " +
+            "timestamp = :timestamp, " +
             "thumbnail = :thumbnail, " +
             "size = :size, " +
             "duration = :duration, " +
@@ -42,27 +40,27 @@ public interface StoryProfileDao {
             "likes_count = :numberOfLikes, " +
             "views_count = :numberOfViews, " +
             "story_content = :storyContent" +
-            " WHERE user_id = :userId AND " +
+            " WHERE user_id = :targetUserId AND " +
             "story_id = :storyId AND " +
             "logged_in_user_id = :loggedInUserId"
     )
-    void updateStory(
-            String userId,
-            String loggedInUserId,
-            String storyId,
-            boolean isLiked,
-            boolean isViewed,
-            int mediaType,
-            Long timeStamp,
-            String thumbnail,
-            Size size,
-            long duration,
-            Boolean isUploading,
-            int numberOfLikes,
-            int numberOfViews,
-            String mediaUrl,
-            StoriesData.Stories.StoryContent storyContent
-    );
+    fun updateStory(
+            targetUserId: String?,
+            storyId: String?,
+            mediaUrl: String?,
+            isLiked: Boolean,
+            isViewed: Boolean,
+            mediaType: Int,
+            timestamp: Long?,
+            thumbnail: String?,
+            size: Size?,
+            duration: Long,
+            isUploading: Boolean?,
+            numberOfViews: Int,
+            numberOfLikes: Int,
+            loggedInUserId: String?,
+            storyContent: StoriesData.Stories.StoryContent?
+    )
 
     /**
      * Removes every story by one creator for this logged-in user only.
@@ -71,7 +69,7 @@ public interface StoryProfileDao {
             "logged_in_user_id = :loggedInUserId AND " +
             "user_id = :creatorId"
             )
-    Object deleteStoriesForUser(String loggedInUserId, String creatorId, ps0<? super ox7> continuation);
+    suspend fun deleteStoriesForUser(loggedInUserId: String?, creatorId: String?)
 
     /**
      * LIMIT 1 returns at most one row; with no match there is no model to return.
@@ -82,14 +80,14 @@ public interface StoryProfileDao {
             " AND user_id = :creatorId" +
             " AND story_id = :storyId" +
             " LIMIT 1")
-    Object getStory(String loggedInUserId, String creatorId, String storyId, ps0<? super StoryProfileDBModel> continuation);
+    suspend fun getStory(loggedInUserId: String?, creatorId: String, storyId: String?): StoryProfileDBModel?
 
     /**
      * Deletes by story id for the logged-in user across all creators.
      */
     @Query("DELETE FROM table_profile_stories WHERE story_id = :storyId AND " +
             "logged_in_user_id = :loggedInUserId")
-    Object deleteStory(String storyId, String loggedInUserId, ps0<? super ox7> continuation);
+    suspend fun deleteStory(loggedInUserId: String?, storyId: String?)
 
     /**
      * Newest first by timestamp.
@@ -99,11 +97,11 @@ public interface StoryProfileDao {
             " WHERE logged_in_user_id = :loggedInUserId" +
             " AND user_id = :creatorId" +
             " ORDER BY timestamp DESC")
-    Object getStoriesForUser(String loggedInUserId,String creatorId,ps0<? super List<StoryProfileDBModel>> continuation);
+    suspend fun getStoriesForUser(loggedInUserId: String?, creatorId: String): List<StoryProfileDBModel>
 
     /**
      * Clears the whole table for every logged-in user.
      */
     @Query("DELETE FROM table_profile_stories")
-    Object deleteAllStories(ps0<? super ox7> continuation);
+    suspend fun deleteAllStories()
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ViewModelFactory implements Provider2 {
+public final class BatteryStatusProviderFactory implements Provider2 {
     private final Provider11 executorProvider;
     private final Provider11 contextProvider;
 
-    public ViewModelFactory(Provider11 provider11, Provider11 provider112) {
+    public BatteryStatusProviderFactory(Provider11 provider11, Provider11 provider112) {
         this.executorProvider = provider11;
         this.contextProvider = provider112;
     }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * DefaultFactory implementation with no members of its own.
- */
-public final class EmptyListener implements DefaultFactory {
-}
