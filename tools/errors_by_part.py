@@ -196,7 +196,8 @@ def buildlist(args=()):
             for i in range(2, len(parts) + 1):
                 imp.add('.'.join(parts[:i]))  # a name written out in full counts as imported
         imports[f] = imp
-        for m in re.finditer(r'^\s*(?:[\w@]+\s+)*(?:class|interface|enum|object|@interface|typealias)\s+(\w+)', t, re.M):
+        # top-level declarations only: a nested Builder or Companion is named through its outer class
+        for m in re.finditer(r'^(?:[\w@]+[ \t]+)*(?:class|interface|enum|object|@interface|typealias)\s+(\w+)', t, re.M):
             decl.setdefault(m.group(1), set()).add(f)
         decl.setdefault(os.path.basename(f).rsplit('.', 1)[0], set()).add(f)
         for m in re.finditer(r'^(?:(?:private|internal|public|inline|suspend|const|@\w+)\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?(\w+)\s*[(:=]', t, re.M):
