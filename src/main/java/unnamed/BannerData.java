@@ -53,7 +53,7 @@ public final class BannerData implements FeedItem {
     @Override
     public final int hashCode() {
         // Uses the same fields as equals, so equal objects hash alike. Throws when id is null.
-        return this.banners.hashCode() + RowMeasurePolicies.hashWith(this.uiItemType, this.id.hashCode() * 31, 31);
+        return this.banners.hashCode() + (java.util.Objects.hashCode(this.uiItemType) + this.id.hashCode() * 31) * 31;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dramevel.analytics.event.AnalyticsEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
@@ -12,8 +13,8 @@ public final class CaptureStoryEvent extends AnalyticsEvent
     public CaptureStoryEvent(final Locations location, final ScreenNames screen) {
         // Both arguments are checked before the super call, so a null fails before any base state
         // is built.
-        ParamChecks.checkNotNull((Object)location, "location");
-        ParamChecks.checkNotNull((Object)screen, "screen");
+        Intrinsics.checkNotNull((Object)location, "location");
+        Intrinsics.checkNotNull((Object)screen, "screen");
         super("Capture", location, screen, null, null, null, null, null, null, 504);
         this.location = location;
         this.screen = screen;

@@ -41,6 +41,6 @@ public final class CardOptionsEvent extends AnalyticsEvent {
 
     @Override
     public final String toString() {
-        return EventStringBuilder.build(new StringBuilder("KooCardOptions(screen=").append(this.screen).append(", location="), this.location, ")");
+        return RowMeasurePolicies.finish(new StringBuilder("KooCardOptions(screen=").append(this.screen).append(", location="), this.location, ")");
     }
 }

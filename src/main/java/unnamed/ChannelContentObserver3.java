@@ -31,7 +31,7 @@ public final class ChannelContentObserver3 implements Observer {
             // Refreshes only if the handler did not handle the result and the response ID matches
             // the creator ID, ignoring case; a null response ID never matches.
             if (!handled && this.channelContentData.creatorId.equalsIgnoreCase(response.id)) {
-                activity.refreshButton.callOnClick();
+                activity.refreshView.callOnClick();
             }
         }
     }

@@ -240,6 +240,7 @@ object ColorDefaults {
             toolbarBackground = c(0xFFFFFFFF, 0xFF121212),
             unchecked = c(0xFF9E9E9E, 0xFF757575),
             uncheckedColor = c(0xFF9E9E9E, 0xFF757575),
+            progressLabel = c(0xFF666666, 0xFFA8A8A8),
         )
     }
 }

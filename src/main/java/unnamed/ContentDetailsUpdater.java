@@ -2,7 +2,9 @@ package unnamed;
 
 import com.telrito.viewmodels.ContentDetailsViewModel;
 
-public final class ContentDetailsUpdater implements Task {
+import io.reactivex.functions.Action;
+
+public final class ContentDetailsUpdater implements Action {
     public final ContentDetailsViewModel viewModel;
 
     public ContentDetailsUpdater(ContentDetailsViewModel viewModel) {
@@ -11,8 +13,8 @@ public final class ContentDetailsUpdater implements Task {
 
     public final void run() {
         ContentDetailsViewModel viewModel = this.viewModel;
-        // postValue can be called off the main thread. Observers receive the comments later, on
-        // the main thread.
-        viewModel.commentsLiveData.postValue(viewModel.commentsState.comments);
+        // Re-publishes the current comments once the local removal is done. postValue can be
+        // called off the main thread; observers receive the comments later, on the main thread.
+        viewModel.commentsLiveData.postValue(viewModel.commentsLiveData.getValue());
     }
 }

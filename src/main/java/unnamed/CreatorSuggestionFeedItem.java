@@ -13,9 +13,9 @@ import com.telrito.feeds.utils.KooFeedItemIdTags;
 @StabilityInferred(parameters = 0)
 public final class CreatorSuggestionFeedItem implements FeedItem {
 
-    public final ContentData data;
+    public final FollowingFeedItem2 data;
 
-    public CreatorSuggestionFeedItem(ContentData contentData) {
+    public CreatorSuggestionFeedItem(FollowingFeedItem2 contentData) {
         this.data = contentData;
     }
 

@@ -10,9 +10,9 @@ import com.telrito.feeds.utils.KooFeedItemIdTags;
 
 @StabilityInferred(parameters = 0)
 public final class DeletedContentFeedItem implements FeedItem {
-    public final FollowingFeedItemData feedItemData;
+    public final FollowingFeedItem2 feedItemData;
 
-    public DeletedContentFeedItem(FollowingFeedItemData feedItemData) {
+    public DeletedContentFeedItem(FollowingFeedItem2 feedItemData) {
         this.feedItemData = feedItemData;
     }
 

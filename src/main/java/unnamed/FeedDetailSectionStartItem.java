@@ -92,6 +92,6 @@ public final class FeedDetailSectionStartItem implements FeedItem {
         sb.append(", hasFollowingItemJustificationHeader=");
         sb.append(this.hasFollowingItemJustificationHeader);
         sb.append(", hasFollowingItemCommentFromPremiumSubscriber=");
-        return PathShapeHelper.appendBoolean(sb, this.hasFollowingItemCommentFromPremiumSubscriber, ")");
+        return StringBuilders.appendAndClose(sb, this.hasFollowingItemCommentFromPremiumSubscriber, ")");
     }
 }

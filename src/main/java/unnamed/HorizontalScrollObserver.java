@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import com.telrito.beans.ChannelContentData;
@@ -31,7 +32,7 @@ public final class HorizontalScrollObserver implements Observer<Object> {
             ChannelContentData channelContentData = kooFeedMediaViewHolder.channelContent;
             // Acts only when contentId matches this holder's content (null if channelContent is
             // null) and either the page differs or autoplay has finished.
-            if (KotlinChecks.areEqual(contentId, channelContentData != null ? channelContentData.contentId : null) && (currentPosition != position || horizontalScrollPosition.isAutoPlayComplete())) {
+            if (Intrinsics.areEqual(contentId, channelContentData != null ? channelContentData.contentId : null) && (currentPosition != position || horizontalScrollPosition.isAutoPlayComplete())) {
                 MediaPreviewItem feedItem = kooFeedMediaViewHolder.getFeedItem3();
                 if (feedItem != null) {
                     Logger2.debug("Found non null item " + feedItem);

@@ -83,9 +83,9 @@ public final class ImpressionTracker {
         String contentType = koo.getContentTypeKey();
 
         int isPremiumCat = 0;
-        // Premium only when the meta exists and isPremium is exactly TRUE. A null meta or a null
+        // Premium only when the meta exists and enabled is exactly TRUE. A null meta or a null
         // flag counts as Normal.
-        if (koo.premiumKooCreateMeta != null && Boolean.TRUE.equals(koo.premiumKooCreateMeta.isPremium)) {
+        if (koo.premiumKooCreateMeta != null && Boolean.TRUE.equals(koo.premiumKooCreateMeta.enabled)) {
             isPremiumCat = 1;
         }
         // load session
@@ -439,7 +439,7 @@ public final class ImpressionTracker {
         String creatorId = koo.creatorId;
         String type = koo.type;
         String c_type = koo.getContentTypeKey();
-        String mediaType = koo.mediaType;
+        String mediaType = koo.contentType;
         String url = "";
         // mediaType must not be null, since a switch on a null String throws NullPointerException.
         // Types other than VIDEO and AUDIO leave url empty.
@@ -663,7 +663,7 @@ public final class ImpressionTracker {
                         data.setType(kooSum.type);
                         data.setRankerUuid(kooSum.rankerUuid);
                         String kooCategory = "Normal";
-                        if (kooSum.premiumKooCreateMeta != null && Boolean.TRUE.equals(kooSum.premiumKooCreateMeta.isPremium)) {
+                        if (kooSum.premiumKooCreateMeta != null && Boolean.TRUE.equals(kooSum.premiumKooCreateMeta.enabled)) {
                             kooCategory = "Premium";
                         }
                         data.setKooCategory(kooCategory);

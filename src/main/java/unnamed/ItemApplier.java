@@ -18,7 +18,6 @@ public final class ItemApplier implements ResultCallback4 {
         SettingsBundle mediaItem = this.item;
         int index = this.index;
         PlayerEventListener listener = (PlayerEventListener) obj;
-        int ignored = Constants2.value;
         listener.onMediaItemTransition(mediaItem, index);
     }
 }

@@ -234,6 +234,7 @@ class KooColors(
     val toolbarBackground: Color,
     val unchecked: Color,
     val uncheckedColor: Color,
+    val progressLabel: Color,
 ) {
     val isLight: Boolean get() = !isDark
 

@@ -63,6 +63,14 @@ public final class LoginUtils {
     }
 
     /**
+     * The install's campaign source: the platform that the registration request and the onboarding
+     * events report.
+     */
+    public static String getPlatform() {
+        return SharedPrefs.getParam("campaign_source");
+    }
+
+    /**
      * Returns false only when switching to the account already stored as MY_UID. Every other mode,
      * including a null loginMode, returns true.
      */

@@ -34,7 +34,6 @@ public final class MediaTrimCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         MediaLoadingState mediaLoadingState = MediaLoadingState.DONE;
-        int stable = MediaTrimViewModel.$stable;
         MediaTrimViewModel mediaTrimViewModel = this.viewModel;
         // Calling getClass throws early if the view model is null.
         mediaTrimViewModel.getClass();
@@ -47,7 +46,6 @@ public final class MediaTrimCallable implements Callable {
             // The name is contentId, millis and the thumbnail suffix joined by underscores; e.g.
             // 123 and 456789 give "123_456789_thumbnail", and ".jpg" is added below.
             String format = String.format("%s_%s", AnswerCreationEntity.getInstance().getmContentId(), new Date().getTime() + "_thumbnail");
-            String tag = FileUtils.TAG;
             Intrinsics.checkNotNullParameter(format, "identifier");
             String absolutePath = new File(MiscUtils.concatFour(Utils.getImagesDirPath(application), File.separator, format, ".jpg")).getAbsolutePath();
             String saveThumbnail = MediaUtils.saveThumbnail(mediaTrimViewModel.getApplication(), sourcePath, absolutePath);

@@ -85,7 +85,7 @@ public final class PlayerControlConfig {
     public final String toString() {
         // Output has the form Config(name=..., shouldShowBufferProgress=...). The last flag and
         // the closing parenthesis are handed to appendBoolean.
-        return PathShapeHelper.appendBoolean(new StringBuilder("Config(name=").append(name).append(", shouldShowProgress=").append(shouldShowProgress).append(", shouldShowTimeElapsed=").append(shouldShowTimeElapsed).append(", shouldShowPause=").append(shouldShowPause).append(", shouldShowPlay=").append(shouldShowPlay).append(", shouldShowBufferProgress="),
+        return StringBuilders.appendAndClose(new StringBuilder("Config(name=").append(name).append(", shouldShowProgress=").append(shouldShowProgress).append(", shouldShowTimeElapsed=").append(shouldShowTimeElapsed).append(", shouldShowPause=").append(shouldShowPause).append(", shouldShowPlay=").append(shouldShowPlay).append(", shouldShowBufferProgress="),
 
                 this.shouldShowBufferProgress, ")");
     }

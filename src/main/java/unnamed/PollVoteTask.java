@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import io.reactivex.functions.Action;
+
 import com.telrito.data.db.RoomDatabaseCreator;
 import com.telrito.data.entities.ChannelContent;
 import com.telrito.data.entities.PollChoices;
@@ -12,7 +14,7 @@ import com.telrito.viewmodels.UserContentsViewModel;
  * Records one vote. It raises the option's count and the content's total by one, marks both as
  * voted and saves both.
  */
-public final class PollVoteTask implements RunnableAction
+public final class PollVoteTask implements Action
 {
     public final String channelId;
     public final String optionId;

@@ -117,6 +117,6 @@ public final class ReactionsMetaData {
         sb.append(", showSuperLike=");
         sb.append(this.showSuperLike);
         sb.append(", shouldAnimateSuperLikeIcon=");
-        return PathShapeHelper.appendBoolean(sb, this.shouldAnimateSuperLikeIcon, ")");
+        return StringBuilders.appendAndClose(sb, this.shouldAnimateSuperLikeIcon, ")");
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Single;
 
 import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.internal.operators.single.SingleJust;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.Disposable;

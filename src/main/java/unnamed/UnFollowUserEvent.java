@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dramevel.analytics.event.AnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
@@ -44,10 +45,10 @@ public final class UnFollowUserEvent extends AnalyticEvent {
   if (this.screen != unFollowUserEvent.screen) {
     return false;
   }
-  if (!ObjectChecks.areEqual(this.customLocation, unFollowUserEvent.customLocation)) {
+  if (!Intrinsics.areEqual(this.customLocation, unFollowUserEvent.customLocation)) {
     return false;
   }
-  return ObjectChecks.areEqual(this.customScreen, unFollowUserEvent.customScreen);
+  return Intrinsics.areEqual(this.customScreen, unFollowUserEvent.customScreen);
  }
 
  @Override

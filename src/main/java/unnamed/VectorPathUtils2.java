@@ -8,7 +8,9 @@ import dev.b3nedikt.restring.Restring;
 
 import java.util.HashMap;
 
-public final class VectorPathUtils2 implements ContextProvider2 {
+import kotlin.jvm.functions.Function1;
+
+public final class VectorPathUtils2 implements Function1<Context, Context> {
     /**
      * The seed is added before multiplying, for example hashCombine(3, 1, 31) = (3 + 1) * 31 =
      * 124. Overflow wraps silently.
@@ -58,7 +60,7 @@ public final class VectorPathUtils2 implements ContextProvider2 {
     }
 
     @Override
-    public Context wrapContext(Context context) {
-        return Restring.c(context);
+    public Context invoke(Context context) {
+        return Restring.wrapContext(context);
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import unnamed.Function110;
-import unnamed.MediaEventListener;
-import unnamed.PlaybackListener;
+import kotlin.jvm.functions.Function1;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.AdViewProvider;
 import kotlin.Unit;
 
 /**
@@ -36,17 +36,17 @@ public interface PlayerControls {
 
     boolean isPlaying();
 
-    void setEventListener(MediaEventListener mediaEventListener);
+    void setEventListener(Player.Listener listener);
 
     void setLooping(boolean looping);
 
     void setPlayerView(View view);
 
-    void setProgressListener(Function110<? super Float, Unit> function110);
+    void setProgressListener(Function1<? super Float, Unit> function1);
 
     void setPlaybackFlags(boolean firstFlag, boolean secondFlag);
 
-    void addListener(PlaybackListener playbackListener);
+    void addListener(AdViewProvider adViewProvider);
 
     void detachTextureView(TextureView textureView);
 

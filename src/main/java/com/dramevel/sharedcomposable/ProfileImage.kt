@@ -50,7 +50,7 @@ fun ProfileImage(
         // truncated by toInt(). For example, 48.dp at density 2.75 gives 132 px.
         NetworkAwareImageLoader(
             // The loader receives the unbuilt request builder and builds it itself.
-            request = {
+            imageRequestBuilder = {
                 ImageRequest.Builder(context)
                     .data(profileImageUrl())
                     .fetcherDispatcher(Dispatchers.Default)

@@ -650,7 +650,7 @@ public class ProfileViewModel extends BaseViewModel {
         }
     }
 
-    private static void handleAvailabilityError(Throwable e) {
+    public static void handleAvailabilityError(Throwable e) {
         e.printStackTrace();
         LiveDataEventBus.post(HandleStatusState.getStatusState(HandleStatusState.State.ERROR, new ArrayList<>()), "50");
     }

@@ -405,6 +405,15 @@ public class VokalyticsHelper {
         Vokalytics.track(vEvent);
     }
 
+    /**
+     * The upload-job events (enqueued, enqueue failed) that carry only the content or task id.
+     */
+    public static void sendContentUploadEvents(String contentUploadedEvent, String category, String screenName, String requestContent) {
+        VEvent vEvent = new VEvent(contentUploadedEvent, category, screenName);
+        vEvent.getProperties().setContentId(requestContent);
+        Vokalytics.track(vEvent);
+    }
+
     public static void sendContentUploadEvents(String contentUploadedEvent, String category, String screenName, String requestContent, String localWavPath, String uploadUrl, long wavFileDuration, int samplingRate, String s, String enterMobileValue, String exception) {
 
         VEvent vEvent = new VEvent(contentUploadedEvent,

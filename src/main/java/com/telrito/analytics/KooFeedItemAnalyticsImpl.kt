@@ -13,7 +13,7 @@ import com.qualafen.vokalytics.CommonEventAttrs
 import unnamed.BooleanExt
 import unnamed.BulkFollowEvent
 import unnamed.BulkUnfollowEvent
-import unnamed.ClickKooEvent
+import unnamed.ClickPostEvent
 import unnamed.ClickScratchCardEvent
 import unnamed.ClickUserEvent
 import unnamed.CommonFeedItemEventAttrs
@@ -144,7 +144,7 @@ class KooFeedItemAnalyticsImpl(private val kooAnalytics: KooAnalytics) : FeedIte
         eventAttrs: CommonFeedItemEventAttrs?
     ) {
 
-        ClickKooEvent(location, screenName)
+        ClickPostEvent(location, screenName)
             .let { clickKooEvent ->
                 clickKooEvent.modifyProperties {
                     it.setContentId(contentId)

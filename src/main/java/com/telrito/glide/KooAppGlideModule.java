@@ -5,35 +5,32 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
-import com.bumptech.glide.a;
-import com.bumptech.glide.b;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.InputStream;
 
-import unnamed.AbstractGlideComponent;
-import unnamed.BaseImageOptions;
-import unnamed.BitmapRequestOptions;
-import unnamed.Checks;
-import unnamed.DownsampleOption;
-import unnamed.ImageUrl;
-import unnamed.LoaderEntryRegistry;
 import unnamed.Logger2;
-import unnamed.ModelRegistry;
-import unnamed.SizedLruCache;
-import unnamed.UrlStreamLoader;
 
 /**
  * Glide setup: a fixed-size cache, a bitmap decode format picked once from heap headroom, and a
- * loader for ImageUrl models.
+ * loader for GlideUrl models.
  */
-public class KooAppGlideModule extends AbstractGlideComponent {
+public class KooAppGlideModule extends AppGlideModule {
     @Override
-    public final void onConfigure(Context context, a builder) {
-        // 50 * 1024 * 1024 = 52,428,800 bytes, passed to SizedLruCache as its size.
+    public final void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
+        // 50 * 1024 * 1024 = 52,428,800 bytes, the memory cache's size.
         final int CACHE_SIZE = 50 * 1024 * 1024; //50 Mb
-        builder.f = new SizedLruCache(CACHE_SIZE);
+        builder.setMemoryCache(new LruResourceCache(CACHE_SIZE));
         final long maxMemory = Runtime.getRuntime().maxMemory();
         final long usedMemory = Runtime.getRuntime().totalMemory();
         final float MIN_MEMORY_USAGE_PERCENT = 5;
@@ -47,42 +44,31 @@ public class KooAppGlideModule extends AbstractGlideComponent {
             // RGB_565 takes 2 bytes per pixel against 4 for ARGB_8888. That halves bitmap memory
             // but drops alpha.
             DecodeFormat decodeFormat = DecodeFormat.PREFER_RGB_565;
-            Checks.checkNotNull(decodeFormat);
-            BaseImageOptions baseOptions = new BitmapRequestOptions();
+            Preconditions.checkNotNull(decodeFormat);
+            RequestOptions baseOptions = new RequestOptions();
             // The same decode format is written under both option keys so the two settings agree.
-            BitmapRequestOptions requestOptions = (BitmapRequestOptions) baseOptions
-                    .set(com.bumptech.glide.load.resource.bitmap.a.f, decodeFormat)
-                    .set(DownsampleOption.OPTION, decodeFormat);
-            builder.m = new b(requestOptions);
+            RequestOptions requestOptions = baseOptions
+                    .set(Downsampler.DECODE_FORMAT, decodeFormat)
+                    .set(GifOptions.DECODE_FORMAT, decodeFormat);
+            builder.setDefaultRequestOptions(requestOptions);
         } else {
             Logger2.log("AcmeApp module: applyOptions: high memory");
             DecodeFormat decodeFormat = DecodeFormat.PREFER_ARGB_8888;
-            Checks.checkNotNull(decodeFormat);
-            BaseImageOptions baseOptions = new BitmapRequestOptions();
-            BitmapRequestOptions requestOptions = (BitmapRequestOptions) baseOptions
-                    .set(com.bumptech.glide.load.resource.bitmap.a.f, decodeFormat)
-                    .set(DownsampleOption.OPTION, decodeFormat);
-            builder.m = new b(requestOptions);
+            Preconditions.checkNotNull(decodeFormat);
+            RequestOptions baseOptions = new RequestOptions();
+            RequestOptions requestOptions = baseOptions
+                    .set(Downsampler.DECODE_FORMAT, decodeFormat)
+                    .set(GifOptions.DECODE_FORMAT, decodeFormat);
+            builder.setDefaultRequestOptions(requestOptions);
         }
     }
 
     @Override
     public final void registerComponents(@NonNull Context context, @NonNull Glide glide,
                                          @NonNull Registry registry) {
-        UrlStreamLoader.Factory factory = new UrlStreamLoader.Factory();
-        ModelRegistry modelRegistry = registry.a;
-        // Locks are taken as model registry first, then loader registry.
-        synchronized (modelRegistry) {
-            LoaderEntryRegistry loaderRegistry = modelRegistry.modelLoaderRegistry;
-            synchronized (loaderRegistry) {
-                LoaderEntryRegistry.Entry entry = new LoaderEntryRegistry.Entry<>(ImageUrl.class, InputStream.class, factory);
-                // Index 0 puts this factory ahead of any loader registered earlier for ImageUrl to
-                // InputStream.
-                loaderRegistry.entries.add(0, entry);
-            }
-            // Cleared after the entry list changes so lookups resolved earlier don't keep
-            // returning the old loaders.
-            modelRegistry.loaderCache.map.clear();
-        }
+        HttpGlideUrlLoader.Factory factory = new HttpGlideUrlLoader.Factory();
+        // Prepended, so this factory comes ahead of any loader registered earlier for GlideUrl to
+        // InputStream; the registry clears its cached lookups itself.
+        registry.prepend(GlideUrl.class, InputStream.class, factory);
     }
 }

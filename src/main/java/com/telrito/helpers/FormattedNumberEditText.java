@@ -1,5 +1,6 @@
 package com.telrito.helpers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Editable;
@@ -14,10 +15,8 @@ import com.telrito.R;
 
 import java.util.List;
 
-import kotlin.text.b;
+import kotlin.text.StringsKt;
 
-import unnamed.CharSequenceUtils;
-import unnamed.NullChecks;
 
 /**
  * Digit-only input shown in groups. By default it is 4 groups of 4 split by a space, which gives
@@ -44,12 +43,12 @@ public class FormattedNumberEditText extends AppCompatEditText {
     public FormattedNumberEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         DigitsKeyListener digitsKeyListener = DigitsKeyListener.getInstance("0123456789");
-        NullChecks.checkNotNullExpressionValue(digitsKeyListener, "getInstance(\"0123456789\")");
+        Intrinsics.checkNotNullExpressionValue(digitsKeyListener, "getInstance(\"0123456789\")");
         this.digitsKeyListener = digitsKeyListener;
 
         if (attributeSet != null) {
             TypedArray attributeArray = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.FormattedNumberEditText, 0, 0);
-            NullChecks.checkNotNullExpressionValue(attributeArray, "context.theme.obtainStyl…ttedNumberEditText, 0, 0)");
+            Intrinsics.checkNotNullExpressionValue(attributeArray, "context.theme.obtainStyl…ttedNumberEditText, 0, 0)");
 
             // Missing attributes keep the field defaults, and an empty separator string keeps the
             // space.
@@ -71,7 +70,7 @@ public class FormattedNumberEditText extends AppCompatEditText {
         // Accepts the separator as well as digits; it is swapped in only while the watcher inserts
         // a separator.
         DigitsKeyListener createdDigitsKeyListener = DigitsKeyListener.getInstance("0123456789" + this.groupSeparator);
-        NullChecks.checkNotNullExpressionValue(createdDigitsKeyListener, "getInstance(\"0123456789$groupSeparator\")");
+        Intrinsics.checkNotNullExpressionValue(createdDigitsKeyListener, "getInstance(\"0123456789$groupSeparator\")");
         this.separatorAndDigitsKeyListener = createdDigitsKeyListener;
 
         // Set before the watcher is added and before initialized is true, so the initial text is
@@ -108,9 +107,9 @@ public class FormattedNumberEditText extends AppCompatEditText {
         }
         Editable text = getText();
 
-        // When the b.I0 check against initialText fails, the text is reset to initialText and the
+        // When the startsWith check against initialText fails, the text is reset to initialText and the
         // superclass call is skipped.
-        if (text != null && !b.I0(text, this.initialText)) {
+        if (text != null && !StringsKt.startsWith(text, this.initialText, false)) {
             setText(this.initialText);
             return;
         }
@@ -143,12 +142,12 @@ public class FormattedNumberEditText extends AppCompatEditText {
          * Called with isProcessing false, so its own edits don't re-enter the watcher.
          */
         public final void applyGrouping(Editable p0) {
-            NullChecks.checkNotNullParameter(p0, "s");
+            Intrinsics.checkNotNullParameter(p0, "s");
             FormattedNumberEditText editText = FormattedNumberEditText.this;
             // Repeats until the text fits, deleting the last character of every group longer than
             // groupLength.
             while (p0.length() > editText.getInputLength()) {
-                List list = b.F0(p0, new char[]{editText.getGroupSeparator()});
+                List list = StringsKt.split(p0, new char[]{editText.getGroupSeparator()}, false, 0);
                 int size = list.size();
                 int offset = 0;
 
@@ -176,12 +175,12 @@ public class FormattedNumberEditText extends AppCompatEditText {
                 // separator inserted before it, so "12345" becomes "1234 5".
                 boolean startedRemoving = p0.length() % (editText.getGroupLength() + 1) == 0;
                 if (startedRemoving) {
-                    if (CharSequenceUtils.lastChar(p0) == editText.getGroupSeparator()) {
+                    if (StringsKt.last(p0) == editText.getGroupSeparator()) {
                         p0.delete(p0.length() - 1, p0.length());
-                    } else if (Character.isDigit(CharSequenceUtils.lastChar(p0)) && p0.length() < editText.getInputLength()) {
+                    } else if (Character.isDigit(StringsKt.last(p0)) && p0.length() < editText.getInputLength()) {
                         DigitsKeyListener keyListenerTemp = editText.separatorAndDigitsKeyListener;
                         if (keyListenerTemp == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("separatorAndDigitsKeyListener");
+                            Intrinsics.throwUninitializedPropertyAccessException("separatorAndDigitsKeyListener");
                             throw null;
                         }
                         // The separator-accepting listener is active only for this insert, and the
@@ -242,7 +241,7 @@ public class FormattedNumberEditText extends AppCompatEditText {
                 String charSequence = p0.toString();
                 String previousText = this.previousText;
                 String substring = charSequence.substring(previousText.length(), p0.length());
-                NullChecks.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                 this.addedText = substring;
             }
         }

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import org.javatuples.KeyValue;
+
 import unnamed.ColumnMapHelper;
 import unnamed.FirebaseAuthUtils;
 
@@ -47,7 +49,7 @@ public class TextUploadWork extends ContentUploadWork {
         setUploadProcessingState();
 
         sendAnswerUploadEvent("Koo_Job_Started", mRawAudioLocalPath, mEncodedContentPath, "", "");
-        WorkerResult workResult = startUploadingProcess();
+        KeyValue<Result, String> workResult = startUploadingProcess();
 
         return handleJobResult(workResult);
     }
@@ -89,7 +91,7 @@ public class TextUploadWork extends ContentUploadWork {
                             boolean matches = Patterns.WEB_URL.matcher(url).matches();
                             FirebaseAuthUtils.logDebug("Utils", "Is Url Valid? " + matches);
                             if (matches) {
-                                Pattern urlPattern = Utils.getUrlPattern();
+                                Pattern urlPattern = Utils.getTldPattern();
                                 // With no app URL pattern, any Patterns.WEB_URL match counts as
                                 // valid.
                                 isValidUrl = urlPattern == null || urlPattern.matcher(url).matches();
@@ -127,7 +129,7 @@ public class TextUploadWork extends ContentUploadWork {
         }
 
         // Each mode sets at most one target id. RE_KOO_WITH_CONTENT falls through into
-        // KU_ON_PROFILE, which only breaks.
+        // KOO_ON_PROFILE, which only breaks.
         switch (mKuMode) {
             case REPLY_ON_KU:
                 contentUploadRequest.setParentKuId(mParentKuId);
@@ -137,7 +139,7 @@ public class TextUploadWork extends ContentUploadWork {
                 break;
             case RE_KOO_WITH_CONTENT:
                 contentUploadRequest.setReKooFromContentId(mRekooedId);
-            case KU_ON_PROFILE:
+            case KOO_ON_PROFILE:
                 break;
         }
         contentUploadRequest.setMediaUploadRequest(mediaUploadRequest);

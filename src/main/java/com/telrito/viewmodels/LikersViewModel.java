@@ -24,6 +24,7 @@ import io.reactivex.internal.operators.single.SingleDoFinally;
 
 import java.util.List;
 
+import unnamed.MultiTypeListener;
 import unnamed.ActionRouter;
 import unnamed.ChannelContentRepository;
 import unnamed.ChannelFeedItem;
@@ -34,7 +35,6 @@ import unnamed.MultiCallback;
 import unnamed.MultiCallback2;
 import unnamed.MultiCallbackListener;
 import unnamed.MultiTypeCallback;
-import unnamed.MultiTypeListener;
 import unnamed.NetworkUtils;
 import unnamed.ObserverDispatcher;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
@@ -108,7 +108,7 @@ public class LikersViewModel extends BaseViewModel {
         Single scheduled = baseResponseSingle.subscribeOn(scheduler).observeOn(scheduler);
         Single mapped = new SingleDoOnSuccess<>(scheduled, new ActionRouter(4, this, userId));
         Single onMain = mapped.observeOn(AndroidSchedulers.mainThread());
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiTypeListener(25), new MultiTypeCallback(21));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallback2(25), new MultiTypeCallback(21));
         onMain.subscribe(observer);
         disposable.add(observer);
     }
@@ -192,7 +192,7 @@ public class LikersViewModel extends BaseViewModel {
             SingleDoOnSubscribe wrapped = new SingleDoOnSubscribe<>(mapped, new MultiCallbackListener(this, 11));
             Single finished = new SingleDoFinally<>(wrapped, new ViewModelCleaner(this, 3))
                     .observeOn(AndroidSchedulers.mainThread());
-            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallback(this, 15), new MultiCallback2(this, 15));
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallback(this, 15), new MultiTypeListener(this, 15));
             finished.subscribe(observer);
             // Kept in disposable so it is disposed together with the view model's other requests.
             disposable.add(observer);

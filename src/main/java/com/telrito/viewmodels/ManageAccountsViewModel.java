@@ -25,12 +25,12 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import java.util.List;
 
+import unnamed.MultiTypeListener;
 import unnamed.CallbackAdapter9;
 import unnamed.ContentListener;
 import unnamed.FirebaseAuthUtils;
 import unnamed.HttpResponse2;
 import unnamed.MultiCallback2;
-import unnamed.MultiTypeListener;
 import unnamed.NetworkUtils;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
@@ -79,7 +79,7 @@ public class ManageAccountsViewModel extends BaseViewModel {
         // There is no observeOn(main thread) here, so both callbacks run on
         // Schedulers.single() and must not call setValue.
         Single scheduled = coOwnerList.subscribeOn(scheduler).observeOn(scheduler);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallback2(this, 16), new CallbackAdapter9(this, 17));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiTypeListener(this, 16), new CallbackAdapter9(this, 17));
         scheduled.subscribe(observer);
         disposable.add(observer);
     }
@@ -111,7 +111,7 @@ public class ManageAccountsViewModel extends BaseViewModel {
         Scheduler scheduler = Schedulers.single();
         // As in loadCoOwners, the result callbacks stay on the background scheduler.
         Single scheduled = statusUpdate.subscribeOn(scheduler).observeOn(scheduler);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ContentListener(this, 1, account, status), new MultiTypeListener(26));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ContentListener(this, 1, account, status), new MultiCallback2(26));
         scheduled.subscribe(observer);
         disposable.add(observer);
     }

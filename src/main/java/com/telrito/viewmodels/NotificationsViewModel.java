@@ -24,7 +24,6 @@ import io.reactivex.internal.operators.single.SingleDoFinally;
 import java.util.List;
 
 import unnamed.ChannelShareActions;
-import unnamed.DelegatingCallback;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MappingSingle;
 import unnamed.MultiCallback;
@@ -100,12 +99,12 @@ public class NotificationsViewModel extends BaseViewModel {
         Single scheduled = panel.subscribeOn(scheduler).observeOn(scheduler);
         // Mapping runs on the background scheduler. Everything after this observeOn runs on the
         // main thread, including the finally action and the consumers.
-        Single mapped = new SingleDoOnSuccess<>(scheduled, new DelegatingCallback(this, 17))
+        Single mapped = new SingleDoOnSuccess<>(scheduled, new MultiplexListener(this, 17))
                 .observeOn(AndroidSchedulers.mainThread());
         MappingSingle afterMapping = new MappingSingle<>(mapped, new MultiCallback(this, 16));
-        SingleDoOnSubscribe wrapped = new SingleDoOnSubscribe<>(afterMapping, new MultiCallback2(this, 17));
+        SingleDoOnSubscribe wrapped = new SingleDoOnSubscribe<>(afterMapping, new MultiTypeListener(this, 17));
         Single finished = new SingleDoFinally<>(wrapped, new FinallyAction(this, 1));
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiplexListener(this, 22), new MultiTypeListener(27));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiplexListener(this, 22), new MultiCallback2(27));
         finished.subscribe(observer);
         disposable.add(observer);
     }

@@ -12,16 +12,16 @@ import com.qualafen.core.repository.VokalRepository;
 
 import io.reactivex.internal.observers.BiConsumerSingleObserver;
 
-import unnamed.DataCallback;
-import unnamed.DataConsumer;
-import unnamed.ErrorCallback;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import unnamed.CallbackAdapter7;
+import unnamed.ProxyHandler;
+import unnamed.SwitchCallback;
+import unnamed.CallbackDispatcher4;
 import unnamed.ResultBiConsumer;
 import io.reactivex.Single;
-import unnamed.ValueCallback;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -54,12 +54,12 @@ public class UserStatsViewModel extends BaseViewModel {
             .getUserStats(
                 SharedPrefs.getParam("MY_UID"), profileUserId);
         Single scheduled = new SingleMap<>(userStats,
-            new DataConsumer(this, 23))
+            new CallbackDispatcher4(this, 23))
             .observeOn(Schedulers.computation())
             .subscribeOn(AndroidSchedulers.mainThread());
-        SingleDoOnSubscribe peeked = new SingleDoOnSubscribe<>(scheduled, new DataCallback(this, 21));
-        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(peeked, new ValueCallback(this, 27));
-        Single errorPeeked = new SingleDoOnError<>(mapped, new ErrorCallback(this, 20));
+        SingleDoOnSubscribe peeked = new SingleDoOnSubscribe<>(scheduled, new SwitchCallback(this, 21));
+        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(peeked, new ProxyHandler(this, 27));
+        Single errorPeeked = new SingleDoOnError<>(mapped, new CallbackAdapter7(this, 20));
         // The final observer is tracked in the shared disposable container along with the other
         // requests.
         BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(new ResultBiConsumer(28));

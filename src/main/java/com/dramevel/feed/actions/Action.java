@@ -123,7 +123,7 @@ public interface Action {
             if (!(obj instanceof AutoPlay)) {
                 return false;
             }
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
         }
 
         @Override
@@ -818,8 +818,8 @@ public interface Action {
         public int hashCode() {
             Offset offset = this.position;
             // Offset is a Compose value class held here in boxed, nullable form. A non-null
-            // position is hashed from its unboxed packed value; a missing one hashes to 0.
-            return offset == null ? 0 : Offset.hashCode_impl(offset.unbox_impl());
+            // position hashes as its packed value does; a missing one hashes to 0.
+            return offset == null ? 0 : offset.hashCode();
         }
 
         @Override
@@ -1436,7 +1436,7 @@ public interface Action {
             if (!(obj instanceof PremiumPreviewClick)) {
                 return false;
             }
-            return Intrinsics.areEqual(null, null);
+            return Intrinsics.areEqual((Object) null, null);
         }
 
         @Override

@@ -11,7 +11,7 @@ import unnamed.FollowUserEvent
 import unnamed.GlanceBrandLikesBannerEvent
 import unnamed.HashtagClickEvent
 import unnamed.KooAnalytics
-import unnamed.KooCardOptionsEvent
+import unnamed.CardOptionsEvent
 import unnamed.LikeKooEvent
 import unnamed.NudgeGlanceEvent
 import unnamed.PollOptionSelectedEvent
@@ -113,7 +113,7 @@ class FeedAnalytics(private val kooAnalytics: KooAnalytics) {
             modifyProperties {
                 // The follow flag is the only property that separates this event from the unfollow
                 // event, which sets it to false.
-                this.following = true
+                setFollowing(true)
                 this.creatorUserId = creatorUserId
             }
         }
@@ -137,7 +137,7 @@ class FeedAnalytics(private val kooAnalytics: KooAnalytics) {
         location: Locations, screenName: ScreenNames, contentId: String,
         contentFormat: String, kooType: String?, creatorUserId: String, isExclusiveKoo: Boolean
     ) {
-        val event = KooCardOptionsEvent(location, screenName).apply {
+        val event = CardOptionsEvent(location, screenName).apply {
             modifyProperties {
                 this.contentId = contentId
                 this.contentFormat = contentFormat
@@ -331,7 +331,7 @@ class FeedAnalytics(private val kooAnalytics: KooAnalytics) {
         val event = UnFollowUserEvent(location, screenName, null, null).apply {
             modifyProperties {
                 // This is the counterpart of sendFollowUserEvent, set to false.
-                this.following = false
+                setFollowing(false)
                 this.creatorUserId = creatorUserId
             }
         }

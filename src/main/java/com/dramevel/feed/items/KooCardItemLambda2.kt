@@ -2,7 +2,7 @@ package com.dramevel.feed.items
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.dramevel.feed.composables.elements.showReactionBar
+import com.dramevel.feed.composables.elements.ReactionBar
 
 /**
  * Reaction bar with no-op callbacks, so taps do nothing.
@@ -10,9 +10,6 @@ import com.dramevel.feed.composables.elements.showReactionBar
 object KooCardItemLambda2 {
     @Composable
     operator fun LazyItemScope.invoke() {
-        showReactionBar(
-            toggleEmojiBar = {},
-            onEmojiClick = {}
-        )
+        ReactionBar()
     }
 }

@@ -96,9 +96,9 @@ public final class Koo_ChannelSourceJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("text");
-        this.stringAdapter.toJson(writer, value_.text);
+        this.stringAdapter.toJson(writer, value_.getText());
         writer.name("channel");
-        JsonValueWriter.writeIntValue(value_.channel, this.intAdapter, writer);
+        JsonValueWriter.writeIntValue(value_.getChannel(), this.intAdapter, writer);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class Koo_CountJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("actual");
-        JsonValueWriter.writeIntValue(value_.actual, this.intAdapter, writer);
+        JsonValueWriter.writeIntValue(value_.getActual(), this.intAdapter, writer);
     }
 
     @Override

@@ -141,18 +141,18 @@ public final class Koo_FOKPlatformDetailsJsonAdapter extends JsonAdapter {
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("platform");
-        this.stringAdapter.toJson(writer, value_.platform);
+        this.stringAdapter.toJson(writer, value_.getPlatform());
         writer.name("platformUserId");
-        this.stringAdapter.toJson(writer, value_.platformUserId);
+        this.stringAdapter.toJson(writer, value_.getPlatformUserId());
         writer.name("publishTS");
-        this.longAdapter.toJson(writer, Long.valueOf(value_.publishTS));
+        this.longAdapter.toJson(writer, Long.valueOf(value_.getPublishTS()));
         writer.name("status");
         // The helper is also given the next key, "errorMessage", so the following line writes only
         // that value. Keep the two lines together.
-        JsonNamedFieldWriter.writeIntThenName(value_.status, this.intAdapter, writer, "errorMessage");
-        this.stringAdapter.toJson(writer, value_.errorMessage);
+        JsonNamedFieldWriter.writeIntThenName(value_.getStatus(), this.intAdapter, writer, "errorMessage");
+        this.stringAdapter.toJson(writer, value_.getErrorMessage());
         writer.name("logo");
-        this.stringAdapter.toJson(writer, value_.logo);
+        this.stringAdapter.toJson(writer, value_.getLogo());
         writer.endObject();
     }
 

@@ -223,23 +223,23 @@ public final class Koo_FactCheckJsonAdapter extends JsonAdapter {
         writer.name("type");
         // Writes the type value and then the name "text". The next line writes the value for
         // "text" with no name call of its own.
-        JsonNamedFieldWriter.writeNamedField(factCheck.type, this.intAdapter, writer, "text");
-        this.stringAdapter.toJson(writer, factCheck.text);
+        JsonNamedFieldWriter.writeNamedField(factCheck.getType(), this.intAdapter, writer, "text");
+        this.stringAdapter.toJson(writer, factCheck.getText());
         writer.name("descriptionText");
-        this.stringAdapter.toJson(writer, factCheck.descriptionText);
+        this.stringAdapter.toJson(writer, factCheck.getDescriptionText());
         writer.name("backgroundColor");
-        this.stringAdapter.toJson(writer, factCheck.backgroundColor);
+        this.stringAdapter.toJson(writer, factCheck.getBackgroundColor());
         writer.name("popUpTitle");
-        this.stringAdapter.toJson(writer, factCheck.popUpTitle);
+        this.stringAdapter.toJson(writer, factCheck.getPopUpTitle());
         writer.name("iconColor");
-        this.stringAdapter.toJson(writer, factCheck.iconColor);
+        this.stringAdapter.toJson(writer, factCheck.getIconColor());
         writer.name("hideReactionBar");
         // Writes hideReactionBar and then the name "isEditDisabled", whose value the next line
         // writes.
-        RowMeasurePolicies.writeNamedBooleanField(factCheck.hideReactionBar, this.booleanAdapter, writer, "isEditDisabled");
+        RowMeasurePolicies.writeNamedBooleanField(factCheck.getHideReactionBar(), this.booleanAdapter, writer, "isEditDisabled");
         // Writes isEditDisabled and then the name "button", whose value the next line writes.
-        RowMeasurePolicies.writeNamedBooleanField(factCheck.isEditDisabled, this.booleanAdapter, writer, "button");
-        this.nullableFactCheckButtonResponseAdapter.toJson(writer, factCheck.button);
+        RowMeasurePolicies.writeNamedBooleanField(factCheck.isEditDisabled(), this.booleanAdapter, writer, "button");
+        this.nullableFactCheckButtonResponseAdapter.toJson(writer, factCheck.getButton());
         writer.endObject();
     }
 

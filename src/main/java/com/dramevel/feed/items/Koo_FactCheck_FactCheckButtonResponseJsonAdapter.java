@@ -73,9 +73,9 @@ public final class Koo_FactCheck_FactCheckButtonResponseJsonAdapter extends Json
         }
         writer.beginObject();
         writer.name("text");
-        this.stringAdapter.toJson(writer, factCheckButtonResponse.text);
+        this.stringAdapter.toJson(writer, factCheckButtonResponse.getText());
         writer.name("cta");
-        this.stringAdapter.toJson(writer, factCheckButtonResponse.cta);
+        this.stringAdapter.toJson(writer, factCheckButtonResponse.getCta());
         writer.endObject();
     }
 

@@ -76,9 +76,9 @@ public final class Koo_Images_ImageItemJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("imageUrl");
-        this.stringAdapter.toJson(writer, imageItem.imageUrl);
+        this.stringAdapter.toJson(writer, imageItem.getImageUrl());
         writer.name("size");
-        this.sizeAdapter.toJson(writer, imageItem.size);
+        this.sizeAdapter.toJson(writer, imageItem.getSize());
         writer.endObject();
     }
 

@@ -301,37 +301,37 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("parentKooId");
-        this.nullableStringAdapter.toJson(writer, kooMetaData.parentKooId);
+        this.nullableStringAdapter.toJson(writer, kooMetaData.getParentKooId());
         writer.name("reKooFromId");
-        this.nullableStringAdapter.toJson(writer, kooMetaData.reKooFromId);
+        this.nullableStringAdapter.toJson(writer, kooMetaData.getReKooFromId());
         writer.name("isThread");
         // Each helper call takes one field's value and the name of the next key. No name() call
         // appears for isFavourite through createdAt, so reordering these lines changes which key
         // each value lands under.
-        RowMeasurePolicies.writeBooleanAndName(kooMetaData.isThread, this.booleanAdapter, writer, "isFavourite");
-        RowMeasurePolicies.writeBooleanAndName(kooMetaData.isFavourite, this.booleanAdapter, writer, "isOwnKoo");
-        RowMeasurePolicies.writeBooleanAndName(kooMetaData.isOwnKoo, this.booleanAdapter, writer, "isExclusive");
-        RowMeasurePolicies.writeBooleanAndName(kooMetaData.isExclusive, this.booleanAdapter, writer, "createdAt");
-        this.nullableLongAdapter.toJson(writer, kooMetaData.createdAt);
+        RowMeasurePolicies.writeBooleanAndName(kooMetaData.isThread(), this.booleanAdapter, writer, "isFavourite");
+        RowMeasurePolicies.writeBooleanAndName(kooMetaData.isFavourite(), this.booleanAdapter, writer, "isOwnKoo");
+        RowMeasurePolicies.writeBooleanAndName(kooMetaData.isOwnKoo(), this.booleanAdapter, writer, "isExclusive");
+        RowMeasurePolicies.writeBooleanAndName(kooMetaData.isExclusive(), this.booleanAdapter, writer, "createdAt");
+        this.nullableLongAdapter.toJson(writer, kooMetaData.getCreatedAt());
         writer.name("showPremiumPreviewWidget");
-        this.nullableBooleanAdapter.toJson(writer, kooMetaData.showPremiumPreviewWidget);
+        this.nullableBooleanAdapter.toJson(writer, kooMetaData.getShowPremiumPreviewWidget());
         writer.name("displayCreatedAt");
-        this.stringAdapter.toJson(writer, kooMetaData.displayCreatedAt);
+        this.stringAdapter.toJson(writer, kooMetaData.getDisplayCreatedAt());
         writer.name("isTopic");
-        RowMeasurePolicies.writeBooleanAndName(kooMetaData.isTopic, this.booleanAdapter, writer, "isPinnedKoo");
-        RowMeasurePolicies.writeBooleanAndName(kooMetaData.isPinnedKoo, this.booleanAdapter, writer, "isHidden");
-        RowMeasurePolicies.writeBooleanAndName(kooMetaData.isHidden, this.booleanAdapter, writer, "hasHiddenComments");
-        RowMeasurePolicies.writeBooleanAndName(kooMetaData.hasHiddenComments, this.booleanAdapter, writer, "isCommentDisabled");
-        this.nullableBooleanAdapter.toJson(writer, kooMetaData.isCommentDisabled);
+        RowMeasurePolicies.writeBooleanAndName(kooMetaData.isTopic(), this.booleanAdapter, writer, "isPinnedKoo");
+        RowMeasurePolicies.writeBooleanAndName(kooMetaData.isPinnedKoo(), this.booleanAdapter, writer, "isHidden");
+        RowMeasurePolicies.writeBooleanAndName(kooMetaData.isHidden(), this.booleanAdapter, writer, "hasHiddenComments");
+        RowMeasurePolicies.writeBooleanAndName(kooMetaData.getHasHiddenComments(), this.booleanAdapter, writer, "isCommentDisabled");
+        this.nullableBooleanAdapter.toJson(writer, kooMetaData.isCommentDisabled());
         writer.name("isShowSuperLikeNudge");
-        this.nullableBooleanAdapter.toJson(writer, kooMetaData.isShowSuperLikeNudge);
+        this.nullableBooleanAdapter.toJson(writer, kooMetaData.isShowSuperLikeNudge());
         writer.name("type");
-        this.nullableStringAdapter.toJson(writer, kooMetaData.type);
+        this.nullableStringAdapter.toJson(writer, kooMetaData.getType());
         writer.name("isPremium");
-        RowMeasurePolicies.writeBooleanAndName(kooMetaData.isPremium, this.booleanAdapter, writer, "isPitchKoo");
-        RowMeasurePolicies.writeBooleanAndName(kooMetaData.isPitchKoo, this.booleanAdapter, writer, "shouldChangeDividerBackground");
+        RowMeasurePolicies.writeBooleanAndName(kooMetaData.isPremium(), this.booleanAdapter, writer, "isPitchKoo");
+        RowMeasurePolicies.writeBooleanAndName(kooMetaData.isPitchKoo(), this.booleanAdapter, writer, "shouldChangeDividerBackground");
         // The last flag's helper takes no following name and closes the object.
-        VectorPathUtils.writeBooleanAndEndObject(kooMetaData.shouldChangeDividerBackground, this.booleanAdapter, writer);
+        VectorPathUtils.writeBooleanAndEnd(kooMetaData.getShouldChangeDividerBackground(), this.booleanAdapter, writer);
     }
 
     public String toString() {

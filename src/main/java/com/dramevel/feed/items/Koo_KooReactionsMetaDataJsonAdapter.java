@@ -147,11 +147,11 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
         writer.name("isLiked");
         // Each helper call writes one flag and is given the next key, so these lines must stay in
         // key order.
-        RowMeasurePolicies.writeBooleanAndName(kooReactionsMetaData.isLiked, this.booleanAdapter, writer, "isSuperLiked");
-        RowMeasurePolicies.writeBooleanAndName(kooReactionsMetaData.isSuperLiked, this.booleanAdapter, writer, "showSuperLikeAnimation");
-        RowMeasurePolicies.writeBooleanAndName(kooReactionsMetaData.showSuperLikeAnimation, this.booleanAdapter, writer, "haveReKooEd");
-        RowMeasurePolicies.writeBooleanAndName(kooReactionsMetaData.haveReKooEd, this.booleanAdapter, writer, "hideReactionBar");
-        VectorPathUtils.writeBooleanAndEndObject(kooReactionsMetaData.hideReactionBar, this.booleanAdapter, writer);
+        RowMeasurePolicies.writeBooleanAndName(kooReactionsMetaData.isLiked(), this.booleanAdapter, writer, "isSuperLiked");
+        RowMeasurePolicies.writeBooleanAndName(kooReactionsMetaData.isSuperLiked(), this.booleanAdapter, writer, "showSuperLikeAnimation");
+        RowMeasurePolicies.writeBooleanAndName(kooReactionsMetaData.getShowSuperLikeAnimation(), this.booleanAdapter, writer, "haveReKooEd");
+        RowMeasurePolicies.writeBooleanAndName(kooReactionsMetaData.getHaveReKooEd(), this.booleanAdapter, writer, "hideReactionBar");
+        VectorPathUtils.writeBooleanAndEnd(kooReactionsMetaData.getHideReactionBar(), this.booleanAdapter, writer);
     }
 
     public String toString() {

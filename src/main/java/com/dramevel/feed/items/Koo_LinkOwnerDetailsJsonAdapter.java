@@ -94,18 +94,18 @@ public final class Koo_LinkOwnerDetailsJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("id");
-        nullableStringAdapter.toJson(writer, value.id);
+        nullableStringAdapter.toJson(writer, value.getId());
         writer.name("profile_image");
-        nullableStringAdapter.toJson(writer, value.profileImage);
+        nullableStringAdapter.toJson(writer, value.getProfileImage());
         writer.name("name");
-        nullableStringAdapter.toJson(writer, value.name);
+        nullableStringAdapter.toJson(writer, value.getName());
         // followsBack is written back under "following", matching the key fromJson reads.
         writer.name("following");
-        nullableIntAdapter.toJson(writer, value.followsBack);
+        nullableIntAdapter.toJson(writer, value.getFollowsBack());
         writer.name("title");
-        nullableStringAdapter.toJson(writer, value.title);
+        nullableStringAdapter.toJson(writer, value.getTitle());
         writer.name("handle");
-        nullableStringAdapter.toJson(writer, value.handle);
+        nullableStringAdapter.toJson(writer, value.getHandle());
         writer.endObject();
     }
 

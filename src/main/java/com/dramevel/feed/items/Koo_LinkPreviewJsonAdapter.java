@@ -181,24 +181,24 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("link");
-        this.stringAdapter.toJson(writer, value.link);
+        this.stringAdapter.toJson(writer, value.getLink());
         writer.name("linkDescription");
-        this.stringAdapter.toJson(writer, value.linkDescription);
+        this.stringAdapter.toJson(writer, value.getLinkDescription());
         writer.name("linkImage");
-        this.stringAdapter.toJson(writer, value.linkImage);
+        this.stringAdapter.toJson(writer, value.getLinkImage());
         writer.name("linkTitle");
-        this.stringAdapter.toJson(writer, value.linkTitle);
+        this.stringAdapter.toJson(writer, value.getLinkTitle());
         writer.name("linkName");
-        this.stringAdapter.toJson(writer, value.linkName);
+        this.stringAdapter.toJson(writer, value.getLinkName());
         writer.name("linkType");
         JsonAdapter<Integer> intAdapter = this.intAdapter;
         // No name() call precedes the next two values. Each helper is handed the key of the field
         // after it.
-        JsonNamedFieldWriter.writeIntThenName(value.linkType, intAdapter, writer, "hasLinkOwnerDetails");
+        JsonNamedFieldWriter.writeIntThenName(value.getLinkType(), intAdapter, writer, "hasLinkOwnerDetails");
         JsonAdapter<Boolean> booleanAdapter = this.booleanAdapter;
-        RowMeasurePolicies.writeBooleanThenName(value.hasLinkOwnerDetails, booleanAdapter, writer, "link_owner");
+        RowMeasurePolicies.writeBooleanThenName(value.getHasLinkOwnerDetails(), booleanAdapter, writer, "link_owner");
         // The details may be null and are written through the nullable adapter.
-        this.nullableLinkOwnerDetailsAdapter.toJson(writer, value.linkOwnerDetails);
+        this.nullableLinkOwnerDetailsAdapter.toJson(writer, value.getLinkOwnerDetails());
         writer.endObject();
     }
 

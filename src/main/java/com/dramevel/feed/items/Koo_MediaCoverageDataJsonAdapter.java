@@ -98,13 +98,13 @@ public final class Koo_MediaCoverageDataJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("url");
-        this.stringAdapter.toJson(writer, value.url);
+        this.stringAdapter.toJson(writer, value.getUrl());
         writer.name("text");
-        this.stringAdapter.toJson(writer, value.text);
+        this.stringAdapter.toJson(writer, value.getText());
         writer.name("count");
         JsonAdapter<Integer> jsonAdapter = this.intAdapter;
         // No endObject call follows, so closing the object is left to this helper call.
-        JsonValueWriter.writeLastInt(value.count, jsonAdapter, writer);
+        JsonValueWriter.writeLastInt(value.getCount(), jsonAdapter, writer);
     }
 
     @Override

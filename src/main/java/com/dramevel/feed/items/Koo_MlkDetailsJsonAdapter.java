@@ -108,12 +108,12 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
         JsonAdapter<Integer> jsonAdapter = this.intAdapter;
         // The key "mlkLangList" is passed to this helper, so the list value below has no name()
         // call of its own.
-        JsonNamedFieldWriter.writeIntThenName(value.groupId, jsonAdapter, writer, "mlkLangList");
-        this.listOfMlkLangAdapter.toJson(writer, value.mlkLangList);
+        JsonNamedFieldWriter.writeIntThenName(value.getGroupId(), jsonAdapter, writer, "mlkLangList");
+        this.listOfMlkLangAdapter.toJson(writer, value.getMlkLangList());
         writer.name("hasValidData");
         JsonAdapter<Boolean> jsonAdapter2 = this.booleanAdapter;
         // No endObject call follows, so closing the object is left to this helper call.
-        VectorPathUtils.writeLastBoolean(value.hasValidData, jsonAdapter2, writer);
+        VectorPathUtils.writeBooleanAndEnd(value.getHasValidData(), jsonAdapter2, writer);
     }
 
     @Override

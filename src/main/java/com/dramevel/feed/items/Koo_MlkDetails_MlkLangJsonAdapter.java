@@ -202,28 +202,28 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("index");
-        this.stringAdapter.toJson(writer, value.index);
+        this.stringAdapter.toJson(writer, value.getIndex());
         writer.name("kuId");
-        this.stringAdapter.toJson(writer, value.kuId);
+        this.stringAdapter.toJson(writer, value.getKuId());
         writer.name("lang");
-        this.stringAdapter.toJson(writer, value.lang);
+        this.stringAdapter.toJson(writer, value.getLang());
         writer.name("label");
-        this.stringAdapter.toJson(writer, value.label);
+        this.stringAdapter.toJson(writer, value.getLabel());
         writer.name("numberOfKus");
         JsonAdapter<Integer> jsonAdapter = this.intAdapter;
         // No name() call appears between these values. Each helper is handed the key of the
         // following field, ending with "s_likes".
-        JsonNamedFieldWriter.writeIntThenName(value.numberOfKus, jsonAdapter, writer, "numberOfLikes");
+        JsonNamedFieldWriter.writeIntThenName(value.getNumberOfKus(), jsonAdapter, writer, "numberOfLikes");
         JsonAdapter<Integer> jsonAdapter2 = this.intAdapter;
-        JsonNamedFieldWriter.writeIntThenName(value.numberOfLikes, jsonAdapter2, writer, "numberOfReKoos");
+        JsonNamedFieldWriter.writeIntThenName(value.getNumberOfLikes(), jsonAdapter2, writer, "numberOfReKoos");
         JsonAdapter<Integer> jsonAdapter3 = this.intAdapter;
-        JsonNamedFieldWriter.writeIntThenName(value.numberOfReKoos, jsonAdapter3, writer, "isSelected");
+        JsonNamedFieldWriter.writeIntThenName(value.getNumberOfReKoos(), jsonAdapter3, writer, "isSelected");
         JsonAdapter<Boolean> jsonAdapter4 = this.booleanAdapter;
-        RowMeasurePolicies.writeBooleanThenName(value.isSelected, jsonAdapter4, writer, "s_likes");
+        RowMeasurePolicies.writeBooleanThenName(value.isSelected(), jsonAdapter4, writer, "s_likes");
         JsonAdapter<Integer> jsonAdapter5 = this.intAdapter;
         // numberOfSuperLikes is written under "s_likes", matching the key fromJson reads. No
         // endObject call follows here.
-        JsonValueWriter.writeLastInt(value.numberOfSuperLikes, jsonAdapter5, writer);
+        JsonValueWriter.writeLastInt(value.getNumberOfSuperLikes(), jsonAdapter5, writer);
     }
 
     @Override

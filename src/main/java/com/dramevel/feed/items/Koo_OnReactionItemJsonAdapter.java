@@ -117,15 +117,15 @@ public final class Koo_OnReactionItemJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("icon");
-        this.nullableStringAdapter.toJson(writer, value.icon);
+        this.nullableStringAdapter.toJson(writer, value.getIcon());
         writer.name("banner");
-        this.nullableStringAdapter.toJson(writer, value.banner);
+        this.nullableStringAdapter.toJson(writer, value.getBanner());
         writer.name("action");
-        this.nullableStringAdapter.toJson(writer, value.action);
+        this.nullableStringAdapter.toJson(writer, value.getAction());
         writer.name("type");
-        this.nullableStringAdapter.toJson(writer, value.type);
+        this.nullableStringAdapter.toJson(writer, value.getType());
         writer.name("ad_id");
-        this.nullableStringAdapter.toJson(writer, value.adId);
+        this.nullableStringAdapter.toJson(writer, value.getAdId());
         writer.endObject();
     }
 

@@ -140,12 +140,12 @@ public final class Koo_PollJsonAdapter extends JsonAdapter {
       writer.name("voteCounts");
       // Keys are written in this fixed order, whatever order they were read in. Each helper writes
       // a value and then the key passed to it, so options gets no writer.name call of its own.
-      JsonNamedFieldWriter.writeIntThenName(poll.voteCounts, this.intAdapter, writer, "isEnded");
-      RowMeasurePolicies.writeBooleanThenName(poll.isEnded, this.booleanAdapter, writer, "haveCurrentUserVoted");
-      RowMeasurePolicies.writeBooleanThenName(poll.haveCurrentUserVoted, this.booleanAdapter, writer, "options");
-      this.listOfOptionAdapter.toJson(writer, poll.options);
+      JsonNamedFieldWriter.writeIntThenName(poll.getVoteCounts(), this.intAdapter, writer, "isEnded");
+      RowMeasurePolicies.writeBooleanThenName(poll.isEnded(), this.booleanAdapter, writer, "haveCurrentUserVoted");
+      RowMeasurePolicies.writeBooleanThenName(poll.getHaveCurrentUserVoted(), this.booleanAdapter, writer, "options");
+      this.listOfOptionAdapter.toJson(writer, poll.getOptions());
       writer.name("expireBy");
-      this.pollExpiryAdapter.toJson(writer, poll.expireBy);
+      this.pollExpiryAdapter.toJson(writer, poll.getExpireBy());
       writer.endObject();
     }
   }

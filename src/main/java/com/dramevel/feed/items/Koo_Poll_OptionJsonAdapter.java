@@ -166,19 +166,19 @@ public final class Koo_Poll_OptionJsonAdapter extends JsonAdapter {
       Koo.Poll.Option option = (Koo.Poll.Option)value_;
       writer.beginObject();
       writer.name("id");
-      this.stringAdapter.toJson(writer, option.id);
+      this.stringAdapter.toJson(writer, option.getId());
       writer.name("index");
       // The helper writes index and then the key optionText, so the string written next lands
       // under that key. Moving a call changes which value each key gets.
-      JsonNamedFieldWriter.writeIntThenName(option.index, this.intAdapter, writer, "optionText");
-      this.stringAdapter.toJson(writer, option.optionText);
+      JsonNamedFieldWriter.writeIntThenName(option.getIndex(), this.intAdapter, writer, "optionText");
+      this.stringAdapter.toJson(writer, option.getOptionText());
       writer.name("voteCounts");
-      JsonNamedFieldWriter.writeIntThenName(option.voteCounts, this.intAdapter, writer, "haveCurrentUserVoted");
-      RowMeasurePolicies.writeBooleanThenName(option.haveCurrentUserVoted, this.booleanAdapter, writer, "votePercent");
+      JsonNamedFieldWriter.writeIntThenName(option.getVoteCounts(), this.intAdapter, writer, "haveCurrentUserVoted");
+      RowMeasurePolicies.writeBooleanThenName(option.getHaveCurrentUserVoted(), this.booleanAdapter, writer, "votePercent");
       // The primitive float is boxed for the generic adapter.
-      this.floatAdapter.toJson(writer, Float.valueOf(option.votePercent));
+      this.floatAdapter.toJson(writer, Float.valueOf(option.getVotePercent()));
       writer.name("isOptionWinner");
-      VectorPathUtils.writeLastBoolean(option.isOptionWinner, this.booleanAdapter, writer);
+      VectorPathUtils.writeBooleanAndEnd(option.isOptionWinner(), this.booleanAdapter, writer);
     }
   }
 

@@ -107,9 +107,9 @@ public final class Koo_Poll_PollExpiryJsonAdapter extends JsonAdapter {
       writer.beginObject();
       writer.name("days");
       // Each helper writes the int and then the next key, so the calls must stay in this order.
-      JsonNamedFieldWriter.writeIntThenName(expiry.days, this.intAdapter, writer, "hours");
-      JsonNamedFieldWriter.writeIntThenName(expiry.hours, this.intAdapter, writer, "minutes");
-      JsonValueWriter.writeLastInt(expiry.minutes, this.intAdapter, writer);
+      JsonNamedFieldWriter.writeIntThenName(expiry.getDays(), this.intAdapter, writer, "hours");
+      JsonNamedFieldWriter.writeIntThenName(expiry.getHours(), this.intAdapter, writer, "minutes");
+      JsonValueWriter.writeLastInt(expiry.getMinutes(), this.intAdapter, writer);
     }
   }
 

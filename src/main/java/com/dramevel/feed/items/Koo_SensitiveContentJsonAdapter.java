@@ -109,9 +109,9 @@ public final class Koo_SensitiveContentJsonAdapter extends JsonAdapter {
       writer.name("type");
       // Each helper writes the int and then the key passed to it. That is why the string written
       // next sits under label.
-      JsonNamedFieldWriter.writeIntThenName(content.type, this.intAdapter, writer, "reason");
-      JsonNamedFieldWriter.writeIntThenName(content.reason, this.intAdapter, writer, "label");
-      this.stringAdapter.toJson(writer, content.label);
+      JsonNamedFieldWriter.writeIntThenName(content.getType(), this.intAdapter, writer, "reason");
+      JsonNamedFieldWriter.writeIntThenName(content.getReason(), this.intAdapter, writer, "label");
+      this.stringAdapter.toJson(writer, content.getLabel());
       writer.endObject();
     }
   }

@@ -214,21 +214,21 @@ public final class Koo_StatsDetailsJsonAdapter extends JsonAdapter {
         if (statsDetails2 != null) {
             jsonWriter.beginObject();
             jsonWriter.name("hasValidData");
-            this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(statsDetails2.hasValidData));
+            this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(statsDetails2.getHasValidData()));
             jsonWriter.name("numberOfLikes");
-            this.countAdapter.toJson(jsonWriter, statsDetails2.numberOfLikes);
+            this.countAdapter.toJson(jsonWriter, statsDetails2.getNumberOfLikes());
             jsonWriter.name("numberOfReKoos");
-            this.countAdapter.toJson(jsonWriter, statsDetails2.numberOfReKoos);
+            this.countAdapter.toJson(jsonWriter, statsDetails2.getNumberOfReKoos());
             jsonWriter.name("numberOfSuperLikes");
-            this.countAdapter.toJson(jsonWriter, statsDetails2.numberOfSuperLikes);
+            this.countAdapter.toJson(jsonWriter, statsDetails2.getNumberOfSuperLikes());
             jsonWriter.name("numberOfComments");
-            this.countAdapter.toJson(jsonWriter, statsDetails2.numberOfComments);
+            this.countAdapter.toJson(jsonWriter, statsDetails2.getNumberOfComments());
             jsonWriter.name("showHiddenCommentsIcon");
-            this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(statsDetails2.showHiddenCommentsIcon));
+            this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(statsDetails2.getShowHiddenCommentsIcon()));
             jsonWriter.name("reactorsImageList");
-            this.listOfStringAdapter.toJson(jsonWriter, statsDetails2.reactorsImageList);
+            this.listOfStringAdapter.toJson(jsonWriter, statsDetails2.getReactorsImageList());
             jsonWriter.name("topSuperLikers");
-            this.listOfTopSuperLikersAdapter.toJson(jsonWriter, statsDetails2.topSuperLikers);
+            this.listOfTopSuperLikersAdapter.toJson(jsonWriter, statsDetails2.getTopSuperLikers());
             jsonWriter.endObject();
             return;
         }

@@ -91,9 +91,9 @@ public final class Koo_ThreadDetailsJsonAdapter extends JsonAdapter {
         if (threadDetails2 != null) {
             jsonWriter.beginObject();
             jsonWriter.name("index");
-            this.intAdapter.toJson(jsonWriter, Integer.valueOf(threadDetails2.index));
+            this.intAdapter.toJson(jsonWriter, Integer.valueOf(threadDetails2.getIndex()));
             jsonWriter.name("size");
-            this.intAdapter.toJson(jsonWriter, Integer.valueOf(threadDetails2.size));
+            this.intAdapter.toJson(jsonWriter, Integer.valueOf(threadDetails2.getSize()));
             jsonWriter.endObject();
             return;
         }

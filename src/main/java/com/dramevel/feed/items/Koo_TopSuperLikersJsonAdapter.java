@@ -58,9 +58,9 @@ public final class Koo_TopSuperLikersJsonAdapter extends JsonAdapter {
         if (topSuperLikers2 != null) {
             jsonWriter.beginObject();
             jsonWriter.name("id");
-            this.nullableStringAdapter.toJson(jsonWriter, topSuperLikers2.superLikerId);
+            this.nullableStringAdapter.toJson(jsonWriter, topSuperLikers2.getSuperLikerId());
             jsonWriter.name("img");
-            this.nullableStringAdapter.toJson(jsonWriter, topSuperLikers2.img);
+            this.nullableStringAdapter.toJson(jsonWriter, topSuperLikers2.getSuperLikerImage());
             jsonWriter.endObject();
             return;
         }

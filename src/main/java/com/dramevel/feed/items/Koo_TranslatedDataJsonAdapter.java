@@ -81,9 +81,9 @@ public final class Koo_TranslatedDataJsonAdapter extends JsonAdapter {
         if (translatedData2 != null) {
             jsonWriter.beginObject();
             jsonWriter.name("languageCode");
-            this.nullableStringAdapter.toJson(jsonWriter, translatedData2.languageCode);
+            this.nullableStringAdapter.toJson(jsonWriter, translatedData2.getLanguageCode());
             jsonWriter.name("translatedText");
-            this.nullableStringAdapter.toJson(jsonWriter, translatedData2.translatedText);
+            this.nullableStringAdapter.toJson(jsonWriter, translatedData2.getTranslatedText());
             jsonWriter.endObject();
             return;
         }

@@ -74,11 +74,11 @@ public final class Koo_User_PremiumSubscriptionMetaJsonAdapter extends JsonAdapt
         if (premiumSubscriptionMeta2 != null) {
             jsonWriter.beginObject();
             jsonWriter.name("isSubscribed");
-            this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(premiumSubscriptionMeta2.isSubscribed));
+            this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(premiumSubscriptionMeta2.isSubscribed()));
             jsonWriter.name("charges");
-            this.nullableStringAdapter.toJson(jsonWriter, premiumSubscriptionMeta2.charges);
+            this.nullableStringAdapter.toJson(jsonWriter, premiumSubscriptionMeta2.getCharges());
             jsonWriter.name("currency");
-            this.nullableStringAdapter.toJson(jsonWriter, premiumSubscriptionMeta2.currency);
+            this.nullableStringAdapter.toJson(jsonWriter, premiumSubscriptionMeta2.getCurrency());
             jsonWriter.endObject();
             return;
         }

@@ -59,7 +59,7 @@ public final class Koo_Video_VideoSource_HlsJsonAdapter extends JsonAdapter {
         if (hls != null) {
             jsonWriter.beginObject();
             jsonWriter.name("sourceUrl");
-            this.stringAdapter.toJson(jsonWriter, hls.sourceUrl);
+            this.stringAdapter.toJson(jsonWriter, hls.getSourceUrl());
             jsonWriter.endObject();
             return;
         }

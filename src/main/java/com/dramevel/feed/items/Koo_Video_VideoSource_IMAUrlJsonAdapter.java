@@ -63,7 +63,7 @@ public final class Koo_Video_VideoSource_IMAUrlJsonAdapter extends JsonAdapter {
         if (source != null) {
             jsonWriter.beginObject();
             jsonWriter.name("sourceUrl");
-            this.stringAdapter.toJson(jsonWriter, source.imaUrl);
+            this.stringAdapter.toJson(jsonWriter, source.getSourceUrl());
             jsonWriter.endObject();
             return;
         }

@@ -62,7 +62,7 @@ public final class Koo_Video_VideoSource_Mp4JsonAdapter extends JsonAdapter {
         if (mp4 != null) {
             jsonWriter.beginObject();
             jsonWriter.name("sourceUrl");
-            this.stringAdapter.toJson(jsonWriter, mp4.mp4Url);
+            this.stringAdapter.toJson(jsonWriter, mp4.getSourceUrl());
             jsonWriter.endObject();
             return;
         }

@@ -184,24 +184,24 @@ public final class NewsKooJsonAdapter extends JsonAdapter {
         if (newsKoo != null) {
             jsonWriter.beginObject();
             jsonWriter.name("id");
-            this.stringAdapter.toJson(jsonWriter, newsKoo.id);
+            this.stringAdapter.toJson(jsonWriter, newsKoo.getId());
             jsonWriter.name("uiItemType");
-            this.stringAdapter.toJson(jsonWriter, newsKoo.uiItemType);
+            this.stringAdapter.toJson(jsonWriter, newsKoo.getUiItemType());
             jsonWriter.name("index");
             // writes the index, then the name of the next property
-            JsonNamedFieldWriter.writeIntAndName(newsKoo.index, this.intAdapter, jsonWriter, "text");
-            this.nullableStringAdapter.toJson(jsonWriter, newsKoo.text);
+            JsonNamedFieldWriter.writeIntAndName(newsKoo.getIndex(), this.intAdapter, jsonWriter, "text");
+            this.nullableStringAdapter.toJson(jsonWriter, newsKoo.getText());
             jsonWriter.name("link");
-            this.nullableStringAdapter.toJson(jsonWriter, newsKoo.link);
+            this.nullableStringAdapter.toJson(jsonWriter, newsKoo.getLink());
             jsonWriter.name("image");
-            this.nullableImageItemAdapter.toJson(jsonWriter, newsKoo.image);
+            this.nullableImageItemAdapter.toJson(jsonWriter, newsKoo.getImage());
             jsonWriter.name("creator");
             // The user field is written under "creator", matching the name read at case 6.
-            this.nullableUserAdapter.toJson(jsonWriter, newsKoo.user);
+            this.nullableUserAdapter.toJson(jsonWriter, newsKoo.getUser());
             jsonWriter.name("meta_data");
-            this.nullableMetaDataAdapter.toJson(jsonWriter, newsKoo.metaData);
+            this.nullableMetaDataAdapter.toJson(jsonWriter, newsKoo.getMetaData());
             jsonWriter.name("share_details");
-            this.nullableShareDetailsAdapter.toJson(jsonWriter, newsKoo.shareDetails);
+            this.nullableShareDetailsAdapter.toJson(jsonWriter, newsKoo.getShareDetails());
             jsonWriter.endObject();
             return;
         }

@@ -129,12 +129,12 @@ public final class NewsKoo_MetaDataJsonAdapter extends JsonAdapter {
             jsonWriter.beginObject();
             jsonWriter.name("isExclusive");
             // each call writes the flag, then the name of the next property
-            RowMeasurePolicies.writeBooleanAndName(metaData.isExclusive, this.booleanAdapter, jsonWriter, "is_favorite");
-            RowMeasurePolicies.writeBooleanAndName(metaData.isFavorite, this.booleanAdapter, jsonWriter, "createdAt");
+            RowMeasurePolicies.writeBooleanAndName(metaData.isExclusive(), this.booleanAdapter, jsonWriter, "is_favorite");
+            RowMeasurePolicies.writeBooleanAndName(metaData.isFavorite(), this.booleanAdapter, jsonWriter, "createdAt");
             this.nullableLongAdapter.toJson(jsonWriter,
-                    metaData.createdAt);
+                    metaData.getCreatedAt());
             jsonWriter.name("displayCreatedAt");
-            this.stringAdapter.toJson(jsonWriter, metaData.displayCreatedAt);
+            this.stringAdapter.toJson(jsonWriter, metaData.getDisplayCreatedAt());
             jsonWriter.endObject();
             return;
         }

@@ -68,11 +68,11 @@ public final class NewsKoo_ShareDetailsJsonAdapter extends JsonAdapter {
         if (shareDetails != null) {
             jsonWriter.beginObject();
             jsonWriter.name("ku_share_url");
-            this.nullableStringAdapter.toJson(jsonWriter, shareDetails.url);
+            this.nullableStringAdapter.toJson(jsonWriter, shareDetails.getUrl());
             jsonWriter.name("generic_share_text");
-            this.nullableStringAdapter.toJson(jsonWriter, shareDetails.genericShareText);
+            this.nullableStringAdapter.toJson(jsonWriter, shareDetails.getGenericMessage());
             jsonWriter.name("whatsapp_share_text");
-            this.nullableStringAdapter.toJson(jsonWriter, shareDetails.whatsappShareText);
+            this.nullableStringAdapter.toJson(jsonWriter, shareDetails.getWhatsappMessage());
             jsonWriter.endObject();
             return;
         }

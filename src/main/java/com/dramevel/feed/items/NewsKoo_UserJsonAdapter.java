@@ -180,23 +180,23 @@ public final class NewsKoo_UserJsonAdapter
     {
       writer.beginObject();
       writer.name("id");
-      this.nullableStringAdapter.toJson(writer, user.id);
+      this.nullableStringAdapter.toJson(writer, user.getId());
       writer.name("profile_image");
-      this.nullableStringAdapter.toJson(writer, user.profileImage);
+      this.nullableStringAdapter.toJson(writer, user.getProfileImage());
       writer.name("handle");
-      this.stringAdapter.toJson(writer, user.handle);
+      this.stringAdapter.toJson(writer, user.getHandle());
       writer.name("name");
-      this.stringAdapter.toJson(writer, user.name);
+      this.stringAdapter.toJson(writer, user.getName());
       writer.name("badge_url");
-      this.nullableStringAdapter.toJson(writer, user.badgeUrl);
+      this.nullableStringAdapter.toJson(writer, user.getBadgeUrl());
       writer.name("title");
-      this.nullableStringAdapter.toJson(writer, user.title);
+      this.nullableStringAdapter.toJson(writer, user.getTitle());
       writer.name("profile_image");
       // Each key goes out just before its value: profile_image above for followsBack, blocked
       // here, and badge_type on the next line for badge.
-      JsonNamedFieldWriter.writeIntAndName(user.followsBack, this.intAdapter, writer, "blocked");
-      JsonNamedFieldWriter.writeIntAndName(user.blocked, this.intAdapter, writer, "badge_type");
-      this.nullableIntAdapter.toJson(writer, user.badge);
+      JsonNamedFieldWriter.writeIntAndName(user.getFollowsBack(), this.intAdapter, writer, "blocked");
+      JsonNamedFieldWriter.writeIntAndName(user.getBlocked(), this.intAdapter, writer, "badge_type");
+      this.nullableIntAdapter.toJson(writer, user.getBadge());
       writer.endObject();
       return;
     }

@@ -124,13 +124,13 @@ public final class NewsWidgetDataItem_MetaDataJsonAdapter
     {
       writer.beginObject();
       writer.name("has_more_data");
-      this.nullableBooleanAdapter.toJson(writer, metaData.hasMoreData);
+      this.nullableBooleanAdapter.toJson(writer, metaData.getHasMoreData());
       
       writer.name("mk");
-      this.nullableStringAdapter.toJson(writer, metaData.metaDataKey);
+      this.nullableStringAdapter.toJson(writer, metaData.getMetaDataKey());
       
       writer.name("api_call");
-      this.nullableBooleanAdapter.toJson(writer, metaData.isApiCallInProgress);
+      this.nullableBooleanAdapter.toJson(writer, metaData.isApiCallInProgress());
       
       writer.endObject();
       return;

@@ -61,7 +61,7 @@ public final class DialogBoxMetaData {
             boolean isLinkOwnerFlow,
             int mask
     ) {
-        DialogBoxMetaData$1 transform = null;
+        DialogBoxMetaData1 transform = null;
         // mirror Kotlin default arguments
         if ((mask & 1) != 0) kooId = null;
         if ((mask & 2) != 0) showDialogBox = false;
@@ -73,7 +73,7 @@ public final class DialogBoxMetaData {
         if ((mask & 64) != 0) positiveButtonText = 0;
         if ((mask & 128) != 0) identifier = null;
         if ((mask & 256) != 0) isLinkOwnerFlow = false;
-        if ((mask & 512) != 0) transform = DialogBoxMetaData$1.INSTANCE;
+        if ((mask & 512) != 0) transform = DialogBoxMetaData1.INSTANCE;
 
         Intrinsics.checkNotNullParameter(transform, "transform");
 

@@ -7,13 +7,11 @@ import com.dramevel.feed.items.Koo;
 import com.dramevel.language.domain.entities.Language;
 
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 
 import unnamed.GroupedKoosMLKItem;
-import unnamed.IntHashes;
-import unnamed.ListHashes;
-import unnamed.ListStringBuilders;
 import unnamed.MiscUtils;
 import unnamed.ScreenRedirection;
 import unnamed.StringBuilders;
@@ -72,9 +70,9 @@ public final class FeedHelperViewState {
         public int hashCode() {
             // kooId is hashed directly; the constructor's not-null check keeps this from throwing.
             // The field order matches equals.
-            int hash = MiscUtils.addStringHash(this.originalText, this.kooId.hashCode() * 31, 31);
+            int hash = (Objects.hashCode(this.originalText) + this.kooId.hashCode() * 31) * 31;
             Boolean bool = this.showSheet;
-            int hash2 = ListHashes.addHash(this.languageList, (hash + (bool == null ? 0 : bool.hashCode())) * 31, 31);
+            int hash2 = (Objects.hashCode(this.languageList) + (hash + (bool == null ? 0 : bool.hashCode())) * 31) * 31;
             String str = this.selectedLanguageCode;
             return hash2 + (str != null ? str.hashCode() : 0);
         }
@@ -313,7 +311,7 @@ public final class FeedHelperViewState {
         @Override
         public int hashCode() {
             Boolean bool = this.showReactionsBottomSheet;
-            int hash = ListHashes.addHash(this.groupedKoosMLKItemList, (bool == null ? 0 : bool.hashCode()) * 31, 31);
+            int hash = (Objects.hashCode(this.groupedKoosMLKItemList) + (bool == null ? 0 : bool.hashCode()) * 31) * 31;
             String str = this.kooId;
             int iHashCode = (hash + (str == null ? 0 : str.hashCode())) * 31;
             Boolean bool2 = this.isSuperLikesEnabled;
@@ -376,10 +374,10 @@ public final class FeedHelperViewState {
 
         @Override
         public int hashCode() {
-            int hash = MiscUtils.addStringHash(this.description, this.title.hashCode() * 31, 31);
+            int hash = (Objects.hashCode(this.description) + this.title.hashCode() * 31) * 31;
             Koo.FactCheck.FactCheckButtonResponse factCheckButtonResponse = this.button;
             // iconColor is hashed without a null guard, relying on the constructor check.
-            return this.iconColor.hashCode() + IntHashes.addHash(this.iconId, (hash + (factCheckButtonResponse == null ? 0 : factCheckButtonResponse.hashCode())) * 31, 31);
+            return this.iconColor.hashCode() + (Objects.hashCode(this.iconId) + (hash + (factCheckButtonResponse == null ? 0 : factCheckButtonResponse.hashCode())) * 31) * 31;
         }
 
         @Override
@@ -426,7 +424,7 @@ public final class FeedHelperViewState {
         @Override
         public String toString() {
             StringBuilder sb = new StringBuilder("FokMetaData(platformsDetails=");
-            return ListStringBuilders.appendAndClose(sb, this.platformsDetails, ")");
+            return StringBuilders.appendAndClose(sb, this.platformsDetails, ")");
         }
     }
 

@@ -173,20 +173,24 @@ class KooCardMenuDataModel(
                     MenuItemIdentifier.UnPinKoo,
                     MenuItemIdentifier.Delete,
                     MenuItemIdentifier.HideReply -> {
+                        // DialogBoxMetaData's Java constructor takes kooId, showDialogBox, messageBody, title,
+                        // showNegativeButton, negativeButtonText, positiveButtonText, identifier, isLinkOwnerFlow
+                        // and a defaults mask (512: the default transform).
                         val dialogBoxMetaData = when (processedAction.menuItemClicked) {
-                            // Yes and No buttons with a title only; isCheckBoxCall is left at its
-                            // default.
+                            // Yes and No buttons with a title only.
                             MenuItemIdentifier.Delete -> {
                                 // Initiating delete dialogBox...
                                 DialogBoxMetaData(
-                                    koo = processedAction.kooId,
-                                    isDialogBoxShow = true,
-                                    title = R.string.koo_android_delete_koo,
-                                    negativeButtonTittle = R.string.koo_android_no,
-                                    linearLayoutCall = true,
-                                    townHallCall = null,
-                                    positiveButtonTittle = R.string.koo_android_yes,
-                                    menuItemIdentifier = processedAction.menuItemClicked
+                                    processedAction.kooId,
+                                    true,
+                                    null,
+                                    R.string.koo_android_delete_koo,
+                                    true,
+                                    R.string.koo_android_no,
+                                    R.string.koo_android_yes,
+                                    processedAction.menuItemClicked,
+                                    false,
+                                    512
                                 )
                             }
                             // Carries isLinkOwnerFollow through so the confirmation handler can
@@ -194,15 +198,16 @@ class KooCardMenuDataModel(
                             MenuItemIdentifier.UnFollow -> {
                                 // Initiating Unfollow dialogBox...
                                 DialogBoxMetaData(
-                                    koo = processedAction.kooId,
-                                    isDialogBoxShow = true,
-                                    title = R.string.koo_android_unfollow_message,
-                                    negativeButtonTittle = R.string.koo_android_no,
-                                    linearLayoutCall = true,
-                                    townHallCall = null,
-                                    positiveButtonTittle = R.string.koo_android_yes,
-                                    menuItemIdentifier = processedAction.menuItemClicked,
-                                    isLinkOwnerFollow = processedAction.isLinkOwnerFollow
+                                    processedAction.kooId,
+                                    true,
+                                    null,
+                                    R.string.koo_android_unfollow_message,
+                                    true,
+                                    R.string.koo_android_no,
+                                    R.string.koo_android_yes,
+                                    processedAction.menuItemClicked,
+                                    processedAction.isLinkOwnerFollow,
+                                    512
                                 )
                             }
                             // Pin, unpin, block and unblock share the same confirmation shape: a
@@ -211,88 +216,90 @@ class KooCardMenuDataModel(
                             MenuItemIdentifier.UnPinKoo -> {
                                 // Initiating unpin koo dialogBox...
                                 DialogBoxMetaData(
-                                    koo = processedAction.kooId,
-                                    isDialogBoxShow = true,
-                                    title = R.string.koo_android_unpin_from_profile_message,
-                                    dialogMessageText = R.string.koo_android_are_you_sure,
-                                    negativeButtonTittle = R.string.koo_android_no,
-                                    linearLayoutCall = true,
-                                    townHallCall = null,
-                                    positiveButtonTittle = R.string.koo_android_okay,
-                                    menuItemIdentifier = processedAction.menuItemClicked,
-                                    isCheckBoxCall = false
+                                    processedAction.kooId,
+                                    true,
+                                    R.string.koo_android_are_you_sure,
+                                    R.string.koo_android_unpin_from_profile_message,
+                                    true,
+                                    R.string.koo_android_no,
+                                    R.string.koo_android_okay,
+                                    processedAction.menuItemClicked,
+                                    false,
+                                    512
                                 )
                             }
                             MenuItemIdentifier.PinKoo -> {
                                 // Initiating pin koo dialogBox...
                                 DialogBoxMetaData(
-                                    koo = processedAction.kooId,
-                                    isDialogBoxShow = true,
-                                    title = R.string.koo_android_pin_to_profile_message,
-                                    dialogMessageText = R.string.koo_android_are_you_sure,
-                                    negativeButtonTittle = R.string.koo_android_no,
-                                    linearLayoutCall = true,
-                                    townHallCall = null,
-                                    positiveButtonTittle = R.string.koo_android_okay,
-                                    menuItemIdentifier = processedAction.menuItemClicked,
-                                    isCheckBoxCall = false
+                                    processedAction.kooId,
+                                    true,
+                                    R.string.koo_android_are_you_sure,
+                                    R.string.koo_android_pin_to_profile_message,
+                                    true,
+                                    R.string.koo_android_no,
+                                    R.string.koo_android_okay,
+                                    processedAction.menuItemClicked,
+                                    false,
+                                    512
                                 )
                             }
                             MenuItemIdentifier.UnBlock -> {
                                 // Initiating unblock dialogBox...
                                 DialogBoxMetaData(
-                                    koo = processedAction.kooId,
-                                    isDialogBoxShow = true,
-                                    title = R.string.koo_android_unblock_message,
-                                    dialogMessageText = R.string.koo_android_are_you_sure,
-                                    negativeButtonTittle = R.string.koo_android_no,
-                                    linearLayoutCall = true,
-                                    townHallCall = null,
-                                    positiveButtonTittle = R.string.koo_android_okay,
-                                    menuItemIdentifier = processedAction.menuItemClicked,
-                                    isCheckBoxCall = false
+                                    processedAction.kooId,
+                                    true,
+                                    R.string.koo_android_are_you_sure,
+                                    R.string.koo_android_unblock_message,
+                                    true,
+                                    R.string.koo_android_no,
+                                    R.string.koo_android_okay,
+                                    processedAction.menuItemClicked,
+                                    false,
+                                    512
                                 )
                             }
                             MenuItemIdentifier.Block -> {
                                 // Initiating block dialogBox...
                                 DialogBoxMetaData(
-                                    koo = processedAction.kooId,
-                                    isDialogBoxShow = true,
-                                    title = R.string.koo_android_block_message,
-                                    dialogMessageText = R.string.koo_android_are_you_sure,
-                                    negativeButtonTittle = R.string.koo_android_no,
-                                    linearLayoutCall = true,
-                                    townHallCall = null,
-                                    positiveButtonTittle = R.string.koo_android_okay,
-                                    menuItemIdentifier = processedAction.menuItemClicked,
-                                    isCheckBoxCall = false
+                                    processedAction.kooId,
+                                    true,
+                                    R.string.koo_android_are_you_sure,
+                                    R.string.koo_android_block_message,
+                                    true,
+                                    R.string.koo_android_no,
+                                    R.string.koo_android_okay,
+                                    processedAction.menuItemClicked,
+                                    false,
+                                    512
                                 )
                             }
                             // Uses Cancel and Hide buttons instead of No and Yes.
                             MenuItemIdentifier.HideReply -> {
                                 DialogBoxMetaData(
-                                    koo = processedAction.kooId,
-                                    isDialogBoxShow = true,
-                                    title = R.string.koo_android_hide_comment_confirmation_msg,
-                                    negativeButtonTittle = R.string.koo_android_cancel,
-                                    linearLayoutCall = true,
-                                    townHallCall = null,
-                                    positiveButtonTittle = R.string.koo_android_hide,
-                                    menuItemIdentifier = processedAction.menuItemClicked,
-                                    isCheckBoxCall = false
+                                    processedAction.kooId,
+                                    true,
+                                    null,
+                                    R.string.koo_android_hide_comment_confirmation_msg,
+                                    true,
+                                    R.string.koo_android_cancel,
+                                    R.string.koo_android_hide,
+                                    processedAction.menuItemClicked,
+                                    false,
+                                    512
                                 )
                             }
                             MenuItemIdentifier.UnHideReply -> {
                                 DialogBoxMetaData(
-                                    koo = processedAction.kooId,
-                                    isDialogBoxShow = true,
-                                    dialogMessageText = R.string.koo_android_are_you_sure,
-                                    negativeButtonTittle = R.string.koo_android_no,
-                                    linearLayoutCall = true,
-                                    townHallCall = null,
-                                    positiveButtonTittle = R.string.koo_android_okay,
-                                    menuItemIdentifier = processedAction.menuItemClicked,
-                                    isCheckBoxCall = false
+                                    processedAction.kooId,
+                                    true,
+                                    R.string.koo_android_are_you_sure,
+                                    null,
+                                    true,
+                                    R.string.koo_android_no,
+                                    R.string.koo_android_okay,
+                                    processedAction.menuItemClicked,
+                                    false,
+                                    512
                                 )
                             }
                             else -> DialogBoxMetaData()

@@ -1,10 +1,10 @@
 package com.dramevel.feed.utils;
 
-import com.dramevel.common.R$string;
+import com.dramevel.common.R;
 
 public enum DetailsSnackBarSource {
-    CommentCreation(R$string.koo_android_comment_created_snack_bar),
-    SuperLikesAddition(R$string.koo_android_super_likes_success);
+    CommentCreation(R.string.koo_android_comment_created_snack_bar),
+    SuperLikesAddition(R.string.koo_android_super_likes_success);
 
     private final int messageId;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import unnamed.MiscUtils3;
-import unnamed.PathShapeHelper;
+import unnamed.StringBuilders;
 import unnamed.RowMeasurePolicies;
 import unnamed.VectorPathUtils2;
 import kotlin.jvm.internal.Intrinsics;
@@ -116,7 +116,7 @@ public final class KooAudioPlayerMetadata implements Parcelable {
         sb.append(language);
         sb.append(", totalDuration=");
 
-        return PathShapeHelper.appendLong(sb, totalDuration, ")");
+        return StringBuilders.appendAndClose(sb, totalDuration, ")");
     }
 
     @Override

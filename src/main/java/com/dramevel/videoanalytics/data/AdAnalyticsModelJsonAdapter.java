@@ -346,96 +346,96 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
             writer.name("kooId");
             this.nullableStringAdapter.toJson(
                     writer,
-                    adAnalyticsModel.kooId
+                    adAnalyticsModel.getKooId()
             );
             writer.name("eventType");
             this.nullableStringAdapter.toJson(
                     writer,
-                    adAnalyticsModel.eventType
+                    adAnalyticsModel.getEventType()
             );
             writer.name("eventName");
             this.nullableStringAdapter.toJson(
                     writer,
-                    adAnalyticsModel.eventName
+                    adAnalyticsModel.getEventName()
             );
             writer.name("videoUrl");
             this.nullableStringAdapter.toJson(
                     writer,
-                    adAnalyticsModel.videoUrl
+                    adAnalyticsModel.getVideoUrl()
             );
             writer.name("creatorId");
             this.nullableStringAdapter.toJson(
                     writer,
-                    adAnalyticsModel.creatorId
+                    adAnalyticsModel.getCreatorId()
             );
             writer.name("clientId");
             this.nullableStringAdapter.toJson(
                     writer,
-                    adAnalyticsModel.clientId
+                    adAnalyticsModel.getClientId()
             );
             writer.name("sessionId");
             this.nullableStringAdapter.toJson(
                     writer,
-                    adAnalyticsModel.sessionId
+                    adAnalyticsModel.getSessionId()
             );
             writer.name("profileId");
             this.nullableStringAdapter.toJson(
                     writer,
-                    adAnalyticsModel.profileId
+                    adAnalyticsModel.getProfileId()
             );
             writer.name("creatorHandle");
             this.nullableStringAdapter.toJson(
                     writer,
-                    adAnalyticsModel.creatorHandle
+                    adAnalyticsModel.getCreatorHandle()
             );
             writer.name("totalDuration");
             this.nullableLongAdapter.toJson(
                     writer,
-                    adAnalyticsModel.totalDuration
+                    adAnalyticsModel.getTotalDuration()
             );
             // Written under "id", the key fromJson reads into itemId, so output reads back into
             // the same property.
             writer.name("id");
-            this.nullableStringAdapter.toJson(writer, adAnalyticsModel.itemId);
+            this.nullableStringAdapter.toJson(writer, adAnalyticsModel.getId());
             writer.name("creatorProfession");
             this.nullableStringAdapter.toJson(
                     writer,
-                    adAnalyticsModel.creatorProfession
+                    adAnalyticsModel.getCreatorProfession()
             );
             writer.name("screenConsumed");
             this.nullableStringAdapter.toJson(
                     writer,
-                    adAnalyticsModel.screenConsumed
+                    adAnalyticsModel.getScreenConsumed()
             );
             writer.name("kooLanguage");
             this.nullableIntAdapter.toJson(
                     writer,
-                    adAnalyticsModel.kooLanguage
+                    adAnalyticsModel.getKooLanguage()
             );
             writer.name("appVersion");
             this.nullableStringAdapter.toJson(
                     writer,
-                    adAnalyticsModel.appVersion
+                    adAnalyticsModel.getAppVersion()
             );
             writer.name("analyticsAdId");
             this.nullableStringAdapter.toJson(
                     writer,
-                    adAnalyticsModel.analyticsAdId
+                    adAnalyticsModel.getAnalyticsAdId()
             );
             writer.name("adExperimentId");
             this.nullableStringAdapter.toJson(
                     writer,
-                    adAnalyticsModel.adExperimentId
+                    adAnalyticsModel.getAdExperimentId()
             );
             writer.name("contentType");
             this.nullableStringAdapter.toJson(
                     writer,
-                    adAnalyticsModel.contentType
+                    adAnalyticsModel.getContentType()
             );
             writer.name("index");
             // Writes the index value, then the name "videoCategory".
             JsonNamedFieldWriter.writeField(
-                    adAnalyticsModel.index,
+                    adAnalyticsModel.getIndex(),
                     this.intAdapter,
                     writer,
                     "videoCategory"
@@ -443,22 +443,22 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
             // The name videoCategory was already written by writeField.
             this.nullableStringAdapter.toJson(
                     writer,
-                    adAnalyticsModel.videoCategory
+                    adAnalyticsModel.getVideoCategory()
             );
             writer.name("style");
             this.nullableStringAdapter.toJson(
                     writer,
-                    adAnalyticsModel.style
+                    adAnalyticsModel.getStyle()
             );
             writer.name("secondaryIndex");
             this.nullableIntAdapter.toJson(
                     writer,
-                    adAnalyticsModel.secondaryIndex
+                    adAnalyticsModel.getSecondaryIndex()
             );
             writer.name("timeSpent");
             this.nullableLongAdapter.toJson(
                     writer,
-                    adAnalyticsModel.timeSpent
+                    adAnalyticsModel.getTimeSpent()
             );
             writer.endObject();
             return;

@@ -192,6 +192,13 @@ public class OTPActivity extends Hilt_OTPActivity implements View.OnClickListene
         otpAnimator.start();
     }
 
+    /**
+     * The state observer that SwitchingObserver (its default kind) hands on to this screen.
+     */
+    public static void dispatchState(OTPActivity activity, OTPResourceState state) {
+        activity.handleState(state);
+    }
+
     private void handleState(OTPResourceState resourceState) {
         Logger4.logDebug(TAG, " Handle OTP State: " + resourceState.name());
         String loginFlow = LoginUtils.getLoginFlow();

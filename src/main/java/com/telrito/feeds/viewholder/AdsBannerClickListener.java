@@ -81,7 +81,7 @@ public final class AdsBannerClickListener implements View.OnClickListener {
                 KooAnalyticEvent brandClickEvent = new BrandClickEvent(Locations.KooCard, this$0.screenName);
                 // The arguments follow the property builder's order. Note that advertiserId comes
                 // last here, not fourth as in this class's fields.
-                brandClickEvent.modifyProperties(new KooFeedAdsBannerVH$sendBrandClickEvent$1(premiumFlag, clickUrl, premiumBadge, creatorHandle, contentFormat, contentId, creatorId, brandedContent, creatorFollowing, advertiserId));
+                brandClickEvent.modifyProperties(new KooFeedAdsBannerVHSendBrandClickEvent1(premiumFlag, clickUrl, premiumBadge, creatorHandle, contentFormat, contentId, creatorId, brandedContent, creatorFollowing, advertiserId));
                 kooAnalytics.track(brandClickEvent);
             }
         }

@@ -184,7 +184,7 @@ public final class AdsBannerViewHolder extends BaseFeedViewHolder<FeedEntity> {
                                             this.screenName
                                     );
                                     event.modifyProperties(
-                                            new KooFeedAdsBannerVH$sendBrandedGlanceEvent$1(
+                                            new KooFeedAdsBannerVHSendBrandedGlanceEvent1(
                                                     premiumFlag,
                                                     logUrl,
                                                     premiumBadge,

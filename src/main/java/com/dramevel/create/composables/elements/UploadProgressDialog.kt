@@ -23,7 +23,7 @@ import com.dramevel.app.R
 import com.dramevel.common.compose.button.KooButton
 import com.dramevel.palette.compose.kooTheme
 
-import unnamed.KooButtonStyle
+import com.dramevel.common.compose.button.ButtonStyleDefault
 
 /**
  * Every parameter has a default so the preview can render the card at 0%.
@@ -40,7 +40,7 @@ fun UploadProgressCard(
             .wrapContentHeight()
             .fillMaxWidth(),
         shape = RoundedCornerShape(24.dp),
-        backgroundColor = kooTheme.colors().cardBackground,
+        backgroundColor = kooTheme.colors.cardBackground,
     ) {
         Column(
             modifier = Modifier
@@ -58,7 +58,7 @@ fun UploadProgressCard(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 text = if(progress == 1f) stringResource(id = R.string.koo_create_posting_koo)
                     else stringResource(id = R.string.koo_create_media_upload),
-                style = kooTheme.typography().title
+                style = kooTheme.typography.title
             )
             
             Row(
@@ -75,7 +75,7 @@ fun UploadProgressCard(
                         modifier = Modifier
                             .weight(1f, true)
                             .clip(RoundedCornerShape(20)),
-                        color = kooTheme.colors().progressIndicator,
+                        color = kooTheme.colors.progressIndicator,
                     )
                 } else {
                     // weight(1f, true) lets the bar take whatever width the percentage label
@@ -85,7 +85,7 @@ fun UploadProgressCard(
                             .weight(1f, true)
                             .clip(RoundedCornerShape(20)),
                         progress = progress,
-                        color = kooTheme.colors().progressIndicator,
+                        color = kooTheme.colors.progressIndicator,
                     )
                     
                     // The percentage truncates rather than rounds, so 0.999f shows "99%" and
@@ -94,8 +94,8 @@ fun UploadProgressCard(
                     Text(
                         modifier = Modifier.padding(start = 12.dp),
                         text = "${(progress * 100).toInt()}%",
-                        color = kooTheme.colors().progressLabel,
-                        style = kooTheme.typography().label
+                        color = kooTheme.colors.progressLabel,
+                        style = kooTheme.typography.label
                     )
                 }
             }
@@ -105,8 +105,8 @@ fun UploadProgressCard(
             KooButton(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 text = stringResource(id = R.string.koo_create_cancel_upload),
-                style = KooButtonStyle.Preset.Group.Kind.Variant(),
-                action = onCancelRequested
+                style = ButtonStyleDefault(),
+                onClick = onCancelRequested
             )
         }
     }

@@ -81,7 +81,7 @@ import unnamed.KooConfig
 import unnamed.PermissionCounter
 import unnamed.PollState
 import unnamed.SettingsDataSource
-import unnamed.Suggestion
+import unnamed.CommentSuggestion
 import unnamed.SuggestionsLoader
 import unnamed.TextCursorUtils
 import unnamed.TranslationUseCase
@@ -172,7 +172,7 @@ open class BaseKooCreateViewModel(
 
     internal val transliterationStateFlow = MutableStateFlow(TransliterationState.EMPTY)
 
-    internal val suggestionsStateFlow = MutableStateFlow<List<Suggestion>>(emptyList())
+    internal val suggestionsStateFlow = MutableStateFlow<List<CommentSuggestion>>(emptyList())
 
     internal val audioPlayStateFlow = MutableStateFlow(AudioPlayerState())
 
@@ -212,9 +212,9 @@ open class BaseKooCreateViewModel(
         }
     }
 
-    fun onSuggestionSelected(suggestions: Suggestion) {
+    fun onSuggestionSelected(suggestions: CommentSuggestion) {
         clearSuggestions()
-        insertWordAt(newWord = "${suggestions.text()} ")
+        insertWordAt(newWord = "${suggestions.text} ")
     }
 
     /**
@@ -762,7 +762,7 @@ open class BaseKooCreateViewModel(
         }
     }
 
-    open fun removeLink() {
+    open fun removeLinkPreview() {
         val kooLanguage = kooCreateStateFlow.value.selectedLanguage ?: return
         mutableKooCreateStateFlow.update { state ->
             val map = state.kooMap.map

@@ -67,8 +67,8 @@ public final class PollingActionHandler implements ActionHandler {
             Koo koo = (Koo) store.get(null);
             Koo.Video video;
             Koo.Video.VideoSource source;
-            if (koo != null && (video = koo.video) != null) {
-                source = video.source;
+            if (koo != null && (video = koo.getVideo()) != null) {
+                source = video.getSource();
             } else {
                 source = null;
             }
@@ -76,14 +76,14 @@ public final class PollingActionHandler implements ActionHandler {
             // Without a video, only a koo with a single image is updated
             if (source == null) {
                 // With no video and no images, nothing is updated.
-                if ((koo != null ? koo.images : null) == null) {
+                if ((koo != null ? koo.getImages() : null) == null) {
                     return result;
                 }
 
                 Koo.Images images;
                 List<Koo.Images.ImageItem> items;
                 Integer imageCount;
-                if (koo != null && (images = koo.images) != null && (items = images.items) != null) {
+                if (koo != null && (images = koo.getImages()) != null && (items = images.getItems()) != null) {
                     imageCount = items.size();
                 } else {
                     imageCount = null;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import unnamed.EcFieldUtils;
 import unnamed.MiscUtils3;
-import unnamed.PathShapeHelper;
+import unnamed.StringBuilders;
 import unnamed.RowMeasurePolicies;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +75,7 @@ public final class MlkDetailUIModel {
             sb.append(", label=");
             sb.append(this.label);
             sb.append(", isSelected=");
-            return PathShapeHelper.appendBoolean(sb, this.isSelected, ")");
+            return StringBuilders.appendAndClose(sb, this.isSelected, ")");
         }
     }
 
@@ -113,7 +113,7 @@ public final class MlkDetailUIModel {
         sb.append(", mlkLangUIModelList=");
         sb.append(this.mlkLangUIModelList);
         sb.append(", showReactionsIcon=");
-        return PathShapeHelper.appendBoolean(sb, this.showReactionsIcon, ")");
+        return StringBuilders.appendAndClose(sb, this.showReactionsIcon, ")");
     }
 
     public static final class MlkDetailUIModelFactory {
@@ -123,18 +123,18 @@ public final class MlkDetailUIModel {
          */
         public static MlkDetailUIModel fromMlkDetails(Koo.MlkDetails mlkDetails) {
             Intrinsics.checkNotNullParameter(mlkDetails, "mlkDetails");
-            int groupId = mlkDetails.groupId;
+            int groupId = mlkDetails.getGroupId();
             ArrayList arrayList = new ArrayList();
             boolean showReactionsIcon = false;
-            for (Koo.MlkDetails.MlkLang mlkLang : mlkDetails.mlkLangList) {
-                String index = mlkLang.index;
-                String kuId = mlkLang.kuId;
-                String lang = mlkLang.lang;
-                String label = mlkLang.label;
-                boolean isSelected = mlkLang.isSelected;
+            for (Koo.MlkDetails.MlkLang mlkLang : mlkDetails.getMlkLangList()) {
+                String index = mlkLang.getIndex();
+                String kuId = mlkLang.getKuId();
+                String lang = mlkLang.getLang();
+                String label = mlkLang.getLabel();
+                boolean isSelected = mlkLang.isSelected();
                 arrayList.add(new MlkLangUIModel(index, kuId, lang, label, isSelected));
                 // Any activity on one of the language variants shows the reactions icon.
-                if (mlkLang.numberOfKus + mlkLang.numberOfSuperLikes + mlkLang.numberOfLikes + mlkLang.numberOfReKoos > 0) {
+                if (mlkLang.getNumberOfKus() + mlkLang.getNumberOfSuperLikes() + mlkLang.getNumberOfLikes() + mlkLang.getNumberOfReKoos() > 0) {
                     showReactionsIcon = true;
                 }
             }

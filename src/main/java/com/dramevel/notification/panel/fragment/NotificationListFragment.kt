@@ -37,7 +37,7 @@ import unnamed.AppConfig3
 import unnamed.ComponentFragment
 import unnamed.ConfirmListener
 import unnamed.CancelListener
-import unnamed.ClickKooEvent
+import unnamed.ClickPostEvent
 import unnamed.FieldArithmetic
 import unnamed.FlowStateHelper
 import unnamed.FollowUserEvent
@@ -820,7 +820,7 @@ class NotificationListFragment : ComponentFragment(), NotificationClickListener 
         // below runs either way.
         if (notification.contentType.isNotEmpty()) {
             kooAnalytics.logEvent(
-                ClickKooEvent(
+                ClickPostEvent(
                     when (tabName) {
                         "mentions" -> {
                             Locations.Mentions

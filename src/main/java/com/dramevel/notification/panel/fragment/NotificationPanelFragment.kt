@@ -78,7 +78,7 @@ class NotificationPanelFragment : BaseFragment2() {
                     binding.internetLayout.noInternetLayout.visibility = View.GONE
                     tabsViewModel.tabsState.onEach { response ->
                         if (response is Resource2.Success) {
-                            response.pendingText?.let { tabs ->
+                            response.data?.let { tabs ->
                                 binding.viewPager.adapter = TabsPagerAdapter(this, tabs)
                                 // Keeps every other tab's page alive, e.g. 4 tabs give a limit of
                                 // 3.

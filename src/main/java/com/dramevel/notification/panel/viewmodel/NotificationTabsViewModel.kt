@@ -6,7 +6,8 @@ import com.dramevel.common.network.tracker.NetworkState
 import com.dramevel.notification.panel.domain.usecase.NotificationTabsUsecaseImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.Resource
+import unnamed.NotificationTab
+import unnamed.Resource2
 import unnamed.TrackerProvider
 
 class NotificationTabsViewModel(
@@ -14,7 +15,7 @@ class NotificationTabsViewModel(
     private val networkStatusTracker: TrackerProvider
 ) : ViewModel() {
 
-    val tabsState: MutableStateFlow<Resource<*>> = MutableStateFlow(Resource.Idle)
+    val tabsState: MutableStateFlow<Resource2<List<NotificationTab>>> = MutableStateFlow(Resource2.Idle)
     val networkStatus: MutableStateFlow<NetworkState> =
         MutableStateFlow(NetworkState.AvailableState)
 
@@ -22,7 +23,7 @@ class NotificationTabsViewModel(
         viewModelScope.launch {
             // Each call starts another collector that lives until the ViewModel is cleared. Only
             // the two listed states are mirrored into networkStatus.
-            networkStatusTracker.statusTracker.collect {
+            networkStatusTracker.trackerFlow.collect {
                 when (it) {
                     NetworkState.AvailableState -> {
                         networkStatus.value = NetworkState.AvailableState
@@ -38,13 +39,13 @@ class NotificationTabsViewModel(
 
     fun loadTabsData() {
         viewModelScope.launch {
-            tabsState.value = Resource.Loading
+            tabsState.value = Resource2.Loading
             // The use case returns a Result, so exactly one of these branches runs: success maps
             // to Success and a failure maps to Error. Loading is set first so observers see it
             // during the call.
             tabsUsecase.execute().run {
-                this.onSuccess { tabsState.value = Resource.Success(it) }
-                this.exceptionOrNull()?.let { tabsState.value = Resource.Error(it) }
+                this.onSuccess { tabsState.value = Resource2.Success(it) }
+                this.exceptionOrNull()?.let { tabsState.value = Resource2.Error(it) }
             }
         }
     }

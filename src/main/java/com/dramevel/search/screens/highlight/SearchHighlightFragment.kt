@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import unnamed.AccountHelper
 import unnamed.AnalyticsTracker
-import unnamed.BaseFragment
+import com.telrito.ui.fragments.BaseFragment
 import unnamed.ChannelShareActions
 import unnamed.FeedEntity
 import unnamed.FeedItemAnalytics
@@ -74,8 +74,7 @@ class SearchHighlightFragment : BaseFragment(), RecentSearchAdapter.Listener {
     private val locations = Locations.Default
     private val screenName = ScreenNames.Search
 
-    override val customTag: String
-        get() = "SearchHighlightFragment"
+    override fun getCustomTag(): String = "SearchHighlightFragment"
 
     override fun onFragmentVisible() {
         (searchAnalytics as SearchAnalytics).sendLandedEvent(locations, screenName)

@@ -48,7 +48,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AccountHelper
-import unnamed.BaseFragment
+import com.telrito.ui.fragments.BaseFragment
 import unnamed.ChannelShareActions
 import unnamed.FeedItemAnalytics
 import unnamed.InStreamVideoAnalytics
@@ -116,8 +116,7 @@ class RecentSearchFragment : BaseFragment(), RecentSearchAdapter.Listener {
 
     private val screenName = ScreenNames.Search
 
-    override val customTag: String
-        get() = "RecentSearchFragment"
+    override fun getCustomTag(): String = "RecentSearchFragment"
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -86,7 +86,7 @@ import unnamed.FeedProfileClickListener
 import unnamed.FollowStateChange
 import unnamed.ImpressionTracker
 import unnamed.KooFeedExpertItemModel
-import unnamed.KooFeedItemAnalytics
+import unnamed.FeedItemAnalytics
 import unnamed.LanguageUtils
 import unnamed.MiscUtils2
 import unnamed.NetworkUtils
@@ -119,7 +119,7 @@ class AdapterToFragmentImpl(
     val navigatorRef: WeakReference<FeedNavigator>?,
     val adapterProvider: () -> KooAdapter<FeedItem>,
     val viewModelProvider: () -> ViewModel,
-    val analytics: KooFeedItemAnalytics,
+    val analytics: FeedItemAnalytics,
     val eventLogger: AnalyticsEventLogger?,
     val player: KooPlayer?
 ) : AdapterToFragment, ReKooBottomSheet.FragmentToReKooSheet, FeedProfileClickListener, FeedPeopleClickListener {

@@ -39,7 +39,7 @@ import unnamed.AppLogger
 import unnamed.RemoteConfig2
 import unnamed.BaseFeedAudioViewHolder
 import unnamed.BaseFeedFragment
-import unnamed.ChannelObserver
+import unnamed.ChannelContentObserver2
 import unnamed.ConfigBasedElementStyle
 import unnamed.FeedEntity
 import unnamed.FeedPlayerCallbacks
@@ -51,7 +51,7 @@ import unnamed.InStreamVideoAnalytics
 import unnamed.InteractionsUsecase
 import unnamed.KooAnalytics
 import unnamed.KooCardContentObserver
-import unnamed.KooFeedItemAnalytics
+import unnamed.FeedItemAnalytics
 import unnamed.KooFeedThreadEntityModel
 import unnamed.KooIntentFactory
 import unnamed.KooMediaPlayerSoundStateManager
@@ -94,7 +94,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
     lateinit var searchKooAnalytics: SearchKooAnalytics
 
     @Inject
-    lateinit var kooFeedItemAnalytics: KooFeedItemAnalytics
+    lateinit var kooFeedItemAnalytics: FeedItemAnalytics
 
     @Inject
     lateinit var kooAnalytics: KooAnalytics
@@ -465,7 +465,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
 
         preLoadMediaInFeedManager.bind(viewLifecycleOwner, binding.searchRecyclerView, feedAdapter, followingLayoutManager)
 
-        LiveDataEventBus.observeEvent("72", viewLifecycleOwner, ChannelObserver(this))
+        LiveDataEventBus.observeEvent("72", viewLifecycleOwner, ChannelContentObserver2(this))
 
         (mKooPollingManager as KooPollingManagerImpl).init(this, KooReactionsUpdater(WeakReference(binding.searchRecyclerView)))
         return binding.root

@@ -14,7 +14,7 @@ import com.qualafen.core.pojo.responses.feed.TranslatedTextWithPositionResponse
 import com.qualafen.core.pojo.responses.questions.ContentDetailsResponse
 import com.qualafen.core.repository.VokalRepository
 import io.reactivex.internal.observers.ConsumerSingleObserver
-import unnamed.DisposableSet
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.Logger2
 
 /**
@@ -24,7 +24,7 @@ import unnamed.Logger2
 class SearchTabFragmentViewModel(val application: Application, val repository: VokalRepository, val feedType: String, val query: String?, val searchType: String?) : ViewModel() {
 
     var page: Int = 0
-    private val disposables = DisposableSet()
+    private val disposables = CompositeDisposable()
     var pendingObserver: ConsumerSingleObserver<*>? = null
     val contentDetailsLiveData = MutableLiveData<ContentDetailsResponse>()
     var hasMoreContent = true
@@ -89,7 +89,7 @@ class SearchTabFragmentViewModel(val application: Application, val repository: V
         var searchType: String? = null
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return SearchTabFragmentViewModel(application, mRepository, feedType, query, searchType) as T
         }
     }

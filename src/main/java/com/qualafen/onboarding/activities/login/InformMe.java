@@ -392,6 +392,20 @@ public class InformMe extends Hilt_InformMe implements View.OnClickListener {
     dismiss();
   }
 
+  /**
+   * The phone-number state that DispatchingObserver2 hands on to this dialog.
+   */
+  public static void handleUiState(InformMe informMe, LoginUIState state) {
+    informMe.handleState(state);
+  }
+
+  /**
+   * The phone-number text that MixedEventObserver hands on to this dialog.
+   */
+  public static void changeTextOfPhoneNumber(InformMe informMe, String text) {
+    informMe.updatePhoneNumberText(text);
+  }
+
   private void subscribeToPhoneNumber() {
     welcomeViewModel.getmPhoneNumberValidLiveData()
         .observe(getActivity(), state ->

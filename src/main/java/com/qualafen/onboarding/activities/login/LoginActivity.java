@@ -1193,6 +1193,13 @@ public class LoginActivity extends Hilt_LoginActivity {
     }
 
     /**
+     * The state observer that ObserverDispatch (kind 10) hands on to this screen.
+     */
+    public static void dispatchState(LoginActivity activity, LoginUIState state) {
+        activity.handleState(state);
+    }
+
+    /**
      * VALID_NUMBER_ENTERED starts the auto-proceed countdown, while ENABLE_BUTTON only enables the
      * button. INVALID_NUMBER_ENTERED is the only state here that cancels the countdown.
      */

@@ -8,6 +8,6 @@ import unnamed.CommentSuggestion
 private class SuggestionClickReference(private val receiver: KooCreateCommentViewModel) :
     Function1<CommentSuggestion, Unit> {
     override fun invoke(p0: CommentSuggestion) {
-        receiver.onSuggestionClicked(p0)
+        receiver.onSuggestionSelected(p0)
     }
 }

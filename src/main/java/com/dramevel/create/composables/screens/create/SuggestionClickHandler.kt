@@ -9,6 +9,6 @@ internal class SuggestionClickHandler(
      * Forwards each clicked suggestion to the view model unchanged.
      */
     override fun invoke(it: CommentSuggestion) {
-        viewModel.onSuggestionClicked(it)
+        viewModel.onSuggestionSelected(it)
     }
 }

@@ -2,7 +2,7 @@ package com.dramevel.create.composables.screens.create
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import com.dramevel.create.composables.elements.UploadProgressDialog
+import com.dramevel.create.composables.elements.UploadProgressCard
 import unnamed.UploadState
 
 /** Upload progress dialog shown while a post is being published. */
@@ -13,6 +13,6 @@ internal class UploadProgressSection(
     @Composable
     override fun invoke() {
         // Progress is read on each composition, so the dialog redraws as the upload state changes.
-        UploadProgressDialog(progress = uploadState.value.progress, onDismiss = UploadDismissAction(viewModel))
+        UploadProgressCard(progress = uploadState.value.progress, onCancelRequested = UploadDismissAction(viewModel))
     }
 }

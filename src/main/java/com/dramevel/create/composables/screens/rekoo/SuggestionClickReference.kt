@@ -9,7 +9,7 @@ class SuggestionClickReference(
      * Forwards the tapped suggestion to the view model.
      */
     override fun invoke(it: CommentSuggestion) {
-        receiver.onSuggestionClicked(it)
+        receiver.onSuggestionSelected(it)
     }
 
 }

@@ -103,7 +103,7 @@ fun MisleadingContent(
                         horizontal = 20.dp,
                         vertical = 0.dp
                     ),
-                color = theme.colors.title,
+                color = theme.colors.titleText,
                 letterSpacing = 0.sp,
                 style = theme.typography.title,
                 textAlign = TextAlign.Center
@@ -120,7 +120,7 @@ fun MisleadingContent(
                         context,
                         null,
                     ).apply {
-                        isLinksClickable = true
+                        linksClickable = true
                         gravity = Gravity.CENTER
                         setTextColor(
                             ContextCompat.getColor(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.qualafen.core.pojo.responses.onboardinglist.ProfessionResponseDTO;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents different states for the screen
@@ -53,7 +53,7 @@ public interface InterestsState {
             if (!(o instanceof InterestsState.Success)) return false;
             InterestsState.Success other = (InterestsState.Success) o;
 
-            if (!Checks.areEqual(this.data, other.data)) return false;
+            if (!Intrinsics.areEqual(this.data, other.data)) return false;
             return true;
         }
 
@@ -88,7 +88,7 @@ public interface InterestsState {
             if (!(o instanceof InterestsState.Failure)) return false;
             InterestsState.Failure other = (InterestsState.Failure) o;
 
-            if (!Checks.areEqual(this.cause, other.cause)) return false;
+            if (!Intrinsics.areEqual(this.cause, other.cause)) return false;
             return true;
         }
 

@@ -1,5 +1,6 @@
 package com.dramevel.app.features.onboarding.ui.people;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -46,7 +47,6 @@ import kotlin.collections.b;
 
 import unnamed.AppLog;
 import unnamed.ChannelTypeSelector;
-import unnamed.Checks;
 import unnamed.CollectionSizes;
 import unnamed.FeedFragmentCallback;
 import unnamed.IndexComparator;
@@ -95,7 +95,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // An unset value always ends in an exception, so handleScreenType never receives
                 // null.
                 if (screenType == null) {
-                    Checks.throwUninitializedPropertyAccess("isFromHighLight");
+                    Intrinsics.throwUninitializedPropertyAccessException("isFromHighLight");
                     throw null;
                 }
                 searchFragment.handleScreenType(screenType);
@@ -218,7 +218,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             }
                             // An entry matches only if its id passed the find-friends tag check
                             // and its experiment id equals exp_invite_friends_sms.
-                            isSmsInvite = Checks.areEqual(experimentId, "exp_invite_friends_sms");
+                            isSmsInvite = Intrinsics.areEqual(experimentId, "exp_invite_friends_sms");
                         } else {
                             isSmsInvite = false;
                         }

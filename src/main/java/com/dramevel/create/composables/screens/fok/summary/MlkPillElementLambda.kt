@@ -16,7 +16,7 @@ class MlkPillElementLambda(
     operator fun invoke() {
         MlkPillElement(
             modifier = modifier,
-            state = state
+            uiState = state
         )
     }
 }
