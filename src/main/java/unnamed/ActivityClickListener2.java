@@ -91,10 +91,10 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                         SharedPrefs.setBooleanParam("selectedPreferenceCount", preferenceActivity.getViewModel().getSelectedCount() > 0);
                         preferenceActivity.startActivity(new Intent(preferenceActivity, OnBoardingUserListActivity.class));
                      } else {
-                        preferenceActivity.proceedToNextScreen();
+                        preferenceActivity.navigateNext();
                      }
                   } else {
-                     preferenceActivity.proceedToNextScreen();
+                     preferenceActivity.navigateNext();
                   }
                } else {
                   // A nonzero profession type logs an exit event, posts 100 on channel "45" and

@@ -6,8 +6,9 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.perf.metrics.HttpMetric;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
-import com.google.firebase.perf.util.Timer;
 import com.telrito.KuhuApplication;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.helpers.Utils;
@@ -19,6 +20,15 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.tls.OkHostnameVerifier;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONException;
@@ -39,7 +49,7 @@ public final class ApiClient {
     public final WeakReference<Context> contextRef;
     public static ApiClient instance;
     public static final Object lock = new Object();
-    public oa5 httpClient;
+    public OkHttpClient httpClient;
     /**
      * Static and shared, so each constructor call overwrites it from prefs; it stays "2" when
      * nothing is stored.
@@ -54,11 +64,11 @@ public final class ApiClient {
     /**
      * Unlike buildHeaders, the token here carries the "Bearer " prefix.
      */
-    public static void addCommonHeaders(final b66.a builder) {
-        builder.a("user_id", SharedPrefs.getParam("MY_UID"));
-        builder.a("migration_ver", migrationVersion);
-        builder.a("Authorization", "Bearer " + SharedPrefs.getParam("token"));
-        builder.a("app_version_code", SharedPrefs.getParam("APP_VERSION_CODE"));
+    public static void addCommonHeaders(final Request.Builder builder) {
+        builder.addHeader("user_id", SharedPrefs.getParam("MY_UID"));
+        builder.addHeader("migration_ver", migrationVersion);
+        builder.addHeader("Authorization", "Bearer " + SharedPrefs.getParam("token"));
+        builder.addHeader("app_version_code", SharedPrefs.getParam("APP_VERSION_CODE"));
     }
 
     /**
@@ -100,21 +110,18 @@ public final class ApiClient {
      * Async variant: results and failures reach callback on the main thread. Transport failures
      * report code 602, exceptions while handling a response report 601.
      */
-    public void processRequestAsync(final String url, final b66 request, final ApiCallback callback, final String requestBody) {
-        z52.a();
-        final yy2 metric = new yy2(url, methodName(request), bt7.t, new Timer());
-        metric.b.d();
-        long startTime = metric.b.a;
-        metric.a.t(startTime);
+    public void processRequestAsync(final String url, final Request request, final ApiCallback callback, final String requestBody) {
+        final HttpMetric metric = FirebasePerformance.getInstance().newHttpMetric(url, methodName(request));
+        metric.start();
         addRequestMetrics(contextRef.get(), metric, request);
-        FirebasePerfOkHttpClient.enqueue(getClient().a(request), new l30() {
+        FirebasePerfOkHttpClient.enqueue(getClient().newCall(request), new Callback() {
             @Override
-            public void onFailure(b30 call, IOException exception) {
+            public void onFailure(Call call, IOException exception) {
                 FirebaseAuthUtils.logError("b0", "processRequestAsync onFailure: " + exception.getMessage());
                 exception.printStackTrace();
                 final Exception ioError = new Exception("API_IO_Exception", exception);
                 try {
-                    AppLogger.setCustomKey("request_url", request.a.i);
+                    AppLogger.setCustomKey("request_url", request.url().toString());
                     AppLogger.log(migrationVersion);
                     AppLogger.log(request.toString());
                 } finally {
@@ -125,19 +132,19 @@ public final class ApiClient {
                 request.toString();
                 String msg = exception.toString();
                 handleErrorCode(callback, 602, msg);
-                metric.b("ResponseError", exception.getMessage());
+                metric.putAttribute("ResponseError", exception.getMessage());
                 // onFailure stops the metric itself; onResponse does it in its finally block.
-                metric.c();
+                metric.stop();
             }
 
             @Override
-            public void onResponse(b30 call, o86 httpResponse) {
-                int code = httpResponse.e;
+            public void onResponse(Call call, Response httpResponse) {
+                int code = httpResponse.code();
                 try {
-                    if (httpResponse.e()) {
+                    if (httpResponse.isSuccessful()) {
                         // A body that is not a JSON object throws here and falls through to the
                         // 601 path.
-                        JSONObject response = new JSONObject(httpResponse.h.g());
+                        JSONObject response = new JSONObject(httpResponse.body().string());
                         addResponseParams(response, httpResponse);
                         mainHandler.post(() -> callback.onApiSuccess(response));
                     } else {
@@ -155,22 +162,22 @@ public final class ApiClient {
                     request.toString();
                     handleErrorCode(callback, 601, e.toString());
                 } finally {
-                    metric.c();
+                    metric.stop();
                 }
             }
         });
     }
 
-    public static void recordResponseMetrics(yy2 metric, o86 response) {
-        metric.a.g(response.e);
-        final t86 body = response.h;
+    public static void recordResponseMetrics(HttpMetric metric, Response response) {
+        metric.setHttpResponseCode(response.code());
+        final ResponseBody body = response.body();
         if (body != null) {
-            final String contentType = String.valueOf(body.c());
-            metric.a.u(contentType);
+            final String contentType = String.valueOf(body.contentType());
+            metric.setResponseContentType(contentType);
 
-            final long contentLength = body.b();
+            final long contentLength = body.contentLength();
             if (contentLength >= 0) {
-                metric.a.v(contentLength);
+                metric.setResponsePayloadSize(contentLength);
             }
         }
     }
@@ -179,9 +186,9 @@ public final class ApiClient {
      * A failure while closing is logged, never thrown, so it can't replace the result the caller
      * gets.
      */
-    public static void closeResponse(final o86 response) {
+    public static void closeResponse(final Response response) {
         if (response != null) {
-            final t86 body = response.h;
+            final ResponseBody body = response.body();
             try {
                 body.close();
             } catch (Exception e) {
@@ -196,22 +203,19 @@ public final class ApiClient {
      * the status is not successful, or null after an exception. No callback is involved, but 401
      * and 403 still schedule a token refresh.
      */
-    public JSONObject processRequestSync(final String url, final b66 request, final String requestBody) {
-        z52.a();
-        final yy2 metric = new yy2(url, methodName(request), bt7.t, new Timer());
-        metric.b.d();
-        long startTime = metric.b.a;
-        metric.a.t(startTime);
+    public JSONObject processRequestSync(final String url, final Request request, final String requestBody) {
+        final HttpMetric metric = FirebasePerformance.getInstance().newHttpMetric(url, methodName(request));
+        metric.start();
         addRequestMetrics(contextRef.get(), metric, request);
-        o86 response = null;
+        Response response = null;
         try {
-            response = FirebasePerfOkHttpClient.execute(getClient().a(request));
+            response = FirebasePerfOkHttpClient.execute(getClient().newCall(request));
             if (response != null) {
-                final int code = response.e;
+                final int code = response.code();
                 recordResponseMetrics(metric, response);
                 JSONObject jsonObject;
-                if (response.e()) {
-                    jsonObject = new JSONObject(response.h.g());
+                if (response.isSuccessful()) {
+                    jsonObject = new JSONObject(response.body().string());
                 } else {
                     logApiError(code, request, response, new Exception("Response_Not_Successful"), requestBody);
                     request.toString();
@@ -229,11 +233,11 @@ public final class ApiClient {
             logApiError(600, request, response, e, requestBody);
             request.toString();
             handleErrorCode(null, 601, e.toString());
-            metric.b("ResponseError", e.getMessage());
+            metric.putAttribute("ResponseError", e.getMessage());
         } finally {
             // Runs on every path; a null response is ignored.
             closeResponse(response);
-            metric.c();
+            metric.stop();
         }
         return null;
     }
@@ -241,31 +245,31 @@ public final class ApiClient {
     /**
      * Overwrites any keys of the same name already present in the body.
      */
-    public static void addResponseParams(final JSONObject jsonObject, final o86 response) {
+    public static void addResponseParams(final JSONObject jsonObject, final Response response) {
         try {
-            jsonObject.put("response_code", response.e);
-            jsonObject.put("response_message", response.d);
-            jsonObject.put("is_successful", response.e());
+            jsonObject.put("response_code", response.code());
+            jsonObject.put("response_message", response.message());
+            jsonObject.put("is_successful", response.isSuccessful());
         } catch (JSONException e) {
             FirebaseAuthUtils.logError("b0", String.format("Error adding response params to json obj: %s", e.getMessage()));
             e.printStackTrace();
         }
     }
 
-    public static b66 buildPutRequest(final String url, final i66 requestBody) {
-        final b66.a builder = new b66.a();
-        builder.h(url);
-        builder.f("PUT", requestBody);
+    public static Request buildPutRequest(final String url, final RequestBody requestBody) {
+        final Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        builder.method("PUT", requestBody);
         addCommonHeaders(builder);
-        return builder.b();
+        return builder.build();
     }
 
     /**
      * Unknown or non-uppercase methods map to an empty string.
      */
-    public static String methodName(final b66 request) {
+    public static String methodName(final Request request) {
         //e.g POST, GET, PUT etc
-        switch (request.b_3) {
+        switch (request.method()) {
             case "PUT":
                 return "PUT";
             case "POST":
@@ -289,14 +293,14 @@ public final class ApiClient {
         }
     }
 
-    public static void addRequestMetrics(final Context context, final yy2 metric, final b66 request) {
-        metric.b("AppVersion", Utils.getAppVersionName(context));
-        metric.b("MigrationVersion", migrationVersion);
+    public static void addRequestMetrics(final Context context, final HttpMetric metric, final Request request) {
+        metric.putAttribute("AppVersion", Utils.getAppVersionName(context));
+        metric.putAttribute("MigrationVersion", migrationVersion);
         try {
-            final i66 requestBody = request.d;
+            final RequestBody requestBody = request.body();
             if (requestBody != null) {
                 final long requestSize = requestBody.contentLength();
-                metric.a.h(requestSize);
+                metric.setRequestPayloadSize(requestSize);
             }
         } catch (IOException e) {
             FirebaseAuthUtils.logError("b0", String.format("Error setting metric request payload size: %s", e.getMessage()));
@@ -309,19 +313,19 @@ public final class ApiClient {
      * The given exception becomes the cause of an "API_Error:<status>" exception, e.g.
      * "API_Error:404". It is reported in finally even if adding keys fails.
      */
-    public static void logApiError(final int status, final b66 request, final o86 response, Exception exception, final String body) {
+    public static void logApiError(final int status, final Request request, final Response response, Exception exception, final String body) {
         exception = new Exception("API_Error:" + status, exception);
         try {
             AppLogger.setCustomKey("migration_ver", migrationVersion);
             AppLogger.setCustomKey("user_id", SharedPrefs.getParam("MY_UID"));
             AppLogger.setCustomKey("bdy", body);
             if (request != null) {
-                final String url = request.a.i;
+                final String url = request.url().toString();
                 AppLogger.setCustomKey("request_url", url);
                 AppLogger.log(request.toString());
             }
             if (response != null) {
-                AppLogger.setCustomKey("response_code", String.valueOf(response.e));
+                AppLogger.setCustomKey("response_code", String.valueOf(response.code()));
                 AppLogger.log(response.toString());
             }
         } catch (Exception e) {
@@ -335,29 +339,29 @@ public final class ApiClient {
     /**
      * Built once on first use and reused for every later request.
      */
-    public oa5 getClient() {
+    public OkHttpClient getClient() {
         if (httpClient == null) {
-            oa5.a builder = new oa5.a();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // Both arguments are the same literal, so this block always runs.
             if (TextUtils.equals("release", "release")) {
-                final fo0 tlsSpec = fo0.e;
-                builder.c(Collections.singletonList(new fo0(tlsSpec.a_6, tlsSpec.b_3, tlsSpec.c, tlsSpec.d)));
-                builder.d(new AppHostnameVerifier());
+                // A copy of the modern TLS spec, and host names checked against the certificate.
+                builder.connectionSpecs(Collections.singletonList(new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).build()));
+                builder.hostnameVerifier(OkHostnameVerifier.INSTANCE);
             }
-            builder.f = true;
-            builder.b(30L, TimeUnit.SECONDS);
-            builder.A = n38.b(30L, TimeUnit.SECONDS);
-            builder.z = n38.b(30L, TimeUnit.SECONDS);
+            builder.retryOnConnectionFailure(true);
+            builder.connectTimeout(30L, TimeUnit.SECONDS);
+            builder.writeTimeout(30L, TimeUnit.SECONDS);
+            builder.readTimeout(30L, TimeUnit.SECONDS);
             if (!TextUtils.equals("release", "release")) {
                 // Shared body-level logging interceptor, created once
                 if (NetworkUtils.loggingInterceptor == null) {
-                    final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new HttpLogger());
+                    final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(message -> FirebaseAuthUtils.logDebug("OkHttp", message));
                     NetworkUtils.loggingInterceptor = interceptor;
-                    interceptor.c = HttpLoggingInterceptor.Level.BODY;
+                    interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
                 }
-                builder.a(NetworkUtils.loggingInterceptor);
+                builder.addInterceptor(NetworkUtils.loggingInterceptor);
             }
-            httpClient = new oa5(builder);
+            httpClient = builder.build();
         }
         return httpClient;
     }
@@ -385,8 +389,7 @@ public final class ApiClient {
                 break;
             case 401:
             case 403:
-                KuhuApplication.appGlobals.getContext();
-                UpdateAuthTokenWork.scheduleWork(KuhuApplication.appGlobals.getContext());
+                UpdateAuthTokenWork.scheduleWork(KuhuApplication.getContext());
                 msg = "auth_token_invalid";
                 break;
             case 400:
@@ -411,5 +414,15 @@ public final class ApiClient {
             final String finalMsg = msg;
             mainHandler.post(() -> callback.onApiFailure(finalMsg));
         }
+    }
+
+    /**
+     * Receives the result of processRequestAsync on the main thread: the parsed body, or the short
+     * message that handleErrorCode gives.
+     */
+    public interface ApiCallback {
+        void onApiSuccess(JSONObject response);
+
+        void onApiFailure(String message);
     }
 }

@@ -63,6 +63,9 @@ import com.dramevel.data.repo.PaymentRepositoryImpl;
 import com.dramevel.data.repo.PremiumRepositoryImpl;
 import com.dramevel.data.repository.InterstitialAdRepositoryImpl;
 import com.dramevel.domain.usecase.impl.PaymentUseCaseImpl;
+import com.dramevel.domain.usecase.impl.InitiatePaymentUseCaseAdapter;
+import com.dramevel.notification.panel.data.api.ContentDataApi;
+import com.dramevel.notification.panel.data.api.UserConfigApi;
 import com.dramevel.domain.usecase.impl.PremiumPaymentUseCaseImpl;
 import com.dramevel.domain.usecase.impl.PurchaseStatusUseCaseImpl;
 import com.dramevel.domain.usecase.impl.VendorListExecutor;
@@ -554,6 +557,56 @@ public final class AppComponent2 extends ComponentBase {
 
   public Provider<ExoPlayerBuilder> exoPlayerBuilderProvider;
 
+  public Provider<RekooApi> rekooApiProvider;
+
+  public Provider<LikeDislikeApi> likeDislikeApiProvider;
+
+  public Provider<FollowApi> followButtonApiProvider;
+
+  public Provider<ChatStatusApi> chatStatusApiProvider;
+
+  public Provider<CountriesApi> countriesApiProvider;
+
+  public Provider<KooCardApiService> kooCardsApiProvider;
+
+  public Provider<FokApiService> fokPlatformsApiProvider;
+
+  public Provider<LinkMetaDataApiService> linkMetaDataApiProvider;
+
+  public Provider<CreateAccountApi> loginApiProvider;
+
+  public Provider<MobileVerificationApi> mobileVerificationApiProvider;
+
+  public Provider<ContentDataApi> notificationActionApiProvider;
+
+  public Provider<NotificationPanelApi> notificationListApiProvider;
+
+  public Provider<UserConfigApi> notificationTabsApiProvider;
+
+  public Provider<OnBoardingApiServices> onBoardingApiProvider;
+
+  public Provider<ReferAndEarnApi> referNEarnApiProvider;
+
+  public Provider<ScheduleAndDraftApiService> scheduleAndDraftCountApiProvider;
+
+  public Provider<TranslationApi> webTranslationServiceProvider;
+
+  public Provider<InputToolsApi> webTransliterationApiProvider;
+
+  public Provider<MicrosoftTransliterationApi> webTransliterationCacheProvider;
+
+  public Provider<WellatecCategoryApiService> wellatecCategoryApiProvider;
+
+  public Provider<KooReactionsApiService> kooReactionsRemoteSourceProvider;
+
+  public Provider<ExploreApiService> exploreDaoProvider;
+
+  public Provider<InputToolsApi> transliterationApiProvider;
+
+  public Provider<MicrosoftTransliterationApi> transliterationCacheProvider;
+
+  public Provider<VerifyResponseHandler> sessionHandlerProvider;
+
   /**
    * Stores the modules, then creates every provider without calling get(). Assignments follow
    * dependencies. Moshi (id 1) and the SharedPreferences store (id 3) come before AppConfigImpl
@@ -795,6 +848,32 @@ public final class AppComponent2 extends ComponentBase {
     reachabilityCheckApiProvider = ComponentProviders.scoped(this, 158);
     translatorTextApiProvider = ComponentProviders.scoped(this, 159);
     exoPlayerBuilderProvider = ComponentProviders.scoped(this, 160);
+    rekooApiProvider = ComponentProviders.scoped(this, 161);
+    likeDislikeApiProvider = ComponentProviders.scoped(this, 162);
+    followButtonApiProvider = ComponentProviders.scoped(this, 163);
+    chatStatusApiProvider = ComponentProviders.scoped(this, 164);
+    countriesApiProvider = ComponentProviders.scoped(this, 165);
+    kooCardsApiProvider = ComponentProviders.scoped(this, 166);
+    fokPlatformsApiProvider = ComponentProviders.scoped(this, 167);
+    linkMetaDataApiProvider = ComponentProviders.scoped(this, 168);
+    loginApiProvider = ComponentProviders.scoped(this, 169);
+    mobileVerificationApiProvider = ComponentProviders.scoped(this, 170);
+    notificationActionApiProvider = ComponentProviders.scoped(this, 171);
+    notificationListApiProvider = ComponentProviders.scoped(this, 172);
+    notificationTabsApiProvider = ComponentProviders.scoped(this, 173);
+    onBoardingApiProvider = ComponentProviders.scoped(this, 174);
+    referNEarnApiProvider = ComponentProviders.scoped(this, 175);
+    scheduleAndDraftCountApiProvider = ComponentProviders.scoped(this, 176);
+    webTranslationServiceProvider = ComponentProviders.scoped(this, 177);
+    webTransliterationApiProvider = ComponentProviders.scoped(this, 178);
+    webTransliterationCacheProvider = ComponentProviders.scoped(this, 179);
+    wellatecCategoryApiProvider = ComponentProviders.scoped(this, 180);
+    kooReactionsRemoteSourceProvider = ComponentProviders.scoped(this, 181);
+    exploreDaoProvider = ComponentProviders.scoped(this, 182);
+    // The plain and the web transliteration repositories use the same two services.
+    transliterationApiProvider = webTransliterationApiProvider;
+    transliterationCacheProvider = webTransliterationCacheProvider;
+    sessionHandlerProvider = ComponentProviders.scoped(this, 183);
   }
 
   /**
@@ -843,6 +922,30 @@ public final class AppComponent2 extends ComponentBase {
 
   public static InterstitialMetaProvider userInterstitialMetaProviderOf(AppComponent2 component) {
     return new InterstitialMetaProvider(component.createInterstitialAdRepository());
+  }
+
+  public final UploadWorkStateProviderFactory createKooCreateEventLogger() {
+    Context context = applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
+    return new UploadWorkStateProviderFactory(context, createKooCreateWorkerInfoProvider(), getWebProvider.get());
+  }
+
+  public static UploadWorkStateProviderFactory accessKooCreateEventLogger(AppComponent2 component) {
+    return component.createKooCreateEventLogger();
+  }
+
+  public final UploadNotifier2 createLanguageUsedAnalytics() {
+    Context context = applicationContextModule.context;
+    Preconditions.checkNotNullFromProvides(context);
+    return new UploadNotifier2(context);
+  }
+
+  public static UploadNotifier2 accessLanguageUsedAnalytics(AppComponent2 component) {
+    return component.createLanguageUsedAnalytics();
+  }
+
+  public static InitiatePaymentUseCaseAdapter createBillingUseCase(AppComponent2 component) {
+    return new InitiatePaymentUseCaseAdapter(new PaymentRepositoryImpl(component.paymentApiProvider.get()));
   }
 
   public static PaymentUseCaseImpl paymentUseCaseOf(AppComponent2 component) {
@@ -1778,7 +1881,142 @@ public final class AppComponent2 extends ComponentBase {
             instance = new ExoPlayerBuilder(mediaCache, context);
             break;
           }
-          // An id from 161 to 199 passes the group check but has no case. It fails only when get()
+          case 161: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (RekooApi) creator.createService(RekooApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 162: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (LikeDislikeApi) creator.createService(LikeDislikeApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 163: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (FollowApi) creator.createService(FollowApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 164: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (ChatStatusApi) creator.createService(ChatStatusApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 165: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (CountriesApi) creator.createService(CountriesApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 166: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (KooCardApiService) creator.createService(KooCardApiService.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 167: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (FokApiService) creator.createService(FokApiService.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 168: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (LinkMetaDataApiService) creator.createService(LinkMetaDataApiService.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 169: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (CreateAccountApi) creator.createService(CreateAccountApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 170: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (MobileVerificationApi) creator.createService(MobileVerificationApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 171: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (ContentDataApi) creator.createService(ContentDataApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 172: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (NotificationPanelApi) creator.createService(NotificationPanelApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 173: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (UserConfigApi) creator.createService(UserConfigApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 174: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (OnBoardingApiServices) creator.createService(OnBoardingApiServices.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 175: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (ReferAndEarnApi) creator.createService(ReferAndEarnApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 176: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (ScheduleAndDraftApiService) creator.createService(ScheduleAndDraftApiService.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 177: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (TranslationApi) creator.createService(TranslationApi.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 178: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (InputToolsApi) creator.createService(InputToolsApi.class, "https://google.com", null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 179: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (MicrosoftTransliterationApi) creator.createService(MicrosoftTransliterationApi.class, "https://api.cognitive.microsofttranslator.com", null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 180: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (WellatecCategoryApiService) creator.createService(WellatecCategoryApiService.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 181: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (KooReactionsApiService) creator.createService(KooReactionsApiService.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 182: {
+            ServiceFactory creator = component.apiServiceCreatorProvider.get();
+            instance = (ExploreApiService) creator.createService(ExploreApiService.class, null, null);
+            Preconditions.checkNotNullFromProvides(instance);
+            break;
+          }
+          case 183:
+            instance = new LoginResponseHandler(component.analyticsProvider.get(), component.createNativeInterstitialManager());
+            break;
+          // An id from 184 to 199 passes the group check but has no case. It fails only when get()
           // first runs, not when the provider is created in the constructor.
           default:
             throw new AssertionError(id);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,9 +16,9 @@ import java.util.List;
 
 /**
  * A list adapter whose submitted lists are diffed off the main thread: the diff runs on a shared
- * background thread (DeferredTask), and the result is applied on the main thread
- * (SdkTaskRunnable), which replaces items, dispatches the changes to createUpdateCallback() and
- * then diffs the latest list submitted meanwhile, if any.
+ * background thread, and the result is applied on the main thread, which replaces items,
+ * dispatches the changes to createUpdateCallback() and then diffs the latest list submitted
+ * meanwhile, if any.
  */
 public abstract class BaseAccountAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
 
@@ -70,8 +71,41 @@ public abstract class BaseAccountAdapter<T> extends RecyclerView.Adapter<BaseVie
         List<T> next = newItems != null ? new ArrayList<>(newItems) : new ArrayList<>();
         pendingUpdates.push(next);
         if (pendingUpdates.size() == 1) {
-            handler.post(new DeferredTask(this, 3, new ArrayList<>(items), next));
+            diff(new ArrayList<>(items), next);
         }
+    }
+
+    /** Diffs the two lists on the diff thread and applies the result on the main thread. */
+    private void diff(List<T> oldList, List<T> newList) {
+        handler.post(() -> {
+            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ListDiffCallback(this, oldList, newList));
+            mainHandler.post(() -> applyDiff(newList, diffResult));
+        });
+    }
+
+    private void applyDiff(List<T> newItems, DiffUtil.DiffResult diffResult) {
+        // The list being applied is taken out of the queue so it is not applied a second time.
+        pendingUpdates.remove(newItems);
+        if (items == null) {
+            items = new ArrayList<>();
+        }
+        // The items are replaced before the diff is dispatched, so callbacks already see the new
+        // list.
+        items.clear();
+        items.addAll(newItems);
+        try {
+            diffResult.dispatchUpdatesTo(createUpdateCallback());
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        // Only the latest queued list is applied next; older ones are dropped.
+        if (pendingUpdates.size() > 0) {
+            List<T> newList = pendingUpdates.pop();
+            pendingUpdates.clear();
+            diff(new ArrayList<>(items), newList);
+        }
+        // This runs before the posted update has been applied.
+        onFeedDiffDone();
     }
 
     @Override

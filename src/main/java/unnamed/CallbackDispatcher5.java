@@ -147,7 +147,7 @@ public final class CallbackDispatcher5 implements Interpolator, FeatureManager.C
             // Every type not listed above sends its error to ProfileViewModel, including types
             // meant for apply or fromBundle. obj must be a Throwable.
             default:
-                ProfileViewModel.handleError((Throwable) obj);
+                ProfileViewModel.handleAvailabilityError((Throwable) obj);
                 return;
         }
     }

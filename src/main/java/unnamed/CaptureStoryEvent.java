@@ -11,11 +11,10 @@ public final class CaptureStoryEvent extends AnalyticsEvent
     public final ScreenNames screen;
     
     public CaptureStoryEvent(final Locations location, final ScreenNames screen) {
-        // Both arguments are checked before the super call, so a null fails before any base state
-        // is built.
+        super("Capture", location, screen, null, null, null, null, null, null, 504);
+        // Java allows no statement before super(), so both arguments are checked right after it.
         Intrinsics.checkNotNull((Object)location, "location");
         Intrinsics.checkNotNull((Object)screen, "screen");
-        super("Capture", location, screen, null, null, null, null, null, null, 504);
         this.location = location;
         this.screen = screen;
     }
@@ -34,6 +33,6 @@ public final class CaptureStoryEvent extends AnalyticsEvent
     
     @Override
     public String toString() {
-        return ToStringJoiner.appendLast(new StringBuilder("CaptureStoryEvent(location=").append(this.location).append(", screen="), this.screen, ")");
+        return StringConcat.concat(new StringBuilder("CaptureStoryEvent(location=").append(this.location).append(", screen="), this.screen, ")");
     }
 }

@@ -35,6 +35,7 @@ import com.qualafen.vokalytics.CommonEventAttrs;
 import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
@@ -312,7 +313,7 @@ public final class ChannelShareActions extends BasePresenter {
         // The observer is subscribed first and then added to disposables, so it is held with the
         // presenter's other subscriptions.
         single.subscribe(consumerSingleObserver);
-        ((zk0) disposables).b(consumerSingleObserver);
+        ((CompositeDisposable) disposables).add(consumerSingleObserver);
     }
 
 
@@ -329,7 +330,7 @@ public final class ChannelShareActions extends BasePresenter {
                 new FollowUnfollowCallback(this,   isFollowing, userId, userName, ref, ct,screenName,fromPeople,feedItemEventAttrs),
                 new FollowErrorCallback(ref,screenName,userId,feedItemEventAttrs));
         onSubscribe.subscribe(consumerSingleObserver);
-        ((zk0) disposables).b(consumerSingleObserver);
+        ((CompositeDisposable) disposables).add(consumerSingleObserver);
     }
 
 
@@ -365,7 +366,7 @@ public final class ChannelShareActions extends BasePresenter {
         ConsumerSingleObserver<FollowUnfollowResponse> consumerSingleObserver = new ConsumerSingleObserver<>(
                 new MultiActionConsumer(5, this, username), new MultiTaskCallback(14));
         single.subscribe(consumerSingleObserver);
-        ((zk0) disposables).b(consumerSingleObserver);
+        ((CompositeDisposable) disposables).add(consumerSingleObserver);
     }
 
 
@@ -497,7 +498,7 @@ public final class ChannelShareActions extends BasePresenter {
         likeDislikeResponse.subscribeOn(scheduler)
                 .observeOn(scheduler)
                 .subscribe(consumerSingleObserver);
-        ((zk0) disposables).b(consumerSingleObserver);
+        ((CompositeDisposable) disposables).add(consumerSingleObserver);
         // liked is read again here to choose the event. If it changed during the earlier calls,
         // the event can differ from the request sent.
         String eventName = contentData.liked ? "LikeKoo" : "UnLikeKoo";

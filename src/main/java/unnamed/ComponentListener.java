@@ -5,7 +5,21 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 import com.google.android.exoplayer2.metadata.id3.ApicFrame;
@@ -15,6 +29,19 @@ import com.google.android.exoplayer2.metadata.id3.Id3Frame;
 import com.google.android.exoplayer2.metadata.id3.PrivFrame;
 import com.google.android.exoplayer2.metadata.id3.TextInformationFrame;
 import com.google.android.exoplayer2.metadata.id3.UrlLinkFrame;
+import com.google.android.exoplayer2.metadata.MetadataOutput;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.io.IOException;
 import java.text.NumberFormat;
@@ -23,9 +50,10 @@ import java.util.Locale;
 
 /**
  * Player, renderer, load and DRM callbacks. Most only log under the tag "sp1" or do nothing. Only
- * c0, o and u0 reach the optional listener, and c0 also updates the owner's state.
+ * onPlayerError, onPositionDiscontinuity and onPlayerStateChanged reach the optional listener, and
+ * onPlayerError also updates the owner's state.
  */
-public final class ComponentListener implements com.google.android.exoplayer2.audio.b, VideoRendererListener, com.google.android.exoplayer2.source.k, PlaybackEventSink, com.google.android.exoplayer2.x.c, com.google.android.exoplayer2.drm.b {
+public final class ComponentListener implements AudioRendererEventListener, VideoRendererEventListener, MediaSourceEventListener, MetadataOutput, Player.Listener, DrmSessionEventListener {
     public static final NumberFormat TIME_FORMAT;
     /**
      * May be null; each forward checks it first.
@@ -37,10 +65,10 @@ public final class ComponentListener implements com.google.android.exoplayer2.au
     public boolean loading;
     public long loadStartTimeMs;
     public final PlayerController2 owner;
-    public final com.google.android.exoplayer2.f0.b period;
+    public final Timeline.Period period;
     public final long startTimeMs;
-    public final TrackSelector trackSelector;
-    public final com.google.android.exoplayer2.f0.c window;
+    public final DefaultTrackSelector trackSelector;
+    public final Timeline.Window window;
 
     static {
         // Locale.US keeps '.' as the decimal separator on every device. With exactly two fraction
@@ -52,10 +80,10 @@ public final class ComponentListener implements com.google.android.exoplayer2.au
         TIME_FORMAT.setGroupingUsed(false);
     }
 
-    public ComponentListener(PlayerController2 owner, PlayerTrackSelector trackSelector) {
+    public ComponentListener(PlayerController2 owner, DefaultTrackSelector trackSelector) {
         this.trackSelector = trackSelector;
-        this.window = new com.google.android.exoplayer2.f0.c();
-        this.period = new com.google.android.exoplayer2.f0.b();
+        this.window = new Timeline.Window();
+        this.period = new Timeline.Period();
         // All elapsed times in the log are measured from this point. elapsedRealtime is not moved
         // by wall-clock changes.
         this.startTimeMs = SystemClock.elapsedRealtime();
@@ -72,48 +100,48 @@ public final class ComponentListener implements com.google.android.exoplayer2.au
      * nothing.
      */
     public static void logMetadata(Metadata metadata, String prefix) {
-        for (int i = 0; i < metadata.a.length; i++) {
-            Metadata.Entry entry = metadata.a[i];
+        for (int i = 0; i < metadata.length(); i++) {
+            Metadata.Entry entry = metadata.get(i);
             if (entry instanceof TextInformationFrame) {
                 TextInformationFrame textInformationFrame = (TextInformationFrame) entry;
-                FirebaseAuthUtils.logDebug("sp1", ComposerCache.create(prefix).append(String.format("%s: value=%s", textInformationFrame.a, textInformationFrame.d)).toString());
+                FirebaseAuthUtils.logDebug("sp1", new StringBuilder(prefix).append(String.format("%s: value=%s", textInformationFrame.id, textInformationFrame.value)).toString());
             } else if (entry instanceof UrlLinkFrame) {
                 UrlLinkFrame urlLinkFrame = (UrlLinkFrame) entry;
-                FirebaseAuthUtils.logDebug("sp1", ComposerCache.create(prefix).append(String.format("%s: url=%s", urlLinkFrame.a, urlLinkFrame.d)).toString());
+                FirebaseAuthUtils.logDebug("sp1", new StringBuilder(prefix).append(String.format("%s: url=%s", urlLinkFrame.id, urlLinkFrame.url)).toString());
             } else if (entry instanceof PrivFrame) {
                 PrivFrame privFrame = (PrivFrame) entry;
-                FirebaseAuthUtils.logDebug("sp1", ComposerCache.create(prefix).append(String.format("%s: owner=%s", privFrame.a, privFrame.c)).toString());
+                FirebaseAuthUtils.logDebug("sp1", new StringBuilder(prefix).append(String.format("%s: owner=%s", privFrame.id, privFrame.owner)).toString());
             } else if (entry instanceof GeobFrame) {
                 GeobFrame geobFrame = (GeobFrame) entry;
-                FirebaseAuthUtils.logDebug("sp1", ComposerCache.create(prefix).append(String.format("%s: mimeType=%s, filename=%s, description=%s", geobFrame.a, geobFrame.c, geobFrame.d, geobFrame.e)).toString());
+                FirebaseAuthUtils.logDebug("sp1", new StringBuilder(prefix).append(String.format("%s: mimeType=%s, filename=%s, description=%s", geobFrame.id, geobFrame.mimeType, geobFrame.filename, geobFrame.description)).toString());
             } else if (entry instanceof ApicFrame) {
                 ApicFrame apicFrame = (ApicFrame) entry;
-                FirebaseAuthUtils.logDebug("sp1", ComposerCache.create(prefix).append(String.format("%s: mimeType=%s, description=%s", apicFrame.a, apicFrame.c, apicFrame.d)).toString());
+                FirebaseAuthUtils.logDebug("sp1", new StringBuilder(prefix).append(String.format("%s: mimeType=%s, description=%s", apicFrame.id, apicFrame.mimeType, apicFrame.description)).toString());
             } else if (entry instanceof CommentFrame) {
                 CommentFrame commentFrame = (CommentFrame) entry;
-                FirebaseAuthUtils.logDebug("sp1", ComposerCache.create(prefix).append(String.format("%s: language=%s, description=%s", commentFrame.a, commentFrame.c, commentFrame.d)).toString());
+                FirebaseAuthUtils.logDebug("sp1", new StringBuilder(prefix).append(String.format("%s: language=%s, description=%s", commentFrame.id, commentFrame.language, commentFrame.description)).toString());
             } else if (entry instanceof Id3Frame) {
                 Id3Frame id3Frame = (Id3Frame) entry;
-                FirebaseAuthUtils.logDebug("sp1", ComposerCache.create(prefix).append(String.format("%s", id3Frame.a)).toString());
+                FirebaseAuthUtils.logDebug("sp1", new StringBuilder(prefix).append(String.format("%s", id3Frame.id)).toString());
             } else if (entry instanceof EventMessage) {
                 EventMessage eventMessage = (EventMessage) entry;
-                FirebaseAuthUtils.logDebug("sp1", ComposerCache.create(prefix).append(String.format("EMSG: scheme=%s, id=%d, value=%s", eventMessage.a, Long.valueOf(eventMessage.e), eventMessage.c)).toString());
+                FirebaseAuthUtils.logDebug("sp1", new StringBuilder(prefix).append(String.format("EMSG: scheme=%s, id=%d, value=%s", eventMessage.schemeIdUri, Long.valueOf(eventMessage.id), eventMessage.value)).toString());
             }
         }
     }
 
     @Override
-    public final void A(com.google.android.exoplayer2.n format) {
-        FirebaseAuthUtils.logDebug("sp1", "videoFormatChanged [" + getElapsedTime() + ", " + com.google.android.exoplayer2.n.g(format) + "]");
+    public final void onVideoInputFormatChanged(Format format) {
+        FirebaseAuthUtils.logDebug("sp1", "videoFormatChanged [" + getElapsedTime() + ", " + Format.toLogString(format) + "]");
     }
 
     @Override
-    public final void B(int i, com.google.android.exoplayer2.source.j.b mediaPeriodId) {
+    public final void onDrmKeysRemoved(int i, MediaSource.MediaPeriodId mediaPeriodId) {
         FirebaseAuthUtils.logDebug("sp1", "drmKeysRemoved [" + getElapsedTime() + "]");
     }
 
     @Override
-    public final void C(boolean z) {
+    public final void onIsLoadingChanged(boolean z) {
         FirebaseAuthUtils.logDebug("sp1", "loading [" + z + "]");
         // The start time is taken only on a change from false to true, so repeated true callbacks
         // keep the first start.
@@ -128,28 +156,28 @@ public final class ComponentListener implements com.google.android.exoplayer2.au
     }
 
     @Override
-    public final void D(com.google.android.exoplayer2.x.a commands) {
+    public final void onAvailableCommandsChanged(Player.Commands commands) {
     }
 
     @Override
-    public final void E(com.google.android.exoplayer2.f0 timeline, int i) {
+    public final void onTimelineChanged(Timeline timeline, int i) {
         // Lists at most the first three periods and three windows, then adds "..." when there are
         // more.
-        int periodCount = timeline.h();
-        int windowCount = timeline.o();
+        int periodCount = timeline.getPeriodCount();
+        int windowCount = timeline.getWindowCount();
         FirebaseAuthUtils.logDebug("sp1", "sourceInfo [periodCount=" + periodCount + ", windowCount=" + windowCount);
         for (int i2 = 0; i2 < Math.min(periodCount, 3); i2++) {
-            timeline.f(i2, this.period, false);
+            timeline.getPeriod(i2, this.period, false);
             // Period durations are in microseconds and are turned into milliseconds before
             // formatting.
-            FirebaseAuthUtils.logDebug("sp1", "  period [" + formatTime(Util2.usToMs(this.period.e)) + "]");
+            FirebaseAuthUtils.logDebug("sp1", "  period [" + formatTime(Util.usToMs(this.period.durationUs)) + "]");
         }
         if (periodCount > 3) {
             FirebaseAuthUtils.logDebug("sp1", "  ...");
         }
         for (int i3 = 0; i3 < Math.min(windowCount, 3); i3++) {
-            timeline.m(i3, this.window);
-            FirebaseAuthUtils.logDebug("sp1", "  window [" + formatTime(this.window.a()) + ", " + this.window.i + ", " + this.window.j + "]");
+            timeline.getWindow(i3, this.window);
+            FirebaseAuthUtils.logDebug("sp1", "  window [" + formatTime(this.window.getDurationMs()) + ", " + this.window.isSeekable + ", " + this.window.isDynamic + "]");
         }
         if (windowCount > 3) {
             FirebaseAuthUtils.logDebug("sp1", "  ...");
@@ -158,97 +186,99 @@ public final class ComponentListener implements com.google.android.exoplayer2.au
     }
 
     @Override
-    public final void F(int i) {
+    public final void onRepeatModeChanged(int i) {
     }
 
     @Override
-    public final void G(com.google.android.exoplayer2.i deviceInfo) {
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
     @Override
-    public final void H(int i, com.google.android.exoplayer2.x.d oldPosition, com.google.android.exoplayer2.x.d newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int i) {
     }
 
     @Override
-    public final void J(com.google.android.exoplayer2.s mediaMetadata) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     @Override
-    public final void K(boolean z) {
+    public final void onShuffleModeEnabledChanged(boolean z) {
     }
 
     @Override
-    public final void L(int i, @Nullable com.google.android.exoplayer2.source.j.b mediaPeriodId, DataSpec2 dataSpec2, MediaLoadData mediaLoadData) {
+    public final void onLoadCompleted(int i, @Nullable MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo dataSpec2, MediaLoadData mediaLoadData) {
         FirebaseAuthUtils.logDebug("sp1", "onLoadCompleted [" + dataSpec2.loadTaskId + ", " + mediaLoadData.dataType + ", " + mediaLoadData.trackType + ", " + mediaLoadData.trackFormat + ", " + mediaLoadData.trackSelectionReason + ", " + mediaLoadData.trackSelectionData + ", " + mediaLoadData.mediaStartTimeMs + ", " + mediaLoadData.mediaEndTimeMs + ", " + dataSpec2.uri + ", " + dataSpec2.responseHeaders + ", " + dataSpec2.elapsedRealtimeMs + "]");
     }
 
     @Override
-    public final void O(int i, com.google.android.exoplayer2.source.j.b mediaPeriodId, MediaLoadData mediaLoadData) {
+    public final void onUpstreamDiscarded(int i, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
         FirebaseAuthUtils.logWarning("sp1", "onUpstreamDiscarded [" + mediaLoadData.trackType + ", " + mediaLoadData.mediaStartTimeMs + ", " + mediaLoadData.mediaEndTimeMs + "]");
     }
 
     @Override
-    public final void P(int i, boolean z) {
+    public final void onDeviceVolumeChanged(int i, boolean z) {
     }
 
     @Override
-    public final void Q(int i, @Nullable com.google.android.exoplayer2.source.j.b mediaPeriodId, Exception error) {
+    public final void onDrmSessionManagerError(int i, @Nullable MediaSource.MediaPeriodId mediaPeriodId, Exception error) {
         logError("drmSessionManagerError", error);
     }
 
     @Override
-    public final void R(int i, @Nullable com.google.android.exoplayer2.source.j.b mediaPeriodId, DataSpec2 dataSpec2, MediaLoadData mediaLoadData) {
+    public final void onLoadCanceled(int i, @Nullable MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo dataSpec2, MediaLoadData mediaLoadData) {
         FirebaseAuthUtils.logDebug("sp1", "onLoadCanceled [" + dataSpec2.loadTaskId + ", " + mediaLoadData.dataType + ", " + mediaLoadData.trackType + ", " + mediaLoadData.trackFormat + ", " + mediaLoadData.trackSelectionReason + ", " + mediaLoadData.trackSelectionData + ", " + mediaLoadData.mediaStartTimeMs + ", " + mediaLoadData.mediaEndTimeMs + ", " + dataSpec2.uri + ", " + dataSpec2.responseHeaders + ", " + dataSpec2.elapsedRealtimeMs + "]");
     }
 
     @Override
-    public final void S(int i, @Nullable com.google.android.exoplayer2.source.j.b mediaPeriodId, DataSpec2 dataSpec2, MediaLoadData mediaLoadData) {
+    public final void onLoadStarted(int i, @Nullable MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo dataSpec2, MediaLoadData mediaLoadData) {
         FirebaseAuthUtils.logDebug("sp1", "onLoadStarted: [" + dataSpec2.loadTaskId + ", " + mediaLoadData.dataType + ", " + mediaLoadData.trackType + ", " + mediaLoadData.trackFormat + ", " + mediaLoadData.trackSelectionReason + ", " + mediaLoadData.trackSelectionData + ", " + mediaLoadData.mediaStartTimeMs + ", " + mediaLoadData.mediaEndTimeMs + ", " + dataSpec2.uri + "]");
     }
 
     @Override
-    public final void T() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void U(int i, @Nullable com.google.android.exoplayer2.source.j.b mediaPeriodId, DataSpec2 dataSpec2, MediaLoadData mediaLoadData, IOException error, boolean z) {
+    public final void onLoadError(int i, @Nullable MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo dataSpec2, MediaLoadData mediaLoadData, IOException error, boolean z) {
         logError("loadError", error);
     }
 
     @Override
-    public final void V(int i, com.google.android.exoplayer2.source.j.b mediaPeriodId) {
+    public final void onDrmKeysLoaded(int i, MediaSource.MediaPeriodId mediaPeriodId) {
         Log.d("sp1", "drmKeysLoaded [" + getElapsedTime() + "]");
     }
 
     @Override
-    public final void W(com.google.android.exoplayer2.n format) {
-        FirebaseAuthUtils.logDebug("sp1", "audioFormatChanged [" + getElapsedTime() + ", " + com.google.android.exoplayer2.n.g(format) + "]");
+    public final void onAudioInputFormatChanged(Format format) {
+        FirebaseAuthUtils.logDebug("sp1", "audioFormatChanged [" + getElapsedTime() + ", " + Format.toLogString(format) + "]");
     }
 
     @Override
-    public final void X(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public final void Y(com.google.android.exoplayer2.w playbackParameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         FirebaseAuthUtils.logDebug("sp1", "PLAYBACK PARAMS CHANGE: " + playbackParameters);
     }
 
     @Override
-    public final void a(VideoSize videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
     }
 
     @Override
-    public final void b(DecoderCounters decoderCounters) {
+    public final void onVideoDisabled(DecoderCounters decoderCounters) {
         FirebaseAuthUtils.logDebug("sp1", "videoDisabled [" + getElapsedTime() + "]");
     }
 
     @Override
-    public final void c(String str) {
+    public final void onVideoDecoderReleased(String str) {
     }
 
     @Override
-    public final void c0(ExoPlaybackException exoPlaybackException) {
+    public final void onPlayerError(PlaybackException playbackError) {
+        // ExoPlayer reports its errors as ExoPlaybackException.
+        ExoPlaybackException exoPlaybackException = (ExoPlaybackException) playbackError;
         FirebaseAuthUtils.logError("sp1", "PLAYER ERROR [" + getElapsedTime() + "]" + exoPlaybackException.getMessage());
         // The owner's state is set before the listener is told, so the listener already sees the
         // new state.
@@ -260,37 +290,37 @@ public final class ComponentListener implements com.google.android.exoplayer2.au
     }
 
     @Override
-    public final void d(String str) {
+    public final void onAudioDecoderReleased(String str) {
     }
 
     @Override
-    public final void d0(com.google.android.exoplayer2.g0 tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         // Any exception while building this dump is caught and logged, so it never reaches the
         // player's callback.
         try {
-            TrackSelector.MappedTrackInfo mappedTrackInfo = this.trackSelector.currentMappedTrackInfo;
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo = this.trackSelector.getCurrentMappedTrackInfo();
             // Without mapped track info, only an empty list is logged.
             if (mappedTrackInfo == null) {
                 Log.d("sp1", "Tracks []");
                 return;
             }
             FirebaseAuthUtils.logDebug("sp1", "Tracks [");
-            for (int i = 0; i < mappedTrackInfo.rendererCount; i++) {
-                TrackGroupArray trackGroupArray = mappedTrackInfo.rendererTrackGroups[i];
-                com.google.android.exoplayer2.g0.a group = tracks.a.get(i);
+            for (int i = 0; i < mappedTrackInfo.getRendererCount(); i++) {
+                TrackGroupArray trackGroupArray = mappedTrackInfo.getTrackGroups(i);
+                Tracks.Group group = tracks.getGroups().get(i);
                 if (trackGroupArray.length > 0) {
                     FirebaseAuthUtils.logDebug("sp1", "  Renderer:" + i + " [");
                     for (int i2 = 0; i2 < trackGroupArray.length; i2++) {
-                        TrackType trackGroup = trackGroupArray.get(i2);
+                        TrackGroup trackGroup = trackGroupArray.get(i2);
                         int trackCount = trackGroup.length;
-                        int adaptiveSupport = mappedTrackInfo.getAdaptiveSupport(i, i2);
+                        int adaptiveSupport = mappedTrackInfo.getAdaptiveSupport(i, i2, false);
                         // Groups with fewer than two tracks show N/A. Otherwise support 0 prints
                         // NO, 8 YES_NOT_SEAMLESS, 16 YES, and any other value "?".
                         FirebaseAuthUtils.logDebug("sp1", "    Group:" + i2 + ", adaptive_supported=" + (trackCount < 2 ? "N/A" : adaptiveSupport != 0 ? adaptiveSupport != 8 ? adaptiveSupport != 16 ? "?" : "YES" : "YES_NOT_SEAMLESS" : "NO") + " [");
                         for (int i4 = 0; i4 < trackGroup.length; i4++) {
                             boolean z = false;
                             if (group != null) {
-                                TrackType trackType = group.c;
+                                TrackGroup trackType = group.getMediaTrackGroup();
                                 // A track is marked [X] only when the group at this renderer index
                                 // is this very group and its type is not -1.
                                 if ((trackType == trackGroup && trackType.type != -1) == true) {
@@ -300,16 +330,16 @@ public final class ComponentListener implements com.google.android.exoplayer2.au
                             String str = z ? "[X]" : "[ ]";
                             FirebaseAuthUtils.logDebug("sp1", "trackStatus: " + str);
                             // the lowest three bits hold the format support level
-                            int formatSupport = mappedTrackInfo.formatSupport[i][i2][i4] & 7;
+                            int formatSupport = mappedTrackInfo.getTrackSupport(i, i2, i4) & 7;
                             // Support level 0 prints NO, 1 NO_UNSUPPORTED_TYPE, 3
                             // NO_EXCEEDS_CAPABILITIES, 4 YES, and any other value "?".
-                            FirebaseAuthUtils.logDebug("sp1", "      " + str + " Track:" + i4 + ", " + com.google.android.exoplayer2.n.g(trackGroup.formats[i4]) + ", supported=" + (formatSupport != 0 ? formatSupport != 1 ? formatSupport != 3 ? formatSupport != 4 ? "?" : "YES" : "NO_EXCEEDS_CAPABILITIES" : "NO_UNSUPPORTED_TYPE" : "NO"));
+                            FirebaseAuthUtils.logDebug("sp1", "      " + str + " Track:" + i4 + ", " + Format.toLogString(trackGroup.getFormat(i4)) + ", supported=" + (formatSupport != 0 ? formatSupport != 1 ? formatSupport != 3 ? formatSupport != 4 ? "?" : "YES" : "NO_EXCEEDS_CAPABILITIES" : "NO_UNSUPPORTED_TYPE" : "NO"));
                         }
                         FirebaseAuthUtils.logDebug("sp1", "    ]");
                     }
                     if (group != null) {
-                        for (int i6 = 0; i6 < group.a; i6++) {
-                            Metadata metadata = group.c.formats[i6].k;
+                        for (int i6 = 0; i6 < group.length; i6++) {
+                            Metadata metadata = group.getMediaTrackGroup().getFormat(i6).metadata;
                             if (metadata != null) {
                                 FirebaseAuthUtils.logDebug("sp1", "    Metadata [");
                                 logMetadata(metadata, "      ");
@@ -323,16 +353,16 @@ public final class ComponentListener implements com.google.android.exoplayer2.au
                     FirebaseAuthUtils.logDebug("sp1", "  ]");
                 }
             }
-            TrackGroupArray trackGroupArray2 = mappedTrackInfo.unmappedTrackGroups;
+            TrackGroupArray trackGroupArray2 = mappedTrackInfo.getUnmappedTrackGroups();
             if (trackGroupArray2.length > 0) {
                 FirebaseAuthUtils.logDebug("sp1", "  Renderer:None [");
                 for (int i7 = 0; i7 < trackGroupArray2.length; i7++) {
                     FirebaseAuthUtils.logDebug("sp1", "    Group:" + i7 + " [");
-                    TrackType unmappedGroup = trackGroupArray2.get(i7);
+                    TrackGroup unmappedGroup = trackGroupArray2.get(i7);
                     for (int i8 = 0; i8 < unmappedGroup.length; i8++) {
                         // Unmapped groups have no renderer, so every track in them is listed as
                         // unsupported.
-                        FirebaseAuthUtils.logDebug("sp1", "      [ ] Track:" + i8 + ", " + com.google.android.exoplayer2.n.g(unmappedGroup.formats[i8]) + ", supported=NO");
+                        FirebaseAuthUtils.logDebug("sp1", "      [ ] Track:" + i8 + ", " + Format.toLogString(unmappedGroup.getFormat(i8)) + ", supported=NO");
                     }
                     FirebaseAuthUtils.logDebug("sp1", "    ]");
                 }
@@ -345,52 +375,54 @@ public final class ComponentListener implements com.google.android.exoplayer2.au
     }
 
     @Override
-    public final void e(Metadata metadata) {
+    public final void onMetadata(Metadata metadata) {
         FirebaseAuthUtils.logDebug("sp1", "onMetadata [");
         logMetadata(metadata, "  ");
         FirebaseAuthUtils.logDebug("sp1", "]");
     }
 
     @Override
-    public final void e0(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
     }
 
     @Override
-    public final void f(com.google.android.exoplayer2.n format, @Nullable DecoderReuseEvaluation decoderReuseEvaluation) {
+    public final void onVideoInputFormatChanged(Format format, @Nullable DecoderReuseEvaluation decoderReuseEvaluation) {
     }
 
-    @Override
-    public final void f0() {
+    /**
+     * ExoPlayer 2.19's Player.Listener no longer reports processed seeks, so nothing calls this.
+     */
+    public final void onSeekProcessed() {
         FirebaseAuthUtils.logDebug("sp1", "PLAYER SEEK PROCESSED: ");
     }
 
     @Override
-    public final void g(boolean z) {
+    public final void onSkipSilenceEnabledChanged(boolean z) {
     }
 
     @Override
-    public final void g0(int i, com.google.android.exoplayer2.source.j.b mediaPeriodId) {
+    public final void onDrmKeysRestored(int i, MediaSource.MediaPeriodId mediaPeriodId) {
         FirebaseAuthUtils.logDebug("sp1", "drmKeysRestored [" + getElapsedTime() + "]");
     }
 
     @Override
-    public final void h(Exception error) {
+    public final void onAudioSinkError(Exception error) {
     }
 
     @Override
-    public final void h0(int i, boolean z) {
+    public final void onPlayWhenReadyChanged(boolean z, int i) {
     }
 
     @Override
-    public final void i(List<Cue> list) {
+    public final void onCues(List<Cue> list) {
     }
 
     @Override
-    public final void i0(float f) {
+    public final void onVolumeChanged(float f) {
     }
 
     @Override
-    public final void j(long j) {
+    public final void onAudioPositionAdvancing(long j) {
     }
 
     /**
@@ -401,11 +433,11 @@ public final class ComponentListener implements com.google.android.exoplayer2.au
     }
 
     @Override
-    public final void k(Exception error) {
+    public final void onAudioCodecError(Exception error) {
     }
 
     @Override
-    public final void l(long j, Object obj) {
+    public final void onRenderedFirstFrame(Object obj, long j) {
     }
 
     /**
@@ -423,104 +455,106 @@ public final class ComponentListener implements com.google.android.exoplayer2.au
     }
 
     @Override
-    public final void m(int i, @Nullable com.google.android.exoplayer2.source.j.b mediaPeriodId, MediaLoadData mediaLoadData) {
+    public final void onDownstreamFormatChanged(int i, @Nullable MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
         FirebaseAuthUtils.logDebug("sp1", "onDownstreamFormatChanged [" + mediaLoadData.trackType + ", " + mediaLoadData.trackFormat + ", " + mediaLoadData.trackSelectionReason + ", " + mediaLoadData.trackSelectionData + ", " + mediaLoadData.mediaEndTimeMs + "]");
     }
 
     @Override
-    public final void m0(com.google.android.exoplayer2.x player, com.google.android.exoplayer2.x.b events) {
+    public final void onEvents(Player player, Player.Events events) {
     }
 
     @Override
-    public final void n(long j, long j2, String str) {
+    public final void onAudioDecoderInitialized(String str, long j, long j2) {
         FirebaseAuthUtils.logDebug("sp1", "audioDecoderInitialized [" + getElapsedTime() + ", " + str + "]");
     }
 
     @Override
-    public final void o(int i) {
+    public final void onPositionDiscontinuity(int i) {
         // Logged as a warning, then forwarded with the same reason code.
         FirebaseAuthUtils.logWarning("sp1", "PLAYER POSITION DISCONTINUITY: " + i);
         PlayerController2.PlayerEventListener playerEventListener = this.listener;
         if (playerEventListener != null) {
-            playerEventListener.onPositionDiscontinuity(i);
+            // PlayerEventListener names the discontinuity reason onPlaybackStateChanged.
+            playerEventListener.onPlaybackStateChanged(i);
         }
     }
 
     @Override
-    public final void p(int i, long j) {
+    public final void onVideoFrameProcessingOffset(long j, int i) {
     }
 
     @Override
-    public final void q(DecoderCounters decoderCounters) {
+    public final void onVideoEnabled(DecoderCounters decoderCounters) {
         FirebaseAuthUtils.logDebug("sp1", "videoEnabled [" + getElapsedTime() + "]");
     }
 
     @Override
-    public final void q0(com.google.android.exoplayer2.audio.a audioAttributes) {
+    public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
     }
 
     @Override
-    public final void r(DecoderCounters decoderCounters) {
+    public final void onAudioDisabled(DecoderCounters decoderCounters) {
         FirebaseAuthUtils.logDebug("sp1", "audioDisabled [" + getElapsedTime() + "]");
     }
 
     @Override
-    public final void r0(int i) {
+    public final void onPlaybackSuppressionReasonChanged(int i) {
     }
 
     @Override
-    public final void s0(@Nullable com.google.android.exoplayer2.r mediaItem, int i) {
+    public final void onMediaItemTransition(@Nullable MediaItem mediaItem, int i) {
     }
 
     @Override
-    public final void t(int i, long j) {
+    public final void onDroppedFrames(int i, long j) {
         FirebaseAuthUtils.logDebug("sp1", "droppedFrames [" + getElapsedTime() + ", " + i + "]");
     }
 
     @Override
-    public final void u(com.google.android.exoplayer2.n format, @Nullable DecoderReuseEvaluation decoderReuseEvaluation) {
+    public final void onAudioInputFormatChanged(Format format, @Nullable DecoderReuseEvaluation decoderReuseEvaluation) {
     }
 
     @Override
-    public final void u0(int i, boolean z) {
+    public final void onPlayerStateChanged(boolean z, int i) {
         // States 1 to 4 print as I, B, R and E; any other value prints "?".
         String stateName = i != 1 ? i != 2 ? i != 3 ? i != 4 ? "?" : "E" : "R" : "B" : "I";
         FirebaseAuthUtils.logDebug("sp1", "PLAYER STATE CHANGE: [" + getElapsedTime() + ", " + z + ", " + stateName + "]");
         PlayerController2.PlayerEventListener playerEventListener = this.listener;
         if (playerEventListener != null) {
             // Receives the raw state and play-when-ready flag, not the short letter.
-            playerEventListener.onPlayerStateChanged(i, z);
+            // PlayerEventListener names this onPlayWhenReadyChanged(state, playWhenReady).
+            playerEventListener.onPlayWhenReadyChanged(i, z);
         }
     }
 
     @Override
-    public final void v(Exception error) {
+    public final void onVideoCodecError(Exception error) {
     }
 
     @Override
-    public final void v0(@Nullable ExoPlaybackException exoPlaybackException) {
+    public final void onPlayerErrorChanged(@Nullable PlaybackException exoPlaybackException) {
     }
 
     @Override
-    public final void w(long j, long j2, String str) {
+    public final void onVideoDecoderInitialized(String str, long j, long j2) {
         FirebaseAuthUtils.logDebug("sp1", "videoDecoderInitialized [" + getElapsedTime() + ", " + str + "]");
     }
 
     @Override
-    public final void x(int i, long j, long j2) {
+    public final void onAudioUnderrun(int i, long j, long j2) {
         FirebaseAuthUtils.logDebug("sp1", "onAudioSinkUnderrun [" + i + ", " + j + ", " + j2 + "]");
     }
 
     @Override
-    public final void y(DecoderCounters decoderCounters) {
+    public final void onAudioEnabled(DecoderCounters decoderCounters) {
         FirebaseAuthUtils.logDebug("sp1", "audioEnabled [" + getElapsedTime() + "]");
     }
 
     @Override
-    public final void z(int i) {
+    public final void onAudioSessionIdChanged(int i) {
     }
 
     @Override
-    public final void z0(boolean z) {
+    public final void onLoadingChanged(boolean z) {
     }
 }

@@ -3,12 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.util.Base64;
 
+import androidx.annotation.Nullable;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.net.CronetEngine;
@@ -47,16 +52,18 @@ public final class CronetEngineFactory implements Comparator {
         CronetEngine.Builder pinnedBuilder = builder.enableBrotli(true);
         Intrinsics.checkNotNullExpressionValue(pinnedBuilder, "enableBrotli(true)");
 
-        for (RulePins pins : this.pinsProvider_.getPins()) {
-            String hostname = pins.host;
-            Iterable<String> keys = (Iterable) pins.pinHashes;
-            ArrayList decodedKeys = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(keys));
+        for (SslPin pins : this.pinsProvider_.getPins()) {
+            String hostname = pins.hostPattern;
+            Iterable<String> keys = (Iterable) pins.pins;
+            ArrayList<byte[]> decodedKeys = new ArrayList<>(pins.pins.size());
             for (String key : keys) {
-                byte[] decoded = Base64.decode(StringUtils6.replace(key, "sha256/", ""), 0);
+                byte[] decoded = Base64.decode(key.replace("sha256/", ""), 0);
                 Intrinsics.checkNotNullExpressionValue(decoded, "decode(\n        replace(\u2026     Base64.DEFAULT\n    )");
                 decodedKeys.add(decoded);
             }
-            pinnedBuilder.addPublicKeyPins(hostname, kotlin.collections.b.a1(decodedKeys), true, pins.expirationDate);
+            // An SslPin carries no expiry (OkHttp's pinner enforces its pins without one), so the
+            // Cronet pins do not expire either.
+            pinnedBuilder.addPublicKeyPins(hostname, new HashSet<>(decodedKeys), true, new Date(Long.MAX_VALUE));
         }
 
         return pinnedBuilder.setStoragePath(this.cacheDir_.getAbsolutePath())
@@ -64,10 +71,41 @@ public final class CronetEngineFactory implements Comparator {
                 .build();
     }
 
+    /**
+     * The player's engine: the enabled providers other than the fallback, tried in compare's order
+     * (Play Services, then app-packaged, newest first); the first one that builds gives the
+     * engine, with the given user agent. Null when none builds.
+     */
+    @Nullable
+    public static CronetEngine create(Context context, @Nullable String userAgent) {
+        List<CronetProvider> providers = new ArrayList<>(CronetProvider.getAllProviders(context));
+        for (int i = providers.size() - 1; i >= 0; i--) {
+            CronetProvider provider = providers.get(i);
+            if (!provider.isEnabled() || CronetProvider.PROVIDER_NAME_FALLBACK.equals(provider.getName())) {
+                providers.remove(i);
+            }
+        }
+        Collections.sort(providers, CronetEngineFactory::compareProviders);
+        for (CronetProvider provider : providers) {
+            try {
+                CronetEngine.Builder builder = provider.createBuilder();
+                if (userAgent != null) {
+                    builder.setUserAgent(userAgent);
+                }
+                return builder.build();
+            } catch (SecurityException | UnsatisfiedLinkError e) {
+                // This provider can't load here; the next one is tried.
+            }
+        }
+        return null;
+    }
+
     @Override
     public final int compare(Object object1, Object object2) {
-        CronetProvider providerLeft = (CronetProvider) object1;
-        CronetProvider providerRight = (CronetProvider) object2;
+        return compareProviders((CronetProvider) object1, (CronetProvider) object2);
+    }
+
+    public static int compareProviders(CronetProvider providerLeft, CronetProvider providerRight) {
         Intrinsics.checkNotNullParameter(providerLeft, "providerLeft");
         Intrinsics.checkNotNullParameter(providerRight, "providerRight");
 
@@ -77,7 +115,6 @@ public final class CronetEngineFactory implements Comparator {
             String versionRight = providerRight.getVersion();
             int versionDiff = 0;
             if (versionLeft != null && versionRight != null) {
-                int versionLevel = VersionSupport.level;
                 String[] versionStringsLeft = versionLeft.split("\\.", -1);
                 Intrinsics.checkNotNullExpressionValue(versionStringsLeft, "split(versionLeft, \"\\\\.\")");
                 String[] versionStringsRight = versionRight.split("\\.", -1);

@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Declares no members, so it compiles only while OutputAwaitable requires none. Also the
- * DefaultFactory implementation with no members of its own.
+ * The empty OutputAwaitable: there is nothing to wait for, so awaiting yields Unit at once. Also
+ * the DefaultFactory implementation with no members of its own.
  */
-public final class EmptyListener implements OutputAwaitable, DefaultFactory {
+public final class EmptyListener implements OutputAwaitable<Object>, DefaultFactory {
+    @Override
+    public Object await(Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -10,11 +10,11 @@ public final class EndEvent extends KooAnalyticEvent {
     public final Locations location;
 
     public EndEvent(Locations location, String screen) {
-        Intrinsics.checkNotNullParameter(screen, "screen");
-        Intrinsics.checkNotNullParameter(location, "location");
         // Always named "end" and typed ScreenNames.Custom; the free-form screen string identifies
         // the actual screen.
         super("end", location, ScreenNames.Custom, screen, null, null, null, null, null, 496);
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.screen = screen;
         this.location = location;
     }

@@ -8,8 +8,6 @@ import java.util.Map;
  * same map, for keys that have no accessor.
  */
 public final class EventProperties extends EventProperties2 {
-    public final Map<String, Object> map = properties;
-
     public Map<String, Object> getPropertyMap() {
         return map;
     }
@@ -174,48 +172,24 @@ public final class EventProperties extends EventProperties2 {
         return map.get("Content_Id");
     }
 
-    public void setContentId(Object value) {
-        map.put("Content_Id", value);
-    }
-
     public Object getContentTitle() {
         return map.get("Content_Title");
-    }
-
-    public void setContentTitle(Object value) {
-        map.put("Content_Title", value);
     }
 
     public Object getContentType() {
         return map.get("Content_Type");
     }
 
-    public void setContentType(Object value) {
-        map.put("Content_Type", value);
-    }
-
     public Object getCreatorFollowing() {
         return map.get("Creator_Following");
-    }
-
-    public void setCreatorFollowing(Object value) {
-        map.put("Creator_Following", value);
     }
 
     public Object getCreatorHandle() {
         return map.get("Creator_Handle");
     }
 
-    public void setCreatorHandle(Object value) {
-        map.put("Creator_Handle", value);
-    }
-
     public Object getCreatorId() {
         return map.get("Creator_Id");
-    }
-
-    public void setCreatorId(Object value) {
-        map.put("Creator_Id", value);
     }
 
     public Object getCreatorIndex() {
@@ -284,10 +258,6 @@ public final class EventProperties extends EventProperties2 {
 
     public Object getExclusive() {
         return map.get("Exclusive");
-    }
-
-    public void setExclusive(Object value) {
-        map.put("Exclusive", value);
     }
 
     public Object getExclusiveCreator() {
@@ -556,10 +526,6 @@ public final class EventProperties extends EventProperties2 {
 
     public Object getPosition() {
         return map.get("Position");
-    }
-
-    public void setPosition(Object value) {
-        map.put("Position", value);
     }
 
     public Object getPremium() {

@@ -10,6 +10,9 @@ import java.util.Map;
 public class EventProperties2 {
     public final Map<String, Object> properties = new LinkedHashMap<>();
 
+    /** The same map as properties. */
+    public final Map<String, Object> map = properties;
+
     public Map<String, Object> getProperties() {
         return properties;
     }
@@ -64,5 +67,81 @@ public class EventProperties2 {
 
     public void setThreadCount(Object value) {
         properties.put("Thread_Count", value);
+    }
+
+    public void setContentId(Object value) {
+        map.put("Content_Id", value);
+    }
+
+    public void setContentTitle(Object value) {
+        map.put("Content_Title", value);
+    }
+
+    public void setContentType(Object value) {
+        map.put("Content_Type", value);
+    }
+
+    public void setCreatorFollowing(Object value) {
+        map.put("Creator_Following", value);
+    }
+
+    public void setCreatorHandle(Object value) {
+        map.put("Creator_Handle", value);
+    }
+
+    public void setCreatorId(Object value) {
+        map.put("Creator_Id", value);
+    }
+
+    public void setExclusive(Object value) {
+        map.put("Exclusive", value);
+    }
+
+    public void setPosition(Object value) {
+        map.put("Position", value);
+    }
+
+    public void setCreatorIsFollowing(Object value) {
+        map.put("Creator_Following", value);
+    }
+
+    public void setContentTypeKey(Object value) {
+        map.put("Content_Type", value);
+    }
+
+    public void setItemCount(Object value) {
+        map.put("Item_Count", value);
+    }
+
+    public void setTagType(Object value) {
+        map.put("Tag_Type", value);
+    }
+
+    public void setEventMode(Object value) {
+        map.put("Mode", value);
+    }
+
+    public void setEventPath(Object value) {
+        map.put("Path", value);
+    }
+
+    public void setFollowed(Object value) {
+        map.put("Followed", value);
+    }
+
+    public void setLanguage(Object value) {
+        map.put("Language", value);
+    }
+
+    public void putAnswerType(Object value) {
+        map.put("Answer_Type", value);
+    }
+
+    public void putContentTitle(Object value) {
+        map.put("Content_Title", value);
+    }
+
+    public void putFlag(Object value) {
+        map.put("Is_Anonymous", value);
     }
 }

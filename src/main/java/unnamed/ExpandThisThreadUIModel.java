@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
@@ -29,9 +31,9 @@ public final class ExpandThisThreadUIModel {
             return false;
         }
         ExpandThisThreadUIModel that = (ExpandThisThreadUIModel) other;
-        return Preconditions.areEqual(this.profileImageUrl, that.profileImageUrl)
+        return Intrinsics.areEqual(this.profileImageUrl, that.profileImageUrl)
                 && this.moreThreadCount == that.moreThreadCount
-                && Preconditions.areEqual(this.metaDataKey, that.metaDataKey)
+                && Intrinsics.areEqual(this.metaDataKey, that.metaDataKey)
                 && this.feedPosition == that.feedPosition;
     }
 
@@ -44,7 +46,7 @@ public final class ExpandThisThreadUIModel {
 
     @Override
     public final String toString() {
-        return ToStringUtil.appendField(new StringBuilder("ExpandThisThreadUIModel(profileImageUrl=").append(this.profileImageUrl)
+        return StringBuilders.appendAndClose(new StringBuilder("ExpandThisThreadUIModel(profileImageUrl=").append(this.profileImageUrl)
                 .append(", moreThreadCount=").append(this.moreThreadCount)
                 .append(", metaDataKey=").append(this.metaDataKey)
                 .append(", feedPosition="), this.feedPosition, ")");

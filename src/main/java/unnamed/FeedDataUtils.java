@@ -352,7 +352,6 @@ public final class FeedDataUtils {
 
                     if (widgetKoos != null && !widgetKoos.isEmpty()) {
                         NewsWidgetDataItem.MetaData metaData = newsWidgetItem.meta;
-                        NewsWidgetMapper newsWidgetMapper = NewsWidgetMapper.INSTANCE;
                         NewsWidgetDataItem newsWidgetDataItem;
                         if (widgetKoos.isEmpty()) {
                             newsWidgetDataItem = new NewsWidgetDataItem(EmptyList.INSTANCE);
@@ -1301,7 +1300,7 @@ public final class FeedDataUtils {
                         // every item of the thread.
                         String threadContentId = joinContentIds(localContentList);
                         for (int i = 0; i < localContentList.size(); i++) {
-                            List<String> contentIds = new ArrayList<>();
+                            ArrayList<String> contentIds = new ArrayList<>();
                             String threadId = FeedKeyUtils.buildSectionKey(threadContentId, trendingPills.getSectionType(), feedType);
                             ContentItem localContentItem = localContentList.get(i);
 

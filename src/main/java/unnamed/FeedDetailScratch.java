@@ -65,7 +65,7 @@ public final class FeedDetailScratch implements HeaderBase {
                     int hashCode = this.ctaLink.hashCode() * 31;
                     String btnClr = this.btnClr;
                     // A null btnClr or btnTxtClr adds 0 to the hash.
-                    int combined = HashStrings.combine(this.btnTxt, (hashCode + (btnClr == null ? 0 : btnClr.hashCode())) * 31, 31);
+                    int combined = (java.util.Objects.hashCode(this.btnTxt) + (hashCode + (btnClr == null ? 0 : btnClr.hashCode())) * 31) * 31;
                     String btnTxtClr = this.btnTxtClr;
                     return combined + (btnTxtClr != null ? btnTxtClr.hashCode() : 0);
                 }
@@ -80,7 +80,7 @@ public final class FeedDetailScratch implements HeaderBase {
                     sb.append(", btnTxt=");
                     sb.append(this.btnTxt);
                     sb.append(", btnTxtClr=");
-                    return StringTail.finish(sb, this.btnTxtClr, ")");
+                    return StringBuilders.appendAndClose(sb, this.btnTxtClr, ")");
                 }
 
                 public ScratchCardCta(String ctaLink, String btnClr, String btnTxt, String btnTxtClr) {
@@ -121,15 +121,15 @@ public final class FeedDetailScratch implements HeaderBase {
                 public int hashCode() {
                     // Fields are mixed in declaration order with multiplier 31, matching the
                     // fields equals compares.
-                    int combined = HashStrings.combine(this.amount, VectorPathUtils2.hashCombine(this.type, this.id.hashCode() * 31, 31), 31);
+                    int combined = (java.util.Objects.hashCode(this.amount) + VectorPathUtils2.hashCombine(this.type, this.id.hashCode() * 31, 31)) * 31;
                     String amountColor = this.amountColor;
                     int i = 0;
-                    int combined2 = HashStrings.combine(this.vendorName, (combined + (amountColor == null ? 0 : amountColor.hashCode())) * 31, 31);
+                    int combined2 = (java.util.Objects.hashCode(this.vendorName) + (combined + (amountColor == null ? 0 : amountColor.hashCode())) * 31) * 31;
                     String vendorNameColor = this.vendorNameColor;
                     if (vendorNameColor != null) {
                         i = vendorNameColor.hashCode();
                     }
-                    return this.destinationUrl.hashCode() + HashStrings.combine(this.vendorLogo, (combined2 + i) * 31, 31);
+                    return this.destinationUrl.hashCode() + (java.util.Objects.hashCode(this.vendorLogo) + (combined2 + i) * 31) * 31;
                 }
 
                 @Override
@@ -150,7 +150,7 @@ public final class FeedDetailScratch implements HeaderBase {
                     sb.append(", vendorLogo=");
                     sb.append(this.vendorLogo);
                     sb.append(", destinationUrl=");
-                    return StringTail.finish(sb, this.destinationUrl, ")");
+                    return StringBuilders.appendAndClose(sb, this.destinationUrl, ")");
                 }
 
                 /**
@@ -216,7 +216,7 @@ public final class FeedDetailScratch implements HeaderBase {
                     int hashCode = this.text.hashCode() * 31;
                     String textClr = this.textClr;
                     int i = 0;
-                    int combined = HashStrings.combine(this.subText, (hashCode + (textClr == null ? 0 : textClr.hashCode())) * 31, 31);
+                    int combined = (java.util.Objects.hashCode(this.subText) + (hashCode + (textClr == null ? 0 : textClr.hashCode())) * 31) * 31;
                     String subTextClr = this.subTextClr;
                     // Each nullable color adds 0 when absent, so null and a value hashing to 0
                     // collide. Equality still tells them apart.
@@ -224,7 +224,7 @@ public final class FeedDetailScratch implements HeaderBase {
                     String mainCardBackgroundColor = this.mainCardBackgroundColor;
                     int hashCode3 = (hashCode2 + (mainCardBackgroundColor == null ? 0 : mainCardBackgroundColor.hashCode())) * 31;
                     String scratchCardBackgroundColor = this.scratchCardBackgroundColor;
-                    int combined2 = HashStrings.combine(this.scratchCardIcon, (hashCode3 + (scratchCardBackgroundColor == null ? 0 : scratchCardBackgroundColor.hashCode())) * 31, 31);
+                    int combined2 = (java.util.Objects.hashCode(this.scratchCardIcon) + (hashCode3 + (scratchCardBackgroundColor == null ? 0 : scratchCardBackgroundColor.hashCode())) * 31) * 31;
                     String lottieClr = this.lottieClr;
                     if (lottieClr != null) {
                         i = lottieClr.hashCode();
@@ -250,7 +250,7 @@ public final class FeedDetailScratch implements HeaderBase {
                     sb.append(", scratchCardIcon=");
                     sb.append(this.scratchCardIcon);
                     sb.append(", lottieClr=");
-                    return StringTail.finish(sb, this.lottieClr, ")");
+                    return StringBuilders.appendAndClose(sb, this.lottieClr, ")");
                 }
             }
 
@@ -350,12 +350,12 @@ public final class FeedDetailScratch implements HeaderBase {
 
         @Override
         public int hashCode() {
-            int combined = HashStrings.combine(this.actionLink, this.id * 31, 31);
+            int combined = (java.util.Objects.hashCode(this.actionLink) + this.id * 31) * 31;
             // A boolean adds 1 when true and 0 when false, the same rule used for isScratched
             // below.
             int activeHash = this.active ? 1 : 0;
             int hashCode = (combined + activeHash) * 31;
-            int combined2 = VectorPathUtils2.hashCombine(this.appTheme, HashStrings.combine(this.feedType, VectorPathUtils2.hashCombine(this.position, hashCode, 31), 31), 31);
+            int combined2 = VectorPathUtils2.hashCombine(this.appTheme, (java.util.Objects.hashCode(this.feedType) + VectorPathUtils2.hashCombine(this.position, hashCode, 31)) * 31, 31);
             ScratchMeta scratchMeta = this.scratchMeta;
             int hashCombine = VectorPathUtils2.hashCombine(this.index, (combined2 + (scratchMeta == null ? 0 : scratchMeta.hashCode())) * 31, 31);
             return hashCombine + (this.isScratched ? 1 : 0);
@@ -381,7 +381,7 @@ public final class FeedDetailScratch implements HeaderBase {
             sb.append(", index=");
             sb.append(this.index);
             sb.append(", isScratched=");
-            return BooleanTail.finish(sb, this.isScratched, ")");
+            return StringBuilders.appendAndClose(sb, this.isScratched, ")");
         }
     }
 
@@ -441,7 +441,7 @@ public final class FeedDetailScratch implements HeaderBase {
     public int hashCode() {
         // Mixes id, uiItemType, section and scratchCardItem in the order equals compares them; a
         // null scratchCardItem adds 0.
-        int combined = HashStrings.combine(getUiItemType(), getId().hashCode() * 31, 31);
+        int combined = (java.util.Objects.hashCode(getUiItemType()) + getId().hashCode() * 31) * 31;
         int hashCombine = VectorPathUtils2.hashCombine(this.section, combined, 31);
         ScratchCardItem scratchCardItem = this.scratchCardItem;
         return hashCombine + (scratchCardItem == null ? 0 : scratchCardItem.hashCode());

@@ -70,7 +70,7 @@ public final class FeedDetailSectionStartItem implements FeedItem {
     public int hashCode() {
         // Fields are folded in declaration order with multiplier 31, matching the fields compared
         // in equals. A null header flag contributes 0.
-        int hash = HashUtils.hashInt(this.section, RowMeasurePolicies.hashString(this.uiItemType, this.id.hashCode() * 31, 31), 31);
+        int hash = (Integer.hashCode(this.section) + (java.util.Objects.hashCode(this.uiItemType) + this.id.hashCode() * 31) * 31) * 31;
         boolean z = this.shouldShow;
         int i = z ? 1 : 0;
         int i2 = (hash + i) * 31;

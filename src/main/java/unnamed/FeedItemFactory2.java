@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.app.R;
@@ -115,7 +116,7 @@ public final class FeedItemFactory2 {
      * or unrecognised type yields an empty list. The profile and search builders fall back to this
      * method for types they do not handle.
      */
-    public static ArrayList buildFeedItems(FollowingFeedEntity followingFeedEntity, int position, String feedTab, JsonSerializer3 gson, AccountHelper2 accountHelper, boolean isProfileBottomSheetFeed) {
+    public static ArrayList<FeedEntity> buildFeedItems(FollowingFeedEntity followingFeedEntity, int position, String feedTab, Gson gson, AccountHelper2 accountHelper, boolean isProfileBottomSheetFeed) {
         ArrayList itemList = new ArrayList();
         FollowingFeedItem itemModel = new FollowingFeedItem(followingFeedEntity, position, feedTab);
         String uiItemType = followingFeedEntity.getUiItemType();
@@ -557,7 +558,7 @@ public final class FeedItemFactory2 {
     /**
      * The factory argument is not used, and the bottom-sheet flag is always false.
      */
-    public static ArrayList buildFeedItemsDefault(FeedItemFactory2 factory, FollowingFeedEntity entity, int position, String feedTab, JsonSerializer3 gson, AccountHelper2 accountHelper) {
+    public static ArrayList buildFeedItemsDefault(FeedItemFactory2 factory, FollowingFeedEntity entity, int position, String feedTab, Gson gson, AccountHelper2 accountHelper) {
         return buildFeedItems(entity, position, feedTab, gson, accountHelper, false);
     }
 
@@ -608,7 +609,7 @@ public final class FeedItemFactory2 {
      * thread_parent, like, empty and STATIC_BUTTON. Every other type, including a null one, goes
      * to buildFeedItems.
      */
-    public final ArrayList buildProfileFeedItems(FollowingFeedEntity followingFeedEntity, int position, String feedTab, JsonSerializer3 gson, AccountHelper2 accountHelper) {
+    public final ArrayList buildProfileFeedItems(FollowingFeedEntity followingFeedEntity, int position, String feedTab, Gson gson, AccountHelper2 accountHelper) {
         ArrayList itemList = new ArrayList();
         FollowingFeedItem itemModel = new FollowingFeedItem(followingFeedEntity, position, feedTab);
         String itemType = followingFeedEntity.getUiItemType();
@@ -792,7 +793,7 @@ public final class FeedItemFactory2 {
      * searchTab selects the layout per search tab and may be null. totalItemcount is the number of
      * items in the result list and decides which entity closes the list.
      */
-    public final ArrayList buildSearchFeedItems(FollowingFeedEntity followingFeedEntity, int position, String feedTab, JsonSerializer3 gson, AccountHelper2 accountHelper, String searchTab, int totalItemcount) {
+    public final ArrayList<FeedEntity> buildSearchFeedItems(FollowingFeedEntity followingFeedEntity, int position, String feedTab, Gson gson, AccountHelper2 accountHelper, String searchTab, int totalItemcount) {
         ArrayList itemList = new ArrayList();
         FollowingFeedItem itemModel = new FollowingFeedItem(followingFeedEntity, position, feedTab);
         String item = followingFeedEntity.getUiItemType();

@@ -1,13 +1,19 @@
 package unnamed
 
 import coil.ImageLoader
+import coil.decode.Decoder
+import coil.fetch.Fetcher
+import coil.intercept.Interceptor
+import coil.key.Keyer
+import coil.map.Mapper
+import coil.request.Options
 
 class FetcherRegistry(
-    val decoders: List<DecoderFactory>,
-    val mappers: List<Pair<Mapper3<*, *>, Class<*>>>,
+    val decoders: List<Decoder.Factory>,
+    val mappers: List<Pair<Mapper<*, *>, Class<*>>>,
     val keyers: List<Pair<Keyer<*>, Class<*>>>,
     val fetcherFactories: List<Pair<Fetcher.Factory<*>, Class<*>>>,
-    val interceptors: List<StateProvider.Factory>
+    val interceptors: List<Interceptor>
 ) {
 
     constructor() : this(
@@ -25,7 +31,7 @@ class FetcherRegistry(
     @Suppress("UNCHECKED_CAST")
     fun findFetcher(
         rawData: Any,
-        errorStringHeight: RequestContext,
+        errorStringHeight: Options,
         imageLoader1: ImageLoader,
         requestContext: Int
     ): Pair<Fetcher, Int>? {
@@ -50,11 +56,11 @@ class FetcherRegistry(
     }
 
     class Builder {
-        val decoders: ArrayList<DecoderFactory> = ArrayList()
-        val mappers: ArrayList<Pair<Mapper3<*, *>, Class<*>>> = ArrayList()
+        val decoders: ArrayList<Decoder.Factory> = ArrayList()
+        val mappers: ArrayList<Pair<Mapper<*, *>, Class<*>>> = ArrayList()
         val keyers: ArrayList<Pair<Keyer<*>, Class<*>>> = ArrayList()
         val fetcherFactories = ArrayList<Pair<Fetcher.Factory<*>, Class<*>>>()
-        val interceptors = ArrayList<StateProvider.Factory>()
+        val interceptors = ArrayList<Interceptor>()
 
         constructor()
 
@@ -77,17 +83,17 @@ class FetcherRegistry(
             this.fetcherFactories.add(Pair(fetcherFactory, cls))
         }
 
-        fun addMapper(mapper: Mapper3<*, *>, cls: Class<*>) {
+        fun addMapper(mapper: Mapper<*, *>, cls: Class<*>) {
             mappers += Pair(mapper, cls)
         }
 
         fun build(): FetcherRegistry {
             return FetcherRegistry(
-                CommonUtils2.toUnmodifiableList(this.decoders),
-                CommonUtils2.toUnmodifiableList(this.mappers),
-                CommonUtils2.toUnmodifiableList(this.keyers),
-                CommonUtils2.toUnmodifiableList(this.fetcherFactories),
-                CommonUtils2.toUnmodifiableList(this.interceptors))
+                this.decoders.toList(),
+                this.mappers.toList(),
+                this.keyers.toList(),
+                this.fetcherFactories.toList(),
+                this.interceptors.toList())
         }
     }
 

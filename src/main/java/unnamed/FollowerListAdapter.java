@@ -129,14 +129,14 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
     }
 
     /**
-     * Rows are matched by uid only. TextUtils.equals treats two null uids as equal, so such rows
+     * Rows are matched by id only. TextUtils.equals treats two null ids as equal, so such rows
      * count as the same item.
      */
     @Override
     public boolean areItemsTheSame(Object oldObj, Object newObj) {
         ChannelFeedItem oldItem = (ChannelFeedItem) oldObj;
         ChannelFeedItem newItem = (ChannelFeedItem) newObj;
-        return TextUtils.equals(oldItem.uid, newItem.uid);
+        return TextUtils.equals(oldItem.id, newItem.id);
     }
 
     /**
@@ -210,12 +210,12 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
                 break;
             case HEADER_VIEW_TYPE:
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
-                String label = ((ChannelFeedItem) items.get(position)).bio;
+                String label = ((ChannelFeedItem) items.get(position)).headline;
                 headerViewHolder.bind(position, label);
                 break;
             case INFO_VIEW_TYPE:
                 InfoViewHolder infoViewHolder = (InfoViewHolder) holder;
-                String infoLabel = ((ChannelFeedItem) items.get(position)).bio;
+                String infoLabel = ((ChannelFeedItem) items.get(position)).headline;
                 infoViewHolder.infoText.setText(infoLabel);
                 break;
         }
@@ -318,7 +318,7 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
 
         void bind(ChannelFeedItem item) {
 
-            Logger.d("fd2", String.format(" Name: %s Is following: %s", item.name, item.followed));
+            Logger.d("fd2", String.format(" Name: %s Is following: %s", item.name, item.following));
             if (Utils.isNonEmptyString(item.name)) {
                 nameText.setText(Utils.decodeIfContentUrl(item.name));
                 nameText.setVisibility(View.VISIBLE);
@@ -331,28 +331,28 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
             } else {
                 handleText.setVisibility(View.GONE);
             }
-            // An empty bio shows "..." rather than a blank headline.
-            if (Utils.isNonEmptyString(item.bio)) {
-                headlineText.setText(Utils.decodeIfContentUrl(item.bio));
+            // An empty headline shows "..." rather than a blank headline.
+            if (Utils.isNonEmptyString(item.headline)) {
+                headlineText.setText(Utils.decodeIfContentUrl(item.headline));
             } else {
                 headlineText.setText("...");
             }
             // The badge is shown only when the item has a badge URL and the remote flag
             // enable_show_badge_in_feed is on.
-            if (Utils.isNonEmptyString(item.badgeUrl) && RemoteConfig.getInstance().getBoolean("enable_show_badge_in_feed")) {
+            if (Utils.isNonEmptyString(item.badge) && RemoteConfig.getInstance().getBoolean("enable_show_badge_in_feed")) {
                 badgeImage.setVisibility(View.VISIBLE);
-                ImageLoader.loadImageCached(owner.context, item.badgeUrl, badgeImage);
+                ImageLoader.loadImageCached(owner.context, item.badge, badgeImage);
             } else {
                 badgeImage.setVisibility(View.GONE);
             }
-            if (Utils.isNonEmptyString(item.photoUrl)) {
-                ImageLoader.loadImageWithFallback(owner.context, item.photoUrl, profileImage, R.drawable.koo_palette_profile_image_placeholder);
+            if (Utils.isNonEmptyString(item.logo)) {
+                ImageLoader.loadImageWithFallback(owner.context, item.logo, profileImage, R.drawable.koo_palette_profile_image_placeholder);
 
             } else {
                 profileImage.setImageDrawable(ContextCompat.getDrawable(owner.context, R.drawable.koo_palette_profile_image_placeholder));
             }
             boolean isInvited = item.invited;
-            boolean isMine = TextUtils.equals(item.uid, SharedPrefs.getParam("MY_UID"));
+            boolean isMine = TextUtils.equals(item.id, SharedPrefs.getParam("MY_UID"));
             // The signed-in user's own row never shows the invite control.
             if (isMine) {
                 inviteLayout.setVisibility(View.GONE);
@@ -385,7 +385,7 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
 
         void bind(ChannelFeedItem item) {
             final String name = item.name;
-            final String photoUrl = item.photoUrl;
+            final String photoUrl = item.logo;
             final boolean isBlocked = item.blocked;
 
             // Blocked rows offer Unblock. Other rows on this screen offer View profile instead.
@@ -509,14 +509,14 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
 
         /**
          * The signed-in user's own row hides the follow button. Other rows show the followed or
-         * follow icon based on item.followed.
+         * follow icon based on item.following.
          */
         public static void updateFollowButton(ChannelFeedItem item, FollowerViewHolder viewHolder) {
-            if (TextUtils.equals(item.uid, SharedPrefs.getParam("MY_UID"))) {
+            if (TextUtils.equals(item.id, SharedPrefs.getParam("MY_UID"))) {
                 viewHolder.followButton.setVisibility(View.GONE);
             } else {
                 viewHolder.followButton.setVisibility(View.VISIBLE);
-                int resourceId = item.followed ?
+                int resourceId = item.following ?
                         R.drawable.koo_palette_followed_icon_button
                         : R.drawable.koo_palette_follow_icon_button;
                 viewHolder.followButton.setImageResource(resourceId);
@@ -525,13 +525,13 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
 
         void bind(@NonNull ChannelFeedItem item) {
 
-            Logger.d("fd2", String.format(" Name: %s Is following: %s", item.name, item.followed));
+            Logger.d("fd2", String.format(" Name: %s Is following: %s", item.name, item.following));
             // keep the item's follow state in sync with follow events
             LiveDataEventBus.observe("109", lifecycleOwner, observedVal -> {
-                if (((HashMap<String, String>) observedVal).get("uid").equals(item.uid) && ((HashMap<String, String>) observedVal).get("action").equals("follow")) {
-                    item.followed = true;
-                } else if (((HashMap<String, String>) observedVal).get("uid").equals(item.uid) && ((HashMap<String, String>) observedVal).get("action").equals("unfollow")) {
-                    item.followed = false;
+                if (((HashMap<String, String>) observedVal).get("uid").equals(item.id) && ((HashMap<String, String>) observedVal).get("action").equals("follow")) {
+                    item.following = true;
+                } else if (((HashMap<String, String>) observedVal).get("uid").equals(item.id) && ((HashMap<String, String>) observedVal).get("action").equals("unfollow")) {
+                    item.following = false;
                 }
                 return null;
             });
@@ -544,7 +544,7 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
 
                 // An account that is not followed never shows the favourite button. For followed
                 // accounts, visibility stays as the constructor left it.
-                if (!item.followed) {
+                if (!item.following) {
                     favouriteButton.setVisibility(View.GONE);
                 }
 
@@ -559,8 +559,8 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
             } else {
                 handleText.setVisibility(View.GONE);
             }
-            if (Utils.isNonEmptyString(item.bio)) {
-                headlineText.setText(Utils.decodeIfContentUrl(item.bio));
+            if (Utils.isNonEmptyString(item.headline)) {
+                headlineText.setText(Utils.decodeIfContentUrl(item.headline));
             } else {
                 headlineText.setText("");
             }
@@ -569,19 +569,19 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
             if (Utils.isNonEmptyString(item.desc)) {
                 descText.setText(Utils.decodeIfContentUrl(item.desc));
                 descText.setVisibility(View.VISIBLE);
-                if (!Utils.isNonEmptyString(item.bio)) {
+                if (!Utils.isNonEmptyString(item.headline)) {
                     headlineText.setText("...");
                 }
             } else {
                 descText.setVisibility(View.GONE);
-                if (!Utils.isNonEmptyString(item.bio)) {
+                if (!Utils.isNonEmptyString(item.headline)) {
                     headlineText.setText("");
                 }
             }
 
-            if (Utils.isNonEmptyString(item.badgeUrl) && Utils.isSearchBadgeEnabled()) {
+            if (Utils.isNonEmptyString(item.badge) && Utils.isSearchBadgeEnabled()) {
                 badgeImage.setVisibility(View.VISIBLE);
-                ImageLoader.loadImageCached(owner.context, item.badgeUrl, badgeImage);
+                ImageLoader.loadImageCached(owner.context, item.badge, badgeImage);
                 // Right padding reserves space for the badge so the name does not run under it.
                 // The padding is reset to zero when no badge shows.
                 nameText.setPadding(0, 0, itemView.getContext().getResources().getDimensionPixelOffset(R.dimen.size20dp), 0);
@@ -591,8 +591,8 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
             }
             int buttonResource = item.isFavorite ? R.drawable.ic_red_heart : R.drawable.ic_outlined_heart;
             favouriteButton.setImageResource(buttonResource);
-            if (Utils.isNonEmptyString(item.photoUrl)) {
-                ImageLoader.loadImageWithFallback(owner.context, item.photoUrl, profileImage, R.drawable.koo_palette_profile_image_placeholder);
+            if (Utils.isNonEmptyString(item.logo)) {
+                ImageLoader.loadImageWithFallback(owner.context, item.logo, profileImage, R.drawable.koo_palette_profile_image_placeholder);
 
             } else {
                 profileImage.setImageDrawable(ContextCompat.getDrawable(owner.context, R.drawable.koo_palette_profile_image_placeholder));
@@ -621,9 +621,9 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
             }
 
             // With both bio and desc present, the headline gets 1 line. With bio only, it gets 2.
-            if (Utils.isNonEmptyString(item.bio) && Utils.isNonEmptyString(item.desc)) {
+            if (Utils.isNonEmptyString(item.headline) && Utils.isNonEmptyString(item.desc)) {
                 headlineText.setMaxLines(1);
-            } else if (Utils.isNonEmptyString(item.bio)) {
+            } else if (Utils.isNonEmptyString(item.headline)) {
                 headlineText.setMaxLines(2);
             }
         }

@@ -8,6 +8,7 @@ import com.dramevel.common.feed.Size;
 import com.dramevel.stories.entity.StoriesData;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import com.squareup.moshi.Moshi;
 
 @StabilityInferred(parameters = 0)
@@ -27,12 +28,12 @@ public final class JsonTypeConverters {
         Object result;
         try {
             // A null column maps to null without calling Moshi.
-            result = Result.constructor_impl(str != null ? (Size) this.moshi.adapter(Size.class).fromJson(str) : null);
+            result = str != null ? (Size) this.moshi.adapter(Size.class).fromJson(str) : null;
         } catch (Throwable error) {
             // Every Throwable, including malformed JSON, is caught and kept as a failure result.
-            result = Result.constructor_impl(FailureFactory.createFailure(error));
+            result = ResultKt.createFailure(error);
         }
-        if (Result.isFailure_impl(result)) {
+        if (result instanceof Result.Failure) {
             isSuccess = false;
         } else {
             isSuccess = true;
@@ -55,11 +56,11 @@ public final class JsonTypeConverters {
         StoriesData.Stories.StoryContent storyContent = null;
         Object result;
         try {
-            result = Result.constructor_impl(str != null ? (StoriesData.Stories.StoryContent) this.moshi.adapter(StoriesData.Stories.StoryContent.class).fromJson(str) : null);
+            result = str != null ? (StoriesData.Stories.StoryContent) this.moshi.adapter(StoriesData.Stories.StoryContent.class).fromJson(str) : null;
         } catch (Throwable error) {
-            result = Result.constructor_impl(FailureFactory.createFailure(error));
+            result = ResultKt.createFailure(error);
         }
-        if (Result.isFailure_impl(result)) {
+        if (result instanceof Result.Failure) {
             isSuccess = false;
         } else {
             isSuccess = true;
@@ -81,11 +82,11 @@ public final class JsonTypeConverters {
         StoriesData.Stories.UserDetails userDetails = null;
         Object result;
         try {
-            result = Result.constructor_impl(str != null ? (StoriesData.Stories.UserDetails) this.moshi.adapter(StoriesData.Stories.UserDetails.class).fromJson(str) : null);
+            result = str != null ? (StoriesData.Stories.UserDetails) this.moshi.adapter(StoriesData.Stories.UserDetails.class).fromJson(str) : null;
         } catch (Throwable error) {
-            result = Result.constructor_impl(FailureFactory.createFailure(error));
+            result = ResultKt.createFailure(error);
         }
-        if (Result.isFailure_impl(result)) {
+        if (result instanceof Result.Failure) {
             isSuccess = false;
         } else {
             isSuccess = true;
@@ -107,11 +108,11 @@ public final class JsonTypeConverters {
         String str;
         boolean isSuccess;
         try {
-            result = Result.constructor_impl(this.moshi.adapter(Size.class).toJson(size));
+            result = this.moshi.adapter(Size.class).toJson(size);
         } catch (Throwable error) {
-            result = Result.constructor_impl(FailureFactory.createFailure(error));
+            result = ResultKt.createFailure(error);
         }
-        if (Result.isFailure_impl(result)) {
+        if (result instanceof Result.Failure) {
             isSuccess = false;
         } else {
             isSuccess = true;
@@ -131,11 +132,11 @@ public final class JsonTypeConverters {
         String str;
         boolean isSuccess;
         try {
-            result = Result.constructor_impl(this.moshi.adapter(StoriesData.Stories.StoryContent.class).toJson(storyContent));
+            result = this.moshi.adapter(StoriesData.Stories.StoryContent.class).toJson(storyContent);
         } catch (Throwable error) {
-            result = Result.constructor_impl(FailureFactory.createFailure(error));
+            result = ResultKt.createFailure(error);
         }
-        if (Result.isFailure_impl(result)) {
+        if (result instanceof Result.Failure) {
             isSuccess = false;
         } else {
             isSuccess = true;
@@ -154,11 +155,11 @@ public final class JsonTypeConverters {
         String str;
         boolean isSuccess;
         try {
-            result = Result.constructor_impl(this.moshi.adapter(StoriesData.Stories.UserDetails.class).toJson(userDetails));
+            result = this.moshi.adapter(StoriesData.Stories.UserDetails.class).toJson(userDetails);
         } catch (Throwable error) {
-            result = Result.constructor_impl(FailureFactory.createFailure(error));
+            result = ResultKt.createFailure(error);
         }
-        if (Result.isFailure_impl(result)) {
+        if (result instanceof Result.Failure) {
             isSuccess = false;
         } else {
             isSuccess = true;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.annotation.DrawableRes;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.dramevel.feed.R$drawable;
+import com.dramevel.feed.R;
 
 @StabilityInferred(parameters = 0)
 public final class JustificationMetaData {
@@ -42,7 +44,7 @@ public final class JustificationMetaData {
      * header icon.
      */
     public JustificationMetaData(String headerText, String reKooByName, Boolean isOwnKoo, int headerIcon, boolean shouldDrawCurve, int trailingIcon, int mask) {
-        this((mask & 1) != 0 ? new TopicJustificationLabelData(0) : null, false, (mask & 4) != 0 ? "" : headerText, (mask & 8) != 0 ? "" : reKooByName, (mask & 0x10) != 0 ? Boolean.FALSE : isOwnKoo, (mask & 0x20) != 0 ? R$drawable.koo_palette_rekoo_interaction_icon : headerIcon, (mask & 0x40) != 0 ? false : shouldDrawCurve, (mask & 0x80) != 0 ? 0 : trailingIcon);
+        this((mask & 1) != 0 ? new TopicJustificationLabelData(0) : null, false, (mask & 4) != 0 ? "" : headerText, (mask & 8) != 0 ? "" : reKooByName, (mask & 0x10) != 0 ? Boolean.FALSE : isOwnKoo, (mask & 0x20) != 0 ? R.drawable.koo_palette_rekoo_interaction_icon : headerIcon, (mask & 0x40) != 0 ? false : shouldDrawCurve, (mask & 0x80) != 0 ? 0 : trailingIcon);
     }
 
     /**
@@ -56,15 +58,15 @@ public final class JustificationMetaData {
             return false;
         } else {
             JustificationMetaData data = (JustificationMetaData)other;
-            if (!EqualityUtil.equal(this.topicLabelData, data.topicLabelData)) {
+            if (!Intrinsics.areEqual(this.topicLabelData, data.topicLabelData)) {
                 return false;
             } else if (this.isTopics != data.isTopics) {
                 return false;
-            } else if (!EqualityUtil.equal(this.headerText, data.headerText)) {
+            } else if (!Intrinsics.areEqual(this.headerText, data.headerText)) {
                 return false;
-            } else if (!EqualityUtil.equal(this.reKooByName, data.reKooByName)) {
+            } else if (!Intrinsics.areEqual(this.reKooByName, data.reKooByName)) {
                 return false;
-            } else if (!EqualityUtil.equal(this.isOwnKoo, data.isOwnKoo)) {
+            } else if (!Intrinsics.areEqual(this.isOwnKoo, data.isOwnKoo)) {
                 return false;
             } else if (this.headerIcon != data.headerIcon) {
                 return false;
@@ -109,6 +111,6 @@ public final class JustificationMetaData {
         builder.append(", shouldDrawCurve=");
         builder.append(this.shouldDrawCurve);
         builder.append(", trailingIcon=");
-        return ToStringUtil.appendField(builder, this.trailingIcon, ")");
+        return StringBuilders.appendAndClose(builder, this.trailingIcon, ")");
     }
 }

@@ -54,7 +54,7 @@ public interface KooReactorsDetails2 extends UseCase2<KooReactorsDetails2.KooRea
             // Fields are folded in the same order equals compares them, with 31 as the multiplier.
             // The boolean adds 1 or 0 at the end rather than being multiplied. kooId must be
             // non-null here or hashing throws.
-            return VectorPathUtils2.combineHash(this.tabIndex, RowMeasurePolicies.combineHash(this.metadataKey, VectorPathUtils2.combineHash(this.offset, VectorPathUtils2.combineHash(this.limit, RowMeasurePolicies.combineHash(this.userId, this.kooId.hashCode() * 31, 31), 31), 31), 31), 31) + (this.fetchCumulativeUsers ? 1 : 0);
+            return VectorPathUtils2.hashCombine(this.tabIndex, RowMeasurePolicies.combineHash(this.metadataKey, VectorPathUtils2.hashCombine(this.offset, VectorPathUtils2.hashCombine(this.limit, RowMeasurePolicies.combineHash(this.userId, this.kooId.hashCode() * 31, 31), 31), 31), 31), 31) + (this.fetchCumulativeUsers ? 1 : 0);
         }
 
         @Override
@@ -74,7 +74,7 @@ public interface KooReactorsDetails2 extends UseCase2<KooReactorsDetails2.KooRea
             sb.append(", tabIndex=");
             sb.append(this.tabIndex);
             sb.append(", fetchCumulativeUsers=");
-            return PathShapeHelper.appendAndBuild(sb, this.fetchCumulativeUsers, ")");
+            return PathShapeHelper.appendBoolean(sb, this.fetchCumulativeUsers, ")");
         }
     }
 }

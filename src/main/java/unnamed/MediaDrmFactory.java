@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import android.media.UnsupportedSchemeException;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import com.google.android.exoplayer2.drm.UnsupportedDrmException;
-
-import java.util.UUID;
-
-public final class MediaDrmFactory implements Feature2, com.google.android.exoplayer2.drm.f.c {
+/**
+ * String, path and composition helpers. (ExoPlayer's FrameworkMediaDrm provider and an extractor
+ * factory were merged into this class by the build; they are ExoPlayer's own
+ * FrameworkMediaDrm.DEFAULT_PROVIDER and extractor FACTORY fields, which callers take from the
+ * library.)
+ */
+public final class MediaDrmFactory {
     /**
      * Starts at (startX, startY), then draws a horizontal segment and then a vertical one, each
      * relative to the current point.
@@ -61,30 +62,5 @@ public final class MediaDrmFactory implements Feature2, com.google.android.exopl
         Intrinsics.checkNotNullParameter(modifier, name);
         composer.startReplaceableGroup(key);
         return ComposerKt.isTraceInProgress();
-    }
-
-    @Override
-    public Extractor2[] createExtractors() {
-        return new Extractor2[]{new FormatExtractor()};
-    }
-
-    /**
-     * Never throws on failure. Both error paths log and return the placeholder d instance, so a
-     * caller cannot spot a failure by exception.
-     */
-    @Override
-    public com.google.android.exoplayer2.drm.f c(UUID uuid) {
-        UnsupportedDrmException error;
-        try {
-            return new com.google.android.exoplayer2.drm.g(uuid);
-        } catch (UnsupportedSchemeException e) {
-            // Reason 1 marks an unsupported scheme, and 2 marks any other construction failure.
-            error = new UnsupportedDrmException(1, e);
-        } catch (Exception e) {
-            error = new UnsupportedDrmException(2, e);
-        }
-        // Falls back to a placeholder DRM instance when the framework one can't be created.
-        MediaLog.error("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".");
-        return new com.google.android.exoplayer2.drm.d();
     }
 }

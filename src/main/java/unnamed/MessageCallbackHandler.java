@@ -71,9 +71,9 @@ public final class MessageCallbackHandler implements Mapper, ItemClickListener2,
 
     @Override
     public final Object apply(Object obj) {
-        // Expects target to be a ProfileUpdatePresenter whose view is a Context, and firstArg to
+        // Expects target to be a ProfileEditor whose context is a Context, and firstArg to
         // be the new name.
-        BasePresenter basePresenter = (ProfileUpdatePresenter) this.target;
+        ProfileEditor basePresenter = (ProfileEditor) this.target;
         String str = (String) this.firstArg;
         String str2 = (String) this.secondArg;
         UpdateProfileResponse updateProfileResponse = (UpdateProfileResponse) obj;
@@ -82,7 +82,7 @@ public final class MessageCallbackHandler implements Mapper, ItemClickListener2,
         // handle auto-set flag is cleared.
         SharedPrefs.setParamSync("MY_NAME", str);
         SharedPrefs.setBooleanParamSync("is_channel_handle_autoset", false);
-        Context context = (Context) basePresenter.view;
+        Context context = (Context) basePresenter.context;
         int i = LoginUtils.ZERO_INT;
         String param = SharedPrefs.getParam("login_mode");
         EventHelper.updateProfileToFirebase(context, str2, str, param);

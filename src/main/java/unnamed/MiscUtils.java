@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import java.util.List;
-
 public final class MiscUtils {
     public static int stringLengthPlus(final String s, final int n) {
         // String.valueOf turns null into "null", so a null string counts as 4 characters. For
@@ -11,9 +9,9 @@ public final class MiscUtils {
         return String.valueOf(s).length() + n;
     }
 
-    public static int hashCodeMix(final List list, final int n, final int n2) {
-        // Example: a list hash of 10 with n = 1 and n2 = 31 gives 341.
-        return (list.hashCode() + n) * n2;
+    public static int hashCodeMix(final Object value, final int n, final int n2) {
+        // Any value, a list or a string alike: a hash of 10 with n = 1 and n2 = 31 gives 341.
+        return (value.hashCode() + n) * n2;
     }
 
     public static String concatThree(final String s, final String s2, final String s3) {

@@ -21,7 +21,7 @@ public final class MoreFeedItem implements FeedItem {
     public String getId() {
         // The id combines the CONTENT_VIEW_MORE tag with the content feed entity. Items built from
         // the same entity under other tags get other ids.
-        return IdBuilder.build(KooFeedItemIdTags.CONTENT_VIEW_MORE.getTag(), this.feedItemData.getContentData().feedEntity);
+        return IdBuilder.build(KooFeedItemIdTags.CONTENT_VIEW_MORE.getTag(), this.feedItemData.feedEntity.getContentId());
     }
 
     @Override // com.telrito.feeds.feeditems.FeedItem

@@ -128,7 +128,7 @@ public final class MultiplexedHandler implements Interpolator, ImageRequestListe
                 ((Throwable) obj).printStackTrace();
                 return;
             default:
-                ProfileViewModel.handleError((Throwable) obj);
+                ProfileViewModel.handleAvailabilityError((Throwable) obj);
                 return;
         }
     }

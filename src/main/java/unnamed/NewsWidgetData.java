@@ -135,6 +135,6 @@ public final class NewsWidgetData implements FeedItem {
         sb.append(", meta=");
         sb.append(this.meta);
         sb.append(", section=");
-        return BuilderTails.appendValue(sb, this.section, ")");
+        return StringBuilders.appendAndClose(sb, this.section, ")");
     }
 }

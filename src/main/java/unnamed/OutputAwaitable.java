@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Takes no real input (UnitValue) and hands its Output to a continuation.
+ * Takes no real input (Unit) and hands its Output to a continuation.
  */
-public interface OutputAwaitable<Output> extends UseCase2<UnitValue, Output> {
+public interface OutputAwaitable<Output> extends UseCase2<Unit, Output> {
    Object await(Continuation<? super Output> continuation);
+
+   // The Unit input carries nothing: executing is awaiting.
+   @Override
+   default Object execute(Unit input, Continuation<? super Output> continuation) {
+      return await(continuation);
+   }
 }

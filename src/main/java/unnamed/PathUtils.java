@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.unit.Dp;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.telrito.ui.fragments.RewardsDetailsFragment;
@@ -49,13 +44,6 @@ public final class PathUtils implements OnFailureListener {
     }
 
     /**
-     * width is in dp. changed is passed through to Compose unchanged.
-     */
-    public static void addSpacer(float width, Modifier.Companion companion, Composer composer, int changed) {
-        SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, Dp.constructor_impl(width)), composer, changed);
-    }
-
-    /**
      * Example: 10, 5, -10, -5 traces a rectangle back to the start point before closing.
      */
     public static void addRelativeRectangle(PathBuilder pathBuilder, float width, float height, float dx, float dy) {
@@ -79,7 +67,7 @@ public final class PathUtils implements OnFailureListener {
     public static void logWithIndex(String tag, int index, String logTag) {
         StringBuilder sb = new StringBuilder(tag);
         sb.append(index);
-        LogSink.log(logTag, sb.toString());
+        com.google.android.exoplayer2.util.Log.d(logTag, sb.toString());
     }
 
     /**

@@ -3,7 +3,9 @@ package unnamed;
 import com.dramevel.app.R;
 import com.telrito.viewmodels.UserContentsViewModel;
 
-public final class PinStatusErrorHandler2 implements CallbackContract {
+import io.reactivex.functions.Consumer;
+
+public final class PinStatusErrorHandler2 implements Consumer<Throwable> {
     public final String contentId;
     public final int pinAction;
     public final UserContentsViewModel viewModel;
@@ -19,8 +21,7 @@ public final class PinStatusErrorHandler2 implements CallbackContract {
      * failure message resource id.
      */
     @Override
-    public final void accept(Object obj) {
-        Throwable th = (Throwable) obj;
+    public final void accept(Throwable th) {
         int unset = UserContentsViewModel.UNSET_VALUE;
         UserContentsViewModel userContentsViewModel = this.viewModel;
         userContentsViewModel.getClass();

@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Declares no members and adds nothing to OutputAwaitable.
+ * Adds nothing to OutputAwaitable: awaiting yields Unit at once.
  */
-public final class PlaceholderImpl implements OutputAwaitable {
+public final class PlaceholderImpl implements OutputAwaitable<Object> {
+    @Override
+    public Object await(Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

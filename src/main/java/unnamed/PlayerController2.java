@@ -11,27 +11,53 @@ import android.webkit.URLUtil;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.ext.cronet.CronetDataSource;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.upstream.FileDataSource;
+import com.google.android.exoplayer2.upstream.SlidingPercentile;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.telrito.KuhuApplication;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.helpers.Utils;
 
-import java.io.File;
-import java.io.IOException;
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.chromium.net.CronetEngine;
 
@@ -40,9 +66,9 @@ import org.chromium.net.CronetEngine;
  * plays them on a TextureView surface. The video callbacks here only log, except the size change.
  */
 public final class PlayerController2 implements
-        com.google.android.exoplayer2.x.c,
+        Player.Listener,
         TextureView.SurfaceTextureListener,
-        VideoEventListener {
+        VideoRendererEventListener {
     public final ComponentListener componentListener;
 
     public final Context context;
@@ -53,7 +79,7 @@ public final class PlayerController2 implements
      */
     public int playerState;
 
-    public final com.google.android.exoplayer2.b0 player;
+    public final ExoPlayer player;
     public String contentUrl;
 
     public String overlayUrl;
@@ -72,45 +98,33 @@ public final class PlayerController2 implements
     public PlayerController2(Context context) {
         this.context = context;
 
-        final TrackSelectionHelper trackSelectionHelper = new TrackSelectionHelper(context);
-        BufferAllocator allocator = new BufferAllocator(49152);
-        Assertions2.checkState(true);
-        Assertions2.checkState(true);
-        ProviderFactory3.assertGreaterOrEqual(0, 0, "backBufferDurationMs", "0");
-        Assertions2.checkState(true);
-        ProviderFactory3.assertGreaterOrEqual(100, 0, "bufferForPlaybackMs", "0");
-        ProviderFactory3.assertGreaterOrEqual(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        ProviderFactory3.assertGreaterOrEqual(50000, 100, "minBufferMs", "bufferForPlaybackMs");
-        ProviderFactory3.assertGreaterOrEqual(50000, 5000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        ProviderFactory3.assertGreaterOrEqual(50000, 50000, "maxBufferMs", "minBufferMs");
-        Assertions2.checkState(true);
-        // The assertions above check the values passed here: each start threshold must not exceed
-        // 50000, and min must not exceed max.
-        ProviderFactory3 loadControl = new ProviderFactory3(allocator, 50000, 50000, 100, 5000, 0, true);
+        final DefaultTrackSelector trackSelectionHelper = new DefaultTrackSelector(context);
+        DefaultAllocator allocator = new DefaultAllocator(true, 49152);
+        // build() checks the values passed here: each start threshold must not exceed 50000, and
+        // min must not exceed max.
+        DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
+                .setAllocator(allocator)
+                .setBufferDurationsMs(50000, 50000, 100, 5000)
+                .setBackBuffer(0, false)
+                .setPrioritizeTimeOverSizeThresholds(true)
+                .build();
         componentListener = new ComponentListener(this, trackSelectionHelper);
-        AppComponent3 renderersFactory = new AppComponent3(context);
-        renderersFactory.extensionRendererMode = 1;
-        com.google.android.exoplayer2.j.b builder = new com.google.android.exoplayer2.j.b(context, renderersFactory);
-        // Each builder write is guarded by a check that t is still false. Setting t last makes any
-        // later write fail that check.
-        Assertions2.checkState(!builder.t);
-        builder.e = new ProviderSupplier4(trackSelectionHelper, 0);
-        Assertions2.checkState(!builder.t);
-        builder.f = new InstanceProvider(loadControl);
-        Assertions2.checkState(!builder.t);
-        builder.k = 2;
-        Assertions2.checkState(!builder.t);
-        builder.t = true;
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+        renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON);
         // The player is created once per controller, and release() does not recreate it.
-        player = new com.google.android.exoplayer2.b0(builder);
+        player = new ExoPlayer.Builder(context, renderersFactory)
+                .setTrackSelector(trackSelectionHelper)
+                .setLoadControl(loadControl)
+                .setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
+                .build();
 
-        player.V(componentListener);
-        // Registering this routes the video callbacks below to this controller.
-        player.V(this);
+        player.addListener(componentListener);
+        // Registering this routes the video size changes below to this controller.
+        player.addListener(this);
     }
 
     @Override
-    public void onVideoInputFormatChanged(com.google.android.exoplayer2.n format) {
+    public void onVideoInputFormatChanged(Format format) {
         FirebaseAuthUtils.logDebug("ks1", "onVideoInputFormatChanged: " + format);
     }
 
@@ -119,16 +133,16 @@ public final class PlayerController2 implements
      * IllegalStateException. Only HLS and other pass true as supportsCache, so only they report to
      * bandwidthTracker. cacheAhead decides whether the data source is wrapped in the cache.
      */
-    public final com.google.android.exoplayer2.source.a buildMediaSource(Context context,
+    public final MediaSource buildMediaSource(Context context,
                                                                           Uri uri,
                                                                           boolean cacheAhead) {
 
         int type;
         // the fallback branch is never taken because the checked string is always empty
         if (TextUtils.isEmpty("")) {
-            type = Util2.inferContentType(uri);
+            type = Util.inferContentType(uri);
         } else {
-            type = Util2.inferContentType(Uri.parse("file:///."));
+            type = Util.inferContentType(Uri.parse("file:///."));
         }
 
         switch (type) {
@@ -136,76 +150,46 @@ public final class PlayerController2 implements
                 FirebaseAuthUtils.logDebug("ks1", "buildMediaSource: C.TYPE_DASH");
                 DataSource.Factory dashFactory = buildDataSourceFactory(context, uri, false, cacheAhead);
                 DashMediaSource.Factory dashMediaSource = new DashMediaSource.Factory(dashFactory);
-                dashMediaSource.e = new LoadErrorPolicy();
-                return dashMediaSource.a(com.google.android.exoplayer2.r.a(uri));
+                dashMediaSource.setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy());
+                return dashMediaSource.createMediaSource(MediaItem.fromUri(uri));
             case 1:
                 FirebaseAuthUtils.logDebug("ks1", "buildMediaSource: C.TYPE_SS");
                 DataSource.Factory ssFactory = buildDataSourceFactory(context, uri, false, cacheAhead);
                 SsMediaSource.Factory ssMediaSource = new SsMediaSource.Factory(ssFactory);
-                ssMediaSource.e = new LoadErrorPolicy();
-                return ssMediaSource.a(com.google.android.exoplayer2.r.a(uri));
+                ssMediaSource.setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy());
+                return ssMediaSource.createMediaSource(MediaItem.fromUri(uri));
             case 2:
                 FirebaseAuthUtils.logDebug("ks1", "buildMediaSource: C.TYPE_HLS");
                 DataSource.Factory hlsFactory = buildDataSourceFactory(context, uri, true, cacheAhead);
                 HlsMediaSource.Factory hlsMediaSourceFactory = new HlsMediaSource.Factory(hlsFactory);
-                hlsMediaSourceFactory.g = new LoadErrorPolicy();
-                return hlsMediaSourceFactory.a(com.google.android.exoplayer2.r.a(uri));
+                hlsMediaSourceFactory.setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy());
+                return hlsMediaSourceFactory.createMediaSource(MediaItem.fromUri(uri));
             case 4:
                 FirebaseAuthUtils.logDebug("ks1", "buildMediaSource: C.TYPE_OTHER");
                 DataSource.Factory otherFactory = buildDataSourceFactory(context, uri, true, cacheAhead);
-                MediaExtractorsFactory loadErrorHandlingPolicy = new MediaExtractorsFactory();
-                SwitchCallback mediaSourceFactory = new SwitchCallback(loadErrorHandlingPolicy, 6);
+                DefaultExtractorsFactory loadErrorHandlingPolicy = new DefaultExtractorsFactory();
+                DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy1 = new DefaultLoadErrorHandlingPolicy();
 
-                Object lock = new Object();
-                LoadErrorPolicy loadErrorHandlingPolicy1 = new LoadErrorPolicy();
-
-                com.google.android.exoplayer2.r media1 = com.google.android.exoplayer2.r.a(uri);
-                // Calling getClass() throws NullPointerException here when the item has no local
-                // configuration, before its fields are read.
-                media1.c.getClass();
-                com.google.android.exoplayer2.r.e drmConfiguration = media1.c.c;
-                com.google.android.exoplayer2.drm.c drmSessionManager;
-                // A session manager is built only when the item carries a DRM configuration and
-                // the SDK is 18 or later. Otherwise the constant default is used.
-                if (drmConfiguration != null && Util2.SDK_INT >= 18) {
-                    synchronized (lock) {
-                        DefaultDrmSessionManager b = null;
-                        if (!Util2.areEqual(drmConfiguration, null)) {
-                            b = com.google.android.exoplayer2.drm.a.b(drmConfiguration);
-                        }
-                        drmSessionManager = b;
-                    }
-                } else {
-                    drmSessionManager = com.google.android.exoplayer2.drm.c.a;
-                }
-                return new com.google.android.exoplayer2.source.o(media1, otherFactory, mediaSourceFactory, drmSessionManager, loadErrorHandlingPolicy1, 49152);
+                MediaItem media1 = MediaItem.fromUri(uri);
+                // The factory's DRM provider builds a session manager only when the item carries a
+                // DRM configuration and the SDK is 18 or later; otherwise DRM is unsupported.
+                return new ProgressiveMediaSource.Factory(otherFactory, loadErrorHandlingPolicy)
+                        .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy1)
+                        .setContinueLoadingCheckIntervalBytes(49152)
+                        .createMediaSource(media1);
             default: {
-                throw new IllegalStateException(StringFormatter.concat("Unsupported type: ", type));
+                throw new IllegalStateException("Unsupported type: " + type);
             }
         }
 
     }
 
     /**
-     * In the p() branch the result is the buffered position converted from microseconds to
-     * milliseconds, or the duration when a different period is loading. Otherwise d0() supplies
-     * the value.
+     * The buffered position: while an ad plays, the buffered position of the ad, or the duration
+     * when a different period is loading; otherwise the content's buffered position.
      */
     public final long getPlaybackPosition() {
-        com.google.android.exoplayer2.b0 exoPlayer = player;
-        exoPlayer.i();
-        com.google.android.exoplayer2.k playerImpl = exoPlayer.b;
-        playerImpl.C0();
-        long currentPosition;
-        if (playerImpl.p()) {
-            PlaybackInfoSnapshot playbackInfo = playerImpl.k0;
-            currentPosition = playbackInfo.loadingPeriodId.equals(playbackInfo.periodId)
-                    ? Util2.usToMs(playerImpl.k0.bufferedPositionUs)
-                    : playerImpl.getDuration();
-        } else {
-            currentPosition = playerImpl.d0();
-        }
-        return currentPosition;
+        return player.getBufferedPosition();
     }
 
     /**
@@ -219,41 +203,33 @@ public final class PlayerController2 implements
         }
         FirebaseAuthUtils.logDebug("ks1", String.format("CONTENT URI: %s", contentUri));
 
-        com.google.android.exoplayer2.source.a contentMediaSource = buildMediaSource(context, contentUri, supportsCache);
+        MediaSource contentMediaSource = buildMediaSource(context, contentUri, supportsCache);
 
-        com.google.android.exoplayer2.source.d mediaSourceWithAds;
+        ConcatenatingMediaSource mediaSourceWithAds;
         if (overlayUri != null && !Uri.EMPTY.equals(overlayUri)) {
-            com.google.android.exoplayer2.source.a overlayMediaSource = buildMediaSource(context, overlayUri, supportsCache);
-            mediaSourceWithAds = new com.google.android.exoplayer2.source.d(contentMediaSource, overlayMediaSource);
+            MediaSource overlayMediaSource = buildMediaSource(context, overlayUri, supportsCache);
+            mediaSourceWithAds = new ConcatenatingMediaSource(contentMediaSource, overlayMediaSource);
         } else {
-            mediaSourceWithAds = new com.google.android.exoplayer2.source.d(contentMediaSource);
+            mediaSourceWithAds = new ConcatenatingMediaSource(contentMediaSource);
         }
 
         // -1 starts from the default position, anything else seeks to the given position
         if (playbackPosition == -1L) {
-            player.i();
-            com.google.android.exoplayer2.k playerImpl = player.b;
-            playerImpl.C0();
-            List mediaSources = Collections.singletonList(mediaSourceWithAds);
-            playerImpl.C0();
-            playerImpl.u0(mediaSources, -1, -9223372036854775807L, true);
+            List<MediaSource> mediaSources = Collections.singletonList(mediaSourceWithAds);
+            player.setMediaSources(mediaSources, true);
         } else {
-            player.i();
-            com.google.android.exoplayer2.k playerImpl = player.b;
-            playerImpl.C0();
-            List mediaSources = Collections.singletonList(mediaSourceWithAds);
-            playerImpl.C0();
+            List<MediaSource> mediaSources = Collections.singletonList(mediaSourceWithAds);
             // Window index 0 is the single wrapped source in the list.
-            playerImpl.u0(mediaSources, 0, playbackPosition, false);
+            player.setMediaSources(mediaSources, 0, playbackPosition);
         }
-        player.d();
+        player.prepare();
         playerState = 2;
-        player.v(true);
+        player.setPlayWhenReady(true);
     }
 
     @Override
-    public void onVideoSizeChanged(VideoDimensions dimension) {
-        FirebaseAuthUtils.logDebug("ks1", "onDroppedFrames: " + playerView + " " + dimension.width + " " + dimension.height + " " + dimension.rotationDegrees + " " + dimension.pixelRatio);
+    public void onVideoSizeChanged(VideoSize dimension) {
+        FirebaseAuthUtils.logDebug("ks1", "onDroppedFrames: " + playerView + " " + dimension.width + " " + dimension.height + " " + dimension.unappliedRotationDegrees + " " + dimension.pixelWidthHeightRatio);
         // playerView can be null before it is assigned and after release(). The view's minimum
         // size follows the decoded video size.
         if (playerView != null) {
@@ -263,7 +239,7 @@ public final class PlayerController2 implements
     }
 
     @Override
-    public void onVideoDisabled(DecoderStats counters) {
+    public void onVideoDisabled(DecoderCounters counters) {
         FirebaseAuthUtils.logDebug("ks1", "onVideoDisabled: " + counters);
     }
 
@@ -281,7 +257,7 @@ public final class PlayerController2 implements
         // File or HTTP source
         if (uri != null && Utils.isNonEmptyString(uri.toString()) && (URLUtil.isFileUrl(uri.toString()) || uri.toString().startsWith("/"))) {
             FirebaseAuthUtils.logDebug("ks1", "IS FILE URI");
-            return new FileDataSource.b();
+            return new FileDataSource.Factory();
         }
         FirebaseAuthUtils.logDebug("ks1", "IS HTTP URI " + uri);
         DataSource.Factory upstreamFactory;
@@ -292,10 +268,10 @@ public final class PlayerController2 implements
             if (cronetEnabledForApis) {
                 context = context.getApplicationContext();
                 CronetEngine engine = CronetEngineFactory.create(context,
-                        Util2.getUserAgent(context, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString()));
+                        Util.getUserAgent(context, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString()));
                 if (engine != null) {
                     // Every call creates a new single-thread executor for the Cronet source.
-                    upstreamFactory = new CronetDataSource.a(engine, Executors.newSingleThreadExecutor());
+                    upstreamFactory = new CronetDataSource.Factory(engine, Executors.newSingleThreadExecutor());
                 } else {
                     upstreamFactory = null;
                 }
@@ -310,23 +286,23 @@ public final class PlayerController2 implements
                 CookieHandler.setDefault(cookieManager);
                 // Transfers are reported to bandwidthTracker only when supportsCache is true.
                 BandwidthTracker transferListener = supportsCache ? bandwidthTracker : null;
-                com.google.android.exoplayer2.upstream.c.a httpFactory = new com.google.android.exoplayer2.upstream.c.a();
+                DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
                 upstreamFactory = httpFactory;
-                httpFactory.c = Util2.getUserAgent(context, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString());
-                httpFactory.b = transferListener;
-                httpFactory.d = 30000;
-                httpFactory.e = 30000;
-                httpFactory.f = true;
+                httpFactory.setUserAgent(Util.getUserAgent(context, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString()));
+                httpFactory.setTransferListener(transferListener);
+                httpFactory.setConnectTimeoutMs(30000);
+                httpFactory.setReadTimeoutMs(30000);
+                httpFactory.setAllowCrossProtocolRedirects(true);
             }
             if (cacheAlways) {
-                com.google.android.exoplayer2.upstream.cache.a.b cacheFactory = new com.google.android.exoplayer2.upstream.cache.a.b();
-                CacheProvider cacheProvider = KuhuApplication.cacheProvider;
-                // KuhuApplication.cacheProvider must be set before any cacheAlways request, or
+                CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory();
+                MediaCacheHolder cacheProvider = KuhuApplication.sharedDependencies;
+                // KuhuApplication.sharedDependencies must be set before any cacheAlways request, or
                 // this check fails.
-                NullChecks.checkNotNull(cacheProvider);
-                cacheFactory.a = cacheProvider.cache;
-                cacheFactory.d = upstreamFactory;
-                cacheFactory.e = 2;
+                Intrinsics.checkNotNull(cacheProvider);
+                cacheFactory.setCache(cacheProvider.mediaCache);
+                cacheFactory.setUpstreamDataSourceFactory(upstreamFactory);
+                cacheFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
                 upstreamFactory = cacheFactory;
             }
         }
@@ -352,31 +328,26 @@ public final class PlayerController2 implements
                 if (playerState == 3) {
                     player.release();
                 }
-                com.google.android.exoplayer2.source.a contentMediaSource = buildMediaSource(context, contentUri, false);
+                MediaSource contentMediaSource = buildMediaSource(context, contentUri, false);
                 // The surface is attached before the media sources are set.
-                player.o(new Surface(savedSurfaceTexture));
+                player.setVideoSurface(new Surface(savedSurfaceTexture));
                 if (Utils.isNonEmptyString(overlayUrl)) {
                     this.overlayUri = Uri.parse(overlayUrl);
                 } else {
                     this.overlayUri = null;
                 }
-                com.google.android.exoplayer2.source.d mediaSourceWithAds;
+                ConcatenatingMediaSource mediaSourceWithAds;
                 if (this.overlayUri != null) {
-                    com.google.android.exoplayer2.source.a overlayMediaSource = buildMediaSource(context, this.overlayUri, false);
-                    mediaSourceWithAds = new com.google.android.exoplayer2.source.d(contentMediaSource, overlayMediaSource);
+                    MediaSource overlayMediaSource = buildMediaSource(context, this.overlayUri, false);
+                    mediaSourceWithAds = new ConcatenatingMediaSource(contentMediaSource, overlayMediaSource);
                 } else {
-                    mediaSourceWithAds = new com.google.android.exoplayer2.source.d(contentMediaSource);
+                    mediaSourceWithAds = new ConcatenatingMediaSource(contentMediaSource);
                 }
-                player.i();
-                com.google.android.exoplayer2.k playerImpl = player.b;
-                playerImpl.C0();
-                playerImpl.C0();
-                List mediaSources = Collections.singletonList(mediaSourceWithAds);
-                playerImpl.C0();
-                playerImpl.u0(mediaSources, -1, -9223372036854775807L, false);
-                playerImpl.d();
+                List<MediaSource> mediaSources = Collections.singletonList(mediaSourceWithAds);
+                player.setMediaSources(mediaSources, false);
+                player.prepare();
                 playerState = 2;
-                player.v(true);
+                player.setPlayWhenReady(true);
             }
         }
     }
@@ -404,7 +375,7 @@ public final class PlayerController2 implements
     }
 
     @Override
-    public void onVideoEnabled(DecoderStats counters) {
+    public void onVideoEnabled(DecoderCounters counters) {
         FirebaseAuthUtils.logDebug("ks1", "onVideoEnabled: " + counters);
     }
 
@@ -415,28 +386,11 @@ public final class PlayerController2 implements
     public final void release() {
         playerState = 1;
         player.release();
-        com.google.android.exoplayer2.upstream.cache.c mediaCache = KuhuApplication.mediaCache;
+        SimpleCache mediaCache = KuhuApplication.mediaCache;
         if (mediaCache != null) {
-            synchronized (mediaCache) {
-                if (!mediaCache.j) {
-                    mediaCache.e.clear();
-                    mediaCache.s();
-                    try {
-                        mediaCache.c.g();
-                    } catch (IOException e) {
-                        Logger4.logError("SimpleCache", "Storing index file failed", e);
-                    } finally {
-                        // Runs even when storing the index fails, so the directory leaves the
-                        // class-wide set and j marks the cache closed. A second release() then
-                        // skips this block.
-                        File cacheDir = mediaCache.a;
-                        synchronized (com.google.android.exoplayer2.upstream.cache.c.class) {
-                            com.google.android.exoplayer2.upstream.cache.c.l.remove(cacheDir.getAbsoluteFile());
-                        }
-                        mediaCache.j = true;
-                    }
-                }
-            }
+            // Stores the index, even if that fails frees the cache directory, and marks the cache
+            // released, so a second release() does nothing.
+            mediaCache.release();
             KuhuApplication.mediaCache = null;
         }
         if (null != playerView) {
@@ -446,12 +400,12 @@ public final class PlayerController2 implements
     }
 
     @Override
-    public void onDroppedVideoFrames(int droppedFrames, long elapsedMs) {
+    public void onDroppedFrames(int droppedFrames, long elapsedMs) {
         FirebaseAuthUtils.logDebug("ks1", "onDroppedFrames: " + droppedFrames + " " + elapsedMs);
     }
 
     @Override
-    public void onVideoDecoderInitialized(long initializedTimestampMs, long initializationDurationMs, String decoderName) {
+    public void onVideoDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
         FirebaseAuthUtils.logDebug("ks1", "onVideoDecoderInitialized: " + decoderName + " " + initializedTimestampMs + " " + initializationDurationMs);
     }
 
@@ -459,10 +413,10 @@ public final class PlayerController2 implements
      * Estimates bitrate from timed transfers. Overlapping transfers form one sample, and the
      * estimate is the weighted median of the samples. -9223372036854775807 means no estimate yet.
      */
-    public final class BandwidthTracker implements EventSource, TransferObserver {
+    public final class BandwidthTracker implements BandwidthMeter, TransferListener {
 
-        public final WeightedPercentile slidingPercentile;
-        public final TimeSource clock;
+        public final SlidingPercentile slidingPercentile;
+        public final Clock clock;
 
         public int activeTransfers;
         public long bytesInSample;
@@ -472,8 +426,8 @@ public final class PlayerController2 implements
         public long elapsedMsInWindow;
 
         public BandwidthTracker() {
-            clock = TimeSource.DEFAULT;
-            slidingPercentile = new WeightedPercentile(2000);
+            clock = Clock.DEFAULT;
+            slidingPercentile = new SlidingPercentile(2000);
             bitrateEstimate = -9223372036854775807L;
         }
 
@@ -484,19 +438,19 @@ public final class PlayerController2 implements
 
         @Override
         @Nullable
-        public TransferObserver getTimeline() {
+        public TransferListener getTransferListener() {
             return null;
         }
 
-        // TransferObserver implementation.
+        // TransferListener implementation.
 
         @Override
-        public void onTransferInitializing() {
+        public void onTransferInitializing(DataSource source, DataSpec dataSpec, boolean isNetwork) {
             // Do nothing.
         }
 
         @Override
-        public void onTransferStart(RequestSpec dataSpec, boolean isNetwork) {
+        public void onTransferStart(DataSource source, DataSpec dataSpec, boolean isNetwork) {
             // The sample clock starts only when the first of several concurrent transfers begins.
             if (activeTransfers == 0) {
                 sampleStartTimeMs = clock.elapsedRealtime();
@@ -506,14 +460,14 @@ public final class PlayerController2 implements
         }
 
         @Override
-        public void onBytesTransferred(RequestSpec dataSpec, boolean isNetwork, int bytes) {
+        public void onBytesTransferred(DataSource source, DataSpec dataSpec, boolean isNetwork, int bytes) {
             bytesInSample += bytes;
         }
 
         @Override
-        public void onTransferEnd(RequestSpec dataSpec, boolean isNetwork) {
+        public void onTransferEnd(DataSource source, DataSpec dataSpec, boolean isNetwork) {
             // Requires a matching onTransferStart.
-            Assertions2.checkState(activeTransfers > 0);
+            Assertions.checkState(activeTransfers > 0);
             long nowMs = clock.elapsedRealtime();
             int sampleElapsedTimeMs = (int) (nowMs - sampleStartTimeMs);
             elapsedMsInWindow += sampleElapsedTimeMs;
@@ -524,12 +478,12 @@ public final class PlayerController2 implements
                 // 500.
                 float bitsPerSecond = bytesInSample * 8000L / (long) sampleElapsedTimeMs;
                 int weight = (int) Math.sqrt(bytesInSample);
-                slidingPercentile.addSample(bitsPerSecond, weight);
+                slidingPercentile.addSample(weight, bitsPerSecond);
                 // The estimate changes only after 2000 ms or 524288 bytes have accumulated in
                 // total. Those totals only grow here, so once either limit is crossed every later
                 // sample refreshes the estimate.
                 if (elapsedMsInWindow >= 2000L || bytesInWindow >= 524288L) {
-                    float bitsPerSecondEstimate = slidingPercentile.median();
+                    float bitsPerSecondEstimate = slidingPercentile.getPercentile(0.5f);
                     // A NaN median, meaning no samples, maps back to the no-estimate value.
                     bitrateEstimate = Float.isNaN(bitsPerSecondEstimate) ? -9223372036854775807L : (long) bitsPerSecondEstimate;
                 }
@@ -546,10 +500,10 @@ public final class PlayerController2 implements
         }
 
 
-        // EventSource implementation.
+        // BandwidthMeter implementation.
 
         @Override
-        public void addListener(Handler eventHandler, BandwidthListener eventListener) {
+        public void addEventListener(Handler eventHandler, BandwidthMeter.EventListener eventListener) {
         }
 
         /**
@@ -557,7 +511,7 @@ public final class PlayerController2 implements
          * remove.
          */
         @Override
-        public void removeListener(BandwidthListener eventListener) {
+        public void removeEventListener(BandwidthMeter.EventListener eventListener) {
         }
     }
 

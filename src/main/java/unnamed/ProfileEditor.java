@@ -33,7 +33,7 @@ public final class ProfileEditor extends BasePresenter {
             SharedPrefs.setParamSync("MY_NAME", value);
             Context context = (Context) this.context;
             String uid = SharedPrefs.getParam("MY_UID");
-            int stableFlag = LoginUtils.stableFlag;
+            int stableFlag = LoginUtils.ZERO_INT;
             String loginMode = SharedPrefs.getParam("login_mode");
             EventHelper.updateProfileToFirebase(context, uid, value, loginMode);
             EventHelper.updateProfileToMoEngage(context, uid, value, loginMode);

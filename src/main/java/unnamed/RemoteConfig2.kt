@@ -21,6 +21,8 @@ interface RemoteConfig2 {
     val guidelines: String
     val aboutUs: String
     val isEnableSuperLikesFlowSecondTime: Boolean
+    // Whether super likes can be given and bought at all (the super-likes listing reads it at launch).
+    val isSuperLikeEnabled: Boolean
     val onboardingAudioLanguageEnable: Array<String>
     val imageCountPerUpload: Int
     val videoCountPerUpload: Int
@@ -69,6 +71,10 @@ interface RemoteConfig2 {
     val isAutoplayUnmute: Boolean
     val koOWellatecVideoDuration: Long
     val feedPollingFrequency: Long
+    // Passed through to the feed request (VokalRepository.getFeed): the ranking and experiment the
+    // server applies to the feed.
+    val feedRankingParam: String
+    val feedExperimentParam: String
     val isAdaptiveUploadEnabled: Boolean
     val adaptiveUploadConfigs: List<AdaptiveUploadConfig>
     fun getHttpRetryCodes(): ArrayList<Int>

@@ -9,7 +9,7 @@ public final class RewardsUiModel  {
 
     public RewardsUiModel(
             RewardsEntity rewardsEntityModel,
-            RewardsFeedData rewardsFeedData) {
+            FeedPage rewardsFeedData) {
         // rewardsEntityModel must not be null, while rewardsFeedData may be null.
         Intrinsics.checkNotNull(rewardsEntityModel, "rewardsEntityModel");
         this.rewardsEntityModel = rewardsEntityModel;
@@ -44,5 +44,5 @@ public final class RewardsUiModel  {
 
     public final RewardsEntity rewardsEntityModel;
 
-    public final RewardsFeedData rewardsFeedData;
+    public final FeedPage rewardsFeedData;
 }

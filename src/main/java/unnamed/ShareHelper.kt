@@ -8,11 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
-import android.util.Log
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.ActivityResultRegistryOwner
-import com.facebook.FacebookException
-import com.facebook.internal.CallbackManagerImpl
+import com.facebook.CallbackManager
 import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.ShareDialog
 import com.dramevel.app.R
@@ -20,7 +16,6 @@ import com.telrito.beans.ChannelContentData
 import com.telrito.data.db.SharedPrefs
 import com.telrito.helpers.Utils
 import com.telrito.services.GenericShareReceiver
-import kotlin.jvm.internal.Ref
 
 object ShareHelper {
 
@@ -45,12 +40,12 @@ object ShareHelper {
     // builds the final message to be shared on whatsapp
     fun buildWhatsAppShareText(context: Context, data: ChannelContentData): String {
         // Without a channel handle, a fixed, non-localized text with only the share URL is used.
-        return if (TextUtils.isEmpty(data.toChannel().handle)) {
+        return if (TextUtils.isEmpty(data.creatorChannel.handle)) {
             java.lang.String.format("Hey! Listen to thoughts on Chattr: %s", data.shareUrl)
         } else {
             java.lang.String.format(
                 context.getString(R.string.whatsapp_share_msg),
-                data.toChannel().handle,
+                data.creatorChannel.handle,
                 Utils.truncateTo60(Utils.encodeLastSegment(data.contentTitle)),
                 data.shareUrl
             )
@@ -221,86 +216,19 @@ object ShareHelper {
                     }
                 }
             }
-            if (ShareDialog.b.b(ShareLinkContent::class.java)
-                || ShareDialog.b.a(ShareLinkContent::class.java)
-            ) {
+            if (ShareDialog.canShow(ShareLinkContent::class.java)) {
                 // Needs an Activity context; any other Context throws ClassCastException here.
                 val shareDialog = ShareDialog(context as Activity)
-                val callBackManager = CallbackManagerImpl()
-                val linkContentBuilder = ShareLinkContent.Builder()
-                linkContentBuilder.a = Uri.parse(peepURL)
-                linkContentBuilder.b = shareText
-                val linkContent = ShareLinkContent(linkContentBuilder)
+                val callBackManager = CallbackManager.Factory.create()
+                val linkContent = ShareLinkContent.Builder()
+                    .setContentUrl(Uri.parse(peepURL))
+                    .setQuote(shareText)
+                    .build()
                 val receiverCallback = FacebookShareResultCallback(context, data, peepURL)
-                if (shareDialog.b_3 == null) {
-                    shareDialog.b_3 = shareDialog.g_2
-                }
-                val handlers = shareDialog.b_3
-                var pendingCall: DialogPendingCall? = null
-                // The first handler that can show the content wins. A FacebookException from it is
-                // attached to the fallback call, and later handlers are not tried.
-                for (handler in handlers) {
-                    if (handler.canShow(linkContent)) {
-                        try {
-                            pendingCall = handler.createPendingCall(linkContent)
-                        } catch (exception: FacebookException) {
-                            pendingCall = shareDialog.b()
-                            annotateAppEventsWithException(pendingCall, exception)
-                        }
-                        break
-                    }
-                }
-                // No handler accepted the content, so the fallback call carries an explanatory
-                // exception.
-                if (pendingCall == null) {
-                    pendingCall = shareDialog.b()
-                    annotateAppEventsWithException(
-                        pendingCall,
-                        FacebookException(
-                            "Unable to show the provided content via the web or the installed version of the Facebook app. "
-                                    + "Some dialogs are only supported starting API 14."
-                        )
-                    )
-                }
-                // Hosts that own an ActivityResultRegistry launch through it; others use
-                // startActivityForResult with the call's request code.
-                val activity = shareDialog.a
-                if (activity is ActivityResultRegistryOwner) {
-                    val registry = activity.activityResultRegistry
-                    val callbackManager = shareDialog.d
-
-                    // Not null here, because every path above assigns pendingCall.
-                    val callId = pendingCall!!.requestCode
-                    val intent = pendingCall.requestIntent
-                    if (intent != null) {
-                        // The key is unique per request code; for example, 5 gives
-                        // "5facebook-dialog-request-".
-                        val key: String = callId.toString() + "facebook-dialog-request-"
-
-                        // The launcher is assigned only after register returns, so the dispatcher
-                        // reaches it through this holder.
-                        val activityResultRef = Ref.ObjectRef<ActivityResultLauncher<Intent>>()
-                        activityResultRef.element = registry.register(
-                            key,
-                            IntentPairContract(),
-                            ActivityResultDispatcher(callbackManager, callId, activityResultRef)
-                        )
-                        activityResultRef.element?.launch(intent)
-
-                        pendingCall.setPending()
-                    }
-                    pendingCall.setPending()
-                } else if (activity != null) {
-                    activity.startActivityForResult(pendingCall.requestIntent, pendingCall.requestCode)
-                    pendingCall.setPending()
-                }
-                // The first callback manager is kept; a different later one only logs a warning.
-                if (shareDialog.d == null) {
-                    shareDialog.d = callBackManager
-                } else if (shareDialog.d !== callBackManager) {
-                    Log.w("FacebookDialog", "You're registering a callback on a Facebook dialog with two different callback managers. It's almost wrong and may cause unexpected results. Only the first callback manager will be used for handling activity result with androidx.")
-                }
-                shareDialog.c(callBackManager, receiverCallback)
+                // The callback is registered before the dialog shows, so the result of this
+                // share reaches it.
+                shareDialog.registerCallback(callBackManager, receiverCallback)
+                shareDialog.show(linkContent)
 
             } else {
                 // If neither check passes, the link is shared as plain checkout text with peepURL

@@ -16,19 +16,24 @@ import java.util.Locale;
    parameters = 0
 )
 public final class StoriesMapper implements Mapper2<StoryDetailEntity, StoriesData> {
+   @Override
+   public Object map(StoryDetailEntity input, kotlin.coroutines.Continuation<? super StoriesData> continuation) {
+      return toStoriesData(input);
+   }
+
    /**
     * For each creator, drops repeated story ids and stories with an empty media URL, then builds
     * content entries, keeping the input order throughout.
     */
    public static StoriesData toStoriesData(StoryDetailEntity data) {
       Iterable<StoryDetailEntity.StoryEntity> entities = (Iterable)data.stories;
-      ArrayList<StoriesData.Stories> storiesList = new ArrayList<>(CollectionSizes.sizeOrDefault(entities));
+      ArrayList<StoriesData.Stories> storiesList = new ArrayList<>(data.stories.size());
       Iterator<StoryDetailEntity.StoryEntity> entityIterator = entities.iterator();
 
       while(entityIterator.hasNext()) {
          StoryDetailEntity.StoryEntity entity = entityIterator.next();
-         StoryDetailEntity.Creator creator = entity.creator;
-         StoriesData.Stories.UserDetails userDetails = new StoriesData.Stories.UserDetails(creator.userId, creator.name, creator.handle, null, null, creator.profilePic, creator.isFollowing, creator.userRank, 24, null);
+         StoryDetailEntity.CreatorEntity creator = entity.creator;
+         StoriesData.Stories.UserDetails userDetails = new StoriesData.Stories.UserDetails(creator.userId, creator.name, creator.handle, "", "", creator.profilePic, creator.isFollowing, creator.userRank);
          Iterable<StoryDetailEntity.StoryData> storyItems = (Iterable)entity.storyData;
          HashSet<String> seenIds = new HashSet<>();
          ArrayList<StoryDetailEntity.StoryData> uniqueStories = new ArrayList<>();
@@ -61,7 +66,7 @@ public final class StoriesMapper implements Mapper2<StoryDetailEntity, StoriesDa
             }
          }
 
-         ArrayList<StoriesData.Stories.StoryContent> contents = new ArrayList<>(CollectionSizes.sizeOrDefault(mediaStories));
+         ArrayList<StoriesData.Stories.StoryContent> contents = new ArrayList<>(mediaStories.size());
          Iterator<StoryDetailEntity.StoryData> mediaIterator = mediaStories.iterator();
 
          while(mediaIterator.hasNext()) {
@@ -130,16 +135,16 @@ public final class StoriesMapper implements Mapper2<StoryDetailEntity, StoriesDa
             int likes = story.numberOfLikes;
             int views = story.numberOfViews;
             String thumbnail = story.mediaDetail.thumbnail;
-            contents.add(new StoriesData.Stories.StoryContent(aspectRatio, storyId, mediaUrl, liked, viewed, mediaType, creationDate, formattedDate, thumbnail, size, duration, null, likes, views, 2048, null));
+            contents.add(new StoriesData.Stories.StoryContent(aspectRatio, storyId, mediaUrl, liked, viewed, mediaType, creationDate, formattedDate, thumbnail, size, duration, null, likes, views));
          }
 
          // A creator is kept even when none of its stories pass the filters.
-         storiesList.add(new StoriesData.Stories(userDetails, contents, false, 0, 4, null));
+         storiesList.add(new StoriesData.Stories(userDetails, contents, false, 0));
       }
 
-      StoryDetailEntity.MetaData metaData = data.storyMetaData;
+      StoryDetailEntity.StoryDetailMetaData metaData = data.storyMetaData;
       // Only the paging fields come from the response; the other Meta arguments are fixed.
-      StoriesData.Meta meta = new StoriesData.Meta(false, metaData.nextOffset, metaData.hasMoreContent, metaData.metaDataKey, false, 17, null);
+      StoriesData.Meta meta = new StoriesData.Meta(false, metaData.hasMoreContent, metaData.metaDataKey, metaData.nextOffset, false);
       return new StoriesData(storiesList, meta);
    }
 }

@@ -8,7 +8,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Reads the current StoriesData from storyState and reports changes through onStoriesUpdated with
@@ -16,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @StabilityInferred(parameters = 0)
 public final class StoriesStateHolder {
-    public final ValueSupplier2<StoriesScreenState> storyState;
-    public final Function110<StoriesData, Unit> onStoriesUpdated;
+    public final StateFlow<StoriesScreenState> storyState;
+    public final Function1<StoriesData, Unit> onStoriesUpdated;
 
-    public StoriesStateHolder(MutableValueSupplier storyState, Function110 onStoriesUpdated) {
+    public StoriesStateHolder(StateFlow<StoriesScreenState> storyState, Function1<StoriesData, Unit> onStoriesUpdated) {
         this.storyState = storyState;
         this.onStoriesUpdated = onStoriesUpdated;
     }
@@ -104,7 +109,7 @@ public final class StoriesStateHolder {
     /**
      * Every group that holds storyId is updated in turn, and each one fires both callbacks.
      */
-    public final Unit updateStoryContent(String storyId, Function110 updateFunction, Function2 onUpdated) {
+    public final Unit updateStoryContent(String storyId, Function1<StoriesData.Stories.StoryContent, StoriesData.Stories.StoryContent> updateFunction, Function2<StoriesData.Stories.StoryContent, StoriesData.Stories.UserDetails, Unit> onUpdated) {
         StoriesData dataObject = ((StoriesScreenState) storyState.getValue()).storiesData;
         List<StoriesData.Stories> storiesList = dataObject != null ? dataObject.stories : null;
         if (storiesList != null) {
@@ -138,23 +143,24 @@ public final class StoriesStateHolder {
                 }
                 if (index != null) {
                     int indexOfContent = index.intValue();
-                    StoriesData.Stories.StoryContent oldStoryContent = (StoriesData.Stories.StoryContent) kotlin.collections.b.x0(indexOfContent, storiesContentList);
+                    StoriesData.Stories.StoryContent oldStoryContent = CollectionsKt.getOrNull(storiesContentList, indexOfContent);
                     if (oldStoryContent != null) {
-                        StoriesData.Stories.StoryContent newStoryContent = (StoriesData.Stories.StoryContent) updateFunction.invoke(oldStoryContent);
-                        ArrayList updatedContents = kotlin.collections.b.X0((Collection) storiesList.get(i).storiesContentList);
+                        StoriesData.Stories.StoryContent newStoryContent = updateFunction.invoke(oldStoryContent);
+                        List<StoriesData.Stories.StoryContent> updatedContents = CollectionsKt.toMutableList((Collection<StoriesData.Stories.StoryContent>) storiesList.get(i).storiesContentList);
                         updatedContents.set(indexOfContent, newStoryContent);
-                        List updatedStoryContentList = kotlin.collections.b.W0(updatedContents);
+                        List<StoriesData.Stories.StoryContent> updatedStoryContentList = CollectionsKt.toList(updatedContents);
                         // The group is rebuilt from its own list with the one entry replaced. The
                         // list of groups is then rebuilt around it at index i.
-                        StoriesData.Stories updatedStory = StoriesData.Stories.copyWithDefaults(storiesList.get(i), updatedStoryContentList);
-                        ArrayList updatedStories = kotlin.collections.b.X0((Collection) storiesList);
+                        StoriesData.Stories oldStory = storiesList.get(i);
+                        StoriesData.Stories updatedStory = oldStory.copy(oldStory.userDetails, updatedStoryContentList, oldStory.shouldAutoPlay, oldStory.currentImageIndex);
+                        List<StoriesData.Stories> updatedStories = CollectionsKt.toMutableList((Collection<StoriesData.Stories>) storiesList);
                         updatedStories.set(i, updatedStory);
-                        ArrayList updatedStoriesList = updatedStories;
+                        List<StoriesData.Stories> updatedStoriesList = updatedStories;
 
                         StoriesData dataObjectCopy = ((StoriesScreenState)storyState.getValue()).storiesData;
                         // storyState is read again here. If its storiesData has become null,
                         // nothing is published, but onUpdated below still runs.
-                        StoriesData updatedStoriesData = dataObjectCopy != null ? StoriesData.copyWithDefaults(dataObjectCopy, updatedStoriesList, null, 2) : null;
+                        StoriesData updatedStoriesData = dataObjectCopy != null ? dataObjectCopy.copy(updatedStoriesList, dataObjectCopy.meta) : null;
                         if (updatedStoriesData != null) {
                             onStoriesUpdated.invoke(updatedStoriesData);
                         }

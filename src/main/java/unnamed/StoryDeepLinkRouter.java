@@ -14,7 +14,7 @@ public final class StoryDeepLinkRouter {
     public static final void routeStoryDeepLink(StoryViewerData storyViewerData, Context context, KooIntentFactory kooIntentFactory, KooScreenListener kooScreenListener) {
         Intrinsics.checkNotNullParameter(storyViewerData, "storyViewerData");
         Intrinsics.checkNotNullParameter(context, "context");
-        String source = storyViewerData.source;
+        String source = storyViewerData.deepLinkSource;
         if (source == null) {
             return;
         }
@@ -24,7 +24,7 @@ public final class StoryDeepLinkRouter {
         if (hashCode != -983645565) {
             if (hashCode != 843174922) {
                 if (hashCode == 1864841504 && source.equals("deep_link_likes_to_profile_source")) {
-                    String id = storyViewerData.id;
+                    String id = storyViewerData.storyCreatorId;
                     if (id == null) {
                         id = "";
                     }
@@ -37,7 +37,7 @@ public final class StoryDeepLinkRouter {
                 kooScreenListener.onEmpty();
             }
         } else if (source.equals("deep_link_profile_source")) {
-            String profileId = storyViewerData.id;
+            String profileId = storyViewerData.storyCreatorId;
             if (profileId == null) {
                 profileId = "";
             }

@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.Result;
 
 /**
- * Fixes the AsyncFunction types to a String input and a Result of UpiVerification.
+ * Fixes the UseCase2 types to a String input and a Result of UpiVerification: checks a UPI id
+ * with the payments service (VerifyUpiUseCaseImpl).
  */
-public interface StringResultCallback extends AsyncFunction<String, Result<? extends UpiVerification>> {
+public interface StringResultCallback extends UseCase2<String, Result<? extends UpiVerification>> {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.feed.items.Koo;
@@ -36,7 +38,7 @@ public final class SuperLikesStatsElementMetaData {
      * display is checked for null; the list may be null.
      */
     public SuperLikesStatsElementMetaData(String totalSuperLikesDisplay, int totalSuperLikes, List list) {
-        Preconditions.checkNotNullParameter(totalSuperLikesDisplay, "totalSuperLikesDisplay");
+        Intrinsics.checkNotNullParameter(totalSuperLikesDisplay, "totalSuperLikesDisplay");
         this.topSuperLikers = list;
         this.totalSuperLikes = totalSuperLikes;
         this.totalSuperLikesDisplay = totalSuperLikesDisplay;
@@ -55,10 +57,10 @@ public final class SuperLikesStatsElementMetaData {
         SuperLikesStatsElementMetaData other = (SuperLikesStatsElementMetaData) obj;
         List<Koo.TopSuperLikers> list = this.topSuperLikers;
         List<Koo.TopSuperLikers> otherList = other.topSuperLikers;
-        if (!Preconditions.areEqual(list, otherList)) {
+        if (!Intrinsics.areEqual(list, otherList)) {
             return false;
         }
-        return this.totalSuperLikes == other.totalSuperLikes && Preconditions.areEqual(this.totalSuperLikesDisplay, other.totalSuperLikesDisplay);
+        return this.totalSuperLikes == other.totalSuperLikes && Intrinsics.areEqual(this.totalSuperLikesDisplay, other.totalSuperLikesDisplay);
     }
 
     public final int hashCode() {

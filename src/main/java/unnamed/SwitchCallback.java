@@ -638,7 +638,7 @@ public final class SwitchCallback implements DoubleFunction, DatabaseHelper.Tran
                                 // parseContentFeed fills all the empty collections above as
                                 // out-parameters. The writes below only read what it put into
                                 // them.
-                                FirebaseAuthUtils.logDebug("t02", "Parsed Content List, Content counter: " + FeedDataUtils.parseContentFeed(application, feedType, feedEntities, parsedItems, channels, contents, threads, relatedContents, pollOptionsToDelete, threadsToDelete, 0, pageIndex, false, linkOwnerMappings, false, false));
+                                FirebaseAuthUtils.logDebug("t02", "Parsed Content List, Content counter: " + FeedDataUtils.saveFeedItems(application, feedType, feedEntities, parsedItems, channels, contents, threads, relatedContents, pollOptionsToDelete, threadsToDelete, 0, pageIndex, false, linkOwnerMappings, false, false));
                                 // Deletes of stale threads and poll options run before the
                                 // inserts, so rows that are removed and then re-added in the same
                                 // page survive.
@@ -658,15 +658,15 @@ public final class SwitchCallback implements DoubleFunction, DatabaseHelper.Tran
                                     FirebaseAuthUtils.logDebug("t02", "SAVE FEED_THREADS IN THREADS: " + threads.size());
                                 }
                                 if (channels.size() > 0) {
-                                    ChannelDataUtils.saveChannels(application, channels);
+                                    ChannelsManager.saveChannels(application, channels);
                                     FirebaseAuthUtils.logDebug("t02", "SAVE CHANNELS: " + channels.size());
                                 }
                                 if (contents.size() > 0) {
-                                    ContentDataUtils.saveContents(application, contents);
+                                    ChannelContentRepository.insertContents2(application, contents);
                                     FirebaseAuthUtils.logDebug("t02", "SAVE CONTENTS: " + contents.size());
                                 }
                                 if (relatedContents.size() > 0) {
-                                    ContentDataUtils.saveRelatedContents(application, relatedContents);
+                                    ChannelContentRepository.insertPollOptions2(application, relatedContents);
                                 }
                                 if (linkOwnerMappings.size() > 0) {
                                     RoomDatabaseCreator.getInstance(application).getDatabase().linkOwnerMappingDao().insertLinkOwnerMapping(linkOwnerMappings);

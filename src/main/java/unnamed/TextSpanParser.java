@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dramevel.common.extensions.StringExtKt;
 import com.dramevel.feed.actions.Action;
 
@@ -9,9 +11,9 @@ public final class TextSpanParser {
                                                              String kooId,
                                                              String kooType,
                                                              boolean isExclusiveKoo) {
-        Preconditions.checkParameterNotNull(receiver, "<this>");
-        Preconditions.checkParameterNotNull(kooId, "kooId");
-        Preconditions.checkParameterNotNull(kooType, "kooType");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(kooId, "kooId");
+        Intrinsics.checkNotNullParameter(kooType, "kooType");
 
         // An empty receiver has no first character, so it skips both marker checks and falls
         // through to the URL test.
@@ -40,7 +42,7 @@ public final class TextSpanParser {
             default:
                 // Only HASHTAG and MENTION reach here. For example, "#news" becomes "news" and
                 // "@asha" becomes "asha".
-                receiver = StringSlicing.dropChars(1, receiver);
+                receiver = kotlin.text.StringsKt.drop(receiver, 1);
                 break;
         }
 

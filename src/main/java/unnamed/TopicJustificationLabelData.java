@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(
@@ -34,12 +36,12 @@ public final class TopicJustificationLabelData {
             return false;
         } else {
             TopicJustificationLabelData that = (TopicJustificationLabelData)other;
-            if (!ObjectChecks.areEqual(this.isFollowing, that.isFollowing)) {
+            if (!Intrinsics.areEqual(this.isFollowing, that.isFollowing)) {
                 return false;
-            } else if (!ObjectChecks.areEqual(this.followLabel, that.followLabel)) {
+            } else if (!Intrinsics.areEqual(this.followLabel, that.followLabel)) {
                 return false;
             } else {
-                return ObjectChecks.areEqual(this.unFollowLabel, that.unFollowLabel);
+                return Intrinsics.areEqual(this.unFollowLabel, that.unFollowLabel);
             }
         }
     }

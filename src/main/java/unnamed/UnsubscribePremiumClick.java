@@ -15,9 +15,9 @@ public final class UnsubscribePremiumClick extends KooAnalyticEvent {
    public final ScreenNames screenName;
 
    public UnsubscribePremiumClick(Locations location, ScreenNames screenName) {
+      super("UnsubscribePremium_Click", location, screenName, null, null, null, null, null, null, 504);
       Intrinsics.checkNotNullParameter(screenName, "screenName");
       Intrinsics.checkNotNullParameter(location, "location");
-      super("UnsubscribePremium_Click", location, screenName, null, null, null, null, null, null, 504);
       this.screenName = screenName;
       this.location = location;
    }

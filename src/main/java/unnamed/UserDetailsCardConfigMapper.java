@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * Maps each super-liker entry to one user card, in input order, so the result has exactly as many
  * cards as there are entries.
@@ -16,14 +19,14 @@ public final class UserDetailsCardConfigMapper implements Mapper<SuperLikersDeta
         Iterable<SuperLikersDetails.SuperLikerDetail> superLikers = (Iterable) details.superLikers;
 
         // Pre-sizes the list from the input size so adding every card needs no regrowth.
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(superLikers));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(superLikers, 10));
         Iterator iterator = superLikers.iterator();
         while (iterator.hasNext()) {
             SuperLikersDetails.SuperLikerDetail superLikerDetail = (SuperLikersDetails.SuperLikerDetail) iterator.next();
 
             KooReactionsUserDetailsCardConfig kooReactionsUserDetailsCardConfig;
 
-            SuperLikersDetails.SuperLikerUser user = superLikerDetail.user;
+            SuperLikersDetails.User user = superLikerDetail.user;
             // An entry with no user still produces a card, built in the else branch from defaults
             // only, so positions stay aligned with the input.
             if (user != null) {
@@ -101,6 +104,11 @@ public final class UserDetailsCardConfigMapper implements Mapper<SuperLikersDeta
             }
             arrayList.add(kooReactionsUserDetailsCardConfig);
         }
-        return kotlin.collections.b.X0(arrayList);
+        return new ArrayList(CollectionsKt.toList(arrayList));
+    }
+
+    @Override
+    public Object map(SuperLikersDetails input, Continuation<? super List<? extends KooReactionsUserDetailsCardConfig>> continuation) {
+        return map(input);
     }
 }

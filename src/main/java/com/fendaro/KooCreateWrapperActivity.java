@@ -34,7 +34,7 @@ import unnamed.BooleanUtils;
 import unnamed.CreateOptions;
 import unnamed.Logger;
 import unnamed.RemoteConfig;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.WrapperUtilKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,9 +74,9 @@ public final class KooCreateWrapperActivity extends InjectableActivity {
     String mimeType = String.valueOf(getIntent().getType());
     // GIF types are rejected first, since an image/gif type would otherwise match the image
     // branch.
-    if (StringUtils.endsWith(mimeType, "gif", true)) {
+    if (StringsKt.endsWith(mimeType, "gif", true)) {
       Toast.makeText(getApplicationContext(), R.string.file_format_not_supported, Toast.LENGTH_LONG).show();
-    } else if (StringUtils.startsWith(mimeType, "image/", false)) {
+    } else if (StringsKt.startsWith(mimeType, "image/", false)) {
       // An image share with any other action launches nothing; the activity just finishes.
       if (Intrinsics.areEqual(action, Intent.ACTION_SEND)) {
         Uri imageUri = getIntent().getParcelableExtra(Intent.EXTRA_STREAM);
@@ -92,7 +92,7 @@ public final class KooCreateWrapperActivity extends InjectableActivity {
           imageList = imageUris.stream().filter(uri -> {
                     String extension = getFileExtension(uri);
                     // A URI is kept only when an extension is found and it does not end in gif.
-                    return BooleanUtils.isTrue(extension != null ? Boolean.valueOf(!StringUtils.endsWith(extension, "gif", false)) : null);
+                    return BooleanUtils.isTrue(extension != null ? Boolean.valueOf(!StringsKt.endsWith(extension, "gif", false)) : null);
                 }).collect(Collectors.toList());
         }
         if (imageList == null) {
@@ -111,7 +111,7 @@ public final class KooCreateWrapperActivity extends InjectableActivity {
         }
         launchCreator(new ArrayList<>(copiedPaths), null);
       }
-    } else if (StringUtils.startsWith(mimeType, "video/", false)) {
+    } else if (StringsKt.startsWith(mimeType, "video/", false)) {
       Uri videoUri = getIntent().getParcelableExtra(Intent.EXTRA_STREAM);
       if (videoUri != null) {
         // An over-long video is not copied, but the creator still opens with an empty video list.
@@ -126,7 +126,7 @@ public final class KooCreateWrapperActivity extends InjectableActivity {
       if (mediaList != null) {
         mediaList1 = mediaList.stream().filter(uri -> {
                   String extension = getFileExtension(uri);
-                  return BooleanUtils.isTrue(extension != null ? Boolean.valueOf(!StringUtils.endsWith(extension, "gif", false)) : null);
+                  return BooleanUtils.isTrue(extension != null ? Boolean.valueOf(!StringsKt.endsWith(extension, "gif", false)) : null);
               }).collect(Collectors.toList());
       }
       if (mediaList1 == null) {

@@ -46,14 +46,15 @@ class AdRedeemJobSchedulerImpl(
                 // Insert only when no entry exists, so an earlier stored status is kept and the
                 // skip check below can act on it.
                 if (entryList.isEmpty()) {
+                    // Rows are written only by insertRedeemEntry, always with a model, so meta is set.
                     workInfoProvider.insertRedeemEntry(
                         userId,
                         item.type,
                         AdRedeemWorkerStatus.PROCESSING,
                         item.videoId,
-                        item.videoSeenTime,
-                        item.eventTimeStamp,
-                        item.analyticsModel
+                        item.videoSeenDuration,
+                        item.actualTimeOfEvent,
+                        item.meta!!
                     )
                 }
 
@@ -70,7 +71,7 @@ class AdRedeemJobSchedulerImpl(
                     continue
                 }
 
-                AdAnalyticsHelper.sendAdRewardInitiated(kooAnalytics, item.analyticsModel)
+                AdAnalyticsHelper.sendAdRewardInitiated(kooAnalytics, adAnalyticsModel = item.meta)
 
                 // The worker runs only while a network connection is available.
                 val constraints = Constraints
@@ -81,8 +82,8 @@ class AdRedeemJobSchedulerImpl(
                 val redeemProvider = AdRedeemDataProvider(
                     item.videoId,
                     item.type,
-                    item.videoSeenTime,
-                    item.eventTimeStamp,
+                    item.videoSeenDuration,
+                    item.actualTimeOfEvent,
                     VideoRedeemWorkStatus.NONE
                 )
 
@@ -90,7 +91,7 @@ class AdRedeemJobSchedulerImpl(
                     .setConstraints(constraints)
                     .setInputData(
                         AdRedeemDataProvider.AdRedeemDataProviderConverter.toData(
-                            provider = redeemProvider
+                            redeemProvider
                         )
                     )
                     .setBackoffCriteria(
@@ -130,16 +131,16 @@ class AdRedeemJobSchedulerImpl(
                                         workerData.let { workData ->
                                             AdAnalyticsHelper.sendAdRewardEarnedEvent(
                                                 kooAnalytics,
-                                                item.analyticsModel
+                                                adAnalyticsModel = item.meta
                                             )
                                             workInfoProvider.insertRedeemEntry(
-                                                item.userId,
+                                                item.adId,
                                                 item.type,
                                                 AdRedeemWorkerStatus.SUCCESS,
                                                 item.videoId,
-                                                item.videoSeenTime,
-                                                item.eventTimeStamp,
-                                                item.analyticsModel
+                                                item.videoSeenDuration,
+                                                item.actualTimeOfEvent,
+                                                item.meta!!
                                             )
                                             // The listener is always invoked on the main thread.
                                             withContext(Dispatchers.Main) {
@@ -155,7 +156,7 @@ class AdRedeemJobSchedulerImpl(
 
                                         val redeemEntry =
                                             workInfoProvider.queryEntryByAdIdAndType(
-                                                item.videoId, item.type, item.userId
+                                                item.videoId, item.type, item.adId
                                             )
 
                                         // Without a stored entry there is nothing to update, and
@@ -178,13 +179,13 @@ class AdRedeemJobSchedulerImpl(
                                                 AdRedeemWorkerStatus.FAILED
 
                                         workInfoProvider.insertRedeemEntry(
-                                            item.userId,
+                                            item.adId,
                                             item.type,
                                             redeemWorkStatus,
                                             item.videoId,
-                                            item.videoSeenTime,
-                                            item.eventTimeStamp,
-                                            item.analyticsModel
+                                            item.videoSeenDuration,
+                                            item.actualTimeOfEvent,
+                                            item.meta!!
                                         )
 
                                         withContext(Dispatchers.Main) {

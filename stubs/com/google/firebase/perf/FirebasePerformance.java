@@ -2,6 +2,7 @@
 // served): hands out traces that time themselves on this device; nothing is uploaded.
 package com.google.firebase.perf;
 
+import com.google.firebase.perf.metrics.HttpMetric;
 import com.google.firebase.perf.metrics.Trace;
 
 public class FirebasePerformance {
@@ -16,5 +17,9 @@ public class FirebasePerformance {
 
     public Trace newTrace(String traceName) {
         return new Trace(traceName);
+    }
+
+    public HttpMetric newHttpMetric(String url, String httpMethod) {
+        return new HttpMetric(url, httpMethod);
     }
 }

@@ -14,14 +14,14 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import com.dramevel.chat.compose.KooChatNavigationGraph
 import com.dramevel.chat.domain.entities.ChatCategory
-import com.dramevel.chat.utils.localWorkStateProviderFactory
+import com.dramevel.chat.utils.LocalWorkStateProviderFactory
 import com.dramevel.common.composition.LocalImageUtils
-import com.dramevel.common.ext.read
-import com.dramevel.common.ext.stash
+import com.dramevel.common.ext.getLastRead
+import com.dramevel.common.ext.putLastRead
 import com.dramevel.common.utils.ImageLoadUtils
 import com.dramevel.keys.IntentKey
 import com.dramevel.palette.compose.KooTheme
-import com.dramevel.palette.compose.theme
+import com.dramevel.palette.compose.kooTheme
 import com.dramevel.player.PlayerControls
 import com.dramevel.player.composition.LocalPlayer
 import com.dramevel.player.composition.LocalSoundStateManager
@@ -39,7 +39,7 @@ import unnamed.UserSetting
 
 class ChatRoomActivity : BaseActivity() {
 
-    companion object : IntentCreator {
+    companion object : IntentCreator<IntentKey> {
         override fun createIntent(context: Context, key: IntentKey): Intent {
             // The cast throws ClassCastException for any other key type, so this activity can only
             // be opened with a ChatRead key.
@@ -49,7 +49,7 @@ class ChatRoomActivity : BaseActivity() {
                 .apply {
                     // lastRead travels in the intent and is read back by intent.read() in
                     // onCreate, so these two calls must stay paired.
-                    stash(key.lastRead)
+                    putLastRead(key.lastRead)
                 }
         }
     }
@@ -83,7 +83,7 @@ class ChatRoomActivity : BaseActivity() {
         // The "id" extra must match the name used in createIntent. It is null if the activity is
         // started another way, which is why both uses below fall back with orEmpty.
         val chatId = intent.getStringExtra("id")
-        val chatRead = intent.read()
+        val chatRead = intent.getLastRead()
 
         setContent {
             KooTheme {
@@ -91,7 +91,7 @@ class ChatRoomActivity : BaseActivity() {
                     Modifier.fillMaxSize(),
                     topBar = {
                         TopAppBar(
-                            backgroundColor = theme.colors.appBarBackground
+                            backgroundColor = kooTheme.colors.appBarBackground
                         ) {
                             Text(chatId.orEmpty())
                         }
@@ -101,7 +101,7 @@ class ChatRoomActivity : BaseActivity() {
                         LocalPlayer provides kooMediaPlayer,
                         LocalSoundStateManager provides kooSoundManager,
                         LocalImageUtils provides imageLoadUtils,
-                        localWorkStateProviderFactory provides kooWorkStateProviderFactory
+                        LocalWorkStateProviderFactory provides kooWorkStateProviderFactory
                     ) {
                         // Applying the Scaffold's padding keeps the chat content from being drawn
                         // under the top bar.

@@ -159,8 +159,8 @@ internal class PaymentsActivity : HiltLocalizedActivityAlt(), PaymentCallback {
                                                 this@PaymentsActivity
                                             )
                                                 .apply {
-                                                    setDisableOutsideClick(true)
-                                                    setFullHeight(true)
+                                                    disableOutsideClick = true
+                                                    fullHeight = true
                                                 }
                                                 .show(
                                                     this@PaymentsActivity.supportFragmentManager,

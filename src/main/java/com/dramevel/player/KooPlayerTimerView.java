@@ -45,7 +45,7 @@ public final class KooPlayerTimerView extends FrameLayout {
         DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         // Inflates with attachToParent true, so the timer layout is already a child of this view
         // when the constructor returns.
-        TimerTextBindingBase timerTextBindingBase = (TimerTextBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.koo_player_timer_overlay, this, true, dataBindingComponent);
+        TimerTextBindingBase timerTextBindingBase = (TimerTextBindingBase) DataBindingUtil.inflate(inflater, R.layout.koo_player_timer_overlay, this, true, dataBindingComponent);
         Intrinsics.checkNotNullExpressionValue(timerTextBindingBase, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = timerTextBindingBase;
         TypedArray attributeArray = context.obtainStyledAttributes(attrs, R.styleable.KooPlayerTimerView, 0, 0);

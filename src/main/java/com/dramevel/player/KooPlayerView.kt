@@ -35,7 +35,7 @@ import unnamed.KooStyledPlayerView
 import unnamed.Logger
 import unnamed.MediaState
 import unnamed.PlayerAnalyticsCallback
-import unnamed.PlayerEventListener
+import com.google.android.exoplayer2.Player
 import unnamed.PlayerStateAnalyticData
 import unnamed.PlayerStateBasicData
 import unnamed.PlayerStateEvent
@@ -46,7 +46,7 @@ class KooPlayerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr, defStyleRes), PlayerEventListener {
+) : FrameLayout(context, attrs, defStyleAttr, defStyleRes), Player.Listener {
 
     private val binding: KooPlayerLayoutBinding =
         KooPlayerLayoutBinding.inflate(LayoutInflater.from(context), this, true)

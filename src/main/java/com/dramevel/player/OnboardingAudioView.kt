@@ -16,6 +16,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.dramevel.analytics.values.AudioStatus
 import com.dramevel.analytics.values.Locations
 import com.dramevel.player.analytics.OnboardingKooAudioAnalyticsManager
+import com.dramevel.player.databinding.KooPlayerOnboardingAudioBinding
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
@@ -23,8 +24,6 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 import unnamed.KooAnalytics
-import unnamed.KooMediaPlayState
-import unnamed.OnboardingAudioBinding
 
 /**
  * Hosts the onboarding audio control. attachMediaPlayer and setAnalyticsContext must run before
@@ -36,7 +35,7 @@ class OnboardingAudioView(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs, 0, 0) {
 
-    var binding: OnboardingAudioBinding
+    var binding: KooPlayerOnboardingAudioBinding
 
     private var mediaPlayer: PlayerControls? = null
     var audioProgress = 0
@@ -69,7 +68,7 @@ class OnboardingAudioView(
         val playPauseToggle =
             ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.play_pause_toggle)
                 ?: throw missingView(R.id.play_pause_toggle)
-        binding = OnboardingAudioBinding(
+        binding = KooPlayerOnboardingAudioBinding(
             container,
             circularProgress,
             frameLayout,
@@ -150,10 +149,9 @@ class OnboardingAudioView(
         }
     }
 
-    private fun calculateProgressPercentage(state: KooMediaPlayState): Int {
-        // Throws NullPointerException if position or duration is null. Multiplying first keeps
-        // integer precision: position 4500 and duration 9000 give 450000 / 9000 = 50, where
-        // dividing first would give 0.
+    private fun calculateProgressPercentage(state: KooPlayerStateData): Int {
+        // Multiplying first keeps integer precision: position 4500 and duration 9000 give
+        // 450000 / 9000 = 50, where dividing first would give 0.
         return ((state.position!! * 100) / state.duration!!).toInt()
     }
 

@@ -7,12 +7,12 @@ import androidx.work.WorkerParameters
 import com.dramevel.common.remote.HttpException
 import com.dramevel.rewards.domain.usecase.GetTaskProgress
 import com.dramevel.rewards.domain.usecase.OpenRewardUseCaseImpl
-import unnamed.JsonHelper
+import com.google.gson.Gson
 import unnamed.RemoteConfig2
 
 @HiltWorker
 class OpenRewardWorker(
-    context: Context, params: WorkerParameters, val gson: JsonHelper, private val openRewardUseCase: GetTaskProgress, private val appRemoteConfig: RemoteConfig2
+    context: Context, params: WorkerParameters, val gson: Gson, private val openRewardUseCase: GetTaskProgress, private val appRemoteConfig: RemoteConfig2
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {

@@ -17,8 +17,8 @@ import com.dramevel.rewards.domain.usecase.RewardsDescriptionUseCaseImpl
 import com.dramevel.rewards.domain.usecase.RewardsUseCaseImpl
 import kotlinx.coroutines.launch
 import unnamed.OtpResendInput
-import unnamed.OtpResponse
-import unnamed.RemoteConfig
+import unnamed.MobileVerificationResult
+import unnamed.RemoteConfig2
 import unnamed.Resource
 import unnamed.Resource.Error
 import unnamed.Resource.Loading
@@ -40,7 +40,7 @@ class RewardsViewModel(
     private val verifyMobileLinkingUseCase: VerifyOtpMobileLinkingUseCase,
     private val reVerificationOtpUseCase: RequestOtpReVerificationUseCase,
     private val verifyReVerificationUseCase: VerifyOtpReVerificationUseCase,
-    private val appRemoteConfig: RemoteConfig
+    private val appRemoteConfig: RemoteConfig2
 ) :ViewModel() {
     private val initialized=true
     /**
@@ -48,11 +48,11 @@ class RewardsViewModel(
      * PendingText to Success or Error.
      */
     val feedState = MutableLiveData<Resource<RewardsUiModel>>(PendingText)
-    val descriptionState= MutableLiveData<Resource<RewardsDescriptionEntity>>(PendingText)
-    val mobileLinkingOtpState = MutableLiveData<Resource<OtpResponse>>(PendingText)
-    val verifyMobileLinkingState = MutableLiveData<Resource<OtpResponse>>(PendingText)
-    val reVerificationOtpState = MutableLiveData<Resource<OtpResponse>>(PendingText)
-    val verifyReVerificationState = MutableLiveData<Resource<OtpResponse>>(PendingText)
+    val descriptionState= MutableLiveData<Resource<RewardsDescriptionEntity?>>(PendingText)
+    val mobileLinkingOtpState = MutableLiveData<Resource<MobileVerificationResult>>(PendingText)
+    val verifyMobileLinkingState = MutableLiveData<Resource<MobileVerificationResult>>(PendingText)
+    val reVerificationOtpState = MutableLiveData<Resource<MobileVerificationResult>>(PendingText)
+    val verifyReVerificationState = MutableLiveData<Resource<MobileVerificationResult>>(PendingText)
 
 
     fun getOTPMethodForMobileLinking(request: OTPMobileLinkingRequest) {
@@ -98,7 +98,7 @@ class RewardsViewModel(
             feedState.value = Loading
             // The carousel flag is read on every call, so a refresh triggered by a date change
             // uses the current remote config value.
-            val input=GetRewardsScreenConfig.Input(mode,screenType, appRemoteConfig.showAdvertiserCarousel())
+            val input=GetRewardsScreenConfig.Input(mode,screenType, appRemoteConfig.isShowAdsCarousel)
             feedUseCase.execute(input).let { result ->
                 if (result.isSuccess) {
                     val rewardsEntity=result.getOrThrow()

@@ -25,7 +25,7 @@ class UPIValidationViewModel(
 
     private val _redemptionState = MutableStateFlow<Resource<UpiRedemption>>(Resource.Idle)
     val redemptionState get() = _redemptionState
-    private val _summaryState = MutableStateFlow<Resource<TransactionSummary>>(Resource.Idle)
+    private val _summaryState = MutableStateFlow<Resource<TransactionSummary?>>(Resource.Idle)
     val summaryState get() = _summaryState
     private val _verificationState = MutableStateFlow<Resource<UpiVerification>>(Resource.Idle)
     val verificationState get() = _verificationState

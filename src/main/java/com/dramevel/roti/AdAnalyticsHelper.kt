@@ -20,11 +20,11 @@ object AdAnalyticsHelper {
      * index, H_Index and Count, "No" for the yes/no flags and null for the rest.
      */
     private fun EventProperties.addModelProperties(model: AdAnalyticsModel?) {
-        index(model?.index ?: 0)
+        setIndex(model?.index ?: 0)
         properties["H_Index"] = model?.hIndex ?: 0
-        creatorId(model?.creatorId)
-        userHandle(model?.userHandle)
-        videoRenderType(model?.videoRenderType)
+        setCreatorId(model?.creatorId)
+        setUserHandle(model?.userHandle)
+        properties["Video_Render_Type"] = model?.videoRenderType
         properties["Orientation"] = model?.orientation
         properties["Ad_Duration_ms"] = model?.adDurationInMs
         properties["Ad_Duration_Watched_ms"] = model?.adWatchedInMs
@@ -33,7 +33,7 @@ object AdAnalyticsHelper {
         // A null model or a null isMuted counts as not muted, so it reports Loud.
         val speaker = if (model?.isMuted.orFalse()) "Mute" else "Loud"
         properties["Speaker_Status"] = speaker
-        isPromoted(model?.isPromoted)
+        setPromoted(model?.isPromoted)
         properties["Ad_CTA"] = model?.adCtaMsg
         // Only an explicit true gives Yes. False and null both give No, here and for IsWatched.
         val isFollow = if (model?.isFollowing == true) "Yes" else "No"
@@ -43,8 +43,8 @@ object AdAnalyticsHelper {
         val isWatched = if (model?.isWatched == true) "Yes" else "No"
         properties["IsWatched"] = isWatched
         properties["Ad_Format"] = model?.adFormat
-        mode(model?.mode)
-        creatorId(model?.creatorId)
+        putMode(model?.mode)
+        setCreatorId(model?.creatorId)
         properties["style"] = model?.style
         properties["secondaryIndex"] = model?.secondaryIndex
         properties["Count"] = model?.count ?: 0

@@ -5,9 +5,10 @@ import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.dramevel.common.remote.HttpException
+import com.dramevel.roti.AdRedeemDataProvider.AdRedeemDataProviderConverter
 import unnamed.AdRedeemUseCase
 import unnamed.Logger
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 
 /**
  * Redeems the ad reward for the videoId in inputData and records the outcome in the output data as
@@ -18,7 +19,7 @@ class AdRedeemWorker(
     context: Context,
     params: WorkerParameters,
     private val adRedeemUseCase: AdRedeemUseCase,
-    private val appRemoteConfig: RemoteConfig
+    private val appRemoteConfig: RemoteConfig2
 ) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         val workData =
@@ -29,19 +30,19 @@ class AdRedeemWorker(
             // at count 6, stops here with MAX_TRY_REACHED.
             return Result.failure(
                 AdRedeemDataProviderConverter.toData(
-                    workData.copy(status = VideoRedeemWorkStatus.MAX_TRY_REACHED)
+                    AdRedeemDataProvider.copy(workData, VideoRedeemWorkStatus.MAX_TRY_REACHED)
                 )
             )
         }
 
         // Only a successful result holding true counts as success. A successful false falls
         // through to the last branch and is reported as FAILED.
-        return adRedeemUseCase.invoke(workData.videoId)
+        return adRedeemUseCase.execute(workData.videoId)
             .let { result ->
                 if (result.isSuccess && result.getOrNull() == true) {
                     Result.success(
                         AdRedeemDataProviderConverter.toData(
-                            workData.copy(status = VideoRedeemWorkStatus.SUCCESS)
+                            AdRedeemDataProvider.copy(workData, VideoRedeemWorkStatus.SUCCESS)
                         )
                     )
                 } else if (result.isFailure) {
@@ -51,14 +52,14 @@ class AdRedeemWorker(
                         if (exception is HttpException) {
                             // HTTP errors retry only for status codes listed in remote config. Any
                             // other status fails permanently.
-                            if (appRemoteConfig.retryableStatusCodes().contains(exception.statusCode)) {
+                            if (appRemoteConfig.getHttpRetryCodes().contains(exception.statusCode)) {
                                 // Retry carries no output data, so no status is recorded until a
                                 // later run ends.
                                 Result.retry()
                             } else {
                                 Result.failure(
                                     AdRedeemDataProviderConverter.toData(
-                                        workData.copy(status = VideoRedeemWorkStatus.FAILED)
+                                        AdRedeemDataProvider.copy(workData, VideoRedeemWorkStatus.FAILED)
                                     )
                                 )
                             }
@@ -70,14 +71,14 @@ class AdRedeemWorker(
                     } else {
                         return@let Result.failure(
                             AdRedeemDataProviderConverter.toData(
-                                workData.copy(status = VideoRedeemWorkStatus.FAILED)
+                                AdRedeemDataProvider.copy(workData, VideoRedeemWorkStatus.FAILED)
                             )
                         )
                     }
                 } else {
                     return@let Result.failure(
                         AdRedeemDataProviderConverter.toData(
-                            workData.copy(status = VideoRedeemWorkStatus.FAILED)
+                            AdRedeemDataProvider.copy(workData, VideoRedeemWorkStatus.FAILED)
                         )
                     )
                 }

@@ -42,7 +42,7 @@ class KooVideoAnalyticsManager(
     private var sessionId: String? = null
     private var analyticsAdId = ""
 
-    override suspend fun sendEvent(
+    override suspend fun saveAnalyticsEvent(
         kooId: String,
         eventType: String,
         eventName: VideoAnalyticsEventName,

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference
 import unnamed.AnalyticsEventRecorder
 import unnamed.AppBridge
 import unnamed.AppDispatchers
-import unnamed.PlayerEventListener
+import unnamed.VideoAnalyticsObserver2
 import unnamed.PlayerStateAnalyticData
 import unnamed.StringUtils
 import unnamed.VideoProgressData
@@ -28,7 +28,7 @@ class VideoAnalyticsObserver(
     private val videoAnalyticsManager: AnalyticsEventRecorder,
     private val activityRef: WeakReference<Activity>,
     private val appBridge: AppBridge
-) : PlayerEventListener {
+) : VideoAnalyticsObserver2 {
 
     private val scope = CoroutineScope(AppDispatchers.io)
 

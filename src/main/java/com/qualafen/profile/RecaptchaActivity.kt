@@ -12,6 +12,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import com.dramevel.app.databinding.ActivityRecaptchaBinding
 import com.dramevel.common.recaptcha.RecaptchaClient
@@ -26,7 +27,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.ExceptionLogger
 import unnamed.Logger2
-import unnamed.PerfManager
 
 @AndroidEntryPoint
 class RecaptchaActivity : Hilt_RecaptchaActivity() {
@@ -95,7 +95,7 @@ class RecaptchaActivity : Hilt_RecaptchaActivity() {
         lifecycleScope.launch {
             binding.recaptchaProgressbar.visibility = View.VISIBLE
             setViewVisibility(isProgressbarVisible = true, isWebViewVisible = false)
-            val trace: Trace = PerfManager.getInstance().newTrace("Recaptcha")
+            val trace: Trace = FirebasePerformance.getInstance().newTrace("Recaptcha")
             trace.start()
             val job1 = async {
                 fingerPrintClient.visitorIdFlow.onEach { visitorIdData ->

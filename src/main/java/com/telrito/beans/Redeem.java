@@ -74,7 +74,7 @@ public final class Redeem implements Parcelable {
     }
 
     public final String toString() {
-        return PathShapeHelper.appendFlagAndFinish(new StringBuilder("Redeem(coins=").append(this.coins).append(", completionMessage=").append(this.completionMessage)
+        return PathShapeHelper.appendBoolean(new StringBuilder("Redeem(coins=").append(this.coins).append(", completionMessage=").append(this.completionMessage)
                 .append(", sponsorMessage=").append(this.sponsorMessage).append(", isRedeemAbleAd="), this.isRedeemAbleAd, ")");
     }
 

@@ -158,7 +158,7 @@ import unnamed.ParentTrendingTagsBinding
 import unnamed.PeopleFilterStore
 import unnamed.PeoplePreferencesBinding
 import unnamed.PeoplePreferencesViewHolder
-import unnamed.PerfManager
+import com.google.firebase.perf.FirebasePerformance
 import unnamed.PollViewHolder
 import unnamed.PremiumLabelViewHolder
 import unnamed.PremiumPreviewBinding
@@ -1125,8 +1125,7 @@ open class KooFeedRecyclerAdapter(
     // The diff trace starts here and is stopped in onFeedDiffDone, so each submit is measured from
     // submission to diff completion.
     override fun submitItems(items: List<FeedEntity>) {
-        PerfManager.getInstance()
-        mFeedDiffCalcTrace = PerfManager.newTrace("FEED_ITEM_DIFF_CALC")
+        mFeedDiffCalcTrace = FirebasePerformance.getInstance().newTrace("FEED_ITEM_DIFF_CALC")
         mFeedDiffCalcTrace.putAttribute("feed_type", mFeedType)
         mFeedDiffCalcTrace.start()
         super.submitItems(items)

@@ -120,6 +120,7 @@ import io.reactivex.schedulers.Schedulers;
 
 public final class Utils {
 
+    public static final String TAG = "Utils";
     public static final List<Character> wordSeparators = Arrays.asList(' ', '.', ',', '|', ';', '?', '!', '\n', '\u200B');
     public static String tldPattern;
 
@@ -132,6 +133,20 @@ public final class Utils {
      */
     public static boolean isValidString(String value) {
         return isNonEmptyString(value);
+    }
+
+    /**
+     * The name other callers use for isNonEmptyString.
+     */
+    public static boolean isNotEmpty(String value) {
+        return isNonEmptyString(value);
+    }
+
+    /**
+     * The name the profile screens use for decodeUrlString: the display form of percent-escaped text.
+     */
+    public static String getEncodedString(String value) {
+        return decodeUrlString(value);
     }
 
     /**

@@ -48,13 +48,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import unnamed.ActionContinuation;
-import unnamed.ActionDispatcher;
 import unnamed.AddToFavoriteCallback;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.CallbackAdapter5;
 import unnamed.CallbackDispatcher2;
 import unnamed.CallbackDispatcher3;
-import unnamed.CallbackDispatcher5;
 import unnamed.ChannelContentRepository;
 import unnamed.ChannelShareActions;
 import unnamed.ChannelsManager;
@@ -69,28 +66,28 @@ import unnamed.ContentDetailsReadTask;
 import unnamed.ContentDetailsUpdater;
 import unnamed.ContentHideTask;
 import unnamed.ContentListener;
-import unnamed.DelegatingCallback;
 import unnamed.DeleteErrorHandler;
-import unnamed.DispatchingCallback2;
 import unnamed.DisposableAdder;
 import unnamed.ErrorConsumer;
-import unnamed.ErrorLogger;
 import unnamed.FeedDataUtils;
+import android.util.Log;
+import com.qualafen.vokalytics.Vokalytics;
+import unnamed.AppLogger;
+import okhttp3.ResponseBody;
+import unnamed.LogHelper;
+import unnamed.ChannelStore;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 import unnamed.FeedKeyUtils;
 import unnamed.FeedMapFunction;
 import unnamed.FeedResponseHandler;
 import unnamed.FirebaseAuthUtils;
 import unnamed.HideCommentCallback;
 import unnamed.HideUnhideTask;
-import unnamed.HttpResponse2;
 import unnamed.IndexedCallback;
 import unnamed.KooDetailsRequest;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MappingSingle;
 import unnamed.MultiCallback;
-import unnamed.MultiCallback2;
-import unnamed.MultiCallbackAdapter;
-import unnamed.MultiHandler;
 import unnamed.MultiplexListener;
 import unnamed.ObserverDispatch;
 import unnamed.PinStatusErrorHandler;
@@ -105,7 +102,6 @@ import unnamed.StringMapper;
 import unnamed.StringUtils5;
 import unnamed.SuccessLogRunnable;
 import unnamed.SwitchCallback;
-import unnamed.SwitchCallback2;
 import unnamed.SwitchMapFunction;
 import unnamed.ViewModelCleaner;
 import io.reactivex.schedulers.Schedulers;
@@ -212,7 +208,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
     public final void loadEditDetails(ChannelContentData content) {
         Single editKooDetails = repository.getEditKooDetails(content.contentId);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ContentListener(this, 13),
-                new ResultDispatcher2(14));
+                Throwable::printStackTrace);
         editKooDetails.subscribe(observer);
         disposable.add(observer);
     }
@@ -222,15 +218,17 @@ public class ContentDetailsViewModel extends BaseViewModel {
         if (block) {
             Single<GenericResponse> response = repository.blockUser(userId);
             chainedCall = new SingleDoOnSuccess<>(response.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
-                    new SwitchCallback2(2, this, userId));
+                    r -> ChannelsManager.setChannelBlocked(getApplication(), userId, true));
         } else {
             Single<GenericResponse> response = repository.unblockUser(userId);
             chainedCall = new SingleDoOnSuccess<>(response.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
-                    new ActionDispatcher(4, this, userId));
+                    // The response body is unused; success alone clears the blocked flag.
+                    r -> ChannelStore.setChannelBlocked(getApplication(), userId, false));
         }
         Single observed = chainedCall.observeOn(AndroidSchedulers.mainThread());
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallbackAdapter(13),
-                new MultiHandler(12));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                r -> FirebaseAuthUtils.logDebug("ContentDetailsViewModel", "[BLOCK/UNBLOCK] success"),
+                Throwable::printStackTrace);
         observed.subscribe(observer);
         disposable.add(observer);
     }
@@ -241,9 +239,11 @@ public class ContentDetailsViewModel extends BaseViewModel {
 
         Single<TranslatedTextResponse> call = repository.getTranslatedText(request);
         Single scheduled = call.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(scheduled, new DelegatingCallback(this, 17));
+        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(scheduled,
+                (TranslatedTextResponse value) -> translationLiveData.postValue(value));
 
-        disposable.add(new MappingSingle<>(mapped, new MultiCallback2(20)).k());
+        // A failed translation is dropped.
+        disposable.add(new SingleDoOnError<>(mapped, t -> { }).subscribe());
     }
 
     /**
@@ -257,7 +257,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
 
         feedLiveData.setParentContentId(content.contentId);
 
-        Single<HttpResponse2> call = repository.deleteContent(contentId);
+        Single<ResponseBody> call = repository.deleteContent(contentId);
         Single chain = new SingleDoOnSuccess<>(call.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()),
                 new CallbackDispatcher3(8, this, contentId)).observeOn(Schedulers.io());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
@@ -303,7 +303,10 @@ public class ContentDetailsViewModel extends BaseViewModel {
         Completable hideTask = Utils.buildCompletable(new HideUnhideTask(2,
                 childContent, this, parentContent)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CallbackCompletableObserver hideObserver = new CallbackCompletableObserver(
-                new CallbackDispatcher2(15), new SuccessLogRunnable(1));
+                (Throwable t) -> {
+                    t.printStackTrace();
+                    Log.e("ContentDetailsViewModel", "hideReplies: " + t.getLocalizedMessage());
+                }, new SuccessLogRunnable(1));
         hideTask.subscribe(hideObserver);
         disposable.add(hideObserver);
 
@@ -312,7 +315,14 @@ public class ContentDetailsViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new HideCommentCallback(this, source, 1),
-                new DispatchingCallback2(8, this, source));
+                (Throwable error) -> {
+                    // Failure path only: the error is printed and a HideComment event marked
+                    // FAILURE is tracked against the content id.
+                    error.printStackTrace();
+                    VEvent vEvent = new VEvent("HideComment", "KooCard", source);
+                    vEvent.getProperties().setValue("FAILURE");
+                    Vokalytics.track(vEvent);
+                });
         call.subscribe(observer);
         disposable.add(observer);
     }
@@ -331,7 +341,10 @@ public class ContentDetailsViewModel extends BaseViewModel {
     public final void shareContent(String contentId) {
         Single call = repository.shareKoo(contentId);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new IndexedCallback(14),
-                new CallbackDispatcher5(18));
+                (Throwable e) -> {
+                    AppLogger.logError("ContentDetailsViewModel", "ERROR IGNORING");
+                    e.printStackTrace();
+                });
         call.subscribe(observer);
         disposable.add(observer);
     }
@@ -343,10 +356,16 @@ public class ContentDetailsViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(contentId))
             return;
 
-        Single<HttpResponse2> call = repository.pinKoo(contentId, status);
+        Single<ResponseBody> call = repository.pinKoo(contentId, status);
         Single chain = new SingleDoOnSuccess<>(call.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
-                new CallbackAdapter5(contentId, status)).observeOn(AndroidSchedulers.mainThread());
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiplexListener(contentId, 13),
+                r -> {
+                    // The pinned value is stored before the bus post, so listeners read the
+                    // updated state.
+                    FeedDataUtils.setPinnedKoo(status, contentId);
+                    LiveDataEventBus.post(Boolean.TRUE, "75");
+                }).observeOn(AndroidSchedulers.mainThread());
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                r -> LogHelper.logConcat("Content pin status changed successfully for ContentId = ", contentId, "ContentDetailsViewModel"),
                 new PinStatusErrorHandler(this, contentId, status));
         chain.subscribe(observer);
         disposable.add(observer);
@@ -362,8 +381,9 @@ public class ContentDetailsViewModel extends BaseViewModel {
         Single call = repository.castPollVote(PollVoteRequest.build(answerId, userId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiHandler(13),
-                new ErrorLogger(15));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                r -> FirebaseAuthUtils.logDebug("ContentDetailsViewModel", String.valueOf(r)),
+                Throwable::printStackTrace);
         call.subscribe(observer);
         disposable.add(observer);
     }
@@ -604,7 +624,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
             String feedKey = feedType + contentId;
             // Only the first page of kuType 0 resets the feed, so later pages append to it.
             if (offset == 0 && kuType == 0) {
-                FeedDataUtils.resetFeed(application, feedKey, contentId);
+                FeedDataUtils.deleteFeedWithoutUploadingAnswers(application, feedKey, contentId);
             }
             ArrayList deletedThreads = new ArrayList<>();
             LinkedHashSet channels = new LinkedHashSet<>();
@@ -620,14 +640,14 @@ public class ContentDetailsViewModel extends BaseViewModel {
             // value returned for recommendations is only logged.
             int counter = 0;
             if (CollectionUtils.isNotEmpty(response.getParentContent())) {
-                counter = FeedDataUtils.parseFeedItems(application, feedKey, feedEntries, response.getParentContent(),
+                counter = FeedDataUtils.saveFeedItems(application, feedKey, feedEntries, response.getParentContent(),
                         channels, contents, feedThreads, contentExtras, pollOptions, deletedThreads, 0, offset,
                         response.isHasHiddenData(), linkOwnerMappings, response.isHasThreadContentPrev(),
                         response.isHasThreadContentNext());
                 FirebaseAuthUtils.logInfo("t02", "Parsed Parent Content List, Content counter: " + counter);
             }
             if (CollectionUtils.isNotEmpty(response.getChildContents())) {
-                counter = FeedDataUtils.parseFeedItems(application, feedKey, feedEntries, response.getChildContents(),
+                counter = FeedDataUtils.saveFeedItems(application, feedKey, feedEntries, response.getChildContents(),
                         channels, contents, feedThreads, contentExtras, pollOptions, deletedThreads, counter, offset,
                         response.isHasHiddenData(), linkOwnerMappings, response.isHasThreadContentPrev(),
                         response.isHasThreadContentNext());
@@ -635,7 +655,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
             }
             if (CollectionUtils.isNotEmpty(response.getRecommendationFeed().getFeed())) {
                 FirebaseAuthUtils.logInfo("t02", "Parsed Recommended Content List, Content counter: "
-                        + FeedDataUtils.parseFeedItems(application, "FEED_CONTENT_RECOMMENDATION" + contentId,
+                        + FeedDataUtils.saveFeedItems(application, "FEED_CONTENT_RECOMMENDATION" + contentId,
                         feedEntries, response.getRecommendationFeed().getFeed(), channels, contents, feedThreads,
                         contentExtras, pollOptions, deletedThreads, counter, offset, response.isHasHiddenData(),
                         linkOwnerMappings, response.isHasThreadContentPrev(), response.isHasThreadContentNext()));
@@ -672,7 +692,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
                 // only FeedThread objects.
                 if (!isThread && content.threadSize > 0) {
                     FeedThread firstThread = (FeedThread) feedThreads.get(0);
-                    FeedDataUtils.clearThread(application, firstThread.getContentId(),
+                    FeedDataUtils.deleteContentFeeds(application, firstThread.getContentId(),
                             ((FeedThread) feedThreads.get(0)).getParentContentId());
                 }
                 FeedDataUtils.saveFeedThreads(application, feedThreads);
@@ -685,11 +705,11 @@ public class ContentDetailsViewModel extends BaseViewModel {
                 FirebaseAuthUtils.logInfo("t02", "SAVE CHANNELS: " + channels.size());
             }
             if (contents.size() > 0) {
-                ChannelContentRepository.saveContents(application, contents);
+                ChannelContentRepository.insertContents2(application, contents);
                 FirebaseAuthUtils.logInfo("t02", "SAVE CONTENTS: " + contents.size());
             }
             if (contentExtras.size() > 0) {
-                ChannelContentRepository.saveContentExtras(application, contentExtras);
+                ChannelContentRepository.insertPollOptions2(application, contentExtras);
             }
             if (linkOwnerMappings.size() > 0) {
                 RoomDatabaseCreator.getInstance(application).getDatabase()

@@ -19,8 +19,10 @@ open class TopicsBaseViewModel(application: Application, val repository: VokalRe
     val loadingState = mutableLoadingState
     private val mutableFollowUpdates = MutableLiveData<FollowUnFollow>()
     val followUpdates = mutableFollowUpdates
-    private val mutableTopicWithMeta = MutableLiveData<TopicDTOWithMeta>()
-    val topicWithMeta = mutableTopicWithMeta
+    /** A topic row was clicked (the rows' click handler sets it); screens observe topicWithMeta. */
+    @JvmField
+    val topicClickEvent = MutableLiveData<TopicDTOWithMeta>()
+    val topicWithMeta = topicClickEvent
 
 
     /**

@@ -8,7 +8,7 @@ import io.reactivex.observers.DisposableSingleObserver
  * Reports the update outcome only through viewModel.profileFieldState. The response body is
  * ignored, and postValue allows callbacks on any thread.
  */
-class UpdateProfileNameAndHandleObserver(val viewModel: OnBoardingNameViewModel) :
+open class UpdateProfileNameAndHandleObserver(val viewModel: OnBoardingNameViewModel) :
     DisposableSingleObserver<UpdateProfileResponse>() {
     override fun onSuccess(kooResponse: UpdateProfileResponse) {
         viewModel.profileFieldState.postValue(ProfileFieldState.SUCCESS)

@@ -1,17 +1,5 @@
 package com.telrito.viewmodels;
 
-import unnamed.CallbackDispatcher3;
-import unnamed.ActionDispatcher;
-import unnamed.SwitchCallback2;
-import unnamed.CallbackDispatcher2;
-import unnamed.MultiHandler;
-import unnamed.MultiCallbackAdapter;
-import unnamed.DispatchingCallback;
-import unnamed.MultiplexListener;
-import unnamed.ProxyHandler;
-import unnamed.SwitchCallback;
-import unnamed.CallbackDispatcher4;
-import unnamed.SwitchingCallback;
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
@@ -50,34 +38,30 @@ import io.reactivex.internal.operators.single.SingleDoFinally;
 
 import unnamed.AppLogger;
 import unnamed.ChannelShareActions;
-import unnamed.CompletableTask;
-import unnamed.ContentActionResponse;
-import unnamed.DataCallback;
-import unnamed.DeleteResultMapper;
 import unnamed.DisposableAdder;
-import unnamed.ErrorAction;
-import unnamed.ErrorHandler;
 import io.reactivex.internal.operators.single.SingleDoOnError;
-import unnamed.FailureLogger;
-import unnamed.FavoriteResultConsumer;
-import unnamed.FinallyAction;
 import unnamed.LocaleHelper;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
-import unnamed.PinErrorHandler;
-import unnamed.PinResultMapper;
-import unnamed.PinSuccessConsumer;
-import unnamed.PollVoteCompleteAction;
 import unnamed.PollVoteTask;
-import unnamed.RequestKooErrorConsumer;
-import unnamed.ResponseMapper;
-import unnamed.ResultConsumer;
 import io.reactivex.Single;
-import unnamed.UserContentsCallback;
-import unnamed.UserContentsConsumer;
-import unnamed.UserContentsHandler;
-import unnamed.ValueCallback;
+import unnamed.ChannelsManager;
+import unnamed.FeedDataUtils;
+import unnamed.FirebaseAuthUtils;
+import com.telrito.EventBus.LiveDataEventBus;
+import unnamed.LogHelper;
+import unnamed.PinStatusErrorHandler2;
+import com.qualafen.vokalytics.Logger;
+import io.reactivex.Completable;
+import okhttp3.ResponseBody;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import com.telrito.data.db.RoomDatabaseCreator;
+import com.qualafen.core.pojo.responses.feed.MultipleUsersFeedItem;
+import com.qualafen.core.pojo.responses.feed.SimpleFeedItem;
+import unnamed.ChannelContentRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -110,6 +94,8 @@ public class UserContentsViewModel extends BaseViewModel {
     public boolean hasMorePages = true;
     public boolean isPending;
     public boolean isSharing;
+    /** Whether the profile's feed meta says that koos can be requested (requestToKoo). */
+    public boolean isDataLoaded;
 
     public final MutableLiveData<ResourceState> kooState = new MutableLiveData<>();
     public final MutableLiveData<ResourceState> feedState = new MutableLiveData<>();
@@ -199,21 +185,33 @@ public class UserContentsViewModel extends BaseViewModel {
     }
 
     /**
-     * A null or empty id is ignored. Audio playback is cancelled before the delete request is
-     * sent.
+     * The user confirmed deleting a koo of this tab. A null or empty id is ignored. Audio playback
+     * is cancelled before the delete request is sent.
      */
-    public final void deleteKoo(final String contentId) {
+    public final void handleConfirm(final String contentId) {
         if (TextUtils.isEmpty(contentId))
             return;
         FeedAudioPlayerManager.cancelPlaying("");
-        Single<ContentActionResponse> deleteSingle = repository.deleteContent(contentId);
+        Single<ResponseBody> deleteSingle = repository.deleteContent(contentId);
         Single scheduled = deleteSingle
             .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        Single mapped = new SingleDoOnSuccess<>(scheduled, new DeleteResultMapper(5, this, contentId))
+        Single mapped = new SingleDoOnSuccess<>(scheduled,
+            response -> FeedDataUtils.deleteContentFeedsById(getApplication(), contentId))
             .observeOn(Schedulers.computation());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-            new CallbackDispatcher3(9, this, contentId),
-            new DataCallback(contentId, 20));
+            response -> {
+                FirebaseAuthUtils.logDebug("UserContentsViewModel",
+                    "Content deleted successfully for ContentId = " + contentId);
+                // The event is posted before refresh is started, so subscribers hear of the
+                // deletion first.
+                LiveDataEventBus.post(Boolean.TRUE, "75");
+                refresh();
+            },
+            (Throwable t) -> {
+                // The failure is only logged. No state is changed.
+                FirebaseAuthUtils.logDebug("UserContentsViewModel", "Content deletion failed for ContentId = " + contentId);
+                t.printStackTrace();
+            });
         mapped.subscribe(observer);
         disposable.add(observer);
     }
@@ -233,8 +231,14 @@ public class UserContentsViewModel extends BaseViewModel {
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-            new FavoriteResultConsumer(this, channelContentData, context, origin),
-            new ValueCallback(channelContentData, 26));
+            (AddToFavoriteResponseDto response) -> {
+                // A null or unsuccessful response leaves the stored favourite unchanged.
+                if (response != null && response.isSuccess()) {
+                    ChannelsManager.setFavourite(context, channelContentData.contentId, channelContentData.isFavourite());
+                }
+            },
+            (Throwable t) -> FirebaseAuthUtils.logError("UserContentsViewModel",
+                "Add to favorite failed for ContentId = " + channelContentData.contentId));
         scheduled.subscribe(observer);
         disposable.add(observer);
     }
@@ -272,15 +276,29 @@ public class UserContentsViewModel extends BaseViewModel {
         Single scheduled = vokalResponseSingle
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation());
-        SingleDoOnSubscribe peeked = new SingleDoOnSubscribe<>(scheduled, new CallbackDispatcher4(this, 22));
+        SingleDoOnSubscribe peeked = new SingleDoOnSubscribe<>(scheduled,
+            d -> feedState.postValue(pageIndex == 0 ? ResourceState.FIRST_LOAD : ResourceState.LOADING));
         // Consumers run on the main thread. Work before this point runs on the computation
         // scheduler.
         Single mapped = new SingleMap<>(peeked,
-            new SwitchCallback(this, 19))
+            (UserFeed userFeed) -> saveFeedPage(this, userFeed))
             .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-            new ProxyHandler(this, 25),
-            new UserContentsHandler(this, 0));
+            (Object nextPage) -> {
+                // The argument is the next page index. Zero means nothing more came back. First
+                // page with 0 gives FIRST_EMPTY, first page otherwise gives FIRST_SUCCESS, and later
+                // pages give SUCCESS.
+                int next = (Integer) nextPage;
+                feedState.postValue(pageIndex == 0 ? next == 0 ? ResourceState.FIRST_EMPTY
+                    : ResourceState.FIRST_SUCCESS : ResourceState.SUCCESS);
+                isLoading = false;
+                // Storing a returned 0 puts the model back on the first page for the next load.
+                pageIndex = next;
+            },
+            (Throwable t) -> {
+                isLoading = false;
+                feedState.postValue(pageIndex == 0 ? ResourceState.FIRST_ERROR : ResourceState.ERROR);
+            });
         mapped.subscribe(observer);
         disposable.add(observer);
     }
@@ -308,8 +326,13 @@ public class UserContentsViewModel extends BaseViewModel {
     public final void loadEditDetails(ChannelContentData contentData) {
         Single editKooDetails = repository.getEditKooDetails(contentData.contentId);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-            new ResultConsumer(this, 25),
-            new ErrorHandler(29));
+            (UserScheduledKooFeedResponse value) -> {
+                // A null response is dropped and nothing is posted.
+                if (value != null) {
+                    scheduledFeed.postValue(value);
+                }
+            },
+            Throwable::printStackTrace);
         editKooDetails.subscribe(observer);
         disposable.add(observer);
     }
@@ -335,17 +358,21 @@ public class UserContentsViewModel extends BaseViewModel {
         Single scheduled = translatedText
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io());
-        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(scheduled, new DispatchingCallback(this, 12));
+        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(scheduled,
+            (TranslatedTextResponse response) -> translationResult.postValue(response));
         // No success consumer is attached. The mapper step handles the translated text, and errors
         // go to the error action.
-        disposable.add(new SingleDoOnError<>(mapped, new ErrorAction(21)).subscribe());
+        disposable.add(new SingleDoOnError<>(mapped, Throwable::printStackTrace).subscribe());
     }
 
     public final void shareKoo(String contentId) {
         Single shareSingle = repository.shareKoo(contentId);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-            new MultiCallbackAdapter(20),
-            new MultiHandler(20));
+            response -> FirebaseAuthUtils.logDebug("UserContentsViewModel", "SUCCESS IGNORING"),
+            (Throwable t) -> {
+                FirebaseAuthUtils.logError("UserContentsViewModel", "ERROR IGNORING");
+                t.printStackTrace();
+            });
         shareSingle.subscribe(observer);
         disposable.add(observer);
     }
@@ -357,13 +384,18 @@ public class UserContentsViewModel extends BaseViewModel {
     public final void pinContent(int position, final String contentId) {
         if (TextUtils.isEmpty(contentId))
             return;
-        Single<ContentActionResponse> pinSingle = repository.pinKoo(contentId, position);
+        Single<ResponseBody> pinSingle = repository.pinKoo(contentId, position);
         Single scheduled = pinSingle
             .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        Single mapped = new SingleDoOnSuccess<>(scheduled, new PinResultMapper(contentId, position, 1));
+        Single mapped = new SingleDoOnSuccess<>(scheduled, response -> {
+            // The pinned value is stored before the bus post, so listeners read the updated state.
+            FeedDataUtils.setPinnedKoo(position, contentId);
+            LiveDataEventBus.post(Boolean.TRUE, "75");
+        });
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-            new PinSuccessConsumer(4, this, contentId),
-            new PinErrorHandler(this, contentId, position));
+            response -> LogHelper.logConcat("Content pin status changed successfully for ContentId = ",
+                contentId, "UserContentsViewModel"),
+            new PinStatusErrorHandler2(this, contentId, position));
         mapped.subscribe(observer);
         disposable.add(observer);
     }
@@ -378,18 +410,20 @@ public class UserContentsViewModel extends BaseViewModel {
             Single<GenericResponse> response = repository.blockUser(userId);
             Single scheduled = response
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-            blockSingle = new SingleDoOnSuccess<>(scheduled, new SwitchCallback2(5, this, userId));
+            blockSingle = new SingleDoOnSuccess<>(scheduled,
+                response -> ChannelsManager.setChannelBlocked(getApplication(), userId, true));
         } else {
             Single<GenericResponse> response = repository.unblockUser(userId);
             Single scheduled = response
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-            blockSingle = new SingleDoOnSuccess<>(scheduled, new ActionDispatcher(5, this, userId));
+            blockSingle = new SingleDoOnSuccess<>(scheduled,
+                response -> ChannelsManager.setChannelBlocked(getApplication(), userId, false));
         }
 
         Single observed = blockSingle.observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-            new MultiCallbackAdapter(21),
-            new MultiHandler(21));
+            response -> Logger.d("UserContentsViewModel", "[BLOCK/UNBLOCK] success"),
+            Throwable::printStackTrace);
         observed.subscribe(observer);
         disposable.add(observer);
     }
@@ -399,9 +433,12 @@ public class UserContentsViewModel extends BaseViewModel {
      * vote. Neither one waits for or depends on the other.
      */
     public final void castPollVote(final String mContentId, final String optionId) {
-        CompletableTask pollVoteSource = Utils.buildCompletable(new PollVoteTask(this, mContentId, optionId));
+        Completable pollVoteSource = Utils.buildCompletable(new PollVoteTask(this, mContentId, optionId));
         CallbackCompletableObserver callbackCompletableObserver = new CallbackCompletableObserver(
-            new MultiCallbackAdapter(19), new PollVoteCompleteAction());
+            (Throwable pollError) -> {
+                FirebaseAuthUtils.logDebug("UserContentsViewModel", "[ERR UPDATING POLL] " + pollError.getLocalizedMessage());
+                pollError.printStackTrace();
+            }, Functions.EMPTY_ACTION);
         pollVoteSource.subscribe(callbackCompletableObserver);
         disposable.add(callbackCompletableObserver);
 
@@ -409,19 +446,26 @@ public class UserContentsViewModel extends BaseViewModel {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-            new MultiHandler(19),
-            new FailureLogger(22));
+            response -> FirebaseAuthUtils.logDebug("UserContentsViewModel", String.valueOf(response)),
+            Throwable::printStackTrace);
         voteSingle.subscribe(observer);
         disposable.add(observer);
     }
 
-    public final void loadKooDetails() {
+    public final void requestKoo() {
         // The loading state is posted before the request starts, so observers see it first.
         kooState.postValue(ResourceState.REQUEST_KOO_LOADING);
         Single requestSingle = repository.requestKoo(userId);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-            new UserContentsConsumer(this, 1),
-            new RequestKooErrorConsumer(this, 19));
+            response -> {
+                // isDataLoaded is cleared before kooState is posted.
+                isDataLoaded = false;
+                kooState.postValue(ResourceState.REQUEST_KOO_SUCCESS);
+            },
+            (Throwable t) -> {
+                t.printStackTrace();
+                kooState.postValue(ResourceState.ERROR);
+            });
         requestSingle.subscribe(observer);
         disposable.add(observer);
     }
@@ -451,10 +495,10 @@ public class UserContentsViewModel extends BaseViewModel {
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation());
         Single profileSource = new SingleMap<>(scheduled,
-            new ResponseMapper(20))
+            (ProfileResponse response) -> ProfileResponse.buildChannel(response))
             .observeOn(AndroidSchedulers.mainThread());
 
-        SingleDoOnError target = new SingleDoOnError<>(profileSource, new CallbackDispatcher2(25));
+        SingleDoOnError target = new SingleDoOnError<>(profileSource, Throwable::printStackTrace);
 
         return new SingleDoOnSubscribe<>(target, new DisposableAdder(this.disposable, 2));
     }
@@ -467,11 +511,16 @@ public class UserContentsViewModel extends BaseViewModel {
                 0, Utils.getNextImagesCount(),
                 "", null, null, false, userIdFilter, false)
             .observeOn(Schedulers.computation());
-        SingleDoOnSubscribe peeked = new SingleDoOnSubscribe<>(organicSingle, new UserContentsHandler(this, 1));
-        Single finished = new SingleDoFinally<>(peeked, new FinallyAction(this, 2));
+        SingleDoOnSubscribe peeked = new SingleDoOnSubscribe<>(organicSingle, d -> isLoading = true);
+        Single finished = new SingleDoFinally<>(peeked, () -> isLoading = false);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-            new SwitchingCallback(this, 15),
-            new UserContentsCallback(this, 1));
+            (UserFeed userFeed) -> {
+                ArrayList savedItems = FeedDataUtils.saveSuperExperts(getApplication(), userFeed, feedType);
+                // The offset advances by the number of items saved, not by the size of the
+                // response. For example, offset 20 with 10 saved becomes 30.
+                currentOffset = savedItems.size() + currentOffset;
+            },
+            Throwable::printStackTrace);
         finished.subscribe(observer);
         disposable.add(observer);
     }
@@ -479,16 +528,147 @@ public class UserContentsViewModel extends BaseViewModel {
     public final void loadMultiLangContent(String contentId) {
         Single scheduled = repository.getContentForMultiLing(contentId, 0, "user_profile")
             .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
-        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(scheduled, new UserContentsCallback(this, 0));
+        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(scheduled,
+            (ContentDetailsResponse response) -> contentDetails.postValue(response));
         // retry(2) resubscribes the whole chain, network request included, so the content is
         // requested at most three times. The consumer step runs on each attempt.
-        Single retried = new SingleDoOnSubscribe<>(mapped, new MultiplexListener(this, 21))
+        Single retried = new SingleDoOnSubscribe<>(mapped, d -> feedState.postValue(ResourceState.LOADING))
             .retry(2L);
         Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-            new UserContentsConsumer(this, 0), onError);
+            response -> feedState.postValue(ResourceState.SUCCESS), onError);
         retried.subscribe(observer);
         disposable.add(observer);
+    }
+
+    /**
+     * Stores one page of the tab's feed and returns the next page index from the feed meta (0
+     * when nothing more came back). The first page replaces the cached items of this feed type.
+     */
+    public static Integer saveFeedPage(UserContentsViewModel userContentsViewModel, UserFeed userFeed) {
+        boolean b = true;
+        if (userFeed != null && userFeed.getFeedMeta() != null) {
+            userContentsViewModel.isDataLoaded = userFeed.getFeedMeta().requestToKoo;
+        }
+        final List<SimpleFeedItem> feedItems = userFeed.getFeedItems();
+        // currentOffset ends up as the size of the last non-empty "users_list" item.
+        // isPending is only ever set to true here and is never cleared.
+        for (int i = 0; i < feedItems.size(); ++i) {
+            final SimpleFeedItem simpleFeedItem = feedItems.get(i);
+            if (simpleFeedItem.getUiItemType().equals("users_list")) {
+                final MultipleUsersFeedItem multipleUsersFeedItem = (MultipleUsersFeedItem)simpleFeedItem;
+                if (multipleUsersFeedItem.getItems().size() > 0) {
+                    userContentsViewModel.currentOffset = multipleUsersFeedItem.getItems().size();
+                }
+            }
+            if (simpleFeedItem.getUiItemType().equals("TWITTER_MIGRATE_WIDGET")) {
+                userContentsViewModel.isPending = true;
+            }
+        }
+        String metadataKey;
+        // Without feed meta, lastContentId becomes "" and hasMorePages becomes false,
+        // which stops paging.
+        if (userFeed.getFeedMeta() != null) {
+            metadataKey = userFeed.getFeedMeta().getMetadataKey();
+        }
+        else {
+            metadataKey = "";
+        }
+        userContentsViewModel.lastContentId = metadataKey;
+        if (userFeed.getFeedMeta() == null || !userFeed.getFeedMeta().isHasMoreContent()) {
+            b = false;
+        }
+        userContentsViewModel.hasMorePages = b;
+        final Application application = userContentsViewModel.getApplication();
+        final String feedType = userContentsViewModel.feedType;
+        final int pageIndex = userContentsViewModel.pageIndex;
+        int nextOffset;
+        if (!TextUtils.isEmpty(feedType)) {
+            // Page 0 drops every cached item of this feed type before the new items
+            // are written. The first page therefore replaces the cache, and later
+            // pages append to it.
+            if (pageIndex == 0) {
+                FirebaseAuthUtils.logError("t02", "DELETE CONTENT FEED ITEMS for FEED TYPE = " + feedType);
+                RoomDatabaseCreator.getInstance(application).getDatabase().contentFeedDao().deleteFeedByType(feedType);
+            }
+            if (userFeed.getFeedItems() != null && !userFeed.getFeedItems().isEmpty()) {
+                try {
+                    // Every delete and insert for this page runs in one Room
+                    // transaction. If any step throws, setTransactionSuccessful is
+                    // skipped and endTransaction rolls the whole page back. The
+                    // exception is only logged, and the method still returns an
+                    // offset.
+                    RoomDatabaseCreator.getInstance(application).getDatabase().beginTransaction();
+                    FirebaseAuthUtils.logError("t02", " Parse Contents Feed Response:  Offset: " + pageIndex);
+                    final ArrayList threadsToDelete = new ArrayList<>();
+                    final LinkedHashSet channels = new LinkedHashSet<>();
+                    final ArrayList contents = new ArrayList<>();
+                    final ArrayList feedEntities = new ArrayList<>();
+                    final ArrayList threads = new ArrayList<>();
+                    final ArrayList relatedContents = new ArrayList<>();
+                    final ArrayList pollOptionsToDelete = new ArrayList<>();
+                    final ArrayList linkOwnerMappings = new ArrayList<>();
+                    final List parsedItems = userFeed.getFeedItems();
+                    // parseContentFeed fills all the empty collections above as
+                    // out-parameters. The writes below only read what it put into
+                    // them.
+                    FirebaseAuthUtils.logDebug("t02", "Parsed Content List, Content counter: " + FeedDataUtils.saveFeedItems(application, feedType, feedEntities, parsedItems, channels, contents, threads, relatedContents, pollOptionsToDelete, threadsToDelete, 0, pageIndex, false, linkOwnerMappings, false, false));
+                    // Deletes of stale threads and poll options run before the
+                    // inserts, so rows that are removed and then re-added in the same
+                    // page survive.
+                    if (threadsToDelete.size() > 0) {
+                        FirebaseAuthUtils.logError("t02", "DELETE CONTENT FEED THREAD ITEMS: " + threadsToDelete.size());
+                        RoomDatabaseCreator.getInstance(application).getDatabase().contentFeedDao().deleteFeedThread(threadsToDelete);
+                    }
+                    if (pollOptionsToDelete.size() > 0) {
+                        RoomDatabaseCreator.getInstance(application).getDatabase().pollDao().deletePollOptions(pollOptionsToDelete);
+                    }
+                    if (feedEntities.size() > 0) {
+                        RoomDatabaseCreator.getInstance(application).getDatabase().contentFeedDao().insertFeed(feedEntities);
+                        FirebaseAuthUtils.logDebug("t02", "SAVE CONTENT FEED: " + feedEntities.size());
+                    }
+                    if (threads.size() > 0) {
+                        FeedDataUtils.saveFeedThreads(application, threads);
+                        FirebaseAuthUtils.logDebug("t02", "SAVE FEED_THREADS IN THREADS: " + threads.size());
+                    }
+                    if (channels.size() > 0) {
+                        ChannelsManager.saveChannels(application, channels);
+                        FirebaseAuthUtils.logDebug("t02", "SAVE CHANNELS: " + channels.size());
+                    }
+                    if (contents.size() > 0) {
+                        ChannelContentRepository.insertContents2(application, contents);
+                        FirebaseAuthUtils.logDebug("t02", "SAVE CONTENTS: " + contents.size());
+                    }
+                    if (relatedContents.size() > 0) {
+                        ChannelContentRepository.insertPollOptions2(application, relatedContents);
+                    }
+                    if (linkOwnerMappings.size() > 0) {
+                        RoomDatabaseCreator.getInstance(application).getDatabase().linkOwnerMappingDao().insertLinkOwnerMapping(linkOwnerMappings);
+                    }
+                    RoomDatabaseCreator.getInstance(application).getDatabase().setTransactionSuccessful();
+                }
+                catch (Exception e) {
+                    FirebaseAuthUtils.logError("t02", "CONTENT ERROR PARSING FEED: " + e.getMessage());
+                    e.printStackTrace();
+                }
+                finally {
+                    RoomDatabaseCreator.getInstance(application).getDatabase().endTransaction();
+                }
+                // The next offset comes from the feed meta. When feedType is empty, or
+                // there are no items and no meta, 0 is returned.
+                nextOffset = userFeed.getFeedMeta().nextOffset;
+            }
+            else if (userFeed.getFeedMeta() != null) {
+                nextOffset = userFeed.getFeedMeta().nextOffset;
+            }
+            else {
+                nextOffset = 0;
+            }
+        }
+        else {
+            nextOffset = 0;
+        }
+        return nextOffset;
     }
 
     /**
@@ -501,5 +681,20 @@ public class UserContentsViewModel extends BaseViewModel {
         lastContentId = "";
         loadFeed();
 
+    }
+
+    /** The list scrolled to its end: the next page loads, unless one is loading or none is left. */
+    public final void loadMore() {
+        loadFeed();
+    }
+
+    /** The tab is asked to load again from its first page. */
+    public final void reload() {
+        refresh();
+    }
+
+    /** A purchase for this profile was verified: its tab loads again, now with what it unlocked. */
+    public final void refreshProfile() {
+        refresh();
     }
 }

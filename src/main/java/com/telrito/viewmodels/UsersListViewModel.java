@@ -35,7 +35,7 @@ import unnamed.ColumnMapHelper;
 import unnamed.FeedDataUtils;
 import unnamed.FirebaseAuthUtils;
 import unnamed.LoginUtils;
-import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.UsersListRefreshTask;
@@ -270,7 +270,7 @@ public class UsersListViewModel extends BaseViewModel {
                 },
                 err -> handleError(this, err)
         );
-        single.a(observer);
+        single.subscribe(observer);
         disposable.add(observer);
     }
 
@@ -381,7 +381,7 @@ public class UsersListViewModel extends BaseViewModel {
         // Both the call and the map step run on the background scheduler, which the synchronous
         // DAO calls in saveFollowedCategory need. Both subscriber callbacks do nothing, so the
         // database write is the only effect.
-        Single request = new SingleDoOnSuccess<>(repository.bulkFollowCategory(id)
+        Single request = new SingleMap<>(repository.bulkFollowCategory(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io()),
                 response -> {

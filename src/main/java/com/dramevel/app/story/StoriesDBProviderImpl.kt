@@ -75,7 +75,7 @@ class StoriesDBProviderImpl(
      */
     override suspend fun deleteStory(loggedInUserId: String, storyId: String) {
         RoomDatabaseCreator.getInstance(context)
-            .getDatabase().storiesDao().deleteStory(loggedInUserId, storyId)
+            .getDatabase().storiesDao().deleteStory(storyId, loggedInUserId)
 
         RoomDatabaseCreator.getInstance(context)
             .getDatabase().storiesProfileDao().deleteStory(loggedInUserId, storyId)

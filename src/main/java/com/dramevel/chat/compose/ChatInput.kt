@@ -95,7 +95,7 @@ fun MessageInput(
                     .height(40.dp)
                     .align(Alignment.Bottom)
                     .clickable(onClick = { onAttachClick() }),
-                imageId = R.drawable.koo_palette_ic_attachment,
+                drawableRes = R.drawable.koo_palette_ic_attachment,
                 tint = theme.colors.attachmentTint,
             )
         }
@@ -106,7 +106,7 @@ fun MessageInput(
                 .height(40.dp)
                 .align(Alignment.Bottom)
                 .clickable(onClick = { onSendClick(text) }),
-            imageId = R.drawable.koo_palette_ic_send,
+            drawableRes = R.drawable.koo_palette_ic_send,
             tint = theme.colors.sendTint,
         )
     }

@@ -72,7 +72,7 @@ fun ChatListCompose(
                     showDotted = list.lastIndex != index
                 ) {
                     onNewScreenNavigation(
-                        kooIntentFactory.createIntent(context, IntentKey.ChatRead(it.id, it.extra))
+                        kooIntentFactory.createIntent(context, IntentKey.ChatRead(it.id, it.lastReadTimestamp))
                     )
                 }
             }

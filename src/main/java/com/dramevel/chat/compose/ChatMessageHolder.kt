@@ -33,7 +33,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.dramevel.chat.domain.entities.ChatMessage
-import com.dramevel.chat.utils.LocalWorkStateProvider
+import com.dramevel.chat.utils.LocalWorkStateProviderFactory
 import com.dramevel.common.compose.ImageMetaData
 import com.dramevel.common.compose.KooImageCompose
 import com.dramevel.common.feed.Size
@@ -68,7 +68,7 @@ internal fun ChatContentUI(chatMessage: ChatMessage) {
         contentAlignment = Alignment.Center
     ) {
         if (chatMessage.chatAttachment.isNotEmpty()) {
-            val workStateProvider = LocalWorkStateProvider.current
+            val workStateProvider = LocalWorkStateProviderFactory.current
             var uploadProgress by remember { mutableStateOf(0.0F) }
             val animatedProgress by animateFloatAsState(
                 targetValue = uploadProgress,
@@ -83,7 +83,7 @@ internal fun ChatContentUI(chatMessage: ChatMessage) {
                 }
 
                 // A null provider, as in the preview, or a null flow skips collection entirely.
-                workStateProvider?.invoke(chatMessage.uploadId!!)?.progress(false)
+                workStateProvider?.invoke(chatMessage.uploadId!!)?.subscribeToProgress(false)
                     ?.collect {
                         // Stops handling emissions once the effect is cancelled, for example when
                         // uploadId changes or the message leaves composition.
@@ -124,7 +124,7 @@ internal fun ChatContentUI(chatMessage: ChatMessage) {
 @Composable
 private fun ChatContentUIPreview() {
     // Supplies a null provider, the case ChatContentUI handles by never collecting progress.
-    CompositionLocalProvider(LocalWorkStateProvider provides null) {
+    CompositionLocalProvider(LocalWorkStateProviderFactory provides null) {
     }
 }
 
@@ -132,7 +132,7 @@ private fun ChatContentUIPreview() {
 fun ChatImageContent(chatAttachment: MediaAttachment.ImageAttachment) {
     // Every image is requested at a fixed 100×100 size, whatever the attachment's real dimensions.
     KooImageCompose(
-        null,
+        Modifier,
         ImageMetaData.ImageItem(
             chatAttachment.url,
             Size(100, 100),
@@ -231,12 +231,13 @@ fun ChatVideoContent(chatAttachment: MediaAttachment.VideoAttachment) {
         "",
         null,
         false,
-        VideoRenderMode.AD
+        VideoRenderMode.AD,
+        null
     )
     ComposeVideoPlayer(
-        shouldPlay3PAd = { false },
-        mode = PlayerMode.CHAT,
-        metadata = data
+        shouldAutoPlay = { false },
+        playerMode = PlayerMode.CHAT,
+        kooMediaPlayerMetadata = data
     )
 }
 

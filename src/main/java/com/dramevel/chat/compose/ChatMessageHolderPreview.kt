@@ -10,19 +10,19 @@ import unnamed.MediaAttachment
  */
 val ChatMessageHolderPreview: @Composable () -> Unit = {
     ChatMessageHolder(
-        message = ChatMessage(
-            chatId = "abcd",
-            senderId = "abc",
-            messageContent = "This is image message",
-            timeStamp = 1234759430L,
-            messageType = "123",
-            mediaAttachments = listOf(
+        chatMessage = ChatMessage(
+            roomId = "abcd",
+            from = "abc",
+            text = "This is image message",
+            timestamp = 1234759430L,
+            messageId = "123",
+            chatAttachment = listOf(
                 MediaAttachment.ImageAttachment("https://www.google.com")
             ),
-            thumbnailUrl = "1234"
+            deletedAt = null
         ),
-        myUserId = "abc",
-        messageSeenTimeStamp = 1234759430L,
-        selectMoreOptionButton = {}
+        currentUserId = "abc",
+        lastReadTimeStampByAll = 1234759430L,
+        onLongPress = {}
     )
 }

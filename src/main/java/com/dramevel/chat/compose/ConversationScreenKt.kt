@@ -56,6 +56,9 @@ import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.ChatRequest
+import unnamed.KooIntentFactory
+import unnamed.MediaAttachment
 
 @Composable
 fun ChatWindow(
@@ -125,11 +128,11 @@ fun ChatWindow(
             ) {
                 // Keying by id keeps each row's identity when items are inserted at the front, so
                 // rows are not recomposed as other messages.
-                items(chatMessages(), key = { it.id }) { chatMessage ->
-                    ChatMessageLayout(
+                items(chatMessages(), key = { it.messageId }) { chatMessage ->
+                    ChatMessageHolder(
                         chatMessage = chatMessage,
-                        isMine = chatMessage.senderId == currentUserId,
-                        lastReadTimeStampByAll = lastReadTimeStampByAll,
+                        currentUserId = currentUserId,
+                        lastReadTimeStampByAll = lastReadTimeStampByAll(),
                         onLongPress = {
                             onLongPressChatMessage(chatMessage)
                         }
@@ -256,7 +259,7 @@ fun ConversationScreen(
             NavResult.Canceled -> return@onNavResult
             is NavResult.Value -> conversationScreenViewModel.sendMessage(
                 "",
-                listOf(MediaAttachment.ImageAttachment(path = it.value.path))
+                listOf(MediaAttachment.ImageAttachment(it.value.path))
             )
         }
     }
@@ -316,12 +319,10 @@ fun ConversationScreen(
                     navigator.navigate(GifPickerBottomSheetDestination)
                 }
                 true -> {
-                    val intent = kooIntentFactory?.create(
+                    val intent = kooIntentFactory?.createIntent(
                         localContext,
-                        IntentKey.MediaPicker(
-                            isGifPicker = true,
-                            maxCount = 1
-                        )
+                        // One pick, of images only: not multi-select, nothing preselected.
+                        IntentKey.MediaPicker(false, emptyList(), 1, 0L, 3, false, null)
                     )
                     imagePickerLauncher.launch(intent)
                 }

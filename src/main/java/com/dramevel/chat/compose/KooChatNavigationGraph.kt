@@ -11,7 +11,7 @@ import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.dramevel.palette.compose.theme
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.navigation.dependency
-import unnamed.AppUtils
+import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
 import unnamed.ChatRequest
 import unnamed.GifSelectionContent
 import unnamed.KooIntentFactory
@@ -20,6 +20,7 @@ import com.ramcosta.composedestinations.animations.defaults.RootNavGraphDefaultA
 import unnamed.TimeProvider
 import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
 
+@OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class, androidx.compose.animation.ExperimentalAnimationApi::class)
 @Composable
 internal fun KooChatNavigationGraph(
     chat: ChatRequest,
@@ -30,7 +31,7 @@ internal fun KooChatNavigationGraph(
 ) {
     val navHostController = rememberNavController()
 
-    val bottomSheetNavigator = AppUtils.rememberBottomSheetNavigator()
+    val bottomSheetNavigator = rememberBottomSheetNavigator()
 
     // Registered before the nav host is composed so bottom-sheet destinations in the graph have a
     // navigator, and ModalBottomSheetLayout shows them through it.

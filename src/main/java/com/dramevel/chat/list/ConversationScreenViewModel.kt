@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.ChatRequest
 import unnamed.ChatUseCase
+import unnamed.ChatViewState
 import unnamed.MediaAttachment
 import unnamed.SettingsDataSource
 
@@ -27,14 +28,8 @@ class ConversationScreenViewModel(
     private val userInformationStorage: SettingsDataSource,
 ) : ViewModel(), LifecycleEventObserver {
 
-    data class UiState(
-        val messages: List<ChatMessage> = emptyList(),
-        val lastReadTimestamp: Long = 0L,
-        val messageCountLimit: Long = 0L,
-    )
-
-    private val uiState = MutableStateFlow(UiState())
-    val uiStateFlow: StateFlow<UiState> = uiState
+    private val uiState = MutableStateFlow(ChatViewState())
+    val uiStateFlow: StateFlow<ChatViewState> = uiState
 
     private var chat: ChatRequest? = null
 
@@ -47,11 +42,11 @@ class ConversationScreenViewModel(
         viewModelScope.launch {
             currentChat = userInformationStorage.getSessionToken()
             // Every member's last-read time is known, so the earliest is the point read by all.
-            uiState.value = uiState.value.copy(
+            uiState.value = uiState.value.with(
                 lastReadTimestamp = chat.lastReadTimestamp.values.minOrNull() ?: 0L
             )
             chatUseCase.requestChat(chat).collect { event ->
-                uiState.value = uiState.value.copy(messages = event.messages)
+                uiState.value = uiState.value.with(messages = event.messages)
             }
         }
     }
@@ -63,7 +58,7 @@ class ConversationScreenViewModel(
             val oldest = uiState.value.messages.minOfOrNull { it.timestamp } ?: System.currentTimeMillis()
             chatUseCase.fetchChatDetail(request, oldest.toString()).collect { event ->
                 val known = uiState.value.messages.map { it.messageId }.toSet()
-                uiState.value = uiState.value.copy(
+                uiState.value = uiState.value.with(
                     messages = uiState.value.messages + event.messages.filter { it.messageId !in known }
                 )
             }
@@ -104,3 +99,9 @@ class ConversationScreenViewModel(
         }
     }
 }
+
+/** The state with the given fields changed; a new list ends the loading, and an error is cleared. */
+private fun ChatViewState.with(
+    messages: List<ChatMessage> = this.messages,
+    lastReadTimestamp: Long = this.lastReadTimestamp,
+): ChatViewState = ChatViewState(isLoading && messages === this.messages, messages, lastReadTimestamp, null, messageCountLimit)

@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dramevel.chat.compose.ChatListCompose
 import com.dramevel.chat.compose.LocalKooIntentFactory
-import com.dramevel.common.compose.KooTheme
-import unnamed.ComposeFragment
+import com.dramevel.common.compose.ComposeFragment
+import com.dramevel.palette.compose.KooTheme
 import unnamed.KooIntentFactory
 
 class PrivateGroupChatListFragment : ComposeFragment() {
@@ -19,7 +19,7 @@ class PrivateGroupChatListFragment : ComposeFragment() {
     lateinit var kooIntentFactory: KooIntentFactory
 
     @Composable
-    override fun Content() {
+    override fun composeContent() {
         KooTheme {
             // Exposes the factory to ChatListCompose and its children through the composition.
             CompositionLocalProvider(LocalKooIntentFactory provides kooIntentFactory) {
@@ -27,7 +27,7 @@ class PrivateGroupChatListFragment : ComposeFragment() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 80.dp),
-                    startActivity = { intent -> startActivity(intent) },
+                    onNewScreenNavigation = { intent -> startActivity(intent) },
                 )
             }
         }

@@ -56,7 +56,7 @@ public final class CategoryTagsItem {
       // Folds language, tagId and title with factor 31. These are the same fields equals compares,
       // so equal items hash alike.
       int hash = Integer.hashCode(this.language) * 31;
-      int combined = VectorPathUtils2.hashStep(this.tagId, hash, 31);
+      int combined = VectorPathUtils2.hashCombine(this.tagId, hash, 31);
       return this.title.hashCode() + combined;
    }
 

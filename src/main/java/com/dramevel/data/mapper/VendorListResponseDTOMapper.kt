@@ -9,13 +9,13 @@ object VendorListResponseDTOMapper : Mapper<VendorListResponseDTO, VendorListRes
         // paymentInfo is always created, holding four nulls when the DTO has none, while vendors
         // stays null when absent.
         return VendorListResponse(
-            paymentInfo = VendorListResponse.PaymentInfo(
+            VendorListResponse.PaymentInfo(
                 dto.paymentInfo?.text,
                 dto.paymentInfo?.subText,
                 dto.paymentInfo?.image,
                 dto.paymentInfo?.smallImage
             ),
-            vendors = dto.vendors?.let { VendorsItemDTOMapper.map(it) }
+            dto.vendors?.let { VendorsItemDTOMapper.map(it.filterNotNull()) }
         )
     }
 }

@@ -20,7 +20,8 @@ object VendorsItemDTOMapper : Mapper<List<VendorListResponseDTO.VendorsItemDTO>,
             dto.image,
             dto.productType,
             dto.amountText,
-            dto.currentPrice
+            dto.currentPrice,
+            true
         )
     }
 

@@ -90,9 +90,9 @@ class PaymentRepositoryImpl(
             is ApiResponse.Success -> {
                 // Only the first entry of planTexts is kept. An empty or missing list gives null.
                 val domainData = VerifyPurchaseResponse(
-                    status = result.value?.status,
-                    planTexts = result.value?.planTexts?.firstOrNull(),
-                    nextPaymentOn = result.value?.nextPaymentOn
+                    null, result.value?.status, null, null, null, null, null,
+                    result.value?.planTexts?.firstOrNull(),
+                    result.value?.nextPaymentOn
                 )
                 ApiResponse.Success(
                     result.statusCode,

@@ -24,7 +24,7 @@ class TenorGifRepositoryImpl(
      */
     override suspend fun loadTrendingGifs(next: String, locale: String): Result<GifResult> {
         val response = tenorApiService.getTrendingGifs(
-            key = remoteConfig.tenorApiKey(),
+            key = remoteConfig.tenorKey,
             limit = 20,
             pos = next,
             locale = locale,
@@ -37,7 +37,7 @@ class TenorGifRepositoryImpl(
         }
         // A non-Success response passes through unmapped; the mapper runs only on a successful
         // body.
-        return response.toResult()
+        return (response as ApiResponse<GifResult>).toResult()
     }
 
     override suspend fun loadTrendingStickers(
@@ -46,7 +46,7 @@ class TenorGifRepositoryImpl(
         contentFilter: String
     ): Result<StickerPage> {
         val response = tenorApiService.getTrendingStickers(
-            key = remoteConfig.tenorApiKey(),
+            key = remoteConfig.tenorKey,
             limit = 20,
             pos = next,
             locale = locale,
@@ -56,7 +56,7 @@ class TenorGifRepositoryImpl(
             val result = TenorResponseMapper2.INSTANCE.toStickerPage(response.value)
             return ApiResponse.Success(response.statusCode, response.headers, result).toResult()
         }
-        return response.toResult()
+        return (response as ApiResponse<StickerPage>).toResult()
     }
 
     /**
@@ -66,7 +66,7 @@ class TenorGifRepositoryImpl(
     override suspend fun searchGifs(query: String, locale: String): Result<GifResult> {
         val response = tenorApiService.getSearchGifs(
             query = query,
-            key = remoteConfig.tenorApiKey(),
+            key = remoteConfig.tenorKey,
             limit = 20,
             contentFilter = "",
             locale = locale,
@@ -75,7 +75,7 @@ class TenorGifRepositoryImpl(
             val result = TenorResponseMapper.INSTANCE.toGifList(response.value)
             return ApiResponse.Success(response.statusCode, response.headers, result).toResult()
         }
-        return response.toResult()
+        return (response as ApiResponse<GifResult>).toResult()
     }
 
     override suspend fun searchStickers(
@@ -86,7 +86,7 @@ class TenorGifRepositoryImpl(
     ): Result<StickerPage> {
         val response = tenorApiService.getSearchStickers(
             query = query,
-            key = remoteConfig.tenorApiKey(),
+            key = remoteConfig.tenorKey,
             limit = 20,
             locale = locale,
             contentFilter = contentFilter,
@@ -96,7 +96,7 @@ class TenorGifRepositoryImpl(
             val result = TenorResponseMapper2.INSTANCE.toStickerPage(response.value)
             return ApiResponse.Success(response.statusCode, response.headers, result).toResult()
         }
-        return response.toResult()
+        return (response as ApiResponse<StickerPage>).toResult()
     }
 
 }

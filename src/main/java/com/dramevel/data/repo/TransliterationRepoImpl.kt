@@ -7,7 +7,7 @@ import org.json.JSONArray
 import unnamed.InputToolsApi
 import unnamed.JsonArrayParser
 import unnamed.MicrosoftTransliterationApi
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.SettingsDataSource
 import unnamed.TransliterationRepository
 import unnamed.flatten
@@ -16,7 +16,7 @@ class TransliterationRepoImpl(
     private val userInformationStorage: SettingsDataSource,
     private val googleApiService: InputToolsApi,
     private val microsoftCognitiveApiServices: MicrosoftTransliterationApi,
-    private val remoteConfig: RemoteConfig
+    private val remoteConfig: RemoteConfig2
 ) : TransliterationRepository {
 
     /**
@@ -67,7 +67,7 @@ class TransliterationRepoImpl(
             "Beng",
             3.0,
             accessToken,
-            remoteConfig.getSubscriptionKey(),
+            remoteConfig.msSubscriptionKey,
             listOf(MicrosoftTransliterationRequestItemDto(sourceText))
         )
         // Items with a null text are dropped, so the list can be shorter than the response, or

@@ -6,7 +6,7 @@ import com.dramevel.remote.response.toResult
 import unnamed.InputToolsApi
 import unnamed.JsonArrayParser
 import unnamed.MicrosoftTransliterationApi
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.SettingsDataSource
 import unnamed.TransliterationRepository
 import unnamed.flatten
@@ -15,7 +15,7 @@ class WebTransliterationRepoImpl(
     private val userInformationStorage: SettingsDataSource,
     private val googleApiService: InputToolsApi,
     private val microsoftCognitiveApiServices: MicrosoftTransliterationApi,
-    private val remoteConfig: RemoteConfig
+    private val remoteConfig: RemoteConfig2
 ) : TransliterationRepository {
     /**
      * runCatching catches any thrown exception, including a failure's own exception rethrown
@@ -60,15 +60,15 @@ class WebTransliterationRepoImpl(
         // A missing session token is sent as an empty string instead of failing the call.
         val token = userInformationStorage.getSessionToken().orEmpty()
         val requestData = listOf(MicrosoftTransliterationRequestItemDto(textToTransliterate))
-        val remoteConfigValue = remoteConfig.getApiKey()
+        val remoteConfigValue = remoteConfig.msSubscriptionKey
         // Source and target scripts are always Latn and Beng, whatever locale is passed.
         val response = microsoftCognitiveApiServices.transliterate(
             locale,
             "Latn",
             "Beng",
             3.0,
-            remoteConfigValue,
             token,
+            remoteConfigValue,
             requestData
         )
         when (response) {

@@ -253,8 +253,8 @@ public final class FeedScreenConfiguration {
         int result = this.endpoint.hashCode() * 31;
         TopicListType topicListType = this.topicListType;
         result = (result + (topicListType == null ? 0 : topicListType.hashCode())) * 31;
-        result = VectorPathUtils2.combineHash(this.limit, result, 31);
-        result = VectorPathUtils2.combineHash(this.offset, result, 31);
+        result = VectorPathUtils2.hashCombine(this.limit, result, 31);
+        result = VectorPathUtils2.hashCombine(this.offset, result, 31);
         result = (this.appTheme.hashCode() + result) * 31;
         String interestsList = this.interestsList;
         result = (result + (interestsList == null ? 0 : interestsList.hashCode())) * 31;

@@ -15,7 +15,7 @@ class QuoteThemesUseCaseImpl(
     override suspend fun getQuoteThemes(): Result<List<QuoteTheme>> = execute()
 
     suspend fun execute(): Result<List<QuoteTheme>> {
-        val jsonStr = appRemoteConfig.quoteThemes()
+        val jsonStr = appRemoteConfig.quoteThemes
         return serialiseQuoteTheme(jsonStr)
     }
 

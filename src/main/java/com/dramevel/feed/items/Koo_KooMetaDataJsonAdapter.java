@@ -13,7 +13,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.RowMeasurePolicies;
 import unnamed.MiscUtils3;
-import unnamed.VectorPathUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
@@ -330,8 +329,9 @@ public final class Koo_KooMetaDataJsonAdapter extends JsonAdapter {
         writer.name("isPremium");
         RowMeasurePolicies.writeBooleanAndName(kooMetaData.isPremium(), this.booleanAdapter, writer, "isPitchKoo");
         RowMeasurePolicies.writeBooleanAndName(kooMetaData.isPitchKoo(), this.booleanAdapter, writer, "shouldChangeDividerBackground");
-        // The last flag's helper takes no following name and closes the object.
-        VectorPathUtils.writeBooleanAndEnd(kooMetaData.getShouldChangeDividerBackground(), this.booleanAdapter, writer);
+        // The last flag takes no following name; the object closes after it.
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(kooMetaData.getShouldChangeDividerBackground()));
+        writer.endObject();
     }
 
     public String toString() {

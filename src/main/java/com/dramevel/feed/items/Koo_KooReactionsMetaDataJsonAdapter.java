@@ -13,7 +13,6 @@ import kotlin.collections.EmptySet;
 
 import unnamed.RowMeasurePolicies;
 import unnamed.MiscUtils3;
-import unnamed.VectorPathUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
@@ -151,7 +150,8 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
         RowMeasurePolicies.writeBooleanAndName(kooReactionsMetaData.isSuperLiked(), this.booleanAdapter, writer, "showSuperLikeAnimation");
         RowMeasurePolicies.writeBooleanAndName(kooReactionsMetaData.getShowSuperLikeAnimation(), this.booleanAdapter, writer, "haveReKooEd");
         RowMeasurePolicies.writeBooleanAndName(kooReactionsMetaData.getHaveReKooEd(), this.booleanAdapter, writer, "hideReactionBar");
-        VectorPathUtils.writeBooleanAndEnd(kooReactionsMetaData.getHideReactionBar(), this.booleanAdapter, writer);
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(kooReactionsMetaData.getHideReactionBar()));
+        writer.endObject();
     }
 
     public String toString() {

@@ -14,7 +14,6 @@ import kotlin.collections.EmptySet;
 import unnamed.JsonNamedFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringHelpers;
-import unnamed.VectorPathUtils;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.Types;
@@ -112,8 +111,8 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
         this.listOfMlkLangAdapter.toJson(writer, value.getMlkLangList());
         writer.name("hasValidData");
         JsonAdapter<Boolean> jsonAdapter2 = this.booleanAdapter;
-        // No endObject call follows, so closing the object is left to this helper call.
-        VectorPathUtils.writeBooleanAndEnd(value.getHasValidData(), jsonAdapter2, writer);
+        jsonAdapter2.toJson(writer, Boolean.valueOf(value.getHasValidData()));
+        writer.endObject();
     }
 
     @Override

@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.JsonNamedFieldWriter;
 import unnamed.RowMeasurePolicies;
 import unnamed.MiscUtils3;
-import unnamed.VectorPathUtils;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
 
@@ -178,7 +177,8 @@ public final class Koo_Poll_OptionJsonAdapter extends JsonAdapter {
       // The primitive float is boxed for the generic adapter.
       this.floatAdapter.toJson(writer, Float.valueOf(option.getVotePercent()));
       writer.name("isOptionWinner");
-      VectorPathUtils.writeBooleanAndEnd(option.isOptionWinner(), this.booleanAdapter, writer);
+      this.booleanAdapter.toJson(writer, Boolean.valueOf(option.isOptionWinner()));
+      writer.endObject();
     }
   }
 

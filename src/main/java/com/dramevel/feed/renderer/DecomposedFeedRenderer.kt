@@ -69,7 +69,7 @@ object DecomposedFeedRenderer : FeedRenderer {
         spacerHeight: () -> Dp,
         removeSpacer: () -> Unit,
         isFirstInSection: Boolean,
-        callerTag: String,
+        callerTag: String?,
         shouldShowWeightDivider: Boolean,
         shouldShowTopicDivider: Boolean,
         showPremiumPreview: Boolean,

@@ -308,10 +308,10 @@ object FullCardFeedRenderer : FeedRenderer {
                     feedItem = feedItem,
                     lazyListScope = lazyListScope,
                     masterIndex = masterIndex,
-                    index = index,
+                    position = index,
                     actionCallback = actionCallback,
-                    isPrimaryKoo = isPrimaryKoo,
-                    sectionTitle = sectionTitle
+                    isFirstInSection = isPrimaryKoo,
+                    callerTag = sectionTitle
                 )
             }
         }

@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.stringResource
 import com.dramevel.common.R
 import com.dramevel.common.compose.feed.ProgressItem
-import com.dramevel.common.compose.feed.leftRectBorderHairline
-import com.dramevel.common.compose.feed.rightRectBorderHairline
+import com.dramevel.common.compose.feed.LeftRightModifier.leftRectBorderHairline
+import com.dramevel.common.compose.feed.LeftRightModifier.rightRectBorderHairline
 import com.dramevel.feed.composables.elements.DeleteItem
 import com.dramevel.feed.composables.elements.FooterNoMoreComments
 import com.dramevel.palette.compose.theme

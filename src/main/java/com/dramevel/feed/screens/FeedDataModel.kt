@@ -8,23 +8,22 @@ import com.dramevel.feed.actions.Action
 import com.dramevel.feed.items.Koo
 import com.dramevel.notification.panel.domain.usecase.DislikeContentUsecase
 import com.dramevel.notification.panel.domain.usecase.LikeContentUsecase
-import com.dramevel.notification.panel.domain.usecase.ReKooUsecase
-import com.dramevel.notification.panel.domain.usecase.UndoReKooUsecaseImpl
+import com.dramevel.notification.panel.domain.usecase.RekooContentUsecase
+import com.dramevel.notification.panel.domain.usecase.UndoRekooUseCaseImpl
+import com.dramevel.notification.panel.domain.usecase.UndoRekooUsecase
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.io.Closeable
-import unnamed.ChecksumFunction
 import unnamed.ContentListView
 import unnamed.DeviceConfig
 import unnamed.DexFileLoader
-import unnamed.EntityFetcher
-import unnamed.FeedResponse
+import unnamed.FeedPage
 import unnamed.FeedViewState
 import unnamed.FeedVisibilityTracker2
 import unnamed.FlowStateHelper
-import unnamed.GetFeedUseCase
+import unnamed.FeedUseCase
 import unnamed.KooScreenListener
 import unnamed.LikeResponse
 import unnamed.LoadingItem
@@ -32,25 +31,25 @@ import unnamed.Logger2
 import unnamed.ReKooResponse
 import unnamed.SettingsDataSource
 import unnamed.TopicsItem
-import unnamed.TransformFunction
 import unnamed.UiItem
-import unnamed.UndoReKooUseCase
 import unnamed.UrlUtils
 import unnamed.VisibleItemTracker
+import unnamed.copy
+import unnamed.copyWithItems
 import unnamed.toFeedUiState
 import kotlinx.collections.immutable.toImmutableList
 
 class FeedDataModel(
     private val userInformationStorage: SettingsDataSource,
-    private val getFeedUseCase: GetFeedUseCase,
+    private val getFeedUseCase: FeedUseCase,
     private val deviceConfig: DeviceConfig,
     private var screenConfiguration: FeedScreenConfiguration,
     private val appRouter: KooScreenListener,
     kooMenuDataModelMap: LinkedHashMap<String, KooCardMenuDataModel>,
-    private val likeContentUseCase: TransformFunction,
-    private val disLikeContentUseCase: ChecksumFunction,
-    private val reKooUseCase: EntityFetcher,
-    private val undoReKooUseCase: UndoReKooUseCase
+    private val likeContentUseCase: LikeContentUsecase,
+    private val disLikeContentUseCase: DislikeContentUsecase,
+    private val reKooUseCase: RekooContentUsecase,
+    private val undoReKooUseCase: UndoRekooUsecase
 ) : Closeable {
     private val kooMenuDataModelMap: Map<String, KooCardMenuDataModel> = kooMenuDataModelMap
     private val coroutineScope = MainScope()
@@ -230,7 +229,7 @@ class FeedDataModel(
         }
         this.actionCallbackInterceptor = actionCallbackInterceptor
         coroutineScope.launch {
-            val result: Result<FeedResponse> = getFeedUseCase.execute(screenConfiguration)
+            val result: Result<FeedPage> = getFeedUseCase.execute(screenConfiguration)
 
             result.exceptionOrNull()?.let {
                 Logger2.error(it)
@@ -421,17 +420,17 @@ class FeedDataModel(
         val deviceConfig: DeviceConfig,
         likeContentUseCase: LikeContentUsecase,
         disLikeContentUseCase: DislikeContentUsecase,
-        reKooUseCase: ReKooUsecase,
-        undoReKooUseCase: UndoReKooUsecaseImpl
+        reKooUseCase: RekooContentUsecase,
+        undoReKooUseCase: UndoRekooUseCaseImpl
     ) {
         /**
          * The concrete use cases are stored as the interface types the FeedDataModel constructor
          * expects.
          */
-        val feedUseCase: GetFeedUseCase = feedUseCase
-        val likeContentUseCase: TransformFunction = likeContentUseCase
-        val disLikeContentUseCase: ChecksumFunction = disLikeContentUseCase
-        val reKooUseCase: EntityFetcher = reKooUseCase
-        val undoReKooUseCase: UndoReKooUseCase = undoReKooUseCase
+        val feedUseCase: FeedUseCase = feedUseCase
+        val likeContentUseCase: LikeContentUsecase = likeContentUseCase
+        val disLikeContentUseCase: DislikeContentUsecase = disLikeContentUseCase
+        val reKooUseCase: RekooContentUsecase = reKooUseCase
+        val undoReKooUseCase: UndoRekooUsecase = undoReKooUseCase
     }
 }

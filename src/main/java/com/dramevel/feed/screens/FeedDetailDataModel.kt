@@ -7,7 +7,6 @@ import com.dramevel.feed.actions.Action
 import com.dramevel.feed.actions.KooCardActionHandlerImpl
 import com.dramevel.feed.analytics.FeedAnalytics
 import com.dramevel.feed.analytics.ScratchCardAnalytics
-import com.dramevel.feed.items.FeedDetailKoo
 import com.dramevel.feed.model.CommentSortEnum
 import com.dramevel.feed.model.PullToRefreshState
 import com.dramevel.domain.usecase.impl.GetFeedDetailUseCaseImpl
@@ -24,7 +23,25 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.DeviceConfig
+import unnamed.FeedActionsUseCase
+import unnamed.FeedDetailKoo
+import unnamed.FeedItem
+import unnamed.FeedScreenUseCase
+import unnamed.FeedViewState
+import unnamed.KooDataStore
+import unnamed.KooItemsFetcher
+import unnamed.KooPollingManager
+import unnamed.KooScreenListener
 import unnamed.Logger2
+import unnamed.RemoteConfig2
+import unnamed.ScratchCardRewardCallback
+import unnamed.SettingsDataSource
+import unnamed.ContentListView
+import unnamed.FeedVisibilityTracker2
+import unnamed.VisibleItemTracker
+import unnamed.copy
+import unnamed.copyWithItems
 
 class FeedDetailDataModel(
     val userInformationStorage: SettingsDataSource,
@@ -34,14 +51,14 @@ class FeedDetailDataModel(
     var feedScreenConfiguration: FeedScreenConfiguration,
     val actionRecorder: KooScreenListener,
     internal val kooCardMenuDataModel: KooCardMenuDataModel,
-    internal val reKooUseCase: EntityFetcher,
+    internal val reKooUseCase: RekooContentUsecase,
     kooPollingManager: KooPollingManager,
     internal val lifecycleOwner: FeedDetailComposeFragment,
     val feedDetailItem: FeedDetailKoo?,
     val mlkDetailsUseCase: KooItemsFetcher,
     val moshi: Moshi,
     names: ScreenNames,
-    requestConfig: RequestConfig,
+    requestConfig: FeedActionsUseCase,
     val appRemoteConfig: RemoteConfig2,
     val scratchCardAnalytics: ScratchCardAnalytics,
     val feedAnalytics: FeedAnalytics

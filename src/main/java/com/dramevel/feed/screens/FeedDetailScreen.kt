@@ -79,6 +79,7 @@ import com.dramevel.feed.composables.elements.cumulativeReactionSheet
 import com.dramevel.feed.composition.LocalUserInformationCache
 import com.dramevel.feed.items.Koo
 import com.dramevel.feed.model.PullToRefreshState
+import unnamed.FeedItem2
 import unnamed.RedirectionDataHolder
 import unnamed.ScreenRedirection
 import com.dramevel.feed.renderer.DecomposedFeedRenderer
@@ -306,7 +307,7 @@ fun FeedDetailScreen(
             ) {
                 // Rebuilt during composition from state.feedData. When skipListUpdate is set, or
                 // items is null, the list built last time stays on screen unchanged.
-                val feedItems = remember { mutableStateListOf<FeedListItem>() }
+                val feedItems = remember { mutableStateListOf<FeedItem2>() }
                 if (!state.skipListUpdate) {
                     val items = state.feedData?.items
                     if (items != null) {
@@ -321,11 +322,11 @@ fun FeedDetailScreen(
                             if (feedItem is KooFeedItem) {
                                 // Each koo of a koo group becomes its own list entry, duplicates by id dropped
                                 feedItem.koos.distinctBy { it.id }.forEachIndexed { kooIndex, koo ->
-                                    feedItems.add(FeedListItem(koo, kooIndex, position))
+                                    feedItems.add(FeedItem2(koo, kooIndex, position))
                                     position++
                                 }
                             } else {
-                                feedItems.add(FeedListItem(feedItem, index, position))
+                                feedItems.add(FeedItem2(feedItem, index, position))
                                 position++
                             }
                         }
@@ -355,9 +356,13 @@ fun FeedDetailScreen(
                     ) {
                         feedItems.forEach { feedItem ->
                             feedRenderer.render(
+                                feedItem.feedItem,
                                 this,
-                                feedItem,
+                                feedItem.position,
+                                feedItem.size,
                                 actionCallback,
+                                isPrimaryKoo = feedDetailDataModel.feedScreenConfiguration.kooId == feedItem.feedItem.id,
+                                sectionTitle = feedDetailDataModel.feedScreenConfiguration.kooId,
                             )
                         }
                         // Trailing spacer whose height is controlled by desiredSpacerHeight.

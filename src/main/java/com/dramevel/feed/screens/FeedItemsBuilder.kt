@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.dramevel.feed.actions.Action
 import unnamed.FeedItem2
+import unnamed.Logger2
 import com.dramevel.feed.renderer.FeedRenderer
 
 // Content of the detail screen's LazyColumn: renders every feed item in order.
@@ -26,22 +27,22 @@ internal class FeedItemsBuilder(
         var hasRenderedHeader = false
         feedItems.forEach {
             // Logs every item each time the list content is built.
-            log("********** id is ", it.feedItem.id)
+            Logger2.log("********** id is " + it.feedItem.id)
             // The spacer height is read through a provider when the item displays, and set to 0.dp
             // after display. isParentKoo is true only for the item whose id matches the configured
             // kooId.
             feedRenderer.render(
                 feedItem = it.feedItem,
                 lazyListScope = lazyListScope,
-                position = it.position,
-                avatarSize = it.size,
+                masterIndex = it.position,
+                index = it.size,
                 actionCallback = actionCallback,
-                desiredSpacerHeightProvider = { desiredSpacerHeight.value },
-                postDisplayCallback = { desiredSpacerHeight.value = 0.dp },
-                isParentKoo = feedDetailDataModel.feedScreenConfiguration.kooId == it.feedItem.id,
-                kooId = feedDetailDataModel.feedScreenConfiguration.kooId,
-                hasRenderedHeader = hasRenderedHeader,
-                onHeaderRendered = {
+                spacerHeight = { desiredSpacerHeight.value },
+                removeSpacer = { desiredSpacerHeight.value = 0.dp },
+                isPrimaryKoo = feedDetailDataModel.feedScreenConfiguration.kooId == it.feedItem.id,
+                sectionTitle = feedDetailDataModel.feedScreenConfiguration.kooId,
+                showSeparator = hasRenderedHeader,
+                isChangeBackGroundColorForBorder = {
                     hasRenderedHeader = true
                 }
             )

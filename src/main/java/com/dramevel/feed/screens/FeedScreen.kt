@@ -116,9 +116,9 @@ fun FeedScreen(
     // switch renderers.
     val feedRenderer = remember {
         if (feedScreenConfiguration.useDecomposedRendering) {
-            DecomposedFeedRenderer.instance
+            DecomposedFeedRenderer
         } else  {
-            FullCardFeedRenderer.INSTANCE
+            FullCardFeedRenderer
         }
     }
 
@@ -147,10 +147,10 @@ fun FeedScreen(
                         index,
                         index,
                         actionCallback = feedDataModel.actionCallback,
-                        isDetailScreen = false,
-                        kooId = feedScreenConfiguration.kooId,
-                        isArrowVisible = feedScreenConfiguration.isArrowVisible,
-                        isTopicTextClickable = feedScreenConfiguration.isTopicTextClickable
+                        isPrimaryKoo = false,
+                        sectionTitle = feedScreenConfiguration.kooId,
+                        showSeparator = feedScreenConfiguration.isArrowVisible,
+                        isSticky = feedScreenConfiguration.isTopicTextClickable
                         )
                 }
             }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.LinkedHashMap;
 
-import unnamed.RequestConfig;
+import unnamed.FeedActionsUseCase;
 
 /**
  * A ViewModel that holds the data-model factories and three maps. Because it is a ViewModel, these
@@ -26,7 +26,7 @@ public final class FeedViewModelManager extends ViewModel {
     public final FeedDetailDataModel.Factory viewStateFactory;
 
     @NotNull
-    public final RequestConfig repository;
+    public final FeedActionsUseCase repository;
 
     @NotNull
     public final LinkedHashMap loadedScreens;
@@ -41,12 +41,12 @@ public final class FeedViewModelManager extends ViewModel {
             @NotNull FeedDataModel.Dependencies feedDataModelFactory,
             @NotNull FeedDetailDataModel.Factory viewStateFactory,
             @NotNull KooCardMenuDataModel.UserInformationHolder userInformationHolder,
-            @NotNull RequestConfig config
+            @NotNull FeedActionsUseCase config
     ) {
         this.feedDataModelFactory = feedDataModelFactory;
         this.viewStateFactory = viewStateFactory;
         // menuDataModel stores the UserInformationHolder argument, and repository stores the
-        // RequestConfig.
+        // feed actions use case.
         this.menuDataModel = userInformationHolder;
         this.repository = config;
 

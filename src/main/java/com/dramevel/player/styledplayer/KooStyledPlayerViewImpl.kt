@@ -26,6 +26,8 @@ import coil.request.Disposable
 import coil.request.ImageRequest
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.slider.Slider
+import com.google.android.exoplayer2.ui.AdOverlayInfo
+import com.google.android.exoplayer2.ui.AdViewProvider
 import com.google.common.collect.ImmutableList
 import com.dramevel.player.KooPlayerStateData.PlayState
 import com.dramevel.player.KooPlayerTimerView
@@ -48,8 +50,7 @@ import unnamed.Logger2
 import unnamed.PauseClickListener
 import unnamed.PlayClickListener
 import unnamed.PlayerConfig
-import unnamed.PlayerControls
-import unnamed.PlayerListener
+import unnamed.KooStyledPlayerView
 import unnamed.PlayerModeMapper
 import unnamed.ReplayClickListener
 import unnamed.SoundClickListener
@@ -65,7 +66,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes), PlayerControls, PlayerListener {
+) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes), KooStyledPlayerView, AdViewProvider {
 
     val binding: StyledPlayerBindingBase = StyledPlayerBindingBase.inflate(
         LayoutInflater.from(context), this, true
@@ -585,7 +586,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
         return container
     }
 
-    override fun getAdOverlayInfos(): List<*> = ImmutableList.of<Any>()
+    override fun getAdOverlayInfos(): List<AdOverlayInfo> = ImmutableList.of()
 
     override fun getView(): View = this@KooStyledPlayerViewImpl
 

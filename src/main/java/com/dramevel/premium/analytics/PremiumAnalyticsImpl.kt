@@ -3,7 +3,6 @@ package com.dramevel.premium.analytics
 import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.common.premium.Type
-import unnamed.AnalyticsTracker
 import unnamed.ClickPitchKooThumbnailEvent
 import unnamed.ClickPremiumPitchKooEvent
 import unnamed.KooAnalytics
@@ -12,6 +11,7 @@ import unnamed.GlancePremiumDashboardEvent
 import unnamed.GlancePremiumUsersEvent
 import unnamed.LearnMorePremiumEvent
 import unnamed.PremiumDashboardClickEvent
+import unnamed.PremiumAnalytics
 import unnamed.PremiumIntroClickEvent
 import unnamed.PremiumViewEvent
 import unnamed.ScreenViewEvent
@@ -27,7 +27,7 @@ import unnamed.UnsubscribePremiumConfirmEvent
  */
 class PremiumAnalyticsImpl(
     private val kooAnalytics: KooAnalytics
-) : AnalyticsTracker {
+) : PremiumAnalytics {
 
     override fun sendPremiumDashboardClickEvent(index: Int, location: Locations, screen: ScreenNames) {
         // apply returns the event itself, so the properties set inside are already on it when send
@@ -120,8 +120,8 @@ class PremiumAnalyticsImpl(
     ) {
         // Unlike the other senders, this one takes raw screen and location names and resolves them
         // with the parse helpers.
-        val mScreen = ScreenNames.parseScreenName(screenName)
-        val mLocation = Locations.parseLocation(locationName)
+        val mScreen = ScreenNames.getScreenName(screenName)
+        val mLocation = Locations.getLocationName(locationName)
         kooAnalytics.track(SubscribePremiumEvent(mLocation, mScreen).apply {
             withProperties {
                 // mode, type and amount are forwarded as given, nulls included, with no validation

@@ -3,6 +3,7 @@ package com.dramevel.premium.ui
 import androidx.lifecycle.ViewModel
 import com.dramevel.common.network.tracker.NetworkState
 import com.dramevel.common.premium.Type
+import com.dramevel.domain.usecase.PremiumPaymentUseCase
 import com.dramevel.domain.usecase.impl.PremiumPaymentUseCaseImpl
 import com.dramevel.premium.analytics.PremiumAnalyticsImpl
 import com.dramevel.premium.ui.composables.state.UiEvent
@@ -11,13 +12,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
 import unnamed.BasePlanData
-import unnamed.ConnectivityTracker
 import unnamed.PremiumAnalytics
-import unnamed.PremiumPaymentUseCase
 import unnamed.SettingsDataSource
+import unnamed.TrackerProvider
 
 internal class PremiumViewModel(
-    private val networkStatusTracker: ConnectivityTracker,
+    private val networkStatusTracker: TrackerProvider,
     userRepository: PremiumPaymentUseCaseImpl,
     analytics: PremiumAnalyticsImpl,
     private val userInformationStorage: SettingsDataSource,
@@ -25,19 +25,19 @@ internal class PremiumViewModel(
     ViewModel() {
 
     private val userRepository: PremiumPaymentUseCase = userRepository
-    private val analytics: PremiumAnalytics = analytics
+    val analytics: PremiumAnalytics = analytics
 
     private var paymentFlowData: BasePlanData? = null
-    private var premiumType: Type? = null
-    private var selectedItem: BasePlanData.PlansItem? = null
-    val uiState = MutableStateFlow<UiEvent>(UiEvent.Retry)
+    var premiumType: Type? = null
+    var selectedItem: BasePlanData.PlansItem? = null
+    val uiState = MutableStateFlow<UiEvent>(UiEvent.Retry.INSTANCE)
 
     suspend fun getPaymentFlowData(profileId: String) {
         // When offline this sets Error(true) but still goes on to the fetch below, so a later plan
         // result can replace this state.
-        if (networkStatusTracker.getNetworkState() == NetworkState.LostState) uiState.value = UiEvent.Error(true)
+        if (networkStatusTracker.getTracker() == NetworkState.LostState) uiState.value = UiEvent.Error(true)
         else {
-            uiState.value = UiEvent.Dismiss
+            uiState.value = UiEvent.Dismiss.INSTANCE
             delay(500)
         }
         // A failed or null result becomes an empty BasePlanData, so it lands in the Error(false)
@@ -78,8 +78,8 @@ internal class PremiumViewModel(
             // as an empty string.
             if (!iapItemId.isNullOrEmpty())
                 uiState.value = UiEvent.StartPaymentFlow(
-                    iapItemId = iapItemId,
-                    creatorId = this.creatorId ?: ""
+                    iapItemId,
+                    this.creatorId ?: ""
                 )
         }
 

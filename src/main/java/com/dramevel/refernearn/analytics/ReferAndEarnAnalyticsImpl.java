@@ -5,11 +5,10 @@ import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
 
 import unnamed.KooAnalytics;
-import unnamed.ReferAndEarnAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 
-// Main class for Refer & Earn Analytics implementing the ReferAndEarnAnalytics interface
-public final class ReferAndEarnAnalyticsImpl implements ReferAndEarnAnalytics {
+// Main class for Refer & Earn Analytics implementing the ReferNEarnAnalytics interface
+public final class ReferAndEarnAnalyticsImpl implements ReferNEarnAnalytics {
 
     /**
      * Callers reach the tracker through this field, so it is set once and never changes.
@@ -48,7 +47,7 @@ public final class ReferAndEarnAnalyticsImpl implements ReferAndEarnAnalytics {
         KooAnalyticEvent event = new KooAnalyticEvent("ReferUser", location, screenNames, null, null, null, null, null, null, 504);
 
         // Modify the properties of the event using a lambda function
-        event.modifyProperties(new ReferAndEarnAnalyticsImpl$sendReferUserEvent$1(value));
+        event.modifyProperties(properties -> properties.setValue(value));
 
         // Use the kooAnalytics instance to log the event
         kooAnalytics.track(event);

@@ -35,6 +35,7 @@ import com.dramevel.rewards.R
 import unnamed.OpenRewardsResult
 import unnamed.RewardsEntity
 
+@OptIn(androidx.compose.animation.ExperimentalAnimationApi::class)
 @Composable
 fun VariableRewardBottomSheetContent(
     rewards: RewardsEntity,
@@ -125,10 +126,10 @@ fun VariableRewardBottomSheetContent(
                             Spacer(modifier = Modifier.height(20.dp))
 
                             KooButton(
-                                buttonModifier = Modifier
+                                modifier = Modifier
                                     .fillMaxWidth(0.8f),
                                 text = rewardEvent.source.withdrawButtonState?.text ?: "",
-                                buttonStyle = if (rewardEvent.source.withdrawButtonState?.color.isNullOrEmpty()) {
+                                style = if (rewardEvent.source.withdrawButtonState?.color.isNullOrEmpty()) {
                                     ButtonStyleDefault()
                                 } else {
                                     FilledButtonStyle(

@@ -48,7 +48,7 @@ class InterstitialAdAnalyticsImpl(
     /**
      * Builds the ad video model and sends it through adAnalyticsLogger rather than kooAnalytics.
      */
-    override suspend fun sendVideoAnalyticsImpression(ad: InterstitialMeta, name: AdAnalyticsEventName) {
+    override suspend fun sendAdEvent(ad: InterstitialMeta, name: AdAnalyticsEventName) {
 
         val adId = ad.promotionMeta.adId
         val analyticsAdId = ad.promotionMeta.analyticsAdId
@@ -61,11 +61,11 @@ class InterstitialAdAnalyticsImpl(
         // Session and device ids come only from AppBridgeImpl; any other bridge sends empty
         // strings for both.
         val sessionId = if (appBridge is AppBridgeImpl) {
-            appBridge.sessionId
+            appBridge.getSessionId()
         }else ""
 
         val deviceId = if (appBridge is AppBridgeImpl) {
-            appBridge.deviceId
+            appBridge.getDeviceId()
         }else ""
 
         val url = ad.mediaMetaData.sourceUrl
@@ -129,7 +129,7 @@ class InterstitialAdAnalyticsImpl(
     }
 
     override fun trackAdImpression(
-        screen: String?,
+        screen: String,
         location: Locations,
         props: InterstitialAdProperty
     ) {
@@ -152,12 +152,12 @@ class InterstitialAdAnalyticsImpl(
         // Fully qualified because the imported AdAnalyticsModel name is already taken by the video
         // analytics type.
         val cachedIntersAdModel = com.dramevel.roti.AdAnalyticsModel(
-            screenWidth = 0, lang = VideoRenderMode.AD.name, phoneState = null, videoDuration = videoDuration,
-            impressionId = null, journeyId = null, ad = null, ctaLabel = ctaUrl, presetId = "-1", uid = null, resolution = null,
-            netStatus = null, exitState = null, actualContentId = adId, redeemType = AdRedeemType.CTA, customMediaDuration = null,
-            networkType = null,
+            index = 0, videoRenderType = VideoRenderMode.AD.name, orientation = null, adDurationInMs = videoDuration,
+            adWatchedInMs = null, adWatchedInPercent = null, isMuted = null, adCtaMsg = ctaUrl, isFollowing = null, campaignId = null, adRewardEligible = null,
+            isWatched = null, mode = null, creatorId = adId, userHandle = null, adRedeemType = AdRedeemType.CTA,
+            count = null,
         )
-        AdAnalyticsHelper.sendGlanceEvent(kooAnalytics = kooAnalytics, loc = Locations.KooCard, screen = "InterstitialAd", adModel = cachedIntersAdModel)
+        AdAnalyticsHelper.sendGlanceEvent(analytics = kooAnalytics, locations = Locations.KooCard, customScreenName = "InterstitialAd", adAnalyticsModel = cachedIntersAdModel)
 
     }
 
@@ -166,7 +166,7 @@ class InterstitialAdAnalyticsImpl(
      * number is passed to AdWithCountEvent as given; no range check is made here.
      */
     override fun trackAdWithCount(
-        screen: String?,
+        screen: String,
         location: Locations,
         number: Int,
         props: InterstitialAdProperty

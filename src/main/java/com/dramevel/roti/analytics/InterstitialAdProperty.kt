@@ -1,6 +1,7 @@
 package com.dramevel.roti.analytics
 
 import com.dramevel.domain.data.InterstitialAdType
+import unnamed.PropertyTransform
 
 /**
  * Analytics payload for one interstitial ad view. The placement fields come from the companion
@@ -83,6 +84,9 @@ class InterstitialAdProperty(
         result = 31 * result + creatorUserId.hashCode()
         return result
     }
+
+    /** The event properties that every interstitial event carries, as a transform for modifyProperties. */
+    fun withProperties(): PropertyTransform = PropertyTransform { WithPropertiesAction(this).invoke(it) }
 
     override fun toString(): String = "InterstitialAdProperty(location=$location, style=$style, secondaryIndex=$secondaryIndex, count=$count, index=$index, type=$type, orientation=$orientation, adDurationMS=$adDurationMS, adDurationWatchedMS=$adDurationWatchedMS, speakerStatus=$speakerStatus, adCTA=$adCTA, adCampaignId=$adCampaignId, adFormat=$adFormat, contentId=$contentId, creatorUserId=$creatorUserId)"
 

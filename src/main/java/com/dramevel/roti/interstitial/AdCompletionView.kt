@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 
 import com.dramevel.common.compose.ImageMetaData
 import com.dramevel.common.compose.KooImageCompose
-import com.dramevel.common.compose.button.ButtonStyle
+import com.dramevel.common.compose.button.FilledButtonStyle
 import com.dramevel.common.compose.button.KooButton
 import com.dramevel.common.compose.custom.LottieElement
 import com.dramevel.common.feed.Size
@@ -73,9 +73,9 @@ fun AdCompletionView(
                 )
             ) {
                 KooImageCompose(
-                    imageMetaData = ImageMetaData.ImageItem(
-                        uri = interstitialMeta.promotionMeta.advertiserIcon,
-                        cacheSize = Size(10, 10),
+                    image = ImageMetaData.ImageItem(
+                        interstitialMeta.promotionMeta.advertiserIcon,
+                        Size(10, 10),
                         0,
                     )
                 )
@@ -112,9 +112,9 @@ fun AdCompletionView(
                 LottieElement(
                     R.raw.koo_palette_big_button_common_v2,
                     modifier = Modifier.padding(horizontal = 32.dp),
-                    isPlaying = true,
-                    iterations = Int.MAX_VALUE,
-                    backgroundColor = interstitialMeta.uiMeta.ctaBtnColor
+                    autoPlay = true,
+                    repeatCount = Int.MAX_VALUE,
+                    colorHex = interstitialMeta.uiMeta.ctaBtnColor
                 )
             }
             //Cta button
@@ -126,13 +126,12 @@ fun AdCompletionView(
             // open it.
             KooButton(
                 modifier = Modifier.padding(9.dp),
-                label = interstitialMeta.promotionMeta.ctaLabel,
-                buttonStyle = ButtonStyle(
+                text = interstitialMeta.promotionMeta.ctaLabel,
+                style = FilledButtonStyle(
                     textColor = Color(android.graphics.Color.parseColor(interstitialMeta.uiMeta.ctaBtnTextColor)),
-                    color = Color(android.graphics.Color.parseColor(interstitialMeta.uiMeta.ctaBtnColor)),
-                    textSize = p
+                    backgroundColor = Color(android.graphics.Color.parseColor(interstitialMeta.uiMeta.ctaBtnColor)),
                 ),
-                onButtonPress = {
+                onClick = {
                     onCtaClick.invoke(interstitialMeta.promotionMeta.ctaUrl)
                 }
             )
@@ -149,13 +148,13 @@ fun AdCompleteViewPreview() {
     AdCompletionView(
         modifier = Modifier,
         interstitialMeta = InterstitialMeta(
-            mediaMetaData = MediaMetaData.Image(
-                url = "https://media.example/uploads/interstitial-568x1024.webp",
-                width = 568,
-                height = 1024,
-                type = "IMAGE",
+            MediaMetaData.Image(
+                "https://media.example/uploads/interstitial-568x1024.webp",
+                568,
+                1024,
+                "IMAGE",
             ),
-            promotionMeta = PromotionMeta(
+            PromotionMeta(
                 "SampleBrand",
                 "Gaming App",
                 "b2226868-8fe0-4610-b62a-3f19230c989c",
@@ -165,8 +164,8 @@ fun AdCompleteViewPreview() {
                 "",
                 ""
             ),
-            uiMeta = UiMeta(ctaBtnColor = "#27AE60", ctaBtnTextColor = "#FFFFFF"),
-            skipTimeInMillis = 5000
+            UiMeta("#27AE60", "#FFFFFF"),
+            5000
         ),
         onCtaClick = {}
     )

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 
 import com.dramevel.common.compose.ImageMetaData
 import com.dramevel.common.compose.KooImageCompose
-import com.dramevel.common.compose.button.ButtonStyle
+import com.dramevel.common.compose.button.FilledButtonStyle
 import com.dramevel.common.compose.button.KooButton
 import com.dramevel.common.feed.Size
 import com.dramevel.domain.data.PromotionMeta
@@ -63,9 +63,9 @@ fun AdMetaView(
                     .clip(RoundedCornerShape(6.dp))
             ) {
                 KooImageCompose(
-                    imageMetaData = ImageMetaData.ImageItem(
-                        url = promotionMeta.advertiserIcon,
-                        size = Size(42, 42),
+                    image = ImageMetaData.ImageItem(
+                        promotionMeta.advertiserIcon,
+                        Size(42, 42),
                         0
                     )
                 )
@@ -82,7 +82,7 @@ fun AdMetaView(
                     color = colors.primaryText,
                     style = theme.typography.titleStyle
                 )
-                val advertiserTag = promotionMeta.advertiserTag
+                val advertiserTag = promotionMeta.subLabel
                 // A null or empty tag drops the 4dp spacer as well as the text, so the name alone
                 // stays vertically centred.
                 if (!advertiserTag.isNullOrEmpty()) {
@@ -102,10 +102,9 @@ fun AdMetaView(
         val btnText = Color(android.graphics.Color.parseColor(uiMeta.ctaBtnTextColor))
         KooButton(
             text = promotionMeta.ctaLabel,
-            buttonStyle = ButtonStyle(
+            style = FilledButtonStyle(
                 textColor = btnText,
-                bgColor = btnBg,
-                textSize = 13.sp,
+                backgroundColor = btnBg,
             ),
             onClick = {
                 onCtaClick(promotionMeta.ctaUrl)
@@ -128,6 +127,6 @@ fun AdMetaViewPreview() {
             "",
             ""
         ),
-        uiMeta = UiMeta(ctaBtnTextColor = "#234786", ctaBtnColor = "#4536478")
+        uiMeta = UiMeta("#4536478", "#234786")
     )
 }

@@ -72,12 +72,12 @@ internal fun InterstitialAd(
                     .align(Alignment.Center),
             ) {
                 // Any other media type draws nothing, but the countdown below still runs.
-                when (InterstitialAdType.fromMetaData(mediaMetaData)) {
+                when (InterstitialAdType.Companion.fromMetaData(mediaMetaData)) {
                     InterstitialAdType.Video ->
                         InterstitialVideo(
                             interstitialMeta = interstitialMeta,
-                            onVideoMediaCompleted = { isAdFullShown = true },
-                            isVideoViewShowing = { isViewActive },
+                            onAdComplete = { isAdFullShown = true },
+                            shouldAutoPlay = { isViewActive },
                         )
 
                     InterstitialAdType.Image -> InterstitialImage(mediaMetaData = mediaMetaData)
@@ -107,7 +107,7 @@ internal fun InterstitialAd(
             AdCompletionView(
                 modifier = Modifier.fillMaxSize(),
                 interstitialMeta = interstitialMeta,
-                navigateToAdDestination = navigateToAdDestination,
+                onCtaClick = navigateToAdDestination,
             )
         } else {
             Box(
@@ -120,7 +120,7 @@ internal fun InterstitialAd(
                 AdMetaView(
                     promotionMeta = interstitialMeta.promotionMeta,
                     uiMeta = interstitialMeta.uiMeta,
-                    navigateToAdDestination = navigateToAdDestination,
+                    onCtaClick = navigateToAdDestination,
                 )
             }
         }

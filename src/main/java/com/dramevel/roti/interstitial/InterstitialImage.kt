@@ -9,14 +9,14 @@ import com.dramevel.domain.data.MediaMetaData
 @Composable
 internal fun InterstitialImage(mediaMetaData: MediaMetaData) {
     KooImageCompose(
-        imageModel = mediaMetaData.let {
+        image = mediaMetaData.let {
             // The source dimensions are passed as the image size, the same values the parent uses
             // for its aspect ratio.
             ImageMetaData.ImageItem(
-                url = it.sourceUrl,
-                size = Size(
-                    width = it.sourceWidth,
-                    height = it.sourceHeight,
+                it.sourceUrl,
+                Size(
+                    it.sourceWidth,
+                    it.sourceHeight,
                 ),
                 0,
             )

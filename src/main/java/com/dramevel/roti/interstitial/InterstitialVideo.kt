@@ -22,39 +22,43 @@ fun InterstitialVideo(
     // The source URL doubles as the story id, so it is what identifies this ad to the player.
     val adVideoUrl = interstitialMeta.mediaMetaData.sourceUrl
     val metadata = KooMediaPlayerMetadata(
-        storyId = adVideoUrl,
-        userName = "InterstitialAd",
-        url = adVideoUrl,
-        categoryId = interstitialMeta.promotionMeta.advertiserId,
-        categoryName = "",
-        followedBy = interstitialMeta.promotionMeta.advertiserName,
-        thumbnailUrl = intrContent,
-        visibilityThreshold = 50,
-        duration = (interstitialMeta.mediaMetaData as? MediaMetaData.Video)?.duration
+        intrContent,
+        adVideoUrl,
+        adVideoUrl,
+        adVideoUrl,
+        interstitialMeta.promotionMeta.advertiserId,
+        "InterstitialAd",
+        interstitialMeta.promotionMeta.advertiserName,
+        0,
+        (interstitialMeta.mediaMetaData as? MediaMetaData.Video)?.duration
             ?: 0L,
         // Fall back to 1080 when the source size is unknown
-        width = interstitialMeta.mediaMetaData.sourceWidth.let {
+        interstitialMeta.mediaMetaData.sourceWidth.let {
             // Each side falls back independently, so a 0x720 source is sized 1080x720.
             if (it == 0) 1080 else it
         },
-        height = interstitialMeta.mediaMetaData.sourceHeight.let {
+        interstitialMeta.mediaMetaData.sourceHeight.let {
             if (it == 0) 1080 else it
         },
-        viewCount = 0,
-        videoCategory = VideoCategory.AD,
-        isLiked = false,
-        adId = interstitialMeta.promotionMeta.advertiserId,
-        trackingUrl = null,
-        isMuted = false,
-        campaignId = interstitialMeta.promotionMeta.advertiserId,
-        videoRenderMode = VideoRenderMode.AD,
+        0,
+        VideoCategory.AD,
+        false,
+        interstitialMeta.promotionMeta.advertiserId,
+        null,
+        null,
+        false,
+        0L,
+        false,
+        interstitialMeta.promotionMeta.advertiserId,
+        null,
+        false,
+        VideoRenderMode.AD,
     )
     ComposeVideoPlayer(
         shouldAutoPlay = shouldAutoPlay,
         playerMode = playerMode,
-        metadata = metadata,
-        onPositioned = {},
-        onPlaybackStart = {},
-        onAdComplete = { onAdComplete() },
+        kooMediaPlayerMetadata = metadata,
+        onGloballyPositioned = {},
+        onVideoCompleted = { onAdComplete() },
     )
 }

@@ -27,6 +27,7 @@ import com.dramevel.domain.data.InterstitialAdType
 import com.dramevel.domain.data.InterstitialMeta
 import com.dramevel.palette.compose.KooTheme
 import com.dramevel.player.PlayerControls
+import com.dramevel.player.analytics.VideoAnalyticsObserverFactory
 import com.dramevel.player.composition.LocalKooVideoPreCacheManager
 import com.dramevel.player.composition.LocalPlayer
 import com.dramevel.player.composition.LocalSoundStateManager
@@ -40,11 +41,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ChannelBase
 import unnamed.KooAnalytics
 import unnamed.InterstitialAdTracker
 import unnamed.KooMediaPlayerSoundStateManager
-import unnamed.NetworkStatusTracker
+import unnamed.KooVideoPreCacheManager
 import unnamed.TrackerProvider
 
 @AndroidEntryPoint
@@ -66,7 +66,7 @@ class KooInterstitialActivity : ComponentActivity() {
     lateinit var adLoader: KooAnalytics
 
     @Inject
-    lateinit var videoAnalyticsObserver: TrackerProvider
+    lateinit var videoAnalyticsObserver: VideoAnalyticsObserverFactory
 
     @Inject
     lateinit var urlRedirector: UrlRedirector
@@ -75,10 +75,10 @@ class KooInterstitialActivity : ComponentActivity() {
     lateinit var interstitialAdAnalytics: InterstitialAdTracker
 
     @Inject
-    lateinit var videoPreCacheManager: ChannelBase
+    lateinit var videoPreCacheManager: KooVideoPreCacheManager
 
     @Inject
-    lateinit var networkStatusTracker: NetworkStatusTracker
+    lateinit var networkStatusTracker: TrackerProvider
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,7 +94,7 @@ class KooInterstitialActivity : ComponentActivity() {
                         LocalPlayer provides mediaPlayer,
                         LocalImageUtils provides imageLoadUtils,
                         LocalSoundStateManager provides soundStateManager,
-                        LocalVideoAnalyticsObserver provides videoAnalyticsObserver.b(this@KooInterstitialActivity),
+                        LocalVideoAnalyticsObserver provides videoAnalyticsObserver.create(this@KooInterstitialActivity),
                         LocalKooVideoPreCacheManager provides videoPreCacheManager,
                         LocalNetworkStatusTracker provides networkStatusTracker
                     ) {
@@ -159,11 +159,11 @@ class KooInterstitialActivity : ComponentActivity() {
     ) {
         Box {
             InterstitialAd(
-                data = interstitialMeta,
+                interstitialMeta = interstitialMeta,
                 hasAdCountDownFinished = hasAdCountDownFinished,
                 closeAd = closeAd,
                 navigateToAdDestination = navigateToAdDestination,
-                updateTimer = { time -> adWatchedMillis = time }
+                onTimeElapsed = { time -> adWatchedMillis = time }
             )
         }
     }
@@ -174,7 +174,7 @@ class KooInterstitialActivity : ComponentActivity() {
             location = Locations.GoBack,
             properties = getProps(
                 advertisement = metaData,
-                adDurationWatchedMs = if (InterstitialAdType.fromMetaData(metaData.mediaMetaData) == InterstitialAdType.Video) {
+                adDurationWatchedMs = if (InterstitialAdType.Companion.fromMetaData(metaData.mediaMetaData) == InterstitialAdType.Video) {
                     // Video ads report the player position. Other types report the last value that
                     // InterstitialAd passed through updateTimer.
                     mediaPlayer.currentPosition
@@ -277,14 +277,14 @@ class KooInterstitialActivity : ComponentActivity() {
             val orientation = resources.configuration.orientation
             InterstitialAdProperty(
                 orientation = InterstitialAdProperty.Orientation.values().find { it.orientation == orientation } ?: InterstitialAdProperty.Orientation.Undefined,
-                adDuration = advertisement.resolveAdTimer(),
-                adDurationWatched = adDurationWatchedMs,
+                adDurationMS = advertisement.resolveAdTimer(),
+                adDurationWatchedMS = adDurationWatchedMs,
                 speakerStatus = if (mediaPlayer.isInitialized()) InterstitialAdProperty.SpeakerStatus.Mute else InterstitialAdProperty.SpeakerStatus.Loud,
-                campaignId = advertisement.promotionMeta.analyticsAdId,
-                advertiserName = advertisement.promotionMeta.subLabel,
-                adType = InterstitialAdType.fromMetaData(advertisement.mediaMetaData),
-                adId = advertisement.promotionMeta.adId,
-                advertiserId = advertisement.promotionMeta.advertiserId
+                adCampaignId = advertisement.promotionMeta.analyticsAdId,
+                adCTA = advertisement.promotionMeta.subLabel,
+                adFormat = InterstitialAdType.Companion.fromMetaData(advertisement.mediaMetaData),
+                contentId = advertisement.promotionMeta.adId,
+                creatorUserId = advertisement.promotionMeta.advertiserId
             )
         }
     }

@@ -4,8 +4,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.TransformOrigin
@@ -13,30 +15,27 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.dramevel.common.compose.feed.leftRectBorder
-import com.dramevel.common.compose.feed.rightRectBorder
+import com.dramevel.common.compose.feed.LeftRightModifier.leftRectBorder
+import com.dramevel.common.compose.feed.LeftRightModifier.rightRectBorder
 import com.dramevel.palette.compose.theme
 import com.dramevel.sharedcomposable.SharedCompHelper
 
 import kotlin.math.abs
 
 import unnamed.FeedDimens
-import unnamed.PathShapeHelper
 
 /**
  * The fresh Modifier is only a base: each branch builds on this, so the receiver's chain is kept.
- * Comment sections get 57.dp start and feed end padding before roundedClip; any other type returns
- * the receiver with a zero start padding, so it looks the same.
+ * Comment sections get 57.dp start and feed end padding, then a 10.dp rounded clip; any other
+ * type returns the receiver with a zero start padding, so it looks the same.
  */
 fun Modifier.sectionPadding(itemViewType: Int): Modifier = Modifier then when (itemViewType) {
     SharedCompHelper.SectionType.CommentSection.type -> run {
         val leftPadding = 57.dp
         val rightPadding = FeedDimens().feedPadding
-        PathShapeHelper.roundedClip(
-            10f,
-            this
-                .padding(start = leftPadding, end = rightPadding)
-        )
+        this
+            .padding(start = leftPadding, end = rightPadding)
+            .clip(RoundedCornerShape(10.dp))
     }
     else -> run {
         this.padding(start = 0.dp)

@@ -1,5 +1,6 @@
 package com.dramevel.stories.composable
 
+import unnamed.AnalyticsState
 import androidx.compose.runtime.MutableState
 import unnamed.StoryViewerData
 import com.dramevel.stories.persistence.StoriesSource

@@ -116,19 +116,19 @@ fun FeedStoriesWidget(
                         )
                     }
                     .padding(start = if (isUserStory) 8.dp else 0.dp),
-                userId = isUserStory,
-                url = story.userDetails.profilePic,
-                name = if (isUserStory.not()) story.userDetails.name
+                isOwnItem = isUserStory,
+                profilePic = story.userDetails.profilePic,
+                userName = if (isUserStory.not()) story.userDetails.name
                 else stringResource(R.string.koo_android_your_story),
-                totalItems = story.storiesContentList.size,
-                viewedItems = if (isUserStory) {
+                itemCount = story.storiesContentList.size,
+                viewCount = if (isUserStory) {
                     // Mirrors the indexOfFirst rule above, so the ring progress matches the opened
                     // item.
                     story.storiesContentList.count { it.isUploading == true  }
                 } else {
                     story.storiesContentList.count { it.isViewed }
                 },
-                onStoryCreation = { onStoryCreation() }
+                overlapImageClick = { onStoryCreation() }
             )
             Spacer(Modifier.width(10.dp))
         }

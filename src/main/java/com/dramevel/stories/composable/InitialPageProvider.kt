@@ -14,8 +14,8 @@ internal class InitialPageProvider(
     override fun invoke(): Int {
         // The opened user starts at the viewer's index, which is not checked against the list
         // size.
-        if (storyViewerData.userId == mediaMetadata.userDetails.userId) {
-            return storyViewerData.index
+        if (storyViewerData.storyCreatorId == mediaMetadata.userDetails.userId) {
+            return storyViewerData.storyIndex
         }
 
         // This yields -1 when every story is viewed or the list is empty, which maps to the first

@@ -1,5 +1,6 @@
 package com.dramevel.stories.composable
 
+import unnamed.AnalyticsState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import com.dramevel.stories.viewmodel.StoriesViewModel

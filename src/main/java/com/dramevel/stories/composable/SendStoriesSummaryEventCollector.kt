@@ -1,5 +1,6 @@
 package com.dramevel.stories.composable
 
+import unnamed.AnalyticsState
 import androidx.compose.runtime.MutableState
 import com.dramevel.stories.viewmodel.StoriesViewModel
 import kotlinx.coroutines.flow.FlowCollector

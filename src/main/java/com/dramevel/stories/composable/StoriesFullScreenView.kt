@@ -71,14 +71,14 @@ fun SendLandedStoryEvent(
         // position is treated as 1-based (position 3 gives user 2, and 0 is clamped to 0) and
         // startIndex is the story index.
         val userIndex = if (storyViewerData.source == StoriesSource.PROFILE.source) {
-            storyViewerData.startIndex
+            storyViewerData.storyIndex
         } else {
-            (storyViewerData.position - 1).coerceAtLeast(0)
+            (storyViewerData.creatorIndex - 1).coerceAtLeast(0)
         }
         val storyIndex = if (storyViewerData.source == StoriesSource.PROFILE.source) {
             0
         } else {
-            storyViewerData.startIndex
+            storyViewerData.storyIndex
         }
 
         val mediaType =
@@ -210,9 +210,9 @@ fun StoriesFullScreenView(
     // FEED positions are 1-based user positions; every other source passes the user index in
     // startIndex.
     val startUserIndex = if (storyViewerData.source == StoriesSource.FEED.source) {
-        (storyViewerData.position - 1).coerceAtLeast(0)
+        (storyViewerData.creatorIndex - 1).coerceAtLeast(0)
     } else {
-        storyViewerData.startIndex
+        storyViewerData.storyIndex
     }
     // State is passed as lambdas so each collected page reads the latest analytics state, not the
     // one captured at composition.
@@ -453,7 +453,7 @@ fun StoriesFullScreenView(
                     if (storyViewerData.source == StoriesSource.FEED.source) {
                         // Clamped to the user's stories, so startIndex 7 with 3 stories gives 2.
                         // An empty list gives 0.
-                        storyViewerData.startIndex.coerceIn(0, (stories.storyContents.size - 1).coerceAtLeast(0))
+                        storyViewerData.storyIndex.coerceIn(0, (stories.storyContents.size - 1).coerceAtLeast(0))
                     } else {
                         0
                     }

@@ -15,7 +15,7 @@ import com.dramevel.palette.compose.theme
 import com.dramevel.sharedcomposable.reaction.ShowAnimatedCountChange
 import com.dramevel.sharedcomposable.reaction.StoryLikeReactionItem
 import com.dramevel.stories.R
-import com.dramevel.stories.composition.userInformationCache
+import com.dramevel.stories.composition.LocalUserInformationCache
 import com.dramevel.stories.entity.StoriesData
 import unnamed.Count
 import unnamed.LikeCount
@@ -34,7 +34,7 @@ fun StoriesLikeInteraction(
     onOwnKooLiked: () -> Unit = {}
 ) {
     // Get session for current user ID
-    val session = userInformationCache.current
+    val session = LocalUserInformationCache.current
     val currentUserId = remember { mutableStateOf("") }
     // Keyed on Unit, so this runs once per entry into composition. Until it runs the id is empty,
     // which matches the default empty creatorId.

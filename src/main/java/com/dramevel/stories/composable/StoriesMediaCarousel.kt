@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.dramevel.common.compose.OnLifeCycleCallback
-import com.dramevel.stories.composition.userInformationCache
+import com.dramevel.stories.composition.LocalUserInformationCache
 import com.dramevel.stories.entity.MenuBottomSheetData
 import com.dramevel.stories.entity.StoriesData
 import com.dramevel.stories.entity.helpers.DragGesture
@@ -63,7 +63,7 @@ fun StoriesMediaCarousel(
   val pauseAutoPlay = remember { mutableStateOf(false) }
   val coroutineScope = rememberCoroutineScope()
   val size = remember { mutableStateOf(IntSize.Zero) }
-  val userInformation = userInformationCache.current
+  val userInformation = LocalUserInformationCache.current
   val currentUserId = remember { mutableStateOf("") }
 
 

@@ -13,7 +13,7 @@ class StoryContentClickHandler(
     override fun invoke(content: StoriesData.Stories.StoryContent) {
         // Only stories opened from the likes deep-link source open stats; clicks from any other
         // source do nothing.
-        val needToOpenStats = storyViewerData.source == "deep_link_likes_to_profile_source"
+        val needToOpenStats = storyViewerData.deepLinkSource == "deep_link_likes_to_profile_source"
         if (needToOpenStats) {
             // Launched so the one-second wait in report does not block the click.
             coroutineScope.launch {

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.palette.compose.kooTheme
 import com.dramevel.stories.R
-import com.dramevel.stories.composition.userInformationCache
+import com.dramevel.stories.composition.LocalUserInformationCache
 import com.dramevel.stories.entity.MenuBottomSheetData
 import com.dramevel.stories.entity.StoriesData.Stories
 
@@ -50,7 +50,7 @@ internal fun StoryControlsOverlay(
     onUserProfileClick: (screenType: String, userHandle: String?) -> Unit
 ) {
 
-    val userInformation = userInformationCache.current
+    val userInformation = LocalUserInformationCache.current
 
     val userHandle = stories.userDetails.userId
     // Starts empty so the owner-only icons stay hidden until the effect below fills it in.

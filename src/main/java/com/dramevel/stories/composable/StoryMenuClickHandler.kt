@@ -32,7 +32,7 @@ class StoryMenuClickHandler(
 
         val currentPage = pagerState.currentPage
         val currentAnalyticsState = analyticsStateHolder.value
-        val contentIndex = currentAnalyticsState.contentIndex
+        val contentIndex = currentAnalyticsState.index
         // Read back from the sheet data just written, so it equals it.ownStory.
         val ownStory = storyMenuBottomSheetData.value.ownStory
         // Story and content are looked up from the pager page and analytics index; an out-of-range

@@ -37,7 +37,7 @@ import com.dramevel.palette.compose.KooTheme
 import com.dramevel.sharedcomposable.ProfileImage
 import com.dramevel.sharedcomposable.user.UserNameAndBadge
 import com.dramevel.stories.R
-import com.dramevel.stories.composition.userInformationCache
+import com.dramevel.stories.composition.LocalUserInformationCache
 import com.dramevel.stories.entity.StoriesData
 import com.dramevel.stories.entity.MenuBottomSheetData
 import com.dramevel.stories.persistence.StoriesSource
@@ -75,7 +75,7 @@ internal fun BoxScope.StoryProfileDetailsHeader(
     ) -> Unit = {},
     onUserProfileClick: (id: String, handle: String) -> Unit = { _, _ -> }
 ) {
-    val userInformation = userInformationCache.current
+    val userInformation = LocalUserInformationCache.current
     val creatorID = stories.userDetails.userId
     // The value is compared with the creator id to decide whether the menu opens right-aligned.
     var currentUserId by remember { mutableStateOf("") }

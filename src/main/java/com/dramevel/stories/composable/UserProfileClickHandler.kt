@@ -19,7 +19,7 @@ class UserProfileClickHandler(
     override fun invoke(userId: String, handle: String) {
         val currentPage = pagerState.currentPage
         val currentAnalyticsState = analyticsStateHolder.value
-        val contentIndex = currentAnalyticsState.contentIndex
+        val contentIndex = currentAnalyticsState.index
         val stories = viewModel.uiState.value.storiesData?.stories?.getOrNull(currentPage)
         val storyContent = stories?.storiesContentList?.getOrNull(contentIndex)
         val contentType = storyContent?.type?.name ?: ""

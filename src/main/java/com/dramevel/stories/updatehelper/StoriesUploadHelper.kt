@@ -19,9 +19,9 @@ object StoriesUploadHelper {
         remoteDataSource: RemoteDataSource,
         postCreatingStoryObject: (StoriesData.Stories.StoryContent) -> Unit
     ) {
-        // This call sits outside the try, so exceptions from fetchToken reach the caller instead
+        // This call sits outside the try, so exceptions from getKooCreateModelOfSessionId reach the caller instead
         // of being logged.
-        val kooToken = remoteDataSource.fetchToken(sessionId)
+        val kooToken = remoteDataSource.getKooCreateModelOfSessionId(sessionId)
         try {
             val kooCreateModel = if (kooToken.isNullOrEmpty()) {
                 return
@@ -88,18 +88,18 @@ object StoriesUploadHelper {
         }.also { type ->
 
             StoriesData.Stories.StoryContent(
-                    aspectRatio = size.aspectRatio,
-                    id = sessionId,
-                    url = filePath,
+                    aspectRatio = size.aspectRatio(),
+                    storyId = sessionId,
+                    mediaUrl = filePath,
                     type = type,
                     duration = firstVideo?.duration ?: 0,
                     creationTime = firstKoo?.kooPublishTime ?: System.currentTimeMillis(),
                     thumbnail = firstVideo?.thumbnailPath ?: "",
                     size = size,
-                    isLoading = true,
-                    imageCaption = "Uploading...",
+                    isUploading = true,
+                    displayTime = "Uploading...",
                 ).let {
-                    // Reached exactly once per call, always with isLoading true.
+                    // Reached exactly once per call, always with isUploading true.
                     postCreatingStoryObject(it)
                 }
         }

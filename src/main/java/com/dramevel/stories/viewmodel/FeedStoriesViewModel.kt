@@ -18,12 +18,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AdRepository
 import unnamed.AppDispatchers
+import unnamed.AppLogger
 import unnamed.Resource2
 import unnamed.SettingsDataSource
 import unnamed.StoriesMapper
 import unnamed.StoriesScreenState
 import unnamed.StoryUseCase
-import unnamed.logInfo
 
 class FeedStoriesViewModel constructor(
     private val storiesFetchUseCase: FeedStoriesFetcher,
@@ -35,19 +35,19 @@ class FeedStoriesViewModel constructor(
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(value = StoriesScreenState())
-    val uiState: StateFlow<StoriesScreenState>
-        get() = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<StoriesScreenState>
+        get() = _uiState
     val storiesLiveData = MutableLiveData<Resource2<StoriesData>>(Resource2.Idle)
     private val pageSize = 20
     private var uploadJob: Job? = null
 
     internal fun fetchLocalStoriesData(userId: String, callback: (StoriesData) -> Unit) {
         viewModelScope.launch(AppDispatchers.io) {
-            loadLocalStoriesBody(userId, callback)
+            runFetchLocalStoriesData(this@FeedStoriesViewModel, userId, callback)
         }
     }
 
-    private suspend fun updateListWithLocalUserContent(stories: StoriesData, userId: String): StoriesData {
+    internal suspend fun updateListWithLocalUserContent(stories: StoriesData, userId: String): StoriesData {
         // Check if the user already exists in the list
         val userExists = stories.stories.any { it.userDetails.userId == userId }
 
@@ -58,10 +58,9 @@ class FeedStoriesViewModel constructor(
             val newUserStories = StoriesData.Stories(
                 userDetails = StoriesData.Stories.UserDetails(
                     userId = userId,
-                    fullName = userInformationStorage.getLanguage(),
-                    userEmail = userInformationStorage.getEmail(),
-                    name = userInformationStorage.getLanguage(),
-                    organization_id = userInformationStorage.getLastSyncToken()
+                    name = userInformationStorage.getName(),
+                    handle = userInformationStorage.getHandle(),
+                    profilePic = userInformationStorage.getProfileImageURL()
                 ),
                 storiesContentList = emptyList() // Empty list for new user
             )
@@ -91,7 +90,7 @@ class FeedStoriesViewModel constructor(
         userId: String
     ) {
         viewModelScope.launch(AppDispatchers.io) {
-            saveStoriesToDb(isRefresh, stories, callback, userId)
+            com.dramevel.stories.viewmodel.updateStoriesInDB(this@FeedStoriesViewModel, isRefresh, stories, callback, userId)
         }
     }
 
@@ -116,11 +115,11 @@ class FeedStoriesViewModel constructor(
                 // Content is fetched only for ids not already in the user's list. Observation
                 // below still starts for every saved id.
                 if (existingUserStory == null) {
-                    logInfo(tag = "i'm here storyId ", msg = storyId)
+                    AppLogger.logInfo(tag = "i'm here storyId ", message = storyId)
                     // Function to fetch story content
                     StoriesUploadHelper.fetchStoryContent(
                         storyId, moshi, workerInfoProvider,
-                        storyContentCallback(
+                        AddStoryContentAction(
                             userStoriesList
                         )
                     )
@@ -141,10 +140,10 @@ class FeedStoriesViewModel constructor(
                 // observer for the last id in the loop. That is the only job the cancel at the
                 // start of the next call can reach.
                 uploadJob = viewModelScope.launch(AppDispatchers.default) {
-                    observeStoriesStateChange(
-                        delegate = kmdrDelegate as? AdRepository,
+                    observeStoriesStateChangeFlow(
+                        kmdrDelegate as? AdRepository,
                         storyId,
-                        viewModel = this@FeedStoriesViewModel, userStoriesList, userId
+                        this@FeedStoriesViewModel, userStoriesList, userId
                     )
                 }
             }
@@ -168,18 +167,14 @@ class FeedStoriesViewModel constructor(
             storiesLiveData.value = Resource2.Loading
             // The local load runs on io and is not awaited, so the network fetch below can finish
             // before or after it.
-            fetchLocalStoriesData(userId, localStoriesCallback(this@FeedStoriesViewModel, userId))
+            fetchLocalStoriesData(userId, StoriesLoadedCallback(this@FeedStoriesViewModel, userId))
 
             if (shouldRefreshFromRemote) {
                 // A refresh always restarts at offset 0, and true marks the save as a refresh.
                 val currentNextOffset = 0 // Start from the first page
                 // Fetch from network
                 val result = storiesFetchUseCase(
-                    input = StoryUseCase.Input(
-                        metaDataKey = "",
-                        nextOffset = currentNextOffset,
-                        limit = pageSize
-                    )
+                    input = StoryUseCase.Input(pageSize, currentNextOffset, "", "", "", null)
                 )
                 if (result.isSuccess) {
                     val remoteData = result.getOrThrow()
@@ -188,7 +183,7 @@ class FeedStoriesViewModel constructor(
                     updateStoriesInDB(
                         true,
                         mappedData.stories,
-                        storiesSaveCallback(this@FeedStoriesViewModel, userId, context, mappedData),
+                        LoadStoriesRetryAction(this@FeedStoriesViewModel, userId, context, mappedData),
                         userId
                     )
 
@@ -210,11 +205,7 @@ class FeedStoriesViewModel constructor(
                 uiState.value.storiesData?.meta?.nextOffset ?: 0  // Handling nullable offset
             // Fetch from network
             val result = storiesFetchUseCase(
-                input = StoryUseCase.Input(
-                    metaDataKey = "",
-                    nextOffset = currentNextOffset,
-                    limit = pageSize
-                )
+                input = StoryUseCase.Input(pageSize, currentNextOffset, "", "", "", null)
             )
             if (result.isSuccess) {
                 val remoteData = result.getOrThrow()
@@ -223,7 +214,7 @@ class FeedStoriesViewModel constructor(
                 updateStoriesInDB(
                     false,
                     mappedData.stories,
-                    storiesPaginationCallback(this@FeedStoriesViewModel, userId, mappedData),
+                    storiesPaginationRetry(this@FeedStoriesViewModel, userId, mappedData),
                     userId
                 )
             }

@@ -35,7 +35,7 @@ internal suspend fun StoriesViewModel.loadStoriesInternal(
         // offset 0.
         val metaDataKey = uiState.value.storiesData?.meta?.metaDataKey ?: ""
         val nextOffset = uiState.value.storiesData?.meta?.nextOffset ?: 0
-        val userId = storyViewerData?.userId ?: loggedInUserId
+        val userId = storyViewerData?.storyCreatorId ?: loggedInUserId
         val storyId = storyViewerData?.storyId ?: ""
         val input = StoryUseCase.Input(
             limit = limit,

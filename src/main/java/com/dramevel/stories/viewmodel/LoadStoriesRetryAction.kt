@@ -41,7 +41,7 @@ internal class LoadStoriesRetryAction(
                 // LiveData is set from uiState after the update, so it receives the list already
                 // de-duplicated by userId.
                 viewModel.uiState.value.storiesData?.let {
-                    viewModel.storiesLiveData.value = unnamed.Resource.Success(it)
+                    viewModel.storiesLiveData.value = unnamed.Resource2.Success(it)
                 }
                 // check and update for ongoing upload
                 viewModel.checkAndUpdateForOngoingUpload(context)

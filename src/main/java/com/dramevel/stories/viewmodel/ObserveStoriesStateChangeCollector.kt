@@ -2,14 +2,14 @@ package com.dramevel.stories.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.dramevel.common.upload.KooCreateStage
+import com.dramevel.common.upload.KooCreateWorkResult
 import com.dramevel.stories.entity.StoriesData
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
-import unnamed.UploadItem
 
 internal suspend fun observeStoriesStateChangeCollector(
     model: FeedStoriesViewModel,
-    uploads: List<UploadItem>,
+    uploads: List<KooCreateWorkResult>,
     storiesContentList: List<StoriesData.Stories.StoryContent>,
     loggedInUserId: String,
     sessionId: String,
@@ -20,19 +20,19 @@ internal suspend fun observeStoriesStateChangeCollector(
         // handlers are not awaited and can overlap across uploads.
         if (upload.progress > -1) {
             model.viewModelScope.launch {
-                handleUploadProgress(model, loggedInUserId)
+                observeStoriesStateChangeStep1(model, loggedInUserId)
             }
-        } else if (upload.stage == KooCreateStage.PROCESSING_FILE) {
+        } else if (upload.kooCreateStage == KooCreateStage.PROCESSING_FILE) {
             // True when no story matches sessionId or the matching story's mediaUrl is null or
             // empty.
             val isUploadCompleted = storiesContentList.firstOrNull { it.storyId == sessionId }?.mediaUrl.isNullOrEmpty()
             if (isUploadCompleted)
                 model.viewModelScope.launch {
-                    handleUploadStarted(model, loggedInUserId)
+                    observeStoriesStateChangeStep3(model, loggedInUserId)
                 }
-        } else if (upload.filePath.isNotEmpty() && upload.stage == KooCreateStage.CREATING_KOO) {
+        } else if (upload.outputPath.isNotEmpty() && upload.kooCreateStage == KooCreateStage.CREATING_KOO) {
             model.viewModelScope.launch {
-                handleCreatingKoo(model, loggedInUserId)
+                observeStoriesStateChangeStep4(model, loggedInUserId)
             }
         }
     }

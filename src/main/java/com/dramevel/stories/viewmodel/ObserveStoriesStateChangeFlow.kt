@@ -1,6 +1,5 @@
 package com.dramevel.stories.viewmodel
 
-import com.dramevel.common.upload.UploadItem
 import com.dramevel.stories.entity.StoriesData
 import unnamed.AdRepository
 

@@ -8,9 +8,9 @@ suspend fun runFetchLocalStoriesData(
     loggedInUserId: String,
     storiesDataCallback: (StoriesData) -> Unit
 ) {
-    var ownStories = viewModel.storiesDbProvider.loadStories(loggedInUserId, StoriesSource.OWN_FEED.source)
-    var feedStories = viewModel.storiesDbProvider.loadStories(loggedInUserId, StoriesSource.FEED.source)
+    var ownStories = viewModel.storiesDbProvider.fetchStories(loggedInUserId, StoriesSource.OWN_FEED.source, null, null)
+    var feedStories = viewModel.storiesDbProvider.fetchStories(loggedInUserId, StoriesSource.FEED.source, null, null)
     // Feed stories come before own stories. Both are joined into a new ArrayList and handed to the
     // callback once.
-    storiesDataCallback.invoke(StoriesData(ArrayList(feedStories.stories + ownStories.stories)))
+    storiesDataCallback.invoke(StoriesData(ArrayList(feedStories?.stories.orEmpty() + ownStories?.stories.orEmpty())))
 }

@@ -17,7 +17,7 @@ internal suspend fun sendStoryMediaEventAnalytics(
     val storyContent = viewModel.updateHelper.getStoryContent(storyEventData.storyId) ?: return
     val currentUser = viewModel.updateHelper.getUserDetails(storyEventData.storyId) ?: return
     // The story id fills both clickType and player. Rank and position are always 0.
-    viewModel.adAnalyticsLogger.logEvent(
+    viewModel.adAnalyticsLogger.onAdAnalytics(
         AdAnalyticsModel(
             clickType = storyEventData.storyId,
             eventCategory = "story_event",

@@ -14,7 +14,7 @@ internal class StoriesLoadedCallback(
             val storiesWithLocal = viewModel.updateListWithLocalUserContent(storiesData, loggedInUserId)
             // LiveData gets the merged list before de-duplication, so it can hold several entries
             // per user, unlike uiState.
-            viewModel.storiesLiveData.value = unnamed.Resource.Success(storiesWithLocal)
+            viewModel.storiesLiveData.value = unnamed.Resource2.Success(storiesWithLocal)
             viewModel.uiState.update { current ->
                 // Update the storiesData list and reset the API call status.
                 val updatedListDistinctByUserId = storiesWithLocal.stories.distinctBy { it.userDetails.userId }

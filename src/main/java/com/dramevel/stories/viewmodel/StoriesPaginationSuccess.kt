@@ -2,7 +2,7 @@ package com.dramevel.stories.viewmodel
 
 import com.dramevel.stories.entity.StoriesData
 import kotlinx.coroutines.flow.update
-import unnamed.Resource
+import unnamed.Resource2
 
 internal suspend fun storiesPaginationSuccess(
     model: FeedStoriesViewModel,
@@ -30,6 +30,6 @@ internal suspend fun storiesPaginationSuccess(
     }
     // Publishes exactly the state just written.
     model.uiState.value.storiesData?.let {
-        model.storiesLiveData.value = Resource.Success(it)
+        model.storiesLiveData.value = Resource2.Success(it)
     }
 }

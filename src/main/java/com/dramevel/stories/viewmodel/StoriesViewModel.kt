@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.Dispatchers
 import unnamed.AppDispatchers
-import unnamed.EventTracker
+import unnamed.AdAnalyticsListener
 import unnamed.KooScreenListener
 import unnamed.SettingsDataSource
 import unnamed.StoriesAnalytics
@@ -53,7 +53,7 @@ class StoriesViewModel(
     val storyFetchUseCase: DeleteStoryUseCaseImpl,
     val storiesDbProvider: StoriesDBProviderImpl,
     val userInformationStorage: SettingsDataSource,
-    val adAnalyticsLogger: EventTracker,
+    val adAnalyticsLogger: AdAnalyticsListener,
     val appBridge: AppBridgeImpl,
     val storiesToAppBridge: StoriesToAppBridgeImpl,
     val moshi: Moshi,
@@ -66,22 +66,22 @@ class StoriesViewModel(
      * When no "story_source" argument is present the screen behaves as the feed, so every source
      * comparison below falls to FEED.
      */
-    private val source: Int = savedStateHandle["story_source"] ?: StoriesSource.FEED.source
+    internal val source: Int = savedStateHandle["story_source"] ?: StoriesSource.FEED.source
     private val storyDataString: String? = savedStateHandle["story_data"]
     private val storyFolder: String? = savedStateHandle["story_folder"]
     private val paginationOffset: Int? = savedStateHandle["pagination_offset"]
     private val paginationMetaDataKey: String? = savedStateHandle["pagination_meta_data_key"]
 
-    private val uiStateFlow = MutableStateFlow(StoriesScreenState())
+    internal val uiStateFlow = MutableStateFlow(StoriesScreenState())
     lateinit var storiesSession: StoriesSession
-    private var sessionToken: String = ""
+    internal var loggedInUserId: String = ""
 
     /**
      * The holder reads the current state through the read-only flow and writes back by replacing
      * the whole value, so uiStateFlow stays the only place state lives.
      */
-    private val updateHelper = StoriesStateHolder(getUiState()) { updatedState ->
-        uiStateFlow.value = updatedState
+    internal val updateHelper = StoriesStateHolder(uiState) { updatedStoriesData ->
+        uiStateFlow.value = uiStateFlow.value.copy(storiesData = updatedStoriesData)
     }
 
     init {
@@ -91,7 +91,7 @@ class StoriesViewModel(
         viewModelScope.launch {
             // Assigned inside a coroutine. A null token becomes the string "null" through
             // toString(), and that string is what story author ids are compared against.
-            sessionToken = userInformationStorage.getSessionToken().toString()
+            loggedInUserId = userInformationStorage.getSessionToken().toString()
         }
     }
 
@@ -117,7 +117,7 @@ class StoriesViewModel(
                 if (loadStories != null) {
                     parseStoriesBasedOnSource(
                         data = loadStories, sourceOfStories = loadStories.stories?.filterNotNull() as ArrayList<StoriesData.Stories>,
-                        sessionToken = sessionToken,
+                        sessionToken = loggedInUserId,
                     )
                 }
             }
@@ -221,7 +221,8 @@ class StoriesViewModel(
     /**
      * Returns the current UI state as a read-only [StateFlow].
      */
-    fun getUiState(): StateFlow<StoriesScreenState> = uiStateFlow.asStateFlow()
+    val uiState: StateFlow<StoriesScreenState>
+        get() = uiStateFlow.asStateFlow()
 
     /**
      * Handles actions based on the selected menu item identifier from a menu option.
@@ -246,7 +247,7 @@ class StoriesViewModel(
             MenuItemIdentifier.Delete -> {
                 // When the story or content index is missing, an empty type name is logged.
                 val storyType =
-                    getUiState().value.storiesData?.stories?.getOrNull(0)
+                    uiState.value.storiesData?.stories?.getOrNull(0)
                         ?.storiesContentList?.getOrNull(contentIndex)?.type?.name ?: ""
 
                 storiesAnalytics.logDeleteClicked(
@@ -266,7 +267,7 @@ class StoriesViewModel(
                 // data with the story at storyIndex.
                 val storyDataFiltered = updateHelper.findStoryContent(storyData.storyId)
                 val userDataFiltered = updateHelper.findUserDetails(storyData.storyId)
-                val storyData = getUiState().value.storiesData?.stories?.getOrNull(storyIndex)
+                val storyData = uiState.value.storiesData?.stories?.getOrNull(storyIndex)
                 storiesAnalytics.logReportClicked(
                     storyData?.storiesContentList?.getOrNull(contentIndex)?.type?.name ?: "",
                     storyData?.storiesContentList?.getOrNull(contentIndex)?.storyId ?: "",
@@ -310,7 +311,7 @@ class StoriesViewModel(
      * storyIndex is out of range.
      */
     fun logStoryEvent(e: StoryPosition, resolution: String?, type: String) {
-        (getUiState().value.storiesData?.stories?.getOrNull(e.storyIndex)).let { currentStory ->
+        (uiState.value.storiesData?.stories?.getOrNull(e.storyIndex)).let { currentStory ->
             storiesAnalytics.logStoryEvent(
                 typeOfStory = currentStory?.storiesContentList?.getOrNull(e.contentIndex)?.type?.name ?: "",
                 type = type,
@@ -326,12 +327,12 @@ class StoriesViewModel(
 
     fun onLikeUnlikeClicked(storyId: String, isLiked: Boolean) {
         viewModelScope.launch {
-            // The UI changes before the network call. onFailure replaces the state with whatever
-            // the holder hands back.
+            // The UI changes before the network call: the holder publishes the updated stories
+            // through its onStoriesUpdated.
             updateHelper.updateStoryContent(
-                storyId = storyId,
-                onUpdate = { storyContent -> storyContent.copy(isLiked = isLiked) },
-                onFailure = { updatedState -> uiStateFlow.value = updatedState }
+                storyId,
+                { storyContent -> storyContent.copy(isLiked = isLiked) },
+                { _, _ -> }
             )
             val useCase = if (isLiked) likeRepository else unlikeRepository
             useCase.execute(storyId)
@@ -341,7 +342,7 @@ class StoriesViewModel(
     fun logStoryViewed(e: StoryPosition, viewTime: Long) {
         // type joins the distinct content type names in first-seen order: IMAGE, VIDEO, IMAGE
         // gives "IMAGE_VIDEO". isLast is false when the story is missing.
-        getUiState().value.storiesData?.stories?.getOrNull(e.storyIndex).let { currentStory ->
+        uiState.value.storiesData?.stories?.getOrNull(e.storyIndex).let { currentStory ->
             storiesAnalytics.logStoryViewed(
                 isFromProfile = source == StoriesSource.PROFILE.source,
                 contentInnerIndex = e.storyIndex, contentIndex = e.contentIndex,

@@ -2,7 +2,7 @@ package com.dramevel.stories.viewmodel
 
 import com.dramevel.stories.entity.StoriesData
 import kotlinx.coroutines.flow.update
-import unnamed.Resource
+import unnamed.Resource2
 
 internal suspend fun updateStoriesStateBasedOnActiveUploads(
     model: FeedStoriesViewModel,
@@ -12,7 +12,7 @@ internal suspend fun updateStoriesStateBasedOnActiveUploads(
     val updatedStoriesDataItem =
         model.updateListWithLocalUserContent(storiesData, loggedInUserId)
     // LiveData gets the merged data with its own meta. uiState below keeps its prior meta instead.
-    model.storiesLiveData.value = Resource.Success(updatedStoriesDataItem)
+    model.storiesLiveData.value = Resource2.Success(updatedStoriesDataItem)
     // Default Meta is used when no earlier state exists.
     model.uiState.update { state ->
         state.copy(
@@ -24,12 +24,12 @@ internal suspend fun updateStoriesStateBasedOnActiveUploads(
     }
 }
 
-internal suspend fun FeedStoriesViewModel.updateStoriesStateBasedOnActiveUploads(
+internal suspend fun FeedStoriesViewModel.applyActiveUploadState(
     loggedInUserId: String
 ) {
     // The same user id scopes both the local fetch and its state callback.
     fetchLocalStoriesData(
         loggedInUserId,
-        this.updateStoriesStateCallback(loggedInUserId)
+        updateStoriesStateBasedOnActiveUploadsCallback(this, loggedInUserId)
     )
 }

@@ -125,10 +125,10 @@ class KooReactionsListingActivity : BaseActivity() {
                     KooReactionsNavigationGraph(
                         kooIntentFactory = kooIntentFactory,
                         startRoute = startRoute,
-                        contentActivity = contentActivity,
+                        activity = contentActivity,
                         kooReactionsIntentData = kooReactionsIntentData,
                         analytics = analytics,
-                        remoteConfig = appRemoteConfig,
+                        appRemoteConfig = appRemoteConfig,
                         appRouter = appRouter
                     )
                 }

@@ -127,9 +127,9 @@ class KooSuperLikesActivity : BaseActivity() {
 
                     if (isSuperLikeEnabled) {
                         KooSuperLikesNavigationGraph(
-                            intentFactory = kooIntentFactory,
-                            superLikesActivity = hostActivity,
-                            intentData = intentData,
+                            kooIntentFactory = kooIntentFactory,
+                            activity = hostActivity,
+                            superLikesIntentData = intentData,
                             startRoute = startRoute,
                             analytics = analytics,
                             appRemoteConfig = appRemoteConfig,

@@ -179,7 +179,7 @@ class KooSuperLikesListingActivity : InjectedLocalizedActivity() {
                 if (!videoUrl.isNullOrEmpty()) {
                     SuperLikesResourcesUtils.trackKooCardEvent(analytics, intentData)
                     startActivity(
-                        kooIntentFactory.buildIntent(
+                        kooIntentFactory.createIntent(
                             this@KooSuperLikesListingActivity,
                             IntentKey.StringKey(videoUrl)
                         )

@@ -83,11 +83,11 @@ class KooSuperLikesThanksActivity : HiltLocalizedActivity() {
                 ) {
                     // The graph opens on the thanking-message screen.
                     KooSuperLikesThanksNavigationGraph(
-                        context = activity,
-                        intentParam = intentParam,
-                        navHostEngine = KooSuperLikesThankingMessageScreenDestination,
+                        activity = activity,
+                        superLikesIntentData = intentParam,
+                        startRoute = KooSuperLikesThankingMessageScreenDestination,
                         analytics = analytics,
-                        rc = appRemoteConfig
+                        appRemoteConfig = appRemoteConfig
                     )
                 }
             }

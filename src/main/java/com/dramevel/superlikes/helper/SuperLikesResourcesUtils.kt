@@ -20,7 +20,7 @@ object SuperLikesResourcesUtils {
         // Missing intent fields are sent as empty strings.
         analytics.logAdAction(
             Locations.KooCard,
-            ScreenNames.parseScreenName(intentData.screenName),
+            ScreenNames.getScreenName(intentData.screenName),
             intentData.kooId.orEmpty(),
             intentData.contentFormat.orEmpty(),
             intentData.creatorId.orEmpty(),

@@ -18,4 +18,8 @@ public final class KooSuperLikesActivityViewModel extends ViewModel {
         this.appRemoteConfig = appRemoteConfig;
     }
 
+    // Read from the remote config on each call.
+    public final boolean isSuperLikeEnabled() {
+        return this.appRemoteConfig.isSuperLikeEnabled();
+    }
 }

@@ -167,7 +167,7 @@ public final class ActivityObserver implements Observer {
                             repActivity.showLoading(false);
                             // A mode of 3 clears the input and shows the reply success view. Every
                             // other mode shows the report success view.
-                            if (repActivity.reportContent.mode == 3) {
+                            if (repActivity.viewModel.reportType == 3) {
                                 repActivity.commentInput.getText().clear();
                                 repActivity.inputLayout.setVisibility(View.GONE);
                                 repActivity.replySuccessLayout.setVisibility(View.VISIBLE);

@@ -131,8 +131,8 @@ public final class DispatchingObserver implements Observer {
                     while (it.hasNext()) {
                         ChannelFeedItem item = it.next();
                         // Every FOLLOW-mode item is marked, not only the channel in the response.
-                        if (ChannelMapping.StatsMode.getMode(item.statsMode) == ChannelMapping.StatsMode.FOLLOW) {
-                            item.isFollowing = isFollowing;
+                        if (ChannelMapping.StatsMode.getMode(item.type) == ChannelMapping.StatsMode.FOLLOW) {
+                            item.following = isFollowing;
                             invitesActivity.inviteAdapter.notifyItemChanged(i3);
                         }
                         i3++;

@@ -209,18 +209,18 @@ public class InvitesActivity extends Hilt_InvitesActivity implements FollowerLis
     public final void onInviteClicked(ChannelFeedItem feedItem) {
         if (feedItem != null) {
             selectedInvite = feedItem;
-            String numberToInvite = selectedInvite.phoneNumber;
+            String numberToInvite = selectedInvite.phone;
             String trimmedNum;
             String message;
 
             // Falls back to a generic profile share message when the item has no invite text of
             // its own.
-            message = Utils.isNonEmptyString(selectedInvite.inviteMessage) ? selectedInvite.inviteMessage : ShareHelper.buildProfileShareMessage(R.string.app_url_wa, InvitesActivity.this);
+            message = Utils.isNonEmptyString(selectedInvite.shareBody) ? selectedInvite.shareBody : ShareHelper.buildProfileShareMessage(R.string.app_url_wa, InvitesActivity.this);
 
             // Acts only on numbers longer than 5 characters, on users not yet invited, in INVITE
             // stats mode; anything else is ignored.
             if (!TextUtils.isEmpty(numberToInvite) && numberToInvite.length() > 5 &&
-                    !selectedInvite.invited && ChannelMapping.StatsMode.getMode(selectedInvite.statsMode) == ChannelMapping.StatsMode.INVITE
+                    !selectedInvite.invited && ChannelMapping.StatsMode.getMode(selectedInvite.type) == ChannelMapping.StatsMode.INVITE
             ) {
                 // One leading zero is stripped and +91 is prefixed when there is no leading plus:
                 // "012345" becomes "12345", then "+9112345".

@@ -192,7 +192,7 @@ public class LikersActivity extends Hilt_LikersActivity implements FollowerListA
   @Override
   public final void onProfileOpened(ChannelFeedItem channelFeedItem) {
     // Only the channel id is passed on, with the first argument always false.
-    viewModel.blockUnblockUser(false, channelFeedItem.channelId);
+    viewModel.blockUnblockUser(false, channelFeedItem.id);
   }
 
 
@@ -230,7 +230,7 @@ public class LikersActivity extends Hilt_LikersActivity implements FollowerListA
     Channel pickedChannel = channel.getChannel();
     VEvent eventProfileActivity = new VEvent("ClickUser", "Likers", "Likers");
     eventProfileActivity.getProperties()
-        .setCreatorUserId(channel.channelId)
+        .setCreatorUserId(channel.id)
         .setExclusiveKoo(channel.getChannel().isExclusive())
         .setCreatorBoosted(channel.getChannel().isBoosted())
         .setCanUnfollow(channel.getChannel().canUnfollow());

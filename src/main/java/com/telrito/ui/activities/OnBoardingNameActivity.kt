@@ -202,7 +202,7 @@ class OnBoardingNameActivity : Hilt_OnBoardingNameActivity() {
             }
 
             SharedPrefs.getBooleanParam("showUserPreferences", false) -> {
-                PeoplePreferenceSelectionActivity.createIntent(context = this)
+                PeoplePreferenceSelectionActivity.createIntent(0, this)
 
             }
 

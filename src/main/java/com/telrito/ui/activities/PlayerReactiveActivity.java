@@ -32,22 +32,22 @@ import io.reactivex.internal.operators.observable.ObservableCreate;
 import javax.inject.Inject;
 
 import unnamed.ListenerSubscription;
-import unnamed.ContentProgressSubscription;
+import unnamed.ContentProgressSource;
 import unnamed.ContentSubscription;
 import unnamed.ActivityUtils;
 import unnamed.PrimerStateData;
 import io.reactivex.disposables.Disposable;
 import unnamed.DelegatingReleaser;
-import unnamed.MenuActionCallback;
+import unnamed.AudioProgressSource;
 import unnamed.NetworkUtils;
-import unnamed.ListenerAdapter;
-import unnamed.VideoProgressAnalyticData;
-import unnamed.VideoAnalyticsObserver;
-import unnamed.VideoStateAnalyticData;
-import unnamed.VideoAnalyticsObserverFactory;
+import unnamed.AudioStateSource;
+import unnamed.VideoProgressData;
+import com.dramevel.videoanalytics.VideoAnalyticsObserver;
+import unnamed.PlayerStateAnalyticData;
+import com.dramevel.player.analytics.VideoAnalyticsObserverFactory;
 import unnamed.PlayerController2;
 import unnamed.AccountHelper2;
-import unnamed.AudioProgressData;
+import unnamed.AudioProgress;
 import unnamed.DebugLog;
 import unnamed.EmptyPlayerState;
 import unnamed.FirebaseAuthUtils;
@@ -141,23 +141,23 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
           if (ActivityUtils.isActivityAlive(PlayerReactiveActivity.this)) {
             if (progressData != null) {
 
-              ChannelContentData contentData = progressData.getContentData();
+              ChannelContentData contentData = progressData.getContent();
 
               // Counts as unmuted when no FeedAudioPlayerManager instance exists, so isMuted() is
               // only called with an instance present.
               boolean isMuted =
                   FeedAudioPlayerManager.instance != null
                       && FeedAudioPlayerManager.isMuted();
-              VideoProgressAnalyticData analyticsEvent =
-                  new VideoProgressAnalyticData(
-                      progressData.stateHolder.stateData.playState,
+              VideoProgressData analyticsEvent =
+                  new VideoProgressData(
+                      progressData.emitter.playerState.playState,
                       contentData.contentId,
-                      contentData.videoDuration,
-                      contentData.lastUpdatedAt,
+                      contentData.contentDuration,
+                      progressData.value,
                       isMuted);
 
               // Analytics run on the emitting thread, before the hop to the UI thread.
-              mVideoAnalyticsObserver.onProgress(analyticsEvent);
+              mVideoAnalyticsObserver.onVideoProgress(analyticsEvent);
 
               runOnUiThread(
                   new Runnable() {
@@ -198,10 +198,10 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
             // Updates with a null playState are dropped entirely, with no analytics and no UI
             // hook. A non-null playState requires mediaHolder.content.contentData to be non-null.
             if (playerData != null && playerData.playState != null) {
-              VideoStateAnalyticData videoStateData =
+              PlayerStateAnalyticData videoStateData =
                   getVideoStateAnalyticData(
-                      playerData.playState, playerData.mediaHolder.content.contentData);
-              mVideoAnalyticsObserver.onStateChange(videoStateData);
+                      playerData.playState, playerData.emitter.pagerContent.feedItem);
+              mVideoAnalyticsObserver.onPlayerStateChanged(videoStateData);
               runOnUiThread(
                   new Runnable() {
                     @Override
@@ -293,15 +293,15 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
         }
       };
 
-  Observer<AudioProgressData> mAudioProgressObserver =
-      new Observer<AudioProgressData>() {
+  Observer<AudioProgress> mAudioProgressObserver =
+      new Observer<AudioProgress>() {
         @Override
         public void onSubscribe(Disposable d) {
           mCompositeDiaposable.add(d);
         }
 
         @Override
-        public void onNext(@NonNull final AudioProgressData progressData) {
+        public void onNext(@NonNull final AudioProgress progressData) {
 
           if (ActivityUtils.isActivityAlive(PlayerReactiveActivity.this)) {
             if (progressData != null) {
@@ -363,7 +363,7 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
   /**
    * Empty hook; subclasses override it to react to audio player progress.
    */
-  public void onNewAudioPlayerProgress(AudioProgressData progress) {
+  public void onNewAudioPlayerProgress(AudioProgress progress) {
   }
 
   public void onNewAudioPlayerState(EmptyPlayerState progress) {
@@ -373,7 +373,7 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
    * Collects the fields for one state-change analytics event. Category is always VIDEO and the
    * last argument is always an empty string.
    */
-  private VideoStateAnalyticData getVideoStateAnalyticData(
+  private PlayerStateAnalyticData getVideoStateAnalyticData(
       PlayerStateData.PLAY_STATE playState, ChannelContentData currentContentData) {
     boolean isMuted =
         FeedAudioPlayerManager.instance != null
@@ -388,15 +388,18 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
 
     int videoType = currentContentData.videoType;
     int language = currentContentData.language;
-    long videoDuration = currentContentData.videoDuration;
-    long lastUpdatedAt = currentContentData.lastUpdatedAt;
+    long videoDuration = currentContentData.contentDuration;
+    long lastUpdatedAt =
+        FeedAudioPlayerManager.sharedState.contentState != null
+            ? FeedAudioPlayerManager.sharedState.contentState.value
+            : 0L;
 
     String category = VideoCategory.VIDEO.getCategory();
 
     // A null or empty creator title is sent as "", so the event never carries null there.
     creatorTitle =
         Utils.isStringNotNullOrEmpty(creatorTitle) ? creatorTitle : "";
-    return new VideoStateAnalyticData(
+    return new PlayerStateAnalyticData(
         playState,
         profileId,
         contentId,
@@ -411,7 +414,8 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
         isMuted,
         videoType,
         category,
-        "");
+        "",
+        0);
   }
 
   public void onNewFeedPosition(PagerContentData pagerContentData) {
@@ -771,10 +775,10 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
       // treats a null type as no match rather than throwing.
       showFab(
           FeedAudioPlayerManager.sharedState != null
-              && FeedAudioPlayerManager.sharedState.content != null
-              && FeedAudioPlayerManager.sharedState.content.contentData != null
+              && FeedAudioPlayerManager.sharedState.pagerContent != null
+              && FeedAudioPlayerManager.sharedState.pagerContent.feedItem != null
               && TextUtils.equals(
-              FeedAudioPlayerManager.sharedState.content.contentData.contentType,
+              FeedAudioPlayerManager.sharedState.pagerContent.feedItem.contentType,
               "AUDIO"));
     }
 
@@ -785,7 +789,7 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
           mPlayerStateObserver);
       // This registration is removed in onStop by unsubscribeToContentProgress.
       new ObservableCreate<>(
-              new ContentProgressSubscription(FeedAudioPlayerManager.sharedState, mObserverType))
+              new ContentProgressSource(FeedAudioPlayerManager.sharedState, mObserverType))
           .subscribe(mProgressObserver);
     }
 
@@ -793,10 +797,10 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
       // Both audio registrations are undone in onStop by removing mObserverType from the
       // sharedState observer maps.
       new ObservableCreate<>(
-              new ListenerAdapter(2, AudioPlayerManager.sharedState, mObserverType))
+              new AudioStateSource(2, AudioPlayerManager.requestMaps, mObserverType))
           .subscribe(mAudioPlayerStateObserver);
       new ObservableCreate<>(
-              new MenuActionCallback(7, AudioPlayerManager.sharedState, mObserverType))
+              new AudioProgressSource(7, AudioPlayerManager.requestMaps, mObserverType))
           .subscribe(mAudioProgressObserver);
     }
 
@@ -833,8 +837,8 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
       FeedAudioPlayerManager.unsubscribeToContentProgress(mObserverType);
     }
     if (mSubscribeToAudioPlayer) {
-      AudioPlayerManager.sharedState.progressObservers.remove(mObserverType);
-      AudioPlayerManager.sharedState.stateObservers.remove(mObserverType);
+      AudioPlayerManager.requestMaps.completedRequests.remove(mObserverType);
+      AudioPlayerManager.requestMaps.pendingRequests.remove(mObserverType);
     }
 
     if (mSubscribeToPrimer) {

@@ -1,7 +1,7 @@
 package com.telrito.ui.activities;
 
 import unnamed.AccountHelper2;
-import unnamed.VideoAnalyticsObserverFactory;
+import com.dramevel.player.analytics.VideoAnalyticsObserverFactory;
 
 public final class PlayerReactiveActivity_MembersInjector {
   /**

@@ -3,7 +3,7 @@ package com.telrito.ui.dialogs
 import androidx.work.WorkInfo
 import com.telrito.data.entities.MlkUploadIds
 import java.util.UUID
-import unnamed.MediaUploadProgressDialog
+import unnamed.MediaUploadDialog
 
 /**
  * Listens to item level media upload progress
@@ -11,7 +11,7 @@ import unnamed.MediaUploadProgressDialog
 internal class MediaUploadProgressDialogSubscribeToWorkerUpdates1(
     private val percentMap: MutableMap<UUID, Double>,
     private val ids: MlkUploadIds,
-    dialog: MediaUploadProgressDialog
+    dialog: MediaUploadDialog
 ) :
     Function1<WorkInfo, Unit> {
     /**

@@ -54,7 +54,7 @@ import unnamed.ErrorConsumer;
 import unnamed.FeedPagerAdapter;
 import unnamed.Logger2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.PerfManager;
+import com.google.firebase.perf.FirebasePerformance;
 import io.reactivex.Single;
 import unnamed.SuccessConsumer;
 import io.reactivex.schedulers.Schedulers;
@@ -119,7 +119,7 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
 
         // Started here and stopped on the first onResume, then nulled so later resumes leave it
         // alone.
-        startTrace = PerfManager.getInstance().createTrace("HOME_FRAGMENT_START");
+        startTrace = FirebasePerformance.getInstance().newTrace("HOME_FRAGMENT_START");
         startTrace.start();
 
         LiveDataEventBus.observe("0", this,
@@ -187,7 +187,7 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
 
         fragment.feedTags = tags;
 
-        fragment.tabLoadTrace = PerfManager.getInstance().createTrace("HOME_TABS_LOAD");
+        fragment.tabLoadTrace = FirebasePerformance.getInstance().newTrace("HOME_TABS_LOAD");
         fragment.tabLoadTrace.start();
 
         Logger2.logMessage(tags + " ");

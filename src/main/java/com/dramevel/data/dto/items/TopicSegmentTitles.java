@@ -8,7 +8,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.Continuation;
-import unnamed.EcFieldUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TopicItem;
 import unnamed.TopicSegmentModel;
@@ -76,8 +75,8 @@ public final class TopicSegmentTitles implements FeedItemDto {
           int id = topicIdInt != null ? topicIdInt.intValue() : 0;
           String tag = item.tag != null ? item.tag : "";
           String displayName = item.displayName != null ? item.displayName : "";
-          boolean isFollowing = EcFieldUtils.unboxFalse(item.following);
-          boolean isFollowable = EcFieldUtils.unboxFalse(item.followable);
+          boolean isFollowing = Boolean.TRUE.equals(item.following);
+          boolean isFollowable = Boolean.TRUE.equals(item.followable);
           String topicTag = item.topicTag != null ? item.topicTag : "";
           topics.add(new TopicItem(topicId, id, tag, displayName, isFollowing, isFollowable, topicTag));
         }

@@ -8,7 +8,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.Continuation;
-import unnamed.EcFieldUtils;
 import unnamed.PathUtils2;
 import unnamed.StringBuilders;
 import unnamed.TypeLabel;
@@ -108,7 +107,7 @@ public final class UsersListItemDto implements FeedItemDto {
                 // Only nine of the item's fields reach the model; the rest stay on the DTO. A
                 // missing badgeType becomes 0, so the model cannot tell an absent badge type from
                 // an explicit 0.
-                itemModels.add(new UsersListModel.ItemModel(itemId, name, title, userHandle, profileImage, EcFieldUtils.unboxFalse(itemDto.isFollowing), EcFieldUtils.unboxFalse(itemDto.canUnfollow), EcFieldUtils.unboxFalse(itemDto.isBoosted), itemDto.badgeType != null ? itemDto.badgeType.intValue() : 0));
+                itemModels.add(new UsersListModel.ItemModel(itemId, name, title, userHandle, profileImage, Boolean.TRUE.equals(itemDto.isFollowing), Boolean.TRUE.equals(itemDto.canUnfollow), Boolean.TRUE.equals(itemDto.isBoosted), itemDto.badgeType != null ? itemDto.badgeType.intValue() : 0));
             }
         } else {
             itemModels = null;
@@ -268,8 +267,8 @@ public final class UsersListItemDto implements FeedItemDto {
         public final Boolean isFollower;
 
         /**
-         * Boxed so an absent value stays null on the DTO; toModel passes it through
-         * EcFieldUtils.unboxFalse before building the model.
+         * Boxed so an absent value stays null on the DTO; toModel reads null as false
+         * when building the model.
          */
         public final Boolean isFollowing;
 

@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.DefaultValues;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -277,9 +276,9 @@ public final class FeedThreadsV2Detail {
             if (!Intrinsics.areEqual(this.thumbnailUrl, video.thumbnailUrl)) {
                 return false;
             }
-            // Duration goes through DefaultValues.isSameDuration rather than ==, while hashCode
-            // hashes the raw long with Long.hashCode.
-            if (!DefaultValues.isSameDuration(this.duration, video.duration)) {
+            // duration holds a kotlin.time.Duration's raw value, and two Durations are equal exactly
+            // when their raw values are; hashCode hashes the raw long with Long.hashCode.
+            if (this.duration != video.duration) {
                 return false;
             }
             if (!(this.shouldAutoPlay == video.shouldAutoPlay)) {
@@ -314,8 +313,9 @@ public final class FeedThreadsV2Detail {
             sb.append(", thumbnailUrl=");
             sb.append(this.thumbnailUrl);
             sb.append(", duration=");
-            // Duration is printed through DefaultValues.formatDuration, not as the raw long.
-            sb.append(DefaultValues.formatDuration(this.duration));
+            // Java cannot call Duration's formatting on the unboxed value, so the raw long is
+            // printed.
+            sb.append(this.duration);
             sb.append(", shouldAutoPlay=");
             sb.append(this.shouldAutoPlay);
             sb.append(')');

@@ -1,6 +1,7 @@
 package com.dramevel.domain.usecase.impl
 
 import com.dramevel.data.repo.KooCardsComponentsRepoImpl
+import unnamed.BlockCreatorResult
 import unnamed.BlockCreatorUseCase
 import unnamed.KooCardsRepository
 
@@ -9,13 +10,13 @@ class BlockAndUnBlockUseCaseImpl(
 ) : BlockCreatorUseCase {
     private val repository: KooCardsRepository = repository
 
-    override suspend fun execute(input: BlockCreatorUseCase.BlockCreatorInput): Result<Unit> {
-        // shouldBlock picks the call; the repository's Result, success or failure, is returned
+    override suspend fun execute(input: BlockCreatorUseCase.BlockCreatorInput): Result<BlockCreatorResult> {
+        // blockCreator picks the call; the repository's Result, success or failure, is returned
         // unchanged.
-        return if (input.shouldBlock) {
-            repository.blockUser(input.userId)
+        return if (input.blockCreator) {
+            repository.blockUser(input.creatorId)
         } else {
-            repository.unBlockUser(input.userId)
+            repository.unBlockUser(input.creatorId)
         }
     }
 }

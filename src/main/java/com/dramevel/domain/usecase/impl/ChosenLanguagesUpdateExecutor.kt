@@ -12,7 +12,7 @@ class ChosenLanguagesUpdateExecutor(
         return runCatching {
             // Only language codes are stored, in list order. A storage exception becomes a failed
             // Result.
-            storage.updateKooCreateChosenLanguages(param.map { it.languageCode })
+            storage.setKooCreateChosenLanguages(ArrayList(param.map { it.languageCode }))
         }
     }
 }

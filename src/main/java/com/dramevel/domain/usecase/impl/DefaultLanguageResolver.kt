@@ -1,12 +1,12 @@
 package com.dramevel.domain.usecase.impl
 
 import com.dramevel.domain.entity.Language
-import unnamed.mt0
+import kotlinx.coroutines.CoroutineScope
 
 class DefaultLanguageResolver(
     private val useCase: UserDefaultLanguageUseCase
-) {
-    suspend operator fun invoke(scope: mt0): Result<List<Language>> {
+) : suspend (CoroutineScope) -> Result<List<Language>> {
+    override suspend operator fun invoke(scope: CoroutineScope): Result<List<Language>> {
         return runCatching {
             val favoriteIds = useCase.userInformationStorage.getFavoriteIds()
             // A failed language load is treated as no languages, so the result is empty rather
@@ -15,13 +15,13 @@ class DefaultLanguageResolver(
                 emptyList()
             }
 
-            val languages = favoriteIds.mapNotNull { id -> dataList.find { it.code == id } }
+            val languages = favoriteIds.mapNotNull { id -> dataList.find { it.languageCode == id } }
 
             // Matched favourites win. Only when none match does the country code pick at most one
             // language.
             languages.takeIf { it.isNotEmpty() } ?: run {
                 val countryCode = useCase.userInformationStorage.getCountryCode()
-                listOfNotNull(dataList.find { it.code == countryCode })
+                listOfNotNull(dataList.find { it.languageCode == countryCode })
             }
         }
     }

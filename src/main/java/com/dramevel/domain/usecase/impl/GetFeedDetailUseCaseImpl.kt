@@ -2,6 +2,7 @@ package com.dramevel.domain.usecase.impl
 
 import com.dramevel.data.repo.FeedRepositoryImpl
 import com.dramevel.domain.entity.FeedScreenConfiguration
+import unnamed.FeedPage
 import unnamed.FeedScreenUseCase
 
 internal class GetFeedDetailUseCaseImpl(
@@ -10,7 +11,7 @@ internal class GetFeedDetailUseCaseImpl(
   /**
    * Passes the configuration unchanged to the repository and returns its Result as is.
    */
-  override suspend fun execute(configuration: FeedScreenConfiguration): Result<FeedDetailEntity> {
+  override suspend fun execute(configuration: FeedScreenConfiguration): Result<FeedPage> {
     println("GetFeedDetailUseCaseImpl")
     return feedRepository.getFeedDetail(configuration)
   }

@@ -16,15 +16,15 @@ class GetKooSettingUseCaseImpl(
         // propagating.
         return kotlin.runCatching {
 
-            val case = userInformationStorage.getRetryCount()
+            val case = userInformationStorage.getKooCommentPrefID()
             // Unknown stored ids fall back to Everyone
             val currentValue = CommentPreference.values().find {
                 it.id == case
             } ?: CommentPreference.Everyone
 
-            val applyForAllKoo = userInformationStorage.hasAcceptedTerms()
+            val applyForAllKoo = userInformationStorage.isCommentPrefApplyForAll()
 
-            val autoTransliteration = userInformationStorage.hasSeenTutorial()
+            val autoTransliteration = userInformationStorage.isTransliterationEnabled()
 
             val isPremium = userInformationStorage.isPremium()
             val kooSetting = KooSettings(

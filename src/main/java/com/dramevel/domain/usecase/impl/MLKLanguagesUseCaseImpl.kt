@@ -14,24 +14,24 @@ class MLKLanguagesUseCaseImpl(private val languagesUseCase: LanguagesUseCaseImpl
     private suspend fun loadLanguages(): Result<List<Language>> {
         // A failed load passes through unchanged; only a successful response is mapped.
         return languagesUseCase.execute(LanguagesUseCase.Type.CREATE).map { response ->
-            val canCreate = response.languages.filter { it.canCreate }.q0().map {
+            val canCreate = response.languages.filter { it.canCreate }.toList().map {
                 Language(
-                    languageCode = it.lang,
-                    label = it.local,
-                    isAccountLanguage = false,
-                    code = it.code,
-                    countryCode = response.countryCode
+                    it.lang,
+                    it.local,
+                    false,
+                    it.code,
+                    response.countryCode
                 )
             }
-            // Languages without canCreate are marked isAccountLanguage = true, the creatable ones
+            // Languages without canCreate are marked isFutureLanguage = true, the creatable ones
             // false.
-            val rest = response.languages.filter { !it.canCreate }.q0().map {
+            val rest = response.languages.filter { !it.canCreate }.toList().map {
                 Language(
-                    languageCode = it.lang,
-                    label = it.local,
-                    isAccountLanguage = true,
-                    code = it.code,
-                    countryCode = response.countryCode
+                    it.lang,
+                    it.local,
+                    true,
+                    it.code,
+                    response.countryCode
                 )
             }
             // Order matters to callers: non-creatable languages come first, then creatable ones,

@@ -11,10 +11,10 @@ internal class SearchGifsUseCaseImpl(
   override suspend fun execute(params: PagedSearchSource.SearchInput): Result<GifResult> {
     // The media filter is fixed to TINY_GIF_AND_GIF, so callers cannot choose another filter
     // through SearchInput.
+    // The repository's search takes no page key, so params.nextPageKey is not sent.
     return tenorGifRepository.searchGifs(
-      query = params.query,
-      nextPageKey = params.nextPageKey,
-      filter = MediaFilter.TINY_GIF_AND_GIF.value,
+      params.query,
+      MediaFilter.TINY_GIF_AND_GIF.value,
     )
   }
 }

@@ -12,9 +12,9 @@ internal class SetKooSettingUseCaseImpl(
     // undone.
     return try {
       mutableUserInformationStorage.apply {
-        setCommentPreference(settings.commentPreference.id)
-        setApplyForAllKoo(settings.applyForAllKoo)
-        setAutoTransliteration(settings.autoTransliteration)
+        setKooCommentPref(settings.commentPreference.id)
+        setCommentPrefApplyForAll(settings.applyForAllKoo)
+        setKooCreateTransliteration(settings.autoTransliteration)
       }
       Result.success(Unit)
     } catch (e: Throwable) {

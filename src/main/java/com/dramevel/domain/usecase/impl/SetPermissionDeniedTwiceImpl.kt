@@ -10,9 +10,11 @@ internal class SetPermissionDeniedTwiceImpl (
     // Exceptions from storage become a failure Result instead of propagating, so callers only need
     // to inspect the returned Result.
     return try {
-      mutableUserInformationStorage.setPermissionDeniedTwice(
-        permission = params.permission,
-        shouldShowRequestPermissionRationale = params.shouldShowRequestPermissionRationale
+      // Stored under the permission's own key, which isPermissionDeniedPermanently reads back; a
+      // permission whose rationale may still be shown is not denied for good.
+      mutableUserInformationStorage.setFlag(
+        params.permission,
+        !params.shouldShowRequestPermissionRationale
       )
       Result.success(Unit)
     } catch (e: Throwable) {

@@ -8,13 +8,13 @@ class ShouldAskToPoseMLKUseCaseImpl(
     private val userInformationStorage: SettingsDataSource,
     private val mutableUserInformationStorage: MutableUserInformationStorage,
 ) : BooleanFlow {
-    override suspend fun execute(): Boolean {
-        // With biometrics off, nothing is recorded and the answer is false.
-        return if (!userInformationStorage.isBiometricEnabled()) {
+    override suspend fun await(): Boolean {
+        // Once skipped, nothing is recorded and the answer is false.
+        return if (!userInformationStorage.shouldAskToPostMLK()) {
             false
         } else {
             // Recorded on every true answer, so call this only when the prompt is really shown.
-            mutableUserInformationStorage.markAskedToPoseMLK()
+            mutableUserInformationStorage.skipAskToPostMLK()
             true
         }
     }

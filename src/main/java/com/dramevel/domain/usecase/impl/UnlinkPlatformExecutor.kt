@@ -8,7 +8,7 @@ class UnlinkPlatformExecutor(
 ) : UnlinkPlatformUseCase {
 
     override suspend fun execute(request: UnlinkPlatformUseCase.UnlinkPlatformRequest): Result<Boolean> {
-        // Arguments go platform first, then userId. The repo's Result is returned unchanged.
-        return repo.unlinkPlatform(request.platform, request.userId)
+        // Arguments go platform first, then the account. The repo's Result is returned unchanged.
+        return repo.unlinkPlatform(request.platform, request.account)
     }
 }

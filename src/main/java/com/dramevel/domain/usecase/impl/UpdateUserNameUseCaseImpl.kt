@@ -1,16 +1,16 @@
 package com.dramevel.domain.usecase.impl
 
 import com.dramevel.data.repo.UserRepositoryImpl
+import unnamed.MutableUserInformationStorage
 import unnamed.UpdateUserNameUseCase
-import unnamed.User
-import unnamed.UserDataStorage
+import unnamed.UserProfile
 import unnamed.flatten
 
 internal class UpdateUserNameUseCaseImpl(
     private val repository: UserRepositoryImpl,
-    private val userInformationStorage: UserDataStorage
+    private val userInformationStorage: MutableUserInformationStorage
 ) : UpdateUserNameUseCase {
-    override suspend fun execute(param: String): Result<User> {
+    override suspend fun execute(param: String): Result<UserProfile> {
         return runCatching {
             // Handles under 3 characters fail without a server call; "ab" fails, "abc" passes.
             if (param.length < 3) {
@@ -18,9 +18,9 @@ internal class UpdateUserNameUseCaseImpl(
             }
             // Store the updated user data locally once the server accepted the change
             repository.updateUserName(param).onSuccess { user ->
-                userInformationStorage.saveUserId(user.id)
+                userInformationStorage.setHandle(user.userHandle)
                 // A save that throws here turns the whole Result into a failure.
-                userInformationStorage.saveUserName(user.name)
+                userInformationStorage.setName(user.userName)
             }
         }.flatten()
     }

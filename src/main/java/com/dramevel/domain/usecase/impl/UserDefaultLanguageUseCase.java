@@ -21,16 +21,19 @@ public final class UserDefaultLanguageUseCase implements LanguageListFlow {
     }
 
     @Override
+    public final Object await(Continuation continuation) {
+        return fetchDefaultLanguage(continuation);
+    }
+
     public final Object fetchDefaultLanguage(Continuation continuation) {
         // Runs the block on AppDispatchers.io and resumes the caller through continuation with its
         // result.
-        return kotlinx.coroutines.BuildersKt.withContext(AppDispatchers.io, new MLKDefaultLanguageUseCaseImpl$execute$2(this, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(AppDispatchers.io, new DefaultLanguageResolver(this), continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
-        // The argument must be a kotlin.Unit, or the cast throws ClassCastException. Its value is not
-        // used.
+    public final Object invoke(kotlin.Unit obj, Continuation continuation) {
+        // The argument is kotlin.Unit; its value is not used.
         kotlin.Unit unit = (kotlin.Unit) obj;
         return fetchDefaultLanguage(continuation);
     }

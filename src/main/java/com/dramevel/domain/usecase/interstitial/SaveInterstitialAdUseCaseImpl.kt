@@ -8,7 +8,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import unnamed.Logger
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.RetryConfig
 import unnamed.SaveInterstitialAdUseCase
 import unnamed.SettingsStore
@@ -18,7 +18,7 @@ class SaveInterstitialAdUseCaseImpl(
     private val adRepository: InterstitialAdRepositoryImpl,
     private val preference: SettingsStore,
     private val moshi: Moshi,
-    private val remoteConfig: RemoteConfig
+    private val remoteConfig: RemoteConfig2
 ): SaveInterstitialAdUseCase {
     override suspend operator fun invoke(params: Unit) = execute()
 
@@ -67,7 +67,7 @@ class SaveInterstitialAdUseCaseImpl(
         // No saving time stored yet, so nothing has been fetched before
         if (getAdSavingTime() == 0L) return true
         val differenceBetweenTime = System.currentTimeMillis() - getAdSavingTime()
-        val interval = remoteConfig.interstitialAdInterval().seconds
+        val interval = remoteConfig.interstitialFetchInterval.seconds
         Logger.log("Difference between time => $differenceBetweenTime and Interval is => $interval")
         Logger.log("is interval passed => ${(differenceBetweenTime.milliseconds > interval)}")
         // Strictly greater: with a 60 s interval, a save exactly 60,000 ms ago still returns

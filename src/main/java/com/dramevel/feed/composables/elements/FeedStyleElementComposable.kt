@@ -30,8 +30,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.dramevel.common.compose.ImageMetaData
 import com.dramevel.common.compose.feed.ThreadDivider
-import com.dramevel.common.compose.feed.leftRectBorder
-import com.dramevel.common.compose.feed.rightRectBorder
+import com.dramevel.common.compose.feed.LeftRightModifier.leftRectBorder
+import com.dramevel.common.compose.feed.LeftRightModifier.rightRectBorder
 import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.common.create.LinkMetaData
 import com.dramevel.common.feed.Size

@@ -6,7 +6,6 @@ import com.dramevel.feed.items.Koo;
 
 import java.util.ArrayList;
 
-import unnamed.EcFieldUtils;
 import unnamed.MiscUtils3;
 import unnamed.StringBuilders;
 import unnamed.RowMeasurePolicies;
@@ -138,7 +137,7 @@ public final class MlkDetailUIModel {
                     showReactionsIcon = true;
                 }
             }
-            return new MlkDetailUIModel(groupId, EcFieldUtils.asPersistentList(arrayList), showReactionsIcon);
+            return new MlkDetailUIModel(groupId, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList), showReactionsIcon);
         }
     }
 }

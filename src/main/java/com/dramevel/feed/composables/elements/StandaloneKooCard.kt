@@ -22,8 +22,8 @@ import com.dramevel.common.compose.ImageMetaData
 import com.dramevel.common.compose.clickable
 import com.dramevel.common.compose.dimens.spacing
 import com.dramevel.common.compose.feed.ThreadDivider
-import com.dramevel.common.compose.feed.leftRectBorderHairline
-import com.dramevel.common.compose.feed.rightRectBorderHairline
+import com.dramevel.common.compose.feed.LeftRightModifier.leftRectBorderHairline
+import com.dramevel.common.compose.feed.LeftRightModifier.rightRectBorderHairline
 import com.dramevel.common.compose.rippleClickable
 import com.dramevel.common.create.LinkMetaData
 import com.dramevel.feed.R

@@ -2,7 +2,7 @@ package com.dramevel.feed.composables.elements;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.MediaDrmFactory;
+import unnamed.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
@@ -122,7 +122,7 @@ public final class UserCardElementsConfig {
         sb.append(", showProfileBadge=");
         sb.append(this.showProfileBadge);
         sb.append(", imageSize=");
-        return MediaDrmFactory.appendField(sb, this.imageSize, ")");
+        return StringBuilders.appendAndClose(sb, this.imageSize, ")");
     }
 
     public enum FavouriteState {

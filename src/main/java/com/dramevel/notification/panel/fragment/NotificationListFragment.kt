@@ -36,7 +36,7 @@ import unnamed.AppBridge
 import unnamed.AppConfig3
 import unnamed.ComponentFragment
 import unnamed.ConfirmListener
-import unnamed.CancelListener
+import unnamed.DialogCancelListener
 import unnamed.ClickPostEvent
 import unnamed.FieldArithmetic
 import unnamed.FlowStateHelper
@@ -52,8 +52,8 @@ import unnamed.ItemDiffCallback
 import unnamed.NegativeClickListener
 import unnamed.NotificationAdapter
 import unnamed.NotificationBannerAdapter
-import unnamed.NotificationClickListener
-import unnamed.NotificationItem
+import unnamed.EventListener
+import unnamed.Notification2
 import unnamed.NotificationRecyclerBinding
 import unnamed.NotificationScrollListener
 import unnamed.NotificationSettingsContract
@@ -72,16 +72,15 @@ import unnamed.UnlikeKooEvent
 import unnamed.UserClickedEvent
 import unnamed.BuyVouchersEvent
 import unnamed.CommentClickEvent
-import unnamed.StringUtils6
 import unnamed.handleDeepLink
 import unnamed.openSuperLikesDetails
 import unnamed.openSuperLikesProfile
 
 /**
  * Shows one notification tab and handles every item action raised by its adapter through
- * NotificationClickListener.
+ * EventListener.
  */
-class NotificationListFragment : ComponentFragment(), NotificationClickListener {
+class NotificationListFragment : ComponentFragment(), EventListener {
 
     lateinit var recyclerView: RecyclerView
     lateinit var notifAdapter: NotificationAdapter
@@ -149,12 +148,12 @@ class NotificationListFragment : ComponentFragment(), NotificationClickListener 
         }
     }
 
-    override fun onCompleted(notification: NotificationItem) {
+    override fun onCompleted(notification: Notification2) {
         trackNotificationClick(notification)
         appRouter.copyToClipboard(notification.notificationLink)
     }
 
-    override fun onPaused(notification: NotificationItem) {
+    override fun onPaused(notification: Notification2) {
         trackNotificationClick(notification)
         // The channel id is used as the link opened in the web view. When it is empty, nothing
         // beyond the click event is logged or opened.
@@ -205,7 +204,7 @@ class NotificationListFragment : ComponentFragment(), NotificationClickListener 
      * Unlike most handlers, this logs no generic click event. The redirect runs only when a link
      * is present, while the voucher event is always logged.
      */
-    override fun onResumed(notification: NotificationItem) {
+    override fun onResumed(notification: Notification2) {
         notification.rewardBtnTextRedirectionLink?.let { appRouter.reportKoo(it) }
         kooAnalytics.logEvent(
             BuyVouchersEvent(
@@ -245,7 +244,7 @@ class NotificationListFragment : ComponentFragment(), NotificationClickListener 
      * Logs the comment click with the comment count under "Value", then hands the content and
      * channel ids to the router.
      */
-    override fun onStopped(notification: NotificationItem) {
+    override fun onStopped(notification: Notification2) {
         trackNotificationClick(notification)
         kooAnalytics.logEvent(
             CommentClickEvent(
@@ -294,7 +293,7 @@ class NotificationListFragment : ComponentFragment(), NotificationClickListener 
      * Does nothing when the fragment is detached. The channel page opens with two super-like tabs
      * at positions 0 and 1.
      */
-    override fun onCancelled(notification: NotificationItem) {
+    override fun onCancelled(notification: Notification2) {
         context?.let {
             val startRoute = SuperLikesStartRoute.SuperLikesListingScreen
             val items = listOf(
@@ -308,7 +307,7 @@ class NotificationListFragment : ComponentFragment(), NotificationClickListener 
                     position = 1,
                     tooltipDescription = String.format(
                         it.getString(R.string.koo_android_superlikes_listing_info_description2),
-                        if (StringUtils6.isBlank(notification.handleName)) {
+                        if (notification.handleName.isBlank()) {
                             it.getString(R.string.koo_android_creator)
                         } else {
                             notification.handleName
@@ -340,7 +339,7 @@ class NotificationListFragment : ComponentFragment(), NotificationClickListener 
      * The id is the last path segment of the link. For example, "a/b/xyz" gives "xyz", a link
      * ending in "/" gives "", and a link without "/" is used whole.
      */
-    override fun onRetried(notification: NotificationItem) {
+    override fun onRetried(notification: Notification2) {
         val notificationLink = notification.notificationLink
         val channelId = notificationLink.split("/").last()
         // Ensures the link is copied at most once per tap, even if the state emits Success again.
@@ -366,7 +365,7 @@ class NotificationListFragment : ComponentFragment(), NotificationClickListener 
      * Toggles the like based on the item's current flag, logging the matching event before the
      * request.
      */
-    override fun onFailed(notification: NotificationItem) {
+    override fun onFailed(notification: Notification2) {
         trackNotificationClick(notification)
         val contentId = notification.contentId
         if (notification.isLiked) {
@@ -454,7 +453,7 @@ class NotificationListFragment : ComponentFragment(), NotificationClickListener 
         }
     }
 
-    override fun onSkipped(notification: NotificationItem) {
+    override fun onSkipped(notification: Notification2) {
         trackNotificationClick(notification)
         FieldArithmetic.shareToWhatsApp(
             requireContext(), notification.notificationLink,
@@ -466,7 +465,7 @@ class NotificationListFragment : ComponentFragment(), NotificationClickListener 
      * Toggles the rekoo based on the item's current flag. Undoing acts immediately, while a new
      * rekoo also shows a bottom sheet.
      */
-    override fun onBuffering(notification: NotificationItem) {
+    override fun onBuffering(notification: Notification2) {
         trackNotificationClick(notification)
         val contentId = notification.contentId
         if (notification.isRekooed) {
@@ -631,7 +630,7 @@ class NotificationListFragment : ComponentFragment(), NotificationClickListener 
      * Unfollowing asks for confirmation first, but following happens immediately. Without an
      * attached activity, no dialog is shown and nothing is unfollowed.
      */
-    override fun onReady(notification: NotificationItem) {
+    override fun onReady(notification: Notification2) {
         trackNotificationClick(notification)
         if (notification.channelIsFollowing) {
             val hostActivity = activity
@@ -695,7 +694,7 @@ class NotificationListFragment : ComponentFragment(), NotificationClickListener 
                         hostActivity.getString(R.string.koo_notification_panel_no),
                         NegativeClickListener(listener, 0)
                     )
-                builder.setOnCancelListener(CancelListener(0))
+                builder.setOnCancelListener(DialogCancelListener(0))
                 builder.create().show()
             }
         } else {
@@ -738,7 +737,7 @@ class NotificationListFragment : ComponentFragment(), NotificationClickListener 
         }
     }
 
-    override fun onError(notification: NotificationItem) {
+    override fun onError(notification: Notification2) {
         trackNotificationClick(notification)
         appRouter.copyToClipboard(notification.notificationLink)
     }
@@ -747,7 +746,7 @@ class NotificationListFragment : ComponentFragment(), NotificationClickListener 
      * Always logs against the notification panel location with position 0, whatever the tab.
      * Nothing happens when the fragment is detached.
      */
-    override fun onStarted(notification: NotificationItem) {
+    override fun onStarted(notification: Notification2) {
         context?.let { context ->
             kooAnalytics.logEvent(
                 ThanksClickEvent(Locations.NotifPanel, ScreenNames.Notifications).modifyProperties {
@@ -775,7 +774,7 @@ class NotificationListFragment : ComponentFragment(), NotificationClickListener 
     /**
      * Analytics only, marking the reward action as "AppOpen".
      */
-    override fun onProgress(notification: NotificationItem) {
+    override fun onProgress(notification: Notification2) {
         kooAnalytics.logEvent(
             RedeemNowEvent(
                 when (tabName) {
@@ -814,7 +813,7 @@ class NotificationListFragment : ComponentFragment(), NotificationClickListener 
         )
     }
 
-    override fun onRestarted(notification: NotificationItem) {
+    override fun onRestarted(notification: Notification2) {
         trackNotificationClick(notification)
         // The open event is logged only when a content type is present, but deep-link handling
         // below runs either way.
@@ -946,7 +945,7 @@ class NotificationListFragment : ComponentFragment(), NotificationClickListener 
         }
     }
 
-    override fun onSeeked(notification: NotificationItem) {
+    override fun onSeeked(notification: Notification2) {
         trackNotificationClick(notification)
         FieldArithmetic.shareText(
             requireActivity(),
@@ -1106,7 +1105,7 @@ class NotificationListFragment : ComponentFragment(), NotificationClickListener 
     /**
      * Same event as onProgress, but with the action type "CopyCode".
      */
-    override fun onCopyCodeClicked(notification: NotificationItem) {
+    override fun onCopyCodeClicked(notification: Notification2) {
         kooAnalytics.logEvent(
             RedeemNowEvent(
                 when (tabName) {
@@ -1148,7 +1147,7 @@ class NotificationListFragment : ComponentFragment(), NotificationClickListener 
     /**
      * Logs the generic click event for this tab. Channel and content ids are omitted when empty.
      */
-    fun trackNotificationClick(notification: NotificationItem) {
+    fun trackNotificationClick(notification: Notification2) {
         kooAnalytics.logEvent(
             NotificationClickEvent(
                 when (tabName) {

@@ -1,14 +1,14 @@
 package com.dramevel.notification.panel.viewholder
 
 import unnamed.EventListener
-import unnamed.Notification
+import unnamed.Notification2
 
 /**
  * Keeps no state; every call reports the same notification to onSkipped.
  */
 internal class InteractionSkipAction(
 	private val clickListener: EventListener,
-	private val notification: Notification,
+	private val notification: Notification2,
 ) : (() -> Unit) {
 	override fun invoke() {
 		clickListener.onSkipped(notification)

@@ -3,26 +3,26 @@ package com.dramevel.notification.panel.viewholder
 import androidx.compose.runtime.Composable
 import com.dramevel.notification.panel.fragment.KooNotificationPanelRewardsWidget
 import unnamed.EventListener
-import unnamed.Notification
+import unnamed.Notification2
 
 @Composable
 fun NotificationRewardsContent(
-	notification: Notification,
+	notification: Notification2,
 	clickListener: EventListener,
 ) {
 	// Every shown value is read straight from the notification, and each widget callback passes
 	// that same notification to the listener.
 	KooNotificationPanelRewardsWidget(
-		imageUrl = notification.rewardImageUrl,
-		headerText = notification.rewardHeaderText,
-		subHeaderText = notification.rewardSubHeader,
-		code = notification.rewardCode,
-		codeButtonText = notification.rewardBtnText,
-		redirectionUrl = notification.rewardBtnTextRedirectionLink,
-		buttonTextColor = notification.rewardBtnColor,
-		onSkipped = { clickListener.onUpdated(notification) },
-		onSeeked = { clickListener.onResumed(notification) },
-		onStopped = { clickListener.onProgress(notification) },
-		onRestarted = { clickListener.onRestarted(notification) },
+		rewardImageUrl = notification.rewardImageUrl,
+		rewardHeaderText = notification.rewardHeaderText,
+		rewardSubHeader = notification.rewardSubHeader,
+		rewardCode = notification.rewardCode,
+		rewardBtnText = notification.rewardBtnText,
+		rewardBtnTextRedirectionLink = notification.rewardBtnTextRedirectionLink,
+		btnColor = notification.rewardBtnColor,
+		onCopyClicked = { clickListener.onCopyCodeClicked(notification) },
+		buyVouchersClicked = { clickListener.onResumed(notification) },
+		redeemNowClicked = { clickListener.onProgress(notification) },
+		onWidgetClick = { clickListener.onRestarted(notification) },
 	)
 }

@@ -16,13 +16,13 @@ import unnamed.AppConfig
 import unnamed.EventListener
 import unnamed.FeedItemBinding
 import unnamed.KooIntentFactory
-import unnamed.Notification
+import unnamed.Notification2
 import unnamed.RelativeTime
 import unnamed.RemoteConfig
 import unnamed.loadImage
 
 /**
- * Binds one Notification into a reused feed row. Rows are recycled, so each bind has to set again
+ * Binds one Notification2 into a reused feed row. Rows are recycled, so each bind has to set again
  * every view state that an earlier item may have changed.
  */
 class NotificationViewHolder(private val binding: FeedItemBinding) : RecyclerView.ViewHolder(binding.rootView) {
@@ -48,7 +48,7 @@ class NotificationViewHolder(private val binding: FeedItemBinding) : RecyclerVie
         binding.actionButtonLottie.visibility = if (active) View.VISIBLE else View.GONE
     }
 
-    fun bind(clickListener: EventListener, item: Notification) {
+    fun bind(clickListener: EventListener, item: Notification2) {
 
         val profilePlaceholder = R.drawable.koo_notification_panel_ic_profile_placeholder
         binding.userDp.load(item.notificationImage) {

@@ -5,11 +5,11 @@ import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.common.ui.widgets.SuperLikesInteractionView
 import com.dramevel.keys.IntentKey
 import unnamed.EventListener
-import unnamed.Notification
+import unnamed.Notification2
 
 internal class SuperLikePurchaseAction(
 	private val thisWith: SuperLikesInteractionView,
-	private val notification: Notification,
+	private val notification: Notification2,
 	private val clickListener: EventListener,
 ) : (() -> Unit) {
 	/**

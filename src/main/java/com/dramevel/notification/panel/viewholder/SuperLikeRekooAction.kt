@@ -3,11 +3,11 @@ package com.dramevel.notification.panel.viewholder
 import com.dramevel.common.ui.widgets.SuperLikesInteractionView
 import kotlin.jvm.internal.Ref
 import unnamed.EventListener
-import unnamed.Notification
+import unnamed.Notification2
 
 internal class SuperLikeRekooAction(
 	private val thisWith: SuperLikesInteractionView,
-	private val notification: Notification,
+	private val notification: Notification2,
 	private val rekooNumber: Ref.IntRef,
 	private val clickListener: EventListener,
 ) : (() -> Unit) {

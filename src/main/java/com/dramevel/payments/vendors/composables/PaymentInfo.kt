@@ -8,6 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.dramevel.palette.compose.theme
 
@@ -39,17 +40,17 @@ fun PaymentInfo(
         // unchanged.
         VendorDetails(
             image = image,
-            smallImage = smallImage,
-            text = text,
-            subText = subText,
-            textStyle = theme.typography.body.copy(
+            overlapImageUrl = smallImage,
+            title = text,
+            subTitle = subText,
+            titleStyle = theme.typography.body.copy(
                 color = theme.colors.primaryText
             ),
-            subTextStyle = theme.typography.caption.copy(
+            subTitleStyle = theme.typography.caption.copy(
                 color = theme.colors.secondaryText
             ),
-            borderWidth = borderWidth,
-            borderColor = borderColor
+            borderWidth = borderWidth.dp,
+            borderColor = Color(borderColor)
         )
     }
 }

@@ -57,9 +57,9 @@ fun VendorDetails(
                 .size(24.dp)
                 .background(theme.colors.surface)
                 .padding(5.dp),
-            image = image,
-            overlapImage = overlapImageUrl,
-            alignment = { Alignment.BottomEnd },
+            url = image,
+            overlapImageUrl = overlapImageUrl,
+            overlapImageAlignment = { Alignment.BottomEnd },
         )
         // Padding on all sides makes this Spacer 6dp wide, so with the icon's 5dp end padding the
         // text starts 11dp after the circle.

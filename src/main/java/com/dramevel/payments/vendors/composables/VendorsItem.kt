@@ -8,7 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
@@ -25,12 +26,12 @@ import com.dramevel.palette.compose.KooTheme
 import com.dramevel.palette.compose.theme
 
 import unnamed.VendorListResponse
-import unnamed.noRippleTheme
 
 /**
  * One vendor row: details on the left, then the amount, then a radio icon. A disabled vendor keeps
  * its title but is dimmed and loses its own subtitle.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun VendorsItem(
     modifier: Modifier = Modifier,
@@ -68,13 +69,13 @@ internal fun VendorsItem(
 
         // Details and radio icon share the same 0.5 alpha when disabled, but the amount text is
         // not dimmed.
-        VendorDetails(image = image, title = title, subTitle = subTitle, titleSTyle = titleTextStyle, subTitleStyle = subTitleTextStyle, alpha = if (isEnabled) 1f else 0.5f)
+        VendorDetails(image = image, title = title, subTitle = subTitle, titleStyle = titleTextStyle, subTitleStyle = subTitleTextStyle, iconAlpha = if (isEnabled) 1f else 0.5f)
 
         // This spacer and the one after the amount both take weight 1f, so leftover width is split
         // equally around the amount.
         Spacer(modifier = Modifier.weight(1f))
         // The ripple override covers only the amount and the radio icon.
-        CompositionLocalProvider(LocalRippleTheme provides noRippleTheme) {
+        CompositionLocalProvider(LocalRippleConfiguration provides null) {
             val amount = vendorsItem.amountText.orEmpty()
             Text(text = amount, modifier = modifier, textAlign = TextAlign.Start, style = theme.typography.label.copy(color = amountTextColor))
             Spacer(modifier = Modifier.weight(1f))

@@ -84,7 +84,7 @@ public final class RewardEnrollDtoJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("st");
-        JsonValueWriter.writeValue(rewardEnrollDto.status, this.intAdapter, writer);
+        JsonValueWriter.writeValue(rewardEnrollDto.getStatus(), this.intAdapter, writer);
     }
 
     @Override

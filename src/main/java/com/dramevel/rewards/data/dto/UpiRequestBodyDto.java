@@ -1,6 +1,6 @@
 package com.dramevel.rewards.data.dto;
 
-import unnamed.MediaDrmFactory;
+import unnamed.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -44,6 +44,6 @@ public final /* data */ class UpiRequestBodyDto {
     }
 
     public String toString() {
-        return MediaDrmFactory.appendIntWithSuffix(new StringBuilder("UpiRequestBodyDto(vpa=").append(this.vpa).append(", coins="), this.coins, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("UpiRequestBodyDto(vpa=").append(this.vpa).append(", coins="), this.coins, ")");
     }
 }

@@ -3,7 +3,7 @@ package com.dramevel.rewards.domain.usecase;
 import kotlin.Result;
 
 import unnamed.CoinsHistory;
-import unnamed.MediaDrmFactory;
+import unnamed.StringBuilders;
 import unnamed.UseCase2;
 
 /**
@@ -47,7 +47,7 @@ public interface GetRewardsPage extends UseCase2<GetRewardsPage.Input, Result<? 
             StringBuilder sb = new StringBuilder("Input(offset=");
             sb.append(this.offset);
             sb.append(", type=");
-            return MediaDrmFactory.appendAndBuild(sb, this.type, ")");
+            return StringBuilders.appendAndBuild(sb, this.type, ")");
         }
     }
 }

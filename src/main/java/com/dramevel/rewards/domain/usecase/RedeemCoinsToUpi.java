@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Result;
 
-import unnamed.MediaDrmFactory;
+import unnamed.StringBuilders;
 import unnamed.UpiRedemption;
 import unnamed.UseCase2;
 
@@ -49,7 +49,7 @@ public interface RedeemCoinsToUpi extends UseCase2<RedeemCoinsToUpi.Input, Resul
             StringBuilder sb = new StringBuilder("Input(upiID=");
             sb.append(this.upiID);
             sb.append(", coins=");
-            return MediaDrmFactory.appendAndBuild(sb, this.coins, ")");
+            return StringBuilders.appendAndBuild(sb, this.coins, ")");
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.dramevel.rewards.domain.usecase
 
 import com.dramevel.rewards.data.repoimpl.RewardsRepositoryImpl
+import unnamed.StringResultCallback
 import unnamed.UpiVerification
-import unnamed.VerifyUpiUseCase
 
 class VerifyUpiUseCaseImpl(
     private val repository: RewardsRepositoryImpl,
-) : VerifyUpiUseCase {
+) : StringResultCallback {
     /**
      * Passes the repository's Result through unchanged, with no retry and no status check.
      */

@@ -12,12 +12,12 @@ import unnamed.FeedDataUtils
 import unnamed.FeedEntity
 import unnamed.FeedItemFactory2
 import unnamed.FetchRecentSearchUseCase
-import unnamed.KooFeedEntityItemModel
+import unnamed.FollowingFeedItem2
 import unnamed.Logger2
 import unnamed.SearchPayload
 
 class FetchRecentSearchUseCaseImpl(
-    private val repository: SearchRepositoryImpl,
+    val repository: SearchRepositoryImpl,
     private val mapper: AccountHelper,
     ) : FetchRecentSearchUseCase {
 
@@ -46,33 +46,34 @@ class FetchRecentSearchUseCaseImpl(
                     )
                     filedItems.add(
                         ExpertFeedItem(
-                            channelData = channelState,
-                            preserveTitle = true,
-                            isInterestSection = false
+                            channelState,
+                            true,
+                            false,
+                            false
                         )
                     )
                     // This reads back the expert item just added. If that item is not an
-                    // IKooFeedItem carrying a KooFeedEntityItemModel, the cast throws and the
+                    // IKooFeedItem carrying a FollowingFeedItem2, the cast throws and the
                     // result becomes empty.
                     val lastItem = filedItems.last() as IKooFeedItem
-                    val feedItemData = lastItem.data as KooFeedEntityItemModel
+                    val feedItemData = lastItem.data as FollowingFeedItem2
                     // The bottom item has to follow its expert item directly, because it reuses
                     // that item's data.
                     filedItems.add(
                         BottomFeedItem(
-                            feedItemData = feedItemData
+                            feedItemData
                         )
                     )
                 } else {
                     filedItems.addAll(
-                        FeedItemFactory2.buildSearchFeedItems(
-                            displayContainer = value,
-                            position = index,
-                            feedType = ds.feedType.toString(),
-                            gson = CoreRetrofitManager.getFeedGson(),
-                            mapper = mapper,
-                            from = "SUGGESTION",
-                            total = feedEntities.size
+                        FeedItemFactory2.instance.buildSearchFeedItems(
+                            value,
+                            index,
+                            ds.feedType.toString(),
+                            CoreRetrofitManager.getFeedGson(),
+                            mapper,
+                            "SUGGESTION",
+                            feedEntities.size
                         )
                     )
                 }

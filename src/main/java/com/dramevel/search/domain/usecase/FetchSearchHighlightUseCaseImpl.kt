@@ -12,11 +12,12 @@ import unnamed.FeedEntity
 import unnamed.FeedItemFactory2
 import unnamed.FetchSearchHighlightUseCase
 import unnamed.Logger2
+import unnamed.MediaUploadEntity
 import unnamed.SearchPayload
 
 class FetchSearchHighlightUseCaseImpl(
 
-    private val repository: SearchRepositoryImpl,
+    val repository: SearchRepositoryImpl,
     private val mapper: AccountHelper,
 
 ) : FetchSearchHighlightUseCase {
@@ -26,14 +27,15 @@ class FetchSearchHighlightUseCaseImpl(
             val userFeed = repository.getHighlights(params.searchQuery, params.feedType.name).data
                 ?: return emptyList()
             val feedEntities = FeedDataUtils.buildFeedEntities(
-                params.offset,
+                params.mOffset,
                 userFeed,
                 params.lastFeedIndex, params.feedType.name
             )
             // The DAO read runs on the io dispatcher. It keeps the last five rows the DAO returns,
             // with the last row first.
             val recentSearches = withContext(AppDispatchers.io) {
-                repository.localDataSource.searchHistoryDao.getSearchHistory().reversed().take(5)
+                @Suppress("UNCHECKED_CAST")
+                (repository.localDataSource.searchHistoryDao.getSearchHistory() as List<MediaUploadEntity>).reversed().take(5)
             }
 
             // When there is no history, no recent-search section is added.
@@ -51,14 +53,14 @@ class FetchSearchHighlightUseCaseImpl(
             val feedItems = mutableListOf<FeedEntity>()
             feedEntities.forEachIndexed { index, value ->
                 value.sectionType = Locations.Default.toString()
-                val feedItem = FeedItemFactory2.buildSearchFeedItems(
-                    displayContainer = value,
-                    position = index,
-                    feedType = params.feedType.toString(),
-                    gson = CoreRetrofitManager.getFeedGson(),
-                    mapper = mapper,
-                    from = "HIGHLIGHTS",
-                    total = feedEntities.size
+                val feedItem = FeedItemFactory2.instance.buildSearchFeedItems(
+                    value,
+                    index,
+                    params.feedType.toString(),
+                    CoreRetrofitManager.getFeedGson(),
+                    mapper,
+                    "HIGHLIGHTS",
+                    feedEntities.size
                 )
                 feedItems.addAll(feedItem)
             }

@@ -2,11 +2,12 @@ package com.dramevel.search.domain.usecase
 
 import com.dramevel.search.data.repoimpl.SearchRepositoryImpl
 import com.dramevel.search.screens.common.FeedType
+import com.telrito.data.entities.FollowingFeedEntity
 import unnamed.AccountHelper
 import unnamed.FeedDataUtils
 import unnamed.FeedEntity
 import unnamed.FeedItemFactory2
-import unnamed.JsonSerializer3
+import com.google.gson.Gson
 import unnamed.Logger2
 import unnamed.SearchPayload
 import unnamed.UseCase2
@@ -15,7 +16,7 @@ class FetchSearchResultUseCaseImpl(
 
     private val repository: SearchRepositoryImpl,
     private val mapper: AccountHelper,
-    private val gson: JsonSerializer3,
+    private val gson: Gson,
 ) : UseCase2<SearchPayload, List<FeedEntity>> {
 
     override suspend fun execute(ds: SearchPayload): List<FeedEntity> {
@@ -30,21 +31,22 @@ class FetchSearchResultUseCaseImpl(
             val feedEntities = when (ds.feedType) {
                 FeedType.KOO -> {
                     FeedDataUtils.buildFeedEntities(
-                        ds.offset,
+                        ds.mOffset,
                         userFeed,
                         ds.lastFeedIndex, "explore"
                     )
                 }
 
                 FeedType.USER -> {
-                    FeedDataUtils.toFeedEntities("people",
-                        userFeed, ds.offset, "")
+                    @Suppress("UNCHECKED_CAST")
+                    (FeedDataUtils.buildPeopleFeedEntities("people",
+                        userFeed, ds.mOffset, "") as ArrayList<FollowingFeedEntity>)
 
                 }
 
                 FeedType.ALL -> {
                     FeedDataUtils.buildFeedEntities(
-                        ds.offset,
+                        ds.mOffset,
                         userFeed,
                         ds.lastFeedIndex, "explore"
                     )
@@ -58,11 +60,11 @@ class FetchSearchResultUseCaseImpl(
             feedEntities.forEachIndexed { index, value ->
                 items.addAll(
                     FeedItemFactory2.buildFeedItems(
-                        displayContainer = value,
-                        position = index,
-                        feedType = if (ds.feedType == FeedType.USER) "people" else "explore",
-                        gson = gson,
-                        mapper = mapper,
+                        value,
+                        index,
+                        if (ds.feedType == FeedType.USER) "people" else "explore",
+                        gson,
+                        mapper,
                         false
                     )
                 )

@@ -8,7 +8,7 @@ import com.dramevel.search.domain.usecase.FetchSearchHighlightUseCaseImpl
 import com.dramevel.search.screens.common.FeedType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.FeedItem
+import unnamed.FeedEntity
 import unnamed.FetchSearchHighlightUseCase
 import unnamed.MediaUploadEntity
 import unnamed.SearchHistoryDao
@@ -18,7 +18,7 @@ class SearchHighlightViewModel(
     useCaseImpl: FetchSearchHighlightUseCaseImpl
 ) : ViewModel() {
     val useCase: FetchSearchHighlightUseCase = useCaseImpl
-    val feedList: MutableLiveData<List<FeedItem>> by lazy { MutableLiveData<List<FeedItem>>() }
+    val feedList: MutableLiveData<List<FeedEntity>> by lazy { MutableLiveData<List<FeedEntity>>() }
     var currentQuery = ""
 
     /**
@@ -30,7 +30,7 @@ class SearchHighlightViewModel(
     init {
         // Relay the stored search history into feedFlow
         viewModelScope.launch {
-            (((this@SearchHighlightViewModel.useCase as FetchSearchHighlightUseCaseImpl).repository as SearchRepositoryImpl).localDataSource.dao as SearchHistoryDao).observeSearchHistory()
+            (((this@SearchHighlightViewModel.useCase as FetchSearchHighlightUseCaseImpl).repository as SearchRepositoryImpl).localDataSource.searchHistoryDao as SearchHistoryDao).observeSearchHistory()
                 .collect { result ->
                     feedFlow.emit(result)
                 }
@@ -39,13 +39,13 @@ class SearchHighlightViewModel(
 
     fun deleteAllQueries() {
         viewModelScope.launch {
-            (((useCase as FetchSearchHighlightUseCaseImpl).repository as SearchRepositoryImpl).localDataSource.dao as SearchHistoryDao).clearSearchHistory()
+            (((useCase as FetchSearchHighlightUseCaseImpl).repository as SearchRepositoryImpl).localDataSource.searchHistoryDao as SearchHistoryDao).clearSearchHistory()
         }
     }
 
     fun deleteItem(key: String, position: Int) {
         viewModelScope.launch {
-            (((useCase as FetchSearchHighlightUseCaseImpl).repository as SearchRepositoryImpl).localDataSource.dao as SearchHistoryDao).deleteSearch(
+            (((useCase as FetchSearchHighlightUseCaseImpl).repository as SearchRepositoryImpl).localDataSource.searchHistoryDao as SearchHistoryDao).deleteSearch(
                 key
             )
             // If feedList has no value, data stays null; a position outside the list makes
@@ -65,11 +65,7 @@ class SearchHighlightViewModel(
     fun fetchFeeds(feedType: FeedType) {
         viewModelScope.launch {
             // currentQuery is read when the coroutine runs, not when fetchFeeds is called.
-            val payload = SearchPayload(
-                entityId = "",
-                discoverType = feedType,
-                searchQuery = currentQuery
-            )
+            val payload = SearchPayload(currentQuery, feedType, null, 48)
             val tempList = (useCase as FetchSearchHighlightUseCaseImpl).execute(payload)
             // postValue hands the list to the main thread; several posts before delivery leave
             // only the last one visible.
@@ -79,7 +75,7 @@ class SearchHighlightViewModel(
 
     fun saveSearchQuery(searchQuery: String) {
         viewModelScope.launch {
-            (((useCase as FetchSearchHighlightUseCaseImpl).repository as SearchRepositoryImpl).localDataSource.dao as SearchHistoryDao).insertSearch(
+            (((useCase as FetchSearchHighlightUseCaseImpl).repository as SearchRepositoryImpl).localDataSource.searchHistoryDao as SearchHistoryDao).insertSearch(
                 MediaUploadEntity(searchQuery)
             )
         }

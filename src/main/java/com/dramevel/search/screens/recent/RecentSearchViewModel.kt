@@ -35,10 +35,10 @@ class RecentSearchViewModel(
         // Collection lasts until the ViewModel is cleared.
         viewModelScope.launch {
             // Newest searches first, at most 10 of them
-            (fetchUseCase.repository as SearchRepositoryImpl).localDataSource.dao.observeSearchHistory().map {
+            (fetchUseCase.repository as SearchRepositoryImpl).localDataSource.searchHistoryDao.observeSearchHistory().map {
                 // Reversal comes before take, so with 12 stored keys the 12th through 3rd are
                 // kept.
-                it.reversed().take(10)
+                it.reversed().take(10).map { entity -> entity.searchKey }
             }.collect {
                 recentKeys.emit(it)
             }
@@ -62,19 +62,19 @@ class RecentSearchViewModel(
     fun saveSearchKey(searchQuery: String) {
         viewModelScope.launch {
             val key = MediaUploadEntity(searchQuery)
-            (fetchUseCase.repository as SearchRepositoryImpl).localDataSource.dao.insertSearch(key)
+            (fetchUseCase.repository as SearchRepositoryImpl).localDataSource.searchHistoryDao.insertSearch(key)
         }
     }
 
     fun deleteAllQueries() {
         viewModelScope.launch {
-            (fetchUseCase.repository as SearchRepositoryImpl).localDataSource.dao.clearSearchHistory()
+            (fetchUseCase.repository as SearchRepositoryImpl).localDataSource.searchHistoryDao.clearSearchHistory()
         }
     }
 
     fun deleteItem(id: String) {
         viewModelScope.launch {
-            (fetchUseCase.repository as SearchRepositoryImpl).localDataSource.dao.deleteSearch(id)
+            (fetchUseCase.repository as SearchRepositoryImpl).localDataSource.searchHistoryDao.deleteSearch(id)
         }
     }
 }

@@ -21,6 +21,6 @@ internal class ActivityResultAction(
             SuperLikesFeedUtils.openSuperLikesListing(newContentData, ScreenNames.Search.name, fragment.mAccountHelper, fragment.requireContext(), fragment.kooIntentFactory, IntentStarter(fragment))
         }
 
-        (fragment.kooFeedItemAnalytics as KooFeedItemAnalyticsImpl).sendViewSnackBarEvent(fragment.mFeedViewModel.searchLocation, ScreenNames.SearchResults, kooId, "0", null)
+        (fragment.kooFeedItemAnalytics as KooFeedItemAnalyticsImpl).sendViewSnackBarEvent(fragment.mFeedViewModel.getSearchLocation(), ScreenNames.SearchResults, kooId, "0", null)
     }
 }

@@ -76,6 +76,7 @@ import unnamed.DialogActionListener
 import unnamed.DialogUtils
 import unnamed.DismissDialogClickListener
 import unnamed.FeedActionsHelper
+import unnamed.FeedEntity
 import unnamed.FeedEntityChange
 import unnamed.FeedEntityPositionSource
 import unnamed.FeedItem
@@ -117,7 +118,7 @@ class AdapterToFragmentImpl(
     val followActions: FeedActionsHelper,
     val fragmentRef: WeakReference<Fragment>,
     val navigatorRef: WeakReference<FeedNavigator>?,
-    val adapterProvider: () -> KooAdapter<FeedItem>,
+    val adapterProvider: () -> KooAdapter<FeedEntity>,
     val viewModelProvider: () -> ViewModel,
     val analytics: FeedItemAnalytics,
     val eventLogger: AnalyticsEventLogger?,

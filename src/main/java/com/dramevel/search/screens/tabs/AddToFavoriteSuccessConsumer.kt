@@ -4,7 +4,7 @@ import android.content.Context
 import com.telrito.beans.ChannelContentData
 import com.telrito.models.AddToFavoriteResponseDto
 import unnamed.ChannelsManager
-import unnamed.RowMeasurePolicies
+import unnamed.Logger2
 
 internal class AddToFavoriteSuccessConsumer(
         private val data: ChannelContentData,
@@ -17,7 +17,7 @@ internal class AddToFavoriteSuccessConsumer(
      */
     override fun invoke(response: AddToFavoriteResponseDto?) {
         if (response != null && response.isSuccess) {
-            RowMeasurePolicies.log("Add to Favorite Success for content", data.contentId)
+            Logger2.log("Add to Favorite Success for content ${data.contentId}")
             ChannelsManager.setFavourite(context, data.contentId, data.isFavourite)
         }
     }

@@ -6,11 +6,11 @@ internal class FeedListConsumer(private val fragment: SearchTabFragment) : Funct
 
     override operator fun invoke(iFeedItems: List<FeedEntity>) {
         // Only when the adapter holds nothing and the new list is empty is nothing submitted.
-        if (fragment.feedAdapter.items.isNullOrEmpty() && iFeedItems.isEmpty()) {
+        if (fragment.feedAdapter.getFeedEntities().isNullOrEmpty() && iFeedItems.isEmpty()) {
             fragment.setEmptyStateVisible(false)
         } else {
             fragment.setEmptyStateVisible(true)
-            fragment.feedAdapter.submitFeedItems(iFeedItems)
+            fragment.feedAdapter.submitItems(iFeedItems)
         }
     }
 }

@@ -4,8 +4,6 @@ import com.telrito.data.entities.FollowingFeedEntity
 import com.telrito.feeds.mapper.KooFeedMapper
 import unnamed.AppLogger
 import unnamed.LogHelper
-import unnamed.p47
-import unnamed.r47
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 internal class FeedSubscriber(private val fragment: SearchTabFragment) : Function1<List<FollowingFeedEntity>, Unit> {
@@ -24,10 +22,10 @@ internal class FeedSubscriber(private val fragment: SearchTabFragment) : Functio
         AppLogger.log("SectionType " + fragment.mFeedViewModel.searchType)
 
         var pendingItems = fragment.pendingItems
-        val mappedFeed = KooFeedMapper.mapToSearchAdapterData(fragment.feedItems, fragment.feedType, fragment.gson, fragment.mAccountHelper, fragment.mFeedViewModel.searchType, fragment.mFeedViewModel.searchLocation.name).observeOn(AndroidSchedulers.mainThread())
+        val mappedFeed = KooFeedMapper.mapToSearchAdapterData(fragment.feedItems, fragment.feedType, fragment.gson, fragment.mAccountHelper, fragment.mFeedViewModel.searchType, fragment.mFeedViewModel.getSearchLocation().name).observeOn(AndroidSchedulers.mainThread())
         val feedListConsumer = FeedListConsumer(fragment)
         // Hand the mapped items to the adapter, log failures, and keep the subscription
-        val withItems = r47(mappedFeed) { feedListConsumer(it) }
-        pendingItems.add(p47(withItems) { FeedErrorLogger(it) }.k())
+        val withItems = mappedFeed.doOnSuccess { feedListConsumer(it) }
+        pendingItems.add(withItems.doOnError { FeedErrorLogger(it) }.subscribe())
     }
 }

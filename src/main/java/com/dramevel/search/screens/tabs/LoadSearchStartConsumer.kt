@@ -4,11 +4,11 @@ import com.qualafen.core.data.LoadingState
 import com.qualafen.core.data.ResourceState
 import unnamed.FeedTracker
 import unnamed.ImpressionTracker
-import unnamed.RxSubscription
+import io.reactivex.disposables.Disposable
 
-internal class LoadSearchStartConsumer(private val viewModel: SearchTabFragmentViewModel) : (RxSubscription) -> Unit {
+internal class LoadSearchStartConsumer(private val viewModel: SearchTabFragmentViewModel) : (Disposable) -> Unit {
 
-    override fun invoke(subscription: RxSubscription) {
+    override fun invoke(subscription: Disposable) {
         viewModel.apply {
             // An offset of 0 marks the first page, which reports FIRST_LOAD.
             loadingStateLiveData.postValue(

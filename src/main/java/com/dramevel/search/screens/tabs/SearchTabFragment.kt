@@ -125,15 +125,15 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
     @Inject
     lateinit var helperUtils: HelperUtils
 
-    private lateinit var binding: SearchScreenBinding
+    internal lateinit var binding: SearchScreenBinding
     private lateinit var mMessageActivityInterfaceWeakRef: WeakReference<MessageActivityInterface>
     internal lateinit var mFeedViewModel: SearchTabFragmentViewModel
-    private val feedItems = ArrayList<Any>()
-    private val pendingItems = ArrayList<Any>()
+    internal val feedItems = ArrayList<Any>()
+    internal val pendingItems = ArrayList<Any>()
     internal lateinit var feedAdapter: KooFeedRecyclerAdapter
     private lateinit var followingLayoutManager: CustomLinearLayoutmanager
-    private lateinit var feedType: String
-    private var visibilityTracker: RecyclerViewVisibilityTracker? = null
+    internal lateinit var feedType: String
+    internal var visibilityTracker: RecyclerViewVisibilityTracker? = null
     val feedParams: HashMap<String, String> = HashMap()
 
     private lateinit var adapterToFragmentImpl: AdapterToFragmentImpl
@@ -476,7 +476,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
 
     override fun onFragmentVisible() {
 
-        (searchKooAnalytics as SearchAnalytics).sendLandedEvent(mFeedViewModel.searchLocation, ScreenNames.SearchResults)
+        (searchKooAnalytics as SearchAnalytics).sendLandedEvent(mFeedViewModel.getSearchLocation(), ScreenNames.SearchResults)
 
     }
 

@@ -24,7 +24,7 @@ import unnamed.Logger2
 class SearchTabFragmentViewModel(val application: Application, val repository: VokalRepository, val feedType: String, val query: String?, val searchType: String?) : ViewModel() {
 
     var page: Int = 0
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     var pendingObserver: ConsumerSingleObserver<*>? = null
     val contentDetailsLiveData = MutableLiveData<ContentDetailsResponse>()
     var hasMoreContent = true

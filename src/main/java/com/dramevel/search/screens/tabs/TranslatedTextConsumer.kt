@@ -11,13 +11,13 @@ class TranslatedTextConsumer(private val fragment: SearchTabFragment) : Function
     override operator fun invoke(response: TranslatedTextWithPositionResponse?) {
         if (response != null) {
             // An empty adapter skips both the update and the analytics event.
-            if (fragment.feedAdapter.items.size > 0) {
-                var position = response.getPosition()
+            if (fragment.feedAdapter.getFeedEntities().size > 0) {
+                var position = response.position
                 // Without a position there is no item to update, but the event is still sent with
                 // null fields.
                 var feedItem = if (position != null) {
                     var intValue = position.toInt()
-                    fragment.feedAdapter.items[intValue] as FeedEntity
+                    fragment.feedAdapter.getFeedEntities()[intValue]
                 } else {
                     null
                 }
@@ -26,17 +26,17 @@ class TranslatedTextConsumer(private val fragment: SearchTabFragment) : Function
                 var contentData = qnAFeedEntity?.getContentData()
                 if (contentData != null) {
                     // The translation is written in place into the item's content data.
-                    contentData.contentTranslatedTitle = response.getResponse()?.getText()
+                    contentData.contentTranslatedTitle = response.response?.text
                 }
                 var translatedContentData = followingFeedEntity?.getmQnAFeedEntity()?.getContentData()
                 var str = if (translatedContentData != null) {
-                    LanguageHelper.getLanguageName(translatedContentData.identifiedLanguage)
+                    LanguageHelper.getEnglishLanguageName(translatedContentData.identifiedLanguage)
                 } else {
                     null
                 }
-                VokalyticsHelper.sendTranslationKooEvent("Koo", "TranslateKoo", "KooCard", "Search", "SearchKooCard", str, SharedPrefs.getParam("MY_LANGUAGE"), response.getResponse()?.getStatus(), "Auto", SharedPrefs.getParam("MY_TRANSLATION_LANGUAGE"), followingFeedEntity)
+                VokalyticsHelper.sendTranslationKooEvent("Koo", "TranslateKoo", "KooCard", "Search", "SearchKooCard", str, SharedPrefs.getParam("MY_LANGUAGE"), response.response?.status, "Auto", SharedPrefs.getParam("MY_TRANSLATION_LANGUAGE"), followingFeedEntity)
                 // Every item is rebound, not just the translated position.
-                fragment.feedAdapter.notifyItemRangeChanged(0, fragment.feedAdapter.items.size)
+                fragment.feedAdapter.notifyItemRangeChanged(0, fragment.feedAdapter.getFeedEntities().size)
             }
         }
     }

@@ -7,7 +7,6 @@ import com.qualafen.core.pojo.responses.GenericResponse
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import unnamed.FeedEntity
 import io.reactivex.Single
-import unnamed.r47
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -32,17 +31,17 @@ class UserActionClickListener(
             // Block and unblock share the same chain. Only the request and the handler differ.
             var request: Single<GenericResponse> = if (blockAction) {
                 var observeOn = repository.blockUser(creatorId).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                var blockUserRequest = BlockUserRequest(mSearchTabFragmentViewModel, creatorId)
-                r47(observeOn) { blockUserRequest(it) }
+                var blockUserRequest = BlockRequestSuccessConsumer(mSearchTabFragmentViewModel, creatorId)
+                observeOn.doOnSuccess { blockUserRequest(it) }
             } else {
                 var observeOn = repository.unblockUser(creatorId).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                var unblockUserRequest = UnblockUserRequest(mSearchTabFragmentViewModel, creatorId)
-                r47(observeOn) { unblockUserRequest(it) }
+                var unblockUserRequest = UnblockRequestSuccessConsumer(mSearchTabFragmentViewModel, creatorId)
+                observeOn.doOnSuccess { unblockUserRequest(it) }
             }
             var observeOn = request.observeOn(AndroidSchedulers.mainThread())
-            var subscriber = ConsumerSingleObserver<GenericResponse>({ BlockUserSuccessHandler(it) }, { BlockUserErrorHandler(it) })
-            observeOn.a(subscriber)
-            mSearchTabFragmentViewModel.disposables.b(subscriber)
+            var subscriber = ConsumerSingleObserver<GenericResponse>({ BlockUnblockSuccessConsumer(it) }, { BlockUnblockErrorConsumer(it) })
+            observeOn.subscribe(subscriber)
+            mSearchTabFragmentViewModel.disposables.add(subscriber)
             // The flag flips right away, without waiting for the server response.
             channelContentData.isBlocked = !channelContentData.isBlocked
             var adapterProvider = adapterToFragmentImpl.adapterProvider

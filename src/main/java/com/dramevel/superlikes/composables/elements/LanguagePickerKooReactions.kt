@@ -27,7 +27,7 @@ import com.dramevel.common.compose.button.KooButton
 import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.palette.compose.theme
 import com.dramevel.superlikes.R
-import com.dramevel.superlikes.composables.screens.circleCheckbox
+import com.dramevel.superlikes.composables.screens.CircleCheckbox
 import com.dramevel.superlikes.mapper.KooReactionsMLKData
 
 /**
@@ -102,7 +102,7 @@ fun LanguagePickerForKooCardReactions(
                     )
                     // The check mark relies on KooReactionsMLKData equality, so the initial
                     // language shows checked only if it equals one of the list entries.
-                    circleCheckbox(isChecked = selectedLanguage == lang) {
+                    CircleCheckbox(isSelected = selectedLanguage == lang) {
                         selectedLanguage = lang
                         resultBackNavigatorCallback(selectedLanguage)
 

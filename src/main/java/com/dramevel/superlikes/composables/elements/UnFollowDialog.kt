@@ -15,13 +15,11 @@ fun ShowUnfollowDialog(
     // calls onDialogPositiveButtonClick.
     Dialog(onDismissRequest = onDialogDismiss) {
         AlertDialogCard(
-            messageRes = R.string.koo_android_unfollow_message,
-            positiveButtonText = R.string.koo_android_yes,
-            showOnlyPositiveButton = true,
-            negativeButtonText = R.string.koo_android_no,
-            showOnlyNegativeButton = true,
-            onPositiveButtonClick = onDialogPositiveButtonClick,
-            onNegativeButtonClick = onDialogDismiss
+            messageResId = R.string.koo_android_unfollow_message,
+            positiveButtonResInt = R.string.koo_android_yes,
+            negativeButtonResInt = R.string.koo_android_no,
+            onPositiveButtonClicked = onDialogPositiveButtonClick,
+            onNegativeButtonClicked = onDialogDismiss
         )
     }
 }

@@ -25,7 +25,7 @@ internal val KooReactionsUserBottomItem = @Composable { usersList: SnapshotState
     // background.
     val highlightBG = if (shouldHaveCustomBackground.value && size <= (highlightCount ?: 0))
         theme.colors.highlightBackground else theme.colors.background
-    BottomCurve(color = highlightBG)
+    BottomCurve(backgroundColor = highlightBG)
 
     // Adds 20dp of space below the curve.
     Spacer(modifier = Modifier.height(20.dp))

@@ -17,7 +17,7 @@ class ReactionsCardTopCurve(
         // Uses the custom background only when the flag is set and highlightCount is above zero; a
         // null meta counts as zero.
         TopCurve(
-            if (shouldHaveCustomBackground.value && (state.getReactorsViewState().meta?.highlightCount ?: 0) > 0)
+            if (shouldHaveCustomBackground.value && (state.value.meta?.highlightCount ?: 0) > 0)
                 theme.colors.customBackground else theme.colors.background
         )
     }

@@ -42,7 +42,7 @@ internal fun LazyItemScope.ReactorItemContent(
     // on. If meta is null the count is 0, so no row is highlighted. With highlightCount 3, indices
     // 0, 1 and 2 are highlighted.
     val enableHighlightForItem =
-        shouldHaveCustomBackground.value && index < (state.getReactorsViewState().meta?.highlightCount ?: 0)
+        shouldHaveCustomBackground.value && index < (state.value.meta?.highlightCount ?: 0)
     val background = if (enableHighlightForItem) {
         theme.colors.highlightBackground
     } else {
@@ -64,7 +64,7 @@ internal fun LazyItemScope.ReactorItemContent(
     KooSuperLikeUserDetailCard(
         modifier = modifier,
         showCreatorExtraDetails = intentData.isDetailed,
-        isCurrentUserItem = state.getReactorsViewState().currentUserId == user.userId,
+        isCurrentUserItem = state.value.currentUserId == user.userId,
         enableHighlight = enableHighlightForItem,
         disableProfileClick = false,
         showBoostRibbon = false,

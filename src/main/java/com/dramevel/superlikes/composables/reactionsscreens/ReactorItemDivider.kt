@@ -24,7 +24,7 @@ internal fun LazyItemScope.ReactorItemDivider(
     // This must match the highlight rule in ReactorItemContent. If they differ, a row and its
     // divider get different backgrounds.
     val enableHighlightForItem =
-        shouldHaveCustomBackground.value && index < (state.getReactorsViewState().meta?.highlightCount ?: 0)
+        shouldHaveCustomBackground.value && index < (state.value.meta?.highlightCount ?: 0)
     val background = if (enableHighlightForItem) {
         theme.colors.highlightBackground
     } else {

@@ -90,9 +90,9 @@ internal fun GiveSuperLikesInfoBottomSheetContent(
                         faqs.forEach {
                             BulletPointElement(
                                 text = it,
-                                iconBackgroundColor = theme.colors.secondaryText,
+                                bulletColor = theme.colors.secondaryText,
                                 textColor = theme.colors.secondaryText,
-                                textStyle = theme.typography.body
+                                style = theme.typography.body
                             )
                         }
                     }
@@ -125,8 +125,8 @@ internal fun GiveSuperLikesInfoBottomSheetContent(
                 // The callback is read when the button is clicked, so the current callback runs.
                 KooTextCloseButton(
                     modifier = Modifier.padding(horizontal = 15.dp, vertical = 20.dp),
-                    string = stringResource(id = com.dramevel.common.R.string.koo_android_close),
-                    onButtonClick = { onBackButtonClick() }
+                    text = stringResource(id = com.dramevel.common.R.string.koo_android_close),
+                    onClick = { onBackButtonClick() }
                 )
             }
         }

@@ -73,8 +73,8 @@ fun KooSuperLikesListingInfoScreen(
         ) {
             KooTextCloseButton(
                 modifier = Modifier.align(Alignment.Center),
-                stringResource(R.string.koo_android_done)
-            ) { resultBackNavigator.a(false) }
+                text = stringResource(R.string.koo_android_done)
+            ) { resultBackNavigator.navigateBack(false) }
         }
     }
     

@@ -57,7 +57,7 @@ internal fun KooSuperLikesThankingScheduleScreen(
         mutableStateOf(defaultSelectedTime)
     }
     BackHandler(enabled = false) {
-        resultBackNavigator.a(false)
+        resultBackNavigator.navigateBack(false)
     }
     Box(
         modifier = Modifier.background(color = theme.colors.background)
@@ -99,9 +99,9 @@ internal fun KooSuperLikesThankingScheduleScreen(
                     )
                     // Does the same as the row click, so tapping either the label or the circle
                     // picks this option.
-                    circleCheckbox(
-                        checked = selectedTime == scheduleTime,
-                        onCheckedChange = {
+                    CircleCheckbox(
+                        isSelected = selectedTime == scheduleTime,
+                        onChecked = {
                             selectedTime = scheduleTime
                         }
                     )
@@ -110,11 +110,11 @@ internal fun KooSuperLikesThankingScheduleScreen(
             Spacer(modifier = Modifier.height(30.dp))
             KooButton(
                 modifier = Modifier.padding(horizontal = 15.dp, vertical = 20.dp),
-                label = stringResource(id = R.string.koo_android_done),
+                text = stringResource(id = R.string.koo_android_done),
                 style = FilledButtonStyle()
             ) {
                 // The choice is passed on only here; tapping rows changes local state alone.
-                resultBackNavigator.b(selectedTime, false)
+                resultBackNavigator.navigateBack(selectedTime, false)
             }
         }
     }

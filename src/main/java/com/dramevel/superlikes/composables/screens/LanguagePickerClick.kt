@@ -3,7 +3,7 @@ package com.dramevel.superlikes.composables.screens
 import androidx.compose.runtime.MutableState
 import com.dramevel.superlikes.mapper.KooReactionsMLKData
 
-private class LanguagePickerClick(
+internal class LanguagePickerClick(
     private val selectedLanguage: MutableState<KooReactionsMLKData?>,
     private val onLanguagePickerClicked: (KooReactionsMLKData) -> Unit,
 ) : () -> Unit {

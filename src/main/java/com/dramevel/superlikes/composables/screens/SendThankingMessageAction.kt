@@ -14,7 +14,7 @@ import unnamed.SuperLikesIntentData
  * Sends the chosen thank-you message. The preloaded and custom paths call the same view-model
  * method but pass different handlers, so analytics tag the message type correctly.
  */
-class SendThankingMessageAction(
+internal class SendThankingMessageAction(
     private val viewModel: SuperLikesThankingViewModel,
     private val intentData: SuperLikesIntentData,
     private val selectedIndex: MutableState<Int>,

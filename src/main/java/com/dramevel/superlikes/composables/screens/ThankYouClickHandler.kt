@@ -3,6 +3,7 @@ package com.dramevel.superlikes.composables.screens
 import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.superlikes.composables.config.KooReactionsUserDetailsCardConfig
+import com.dramevel.superlikes.composables.config.copy
 import com.dramevel.superlikes.composables.viewmodels.SuperLikesUserTabDataModel
 import com.dramevel.superlikes.mapper.Tabs
 import kotlinx.coroutines.flow.update

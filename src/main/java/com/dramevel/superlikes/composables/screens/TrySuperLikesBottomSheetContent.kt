@@ -38,7 +38,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.dramevel.common.compose.button.ButtonStyle
+import com.dramevel.common.compose.button.ButtonStyleDefault
 import com.dramevel.common.compose.button.KooButton
 import com.dramevel.common.compose.custom.BottomSheetTopPill
 import com.dramevel.common.compose.custom.KooTextCloseButton
@@ -177,10 +177,8 @@ fun TrySuperLikesBottomSheetContent(
             KooButton(
                 modifier = Modifier.padding(horizontal = 15.dp),
                 text = stringResource(id = R.string.koo_superlikes_try_superlikes),
-                style = ButtonStyle(
-                    backgroundDrawableId = R.drawable.koo_palette_super_likes_outlined,
-                    textColor = KooTheme.colors.accent, iconColor = KooTheme.colors.accent,
-                    fontWeight = FontWeight.Medium
+                style = ButtonStyleDefault(
+                    textColor = KooTheme.colors.accent, iconTint = KooTheme.colors.accent,
                 ),
                 onClick = onTryButtonClick
             )

@@ -27,7 +27,7 @@ internal class UserCardBottomCurveContent(
         val highlightBackgroundColor =
             if (shouldHaveCustomBackground.value && usersList.size <= (state.value.meta?.highlightCount ?: 0))
                 theme.colors.highlightedBackground else theme.colors.background
-        BottomCurve(color = highlightBackgroundColor)
+        BottomCurve(backgroundColor = highlightBackgroundColor)
         Spacer(modifier = Modifier.height(20.dp))
     }
 }

@@ -5,6 +5,7 @@ import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.app.features.superlikes.KooReactionsAnalyticsImpl
 import com.dramevel.domain.usecase.impl.FollowAndUnFollowUseCaseImpl
 import com.dramevel.domain.usecase.kooreactors.impl.KooReactorsDetailsUseCaseImpl
+import com.dramevel.superlikes.composables.config.copy
 import com.dramevel.superlikes.composables.states.KooCardReactorsScreenViewState
 import java.io.Closeable
 import kotlinx.coroutines.MainScope
@@ -125,7 +126,7 @@ class KooReactionsUserTabDataModel(
             viewState.update {
                 it.copy(
                     isLoading = false,
-                    sessionToken = sessionToken ?: "",
+                    currentUserId = sessionToken ?: "",
                     usersList = newList,
                     meta = KooCardReactorsScreenViewState.MetaData(
                         metaDataKey = kooReactorsDetails?.metadataKey

@@ -3,6 +3,7 @@ package com.dramevel.superlikes.composables.viewmodels
 import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.superlikes.composables.config.KooReactionsUserDetailsCardConfig
+import com.dramevel.superlikes.composables.config.copy
 import com.dramevel.superlikes.composables.screens.tabIndexToLabel
 import com.dramevel.superlikes.composables.states.KooSuperLikesUsersScreenViewState
 import java.io.Closeable
@@ -164,7 +165,7 @@ class SuperLikesUserTabDataModel(
                         highlightCount = superLikersDetails?.highlightCount
                     ),
                     isLoading = false,
-                    sessionToken = sessionToken.orEmpty(),
+                    currentUserId = sessionToken.orEmpty(),
                 )
             }
         }

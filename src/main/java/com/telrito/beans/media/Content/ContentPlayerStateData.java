@@ -19,6 +19,13 @@ public class ContentPlayerStateData extends PlayerStateData implements Parcelabl
 
     public FeedPlayerState emitter;
 
+    /** Url of the content that this state is for. */
+    public String contentUrl;
+
+    public final void setContentUrl(String contentUrl) {
+        this.contentUrl = contentUrl;
+    }
+
     public ContentPlayerStateData(FeedPlayerState emitter) {
         this.emitter = emitter;
     }

@@ -45,7 +45,7 @@ internal class XmppChatClient(
      * flowOn moves the emitting block to Dispatchers.IO; collectors keep their own context.
      */
     override suspend fun listenToChatLobby(): Flow<List<ChatRequest>> {
-        return flow {
+        return flow<List<ChatRequest>> {
             emit(emptyList())
         }
             .flowOn(Dispatchers.IO)

@@ -10,5 +10,5 @@ internal class CalculateProgressFunction(
     /**
      * Delegates on every call, so progress is recomputed each time it is read.
      */
-    override fun invoke(p1: Int) = (viewModel).calculateProgress((p1))
+    override fun invoke(p1: Int) = (viewModel).getProgressAt((p1))
 }

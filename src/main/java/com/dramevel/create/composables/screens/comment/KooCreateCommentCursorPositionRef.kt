@@ -5,6 +5,6 @@ class KooCreateCommentCursorPositionRef(private val viewModel: KooCreateCommentV
      * Forwards the selection range unchanged to the view model.
      */
     operator fun invoke(start: Int, end: Int) {
-        viewModel.onCursorPositionChanged(start, end)
+        viewModel.setCursorPosition(start, end)
     }
 }

@@ -5,6 +5,6 @@ private class CursorPositionListener(
 ) : (Int, Int) -> Unit {
     override fun invoke(start: Int, end: Int) {
         // Passes start and end unchanged, in the same order.
-        viewModel.onCursorPositionChanged(start, end)
+        viewModel.setCursorPosition(start, end)
     }
 }

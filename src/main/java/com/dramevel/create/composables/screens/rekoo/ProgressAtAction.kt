@@ -6,5 +6,5 @@ private class ProgressAtAction(
     /**
      * Forwards each second to calculateProgress; nothing is cached here.
      */
-    override fun invoke(second: Int) = viewModel.calculateProgress(second)
+    override fun invoke(second: Int) = viewModel.getProgressAt(second)
 }

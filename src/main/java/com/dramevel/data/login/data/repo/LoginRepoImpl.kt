@@ -3,11 +3,11 @@ package com.dramevel.data.login.data.repo
 import com.dramevel.data.login.data.dto.RegisterUserRequestDto
 import com.dramevel.remote.response.ApiResponse
 import com.dramevel.remote.response.toResult
+import unnamed.AppInstantCheck
 import unnamed.CreateAccountApi
 import unnamed.LoginRepo
 import unnamed.RegisterUseRequest
 import unnamed.VerifyUserResponseCommon
-import unnamed.toCommon
 
 /**
  * Builds the registration body from the request, sends it, and converts the reply into a Result.
@@ -17,38 +17,40 @@ class LoginRepoImpl(private val createAccountAPi: CreateAccountApi) :
 
     override suspend fun registerUserRequest(request: RegisterUseRequest): Result<VerifyUserResponseCommon>
     {
-        // The parameter between termsVersion and referralCode keeps its default value.
+        // The request carries the DTO's fields one for one; autoLoginProfile and
+        // communicationEnablePreferences are not part of a registration and stay null.
         val body = RegisterUserRequestDto(
-            request.name,
-            request.handle,
-            request.email,
-            request.phoneNumber,
-            request.countryCode,
-            request.languageCode,
-            request.gender,
-            request.profession,
             request.deviceId,
             request.deviceModel,
+            request.imei,
+            request.manufacturer,
             request.osVersion,
+            request.deviceOs,
+            request.pushToken,
             request.appVersion,
-            request.appVersionCode,
-            request.osApiLevel,
-            request.socialToken,
-            request.socialProvider,
-            request.socialUserId,
-            request.verificationMode,
-            request.otp,
-            request.otpRequestId,
+            request.versionCode,
+            request.source,
+            request.phoneNumber,
+            request.lang,
+            request.countryCode,
+            request.otpVersion,
+            request.platform,
+            request.utmParams,
+            request.accessorId,
+            request.authCheckType,
+            request.identifier,
+            request.password,
             request.registerType,
-            request.termsVersion,
-            referralCode = request.referralCode,
-            profileImageUrl = null,
-            advertisingId = request.advertisingId,
-            installSource = request.installSource,
-            captchaKey = request.captchaKey,
-            timeZone = request.timeZone,
-            dateOfBirth = request.dateOfBirth,
-            interests = request.interests
+            request.emailType,
+            null,
+            request.userId,
+            null,
+            request.userToken,
+            request.correlationId,
+            request.captchaKey,
+            request.primaryLanguage,
+            request.statusMinus1,
+            request.feedLanguages
         )
         // registerType selects the path segment: 0 gives "ph", 1 gives "em", and any other value
         // gives "so".
@@ -57,7 +59,7 @@ class LoginRepoImpl(private val createAccountAPi: CreateAccountApi) :
             1 -> "em"
             else -> "so"
         }
-        // A success keeps its code and headers, and only its body is converted with toCommon. A
+        // A success keeps its code and headers, and only its body is converted with toCommonResponse. A
         // failure goes to toResult unchanged. A missing captchaKey is sent as an empty string.
         return when (val response = createAccountAPi.registerUser(
             body,
@@ -67,10 +69,11 @@ class LoginRepoImpl(private val createAccountAPi: CreateAccountApi) :
             is ApiResponse.Success -> ApiResponse.Success(
                 response.statusCode,
                 response.headers,
-                response.value.toCommon()
+                AppInstantCheck.toCommonResponse(response.value)
             ).toResult()
 
-            is ApiResponse.Failure -> response.toResult()
+            is ApiResponse.Failure -> (response as ApiResponse<VerifyUserResponseCommon>).toResult()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

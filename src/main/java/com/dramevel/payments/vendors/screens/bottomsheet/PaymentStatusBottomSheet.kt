@@ -14,20 +14,21 @@ import com.dramevel.common.premium.PaymentStatus
 import com.dramevel.common.utils.autoClearedValue
 import com.dramevel.payments.PaymentsActivity
 import com.dramevel.payments.R
-import com.dramevel.payments.databinding.KooPaymentsPaymentStatusFragmentBinding
 import com.dramevel.payments.statuscallback.ui.RewardsEnum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.BaseBottomSheetDialogFragment
 import unnamed.PaymentCallback
+import unnamed.RewardsTransactionStatusBinding
 
 internal class  PaymentStatusBottomSheet
     (
     private val txnId: String,
     activity: PaymentsActivity,
-) : DialogFragment() {
+) : BaseBottomSheetDialogFragment() {
 
     // The host activity must implement PaymentCallback; every result in this sheet is reported
     // through it.
@@ -44,7 +45,7 @@ internal class  PaymentStatusBottomSheet
         const val FRAGMENT_STATE_PENDING = 0
     }
 
-    private var binding: KooPaymentsPaymentStatusFragmentBinding by autoClearedValue()
+    private var binding: RewardsTransactionStatusBinding by autoClearedValue()
 
     val viewModel by viewModels<PaymentStatusViewModel>()
     // Bound to the main looper, so delayed reports run on the main thread.
@@ -66,7 +67,7 @@ internal class  PaymentStatusBottomSheet
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return KooPaymentsPaymentStatusFragmentBinding.inflate(inflater, container, false).run {
+        return RewardsTransactionStatusBinding.inflate(inflater).run {
             binding = this
             binding.root
         }

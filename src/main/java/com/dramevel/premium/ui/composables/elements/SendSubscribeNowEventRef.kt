@@ -10,7 +10,7 @@ internal class SendSubscribeNowEventRef(private val viewModel: PremiumViewModel)
                 // The ?: fallbacks stand in for smart casts on these properties; the guard already
                 // rules out empty ids. Period and amount fall back to empty without a selected
                 // item.
-                analytics.sendCustomEvent(
+                analytics.sendSubscribePremiumEvent(
                     lastProfileId ?: "",
                     lastSource ?: "",
                     selectedItem?.period ?: "",

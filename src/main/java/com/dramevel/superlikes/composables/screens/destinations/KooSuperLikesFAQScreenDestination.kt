@@ -6,8 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NamedNavArgument
 import com.dramevel.superlikes.composables.screens.KooSuperLikesFAQScreen
-import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
@@ -19,20 +18,13 @@ object KooSuperLikesFAQScreenDestination : DirectionDestinationSpec {
     override val route = "koo_super_likes_f_a_q_screen"
     override val deepLinks = emptyList<NavDeepLink>()
     override val arguments = emptyList<NamedNavArgument>()
-    override fun parseArgs(bundle: Bundle?) = Unit
+    override fun argsFrom(bundle: Bundle?) = Unit
     @Composable
-    override fun DestinationScope<Unit>.Content(
-        dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<Unit>.() -> Unit
-    ) {
+    override fun DestinationScope<Unit>.Content() {
         // No dependencies are read from the container here. Any recipient of this screen's result
         // must expect a boxed Int, the type sent back.
         KooSuperLikesFAQScreen(
-            resultBackNavigator(
-                destination,
-                Int::class.javaObjectType,
-                navController,
-                navBackStackEntry
-            )
+            resultBackNavigator<Int>()
         )
     }
     const val BASE_ROUTE = "koo_super_likes_f_a_q_screen"

@@ -7,10 +7,9 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.dramevel.superlikes.composables.screens.KooSuperLikesPromptScreen
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
-import unnamed.w42
 
 /**
  * Argument-free destination shown as a dialog. Its route has no query part, so route and baseRoute
@@ -29,26 +28,19 @@ public object KooSuperLikesPromptScreenDestination : DirectionDestinationSpec {
     public override val deepLinks: List<NavDeepLink> get() = emptyList()
 
     @Composable
-    override fun DestinationScope<Unit>.Content(
-        dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<Unit>.() -> Unit,
-    ) {
+    override fun DestinationScope<Unit>.Content() {
         // Int::class.javaObjectType is java.lang.Integer, the boxed class, not the primitive int
         // class.
-        val resultBackNavigator = w42.d(
-            destination,
-            Int::class.javaObjectType,
-            navController,
-            navBackStackEntry,
-        )
+        val resultBackNavigator = resultBackNavigator<Boolean>()
         KooSuperLikesPromptScreen(
-            navigator = resultBackNavigator,
+            resultBackNavigator = resultBackNavigator,
         )
     }
 
     /**
      * No arguments are declared, so nothing is read from the bundle.
      */
-    override fun parseNavArgs(bundle: Bundle) {
+    override fun argsFrom(bundle: Bundle?) {
         return Unit
     }
 }

@@ -2,17 +2,18 @@ package com.dramevel.superlikes.composables.screens.destinations
 
 import android.os.Bundle
 import androidx.annotation.RestrictTo
+import androidx.lifecycle.SavedStateHandle
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.superlikes.composables.screens.KooSuperLikesThankingScheduleScreen
 import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import unnamed.gl1
-import unnamed.w42
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 
 public object KooSuperLikesThankingScheduleScreenDestination :
 		DestinationSpec<KooSuperLikesThankingScheduleScreenDestination.NavArgs> {
@@ -31,7 +32,7 @@ public object KooSuperLikesThankingScheduleScreenDestination :
 
     public override val arguments: List<NamedNavArgument> get() = listOf(navArgument(name =
 			"defaultSelectedTime") {
-      type = gl1.a
+      type = DestinationsIntNavType
       // With no nullable flag, the argument is a non-null Int. The default of 0 matches the
       // NavArgs default.
       defaultValue = 0
@@ -40,22 +41,14 @@ public object KooSuperLikesThankingScheduleScreenDestination :
     public override val deepLinks: List<NavDeepLink> get() = emptyList()
 
     @Composable
-    override fun DestinationScope<NavArgs>.Content(
-        dependenciesContainerBuilder: @Composable
-        DependenciesContainerBuilder<NavArgs>.() -> Unit,
-    ) {
+    override fun DestinationScope<NavArgs>.Content() {
         val defaultSelectedTime = navArgs.defaultSelectedTime
         // The result type is the boxed Int class. The thanking message destination listens with
         // the same class, so keep them in step.
-        val resultBackNavigator = w42.d(
-            destination,
-            Int::class.javaObjectType,
-            navController,
-            navBackStackEntry,
-        )
+        val resultBackNavigator = resultBackNavigator<Int>()
         KooSuperLikesThankingScheduleScreen(
             defaultSelectedTime = defaultSelectedTime,
-            navigator = resultBackNavigator,
+            resultBackNavigator = resultBackNavigator,
         )
     }
 
@@ -63,9 +56,21 @@ public object KooSuperLikesThankingScheduleScreenDestination :
      * A declared default is put into the arguments, so the bundle normally holds a value. The
      * throw only covers a bundle with no value for this key.
      */
-    public override fun parseNavArgs(bundle: Bundle): NavArgs =
+    override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.defaultSelectedTime)
+
+    /** The route with the selected time filled in. */
+    public operator fun invoke(defaultSelectedTime: Int = 0): Direction =
+        Direction("$baseRoute?defaultSelectedTime=${DestinationsIntNavType.serializeValue(defaultSelectedTime)}")
+
+    public override fun argsFrom(bundle: Bundle?): NavArgs =
 			NavArgs(
-				defaultSelectedTime = gl1.a.a(bundle, "defaultSelectedTime")
+				defaultSelectedTime = DestinationsIntNavType.safeGet(bundle, "defaultSelectedTime")
+                    ?: throw RuntimeException("'defaultSelectedTime' argument is not mandatory and not nullable but was not present!"),
+			)
+
+    public override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs =
+			NavArgs(
+				defaultSelectedTime = DestinationsIntNavType.get(savedStateHandle, "defaultSelectedTime")
                     ?: throw RuntimeException("'defaultSelectedTime' argument is not mandatory and not nullable but was not present!"),
 			)
 

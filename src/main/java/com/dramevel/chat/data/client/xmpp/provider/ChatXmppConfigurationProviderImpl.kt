@@ -1,9 +1,10 @@
 package com.dramevel.chat.data.client.xmpp.provider
 
+import com.dramevel.chat.data.client.xmpp.ChatXmppConfigurationProvider
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
 
 internal class ChatXmppConfigurationProviderImpl(
-) : ChatClientConfigurationProvider {
+) : ChatXmppConfigurationProvider {
 
     private val jIDProvider = JIDProvider()
 
@@ -23,7 +24,7 @@ internal class ChatXmppConfigurationProviderImpl(
      * 5222 is the standard XMPP client-to-server port; a new configuration is built on every call.
      */
     override suspend fun getChatConfiguration() =
-        XMPPTCPConnectionConfiguration.Builder()
+        XMPPTCPConnectionConfiguration.builder()
             .setXmppDomain(
                 getDomain()
             )

@@ -6,6 +6,6 @@ class CursorPositionChangedReference(private val viewModel: CommonPlatformKooEdi
    * Passes start and end to the view model unchanged and in order.
    */
   override fun invoke(start: Int, end: Int) {
-    viewModel.onCursorPositionChanged(start, end)
+    viewModel.setCursorPosition(start, end)
   }
 }

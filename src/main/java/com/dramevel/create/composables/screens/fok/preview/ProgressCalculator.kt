@@ -5,5 +5,5 @@ class ProgressCalculator(private val viewModel: CommonPlatformKooEditScreenViewM
     /**
      * Adapter so the view model's progress calculation can be passed as a plain function.
      */
-    override fun invoke(getter: Int): Float = viewModel.calculateProgress(getter)
+    override fun invoke(getter: Int): Float = viewModel.getProgressAt(getter)
 }

@@ -1,0 +1,7 @@
+package com.dramevel.notification.panel.domain.repository
+
+import com.dramevel.notification.panel.domain.model.NotificationTabs
+
+interface NotificationTabsRepository {
+    suspend fun getNotificationTabs(): Result<NotificationTabs>
+}
