@@ -90,12 +90,12 @@ class ActivityClickHandler(val activity: BaseActivity, val actionId: Int) : View
             }
             4 -> {
                 val onBoardingActivity = activity as OnBoardingNameActivity
-                val handler = onBoardingActivity.autoProceedHandler
+                val handler = onBoardingActivity.handler
                 if (handler != null) {
                     // Pending callbacks are cancelled before the timer restarts, so only one
                     // auto-proceed timer is queued.
                     handler.removeCallbacksAndMessages(null)
-                    onBoardingActivity.autoProceedHandler = null
+                    onBoardingActivity.handler = null
                 }
                 onBoardingActivity.startAutoProceedTimer()
             }
@@ -119,14 +119,14 @@ class ActivityClickHandler(val activity: BaseActivity, val actionId: Int) : View
                     // toggleFollow is delayed 800 ms so the animation can run. Unfollowing toggles
                     // at once. A null category does nothing.
                     if (!category.isFollowing) {
-                        userListActivity.followButton.animateFollow()
-                        if (AppConfig.getInstance().getBoolean("follow_animation_enabled")) {
-                            Handler().postDelayed(DeferredAction(10, userListActivity, category), 800L)
+                        userListActivity.followLayout.animateFollow()
+                        if (RemoteConfig.getInstance().getBoolean("follow_animation_enabled")) {
+                            Handler().postDelayed({ userListActivity.refreshFeed() }, 800L)
                         } else {
-                            userListActivity.toggleFollow()
+                            userListActivity.refreshFeed()
                         }
                     } else {
-                        userListActivity.toggleFollow()
+                        userListActivity.refreshFeed()
                     }
                 }
             }

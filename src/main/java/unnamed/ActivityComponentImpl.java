@@ -76,6 +76,7 @@ import com.telrito.ui.activities.OnBoardingUserListActivity;
 import com.telrito.ui.activities.OnboardingProfileImage;
 import com.telrito.ui.activities.PeopleExploreActivity;
 import com.telrito.ui.activities.PeoplePreferenceSelectionActivity;
+import com.telrito.ui.activities.SuggestedKoosActivity;
 import com.telrito.ui.activities.PlayerReactiveActivity;
 import com.telrito.ui.activities.PlayerReactiveActivity_MembersInjector;
 import com.telrito.ui.activities.ProfileViewersActivity;
@@ -571,6 +572,11 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     /** UserActionActivity has no injected fields of its own; its subclasses have their own inject. */
     @Override
     public final void injectUserActionActivity(UserActionActivity userActionActivity) {
+    }
+
+    /** SuggestedKoosActivity has no injected fields; its feed fragment is injected on its own. */
+    @Override
+    public final void injectSuggestedKoosActivity(SuggestedKoosActivity suggestedKoosActivity) {
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.ViewGroup
 
 /**
- * type 0 expects AlphaTargets and a Float animator. Any other type expects ExpandableLayoutHolder
+ * type 0 expects AlphaTargets and a Float animator. Any other type expects a CommentViewHolder
  * and an Int animator. A mismatch throws ClassCastException.
  */
 internal class AnimatedUpdateListener(private val target: Any, private val type: Int) : ValueAnimator.AnimatorUpdateListener {
@@ -18,7 +18,7 @@ internal class AnimatedUpdateListener(private val target: Any, private val type:
                 typingCircle.thirdView?.alpha = value
             }
             else -> {
-                val expandable = target as ExpandableLayoutHolder
+                val expandable = target as CommentViewHolder
                 val layoutParams: ViewGroup.LayoutParams = expandable.rootView.layoutParams
                 layoutParams.height = (animation.animatedValue as Int).toInt()
                 // Setting the params again requests a layout pass, so the new height shows.

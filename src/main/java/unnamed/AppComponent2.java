@@ -227,7 +227,7 @@ public final class AppComponent2 extends ComponentBase {
 
   public Provider<SettingsStore> getWebProvider;
 
-  public Provider<AppConfig3> getConfigProvider;
+  public Provider<AppConfig> getConfigProvider;
 
   public Provider<RemoteConfig2> remoteConfigProvider;
 
@@ -927,7 +927,7 @@ public final class AppComponent2 extends ComponentBase {
   public final UploadWorkStateProviderFactory createKooCreateEventLogger() {
     Context context = applicationContextModule.context;
     Preconditions.checkNotNullFromProvides(context);
-    return new UploadWorkStateProviderFactory(context, createKooCreateWorkerInfoProvider(), getWebProvider.get());
+    return new UploadWorkStateProviderFactory(context, createKooCreateWorkerInfoProvider(), getStore2.get());
   }
 
   public static UploadWorkStateProviderFactory accessKooCreateEventLogger(AppComponent2 component) {
@@ -1216,7 +1216,7 @@ public final class AppComponent2 extends ComponentBase {
     // or moving a worker class requires changing its key here too. There are nine entries,
     // matching the expected size; that size is only a capacity hint to the builder.
     application.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(
-        ImmutableMap.builderWithExpectedSize(9)
+        (java.util.Map) ImmutableMap.builderWithExpectedSize(9)
             .put("com.dramevel.roti.AdRedeemWorker", adRedeemWorkerFactoryProvider)
             .put("com.dramevel.upload.workmanager.GenericFileUploadResultCombineWorker",
                 resultCombineWorkerFactoryProvider)
@@ -2361,7 +2361,7 @@ public final class AppComponent2 extends ComponentBase {
           break;
         }
         case 54: {
-          AppConfig3 appConfig = component.getConfigProvider.get();
+          AppConfig appConfig = component.getConfigProvider.get();
           DeviceConfig deviceConfig = component.deviceConfigProvider.get();
           SettingsDataSource userInformationStorage = component.getUserInfo2.get();
           instance = new HeaderInformationInterceptorImpl(appConfig, deviceConfig, userInformationStorage);
@@ -2527,7 +2527,7 @@ public final class AppComponent2 extends ComponentBase {
           // createChatRepository reads getUserInfo2 twice, once for the handler and once for the
           // repository.
           ChatRepositoryImpl chatRepository = component.createChatRepository();
-          ChatDataGateway tokenUseCase = new ChatDataGateway(chatRepository);
+          ChatDataGateway tokenUseCase = chatRepository;
           MutableUserInformationStorage mutableUserInformation = component.mutableUserInformationProvider.get();
           Context context = component.applicationContextModule.context;
           Preconditions.checkNotNullFromProvides(context);

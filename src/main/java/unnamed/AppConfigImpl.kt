@@ -9,7 +9,7 @@ import kotlinx.coroutines.runBlocking
  * The app's build and server settings (AppComponent2 id 2). Build values come from BuildConfig;
  * the signed-in user's id is read from the SharedPreferences store, again on each reload.
  */
-class AppConfigImpl(private val settingsStore: SettingsStore) : AppConfig3 {
+class AppConfigImpl(private val settingsStore: SettingsStore) : AppConfig {
     @Volatile
     private var user: String? = null
 

@@ -30,6 +30,8 @@ public class ChannelFeedItem {
     public String shareBody;
     public String phone;
     public String type = "";
+    /** Shows the verified badge on the row; none of the list mappers sets it. */
+    public boolean isBirthDateVerified;
 
     public Channel getChannel() {
         Channel channel = new Channel();

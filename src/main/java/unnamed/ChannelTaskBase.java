@@ -6,7 +6,7 @@ import com.sendbird.android.SendBirdException;
 import java.util.concurrent.Callable;
 
 /**
- * A chat task that TaskRunner4 runs off the main thread: call() does the work, and its result, or
+ * A chat task that the task runner runs off the main thread: call() does the work, and its result, or
  * the error it threw, goes to onResult on the main thread. onResult passes it on to onComplete,
  * so a task overrides whichever of the two it answers through.
  */

@@ -14,7 +14,6 @@ import com.dramevel.upload.service.UploadProgressService;
 import java.io.IOException;
 import java.util.List;
 
-import org.bouncycastle.util.Strings;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,53 +57,6 @@ public final class CollectionUtils {
 
          return equal;
       }
-   }
-
-   /**
-    * Builds "prefix name [fingerprint]", then the public data on an indented line below it.
-    */
-   public static String formatFingerprint(String name, String prefix, AsymmetricKeyData key) {
-      StringBuffer buffer = new StringBuffer();
-      String lineSeparator = Strings.a;
-      byte[] publicData;
-      if (key instanceof PrimaryPublicKey) {
-         publicData = Objects2.toBytes(((PrimaryPublicKey)key).publicData);
-      } else if (key instanceof SecondaryPublicKey) {
-         publicData = Objects2.toBytes(((SecondaryPublicKey)key).publicData);
-      } else if (key instanceof TertiaryPublicKey) {
-         publicData = Objects2.toBytes(((TertiaryPublicKey)key).publicData);
-      } else {
-         // Any key that is not one of the three types above is cast here, so other types throw
-         // ClassCastException.
-         publicData = Objects2.toBytes(((FallbackPublicKey)key).publicData);
-      }
-
-      StringBuffer header = buffer.append(prefix).append(" ").append(name).append(" [");
-      FingerprintDigest digest = new FingerprintDigest(256);
-      digest.update(0, publicData.length, publicData);
-      // The fingerprint is the first 20 bytes of the digest
-      byte[] fingerprint = new byte[20];
-      digest.doFinal(0, 20, fingerprint);
-      StringBuffer hex = new StringBuffer();
-
-      // Each byte becomes two hex digits, high nibble first, joined by colons: 20 bytes give 40
-      // digits and 19 colons.
-      for(int i = 0; i != 20; ++i) {
-         if (i > 0) {
-            hex.append(":");
-         }
-
-         char[] digits = MiscUtils2.HEX_DIGITS;
-         hex.append(digits[fingerprint[i] >>> 4 & 15]);
-         hex.append(digits[fingerprint[i] & 15]);
-      }
-
-      header.append(hex.toString()).append("]");
-      header.append(lineSeparator).append("    public data: ");
-      header.append(Strings.a(ps2.d(publicData, 0, publicData.length)));
-      header.append(lineSeparator);
-      String result = header.toString();
-      return result;
    }
 
    public static final void startUploadService(Context context, @Nullable String sessionId, KooUploadBehaviour kooUploadBehaviour, UploadNotificationAction uploadNotificationAction) {

@@ -15,11 +15,13 @@ import com.dramevel.app.R;
  * Binds a layout with a ConstraintLayout root and one divider view. It has no variables, so
  * executing bindings only clears the dirty flags.
  */
-public final class DividerLayoutBinding extends BaseBinding {
+public final class DividerLayoutBinding extends ViewDataBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
+    @NonNull
+    public final View dividerView;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -37,7 +39,8 @@ public final class DividerLayoutBinding extends BaseBinding {
     }
 
     private DividerLayoutBinding(View root, DataBindingComponent bindingComponent, Object[] mapBindings) {
-        super(bindingComponent, root, (View) mapBindings[1]);
+        super(bindingComponent, root, 0);
+        this.dividerView = (View) mapBindings[1];
         this.dirtyFlags = -1L;
         ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
         this.setRootTag(root);

@@ -68,6 +68,6 @@ public final class FeedDetailSectionEnd implements HeaderBase {
         sb.append(", section=");
         sb.append(this.section);
         sb.append(", hasPreviousItemCommentFromPremiumSubscriber=");
-        return PathShapeHelper.appendBoolean(sb, this.hasPreviousItemCommentFromPremiumSubscriber, ")");
+        return StringBuilders.appendBoolean(sb, this.hasPreviousItemCommentFromPremiumSubscriber, ")");
     }
 }

@@ -70,6 +70,6 @@ public final class FeedDetailSectionStart implements FeedItem {
         sb.append(this.shouldShow);
         // This label prints the hasPremiumComment field, and id above prints itemId.
         sb.append(", hasFollowingItemCommentFromPremiumSubscriber=");
-        return PathShapeHelper.appendBoolean(sb, this.hasPremiumComment, ")");
+        return StringBuilders.appendBoolean(sb, this.hasPremiumComment, ")");
     }
 }

@@ -140,6 +140,19 @@ public interface FeedEventListener {
         // nothing by default
     }
 
+    /**
+     * A super likes nudge row was shown for the content: variant 1 is the one the preference
+     * turns on, variant 2 the one that remote config turns on.
+     */
+    default void onSuperLikesNudgeShown(int variant, ChannelContentData content) {
+        // nothing by default
+    }
+
+    /** The call to action of a super likes nudge row was tapped. */
+    default void onNudgeTapped(ChannelContentData content) {
+        // nothing by default
+    }
+
     void onWidgetActionTriggered(String id, ChannelContentData content, WidgetType type);
 
     void onFilterApplied(String id, int gravity, String playWhenReadyGravity, boolean countDownBy);

@@ -116,7 +116,7 @@ public final class FeedItemFactory2 {
      * or unrecognised type yields an empty list. The profile and search builders fall back to this
      * method for types they do not handle.
      */
-    public static ArrayList<FeedEntity> buildFeedItems(FollowingFeedEntity followingFeedEntity, int position, String feedTab, Gson gson, AccountHelper2 accountHelper, boolean isProfileBottomSheetFeed) {
+    public static ArrayList<FeedEntity> buildFeedItems(FollowingFeedEntity followingFeedEntity, int position, String feedTab, Gson gson, AccountHelper accountHelper, boolean isProfileBottomSheetFeed) {
         ArrayList itemList = new ArrayList();
         FollowingFeedItem itemModel = new FollowingFeedItem(followingFeedEntity, position, feedTab);
         String uiItemType = followingFeedEntity.getUiItemType();
@@ -558,7 +558,7 @@ public final class FeedItemFactory2 {
     /**
      * The factory argument is not used, and the bottom-sheet flag is always false.
      */
-    public static ArrayList buildFeedItemsDefault(FeedItemFactory2 factory, FollowingFeedEntity entity, int position, String feedTab, Gson gson, AccountHelper2 accountHelper) {
+    public static ArrayList buildFeedItemsDefault(FeedItemFactory2 factory, FollowingFeedEntity entity, int position, String feedTab, Gson gson, AccountHelper accountHelper) {
         return buildFeedItems(entity, position, feedTab, gson, accountHelper, false);
     }
 
@@ -578,7 +578,7 @@ public final class FeedItemFactory2 {
         }
         boolean unCensored;
         if (contentId != null) {
-            AppSession appSession = KuhuApplication.appSession;
+            AppSession appSession = KuhuApplication.session;
             CensorTrackerDao dao = RoomDatabaseCreator.getInstance(KuhuApplication.Companion.getAppContext()).getDatabase()
                     .censorTrackerDao();
             String censoredContentId = entity.getmQnAFeedEntity().getContentData().contentId;
@@ -609,7 +609,7 @@ public final class FeedItemFactory2 {
      * thread_parent, like, empty and STATIC_BUTTON. Every other type, including a null one, goes
      * to buildFeedItems.
      */
-    public final ArrayList buildProfileFeedItems(FollowingFeedEntity followingFeedEntity, int position, String feedTab, Gson gson, AccountHelper2 accountHelper) {
+    public final ArrayList buildProfileFeedItems(FollowingFeedEntity followingFeedEntity, int position, String feedTab, Gson gson, AccountHelper accountHelper) {
         ArrayList itemList = new ArrayList();
         FollowingFeedItem itemModel = new FollowingFeedItem(followingFeedEntity, position, feedTab);
         String itemType = followingFeedEntity.getUiItemType();
@@ -793,7 +793,7 @@ public final class FeedItemFactory2 {
      * searchTab selects the layout per search tab and may be null. totalItemcount is the number of
      * items in the result list and decides which entity closes the list.
      */
-    public final ArrayList<FeedEntity> buildSearchFeedItems(FollowingFeedEntity followingFeedEntity, int position, String feedTab, Gson gson, AccountHelper2 accountHelper, String searchTab, int totalItemcount) {
+    public final ArrayList<FeedEntity> buildSearchFeedItems(FollowingFeedEntity followingFeedEntity, int position, String feedTab, Gson gson, AccountHelper accountHelper, String searchTab, int totalItemcount) {
         ArrayList itemList = new ArrayList();
         FollowingFeedItem itemModel = new FollowingFeedItem(followingFeedEntity, position, feedTab);
         String item = followingFeedEntity.getUiItemType();
@@ -913,7 +913,7 @@ public final class FeedItemFactory2 {
                             // Each topic gets a model copy made by a JSON round trip, so
                             // setTopicsList below changes only the copy and not the entity held by
                             // itemModel. This costs one serialize and one parse per topic.
-                            FollowingFeedItem clonedModel = (FollowingFeedItem) gson.fromJson(FollowingFeedItem.class, gson.toJson(itemModel));
+                            FollowingFeedItem clonedModel = (FollowingFeedItem) gson.fromJson(gson.toJson(itemModel), FollowingFeedItem.class);
                             clonedModel.feedEntity.setTopicsList(singleTopicList);
                             String type = clonedModel.type;
                             FollowingFeedEntity clonedEntity = clonedModel.feedEntity;

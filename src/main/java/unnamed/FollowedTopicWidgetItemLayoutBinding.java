@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dramevel.app.R;
 import com.dramevel.app.features.onboarding.ui.widgets.ImageBadgesView;
 
-public final class FollowedTopicWidgetItemLayoutBinding extends BaseBinding {
+public final class FollowedTopicWidgetItemLayoutBinding extends ViewDataBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -23,6 +23,10 @@ public final class FollowedTopicWidgetItemLayoutBinding extends BaseBinding {
      * Bits of bindings still to run, guarded by this. Any nonzero value means a rebind is pending.
      */
     public long mDirtyFlags;
+    @NonNull
+    public final View dividerView;
+    @NonNull
+    public final ConstraintLayout rootView;
 
     static {
         // Each view id maps to its slot in the array that mapBindings returns. Slot 0 is the root.
@@ -77,7 +81,9 @@ public final class FollowedTopicWidgetItemLayoutBinding extends BaseBinding {
 
     // Views are mapped once and handed on so the super call can use them.
     private FollowedTopicWidgetItemLayoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
-        super(dataBindingComponent, view, (View) mapBindings[5], (ConstraintLayout) mapBindings[0]);
+        super(dataBindingComponent, view, 0);
+        this.dividerView = (View) mapBindings[5];
+        this.rootView = (ConstraintLayout) mapBindings[0];
         // All bits are marked dirty during construction. invalidateAll below narrows this to 1 and
         // requests a rebind.
         this.mDirtyFlags = -1;

@@ -566,8 +566,8 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
             }
             // Headline fallback rules. If bio is empty and desc is present, the headline shows
             // "...". If both are empty, it is blank.
-            if (Utils.isNonEmptyString(item.desc)) {
-                descText.setText(Utils.decodeIfContentUrl(item.desc));
+            if (Utils.isNonEmptyString(item.description)) {
+                descText.setText(Utils.decodeIfContentUrl(item.description));
                 descText.setVisibility(View.VISIBLE);
                 if (!Utils.isNonEmptyString(item.headline)) {
                     headlineText.setText("...");
@@ -589,7 +589,7 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
                 badgeImage.setVisibility(View.GONE);
                 nameText.setPadding(0, 0, 0, 0);
             }
-            int buttonResource = item.isFavorite ? R.drawable.ic_red_heart : R.drawable.ic_outlined_heart;
+            int buttonResource = item.favorite ? R.drawable.ic_red_heart : R.drawable.ic_outlined_heart;
             favouriteButton.setImageResource(buttonResource);
             if (Utils.isNonEmptyString(item.logo)) {
                 ImageLoader.loadImageWithFallback(owner.context, item.logo, profileImage, R.drawable.koo_palette_profile_image_placeholder);
@@ -597,10 +597,10 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
             } else {
                 profileImage.setImageDrawable(ContextCompat.getDrawable(owner.context, R.drawable.koo_palette_profile_image_placeholder));
             }
-            int aurasSize = item.aurasSize;
+            int aurasSize = item.contentCount;
             if (aurasSize > 0) {
                 profileBadge.setVisibility(View.GONE);
-                String aurasCounter = Utils.formatCompactCount(item.aurasSize);
+                String aurasCounter = Utils.formatCompactCount(item.contentCount);
                 kooCountText.setText(aurasCounter);
             } else {
                 profileBadge.setVisibility(View.GONE);
@@ -608,20 +608,20 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
 
             updateFollowButton(item, this);
 
-            // The justification row appears only when ocr text is present. The icon falls back to
+            // The justification row appears only when suggestion text is present. The icon falls back to
             // the profile placeholder if its URL fails or is missing.
-            if (Utils.isNonEmptyString(item.ocr)) {
+            if (Utils.isNonEmptyString(item.suggestedText)) {
                 justificationIcon.setVisibility(View.VISIBLE);
                 justificationText.setVisibility(View.VISIBLE);
-                ImageLoader.loadImageWithFallback(justificationIcon.getContext(), item.justificationIconUrl, justificationIcon, R.drawable.koo_palette_profile_image_placeholder);
-                justificationText.setText(item.ocr);
+                ImageLoader.loadImageWithFallback(justificationIcon.getContext(), item.suggestedIcon, justificationIcon, R.drawable.koo_palette_profile_image_placeholder);
+                justificationText.setText(item.suggestedText);
             } else {
                 justificationIcon.setVisibility(View.GONE);
                 justificationText.setVisibility(View.GONE);
             }
 
             // With both bio and desc present, the headline gets 1 line. With bio only, it gets 2.
-            if (Utils.isNonEmptyString(item.headline) && Utils.isNonEmptyString(item.desc)) {
+            if (Utils.isNonEmptyString(item.headline) && Utils.isNonEmptyString(item.description)) {
                 headlineText.setMaxLines(1);
             } else if (Utils.isNonEmptyString(item.headline)) {
                 headlineText.setMaxLines(2);
@@ -656,10 +656,10 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
             } else if (id == R.id.view_follow) {
                 owner.listener.onFollowClicked(item, getAbsoluteAdapterPosition());
             } else if (id == R.id.favourite_button) {
-                // The icon is flipped before the listener runs, and item.isFavorite is left
+                // The icon is flipped before the listener runs, and item.favorite is left
                 // unchanged here. For example, a favourite item shows the outlined heart right
                 // after the tap.
-                int buttonResource = item.isFavorite ? R.drawable.ic_outlined_heart : R.drawable.ic_red_heart;
+                int buttonResource = item.favorite ? R.drawable.ic_outlined_heart : R.drawable.ic_red_heart;
                 favouriteButton.setImageResource(buttonResource);
                 owner.listener.onFavouriteClicked(item);
             }

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(parameters = 0)
 public final class ItemDiffCallback extends DiffUtil.Callback {
 
-    public final List<ListItem> oldItems;
-    public final List<ListItem> newItems;
+    public final List<IdentifiableItem> oldItems;
+    public final List<IdentifiableItem> newItems;
 
     /**
      * Only oldList is passed to Intrinsics.checkNotNullParameter. The lists are stored as given, not copied, so they must not
@@ -27,14 +27,14 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
     @Override
     public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // DiffUtil asks this only for pairs whose ids already matched in areItemsTheSame.
-        return Intrinsics.areEqual((ListItem) this.oldItems.get(oldItemPosition), (ListItem) this.newItems.get(newItemPosition));
+        return Intrinsics.areEqual((IdentifiableItem) this.oldItems.get(oldItemPosition), (IdentifiableItem) this.newItems.get(newItemPosition));
     }
 
     @Override
     public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Identity is the id alone. An item whose other fields changed keeps its position and is
         // reported as changed.
-        return Intrinsics.areEqual(((ListItem) this.oldItems.get(oldItemPosition)).getId(), ((ListItem) this.newItems.get(newItemPosition)).getId());
+        return Intrinsics.areEqual(((IdentifiableItem) this.oldItems.get(oldItemPosition)).getStableId(), ((IdentifiableItem) this.newItems.get(newItemPosition)).getStableId());
     }
 
     @Override

@@ -74,7 +74,7 @@ public interface KooReactorsDetails2 extends UseCase2<KooReactorsDetails2.KooRea
             sb.append(", tabIndex=");
             sb.append(this.tabIndex);
             sb.append(", fetchCumulativeUsers=");
-            return PathShapeHelper.appendBoolean(sb, this.fetchCumulativeUsers, ")");
+            return StringBuilders.appendBoolean(sb, this.fetchCumulativeUsers, ")");
         }
     }
 }

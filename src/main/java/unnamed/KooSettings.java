@@ -56,6 +56,6 @@ public final class KooSettings {
         sb.append(", autoTransliteration=");
         sb.append(this.autoTransliteration);
         sb.append(", postOnSocialPlatform=");
-        return PathShapeHelper.appendBoolean(sb, this.postOnSocialPlatform, ")");
+        return StringBuilders.appendBoolean(sb, this.postOnSocialPlatform, ")");
     }
 }

@@ -20,6 +20,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -462,7 +463,7 @@ public final class ListAdapterB extends BaseAdapter {
             // The diff was computed while channels still held the old list; only after that is the
             // new list swapped in and the updates dispatched. The two explicit notifications above
             // add to what the diff reports for changePosition.
-            result.dispatchUpdatesTo(new ChannelListUpdateCallback(this));
+            result.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
         }
     }
 
@@ -688,7 +689,7 @@ public final class ListAdapterB extends BaseAdapter {
                                 boolean showPeopleBlinkNudge = SharedPrefs.getBooleanParam("SHOW_BLIP_ON_FOLLOW", true);
                                 if (showPeopleBlinkNudge) {
                                     followBlink.setVisibility(View.INVISIBLE);
-                                    followBlink.b();
+                                    followBlink.cancelAnimation();
                                 }
                                 // followMode is set by bindFollowButton. In FOLLOW mode, a channel
                                 // that is not yet followed animates first. Then, after 800 ms when
@@ -825,7 +826,7 @@ public final class ListAdapterB extends BaseAdapter {
 
             if (premiumCarousel) {
                 followBlink.setVisibility(View.INVISIBLE);
-                followBlink.b();
+                followBlink.cancelAnimation();
 
                 followContainer.setVisibility(View.GONE);
                 boostedIcon.setVisibility(View.GONE);
@@ -909,10 +910,10 @@ public final class ListAdapterB extends BaseAdapter {
                     // The blink nudge runs only while the channel is not followed.
                     if (!showFollowLayout) {
                         followBlink.setVisibility(View.VISIBLE);
-                        followBlink.e();
+                        followBlink.playAnimation();
                     } else {
                         followBlink.setVisibility(View.INVISIBLE);
-                        followBlink.b();
+                        followBlink.cancelAnimation();
                     }
                 }
             }
@@ -923,7 +924,7 @@ public final class ListAdapterB extends BaseAdapter {
             if (TextUtils.equals(channel.getId(), SharedPrefs.getParam("MY_UID"))) {
                 followSmallLayout.setVisibility(View.INVISIBLE);
                 followBlink.setVisibility(View.INVISIBLE);
-                followBlink.b();
+                followBlink.cancelAnimation();
             } else {
                 followSmallLayout.setVisibility(View.VISIBLE);
                 if (isViewAll) {
@@ -952,17 +953,24 @@ public final class ListAdapterB extends BaseAdapter {
                 FirebaseAuthUtils.logDebug("Top Vokers", String.valueOf(isViewAll || isFollowingButtonShown));
                 if (isViewAll || isFollowingButtonShown) {
                     followBlink.setVisibility(View.INVISIBLE);
-                    followBlink.b();
+                    followBlink.cancelAnimation();
                 } else {
                     boolean showPeopleBlinkNudge = SharedPrefs.getBooleanParam("SHOW_BLIP_ON_FOLLOW", true);
                     // The nudge plays only for a channel not yet followed, when the preference is
                     // on, the language allows it, and the layout is horizontal.
                     if (showPeopleBlinkNudge && Utils.isBlinkLanguageAllowed() && !verticalLayout) {
                         followBlink.setVisibility(View.VISIBLE);
-                        followBlink.e();
+                        followBlink.playAnimation();
                     }
                 }
             }
+        }
+
+        /**
+         * The adapter's follow listener, for work this row posts to run later.
+         */
+        public final OnFollowClickListener getAdapterFollowListener() {
+            return followListener;
         }
 
         public final String getSourceSection() {

@@ -9,12 +9,12 @@ import com.dramevel.app.R
 class NearByPillsViewHolder(
     binding: ViewDataBinding,
     adapter: KooAdapter<FeedEntity>
-) : FeedItemViewHolder2(binding.root, adapter) {
+) : FeedItemViewHolder2<FeedEntity>(binding.root, adapter) {
 
     private val binding: ContentListBinding = binding as ContentListBinding
 
-    override fun onBind(item: Any?, position: Int) {
-        super.onBind(item as FeedEntity?, position)
+    override fun onBind(item: FeedEntity?, position: Int) {
+        super.onBind(item, position)
 
         // A new layout manager is set before the null check, so even a null item resets it.
         val layoutManager =

@@ -3,9 +3,7 @@ package unnamed;
 import com.dramevel.app.R;
 import com.telrito.viewmodels.UserContentsViewModel;
 
-import io.reactivex.functions.Consumer;
-
-public final class PinStatusErrorHandler2 implements Consumer<Throwable> {
+public final class PinStatusErrorHandler2 implements CallbackContract {
     public final String contentId;
     public final int pinAction;
     public final UserContentsViewModel viewModel;
@@ -21,7 +19,8 @@ public final class PinStatusErrorHandler2 implements Consumer<Throwable> {
      * failure message resource id.
      */
     @Override
-    public final void accept(Throwable th) {
+    public final void accept(Object obj) {
+        Throwable th = (Throwable) obj;
         int unset = UserContentsViewModel.UNSET_VALUE;
         UserContentsViewModel userContentsViewModel = this.viewModel;
         userContentsViewModel.getClass();

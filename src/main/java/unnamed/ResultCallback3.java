@@ -210,7 +210,7 @@ public final class ResultCallback3 implements CallbackToFutureAdapter.Resolver, 
                 {
                     PreferenceSelectionViewModel model = (PreferenceSelectionViewModel) receiver;
                     String id = (String) argument;
-                    model.updateSelection(id, true);
+                    model.showPreferenceMessage(id, true);
                     return;
                 }
             // Catch-all branch: receiver must be a LoginViewModel and argument a

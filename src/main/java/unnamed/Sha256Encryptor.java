@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Sha256Encryptor implements StringMap {
     @Override // unnamed.StringMap
-    public final Object execute(Object obj, Continuation continuation2) {
+    public final Object execute(String obj, Continuation<? super String> continuation2) {
         try {
             String str = "";
-            String str2 = (String) obj;
+            String str2 = obj;
             // A null input is hashed as the text "null".
             byte[] bytes = String.valueOf(str2).getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");

@@ -17,8 +17,11 @@ interface StoryUploader {
     
     suspend fun saveDraft(draft: String)
     suspend fun loadSavedItems(): List<String>
+
+    /** The name the stories viewer uses for [loadSavedItems]: the story sessions still uploading. */
+    suspend fun getPendingStories(): List<String> = loadSavedItems()
     
-    suspend fun getCurrentUserId(): String
+    suspend fun getCurrentUserId(): String?
     suspend fun createStory(
         userId: String,
         text: String,
@@ -49,7 +52,7 @@ interface StoryUploader {
     /**
      * The inner pair is nullable, so callers must handle a result carrying only the picker type.
      */
-    fun parsePickerResult(intent: Intent): Pair<PickerType, Pair<String, Long>?>
+    fun parsePickerResult(intent: Intent?): Pair<PickerType, Pair<String?, Long?>>
     
     suspend fun fetchSuggestions(query: String): List<String>
     

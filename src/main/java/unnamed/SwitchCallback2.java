@@ -76,7 +76,7 @@ public final class SwitchCallback2 implements WorkerThreadExecutor.Work, EventRe
         String preferenceId;
         preferenceViewModel = (PreferenceSelectionViewModel) ( primaryArg );
         preferenceId = (String) ( secondaryArg );
-        preferenceViewModel.updatePreference( preferenceId, false );
+        preferenceViewModel.showPreferenceMessage( preferenceId, false );
         return;
 
       case 5:

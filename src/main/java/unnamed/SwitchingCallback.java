@@ -206,7 +206,7 @@ public final class SwitchingCallback implements Interpolator, LoginClient.c, Wor
                 }
                 return arrayList;
             case 12:
-                return LikersViewModel.handleLikers((LikersViewModel) obj, (LikerListResponse) t);
+                return LikersViewModel.saveLikersPage((LikersViewModel) obj, (LikerListResponse) t);
             default:
                 return ProfileViewModel.fetchLocations((ProfileViewModel) obj, (String) t);
         }

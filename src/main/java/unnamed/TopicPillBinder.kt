@@ -45,7 +45,7 @@ class TopicPillBinder : TopicsPresenter {
     }
 
     override fun bind(entity: FollowingFeedEntity, dataBinding: ContentItemBinding) {
-        val feedEntity = entity.feedEntity
+        val feedEntity = entity.feedEntity!!
         // This list is replaced on every bind. getTopic and onItemClick search only the list from
         // the most recent bind.
         topics = feedEntity.topics

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A repository that contains [FeedItem].
  */
@@ -12,5 +14,5 @@ public interface TypedStore {
     /**
      * Updates the [FeedItem] using the provided [partialUpdate].
      */
-    <T extends FeedItem> void update(String key, Function110<? super T, ? extends T> partialUpdate);
+    <T extends FeedItem> void update(String key, Function1<? super T, ? extends T> partialUpdate);
 }

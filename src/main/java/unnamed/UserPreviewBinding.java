@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sendbird.android.User;
 import com.sendbird.uikit.widgets.UserPreview;
 
 /**
@@ -19,7 +20,7 @@ public abstract class UserPreviewBinding extends ViewDataBinding {
     @NonNull
     public final UserPreview userPreview;
     @Bindable
-    public PreviewUser user;
+    public User user;
 
     @Bindable
     public Boolean muted;
@@ -38,5 +39,5 @@ public abstract class UserPreviewBinding extends ViewDataBinding {
 
     public abstract void setBlocked(@Nullable Boolean blocked);
 
-    public abstract void setUser(@Nullable PreviewUser user);
+    public abstract void setUser(@Nullable User user);
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sendbird.android.SendBird;
+import com.sendbird.android.User;
 import com.sendbird.uikit.R$string;
 import com.sendbird.uikit.R$style;
 import com.sendbird.uikit.SendBirdUIKit;
@@ -59,7 +60,7 @@ public final class UserPreviewBinding2 extends UserPreviewBinding {
     }
 
     @Override
-    public final void setUser(@Nullable PreviewUser user) {
+    public final void setUser(@Nullable User user) {
         this.user = user;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -79,7 +80,7 @@ public final class UserPreviewBinding2 extends UserPreviewBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PreviewUser previewUser = this.user;
+        User previewUser = this.user;
         Boolean blockedValue = this.blocked;
         Boolean mutedValue = this.muted;
         // The mask 15 covers all four bits, and any change rebinds the whole view.
@@ -146,7 +147,7 @@ public final class UserPreviewBinding2 extends UserPreviewBinding {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         // An unknown id returns false and changes nothing.
         if (26 == variableId) {
-            setUser((PreviewUser) variable);
+            setUser((User) variable);
         } else if (21 == variableId) {
             setBlocked((Boolean) variable);
         } else {

@@ -114,10 +114,10 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 KooYouTubePlayer player = (KooYouTubePlayer) obj;
                 int i4 = KooYouTubePlayer.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(player, "this$0");
-                PlayerEventListener2 playerEventListener2 = player.youTubePlayer;
+                com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer = player.youTubePlayer;
                 // Before the player exists the click does nothing.
-                if (playerEventListener2 != null) {
-                    playerEventListener2.onReady();
+                if (youTubePlayer != null) {
+                    youTubePlayer.play();
                     return;
                 }
                 return;

@@ -49,8 +49,8 @@ internal class RewardsTimerJobSchedulerImpl(
       val inputData =
         TimerDataProvider(
           type = timerWork.type,
-          timerStartTime = timerWork.actualTimeOfEvent,
-          usedTimer = appUsedDuration
+          time = timerWork.actualTimeOfEvent,
+          completedValues = appUsedDuration
         )
 
       // Retry delays grow linearly with each attempt, and WorkManager raises any delay below its
@@ -97,13 +97,14 @@ internal class RewardsTimerJobSchedulerImpl(
             GlobalScope.launch(Dispatchers.IO) {
               val timerData = TimerDataProvider.fromData(workInfo.outputData)
 
+              // Java: (userId, type, status, dayStartTimeStamp, appUsedTime, actualTimeOfEvent).
               timerRepository.insertTimer(
-                userId = rewardsTimerWorkEntity.userId,
-                type = TimerType.fromValue(rewardsTimerWorkEntity.type),
-                status = WorkerStatus.SUCCESS,
-                dayStartTimeStamp = rewardsTimerWorkEntity.dayStartTimeStamp,
-                appUsedTime = rewardsTimerWorkEntity.appUsedDuration,
-                actualTimeOfEvent = rewardsTimerWorkEntity.actualTimeOfEvent
+                rewardsTimerWorkEntity.userId,
+                TimerType.Companion.fromValue(rewardsTimerWorkEntity.type),
+                WorkerStatus.SUCCESS,
+                rewardsTimerWorkEntity.dayStartTimeStamp,
+                rewardsTimerWorkEntity.appUsedDuration,
+                rewardsTimerWorkEntity.actualTimeOfEvent
               )
 
               // The listener is called on the main thread, only after the row is written.
@@ -133,13 +134,13 @@ internal class RewardsTimerJobSchedulerImpl(
               // Reaching the retry limit is stored as PROCESSING; any other failure is stored as
               // FAILED.
               timerRepository.insertTimer(
-                userId = rewardsTimerWorkEntity.userId,
-                type = TimerType.fromValue(rewardsTimerWorkEntity.type),
-                status = if (timerData.status == RewardTimerWorkStatus.MAX_TRY_REACHED)
+                rewardsTimerWorkEntity.userId,
+                TimerType.Companion.fromValue(rewardsTimerWorkEntity.type),
+                if (timerData.status == RewardTimerWorkStatus.MAX_TRY_REACHED)
                   WorkerStatus.PROCESSING else WorkerStatus.FAILED,
-                dayStartTimeStamp = rewardsTimerWorkEntity.dayStartTimeStamp,
-                appUsedTime = rewardsTimerWorkEntity.appUsedDuration,
-                actualTimeOfEvent = rewardsTimerWorkEntity.actualTimeOfEvent
+                rewardsTimerWorkEntity.dayStartTimeStamp,
+                rewardsTimerWorkEntity.appUsedDuration,
+                rewardsTimerWorkEntity.actualTimeOfEvent
               )
 
               withContext(Dispatchers.Main) {

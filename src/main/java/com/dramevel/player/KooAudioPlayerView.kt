@@ -125,8 +125,8 @@ class KooAudioPlayerView @JvmOverloads constructor(
         playerControls?.let { player ->
             player.apply {
                 setPlaybackFlags(
-                    isSoundEnabled = soundStateManager?.isSoundEnabled(renderMode) ?: false,
-                    isMirrored = false
+                    soundStateManager?.isSoundEnabled(renderMode) ?: false,
+                    false
                 )
             }
             styledPlayerView.applyConfig(config, audioMetadata)

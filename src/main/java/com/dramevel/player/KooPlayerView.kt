@@ -34,7 +34,7 @@ import unnamed.KooPlayerLayoutBinding
 import unnamed.KooStyledPlayerView
 import unnamed.Logger
 import unnamed.MediaState
-import unnamed.PlayerAnalyticsCallback
+import unnamed.VideoAnalyticsObserver2
 import com.google.android.exoplayer2.Player
 import unnamed.PlayerStateAnalyticData
 import unnamed.PlayerStateBasicData
@@ -272,7 +272,7 @@ class KooPlayerView @JvmOverloads constructor(
         // Falls back to a forced view attach when the texture view cannot be attached, including
         // when there is no player.
         if (player?.attachTextureView(styledPlayerView.surfaceView) != true) {
-            styledPlayerView.attachView(view = this@KooPlayerView, force = true)
+            styledPlayerView.attachView(this@KooPlayerView, true)
         }
         player?.setPlayerView(styledPlayerView.view)
         player?.setEventListener(this@KooPlayerView)
@@ -284,11 +284,11 @@ class KooPlayerView @JvmOverloads constructor(
         // A null uri still wires the view and listener but starts nothing.
         if (uri != null) {
             player?.playMedia(
-                context = context,
-                mediaId = mediaId,
-                uris = listOf(uri),
-                ima = listOf(Uri.parse(metadata?.imaUrl ?: "")),
-                play = true
+                context,
+                mediaId,
+                listOf(uri),
+                listOf(Uri.parse(metadata?.imaUrl ?: "")),
+                true
             )
         }
     }
@@ -311,7 +311,7 @@ class KooPlayerView @JvmOverloads constructor(
 
     fun applyRenderMode(videoRenderMode: VideoRenderMode) {
         player?.setAutoPlay(
-            autoPlay = renderModeChecker?.shouldAutoPlayFor(videoRenderMode) ?: false
+            renderModeChecker?.shouldAutoPlayFor(videoRenderMode) ?: false
         )
     }
 
@@ -330,7 +330,7 @@ class KooPlayerView @JvmOverloads constructor(
         // The auto play flag comes from the stored render mode; the autoPlay parameter only
         // decides whether media is loaded.
         player?.setAutoPlay(
-            autoPlay = renderModeChecker?.isAutoPlayEnabled(renderMode) ?: false,
+            renderModeChecker?.isAutoPlayEnabled(renderMode) ?: false,
         )
         Logger.log("On play called $this")
         if (autoPlay) {
@@ -369,7 +369,7 @@ class KooPlayerView @JvmOverloads constructor(
         videoMetadata: KooMediaPlayerMetadata?,
         playerMode: PlayerMode,
         onClickListener: (() -> Unit)? = null,
-        callback: PlayerAnalyticsCallback? = null,
+        callback: VideoAnalyticsObserver2? = null,
         config: StyledPlayerConfig? = null,
         bottomMargin: Int? = null,
         volumeListener: ((Float) -> Unit)? = null,
@@ -433,8 +433,8 @@ class KooPlayerView @JvmOverloads constructor(
         videoPlayer?.let { mediaPlayer ->
             mediaPlayer.setMuted(videoMetadata?.shouldPlay3PAd ?: false)
             mediaPlayer.setPlaybackFlags(
-                autoPlay = renderModeCheck?.isAutoPlayEnabled(renderMode) ?: false,
-                looping = videoMetadata?.shouldLoop ?: false
+                renderModeCheck?.isAutoPlayEnabled(renderMode) ?: false,
+                videoMetadata?.shouldLoop ?: false
             )
             styledPlayerView.initialize(
                 config = config,

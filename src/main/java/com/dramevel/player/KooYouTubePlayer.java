@@ -14,16 +14,15 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import com.dramevel.common.utils.ImageUtils;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlaybackRate;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import unnamed.FileNameBuilder;
+import unnamed.MiscUtils;
 import unnamed.Logger2;
-import unnamed.PlayerEventListener2;
-import unnamed.PlayerOptions;
 import unnamed.ViewClickHandler2;
-import unnamed.YouTubePlayerListenerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +37,7 @@ public final class KooYouTubePlayer extends FrameLayout {
 
     public String videoId;
 
-    public PlayerEventListener2 youTubePlayer;
+    public YouTubePlayer youTubePlayer;
 
     public final AppCompatImageView overlayView;
 
@@ -78,16 +77,16 @@ public final class KooYouTubePlayer extends FrameLayout {
         }
 
         if (youTubePlayerView != null) {
-            YouTubePlayerListenerAdapter listener = new YouTubePlayerListenerAdapter() {
+            AbstractYouTubePlayerListener listener = new AbstractYouTubePlayerListener() {
                 @Override
-                public final void onPlaybackRateChange(PlayerEventListener2 youTubePlayer, PlayerConstants$PlaybackRate playbackRate) {
+                public final void onPlaybackRateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlaybackRate playbackRate) {
                     Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
 
-                    youTubePlayer.onPlaybackRateChanged(playbackRate);
+                    youTubePlayer.setPlaybackRate(playbackRate);
                 }
 
                 @Override
-                public final void onApiChange(PlayerEventListener2 youTubePlayer) {
+                public final void onApiChange(YouTubePlayer youTubePlayer) {
                     Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
 
                     // The player reference only exists after this callback; before it, loadVideo
@@ -98,12 +97,12 @@ public final class KooYouTubePlayer extends FrameLayout {
                     // Delivers an id that loadVideo stored before the player was ready, so the id
                     // reaches the player whichever of the two runs first.
                     if (videoId != null) {
-                        youTubePlayer.onProgressUpdate(0.0F, videoId);
+                        youTubePlayer.cueVideo(videoId, 0.0F);
                     }
                 }
 
                 @Override
-                public final void onStateChange(PlayerEventListener2 youTubePlayer, PlayerConstants$PlayerState state) {
+                public final void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state) {
                     Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
 
                     switch (state) {
@@ -143,16 +142,11 @@ public final class KooYouTubePlayer extends FrameLayout {
                 }
             };
 
-            PlayerOptions.Builder builder = new PlayerOptions.Builder();
-            builder.put(1, "controls");
-            PlayerOptions playerOptions = new PlayerOptions(builder.params);
+            IFramePlayerOptions playerOptions = new IFramePlayerOptions.Builder().controls(1).build();
 
-            // The throw aborts the whole constructor, so no instance exists while this flag is set
-            // on the inflated player view.
-            if (youTubePlayerView.d) {
-                throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
-            }
-            youTubePlayerView.c.a(listener, true, playerOptions);
+            // initialize throws, aborting the whole constructor, while the inflated player view has
+            // enableAutomaticInitialization set.
+            youTubePlayerView.initialize(listener, true, playerOptions);
         }
 
         // Pauses the player when the owner pauses; registered only between attach and detach.
@@ -162,7 +156,7 @@ public final class KooYouTubePlayer extends FrameLayout {
                 Intrinsics.checkNotNullParameter(owner, "owner");
 
                 DefaultLifecycleObserver.super.onPause(owner);
-                PlayerEventListener2 youTubePlayer = KooYouTubePlayer.this.youTubePlayer;
+                YouTubePlayer youTubePlayer = KooYouTubePlayer.this.youTubePlayer;
                 if (youTubePlayer != null) {
                     youTubePlayer.pause();
                 }
@@ -177,13 +171,13 @@ public final class KooYouTubePlayer extends FrameLayout {
         // ready yet.
         this.videoId = videoId;
 
-        PlayerEventListener2 youTubePlayer = this.youTubePlayer;
+        YouTubePlayer youTubePlayer = this.youTubePlayer;
         if (youTubePlayer != null) {
-            youTubePlayer.onProgressUpdate(0.0F, videoId);
+            youTubePlayer.cueVideo(videoId, 0.0F);
         }
 
         // For id abc the thumbnail path ends in vi/abc/0.jpg.
-        String url = FileNameBuilder.build("https://img.youtube.com/vi/", videoId, "/0.jpg");
+        String url = MiscUtils.concatThree("https://img.youtube.com/vi/", videoId, "/0.jpg");
 
         AppCompatImageView overlayView = this.overlayView;
         if (overlayView != null) {
@@ -191,7 +185,7 @@ public final class KooYouTubePlayer extends FrameLayout {
             Intrinsics.checkNotNullExpressionValue(context, "context");
 
             // The thumbnail is requested on every call, whether or not the player is ready.
-            ImageUtils.loadImageAsync(context, url, overlayView);
+            ImageUtils.INSTANCE.loadImageAsync(context, url, overlayView);
         }
     }
 

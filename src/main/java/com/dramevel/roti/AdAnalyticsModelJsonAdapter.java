@@ -277,48 +277,48 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
         // Each writeThenName call writes the value and then the next field's name, which is why no
         // name() call precedes the following value. The output names match the options list, so
         // H_index round-trips.
-        JsonNamedFieldWriter.writeThenName(value.index, this.intAdapter, writer, "H_index");
-        JsonNamedFieldWriter.writeThenName(value.hIndex, this.intAdapter, writer, "videoRenderType");
-        this.nullableStringAdapter.toJson(writer, value.videoRenderType);
+        JsonNamedFieldWriter.writeThenName(value.getIndex(), this.intAdapter, writer, "H_index");
+        JsonNamedFieldWriter.writeThenName(value.getHIndex(), this.intAdapter, writer, "videoRenderType");
+        this.nullableStringAdapter.toJson(writer, value.getVideoRenderType());
         writer.name("orientation");
-        this.nullableStringAdapter.toJson(writer, value.orientation);
+        this.nullableStringAdapter.toJson(writer, value.getOrientation());
         writer.name("adDurationInMs");
-        this.nullableLongAdapter.toJson(writer, value.adDurationInMs);
+        this.nullableLongAdapter.toJson(writer, value.getAdDurationInMs());
         writer.name("adWatchedInMs");
-        this.nullableLongAdapter.toJson(writer, value.adWatchedInMs);
+        this.nullableLongAdapter.toJson(writer, value.getAdWatchedInMs());
         writer.name("adWatchedInPercent");
-        this.nullableIntAdapter.toJson(writer, value.adWatchedInPercent);
+        this.nullableIntAdapter.toJson(writer, value.getAdWatchedInPercent());
         writer.name("isMuted");
-        this.nullableBooleanAdapter.toJson(writer, value.isMuted);
+        this.nullableBooleanAdapter.toJson(writer, value.isMuted());
         writer.name("adCtaMsg");
-        this.nullableStringAdapter.toJson(writer, value.adCtaMsg);
+        this.nullableStringAdapter.toJson(writer, value.getAdCtaMsg());
         writer.name("isFollowing");
-        this.nullableBooleanAdapter.toJson(writer, value.isFollowing);
+        this.nullableBooleanAdapter.toJson(writer, value.isFollowing());
         writer.name("campaignId");
-        this.nullableStringAdapter.toJson(writer, value.campaignId);
+        this.nullableStringAdapter.toJson(writer, value.getCampaignId());
         writer.name("adRewardEligible");
-        this.nullableIntAdapter.toJson(writer, value.adRewardEligible);
+        this.nullableIntAdapter.toJson(writer, value.getAdRewardEligible());
         writer.name("isWatched");
-        this.nullableBooleanAdapter.toJson(writer, value.isWatched);
+        this.nullableBooleanAdapter.toJson(writer, value.isWatched());
         writer.name("mode");
-        this.nullableStringAdapter.toJson(writer, value.mode);
+        this.nullableStringAdapter.toJson(writer, value.getMode());
         writer.name("creatorId");
-        this.nullableStringAdapter.toJson(writer, value.creatorId);
+        this.nullableStringAdapter.toJson(writer, value.getCreatorId());
         writer.name("userHandle");
-        this.nullableStringAdapter.toJson(writer, value.userHandle);
+        this.nullableStringAdapter.toJson(writer, value.getUserHandle());
         writer.name("adFormat");
-        this.nullableStringAdapter.toJson(writer, value.adFormat);
+        this.nullableStringAdapter.toJson(writer, value.getAdFormat());
         writer.name("isPromoted");
         // isPromoted goes through the non-null boolean adapter; the helper also emits the
         // adRedeemType name.
-        RowMeasurePolicies.writeThenName(value.isPromoted, this.booleanAdapter, writer, "adRedeemType");
-        this.nullableAdRedeemTypeAdapter.toJson(writer, value.adRedeemType);
+        RowMeasurePolicies.writeThenName(value.isPromoted(), this.booleanAdapter, writer, "adRedeemType");
+        this.nullableAdRedeemTypeAdapter.toJson(writer, value.getAdRedeemType());
         writer.name("style");
-        this.nullableStringAdapter.toJson(writer, value.style);
+        this.nullableStringAdapter.toJson(writer, value.getStyle());
         writer.name("secondaryIndex");
-        this.nullableIntAdapter.toJson(writer, value.secondaryIndex);
+        this.nullableIntAdapter.toJson(writer, value.getSecondaryIndex());
         writer.name("count");
-        this.nullableIntAdapter.toJson(writer, value.count);
+        this.nullableIntAdapter.toJson(writer, value.getCount());
         writer.endObject();
     }
 

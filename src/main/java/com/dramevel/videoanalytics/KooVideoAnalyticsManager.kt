@@ -154,9 +154,12 @@ class KooVideoAnalyticsManager(
     }
 
     /**
-     * Video fields come from the last saveSessionMetrics call. videoResolution is 0 unless
-     * videoBitRate is passed, which no caller here does. openCount and thumbnailViewCount are
-     * always 0. timeStamp is taken when the model is built.
+     * Video fields come from the last saveSessionMetrics call. videoBitRate is 0 unless passed,
+     * which no caller here does; networkType and networkStrength are always 0. eventTimeStamp is
+     * taken when the model is built. The event's ad and error fields arrive under the names
+     * vodSessionId (the ad's uri), vodProviderSessionId (ad id), screenConsumed (skip offset),
+     * isLive (skippable), isMute (skipped), netBandwidth (advertiser), netType, streamQuality and
+     * mediaQuality (error code, type and message), as saveAnalyticsEvent hands them on.
      */
     private fun buildModel(
         eventType: String,
@@ -180,10 +183,10 @@ class KooVideoAnalyticsManager(
     ) = VideoAnalyticsModel(
         kooId = kooId,
         eventType = eventType,
-        playingAds = isPlayingAds,
+        isPlayingAds = isPlayingAds,
         eventName = eventName.type,
-        position = position,
-        secondaryPosition = secondaryPosition,
+        screenHeight = position,
+        screenWidth = secondaryPosition,
         videoUrl = videoUrl,
         creatorId = creatorId,
         clientId = appBridge.getDeviceId(),
@@ -191,28 +194,28 @@ class KooVideoAnalyticsManager(
         profileId = profileId,
         videoWatchMode = videoWatchMode,
         videoSoundMode = videoSoundMode,
-        videoResolution = videoBitRate,
-        openCount = 0,
-        thumbnailViewCount = 0,
+        videoBitRate = videoBitRate,
+        networkType = 0,
+        networkStrength = 0,
         creatorHandle = creatorHandle,
-        timeStamp = System.currentTimeMillis(),
+        eventTimeStamp = System.currentTimeMillis(),
         duration = duration,
         totalDuration = totalDuration,
         sessionId = sessionId,
-        kooLanguage = language,
+        kooLanguage = index,
         videoCategory = videoCategory,
-        style = style,
-        itemId = itemId,
-        index = index,
-        vodSessionId = vodSessionId.toString(),
-        vodProviderSessionId = vodProviderSessionId,
-        screenConsumed = screenConsumed,
-        isLive = isLive,
-        isMute = isMute,
-        netBandwidth = netBandwidth,
-        netType = netType,
-        streamQuality = streamQuality,
-        mediaQuality = mediaQuality,
+        id = itemId,
+        videoType = language,
+        adsUri = vodSessionId?.toString(),
+        adId = vodProviderSessionId,
+        screenConsumed = null,
+        skipTimeOffset = screenConsumed,
+        isSkippable = isLive,
+        isSkipped = isMute,
+        advertiserName = netBandwidth,
+        errorCodeNumber = netType,
+        errorType = streamQuality,
+        errorMessage = mediaQuality,
         appVersion = "0.106.3",
         analyticsAdId = analyticsAdId
     )

@@ -131,14 +131,14 @@ class VideoAnalyticsObserver(
         errorMessage: String?
     ) {
 
-        // Computed on the caller's thread. Unlisted states, including null and INIT, become VIEW,
-        // and both END and VIDEO_COMPLETED map to END.
+        // Computed on the caller's thread. Unlisted states, including null, INIT, STOPPED and
+        // CANCELLED, become VIEW, and both ENDED and AD_ENDED map to END. PLAY_STATE has no state
+        // for the START event.
         val eventName: VideoAnalyticsEventName = when (state) {
-            PlayerStateData.PLAY_STATE.BUFFER_START -> VideoAnalyticsEventName.BUFFER_START
-            PlayerStateData.PLAY_STATE.START -> VideoAnalyticsEventName.START
-            PlayerStateData.PLAY_STATE.PAUSE -> VideoAnalyticsEventName.PAUSE
-            PlayerStateData.PLAY_STATE.PLAY -> VideoAnalyticsEventName.PLAY
-            PlayerStateData.PLAY_STATE.END -> VideoAnalyticsEventName.END
+            PlayerStateData.PLAY_STATE.BUFFERING -> VideoAnalyticsEventName.BUFFER_START
+            PlayerStateData.PLAY_STATE.PAUSED -> VideoAnalyticsEventName.PAUSE
+            PlayerStateData.PLAY_STATE.PLAY_STARTED -> VideoAnalyticsEventName.PLAY
+            PlayerStateData.PLAY_STATE.ENDED -> VideoAnalyticsEventName.END
             PlayerStateData.PLAY_STATE.VIDEO_FIRST_QUARTILE -> VideoAnalyticsEventName.VIDEO_FIRST_QUARTILE
             PlayerStateData.PLAY_STATE.VIDEO_MIDPOINT -> VideoAnalyticsEventName.VIDEO_MIDPOINT
             PlayerStateData.PLAY_STATE.VIDEO_THIRD_QUARTILE -> VideoAnalyticsEventName.VIDEO_THIRD_QUARTILE
@@ -146,7 +146,7 @@ class VideoAnalyticsObserver(
             PlayerStateData.PLAY_STATE.VIDEO_SKIPPABLE_STATE_CHANGED -> VideoAnalyticsEventName.VIDEO_SKIPPABLE_STATE_CHANGED
             PlayerStateData.PLAY_STATE.VIDEO_SKIPPED -> VideoAnalyticsEventName.VIDEO_SKIPPED
             PlayerStateData.PLAY_STATE.AD_VIDEO_ERROR -> VideoAnalyticsEventName.AD_VIDEO_ERROR
-            PlayerStateData.PLAY_STATE.VIDEO_COMPLETED -> VideoAnalyticsEventName.END
+            PlayerStateData.PLAY_STATE.AD_ENDED -> VideoAnalyticsEventName.END
             else -> VideoAnalyticsEventName.VIEW
         }
         // Activity-derived values are read when the coroutine runs, so they reflect orientation
@@ -168,7 +168,7 @@ class VideoAnalyticsObserver(
             val currentScreen = activityRef.get()?.javaClass?.simpleName ?: ""
 
             videoAnalyticsManager.saveAnalyticsEvent(
-                contentId = contentId,
+                contentId = contentId.orEmpty(),
                 player_engine = "custom",
                 eventName = eventName,
                 orientation = orientation,

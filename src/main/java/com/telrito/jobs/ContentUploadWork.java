@@ -85,9 +85,9 @@ import unnamed.PostKooPayload;
 import unnamed.PrefsUploadStore;
 import unnamed.RemoteConfig;
 import unnamed.ResumableUploadClient;
-import unnamed.ResumableUploader;
+import io.tus.java.client.TusUpload;
+import io.tus.java.client.TusUploader;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.TusFileSource;
 
 /**
  * Base worker for content uploads. Subclasses supply encoding, file names, request sizes and the
@@ -577,7 +577,7 @@ public abstract class ContentUploadWork extends BaseWorker {
     try {
       String uploadUrl = getAnswerUploadURL();
       URL url = new URL(uploadUrl);
-      tusClient.setUploadUrl(url);
+      tusClient.setUploadCreationURL(url);
     } catch (MalformedURLException e) {
       FirebaseAuthUtils.logError(
           TAG, String.format("Error forming the URL for upload: %s", e.getMessage()));
@@ -596,16 +596,15 @@ public abstract class ContentUploadWork extends BaseWorker {
     // Persistent URL storage for resumable uploads
     PrefsUploadStore prefDao = new PrefsUploadStore(preferences);
 
-    tusClient.setEnableResumable(true); // Enable resumable uploads
-    tusClient.setUploadingCache(prefDao); // Set URL Storage for resumable uploads
+    tusClient.enableResuming(prefDao); // Enable resumable uploads, with URL Storage for them
     tusClient.setHeaders(ApiClient.buildHeaders(fileName));
-    // The content id is the fingerprint. Together with the prefs-backed store, this is what lets a
-    // rerun for the same content id pick up the same upload.
-    tusClient.setFingerprint(contentId);
-    TusFileSource tusFileSource;
+    TusUpload tusFileSource;
     try {
       File uploadFile = new File(filePath);
-      tusFileSource = new TusFileSource(uploadFile);
+      tusFileSource = new TusUpload(uploadFile);
+      // The content id is the fingerprint. Together with the prefs-backed store, this is what lets
+      // a rerun for the same content id pick up the same upload.
+      tusFileSource.setFingerprint(contentId);
     } catch (FileNotFoundException fileNotFoundException) {
       FirebaseAuthUtils.logError(
           TAG, String.format("ERROR CREATING TUS UPLOAD, FILE NOT FOUND: %s", fileNotFoundException.getMessage()));
@@ -621,9 +620,9 @@ public abstract class ContentUploadWork extends BaseWorker {
     }
 
     // Create a new uploader for the file
-    ResumableUploader uploader = null;
+    TusUploader uploader = null;
     try {
-      uploader = tusClient.createUploader(tusFileSource);
+      uploader = tusClient.resumeOrCreateUpload(tusFileSource);
     } catch (Exception exception) {
       FirebaseAuthUtils.logError(
           TAG, String.format("ERROR CREATING/RESUMING TUS UPLOADER: %s", exception.getMessage()));
@@ -636,11 +635,11 @@ public abstract class ContentUploadWork extends BaseWorker {
           String.format("TUS UPLOADER FAILURE: %s", exception.getMessage()));
     }
 
-    // payloadSize is passed to setChunkSize and chunkSize sizes the read buffer. postImage passes
+    // payloadSize bounds each request and chunkSize sizes the read buffer. postImage passes
     // 1048576 and 524288 here, which are 1 MiB and 512 KiB.
-    uploader.setChunkSize(payloadSize);
+    uploader.setRequestPayloadSize(payloadSize);
 
-    uploader.buffer = new byte[chunkSize];
+    uploader.setChunkSize(chunkSize);
 
     String message = "";
     boolean uploadNextChunk;
@@ -652,12 +651,12 @@ public abstract class ContentUploadWork extends BaseWorker {
           // Percent of the current file already sent, taken before the next chunk goes out. It
           // uses the offset from the previous pass, so the last chunk's progress only shows on the
           // pass after it.
-          double progress = (double) uploader.offset / tusFileSource.getTotalSize() * 100;
+          double progress = (double) uploader.getOffset() / tusFileSource.getSize() * 100;
           FirebaseAuthUtils.logDebug(logTag,
               "UPLOAD PROGRESS "
                   + progress
                   + " Upload Offset: "
-                  + uploader.offset
+                  + uploader.getOffset()
                   + " Content id is :  "
                   + contentId);
 
@@ -734,9 +733,9 @@ public abstract class ContentUploadWork extends BaseWorker {
 
     FirebaseAuthUtils.logDebug(TAG, "Is process " + this + " stopped " + isStopped());
 
-    // The content URL is taken from the "URL" header of the uploader's last connection. It is null
+    // The content URL is taken from the "URL" header of the client's last connection. It is null
     // when no connection was made.
-    info = getContentURL(uploader);
+    info = getContentURL(tusClient);
 
     //Getting response code and response message
     int responseCode = -1;
@@ -745,9 +744,9 @@ public abstract class ContentUploadWork extends BaseWorker {
     // below fails.
     if (!isStopped()) {
       try {
-        responseCode = uploader.connection.getResponseCode();
+        responseCode = tusClient.connection.getResponseCode();
 
-        responseMessage = uploader.connection.getResponseMessage();
+        responseMessage = tusClient.connection.getResponseMessage();
 
       } catch (IOException e) {
         FirebaseAuthUtils.logError(TAG, "Error fetching tus response code and message");
@@ -1617,7 +1616,7 @@ public abstract class ContentUploadWork extends BaseWorker {
   /**
    * Errors from finish are logged and swallowed, so the caller continues.
    */
-  public static void finishUploader(ResumableUploader tusUploader) {
+  public static void finishUploader(TusUploader tusUploader) {
     try {
       tusUploader.finish();
     } catch (Exception e) {
@@ -1626,9 +1625,9 @@ public abstract class ContentUploadWork extends BaseWorker {
   }
 
   @Nullable
-  public static String getContentURL(ResumableUploader tusUploader) {
-    URLConnection connection = tusUploader.connection;
-    // Returns null when the uploader never opened a connection.
+  public static String getContentURL(ResumableUploadClient tusClient) {
+    URLConnection connection = tusClient.connection;
+    // Returns null when the client never prepared a connection.
     return connection != null ? connection.getHeaderField("URL") : null;
   }
 

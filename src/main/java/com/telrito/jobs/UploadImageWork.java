@@ -9,7 +9,7 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.telrito.analytics.AnalyticsHelper;
+import com.telrito.analytics.AnalyticsEventSender;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Channel;
 import com.telrito.helpers.Utils;
@@ -35,14 +35,14 @@ import unnamed.AccountStore;
 import unnamed.ApiClient;
 import unnamed.AppLogger;
 import unnamed.ChannelsManager;
-import unnamed.FileSource;
 import unnamed.NetworkUtils;
 import unnamed.ProfileUploadConsumer;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
-import unnamed.TusUploadConfig;
-import unnamed.TusUploader;
-import unnamed.UploadStore;
+import unnamed.ResumableUploadClient;
+import io.tus.java.client.TusUpload;
+import io.tus.java.client.TusUploader;
+import unnamed.PrefsUploadStore;
 
 /**
  * Uploads a profile image through a resumable TUS session, then sends the resulting server URL in
@@ -107,13 +107,13 @@ public class UploadImageWork extends BaseWorker {
         Logger.e(TAG, String.format("RESTART CONTENT UPLOAD---------------"));
 
         // TUS config
-        TusUploadConfig uploadConfig = new TusUploadConfig();
+        ResumableUploadClient uploadConfig = new ResumableUploadClient();
         // Set the endpoint
 
         try {
             // The endpoint comes from ContentUploadWork; vTusUrl only feeds the request headers. A
             // bad endpoint returns failure rather than retry, so the work stops.
-            uploadConfig.uploadUrl = new URL(ContentUploadWork.getAnswerUploadURL());
+            uploadConfig.setUploadCreationURL(new URL(ContentUploadWork.getAnswerUploadURL()));
         } catch (MalformedURLException e) {
             Logger.e(TAG, String.format("Error forming the URL for upload: %s", e.getMessage()));
             e.printStackTrace();
@@ -125,18 +125,17 @@ public class UploadImageWork extends BaseWorker {
         // Resume state lives in shared preferences through the store, so with resumable set a
         // later run can continue a partial upload.
         SharedPreferences preferences = SharedPrefs.getPrefs();
-        UploadStore store = new UploadStore(preferences);
-        uploadConfig.resumable = true;
-        uploadConfig.store = store;
-        uploadConfig.headers = ApiClient.buildHeaders(vTusUrl);
+        PrefsUploadStore store = new PrefsUploadStore(preferences);
+        uploadConfig.enableResuming(store);
+        uploadConfig.setHeaders(ApiClient.buildHeaders(vTusUrl));
 
         String fileName = UUID.randomUUID().toString();
-        uploadConfig.contentId = fileName;
 
-        FileSource sourceStream;
+        TusUpload sourceStream;
         try {
             File myFile = new File(myFilePath);
-            sourceStream = new FileSource(myFile);
+            sourceStream = new TusUpload(myFile);
+            sourceStream.setFingerprint(fileName);
 
         } catch (FileNotFoundException e) {
             Logger.e(TAG, String.format("ERROR CREATING TUS UPLOAD, FILE NOT FOUND: %s", e.getMessage()));
@@ -152,17 +151,17 @@ public class UploadImageWork extends BaseWorker {
         try {
             // Creating or resuming the uploader can fail on the network. That returns retry with
             // the message.
-            uploader = uploadConfig.createUploader(sourceStream);
+            uploader = uploadConfig.resumeOrCreateUpload(sourceStream);
         } catch (Exception e) {
             Logger.e(TAG, String.format("ERROR CREATING/RESUMING TUS UPLOADER: %s", e.getMessage()));
             e.printStackTrace();
             return new Triplet<>
                     (ListenableWorker.Result.retry(), "", String.format("TUS UPLOADER FAILURE: %s", e.getMessage()));
         }
-        // Set the chunk size
-        uploader.setChunkSize(bufferSize);
+        // Set the request payload size
+        uploader.setRequestPayloadSize(bufferSize);
         // Allocating a buffer for reading data from the InputStream
-        uploader.chunkBuffer = new byte[maxPayloadSize];
+        uploader.setChunkSize(maxPayloadSize);
 
 
         // Upload the file in chunks in a blocking loop
@@ -173,9 +172,9 @@ public class UploadImageWork extends BaseWorker {
         while (true) {
             try {
                 if (NetworkUtils.isNetworkAvailable(context)) {
-                    long totalBytes = sourceStream.totalBytes;
-                    double eval = ((double) uploader.offset / totalBytes) * 100;
-                    String logMessage = "UPLOAD PROGRESS " + eval + " Upload Offset: " + uploader.offset;
+                    long totalBytes = sourceStream.getSize();
+                    double eval = ((double) uploader.getOffset() / totalBytes) * 100;
+                    String logMessage = "UPLOAD PROGRESS " + eval + " Upload Offset: " + uploader.getOffset();
 
                     Logger.d(logTag, logMessage);
 
@@ -196,13 +195,13 @@ public class UploadImageWork extends BaseWorker {
         }
 
         // Read however the loop ended, so the URL may be empty after an interrupted upload.
-        String tusURL = ContentUploadWork.getContentURL(uploader);
+        String tusURL = ContentUploadWork.getContentURL(uploadConfig);
 
         // -1 stays when the status cannot be read, and it counts as failure.
         int responseCode = -1;
         try {
-            responseCode = uploader.connection.getResponseCode();
-            uploader.connection.getResponseMessage();
+            responseCode = uploadConfig.connection.getResponseCode();
+            uploadConfig.connection.getResponseMessage();
         } catch (IOException e) {
             Logger.e(TAG, "Error fetching tus response code and message");
             e.printStackTrace();
@@ -321,7 +320,7 @@ public class UploadImageWork extends BaseWorker {
                 ChannelsManager.saveProfilePrefs(response);
                 // save account data
                 AccountStore.syncAccountFromProfile(getApplicationContext(), response);
-                AnalyticsHelper.updateUserProperties(getApplicationContext(), channelObj, 0);
+                AnalyticsEventSender.updateUserProperties(getApplicationContext(), channelObj, 0);
             }
 
             return new Triplet<>(ListenableWorker.Result.success(),

@@ -71,6 +71,7 @@ import unnamed.DisposableAdder;
 import unnamed.ErrorConsumer;
 import unnamed.FeedDataUtils;
 import android.util.Log;
+import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
 import unnamed.AppLogger;
 import okhttp3.ResponseBody;
@@ -83,7 +84,6 @@ import unnamed.FeedResponseHandler;
 import unnamed.FirebaseAuthUtils;
 import unnamed.HideCommentCallback;
 import unnamed.HideUnhideTask;
-import unnamed.IndexedCallback;
 import unnamed.KooDetailsRequest;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MappingSingle;
@@ -340,7 +340,8 @@ public class ContentDetailsViewModel extends BaseViewModel {
 
     public final void shareContent(String contentId) {
         Single call = repository.shareKoo(contentId);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new IndexedCallback(14),
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                r -> FirebaseAuthUtils.logDebug("ContentDetailsViewModel", "SUCCESS IGNORING"),
                 (Throwable e) -> {
                     AppLogger.logError("ContentDetailsViewModel", "ERROR IGNORING");
                     e.printStackTrace();

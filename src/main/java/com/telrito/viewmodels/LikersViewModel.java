@@ -24,24 +24,19 @@ import io.reactivex.internal.operators.single.SingleDoFinally;
 
 import java.util.List;
 
-import unnamed.MultiTypeListener;
 import unnamed.ActionRouter;
 import unnamed.ChannelContentRepository;
 import unnamed.ChannelFeedItem;
 import unnamed.ChannelShareActions;
 import unnamed.FeedItemAnalytics;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
-import unnamed.MultiCallback;
 import unnamed.MultiCallback2;
-import unnamed.MultiCallbackListener;
 import unnamed.MultiTypeCallback;
 import unnamed.NetworkUtils;
 import unnamed.ObserverDispatcher;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.Single;
-import unnamed.SwitchingCallback;
-import unnamed.ViewModelCleaner;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
@@ -188,11 +183,21 @@ public class LikersViewModel extends BaseViewModel {
             // final consumers are moved to the main thread, after the finally step.
             Single scheduled = likersList.subscribeOn(scheduler).observeOn(scheduler);
             SingleMap mapped =
-                    new SingleMap<>(scheduled, new SwitchingCallback(this, 12));
-            SingleDoOnSubscribe wrapped = new SingleDoOnSubscribe<>(mapped, new MultiCallbackListener(this, 11));
-            Single finished = new SingleDoFinally<>(wrapped, new ViewModelCleaner(this, 3))
-                    .observeOn(AndroidSchedulers.mainThread());
-            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallback(this, 15), new MultiTypeListener(this, 15));
+                    new SingleMap<>(scheduled, (LikerListResponse response) -> saveLikersPage(this, response));
+            SingleDoOnSubscribe wrapped = new SingleDoOnSubscribe<>(mapped, d -> {
+                // An offset above 0 sets isLoading, and offset 0 sets isRefreshing.
+                isLoading.postValue(offset > 0);
+                isRefreshing.postValue(offset == 0);
+            });
+            Single finished = new SingleDoFinally<>(wrapped, () -> {
+                // Both flags end up false after success, error or disposal.
+                isLoading.postValue(Boolean.FALSE);
+                isRefreshing.postValue(Boolean.FALSE);
+            }).observeOn(AndroidSchedulers.mainThread());
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                    // The offset accumulates page sizes, e.g. 20 plus 10 gives 30.
+                    (Integer count) -> offset += count,
+                    Throwable::printStackTrace);
             finished.subscribe(observer);
             // Kept in disposable so it is disposed together with the view model's other requests.
             disposable.add(observer);

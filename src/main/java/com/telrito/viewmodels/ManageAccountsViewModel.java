@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.telrito.data.db.RoomDatabaseCreator;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Account;
 import com.telrito.ui.activities.DispatchingObserver2;
@@ -18,19 +19,19 @@ import com.qualafen.core.data.ResourceState;
 import com.qualafen.core.pojo.requests.AccountRoleRequest;
 import com.qualafen.core.pojo.responses.CoUserRole;
 import com.qualafen.core.pojo.responses.CoUserStatus;
+import com.qualafen.core.pojo.responses.CoUsers;
 import com.qualafen.core.pojo.responses.CoUsersListResponse;
 import com.qualafen.core.repository.VokalRepository;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.MultiTypeListener;
-import unnamed.CallbackAdapter9;
-import unnamed.ContentListener;
+import okhttp3.ResponseBody;
+
+import unnamed.AccountStore;
 import unnamed.FirebaseAuthUtils;
-import unnamed.HttpResponse2;
-import unnamed.MultiCallback2;
 import unnamed.NetworkUtils;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
@@ -79,7 +80,12 @@ public class ManageAccountsViewModel extends BaseViewModel {
         // There is no observeOn(main thread) here, so both callbacks run on
         // Schedulers.single() and must not call setValue.
         Single scheduled = coOwnerList.subscribeOn(scheduler).observeOn(scheduler);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiTypeListener(this, 16), new CallbackAdapter9(this, 17));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                (CoUsersListResponse response) -> handleCoOwners(this, response),
+                (Throwable t) -> {
+                    t.printStackTrace();
+                    updateResult.postValue(new Resource<>(ResourceState.ERROR, null, -1));
+                });
         scheduled.subscribe(observer);
         disposable.add(observer);
     }
@@ -107,13 +113,70 @@ public class ManageAccountsViewModel extends BaseViewModel {
         }
         request.setStatus(status.getValue());
 
-        Single<HttpResponse2> statusUpdate = repository.updateCoOwnerStatus(account.getId(), request);
+        Single<ResponseBody> statusUpdate = repository.updateCoOwnerStatus(account.getId(), request);
         Scheduler scheduler = Schedulers.single();
         // As in loadCoOwners, the result callbacks stay on the background scheduler.
         Single scheduled = statusUpdate.subscribeOn(scheduler).observeOn(scheduler);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ContentListener(this, 1, account, status), new MultiCallback2(26));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                r -> {
+                    Application app = getApplication();
+                    String accountId = account.getId();
+                    String statusName = status.name();
+                    // The stored account is updated only with an application and non-empty id
+                    // and status; the log line is written either way.
+                    if (app != null && !TextUtils.isEmpty(accountId) && !TextUtils.isEmpty(statusName)) {
+                        Account stored = AccountStore.findAccount(app, accountId, Account.AccessMode.MANAGE_ACCOUNT.name());
+                        stored.setStatus(statusName);
+                        AccountStore.saveAccount(app, stored);
+                    }
+                    FirebaseAuthUtils.logDebug("ManageAccounts", "Successfully updated status!");
+                },
+                (Throwable accountsError) -> {
+                    accountsError.printStackTrace();
+                    FirebaseAuthUtils.logError("ManageAccounts", "Error in updating status!");
+                });
         scheduled.subscribe(observer);
         disposable.add(observer);
+    }
+
+    /**
+     * Stores the co-owners of the primary account under this screen's access mode and posts the
+     * state: ERROR for a null response, FIRST_EMPTY when no usable account came back.
+     */
+    public static void handleCoOwners(ManageAccountsViewModel model, CoUsersListResponse response) {
+        MutableLiveData state = model.updateResult;
+        if (response != null) {
+            int count = 0;
+            Application application = model.getApplication();
+            List<CoUsers> coUsers = response.getCoUsers();
+            // Without an application or an access mode, count stays 0 and the state becomes
+            // FIRST_EMPTY, even when users came back.
+            if (application != null) {
+                Account.AccessMode accessMode = model.accessMode;
+                if (accessMode != null && coUsers != null) {
+                    ArrayList<Account> accounts = new ArrayList<>();
+                    for (CoUsers user : coUsers) {
+                        if (user != null) {
+                            Account account = Account.buildFromCoUser(user);
+                            if (account != null) {
+                                accounts.add(account);
+                            }
+                        }
+                    }
+                    // An empty list leaves the stored accounts of this mode untouched.
+                    if (!accounts.isEmpty()) {
+                        RoomDatabaseCreator.getInstance(application).getDatabase().accountsDao()
+                                .deleteAccountByType(accessMode.name());
+                        RoomDatabaseCreator.getInstance(application).getDatabase().accountsDao()
+                                .insert(accounts);
+                    }
+                    count = accounts.size();
+                }
+            }
+            state.postValue(new Resource<>(count == 0 ? ResourceState.FIRST_EMPTY : ResourceState.FIRST_SUCCESS, null, -1));
+        } else {
+            state.postValue(new Resource<>(ResourceState.ERROR, null, -1));
+        }
     }
 
     public static class Factory extends ViewModelProvider.NewInstanceFactory {

@@ -2,13 +2,6 @@ package com.telrito.viewmodels;
 
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
-import unnamed.CallbackDispatcher5;
-import unnamed.MultiTaskCallback;
-import unnamed.MultiTypeCallback;
-import unnamed.MultiCallback2;
-import unnamed.CallbackDispatcher2;
-import unnamed.MultiCallback;
-import unnamed.MultiplexListener;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -30,16 +23,23 @@ import com.qualafen.vokalytics.Vokalytics;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
-import unnamed.FeedCallable;
-import unnamed.NotifPrefTask;
-import unnamed.NotifPrefsConsumer;
-import unnamed.PrefsHelper;
-import unnamed.PrimaryStatusConsumer;
-import unnamed.PrimaryStatusErrorConsumer;
-import unnamed.SuccessCallbacks;
-import unnamed.SwitchCallback;
+import com.telrito.data.db.RoomDatabaseCreator;
+import com.telrito.fcm.FcmGroupManager;
+import com.qualafen.core.data.ResourceState;
+import com.qualafen.core.pojo.responses.CoUserStatus;
+import com.qualafen.core.pojo.responses.NotifPref;
+import com.qualafen.core.pojo.responses.NotifPrefSection;
+import com.qualafen.vokalytics.Logger;
+import unnamed.AppLogger;
+import unnamed.FirebaseAuthUtils;
+import unnamed.LoginUtils;
+
+import unnamed.KooAnalytics;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -57,8 +57,8 @@ public class PrefViewModel extends BaseViewModel
         @NonNull
         public final Application application;
         public final VokalRepository repository;
-        public final PrefsHelper prefsHelper;
-        public Factory(@NonNull Application application, VokalRepository repo, PrefsHelper prefsHelper)
+        public final KooAnalytics prefsHelper;
+        public Factory(@NonNull Application application, VokalRepository repo, KooAnalytics prefsHelper)
         {
             this.application = application;
             this.repository = repo;
@@ -77,10 +77,10 @@ public class PrefViewModel extends BaseViewModel
     }
 
     public final VokalRepository repository;
-    public final PrefsHelper prefsHelper;
+    public final KooAnalytics prefsHelper;
     public final MutableLiveData<Resource> resourceData = new MutableLiveData<>();
 
-    public PrefViewModel(@NonNull Application application, VokalRepository repository, PrefsHelper prefsHelper) {
+    public PrefViewModel(@NonNull Application application, VokalRepository repository, KooAnalytics prefsHelper) {
         super(application);
         this.repository = repository;
         this.prefsHelper = prefsHelper;
@@ -97,8 +97,18 @@ public class PrefViewModel extends BaseViewModel
         Single scheduled = respSingle.subscribeOn(io).observeOn(io);
         // Both consumers get the day, so the success path and the error path both know which
         // status was requested.
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PrimaryStatusConsumer(this, day),
-                new PrimaryStatusErrorConsumer(this, day, 2));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                response -> {
+                    // The notification channels and their groups are removed before LOGOUT is
+                    // posted, with the status made from day.
+                    FcmGroupManager.deleteChannels(getApplication());
+                    resourceData.postValue(new Resource<>(ResourceState.LOGOUT, CoUserStatus.fromUserStatus(day), -1));
+                },
+                (Throwable th) -> {
+                    th.printStackTrace();
+                    FirebaseAuthUtils.logDebug("NotifPrefViewModel", "Logout failed!");
+                    resourceData.postValue(new Resource<>(ResourceState.FIRST_ERROR, CoUserStatus.fromUserStatus(day), -1));
+                });
         scheduled.subscribe(observer);
         disposable.add(observer);
     }
@@ -109,9 +119,13 @@ public class PrefViewModel extends BaseViewModel
             Single<NotifPrefResp> request = repository.getNotifPrefs();
             Scheduler io = Schedulers.io();
             Single scheduled = request.subscribeOn(io).observeOn(io);
-            Single mapped = new SingleDoOnSuccess<>(scheduled, new SwitchCallback(this, 17)).observeOn(AndroidSchedulers.mainThread());
-            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new NotifPrefsConsumer(19),
-                    new CallbackDispatcher2(23));
+            Single mapped = new SingleDoOnSuccess<>(scheduled, (NotifPrefResp resp) -> saveNotifPrefs(this, resp)).observeOn(AndroidSchedulers.mainThread());
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                    resp -> AppLogger.debug("NotifPrefViewModel", "[SUCCESS NOTIF PREFS]"),
+                    (Throwable th) -> {
+                        th.printStackTrace();
+                        FirebaseAuthUtils.logDebug("NotifPrefViewModel", "[ERROR NOTIF PREFS]");
+                    });
             mapped.subscribe(observer);
             disposable.add(observer);
         }
@@ -119,8 +133,26 @@ public class PrefViewModel extends BaseViewModel
 
     public final void logOutCoOwner() {
         Single request = repository.logOutCoOwner().subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiplexListener(this, 18),
-                new MultiCallback(this, 17));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                response -> {
+                    // The time-spent counter is keyed per user id and is reset to 0 before the
+                    // account switch.
+                    String userId = SharedPrefs.getParam("MY_UID");
+                    SharedPrefs.setIntParamSync("time_spent_in_seconds_".concat(userId), 0);
+                    // Both outcomes report LOGGED_OUT. FIRST_SUCCESS means the switch to the
+                    // primary account succeeded and FIRST_EMPTY means it did not.
+                    if (LoginUtils.switchToPrimaryAccount(getApplication(), prefsHelper)) {
+                        resourceData.postValue(new Resource(ResourceState.FIRST_SUCCESS, CoUserStatus.LOGGED_OUT, -1));
+                    } else {
+                        resourceData.postValue(new Resource(ResourceState.FIRST_EMPTY, CoUserStatus.LOGGED_OUT, -1));
+                    }
+                },
+                (Throwable e1) -> {
+                    e1.printStackTrace();
+                    AppLogger.debug("NotifPrefViewModel", "Logout failed!");
+                    // A failed logout still posts LOGGED_OUT, tagged FIRST_ERROR with -1.
+                    resourceData.postValue(new Resource<>(ResourceState.FIRST_ERROR, CoUserStatus.LOGGED_OUT, -1));
+                });
         request.subscribe(observer);
         disposable.add(observer);
     }
@@ -132,9 +164,9 @@ public class PrefViewModel extends BaseViewModel
     public final void updateFeedPreference(NotifPrefFeed feed, String mode)
     {
         setFeedPreference(feed, mode, true);
-        Single task = new SingleFromCallable<>(new FeedCallable(1, this, feed)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallback2(28),
-                new MultiTypeCallback(22));
+        Single task = new SingleFromCallable<>(() -> saveFeedPreference(this, feed)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(saved -> { },
+                Throwable::printStackTrace);
         task.subscribe(observer);
         disposable.add(observer);
     }
@@ -157,18 +189,60 @@ public class PrefViewModel extends BaseViewModel
         // updated feed.
         setFeedPreference(feed, mode, value);
         Scheduler io = Schedulers.io();
-        Single saveTask = new SingleFromCallable<>(new NotifPrefTask(this, feed)).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
-        ConsumerSingleObserver saveObserver = new ConsumerSingleObserver<>(new CallbackDispatcher2(24),
-                new MultiTaskCallback(27));
+        Single saveTask = new SingleFromCallable<>(() -> saveFeedPreference(this, feed)).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
+        ConsumerSingleObserver saveObserver = new ConsumerSingleObserver<>(saved -> { },
+                Throwable::printStackTrace);
         saveTask.subscribe(saveObserver);
         disposable.add(saveObserver);
 
         UpdateNotifPrefsRequest request = UpdateNotifPrefsRequest.buildRequest(feed);
         Single updateTask = repository.updatePrefs(feed.getGroupCode(), request).subscribeOn(io).observeOn(AndroidSchedulers.mainThread());
-        ConsumerSingleObserver updateObserver = new ConsumerSingleObserver<>(new SuccessCallbacks(19),
-                new CallbackDispatcher5(27));
+        ConsumerSingleObserver updateObserver = new ConsumerSingleObserver<>(
+                response -> FirebaseAuthUtils.logDebug("NotifPrefViewModel", String.valueOf(response)),
+                Throwable::printStackTrace);
         updateTask.subscribe(updateObserver);
         disposable.add(updateObserver);
+    }
+
+    /**
+     * Replaces the stored notification preferences with the first preference of each section of
+     * the response. A null or empty response leaves the table as it was.
+     */
+    public static void saveNotifPrefs(PrefViewModel prefViewModel, NotifPrefResp resp) {
+        ArrayList<NotifPrefFeed> prefFeeds = new ArrayList<>();
+        if (resp != null && resp.getNotificationPreferences() != null && resp.getNotificationPreferences().size() > 0) {
+            List<NotifPrefFeed> allNotificationPref = RoomDatabaseCreator.getInstance(prefViewModel.getApplication()).getDatabase().notificationsDao().getAllNotificationPref();
+            RoomDatabaseCreator.getInstance(prefViewModel.getApplication()).getDatabase().notificationsDao().deleteNotificationPrefs(allNotificationPref);
+            for (int i = 0; i < resp.getNotificationPreferences().size(); ++i) {
+                NotifPrefSection section = (NotifPrefSection) resp.getNotificationPreferences().get(i);
+                if (section.getNotifList() != null && section.getNotifList().size() > 0) {
+                    // Only the first preference of each section is stored. The index is the
+                    // section's position in the response, so skipped sections leave gaps.
+                    NotifPref pref = (NotifPref) section.getNotifList().get(0);
+                    NotifPrefFeed feed = new NotifPrefFeed();
+                    feed.setCategory(section.getCategory());
+                    feed.setNotifId(section.getId());
+                    feed.setSubHeader(pref.getNotifGroup());
+                    feed.setGroupCode(pref.getNotifGroupCode());
+                    feed.setPlaySound(pref.isPlaySound());
+                    feed.setShouldExpand(pref.isExpand());
+                    feed.setShouldReceive(pref.isReceive());
+                    feed.setIcon(pref.getIcon());
+                    feed.setIndex(i);
+                    prefFeeds.add(feed);
+                }
+            }
+            if (prefFeeds.size() > 0) {
+                RoomDatabaseCreator.getInstance(prefViewModel.getApplication()).getDatabase().notificationsDao().insertNotifPrefs(prefFeeds);
+            }
+        }
+    }
+
+    /** Stores the changed preference row (same key, so it replaces the stored one). */
+    public static Boolean saveFeedPreference(PrefViewModel prefViewModel, NotifPrefFeed feed) {
+        RoomDatabaseCreator.getInstance(prefViewModel.getApplication()).getDatabase().notificationsDao()
+                .insertNotifPrefs(Collections.singletonList(feed));
+        return Boolean.TRUE;
     }
 
     // Applies the value to the feed setting that the mode names
@@ -196,9 +270,10 @@ public class PrefViewModel extends BaseViewModel
         Single<UpdateProfileResponse> request = repository.updateProfile(uid, params);
         Scheduler io = Schedulers.io();
         Single scheduled = request.subscribeOn(io).observeOn(io);
-        Single mapped = new SingleDoOnSuccess<>(scheduled, new MultiTaskCallback(26)).observeOn(AndroidSchedulers.mainThread());
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new SuccessCallbacks(18),
-                new CallbackDispatcher5(26));
+        Single mapped = scheduled.observeOn(AndroidSchedulers.mainThread());
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                response -> FirebaseAuthUtils.logDebug("NotifPrefViewModel", String.valueOf(response)),
+                (Throwable e) -> Logger.e("NotifPrefViewModel", e.getLocalizedMessage()));
         mapped.subscribe(observer);
         disposable.add(observer);
     }

@@ -1,12 +1,7 @@
 package com.telrito.viewmodels;
 
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
-import unnamed.MultiplexListener;
-import unnamed.ResultCallback3;
 import unnamed.MultiTypeCallback;
-import unnamed.SwitchCallback2;
-import unnamed.DelegatingCallback;
-import unnamed.DispatchingCallback;
 import android.app.Application;
 import android.content.Context;
 
@@ -29,14 +24,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.AppLogger;
+import unnamed.FirebaseAuthUtils;
 import unnamed.FinallyActions;
-import unnamed.LiveDataCallbacks;
 import unnamed.PreferenceRemoveFinallyAction;
-import unnamed.PreferenceSelectionCallbacks;
-import unnamed.PreferenceSelectionConsumer;
-import unnamed.Strings2;
 import unnamed.SuccessCallbacks;
-import unnamed.CallbackDispatcher4;
 import io.reactivex.Single;
 import unnamed.q47;
 import io.reactivex.schedulers.Schedulers;
@@ -139,8 +131,11 @@ public class PreferenceSelectionViewModel extends BaseViewModel
         Single withResponse = new q47<>(request, new MultiTypeCallback(23));
         // SingleDoFinally runs FinallyActions once the request succeeds, fails or is disposed.
         Single finished = new SingleDoFinally<>(withResponse, new FinallyActions(2));
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ResultCallback3(10, this, profession),
-                new DispatchingCallback(this, 11));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> showPreferenceMessage(profession, true),
+                (Throwable throwable) -> {
+                    FirebaseAuthUtils.logError("PreferenceTAG", throwable.getLocalizedMessage());
+                    throwable.printStackTrace();
+                });
         finished.subscribe(observer);
         disposable.add(observer);
     }
@@ -152,9 +147,14 @@ public class PreferenceSelectionViewModel extends BaseViewModel
     public final void initPrimary()
     {
         Single request = repository.getAllProfession(0).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
-        Single mapped = new SingleDoOnSuccess<>(request, new LiveDataCallbacks(professions, 18));
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new DelegatingCallback(this, 23),
-                new CallbackDispatcher4(this, 19));
+        Single mapped = new SingleDoOnSuccess<>(request, (List list) -> professions.postValue(list));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                (List list) -> {
+                    professions.postValue(list);
+                    // The list is posted before the preselected items are applied.
+                    selectPreselected(list);
+                },
+                (Throwable throwable) -> AppLogger.logDebug("PreferenceViewModel", throwable.getLocalizedMessage()));
         mapped.subscribe(observer);
         disposable.add(observer);
     }
@@ -162,9 +162,10 @@ public class PreferenceSelectionViewModel extends BaseViewModel
     public final void initSecondary()
     {
         Single request = repository.getAllProfession(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
-        Single mapped = new SingleDoOnSuccess<>(request, new MultiplexListener(professions, 19));
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PreferenceSelectionConsumer(this, 0),
-                new PreferenceSelectionCallbacks(this, 0));
+        Single mapped = new SingleDoOnSuccess<>(request, (List list) -> professions.postValue(list));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>((List list) -> selectPreselected(list),
+                // Errors are only logged; preferenceAdded is not updated here.
+                (Throwable th) -> FirebaseAuthUtils.logDebug("PreferenceViewModel", th.getLocalizedMessage()));
         mapped.subscribe(observer);
         disposable.add(observer);
     }
@@ -187,8 +188,10 @@ public class PreferenceSelectionViewModel extends BaseViewModel
             String myUid = SharedPrefs.getParam("MY_UID");
 
             Single setProfession = repository.putAllProfession(myUid, sectionMap);
-            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PreferenceSelectionCallbacks(this, 1),
-                    new CallbackDispatcher4(this, 19));
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                    // Posts true for any non-null response.
+                    response -> preferenceAdded.postValue(response != null),
+                    (Throwable throwable) -> AppLogger.logDebug("PreferenceViewModel", throwable.getLocalizedMessage()));
             // Tracking below starts right after subscribing and does not wait for the save result.
             setProfession.subscribe(observer);
             disposable.add(observer);
@@ -228,8 +231,11 @@ public class PreferenceSelectionViewModel extends BaseViewModel
         Single withResponse = new q47<>(request, new SuccessCallbacks(20));
         // The finally action runs after success, error or disposal, the same as in addPreference.
         Single finished = new SingleDoFinally<>(withResponse, new PreferenceRemoveFinallyAction());
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new SwitchCallback2(4, this, profession),
-                new PreferenceSelectionConsumer(this, 1));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> showPreferenceMessage(profession, false),
+                (Throwable throwable) -> {
+                    FirebaseAuthUtils.logError("PreferenceTAG", throwable.getLocalizedMessage());
+                    throwable.printStackTrace();
+                });
         finished.subscribe(observer);
         disposable.add(observer);
     }
@@ -239,11 +245,11 @@ public class PreferenceSelectionViewModel extends BaseViewModel
         StringBuilder sb;
         if (added)
         {
-            sb = Strings2.withSeparator(profession, " ").append(context.getResources().getString(R.string.added_to_your_preferences));
+            sb = new StringBuilder(profession).append(" ").append(context.getResources().getString(R.string.added_to_your_preferences));
         }
         else
             {
-            sb = Strings2.withSeparator(profession, " ").append(context.getResources().getString(R.string.removed_from_your_preferences));
+            sb = new StringBuilder(profession).append(" ").append(context.getResources().getString(R.string.removed_from_your_preferences));
         }
 
         // postValue lets this be called off the main thread. Observers receive the text later on

@@ -1,8 +1,7 @@
 package com.telrito.viewmodels;
 
-import unnamed.MultiplexListener;
-import unnamed.CallbackAdapter7;
 import android.app.Application;
+import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -14,14 +13,14 @@ import com.qualafen.core.pojo.requests.KooReportRequest;
 import com.qualafen.core.pojo.requests.ReportUserRequest;
 import com.qualafen.core.pojo.requests.TopicReportRequest;
 import com.qualafen.core.repository.VokalRepository;
+import com.qualafen.vokalytics.VEvent;
+import com.qualafen.vokalytics.Vokalytics;
+import com.dramevel.analytics.values.Locations;
+import com.dramevel.analytics.values.ScreenNames;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import unnamed.AppLogger;
-import unnamed.SwitchingCallback;
-import unnamed.CallbackDispatcher;
-import unnamed.MultiCallbackListener;
-import unnamed.UserReportHandler;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -75,8 +74,22 @@ public class ReportScreenViewModel extends BaseViewModel
                 AppLogger.debug("ReportScreenViewModel", " Request: " + request.toString());
 
                 Single reportRequest = repository.reportKoo(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new CallbackDispatcher(7, this, request),
-                        new SwitchingCallback(this, 14));
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                        response -> {
+                            // The analytics event is tracked before loadState becomes SUCCESS.
+                            // The report reason is sent in its string form.
+                            VEvent details = new VEvent("ReportStorySubmit", Locations.StoriesFeed.name(), ScreenNames.Feed.name());
+                            details.getProperties().setCreatorUserId(String.valueOf(channelContent.creatorId))
+                                    .setContentId(request.getKuId()).setContentFormat(channelContent.contentType)
+                                    .setValue(String.valueOf(request.getReason()));
+                            Vokalytics.track(details);
+                            Log.d("ReportScreenViewModel", "reportKoo: success " + response);
+                            loadState.setValue(ResourceState.SUCCESS);
+                        },
+                        (Throwable reportError) -> {
+                            Log.d("ReportScreenViewModel", "reportKoo: " + reportError.getLocalizedMessage());
+                            loadState.setValue(ResourceState.ERROR);
+                        });
                 reportRequest.subscribe(observer);
                 disposable.add(observer);
             }
@@ -87,8 +100,12 @@ public class ReportScreenViewModel extends BaseViewModel
                  AppLogger.debug("ReportScreenViewModel", " Request: " + request.toString());
 
                  Single reportRequest = repository.reportUser(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new UserReportHandler(5, this, request),
-                         new CallbackAdapter7(this, 19));
+                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                         response -> {
+                             Log.d("ReportScreenViewModel", "reportUser: success " + response);
+                             loadState.setValue(ResourceState.SUCCESS);
+                         },
+                         (Throwable reportError) -> loadState.setValue(ResourceState.ERROR));
                  reportRequest.subscribe(observer);
                  disposable.add(observer);
              }
@@ -108,8 +125,9 @@ public class ReportScreenViewModel extends BaseViewModel
                 topicDescription, String.valueOf(System.currentTimeMillis()), reportMessage);
 
         Single reportRequest = repository.reportTopic(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallbackListener(this, 12),
-                new MultiplexListener(this, 20));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                response -> loadState.setValue(ResourceState.SUCCESS),
+                (Throwable t) -> loadState.setValue(ResourceState.ERROR));
         reportRequest.subscribe(observer);
         disposable.add(observer);
     }

@@ -51,7 +51,7 @@ import unnamed.FeedDataUtils;
 import unnamed.FirebaseAuthUtils;
 import com.telrito.EventBus.LiveDataEventBus;
 import unnamed.LogHelper;
-import unnamed.PinStatusErrorHandler2;
+import com.dramevel.app.R;
 import com.qualafen.vokalytics.Logger;
 import io.reactivex.Completable;
 import okhttp3.ResponseBody;
@@ -395,7 +395,12 @@ public class UserContentsViewModel extends BaseViewModel {
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
             response -> LogHelper.logConcat("Content pin status changed successfully for ContentId = ",
                 contentId, "UserContentsViewModel"),
-            new PinStatusErrorHandler2(this, contentId, position));
+            (Throwable th) -> {
+                FirebaseAuthUtils.logDebug("UserContentsViewModel", "Content pin status change failed for ContentId = " + contentId);
+                th.printStackTrace();
+                // position 1 means pin, and any other value reports the unpin failure.
+                countLiveData.postValue(position == 1 ? R.string.pinnning_koo_failed : R.string.unpinnning_koo_failed);
+            });
         mapped.subscribe(observer);
         disposable.add(observer);
     }
@@ -411,13 +416,13 @@ public class UserContentsViewModel extends BaseViewModel {
             Single scheduled = response
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
             blockSingle = new SingleDoOnSuccess<>(scheduled,
-                response -> ChannelsManager.setChannelBlocked(getApplication(), userId, true));
+                r -> ChannelsManager.setChannelBlocked(getApplication(), userId, true));
         } else {
             Single<GenericResponse> response = repository.unblockUser(userId);
             Single scheduled = response
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
             blockSingle = new SingleDoOnSuccess<>(scheduled,
-                response -> ChannelsManager.setChannelBlocked(getApplication(), userId, false));
+                r -> ChannelsManager.setChannelBlocked(getApplication(), userId, false));
         }
 
         Single observed = blockSingle.observeOn(AndroidSchedulers.mainThread());

@@ -2,6 +2,13 @@ package com.telrito.viewmodels;
 
 import android.app.Application;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
@@ -16,12 +23,10 @@ import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
-import unnamed.CallbackAdapter7;
-import unnamed.ProxyHandler;
-import unnamed.SwitchCallback;
-import unnamed.CallbackDispatcher4;
-import unnamed.ResultBiConsumer;
 import io.reactivex.Single;
+import unnamed.AppLogger;
+import unnamed.TimeHelper;
+import com.qualafen.core.pojo.responses.UserStatsResponse;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -54,17 +59,143 @@ public class UserStatsViewModel extends BaseViewModel {
             .getUserStats(
                 SharedPrefs.getParam("MY_UID"), profileUserId);
         Single scheduled = new SingleMap<>(userStats,
-            new CallbackDispatcher4(this, 23))
+            (UserStatsParentResponse response) -> buildTimeLabels(this, response))
             .observeOn(Schedulers.computation())
             .subscribeOn(AndroidSchedulers.mainThread());
-        SingleDoOnSubscribe peeked = new SingleDoOnSubscribe<>(scheduled, new SwitchCallback(this, 21));
-        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(peeked, new ProxyHandler(this, 27));
-        Single errorPeeked = new SingleDoOnError<>(mapped, new CallbackAdapter7(this, 20));
+        SingleDoOnSubscribe peeked = new SingleDoOnSubscribe<>(scheduled,
+            d -> statsState.postValue(ResourceState.LOADING));
+        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(peeked,
+            response -> statsState.postValue(ResourceState.SUCCESS));
+        Single errorPeeked = new SingleDoOnError<>(mapped,
+            (Throwable statsError) -> statsState.postValue(ResourceState.ERROR));
         // The final observer is tracked in the shared disposable container along with the other
         // requests.
-        BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(new ResultBiConsumer(28));
+        BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(
+            // The stats are already posted and the states set by the steps above.
+            (value, error) -> { });
         errorPeeked.subscribe(observer);
         disposable.add(observer);
     }
 
+    /**
+     * Replaces the raw yyyy-MM-dd times of both stats graphs with display labels for the period
+     * in profileUserId ("weekly", "daily" or "monthly"), posts the response and returns it.
+     */
+    public static UserStatsParentResponse buildTimeLabels(UserStatsViewModel statsViewModel, UserStatsParentResponse statsResponse) {
+        // This value selects how the time labels are built: "weekly", "daily" or
+        // "monthly".
+        String param2 = statsViewModel.profileUserId;
+        StringBuilder sb = new StringBuilder(" Response: ");
+        sb.append(statsResponse);
+        AppLogger.logDebug("UserStatsViewModel", sb.toString());
+        ArrayList<String> arrayList = new ArrayList<>();
+        // Both stats lists must have at least one element, or get(0) throws. The raw times
+        // are expected in yyyy-MM-dd form.
+        List<String> timeList = ((UserStatsResponse) statsResponse.getFollowerCountStats().get(0)).getGraphData().getTime();
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        // Shared across iterations: a date that fails to parse reuses the previous value
+        Calendar calendar = null;
+        // Throws NullPointerException if profileUserId is null, before any label is built.
+        param2.getClass();
+        char c2 = 65535;
+        // The switch runs on the string hash and is then confirmed with equals, so a
+        // colliding hash still leaves c2 at 65535. Any other value builds no labels.
+        switch (param2.hashCode()) {
+            case -791707519:
+                if (param2.equals("weekly")) {
+                    c2 = 0;
+                }
+                break;
+            case 95346201:
+                if (param2.equals("daily")) {
+                    c2 = 1;
+                }
+                break;
+            case 1236635661:
+                if (param2.equals("monthly")) {
+                    c2 = 2;
+                }
+                break;
+            default:
+        }
+        // Weekly label: month name, a newline, then the day of the month. Example:
+        // "2021-03-07" gives getMonthName(2) + "\n7", because Calendar months start at 0.
+        if (c2 == 0) {
+            for (int i3 = 0; i3 < timeList.size(); i3++) {
+                try {
+                    calendar = Calendar.getInstance();
+                    calendar.setTime(simpleDateFormat.parse(timeList.get(i3)));
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+                String label;
+                try {
+                    // On any exception the label becomes "", so the list keeps one label
+                    // per time entry.
+                    label = TimeHelper.getMonthName(calendar.get(2)) + "\n" + calendar.get(5);
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    AppLogger.logDebug("TimeHelper", e2.toString());
+                    label = "";
+                }
+                arrayList.add(label);
+            }
+        } else if (c2 != 1) {
+            if (c2 == 2) {
+                // Monthly label: only the month name from the zero-based Calendar month.
+                for (int i7 = 0; i7 < timeList.size(); i7++) {
+                    try {
+                        calendar = Calendar.getInstance();
+                        calendar.setTime(simpleDateFormat.parse(timeList.get(i7)));
+                    } catch (ParseException e) {
+                        e.printStackTrace();
+                    }
+                    arrayList.add(TimeHelper.getMonthName(calendar.get(2)));
+                }
+            }
+        } else {
+            for (int i8 = 0; i8 < timeList.size(); i8++) {
+                try {
+                    calendar = Calendar.getInstance();
+                    calendar.setTime(simpleDateFormat.parse(timeList.get(i8)));
+                } catch (ParseException e3) {
+                    e3.printStackTrace();
+                }
+                String str3;
+                // Calendar.DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
+                switch (calendar.get(7)) {
+                    case 1:
+                        str3 = "Sun";
+                        break;
+                    case 2:
+                        str3 = "Mon";
+                        break;
+                    case 3:
+                        str3 = "Tue";
+                        break;
+                    case 4:
+                        str3 = "Wed";
+                        break;
+                    case 5:
+                        str3 = "Thurs";
+                        break;
+                    case 6:
+                        str3 = "Fri";
+                        break;
+                    case 7:
+                        str3 = "Sat";
+                        break;
+                    default:
+                        str3 = "";
+                        break;
+                }
+                arrayList.add(str3);
+            }
+        }
+        ((UserStatsResponse) statsResponse.getFollowerCountStats().get(0)).getGraphData().setTime(arrayList);
+        ((UserStatsResponse) statsResponse.getKooCountStats().get(0)).getGraphData().setTime(arrayList);
+        // The response is posted to the LiveData and also returned to the stream.
+        statsViewModel.statsLiveData.postValue(statsResponse);
+        return statsResponse;
+    }
 }

@@ -77,7 +77,9 @@ class StoriesToAppBridgeImpl(
         val source = MediaPickerConstants.Source.STORIES
         return intentFactory.createIntent(
             context,
-            IntentKey.MediaPicker(showVideo = showVideo, maxSelectionCount = maxCamera, source = source.value)
+            // (multiSelect, alreadySelectedImages, maxCount, timestamp, limit, allowVideo, title):
+            // the source tag travels as the picker's title.
+            IntentKey.MediaPicker(false, emptyList(), maxCamera, 0L, 3, showVideo, source.value)
         )
     }
 
@@ -95,21 +97,23 @@ class StoriesToAppBridgeImpl(
         count: Int,
         note: String,
     ) {
+        // Positional: (loggedInUserId, storyId, localUri, displayCode, creationTime, thumbnail,
+        // size, duration, isUploading).
         storiesDbProvider.insertOrUpdateUploadingStory(
-            inReplyTo = uploadId,
-            userId = userId,
-            key = key,
-            status = status,
-            uploadedChunksReference = uploadedChunksReference,
-            uploadError = uri,
-            imageSize = imageSize,
-            id = maxRetries,
-            isVideo = isVideo
+            uploadId,
+            userId,
+            key,
+            status,
+            uploadedChunksReference,
+            uri,
+            imageSize,
+            maxRetries,
+            isVideo
         )
 
     }
 
-    override suspend fun fetchUploadUrl(dupe: String, postId: String): String? {
+    override suspend fun fetchUploadUrl(dupe: String, postId: String): String {
         return workerInfoProvider.fetchValue(dupe,postId)
     }
 
@@ -120,7 +124,7 @@ class StoriesToAppBridgeImpl(
     override suspend fun uploadMedia(model: Any, items: Array<String>) {
         // Anything other than a KooCreateModel is ignored
         if (model is KooCreateModel) {
-            createManager.createKoo(koo = model, items = items)
+            createManager.createKoo(model, items)
         }
     }
 
@@ -128,7 +132,7 @@ class StoriesToAppBridgeImpl(
         stringStatus: String,
         uploadError: String,
     ) {
-        storiesDbProvider.deleteStoryRecord(userId = stringStatus, key = uploadError)
+        storiesDbProvider.deleteStoryRecord(storyTrayId = stringStatus, loggedInUserId = uploadError)
     }
 
     override suspend fun fetchSuggestions(keyword: String): List<String> {
@@ -145,7 +149,7 @@ class StoriesToAppBridgeImpl(
         val duration = intent?.getLongExtra("DURATION", 0)
         // Shape is (type, (gifUri, duration)); for a null intent this is (fromType(Gif.type),
         // (null, null)).
-        return PickerType.fromType(type) to (gifUri to duration)
+        return PickerType.PickerTypeFinder.fromType(type) to (gifUri to duration)
     }
 
     override fun buildPickerIntent(context: Context, pickerType: PickerType): Intent {
@@ -156,12 +160,13 @@ class StoriesToAppBridgeImpl(
         return userInformationStorage.getSessionToken()
     }
 
-    override suspend fun getActiveStories(): List<String> {
+    override suspend fun loadSavedItems(): List<String> {
         // Without a current user the lookup still runs, with an empty string as the id.
         return workerInfoProvider.fetchStatus(getCurrentUserId().orEmpty())
     }
 
     override suspend fun saveDraft(userId: String) {
-        workerInfoProvider.fetchAccount(userId)
+        // Drops the session's stored upload rows and cached create model.
+        workerInfoProvider.clearSessionIdRelatedData(userId)
     }
 }

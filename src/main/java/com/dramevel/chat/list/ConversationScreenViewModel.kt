@@ -42,11 +42,11 @@ class ConversationScreenViewModel(
         viewModelScope.launch {
             currentChat = userInformationStorage.getSessionToken()
             // Every member's last-read time is known, so the earliest is the point read by all.
-            uiState.value = uiState.value.with(
+            uiState.value = uiState.value.withChanges(
                 lastReadTimestamp = chat.lastReadTimestamp.values.minOrNull() ?: 0L
             )
             chatUseCase.requestChat(chat).collect { event ->
-                uiState.value = uiState.value.with(messages = event.messages)
+                uiState.value = uiState.value.withChanges(messages = event.messages)
             }
         }
     }
@@ -58,7 +58,7 @@ class ConversationScreenViewModel(
             val oldest = uiState.value.messages.minOfOrNull { it.timestamp } ?: System.currentTimeMillis()
             chatUseCase.fetchChatDetail(request, oldest.toString()).collect { event ->
                 val known = uiState.value.messages.map { it.messageId }.toSet()
-                uiState.value = uiState.value.with(
+                uiState.value = uiState.value.withChanges(
                     messages = uiState.value.messages + event.messages.filter { it.messageId !in known }
                 )
             }
@@ -101,7 +101,7 @@ class ConversationScreenViewModel(
 }
 
 /** The state with the given fields changed; a new list ends the loading, and an error is cleared. */
-private fun ChatViewState.with(
+private fun ChatViewState.withChanges(
     messages: List<ChatMessage> = this.messages,
     lastReadTimestamp: Long = this.lastReadTimestamp,
 ): ChatViewState = ChatViewState(isLoading && messages === this.messages, messages, lastReadTimestamp, null, messageCountLimit)

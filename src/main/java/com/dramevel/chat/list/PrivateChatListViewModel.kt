@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dramevel.chat.domain.entities.ChatCategory
-import com.dramevel.chat.domain.usecase.ChatUseCaseImpl
+import unnamed.ChatUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ChatCollectionType
@@ -18,7 +18,7 @@ import unnamed.SettingsDataSource
 import unnamed.AppDispatchers
 
 class PrivateChatListViewModel(
-    private val chatUseCase: ChatUseCaseImpl,
+    private val chatUseCase: ChatUseCase,
     private val userInformationStorage: SettingsDataSource,
 ) : ViewModel(),
     LifecycleEventObserver {

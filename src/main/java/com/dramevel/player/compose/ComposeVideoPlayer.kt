@@ -161,8 +161,8 @@ fun ComposeVideoPlayer(
                 // update runs on every recomposition, so the player is rebound only when the
                 // resolved URI changes.
                 it.setMediaPlayer(
-                    v2PlayerWrapper = player,
-                    metaData = kooMediaPlayerMetadata,
+                    videoPlayer = player,
+                    videoMetadata = kooMediaPlayerMetadata,
                     playerMode = playerMode,
                     {
                         isClicked.value = true

@@ -1,6 +1,7 @@
 package com.dramevel.stories.composable
 
 import unnamed.AnalyticsState
+import unnamed.StoryPosition
 import androidx.compose.runtime.MutableState
 import com.dramevel.stories.viewmodel.StoriesViewModel
 import kotlinx.coroutines.flow.FlowCollector

@@ -84,11 +84,11 @@ fun SendLandedStoryEvent(
         val mediaType =
             viewModel.uiState.value.storiesData?.stories?.getOrNull(userIndex)?.storyContents
                 ?.getOrNull(storyIndex)?.mediaType?.name ?: ""
-        viewModel.storiesAnalytics.sendStoryLandedEvent(
+        viewModel.storiesAnalytics.landedEvent(
             mediaType,
             userIndex,
             storyIndex,
-            viewModel.storiesSource == StoriesSource.PROFILE.source
+            viewModel.source == StoriesSource.PROFILE.source
         )
     }
 }
@@ -253,8 +253,8 @@ fun StoriesFullScreenView(
         )
 
         // close session event
-        viewModel.storiesAnalytics.sendSessionSummaryEvent(
-            viewModel.storiesSource == StoriesSource.PROFILE.source,
+        viewModel.storiesAnalytics.exitStoryPlay(
+            viewModel.source == StoriesSource.PROFILE.source,
             pagerState.currentPage,
             analyticsStateHolder.currentIndex,
             analyticsStateHolder.viewedStoryCount,
@@ -547,8 +547,8 @@ fun StoriesFullScreenView(
                             val currentStories =
                                 viewModel.uiState.value.storiesData?.stories?.getOrNull(currentPage)
                             val currentContent = currentStories?.storyContents?.getOrNull(storyIndex)
-                            viewModel.storiesAnalytics.sendMenuActionEvent(
-                                viewModel.storiesSource == StoriesSource.PROFILE.source,
+                            viewModel.storiesAnalytics.audioStory(
+                                viewModel.source == StoriesSource.PROFILE.source,
                                 currentPage,
                                 storyIndex,
                                 currentContent?.mediaType?.name ?: "",

@@ -75,7 +75,7 @@ fun StoriesGridComponent(
     // A pull of 50 dp starts a refresh. While loading, the indicator rests 50 dp down.
     val refreshState = rememberPullRefreshState(
         refreshing = isRefreshing,
-        onRefresh = { viewModel.loadStoriesTabData(userId, 0, "", isTryAgainSelected = true) },
+        onRefresh = { viewModel.loadStoriesTabData(userId, 0, "", isFromPTR = true) },
         refreshThreshold = 50.dp,
         refreshingOffset = 50.dp
     )
@@ -102,24 +102,24 @@ fun StoriesGridComponent(
             ) {
                 CircularProgressIndicator()
             }
-        } else if (!uiState.stories?.stories.isNullOrEmpty()) {
+        } else if (!uiState.storiesData?.stories.isNullOrEmpty()) {
             // hasMoreData and isApiCallInProgress read uiState each time they are called. The
             // grid's long-running effect therefore sees the latest meta flags even though it
             // captured these lambdas once.
             StoriesProfileTabGrid(
                 modifier = modifier,
-                storyList = uiState.stories?.stories ?: emptyList(),
+                storyList = uiState.storiesData?.stories ?: emptyList(),
                 onStorySelected = onStorySelected,
                 onLoadMoreRequested = {
                     viewModel.reloadStories(userId = userId)
                 },
                 hasMoreData = {
-                    uiState.stories?.meta?.hasMoreData ?: false
+                    uiState.storiesData?.meta?.hasMoreData ?: false
                 }
             ) {
-                uiState.stories?.meta?.isApiCallInProgress ?: false
+                uiState.storiesData?.meta?.isApiCallInProgress ?: false
             }
-        } else if (uiState.isFailure) {
+        } else if (uiState.isEmpty) {
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center
@@ -215,7 +215,7 @@ fun StoriesProfileTabGrid(
         // The map result is discarded. The lambda runs only for its side effect of filling
         // allItems.
         storyList.map { stories ->
-            stories.stories.distinctBy { it.storyId }.forEach { allItems.add(it) }
+            stories.storiesContentList.distinctBy { it.storyId }.forEach { allItems.add(it) }
         }
         itemsIndexed(
             items = allItems,

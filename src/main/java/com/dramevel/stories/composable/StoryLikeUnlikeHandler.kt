@@ -18,14 +18,14 @@ internal class StoryLikeUnlikeHandler(
         val page = pagerState.currentPage
         val index = analyticsStateHolder.value.index
         // An out-of-range page or index gives null, so the fields are logged as empty strings.
-        val stories = viewModel.storiesState.value.storiesData?.stories?.getOrNull(page)
-        val mediaType = stories?.storiesContentList?.getOrNull(index)?.mediaType?.name ?: ""
-        val contentId = stories?.storiesContentList?.getOrNull(index)?.contentId ?: ""
+        val stories = viewModel.uiState.value.storiesData?.stories?.getOrNull(page)
+        val mediaType = stories?.storiesContentList?.getOrNull(index)?.type?.name ?: ""
+        val contentId = stories?.storiesContentList?.getOrNull(index)?.storyId ?: ""
         val handle = stories?.userDetails?.handle ?: ""
         val userId = stories?.userDetails?.userId ?: ""
         // The click is logged before the view model handles it; the last argument marks the
         // profile source.
-        viewModel.storiesAnalytics.logLikeUnlikeClicked(
+        viewModel.storiesAnalytics.likeStory(
             mediaType,
             contentId,
             userId,

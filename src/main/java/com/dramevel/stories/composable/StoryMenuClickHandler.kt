@@ -43,27 +43,27 @@ class StoryMenuClickHandler(
         val storyId = storyContent?.storyId ?: ""
         val userHandle = stories?.userDetails?.handle ?: ""
         val storyUserId = stories?.userDetails?.userId ?: ""
-        val isFromProfile = viewModel.storySource == StoriesSource.PROFILE.source
+        val isFromProfile = viewModel.source == StoriesSource.PROFILE.source
         
         if (ownStory) {
-            viewModel.storiesAnalytics.logOwnStoryMenuClick(
-                storyType = contentType,
-                storyId = storyId,
-                storyUserId = storyUserId,
-                index = currentPage,
-                storyUserHandle = userHandle,
-                mediaIndex = contentIndex,
-                isFromProfile = isFromProfile
+            viewModel.storiesAnalytics.myStoryOptions(
+                contentFormat = contentType,
+                contentId = storyId,
+                creatorUserId = storyUserId,
+                creatorIndex = currentPage,
+                creatorUserHandle = userHandle,
+                storyIndex = contentIndex,
+                isSourceProfile = isFromProfile
             )
         } else {
-            viewModel.storiesAnalytics.logOtherStoryMenuClick(
-                storyType = contentType,
-                storyId = storyId,
-                storyUserId = storyUserId,
-                index = currentPage,
-                storyUserHandle = userHandle,
-                mediaIndex = contentIndex,
-                isFromProfile = isFromProfile
+            viewModel.storiesAnalytics.storyOptions(
+                contentFormat = contentType,
+                contentId = storyId,
+                creatorUserId = storyUserId,
+                creatorIndex = currentPage,
+                creatorUserHandle = userHandle,
+                storyIndex = contentIndex,
+                isSourceProfile = isFromProfile
             )
         }
     }

@@ -27,15 +27,15 @@ class UserProfileClickHandler(
         // Logged handle and user id come from the current page's story, not from the arguments.
         val userHandle = stories?.userDetails?.handle ?: ""
         val storyUserId = stories?.userDetails?.userId ?: ""
-        val isFromProfile = viewModel.storySource == StoriesSource.PROFILE.source
-        viewModel.storiesAnalytics.logProfileClick(
-            storyType = contentType,
-            storyId = storyId,
-            storyUserId = storyUserId,
-            index = currentPage,
-            storyUserHandle = userHandle,
-            mediaIndex = contentIndex,
-            isFromProfile = isFromProfile
+        val isFromProfile = viewModel.source == StoriesSource.PROFILE.source
+        viewModel.storiesAnalytics.clickUser(
+            contentFormat = contentType,
+            contentId = storyId,
+            creatorUserId = storyUserId,
+            creatorIndex = currentPage,
+            creatorUserHandle = userHandle,
+            storyIndex = contentIndex,
+            isSourceProfile = isFromProfile
         )
         // Forwarded only after logging, with the arguments unchanged.
         onUserProfileClick.invoke(userId, handle)

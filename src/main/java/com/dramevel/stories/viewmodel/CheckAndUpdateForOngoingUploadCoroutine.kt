@@ -103,7 +103,7 @@ class CheckAndUpdateForOngoingUploadCoroutine (
         }
 
         // Runs once all collectors are launched, not after they finish.
-        StoriesViewModel.checkActiveUploads(viewModel, loggedInUserId)
+        viewModel.checkActiveUploads(loggedInUserId)
     }
 
 

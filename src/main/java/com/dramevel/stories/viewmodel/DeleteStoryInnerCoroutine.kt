@@ -5,9 +5,9 @@ class DeleteStoryInnerCoroutine(
     private val storyId: String
 ) {
     /**
-     * Passes the logged-in user and storyId to storiesDbProvider.fetchStories.
+     * Passes the logged-in user and storyId to storiesDbProvider.deleteStory.
      */
     suspend operator fun invoke() {
-        viewModel.storiesDbProvider.fetchStories(viewModel.loggedInUserId,storyId)
+        viewModel.storiesDbProvider.deleteStory(viewModel.loggedInUserId,storyId)
     }
 }

@@ -6,6 +6,6 @@ class HandleProcessedFileEventCoroutine(
 ) {
     operator fun invoke() {
        // This is not a suspend function. It only triggers the check for remaining uploads.
-       StoriesViewModel.checkActiveUploads(viewModel, loggedInUserId) // Check for any remaining uploads
+       viewModel.checkActiveUploads(loggedInUserId) // Check for any remaining uploads
     }
 }

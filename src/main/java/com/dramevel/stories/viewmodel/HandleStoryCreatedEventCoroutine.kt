@@ -6,6 +6,6 @@ class HandleStoryCreatedEventCoroutine(
 ) {
     operator fun invoke() {
         // This is not a suspend function. It only triggers the check for remaining uploads.
-        StoriesViewModel.checkActiveUploads(viewModel, loggedInUserId) // Check for remaining uploads
+        viewModel.checkActiveUploads(loggedInUserId) // Check for remaining uploads
     }
 }

@@ -3,12 +3,12 @@ package com.dramevel.stories.viewmodel
 import androidx.lifecycle.viewModelScope
 import com.dramevel.common.extensions.isHttpUrl
 import com.dramevel.common.upload.KooCreateStage
+import com.dramevel.common.upload.KooCreateWorkResult
 import com.dramevel.stories.entity.StoriesData
 import kotlinx.coroutines.launch
-import unnamed.UploadItem
 
 internal suspend fun StoriesViewModel.handleStoryStateChanges(
-    uploads: List<UploadItem>,
+    uploads: List<KooCreateWorkResult>,
     loggedInUserId: String,
     storiesContentList: List<StoriesData.Stories.StoryContent>,
     sessionId: String,
@@ -23,26 +23,26 @@ internal suspend fun StoriesViewModel.handleStoryStateChanges(
                 }
             }
 
-            upload.stage == KooCreateStage.PROCESSING_FILE -> {
+            upload.kooCreateStage == KooCreateStage.PROCESSING_FILE -> {
                 // The story is matched by storyId equal to sessionId. The event fires only if no
                 // story is found or its mediaUrl is null or empty.
                 val story = storiesContentList.find { it.storyId == sessionId }
                 if (story?.mediaUrl.isNullOrEmpty()) {
                     viewModelScope.launch {
-                        handleProcessedFileEvent(loggedInUserId)
+                        HandleProcessedFileEventCoroutine(this@handleStoryStateChanges, loggedInUserId)()
                     }
                 }
             }
 
-            upload.stage == KooCreateStage.CREATING_KOO && upload.resultUrl.isNotEmpty() -> {
+            upload.kooCreateStage == KooCreateStage.CREATING_KOO && upload.outputPath.isNotEmpty() -> {
                 val story = storiesContentList.find { it.storyId == sessionId }
 
                 // Check if the story exists and its mediaUrl is not already an HTTP URL
-                if (story != null && !story.mediaUrl.isHttpUrl) {
+                if (story != null && !story.mediaUrl.isHttpUrl()) {
                     // Launched without waiting, so several uploads can start handlers
                     // concurrently.
                     viewModelScope.launch {
-                        handleStoryCreatedEvent(loggedInUserId)
+                        HandleStoryCreatedEventCoroutine(this@handleStoryStateChanges, loggedInUserId)()
                     }
                 }
             }

@@ -16,8 +16,8 @@ internal class LoadStoriesFetchTask(
 ) : () -> Unit {
     override fun invoke() {
         // Snapshot taken at invoke time; later userId changes don't affect this load.
-        val userId = viewModel.userId
-        // Built here but handed to renderStoriesFromLocal rather than run directly.
+        val userId = viewModel.loggedInUserId
+        // Built here but handed to renderLocalStories rather than run directly.
         val fetchTask = SingleStoryFetchTask(
             viewModel = viewModel,
             storyViewerData = storyViewerData,
@@ -25,12 +25,12 @@ internal class LoadStoriesFetchTask(
         )
         // Runs on the IO dispatcher within viewModelScope, so clearing the ViewModel cancels it.
         viewModel.viewModelScope.launch(AppDispatchers.io) {
-            renderStoriesFromLocal(
-                responseData = storiesResponseData,
-                viewModel = viewModel,
-                userId = userId,
-                context = context,
-                fetchTask = fetchTask
+            renderLocalStories(
+                storiesResponseData,
+                viewModel,
+                userId,
+                context,
+                fetchTask
             )
         }
     }

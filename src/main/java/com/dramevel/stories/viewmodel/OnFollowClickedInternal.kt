@@ -8,9 +8,6 @@ import unnamed.CreatorFollowUseCase
  */
 internal suspend fun StoriesViewModel.onFollowClickedInternal(viewerId: String, isFollowing: Boolean) {
     (uploadUseCase as FollowAndUnFollowUseCaseImpl).execute(
-        CreatorFollowUseCase.Input(
-            creatorId = viewerId,
-            isFollowing = isFollowing,
-        ),
+        CreatorFollowUseCase.Input(viewerId, isFollowing),
     )
 }

@@ -15,7 +15,7 @@ internal suspend fun persistStoriesInDb(
             viewModel.storiesDbProvider.fetchStoryDetail(
                 loggedInUserId = loggedInUserId,
                 source = source,
-                creatorId = user.userDetails.userId,
+                profileUserId = user.userDetails.userId,
             )
         }
     }
@@ -25,7 +25,7 @@ internal suspend fun persistStoriesInDb(
         for (story in it) {
             viewModel.storiesDbProvider.updateStory(
                 loggedInUserId = loggedInUserId,
-                stories = story,
+                storyBean = story,
                 source = source,
             )
         }

@@ -35,8 +35,8 @@ internal fun renderLocalStories(
                         loggedInUserId = loggedInUserId,
                     )
 
-                if (model.storiesSource == StoriesSource.OWN_FEED.source) {
-                    if (model.storiesSource == StoriesSource.OWN_FEED.source) {
+                if (model.source == StoriesSource.OWN_FEED.source) {
+                    if (model.source == StoriesSource.OWN_FEED.source) {
                         // Cancel any earlier check so only the latest filtered feed is checked for
                         // ongoing uploads, and an older job finishing late cannot act on stale
                         // data.

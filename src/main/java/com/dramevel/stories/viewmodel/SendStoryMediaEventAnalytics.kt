@@ -4,7 +4,7 @@ import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.app.bridge.AppBridgeImpl
 import com.dramevel.player.VideoCategory
 import com.dramevel.videoanalytics.data.AdAnalyticsModel
-import unnamed.StoryMediaEventData
+import unnamed.StoryEventData
 
 /**
  * Logs one story media event, and skips silently if the content or user details for the story id
@@ -12,7 +12,7 @@ import unnamed.StoryMediaEventData
  */
 internal suspend fun sendStoryMediaEventAnalytics(
     viewModel: StoriesViewModel,
-    storyEventData: StoryMediaEventData,
+    storyEventData: StoryEventData,
 ) {
     val storyContent = viewModel.updateHelper.getStoryContent(storyEventData.storyId) ?: return
     val currentUser = viewModel.updateHelper.getUserDetails(storyEventData.storyId) ?: return
@@ -21,7 +21,7 @@ internal suspend fun sendStoryMediaEventAnalytics(
         AdAnalyticsModel(
             clickType = storyEventData.storyId,
             eventCategory = "story_event",
-            eventAction = storyEventData.eventType.eventName,
+            eventAction = storyEventData.event.eventName,
             userId = currentUser.userId,
             deviceId = (viewModel.appBridge as AppBridgeImpl).getDeviceId(),
             sessionToken = viewModel.userInformationStorage.getSessionToken(),

@@ -25,8 +25,8 @@ import unnamed.AppDispatchers
 import unnamed.SettingsDataSource
 import unnamed.StoriesUiState
 import unnamed.StoryUseCase
-import unnamed.StoryUseCaseOutput
-import unnamed.toStoriesData
+import unnamed.StoriesMapper
+import unnamed.StoryDetailEntity
 
 class StoriesTabFragmentViewModel(
     private val repo: StoriesTabUseCaseExecutor,
@@ -87,7 +87,7 @@ class StoriesTabFragmentViewModel(
             // item triggers its own refresh from offset 0 with an empty key.
             delegateToStoriesModule?.fetchContentList(sessionId)?.collectLatest { items ->
                 items.forEach { item ->
-                    if (item.contentId.isNotEmpty() && item.createStage == KooCreateStage.CREATING_KOO) {
+                    if (item.outputPath.isNotEmpty() && item.kooCreateStage == KooCreateStage.CREATING_KOO) {
                         // Refresh stories when Koo is created
                         loadStoriesTabData(
                             userId = userId,
@@ -128,9 +128,10 @@ class StoriesTabFragmentViewModel(
 
             val storiesData: StoriesData = storiesDBProvider.fetchStories(
                 targetUserId,
-                source = StoriesSource.PROFILE.source,
-                userIdOfLoggedInUser = userId
-            )
+                StoriesSource.PROFILE.source,
+                userId,
+                null
+            ) ?: StoriesData()
 
             // The callback runs on the IO dispatcher.
             postFetchCallBack(storiesData)
@@ -166,12 +167,7 @@ class StoriesTabFragmentViewModel(
             val userId = userId ?: userInformationStorage.getSessionToken() ?: ""
             // Pages are requested 20 items at a time.
             val dataDeferred = repo.execute(
-                StoryUseCase.Input(
-                    userId = userId,
-                    limit = 20,
-                    metaDataKey = metaDataKey,
-                    nextOffset = offset
-                )
+                StoryUseCase.Input(20, offset, userId, metaDataKey, "", null)
             )
 
             if (dataDeferred.isFailure) {
@@ -195,8 +191,8 @@ class StoriesTabFragmentViewModel(
                 return@launch
             }
 
-            val data: StoryUseCaseOutput = dataDeferred.getOrThrow()
-            val storiesData = data.toStoriesData()
+            val data: StoryDetailEntity = dataDeferred.getOrThrow()
+            val storiesData = StoriesMapper.toStoriesData(data)
             val newStories = if (isFromPTR) {
                 storiesData.stories
             } else {

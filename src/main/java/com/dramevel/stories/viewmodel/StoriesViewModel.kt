@@ -43,14 +43,14 @@ import unnamed.StoryViewerData
  * Holds the stories screen state. Navigation arguments are read once from the SavedStateHandle,
  * and analytics, like/unlike and delete calls go to the injected use cases.
  */
-class StoriesViewModel(
+class StoriesViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
     val storiesUseCase: FeedStoriesFetcher,
     val pageUseCase: StoriesTabUseCaseExecutor,
     val storyActionUseCase: SingleStoryUseCaseExecutor,
     val likeRepository: StoriesLikeExecutor,
     val unlikeRepository: StoriesUnLikeExecutor,
-    val storyFetchUseCase: DeleteStoryUseCaseImpl,
+    internal val storyFetchUseCase: DeleteStoryUseCaseImpl,
     val storiesDbProvider: StoriesDBProviderImpl,
     val userInformationStorage: SettingsDataSource,
     val adAnalyticsLogger: AdAnalyticsListener,
@@ -58,7 +58,7 @@ class StoriesViewModel(
     val storiesToAppBridge: StoriesToAppBridgeImpl,
     val moshi: Moshi,
     val workerInfoProvider: KooCreateWorkerInfoProviderImpl,
-    val uploadUseCase: FollowAndUnFollowUseCaseImpl,
+    internal val uploadUseCase: FollowAndUnFollowUseCaseImpl,
     val storiesAnalytics: StoriesAnalytics,
 ) : ViewModel() {
 
@@ -112,7 +112,7 @@ class StoriesViewModel(
                 // Every parsed story is stored before any source filtering, so stories that FEED
                 // or OWN_FEED later drop are still in the database.
                 loadStories?.stories?.forEach{
-                    storiesDbProvider.addSingleStory(it)
+                    storiesDbProvider.updateStory(loggedInUserId, it, source)
                 }
                 if (loadStories != null) {
                     parseStoriesBasedOnSource(
@@ -250,11 +250,11 @@ class StoriesViewModel(
                     uiState.value.storiesData?.stories?.getOrNull(0)
                         ?.storiesContentList?.getOrNull(contentIndex)?.type?.name ?: ""
 
-                storiesAnalytics.logDeleteClicked(
+                storiesAnalytics.deleteStory(
                     storyType,
-                    contentInnerIndex = contentIndex,
-                    contentIndex = storyIndex,
-                    isForSelf = source == StoriesSource.PROFILE.source
+                    storyIndex = contentIndex,
+                    creatorIndex = storyIndex,
+                    isSourceProfile = source == StoriesSource.PROFILE.source
                 )
 
                 // The analytics event is logged before the delete starts. The delete runs
@@ -268,14 +268,14 @@ class StoriesViewModel(
                 val storyDataFiltered = updateHelper.findStoryContent(storyData.storyId)
                 val userDataFiltered = updateHelper.findUserDetails(storyData.storyId)
                 val storyData = uiState.value.storiesData?.stories?.getOrNull(storyIndex)
-                storiesAnalytics.logReportClicked(
+                storiesAnalytics.reportStory(
                     storyData?.storiesContentList?.getOrNull(contentIndex)?.type?.name ?: "",
                     storyData?.storiesContentList?.getOrNull(contentIndex)?.storyId ?: "",
                     storyData?.userDetails?.userId ?: "",
-                    contentIndex = storyIndex,
+                    creatorIndex = storyIndex,
                     storyData?.userDetails?.handle ?: "",
-                    contentInnerIndex = contentIndex,
-                    isForSelf = source == StoriesSource.PROFILE.source,
+                    storyIndex = contentIndex,
+                    isSourceProfile = source == StoriesSource.PROFILE.source,
                 )
                 // A null listener means Report only logs analytics.
                 openStory?.openStory(storyDataFiltered, userDataFiltered)
@@ -289,7 +289,7 @@ class StoriesViewModel(
 
     private fun deleteStory(context: Context?, storyId: String) {
         viewModelScope.launch {
-            storyFetchUseCase.execute(context, storyId)
+            storyFetchUseCase.execute(storyId)
         }
     }
 
@@ -302,7 +302,7 @@ class StoriesViewModel(
         storyEventData: StoryEventData
     ) {
         viewModelScope.launch {
-            adAnalyticsLogger.logStoryMediaView(storyEventData)
+            sendStoryMediaEventAnalytics(this@StoriesViewModel, storyEventData)
         }
     }
 
@@ -312,15 +312,15 @@ class StoriesViewModel(
      */
     fun logStoryEvent(e: StoryPosition, resolution: String?, type: String) {
         (uiState.value.storiesData?.stories?.getOrNull(e.storyIndex)).let { currentStory ->
-            storiesAnalytics.logStoryEvent(
-                typeOfStory = currentStory?.storiesContentList?.getOrNull(e.contentIndex)?.type?.name ?: "",
+            storiesAnalytics.nextStory(
+                contentFormat = currentStory?.storiesContentList?.getOrNull(e.contentIndex)?.type?.name ?: "",
                 type = type,
-                isFromProfile = source == StoriesSource.PROFILE.source,
-                contentInnerIndex = e.storyIndex, contentIndex = e.contentIndex,
-                resolution = resolution,
-                id = currentStory?.storiesContentList?.getOrNull(e.contentIndex)?.storyId ?: "",
-                userId = currentStory?.userDetails?.userId ?: "",
-                accountHandle = currentStory?.userDetails?.handle ?: ""
+                isSourceProfile = source == StoriesSource.PROFILE.source,
+                creatorIndex = e.storyIndex, storyIndex = e.contentIndex,
+                value = resolution,
+                contentId = currentStory?.storiesContentList?.getOrNull(e.contentIndex)?.storyId ?: "",
+                creatorUserId = currentStory?.userDetails?.userId ?: "",
+                creatorUserHandle = currentStory?.userDetails?.handle ?: ""
             )
         }
     }
@@ -343,21 +343,21 @@ class StoriesViewModel(
         // type joins the distinct content type names in first-seen order: IMAGE, VIDEO, IMAGE
         // gives "IMAGE_VIDEO". isLast is false when the story is missing.
         uiState.value.storiesData?.stories?.getOrNull(e.storyIndex).let { currentStory ->
-            storiesAnalytics.logStoryViewed(
-                isFromProfile = source == StoriesSource.PROFILE.source,
-                contentInnerIndex = e.storyIndex, contentIndex = e.contentIndex,
-                type = currentStory?.storiesContentList?.map { it.type?.name }
+            storiesAnalytics.storiesSummary(
+                isSourceProfile = source == StoriesSource.PROFILE.source,
+                creatorIndex = e.storyIndex, storyIndex = e.contentIndex,
+                contentFormat = currentStory?.storiesContentList?.map { it.type?.name }
                     ?.toSet()?.joinToString("_") ?: "",
-                watchTimeMs = viewTime,
-                id = currentStory?.storiesContentList?.getOrNull(e.contentIndex)?.storyId ?: "",
-                userId = currentStory?.userDetails?.userId ?: "",
-                accountHandle = currentStory?.userDetails?.handle ?: "",
-                isLast = currentStory?.storiesContentList?.lastIndex == e.contentIndex
+                timeSpent = viewTime,
+                contentId = currentStory?.storiesContentList?.getOrNull(e.contentIndex)?.storyId ?: "",
+                creatorUserId = currentStory?.userDetails?.userId ?: "",
+                creatorUserHandle = currentStory?.userDetails?.handle ?: "",
+                isFullGroupViewed = currentStory?.storiesContentList?.lastIndex == e.contentIndex
             )
         }
     }
 
-    private fun updateStoriesStateBasedOnActiveUploads(loggedInUserId: String) {
+    internal fun checkActiveUploads(loggedInUserId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             // Runs on IO; the state update below goes back through viewModelScope, whose default
             // dispatcher is the main thread.

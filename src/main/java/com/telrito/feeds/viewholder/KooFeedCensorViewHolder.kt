@@ -43,7 +43,7 @@ class KooFeedCensorViewHolder : StableEntityViewHolder<FeedEntity> {
         super.onBind(entity, position)
         val binding = binding
         binding.text.text =
-            entity.getFeedEntity().getmQnAFeedEntity().contentData.sensitiveContentMetaData.description ?: ""
+            entity.getFeedEntity().getmQnAFeedEntity().contentData.sensitiveContentMetaData?.label ?: ""
         // Action id 1 carries this holder, so the click listener can call back into
         // updateCensorContent.
         binding.button.setOnClickListener(MultiActionClickListener(1, entity, this))

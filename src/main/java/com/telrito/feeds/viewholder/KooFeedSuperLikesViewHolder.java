@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.databinding.ViewDataBinding;
@@ -31,7 +32,9 @@ import unnamed.KooIntentFactory;
 import unnamed.KooPollingManager;
 import unnamed.RemoteConfig2;
 import unnamed.StableEntityViewHolder;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Feed item that shows a super likes promotion nudge. A tap on it goes through onSuperLikeClick.
@@ -55,6 +58,11 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
         this.superLikesEligibility = superLikesEligibility;
         this.feedType = feedType;
         this.interactionBinding = (KooFeedSuperLikesBinding) binding;
+    }
+
+    /** The adapter that this row is bound in, or null before it is bound. */
+    public final KooAdapter<FeedEntity> getAdapter() {
+        return getListener();
     }
 
     // Static access to the bound entity
@@ -106,11 +114,11 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
                     String location = Locations.KooCard.name();
                     intent = intentFactory.createIntent(context, new IntentKey.SuperLikes(contentId, contentCreatorId, startRoute, Boolean.valueOf(creatorVerified), creatorName, creatorImage, location, source, 520));
                 }
-                KooAdapter<FeedEntity> kooAdapter = holder.pendingText;
+                KooAdapter<FeedEntity> kooAdapter = holder.getListener();
                 if (kooAdapter != null) {
                     FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                     if (feedEventListener != null) {
-                        feedEventListener.onSuperLikesIntent(intent, data, "SuperLikesInteractionItem");
+                        feedEventListener.onContentIntentLaunched(intent, data, "SuperLikesInteractionItem");
                     }
                 }
             }
@@ -122,7 +130,7 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
         super.onBind(feedEntity, i6);
         FollowingFeedEntity feedEntity2 = feedEntity.getFeedEntity();
         ChannelContentData mContentData = feedEntity2.getmQnAFeedEntity().mContentData;
-        KooAdapter<FeedEntity> kooAdapter = this.pendingText;
+        KooAdapter<FeedEntity> kooAdapter = getListener();
         if (SharedPrefs.getBooleanParam("SHOW_SUPERLIKES_PROMOTION", true)) {
             KooFeedSuperLikesBinding nudgeBinding = this.interactionBinding;
             if (kooAdapter != null) {
@@ -135,7 +143,10 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
             View composeView = nudgeBinding.superlikesNudge;
             composeView.setVisibility(0);
             nudgeBinding.superlikesNudge.setContent(
-                    ComposableLambdaKt.composableLambdaInstance(-1700982813, true, new KooFeedSuperLikesNudgeViewHolder$toggleSuperLikesNudge1$1(this, mContentData)));
+                    (Function2) ComposableLambdaKt.composableLambdaInstance(-1700982813, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                        new SuperLikesNudge1Content(this, mContentData).Content(composer, 0);
+                        return Unit.INSTANCE;
+                    }));
             return;
         }
         RemoteConfig2 remoteConfig2 = this.superLikesEligibility;
@@ -155,7 +166,10 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
             View composeView2 = nudgeBinding2.superlikesNudge;
             composeView2.setVisibility(0);
             nudgeBinding2.superlikesNudge.setContent(
-                    ComposableLambdaKt.composableLambdaInstance(1145977636, true, new KooFeedSuperLikesNudgeViewHolder$toggleSuperLikesNudge2$1(this, mContentData)));
+                    (Function2) ComposableLambdaKt.composableLambdaInstance(1145977636, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                        new SuperLikesNudge2Content(this, mContentData).Content(composer, 0);
+                        return Unit.INSTANCE;
+                    }));
         }
     }
 }

@@ -18,7 +18,7 @@ import com.telrito.beans.ChannelContentData
 import com.telrito.data.db.SharedPrefs
 
 internal class SuperLikesNudge1Content(
-    private val holder: KooFeedSuperLikesNudgeViewHolder,
+    private val holder: KooFeedSuperLikesViewHolder,
     private val itemData: ChannelContentData,
 ) {
     @Composable
@@ -44,13 +44,13 @@ internal class SuperLikesNudge1Content(
         // tap runs SuperLikesNudge1Click.
         SuperLikesNudgeElement(
             modifier = Modifier.padding(horizontal = 3.dp),
-            modifierSender = Modifier
+            triangleModifier = Modifier
                 .padding(start = (config.screenWidthDp * 0.225f).dp)
                 .size(10.dp),
-            message = boldMessage,
-            text = stringResource(R.string.koo_android_super_likes_nudge_footer_message),
-            profilePicUrl = SharedPrefs.getParam("MY_PROFILE_PIC"),
-            onButtonClick = SuperLikesNudge1Click(holder, itemData)
+            body1 = boldMessage,
+            body2 = stringResource(R.string.koo_android_super_likes_nudge_footer_message),
+            profileUrl = SharedPrefs.getParam("MY_PROFILE_PIC"),
+            onClick = SuperLikesNudge1Click(holder, itemData)
         )
     }
 }

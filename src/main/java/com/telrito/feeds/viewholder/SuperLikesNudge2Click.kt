@@ -6,7 +6,7 @@ import com.telrito.beans.ChannelContentData
 
 /** Nudge CTA tap. */
 internal class SuperLikesNudge2Click(
-    private val holder: KooFeedSuperLikesNudgeViewHolder,
+    private val holder: KooFeedSuperLikesViewHolder,
     private val itemData: ChannelContentData,
 ) : Function0<Unit> {
     override fun invoke() {
@@ -14,11 +14,11 @@ internal class SuperLikesNudge2Click(
         // purchase and hiding always run.
         holder.adapter?.let { adapter ->
             KooAdapter.listenerFor(adapter)?.let { listener ->
-                KooFeedSuperLikesNudgeViewHolder.entityOf(holder)
+                KooFeedSuperLikesViewHolder.entityOf(holder)
                 listener.onNudgeTapped(itemData)
             }
         }
-        KooFeedSuperLikesNudgeViewHolder.startSuperLikesPurchase(holder, itemData)
+        KooFeedSuperLikesViewHolder.onSuperLikeClick(holder, itemData)
         holder.interactionBinding.superlikesNudge.visibility = View.GONE
     }
 }

@@ -12,7 +12,7 @@ import com.dramevel.sharedcomposable.SuperLikesNudgeElement2
 import com.telrito.beans.ChannelContentData
 
 internal class SuperLikesNudge2Content(
-    private val holder: KooFeedSuperLikesNudgeViewHolder,
+    private val holder: KooFeedSuperLikesViewHolder,
     private val itemData: ChannelContentData,
 ) {
     @Composable
@@ -23,11 +23,11 @@ internal class SuperLikesNudge2Content(
         // screen. The message is one plain string with no bold span or profile picture.
         SuperLikesNudgeElement2(
             modifier = Modifier.padding(horizontal = 3.dp),
-            modifierSender = Modifier
+            triangleModifier = Modifier
                 .padding(start = (config.screenWidthDp * 0.225f).dp)
                 .size(10.dp),
             message = stringResource(R.string.koo_android_super_likes_nudge_dritiya_message),
-            onButtonClick = SuperLikesNudge2Click(holder, itemData)
+            onClick = SuperLikesNudge2Click(holder, itemData)
         )
     }
 }

@@ -119,14 +119,14 @@ public final class DispatchingObserver implements Observer {
             case 2:
                 InvitesActivity invitesActivity = (InvitesActivity) target;
                 FollowUnfollowResponse followUnfollowResponse = (FollowUnfollowResponse) obj;
-                ArrayList<ChannelFeedItem> arrayList = invitesActivity.inviteAdapter.feedItems;
+                ArrayList<ChannelFeedItem> arrayList = invitesActivity.inviteAdapter.items;
                 boolean isFollowing = followUnfollowResponse.isFollowing();
                 // Only a following response updates anything; an unfollow response leaves the list
                 // untouched.
                 if (isFollowing) {
                     Iterator<ChannelFeedItem> it = arrayList.iterator();
                     // i3 counts every item, not only matches, so it stays equal to the item's
-                    // position in feedItems for notifyItemChanged.
+                    // position in items for notifyItemChanged.
                     int i3 = 0;
                     while (it.hasNext()) {
                         ChannelFeedItem item = it.next();
@@ -203,11 +203,11 @@ public final class DispatchingObserver implements Observer {
                 switch (resource.status) {
                     case FIRST_LOAD:
                         profileViewersActivity.showProgress(true);
-                        profileViewersActivity.adapter.setLoadingMore(false);
+                        profileViewersActivity.adapter.setLoading(false);
                         return;
                     case LOADING:
                         profileViewersActivity.showProgress(false);
-                        profileViewersActivity.adapter.setLoadingMore(true);
+                        profileViewersActivity.adapter.setLoading(true);
                         return;
                     case FIRST_SUCCESS:
                         Integer num = (Integer) resource.data;
@@ -245,13 +245,13 @@ public final class DispatchingObserver implements Observer {
                     case ERROR:
                         // Both error kinds clear both indicators so neither is left spinning.
                         Toast.makeText(profileViewersActivity, R.string.unexpected_error, Toast.LENGTH_SHORT).show();
-                        profileViewersActivity.adapter.setLoadingMore(false);
+                        profileViewersActivity.adapter.setLoading(false);
                         profileViewersActivity.showProgress(false);
                         return;
                     default:
                         return;
                 }
-                profileViewersActivity.adapter.setLoadingMore(false);
+                profileViewersActivity.adapter.setLoading(false);
                 profileViewersActivity.showProgress(false);
                 return;
             case 7:

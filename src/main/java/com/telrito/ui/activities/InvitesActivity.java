@@ -102,7 +102,7 @@ public class InvitesActivity extends Hilt_InvitesActivity implements FollowerLis
         bigFollowText = (AppCompatTextView) this.findViewById(R.id.tvFollowBig);
         bigFollowIcon = (AppCompatImageView) this.findViewById(R.id.ivFollow);
         followAnimation = (LottieAnimationView) this.findViewById(R.id.bigFollowLottie);
-        followAnimation.setAnimation(R.raw.big_follow_lottie);
+        followAnimation.setAnimation(R.raw.koo_palette_big_follow_lottie);
         // -1 is Lottie's infinite repeat count.
         followAnimation.setRepeatCount(-1);
         followAnimation.e();

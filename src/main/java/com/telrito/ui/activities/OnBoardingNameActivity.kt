@@ -48,11 +48,11 @@ class OnBoardingNameActivity : Hilt_OnBoardingNameActivity() {
 
     private val hasProfilePic = Utils.isNonEmptyString(SharedPrefs.getParam("MY_PROFILE_PIC"))
 
-    private var handler: Handler? = Handler(Looper.getMainLooper())
+    var handler: Handler? = Handler(Looper.getMainLooper())
     private var sessionId: String = ""
 
     companion object {
-        private const val autoProceedDelayMs = 15000
+        const val autoProceedDelayMs = 15000
     }
 
     private val textWatcher = object : TextWatcher {

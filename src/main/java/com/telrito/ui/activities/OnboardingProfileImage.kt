@@ -27,6 +27,7 @@ import com.telrito.data.db.SharedPrefs
 import com.telrito.helpers.Utils
 import com.telrito.jobs.BaseWorker
 import com.telrito.jobs.UploadImageWork
+import com.dramevel.keys.IntentKey
 import com.telrito.viewmodels.OnboardingImageViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
@@ -36,15 +37,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ActivityClickListener3
 import unnamed.ActivityUtils
-import unnamed.ArrayUtils
-import unnamed.ClickDispatcher6
 import unnamed.FirebaseAuthUtils
 import unnamed.ImageLoader
 import unnamed.KooAnalytics
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
 import unnamed.LoginUtils
-import unnamed.LottieProgressBinding
+import unnamed.LoadingIndicatorBinding2
 import unnamed.NetworkUtils
 import unnamed.OnboardingCompleteTask
 import unnamed.OnboardingImageBinding
@@ -180,7 +179,7 @@ class OnboardingProfileImage : Hilt_OnboardingProfileImage() {
         val verifyingProgressbarView =
             ViewBindings.findChildViewById<View>(rootView, R.id.verifying_progressbar)
                 ?: missingView(R.id.verifying_progressbar)
-        val verifyingProgressbar = LottieProgressBinding.bind(verifyingProgressbarView)
+        val verifyingProgressbar = LoadingIndicatorBinding2.bind(verifyingProgressbarView)
         ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.welcome_screen_header_layout)
             ?: missingView(R.id.welcome_screen_header_layout)
         // The layout root must be a ConstraintLayout; any other root type throws
@@ -212,14 +211,10 @@ class OnboardingProfileImage : Hilt_OnboardingProfileImage() {
         // Audio plays only for a supported language with a non-empty endpoint. For example,
         // endpoint "E/" and language "xx" give "E/xx.wav"; otherwise the URL stays empty and
         // nothing plays.
-        if (!ArrayUtils.contains(
-                remoteConfig.getSupportedLanguages(),
-                SharedPrefs.getParam("MY_LANGUAGE")
-            )
-        ) {
+        if (!remoteConfig.onboardingAudioLanguageEnable.contains(SharedPrefs.getParam("MY_LANGUAGE"))) {
             audioUrl = ""
-        } else if (remoteConfig.getAudioEndpoint().length > 0) {
-            audioUrl = remoteConfig.getAudioEndpoint() + SharedPrefs.getParam("MY_LANGUAGE") + ".wav"
+        } else if (remoteConfig.onboardingAudioBaseUrl.length > 0) {
+            audioUrl = remoteConfig.onboardingAudioBaseUrl + SharedPrefs.getParam("MY_LANGUAGE") + ".wav"
         }
         // The player must be attached before playOnboardingAudio is called further down.
         onBoardingImageBinding.onboardingAudioController.attachMediaPlayer(mediaPlayer, kooAnalytics)
@@ -238,7 +233,10 @@ class OnboardingProfileImage : Hilt_OnboardingProfileImage() {
             }
         }
         imageViewModel.sendLandedEvent(this.sessionId)
-        onBoardingImageBinding.imageLayout.setOnClickListener(ClickDispatcher6(this, 12))
+        // A tap on the picture opens the gallery picker for one image.
+        onBoardingImageBinding.imageLayout.setOnClickListener {
+            imagePickerLauncher.launch(repository.createIntent(this, IntentKey.ImageSelection(1, emptyList<Any>(), "Onboarding")))
+        }
         FirebaseAuthUtils.logDebug("Timer", "start")
         val autoProceedDelay = OnBoardingNameActivity.autoProceedDelayMs
         // A delay of zero or less disables auto-proceed; a positive one posts

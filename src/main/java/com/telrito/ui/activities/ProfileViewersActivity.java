@@ -207,7 +207,7 @@ public class ProfileViewersActivity extends Hilt_ProfileViewersActivity implemen
       // the profile opens.
       VEvent event = new VEvent("ClickUser", "ProfileViewers", "ProfileViewers");
       event.getProperties()
-              .setCreatorUserId(item.userId);
+              .setCreatorUserId(item.id);
               event.getProperties().setExclusiveKoo(item.getChannel().isExclusive());
               event.getProperties().setCreatorBoosted(item.getChannel().isBoosted())
                       .setCanUnfollow(item.getChannel().canUnfollow());

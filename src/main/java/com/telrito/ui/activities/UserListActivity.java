@@ -77,7 +77,7 @@ import unnamed.FeedEntity;
 import unnamed.FeedItemAnalytics;
 import unnamed.FeedItemBinder;
 import unnamed.FirebaseAuthUtils;
-import unnamed.FollowLayoutClickListener;
+import unnamed.ActivityClickHandler;
 import unnamed.ImpressionKey;
 import unnamed.ImpressionTracker;
 import unnamed.KooIntentFactory;
@@ -289,7 +289,7 @@ public class UserListActivity extends Hilt_UserListActivity
     progressBar = findViewById(R.id.progressBarFollow);
     followLayoutContainer = findViewById(R.id.fl_follow_layout);
     followLayout = findViewById(R.id.follow_layout);
-    followLayout.setOnClickListener(new FollowLayoutClickListener(this, 9));
+    followLayout.setOnClickListener(new ActivityClickHandler(this, 9));
     followingRecyclerView = findViewById(R.id.following_recycler_view);
     final ConstraintLayout viewFeedTextLayout = findViewById(R.id.view_feed_layout);
     viewFeedTextLayout.setOnClickListener(new ActivityClickListener2(this, 4));

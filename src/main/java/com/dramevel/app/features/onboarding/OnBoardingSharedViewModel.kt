@@ -54,28 +54,28 @@ class OnBoardingSharedViewModel(
         }
     }
     private suspend fun followInterestsInternal() {
-        var followResult = followInterestsUseCase.follow(
+        var followResult = followInterestsUseCase.execute(
             input = OnboardingUseCase.Input(
-                selectedInterests.map { it.interestId },
-                selectedChannels.map { it.id },
-                selectedTopics.map { it.id }
+                ArrayList(selectedInterests.map { it.interestId }),
+                ArrayList(selectedChannels.map { it.id }),
+                ArrayList(selectedTopics.map { it.id })
             )
         )
         if (followResult.isSuccess) {
             followResult.getOrThrow().let { onBoardingResponse ->
                 onBoardingResponse.topics.filter { it.autoFollowed }.forEach {
                     analytics.sendFollowTopicEvent(
-                        location = Locations.InterestSelection,
-                        rootName = it.name,
-                        position = getScreenPosition("INTEREST"),
-                        flow = LoginUtils.getLoginFlow()
+                        locations = Locations.InterestSelection,
+                        topicName = it.name,
+                        screenIndex = getScreenPosition("INTEREST"),
+                        loginType = LoginUtils.getLoginFlow()
                     )
                 }
                 onBoardingResponse.preferences.forEach {
                     analytics.sendFollowPreferenceEvent(
-                        pageNumber = getScreenPosition("INTEREST"),
-                        name = it.name,
-                        flow = LoginUtils.getLoginFlow()
+                        screenIndex = getScreenPosition("INTEREST"),
+                        interestName = it.name,
+                        loginType = LoginUtils.getLoginFlow()
                     )
                 }
             }

@@ -4,10 +4,9 @@ import java.util.List;
 
 import unnamed.MediaDrmFactory;
 import unnamed.MiscUtils;
-import unnamed.PathShapeHelper;
+import unnamed.StringBuilders;
 import unnamed.PathUtils2;
 import unnamed.RowMeasurePolicies;
-import unnamed.StringBuilders;
 import unnamed.VectorPathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Json;
@@ -366,7 +365,7 @@ public final class FOKPlatformsResponseDTO {
                     .append(", linkAccountURL=").append(this.linkAccountURL)
                     .append(", platformUserDetails=").append(this.platformUserDetails)
                     .append(", isKoo=");
-            return PathShapeHelper.appendBoolean(sb, this.isKoo, ")");
+            return StringBuilders.appendBoolean(sb, this.isKoo, ")");
         }
     }
 }

@@ -24,9 +24,9 @@ class ReferNEarnRepositoryImpl(
                     domain
                 ).toResult()
             }
-            is ApiResponse.Failure -> {
+            else -> {
                 // Forward the failure to toResult() as is
-                response.toResult()
+                response.toResult().map { ReferAndEarnDetailsMapper.toDomain(it) }
             }
         }
     }

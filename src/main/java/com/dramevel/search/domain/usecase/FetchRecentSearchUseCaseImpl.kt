@@ -4,7 +4,7 @@ import com.dramevel.analytics.values.Locations
 import com.dramevel.search.data.repoimpl.SearchRepositoryImpl
 import com.telrito.feeds.feeditems.BottomFeedItem
 import com.telrito.feeds.feeditems.ExpertFeedItem
-import com.telrito.feeds.feeditems.IKooFeedItem
+import com.telrito.feeds.feeditems.FeedItem
 import com.qualafen.core.network.CoreRetrofitManager
 import unnamed.AccountHelper
 import unnamed.ChannelState
@@ -53,9 +53,9 @@ class FetchRecentSearchUseCaseImpl(
                         )
                     )
                     // This reads back the expert item just added. If that item is not an
-                    // IKooFeedItem carrying a FollowingFeedItem2, the cast throws and the
+                    // FeedItem carrying a FollowingFeedItem2, the cast throws and the
                     // result becomes empty.
-                    val lastItem = filedItems.last() as IKooFeedItem
+                    val lastItem = filedItems.last() as FeedItem
                     val feedItemData = lastItem.data as FollowingFeedItem2
                     // The bottom item has to follow its expert item directly, because it reuses
                     // that item's data.

@@ -30,7 +30,7 @@ class TranslatedTextConsumer(private val fragment: SearchTabFragment) : Function
                 }
                 var translatedContentData = followingFeedEntity?.getmQnAFeedEntity()?.getContentData()
                 var str = if (translatedContentData != null) {
-                    LanguageHelper.getEnglishLanguageName(translatedContentData.identifiedLanguage)
+                    LanguageHelper.getEnglishLanguageName(LanguageHelper.getLanguageCodeById(translatedContentData.identifiedLanguage))
                 } else {
                     null
                 }

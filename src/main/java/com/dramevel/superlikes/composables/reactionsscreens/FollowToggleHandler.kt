@@ -6,14 +6,14 @@ import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.superlikes.composables.config.KooReactionsUserDetailsCardConfig
 import com.dramevel.superlikes.composables.viewmodels.KooReactionsUserTabDataModel
 import com.dramevel.superlikes.mapper.Tabs
-import unnamed.ReactorsAnalytics
+import unnamed.KooReactionsAnalytics
 
 /**
  * Click handler for a reactor card's follow button. True follows right away. False only asks for
  * confirmation, and this handler never unfollows directly.
  */
 internal class FollowToggleHandler(
-    private val analytics: ReactorsAnalytics,
+    private val analytics: KooReactionsAnalytics,
     private val user: KooReactionsUserDetailsCardConfig,
     private val index: Int,
     private val selectedTab: Tabs,
@@ -31,7 +31,7 @@ internal class FollowToggleHandler(
                 else -> Locations.Likes
             }
             // The position is sent 1-based, so the row at index 0 is reported as 1.
-            analytics.trackFollowAction(
+            analytics.sendFollowUser(
                 location,
                 ScreenNames.ShowReactors,
                 index + 1,

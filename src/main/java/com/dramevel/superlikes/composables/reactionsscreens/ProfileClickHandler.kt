@@ -4,13 +4,13 @@ import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.superlikes.composables.config.KooReactionsUserDetailsCardConfig
 import com.dramevel.superlikes.mapper.Tabs
-import unnamed.ReactorsAnalytics
+import unnamed.KooReactionsAnalytics
 
 /**
  * Profile tap handler. It logs the click, then passes the user and its position to the caller.
  */
 internal class ProfileClickHandler(
-    private val analytics: ReactorsAnalytics,
+    private val analytics: KooReactionsAnalytics,
     private val selectedTab: Tabs,
     private val index: Int,
     private val user: KooReactionsUserDetailsCardConfig,
@@ -24,7 +24,7 @@ internal class ProfileClickHandler(
             else -> Locations.Likes
         }
         // The event and the callback both get the 1-based position, so row 0 reaches each as 1.
-        analytics.trackProfileClick(
+        analytics.sendClickUser(
             location,
             ScreenNames.ShowReactors,
             index + 1,

@@ -17,7 +17,7 @@ import com.dramevel.superlikes.composables.elements.KooSuperLikeUserDetailCard
 import com.dramevel.superlikes.composables.states.KooCardReactorsScreenViewState
 import com.dramevel.superlikes.composables.viewmodels.KooReactionsUserTabDataModel
 import com.dramevel.superlikes.mapper.Tabs
-import unnamed.ReactorsAnalytics
+import unnamed.KooReactionsAnalytics
 import unnamed.ScreenIntentData
 
 /**
@@ -31,7 +31,7 @@ internal fun LazyItemScope.ReactorItemContent(
     user: KooReactionsUserDetailsCardConfig,
     shouldHaveCustomBackground: MutableState<Boolean>,
     state: State<KooCardReactorsScreenViewState>,
-    analytics: ReactorsAnalytics,
+    analytics: KooReactionsAnalytics,
     selectedTab: Tabs,
     viewModel: KooReactionsUserTabDataModel,
     showUnfollowDialog: MutableState<Pair<Boolean, KooReactionsUserDetailsCardConfig?>>,

@@ -7,14 +7,15 @@ import com.dramevel.superlikes.composables.screens.tabIndexToLabel
 import com.dramevel.superlikes.composables.viewmodels.KooReactionsUserTabDataModel
 import com.dramevel.superlikes.mapper.Tabs
 import kotlinx.coroutines.flow.update
-import unnamed.ReactorsAnalytics
+import com.dramevel.superlikes.composables.config.copy
+import unnamed.KooReactionsAnalytics
 
 /**
  * Every call logs the event, marks this user as thanked in the shown list and opens the message
  * picker.
  */
 internal class ThankYouHandler(
-    private val analytics: ReactorsAnalytics,
+    private val analytics: KooReactionsAnalytics,
     private val selectedTab: Tabs,
     private val index: Int,
     private val user: KooReactionsUserDetailsCardConfig,
@@ -29,7 +30,7 @@ internal class ThankYouHandler(
             else -> Locations.Likes
         }
         // Unlike the follow and profile events, this one sends the 0-based index and a tab label.
-        analytics.trackThankYouAction(
+        analytics.sendLikeReactorThankingLandedEvent(
             location,
             ScreenNames.ShowReactors,
             index,
@@ -42,7 +43,7 @@ internal class ThankYouHandler(
         val userId = user.userId
         // The list is edited as a copy, and the view state gets a new list instead of a changed
         // one.
-        val updatedList = viewModel.viewStateFlow.value.usersList.toMutableList()
+        val updatedList = viewModel.getViewStateFlow().value.usersList.toMutableList()
         // Only the first entry with this userId is changed. If none is found, the list stays as it
         // was.
         val updatedItem = updatedList.find { it.userId == userId }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.dramevel.superlikes.R
 import unnamed.AnalyticsEventLogger
 import unnamed.SuperLikesIntentData
-import unnamed.ThankingResponse
+import unnamed.SuperLikesThankingResult
 
 class CustomSuccessHandler(
     private val analytics: AnalyticsEventLogger,
@@ -15,11 +15,11 @@ class CustomSuccessHandler(
     private val selectedTime: MutableState<Int>,
     private val isScheduled: MutableState<Boolean>,
     private val toastMessage: MutableState<Int>
-) : (ThankingResponse) -> Unit {
+) : (SuperLikesThankingResult) -> Unit {
     /**
      * Same as the preloaded handler, except analytics record the message type as Custom.
      */
-    override fun invoke(response: ThankingResponse) {
+    override fun invoke(response: SuperLikesThankingResult) {
         val timeToSchedule = selectedTime.value
         // A missing reactor index or super-like count is logged as 0.
         logShowReactorsEvent(

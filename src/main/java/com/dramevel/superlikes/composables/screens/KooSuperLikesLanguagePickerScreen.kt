@@ -2,7 +2,7 @@ package com.dramevel.superlikes.composables.screens
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
-import com.dramevel.superlikes.composables.elements.languagePickerForKooCardReactions
+import com.dramevel.superlikes.composables.elements.LanguagePickerForKooCardReactions
 import com.dramevel.superlikes.mapper.KooReactionsMLKData
 import unnamed.SuperLikesIntentData
 import com.ramcosta.composedestinations.result.ResultBackNavigator
@@ -15,17 +15,17 @@ fun KooSuperLikesLanguagePickerScreen(
 ) {
     // Disabled, so back presses are never intercepted here and this callback never runs.
     BackHandler(enabled = false) {
-        resultBackNavigator.a(false)
+        resultBackNavigator.navigateBack(false)
     }
     
     // The option list comes from the intent data, while the caller's current language is passed
     // alongside it.
-    languagePickerForKooCardReactions(
+    LanguagePickerForKooCardReactions(
         intentData.kooReactionsMLKData, currentLanguageData
     ) { data ->
         // Return the picked language, or just go back when nothing was picked
         data?.let {
-            resultBackNavigator.b(it, false)
-        } ?: resultBackNavigator.a(false)
+            resultBackNavigator.navigateBack(it, false)
+        } ?: resultBackNavigator.navigateBack(false)
     }
 }

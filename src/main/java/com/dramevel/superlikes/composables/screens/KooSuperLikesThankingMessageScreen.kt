@@ -60,7 +60,7 @@ import com.dramevel.common.compose.custom.showTextToast
 import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.palette.compose.theme as appTheme
 import com.dramevel.superlikes.R
-import com.dramevel.superlikes.composables.destinations.KooSuperLikesThankingScheduleScreenDestination
+import com.dramevel.superlikes.composables.screens.destinations.KooSuperLikesThankingScheduleScreenDestination
 import com.dramevel.superlikes.composables.viewmodels.SuperLikesThankingViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult

@@ -3,9 +3,9 @@ package com.dramevel.superlikes.composables.screens
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListState
 import com.dramevel.superlikes.composables.viewmodels.SuperLikesPurchaseViewModel
-import unnamed.FlowStateHelper
+import kotlinx.coroutines.flow.asStateFlow
 
-class LoadMoreOnScroll(
+internal class LoadMoreOnScroll(
     private val listState: LazyListState,
     private val viewModel: SuperLikesPurchaseViewModel
 ) {
@@ -13,14 +13,13 @@ class LoadMoreOnScroll(
         // Only checks once scrolling stops, so a fling does not fire a fetch per frame.
         if (!listState.isScrollInProgress) {
             val shouldLoadMore =
-                if (!FlowStateHelper.readOnly(viewModel.state).value.isLoading && visibleItemsInfo.isNotEmpty()) {
+                if (!viewModel.state.asStateFlow().value.isLoading && visibleItemsInfo.isNotEmpty()) {
                     val lastVisibleItemIndex = visibleItemsInfo.last().index
                     val preloadItemCount = 5 // Number of items to preload
                     val totalItemsCount = listState.layoutInfo.totalItemsCount
                     // With 20 items and 5 preloaded, index 15 visible triggers a fetch if more
                     // pages exist.
-                    lastVisibleItemIndex >= totalItemsCount - preloadItemCount && FlowStateHelper.readOnly(
-                        viewModel.state
+                    lastVisibleItemIndex >= totalItemsCount - preloadItemCount && viewModel.state.asStateFlow(
                     ).value.hasMore
                 } else {
                     false

@@ -1,10 +1,10 @@
 package com.dramevel.superlikes.composables.screens
 
 import androidx.compose.runtime.MutableState
-import com.dramevel.superlikes.composables.destinations.KooSuperLikesThankingScheduleScreenDestination
+import com.dramevel.superlikes.composables.screens.destinations.KooSuperLikesThankingScheduleScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
-import unnamed.createRoute
+import com.ramcosta.composedestinations.spec.Direction
 
 class NavigateToScheduleAction(
     private val navigator: DestinationsNavigator,
@@ -15,10 +15,10 @@ class NavigateToScheduleAction(
         val defaultHour = selectedTime.value
         // The hour is serialized with DestinationsIntNavType so the destination can read the route argument
         // back as an Int.
-        val encodedHour = DestinationsIntNavType.serialize(defaultHour)
+        val encodedHour = DestinationsIntNavType.serializeValue(defaultHour)
         val baseRoute = KooSuperLikesThankingScheduleScreenDestination.baseRoute
         val routeWithArgs = "$baseRoute?defaultSelectedTime=$encodedHour"
-        val safeRoute = routeWithArgs.createRoute()
+        val safeRoute = Direction(routeWithArgs)
         navigator.navigate(safeRoute)
     }
 }

@@ -1,5 +1,7 @@
 package com.dramevel.superlikes.composables.screens
 
+import unnamed.SuperLikersDetails
+
 /**
  * Ignores the details, including null, so calling it has no effect.
  */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.dramevel.superlikes.R
 import unnamed.AnalyticsEventLogger
 import unnamed.SuperLikesIntentData
-import unnamed.ThankingResponse
+import unnamed.SuperLikesThankingResult
 
 class PreloadedSuccessHandler(
     private val analytics: AnalyticsEventLogger,
@@ -15,11 +15,11 @@ class PreloadedSuccessHandler(
     private val selectedTime: MutableState<Int>,
     private val isScheduled: MutableState<Boolean>,
     private val toastMessage: MutableState<Int>
-) : (ThankingResponse) -> Unit {
+) : (SuperLikesThankingResult) -> Unit {
     /**
      * Success callback for a preloaded option.
      */
-    override fun invoke(response: ThankingResponse) {
+    override fun invoke(response: SuperLikesThankingResult) {
         val timeToSchedule = selectedTime.value
         // Logged before the screen closes; a missing reactor index or super-like count is logged
         // as 0.

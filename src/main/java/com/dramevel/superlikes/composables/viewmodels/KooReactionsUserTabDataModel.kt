@@ -35,7 +35,7 @@ class KooReactionsUserTabDataModel(
     selectedTabIndex: Int,
 ) : Closeable {
     private val kooCardData = kooCardScreenIntentData
-    private val viewState: MutableStateFlow<KooCardReactorsScreenViewState> = MutableStateFlow(
+    val viewState: MutableStateFlow<KooCardReactorsScreenViewState> = MutableStateFlow(
         KooCardReactorsScreenViewState()
     )
     private val loadingState = MutableStateFlow(false)

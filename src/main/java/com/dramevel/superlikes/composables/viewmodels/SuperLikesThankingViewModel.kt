@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.ScreenState
-import unnamed.SuperLikeThankingResult
+import unnamed.SuperLikesThankingResult
 import unnamed.SuperLikesDefaultThankYouSettingUseCase
 import unnamed.SuperLikesThankingUseCase
 
@@ -74,7 +74,7 @@ internal class SuperLikesThankingViewModel(
         isAuto: Boolean,
         time: Int,
         source: String,
-        onSuccess: (SuperLikeThankingResult) -> Unit = {},
+        onSuccess: (SuperLikesThankingResult) -> Unit = {},
         onFailure: (String) -> Unit = {},
     ) {
         viewModelScope.launch {

@@ -11,7 +11,7 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 
 import unnamed.ColumnMapHelper;
-import unnamed.MiscUtils2;
+import unnamed.RowMeasurePolicies;
 import unnamed.MiscUtils3;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonWriter;
@@ -119,8 +119,8 @@ public final class FeedDetailKooItemDto_ItemDto_MetaDetailDto_SensitiveContentDt
     }
     writer.beginObject();
     writer.name("t");
-    MiscUtils2.writeField(sensitiveContentDto.getType(), intAdapter, writer, "r");
-    MiscUtils2.writeField(sensitiveContentDto.getReason(), intAdapter, writer, "l");
+    RowMeasurePolicies.writeNamedField(sensitiveContentDto.getType(), intAdapter, writer, "r");
+    RowMeasurePolicies.writeNamedField(sensitiveContentDto.getReason(), intAdapter, writer, "l");
     nullableStringAdapter.toJson(writer, sensitiveContentDto.getLabel());
     writer.endObject();
   }

@@ -3,11 +3,11 @@ package com.dramevel.data.login.data.repo
 import com.dramevel.data.login.data.dto.RegisterUserRequestDto
 import com.dramevel.remote.response.ApiResponse
 import com.dramevel.remote.response.toResult
-import unnamed.AppInstantCheck
 import unnamed.CreateAccountApi
 import unnamed.LoginRepo
 import unnamed.RegisterUseRequest
 import unnamed.VerifyUserResponseCommon
+import unnamed.toCommon
 
 /**
  * Builds the registration body from the request, sends it, and converts the reply into a Result.
@@ -59,7 +59,7 @@ class LoginRepoImpl(private val createAccountAPi: CreateAccountApi) :
             1 -> "em"
             else -> "so"
         }
-        // A success keeps its code and headers, and only its body is converted with toCommonResponse. A
+        // A success keeps its code and headers, and only its body is converted with toCommon. A
         // failure goes to toResult unchanged. A missing captchaKey is sent as an empty string.
         return when (val response = createAccountAPi.registerUser(
             body,
@@ -69,7 +69,7 @@ class LoginRepoImpl(private val createAccountAPi: CreateAccountApi) :
             is ApiResponse.Success -> ApiResponse.Success(
                 response.statusCode,
                 response.headers,
-                AppInstantCheck.toCommonResponse(response.value)
+                response.value.toCommon()
             ).toResult()
 
             is ApiResponse.Failure -> (response as ApiResponse<VerifyUserResponseCommon>).toResult()

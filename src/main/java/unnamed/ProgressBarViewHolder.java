@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The loading footer at the end of a vertical people list (layout progress_bar_item).
+ */
+public final class ProgressBarViewHolder extends RecyclerView.ViewHolder {
+    public final View view;
+
+    public ProgressBarViewHolder(View view) {
+        super(view);
+        this.view = view;
+    }
+}

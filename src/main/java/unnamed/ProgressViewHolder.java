@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The loading footer at the end of a horizontal people row (layout horizontal_list_progress_bar_item).
+ */
+public final class ProgressViewHolder extends RecyclerView.ViewHolder {
+    public final View view;
+
+    public ProgressViewHolder(View view) {
+        super(view);
+        this.view = view;
+    }
+}
