@@ -10,7 +10,7 @@ import com.telrito.data.db.SharedPrefs
 import com.telrito.data.entities.Channel
 import com.telrito.data.entities.ChannelMapping
 import com.telrito.data.entities.FollowingFeedEntity
-import com.telrito.feeds.feeditems.IKooFeedItem
+import com.telrito.feeds.feeditems.FeedItem
 import com.telrito.helpers.Utils
 import com.telrito.jobs.AudioUploadWork
 import com.telrito.jobs.ContentUploadWork
@@ -293,7 +293,7 @@ class ActionRouter(
                 val next = itr.next()
                 val feedEntity3 = next.feedEntity
                 i++
-                if ((next as IKooFeedItem).id == (payload as IKooFeedItem).id &&
+                if ((next as FeedItem).id == (payload as FeedItem).id &&
                     feedEntity3.getmQnAFeedEntity().mContentData.contentId == contentId2
                 ) {
                     feedEntity3.getmQnAFeedEntity().mContentData =
@@ -313,15 +313,15 @@ class ActionRouter(
             }
         } else if (envelope is Metadata3) {
             // Metadata3 emits only the first matching position. Nothing is emitted when
-            // "disableNewFeed" is true or the payload is not an IKooFeedItem.
+            // "disableNewFeed" is true or the payload is not a FeedItem.
             val itr3 = arrayList.iterator()
             while (itr3.hasNext()) {
                 val next2 = itr3.next()
                 val feedEntity7 = next2.feedEntity
                 i++
                 if (!RemoteConfig.getInstance().getBoolean("disableNewFeed")) {
-                    if (payload is IKooFeedItem) {
-                        if ((next2 as IKooFeedItem).id == payload.id) {
+                    if (payload is FeedItem) {
+                        if ((next2 as FeedItem).id == payload.id) {
                             p1.onNext(i)
                             break
                         }
@@ -335,8 +335,8 @@ class ActionRouter(
             while (itr4.hasNext()) {
                 val item = itr4.next()
                 i++
-                if (payload is IKooFeedItem) {
-                    if ((item as IKooFeedItem).id == payload.id) {
+                if (payload is FeedItem) {
+                    if ((item as FeedItem).id == payload.id) {
                         break
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -13,7 +15,7 @@ import com.telrito.ui.activities.ImagePreviewActivity;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class ActivityCallback implements Invokable {
+public final class ActivityCallback implements Function0<Object> {
 
  public final BaseActivity activity;
  public final int action;

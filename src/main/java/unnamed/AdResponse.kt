@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * The rewards ad items as the server sends them (the JSON keys of the app's KooAd); KooAdMapper
- * turns each [Item] into a KooAd. Every section may be missing.
+ * turns each [Item] into a KooAd, and RewardsAnalytics reports an [Item] (as AdEvent) with its post
+ * and creator fields. Every section may be missing.
  */
 object AdResponse {
 
@@ -14,6 +15,20 @@ object AdResponse {
         val cta: CtaData?,
         val promotion: PromotionData?,
         val position: Int?,
+        val kooId: String? = null,
+        val creatorId: String? = null,
+        val creatorHandle: String? = null,
+        val isFollowing: Boolean? = null,
+        val kooLanguage: Int? = null,
+        val contentType: Int = 0,
+        val index: Int = 0,
+        val style: String? = null,
+        val mediaDetails: MediaDetails? = null,
+    )
+
+    /** The ad post's media; duration is the video length in milliseconds. */
+    data class MediaDetails(
+        val duration: Long?,
     )
 
     /** The ad video: its URLs, size, length, the watch time that earns the reward and the start delay. */
@@ -42,5 +57,6 @@ object AdResponse {
     data class PromotionData(
         val link: String?,
         val title: String?,
+        val analyticsAdId: String? = null,
     )
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.dramevel.player.KooPlayerStateData$PlayState;
+import com.dramevel.player.KooPlayerStateData;
 
 @StabilityInferred(parameters = 0)
 public final class AudioPlayerState {
@@ -28,17 +28,17 @@ public final class AudioPlayerState {
   /**
    * A null snapshot, null play state or unlisted state returns this instance unchanged.
    */
-  public final AudioPlayerState applyPlayState(PlayerStateSnapshot it) {
-    KooPlayerStateData$PlayState kooPlayerStateData$PlayState = it != null ? it.playState : null;
-    return kooPlayerStateData$PlayState == null
+  public final AudioPlayerState applyPlayState(KooPlayerStateData it) {
+    KooPlayerStateData.PlayState playState = it != null ? it.getPlayState() : null;
+    return playState == null
         ? this
-        : switch (kooPlayerStateData$PlayState) {
+        : switch (playState) {
       default:
         yield this;
       case PROGRESS:
         // Progress is position over duration, e.g. 30000 of 120000 gives 0.25; zero duration gives
         // NaN or infinity.
-        yield new AudioPlayerState(((float) it.currentPosition) / ((float) it.duration), true);
+        yield new AudioPlayerState(((float) it.getPosition()) / ((float) it.getDuration()), true);
       // Starting and pausing keep the current progress and change only the playing flag.
       case PLAY_STARTED:
         yield new AudioPlayerState(this.currentProgress, true);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.telrito.beans.ChannelContentData;
-import com.telrito.ui.activities.ContentDetailsActivity;
 import com.telrito.ui.fragments.FeedFragment;
 import com.telrito.ui.fragments.UserContentFragment;
+
+import kotlin.Unit;
 
 /**
  * Copies a content item's creator and content fields onto an EventProperties2. switching_field
@@ -26,7 +27,6 @@ public final class ChannelContentBinder implements Function110 {
         switch (this.switching_field) {
             case 0:
                 EventProperties2 eventProperties2 = (EventProperties2) obj;
-                int i = ContentDetailsActivity.content_type_video;
                 eventProperties2.setCreatorFollowing(channelContentData.creatorIsFollowing);
                 eventProperties2.setContentType(channelContentData.getContentTypeKey());
                 eventProperties2.setContentTitle(channelContentData.contentTitle);

@@ -28,7 +28,7 @@ public final class ChatRoomLongClickListener implements View.OnLongClickListener
             UserRoomModel userRoomModel = lobbyUserAdapter.items.get(viewHolder.getAbsoluteAdapterPosition());
             // A null item or a missing listener makes the press do nothing.
             if (userRoomModel != null) {
-                RoomLongClickCallback listener = lobbyUserAdapter.listener;
+                LobbyUserListener listener = lobbyUserAdapter.listener;
                 if (listener != null) {
                     listener.onItemLongClicked(userRoomModel);
                 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.telrito.data.db.RoomDatabaseCreator;
 
-public final class ClearDataTask implements ThrowingAction {
-    @Override // unnamed.ThrowingAction
+import io.reactivex.functions.Action;
+
+public final class ClearDataTask implements Action {
+    @Override // io.reactivex.functions.Action
     public final void run() throws Exception {
         int defaultIndex = FeedDataUtils.DEFAULT_INDEX;
         // Clears stored data before accounts. Any exception propagates to the caller.

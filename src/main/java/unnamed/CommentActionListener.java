@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
 import com.telrito.analytics.KooFeedItemAnalyticsImpl;
 import com.telrito.ui.activities.ContentDetailsActivity;
 import com.telrito.ui.fragments.UserContentFragment;
 
-public final class CommentActionListener implements NoArgCallback {
+public final class CommentActionListener implements Function0<Object> {
     public final int kind;
     public final Object target;
     public final String itemId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -86,7 +87,7 @@ public final class ContentFeedHelper {
                 images.add(image);
             }
 
-            String imagesJson = new JsonSerializer3().toJson(images);
+            String imagesJson = new Gson().toJson(images);
 
             channelContent.setImage(imagesJson);
             channelContent.setImageSmall(imagesJson);

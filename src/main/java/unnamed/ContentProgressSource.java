@@ -10,10 +10,10 @@ import io.reactivex.ObservableOnSubscribe;
  * replays the current content state at once if there is one.
  */
 public final class ContentProgressSource implements ObservableOnSubscribe<ContentStateWrapper> {
-    public final FeedKeyUtils sharedState;
+    public final FeedPlayerState sharedState;
     public final String key;
 
-    public ContentProgressSource(FeedKeyUtils sharedState, String key) {
+    public ContentProgressSource(FeedPlayerState sharedState, String key) {
         this.sharedState = sharedState;
         this.key = key;
     }

@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class ContentSubscription implements ItemClickListener<DelegatingReleaser>
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+/**
+ * Registers a subscriber for the primer's progress under its key in the primer's shared state;
+ * progress arrives with the next position update.
+ */
+public final class ContentSubscription implements ObservableOnSubscribe<DelegatingReleaser>
 {
-    public final EmitterRegistry owner;
+    public final PrimerAudioState owner;
     public final String key;
     
-    public ContentSubscription(final EmitterRegistry owner, final String key) {
+    public ContentSubscription(final PrimerAudioState owner, final String key) {
         this.owner = owner;
         this.key = key;
     }
     
     @Override
-    public void subscribe(final Emitter<DelegatingReleaser> emitter) {
-        // The emitter is stored before dispatchPending so that the dispatch can already reach it.
-        this.owner.emitters.put(this.key, emitter);
-        this.owner.dispatchPending();
+    public void subscribe(final ObservableEmitter<DelegatingReleaser> emitter) {
+        this.owner.progressObservers.put(this.key, emitter);
     }
 }

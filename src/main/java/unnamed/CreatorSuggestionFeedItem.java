@@ -55,9 +55,9 @@ public final class CreatorSuggestionFeedItem implements FeedItem {
 
     @Override
     public String getId() {
-        // The creator-suggestion tag is joined with commonId. Items of another kind built from the
+        // The creator-suggestion tag is joined with the content id. Items of another kind built from the
         // same content get different ids only if their tags differ.
-        return IdBuilder.concat(KooFeedItemIdTags.PROFILE_CREATOR_SUGGESTION.getTag(), this.data.getContentData().commonId);
+        return IdBuilder.concat(KooFeedItemIdTags.PROFILE_CREATOR_SUGGESTION.getTag(), this.data.getContentData().contentId);
     }
 
     @Override

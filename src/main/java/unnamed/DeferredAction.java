@@ -3,18 +3,20 @@ package unnamed;
 import com.telrito.viewmodels.HomeActivityViewModel;
 import com.qualafen.profile.PublicProfileActivity;
 
+import io.reactivex.functions.Action;
+
 /**
  * kind picks the action. Kind 0 only reads a static field; every other value calls
  * logChatRoomSuccess.
  */
-public final class DeferredAction implements RunnableAction {
+public final class DeferredAction implements Action {
     public final int kind;
 
     public DeferredAction(int i) {
         this.kind = i;
     }
 
-    @Override // unnamed.RunnableAction
+    @Override // io.reactivex.functions.Action
     public final void run() {
         switch (this.kind) {
             case 0:

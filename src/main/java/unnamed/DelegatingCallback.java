@@ -52,7 +52,7 @@ import java.util.List;
  * One object serves many callback interfaces. callbackId picks the branch and the type target is
  * cast to, so an id paired with the wrong target throws ClassCastException.
  */
-public final class DelegatingCallback implements CallbackToFutureAdapter.Resolver, DoubleFunction, WorkerThreadExecutor.Work, Callbacks.ListenerContract, SeekSearch.TimestampConverter, SuccessContinuation, Continuation, KooView.ItemClickListener, AccountMenuHelper.MenuListener, Consumer, ValueProvider, ResultContract, ItemClickListener2, GroupChannelMemberListQuery.d {
+public final class DelegatingCallback implements CallbackToFutureAdapter.Resolver, DoubleFunction, WorkerThreadExecutor.Work, Callbacks.ListenerContract, SeekSearch.TimestampConverter, SuccessContinuation, Continuation, KooView.ItemClickListener, AccountMenuHelper.MenuListener, Consumer, ValueProvider, io.reactivex.functions.Function, ItemClickListener2, GroupChannelMemberListQuery.d {
     public final int callbackId;
     public final Object target;
 

@@ -1,9 +1,15 @@
 package unnamed;
 
+/**
+ * The primer's progress: the player sets position and calls release(), and the shared state hands
+ * this object to the progress subscribers.
+ */
 public final class DelegatingReleaser extends LegacyBase2 {
-    public final ReleaseTarget delegate;
+    public final PrimerAudioState delegate;
+    /** Playback position in ms. */
+    public long position;
 
-    public DelegatingReleaser(ReleaseTarget delegate) {
+    public DelegatingReleaser(PrimerAudioState delegate) {
         this.delegate = delegate;
     }
 

@@ -43,7 +43,6 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
         switch (i2) {
             case 0:
                 ContentDetailsActivity contentDetailsActivity = (ContentDetailsActivity) obj;
-                int i4 = ContentDetailsActivity.dummyZero;
                 contentDetailsActivity.getClass();
                 // Stops playback of the content being deleted so audio does not continue for a
                 // removed row.

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.telrito.schedule.ScheduleKooListFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
@@ -21,7 +20,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         // Every branch ends by dismissing the dialog; only kind 0 first passes it to Intrinsics.checkNotNullParameter.
         switch (this.kind) {
             case 0:
-                dj3<Object>[] delegatedProperties = ScheduleKooListFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(dialogInterface, "obj");
                 dialogInterface.dismiss();
                 return;

@@ -3,9 +3,9 @@ package unnamed;
 public class Envelope<T> {
 
     public final T payload;
-    public final EnvelopeMetadata metadata;
+    public final Object metadata;
 
-    public Envelope(EnvelopeMetadata journeyMetaData, T payload) {
+    public Envelope(Object journeyMetaData, T payload) {
         this.metadata = journeyMetaData;
         this.payload = payload;
     }

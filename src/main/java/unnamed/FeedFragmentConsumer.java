@@ -25,7 +25,7 @@ public final class FeedFragmentConsumer implements Consumer3 {
                 int ignored = FeedFragment.DEFAULT_POSITION;
                 feedFragment.getClass();
                 // The items are handed to the fragment through postTask rather than applied here.
-                feedFragment.postTask(new FeedItemsTask(feedFragment, list));
+                feedFragment.subscribeToFeedItem(new FeedItemsTask(feedFragment, list));
                 return;
             }
             default: {
@@ -37,8 +37,8 @@ public final class FeedFragmentConsumer implements Consumer3 {
                 logger.getClass();
                 AppLogger.log(message);
                 // On any error, loading is posted as false and the index is reset to -1.
-                feedFragment.viewModel.premiumContentLoading.postValue(Boolean.FALSE);
-                feedFragment.viewModel.premiumContentIndex = -1;
+                feedFragment.followFeedViewModel.premiumContentLoading.postValue(Boolean.FALSE);
+                feedFragment.followFeedViewModel.premiumContentIndex = -1;
                 return;
             }
         }

@@ -56,7 +56,7 @@ public final class FeedRefreshListener implements SwipeRefreshLayout.OnRefreshLi
             }
         }
         fragment.feedAdapter.trackedItems.clear();
-        fragment.dispatchHelper(fragment.pendingPosition, "REFRESH_LISTENER", true);
+        fragment.scheduleFeedRefresh(fragment.pendingPosition, "REFRESH_LISTENER", true);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import kotlin.collections.CollectionsKt;
 
 import android.text.TextUtils;
@@ -65,7 +66,7 @@ public final class FeedResponseMapper {
      * section and item order. Sections of any other type produce nothing. A null response or an
      * empty feed returns a new empty list. gson must not be null.
      */
-    public static final ArrayList toFollowingFeedEntities(int offset, UserScheduledKooFeedResponse kooFeedResponse, int baseIndex, JsonSerializer3 gson) {
+    public static final ArrayList toFollowingFeedEntities(int offset, UserScheduledKooFeedResponse kooFeedResponse, int baseIndex, Gson gson) {
         Intrinsics.checkNotNullParameter(gson, "gson");
         ArrayList feedEntities = new ArrayList();
 

@@ -42,7 +42,7 @@ public final class FeedUsersWidgetViewHolder extends ImpressionTrackableViewHold
     }
 
     @Override
-    public final void clearEntity() {
+    public final void onWidgetScrolled() {
         Object item = this.entity;
         if (item instanceof TopUserFeedItem) {
             ((TopUserFeedItem) item).getClass();

@@ -173,7 +173,7 @@ class IntentFactoryImpl(
         }
     }
 
-    override suspend fun createForStoryDetail(
+    suspend fun createForStoryDetail(
         ctx: Context,
         storyId: String
     ): Intent? {

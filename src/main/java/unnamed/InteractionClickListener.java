@@ -5,9 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
-import com.dramevel.common.ui.widgets.InteractionView;
-import com.dramevel.common.ui.widgets.SuperLikesInteractionView;
-
 public final class InteractionClickListener implements View.OnClickListener {
     public final Function0<Unit> onClicked;
     public final int mode;
@@ -19,15 +16,12 @@ public final class InteractionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // Every mode invokes onClicked. Mode 0 first reads InteractionView.DEFAULT_STATE, and any
-        // other value reads SuperLikesInteractionView's.
+        // Every mode invokes onClicked: mode 0 is InteractionView's, any other SuperLikesInteractionView's.
         switch (this.mode) {
             case 0:
-                int i = InteractionView.DEFAULT_STATE;
                 this.onClicked.invoke();
                 return;
             default:
-                int i2 = SuperLikesInteractionView.DEFAULT_STATE;
                 this.onClicked.invoke();
                 return;
         }

@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
-import com.dramevel.common.ui.widgets.InteractionView;
-import com.dramevel.common.ui.widgets.SuperLikesInteractionView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InteractionClickListener2 implements View.OnClickListener {
@@ -26,12 +24,10 @@ public final class InteractionClickListener2 implements View.OnClickListener {
         // Both branches call onClicked, so type 0 and every other value behave the same.
         switch (this.type) {
             case 0:
-                int state = InteractionView.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this.onClicked, "$onClicked");
                 this.onClicked.invoke();
                 return;
             default:
-                int superLikesState = SuperLikesInteractionView.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(this.onClicked, "$onClicked");
                 this.onClicked.invoke();
                 return;

@@ -91,7 +91,7 @@ public final class LanguageMenuAdapter extends BaseAccountAdapter {
     public final int getItemCount() {
         // The count always follows the backing list, so the list must not change without one of
         // the notifications above.
-        return list.size();
+        return items.size();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class LanguageMenuAdapter extends BaseAccountAdapter {
         // Holders of any other type are left as they are.
         if (baseHolder instanceof LanguageViewHolder) {
             LanguageViewHolder languageHolder = (LanguageViewHolder) baseHolder;
-            Object item = list.get(position);
+            Object item = items.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "list[position]");
             GroupedKoosItem groupedItem = (GroupedKoosItem) item;
             OnItemClickListener listener = this.itemClickListener;
@@ -135,6 +135,6 @@ public final class LanguageMenuAdapter extends BaseAccountAdapter {
      * Nothing needs to be done when the list is swapped.
      */
     @Override
-    public final void onCurrentListChanged() {
+    public final void onFeedDiffDone() {
     }
 }

@@ -26,11 +26,11 @@ public final class LobbyListObserver implements Observer {
             LobbyUserAdapter adapter = this.activity.adapter;
             // A missing adapter skips only the list update. The background is still set.
             if (adapter != null) {
-                adapter.users = list;
+                adapter.items = list;
                 adapter.notifyDataSetChanged();
             }
             LobbyFragment lobbyFragment = this.activity;
-            LobbyBinding binding = lobbyFragment.binding;
+            FragmentLobbyBinding binding = lobbyFragment.binding;
             if (binding != null) {
                 binding.container.setBackground(lobbyFragment.getResources().getDrawable(R.drawable.bg_rect_grey_chat_curve));
                 return;

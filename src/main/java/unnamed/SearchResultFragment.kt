@@ -17,10 +17,11 @@ import com.dramevel.app.features.onboarding.ui.people.ViewClickDispatcher
 import com.dramevel.search.screens.common.SearchScreenType
 import com.telrito.EventBus.LiveDataEventBus
 import com.telrito.media.FeedAudioPlayerManager
+import com.telrito.ui.fragments.BaseFragment
 import com.telrito.ui.activities.HomeActivity
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
-internal class SearchResultFragment : VisibilityAwareFragment() {
+internal class SearchResultFragment : BaseFragment() {
 
     override val customTag: String
         get() = "SearchResultFragment"

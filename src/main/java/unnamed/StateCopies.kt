@@ -6,6 +6,8 @@ import com.dramevel.common.data.KooUploadBehaviour
 import com.dramevel.common.fok.SocialPlatform
 import com.dramevel.create.composables.screens.preview.feed.FeedElement
 import com.dramevel.domain.entity.CommentPreference
+import com.dramevel.language.domain.entities.Country
+import com.dramevel.language.domain.entities.Language
 
 // The data-class copies of the screen states that are kept in Java: each argument defaults to the
 // current value, as a Kotlin data class's copy does.
@@ -59,3 +61,10 @@ fun PreviewScreenState.copy(
     showLottieHelper, isLottieHelperShownOnce, kooUploadBehaviour, indexOfOriginalLanguage, shouldInvokeFirstOnKoo,
     selectedLanguageTab, scrollToItemIndex, listOfIdsForEditRequest, showKooEditWarningDialog,
 )
+
+fun LanguagesAndCountries.copy(
+    preferredLanguageCodes: List<String> = this.preferredLanguageCodes,
+    allLanguages: List<Language> = this.allLanguages,
+    preferredCountryCodes: List<String> = this.preferredCountryCodes,
+    allCountries: List<Country> = this.allCountries,
+): LanguagesAndCountries = LanguagesAndCountries(preferredLanguageCodes, allLanguages, preferredCountryCodes, allCountries)

@@ -6,11 +6,13 @@ import com.telrito.ui.activities.HomeActivity;
 import com.telrito.viewmodels.ContentDetailsViewModel;
 import com.telrito.viewmodels.PreferenceSelectionViewModel;
 
+import io.reactivex.functions.Action;
+
 /**
  * The work done depends on kind. 0 logs a HomeActivity success, 1 logs the hideReplies success,
  * and any other value does nothing observable.
  */
-public final class SuccessLogRunnable implements CompletionCallback {
+public final class SuccessLogRunnable implements Action {
     public final int kind;
 
     public SuccessLogRunnable(int i) {

@@ -6,6 +6,9 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseException;
 import com.telrito.viewmodels.HomeActivityViewModel;
 import com.qualafen.core.pojo.requests.InviteUserListRequest;
+import com.qualafen.core.pojo.requests.UserNumberData;
+
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -13,7 +16,7 @@ import java.util.List;
  * apply needs owner to be a HomeActivityViewModel, and then needs it to be an appcheck a. A
  * mismatched owner throws ClassCastException.
  */
-public final class TaskContinuation implements Continuation, ResultContract {
+public final class TaskContinuation implements Continuation, Function {
   public final boolean forceRefresh;
 
   public final Object owner;
@@ -25,11 +28,11 @@ public final class TaskContinuation implements Continuation, ResultContract {
 
   public final Object apply(Object output) {
     HomeActivityViewModel viewModel = (HomeActivityViewModel) owner;
-    List<String> userIds = (List<String>) output;
+    List<UserNumberData> userIds = (List<UserNumberData>) output;
     int ignored = HomeActivityViewModel.ZERO;
     viewModel.getClass();
     InviteUserListRequest req = new InviteUserListRequest(userIds, forceRefresh, true);
-    return viewModel.repository.getInviteUsers(req).p();
+    return viewModel.repository.getInviteUsers(req).toObservable();
   }
 
   public final Object then(Task task) {

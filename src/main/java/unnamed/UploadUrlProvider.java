@@ -18,6 +18,6 @@ public final class UploadUrlProvider implements WorkStateProvider {
         Intrinsics.checkNotNullParameter(kooCreateModel, "kooCreateModel");
         // Premium creations use the premium URL list from remote config; all others use the
         // regular list.
-        return kooCreateModel.isPremiumKoo() ? this.appRemoteConfig.getPremiumUploadUrls() : this.appRemoteConfig.getUploadUrls();
+        return kooCreateModel.isPremiumKoo() ? this.appRemoteConfig.getPremiumMediaUploadUrls() : this.appRemoteConfig.getMediaUploadUrls();
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import okhttp3.ResponseBody;
 import retrofit2.Call;
-import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.HEAD;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
-import retrofit2.http.POST;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
@@ -15,10 +15,10 @@ import retrofit2.http.Url;
 public interface UserApi {
     @Streaming
     @Headers({"Cache-Control: no-cache"})
-    @POST
+    @GET
     Call<ResponseBody> fetchUserStatus(@Url String url, @Header("accept") String accept);
 
-    @DELETE
+    @HEAD
     @Headers({"Cache-Control: no-cache"})
     Call<Void> deleteUserData(@Url String url);
 }

@@ -6,10 +6,12 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dramevel.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewExtensionsKt {
-    public static final void setDebouncedClickListener(View $this$setDebouncedClickListener, long debounceTime, ch2<ox7> action) {
+    public static final void setDebouncedClickListener(View $this$setDebouncedClickListener, long debounceTime, Function0<Unit> action) {
         Intrinsics.checkNotNullParameter($this$setDebouncedClickListener, "<this>");
         $this$setDebouncedClickListener.setOnClickListener(new View.OnClickListener() {
             // Each listener keeps its own clock, so views are debounced independently.
@@ -40,12 +42,12 @@ public final class ViewExtensionsKt {
     public static final void setAnimationVisible(LottieAnimationView $this$setAnimationVisible, boolean isVisible) {
         if(isVisible) {
             $this$setAnimationVisible.setVisibility(View.VISIBLE);
-            if (!$this$setAnimationVisible.d()) $this$setAnimationVisible.e();
+            if (!$this$setAnimationVisible.isAnimating()) $this$setAnimationVisible.playAnimation();
         } else {
             // INVISIBLE keeps the layout space, so hiding the animation does not shift its
             // neighbours.
             $this$setAnimationVisible.setVisibility(View.INVISIBLE);
-            $this$setAnimationVisible.b();
+            $this$setAnimationVisible.cancelAnimation();
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.wellatec.ui.activity.WellatecBrowseActivity
 import com.dramevel.app.R
 import com.telrito.data.entities.WellatecModel
-import com.telrito.feeds.feeditems.KooFeedListSectionItem
+import com.telrito.feeds.feeditems.KooWellatecCarouselFeedItem
 import com.telrito.feeds.viewholder.ImpressionTrackableViewHolder
 import com.telrito.ui.custom.CustomLinearLayoutmanager
 import com.qualafen.vokalytics.EventProperties
@@ -60,9 +60,9 @@ class WellatecCarouselViewHolder(
         createContainer.setOnClickListener(ClickHandler4(this, 10))
     }
 
-    override fun checkSectionItem() {
-        if (entity is KooFeedListSectionItem) {
-            entity as KooFeedListSectionItem
+    override fun onWidgetScrolled() {
+        if (entity is KooWellatecCarouselFeedItem) {
+            entity as KooWellatecCarouselFeedItem
         }
     }
 

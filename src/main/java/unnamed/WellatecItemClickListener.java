@@ -29,6 +29,6 @@ public final class WellatecItemClickListener implements View.OnClickListener {
     WellatecModel wellatecModel = this.wellatecModel;
     Intrinsics.checkNotNullParameter(wellatecModel, "$wellatecModel");
     // Passes the position captured at construction; the clicked view is not used.
-    clickListener.onItemClick(this.position, wellatecModel);
+    clickListener.onKlipClicked(this.position, wellatecModel);
   }
 }

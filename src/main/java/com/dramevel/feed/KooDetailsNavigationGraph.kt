@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
 import com.ramcosta.composedestinations.navigation.dependency
 import com.squareup.moshi.Moshi
-import unnamed.AppUtils
+import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
 import unnamed.AnalyticsTracker2
 import unnamed.KooScreenListener
 import com.ramcosta.composedestinations.spec.Route
@@ -28,6 +28,7 @@ import androidx.navigation.compose.rememberNavController
  * open over the current screen.
  */
 @ExperimentalMaterialNavigationApi
+@OptIn(androidx.compose.animation.ExperimentalAnimationApi::class)
 @Composable
 fun KooDetailsNavigationGraph(
     appRouter: KooScreenListener,
@@ -41,7 +42,7 @@ fun KooDetailsNavigationGraph(
 ) {
 
     val navController = rememberNavController()
-    val bottomSheetNavigator = AppUtils.rememberBottomSheetNavigator()
+    val bottomSheetNavigator = rememberBottomSheetNavigator()
     // The bottom sheet navigator has to be added to the controller before the nav host builds the
     // graph, so bottom-sheet destinations can be resolved.
     navController.navigatorProvider += bottomSheetNavigator

@@ -2,6 +2,7 @@ package com.dramevel.filter
 
 import com.dramevel.language.domain.usecase.LanguagesUseCase
 import kotlinx.coroutines.flow.update
+import unnamed.copy
 
 suspend fun KooPeopleFilterViewModel.fetchLanguages(){
     // Failure or a null result leaves state unchanged.

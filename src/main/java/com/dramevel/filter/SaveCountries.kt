@@ -4,5 +4,5 @@ import com.dramevel.language.domain.entities.Country
 
 suspend fun KooPeopleFilterViewModel.saveCountries(countryList: List<Country>?){
     // Null or empty stores ""; otherwise codes "in" and "us" store "in,us".
-    mutableUserInformationStorage.updateCountries(if(countryList.isNullOrEmpty()){""}else countryList.joinToString(",") { it.code })
+    mutableUserInformationStorage.setPreferredCountryList(if(countryList.isNullOrEmpty()){""}else countryList.joinToString(",") { it.code })
 }

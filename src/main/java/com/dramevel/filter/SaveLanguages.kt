@@ -4,5 +4,5 @@ import com.dramevel.language.domain.entities.Language
 
 suspend fun KooPeopleFilterViewModel.saveLanguages(languageList: List<Language>?){
     // Null or empty stores ""; otherwise codes "en" and "hi" store "en,hi".
-    mutableUserInformationStorage.updateLanguages(if(languageList.isNullOrEmpty()){""}else languageList.joinToString(",") { it.code })
+    mutableUserInformationStorage.setPreferredLanguageList(if(languageList.isNullOrEmpty()){""}else languageList.joinToString(",") { it.code })
 }

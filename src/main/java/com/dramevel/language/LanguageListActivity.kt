@@ -33,10 +33,10 @@ class LanguageListActivity : ComponentActivity() {
             // 205 is tracked as the Settings screen and 204 as Onboarding. Any other value is
             // still passed on to the graph unchanged.
             205 -> {
-                languageAnalytics.trackScreen(ScreenNames.Settings)
+                languageAnalytics.trackScreenView(ScreenNames.Settings)
             }
             204 -> {
-                languageAnalytics.trackScreen(ScreenNames.Onboarding)
+                languageAnalytics.trackScreenView(ScreenNames.Onboarding)
             }
         }
         // The launch source also defaults to 0 when its extra is absent.

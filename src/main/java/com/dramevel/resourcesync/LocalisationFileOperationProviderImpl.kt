@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.first
 import unnamed.KooAnalytics
 import unnamed.LocalisationDownloadEvent
 import unnamed.LocalisationFileOperationProvider
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.SettingsStore
 
 class LocalisationFileOperationProviderImpl constructor(
     val context: Context,
-    private val persistLocalisation: PersistLocalisation,
+    val persistLocalisation: PersistLocalisation,
     private val kooAnalytics: KooAnalytics,
     val preferenceCache: SettingsStore,
-    val appRemoteConfig: RemoteConfig
+    val appRemoteConfig: RemoteConfig2
 ) : LocalisationFileOperationProvider
 {
     // A missing key yields an empty string, never null.
@@ -40,7 +40,7 @@ class LocalisationFileOperationProviderImpl constructor(
         event.withProperties {
             // Status is SUCCESS or FAILED. errorDescription and Language are attached in both
             // cases.
-            Status(if (isSuccess) "SUCCESS" else "FAILED")
+            status = if (isSuccess) "SUCCESS" else "FAILED"
             properties["errorDescription"] = errorReason
             properties["Language"] = languageCode
         }

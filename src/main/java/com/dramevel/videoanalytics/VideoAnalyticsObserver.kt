@@ -75,7 +75,7 @@ class VideoAnalyticsObserver(
             val url =
                 if (TextUtils.isEmpty(playerData.videoHls)) playerData.videoMp4 else playerData.videoHls
             // appBridge must be an AppBridgeImpl, or this cast throws ClassCastException.
-            val sessionId = (appBridge as AppBridgeImpl).sessionId
+            val sessionId = (appBridge as AppBridgeImpl).getSessionId()
 
             videoAnalyticsManager.saveSessionMetrics(
                 contentId = playerData.contentId,

@@ -207,7 +207,7 @@ class PersonalProfileDialog : BaseDialogFragment(), View.OnClickListener, ShareN
                 val intent =
                     kooIntentFactory?.createIntent(
                         binding.profileViews.context,
-                        channelPageNavigationData = IntentKey.ChannelPage(
+                        key = IntentKey.ChannelPage(
                             channel_id = mChannelObj?.id
                                 ?: "",
                             tabs = tabData,
@@ -262,7 +262,7 @@ class PersonalProfileDialog : BaseDialogFragment(), View.OnClickListener, ShareN
             .setCreatorUserHandle(SharedPrefs.getParam("CHANNEL_HANDLE"))
         Vokalytics.track(vEvent)
         FirebaseAuthUtils.logDebug(PublicProfileActivity.TAG, "Invite link $link")
-        ShareHelper.shareToPackage(activity, link, mode, false)
+        ShareHelper.shareToPackage(requireActivity(), link.orEmpty(), mode.orEmpty(), false)
         dismissDialog()
 
     }

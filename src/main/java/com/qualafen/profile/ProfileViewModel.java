@@ -109,7 +109,7 @@ import unnamed.FirebaseAuthUtils;
 import unnamed.ProfileUpdateListener;
 import io.reactivex.Observer;
 import unnamed.ToastUtils;
-import unnamed.DisposableSet;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ProfileViewModel extends BaseViewModel {
@@ -1003,7 +1003,7 @@ public class ProfileViewModel extends BaseViewModel {
         Single<UpdateProfileResponse> updateSource = !isHandleUpdate
                 ? repository.updateProfile(SharedPrefs.getParam("MY_UID"), updates)
                 : repository.updateUserHandle(SharedPrefs.getParam("MY_UID"), updates);
-        DisposableSet useCaseDisposables = (DisposableSet) profileUpdateUseCase.disposables;
+        CompositeDisposable useCaseDisposables = (CompositeDisposable) profileUpdateUseCase.disposables;
         updateSource
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())

@@ -174,6 +174,23 @@ public class PublicProfileActivity extends Hilt_PublicProfileActivity implements
     activity.bindChannel(activity.mChannelObj);
   }
 
+  /** A loaded channel (ObserverDispatcher's default case) is shown, with the favourite hint. */
+  public static void onChannelLoaded(PublicProfileActivity activity, Channel channel) {
+    if (channel == null) {
+      return;
+    }
+    activity.mChannelObj = channel;
+    activity.bindChannel(channel);
+    showFavoriteCoachMark(activity, channel);
+  }
+
+  /** Posted work (DispatchRunnable6 kind 21): shows the current channel again once the views are laid out. */
+  public static void runDeferredUpdate(PublicProfileActivity activity) {
+    if (activity.mChannelObj != null) {
+      activity.bindChannel(activity.mChannelObj);
+    }
+  }
+
   /** The chat room with this profile is ready: open it. */
   public static void handleFollowProfileResult(PublicProfileActivity activity, Pair pair) {
     if (pair == null || pair.first == null) {

@@ -85,13 +85,9 @@ class PublicProfileDialog : BaseDialogFragment(), View.OnClickListener, ShareNew
             "",
             "Profile"
         )
-        AnalyticsEventSender.trackFollow(
-            mChannelObj,
-            "Profile",
-            "UserProfile",
-            null,
-            kooFeedItemAnalytics
-        )
+        mChannelObj?.let {
+            AnalyticsEventSender.trackFollow(it, "Profile", "UserProfile", null, kooFeedItemAnalytics)
+        }
 
         // The flag is flipped only after the work and analytics calls above, so they get the
         // pre-toggle state. Pushing the same object back into channelData makes the observer in
@@ -345,17 +341,14 @@ class PublicProfileDialog : BaseDialogFragment(), View.OnClickListener, ShareNew
                     mChannelObj?.isFavorite == true,
                     context
                 )
-                AnalyticsEventSender.trackFavoriteToggle(
-                    mChannelObj,
-                    "ProfileOptions",
-                    "UserProfile",
-                    kooFeedItemAnalytics
-                )
+                mChannelObj?.let {
+                    AnalyticsEventSender.trackFavoriteToggle(it, "ProfileOptions", "UserProfile", kooFeedItemAnalytics)
+                }
                 dismissDialog()
             }
             R.id.favorite_info_btn -> {
                 if (ActivityUtils.isActivityValid(activity)) {
-                    AnalyticsEventSender.trackAddAsFavorite(mChannelObj, kooFeedItemAnalytics)
+                    mChannelObj?.let { AnalyticsEventSender.trackAddAsFavorite(it, kooFeedItemAnalytics) }
                     activity?.let {
                         val builder = AlertDialog.Builder(
                             ContextThemeWrapper(
@@ -395,8 +388,7 @@ class PublicProfileDialog : BaseDialogFragment(), View.OnClickListener, ShareNew
         // A missing flag reads as false, which hides the favourite row.
         isFavoriteFeatureEnabled = requireArguments().getBoolean("FEATURE_ENABLED")
         binding.channel = mChannelObj
-        Utils()
-        binding.setUtils()
+        binding.setUtils(Utils())
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -413,7 +405,7 @@ class PublicProfileDialog : BaseDialogFragment(), View.OnClickListener, ShareNew
             .setCreatorUserHandle(SharedPrefs.getParam("CHANNEL_HANDLE"))
         Vokalytics.track(event)
         FirebaseAuthUtils.logDebug(PublicProfileActivity.TAG, "Invite link $link")
-        ShareHelper.shareToPackage(activity, link, mode, false)
+        ShareHelper.shareToPackage(requireActivity(), link.orEmpty(), mode.orEmpty(), false)
         dismissDialog()
     }
 

@@ -15,12 +15,13 @@ import androidx.lifecycle.lifecycleScope
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import com.dramevel.app.databinding.ActivityRecaptchaBinding
-import com.dramevel.common.recaptcha.RecaptchaClient
+import com.dramevel.common.recaptcha.KooRecaptcha
 import com.dramevel.selfverify.FingerPrintInitializer
 import com.telrito.data.db.SharedPrefs
 import com.telrito.helpers.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -35,7 +36,7 @@ class RecaptchaActivity : Hilt_RecaptchaActivity() {
     lateinit var fingerPrintClient: FingerPrintInitializer
 
     @Inject
-    lateinit var recaptchaClient: RecaptchaClient
+    lateinit var recaptchaClient: KooRecaptcha
 
     private lateinit var binding: ActivityRecaptchaBinding
 
@@ -105,10 +106,12 @@ class RecaptchaActivity : Hilt_RecaptchaActivity() {
             }
             val job3 = async {
                 runCatching {
-                    recaptchaClient.initialize(application)
+                    suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                        KooRecaptcha.KooRecaptchaDefaults.initialiseWithDefaults(recaptchaClient, application, cont)
+                    }
                     recaptchaClient.execute(
-                        onSuccess = { token -> recaptchaToken = token ?: "" },
-                        onError = { recaptchaToken = "" }
+                        { token -> recaptchaToken = token ?: "" },
+                        { recaptchaToken = "" }
                     )
                 }.onFailure { e -> ExceptionLogger.log("recaptcha exception: ", e.message) }
             }

@@ -10,6 +10,7 @@ import unnamed.CensorClickEvent;
 import unnamed.CensorGlanceEvent;
 import unnamed.CensorTracking;
 import unnamed.KooAnalytics;
+import unnamed.PropertyTransform;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
@@ -33,7 +34,7 @@ public final class CensorAnalyticsTracker implements CensorTracking {
         KooAnalyticEvent event = new CensorClickEvent(location, screen);
         // Properties are attached before track, so the tracked event already carries genre, type,
         // visibility, content id, format and creator handle.
-        event.modifyProperties(new KooFeedCensorAnalyticsImpl$onCensorClickEvent$1(contentGenre, type, isPublic, contentId, contentFormat, creatorHandle));
+        event.modifyProperties((PropertyTransform) new CensorClickEventProperties(contentGenre, type, isPublic, contentId, contentFormat, creatorHandle)::invoke);
         this.analytics.track(event);
 
     }
@@ -48,7 +49,7 @@ public final class CensorAnalyticsTracker implements CensorTracking {
         Intrinsics.checkNotNullParameter(creatorHandle, "creatorHandle");
         KooAnalyticEvent event = new CensorGlanceEvent(location, screen);
         // Same property layout as the click event, with the feed position in place of the type.
-        event.modifyProperties(new KooFeedCensorAnalyticsImpl$onCensorGlanceEvent$1(contentGenre, position, isPublic, contentId, contentFormat, creatorHandle));
+        event.modifyProperties((PropertyTransform) new CensorGlanceEventProperties(contentGenre, position, isPublic, contentId, contentFormat, creatorHandle)::invoke);
         this.analytics.track(event);
 
     }

@@ -9,6 +9,7 @@ import com.dramevel.analytics.values.ScreenNames;
 import unnamed.FactCheckTracking;
 import unnamed.FactCheckerGlanceEvent;
 import unnamed.KooAnalytics;
+import unnamed.PropertyTransform;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
@@ -32,7 +33,7 @@ public final class FactCheckAnalyticsTracker implements FactCheckTracking {
         KooAnalyticEvent event = new FactCheckerGlanceEvent(location, screen);
         // Properties are set before track, using position, visibility, content id, format, genre
         // and creator handle.
-        event.modifyProperties(new KooFeedFactCheckerAnalyticsImpl$onCensorGlanceEvent$1(contentGenre, position, isPublic, contentId, contentFormat, creatorHandle));
+        event.modifyProperties((PropertyTransform) new FactCheckerGlanceEventProperties(contentGenre, position, isPublic, contentId, contentFormat, creatorHandle)::invoke);
         this.analytics.track(event);
     }
 }

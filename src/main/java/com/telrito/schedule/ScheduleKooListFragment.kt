@@ -52,7 +52,7 @@ import unnamed.RemoteConfig
 import unnamed.ScheduleListener
 import unnamed.ScheduleMenuListener
 import unnamed.ThemeColors
-import unnamed.toChannelContentData
+import unnamed.PageSizeFunction
 
 /**
  * When the system recreates this fragment it uses the no-argument constructor Kotlin generates
@@ -361,7 +361,7 @@ class ScheduleKooListFragment(val sourceId: Int = 2, private val listener: Sched
     private fun getContentType(contents: List<FeedEntity>): ArrayList<String> {
         // Only the first entity is read, and first() throws on an empty list. This also sets
         // languages, contentCount and hasMultipleItems, which the analytics calls read afterwards.
-        val data = contents.first().toChannelContentData()
+        val data = PageSizeFunction.getContentData5(contents.first())
         val kooLanguageList = if (data.groupedKoos != null) viewModel.toKooLanguages(data)
         else listOf(viewModel.toKooLanguage(data.adLabel))
 
@@ -546,7 +546,7 @@ class ScheduleKooListFragment(val sourceId: Int = 2, private val listener: Sched
                         // The scan stops at the first non-matching row after a match, so a later
                         // run with the same id is left in place.
                         for (item in listItems) {
-                            if (item.toChannelContentData().contentId == contentData.contentId) {
+                            if (PageSizeFunction.getContentData5(item).contentId == contentData.contentId) {
                                 indices.add(index)
                                 isMatched = true
                             } else if (isMatched) break

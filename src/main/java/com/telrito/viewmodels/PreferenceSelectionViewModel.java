@@ -26,11 +26,8 @@ import java.util.List;
 
 import unnamed.AppLogger;
 import unnamed.FirebaseAuthUtils;
-import unnamed.FinallyActions;
-import unnamed.PreferenceRemoveFinallyAction;
-import unnamed.SuccessCallbacks;
+import unnamed.SuccessLogRunnable;
 import io.reactivex.Single;
-import unnamed.q47;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -128,9 +125,9 @@ public class PreferenceSelectionViewModel extends BaseViewModel
         this.context = context;
 
         Single request = repository.addSinglePeoplePreference(sectionId).observeOn(Schedulers.computation());
-        Single withResponse = new q47<>(request, new MultiTypeCallback(23));
-        // SingleDoFinally runs FinallyActions once the request succeeds, fails or is disposed.
-        Single finished = new SingleDoFinally<>(withResponse, new FinallyActions(2));
+        Single withResponse = new SingleDoOnSuccess<>(request, new MultiTypeCallback(23));
+        // SingleDoFinally runs the finally action once the request succeeds, fails or is disposed.
+        Single finished = new SingleDoFinally<>(withResponse, new SuccessLogRunnable(2));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> showPreferenceMessage(profession, true),
                 (Throwable throwable) -> {
                     FirebaseAuthUtils.logError("PreferenceTAG", throwable.getLocalizedMessage());
@@ -228,9 +225,9 @@ public class PreferenceSelectionViewModel extends BaseViewModel
         this.context = context;
 
         Single request = repository.removeSinglePeoplePreference(sectionId).observeOn(Schedulers.computation());
-        Single withResponse = new q47<>(request, new SuccessCallbacks(20));
+        Single withResponse = new SingleDoOnSuccess<>(request, new MultiTypeCallback(23));
         // The finally action runs after success, error or disposal, the same as in addPreference.
-        Single finished = new SingleDoFinally<>(withResponse, new PreferenceRemoveFinallyAction());
+        Single finished = new SingleDoFinally<>(withResponse, new SuccessLogRunnable(2));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> showPreferenceMessage(profession, false),
                 (Throwable throwable) -> {
                     FirebaseAuthUtils.logError("PreferenceTAG", throwable.getLocalizedMessage());

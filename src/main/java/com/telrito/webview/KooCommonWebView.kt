@@ -16,7 +16,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import com.dramevel.analytics.event.AnalyticEvent
+import com.dramevel.analytics.event.KooAnalyticEvent
 import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.app.R
@@ -25,7 +25,7 @@ import com.dramevel.keys.IntentKey
 import com.dramevel.roti.adManager.AdvertisementWebProxy
 import com.telrito.data.db.SharedPrefs
 import unnamed.AdManager
-import unnamed.AnalyticsTracker
+import unnamed.KooAnalytics
 import unnamed.AppConfig
 import unnamed.IntentCreator
 import unnamed.Logger
@@ -37,7 +37,7 @@ class KooCommonWebView : AppBaseActivity() {
 
     lateinit var appConfig: AppConfig
 
-    lateinit var analytics: AnalyticsTracker
+    lateinit var analytics: KooAnalytics
 
     lateinit var adManager: AdManager
 
@@ -86,7 +86,7 @@ class KooCommonWebView : AppBaseActivity() {
             CookieManager.getInstance().setCookie(url, "AdId=" + (config?.adId ?: SharedPrefs.getParam("ad_id")))
         }
 
-        val weakContext = WeakReference(this)
+        val weakContext = WeakReference<Context>(this)
 
         val progressListener: (Boolean) -> Unit = {
             progressBarContainer.visibility = if (it) {
@@ -228,13 +228,13 @@ class KooCommonWebView : AppBaseActivity() {
         originalUrl: String,
         apiUrl: String?
     ) {
-        val event = AnalyticEvent(
-            screenName = ScreenNames.CommonWebView.name,
-            location = Locations.parseLocation(config?.location),
-            action = ScreenNames.CommonWebView
+        val event = KooAnalyticEvent(
+            ScreenNames.CommonWebView.name,
+            Locations.getLocationName(config?.location),
+            ScreenNames.CommonWebView
         )
         event.withProperties {
-            properties.put("api_url", originalUrl)
+            put("api_url", originalUrl)
             putQuery(apiUrl)
         }
         analytics.track(event)
@@ -264,8 +264,8 @@ class KooCommonWebView : AppBaseActivity() {
         super.onDestroy()
     }
 
-    companion object ConfigIntentFactory : IntentCreator {
-        override fun create(
+    companion object intentHelper : IntentCreator<IntentKey> {
+        override fun createIntent(
             context: Context,
             intentKey: IntentKey
         ): Intent {
@@ -275,20 +275,20 @@ class KooCommonWebView : AppBaseActivity() {
                 "webview_config",
                 KooCommonWebViewConfiguration(
                     intentKey.url,
-                    intentKey.isDebug,
+                    intentKey.start,
                     intentKey.token,
                     intentKey.userId,
-                    intentKey.theme,
-                    intentKey.version,
-                    intentKey.language,
-                    intentKey.vr,
-                    intentKey.screenType,
-                    intentKey.showAds,
-                    intentKey.showAdvertiserCarousel,
-                    intentKey.deviceId,
-                    intentKey.location,
+                    intentKey.seek,
+                    intentKey.flags,
+                    intentKey.locale,
+                    intentKey.extra,
+                    intentKey.size,
+                    intentKey.next,
+                    intentKey.prev,
+                    intentKey.back,
+                    intentKey.sync,
                     true,
-                    intentKey.backNavigationEnabled
+                    true
                 )
             )
             return intent

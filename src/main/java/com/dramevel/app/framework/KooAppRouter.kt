@@ -62,7 +62,6 @@ import unnamed.KooMapper
 import unnamed.KooScreenListener
 import unnamed.MiscUtils2
 import unnamed.ParentKooDetailsFactory
-import unnamed.RedirectionEvent
 import unnamed.RemoteConfig2
 import unnamed.ScreenRedirection
 import unnamed.SettingsDataSource
@@ -361,7 +360,7 @@ class KooAppRouter(
         )
     }
 
-    override fun onFilterChanged(intentData: RedirectionEvent?) {
+    override fun onFilterChanged(intentData: ScreenRedirection?) {
         // Only OpenCreateKoo events are handled. Other event types, a null event, or an event
         // without a koo do nothing.
         val filterIntentData = intentData as? ScreenRedirection.OpenCreateKoo

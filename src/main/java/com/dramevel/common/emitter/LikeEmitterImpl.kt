@@ -20,7 +20,7 @@ import unnamed.AnimationEndListener
 import unnamed.AnimatorEndListener
 import unnamed.Emitter
 import unnamed.EmitterConfig
-import unnamed.isTrue
+import unnamed.orFalse
 
 class LikeEmitterImpl(private val settings: EmitterConfig) : Emitter {
 
@@ -79,8 +79,8 @@ class LikeEmitterImpl(private val settings: EmitterConfig) : Emitter {
             next = parent
 
             // restore original values
-            next.clipChildren = clipStatesByParent[next.id]?.get("clipToChildren").isTrue()
-            next.clipToPadding = clipStatesByParent[next.id]?.get("clipToPadding").isTrue()
+            next.clipChildren = clipStatesByParent[next.id]?.get("clipToChildren").orFalse()
+            next.clipToPadding = clipStatesByParent[next.id]?.get("clipToPadding").orFalse()
 
             // stop at RecyclerView
             if (next is RecyclerView) break

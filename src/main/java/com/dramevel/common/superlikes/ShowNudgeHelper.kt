@@ -20,8 +20,8 @@ class ShowNudgeHelper(
     suspend fun updateNudgeViewCount(
         onShowNudge: () -> Unit
     ) {
-        val maxDays = appRemoteConfig.nudgeMaxDays()
-        val maxCount = appRemoteConfig.nudgeMaxCount()
+        val maxDays = appRemoteConfig.maxDaysForNudge
+        val maxCount = appRemoteConfig.maxTimesPerDayForNudge
         val lastDayCount = preferenceCache.getInt(NUDGE_DAY_COUNTER, 0).firstOrNull() ?: 0
         val lastCounter = preferenceCache.getInt(NUDGE_LAST_COUNTER, 0).firstOrNull()
 
@@ -35,7 +35,7 @@ class ShowNudgeHelper(
             return
         }
 
-        val currentEpochSeconds = clock.timeSource.currentTimeMillis() / 1000L
+        val currentEpochSeconds = clock.source.getCurrentTimeMs() / 1000L
         // Stored in seconds; updateSuperLikeNudgeState multiplies by 1000 when reading it back.
         preferenceCache.putLong(NUDGE_LAST_SHOWN, currentEpochSeconds)
         // update counter now as it will be shown at this moment
@@ -45,12 +45,12 @@ class ShowNudgeHelper(
 
     suspend fun updateSuperLikeNudgeState() {
 
-        if (!appRemoteConfig.isSuperLikeNudgeEnabled()) {
+        if (!appRemoteConfig.isSuperLikeEnabled) {
             return
         }
 
-        val maxDays = appRemoteConfig.nudgeMaxDays()
-        val maxCount = appRemoteConfig.nudgeMaxCount()
+        val maxDays = appRemoteConfig.maxDaysForNudge
+        val maxCount = appRemoteConfig.maxTimesPerDayForNudge
         val lastDayCount = preferenceCache.getInt(NUDGE_DAY_COUNTER, 0).firstOrNull() ?: 0
         val lastUpdated = preferenceCache.getLong(NUDGE_LAST_SHOWN, 0).firstOrNull() ?: 0
 
@@ -63,7 +63,7 @@ class ShowNudgeHelper(
         // Zero is the default, meaning no timestamp was stored yet.
         if (lastUpdated > 0) {
             // stored timestamps are in seconds
-            val nowSeconds = clock.timeSource.currentTimeMillis() / 1000L
+            val nowSeconds = clock.source.getCurrentTimeMs() / 1000L
             val nowCalendar = Calendar.getInstance().apply { timeInMillis = nowSeconds * 1000L }
             val todayStart = DurationFormatter.startOfDay(nowCalendar)
             val lastUpdatedCalendar = Calendar.getInstance().apply { timeInMillis = lastUpdated * 1000L }

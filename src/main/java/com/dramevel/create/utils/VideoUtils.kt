@@ -48,11 +48,11 @@ object VideoUtils {
 
 				VideoMetaData(
 					duration = durationMs,
-					width = width?.toInt() ?: 0,
-					height = height?.toInt() ?: 0,
+					videoWidth = width?.toInt() ?: 0,
+					videoHeight = height?.toInt() ?: 0,
 					bitrate = bitrate?.toInt() ?: 0,
 					formattedDuration = formattedDuration,
-					fileSizeMb = sizeInMb,
+					videoSize = sizeInMb,
 				)
 			}
 		}

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import com.dramevel.feed.items.Koo
 import com.dramevel.feed.utils.DetailsSnackBarSource
 import kotlin.Pair
+import unnamed.FeedDetailKoo
+import unnamed.ViewCallbacks
 
 private class CommentCreationHandler(
     private val liveDataEventRouter: ViewCallbacks,
@@ -12,15 +14,15 @@ private class CommentCreationHandler(
 ) : Function1<Any, Unit> {
 
     /**
-     * Only a KooFeedItem adds a reply and shows the snackbar; event "93" is sent for every input.
+     * Only a FeedDetailKoo adds a reply and shows the snackbar; event "93" is sent for every input.
      * An empty koos list gives a null Koo.
      */
     override fun invoke(it: Any) {
-        (it as? KooFeedItem)?.let { feedItem ->
+        (it as? FeedDetailKoo)?.let { feedItem ->
             feedDetailDataModel.addReplyToParent(feedItem)
             showSnackBar.value = Pair(DetailsSnackBarSource.CommentCreation, feedItem.koos.firstOrNull())
         }
 
-        liveDataEventRouter.onEvent(eventName = "93", screen = null)
+        liveDataEventRouter.onEvent(null, "93")
     }
 }

@@ -73,7 +73,7 @@ public final class MediaStoreQuery {
     public static final String buildWhereCondition(String folder) {
         // The trailing " AND " lets the media-type clause be appended directly.
         String bucketClause = Intrinsics.areEqual(folder, "Gallery") ? "" : "bucket_display_name = ? AND ";
-        int galleryType = ((MediaPickerConfiguration.Companion) null).getInstance().galleryType;
+        int galleryType = MediaPickerConfiguration.Cache.get().mediaType;
         String mediaTypeClause;
         // Type 1 selects images only and type 2 videos only; any other value allows both images
         // (1) and videos (3).
@@ -81,9 +81,9 @@ public final class MediaStoreQuery {
             mediaTypeClause = "media_type=1";
         } else if (galleryType != 2) {
             mediaTypeClause = "(media_type=1 OR media_type=3)";
-        } else if (((MediaPickerConfiguration.Companion) null).getInstance().maxVideoDuration != 0L) {
+        } else if (MediaPickerConfiguration.Cache.get().duration != 0L) {
             mediaTypeClause = "(media_type=3 AND duration<"
-                    + ((MediaPickerConfiguration.Companion) null).getInstance().maxVideoDuration + ")";
+                    + MediaPickerConfiguration.Cache.get().duration + ")";
         } else {
             mediaTypeClause = "media_type=3";
         }

@@ -16,12 +16,12 @@ class UriManager(private val context: Context) {
     /**
      * Chosen once by SDK level; the content URI itself is built on first access.
      */
-    internal val photoCollection: Lazy<Uri> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+    internal val photoCollection: Uri by if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
         lazy { MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY) }
     else
         lazy { MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL) }
 
-    internal val resolver: Lazy<ContentResolver> = lazy { context.contentResolver }
+    internal val resolver: ContentResolver by lazy { context.contentResolver }
 
 
     @WorkerThread
@@ -47,7 +47,7 @@ class UriManager(private val context: Context) {
         // A URI whose last path segment is not a number makes parseId throw.
         val imageId: Long = ContentUris.parseId(uri)
         // The configuration is read here, but the value itself is not used
-        MediaPickerConfiguration.getInstance().maxSelectionCount
+        MediaPickerConfiguration.Cache.get().imageSelectionLimit
         var imagePath = ""
 
         val cursor = context.contentResolver.query(
@@ -72,11 +72,12 @@ class UriManager(private val context: Context) {
 
         val pickerData =
             PickerData(
-                uri = imageId,
-                mimeType = "image/jpeg",
-                path = imagePath,
-                displayName = createImageValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME),
-                isUserGenerated = isUserGenerated
+                imageId,
+                "image/jpeg",
+                imagePath,
+                createImageValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME),
+                "",
+                isUserGenerated
             )
 
         return pickerData

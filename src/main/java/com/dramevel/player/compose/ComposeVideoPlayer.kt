@@ -82,7 +82,7 @@ fun ComposeVideoPlayer(
             playerState?.let {
                 when (it.playState) {
                     KooPlayerStateData.PlayState.ENDED -> onVideoCompleted()
-                    KooPlayerStateData.PlayState.PROGRESS -> onProgressUpdate(it.progress)
+                    KooPlayerStateData.PlayState.PROGRESS -> onProgressUpdate(it.position)
                     else -> {}
                 }
             }
@@ -187,7 +187,7 @@ fun ComposeVideoPlayer(
                 // Checked on every update, so the view pauses whenever shouldAutoPlay turns false.
                 it.initAndPlayOrResume(forceRestart = shouldForceRestart.invoke())
             } else {
-                it.pausePlayback()
+                it.stopIfPlaying()
             }
         }
     )

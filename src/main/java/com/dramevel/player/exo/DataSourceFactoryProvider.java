@@ -62,7 +62,14 @@ public final class DataSourceFactoryProvider {
      * Synchronized because the fallback path replaces the process-wide default CookieHandler.
      */
     private synchronized DataSource.Factory getHttpDataSourceFactory(Context context, Uri uri, boolean shouldCache, Cache mediaCache) {
-        boolean shouldUseNetworkSDK = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> HttpDataSourceReadinessKt.awaitHttpDataSourceReady(this, continuation));
+        boolean shouldUseNetworkSDK;
+        try {
+            shouldUseNetworkSDK = (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> HttpDataSourceReadinessKt.awaitHttpDataSourceReady(this, continuation));
+        } catch (InterruptedException e) {
+            // An interrupted wait keeps the interrupt and falls back to the default HTTP source.
+            Thread.currentThread().interrupt();
+            shouldUseNetworkSDK = false;
+        }
         DataSource.Factory cronetDataSourceFactory;
         CronetEngine cronetEngine;
         // Cronet is used only when the flag is true and buildEngine returns an engine. A null

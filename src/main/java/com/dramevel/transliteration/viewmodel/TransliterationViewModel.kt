@@ -26,7 +26,7 @@ class TransliterationViewModel(
     suspend fun startTransliteration(text : String) {
         // The language is read through a lambda, so it is fetched once for the check below and
         // again inside the coroutine.
-        val transliterateFor : suspend () -> String = { cache.getSelectedLanguage() }
+        val transliterateFor : suspend () -> String = { cache.getPrimaryLanguage() }
 
         if (transliterateFor() == "en") { return }
 
@@ -42,7 +42,7 @@ class TransliterationViewModel(
         transliterationJob?.cancel(CancellationException("Cancelling old job which was loading Transliteration!"))
 
         transliterationJob  = viewModelScope.launch {
-            val candidates = useCase.transliterate(
+            val candidates = useCase.execute(
                 TransliterationUseCase.Input(
                     finalText, transliterateFor.invoke()
                 )

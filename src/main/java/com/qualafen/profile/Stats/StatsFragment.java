@@ -11,10 +11,13 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.dramevel.app.R;
 import com.telrito.helpers.Utils;
 import com.telrito.ui.custom.StatsMarkerView;
@@ -24,13 +27,9 @@ import com.qualafen.core.pojo.responses.UserStatsResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ChartHighlight;
 import unnamed.ChartSelectionListener;
 import unnamed.ChartValueFormatter;
 import unnamed.IndexAxisFormatter;
-import unnamed.LineData;
-import unnamed.MathUtils3;
-import unnamed.YAxis2;
 
 /**
  * This Fragment displays the follower and Koo count stats of the duration given by {@link #mType},
@@ -126,11 +125,11 @@ public class StatsFragment extends Hilt_StatsFragment {
     ChartSelectionListener followerSelectedListener = new ChartSelectionListener() {
 
         @Override
-        public void onValueSelected(Entry e, ChartHighlight h) {
+        public void onValueSelected(Entry e, Highlight h) {
             int index = (int) e.b();
             e.a();
 
-            ChartHighlight localHighlight = new ChartHighlight(index);
+            Highlight localHighlight = new Highlight(index);
             localHighlight.dataSetIndex = 0;
             mFollowingChart.getMarkerView().refreshContent(e, localHighlight);
             mFollowingChart.h(localHighlight, false);
@@ -144,11 +143,11 @@ public class StatsFragment extends Hilt_StatsFragment {
     ChartSelectionListener kooSelectedListener = new ChartSelectionListener() {
 
         @Override
-        public void onValueSelected(Entry e, ChartHighlight h) {
+        public void onValueSelected(Entry e, Highlight h) {
             int index = (int) e.b();
             e.a();
 
-            ChartHighlight localHighlight = new ChartHighlight(index);
+            Highlight localHighlight = new Highlight(index);
             localHighlight.dataSetIndex = 0;
 
             mKooCountChart.getMarkerView().refreshContent(e, localHighlight);
@@ -184,10 +183,10 @@ public class StatsFragment extends Hilt_StatsFragment {
         lineDataSet.C.add(circleColor);
 
         // Sizes are given in dp and converted to pixels for the screen density.
-        lineDataSet.z = MathUtils3.convertDpToPixel(2.0f);
-        lineDataSet.E = MathUtils3.convertDpToPixel(5.0f);
+        lineDataSet.z = com.github.mikephil.charting.utils.Utils.convertDpToPixel(2.0f);
+        lineDataSet.E = com.github.mikephil.charting.utils.Utils.convertDpToPixel(5.0f);
         lineDataSet.J = true;
-        lineDataSet.m = MathUtils3.convertDpToPixel(12.0f);
+        lineDataSet.m = com.github.mikephil.charting.utils.Utils.convertDpToPixel(12.0f);
         lineDataSet.A = true;
         lineDataSet.x = ContextCompat.getColor(getActivity(), R.color.appColorAccentPrimary);
         int valueTextColor = ContextCompat.getColor(getActivity(), R.color.koo_palette_text_primary);
@@ -221,7 +220,7 @@ public class StatsFragment extends Hilt_StatsFragment {
         xAxis.p = 1f;
         xAxis.q = true;
 
-        YAxis2 xAxs = chart.getXAxis();
+        AxisBase xAxs = chart.getXAxis();
         // The label count is clamped to 2..25: 30 time points give 25 labels, and 0 or 1 give 2.
         int xAxisSize = xAxisList.size();
         // label count is kept between 2 and 25
@@ -313,9 +312,9 @@ public class StatsFragment extends Hilt_StatsFragment {
 
     private void subscribeToStats() {
         // The ViewModel is scoped to this fragment, so each page loads its own stats type.
-        // statsType must be set before loadUserStats.
+        // The type (profileUserId) must be set before loadUserStats.
         statsViewModel = new ViewModelProvider(this).get(UserStatsViewModel.class);
-        statsViewModel.statsType = mType;
+        statsViewModel.profileUserId = mType;
         statsViewModel.loadUserStats();
         statsViewModel.statsLiveData.observe(getActivity(), userStatsResponses -> {
             // Null results are ignored, so the charts keep their last data.

@@ -19,7 +19,7 @@ import unnamed.ProfileContentActionInterface
 
 class ProfileDetailBottomSheet : BaseDialogFragment() {
 
-    private var binding: ProfileDetailBottomsheetBinding by autoClearedValue()
+    private var binding: ProfileDetailBottomsheetBinding by autoClearedValue(this)
 
     private val profileDetailViewModel: ProfileDetailViewModel by viewModels()
 

@@ -12,6 +12,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.qualafen.core.pojo.general.KuReactionsTypeConverters;
+import com.qualafen.core.pojo.responses.feed.KuReactions;
 import com.qualafen.core.pojo.responses.feed.samplecheck.GroupedKoosItem;
 
 import java.util.ArrayList;
@@ -150,7 +151,7 @@ public final class GroupKooDao_Impl implements GroupKooDao {
               _tmpKuReactions = _cursor.getString(_cursorIndexOfKuReactions);
             }
             // The converter receives null when the column is NULL.
-            final List<String> _tmpKuReactionsConverted = __kuReactionsTypeConverters.toShareTextsRequests(_tmpKuReactions);
+            final KuReactions _tmpKuReactionsConverted = __kuReactionsTypeConverters.toShareTextsRequests(_tmpKuReactions);
             _item.setKuReactions(_tmpKuReactionsConverted);
             final String _tmpLabel;
             if (_cursor.isNull(_cursorIndexOfLabel)) {

@@ -169,7 +169,7 @@ public class ContentFeedLiveData extends PositiveUpdatesLiveData<List<Feed>> {
                     ChannelContentData channelContentData = RoomDatabaseCreator.getInstance(mContext).getDatabase()
                             .contentsDao().getChannelContentSync(feed.getContentId());
                     if(channelContentData != null){
-                        channelContentData.toChannel();
+                        channelContentData.getCreatorChannel();
                         checkAndUpdateSensitiveMetadata(channelContentData);
                         List<PollChoices> pollList = RoomDatabaseCreator.getInstance(mContext).getDatabase().pollDao().getPollOptionsById(feed.getContentId());
                         if (pollList != null && pollList.size() > 0) {
@@ -290,8 +290,8 @@ public class ContentFeedLiveData extends PositiveUpdatesLiveData<List<Feed>> {
         if (recommendedFeeds == null || recommendedFeeds.isEmpty())
             return;
         if (contentData != null) {
-            contentData.toChannel();
-            if (contentData.toChannel().getId().equals(SharedPrefs.getParam("MY_UID"))) {
+            contentData.getCreatorChannel();
+            if (contentData.getCreatorChannel().getId().equals(SharedPrefs.getParam("MY_UID"))) {
                 return;
             }
         }

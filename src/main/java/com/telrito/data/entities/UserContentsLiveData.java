@@ -100,7 +100,7 @@ public class UserContentsLiveData extends PositiveUpdatesLiveData<List<Feed>> {
                             .contentsDao()
                             .getChannelContentSync(feed.getContentId());
                     if (channelContentSync != null) {
-                        channelContentSync.toChannel();
+                        channelContentSync.getCreatorChannel();
 
                         checkAndUpdateSensitiveMetadata(channelContentSync);
 
@@ -157,7 +157,7 @@ public class UserContentsLiveData extends PositiveUpdatesLiveData<List<Feed>> {
                     checkAndUpdateSensitiveMetadata(channelContentSync);
                     List<PollChoices> pollChoicesList = RoomDatabaseCreator.getInstance(mContext).getDatabase().pollDao().getPollOptionsById(feed.getContentId());
                     if (channelContentSync != null) {
-                        channelContentSync.toChannel();
+                        channelContentSync.getCreatorChannel();
                         if (pollChoicesList != null && pollChoicesList.size() > 0) {
                             channelContentSync.pollOptions = pollChoicesList;
                         }
@@ -185,7 +185,7 @@ public class UserContentsLiveData extends PositiveUpdatesLiveData<List<Feed>> {
                             channelContentSync.linkOwnerDetails = linkOwnerDetails;
                         }
                         // A multi_koo row shown as a koo collects its language variants into
-                        // mlkMap, in DAO order. Each variant's creatorNote is overwritten with its
+                        // mlkMap, in DAO order. Each variant's mlkText is overwritten with its
                         // language. Variants with no stored content are skipped.
                         if (feed.getSectionType().equals("multi_koo") && feed.getUiItemType().equals("koo")){
                             List<MlkEntity> multikooList = RoomDatabaseCreator.getInstance(mContext).getDatabase().mlkDao().getMlkData(feed.getFeedId());
@@ -199,7 +199,7 @@ public class UserContentsLiveData extends PositiveUpdatesLiveData<List<Feed>> {
                                     List<PollChoices> pollChoices = RoomDatabaseCreator.getInstance(mContext).getDatabase().pollDao().getPollOptionsById(entity.getKooId());
                                     String image = data.image;
                                     String imageSmall = data.imageSmall;
-                                    data.creatorNote = entity.getLanguage();
+                                    data.mlkText = entity.getLanguage();
                                     data.imagesList = ChannelContentData.parseImages(image);
                                     data.imagesSmallList = ChannelContentData.parseImages(imageSmall);
                                     data.pollOptions = pollChoices;

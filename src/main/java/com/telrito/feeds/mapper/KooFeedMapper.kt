@@ -9,7 +9,7 @@ import com.telrito.feeds.feeditems.CensorFeedItem
 import com.telrito.feeds.feeditems.FalseInformationItem
 import com.telrito.feeds.feeditems.FeedItem
 import com.telrito.feeds.feeditems.FooterFeedItem
-import com.telrito.feeds.feeditems.MigrateTwitterItem
+import com.telrito.feeds.feeditems.TwitterMigrateFeedItem
 import com.telrito.feeds.feeditems.PremiumRegistrationFeedItem
 import com.telrito.feeds.feeditems.ProductShareFeedItem
 import com.telrito.feeds.feeditems.RekooFeedItem
@@ -237,7 +237,7 @@ object KooFeedMapper {
                     feedItems.add(BottomFeedItem(feedItem))
                     feedItems.add(SeparatorFeedItem(feedItem))
                 }
-                "TWITTER_MIGRATE_WIDGET" -> feedItems.add(MigrateTwitterItem(feedItem))
+                "TWITTER_MIGRATE_WIDGET" -> feedItems.add(TwitterMigrateFeedItem(feedItem))
                 "users_list" -> {
                     // This wraps the same item, index and feedType as feedItem but as a new
                     // wrapper.

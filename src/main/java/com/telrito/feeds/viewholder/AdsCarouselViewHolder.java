@@ -18,7 +18,7 @@ import com.dramevel.app.R;
 import com.dramevel.common.helpers.SinglePlayableViewHolder;
 import com.dramevel.common.utils.CustomSnapSpeedLinearLayoutManager;
 import com.dramevel.player.PlayerControls;
-import com.telrito.feeds.feeditems.AdsCarouselFeedItem;
+import com.telrito.feeds.feeditems.HorizontalAdsFeedItem;
 import com.telrito.feeds.feeditems.FeedItem;
 import com.telrito.ui.custom.BaseViewHolder;
 import com.qualafen.core.pojo.responses.UserFeed;
@@ -317,8 +317,8 @@ public final class AdsCarouselViewHolder extends BaseViewHolder implements Playa
             LifecycleOwner owner = context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
             if (owner != null) owner.getLifecycle();
 
-            AdsCarouselFeedItem adsCarouselItem =
-                    FeedEntity instanceof AdsCarouselFeedItem ? (AdsCarouselFeedItem) FeedEntity : null;
+            HorizontalAdsFeedItem adsCarouselItem =
+                    FeedEntity instanceof HorizontalAdsFeedItem ? (HorizontalAdsFeedItem) FeedEntity : null;
             if (adsCarouselItem != null) {
                 UserFeed userFeed = new UserFeed();
                 userFeed.setFeedItems(adsCarouselItem.getFeedEntity().getEntityList());

@@ -35,7 +35,7 @@ import unnamed.AppDispatchers
 import unnamed.DexFileLoader
 import unnamed.FeedResponseMapper
 import com.google.gson.Gson
-import unnamed.toSafeBoolean
+import unnamed.orFalse
 
 class ScheduleKooUpcomingListFragmentViewModel(
     private val scheduledRepository: ScheduledRepository,
@@ -43,9 +43,9 @@ class ScheduleKooUpcomingListFragmentViewModel(
     private val gson: Gson
 ) : ViewModel() {
 
-    private val pageSize = 10
+    val pageSize = 10
     private var nextOffset = 0
-    private var hasMoreContent = true
+    var hasMoreContent = true
     private var requestStatus: RequestStatus = RequestStatus.Success
     private val feedItems = arrayListOf<Any>()
 
@@ -159,7 +159,7 @@ class ScheduleKooUpcomingListFragmentViewModel(
             // If the response or its meta is missing, the previous offset is kept, so the next
             // call asks for the same page again.
             nextOffset = response?.meta?.nextOffset ?: nextOffset
-            hasMoreContent = toSafeBoolean(response?.meta?.hasMoreContent)
+            hasMoreContent = response?.meta?.hasMoreContent.orFalse()
 
             // Offset 0 means a fresh load, so earlier pages are discarded before the new page is
             // appended.

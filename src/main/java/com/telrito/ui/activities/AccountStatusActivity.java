@@ -1,16 +1,19 @@
 package com.telrito.ui.activities;
 
-import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dramevel.app.R;
-import com.qualafen.onboarding.activities.main.MainActivity;
+import com.qualafen.core.data.ResourceState;
+import com.qualafen.core.pojo.responses.CoUserStatus;
 import com.telrito.viewmodels.ManageAccountsViewModel;
+
+import unnamed.ClickDispatcher8;
 
 /**
  * Tells the user that the account was logged out or deleted (ActivityTransitionHelper.openAccountStatus
- * passes which as the "accountStatus" extra); its button starts the app again at the launcher.
+ * passes which as the "accountStatus" extra); its button (ClickDispatcher8 kind 7) opens login.
  */
 public class AccountStatusActivity extends Hilt_AccountStatusActivity {
 
@@ -20,19 +23,28 @@ public class AccountStatusActivity extends Hilt_AccountStatusActivity {
     }
 
     public ManageAccountsViewModel.Factory viewModelFactory;
+    public CoUserStatus userStatus;
+    /** The progress shown while a request of this screen is loading. */
+    public View viewFlipper;
+    private View button;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_status);
         String status = getIntent().getStringExtra("accountStatus");
+        userStatus = AccountStatus.DELETED.name().equals(status) ? CoUserStatus.DELETED : CoUserStatus.LOGGED_OUT;
         TextView message = findViewById(R.id.account_status_message);
-        message.setText(AccountStatus.DELETED.name().equals(status) ? R.string.account_deleted : R.string.logged_out);
-        findViewById(R.id.account_status_button).setOnClickListener(v -> {
-            Intent intent = new Intent(this, MainActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(intent);
-            finish();
-        });
+        message.setText(userStatus == CoUserStatus.DELETED ? R.string.account_deleted : R.string.logged_out);
+        viewFlipper = findViewById(R.id.account_status_progress);
+        button = findViewById(R.id.account_status_button);
+        button.setOnClickListener(new ClickDispatcher8(this, 7));
+    }
+
+    /** While loading only the progress shows; otherwise the button is back. */
+    public void setViewState(ResourceState state) {
+        boolean loading = state == ResourceState.LOADING;
+        viewFlipper.setVisibility(loading ? View.VISIBLE : View.GONE);
+        button.setVisibility(loading ? View.GONE : View.VISIBLE);
     }
 }

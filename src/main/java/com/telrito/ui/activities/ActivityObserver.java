@@ -132,10 +132,11 @@ public final class ActivityObserver implements Observer {
                 break;
             case 2:
                 OnBoardingUserListActivity onBoardingUserListActivity = (OnBoardingUserListActivity) target;
-                Boolean isUserFollowed = (Boolean) event;
-                // A null event is ignored, so the adapter keeps its previous follow state.
-                if (isUserFollowed != null) {
-                    onBoardingUserListActivity.usersAdapter.setFollowState(isUserFollowed);
+                Boolean refreshing = (Boolean) event;
+                // The view model's refreshing flag shows or hides the list's progress row; a null
+                // event is ignored.
+                if (refreshing != null) {
+                    onBoardingUserListActivity.adapter.setProgressVisible(refreshing);
                 }
                 break;
             case 3:
@@ -154,7 +155,7 @@ public final class ActivityObserver implements Observer {
                         ToastUtils.showTimed(pfActivity.getApplicationContext(), 1000, pfActivity.getString(R.string.profile_update_failed), 0);
                     }
                     // The save button is reset after both success and failure.
-                    pfActivity.setSaveButtonState(R.string.save_changes, View.INVISIBLE);
+                    pfActivity.setSaveButtonProgress(R.string.save_changes, View.INVISIBLE);
                 }
                 break;
             case 4:

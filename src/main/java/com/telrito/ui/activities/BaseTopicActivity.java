@@ -5,10 +5,12 @@ import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.fragment.app.FragmentActivity;
 
+import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.data.entities.TopicFollowStatus;
 
 import java.util.ArrayList;
@@ -48,6 +50,13 @@ public class BaseTopicActivity extends PlayerReactiveActivity {
          // Added in the original list's order. onBackPressed pairs the two lists by index.
          this.followedTopics.add(next.copy(next.getTopicId(), next.isFollowing()));
       }
+   }
+
+   /**
+    * The view (the no-internet banner) shows while the network state on channel "0" is false.
+    */
+   public final void subscribeToNetworkStateChange(View view) {
+      LiveDataEventBus.observe("0", this, new BaseTopicActivity$subscribeToNetworkStateChange$1(view));
    }
 
     @Override

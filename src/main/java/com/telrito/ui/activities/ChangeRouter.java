@@ -14,7 +14,7 @@ import com.telrito.helpers.Utils;
 import com.telrito.ui.fragments.ExploreFeedFragment;
 import com.telrito.ui.fragments.FollowersFragment;
 import com.telrito.ui.fragments.UserContentFragment;
-import com.telrito.ui.languageseletion.adapter.SingleNigeriaLangSelectionAdapter;
+import com.telrito.ui.languageseletion.adapter.SingleLangSelectionAdapter;
 import com.telrito.ui.languageseletion.ui.SingleLangSelectionActivity;
 import com.sendbird.android.GroupChannel;
 import com.sendbird.uikit.widgets.StatusFrameView;
@@ -529,9 +529,9 @@ public final class ChangeRouter implements Observer {
                 // The reply is cast to LinkedHashMap, so entries come back in insertion order, and
                 // that order is the display order of the list.
                 Map languages = (LinkedHashMap) reply;
-                SingleNigeriaLangSelectionAdapter languageAdapter = langSelectionActivity.languageAdapter;
+                SingleLangSelectionAdapter languageAdapter = langSelectionActivity.languageAdapter;
                 if (languages != null) {
-                    ArrayList languageList = languageAdapter.languageList;
+                    ArrayList languageList = languageAdapter.languages;
                     languageList.clear();
                     // The list is cleared and rebuilt from scratch, and this sentinel header
                     // always takes index 0.
@@ -546,17 +546,17 @@ public final class ChangeRouter implements Observer {
                         // section. For example, a header plus three unsectioned languages gives a
                         // size of 4, so the entry lands at index 4 and the sectioned language at
                         // index 5.
-                        if (needsSectionEntry && !LanguageHelper.getSectionName(key).isEmpty()) {
+                        if (needsSectionEntry && !LanguageHelper.getLanguageStatus(key).isEmpty()) {
                             // Both branches add the same entry, so the list grows by exactly one
                             // here whether or not its size is odd in GRID mode.
-                            if (languageList.size() % 2 != 0 && languageAdapter.selectionType == SingleNigeriaLangSelectionAdapter.LanguageSelection.GRID) {
-                                languageList.add(new Language("", "empty", LanguageHelper.getLocalizedName(key), Boolean.valueOf(LanguageHelper.isSelectable(key)), LanguageHelper.getSectionName(key)));
+                            if (languageList.size() % 2 != 0 && languageAdapter.displayMode == SingleLangSelectionAdapter.LanguageSelection.GRID) {
+                                languageList.add(new Language("", "empty", LanguageHelper.getEnglishLanguageName(key), Boolean.valueOf(LanguageHelper.isSupportedLanguage(key)), LanguageHelper.getLanguageStatus(key)));
                             } else {
-                                languageList.add(new Language("", "empty", LanguageHelper.getLocalizedName(key), Boolean.valueOf(LanguageHelper.isSelectable(key)), LanguageHelper.getSectionName(key)));
+                                languageList.add(new Language("", "empty", LanguageHelper.getEnglishLanguageName(key), Boolean.valueOf(LanguageHelper.isSupportedLanguage(key)), LanguageHelper.getLanguageStatus(key)));
                             }
                             needsSectionEntry = false;
                         }
-                        languageList.add(new Language(value, key, LanguageHelper.getLocalizedName(key), Boolean.valueOf(LanguageHelper.isSelectable(key)), LanguageHelper.getSectionName(key)));
+                        languageList.add(new Language(value, key, LanguageHelper.getEnglishLanguageName(key), Boolean.valueOf(LanguageHelper.isSupportedLanguage(key)), LanguageHelper.getLanguageStatus(key)));
                     }
                     // A full refresh is needed because the whole backing list was replaced.
                     languageAdapter.notifyDataSetChanged();

@@ -36,7 +36,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import unnamed.ActivityClickListener3;
-import unnamed.ClickDispatcher6;
 import unnamed.HashTagPagerAdapter;
 import unnamed.ImpressionTracker;
 import unnamed.ActivityClickListener;
@@ -141,7 +140,7 @@ public class HashTagActivity extends Hilt_HashTagActivity implements
         if (dispatchTabs.size() > 1) {
             toolbarDivider.setVisibility(View.GONE);
         }
-        backArrow.setOnClickListener(new ClickDispatcher6(this, 10));
+        backArrow.setOnClickListener(v -> onBackPressed());
         shareIcon.setOnClickListener(new ActivityClickListener(this, 2));
 
         if (TextUtils.isEmpty(title)) {

@@ -14,21 +14,21 @@ import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Channel;
 import com.telrito.firestorechat.entity.ChatRoom;
 import com.telrito.helpers.Utils;
+import com.moengage.core.internal.CoreInstanceProvider;
 import com.moengage.core.internal.SdkInstanceManager;
+import com.moengage.core.internal.model.SdkInstance;
 import com.qualafen.core.pojo.responses.GenericError;
 import com.qualafen.onboarding.activities.login.LoginActivity;
 
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 
-import unnamed.CallbackDispatcher2;
-import unnamed.CancelListener;
 import unnamed.ChatRoomTask;
 import unnamed.ClearDataTask;
+import unnamed.DialogCancelListener;
 import unnamed.DialogClickHandler;
 import unnamed.DialogUtils;
+import unnamed.FirebaseAuthUtils;
 import unnamed.SuccessLogRunnable;
-import unnamed.ft0;
-import unnamed.zq6;
 
 /**
  * Observes the error and chat-room events of {@link HomeActivity}.
@@ -65,15 +65,15 @@ public final class HomeEventObserver implements Observer {
                     if (response.isSessionExpired()) {
                         response.getErrorString(homeActivity);
                         SharedPrefs.clearAll();
-                        Utils.buildCompletable(new ClearDataTask());
+                        Utils.buildCompletable(new ClearDataTask()).subscribe();
 
                         // Log the user out of MoEngage
                         MoEngageHelper moEngageHelper = MoEngageHelper.Companion.getInstance(homeActivity);
                         Context context = moEngageHelper.getContext();
-                        zq6 sdkInstance = SdkInstanceManager.c;
+                        SdkInstance sdkInstance = SdkInstanceManager.c;
                         // The MoEngage logout runs only when an SDK instance exists.
                         if (sdkInstance != null) {
-                            ft0.e(sdkInstance).b(context);
+                            CoreInstanceProvider.getControllerForInstance(sdkInstance).reset(context);
                         }
 
                         Intent i = new Intent(homeActivity, LoginActivity.class);
@@ -96,7 +96,7 @@ public final class HomeEventObserver implements Observer {
                                 .setMessage(errMessage)
                                 .setPositiveButton(R.string.ok, new DialogClickHandler(1, homeActivity, callback));
 
-                        builder.setOnCancelListener(new CancelListener(0));
+                        builder.setOnCancelListener(new DialogCancelListener(1));
 
                         builder.setCancelable(isCancellable);
 
@@ -135,7 +135,10 @@ public final class HomeEventObserver implements Observer {
                 // completion.
                 Utils.buildCompletable(new ChatRoomTask(1, channel, homeActivity, chatRoom))
                         .subscribe(new CallbackCompletableObserver(
-                                new CallbackDispatcher2(14),
+                                error -> {
+                                    error.printStackTrace();
+                                    FirebaseAuthUtils.logError("HomeActivity", "Failure.");
+                                },
                                 new SuccessLogRunnable(0)));
                 return;
             }

@@ -29,7 +29,6 @@ import javax.inject.Inject;
 
 import unnamed.ActivityObserver2;
 import unnamed.ChannelFeedItem;
-import unnamed.ClickDispatcher6;
 import unnamed.DialogActionListener;
 import unnamed.DialogUtils;
 import unnamed.EndlessScrollListener;
@@ -145,7 +144,7 @@ public class LikersActivity extends Hilt_LikersActivity implements FollowerListA
     viewModel.isLoading.observe(this, new StateObserver(this, 3));
     // Loads the first page; later pages come only from the scroll listener.
     viewModel.refreshLikers();
-    backArrow.setOnClickListener(new ClickDispatcher6(this, 11));
+    backArrow.setOnClickListener(v -> onBackPressed());
   }
 
   @Override

@@ -117,8 +117,8 @@ class OnboardingProfileImage : Hilt_OnboardingProfileImage() {
                         imageViewModel.sendOnBoardingImageEvent(
                             defaultFlag.toString(),
                             sessionId,
-                            onBoardingImageBinding.onboardingAudioController.audioStatusEvent,
-                            onBoardingImageBinding.onboardingAudioController.kooAudioProgress
+                            onBoardingImageBinding.onboardingAudioController.getAudioStatusEvent(),
+                            onBoardingImageBinding.onboardingAudioController.getKooAudioProgress()
                         )
                         // Hides the verifying spinner and the edit icon while the new image loads.
                         onBoardingImageBinding.verifyingProgressbar.containerLayout.visibility = View.GONE

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 import unnamed.ClickHandler4;
-import unnamed.FeedContentListener;
+import unnamed.ContentPageListener;
 import unnamed.ImpressionTracker;
 import unnamed.RemoteConfig;
 import unnamed.RemoteConfig2;
@@ -35,7 +35,7 @@ import unnamed.VectorPathHelper3;
 /**
  * Shows the "peoplesection" feed with a create button, a refresh button and a back arrow.
  */
-public class PeopleExploreActivity extends Hilt_PeopleExploreActivity implements FeedContentListener, ActiveFeedFragmentListener {
+public class PeopleExploreActivity extends Hilt_PeopleExploreActivity implements ContentPageListener, ActiveFeedFragmentListener {
 
     public FeedFragment feedFragment;
 
@@ -119,7 +119,7 @@ public class PeopleExploreActivity extends Hilt_PeopleExploreActivity implements
     }
 
     @Override
-    public void shouldRefreshFeed2(FeedFragment fragment) {
+    public void onFeedFragmentAttached(FeedFragment fragment) {
         // Any other fragment instance throws IllegalArgumentException.
         if(this.feedFragment!=fragment){
             throw new IllegalArgumentException("The hashtag feedfragment is corrupted");

@@ -398,7 +398,7 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
 
     // A null or empty creator title is sent as "", so the event never carries null there.
     creatorTitle =
-        Utils.isStringNotNullOrEmpty(creatorTitle) ? creatorTitle : "";
+        Utils.isNonEmptyString(creatorTitle) ? creatorTitle : "";
     return new PlayerStateAnalyticData(
         playState,
         profileId,
@@ -479,16 +479,15 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
 
   public void onNewPlayerProgress(ContentStateWrapper progressData) {
     FirebaseAuthUtils.logDebug(TAG,
-        "onNewPlayerProgress: " + progressData.stateHolder.stateData.contentType);
+        "onNewPlayerProgress: " + progressData.emitter.playerState.contentType);
     long currentPosition;
 
-    // Position is relative to startPosition and clamped at 0. For example, 20000 − 15000 = 5000,
-    // but 12000 − 15000 = −3000 becomes 0.
-    currentPosition = progressData.getCurrentPosition() - progressData.startPosition;
+    // The player's position in ms, clamped at 0.
+    currentPosition = progressData.value;
     if (currentPosition < 0) {
       currentPosition = 0;
     }
-    switch (progressData.stateHolder.stateData.contentType) {
+    switch (progressData.emitter.playerState.contentType) {
       case ANSWER:
       case NEWS:
         handleProgressUpdateForFAB(currentPosition);
@@ -553,9 +552,9 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
         // whenever tutorial_fab is clickable.
         PrimerAudioPlayerManager isNotAutoPlayed = PrimerAudioPlayerManager.instance;
         // Flip the primer mute flag, updating the voice player's volume first
-        if (VoiceMessagePlayer.activePlayer != null) {
+        if (VoiceMessagePlayer.instance != null) {
           boolean wasMuted = isNotAutoPlayed.isMuted;
-          PlayerController2 controller = VoiceMessagePlayer.controller;
+          PlayerController2 controller = VoiceMessagePlayer.exoPlayer;
           if (controller != null) {
             controller.player.setVolume(wasMuted ? 0.0F : 1.0F);
           }
@@ -621,7 +620,7 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
 
   private void handlePlayStatesForPrimer(PrimerStateData primerData) {
     // Ignores primer states without content. PAUSED and other states leave visibility unchanged.
-    if (primerData != null && primerData.mediaHolder.content != null) {
+    if (primerData != null && primerData.mediaHolder.audio != null) {
       switch (primerData.playState) {
         case INIT:
         case PLAY_STARTED: {
@@ -675,7 +674,7 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
       // The cast makes this float division rather than integer division. For example, position
       // 1500 with duration 6000 gives 25.
       tutorialProgress.setProgress(
-          ((float) progress.position / progress.stateHolder.stateData.duration) * 100);
+          ((float) progress.position / progress.delegate.state.durationMs) * 100);
     }
   }
 
@@ -734,7 +733,7 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
     }
     super.onPause();
     if (FeedAudioPlayerManager.instance != null) {
-      FeedAudioPlayerManager.pausePlayback();
+      FeedAudioPlayerManager.pauseCurrent();
     }
   }
 

@@ -1,30 +1,28 @@
 package com.telrito.ui.activities;
 
 import com.telrito.beans.media.Content.ContentPlayerStateData;
+import com.telrito.ui.fragments.PlayerReactiveFragment;
 
 import unnamed.Logger4;
-import io.reactivex.Observer;
 
 /**
- * Logs one player state and then passes it to the observer's this$0. playState must be non-null,
- * because its name is read while logging.
+ * Logs one player state and then hands it to the fragment, which stores it as the last played
+ * media. playState must be non-null, because its name is read while logging.
  */
 public final class PlayerStateRunnable implements Runnable {
-    public final PlayerReactiveActivity$3 observer;
+    public final PlayerReactiveFragment fragment;
     public final ContentPlayerStateData stateData;
 
-    public PlayerStateRunnable(PlayerReactiveActivity$3 observer, ContentPlayerStateData stateData) {
-        this.observer = observer;
+    public PlayerStateRunnable(PlayerReactiveFragment fragment, ContentPlayerStateData stateData) {
+        this.fragment = fragment;
         this.stateData = stateData;
     }
 
     @Override
     public final void run() {
-        Observer observer3 = this.observer;
-        observer3.getClass();
         ContentPlayerStateData stateData = this.stateData;
         Logger4.logDebug("PlayerReactiveActivity", " State Observer: ON NEXT: " + stateData.contentType);
         Logger4.logDebug("PlayerReactiveActivity", "ContentPlayerState FAB" + stateData.playState.name());
-        observer3.this$0.onNewPlayerState(stateData);
+        fragment.storeLastPlayed(stateData);
     }
 }

@@ -60,7 +60,6 @@ import dagger.hilt.android.AndroidEntryPoint;
 import unnamed.ActivityClickListener;
 import unnamed.ActivityUtils;
 import unnamed.ChannelsManager;
-import unnamed.ClickDispatcher6;
 import unnamed.CurrentExperienceCheckedListener;
 import unnamed.DialogActionListener;
 import unnamed.DialogUtils;
@@ -543,7 +542,7 @@ public class ProfileFieldEditActivity
         deleteIcon = (AppCompatImageView) findViewById(R.id.ivSettings);
         deleteIcon.setVisibility(View.VISIBLE);
         deleteIcon.setImageResource(R.drawable.ic_delete_profile);
-        deleteIcon.setOnClickListener(new ClickDispatcher6(this, 13));
+        deleteIcon.setOnClickListener(v -> showRemoveConfirmation(this));
 
         toolbarHeading = (AppCompatTextView) findViewById(R.id.toolbar_heading_textview);
 

@@ -363,7 +363,7 @@ public class ProfileGalleryAlbumActivity extends Hilt_ProfileGalleryAlbumActivit
     // Only loader 130 is turned into gallery items. The conversion runs in CursorGalleryTask, and
     // its outcome is not observed here.
     if (loader.getId() == 130) {
-      UiUtils.createCompletable(new CursorGalleryTask(this, cursor)).b(new EmptyCompletableObserver());
+      UiUtils.createCompletable(new CursorGalleryTask(this, cursor)).subscribe(new EmptyCompletableObserver());
     }
   }
 

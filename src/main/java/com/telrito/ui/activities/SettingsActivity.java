@@ -55,31 +55,30 @@ import unnamed.ActionClickListener;
 import unnamed.ActivityUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ApiClient;
-import unnamed.ApiUrl;
 import unnamed.AppConfig;
 import unnamed.AutoplayImageListener;
 import unnamed.AutoplayVideoListener;
 import unnamed.ComposeUtil;
-import unnamed.CompositeDisposable;
 import unnamed.ConfirmationDialog;
 import unnamed.FeatureFlags;
 import unnamed.FirebaseAuthUtils;
-import unnamed.HttpUrl;
 import unnamed.KooAnalytics;
 import unnamed.KooIntentFactory;
 import unnamed.LanguageHelper;
 import unnamed.LoginUtils;
 import unnamed.MultiTypeListener;
 import unnamed.RemoteConfig;
-import unnamed.Request;
-import unnamed.RequestBody;
-import unnamed.SettingsRepository;
+import unnamed.EnrollToRewardsUseCase;
 import io.reactivex.Single;
 import unnamed.StringUtils3;
-import unnamed.SuccessConsumer;
 import unnamed.ThemeChangeListener;
 import unnamed.WhatsappSwitchListener;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Settings screen. Most rows route their clicks to onClick, and the English-skin switch routes its
@@ -153,7 +152,7 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
     public RelativeLayout playStoreComplianceLayout;
     public RelativeLayout deleteAccountLayout;
     @Inject
-    public SettingsRepository repository;
+    public EnrollToRewardsUseCase<Boolean, Object> repository;
     public AppCompatTextView versionTextView;
     public TextView toolbarHeading;
     public AppCompatImageView backArrow;
@@ -741,9 +740,7 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
         String fullUrl = String.format("%s/user/update_language", "https://api.service.example/ver5");
         HttpUrl parsedurl = null;
         try {
-            HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-            urlBuilder.e(null, fullUrl);
-            parsedurl = urlBuilder.build();
+            parsedurl = HttpUrl.get(fullUrl);
         } catch (IllegalArgumentException e) {
             // an unparsable URL leaves parsedurl null
         }
@@ -751,19 +748,19 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
         HttpUrl.Builder skinUrlBuilder = parsedurl.newBuilder();
         // Adds the choice as a query parameter, for example ".../user/update_language?skin=1" when
         // on and "?skin=0" when off.
-        skinUrlBuilder.a("skin", b ? "1" : "0");
+        skinUrlBuilder.addQueryParameter("skin", b ? "1" : "0");
         fullUrl = skinUrlBuilder.toString();
         // Without a valid session, nothing is sent and the client's error handler receives code
         // 603.
         if (apiClient.isSessionValid()) {
-            RequestBody body = RequestBody.create(ApiUrl.JSON_MEDIA_TYPE, params.toString());
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), params.toString());
             Request.Builder requestBuilder = new Request.Builder();
-            requestBuilder.h(fullUrl);
+            requestBuilder.url(fullUrl);
             requestBuilder.method("POST", body);
             ApiClient.addCommonHeaders(requestBuilder);
             // The first argument is the URL without the skin query. The request itself carries the
             // URL with the query.
-            apiClient.processRequestAsync(requestUrl, requestBuilder.b(), null, params.toString());
+            apiClient.processRequestAsync(requestUrl, requestBuilder.build(), null, params.toString());
         } else {
             apiClient.handleErrorCode(null, 603, null);
         }
@@ -814,12 +811,16 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
      */
     public final void loadSettingsData(Boolean finish) {
         progressBar.setVisibility(View.VISIBLE);
-        Single single = JavaUseCaseExecutor.executeWithInput(repository, finish)
+        Single single = JavaUseCaseExecutor.INSTANCE.execute(repository, finish)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new SuccessConsumer(6, this, finish), Functions.e);
+        // The flag is the rewards choice: once the server has it, it is stored for this user.
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(result -> {
+            progressBar.setVisibility(View.GONE);
+            SharedPrefs.setBooleanParam("reward_program_enabled_".concat(userSession.getUserId()), finish);
+        }, Functions.ON_ERROR_MISSING);
         single.subscribe(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     @Override

@@ -93,7 +93,7 @@ class TopicCollectionListingActivity : Hilt_TopicCollectionListingActivity() {
         if (collectionId != null) {
             adapter = TopicListItemAdapter(listOf(),
                 intent.getStringExtra("collection_name")
-                    ?: "", intent.getStringExtra("collection_tag"), -1, collectionId, viewModel, this, elementStyle = elementStyle)
+                    ?: "", intent.getStringExtra("collection_tag"), -1, collectionId, viewModel, this, listener = null, topicListener = null, firebaseConfig = elementStyle)
             rvList.adapter = adapter
         }
 
@@ -106,7 +106,7 @@ class TopicCollectionListingActivity : Hilt_TopicCollectionListingActivity() {
             if (it.isNotEmpty()) {
                 adapter.apply {
                     topicListItems.addAll(it)
-                    items = topicListItems
+                    list = topicListItems
                     notifyDataSetChanged()
                     // A saved position of 0 means there is nothing to restore. The position is
                     // cleared after one use so later pages do not jump back to it.
@@ -128,8 +128,8 @@ class TopicCollectionListingActivity : Hilt_TopicCollectionListingActivity() {
 
         viewModel.followUpdates.observe(this) {
             val path = TopicPath.findListingPath(intent.getBooleanExtra("fromTab", false))
-            val screen = TopicScreen.findListingScreen(intent.getBooleanExtra("fromTab", false), fromCollection = true, fromSearch = false)
-            onTopicFollowUnFollow(CommonEventAttrs(path, "TopicListExpanded", screen, it.meta?.sectionTag,  it.meta?.topicTag), it.isFollowing, it.meta?.topicPosition?:0, fromTopicDetail = false)
+            val screen = TopicScreen.INSTANCE.findListingScreen(intent.getBooleanExtra("fromTab", false), true, false)
+            onTopicFollowUnFollow(CommonEventAttrs(path, "TopicListExpanded", screen, it.meta?.sectionTag,  it.meta?.topicTag), it.isFollowing, it.meta?.topicPosition?:0, isFromTopicDetail = false)
             // Publishes the new follow state under key "90" so other observers on that key see it.
             LiveDataEventBus.post(
                 TopicData(
@@ -143,9 +143,9 @@ class TopicCollectionListingActivity : Hilt_TopicCollectionListingActivity() {
                 // The row is updated only when the event has meta, and only the first row with a
                 // matching id changes.
                 it.meta?.let{
-                    items.find{
-                        it.item?.id==topicId
-                    }?.item?.isFollowing = isFollowing
+                    list.find{
+                        it.topic?.id==topicId
+                    }?.topic?.isFollowing = isFollowing
                 }
             }
 
@@ -153,15 +153,15 @@ class TopicCollectionListingActivity : Hilt_TopicCollectionListingActivity() {
         }
 
         viewModel.topicWithMeta.observe(this) {
-            val screen = TopicScreen.findListingScreen(intent.getBooleanExtra("fromTab", false), fromCollection = true, fromSearch = false)
+            val screen = TopicScreen.INSTANCE.findListingScreen(intent.getBooleanExtra("fromTab", false), true, false)
             onTopicItemClick(CommonEventAttrs("TopicsTab", "TopicListExpanded", screen, it.meta.sectionTag,  it.item.tag), it.topicsCount,it.meta.topicPosition, it.item.isFollowing)
 
             // The first visible row is saved before opening the detail screen, so the next load
             // can scroll back to it.
             scrollPosition = (recyclerView?.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
-            BaseTopicActivity.launch(
-                intent = TopicDetailActivity.createIntent(
+            BaseTopicActivity.Companion.launch(
+                TopicDetailActivity.createIntent(
                     this,
                     TopicIntent(
                         it.item.id,
@@ -171,27 +171,23 @@ class TopicCollectionListingActivity : Hilt_TopicCollectionListingActivity() {
                         TopicPath.findListingPath(intent.getBooleanExtra("fromTab", false)), it.meta.topicTag
                     ), it
                 ),
-                scrollPosition = scrollPosition,
+                scrollPosition,
                 // Follow state of every listed topic that has an item
-                followedTopics = adapter.items.mapNotNullTo(ArrayList<TopicFollowStatus>()) { listItem ->
-                    listItem.item?.let {
+                adapter.list.mapNotNullTo(ArrayList<TopicFollowStatus>()) { listItem ->
+                    listItem.topic?.let {
                         TopicFollowStatus(
                             id = it.id,
                             isFollowing = it.isFollowing
                         )
                     }
                 },
-                listenerActivity = this )
+                this )
 
         }
 
         val noInternetLayout = findViewById<View>(R.id.no_internet_layout)
 
-        LiveDataEventBus.observe(
-            "0",
-            this,
-            NetworkStateObserver(noInternetLayout)
-        )
+        subscribeToNetworkStateChange(noInternetLayout)
 
         // Fetches the first page. Later pages are requested by the scroll listener.
         loadTopics()

@@ -27,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.LinkedHashMap
 import javax.inject.Inject
 import unnamed.ContentPageListener
+import unnamed.DialogUtils
 import unnamed.ImpressionTracker
 import unnamed.RemoteConfig2
 import unnamed.TransitionNames
@@ -69,8 +70,8 @@ class TopicDetailActivity : Hilt_TopicDetailActivity(), ActiveFeedFragmentListen
         }
         subscribeToNetworkStateChange(findViewById(R.id.no_internet_layout))
 
-        observerType = "USER_TOPICS"
-        subscriptionToContentPlayer = true
+        setObserverType("USER_TOPICS")
+        setSubscriptionToContentPlayer(true)
 
         // topic details passed with the intent
         topicDetails = intent.getParcelableExtra("topic_details")
@@ -187,9 +188,9 @@ class TopicDetailActivity : Hilt_TopicDetailActivity(), ActiveFeedFragmentListen
                 ""
             )
             ActivityTransitionHelper.openProfile(
-                activity = this,
-                channel = channel,
-                transitions = TransitionNames.buildNames(
+                this,
+                channel,
+                TransitionNames.previousReferParams(
                     topicTag!!,
                     channel.id,
                     "TopicDetail"
@@ -228,17 +229,17 @@ class TopicDetailActivity : Hilt_TopicDetailActivity(), ActiveFeedFragmentListen
                     // Null when the extra is missing or is not a String.
                     val topicMode = intent.extras?.get("topic_mode") as? String
                     val cea = CommonEventAttrs(
-                        widgetPath = TopicPath.findWidgetPath(intent.getStringExtra("fromTab") == "TopicsTab"),
-                        topicMode = topicMode,
-                        topicId = "Topic",
-                        topicName = "Topic",
-                        topicTag = mArgs?.getString("topic_tag")
+                        path = TopicPath.findWidgetPath(intent.getStringExtra("fromTab") == "TopicsTab"),
+                        mode = topicMode,
+                        screen = "Topic",
+                        location = "Topic",
+                        tag = mArgs?.getString("topic_tag")
                     )
                     onTopicFollowUnFollow(
                         commonEventAttrs = cea,
-                        followingMode = it.isFollowing,
-                        totalNumberOfTopicsFollowed = null,
-                        fromFirstTimeContentTopicFollow = false
+                        isFollowing = it.isFollowing,
+                        position = null,
+                        isFromTopicDetail = false
                     )
                 })
 
@@ -249,12 +250,12 @@ class TopicDetailActivity : Hilt_TopicDetailActivity(), ActiveFeedFragmentListen
                         this@TopicDetailActivity,
                         !isFollowing
                     ).run {
-                        val mDialogColorModel: DialogColorModel = if (isFollowing) UnfollowC else FollowC
-                        DialogUtils.showSignOutOptionDialog(
-                            this@TopicDetailActivity,
-                            mDialogColorModel,
-                            this
-                        )
+                        // An unfollow is confirmed first; a follow goes ahead at once.
+                        if (isFollowing) {
+                            DialogUtils.showUnfollowTopicDialog(this@TopicDetailActivity, this)
+                        } else {
+                            onDialogActionClicked()
+                        }
                     }
                 }
             }

@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.UUID;
 
 import unnamed.ActivityUtils;
-import unnamed.AppLog;
+import unnamed.AppLogger;
 import unnamed.ErrorLog;
 import unnamed.ImageLoader;
 import unnamed.LogHelper;
@@ -172,7 +172,7 @@ public class CameraCaptureFragment extends Hilt_CameraCaptureFragment implements
                 rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
                 FileOutputStream fos = new FileOutputStream(inputPath);
                 stream.writeTo(fos);
-                AppLog.log("BaseAsyncTask", "rotateImage: COMPRESSED SIZE " + stream.size() +
+                AppLogger.d("BaseAsyncTask", "rotateImage: COMPRESSED SIZE " + stream.size() +
                         " BYTES, " +
                         "" + rotatedBitmap.getWidth() + " " + rotatedBitmap.getHeight());
 
@@ -852,7 +852,7 @@ public class CameraCaptureFragment extends Hilt_CameraCaptureFragment implements
                 // A failure here is only logged; the preview is still started.
                 camera.setPreviewDisplay(surfaceHolder);
             } catch (Throwable t) {
-                AppLog.log("CameraCaptureFragment", "surfaceCallback$setPreviewDisplay()" + t);
+                AppLogger.d("CameraCaptureFragment", "surfaceCallback$setPreviewDisplay()" + t);
             }
             int rotation = ((WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE))
                     .getDefaultDisplay()

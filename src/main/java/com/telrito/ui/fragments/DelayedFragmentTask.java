@@ -22,7 +22,7 @@ public final class DelayedFragmentTask implements Runnable {
         Object obj = this.target;
         switch (this.type) {
             case 0:
-                NotificationListFragment notificationListFragment = ((NotificationListFragment$1) obj).fragment;
+                NotificationListFragment notificationListFragment = ((NotificationScrollListener) obj).fragment;
                 LiveData liveData = notificationListFragment.viewModel.isLoading;
                 boolean loading = false;
                 // A null LiveData or a null value counts as not loading, so the fetch goes ahead.
@@ -32,7 +32,7 @@ public final class DelayedFragmentTask implements Runnable {
                 if (!loading) {
                     // Loading is set to false before fetching. While a load is already in
                     // progress, this run does nothing.
-                    notificationListFragment.viewModel.setLoading(false);
+                    notificationListFragment.viewModel.isLoading.setValue(false);
                     notificationListFragment.fetchNotifications();
                     return;
                 }

@@ -58,16 +58,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
-import unnamed.AnalyticsTracker;
 import unnamed.ImpressionTracker;
 import unnamed.DialogUtils;
 import unnamed.AudioPlayerHelper;
 import unnamed.SuperExpertsRefresher;
 import unnamed.FeedKeyUtils;
+import unnamed.FeedPlayerState;
 import unnamed.BannerClickCallback;
 import unnamed.MultiCallbackListener;
 import unnamed.DispatchRunnable2;
 import unnamed.LayoutIdMapFiller;
+import unnamed.DialogDismissListener;
 import unnamed.TagHandler;
 import unnamed.FeedFragmentObserver;
 import unnamed.FeedEventListener;
@@ -92,7 +93,7 @@ import unnamed.ShareHelper;
 import unnamed.FeedRefreshListener;
 import unnamed.HelperUtils;
 import unnamed.FeedActivityResultCallback;
-import unnamed.ReferAnalyticsTracker;
+import unnamed.ConfigHelper;
 import unnamed.ThemeColors;
 import unnamed.FeedHost;
 import unnamed.FeedItemBinder;
@@ -160,7 +161,7 @@ import unnamed.Assertions2;
 import unnamed.FeedRefreshRunnable;
 import unnamed.UploadResult;
 import unnamed.MultiplexedHandler;
-import unnamed.ContentPageHost;
+import unnamed.ContentPageListener;
 import unnamed.ToastUtils;
 import unnamed.CommonUtils3;
 import unnamed.RemoteDataSource;
@@ -203,7 +204,7 @@ import unnamed.CategoryFollowAction;
 import unnamed.ComposeUtil;
 import unnamed.FollowFeedConsumer2;
 import unnamed.Envelope;
-import unnamed.ContentLoader;
+import unnamed.VideoHelper;
 import unnamed.MultiplexListener;
 import unnamed.DoFinallyAction;
 import unnamed.BillingClientLifeCycle;
@@ -214,7 +215,6 @@ import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.FollowedTopicsEvent;
 import unnamed.ChannelShareActions;
-import unnamed.ActionCancelListener;
 import unnamed.DeleteItemClickListener;
 import unnamed.FeedItemConsumer;
 import unnamed.DialogCancelListener2;
@@ -238,11 +238,9 @@ import java.util.Objects;
 import unnamed.ActionDispatcher;
 import unnamed.ChannelSelectionObserver;
 import unnamed.DebugLogger;
-import unnamed.DialogDismissHandler;
 import unnamed.DispatchFunction;
 import unnamed.FeedContainer;
 import unnamed.FeedEventProperties;
-import unnamed.FeedFragmentCallback;
 import unnamed.FeedItemEvent;
 import unnamed.FeedItemRefresher;
 import unnamed.FeedItemViewHolder2;
@@ -252,7 +250,7 @@ import unnamed.FeedSettings;
 import unnamed.FeedStateObserver2;
 import unnamed.FokEventProperties;
 import unnamed.FokPlatformEvent;
-import unnamed.JsonHelper;
+import com.google.gson.Gson;
 import unnamed.KooCardAnalytics;
 import unnamed.LandedEvent2;
 import unnamed.LogHelper;
@@ -260,7 +258,7 @@ import unnamed.Logger4;
 import unnamed.MappingSingle;
 import unnamed.NullChecks;
 import unnamed.PremiumViewUtils;
-import unnamed.RewardsEventTracker;
+import unnamed.AnalyticsTracker;
 import unnamed.RewardsResponse;
 import unnamed.RewardsUtils;
 import unnamed.SnackbarHelper;
@@ -294,15 +292,9 @@ import com.telrito.ui.dialogs.bottomsheet.InviteUsersBySMSBottomSheet;
 import unnamed.FeedItemUpdater;
 import unnamed.LinkOwnerFollowUpdater;
 import unnamed.FeedChangeObserver;
-import unnamed.UnblockUpdater;
-import unnamed.FollowUpdater;
-import unnamed.FavoriteAddedUpdater;
 import unnamed.CommonFeedItemEventAttrs;
 import unnamed.FeedStateObserver;
-import unnamed.FavoriteRemovedUpdater;
 import unnamed.PinDialogClickListener;
-import unnamed.CancelDialogClickListener;
-import unnamed.FeedAudioHelper;
 import unnamed.FeedVisibilityObserver;
 import unnamed.FeedEntityUtils;
 import unnamed.DialogActionListener;
@@ -320,31 +312,29 @@ import com.dramevel.common.utils.ImageLoadUtils;
 import com.dramevel.language.domain.usecase.countries.SelectedCountriesUseCase;
 import com.dramevel.player.PlayerControls;
 import com.dramevel.polling.KooPollingManagerImpl;
-import unnamed.AdHelper;
+import unnamed.StoriesHelper;
 import unnamed.AdRedeemJobScheduler;
 import unnamed.AdRedeemWorkInfoProvider;
 import unnamed.AppBridge;
 import unnamed.AppLogger;
-import unnamed.ContentFilter;
-import unnamed.FeedDependencies;
-import unnamed.FeedDisposable;
-import unnamed.FeedWidgetHelper;
-import unnamed.HomeFeedEventObserver;
+import unnamed.SbHelper;
+import unnamed.WellatecListener;
+import io.reactivex.disposables.Disposable;
 import unnamed.KooPollingManager;
 import unnamed.KooReactionsUpdater;
-import unnamed.PerfTracer;
+import com.google.firebase.perf.FirebasePerformance;
 import unnamed.PlaybackController;
 import unnamed.PreLoadMediaInFeedManager;
 import unnamed.PrimerAudioSession;
 import unnamed.PushClickReporter;
-import unnamed.RefreshLayoutStyler;
+import unnamed.TextUtils2;
 import unnamed.RemovedItemObserver;
 import unnamed.SeparatorItemDecoration;
 import unnamed.SettingsStore;
-import unnamed.SharingHelper;
-import unnamed.TrendingTopicsProvider;
-import unnamed.VideoAnalyticsObserverFactory;
-import unnamed.WidgetHelper;
+import unnamed.AnalyticsTracker2;
+import unnamed.PeopleFilterStore;
+import com.dramevel.player.analytics.VideoAnalyticsObserverFactory;
+import unnamed.CheckInV3Helper;
 import com.dramevel.app.utils.WidgetType;
 import com.dramevel.common.utils.DynamicModuleUtils;
 import com.telrito.beans.media.Content.ContentPlayerStateData;
@@ -362,7 +352,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ActionRunnable;
 import unnamed.CallbackObservable;
 import unnamed.DebugLog;
-import unnamed.DelayedTask;
+import unnamed.InactivityTimerTask;
 import unnamed.FeedFragmentEventObserver;
 import unnamed.FeedPagerAdapter;
 import unnamed.PlayerController2;
@@ -377,10 +367,10 @@ import com.telrito.feeds.feeditems.BaseFeedItem;
 import com.fendaro.ChooseLanguageSelectionBS;
 import unnamed.AnswerCreationDefaults;
 import unnamed.AnswerCreationLauncher;
-import unnamed.AsyncCardRunnable;
-import unnamed.BreadcrumbLogger;
+import unnamed.FeedInsertTask;
+import unnamed.CrashReporter;
 import unnamed.ChannelRunnable;
-import unnamed.DynamicModules;
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
 import unnamed.FeedContentExtractor;
 import unnamed.FeedItemCallback;
 import unnamed.FeedViewModelAction;
@@ -391,10 +381,7 @@ import unnamed.FollowEventLogger;
 import unnamed.FollowStateUpdate;
 import unnamed.WellatecNavigator;
 import unnamed.ListRetryRunnable;
-import unnamed.NumberText;
 import unnamed.PollVoteUpdate;
-import unnamed.StoryItemCallback;
-import unnamed.TextConcat;
 
 /**
  * Feed screen fragment. Turns RecyclerView visibility changes into audio/video autoplay and
@@ -440,7 +427,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
     public AdAnalyticsListener feedConfig;
     public Bundle fragmentArgs;
-    public ReferAnalyticsTracker activityResultHandler;
+    public ConfigHelper activityResultHandler;
     public String feedType;
     public List<FeedEntity> feedItemList;
     public RemoteConfig2 adsConfig;
@@ -511,13 +498,13 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public Integer pendingPosition;
     public VideoAnalyticsObserver videoAnalyticsObserver;
     public String pageTitle;
-    public WeakReference<ContentPageHost> contentPageHost;
+    public WeakReference<ContentPageListener> contentPageHost;
     public SinglePlayableViewHolder playableViewHolder;
     public KooScreenListener adapterHelper;
     public int pendingCount;
     public RewardsViewModel rewardsViewModel;
     public FeedStoriesViewModel storiesViewModel;
-    public ContentLoader mContentLoader;
+    public VideoHelper mContentLoader;
     public LanguageAnalytics mPlaybackController;
     public FeedFragmentObserver feedObserver;
     public PurchaseStatusCallback purchaseStatusCallback;
@@ -527,12 +514,12 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public WeakReference<FeedContainer> containerRef;
     public RecyclerViewVisibilityTracker feedPager;
     public String feedTag;
-    public JsonHelper contentStore;
+    public Gson contentStore;
     public Trace feedTrace;
     public FeedSettings feedSettings;
     public KooPollingManager contentRepository;
     public FeedPreferences feedPreferences;
-    public RewardsEventTracker rewardsAnalytics;
+    public AnalyticsTracker rewardsAnalytics;
     public WeakReference<ActiveFeedFragmentListener> activeListener;
     public String lastFeedId;
     public KooCardProvider kooCardProvider;
@@ -540,24 +527,24 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public Integer savedPosition;
     public RemoteDataSource remoteDataSource;
     public AccountDependencies feedCardHelper;
-    public FeedAudioHelper audioHelper;
+    public VideoAnalyticsObserverFactory audioHelper;
 
     public View rootView;
     public String relativeUrl;
     public PushClickReporter storyInteractions;
-    public ContentFilter contentFilter;
+    public SbHelper contentFilter;
     public SettingsStore followHelper;
     public boolean isVisible;
-    public ContentLoader contentLoader;
-    public TrendingTopicsProvider trendingTopics;
+    public VideoHelper contentLoader;
+    public PeopleFilterStore trendingTopics;
     public SelectedCountriesUseCase countriesUseCase;
-    public WidgetHelper widgetHelper;
+    public CheckInV3Helper widgetHelper;
     public PlaybackController playbackController;
     public FeedFragmentObserver busListener90;
-    public SharingHelper sharingHelper;
+    public AnalyticsTracker2 sharingHelper;
     public ThemeColors themeColors;
-    public FeedWidgetHelper feedWidgetHelper;
-    public AdHelper adHelper;
+    public AnalyticsTracker feedWidgetHelper;
+    public StoriesHelper adHelper;
     public KooAnalytics kooAnalytics;
     public PlayerControls player;
     public VideoAnalyticsObserverFactory videoAnalyticsObserverFactory;
@@ -565,7 +552,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public AdRedeemJobScheduler adRedeemJobScheduler;
     public AdRedeemWorkInfoProvider feedActionHandler;
     public AppBridge feedItemHelper;
-    public FeedDependencies feedDependencies;
+    public WellatecListener feedDependencies;
     public ImageLoadUtils imageLoadUtils;
     public PreLoadMediaInFeedManager feedItemLogger;
     public List<FeedEntity> feedItems;
@@ -1856,7 +1843,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 .setPositiveButton(getString(com.dramevel.app.R.string.yes),
                         new DeleteItemClickListener(this, data, position, vEvent, 1))
                 .setNegativeButton(getString(com.dramevel.app.R.string.no), new DialogCancelListener2(vEvent, 1));
-        builder.setOnCancelListener(new ActionCancelListener(2));
+        builder.setOnCancelListener(new DialogCancelListener(2));
         builder.create().show();
     }
 
@@ -2324,8 +2311,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public final void subscribeToFeedItem(final FeedItemsTask task) {
         // Only the first item of the task is used. The work runs on the io scheduler, and its
         // result is delivered on the main thread.
-        FeedItem fi = task.items.get(0);
-        final FeedFragmentConsumer listener = task.listener;
+        FeedItem fi = (FeedItem) task.payload.get(0);
+        final Object listener = task.metadata;
         FeedItemEvent event = new FeedItemEvent(listener, fi);
         CallbackDispatcher3 dispatcher = new CallbackDispatcher3(7, this, event);
 
@@ -2357,7 +2344,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 "FeedFragment");
         ArrayList h2 = disposables;
         Single mapped = KooFeedMapper.mapToKooFeedAdapterData(Collections.singletonList(item.getFeedEntity()), feedType, contentStore, bannerManager, hasPendingRefresh);
-        FeedFragmentCallback callback = new FeedFragmentCallback(this, 0);
+        FeedFragmentConsumer callback = new FeedFragmentConsumer(this, 0);
         SingleDoOnSuccess mappingSingle = new SingleDoOnSuccess<>(mapped, callback);
         TaskDispatcher3 yi1 = new TaskDispatcher3(11);
         // The subscription is kept with the fragment's disposables.
@@ -2419,14 +2406,14 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             }
             index++;
         }
-        RewardsEventTracker tracker = rewardsAnalytics;
+        AnalyticsTracker tracker = rewardsAnalytics;
         int balance = RewardsUtils.getCoinBalance();
         int intParam = SharedPrefs.getIntParam("reward_api_version", 1);
         // reward_api_version defaults to 1. Version 1 reports "Coins", version 2 reports
         // "Vouchers", and any other value reports "NA".
         String rewardKind = intParam == 1 ? "Coins" : intParam == 2 ? "Vouchers" : "NA";
         ((RewardsAnalytics) tracker).trackRewardsFetched(balance, response, rewardKind, isManual);
-        RewardsEventTracker tracker2 = rewardsAnalytics;
+        AnalyticsTracker tracker2 = rewardsAnalytics;
         Locations locations = Locations.Feed;
         ScreenNames names = ScreenNames.Feed;
         int balance2 = RewardsUtils.getCoinBalance();
@@ -2533,7 +2520,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 .setTitle(com.dramevel.app.R.string.are_you_sure)
                 .setMessage((isBookmarked) ? com.dramevel.app.R.string.block_dialog_profile_subtitle : com.dramevel.app.R.string.unblock_dialog_profile_subtitle)
                 .setPositiveButton(getString(com.dramevel.app.R.string.ok), new DialogClickHandler(this, data, isBookmarked, p2, 1))
-                .setNegativeButton(getString(com.dramevel.app.R.string.no), new DialogDismissHandler(2));
+                .setNegativeButton(getString(com.dramevel.app.R.string.no), new DialogDismissListener(2));
         builder.create().show();
     }
 
@@ -2542,7 +2529,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         if (!getTopicName().equalsIgnoreCase("Stories")) {
             KooAnalytics analytics = analyticsTracker3;
             AnalyticsEvent event = new LandedEvent2(Locations.Explore, ScreenNames.Explore, getTopicName(), getTopicName());
-            event.addProperties(new FeedEventProperties(this, 1));
+            event.modifyProperties(new FeedEventProperties(this, 1));
             analytics.track(event);
         }
     }
@@ -2610,7 +2597,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         for (final FOKPlatformDetailsItem fok_item_tmp : data.getFokPlatformDetails()) {
             KooAnalytics kat = analyticsTracker3;
             AnalyticsEvent _kaeLanded = new FokPlatformEvent(Locations.KooCard, screen);
-            _kaeLanded.addProperties(new FokEventProperties(fok_item_tmp, 0));
+            _kaeLanded.modifyProperties(new FokEventProperties(fok_item_tmp, 0));
             kat.track(_kaeLanded);
         }
         FokDetailBottomSheet.newInstance(data).show(getChildFragmentManager(), "fok_detail");
@@ -2637,7 +2624,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                     item.getFeedEntity().setmQnAFeedEntity(entity);
                     // The entity is written back with the updated content data before the refresh
                     // is queued, so the refreshed item shows the new rekoo state.
-                    updateFeedItem(new FeedItemRefresher(this, item));
+                    subscribeToItems(new FeedItemRefresher(this, item));
                 }
             }
             data1 = data;
@@ -3286,13 +3273,13 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 // The first argument is 1 for removing a favorite and 0 for adding one.
                 onContentSourceSelected(1, contentData, item, "KooCardOptions");
                 channel.setIsFavorite(false);
-                FeedItemUtils.updateNewsWidgetDataPostAction(item, channel, getViewLifecycleOwner(), new FavoriteRemovedUpdater(this, currIndex));
+                FeedItemUtils.updateNewsWidgetDataPostAction(item, channel, getViewLifecycleOwner(), new FeedItemUpdater(this, currIndex, 0));
                 break;
 
             case "MENU_ADD_TO_FAVORITE":
                 onContentSourceSelected(0, contentData, item, "KooCardOptions");
                 channel.setIsFavorite(true);
-                FeedItemUtils.updateNewsWidgetDataPostAction(item, channel, getViewLifecycleOwner(), new FavoriteAddedUpdater(this, currIndex));
+                FeedItemUtils.updateNewsWidgetDataPostAction(item, channel, getViewLifecycleOwner(), new FeedItemUpdater(this, currIndex, 0));
                 break;
 
             // Follow and unfollow share one branch; the direction comes from
@@ -3326,7 +3313,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 // The local follow flag is toggled right away, whether or not the dialog is later
                 // confirmed or the boosted sheet is shown.
                 channel.setFollowing(!channel.isFollowing());
-                FeedItemUtils.updateNewsWidgetDataPostAction(item, channel, getViewLifecycleOwner(), new FollowUpdater(this, currIndex));
+                FeedItemUtils.updateNewsWidgetDataPostAction(item, channel, getViewLifecycleOwner(), new FeedItemUpdater(this, currIndex, 0));
                 break;
 
             case "MENU_BLOCK_USER":
@@ -3341,7 +3328,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 onContentBookmarked(contentData, false, currIndex);
                 // Toggled rather than set, as in the block branch.
                 channel.setBlocked(!channel.isBlocked());
-                FeedItemUtils.updateNewsWidgetDataPostAction(item, channel, getViewLifecycleOwner(), new UnblockUpdater(this, currIndex));
+                FeedItemUtils.updateNewsWidgetDataPostAction(item, channel, getViewLifecycleOwner(), new FeedItemUpdater(this, currIndex, 0));
                 break;
 
             case "MENU_REPORT_USER":
@@ -3644,7 +3631,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         pinEvent.getProperties().setContentId(data.contentId).setParentContentId(data.parentContentId).setCreatorUserId(data.creatorId).setRekooFromContentId(data.reKooFromContentId);
         // showing a alert dialog to confirm
         final AlertDialog.Builder alert = new AlertDialog.Builder(new androidx.appcompat.view.ContextThemeWrapper(getActivity(), com.dramevel.app.R.style.AlertDialogCustom));
-        alert.setTitle("").setMessage(getContext().getString(pinStatus == 1 ? com.dramevel.app.R.string.pin_to_profile_message : com.dramevel.app.R.string.unpin_from_profile_message)).setPositiveButton(getContext().getString(com.dramevel.app.R.string.yes), new PinDialogClickListener(this, data, pinStatus, pinEvent)).setNegativeButton(getContext().getString(com.dramevel.app.R.string.no), new CancelDialogClickListener(pinEvent));
+        alert.setTitle("").setMessage(getContext().getString(pinStatus == 1 ? com.dramevel.app.R.string.pin_to_profile_message : com.dramevel.app.R.string.unpin_from_profile_message)).setPositiveButton(getContext().getString(com.dramevel.app.R.string.yes), new PinDialogClickListener(this, data, pinStatus, pinEvent)).setNegativeButton(getContext().getString(com.dramevel.app.R.string.no), new DialogCancelListener2(pinEvent, 0));
         alert.setOnCancelListener(new DialogCancelListener(1));
         alert.create().show();
     }
@@ -3745,11 +3732,11 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof ContentPageHost) {
+        if (context instanceof ContentPageListener) {
             // The host is held weakly so this fragment does not keep the activity alive. It is
-            // only set when the context implements ContentPageHost; otherwise it keeps its
+            // only set when the context implements ContentPageListener; otherwise it keeps its
             // previous value.
-            contentPageHost = new WeakReference<>((ContentPageHost) context);
+            contentPageHost = new WeakReference<>((ContentPageListener) context);
         }
     }
 
@@ -3799,10 +3786,9 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         }
         setFeedFetchType(0);
 
-        PerfTracer.getInstance();
         // The trace name joins the prefix and feedType, e.g. "FEED_FRAGMENT_START_feed". A null
         // feedType is formatted as "FEED_FRAGMENT_START_null".
-        feedTrace = PerfTracer.newTrace(String.format("%s_%s", "FEED_FRAGMENT_START", feedType));
+        feedTrace = FirebasePerformance.getInstance().newTrace(String.format("%s_%s", "FEED_FRAGMENT_START", feedType));
         feedTrace.start();
 
        // The view model is scoped to this fragment and survives configuration changes, so its
@@ -3971,7 +3957,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         // Channel "102" is observed only on the home feed.
         if("feed".equals(feedType)) {
-            LiveDataEventBus.observe("102", this, new HomeFeedEventObserver(this, 0));
+            LiveDataEventBus.observe("102", this, new FeedFragmentObserver2(this, 0));
         }
 
         // Observers bound to this fragment's lifecycle are removed automatically when it is
@@ -3991,7 +3977,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
        rootView = inflater.inflate(com.dramevel.app.R.layout.fragment_following, container, false);
        feedRecyclerView   = rootView.findViewById(com.dramevel.app.R.id.feed_recycler_view);
        swipeRefreshLayout = rootView.findViewById(com.dramevel.app.R.id.swipeContainer);
-       RefreshLayoutStyler.apply(swipeRefreshLayout);
+       TextUtils2.applyRefreshColors(swipeRefreshLayout);
        containerLayout    = rootView.findViewById(com.dramevel.app.R.id.loading_progressbar);
        swipeRefreshLayout.setOnRefreshListener(new FeedRefreshListener(this));
        layoutManager = new CustomLinearLayoutmanager(getActivity());
@@ -4075,7 +4061,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public final void onDestroyView() {
         // Disposes before super.onDestroyView. Null and already disposed entries are skipped, and
         // a failing dispose is logged without stopping the loop.
-        for (FeedDisposable d : (ArrayList<FeedDisposable>) disposables) {
+        for (Disposable d : (ArrayList<Disposable>) disposables) {
             if (d == null || d.isDisposed()) {
                 continue;
             }
@@ -4097,7 +4083,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // leaves view.
         cancelAutoPlay();
 
-        PrimerAudioSession primerAudioSession = audioSession;
+        PrimerAudioSession primerAudioSession = primerSubscription;
         if(primerAudioSession != null){
             primerAudioSession.stopInactivityTimer();
         }
@@ -4228,12 +4214,12 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                     PrimerAudioSession.instance = session;
                 }
             }
-            primerAudioSession = session;
+            primerSubscription = session;
             if (session != null) {
                 String customTag = getCustomTag();
                 // Cleared first so that a primer chosen for an earlier screen cannot play on this
                 // one.
-                session.clear();
+                session.stopInactivityTimer();
                 FirebaseAuthUtils.logDebug("zq5", "Init Primer: " + customTag);
                 // map the screen tag to the primer screen name
                 switch (customTag) {
@@ -4271,20 +4257,20 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                         break;
                     }
                 }
-                session.primerAudio = primerAudio;
+                session.audio = primerAudio;
                 if (primerAudio != null) {
-                    FirebaseAuthUtils.logDebug("zq5", "Primer Audio: " + session.primerAudio.toString());
+                    FirebaseAuthUtils.logDebug("zq5", "Primer Audio: " + session.audio.toString());
                 }
-                PrimerAudio selected = session.primerAudio;
+                PrimerAudio selected = session.audio;
                 // Only a primer with a valid audio URL is scheduled. It plays after its own wait
                 // time on the singleton's handler, which is created on first use.
                 if (selected != null && Utils.isValidUrl(selected.getAudioUrl())) {
-                    session.playRunnable = new DelayedTask(session, 16);
+                    session.inactivityTask = new InactivityTimerTask(session);
                     PrimerAudioSession instance = PrimerAudioSession.instance;
-                    if (instance.handler == null) {
-                        instance.handler = new Handler();
+                    if (instance.inactivityHandler == null) {
+                        instance.inactivityHandler = new Handler();
                     }
-                    session.handler.postDelayed(session.playRunnable, session.primerAudio.getTimeToWait());
+                    session.inactivityHandler.postDelayed(session.inactivityTask, session.audio.getTimeToWait());
                 }
             }
         }
@@ -4341,7 +4327,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         super.onTopicFollowResult(topicFollowStatus, hasFollowedSomething, selectedCount);
         // Scrolls to the top first so the refreshed items are shown from the start.
         feedRecyclerView.scrollToPosition(0);
-        refreshFeedForListener(pendingPosition, "REFRESH_LISTENER", true);
+        scheduleFeedRefresh(pendingPosition, "REFRESH_LISTENER", true);
     }
 
     @Override
@@ -4442,7 +4428,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         double dataProgress = (state.getCurrentPosition() - state.startPosition);
         if (dataProgress < 0)
             dataProgress = 0;
-        ChannelContentData videoPost = state.getChannelContentData();
+        ChannelContentData videoPost = state.getContent();
 
         RecyclerView recyclerView = this.feedRecyclerView;
         int pos = feedAdapter.findItemPosition(buildItemKey(videoPost.contentId, videoPost.parentContentId));
@@ -4451,7 +4437,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // An off-screen item has no holder, and instanceof also rejects null. Detached holders are
         // skipped so progress is never bound to a recycled view.
         if (vh instanceof BaseFeedAudioViewHolder && !((BaseViewHolder) vh).isDetached()) {
-            feedAdapter.bindPlaybackProgress(vh, dataProgress, state.getCurrentPosition(), state.getChannelContentData());
+            feedAdapter.bindPlaybackProgress(vh, dataProgress, state.getCurrentPosition(), state.getContent());
         }
     }
 
@@ -4491,13 +4477,13 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public final void storeLastPlayed(ContentPlayerStateData stateData) {
 
         super.storeLastPlayed(stateData);
-        FeedKeyUtils feedKey = stateData.keyData;
+        FeedPlayerState feedKey = stateData.emitter;
         // Without pager content there is no item to update.
         if (feedKey.pagerContent == null) return;
 
         if (feedKey.pagerContent.tag.startsWith("FEED_THREAD")) {
-            DebugLog.d(new StringBuilder("NEW_PLAYER_STATE: ").append(stateData.playState).append(" "), feedKey.pagerContent.content.contentTitle, "VideoPlayDebug");
-            int position = feedAdapter.findItemPosition(buildItemKey(feedKey.pagerContent.content.contentId, feedKey.pagerContent.content.parentContentId));
+            DebugLog.d(new StringBuilder("NEW_PLAYER_STATE: ").append(stateData.playState).append(" "), feedKey.pagerContent.feedItem.contentTitle, "VideoPlayDebug");
+            int position = feedAdapter.findItemPosition(buildItemKey(feedKey.pagerContent.feedItem.contentId, feedKey.pagerContent.feedItem.parentContentId));
             RecyclerView.ViewHolder vh = feedRecyclerView.findViewHolderForAdapterPosition(position);
             // Adapter updates are skipped while RecyclerView is computing layout, because it
             // rejects changes made during layout. The two branches differ only in their log tag.
@@ -4505,8 +4491,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 feedAdapter.updateContentPlayerState(stateData, position);
             }
         } else {
-            DebugLog.d(new StringBuilder("NEW_PLAYER_STATE: ").append(stateData.playState).append(" "), feedKey.pagerContent.content.contentTitle, "FeedFragment");
-            int position = feedAdapter.findItemPosition(buildItemKey(feedKey.pagerContent.content.contentId, feedKey.pagerContent.content.parentContentId));
+            DebugLog.d(new StringBuilder("NEW_PLAYER_STATE: ").append(stateData.playState).append(" "), feedKey.pagerContent.feedItem.contentTitle, "FeedFragment");
+            int position = feedAdapter.findItemPosition(buildItemKey(feedKey.pagerContent.feedItem.contentId, feedKey.pagerContent.feedItem.parentContentId));
             RecyclerView.ViewHolder vh = feedRecyclerView.findViewHolderForAdapterPosition(position);
             if (vh instanceof BaseFeedAudioViewHolder && !((BaseFeedAudioViewHolder) vh).isDetached() && !feedRecyclerView.isComputingLayout()) {
                 feedAdapter.updateContentPlayerState(stateData, position);
@@ -4642,7 +4628,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             if (TextUtils.equals(feedType, "people")) {
                 followSource = "people";
             }
-            FollowEventLogger.logFollow(getActivity(), channel, feedType, NumberText.concat(position, ""), followSource);
+            FollowEventLogger.logFollow(getActivity(), channel, feedType, LayoutIdMapFiller.concat(position, ""), followSource);
             FollowFeedViewModel model = followFeedViewModel;
             // This branch only runs when the channel is not followed, so this is always false
             // here.
@@ -4659,7 +4645,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             }
             // This second log call passes the original source, not the "people" override used
             // above.
-            FollowEventLogger.logFollow(getActivity(), channel, feedType, NumberText.concat(position, ""), source);
+            FollowEventLogger.logFollow(getActivity(), channel, feedType, LayoutIdMapFiller.concat(position, ""), source);
             if (feedEntity != null && feedEntity.getmQnAFeedEntity() != null) {
                 if (feedEntity.getUiItemType().equals("thread")) {
                     channel.setFollowing(!channel.isFollowing());
@@ -4735,7 +4721,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     @Override
     public final void onStoryFeedItemSelected(FeedItem feedItem, int position) {
         storiesViewModel.clearCache();
-        FeedItemUtils.observeStoryAction(feedItem, getViewLifecycleOwner(), new StoryItemCallback(this, position));
+        FeedItemUtils.observeStoryAction(feedItem, getViewLifecycleOwner(), new FeedItemUpdater(this, position, 1));
     }
 
     /**
@@ -4751,7 +4737,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         String userId = SharedPrefs.getParam("MY_UID");
         // The live screen is opened by class name and only when the "live" module is installed.
         // Otherwise an error toast is shown.
-        if (DynamicModules.from(activity).installedModules().contains("live")) {
+        if (SplitInstallManagerFactory.create(activity).getInstalledModules().contains("live")) {
             Intent intent = new Intent();
             intent.setClassName("com.dramevel.app", "com.dramevel.live.KooLiveActivity");
             intent.putExtra("user_id", userId);
@@ -4920,7 +4906,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public final void addAsyncCards(int retryCount, @Nullable List list) {
         // Attempts with retryCount 0, 1 and 2 proceed, so there are at most three tries.
         if (retryCount > 2) {
-            BreadcrumbLogger.log("Reached max retry count to render Async card");
+            CrashReporter.logMessage("Reached max retry count to render Async card");
             return;
         }
         try {
@@ -4974,7 +4960,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                             // Each card is posted separately with the same insertPosition. HashMap
                             // iteration order is unspecified, so the cards' relative order is not
                             // fixed.
-                            new Handler().postDelayed(new AsyncCardRunnable(this, entities, insertPosition, entity, false), 100L);
+                            new Handler().postDelayed(new FeedInsertTask(this, entities, insertPosition, entity, false), 100L);
                         }
                         return;
                     }
@@ -4982,7 +4968,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             }
             return;
         } catch (Exception e) {
-            BreadcrumbLogger.log("Exception occurred. Ignoring adding of async card " + e.getMessage());
+            CrashReporter.logMessage("Exception occurred. Ignoring adding of async card " + e.getMessage());
             // The retry is posted to the main looper only while a context exists. A detached
             // fragment drops it.
             if (getContext() != null) {
@@ -5026,7 +5012,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         KuShareEntity kuShareEntity = new KuShareEntity();
         kuShareEntity.type = KuShareEntity.ShareType.TEXT;
         // The trailing space separates the suggestion from text typed after it.
-        kuShareEntity.text = TextConcat.concat(suggestion, " ");
+        kuShareEntity.text = LayoutIdMapFiller.concat(suggestion, " ");
 
         ChannelContentData.KuLaunchSource kuLaunchSource = ChannelContentData.KuLaunchSource.FEED_REPLY_ON_KU;
 

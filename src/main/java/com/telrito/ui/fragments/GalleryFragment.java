@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import unnamed.ActivityUtils;
-import unnamed.AppLog;
+import unnamed.AppLogger;
 import unnamed.ExceptionLogger;
 import unnamed.GalleryAdapter;
 import unnamed.PermissionUtils;
@@ -283,7 +283,7 @@ public class GalleryFragment extends Hilt_GalleryFragment implements LoaderManag
     public final Loader<Cursor> onCreateLoader(int id, Bundle args) {
         // The sort uses the Images DATE_ADDED constant for videos too. Both name the shared
         // date_added column.
-        AppLog.log("GalleryFragment", " Gallery Uri: " + (launchMode == 3 ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
+        AppLogger.d("GalleryFragment", " Gallery Uri: " + (launchMode == 3 ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
         CursorLoader cl = new CursorLoader(getActivity(), launchMode == 3 ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 launchMode == 3 ? videoProjection : imageProjection,
                 null, null, MediaStore.Images.Media.DATE_ADDED + " DESC");

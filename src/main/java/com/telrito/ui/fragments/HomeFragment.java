@@ -138,7 +138,7 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
         viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
 
         // Observe tabs from ViewModel
-        viewModel.tabsLoader.tabs.observe(this, tags -> {
+        viewModel.tabsLoader.tabsLiveData.observe(this, tags -> {
             // A null emission is skipped; an empty list is rejected inside setupTabs.
             if (tags != null) {
                 setupTabs(this, tags);
@@ -164,7 +164,7 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
         if (CoUserStatus.fromValue(SharedPrefs.getIntParam("CURRENT_ACCOUNT_STATUS")) == CoUserStatus.ACTIVE) {
             // retry(1) re-subscribes once after an error, so at most two attempts. Loading runs on
             // io and results arrive on the main thread.
-            Single tabsSingle = tabsLoader.loadTabs(true)
+            Single tabsSingle = tabsLoader.prepareTabs(true)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .retry(1L);
@@ -442,8 +442,8 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
                 // the refresh below is still posted.
                 if (!feedTags.isEmpty() && tabLayout.getSelectedTabPosition() >= 0) {
                     VEvent vokEvent = new VEvent("NEW_KOOS",
-                            Utils.toEventParam(feedTags.get(tabLayout.getSelectedTabPosition()).getTag()),
-                            Utils.toEventParam(feedTags.get(tabLayout.getSelectedTabPosition()).getTag()));
+                            Utils.getTabName(feedTags.get(tabLayout.getSelectedTabPosition()).getTag()),
+                            Utils.getTabName(feedTags.get(tabLayout.getSelectedTabPosition()).getTag()));
                     EventProperties eventProperties = vokEvent.getProperties();
                     eventProperties.setMode("refresh");
                     // Reports one less than the list size, e.g. 3 new koos give "2" and an empty
@@ -465,14 +465,14 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
                 // Written as a fixed 1 on every click, not incremented.
                 SharedPrefs.setIntParam("new_koo_button_clicked_count", 1);
 
-                Vokalytics.track(new VEvent("NEW_KOOS", Utils.toEventParam(feedTags.get(tabLayout.getSelectedTabPosition()).getTag()),
-                        Utils.toEventParam(feedTags.get(tabLayout.getSelectedTabPosition()).getTag())));
+                Vokalytics.track(new VEvent("NEW_KOOS", Utils.getTabName(feedTags.get(tabLayout.getSelectedTabPosition()).getTag()),
+                        Utils.getTabName(feedTags.get(tabLayout.getSelectedTabPosition()).getTag())));
                 break;
             case R.id.iv_close:
                 if (!feedTags.isEmpty() && tabLayout.getSelectedTabPosition() >= 0) {
                     VEvent vokEvent = new VEvent("NEW_KOOS",
-                            Utils.toEventParam(feedTags.get(tabLayout.getSelectedTabPosition()).getTag()),
-                            Utils.toEventParam(feedTags.get(tabLayout.getSelectedTabPosition()).getTag()));
+                            Utils.getTabName(feedTags.get(tabLayout.getSelectedTabPosition()).getTag()),
+                            Utils.getTabName(feedTags.get(tabLayout.getSelectedTabPosition()).getTag()));
                     EventProperties eventProperties = vokEvent.getProperties();
                     eventProperties.setMode("X");
                     eventProperties.setValue(String.valueOf(this.newKooList.size()));
@@ -596,8 +596,8 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
         // The Glance event is tracked only when tags exist and a tab is selected.
         if (feedTags != null && feedTags.size() > 0 && tabLayout.getSelectedTabPosition() >= 0) {
             VEvent vokEvent = new VEvent("Glance",
-                    Utils.toEventParam(feedTags.get(tabLayout.getSelectedTabPosition()).getTag()),
-                    Utils.toEventParam(feedTags.get(tabLayout.getSelectedTabPosition()).getTag()));
+                    Utils.getTabName(feedTags.get(tabLayout.getSelectedTabPosition()).getTag()),
+                    Utils.getTabName(feedTags.get(tabLayout.getSelectedTabPosition()).getTag()));
             vokEvent.getProperties().setMode("new_koos");
             Vokalytics.track(vokEvent);
         }

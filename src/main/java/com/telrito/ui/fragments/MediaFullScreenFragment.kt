@@ -77,7 +77,7 @@ import java.text.MessageFormat
 import javax.inject.Inject
 import kotlin.math.max
 import unnamed.ActivityUtils
-import unnamed.AppLog
+import unnamed.AppLogger
 import unnamed.RemoteConfig2
 import unnamed.ContentAnalyticsUtils
 import unnamed.ContentLimits
@@ -216,7 +216,7 @@ class MediaFullScreenFragment() :
     private val progressObserver: RxObserver<Content.ProgressData> =
         object : RxObserver<Content.ProgressData> {
             override fun onError(e: Throwable) {
-                AppLog.e(TAG, "ERROR mProgressObserver: " + e.message)
+                AppLogger.e(TAG, "ERROR mProgressObserver: " + e.message)
                 e.printStackTrace()
             }
 
@@ -231,7 +231,7 @@ class MediaFullScreenFragment() :
                     }
                     binding.remainingTimeText.text = TimeUtils.formatDuration(remaining.toDouble())
                     val position = duration - remaining
-                    AppLog.d(TAG, " Video Preview Progress: " + position.toInt())
+                    AppLogger.d(TAG, " Video Preview Progress: " + position.toInt())
                     // A zero duration leaves valueTo at its last value instead of collapsing the
                     // slider range.
                     if (duration > 0L) {
@@ -268,15 +268,15 @@ class MediaFullScreenFragment() :
             }
 
             override fun onComplete() {
-                AppLog.d(TAG, " onComplete: ")
+                AppLogger.d(TAG, " onComplete: ")
             }
 
             override fun onError(e: Throwable) {
-                AppLog.d(TAG, " Error onError: ")
+                AppLogger.d(TAG, " Error onError: ")
             }
 
             override fun onSubscribe(d: Disposable) {
-                AppLog.d(TAG, " onSubscribe: ")
+                AppLogger.d(TAG, " onSubscribe: ")
             }
         }
 
@@ -312,7 +312,7 @@ class MediaFullScreenFragment() :
             }
 
             override fun seekTo(position: Int) {
-                AppLog.d(TAG, "Progress: $position")
+                AppLogger.d(TAG, "Progress: $position")
                 // Throws if FeedAudioPlayerManager.instance is null.
                 FeedAudioPlayerManager.instance!!.seekTo(position)
             }
@@ -1246,7 +1246,7 @@ class MediaFullScreenFragment() :
                 // A failure while starting the load is only logged; the backdrop then stays empty.
                 Glide.with(context).load(thumbnailUrl).diskCacheStrategy(DiskCacheStrategy.ALL).transform(BlurTransformation(75, 4)).into(imageView)
             } catch (e: Exception) {
-                AppLog.e("ImageUtils", " Error loadImageAsync: " + e.message)
+                AppLogger.e("ImageUtils", " Error loadImageAsync: " + e.message)
             }
         }
         // profile_mode hides the interaction bar and skips setupMediaContent; every other mode
@@ -1433,7 +1433,7 @@ class MediaFullScreenFragment() :
         val visible: Boolean = model != null && UiUtils.isNotEmpty(model.latestTypedText) &&
             UiUtils.isNotEmpty(UiUtils.trimLeadingSpacesAndNewLines(model.latestTypedText))
         isProfileVisible = visible
-        AppLog.d(TAG, "Handle profile visibility : $visible")
+        AppLogger.d(TAG, "Handle profile visibility : $visible")
         if (visible) {
             val back = ResourcesCompat.getDrawable(resources, R.drawable.post_button_enabled, null) as? GradientDrawable
             val borderWidth: Int = resources.getDimensionPixelSize(R.dimen.dimen_2dp)
@@ -1531,7 +1531,7 @@ class MediaFullScreenFragment() :
          * second substring. Example: ("ab,c", 2) gives "abc".
          */
         fun removeCharAt(position: Int, text: String): String {
-            AppLog.d("Char", "Length: " + text.length + " Position: " + position)
+            AppLogger.d("Char", "Length: " + text.length + " Position: " + position)
             return if (position <= 0) {
                 ""
             } else {

@@ -11,7 +11,7 @@ import unnamed.EndlessScrollListener;
  */
 class NotificationScrollListener extends EndlessScrollListener {
 
-    private final NotificationListFragment fragment;
+    final NotificationListFragment fragment;
 
     public NotificationScrollListener(NotificationListFragment fragment, CustomLinearLayoutmanager layoutManager) {
         super(layoutManager);

@@ -157,7 +157,7 @@ abstract public class PlayerReactiveFragment extends BaseFragment {
     // player holds other content. Example: lastMediaId "a" with the player on "b" triggers
     // refreshMedia("a", source).
     if(lastMediaId != null && (FeedAudioPlayerManager.getPlayerState() == null ||
-     !lastMediaId.equals(FeedAudioPlayerManager.getPlayerState().emitter.pagerData.feedItem.contentId))) {
+     !lastMediaId.equals(FeedAudioPlayerManager.getPlayerState().emitter.pagerContent.feedItem.contentId))) {
       FirebaseAuthUtils.logDebug(TAG, "Refreshing the media item as the last played media does not match with the current tab's last played");
       refreshMedia(lastMediaId, lastMediaSource);
     }
@@ -196,11 +196,11 @@ abstract public class PlayerReactiveFragment extends BaseFragment {
   public void onContentProgress(ContentStateWrapper contentState) { }
 
   /**
-   * Expects emitter.pagerData.feedItem to be non-null; its id and parent id are what onResume uses for
+   * Expects emitter.pagerContent.feedItem to be non-null; its id and parent id are what onResume uses for
    * refreshMedia.
    */
   public void storeLastPlayed(ContentPlayerStateData contentPlayerState) {
-    ChannelContentData channelContentData = contentPlayerState.emitter.pagerData.feedItem;
+    ChannelContentData channelContentData = contentPlayerState.emitter.pagerContent.feedItem;
     lastMediaId = channelContentData.contentId;
     lastMediaSource = channelContentData.parentContentId;
   }

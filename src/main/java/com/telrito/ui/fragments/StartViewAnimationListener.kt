@@ -3,7 +3,7 @@ package com.telrito.ui.fragments
 import android.animation.Animator
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import unnamed.AppLog
+import unnamed.AppLogger
 
 /**
  * Shows the layout when an animation starts and decides at the end whether it stays. It removes
@@ -14,12 +14,12 @@ class StartViewAnimationListener(
     private val fragment: MediaFullScreenFragment
 ) : Animator.AnimatorListener {
     override fun onAnimationStart(animator: Animator) {
-        AppLog.d("STATE", "start showPlayingState")
+        AppLogger.d("STATE", "start showPlayingState")
         layout.visibility = View.VISIBLE
     }
 
     override fun onAnimationEnd(animator: Animator) {
-        AppLog.d("STATE", "end showPlayingState")
+        AppLogger.d("STATE", "end showPlayingState")
         if (fragment.isShowingPlayingState) {
             layout.visibility = View.VISIBLE
         } else {
@@ -34,10 +34,10 @@ class StartViewAnimationListener(
      * An Animator cancel is followed by onAnimationEnd, so the end logic still decides visibility.
      */
     override fun onAnimationCancel(animator: Animator) {
-        AppLog.d("STATE", "cancel showPlayingState")
+        AppLogger.d("STATE", "cancel showPlayingState")
     }
 
     override fun onAnimationRepeat(animator: Animator) {
-        AppLog.d("STATE", " repeat showPlayingState")
+        AppLogger.d("STATE", " repeat showPlayingState")
     }
 }

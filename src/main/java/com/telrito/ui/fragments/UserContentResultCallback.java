@@ -51,7 +51,7 @@ public final class UserContentResultCallback implements ActivityResultCallback {
             }
         } else if (activityResult.getResultCode() == 512) {
             // Super-like results go to the shared helper together with this feed's adapter.
-            SuperLikesFeedUtils.handleActivityResult(data, fragment.feedAdapter, fragment.requireContext(), new UserContentFeedCallback(fragment, 0));
+            SuperLikesFeedUtils.updateFeedAfterSuperLikes(data, fragment.feedAdapter, fragment.requireContext(), new UserContentFeedCallback(fragment, 0));
         }
     }
 }

@@ -206,7 +206,7 @@ class RewardsAnalytics(
                     streakStatus = StreakStatusKt.toStreakStatus(rewardsEntity).type
                     // Only LinkPhone and ReVerify are reported by name. Every other withdraw state
                     // is sent as Default's name.
-                    type = when (rewardsEntity.withdrawButtonState.type) {
+                    type = when (rewardsEntity.withdrawButtonState.state) {
                         WithdrawState.LinkPhone.type -> WithdrawState.LinkPhone.toString()
                         WithdrawState.ReVerify.type -> WithdrawState.ReVerify.toString()
                         else -> WithdrawState.Default.toString()
@@ -238,10 +238,10 @@ class RewardsAnalytics(
             adStyle = adEvent.style
         )
         AdAnalyticsHelper.sendGlanceEvent(
-            kooAnalytics = kooAnalytics,
-            events = source,
-            page = REWARDS_CENTER_PAGE,
-            glancedAdModel = analyticsModel
+            kooAnalytics,
+            source,
+            REWARDS_CENTER_PAGE,
+            analyticsModel
         )
     }
 
@@ -285,10 +285,10 @@ class RewardsAnalytics(
             playbackMethod = "Auto"
         )
         AdAnalyticsHelper.sendCTAClickedEvent(
-            kooAnalytics = kooAnalytics,
-            source = Locations.RewardsCenter,
-            page = REWARDS_CENTER_PAGE,
-            watchedAdModel = analyticsModel
+            kooAnalytics,
+            Locations.RewardsCenter,
+            REWARDS_CENTER_PAGE,
+            analyticsModel
         )
     }
 
@@ -381,24 +381,24 @@ class RewardsAnalytics(
     ) {
         adsAnalyticsLogger.onAdAnalytics(
             AdAnalyticsModel(
-                adId = adEvent.kooId,
-                action = ACTION_CLICK,
-                type = name.type,
-                handleID = adEvent.creatorId,
-                device_id = appBridge.getDeviceId(),
-                session_id = appBridge.getSessionId(),
-                user_id = accountHelper.currentUserId(),
-                handle = adEvent.creatorHandle,
-                videoDuration = adEvent.mediaDetails?.duration,
-                eventId = UUID.randomUUID().toString(),
-                language = adEvent.kooLanguage,
-                screen = ScreenNames.RewardsCenter.name,
-                position = adEvent.position,
-                version = "0.106.3",
-                adService = adEvent.promotion?.analyticsAdId,
+                kooId = adEvent.kooId,
+                eventType = ACTION_CLICK,
+                eventName = name.type,
+                creatorId = adEvent.creatorId,
+                clientId = appBridge.getDeviceId(),
+                sessionId = appBridge.getSessionId(),
+                profileId = accountHelper.currentUserId(),
+                creatorHandle = adEvent.creatorHandle,
+                totalDuration = adEvent.mediaDetails?.duration,
+                id = UUID.randomUUID().toString(),
+                kooLanguage = adEvent.kooLanguage,
+                screenConsumed = ScreenNames.RewardsCenter.name,
+                secondaryIndex = adEvent.position,
+                appVersion = "0.106.3",
+                analyticsAdId = adEvent.promotion?.analyticsAdId,
                 contentType = ContentType.getNameByValue(adEvent.contentType),
                 index = adEvent.index,
-                videoType = VideoCategory.AD.category,
+                videoCategory = VideoCategory.AD.category,
             )
         )
     }

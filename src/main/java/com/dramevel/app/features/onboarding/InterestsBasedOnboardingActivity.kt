@@ -15,7 +15,7 @@ import com.dramevel.app.features.onboarding.ui.topic.FollowTopicsFragment
 import com.telrito.ui.activities.HomeActivity
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.FlowStateHelper
+import kotlinx.coroutines.flow.asSharedFlow
 
 class InterestsBasedOnboardingActivity : OnboardingBaseActivity() {
     private val sharedViewModel by viewModels<OnBoardingSharedViewModel>()
@@ -39,7 +39,7 @@ class InterestsBasedOnboardingActivity : OnboardingBaseActivity() {
                 fragment<FollowPeopleFragment>("PEOPLE")
                 fragment<FollowTopicsFragment>("TOPIC")
             }
-            FlowStateHelper.asReadOnly(sharedViewModel.navigationEvents).onEach { navItem ->
+            sharedViewModel.navigationEvents.asSharedFlow().onEach { navItem ->
                 if (navItem == "HOME") {
                     startActivity(
                         Intent(

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.dramevel.common.compose.custom
 
 import androidx.compose.material.ExperimentalMaterialApi
@@ -24,10 +26,10 @@ internal class SheetStateCollector(
         // check runs on every animation start and stop. Transitions not listed, such as Hidden to
         // Expanded, are left alone.
         when {
-            hiddenToHalfExpand -> sheetState.animateTo(targetValue = ModalBottomSheetValue.Expanded)
-            expandToHalfExpand -> sheetState.animateTo(targetValue = ModalBottomSheetValue.HalfExpanded)
-            halfExpandToHidden -> sheetState.animateTo(targetValue = ModalBottomSheetValue.Hidden)
-            halfExpandToExpand -> sheetState.animateTo(targetValue = ModalBottomSheetValue.Expanded)
+            hiddenToHalfExpand -> sheetState.animateTo(ModalBottomSheetValue.Expanded)
+            expandToHalfExpand -> sheetState.animateTo(ModalBottomSheetValue.HalfExpanded)
+            halfExpandToHidden -> sheetState.animateTo(ModalBottomSheetValue.Hidden)
+            halfExpandToExpand -> sheetState.animateTo(ModalBottomSheetValue.Expanded)
 
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshotFlow
  * Never returns on its own; launch it in a scope tied to the sheet.
  */
 internal suspend fun syncSheetStateValue(sheetState: ModalBottomSheetState) {
-    snapshotFlow { sheetState.isAnimationRunning }.collect(
+    snapshotFlow { sheetState.currentValue != sheetState.targetValue }.collect(
         SheetStateCollector(sheetState = sheetState)
     )
 }

@@ -23,7 +23,7 @@ import kotlin.coroutines.CoroutineContext
 import unnamed.AppBridge
 import unnamed.FollowFeedCallbacks2
 import unnamed.InteractionBindings
-import unnamed.CrashReporter
+import unnamed.format
 
 class InteractionView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs),
     CoroutineScope {
@@ -40,7 +40,7 @@ class InteractionView(context: Context, attrs: AttributeSet) : FrameLayout(conte
                 // returns. The captured value is formatted, not a later value of the field.
                 launch {
                     bindings.likeTextview.text =
-                        CrashReporter.formatCount(value)
+                        value.format()
                 }
 
         }
@@ -53,7 +53,7 @@ class InteractionView(context: Context, attrs: AttributeSet) : FrameLayout(conte
                 launch {
 
                     bindings.rekooTextview.text =
-                        CrashReporter.formatCount(value)
+                        value.format()
                 }
         }
     var commentCount: Int = 0
@@ -64,7 +64,7 @@ class InteractionView(context: Context, attrs: AttributeSet) : FrameLayout(conte
                 launch {
 
                     bindings.commentTextview.text =
-                        CrashReporter.formatCount(value)
+                        value.format()
                 }
         }
 

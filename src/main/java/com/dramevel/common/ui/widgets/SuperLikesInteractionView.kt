@@ -28,11 +28,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 import unnamed.AppBridge
-import unnamed.AppLogger
-import unnamed.ClickDispatcher5
-import unnamed.ClickDispatcher8
+import unnamed.format
 import unnamed.ClickInvoker
-import unnamed.FollowFeedCallbacks
+import unnamed.FollowFeedCallbacks2
 import unnamed.InteractionClickListener
 import unnamed.InteractionClickListener2
 import unnamed.SuperLikesInteractionBinding
@@ -110,9 +108,9 @@ class SuperLikesInteractionView constructor(
         val tintColor = attributeSet.getResourceId(R.styleable.InteractionView_customTintColor, -1)
         isMonoChrome = attributeSet.getBoolean(R.styleable.InteractionView_isMonoChrome, false)
         attributeSet.recycle()
-        bindings.likeLottie.a(AnimatorCallbacks())
-        bindings.lottieRekoo.a(AnimatorCallbacks())
-        bindings.lottieSuperlike.a(AnimatorCallbacks())
+        bindings.likeLottie.addAnimatorListener(AnimatorCallbacks())
+        bindings.lottieRekoo.addAnimatorListener(AnimatorCallbacks())
+        bindings.lottieSuperlike.addAnimatorListener(AnimatorCallbacks())
 
         // In monochrome mode the liked, rekooed and superLiked setters never recolour their
         // labels, so this tint stays in place.
@@ -176,7 +174,7 @@ class SuperLikesInteractionView constructor(
         userLiked: Boolean,
         userRekooed: Boolean,
         userSuperLiked: Boolean,
-        clickListener: FollowFeedCallbacks? = null,
+        clickListener: FollowFeedCallbacks2? = null,
         isOwnKoo: Boolean,
     ) {
         this.likeCount = likeCount
@@ -192,8 +190,8 @@ class SuperLikesInteractionView constructor(
             if (isOwnKoo) {
                 clickListener?.onLoadingChanged(liked)
             } else {
-                // Clicks are ignored unless d() is false on both likeLottie and lottieRekoo.
-                if (!bindings.likeLottie.d() && !bindings.lottieRekoo.d()) {
+                // Clicks are ignored while likeLottie or lottieRekoo is animating.
+                if (!bindings.likeLottie.isAnimating && !bindings.lottieRekoo.isAnimating) {
                     // Unliking reports at once. Liking reports only when the animation ends, with
                     // liked already true.
                     if (liked) {
@@ -216,7 +214,7 @@ class SuperLikesInteractionView constructor(
         }
 
         setOnReKooClickListener {
-            if (!bindings.likeLottie.d() && !bindings.lottieRekoo.d()) {
+            if (!bindings.likeLottie.isAnimating && !bindings.lottieRekoo.isAnimating) {
                 if (rekooed) {
                     rekooed = false
                     this.reKooCount = if (this.reKooCount > 0) --this.reKooCount else 0
@@ -237,7 +235,7 @@ class SuperLikesInteractionView constructor(
         // A superlike click never changes local state here; the new state comes in through
         // animateToSuperLiked.
         setOnSuperLikeClickListener {
-            if (!bindings.likeLottie.d() && !bindings.lottieRekoo.d()) {
+            if (!bindings.likeLottie.isAnimating && !bindings.lottieRekoo.isAnimating) {
                 clickListener?.onLoadMore()
             }
         }
@@ -255,7 +253,7 @@ class SuperLikesInteractionView constructor(
         onClicked: () -> Unit,
     ) {
         bindings.lottieRekoo.setOnClickListener(
-            ClickDispatcher8(onClicked, 1),
+            ClickInvoker(onClicked, 1),
         )
     }
 
@@ -280,9 +278,11 @@ class SuperLikesInteractionView constructor(
     }
 
     fun setOnShareClickListener(onClicked: () -> Unit) {
-        bindings.genericShareIv.setOnClickListener(
-            ClickDispatcher5(1, this, onClicked),
-        )
+        bindings.genericShareIv.setOnClickListener {
+            // The share hint is hidden, keeping its space, before the callback runs.
+            bindings.shareBlink.visibility = View.INVISIBLE
+            onClicked()
+        }
     }
 
      /**
@@ -295,7 +295,7 @@ class SuperLikesInteractionView constructor(
             bindings.likeTextView.isVisible = value > 0
             when (bindings.likeTextView.isVisible) {
                 true -> launch {
-                    bindings.likeTextView.text = AppLogger.formatCount(value)
+                    bindings.likeTextView.text = value.format()
                 }
                 false -> Unit
             }
@@ -307,7 +307,7 @@ class SuperLikesInteractionView constructor(
             bindings.rekooTextView.isVisible = value > 0
             if (bindings.rekooTextView.isVisible) {
                 launch {
-                    bindings.rekooTextView.text = AppLogger.formatCount(value)
+                    bindings.rekooTextView.text = value.format()
                 }
             }
         }
@@ -318,7 +318,7 @@ class SuperLikesInteractionView constructor(
             bindings.commentTextView.isVisible = value > 0
             if (bindings.commentTextView.isVisible) {
                 launch {
-                    bindings.commentTextView.text = AppLogger.formatCount(value)
+                    bindings.commentTextView.text = value.format()
                 }
             }
         }
@@ -329,22 +329,22 @@ class SuperLikesInteractionView constructor(
             bindings.superlikeTextView.isVisible = value > 0
             if (bindings.superlikeTextView.isVisible) {
                 launch {
-                    bindings.superlikeTextView.text = AppLogger.formatCount(value)
+                    bindings.superlikeTextView.text = value.format()
                 }
             }
         }
 
      /**
-      * likeBlink is shown only while not liked. The progress jumps to 1 or 0 only when d() is
-      * false on likeLottie.
+      * likeBlink is shown only while not liked. The progress jumps to 1 or 0 only when likeLottie
+      * is not animating.
       */
      var liked: Boolean = false
         set(value) {
             field = value
             bindings.likeBlink.isVisible = !value
-            if (value) bindings.shareBlink.e() else bindings.shareBlink.b()
-            bindings.likeLottie.b()
-            if (!bindings.likeLottie.d()) {
+            if (value) bindings.shareBlink.playAnimation() else bindings.shareBlink.cancelAnimation()
+            bindings.likeLottie.cancelAnimation()
+            if (!bindings.likeLottie.isAnimating) {
                 bindings.likeLottie.setProgress(if (value) 1f else 0f)
             }
             if (!isMonoChrome) {
@@ -369,8 +369,8 @@ class SuperLikesInteractionView constructor(
      var rekooed: Boolean = false
         set(value) {
             field = value
-            bindings.lottieRekoo.b()
-            if (!bindings.lottieRekoo.d()) {
+            bindings.lottieRekoo.cancelAnimation()
+            if (!bindings.lottieRekoo.isAnimating) {
                 bindings.lottieRekoo.setProgress(if (value) 1f else 0f)
             }
             if (!isMonoChrome) {
@@ -395,8 +395,8 @@ class SuperLikesInteractionView constructor(
      var superLiked: Boolean = false
         set(value) {
             field = value
-            bindings.lottieSuperlike.b()
-            if (!bindings.lottieSuperlike.d()) {
+            bindings.lottieSuperlike.cancelAnimation()
+            if (!bindings.lottieSuperlike.isAnimating) {
                 bindings.lottieSuperlike.setProgress(if (value) 1f else 0f)
             }
             if (!isMonoChrome) {
@@ -419,20 +419,20 @@ class SuperLikesInteractionView constructor(
         }
 
     /**
-     * The end callback removes its listener from lottieRekoo.f.c before calling onAnimationEnd, so
+     * The end callback removes its listener from lottieRekoo before calling onAnimationEnd, so
      * that listener does not stay attached after its first end.
      */
     private fun animateToRekooed(
         onAnimationEnd: () -> Unit,
     ) {
         val callbacks = AnimatorCallbacks(
-            onEnd = { listener ->
-                bindings.lottieRekoo.f.c.removeListener(listener)
+            { listener ->
+                bindings.lottieRekoo.removeAnimatorListener(listener)
                 onAnimationEnd()
-            }
+            }, 13
         )
-        bindings.lottieRekoo.a(callbacks)
-        bindings.lottieRekoo.e()
+        bindings.lottieRekoo.addAnimatorListener(callbacks)
+        bindings.lottieRekoo.playAnimation()
     }
 
     /**
@@ -443,17 +443,17 @@ class SuperLikesInteractionView constructor(
     ) {
         bindings.likeBlink.visibility = View.GONE
         val callbacks = AnimatorCallbacks(
-            onEnd = { listener ->
-                bindings.likeLottie.f.c.removeListener(listener)
+            { listener ->
+                bindings.likeLottie.removeAnimatorListener(listener)
                 onAnimationEnd()
-            }
+            }, 13
         )
-        bindings.likeLottie.a(callbacks)
-        bindings.likeLottie.e()
+        bindings.likeLottie.addAnimatorListener(callbacks)
+        bindings.likeLottie.playAnimation()
     }
 
     /**
-     * Count and state are applied before e() runs. This path takes no completion callback, and
+     * Count and state are applied before the animation plays. This path takes no completion callback, and
      * nothing is reported to FollowFeedCallbacks.
      */
     fun animateToSuperLiked(
@@ -462,11 +462,11 @@ class SuperLikesInteractionView constructor(
         superLikeCount = count
         superLiked = true
         val callbacks = AnimatorCallbacks(
-            onEnd = { listener ->
-                bindings.lottieSuperlike.f.c.removeListener(listener)
-            }
+            { listener ->
+                bindings.lottieSuperlike.removeAnimatorListener(listener)
+            }, 13
         )
-        bindings.lottieSuperlike.a(callbacks)
-        bindings.lottieSuperlike.e()
+        bindings.lottieSuperlike.addAnimatorListener(callbacks)
+        bindings.lottieSuperlike.playAnimation()
     }
 }

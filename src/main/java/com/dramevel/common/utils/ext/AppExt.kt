@@ -6,13 +6,20 @@ import android.os.PowerManager
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import android.view.WindowManager
 import androidx.core.view.WindowInsetsControllerCompat
-import unnamed.ScreenOnRunnable
 
 fun  Activity?.runOnUiThreadIfActive(isPlaying:Boolean) {
     this?.let {
         if (!it.isFinishing) {
-            it.runOnUiThread(ScreenOnRunnable(it,isPlaying))
+            it.runOnUiThread {
+                // Keeps the screen on while playing, and lets it turn off again otherwise.
+                if (isPlaying && !it.isFinishing) {
+                    it.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                } else {
+                    it.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                }
+            }
         }
     }
 }

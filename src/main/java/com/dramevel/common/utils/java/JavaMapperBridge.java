@@ -6,17 +6,17 @@ import com.dramevel.feed.LegacyKooDetailMapper;
 
 import unnamed.Mapper2;
 import io.reactivex.Single;
-import unnamed.SingleSourceBuilder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxSingleKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class JavaMapperBridge {
     /**
-     * The cast means the mapper must also be a Mapper2, or a ClassCastException is thrown before
-     * any work is built.
+     * The mapping runs when the Single is subscribed to, in a coroutine.
      */
-    public static final Single executeMapper(LegacyKooDetailMapper mapper, Object input) {
+    public static final Single map(LegacyKooDetailMapper mapper, Object input) {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
-        return SingleSourceBuilder.build(new JavaMapperExecutor$execute$1((Mapper2) mapper, input, null));
+        return RxSingleKt.rxSingle(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ((Mapper2) mapper).map(input, continuation));
     }
 }

@@ -93,14 +93,13 @@ class AddImageItem(
                 }
             }
         }
-        // The animation loops, and the element is disabled when canAddImages is false.
+        // The animation plays on click, and the element is disabled when canAddImages is false.
         LottieElement(
-            lottieRes = com.dramevel.common.R.raw.koo_palette_create_lottie_add_image,
+            animation = com.dramevel.common.R.raw.koo_palette_create_lottie_add_image,
             modifier = imageModifier,
-            animateLoop = true,
-            onClick = onClickImage,
-            onLoadAnimatorResult = onLoadAnimatorResult,
-            tintColor = R.color.koo_palette_icon_color_quaternary,
+            autoPlayOnClick = true,
+            onClick = { enabled -> onLoadAnimatorResult(enabled); if (enabled) onClickImage() },
+            color = R.color.koo_palette_icon_color_quaternary,
             isEnabled = canAddImages
         )
     }

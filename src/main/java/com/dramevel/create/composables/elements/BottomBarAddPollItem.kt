@@ -45,12 +45,11 @@ internal class BottomBarAddPollItem(
             BottomBarAddPollClick(sendClickEvent, toastText)
         }
         LottieElement(
-            id = R.raw.koo_palette_create_lottie_add_poll,
+            animation = R.raw.koo_palette_create_lottie_add_poll,
             modifier = modifier,
-            isClickEffect = true,
-            onClick = addDefaultPoll,
-            onAction = onAction,
-            enable = canAddPoll,
+            autoPlayOnClick = true,
+            onClick = { canAdd -> onAction(canAdd); if (canAdd) addDefaultPoll() },
+            isEnabled = canAddPoll,
             color = color.koo_palette_icon_color_quaternary,
         )
     }

@@ -57,13 +57,12 @@ internal class BottomBarAudioItem(
         )
         val onToast = BottomBarAudioToast(toastText)
         LottieElement(
-            resId = KooCommonR.raw.koo_palette_create_lottie_add_voice,
-            enabled = canAddAudio,
-            tintColor = R.color.koo_palette_icon_color_quaternary,
+            animation = KooCommonR.raw.koo_palette_create_lottie_add_voice,
+            isEnabled = canAddAudio,
+            color = R.color.koo_palette_icon_color_quaternary,
             modifier = modifier,
-            isClickable = true,
-            onClick = onClick,
-            onToast = onToast
+            autoPlayOnClick = true,
+            onClick = { canAdd -> onToast(canAdd); if (canAdd) onClick() },
         )
     }
 }

@@ -41,11 +41,11 @@ internal class BottomBarGifItem(
             BottomBarGifClick(sendClickEvent, onAttachGifRequested)
         }
         LottieElement(
-            id = R.raw.koo_palette_create_lottie_add_gif,
+            animation = R.raw.koo_palette_create_lottie_add_gif,
             modifier = modifier,
-            isClickEffect = true,
-            onClick = onClick,
-            enable = canAddGif,
+            autoPlayOnClick = true,
+            onClick = { enabled -> if (enabled) onClick() },
+            isEnabled = canAddGif,
             color = color.koo_palette_icon_color_quaternary,
         )
     }

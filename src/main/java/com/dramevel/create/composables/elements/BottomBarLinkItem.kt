@@ -47,13 +47,12 @@ internal class BottomBarLinkItem(
             }
         }
         LottieElement(
-            resId = KooCommonR.raw.koo_palette_create_lottie_add_link_micro,
-            enabled = canAddLink,
-            tintColor = R.color.koo_palette_icon_color_quaternary,
+            animation = KooCommonR.raw.koo_palette_create_lottie_add_link_micro,
+            isEnabled = canAddLink,
+            color = R.color.koo_palette_icon_color_quaternary,
             modifier = modifier,
-            isClickable = true,
-            onClick = onClick,
-            onToast = onToast
+            autoPlayOnClick = true,
+            onClick = { canAdd -> onToast(canAdd); if (canAdd) onClick() },
         )
     }
 }

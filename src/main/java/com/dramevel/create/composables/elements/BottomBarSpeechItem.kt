@@ -40,7 +40,7 @@ internal class BottomBarSpeechItem(
     @Composable
     operator fun invoke(item: LazyItemScope) = with(item) {
         LottieElement(
-            id = R.raw.koo_palette_create_lottie_stt,
+            animation = R.raw.koo_palette_create_lottie_stt,
             modifier = with(scope) {
                 Modifier
                     .semantics(properties = BottomBarSpeechSemantics)
@@ -48,15 +48,15 @@ internal class BottomBarSpeechItem(
                     .size(20.dp)
                     .align(Alignment.Center)
             },
-            isClickEffect = true,
-            onClick = BottomBarSpeechClick(
+            autoPlayOnClick = true,
+            onClick = { _: Boolean -> BottomBarSpeechClick(
                 sendClickEvent,
                 coroutineScope,
                 openSpeechToText,
                 intentFactory,
                 currentLanguageCode,
                 toastText,
-            ),
+            )() },
             color = color.koo_palette_icon_color_quaternary,
         )
     }

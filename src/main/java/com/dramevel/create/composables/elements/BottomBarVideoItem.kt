@@ -76,13 +76,12 @@ internal class BottomBarVideoItem(
             }
         }
         LottieElement(
-            resId = KooCommonR.raw.koo_palette_create_lottie_add_video,
-            enabled = canAddVideos,
-            tintColor = R.color.koo_palette_icon_color_quaternary,
+            animation = KooCommonR.raw.koo_palette_create_lottie_add_video,
+            isEnabled = canAddVideos,
+            color = R.color.koo_palette_icon_color_quaternary,
             modifier = modifier,
-            isClickable = true,
-            onClick = onClick,
-            onToast = onToast
+            autoPlayOnClick = true,
+            onClick = { canAdd -> onToast(canAdd); if (canAdd) onClick() },
         )
     }
 }

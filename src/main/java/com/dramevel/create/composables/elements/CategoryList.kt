@@ -21,7 +21,7 @@ import com.google.accompanist.flowlayout.FlowRow
 import com.google.accompanist.flowlayout.MainAxisAlignment
 import com.google.accompanist.flowlayout.SizeMode
 
-import unnamed.Category
+import unnamed.Category2
 
 /**
  * Selection is owned by the caller: onSelect only reports the tapped item, and colours change only
@@ -30,8 +30,8 @@ import unnamed.Category
 @Composable
 fun CategoryList(
     modifier: Modifier = Modifier,
-    categoryList: List<Category>,
-    onSelect: (Category) -> Unit
+    categoryList: List<Category2>,
+    onSelect: (Category2) -> Unit
 ) {
     FlowRow(
         mainAxisSize = SizeMode.Expand,
@@ -48,7 +48,7 @@ fun CategoryList(
                 text = item.title,
                 modifier = Modifier
                     .background(
-                        if (item.selected) Color(0xFF809B9D) else MaterialTheme.colors.background,
+                        if (item.isSelected) Color(0xFF809B9D) else MaterialTheme.colors.background,
                         RoundedCornerShape(6.dp)
                     )
                     .border(
@@ -65,7 +65,7 @@ fun CategoryList(
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 style = TextStyle(
-                    color = if (item.selected) Color(0xFFF8F7F3) else if (MaterialTheme.colors.isLight) Color(
+                    color = if (item.isSelected) Color(0xFFF8F7F3) else if (MaterialTheme.colors.isLight) Color(
                         0xFF121212
                     ) else Color(0xFFD9D9D9)
                 )
@@ -79,7 +79,7 @@ fun CategoryList(
 fun CategoryListPreview() {
     // An empty list draws no chips, only the padded row.
     CategoryList(
-        categoryList = emptyList<Category>(),
+        categoryList = emptyList<Category2>(),
         onSelect = {}
     )
 }

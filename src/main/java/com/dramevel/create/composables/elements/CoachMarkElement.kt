@@ -31,14 +31,14 @@ import androidx.compose.ui.unit.dp
 import com.dramevel.create.R
 import com.dramevel.palette.compose.theme
 
-import unnamed.QuotePositionHolder
+import unnamed.IconPosition
 
 @Composable
 fun CoachMarkElement(
     coachText: Int = R.string.koo_create_quote_coach_mark,
     color: Color = theme.colors.primary,
-    quotePositionHolder: QuotePositionHolder,
-    onclick: () -> Unit
+    position: IconPosition,
+    onDismiss: () -> Unit
 ) {
 
     // Starts at -1 so that no arrow is drawn until the first layout pass reports a position.
@@ -49,7 +49,7 @@ fun CoachMarkElement(
                 // Converts the quote's window x into an x relative to this column, e.g. quote at
                 // 300px and column at 100px gives 200px. An offset of -1 or less keeps the arrow
                 // hidden.
-                arrowOffset = quotePositionHolder.position - it.positionInWindow().x
+                arrowOffset = position.x - it.positionInWindow().x
             },
         verticalArrangement = Arrangement.Top
     ) {
@@ -58,7 +58,7 @@ fun CoachMarkElement(
                 .background(color, shape = RoundedCornerShape(12.dp))
                 .padding(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 8.dp)
                 .align(Alignment.CenterHorizontally)
-                .clickable(onClick = onclick),
+                .clickable(onClick = onDismiss),
             color = theme.colors.onPrimary,
             style = theme.typography.body1
         )

@@ -43,8 +43,12 @@ class IdeaItem(
                     .size(20.dp)
                     .align(Alignment.Center)
             },
-            isClickable = true,
-            onClick = {
+            autoPlayOnClick = true,
+            onClick = { enabled ->
+                if (!enabled) {
+                    toastText.value = R.string.koo_create_can_not_add_video_toast
+                    return@LottieElement
+                }
                 sendClickEvent(ContentFormat.CHAT_GPT)
                 coroutineScope.launch {
                     // Runs in a coroutine after the click returns. The keyboard is hidden before
@@ -53,11 +57,8 @@ class IdeaItem(
                     onIdeaClicked()
                 }
             },
-            onEnabledChange = { enabled ->
-                if(!enabled) toastText.value = R.string.koo_create_can_not_add_video_toast
-            },
             isEnabled = true,
-            colorResource = R.color.koo_palette_icon_color_quaternary
+            color = R.color.koo_palette_icon_color_quaternary
         )
     }
 }

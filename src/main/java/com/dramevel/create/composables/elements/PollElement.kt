@@ -1,5 +1,6 @@
 package com.dramevel.create.composables.elements
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -52,6 +53,7 @@ import unnamed.CreateConfigs
  * kooPoll itself. readOnlyMode hides the add, close and chevron icons and keeps the duration
  * picker from opening.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun Poll(
     modifier: Modifier = Modifier,
@@ -98,9 +100,9 @@ fun Poll(
                                     }
                                 }
                             },
-                        text = option.text,
-                        label = "${stringResource(R.string.koo_create_option)} ${index + 1}",
-                        onTextChanged = {
+                        value = option.text,
+                        hint = "${stringResource(R.string.koo_create_option)} ${index + 1}",
+                        onValueChanged = {
                             val update = it.trim()
                             if(isEnteredForFirstTime.value && update.length == 1) {
                                 sendStartKooMedia()
@@ -109,10 +111,10 @@ fun Poll(
                             onOptionTextChanged(index, update, oldText.value)
                             oldText.value = update
                         },
-                        maxLength = pollConfig.maxOptionLength,
-                        showRemove = kooPoll.options.size > 2,
+                        maxCharacter = pollConfig.maxOptionLength,
+                        isRemovable = kooPoll.options.size > 2,
                         onRemove = { onOptionRemovalRequest(option) },
-                        readOnly = readOnlyMode,
+                        isReadOnly = readOnlyMode,
                     )
 
                     // The add icon appears only on the last row, only while there is room for more
@@ -219,8 +221,8 @@ fun Poll(
         Dialog(onDismissRequest = { durationPickerVisible = false }) {
             PollDurationPicker(
                 expiry = kooPoll.pollExpiry,
-                onDismiss = { durationPickerVisible = false },
-                onExpiryUpdated = {
+                onCancelRequested = { durationPickerVisible = false },
+                onExpiryChanged = {
                     onPollExpiryUpdated(it)
                     durationPickerVisible = false
                 }

@@ -54,10 +54,10 @@ fun PremiumKooCreateSwitch(isPremiumKoo: Boolean = false, isPremium: (Boolean) -
 
         Dialog(onDismissRequest = { showAlert = false }) {
             AlertDialogCard(
-                title = CreateR.string.koo_create_premium_content,
-                msg = inlineAlertMsg,
-                confirmText = CreateR.string.koo_create_close,
-                onConfirm = { showAlert = false }
+                titleResInt = CreateR.string.koo_create_premium_content,
+                messageResString = inlineAlertMsg,
+                positiveButtonResInt = CreateR.string.koo_create_close,
+                onPositiveButtonClicked = { showAlert = false }
             )
         }
     }

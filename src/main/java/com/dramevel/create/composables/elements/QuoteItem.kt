@@ -52,8 +52,12 @@ class QuoteItem(
                 // becomes 123.
                 onBottomIconPosition?.invoke(position.x.toInt(), position.y.toInt(), "idea")
             },
-            isClickable = true,
-            onClick = {
+            autoPlayOnClick = true,
+            onClick = { enabled ->
+                if (!enabled) {
+                    toastText.value = CreateR.string.koo_create_can_not_add_quote_toast
+                    return@LottieElement
+                }
                 sendClickEvent(ContentFormat.QUOTE)
                 if (activity != null && ActivityCompat.shouldShowRequestPermissionRationale(
                         activity, Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -68,11 +72,8 @@ class QuoteItem(
                     storagePermission.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 } else onCreateQuoteRequested()
             },
-            onEnabledChange = { enabled ->
-                if (!enabled) toastText.value = CreateR.string.koo_create_can_not_add_quote_toast
-            },
             isEnabled = canAddQuote,
-            colorResource = CreateR.color.koo_palette_icon_color_quaternary
+            color = CreateR.color.koo_palette_icon_color_quaternary
         )
     }
 }

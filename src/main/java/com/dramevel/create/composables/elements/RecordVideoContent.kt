@@ -47,7 +47,7 @@ internal class RecordVideoContent(
     val modifier = boxScope.run {
       // 비디오 녹화 아이콘의 스타일을 정의합니다.
       Modifier
-        .semantics(mergeDescendants = false, properties = RecordVideoSemantics) // 접근성을 위한 의미 있는 속성을 추가합니다.
+        .semantics(mergeDescendants = false, properties = BottomBarRecordVideoSemantics) // 접근성을 위한 의미 있는 속성을 추가합니다.
         .padding(horizontal = 12.dp, vertical = 16.dp) // 좌우 상하에 여백을 추가합니다.
         .size(20.dp) // 아이콘 크기를 20dp로 설정합니다.
         .align(Alignment.Center) // 중앙 정렬합니다.
@@ -66,16 +66,14 @@ internal class RecordVideoContent(
     // Unlike the permission action above, this lambda is remembered per toastText.
     val showCannotAddVideoToast = showCannotAddVideoToast(toastText)
 
-    // canAddVideos is given to LottieElement as the value for the custom click handler. That
-    // handler sets a toast only when the value is false.
+    // When canAddVideos is false, a click only sets the toast.
     LottieElement(
-      lottieAssetRes = com.dramevel.common.R.raw.koo_palette_create_lottie_record_video,
+      animation = com.dramevel.common.R.raw.koo_palette_create_lottie_record_video,
       modifier = modifier,
-      clickable = true,
-      onClick = permissionRequestAction,
-      onClickActionForCustomAPI = showCannotAddVideoToast,
-      passedValueForCustomAPIClick = canAddVideos,
-      strokeColorRes = com.dramevel.create.R.color.koo_palette_icon_color_quaternary,
+      autoPlayOnClick = true,
+      onClick = { enabled -> showCannotAddVideoToast(enabled); if (enabled) permissionRequestAction() },
+      isEnabled = canAddVideos,
+      color = com.dramevel.create.R.color.koo_palette_icon_color_quaternary,
     )
   }
 }

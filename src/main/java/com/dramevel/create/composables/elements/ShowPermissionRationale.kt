@@ -22,12 +22,12 @@ fun ShowPermissionRationale(
         // Resource ids are passed through unresolved, so title and messageResString must be string
         // resource ids.
         AlertDialogCard(
-            title,
-            messageResString,
-            cancelName = R.string.koo_android_cancel,
-            permissionName = R.string.koo_android_allow,
-            permissionListener = { reRequestPermission() },
-            cancelListener = { permissionDenied() }
+            titleResInt = title,
+            messageResId = messageResString,
+            negativeButtonResInt = R.string.koo_android_cancel,
+            positiveButtonResInt = R.string.koo_android_allow,
+            onPositiveButtonClicked = { reRequestPermission() },
+            onNegativeButtonClicked = { permissionDenied() }
         )
     }
 }

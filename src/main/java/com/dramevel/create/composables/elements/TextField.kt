@@ -42,7 +42,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ErrorLogger
-import unnamed.FokVisualTransformation
+import unnamed.FeedTextVisualTransformation
 import unnamed.localizedStringResource
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -147,7 +147,7 @@ fun TextField(
                 color = kooTheme.colors.textPrimary,
                 fontWeight = FontWeight.Normal
             ),
-            visualTransformation = if (isFok) FokVisualTransformation else VisualTransformation.None,
+            visualTransformation = if (isFok) FeedTextVisualTransformation else VisualTransformation.None,
             keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
             cursorBrush = SolidColor(kooTheme.colors.contentPrimary.copy(alpha = ContentAlpha.medium)),
             onTextLayout = {

@@ -230,7 +230,7 @@ open class BaseKooCreateViewModel(
      * Without a recorded request id, this does nothing. Otherwise the whole posting state is
      * reset, not only the id.
      */
-    fun cancelPendingUpload() {
+    fun submitPendingUpload() {
         val requestId = postingStateFlow.asStateFlow().value.requestId
         if (requestId != null) {
             kooCreateManager.cancel(requestId, true)
@@ -704,7 +704,7 @@ open class BaseKooCreateViewModel(
         }
     }
 
-    open fun clearGif() {
+    open fun removeGif() {
         val kooLanguage = kooCreateStateFlow.value.selectedLanguage ?: return
         mutableKooCreateStateFlow.update { state ->
             val map = state.kooMap.map
@@ -959,6 +959,15 @@ open class BaseKooCreateViewModel(
         }
     }
 
+    fun onAutoReplaceOfTransliterationToggled(shouldAutoReplace: Boolean) {
+        mutableKooCreateStateFlow.update { it.copy(isTransliterationDisabled = !shouldAutoReplace) }
+        if (!shouldAutoReplace) cancelTransliteration()
+    }
+
+    fun dismissAutoTranslationDialog() {
+        mutableKooCreateStateFlow.update { it.copy(autoTranslatingAll = false) }
+    }
+
     fun cancelTransliteration() {
         transliterationJob?.cancel(CancellationException("Cancelling old job which was loading Transliteration!"))
         transliterationStateFlow.update {
@@ -1020,8 +1029,8 @@ open class BaseKooCreateViewModel(
     /**
      * Attachments, link and poll are copied from the first postable koo. Text is not copied.
      */
-    fun copyKooFromFirstLanguage() {
-        val kooLanguage = kooCreateStateFlow.value.selectedLanguage ?: return
+    fun autoImportAttachments(language: KooLanguage? = null) {
+        val kooLanguage = language ?: kooCreateStateFlow.value.selectedLanguage ?: return
         val koo = kooCreateStateFlow.value.kooMap.firstPostable()?.second ?: return
         mutableKooCreateStateFlow.update { state ->
             val map = state.kooMap.map
@@ -1091,7 +1100,7 @@ open class BaseKooCreateViewModel(
      * one space, and a trailing space is added. Existing "Hi" plus "there" gives "Hi There ", and
      * the cursor moves to its end.
      */
-    open fun updateTextCapitalized(resultText: String) {
+    open fun onSpeechToTextResult(resultText: String) {
         var textToUpdate = resultText
         if (resultText.isNotEmpty()) {
             textToUpdate = resultText[0].titlecase(appLocale) + resultText.substring(1)
@@ -1396,7 +1405,7 @@ open class BaseKooCreateViewModel(
                 )
             ).onSuccess { kooCreateModel ->
                 kooCreateManager.enqueue(kooCreateModel, kooUploadTagsProvider.getTags(kooCreateModel))
-                // The request id is recorded right after enqueueing, so cancelPendingUpload can
+                // The request id is recorded right after enqueueing, so submitPendingUpload can
                 // cancel it.
                 postingStateFlow.update {
                     it.copy(requestId = kooCreateModel.requestId)

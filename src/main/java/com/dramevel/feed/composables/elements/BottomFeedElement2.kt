@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
-import com.dramevel.common.compose.dimens.getSpacing
+import com.dramevel.common.compose.dimens.spacing
 import com.dramevel.palette.compose.KooTheme
 import com.dramevel.sharedcomposable.ext.feedModifierWithCustomPaddingWithoutBGColor
 
@@ -40,13 +40,12 @@ fun DrawBottomCurve(isDark: Boolean) {
     ) {
         // Full-width line whose left inset is 0, so it isn't indented like feed items.
         Spacer(
-            feedModifierWithCustomPaddingWithoutBGColor(
-                Modifier.background(color = curveColor),
-                hairlineThickness,
-                feedItemLeftPaddingForHairlineOnly = 0f
+            Modifier.background(color = curveColor).feedModifierWithCustomPaddingWithoutBGColor(
+                paddingStart = 0.dp,
+                topSpacing = hairlineThickness
             )
         )
-        with(MaterialTheme.getSpacing()) {
+        with(MaterialTheme.spacing) {
             val mainModifier = Modifier
                 .height(medium)
                 .background(
@@ -87,7 +86,7 @@ fun LazyListScope.sectionEndElement(
 ) {
     // Lazy list keys must be unique, so each section needs its own key.
     item(key = key) {
-        with(MaterialTheme.getSpacing()) {
+        with(MaterialTheme.spacing) {
             Column(
                 modifier = Modifier,
                 verticalArrangement = Arrangement.Top,

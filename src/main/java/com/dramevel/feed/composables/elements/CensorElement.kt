@@ -43,7 +43,7 @@ fun CensorElement(
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = title, style = kooTypography.body.copy(color = kooColor.onOverlay)
+                text = title, style = kooTypography.body.copy(color = kooColor.overlayContent)
             )
             // Arrangement.spacedBy also adds 5dp on each side of this spacer, so the title and
             // button end up 15dp apart (5 + 5 + 5).
@@ -59,7 +59,7 @@ fun CensorElement(
             ) {
                 Text(
                     text = stringResource(id = R.string.koo_feed_view_koo),
-                    style = kooTypography.button.copy(color = kooColor.onButton)
+                    style = kooTypography.button.copy(color = kooColor.onButtonBackground)
                 )
             }
         }

@@ -29,7 +29,7 @@ fun FeedSectionEndItemWithText(
     actionText: String,
     backgroundColor: Color,
     actionTextColor: Color = PaletteColors.actionTextDefault,
-    textStyle: TextStyle = kooTheme.typography.localSizes,
+    textStyle: TextStyle = kooTheme.typography.button,
     onActionButtonClicked: () -> Unit
 ) {
     Card(

@@ -1,11 +1,11 @@
 package com.dramevel.feed.composables.elements
 
 import com.dramevel.feed.items.Koo
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.StringUtils
 
 private class FeedStyleElementComposableReactionCell11(
-    private val remoteConfig: RemoteConfig?,
+    private val remoteConfig: RemoteConfig2?,
     private val koo: Koo,
     private val showNudgeCallback: () -> Unit,
 ) : Function0<Unit> {
@@ -14,7 +14,7 @@ private class FeedStyleElementComposableReactionCell11(
      * and isOwnKoo is explicitly false.
      */
     override fun invoke() {
-        if (remoteConfig?.isSuperLikeEnabled() == true) {
+        if (remoteConfig?.isSuperLikeEnabled == true) {
             val parentKooId = koo.metaData?.parentKooId
             if (parentKooId == null || StringUtils.isEmpty(parentKooId)) {
                 // A null metaData or a null isOwnKoo shows no nudge.

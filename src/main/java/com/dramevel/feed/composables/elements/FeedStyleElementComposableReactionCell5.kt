@@ -3,12 +3,12 @@ package com.dramevel.feed.composables.elements
 import com.dramevel.feed.actions.Action
 import com.dramevel.feed.items.Koo
 import unnamed.LikeAnimationEvent
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 
 private class FeedStyleElementComposableReactionCell5(
     private val koo: Koo,
     private val onLikeUnlike: (Boolean, Boolean) -> Unit,
-    private val remoteConfig: RemoteConfig?,
+    private val remoteConfig: RemoteConfig2?,
     private val actionCallback: ((Action) -> Unit)?
 ) : Function1<LikeAnimationEvent, Unit> {
     override fun invoke(event: LikeAnimationEvent) {
@@ -20,7 +20,7 @@ private class FeedStyleElementComposableReactionCell5(
             // liked, so the tap likes.
             val like: Boolean = koo.reactionsMetaData?.isLiked != true
             // The super-like flag is true only when the feature is enabled and this tap is a like.
-            onLikeUnlike.invoke(like, remoteConfig?.isSuperLikeEnabled() == true && like)
+            onLikeUnlike.invoke(like, remoteConfig?.isSuperLikeEnabled == true && like)
             actionCallback?.invoke(Action.KooLikeUnliked(koo.kooId, like))
         }
     }

@@ -87,7 +87,7 @@ fun FokPlatformElement(
 
                             // Unspecified tint keeps the platform logo's own colours.
                             Icon(
-                                painter = painterResource(it.getPlatformIcon(true)),
+                                painter = painterResource(FokPlatformUIDataModel.FokPlatformHelpers.getPlatformIcon(it, true)),
                                 contentDescription = "",
                                 modifier = Modifier
                                     .size(32.dp)
@@ -118,7 +118,7 @@ fun FokPlatformElement(
                                 // platforms in one list can show different badges.
                                 Icon(
                                     painter = painterResource(
-                                        it.getStatusIcon(it.getScheduleStatus())
+                                        FokPlatformUIDataModel.FokPlatformHelpers.getStatusIcon(it, FokPlatformUIDataModel.FokPlatformHelpers.getScheduleStatus(it))
                                     ), contentDescription = "", tint = Color.Unspecified
                                 )
                             }
@@ -159,10 +159,10 @@ private fun getStatusString(fokPlatformUIDataModel: ImmutableList<FokPlatformUID
         // Only reached when the size is not above 1, so this relies on the list holding at least
         // one item.
         val model = fokPlatformUIDataModel[0]
-        when (model.getScheduleStatus()) {
+        when (FokPlatformUIDataModel.FokPlatformHelpers.getScheduleStatus(model)) {
             FokPlatformUIDataModel.SchedulePostFOKStatus.SCHEDULED ->
                 stringResource(id = R.string.koo_android_fok_scheduled) +
-                    FokPlatformUIDataModel.formatScheduledTime(model.publishTs)
+                    FokPlatformUIDataModel.FokPlatformHelpers.formatPublishTs(model.publishTs)
             // Lowercasing with Locale.ROOT keeps the platform name the same on every device
             // locale. The FAILED text below keeps the name's original case.
             FokPlatformUIDataModel.SchedulePostFOKStatus.PUBLISHED ->
@@ -178,7 +178,7 @@ private fun getStatusString(fokPlatformUIDataModel: ImmutableList<FokPlatformUID
             // In-progress posts show the same scheduled label and time as SCHEDULED.
             FokPlatformUIDataModel.SchedulePostFOKStatus.IN_PROGRESS ->
                 stringResource(id = R.string.koo_android_fok_scheduled) +
-                    FokPlatformUIDataModel.formatScheduledTime(model.publishTs)
+                    FokPlatformUIDataModel.FokPlatformHelpers.formatPublishTs(model.publishTs)
             else -> ""
         }
     }

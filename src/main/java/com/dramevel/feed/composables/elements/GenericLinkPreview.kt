@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImagePainter
-import coil.compose.SingletonSubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
 import coil.request.ImageRequest
 import com.dramevel.common.R
@@ -84,7 +84,7 @@ fun GenericLinkPreview(
             if (linkMetaData.imageUrl.isNotEmpty() && shouldShowPreview) {
                 // The width fixes the height: with aspectRatio 1.77, a 354dp-wide card gives an
                 // image 200dp tall. Crop fills that box whatever the source's own ratio.
-                SingletonSubcomposeAsyncImage(
+                SubcomposeAsyncImage(
                     model = ImageRequest.Builder(LocalContext.current)
                         .data(linkMetaData.imageUrl)
                         .fetcherDispatcher(AppDispatchers.imageDispatcher).build(),
@@ -137,7 +137,7 @@ fun GenericLinkPreview(
             }
             KooCardDivider()
             FeedSectionEndItemWithText(
-                feedSectionEndItemParams = SectionEndItemParams(
+                kooCardUIConfigurations = SectionEndItemParams(
                     modifier = Modifier.fillMaxWidth().wrapContentHeight(),
                     shapeParams = SectionEndItemParams.defaultShapeParams.shape.let {
                         // Keeps the default footer shape but sets elevation to zero, so the footer
@@ -182,7 +182,7 @@ fun LinkOwner(
             ProfileImage(
                 modifier = Modifier.clip(CircleShape),
                 size = Pair(32.dp,32.dp),
-                imageUrl = { linkOwnerMetaData.imageUrl })
+                profileImageUrl = { linkOwnerMetaData.imageUrl })
             Column(modifier = Modifier.padding(start = 8.dp, end = 8.dp)) {
                 Text(text = linkOwnerMetaData.name, color = theme.colors.textPrimary, style = theme.typography.nameStyle)
                 // The bio is kept to a single ellipsized line so long bios cannot grow the row.
@@ -197,7 +197,7 @@ fun LinkOwner(
             // Passes the requested new state, the opposite of the current one. The button only
             // reflects linkOwnerMetaData.isFollowing, so the caller must supply updated metadata
             // for the button to change.
-            FollowButtonWithTick(onButtonClicked = {
+            FollowButtonWithTick(onClick = {
                 onFollowClicked(!linkOwnerMetaData.isFollowing)
             }, isFollowing = linkOwnerMetaData.isFollowing)
         }

@@ -13,14 +13,14 @@ internal class LinkPreviewFollowToggleHandler(
         // isLinkOwnerFollow always true.
         actionCallback?.invoke(
             Action.KooCardMenuItemClicked(
-                kooId = koo.kooId,
-                menuItemClicked =
+                koo.kooId,
                 if (isFollow) {
                     KooCardMenuViewState.MenuItemIdentifier.Follow
                 } else {
                     KooCardMenuViewState.MenuItemIdentifier.UnFollow
                 },
-                isLinkOwnerFollow = true
+                null,
+                true
             )
         )
     }

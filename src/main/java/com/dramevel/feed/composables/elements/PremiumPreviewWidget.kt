@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.dramevel.common.compose.button.ButtonStyle
+import com.dramevel.common.compose.button.FilledButtonStyle
 import com.dramevel.common.compose.button.KooButton
 import com.dramevel.feed.R
 import com.dramevel.palette.compose.theme
@@ -56,7 +56,7 @@ fun PremiumPreviewWidget(
             KooButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.koo_android_add_preview),
-                style = ButtonStyle(backgroundColor = theme.colors.buttonBackground),
+                style = FilledButtonStyle(backgroundColor = theme.colors.buttonBackground),
                 onClick = onClick,
             )
         }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.dramevel.common.compose.dimens.getSpacing
+import com.dramevel.common.compose.dimens.spacing
 import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.feed.items.Koo
 import com.dramevel.palette.compose.theme
@@ -46,7 +46,7 @@ fun ReKooCardElement(
         Column(
             modifier = Modifier.feedVerticalPadding(),
             verticalArrangement = Arrangement.spacedBy(
-                MaterialTheme.getSpacing().contentSpacing
+                MaterialTheme.spacing.contentSpacing
             ),
             horizontalAlignment = Alignment.Start
         ) {
@@ -68,13 +68,13 @@ fun ReKooCardElement(
             // notice, while TEXT censors only the text and still renders media.
             when (reKooElementMetaData.sensitiveContent?.type) {
                 Koo.SensitiveContent.SensitiveContentType.BOTH.type -> {
-                    CensorElement(message = reKooElementMetaData.sensitiveContent!!.label) {
+                    CensorElement(title = reKooElementMetaData.sensitiveContent!!.label) {
                         onUnCensorClicked()
                     }
                 }
 
                 Koo.SensitiveContent.SensitiveContentType.TEXT.type -> {
-                    CensorElement(message = reKooElementMetaData.sensitiveContent!!.label)
+                    CensorElement(title = reKooElementMetaData.sensitiveContent!!.label)
                     // The sensitive metadata is passed on so the carousel can apply its own
                     // handling to the images.
                     RenderMediaContent(
@@ -87,7 +87,7 @@ fun ReKooCardElement(
                     // The premium gate is checked only when no censor branch matched. Locked
                     // content shows the subscribe card in place of both text and media.
                     if (reKooElementMetaData.isPremiumKoo && reKooElementMetaData.isSubscribed.not()) {
-                        PremiumContentCard(subscribe = { onPremiumSubscribe() })
+                        PremiumContentCard(onClick = { onPremiumSubscribe() })
                     } else {
                         RenderKooText(reKooElementMetaData = reKooElementMetaData, onClick)
                         RenderMediaContent(

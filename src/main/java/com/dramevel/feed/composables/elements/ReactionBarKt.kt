@@ -178,6 +178,7 @@ fun ReKooReactionItem(
     }
 }
 
+@OptIn(androidx.compose.animation.ExperimentalAnimationApi::class)
 @Composable
 fun ReactionBar(
     modifier: Modifier = Modifier,
@@ -199,6 +200,7 @@ fun ReactionBar(
         Count.BLANK_COUNT,
         false,
         true,
+        false,
         false,
         false,
         false

@@ -22,15 +22,15 @@ class StatsDetailsUIModel(
 
     companion object {
         /**
-         * Both counts become text through textProvider; the image list is passed through
+         * Both counts become text through prettifier; the image list is passed through
          * unchanged.
          */
         suspend fun mapFromStatsDetailsToStatsDetailsUIModel(
             statsDetails: FeedThreadsV2Detail.StatsDetails,
         ): StatsDetailsUIModel = StatsDetailsUIModel(
-            numberOfLikes = statsDetails.numberOfLikes.textProvider(),
+            numberOfLikes = statsDetails.numberOfLikes.prettifier(),
             showHiddenCommentsIcon = statsDetails.showHiddenCommentsIcon,
-            numberOfReKoos = statsDetails.numberOfReKoos.textProvider(),
+            numberOfReKoos = statsDetails.numberOfReKoos.prettifier(),
             reactorsImageList = statsDetails.reactorsImageList,
         )
     }

@@ -20,7 +20,7 @@ class LocalisationRepositoryImpl(
      */
     override suspend fun downloadLocalisationFile(fileName: String, downloadPath: String): String? {
         val appConfig = fileOperationProvider.appRemoteConfig
-        val baseUrl = appConfig.sendOTP
+        val baseUrl = appConfig.l10nBaseUrl
         // For fileName "en" this builds "<baseUrl>/en.xml".
         val url = "$baseUrl/$fileName.xml"
         AppLogger.log("Constructed url is $url")
@@ -35,7 +35,7 @@ class LocalisationRepositoryImpl(
         // fetched.
         val etagKey = "LOCALISATION_ETAG_$fileName"
         if (shouldDownloadFile) {
-            fileOperationProvider.preferenceCache.put(etagKey, responeseEtag)
+            fileOperationProvider.preferenceCache.putString(etagKey, responeseEtag)
         } else {
             return downloadPath
         }

@@ -38,7 +38,7 @@ class SyncResourceRepositoryImpl(
             if (!shouldDownloadFile) {
                 return downloadPath
             }
-            fileOperationProvider.preferenceCache.put(etagKey, responeseEtag)
+            fileOperationProvider.preferenceCache.putString(etagKey, responeseEtag)
         }
 
         // Unlike the localisation download, this fetch sends the label from dataSource.

@@ -8,6 +8,7 @@ import com.dramevel.resourcesync.data.repository.LocalisationRepositoryImpl;
 import kotlinx.coroutines.BuildersKt;
 
 import unnamed.AppDispatchers;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import unnamed.DownloadLocalisationParams;
 import unnamed.DownloadLocalisationUseCase;
@@ -32,11 +33,9 @@ public final class DownloadLocalisationUseCaseImpl implements DownloadLocalisati
     }
 
     @Override
-    public final Object execute(Object input, Continuation continuation) {
-        DownloadLocalisationParams request = (DownloadLocalisationParams) input;
-        // The work runs on the IO dispatcher and the caller suspends until it ends. The input must
-        // be a DownloadLocalisationParams, or the cast throws.
-        return BuildersKt.withContext(AppDispatchers.io, new DownloadLocalisationUseCaseImpl$execute$2(this, request, null), continuation);
+    public final Object execute(DownloadLocalisationParams request, Continuation<? super Result<? extends Boolean>> continuation) {
+        // The work runs on the IO dispatcher and the caller suspends until it ends.
+        return BuildersKt.withContext(AppDispatchers.io, (scope, inner) -> DownloadLocalisationUseCaseImplKt.runDownload(this, request, inner), continuation);
     }
 
     /**
@@ -45,6 +44,6 @@ public final class DownloadLocalisationUseCaseImpl implements DownloadLocalisati
      */
     public final void saveLocalisationFile(DownloadLocalisationParams request, String tag, boolean value) {
         String fileName = request.fileName;
-        ((LocalisationFileOperationProviderImpl) fileOperationProvider).saveFile(tag, fileName, request.content, value);
+        ((LocalisationFileOperationProviderImpl) fileOperationProvider).sendAnalyticsData(tag, fileName, request.content, value);
     }
 }

@@ -3,44 +3,44 @@ package com.dramevel.resourcesync.domain.usecase
 import com.dramevel.resourcesync.LocalisationFileOperationProviderImpl
 
 import unnamed.AppLogger
-import unnamed.DownloadRequest
+import unnamed.DownloadLocalisationParams
 
-private suspend fun DownloadLocalisationUseCaseImpl.runDownload(input: DownloadRequest): Result<Boolean> {
+internal suspend fun DownloadLocalisationUseCaseImpl.runDownload(input: DownloadLocalisationParams): Result<Boolean> {
     // When downloads are disabled, a success record is saved and true is returned, so callers see
     // no failure.
-    if (config.isDownloadDisabled()) {
+    if (appRemoteConfig.isDynamicStringDisabled) {
         AppLogger.info("Condition did not meet to load")
-        saveLocalisationFile(request = input, error = "Config is off", success = true)
+        saveLocalisationFile(input, "Config is off", true)
         return Result.success(true)
     }
     return runCatching {
         val destinationPath = repository.downloadLocalisationFile(
-            languageCode = input.languageCode,
-            destinationPath = "${(fileOperationsProvider as LocalisationFileOperationProviderImpl).context.filesDir}/i10n/${input.languageCode}.xml"
+            input.fileName,
+            "${(fileOperationProvider as LocalisationFileOperationProviderImpl).context.filesDir}/i10n/${input.fileName}.xml"
         )
 
         if (destinationPath == null) {
-            saveLocalisationFile(input, "Download failed for ${input.languageCode}", false)
+            saveLocalisationFile(input, "Download failed for ${input.fileName}", false)
             // This returns from runDownload itself, so onFailure is skipped and the caller gets
             // success(false).
             return Result.success(false)
         }
 
-        val localisationModel = dataSource.parseFile(destinationPath)
+        val localisationModel = dataSource.map(destinationPath)
 
-        (fileOperationsProvider as LocalisationFileOperationProviderImpl).localisationPersister.persist(localisationModel, input.languageCode)
+        (fileOperationProvider as LocalisationFileOperationProviderImpl).persistLocalisation.update(localisationModel, input.fileName)
         
-        AppLogger.info("Persist complete for ${input.languageCode}")
-        saveLocalisationFile(request = input, error = "", success = true)
+        AppLogger.info("Persist complete for ${input.fileName}")
+        saveLocalisationFile(input, "", true)
         true
     }.onFailure { error ->
         AppLogger.error("Error while persisting the downloaded language model")
         // Download, parse or persist exceptions end here. The failed Result still reaches the
         // caller, and an exception with no message is saved as an empty error.
         saveLocalisationFile(
-            request = input,
-            error = error.message.orEmpty(),
-            success = false
+            input,
+            error.message.orEmpty(),
+            false
         )
     }
 }

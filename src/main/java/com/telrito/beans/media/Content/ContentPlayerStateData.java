@@ -69,7 +69,7 @@ public class ContentPlayerStateData extends PlayerStateData implements Parcelabl
 
     @Override
     public final String toString() {
-        // Reads the title through emitter, so emitter, its pagerData and its feedItem must all be
+        // Reads the title through emitter, so emitter, its pagerContent and its feedItem must all be
         // set.
         return PathUtils2.appendAndBuild(new StringBuilder("ContentPlayerStateData{mPlayState=").append(playState).append(", mContent='"),
                 emitter.pagerContent.feedItem.contentTitle, "'}");

@@ -31,7 +31,7 @@ import com.dramevel.create.KooCreateAnalytics
 import com.dramevel.create.R
 import com.dramevel.create.composables.screens.create.states.KooCreateViewState
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ToolbarScaffoldState
+import me.onebone.toolbar.CollapsingToolbarScaffoldState
 import java.util.HashMap
 
 /**
@@ -47,7 +47,7 @@ internal class CommentInputAnimatedContent(
     private val suggestionPopupHeight: MutableState<Int>,
     private val stateDelegate: State<KooCreateViewState>,
     private val coroutineScope: CoroutineScope,
-    private val toolbarState: ToolbarScaffoldState,
+    private val toolbarState: CollapsingToolbarScaffoldState,
     private val kooCreateAnalytics: KooCreateAnalytics
 ) : @Composable AnimatedVisibilityScope.() -> Unit {
     /**
@@ -91,9 +91,9 @@ internal class CommentInputAnimatedContent(
             com.dramevel.create.composables.elements.TextField(
                 modifier = Modifier
                     .padding(top = 6.dp)
-                    .onFocusChanged(FocusChangedHandler(coroutineScope, toolbarState)),
+                    .onFocusChanged(KooCreateCommentFocusChangeListener(coroutineScope, toolbarState)),
                 text = Pair(KooText.rawTextOrEmpty(currentKoo?.kooText), viewModel.cursorPosition),
-                onValueChange = CommentTextChangeHandler(kooCreateAnalytics, toolbarState, coroutineScope, viewModel),
+                onValueChange = KooCreateCommentTextChangeHandler(kooCreateAnalytics, toolbarState, coroutineScope, viewModel),
                 onCursorPositionChange = CommentCursorHandler(viewModel),
                 maxTextLength = viewModel.maxMediaSize.limit,
                 language = this@CommentInputAnimatedContent.language,

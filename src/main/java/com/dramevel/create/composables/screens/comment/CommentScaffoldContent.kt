@@ -37,7 +37,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.CoroutineScope
 import unnamed.AlignedModifierFactory
 import com.dramevel.app.framework.IntentFactory
-import unnamed.ToolbarState
+import me.onebone.toolbar.CollapsingToolbarScaffoldState
 import unnamed.UrlOpener
 import unnamed.ValidationState
 
@@ -54,7 +54,7 @@ internal fun AlignedModifierFactory.CommentScaffoldContent(
     language: KooLanguage,
     keyboardController: SoftwareKeyboardController?,
     coroutineScope: CoroutineScope,
-    toolbarState: ToolbarState,
+    toolbarState: CollapsingToolbarScaffoldState,
     incomingData: KooCreateIntent,
     currentKoo: Koo?,
     primaryKoo: Koo?,
@@ -73,7 +73,7 @@ internal fun AlignedModifierFactory.CommentScaffoldContent(
     // Remembered with no keys, so the requester is picked once and is kept if the language changes
     // later. A language missing from the map gets a new requester that is not stored in the map.
     val textFieldFocusRequester = remember { textFieldFocusRequesters[language] ?: FocusRequester() }
-    // Taps on empty space in the scrolling column go to KooCreateScreenOnClick, which gets the
+    // Taps on empty space in the scrolling column go to KooCreateCommentKeyboardFocusAction, which gets the
     // keyboard controller, focus requester, scope and toolbar state.
     Column(
         modifier = Modifier
@@ -84,7 +84,7 @@ internal fun AlignedModifierFactory.CommentScaffoldContent(
             .noInteractionClickable(
                 true,
                 onClick =
-                    KooCreateScreenOnClick(
+                    KooCreateCommentKeyboardFocusAction(
                         keyboardController,
                         textFieldFocusRequester,
                         coroutineScope,

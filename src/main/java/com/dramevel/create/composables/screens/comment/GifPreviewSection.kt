@@ -15,9 +15,9 @@ import com.dramevel.create.composables.elements.GifPreview
 internal class GifPreviewSection(
     private val currentKoo: Koo?,
     private val viewModel: KooCreateCommentViewModel
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         val gif = currentKoo?.attachments?.gif
 
         // Removal goes straight to the view model, so this section keeps no state of its own.

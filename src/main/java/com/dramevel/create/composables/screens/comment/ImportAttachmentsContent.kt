@@ -10,9 +10,9 @@ import com.dramevel.create.composables.elements.ImportOriginalMediaButton
 /**
  * Shows a single button and holds no state; each click hands the import to the view model.
  */
-internal class ImportAttachmentsContent(private val viewModel: KooCreateCommentViewModel) : @Composable AnimatedVisibilityScope.() -> Unit {
+internal class ImportAttachmentsContent(private val viewModel: KooCreateCommentViewModel) {
     @Composable
-    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
+    operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         ImportOriginalMediaButton(
             onClick = { viewModel.autoImportAttachments() },
             modifier = Modifier

@@ -252,7 +252,7 @@ internal fun KooCreateCommentMainScreen(
 
         incomingData.sourceLocation?.let { viewModel.sourceLocation = it }
 
-        toolbarState.toolbarState.a()
+        toolbarState.toolbarState.collapse()
         // The keyboard is hidden on entry, so the screen opens without it.
         keyboardController?.hide()
 

@@ -4,15 +4,15 @@ import com.dramevel.create.ContentFormat
 import com.dramevel.create.KooCreateAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ei0
+import me.onebone.toolbar.CollapsingToolbarScaffoldState
 
 class KooCreateCommentTextChangeHandler(
     private val kooCreateAnalytics: KooCreateAnalytics,
-    private val toolbarState: ei0,
+    private val toolbarState: CollapsingToolbarScaffoldState,
     private val coroutineScope: CoroutineScope,
     private val viewModel: KooCreateCommentViewModel
-) {
-    operator fun invoke(text: String, oldText: String) {
+) : (String, String) -> Unit {
+    override operator fun invoke(text: String, oldText: String) {
         // Fires only on the first change from an empty field while the language flag is set; the
         // flag is cleared below on every call.
         if (kooCreateAnalytics.properties[kooCreateAnalytics.languageSelected] == true && oldText.isEmpty()) {
@@ -29,9 +29,9 @@ class KooCreateCommentTextChangeHandler(
             it == '\n'
         }
         // Collapse the toolbar once the text grows beyond a few lines
-        if (newLineChars > 3 && toolbarState.a.f() > 0f) {
+        if (newLineChars > 3 && toolbarState.toolbarState.progress > 0f) {
             coroutineScope.launch {
-                toolbarState.a.a()
+                toolbarState.toolbarState.collapse()
             }
         }
         kooCreateAnalytics.properties[kooCreateAnalytics.languageSelected] = false

@@ -29,23 +29,24 @@ import com.dramevel.create.KooCreateAnalytics
 import com.dramevel.create.composables.config.KooCreateUploadBehaviourConfig
 import unnamed.CommentSuggestion
 import com.dramevel.domain.usecase.impl.ChatGPTUseCaseImpl
+import com.dramevel.domain.usecase.impl.ChosenLanguagesUpdateExecutor
+import com.dramevel.domain.usecase.impl.HashtagSuggestionsExecutor
+import com.dramevel.domain.usecase.impl.KooReactionsFetcher
+import com.dramevel.domain.usecase.impl.LinkMetaDataFetcher
+import com.dramevel.domain.usecase.impl.MentionSuggestionsUseCaseAdapter
+import com.dramevel.domain.usecase.impl.MultiTranslationUseCaseImpl
+import com.dramevel.domain.usecase.impl.TranslationUseCaseExecutor
+import com.dramevel.domain.usecase.impl.TransliterationSuggestionsExecutor
+import com.dramevel.domain.usecase.impl.UserDefaultLanguageUseCase
+import com.dramevel.domain.usecase.impl.UserNameUpdateExecutor
+import com.dramevel.domain.usecase.impl.UserProfileUseCaseImpl
 import com.dramevel.domain.usecase.impl.GetKooSettingUseCaseImpl
-import com.dramevel.domain.usecase.impl.KooReactionsContentUseCaseImpl
-import com.dramevel.domain.usecase.impl.LinkMetaDataUseCaseImpl
 import com.dramevel.domain.usecase.impl.MLKLanguagesUseCaseImpl
-import com.dramevel.domain.usecase.impl.MlkLanguagePromptUseCaseImpl
 import com.dramevel.domain.usecase.impl.ScheduleAndDraftKooCountUseCaseImpl
-import com.dramevel.domain.usecase.impl.SearchResultUseCaseImpl
-import com.dramevel.domain.usecase.impl.SearchUseCaseImpl
 import com.dramevel.domain.usecase.impl.ShouldAskToPoseMLKUseCaseImpl
 import com.dramevel.domain.usecase.impl.UpdateCoachMarkUseCaseImpl
 import com.dramevel.domain.usecase.impl.UsedLanguageChooserUseCaseImpl
 import com.dramevel.domain.usecase.impl.UserClickedExclusiveUseCaseImpl
-import com.dramevel.domain.usecase.impl.UserDetailsUseCaseImpl
-import com.dramevel.domain.usecase.impl.UserPosedMlUseCaseImpl
-import com.dramevel.domain.usecase.impl.WebTranslationInteractorImpl
-import com.dramevel.domain.usecase.impl.WebTranslationUseCaseImpl
-import com.dramevel.domain.usecase.impl.WebTransliterationUseCaseImpl
 import com.dramevel.upload.domain.KooCreateManager
 import com.dramevel.upload.domain.model.KooMode
 import com.squareup.moshi.Moshi
@@ -65,25 +66,24 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsTracker
-import unnamed.AppFeatures
+import unnamed.AudioPlayer
+import unnamed.FeatureFlagChecker
+import unnamed.KooResponseMapper
+import unnamed.PermissionCounter
+import unnamed.RemoteConfig2
+import unnamed.SettingsDataSource
+import unnamed.UploadNotifier2
+import unnamed.UploadUrlProvider
+import unnamed.UploadWorkStateProviderFactory
+import unnamed.UserInfoFlagProvider
 import unnamed.AudioPlayerState
 import unnamed.ChatGPTUseCase
 import unnamed.ComposeLaunchUseCase
-import unnamed.CreateAnalyticsUseCase
 import unnamed.CreateScreenPreferences
-import unnamed.CreateScreenSettings
-import unnamed.GetPlatformsUseCase
-import unnamed.ImeHandler
-import unnamed.KooCreateEventLogger
-import unnamed.LanguageUsedAnalytics
 import unnamed.PollState
 import unnamed.ScheduleAndDraftKooCount
 import unnamed.ThemeListState
-import unnamed.TokenStore
-import unnamed.TroubleShootAnalytics
 import unnamed.UploadState
-import unnamed.UserProfileUseCase
 import unnamed.ValidationState
 
 /**
@@ -93,41 +93,41 @@ import unnamed.ValidationState
  * setUpThreads fills it from the user's languages, profile and settings when the model is made.
  */
 class KooCreateThreadsViewModel(
-    val userProfileUseCase: UserProfileUseCase,
-    val webTranslationInteractor: WebTranslationInteractorImpl,
-    val webTransliterationUseCase: WebTransliterationUseCaseImpl,
-    val searchUseCase: SearchUseCaseImpl,
-    val searchResultUseCase: SearchResultUseCaseImpl,
+    val userProfileUseCase: UserProfileUseCaseImpl,
+    val webTranslationInteractor: TranslationUseCaseExecutor,
+    val webTransliterationUseCase: TransliterationSuggestionsExecutor,
+    val searchUseCase: MentionSuggestionsUseCaseAdapter,
+    val searchResultUseCase: HashtagSuggestionsExecutor,
     val createScreenPreferences: CreateScreenPreferences,
     getKooSettingUseCase: GetKooSettingUseCaseImpl,
     val kooCreateManager: KooCreateManager,
-    val analytics: AnalyticsTracker,
-    val kooCreateEventLogger: KooCreateEventLogger,
-    val imeHandler: ImeHandler,
+    val analytics: RemoteConfig2,
+    val kooCreateEventLogger: UploadWorkStateProviderFactory,
+    val audioPlayer: AudioPlayer,
     val appLocale: Locale,
-    val createScreenSettings: CreateScreenSettings,
+    val createScreenSettings: UserInfoFlagProvider,
     val userClickedExclusiveUseCase: UserClickedExclusiveUseCaseImpl,
-    userDetailsUseCase: UserDetailsUseCaseImpl,
-    val troubleShootAnalytics: TroubleShootAnalytics,
+    userDetailsUseCase: UserNameUpdateExecutor,
+    val troubleShootAnalytics: KooResponseMapper,
     val usedLanguageChooserUseCase: UsedLanguageChooserUseCaseImpl,
-    val linkMetaDataUseCase: LinkMetaDataUseCaseImpl,
+    val linkMetaDataUseCase: LinkMetaDataFetcher,
     val languageUpdater: LanguageUpdater,
-    val userPosedMlUseCase: UserPosedMlUseCaseImpl,
+    val userPosedMlUseCase: ChosenLanguagesUpdateExecutor,
     moshi: Moshi,
-    tokenStore: TokenStore,
-    val languageUsedAnalytics: LanguageUsedAnalytics,
-    mlkLanguagePromptUseCase: MlkLanguagePromptUseCaseImpl,
+    tokenStore: SettingsDataSource,
+    val languageUsedAnalytics: UploadNotifier2,
+    mlkLanguagePromptUseCase: UserDefaultLanguageUseCase,
     scheduleAndDraftKooCountUseCase: ScheduleAndDraftKooCountUseCaseImpl,
-    kooReactionsContentUseCase: KooReactionsContentUseCaseImpl,
-    webTranslationUseCase: WebTranslationUseCaseImpl,
+    kooReactionsContentUseCase: KooReactionsFetcher,
+    webTranslationUseCase: MultiTranslationUseCaseImpl,
     mlkLanguagesUseCase: MLKLanguagesUseCaseImpl,
     val shouldAskToPoseMLKUseCase: ShouldAskToPoseMLKUseCaseImpl,
-    val getPlatformsUseCase: GetPlatformsUseCase,
+    val getPlatformsUseCase: FeatureFlagChecker,
     val composeLaunchUseCase: ComposeLaunchUseCase,
     updateCoachMarkUseCase: UpdateCoachMarkUseCaseImpl,
     val chatGPTUseCase: ChatGPTUseCaseImpl,
-    val createAnalyticsUseCase: CreateAnalyticsUseCase,
-    val appFeatures: AppFeatures,
+    val createAnalyticsUseCase: UploadUrlProvider,
+    val appFeatures: PermissionCounter,
 ) : ViewModel() {
 
     // The setup and action files read the dependencies under these names.
@@ -731,7 +731,7 @@ class KooCreateThreadsViewModel(
     fun getReactionsLabel(): String = editedKooReactions.orEmpty()
 
     /** The app's feature settings for this screen: media count and the success animation. */
-    fun getAppConfig(): AppFeatures = appFeatures
+    fun getAppConfig(): PermissionCounter = appFeatures
 
     /** What the current koo carries, for the analytics: its media first, then a link, then text. */
     fun getContentType(): ContentFormat {

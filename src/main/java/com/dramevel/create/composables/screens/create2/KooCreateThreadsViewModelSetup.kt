@@ -80,7 +80,7 @@ internal suspend fun KooCreateThreadsViewModel.setUpThreads(scope: CoroutineScop
 
     // Collection runs until the given scope is cancelled.
     audioPlayer
-        .events()
+        .playbackState()
         .onEach(KooCreateThreadsViewModelPlayStateSync(this)::invoke)
         .launchIn(scope)
 

@@ -14,7 +14,6 @@ import com.dramevel.create.composables.screens.fok.prompt.FOKPromptScreen
 import com.dramevel.domain.entity.CommentPreference
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import unnamed.DirectionImpl
-import unnamed.EnumNavArgCodec
 import unnamed.MediaTypeKeys
 import unnamed.RawKooDataNavType
 import com.ramcosta.composedestinations.scope.resultBackNavigator
@@ -105,8 +104,8 @@ object FOKPromptScreenDestination : DestinationSpec<FOKPromptScreenDestination.N
     /**
      * Builds the route in the same segment order as routePattern:
      * baseRoute/rawKooData/commentPreference/exclusiveMode. rawKooData is serialized by
-     * RawKooDataNavType and both enums by EnumNavArgCodec. Reordering these segments would hand
-     * each value to the wrong argument's parser.
+     * RawKooDataNavType and both enums by their MediaTypeKeys nav types. Reordering these segments
+     * would hand each value to the wrong argument's parser.
      */
     operator fun invoke(
         rawKooData: String,
@@ -114,8 +113,8 @@ object FOKPromptScreenDestination : DestinationSpec<FOKPromptScreenDestination.N
         exclusiveMode: ExclusiveMode
     ) = RawKooDataNavType.serializeAsValue("rawKooData", rawKooData)
         .let { rawKooDataArg ->
-            EnumNavArgCodec.encode(commentPreference).let { commentPreference ->
-                EnumNavArgCodec.encode(exclusiveMode).let { exclusiveMode ->
+            MediaTypeKeys.commentPreferenceKey.serializeValue(commentPreference).let { commentPreference ->
+                MediaTypeKeys.exclusiveModeKey.serializeValue(exclusiveMode).let { exclusiveMode ->
                     DirectionImpl("$baseRoute/$rawKooDataArg/$commentPreference/$exclusiveMode")
                 }
             }

@@ -17,7 +17,7 @@ import com.dramevel.create.composables.screens.schedule.state.DraftMenuState
 import com.dramevel.create.composables.screens.schedule.state.ScheduleMenuState
 
 import unnamed.AppConfig
-import unnamed.DependenciesBuilder
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import unnamed.DependenciesContainer
 import unnamed.GifPickerResult
 import com.dramevel.app.framework.IntentFactory
@@ -55,7 +55,7 @@ object KooCreateMainScreenDestination : DestinationSpec<Unit> {
 
     @Composable
     override fun DestinationScope<Unit>.Content(
-        dependenciesContainerBuilder: @Composable DependenciesBuilder<Unit>.() -> Unit
+        dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<Unit>.() -> Unit
     ) {
         // remember keeps one container for this destination across recompositions; without it
         // every recomposition would build a fresh container and run the builder against it.

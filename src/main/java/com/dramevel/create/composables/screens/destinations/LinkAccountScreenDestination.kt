@@ -9,7 +9,7 @@ import androidx.navigation.navArgument
 import com.dramevel.create.composables.screens.fok.link.LinkAccountResult
 import com.dramevel.create.composables.screens.fok.link.LinkAccountScreen
 import unnamed.DirectionImpl
-import unnamed.StringNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.spec.Direction
 import unnamed.rememberResultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -30,10 +30,10 @@ object LinkAccountScreenDestination : DestinationSpec<LinkAccountScreenDestinati
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("url") {
-                type = StringNavType
+                type = DestinationsStringNavType
             },
             navArgument("userToken") {
-                type = StringNavType
+                type = DestinationsStringNavType
             }
         )
 
@@ -76,8 +76,8 @@ object LinkAccountScreenDestination : DestinationSpec<LinkAccountScreenDestinati
         userToken: String,
     ): DirectionImpl {
         // Each value is serialized under the same key that arguments and parseArgs use.
-        val encodedUrl = StringNavType.serializeValue("url", url)
-        val encodedUserToken = StringNavType.serializeValue("userToken", userToken)
+        val encodedUrl = DestinationsStringNavType.serializeValue("url", url)
+        val encodedUserToken = DestinationsStringNavType.serializeValue("userToken", userToken)
         return Direction(
             StringBuilder().apply {
                 append(route)
@@ -111,9 +111,9 @@ object LinkAccountScreenDestination : DestinationSpec<LinkAccountScreenDestinati
      * Both arguments are mandatory, so a missing key throws instead of falling back to a default.
      */
     override fun parseArgs(bundle: Bundle): LinkAccountArgs {
-        val url: String = StringNavType.safeGet(bundle, "url")
+        val url: String = DestinationsStringNavType.safeGet(bundle, "url")
             ?: throw RuntimeException("'url' argument is mandatory, but was not present!")
-        val userToken: String = StringNavType.safeGet(bundle, "userToken")
+        val userToken: String = DestinationsStringNavType.safeGet(bundle, "userToken")
             ?: throw RuntimeException("'userToken' argument is mandatory, but was not present!")
         return LinkAccountScreenDestination.LinkAccountArgs(url, userToken)
     }

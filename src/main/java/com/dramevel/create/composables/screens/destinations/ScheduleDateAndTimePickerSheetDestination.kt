@@ -12,7 +12,7 @@ import com.dramevel.create.composables.screens.schedule.SelectedDateAndTime
 import com.dramevel.create.composables.screens.schedule.scheduleDateAndTimePickerSheet
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
 import com.ramcosta.composedestinations.spec.Direction
-import unnamed.IntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 import unnamed.TimeProvider
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -37,7 +37,7 @@ object ScheduleDateAndTimePickerSheetDestination : DestinationSpec<ScheduleDateA
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("threadCount") {
-                type = IntNavType
+                type = DestinationsIntNavType
                 // This default lets a route without the query still resolve, with threadCount 0.
                 defaultValue = 0
             },
@@ -52,7 +52,7 @@ object ScheduleDateAndTimePickerSheetDestination : DestinationSpec<ScheduleDateA
 
     // Builds the concrete route with both arguments serialized into the query.
     operator fun invoke(threadCount: Int, isMLK: Boolean): Direction {
-        val threadCountValue = IntNavType.serializeValue(threadCount)
+        val threadCountValue = DestinationsIntNavType.serializeValue(threadCount)
         val isMLKValue = DestinationsBooleanNavType.serializeValue(isMLK)
         // The keys and order here mirror route, so the built string matches that pattern.
         return Direction("$baseRoute?threadCount=$threadCountValue&isMLK=$isMLKValue")
@@ -87,7 +87,7 @@ object ScheduleDateAndTimePickerSheetDestination : DestinationSpec<ScheduleDateA
      * nav arguments declare defaults.
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
-        val threadCount = IntNavType.get(bundle, "threadCount")
+        val threadCount = DestinationsIntNavType.get(bundle, "threadCount")
             ?: throw RuntimeException("'threadCount' argument is not mandatory and not nullable but was not present!")
         val isMLK = DestinationsBooleanNavType.get(bundle, "isMLK")
             ?: throw RuntimeException("'isMLK' argument is not mandatory and not nullable but was not present!")

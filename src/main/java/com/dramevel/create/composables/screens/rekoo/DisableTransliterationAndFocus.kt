@@ -4,6 +4,6 @@ import androidx.compose.ui.focus.FocusRequester
 
 suspend fun disableTransliterationAndFocus(viewModel: KooCreateRekooCommentViewModel, focusRequester: FocusRequester) {
     // Transliteration is disabled before focus is requested, in that order.
-    viewModel.disableTransliteration()
+    viewModel.onAutoReplaceOfTransliterationToggled(false)
     focusRequester.requestFocus()
 }

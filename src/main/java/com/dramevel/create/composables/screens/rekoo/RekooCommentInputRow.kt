@@ -31,7 +31,7 @@ import com.dramevel.create.R
 import com.dramevel.create.composables.elements.TextField
 import com.dramevel.create.composables.screens.create.states.KooCreateViewState
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ToolbarState
+import me.onebone.toolbar.CollapsingToolbarScaffoldState
 
 /**
  * Renders the avatar and comment field for one language, and writes into the shared focus
@@ -46,7 +46,7 @@ internal class RekooCommentInputRow(
     private val suggestionPopupHeight: MutableState<Int>,
     private val state: State<KooCreateViewState>,
     private val coroutineScope: CoroutineScope,
-    private val toolbarState: ToolbarState,
+    private val toolbarState: CollapsingToolbarScaffoldState,
     private val kooCreateAnalytics: KooCreateAnalytics,
 ) {
 

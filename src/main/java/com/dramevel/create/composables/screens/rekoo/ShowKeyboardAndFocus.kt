@@ -4,13 +4,13 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ToolbarState
+import me.onebone.toolbar.CollapsingToolbarScaffoldState
 
 private class ShowKeyboardAndFocus(
     private val keyboardController: SoftwareKeyboardController?,
     private val focusRequester: FocusRequester,
     private val coroutineScope: CoroutineScope,
-    private val toolbarState: ToolbarState
+    private val toolbarState: CollapsingToolbarScaffoldState
 ) : () -> Unit {
     override fun invoke() {
         // With no keyboard controller, showing the keyboard is skipped but focus is still

@@ -4,12 +4,11 @@ import com.dramevel.create.ContentFormat
 import com.dramevel.create.KooCreateAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import me.onebone.toolbar.CollapsingToolbarState
-import unnamed.ToolbarState
+import me.onebone.toolbar.CollapsingToolbarScaffoldState
 
 private class TextChangeHandler(
     private val kooCreateAnalytics: KooCreateAnalytics,
-    private val toolbarState: ToolbarState,
+    private val toolbarState: CollapsingToolbarScaffoldState,
     private val coroutineScope: CoroutineScope,
     private val viewModel: KooCreateRekooCommentViewModel
 ) : (String, String) -> Unit {
@@ -28,8 +27,8 @@ private class TextChangeHandler(
                 }
             }
             // Needs more than three line breaks: four breaks qualify, three do not.
-            if (lines > 3 && toolbarState.state.progress > 0f) {
-                coroutineScope.launch { CollapsingToolbarState.a(toolbarState.state) }
+            if (lines > 3 && toolbarState.toolbarState.progress > 0f) {
+                coroutineScope.launch { toolbarState.toolbarState.collapse() }
             }
             // Cleared after every edit, so the start event cannot fire again until the flag is set
             // true.
@@ -37,3 +36,10 @@ private class TextChangeHandler(
             viewModel.onTextChanged(newText)
     }
 }
+
+internal fun textChangeHandler(
+    kooCreateAnalytics: KooCreateAnalytics,
+    toolbarState: CollapsingToolbarScaffoldState,
+    coroutineScope: CoroutineScope,
+    viewModel: KooCreateRekooCommentViewModel
+): (String, String) -> Unit = TextChangeHandler(kooCreateAnalytics, toolbarState, coroutineScope, viewModel)

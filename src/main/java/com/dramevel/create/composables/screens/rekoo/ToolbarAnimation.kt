@@ -1,10 +1,9 @@
 package com.dramevel.create.composables.screens.rekoo
 
-import me.onebone.toolbar.CollapsingToolbarState
-import unnamed.ToolbarScaffoldState
+import me.onebone.toolbar.CollapsingToolbarScaffoldState
 
-private suspend fun animateToolbarIfExpanded(toolbarState: ToolbarScaffoldState) {
-    // Calls a() only when f() on the toolbar state is above zero; otherwise nothing happens.
-    if (toolbarState.collapsingToolbarState.f() > 0f)
-        CollapsingToolbarState.a(toolbarState.collapsingToolbarState)
+internal suspend fun scrollToolbarToTop(toolbarState: CollapsingToolbarScaffoldState) {
+    // Collapses only while the toolbar is not already collapsed; otherwise nothing happens.
+    if (toolbarState.toolbarState.progress > 0f)
+        toolbarState.toolbarState.collapse()
 }

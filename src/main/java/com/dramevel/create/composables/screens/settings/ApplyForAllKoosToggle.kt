@@ -1,6 +1,7 @@
 package com.dramevel.create.composables.screens.settings
 
 import kotlinx.coroutines.flow.update
+import unnamed.copy
 
 class ApplyForAllKoosToggle(private val viewModel: SettingsViewModel) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {

@@ -1,6 +1,7 @@
 package com.dramevel.create.composables.screens.settings
 
 import kotlinx.coroutines.flow.update
+import unnamed.copy
 import unnamed.CommentPreferenceItem
 
 class CommentPreferenceToggle(
@@ -11,7 +12,7 @@ class CommentPreferenceToggle(
     override fun invoke(checked: Boolean) {
         // Stores this item's preference in the view state and enables the save button.
         viewModel.state.update { viewState ->
-            viewState.copy(commentPreference = item.preference, saveButtonEnabled = true)
+            viewState.copy(commentPreference = item.commentPreference, saveButtonEnabled = true)
         }
     }
 }

@@ -13,7 +13,7 @@ class FokToggle(
         analytics.sendToggleFOKEvent(checked)
         // The update runs in the view model's scope, so it is cancelled only when the view model
         // is cleared.
-        viewModel.viewModelScope.launch { updateApplyForAllSocialPlatforms(viewModel, checked) }
+        viewModel.viewModelScope.launch { viewModel.updateApplyForAllSocialPlatforms(checked) }
     }
 
 }

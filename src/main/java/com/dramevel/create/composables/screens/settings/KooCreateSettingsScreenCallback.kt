@@ -14,11 +14,11 @@ internal class KooCreateSettingsScreenCallback(
     private val resultNavigator: ResultBackNavigator<Boolean>
 ) : () -> Unit {
     /**
-     * The save outcome goes to the handler built by onKooSettingsSaved with the held dependencies.
+     * The save outcome goes to a SaveKooSettingsCallback built with the held dependencies.
      */
     override fun invoke() {
         viewModel.saveKooSettings(
-            onKooSettingsSaved(
+            SaveKooSettingsCallback(
                 intentData = intentData,
                 onBackPressedDispatcher = onBackPressedDispatcher,
                 resultNavigator = resultNavigator

@@ -1,6 +1,7 @@
 package com.dramevel.create.composables.screens.settings
 
 import kotlinx.coroutines.flow.update
+import unnamed.copy
 
 // Stores the apply-for-all-social-platforms choice and enables the save button
 internal suspend fun SettingsViewModel.updateApplyForAllSocialPlatforms(isEnabled: Boolean) {

@@ -14,7 +14,7 @@ internal class KooCreateWellatecBackPressAction(
         // Back is intercepted only once, to show the dialog, when text exists and some category is
         // unselected. While the dialog is showing, back goes through.
         if (!state.value.text.isNullOrEmpty()
-            && state.value.categories.any { !it.selected }
+            && state.value.categories.any { !it.isSelected }
             && !shouldShowBackBlockDialog.value
         ) {
             setShouldShowBackBlockDialog(shouldShowBackBlockDialog, true)

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
 import unnamed.AppLogger
-import unnamed.CategoryTag
+import unnamed.Category2
 import unnamed.HashtagSuggestionsUseCase
 import unnamed.MapUpdates
 import unnamed.SettingsDataSource
@@ -130,7 +130,7 @@ class KooCreateWellatecViewModel(
      */
     fun canPostKlip(): Boolean {
         val data = _map.value
-        val categorySelected = data.categoryTags.any { it.selected }
+        val categorySelected = data.categoryTags.any { it.isSelected }
         val koo = data.map.getKoo(data.selectedLanguage)
         val attachments = Attachments.isEmpty(koo?.attachments)
         if (data.caption.length > 0 && categorySelected && !attachments) {
@@ -209,13 +209,13 @@ class KooCreateWellatecViewModel(
      * category must equal an entry of oldCategoryList. Otherwise indexOf returns -1 and the
      * assignment throws.
      */
-    fun onCategorySelected(oldCategoryList: List<CategoryTag>, category: CategoryTag, isSelected: Boolean) {
+    fun onCategorySelected(oldCategoryList: List<Category2>, category: Category2, isSelected: Boolean) {
         viewModelScope.launch {
             val newCategoryList = withContext(Dispatchers.Default) {
                 val categories = oldCategoryList.toMutableList()
                 val index = categories.indexOf(category)
-                categories[index] = CategoryTag(
-                    category.name, category.id, isSelected
+                categories[index] = Category2(
+                    category.title, category.categoryId, isSelected
                 )
                 categories.toList()
             }
@@ -320,7 +320,7 @@ class KooCreateWellatecViewModel(
                 // language's koo before mapping, so the upload input carries them.
                 _map.update {
                     val oldKoo = it.map.getKoo(selectedLanguage)
-                    val selectedIds = _map.value.categoryTags.filter { tag -> tag.selected }.map { tag -> tag.id }
+                    val selectedIds = _map.value.categoryTags.filter { tag -> tag.isSelected }.map { tag -> tag.categoryId }
                     it.copy(
                         map = MapUpdates.withKoo(
                             it.map.kooByLanguage, selectedLanguage, oldKoo?.copy(

@@ -23,6 +23,7 @@ import unnamed.KooAnalytics
 import unnamed.LoginUtils
 import unnamed.OnBoardingAnalytics
 import unnamed.RemoteConfig
+import unnamed.ViewClickDispatcher
 import unnamed.setAnimationVisible
 
 @AndroidEntryPoint
@@ -30,9 +31,9 @@ class ChooseInterestsFragment : InjectableFragment() {
 
     @Inject
     lateinit var onBoardingAnalytics: OnBoardingAnalytics
-    private val sharedViewModel: OnBoardingSharedViewModel by activityViewModels()
+    val sharedViewModel: OnBoardingSharedViewModel by activityViewModels()
     private var interestId = 0
-    private var viewBindings by autoClearedValue<FragmentChooseInterestsBinding>()
+    private var viewBindings: FragmentChooseInterestsBinding by autoClearedValue(this)
 
     @Inject
     lateinit var kooMediaPlayer: PlayerControls
@@ -76,9 +77,11 @@ class ChooseInterestsFragment : InjectableFragment() {
                     viewBindings.interestsRecyclerView.adapter =
                         InterestsAdapter(interestState.data.data) { proffessionResponse, position ->
                             sharedViewModel.cancelNavigationJob()
-                            sharedViewModel.interestSelected()
+                            sharedViewModel.hasInterestSelection.value = true
                             updateContinueButton(true)
-                            sharedViewModel.updateInterestSelection(proffessionResponse)
+                            if (!sharedViewModel.selectedInterests.remove(proffessionResponse)) {
+                                sharedViewModel.selectedInterests.add(proffessionResponse)
+                            }
                             // Passing userSelected as the payload lets the adapter do a partial
                             // rebind of this item's selection state instead of a full rebind.
                             viewBindings.interestsRecyclerView.adapter?.notifyItemChanged(
@@ -100,15 +103,11 @@ class ChooseInterestsFragment : InjectableFragment() {
 
         sharedViewModel.loadInterests()
 
-        viewBindings.skipLayout.continueButton.setOnClickListener {
-            sharedViewModel.postUser()
-            sharedViewModel.saveInterests()
-            sharedViewModel.bookmarkStories()
-        }
+        viewBindings.skipLayout.continueButton.setOnClickListener(ViewClickDispatcher(this, 4))
 
         // The delay is read from remote config in milliseconds. The "INTEREST" key must match the
         // one used for getScreenPosition.
-        sharedViewModel.startAutoNavigation(
+        sharedViewModel.createAutoNavigationJob(
             RemoteConfig.getInstance().getLong("autohide_proceed_on_interest_selection_ms"),
             "INTEREST",
         )
@@ -135,10 +134,8 @@ class ChooseInterestsFragment : InjectableFragment() {
                     }
                 }
             }
-            sharedViewModel.updateAudioStatus(
-                audioStatus = viewBindings.onboardingAudioController.audioStatusEvent,
-                sessionIndex = viewBindings.onboardingAudioController.kooAudioProgress,
-            )
+            sharedViewModel.audioStatus = viewBindings.onboardingAudioController.audioStatusEvent
+            sharedViewModel.sessionIndex = viewBindings.onboardingAudioController.kooAudioProgress
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // This is a separate collector on the same state. The player is attached on every Success
@@ -148,18 +145,18 @@ class ChooseInterestsFragment : InjectableFragment() {
                 val onboardingAudio = interestState.data.meta.onboardingAudio
                 viewBindings.onboardingAudioController.run {
                     this.attachMediaPlayer(
-                        playerControls = kooMediaPlayer,
-                        kooAnalytics = kooAnalytics,
+                        kooMediaPlayer,
+                        kooAnalytics,
                     )
                     this.setAnalyticsContext(
-                        sourceLocation = Locations.InterestSelection,
-                        loginFlow = LoginUtils.getLoginFlow(),
+                        Locations.InterestSelection,
+                        LoginUtils.getLoginFlow(),
                     )
                     if (onboardingAudio.isNotEmpty()) {
                         this.playOnboardingAudio(
-                            context = requireContext(),
-                            audioUrl = onboardingAudio,
-                            fragment = "InterestFragment",
+                            requireContext(),
+                            onboardingAudio,
+                            "InterestFragment",
                         )
                     }
                 }
@@ -168,9 +165,9 @@ class ChooseInterestsFragment : InjectableFragment() {
 
         // Sent on every view creation, so recreating the view logs another landed event.
         onBoardingAnalytics.sendLandedEvent(
-            screenPosition = interestId,
-            screenName = Locations.InterestSelection,
-            loginFlow = LoginUtils.getLoginFlow(),
+            interestId,
+            Locations.InterestSelection,
+            LoginUtils.getLoginFlow(),
         )
 
     }

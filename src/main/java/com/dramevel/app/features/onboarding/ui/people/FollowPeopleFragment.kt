@@ -51,7 +51,7 @@ class FollowPeopleFragment : HiltFragmentBase(), ActiveFeedFragmentListener {
     private val sharedViewModel: OnBoardingSharedViewModel by activityViewModels()
 
     // Use by viewBinding delegate through autoCleared value
-    private var viewBindings: FragmentFollowPeopleBinding by autoClearedValue()
+    private var viewBindings: FragmentFollowPeopleBinding by autoClearedValue(this)
     private var feedPosition = 0
 
     private var sessionId: String = ""
@@ -212,7 +212,7 @@ class FollowPeopleFragment : HiltFragmentBase(), ActiveFeedFragmentListener {
 
         // The skip countdown length comes from remote config; it is cancelled once a selection is
         // made.
-        sharedViewModel.startAutoNavigation(
+        sharedViewModel.createAutoNavigationJob(
             RemoteConfig.getInstance()
             .getLong("autohide_proceed_on_follow_people_ms"), "PEOPLE")
 

@@ -47,7 +47,7 @@ class FollowTopicsFragment :
 
     /* ---------------- ViewModel & ViewBinding ---------------- */
     private val onBoardingViewModel by activityViewModels<OnBoardingSharedViewModel>()
-    private var viewBindings by autoClearedValue<FragmentFeedTopicsBinding>()
+    private var viewBindings by autoClearedValue<FragmentFeedTopicsBinding>(this)
 
     /* ---------------- State ---------------- */
     private var tabPosition: Int = 0
@@ -110,7 +110,7 @@ class FollowTopicsFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Uses the same "TOPIC" key that is passed to startAutoNavigation below.
+        // Uses the same "TOPIC" key that is passed to createAutoNavigationJob below.
         tabPosition = onBoardingViewModel.getScreenPosition("TOPIC")
         // If nothing is stored under "feed_tabs", this falls back to an empty list, so the
         // endpoint lookup below always uses the default path.
@@ -203,7 +203,7 @@ class FollowTopicsFragment :
 
         onBoardingViewModel.apply {
             val interval = RemoteConfig.getInstance().getLong("topics_screen_auto_hide_duration")
-            startAutoNavigation(interval, "TOPIC")
+            createAutoNavigationJob(interval, "TOPIC")
         }
 
         /* ---------------- Jobs ---------------- */

@@ -95,7 +95,7 @@ fun LanguagePickerForPlatformBottomSheetScreen(
                     .wrapContentHeight(),
                 onClick = {
                     val updatedPlatformKoo = PlatformKoo(platformId = platformKoo.platformId, accountId = platformKoo.accountId, kooLanguage = state.value)
-                    resultNavigator.navigateBackWithResult(updatedPlatformKoo, false)
+                    resultNavigator.navigateBack(updatedPlatformKoo, false)
                 },
             )
         }

@@ -15,10 +15,10 @@ import com.dramevel.create.composables.elements.GifPreview
 class GifPreviewSection(
     private val currentKoo: Koo?,
     private val viewModel: CommonPlatformKooEditScreenViewModel,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(animatedScope: AnimatedVisibilityScope) {
+    operator fun invoke(animatedScope: AnimatedVisibilityScope) {
         currentKoo?.attachments?.gif?.let { gif ->
             GifPreview(
                 modifier = Modifier.padding(

@@ -11,7 +11,7 @@ class PlatformKooResultCallback(
     override fun invoke(koo: Koo) {
         // Pairs the edited koo with its platform and returns it to the previous screen as the
         // result.
-        resultNavigator.setResultAndBack(
+        resultNavigator.navigateBack(
             PlatformSpecificKooMap(koo, platform),
             false
         )

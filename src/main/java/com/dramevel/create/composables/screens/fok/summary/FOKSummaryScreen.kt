@@ -107,6 +107,7 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
+import unnamed.copy
 
 @Destination
 @Composable

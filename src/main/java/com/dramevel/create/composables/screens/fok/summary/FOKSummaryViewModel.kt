@@ -39,6 +39,7 @@ import unnamed.UploadState
 import unnamed.UploadUrlProvider
 import unnamed.UploadWorkStateProviderFactory
 import java.util.Locale
+import unnamed.copy
 
 class FOKSummaryViewModel(
     platformsUseCase: FOKPlatformsUseCaseImpl,

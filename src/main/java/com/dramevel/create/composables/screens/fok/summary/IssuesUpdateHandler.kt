@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.update
 import unnamed.BooleanExtensions
 import unnamed.FOKSummaryUIState
 import unnamed.MediaAllowedList
+import unnamed.copy
 
 internal class IssuesUpdateHandler(
     private val issuesList: Ref.ObjectRef<List<Issue>>,

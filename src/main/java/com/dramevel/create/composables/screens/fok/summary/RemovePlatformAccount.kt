@@ -2,6 +2,7 @@ package com.dramevel.create.composables.screens.fok.summary
 
 import com.dramevel.common.fok.SocialPlatform
 import kotlinx.coroutines.flow.update
+import unnamed.copy
 
 internal class RemovePlatformAccount(
     private val viewModel: FOKSummaryViewModel,
@@ -19,12 +20,16 @@ internal class RemovePlatformAccount(
         updatedPlatformsState.remove(platform)
         updatedStatusState.remove(updatedStatusState.firstOrNull { it.platformName == platform.name })
         updatedPlatformsState.add(
+            // SocialPlatform is kept in Java, so its arguments go by position; loginUrl and
+            // isConnected take the data class's defaults.
             element = SocialPlatform(
-                id = platform.id,
-                name = platform.name,
-                logoUrl = platform.logoUrl,
-                delayValue = platform.delayValue,
-                accounts = updatedAccounts,
+                platform.id,
+                platform.name,
+                platform.logoUrl,
+                platform.delayValue,
+                "",
+                updatedAccounts,
+                false,
             ),
         )
         val updatedPlatformData =

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.dramevel.domain.entity.QuoteTheme
 import com.dramevel.palette.compose.kooTheme
 
-import unnamed.GradientDefaults
+import unnamed.GRADIENT_STOPS
 
 @Composable
 fun QuoteThemeItem(quoteTheme: QuoteTheme, onclick: (QuoteTheme) -> Unit) {
@@ -61,7 +61,7 @@ fun QuoteThemeItem(quoteTheme: QuoteTheme, onclick: (QuoteTheme) -> Unit) {
             val progress = quoteTheme.location?.get(index)?.toFloat() ?: 0f
             val color = Color(android.graphics.Color.parseColor(colorString))
             progress to color
-        }?.toTypedArray() ?: GradientDefaults.GRADIENT_STOPS
+        }?.toTypedArray() ?: GRADIENT_STOPS
         // The border is drawn before the clip, so the ring follows the circle. The clip then
         // bounds the gradient and the click area.
         Box(

@@ -11,9 +11,9 @@ import com.dramevel.common.create.KooPoll
 import com.dramevel.create.composables.elements.Poll
 import com.dramevel.create.composables.screens.preview.feed.FeedElement
 import com.dramevel.palette.compose.theme
-import unnamed.PollSettings
+import unnamed.CreateConfigs
 
-class PreviewPollFeedItem(private val poll: KooPoll, private val pollConfig: PollSettings.Config) : FeedElement() {
+class PreviewPollFeedItem(private val poll: KooPoll, private val pollConfig: CreateConfigs.PollConfig) : FeedElement() {
   @Composable
   override fun Content() {
     // Padding comes before background and border, so the card fill and its 1dp outline sit inside
@@ -26,10 +26,10 @@ class PreviewPollFeedItem(private val poll: KooPoll, private val pollConfig: Pol
         )
         .background(theme.colors.cardBackground, MaterialTheme.shapes.medium)
         .border(1.dp, theme.colors.border, MaterialTheme.shapes.medium),
-      poll = poll,
-      onOptionSelected = {},
+      kooPoll = poll,
+      readOnlyMode = true,
+      sendStartKooMedia = {},
       pollConfig = pollConfig,
-      isClickable = true
     )
   }
 }

@@ -1,0 +1,71 @@
+package com.telrito.feeds.feeditems;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.dramevel.app.R;
+import com.telrito.data.entities.Feed;
+import com.telrito.data.entities.FollowingFeedEntity;
+import com.telrito.feeds.utils.KooFeedItemIdTags;
+
+import unnamed.FeedItemData;
+import unnamed.FollowingFeedItem2;
+import unnamed.IdBuilder;
+
+/**
+ * Chat rooms row over a FollowingFeedItem2, drawn with the chat_rooms_list_view layout.
+ */
+@StabilityInferred(parameters = 0)
+public final class ChatFeedItem implements FeedItem {
+    public final FollowingFeedItem2 feedData;
+
+    public ChatFeedItem(FollowingFeedItem2 followingFeedItem2) {
+        this.feedData = followingFeedItem2;
+    }
+
+    @Override // com.telrito.feeds.feeditems.FeedItem
+    public FeedItemData getData() {
+        return this.feedData;
+    }
+
+    @Override // com.telrito.feeds.feeditems.FeedItem
+    public String getId() {
+        // Reads the content id straight from feedEntity.getContentId(), not through
+        // getContentData() as the text-style items do.
+        return IdBuilder.a(KooFeedItemIdTags.CHAT_ROOMS.getTag(), this.feedData.feedEntity.getContentId());
+    }
+
+    @Override // com.telrito.feeds.feeditems.FeedItem
+    public int getHeight() {
+        return -1;
+    }
+
+    @Override // com.telrito.feeds.feeditems.FeedItem
+    public int getViewType() {
+        return 0;
+    }
+
+    @Override // com.telrito.feeds.feeditems.FeedItem
+    public int getLayoutRes() {
+        return R.layout.chat_rooms_list_view;
+    }
+
+    @Override // com.telrito.feeds.feeditems.FeedItem
+    public void onBind() {
+    }
+
+    @Override // com.telrito.feeds.feeditems.FeedItem
+    public Feed getContentFeedEntity() {
+        return FeedItem.FeedItemHelper.resolveContentFeed(this);
+    }
+
+    @Override // com.telrito.feeds.feeditems.FeedItem
+    public FollowingFeedEntity getFeedEntity() {
+        return FeedItem.FeedItemHelper.resolveFeedEntity(this);
+    }
+
+    @Override // com.telrito.feeds.feeditems.FeedItem
+    public int getAbsolutePositionInRecyclerViewAdapter() {
+        // The position lives on the entity that FeedItemHelper resolves, not on this item.
+        return getFeedEntity().getAbsolutePositionInRecyclerViewAdapter();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stored preferences of one feed that FeedFragment holds; the fragment calls none of its members.
+ */
+public interface FeedPreferences {
+}

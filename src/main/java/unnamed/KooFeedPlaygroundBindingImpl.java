@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the feed module's playground layout (koo_feed_playground): the layout declares no
+ * variables, so there is nothing to bind.
+ */
+public class KooFeedPlaygroundBindingImpl extends ViewDataBinding {
+
+    public KooFeedPlaygroundBindingImpl(View root, DataBindingComponent bindingComponent) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+}

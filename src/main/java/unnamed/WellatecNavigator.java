@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Opens the Wellatec screens from a feed; FeedFragment holds one and calls none of its members.
+ */
+public interface WellatecNavigator {
+}
