@@ -1,14 +1,15 @@
 package unnamed
 
+import androidx.fragment.app.DialogFragment
+
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.telrito.ui.dialogs.CumulativeReactionsBottomSheetFragment
 import com.dramevel.app.R
 
-class BottomSheetShowListener(private val dialog: CumulativeReactionsBottomSheetFragment) :
+class BottomSheetShowListener(private val dialog: DialogFragment) :
     DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface?) {
         // Throws ClassCastException if the listener is attached to a dialog that is not a

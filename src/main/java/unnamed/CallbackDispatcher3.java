@@ -16,6 +16,8 @@ import com.telrito.viewmodels.ContentDetailsViewModel;
 import com.telrito.viewmodels.UserContentsViewModel;
 
 import io.grpc.MethodDescriptor;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +35,8 @@ public final class CallbackDispatcher3 implements
         Callbacks.Callback,
         Continuation,
         Consumer3,
-        ItemClickListener {
+        ItemClickListener,
+        ObservableOnSubscribe {
 
     // Selects which callback the shared methods run.
     public final int tag;
@@ -187,7 +190,7 @@ public final class CallbackDispatcher3 implements
     }
 
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         FeedFragment feedFragment = (FeedFragment) firstArg;
         Envelope envelope = (Envelope) secondArg;
         int defaultPosition = FeedFragment.DEFAULT_POSITION;

@@ -26,7 +26,7 @@ public final class ChannelDataMapper implements Function1 {
                 ChannelContentData data = (ChannelContentData) this.source;
                 EventProperties2 properties = (EventProperties2) obj;
                 properties.setContentId(data.contentId);
-                properties.setTitle(data.getTitle());
+                properties.setTitle(data.contentTitle);
                 properties.setContentType(data.contentType);
                 properties.setCreatorId(data.creatorId);
                 properties.setLanguage(data.language);

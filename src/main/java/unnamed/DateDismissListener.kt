@@ -16,11 +16,17 @@ class DateDismissListener(
      * reported, with false as the second argument.
      */
     override fun onDismiss(dialog: DialogInterface?) {
-        resultNavigator.b(
+        // SelectedDateAndTime is kept in Java, so its arguments go by position: epoch, day, month,
+        // year, then hour, minute and isAM at their defaults.
+        resultNavigator.navigateBack(
             SelectedDateAndTime(
-                date = dayRef.element,
-                month = monthRef.element,
-                year = yearRef.element
+                0L,
+                dayRef.element,
+                monthRef.element,
+                yearRef.element,
+                0,
+                0,
+                false
             ), false
         )
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.activity.ComponentActivity;
 
 import com.telrito.ui.custom.InteractionLayout;
@@ -8,7 +10,7 @@ import com.telrito.ui.fragments.FeedFragment;
 /**
  * One class for several function bodies; type selects the body and what payload must be.
  */
-public final class DispatchFunction implements NoArgFunction {
+public final class DispatchFunction implements Function0<Object> {
     public final int type;
     public final Object payload;
 

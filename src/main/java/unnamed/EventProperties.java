@@ -688,6 +688,42 @@ public final class EventProperties extends EventProperties2 {
         map.put("Target_Time", value);
     }
 
+    public Object getModes() {
+        return map.get("Modes");
+    }
+
+    public void setModes(Object value) {
+        map.put("Modes", value);
+    }
+
+    public Object getTabLanguage() {
+        return map.get("Tab_Language");
+    }
+
+    public void setTabLanguage(Object value) {
+        map.put("Tab_Language", value);
+    }
+
+    public Object getTabNumber() {
+        return map.get("Tab_Number");
+    }
+
+    public void setTabNumber(Object value) {
+        map.put("Tab_Number", value);
+    }
+
+    public Object getThreadCount() {
+        return map.get("Thread_Count");
+    }
+
+    public Object getValues() {
+        return map.get("Values");
+    }
+
+    public void setValues(Object value) {
+        map.put("Values", value);
+    }
+
     public Object getThreadIndex() {
         return map.get("Thread_Index");
     }

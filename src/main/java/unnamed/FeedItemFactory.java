@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import com.google.gson.Gson;
+
 import com.telrito.KuhuApplication;
 import com.telrito.beans.AppSession;
 import com.telrito.beans.ChannelContentData;
@@ -77,14 +79,14 @@ public final class FeedItemFactory {
      * Precedence: text-only censoring, then a FAKE fact check, then a non-empty content title.
      * Returns null when none of these applies.
      */
-    public static FeedItem createContentHeaderItem(KooFeedEntityItemModel itemModel) {
+    public static FeedItem createContentHeaderItem(FollowingFeedItem2 itemModel) {
         FeedItem item;
-        if (itemModel.getKooContent().getSensitiveContent().getType() == SensitiveContentType.TEXT) {
+        if (itemModel.getContentData().getSensitiveContent().getType() == SensitiveContentType.TEXT) {
             item = new CensorFeedItem(itemModel);
-        } else if (itemModel.getKooContent().getFactCheck().getType() == FactCheckType.FAKE) {
+        } else if (itemModel.getContentData().getFactCheck().getType() == FactCheckType.FAKE) {
             item = new FalseInformationItem(itemModel);
         } else {
-            QnaFeedEntity qnaFeedEntity = itemModel.followingFeedEntity.getmQnAFeedEntity();
+            QnaFeedEntity qnaFeedEntity = itemModel.feedEntity.getmQnAFeedEntity();
             ChannelContentData contentData;
             String title;
             if (qnaFeedEntity != null && (contentData = qnaFeedEntity.mContentData) != null) {
@@ -97,7 +99,7 @@ public final class FeedItemFactory {
         return item;
     }
 
-    public static TopItem createTopItem(KooFeedEntityItemModel itemModel) {
+    public static TopItem createTopItem(FollowingFeedItem2 itemModel) {
         // A top item appears only when there is neither a display header nor a premium label. Both
         // are built here just to test them for null.
         return createDisplayHeaderItem(itemModel) == null && createPremiumLabelItem(itemModel) == null
@@ -109,8 +111,8 @@ public final class FeedItemFactory {
      * missing or not 1), the koo is premium, and hasAccess is false or missing. Otherwise it
      * returns the immutable EmptyList, which callers must not add to.
      */
-    public static List createUnlockPremiumItems(KooFeedEntityItemModel itemModel) {
-        FollowingFeedEntity feedEntity = itemModel.followingFeedEntity;
+    public static List getPremiumItems(FollowingFeedItem2 itemModel) {
+        FollowingFeedEntity feedEntity = itemModel.feedEntity;
         QnaFeedEntity qnaFeedEntity = feedEntity.getmQnAFeedEntity();
         Boolean hasAccess = null;
         ChannelContentData contentData;
@@ -154,34 +156,34 @@ public final class FeedItemFactory {
         return EmptyList.INSTANCE;
     }
 
-    public static VideoFeedItem createVideoItem(KooFeedEntityItemModel itemModel) {
-        FollowingFeedEntity feedEntity = itemModel.followingFeedEntity;
-        return Objects.equals(kooContent(feedEntity).mediaType, "VIDEO") ? new VideoFeedItem(itemModel) : null;
+    public static VideoFeedItem createVideoItem(FollowingFeedItem2 itemModel) {
+        FollowingFeedEntity feedEntity = itemModel.feedEntity;
+        return Objects.equals(getContentData3(feedEntity).mediaType, "VIDEO") ? new VideoFeedItem(itemModel) : null;
     }
 
-    public static boolean hasGroupedKoos(KooFeedEntityItemModel itemModel) {
-        FollowingFeedEntity feedEntity = itemModel.followingFeedEntity;
-        Collection<GroupedKoosItem> groupedKoos = kooContent(feedEntity).getGroupedKoos();
+    public static boolean hasGroupedKoos(FollowingFeedItem2 itemModel) {
+        FollowingFeedEntity feedEntity = itemModel.feedEntity;
+        Collection<GroupedKoosItem> groupedKoos = getContentData3(feedEntity).getGroupedKoos();
         // Any one of these counts as grouped: a non-empty grouped list, a positive group id, or a
         // positive grouped count.
         return (groupedKoos != null && !groupedKoos.isEmpty()) || feedEntity.getGroupId() > 0
-                || kooContent(feedEntity).groupedKooCount > 0;
+                || getContentData3(feedEntity).groupedKooCount > 0;
     }
 
     /**
      * Dereferences the QnA entity without a check, so a null one throws here. Most callers depend
      * on that rather than checking for null.
      */
-    public static ChannelContentData kooContent(FollowingFeedEntity feedEntity) {
+    public static ChannelContentData getContentData3(FollowingFeedEntity feedEntity) {
         ChannelContentData contentData = feedEntity.getmQnAFeedEntity().getContentData();
         return contentData;
     }
 
     public static FollowingFeedEntity createThreadFeedEntity(ChannelContentData contentData,
-            FollowingFeedEntity parentFeedEntity, String uiItemType, JsonMapper gson) {
+            FollowingFeedEntity parentFeedEntity, String uiItemType, Gson gson) {
         // Deep copy of the parent entity through JSON
-        FollowingFeedEntity feedEntity = (FollowingFeedEntity) gson.fromJson(FollowingFeedEntity.class,
-                gson.toJson(parentFeedEntity));
+        FollowingFeedEntity feedEntity = gson.fromJson(gson.toJson(parentFeedEntity),
+                FollowingFeedEntity.class);
         // Only the content and the UI item type differ from the parent; every other field is taken
         // from the parent.
         feedEntity.getmQnAFeedEntity().mContentData = contentData;
@@ -189,9 +191,9 @@ public final class FeedItemFactory {
         return feedEntity;
     }
 
-    public static ArrayList createCommentItems(KooFeedEntityItemModel itemModel, int position,
+    public static ArrayList buildCommentItems(FollowingFeedItem2 itemModel, int position,
             AccountHelper accountHelper) {
-        FollowingFeedEntity feedEntity = itemModel.followingFeedEntity;
+        FollowingFeedEntity feedEntity = itemModel.feedEntity;
         int firstCommentIndex = feedEntity.getCommentHeaderIndex() + 1;
         int commentCount = feedEntity.getCommentCount();
         ArrayList list = new ArrayList<>();
@@ -224,16 +226,16 @@ public final class FeedItemFactory {
         return list;
     }
 
-    public static FeedItem createThreadTopItem(KooFeedEntityItemModel itemModel, int position) {
+    public static FeedItem createParentKooItem(FollowingFeedItem2 itemModel, int position) {
         // A parent koo after position 0 gets a divider in place of the top item. Otherwise a
         // premium label suppresses the top item.
-        return Objects.equals("parent_koo", itemModel.followingFeedEntity.getSectionType()) && position > 0
+        return Objects.equals("parent_koo", itemModel.feedEntity.getSectionType()) && position > 0
                 ? new ThreadDividerItem(itemModel)
                 : createPremiumLabelItem(itemModel) == null ? new TopItem(itemModel) : null;
     }
 
-    public static void addThreadItems(KooFeedEntityItemModel itemModel, ArrayList list,
-            FollowingFeedEntity followingFeedEntity, JsonMapper gson, int position, String type,
+    public static void addThreadItems(FollowingFeedItem2 itemModel, ArrayList list,
+            FollowingFeedEntity followingFeedEntity, Gson gson, int position, String type,
             AccountHelper accountHelper) {
         // V1 always lays threads out as feed items and excludes more-like-this from each thread.
         ScreenSource screenSource = ScreenSource.Feed;
@@ -257,7 +259,7 @@ public final class FeedItemFactory {
             ChannelContentData parentThread = Objects.equals(firstThread.contentId, thread.contentId) ? null
                     : firstThread;
             String contentId = followingFeedEntity.getContentId();
-            list.addAll(createItemsForScreen(new ThreadKooFeedEntityItemModel(threadFeedEntity, parentThread,
+            list.addAll(createContentItems(new ThreadKooFeedEntityItemModel(threadFeedEntity, parentThread,
                     contentId, index, position, type), accountHelper, true, screenSource));
             // Dividers go only between threads, never after the last one.
             if (index != threadContentList.size() - 1) {
@@ -270,15 +272,15 @@ public final class FeedItemFactory {
         if (!followingFeedEntity.isContentScreen) {
             FollowingFeedEntity threadFeedEntity = createThreadFeedEntity(firstThread, followingFeedEntity, "thread",
                     gson);
-            KooFeedEntityItemModel threadItemModel = new KooFeedEntityItemModel(threadFeedEntity, position, type);
+            FollowingFeedItem2 threadItemModel = new FollowingFeedItem2(threadFeedEntity, position, type);
             list.add(new ShowThreadFeedItem(threadItemModel));
             list.add(new BottomFeedItem(itemModel));
             list.add(new SeparatorFeedItem(itemModel));
         }
     }
 
-    public static void addThreadItemsV2(KooFeedEntityItemModel itemModel, ArrayList list,
-            FollowingFeedEntity followingFeedEntity, JsonMapper gson, int position, String type,
+    public static void addThreadItemsV2(FollowingFeedItem2 itemModel, ArrayList list,
+            FollowingFeedEntity followingFeedEntity, Gson gson, int position, String type,
             AccountHelper accountHelper, ScreenSource screenSource) {
         List<ChannelContentData> threadContentList = followingFeedEntity.getmQnAFeedEntity().getThreadContentList();
         // A null or empty thread list adds nothing at all, not even the bottom and separator
@@ -309,7 +311,7 @@ public final class FeedItemFactory {
                 // This points the outer model's own entity at each thread in turn, so after the
                 // loop it holds the last thread's content, and the divider, bottom and separator
                 // items added with itemModel see that state.
-                itemModel.followingFeedEntity.getmQnAFeedEntity().mContentData = thread;
+                itemModel.feedEntity.getmQnAFeedEntity().mContentData = thread;
                 List<PollChoices> pollOptions = threadFeedEntity.getmQnAFeedEntity().getContentData().pollOptions;
                 // This thread's own poll is copied into both poll fields, because createPollItem
                 // reads mPollOptions before the content poll options. Without a poll of its own,
@@ -327,7 +329,7 @@ public final class FeedItemFactory {
                 ChannelContentData parentThread = Objects.equals(firstThread.contentId, thread.contentId) ? null
                         : firstThread;
                 String contentId = followingFeedEntity.getContentId();
-                list.addAll(createItemsForScreen(new ThreadKooFeedEntityItemModel(threadFeedEntity, parentThread,
+                list.addAll(createContentItems(new ThreadKooFeedEntityItemModel(threadFeedEntity, parentThread,
                         contentId, index, position, type), accountHelper, false, screenSource));
                 if (index != threadContentList.size() - 1) {
                     list.add(new ThreadDividerItem(itemModel));
@@ -342,7 +344,7 @@ public final class FeedItemFactory {
             if (threadCount > ++threadPosition) {
                 FollowingFeedEntity threadFeedEntity = createThreadFeedEntity(firstThread, followingFeedEntity,
                         "feed_thread_v2", gson);
-                KooFeedEntityItemModel threadItemModel = new KooFeedEntityItemModel(threadFeedEntity, position, type);
+                FollowingFeedItem2 threadItemModel = new FollowingFeedItem2(threadFeedEntity, position, type);
                 list.add(new ExploreThreadItem(threadItemModel));
             }
             list.add(new BottomFeedItem(itemModel));
@@ -350,33 +352,33 @@ public final class FeedItemFactory {
         }
     }
 
-    public static AudioFeedItem createAudioItem(KooFeedEntityItemModel itemModel) {
-        FollowingFeedEntity feedEntity = itemModel.followingFeedEntity;
-        return Objects.equals(kooContent(feedEntity).mediaType, "AUDIO") ? new AudioFeedItem(itemModel) : null;
+    public static AudioFeedItem createAudioItem(FollowingFeedItem2 itemModel) {
+        FollowingFeedEntity feedEntity = itemModel.feedEntity;
+        return Objects.equals(getContentData3(feedEntity).mediaType, "AUDIO") ? new AudioFeedItem(itemModel) : null;
     }
 
-    public static ReactionPromptFeedItem createReactionPromptItem(KooFeedEntityItemModel itemModel) {
-        FollowingFeedEntity feedEntity = itemModel.followingFeedEntity;
-        Collection<OnReactionItem> onReactionItems = kooContent(feedEntity).onReactionItems;
+    public static ReactionPromptFeedItem createReactionPromptItem(FollowingFeedItem2 itemModel) {
+        FollowingFeedEntity feedEntity = itemModel.feedEntity;
+        Collection<OnReactionItem> onReactionItems = getContentData3(feedEntity).onReactionItems;
         // A prompt appears only when there are no reactions yet, reactions are not hidden, and the
         // koo takes either reactions or super likes.
-        return (onReactionItems == null || onReactionItems.isEmpty()) && !kooContent(feedEntity).reactionsHidden
-                && (kooContent(feedEntity).isReactable || kooContent(feedEntity).isSuperLikeable)
+        return (onReactionItems == null || onReactionItems.isEmpty()) && !getContentData3(feedEntity).reactionsHidden
+                && (getContentData3(feedEntity).isReactable || getContentData3(feedEntity).isSuperLikeable)
                 ? new ReactionPromptFeedItem(itemModel) : null;
     }
 
-    public static FollowButtonFeedItem createFollowButtonItem(KooFeedEntityItemModel itemModel) {
-        FollowingFeedEntity feedEntity = itemModel.followingFeedEntity;
+    public static FollowButtonFeedItem createFollowButtonItem(FollowingFeedItem2 itemModel) {
+        FollowingFeedEntity feedEntity = itemModel.feedEntity;
         // No follow button inside threads, on the content screen, or when the user already
         // follows.
-        return !kooContent(feedEntity).isFollowing && !(itemModel instanceof ThreadKooFeedEntityItemModel)
+        return !getContentData3(feedEntity).isFollowing && !(itemModel instanceof ThreadKooFeedEntityItemModel)
                 && !feedEntity.isContentScreen ? new FollowButtonFeedItem(itemModel) : null;
     }
 
-    public static OwnerInsightsFeedItem createOwnerInsightsItem(KooFeedEntityItemModel itemModel,
+    public static OwnerInsightsFeedItem createOwnerInsightsItem(FollowingFeedItem2 itemModel,
             AccountHelper accountHelper) {
-        FollowingFeedEntity feedEntity = itemModel.followingFeedEntity;
-        String creatorId = kooContent(feedEntity).creatorId;
+        FollowingFeedEntity feedEntity = itemModel.feedEntity;
+        String creatorId = getContentData3(feedEntity).creatorId;
         // Shown only to the creator, and only when insights exist.
         return accountHelper.isCurrentUser(creatorId)
                 && CollectionUtils.isNotEmpty(feedEntity.getmQnAFeedEntity().mContentData.getInsights())
@@ -388,8 +390,8 @@ public final class FeedItemFactory {
      * empty there is no header. Within threads only index 0 shows it. A premium label always
      * suppresses it.
      */
-    public static DisplayHeaderFeedItem createDisplayHeaderItem(KooFeedEntityItemModel itemModel) {
-        FollowingFeedEntity feedEntity = itemModel.followingFeedEntity;
+    public static DisplayHeaderFeedItem createDisplayHeaderItem(FollowingFeedItem2 itemModel) {
+        FollowingFeedEntity feedEntity = itemModel.feedEntity;
         boolean hasDisplayHeader = Utils.isNotEmpty(feedEntity.getDisplayHeader());
         DisplayHeaderFeedItem item = null;
         if (!hasDisplayHeader) {
@@ -431,28 +433,28 @@ public final class FeedItemFactory {
         return item;
     }
 
-    public static ArrayList createFooterItems(KooFeedEntityItemModel itemModel, AccountHelper accountHelper,
+    public static ArrayList createFooterItems(FollowingFeedItem2 itemModel, AccountHelper accountHelper,
             boolean excludeMoreLikeThis) {
         ArrayList list = new ArrayList<>();
-        FollowingFeedEntity feedEntity = itemModel.followingFeedEntity;
-        FactCheckType factCheckType = kooContent(feedEntity).getFactCheck().getType();
+        FollowingFeedEntity feedEntity = itemModel.feedEntity;
+        FactCheckType factCheckType = getContentData3(feedEntity).getFactCheck().getType();
         FactCheckType noneType = FactCheckType.NONE;
         // Interactions stay visible when there is no fact check, even if they are disabled. A koo
         // with a fact check keeps them only if interactions are enabled.
-        if (factCheckType == noneType || !kooContent(feedEntity).interactionsDisabled) {
+        if (factCheckType == noneType || !getContentData3(feedEntity).interactionsDisabled) {
             list.add(new InteractionFeedItem(itemModel));
         }
         // A MisleadingContentItem appears for any fact-check type other than NONE and FAKE. FAKE
         // is handled in place of the content by createFeedItems.
-        if (kooContent(feedEntity).getFactCheck().getType() != noneType
-                && kooContent(feedEntity).getFactCheck().getType() != FactCheckType.FAKE) {
+        if (getContentData3(feedEntity).getFactCheck().getType() != noneType
+                && getContentData3(feedEntity).getFactCheck().getType() != FactCheckType.FAKE) {
             list.addAll(ListHelper.listOf(new MisleadingContentItem(itemModel)));
         }
         ReactionPromptFeedItem reactionPromptItem = createReactionPromptItem(itemModel);
         if (reactionPromptItem != null) {
             list.add(reactionPromptItem);
         }
-        String createdAt = kooContent(feedEntity).contentCreatedAt;
+        String createdAt = getContentData3(feedEntity).contentCreatedAt;
         // Throws NumberFormatException when the text is not a plain number. An empty or null value
         // becomes 0, which measures from the epoch, so days exceed 7 and the koo is not recent.
         long createdAtMillis = Utils.isNotEmpty(createdAt) ? Long.parseLong(createdAt) : 0L;
@@ -471,7 +473,7 @@ public final class FeedItemFactory {
         }
         boolean isOwnRecentKoo;
         if (isRecent) {
-            String creatorId = kooContent(feedEntity).creatorId;
+            String creatorId = getContentData3(feedEntity).creatorId;
             isOwnRecentKoo = accountHelper.isCurrentUser(creatorId);
         } else {
             isOwnRecentKoo = false;
@@ -492,7 +494,7 @@ public final class FeedItemFactory {
             list.add(insightsItem);
         }
         ImportedKooItem importedKooItem;
-        if (kooContent(feedEntity).sourceType == 6) {
+        if (getContentData3(feedEntity).sourceType == 6) {
             importedKooItem = new ImportedKooItem(itemModel);
         } else {
             importedKooItem = null;
@@ -501,7 +503,7 @@ public final class FeedItemFactory {
             list.add(importedKooItem);
         }
         if (!excludeMoreLikeThis) {
-            ChannelContentData contentData = itemModel.getKooContent();
+            ChannelContentData contentData = itemModel.getContentData();
             String type = itemModel.type;
             boolean hasMoreLikeThis;
             if (contentData.moreLikeThisMeta != null) {
@@ -520,7 +522,7 @@ public final class FeedItemFactory {
             if (moreLikeThisItem != null) {
                 list.add(moreLikeThisItem);
                 // Following users get extra spacing after the more-like-this item.
-                if (kooContent(feedEntity).isFollowing) {
+                if (getContentData3(feedEntity).isFollowing) {
                     list.add(new EmptySpaceItem(itemModel));
                 }
             }
@@ -528,7 +530,7 @@ public final class FeedItemFactory {
         return list;
     }
 
-    public static ArrayList createHeaderItems(KooFeedEntityItemModel itemModel) {
+    public static ArrayList createHeaderItems(FollowingFeedItem2 itemModel) {
         ArrayList list = new ArrayList<>();
         DisplayHeaderFeedItem displayHeaderItem = createDisplayHeaderItem(itemModel);
         if (displayHeaderItem != null) {
@@ -545,12 +547,12 @@ public final class FeedItemFactory {
      * Assembles a full koo in this order: header, body, extras, footer. The body is replaced by
      * one blocking item for locked premium, fully censored or fake content.
      */
-    public static ArrayList createFeedItems(KooFeedEntityItemModel itemModel, AccountHelper accountHelper,
+    public static ArrayList createFeedItems(FollowingFeedItem2 itemModel, AccountHelper accountHelper,
             boolean excludeMoreLikeThis) {
         ArrayList list = new ArrayList<>();
         list.addAll(createHeaderItems(itemModel));
         SensitiveContentType sensitiveContentType = null;
-        FollowingFeedEntity feedEntity = itemModel.followingFeedEntity;
+        FollowingFeedEntity feedEntity = itemModel.feedEntity;
         QnaFeedEntity qnaFeedEntity;
         ChannelContentData contentData;
         String contentId;
@@ -590,8 +592,8 @@ public final class FeedItemFactory {
         // Precedence: the unlock prompt first, then a full censor, then a FAKE fact check, then
         // the normal content. Each call builds fresh items, so the list is built once to test and
         // again to add.
-        if (!createUnlockPremiumItems(itemModel).isEmpty()) {
-            list.addAll(createUnlockPremiumItems(itemModel));
+        if (!getPremiumItems(itemModel).isEmpty()) {
+            list.addAll(getPremiumItems(itemModel));
             FollowButtonFeedItem followButtonItem = createFollowButtonItem(itemModel);
             if (followButtonItem != null) {
                 list.add(followButtonItem);
@@ -606,14 +608,14 @@ public final class FeedItemFactory {
             }
             if (sensitiveContentType == SensitiveContentType.BOTH) {
                 list.addAll(ListHelper.listOf(new CensorFeedItem(itemModel)));
-            } else if (kooContent(feedEntity).getFactCheck().getType() == FactCheckType.FAKE) {
+            } else if (getContentData3(feedEntity).getFactCheck().getType() == FactCheckType.FAKE) {
                 list.addAll(ListHelper.listOf(new FalseInformationItem(itemModel)));
             } else {
-                list.addAll(createContentItems(itemModel));
+                list.addAll(buildContentItems(itemModel));
                 // Extras such as grouped koos, the follow button and parent koos are left out when
                 // interactions are disabled.
-                if (!kooContent(feedEntity).interactionsDisabled) {
-                    list.addAll(createExtraItems(itemModel));
+                if (!getContentData3(feedEntity).interactionsDisabled) {
+                    list.addAll(buildExtraItems(itemModel));
                 }
             }
         }
@@ -625,7 +627,7 @@ public final class FeedItemFactory {
      * Schedule builds a preview without header, footer or interactions. Any other source falls
      * back to the feed layout and ignores excludeMoreLikeThis.
      */
-    public static ArrayList createItemsForScreen(KooFeedEntityItemModel itemModel, AccountHelper accountHelper,
+    public static ArrayList createContentItems(FollowingFeedItem2 itemModel, AccountHelper accountHelper,
             boolean excludeMoreLikeThis, ScreenSource screenSource) {
         ArrayList list;
         switch (screenSource) {
@@ -681,7 +683,7 @@ public final class FeedItemFactory {
         return list;
     }
 
-    public static ArrayList createExtraItems(KooFeedEntityItemModel itemModel) {
+    public static ArrayList buildExtraItems(FollowingFeedItem2 itemModel) {
         ArrayList list = new ArrayList<>();
         boolean hasGroupedKoos = hasGroupedKoos(itemModel);
         ParentKooFeedItem parentKooItem = null;
@@ -702,7 +704,7 @@ public final class FeedItemFactory {
         if (followButtonItem != null) {
             list.add(followButtonItem);
         }
-        FollowingFeedEntity feedEntity = itemModel.followingFeedEntity;
+        FollowingFeedEntity feedEntity = itemModel.feedEntity;
         // A parent koo item is added for a parent koo, or for a parent rekoo outside a thread.
         if (Objects.equals("parent_koo", feedEntity.getSectionType())
                 || (Objects.equals("parent_rekoo", feedEntity.getSectionType())
@@ -712,7 +714,7 @@ public final class FeedItemFactory {
         if (parentKooItem != null) {
             list.add(parentKooItem);
         }
-        SuperLikesStatsFeedItem superLikesStatsItem = createSuperLikesStatsItem(itemModel);
+        SuperLikesStatsFeedItem superLikesStatsItem = createSuperLikeCountItem(itemModel);
         if (superLikesStatsItem != null) {
             list.add(superLikesStatsItem);
         }
@@ -727,7 +729,7 @@ public final class FeedItemFactory {
      * The text and all four translation items are always added; media, link and poll items depend
      * on the content.
      */
-    public static ArrayList createContentItems(KooFeedEntityItemModel itemModel) {
+    public static ArrayList buildContentItems(FollowingFeedItem2 itemModel) {
         ArrayList list = new ArrayList<>();
         FeedItem contentHeaderItem = createContentHeaderItem(itemModel);
         if (contentHeaderItem != null) {
@@ -761,22 +763,22 @@ public final class FeedItemFactory {
         return list;
     }
 
-    public static ArrayList createProfileItems(KooFeedEntityItemModel itemModel, AccountHelper accountHelper) {
+    public static ArrayList createProfileItems(FollowingFeedItem2 itemModel, AccountHelper accountHelper) {
         ArrayList list = new ArrayList<>();
         list.addAll(createProfileHeaderItems(itemModel));
-        boolean noUnlockPremiumItems = createUnlockPremiumItems(itemModel).isEmpty();
-        FollowingFeedEntity feedEntity = itemModel.followingFeedEntity;
+        boolean noUnlockPremiumItems = getPremiumItems(itemModel).isEmpty();
+        FollowingFeedEntity feedEntity = itemModel.feedEntity;
         // Same precedence as createFeedItems. Here, though, the extras and footer always follow,
         // whatever the body is.
         if (!noUnlockPremiumItems) {
-            list.addAll(createUnlockPremiumItems(itemModel));
+            list.addAll(getPremiumItems(itemModel));
         } else if (feedEntity.getmQnAFeedEntity().mContentData.getSensitiveContent()
                 .getType() == SensitiveContentType.BOTH) {
             list.addAll(ListHelper.listOf(new CensorFeedItem(itemModel)));
         } else if (feedEntity.getmQnAFeedEntity().mContentData.getFactCheck().getType() == FactCheckType.FAKE) {
             list.addAll(ListHelper.listOf(new FalseInformationItem(itemModel)));
         } else {
-            list.addAll(createContentItems(itemModel));
+            list.addAll(buildContentItems(itemModel));
         }
         boolean hasGroupedKoos = hasGroupedKoos(itemModel);
         FollowButtonFeedItem followButtonItem = null;
@@ -795,11 +797,11 @@ public final class FeedItemFactory {
         }
         // The profile follow button also needs the viewer not to be the creator and the follow
         // status to be empty. Unlike createFollowButtonItem, it ignores isContentScreen.
-        if (!kooContent(feedEntity).interactionsDisabled) {
-            if (!kooContent(feedEntity).isFollowing && !(itemModel instanceof ThreadKooFeedEntityItemModel)) {
-                String creatorId = kooContent(feedEntity).creatorId;
+        if (!getContentData3(feedEntity).interactionsDisabled) {
+            if (!getContentData3(feedEntity).isFollowing && !(itemModel instanceof ThreadKooFeedEntityItemModel)) {
+                String creatorId = getContentData3(feedEntity).creatorId;
                 if (!accountHelper.isCurrentUser(creatorId)) {
-                    String followStatus = kooContent(feedEntity).followStatus;
+                    String followStatus = getContentData3(feedEntity).followStatus;
                     if (followStatus == null || followStatus.length() == 0) {
                         followButtonItem = new FollowButtonFeedItem(itemModel);
                     }
@@ -809,7 +811,7 @@ public final class FeedItemFactory {
                 list.add(followButtonItem);
             }
         }
-        SuperLikesStatsFeedItem superLikesStatsItem = createSuperLikesStatsItem(itemModel);
+        SuperLikesStatsFeedItem superLikesStatsItem = createSuperLikeCountItem(itemModel);
         if (superLikesStatsItem != null) {
             list.add(superLikesStatsItem);
         }
@@ -817,14 +819,14 @@ public final class FeedItemFactory {
         return list;
     }
 
-    public static LinkPreviewFeedItem createLinkPreviewItem(KooFeedEntityItemModel itemModel) {
-        FollowingFeedEntity feedEntity = itemModel.followingFeedEntity;
-        String linkUrl = kooContent(feedEntity).linkUrl;
+    public static LinkPreviewFeedItem createLinkPreviewItem(FollowingFeedItem2 itemModel) {
+        FollowingFeedEntity feedEntity = itemModel.feedEntity;
+        String linkUrl = getContentData3(feedEntity).linkUrl;
         return linkUrl != null && linkUrl.length() != 0 ? new LinkPreviewFeedItem(itemModel) : null;
     }
 
-    public static MediaCoverageFeedItem createMediaCoverageItem(KooFeedEntityItemModel itemModel) {
-        MediaCoverage mediaCoverage = kooContent(itemModel.followingFeedEntity).getMediaCoverage();
+    public static MediaCoverageFeedItem createMediaCoverageItem(FollowingFeedItem2 itemModel) {
+        MediaCoverage mediaCoverage = getContentData3(itemModel.feedEntity).getMediaCoverage();
         MediaCoverageFeedItem item = null;
         String url;
         if (mediaCoverage != null) {
@@ -837,12 +839,12 @@ public final class FeedItemFactory {
                 ? new MediaCoverageFeedItem(itemModel) : item;
     }
 
-    public static MediaPreviewItem createMediaPreviewItem(KooFeedEntityItemModel itemModel) {
-        FollowingFeedEntity feedEntity = itemModel.followingFeedEntity;
-        String mediaUrl = kooContent(feedEntity).mediaUrl;
+    public static MediaPreviewItem createMediaPreviewItem(FollowingFeedItem2 itemModel) {
+        FollowingFeedEntity feedEntity = itemModel.feedEntity;
+        String mediaUrl = getContentData3(feedEntity).mediaUrl;
         // A preview needs either a media URL or at least one image.
         if (mediaUrl == null || mediaUrl.length() == 0) {
-            Collection<Image> images = kooContent(feedEntity).images;
+            Collection<Image> images = getContentData3(feedEntity).images;
             if (images == null || images.isEmpty()) {
                 return null;
             }
@@ -850,8 +852,8 @@ public final class FeedItemFactory {
         return new MediaPreviewItem(itemModel);
     }
 
-    public static PollFeedItem createPollItem(KooFeedEntityItemModel itemModel) {
-        FollowingFeedEntity feedEntity = itemModel.followingFeedEntity;
+    public static PollFeedItem createPollItem(FollowingFeedItem2 itemModel) {
+        FollowingFeedEntity feedEntity = itemModel.feedEntity;
         QnaFeedEntity qnaFeedEntity = feedEntity.getmQnAFeedEntity();
         boolean hasPollOptions;
         // The entity's own poll options are checked first; the content data's options are the
@@ -883,8 +885,8 @@ public final class FeedItemFactory {
      * 1, or when the koo is premium and hasAccess is true. A premium koo without access gets the
      * unlock item instead of the label.
      */
-    public static PremiumLabelFeedItem createPremiumLabelItem(KooFeedEntityItemModel itemModel) {
-        FollowingFeedEntity feedEntity = itemModel.followingFeedEntity;
+    public static PremiumLabelFeedItem createPremiumLabelItem(FollowingFeedItem2 itemModel) {
+        FollowingFeedEntity feedEntity = itemModel.feedEntity;
         QnaFeedEntity qnaFeedEntity = feedEntity.getmQnAFeedEntity();
         PremiumLabelFeedItem item = null;
         ChannelContentData contentData;
@@ -929,8 +931,8 @@ public final class FeedItemFactory {
         return item;
     }
 
-    public static ImpressionTrackingFeedItem createImpressionTrackingItem(KooFeedEntityItemModel itemModel) {
-        QnaFeedEntity qnaFeedEntity = itemModel.followingFeedEntity.getmQnAFeedEntity();
+    public static ImpressionTrackingFeedItem createImpressionTrackingItem(FollowingFeedItem2 itemModel) {
+        QnaFeedEntity qnaFeedEntity = itemModel.feedEntity.getmQnAFeedEntity();
         ImpressionTrackingFeedItem item = null;
         Boolean enabled;
         if (qnaFeedEntity != null && qnaFeedEntity.getContentData() != null) {
@@ -941,9 +943,9 @@ public final class FeedItemFactory {
         return (enabled != null ? enabled.booleanValue() : false) ? new ImpressionTrackingFeedItem(itemModel) : item;
     }
 
-    public static ArrayList createProfileFooterItems(KooFeedEntityItemModel itemModel, AccountHelper accountHelper) {
+    public static ArrayList createProfileFooterItems(FollowingFeedItem2 itemModel, AccountHelper accountHelper) {
         ArrayList list = new ArrayList<>();
-        FollowingFeedEntity feedEntity = itemModel.followingFeedEntity;
+        FollowingFeedEntity feedEntity = itemModel.feedEntity;
         if (!feedEntity.getmQnAFeedEntity().mContentData.interactionsDisabled) {
             list.add(new InteractionFeedItem(itemModel));
         }
@@ -963,7 +965,7 @@ public final class FeedItemFactory {
         if (insightsItem != null) {
             list.add(insightsItem);
         }
-        int sourceType = kooContent(feedEntity).sourceType;
+        int sourceType = getContentData3(feedEntity).sourceType;
         PromoteKooFeedItem promoteKooItem = null;
         ImportedKooItem importedKooItem;
         if (sourceType == 6) {
@@ -975,7 +977,7 @@ public final class FeedItemFactory {
             list.add(importedKooItem);
         }
         // Promotion is offered only outside threads and the content screen.
-        if (kooContent(feedEntity).isPromotable && !(itemModel instanceof ThreadKooFeedEntityItemModel)
+        if (getContentData3(feedEntity).isPromotable && !(itemModel instanceof ThreadKooFeedEntityItemModel)
                 && !feedEntity.isContentScreen) {
             promoteKooItem = new PromoteKooFeedItem(itemModel);
         }
@@ -985,10 +987,10 @@ public final class FeedItemFactory {
         return list;
     }
 
-    public static ArrayList createProfileHeaderItems(KooFeedEntityItemModel itemModel) {
+    public static ArrayList createProfileHeaderItems(FollowingFeedItem2 itemModel) {
         ArrayList list = new ArrayList<>();
-        FollowingFeedEntity feedEntity = itemModel.followingFeedEntity;
-        String contentId = kooContent(feedEntity).contentId;
+        FollowingFeedEntity feedEntity = itemModel.feedEntity;
+        String contentId = getContentData3(feedEntity).contentId;
         String tag = Utils.TAG;
         boolean pinEnabled = RemoteConfigManager.getInstance().getBoolean("enable_pin_a_koo");
         boolean hasThreads = true;
@@ -997,7 +999,7 @@ public final class FeedItemFactory {
         // the owner views their own content feed.
         if (pinEnabled && TextUtils.equals(SharedPrefs.getParam("user_pinned_koo", ""), contentId)) {
             String feedType = feedEntity.getFeedType();
-            if (kotlin.text.b.k0(feedType, "FEED_USER_CONTENT", false) && kooContent(feedEntity).isOwnContent) {
+            if (kotlin.text.b.k0(feedType, "FEED_USER_CONTENT", false) && getContentData3(feedEntity).isOwnContent) {
                 pinnedKooItem = new PinnedKooFeedItem(itemModel);
             } else {
                 pinnedKooItem = null;
@@ -1036,14 +1038,14 @@ public final class FeedItemFactory {
         return list;
     }
 
-    public static PublishTimeFeedItem createPublishTimeItem(KooFeedEntityItemModel itemModel, int position) {
+    public static PublishTimeFeedItem createPublishTimeItem(FollowingFeedItem2 itemModel, int position) {
         // Needs a positive publish time, and is never added at position 1.
-        return itemModel.followingFeedEntity.getmQnAFeedEntity().getKooPublishTime() > 0L && position != 1
+        return itemModel.feedEntity.getmQnAFeedEntity().getKooPublishTime() > 0L && position != 1
                 ? new PublishTimeFeedItem(itemModel) : null;
     }
 
-    public static SuperLikesStatsFeedItem createSuperLikesStatsItem(KooFeedEntityItemModel itemModel) {
-        QnaFeedEntity qnaFeedEntity = itemModel.followingFeedEntity.getmQnAFeedEntity();
+    public static SuperLikesStatsFeedItem createSuperLikeCountItem(FollowingFeedItem2 itemModel) {
+        QnaFeedEntity qnaFeedEntity = itemModel.feedEntity.getmQnAFeedEntity();
         SuperLikesStatsFeedItem item = null;
         ChannelContentData contentData;
         if (qnaFeedEntity != null) {

@@ -25,7 +25,7 @@ public final class FollowingTopicsAnalyticsBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         EventProperties2 eventProperties = (EventProperties2) obj;
-        int stability = FeedFragment.$stable;
+        int stability = FeedFragment.DEFAULT_POSITION;
         // The item count is the size of the topic list as a string, for example "4".
         eventProperties.setItemCount(String.valueOf(this.followingFeed.getTopicsList().size()));
         eventProperties.setTagType(this.topic.getTagType());

@@ -6,8 +6,6 @@ import androidx.room.TypeConverter;
 import com.dramevel.upload.domain.model.request.KooCreateModel;
 import com.squareup.moshi.Moshi;
 
-import kotlin.Result;
-
 @ProvidedTypeConverter
 public final class KooCreateModelConverter {
    public final Moshi moshi;
@@ -22,19 +20,11 @@ public final class KooCreateModelConverter {
     */
    @TypeConverter
    public final KooCreateModel convertFromJson(String json) {
-      Object result;
-      try {
-         result = Result.constructor_impl(json != null ? (KooCreateModel) this.moshi.adapter(KooCreateModel.class).fromJson(json) : null);
-      } catch (Throwable throwable) {
-         result = Result.constructor_impl(ResultUtils.createFailure(throwable));
-      }
-
-      Object value = result;
       // Because failure maps to null, callers cannot tell bad data from a null column.
-      if (Result.isFailure_impl(result)) {
-         value = null;
+      try {
+         return json != null ? this.moshi.adapter(KooCreateModel.class).fromJson(json) : null;
+      } catch (Throwable throwable) {
+         return null;
       }
-
-      return (KooCreateModel)value;
    }
 }

@@ -367,4 +367,135 @@ public final class KooMapper {
         }
         return new Koo(id, "parent_comment", koosCount, id, heading, video, audio, images, gif, user, mlkDetails, statsDetails, poll, linkPreview, kooMetaData, kooReactionsMetaData, mediaCoverageData, type, threadDetails, null, showTranslationButton, null, headerDetails, null, sensitiveContent, factCheck, editDisabled, 0, isRootContent, hasNoParent, false, null, null, null, null, -928514048, 7, null);
     }
+
+    /**
+     * Builds channel content from a Koo, the reverse of mapToKoo: each field that mapToKoo reads
+     * is filled from the part of the Koo that it went into. Parts that are null leave their
+     * fields at the defaults of a new ChannelContentData.
+     */
+    public static ChannelContentData fromKoo(Koo koo) {
+        ChannelContentData output = new ChannelContentData();
+        output.contentId = koo.getKooId();
+        output.koosCount = koo.getIndex();
+        output.contentTitle = koo.getText();
+        output.showTranslationButton = koo.isShowTranslateButton();
+        output.editDisabled = koo.isEditDisabled();
+        output.contentType = "TEXT";
+        Koo.Video video = koo.getVideo();
+        if (video != null) {
+            output.contentType = "VIDEO";
+            Koo.Video.VideoSource source = video.getSource();
+            if (source instanceof Koo.Video.VideoSource.Hls) {
+                output.videoHls = source.getSourceUrl();
+            }
+            output.videoMp4 = source instanceof Koo.Video.VideoSource.Mp4 ? source.getSourceUrl() : video.getDownloadUrl();
+            output.videoWidth = video.getVideoSize().width;
+            output.videoHeight = video.getVideoSize().height;
+            output.thumbnail = video.getThumbnailUrl();
+        }
+        Koo.Audio audio = koo.getAudio();
+        if (audio != null) {
+            output.contentType = "AUDIO";
+            output.audioHls = audio.getAudioUrl();
+        }
+        Koo.Images images = koo.getImages();
+        if (images != null) {
+            ArrayList<Image> imageList = new ArrayList<>();
+            for (Koo.Images.ImageItem item : images.getItems()) {
+                imageList.add(new Image(item.getImageUrl(), item.getSize().height, item.getSize().width));
+            }
+            output.imagesList = imageList;
+            output.reactionBarCount = images.getCurrentImageIndex();
+        }
+        Koo.Gif gif = koo.getGif();
+        if (gif != null) {
+            output.gifUrl = gif.getGifUrl();
+            output.gifWidth = gif.getGifSize().width;
+            output.gifHeight = gif.getGifSize().height;
+        }
+        Koo.User user = koo.getUser();
+        output.creatorHandle = user.getHandle();
+        output.creatorName = user.getName();
+        output.creatorBadge = user.getBadgeUrl();
+        output.creatorTitle = user.getTitle();
+        output.creatorProfileImage = user.getProfileImageUrl();
+        output.creatorId = user.getCreatorId();
+        output.creatorIsFollowing = user.getFollowsBack() == 1;
+        output.blocked = user.getBlocked() != null && user.getBlocked().intValue() == 1;
+        output.boosted = user.getBoosted() != null && user.getBoosted().intValue() == 1;
+        output.badgeType = user.getBadge() != null ? user.getBadge().intValue() : 0;
+        Koo.MlkDetails mlkDetails = koo.getMlkDetails();
+        if (mlkDetails != null) {
+            output.groupId = mlkDetails.getGroupId();
+        }
+        Koo.StatsDetails statsDetails = koo.getStatsDetails();
+        if (statsDetails != null) {
+            output.likes = statsDetails.getNumberOfLikes().getActual();
+            output.numberOfReKoos = statsDetails.getNumberOfReKoos().getActual();
+            output.comments = statsDetails.getNumberOfComments().getActual();
+            output.totalSuperLikes = statsDetails.getNumberOfSuperLikes().getActual();
+            output.hidden = statsDetails.getShowHiddenCommentsIcon();
+            output.reactorsImages = String.join(",", statsDetails.getReactorsImageList());
+            ArrayList<TopSuperLikersResponse> superLikers = new ArrayList<>();
+            for (Koo.TopSuperLikers superLiker : statsDetails.getTopSuperLikers()) {
+                superLikers.add(new TopSuperLikersResponse(superLiker.getSuperLikerImage(), superLiker.getSuperLikerId()));
+            }
+            output.topSuperLikers = superLikers;
+        }
+        Koo.Poll poll = koo.getPoll();
+        if (poll != null) {
+            output.votes = poll.getVoteCounts();
+            output.pollEnded = poll.isEnded();
+            output.voted = poll.getHaveCurrentUserVoted();
+            ArrayList<PollChoices> choices = new ArrayList<>();
+            for (Koo.Poll.Option option : poll.getOptions()) {
+                PollChoices choice = new PollChoices();
+                choice.setOptionId(option.getId());
+                choice.setIndex(option.getIndex());
+                choice.setTitle(option.getOptionText());
+                choice.setVoteCount(option.getVoteCounts());
+                choice.setVoted(option.getHaveCurrentUserVoted());
+                choice.setWinner(option.isOptionWinner());
+                choices.add(choice);
+            }
+            output.pollOptions = choices;
+        }
+        Koo.LinkPreview linkPreview = koo.getLinkPreview();
+        if (linkPreview != null) {
+            output.link = linkPreview.getLink();
+            output.linkImage = linkPreview.getLinkImage();
+            output.linkTitle = linkPreview.getLinkTitle();
+            output.linkName = linkPreview.getLinkName();
+            output.linkType = LinkType.values()[linkPreview.getLinkType()].name();
+        }
+        Koo.KooMetaData metaData = koo.getMetaData();
+        if (metaData != null) {
+            output.parentContentId = metaData.getParentKooId();
+            output.reKooFromContentId = metaData.getReKooFromId();
+            output.setFavourite(metaData.isFavourite());
+            output.exclusive = metaData.isExclusive();
+            Long createdAt = metaData.getCreatedAt();
+            output.contentCreatedAt = createdAt != null ? String.valueOf(createdAt) : null;
+            output.commentDisabled = Boolean.TRUE.equals(metaData.isCommentDisabled());
+            output.setShowSuperLikesNudge(Boolean.TRUE.equals(metaData.isShowSuperLikeNudge()));
+            output.pitchKoo = metaData.isPitchKoo() ? 1 : 0;
+        }
+        Koo.KooReactionsMetaData reactionsMetaData = koo.getReactionsMetaData();
+        if (reactionsMetaData != null) {
+            output.setLiked(reactionsMetaData.isLiked());
+            output.setSuperLiked(reactionsMetaData.isSuperLiked());
+            output.setReKooed(reactionsMetaData.getHaveReKooEd());
+            output.hideReactionBar = reactionsMetaData.getHideReactionBar();
+        }
+        Koo.ThreadDetails threadDetails = koo.getThreadDetails();
+        if (threadDetails != null) {
+            output.threadIndex = threadDetails.getIndex();
+            output.threadSize = threadDetails.getSize();
+        }
+        Koo.HeaderDetails headerDetails = koo.getHeaderDetails();
+        if (headerDetails != null && headerDetails.getHeaderIcon() == JustificationHeaderIcon.RE_KOO.getType()) {
+            output.reKooByName = headerDetails.getReKooByName();
+        }
+        return output;
+    }
 }

@@ -10,9 +10,11 @@ import kotlin.Pair;
 
 public interface KooScreenListener {
 
-    public void copyToClipboard(String description);
+    public default void copyToClipboard(String description) {
+    }
 
-    public void close();
+    public default void close() {
+    }
 
     public void openLink(String url, String linkId);
 
@@ -54,17 +56,23 @@ public interface KooScreenListener {
 
     public void onAdLoaded(AdData adData);
 
-    public void reportKoo(String screenRedirection);
+    public default void reportKoo(String screenRedirection) {
+    }
 
-    public void onShareRequested(Pair<String, String> koo, String shareText, String description, String shareUrl, Integer userId, boolean followed);
+    public default void onShareRequested(Pair<String, String> koo, String shareText, String description, String shareUrl, Integer userId, boolean followed) {
+    }
 
-    public void showLoader();
+    public default void showLoader() {
+    }
 
-    public void hideLoader();
+    public default void hideLoader() {
+    }
 
-    public void setRefreshing(boolean refreshing);
+    public default void setRefreshing(boolean refreshing) {
+    }
 
-    public void onRetry();
+    public default void onRetry() {
+    }
 
     public void onError();
 
@@ -97,6 +105,8 @@ public interface KooScreenListener {
     public void openCommonWebView(String deepLink);
 
     public void openNotificationDeepLink(String deepLink);
+
+    public void openPremium();
 
     public final class Defaults {
         // Each bit set in the mask replaces the matching argument with its default value.

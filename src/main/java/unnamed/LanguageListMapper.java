@@ -70,9 +70,9 @@ public final class LanguageListMapper implements Mapper<LanguageListDto, Languag
                 else {
                     s5 = "";
                 }
-                final boolean canCreate = EcFieldUtils.unboxFalse(language.canCreate);
-                final boolean canBrowse = EcFieldUtils.unboxFalse(language.canBrowse);
-                final boolean canTranslate = EcFieldUtils.unboxFalse(language.canTranslate);
+                final boolean canCreate = BooleanExt.orFalse(language.canCreate);
+                final boolean canBrowse = BooleanExt.orFalse(language.canBrowse);
+                final boolean canTranslate = BooleanExt.orFalse(language.canTranslate);
                 // Language takes local, lang, code in that order, the reverse of the order the DTO
                 // fields are read.
                 list2.add(Boolean.valueOf(list.add(new Language(s5, s4, s3, canCreate, canBrowse, canTranslate, false, false))));

@@ -23,8 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 
 internal class SearchResultFragment : BaseFragment() {
 
-    override val customTag: String
-        get() = "SearchResultFragment"
+    override fun getCustomTag(): String = "SearchResultFragment"
 
     /**
      * Set in onCreateView; reading binding earlier throws UninitializedPropertyAccessException.

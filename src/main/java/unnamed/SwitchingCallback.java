@@ -148,7 +148,7 @@ public final class SwitchingCallback implements Interpolator, LoginClient.c, Wor
             case 15:
                 UserContentsViewModel userContentsViewModel = (UserContentsViewModel) target;
                 UserFeed userFeed = (UserFeed) obj;
-                int feedClassInit = UserContentsViewModel.CLASS_INIT;
+                int feedClassInit = UserContentsViewModel.UNSET_VALUE;
                 ArrayList savedItems = FeedDataUtils.saveSuperExperts(userContentsViewModel.getApplication(), userFeed, userContentsViewModel.feedType);
                 int currentOffset = userContentsViewModel.currentOffset;
                 // The offset advances by the number of items saved, not by the size of the

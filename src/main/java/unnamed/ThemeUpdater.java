@@ -16,7 +16,7 @@ public final class ThemeUpdater implements Runnable {
 
     @Override
     public final void run() {
-        int requestCode = SettingsActivity.REQUEST_CODE;
+        int requestCode = SettingsActivity.defaultValue;
         String tag = Utils.TAG;
         SharedPrefs.setIntParamSync("CURRENT_THEME", this.themeMode);
         Vokalytics.updateTheme(this.themeMode);

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
+import com.dramevel.create.composables.screens.quote.elements.TextFieldMode
 import com.dramevel.palette.compose.theme
 
 /**
@@ -70,9 +71,9 @@ internal fun DynamicallyAdjustingTextField(
             Text(
                 text = stringResource(hintValue),
                 modifier = Modifier.fillMaxWidth(),
-                color = theme.colors.N.copy(alpha = 0.5f),
+                color = theme.colors.textPrimary.copy(alpha = 0.5f),
                 style = TextStyle(
-                    color = theme.colors.N.copy(alpha = 0.5f),
+                    color = theme.colors.textPrimary.copy(alpha = 0.5f),
                     fontSize = 36.sp,
                     fontWeight = FontWeight.Normal,
                     textAlign = TextAlign.Center

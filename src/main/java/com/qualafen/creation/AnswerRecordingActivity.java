@@ -160,13 +160,14 @@ import unnamed.StringUtils;
 import unnamed.SuggestionLayoutListener;
 import unnamed.TagsAdapter;
 import unnamed.TextColorBinder;
-import unnamed.TextJoiner;
+import unnamed.StringConcat;
 import unnamed.TextLimits;
 import unnamed.TitleLimits;
 import unnamed.ToastUtils;
 import unnamed.TranslationAdapter;
 import unnamed.UploadStatus;
 import unnamed.ViewUtils;
+import unnamed.ActivityUtils;
 import unnamed.WordSpan;
 import unnamed.WorkDataFactory;
 import unnamed.ca1;
@@ -878,9 +879,9 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         if (beforeText != null && !beforeText.isEmpty()) {
             String trimmedText = beforeText.replaceAll("\\s+$", "");
             if (!trimmedText.isEmpty() && '.' == trimmedText.charAt(trimmedText.length() - 1)) {
-                beforeText = TextJoiner.join(trimmedText, " ");
+                beforeText = StringConcat.concat(trimmedText, " ");
             } else {
-                beforeText = TextJoiner.join(trimmedText, ". ");
+                beforeText = StringConcat.concat(trimmedText, ". ");
             }
         }
         // Capitalise the first letter and the letter after each ". "
@@ -1925,7 +1926,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             @Override
             public void afterTextChanged(Editable editable) {
                 Logger.e("KooView", "---------- Normal text after changed: " + editable);
-                if (!ViewUtils.isAlive(AnswerRecordingActivity.this)) {
+                if (!ActivityUtils.isAlive(AnswerRecordingActivity.this)) {
                     return;
                 }
                 if (editable.length() > 0) {
@@ -3096,7 +3097,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     }
 
     public void openGalleryPage() {
-        if (ViewUtils.isAlive(this)) {
+        if (ActivityUtils.isAlive(this)) {
             VokalyticsHelper.startAnswerEvent("Image", AnswerCreationEntity.getInstance().getmContentId(),
                     AnswerCreationEntity.getInstance().getmParentContentId(),
                     AnswerCreationEntity.getInstance().getmTopicId(),
@@ -3120,7 +3121,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     }
 
     public void openVideoGalleryPage() {
-        if (ViewUtils.isAlive(this)) {
+        if (ActivityUtils.isAlive(this)) {
             VokalyticsHelper.startAnswerEvent("Video", AnswerCreationEntity.getInstance().getmContentId(),
                     AnswerCreationEntity.getInstance().getmParentContentId(),
                     AnswerCreationEntity.getInstance().getmTopicId(),
@@ -3177,7 +3178,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             public void onNext(PlayerEvent as) {
                 // State events arriving after the activity is gone are dropped. The rest are
                 // applied on the UI thread, because the views can only be touched there.
-                if (!ViewUtils.isAlive(AnswerRecordingActivity.this)) {
+                if (!ActivityUtils.isAlive(AnswerRecordingActivity.this)) {
                     return;
                 }
                 runOnUiThread(() -> {
@@ -3275,7 +3276,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         // Drops the first four characters of the format and puts SPEECHTOTEXT in their place. The
         // format therefore needs at least four characters, or substring throws.
         if (speechToTextUsed) {
-            contentFormat = TextJoiner.join("SPEECHTOTEXT", contentFormat.substring(4));
+            contentFormat = StringConcat.concat("SPEECHTOTEXT", contentFormat.substring(4));
         }
 
         AnswerCreationEntity copiedEntity = AnswerCreationEntity.getNewInstance();

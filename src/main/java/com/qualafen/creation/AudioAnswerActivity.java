@@ -22,8 +22,6 @@ import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.beans.AudioAnswerState;
 import com.telrito.data.entities.AnswerCreationEntity;
 import com.telrito.data.entities.Channel;
-import com.telrito.ui.activities.ActivityObserver;
-import com.telrito.ui.activities.ViewEventObserver;
 import com.telrito.viewmodels.AnswerRecordingViewModel;
 
 import java.io.File;
@@ -32,9 +30,6 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import unnamed.ActionRunnable;
-import unnamed.DialogClickListener;
-import unnamed.DialogClickListener2;
 
 /**
  * Records an audio answer for the koo being written (AnswerRecordingActivity opens it). The
@@ -54,7 +49,7 @@ public class AudioAnswerActivity extends Hilt_AudioAnswerActivity {
 
   final MutableLiveData<AudioAnswerState> answerState = new MutableLiveData<>(AudioAnswerState.DEFAULT_STATE);
   final Handler uiHandler = new Handler(Looper.getMainLooper());
-  final Runnable ticker = new ActionRunnable(this, 19);
+  final Runnable ticker = () -> runPendingUiUpdate(this);
 
   MediaRecorder recorder;
   File outputFile;
@@ -241,7 +236,7 @@ public class AudioAnswerActivity extends Hilt_AudioAnswerActivity {
     }
     new AlertDialog.Builder(this)
         .setMessage(R.string.discard_recording)
-        .setPositiveButton(R.string.yes, new DialogClickListener(this, 2))
+        .setPositiveButton(R.string.yes, (dialog, which) -> onCancelRecordingConfirmed(this, dialog, which))
         .setNegativeButton(R.string.no, null)
         .show();
   }
@@ -260,8 +255,8 @@ public class AudioAnswerActivity extends Hilt_AudioAnswerActivity {
     findViewById(R.id.audio_answer_cancel).setOnClickListener(v -> confirmCancel());
 
     mViewModel = new ViewModelProvider(this, mFactory).get(AnswerRecordingViewModel.class);
-    mViewModel.getChannelLiveData().observe(this, new ViewEventObserver(this, 14));
-    answerState.observe(this, new ActivityObserver(this, 12));
+    mViewModel.getChannelLiveData().observe(this, channel -> onChannelDataChanged(this, channel));
+    answerState.observe(this, state -> onPostingStateEvent(this, state));
   }
 
   @Override
@@ -287,7 +282,7 @@ public class AudioAnswerActivity extends Hilt_AudioAnswerActivity {
     if (answerState.getValue() == AudioAnswerState.PAUSE_ANSWER) {
       new AlertDialog.Builder(this)
           .setMessage(R.string.resume_recording)
-          .setPositiveButton(R.string.resume, new DialogClickListener2(this, 1))
+          .setPositiveButton(R.string.resume, (dialog, which) -> onResumeRecordingClicked(this, dialog, which))
           .setNegativeButton(R.string.cancel, null)
           .show();
     }

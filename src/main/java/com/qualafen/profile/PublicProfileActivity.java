@@ -1,6 +1,7 @@
 package com.qualafen.profile;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -22,11 +23,6 @@ import com.telrito.data.entities.Channel;
 import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.firestorechat.entity.ChatRoom;
 import com.telrito.ui.activities.ActivityTransitionHelper;
-import com.telrito.ui.activities.ChangeRouter;
-import com.telrito.ui.activities.DispatchingObserver;
-import com.telrito.ui.activities.SwitchingObserver;
-import com.telrito.ui.activities.ViewEventObserver;
-import com.telrito.ui.fragments.FragmentLiveDataObserver;
 import com.telrito.ui.fragments.UpdateSocialBottomSheet;
 import com.qualafen.core.data.LoadingState;
 import com.qualafen.core.data.ResourceState;
@@ -46,12 +42,9 @@ import unnamed.FeedItemAnalytics;
 import unnamed.FirebaseAuthUtils;
 import unnamed.IntentCreator;
 import unnamed.KooIntentFactory;
-import unnamed.ObserverDispatch;
 import unnamed.PerformanceMonitor;
 import unnamed.ProfileAnalytics;
 import unnamed.ProfileContentActionInterface;
-import unnamed.ProfileObserver;
-import unnamed.PublicProfileObserver;
 import unnamed.RemoteConfig2;
 import unnamed.ThemeColors;
 
@@ -189,6 +182,11 @@ public class PublicProfileActivity extends Hilt_PublicProfileActivity implements
     if (activity.mChannelObj != null) {
       activity.bindChannel(activity.mChannelObj);
     }
+  }
+
+  /** The block dialog's "No" (ProfileDialogClickListener kind 0): closes the dialog. */
+  public static void dismissBlockDialog(DialogInterface dialog, int which) {
+    dialog.dismiss();
   }
 
   /** The chat room with this profile is ready: open it. */
@@ -331,16 +329,16 @@ public class PublicProfileActivity extends Hilt_PublicProfileActivity implements
       bindChannel(mChannelObj);
     }
 
-    mViewModel.getChannelData().observe(this, new ProfileObserver(this, 1));
-    mViewModel.getRegisteredChatRoom().observe(this, new ProfileObserver(this, 0));
-    mViewModel.getProfileApiResponseOnly().observe(this, new ViewEventObserver(this, 15));
-    mViewModel.getTabsData().observe(this, new ChangeRouter(this, 14));
-    mViewModel.getLoadingStateData().observe(this, new ObserverDispatch(this, 11));
-    mViewModel.getLoadingState().observe(this, new FragmentLiveDataObserver(this, 6));
-    mViewModel.getSuggestedUsersData().observe(this, new PublicProfileObserver(this, 0));
-    mViewModel.getTabsMeta().observe(this, new PublicProfileObserver(this, 1));
-    LiveDataEventBus.observe("0", this, new SwitchingObserver(this, 10));
-    LiveDataEventBus.observe("75", this, new DispatchingObserver(this, 13));
+    mViewModel.getChannelData().observe(this, channel -> handleProfileViewModelUpdate(this, channel));
+    mViewModel.getRegisteredChatRoom().observe(this, pair -> handleFollowProfileResult(this, pair));
+    mViewModel.getProfileApiResponseOnly().observe(this, channel -> showFavoriteCoachMark(this, channel));
+    mViewModel.getTabsData().observe(this, channel -> refreshTabTitles(this, channel));
+    mViewModel.getLoadingStateData().observe(this, state -> onChannelLoadingState(this, state));
+    mViewModel.getLoadingState().observe(this, state -> onListLoadingState(this, state));
+    mViewModel.getSuggestedUsersData().observe(this, entity -> bindSuggestedUsers(this, entity));
+    mViewModel.getTabsMeta().observe(this, tabsMeta -> onProfileSectionSelected(this, tabsMeta));
+    LiveDataEventBus.observe("0", this, value -> onNetworkStateEvent(this, value));
+    LiveDataEventBus.observe("75", this, value -> onKooDeletedEvent(this, value));
 
     OnProfileActivityEventKt.onProfileLanded("UserProfile", previousScreen == null ? "" : previousScreen);
   }

@@ -1,5 +1,6 @@
 package com.qualafen.profile
 
+import android.content.DialogInterface
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -439,6 +440,10 @@ class PublicProfileDialog : BaseDialogFragment(), View.OnClickListener, ShareNew
     }
 
     companion object {
+        /** The unblock dialog's "No" (ProfileDialogClickListener's other kind): closes the dialog. */
+        @JvmStatic
+        fun dismissUnblockDialog(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
         /**
          * Exposed as a static method for Java callers.
          */

@@ -60,7 +60,7 @@ import unnamed.PageSizeFunction
  */
 class ScheduleKooListFragment(val sourceId: Int = 2, private val listener: ScheduleListener? = null) :
     BaseHiltFragment(), ScheduleMenuListener {
-    override val customTag = "ScheduleKooListFragment"
+    override fun getCustomTag(): String = "ScheduleKooListFragment"
 
     private var binding: FragmentScheduleKooUpcomingBinding by AutoClearedValue(this)
     private val viewModel: ScheduleKooUpcomingListFragmentViewModel by viewModels()

@@ -18,18 +18,12 @@ import com.telrito.data.entities.RefreshSource;
 import java.util.List;
 
 
-import unnamed.AppDispatchers;
-import unnamed.ChannelContentMapper;
 import unnamed.ChannelContentObserver;
+import unnamed.CryptoHelper;
+import unnamed.FeedDetailKoo;
 import unnamed.Function110;
-import unnamed.KooFeedItem;
 import unnamed.KooMapper;
-import unnamed.StringUtils5;
 import unnamed.ViewCallbacks;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class LiveDataEventRouterImpl implements ViewCallbacks {
     public final Context context;
@@ -39,7 +33,7 @@ public final class LiveDataEventRouterImpl implements ViewCallbacks {
     }
 
     @Override
-    public final KooFeedItem createView(Parcelable input) {
+    public final FeedDetailKoo createView(Parcelable input) {
         // Any input that is not ChannelContentData, including null, gives null.
         if (!(input instanceof ChannelContentData)) {
             return null;
@@ -51,7 +45,7 @@ public final class LiveDataEventRouterImpl implements ViewCallbacks {
 
         // Wraps the single mapped Koo in a feed item tagged "parent_comment" and keyed by the
         // content id.
-        return new KooFeedItem(id, "parent_comment", kooList, null, 0);
+        return new FeedDetailKoo(id, "parent_comment", (List) kooList, null, 0);
     }
 
     @Override
@@ -78,12 +72,12 @@ public final class LiveDataEventRouterImpl implements ViewCallbacks {
                 return;
             case "72":
                 Koo koo = value instanceof Koo ? (Koo) value : null;
-                ChannelContentData channelContentData = koo != null ? ChannelContentMapper.fromKoo(koo) : null;
+                ChannelContentData channelContentData = koo != null ? KooMapper.fromKoo(koo) : null;
                 // Null is posted when the value is not a Koo. The database update starts only for
                 // a mapped item and uses AppDispatchers.IO.
                 LiveDataEventBus.post(channelContentData, "72");
                 if (channelContentData != null) {
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(AppDispatchers.IO), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveDataEventRouterImpl$updateDB$1$1(this, channelContentData, null));
+                    LiveDataEventRouterImplKt.updateDB(this, channelContentData);
                 }
                 return;
             case "93":
@@ -104,7 +98,7 @@ public final class LiveDataEventRouterImpl implements ViewCallbacks {
         ChannelContentObserver observer = new ChannelContentObserver(prop, callback);
         // The observer is registered only when the context yields a lifecycle owner. Otherwise it
         // is returned without being attached.
-        LifecycleOwner owner = StringUtils5.getLifecycleOwner(context);
+        LifecycleOwner owner = CryptoHelper.findLifecycleOwner(context);
         if (owner != null) {
             LiveDataEventBus.observe(prop, owner, observer);
         }

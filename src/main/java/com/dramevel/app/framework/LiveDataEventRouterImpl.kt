@@ -2,6 +2,14 @@ package com.dramevel.app.framework
 
 import com.telrito.beans.ChannelContentData
 import com.telrito.data.db.RoomDatabaseCreator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.AppDispatchers
+
+// Writes the item's engagement counts to its stored row, on AppDispatchers.IO.
+fun LiveDataEventRouterImpl.updateDB(channelContentData: ChannelContentData) {
+    CoroutineScope(AppDispatchers.IO).launch { updateContent(channelContentData) }
+}
 
 fun LiveDataEventRouterImpl.updateContent(channelContentData: ChannelContentData) {
         // Without a stored row for this contentId, returns without inserting anything.

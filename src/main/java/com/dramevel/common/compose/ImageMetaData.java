@@ -7,7 +7,7 @@ import com.dramevel.common.feed.Size;
 
 import java.util.List;
 
-import unnamed.CompatHelper;
+import unnamed.LoopingPagerIndex;
 import kotlinx.collections.immutable.ImmutableList;
 import unnamed.MediaDrmFactory;
 import unnamed.MiscUtils;
@@ -75,7 +75,7 @@ public final class ImageMetaData {
         this.itemCount = count;
         // A negative currentImageIndex gives a negative remainder, because Java % keeps the sign
         // of the dividend.
-        this.initialPosition = (this.shouldLoop ?  CompatHelper.hashIndex(count, currentImageIndex % count) : currentImageIndex % count);
+        this.initialPosition = (this.shouldLoop ?  LoopingPagerIndex.hashIndex(count, currentImageIndex % count) : currentImageIndex % count);
         // Without looping, 3 items at index 4 give initialPosition 1 and lastPosition 1 - 1 + 3 -
         // 1 = 2. With no items, lastPosition is initialPosition - 1.
         this.lastPosition = this.initialPosition - currentImageIndex % count + items.size() - 1;

@@ -43,7 +43,7 @@ class FeedDataModel(
     private val userInformationStorage: SettingsDataSource,
     private val getFeedUseCase: FeedUseCase,
     private val deviceConfig: DeviceConfig,
-    private var screenConfiguration: FeedScreenConfiguration,
+    var screenConfiguration: FeedScreenConfiguration,
     private val appRouter: KooScreenListener,
     kooMenuDataModelMap: LinkedHashMap<String, KooCardMenuDataModel>,
     private val likeContentUseCase: LikeContentUsecase,
@@ -53,7 +53,7 @@ class FeedDataModel(
 ) : Closeable {
     private val kooMenuDataModelMap: Map<String, KooCardMenuDataModel> = kooMenuDataModelMap
     private val coroutineScope = MainScope()
-    private val deviceSize = Size(deviceConfig.getScreenWidth(), deviceConfig.getScreenHeight())
+    val deviceSize = Size(deviceConfig.screenWidth, deviceConfig.screenHeight)
     private val feedState = DexFileLoader.stateFlowOf(FeedViewState())
 
     /**
@@ -66,7 +66,7 @@ class FeedDataModel(
         VisibleItemTracker()
     }
 
-    private var actionCallbackInterceptor: suspend (Action) -> Action? = { action -> action }
+    var actionCallbackInterceptor: suspend (Action) -> Action? = { action -> action }
     val actionCallback: (Action) -> Unit = { rawAction: Action ->
         coroutineScope.launch {
             // The interceptor may swap the action for another, or return null to drop it. The
@@ -432,5 +432,15 @@ class FeedDataModel(
         val disLikeContentUseCase: DislikeContentUsecase = disLikeContentUseCase
         val reKooUseCase: RekooContentUsecase = reKooUseCase
         val undoReKooUseCase: UndoRekooUsecase = undoReKooUseCase
+
+        /** A data model for one feed screen, built on these use cases. */
+        fun create(
+            screenConfiguration: FeedScreenConfiguration,
+            appRouter: KooScreenListener,
+            kooMenuDataModelMap: LinkedHashMap<String, KooCardMenuDataModel>,
+        ): FeedDataModel = FeedDataModel(
+            userInformationStorage, feedUseCase, deviceConfig, screenConfiguration, appRouter,
+            kooMenuDataModelMap, likeContentUseCase, disLikeContentUseCase, reKooUseCase, undoReKooUseCase
+        )
     }
 }

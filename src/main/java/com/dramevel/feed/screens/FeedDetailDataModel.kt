@@ -73,7 +73,7 @@ class FeedDetailDataModel(
     /**
      * Screen size is read once at construction and is not updated later.
      */
-    val deviceSize: Size = Size(deviceConfig.screenWidth(), deviceConfig.screenHeight())
+    val deviceSize: Size = Size(deviceConfig.screenWidth, deviceConfig.screenHeight)
     internal val screenState: MutableStateFlow<FeedViewState> = MutableStateFlow(FeedViewState())
     val menuState: MutableStateFlow<FeedHelperViewState> = MutableStateFlow(FeedHelperViewState())
     private val stateHolder: KooDataStore = KooDataStore(screenState)

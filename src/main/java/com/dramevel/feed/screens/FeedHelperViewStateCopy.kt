@@ -1,5 +1,7 @@
 package com.dramevel.feed.screens
 
+import com.dramevel.domain.entity.FeedScreenConfiguration
+import com.dramevel.domain.entity.PaginationLoadType
 import unnamed.ScreenRedirection
 
 /** The data-class copy of FeedHelperViewState (the class is kept in Java). */
@@ -24,3 +26,21 @@ fun KooCardMenuViewState.copy(
     menuItemsList: List<KooCardMenuViewState.KooCardFeedMenuItem>? = this.menuItemsList,
     dialogMetaData: DialogBoxMetaData? = this.dialogMetaData,
 ): KooCardMenuViewState = KooCardMenuViewState(kooId, menuItemsList, dialogMetaData)
+
+/**
+ * The data-class copy of FeedScreenConfiguration (the class is kept in Java) for the fields that
+ * the feed screens change; its static copy keeps every field whose mask bit is set.
+ */
+fun FeedScreenConfiguration.copy(
+    limit: Int = this.limit,
+    offset: Int = this.offset,
+    kooId: String? = this.kooId,
+    metaDataKey: String? = this.metaDataKey,
+    loadType: PaginationLoadType? = this.loadType,
+    actionType: String? = this.actionType,
+    sort: Int = this.sort,
+): FeedScreenConfiguration = FeedScreenConfiguration.copy(
+    this, limit, offset, kooId, metaDataKey, loadType, actionType, sort,
+    // every bit (2^30 - 1) except those of the seven fields passed here
+    50331635
+)

@@ -18,9 +18,8 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.createHiltViewModelFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -53,20 +52,20 @@ fun FeedScreen(
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val factory = createHiltViewModelFactory(viewModelStoreOwner)
-    val viewModelManager: FeedViewModelManager = viewModel(viewModelStoreOwner, null, factory)
+    val viewModelManager: FeedViewModelManager = hiltViewModel(viewModelStoreOwner)
     val feedType = feedScreenConfiguration.feedType.value
     // One data model per feed type, kept alive by the view model manager
+    @Suppress("UNCHECKED_CAST")
     val feedDataModel: FeedDataModel = viewModelManager.loadedScreens.getOrPut(feedType) {
         viewModelManager.feedDataModelFactory.create(
             feedScreenConfiguration,
             appRouter,
-            viewModelManager.cachedActions
+            viewModelManager.cachedActions as LinkedHashMap<String, KooCardMenuDataModel>
         ).also {
             // The model is closed when the manager view model is cleared.
             viewModelManager.addCloseable(it)
         }
-    }
+    } as FeedDataModel
     val state by feedDataModel.getFeedStateFlow().collectAsState()
 
     val listState: LazyListState = rememberLazyListState()
@@ -104,10 +103,10 @@ fun FeedScreen(
                 }
             }
             // Runs on every debounced emission, whether or not a page was requested.
-            feedDataModel.layoutPolicy.render(
+            feedDataModel.layoutPolicy.updateItems(
                 visibleItems,
-                androidDeviceSize = feedDataModel.deviceSize,
-                actionCallback = feedDataModel.actionCallback
+                feedDataModel.deviceSize,
+                feedDataModel.actionCallback
             )
         }.launchIn(this)
     }

@@ -38,7 +38,7 @@ private class FeedScrolledHandler(
 
             // The key from the latest screen state is copied into feedScreenConfiguration before
             // loadFeedDetail is called.
-            val currentMetaDataKey = feedDetailDataModel.mutableScreenState.value.feedData?.metaInfo?.metaDataKey
+            val currentMetaDataKey = feedDetailDataModel.screenState.value.feedData?.metaInfo?.metaDataKey
             feedDetailDataModel.feedScreenConfiguration =
                 feedDetailDataModel.feedScreenConfiguration.copy(metaDataKey = currentMetaDataKey)
             Logger.logDebug("Load more ", currentMetaDataKey)
@@ -53,7 +53,7 @@ private class FeedScrolledHandler(
 
         // Report the visible items to the scroll handler
         val scrollHandler = feedDetailDataModel.actionCallback
-        feedDetailDataModel.scrollHandler.onScrolled(
+        feedDetailDataModel.scrollHandler.updateItems(
             visibleItems,
             feedDetailDataModel.deviceSize,
             scrollHandler

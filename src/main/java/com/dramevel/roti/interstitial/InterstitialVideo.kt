@@ -53,6 +53,7 @@ fun InterstitialVideo(
         null,
         false,
         VideoRenderMode.AD,
+        null,
     )
     ComposeVideoPlayer(
         shouldAutoPlay = shouldAutoPlay,

@@ -404,6 +404,11 @@ public class OTPActivity extends Hilt_OTPActivity implements View.OnClickListene
         Logger4.logError(TAG, "onFailure -> " + e.getMessage());
     }
 
+    /** One OTP countdown step, as ActionRunnable runs it. */
+    public static void onOtpTimerTick(OTPActivity activity) {
+        activity.onOtpTimerTick();
+    }
+
     /**
      * One countdown step. With resend_otp_time = 30, the label shows 30 right away, then 29 after
      * one second, and so on down to 1; about 30 seconds after the start the else branch runs once

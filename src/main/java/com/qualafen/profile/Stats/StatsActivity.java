@@ -47,12 +47,17 @@ public class StatsActivity extends Hilt_StatsActivity {
         }
     };
 
+    /** The back arrow's click (also DispatchingClickListener2's StatsActivity case): the same as back. */
+    public static void handleBackArrowClick(StatsActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
     /**
      * Must run before setupViewPager, which reads tagList and the tab and pager views set here.
      */
     private void initViews() {
         toolBarTitle = findViewById(R.id.toolbar_heading_textview);
-        findViewById(R.id.backArrow).setOnClickListener(view -> onBackPressed());
+        findViewById(R.id.backArrow).setOnClickListener(view -> handleBackArrowClick(this, view));
         toolBarTitle.setText(getString(R.string.detail_stats));
         mFilterTabLayout = findViewById(R.id.filter_layout);
         mStatsViewPager = findViewById(R.id.view_pager);

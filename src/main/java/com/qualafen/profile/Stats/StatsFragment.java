@@ -22,6 +22,8 @@ import com.dramevel.app.R;
 import com.telrito.helpers.Utils;
 import com.telrito.ui.custom.StatsMarkerView;
 import com.telrito.viewmodels.UserStatsViewModel;
+import com.qualafen.core.data.ResourceState;
+import com.qualafen.core.pojo.responses.UserStatsParentResponse;
 import com.qualafen.core.pojo.responses.UserStatsResponse;
 
 import java.util.ArrayList;
@@ -288,25 +290,28 @@ public class StatsFragment extends Hilt_StatsFragment {
      * whatever data they already hold.
      */
     private void subscribeToLoading() {
-        statsViewModel.statsState.observe(getActivity(), viewState -> {
-            // A null state leaves the current visibility unchanged.
-            if (viewState == null) return;
-            switch (viewState) {
-                case LOADING:
-                    mKooProgress.setVisibility(View.VISIBLE);
-                    mFollowerProgress.setVisibility(View.VISIBLE);
-                    mFollowingChart.setVisibility(View.INVISIBLE);
-                    mKooCountChart.setVisibility(View.INVISIBLE);
-                    break;
-                case ERROR:
-                case SUCCESS:
-                    mKooProgress.setVisibility(View.GONE);
-                    mFollowerProgress.setVisibility(View.GONE);
-                    mFollowingChart.setVisibility(View.VISIBLE);
-                    mKooCountChart.setVisibility(View.VISIBLE);
-                    break;
-            }
-        });
+        statsViewModel.statsState.observe(getActivity(), viewState -> notifyLoadingState(this, viewState));
+    }
+
+    /** The statsState observer (also DispatchingObserver's StatsFragment case). */
+    public static void notifyLoadingState(StatsFragment fragment, ResourceState viewState) {
+        // A null state leaves the current visibility unchanged.
+        if (viewState == null) return;
+        switch (viewState) {
+            case LOADING:
+                fragment.mKooProgress.setVisibility(View.VISIBLE);
+                fragment.mFollowerProgress.setVisibility(View.VISIBLE);
+                fragment.mFollowingChart.setVisibility(View.INVISIBLE);
+                fragment.mKooCountChart.setVisibility(View.INVISIBLE);
+                break;
+            case ERROR:
+            case SUCCESS:
+                fragment.mKooProgress.setVisibility(View.GONE);
+                fragment.mFollowerProgress.setVisibility(View.GONE);
+                fragment.mFollowingChart.setVisibility(View.VISIBLE);
+                fragment.mKooCountChart.setVisibility(View.VISIBLE);
+                break;
+        }
     }
 
 
@@ -316,14 +321,17 @@ public class StatsFragment extends Hilt_StatsFragment {
         statsViewModel = new ViewModelProvider(this).get(UserStatsViewModel.class);
         statsViewModel.profileUserId = mType;
         statsViewModel.loadUserStats();
-        statsViewModel.statsLiveData.observe(getActivity(), userStatsResponses -> {
-            // Null results are ignored, so the charts keep their last data.
-            if (userStatsResponses == null) {
-                return;
-            }
-            prepareFollowingGraph(userStatsResponses.getFollowerCountStats());
-            prepareKooCountGraph(userStatsResponses.getKooCountStats());
-        });
+        statsViewModel.statsLiveData.observe(getActivity(), userStatsResponses -> notifyStatsLoaded(this, userStatsResponses));
+    }
+
+    /** The statsLiveData observer (also ActivityObserver's StatsFragment case). */
+    public static void notifyStatsLoaded(StatsFragment fragment, UserStatsParentResponse userStatsResponses) {
+        // Null results are ignored, so the charts keep their last data.
+        if (userStatsResponses == null) {
+            return;
+        }
+        fragment.prepareFollowingGraph(userStatsResponses.getFollowerCountStats());
+        fragment.prepareKooCountGraph(userStatsResponses.getKooCountStats());
     }
 
     @Override

@@ -48,7 +48,7 @@ object KooFeedMapper {
     ) = build {
         val entries = mutableListOf<FeedEntity>()
         feeds.forEachIndexed { index, item ->
-            entries.addAll(FeedItemFactory.buildFeedItems(item, index,feedType, gson, accountHelper, showMoreNewsIcon))
+            entries.addAll(FeedItemFactory2.buildFeedItems(item, index,feedType, gson, accountHelper, showMoreNewsIcon))
         }
         return@build entries
     }
@@ -74,7 +74,7 @@ object KooFeedMapper {
                     isParentKoo = false
                 }
                 entries.addAll(
-                    FeedItemFactory.buildProfileFeedItems(item, index,feedType, gson, accountHelper)
+                    FeedItemFactory2.instance.buildProfileFeedItems(item, index,feedType, gson, accountHelper)
                 )
             }
 
@@ -102,7 +102,7 @@ object KooFeedMapper {
         val entries = mutableListOf<FeedEntity>()
         // Every item gets the same caller-supplied position instead of its own index.
         feeds.forEach { item ->
-            entries.addAll(FeedItemFactory.buildFeedItemsDefault(item, position, feedType, gson, accountHelper))
+            entries.addAll(FeedItemFactory2.buildFeedItemsDefault(FeedItemFactory2.instance, item, position, feedType, gson, accountHelper))
         }
         return@build entries
     }
@@ -128,31 +128,31 @@ object KooFeedMapper {
                         feedItems.add(MediaCoverageItem(feedItem))
                         feedItems.add(LinkPreviewInfoItem(feedItem))
                     } else {
-                        FeedItemFactory2.createHeaderItem(feedItem)?.apply {
+                        FeedItemFactory.createHeaderItem(feedItem)?.apply {
                             feedItems.add(this)
                         }
-                        feedItems.addAll(FeedItemFactory2.buildProfileItems(feedItem, accountHelper))
+                        feedItems.addAll(FeedItemFactory.createProfileItems(feedItem, accountHelper))
                         feedItems.add(BottomFeedItem(feedItem))
                         feedItems.add(SeparatorFeedItem(feedItem))
                     }
                 }
                 "rekoo" -> {
-                    FeedItemFactory2.createHeaderItem(feedItem)?.apply {
+                    FeedItemFactory.createHeaderItem(feedItem)?.apply {
                         feedItems.add(this)
                     }
                     feedItems.addAll(
-                        FeedItemFactory2.buildPinnedItems(feedItem)
+                        FeedItemFactory.buildPinnedItems(feedItem)
                     )
                    // This runs before the premium and sensitive-content checks below read the
                    // entity.
-                   FeedItemFactory.applySensitiveContentMeta(feedItem.feedEntity)
+                   FeedItemFactory2.applySensitiveContentMeta(feedItem.feedEntity)
 
                     // Only one body is shown, in this priority: premium items, then the censor
                     // item when sensitiveContentType is BOTH, then the false-information item for
                     // a FAKE fact check, and otherwise the full content.
-                    if(FeedItemFactory2.getPremiumItems(feedItem).isNotEmpty()){
-                        feedItems.addAll(FeedItemFactory2.getPremiumItems(feedItem))
-                        FeedItemFactory2.createActionItem(feedItem)?.apply {
+                    if(FeedItemFactory.getPremiumItems(feedItem).isNotEmpty()){
+                        feedItems.addAll(FeedItemFactory.getPremiumItems(feedItem))
+                        FeedItemFactory.createActionItem(feedItem)?.apply {
                             feedItems.add(this)
                         }
                     }else{
@@ -160,11 +160,11 @@ object KooFeedMapper {
                         if(b==SensitiveContentType.BOTH) {
                             feedItems.addAll(listOf(CensorFeedItem(feedItem)))
                         }else{
-                            if(FeedItemFactory2.getContentData3(feedItem.feedEntity).factCheckResponse.factCheckType ==FactCheckType.FAKE) {
+                            if(FeedItemFactory.getContentData3(feedItem.feedEntity).factCheckResponse.factCheckType ==FactCheckType.FAKE) {
                                 feedItems.addAll(listOf(FalseInformationItem(feedItem)))
                             } else {
                                 feedItems.addAll(
-                                    FeedItemFactory2.buildContentItems(
+                                    FeedItemFactory.buildContentItems(
                                         feedItem
                                     )
                                 )
@@ -178,9 +178,9 @@ object KooFeedMapper {
                                 }
 
                                 // Extra items are skipped when hideReactionBar is set.
-                                if(FeedItemFactory2.getContentData3(feedItem.feedEntity).hideReactionBar.not()) {
+                                if(FeedItemFactory.getContentData3(feedItem.feedEntity).hideReactionBar.not()) {
                                     feedItems.addAll(
-                                        FeedItemFactory2.buildExtraItems(feedItem)
+                                        FeedItemFactory.buildExtraItems(feedItem)
                                     )
                                 }
                             }
@@ -189,7 +189,7 @@ object KooFeedMapper {
                     }
                     // Footer, bottom and separator follow in every rekoo branch.
                     feedItems.addAll(
-                        FeedItemFactory2.buildFooterItems(feedItem, accountHelper)
+                        FeedItemFactory.createProfileFooterItems(feedItem, accountHelper)
                     )
                     feedItems.add(BottomFeedItem(feedItem))
                     feedItems.add(SeparatorFeedItem(feedItem))
@@ -202,16 +202,16 @@ object KooFeedMapper {
                     // && binds tighter than ||. The header is shown when isPremiumKooCreateMeta is
                     // null, or else when the koo is not reported and pitchKoo is not 1.
                     if (firstContentData.isPremiumKooCreateMeta == null || !firstContentData.reportedKoo && firstContentData.pitchKoo != 1) {
-                        FeedItemFactory2.createHeaderItem(feedItem)?.let(feedItems::add)
+                        FeedItemFactory.createHeaderItem(feedItem)?.let(feedItems::add)
                     }
                     threadData.forEachIndexed { threadIndex, threadContent ->
-                        val copy = FeedItemFactory2.copyThreadEntity(threadContent, item,"thread", gson)
+                        val copy = FeedItemFactory.createThreadFeedEntity(threadContent, item,"thread", gson)
                         // The first thread entry gets null, and every later entry gets the first
                         // entry's content data.
                         val contentData =
                             if (firstContentData.contentId == threadContent.contentId) null else firstContentData
                         feedItems.addAll(
-                            FeedItemFactory2.buildProfileItems(
+                            FeedItemFactory.createProfileItems(
                                 FeedContentItem(
                                     copy,
                                     contentData, item.contentId, threadIndex, index, feedType
@@ -245,7 +245,7 @@ object KooFeedMapper {
                     feedItems.add(TopUserFeedItem(topUserItem))
                 }
                 "feed_thread_v2" -> {
-                    FeedItemFactory2.addThreadItemsV2(feedItem, feedItems, item, gson, index, feedType, accountHelper, ScreenSource.Profile)
+                    FeedItemFactory.addThreadItemsV2(feedItem, feedItems, item, gson, index, feedType, accountHelper, ScreenSource.Profile)
                 }
                 "HEADER_ITEM" -> {
                     feedItems.add(TextHeaderFeedItem(feedItem))
@@ -272,7 +272,7 @@ object KooFeedMapper {
 
                 else -> {
                     feedItems.addAll(
-                        FeedItemFactory.buildFeedItems(
+                        FeedItemFactory2.buildFeedItems(
                             item, index, feedType, gson, accountHelper, false
                         )
                     )
@@ -297,7 +297,7 @@ fun mapToSearchAdapterData(
     feeds.forEachIndexed { index, item ->
         item.sectionType = location
         // The total list size is passed so each item is built knowing the full result count.
-        entries.addAll(FeedItemFactory.buildSearchFeedItems(item, index,feedType,gson, accountHelper, showSection,feeds.size))
+        entries.addAll(FeedItemFactory2.instance.buildSearchFeedItems(item, index,feedType,gson, accountHelper, showSection,feeds.size))
       }
     return@build entries
 }

@@ -580,13 +580,13 @@ class FeedUserViewHolder(
         {
             // The id passed to the schedule listener comes from the bound entity and the adapter's
             // feed items. A null adapter passes null items.
-            val contentId = FeedItemUtils.getScheduleItems(viewHolder.entity, viewHolder.adapter?.getFeedItems())
+            val contentId = FeedItemUtils.collectGroupSiblings(viewHolder.entity, viewHolder.adapter?.getFeedItems())
             when (action) {
                 // listType is passed so the listener can tell drafts (1) from upcoming (2).
-                SCHEDULE_DELETE_CONTENT -> listener?.onDeleteScheduled(viewHolder.absoluteAdapterPosition, viewHolder.listType, contentId)
+                SCHEDULE_DELETE_CONTENT -> listener?.deleteContent(viewHolder.absoluteAdapterPosition, viewHolder.listType, contentId)
                 SCHEDULE_EDIT_CONTENT -> if (listener != null) {
                     viewHolder.absoluteAdapterPosition
-                    listener.onEditScheduled(viewHolder.listType, contentId)
+                    listener.editContent(viewHolder.listType, contentId)
                 }
             }
         }

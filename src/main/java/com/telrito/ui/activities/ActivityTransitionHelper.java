@@ -1,5 +1,7 @@
 package com.telrito.ui.activities;
 
+import com.dramevel.analytics.values.Locations;
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -55,7 +57,6 @@ import unnamed.MiscUtils2;
 import unnamed.LaunchIntentFactory;
 import unnamed.RemoteConfig;
 import unnamed.ParentKooDetailsFactory;
-import unnamed.StringUtils5;
 import unnamed.LanguageStrings;
 import unnamed.FirebaseAuthUtils;
 import unnamed.LoginUtils;
@@ -257,14 +258,14 @@ public final class ActivityTransitionHelper {
                     null,
                     MultilingualAnswerCreationEntity.getInstance().getLinkURL(),
                     getScreenNameIndex(screenName),
-                    StringUtils5.getDefault());
+                    Locations.Feed.name());
         } else {
             KooCreationLauncher.launch(context,
                     null,
                     null,
                     null,
                     getScreenNameIndex(screenName),
-                    StringUtils5.getDefault());
+                    Locations.Feed.name());
         }
     }
 

@@ -47,7 +47,7 @@ import com.dramevel.payments.analytics.PaymentsAnalytics;
 import com.dramevel.player.PlayerController;
 import com.dramevel.videoanalytics.VideoAnalyticsObserver;
 import com.telrito.EventBus.LiveDataEventBus;
-import com.telrito.analytics.FeedAnalytics;
+import com.telrito.analytics.AnalyticsEventSender;
 import com.telrito.analytics.KooFeedItemAnalyticsImpl;
 import com.telrito.analytics.ReactionAnalyticsImpl;
 import com.telrito.analytics.ReactionImpressionAnalyticsImpl;
@@ -125,8 +125,8 @@ import unnamed.ContentAnalytics;
 import unnamed.ContentDetailsFeedAdapter;
 import unnamed.ContentHelper;
 import unnamed.ContentInteractionListener;
-import unnamed.ContentPayload;
-import unnamed.ContentPayloadMapper;
+import unnamed.CommonFeedItemEventAttrs;
+import unnamed.MiscUtils2;
 import unnamed.DeepLinkNavigator;
 import unnamed.DeepLinkUtils;
 import unnamed.DialogActionListener;
@@ -425,7 +425,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             ContentAnalytics.logFollow(ContentDetailsActivity.this, channel, names.name(),
                     StringUtils.concat(position, ""), action);
             handleFollow(channel, action, names.name(),
-                    ContentPayloadMapper.from(FeedItemUtils.getContentData(items1.getFeedEntity())));
+                    MiscUtils2.buildStatsData(FeedItemUtils.getContentData(items1.getFeedEntity())));
         }
 
         @Override
@@ -461,7 +461,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 } else if (TextUtils.equals("invite_vip_user", "invite_vip_user")) {
                     // An invite is tracked only for channels that are not already invited.
                     if (!channel.isInvited()) {
-                        FeedAnalytics.trackInvite(channel, "invite_vip_user", activity.referType);
+                        AnalyticsEventSender.trackInviteCeleb(channel, "invite_vip_user", activity.referType);
                     }
                 }
             }
@@ -1215,7 +1215,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         // any other implementation throws ClassCastException.
         ScreenNames names = screenName = ScreenNames.ScreenNameParser.fromName(getRecommendationSource());
         ((KooFeedItemAnalyticsImpl) feedItemAnalytics).trackLinkClick(Locations.KooCard, names, location, source, url,
-                data.getContentFormat(), data.isExclusive, type, ContentPayloadMapper.from(data));
+                data.getContentFormat(), data.isExclusive, type, MiscUtils2.buildStatsData(data));
         if (DeepLinkUtils.isAppLink(url)) {
             Utils.openDeepLink(this, url);
         } else {
@@ -1638,15 +1638,15 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
     @Override
     public final void onLinkCardFollowClick(String from, String page, boolean unfollow, FeedItem position) {
-        ContentPayload payloadType = ContentPayloadMapper.from(FeedItemUtils.getContentData(position.getFeedEntity()));
+        CommonFeedItemEventAttrs payloadType = MiscUtils2.buildStatsData(FeedItemUtils.getContentData(position.getFeedEntity()));
         Channel user = position.getFeedEntity().getmQnAFeedEntity().getContentData().getChannel();
 
-        FeedAnalytics.trackLinkCardFollow(screenLocation, payloadType, user, feedItemAnalytics);
+        AnalyticsEventSender.trackLinkCardFollow(screenLocation, payloadType, user, feedItemAnalytics);
         // Following happens at once. Unfollowing needs confirmation when the channel allows it;
         // otherwise the boosted profile sheet is shown. notifyDataSetChanged runs right after the
         // repository call, not on its result.
         if (!unfollow) {
-            viewModel.repository.follow(payloadType, from, page, "LinkCard", "", unfollow);
+            viewModel.feedCache.toggleFollow(payloadType, from, page, "LinkCard", "", unfollow);
             feedAdapter.notifyDataSetChanged();
         } else if (position.getFeedEntity().getmQnAFeedEntity().getContentData().getChannel().canUnfollow()) {
             DialogUtils.showUnfollowPeopleDialog(
@@ -1654,7 +1654,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     new DialogActionListener() {
                         @Override
                         public void onDialogActionClicked() {
-                            viewModel.repository.follow(payloadType, from, page, "LinkCard", "", unfollow);
+                            viewModel.feedCache.toggleFollow(payloadType, from, page, "LinkCard", "", unfollow);
                             feedAdapter.notifyDataSetChanged();
                         }
 
@@ -1728,8 +1728,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * Passes channel.isFollowing() as it stands before the change, so the repository receives the
      * current state.
      */
-    public final void followChannel(Channel channel, String recommendationType, String page, ContentPayload type) {
-        FeedAnalytics.trackFollow(channel, recommendationType, page, type, feedItemAnalytics);
+    public final void followChannel(Channel channel, String recommendationType, String page, CommonFeedItemEventAttrs type) {
+        AnalyticsEventSender.trackFollow(channel, recommendationType, page, type, feedItemAnalytics);
         ContentAnalytics.logFollow(
                 this,
                 channel,
@@ -1740,7 +1740,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         boolean following = channel.isFollowing();
         String id = channel.getId();
         String logo = channel.getLogo();
-        model.repository.follow(type, id, logo, recommendationType, "", following);
+        model.feedCache.toggleFollow(type, id, logo, recommendationType, "", following);
     }
 
     /**
@@ -1748,7 +1748,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * unfollow, confirm first. If following but not allowed, show the boosted profile sheet
      * instead.
      */
-    public final void handleFollow(Channel channel, String recommendationType, String page, ContentPayload type) {
+    public final void handleFollow(Channel channel, String recommendationType, String page, CommonFeedItemEventAttrs type) {
         if (channel == null) {
             return;
         }
@@ -1994,7 +1994,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         ContentAnalytics.logFollow(
                 this, channel, feedType, "", recommendationType);
         handleFollow(channel, recommendationType, from,
-                ContentPayloadMapper.from(FeedItemUtils.getContentData(item.getFeedEntity())));
+                MiscUtils2.buildStatsData(FeedItemUtils.getContentData(item.getFeedEntity())));
     }
 
     @Override
@@ -2014,7 +2014,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                         ? getRecommendationSource()
                         : screenLocation;
         handleFollow(channel, recommendationType, from,
-                ContentPayloadMapper.from(FeedItemUtils.getContentData(item.getFeedEntity())));
+                MiscUtils2.buildStatsData(FeedItemUtils.getContentData(item.getFeedEntity())));
     }
 
     @Override
@@ -2286,9 +2286,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                             ? getRecommendationSource()
                             : screenLocation;
             SharedPrefs.getParam("MY_NAME");
-            FeedAnalytics.trackReKoo(getRecommendationSource(), channelContentData.getContentFormat(), channelContentData.contentId,
+            AnalyticsEventSender.trackCreateReKoo(getRecommendationSource(), channelContentData.getContentFormat(), channelContentData.contentId,
                     channelContentData.creatorId, screenLocation, null, null, Boolean.FALSE,
-                    ContentPayloadMapper.from(channelContentData));
+                    MiscUtils2.buildStatsData(channelContentData));
             ReKooBottomSheet.newInstance(channelContentData, from, videoPos, this)
                     .show(getSupportFragmentManager(), "ReKooBottomSheet");
             return;
@@ -2332,7 +2332,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         feedAdapter.selectedContent = data;
         pendingLikeData = data;
         pendingLikeItem = feedItem;
-        viewModel.repository.toggleLike(data, from, "KooCard");
+        viewModel.feedCache.toggleLike(data, from, "KooCard");
     }
 
     @Override

@@ -324,7 +324,7 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
     public final void openPublicProfile(Channel channel, boolean isMy, String pageName) {
         // The ClickUser event is tracked before the profile opens. Its page is followLabel, and
         // its source is "MyProfile" or "UserProfile".
-        LinkedHashMap t = TransitionNames.buildSourceMap("section", "", followLabel);
+        LinkedHashMap t = TransitionNames.previousReferParams("section", "", followLabel);
         VEvent event = new VEvent(
             "ClickUser",
             followLabel,
@@ -336,8 +336,8 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
             .setCreatorBoosted(channel.isBoosted())
             .setCanUnfollow(channel.canUnfollow());
         Vokalytics.track(event);
-        ActivityTransitionHelper.launchProfile(this, channel, t);
-        Utils.applyOpenTransition(this);
+        ActivityTransitionHelper.openProfile(this, channel, t);
+        Utils.hideKeyboard(this);
     }
 
     @Override

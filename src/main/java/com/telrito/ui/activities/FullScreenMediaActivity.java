@@ -157,7 +157,6 @@ import unnamed.ShareHelper;
 import unnamed.ShareLinkProvider;
 import unnamed.SpacingItemDecoration;
 import unnamed.StringConcat;
-import unnamed.TextJoiner;
 import unnamed.TextOffsets;
 import unnamed.ToastUtils;
 import unnamed.ToolbarNavigationListener;
@@ -1102,7 +1101,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                             // same path again cancels the earlier job. Retries back off
                             // exponentially from 10 seconds, and the job waits for network.
                             WorkManager.getInstance(model.getApplication())
-                                    .enqueueUniqueWork(TextJoiner.join("FullScreenPicViewModel", imagePath), ExistingWorkPolicy.REPLACE,
+                                    .enqueueUniqueWork(StringConcat.concat("FullScreenPicViewModel", imagePath), ExistingWorkPolicy.REPLACE,
                                             request);
                         }
                     }

@@ -43,6 +43,7 @@ import unnamed.RemoteConfig;
 import unnamed.RemoteConfig2;
 import unnamed.ThemeColors;
 import unnamed.TransitionNames;
+import unnamed.UiUtils;
 import unnamed.ContentPageListener;
 
 /**
@@ -130,7 +131,7 @@ public class HashTagActivity extends Hilt_HashTagActivity implements
         // generic feed title.
         String title = displayTitle;
         if (title == null) {
-            title = Utils.formatHashtag(hashtag);
+            title = UiUtils.formatHashtag(hashtag);
         }
         backArrow = findViewById(R.id.backArrow);
         toolbarDivider = findViewById(R.id.customToolbarDivider);
@@ -152,7 +153,7 @@ public class HashTagActivity extends Hilt_HashTagActivity implements
         LinearLayout hashtagWidget = findViewById(R.id.koo_using_hashtag);
         AppCompatTextView hashtagTextView = findViewById(R.id.koo_using_hashtag_text);
         hashtagTextView.setText(getString(R.string.koo_about_this_hashtag,
-            displayTitle == null ? Utils.formatHashtag(hashtag) : displayTitle));
+            displayTitle == null ? UiUtils.formatHashtag(hashtag) : displayTitle));
         hashtagWidget.setOnClickListener(new ActivityClickListener3(this, 0));
 
         tabLayout = findViewById(R.id.hashtag_tabs_layout);
@@ -270,9 +271,9 @@ public class HashTagActivity extends Hilt_HashTagActivity implements
         // A null channel is ignored.
         if (channel != null) {
 
-            LinkedHashMap obj = TransitionNames.buildSourceMap(source, channel.getId(), landingSource);
-            ActivityTransitionHelper.launchProfile(this, channel, obj);
-            Utils.applyOpenTransition(this);
+            LinkedHashMap obj = TransitionNames.previousReferParams(source, channel.getId(), landingSource);
+            ActivityTransitionHelper.openProfile(this, channel, obj);
+            Utils.hideKeyboard(this);
 
         }
     }
@@ -288,9 +289,9 @@ public class HashTagActivity extends Hilt_HashTagActivity implements
         int position
     ) {
         // The click is recorded after the content page is launched, with the item's list position.
-        LinkedHashMap obj = TransitionNames.buildSourceMap(placement, data.contentId, pageType);
-        ActivityTransitionHelper.launchContent(this, transitionLauncher, data, false, obj, title);
-        ImpressionTracker.trackContentClick(
+        LinkedHashMap obj = TransitionNames.previousReferParams(placement, data.contentId, pageType);
+        ActivityTransitionHelper.openContentDetailsCompat(this, transitionLauncher, data, false, obj, title);
+        ImpressionTracker.logContentClick(
             position,
             this,
             data,

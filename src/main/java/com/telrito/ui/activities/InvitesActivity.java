@@ -48,7 +48,7 @@ import unnamed.RemoteConfig2;
 import unnamed.ShareHelper;
 import unnamed.ToastUtils;
 import unnamed.TransitionNames;
-import unnamed.UrlUtils;
+import java.net.URLEncoder;
 
 /**
  * Lists contact-matched users with follow and WhatsApp invite actions; contacts sync only once
@@ -105,7 +105,7 @@ public class InvitesActivity extends Hilt_InvitesActivity implements FollowerLis
         followAnimation.setAnimation(R.raw.koo_palette_big_follow_lottie);
         // -1 is Lottie's infinite repeat count.
         followAnimation.setRepeatCount(-1);
-        followAnimation.e();
+        followAnimation.playAnimation();
 
         inviteViewModel.searchResults.observe(this, new ActivityDataObserver(this, 2));
 
@@ -195,7 +195,7 @@ public class InvitesActivity extends Hilt_InvitesActivity implements FollowerLis
         VEvent event = new VEvent("ClickUser", "Invite", "Invite");
         event.getProperties().setExclusiveKoo(feedItem.getChannel().isExclusive()).setCreatorBoosted(feedItem.getChannel().isBoosted()).setCanUnfollow(feedItem.getChannel().canUnfollow());
         Vokalytics.track(event);
-        LinkedHashMap sourceMap = TransitionNames.buildSourceMap("Invite", feedItem.getChannel().getId(), "Invite");
+        LinkedHashMap sourceMap = TransitionNames.previousReferParams("Invite", feedItem.getChannel().getId(), "Invite");
         feedItem.getChannel();
         ActivityTransitionHelper.openProfile(this, feedItem.getChannel(), sourceMap);
         Utils.hideKeyboard(this);
@@ -234,7 +234,7 @@ public class InvitesActivity extends Hilt_InvitesActivity implements FollowerLis
                 Intent shareIntent = new Intent("android.intent.action.VIEW");
 
                 try {
-                    String url = "https://api.whatsapp.com/send?phone=" + trimmedNum + "&text=" + UrlUtils.encode(message);
+                    String url = "https://api.whatsapp.com/send?phone=" + trimmedNum + "&text=" + URLEncoder.encode(message, "UTF-8");
                     shareIntent.setPackage("com.whatsapp");
                     shareIntent.setData(Uri.parse(url));
                     // Only the WhatsApp route starts an activity for request 732, so the generic

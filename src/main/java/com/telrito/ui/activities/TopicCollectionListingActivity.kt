@@ -176,7 +176,7 @@ class TopicCollectionListingActivity : Hilt_TopicCollectionListingActivity() {
                 adapter.list.mapNotNullTo(ArrayList<TopicFollowStatus>()) { listItem ->
                     listItem.topic?.let {
                         TopicFollowStatus(
-                            id = it.id,
+                            topicId = it.id,
                             isFollowing = it.isFollowing
                         )
                     }

@@ -559,7 +559,7 @@ public class UserListActivity extends Hilt_UserListActivity
             .setCanUnfollow(channel.canUnfollow());
     Vokalytics.track(vEvent);
 
-    ActivityTransitionHelper.openProfile(this, channel, TransitionNames.buildTransitionName(source2, channel.getId(), "Screen"));
+    ActivityTransitionHelper.openProfile(this, channel, TransitionNames.previousReferParams(source2, channel.getId(), "Screen"));
     Utils.hideKeyboard(this);
 
     // Opening a profile from a premium vertical item turns off premium vertical mode.
@@ -710,7 +710,7 @@ public class UserListActivity extends Hilt_UserListActivity
       Vokalytics.track(vEvent);
     }
 
-    viewModel.repository.updateFollowState(channel.getId(), channel.getLogo(), source, screenLocation, channel.isFollowing());
+    viewModel.config.toggleFollowSimple(channel.getId(), channel.getLogo(), source, screenLocation, channel.isFollowing());
     final ArrayList<String> profileData = Utils.buildStringBoolList(channel.getLogo(),  !channel.isFollowing());
     // Index 0 holds the logo id and index 1 the status: "-1" stops here, "1" adds the logo, and
     // any other value removes it.
@@ -851,7 +851,7 @@ public class UserListActivity extends Hilt_UserListActivity
     }else if (TextUtils.equals( "invite_vip_user", "invite_vip_user")){
       if (!channel.isInvited()) {
         AnalyticsEventSender.trackInviteCeleb(channel, sectionTitle, "FeedList");
-        viewModel.repository.sendInvite(channel.getId(), channel.isFollowing());
+        viewModel.config.inviteUser2(channel.getId(), channel.isFollowing());
       }
     }
   }

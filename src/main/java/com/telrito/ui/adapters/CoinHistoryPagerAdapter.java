@@ -35,7 +35,7 @@ public final class CoinHistoryPagerAdapter extends BasePagerAdapter {
         fragments = new ArrayList<>();
         // One page per coin history type
         for (RewardsEntity.CoinHistoryType coinHistoryType : coinHistoryTypes) {
-            int screenType = coinHistoryType.screenType;
+            int screenType = coinHistoryType.type;
             Bundle bundle = new Bundle();
             bundle.putInt("SCREEN_TYPE", screenType);
             CoinListFragment fragment = new CoinListFragment();

@@ -322,7 +322,7 @@ public final class LanguageAdapter extends BaseAdapter {
                 adapter.languages.get(getAdapterPosition()).setSelected(checkBox.isChecked());
                 adapter.languages.get(getAdapterPosition()).getId();
                 getAdapterPosition();
-                ((MultiLangSelectionActivity) adapter.actionListener).onLanguageSelectionChanged();
+                ((MultiLangSelectionActivity) adapter.actionListener).updateDoneButton();
             });
         }
 
@@ -347,7 +347,7 @@ public final class LanguageAdapter extends BaseAdapter {
                         activity.getApplication();
                         LanguageHelper.setInformLanguage(languageId);
                         InformMe informMe = new InformMe();
-                        DialogUtils.showDialog(activity.getSupportFragmentManager(), informMe, "ShareNew");
+                        DialogUtils.showFragmentDialog(activity.getSupportFragmentManager(), informMe, "ShareNew");
                     } else if (id == R.id.language_view) {
                         // Tapping an enabled row toggles it. A disabled row opens the InformMe
                         // dialog instead, the same as the inform button.
@@ -386,7 +386,7 @@ public final class LanguageAdapter extends BaseAdapter {
                                 }
                                 // setChecked also runs the checked-change listener, which updates
                                 // this same row and notifies the activity. So
-                                // onLanguageSelectionChanged runs twice for one tap.
+                                // updateDoneButton runs twice for one tap.
                                 if (checkBox.isChecked()) {
                                     makePrimaryLayout.setVisibility(View.GONE);
                                     primaryLayout.setVisibility(View.INVISIBLE);
@@ -403,14 +403,14 @@ public final class LanguageAdapter extends BaseAdapter {
                             }
                             languages.get(getAdapterPosition()).getId();
                             getAdapterPosition();
-                            ((MultiLangSelectionActivity) actionListener).onLanguageSelectionChanged();
+                            ((MultiLangSelectionActivity) actionListener).updateDoneButton();
                         } else {
                             String languageId = selectedLanguageId;
                             MultiLangSelectionActivity activity = (MultiLangSelectionActivity) actionListener;
                             activity.getApplication();
                             LanguageHelper.setInformLanguage(languageId);
                             InformMe informMe = new InformMe();
-                            DialogUtils.showDialog(activity.getSupportFragmentManager(), informMe, "ShareNew");
+                            DialogUtils.showFragmentDialog(activity.getSupportFragmentManager(), informMe, "ShareNew");
                         }
                     } else if (id == R.id.tv_MakePrimary) {
                         // Keeps at most one primary: every other row is cleared and the tapped row

@@ -173,7 +173,7 @@ public class MultilingualInteractionLayout extends ConstraintLayout {
                 .getGroupKooItem(groupId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.observers.a<List<GroupedKoosItem>>() {
+                .subscribe(new io.reactivex.observers.DisposableSingleObserver<List<GroupedKoosItem>>() {
                     @Override
                     public void onSuccess(List<GroupedKoosItem> groupedKoosItems) {
                         setAvailableLanguages(groupedKoosItems);

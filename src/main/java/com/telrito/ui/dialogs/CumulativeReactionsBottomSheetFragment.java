@@ -118,8 +118,8 @@ public final class CumulativeReactionsBottomSheetFragment extends CumulativeReac
         // Opening is logged only when there is content. A missing screen is logged as Feed.
         if (channelContentData != null) {
             ((KooFeedItemAnalyticsImpl) cumulativeReactionViewModel.analytics).logReactionsOpened(Locations.KooCard,
-                    screenNames == null ? ScreenNames.Feed : screenNames, channelContentData.isPromoted,
-                    channelContentData.isPromoted, channelContentData.creatorHandle, channelContentData.contentId,
+                    screenNames == null ? ScreenNames.Feed : screenNames, channelContentData.ad,
+                    channelContentData.ad, channelContentData.creatorHandle, channelContentData.contentId,
                     channelContentData.contentLanguage);
         }
         // The id list stays null when there is no content or no grouped items, and the payload

@@ -3,7 +3,7 @@ package com.telrito.ui.dialogs
 import com.telrito.data.entities.SuggestedPeople
 import com.telrito.data.entities.SuggestedPeopleItem
 
-class SuggestedPeopleBSFragmentOnSubscribeSuggestPeople1(private val fragment: SuggestedPeopleBSFragment) :
+class SuggestedPeopleBSFragmentOnSubscribeSuggestPeople1(private val fragment: SuggestedPeopleBottomSheetFragment) :
     Function1<SuggestedPeople?, Unit> {
     override fun invoke(t: SuggestedPeople?) {
         t?.let { people ->

@@ -36,7 +36,7 @@ import unnamed.RemoteConfig;
 import unnamed.SuggestedPeopleAdapter;
 import unnamed.SuggestedPeopleBinding;
 import unnamed.SuggestedPeopleBottomSheetBase;
-import unnamed.SuggestedPeopleShowListener;
+import unnamed.BottomSheetShowListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -91,7 +91,7 @@ public final class SuggestedPeopleBottomSheetFragment extends SuggestedPeopleBot
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = new BottomSheetDialog(requireContext(), R.style.BottomSheetDialog);
-        dialog.setOnShowListener(new SuggestedPeopleShowListener(this));
+        dialog.setOnShowListener(new BottomSheetShowListener(this));
         return dialog;
     }
 
@@ -231,14 +231,14 @@ public final class SuggestedPeopleBottomSheetFragment extends SuggestedPeopleBot
         LiveData suggestedPeople = suggestedPeopleViewModel.suggestedPeople;
         // Both observers are tied to the view's lifecycle, so they stop when the view is
         // destroyed.
-        suggestedPeople.observe(getViewLifecycleOwner(), new FunctionObserver(new SuggestedPeopleBSFragment$onSubscribeSuggestPeople$1(this)));
+        suggestedPeople.observe(getViewLifecycleOwner(), new FunctionObserver(new SuggestedPeopleBSFragmentOnSubscribeSuggestPeople1(this)));
         SuggestedPeopleViewModel suggestedPeopleViewModel2 = this.viewModel;
         if (suggestedPeopleViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveData followResponse = suggestedPeopleViewModel2.followResponse;
-        followResponse.observe(getViewLifecycleOwner(), new FunctionObserver(new SuggestedPeopleBSFragment$onSubscribeFollowResponse$1(this)));
+        followResponse.observe(getViewLifecycleOwner(), new FunctionObserver(new SuggestedPeopleBSFragmentOnSubscribeFollowResponse1(this)));
     }
 
     /**

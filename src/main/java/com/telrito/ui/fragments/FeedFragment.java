@@ -157,7 +157,6 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.ChatRoomListener;
 import unnamed.FollowFeedCallback2;
 import unnamed.UrlUtils;
-import unnamed.Assertions2;
 import unnamed.FeedRefreshRunnable;
 import unnamed.UploadResult;
 import unnamed.MultiplexedHandler;
@@ -371,7 +370,6 @@ import unnamed.FeedInsertTask;
 import unnamed.CrashReporter;
 import unnamed.ChannelRunnable;
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
-import unnamed.FeedContentExtractor;
 import unnamed.FeedItemCallback;
 import unnamed.FeedViewModelAction;
 import unnamed.FeedViewModelCallback;
@@ -806,7 +804,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                     // Only add change listeners when data loaded successfully OR first time, in case of load error
                     if (feedChangeListener != null) {
                         // A new visibility tracker is attached on each qualifying load.
-                        feedRecyclerView.addOnScrollListener(new RecyclerViewVisibilityTracker(feedChangeListener, layoutManager));
+                        new RecyclerViewVisibilityTracker(feedRecyclerView, Utils.getScreenHeight(getActivity())).start(feedChangeListener);
                     }
                     // An empty adapter shows the container layout without an error message.
                     if (feedAdapter.getItemCount() == 0) {
@@ -1186,7 +1184,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             bundle.putBoolean("fromHome", fromHome);
             bundle.putBoolean("from_feed", fromFeed);
             bundle.putString("BUNDLE_SCREEN_LOCATION", screenLocation);
-            bundle.putString("topic_id", getTopicId());
+            bundle.putString("topic_id", getTopicIdArgument());
             // Location IDs are added only for location pills.
             if (pillMetaData != null && pillMetaData.getPillType() == PillsType.LOCATION_PILLS) {
                 bundle.putString("LOCATION_IDS", pillMetaData.getId());
@@ -1416,7 +1414,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                     StoriesData.Stories stories = new StoriesData.Stories(userDetails, EmptyList.INSTANCE, false, 0);
                     feedFragment.onStoryViewed(storiesCount, source, stories, 0, null, 0);
                 } else {
-                    KooCreateResponseBody kuCreateResponse = (KooCreateResponseBody) Assertions2.jsonAdapter(feedFragment.jsonAdapter).fromJson(result.responseJson);
+                    KooCreateResponseBody kuCreateResponse = feedFragment.jsonAdapter.adapter(KooCreateResponseBody.class).fromJson(result.responseJson);
                     KooCreateResponse response = (KooCreateResponse) kuCreateResponse.response;
                     KooCreateResponse.KooModel model = response.kooModel;
                     String kuId = response.kuId;
@@ -1732,6 +1730,16 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public final String getTopicTagArgument() {
         // Falls back to an empty tag when there are no arguments or the key is absent.
         return getArguments() != null ? getArguments().getString("topic_tag", "") : "";
+    }
+
+    public final String getTopicName() {
+        // Falls back to an empty name when there are no arguments or the key is absent.
+        return getArguments() != null ? getArguments().getString("topic_name", "") : "";
+    }
+
+    public final String getPillTag() {
+        // The tag of the selected pill, empty when no pill is selected.
+        return pillMetaData == null ? "" : pillMetaData.getTag();
     }
 
     @Override
@@ -2122,7 +2130,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // "kooer" opens the creator's profile.
         if (recommendationAction.type.equals("kooer")) {
             final Channel channel = data.toChannel();
-            openChannelProfile(channel, true, feedSectionType, "MoreLikeThis_Profile");
+            onChannelSubscriptionChanged(channel, true, feedSectionType, "MoreLikeThis_Profile");
             ImpressionTracker.logChannelInteraction(getActivity(), channel, "MoreLikeThis_Profile", feedType, feedSectionType, "");
         } else if (recommendationAction.type.equals("user_tag") && recommendationAction.getValues().size() > 0
                 && !TextUtils.isEmpty((CharSequence) recommendationAction.getValues().get(0))) {
@@ -2432,10 +2440,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             if (p1.getTopicId() != null) {
                 sendGATimingHere = p1.getTopicId();
             } else {
-                sendGATimingHere = getTopicId();
+                sendGATimingHere = getTopicIdArgument();
             }
             String _implGetAdvanced = (p1.getTopicName()!=null) ? p1.getTopicName() : getArguments() != null ? getArguments().getString("topic_name", "") : "";
-            String s_field = (p1.getTopicTag()!=null) ? p1.getTopicTag() : getTopicTag();
+            String s_field = (p1.getTopicTag()!=null) ? p1.getTopicTag() : getTopicTagArgument();
             if (sendGATimingHere == null) {
                 return;
             }
@@ -2474,7 +2482,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         FeedItemAnalytics feedItemAnalytics = analyticsHelper2;
         // Without pill metadata, the tag is reported as "All".
         final String u1 = (pillMetaData == null) ? "All" : pillMetaData.getTag();
-        final int pos = getFeedPosition();
+        final int pos = feedPosition;
         final ContainerType containerType1 = ContainerType.HashtagList;
         // Both Integer arguments are unboxed here, so neither may be null.
         final int success = successValue;
@@ -2486,7 +2494,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         // The pending flag is cleared before navigating to the hashtag screen.
         hashtagPending = false;
-        Activity callerActivity = getActivity();
+        FragmentActivity callerActivity = getActivity();
         ActivityTransitionHelper.openHashTagWithOptions(callerActivity, hashItem, Boolean.FALSE, channelId, channelName, channelProfileImage, false, shouldReScroll);
     }
 
@@ -3364,7 +3372,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             boolean resumed = FeedAudioPlayerManager.instance.continuePlayingOn
                     (screenLocation, view);
             if (!resumed) {
-                playAudioWithView(data, screenName, view);
+                playFeedVideo(data, screenName, view);
             }
             updateAudioState(holder, resumed);
         } else {
@@ -3373,7 +3381,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             playKooTrack.getProperties().setExclusiveKoo(data.exclusive);
             Vokalytics.track(playKooTrack);
             // now play the audio using the view
-            playAudioWithView(data, screenName, view);
+            playFeedVideo(data, screenName, view);
             updateAudioPlayback(holder);
         }
     }
@@ -3390,14 +3398,14 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // The explore feed reports the screen enum name as source; other feeds resolve it from the
         // content.
         String sourceValue = "explore".equals(feedType) ?
-                screen.name() : resolveSourceType(data, buildScreenName());
+                screen.name() : Utils.resolveSourceType(data, buildScreenName());
 
         isTopicsMode();
         getFeedTag();
         getFeedSubtype();
         isCommentsEnabled();
         ActivityTransitionHelper.shareContent(getActivity(), data, ChannelContentData.KuMode.REPLY_ON_KU, sourceValue);
-        ImpressionTracker.logContentInteraction(getContext(), data, "ReplyKoo", resolveSourceType(data, screenLocation),"KooCard", null);
+        ImpressionTracker.logContentInteraction(getContext(), data, "ReplyKoo", Utils.resolveSourceType(data, screenLocation),"KooCard", null);
     }
 
     @Override
@@ -3410,7 +3418,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         // data and its fact-check response must both be non-null here, because both are
         // dereferenced.
-        AnalyticsEventSender.trackViewKooComments(resolveSourceType(data, buildScreenName()), data.comments,
+        AnalyticsEventSender.trackViewKooComments(Utils.resolveSourceType(data, buildScreenName()), data.comments,
             data.getContentTypeKey(), data.contentId,
             data.creatorId, feedType, buildCommonEventAttrs(), isCommentsEnabled(),
             MiscUtils2.buildStatsData(data), data.getFactCheckResponse().getStatus());
@@ -3425,7 +3433,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // to 0 before it is handed over.
         if (contentPageHost != null && contentPageHost.get() != null) {
             data.koosCount = 0;
-            contentPageHost.get().openContentPage(data, feedType, false, "KooCard", resolveSourceType(data, screenLocation), "KooCard", 0);
+            contentPageHost.get().openContentPage(data, feedType, false, "KooCard", Utils.resolveSourceType(data, screenLocation), "KooCard", 0);
         }
     }
 
@@ -4098,7 +4106,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         if(innerListener != null && innerListener.get() != null) {
             activeListener.get().onFeedFragmentAttached(this);
             if (!trackedItems.contains(createTag)) {
-                fetchFeed(0, "onCreate", true);
+                scheduleFeedRefresh(0, "onCreate", true);
             }
         }
     }
@@ -4753,7 +4761,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
     @Override
     public final void onAnswerClicked(FeedItem feedItem) {
-        ChannelContentData contentData = FeedContentExtractor.extract(feedItem);
+        ChannelContentData contentData = FeedEntityUtils.getContentData(feedItem);
         AnswerCreationLauncher.launch(requireContext(), contentData.contentTitle, contentData.getContentLanguage(),
                 MultilingualAnswerCreationEntity.getInstance().getLinkURL(), 0, AnswerCreationDefaults.source());
     }

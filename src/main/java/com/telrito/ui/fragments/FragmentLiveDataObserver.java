@@ -22,7 +22,6 @@ import java.util.List;
 
 import unnamed.ChannelMessageHandler;
 import unnamed.FeedPagerAdapter;
-import unnamed.FeedRefreshObserver;
 import unnamed.FeedTooltipDismissListener;
 import unnamed.FirebaseAuthUtils;
 import unnamed.HomeTooltipTask;
@@ -144,7 +143,7 @@ public final class FragmentLiveDataObserver implements Observer {
                     LiveDataEventBus.post(Boolean.FALSE, "43");
                     // This comparison ignores case, unlike the tag lookup above.
                     boolean isFeed = homeFragment.currentFeedType.equalsIgnoreCase("feed");
-                    FeedRefreshObserver refreshObserver = homeFragment.refreshObserver;
+                    Observer<Object> refreshObserver = homeFragment.refreshObserver;
                     // On the main feed the refresh observer is attached only when currentPage is
                     // 0. On another page it is left as it was, neither added nor removed.
                     if (isFeed) {

@@ -28,6 +28,9 @@ import com.google.firebase.perf.metrics.Trace;
 import com.dramevel.app.R;
 import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.Tags;
+import com.qualafen.core.pojo.responses.UserConfigResponse;
+import io.paperdb.Paper;
 import com.telrito.data.entities.FeedRefresh;
 import com.telrito.data.entities.FeedTag;
 import com.telrito.data.entities.RefreshSource;
@@ -50,13 +53,11 @@ import javax.inject.Inject;
 
 import unnamed.AppLogger;
 import unnamed.ThemeColors;
-import unnamed.ErrorConsumer;
 import unnamed.FeedPagerAdapter;
 import unnamed.Logger2;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.google.firebase.perf.FirebasePerformance;
 import io.reactivex.Single;
-import unnamed.SuccessConsumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -168,9 +169,19 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .retry(1L);
-            SuccessConsumer onSuccess = new SuccessConsumer(tabsLoader, 21);
-            ErrorConsumer onError = new ErrorConsumer(tabsLoader, 17);
-            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+            // The fetched tabs replace the cached ones; without them (empty answer or error) the
+            // cached tabs, or the two default tabs, are shown and tab_fetch_fail stays set.
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> {
+                List<Tags> tabs = ((UserConfigResponse) response).getTabs();
+                boolean fetched = tabs != null && !tabs.isEmpty();
+                Paper.book().write("feed_tabs", fetched ? tabs : Tags.Companion.findTabs());
+                SharedPrefs.setBooleanParam("tab_fetch_fail", !fetched);
+                tabsLoader.buildTabs();
+            }, error -> {
+                Paper.book().write("feed_tabs", Tags.Companion.findTabs());
+                SharedPrefs.setBooleanParam("tab_fetch_fail", true);
+                tabsLoader.buildTabs();
+            });
             tabsSingle.subscribe(observer);
             // Held by the loader's disposables, so clearing them cancels a pending load.
             tabsLoader.disposables.add(observer);

@@ -92,7 +92,7 @@ public class ReKooBottomSheet extends AppCompatDialogFragment implements View.On
 
         // REKOO without ADD CONTENT EVENT
         event.setScreen("RekooWithoutComment");
-        event.getProperties().setCommonFeedItemEventAttrs(MiscUtils2.buildStatsData(channel)).setFactCheckType(channel.getFactCheckResponse().getType());
+        event.getProperties().setCommonFeedItemEventAttrs(MiscUtils2.buildStatsData(channel)).setFactCheckType(channel.getFactCheckResponse().getFactCheckTypeValue());
 
         dismiss();
         break;
@@ -107,8 +107,8 @@ public class ReKooBottomSheet extends AppCompatDialogFragment implements View.On
         event.getProperties()
                 .setRekooFromContentId(channel.contentId)
                 .setCreatorUserId(SharedPrefs.getParam("MY_UID"))
-                .setExclusiveKoo(channel.isExclusive)
-                .setFactCheckType(channel.getFactCheckResponse().getType())
+                .setExclusiveKoo(channel.exclusive)
+                .setFactCheckType(channel.getFactCheckResponse().getFactCheckTypeValue())
                 .setCommonAttrs(commonAttrs);
 
         // REKOO_WITH_CONTENT EVENT
@@ -139,23 +139,23 @@ public class ReKooBottomSheet extends AppCompatDialogFragment implements View.On
       if (topicFollowing != null) {
 
         // REKOOED EVENT
-        event = new VEvent(channel.isReKooed ? "Rekoo" : "Rekooed", analyticsLocation, "");
+        event = new VEvent(channel.reKooed ? "Rekoo" : "Rekooed", analyticsLocation, "");
         event.getProperties()
                 .setRekooFromContentId(channel.contentId)
                 .setCreatorUserId(SharedPrefs.getParam("MY_UID"))
-                .setIsPromoted(channel.isAd)
-                .setExclusiveKoo(channel.isExclusive)
+                .setIsPromoted(channel.ad)
+                .setExclusiveKoo(channel.exclusive)
                 .setCommonAttrs(commonAttrs);
         event.getProperties().isFollowing(topicFollowing);
         event.getProperties().setCommonFeedItemEventAttrs(MiscUtils2.buildStatsData(channel));
       } else {
 
         // REKOOED EVENT
-        event = new VEvent(channel.isReKooed ? "Rekoo" : "Rekooed", analyticsLocation, "");
+        event = new VEvent(channel.reKooed ? "Rekoo" : "Rekooed", analyticsLocation, "");
         event.getProperties().
                 setRekooFromContentId(channel.contentId)
                 .setCreatorUserId(SharedPrefs.getParam("MY_UID"))
-                .setExclusiveKoo(channel.isExclusive);
+                .setExclusiveKoo(channel.exclusive);
       }
     }
   }
@@ -222,7 +222,7 @@ public class ReKooBottomSheet extends AppCompatDialogFragment implements View.On
 
     // For promoted content the comment choice is skipped and the rekoo is done right away without
     // content.
-    if (channel.isAd) {
+    if (channel.ad) {
       rekooNoButton.performClick();
     }
 

@@ -79,7 +79,7 @@ public class SearchFragment extends Hilt_SearchFragment implements SearchResultA
         VEvent vEvent = new VEvent("ClickUser", "Results", "Search");
         vEvent.getProperties().setCreatorUserId(channel.getId()).setExclusiveKoo(channel.isExclusive()).setCreatorBoosted(channel.isBoosted()).setCanUnfollow(channel.canUnfollow());
         Vokalytics.track(vEvent);
-        ImpressionTracker.logChannelClick(getActivity(), channel, "SearchUser", "Search", "Results", "");
+        ImpressionTracker.logChannelInteraction(getActivity(), channel, "SearchUser", "Search", "Results", "");
         LinkedHashMap params = TransitionNames.buildParams("Results", channel.getId(), "Search");
         ActivityTransitionHelper.openProfile(getActivity(), channel, params);
         channel.getId();

@@ -21,7 +21,7 @@ import com.telrito.ui.custom.NonSwipeableViewPager;
 
 import unnamed.RemoteConfig;
 import unnamed.SharePagerAdapter;
-import unnamed.ThemeColorProvider;
+import unnamed.ThemeColors;
 import unnamed.UiUtils;
 
 /**
@@ -37,7 +37,7 @@ public class ShareDialogFragment extends Hilt_ShareDialogFragment {
     public SharePagerAdapter pagerAdapter;
     public NonSwipeableViewPager viewPager;
 
-    public ThemeColorProvider tabStyle;
+    public ThemeColors tabStyle;
 
 
     public int tabCount;
@@ -107,7 +107,7 @@ public class ShareDialogFragment extends Hilt_ShareDialogFragment {
             tabLayout.removeAllTabs();
             tabLayout.setTabMode(TabLayout.MODE_FIXED);
             tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-            tabLayout.setTabTextColors(tabStyle.getTextColor(), tabStyle.getTextColor());
+            tabLayout.setTabTextColors(tabStyle.primaryTextColor(), tabStyle.primaryTextColor());
             tabLayout.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.appColorWindowBackground));
             // Color.parseColor throws if the remote config value for the current theme is not a
             // valid color string.

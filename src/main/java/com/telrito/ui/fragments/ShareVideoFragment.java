@@ -14,8 +14,8 @@ import com.dramevel.app.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import unnamed.NetworkUtil;
-import unnamed.ToastUtil;
+import unnamed.NetworkUtils;
+import unnamed.ToastUtils;
 
 @AndroidEntryPoint
 public class ShareVideoFragment extends Hilt_ShareVideoFragment implements View.OnClickListener{
@@ -136,7 +136,7 @@ public class ShareVideoFragment extends Hilt_ShareVideoFragment implements View.
 
         // Every tap is gated on connectivity; when offline only a toast is shown and the listener
         // is never called.
-        if (NetworkUtil.isNetworkAvailable(getActivity())) {
+        if (NetworkUtils.isNetworkAvailable(getActivity())) {
             switch (v.getId()) {
                 case R.id.rl_video_whatsapp:
                     // APP and LINK share the app or link; VIDEO and any other mode share the video
@@ -169,11 +169,11 @@ public class ShareVideoFragment extends Hilt_ShareVideoFragment implements View.
                     listener.copyLinkToClipboard();
                     break;
                 case R.id.rl_link_twitter:
-                    if (NetworkUtil.isNetworkAvailable(getActivity())) {
+                    if (NetworkUtils.isNetworkAvailable(getActivity())) {
                         listener.shareLinkToTwitter();
                     }
                     else {
-                        ToastUtil.showToast(getActivity(), getActivity().getString(R.string.missed_call_no_net_message));
+                        ToastUtils.showToast(getActivity(), getActivity().getString(R.string.missed_call_no_net_message));
                     }
                     break;
                 default:
@@ -181,7 +181,7 @@ public class ShareVideoFragment extends Hilt_ShareVideoFragment implements View.
             }
         }
         else {
-            ToastUtil.showToast(getActivity(), getActivity().getString(R.string.missed_call_no_net_message));
+            ToastUtils.showToast(getActivity(), getActivity().getString(R.string.missed_call_no_net_message));
         }
     }
 

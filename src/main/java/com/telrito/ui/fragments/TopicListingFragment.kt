@@ -138,7 +138,7 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
         feedRefreshObserver = Observer {
             // Payloads that are not TopicData are ignored.
             val topicData = it as? TopicData ?: return@Observer
-            updateFollowStatus(topicData.topicId, topicData.isFollowing)
+            updateFollowStatus(topicData.topicId, topicData.isFollow)
         }
         // observeForever is not tied to a lifecycle, so the observer is kept in a field and
         // removed in onDestroy. Posts on "90" from this same fragment also come back here.
@@ -214,7 +214,7 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
                 try {
                     updateFollowStatus(it.topicId, it.isFollowing)
                 } catch (e: Exception) {
-                    FirebaseAuthUtils.logError(TAG, e.message)
+                    FirebaseAuthUtils.logError(TAG, e.message.orEmpty())
                 }
             }
         }
@@ -229,7 +229,7 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
         // The tracker is created once per fragment instance and kept across view recreation; start
         // is called for each new view.
         if (impressionTracker==null) {
-            impressionTracker = RecyclerViewVisibilityTracker(recyclerView, Utils.getScreenHeight(activity))
+            impressionTracker = RecyclerViewVisibilityTracker(recyclerView!!, Utils.getScreenHeight(activity))
         }
         impressionTracker!!.start(visibilityTrackerListener)
         // The adapter must be created here, before the observers below, because they read the
@@ -487,7 +487,7 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
                 onRelatedTopicGlance(attrs, list?.size.toString())
 
             } catch (e: Exception) {
-                FirebaseAuthUtils.logError(TAG, e.message)
+                FirebaseAuthUtils.logError(TAG, e.message.orEmpty())
             }
         }
 
@@ -497,7 +497,7 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
                 // The row is updated locally first, then the new state is broadcast on "90".
                 LiveDataEventBus. post(TopicData(it.id, it.isFollowing), "90")
             } catch (e: Exception) {
-                FirebaseAuthUtils.logError(TAG, e.message)
+                FirebaseAuthUtils.logError(TAG, e.message.orEmpty())
             }
         }
 

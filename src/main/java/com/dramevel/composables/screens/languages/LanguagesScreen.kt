@@ -75,13 +75,13 @@ fun LanguagesScreen(
     val context = LocalContext.current
     // The body of a composable runs again on every recomposition, so these view-model calls repeat
     // and must tolerate being called many times.
-    viewModel.screenName = if (loginMode == 204) ScreenNames.Onboarding else ScreenNames.Settings
+    viewModel.currentScreen = if (loginMode == 204) ScreenNames.Onboarding else ScreenNames.Settings
     // launchSource 236 sets the primary language before the view-model data is initialized.
     if (launchSource == 236) viewModel.setPrimaryLanguage()
     viewModel.initializeViewModelData()
-    val state: LanguageList by viewModel.languageList.collectAsState()
-    val autoSelectLanguageState: Language by viewModel.autoSelectLanguage.collectAsState()
-    val isLanguageUpdateInProgress: Boolean by viewModel.isLanguageUpdating.collectAsState()
+    val state: LanguageList by viewModel.languageListState.collectAsState()
+    val autoSelectLanguageState: Language by viewModel.selectedLanguageState.collectAsState()
+    val isLanguageUpdateInProgress: Boolean by viewModel.loadingState.collectAsState()
     val showToast = remember{mutableStateOf(false)}
     val coroutineScope = rememberCoroutineScope()
     val screenNames = if (loginMode == 204) ScreenNames.Onboarding else ScreenNames.Settings
@@ -96,22 +96,22 @@ fun LanguagesScreen(
         // Local function that captures loginMode, state and showToast from the current
         // composition.
         fun updateLanguage(language: Language, mode: EventModes) {
-            // Once isUpdateRunning is true, later taps and auto-selections return here and start
+            // Once isAutoNavigating is true, later taps and auto-selections return here and start
             // nothing.
-            if (viewModel.isUpdateRunning) return
+            if (viewModel.isAutoNavigating) return
             coroutineScope.launch(AppDispatchers.io) {
                 // A null response stops the coroutine here, so no toast, analytics, navigation or
                 // finish happens.
-                val response = viewModel.changeLanguage(language, loginMode) ?: return@launch
+                val response = viewModel.updateSelectedLanguage(language, loginMode) ?: return@launch
                 // A false response raises the toast flag, but the flow still continues to
                 // navigation and finish.
                 showToast.value = !response
                 // indexOf gives -1 if the language is not in state.languages, for example an
                 // auto-selected language missing from the list.
-                languageAnalytics.trackLanguageChanged(screenNames, language.code, state.languages.indexOf(language), mode)
+                languageAnalytics.sendSelectLanguageEvent(screenNames, language.code, state.languages.indexOf(language), mode)
                 // Waits 500 ms before setting the flag and navigating.
                 delay(500)
-                viewModel.isUpdateRunning = true
+                viewModel.isAutoNavigating = true
                 when (loginMode) {
                     204 -> {
                         // In onboarding, the mobileLogin_screen key with Hindi under the new login
@@ -123,10 +123,10 @@ fun LanguagesScreen(
                                 appRouter.setRefreshing(false)
                                 (context as? Activity)?.setResult(Activity.RESULT_OK)
                             }
-                            languageAnalytics.trackLoginAction("Phone_Gmail_Mail", EventLoginAction.LoginPublish)
+                            languageAnalytics.sendLoginPublisher("Phone_Gmail_Mail", EventLoginAction.LoginPublish)
                         } else {
                             appRouter.onRefresh()
-                            languageAnalytics.trackLoginAction("Gmail_Phone_Mail", EventLoginAction.LoginPublish)
+                            languageAnalytics.sendLoginPublisher("Gmail_Phone_Mail", EventLoginAction.LoginPublish)
                             (context as? Activity)?.setResult(Activity.RESULT_OK)
                         }
                     }
@@ -147,7 +147,7 @@ fun LanguagesScreen(
         // This check repeats on each recomposition while the auto-selected code stays non-empty.
         // resetSelection runs first, before the automatic update starts.
         if (autoSelectLanguageState.code.isNotEmpty()) {
-            viewModel.resetSelection()
+            viewModel.resetSelectedLanguage()
             updateLanguage(autoSelectLanguageState, EventModes.Auto)
         }
         // The placeholder takes priority over the error branch. An empty list, or one with no
@@ -203,7 +203,7 @@ fun LanguagesScreen(
                             }
                             // Called during composition for every active language each time this
                             // list is drawn.
-                            if (lang.isActive) viewModel.resetSelection()
+                            if (lang.isActive) viewModel.resetSelectedLanguage()
                         }
                     }
 
@@ -228,8 +228,8 @@ fun LanguagesScreen(
                                 )
                             }
                             ComingSoonLanguageItem(lang) {
-                                languageAnalytics.trackInformMeClicked(index, Locations.Language, screenNames, lang.code, lang.lang)
-                                viewModel.resetSelection()
+                                languageAnalytics.sendInformMeEvent(index, Locations.Language, screenNames, lang.code, lang.lang)
+                                viewModel.resetSelectedLanguage()
                                 appRouter.onTabSelected(Pair(lang.code, lang.lang), loginMode)
                             }
                         }

@@ -19,22 +19,21 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.LocalisationRequest
+import unnamed.DownloadLocalisationParams
 import unnamed.Logger2
 import unnamed.MutableUserInformationStorage
-import unnamed.SdkComponentHolder
 import unnamed.SettingsDataSource
 import java.io.File
 import java.util.Locale
 
-class LanguagesViewModel(
+internal class LanguagesViewModel(
     private val languagesUseCase: LanguagesUseCaseImpl,
     private val primaryLanguageUseCase: PrimaryLanguageUseCaseImpl,
     private val analytics: LanguageAnalyticsImpl,
     private val setLanguageUseCase: UpdateSelectedLanguageUseCaseImpl,
     private val tokenUpdateUseCase: TokenUpdateUseCaseImpl,
     private val mutableUserInformationStorage: MutableUserInformationStorage,
-    private val cacheIndexProvider: SdkComponentHolder,
+    private val cacheIndexProvider: CacheIndexProviderImpl,
     private val resourceSyncUseCase: DownloadLocalisationUseCaseImpl,
     private val cacheDir: File,
     private val userInformationStorage: SettingsDataSource
@@ -64,13 +63,13 @@ class LanguagesViewModel(
                     )
                 }
 
-                mutableUserInformationStorage.storeCountryCode(languageList.countryCode)
-                mutableUserInformationStorage.storeLocalCountryCode(languageList.countryCode)
+                mutableUserInformationStorage.setMyCountryCode(languageList.countryCode)
+                mutableUserInformationStorage.setMyCountryIso(languageList.countryCode)
 
                 // Only the Onboarding screen is tracked, using the first language's code or "" for
                 // an empty list.
                 if (currentScreen == ScreenNames.Onboarding) {
-                    analytics.trackLanguagePublish(
+                    analytics.sendLanguagePublishEvent(
                         currentScreen,
                         languageList.languages.firstOrNull()?.code ?: ""
                     )
@@ -157,9 +156,9 @@ class LanguagesViewModel(
         // http-cache directory.
         if (version == 204) {
             primaryLanguageUseCase.invoke(language.code)
-            (cacheIndexProvider.value as CacheIndexProviderImpl).deleteIndices()
+            cacheIndexProvider.deleteIndices()
             resourceSyncUseCase.invoke(
-                LocalisationRequest(
+                DownloadLocalisationParams(
                     language.code,
                     ScreenNames.LanguageSelection.name
                 )
@@ -169,17 +168,17 @@ class LanguagesViewModel(
             return true
         }
 
-        val selectedLanguageResult = setLanguageUseCase.invoke(language.code)
+        val selectedLanguageResult = setLanguageUseCase.execute(language.code)
 
         if (selectedLanguageResult.isSuccess) {
             // This cannot throw here, since isSuccess was checked above.
             val tokenResponse = selectedLanguageResult.getOrThrow()
-            tokenUpdateUseCase.invoke(tokenResponse.accessToken)
+            tokenUpdateUseCase.execute(tokenResponse.token)
             primaryLanguageUseCase.invoke(language.code)
-            (cacheIndexProvider.value as CacheIndexProviderImpl).deleteIndices()
+            cacheIndexProvider.deleteIndices()
 
             resourceSyncUseCase.invoke(
-                LocalisationRequest(
+                DownloadLocalisationParams(
                     language.code,
                     ScreenNames.LanguageSelection.name
                 )
@@ -192,7 +191,7 @@ class LanguagesViewModel(
             val appCacheDir = File(cacheDir, "http-cache")
             // Contents are removed first because File.delete only removes an empty directory.
             if (appCacheDir.isDirectory) {
-                appCacheDir.listFiles()?.forEach { FileUtils.deleteRecursive(it) }
+                appCacheDir.listFiles()?.forEach { FileUtils.deleteRecursively(it) }
             }
             appCacheDir.delete()
 

@@ -92,6 +92,9 @@ import unnamed.UsedLanguageChooserUseCase
 import unnamed.UserClickedExclusiveUseCase
 import com.dramevel.domain.usecase.impl.UserNameUpdateExecutor
 import unnamed.orFalse
+import com.dramevel.common.create.KooText.Companion.replaceTextAt
+import com.dramevel.common.create.KooText.Companion.rawTextOrEmpty
+import com.dramevel.common.create.KooText.Companion.rawTextLength
 
 /**
  * Base ViewModel for Koo Create operations.
@@ -840,7 +843,7 @@ open class BaseKooCreateViewModel(
         if (word.isEmpty() && TextCursorUtils.lastWordBeforeCursor(cursorPosition.first, text).isNotEmpty()) {
             startTransliteration(
                 TextCursorUtils.lastWordBeforeCursor(cursorPosition.first, text),
-                PollState.Empty,
+                PollState.PollEmpty.INSTANCE,
                 transliterateFor
             )
         }
@@ -905,7 +908,7 @@ open class BaseKooCreateViewModel(
 
     open fun getTextLength(): Int {
         val koo = kooCreateStateFlow.value.kooMap[kooCreateStateFlow.value.selectedLanguage]
-        return KooText.rawTextLength(koo?.kooText)
+        return (koo?.kooText).rawTextLength()
     }
 
     fun getLinkMeta(): LinkMetaData? {
@@ -950,11 +953,11 @@ open class BaseKooCreateViewModel(
      * An Empty target inserts the word into the body at the cursor, while a Poll target goes to
      * that poll option.
      */
-    fun handleTransliterationResult(transliteratedText: String, target: PollState) {
+    fun onTransliterationClicked(transliteratedText: String, target: PollState) {
         cancelTransliteration()
-        if (target is PollState.Empty) {
+        if (target is PollState.PollEmpty) {
             insertWordAt(newWord = "$transliteratedText ")
-        } else if (target is PollState.Poll) {
+        } else if (target is PollState.Poll2) {
             onPollOptionUpdated(target.index, transliteratedText)
         }
     }
@@ -962,6 +965,11 @@ open class BaseKooCreateViewModel(
     fun onAutoReplaceOfTransliterationToggled(shouldAutoReplace: Boolean) {
         mutableKooCreateStateFlow.update { it.copy(isTransliterationDisabled = !shouldAutoReplace) }
         if (!shouldAutoReplace) cancelTransliteration()
+    }
+
+    /** The multi-language suggestion was answered, so the add-language prompt stops showing. */
+    fun markSuggestionHandled() {
+        mutableKooCreateStateFlow.update { it.copy(shouldAnimateAddLanguage = false) }
     }
 
     fun dismissAutoTranslationDialog() {
@@ -996,7 +1004,7 @@ open class BaseKooCreateViewModel(
                 }
                 cursorPosition = cursorPosition.copy(totalLength, totalLength)
                 map[kooLanguage] = koo?.copy(
-                    kooText = KooText.replaceTextAt(koo.kooText, position, newWord).copy(
+                    kooText = koo.kooText.replaceTextAt(position, newWord).copy(
                         updateDecoration = false,
                         updateEntities = true
                     )
@@ -1109,7 +1117,7 @@ open class BaseKooCreateViewModel(
         mutableKooCreateStateFlow.update { state ->
             val map = state.kooMap.map
             val koo = state.kooMap[kooLanguage]
-            val currentText = KooText.textOrEmpty(koo?.kooText)
+            val currentText = (koo?.kooText).rawTextOrEmpty()
             val updatedText = when {
                 currentText.isEmpty() -> "$textToUpdate "
                 currentText.endsWith(" ") -> "$currentText$textToUpdate "
@@ -1267,7 +1275,7 @@ open class BaseKooCreateViewModel(
         }
     }
 
-    open fun onVideoSelected(videoPath: SelectedMediaData, isImage: Boolean) {
+    open fun onVideoSelected(videoPath: SelectedMediaData, isImage: Boolean = false) {
         val state = kooCreateStateFlow.value
         val videoAttachment = state.kooMap[state.selectedLanguage]?.attachments?.video
         // Selecting the video already attached to the selected language is a no-op.

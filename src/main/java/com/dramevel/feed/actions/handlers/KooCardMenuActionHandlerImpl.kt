@@ -120,14 +120,14 @@ class KooCardMenuActionHandlerImpl(
     parentKooId: String,
     parentKooCreatorId: String,
     currentUserId: String
-  ): List<KooCardMenuViewState.MenuItem> {
+  ): List<KooCardMenuViewState.KooCardFeedMenuItem> {
     val loggedInUserId = currentUserId
 
     // A cached parent koo decides ownership over the passed creator id
     var isOwner: Boolean = parentKooCreatorId == currentUserId
     val parentKoo = kooRepository.get<Koo>(parentKooId)
     if (parentKoo != null) {
-      isOwner = parentKoo.user.userId == loggedInUserId
+      isOwner = parentKoo.user.creatorId == loggedInUserId
     }
 
     // Returns before the analytics call, so no options event is sent for a koo missing from the
@@ -137,11 +137,11 @@ class KooCardMenuActionHandlerImpl(
     feedAnalytics.sendKooCardOptionsEvent(
         location = Locations.KooCard,
         screenName = screenNames,
-        kooId = koo.kooId,
-        contentTypes = koo.contentTypes,
-        contentType = koo.metaData?.type.orEmpty(),
-        kooAuthorId = koo.user.userId,
-        isExclusivePost = koo.metaData?.isExclusive ?: false
+        contentId = koo.kooId,
+        contentFormat = koo.getContentTypes(),
+        kooType = koo.metaData?.type.orEmpty(),
+        creatorUserId = koo.user.creatorId,
+        isExclusiveKoo = koo.metaData?.isExclusive ?: false
     )
     return kooCardMenuDataModel?.getMenuItems(isOwner, koo) ?: emptyList()
   }
@@ -167,12 +167,13 @@ class KooCardMenuActionHandlerImpl(
         KooCardMenuViewState.MenuItemIdentifier.Translate -> {
           val tranText = koo?.text ?: ""
           val tranTextLC = koo?.languageCode ?: ""
-          val bearerToken = userInformationStorage.getRefreshToken()
+          // The koo is translated into the user's primary language.
+          val targetLanguage = userInformationStorage.getPrimaryLanguage()
           Action.TranslateButtonClick(
-              kooId = action.kooId,
-              text = tranText,
-              textLanguageCode = tranTextLC,
-              bearerToken = bearerToken
+              action.kooId,
+              tranText,
+              tranTextLC,
+              targetLanguage
           )
         }
         KooCardMenuViewState.MenuItemIdentifier.EditKoo -> Action.EditItemClicked(action.kooId)
@@ -182,9 +183,9 @@ class KooCardMenuActionHandlerImpl(
         }
         KooCardMenuViewState.MenuItemIdentifier.Favourite -> Action.FavoriteKooClicked(action.kooId, true)
         KooCardMenuViewState.MenuItemIdentifier.RemoveFavourite -> Action.FavoriteKooClicked(action.kooId, false)
-        KooCardMenuViewState.MenuItemIdentifier.ReportKoo -> Action.ReportClicked(action.kooId, ReportType.Koo)
-        KooCardMenuViewState.MenuItemIdentifier.ReportUser -> Action.ReportClicked(action.kooId, ReportType.User)
-        KooCardMenuViewState.MenuItemIdentifier.ReportTopic -> Action.ReportClicked(action.kooId, ReportType.Topic)
+        KooCardMenuViewState.MenuItemIdentifier.ReportKoo -> Action.Report(action.kooId, ReportType.Koo)
+        KooCardMenuViewState.MenuItemIdentifier.ReportUser -> Action.Report(action.kooId, ReportType.User)
+        KooCardMenuViewState.MenuItemIdentifier.ReportTopic -> Action.Report(action.kooId, ReportType.Topic)
         else -> null
       }
     }

@@ -13,23 +13,23 @@ import com.dramevel.feed.utils.FeedDetailConstant.ReKooSource
 import com.dramevel.feed.utils.FeedDetailConstant.ReactionImpressionEvent
 import unnamed.ActionHandler
 import unnamed.ActionResult
-import unnamed.DislikeContentUseCase
+import com.dramevel.notification.panel.domain.usecase.DislikeContentUsecase
 import unnamed.KooDataStore
 import unnamed.KooImpressionLogger
-import unnamed.LikeContentUseCase
-import unnamed.ReKooUseCase
+import com.dramevel.notification.panel.domain.usecase.LikeContentUsecase
+import com.dramevel.notification.panel.domain.usecase.RekooContentUsecase
 import unnamed.ScreenRedirection.ShareScreenRedirection
 import unnamed.RedirectionDataHolder.ShareRedirectionDataHolder
-import unnamed.UndoReKooUseCase
+import com.dramevel.notification.panel.domain.usecase.UndoRekooUsecase
 
 class KooReactionActionHandler(
     private val screenNames: ScreenNames,
     private val kooStore: KooDataStore,
     private val feedAnalytics: FeedAnalytics,
-    private val likeContentUseCase: LikeContentUseCase,
-    private val disLikeContentUseCase: DislikeContentUseCase,
-    private val undoReKooUseCase: UndoReKooUseCase,
-    private val reKooUseCase: ReKooUseCase,
+    private val likeContentUseCase: LikeContentUsecase,
+    private val disLikeContentUseCase: DislikeContentUsecase,
+    private val undoReKooUseCase: UndoRekooUsecase,
+    private val reKooUseCase: RekooContentUsecase,
     private val impressionLogger: KooImpressionLogger
 ) : ActionHandler {
     override fun canHandle(action: Action): Boolean {

@@ -4,6 +4,7 @@ import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.feed.actions.Action
 import com.dramevel.feed.analytics.FeedAnalytics
+import com.dramevel.feed.items.Koo
 import unnamed.ActionResult
 import unnamed.BlockCreatorUseCase
 import unnamed.CreatorFollowUseCase
@@ -35,7 +36,7 @@ internal class UserActionHandlerImpl(
                 var creatorId: String? = null
                 // The store is updated before the use case runs, and the use case's result is not
                 // read, so the card keeps the state set here.
-                kooRepository.update(kooId) {
+                kooRepository.update<Koo>(kooId) {
                     val creatorUser = it.user
                     if (isFollowingUser == 0) {
                         feedAnalytics.sendUnfollowUserEvent(screenNames, Locations.KooCard, creatorUser.creatorId)
@@ -67,7 +68,7 @@ internal class UserActionHandlerImpl(
                     }
                 }
                 // initiateFollowFlow true requests a follow, false an unfollow.
-                val input = CreatorFollowUseCase.CreatorFollowInput(creatorId = creatorId ?: "", isFollowing = initiateFollowFlow)
+                val input = CreatorFollowUseCase.Input(creatorId ?: "", initiateFollowFlow)
                 followAndUnfollowUseCase.execute(input)
             }
             is Action.BlockItemClicked -> {
@@ -91,10 +92,10 @@ internal class UserActionHandlerImpl(
      */
     suspend fun onBlockClicked(kooId: String, blockCreatorFlag: Boolean) {
         Logger2.log("testing I'm here $kooId $blockCreatorFlag")
-        val koo = kooRepository.get(kooId)
-        val input = BlockCreatorUseCase.BlockUnBlockInput(
-            creatorId = koo?.user?.creatorId ?: "",
-            isBlocked = blockCreatorFlag,
+        val koo = kooRepository.get<Koo>(kooId)
+        val input = BlockCreatorUseCase.BlockCreatorInput(
+            koo?.user?.creatorId ?: "",
+            blockCreatorFlag,
         )
         val responseResult = blockAndUnBlockUseCase.execute(input)
         responseResult.onSuccess { execute ->
@@ -108,7 +109,7 @@ internal class UserActionHandlerImpl(
                     !blockCreatorFlag
                 }
             }
-            kooRepository.update(kooId) { koo ->
+            kooRepository.update<Koo>(kooId) { koo ->
                 koo.copy(
                     user = koo.user.withFollowsBackAndBlocked(
                         isBlocked = if (isCreatorBlocked) 1 else 0,

@@ -52,7 +52,7 @@ fun ChooseTranslateLanguageSheet(
 ) {
     ShowBottomSheet(
         onBottomSheetClosed = { onBottomSheetClosed() },
-        bottomSheetContent = {
+        content = {
             if (chooseTranslateLanguageUIModel?.languageList.isNullOrEmpty()) return@ShowBottomSheet
             Column(modifier = Modifier
                 .fillMaxWidth()

@@ -123,8 +123,8 @@ fun RenderMediaContent(
     reKooElementMetaData.imageMetaData?.let { mediaMetaData ->
         if (mediaMetaData.items.isNotEmpty()) {
             KooCardImagesCarousel(
-                imageItems = mediaMetaData,
-                sensitiveContentMetadata = reKooElementMetaData.sensitiveContent,
+                images = mediaMetaData,
+                sensitiveContent = reKooElementMetaData.sensitiveContent,
                 onUnCensorClicked = onUnCensorClicked
             )
         }

@@ -46,10 +46,10 @@ public final class RewardsTransactionStatusView extends ConstraintLayout {
         }
 
         statusIcon.setAnimation(lottieResId);
-        if (statusIcon.d()) {
-            statusIcon.b();
+        if (statusIcon.isAnimating()) {
+            statusIcon.cancelAnimation();
         }
-        statusIcon.e();
+        statusIcon.playAnimation();
         statusIcon.setVisibility(VISIBLE);
     }
 

@@ -19,7 +19,7 @@ import unnamed.ComposeViewBinding
  * Premium Content Sheet
  */
 class PremiumContentInfoSheet() : BaseDialogFragment() {
-    private var binding: ComposeViewBinding by autoClearedValue()
+    private var binding: ComposeViewBinding by autoClearedValue(this)
     private var isPitchKoo: Boolean = false
     private var isOwnProfile: Boolean = false
     private var isSubscribed: Boolean = false
@@ -64,7 +64,7 @@ class PremiumContentInfoSheet() : BaseDialogFragment() {
             KooBottomSheetTheme {
                 PremiumInfoBottomSheetContent(
                     modifier = Modifier.background(theme.colors.background),
-                    description = when {
+                    text = when {
                         isPitchKoo -> getString(R.string.koo_android_pitch_koo_text)
                         isOwnProfile -> getString(R.string.koo_android_private_profile_sheet_text)
                         isSubscribed -> getString(R.string.koo_android_premium_koo_is_tagged)
@@ -72,7 +72,7 @@ class PremiumContentInfoSheet() : BaseDialogFragment() {
                             getString(R.string.koo_android_tagged_as_premium)
                         }
                     },
-                    actionCta = {
+                    navigateUp = {
                         dismissIfShowing()
                     }
                 )

@@ -1199,6 +1199,31 @@ public class LoginActivity extends Hilt_LoginActivity {
         activity.handleState(state);
     }
 
+    /** The "52" global-error observer, as ObserverDispatcher (kind 7) calls it. */
+    public static void onGlobalError(LoginActivity activity, Object response) {
+        activity.onGlobalError(response);
+    }
+
+    /** The Google sign-in observer, as ActivityObserver calls it. */
+    public static void onGoogleSignInVerified(LoginActivity activity, VerifyUserResponse response) {
+        activity.onGoogleSignInVerified(response);
+    }
+
+    /** The phone-number observer, as ChangeRouter calls it. */
+    public static void setPhoneNumberText(LoginActivity activity, String phoneNumber) {
+        activity.setPhoneNumberText(phoneNumber);
+    }
+
+    /** The delayed phone-number hint request, as MultiActionRunnable runs it. */
+    public static void requestPhoneNumberHintsIfAllowed(LoginActivity activity) {
+        activity.requestPhoneNumberHintsIfAllowed();
+    }
+
+    /** One auto-proceed countdown step, as TaskDispatcher2 runs it. */
+    public static void tickAutoProceedTimer(LoginActivity activity) {
+        activity.tickAutoProceedTimer();
+    }
+
     /**
      * VALID_NUMBER_ENTERED starts the auto-proceed countdown, while ENABLE_BUTTON only enables the
      * button. INVALID_NUMBER_ENTERED is the only state here that cancels the countdown.

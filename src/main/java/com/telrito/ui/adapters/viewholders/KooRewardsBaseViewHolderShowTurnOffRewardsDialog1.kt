@@ -1,6 +1,6 @@
 package com.telrito.ui.adapters.viewholders
 
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.telrito.data.db.SharedPrefs
 import com.telrito.helpers.Utils
@@ -17,7 +17,7 @@ internal class KooRewardsBaseViewHolderShowTurnOffRewardsDialog1(
     override fun invoke(shouldTurnOffRewards: Boolean) {
         if (shouldTurnOffRewards) {
             // If the item view has no lifecycle owner, nothing runs, not even the fallback.
-            ViewTreeLifecycleOwner.get(holder.itemView)?.lifecycleScope?.launch {
+            holder.itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 val enrolResponse = withContext(AppDispatchers.IO) {
                     holder.parentAdapter?.invoke(false)
                 }

@@ -3,7 +3,7 @@ package com.telrito.ui.adapters.viewholders
 /**
  * Setting isChecked fires the toggle's change listener only when the state actually changes.
  */
-private class KooRewardsV1CheckAction(private val holder: KooRewardsV1ViewHolder) : () -> Unit {
+internal class KooRewardsV1CheckAction(private val holder: KooRewardsV1ViewHolder) : () -> Unit {
     override fun invoke() {
         holder.binding.layoutHeader.toggle.isChecked = true
     }

@@ -24,8 +24,8 @@ public final class KooRewardsV1ToggleListener implements CompoundButton.OnChecke
         if (!isChecked) {
             // Passed to the dialog listener. This listener never resets the switch, whatever the
             // dialog outcome.
-            KooRewardsV1ViewHolder$setOnClickListeners$6$1 onClickListener = new KooRewardsV1ViewHolder$setOnClickListeners$6$1(holder);
-            KooRewardsBaseViewHolder$showTurnOffRewardsDialog$1 dialogListener = new KooRewardsBaseViewHolder$showTurnOffRewardsDialog$1(holder, onClickListener);
+            KooRewardsV1CheckAction onClickListener = new KooRewardsV1CheckAction(holder);
+            KooRewardsBaseViewHolderShowTurnOffRewardsDialog1 dialogListener = new KooRewardsBaseViewHolderShowTurnOffRewardsDialog1(holder, onClickListener);
             // The dialog is built with the holder's context, taken from its binding root.
             Context context = holder.context;
             new TurnOffRewardsDialogBuilder(context, dialogListener).create().show();

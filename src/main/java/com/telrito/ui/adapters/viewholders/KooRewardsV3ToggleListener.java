@@ -24,8 +24,8 @@ public final class KooRewardsV3ToggleListener implements CompoundButton.OnChecke
         if (!isChecked) {
             // Passed to the dialog listener. This listener never resets the switch, whatever the
             // dialog outcome.
-            KooRewardsV3ViewHolder$setOnClickListeners$5$1 onClickListener = new KooRewardsV3ViewHolder$setOnClickListeners$5$1(holder);
-            KooRewardsBaseViewHolder$showTurnOffRewardsDialog$1 dialogListener = new KooRewardsBaseViewHolder$showTurnOffRewardsDialog$1(holder, onClickListener);
+            KooRewardsV3CheckAction onClickListener = new KooRewardsV3CheckAction(holder);
+            KooRewardsBaseViewHolderShowTurnOffRewardsDialog1 dialogListener = new KooRewardsBaseViewHolderShowTurnOffRewardsDialog1(holder, onClickListener);
             // The dialog is built with the holder's context, taken from its binding root.
             Context context = holder.context;
             new TurnOffRewardsDialogBuilder(context, dialogListener).create().show();

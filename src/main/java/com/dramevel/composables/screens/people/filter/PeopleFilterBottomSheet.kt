@@ -18,7 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Button
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -37,7 +37,7 @@ import com.dramevel.common.R
 import com.dramevel.common.compose.BottomSheetTopNotch
 import com.dramevel.common.compose.DrawableIcon
 import com.dramevel.common.compose.custom.KooStringResTextButton
-import com.dramevel.composables.screens.people.filter.country.searchCountryFilterList
+import com.dramevel.composables.screens.people.filter.country.SearchCountryFilterList
 import com.dramevel.composables.screens.people.filter.language.SearchLanguageFilterList
 import com.dramevel.entities.PeopleFilterType
 import com.dramevel.language.domain.entities.Country
@@ -114,25 +114,25 @@ fun KooPeopleFilterCompose(
                 SearchLanguageFilterList(
                     modifier = filterListModifier,
                     languages = languagesState,
-                    query = languageSearchQuery.value,
-                    count = 3,
-                    onListChange = {
+                    languageSearchQuery = languageSearchQuery.value,
+                    selectedItemsLimit = 3,
+                    onCheckChange = {
                         languagesState = it
                     },
-                    onQueryChange = {
+                    onSearchQueryChange = {
                         languageSearchQuery.value = it
                     },
                 )
             } else if (selection == PeopleFilterType.Country) {
-                searchCountryFilterList(
+                SearchCountryFilterList(
                     modifier = filterListModifier,
                     countries = countriesState,
-                    query = countrySearchQuery.value,
-                    count = 3,
-                    onListChange = {
+                    countrySearchQuery = countrySearchQuery.value,
+                    selectedItemsLimit = 3,
+                    onCheckChange = {
                         countriesState = it
                     },
-                    onQueryChange = {
+                    onSearchQueryChange = {
                         countrySearchQuery.value = it
                     },
                 )
@@ -165,8 +165,8 @@ fun KooPeopleFilterCompose(
                     ),
                 onClick = {
                     onSaveListener.invoke(
-                        languagesState.filter { it.isSelected },
-                        countriesState.filter { it.isSelected },
+                        languagesState.filter { it.isChecked },
+                        countriesState.filter { it.isChecked },
                     )
                 },
             )
@@ -174,6 +174,7 @@ fun KooPeopleFilterCompose(
     }
 }
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 private fun FilterToggleButtons(
     modifier: Modifier = Modifier,
@@ -195,7 +196,7 @@ private fun FilterToggleButtons(
         verticalAlignment = Alignment.Top,
     ) {
         // The ripple override covers both buttons inside this block.
-        CompositionLocalProvider(LocalRippleTheme provides FilterToggleRippleTheme) {
+        CompositionLocalProvider(LocalRippleConfiguration provides FilterToggleRippleTheme) {
             run {
                 // Only the left corners are rounded, and the Country button rounds only its right
                 // corners. Side by side, the two buttons form one pill split in the middle.
@@ -277,7 +278,7 @@ private fun ToggleButtonContent(
         // button is wider.
         if (type == selection) {
             DrawableIcon(
-                resId = R.drawable.koo_palette_people_filter_check,
+                drawableRes = R.drawable.koo_palette_people_filter_check,
                 modifier = Modifier.padding(end = 8.dp),
                 tint = kooTheme.colors.iconTint,
             )

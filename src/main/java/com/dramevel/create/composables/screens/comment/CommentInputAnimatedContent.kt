@@ -33,10 +33,10 @@ import com.dramevel.create.composables.screens.create.states.KooCreateViewState
 import kotlinx.coroutines.CoroutineScope
 import me.onebone.toolbar.CollapsingToolbarScaffoldState
 import java.util.HashMap
+import com.dramevel.common.create.KooText.Companion.rawTextOrEmpty
 
 /**
- * Implements the composable receiver-lambda type, so an instance can be passed directly as
- * AnimatedVisibility content.
+ * AnimatedVisibility content for the comment input row; invoke it with the visibility scope.
  */
 internal class CommentInputAnimatedContent(
     private val textFieldFocusRequesters: HashMap<KooLanguage, FocusRequester>,
@@ -49,13 +49,13 @@ internal class CommentInputAnimatedContent(
     private val coroutineScope: CoroutineScope,
     private val toolbarState: CollapsingToolbarScaffoldState,
     private val kooCreateAnalytics: KooCreateAnalytics
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     /**
      * Runs on every recomposition, so the map write below repeats; being keyed by language, it
      * replaces the earlier entry instead of adding one.
      */
     @Composable
-    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
+    operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // Registers this field's focus requester under its language
         textFieldFocusRequesters[this@CommentInputAnimatedContent.language] = this@CommentInputAnimatedContent.focusRequester
 
@@ -92,7 +92,7 @@ internal class CommentInputAnimatedContent(
                 modifier = Modifier
                     .padding(top = 6.dp)
                     .onFocusChanged(KooCreateCommentFocusChangeListener(coroutineScope, toolbarState)),
-                text = Pair(KooText.rawTextOrEmpty(currentKoo?.kooText), viewModel.cursorPosition),
+                text = Pair((currentKoo?.kooText).rawTextOrEmpty(), viewModel.cursorPosition),
                 onValueChange = KooCreateCommentTextChangeHandler(kooCreateAnalytics, toolbarState, coroutineScope, viewModel),
                 onCursorPositionChange = CommentCursorHandler(viewModel),
                 maxTextLength = viewModel.maxMediaSize.limit,

@@ -20,8 +20,8 @@ internal class CommentSuggestionList(
             val currentSuggestions = suggestions.value
             items(currentSuggestions) { user ->
                 SuggestionDropdownItem(
-                    user = user,
-                    onClick = suggestionClickAction(viewModel)
+                    item = user,
+                    onClick = SuggestionClickReference(viewModel)
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.dramevel.create.composables.screens.comment
 import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.dramevel.common.create.KooText
+import com.dramevel.common.create.KooText.Companion.isRawTextBlank
 import com.dramevel.create.composables.screens.create.states.KooCreateViewState
 
 /**
@@ -17,15 +17,15 @@ internal class KooCreateCommentBackPressedAction(
     override fun invoke() {
         val viewState = state.value
         val pair =
-            viewState.kooMap
-                .firstEntry()
+            viewState.kooMap.map.entries
+                .firstOrNull()
         // Only the first entry is checked. An empty map counts as having no text.
         val isTextContentAvailable: Boolean =
             if (pair != null) {
                 val pair0 = pair
                 val koo = pair0.component2()
-                KooText
-                    .isRawTextBlank(koo.kooText).not()
+                koo.kooText
+                    .isRawTextBlank().not()
             } else {
                 false
             }

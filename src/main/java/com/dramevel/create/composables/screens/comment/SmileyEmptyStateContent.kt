@@ -22,9 +22,9 @@ import unnamed.ToolbarScaffoldScope
 /**
  * Centered empty-state message, shown as AnimatedVisibility content.
  */
-internal class SmileyEmptyStateContent(private val scope: ToolbarScaffoldScope) : @Composable AnimatedVisibilityScope.() -> Unit {
+internal class SmileyEmptyStateContent(private val scope: ToolbarScaffoldScope) {
     @Composable
-    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
+    operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // Fills the available space and centers its content both ways, inside 40dp of top and
         // bottom padding.
         Column(

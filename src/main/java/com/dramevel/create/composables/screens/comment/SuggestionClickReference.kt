@@ -5,7 +5,7 @@ import unnamed.CommentSuggestion
 /**
  * Forwards the tapped suggestion to the view model.
  */
-private class SuggestionClickReference(private val receiver: KooCreateCommentViewModel) :
+internal class SuggestionClickReference(private val receiver: KooCreateCommentViewModel) :
     Function1<CommentSuggestion, Unit> {
     override fun invoke(p0: CommentSuggestion) {
         receiver.onSuggestionSelected(p0)

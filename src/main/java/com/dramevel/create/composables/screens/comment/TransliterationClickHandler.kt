@@ -1,6 +1,6 @@
 package com.dramevel.create.composables.screens.comment
 
-import com.dramevel.create.composables.screens.create.states.Target
+import unnamed.PollState
 
 /**
  * Forwards a clicked transliteration to
@@ -8,11 +8,11 @@ import com.dramevel.create.composables.screens.create.states.Target
  */
 internal class TransliterationClickHandler(
     public val viewModel: KooCreateCommentViewModel,
-) : Function2<String, Target, Unit> {
+) : Function2<String, PollState, Unit> {
     /**
      * Both arguments are passed through unchanged and in the same order; nothing is kept here.
      */
-    override fun invoke(p1: String, p2: Target) {
+    override fun invoke(p1: String, p2: PollState) {
         (viewModel).onTransliterationClicked((p1), (p2))
     }
 }

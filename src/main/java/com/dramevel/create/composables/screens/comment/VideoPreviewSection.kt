@@ -28,9 +28,9 @@ internal class VideoPreviewSection(
     private val coroutineScope: CoroutineScope,
     private val intentFactory: IntentFactory,
     private val startVideoEditor: ManagedActivityResultLauncher<Intent, ActivityResult>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         val video = currentKoo?.attachments?.video
 
         video?.let { videoNotNull ->

@@ -14,7 +14,7 @@ class AcceptLanguageSuggestion(
     private val autoPostAfterLanguageChose: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        kooCreateAnalytics.trackSuggestionAnswer("Yes", "Multi-lingual Kooing Suggestion")
+        kooCreateAnalytics.sendPopUpResponseEvent(values = "Yes", modes = "Multi-lingual Kooing Suggestion")
         // Set before the event is tracked. HideKeyboardAndNavigate sets this flag to false.
         kooCreateAnalytics.suggestionAccepted = true
         kooCreateAnalytics.justTrackEvent(

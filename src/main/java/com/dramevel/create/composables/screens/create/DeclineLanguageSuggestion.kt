@@ -17,7 +17,7 @@ class DeclineLanguageSuggestion(
 ) : () -> Unit {
     override fun invoke() {
         // Leaves suggestionAccepted as it was, unlike the accept path.
-        kooCreateAnalytics.trackSuggestionAnswer("No", "Multi-lingual Kooing Suggestion")
+        kooCreateAnalytics.sendPopUpResponseEvent(values = "No", modes = "Multi-lingual Kooing Suggestion")
         viewModel.markSuggestionHandled()
         // The suggestion is marked handled before posting, and tryPost gets the state snapshot
         // taken at invoke time.

@@ -7,7 +7,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import unnamed.Logger
-import unnamed.ScheduleDateAndTimePickerDirection
+import com.dramevel.create.composables.screens.destinations.ScheduleDateAndTimePickerSheetDestination
 
 internal class KeyboardWaitAndOpenSchedule(
     private val keyboardController: SoftwareKeyboardController?,
@@ -25,6 +25,6 @@ internal class KeyboardWaitAndOpenSchedule(
         } while (keyboardStateDelegate.value == KeyboardState.Opened)
 
         // Runs only after the keyboard state has left Opened.
-        navigator.navigate(ScheduleDateAndTimePickerDirection(0, false))
+        navigator.navigate(ScheduleDateAndTimePickerSheetDestination(0, false))
     }
 }

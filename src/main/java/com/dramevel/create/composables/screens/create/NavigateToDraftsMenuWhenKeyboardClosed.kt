@@ -21,8 +21,8 @@ internal suspend fun navigateToDraftsMenuWhenKeyboardClosed(
     delay(10)
     // Poll until the keyboard is closed before opening the sheet
     while (true) {
-        Logger.instance.log("Delaying by more 10 millis")
-        if (keyboardState.readKeyboardState() != KeyboardState.Opened) {
+        Logger.log("Delaying by more 10 millis")
+        if (keyboardState.value != KeyboardState.Opened) {
             break
         }
         delay(10)

@@ -2,7 +2,7 @@ package com.dramevel.create.composables.screens.create
 
 import androidx.compose.runtime.MutableState
 
-/** Confirm action of the post-fail dialog: closes the back-block dialog and exits. */
+/** Confirm action of the post-fail dialog: closes the back-block dialog and clears the failed post. */
 internal class PostFailDismissAction(
     private val viewModel: KooCreateViewModel,
     private val shouldShowBackBlockDialog: MutableState<Boolean>,
@@ -10,6 +10,6 @@ internal class PostFailDismissAction(
     override fun invoke() {
         // The dialog flag is cleared before the view model discards and exits.
         setFlag(shouldShowBackBlockDialog, false)
-        viewModel.discardAndExit()
+        viewModel.submitPendingUpload()
     }
 }

@@ -3,6 +3,7 @@ package com.dramevel.create.composables.screens.create
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.State
+import com.dramevel.create.composables.elements.SuggestionDropdownItem
 import unnamed.CommentSuggestion
 
 /** LazyListScope lambda that populates the suggestion items list. */
@@ -18,7 +19,7 @@ internal class SuggestionItemsBuilder(
         val suggestionsValue = suggestions.value
         val model = viewModel
         with(lazyColumn) {
-            items(suggestionsValue) { suggestion -> SuggestionItem(suggestion, model) }
+            items(suggestionsValue) { suggestion -> SuggestionDropdownItem(suggestion, SuggestionClickHandler(model)) }
         }
     }
 }

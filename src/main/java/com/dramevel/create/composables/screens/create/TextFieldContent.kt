@@ -26,10 +26,10 @@ class TextFieldContent(
     private val pageIndex: Int,
     private val viewState: State<KooCreateViewState>,
     private val kooCreateAnalytics: KooCreateAnalytics,
-) : @Composable (AnimatedVisibilityScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(visibilityScope: AnimatedVisibilityScope) {
+    operator fun invoke(visibilityScope: AnimatedVisibilityScope) {
         // One requester per language, created on first use and reused on later compositions, so a
         // language's field keeps the same requester.
         val focusRequester = textFieldFocusRequesters.getOrPut(language) { FocusRequester() }

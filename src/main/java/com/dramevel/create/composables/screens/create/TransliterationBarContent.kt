@@ -25,10 +25,10 @@ class TransliterationBarContent(
     private val transliterationBarVisibleMap: HashMap<KooLanguage, Boolean>,
     private val viewModel: KooCreateViewModel,
     private val transliterations: State<Transliterations>
-) : @Composable (AnimatedVisibilityScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(visibilityScope: AnimatedVisibilityScope) {
+    operator fun invoke(visibilityScope: AnimatedVisibilityScope) {
         // Side effect during composition: marks the selected language's bar as shown in the shared
         // map. Nothing here resets an entry to false.
         viewState.value.selectedLanguage?.let { transliterationBarVisibleMap[it] = true }

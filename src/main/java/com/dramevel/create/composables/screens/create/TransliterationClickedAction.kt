@@ -1,13 +1,13 @@
 package com.dramevel.create.composables.screens.create
 
-import com.dramevel.create.composables.screens.create.states.Target
+import unnamed.PollState
 
 /**
  * Forwards the transliteration text and its target to the view model.
  */
-internal class TransliterationClickedAction(private val receiver: KooCreateViewModel) : (String, Target) -> Unit {
+internal class TransliterationClickedAction(private val receiver: KooCreateViewModel) : (String, PollState) -> Unit {
 
-    override fun invoke(p1: String, p2: Target) {
+    override fun invoke(p1: String, p2: PollState) {
         receiver.onTransliterationClicked(p1, p2)
     }
 }

@@ -1,13 +1,10 @@
 package com.dramevel.create.composables.screens.create
 
-/** Action that exits the screen after dismissing the upload progress dialog. */
+/** Cancel action of the upload progress card: stops the pending upload. */
 internal class UploadDismissAction(
     private val viewModel: KooCreateViewModel,
 ) : () -> Unit {
-    /**
-     * Dismissing the progress dialog also leaves the screen rather than only hiding the dialog.
-     */
     override fun invoke() {
-        viewModel.discardAndExit()
+        viewModel.submitPendingUpload()
     }
 }

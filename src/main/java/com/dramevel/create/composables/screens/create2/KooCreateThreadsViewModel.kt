@@ -83,6 +83,7 @@ import unnamed.CreateScreenPreferences
 import unnamed.PollState
 import unnamed.ScheduleAndDraftKooCount
 import unnamed.ThemeListState
+import unnamed.TransliterationUseCase
 import unnamed.UploadState
 import unnamed.ValidationState
 
@@ -141,7 +142,7 @@ class KooCreateThreadsViewModel(
     internal val mlkLanguagesStore = mlkLanguagesUseCase
     internal val kooCountStore = webTranslationUseCase
     internal val moshiAdapter = moshi
-    internal val permissionCounter = createScreenPreferences
+    internal val permissionCounter: PermissionCounter = appFeatures
     internal val mediaPicker = createScreenSettings
 
     val kooState = MutableStateFlow(KooCreateThreadsViewState())
@@ -353,7 +354,7 @@ class KooCreateThreadsViewModel(
         transliterationJob?.cancel()
         if (text.isBlank() || kooState.value.isTransliterationDisabled) return
         transliterationJob = viewModelScope.launch {
-            val result = webTransliterationUseCase.transliterate(text, code)
+            val result = webTransliterationUseCase.execute(TransliterationUseCase.Input(text, code))
             val words: List<String> = result.getOrNull().orEmpty()
             transliterations.value = ThemeListState(text, words, pollState)
         }

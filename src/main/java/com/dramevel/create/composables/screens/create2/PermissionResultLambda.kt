@@ -68,9 +68,9 @@ class PermissionResultLambda(
                     )
                 } == true && viewModel
                     .permissionCounter
-                    .hasReachedLimit(
+                    .hasReachedThreshold(
                         key = "notification_permission_denied_count",
-                        maxEvents = 2,
+                        threshold = 2,
                     ).not()
             shouldShowNotificationRationale.value = shouldShowRationale
             // While the rationale is shown, posting is held back. Only when it is not shown does

@@ -3,12 +3,14 @@ package com.dramevel.create.composables.screens.destinations
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import com.dramevel.create.composables.screens.fok.dialogs.errorToPostPlatformBottomSheet
+import com.dramevel.create.composables.screens.fok.dialogs.ErrorToPostPlatformBottomSheet
 import com.dramevel.create.composables.screens.fok.states.PlatformKoo
 import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
 import unnamed.platformKooNavType
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
@@ -30,7 +32,7 @@ object ErrorToPostPlatformBottomSheetDestination :
         // The result type is passed boxed, as a reified Int would be
         val resultNavigator =
             resultBackNavigator<Int>()
-        errorToPostPlatformBottomSheet(
+        ErrorToPostPlatformBottomSheet(
             platformKoo = platformKoo,
             resultNavigator = resultNavigator
         )
@@ -40,7 +42,7 @@ object ErrorToPostPlatformBottomSheetDestination :
      * The {platformKoo} placeholder must match the navArgument name and the key read in argsFrom.
      * Otherwise the segment is never parsed into the Bundle.
      */
-    override val routePattern: String = "error_to_post_platform_bottom_sheet/{platformKoo}"
+    override val route: String = "error_to_post_platform_bottom_sheet/{platformKoo}"
 
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
     override val baseRoute: String = "error_to_post_platform_bottom_sheet"
@@ -68,6 +70,16 @@ object ErrorToPostPlatformBottomSheetDestination :
             )
         },
     )
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs = NavArgs(
+        platformKoo = platformKooNavType.get(savedStateHandle, "platformKoo")
+            ?: throw RuntimeException("'platformKoo' argument is mandatory, but was not present!"),
+    )
+
+    operator fun invoke(platformKoo: PlatformKoo): Direction =
+        Direction("$baseRoute/${platformKooNavType.serializeValue(platformKoo)}")
+
+    override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.platformKoo)
 
     data class NavArgs(
         val platformKoo: PlatformKoo,

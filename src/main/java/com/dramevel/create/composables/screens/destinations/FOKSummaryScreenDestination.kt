@@ -3,6 +3,7 @@ package com.dramevel.create.composables.screens.destinations
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
@@ -89,6 +90,14 @@ object FOKSummaryScreenDestination : DestinationSpec<FOKSummaryScreenDestination
         commentPreference = commentPreferenceKey.safeGet(bundle, "commentPreference") ?: throw RuntimeException("'commentPreference' argument is mandatory, but was not present!"),
         exclusiveMode = exclusiveModeKey.safeGet(bundle, "exclusiveMode") ?: throw RuntimeException("'exclusiveMode' argument is mandatory, but was not present!")
     )
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle) = NavArgs(
+        kooMap = kooMapNavType.get(savedStateHandle, "kooMap") ?: throw RuntimeException("'kooMap' argument is mandatory, but was not present!"),
+        commentPreference = commentPreferenceKey.get(savedStateHandle, "commentPreference") ?: throw RuntimeException("'commentPreference' argument is mandatory, but was not present!"),
+        exclusiveMode = exclusiveModeKey.get(savedStateHandle, "exclusiveMode") ?: throw RuntimeException("'exclusiveMode' argument is mandatory, but was not present!")
+    )
+
+    override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.kooMap, navArgs.commentPreference, navArgs.exclusiveMode)
 
     data class NavArgs(
         val kooMap: KooMap,

@@ -113,6 +113,13 @@ object QuoteCreationScreenDestination : DestinationSpec<QuoteCreationScreenDesti
         return Direction("$baseRoute?quoteText=$encodedQuoteText&quoteThemeId=$encodedQuoteThemeId&selectedLanguage=$encodedSelectedLanguage&quoteFontSize=$encodedFontSize")
     }
 
+    operator fun invoke(
+        quoteText: String? = null,
+        quoteThemeId: String? = null,
+        selectedLanguage: String? = null,
+        quoteFontSize: Int = 32
+    ): Direction = buildRoute(quoteText, quoteThemeId, selectedLanguage, quoteFontSize)
+
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
         val args = navArgs

@@ -3,17 +3,19 @@ package com.dramevel.create.composables.screens.destinations
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import com.dramevel.create.composables.screens.fok.dialogs.readyToPostPlatformBottomSheet
+import com.dramevel.create.composables.screens.fok.dialogs.ReadyToPostPlatformBottomSheet
 import com.dramevel.create.composables.screens.fok.states.PlatformKoo
-import unnamed.ParcelableNavArgs
+import unnamed.platformKooNavType
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
 
 object ReadyToPostPlatformBottomSheetDestination : DestinationSpec<ReadyToPostPlatformBottomSheetDestination.NavArgs> {
 
@@ -34,20 +36,30 @@ object ReadyToPostPlatformBottomSheetDestination : DestinationSpec<ReadyToPostPl
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("platformKoo") {
-                type = ParcelableNavArgs
+                type = platformKooNavType
             }
         )
 
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override fun argsFrom(bundle: Bundle): NavArgs {
-        // A missing value throws, and a value of another type fails the cast to PlatformKoo.
+    override fun argsFrom(bundle: Bundle?): NavArgs {
+        // A missing value throws.
         return NavArgs(
-            platformKoo = ParcelableNavArgs.safeGet(bundle, "platformKoo") as PlatformKoo?
+            platformKoo = platformKooNavType.safeGet(bundle, "platformKoo")
                 ?: throw RuntimeException("'platformKoo' argument is mandatory, but was not present!")
         )
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs = NavArgs(
+        platformKoo = platformKooNavType.get(savedStateHandle, "platformKoo")
+            ?: throw RuntimeException("'platformKoo' argument is mandatory, but was not present!"),
+    )
+
+    operator fun invoke(platformKoo: PlatformKoo): Direction =
+        Direction("$baseRoute/${platformKooNavType.serializeValue(platformKoo)}")
+
+    override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.platformKoo)
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
@@ -56,7 +68,7 @@ object ReadyToPostPlatformBottomSheetDestination : DestinationSpec<ReadyToPostPl
         // receiving side must listen for that same type.
         val resultNavigator = resultBackNavigator<Int>()
         
-        readyToPostPlatformBottomSheet(
+        ReadyToPostPlatformBottomSheet(
             platformKoo,
             resultNavigator
         )

@@ -4,12 +4,13 @@ import com.ramcosta.composedestinations.navigation.require
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.create.KooScheduleAnalytics
 import com.dramevel.create.composables.screens.schedule.SelectedDateAndTime
-import com.dramevel.create.composables.screens.schedule.scheduleDateAndTimePickerSheet
+import com.dramevel.create.composables.screens.schedule.ScheduleDateAndTimePickerSheet
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
 import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
@@ -70,7 +71,7 @@ object ScheduleDateAndTimePickerSheetDestination : DestinationSpec<ScheduleDateA
         // the result comes from.
         val dateRecipient = resultRecipient<ScheduleDatePickerDialogDestination, SelectedDateAndTime>()
         val timeRecipient = resultRecipient<ScheduleTimePickerDialogDestination, SelectedDateAndTime>()
-        scheduleDateAndTimePickerSheet(
+        ScheduleDateAndTimePickerSheet(
             navigator,
             resultNavigator,
             dateRecipient,
@@ -87,12 +88,21 @@ object ScheduleDateAndTimePickerSheetDestination : DestinationSpec<ScheduleDateA
      * nav arguments declare defaults.
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
-        val threadCount = DestinationsIntNavType.get(bundle, "threadCount")
+        val threadCount = DestinationsIntNavType.safeGet(bundle, "threadCount")
             ?: throw RuntimeException("'threadCount' argument is not mandatory and not nullable but was not present!")
-        val isMLK = DestinationsBooleanNavType.get(bundle, "isMLK")
+        val isMLK = DestinationsBooleanNavType.safeGet(bundle, "isMLK")
             ?: throw RuntimeException("'isMLK' argument is not mandatory and not nullable but was not present!")
         return NavArgs(threadCount, isMLK)
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs = NavArgs(
+        threadCount = DestinationsIntNavType.get(savedStateHandle, "threadCount")
+            ?: throw RuntimeException("'threadCount' argument is not mandatory and not nullable but was not present!"),
+        isMLK = DestinationsBooleanNavType.get(savedStateHandle, "isMLK")
+            ?: throw RuntimeException("'isMLK' argument is not mandatory and not nullable but was not present!"),
+    )
+
+    override fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.threadCount, navArgs.isMLK)
 
     data class NavArgs(
         val threadCount: Int = 0,

@@ -98,7 +98,7 @@ class PreviewScreenViewModel constructor(
     }
     fun getUiState(): StateFlow<PreviewScreenState> = uiState.asStateFlow()
 
-    fun dismissKooEditWarningDialog() {
+    fun clearUiState() {
         uiState.update { it.copy(showKooEditWarningDialog = false) }
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.dramevel.common.create.KooText
 import com.dramevel.create.composables.screens.create.states.KooCreateViewState
+import com.dramevel.common.create.KooText.Companion.isRawTextBlank
 
 class BackPressHandler(
     private val localBackPressDispatcher: OnBackPressedDispatcher?,
@@ -14,7 +15,7 @@ class BackPressHandler(
     override fun invoke() {
         // Check if there is any current text
         val isBlockDialogShown =
-            getCreateViewState(viewState).kooMap.current()?.let { KooText.isRawTextBlank(it.second.kooText) } == false && !shouldShowBackBlockDialog.value
+            getCreateViewState(viewState).kooMap.current()?.let { it.second.kooText.isRawTextBlank() } == false && !shouldShowBackBlockDialog.value
         // The first back press with non-blank current text only shows the block dialog. A press
         // while it is shown, or with blank or no current text, goes back.
         if (isBlockDialogShown) {

@@ -32,6 +32,7 @@ import com.dramevel.create.composables.elements.TextField
 import com.dramevel.create.composables.screens.create.states.KooCreateViewState
 import kotlinx.coroutines.CoroutineScope
 import me.onebone.toolbar.CollapsingToolbarScaffoldState
+import com.dramevel.common.create.KooText.Companion.rawTextOrEmpty
 
 /**
  * Renders the avatar and comment field for one language, and writes into the shared focus
@@ -86,7 +87,7 @@ internal class RekooCommentInputRow(
                     .padding(top = 6.dp)
                     .onFocusChanged(focusChangedHandler(coroutineScope, toolbarState)),
                 textData = Pair(
-                    first = KooText.rawTextOrEmpty(koo?.kooText),
+                    first = (koo?.kooText).rawTextOrEmpty(),
                     second = viewModel.cursorPosition,
                 ),
                 textChangeHandler = textChangeHandler(kooCreateAnalytics, toolbarState, coroutineScope, viewModel),

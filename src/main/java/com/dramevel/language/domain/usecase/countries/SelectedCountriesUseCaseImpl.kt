@@ -1,11 +1,11 @@
 package com.dramevel.language.domain.usecase.countries
 
 import com.dramevel.language.domain.entities.Country
-import unnamed.UserInformationStorage
+import unnamed.SettingsDataSource
 
 class SelectedCountriesUseCaseImpl(
     private val countriesUseCase: CountriesUseCaseImpl,
-    private val userInformationStorage: UserInformationStorage
+    private val userInformationStorage: SettingsDataSource
 ) : SelectedCountriesUseCase {
 
     /**

@@ -45,7 +45,7 @@ internal class  PaymentStatusBottomSheet
         const val FRAGMENT_STATE_PENDING = 0
     }
 
-    private var binding: RewardsTransactionStatusBinding by autoClearedValue()
+    private var binding: RewardsTransactionStatusBinding by autoClearedValue(this)
 
     val viewModel by viewModels<PaymentStatusViewModel>()
     // Bound to the main looper, so delayed reports run on the main thread.
@@ -88,7 +88,7 @@ internal class  PaymentStatusBottomSheet
                             // The empty text replaces the validating message left over from the
                             // checking state.
                             binding.statusView.setMessageText("")
-                            binding.statusView.updateStatus(RewardsEnum.Success)
+                            binding.statusView.showStatus(RewardsEnum.Success)
 
                             // Reports the result after the status has been shown for a moment
                             pendingRunnable = Runnable {
@@ -102,7 +102,7 @@ internal class  PaymentStatusBottomSheet
                             mainHandler.postDelayed(pendingRunnable!!, 3000)
                         }
                         FRAGMENT_STATE_FAILURE -> {
-                            binding.statusView.updateStatus(RewardsEnum.Failed)
+                            binding.statusView.showStatus(RewardsEnum.Failed)
 
                             // Reports the result after the status has been shown for a moment
                             pendingRunnable = Runnable {
@@ -125,7 +125,7 @@ internal class  PaymentStatusBottomSheet
                             binding.actionButton.setOnClickListener {
                                 activity?.finish()
                             }
-                            binding.statusView.updateStatus(RewardsEnum.Pending)
+                            binding.statusView.showStatus(RewardsEnum.Pending)
 
                             // From here the sheet can be closed by back press or an outside touch,
                             // which goes through onCancel.
@@ -151,7 +151,7 @@ internal class  PaymentStatusBottomSheet
             val checkingStatusMsg = getString(R.string.koo_android_we_are_validating_your_purchase)
             binding.statusView.setStatusText(checkingStatusTitle)
             binding.statusView.setMessageText(checkingStatusMsg)
-            binding.statusView.updateStatus(RewardsEnum.Processing)
+            binding.statusView.showStatus(RewardsEnum.Processing)
 
             viewModel.pollVerifyPaymentStatus(txnId)
         }

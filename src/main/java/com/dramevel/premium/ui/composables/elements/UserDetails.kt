@@ -22,10 +22,10 @@ fun UserDetails(
     @DrawableRes overlapImage: Int = 0,
     title: String,
     subTitle: String,
-    titleStyle: TextStyle = theme.getTypography().title
-        .copy(color = theme.getColors().titleText),
-    subTitleStyle: TextStyle = theme.getTypography().subTitle
-        .copy(color = theme.getColors().subTitleText),
+    titleStyle: TextStyle = theme.typography.title
+        .copy(color = theme.colors.titleText),
+    subTitleStyle: TextStyle = theme.typography.subtitle
+        .copy(color = theme.colors.subtitleText),
 ) {
     // Padding comes before size, so the avatar reserves 5dp right and below and takes 53×53dp. The
     // badge's inner 5dp padding leaves 14dp for its icon inside the 24dp circle.
@@ -34,17 +34,17 @@ fun UserDetails(
             .padding(start = 0.dp, end = 5.dp, top = 0.dp, bottom = 5.dp)
             .size(48.dp)
             .clip(CircleShape)
-            .border(1.dp, theme.getColors().imageBorder, CircleShape),
+            .border(1.dp, theme.colors.border, CircleShape),
         overlapImageModifier = Modifier
             .clip(CircleShape)
             .size(24.dp)
-            .background(theme.getColors().badgeBackground)
+            .background(theme.colors.badgeBackground)
             .padding(5.dp),
-        image = image,
+        url = image,
         overlapImage = overlapImage,
-        overlapAlignment = { Alignment.BottomEnd },
+        overlapImageAlignment = { Alignment.BottomEnd },
     )
     // A zero-size Spacer padded 3dp on each side leaves a 6dp gap.
     Spacer(modifier = Modifier.padding(3.dp))
-    showUserName(title, subTitle, titleStyle, subTitleStyle)
+    UserName(title, subTitle, titleStyle, subTitleStyle)
 }

@@ -37,9 +37,9 @@ fun UserInfo(
         verticalAlignment = Alignment.CenterVertically,
     ) {
 
-        userDetails(
+        UserDetails(
             image = image,
-            premiumBadge = R.drawable.koo_palette_premium_icon,
+            overlapImage = R.drawable.koo_palette_premium_icon,
             title = profileName,
             // Falls back to the generic subscription label when no text is given
             subTitle = (

@@ -53,6 +53,19 @@ public class LobbyFragment extends HiltBaseFragment implements LobbyUserListener
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
+    public String getCustomTag() {
+        return "LobbyFragment";
+    }
+
+    @Override
+    public void onFragmentVisible() {
+    }
+
+    @Override
+    public void onFragmentNotVisible() {
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_lobby, container, false);
         binding = new FragmentLobbyBinding(root, null);
@@ -75,8 +88,8 @@ public class LobbyFragment extends HiltBaseFragment implements LobbyUserListener
             lobbyType = (LobbyType) getArguments().getSerializable("BUNDLE_LOBBY_TYPE");
         }
         viewModel.initialize(lobbyType, null);
-        viewModel.roomsLiveData.observe(getViewLifecycleOwner(), new LobbyListObserver(this));
-        viewModel.stateLiveData.observe(getViewLifecycleOwner(), state -> {
+        viewModel.getRoomsLiveData().observe(getViewLifecycleOwner(), new LobbyListObserver(this));
+        viewModel.getStateLiveData().observe(getViewLifecycleOwner(), state -> {
             boolean loading = state == ResourceState.FIRST_LOAD || state == ResourceState.LOADING;
             binding.lobbySwipeRefresh.setRefreshing(loading);
             binding.lobbyEmptyText.setVisibility(state == ResourceState.FIRST_EMPTY && adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);

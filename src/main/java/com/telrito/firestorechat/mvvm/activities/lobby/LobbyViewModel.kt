@@ -13,7 +13,7 @@ import com.telrito.viewmodels.BaseViewModel
 import com.qualafen.core.data.ResourceState
 import com.qualafen.core.pojo.responses.LobbyItem
 import com.qualafen.core.repository.VokalRepository
-import unnamed.ChannelInviteController
+import unnamed.ChannelShareActions
 import unnamed.ChannelStore
 import unnamed.ChatRoomMapper
 import unnamed.CrashReporter
@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
  * Loads the lobby one page at a time and writes the results into the local database. The UI reads
  * rooms from that database through roomsLiveData.
  */
-class LobbyViewModel (application: Application, private val repository: VokalRepository, private val channelInviteController: ChannelInviteController?) :
+class LobbyViewModel (application: Application, private val repository: VokalRepository, private val channelInviteController: ChannelShareActions?) :
         BaseViewModel(application) {
 
     var currentChannel: Channel? = null

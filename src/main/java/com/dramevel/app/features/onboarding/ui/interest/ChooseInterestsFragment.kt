@@ -134,8 +134,8 @@ class ChooseInterestsFragment : InjectableFragment() {
                     }
                 }
             }
-            sharedViewModel.audioStatus = viewBindings.onboardingAudioController.audioStatusEvent
-            sharedViewModel.sessionIndex = viewBindings.onboardingAudioController.kooAudioProgress
+            sharedViewModel.audioStatus = viewBindings.onboardingAudioController.getAudioStatusEvent()
+            sharedViewModel.sessionIndex = viewBindings.onboardingAudioController.getKooAudioProgress()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // This is a separate collector on the same state. The player is attached on every Success

@@ -245,8 +245,8 @@ class FollowPeopleFragment : HiltFragmentBase(), ActiveFeedFragmentListener {
 
                 // On every emission the audio controller's status and progress are copied to the
                 // shared view model.
-                sharedViewModel.audioStatus = viewBindings.onboardingAudioController.audioStatusEvent
-                sharedViewModel.sessionIndex = viewBindings.onboardingAudioController.kooAudioProgress
+                sharedViewModel.audioStatus = viewBindings.onboardingAudioController.getAudioStatusEvent()
+                sharedViewModel.sessionIndex = viewBindings.onboardingAudioController.getKooAudioProgress()
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         onBoardingAnalytics.sendLandedEvent(feedPosition, Locations.InterestCreators, sessionId)

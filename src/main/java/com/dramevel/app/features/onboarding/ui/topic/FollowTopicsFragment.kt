@@ -230,8 +230,8 @@ class FollowTopicsFragment :
 
             // Refreshed on every navigationEvents emission, so the shared ViewModel holds this
             // view's controller values.
-            onBoardingViewModel.audioStatus = viewBindings.onboardingAudioController.audioStatusEvent
-            onBoardingViewModel.sessionIndex = viewBindings.onboardingAudioController.kooAudioProgress
+            onBoardingViewModel.audioStatus = viewBindings.onboardingAudioController.getAudioStatusEvent()
+            onBoardingViewModel.sessionIndex = viewBindings.onboardingAudioController.getKooAudioProgress()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         onBoardingAnalytics.sendLandedEvent(

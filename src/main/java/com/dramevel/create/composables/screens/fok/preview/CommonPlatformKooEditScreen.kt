@@ -87,6 +87,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.dramevel.common.create.KooText.Companion.isRawTextBlank
 
 @Composable
 fun CommonPlatformKooEditScreen(
@@ -166,7 +167,7 @@ fun CommonPlatformKooEditScreen(
     // Back is intercepted only when the first postable koo has non-blank text and the exit dialog
     // is not already open. Otherwise system back leaves without asking.
     val isBackEnabled = state.kooMap.firstPostable()?.let {
-        !KooText.isRawTextBlank(it.second.kooText)
+        !it.second.kooText.isRawTextBlank()
     } == true && !shouldShowBackBlockDialog
 
     BackHandler(enabled = isBackEnabled) {
@@ -216,7 +217,7 @@ fun CommonPlatformKooEditScreen(
                         {
                             // Uses the same text check as the BackHandler. With no text, the
                             // screen is left without confirmation.
-                            if (state.kooMap.firstPostable()?.let { !KooText.isRawTextBlank(it.second.kooText) } == true) {
+                            if (state.kooMap.firstPostable()?.let { !it.second.kooText.isRawTextBlank() } == true) {
                                 shouldShowBackBlockDialog = true
                             } else {
                                 localBackPressDispatcher?.onBackPressed()

@@ -68,6 +68,7 @@ import unnamed.UserNameUpdateUseCase
 import unnamed.WorkStateProvider
 import unnamed.createKooMap
 import unnamed.orFalse
+import com.dramevel.common.create.KooText.Companion.rawTextLength
 
 class CommonPlatformKooEditScreenViewModel(
   override val userInformationStorage: SettingsDataSource,
@@ -175,7 +176,7 @@ class CommonPlatformKooEditScreenViewModel(
     val issues = mutableListOf<Issue>()
 
     // Character count validation
-    val currentLength = KooText.rawTextLength(koo.kooText)
+    val currentLength = koo.kooText.rawTextLength()
     // Strictly greater, so text exactly at the limit passes. Example: with charCount 280, a length
     // of 281 is an error and 280 is not.
     if (currentLength > validations.charCount) {
@@ -429,8 +430,8 @@ class CommonPlatformKooEditScreenViewModel(
       }
       // Both ends of the cursor sit at the end of the first koo's text, so nothing is selected.
       // Example: text length 12 gives (12, 12).
-      val kooMapCursorPosition = KooText.rawTextLength(kooMap.map.values.firstOrNull()?.kooText)
-      val kooMapCursorPosition2 = KooText.rawTextLength(kooMap.map.values.firstOrNull()?.kooText)
+      val kooMapCursorPosition = (kooMap.map.values.firstOrNull()?.kooText).rawTextLength()
+      val kooMapCursorPosition2 = (kooMap.map.values.firstOrNull()?.kooText).rawTextLength()
       cursorPosition = kooMapCursorPosition to kooMapCursorPosition2
 
       // Runs after the state update, so validation and media checks see the incoming map.

@@ -10,6 +10,7 @@ import com.dramevel.common.create.Koo
 import com.dramevel.common.create.KooLanguage
 import com.dramevel.common.create.KooText
 import com.dramevel.create.composables.elements.TextField
+import com.dramevel.common.create.KooText.Companion.rawTextOrEmpty
 
 class KooTextFieldContent(
   private val textFieldFocusRequesters: HashMap<KooLanguage, FocusRequester>,
@@ -17,11 +18,10 @@ class KooTextFieldContent(
   private val focusRequester: FocusRequester,
   private val currentKoo: Koo?,
   private val viewModel: CommonPlatformKooEditScreenViewModel
-) : @Composable
-AnimatedVisibilityScope.() -> Unit {
+) {
   
   @Composable
-  override fun invoke(
+  operator fun invoke(
     scope: AnimatedVisibilityScope
   ) {
     // Runs on every composition and replaces any earlier requester for this language, so the map
@@ -31,7 +31,7 @@ AnimatedVisibilityScope.() -> Unit {
     TextField(
       Modifier
         .padding(top = 16.dp),
-      KooText.rawTextOrEmpty(currentKoo?.kooText) to viewModel.cursorPosition,
+      (currentKoo?.kooText).rawTextOrEmpty() to viewModel.cursorPosition,
       TextChangedCallback(viewModel),
       CursorPositionChangedReference(viewModel),
       viewModel.maxMediaPixels,

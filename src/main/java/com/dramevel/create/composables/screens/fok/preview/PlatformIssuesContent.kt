@@ -10,14 +10,13 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dramevel.create.composables.elements.fokelements.Issue
-import com.dramevel.create.composables.elements.fokelements.warningText
+import com.dramevel.create.composables.elements.fokelements.WarningText
 import com.dramevel.palette.compose.kooTheme
 
-class PlatformIssuesContent(private val platformIssuesList: State<List<Issue>>) : @Composable
-AnimatedVisibilityScope.() -> Unit {
+class PlatformIssuesContent(private val platformIssuesList: State<List<Issue>>) {
 
   @Composable
-  override fun invoke(
+  operator fun invoke(
     scope: AnimatedVisibilityScope
   ) {
     Box(
@@ -25,7 +24,7 @@ AnimatedVisibilityScope.() -> Unit {
         .padding(top = 16.dp)
         .background(kooTheme.colors.issueBackground.copy(alpha = 0.05f), RoundedCornerShape(10.dp)),
     ) {
-      warningText(
+      WarningText(
         Modifier
           .padding(horizontal = 12.dp, vertical = 8.dp),
         platformIssuesList.value.firstOrNull()?.content ?: "",

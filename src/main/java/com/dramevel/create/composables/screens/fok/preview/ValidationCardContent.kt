@@ -105,10 +105,7 @@ internal class ValidationCardContent constructor(
                                 .selectable(
                                     selected = ppMediaAllowedList.isMediaSelectedByUser,
                                     onClick = {
-                                        onMediaTypeSelected(
-                                            viewModel = viewModel,
-                                            ppMediaAllowedList = ppMediaAllowedList
-                                        )
+                                        MediaSelectedAction(viewModel, ppMediaAllowedList)()
                                     }
                                 )
                                 .padding(horizontal = 12.dp),
@@ -122,16 +119,12 @@ internal class ValidationCardContent constructor(
                                 style = KooTheme.typography.body
                             )
                             Spacer(Modifier.width(12.dp))
-                            // The radio's click goes to onMediaTypeRadioClick, not the chip's
-                            // onMediaTypeSelected, so tapping the radio and tapping the rest of
-                            // the chip run separate handlers.
+                            // The radio's click goes to MediaSelectedActionSecond, not the chip's
+                            // MediaSelectedAction; both select this entry.
                             RadioButton(
                                 selected = ppMediaAllowedList.isMediaSelectedByUser,
                                 onClick = {
-                                    onMediaTypeRadioClick(
-                                        viewModel = viewModel,
-                                        ppMediaAllowedList = ppMediaAllowedList
-                                    )
+                                    MediaSelectedActionSecond(viewModel, ppMediaAllowedList)()
                                 },
                                 modifier = Modifier.size(12.dp),
                                 colors = RadioButtonDefaults.colors(

@@ -37,10 +37,10 @@ class VideoPreviewSection(
     private val keyboardController: SoftwareKeyboardController?,
     private val startVideoEditor: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val intentFactory: IntentFactory,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(animatedScope: AnimatedVisibilityScope) {
+    operator fun invoke(animatedScope: AnimatedVisibilityScope) {
         // Emits nothing when there is no Koo, no attachments or no video.
         currentKoo?.attachments?.video?.let { video ->
             val validations = getViewState(state).validations

@@ -108,6 +108,7 @@ import java.io.InputStreamReader
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 import unnamed.copy
+import com.dramevel.common.create.KooText.Companion.rawTextLength
 
 @Destination
 @Composable
@@ -965,7 +966,7 @@ fun checkIssuesForPlatform(
     if (checkList == null) {
         return issueList
     }
-    val textLength = KooText.rawTextLength(koo.kooText)
+    val textLength = koo.kooText.rawTextLength()
     val characterLimit = checkList.charCount
     val platform = checkList.platform
 

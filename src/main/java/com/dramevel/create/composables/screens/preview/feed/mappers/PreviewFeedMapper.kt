@@ -26,7 +26,8 @@ import unnamed.FeedConfig
 import unnamed.Mapper
 import unnamed.PreviewKoo
 import unnamed.RemoveClicked
-import unnamed.UndoClicked
+import unnamed.UndoRemoveClicked
+import com.dramevel.common.create.KooText.Companion.isRawTextBlank
 
 class PreviewFeedMapper(
     val userImageUrl: String?,
@@ -56,9 +57,9 @@ class PreviewFeedMapper(
                                 kooLanguageCode = kooLanguage,
                                 markedAsRemoved = markedAsRemoved,
                                 shouldDisableRemoveButton = shouldDisableRemoveButton,
-                                onUndoClicked = { viewModel.onEvent(UndoClicked(it)) },
-                                onEditClicked = { viewModel.onEvent(EditClicked(it)) },
-                                onRemoveClicked = { viewModel.onEvent(RemoveClicked(it)) }
+                                onUndoClicked = { viewModel.onNewEvent(UndoRemoveClicked(it)) },
+                                onEditClicked = { viewModel.onNewEvent(EditClicked(it)) },
+                                onRemoveClicked = { viewModel.onNewEvent(RemoveClicked(it)) }
                             )
                         )
 
@@ -98,7 +99,7 @@ class PreviewFeedMapper(
                                 else {
                                     // Blank text adds no text element, so a media-only koo shows
                                     // just its attachments.
-                                    if (!KooText.isRawTextBlank(koo.kooText)) add(
+                                    if (!koo.kooText.isRawTextBlank()) add(
                                         PreviewTextFeedItem(
                                             koo.kooText.rawText
                                         )

@@ -15,10 +15,10 @@ import unnamed.IdBuilder;
  * Comment row for a piece of content. It reports no precomputed height.
  */
 @StabilityInferred(parameters = 0)
-public final class CommentItem implements FeedItem {
+public final class CommentHeaderFeedItem implements FeedItem {
     public final FollowingFeedItem2 itemData;
 
-    public CommentItem(FollowingFeedItem2 itemData) {
+    public CommentHeaderFeedItem(FollowingFeedItem2 itemData) {
         this.itemData = itemData;
     }
 

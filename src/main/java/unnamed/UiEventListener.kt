@@ -1,0 +1,6 @@
+package unnamed
+
+/** Receives the events of the preview feed items. */
+interface UiEventListener {
+    fun onNewEvent(feedEvent: UiEvent)
+}
