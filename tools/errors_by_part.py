@@ -180,15 +180,18 @@ def buildlist(args=()):
         start &= set(files)
     out = os.path.join(TARGET, 'errors-buildlist')
     decl = {}  # simple name of a class or top-level function -> files that declare it
-    text, pkg, imports = {}, {}, {}
+    text, pkg, imports, explicit, receivers = {}, {}, {}, {}, {}
     for f in files:
         t = open(os.path.join(ROOT, f), errors='replace').read()
         text[f] = t
         m = re.search(r'^package ([\w.]+)', t, re.M)
         pkg[f] = m.group(1) if m else ''
         imp = set()
+        explicit[f] = {}  # simple name -> full name of a single-type import, which hides the package's own
         for m in re.finditer(r'^import (?:static )?([\w.]+)(\.\*)?', t, re.M):
             parts = m.group(1).split('.')
+            if not m.group(2):
+                explicit[f][parts[-1]] = m.group(1)
             for i in range(1, len(parts) + 1):
                 imp.add('.'.join(parts[:i]) + ('.*' if m.group(2) and i == len(parts) else ''))
         for tok in set(re.findall(r'\b[A-Za-z_][\w]*(?:\.[A-Za-z_]\w*)+', t)):
@@ -200,22 +203,34 @@ def buildlist(args=()):
         for m in re.finditer(r'^(?:[\w@]+[ \t]+)*(?:class|interface|enum|object|@interface|typealias)\s+(\w+)', t, re.M):
             decl.setdefault(m.group(1), set()).add(f)
         decl.setdefault(os.path.basename(f).rsplit('.', 1)[0], set()).add(f)
-        for m in re.finditer(r'^(?:(?:private|internal|public|inline|suspend|const|@\w+)\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?(\w+)\s*[(:=]', t, re.M):
-            decl.setdefault(m.group(1), set()).add(f)
+        for m in re.finditer(r'^(?:(?:private|internal|public|inline|suspend|const|@\w+)\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:([\w.<>?, ]+)\.)?(\w+)\s*[(:=]', t, re.M):
+            decl.setdefault(m.group(2), set()).add(f)
+            # an extension is named only where its receiver's type is named too (a `copy` extension
+            # is not used by every file that says "copy"); None marks a plain declaration
+            recv = re.findall(r'\w+', m.group(1))[0] if m.group(1) else None
+            receivers.setdefault((m.group(2), f), set()).add(recv)
 
     def sees(f, g, w):
         """Whether f can name g's w: same package, an import, a wildcard import or the full name."""
         q = pkg[g] + '.' + w
+        if w in explicit[f] and explicit[f][w] != q:
+            return False
         return pkg[g] == pkg[f] or q in imports[f] or (pkg[g] + '.*') in imports[f]
+
+    def receiver_named(w, g, words):
+        recv = receivers.get((w, g))
+        return not recv or None in recv or bool(recv & words)
     uses = {}
     for f in files:
         words = set(re.findall(r'\b[A-Za-z_]\w*\b', text[f]))
-        uses[f] = {g for w in words for g in decl.get(w, ()) if g != f and sees(f, g, w)}
+        uses[f] = {g for w in words for g in decl.get(w, ())
+                   if g != f and sees(f, g, w) and receiver_named(w, g, words)}
     users = collections.defaultdict(set)
     for f, gs in uses.items():
         for g in gs:
             users[g].add(f)
     keep = set(start)
+    why = {}  # a dropped file -> why (its errors, or the dropped file that it names)
     for round_ in range(30):
         errors, kf = compile_set(sorted(keep), out, memory='8g')
         bad = {f for f in keep if errors.get(f)}
@@ -226,14 +241,17 @@ def buildlist(args=()):
                         ignore=shutil.ignore_patterns('*-classes', 'r', '*.ap_', 'res-public', 'r-first'))
         if not bad:
             break
-        todo = list(bad)
+        todo = [(f, 'has errors') for f in bad]
         while todo:
-            f = todo.pop()
+            f, reason = todo.pop()
             if f in keep:
                 keep.discard(f)
-                todo.extend(users[f])
+                why[f] = reason
+                todo.extend((u, 'names ' + f) for u in users[f])
     with open(os.path.join(ROOT, 'build-list.txt'), 'w') as w:
         w.write('# Sources that CI compiles now (the rest stays out until it compiles): '
                 'python3 tools/android_build.py buildlist\n')
         w.write(''.join('%s\n' % f for f in sorted(keep)))
+    with open(os.path.join(TARGET, 'buildlist-dropped.txt'), 'w') as w:
+        w.write(''.join('%s <- %s\n' % (f, why[f]) for f in sorted(why)))
     print('%d files in build-list.txt' % len(keep))
