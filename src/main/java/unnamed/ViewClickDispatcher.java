@@ -115,7 +115,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             case 3: {
                 WellatecBrowseFragment wellatecBrowseFragment = (WellatecBrowseFragment) obj;
-                dj3<Object>[] kPropertyArr = WellatecBrowseFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(wellatecBrowseFragment, "this$0");
                 View menuView = wellatecBrowseFragment.getLayoutInflater().inflate(R.layout.klip_menu_item, null, false);
                 // missingId records which lookup failed, so the exception below names the right
@@ -180,28 +179,26 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 ChooseInterestsFragment chooseInterestsFragment = (ChooseInterestsFragment) obj;
-                dj3<Object>[] kPropertyArr2 = ChooseInterestsFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(chooseInterestsFragment, "this$0");
-                // onProceedClicked runs before the selection is read, so any change it makes to
-                // selectedInterests shows up in the branch below.
-                chooseInterestsFragment.getSharedViewModel().onProceedClicked();
+                // The auto-navigation countdown is stopped before the selection is read.
+                chooseInterestsFragment.getSharedViewModel().cancelNavigationJob();
                 // An empty selection is reported as a skip with count 0. A non-empty one is
                 // reported as Proceed with the set's size, followed by one topic event per
                 // interest.
-                if (chooseInterestsFragment.getSharedViewModel().selectedInterests.isEmpty()) {
+                if (chooseInterestsFragment.getSharedViewModel().getSelectedInterests().isEmpty()) {
                     OnBoardingAnalytics onBoardingAnalytics = chooseInterestsFragment.onBoardingAnalytics;
                     // A null analytics field ends the click with an exception here, so
-                    // moveToNextStep below is not reached.
+                    // setUpNavigation below is not reached.
                     if (onBoardingAnalytics == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("onBoardingAnalytics");
                         throw null;
                     }
                     Locations locations = Locations.InterestSelection;
                     Actions actions = Actions.SkipButton;
-                    int pageIndex = chooseInterestsFragment.pageIndex;
+                    int pageIndex = chooseInterestsFragment.getInterestId();
                     String platform = LoginUtils.getPlatform();
-                    AudioStatus audioStatusEvent = chooseInterestsFragment.getBinding().audioPlayerView.getAudioStatusEvent();
-                    Integer kooAudioProgress = chooseInterestsFragment.getBinding().audioPlayerView.getKooAudioProgress();
+                    AudioStatus audioStatusEvent = chooseInterestsFragment.getViewBindings().onboardingAudioController.getAudioStatusEvent();
+                    Integer kooAudioProgress = chooseInterestsFragment.getViewBindings().onboardingAudioController.getKooAudioProgress();
                     ((OnBoardingAnalyticsImpl) onBoardingAnalytics).trackAction(locations, actions, 0, pageIndex, platform, audioStatusEvent, kooAudioProgress);
                 } else {
                     OnBoardingAnalytics onBoardingAnalytics2 = chooseInterestsFragment.onBoardingAnalytics;
@@ -211,15 +208,15 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     }
                     Locations locations2 = Locations.InterestSelection;
                     Actions actions2 = Actions.Proceed;
-                    int size = chooseInterestsFragment.getSharedViewModel().selectedInterests.size();
-                    int pageIndex2 = chooseInterestsFragment.pageIndex;
+                    int size = chooseInterestsFragment.getSharedViewModel().getSelectedInterests().size();
+                    int pageIndex2 = chooseInterestsFragment.getInterestId();
                     String platform2 = LoginUtils.getPlatform();
-                    AudioStatus audioStatusEvent2 = chooseInterestsFragment.getBinding().audioPlayerView.getAudioStatusEvent();
-                    Integer kooAudioProgress2 = chooseInterestsFragment.getBinding().audioPlayerView.getKooAudioProgress();
+                    AudioStatus audioStatusEvent2 = chooseInterestsFragment.getViewBindings().onboardingAudioController.getAudioStatusEvent();
+                    Integer kooAudioProgress2 = chooseInterestsFragment.getViewBindings().onboardingAudioController.getKooAudioProgress();
                     ((OnBoardingAnalyticsImpl) onBoardingAnalytics2).trackAction(locations2, actions2, size, pageIndex2, platform2, audioStatusEvent2, kooAudioProgress2);
                     // LinkedHashSet iterates in insertion order, so topic events follow the order
                     // the interests were added.
-                    for (ProffessionResponse interest : (LinkedHashSet<ProffessionResponse>) chooseInterestsFragment.getSharedViewModel().selectedInterests) {
+                    for (ProffessionResponse interest : (LinkedHashSet<ProffessionResponse>) chooseInterestsFragment.getSharedViewModel().getSelectedInterests()) {
                         OnBoardingAnalytics onBoardingAnalytics3 = chooseInterestsFragment.onBoardingAnalytics;
                         if (onBoardingAnalytics3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("onBoardingAnalytics");
@@ -228,14 +225,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         Locations locations3 = Locations.InterestSelection;
                         String sectionType = interest.getSectionType();
                         Intrinsics.checkNotNullExpressionValue(sectionType, "interest.sectionType");
-                        int pageIndex3 = chooseInterestsFragment.pageIndex;
+                        int pageIndex3 = chooseInterestsFragment.getInterestId();
                         String platform3 = LoginUtils.getPlatform();
                         ((OnBoardingAnalyticsImpl) onBoardingAnalytics3).trackTopicSelected(locations3, sectionType, pageIndex3, platform3);
                     }
                 }
                 // Runs after either branch, so both skipping and proceeding move past the interest
                 // step.
-                chooseInterestsFragment.getSharedViewModel().moveToNextStep("INTEREST");
+                chooseInterestsFragment.getSharedViewModel().setUpNavigation("INTEREST");
                 return;
             }
             case 5: {

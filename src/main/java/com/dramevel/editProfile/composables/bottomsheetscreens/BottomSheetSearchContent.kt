@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.dramevel.common.compose.border
+import androidx.compose.foundation.border
 import com.dramevel.common.compose.clickWithDebounce
 import com.dramevel.common.compose.custom.BottomSheetButton
 import com.dramevel.common.compose.custom.BottomSheetTopPill
@@ -175,7 +175,7 @@ fun BottomSheetSearchContent(
                     .width(296.dp)
                     .weight(1f)
                     .wrapContentHeight(),
-                text = R.string.koo_multipleprofile_save,
+                text = stringResource(R.string.koo_multipleprofile_save),
                 onClick = {
 
                     // If both selected value and search text are empty, it removes the already added title or location

@@ -37,7 +37,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.runtime.collectAsState
 import com.dramevel.common.compose.button.KooButtonWithLoader
-import com.dramevel.common.compose.button.KooButtonStyle.Variant.Status.Availability
+import com.dramevel.common.compose.button.FilledButtonStyle
 import com.dramevel.common.compose.custom.AlertDialogCard
 import com.dramevel.common.compose.custom.BottomSheetTopPill
 import com.dramevel.common.compose.custom.CustomOutlinedTextField
@@ -97,9 +97,9 @@ fun BottomSheetUserHandle(
                     // Both exits do the same three steps: hide the dialog, clear the shared update
                     // state, and return the trimmed handle.
                     AlertDialogCard(
-                        title = R.string.koo_multipleprofile_alertMessageForHandle,
-                        description = handelLoadingState.value.message?:"",
-                        btnAction = {
+                        titleResInt = R.string.koo_multipleprofile_alertMessageForHandle,
+                        messageResString = handelLoadingState.value.message?:"",
+                        onPositiveButtonClicked = {
                             showDialog = false
                             viewModel.handleUpdateState.value = HandleUpdateState()
                             resultNavigator.navigateBack(
@@ -108,7 +108,7 @@ fun BottomSheetUserHandle(
                                 ), false
                             )
                         },
-                        btnText = R.string.koo_create_ok
+                        positiveButtonResInt = R.string.koo_create_ok
                     )
                 }
             } else if (handelLoadingState.value.message.isNullOrEmpty()){
@@ -290,9 +290,9 @@ fun BottomSheetUserHandle(
             // Any shown suggestion disables saving. The button is enabled only when the list is
             // null or empty.
             val buttonStyle =   if (isHandleAvailable.value.suggestions.isNullOrEmpty()) {
-                Availability.Enabled()
+                FilledButtonStyle()
             } else {
-                Availability.Disabled()
+                FilledButtonStyle(isEnabled = false)
             }
             // The loader shows while the update status is "loading". Saving sends the handle with
             // surrounding whitespace trimmed.
@@ -301,7 +301,7 @@ fun BottomSheetUserHandle(
                     .padding(top = 24.dp)
                     .width(296.dp)
                     .height(44.dp),
-                text = R.string.koo_multipleprofile_save,
+                stringId = R.string.koo_multipleprofile_save,
                 style = buttonStyle,
                 onClick = {
                     viewModel.updateUserHandle(

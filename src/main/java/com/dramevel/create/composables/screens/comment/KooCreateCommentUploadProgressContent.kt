@@ -20,10 +20,10 @@ class KooCreateCommentUploadProgressContent(
         // Once the media is fully uploaded, the koo itself is being posted
         UploadProgressCard(
             progress = progress,
-            headerText = if (progress == 1f) R.string.koo_create_posting_koo else R.string.koo_create_media_upload,
-            cancelUploadText = R.string.koo_create_cancel_upload,
-            cancelUpload = cancelUploadAction(viewModel),
-            showProgressIndicator = false
+            titleText = if (progress == 1f) R.string.koo_create_posting_koo else R.string.koo_create_media_upload,
+            cancelButtonText = R.string.koo_create_cancel_upload,
+            onCancelRequested = viewModel::submitPendingUpload,
+            showAsyncUploadMessageTip = false
         )
     }
 }

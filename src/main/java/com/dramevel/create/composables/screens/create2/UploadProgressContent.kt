@@ -38,14 +38,14 @@ internal class UploadProgressContent(
                 }
         val notificationDisabled = !notificationsGranted
 
-        // Cancel is enabled only when notifications are not granted and requiresVideoUploadCheck()
-        // is true.
+        // The async-upload tip shows only when notifications are not granted and
+        // requiresVideoUploadCheck() is true.
         UploadProgressCard(
-            titleRes = progressTitle,
-            cancelRes = cancelTitle,
+            titleText = progressTitle,
+            cancelButtonText = cancelTitle,
             progress = progress,
-            cancelEnabled = notificationDisabled && viewModel.requiresVideoUploadCheck(),
-            onCancel = CancelUploadAction(viewModel)
+            showAsyncUploadMessageTip = notificationDisabled && viewModel.requiresVideoUploadCheck(),
+            onCancelRequested = CancelUploadAction(viewModel)
         )
     }
 }

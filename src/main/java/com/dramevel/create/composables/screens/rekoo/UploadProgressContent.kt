@@ -13,11 +13,11 @@ private class UploadProgressContent(
     @Composable
     override fun invoke() {
         UploadProgressCard(
-            uploadDescription = if (uploadState.value.progress == 1f) R.string.koo_create_posting_koo else R.string.koo_create_media_upload,
-            cancelText = R.string.koo_create_cancel_upload,
-            currentProgress = uploadState.value.progress,
-            cancelable = false,
-            onCancelPress = viewModel::submitPendingUpload
+            titleText = if (uploadState.value.progress == 1f) R.string.koo_create_posting_koo else R.string.koo_create_media_upload,
+            cancelButtonText = R.string.koo_create_cancel_upload,
+            progress = uploadState.value.progress,
+            showAsyncUploadMessageTip = false,
+            onCancelRequested = viewModel::submitPendingUpload
         )
     }
 }

@@ -56,7 +56,7 @@ private fun LazyItemScope.AccountsAndPlatformsItem(
         emptyPlatformsList.forEach {
             SocialMediaPlatformCard(
                 platform = it,
-                onItemClick = LinkSocialPlatformClick(fokAnalyticsViewModel, navigator, state),
+                onLinkAccountRequested = LinkSocialPlatformClick(fokAnalyticsViewModel, navigator, state),
             )
         }
         // The divider and manage row appear only when at least one account is linked. With an
@@ -68,7 +68,6 @@ private fun LazyItemScope.AccountsAndPlatformsItem(
             Row(
                 modifier = Modifier
                     .noInteractionClickable(
-                        showRipple = true,
                         onClick = remember(navigator) { ManageAccountsClick(navigator) }
                     )
                     .padding(horizontal = 16.dp, vertical = 16.dp),

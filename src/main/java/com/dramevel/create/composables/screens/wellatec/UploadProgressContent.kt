@@ -36,15 +36,15 @@ class UploadProgressContent(
             }
         }
         UploadProgressCard(
-            title = if (isPosting) {
+            titleText = if (isPosting) {
                 R.string.koo_create_posting_koo
             } else {
                 R.string.koo_create_media_upload
             },
-            cancelUploadString = R.string.koo_create_cancel_upload,
+            cancelButtonText = R.string.koo_create_cancel_upload,
             progress = uploadState.value.progress,
-            shouldShowPermissionRequestMessage = !arePermissionsGranted,
-            cancelUploadAction = CancelUploadFromProgressAction(viewModel)
+            showAsyncUploadMessageTip = !arePermissionsGranted,
+            onCancelRequested = CancelUploadFromProgressAction(viewModel)
         )
     }
 }

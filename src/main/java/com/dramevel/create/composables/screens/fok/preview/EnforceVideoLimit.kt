@@ -6,7 +6,7 @@ private class EnforceVideoLimit(
     private val viewModel: CommonPlatformKooEditScreenViewModel
 ) : () -> Unit {
     override fun invoke() {
-        // Applies the media limit to videos only, passing null for the error.
-        viewModel.enforceMediaLimit(MediaName.Video, error = null)
+        // Applies the media limit to videos only, passing no koo (the first of the map is used).
+        viewModel.enforceMediaLimit(MediaName.Video, koo = null)
     }
 }

@@ -36,11 +36,11 @@ internal class UploadProgressContent(
                 }
 
         UploadProgressCard(
-            titleRes = titleText,
-            cancelTextRes = cancelText,
+            titleText = titleText,
+            cancelButtonText = cancelText,
             progress = progress,
-            hasNotificationPermission = hasNotificationPermission,
-            onCancel = CancelUploadAction(viewModel),
+            showAsyncUploadMessageTip = hasNotificationPermission,
+            onCancelRequested = CancelUploadAction(viewModel),
         )
     }
 }
