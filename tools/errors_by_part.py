@@ -234,8 +234,10 @@ def buildlist(args=()):
     for round_ in range(30):
         errors, kf = compile_set(sorted(keep), out, memory='8g')
         bad = {f for f in keep if errors.get(f)}
-        if kf and not bad:
-            bad = {f for f in keep if f.endswith('.kt')}
+        if kf:
+            # javac ran without this round's Kotlin classes, so its errors may only be Kotlin's
+            # failure: drop the Kotlin files with errors now and judge the Java files next round
+            bad = {f for f in bad if f.endswith('.kt')} or {f for f in keep if f.endswith('.kt')}
         print('round %d: %d files, %d with errors' % (round_, len(keep), len(bad)), flush=True)
         shutil.copytree(out, out + '-round%d' % round_, dirs_exist_ok=True,
                         ignore=shutil.ignore_patterns('*-classes', 'r', '*.ap_', 'res-public', 'r-first'))
