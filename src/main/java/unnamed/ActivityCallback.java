@@ -82,7 +82,8 @@ public final class ActivityCallback implements Function0<Object> {
       // to the new last index, and the gallery update runs after 300 ms.
       if (imagePreviewActivity.detailLayoutManager.findFirstCompletelyVisibleItemPosition() == CameraEntity.getInstance().mImageList.size()) {
 
-       imagePreviewActivity.detailGallery.postDelayed(new ActivityTask(imagePreviewActivity, 2), 300L);
+       imagePreviewActivity.detailGallery.postDelayed(
+        () -> imagePreviewActivity.detailLayoutManager.scrollToPosition(imagePreviewActivity.currentIndex), 300L);
        imagePreviewActivity.currentIndex = CameraEntity.getInstance().mImageList.size() - 1;
 
        imagePreviewActivity.refreshCounter(CameraEntity.getInstance().mImageList.size() - 1);

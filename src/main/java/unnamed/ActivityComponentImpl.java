@@ -81,6 +81,7 @@ import com.telrito.ui.activities.PlayerReactiveActivity;
 import com.telrito.ui.activities.PlayerReactiveActivity_MembersInjector;
 import com.telrito.ui.activities.ProfileViewersActivity;
 import com.telrito.ui.activities.ReportActivity;
+import com.telrito.ui.activities.RewardsDetailActivity;
 import com.telrito.ui.activities.SearchActivity;
 import com.telrito.ui.activities.SettingsActivity;
 import com.telrito.ui.activities.TopicCollectionListingActivity;
@@ -569,6 +570,11 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         mediaTrimActivity.wellatecNavigator = createMediaPickerConfig();
     }
 
+    /** RewardsDetailActivity has no injected fields; its rewards fragment is injected on its own. */
+    @Override
+    public final void injectRewardsDetailActivity(RewardsDetailActivity rewardsDetailActivity) {
+    }
+
     /** UserActionActivity has no injected fields of its own; its subclasses have their own inject. */
     @Override
     public final void injectUserActionActivity(UserActionActivity userActionActivity) {
@@ -767,7 +773,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     @Override
     public final void injectSettingsActivity(SettingsActivity settingsActivity) {
         settingsActivity.viewModelFactory = createPrefViewModelFactory();
-        settingsActivity.appConfig = singletonCImpl.remoteConfigProvider.get();
+        settingsActivity.appConfig = singletonCImpl.getConfigProvider.get();
         settingsActivity.userSession = singletonCImpl.rewardSessionTrackerProvider.get();
         // A new EnrollToRewardsUseCaseImpl is made per injection over the rewards repository.
         settingsActivity.repository = new EnrollToRewardsUseCaseImpl(singletonCImpl.createRewardsRepository());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.wellatec.ui.fragment.WellatecBrowseFragment;
@@ -71,7 +72,7 @@ import com.qualafen.profile.Stats.StatsFragment;
  * fields.
  */
 public final class ActivityInjector extends InjectorBase
-    implements FragmentComponent, ScheduleListListener, FollowPeopleInjector {
+    implements FragmentComponent, ScheduleListListener, FollowPeopleInjector, HiltFragmentComponent {
 
   /**
    * Supplies routers, element styles and helpers made by factory methods, and exposes the
@@ -116,7 +117,7 @@ public final class ActivityInjector extends InjectorBase
     // app-wide providers.
     InformMe_MembersInjector.injectFactory(me, fragmentComponent.createLoginViewModelFactory());
     InformMe_MembersInjector.injectKooAnalytics(me, appComponent.analyticsProvider.get());
-    InformMe_MembersInjector.injectAppRemoteConfig(me, appComponent.appSettingsProvider.get());
+    InformMe_MembersInjector.injectAppRemoteConfig(me, appComponent.remoteConfigProvider.get());
   }
 
   @Override
@@ -128,13 +129,13 @@ public final class ActivityInjector extends InjectorBase
 
   @Override
   public void injectLobbyChatFragment(LobbyChatFragment fragment) {
-    fragmentComponent.getElementStyleProvider();
+    fragmentComponent.getConfigBasedElementStyle();
   }
 
   @Override
   public void injectScheduleKooListFragment(ScheduleKooListFragment fragment) {
-    fragment.kooRewardsCheck = appComponent.getRewardsCheck.get();
-    fragment.postElementStyle = fragmentComponent.getElementStyleProvider();
+    fragment.kooRewardsCheck = appComponent.rewardSessionTrackerProvider.get();
+    fragment.postElementStyle = fragmentComponent.getConfigBasedElementStyle();
     fragment.analyticsTracker = appComponent.analyticsProvider.get();
     GsonProvider gsonProvider = appComponent.feedGsonProvider.get();
     fragment.kooAppRouter = fragmentComponent.routerProvider.get();
@@ -151,13 +152,13 @@ public final class ActivityInjector extends InjectorBase
     // The factory gets the application context and the getInterstitial object cast to
     // VokalRepository. The cast throws ClassCastException if that provider yields another type.
     // The other factories below build on the same pair.
-    fragment.searchTabFactory = new SearchTabFragmentViewModel.Factory(ApplicationContextProviders.providesContext(appComponent.applicationContextModule), (VokalRepository) appComponent.getInterstitial.get());
-    fragment.configBasedElementStyle = fragmentComponent.getElementStyleProvider();
-    fragment.mAccountHelper = appComponent.getRewardsCheck.get();
+    fragment.searchTabFactory = new SearchTabFragmentViewModel.Factory(appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get());
+    fragment.configBasedElementStyle = fragmentComponent.getConfigBasedElementStyle();
+    fragment.mAccountHelper = appComponent.rewardSessionTrackerProvider.get();
     fragment.sharedPrefsHelper = appComponent.feedGsonProvider.get();
     // Throws and stops injection if the application context module holds no context, before any
     // later field is set.
-    Checks.checkNotNull(appComponent.applicationContextModule.applicationContext);
+    Preconditions.checkNotNull(appComponent.applicationContextModule.context);
     fragment.interactionUsecase = fragmentComponent.createMediaHelper();
     // Search analytics and feed item analytics come from static accessors on AppComponent2, not
     // from provider fields.
@@ -165,13 +166,13 @@ public final class ActivityInjector extends InjectorBase
     fragment.kooFeedItemAnalytics = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
     fragment.kooAnalytics = appComponent.analyticsProvider.get();
     fragment.kooMediaPlayer = appComponent.audioPlayerProvider.get();
-    fragment.kooIntentFactory = appComponent.getDeviceConfig();
+    fragment.kooIntentFactory = appComponent.createIntentKeyRegistry();
     // Both helpers come from factory methods on fragmentComponent, so each call can yield new
     // objects.
     fragment.preLoadMediaInFeedManager = fragmentComponent.createImageShareHelper();
     fragment.kooMediaPlayerSoundStateManager = appComponent.networkTrackerProvider.get();
-    fragment.appRemoteConfig = appComponent.appSettingsProvider.get();
-    fragment.inStreamVideoAnalytics = appComponent.inStreamProvider.get();
+    fragment.appRemoteConfig = appComponent.remoteConfigProvider.get();
+    fragment.inStreamVideoAnalytics = appComponent.inStreamVideoAnalyticsProvider.get();
     fragment.premiumAnalytics = AnalyticsComponent.providePremiumAnalytics(activityComponent);
     fragment.helperUtils = AppComponent2.getGifPickerProvider(appComponent);
     fragment.mKooPollingManager = AppComponent2.kooPollingManagerOf(appComponent);
@@ -181,8 +182,8 @@ public final class ActivityInjector extends InjectorBase
 
   @Override
   public void injectFollowPeopleFragment(FollowPeopleFragment fragment) {
-    fragment.pendingHelper = appComponent.getRewardsCheck.get();
-    fragmentComponent.getElementStyleProvider();
+    fragment.pendingHelper = appComponent.rewardSessionTrackerProvider.get();
+    fragmentComponent.getConfigBasedElementStyle();
     GsonProvider gsonProvider = appComponent.feedGsonProvider.get();
     // The onboarding analytics accessor is shared with FollowTopicsFragment and
     // ChooseInterestsFragment.
@@ -201,18 +202,18 @@ public final class ActivityInjector extends InjectorBase
   public void injectWellatecBrowseFragment(WellatecBrowseFragment fragment) {
     // The video analytics manager comes from getUploadApi; the observer factory and create manager
     // are made by fragmentComponent on each call.
-    fragment.videoAnalyticsManager = appComponent.getUploadApi.get();
+    fragment.videoAnalyticsManager = appComponent.videoAnalyticsManagerProvider.get();
     fragment.kooFeedItemAnalytics = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
     fragment.wellatecCreateManager = fragmentComponent.createMediaPickerConfig();
     fragment.videoAnalyticsObserverFactory = fragmentComponent.createPlayerHelper();
-    fragment.accountHelper = appComponent.getRewardsCheck.get();
+    fragment.accountHelper = appComponent.rewardSessionTrackerProvider.get();
   }
 
   @Override
   public void injectReactionFragment(ReactionFragment fragment) {
     // The likers factory is created per injection, so each fragment gets its own factory.
     fragment.factory = fragmentComponent.createLikersViewModelFactory();
-    fragment.appRemoteConfig = appComponent.appSettingsProvider.get();
+    fragment.appRemoteConfig = appComponent.remoteConfigProvider.get();
   }
 
   @Override
@@ -222,26 +223,26 @@ public final class ActivityInjector extends InjectorBase
 
   @Override
   public void injectSearchFragment(SearchFragment fragment) {
-    fragment.appRemoteConfig = appComponent.appSettingsProvider.get();
+    fragment.appRemoteConfig = appComponent.remoteConfigProvider.get();
   }
 
   @Override
   public void injectSearchHighlightFragment(SearchHighlightFragment fragment) {
-    fragment.elementStyle = fragmentComponent.getElementStyleProvider();
+    fragment.elementStyle = fragmentComponent.getConfigBasedElementStyle();
     // AccountHelper is constructed directly here, unlike the provider-backed account helpers in
     // other fragments; RecentSearchFragment does the same.
     fragment.accountHelper = new AccountHelper();
-    Context context = appComponent.applicationContextModule.applicationContext;
+    Context context = appComponent.applicationContextModule.context;
     // The context is checked before it is stored, so this fragment never receives a null
     // application context from here.
-    Checks.checkNotNull(context);
+    Preconditions.checkNotNull(context);
     fragment.applicationContext = context;
     fragment.interactionUsecase = fragmentComponent.createMediaHelper();
     fragment.searchAnalytics = AppComponent2.searchAnalyticsOf(appComponent);
     fragment.feedItemAnalytics = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
     fragment.singlePlayableViewHolder = new SinglePlayableViewHolder();
     fragment.mediaPlayer = appComponent.audioPlayerProvider.get();
-    fragment.inStreamVideoAnalytics = appComponent.inStreamProvider.get();
+    fragment.inStreamVideoAnalytics = appComponent.inStreamVideoAnalyticsProvider.get();
   }
 
   @Override
@@ -249,14 +250,14 @@ public final class ActivityInjector extends InjectorBase
     fragment.trackingSource = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
     // The third factory argument is a media helper newly created by fragmentComponent for this
     // call.
-    fragment.viewModelFactory = new NotificationsViewModel.Factory(ApplicationContextProviders.providesContext(appComponent.applicationContextModule), (VokalRepository) appComponent.getInterstitial.get(), fragmentComponent.createMediaHelper());
+    fragment.viewModelFactory = new NotificationsViewModel.Factory(appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get(), fragmentComponent.createMediaHelper());
   }
 
   @Override
   public void injectPaymentFlowBottomSheet(PaymentFlowBottomSheet sheet) {
     sheet.paymentAnalytics = AppComponent2.paymentAnalyticsOf(appComponent);
-    sheet.paymentGateway = appComponent.juspayProvider.get();
-    sheet.paymentStatusCallback = appComponent.getPaymentConfig.get();
+    sheet.paymentGateway = appComponent.paymentGatewayProvider.get();
+    sheet.paymentStatusCallback = appComponent.purchaseStatusCallbackProvider.get();
   }
 
   @Override
@@ -286,8 +287,8 @@ public final class ActivityInjector extends InjectorBase
   public void injectTopicListingFragment(TopicListingFragment fragment) {
     // Built per injection from the application context and the cast repository, like the other
     // view-model factories here.
-    fragment.viewModelFactory = new TopicListingViewModel.Factory(ApplicationContextProviders.providesContext(appComponent.applicationContextModule), (VokalRepository) appComponent.getInterstitial.get());
-    fragment.elementStyle = fragmentComponent.getElementStyleProvider();
+    fragment.viewModelFactory = new TopicListingViewModel.Factory(appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get());
+    fragment.elementStyle = fragmentComponent.getConfigBasedElementStyle();
   }
 
   @Override
@@ -298,12 +299,12 @@ public final class ActivityInjector extends InjectorBase
   @Override
   public void injectStoriesProfileTabFragment(StoriesProfileTabFragment fragment) {
     fragment.imageLoadUtils = appComponent.getImageLoader.get();
-    fragment.kooIntentFactory = appComponent.getDeviceConfig();
-    fragment.networkStatusTracker = appComponent.networkStatusProvider.get();
+    fragment.kooIntentFactory = appComponent.createIntentKeyRegistry();
+    fragment.networkStatusTracker = appComponent.networkStatusTrackerProvider.get();
     fragment.moshi = appComponent.getMoshi.get();
     // StoryAnalytics is built per call from analytics, the context provider and the rewards-check
     // object; injectFeedFragment builds the same combination.
-    fragment.storiesAnalytics = new com.dramevel.app.features.stories.analytics.StoryAnalytics(appComponent.analyticsProvider.get(), appComponent.contextProvider(), appComponent.getRewardsCheck.get());
+    fragment.storiesAnalytics = new com.dramevel.app.features.stories.analytics.StoryAnalytics(appComponent.analyticsProvider.get(), appComponent.createAppBridge(), appComponent.rewardSessionTrackerProvider.get());
   }
 
   @Override
@@ -319,14 +320,14 @@ public final class ActivityInjector extends InjectorBase
 
   @Override
   public void injectSuggestedPeopleBottomSheetFragment(SuggestedPeopleBottomSheetFragment fragment) {
-    fragment.viewModelFactory = new SuggestedPeopleViewModel.Factory(ApplicationContextProviders.providesContext(appComponent.applicationContextModule), (VokalRepository) appComponent.getInterstitial.get());
+    fragment.viewModelFactory = new SuggestedPeopleViewModel.Factory(appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get());
   }
 
   @Override
   public void injectFollowTopicsFragment(FollowTopicsFragment fragment) {
-    fragment.appPreferences = appComponent.getRewardsCheck.get();
+    fragment.appPreferences = appComponent.rewardSessionTrackerProvider.get();
     fragment.onBoardingAnalytics = AppComponent2.onBoardingAnalyticsOf(appComponent);
-    fragmentComponent.getElementStyleProvider();
+    fragmentComponent.getConfigBasedElementStyle();
     GsonProvider gsonProvider = appComponent.feedGsonProvider.get();
     fragment.kooMediaPlayer = appComponent.audioPlayerProvider.get();
     fragment.kooAnalytics = appComponent.analyticsProvider.get();
@@ -335,7 +336,7 @@ public final class ActivityInjector extends InjectorBase
 
   @Override
   public void injectPrivateGroupChatListFragment(PrivateGroupChatListFragment fragment) {
-    fragment.kooIntentFactory = appComponent.getDeviceConfig();
+    fragment.kooIntentFactory = appComponent.createIntentKeyRegistry();
   }
 
   @Override
@@ -354,7 +355,7 @@ public final class ActivityInjector extends InjectorBase
   public void injectCumulativeReactionsBottomSheetFragment(CumulativeReactionsBottomSheetFragment fragment) {
     // Besides context and repository, this factory takes the feed item analytics from
     // getIntentKey8 and the header info.
-    fragment.viewModelFactory = new CumulativeReactionViewModel.Factory(ApplicationContextProviders.providesContext(appComponent.applicationContextModule), (VokalRepository) appComponent.getInterstitial.get(), AppComponent2.kooFeedItemAnalyticsOf(appComponent), appComponent.getHeaderInfo());
+    fragment.viewModelFactory = new CumulativeReactionViewModel.Factory(appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get(), AppComponent2.kooFeedItemAnalyticsOf(appComponent), appComponent.getHeaderInfo());
   }
 
   @Override
@@ -365,24 +366,24 @@ public final class ActivityInjector extends InjectorBase
 
   @Override
   public void injectExploreFeedFragment(ExploreFeedFragment fragment) {
-    fragment.tabCallback = fragmentComponent.getElementStyleProvider();
+    fragment.tabCallback = fragmentComponent.getConfigBasedElementStyle();
   }
 
   @Override
   public void injectSearchResultFragment(SearchResultFragment fragment) {
-    fragmentComponent.getElementStyleProvider();
+    fragmentComponent.getConfigBasedElementStyle();
   }
 
   @Override
   public void injectHomeFragment(HomeFragment fragment) {
-    fragment.feedSource = fragmentComponent.getElementStyleProvider();
-    fragmentComponent.getElementStyleProvider();
+    fragment.feedSource = fragmentComponent.getConfigBasedElementStyle();
+    fragmentComponent.getConfigBasedElementStyle();
   }
 
   @Override
   public void injectFollowersFragment(FollowersFragment fragment) {
-    fragment.viewModelFactory = new FollowersViewModel.Factory(ApplicationContextProviders.providesContext(appComponent.applicationContextModule), (VokalRepository) appComponent.getInterstitial.get());
-    fragment.itemLoader = appComponent.appSettingsProvider.get();
+    fragment.viewModelFactory = new FollowersViewModel.Factory(appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get());
+    fragment.itemLoader = appComponent.remoteConfigProvider.get();
   }
 
   @Override
@@ -396,23 +397,23 @@ public final class ActivityInjector extends InjectorBase
     fragment.imageLoadUtils = appComponent.getImageLoader.get();
     fragment.kooNetworkTracker = appComponent.networkTrackerProvider.get();
     fragment.kooAppRouter = fragmentComponent.routerProvider.get();
-    fragment.kooIntentFactory = appComponent.getDeviceConfig();
+    fragment.kooIntentFactory = appComponent.createIntentKeyRegistry();
     // liveDataEventRouter comes from fragmentComponent's activityHelperProvider; most other fields
     // come from app-wide providers.
     fragment.liveDataEventRouter = fragmentComponent.activityHelperProvider.get();
     fragment.moshi = appComponent.getMoshi.get();
-    fragment.showNudgeHelper = appComponent.getChecksumInterceptor();
+    fragment.showNudgeHelper = appComponent.createShowNudgeHelper();
     fragment.cache = appComponent.getWebProvider.get();
     fragment.userInformationStorage = appComponent.getUserInfo2.get();
-    fragment.mutableUserInformationStorage = appComponent.getWorkManagerProvider2.get();
-    fragment.appBridge = appComponent.contextProvider();
+    fragment.mutableUserInformationStorage = appComponent.mutableUserInformationProvider.get();
+    fragment.appBridge = appComponent.createAppBridge();
     fragment.premiumAnalytics = AnalyticsComponent.providePremiumAnalytics(activityComponent);
-    fragment.remoteConfig = appComponent.appSettingsProvider.get();
+    fragment.remoteConfig = appComponent.remoteConfigProvider.get();
     fragment.videoAnalyticsObserver = fragmentComponent.createFeedRouter();
     // Reads analytics through fragmentComponent.singletonCImpl instead of appComponent.
     fragment.feedAnalytics = new FeedAnalytics(fragmentComponent.singletonCImpl.analyticsProvider.get());
-    fragment.kooVideoPreCacheManager = appComponent.adLoggerProvider.get();
-    fragment.networkStatusTracker = appComponent.networkStatusProvider.get();
+    fragment.kooVideoPreCacheManager = appComponent.playerPreloaderProvider.get();
+    fragment.networkStatusTracker = appComponent.networkStatusTrackerProvider.get();
   }
 
   @Override
@@ -434,33 +435,33 @@ public final class ActivityInjector extends InjectorBase
   public void injectRewardsDetailsFragment(RewardsDetailsFragment fragment) {
     // getRewardsCheck is read three times in this method. Whether the fields share one instance
     // depends on that provider's scope.
-    fragment.rewardStreakAdapterFactory = new AccountDependencies(appComponent.getListenerManager(), appComponent.getRewardsCheck.get());
+    fragment.rewardStreakAdapterFactory = new AccountDependencies(appComponent.getListenerManager(), appComponent.rewardSessionTrackerProvider.get());
     fragment.rewardsAnalytics = AppComponent2.rewardsAnalyticsOf(appComponent);
     fragment.kooAudioPlayer = appComponent.audioPlayerProvider.get();
     fragment.newVideoAnalyticsObserverFactory = fragmentComponent.createPlayerHelper();
-    fragment.iAccountHelper = appComponent.getRewardsCheck.get();
+    fragment.iAccountHelper = appComponent.rewardSessionTrackerProvider.get();
     fragment.referAndEarnAnalytics = new ReferAndEarnAnalyticsImpl(appComponent.analyticsProvider.get());
-    fragment.adAnalyticsLogger = appComponent.rewardsProvider.get();
-    fragment.appBridge = appComponent.contextProvider();
+    fragment.adAnalyticsLogger = appComponent.adAnalyticsProvider.get();
+    fragment.appBridge = appComponent.createAppBridge();
     fragment.kooAnalytics = appComponent.analyticsProvider.get();
-    fragment.accountHelper = appComponent.getRewardsCheck.get();
+    fragment.accountHelper = appComponent.rewardSessionTrackerProvider.get();
     fragment.kooMediaPlayerSoundStateManager = appComponent.networkTrackerProvider.get();
     // streakHelper and the adapter factory both draw on getListenerManager.
     fragment.streakHelper = appComponent.getListenerManager();
     fragment.gson = appComponent.feedGsonProvider.get();
     fragment.checksumHelper = appComponent.getChecksumHelper();
     fragment.cache = appComponent.getStore2.get();
-    fragment.remoteConfig = appComponent.appSettingsProvider.get();
-    fragment.kooIntentFactory = appComponent.getDeviceConfig();
+    fragment.remoteConfig = appComponent.remoteConfigProvider.get();
+    fragment.kooIntentFactory = appComponent.createIntentKeyRegistry();
   }
 
   @Override
   public void injectPanelNotificationListFragment(com.dramevel.notification.panel.fragment.NotificationListFragment fragment) {
     fragment.appRouter = fragmentComponent.routerProvider.get();
     fragment.kooAnalytics = appComponent.analyticsProvider.get();
-    fragment.appBridge = appComponent.contextProvider();
-    fragment.kooIntentFactory = appComponent.getDeviceConfig();
-    fragment.appRemoteConfig = appComponent.appSettingsProvider.get();
+    fragment.appBridge = appComponent.createAppBridge();
+    fragment.kooIntentFactory = appComponent.createIntentKeyRegistry();
+    fragment.appRemoteConfig = appComponent.remoteConfigProvider.get();
     fragment.appConfig = appComponent.getConfigProvider.get();
   }
 
@@ -481,8 +482,8 @@ public final class ActivityInjector extends InjectorBase
   @Override
   public void injectFeedFragment(FeedFragment fragment) {
     fragment.contentStore = appComponent.feedGsonProvider.get();
-    fragment.bannerManager = appComponent.getRewardsCheck.get();
-    fragment.contentLoader2 = fragmentComponent.getElementStyleProvider();
+    fragment.bannerManager = appComponent.rewardSessionTrackerProvider.get();
+    fragment.contentLoader2 = fragmentComponent.getConfigBasedElementStyle();
     fragment.analyticsTracker3 = appComponent.analyticsProvider.get();
     fragment.contentRepository = AppComponent2.kooPollingManagerOf(appComponent);
     fragment.analyticsHelper2 = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
@@ -492,40 +493,40 @@ public final class ActivityInjector extends InjectorBase
     fragment.adapterHelper = fragmentComponent.routerProvider.get();
     fragment.jsonAdapter = appComponent.getMoshi.get();
     fragment.analyticsHelper3 = appComponent.getHeaderInterceptor();
-    fragment.feedCardHelper = new AccountDependencies(appComponent.getListenerManager(), appComponent.getRewardsCheck.get());
+    fragment.feedCardHelper = new AccountDependencies(appComponent.getListenerManager(), appComponent.rewardSessionTrackerProvider.get());
     fragment.feedHelper2 = AppComponent2.rewardsAnalyticsOf(appComponent);
-    fragment.adHelper2 = new com.dramevel.app.features.stories.analytics.StoryAnalytics(appComponent.analyticsProvider.get(), appComponent.contextProvider(), appComponent.getRewardsCheck.get());
+    fragment.adHelper2 = new com.dramevel.app.features.stories.analytics.StoryAnalytics(appComponent.analyticsProvider.get(), appComponent.createAppBridge(), appComponent.rewardSessionTrackerProvider.get());
     new DateChangeObserverImpl();
     fragment.playableViewHolder = new SinglePlayableViewHolder();
     fragment.audioPlayerHelper = appComponent.resourceProvider.get();
     fragment.player = appComponent.audioPlayerProvider.get();
     fragment.audioHelper = fragmentComponent.createFeedRouter();
-    fragment.intentFactory = appComponent.getDeviceConfig();
-    fragment.nudgeHelper = appComponent.getChecksumInterceptor();
+    fragment.intentFactory = appComponent.createIntentKeyRegistry();
+    fragment.nudgeHelper = appComponent.createShowNudgeHelper();
     fragment.cardListener2 = appComponent.getIntentKey23();
     fragment.feedActionHandler = appComponent.getIntentKey24();
     fragment.bottomSheetHelper2 = appComponent.videoLoggerProvider.get();
-    fragment.feedConfig = appComponent.rewardsProvider.get();
-    fragment.feedItemHelper = appComponent.contextProvider();
+    fragment.feedConfig = appComponent.adAnalyticsProvider.get();
+    fragment.feedItemHelper = appComponent.createAppBridge();
     fragment.feedViewModelHelper = fragmentComponent.createMediaPickerConfig();
-    Context context = appComponent.applicationContextModule.applicationContext;
+    Context context = appComponent.applicationContextModule.context;
     // Throws before CacheIndexProviderImpl is constructed, so the cache index never gets a null
     // context.
-    Checks.checkNotNull(context);
+    Preconditions.checkNotNull(context);
     fragment.bottomSheetHelper3 = new CacheIndexProviderImpl(context, appComponent.getUserInfo2.get());
     fragment.imageLoadUtils = appComponent.getImageLoader.get();
     fragment.feedItemLogger = fragmentComponent.createImageShareHelper();
     fragment.activityResultHandler = new ReferAndEarnAnalyticsImpl(appComponent.analyticsProvider.get());
     fragment.feedProvider = appComponent.networkTrackerProvider.get();
-    fragment.adsConfig = appComponent.appSettingsProvider.get();
-    fragment.tabHelper = appComponent.networkStatusProvider.get();
+    fragment.adsConfig = appComponent.remoteConfigProvider.get();
+    fragment.tabHelper = appComponent.networkStatusTrackerProvider.get();
     fragment.storyInteractions = appComponent.getListenerManager();
     fragment.contentFilter = appComponent.getChecksumHelper();
     fragment.followHelper = appComponent.getStore2.get();
     fragment.bridgeSettings = appComponent.bridgeSettingsProvider.get();
     fragment.analyticsTracker = new FactCheckAnalyticsTracker(appComponent.analyticsProvider.get());
     fragment.analyticsTracker2 = new CensorAnalyticsTracker(appComponent.analyticsProvider.get());
-    fragment.contentLoader = appComponent.inStreamProvider.get();
+    fragment.contentLoader = appComponent.inStreamVideoAnalyticsProvider.get();
     // The language and country use cases are assembled from this singleton component. Languages
     // combine remote, Firebase-config and local repos. Countries combine remote and local repos.
     // Both selected use cases also receive getUserInfo2.
@@ -537,7 +538,7 @@ public final class ActivityInjector extends InjectorBase
     fragment.playbackController = new LanguageAnalyticsImpl(activityComponent.appComponent.analyticsProvider.get());
     fragment.fragmentHelper = AppComponent2.getGifPickerProvider(appComponent);
     fragment.sharingHelper = AnalyticsComponent.providePremiumAnalytics(activityComponent);
-    fragment.channelViewModel = appComponent.getPaymentConfig.get();
+    fragment.channelViewModel = appComponent.purchaseStatusCallbackProvider.get();
     fragment.notifier = appComponent.notifierProvider.get();
     fragment.containerLayout = AppComponent2.paymentAnalyticsOf(appComponent);
   }
@@ -548,56 +549,56 @@ public final class ActivityInjector extends InjectorBase
     // Only the video analytics observer factory comes from fragmentComponent; the rest are
     // app-wide providers.
     dialog.videoAnalyticsObserverFactory = fragmentComponent.createPlayerHelper();
-    dialog.playbackStateManager = appComponent.getWorkManagerProvider2.get();
+    dialog.playbackStateManager = appComponent.mutableUserInformationProvider.get();
     dialog.userInformationStorage = appComponent.getUserInfo2.get();
     dialog.kooMediaPlayer = appComponent.audioPlayerProvider.get();
     dialog.soundStateManager = appComponent.networkTrackerProvider.get();
     dialog.imageLoadUtils = appComponent.getImageLoader.get();
-    dialog.videoPreCacheManager = appComponent.adLoggerProvider.get();
+    dialog.videoPreCacheManager = appComponent.playerPreloaderProvider.get();
   }
 
   @Override
   public void injectRecentSearchFragment(RecentSearchFragment fragment) {
-    fragment.configBasedElementStyle = fragmentComponent.getElementStyleProvider();
+    fragment.configBasedElementStyle = fragmentComponent.getConfigBasedElementStyle();
     // Same wiring as injectSearchHighlightFragment: a direct AccountHelper, a checked context and
     // a fresh playable holder.
     fragment.accountHelper = new AccountHelper();
-    Context context = appComponent.applicationContextModule.applicationContext;
-    Checks.checkNotNull(context);
+    Context context = appComponent.applicationContextModule.context;
+    Preconditions.checkNotNull(context);
     fragment.applicationContext = context;
     fragment.interactionUsecase = fragmentComponent.createMediaHelper();
     fragment.searchAnalytics = AppComponent2.searchAnalyticsOf(appComponent);
     fragment.feedItemAnalytics = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
     fragment.singlePlayableViewHolder = new SinglePlayableViewHolder();
     fragment.mediaPlayer = appComponent.audioPlayerProvider.get();
-    fragment.inStreamVideoAnalytics = appComponent.inStreamProvider.get();
+    fragment.inStreamVideoAnalytics = appComponent.inStreamVideoAnalyticsProvider.get();
   }
 
   @Override
   public void injectUserContentFragment(UserContentFragment fragment) {
     fragment.analyticsTracker = new CensorAnalyticsTracker(appComponent.analyticsProvider.get());
     // The factory takes context, the cast repository and a media helper created for this call.
-    fragment.viewModelFactory = new UserContentsViewModel.Factory(ApplicationContextProviders.providesContext(appComponent.applicationContextModule), (VokalRepository) appComponent.getInterstitial.get(), fragmentComponent.createMediaHelper());
+    fragment.viewModelFactory = new UserContentsViewModel.Factory(appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get(), fragmentComponent.createMediaHelper());
     fragment.gsonProvider = appComponent.feedGsonProvider.get();
-    fragment.accountHelper = appComponent.getRewardsCheck.get();
-    fragment.elementStyleProvider = fragmentComponent.getElementStyleProvider();
+    fragment.accountHelper = appComponent.rewardSessionTrackerProvider.get();
+    fragment.elementStyleProvider = fragmentComponent.getConfigBasedElementStyle();
     fragment.postRepository = AppComponent2.kooPollingManagerOf(appComponent);
     fragment.postHelper = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
     fragment.singlePlayableViewHolder = new SinglePlayableViewHolder();
     fragment.player = appComponent.audioPlayerProvider.get();
     fragment.audioHelper = fragmentComponent.createFeedRouter();
     fragment.audioPlayerHelper = appComponent.videoLoggerProvider.get();
-    fragment.intentFactory = appComponent.getDeviceConfig();
-    fragment.feedItemHelper = appComponent.contextProvider();
+    fragment.intentFactory = appComponent.createIntentKeyRegistry();
+    fragment.feedItemHelper = appComponent.createAppBridge();
     fragment.feedItemLogger = fragmentComponent.createImageShareHelper();
     fragment.feedProvider = appComponent.networkTrackerProvider.get();
-    fragment.feedConfig = appComponent.rewardsProvider.get();
-    fragment.tabHelper = appComponent.networkStatusProvider.get();
-    fragment.adsConfig = appComponent.appSettingsProvider.get();
-    fragment.contentLoader = appComponent.inStreamProvider.get();
-    fragment.channelViewModel = appComponent.getPaymentConfig.get();
+    fragment.feedConfig = appComponent.adAnalyticsProvider.get();
+    fragment.tabHelper = appComponent.networkStatusTrackerProvider.get();
+    fragment.adsConfig = appComponent.remoteConfigProvider.get();
+    fragment.contentLoader = appComponent.inStreamVideoAnalyticsProvider.get();
+    fragment.channelViewModel = appComponent.purchaseStatusCallbackProvider.get();
     fragment.sharingHelper = AnalyticsComponent.providePremiumAnalytics(activityComponent);
-    fragment.nudgeHelper = appComponent.getChecksumInterceptor();
+    fragment.nudgeHelper = appComponent.createShowNudgeHelper();
     fragment.fragmentHelper = AppComponent2.getGifPickerProvider(appComponent);
     fragment.containerLayout = AppComponent2.paymentAnalyticsOf(appComponent);
     fragment.analyticsLogger = appComponent.analyticsProvider.get();

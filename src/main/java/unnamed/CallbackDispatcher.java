@@ -147,7 +147,6 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
 				ContentDetailsActivity contentDetailsActivity = (ContentDetailsActivity) this.owner;
 				List<FollowingFeedEntity> list = (List<FollowingFeedEntity>) this.payload;
 				List<FollowingFeedEntity> list2 = (List<FollowingFeedEntity>) obj;
-				int i = ContentDetailsActivity.dummyZero;
 				contentDetailsActivity.getClass();
 				boolean z = true;
 				// Swipe is disabled only when the payload list's first item is a non-null V2

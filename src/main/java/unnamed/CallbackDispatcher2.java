@@ -242,7 +242,7 @@ public final class CallbackDispatcher2 implements FeatureManager.a, DatabaseHelp
             }
             case 25: {
                 Throwable th8 = (Throwable) obj;
-                int i4 = UserContentsViewModel.FAILURE;
+                int i4 = UserContentsViewModel.UNSET_VALUE;
                 return;
             }
             default:

@@ -64,7 +64,7 @@ public final class ChannelShareActions extends BasePresenter {
             ToastUtils.showToast(context, context.getString(R.string.otp_screen_no_internet));
             return;
         }
-        String shareUrl = contentData.deepLinkUrl;
+        String shareUrl = contentData.shareUrl;
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
         // Restricting the intent to the WhatsApp package makes startActivity throw
@@ -83,7 +83,7 @@ public final class ChannelShareActions extends BasePresenter {
         String ff7 = contentData.contentId;
         Boolean ff8 = contentData.exclusive;
         CommonFeedItemEventAttrs ff9 = MiscUtils2.buildStatsData(contentData);
-        String ff11 = contentData.getFactCheck().getType();
+        String ff11 = contentData.getFactCheckResponse().getFactCheckTypeValue();
         boolean ff12 = PremiumKooUtils.isPremiumEnabled(contentData.premiumKooCreateMeta);
         ((KooFeedItemAnalyticsImpl) analytics).sendShareEvent(ff5, ff6, ff7, "whatsapp", ff8, ff9, null, null, ff11, ff12, screenName);
     }
@@ -100,7 +100,7 @@ public final class ChannelShareActions extends BasePresenter {
         int i = Constants3.DEFAULT_INT;
         // Message choice: when the remote flag is on, the invite link is passed through cleanText.
         // Otherwise a non-empty invite link is used as is, and the cleaned handle is the fallback.
-        ShareHelper.showShareChooser(context, RemoteConfig.getInstance().getBoolean("disable_link_in_koo_share")
+        ShareHelper.INSTANCE.showShareChooser(context, RemoteConfig.getInstance().getBoolean("disable_link_in_koo_share")
                         ? context.getString(R.string.share_others_profile_message, Utils.formatHandle(channel.getHandle()), Utils.formatShareText(Utils.cleanText(channel.getAppInviteLink())))
                         : channel.getAppInviteLink() != null && !TextUtils.isEmpty(channel.getAppInviteLink())
                         ? context.getString(R.string.share_others_profile_message, Utils.formatHandle(channel.getHandle()), Utils.formatShareText(channel.getAppInviteLink()))
@@ -129,10 +129,10 @@ public final class ChannelShareActions extends BasePresenter {
         }
         switch (shareMode) {
             case "fb":
-                ShareHelper.shareViaFacebookDialog(context, channel, channel.deepLinkUrl, channel.creatorHandle);
+                ShareHelper.INSTANCE.shareViaFacebookDialog(context, channel, channel.shareUrl, channel.creatorHandle);
                 break;
             case "whatsapp":
-                ShareHelper.shareToWhatsApp(R.string.download_koo_app, context, channel, channel.deepLinkUrl, channel.creatorHandle, channel.contentText);
+                ShareHelper.INSTANCE.shareToWhatsApp(R.string.download_koo_app, context, channel, channel.shareUrl, channel.creatorHandle, channel.contentTitle);
                 break;
         }
 
@@ -140,7 +140,7 @@ public final class ChannelShareActions extends BasePresenter {
         ScreenNames ff6 = ScreenNames.Custom;
         String ff7 = channel.contentId;
         CommonFeedItemEventAttrs ff9 = MiscUtils2.buildStatsData(channel);
-        String ff11 = channel.getFactCheck().getType();
+        String ff11 = channel.getFactCheckResponse().getFactCheckTypeValue();
         boolean ff12 = PremiumKooUtils.isPremiumEnabled(channel.premiumKooCreateMeta);
         ((KooFeedItemAnalyticsImpl) analytics).sendShareEvent(ff5, ff6, ff7,shareMode, null, ff9,null,null,ff11,ff12,screenName);
         // Share_Mode records the requested mode even when no share target matched it.
@@ -162,9 +162,9 @@ public final class ChannelShareActions extends BasePresenter {
             ToastUtils.showToast(context, context.getString(R.string.otp_screen_no_internet));
             return;
         }
-        String deepLinkUrl = chExchangeData.deepLinkUrl;
+        String deepLinkUrl = chExchangeData.shareUrl;
         String kooCreatedBy = chExchangeData.creatorHandle;
-        String textToShare = chExchangeData.contentText;
+        String textToShare = chExchangeData.contentTitle;
         if (Utils.isValidLink(deepLinkUrl)) {
             // An empty creator handle falls back to the generic app message that carries only the
             // link. Otherwise the handle, the cleaned and shortened text, and the link fill the
@@ -188,7 +188,7 @@ public final class ChannelShareActions extends BasePresenter {
                 // The checkout-text fallback runs only when the context is an Activity. With any
                 // other context a missing WhatsApp is silently ignored.
                 if (context instanceof Activity)
-                    ShareHelper.shareCheckoutText(context, chExchangeData, deepLinkUrl);
+                    ShareHelper.INSTANCE.shareCheckoutText(context, chExchangeData, deepLinkUrl);
             }
         }
         // Card shares always report location "KooCard" and share mode "IMAGE", whatever the
@@ -197,7 +197,7 @@ public final class ChannelShareActions extends BasePresenter {
         ScreenNames ff6 = ScreenNames.Custom;
         String ff7 = chExchangeData.contentId;
         CommonFeedItemEventAttrs ff9 = MiscUtils2.buildStatsData(chExchangeData);
-        String ff11 = chExchangeData.getFactCheck().getType();
+        String ff11 = chExchangeData.getFactCheckResponse().getFactCheckTypeValue();
         boolean ff12 = PremiumKooUtils.isPremiumEnabled(chExchangeData.premiumKooCreateMeta);
         ((KooFeedItemAnalyticsImpl) analytics).sendShareEvent(ff5, ff6, ff7, "IMAGE",null, ff9,null,null,ff11,ff12,screenName);
 
@@ -219,12 +219,12 @@ public final class ChannelShareActions extends BasePresenter {
             ToastUtils.showToast(context, context.getString(R.string.otp_screen_no_internet));
             return;
         }
-        ShareHelper.shareToWhatsApp(R.string.download_koo_app, context, chExchangeData, chExchangeData.deepLinkUrl, chExchangeData.creatorHandle, chExchangeData.contentText);
+        ShareHelper.INSTANCE.shareToWhatsApp(R.string.download_koo_app, context, chExchangeData, chExchangeData.shareUrl, chExchangeData.creatorHandle, chExchangeData.contentTitle);
         Locations ff5 = Locations.getLocationName("KooCard");
         ScreenNames ff6 = ScreenNames.Custom;
         String ff7 = chExchangeData.contentId;
         CommonFeedItemEventAttrs ff9 = MiscUtils2.buildStatsData(chExchangeData);
-        String ff11 = chExchangeData.getFactCheck().getType();
+        String ff11 = chExchangeData.getFactCheckResponse().getFactCheckTypeValue();
         boolean ff12 = PremiumKooUtils.isPremiumEnabled(chExchangeData.premiumKooCreateMeta);
         ((KooFeedItemAnalyticsImpl) analytics).sendShareEvent(ff5, ff6, ff7, "whatsapp",null, ff9, commonEventAttrs,followeeFollows,ff11,ff12,screenName);
         ArrayMap<String, String> properties = new ArrayMap<>();
@@ -244,22 +244,22 @@ public final class ChannelShareActions extends BasePresenter {
         int i = Constants3.DEFAULT_INT;
         // Each template joins two string resources with a newline before String.format runs. The
         // format arguments fill placeholders across the joined string.
-        ShareHelper.showShareChooser(context, RemoteConfig.getInstance().getBoolean("disable_link_in_koo_share")
+        ShareHelper.INSTANCE.showShareChooser(context, RemoteConfig.getInstance().getBoolean("disable_link_in_koo_share")
                         ? String.format(context.getString(R.string.whatsapp_share_without_url_msg) + "\n" + context.getString(R.string.download_koo_app_url),
-                        Utils.formatHandle(chExchangeData.creatorHandle), Utils.formatShareText(Utils.cleanText(chExchangeData.contentText)))
-                        : chExchangeData.getShareMeta() != null && !TextUtils.isEmpty(chExchangeData.getShareMeta().getGenericShareText())
-                        ? Utils.cleanText(chExchangeData.getShareMeta().getGenericShareText())
+                        Utils.formatHandle(chExchangeData.creatorHandle), Utils.formatShareText(Utils.cleanText(chExchangeData.contentTitle)))
+                        : chExchangeData.getShareText() != null && !TextUtils.isEmpty(chExchangeData.getShareText().getGenericShareText())
+                        ? Utils.cleanText(chExchangeData.getShareText().getGenericShareText())
                         : String.format(context.getString(R.string.whatsapp_share_msg) + "\n" + context.getString(R.string.download_koo_app),
-                        Utils.formatHandle(chExchangeData.creatorHandle), Utils.shortenText(Utils.cleanText(chExchangeData.contentText)), Utils.formatUrl(chExchangeData.deepLinkUrl)),
+                        Utils.formatHandle(chExchangeData.creatorHandle), Utils.shortenText(Utils.cleanText(chExchangeData.contentTitle)), Utils.formatUrl(chExchangeData.shareUrl)),
                 screenName, shareEventSource, chExchangeData.exclusive, PremiumKooUtils.isPremiumEnabled(chExchangeData.premiumKooCreateMeta));
 
         Locations ff5 = Locations.getLocationName(shareEventSource);
         ScreenNames ff6 = ScreenNames.Custom;
         String ff7 = chExchangeData.contentId;
         // The content's media type is sent in the share-mode slot of the event.
-        String ff8 = chExchangeData.mediaType;
+        String ff8 = chExchangeData.contentType;
         CommonFeedItemEventAttrs ff10 = MiscUtils2.buildStatsData(chExchangeData);
-        String ff12 = chExchangeData.getFactCheck().getType();
+        String ff12 = chExchangeData.getFactCheckResponse().getFactCheckTypeValue();
         boolean ff13 = PremiumKooUtils.isPremiumEnabled(chExchangeData.premiumKooCreateMeta);
         ((KooFeedItemAnalyticsImpl) analytics).sendShareEvent(ff5, ff6, ff7,ff8, null,ff10, null, null,ff12,ff13,screenName);
         ImpressionTracker.logContentInteraction(context, chExchangeData, "ShareKoo", screenName, shareEventSource, new ArrayMap<>());
@@ -275,22 +275,22 @@ public final class ChannelShareActions extends BasePresenter {
             return;
         }
         int i = Constants3.DEFAULT_INT;
-        ShareHelper.showShareChooser(context, RemoteConfig.getInstance().getBoolean("disable_link_in_koo_share")
+        ShareHelper.INSTANCE.showShareChooser(context, RemoteConfig.getInstance().getBoolean("disable_link_in_koo_share")
                         ? String.format(context.getString(R.string.whatsapp_share_without_url_msg) + "\n" + context.getString(R.string.download_koo_app_url),
-                        Utils.formatHandle(chExchangeData.creatorHandle), Utils.shortenText(Utils.cleanText(chExchangeData.contentText)))
-                        : chExchangeData.getShareMeta()!=null && !TextUtils.isEmpty(chExchangeData.getShareMeta().getGenericShareText())
-                        ? Utils.cleanText(chExchangeData.getShareMeta().getGenericShareText())
+                        Utils.formatHandle(chExchangeData.creatorHandle), Utils.shortenText(Utils.cleanText(chExchangeData.contentTitle)))
+                        : chExchangeData.getShareText()!=null && !TextUtils.isEmpty(chExchangeData.getShareText().getGenericShareText())
+                        ? Utils.cleanText(chExchangeData.getShareText().getGenericShareText())
                         : String.format(context.getString(R.string.whatsapp_share_msg) + "\n" + context.getString(R.string.download_koo_app),
-                        Utils.formatHandle(chExchangeData.creatorHandle), Utils.shortenText(Utils.cleanText(chExchangeData.contentText)), Utils.formatUrl(chExchangeData.deepLinkUrl)),
+                        Utils.formatHandle(chExchangeData.creatorHandle), Utils.shortenText(Utils.cleanText(chExchangeData.contentTitle)), Utils.formatUrl(chExchangeData.shareUrl)),
                 screenName, "KooCard", chExchangeData.exclusive,PremiumKooUtils.isPremiumEnabled(chExchangeData.premiumKooCreateMeta));
 
 
         Locations ff5 = Locations.getLocationName("KooCard");
         ScreenNames ff6 = ScreenNames.Custom;
         String ff7 = chExchangeData.contentId;
-        String ff8 = chExchangeData.mediaType;
+        String ff8 = chExchangeData.contentType;
         CommonFeedItemEventAttrs ff10 = MiscUtils2.buildStatsData(chExchangeData);
-        String ff12 = chExchangeData.getFactCheck().getType();
+        String ff12 = chExchangeData.getFactCheckResponse().getFactCheckTypeValue();
         boolean ff13 = PremiumKooUtils.isPremiumEnabled(chExchangeData.premiumKooCreateMeta);
         ((KooFeedItemAnalyticsImpl) analytics).sendShareEvent(ff5, ff6, ff7, ff8,null, ff10,commonEventAttrs,followeeFollows,ff12,ff13,screenName);
         ImpressionTracker.logContentInteraction(context, chExchangeData, "ShareKoo", screenName, "KooCard", new ArrayMap<>());
@@ -308,7 +308,7 @@ public final class ChannelShareActions extends BasePresenter {
         // The request is subscribed and observed on the same scheduler.
         Single<FollowUnfollowResponse> single = followResponse.subscribeOn(scheduler).observeOn(scheduler);
         ConsumerSingleObserver<FollowUnfollowResponse> consumerSingleObserver = new ConsumerSingleObserver<>(
-                new FollowSuccessCallback(this, follow, channelId, bundle, eventActionName, startTime, userName,commonFeedItemEventAttrs),
+                new FollowUnfollowCallback(this, follow, channelId, bundle, userName, startTime, eventActionName, false, commonFeedItemEventAttrs),
                 new FollowCallback(eventActionName, 1, userName, channelId));
         // The observer is subscribed first and then added to disposables, so it is held with the
         // presenter's other subscriptions.
@@ -328,7 +328,7 @@ public final class ChannelShareActions extends BasePresenter {
         Single<FollowUnfollowResponse> onSubscribe = tasty.subscribeOn(scheduler).observeOn(scheduler);
         ConsumerSingleObserver<FollowUnfollowResponse> consumerSingleObserver = new ConsumerSingleObserver<>(
                 new FollowUnfollowCallback(this,   isFollowing, userId, userName, ref, ct,screenName,fromPeople,feedItemEventAttrs),
-                new FollowErrorCallback(ref,screenName,userId,feedItemEventAttrs));
+                new FollowCallback(ref, 1, screenName, userId));
         onSubscribe.subscribe(consumerSingleObserver);
         ((CompositeDisposable) disposables).add(consumerSingleObserver);
     }
@@ -503,10 +503,10 @@ public final class ChannelShareActions extends BasePresenter {
         // the event can differ from the request sent.
         String eventName = contentData.liked ? "LikeKoo" : "UnLikeKoo";
         if (contentData.liked) {
-            ((KooFeedItemAnalyticsImpl) analytics).sendLikeKooEvent(contentData.creatorId, contentData.contentId, contentData.promoted, contentData.getContentLabel(), Locations.Custom, ScreenNames.getScreenName(source), contentData.position, ContainerType.KooList.name(), MiscUtils2.buildStatsData(contentData), contentData.getFactCheck().getType(), PremiumKooUtils.isPremiumEnabled(contentData.premiumKooCreateMeta),screenName);
+            ((KooFeedItemAnalyticsImpl) analytics).sendLikeKooEvent(contentData.creatorId, contentData.contentId, contentData.ad, contentData.getContentTypeKey(), Locations.Custom, ScreenNames.getScreenName(source), contentData.position, ContainerType.KooList.name(), MiscUtils2.buildStatsData(contentData), contentData.getFactCheckResponse().getFactCheckTypeValue(), PremiumKooUtils.isPremiumEnabled(contentData.premiumKooCreateMeta),screenName);
 
         } else {
-            ((KooFeedItemAnalyticsImpl) analytics).sendUnLikeKooEvent(contentData.creatorId, contentData.contentId, contentData.promoted, contentData.getContentLabel(), Locations.Custom, ScreenNames.getScreenName(source), contentData.position, ContainerType.KooList.name(), MiscUtils2.buildStatsData(contentData), contentData.getFactCheck().getType(), PremiumKooUtils.isPremiumEnabled(contentData.premiumKooCreateMeta),screenName);
+            ((KooFeedItemAnalyticsImpl) analytics).sendUnLikeKooEvent(contentData.creatorId, contentData.contentId, contentData.ad, contentData.getContentTypeKey(), Locations.Custom, ScreenNames.getScreenName(source), contentData.position, ContainerType.KooList.name(), MiscUtils2.buildStatsData(contentData), contentData.getFactCheckResponse().getFactCheckTypeValue(), PremiumKooUtils.isPremiumEnabled(contentData.premiumKooCreateMeta),screenName);
         }
         ImpressionTracker.logContentInteraction(context, contentData, eventName, screenName, source, null);
     }
@@ -531,8 +531,8 @@ public final class ChannelShareActions extends BasePresenter {
                 .setRekooFromContentId(contentData.contentId)
                 .setCreatorUserId(SharedPrefs.getParam("MY_UID"))
                 .setExclusiveKoo(contentData.exclusive)
-                .setFactCheckType(contentData.getFactCheck().getType())
-               .setIsPromoted(contentData.promoted)
+                .setFactCheckType(contentData.getFactCheckResponse().getFactCheckTypeValue())
+               .setIsPromoted(contentData.ad)
                .setCommonFeedItemEventAttrs(MiscUtils2.buildStatsData(contentData))
                .setCommonAttrs(feedItemEventAttrs).setContentPremium(PremiumKooUtils.isPremiumEnabled(contentData.premiumKooCreateMeta));
 

@@ -57,7 +57,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     data.creatorUUID = model.getCreatorUUID();
                     data.kuUUID = model.getKuUUID();
                     data.creatorHandle = model.getCreatorHandle();
-                    data.title = model.getTitle();
+                    data.contentTitle = model.getTitle();
                     data.creatorName = model.getCreatorName();
                     data.creatorProfileImage = model.getCreatorProfileImage();
                     // The report screen opens before the popup is dismissed, and the analytics

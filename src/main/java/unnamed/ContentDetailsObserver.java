@@ -25,7 +25,6 @@ public final class ContentDetailsObserver implements Observer {
         switch (this.mode) {
             case 0: {
                 ContentDetailsActivity activity = this.activity;
-                int i = ContentDetailsActivity.dummyZero;
                 // A null value is ignored, so the offline state only changes on a real Boolean.
                 if (obj != null) {
                     activity.updateOfflineState((Boolean) obj);

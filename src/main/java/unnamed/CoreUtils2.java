@@ -29,6 +29,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.sequences.SequencesKt___SequencesKt;
 
+import okhttp3.ResponseBody;
 import org.json.JSONArray;
 
 /**
@@ -280,13 +281,13 @@ public class CoreUtils2 implements ValueProvider2 {
      * A null response, or any parse error, yields an empty response object. Errors are logged, not
      * thrown.
      */
-    public static TextTranslateResponse parseTranslation(HttpResponse2 response2) {
+    public static TextTranslateResponse parseTranslation(ResponseBody response2) {
         TextTranslateResponse textTranslationResponse = new TextTranslateResponse();
         if (response2 != null) {
             try {
                 // Expected shape: element 1 of the top-level array holds an array. Its element 0
                 // is [query, [candidate, ...]].
-                JSONArray jSONArray = new JSONArray(response2.body()).getJSONArray(1).getJSONArray(0);
+                JSONArray jSONArray = new JSONArray(response2.string()).getJSONArray(1).getJSONArray(0);
                 String string = jSONArray.getString(0);
                 JSONArray jSONArray2 = jSONArray.getJSONArray(1);
                 String[] strArr = new String[jSONArray2.length()];

@@ -262,7 +262,9 @@ public interface FeedEventListener {
         // nothing by default
     }
 
-    void onChannelActionTriggered(Channel channel, String channelId, String from, int categoryId, FeedEntity associatedFeedEntity, int position);
+    default void onChannelActionTriggered(Channel channel, String channelId, String from, int categoryId, FeedEntity associatedFeedEntity, int position) {
+        // nothing by default
+    }
 
     default void onPillSelected(PillMetaData pillMetaData) {
         // nothing by default

@@ -14,68 +14,68 @@ import com.dramevel.common.ui.widgets.InteractionView;
 import com.dramevel.common.ui.widgets.SuperLikesInteractionView;
 
 /**
- * Holds the views of one feed item layout, rooted at rootView. Every field is non-null, so callers
+ * Holds the views of one notification panel item (koo_notification_panel_item_notification), rooted at rootView. Every field is non-null, so callers
  * use them without lookups or null checks.
  */
 public final class FeedItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView actionButton;
     @NonNull
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView actionButtonForLottie;
     @NonNull
-    public final LottieAnimationView animationView;
+    public final LottieAnimationView actionButtonLottie;
     @NonNull
-    public final View divider;
+    public final View bottomDivider;
     @NonNull
     public final InteractionView interactionView;
     @NonNull
-    public final AppCompatImageView avatarImage;
+    public final AppCompatImageView justificationIcon;
     @NonNull
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView justificationText;
     @NonNull
-    public final AppCompatTextView timeText;
+    public final AppCompatTextView notifBadgeBg;
     @NonNull
-    public final AppCompatImageView badgeImage;
+    public final AppCompatImageView notificationBadge;
     @NonNull
-    public final AppCompatTextView countText;
+    public final AppCompatTextView notificationText;
     @NonNull
-    public final ComposeView composeView;
+    public final ComposeView rewardsWidgetComposeView;
     @NonNull
-    public final SuperLikesInteractionView superLikesView;
+    public final SuperLikesInteractionView superLikesInteractionView;
     @NonNull
-    public final AppCompatTextView captionText;
+    public final AppCompatTextView timeStamp;
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView userDp;
 
     /**
      * Stores the arguments as given. Six text views and three image views share types, so swapping
      * two of those arguments still compiles but binds the wrong views.
      */
-    public FeedItemBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView titleText,
-                            @NonNull AppCompatTextView subtitleText, @NonNull LottieAnimationView animationView,
-                            @NonNull View divider, @NonNull InteractionView interactionView,
-                            @NonNull AppCompatImageView avatarImage, @NonNull AppCompatTextView nameText,
-                            @NonNull AppCompatTextView timeText, @NonNull AppCompatImageView badgeImage,
-                            @NonNull AppCompatTextView countText, @NonNull ComposeView composeView,
-                            @NonNull SuperLikesInteractionView superLikesView, @NonNull AppCompatTextView captionText,
-                            @NonNull AppCompatImageView iconImage) {
+    public FeedItemBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView actionButton,
+                            @NonNull AppCompatTextView actionButtonForLottie, @NonNull LottieAnimationView actionButtonLottie,
+                            @NonNull View bottomDivider, @NonNull InteractionView interactionView,
+                            @NonNull AppCompatImageView justificationIcon, @NonNull AppCompatTextView justificationText,
+                            @NonNull AppCompatTextView notifBadgeBg, @NonNull AppCompatImageView notificationBadge,
+                            @NonNull AppCompatTextView notificationText, @NonNull ComposeView rewardsWidgetComposeView,
+                            @NonNull SuperLikesInteractionView superLikesInteractionView, @NonNull AppCompatTextView timeStamp,
+                            @NonNull AppCompatImageView userDp) {
         this.rootView = rootView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.animationView = animationView;
-        this.divider = divider;
+        this.actionButton = actionButton;
+        this.actionButtonForLottie = actionButtonForLottie;
+        this.actionButtonLottie = actionButtonLottie;
+        this.bottomDivider = bottomDivider;
         this.interactionView = interactionView;
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
-        this.timeText = timeText;
-        this.badgeImage = badgeImage;
-        this.countText = countText;
-        this.composeView = composeView;
-        this.superLikesView = superLikesView;
-        this.captionText = captionText;
-        this.iconImage = iconImage;
+        this.justificationIcon = justificationIcon;
+        this.justificationText = justificationText;
+        this.notifBadgeBg = notifBadgeBg;
+        this.notificationBadge = notificationBadge;
+        this.notificationText = notificationText;
+        this.rewardsWidgetComposeView = rewardsWidgetComposeView;
+        this.superLikesInteractionView = superLikesInteractionView;
+        this.timeStamp = timeStamp;
+        this.userDp = userDp;
     }
 
     @Override

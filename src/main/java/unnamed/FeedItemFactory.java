@@ -81,16 +81,16 @@ public final class FeedItemFactory {
      */
     public static FeedItem createContentHeaderItem(FollowingFeedItem2 itemModel) {
         FeedItem item;
-        if (itemModel.getContentData().getSensitiveContent().getType() == SensitiveContentType.TEXT) {
+        if (itemModel.getContentData().getSensitiveContentMetaData().getSensitiveContentType() == SensitiveContentType.TEXT) {
             item = new CensorFeedItem(itemModel);
-        } else if (itemModel.getContentData().getFactCheck().getType() == FactCheckType.FAKE) {
+        } else if (itemModel.getContentData().getFactCheckResponse().getFactCheckType() == FactCheckType.FAKE) {
             item = new FalseInformationItem(itemModel);
         } else {
             QnaFeedEntity qnaFeedEntity = itemModel.feedEntity.getmQnAFeedEntity();
             ChannelContentData contentData;
             String title;
             if (qnaFeedEntity != null && (contentData = qnaFeedEntity.mContentData) != null) {
-                title = contentData.title;
+                title = contentData.contentTitle;
             } else {
                 title = null;
             }
@@ -158,7 +158,7 @@ public final class FeedItemFactory {
 
     public static VideoFeedItem createVideoItem(FollowingFeedItem2 itemModel) {
         FollowingFeedEntity feedEntity = itemModel.feedEntity;
-        return Objects.equals(getContentData3(feedEntity).mediaType, "VIDEO") ? new VideoFeedItem(itemModel) : null;
+        return Objects.equals(getContentData3(feedEntity).contentType, "VIDEO") ? new VideoFeedItem(itemModel) : null;
     }
 
     public static boolean hasGroupedKoos(FollowingFeedItem2 itemModel) {
@@ -336,9 +336,9 @@ public final class FeedItemFactory {
                 }
                 index = nextIndex;
             }
-            Integer threadCountValue = lastThread.threadCount;
+            Integer threadCountValue = lastThread.threadSize;
             int threadCount = threadCountValue != null ? threadCountValue.intValue() : 0;
-            Integer threadPositionValue = lastThread.threadPosition;
+            Integer threadPositionValue = lastThread.threadIndex;
             int threadPosition = threadPositionValue != null ? threadPositionValue.intValue() : 0;
             // More threads exist beyond the loaded ones
             if (threadCount > ++threadPosition) {
@@ -354,15 +354,15 @@ public final class FeedItemFactory {
 
     public static AudioFeedItem createAudioItem(FollowingFeedItem2 itemModel) {
         FollowingFeedEntity feedEntity = itemModel.feedEntity;
-        return Objects.equals(getContentData3(feedEntity).mediaType, "AUDIO") ? new AudioFeedItem(itemModel) : null;
+        return Objects.equals(getContentData3(feedEntity).contentType, "AUDIO") ? new AudioFeedItem(itemModel) : null;
     }
 
     public static ReactionPromptFeedItem createReactionPromptItem(FollowingFeedItem2 itemModel) {
         FollowingFeedEntity feedEntity = itemModel.feedEntity;
-        Collection<OnReactionItem> onReactionItems = getContentData3(feedEntity).onReactionItems;
+        Collection<OnReactionItem> onReactionItems = getContentData3(feedEntity).onReaction;
         // A prompt appears only when there are no reactions yet, reactions are not hidden, and the
         // koo takes either reactions or super likes.
-        return (onReactionItems == null || onReactionItems.isEmpty()) && !getContentData3(feedEntity).reactionsHidden
+        return (onReactionItems == null || onReactionItems.isEmpty()) && !getContentData3(feedEntity).hideReactionBar
                 && (getContentData3(feedEntity).isReactable || getContentData3(feedEntity).isSuperLikeable)
                 ? new ReactionPromptFeedItem(itemModel) : null;
     }
@@ -371,7 +371,7 @@ public final class FeedItemFactory {
         FollowingFeedEntity feedEntity = itemModel.feedEntity;
         // No follow button inside threads, on the content screen, or when the user already
         // follows.
-        return !getContentData3(feedEntity).isFollowing && !(itemModel instanceof ThreadKooFeedEntityItemModel)
+        return !getContentData3(feedEntity).creatorIsFollowing && !(itemModel instanceof ThreadKooFeedEntityItemModel)
                 && !feedEntity.isContentScreen ? new FollowButtonFeedItem(itemModel) : null;
     }
 
@@ -437,7 +437,7 @@ public final class FeedItemFactory {
             boolean excludeMoreLikeThis) {
         ArrayList list = new ArrayList<>();
         FollowingFeedEntity feedEntity = itemModel.feedEntity;
-        FactCheckType factCheckType = getContentData3(feedEntity).getFactCheck().getType();
+        FactCheckType factCheckType = getContentData3(feedEntity).getFactCheckResponse().getFactCheckType();
         FactCheckType noneType = FactCheckType.NONE;
         // Interactions stay visible when there is no fact check, even if they are disabled. A koo
         // with a fact check keeps them only if interactions are enabled.
@@ -446,8 +446,8 @@ public final class FeedItemFactory {
         }
         // A MisleadingContentItem appears for any fact-check type other than NONE and FAKE. FAKE
         // is handled in place of the content by createFeedItems.
-        if (getContentData3(feedEntity).getFactCheck().getType() != noneType
-                && getContentData3(feedEntity).getFactCheck().getType() != FactCheckType.FAKE) {
+        if (getContentData3(feedEntity).getFactCheckResponse().getFactCheckType() != noneType
+                && getContentData3(feedEntity).getFactCheckResponse().getFactCheckType() != FactCheckType.FAKE) {
             list.addAll(ListHelper.listOf(new MisleadingContentItem(itemModel)));
         }
         ReactionPromptFeedItem reactionPromptItem = createReactionPromptItem(itemModel);
@@ -522,7 +522,7 @@ public final class FeedItemFactory {
             if (moreLikeThisItem != null) {
                 list.add(moreLikeThisItem);
                 // Following users get extra spacing after the more-like-this item.
-                if (getContentData3(feedEntity).isFollowing) {
+                if (getContentData3(feedEntity).creatorIsFollowing) {
                     list.add(new EmptySpaceItem(itemModel));
                 }
             }
@@ -603,12 +603,12 @@ public final class FeedItemFactory {
             if (sensitiveQnaFeedEntity != null) {
                 ChannelContentData sensitiveContentData = sensitiveQnaFeedEntity.mContentData;
                 if (sensitiveContentData != null) {
-                    sensitiveContentType = sensitiveContentData.getSensitiveContent().getType();
+                    sensitiveContentType = sensitiveContentData.getSensitiveContentMetaData().getSensitiveContentType();
                 }
             }
             if (sensitiveContentType == SensitiveContentType.BOTH) {
                 list.addAll(ListHelper.listOf(new CensorFeedItem(itemModel)));
-            } else if (getContentData3(feedEntity).getFactCheck().getType() == FactCheckType.FAKE) {
+            } else if (getContentData3(feedEntity).getFactCheckResponse().getFactCheckType() == FactCheckType.FAKE) {
                 list.addAll(ListHelper.listOf(new FalseInformationItem(itemModel)));
             } else {
                 list.addAll(buildContentItems(itemModel));
@@ -772,10 +772,10 @@ public final class FeedItemFactory {
         // whatever the body is.
         if (!noUnlockPremiumItems) {
             list.addAll(getPremiumItems(itemModel));
-        } else if (feedEntity.getmQnAFeedEntity().mContentData.getSensitiveContent()
-                .getType() == SensitiveContentType.BOTH) {
+        } else if (feedEntity.getmQnAFeedEntity().mContentData.getSensitiveContentMetaData()
+                .getSensitiveContentType() == SensitiveContentType.BOTH) {
             list.addAll(ListHelper.listOf(new CensorFeedItem(itemModel)));
-        } else if (feedEntity.getmQnAFeedEntity().mContentData.getFactCheck().getType() == FactCheckType.FAKE) {
+        } else if (feedEntity.getmQnAFeedEntity().mContentData.getFactCheckResponse().getFactCheckType() == FactCheckType.FAKE) {
             list.addAll(ListHelper.listOf(new FalseInformationItem(itemModel)));
         } else {
             list.addAll(buildContentItems(itemModel));
@@ -798,7 +798,7 @@ public final class FeedItemFactory {
         // The profile follow button also needs the viewer not to be the creator and the follow
         // status to be empty. Unlike createFollowButtonItem, it ignores isContentScreen.
         if (!getContentData3(feedEntity).interactionsDisabled) {
-            if (!getContentData3(feedEntity).isFollowing && !(itemModel instanceof ThreadKooFeedEntityItemModel)) {
+            if (!getContentData3(feedEntity).creatorIsFollowing && !(itemModel instanceof ThreadKooFeedEntityItemModel)) {
                 String creatorId = getContentData3(feedEntity).creatorId;
                 if (!accountHelper.isCurrentUser(creatorId)) {
                     String followStatus = getContentData3(feedEntity).followStatus;
@@ -821,7 +821,7 @@ public final class FeedItemFactory {
 
     public static LinkPreviewFeedItem createLinkPreviewItem(FollowingFeedItem2 itemModel) {
         FollowingFeedEntity feedEntity = itemModel.feedEntity;
-        String linkUrl = getContentData3(feedEntity).linkUrl;
+        String linkUrl = getContentData3(feedEntity).link;
         return linkUrl != null && linkUrl.length() != 0 ? new LinkPreviewFeedItem(itemModel) : null;
     }
 
@@ -844,7 +844,7 @@ public final class FeedItemFactory {
         String mediaUrl = getContentData3(feedEntity).mediaUrl;
         // A preview needs either a media URL or at least one image.
         if (mediaUrl == null || mediaUrl.length() == 0) {
-            Collection<Image> images = getContentData3(feedEntity).images;
+            Collection<Image> images = getContentData3(feedEntity).imagesList;
             if (images == null || images.isEmpty()) {
                 return null;
             }
@@ -949,8 +949,8 @@ public final class FeedItemFactory {
         if (!feedEntity.getmQnAFeedEntity().mContentData.interactionsDisabled) {
             list.add(new InteractionFeedItem(itemModel));
         }
-        if (feedEntity.getmQnAFeedEntity().mContentData.getFactCheck().getType() != FactCheckType.NONE
-                && feedEntity.getmQnAFeedEntity().mContentData.getFactCheck().getType() != FactCheckType.FAKE) {
+        if (feedEntity.getmQnAFeedEntity().mContentData.getFactCheckResponse().getFactCheckType() != FactCheckType.NONE
+                && feedEntity.getmQnAFeedEntity().mContentData.getFactCheckResponse().getFactCheckType() != FactCheckType.FAKE) {
             list.addAll(ListHelper.listOf(new MisleadingContentItem(itemModel)));
         }
         MediaCoverageFeedItem mediaCoverageItem = createMediaCoverageItem(itemModel);
@@ -1011,13 +1011,13 @@ public final class FeedItemFactory {
             list.add(pinnedKooItem);
         }
         // Any count of 0 or less is treated as having no threads.
-        if (feedEntity.getmQnAFeedEntity().mContentData.threadCount <= 0) {
+        if (feedEntity.getmQnAFeedEntity().mContentData.threadSize <= 0) {
             hasThreads = false;
         }
         // A threaded koo shows the premium label only at thread position 0. At any later position
         // it falls through to the display header, which is also null when a premium label exists,
         // so no header is shown.
-        if (hasThreads && feedEntity.getmQnAFeedEntity().mContentData.threadPosition == 0
+        if (hasThreads && feedEntity.getmQnAFeedEntity().mContentData.threadIndex == 0
                 && createPremiumLabelItem(itemModel) != null) {
             PremiumLabelFeedItem premiumLabelItem = createPremiumLabelItem(itemModel);
             if (premiumLabelItem != null) {
@@ -1095,7 +1095,7 @@ public final class FeedItemFactory {
         } else {
             Integer superLikeCount;
             if (contentData != null) {
-                superLikeCount = contentData.superLikeCount;
+                superLikeCount = contentData.totalSuperLikes;
             } else {
                 superLikeCount = null;
             }

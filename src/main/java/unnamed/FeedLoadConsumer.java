@@ -13,12 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles one feed page response. It updates offsets and stored metadata, builds entities, then on
  * refresh replaces the list tail; otherwise it appends.
  */
-public final class FeedLoadConsumer implements Consumer3 {
+public final class FeedLoadConsumer implements Consumer {
     public final boolean isRefresh;
     public final FollowFeedViewModel viewModel;
 
@@ -27,7 +28,7 @@ public final class FeedLoadConsumer implements Consumer3 {
         this.isRefresh = z;
     }
 
-    @Override // unnamed.Consumer3
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object userFeed) {
         UserFeed response = (UserFeed) userFeed;
         ConcurrentHashMap<String, Integer> concurrentHashMap = FollowFeedViewModel.sectionOffsets;

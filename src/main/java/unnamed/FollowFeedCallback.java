@@ -10,12 +10,13 @@ import com.qualafen.core.pojo.responses.profile.ProfileResponse;
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Serves two roles. apply maps a profile to a channel, and accept handles a feed result chosen by
  * type.
  */
-public final class FollowFeedCallback implements Consumer, Mapper {
+public final class FollowFeedCallback implements Consumer, Function {
     public final FollowFeedViewModel viewModel;
     public final int type;
 
@@ -24,7 +25,7 @@ public final class FollowFeedCallback implements Consumer, Mapper {
         this.viewModel = followFeedViewModel;
     }
 
-    @Override // unnamed.Mapper
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         ProfileResponse profileResponse = (ProfileResponse) obj;
         ConcurrentHashMap<String, Integer> concurrentHashMap = FollowFeedViewModel.sectionOffsets;
@@ -36,7 +37,7 @@ public final class FollowFeedCallback implements Consumer, Mapper {
         return buildChannel;
     }
 
-    @Override // unnamed.Consumer3
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Type 0 expects a UserScheduledKooFeedResponse and any other value expects a UserFeed. A
         // mismatched object throws ClassCastException.
@@ -56,7 +57,7 @@ public final class FollowFeedCallback implements Consumer, Mapper {
                 UserFeed userFeed = (UserFeed) obj;
                 ConcurrentHashMap<String, Integer> concurrentHashMap2 = FollowFeedViewModel.sectionOffsets;
                 this.viewModel.updateSectionOffsets(userFeed);
-                ArrayList feedEntities = FeedDataUtils.toFeedEntities("premium", userFeed, this.viewModel.feedOffset, "");
+                ArrayList feedEntities = FeedDataUtils.buildPeopleFeedEntities("premium", userFeed, this.viewModel.feedOffset, "");
                 // An offset of 0 marks the first page, so the list is replaced instead of
                 // appended.
                 if (this.viewModel.feedOffset == 0) {

@@ -7,13 +7,15 @@ import com.qualafen.core.pojo.responses.UserFeed;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * One consumer shared by several feed callbacks. kind picks the handler and the type obj is cast
  * to, so a mismatched pairing throws ClassCastException.
  */
 public final class FollowFeedConsumer
-  implements Consumer3
+  implements Consumer
 {
   public final int kind;
   public final FollowFeedViewModel viewModel;
@@ -70,10 +72,10 @@ public final class FollowFeedConsumer
         viewModel.updateFeedItems(FollowFeedViewModel.hasMoreFeedContent(userFeed), false);
         return;
       }
-      // Any kind other than 0 to 3 lands here and treats obj as a FeedDisposable.
+      // Any kind other than 0 to 3 lands here and treats obj as a Disposable.
       default:
       {
-        FeedDisposable disposable = (FeedDisposable)obj;
+        Disposable disposable = (Disposable)obj;
         // Shows LOADING when more can load, otherwise NO_INTERNET.
         viewModel.setLoadingState(new LoadingState(viewModel.feedType, LoadingState.Type.USERS_SECTION, null, viewModel.getCanLoadMore().booleanValue() ? ResourceState.LOADING : ResourceState.NO_INTERNET));
         return;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,8 @@ import com.telrito.ui.fragments.FollowersFragment;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @StabilityInferred(parameters = 0)
 public final class FollowTabsAdapter extends BasePagerAdapter {
     public final Context context;
@@ -21,9 +24,9 @@ public final class FollowTabsAdapter extends BasePagerAdapter {
 
     public FollowTabsAdapter(Context context, FragmentManager fm, Bundle args) {
         super(fm);
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(fm, "fragmentManager");
-        Checks.checkNotNullParameter(args, "args");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fm, "fragmentManager");
+        Intrinsics.checkNotNullParameter(args, "args");
         this.context = context;
         this.args = args;
         this.fragments = new LinkedHashMap();
@@ -73,7 +76,7 @@ public final class FollowTabsAdapter extends BasePagerAdapter {
                     str = context.getString(R.string.latest);
                 }
             } else {
-                str = StringUtils6.textEquals(this.args.getString("follow_mode"), "followers", false) ? context.getString(R.string.all_followers) : context.getString(R.string.all_following);
+                str = TextUtils.equals(this.args.getString("follow_mode"), "followers") ? context.getString(R.string.all_followers) : context.getString(R.string.all_following);
             }
             return str;
         } else if (i == 0) {

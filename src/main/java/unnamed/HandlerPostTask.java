@@ -24,7 +24,7 @@ public final class HandlerPostTask extends TimerTask {
         Handler handler = owner.timeoutHandler;
         // With no handler set, this tick is dropped instead of queued.
         if (handler != null) {
-            handler.post(new CallbackRunnable4(owner, 2));
+            handler.post(new MultiActionRunnable(owner, 2));
         }
     }
 }

@@ -10,6 +10,7 @@ import com.telrito.helpers.Utils;
 import com.telrito.viewmodels.FollowFeedViewModel;
 
 import java.util.concurrent.ConcurrentHashMap;
+import io.reactivex.functions.Action;
 
 /**
  * Hides one content item in two steps. It first removes the item from the cached feed thread, then

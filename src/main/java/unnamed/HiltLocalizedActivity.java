@@ -4,10 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dramevel.common.base.LocalizedActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 /**
  * Double-checked locking builds one component manager per activity.
  */
-public abstract class HiltLocalizedActivity extends LocalizedActivity implements ComponentProvider4 {
+public abstract class HiltLocalizedActivity extends LocalizedActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -19,7 +23,7 @@ public abstract class HiltLocalizedActivity extends LocalizedActivity implements
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final ActivityComponentManager componentManager() {
         // The volatile field makes the unlocked read see a fully built manager. The second check
         // inside the lock stops two threads from both creating one.
         if (this.componentManager == null) {
@@ -29,11 +33,16 @@ public abstract class HiltLocalizedActivity extends LocalizedActivity implements
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

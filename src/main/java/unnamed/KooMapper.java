@@ -29,6 +29,7 @@ import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
 
 @StabilityInferred(parameters = 0)
@@ -48,7 +49,7 @@ public final class KooMapper {
         Koo.Video video = null;
         // Video and audio both read contentType, so a null or blank type skips both, whatever
         // isVideoContent or isAudioContent would return.
-        boolean isVideoTypeBlank = videoContentType == null || StringUtils.isBlank(videoContentType);
+        boolean isVideoTypeBlank = videoContentType == null || StringsKt.isBlank(videoContentType);
         if (!isVideoTypeBlank && input.isVideoContent()) {
             String playableVideoUrl = input.getVideoUrl();
             Koo.Video.VideoSource.Hls hls = new Koo.Video.VideoSource.Hls(playableVideoUrl);
@@ -58,16 +59,15 @@ public final class KooMapper {
             String thumbnail = thumbnailUrl == null ? "" : thumbnailUrl;
             // contentDuration is read as milliseconds; the audio duration below uses the same
             // conversion.
-            long duration = DurationUtils.toDuration(input.contentDuration, DurationUnit.MILLISECONDS);
             String videoMp4 = input.videoMp4;
-            video = new Koo.Video(hls, size, type, thumbnail, duration, false, videoMp4, 32, null);
+            video = KooMapperMediaKt.kooVideo(hls, size, type, thumbnail, input.contentDuration, false, videoMp4 == null ? "" : videoMp4);
         }
         String audioContentType = input.contentType;
         Koo.Audio audio = null;
-        boolean isAudioTypeBlank = audioContentType == null || StringUtils.isBlank(audioContentType);
+        boolean isAudioTypeBlank = audioContentType == null || StringsKt.isBlank(audioContentType);
         if (!isAudioTypeBlank && input.isAudioContent()) {
             String audioUrl = input.getAudioUrl();
-            audio = new Koo.Audio(audioUrl, DurationUtils.toDuration(input.contentDuration, DurationUnit.MILLISECONDS), null);
+            audio = KooMapperMediaKt.kooAudio(audioUrl, input.contentDuration);
         }
         List<Image> imageList = input.imagesList;
         Koo.Images images = null;
@@ -78,7 +78,7 @@ public final class KooMapper {
             List<Image> imagesList = input.imagesList;
             List imageItems = null;
             if (imagesList != null) {
-                ArrayList<Koo.Images.ImageItem> mappedItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(imagesList));
+                ArrayList<Koo.Images.ImageItem> mappedItems = new ArrayList<>(imagesList.size());
                 for (Image image : imagesList) {
                     String url = image.getUrl();
                     String imageUrl = url == null ? "" : url;
@@ -120,7 +120,7 @@ public final class KooMapper {
         // subscribed.
         Koo.User.PremiumSubscriptionMeta subscriptionMeta = new Koo.User.PremiumSubscriptionMeta(isSubscribed != null ? isSubscribed.booleanValue() : false, null, null);
         // The following, blocked and boosted flags are passed as 1 or 0, not as booleans.
-        Koo.User user = new Koo.User(creatorHandle, input.creatorName, input.creatorBadge, input.creatorTitle, input.creatorProfileImage, input.creatorId, input.creatorIsFollowing ? 1 : 0, Integer.valueOf(input.blocked ? 1 : 0), Integer.valueOf(input.boosted ? 1 : 0), input.badgeType, input.reportedKoo, subscriptionMeta);
+        Koo.User user = new Koo.User(creatorHandle, input.creatorName, input.creatorBadge, input.creatorTitle, input.creatorProfileImage, input.creatorId, input.creatorIsFollowing ? 1 : 0, Integer.valueOf(input.blocked ? 1 : 0), Integer.valueOf(input.boosted ? 1 : 0), input.badgeType, input.premiumContentSubscriber, subscriptionMeta);
         int groupId = input.groupId;
         Koo.MlkDetails mlkDetails = null;
         // Grouped koos are mapped only for a positive groupId. A null group list gives an empty
@@ -129,7 +129,7 @@ public final class KooMapper {
             List<GroupedKoosItem> groupedKoos = input.getGroupedKoos();
             List mlkLangs = null;
             if (groupedKoos != null) {
-                ArrayList<Koo.MlkDetails.MlkLang> mappedLangs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(groupedKoos));
+                ArrayList<Koo.MlkDetails.MlkLang> mappedLangs = new ArrayList<>(groupedKoos.size());
                 for (GroupedKoosItem groupedKoosItem : groupedKoos) {
                     String kuId = groupedKoosItem.getKuId();
                     String kuId2 = groupedKoosItem.getKuId();
@@ -168,18 +168,18 @@ public final class KooMapper {
         Koo.Count count3 = new Koo.Count(input.comments);
         Koo.Count count4 = new Koo.Count(input.totalSuperLikes);
         String reactorsImages = input.reactorsImages;
-        boolean isReactorsImagesBlank = reactorsImages == null || StringUtils.isBlank(reactorsImages);
+        boolean isReactorsImagesBlank = reactorsImages == null || StringsKt.isBlank(reactorsImages);
         // Splits on commas and drops the whitespace around them, so "a.jpg , b.jpg" gives two
         // entries. A null or blank string gives an empty list.
         List reactorImageParts = !isReactorsImagesBlank ? new Regex("\\s*,\\s*").split(input.reactorsImages, 0) : EmptyList.INSTANCE;
-        List reactorImages = TimeoutUtils.toStringList(reactorImageParts);
+        List reactorImages = reactorImageParts;
         boolean hidden = input.hidden;
         List<TopSuperLikersResponse> topSuperLikers = input.topSuperLikers;
         ArrayList<Koo.TopSuperLikers> mappedSuperLikers = null;
         if (topSuperLikers != null) {
-            mappedSuperLikers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(topSuperLikers));
+            mappedSuperLikers = new ArrayList<>(topSuperLikers.size());
             for (TopSuperLikersResponse response : topSuperLikers) {
-                mappedSuperLikers.add(new Koo.TopSuperLikers(response.profileId, response.profileImage));
+                mappedSuperLikers.add(new Koo.TopSuperLikers(response.profileId, response.imageUrl));
             }
         }
         List superLikers = mappedSuperLikers == null ? EmptyList.INSTANCE : mappedSuperLikers;
@@ -197,7 +197,7 @@ public final class KooMapper {
             // The vote counts fed to VotePercentageCalculator follow PollChoiceComparator order,
             // not input order.
             if (unsortedOptions != null && (sortedOptions = CollectionsKt.sortedWith(unsortedOptions, new PollChoiceComparator<>())) != null) {
-                ArrayList<Float> mappedVotes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sortedOptions));
+                ArrayList<Float> mappedVotes = new ArrayList<>(sortedOptions.size());
                 for (PollChoices choice : (Iterable<PollChoices>) sortedOptions) {
                     mappedVotes.add(Float.valueOf(choice.getVoteCount()));
                 }
@@ -206,14 +206,14 @@ public final class KooMapper {
             if (voteCounts == null) {
                 voteCounts = EmptyList.INSTANCE;
             }
-            List<Integer> percentages = new VotePercentageCalculator(input.votes, voteCounts).calculate();
+            List<Integer> percentages = new PollPercentCalculator(input.votes, voteCounts).calculate();
             int votes = input.votes;
             boolean pollEnded = input.pollEnded;
             boolean voted = input.voted;
             List<PollChoices> choices = input.pollOptions;
             ArrayList<Koo.Poll.Option> options = null;
             if (choices != null) {
-                options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(choices));
+                options = new ArrayList<>(choices.size());
                 int index = 0;
                 for (PollChoices choice : choices) {
                     String optionId = choice.getOptionId();
@@ -233,7 +233,7 @@ public final class KooMapper {
             List pollOptionItems = options == null ? EmptyList.INSTANCE : options;
             // The expiry Triple is unpacked into three ints, in first, second, third order, for
             // PollExpiry.
-            Triple triple = PollExpiryUtils.getExpiryParts(input.pollExpiry);
+            Triple triple = PollExpiryParser.INSTANCE.getRemainingTime(Long.valueOf(input.endingAt), System.currentTimeMillis());
             int firstPart = ((Number) triple.getFirst()).intValue();
             int secondPart = ((Number) triple.getSecond()).intValue();
             int thirdPart = ((Number) triple.getThird()).intValue();
@@ -263,7 +263,7 @@ public final class KooMapper {
         boolean isFavourite = input.isFavourite();
         boolean exclusive = input.exclusive;
         String createdAt = input.contentCreatedAt;
-        boolean isCreatedAtBlank = createdAt == null || StringUtils.isBlank(createdAt);
+        boolean isCreatedAtBlank = createdAt == null || StringsKt.isBlank(createdAt);
         // A non-blank contentCreatedAt must parse as a base-10 long, or parseLong throws
         // NumberFormatException. Null or blank gives 0.
         long createdAtMillis = !isCreatedAtBlank ? Long.parseLong(input.contentCreatedAt) : 0L;
@@ -273,14 +273,14 @@ public final class KooMapper {
         boolean isPinned = Objects.equals(SharedPrefs.getParam("user_pinned_koo", ""), input.contentId);
         boolean commentDisabled = input.commentDisabled;
         String createdAtForLabel = input.contentCreatedAt;
-        boolean isCreatedAtForLabelBlank = createdAtForLabel == null || StringUtils.isBlank(createdAtForLabel);
+        boolean isCreatedAtForLabelBlank = createdAtForLabel == null || StringsKt.isBlank(createdAtForLabel);
         long createdAtLabelMillis = !isCreatedAtForLabelBlank ? Long.parseLong(input.contentCreatedAt) : 0L;
-        String createdAtLabel = DexFileLoader.formatTimestamp(createdAtLabelMillis);
+        String createdAtLabel = String.valueOf(createdAtLabelMillis);
         PremiumKooCreateMeta premiumKooCreateMeta = input.premiumKooCreateMeta;
         Boolean premiumEnabled = premiumKooCreateMeta != null ? premiumKooCreateMeta.enabled : null;
         boolean isPremium = premiumEnabled != null ? premiumEnabled.booleanValue() : false;
-        Koo.KooMetaData kooMetaData = new Koo.KooMetaData(parentContentId, reKooFromContentId, isThread, isFavourite, isOwnKoo, exclusive, Long.valueOf(createdAtMillis), Boolean.FALSE, createdAtLabel, false, isPinned, false, false, Boolean.valueOf(commentDisabled), null, null, isPremium, input.pitchKoo == 1, false, 317952, null);
-        Koo.KooReactionsMetaData kooReactionsMetaData = new Koo.KooReactionsMetaData(input.liked, input.superLiked, false, input.reKooed, input.hideReactionBar, 4, null);
+        Koo.KooMetaData kooMetaData = new Koo.KooMetaData(parentContentId, reKooFromContentId, isThread, isFavourite, isOwnKoo, exclusive, Long.valueOf(createdAtMillis), Boolean.FALSE, createdAtLabel, false, isPinned, false, false, Boolean.valueOf(commentDisabled), Boolean.FALSE, "", isPremium, input.pitchKoo == 1, false);
+        Koo.KooReactionsMetaData kooReactionsMetaData = new Koo.KooReactionsMetaData(input.liked, input.superLiked, false, input.reKooed, input.hideReactionBar);
         String sectionParentId = input.parentContentId;
         // Content with a non-empty parentContentId and no thread becomes CommentSection. Root
         // content, and anything with threadSize > 0, uses ParentSection.
@@ -290,12 +290,12 @@ public final class KooMapper {
         // Thread details exist only for threadSize > 0, which matches the section choice above.
         Koo.ThreadDetails threadDetails = input.threadSize > 0 ? new Koo.ThreadDetails(input.threadIndex, input.threadSize) : null;
         String reKooByName = input.reKooByName;
-        boolean isReKooByNameBlank = reKooByName == null || StringUtils.isBlank(reKooByName);
+        boolean isReKooByNameBlank = reKooByName == null || StringsKt.isBlank(reKooByName);
         Koo.HeaderDetails headerDetails;
         // The reKoo header takes precedence. Otherwise the premium header shows when isSubscribed
         // is true or pitchKoo is 1, and there is no header at all.
         if (!isReKooByNameBlank) {
-            headerDetails = new Koo.HeaderDetails(null, JustificationHeaderIcon.RE_KOO.getType(), input.reKooByName, false, 9, null);
+            headerDetails = new Koo.HeaderDetails("", JustificationHeaderIcon.RE_KOO.getType(), input.reKooByName, false);
         } else {
             PremiumKooCreateMeta headerPremiumMeta = input.premiumKooCreateMeta;
             PremiumKooCreateMeta.PremiumPeopleMeta headerPeopleMeta;
@@ -305,7 +305,7 @@ public final class KooMapper {
             }
             headerDetails = ((headerSubscribed != null ? !headerSubscribed.booleanValue() : true) && input.pitchKoo != 1)
                     ? null
-                    : new Koo.HeaderDetails(null, JustificationHeaderIcon.PREMIUM.getType(), null, false, 13, null);
+                    : new Koo.HeaderDetails("", JustificationHeaderIcon.PREMIUM.getType(), "", false);
         }
         input.getFactCheckResponse();
         // getFactCheckResponse must not return null, because every read below dereferences it.
@@ -358,14 +358,14 @@ public final class KooMapper {
         if (mediaCoverage != null) {
             String coverageUrl = mediaCoverage.url == null ? "" : mediaCoverage.url;
             String coverageText = mediaCoverage.text == null ? "" : mediaCoverage.text;
-            long coverageCount = mediaCoverage.count != null ? mediaCoverage.count.longValue() : 0L;
+            long coverageCount = mediaCoverage.count;
             // Coverage is kept only when url and text are non-empty and count is positive. The
             // long count is cast to int.
             if (coverageUrl.length() > 0 && coverageText.length() > 0 && coverageCount > 0L) {
                 mediaCoverageData = new Koo.MediaCoverageData(coverageUrl, coverageText, (int) coverageCount);
             }
         }
-        return new Koo(id, "parent_comment", koosCount, id, heading, video, audio, images, gif, user, mlkDetails, statsDetails, poll, linkPreview, kooMetaData, kooReactionsMetaData, mediaCoverageData, type, threadDetails, null, showTranslationButton, null, headerDetails, null, sensitiveContent, factCheck, editDisabled, 0, isRootContent, hasNoParent, false, null, null, null, null, -928514048, 7, null);
+        return new Koo(id, "parent_comment", koosCount, id, heading, video, audio, images, gif, user, mlkDetails, statsDetails, poll, linkPreview, kooMetaData, kooReactionsMetaData, mediaCoverageData, type, threadDetails, "en", showTranslationButton, null, headerDetails, null, sensitiveContent, factCheck, editDisabled, 0, isRootContent, hasNoParent, true, null, EmptyList.INSTANCE, null, null);
     }
 
     /**
@@ -392,11 +392,13 @@ public final class KooMapper {
             output.videoWidth = video.getVideoSize().width;
             output.videoHeight = video.getVideoSize().height;
             output.thumbnail = video.getThumbnailUrl();
+            output.contentDuration = KooMapperMediaKt.kooVideoDurationMillis(video);
         }
         Koo.Audio audio = koo.getAudio();
         if (audio != null) {
             output.contentType = "AUDIO";
             output.audioHls = audio.getAudioUrl();
+            output.contentDuration = KooMapperMediaKt.kooAudioDurationMillis(audio);
         }
         Koo.Images images = koo.getImages();
         if (images != null) {

@@ -299,7 +299,7 @@ public final class ListAdapterB extends BaseAdapter {
                     // padding to leave room for it. The padding and visibility are reset otherwise
                     // because holders are recycled.
                     channelViewHolder.nameView.setPadding(0, 0,
-                            ProfileUploadConsumer.getPixelDimension(channelViewHolder.itemView, R.dimen.size20dp),
+                            ProfileUploadConsumer.getDimensionPixelSize(channelViewHolder.itemView, R.dimen.size20dp),
                             0);
                     channelViewHolder.badgeView.setVisibility(View.VISIBLE);
                     ImageLoader.loadImageCached(context, channel2.getBadge(), channelViewHolder.badgeView);

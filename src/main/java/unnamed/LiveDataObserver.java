@@ -40,7 +40,6 @@ public final class LiveDataObserver implements Observer {
             case 0:
                 ContentDetailsActivity contentDetailsActivity = (ContentDetailsActivity) baseActivity;
                 ContentDetailsResponse contentDetailsResponse = (ContentDetailsResponse) obj;
-                int i2 = ContentDetailsActivity.dummyZero;
                 contentDetailsActivity.getClass();
                 // Any failure in this block, such as an empty parent or item list, is printed and
                 // the update is dropped. The screen then keeps its earlier content.
@@ -105,7 +104,6 @@ public final class LiveDataObserver implements Observer {
             case 1:
                 EditProfileActivity editProfileActivity = (EditProfileActivity) baseActivity;
                 Boolean bool = (Boolean) obj;
-                int i3 = EditProfileActivity.dummyZero;
                 editProfileActivity.getClass();
                 // A null value carries no result, so no toast is shown.
                 if (bool == null) {

@@ -55,7 +55,7 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // A null entry is skipped entirely, so a recycled view keeps whatever the previous row
         // bound.
         if (userRoomModel != null) {
-            int pixelDimension = ProfileUploadConsumer.getPixelDimension(userViewHolder.itemView, R.dimen.margin12dp);
+            int pixelDimension = ProfileUploadConsumer.getDimensionPixelSize(userViewHolder.itemView, R.dimen.margin12dp);
             // Missing timestamps count as 0. Example: lastReceived 1700, lastSeen 1650 and a
             // message is unread; lastReceived null, lastSeen 1650 is not.
             Integer lastReceived = userRoomModel.getLastReceived();

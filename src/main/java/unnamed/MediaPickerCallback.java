@@ -7,5 +7,5 @@ public interface MediaPickerCallback
     /**
      * Called with the picker activity this callback is attached to.
      */
-    void onPickerAttached(final MediaPickerActivity p0);
+    void injectMediaPickerActivity(MediaPickerActivity mediaPickerActivity);
 }

@@ -14,7 +14,7 @@ import com.telrito.ui.adapters.CheckInStreakAdapter
 
 internal class NudgeClickListener(
         private val adapter: CheckInStreakAdapter,
-        private val viewHolder: CheckInStreakViewHolder,
+        private val viewHolder: CheckInDayViewHolder,
         private val position: Int,
         private var nudgeText: String,
         private var margin: Int
@@ -24,7 +24,7 @@ internal class NudgeClickListener(
      * detail mode the streak web link is forwarded, or an empty string when there is none.
      */
     override fun onClick(view: View) {
-        if (adapter.isDetailMode) {
+        if (adapter.detailMode) {
             if (position == 0) {
                 val context = viewHolder.itemView.context
                 val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -63,7 +63,7 @@ internal class NudgeClickListener(
                 }
             }
         } else {
-            adapter.checkInOptions?.onToken(adapter.streakInfo?.webViewLink ?: "")
+            adapter.options?.onToken(adapter.streakInfo?.webViewLink ?: "")
         }
     }
 }

@@ -21,13 +21,13 @@ class OtpAnimationListener(
             2 -> otp.substring(0, 3)
             3 -> {
                 val substring = otp.substring(0, 4)
-                v.otpText.text = substring
+                v.etOTP.setText(substring)
                 dialog.verifyOTPListener.onWithdrawConfirmed(otp)
                 return
             }
             else -> return
         }
 
-        v.otpText.text = currentText
+        v.etOTP.setText(currentText)
     }
 }

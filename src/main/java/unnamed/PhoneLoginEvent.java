@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.event.AnalyticsEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event named "PhoneLogin" that carries the screen and location it was fired from. Both values are
@@ -16,8 +17,8 @@ public final class PhoneLoginEvent extends AnalyticsEvent {
         super("PhoneLogin", locations, screenNames, null, null, null, null, null, null, 504);
         // These checks run after super() has already received the values, so a null only fails
         // here, once the base constructor has run.
-        NullChecks.checkParameter(screenNames, "screen");
-        NullChecks.checkParameter(locations, "locations");
+        Intrinsics.checkNotNullParameter(screenNames, "screen");
+        Intrinsics.checkNotNullParameter(locations, "locations");
         this.screen = screenNames;
         this.locations = locations;
     }

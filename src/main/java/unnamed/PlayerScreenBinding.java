@@ -31,9 +31,9 @@ public abstract class PlayerScreenBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView topTextView;
     @NonNull
-    public final AppCompatButton firstButton;
+    public final AppCompatButton primaryButton;
     @NonNull
-    public final AppCompatButton secondButton;
+    public final AppCompatButton secondaryButton;
     @NonNull
     public final LottieAnimationView lottieAnimation;
     @NonNull
@@ -85,8 +85,8 @@ public abstract class PlayerScreenBinding extends ViewDataBinding {
         super(obj, view, 2);
         // The @NonNull annotations are not checked here; a null argument is stored unchanged.
         this.topTextView = appCompatTextView;
-        this.firstButton = appCompatButton;
-        this.secondButton = appCompatButton2;
+        this.primaryButton = appCompatButton;
+        this.secondaryButton = appCompatButton2;
         this.lottieAnimation = lottieAnimationView;
         this.firstView = view2;
         this.secondView = view3;

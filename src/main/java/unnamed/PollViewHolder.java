@@ -117,30 +117,30 @@ public final class PollViewHolder extends StableEntityViewHolder<FeedEntity> imp
         options.clear();
         View votesLayout = this.votesLayout;
         // The votes and end-date row is hidden only when there are no votes and no end time.
-        if (contentData.voteCount == 0 && contentData.pollEndTime == 0L) {
+        if (contentData.votes == 0 && contentData.endingAt == 0L) {
             votesLayout.setVisibility(View.GONE);
         } else {
             votesLayout.setVisibility(View.VISIBLE);
-            if (contentData.voteCount > 0) {
+            if (contentData.votes > 0) {
                 AppCompatTextView votesText = this.votesText;
                 votesText.setVisibility(View.VISIBLE);
                 Resources resources = this.itemView.getContext().getResources();
-                int voteCount = contentData.voteCount;
+                int voteCount = contentData.votes;
                 votesText.setText(resources.getQuantityString(R.plurals.number_of_votes, voteCount, Integer.valueOf(voteCount)));
             } else {
                 pollBinding.tvVotes.setVisibility(View.GONE);
             }
             AppCompatTextView endDateText = this.endDateText;
-            if (contentData.pollEndTime > 0L) {
+            if (contentData.endingAt > 0L) {
                 pollBinding.tvEndingAt.setVisibility(View.VISIBLE);
                 // A finished poll shows the finished text with no icon.
-                if (contentData.isPollFinished) {
+                if (contentData.pollEnded) {
                     String finishedText = this.itemView.getContext().getResources().getString(R.string.poll_finished);
                     pollBinding.tvEndingAt.setText(finishedText);
                     endDateText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 } else {
                     Context context = this.itemView.getContext();
-                    long endTime = contentData.pollEndTime;
+                    long endTime = contentData.endingAt;
                     String utilsTag = Utils.TAG;
                     // distance between now and the poll end (given in seconds), split into days, hours and minutes
                     long seconds = Math.abs(System.currentTimeMillis() - endTime * 1000L) / 1000L;

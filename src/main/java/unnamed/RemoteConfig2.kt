@@ -71,10 +71,10 @@ interface RemoteConfig2 {
     val isAutoplayUnmute: Boolean
     val koOWellatecVideoDuration: Long
     val feedPollingFrequency: Long
-    // Passed through to the feed request (VokalRepository.getFeed): the ranking and experiment the
-    // server applies to the feed.
-    val feedRankingParam: String
-    val feedExperimentParam: String
+    // Passed through to the feed request (VokalRepository.getFeed) as its two last flags,
+    // showAdsHorizontal and showAdvertiserCarousel.
+    val feedRankingParam: Boolean
+    val feedExperimentParam: Boolean
     val isAdaptiveUploadEnabled: Boolean
     val adaptiveUploadConfigs: List<AdaptiveUploadConfig>
     fun getHttpRetryCodes(): ArrayList<Int>

@@ -154,6 +154,9 @@ interface SettingsDataSource {
 
     suspend fun getLastSyncToken(): String?
 
+    // Whether the account is approved (verified); false when unknown.
+    suspend fun isVerified(): Boolean
+
     suspend fun getPreferredTheme(): String?
 
     suspend fun logout()

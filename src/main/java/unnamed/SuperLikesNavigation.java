@@ -18,6 +18,8 @@ import com.dramevel.superlikes.composables.destinations.KooSuperLikesThankingMes
 import com.dramevel.superlikes.composables.destinations.KooSuperLikesThankingScheduleScreenDestination;
 import com.dramevel.superlikes.composables.destinations.SuperLikesUserListingScreenDestination;
 
+import com.ramcosta.composedestinations.spec.DestinationSpec;
+
 import java.util.List;
 
 /**
@@ -29,18 +31,17 @@ public final class SuperLikesNavigation {
     public static final NavDestinations destinations;
 
     static {
-        // This is the same singleton as the other entries. It is held in a local only so it can be
-        // placed in the list.
+        // The bottom sheet is both the graph's start and one of its entries.
         KooSuperLikesBottomSheetScreenDestination bottomSheet = KooSuperLikesBottomSheetScreenDestination.INSTANCE;
         // Every destination this feature can reach must be in this list. A destination left out is
         // not in the list handed to NavDestinations.
-        List list = CollectionsKt.listOf(new Destination[]{KooReactionsLanguagePickerScreenDestination.INSTANCE,
+        List list = CollectionsKt.listOf(new DestinationSpec[]{KooReactionsLanguagePickerScreenDestination.INSTANCE,
                 KooReactionsUserListingScreenDestination.INSTANCE, KooReactionsUserListingScreenBottomSheetDestination.INSTANCE,
                 KooPurchaseSuperLikeScreenDestination.INSTANCE, bottomSheet, KooSuperLikesFAQScreenDestination.INSTANCE,
                 KooSuperLikesIntroScreenDestination.INSTANCE, KooSuperLikesLanguagePickerScreenDestination.INSTANCE,
                 KooSuperLikesListingInfoScreenDestination.INSTANCE, KooSuperLikesPromptScreenDestination.INSTANCE,
                 KooSuperLikesThankingMessageScreenDestination.INSTANCE, KooSuperLikesThankingScheduleScreenDestination.INSTANCE,
                 SuperLikesUserListingScreenDestination.INSTANCE});
-        destinations = new NavDestinations(list);
+        destinations = new NavDestinations(bottomSheet, list);
     }
 }

@@ -49,10 +49,10 @@ public final class SwitchRunnable implements Runnable {
                 networkTypes.recordAppState(builder, state);
                 break;
             case 1:
-                TopUsersAdapter.ChannelViewHolder channelViewHolder = (TopUsersAdapter.ChannelViewHolder) target;
+                ListAdapterB.ChannelViewHolder channelViewHolder = (ListAdapterB.ChannelViewHolder) target;
                 Channel channel = (Channel) payload;
                 FeedEntity item = (FeedEntity) extra;
-                int UNUSED_FLAG = ((TopUsersAdapter.ChannelViewHolder) null).UNUSED_FLAG;
+                int UNUSED_FLAG = ((ListAdapterB.ChannelViewHolder) null).UNUSED_FLAG;
                 channelViewHolder.getClass();
                 // The follow button is rebound as followed before the listener is told. The last
                 // argument is true only for the "VIEW_ALL_PEOPLE_RECCO" handle.

@@ -455,7 +455,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     StringBuilder sb = new StringBuilder();
                     sb.append(Utils.upperFirstChar(languageName));
                     sb.append(chooseLanguageSelectionBS.languageCode);
-                    VokalyticsHelper.sendTranslationKooEvent(sourceScreen, "TranslateKoo_SelectLang", languageCode, languageLabel, sb.toString(), LanguageHelper.findLanguageByCode(followingFeedEntity.getmQnAFeedEntity().getContentData().contentLanguage), SharedPrefs.getParam("MY_LANGUAGE"), null, "Cancel", SharedPrefs.getParam("MY_TRANSLATION_LANGUAGE"), chooseLanguageSelectionBS.feedEntity);
+                    VokalyticsHelper.sendTranslationKooEvent(sourceScreen, "TranslateKoo_SelectLang", languageCode, languageLabel, sb.toString(), LanguageHelper.findLanguageByCode(followingFeedEntity.getmQnAFeedEntity().getContentData().getContentLanguage()), SharedPrefs.getParam("MY_LANGUAGE"), null, "Cancel", SharedPrefs.getParam("MY_TRANSLATION_LANGUAGE"), chooseLanguageSelectionBS.feedEntity);
                 }
                 chooseLanguageSelectionBS.dismiss();
                 return;

@@ -6,12 +6,11 @@ import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dramevel.app.R;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewExtensionsKt {
-    public static final void setDebouncedClickListener(View $this$setDebouncedClickListener, long debounceTime, Function0<Unit> action) {
+    public static final void setDebouncedClickListener(View $this$setDebouncedClickListener, long debounceTime, Function0<?> action) {
         Intrinsics.checkNotNullParameter($this$setDebouncedClickListener, "<this>");
         $this$setDebouncedClickListener.setOnClickListener(new View.OnClickListener() {
             // Each listener keeps its own clock, so views are debounced independently.

@@ -5,8 +5,9 @@ import com.telrito.viewmodels.FollowFeedViewModel;
 import com.qualafen.vokalytics.EventProperties;
 import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
+import io.reactivex.functions.Action;
 
-public final class ViewMoreHashtagAction implements RunAction {
+public final class ViewMoreHashtagAction implements Action {
     public final FollowFeedViewModel viewModel;
     public final FeedButtonActionData actionData;
 

@@ -8,7 +8,7 @@ import com.dramevel.upload.workmanager.core.KooCreateWorkStateListener;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WorkStateListenerFactory implements Mapper
+public final class WorkStateListenerFactory implements Transformer2
 {
 	public final Context context;
 	public final RemoteDataSource infoProvider;
@@ -25,7 +25,7 @@ public final class WorkStateListenerFactory implements Mapper
 	}
 
 	@Override
-	public final Object map(Object obj)
+	public final Object transform(Object obj)
 	{
 		// The input must be a kotlin Pair. A null input fails checkNotNullParameter, and any other
 		// type throws ClassCastException.

@@ -26,7 +26,6 @@ class KooCreateAnalytics(val kooAnalytics: KooAnalytics) : ViewModel() {
     var threadCount: Int = 0
     var languageSelected: String = "en"
     var isSent = false
-    var suggestionAccepted = false
     val properties = HashMap<String, Boolean>()
     var tabNumber: Int = 0
     var tabLanguage: String = "en"

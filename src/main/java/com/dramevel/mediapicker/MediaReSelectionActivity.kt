@@ -70,7 +70,7 @@ class MediaReSelectionActivity : BaseActivity() {
         val imageSelectionLimit = intent.getIntExtra("IMAGE_SELECTION_LIMIT",Int.MAX_VALUE)
         // Images past the limit start unselected and get no order number
         val selectedMedia = selectedImages?.mapIndexed { index,image ->
-            ReSelectPickerData(path = image, selectable = index < imageSelectionLimit, order = if (index < imageSelectionLimit) index + 1 else -1)
+            ReSelectPickerData(0L, "", image, null, "", false, index < imageSelectionLimit, if (index < imageSelectionLimit) index + 1 else -1)
         } ?:emptyList()
         setContent {
             KooTheme {

@@ -22,6 +22,7 @@ import com.dramevel.upload.domain.GenericUploadManager
 import com.dramevel.upload.domain.model.MediaType
 import unnamed.UpdateProfileListener
 import unnamed.UploadItem
+import unnamed.UserSetting
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.util.UUID
@@ -202,11 +203,11 @@ class MultipleProfileImageViewModel(
             val workId = sessionId.toString()
             uploadManager.initiateUpload(
                 sessionId = workId,
-                items = uploadFilesDetails
+                list = uploadFilesDetails
                     ,
-                allowedMimeTypes = appRemoteConfig.allowedMimeTypes()
+                availableUploadURLs = appRemoteConfig.profileImageUploadUrls
             )
-            val workStateProvider = kooUploadWorkStateProviderFactory(workId)
+            val workStateProvider = kooUploadWorkStateProviderFactory(workId) as UserSetting
 
             _uiState.update {
                 it.copy(
@@ -219,7 +220,7 @@ class MultipleProfileImageViewModel(
             }
             // These collectors run in this coroutine, so they stop when viewModelScope is
             // cancelled.
-            workStateProvider.observeProgress(emitZero = false)
+            workStateProvider.subscribeToProgress(includeExtraWeight = false)
                 .onEach {
                     // Only values under 100 update progress; completion is handled by the results
                     // flow. The normalized percentage is scaled to a fraction, so 45 gives 0.45.
@@ -233,7 +234,7 @@ class MultipleProfileImageViewModel(
                 }
                 .launchIn(this)
 
-            workStateProvider.observeResults()
+            workStateProvider.subscribeToState()
                 .onEach {
                     it.forEach { progress ->
                         if (progress.progress > -1) {
@@ -245,12 +246,12 @@ class MultipleProfileImageViewModel(
                             return@forEach
                         }
 
-                        if (progress.stage == KooCreateStage.GENERIC_UPLOAD_COMPLETE) {
+                        if (progress.kooCreateStage == KooCreateStage.GENERIC_UPLOAD_COMPLETE) {
                             val type = Types.newParameterizedType(List::class.java, GenericUploadResult::class.java)
                             val adapter = moshi.adapter<List<GenericUploadResult>>(type)
                             // A null result leaves urlMetaEntity empty, so an empty list is sent
                             // to the profile update.
-                            val result = adapter.fromJson(progress.resultJson)
+                            val result = adapter.fromJson(progress.kooResponse)
                             AppLogger.log("Uploaded result is $result")
 
                             val urlMetaEntity =  mutableListOf<ProfileUrlMetaEntity>()

@@ -20,7 +20,7 @@ import com.dramevel.overlaydynview.data.OverLayDynViewDetails
 import com.dramevel.overlaydynview.databinding.KooOverlaydynviewBottomsheetLayoutBinding
 import com.dramevel.player.PlayerControls
 import com.dramevel.player.analytics.VideoAnalyticsObserverFactory
-import com.dramevel.player.cache.VideoPreCacheManager
+import unnamed.KooVideoPreCacheManager
 import com.dramevel.player.composition.LocalKooVideoPreCacheManager
 import com.dramevel.player.composition.LocalPlayer
 import com.dramevel.player.composition.LocalSoundStateManager
@@ -52,7 +52,7 @@ class OverlayDynViewBottomSheetDialog : HiltBottomSheetDialogFragment() {
     lateinit var videoAnalyticsObserverFactory: VideoAnalyticsObserverFactory
 
     @Inject
-    lateinit var videoPreCacheManager: VideoPreCacheManager
+    lateinit var videoPreCacheManager: KooVideoPreCacheManager
 
     private var details: OverLayDynViewDetails? = null
 

@@ -32,7 +32,7 @@ class PaymentsViewModel(
     private val networkStatusTracker: TrackerProvider,
     val paymentDataSource: ProfileRepository,
     private val paymentOptionsUseCase: VendorListExecutor,
-    private val billingClientLifeCycle: BillingClientLifeCycle,
+    val billingClientLifeCycle: BillingClientLifeCycle,
     private val transactionIdUseCase: InitiatePaymentUseCaseAdapter,
     val purchaseStatusCallback: PurchaseStatusCallback,
     private val paymentAnalytics: PaymentAnalytics,
@@ -44,7 +44,7 @@ class PaymentsViewModel(
      * Starts in Loading; getPaymentFlowData moves it to Idle, Error, ShowVendorsList or
      * InitiatePayment.
      */
-    val uiState = MutableStateFlow<VendorsState>(VendorsState.Loading)
+    val uiState = MutableStateFlow<VendorsState>(VendorsState.Loading.INSTANCE)
 
     var paymentRequest: PaymentFlowData? = null
     var selectedVendor: VendorListResponse.VendorsItem? = null
@@ -55,7 +55,7 @@ class PaymentsViewModel(
             uiState.value = VendorsState.Error(true, null)
             return
         }
-        uiState.value = VendorsState.Idle
+        uiState.value = VendorsState.Idle.INSTANCE
         // The state stays Idle for at least 500 ms before the vendor list is requested.
         delay(500)
         // A failed call becomes null through getOrNull, which leads to the empty-vendors error
@@ -169,16 +169,18 @@ class PaymentsViewModel(
         // Recorded before the analytics event and the transaction request, whatever their outcome.
         selectedVendor = vendor
 
+        // Positional (a Java interface): screen, location, product type, type, amount, profile
+        // id, triggering feature, vendor name, product id.
         paymentAnalytics.sendPayEvent(
-            screen = paymentRequest?.screen,
-            location = paymentRequest?.location,
-            productType = paymentRequest?.productType,
-            type = paymentRequest?.type,
-            amount = vendor.currentPrice.toString(),
-            profileId = paymentRequest?.profileId,
-            triggeringFeature = paymentRequest?.triggeringFeature,
-            vendor = vendor.vendorName,
-            productId = vendor.productId,
+            paymentRequest?.screen,
+            paymentRequest?.location,
+            paymentRequest?.productType,
+            paymentRequest?.type,
+            vendor.currentPrice.toString(),
+            paymentRequest?.profileId,
+            paymentRequest?.triggeringFeature,
+            vendor.vendorName,
+            vendor.productId,
         )
         // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {

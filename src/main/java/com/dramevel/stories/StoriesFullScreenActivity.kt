@@ -60,7 +60,7 @@ import unnamed.KooIntentFactory
 import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.KooScreenListener
 import unnamed.KooVideoPreCacheManager
-import unnamed.ScreenIntentFactory
+import unnamed.IntentCreator
 import unnamed.SettingsDataSource
 import unnamed.StoriesFullScreenActivityBase
 import unnamed.StoryDeepLinkRouter
@@ -68,7 +68,7 @@ import unnamed.StoryUploader
 import unnamed.StoryViewerData
 import unnamed.TrackerProvider
 import unnamed.VideoAnalyticsObserverFactory
-import unnamed.formatCount
+import com.telrito.helpers.Utils
 
 class StoriesFullScreenActivity : StoriesFullScreenActivityBase() {
     lateinit var kooPlayer: PlayerControls
@@ -255,7 +255,7 @@ class StoriesFullScreenActivity : StoriesFullScreenActivityBase() {
     private fun stringOf(context: Context, string: Int, int: Int): String {
         // A count of zero or below is shown as "0". The label always ends with the count in
         // brackets followed by a space.
-        return context.getString(string) + " (" + (if (int > 0) formatCount(int) else "0") + ") "
+        return context.getString(string) + " (" + (if (int > 0) Utils.formatCount(int) else "0") + ") "
     }
 
     override fun finish() {
@@ -336,7 +336,7 @@ class StoriesFullScreenActivity : StoriesFullScreenActivityBase() {
         }
     }
 
-    companion object : ScreenIntentFactory {
+    companion object : IntentCreator<IntentKey> {
         override fun createIntent(context: Context, key: IntentKey): Intent {
             // Any other key type throws ClassCastException here.
             val storiesKey = key as IntentKey.StoriesFullScreen

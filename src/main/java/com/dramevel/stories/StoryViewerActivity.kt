@@ -31,17 +31,17 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.dramevel.app.framework.IntentFactory
 import unnamed.KooButtonStyle
-import unnamed.KooPlayer
-import unnamed.KooSoundManager
+import com.dramevel.player.PlayerControls
+import unnamed.KooMediaPlayerSoundStateManager
 
 @AndroidEntryPoint
 class StoryViewerActivity : ComponentActivity() {
 
     @Inject
-    lateinit var kooPlayer: KooPlayer
+    lateinit var kooPlayer: PlayerControls
 
     @Inject
-    lateinit var kooSoundManager: KooSoundManager
+    lateinit var kooSoundManager: KooMediaPlayerSoundStateManager
 
     @Inject
     lateinit var imageLoadUtils: ImageLoadUtils

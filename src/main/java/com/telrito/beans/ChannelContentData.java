@@ -36,6 +36,7 @@ import java.util.Objects;
 
 import com.google.gson.annotations.SerializedName;
 import unnamed.AppLogger;
+import unnamed.LanguageHelper;
 
 public class ChannelContentData implements Parcelable, Cloneable {
     /**
@@ -1467,6 +1468,11 @@ public class ChannelContentData implements Parcelable, Cloneable {
 
     public final void setLanguage(int language) {
         this.language = language;
+    }
+
+    /** The language code of the language the content was posted in. */
+    public final String getContentLanguage() {
+        return LanguageHelper.getLanguageCodeById(language);
     }
 
     public int language;

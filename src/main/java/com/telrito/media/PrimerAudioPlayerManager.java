@@ -12,15 +12,15 @@ import com.qualafen.core.pojo.responses.PrimerAudio;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.Set;
+import io.reactivex.ObservableEmitter;
 
 import unnamed.ActionRunnable;
 import unnamed.AudioPlayerEventListener;
-import unnamed.CallbackRunnable4;
+import unnamed.MultiActionRunnable;
 import unnamed.DelegatingReleaser;
 import unnamed.FirebaseAuthUtils;
 import unnamed.PrimerAudioState;
 import unnamed.PrimerPlayState;
-import unnamed.f95;
 
 /**
  * Manages playback of a primer audio and publishes its play state through the shared state.
@@ -47,6 +47,9 @@ public final class PrimerAudioPlayerManager
 
     public boolean autoPlay = true;
 
+    // Toggled by the primer's mute button (PlayerReactiveActivity).
+    public boolean isMuted;
+
     // Other Reference fields
 
     public final WeakReference<Context> contextRef;
@@ -55,7 +58,7 @@ public final class PrimerAudioPlayerManager
 
     public final ActionRunnable stopRunnable = new ActionRunnable(this, 12);
 
-    public final CallbackRunnable4 startRunnable = new CallbackRunnable4(this, 4);
+    public final MultiActionRunnable startRunnable = new MultiActionRunnable(this, 4);
 
     public MediaPlayThread playThread;
 
@@ -274,10 +277,10 @@ public final class PrimerAudioPlayerManager
         // Publish the audio to every registered observer
         PrimerAudioState shared = sharedState;
         shared.audio = audio;
-        // Every observer receives the new audio right away. The cast assumes each value is an f95.
+        // Every observer receives the new audio right away. The cast assumes each value is an ObservableEmitter.
         for (Map.Entry entry : (Set<Map.Entry>) shared.observers.entrySet())
         {
-            ((f95) entry.getValue()).onNext(shared.audio);
+            ((ObservableEmitter<PrimerAudio>) entry.getValue()).onNext(shared.audio);
         }
 
         // Observers already have the audio before INIT is published.

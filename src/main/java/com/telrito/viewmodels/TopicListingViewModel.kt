@@ -28,12 +28,12 @@ class TopicListingViewModel(application: Application, repository: VokalRepositor
     val topicEvents = mutableTopicEvents
     private var isLoading = false
     private var nextOffset: Int = 0
-    private val mutablePaginated = MutableLiveData<Boolean>()
+    val mutablePaginated = MutableLiveData<Boolean>()
     val paginated = mutablePaginated
     private val firstPageSize = 3
     private val pageSize = 15
     private var currentPageSize = firstPageSize
-    private var hasMoreContent = true
+    var hasMoreContent = true
 
     private val mutableSections = MutableLiveData<List<TopicSection>>()
     val sections = mutableSections
@@ -42,7 +42,7 @@ class TopicListingViewModel(application: Application, repository: VokalRepositor
     val relatedTopics = mutableRelatedTopics
 
 
-    private val loadedSections = arrayListOf<TopicSection>()
+    val loadedSections = arrayListOf<TopicSection>()
 
     private val mutableFollowState = MutableLiveData<FollowUnFollow>()
     val followState = mutableFollowState

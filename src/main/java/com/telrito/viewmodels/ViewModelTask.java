@@ -10,11 +10,11 @@ import com.qualafen.core.pojo.responses.profile.ProfileResponse;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import unnamed.ChannelsManager;
-import unnamed.ErrorCallback;
+import unnamed.MultiTypeCallback;
 import unnamed.FollowFeedCallback;
 import unnamed.MultiHandler;
 import io.reactivex.Single;
-import unnamed.ThrowingRunnable;
+import io.reactivex.functions.Action;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.schedulers.Schedulers;
@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers;
  * kind 0 loads comments for the content id passed as argument. Any other kind treats the argument
  * as a Context and loads the current user's channel.
  */
-public final class ViewModelTask implements ThrowingRunnable {
+public final class ViewModelTask implements Action {
 
     public final BaseViewModel context;
     public final Object argument;
@@ -41,7 +41,7 @@ public final class ViewModelTask implements ThrowingRunnable {
             case 0:
                 final ContentDetailsViewModel contentDetailsViewModel = (ContentDetailsViewModel) context;
                 // This uses a synchronous DAO read, so it must run off the main thread.
-                contentDetailsViewModel.content.comments = RoomDatabaseCreator.getInstance(contentDetailsViewModel.getApplication()).getDatabase().commentMappingDao().getCommentsList((String) argument);
+                contentDetailsViewModel.content.commentsList = RoomDatabaseCreator.getInstance(contentDetailsViewModel.getApplication()).getDatabase().commentMappingDao().getCommentsList((String) argument);
                 return;
         }
         FollowFeedViewModel followFeedViewModel = (FollowFeedViewModel) context;
@@ -57,7 +57,7 @@ public final class ViewModelTask implements ThrowingRunnable {
             Single request = new SingleMap<>(
                     userProfile.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
                     new FollowFeedCallback(followFeedViewModel, 1)).observeOn(AndroidSchedulers.mainThread());
-            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiHandler(15), new ErrorCallback(17));
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiHandler(15), new MultiTypeCallback(18));
             request.subscribe(observer);
             // Kept in the owning model's disposable, not in a local one.
             followFeedViewModel.disposable.add(observer);

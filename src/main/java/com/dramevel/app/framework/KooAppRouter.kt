@@ -1,5 +1,6 @@
 package com.dramevel.app.framework
 
+import com.dramevel.premium.ui.PremiumActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -338,6 +339,10 @@ class KooAppRouter(
         if (context is DeepLinkHandler) {
             context.handleDeepLink(Uri.parse(deepLink), false, ScreenNames.Notifications.toString())
         }
+    }
+
+    override fun openPremium() {
+        context.startActivity(Intent(context, PremiumActivity::class.java))
     }
 
     override fun openComments(url: String) {

@@ -23,14 +23,14 @@ fun LiveDataEventRouterImpl.updateContent(channelContentData: ChannelContentData
     // Only engagement counts and flags are copied; other stored fields keep their values when the
     // row is written back.
     channelContent.likes = channelContentData.likes
-    channelContent.isLiked = channelContentData.isLiked
-    channelContent.isReKooed = channelContentData.isReKooed
+    channelContent.isLiked = channelContentData.liked
+    channelContent.setReKooed(channelContentData.reKooed)
     channelContent.numberOfReKoos = channelContentData.numberOfReKoos
     channelContent.comments = channelContentData.comments
     channelContent.topSuperLikers = channelContentData.topSuperLikers
     channelContent.totalSuperLikes = channelContentData.totalSuperLikes
-    channelContent.isShowSuperLikesNudge = channelContentData.isShowSuperLikesNudge
-    channelContent.isSuperLiked = channelContentData.isSuperLiked
+    channelContent.showSuperLikesNudge = channelContentData.showSuperLikesNudge
+    channelContent.isSuperLiked = channelContentData.superLiked
 
     RoomDatabaseCreator.getInstance(context).database.contentsDao().updateContent(channelContent);
     }

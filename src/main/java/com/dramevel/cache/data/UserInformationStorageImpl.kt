@@ -521,6 +521,8 @@ class UserInformationStorageImpl(
 
     override suspend fun getFeedLanguages(): List<String> = getPreferredLanguageCodes()
 
+    override suspend fun isVerified(): Boolean = getIfApproved()
+
     suspend fun getIfApproved(): Boolean {
         // Comparing with true makes a null emission read as false.
         return legacyPreferenceCache.getBoolean(APPROVAL, false).first() == true

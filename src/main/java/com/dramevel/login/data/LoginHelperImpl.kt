@@ -29,7 +29,7 @@ class LoginHelperImpl(
         var appName: String? = null
         var appBuild: String? = null
         val appPlatform = deviceConfig.platform
-        val loginId = userInformationStorage.getLoginId()
+        val loginId = userInformationStorage.getUserCampaignSource()
 
         // Falls back to the stored time zone when the refresh token is empty
         val timeZone =
@@ -83,8 +83,8 @@ class LoginHelperImpl(
             deviceModel,
             deviceUUID,
             manufactor,
-            deviceWidth,
-            deviceHeight,
+            deviceWidth.toString(),
+            deviceHeight.toString(),
             version,
             build,
             loginId,
@@ -101,6 +101,8 @@ class LoginHelperImpl(
             userName,
             langIso639,
             blacklist,
+            // authCheckType and password take their defaults (1 and "")
+            0x20000 or 0x80000,
         )
 
         return request

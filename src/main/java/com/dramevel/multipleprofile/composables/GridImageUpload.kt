@@ -159,17 +159,16 @@ fun GridImageUpload(
                             val intent = kooIntentFactory?.createIntent(
                                 activity as Context,
                                 IntentKey.MediaPicker(
-                                    multiSelect = true,
-                                    limit = null,
-                                    alreadySelectedImages =
+                                    true,
                                     getUploadedImagePaths(imageUrls)
                                         .map {
                                             // The same path is passed as both arguments.
                                             IntentKey.FilePath(it, it)
                                         },
-                                    maxCount =
                                     getUploadedImagePaths(imageUrls).size +
-                                            (10 - imageUrls.size)
+                                            (10 - imageUrls.size),
+                                    // timestamp, limit (the picker's default 3), allowVideo, title
+                                    0L, 3, false, null
                                 )
                             )
                             launcher.launch(intent)

@@ -45,7 +45,7 @@ fun GridTopBar(
             contentDescription = "BACK",
             modifier = Modifier
                 .padding(MaterialTheme.spacing.medium)
-                .size(MaterialTheme.sizes.iconButtonSize)
+                .size(MaterialTheme.sizes.iconDefaultSize.dp)
                 .noInteractionClickable(
                     applyAlphaEffectOnPressed = true,
                     onClick = {

@@ -178,10 +178,10 @@ fun UploadedImagesScreen(
                             // Save reports DIALOG as the mode. No discards the edits and leaves
                             // through onBackButtonClick.
                             AlertDialogCard(
-                                title = R.string.koo_multipleprofile_save_changes,
-                                description = R.string.koo_multipleprofile_save_changes_info,
-                                buttonPositive = com.dramevel.create.R.string.koo_create_save,
-                                onPositiveButtonClick = {
+                                titleResInt = R.string.koo_multipleprofile_save_changes,
+                                messageResId = R.string.koo_multipleprofile_save_changes_info,
+                                positiveButtonResInt = com.dramevel.create.R.string.koo_create_save,
+                                onPositiveButtonClicked = {
                                     shouldShowBackBlockDialog = false
                                     onDoneButtonClick.invoke(
                                         SaveResult(
@@ -192,8 +192,8 @@ fun UploadedImagesScreen(
                                         )
                                     )
                                 },
-                                buttonNegative = com.dramevel.create.R.string.koo_create_no,
-                                onNegativeButtonClick = {
+                                negativeButtonResInt = com.dramevel.create.R.string.koo_create_no,
+                                onNegativeButtonClicked = {
                                     shouldShowBackBlockDialog = false
                                     onBackButtonClick.invoke()
                                 }
@@ -241,10 +241,9 @@ fun UploadedImagesScreen(
                     )
                 ) {
                     UploadProgressCard(
-                        title = R.string.koo_create_media_upload,
+                        titleText = R.string.koo_create_media_upload,
                         progress = uploadState.progress,
-                        isIndeterminate = false,
-                        onCancel = { viewModel.cancelUpload() }
+                        onCancelRequested = { viewModel.cancelUpload() }
                     )
                 }
             }
@@ -269,11 +268,11 @@ fun UploadedImagesScreen(
                 ) {
 
                     AlertDialogCard(
-                        title = R.string.koo_android_multi_image_upload_fail,
-                        descriptionText = "Profile image upload failed. Try again",
-                        buttonPositive = com.dramevel.create.R.string.koo_create_ok,
-                        buttonNegative = null,
-                        onPositiveButtonClick = {
+                        titleResInt = R.string.koo_android_multi_image_upload_fail,
+                        messageResString = "Profile image upload failed. Try again",
+                        positiveButtonResInt = com.dramevel.create.R.string.koo_create_ok,
+                        negativeButtonResInt = null,
+                        onPositiveButtonClicked = {
                             viewModel.cancelUpload()
                         }
                     )

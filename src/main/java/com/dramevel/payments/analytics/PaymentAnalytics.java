@@ -10,6 +10,13 @@ import unnamed.ScreenEvent;
 
 public interface PaymentAnalytics {
 
+    /**
+     * The event sent when a payment is started with a vendor: mode is the product type, feature
+     * the feature that started it and paymentMode the vendor's name.
+     */
+    void sendPayEvent(String screenName, String locationName, String mode, String type, String amount,
+                      String creatorUserId, String feature, String paymentMode, String productId);
+
     public static final class PaymentAnalyticsDefaults {
         /**
          * Replaces the arguments whose bit is set in defaultsMask with null and sends the payment status event.

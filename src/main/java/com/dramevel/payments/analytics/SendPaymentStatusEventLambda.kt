@@ -1,10 +1,10 @@
 package com.dramevel.payments.analytics
 
 import com.dramevel.common.premium.Type
-import unnamed.EventProperties2
+import unnamed.EventProperties
 
 /**
- * Fills the payment status event's properties; usable wherever an (EventProperties2) -> Unit is
+ * Fills the payment status event's properties; usable wherever an (EventProperties) -> Unit is
  * expected.
  */
 class SendPaymentStatusEventLambda(
@@ -23,22 +23,24 @@ class SendPaymentStatusEventLambda(
     private val contentFormat: String?,
     private val creatorHandle: String?,
     private val paymentSdkError: String?
-) : (EventProperties2) -> Unit {
+) : (EventProperties) -> Unit {
 
-    override fun invoke(eventProperties: EventProperties2) {
+    // Inside apply the event's own getters (mode, type, value …) would shadow these fields, so
+    // the fields are named through this@SendPaymentStatusEventLambda.
+    override fun invoke(eventProperties: EventProperties) {
         eventProperties.apply {
             properties["Product_Id"] = productId
-            setMode(mode)
+            setMode(this@SendPaymentStatusEventLambda.mode)
             // Sends the enum constant's name, or null when type is null.
-            setType(type?.name)
+            setType(this@SendPaymentStatusEventLambda.type?.name)
             properties["transactionId"] = transactionId
-            setAmount(amount)
-            setCreatorUserId(creatorUserId)
-            setStatus(status)
+            setAmount(this@SendPaymentStatusEventLambda.amount)
+            setCreatorUserId(this@SendPaymentStatusEventLambda.creatorUserId)
+            setStatus(this@SendPaymentStatusEventLambda.status)
 
             // Only positive counts are reported
-            if (value?.let { it > 0 } == true) {
-                properties["Value"] = value
+            if (this@SendPaymentStatusEventLambda.value?.let { it > 0 } == true) {
+                properties["Value"] = this@SendPaymentStatusEventLambda.value
             }
 
             // The same rule applies here: a null, zero or negative floor limit leaves the key out
@@ -49,9 +51,9 @@ class SendPaymentStatusEventLambda(
 
             properties["Payment_Mode"] = paymentMode
             properties["Feature"] = feature
-            setContentId(contentId)
-            setContentFormat(contentFormat)
-            setCreatorHandle(creatorHandle)
+            setContentId(this@SendPaymentStatusEventLambda.contentId)
+            setContentFormat(this@SendPaymentStatusEventLambda.contentFormat)
+            setCreatorHandle(this@SendPaymentStatusEventLambda.creatorHandle)
             properties["Payment_Sdk_Error"] = paymentSdkError
         }
     }

@@ -16,6 +16,7 @@ import androidx.core.os.BundleKt;
 
 import com.dramevel.common.premium.PaymentResult;
 import com.dramevel.keys.IntentKey;
+import com.dramevel.payments.PurchaseHandler;
 import com.dramevel.premium.R;
 import com.dramevel.premium.ui.bottomsheet.PremiumPaymentBasePlanBottomSheet;
 
@@ -23,8 +24,6 @@ import unnamed.InjectedActivity;
 import unnamed.IntentCreator;
 import unnamed.KooIntentFactory;
 import unnamed.Logger2;
-import unnamed.ModifierHelper;
-import unnamed.PurchaseHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -160,7 +159,7 @@ public final class PremiumActivity extends InjectedActivity implements PurchaseH
     }
 
     @Override
-    public final void launchPaymentFlow(String basePlanId, String profileId, String productType) {
+    public final void purchase(String basePlanId, String profileId, String productType) {
         Intrinsics.checkNotNullParameter(basePlanId, "basePlanId");
         Intrinsics.checkNotNullParameter(profileId, "profileId");
         Intrinsics.checkNotNullParameter(productType, "productType");
@@ -223,7 +222,7 @@ public final class PremiumActivity extends InjectedActivity implements PurchaseH
             throw null;
         }
 
-        Intent intent4 = kooIntentFactory.buildIntent(this, screenDetail);
+        Intent intent4 = kooIntentFactory.createIntent(this, screenDetail);
 
         // When the factory yields no intent, nothing is launched and the activity stays open.
         if (intent4 != null) {
@@ -231,13 +230,13 @@ public final class PremiumActivity extends InjectedActivity implements PurchaseH
         }
     }
 
-    public static final class IntentFactory implements IntentCreator {
+    public static final class IntentFactory implements IntentCreator<IntentKey> {
         @Override // unnamed.IntentCreator
         public final Intent createIntent(Context context, IntentKey intentKey) {
             // The key must be an IntentKey.ScreenLocation. Any other type fails the cast with
             // ClassCastException.
             IntentKey.ScreenLocation premiumKey = (IntentKey.ScreenLocation) intentKey;
-            Intent intent = ModifierHelper.newIntent(context, "context", context, PremiumActivity.class);
+            Intent intent = new Intent(context, PremiumActivity.class);
             // Extra names must match those read in onCreate. The key's tag field is sent as the
             // profile photo.
             intent.putExtra("bundle_key_id", premiumKey.id);

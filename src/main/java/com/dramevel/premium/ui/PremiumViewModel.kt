@@ -20,7 +20,7 @@ internal class PremiumViewModel(
     private val networkStatusTracker: TrackerProvider,
     userRepository: PremiumPaymentUseCaseImpl,
     analytics: PremiumAnalyticsImpl,
-    private val userInformationStorage: SettingsDataSource,
+    val userInfoStorage: SettingsDataSource,
 ) :
     ViewModel() {
 

@@ -20,10 +20,8 @@ class UrlRedirector(
         // implementation throws ClassCastException here.
         val intent = appNavigator.createIntent(
             context, IntentKey.ApiRequest(
-                actionUrl = url, title = "", requestCode = 0, buildVersion = "0.106.3",
-                country = userInfoStorage.getCountryCode(), isCacheEnabled = false,
-                deviceId = (bridge as AppBridgeImpl).getDeviceId(),
-                orientation = "InterstitialAd", showToolbar = false
+                url, "", "", userInfoStorage.getCountryCode(), false, false, 0, 0,
+                (bridge as AppBridgeImpl).getDeviceId(), 0, "InterstitialAd"
             )
         )
         // If createIntent returns null, no activity starts and the caller gets no signal.

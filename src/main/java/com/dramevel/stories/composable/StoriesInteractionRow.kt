@@ -19,7 +19,7 @@ import com.dramevel.stories.composition.LocalUserInformationCache
 import com.dramevel.stories.entity.StoriesData
 import unnamed.Count
 import unnamed.LikeCount
-import unnamed.formatCount
+import com.telrito.helpers.Utils
 
 /**
  * Like button plus animated like count for one story; a null story shows as unliked with zero
@@ -74,7 +74,7 @@ fun StoriesLikeInteraction(
                 counts = LikeCount(
                     Count(
                         storyContent()?.numberOfLikes ?: 0,
-                        formatCount(storyContent()?.numberOfLikes ?: 0)
+                        Utils.formatCount(storyContent()?.numberOfLikes ?: 0)
                     ),
                     storyContent()?.isLiked ?: false
                 ),

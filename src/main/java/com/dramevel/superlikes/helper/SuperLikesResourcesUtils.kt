@@ -6,8 +6,8 @@ import com.dramevel.common.superlikes.SuperLikesStartRoute
 import com.dramevel.superlikes.composables.destinations.KooSuperLikesBottomSheetScreenDestination
 import com.dramevel.superlikes.composables.destinations.KooSuperLikesIntroScreenDestination
 import com.dramevel.superlikes.composables.destinations.SuperLikesUserListingScreenDestination
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import unnamed.AnalyticsEventLogger
-import unnamed.MessageSource
 import unnamed.SettingsStore
 import unnamed.SuperLikesIntentData
 
@@ -33,7 +33,7 @@ object SuperLikesResourcesUtils {
         logAnalyticsEvent: Boolean,
         analyticsEventLoggerV2: AnalyticsEventLogger,
         sharedPref: SettingsStore
-    ): MessageSource {
+    ): DirectionDestinationSpec {
         // Routes are matched by enum name. An unknown or missing value opens the bottom sheet.
         val startRoute = when (intentData.startRoute) {
             SuperLikesStartRoute.SuperLikesListingScreen.name -> SuperLikesUserListingScreenDestination

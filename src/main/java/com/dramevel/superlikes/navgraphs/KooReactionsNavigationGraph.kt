@@ -1,41 +1,45 @@
 package com.dramevel.superlikes.navgraphs
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.dramevel.palette.compose.theme
 import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import unnamed.Analytics
-import unnamed.DependencyContainer
-import unnamed.EngineProvider
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
-import unnamed.NavControllerProvider
-import unnamed.NavRoute
 import unnamed.RemoteConfig2
 import unnamed.ScreenIntentData
 import unnamed.SuperLikesNavigation
 
+@OptIn(ExperimentalMaterialNavigationApi::class, ExperimentalMaterialApi::class, ExperimentalAnimationApi::class)
 @Composable
 fun KooReactionsNavigationGraph(
      kooIntentFactory: KooIntentFactory,
      activity: AppCompatActivity? = null,
      kooReactionsIntentData: ScreenIntentData = ScreenIntentData(0),
-     startRoute: NavRoute<*>,
+     startRoute: DestinationSpec<*>,
      analytics: Analytics,
      appRemoteConfig: RemoteConfig2,
      appRouter: KooScreenListener
 ) {
-    val controller = NavControllerProvider.rememberController()
+    val controller = rememberNavController()
     val navigator = rememberBottomSheetNavigator(false)
     // Registered before the nav host is built, so sheet destinations have their navigator.
     controller.navigatorProvider.addNavigator(navigator)
     // The effect exists only while the sheet is not Hidden. Once the sheet hides, this branch
     // drops out, the effect leaves composition and its dispose runs.
-    if (navigator.c.a.currentValue != ModalBottomSheetValue.Hidden) {
+    if (navigator.navigatorSheetState.currentValue != ModalBottomSheetValue.Hidden) {
         // The Unit key keeps one effect for its whole stay in composition instead of restarting on
         // recomposition.
         DisposableEffect(Unit) {
@@ -49,24 +53,24 @@ fun KooReactionsNavigationGraph(
         content = {
         DestinationsNavHost(
             navGraph = SuperLikesNavigation.destinations,
-            engine = EngineProvider.rememberEngine(),
+            engine = rememberAnimatedNavHostEngine(),
             navController = controller,
             startRoute = startRoute,
             dependenciesContainerBuilder = {
-                (this as DependencyContainer<*>).apply {
+                (this as DestinationDependenciesContainerImpl<*>).apply {
                     //Koo Screens dependencies
-                    add(kooIntentFactory, KooIntentFactory::class)
-                    add(kooReactionsIntentData, ScreenIntentData::class)
-                    add(analytics, Analytics::class)
-                    add(appRemoteConfig, RemoteConfig2::class)
+                    dependency(kooIntentFactory, KooIntentFactory::class)
+                    dependency(kooReactionsIntentData, ScreenIntentData::class)
+                    dependency(analytics, Analytics::class)
+                    dependency(appRemoteConfig, RemoteConfig2::class)
                     // Without an activity, neither the activity nor the controller is offered to
                     // destinations.
                     activity?.let {
-                        add(it, AppCompatActivity::class)
-                        add(controller, NavHostController::class)
+                        dependency(it, AppCompatActivity::class)
+                        dependency(controller, NavHostController::class)
                     }
 
-                    add(appRouter, KooScreenListener::class)
+                    dependency(appRouter, KooScreenListener::class)
                 }
             },
         )

@@ -1,6 +1,7 @@
 package com.dramevel.superlikes.navgraphs
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
@@ -17,22 +18,23 @@ import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.dramevel.palette.compose.kooTheme
+import androidx.navigation.compose.rememberNavController
 import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
 import com.ramcosta.composedestinations.navigation.dependency
+import com.ramcosta.composedestinations.spec.DestinationSpec
 
 import unnamed.AnalyticsEventLogger
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
-import unnamed.NavRoute
 import unnamed.RemoteConfig2
 import unnamed.SuperLikesIntentData
 import unnamed.SuperLikesNavigation
-import unnamed.rememberAnimatedNavHostEngine
-import unnamed.rememberNavController
 
 @OptIn(
     ExperimentalMaterialNavigationApi::class,
-    ExperimentalMaterialApi::class
+    ExperimentalMaterialApi::class,
+    ExperimentalAnimationApi::class
 )
 /**
  * Hosts the SuperLikes graph inside a modal sheet layout, so destinations can open either full
@@ -43,7 +45,7 @@ fun KooSuperLikesNavigationGraph(
     kooIntentFactory: KooIntentFactory,
     activity: AppCompatActivity? = null,
     superLikesIntentData: SuperLikesIntentData = SuperLikesIntentData(0),
-    startRoute: NavRoute<*>,
+    startRoute: DestinationSpec<*>,
     analytics: AnalyticsEventLogger,
     appRemoteConfig: RemoteConfig2,
     appRouter: KooScreenListener,
@@ -69,7 +71,7 @@ fun KooSuperLikesNavigationGraph(
         sheetBackgroundColor = kooTheme.colors.background
     ) {
         DestinationsNavHost(
-            navGraph = SuperLikesNavigation,
+            navGraph = SuperLikesNavigation.destinations,
             startRoute = startRoute,
             engine = rememberAnimatedNavHostEngine(),
             navController = controller,

@@ -1,6 +1,7 @@
 package com.dramevel.superlikes.navgraphs
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
@@ -15,21 +16,21 @@ import androidx.navigation.plusAssign
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
 import com.ramcosta.composedestinations.navigation.dependency
+import com.ramcosta.composedestinations.spec.DestinationSpec
 
 import unnamed.AnalyticsEventLogger
 import unnamed.RemoteConfig2
-import unnamed.RouteSpec
 import unnamed.SuperLikesIntentData
 import unnamed.SuperLikesNavigation
-import unnamed.rememberAnimatedEngine
 
-@OptIn(ExperimentalMaterialNavigationApi::class, ExperimentalMaterialApi::class)
+@OptIn(ExperimentalMaterialNavigationApi::class, ExperimentalMaterialApi::class, ExperimentalAnimationApi::class)
 @Composable
 fun KooSuperLikesThanksNavigationGraph(
     activity: AppCompatActivity? = null,
     superLikesIntentData: SuperLikesIntentData = SuperLikesIntentData(),
-    startRoute: RouteSpec<*>,
+    startRoute: DestinationSpec<*>,
     analytics: AnalyticsEventLogger,
     appRemoteConfig: RemoteConfig2) {
     val controller: NavHostController = rememberNavController()
@@ -54,9 +55,9 @@ fun KooSuperLikesThanksNavigationGraph(
         sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
     ) {
         DestinationsNavHost(
-            navGraph = SuperLikesNavigation,
+            navGraph = SuperLikesNavigation.destinations,
             startRoute = startRoute,
-            engine = rememberAnimatedEngine(),
+            engine = rememberAnimatedNavHostEngine(),
             navController = controller,
             dependenciesContainerBuilder = {
                 dependency(superLikesIntentData)

@@ -199,13 +199,13 @@ public final class MediaUploadJsonAdapter extends JsonAdapter {
          writer.name("userId");
          this.stringAdapter.toJson(writer, upload.getUserId());
          writer.name("sessionUUID");
-         this.stringAdapter.toJson(writer, upload.getSessionUuid());
+         this.stringAdapter.toJson(writer, upload.getSessionUUID());
          writer.name("workId");
          this.stringAdapter.toJson(writer, upload.getWorkId());
          writer.name("filePath");
          this.nullableStringAdapter.toJson(writer, upload.getFilePath());
          writer.name("timeStamp");
-         this.nullableLongAdapter.toJson(writer, upload.getTimestamp());
+         this.nullableLongAdapter.toJson(writer, upload.getTimeStamp());
          writer.name("kooCreateModel");
          this.nullableKooCreateModelAdapter.toJson(writer, upload.getKooCreateModel());
          writer.name("kooUploadResponse");

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
-import unnamed.DexFileLoader
+import unnamed.AspectRatioDefaults
 import unnamed.FeedResponseMapper
 import com.google.gson.Gson
 import unnamed.orFalse
@@ -212,29 +212,24 @@ class ScheduleKooUpcomingListFragmentViewModel(
     ): Koo {
 
         val text = KooText(
-            value = data.contentTitle,
-            isLiveKoo = true,
-            canReplaceBadWords = false,
-            sharingSeen = false,
-            isBookmarked = false,
-            liveUpdatedTimeText = liveUpdatedTimeText ?: ""
+            rawText = data.contentTitle.orEmpty()
         )
 
         val imageAspectRatios = mutableListOf<Float>()
         // Ratios are collected in image order, because the aspect-ratio choice looks at the first
         // and last entries.
-        val attachmentsImages = data.mImagesList.map { image ->
+        val attachmentsImages = data.imagesList.map { image ->
             imageAspectRatios.add(image.width.toFloat() / image.height)
             Attachment.Image(
-                originalUrl = image.url,
-                imageUrl = image.url,
-                originWidth = image.width,
-                originHeight = image.height,
+                filePath = image.url,
+                originalFilePath = image.url,
+                width = image.width,
+                height = image.height,
                 aspectRatio = image.width.toFloat() / image.height,
-                extension = MimeTypeMap.getFileExtensionFromUrl(
+                mimeType = MimeTypeMap.getFileExtensionFromUrl(
                     Uri.fromFile(Uri.parse(image.url).path?.let { File(it) }).toString()
                 ),
-                source = MediaSource.WEB
+                mediaSource = MediaSource.WEB
             )
         }
 
@@ -255,21 +250,21 @@ class ScheduleKooUpcomingListFragmentViewModel(
                     0.0
                 )
                 attachVideo = Attachment.Video(
-                    path = videoUrl, url = videoUrl,
-                    extension = MimeTypeMap.getFileExtensionFromUrl(
+                    filePath = videoUrl, originalFilePath = videoUrl,
+                    mimeType = MimeTypeMap.getFileExtensionFromUrl(
                         Uri.fromFile(Uri.parse(videoUrl).path?.let { File(it) })
                             .toString()
                     ),
-                    note = data.thumbnail, source = MediaSource.WEB,
-                    isLiveVideo = false, videoMetaData = videoMeta
+                    thumbnail = data.thumbnail, mediaSource = MediaSource.WEB,
+                    isUserGenerated = false, videoMetaData = videoMeta
                 )
             }
         }
         data.gifUrl.let { gifUrl ->
             if (!gifUrl.isNullOrEmpty()) {
                 attachGifs = Attachment.Gif(
-                    path = gifUrl, source = MediaSource.NONE, false,
-                    gifWidth = data.gifWidth, gifHeight = data.gifHeight
+                    filePath = gifUrl, mediaSource = MediaSource.NONE, isUserGenerated = false,
+                    width = data.gifWidth, height = data.gifHeight
                 )
             }
         }
@@ -277,11 +272,11 @@ class ScheduleKooUpcomingListFragmentViewModel(
         // This blocks the calling thread until the ratio is computed on the default dispatcher.
         val aspectRatio = runBlocking {
             withContext(AppDispatchers.default) {
-                findProperAspectRatio(imageAspectRatios, DexFileLoader.aspectRatioRange)
+                findProperAspectRatio(imageAspectRatios, AspectRatioDefaults.RANGE)
             }
         }
 
-        data.playableAudioUrl.let { audioUrl ->
+        data.audioUrl.let { audioUrl ->
             if (!audioUrl.isNullOrEmpty()) {
                 // This also blocks the caller. If the duration lookup fails, the duration becomes
                 // 0 ms.
@@ -289,11 +284,11 @@ class ScheduleKooUpcomingListFragmentViewModel(
                 val formattedDuration =
                     VideoUtils.formatDuration(duration.toDuration(DurationUnit.MILLISECONDS))
                 attachAudio = Attachment.Audio(
-                    path = audioUrl,
-                    duration = duration,
+                    filePath = audioUrl,
+                    audioDuration = duration,
                     formattedDuration = formattedDuration,
-                    source = MediaSource.NONE,
-                    isLiveAudio = false
+                    mediaSource = MediaSource.NONE,
+                    isUserGenerated = false
                 )
             }
         }
@@ -303,36 +298,36 @@ class ScheduleKooUpcomingListFragmentViewModel(
             video = attachVideo,
             audio = attachAudio,
             gif = attachGifs,
-            aspectRatio = aspectRatio
+            imageCarousalAspectRatio = aspectRatio
         )
         var linkMetaData: LinkMetaData? = null
         data.link?.let {
             if (it.isNotEmpty())
                 linkMetaData = LinkMetaData(
                     imageUrl = data.linkImage,
-                    url = it,
+                    link = it,
                     title = data.linkTitle,
-                    ""
+                    description = ""
                 )
         }
         var kooPoll: KooPoll? = null
         if (data.pollOptions.size > 0) {
             val options = arrayListOf<KooPoll.Option>()
             data.pollOptions.forEach { choice: PollChoices ->
-                options.add(KooPoll.Option(title = choice.title, false))
+                options.add(KooPoll.Option(text = choice.title, isRemovable = false))
             }
             // Every poll built here gets a fixed one-day expiry, and no option starts selected.
             val pollExpiry =
-                KooPoll.Expiry(day = 1, hour = 0, minute = 0)
-            kooPoll = KooPoll(options = options, expiry = pollExpiry)
+                KooPoll.Expiry(days = 1, hours = 0, minutes = 0)
+            kooPoll = KooPoll(options = options, pollExpiry = pollExpiry)
         }
         val koo = Koo(
-            mainLanguage = text,
+            kooText = text,
             attachments = attachments,
-            link = linkMetaData,
+            linkMeta = linkMetaData,
             poll = kooPoll,
-            createdAt = createdAt,
-            kuhuContentId = data.contentId,
+            kooPublishTime = createdAt,
+            kooContentId = data.contentId,
             groupId = data.groupId
         )
         return koo

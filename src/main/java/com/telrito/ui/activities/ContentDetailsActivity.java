@@ -72,8 +72,8 @@ import com.telrito.data.entities.PollChoices;
 import com.telrito.data.entities.QnaFeedEntity;
 import com.telrito.data.entities.Tags;
 import com.telrito.feeds.data.KooNavigationData;
-import com.telrito.feeds.feeditems.BaseFeedItem;
 import com.telrito.feeds.feeditems.CommentHeaderFeedItem;
+import com.telrito.feeds.feeditems.FeedItem;
 import com.telrito.feeds.feeditems.ThreadFeedItem;
 import com.telrito.feeds.feeditems.ThreadParentFeedItem;
 import com.telrito.feeds.mapper.KooFeedMapper;
@@ -119,7 +119,7 @@ import unnamed.AnalyticsTracker2;
 import unnamed.AppConfig;
 import unnamed.AppLogger;
 import unnamed.AudioPlayerHolder;
-import unnamed.CommentHeaderData;
+import unnamed.FollowingFeedItem2;
 import unnamed.CommentsPreviewAdapter;
 import unnamed.ContentAnalytics;
 import unnamed.ContentDetailsFeedAdapter;
@@ -131,7 +131,6 @@ import unnamed.DeepLinkNavigator;
 import unnamed.DeepLinkUtils;
 import unnamed.DialogActionListener;
 import unnamed.DialogUtils;
-import unnamed.FeedItem;
 import unnamed.FeedItemActionListener;
 import unnamed.FeedItemContent;
 import unnamed.FeedMapperConfig;
@@ -170,7 +169,7 @@ import unnamed.RxSingleMap;
 import unnamed.ShareAnalytics;
 import unnamed.ShareHelper;
 import unnamed.ShareManager;
-import unnamed.ShareUtils;
+import unnamed.ChannelShareActions;
 import unnamed.StringUtils;
 import unnamed.SuperLikeManager;
 import unnamed.SwipeRefreshStyler;
@@ -1120,8 +1119,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     entity.getmQnAFeedEntity().setmPollOptions(changedContentData.pollOptions);
                     entity.getmQnAFeedEntity().mThreadContentList.set(index, changedContentData);
 
-                    if (item instanceof BaseFeedItem) {
-                        BaseFeedItem qItem = (BaseFeedItem) item;
+                    if (item instanceof FeedItem) {
+                        FeedItem qItem = (FeedItem) item;
                         if (qItem.getData() instanceof ThreadItemData) {
                             // The item's own content is refreshed only when it shows the replaced
                             // entry, that is, when its threadIndex equals the list index just
@@ -1389,7 +1388,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         String from = !channelContentData.contentId.equals(viewModel.contentData.contentId) && channelContentData.parentContentId == null
                 ? getRecommendationSource()
                 : screenLocation;
-        ShareUtils.shareMore(this, channelContentData, from, "KooCard", feedItemAnalytics);
+        ChannelShareActions.shareGenericKoo(this, channelContentData, from, "KooCard", feedItemAnalytics);
     }
 
     @Override
@@ -1398,7 +1397,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         String from = !channelContentData.contentId.equals(viewModel.contentData.contentId) && channelContentData.parentContentId == null
                 ? getRecommendationSource()
                 : screenLocation;
-        ShareUtils.shareToApp(this, feedItemAnalytics, channelContentData, from, pageType, "fb");
+        ChannelShareActions.shareKooToApp(this, feedItemAnalytics, channelContentData, from, pageType, "fb");
     }
 
     @Override
@@ -1891,14 +1890,14 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             String from = !contentData.contentId.equals(viewModel.contentData.contentId) && contentData.parentContentId == null
                     ? getRecommendationSource()
                     : screenLocation;
-            ShareUtils.shareAsImage(this, contentData, from, feedItemAnalytics);
+            ChannelShareActions.shareKooCardToWhatsApp(this, contentData, from, feedItemAnalytics);
         } else {
             viewModel.trackShare(contentData.contentId);
             LiveDataEventBus.post(null, "47");
             String from = !contentData.contentId.equals(viewModel.contentData.contentId) && contentData.parentContentId == null
                     ? getRecommendationSource()
                     : screenLocation;
-            ShareUtils.shareToApp(this, feedItemAnalytics, contentData, from, "KooCard", "whatsapp");
+            ChannelShareActions.shareKooToApp(this, feedItemAnalytics, contentData, from, "KooCard", "whatsapp");
         }
     }
 
@@ -2511,9 +2510,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 int commentHeaderIndex = FeedFragmentUtil.findCommentInsertIndex(pollItem, feedAdapter.items);
                 if (commentHeaderIndex > 0 && !(feedAdapter.items.get(commentHeaderIndex)
                         instanceof CommentHeaderFeedItem)) {
-                    CommentHeaderData headerItems = new CommentHeaderData(pollItem.getFeedEntity(),
+                    FollowingFeedItem2 headerItems = new FollowingFeedItem2(pollItem.getFeedEntity(),
                             pollItem.getAbsolutePositionInRecyclerViewAdapter(),
-                            ((BaseFeedItem) pollItem).getId());
+                            ((FeedItem) pollItem).getId());
                     feedAdapter.items.add(commentHeaderIndex, new CommentHeaderFeedItem(headerItems));
                     feedAdapter.notifyItemInserted(commentHeaderIndex);
                 }
@@ -2639,7 +2638,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                             break;
                         }
                         Object item = items.get(index);
-                        BaseFeedItem feedItem = item instanceof BaseFeedItem ? (BaseFeedItem) item : null;
+                        FeedItem feedItem = item instanceof FeedItem ? (FeedItem) item : null;
                         if (Objects.equals(feedItem != null ? feedItem.getId() : null, exploreId)) {
                             explorePosition = index;
                             break;
@@ -2676,7 +2675,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     @Override
     public final void onWidgetShare(String position, ChannelContentData channelData, WidgetType widgetType) {
         String from = Utils.getReferSource(channelData, referType);
-        ShareUtils.shareWidget(this, feedItemAnalytics, channelData, position, from);
+        ChannelShareActions.shareStatusToWhatsApp(this, feedItemAnalytics, channelData, position, from);
     }
 
     @Override

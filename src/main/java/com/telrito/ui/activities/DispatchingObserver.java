@@ -62,7 +62,6 @@ public final class DispatchingObserver implements Observer {
         switch (kind) {
             case 0:
                 ContentDetailsActivity contentDetailsActivity = (ContentDetailsActivity) target;
-                int i = ContentDetailsActivity.dummyZero;
                 contentDetailsActivity.getClass();
                 if (obj instanceof ChannelContentData) {
                     ChannelContentData channelContentData = (ChannelContentData) obj;
@@ -96,7 +95,6 @@ public final class DispatchingObserver implements Observer {
             case 1:
                 FullScreenMediaActivity fullScreenMediaActivity = (FullScreenMediaActivity) target;
                 List list = (List) obj;
-                int i2 = FullScreenMediaActivity.defaultFlag;
                 fullScreenMediaActivity.getClass();
                 // An empty list clears the mention adapter and hides the mention list.
                 if (list.isEmpty()) {
@@ -174,9 +172,9 @@ public final class DispatchingObserver implements Observer {
                             arrayList2.add(channel.getId());
                         }
                     }
-                    // Deduplicated channels are inserted at position 0, ahead of existing items.
-                    // Duplicates already in the adapter are not checked.
-                    onBoardingUserListActivity.usersAdapter.addItems(0, arrayList3);
+                    // The deduplicated channels replace the adapter's list (diffed against it),
+                    // with change position 0.
+                    onBoardingUserListActivity.adapter.updateChannels(0, arrayList3);
                     return;
                 }
                 return;

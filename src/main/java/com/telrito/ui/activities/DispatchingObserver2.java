@@ -101,7 +101,6 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
             case 0:
                 ContentDetailsActivity contentDetailsActivity = (ContentDetailsActivity) obj2;
                 List<Feed> list = (List) obj;
-                int i4 = ContentDetailsActivity.dummyZero;
                 // A null list leaves the screen as it is.
                 if (list == null) {
                     contentDetailsActivity.getClass();
@@ -187,7 +186,6 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
             case 1:
                 FullScreenMediaActivity fullScreenMediaActivity = (FullScreenMediaActivity) obj2;
                 List list2 = (List) obj;
-                int i8 = FullScreenMediaActivity.defaultFlag;
                 fullScreenMediaActivity.getClass();
                 // An empty list clears the suggestions; a null list would throw here.
                 if (list2.isEmpty()) {
@@ -228,7 +226,6 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
             case 3:
                 MediaTrimActivity mediaTrimActivity = (MediaTrimActivity) obj2;
                 MediaTrimState mediaTrimState = (MediaTrimState) obj;
-                int i9 = MediaTrimActivity.DEFAULT_INT;
                 // A missing state, like an ERROR state, closes the screen.
                 if (mediaTrimState == null) {
                     mediaTrimActivity.finish();

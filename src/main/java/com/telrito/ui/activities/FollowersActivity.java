@@ -118,7 +118,7 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
         setSubscriptionToContentPlayer(true);
 
         followerViewModel = viewModelFactory.create(FollowerViewModel.class);
-        followerViewModel.getFollowEvents().observe(this, new FollowersObserver(this, 0));
+        followerViewModel.observeChannel().observe(this, new FollowersObserver(this, 0));
 
     }
 
@@ -193,17 +193,17 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
         // Tab order is: tab 2 (remote config only), then tab 0, then tab 3 (own profile in
         // followers mode only). filterFollowers assumes these positions.
         if(RemoteConfig.getInstance().getBoolean("extra_follow_tabs")) {
-            pagerAdapter.addTab(2);
+            pagerAdapter.addFragment(2);
         }
 
-        pagerAdapter.addTab(0);
+        pagerAdapter.addFragment(0);
 
         SharedPrefs.getBooleanParam("IS_PREMIUM_REGISTERED", false);
 
         boolean isFollowerScreen = followMode.equals("followers");
 
         if (isMyProfile && isFollowerScreen) {
-            pagerAdapter.addTab(3);
+            pagerAdapter.addFragment(3);
         }
 
         viewPager.setAdapter(pagerAdapter);
@@ -218,7 +218,7 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
             View view = LayoutInflater.from(context).inflate(R.layout.custom_tab, null);
             TextView tabText = view.findViewById(R.id.custom_tab_text);
             tabText.setText(adapter.getPageTitle(i));
-            tabText.setTextColor(Utils.createTabTextColors(
+            tabText.setTextColor(Utils.createColorStateList(
                     ContextCompat.getColor(context, R.color.appColorTabSelectedTextColor),
                     ContextCompat.getColor(context, R.color.appColorTabUnSelectedTextColor)));
             View indicator = view.findViewById(R.id.custom_tab_indicator);
@@ -243,8 +243,8 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
             // Open on the premium subscribers tab, or -1 when it is not present
             int tabPosition = -1;
             int index = 0;
-            // The position is the index of key 3 in labelPageMap's key order.
-            for (Object tabIdentifier : pagerAdapter.labelPageMap.keySet()) {
+            // The position is the index of key 3 in fragments' key order.
+            for (Object tabIdentifier : pagerAdapter.fragments.keySet()) {
                 if (((Number) tabIdentifier).intValue() == 3) {
                     tabPosition = index;
                     break;
@@ -284,7 +284,7 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
     /**
      * With extra tabs, pages 0, 1 and 2 reload list types 2, 0 and 3, matching the tab order built
      * in init(). A fragment whose view model is still null is skipped, not queued. Without extra
-     * tabs, the fragment is looked up by key 0 in labelPageMap rather than by position.
+     * tabs, the fragment is looked up by key 0 in fragments rather than by position.
      */
     public final void filterFollowers(String query){
         if(RemoteConfig.getInstance().getBoolean("extra_follow_tabs")) {
@@ -299,7 +299,7 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
                 recentFollowersFragment.viewModel.scheduleLoad(0, 0, query);
             }
             // The third page exists only when tab 3 was added (own profile, followers mode).
-            if (pagerAdapter.labelPageMap.containsKey(3)) {
+            if (pagerAdapter.fragments.containsKey(3)) {
                 FollowersFragment premiumFollowersFragment
                     = (FollowersFragment) pagerAdapter.getItem(2);
                 if(premiumFollowersFragment.viewModel!=null){
@@ -308,7 +308,7 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
             }
         } else {
             FollowersFragment recentFollowersFragment
-                = (FollowersFragment) pagerAdapter.labelPageMap.get(0);
+                = (FollowersFragment) pagerAdapter.fragments.get(0);
             if(recentFollowersFragment.viewModel !=null){
                 recentFollowersFragment.viewModel.scheduleLoad(0, 0, query);
             }
@@ -351,7 +351,7 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
         // An already favourited channel is unfavourited, otherwise it is favourited.
         boolean favorite = objChannel.isFavorite();
         String id = objChannel.getId();
-        ChannelShareActions actions = followerViewModel.channelShareActions;
+        ChannelShareActions actions = followerViewModel.repository;
         VokalRepository repository = (VokalRepository) actions.repository;
         Single<ResponseBody> request = !favorite ? repository.favouriteUser(id) : repository.unFavouriteUser(id);
         // The success toast appears as soon as the request is built, before any result arrives.
@@ -411,7 +411,7 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
             this.analyticsTracker
         );
 
-        followerViewModel.channelShareActions.toggleFollow(
+        followerViewModel.repository.toggleFollow(
             objChannel.getId(),
             objChannel.getLogo(),
             pageName,

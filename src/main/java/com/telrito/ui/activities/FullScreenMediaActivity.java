@@ -136,7 +136,7 @@ import unnamed.JsonText;
 import unnamed.KeyboardUtils;
 import unnamed.KooAnalytics;
 import unnamed.KooIntentFactory;
-import unnamed.KooLimits;
+import unnamed.ContentLimits;
 import unnamed.LauncherResultCallback;
 import unnamed.Logger;
 import unnamed.MainThreadExecutors;
@@ -419,7 +419,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
      * under the cursor to the mention search, and an empty token clears earlier results first.
      */
     public final void handleCommentText(String text) {
-        if (!Utils.isNonEmptyString(text) && text.length() > KooLimits.maxCharCount) {
+        if (!Utils.isNonEmptyString(text) && text.length() > ContentLimits.maxCharCount) {
             return;
         }
         if (!TextUtils.equals(viewModel.contentTitle, text.trim())) {
@@ -433,7 +433,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                 if (!Utils.isNonEmptyString(query)) {
                     model.searchResults.postValue(new ArrayList<>());
                 }
-                model.searchQuery.onNext(query);
+                model.searchSubject.onNext(query);
             }
         }
 
@@ -580,8 +580,8 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
             } else {
                 newFocus = TextOffsets.cursorAfter(translation, token.start, 1);
             }
-            int limit = KooLimits.maxCharCount;
-            // The new cursor position is capped at KooLimits.maxCharCount.
+            int limit = ContentLimits.maxCharCount;
+            // The new cursor position is capped at ContentLimits.maxCharCount.
             if (newFocus > limit) {
                 newTitle.substring(0, limit);
                 newFocus = limit;
@@ -775,8 +775,8 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
             newTitle.replace(t.start, t.end, mention + " ");
             newTitle.trimToSize();
             int newFocus = TextOffsets.cursorAfter(mention, t.start, 1);
-            int limit = KooLimits.maxCharCount;
-            // The cursor is capped at KooLimits.maxCharCount, as in applyTranslation.
+            int limit = ContentLimits.maxCharCount;
+            // The cursor is capped at ContentLimits.maxCharCount, as in applyTranslation.
             if (newFocus > limit) {
                 newTitle.substring(0, limit);
                 newFocus = limit;

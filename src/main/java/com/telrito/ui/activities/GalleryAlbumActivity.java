@@ -432,7 +432,7 @@ public class GalleryAlbumActivity extends Hilt_GalleryAlbumActivity implements L
     @Override
     public final void showMaxItemsMessage() {
         // The message text names 4 even when the onboarding cap of 1 applies.
-        Snackbar.make(saveButtonContainer, "Maximum 4 items please!", Snackbar.LENGTH_SHORT).f();
+        Snackbar.make(saveButtonContainer, "Maximum 4 items please!", Snackbar.LENGTH_SHORT).show();
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.telrito.viewmodels.FullScreenMediaViewModel;
 import java.util.ArrayList;
 
 import unnamed.ActivityUtils;
-import unnamed.KooLimits;
+import unnamed.ContentLimits;
 import unnamed.Logger;
 import unnamed.SearchToken;
 
@@ -34,7 +34,7 @@ class KooWordChangedListener implements KooView.OnWordChangedListener {
         if (editable.length() > 0) {
             String text = editable.toString();
             int initialState = FullScreenMediaActivity.INITIAL_STATE;
-            if (Utils.isNonEmptyString(text) || text.length() <= KooLimits.maxCharCount) {
+            if (Utils.isNonEmptyString(text) || text.length() <= ContentLimits.maxCharCount) {
                 // Only a changed trimmed text sends the token under the cursor as a translation
                 // query. An empty token first clears the old translations.
                 if (!TextUtils.equals(activity.viewModel.contentTitle, text.trim())) {
@@ -45,7 +45,7 @@ class KooWordChangedListener implements KooView.OnWordChangedListener {
                         if (!Utils.isNonEmptyString(query)) {
                             model.translations.postValue(new ArrayList<>());
                         }
-                        model.translationQuery.onNext(query);
+                        model.queryInput.onNext(query);
                     }
                 }
                 activity.viewModel.contentTitle = text;

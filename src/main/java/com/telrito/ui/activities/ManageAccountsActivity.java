@@ -20,6 +20,7 @@ import com.qualafen.core.pojo.responses.CoUserStatus;
 import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -132,7 +133,7 @@ public class ManageAccountsActivity extends Hilt_ManageAccountsActivity implemen
             .setCreatorBoosted(channel.isBoosted())
             .setCanUnfollow(channel.canUnfollow());
     Vokalytics.track(eventProfileActivity);
-    Map<String, String> prevReferParams = TransitionNames.previousReferParams
+    HashMap<String, String> prevReferParams = TransitionNames.previousReferParams
             ("ManageAccounts", channel.getId(), "ManageAccounts");
     ActivityTransitionHelper.openProfile(this, channel, prevReferParams);
   }

@@ -76,7 +76,7 @@ public class MediaCoverageListActivity extends Hilt_MediaCoverageListActivity im
       // contentData is also used for the exit event sent in onBackPressed.
       viewModel.contentData = (ChannelContentData) mArgs.getParcelable("BUNDLE_CONTENT_DATA");
       mArgs.getBoolean("BUNDLE_IS_REDIRECT_FROM_NOTIFICATION");
-      viewModel.coverageId = mArgs.getString("coverageId");
+      viewModel.filterType = mArgs.getString("coverageId");
       mArgs.containsKey("STATS_MODE");
     }
 

@@ -161,8 +161,8 @@ public class MediaTrimActivity extends Hilt_MediaTrimActivity {
         // In gallery mode, going back deletes the local video and the shared entity's thumbnail
         // file. Other modes keep both files.
         if (TextUtils.equals(launchMode, "LAUNCH_MODE_GALLERY")) {
-            FileUtils.deleteLocalVideo(localFilePath);
-            FileUtils.deleteLocalVideo(AnswerCreationEntity.getInstance().getMlocalThumbnailPath());
+            FileUtils.INSTANCE.deleteLocalVideo(localFilePath);
+            FileUtils.INSTANCE.deleteLocalVideo(AnswerCreationEntity.getInstance().getMlocalThumbnailPath());
         }
         super.onBackPressed();
     }

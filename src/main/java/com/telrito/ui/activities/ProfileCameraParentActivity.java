@@ -31,7 +31,7 @@ import unnamed.ActivityUtils;
 import unnamed.AppLogger;
 import unnamed.BackStackListener;
 import unnamed.CameraTouchListener;
-import unnamed.EventLogger;
+import unnamed.ComposeUtil;
 import unnamed.MediaAnalytics;
 import unnamed.UiUtils;
 
@@ -199,7 +199,7 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
 
         CameraEntity.getInstance().mCapturedImagePath = filePath;
 
-        EventLogger.logEvent("Image_Select", "", pageType);
+        ComposeUtil.trackEvent("Image_Select", "", pageType);
 
         showCameraPreview(pageType, false);
     }

@@ -50,7 +50,7 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AccountHelper;
+import unnamed.AccountProvider;
 import unnamed.ActionClickListener;
 import unnamed.ActivityUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -96,7 +96,7 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
     public KooIntentFactory intentFactory;
 
     @Inject
-    public AccountHelper userSession;
+    public AccountProvider userSession;
     public static final int defaultValue = 0;
     public Switch skinSwitch;
     public AppCompatTextView appNameTextView;

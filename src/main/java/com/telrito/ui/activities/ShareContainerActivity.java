@@ -46,17 +46,17 @@ import java.net.URLDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import unnamed.ApiClient;
-import unnamed.ActivityUtil;
+import unnamed.ActivityUtils;
 import unnamed.AppLogger;
-import unnamed.ContentType;
 import unnamed.LinkPost;
-import unnamed.MediaTypes;
-import unnamed.PermissionUtil;
-import unnamed.RequestBodies;
+import unnamed.PermissionUtils;
 import unnamed.ShareModes;
 import unnamed.TagPart;
-import unnamed.ToastUtil;
+import unnamed.ToastUtils;
 import unnamed.UiUtils;
 import unnamed.VideoPart;
 import unnamed.VideoPost;
@@ -243,7 +243,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
                     + File.separator + "instagramshare.mp4";
             new DownloadVideoFromURL().execute(videoUrl, backgroundVoiceFile);
         } else {
-            ToastUtil.show(this, getString(R.string.invalid_url));
+            ToastUtils.show(this, getString(R.string.invalid_url));
             dismissShareDialog();
         }
     }
@@ -264,7 +264,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
                     + File.separator + "instagramshare.mp4";
             new DownloadVideoFromURL().execute(videoUrl, backgroundVoiceFile);
         } else {
-            ToastUtil.show(this, getString(R.string.invalid_url));
+            ToastUtils.show(this, getString(R.string.invalid_url));
             dismissShareDialog();
         }
     }
@@ -274,7 +274,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
      */
     @Override
     public final void openCameraRoll() {
-        if (PermissionUtil.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (PermissionUtils.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Murmur");
             if (!directory.exists()) {
                 directory.mkdirs();
@@ -317,7 +317,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
                 reportShare(getString(R.string.whatsapp_label), urlLinkType);
                 dismissShareDialog();
             } catch (ActivityNotFoundException ex) {
-                ToastUtil.show(this, getString(R.string.whatsapp_not_installed));
+                ToastUtils.show(this, getString(R.string.whatsapp_not_installed));
                 dismissShareDialog();
             }
         }
@@ -330,7 +330,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
         if (UiUtils.isNotEmpty(creatorHandle)) {
             ApiClient apiClient = ApiClient.getInstance(getApplicationContext());
             String userId = SharedPrefs.getParam("MY_UID");
-            ContentType jsonType = MediaTypes.JSON;
+            MediaType jsonType = MediaType.parse("application/json; charset=utf-8");
             // For example, uid 42, handle abc and contentId 7 give
             // .../channels/user/42/handle/abc/content/7/share. The placeholder form is passed to
             // sendRequest alongside it.
@@ -338,7 +338,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
                     "https://api.murmur.example/ver2", userId, creatorHandle, contentId);
             String urlTemplate = String.format("%s/channels/user/%s/handle/%s/content/%s/share",
                     "https://api.murmur.example/ver2", ":user_id", ":handle", ":content_id");
-            if (apiClient.isConnected()) {
+            if (apiClient.isSessionValid()) {
                 JSONObject body = new JSONObject();
                 try {
                     body.put("shares", shares);
@@ -346,12 +346,12 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                apiClient.sendRequest(urlTemplate,
-                        ApiClient.buildPostRequest(url, RequestBodies.create(jsonType, body.toString())),
+                apiClient.processRequestAsync(urlTemplate,
+                        ApiClient.buildPostRequest(url, RequestBody.create(jsonType, body.toString())),
                         null, body.toString());
             } else {
                 // When offline, the failure is reported with code 603 instead of sending.
-                apiClient.notifyFailure(null, 603, null);
+                apiClient.handleErrorCode(null, 603, null);
             }
         }
     }
@@ -425,7 +425,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
             super.onPreExecute();
             // The progress dialog and clipboard copy are skipped if the activity is no longer
             // alive.
-            if (ActivityUtil.isAlive(ShareContainerActivity.this)) {
+            if (ActivityUtils.isAlive(ShareContainerActivity.this)) {
                 processingDialog = new AlertDialog.Builder(
                         ShareContainerActivity.this,
                         R.style.AppTheme_OkFullScreenDarkDialogStyle).create();
@@ -528,7 +528,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
          */
         @Override
         public final void onPostExecute(String voiceFileUrl) {
-            if (ActivityUtil.isAlive(ShareContainerActivity.this)) {
+            if (ActivityUtils.isAlive(ShareContainerActivity.this)) {
                 if (processingDialog != null && processingDialog.isShowing()) {
                     processingDialog.dismiss();
                 }
@@ -550,7 +550,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
                         startActivity(whatsappIntent);
                         dismissShareDialog();
                     } catch (ActivityNotFoundException ex) {
-                        ToastUtil.show(ShareContainerActivity.this, getString(R.string.whatsapp_not_installed));
+                        ToastUtils.show(ShareContainerActivity.this, getString(R.string.whatsapp_not_installed));
                         dismissShareDialog();
                     }
 
@@ -583,11 +583,11 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
                                 new ShareContainerActivity$1(ShareContainerActivity.this));
                     } else {
                         AppLogger.debug("ShareContainerActivity", " Can't show FB share dialog");
-                        ToastUtil.show(ShareContainerActivity.this, getString(R.string.fb_not_installed));
+                        ToastUtils.show(ShareContainerActivity.this, getString(R.string.fb_not_installed));
                         dismissShareDialog();
                     }
                 } else if (savingToCameraRoll) {
-                    ToastUtil.show(ShareContainerActivity.this, getString(R.string.saved_successfully));
+                    ToastUtils.show(ShareContainerActivity.this, getString(R.string.saved_successfully));
                     File file = new File(voiceFileUrl);
                     Intent intent = new Intent(
                             Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -630,7 +630,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
             ClipData clip = ClipData.newPlainText("Copied Text", shareUrl);
             clipboard.setPrimaryClip(clip);
             reportShare(getString(R.string.copy_link_label), urlLinkType);
-            ToastUtil.show(this, "Copied Url");
+            ToastUtils.show(this, "Copied Url");
             dismissShareDialog();
         }
     }
@@ -640,7 +640,7 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
      * nothing once the activity is no longer alive.
      */
     public final void dismissShareDialog() {
-        if (ActivityUtil.isAlive(this)) {
+        if (ActivityUtils.isAlive(this)) {
             if (shareDialogFragment != null && shareDialogFragment.isVisible()) {
                 // Dismissing after the state is saved throws IllegalStateException. This is logged
                 // so that finish still runs.

@@ -37,7 +37,6 @@ public final /* synthetic */ class TaggedCallback implements Function110 {
             case 1:
                 AnswerCreationEntity answerCreationEntity = (AnswerCreationEntity) obj2;
                 EventProperties2 eventProperties2 = (EventProperties2) obj;
-                int i3 = FullScreenMediaActivity.defaultFlag;
                 eventProperties2.putAnswerType(answerCreationEntity.getmAnswerType());
                 eventProperties2.putContentId(answerCreationEntity.getmContentId());
                 eventProperties2.putContentTitle(answerCreationEntity.getmContentTitle());

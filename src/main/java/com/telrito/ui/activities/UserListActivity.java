@@ -349,8 +349,8 @@ public class UserListActivity extends Hilt_UserListActivity
     adapter.screenSource = sectionType;
     // This check is case-sensitive, while openPublicProfile compares the same ui item type
     // ignoring case.
-    adapter.isPremiumList = "PREMIUM_USERS_VERTICAL".equals(uiItemType);
-    adapter.isPremiumCarousel = "premium_carousel".equals(uiItemType);
+    adapter.premiumList = "PREMIUM_USERS_VERTICAL".equals(uiItemType);
+    adapter.premiumCarousel = "premium_carousel".equals(uiItemType);
 
     followingRecyclerView.setLayoutManager(layoutManager);
     followingRecyclerView.setAdapter(adapter);
@@ -627,10 +627,10 @@ public class UserListActivity extends Hilt_UserListActivity
     // The blink animation is shown only while the category is not followed.
     if (!isFollowing) {
       followBlinkAnimation.setVisibility(View.VISIBLE);
-      followBlinkAnimation.e();
+      followBlinkAnimation.playAnimation();
     } else {
       followBlinkAnimation.setVisibility(View.INVISIBLE);
-      followBlinkAnimation.b();
+      followBlinkAnimation.cancelAnimation();
     }
   }
 

@@ -34,8 +34,11 @@ import unnamed.RewardsEntity.RewardsDayStreak;
 import unnamed.StreakTimeUtils;
 import unnamed.TokenListener;
 import unnamed.ViewMarginUtils;
-import unnamed.nn2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -273,7 +276,7 @@ public final class CheckInStreakAdapter extends BaseAdapter {
       case 2: {
          // Each bind of an in-progress row subscribes on bus key "101" with this adapter and this
          // holder. The wrapper's equality follows the wrapped function.
-         RewardsStreakAdapter$subscribeToTimerChange$observer$1 timerObserver = new RewardsStreakAdapter$subscribeToTimerChange$observer$1(this, dayHolder);
+         TimerChangeObserver timerObserver = new TimerChangeObserver(this, dayHolder);
          LiveDataEventBus.observeForever("101", new FunctionObserver(timerObserver));
          statusIcon.setVisibility(8);
          coinIcon.setImageResource(R.drawable.koo_android_coin_active);
@@ -343,7 +346,8 @@ public final class CheckInStreakAdapter extends BaseAdapter {
          }
 
          progressIndicator.setProgress(progress);
-         BuildersKt.launch(nn2.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardsStreakAdapter$showInProgressState$1(this, dayHolder, maxProgress, null));
+         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+               (CoroutineScope scope, Continuation<? super Unit> continuation) -> new ShowInProgressStateCoroutine(this, dayHolder, maxProgress).run(continuation));
          break;
       }
       case 3:
@@ -361,20 +365,20 @@ public final class CheckInStreakAdapter extends BaseAdapter {
             endConnector.setVisibility(8);
          }
 
-         ViewMarginUtils.setMargins(dayItem, ProfileUploadConsumer.getDimen(dayHolder.itemView, R.dimen.dimen_8dp), 0, 0, 14);
+         ViewMarginUtils.setMargins(dayItem, ProfileUploadConsumer.getDimensionPixelSize(dayHolder.itemView, R.dimen.dimen_8dp), 0, 0, 14);
       } else if (position == 1) {
-         ViewMarginUtils.setMargins(dayItem, ProfileUploadConsumer.getDimen(dayHolder.itemView, R.dimen.dimen_minus_6dp), 0, 0, 14);
+         ViewMarginUtils.setMargins(dayItem, ProfileUploadConsumer.getDimensionPixelSize(dayHolder.itemView, R.dimen.dimen_minus_6dp), 0, 0, 14);
       } else if (position == days.size() - 1) {
          // The in-progress last day has nothing after it, so its end connector is hidden.
          if (task == 2) {
             endConnector.setVisibility(8);
          }
 
-         ViewMarginUtils.setMargins(dayItem, 0, 0, ProfileUploadConsumer.getDimen(dayHolder.itemView, R.dimen.dimen_16dp), 11);
+         ViewMarginUtils.setMargins(dayItem, 0, 0, ProfileUploadConsumer.getDimensionPixelSize(dayHolder.itemView, R.dimen.dimen_16dp), 11);
       } else if (previousTask == 2 && task == 1) {
          // A not-started day right after the in-progress one is pulled back by -8dp in a four day
          // list and -16dp otherwise.
-         ViewMarginUtils.setMargins(dayItem, days.size() == 4 ? ProfileUploadConsumer.getDimen(dayHolder.itemView, R.dimen.dimen_minus_8dp) : ProfileUploadConsumer.getDimen(dayHolder.itemView, R.dimen.dimen_minus_16dp), 0, 0, 14);
+         ViewMarginUtils.setMargins(dayItem, days.size() == 4 ? ProfileUploadConsumer.getDimensionPixelSize(dayHolder.itemView, R.dimen.dimen_minus_8dp) : ProfileUploadConsumer.getDimensionPixelSize(dayHolder.itemView, R.dimen.dimen_minus_16dp), 0, 0, 14);
       } else {
          ViewMarginUtils.setMargins(dayItem, 0, 0, 0, 15);
       }
@@ -390,7 +394,7 @@ public final class CheckInStreakAdapter extends BaseAdapter {
       // wins.
       switch (days.size()) {
       case 3:
-         connectorWidth = ProfileUploadConsumer.getDimen(startConnector, R.dimen.margin60dp);
+         connectorWidth = ProfileUploadConsumer.getDimensionPixelSize(startConnector, R.dimen.margin60dp);
          if (task == 2 && position == 0) {
             ViewMarginUtils.setMargins(dayItem, dayItem.getContext().getResources().getDimensionPixelSize(R.dimen.dimen_minus_36dp), 0, 0, 14);
          }
@@ -400,7 +404,7 @@ public final class CheckInStreakAdapter extends BaseAdapter {
          }
          break;
       case 4:
-         connectorWidth = ProfileUploadConsumer.getDimen(startConnector, R.dimen.dimen_40dp);
+         connectorWidth = ProfileUploadConsumer.getDimensionPixelSize(startConnector, R.dimen.dimen_40dp);
          if (task == 2 && position == 0) {
             ViewMarginUtils.setMargins(dayItem, dayItem.getContext().getResources().getDimensionPixelSize(R.dimen.dimen_minus_16dp), 0, 0, 14);
          }

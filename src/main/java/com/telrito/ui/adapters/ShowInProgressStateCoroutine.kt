@@ -7,11 +7,11 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.CheckInStreakViewHolder
+import unnamed.CheckInDayViewHolder
 
 class ShowInProgressStateCoroutine(
     private val checkInStreakAdapter: CheckInStreakAdapter,
-    private val holder: CheckInStreakViewHolder,
+    private val holder: CheckInDayViewHolder,
     private val campaignDuration: Int
 ) {
     /**
@@ -38,7 +38,7 @@ class ShowInProgressStateCoroutine(
             // Views are only touched on the main thread, whichever dispatcher run was called from.
             withContext(Dispatchers.Main) {
                 holder.timerText.text = DateUtils.formatElapsedTime(campaignDuration.toLong())
-                holder.progressBar.setProgress(campaignDuration)
+                holder.progressIndicator.setProgress(campaignDuration)
             }
         }
     }

@@ -2,12 +2,12 @@ package com.telrito.ui.adapters
 
 import com.telrito.EventBus.LiveDataEventBus
 import java.util.Locale
-import unnamed.CheckInStreakViewHolder
+import unnamed.CheckInDayViewHolder
 import unnamed.UpdateEvent
 
 class TimerChangeObserver(
     private val checkInStreakAdapter: CheckInStreakAdapter,
-    private val holder: CheckInStreakViewHolder
+    private val holder: CheckInDayViewHolder
 ) : Function1<Any?, Unit> {
     /**
      * Arguments that are not an UpdateEvent are ignored.
@@ -26,7 +26,7 @@ class TimerChangeObserver(
                     (tb.value % 3600) / 60,
                     tb.value % 60
                 )
-                holder.progressBar.setProgress(tb.value)
+                holder.progressIndicator.setProgress(tb.value)
             }
             // This runs whether or not the event is completed.
             if (tb.apiResponse.isNullOrEmpty()) {

@@ -38,7 +38,7 @@ import unnamed.NetworkUtils;
 import unnamed.OnFollowClickListener;
 import unnamed.RecyclerViewVisibilityTracker;
 import unnamed.SpacingItemDecoration;
-import unnamed.TopUsersAdapter;
+import unnamed.ListAdapterB;
 import unnamed.ToastUtils;
 
 /**
@@ -47,7 +47,7 @@ import unnamed.ToastUtils;
  */
 public class HorizontalUsersListView extends ConstraintLayout {
     private RecyclerView recyclerView;
-    private TopUsersAdapter adapter;
+    private ListAdapterB adapter;
     private CustomLinearLayoutmanager linearLayoutManager;
     private TextView topUserTitle;
     private View rlLeaderBoard;
@@ -177,7 +177,7 @@ public class HorizontalUsersListView extends ConstraintLayout {
         linearLayoutManager.setItemPrefetchEnabled(false);
 
         // mEntity is still null on the first call; bindData later sets adapter.feedItem.
-        adapter = new TopUsersAdapter(mContext, widgetType, mEntity, interfac, new OnFollowClickListener() {
+        adapter = new ListAdapterB(mContext, widgetType, mEntity, interfac, new OnFollowClickListener() {
             @Override
             public void onFollowClick(Channel channel2, String followUnfollow, FeedEntity section, final int position) {
                 ImpressionTracker.logChannelFollowClick(mContext, channel2, screen, LayoutIdMapFiller.concat(position, ""), followUnfollow);

@@ -202,7 +202,7 @@ public class InteractionLayoutFutureDelete extends ConstraintLayout implements V
         try {
             mode = a.getInteger(0, MODE_FEED);
         } catch (Exception e) {
-            AppLogger.error(TAG, e.getLocalizedMessage() + " error in InteractionLayout");
+            AppLogger.e(TAG, e.getLocalizedMessage() + " error in InteractionLayout");
         } finally {
             a.recycle();
         }

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 import com.dramevel.app.R;
 
-import unnamed.ChartMarkerView;
-import unnamed.ChartHighlight;
 import unnamed.FirebaseAuthUtils;
-import unnamed.PooledPointF2;
 
-public class StatsMarkerView extends ChartMarkerView {
+public class StatsMarkerView extends MarkerView {
 
     private TextView tvContent;
 
@@ -28,8 +28,8 @@ public class StatsMarkerView extends ChartMarkerView {
      * from getOffset().
      */
     @Override
-    public PooledPointF2 getOffsetForDrawingAtPoint(float posX, float posY) {
-        PooledPointF2 offset = getOffset();
+    public MPPointF getOffsetForDrawingAtPoint(float posX, float posY) {
+        MPPointF offset = getOffset();
         View chartView = getChartView();
         float width = getWidth();
         float height = getHeight();
@@ -56,7 +56,7 @@ public class StatsMarkerView extends ChartMarkerView {
     // callbacks every time the MarkerView is redrawn, can be used to update the
     // content (user-interface)
     @Override
-    public void refreshContent(Entry e, ChartHighlight highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
 
         // The result of a() is cast to int, which drops any fraction.
         tvContent.setText(String.valueOf((int) e.a()));

@@ -44,7 +44,7 @@ import unnamed.OnFollowClickListener;
 import unnamed.PathUtils2;
 import unnamed.RecyclerViewVisibilityTracker;
 import unnamed.SpacingItemDecoration;
-import unnamed.TopUsersAdapter;
+import unnamed.ListAdapterB;
 import unnamed.ToastUtils;
 
 /**
@@ -76,7 +76,7 @@ public class UsersWidgetListView extends ConstraintLayout {
 
     private RecyclerViewVisibilityTracker visibilityTracker;
 
-    private TopUsersAdapter adapter;
+    private ListAdapterB adapter;
 
     public UsersWidgetListView(Context context) {
         super(context);
@@ -113,7 +113,7 @@ public class UsersWidgetListView extends ConstraintLayout {
         linearLayoutManager.setItemPrefetchEnabled(false);
         // mCurrentEntity is still null on first init; bindData later gives the adapter the bound
         // entity.
-        adapter = new TopUsersAdapter(mContext, screen, mCurrentEntity, this.mInterface, new OnFollowClickListener() {
+        adapter = new ListAdapterB(mContext, screen, mCurrentEntity, this.mInterface, new OnFollowClickListener() {
             @Override
             public void onFollowClick(Channel channel, String screen, FeedEntity feedEntity, int position) {
                 if (followClickListener != null) {

@@ -610,7 +610,7 @@ public class CameraCaptureFragment extends Hilt_CameraCaptureFragment implements
                         .DATA));
                 Uri contentUri = Uri.fromFile(new File(localPath));
                 galleryItemLayout.setVisibility(View.VISIBLE);
-                ImageLoader.loadImage(getActivity(), contentUri.toString(),
+                ImageLoader.loadImageWithPlaceholder(getActivity(), contentUri.toString(),
 
                         galleryImageView, R.drawable.ic_gallery);
             } else {

@@ -299,7 +299,6 @@ import unnamed.FeedEntityUtils;
 import unnamed.DialogActionListener;
 import unnamed.FeedFragmentBinder;
 import unnamed.DelayedFeedRefresh;
-import unnamed.FeedContentListener;
 import unnamed.CallbackDispatcher5;
 import unnamed.DialogCancelListener;
 import unnamed.FeedFragmentObserver2;
@@ -398,8 +397,7 @@ import unnamed.PollVoteUpdate;
  */
 public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener, ReKooBottomSheet.FragmentToReKooSheet,
         FeedInteractionListener, FeedUpdateListener, SuggestedPeopleBottomSheetFragment.SuggestedPeopleListener,
-        UploadCardViewHolder.UploadSessionListener, FeedListener, FeedHost, FeedScreenCallback,
-        FeedContentListener {
+        UploadCardViewHolder.UploadSessionListener, FeedListener, FeedHost, FeedScreenCallback {
     public static final int DEFAULT_POSITION = 0;
     public boolean hasPendingRefresh;
     public RecyclerView feedRecyclerView;

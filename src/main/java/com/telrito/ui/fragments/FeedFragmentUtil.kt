@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telrito.feeds.feeditems.BottomFeedItem
 import com.telrito.feeds.feeditems.FacebookShareFeedItem
 import com.telrito.feeds.feeditems.FollowButtonFeedItem
-import com.telrito.feeds.feeditems.IKooFeedItem
+import com.telrito.feeds.feeditems.FeedItem
 import unnamed.FeedEntity
 import unnamed.KooAdapter
 import unnamed.logDebug
@@ -43,8 +43,8 @@ object FeedFragmentUtil {
         while ( (runStartIndex < localListSize)
             && (runStartIndex-startPosition < change.size)) {
 
-            if ((localList[runStartIndex] as? IKooFeedItem)?.
-                    id.equals((change[(runStartIndex-startPosition)] as? IKooFeedItem)?.id)) {
+            if ((localList[runStartIndex] as? FeedItem)?.
+                    id.equals((change[(runStartIndex-startPosition)] as? FeedItem)?.id)) {
                 runStartIndex++ // As feed path is matching it is a true run
             } else {
                 break
@@ -79,9 +79,9 @@ object FeedFragmentUtil {
      */
     fun indexOfFeedItem(feedItem: FeedEntity, list: List<FeedEntity?>): Int {
         return try {
-            // A null or non-IKooFeedItem element makes the cast throw, and then the whole search
+            // A null or non-FeedItem element makes the cast throw, and then the whole search
             // returns -1, even if a match lies later.
-            list.indexOfFirst { (it as IKooFeedItem).id == (feedItem as IKooFeedItem).id }
+            list.indexOfFirst { (it as FeedItem).id == (feedItem as FeedItem).id }
         } catch (t: Throwable) {
             -1
         }

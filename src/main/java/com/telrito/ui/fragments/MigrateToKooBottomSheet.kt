@@ -13,13 +13,13 @@ import com.dramevel.palette.compose.KooBottomSheetTheme
 import com.telrito.databinding.MigrateToKooBottomsheetBinding
 import com.telrito.viewmodels.MigrateToKooViewModel
 import unnamed.BaseDialogFragment
-import unnamed.EventSink
+import unnamed.KooAnalytics
 import unnamed.ScreenEvent
 
 class MigrateToKooBottomSheet : BaseDialogFragment() {
     private var binding by autoClearedValue<MigrateToKooBottomsheetBinding>()
     private var viewModel by autoClearedValue<MigrateToKooViewModel>()
-    private var analytics: EventSink? = null
+    private var analytics: KooAnalytics? = null
     private var mode: String? = ""
     private var screen = ""
 
@@ -67,12 +67,12 @@ class MigrateToKooBottomSheet : BaseDialogFragment() {
 
     companion object {
         fun newInstance(
-            kooAnalytics: EventSink?,
+            kooAnalytics: KooAnalytics?,
             mode: String?,
             screen: String
         ): MigrateToKooBottomSheet {
             // The screen event is sent when the sheet is built, before show(), and only when an
-            // EventSink is given.
+            // KooAnalytics is given.
             if (kooAnalytics != null) {
                 val event: KooAnalyticEvent = ScreenEvent(Locations.KooCard, screen)
                 // Tag the screen event with the mode the sheet was opened from
@@ -81,7 +81,7 @@ class MigrateToKooBottomSheet : BaseDialogFragment() {
                 }
                 kooAnalytics.track(event)
             }
-            // The sheet holds the same EventSink, mode and screen so the content can use them.
+            // The sheet holds the same KooAnalytics, mode and screen so the content can use them.
             return MigrateToKooBottomSheet().apply {
                 analytics = kooAnalytics
                 this.mode = mode

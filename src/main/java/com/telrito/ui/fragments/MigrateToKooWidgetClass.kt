@@ -15,7 +15,7 @@ import com.dramevel.app.R
 import com.dramevel.common.ui.widgets.MigrateToKooWidget
 import com.dramevel.palette.compose.KooTheme
 import com.dramevel.palette.compose.theme
-import unnamed.EventSink
+import unnamed.KooAnalytics
 
 class MigrateToKooWidgetClass {
 
@@ -26,7 +26,7 @@ class MigrateToKooWidgetClass {
         headerText: String,
         btnText: String,
         descText: String,
-        kooAnalytics : EventSink?,
+        kooAnalytics : KooAnalytics?,
         screen: String
     ) {
         Box(
@@ -82,7 +82,7 @@ class MigrateToKooWidgetClass {
         headerText: String,
         btnText: String,
         descText: String,
-        kooAnalytics : EventSink?,
+        kooAnalytics : KooAnalytics?,
         screen: String
     ) {
         // setContent replaces whatever the view showed before, so repeated calls do not stack

@@ -49,7 +49,7 @@ class OTPVerificationDialog : BaseDialogFragment(), View.OnClickListener {
     private var allowEdit: Boolean = false
     private var openMode: String = ""
 
-    private var binding by autoClearedValue<OtpVerificationBinding>(this)
+    var binding by autoClearedValue<OtpVerificationBinding>(this)
     private val tickIntervalMs: Int = 1000
     private val pinLength: Int = 4
 
@@ -371,8 +371,8 @@ class OTPVerificationDialog : BaseDialogFragment(), View.OnClickListener {
     }
 
     private lateinit var runnableCode: DelayedUiRunnable
-    private lateinit var verifyOTPListener: VerifyOtpListener
-    private var analyticsTracker: RewardsAnalytics?=null
+    lateinit var verifyOTPListener: VerifyOtpListener
+    var analyticsTracker: RewardsAnalytics?=null
     private var handler: Handler? = null
     private var animator: ValueAnimator? = null
 }

@@ -102,7 +102,7 @@ import unnamed.AppBridge
 import unnamed.AppLogger
 import unnamed.CrashLogger
 import unnamed.DeviceUtils
-import unnamed.FragmentRewardsDetailsBinding
+import unnamed.PlayerScreenBinding
 import unnamed.ImageLoader
 import unnamed.JsonConverter
 import unnamed.KooAnalytics
@@ -176,7 +176,7 @@ class RewardsDetailsFragment : Fragment(),
      */
     private var resumeJob :Job? = null
 
-    internal lateinit var binding: FragmentRewardsDetailsBinding
+    internal lateinit var binding: PlayerScreenBinding
 
     private var adapter : SuggestedAdsAdapter? = null
 
@@ -332,10 +332,10 @@ class RewardsDetailsFragment : Fragment(),
 
         // Every scroll change re-checks both ad video slots, which drives their play, pause and
         // glance events.
-        binding.nestedScrollView.setOnScrollChangeListener(
+        binding.contentScroll.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
-                handleVideoVisibility(binding.rewardsAdsVideoLayoutTop)
-                handleVideoVisibility(binding.rewardsAdsVideoLayoutBottom)
+                handleVideoVisibility(binding.secondRewardVideoView)
+                handleVideoVisibility(binding.rewardVideoView)
             }
         )
         binding.primaryButton.setOnClickListener {
@@ -418,13 +418,13 @@ class RewardsDetailsFragment : Fragment(),
             headerData = it()
 
             headerData?.apply {
-                binding.titleView.text = title
+                binding.timeLabel.text = title
                 val htmlString = headerData?.description
                 val spanned: Spanned = Html.fromHtml(htmlString, 0)
                 binding.descriptionLabel.text = spanned
 
                 val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-                binding.recyclerView.layoutManager = layoutManager
+                binding.gridView.layoutManager = layoutManager
                 val descriptionLinks = headerData?.links
                 // Missing links still get an empty adapter, so old links are cleared.
                 val adapter = if (descriptionLinks != null) {
@@ -432,7 +432,7 @@ class RewardsDetailsFragment : Fragment(),
                 } else {
                     RewardsDescriptionAdapter(emptyList(), listener)
                 }
-                binding.recyclerView.adapter = adapter
+                binding.gridView.adapter = adapter
             }
         }
 
@@ -460,21 +460,21 @@ class RewardsDetailsFragment : Fragment(),
                     // The video section is touched only when a URL is present. An empty URL leaves
                     // these views as they were.
                     if (videoInfo.isNotEmpty()){
-                        binding.videoHeading.visibility =
+                        binding.captionLabel.visibility =
                             if (videoInfo.isNotEmpty()){
                                 View.VISIBLE
                             } else{
                                 View.GONE
                             }
 
-                        binding.videoView.visibility =
+                        binding.cardContainer.visibility =
                             if (videoInfo.isNotEmpty()){
                                 View.VISIBLE
                             } else{
                                 View.GONE
                             }
 
-                        binding.dividerGoal.visibility =
+                        binding.firstView.visibility =
                             if (videoInfo.isNotEmpty()){
                                 View.VISIBLE
                             } else{
@@ -485,11 +485,11 @@ class RewardsDetailsFragment : Fragment(),
                         // example, a 1080 px screen at density 3 loses 96 px, leaving 984 px, and
                         // a 1920x1080 video then gets 984 / 1.78 ≈ 553 px. A height of 0 gives a
                         // height of 0.
-                        binding.videoView.layoutParams.height = (if (video.height > 0) {
+                        binding.cardContainer.layoutParams.height = (if (video.height > 0) {
                             (Resources.getSystem().displayMetrics.widthPixels - Utils.intDpToPx(horizontalMargin)) / (video.width.toFloat() / video.height)
                         } else 0.0f).toInt()
 
-                        binding.videoRewards.setMedia(
+                        binding.videoPlayer.setMedia(
                             kooMediaPlayer,
                             KooMediaPlayerMetadata(
                                 video.thumbnail,
@@ -527,7 +527,7 @@ class RewardsDetailsFragment : Fragment(),
                         // the foreground and the flag is still true. Clearing the flag straight
                         // afterwards limits auto-play to that single time.
                         if(rewardsViewModel.isRewardsTabOpenInForeground && SharedPrefs.getBooleanParam("reward_video_auto_play", true)){
-                            binding.videoRewards.initAndPlayOrResume()
+                            binding.videoPlayer.initAndPlayOrResume()
                             SharedPrefs.setBooleanParam("reward_video_auto_play", false)
                         }
                     }
@@ -593,8 +593,8 @@ class RewardsDetailsFragment : Fragment(),
                                             val firstTracker = trackerItem.ads.firstOrNull()
 
                                             val layout = when(firstTracker?.position) {
-                                                0 -> binding.rewardsAdsVideoLayoutTop
-                                                else -> binding.rewardsAdsVideoLayoutBottom
+                                                0 -> binding.secondRewardVideoView
+                                                else -> binding.rewardVideoView
                                             }
 
                                             // The slot is hidden when the URL is null or empty,
@@ -611,12 +611,12 @@ class RewardsDetailsFragment : Fragment(),
                                         2 -> {
                                             val secondTracker = trackerItem.ads.getOrNull(1)
 
-                                            val layout = binding.rewardsAdsVideoLayoutBottom
+                                            val layout = binding.rewardVideoView
 
                                             layout.visibility = if (secondTracker?.video?.url?.isNotEmpty() == true)
                                                 View.VISIBLE else View.GONE
 
-                                            loadRewardsVideo(binding.rewardsAdsVideoLayoutBottom, secondTracker)
+                                            loadRewardsVideo(binding.rewardVideoView, secondTracker)
                                         }
                                     }
                                 }
@@ -631,7 +631,7 @@ class RewardsDetailsFragment : Fragment(),
                     binding.emptyView.emptyContainer.visibility = View.GONE
 
                     rewardsData?.let { rewards ->
-                        binding.walletLayout.visibility = View.VISIBLE
+                        binding.sixthLayout.visibility = View.VISIBLE
                         // The screen view event goes out once per fragment instance, even though
                         // feedState emits again on every refresh.
                         if (!analyticsSent) {
@@ -645,55 +645,55 @@ class RewardsDetailsFragment : Fragment(),
                                 rewards.details.rewardType
                             )
                         }
-                        binding.continueButton.isClickable = true
-                        binding.layerWallet.visibility = if (rewardsData?.wallet != null) View.VISIBLE else View.GONE
+                        binding.frameContainer.isClickable = true
+                        binding.sixthLayout.visibility = if (rewardsData?.wallet != null) View.VISIBLE else View.GONE
                         if(rewardsData?.wallet?.title.isNullOrEmpty())
                         {
-                            binding.walletTitle.visibility = View.GONE
+                            binding.extraLabel.visibility = View.GONE
                         }
                         else
                         {
-                            binding.walletTitle.visibility = View.VISIBLE
-                            binding.walletTitle.text = rewardsData?.wallet?.title ?: ""
+                            binding.extraLabel.visibility = View.VISIBLE
+                            binding.extraLabel.text = rewardsData?.wallet?.title ?: ""
                         }
                         if(rewardsData?.wallet?.subTitle.isNullOrEmpty())
                         {
-                            binding.walletSubTitle.visibility = View.GONE
+                            binding.footnoteLabel.visibility = View.GONE
                         }
                         else
                         {
-                            binding.walletSubTitle.visibility = View.VISIBLE
-                            binding.walletSubTitle.text = rewardsData?.wallet?.subTitle ?: ""
+                            binding.footnoteLabel.visibility = View.VISIBLE
+                            binding.footnoteLabel.text = rewardsData?.wallet?.subTitle ?: ""
                         }
                         // An empty coin string shows "0". A null wallet or null coins falls to the
                         // else branch.
                         if(rewardsData?.wallet?.coins?.isEmpty() == true)
                         {
-                            binding.walletCoin.text = "0"
+                            binding.discountLabel.text = "0"
                         }
                         else
                         {
-                            binding.walletCoin.text = rewardsData?.wallet?.coins
+                            binding.discountLabel.text = rewardsData?.wallet?.coins
                         }
                         if (rewardsData?.wallet?.money?.isEmpty() == true)
                         {
                             // The amount is prefixed with the rupee symbol. For example, an empty
                             // money string shows the symbol followed by "0".
-                            binding.walletMoney.text = requireContext().resources.getString(R.string.rupee_symbol) + "0"
+                            binding.dateLabel.text = requireContext().resources.getString(R.string.rupee_symbol) + "0"
                         }
                         else
                         {
-                            binding.walletMoney.text = requireContext().resources.getString(R.string.rupee_symbol) + rewardsData?.wallet?.money
+                            binding.dateLabel.text = requireContext().resources.getString(R.string.rupee_symbol) + rewardsData?.wallet?.money
                         }
                         // The button is dimmed to 0.3 when withdrawal is disabled. Its click
                         // listener below ignores taps in that case.
                         if (rewardsData?.isWithdrawEnabled == true) {
-                            binding.continueButton.alpha = 1.0f
+                            binding.frameContainer.alpha = 1.0f
                         } else {
-                            binding.continueButton.alpha = 0.3f
+                            binding.frameContainer.alpha = 0.3f
                         }
                         AnimationHelper.setAnimation(
-                            binding.continueBlink,
+                            binding.lottieAnimation,
                             R.raw.cash_withdraw_blink,
                             rewardsData?.isWithdrawEnabled == true
                         )
@@ -706,7 +706,7 @@ class RewardsDetailsFragment : Fragment(),
 
                         // The LinkPhone state first asks for a phone number in a dialog. Other
                         // states go to onWithdrawClicked.
-                        binding.continueButton.setOnClickListener {
+                        binding.frameContainer.setOnClickListener {
                             if (rewardsData?.isWithdrawEnabled == true) {
                                 if (rewardsData?.withdrawInfo?.state == WithdrawState.LinkPhone.type) {
                                     mobileVerificationDialog = MobileVerificationDialog().also { dialog ->
@@ -744,10 +744,10 @@ class RewardsDetailsFragment : Fragment(),
                                 }
 
                                 2 -> {
-                                    binding.dividerRefer.gone()
+                                    binding.secondView.gone()
                                     // Refer-and-earn views are hidden before binding. What the
                                     // binder shows afterwards is up to the binder.
-                                    binding.tvReferHeader.gone()
+                                    binding.tagLabel.gone()
                                     binding.referAndEarn.root.gone()
                                     ReferAndEarnBinder.bindReferAndEarn(
                                         binding.referAndEarn,
@@ -827,10 +827,10 @@ class RewardsDetailsFragment : Fragment(),
                         if (rewardsData?.withdrawInfo?.vouchers?.url?.isHttpUrl() == true) {
                             val voucherCount = rewardsData?.withdrawInfo?.vouchers?.count ?: 0
                             if (voucherCount >= 1){
-                                binding.myVouchersSeparator.visibility = View.VISIBLE
-                                binding.myVouchersLayout.visibility = View.VISIBLE
-                                binding.myVouchersText.text = requireContext().resources.getString(R.string.my_vouchers) + " (" + voucherCount + ")"
-                                binding.myVouchersLayout.setOnClickListener {
+                                binding.seventhView.visibility = View.VISIBLE
+                                binding.statusPanel.visibility = View.VISIBLE
+                                binding.topTextView.text = requireContext().resources.getString(R.string.my_vouchers) + " (" + voucherCount + ")"
+                                binding.statusPanel.setOnClickListener {
                                     openRewardsIntent(rewardsData?.withdrawInfo?.vouchers?.url ?: "",true)
                                 }
                             }
@@ -844,7 +844,7 @@ class RewardsDetailsFragment : Fragment(),
                                 binding.streakV2.visibility = View.GONE
                                 binding.streakDesc.text = rewardsData?.streakDescription
                                 val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-                                binding.streakRecycler.layoutManager = layoutManager
+                                binding.listView.layoutManager = layoutManager
 
                                 // This local adapter shadows the carousel adapter field. It only
                                 // feeds the streak list.
@@ -856,7 +856,7 @@ class RewardsDetailsFragment : Fragment(),
                                     rewardStreakAdapterFactory.accountHelper,
                                     rewardsData
                                 )
-                                binding.streakRecycler.adapter = adapter
+                                binding.listView.adapter = adapter
                             }
                             VariableRewardsVersion.V2.value -> {
                                 binding.streakV1.visibility = View.GONE
@@ -1039,7 +1039,7 @@ class RewardsDetailsFragment : Fragment(),
         val rect = Rect()
         // getLocalVisibleRect overwrites rect with the visible part of the video in its own
         // coordinates. The hit rect only gives it a starting object.
-        binding.nestedScrollView.getHitRect(rect)
+        binding.contentScroll.getHitRect(rect)
         // The video counts as fully visible only when its visible part matches its full size. For
         // example, a 984x553 view with 984x300 on screen is not fully visible, so playback pauses.
         val isFullyVisible = videoView.getLocalVisibleRect(rect) &&

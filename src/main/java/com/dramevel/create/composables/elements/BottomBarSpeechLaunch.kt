@@ -25,7 +25,7 @@ internal suspend fun launchSpeechToText(
     // Only ActivityNotFoundException is caught here. Any other failure reaches the calling
     // coroutine.
     try {
-        launcher.launch(intentFactory?.createIntent(currentLanguageCode))
+        launcher.launch(intentFactory?.createSpeechRecognitionIntent(currentLanguageCode, "", 3000L))
     } catch (e: ActivityNotFoundException) {
         // No activity can handle speech recognition: report it to the user
         Logger2.logError(e)

@@ -64,7 +64,7 @@ internal class BottomBarVideoItem(
                 keyboardController?.hide()
                 val intent = intentFactory?.let { factory ->
                     val filePath = selectedAttachments?.video?.filePath
-                    factory.createIntent()
+                    factory.createMediaPickerIntent()
                 }
                 videoPickerLauncher.launch(intent)
             }

@@ -14,6 +14,6 @@ internal fun openVoiceRecorderAction(
   openVoiceRecorder: ManagedActivityResultLauncher<Intent?, ActivityResult>,
   intentFactory: IntentFactory?,
 ): suspend CoroutineScope.() -> Unit = {
-  val intent = intentFactory?.createVoiceRecorderIntent(true)
+  val intent = intentFactory?.createAudioAnswerIntent(true)
   openVoiceRecorder.launch(intent)
 }

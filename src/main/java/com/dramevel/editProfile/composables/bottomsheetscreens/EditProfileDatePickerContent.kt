@@ -34,7 +34,7 @@ fun editProfileDatePicker(resultNavigator: ResultBackNavigator<ScrollableData.It
         val c = Calendar.getInstance()
         // The clock returns seconds but Calendar takes milliseconds, so 1,000 seconds become
         // 1,000,000 ms.
-        c.timeInMillis = kronosClock.currentTimeSeconds() * 1000
+        c.timeInMillis = kronosClock.timeInSeconds * 1000
         mYear.element = c[Calendar.YEAR]
         // Calendar months are zero-based, the same form DatePickerDialog takes, so no offset is
         // applied.
@@ -50,7 +50,7 @@ fun editProfileDatePicker(resultNavigator: ResultBackNavigator<ScrollableData.It
             mDay.element
         )
         // Dates after the clock's current time cannot be picked.
-        dat.datePicker.maxDate = (kronosClock.currentTimeSeconds() * 1000)
+        dat.datePicker.maxDate = (kronosClock.timeInSeconds * 1000)
         dat.setOnDismissListener(
             DatePickerDismissListener(
                 resultNavigator,

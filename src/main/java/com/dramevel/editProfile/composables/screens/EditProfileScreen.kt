@@ -61,7 +61,7 @@ import com.dramevel.palette.compose.theme
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import unnamed.ClickDebouncer
-import unnamed.CompatHelper
+import coil.compose.rememberAsyncImagePainter
 import unnamed.KooIntentFactory
 import unnamed.ScrollableDataItemNavType
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -76,9 +76,9 @@ fun ActionBar(
     val toolbarTitle = stringResource(R.string.koo_multipleprofile_edit_profile)
     ToolbarWithBtn(
         title = toolbarTitle,
-        onRightIconClick = { setShowDialogue(true) },
-        onSave = { if (isDataChanged.value) viewModel.updateProfileFields() },
-        isSaveBtnEnabled = isDataChanged.value,
+        onBackButtonClicked = { setShowDialogue(true) },
+        onSaveButtonClicked = { if (isDataChanged.value) viewModel.updateProfileFields() },
+        isEnable = isDataChanged.value,
     )
 }
 
@@ -224,15 +224,15 @@ fun EditProfileScreen(
                 )
             ) {
                 AlertDialogCard(
-                    headerText = R.string.koo_multipleprofile_save_changes,
-                    subtext = R.string.koo_multipleprofile_save_changes_info,
-                    positiveButtonText = com.dramevel.create.R.string.koo_create_save,
-                    negativeButtonText = com.dramevel.create.R.string.koo_create_no,
-                    positiveOnClickListener = {
+                    titleResInt = R.string.koo_multipleprofile_save_changes,
+                    messageResId = R.string.koo_multipleprofile_save_changes_info,
+                    positiveButtonResInt = com.dramevel.create.R.string.koo_create_save,
+                    negativeButtonResInt = com.dramevel.create.R.string.koo_create_no,
+                    onPositiveButtonClicked = {
                         setShowDialog(false)
                         viewModel.updateProfileFields()
                     },
-                    negativeOnClickListener = {
+                    onNegativeButtonClicked = {
                         activity1?.finish()
                     })
             }
@@ -403,7 +403,7 @@ fun ProfileImage(urlState: List<ProfileImageMetaHolder>, onItemClick: () -> Unit
             R.drawable.koo_create_img_placeholder_avatar
         }
 
-        Image(painter = CompatHelper.rememberImagePainter(imageTarget),
+        Image(painter = rememberAsyncImagePainter(imageTarget),
             contentDescription = null,
             modifier = Modifier
                 .size(120.dp)

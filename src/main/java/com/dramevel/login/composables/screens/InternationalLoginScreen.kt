@@ -108,7 +108,7 @@ fun InternationalLoginScreen(
                 (result as? Resource.Success)?.data?.let {
                     // Only a Success carrying non-null data navigates; finishing the activity
                     // drops the login screen from the back stack.
-                    appRouter.openHome()
+                    appRouter.openHomeAsNewTask()
                     (context as? Activity)?.finish()
                 }
                 (result as? Resource.Error)?.throwable?.let { error ->
@@ -171,7 +171,7 @@ fun InternationalLoginScreen(
                 OnBoardingToolBar {
                                     // RESULT_OK is set even when leaving via back, so the caller
                                     // sees the same result as for the OTP paths.
-                                    appRouter.navigateBack()
+                                    appRouter.close()
                 (context as? Activity)?.setResult(RESULT_OK)
 
                 }
@@ -231,7 +231,7 @@ fun InternationalLoginScreen(
                                 EventLoginValue.REGISTER_EMAIL_OTP,
                                 EventLoginAction.EmailLogin
                             )
-                            appRouter.openOtpLogin(true)
+                            appRouter.openLogin(true)
                             (context as? Activity)?.setResult(RESULT_OK)
                         },
                         backgroundColor = KooTheme.colors.background,
@@ -254,7 +254,7 @@ fun InternationalLoginScreen(
                                 EventLoginValue.REGISTER_PHONE_OTP,
                                 EventLoginAction.PhoneLogin
                             )
-                            appRouter.openOtpLogin(false)
+                            appRouter.openLogin(false)
                             (context as? Activity)?.setResult(RESULT_OK)
                         }
                         Spacer(modifier = Modifier.padding(top = 10.dp))

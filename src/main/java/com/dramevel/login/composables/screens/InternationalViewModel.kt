@@ -98,12 +98,12 @@ internal class InternationalViewModel(
                 if (result.isSuccess) {
                     // This cannot throw here because isSuccess was checked above.
                     val data = result.getOrThrow()
-                    mutableUserInformationStorage.setShowUserSampleFeedPreferences(data.showUserSampleFeedPreferences)
+                    mutableUserInformationStorage.setShowUserPreferences(data.showUserSampleFeedPreferences)
                     mutableUserInformationStorage.setShowInterestScreen(data.showInterestScreen)
                     mutableUserInformationStorage.setShowTopicScreen(data.showTopicScreen)
                     mutableUserInformationStorage.setName(data.name)
                     mutableUserInformationStorage.setShowOnboardingPeopleScreen(data.showOnboardingPeopleScreen)
-                    mutableUserInformationStorage.setProfileImage(data.profileImage)
+                    mutableUserInformationStorage.setAvatarUrl(data.profileImage)
 
                     accountParser.handleResponse(context, data, mode)
                     // Success is published only after the user fields are stored and
@@ -190,7 +190,7 @@ internal class InternationalViewModel(
             // This reads back the state just written in the same coroutine, so the stored flag
             // matches the new checkbox value.
             Logger.info("""isvalue changeds:  ${uiState.value.isChecked}""")
-            mutableUserInformationStorage.setWhatsAppChecked(uiState.value.isChecked)
+            mutableUserInformationStorage.setWhatsappEnabled(uiState.value.isChecked)
         }
     }
 

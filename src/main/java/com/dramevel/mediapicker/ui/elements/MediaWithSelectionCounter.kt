@@ -39,7 +39,7 @@ fun MediaWithSelectionCounter(
     // RGB_565 uses 2 bytes per pixel instead of 4 and has no alpha. Disk and network caching are
     // off, so each load reads the uri again.
     val request = ImageRequest.Builder(context)
-        .data(reSelectPickerData.uri)
+        .data(reSelectPickerData.file)
         .allowRgb565(true)
         .precision(Precision.INEXACT)
         .bitmapConfig(Bitmap.Config.RGB_565)
@@ -87,15 +87,13 @@ fun MediaWithSelectionCounter(
                 .size(33.dp)
                 .padding(6.dp)
         ) {
-            // Only show the counter when multiple images may be picked
-            if (reSelectPickerData.multipleImageAllowed) {
-                val selectionNumber = reSelectPickerData.selectionNumber
-                // Zero or a negative number gives an empty label, which shows an unfilled ring; 3
-                // gives "3".
-                val formattedSelectionNumber =
-                    if (selectionNumber > 0) "$selectionNumber" else ""
-                ImageSelectionCounter(formattedSelectionNumber, true)
-            }
+            // The reselection picker always picks several images, so every item shows its counter
+            val selectionNumber = reSelectPickerData.position
+            // Zero or a negative number gives an empty label, which shows an unfilled ring; 3
+            // gives "3".
+            val formattedSelectionNumber =
+                if (selectionNumber > 0) "$selectionNumber" else ""
+            ImageSelectionCounter(formattedSelectionNumber, true)
         }
     }
 }

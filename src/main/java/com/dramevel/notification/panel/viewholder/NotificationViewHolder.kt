@@ -131,7 +131,7 @@ class NotificationViewHolder(private val binding: FeedItemBinding) : RecyclerVie
             }
         }
         // Legacy mode puts two newlines between block elements.
-        binding.countText.text = HtmlCompat.fromHtml(item.htmlContentText, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.notificationText.text = HtmlCompat.fromHtml(item.htmlContentText, HtmlCompat.FROM_HTML_MODE_LEGACY)
         val context = itemView.context
 
         val relativeTime = RelativeTime(
@@ -173,7 +173,7 @@ class NotificationViewHolder(private val binding: FeedItemBinding) : RecyclerVie
                 }
             }
         }
-        binding.captionText.text = notificationTimeDisplayString
+        binding.timeStamp.text = notificationTimeDisplayString
         // Resets a recycled row to the plain action button. Only "Slthanks" switches the lottie
         // button back on.
         setLottieActive(false)

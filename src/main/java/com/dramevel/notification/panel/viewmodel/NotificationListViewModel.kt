@@ -47,7 +47,7 @@ class NotificationListViewModel(
 
     // Optional flags
     val tabUnseenFlags = LinkedHashMap<String, Boolean>()
-    private val tabLoadingFlags = LinkedHashMap<String, Boolean>()
+    val tabLoadingFlags = LinkedHashMap<String, Boolean>()
 
     /**
      * Keeps each tab's ID list and the shared entity map in step. On refresh the tab's list is

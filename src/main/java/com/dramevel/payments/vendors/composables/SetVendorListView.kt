@@ -18,12 +18,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.dramevel.common.compose.button.ButtonStyle.Primary.Solid.Colored.FilledButtonStyle
-import com.dramevel.common.compose.button.ButtonStyle.Secondary.Plain.Standard.ButtonStyleDefault
+import com.dramevel.common.compose.button.ButtonStyleDefault
+import com.dramevel.common.compose.button.FilledButtonStyle
 import com.dramevel.common.compose.button.KooButton
 import com.dramevel.common.compose.custom.BottomSheetTopPill
 import com.dramevel.common.compose.custom.LottieElement
@@ -66,13 +67,13 @@ fun SetVendorListView(
 
         Spacer(modifier = Modifier.padding(15.dp))
 
-        paymentInfo(
+        PaymentInfo(
             text = text,
             subText = subText,
             image = image,
             smallImage = smallImage,
-            borderThickness = borderThickness,
-            borderColor = borderColor
+            borderWidth = borderThickness.value,
+            borderColor = borderColor.toArgb().toLong()
         )
 
         Spacer(modifier = Modifier.padding(8.dp))

@@ -13,8 +13,8 @@ import com.dramevel.payments.vendors.state.ViewStateScaffold
 import com.dramevel.payments.vendors.state.VendorsState
 
 import unnamed.PaymentFlowData
+import kotlinx.coroutines.flow.asStateFlow
 import unnamed.VendorListResponse
-import unnamed.asReadOnlyFlow
 
 @Composable
 fun VendorsBottomSheetContent(
@@ -25,8 +25,8 @@ fun VendorsBottomSheetContent(
     initiatePayment: (String, String, String, String, Int, String, String, String) -> Unit,
 ) {
     // Loading is shown until the flow delivers its first state.
-    val vendorsState: VendorsState by viewModel.uiState.asReadOnlyFlow()
-        .collectAsState(VendorsState.Loading)
+    val vendorsState: VendorsState by viewModel.uiState.asStateFlow()
+        .collectAsState(VendorsState.Loading.INSTANCE)
 
     // Keyed on Unit, so the fetch runs once when this enters composition and is not repeated if
     // paymentFlowData changes later.
@@ -37,21 +37,21 @@ fun VendorsBottomSheetContent(
     ViewStateScaffold(
         viewState = vendorsState,
         modifier = Modifier.wrapContentSize(),
-        loadingComposable = { circularLoaderLambda() },
-        successComposable = vendors(viewModel, hide),
-        onInitiatePayment = remember(initiatePayment) {{
+        loading = { with(CircularLoaderLambda) { invoke() } },
+        showVendorsList = { with(VendorsContent(viewModel, hide)) { invoke(it) } },
+        initiatePayment = remember(initiatePayment) {{
             with(it) {
                 // The arguments are positional and mostly Strings, so a reordering here still
                 // compiles while passing values to the wrong slots.
                 initiatePayment(transactionId,payload, basePlanId, productId, vendorId, productType, currentPrice, pgLink)
             }
         }},
-        onError = {
+        failure = {
             // Reset the selection and go back to loading before reporting the error
             viewModel.selectedVendor = VendorListResponse.VendorsItem()
-            viewModel.uiState.value = VendorsState.Loading
+            viewModel.uiState.value = VendorsState.Loading.INSTANCE
             error(it.isNoInternet, it.reason)
         },
-        onSkipVendorSelection = {}
+        idle = {}
     )
 }

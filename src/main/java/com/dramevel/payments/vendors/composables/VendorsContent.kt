@@ -24,6 +24,6 @@ internal class VendorsContent(private val viewModel: PaymentsViewModel, private 
 
         // remember(hide) keeps the same function reference across recompositions until hide
         // changes, so the callback passed down stays stable.
-        SetVendorListView(isInApp = isInApp, title = title, subTitle = subTitle, image = image, smallImage = smallImage, vendorsList = vendors, saveSelectedVendor = viewModel::saveSelectedVendor, hide = remember(hide) { hide::invoke }, initiatePaymentFlow = viewModel::initiatePaymentFlow)
+        SetVendorListView(isNoBorder = isInApp, text = title, subText = subTitle, image = image, smallImage = smallImage, vendorsList = vendors, onSelected = { viewModel.selectedVendor = it }, hide = remember(hide) { hide::invoke }, initiatePayment = viewModel::initiatePaymentFlow)
     }
 }

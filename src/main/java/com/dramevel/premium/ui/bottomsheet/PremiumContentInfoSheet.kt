@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.dramevel.common.compose.premium.PremiumInfoBottomSheetContent
 import com.dramevel.common.utils.autoClearedValue
 import com.dramevel.palette.compose.KooBottomSheetTheme
-import com.dramevel.palette.compose.theme
+import com.dramevel.palette.compose.kooTheme
 import com.dramevel.premium.R
 import unnamed.BaseDialogFragment
 import unnamed.ComposeViewBinding
@@ -63,7 +63,7 @@ class PremiumContentInfoSheet() : BaseDialogFragment() {
         binding.composeView.setContent {
             KooBottomSheetTheme {
                 PremiumInfoBottomSheetContent(
-                    modifier = Modifier.background(theme.colors.background),
+                    modifier = Modifier.background(kooTheme.colors.background),
                     text = when {
                         isPitchKoo -> getString(R.string.koo_android_pitch_koo_text)
                         isOwnProfile -> getString(R.string.koo_android_private_profile_sheet_text)

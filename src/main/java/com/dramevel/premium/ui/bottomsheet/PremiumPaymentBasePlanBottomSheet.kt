@@ -35,7 +35,7 @@ class PremiumPaymentBasePlanBottomSheet : BaseDialogFragment() {
     private var profileImage: String = ""
     private var profileName: String = ""
 
-    private var binding by autoClearedValue<KooPremiumBasePlanSheetBinding>()
+    private var binding by autoClearedValue<KooPremiumBasePlanSheetBinding>(this)
     /**
      * Scoped to the host activity, so these values are shared with the activity and its other
      * fragments.
@@ -92,7 +92,7 @@ class PremiumPaymentBasePlanBottomSheet : BaseDialogFragment() {
                         profileId = profileId,
                         profileName = profileName,
                         profileImage = profileImage,
-                        onNextScreen = { isUserSubscribe ->
+                        error = { isUserSubscribe ->
                             if (isUserSubscribe) {
                                 // Whichever message is shown, the sheet then closes and the host
                                 // activity finishes.
@@ -110,8 +110,8 @@ class PremiumPaymentBasePlanBottomSheet : BaseDialogFragment() {
                             }
                             dismissAndFinish(true)
                         },
-                        onDismiss = { dismissAndFinish(true) },
-                        onPlayStoreNotInstalled = { basePlanId, creatorId ->
+                        hide = { dismissAndFinish(true) },
+                        startPaymentFlow = { basePlanId, creatorId ->
                            if (basePlanId.isEmpty() || creatorId.isEmpty()){
                                // With either id empty, only a message is shown and the sheet stays
                                // open, because nothing here calls dismissAndFinish.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.dramevel.common.helpers.SinglePlayableViewHolder
 import com.dramevel.player.PlayerControls
@@ -13,6 +14,7 @@ import com.telrito.ui.custom.CustomLinearLayoutmanager
 import java.lang.ref.WeakReference
 import unnamed.AccountHelper
 import unnamed.ChannelShareActions
+import unnamed.ContentPageListener
 import unnamed.FeedCallbacks
 import unnamed.FeedEntity
 import unnamed.FeedItemAnalytics
@@ -41,9 +43,9 @@ class SearchRecyclerView(
         context: Context?,
         channelShareActions: ChannelShareActions?,
         feedFragmentListener: WeakReference<Any>?,
-        followPillListener: WeakReference<Any>?,
+        followPillListener: WeakReference<ContentPageListener>?,
         finalCategory: String,
-        findAdapterForPosition: (() -> KooAdapter<FeedEntity>?)?,
+        findAdapterForPosition: (() -> ViewModel)?,
         feedItemAnalytics: FeedItemAnalytics?,
         singlePlayableViewHolder: SinglePlayableViewHolder?,
         playerControls: PlayerControls?,

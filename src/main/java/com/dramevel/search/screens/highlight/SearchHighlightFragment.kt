@@ -31,7 +31,7 @@ import unnamed.ChannelShareActions
 import unnamed.FeedEntity
 import unnamed.FeedItemAnalytics
 import unnamed.InStreamVideoAnalytics
-import unnamed.MessageActivityInterface
+import unnamed.ContentPageListener
 import unnamed.RecentSearchAdapter
 import unnamed.SearchViewBinding
 import unnamed.ThemeColors
@@ -51,7 +51,7 @@ class SearchHighlightFragment : BaseFragment(), RecentSearchAdapter.Listener {
     @Inject
     lateinit var interactionUsecase: ChannelShareActions
 
-    lateinit var mMessageActivityInterfaceWeakRef: WeakReference<MessageActivityInterface>
+    lateinit var mMessageActivityInterfaceWeakRef: WeakReference<ContentPageListener>
 
     @Inject
     lateinit var configBasedElementStyle: ThemeColors
@@ -92,9 +92,9 @@ class SearchHighlightFragment : BaseFragment(), RecentSearchAdapter.Listener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The host must implement MessageActivityInterface, or this cast throws. It is held
+        // The host must implement ContentPageListener, or this cast throws. It is held
         // weakly, so the fragment does not keep the host reachable.
-        mMessageActivityInterfaceWeakRef = WeakReference(context as MessageActivityInterface)
+        mMessageActivityInterfaceWeakRef = WeakReference(context as ContentPageListener)
     }
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -148,7 +148,7 @@ class SearchHighlightFragment : BaseFragment(), RecentSearchAdapter.Listener {
         super.onViewCreated(view, savedInstanceState)
 
         binding.searchInput.setOnClickListener( { navigateToSearch(SearchScreenType.TEXT_FIELD) })
-        binding.searchIcon.setOnClickListener( { onSearchSubmitted(binding.searchInput.text.toString()) } )
+        binding.searchIcon.setOnClickListener( { onSearchQueryClicked(binding.searchInput.text.toString()) } )
 
         val title = view.context.resources.getString(R.string.recent_searches)
         // The query is set to the recent-searches title before fetchFeeds runs.
@@ -180,11 +180,11 @@ class SearchHighlightFragment : BaseFragment(), RecentSearchAdapter.Listener {
         }
     }
 
-    override fun deleteSearchItem(position: Int, key: String) {
+    override fun onRecentItemDeleted(position: Int, key: String) {
         viewModel.deleteItem(key, position)
     }
 
-    override fun onSearchSubmitted(searchQuery: String) {
+    override fun onSearchQueryClicked(searchQuery: String) {
         viewModel.saveSearchQuery(searchQuery)
         (searchAnalytics as SearchAnalytics).sendRecentSearchClickEvent(locations, screenName, searchQuery)
         // isAdded guards requireActivity, which throws once the fragment is detached. A host that

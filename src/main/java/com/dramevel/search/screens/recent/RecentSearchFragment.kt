@@ -54,7 +54,7 @@ import unnamed.FeedItemAnalytics
 import unnamed.InStreamVideoAnalytics
 import unnamed.Logger2
 import unnamed.MediaUploadEntity
-import unnamed.MessageActivityInterface
+import unnamed.ContentPageListener
 import unnamed.RecentSearchAdapter
 import unnamed.RecentSearchBinding
 import unnamed.SearchAnalyticsApi
@@ -66,7 +66,7 @@ class RecentSearchFragment : BaseFragment(), RecentSearchAdapter.Listener {
 
     private val viewModelDelegate: RecentSearchViewModel by viewModels()
 
-    private lateinit var recentSearchList: List<MediaUploadEntity>
+    private lateinit var recentSearchList: List<String>
 
     private lateinit var binding: RecentSearchBinding
 
@@ -80,7 +80,7 @@ class RecentSearchFragment : BaseFragment(), RecentSearchAdapter.Listener {
 
     private var voiceSearchSourceType: SearchScreenType? = null
 
-    private lateinit var mMessageActivityInterfaceWeakRef: WeakReference<MessageActivityInterface>
+    private lateinit var mMessageActivityInterfaceWeakRef: WeakReference<ContentPageListener>
 
     @Inject
     lateinit var configBasedElementStyle: ThemeColors
@@ -120,9 +120,9 @@ class RecentSearchFragment : BaseFragment(), RecentSearchAdapter.Listener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The host must implement MessageActivityInterface or the cast throws. A weak reference is
+        // The host must implement ContentPageListener or the cast throws. A weak reference is
         // held so the fragment does not keep the activity alive.
-        this.mMessageActivityInterfaceWeakRef = WeakReference(context as MessageActivityInterface)
+        this.mMessageActivityInterfaceWeakRef = WeakReference(context as ContentPageListener)
     }
 
     override fun onCreateView(
@@ -197,7 +197,7 @@ class RecentSearchFragment : BaseFragment(), RecentSearchAdapter.Listener {
 
         // Observe ViewModel
         viewModel.feedList.observe(viewLifecycleOwner) { list ->
-            binding.feedList.feedData = list
+            binding.feedList.setFeedData(list.orEmpty().filterNotNull())
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -271,7 +271,7 @@ class RecentSearchFragment : BaseFragment(), RecentSearchAdapter.Listener {
                 negativeButtonText = "Cancel",
                 onNegativeButtonClicked = {},
                 positiveButtonText = "Clear",
-                onPositiveButtonClicked = { viewModel.performClearAllRecentSearches() },
+                onPositiveButtonClicked = { viewModel.deleteAllQueries() },
             )
         }
         binding.ivClear.setOnClickListener {
@@ -474,7 +474,7 @@ class RecentSearchFragment : BaseFragment(), RecentSearchAdapter.Listener {
 
     private fun sendResultsAnalytics(isCancel: Boolean) {
         // Nothing is sent when no suggestions have loaded or the list is empty.
-        binding.feedList.feedData?.let { feedList ->
+        binding.feedList.getFeedData()?.let { feedList ->
             if (feedList.isNotEmpty()) {
                 // Despite its name, entityCount holds the input mode (Text or Voice), not a count.
                 val entityCount = inputMode

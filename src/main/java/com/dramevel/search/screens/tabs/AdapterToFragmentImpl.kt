@@ -81,7 +81,7 @@ import unnamed.FeedEntityChange
 import unnamed.FeedEntityPositionSource
 import unnamed.FeedItem
 import unnamed.FeedItemHelper
-import unnamed.FeedNavigator
+import unnamed.ContentPageListener
 import unnamed.FeedPeopleClickListener
 import unnamed.FeedProfileClickListener
 import unnamed.FollowStateChange
@@ -117,7 +117,7 @@ class AdapterToFragmentImpl(
     val screenType: String,
     val followActions: FeedActionsHelper,
     val fragmentRef: WeakReference<Fragment>,
-    val navigatorRef: WeakReference<FeedNavigator>?,
+    val navigatorRef: WeakReference<ContentPageListener>?,
     val adapterProvider: () -> KooAdapter<FeedEntity>,
     val viewModelProvider: () -> ViewModel,
     val analytics: FeedItemAnalytics,

@@ -57,7 +57,7 @@ import unnamed.KooIntentFactory
 import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.KooPollingManager
 import unnamed.KooReactionsUpdater
-import unnamed.MessageActivityInterface
+import unnamed.ContentPageListener
 import unnamed.PreLoadMediaInFeedManager
 import unnamed.PremiumAnalytics
 import unnamed.RecyclerViewVisibilityTracker
@@ -126,7 +126,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
     lateinit var helperUtils: HelperUtils
 
     internal lateinit var binding: SearchScreenBinding
-    private lateinit var mMessageActivityInterfaceWeakRef: WeakReference<MessageActivityInterface>
+    private lateinit var mMessageActivityInterfaceWeakRef: WeakReference<ContentPageListener>
     internal lateinit var mFeedViewModel: SearchTabFragmentViewModel
     internal val feedItems = ArrayList<Any>()
     internal val pendingItems = ArrayList<Any>()
@@ -337,12 +337,12 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
 
 
     /**
-     * The weak reference is only set when the host implements MessageActivityInterface;
+     * The weak reference is only set when the host implements ContentPageListener;
      * onCreateView reads it, so any other host fails there with an uninitialized property.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is MessageActivityInterface) {
+        if (context is ContentPageListener) {
             mMessageActivityInterfaceWeakRef = WeakReference(context)
         }
     }

@@ -5,13 +5,13 @@ import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import com.dramevel.superlikes.composables.screens.FAQScreen
-import unnamed.MessageSource
-import unnamed.ResultBackNavigators
+import com.dramevel.superlikes.composables.screens.KooSuperLikesFAQScreen
 import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
-object  KooSuperLikesFAQScreenDestination: MessageSource {
+object  KooSuperLikesFAQScreenDestination: DirectionDestinationSpec {
     /**
      * The route has no "{name}" placeholder segment, so it equals baseRoute. Adding an argument
      * means changing this route and the arguments list together.
@@ -37,13 +37,8 @@ object  KooSuperLikesFAQScreenDestination: MessageSource {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         // The result type is the boxed Integer class.
-        val backNavigator = ResultBackNavigators.resultBackNavigator(
-            destination,
-            Int::class.javaObjectType,
-            navController,
-            navBackStackEntry
-        )
+        val backNavigator = resultBackNavigator<Int>()
         // The screen receives only a back navigator and has no other inputs.
-        FAQScreen(backNavigator)
+        KooSuperLikesFAQScreen(backNavigator)
     }
 }

@@ -7,13 +7,14 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.dramevel.superlikes.composables.screens.KooSuperLikesIntroScreen
 import unnamed.AnalyticsEventLogger
-import unnamed.MessageSource
 import unnamed.RemoteConfig2
 import unnamed.SuperLikesIntentData
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import com.ramcosta.composedestinations.scope.DestinationScope
 
-object KooSuperLikesIntroScreenDestination : MessageSource {
+object KooSuperLikesIntroScreenDestination : DirectionDestinationSpec {
     override val route: String = "koo_super_likes_intro_screen"
 
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -22,7 +23,7 @@ object KooSuperLikesIntroScreenDestination : MessageSource {
     /**
      * Unlike the other destinations here, this one uses the Animated style.
      */
-    override val style: DestinationStyle = DestinationStyle.Animated
+    override val style: DestinationStyle = DestinationStyle.Animated.None
 
     override val arguments: List<NamedNavArgument>
         get() = emptyList()
@@ -36,14 +37,14 @@ object KooSuperLikesIntroScreenDestination : MessageSource {
     override fun DestinationScope<Unit>.Content() {
         // Dependencies are looked up by class and cast. A binding of another type throws
         // ClassCastException here.
-        val koin = koinScope()
+        val koin = buildDependencies()
         // This screen takes the plain navigator, not a result back navigator, so it sends no
         // result back.
         KooSuperLikesIntroScreen(
-            koin.get(AnalyticsEventLogger::class) as AnalyticsEventLogger,
-            koin.get(SuperLikesIntentData::class) as SuperLikesIntentData,
-            navigator,
-            koin.get(RemoteConfig2::class) as RemoteConfig2
+            koin.require<AnalyticsEventLogger>(),
+            koin.require<SuperLikesIntentData>(),
+            destinationsNavigator,
+            koin.require<RemoteConfig2>()
         )
     }
 }

@@ -23,7 +23,7 @@ import com.dramevel.common.compose.custom.ScrollableTabRow
 import com.dramevel.palette.compose.theme
 import com.dramevel.superlikes.R
 import com.dramevel.superlikes.composables.screens.KooReactionsTopBar
-import unnamed.ReactionsTopBarState
+import com.dramevel.superlikes.composables.screens.TopBarConfig
 import unnamed.TabInteractionSource
 
 /**
@@ -46,13 +46,13 @@ internal fun KooSuperListingScreenTopBar(
     ) {
         KooReactionsTopBar(
             Modifier.fillMaxWidth(),
-            onBackPressed = { onBackPressed() },
-            infoButtonClick = { infoButtonClick() },
-            ReactionsTopBarState(
+            onBackButtonClicked = { onBackPressed() },
+            onInfoButtonClicked = { infoButtonClick() },
+            topBarConfig = TopBarConfig(
                 stringResource(id = R.string.koo_superlikes_title_super_likes),
-                isBorderVisible = true,
-                isSuperLikesAvailable = true,
-                isSuperLikesInfoVisible = true
+                showBackButton = true,
+                showInfoButton = true,
+                showChevron = true
             )
         )
         // Indicator and divider are empty, so the selected tab is shown only by its text color.

@@ -9,6 +9,7 @@ import com.dramevel.superlikes.composables.states.KooSuperLikesUsersScreenViewSt
 import com.dramevel.superlikes.composables.viewmodels.SuperLikesUserTabDataModel
 import com.dramevel.superlikes.mapper.KooReactionsMLKData
 import com.dramevel.superlikes.mapper.Tabs
+import unnamed.SuperLikesIntentData
 
 private class ScrollLoadMoreHandler(
     private val listState: LazyListState,
@@ -29,7 +30,7 @@ private class ScrollLoadMoreHandler(
         // With no selected language this is false, because a null lang never equals the string.
         val isDefault = selectedMLKData?.lang == context.getString(R.string.koo_android_mlk_all)
         val totalItems = listState.layoutInfo.totalItemsCount
-        tabTypeFromIndex(currentTabIndex)
+        tabIndexToLabel(currentTabIndex)
 
         // Both loading flags must be clear so that a request already in flight is not repeated.
         if (!viewModel.isLoading.value && !viewModel.observeState().value.isLoading) {
@@ -41,7 +42,7 @@ private class ScrollLoadMoreHandler(
             // Example: with 40 items, a last visible index of 35 loads the next page and 34 does
             // not. A blank metaDataKey or an empty visible list never loads.
             if (hasMoreData) {
-                viewModel.loadUsers(currentTabIndex, kooId = kooId, isDefault = isDefault)
+                viewModel.loadUsersWithDefaults(currentTabIndex, kooId = kooId ?: "", fetchCumulativeUsers = isDefault)
             }
         }
     }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 import unnamed.AccountHelper
-import unnamed.CheckInWidgetV2Binding
+import unnamed.ClaimCoinsBindingBase
 import unnamed.FeedEntity
 import unnamed.FeedListener
 import unnamed.ImageLoader
@@ -61,10 +61,10 @@ class KooCheckInWidgetV2ViewHolder(
 ) : StableEntityViewHolder<FeedEntity>(viewBinding.root, kooFeedAdapter), RewardDialogListener {
 
     /**
-     * The adapter must inflate this holder with a CheckInWidgetV2Binding, or construction throws
+     * The adapter must inflate this holder with a ClaimCoinsBindingBase, or construction throws
      * ClassCastException.
      */
-    private val binding: CheckInWidgetV2Binding = viewBinding as CheckInWidgetV2Binding
+    private val binding: ClaimCoinsBindingBase = viewBinding as ClaimCoinsBindingBase
     private var campaign: RewardsEntity.Campaign? = null
     private var checkInEntity: RewardsEntity? = null
     private var dialogShown = false
@@ -117,7 +117,7 @@ class KooCheckInWidgetV2ViewHolder(
                 binding.actionView.visibility = View.VISIBLE
                 binding.labelView.visibility = View.VISIBLE
                 binding.iconView.visibility = View.VISIBLE
-                (binding.container.background as? GradientDrawable)?.let { gradient ->
+                (binding.rootLayout.background as? GradientDrawable)?.let { gradient ->
                     gradient.mutate()
                     gradient.setColor(
                         ColorStateList.valueOf(
@@ -267,7 +267,7 @@ class KooCheckInWidgetV2ViewHolder(
                 }
             }
         }
-        binding.container.setOnClickListener {
+        binding.rootLayout.setOnClickListener {
             checkInEntity?.let {
                 CoroutineScope(Dispatchers.Main).launch {
                     checkInWidgetClick(it)

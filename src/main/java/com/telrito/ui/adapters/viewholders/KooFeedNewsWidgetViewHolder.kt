@@ -63,7 +63,7 @@ class KooFeedNewsWidgetViewHolder(
      * A null creator leaves all creator fields at their defaults. followsBack and blocked are ints
      * where only 1 counts as true, and a null metaData makes both flags false.
      */
-    private fun toChannelContentData(koo: NewsKoo): ChannelContentData {
+    fun toChannelContentData(koo: NewsKoo): ChannelContentData {
         return ChannelContentData().apply {
             contentId = koo.id
             isFavourite = koo.metaData?.isFavorite ?: false

@@ -6,7 +6,7 @@ import com.dramevel.palette.compose.KooTheme
 import unnamed.FeedEntity
 
 class KooFeedPremiumPreviewOnBindContent(
-    private val viewHolder: KooFeedPremiumPreviewWidgetViewHolder,
+    private val viewHolder: KooFeedPremiumPreviewViewHolder,
     private val entity: FeedEntity,
     private val position: Int
 ) {

@@ -17,7 +17,7 @@ import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.app.R
 import com.dramevel.rewards.domain.entities.ScratchCardRewardEntity
 import com.telrito.beans.ChannelContentData
-import com.telrito.feeds.feeditems.KooFeedScratchCardItem
+import com.telrito.feeds.feeditems.ScratchCardFeedItem
 import com.airbnb.lottie.model.KeyPath
 import unnamed.ContentDetailsBinding
 import unnamed.FeedEntity
@@ -267,7 +267,7 @@ class KooFeedScratchCardViewHolder(
             })
 
         // Fade out the scratch layer only the first time the card is revealed
-        val isFirstReveal = (feedEntity as? KooFeedScratchCardItem)?.selected?.not() ?: false
+        val isFirstReveal = (feedEntity as? ScratchCardFeedItem)?.selected?.not() ?: false
         if (isFirstReveal) {
             binding.scratchView.animate()
                 .alpha(0f)
@@ -336,7 +336,7 @@ class KooFeedScratchCardViewHolder(
 
         }
 
-        (feedEntity as? KooFeedScratchCardItem)?.selected = true
+        (feedEntity as? ScratchCardFeedItem)?.selected = true
     }
 
     /**
@@ -344,8 +344,8 @@ class KooFeedScratchCardViewHolder(
      */
     fun updateOverlayState() {
         // The hard cast throws ClassCastException unless the bound entity is a
-        // KooFeedScratchCardItem, so this holder must only be bound to that item type.
-        val isSelected = (entity as KooFeedScratchCardItem).selected
+        // ScratchCardFeedItem, so this holder must only be bound to that item type.
+        val isSelected = (entity as ScratchCardFeedItem).selected
         if (isSelected) {
             binding.voucherOverlayParent.visibility = View.VISIBLE
             binding.scratchCardOverlayParent.visibility = View.GONE

@@ -62,8 +62,8 @@ class KooFeedSuperLikesStatsViewHolder : unnamed.FeedItemViewHolder2 {
         popupWindow.setOutsideTouchable(true)
         popupWindow.setFocusable(false)
 
-        val xPopupOfflet = unnamed.ProfileUploadConsumer.getPixelDimension(this.itemView, com.dramevel.app.R.dimen.koo_android_dimen_5dp)
-        val yAnchorOffset = unnamed.ProfileUploadConsumer.getPixelDimension(this.itemView, com.dramevel.app.R.dimen.koo_android_dimen_22dp)
+        val xPopupOfflet = unnamed.ProfileUploadConsumer.getDimensionPixelSize(this.itemView, com.dramevel.app.R.dimen.koo_android_dimen_5dp)
+        val yAnchorOffset = unnamed.ProfileUploadConsumer.getDimensionPixelSize(this.itemView, com.dramevel.app.R.dimen.koo_android_dimen_22dp)
         // A negative y lifts the popup above the anchor's bottom edge. For example, a 120 px popup
         // with 22dp at 44 px gives -164.
         val yPopupOfflet = -(popupView.measuredHeight + yAnchorOffset)
@@ -111,8 +111,8 @@ class KooFeedSuperLikesStatsViewHolder : unnamed.FeedItemViewHolder2 {
         statsBinding.superLikeStatsContainer.setPadding(statsBinding.superLikeStatsContainer.paddingLeft, if (isStandAlone) 10 else 5, statsBinding.superLikeStatsContainer.paddingRight, 10)
         statsBinding.statsContentLayout.setPadding(statsBinding.statsContentLayout.paddingLeft, 0, statsBinding.statsContentLayout.paddingRight, 0)
 
-        unnamed.ViewMarginUtils.applyPadding(statsBinding.topSeparator, statsBinding.topSeparator.context.resources.getDimensionPixelSize(com.dramevel.app.R.dimen.koo_android_dimen_14dp), statsBinding.topSeparator.paddingTop, unnamed.ProfileUploadConsumer.getPixelDimension(statsBinding.topSeparator, com.dramevel.app.R.dimen.koo_android_dimen_14dp), statsBinding.topSeparator.paddingBottom)
-        unnamed.ViewMarginUtils.applyPadding(statsBinding.rootLayout, statsBinding.rootLayout.context.resources.getDimensionPixelSize(com.dramevel.app.R.dimen.koo_android_dimen_14dp), statsBinding.rootLayout.paddingTop, unnamed.ProfileUploadConsumer.getPixelDimension(statsBinding.rootLayout, com.dramevel.app.R.dimen.koo_android_dimen_14dp), statsBinding.rootLayout.paddingBottom)
+        unnamed.ViewMarginUtils.applyPadding(statsBinding.topSeparator, statsBinding.topSeparator.context.resources.getDimensionPixelSize(com.dramevel.app.R.dimen.koo_android_dimen_14dp), statsBinding.topSeparator.paddingTop, unnamed.ProfileUploadConsumer.getDimensionPixelSize(statsBinding.topSeparator, com.dramevel.app.R.dimen.koo_android_dimen_14dp), statsBinding.topSeparator.paddingBottom)
+        unnamed.ViewMarginUtils.applyPadding(statsBinding.rootLayout, statsBinding.rootLayout.context.resources.getDimensionPixelSize(com.dramevel.app.R.dimen.koo_android_dimen_14dp), statsBinding.rootLayout.paddingTop, unnamed.ProfileUploadConsumer.getDimensionPixelSize(statsBinding.rootLayout, com.dramevel.app.R.dimen.koo_android_dimen_14dp), statsBinding.rootLayout.paddingBottom)
       } else {
         statsBinding.topSeparator.visibility = View.VISIBLE
         unnamed.ViewMarginUtils.applyPadding(statsBinding.topSeparator, 0, statsBinding.topSeparator.paddingTop, 0, statsBinding.topSeparator.paddingBottom)

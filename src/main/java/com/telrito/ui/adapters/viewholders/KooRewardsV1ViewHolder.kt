@@ -36,7 +36,7 @@ import unnamed.EnrollToRewardsUseCase
 import unnamed.RewardEnrollModelEntity
 import unnamed.FeedSessionTracker
 import unnamed.ImageLoaderUtils
-import unnamed.ItemKooRewardsV1Binding
+import unnamed.CheckInWidgetBinding
 import unnamed.KooFeedAdapter
 import unnamed.ReferAndEarnAnalytics
 import unnamed.RewardsAnalyticsTracker
@@ -70,7 +70,7 @@ class KooRewardsV1ViewHolder(
      * Narrowed once here, so passing any other binding type throws ClassCastException while the
      * holder is built.
      */
-    val binding = binding as ItemKooRewardsV1Binding
+    val binding = binding as CheckInWidgetBinding
 
     /**
      * Set in onBind before inflateBinding reads it for the timer summary. A null value clears that
@@ -102,7 +102,7 @@ class KooRewardsV1ViewHolder(
      * Not detached shows the streak row, the button and the avatar. Detached shows the footer and
      * the timer instead. onBind calls this after the texts are set.
      */
-    override fun inflateBinding(): ItemKooRewardsV1Binding {
+    override fun inflateBinding(): CheckInWidgetBinding {
         if (!isDetached) {
             binding.rvDayStreak.show()
             binding.layoutButton.root.show()

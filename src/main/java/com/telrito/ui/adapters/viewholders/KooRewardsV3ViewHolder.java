@@ -61,7 +61,7 @@ import unnamed.OnboardingViewHolder;
 import unnamed.RewardsCardViews;
 import unnamed.RewardsEntity;
 import unnamed.RewardsItemBindingBase;
-import unnamed.RewardsV3Binding;
+import unnamed.CheckInWidgetV3Binding;
 import unnamed.RewardsViewModel;
 import unnamed.RoundedTransformation;
 import unnamed.StreakStatusKt;
@@ -74,7 +74,7 @@ import unnamed.TokenListener;
 @StabilityInferred(parameters = 0)
 public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
 
-    public final RewardsV3Binding binding;
+    public final CheckInWidgetV3Binding binding;
     public final FeedListener feedFragment;
     public final Lazy jackpotLockedIcon;
     public final RewardsAnalytics rewardsAnalytics;
@@ -86,7 +86,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
         this.feedFragment = feedListener;
         this.rewardsAnalytics = analyticsTracker;
         this.webViewListener = tokenListener;
-        this.binding = (RewardsV3Binding) viewDataBinding;
+        this.binding = (CheckInWidgetV3Binding) viewDataBinding;
         // The locked icon is built on first getValue(), which only happens when a disabled
         // secondary action needs it.
         this.jackpotLockedIcon = LazyKt.lazy(new KooRewardsV3ViewHolder$jackpotLockedIcon$2(this));
@@ -122,9 +122,9 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
      * the same binding.
      */
     @Override
-    public RewardsV3Binding inflateBinding() {
+    public CheckInWidgetV3Binding inflateBinding() {
         boolean detached = this.detached;
-        RewardsV3Binding rewardsV3Binding = this.binding;
+        CheckInWidgetV3Binding rewardsV3Binding = this.binding;
         // The two branches are mirror images. When attached, the completed view and the channel
         // image show, and the footer and timer are GONE (8). When detached, it is the reverse.
         if (!detached) {
@@ -238,7 +238,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             RewardsEntity.Campaign campaign = checkInData.campaignDetail;
             int campaignId = campaign.campaignId;
             List<RewardsEntity.Campaign.ActionButton> actionButtons = campaign.actionsButtons;
-            RewardsV3Binding binding = this.binding;
+            CheckInWidgetV3Binding binding = this.binding;
             ActionsView completedView;
             // Campaign id 1 uses the second jackpot layout. Every other id, including 0, falls
             // back to the first layout.
@@ -380,7 +380,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
         } else {
             taskCompleted = false;
         }
-        RewardsV3Binding rewardsV3Binding = this.binding;
+        CheckInWidgetV3Binding rewardsV3Binding = this.binding;
         if (!taskCompleted) {
             ActionsView actionsView = this.rewardsCompletedView;
             RewardsEntity.Campaign.ActionButton secondaryAction;

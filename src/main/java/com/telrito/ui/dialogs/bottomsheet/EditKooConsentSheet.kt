@@ -29,7 +29,7 @@ import com.telrito.utils.KooEditHelper
 import com.squareup.moshi.Moshi
 import unnamed.BaseDialogFragment
 import unnamed.KooScreenListener
-import unnamed.EventSink
+import unnamed.KooAnalytics
 import unnamed.ScreenEvent
 
 class EditKooConsentSheet(
@@ -37,7 +37,7 @@ class EditKooConsentSheet(
   private val location: String,
   private val appRouter: KooScreenListener,
   private val moshi: Moshi,
-  private val kooAnalytics: EventSink
+  private val kooAnalytics: KooAnalytics
 ) : BaseDialogFragment() {
   companion object {
     @JvmStatic
@@ -46,7 +46,7 @@ class EditKooConsentSheet(
       screenNames: String,
       appRouter: KooScreenListener,
       moshi: Moshi,
-      kooAnalytics: EventSink
+      kooAnalytics: KooAnalytics
     ): EditKooConsentSheet = EditKooConsentSheet(feedEntities, screenNames, appRouter, moshi, kooAnalytics)
   }
 
@@ -73,7 +73,7 @@ class EditKooConsentSheet(
         setBadgeType(contentData.badgeType)
       }
     }.also {
-      kooAnalytics.logEvent(it)
+      kooAnalytics.track(it)
     }
   }
 

@@ -101,10 +101,11 @@ class KooCreateCommentImageCarouselContent(private val currentKoo: Koo?,
                             // Every image path is passed along with the clicked index, so the
                             // editor opens on the tapped image but can reach the rest.
                             val imageUrisList = kooImages.map { it.filePath }
-                            val intent = intentFactory.createIntent(
+                            val intent = intentFactory.createImagePreviewIntent(
                                 imageUrisList as List<String>,
                                 currentIndex,
-                                false
+                                false,
+                                0
                             )
                             // The editor's result goes to the callback registered with this
                             // launcher.

@@ -63,7 +63,7 @@ import com.dramevel.common.R as CommonR
 import com.dramevel.common.compose.interceptClicks
 import com.dramevel.common.compose.custom.AlertDialogCard
 import com.dramevel.common.compose.custom.LottieElement
-import com.dramevel.common.compose.custom.NativeToast
+import com.dramevel.common.compose.custom.showResToast
 import com.dramevel.common.compose.utils.keyboardAsState
 import com.dramevel.common.create.KooLanguage
 import com.dramevel.common.create.KooText
@@ -77,7 +77,7 @@ import com.dramevel.create.KooCreateAnalytics
 import com.dramevel.create.R
 import com.dramevel.create.composables.elements.BottomBar
 import com.dramevel.create.composables.elements.KooCreateTopBar
-import com.dramevel.create.composables.elements.UserHandleDialog
+import com.dramevel.create.composables.elements.UserNameUpdateDialog
 import com.dramevel.create.composables.screens.destinations.AttachLinkScreenDestination
 import com.dramevel.create.composables.screens.destinations.GifPickerBottomSheetDestination
 import com.dramevel.create.composables.screens.destinations.KooCreateSettingsScreenDestination
@@ -629,12 +629,12 @@ internal fun KooCreateCommentMainScreen(
                     dismissOnClickOutside = false,
                 ),
             ) {
-                UserHandleDialog(
-                    onYesBtnClickedWithHandle = { newUserHandle ->
+                UserNameUpdateDialog(
+                    onSaveClicked = { newUserHandle ->
                         keyboardController?.hide()
                         viewModel.closeUserNameDialog()
                     },
-                    profileImageUrl = state.profileImageUrl ?: ""
+                    userImageUrl = state.profileImageUrl ?: ""
                 )
             }
         }
@@ -642,7 +642,7 @@ internal fun KooCreateCommentMainScreen(
         // The toast is composed once and then cleared in the same pass, so each message is shown a
         // single time.
         toasterMessage.value?.let {
-            NativeToast(messageId = it)
+            showResToast(it)
             toasterMessage.value = null
         }
     }

@@ -18,10 +18,7 @@ internal class KooCreateCommentVideoUrlAction(
         } else {
             null
         }
-        val kooVideoData = SelectedMediaData(
-            filePath = p1,
-            mimeType = singleton
-        )
+        val kooVideoData = SelectedMediaData(p1, singleton)
         viewModel.onVideoSelected(kooVideoData, true)
     }
 }

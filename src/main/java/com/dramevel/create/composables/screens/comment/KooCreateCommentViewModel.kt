@@ -178,7 +178,7 @@ class KooCreateCommentViewModel internal constructor(
             pendingIncomingDataCallback?.invoke()?.let { applyIncomingData(it) }
             // collect suspends for the life of viewModelScope, so nothing placed after it in this
             // block would run.
-            audioPlayer.playStates().collect(StateCollector(this@KooCreateCommentViewModel))
+            audioPlayer.playbackState().collect(StateCollector(this@KooCreateCommentViewModel))
         }
     }
 

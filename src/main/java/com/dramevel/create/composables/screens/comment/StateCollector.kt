@@ -2,18 +2,18 @@ package com.dramevel.create.composables.screens.comment
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import unnamed.PlayState
+import com.dramevel.player.KooPlayerStateData
 
 /**
  * Used to collect player state of the audio clip attached.
  */
 internal class StateCollector(
     private val model: KooCreateCommentViewModel
-) : FlowCollector<PlayState> {
+) : FlowCollector<KooPlayerStateData?> {
     /**
      * Each emitted play state is folded into the current audio play state.
      */
-    override suspend fun emit(value: PlayState) {
+    override suspend fun emit(value: KooPlayerStateData?) {
         model.audioPlayStateFlow.update { it.applyPlayState(value) }
     }
 

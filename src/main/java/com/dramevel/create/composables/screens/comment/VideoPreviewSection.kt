@@ -42,15 +42,15 @@ internal class VideoPreviewSection(
                     vertical = 8.dp
                 ),
                 video = videoNotNull,
-                onVideoPreviewClicked = {
+                onVideoPreviewRequested = {
                     coroutineScope.launch {
-                        ctx.startActivity(intentFactory.getVideoPreviewIntent(videoNotNull.filePath))
+                        ctx.startActivity(intentFactory.createMediaTrimIntent(videoNotNull.filePath))
                     }
                 },
-                onVideoEdit = {
+                onVideoEditRequested = {
                     coroutineScope.launch {
                         // Opens the media editor dynamic feature module to trim the video
-                        val intent = intentFactory.getDynamicModuleIntent(
+                        val intent = intentFactory.createDynamicFeatureDownloadIntent(
                             bundleOf().apply {
                                 // The module name and target activity go in as string resource
                                 // IDs, not resolved text.
@@ -78,7 +78,7 @@ internal class VideoPreviewSection(
                         startVideoEditor.launch(intent)
                     }
                 },
-                onRemoveVideo = viewModel::removeVideo
+                onVideoRemovalRequested = viewModel::removeVideo
             )
         }
     }

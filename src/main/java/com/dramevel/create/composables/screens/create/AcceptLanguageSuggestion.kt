@@ -16,10 +16,10 @@ class AcceptLanguageSuggestion(
     override fun invoke() {
         kooCreateAnalytics.sendPopUpResponseEvent(values = "Yes", modes = "Multi-lingual Kooing Suggestion")
         // Set before the event is tracked. HideKeyboardAndNavigate sets this flag to false.
-        kooCreateAnalytics.suggestionAccepted = true
-        kooCreateAnalytics.justTrackEvent(
-            kooCreateAnalytics.eventName,
-            kooCreateAnalytics.eventType,
+        kooCreateAnalytics.isSent = true
+        kooCreateAnalytics.sendEditMultiLanguage(
+            kooCreateAnalytics.tabNumber,
+            kooCreateAnalytics.tabLanguage,
             "Multi-lingual Kooing Suggestion"
         )
         viewModel.markSuggestionHandled()

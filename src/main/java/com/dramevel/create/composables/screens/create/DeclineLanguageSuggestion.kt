@@ -16,7 +16,7 @@ class DeclineLanguageSuggestion(
     private val toastString: MutableState<Int?>
 ) : () -> Unit {
     override fun invoke() {
-        // Leaves suggestionAccepted as it was, unlike the accept path.
+        // Leaves isSent as it was, unlike the accept path.
         kooCreateAnalytics.sendPopUpResponseEvent(values = "No", modes = "Multi-lingual Kooing Suggestion")
         viewModel.markSuggestionHandled()
         // The suggestion is marked handled before posting, and tryPost gets the state snapshot

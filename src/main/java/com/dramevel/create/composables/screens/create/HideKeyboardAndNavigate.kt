@@ -25,9 +25,9 @@ class HideKeyboardAndNavigate(
         // Does nothing unless autoPostEnabled. The analytics flag, upload reset and event all
         // happen before the coroutine starts.
         if (state.value.kooCreateUploadBehaviourConfig.autoPostEnabled) {
-            kooCreateAnalytics.suggestionAccepted = false
+            kooCreateAnalytics.isSent = false
             viewModel.resetUploadState()
-            kooCreateAnalytics.justTrackEvent(kooCreateAnalytics.eventName, kooCreateAnalytics.eventType, "Default")
+            kooCreateAnalytics.sendEditMultiLanguage(kooCreateAnalytics.tabNumber, kooCreateAnalytics.tabLanguage, "Default")
             coroutineScope.launch {
                 keyboardController?.hide()
                 // Gives hide() a moment before the keyboard state is first polled.

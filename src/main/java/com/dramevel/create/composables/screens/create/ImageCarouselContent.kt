@@ -42,9 +42,11 @@ internal class ImageCarouselContent(
         coroutineScope.launch {
           // The editor gets the file paths of all images plus the tapped index, read from the same
           // images the carousel shows.
-          val intent = intentFactory.createImageEditorIntent(
+          val intent = intentFactory.createImagePreviewIntent(
             currentKoo?.attachments?.images?.map { it.filePath } ?: listOf(),
-            index
+            index,
+            false,
+            0
           )
           // The editor's result comes back through the callback registered with startImageEditor,
           // not here.

@@ -61,7 +61,7 @@ import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.app.R
 import com.dramevel.common.compose.custom.AlertDialogCard
 import com.dramevel.common.compose.custom.LottieElement
-import com.dramevel.common.compose.custom.NativeToast
+import com.dramevel.common.compose.custom.showResToast
 import com.dramevel.common.compose.utils.KeyboardState
 import com.dramevel.common.compose.utils.keyboardAsState
 import com.dramevel.common.create.ExclusiveMode
@@ -78,7 +78,7 @@ import com.dramevel.create.composables.elements.ExclusiveButton
 import com.dramevel.create.composables.elements.ExclusiveHelpCard
 import com.dramevel.create.composables.elements.LanguageBar
 import com.dramevel.create.composables.elements.TopBar
-import com.dramevel.create.composables.elements.UserHandleDialog
+import com.dramevel.create.composables.elements.UserNameUpdateDialog
 import com.dramevel.create.composables.screens.create.states.KooCreateViewState
 import com.dramevel.create.composables.screens.destinations.AttachLinkScreenDestination
 import com.dramevel.create.composables.screens.destinations.ChooseLanguagesBottomSheetDestination
@@ -979,7 +979,7 @@ fun KooCreateMainScreen(
                 onDismissRequest = viewModel::closeUserNameDialog,
                 properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
             ) {
-                UserHandleDialog(
+                UserNameUpdateDialog(
                     {
                         // The dialog is closed before posting, and the post is attempted again
                         // from the start.
@@ -994,7 +994,7 @@ fun KooCreateMainScreen(
                             }
                         )
                     },
-                    profileImageUrl = state.profileImageUrl.orEmpty()
+                    userImageUrl = state.profileImageUrl.orEmpty()
                 )
             }
         }
@@ -1047,7 +1047,7 @@ fun KooCreateMainScreen(
     // which it is null.
     val toast = toastString.value
     if (toast != null) {
-        NativeToast(toast)
+        showResToast(toast)
         toastString.value = null
     }
 }

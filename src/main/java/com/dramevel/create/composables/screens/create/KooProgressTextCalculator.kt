@@ -7,6 +7,6 @@ internal class KooProgressTextCalculator(private val receiver: KooCreateViewMode
 
     override fun invoke(it: Int): String {
         // Caps the count at the length limit, so 412 with a limit of 400 shows "400".
-        return it.coerceAtMost(receiver.kooLimits.maxLength).toString()
+        return it.coerceAtMost(receiver.mediaGridConfig.textLimit).toString()
     }
 }

@@ -18,7 +18,7 @@ class VideoEditorLaunchAction(
         coroutineScope.launch {
             // Any editor result arrives through startVideoEditor's registered callback. Nothing
             // comes back here. The mode string goes to the factory as is.
-            val intent = intentFactory.createEditorIntent(video.filePath, "LAUNCH_MODE_KU")
+            val intent = intentFactory.createMediaTrimIntent(video.filePath)
             startVideoEditor.launch(intent)
         }
     }

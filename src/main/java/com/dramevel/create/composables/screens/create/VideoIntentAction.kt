@@ -18,7 +18,7 @@ class VideoIntentAction(
     override fun invoke(p1: Attachment.Video) {
         // Runs in a coroutine on the given scope, so nothing opens once that scope is cancelled.
         coroutineScope.launch {
-            val intent = intentFactory.createPreviewIntent(video.filePath)
+            val intent = intentFactory.createMediaTrimIntent(video.filePath)
             context.startActivity(intent)
         }
     }

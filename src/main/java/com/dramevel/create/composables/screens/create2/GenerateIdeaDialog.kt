@@ -182,7 +182,7 @@ internal fun GenerateIdeaDialog(
                             // A null intentFactory hands launch a null Intent. languageCode is
                             // passed through unchanged.
                             openSpeechToText.launch(
-                                intentFactory?.createIntent(languageCode = languageCode)
+                                intentFactory?.createSpeechRecognitionIntent(languageCode, "", 3000L)
                             )
                         }
                     },

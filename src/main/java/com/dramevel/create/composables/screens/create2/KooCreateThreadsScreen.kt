@@ -71,7 +71,7 @@ import com.dramevel.common.compose.clickableWithoutRipple
 import com.dramevel.common.compose.singleClick
 import com.dramevel.common.compose.custom.AlertDialogCard
 import com.dramevel.common.compose.custom.LottieElement
-import com.dramevel.common.compose.custom.NativeToast
+import com.dramevel.common.compose.custom.showResToast
 import com.dramevel.common.compose.utils.KeyboardState
 import com.dramevel.common.compose.utils.keyboardAsState
 import com.dramevel.common.create.ExclusiveMode
@@ -80,6 +80,7 @@ import com.dramevel.common.create.KooLanguage
 import com.dramevel.common.create.KooLanguages
 import com.dramevel.common.create.KooMap
 import com.dramevel.common.create.KooText
+import com.dramevel.common.create.KooText.Companion.rawTextLength
 import com.dramevel.common.create.LinkMetaData
 import com.dramevel.common.create.MediaModifiedNode
 import com.dramevel.common.create.SelectedMediaData
@@ -99,7 +100,7 @@ import com.dramevel.create.composables.elements.LanguageBar
 import com.dramevel.create.composables.elements.ShowPermissionRationale
 import com.dramevel.create.composables.elements.ThreadCoachMarkElement
 import com.dramevel.create.composables.elements.TopBar
-import com.dramevel.create.composables.elements.UserHandleDialog
+import com.dramevel.create.composables.elements.UserNameUpdateDialog
 import com.dramevel.create.composables.screens.destinations.AttachLinkScreenDestination
 import com.dramevel.create.composables.screens.destinations.ChooseLanguagesBottomSheetDestination
 import com.dramevel.create.composables.screens.destinations.DraftsMenuSheetDestination
@@ -204,11 +205,11 @@ fun KooCreateThreadsScreen(
   // recomposition.
   kooCreateAnalytics.apply {
     languageCount = state.value.chosenLanguages.size
-    threadLanguageCode = state.value.chosenLanguages.joinToString("_") { it.languageCode }
-    mainLanguageCode = state.value.currentLanguage?.languageCode.orEmpty()
-    threadPosition = KooLanguage.getMainLanguagePosition(state.value.chosenLanguages, model.getUserLanguage())
+    languageSelected = state.value.chosenLanguages.joinToString("_") { it.languageCode }
+    tabLanguage = state.value.currentLanguage?.languageCode.orEmpty()
+    tabNumber = KooLanguage.getMainLanguagePosition(state.value.chosenLanguages, model.getUserLanguage())
     // Indexing by ordinal throws if screenNameOrdinal is outside ScreenNames.values().
-    source = ScreenNames.values()[incomingData.screenNameOrdinal]
+    screenName = ScreenNames.values()[incomingData.screen]
     incomingData.location?.let { location = Locations.fromName(it) }
   }
 
@@ -375,21 +376,21 @@ fun KooCreateThreadsScreen(
       val languages = result.languages
       // The counts logged here come from the last recomposition, which is before the new languages
       // are added.
-      kooCreateAnalytics.logAddLanguage(
+      kooCreateAnalytics.sendFinishMultiLanguage(
         kooCreateAnalytics.languageCount,
-        kooCreateAnalytics.threadLanguageCode,
+        kooCreateAnalytics.languageSelected,
         languages.size,
         languages.joinToString("_") { language -> language.languageCode },
-        if (kooCreateAnalytics.fromMultiLingualSuggestion) "Multi-lingual Kooing Suggestion" else "Default",
+        if (kooCreateAnalytics.isSent) "Multi-lingual Kooing Suggestion" else "Default",
       )
       languages.forEach {
-        kooCreateAnalytics.shouldLogText[it.languageCode] = true
+        kooCreateAnalytics.properties[it.languageCode] = true
       }
     } else {
-      kooCreateAnalytics.logLanguageSelectionCancelled(
+      kooCreateAnalytics.sendCancelMultiLanguage(
         kooCreateAnalytics.languageCount,
-        kooCreateAnalytics.threadLanguageCode,
-        if (kooCreateAnalytics.fromMultiLingualSuggestion) "Multi-lingual Kooing Suggestion" else "Default",
+        kooCreateAnalytics.languageSelected,
+        if (kooCreateAnalytics.isSent) "Multi-lingual Kooing Suggestion" else "Default",
       )
       // A pending auto-post still goes ahead on cancel, with the languages already chosen.
       if (autoPostAfterLanguageChose.value) {
@@ -432,12 +433,12 @@ fun KooCreateThreadsScreen(
           ?.let { language -> state.value.kooThreadMap.get(language) }?.size ?: 0
         val currentKooIndex = state.value.currentLanguage
           ?.let { language -> state.value.currentKooIndex[language] } ?: 0
-        kooCreateAnalytics.logContentAdded(
+        kooCreateAnalytics.sendFinishKooMediaEvent(
           ContentFormat.LINK,
           kooCreateAnalytics.languageCount,
-          kooCreateAnalytics.threadLanguageCode,
-          kooCreateAnalytics.threadPosition,
-          kooCreateAnalytics.mainLanguageCode,
+          kooCreateAnalytics.languageSelected,
+          kooCreateAnalytics.tabNumber,
+          kooCreateAnalytics.tabLanguage,
           threadSize,
           currentKooIndex,
         )
@@ -595,15 +596,15 @@ fun KooCreateThreadsScreen(
           }
           val uploadBehaviourConfig = state.value.kooCreateUploadBehaviourConfig
           // The upsell shows for premium content exactly when the matching feature is disabled.
-          val showScheduleUpsell = (state.value.isPremiumKoo || incomingData.isPremium) &&
-            !uploadBehaviourConfig.isScheduleEnabled
-          val showDraftUpsell = (state.value.isPremiumKoo || incomingData.isPremium) &&
-            !uploadBehaviourConfig.isDraftEnabled
+          val showScheduleUpsell = (state.value.isPremiumKoo || incomingData.isPremiumKoo) &&
+            !uploadBehaviourConfig.shouldEnableSchedule
+          val showDraftUpsell = (state.value.isPremiumKoo || incomingData.isPremiumKoo) &&
+            !uploadBehaviourConfig.shouldEnableDrafts
           // Counts are shown only when the feature is enabled and the count is above 0.
-          val hasScheduledKoos = uploadBehaviourConfig.isScheduleEnabled &&
-            scheduleAndDraftKooCountState.value.scheduledCount > 0
-          val hasDrafts = uploadBehaviourConfig.isDraftEnabled &&
-            scheduleAndDraftKooCountState.value.draftCount > 0
+          val hasScheduledKoos = uploadBehaviourConfig.shouldEnableSchedule &&
+            (scheduleAndDraftKooCountState.value?.scheduled ?: 0) > 0
+          val hasDrafts = uploadBehaviourConfig.shouldEnableDrafts &&
+            (scheduleAndDraftKooCountState.value?.draft ?: 0) > 0
           TopBar(
             Modifier.fillMaxWidth().wrapContentHeight(),
             {
@@ -634,7 +635,7 @@ fun KooCreateThreadsScreen(
             validations.value.canPost,
             state.value.profileImageUrl.orEmpty(),
             postButtonText,
-            config = TopBarConfig(
+            topBarConfig = TopBarConfig(
               false,
               null,
               false,
@@ -646,7 +647,7 @@ fun KooCreateThreadsScreen(
               hasDrafts,
               true,
             ),
-            onScheduleClick = {
+            onScheduleKooIconClicked = {
               coroutineScope.launch {
                 if (keyboardState.value == KeyboardState.Opened) {
                   keyboardController?.hide()
@@ -655,7 +656,7 @@ fun KooCreateThreadsScreen(
                 navigator.navigate(ScheduleMenuSheetDestination)
               }
             },
-            onDraftClick = {
+            onKooDraftsIconClicked = {
               coroutineScope.launch {
                 if (keyboardState.value == KeyboardState.Opened) {
                   keyboardController?.hide()
@@ -687,8 +688,8 @@ fun KooCreateThreadsScreen(
               shouldUpdateStatusBarColor.value = true
               navigator.navigate(ChooseLanguagesBottomSheetDestination)
             },
-            uploadBehaviourConfig.showAddLanguageHint && state.value.shouldAnimateAddLanguage == true,
-            !uploadBehaviourConfig.showAddLanguageHint,
+            uploadBehaviourConfig.shouldEnableAddLanguageFlow && state.value.shouldAnimateAddLanguage == true,
+            !uploadBehaviourConfig.shouldEnableAddLanguageFlow,
           )
         }
       },
@@ -704,7 +705,7 @@ fun KooCreateThreadsScreen(
                   exclusiveButtonHeight.value = with(density) { it.size.height.toDp().value.toInt() }
                 },
               state.value.exclusiveMode,
-              model::onExclusiveModeClicked,
+              ExclusiveModeSwitch(model),
             )
           }
           val currentLanguage = state.value.currentLanguage
@@ -720,35 +721,28 @@ fun KooCreateThreadsScreen(
             enter = slideInVertically { it },
             exit = slideOutVertically { it },
           ) {
-            TransliterationBar(state.value, transliterationBarVisibleMap, model, transliterations.value)
+            AnimatedTransliterationBarContent(state, transliterationBarVisibleMap, model, transliterations)(this)
           }
           Divider(color = kooTheme.colors.divider)
           Row(Modifier.background(kooTheme.colors.background)) {
             BottomBar(
-              Modifier.fillMaxWidth().weight(1f).height(54.dp),
-              state.value.currentKoo?.kooText?.let { KooText.textLength(it) } ?: 0,
-              state.value.currentLanguage?.languageCode,
-              model::onMediaClick,
-              model.getAppConfig().getMaxMediaCount(),
-              model::onTextChanged,
-              intentFactory,
-              kooIntentFactory,
-              state.value.currentKoo?.attachments,
-              model::onImageRemoved,
-              model::onVideoRemoved,
-              model::onAudioRemoved,
-              model::onGifRemoved,
-              model::onMediaPicked,
-              model::onPollRemoved,
-              model::onQuoteRemoved,
-              remember(keyboardController, navigator, shouldUpdateStatusBarColor) {
-                {
-                  keyboardController?.hide()
-                  shouldUpdateStatusBarColor.value = true
-                  navigator.navigate(ChooseLanguagesBottomSheetDestination)
-                }
-              },
-              {
+              modifier = Modifier.fillMaxWidth().weight(1f).height(54.dp),
+              currentKooTextLength = state.value.currentKoo?.kooText.rawTextLength(),
+              currentLanguageCode = state.value.currentLanguage?.languageCode,
+              calculateProgress = ProgressAtFunction(model),
+              imageCountPerUpload = model.getAppConfig().getMaxMediaCount(),
+              calculateKooProgressText = KooProgressTextCalculator(model),
+              intentFactory = intentFactory,
+              kooIntentFactory = kooIntentFactory,
+              selectedAttachments = state.value.currentKoo?.attachments,
+              onImagesSelected = ImagesSelectedHandler(model),
+              clearImages = RemoveImagesHandler(model),
+              clearVideos = RemoveVideoHandler(model),
+              onVideoSelected = VideoSelectedHandler(model),
+              onVideoRecorded = VideoUrlSelectedHandler(model),
+              onAudioSelected = AudioSelectedHandler(model),
+              onSpeechToTextResult = SpeechToTextHandler(model),
+              onAttachGifRequested = {
                 coroutineScope.launch {
                   if (keyboardState.value == KeyboardState.Opened) {
                     keyboardController?.hide()
@@ -757,7 +751,7 @@ fun KooCreateThreadsScreen(
                   showGifPickerBottomSheet.value = true
                 }
               },
-              {
+              onAttachURLRequested = {
                 coroutineScope.launch {
                   if (keyboardState.value == KeyboardState.Opened) {
                     keyboardController?.hide()
@@ -766,31 +760,32 @@ fun KooCreateThreadsScreen(
                   navigator.navigate(AttachLinkScreenDestination)
                 }
               },
-              model::onLinkRemoved,
-              remember(keyboardController, navigator, shouldUpdateStatusBarColor) {
+              onCreateQuoteRequested = QuoteCreationNavigationAction(coroutineScope, model, keyboardController, navigator, keyboardState, state),
+              addDefaultPoll = AddDefaultPollHandler(model),
+              openKooSettings = remember(keyboardController, navigator, shouldUpdateStatusBarColor) {
                 {
                   keyboardController?.hide()
                   shouldUpdateStatusBarColor.value = true
                   navigator.navigate(KooCreateSettingsScreenDestination)
                 }
               },
-              { kooCreateAnalytics.logMediaClicked(state.value.currentLanguage) },
-              { kooCreateAnalytics.logMediaRemoved(state.value.currentLanguage) },
-              validations.value.canAddImage,
-              validations.value.canAddVideo,
-              validations.value.canAddQuote,
-              validations.value.canAddAudio,
-              BottomBarConfig(
+              sendClickEvent = MediaClickAnalyticsHandler(kooCreateAnalytics, state),
+              sendFinishMediaClick = MediaFinishAnalyticsHandler(kooCreateAnalytics, state),
+              canAddImages = validations.value.canAddImage,
+              canAddVideos = validations.value.canAddVideo,
+              canAddQuote = validations.value.canAddQuote,
+              canAddAudio = validations.value.canAddAudio,
+              bottomBarConfig = BottomBarConfig(
                 showQuote = state.value.isQuoteEnabled,
                 showIdea = state.value.isIdeaEnabled,
               ),
-              validations.value.canAddGif,
-              validations.value.canAddLink,
-              validations.value.canAddPoll,
-              remember(bottomQuoteIconPosition) {
-                { x: Int, y: Int, _: Int -> bottomQuoteIconPosition.value = IconPosition(x, y) }
+              canAddGif = validations.value.canAddGif,
+              canAddLink = validations.value.canAddLink,
+              canAddPoll = validations.value.canAddPoll,
+              onBottomIconPosition = remember(bottomQuoteIconPosition) {
+                { x: Int, y: Int, _: String -> bottomQuoteIconPosition.value = IconPosition(x, y) }
               },
-              {
+              onIdeaClicked = {
                 coroutineScope.launch {
                   // Clearing focus here is what closes the keyboard before the 100 ms wait.
                   focusManager.clearFocus()
@@ -835,7 +830,7 @@ fun KooCreateThreadsScreen(
       backgroundColor = kooTheme.colors.surface,
       contentColor = kooTheme.colors.onSurface,
     ) { paddingValues ->
-      if (kooCreateAnalytics.isFirstLaunch && state.value.chosenLanguages.isNotEmpty()) {
+      if (kooCreateAnalytics.isEnabled && state.value.chosenLanguages.isNotEmpty()) {
         kooCreateAnalytics.languageCount = state.value.chosenLanguages.size
         val threadSize = state.value.currentLanguage
           ?.let { language -> state.value.kooThreadMap.get(language) }?.size ?: 0
@@ -843,31 +838,31 @@ fun KooCreateThreadsScreen(
           ?.let { language -> state.value.currentKooIndex[language] } ?: 0
         kooCreateAnalytics.logScreenOpened(
           kooCreateAnalytics.languageCount,
-          kooCreateAnalytics.threadLanguageCode,
-          kooCreateAnalytics.threadPosition,
-          kooCreateAnalytics.mainLanguageCode,
+          kooCreateAnalytics.languageSelected,
+          kooCreateAnalytics.tabNumber,
+          kooCreateAnalytics.tabLanguage,
           currentKooIndex,
           threadSize,
           0,
           state.value.currentKoo?.kooContentId,
           model.getContentType(),
         )
-        kooCreateAnalytics.isFirstLaunch = false
+        kooCreateAnalytics.isEnabled = false
         state.value.chosenLanguages.forEach {
-          kooCreateAnalytics.shouldLogText[it.languageCode] = true
+          kooCreateAnalytics.properties[it.languageCode] = true
         }
         // Text that is already present is logged once for the main language, and the language's
         // flag is then cleared so it is not logged again.
-        if (kooCreateAnalytics.shouldLogText[kooCreateAnalytics.mainLanguageCode] == true) {
-          if (KooText.textLength(state.value.currentKoo?.kooText) > 0) {
-            kooCreateAnalytics.logTextAdded(
+        if (kooCreateAnalytics.properties[kooCreateAnalytics.tabLanguage] == true) {
+          if (state.value.currentKoo?.kooText.rawTextLength() > 0) {
+            kooCreateAnalytics.sendStartKooMedia(
               ContentFormat.TEXT,
               kooCreateAnalytics.languageCount,
-              kooCreateAnalytics.threadLanguageCode,
-              kooCreateAnalytics.threadPosition,
-              kooCreateAnalytics.mainLanguageCode,
+              kooCreateAnalytics.languageSelected,
+              kooCreateAnalytics.tabNumber,
+              kooCreateAnalytics.tabLanguage,
             )
-            kooCreateAnalytics.shouldLogText[kooCreateAnalytics.mainLanguageCode] = false
+            kooCreateAnalytics.properties[kooCreateAnalytics.tabLanguage] = false
           }
         }
       }
@@ -1002,11 +997,11 @@ fun KooCreateThreadsScreen(
         properties = DialogProperties(dismissOnBackPress = true, dismissOnClickOutside = false),
       ) {
         AlertDialogCard(
-          title = R.string.koo_create_added_to_schedule,
-          message = R.string.koo_create_schedule_success_message,
-          confirmText = R.string.koo_create_ok,
-          cancelText = null,
-          onConfirm = {
+          titleResInt = R.string.koo_create_added_to_schedule,
+          messageResId = R.string.koo_create_schedule_success_message,
+          positiveButtonResInt = R.string.koo_create_ok,
+          negativeButtonResInt = null,
+          onPositiveButtonClicked = {
             shouldShowSuccessBlockDialog.value = false
             currentActivity?.finish()
           },
@@ -1022,13 +1017,13 @@ fun KooCreateThreadsScreen(
       ) {
         // With drafts enabled, confirm saves a draft and cancel leaves. Otherwise confirm
         // (labelled "No") stays on the screen and cancel (labelled "Yes") leaves.
-        if (state.value.kooCreateUploadBehaviourConfig.isDraftEnabled) {
+        if (state.value.kooCreateUploadBehaviourConfig.shouldEnableDrafts) {
           AlertDialogCard(
-            title = R.string.koo_create_save_koo,
-            message = R.string.koo_create_draft_exit_confirmation,
-            confirmText = R.string.koo_create_save_as_draft,
-            cancelText = R.string.koo_create_no,
-            onConfirm = {
+            titleResInt = R.string.koo_create_save_koo,
+            messageResId = R.string.koo_create_draft_exit_confirmation,
+            positiveButtonResInt = R.string.koo_create_save_as_draft,
+            negativeButtonResInt = R.string.koo_create_no,
+            onPositiveButtonClicked = {
               shouldShowBackBlockDialog.value = false
               if (validations.value.canPost) {
                 logDraftAnalytics(state.value, kooDraftAnalytics, true)
@@ -1038,21 +1033,21 @@ fun KooCreateThreadsScreen(
                 model.showValidationError()
               }
             },
-            onCancel = {
+            onNegativeButtonClicked = {
               shouldShowBackBlockDialog.value = false
               localBackPressDispatcher?.onBackPressed()
             },
           )
         } else {
           AlertDialogCard(
-            title = R.string.koo_create_are_you_sure,
-            message = R.string.koo_create_exit_confirmation,
-            confirmText = R.string.koo_create_no,
-            cancelText = R.string.koo_create_yes,
-            onConfirm = remember(shouldShowBackBlockDialog) {
+            titleResInt = R.string.koo_create_are_you_sure,
+            messageResId = R.string.koo_create_exit_confirmation,
+            positiveButtonResInt = R.string.koo_create_no,
+            negativeButtonResInt = R.string.koo_create_yes,
+            onPositiveButtonClicked = remember(shouldShowBackBlockDialog) {
               { shouldShowBackBlockDialog.value = false }
             },
-            onCancel = {
+            onNegativeButtonClicked = {
               shouldShowBackBlockDialog.value = false
               localBackPressDispatcher?.onBackPressed()
             },
@@ -1070,12 +1065,12 @@ fun KooCreateThreadsScreen(
         onDismissRequest = model::closeUserNameDialog,
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
       ) {
-        UserHandleDialog(
-          onSave = {
+        UserNameUpdateDialog(
+          onSaveClicked = {
             model.closeUserNameDialog()
             tryPost(model, keyboardController, navigator, state.value) { toastString.value = it }
           },
-          profileImageUrl = state.value.profileImageUrl.orEmpty(),
+          userImageUrl = state.value.profileImageUrl.orEmpty(),
         )
       }
     }
@@ -1089,20 +1084,20 @@ fun KooCreateThreadsScreen(
         },
       ) {
         AlertDialogCard(
-          title = R.string.koo_create_mlk_help_dialog_title,
-          message = R.string.koo_create_mlk_help_dialog_message,
-          confirmText = R.string.koo_create_yes,
-          cancelText = R.string.koo_create_no,
-          onConfirm = {
-            kooCreateAnalytics.fromMultiLingualSuggestion = true
+          titleResInt = R.string.koo_create_mlk_help_dialog_title,
+          messageResId = R.string.koo_create_mlk_help_dialog_message,
+          positiveButtonResInt = R.string.koo_create_yes,
+          negativeButtonResInt = R.string.koo_create_no,
+          onPositiveButtonClicked = {
+            kooCreateAnalytics.isSent = true
             model.dismissMlkHelpDialog()
             autoPostAfterLanguageChose.value = true
             shouldUpdateStatusBarColor.value = true
             keyboardController?.hide()
             navigator.navigate(ChooseLanguagesBottomSheetDestination)
           },
-          onCancel = {
-            kooCreateAnalytics.fromMultiLingualSuggestion = false
+          onNegativeButtonClicked = {
+            kooCreateAnalytics.isSent = false
             model.dismissMlkHelpDialog()
             tryPost(model, keyboardController, navigator, state.value) { toastString.value = it }
           },
@@ -1112,9 +1107,9 @@ fun KooCreateThreadsScreen(
     if (state.value.showEmptyKooWarningDialog) {
       Dialog(onDismissRequest = { model.dismissEmptyKooWarningDialog() }) {
         AlertDialogCard(
-          messageText = stringResource(R.string.koo_create_empty_content_warning),
-          confirmText = R.string.koo_create_ok,
-          onConfirm = { model.dismissEmptyKooWarningDialog() },
+          messageResString = stringResource(R.string.koo_create_empty_content_warning),
+          positiveButtonResInt = R.string.koo_create_ok,
+          onPositiveButtonClicked = { model.dismissEmptyKooWarningDialog() },
         )
       }
     }
@@ -1124,15 +1119,15 @@ fun KooCreateThreadsScreen(
       Dialog(onDismissRequest = { model.dismissKooEditWarningDialog() }) {
         val message = stringResource(R.string.koo_android_edit_koo_message, reactionsData)
         AlertDialogCard(
-          title = R.string.koo_create_are_you_sure,
-          messageText = message,
-          confirmText = R.string.koo_create_post,
-          cancelText = R.string.koo_create_cancel,
-          onConfirm = {
+          titleResInt = R.string.koo_create_are_you_sure,
+          messageResString = message,
+          positiveButtonResInt = R.string.koo_create_post,
+          negativeButtonResInt = R.string.koo_create_cancel,
+          onPositiveButtonClicked = {
             model.dismissKooEditWarningDialog()
             onPostClicked(model, kooCreateAnalytics, keyboardController, navigator, state.value) { toastString.value = it }
           },
-          onCancel = {
+          onNegativeButtonClicked = {
             model.dismissKooEditWarningDialog()
             currentActivity?.finish()
           },
@@ -1142,7 +1137,7 @@ fun KooCreateThreadsScreen(
     // Clearing the value during composition shows each toast once. The recomposition it triggers
     // finds null.
     toastString.value?.let {
-      NativeToast(it)
+      showResToast(it)
       toastString.value = null
     }
 
@@ -1204,11 +1199,11 @@ fun KooCreateThreadsScreen(
   // posts, through onPostClicked.
   if (shouldShowNotificationRationale.value) {
     ShowPermissionRationale(
-      onAllow = {
+      reRequestPermission = {
         shouldShowNotificationRationale.value = false
         requestPermissions.launch(permissions)
       },
-      onDeny = {
+      permissionDenied = {
         shouldShowNotificationRationale.value = false
         model.onPermissionDenied()
         onPostClicked(model, kooCreateAnalytics, keyboardController, navigator, state.value) { toastString.value = it }

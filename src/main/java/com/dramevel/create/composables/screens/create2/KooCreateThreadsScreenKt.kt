@@ -300,13 +300,13 @@ suspend fun editCreateImage(
         // All image paths are passed so the editor can page through them, opening at the tapped
         // one.
         startImageEditor.launch(
-            intentFactory.create(
-                imagePath = currentKoo.attachments.images.map { image ->
+            intentFactory.createImagePreviewIntent(
+                images = currentKoo.attachments.images.map { image ->
                     image.filePath
                 },
-                startingIndex = index,
-                showReorderOption = false,
-                0
+                position = index,
+                isProfileMode = false,
+                oldDpCount = 0
             )
         )
     }

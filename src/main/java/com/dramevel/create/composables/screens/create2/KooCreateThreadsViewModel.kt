@@ -84,6 +84,7 @@ import unnamed.PollState
 import unnamed.ScheduleAndDraftKooCount
 import unnamed.ThemeListState
 import unnamed.TransliterationUseCase
+import com.dramevel.common.create.KooText.Companion.replaceTextAt
 import unnamed.UploadState
 import unnamed.ValidationState
 
@@ -93,7 +94,7 @@ import unnamed.ValidationState
  * text of each koo. The screen and its actions edit [kooState] directly or through the calls below;
  * setUpThreads fills it from the user's languages, profile and settings when the model is made.
  */
-class KooCreateThreadsViewModel(
+class KooCreateThreadsViewModel internal constructor(
     val userProfileUseCase: UserProfileUseCaseImpl,
     val webTranslationInteractor: TranslationUseCaseExecutor,
     val webTransliterationUseCase: TransliterationSuggestionsExecutor,
@@ -342,6 +343,14 @@ class KooCreateThreadsViewModel(
 
     fun clearSuggestions() {
         if (suggestions.value.isNotEmpty()) suggestions.value = emptyList()
+    }
+
+    /** The chosen mention or hashtag replaces the word at the caret, followed by a space. */
+    fun onSuggestionClicked(suggestion: CommentSuggestion) {
+        clearSuggestions()
+        updateCurrentKoo { koo ->
+            koo.copy(kooText = koo.kooText.replaceTextAt(cursorPosition.first, "${suggestion.text} "))
+        }
     }
 
     fun getTransliterationSuggestions(): StateFlow<ThemeListState> = transliterations.asStateFlow()

@@ -9,17 +9,17 @@ class MediaFinishAnalyticsHandler(
 	private val state: State<KooCreateThreadsViewState>
 ) : (ContentFormat) -> Unit {
 	override fun invoke(it: ContentFormat) {
-		// kooCount is the size of the current language's thread, and currentKooNumber is its
+		// threadCount is the size of the current language's thread, and threadIndex is its
 		// stored index. Each is 0 when no language is set or no entry exists.
 		kooCreateAnalytics.sendFinishKooMediaEvent(
-			tab = kooCreateAnalytics.tabNumber,
+			tabNumber = kooCreateAnalytics.tabNumber,
 			contentType = it,
 			tabLanguage = kooCreateAnalytics.tabLanguage,
 			languageCount = kooCreateAnalytics.languageCount,
 			languageSelected = kooCreateAnalytics.languageSelected,
-			kooCount = state.readViewStateCast().currentLanguage?.let { state.readViewStateCast().kooThreadMap[it] }?.size
+			threadCount = state.readViewStateCast().currentLanguage?.let { state.readViewStateCast().kooThreadMap[it] }?.size
 				?: 0,
-			currentKooNumber = state.readViewStateCast().currentLanguage?.let {
+			threadIndex = state.readViewStateCast().currentLanguage?.let {
 				state.readViewStateCast().currentKooIndex[it]
 			} ?: 0
 		)

@@ -13,7 +13,7 @@ internal class PlayVideoTask(
     private val video: Attachment.Video,
 ) {
     suspend fun run() {
-        val intent = intentFactory.createVideoPlayerIntent(
+        val intent = intentFactory.createMediaTrimIntent(
             video.filePath
         )
 

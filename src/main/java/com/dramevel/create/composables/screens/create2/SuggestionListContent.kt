@@ -18,8 +18,8 @@ internal class SuggestionListContent(
             // no key, so their identity follows position.
             items(items = suggestions.value) {
                 SuggestionDropdownItem(
-                    suggestion = it,
-                    onSuggestionClick = viewModel::onSuggestionClicked
+                    item = it,
+                    onClick = viewModel::onSuggestionClicked
                 )
             }
         }

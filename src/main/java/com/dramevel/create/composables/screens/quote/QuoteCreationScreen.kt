@@ -283,9 +283,13 @@ suspend fun captureBitmap(
                     SelectedMediaData(
                         data.file,
                         data.fileType,
-                        quoteText = quote,
-                        quoteThemeId = state.quoteThemes.firstOrNull { it.isSelected }?.id ?: "light",
-                        fontSize = fontSize
+                        false,
+                        0L,
+                        false,
+                        quote,
+                        state.quoteThemes.firstOrNull { it.isSelected }?.id ?: "light",
+                        null,
+                        fontSize
                     ),
                     false
                 )

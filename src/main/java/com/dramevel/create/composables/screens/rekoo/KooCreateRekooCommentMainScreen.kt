@@ -808,7 +808,7 @@ fun KooCreateRekooCommentMainScreen(
                         keyboardController?.hide()
                         viewModel.onUserHandleUpdated()
                     },
-                    profileImageUrl = state.profileImageUrl ?: ""
+                    userImageUrl = state.profileImageUrl ?: ""
                 )
             }
         }

@@ -182,11 +182,11 @@ class KooCreateRekooCommentViewModel(
                 }
             }
 
-            // This collect suspends the coroutine for as long as onState keeps emitting, so any
-            // step added after it would not run until that flow completes. It is cancelled with
-            // viewModelScope.
-            audioPlayer.onState.collect { playState ->
-                audioStateFlow.update { it.applyPlayState(playState) }
+            // This collect suspends the coroutine for as long as playbackState keeps emitting, so
+            // any step added after it would not run until that flow completes. It is cancelled
+            // with viewModelScope.
+            audioPlayer.playbackState().collect { playState ->
+                audioPlayStateFlow.update { it.applyPlayState(playState) }
             }
         }
     }

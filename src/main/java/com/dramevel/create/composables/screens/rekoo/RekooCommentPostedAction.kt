@@ -7,6 +7,6 @@ internal class RekooCommentPostedAction(
 ) : (String) -> Unit {
     override fun invoke(contentId: String) {
         // Hands back the posted content id as dialog data, with an empty result.
-        appRouter.onDialogResult(data = contentId, result = "")
+        appRouter.onDialogResult(contentId, "")
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import unnamed.CommentSuggestion
 
 /**
- * The State is passed on unread, so its value is read inside suggestionsListContent, not here.
+ * The State is passed on unread, so its value is read inside SuggestionList, not here.
  */
 internal class RekooCommentSuggestionsContent(
     private val suggestions: State<List<CommentSuggestion>>,
@@ -15,7 +15,7 @@ internal class RekooCommentSuggestionsContent(
     @Composable
     override fun invoke() {
         LazyColumn {
-            suggestionsListContent(suggestions = suggestions, viewModel = viewModel)
+            SuggestionList(suggestions = suggestions, viewModel = viewModel).invoke(this)
         }
     }
 }

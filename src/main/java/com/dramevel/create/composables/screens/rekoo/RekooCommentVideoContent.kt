@@ -6,10 +6,6 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -33,24 +29,15 @@ internal class RekooCommentVideoContent(
     private val coroutineScope: CoroutineScope,
     private val intentFactory: IntentFactory,
     private val startVideoEditor: ManagedActivityResultLauncher<Intent, ActivityResult>,
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
-    
-    @Composable override fun invoke(
-        `$this$AnimatedVisibility`: AnimatedVisibilityScope,
-        `$composer`: Composer,
-        `$changed`: Int,
-    ) {
-        // Trace start and end sit behind the same check, so a section is only closed when one was
-        // opened.
-        if (isTraceInProgress()) {
-            traceEventStart(-1091152135, `$changed`, -1, "com.dramevel.create.composables.screens.rekoo.KooCreateRekooCommentMainScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (KooCreateRekooCommentMainScreen.kt:557)")
-        }
-        
+) {
+
+    @Composable
+    operator fun invoke(animatedVisibility: AnimatedVisibilityScope) {
         // Nothing is drawn when there is no draft or the draft has no video.
         val selectedVideo = currentKoo?.attachments?.video
         if (selectedVideo != null) {
-            val context = `$composer`.consume(LocalContext)
-            VideoPreview(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), selectedVideo, RekooCommentVideoEditAction(this.coroutineScope, context, this.intentFactory, selectedVideo), { _ ->
+            val context = LocalContext.current
+            VideoPreview(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), selectedVideo, VideoAttachmentHandler(this.coroutineScope, context, this.intentFactory, selectedVideo), { _ ->
                 // Opens the dynamic media editor module on the selected video.
                 this.coroutineScope.launch {
                     // The path comes from the video captured when this preview was composed.
@@ -64,15 +51,12 @@ internal class RekooCommentVideoContent(
                     bundle.putString("BUNDLE_OUTPUT_MODE", DynamicModuleUtils.ContentType.TYPE_VIDEO.type)
                     bundle.putString("BUNDLE_TRIM_LAUNCH_MODE", "LAUNCH_MODE_KU")
                     bundle.putInt("BUNDLE_TRIM_MAX_ALLOWED_DURATION", 0)
-                    val intent = intentFactory.createIntent(bundle)
+                    val intent = intentFactory.createDynamicFeatureDownloadIntent(bundle)
                     // The edited video comes back through this launcher's result callback, which
                     // the caller supplies.
                     this@RekooCommentVideoContent.startVideoEditor.launch(intent)
                 }
-            }, RekooCommentVideoRemover(this.viewModel), false, false, false, null, `$composer`, Attachment.Video.`$stable` shl 3 or 6, 480)
-        }
-        if (isTraceInProgress()) {
-            traceEventEnd()
+            }, this.viewModel::removeVideo)
         }
     }
 }

@@ -9,8 +9,8 @@ internal class SubmitRekooCommentAction(
     override fun invoke(it: String) {
         // No post happens here; the view model gets the post action and decides whether to run it.
         viewModel.onUserNameEntered(
-            comment = it,
-            postCommentOrSuggestion = PostRekooCommentAction(
+            userName = it,
+            onSuccess = PostRekooCommentAction(
                 viewModel = viewModel,
                 keyboardController = keyboardController
             )

@@ -20,7 +20,7 @@ internal class VideoAttachmentHandler(
     override fun invoke(it: Attachment.Video) {
         // The start runs inside coroutineScope, so a cancelled scope drops any pending open.
         coroutineScope.launch {
-            context.startActivity(intentFactory.createIntent(video.filePath))
+            context.startActivity(intentFactory.createMediaTrimIntent(video.filePath))
         }
     }
 }

@@ -12,7 +12,7 @@ class VideoUrlHandler(
         val mediaType = MimeTypeMap.getFileExtensionFromUrl(itemUrl)?.let {
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(it)
         }
-        val mediaData = SelectedMediaData(data = itemUrl, mimeType = mediaType)
-        viewModel.onVideoSelected(mediaData = mediaData, isUrl = true)
+        val mediaData = SelectedMediaData(itemUrl, mediaType)
+        viewModel.onVideoSelected(mediaData)
     }
 }

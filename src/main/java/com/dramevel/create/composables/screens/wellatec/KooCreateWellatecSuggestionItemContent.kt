@@ -1,6 +1,5 @@
 package com.dramevel.create.composables.screens.wellatec
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.dramevel.create.composables.elements.SuggestionDropdownItem
 import unnamed.CommentSuggestion
@@ -12,9 +11,9 @@ import unnamed.CommentSuggestion
 class KooCreateWellatecSuggestionItemContent(
     private val items: List<CommentSuggestion>,
     private val viewModel: KooCreateWellatecViewModel,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun LazyItemScope.invoke(index: Int) {
+    operator fun invoke(index: Int) {
         SuggestionDropdownItem(
             items[index],
             KooCreateWellatecSuggestionClick(viewModel),

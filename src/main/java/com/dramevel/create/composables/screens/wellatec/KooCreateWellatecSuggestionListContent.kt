@@ -15,7 +15,7 @@ internal class KooCreateWellatecSuggestionListContent(
             count = items.size,
             key = null,
             contentType = KooCreateWellatecSuggestionContentType(KooCreateWellatecNullKey, items),
-            itemContent = KooCreateWellatecSuggestionItemContent(items, viewModel),
+            itemContent = { index -> KooCreateWellatecSuggestionItemContent(items, viewModel)(index) },
         )
     }
 }

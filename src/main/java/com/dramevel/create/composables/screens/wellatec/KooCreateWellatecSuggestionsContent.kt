@@ -12,10 +12,10 @@ class KooCreateWellatecSuggestionsContent(
 ) {
     @Composable
     fun Content() {
-        // List items are built by KooCreateWellatecSuggestions from the suggestions State and view
+        // List items are built by KooCreateWellatecSuggestionListContent from the suggestions State and view
         // model passed in unchanged.
         LazyColumn(
-            content = KooCreateWellatecSuggestions(
+            content = KooCreateWellatecSuggestionListContent(
                 suggestions = suggestions,
                 viewModel = viewModel
             )

@@ -16,15 +16,15 @@ class PostFailedDialogContent(
 ) {
     @Composable
     fun Content() {
-        // Single-button dialog because dismissButtonTextResourceId is null. OK reuses
+        // Single-button dialog because negativeButtonResInt is null. OK reuses
         // ConfirmBackBlockDialogAction, so it also clears the back-block flag and cancels the
         // upload.
         AlertDialogCard(
-            titleResourceId = R.string.koo_create_post_fail,
-            messageText = uploadState.value.errorMessage,
-            confirmButtonTextResourceId = R.string.koo_create_ok,
-            dismissButtonTextResourceId = null,
-            confirmAction = ConfirmBackBlockDialogAction(viewModel, shouldShowBackBlockDialog),
+            titleResInt = R.string.koo_create_post_fail,
+            messageResString = uploadState.value.errorMessage,
+            positiveButtonResInt = R.string.koo_create_ok,
+            negativeButtonResInt = null,
+            onPositiveButtonClicked = ConfirmBackBlockDialogAction(viewModel, shouldShowBackBlockDialog),
         )
     }
 }

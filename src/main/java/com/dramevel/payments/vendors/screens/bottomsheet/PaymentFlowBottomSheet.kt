@@ -37,7 +37,7 @@ import unnamed.PurchaseStatusCallback
 class PaymentFlowBottomSheet : BottomSheetDialogFragment() {
 
     private val viewModel: PaymentsViewModel by activityViewModels()
-    private var binding by autoClearedValue<KooPaymentsFlowSheetBinding>()
+    private var binding by autoClearedValue<KooPaymentsFlowSheetBinding>(this)
 
     var paymentFlowData: PaymentFlowData? = null
 
@@ -92,7 +92,7 @@ class PaymentFlowBottomSheet : BottomSheetDialogFragment() {
         // the fragment lives. Ready dismisses the sheet but leaves the activity open so the
         // gateway can continue on it.
         lifecycleScope.launch {
-            paymentStatusCallback.gatewayState().collect { state ->
+            paymentStatusCallback.paymentGatewayFlow().collect { state ->
                 ensureActive()
                 // Dismissing the dialog must happen on the main thread.
                 withContext(Dispatchers.Main) {
@@ -119,7 +119,7 @@ class PaymentFlowBottomSheet : BottomSheetDialogFragment() {
                         VendorsBottomSheetContent(
                             viewModel = viewModel,
                             paymentFlowData = paymentFlowData,
-                            onResult = { showError, finalMode ->
+                            error = { showError, finalMode ->
                                 if (showError) {
                                     val message = context.getString(R.string.koo_android_no_internet)
                                     Toast.makeText(activity,message,Toast.LENGTH_LONG).show()
@@ -133,7 +133,7 @@ class PaymentFlowBottomSheet : BottomSheetDialogFragment() {
                                 }
                                 dismissDialog(true)
                             },
-                            onBack = {
+                            hide = {
                                 viewModel.purchaseStatusCallback.setVerifyResponse(
                                     VerifyPurchaseResponse(
                                         null, -5, null, null, null, null, null, null, null
@@ -141,7 +141,7 @@ class PaymentFlowBottomSheet : BottomSheetDialogFragment() {
                                 )
                                 dismissDialog(true)
                             },
-                            onPurchaseClick = { transactionId, orderId, basePlanId, skuId, vendorId, productType, price, _ ->
+                            initiatePayment = { transactionId, orderId, basePlanId, skuId, vendorId, productType, price, _ ->
                                 lifecycleScope.launch {
                                     // The order id travels as the payload; the JUSPAY branch reads
                                     // it back as JSON.
@@ -190,10 +190,10 @@ class PaymentFlowBottomSheet : BottomSheetDialogFragment() {
                                                 // Status -4 is set before the billing flow starts.
                                                 // The activity is passed as a WeakReference so the
                                                 // billing client does not keep it alive.
-                                                billingClientLifeCycle?.updateStatus(-4, null)
-                                                billingClientLifeCycle?.launchBillingFlow(
-                                                    paymentsData = paymentsData,
-                                                    activityWeakReference = WeakReference(activity),
+                                                billingClientLifeCycle?.sendErrorStatus(-4, null)
+                                                billingClientLifeCycle?.initializeBilling(
+                                                    playBillingData = paymentsData,
+                                                    activity = WeakReference(activity),
                                                 )
                                             }
                                             PaymentVendorDetails.JUSPAY.vendorId -> {

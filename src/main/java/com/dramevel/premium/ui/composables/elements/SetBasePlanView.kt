@@ -51,7 +51,7 @@ fun BenefitsComposable(
 ){
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Text(
-            text = benefitDetails?.benefit_title ?: "",
+            text = benefitDetails?.benefitTitle ?: "",
             modifier = Modifier.padding(top = 26.dp, bottom = 14.dp),
             style = theme.typography.heading.copy(color = theme.colors.textPrimary)
         )
@@ -60,7 +60,7 @@ fun BenefitsComposable(
             val list = benefitDetails?.benefits ?: listOf()
             // Only the first benefit receives true as its last argument.
             items(list.size, contentType = { null }) { index ->
-                benefitsItem(list[index], currentUserDetails, index == 0)
+                BenefitsItem(list[index], currentUserDetails, index == 0)
             }
         }
     }
@@ -96,11 +96,11 @@ fun SetBasePlanView(
         val basePlanDetailsList = basePlanData.plans
         // Both values come from the plan at the selected index, so this header follows the choice
         // made in the row. A non-null plans list must contain that index, which starts at 0.
-        showUserInfo(
+        UserInfo(
             profileName = profileName,
-            userTitle = basePlanDetailsList?.get(getSelectedIndex(selectedIndexPlan))?.description,
-            profileImage = profileImage,
-            amountText = basePlanDetailsList?.get(getSelectedIndex(selectedIndexPlan))?.amountText ?: ""
+            subscriptionText = basePlanDetailsList?.get(getSelectedIndex(selectedIndexPlan))?.description,
+            image = profileImage,
+            amount = basePlanDetailsList?.get(getSelectedIndex(selectedIndexPlan))?.amountText ?: ""
         )
         Spacer(modifier = Modifier.padding(top = 13.dp))
         Divider(modifier = Modifier.padding(horizontal = 20.dp), color = theme.colors.divider)
@@ -146,8 +146,8 @@ fun SetBasePlanView(
                                 selected = getSelectedIndex(selectedIndexPlan) == index,
                                 role = Role.RadioButton,
                                 onClick = currentOnClick
-                            ), basePlanDetails = basePlan,
-                            isSelected = getSelectedIndex(selectedIndexPlan) == index
+                            ), basePlans = basePlan,
+                            isPlanSelected = getSelectedIndex(selectedIndexPlan) == index
                         )
                     }
                 }
@@ -185,15 +185,15 @@ fun SetBasePlanView(
                     .align(Alignment.Center)
                     .padding(horizontal = 40.dp),
                 contentScale = ContentScale.FillBounds,
-                isPlaying = true,
-                iterations = Int.MAX_VALUE,
+                autoPlay = true,
+                repeatCount = Int.MAX_VALUE,
                 color = com.dramevel.payments.R.color.koo_palette_alert_secondary
             )
             KooButton(
                 modifier = Modifier
                     .padding(horizontal = 50.dp),
-                buttonText = stringResource(id = string.koo_android_subscribe),
-                buttonStyle = FilledButtonStyle(backgroundColor = theme.colors.buttonPrimary)
+                text = stringResource(id = string.koo_android_subscribe),
+                style = FilledButtonStyle(backgroundColor = theme.colors.buttonPrimary)
 
             ) {
                 // The vendors are shown before the subscribe event is sent.
@@ -205,8 +205,8 @@ fun SetBasePlanView(
         KooButton(
             modifier = Modifier
                 .padding(horizontal = 50.dp),
-            buttonText = stringResource(id = string.koo_android_close),
-            buttonStyle = ButtonStyleDefault()
+            text = stringResource(id = string.koo_android_close),
+            style = ButtonStyleDefault()
         ) {
             hide()
         }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import com.dramevel.premium.ui.PremiumViewModel
 import com.dramevel.premium.ui.composables.state.UiEvent
-import unnamed.CurrentUserDetails
+import unnamed.UserDetails
 
 /**
  * Returns a renderer for the ShowBasePlanList event: plan data comes from each event, while
@@ -15,16 +15,16 @@ internal fun ShowBasePlanListContent(
     profileImage: String,
     viewModel: PremiumViewModel,
     hide: () -> Unit,
-    currentUserDetails: CurrentUserDetails,
+    currentUserDetails: UserDetails,
 ): @Composable BoxScope.(UiEvent.ShowBasePlanList) -> Unit = {
     SetBasePlanView(
-        data = it.basePlanData,
-        name = profileName,
-        image = profileImage,
-        selectedItem = viewModel::saveSelectedBasePlan,
-        onSave = viewModel::showVendorsUi,
-        onBack = hide::invoke,
-        onAction = SendSubscribeNowEventRef(viewModel),
+        basePlanData = it.basePlanData,
+        profileName = profileName,
+        profileImage = profileImage,
+        onSelected = { isSelected, index -> viewModel.selectItem(index, isSelected) },
+        showVendors = viewModel::publishSelectedInfo,
+        hide = hide::invoke,
+        sendSubscribeNowEvent = SendSubscribeNowEventRef(viewModel),
         currentUserDetails = currentUserDetails
     )
 }

@@ -10,16 +10,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 import com.dramevel.premium.ui.PremiumViewModel
-import com.dramevel.premium.ui.composables.elements.basePlans
-import com.dramevel.premium.ui.composables.state.ViewState
+import com.dramevel.premium.ui.composables.elements.ShowBasePlanListContent
+import com.dramevel.premium.ui.composables.state.UiEvent
 import com.dramevel.premium.ui.composables.state.ViewStateScaffold
 
 import unnamed.BasePlanData
 import unnamed.UserDetails
-import unnamed.d
 
 @Composable
-fun BasePlanBottomSheetContent(
+internal fun BasePlanBottomSheetContent(
     viewModel: PremiumViewModel,
     profileId: String,
     profileName: String,
@@ -28,28 +27,28 @@ fun BasePlanBottomSheetContent(
     hide: () -> Unit = {},
     startPaymentFlow: (basePlanId: String, creatorId: String) -> Unit,
 ) {
-    // Starts as Idle, so the scaffold shows the idle state until the flow emits.
-    val uiState by viewModel.uiState.d().collectAsState(ViewState.Idle)
-    // basePlans receives the default UserDetails until the effect below sets the stored user's id,
+    // Starts as Retry, so the scaffold shows the idle state until the flow emits.
+    val uiState by viewModel.uiState.collectAsState(UiEvent.Retry.INSTANCE)
+    // ShowBasePlanListContent receives the default UserDetails until the effect below sets the stored user's id,
     // name and image.
     val (userinfo, setCurrentUserDetails) = remember { mutableStateOf(UserDetails()) }
     // Keyed on Unit, so this runs once each time the sheet enters composition; a later change to
     // profileId does not fetch again.
     LaunchedEffect(Unit) {
         viewModel.getPaymentFlowData(profileId)
-        setCurrentUserDetails(UserDetails(viewModel.userInfoStorage.getUserId(), viewModel.userInfoStorage.getUserName(), viewModel.userInfoStorage.getUserImage()))
+        setCurrentUserDetails(UserDetails(viewModel.userInfoStorage.getUserId() ?: "", viewModel.userInfoStorage.getName(), viewModel.userInfoStorage.getProfileImageURL()))
     }
     ViewStateScaffold(
-        uiState = uiState,
+        viewState = uiState,
         modifier = Modifier.wrapContentSize(),
-        onLoading = { com.dramevel.sharedcomposable.CircularLoader() },
-        onSuccess = basePlans(viewModel, profileName, profileImage, hide, userinfo),
-        onStartPaymentFlow = { uiEvent -> startPaymentFlow(uiEvent.basePlanId, uiEvent.creatorId) },
-        onError = { uiEvent ->
+        loading = { com.dramevel.sharedcomposable.CircularLoader() },
+        showBasePlanList = ShowBasePlanListContent(profileName, profileImage, viewModel, hide, userinfo),
+        startPaymentFlow = { uiEvent -> startPaymentFlow(uiEvent.basePlanId, uiEvent.creatorId) },
+        failure = { uiEvent ->
             // clear the selected plan and go back to idle before reporting the error
             viewModel.selectedItem =
                 BasePlanData.PlansItem()
-            viewModel.uiState.value = ViewState.Idle
+            viewModel.uiState.value = UiEvent.Retry.INSTANCE
             error.invoke(uiEvent.isNoInternet)
         }
     ) {}

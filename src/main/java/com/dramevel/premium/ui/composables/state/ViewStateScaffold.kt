@@ -7,16 +7,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * Only InitiatePayment, shown as loading, and BasePlanList draw anything inside the Box.
+ * Only Dismiss (the plans being fetched), shown as loading, and ShowBasePlanList draw anything
+ * inside the Box.
  */
 @Composable
 internal fun ViewStateScaffold(
-    viewState: ViewState,
+    viewState: UiEvent,
     modifier: Modifier,
     loading: @Composable BoxScope.() -> Unit = {},
-    showBasePlanList: @Composable BoxScope.(viewState: ViewState.BasePlanList) -> Unit = {},
-    startPaymentFlow: (viewState: ViewState.StartPaymentFlow) -> Unit = {},
-    failure: (viewState: ViewState.Failure) -> Unit = {},
+    showBasePlanList: @Composable BoxScope.(viewState: UiEvent.ShowBasePlanList) -> Unit = {},
+    startPaymentFlow: (viewState: UiEvent.StartPaymentFlow) -> Unit = {},
+    failure: (viewState: UiEvent.Error) -> Unit = {},
     idle: () -> Unit = {}
 ) = Box(
     modifier = modifier,
@@ -26,11 +27,11 @@ internal fun ViewStateScaffold(
     // The other callbacks are plain functions, so they run during composition and again on every
     // recomposition in that state.
     when (viewState) {
-        is ViewState.InitiatePayment -> loading()
-        is ViewState.BasePlanList -> showBasePlanList(viewState)
-        is ViewState.StartPaymentFlow -> startPaymentFlow(viewState)
-        is ViewState.Failure -> failure(viewState)
-        is ViewState.Idle -> idle()
+        is UiEvent.Dismiss -> loading()
+        is UiEvent.ShowBasePlanList -> showBasePlanList(viewState)
+        is UiEvent.StartPaymentFlow -> startPaymentFlow(viewState)
+        is UiEvent.Error -> failure(viewState)
+        is UiEvent.Retry -> idle()
     }
 
 }

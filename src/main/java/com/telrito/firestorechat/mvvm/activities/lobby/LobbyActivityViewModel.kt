@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
  * Pair is imported explicitly because the file also depends on Kotlin's own Pair, and the two
  * would otherwise clash.
  */
-class LobbyActivityViewModel(application: Application, private val firebaseRepository: FirebaseRepository,
+class LobbyActivityViewModel(application: Application, val firebaseRepository: FirebaseRepository,
                              private val repository: VokalRepository
 ) :
         BaseViewModel(application) {

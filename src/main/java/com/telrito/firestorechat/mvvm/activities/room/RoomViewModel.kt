@@ -38,19 +38,11 @@ class RoomViewModel(
     val roomLiveData = MediatorLiveData<ChatRoom>()
     val notificationsLiveData = MediatorLiveData<List<FCMNotificationEntity>>()
     var updateEnabled = false
-    private lateinit var sender: Channel
-    private lateinit var receiver: Channel
-    private lateinit var room: ChatRoom
+    lateinit var sender: Channel
+    lateinit var receiver: Channel
+    lateinit var room: ChatRoom
 
     val messages = MutableLiveData<List<ChatMessage>>()
-
-    fun getRoom(): ChatRoom {
-        return room
-    }
-
-    fun getReceiver(): Channel {
-        return receiver
-    }
 
     fun observeRoomData(receiverSource: LiveData<Channel?>, roomSource: LiveData<ChatRoom?>) {
         // updateChatState also reads room, so it needs room to be set before it runs.
@@ -66,12 +58,12 @@ class RoomViewModel(
             updateChatState()
             // Posted only after updateChatState, so observers see the room after the chat state
             // and listener have been set up for it.
-            roomLiveData.postValue(getRoom())
+            roomLiveData.postValue(room)
         }
     }
 
     fun blockUnblockUser() {
-        val receiver = getReceiver()
+        val receiver = this.receiver
         val isBlocked = receiver.isBlocked
         val userId = receiver.id
         // The call depends on the current flag; the local channel is flipped to the opposite only
@@ -100,7 +92,7 @@ class RoomViewModel(
         }
         updateChatStatus(
             RoomStatusUpdateRequest(
-                getRoom().roomId,
+                room.roomId,
                 ChatRoomStatus.ACTIVE.status,
                 sender.id
             )
@@ -108,7 +100,7 @@ class RoomViewModel(
     }
 
     fun updateChatState() {
-        val room = getRoom()
+        val room = this.room
         firebaseRepository.apply {
             this.sender = this@RoomViewModel.sender
             this.receiver = this@RoomViewModel.receiver
@@ -277,7 +269,7 @@ class RoomViewModel(
                     // The local status is stored only after the server accepts it. Only a change
                     // to ACTIVE unmutes the room's notifications.
                     if (request.status == ChatRoomStatus.ACTIVE.status)
-                        ChatNotificationHelper.setRoomEnabled(getRoom().roomId, isEnabled = true)
+                        ChatNotificationHelper.setRoomEnabled(room.roomId, isEnabled = true)
                     ChatNotificationHelper.updateRoomStatus(application, request)
                     logDebug("RoomVM", "Successfully updated chat status!")
                 }, {

@@ -219,7 +219,7 @@ class FollowPeopleFragment : HiltFragmentBase(), ActiveFeedFragmentListener {
         sharedViewModel.countdownMillis
             .toFlow()
             .onEach { timeLeftInMillis ->
-                viewBindings.skipLayout.skipCounterText.text = String.format(
+                viewBindings.skipLayout.skipTimer.text = String.format(
                     resources.getString(R.string.skip_button_timer),
                     timeLeftInMillis
                 )
@@ -236,7 +236,7 @@ class FollowPeopleFragment : HiltFragmentBase(), ActiveFeedFragmentListener {
             .onEach { isEnabled ->
                 if (isEnabled) {
                     viewBindings.skipLayout.continueButton.isEnabled = true
-                    viewBindings.skipLayout.skipCounterText.visibility = View.INVISIBLE
+                    viewBindings.skipLayout.skipTimer.visibility = View.INVISIBLE
                     sharedViewModel.autoNavigationTimer?.cancel()
 
                 } else {

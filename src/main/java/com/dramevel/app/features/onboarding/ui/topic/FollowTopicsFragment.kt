@@ -199,7 +199,7 @@ class FollowTopicsFragment :
             }
         }
 
-        viewBindings.skipLayout.continueBtn.setOnClickListener(PreferenceItemClickListener(this, 2))
+        viewBindings.skipLayout.continueButton.setOnClickListener(PreferenceItemClickListener(this, 2))
 
         onBoardingViewModel.apply {
             val interval = RemoteConfig.getInstance().getLong("topics_screen_auto_hide_duration")
@@ -213,7 +213,7 @@ class FollowTopicsFragment :
             val formatted = format.format(millis)
             // The timer text is rewritten on every countdown emission until Continue is enabled
             // and the timer is hidden.
-            viewBindings.skipLayout.continueTimer.text = formatted
+            viewBindings.skipLayout.skipTimer.text = formatted
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Sets the initial label first. The StateFlow collector below then receives the current
@@ -221,11 +221,11 @@ class FollowTopicsFragment :
         setContinueState(false)
         onBoardingViewModel.navigationEvents.asStateFlow().onEach { hasInterest: Boolean ->
             if (hasInterest) {
-                viewBindings.skipLayout.continueBtn.isEnabled = true
-                viewBindings.skipLayout.continueTimer.visibility = View.INVISIBLE
+                viewBindings.skipLayout.continueButton.isEnabled = true
+                viewBindings.skipLayout.skipTimer.visibility = View.INVISIBLE
                 onBoardingViewModel.autoNavigationTimer?.cancel()
             } else {
-                viewBindings.skipLayout.continueBtn.isEnabled = false
+                viewBindings.skipLayout.continueButton.isEnabled = false
             }
 
             // Refreshed on every navigationEvents emission, so the shared ViewModel holds this
@@ -252,6 +252,6 @@ class FollowTopicsFragment :
             text = getString(R.string.continue_text)
             viewBindings.skipLayout.bigLottie.apply { setAnimationVisible(false) }
         }
-        viewBindings.skipLayout.continueBtn.text = text
+        viewBindings.skipLayout.continueButton.text = text
     }
 }

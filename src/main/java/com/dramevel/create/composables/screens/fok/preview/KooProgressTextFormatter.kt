@@ -9,6 +9,6 @@ class KooProgressTextFormatter(private val viewModel: CommonPlatformKooEditScree
         val constraints =
             viewModel.kooCreateStateFlow.value.validations
         // Caps the shown count at the current max length, so 305 with a max of 300 shows "300".
-        return min(textLength.toFloat(), constraints.maxLength.toFloat()).toInt().toString()
+        return min(textLength.toFloat(), constraints.charCount.toFloat()).toInt().toString()
     }
 }

@@ -34,12 +34,11 @@ class KooTextFieldContent(
       (currentKoo?.kooText).rawTextOrEmpty() to viewModel.cursorPosition,
       TextChangedCallback(viewModel),
       CursorPositionChangedReference(viewModel),
-      viewModel.maxMediaPixels,
+      viewModel.kooCreateStateFlow.value.validations.charCount,
       language,
       focusRequester,
       currentKoo?.askToEnterTextForceFully ?: false,
-      singleLine = false,
-      enabled = true,
+      isFok = true,
     )
   }
 }

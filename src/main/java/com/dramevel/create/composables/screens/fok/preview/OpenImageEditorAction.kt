@@ -26,10 +26,11 @@ internal class OpenImageEditorAction(
             // A null koo, attachments or image list yields an empty path list instead of failing.
             val imagePaths = currentKoo?.attachments?.images?.map { it.filePath } ?: emptyList()
             val intent =
-                intentFactory.createImageEditorIntent(
-                    imagePaths = imagePaths,
-                    currentIndex = index,
+                intentFactory.createImagePreviewIntent(
+                    imagePaths,
+                    index,
                     false,
+                    0,
                 )
             startImageEditor.launch(intent)
         }

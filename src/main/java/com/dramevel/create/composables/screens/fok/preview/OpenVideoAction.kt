@@ -18,7 +18,7 @@ private class OpenVideoAction(
      */
     override fun invoke(it: Attachment.Video) {
         coroutineScope.launch {
-            localContext.startActivity(intentFactory.videoPlayerIntent(video.filePath))
+            localContext.startActivity(intentFactory.createMediaTrimIntent(video.filePath))
         }
     }
 }

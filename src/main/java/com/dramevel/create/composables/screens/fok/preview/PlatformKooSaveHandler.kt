@@ -33,13 +33,13 @@ class PlatformKooSaveHandler(private val platform: PlatformKoo,
                     )
                 }
                 if (pp.mediaName == MediaName.Video) {
-                    koo = koo.copy(attachments = koo.attachments.copy(videoPath = null))
+                    koo = koo.copy(attachments = koo.attachments.copy(video = null))
                 }
                 if (pp.mediaName == MediaName.Gif) {
-                    koo = koo.copy(attachments = koo.attachments.copy(gifPath = null))
+                    koo = koo.copy(attachments = koo.attachments.copy(gif = null))
                 }
                 if (pp.mediaName == MediaName.Audio) {
-                    koo = koo.copy(attachments = koo.attachments.copy(audioPath = null))
+                    koo = koo.copy(attachments = koo.attachments.copy(audio = null))
                 }
                 if (pp.mediaName == MediaName.Poll) {
                     koo = koo.copy(poll = null)

@@ -25,12 +25,12 @@ internal class ShowImageCarouselContent(
     override fun invoke() {
         // Every constructor value is forwarded by name, unchanged, to ShowImageCarousel.
         ShowImageCarousel(
-            currentKoo = currentKoo,
+            koo = currentKoo,
             coroutineScope = coroutineScope,
-            startImageEditor = startImageEditor,
+            launcher = startImageEditor,
             intentFactory = intentFactory,
-            viewModel = viewModel,
-            pagerContentPadding = pagerContentPadding,
+            model = viewModel,
+            values = pagerContentPadding,
         )
     }
 }

@@ -61,7 +61,7 @@ internal class VideoEditorLauncher @OptIn(ExperimentalComposeUiApi::class) const
                     /* value = */ maxLength.toInt()
                 )
             }
-            val launchIntent = intentFactory.createIntent(intent)
+            val launchIntent = intentFactory.createDynamicFeatureDownloadIntent(intent)
             // The editor's result comes back through the startVideoEditor launcher's callback.
             startVideoEditor.launch(launchIntent)
         }

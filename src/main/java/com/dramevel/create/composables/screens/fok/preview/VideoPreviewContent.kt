@@ -34,7 +34,7 @@ private class VideoPreviewContent(
             video = video,
             onVideoPreviewRequested = {
                 coroutineScope.launch {
-                    localContext.startActivity(intentFactory.videoPlayerIntent(video.filePath))
+                    localContext.startActivity(intentFactory.createMediaTrimIntent(video.filePath))
                 }
             },
             onVideoEditRequested = {

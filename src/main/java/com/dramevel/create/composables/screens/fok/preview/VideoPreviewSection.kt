@@ -125,7 +125,7 @@ class VideoPreviewSection(
                             // Whatever the editor returns is handled by the launcher's own result
                             // callback, not here.
                             startVideoEditor.launch(
-                                intentFactory.createIntent(
+                                intentFactory.createDynamicFeatureDownloadIntent(
                                     bundleOf().apply {
                                         // These are string resource IDs passed as ints, not
                                         // resolved text.

@@ -29,10 +29,10 @@ private class FOKPostStatusDismissAction(
 
         // Post koo
         viewModel.postKoo(
-            postStatusList = postStatusList,
+            fokPostStatusSheetData = postStatusList,
             commentPreference = commentPreference,
             exclusiveMode = exclusiveMode,
-            isNotificationPermissionAvailable = isNotificationPermissionAvailable,
+            isRequiredPermissionAvailableForAsync = isNotificationPermissionAvailable,
         )
     }
 }

@@ -74,12 +74,10 @@ private class NotificationPermissionAction(
                         // Permission availability is read from permissionAvailableState at the
                         // moment of posting.
                         viewModel.postKoo(
-                            postStatusList = FOKPostStatusSheetData(platformPostStatus),
+                            fokPostStatusSheetData = FOKPostStatusSheetData(platformPostStatus),
                             commentPreference = commentPreference,
                             exclusiveMode = exclusiveMode,
-                            isNotificationPermissionAvailable = isNotificationPermissionAvailable(
-                                permissionAvailableState,
-                            ),
+                            isRequiredPermissionAvailableForAsync = permissionAvailableState.value,
                         )
                     }
                 }

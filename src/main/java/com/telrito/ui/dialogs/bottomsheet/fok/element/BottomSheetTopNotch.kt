@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 import com.dramevel.palette.compose.kooTheme
 
-import unnamed.roundedClip
+import unnamed.PathShapeHelper
 
 @Preview
 @Composable
@@ -29,8 +29,8 @@ fun BottomSheetTopNotch() {
     ) {
         // Divider is sized to a 48×6 dp bar; the background is chained after roundedClip.
         Divider(
-            modifier = roundedClip(
-                4,
+            modifier = PathShapeHelper.roundedClip(
+                4f,
                 Modifier
                     .width(48.dp)
                     .height(6.dp)

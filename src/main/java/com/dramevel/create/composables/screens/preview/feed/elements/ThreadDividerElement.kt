@@ -16,10 +16,10 @@ internal class ThreadDividerElement (
         // Uses the same 16 dp horizontal and 8 dp vertical insets as PreviewVideoElement, with
         // colors taken from the current theme.
         ThreadDivider(
-            baseColor = theme.colors.primary,
-            highlightColor = theme.colors.divider,
-            gradientWidth = 16f.dp,
-            padding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+            lineColor = theme.colors.primary,
+            pageConnectorColor = theme.colors.divider,
+            height = 16f.dp,
+            paddingValues = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
         )
     }
 }
