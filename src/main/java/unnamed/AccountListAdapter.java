@@ -190,22 +190,22 @@ public final class AccountListAdapter extends BaseAccountAdapter<Account> {
       public void onInserted(int position, int count) {
         // Each change is posted to the RecyclerView's queue, so the notification runs later on the
         // UI thread rather than inside the caller's call.
-        recyclerView.post(new ListUpdateNotifier(this, position, count, 0));
+        recyclerView.post(() -> notifyItemRangeInserted(position, count));
       }
 
       @Override
       public void onRemoved(int position, int count) {
-        recyclerView.post(new RangeRemovedNotifier(this, position, count, 0));
+        recyclerView.post(() -> notifyItemRangeRemoved(position, count));
       }
 
       @Override
       public void onMoved(int fromPosition, int toPosition) {
-        recyclerView.post(new UpdateMovedRunnable(this, fromPosition, toPosition, 0));
+        recyclerView.post(() -> notifyItemMoved(fromPosition, toPosition));
       }
 
       @Override
       public void onChanged(int position, int count, Object payload) {
-        recyclerView.post(new NotifyChangedRunnable(this, position, count, payload, 0));
+        recyclerView.post(() -> notifyItemRangeChanged(position, count, payload));
       }
     };
   }

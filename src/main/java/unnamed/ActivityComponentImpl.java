@@ -536,8 +536,8 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     public final void inject(InvitesActivity invitesActivity) {
         invitesActivity.viewModelFactory = new InviteViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) this.singletonCImpl.vokalRepositoryProvider.get(), createMediaHelper());
         getConfigBasedElementStyle();
-        invitesActivity.analyticsHelper = AppComponent2.kooFeedItemAnalyticsOf(singletonCImpl);
-        invitesActivity.contactsHelper = singletonCImpl.remoteConfigProvider.get();
+        invitesActivity.feedItemAnalytics = AppComponent2.kooFeedItemAnalyticsOf(singletonCImpl);
+        invitesActivity.remoteConfig = singletonCImpl.remoteConfigProvider.get();
     }
 
     @Override

@@ -19,6 +19,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.io.CloseableKt;
+import okhttp3.ResponseBody;
+
 /**
  * INSTANCE and PROVIDER are two distinct instances, so comparing them by identity fails.
  */
@@ -68,10 +71,10 @@ public final class AppUtils implements DefaultValueProvider {
     }
 
     // Copies the response body to the given path; returns the path, or null if saving failed.
-    public static String saveStreamToFile(HttpResponse2 response, String path) throws IOException {
+    public static String saveStreamToFile(ResponseBody response, String path) throws IOException {
         InputStream input = null;
         try {
-            input = response.getBody().openStream();
+            input = response.byteStream();
             FileOutputStream output = new FileOutputStream(path);
             try {
                 byte[] buffer = new byte[4096];
@@ -84,10 +87,10 @@ public final class AppUtils implements DefaultValueProvider {
                 }
                 output.flush();
             } catch (Throwable e) {
-                CloseUtils.closeFinally(output, e);
+                CloseableKt.closeFinally(output, e);
                 throw e;
             }
-            CloseUtils.closeFinally(output, null);
+            CloseableKt.closeFinally(output, null);
             return path;
         } catch (Exception e) {
             Logger2.log("Error while saving the file at " + path);

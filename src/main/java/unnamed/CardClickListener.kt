@@ -44,7 +44,7 @@ class CardClickListener(obj1: Any, actionId: Int, obj2: Any, obj3: Any) :
                 // the holder's current position.
                 suggestedPeopleItems[holder.absoluteAdapterPosition] =
                     suggestedPeopleItems[holder.absoluteAdapterPosition].copy(
-                        isChecked = holder.binding.following.isChecked
+                        isFollowing = holder.binding.checkBox.isChecked
                     )
             }
         }

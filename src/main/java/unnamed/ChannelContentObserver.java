@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChannelContentObserver implements Observer<Object> {
     public final String type;
-    public final ResultFunction<Object, Unit> callback;
+    public final Function110 callback;
 
-    public ChannelContentObserver(String str, ResultFunction<Object, Unit> function1) {
+    public ChannelContentObserver(String str, Function110 function1) {
         this.type = str;
         this.callback = function1;
     }
@@ -32,22 +32,21 @@ public final class ChannelContentObserver implements Observer<Object> {
         String str = this.type;
         ChannelContentData channelContentData = obj instanceof ChannelContentData ? (ChannelContentData) obj : null;
         if ("93".equals(str)) {
-            // parent comment item whose koos are copied with the last flag set
+            // parent comment item whose koos are copied marked as first of their section
             if (channelContentData != null) {
                 Koo koo = KooMapper.mapToKoo(channelContentData);
                 String contentId = channelContentData.contentId;
                 // A null contentId throws here instead of creating an item without an id.
                 Intrinsics.checkNotNullExpressionValue(contentId, "input.contentId");
                 List list = CollectionsKt.listOf(koo);
-                KooFeedItem feedItem = new KooFeedItem(contentId, "parent_comment", list, null, 0);
-                Iterable<Koo> iterable = (Iterable) feedItem.items;
+                FeedDetailKoo feedItem = new FeedDetailKoo(contentId, "parent_comment", list, null, 0);
+                Iterable<Koo> iterable = (Iterable) feedItem.feedItems;
                 // Sized to the item count, which is one here.
-                ArrayList collection = new ArrayList<>(CollectionSizes.sizeOf(iterable));
+                ArrayList collection = new ArrayList<>(feedItem.feedItems.size());
                 for (Koo item : iterable) {
-                    collection.add(Koo.copy(item, null, null, null, null, null, null, null, null, null, 0, null,
-                            null, 0, false, true, -536870913));
+                    collection.add(KooMapperMediaKt.kooAsFirstItemOfSection(item));
                 }
-                result = KooFeedItem.withItems(feedItem, collection);
+                result = FeedDetailKoo.copyWithFeedItems(feedItem, collection);
             }
         } else if ("98".equals(str) || "72".equals(str)) {
             // Same single-koo parent comment item as above, but its koos are passed on uncopied.
@@ -56,7 +55,7 @@ public final class ChannelContentObserver implements Observer<Object> {
                 String contentId = channelContentData.contentId;
                 Intrinsics.checkNotNullExpressionValue(contentId, "input.contentId");
                 List list = CollectionsKt.listOf(koo);
-                result = new KooFeedItem(contentId, "parent_comment", list, null, 0);
+                result = new FeedDetailKoo(contentId, "parent_comment", list, null, 0);
             }
         } else if (channelContentData != null) {
             // Every other type maps straight to a single Koo.

@@ -35,7 +35,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentPro
         // often attach is called.
         if (!injected) {
             injected = true;
-            ((NotificationFragmentListener) generatedComponent()).bindFragment((NotificationListFragment) this);
+            ((NotificationFragmentListener) generatedComponent()).injectPanelNotificationListFragment((NotificationListFragment) this);
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentPro
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((NotificationFragmentListener) generatedComponent()).bindFragment((NotificationListFragment) this);
+            ((NotificationFragmentListener) generatedComponent()).injectPanelNotificationListFragment((NotificationListFragment) this);
         }
     }
 

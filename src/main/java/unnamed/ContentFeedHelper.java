@@ -125,7 +125,7 @@ public final class ContentFeedHelper {
 
         // Takes one below the current least index, but a least index of 0 maps to 399 instead of
         // -1. Example: 120 gives 119, 0 gives 399.
-        int leastIndex = FeedDataUtils.getLeastFeedIndex2(context);
+        int leastIndex = FeedDataUtils.getLeastFeedIndex(context);
         leastIndex = (leastIndex == 0) ? 399 : (leastIndex - 1);
         followingFeedEntity.setFeedIndex(leastIndex);
 

@@ -85,7 +85,7 @@ public final class ExploreHashtagHelper implements TopicActionListener, ValuePro
         View root = binding.getRoot();
         NullChecks.checkExpressionNotNull(root, "this.root");
 
-        int paddingBottom = ProfileUploadConsumer.getPixelDimension(root, R.dimen.dimen_2dp);
+        int paddingBottom = ProfileUploadConsumer.getDimensionPixelSize(root, R.dimen.dimen_2dp);
         int paddingTop = root.getResources().getDimensionPixelSize(R.dimen.dimen_12dp);
         root.setPadding(root.getPaddingLeft(), paddingTop, root.getPaddingRight(), paddingBottom);
     }

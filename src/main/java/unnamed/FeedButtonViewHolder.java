@@ -53,7 +53,7 @@ public final class FeedButtonViewHolder extends BaseViewHolder implements View.O
             buttonBackground.setColor(this.style.getFillColor());
             // The stroke width comes from the dimen_2dp resource converted to pixels, with the
             // stroke colour from the style.
-            buttonBackground.setStroke(ProfileUploadConsumer.getPixelDimension(this.itemView, R.dimen.dimen_2dp), this.style.getStrokeColor());
+            buttonBackground.setStroke(ProfileUploadConsumer.getDimensionPixelSize(this.itemView, R.dimen.dimen_2dp), this.style.getStrokeColor());
         }
 
         FeedFindFriendsActionButtonBinding abinding = this.binding;

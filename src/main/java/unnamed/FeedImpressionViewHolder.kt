@@ -7,7 +7,7 @@ import com.telrito.ui.custom.IImpressionTrackableViewHolder
 
 open class FeedImpressionViewHolder<T : Any>(
     view: View,
-    private val feedAdapter: KooAdapter<FeedEntity>,
+    val feedAdapter: KooAdapter<FeedEntity>,
     private val feedType: String,
     private val dataMap: HashMap<String,String>
 ) : StableEntityViewHolder<FeedEntity>(view, feedAdapter), IImpressionTrackableViewHolder {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dramevel.app.R
-import com.telrito.feeds.feeditems.IKooFeedItem
+import com.telrito.feeds.feeditems.FeedItem
 import com.telrito.ui.custom.BaseViewHolder
 
 open class FeedItemViewHolder2<T : FeedEntity> : BaseViewHolder<T> {
@@ -25,12 +25,12 @@ open class FeedItemViewHolder2<T : FeedEntity> : BaseViewHolder<T> {
     }
 
     open fun getFeedData(): FeedItemData {
-        // Throws ClassCastException when the entity is not an IKooFeedItem.
-        return (entity as IKooFeedItem).data
+        // Throws ClassCastException when the entity is not an FeedItem.
+        return (entity as FeedItem).data
     }
 
-    fun getFeedItem(): IKooFeedItem {
-        return entity as IKooFeedItem
+    fun getFeedItem(): FeedItem {
+        return entity as FeedItem
     }
 
     companion object {

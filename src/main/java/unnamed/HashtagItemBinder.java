@@ -50,7 +50,7 @@ public final class HashtagItemBinder implements TopicActionListener, StringCombi
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "this.root");
         // Top and bottom both come from the 2dp dimension, read by two different routes.
-        int pixelDimension = ProfileUploadConsumer.getPixelDimension(root, R.dimen.dimen_2dp);
+        int pixelDimension = ProfileUploadConsumer.getDimensionPixelSize(root, R.dimen.dimen_2dp);
         int dimensionPixelSize = root.getResources().getDimensionPixelSize(R.dimen.dimen_2dp);
         // Horizontal padding is kept; only the vertical padding is replaced.
         root.setPadding(root.getPaddingLeft(), dimensionPixelSize, root.getPaddingRight(), pixelDimension);

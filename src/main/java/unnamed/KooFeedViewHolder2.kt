@@ -31,20 +31,20 @@ class KooFeedViewHolder2(
         // A non-positive group id counts as unset, so the group id from the content data is used
         // instead.
         if(groupId<=0){
-            groupId = entity.feedEntity.mQnAFeedEntity.contentData.groupId
+            groupId = entity.feedEntity.getmQnAFeedEntity().contentData.groupId
         }
         multilingualLayout.setAvailableLanguageInfo(
             binding.root.context, groupId,
             absoluteAdapterPosition,
-            entity.feedEntity.mQnAFeedEntity.contentData.contentId, "genric_view_holder_type"
-        , entity.feedEntity.mQnAFeedEntity.contentData.groupedKoos)
+            entity.feedEntity.getmQnAFeedEntity().contentData.contentId, "genric_view_holder_type"
+        , entity.feedEntity.getmQnAFeedEntity().contentData.groupedKoos)
 
         // The listener is replaced on every bind, so the click always reports the content of the
         // entity bound last.
         multilingualBinding.multilingualInteractionLayout.findViewById<AppCompatImageView>(R.id.imgMlkLng).setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
                 (adapter?.let { KooAdapter.listenerFor(it) })?.onContentDismissed(
-                        entity.feedEntity.mQnAFeedEntity.contentData)
+                        entity.feedEntity.getmQnAFeedEntity().contentData)
             }
         })
     }
@@ -66,7 +66,7 @@ class KooFeedViewHolder2(
             // as an empty list.
             oldId?.let {
                 var groupedKoos: List<String> = emptyList()
-                groupedKoos = holder.entity.feedEntity.mQnAFeedEntity.contentData.groupedKoos?.map { it.kuId } ?: emptyList()
+                groupedKoos = holder.entity.feedEntity.getmQnAFeedEntity().contentData.groupedKoos?.map { it.kuId } ?: emptyList()
                 holder.pollingManager?.unregister(listOf(it))
                 holder.pollingManager?.register(listOf(KooPollingPayload(newId,groupedKoos)))
             }

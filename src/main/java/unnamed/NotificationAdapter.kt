@@ -22,9 +22,9 @@ import com.dramevel.notification.panel.viewholder.NotificationViewHolder
  * footer, and notification rows sit in between.
  */
 class NotificationAdapter(
-    val notificationClicklistener: EventListener4,
+    val notificationClicklistener: EventListener,
     val appBridge: AppBridge,
-    val intentFactory: IntentFactory,
+    val intentFactory: KooIntentFactory,
     val remoteConfig: RemoteConfig2,
     val appConfig: AppConfig3
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -58,8 +58,8 @@ class NotificationAdapter(
                     if (position == itemCount - 2) View.INVISIBLE else View.VISIBLE
 
                 // Only positions given type 1 reach here. This cast throws ClassCastException if
-                // that entry is not a Notification.
-                val notification = notifications[position] as Notification
+                // that entry is not a Notification2.
+                val notification = notifications[position] as Notification2
 
                 holder.bind(notificationClicklistener, notification)
             }

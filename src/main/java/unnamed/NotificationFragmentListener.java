@@ -5,7 +5,7 @@ import com.dramevel.notification.panel.fragment.NotificationListFragment;
 public interface NotificationFragmentListener
 {
     /**
-     * Receives the notification list fragment, and implementations decide what binding does.
+     * Injects the notification list fragment (the fragment component, ActivityInjector, does it).
      */
-    void bindFragment(final NotificationListFragment p0);
+    void injectPanelNotificationListFragment(final NotificationListFragment p0);
 }

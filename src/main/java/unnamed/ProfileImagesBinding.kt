@@ -37,7 +37,7 @@ class ProfileImagesBinding private constructor(
     constructor(root: View, bindingComponent: DataBindingComponent?) : this(
         bindingComponent,
         root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds)
+        ProfileImagesBindingBase.mapBindingsOf(bindingComponent, root, 4, sViewsWithIds)
     )
 
     /**
@@ -112,9 +112,9 @@ class ProfileImagesBinding private constructor(
                             val params = RelativeLayout.LayoutParams(width, height)
                             // Each image sits i × dpToPx(15) from the left, so i = 2 gives twice
                             // the step.
-                            params.leftMargin = Utils.dpToPx(15) * i
+                            params.leftMargin = Utils.dpToPx(view.resources, 15f).toInt() * i
                             imageView.setLayoutParams(params)
-                            ImageUtils.loadImage(view.context, profileImages[i], imageView, R.drawable.placeholder)
+                            ImageLoader.loadImageWithPlaceholder(view.context, profileImages[i], imageView, R.drawable.placeholder)
                             view.addView(imageView)
                         }
                     }

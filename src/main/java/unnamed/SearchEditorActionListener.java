@@ -4,19 +4,18 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.telrito.helpers.Utils;
-import com.telrito.ui.activities.SearchActivity;
+import com.telrito.ui.activities.FollowersActivity;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
-   public final SearchActivity activity;
+   public final FollowersActivity activity;
 
-   public SearchEditorActionListener(SearchActivity activity) {
+   public SearchEditorActionListener(FollowersActivity activity) {
       this.activity = activity;
    }
 
    @Override
    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-      int state = SearchActivity.state;
-      SearchActivity activity = this.activity;
+      FollowersActivity activity = this.activity;
 
       boolean handled = false;
       if (actionId == 3) {

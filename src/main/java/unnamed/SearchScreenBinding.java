@@ -16,7 +16,7 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
     public static final int FLAGS = 0;
 
     @NonNull
-    public final SearchRecyclerView recyclerView;
+    public final SearchRecyclerView searchRecyclerView;
 
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
@@ -24,10 +24,10 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView textView;
 
-    public SearchScreenBinding(Object dataBindingComponent, View root, SearchRecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView appCompatTextView) {
+    public SearchScreenBinding(Object dataBindingComponent, View root, SearchRecyclerView searchRecyclerView, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView appCompatTextView) {
         // No local binding fields, matching FLAGS, so nothing observable is tracked.
         super(dataBindingComponent, root, 0);
-        this.recyclerView = recyclerView;
+        this.searchRecyclerView = searchRecyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.textView = appCompatTextView;
     }

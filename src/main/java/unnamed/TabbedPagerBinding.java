@@ -1,13 +1,18 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.dramevel.app.R;
 import com.google.android.material.tabs.TabLayout;
 
 public abstract class TabbedPagerBinding extends ViewDataBinding {
@@ -35,4 +40,10 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
     }
 
     public static final int LAYOUT_VERSION = 0;
+
+    /** Inflates the tabbed pager layout that the chat lobby uses (activity_lobby). */
+    @NonNull
+    public static TabbedPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_lobby, root, attachToRoot);
+    }
 }

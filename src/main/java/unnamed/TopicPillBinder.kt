@@ -38,7 +38,7 @@ class TopicPillBinder : TopicsPresenter {
         feedHost: FeedHost?,
         filterClickListener: ViewClickHandler
     ) {
-        // Both fields must be set here before bind or onItemClick run. The listener is lateinit
+        // Both fields must be set here before bind or onTopicClicked run. The listener is lateinit
         // and throws if read unset.
         this.mFilterClickListener = filterClickListener
         this.feedFragment = feedHost
@@ -46,7 +46,7 @@ class TopicPillBinder : TopicsPresenter {
 
     override fun bind(entity: FollowingFeedEntity, dataBinding: ContentItemBinding) {
         val feedEntity = entity.feedEntity!!
-        // This list is replaced on every bind. getTopic and onItemClick search only the list from
+        // This list is replaced on every bind. getTopic and onTopicClicked search only the list from
         // the most recent bind.
         topics = feedEntity.topics
 
@@ -141,7 +141,7 @@ class TopicPillBinder : TopicsPresenter {
                             view2.layoutParams = layoutParams
                             itemTitle.text = topicUi.name
                             // Non-followable topics hide both follow visuals. The title keeps its
-                            // click listener, but onItemClick ignores title clicks for them.
+                            // click listener, but onTopicClicked ignores title clicks for them.
                             if (!topicUi.isFollowable) {
                                 ivFollowIcon.visibility = View.GONE
                                 followBlinkIcon.visibility = View.GONE
@@ -159,7 +159,7 @@ class TopicPillBinder : TopicsPresenter {
                                     )
                                 )
                                 view2.background = drawable
-                                followBlinkIcon.b()
+                                followBlinkIcon.cancelAnimation()
                                 itemTitle.setTextColor(
                                     ContextCompat.getColor(
                                         view2.context,
@@ -199,7 +199,7 @@ class TopicPillBinder : TopicsPresenter {
                                 // indefinitely.
                                 followBlinkIcon.repeatCount = -1
                                 followBlinkIcon.speed = 1.0f
-                                followBlinkIcon.e()
+                                followBlinkIcon.playAnimation()
                                 ivFollowIcon.setImageResource(R.drawable.ic_topic_follow_icon)
                                 ivFollowIcon.setColorFilter(
                                     ContextCompat.getColor(
@@ -247,7 +247,7 @@ class TopicPillBinder : TopicsPresenter {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun onItemClick(objectId: Int, view: View, position: Int) {
+    override fun onTopicClicked(objectId: Int, view: View, position: Int) {
         // Every clickable view in a pill, and the explore container, carries its topicId as its
         // tag. The click is resolved back to a topic through that tag, and nothing happens when no
         // bound topic matches it.
@@ -306,7 +306,7 @@ class TopicPillBinder : TopicsPresenter {
             DialogUtils.showUnfollowTopicDialog(context, object : DialogActionListener {
                 override fun onDialogActionClicked() {
                     feedFragment?.let { f ->
-                        (f as FeedFragment).toggleTopicFollow(
+                        (f as FeedFragment).onTopicFollowClicked(
                             topic, position
                         )
                     }
@@ -319,7 +319,7 @@ class TopicPillBinder : TopicsPresenter {
             })
         } else {
             feedFragment?.let { f ->
-                (f as FeedFragment).toggleTopicFollow(
+                (f as FeedFragment).onTopicFollowClicked(
                     topic, position
                 )
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.View
+
 import com.telrito.data.entities.FollowingFeedEntity
 
 /**
@@ -15,4 +17,7 @@ interface TopicsPresenter {
     )
 
     fun bind(entity: FollowingFeedEntity, dataBinding: ContentItemBinding)
+
+    /** A click on a topic pill (ViewClickHandler kind 10): the holder position, the view, the explore tag count. */
+    fun onTopicClicked(position: Int, view: View, exploreTagCount: Int)
 }

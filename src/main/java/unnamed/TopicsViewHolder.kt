@@ -24,9 +24,11 @@ class TopicsViewHolder(
 ) : ImpressionTrackableViewHolder<FeedEntity>(binding.root, feedAdapter, feedType, data) {
 
     private val binding: ContentItemBinding = binding as ContentItemBinding
-    private var presenter: TopicsPresenter? = null
+    @JvmField
+    var presenter: TopicsPresenter? = null
     private val clickHandler: ViewClickHandler = ViewClickHandler(this, 10)
-    private var exploreTagCount = 0
+    @JvmField
+    var exploreTagCount = 0
 
     init {
         this.binding.icon.setOnClickListener { _ ->

@@ -41,7 +41,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 onHomeLoadView.onKlipSelected("Generic", wellatecModel);
                 return;
             case 1:
-                final ClickAction action = (ClickAction) this.owner;
+                final kotlin.jvm.functions.Function0<?> action = (kotlin.jvm.functions.Function0<?>) this.owner;
                 CustomSnackbar snackbar = (CustomSnackbar) this.payload;
                 NullChecks.requireParameter(action, "$action");
                 NullChecks.requireParameter(snackbar, "$snackbar");

@@ -85,7 +85,7 @@ class WellatecCarouselViewHolder(
         properties.contentId = klipUUID
         properties.creatorUserId = userId
         properties.creatorUserHandle = creatorHandle
-        StringUtils3.logEvent(wellatecClickEvent)
+        StringUtils3.track(wellatecClickEvent)
 
         val context = recyclerView.context
         val intent = Intent(context, WellatecBrowseActivity::class.java)

@@ -21,64 +21,64 @@ import unnamed.SelectViewDraftOption
 class KooDraftAnalytics(private val kooAnalytics: KooAnalytics) : ViewModel() {
 
     fun deleteSavedDrafts(
-        location: Locations,
-        screenName: ScreenNames,
-        threadCount: Int,
-        isMlk: Boolean,
-        languageSelected: String?,
+        eventLocation: Locations,
+        eventScreen: ScreenNames,
+        sourceType: Int,
+        hasMultipleKoo: Boolean,
+        languageName: String?,
         languageCount: Int,
-        contentType: String?
+        contentFormat: String?
     ) {
         // Mode is always "PopUp", whatever location or screen the caller passes, so every deletion
         // reported here is recorded as made from the pop-up.
-        val event = DeleteDraftEvent(location, screenName)
+        val event = DeleteDraftEvent(eventLocation, eventScreen)
         event.withProperties {
-            setMode(mode = "PopUp")
-            setThreadCount(threadCount = threadCount)
-            setMlk(mlk = isMlk)
-            setLanguageSelected(languageSelected = languageSelected)
-            setLanguageCount(languageCount = languageCount)
-            setContentType(contentType = contentType)
+            setMode("PopUp")
+            setThreadCount(sourceType)
+            setMlk(hasMultipleKoo)
+            setLanguageSelected(languageName)
+            setLanguageCount(languageCount)
+            setContentType(contentFormat)
         }
 
         kooAnalytics.track(event)
     }
 
     fun deleteScheduledKoo(
-        location: Locations,
-        screenName: ScreenNames,
-        threadCount: Int,
-        isMlk: Boolean
+        eventLocation: Locations,
+        eventScreen: ScreenNames,
+        sourceType: Int,
+        hasMultipleKoo: Boolean
     ) {
-        val event = DeleteScheduledKooEvent(location, screenName)
+        val event = DeleteScheduledKooEvent(eventLocation, eventScreen)
         event.withProperties {
-            setThreadCount(threadCount = threadCount)
-            setMlk(mlk = isMlk)
+            setThreadCount(sourceType)
+            setMlk(hasMultipleKoo)
         }
 
         kooAnalytics.track(event)
     }
 
     fun editSavedDrafts(
-        threadCount: Int,
+        sourceType: Int,
         languageCount: Int,
-        location: Locations,
-        screenName: ScreenNames,
-        languageSelected: String?,
-        contentType: String?,
-        isMlk: Boolean
+        eventLocation: Locations,
+        eventScreen: ScreenNames,
+        languageName: String?,
+        contentFormat: String?,
+        hasMultipleKoo: Boolean
     ) {
 
         val event = EditSavedDraftsEvent(
-            location = location,
-            screenName = screenName
+            location = eventLocation,
+            screenName = eventScreen
         )
         event.withProperties {
-            setThreadCount(threadCount = threadCount)
-            setMlk(mlk = isMlk)
-            setLanguageSelected(languageSelected = languageSelected)
-            setLanguageCount(languageCount = languageCount)
-            setContentType(contentType = contentType)
+            setThreadCount(sourceType)
+            setMlk(hasMultipleKoo)
+            setLanguageSelected(languageName)
+            setLanguageCount(languageCount)
+            setContentType(contentFormat)
         }
         kooAnalytics.track(event)
     }
@@ -96,7 +96,7 @@ class KooDraftAnalytics(private val kooAnalytics: KooAnalytics) : ViewModel() {
         // Only the thread count is attached; language and content type are not recorded for
         // scheduled edits.
         event.withProperties {
-            setThreadCount(threadCount = threadCount)
+            setThreadCount(threadCount)
 
         }
 
@@ -114,8 +114,8 @@ class KooDraftAnalytics(private val kooAnalytics: KooAnalytics) : ViewModel() {
         event.withProperties {
             // Thread count is always sent as 0 rather than taken from the caller, so every post
             // from the saved drafts section reports 0 threads.
-            setThreadCount(threadCount = 0)
-            setContentType(contentType = contentType)
+            setThreadCount(0)
+            setContentType(contentType)
         }
 
         kooAnalytics.track(event)
@@ -132,10 +132,10 @@ class KooDraftAnalytics(private val kooAnalytics: KooAnalytics) : ViewModel() {
         )
         event.withProperties {
             setLanguageSelected(languageSelected)
-            setLanguageCount(languageCount = languageCount)
+            setLanguageCount(languageCount)
             // Mode "Drafts" is the same value selectDraftIcon sends, so both draft entry points
             // share one mode label.
-            setMode(mode = "Drafts")
+            setMode("Drafts")
         }
 
         kooAnalytics.track(event)
@@ -155,13 +155,13 @@ class KooDraftAnalytics(private val kooAnalytics: KooAnalytics) : ViewModel() {
             // Location and screen are always KooCreateActivity and NewKoo here; callers supply
             // only the language fields.
             val event: CreationOptionsEvent = CreationOptionsEvent(
-                location = Locations.KooCreateActivity,
-                screenName = ScreenNames.NewKoo
+                Locations.KooCreateActivity,
+                ScreenNames.NewKoo
             )
             event.withProperties {
-                setLanguageSelected(languageSelected = languageSelected)
+                setLanguageSelected(languageSelected)
                 setLanguageCount(languageCount)
-                setMode(mode = "Drafts")
+                setMode("Drafts")
             }
 
             // The companion reaches the private kooAnalytics through the instance passed in, so
@@ -189,13 +189,13 @@ class KooDraftAnalytics(private val kooAnalytics: KooAnalytics) : ViewModel() {
                 screenName = ScreenNames.NewKoo
             )
             event.withProperties {
-                setContentType(contentType = contentType)
+                setContentType(contentType)
                 setLanguageSelected(languageSelected)
                 setLanguageCount(languageCount)
-                setThreadCount(threadCount = threadCount)
+                setThreadCount(threadCount)
                 // Mode is passed through as given and may be null, unlike the fixed mode strings
                 // used elsewhere in this class.
-                setMode(mode = modes)
+                setMode(modes)
             }
 
             analytics.kooAnalytics.track(event)

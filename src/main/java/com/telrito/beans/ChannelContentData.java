@@ -237,6 +237,10 @@ public class ChannelContentData implements Parcelable, Cloneable {
     public int threadIndex;
     @SerializedName("isAd")
     public boolean ad;
+
+    /** Feed playback state of the content's audio or video, kept by the feed's audio holders (not sent or stored). */
+    public transient boolean isPlaying;
+    public transient boolean isPaused;
     @Ignore
     public KooNavigationData navigationData;
     @SerializedName("isPremium")

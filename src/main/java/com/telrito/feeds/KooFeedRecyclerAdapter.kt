@@ -161,7 +161,7 @@ import unnamed.PeoplePreferencesViewHolder
 import com.google.firebase.perf.FirebasePerformance
 import unnamed.PollViewHolder
 import unnamed.PremiumLabelViewHolder
-import unnamed.PremiumPreviewBinding
+import unnamed.ComposeViewBinding2
 import unnamed.PremiumRegistrationViewHolder
 import unnamed.ProgressItemRunnable
 import unnamed.RecentSearchAdapter
@@ -178,7 +178,7 @@ import unnamed.StoriesHelper
 import unnamed.SubscribePremiumContentViewHolder
 import unnamed.SuggestedAdsCarouselViewHolder
 import unnamed.SuperExpertListViewHolder
-import unnamed.SuperLikesStatsBinding
+import unnamed.KooFeedSuperLikesStatsBinding
 import unnamed.TagListBinding
 import unnamed.ThreadExpandViewHolder
 import unnamed.TimeSpan
@@ -610,7 +610,7 @@ open class KooFeedRecyclerAdapter(
                 }
                 R.layout.koo_feed_super_likes_stats_layout -> {
                     return KooFeedSuperLikesStatsViewHolder(
-                        binding as SuperLikesStatsBinding, this, interactionListener, listener, accountHelper,
+                        binding as KooFeedSuperLikesStatsBinding, this, interactionListener, listener, accountHelper,
                         mFeedType
                     )
                 }
@@ -779,7 +779,7 @@ open class KooFeedRecyclerAdapter(
                     return PremiumLabelViewHolder(binding, this, premiumHelper)
                 }
                 R.layout.koo_feed_premium_preview_widget_item -> {
-                    return KooFeedPremiumPreviewViewHolder(binding as PremiumPreviewBinding, this, listener)
+                    return KooFeedPremiumPreviewViewHolder(binding as ComposeViewBinding2, this, listener)
                 }
                 R.layout.koo_feed_premium_registration_widget_item -> {
                     return PremiumRegistrationViewHolder(binding, this, listener, premiumHelper)

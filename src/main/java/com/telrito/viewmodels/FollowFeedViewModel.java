@@ -23,6 +23,7 @@ import com.qualafen.core.pojo.responses.feed.SimpleFeedItem;
 import com.qualafen.core.pojo.responses.UserFeed;
 import com.qualafen.core.pojo.responses.UserScheduledKooFeedResponse;
 import com.qualafen.core.pojo.responses.feed.TranslatedTextResponse;
+import com.qualafen.core.pojo.responses.user_widget_more.SuggestedUsersFeed;
 import com.qualafen.core.pojo.responses.questions.ContentDetailsResponse;
 import com.qualafen.core.repository.VokalRepository;
 import com.telrito.EventBus.LiveDataEventBus;
@@ -367,13 +368,6 @@ public class FollowFeedViewModel extends BaseViewModel {
         Utils.buildCompletable(new ViewModelTask(this, context, 1)).subscribe(new CallbackCompletableObserver(
                 (Throwable t) -> FirebaseAuthUtils.logDebug("FollowFeedViewModel", "[ERR FETCHING MYCHANNEL] " + t.getLocalizedMessage()),
                 Functions.EMPTY_ACTION));
-        if (!TextUtils.isEmpty(deeplinkHandle)) {
-            Channel deeplinkChannel = new Channel();
-            deeplinkChannel.setHandle(deeplinkHandle);
-            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(Functions.emptyConsumer(), Throwable::printStackTrace);
-            fetchUserProfile(deeplinkChannel).subscribe(observer);
-            disposable.add(observer);
-        }
     }
 
     /** Reloads the home feed from its first page. */
@@ -438,6 +432,36 @@ public class FollowFeedViewModel extends BaseViewModel {
         return true;
     }
 
+    /**
+     * "View more" of a people section: the next page of suggested users goes into the section's
+     * entity, which is posted again with the section's label.
+     */
+    public final void loadMorePeople(String requestType, int position, String label, String subType, String source,
+                                     FollowingFeedEntity entity, String interests, int nextOffset) {
+        Single<SuggestedUsersFeed> request = repository.loadSuggestedUsers(SharedPrefs.getParam("MY_UID"), feedLimit,
+                        nextOffset, requestType, subType)
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
+        Single<SuggestedUsersFeed> subscribed = new SingleDoOnSubscribe<>(request, d -> new FollowFeedConsumer(this, 4).accept(d));
+        ConsumerSingleObserver<SuggestedUsersFeed> observer = new ConsumerSingleObserver<>(
+                suggested -> {
+                    UserFeed userFeed = new UserFeed();
+                    userFeed.setFeedItems(suggested.getFeedItems());
+                    List<FollowingFeedEntity> entities = FeedDataUtils.buildPeopleFeedEntities(
+                            "SUGGESTED_" + SharedPrefs.getParam("MY_UID"), userFeed, 0, "");
+                    if (!entities.isEmpty() && entity != null && entity.getmQnAFeedEntity() != null) {
+                        entity.getmQnAFeedEntity().setSuperExperts(entities.get(0).getSuperExperts());
+                    }
+                    messageLiveData.postValue(label);
+                    if (entity != null) {
+                        entityLiveData.postValue(entity);
+                    }
+                    setLoadingState(new LoadingState(feedType, LoadingState.Type.USERS_SECTION, null, ResourceState.SUCCESS));
+                },
+                error -> new FollowFeedCallback2(this, 3).accept(error));
+        subscribed.subscribe(observer);
+        disposable.add(observer);
+    }
+
     public final void loadEditKooDetails(ChannelContentData contentData) {
         Single<UserScheduledKooFeedResponse> details = repository.getEditKooDetails(contentData.contentId)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
@@ -459,6 +483,11 @@ public class FollowFeedViewModel extends BaseViewModel {
     public final void toggleChannelFollow(CommonFeedItemEventAttrs attrs, String channelId, String logo,
                                           String source, String screenLocation, boolean isFollowing) {
         userRepository.toggleFollow(attrs, channelId, logo, source, screenLocation, isFollowing);
+    }
+
+    public final void updateFollowStatus(CommonFeedItemEventAttrs attrs, String channelId, String logo,
+                                         String source, String screenLocation, boolean isFollowing) {
+        toggleChannelFollow(attrs, channelId, logo, source, screenLocation, isFollowing);
     }
 
     public final void toggleTopicFollow(String topicId, boolean isFollowing, List<String> profileImages) {

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.update
 import unnamed.AppLogger
 import unnamed.PaymentData
 import unnamed.ProfileRepository
-import unnamed.ProductTypes
 import unnamed.PurchaseStatusCallback
 import unnamed.VerifyPurchaseRequest
+import unnamed.monetizationTypeOf
 
 class PurchaseStatusCallbackImpl(
     private val paymentDataSource: ProfileRepository,
@@ -78,7 +78,7 @@ class PurchaseStatusCallbackImpl(
         amount: String,
         shouldSendAnalytics: Boolean
     ) {
-        val mappedProductType = ProductTypes.map(productType)
+        val mappedProductType = monetizationTypeOf(productType)
 
         // A Java class: product type, transaction id, vendor, then the token and order id.
         val purchaseRequest = VerifyPurchaseRequest(

@@ -32,10 +32,9 @@ internal class StoriesMediaCarouselTapNavigation(
             // With a width of 1080 px the limit is 324 px, so a tap at x = 324 still counts as
             // side 0. The "Skip" tag marks a tap-driven advance, unlike "End".
             manuallyInitiatedScrollAction(
-                coroutineScope = coroutineScope,
-                whichSide = if (offset.x <= limit) 0 else 1,
-                pagerState = pagerState,
-                currentPage = pagerState.currentPage,
+                direction = if (offset.x <= limit) 0 else 1,
+                mediaPagerState = pagerState,
+                currentPageIndex = pagerState.currentPage,
                 onParentAutoPlayComplete = onParentAutoPlayComplete,
                 onNextStoryCalled = { page ->
                     onNextStoryCalled.invoke("Skip", page)

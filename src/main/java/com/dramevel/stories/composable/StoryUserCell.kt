@@ -125,7 +125,6 @@ fun CircularStoryProgressView(
                     .size(26.dp)
                     .align(Alignment.BottomEnd)
                     .noInteractionClickable(
-                        useSlightAlpha = true,
                         onClick = { overlapImageClick() }
                     ),
                 imageVector = ImageVector.vectorResource(com.dramevel.stories.R.drawable.koo_palette_ic_add_badge),

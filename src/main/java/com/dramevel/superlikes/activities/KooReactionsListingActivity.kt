@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import unnamed.KooScreenListener
 import unnamed.BaseActivity
 import unnamed.IntentCreator
-import unnamed.KooAnalytics
+import unnamed.KooReactionsAnalytics
 import unnamed.KooIntentFactory
 import unnamed.KooReactionsIntentData
 import unnamed.RemoteConfig2
@@ -48,7 +48,7 @@ class KooReactionsListingActivity : BaseActivity() {
     lateinit var appRemoteConfig: RemoteConfig2
 
     @Inject
-    lateinit var analytics: KooAnalytics
+    lateinit var analytics: KooReactionsAnalytics
 
     @Inject
     lateinit var superLikesNavigator: SuperLikesNavigator

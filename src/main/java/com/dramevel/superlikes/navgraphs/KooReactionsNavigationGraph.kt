@@ -13,9 +13,9 @@ import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import com.dramevel.palette.compose.theme
 import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.dependency
 import com.ramcosta.composedestinations.spec.DestinationSpec
-import unnamed.Analytics
+import unnamed.KooReactionsAnalytics
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
 import unnamed.RemoteConfig2
@@ -29,7 +29,7 @@ fun KooReactionsNavigationGraph(
      activity: AppCompatActivity? = null,
      kooReactionsIntentData: ScreenIntentData = ScreenIntentData(0),
      startRoute: DestinationSpec<*>,
-     analytics: Analytics,
+     analytics: KooReactionsAnalytics,
      appRemoteConfig: RemoteConfig2,
      appRouter: KooScreenListener
 ) {
@@ -57,20 +57,20 @@ fun KooReactionsNavigationGraph(
             navController = controller,
             startRoute = startRoute,
             dependenciesContainerBuilder = {
-                (this as DestinationDependenciesContainerImpl<*>).apply {
+                run {
                     //Koo Screens dependencies
-                    dependency(kooIntentFactory, KooIntentFactory::class)
-                    dependency(kooReactionsIntentData, ScreenIntentData::class)
-                    dependency(analytics, Analytics::class)
-                    dependency(appRemoteConfig, RemoteConfig2::class)
+                    dependency(kooIntentFactory)
+                    dependency(kooReactionsIntentData)
+                    dependency(analytics)
+                    dependency(appRemoteConfig)
                     // Without an activity, neither the activity nor the controller is offered to
                     // destinations.
                     activity?.let {
-                        dependency(it, AppCompatActivity::class)
-                        dependency(controller, NavHostController::class)
+                        dependency(it)
+                        dependency(controller)
                     }
 
-                    dependency(appRouter, KooScreenListener::class)
+                    dependency(appRouter)
                 }
             },
         )

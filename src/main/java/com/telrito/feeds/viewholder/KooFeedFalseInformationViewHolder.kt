@@ -23,7 +23,7 @@ import unnamed.KooAdapter
 import java.util.HashMap
 
 class KooFeedFalseInformationViewHolder : ImpressionTrackableViewHolder<FeedEntity> {
-    private val fragmentManager: FragmentManager
+    val fragmentManager: FragmentManager
     private val binding: DialogLayoutBinding
     private var loadJob: Job? = null
     private val listener3: FeedEventListener?
@@ -101,7 +101,7 @@ class KooFeedFalseInformationViewHolder : ImpressionTrackableViewHolder<FeedEnti
     }
 
     @DrawableRes
-    private fun getIconResource(factCheckType: FactCheckType) = when (factCheckType) {
+    fun getIconResource(factCheckType: FactCheckType) = when (factCheckType) {
         FactCheckType.FACT_CHECKED -> com.dramevel.app.R.drawable.koo_palette_ic_verified
         else -> com.dramevel.app.R.drawable.koo_palette_ic_warning
     }

@@ -762,14 +762,14 @@ class KooFeedMediaViewHolder(
       entity.feedEntity.getmQnAFeedEntity().contentData.sensitiveContentMetaData = SensitiveContentMetaData(SensitiveContentType.NONE.type, -1, 4)
       feedCallback?.onSectionActionTriggered(entity.feedEntity,entity.feedEntity.contentId,"Sensitive")
     }
-    startPlayback()
+    play()
   }
 
-  override fun stopPlayback() {
+  override fun pause() {
     previewTimerJob?.cancel()
   }
 
-  override fun startPlayback() {
+  override fun play() {
     startImagePreviewTimer()
   }
 

@@ -22,7 +22,7 @@ import unnamed.MisleadingContentBinding
 import java.util.HashMap
 
 class KooFeedMisleadingContentViewHolder : ImpressionTrackableViewHolder<FeedEntity> {
-    private val fragmentManager: FragmentManager
+    val fragmentManager: FragmentManager
     private val binding: MisleadingContentBinding
     private val listener4: FeedEventListener?
     private var loadJob: Job? = null
@@ -98,7 +98,7 @@ class KooFeedMisleadingContentViewHolder : ImpressionTrackableViewHolder<FeedEnt
     }
 
     @DrawableRes
-    private fun getIconResource(factCheckType: FactCheckType) = when (factCheckType) {
+    fun getIconResource(factCheckType: FactCheckType) = when (factCheckType) {
         // Only FACT_CHECKED maps to the verified icon. Every other type maps to the warning icon.
         FactCheckType.FACT_CHECKED -> com.dramevel.app.R.drawable.koo_palette_ic_verified
         else -> com.dramevel.app.R.drawable.koo_palette_ic_warning

@@ -86,8 +86,8 @@ class KooFeedSectionLabelViewHolder(
         }
     }
 
-    override fun sendImpression(viewPoint: Long) {
-        super.sendImpression(viewPoint)
+    override fun trackImpression(viewPoint: Long) {
+        super.trackImpression(viewPoint)
         // Persists only when viewPoint exceeds 2000, so exactly 2000 does not qualify.
         if (viewPoint > 2 * 1000L) {
             Log.d(LogTag.TAG, "NEXT_OFFSET: ${entity.feedEntity.nextOffset}")

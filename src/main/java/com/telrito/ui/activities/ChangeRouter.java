@@ -466,18 +466,18 @@ public final class ChangeRouter implements Observer {
                     case FIRST_LOAD:
                     case LOADING:
                         invitesActivity.showLoading(true);
-                        invitesActivity.showError(false);
+                        invitesActivity.showEmptyState(false);
                         break;
                     case ERROR:
                     case FIRST_ERROR:
                     // An empty first load is shown as an error, not as an empty list.
                     case FIRST_EMPTY:
-                        invitesActivity.showError(true);
+                        invitesActivity.showEmptyState(true);
                         invitesActivity.showLoading(false);
                         break;
                     case SUCCESS:
                         invitesActivity.showLoading(false);
-                        invitesActivity.showError(false);
+                        invitesActivity.showEmptyState(false);
                         break;
                     // Any other state leaves both loading and error views as they were.
                     default:
@@ -488,8 +488,8 @@ public final class ChangeRouter implements Observer {
             case 3:
                 ManageAccountsActivity manageAccountsActivity = (ManageAccountsActivity) target;
                 List accounts = (List) reply;
-                // The reply list is passed as it is, including null.
-                manageAccountsActivity.adapter.submitList(accounts);
+                // The reply list is passed as it is; null counts as an empty list.
+                manageAccountsActivity.adapter.submitItems(accounts);
                 break;
 
             case 4:

@@ -58,14 +58,14 @@ public final class ContentDetailsObserver implements Observer {
                             // LiveData accepts observe() again with the same observer and owner,
                             // so repeated events here do not throw.
                             activity.contentFeedLiveData.observe(activity, activity.contentFeedObserver);
-                            activity.contentRecyclerView.setVisibility(View.VISIBLE);
+                            activity.videoView.setVisibility(View.VISIBLE);
                             activity.feedAdapter.showLoader(false);
                             // The change is posted to the RecyclerView so it runs after this
                             // callback rather than inside it.
                             activity.feedAdapter.recyclerView.post(new ItemChangeRunnable(false, activity.feedAdapter));
                             activity.setReplyLayoutVisibility(View.VISIBLE);
                             activity.creationViewLayout.setClickable(true);
-                            activity.swipeRefreshLayout.setRefreshing(false);
+                            activity.mSwipeContainer.setRefreshing(false);
                             activity.progressLayout.setVisibility(View.GONE);
                             activity.incRefreshLayout.setVisibility(View.GONE);
                             activity.performanceTracer.stop();
@@ -76,12 +76,12 @@ public final class ContentDetailsObserver implements Observer {
                         case 4:
                         case 7:
                             activity.feedAdapter.showLoader(false);
-                            activity.swipeRefreshLayout.setRefreshing(false);
+                            activity.mSwipeContainer.setRefreshing(false);
                             activity.progressLayout.setVisibility(View.GONE);
                             activity.incRefreshLayout.setVisibility(View.VISIBLE);
                             Vokalytics.track(new VEvent("HardRefreshAlert", activity.screenLocation, activity.screenLocation));
 
-                            activity.contentRecyclerView.setVisibility(View.GONE);
+                            activity.videoView.setVisibility(View.GONE);
                             activity.incRefreshLayout.setVisibility(View.VISIBLE);
                             activity.replyLayout.setClickable(false);
                             activity.setReplyLayoutVisibility(View.GONE);
@@ -91,7 +91,7 @@ public final class ContentDetailsObserver implements Observer {
                         // The runnable is passed true here and false in cases 1 and 2.
                         case 13:
                             activity.contentFeedLiveData.observe(activity, activity.contentFeedObserver);
-                            activity.isRefreshingFlag = true;
+                            activity.isRefreshTriggered = true;
                             activity.feedAdapter.recyclerView.post(new ItemChangeRunnable(true, activity.feedAdapter));
                             activity.feedAdapter.showLoader(false);
                             break;

@@ -45,7 +45,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityUtils;
-import unnamed.AnalyticsHelper;
+import unnamed.ComposeUtil;
 import unnamed.AppConstants;
 import unnamed.ChannelsManager;
 import unnamed.ExperienceAdapter;
@@ -255,6 +255,7 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
 
   public String pendingName;
   public String pendingHandle;
+  public String pendingProfileImage;
 
   /**
    * Only request code 8, the profile picture screen, is handled here. Other codes only reach
@@ -369,7 +370,7 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
           // Other profiles open the website instead of editing it
           if (Utils.isNotEmpty(channel.getWebsite())) {
             String url = channel.getWebsite();
-            AnalyticsHelper.trackEvent("Open Website", "ViewProfile", "UserProfile");
+            ComposeUtil.trackEvent("Open Website", "ViewProfile", "UserProfile");
             Utils.openUrl(this, Utils.formatUrl(url));
           }
           break;

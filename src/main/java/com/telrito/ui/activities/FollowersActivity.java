@@ -411,7 +411,7 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
             this.analyticsTracker
         );
 
-        followerViewModel.repository.toggleFollow(
+        followerViewModel.repository.toggleFollowSimple(
             objChannel.getId(),
             objChannel.getLogo(),
             pageName,

@@ -144,7 +144,7 @@ import unnamed.MediaPagerAdapter;
 import unnamed.MentionClickHandler;
 import unnamed.MentionTextListener;
 import unnamed.NetworkUtils;
-import unnamed.NumberText;
+import unnamed.StringUtils;
 import unnamed.PagerReadyAction;
 import unnamed.PostKooEvent;
 import unnamed.PremiumKooUtils;
@@ -392,7 +392,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                     imagePositionText.setVisibility(View.GONE);
                 // The shown index is toRealPosition(position) + 1 over the list size, so the third
                 // of five images reads 3 and 5 in R.string.image_count.
-                String countString = imagePositionText.getContext().getString(R.string.image_count, String.valueOf(mediaPagerAdapter.toRealPosition(position) + 1), NumberText.concat(size, ""));
+                String countString = imagePositionText.getContext().getString(R.string.image_count, String.valueOf(mediaPagerAdapter.toRealPosition(position) + 1), StringUtils.concat(size, ""));
                 imagePositionText.setText(countString);
             }
         });

@@ -202,14 +202,14 @@ public class LikersActivity extends Hilt_LikersActivity implements FollowerListA
     // Otherwise the boosted profile sheet opens instead.
     if (!channel.isFollowing()) {
       AnalyticsEventSender.trackFollow(channel,"Likers","Likers",null,referrer);
-      viewModel.syncUseCase.toggleFollow(channel.getId(), channel.getLogo(), "Likers", "",channel.isFollowing());
+      viewModel.syncUseCase.toggleFollowSimple(channel.getId(), channel.getLogo(), "Likers", "",channel.isFollowing());
     } else if (channel.canUnfollow()){
       DialogUtils.showUnfollowPeopleDialog(this, new DialogActionListener() {
         @Override
         public void onDialogActionClicked() {
           AnalyticsEventSender.trackFollow(channel,"Likers","Likers",null,referrer);
           // isFollowing is read when the dialog is confirmed, not when it was opened.
-          viewModel.syncUseCase.toggleFollow(channel.getId(), channel.getLogo(), "Likers", "",channel.isFollowing());
+          viewModel.syncUseCase.toggleFollowSimple(channel.getId(), channel.getLogo(), "Likers", "",channel.isFollowing());
         }
 
         @Override
@@ -234,7 +234,7 @@ public class LikersActivity extends Hilt_LikersActivity implements FollowerListA
         .setCreatorBoosted(channel.getChannel().isBoosted())
         .setCanUnfollow(channel.getChannel().canUnfollow());
     Vokalytics.track(eventProfileActivity);
-    Map<String, String> prevReferParams = TransitionNames.previousReferParams
+    HashMap<String, String> prevReferParams = TransitionNames.previousReferParams
         ("Likers", channel.getChannel().getId(), "Likers");
     ActivityTransitionHelper.openProfile(this,channel.getChannel(), prevReferParams);
     Utils.hideKeyboard(this);

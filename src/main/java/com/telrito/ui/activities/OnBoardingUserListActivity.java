@@ -233,7 +233,7 @@ public class OnBoardingUserListActivity extends Hilt_OnBoardingUserListActivity 
         }
         vEvent.getProperties().setLoginType(LoginUtils.getLoginFlow());
         Vokalytics.track(vEvent);
-        this.viewModel.config.toggleFollow(channelToFollow.getId(), channelToFollow.getLogo(), "PreferenceCreators", "Onboarding", channelToFollow.isFollowing());
+        this.viewModel.config.toggleFollowSimple(channelToFollow.getId(), channelToFollow.getLogo(), "PreferenceCreators", "Onboarding", channelToFollow.isFollowing());
     }
 
     public final void loadUsers(boolean isFirstLoad) {

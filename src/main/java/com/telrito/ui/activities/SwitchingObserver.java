@@ -60,7 +60,7 @@ public final class SwitchingObserver implements Observer {
                 NotificationPrefActivity notificationPrefActivity = (NotificationPrefActivity) owner;
                 // A null value leaves the adapter's current items unchanged.
                 if (value != null) {
-                    notificationPrefActivity.prefsAdapter.updateItems((List) value);
+                    notificationPrefActivity.prefsAdapter.submitItems((List) value);
                     return;
                 }
                 int ignored = NotificationPrefActivity.DEFAULT_INT;
@@ -129,14 +129,13 @@ public final class SwitchingObserver implements Observer {
                 return;
             case 2:
                 UserListActivity userListActivity = (UserListActivity) owner;
-                ignored = UserListActivity.DEFAULT_POSITION;
                 // The progress bar is hidden even for a null value, and a null value leaves both
                 // views below as they were.
                 userListActivity.hideProgressBar();
                 if (value != null) {
                     // With 0 as VISIBLE and 8 as GONE, the empty view and the list are shown one
                     // at a time. true shows only the empty view and false shows only the list.
-                    userListActivity.emptyView.setVisibility(((Boolean) value).booleanValue() ? 0 : 8);
+                    userListActivity.noActiveSubscriberText.setVisibility(((Boolean) value).booleanValue() ? 0 : 8);
                     if (!((Boolean) value).booleanValue()) {
                         visibility = 0;
                     }
@@ -286,9 +285,8 @@ public final class SwitchingObserver implements Observer {
                 // no results, so a non-empty result never leaves the empty state showing.
                 searchFragment2.binding.statusFrame.setVisibility(8);
                 SearchResultAdapter resultAdapter = searchFragment2.resultAdapter;
-                // The adapter takes this same list, not a copy, and then redraws all rows.
-                resultAdapter.items = results;
-                resultAdapter.notifyDataSetChanged();
+                // The adapter diffs the new list against the rows it shows.
+                resultAdapter.submitList(results);
                 if (results.isEmpty()) {
                     searchFragment2.binding.statusFrame.setStatus(StatusFrameView.Status.EMPTY);
                     searchFragment2.binding.statusFrame.setVisibility(0);

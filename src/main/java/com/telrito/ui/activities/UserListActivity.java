@@ -90,7 +90,6 @@ import unnamed.PremiumStatusObserver;
 import unnamed.PremiumViewUtils;
 import unnamed.PurchaseStatusCallback;
 import unnamed.RecyclerViewVisibilityTracker;
-import unnamed.RefreshingObserver;
 import unnamed.RemoteConfig;
 import unnamed.ShareHelper;
 import unnamed.ToastUtils;
@@ -375,7 +374,7 @@ public class UserListActivity extends Hilt_UserListActivity
           // reports more items.
           if (dy > 0) {
             boolean isLoading = false;
-            LiveData<Boolean> loadingLiveData = viewModel.isRefreshing;
+            LiveData<Boolean> loadingLiveData = viewModel.refreshing;
             if (null != loadingLiveData) {
               Boolean loading = loadingLiveData.getValue();
               if (null != loading) {
@@ -391,7 +390,7 @@ public class UserListActivity extends Hilt_UserListActivity
                 // findFirstVisibleItemPosition() can return a negative value when no item is laid
                 // out, so no load is started then.
                 if (firstVisibleItems >= 0) {
-                  // The refreshing flag is set before the load starts so that the isRefreshing
+                  // The refreshing flag is set before the load starts so that the refreshing
                   // check above can hold back further triggers from later scroll events.
                   viewModel.setRefreshing(true);
                   loadUsers(false);
@@ -429,17 +428,22 @@ public class UserListActivity extends Hilt_UserListActivity
     factory.isManageSubscriptions = isManageSubscriptions;
     viewModel = factory.create(UsersListViewModel.class);
     // These flags are set after creation and before loadUsers(true) further down, which reads
-    // isOrganic when it chooses a load path.
-    viewModel.isPeopleSection = mArgs.getBoolean("fromHome");
-    viewModel.isFeedSection = mArgs.getBoolean("from_feed");
-    viewModel.isOrganic = mArgs.getBoolean("from_detail");
+    // organic when it chooses a load path.
+    viewModel.peopleSection = mArgs.getBoolean("fromHome");
+    viewModel.feedSection = mArgs.getBoolean("from_feed");
+    viewModel.organic = mArgs.getBoolean("from_detail");
     viewModel.filter = mArgs.getString("creator_id");
     viewModel.clearSections = mArgs.getBoolean("from_professions_list");
     viewModel.expertsTag = locationIds;
     // The section is cleared before the observers attach and the first load runs.
     viewModel.deleteSection();
     viewModel.getChannels().observe(this, new ActivityObserver2(this, 4));
-    viewModel.isRefreshing.observe(this, new RefreshingObserver(this, 5));
+    // The refreshing flag shows or hides the list's progress row; a null value is ignored.
+    viewModel.refreshing.observe(this, refreshing -> {
+      if (refreshing != null) {
+        adapter.setProgressVisible(refreshing);
+      }
+    });
 
     // In open mode 1 the category with id sectionType is watched in Room, so the follow button
     // tracks its stored follow state. The same mode shows the follow container below.
@@ -453,7 +457,7 @@ public class UserListActivity extends Hilt_UserListActivity
       });
     }
 
-    viewModel.preferenceMessageData.observe(this, message -> {
+    viewModel.preferenceMessage.observe(this, message -> {
       // The event is posted on bus key "43" before the custom toast is shown.
       LiveDataEventBus.post(Boolean.TRUE, "43");
 
@@ -471,7 +475,7 @@ public class UserListActivity extends Hilt_UserListActivity
       toast.show();
     });
 
-    viewModel.emptyStateAliasData.observe(this, new SwitchingObserver(this, 2));
+    viewModel.emptyStateAlias.observe(this, new SwitchingObserver(this, 2));
 
     loadUsers(true);
 
@@ -528,7 +532,7 @@ public class UserListActivity extends Hilt_UserListActivity
           viewModel.loadSubscribers();
         } else if ("premium_users_list".equalsIgnoreCase(sectionType)) {
           viewModel.loadPremiumUsers();
-        } else if (viewModel.isOrganic) {
+        } else if (viewModel.organic) {
           viewModel.loadOrganicUsers();
         } else {
           viewModel.loadTopContributors();

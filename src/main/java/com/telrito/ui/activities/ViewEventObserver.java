@@ -105,23 +105,23 @@ public final class ViewEventObserver implements Observer {
                 switch (resource.status) {
                     case FIRST_LOAD:
                     case LOADING:
-                        manageAccountsActivity.showLoading(true);
+                        manageAccountsActivity.setLoadingState(true);
                         break;
                     // An empty first load shows the empty view and hides the list and progress
-                    // directly instead of going through showLoading.
+                    // directly instead of going through setLoadingState.
                     case FIRST_EMPTY:
-                        manageAccountsActivity.accountsRecyclerView.setVisibility(View.GONE);
-                        manageAccountsActivity.emptyView.setVisibility(View.VISIBLE);
-                        manageAccountsActivity.progressView.setVisibility(View.GONE);
+                        manageAccountsActivity.accountRecyclerView.setVisibility(View.GONE);
+                        manageAccountsActivity.middleText.setVisibility(View.VISIBLE);
+                        manageAccountsActivity.progressBar.setVisibility(View.GONE);
                         break;
                     case SUCCESS:
                     case FIRST_SUCCESS:
-                        manageAccountsActivity.showLoading(false);
+                        manageAccountsActivity.setLoadingState(false);
                         break;
                     case FIRST_ERROR:
                     case ERROR:
                         Toast.makeText(manageAccountsActivity, R.string.unexpected_error, Toast.LENGTH_SHORT).show();
-                        manageAccountsActivity.showLoading(false);
+                        manageAccountsActivity.setLoadingState(false);
                         break;
                     // Other statuses leave the screen as it is.
                     default:

@@ -31,7 +31,7 @@ import unnamed.PushClickReporter;
 import unnamed.RewardsEntity;
 import unnamed.RewardsEntity.Campaign;
 import unnamed.RewardsEntity.RewardsDayStreak;
-import unnamed.StreakTimeUtils;
+import unnamed.RewardsTimeUtils;
 import unnamed.TokenListener;
 import unnamed.ViewMarginUtils;
 import kotlin.Unit;
@@ -109,9 +109,9 @@ public final class CheckInStreakAdapter extends BaseAdapter {
       String text = day.text;
       // Progress is in seconds: the larger of the stored day time and the elapsed check-in time.
       // The max is the target in minutes times 60, e.g. a 5 minute target gives 300.
-      int elapsed = StreakTimeUtils.toSeconds(this.accountHelper.getCheckInTime());
+      int elapsed = this.accountHelper.getCheckInTime();
       int progress = Math.max(day.time, elapsed);
-      int maxProgress = StreakTimeUtils.getTargetMinutes() * 60;
+      int maxProgress = RewardsTimeUtils.getLimit() * 60;
       CircularProgressIndicator progressIndicator = dayHolder.progressIndicator;
       progressIndicator.setMax(maxProgress);
       progressIndicator.setProgress(progress);

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.telrito.R;
-import com.telrito.ui.custom.TextEditor.AreTextView;
+import com.chinalwb.are.render.AreTextView;
 
 import java.util.ArrayList;
 import java.util.List;

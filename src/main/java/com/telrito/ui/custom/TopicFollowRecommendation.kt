@@ -116,7 +116,7 @@ class TopicFollowRecommendation : ConstraintLayout {
                 // to TopicItemDTO.
                 title.tag = topic
                 followImage.tag = topic
-                val params = FlexboxLayout.LayoutParams()
+                val params = FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT)
                 params.apply {
                     rightMargin = context.resources.getDimensionPixelSize(R.dimen.dimen_8dp)
                     topMargin = context.resources.getDimensionPixelSize(R.dimen.dimen_8dp)

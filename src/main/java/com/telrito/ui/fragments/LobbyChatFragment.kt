@@ -83,7 +83,7 @@ class LobbyChatFragment : Hilt_LobbyChatFragment() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Only the second tab has its custom indicator hidden when selected.
                 if(tab.position ==1) {
-                    tab.customView?.findViewById<View>(R.id.custom_tab_indicator).visibility = View.GONE
+                    tab.customView?.findViewById<View>(R.id.custom_tab_indicator)?.visibility = View.GONE
                 }
                 if (activity != null) {
                         // Selecting any tab resets the new-request count, but only while the
@@ -143,7 +143,7 @@ class LobbyChatFragment : Hilt_LobbyChatFragment() {
         // The same duration string is sent as the session id.
         val sessionId: String = vEvent.properties.value
         val rateSession: AppSession = KuhuApplication.getRateSession()
-        AnalyticsEventSender.trackChatSession(activity, sessionId, rateSession)
+        AnalyticsEventSender.trackChatSession(requireActivity(), sessionId, rateSession)
         ChatRoomUpdateWork.scheduleWork(activity)
         super.onDestroy()
     }

@@ -1,14 +1,14 @@
 package com.telrito.ui.fragments
 
+import com.dramevel.player.KooPlayerStateData
 import com.dramevel.player.KooPlayerStateData.PlayState
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import unnamed.Callback2
-import unnamed.PlayerStateData
 
-class ResumeStateCollector<T>(private val currentFragment: RewardsDetailsFragment) : Callback2 {
+class ResumeStateCollector<T>(private val currentFragment: RewardsDetailsFragment) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // Stop here if the collector was cancelled, so a cancelled collection never switches to
@@ -17,14 +17,14 @@ class ResumeStateCollector<T>(private val currentFragment: RewardsDetailsFragmen
         withContext(Dispatchers.Main) {
             // A value of any other type throws ClassCastException; null falls to the else branch
             // and leaves autoPlay unchanged.
-            val myVideoState = value as PlayerStateData?
+            val myVideoState = value as KooPlayerStateData?
             when (myVideoState?.playState) {
-                PlayState.PLAYING -> {
+                PlayState.PLAY_STARTED -> {
                     currentFragment.autoPlay = true
                 }
                 PlayState.PAUSED -> {
                     // A pause while muted turns autoplay off; an unmuted pause keeps it on.
-                    currentFragment.autoPlay = !myVideoState!!.muted
+                    currentFragment.autoPlay = !myVideoState!!.isMuted
                 }
                 PlayState.ENDED -> {
                     currentFragment.autoPlay = false

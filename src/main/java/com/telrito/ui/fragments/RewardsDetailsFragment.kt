@@ -181,7 +181,7 @@ class RewardsDetailsFragment : Fragment(),
     private var adapter : SuggestedAdsAdapter? = null
 
     private var listener: RewardsStatusCallback? = null
-    private var autoPlay = true  // flag to auto play video on page load.
+    var autoPlay = true  // flag to auto play video on page load.
     /**
      * For example, 32 dp at density 3 removes 96 px from the video width.
      */
@@ -206,7 +206,7 @@ class RewardsDetailsFragment : Fragment(),
 
     private var dayStreakList: List<RewardsEntity.DayStreak> = emptyList()
     private var tasks: List<RewardsEntity.RewardsWidget> = emptyList()
-    private val rewardsViewModel: RewardsViewModel by viewModels()
+    val rewardsViewModel: RewardsViewModel by viewModels()
 
     // glance event jobs of the ad videos, keyed by view id
     private val glanceJobs = LinkedHashMap<Int, Job>()

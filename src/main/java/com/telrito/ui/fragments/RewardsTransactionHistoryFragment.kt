@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.FlowStateHelper
 import unnamed.PaginationScrollListener
 import unnamed.Resource2
-import unnamed.RewardsTransactionHistoryBinding
+import unnamed.RewardsFragmentBindingBase
 import unnamed.StoryDiffCallback
 import unnamed.TransactionHistoryAdapter
 import unnamed.TransactionHistoryResponse
@@ -25,7 +25,7 @@ import unnamed.TransactionHistoryResponse
 @AndroidEntryPoint
 class RewardsTransactionHistoryFragment : Hilt_RewardsTransactionHistoryFragment() {
 
-    private lateinit var binding: RewardsTransactionHistoryBinding
+    private lateinit var binding: RewardsFragmentBindingBase
     private val viewModel by viewModels<HistoryDetailsViewModel>()
 
     private lateinit var layoutManager: LinearLayoutManager
@@ -33,7 +33,7 @@ class RewardsTransactionHistoryFragment : Hilt_RewardsTransactionHistoryFragment
     private lateinit var transactionHistoryData: TransactionHistoryResponse
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = RewardsTransactionHistoryBinding.inflate(layoutInflater)
+        binding = RewardsFragmentBindingBase.inflate(layoutInflater)
 
         layoutManager =  LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.transactionsRecyclerView.layoutManager = layoutManager
@@ -49,7 +49,7 @@ class RewardsTransactionHistoryFragment : Hilt_RewardsTransactionHistoryFragment
                 // Only successful results with data update the screen
                 (resource as? Resource2.Success)?.data?.let {
                     // Runs on every success, including later pages, where it changes nothing.
-                    binding.loadingLayout.loadingView.visibility=View.GONE
+                    binding.loadingLayout.containerLayout.visibility=View.GONE
                     binding.contentLayout.visibility=View.VISIBLE
                     transactionHistoryData = it
                     with(transactionHistoryData) {

@@ -12,30 +12,30 @@ import com.example.notification.panel.R
 import com.dramevel.common.ui.widgets.InteractionView
 import com.dramevel.common.ui.widgets.SuperLikesInteractionView
 import unnamed.AppBridge
-import unnamed.AppConfig
+import unnamed.AppConfig3
 import unnamed.EventListener
 import unnamed.FeedItemBinding
 import unnamed.KooIntentFactory
 import unnamed.Notification2
 import unnamed.RelativeTime
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.loadImage
 
 /**
  * Binds one Notification2 into a reused feed row. Rows are recycled, so each bind has to set again
  * every view state that an earlier item may have changed.
  */
-class NotificationViewHolder(private val binding: FeedItemBinding) : RecyclerView.ViewHolder(binding.rootView) {
+class NotificationViewHolder(val binding: FeedItemBinding) : RecyclerView.ViewHolder(binding.rootView) {
 
     /**
-     * Shared by every holder. superLikeConfig decides per bind which interaction bar is set up; a
+     * Shared by every holder. userSessionConfig decides per bind which interaction bar is set up; a
      * null value counts as super likes being off.
      */
     companion object {
         var appBridgeData: AppBridge? = null
-        var userSessionConfig: RemoteConfig? = null
+        var userSessionConfig: RemoteConfig2? = null
         var superLikeConfig: KooIntentFactory? = null
-        var rewardsConfig: AppConfig? = null
+        var rewardsConfig: AppConfig3? = null
     }
 
     /**
@@ -237,7 +237,7 @@ class NotificationViewHolder(private val binding: FeedItemBinding) : RecyclerVie
             "Slview" -> {
                 // Sets VISIBLE itself, regardless of the cta and channel check above, whenever
                 // super likes are enabled.
-                if (superLikeConfig?.isSuperLikeEnabled() == true) {
+                if (userSessionConfig?.isSuperLikeEnabled == true) {
                     binding.actionButton.visibility = View.VISIBLE
                     binding.actionButton.text = binding.actionButton.resources.getString(R.string.koo_android_superlikes_give_super_likes)
                     binding.actionButton.setPadding(70, 14, 70, 14)
@@ -248,7 +248,7 @@ class NotificationViewHolder(private val binding: FeedItemBinding) : RecyclerVie
             "Slthanks" -> {
                 // With super likes off, the lottie button stays hidden from the reset above and
                 // nothing is shown for this action.
-                if (superLikeConfig?.isSuperLikeEnabled() == true) {
+                if (userSessionConfig?.isSuperLikeEnabled == true) {
                     setLottieActive(true)
                     binding.actionButtonForLottie.text = binding.actionButtonForLottie.resources.getString(R.string.koo_android_notification_panel_thanks)
                     binding.actionButtonForLottie.setCompoundDrawablesWithIntrinsicBounds(R.drawable.koo_palette_namaste_notif_icon, 0, 0, 0)
@@ -260,8 +260,8 @@ class NotificationViewHolder(private val binding: FeedItemBinding) : RecyclerVie
         }
         // Reads the shared config once, so the check below uses one value even if the companion
         // field changes.
-        val superLikeConfigValue = superLikeConfig
-        val showSuperLikes = superLikeConfigValue?.isSuperLikeEnabled()
+        val superLikeConfigValue = userSessionConfig
+        val showSuperLikes = superLikeConfigValue?.isSuperLikeEnabled
         if (showSuperLikes == true) {
             // Only this bar is set up in this branch; interactionView is not touched here.
             val superLikesView = binding.superLikesInteractionView
@@ -348,7 +348,7 @@ class NotificationViewHolder(private val binding: FeedItemBinding) : RecyclerVie
                 }
             })
         } else {
-            // Used when super likes are off or superLikeConfig is null. superLikesInteractionView
+            // Used when super likes are off or userSessionConfig is null. superLikesInteractionView
             // is not touched in this branch.
             val interactionView = binding.interactionView
             var reKooCount = item.rekooCount

@@ -1,6 +1,8 @@
 package com.dramevel.payments.vendors.composables
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,6 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.ContentScale
@@ -31,8 +34,6 @@ import com.dramevel.common.compose.custom.LottieElement
 import com.dramevel.palette.compose.theme
 import com.dramevel.payments.R
 import com.dramevel.sharedcomposable.DashedLine
-import unnamed.ModifierHelper
-import unnamed.PathShapeHelper
 import unnamed.VendorListResponse
 
 @Composable
@@ -92,16 +93,11 @@ fun SetVendorListView(
         Spacer(modifier = Modifier.padding(4.dp))
 
         // Rounded border and clip with a 12 radius around the vendor list
-        val modifier = PathShapeHelper.roundedClip(
-            12f,
-            ModifierHelper.roundedBorder(
-                12f,
-                Modifier
-                    .fillMaxWidth()
-                    .padding(start = 16.dp, end = 16.dp),
-                theme.colors.outline.value.toLong()
-            )
-        )
+        val modifier = Modifier
+            .fillMaxWidth()
+            .padding(start = 16.dp, end = 16.dp)
+            .border(1.dp, theme.colors.outline, RoundedCornerShape(12.dp))
+            .clip(RoundedCornerShape(12.dp))
         Box(modifier = modifier, contentAlignment = Alignment.CenterStart){
             LazyColumn(
                 modifier = Modifier
@@ -139,13 +135,13 @@ fun SetVendorListView(
         Box(contentAlignment = Alignment.Center) {
             // This animation is drawn before the button in the same Box, so the pay button is
             // layered on top of it.
-            LottieElement(resId = com.dramevel.common.R.raw.koo_palette_big_follow_lottie,
+            LottieElement(com.dramevel.common.R.raw.koo_palette_big_follow_lottie,
                 Modifier
                     .align(Alignment.Center)
                     .padding(horizontal = 40.dp),
                 contentScale = ContentScale.FillBounds,
-                dynamicColors = true,
-                staticFrame = Int.MAX_VALUE,
+                autoPlay = true,
+                repeatCount = Int.MAX_VALUE,
                 color = R.color.koo_palette_alert_secondary)
 
             // A vendor without amountText gives an empty amount in the pay label.

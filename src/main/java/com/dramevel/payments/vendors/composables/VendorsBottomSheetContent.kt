@@ -50,7 +50,7 @@ fun VendorsBottomSheetContent(
             // Reset the selection and go back to loading before reporting the error
             viewModel.selectedVendor = VendorListResponse.VendorsItem()
             viewModel.uiState.value = VendorsState.Loading.INSTANCE
-            error(it.isNoInternet, it.reason)
+            error(it.isNoInternet, it.reason ?: "")
         },
         idle = {}
     )

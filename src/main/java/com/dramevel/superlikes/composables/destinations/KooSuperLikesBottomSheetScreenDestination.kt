@@ -10,8 +10,10 @@ import com.dramevel.superlikes.composables.screens.KooSuperLikesBottomSheetScree
 import unnamed.AnalyticsEventLogger
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import unnamed.SuperLikesIntentData
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
@@ -28,7 +30,7 @@ object KooSuperLikesBottomSheetScreenDestination : DirectionDestinationSpec {
         get() = "koo_super_likes_bottom_sheet_screen"
 
     override val style: DestinationStyle
-        get() = DestinationStyle.c
+        get() = DestinationStyleBottomSheet
 
     override val arguments: List<NamedNavArgument>
         get() = emptyList()
@@ -39,19 +41,13 @@ object KooSuperLikesBottomSheetScreenDestination : DirectionDestinationSpec {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         val dependencies = buildDependencies()
-        // Int::class.javaObjectType gives the boxed Integer class, whereas Int::class.java would
-        // give primitive int, a different Class. The result is read from
-        // KooPurchaseSuperLikeScreenDestination.
+        // The Int result is read from KooPurchaseSuperLikeScreenDestination.
         KooSuperLikesBottomSheetScreen(
-            dependencies.require(SuperLikesIntentData::class) as SuperLikesIntentData,
+            dependencies.require<SuperLikesIntentData>(),
             destinationsNavigator,
-            dependencies.require(Activity::class) as Activity,
-            dependencies.require(AnalyticsEventLogger::class) as AnalyticsEventLogger,
-            resultRecipient(
-                navBackStackEntry,
-                KooPurchaseSuperLikeScreenDestination::class.java,
-                Int::class.javaObjectType
-            )
+            dependencies.require<Activity>(),
+            dependencies.require<AnalyticsEventLogger>(),
+            resultRecipient<KooPurchaseSuperLikeScreenDestination, Int>()
         )
     }
 

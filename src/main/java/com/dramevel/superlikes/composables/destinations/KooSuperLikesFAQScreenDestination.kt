@@ -36,7 +36,7 @@ object  KooSuperLikesFAQScreenDestination: DirectionDestinationSpec {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        // The result type is the boxed Integer class.
+        // The screen sends an Int result back.
         val backNavigator = resultBackNavigator<Int>()
         // The screen receives only a back navigator and has no other inputs.
         KooSuperLikesFAQScreen(backNavigator)

@@ -47,7 +47,7 @@ import com.dramevel.superlikes.mapper.Tabs
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import kotlinx.coroutines.launch
-import unnamed.Analytics
+import unnamed.KooReactionsAnalytics
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
 import unnamed.ResultHost
@@ -64,7 +64,7 @@ fun KooReactionsUserListingScreen(
     intentData: ScreenIntentData,
     navigator: DestinationsNavigator,
     intentFactory: KooIntentFactory,
-    analytics: Analytics,
+    analytics: KooReactionsAnalytics,
     navController: NavController,
     appRouter: KooScreenListener,
     kooReactionsLanguageReceiver: ResultHost<KooReactionsLanguagePickerScreenDestination, KooLanguagePickerData>,
@@ -85,7 +85,7 @@ fun KooReactionsUserListingScreenBottomSheet(
     intentData: ScreenIntentData,
     navigator: DestinationsNavigator,
     intentFactory: KooIntentFactory,
-    analytics: Analytics,
+    analytics: KooReactionsAnalytics,
     navController: NavController,
     appRouter: KooScreenListener,
     kooReactionsLanguageReceiver: ResultHost<KooReactionsLanguagePickerScreenDestination, KooLanguagePickerData>,
@@ -107,7 +107,7 @@ fun KooReactionsUserListing(
     intentData: ScreenIntentData,
     navigator: DestinationsNavigator,
     intentFactory: KooIntentFactory,
-    analytics: Analytics,
+    analytics: KooReactionsAnalytics,
     navController: NavController,
     appRouter: KooScreenListener,
     kooReactionsLanguageReceiver: ResultHost<KooReactionsLanguagePickerScreenDestination, KooLanguagePickerData>,

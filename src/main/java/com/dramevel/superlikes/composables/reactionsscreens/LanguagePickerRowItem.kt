@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dramevel.common.compose.noInteractionClickable
@@ -19,8 +22,6 @@ import com.dramevel.palette.compose.theme
 import com.dramevel.superlikes.mapper.KooLanguagePickerData
 import com.dramevel.superlikes.mapper.KooReactionsMLKData
 import com.dramevel.superlikes.mapper.Tabs
-import unnamed.BorderModifiers
-import unnamed.ModifierHelper
 
 /**
  * Row showing the chosen language and a dropdown arrow; a tap reports the tab index and the
@@ -36,25 +37,18 @@ class LanguagePickerRowItem(
     fun LazyItemScope.Item() {
         // The 12.dp bottom padding comes before the background and border, so it leaves a gap
         // below the box. The trailing padding insets the content inside the border.
-        val modifier = BorderModifiers.withBorder(
-            8f,
-            ModifierHelper.withBackground(
-                8f,
-                Modifier
-                    .fillMaxWidth()
-                    .padding(bottom = 12.dp),
-                theme.colors.background
-            ),
-            1.dp,
-            theme.colors.border
-        )
+        val modifier = Modifier
+            .fillMaxWidth()
+            .padding(bottom = 12.dp)
+            .background(theme.colors.background, RoundedCornerShape(8.dp))
+            .border(1.dp, theme.colors.border, RoundedCornerShape(8.dp))
             .padding(start = 16.dp, top = 10.dp, end = 8.dp, bottom = 10.dp)
         // Opens the picker for the current tab only once a language is selected
         val onClick = remember(selectedLanguage, onLanguagePickerClicked, selectedTab) {
             {
                 // Read when the click happens, so the current selection is sent rather than the
                 // one seen at composition.
-                val kooMLKData = selectedLanguage.getSelectedLanguage()
+                val kooMLKData = selectedLanguage.value
 
                 if (kooMLKData != null) {
                     onLanguagePickerClicked(
@@ -73,7 +67,7 @@ class LanguagePickerRowItem(
             // With nothing selected, shows the first available language, or an empty label if the
             // list is empty.
             val selectedLang =
-                selectedLanguage.getSelectedLanguage()?.lang
+                selectedLanguage.value?.lang
                     ?: reactionsMLKData.firstOrNull()
                         ?.lang.orEmpty()
             Text(

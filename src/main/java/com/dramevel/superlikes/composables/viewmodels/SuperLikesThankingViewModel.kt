@@ -3,7 +3,7 @@ package com.dramevel.superlikes.composables.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dramevel.domain.usecase.impl.SuperLikesDefaultThankYouSettingUseCaseImpl
-import com.dramevel.domain.usecase.impl.SuperLikesThankingMessageUseCaseImpl
+import com.dramevel.domain.usecase.impl.SuperLikesThankingMessageSender
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -11,17 +11,17 @@ import unnamed.AppLogger
 import unnamed.ScreenState
 import unnamed.SuperLikesThankingResult
 import unnamed.SuperLikesDefaultThankYouSettingUseCase
-import unnamed.SuperLikesThankingUseCase
+import unnamed.ReactionUseCase
 
 /**
  * The default thank-you setting is shown through uiState. Sending a thank-you reports only through
  * its callbacks and never changes uiState.
  */
 internal class SuperLikesThankingViewModel(
-    thankingUseCase: SuperLikesThankingMessageUseCaseImpl,
+    thankingUseCase: SuperLikesThankingMessageSender,
     defaultThankYouSettingUseCase: SuperLikesDefaultThankYouSettingUseCaseImpl
 ) : ViewModel() {
-    private val thankingUseCase: SuperLikesThankingUseCase = thankingUseCase
+    private val thankingUseCase: ReactionUseCase = thankingUseCase
     private val defaultThankYouSettingUseCase: SuperLikesDefaultThankYouSettingUseCase =
         defaultThankYouSettingUseCase
 
@@ -80,14 +80,8 @@ internal class SuperLikesThankingViewModel(
         viewModelScope.launch {
             thankingUseCase
                 .execute(
-                    SuperLikesThankingUseCase.ReactionInput(
-                        reactorId = reactorId,
-                        kooId = kooId,
-                        message = message,
-                        scheduledTime = time,
-                        source = source,
-                        isAuto = isAuto
-                    )
+                    // A Java class: scheduled time and isAuto come first.
+                    ReactionUseCase.ReactionInput(time, isAuto, reactorId, kooId, message, source)
                 )
                 .onSuccess { message ->
                     AppLogger.log("Success giving thankyou: $message")

@@ -7,8 +7,8 @@ class KooFeedScratchCardSendGlanceEventProperties(
     private val viewHolder: KooFeedScratchCardViewHolder
 ) : (EventProperties) -> Unit {
     override fun invoke(eventProperties: EventProperties) {
-        eventProperties.eventType(EventType.ScratchCard.name)
+        eventProperties.setEventType(EventType.ScratchCard.name)
         // The position is read each time this runs, not when this object is created.
-        eventProperties.position(viewHolder.absoluteAdapterPosition)
+        eventProperties.putPosition(viewHolder.absoluteAdapterPosition)
     }
 }

@@ -78,7 +78,6 @@ import com.dramevel.common.create.ExclusiveMode
 import com.dramevel.common.create.Koo
 import com.dramevel.common.create.KooLanguage
 import com.dramevel.common.create.KooLanguages
-import com.dramevel.common.create.KooMap
 import com.dramevel.common.create.KooText
 import com.dramevel.common.create.KooText.Companion.rawTextLength
 import com.dramevel.common.create.LinkMetaData
@@ -269,9 +268,9 @@ fun KooCreateThreadsScreen(
     // The post continues only when every requested permission is granted. On a denial nothing is
     // posted from here.
     if (isRequiredPermissionAvailable.value) {
-      kooCreateAnalytics.logPostClick(
-        contentType = model.getContentType(),
-        kooContentId = state.value.currentKoo?.kooContentId,
+      kooCreateAnalytics.sendPostKooClick(
+        hasReactions = model.getReactionsLabel(),
+        oldKooContentId = state.value.currentKoo?.kooContentId,
       )
       tryPost(model, keyboardController, navigator, state.value) { toastString.value = it }
     }
@@ -312,7 +311,7 @@ fun KooCreateThreadsScreen(
           return@onNavResult
         }
         if (validations.value.canPost) {
-          kooCreateAnalytics.logPostClick()
+          kooCreateAnalytics.sendPostKooClick()
           tryPost(model, keyboardController, navigator, state.value) { toastString.value = it }
           return@onNavResult
         }
@@ -332,19 +331,19 @@ fun KooCreateThreadsScreen(
       is NavResult.Value -> {
         when (it.value) {
           DraftMenuState.MOVE_TO_DRAFT_CONSUMPTION -> {
-            kooDraftAnalytics.logDraftsOpened(
+            kooDraftAnalytics.selectViewDraft(
               state.value.chosenLanguages.size,
               Locations.KooCreateActivity,
               ScreenNames.NewKoo,
               state.value.chosenLanguages.joinToString("_") { language -> language.languageCode },
             )
-            appRouter.openScheduledKoos(ScheduledKooScreenSource.Draft)
+            appRouter.openScheduledScreen(ScheduledKooScreenSource.Draft)
           }
           DraftMenuState.INITIATE_DRAFT_FLOW -> {
             // The Draft behaviour is set only right before posting. Invalid content resets the
             // behaviour instead.
             if (validations.value.canPost) {
-              logDraftAnalytics(state.value, kooDraftAnalytics, true)
+              trackDraftEvents(state.value, kooDraftAnalytics, true)
               model.setUploadBehaviour(KooUploadBehaviour.Draft)
               tryPost(model, keyboardController, navigator, state.value) { toastString.value = it }
             } else {
@@ -452,17 +451,17 @@ fun KooCreateThreadsScreen(
       is NavResult.Value -> {
         when (it.value) {
           ScheduleMenuState.MOVE_TO_SCHEDULE_CONSUMPTION -> {
-            kooScheduleAnalytics.logScheduledOpened(
+            kooScheduleAnalytics.clickedViewScheduleIcon(
               state.value.chosenLanguages.size,
               Locations.KooCreateActivity,
               ScreenNames.NewKoo,
               state.value.chosenLanguages.joinToString("_") { language -> language.languageCode },
             )
-            appRouter.openScheduledKoos(ScheduledKooScreenSource.Schedule)
+            appRouter.openScheduledScreen(ScheduledKooScreenSource.Schedule)
           }
           ScheduleMenuState.INITIATE_SCHEDULE_FLOW -> {
             if (validations.value.canPost) {
-              kooScheduleAnalytics.logScheduleInitiated(
+              kooScheduleAnalytics.clickedScheduleOption(
                 state.value.chosenLanguages.size,
                 state.value.currentLanguage?.let { language -> state.value.kooThreadMap.get(language) }?.size ?: 0,
                 Locations.KooCreateActivity,
@@ -482,7 +481,12 @@ fun KooCreateThreadsScreen(
                     keyboardController?.hide()
                     delay(100L)
                   }
-                  navigator.navigate(ScheduleDateAndTimePickerSheetDestination)
+                  navigator.navigate(
+                    ScheduleDateAndTimePickerSheetDestination(
+                      state.value.currentLanguage?.let { language -> state.value.kooThreadMap.get(language) }?.size ?: 0,
+                      state.value.chosenLanguages.size > 1,
+                    )
+                  )
                 }
               }
             } else {
@@ -534,13 +538,13 @@ fun KooCreateThreadsScreen(
           }
           is PreviewResultCommand.Remove -> {
             // Replace the koo of every removed language with an empty one.
-            model.mutableKooCreateState.update { viewState ->
-              val kooMap = viewState.kooMap.map
+            model.kooState.update { viewState ->
+              val threads = viewState.kooThreadMap.map
               // A language that is missing from the map is added as a new empty koo.
               for (language in previewResult.kooLanguages) {
-                kooMap[language] = Koo(kooText = KooText(isEditable = true, isNew = true))
+                threads[language] = KooThread(listOf(Koo()))
               }
-              viewState.copy(kooMap = KooMap(kooMap))
+              viewState.copy(kooThreadMap = KooThreadMap(threads))
             }
           }
           else -> {}
@@ -730,7 +734,7 @@ fun KooCreateThreadsScreen(
               currentKooTextLength = state.value.currentKoo?.kooText.rawTextLength(),
               currentLanguageCode = state.value.currentLanguage?.languageCode,
               calculateProgress = ProgressAtFunction(model),
-              imageCountPerUpload = model.getAppConfig().getMaxMediaCount(),
+              imageCountPerUpload = model.getAppConfig().imageCountPerUpload,
               calculateKooProgressText = KooProgressTextCalculator(model),
               intentFactory = intentFactory,
               kooIntentFactory = kooIntentFactory,
@@ -785,16 +789,7 @@ fun KooCreateThreadsScreen(
               onBottomIconPosition = remember(bottomQuoteIconPosition) {
                 { x: Int, y: Int, _: String -> bottomQuoteIconPosition.value = IconPosition(x, y) }
               },
-              onIdeaClicked = {
-                coroutineScope.launch {
-                  // Clearing focus here is what closes the keyboard before the 100 ms wait.
-                  focusManager.clearFocus()
-                  if (keyboardState.value == KeyboardState.Opened) {
-                    delay(100L)
-                  }
-                  navigator.navigate(GenerateIdeaDialogDestination)
-                }
-              },
+              onIdeaClicked = KeyboardDismissNavigate(coroutineScope, focusManager, navigator, keyboardState, state),
             )
             Box(
               Modifier
@@ -836,16 +831,15 @@ fun KooCreateThreadsScreen(
           ?.let { language -> state.value.kooThreadMap.get(language) }?.size ?: 0
         val currentKooIndex = state.value.currentLanguage
           ?.let { language -> state.value.currentKooIndex[language] } ?: 0
-        kooCreateAnalytics.logScreenOpened(
+        kooCreateAnalytics.sendCreateKooEvent(
           kooCreateAnalytics.languageCount,
           kooCreateAnalytics.languageSelected,
           kooCreateAnalytics.tabNumber,
           kooCreateAnalytics.tabLanguage,
-          currentKooIndex,
-          threadSize,
-          0,
-          state.value.currentKoo?.kooContentId,
-          model.getContentType(),
+          threadIndex = currentKooIndex,
+          threadCount = threadSize,
+          threadId = 0,
+          oldKooContentId = state.value.currentKoo?.kooContentId,
         )
         kooCreateAnalytics.isEnabled = false
         state.value.chosenLanguages.forEach {
@@ -945,10 +939,10 @@ fun KooCreateThreadsScreen(
     }
 
     // With the animation enabled, completion runs when the animation ends. Otherwise
-    // handleUploadCompleted runs from composition, so it runs again on each recomposition while
+    // handleUploadComplete runs from composition, so it runs again on each recomposition while
     // isSuccess stays true.
     if (uploadState.value.isSuccess) {
-      if (model.getAppConfig().isSuccessAnimationEnabled()) {
+      if (model.getAppConfig().isPostUploadAnimationEnabled) {
         Box(
           modifier = Modifier
             .fillMaxSize()
@@ -956,14 +950,14 @@ fun KooCreateThreadsScreen(
             .blockClickThrough(),
         ) {
           LottieElement(
-            resId = CommonR.raw.koo_palette_create_lottie_success,
+            animation = CommonR.raw.koo_palette_create_lottie_success,
             modifier = Modifier
               .align(Alignment.Center)
               .size(120.dp),
             isPlaying = true,
             iterations = 1,
-            onAnimationEnd = {
-              handleUploadCompleted(
+            onComplete = {
+              handleUploadComplete(
                 toastString,
                 model,
                 currentActivity,
@@ -976,7 +970,7 @@ fun KooCreateThreadsScreen(
           )
         }
       } else {
-        handleUploadCompleted(
+        handleUploadComplete(
           toastString,
           model,
           currentActivity,
@@ -1026,7 +1020,7 @@ fun KooCreateThreadsScreen(
             onPositiveButtonClicked = {
               shouldShowBackBlockDialog.value = false
               if (validations.value.canPost) {
-                logDraftAnalytics(state.value, kooDraftAnalytics, true)
+                trackDraftEvents(state.value, kooDraftAnalytics, true)
                 model.setUploadBehaviour(KooUploadBehaviour.Draft)
                 tryPost(model, keyboardController, navigator, state.value) { toastString.value = it }
               } else {

@@ -740,8 +740,8 @@ class KooCreateThreadsViewModel internal constructor(
 
     fun getReactionsLabel(): String = editedKooReactions.orEmpty()
 
-    /** The app's feature settings for this screen: media count and the success animation. */
-    fun getAppConfig(): PermissionCounter = appFeatures
+    /** The remote settings this screen reads: images per upload and the post-upload animation. */
+    fun getAppConfig(): RemoteConfig2 = analytics
 
     /** What the current koo carries, for the analytics: its media first, then a link, then text. */
     fun getContentType(): ContentFormat {

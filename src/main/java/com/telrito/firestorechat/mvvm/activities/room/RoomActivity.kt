@@ -345,12 +345,12 @@ class RoomActivity : RoomBaseActivity(), ChatActionListener {
         super.onStart()
         // currentRoomId holds this room only while the screen is started. onStop resets it to an
         // empty string.
-        ChatNotificationHelper.currentRoomId = getViewModel().room.roomId
+        ChatNotificationHelper.activeChatId = getViewModel().room.roomId
     }
 
     override fun onStop() {
         super.onStop()
-        ChatNotificationHelper.currentRoomId = ""
+        ChatNotificationHelper.activeChatId = ""
     }
 
     fun openUserProfile(sender: Channel) {

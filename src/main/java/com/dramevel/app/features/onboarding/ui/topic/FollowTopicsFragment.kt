@@ -36,8 +36,8 @@ import unnamed.KooAnalytics
 import unnamed.KooScreenListener
 import unnamed.LoginUtils
 import unnamed.OnBoardingAnalytics
-import unnamed.PreferenceItemClickListener
 import unnamed.RemoteConfig
+import unnamed.ViewClickHandler2
 import unnamed.setAnimationVisible
 
 @AndroidEntryPoint
@@ -46,11 +46,12 @@ class FollowTopicsFragment :
     ActiveFeedFragmentListener {
 
     /* ---------------- ViewModel & ViewBinding ---------------- */
-    private val onBoardingViewModel by activityViewModels<OnBoardingSharedViewModel>()
-    private var viewBindings by autoClearedValue<FragmentFeedTopicsBinding>(this)
+    val onBoardingViewModel by activityViewModels<OnBoardingSharedViewModel>()
+    var viewBindings by autoClearedValue<FragmentFeedTopicsBinding>(this)
 
     /* ---------------- State ---------------- */
-    private var tabPosition: Int = 0
+    @JvmField
+    var tabPosition: Int = 0
 
     /* ---------------- Dependency Injection ---------------- */
     @Inject
@@ -80,7 +81,7 @@ class FollowTopicsFragment :
      */
     override fun shouldRefreshFeed(fragment: FeedFragment): Boolean = true
 
-    override fun onFeedFragmentSelected(fragment: FeedFragment) = Unit
+    override fun onFeedFragmentAttached(fragment: FeedFragment) = Unit
 
     /**
      * simpleName is nullable, so orEmpty keeps the tag non-null.
@@ -119,7 +120,7 @@ class FollowTopicsFragment :
         val tag = feedListTabs.find { it.tab == "topics_as_widget" }
         // Uses the relativeUrl of the first cached tab named "topics_as_widget". If that tab is
         // missing or its relativeUrl is null, the fixed listing path is used instead.
-        val feedEndpoint = FeedScreenConfiguration.Endpoint.Remote(tag?.relativeUrl ?: "topics/widget/listing")
+        val feedEndpoint = FeedScreenConfiguration.Endpoint.DynamicEndpoint(tag?.relativeUrl ?: "topics/widget/listing")
 
         val userSelectedInterest = onBoardingViewModel.interestsList.joinToString(",") { it.id }
         // With no interests selected the feed gets the literal "-1" instead of an empty string;
@@ -147,9 +148,9 @@ class FollowTopicsFragment :
         viewBindings.topicFollowUnfollow.setContent {
             KooTheme {
                 FeedScreen(
-                    config = feedConfig,
-                    contentPadding = PaddingValues(bottom = 200.dp),
-                    onAction = { action ->
+                    feedScreenConfiguration = feedConfig,
+                    contentPaddingValues = PaddingValues(bottom = 200.dp),
+                    actionCallbackInterceptor = { action ->
                         when (action) {
                             // ── Topic tapped: toggle it in the selected topics ──
                             is Action.TopicClicked -> {
@@ -199,7 +200,7 @@ class FollowTopicsFragment :
             }
         }
 
-        viewBindings.skipLayout.continueButton.setOnClickListener(PreferenceItemClickListener(this, 2))
+        viewBindings.skipLayout.continueButton.setOnClickListener(ViewClickHandler2(this, 2))
 
         onBoardingViewModel.apply {
             val interval = RemoteConfig.getInstance().getLong("topics_screen_auto_hide_duration")
