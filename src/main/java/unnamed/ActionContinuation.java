@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.content.Context;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * One object serves two roles. accept dispatches on type, while then ignores type and always
  * treats target as a ContinuationOwner.
  */
-public final class ActionContinuation implements SuccessContinuation, Consumer3 {
+public final class ActionContinuation implements SuccessContinuation, Consumer {
     public final int type;
     public final Object target;
     public final boolean flag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -29,7 +30,7 @@ import java.util.Map;
  * Behaviour is fixed at construction: target and data are cast to whatever the invoked interface
  * method expects, and only accept() looks at type to pick a branch.
  */
-public final class ActionDispatcher implements CallbackToFutureAdapter.Resolver, WorkerThreadExecutor.Work, Callbacks.Listener, Consumer3, ItemClickListener2 {
+public final class ActionDispatcher implements CallbackToFutureAdapter.Resolver, WorkerThreadExecutor.Work, Callbacks.Listener, Consumer, ItemClickListener2 {
     public final Object data;
     public final Object target;
     public final int type;

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.functions.Consumer
 import android.app.Application
 import android.text.TextUtils
 import android.view.View
@@ -38,7 +39,7 @@ class ActionRouter(
     val kind: Int,
     val target: Any?,
     val extra: Any?
-) : ListenerHost.ListenerContract, ItemClickListener, InteractionLayout.ButtonClickListener, CallbackContract,
+) : ListenerHost.ListenerContract, ItemClickListener, InteractionLayout.ButtonClickListener, Consumer,
     ItemClickListener2, BaseChannel.i, SwipeRefreshLayout.OnRefreshListener {
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.dramevel.referral.model.ReferralErrorCode;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards calls from several listener interfaces to a single function.
  */
-public final class CallbackAdapter implements OnCanceledListener, Consumer3, Mapper {
+public final class CallbackAdapter implements OnCanceledListener, Consumer, Mapper {
     public final Function110 callback;
     /**
      * type only selects a branch in accept.

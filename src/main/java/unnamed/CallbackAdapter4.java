@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Implements three functional interfaces, and each one forwards to the same wrapped function. type
  * only selects a branch in accept.
  */
-public final class CallbackAdapter4 implements DoubleFunction, Consumer3, Mapper {
+public final class CallbackAdapter4 implements DoubleFunction, Consumer, Mapper {
     public final int type;
 
     public final Function110 function;
@@ -25,7 +26,7 @@ public final class CallbackAdapter4 implements DoubleFunction, Consumer3, Mapper
         this.function = function1;
     }
 
-    @Override // unnamed.Consumer3
+    @Override // unnamed.Consumer
     public final void accept(Object p0) {
         // Every branch invokes the function with p0. The branches differ only in which class's
         // static field is read first, and that read can trigger the class's initialization.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.util.Log;
 import android.view.View;
 
@@ -44,7 +45,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One class serving many callback interfaces. Where a method covers several cases, tag picks the
  * branch, and owner and payload are cast to the types that branch expects.
  */
-public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolver, ListenerGroup.Event, Callbacks.Callback, Consumer3, ItemClickListener2, BaseChannel.o, Mapper, WorkerThreadExecutor.Work, NativeAdItem.OnNativeAdLoadedListener {
+public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolver, ListenerGroup.Event, Callbacks.Callback, Consumer, ItemClickListener2, BaseChannel.o, Mapper, WorkerThreadExecutor.Work, NativeAdItem.OnNativeAdLoadedListener {
 
 	public final int tag;
 	public final Object owner;

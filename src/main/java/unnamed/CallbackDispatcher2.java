@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.Single;
 import retrofit2.Response;
 
@@ -60,7 +61,7 @@ import java.util.concurrent.Future;
  * branch apply, accept and fromBundle run, and any value not matched falls to each method's
  * default branch.
  */
-public final class CallbackDispatcher2 implements FeatureManager.a, DatabaseHelper.Callback, com.google.android.exoplayer2.f.a, ItemConsumer, ExtractorFactory.ExtensionLoader.ConstructorSupplier, ReportJsonTransform.ObjectParser, Function, Mapper, Consumer3, BiFunction, CallbackRegistry.Callback {
+public final class CallbackDispatcher2 implements FeatureManager.a, DatabaseHelper.Callback, com.google.android.exoplayer2.f.a, ItemConsumer, ExtractorFactory.ExtensionLoader.ConstructorSupplier, ReportJsonTransform.ObjectParser, Function, Mapper, Consumer, BiFunction, CallbackRegistry.Callback {
     public final int type;
 
     public CallbackDispatcher2(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -34,7 +35,7 @@ public final class CallbackDispatcher3 implements
         WorkerThreadExecutor.Work,
         Callbacks.Callback,
         Continuation,
-        Consumer3,
+        Consumer,
         ItemClickListener,
         ObservableOnSubscribe {
 

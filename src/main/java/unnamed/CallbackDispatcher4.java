@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -329,7 +330,7 @@ public final class CallbackDispatcher4 implements CallbackToFutureAdapter.Resolv
             }
             case 15: {
                 FollowersViewModel model = (FollowersViewModel) target;
-                SubscriptionToken subscription = (SubscriptionToken) obj;
+                Disposable subscription = (Disposable) obj;
                 // Exactly one state is true: loading for page 0, refreshing for later pages.
                 model.refreshingState.postValue(model.subscriberPage > 0);
                 model.loadingState.postValue(model.subscriberPage == 0);
@@ -381,7 +382,7 @@ public final class CallbackDispatcher4 implements CallbackToFutureAdapter.Resolv
             default: {
                 // UserContentsViewModel
                 UserContentsViewModel model = (UserContentsViewModel) target;
-                SubscriptionToken subscription = (SubscriptionToken) obj;
+                Disposable subscription = (Disposable) obj;
                 // Page 0 reports FIRST_LOAD. Later pages report LOADING.
                 model.feedState.postValue(model.pageIndex == 0 ? ResourceState.FIRST_LOAD : ResourceState.LOADING);
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.telrito.ui.activities.BaseActivity;
 import com.telrito.ui.activities.ContentDetailsActivity;
 import com.telrito.ui.activities.ImagePreviewActivity;
@@ -10,7 +11,7 @@ import java.util.List;
  * One instance serves two callbacks, and each casts the activity to a different subclass. Invoking
  * the wrong one throws ClassCastException.
  */
-public final class ContentActivityCallback implements Consumer3, ThumbnailAdapter.OnThumbnailClickListener {
+public final class ContentActivityCallback implements Consumer, ThumbnailAdapter.OnThumbnailClickListener {
     public final BaseActivity activity;
 
     public ContentActivityCallback(BaseActivity activity) {

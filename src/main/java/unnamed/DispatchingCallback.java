@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import android.content.Context;
 import android.database.Cursor;
 import android.util.Log;
@@ -213,7 +214,7 @@ public final class DispatchingCallback implements CallbackToFutureAdapter.Resolv
 
                 final Category category = (Category) target;
 
-                final SubscriptionHandle subscription = (SubscriptionHandle) value;
+                final Disposable subscription = (Disposable) value;
 
                 final ConcurrentHashMap<String, Integer> offsets = FollowFeedViewModel.sectionOffsets;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.qualafen.profile.ProfileViewModel;
 
 import org.jivesoftware.smack.packet.Message;
@@ -8,7 +9,7 @@ import org.jivesoftware.smack.packet.Message;
  * target serves both roles: accept needs a ProfileViewModel, deliver a Message.Body; the other use
  * fails the cast.
  */
-public final class ErrorConsumer2 implements Consumer3, EqualityHelper.Comparison {
+public final class ErrorConsumer2 implements Consumer, EqualityHelper.Comparison {
     public final Object target;
 
     public ErrorConsumer2(Object obj) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.telrito.ui.fragments.FeedFragment;
 
 import java.util.List;
 
-public final class FeedFragmentConsumer implements Consumer3 {
+public final class FeedFragmentConsumer implements Consumer {
     public final int variant;
     public final FeedFragment fragment;
 

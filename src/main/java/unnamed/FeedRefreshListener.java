@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telrito.data.entities.Channel;
@@ -9,10 +10,10 @@ import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
 
 /**
- * Pull-to-refresh handler for a FeedFragment; as a Consumer3 it also opens the profile of a
+ * Pull-to-refresh handler for a FeedFragment; as a Consumer it also opens the profile of a
  * received Channel.
  */
-public final class FeedRefreshListener implements SwipeRefreshLayout.OnRefreshListener, Consumer3 {
+public final class FeedRefreshListener implements SwipeRefreshLayout.OnRefreshListener, Consumer {
 
     public final FeedFragment fragment;
 

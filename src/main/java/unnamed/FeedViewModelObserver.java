@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import androidx.lifecycle.LiveData;
 
 import com.dramevel.rewards.domain.entities.ScratchCardRewardEntity;
@@ -17,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One class serves several callbacks. eventType selects the branch in accept, and apply ignores
  * it.
  */
-public final class FeedViewModelObserver implements CallbackContract, ResultContract {
+public final class FeedViewModelObserver implements Consumer, Function {
     public final int eventType;
     public final FollowFeedViewModel viewModel;
 
@@ -44,7 +47,7 @@ public final class FeedViewModelObserver implements CallbackContract, ResultCont
     public void accept(Object obj) {
         FollowFeedViewModel followFeedViewModel = viewModel;
         // eventType 2 and any unlisted value fall through to default, which casts obj to
-        // SubscriptionToken.
+        // Disposable.
         switch (eventType) {
             case 0:
                 Throwable th = (Throwable) obj;
@@ -74,7 +77,7 @@ public final class FeedViewModelObserver implements CallbackContract, ResultCont
                 followFeedViewModel.contentDetailsLiveData.postValue(contentDetailsResponse);
                 return;
             default:
-                SubscriptionToken subscriptionToken = (SubscriptionToken) obj;
+                Disposable subscriptionToken = (Disposable) obj;
                 // FIRST_LOAD when more can load at offset 0, LOADING at a later offset,
                 // NO_INTERNET when getCanLoadMore is false. A null getCanLoadMore throws.
                 followFeedViewModel.setLoadingState(new LoadingState(followFeedViewModel.feedType, LoadingState.Type.FEED, followFeedViewModel.feedType, followFeedViewModel.getCanLoadMore().booleanValue() ? followFeedViewModel.feedOffset == 0 ? ResourceState.FIRST_LOAD : ResourceState.LOADING : ResourceState.NO_INTERNET));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import com.telrito.viewmodels.FollowFeedViewModel;
 import com.qualafen.core.data.LoadingState;
 import com.qualafen.core.data.ResourceState;
@@ -11,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * kind picks the branch, and each branch casts p0 to its own type, so a value of the wrong type
  * throws ClassCastException.
  */
-public final class FollowFeedCallback2 implements Consumer3<Object> {
+public final class FollowFeedCallback2 implements Consumer<Object> {
 
     public final int kind;
     public final FollowFeedViewModel viewModel;
@@ -43,7 +45,7 @@ public final class FollowFeedCallback2 implements Consumer3<Object> {
             // The token is only a trigger. More pages give LOADING, otherwise NO_INTERNET.
             // postValue lets this run off the main thread.
             case 2: {
-                SubscriptionToken p = (SubscriptionToken) p0;
+                Disposable p = (Disposable) p0;
                 ConcurrentHashMap<String, Integer> concurrentHashMap2 = FollowFeedViewModel.sectionOffsets;
                 ResourceState resourceState = viewModel.getCanLoadMore().booleanValue() ? ResourceState.LOADING : ResourceState.NO_INTERNET;
                 viewModel.resourceStateLiveData.postValue(resourceState);

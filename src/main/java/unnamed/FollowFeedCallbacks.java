@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -27,7 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Each interface method reads owner, target and payload as different types, so one instance only
  * works for the callback whose fields it was built with.
  */
-public final class FollowFeedCallbacks implements Continuation, ValueConsumer, Consumer3, GroupChannelListQuery.a, SingleSubscribeAction {
+public final class FollowFeedCallbacks implements Continuation, ValueConsumer, Consumer, GroupChannelListQuery.a, SingleSubscribeAction {
     public final Object owner;
     public final Object target;
     public final Object payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import com.telrito.beans.LocationPills;
 import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.viewmodels.FollowFeedViewModel;
@@ -22,9 +24,9 @@ import java.util.Set;
 
 /**
  * Handles one event of a feed load for the view model. Mode picks the role: 0 receives an error, 1
- * receives a SubscriptionHandle, and any other value receives the loaded UserFeed.
+ * receives a Disposable, and any other value receives the loaded UserFeed.
  */
-public final class FollowFeedConsumer2 implements Consumer3 {
+public final class FollowFeedConsumer2 implements Consumer {
     public final int mode;
     public final FollowFeedViewModel viewModel;
 
@@ -41,7 +43,7 @@ public final class FollowFeedConsumer2 implements Consumer3 {
                 FollowFeedViewModel.handleFeedError(followFeedViewModel, (Throwable) obj);
                 return;
             case 1:
-                SubscriptionHandle handle = (SubscriptionHandle) obj;
+                Disposable handle = (Disposable) obj;
                 String type = followFeedViewModel.feedType;
                 // With no more content to load the state is NO_INTERNET. Otherwise it is
                 // FIRST_LOAD when minPrefetch is 0, and LOADING when it is not.

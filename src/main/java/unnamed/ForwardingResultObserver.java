@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -12,7 +13,7 @@ public final class ForwardingResultObserver<T>
         implements ResultObserver<T> {
   public final ResultObserver<? super T> downstream;
 
-  public final AtomicReference<SubscriptionHandle> upstreamDisposable;
+  public final AtomicReference<Disposable> upstreamDisposable;
 
   public ForwardingResultObserver(ResultObserver downstream,
                                   AtomicReference upstream) {
@@ -21,7 +22,7 @@ public final class ForwardingResultObserver<T>
   }
 
   @Override
-  public final void onSubscribe(SubscriptionHandle d) {
+  public final void onSubscribe(Disposable d) {
     // The previous handle is not disposed; if the reference is already disposed, the new one is
     // disposed at once.
     DisposableHelper.replace(this.upstreamDisposable, d);

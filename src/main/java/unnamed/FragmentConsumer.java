@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.helpers.Utils;
 import com.telrito.ui.fragments.FeedFragment;
@@ -11,7 +12,7 @@ import java.util.List;
  * Type 2 and type 0 have their own branches, and every other type takes the default. The target
  * and position captured at construction are read according to the type.
  */
-public final class FragmentConsumer implements Callbacks.Callback, Consumer3 {
+public final class FragmentConsumer implements Callbacks.Callback, Consumer {
     public final int type;
     public final Object target;
     public final int position;

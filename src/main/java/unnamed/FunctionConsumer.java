@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Routes every callback type it implements to the same function.
  */
-public final class FunctionConsumer implements DoubleFunction, FailureListener, Consumer3 {
+public final class FunctionConsumer implements DoubleFunction, FailureListener, Consumer {
     public final int kind;
     public final Function110 function;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.telrito.firestorechat.mvvm.activities.lobby.LobbyActivityViewModel;
 import com.telrito.firestorechat.mvvm.activities.lobby.LobbyViewModel;
 import com.telrito.viewmodels.TopicListingViewModel;
@@ -8,7 +9,7 @@ import com.telrito.viewmodels.TopicListingViewModel;
  * Forwards each value to the wrapped function. type selects a branch, but every branch passes obj
  * on unchanged.
  */
-public final class FunctionConsumer2 implements Consumer3 {
+public final class FunctionConsumer2 implements Consumer {
   public final int type;
   public final Function110 function;
 

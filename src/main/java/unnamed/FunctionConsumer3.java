@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.telrito.firestorechat.mvvm.activities.room.RoomViewModel;
 import com.telrito.viewmodels.SuggestedPeopleViewModel;
 import com.telrito.viewmodels.TopicListingViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FunctionConsumer3 implements Consumer3 {
+public final class FunctionConsumer3 implements Consumer {
     public final int index;
     public final Function110 action;
 

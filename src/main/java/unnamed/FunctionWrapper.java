@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.telrito.firestorechat.mvvm.activities.room.RoomViewModel;
 import com.telrito.ui.dialogs.bottomsheet.InviteUsersBySMSViewModel;
 import com.telrito.viewmodels.SuggestedPeopleViewModel;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * classId only selects the accept branch. apply ignores it and always casts the callback's result
  * to List, throwing ClassCastException for anything else.
  */
-public final class FunctionWrapper implements Function, Consumer3 {
+public final class FunctionWrapper implements Function, Consumer {
     public final int classId;
     public final Action function;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -12,7 +13,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Implements three callback interfaces and also holds static path, string and SQL helpers.
  */
-public final class GraphicsAndSqlHelper implements Converter2, Consumer3, IdGenerator {
+public final class GraphicsAndSqlHelper implements Converter2, Consumer, IdGenerator {
     @Override
     public Object convert(DependencyContainer obj) {
         // Ignores its argument and returns the executor held by the registrar.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.util.Log;
 
@@ -30,7 +31,7 @@ import java.util.List;
  * and any other value takes a LobbyItem. The payload must match the mode, or the cast throws
  * ClassCastException.
  */
-public final class HomeActivityConsumer implements Consumer3 {
+public final class HomeActivityConsumer implements Consumer {
         public final int mode;
         public final HomeActivityViewModel viewModel;
 

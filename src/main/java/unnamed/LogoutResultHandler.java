@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 
 import com.google.android.gms.tasks.Continuation;
@@ -18,7 +19,7 @@ import com.qualafen.core.pojo.responses.GenericResponse;
  * target is cast to PrefViewModel in accept and to FirebaseAuthCredentialsProvider in then. Each
  * instance therefore supports only the method matching its target.
  */
-public final class LogoutResultHandler implements Continuation, Consumer3 {
+public final class LogoutResultHandler implements Continuation, Consumer {
     public final Object target;
     public final int userStatus;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -80,7 +81,7 @@ public final class MultiCallbackAdapter implements Interpolator, DatabaseHelper.
                 return;
             case 17:
                 // Nothing is done with the subscription here.
-                SubscriptionHandle subscription = (SubscriptionHandle) obj;
+                Disposable subscription = (Disposable) obj;
                 int zeroValue = HomeActivityViewModel.ZERO;
                 return;
             case 19:

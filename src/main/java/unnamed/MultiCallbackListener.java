@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import android.content.IntentSender;
 import android.text.TextUtils;
 import android.util.Log;
@@ -42,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared callback that dispatches to a different action depending on {@link #type}.
  */
-public final class MultiCallbackListener implements ListenerHub.ListenerContract , AvailabilitySource , SuccessContinuation , SwipeRefreshLayout.OnRefreshListener , SwitchMultiButton.OnSwitchListener , FailureListener , CallbackContract , UserListQuery.e , SuccessCallback , com.sendbird.android.a3.d , com.sendbird.uikit.widgets.a.c {
+public final class MultiCallbackListener implements ListenerHub.ListenerContract , AvailabilitySource , SuccessContinuation , SwipeRefreshLayout.OnRefreshListener , SwitchMultiButton.OnSwitchListener , FailureListener , Consumer , UserListQuery.e , SuccessCallback , com.sendbird.android.a3.d , com.sendbird.uikit.widgets.a.c {
     /**
      * type picks the branch each callback takes and fixes what target is cast to. A type and
      * target that don't match throw ClassCastException when the callback runs.
@@ -118,7 +120,7 @@ public final class MultiCallbackListener implements ListenerHub.ListenerContract
                 return;
             case 9:
                 FollowersViewModel followersViewModel = (FollowersViewModel) this.target;
-                SubscriptionHandle handle = (SubscriptionHandle) obj;
+                Disposable handle = (Disposable) obj;
                 // The two flags are complementary: page 0 shows loading, and any later page shows
                 // refreshing.
                 followersViewModel.refreshingState.postValue(Boolean.valueOf(followersViewModel.page > 0));
@@ -126,14 +128,14 @@ public final class MultiCallbackListener implements ListenerHub.ListenerContract
                 return;
             case 10:
                 InviteViewModel inviteViewModel = (InviteViewModel) this.target;
-                SubscriptionHandle handle2 = (SubscriptionHandle) obj;
+                Disposable handle2 = (Disposable) obj;
                 int i2 = InviteViewModel.INITIAL_VALUE;
                 inviteViewModel.getClass();
                 inviteViewModel.setState(ResourceState.FIRST_LOAD);
                 return;
             case 11:
                 LikersViewModel likersViewModel = (LikersViewModel) this.target;
-                SubscriptionHandle handle3 = (SubscriptionHandle) obj;
+                Disposable handle3 = (Disposable) obj;
                 // This mapping is the reverse of the followers case: an offset above 0 sets
                 // isLoading, and offset 0 sets isRefreshing.
                 likersViewModel.isLoading.postValue(Boolean.valueOf(likersViewModel.offset > 0));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.database.Cursor;
 import android.os.Bundle;
 
@@ -28,7 +29,7 @@ import java.util.ArrayList;
  * One class implements many single-method interfaces. Only accept, apply and invoke switch on
  * type; the other methods ignore it.
  */
-public final class MultiTypeCallback2 implements Interpolator, DatabaseHelper.Callback, Callbacks.Callback, Bundleable.Creator, MediaCodecUtil.ScoreProvider, Continuation, FailureListener, OnDeviceIdsRead, Consumer3, KooView.OnClickListener {
+public final class MultiTypeCallback2 implements Interpolator, DatabaseHelper.Callback, Callbacks.Callback, Bundleable.Creator, MediaCodecUtil.ScoreProvider, Continuation, FailureListener, OnDeviceIdsRead, Consumer, KooView.OnClickListener {
     
     public final int type;
     

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
- * It declares nothing, so every CallbackContract method it has comes from the interface.
+ * It declares nothing, so every Consumer method it has comes from the interface.
  */
-public final class NoOpCallback2 implements CallbackContract {
+public final class NoOpCallback2 implements Consumer {
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 
 public final class ObservableDoOnSubscribe<T> extends UpstreamObservable<T, T> {
-    public final Consumer3<? super Disposable> onSubscribeConsumer;
+    public final Consumer<? super Disposable> onSubscribeConsumer;
     public final ActionCallback onDisposeAction;
 
     /**
      * Only the subscribe consumer comes from the caller. The dispose action is always Functions.c.
      */
-    public ObservableDoOnSubscribe(RxObservable source, Consumer3 onSubscribeConsumer) {
+    public ObservableDoOnSubscribe(RxObservable source, Consumer onSubscribeConsumer) {
         super(source);
         Functions.b onDispose = Functions.c;
         this.onSubscribeConsumer = onSubscribeConsumer;

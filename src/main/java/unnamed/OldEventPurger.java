@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.telrito.data.entities.Channel;
@@ -9,7 +10,7 @@ import com.qualafen.profile.ProfileViewModel;
  * eventStore is a ProfileViewModel for accept and a DatabaseHelper for apply. cutoffTimestamp is
  * passed through unchanged in both.
  */
-public final class OldEventPurger implements DatabaseHelper.Callback, Consumer3 {
+public final class OldEventPurger implements DatabaseHelper.Callback, Consumer {
 
     public final Object eventStore;
     public final long cutoffTimestamp;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.dramevel.app.R;
 import com.telrito.viewmodels.UserContentsViewModel;
 
-public final class PinStatusErrorHandler2 implements CallbackContract {
+public final class PinStatusErrorHandler2 implements Consumer {
     public final String contentId;
     public final int pinAction;
     public final UserContentsViewModel viewModel;

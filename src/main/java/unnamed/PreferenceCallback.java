@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.telrito.viewmodels.PreferenceSelectionViewModel;
 
 /**
  * Variant 0 handles errors by logging them; any other variant handles a response.
  */
-public final class PreferenceCallback implements Consumer3 {
+public final class PreferenceCallback implements Consumer {
     public final int variant;
     public final PreferenceSelectionViewModel viewModel;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.telrito.viewmodels.PreferenceSelectionViewModel;
 
 import java.util.List;
 
-public final class PreferenceSelectionCallback implements Consumer3 {
+public final class PreferenceSelectionCallback implements Consumer {
     // 0 applies the loaded preference list; any other value logs an error.
     public final int type;
     public final PreferenceSelectionViewModel viewModel;

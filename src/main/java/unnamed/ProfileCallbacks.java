@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.qualafen.profile.ProfileViewModel;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import io.reactivex.disposables.Disposable;
  * Serves several callbacks. apply always checks handle availability. accept uses kind: 0 handles
  * loaded professions, and any other value handles the profile request subscription.
  */
-public final class ProfileCallbacks implements Consumer3, Mapper {
+public final class ProfileCallbacks implements Consumer, Mapper {
 
     public final ProfileViewModel viewModel;
     public final int kind;

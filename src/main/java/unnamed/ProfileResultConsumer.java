@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.qualafen.core.pojo.responses.profile.UpdateProfileResponse;
 import com.qualafen.profile.ProfileViewModel;
 
-public final class ProfileResultConsumer implements Consumer3 {
+public final class ProfileResultConsumer implements Consumer {
 
     public final int action;
     public final ProfileViewModel viewModel;

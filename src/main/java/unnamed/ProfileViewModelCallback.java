@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.qualafen.profile.ProfileViewModel;
 
 /**
  * One class serving ProfileViewModel as both consumer and mapper. apply filters professions by the
  * given string.
  */
-public final class ProfileViewModelCallback implements Consumer3, Mapper {
+public final class ProfileViewModelCallback implements Consumer, Mapper {
     public final int kind;
     public final ProfileViewModel viewModel;
 

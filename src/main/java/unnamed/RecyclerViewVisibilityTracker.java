@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.util.Log;
@@ -35,7 +36,7 @@ public final class RecyclerViewVisibilityTracker {
     public final PublishSubject<String> scrollSubject;
     public final ObservableObserveOn observable;
     public final PublishSubject<VisibleState> visibleStateSubject;
-    public SubscriptionHandle disposable;
+    public Disposable disposable;
     public final Observer<String> observer = new Observer<String>() {
         @Override
         public final void onNext(String str2) {
@@ -68,7 +69,7 @@ public final class RecyclerViewVisibilityTracker {
         }
 
         @Override
-        public final void onSubscribe(SubscriptionHandle disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // Kept so stop can dispose the subscription made in start.
             RecyclerViewVisibilityTracker.this.disposable = disposable;
             LogHelper.logDebug("gf6", "onSubscribe");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.os.Bundle;
 import android.util.JsonReader;
 
@@ -36,7 +37,7 @@ public final class ResultDispatcher2 implements
         ReaderParser,
         JsonParsers.Listener,
         Listener,
-        Consumer3,
+        Consumer,
         Mapper {
     /**
      * Fixed at construction. The casts in each branch are only valid for the argument type that

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.content.Context;
 
@@ -22,7 +23,7 @@ import com.qualafen.vokalytics.VokalyticsHelper;
  * Completion callback of {@link ContentUploadManager}: enqueues the upload work
  * matching the content type with the received input data.
  */
-public final class UploadCompleteHandler implements CallbackContract {
+public final class UploadCompleteHandler implements Consumer {
     public final ContentUploadManager owner;
     public final Context context;
     public final String taskId;

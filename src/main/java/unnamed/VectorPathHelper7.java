@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.view.View;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -10,7 +11,7 @@ import com.qualafen.profile.ProfileViewModel;
 /**
  * Static PathBuilder helpers, plus two callback methods that cast their argument before using it.
  */
-public final class VectorPathHelper7 implements ListenerRegistry.Event, SendBird.g, CallbackContract {
+public final class VectorPathHelper7 implements ListenerRegistry.Event, SendBird.g, Consumer {
     public VectorPathHelper7() {
     }
 

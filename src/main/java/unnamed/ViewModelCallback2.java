@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import com.telrito.viewmodels.PrefViewModel;
 import com.qualafen.core.data.Resource;
 import com.qualafen.core.data.ResourceState;
 import com.qualafen.core.pojo.responses.CoUserStatus;
 
-public final class ViewModelCallback2 implements ListenerRegistry.Callback, Consumer3 {
+public final class ViewModelCallback2 implements ListenerRegistry.Callback, Consumer {
     public final int kind;
     public final Object target;
     public final int value;

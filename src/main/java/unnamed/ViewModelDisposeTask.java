@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import com.telrito.viewmodels.FollowFeedViewModel;
 import io.reactivex.disposables.Disposable;
 
-public final class ViewModelDisposeTask implements CompletionAction {
+public final class ViewModelDisposeTask implements Action {
 
    public final int kind;
    public final FollowFeedViewModel viewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import com.telrito.firestorechat.mvvm.activities.room.RoomViewModel;
 import com.telrito.viewmodels.UsersListViewModel;
 
@@ -7,7 +8,7 @@ import com.telrito.viewmodels.UsersListViewModel;
  * Runs one completion action chosen by kind. The payload's type must match the kind, or the cast
  * throws ClassCastException.
  */
-public final class ViewModelTask implements CompletionAction {
+public final class ViewModelTask implements Action {
 
     public final int kind;
 

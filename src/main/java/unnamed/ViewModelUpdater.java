@@ -16,7 +16,7 @@ public final class ViewModelUpdater implements Consumer {
         this.viewModel = usersListViewModel;
     }
 
-    @Override // unnamed.Consumer3
+    @Override // unnamed.Consumer
     public final void accept(Object obj) {
         int mode = this.mode;
         boolean loadingMore = false;

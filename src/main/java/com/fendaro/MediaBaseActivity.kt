@@ -7,7 +7,6 @@ import com.qualafen.vokalytics.Vokalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
-import unnamed.CommonUtils2
 import unnamed.KooMediaEvent
 
 /**
@@ -35,11 +34,11 @@ open class MediaBaseActivity : BaseActivity() {
                 event.properties.apply {
                     contentFormat = media.contentFormat
                     languageCount = media.languageCount?:0
-                    selectedLanguages = CommonUtils2.joinWithUnderscore(media.languagesSelected?:listOf())
+                    selectedLanguages = (media.languagesSelected ?: listOf()).joinToString("_")
                     // Position is zero-based here and reported one-based, for example 0 becomes 1.
                     languagePosition = media.position + 1
                     languageCode = media.positionLanguage
-                    isExclusive = media.exclusiveCreator ?: false
+                    setExclusive(media.exclusiveCreator ?: false)
                 }
                 // The same position and language are also reported under the generic property
                 // names.

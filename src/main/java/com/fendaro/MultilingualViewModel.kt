@@ -1,5 +1,6 @@
 package com.fendaro
 
+import io.reactivex.disposables.Disposable
 import android.app.Application
 import android.os.Bundle
 import android.util.Log
@@ -70,7 +71,6 @@ import unnamed.PollState
 import unnamed.QueryPublisher
 import unnamed.ResponseObserver
 import unnamed.StringUtils
-import unnamed.SubscriptionHandle
 import unnamed.TabContent
 import unnamed.TextUtils2
 import unnamed.TranslationHelper
@@ -840,7 +840,7 @@ class MultilingualViewModel(
                 }
             }
 
-            override fun onSubscribe(d: SubscriptionHandle) {
+            override fun onSubscribe(d: Disposable) {
                 disposable.add(d)
             }
 
@@ -863,7 +863,7 @@ class MultilingualViewModel(
                 }
             }
 
-            override fun onSubscribe(d: SubscriptionHandle) {
+            override fun onSubscribe(d: Disposable) {
                 disposable.add(d)
             }
 
