@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Wraps the fragment's context for Hilt, builds the component lazily and injects exactly once. The
  * subclass must be WellatecBrowseFragment, or the injection cast fails.
  */
-public abstract class BaseHiltFragment2 extends Fragment implements ComponentProvider4 {
+public abstract class BaseHiltFragment2 extends Fragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextIsAvailable;
@@ -101,7 +104,7 @@ public abstract class BaseHiltFragment2 extends Fragment implements ComponentPro
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -109,7 +112,7 @@ public abstract class BaseHiltFragment2 extends Fragment implements ComponentPro
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextIsAvailable = ContextCheck.isContextAvailable(super.getContext());
+            this.contextIsAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

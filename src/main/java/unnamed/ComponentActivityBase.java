@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dramevel.common.base.LocalizedActivity;
 
-public abstract class ComponentActivityBase extends LocalizedActivity implements ComponentProvider4
+public abstract class ComponentActivityBase extends LocalizedActivity implements GeneratedComponentManager<Object>
 {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
@@ -33,6 +35,6 @@ public abstract class ComponentActivityBase extends LocalizedActivity implements
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

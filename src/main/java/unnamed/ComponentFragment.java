@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Builds its component lazily, wraps the context once, and injects this fragment on the first
  * attach.
  */
-public abstract class ComponentFragment extends Fragment implements ComponentProvider4 {
+public abstract class ComponentFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentManager;
@@ -82,7 +85,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentPro
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -90,7 +93,7 @@ public abstract class ComponentFragment extends Fragment implements ComponentPro
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasBaseContext = ContextCheck.isValid(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

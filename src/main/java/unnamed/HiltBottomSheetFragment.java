@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for a bottom sheet. Both onAttach overloads share one-time injection, guarded by the
  * injected flag.
  */
-public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ComponentProvider4 {
+public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
 
@@ -46,7 +49,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         }
     }
 
-    @Override // unnamed.ComponentProvider4
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked creation. The volatile field lets this unlocked read see only a fully
         // built manager, and the second check stops two threads from both creating one.
@@ -84,7 +87,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -92,7 +95,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         // it.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.returnContextWhenDetached = ContextCheck.check(super.getContext());
+            this.returnContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

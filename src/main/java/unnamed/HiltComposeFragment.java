@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +18,7 @@ import com.dramevel.feed.screens.FeedComposeFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class HiltComposeFragment extends ComposeFragment implements ComponentProvider4 {
+public abstract class HiltComposeFragment extends ComposeFragment implements GeneratedComponentManager<Object> {
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean contextReady = false;
    public volatile FragmentComponentManager componentManager;
@@ -29,7 +32,7 @@ public abstract class HiltComposeFragment extends ComposeFragment implements Com
       this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
-         ((FeedComposeFragmentComponent)((ComponentProvider4)this).generatedComponent()).injectFragment((FeedComposeFragment)this);
+         ((FeedComposeFragmentComponent)((GeneratedComponentManager<?>)this).generatedComponent()).injectFragment((FeedComposeFragment)this);
       }
 
    }
@@ -44,7 +47,7 @@ public abstract class HiltComposeFragment extends ComposeFragment implements Com
       this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
-         ((FeedComposeFragmentComponent)((ComponentProvider4)this).generatedComponent()).injectFragment((FeedComposeFragment)this);
+         ((FeedComposeFragmentComponent)((GeneratedComponentManager<?>)this).generatedComponent()).injectFragment((FeedComposeFragment)this);
       }
 
    }
@@ -73,13 +76,13 @@ public abstract class HiltComposeFragment extends ComposeFragment implements Com
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initializeComponentContext() {
       if (this.contextWrapper == null) {
          this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.contextReady = ContextCheck.isValidContext(super.getContext());
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

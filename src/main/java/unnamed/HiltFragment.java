@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +17,7 @@ import com.dramevel.filter.KooPeopleFilterBottomSheetFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltFragment extends BaseBottomSheetDialogFragment implements ComponentProvider4 {
+public abstract class HiltFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public boolean hasContext;
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -83,14 +86,14 @@ public abstract class HiltFragment extends BaseBottomSheetDialogFragment impleme
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through this fragment's component.
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             // Created once; later calls keep the first wrapper even if super.getContext() changes.
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasContext = ContextCheck.check(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

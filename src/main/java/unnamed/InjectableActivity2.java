@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dramevel.common.base.LocalizedActivity;
 
-public abstract class InjectableActivity2 extends LocalizedActivity implements ComponentProvider4 {
+public abstract class InjectableActivity2 extends LocalizedActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile lets other threads see a fully constructed g7 after the unlocked null check.
      */
@@ -20,7 +22,7 @@ public abstract class InjectableActivity2 extends LocalizedActivity implements C
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dramevel.common.base.LocalizedActivity;
 
-public abstract class InjectableActivity5 extends LocalizedActivity implements ComponentProvider4 {
+public abstract class InjectableActivity5 extends LocalizedActivity implements GeneratedComponentManager<Object> {
     /**
      * The field is volatile so the unlocked first check never sees a partly built holder.
      */

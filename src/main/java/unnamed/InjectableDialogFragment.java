@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for dialog fragments. It supplies a component-aware context and injects members on
  * first attach.
  */
-public abstract class InjectableDialogFragment extends DialogFragment implements ComponentProvider4 {
+public abstract class InjectableDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextFixDisabled;
     public volatile dagger.hilt.android.internal.managers.a componentManager;
@@ -79,14 +82,14 @@ public abstract class InjectableDialogFragment extends DialogFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Created once. Later calls keep the first wrapper, even after a new attach.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = ContextCheck.isGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ import com.dramevel.create.KooAsyncUploadCardView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class InjectableLinearLayout extends LinearLayout implements ComponentProvider4 {
+public abstract class InjectableLinearLayout extends LinearLayout implements GeneratedComponentManager<Object> {
     public ViewComponentManager componentManager;
     public boolean injected;
 
