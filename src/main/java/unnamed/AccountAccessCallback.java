@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.util.Log;
@@ -28,7 +29,7 @@ public final class AccountAccessCallback extends ConnectingTask {
             ConnectionResult connectionResult = signInResponse.g;
             if (connectionResult.F0()) {
                 zav resolveAccount = signInResponse.h;
-                Preconditions3.checkNotNull(resolveAccount);
+                Preconditions.checkNotNull(resolveAccount);
                 ConnectionResult resolveResult = resolveAccount.h;
                 // Sign-in passed but account resolution did not. This is logged with a stack
                 // trace, and the connection fails with the resolve result.
@@ -50,7 +51,7 @@ public final class AccountAccessCallback extends ConnectingTask {
                                 ? (IAccountAccessor) localInterface
                                 : new com.google.android.gms.common.internal.k(iBinder);
                     }
-                    Preconditions3.checkNotNull(accountAccessor);
+                    Preconditions.checkNotNull(accountAccessor);
                     connectingState.accountAccessor = accountAccessor;
                     connectingState.saveDefaultAccount = resolveAccount.i;
                     connectingState.fromCrossClientAuth = resolveAccount.j;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -19,7 +20,7 @@ public final class ActionPerformTask extends HostTask {
     @Override
     public final void execute() throws RemoteException {
         ActionService service = ServiceHost.getService(this.host);
-        Preconditions3.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         // The token passed here is the one inherited from HostTask.
         service.performAction(this.extras, this.callback, this.token);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.os.RemoteException;
 
@@ -20,7 +21,7 @@ public final class ActivityDestroyedCallback extends ClientTask {
     @Override // unnamed.ClientTask
     public final void run() throws RemoteException {
         MeasurementService client = MeasurementClient.getService(this.connectionOwner.client);
-        Preconditions3.checkNotNull(client);
+        Preconditions.checkNotNull(client);
         // timestamp is inherited from ClientTask; the activity reaches the service wrapped in a
         // RequestCallback.
         client.onActivityDestroyed(new RequestCallback<>(this.activity), this.timestamp);

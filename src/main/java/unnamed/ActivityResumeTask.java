@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.os.RemoteException;
 
@@ -17,7 +18,7 @@ public final class ActivityResumeTask extends ClientTask {
     @Override
     public final void onResume() throws RemoteException {
         ResumeListener client = ClientLoader.getClient(parent.client);
-        Preconditions3.checkNotNull(client);
+        Preconditions.checkNotNull(client);
         client.onActivityResumed(new RequestCallback<>(activity), eventTime);
     }
 }

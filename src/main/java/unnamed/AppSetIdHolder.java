@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 
 import androidx.annotation.Nullable;
@@ -38,7 +39,7 @@ public final class AppSetIdHolder {
             // Request a new id when none exists, the last request failed, or a refresh is forced
             if (task == null || (task.isComplete() && !appSetIdTask.isSuccessful()) || (forceRefresh && appSetIdTask.isComplete())) {
                 AppSetIdSource client = appSetIdClient;
-                Preconditions3.checkNotNull(client, "the appSetIdClient shouldn't be null");
+                Preconditions.checkNotNull(client, "the appSetIdClient shouldn't be null");
                 appSetIdTask = client.getAppSetIdInfo();
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -13,14 +14,14 @@ public final class AuthError extends AuthResult2 {
      * message must be non-empty; cause may be null.
      */
     public AuthError(@NonNull String str, @Nullable FirebaseException firebaseException) {
-        Preconditions3.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
         this.message = str;
         this.cause = firebaseException;
     }
 
     @NonNull
     public static AuthError fromResult(@NonNull BaseToken baseToken) {
-        Preconditions3.checkNotNull(baseToken);
+        Preconditions.checkNotNull(baseToken);
         return new AuthError(baseToken.getToken(), null);
     }
 

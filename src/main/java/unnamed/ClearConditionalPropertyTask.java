@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -23,7 +24,7 @@ public final class ClearConditionalPropertyTask extends MeasurementTask {
         // The service is looked up when the task runs; a missing one fails at the check, and
         // RemoteException reaches the caller.
         MeasurementService client = MeasurementClient.getService(owner);
-        Preconditions3.checkNotNull(client);
+        Preconditions.checkNotNull(client);
         client.clearConditionalUserProperty(name, origin, params);
     }
   final MeasurementClient owner;

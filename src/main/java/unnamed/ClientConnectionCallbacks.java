@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -29,20 +30,20 @@ public final class ClientConnectionCallbacks implements com.google.android.gms.c
     @Override
     public final void onConnected(@Nullable Bundle bundle) {
         // Fails with this message if helper is still null, instead of a bare null dereference.
-        Preconditions3.checkNotNull(this.helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+        Preconditions.checkNotNull(this.helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
         this.helper.onConnected(bundle);
     }
 
     @Override
     public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        Preconditions3.checkNotNull(this.helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+        Preconditions.checkNotNull(this.helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
         // The api and the flag travel with the failure so the helper knows which client failed.
         this.helper.handleConnectionFailure(connectionResult, this.api, this.resolveOnFailure);
     }
 
     @Override
     public final void onConnectionSuspended(int i) {
-        Preconditions3.checkNotNull(this.helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+        Preconditions.checkNotNull(this.helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
         this.helper.onConnectionSuspended(i);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -30,7 +31,7 @@ public final class DefaultParamsTask implements Runnable {
         if (measurementService != null) {
             try {
                 // appInfo must be non-null, but this is checked only when a service is present.
-                Preconditions3.checkNotNull(appInfo);
+                Preconditions.checkNotNull(appInfo);
                 measurementService.setUserProperties(this.params, appInfo);
                 return;
             } catch (RemoteException e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -97,9 +98,9 @@ public final class DispatchRunnable3 implements Runnable {
                 // an empty name stops the call here.
                 eventLogger3.checkThread();
                 eventLogger3.checkReady();
-                Preconditions3.checkNotNull(bundle);
+                Preconditions.checkNotNull(bundle);
                 String string = bundle.getString("name");
-                Preconditions3.checkNotEmpty(string);
+                Preconditions.checkNotEmpty(string);
                 AnalyticsService analyticsService = (AnalyticsService) eventLogger3.analyticsService;
                 // With measurement disabled, only a warning is logged and nothing is sent.
                 if (!analyticsService.isEnabled()) {
@@ -139,7 +140,7 @@ public final class DispatchRunnable3 implements Runnable {
                         // The service is stored before notifyConnected and processQueue, so both
                         // already see it. If a service is already connected, nothing happens.
                         serviceClient.verifyThread();
-                        Preconditions3.checkNotNull(measurementService);
+                        Preconditions.checkNotNull(measurementService);
                         serviceClient.measurementService = measurementService;
                         serviceClient.notifyConnected();
                         serviceClient.processQueue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -44,7 +45,7 @@ public final class EmailLinkTokenCallback extends RecaptchaTaskCallback {
             AuthApiClient apiClient = firebaseAuth.e;
             AppInstance app = firebaseAuth.a;
             FirebaseUser firebaseUser = user;
-            Preconditions3.checkNotNull(firebaseUser);
+            Preconditions.checkNotNull(firebaseUser);
             return apiClient.reauthenticateWithEmailLink(app, firebaseUser, credential, str, new SignInCallback(firebaseAuth));
         }
         // Plain sign-in ignores the stored user and uses only the credential and token.

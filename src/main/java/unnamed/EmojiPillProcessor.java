@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -42,7 +43,7 @@ public final class EmojiPillProcessor implements ComponentFactory5, EmojiSearchP
      */
     @NonNull
     public static Map decodeTokenPayload(@NonNull String token) {
-        Preconditions3.checkNotNull(token);
+        Preconditions.checkNotNull(token);
         // A limit of -1 keeps trailing empty strings, so "a." splits into two sections and passes
         // the length check.
         String[] sections = token.split("\\.", -1);

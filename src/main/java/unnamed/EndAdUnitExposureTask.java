@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.Map;
 
 /**
@@ -25,7 +26,7 @@ public final class EndAdUnitExposureTask implements Runnable {
         long timestamp = this.timestamp;
 
         tracker.checkState();
-        Preconditions3.checkNotEmpty(adUnitId);
+        Preconditions.checkNotEmpty(adUnitId);
         Map exposureCounts = tracker.adUnitExposureCounts;
         Integer num = (Integer) exposureCounts.get(adUnitId);
         if (num != null) {

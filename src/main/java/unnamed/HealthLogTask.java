@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 public final class HealthLogTask extends ServiceTaskBase {
@@ -22,7 +23,7 @@ public final class HealthLogTask extends ServiceTaskBase {
     public final void execute() throws RemoteException {
         HealthClient client = HealthService.getClient(this.service);
         // Execution requires a connected client and fails here when there is none.
-        Preconditions3.checkNotNull(client);
+        Preconditions.checkNotNull(client);
         String name = this.name;
         Object value = this.value;
         // Only the first callback carries the stored value. The other two get null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.annotation.WorkerThread;
 
 import java.io.ByteArrayOutputStream;
@@ -29,7 +30,7 @@ public final class HttpFetchTask implements Runnable {
     ) {
         this.owner = owner;
         // The identifier is only checked to be non-empty; it is not stored.
-        Preconditions3.checkNotEmpty(identifier);
+        Preconditions.checkNotEmpty(identifier);
         this.url = url;
         this.listener = listener;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 
@@ -197,7 +198,7 @@ public final class MultiCallbackAdapter implements Interpolator, DatabaseHelper.
                 TokenResponse tokenResponse = (TokenResponse) obj;
                 int unset = CachedToken.UNSET;
                 // The response must be non-null; the check throws before any parsing is done.
-                Preconditions3.checkNotNull(tokenResponse);
+                Preconditions.checkNotNull(tokenResponse);
                 long j;
                 try {
                     // expiresIn is read as seconds with the "s" unit removed, so "3600s" becomes

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.AnimationDrawable;
@@ -25,7 +26,7 @@ public final class NativeAdIconView extends RelativeLayout {
 
     public NativeAdIconView(final Context context, final AttributionInfo source, final LayoutParams layoutParams) {
         super(context);
-        Preconditions3.checkNotNull(source);
+        Preconditions.checkNotNull(source);
         // RoundRectShape takes eight values, an x and y radius for each corner. Here every corner
         // is 5 px, not dp.
         final float[] array = CORNER_RADII;

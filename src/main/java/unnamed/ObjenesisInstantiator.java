@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.internal.zzx;
 
 import java.io.IOException;
@@ -21,7 +22,7 @@ public final class ObjenesisInstantiator implements InstanceCreator, XmlParseSte
 
     public ObjenesisInstantiator(zzx delegate) {
         // Rejects a null delegate before it is stored.
-        Preconditions3.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         this.handle = delegate;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.StrictMode;
 
 import androidx.annotation.Nullable;
@@ -41,7 +42,7 @@ public final class ProcessNameResolver
                         StrictMode.setThreadPolicy(threadPolicy);
                     }
                     final String line = bufferedReader.readLine();
-                    Preconditions3.checkNotNull(line);
+                    Preconditions.checkNotNull(line);
                     // Trimming removes the NUL and other control characters ending the command
                     // line.
                     processName = line.trim();

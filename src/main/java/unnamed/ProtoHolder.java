@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 public final class ProtoHolder
 {
 	public final ProtoMessage value;
@@ -7,7 +8,7 @@ public final class ProtoHolder
 	public ProtoHolder(ProtoMessage value)
 	{
 		// Null is rejected here, so value is never null afterwards.
-		Preconditions3.checkNotNull(value);
+		Preconditions.checkNotNull(value);
 		this.value = value;
 	}
 }

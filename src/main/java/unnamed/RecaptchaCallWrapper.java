@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Continuation;
@@ -36,7 +37,7 @@ public final class RecaptchaCallWrapper implements Continuation {
   public final Object then(Task task) throws Exception {
     if (!task.isSuccessful()) {
       Exception e = task.getException();
-      Preconditions3.checkNotNull(e);
+      Preconditions.checkNotNull(e);
       if (e instanceof FirebaseAuthException
           && ((FirebaseAuthException) e).getErrorCode().endsWith("INVALID_RECAPTCHA_TOKEN")) {
         if (Log.isLoggable("RecaptchaCallWrapper", 4)) {

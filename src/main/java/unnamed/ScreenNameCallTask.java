@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 /**
@@ -18,7 +19,7 @@ public final class ScreenNameCallTask extends MeasurementTask {
     @Override
     public final void fetchScreenName() throws RemoteException {
         MeasurementApi screenName = MeasurementService.getServiceInterface(owner);
-        Preconditions3.checkNotNull(screenName);
+        Preconditions.checkNotNull(screenName);
         screenName.getCurrentScreenName(this.callback);
     }
 

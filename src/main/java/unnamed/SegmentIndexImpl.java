@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 /**
  * Reads chunk times, durations and byte ranges from a ChunkTable, with times shifted by
  * timeOffset. Table methods need the ChunkTable constructor.
@@ -10,7 +11,7 @@ public final class SegmentIndexImpl implements LongArithmetic
     public long timeOffset;
     
     public SegmentIndexImpl(final ClientConfig clientConfig) {
-        Preconditions3.checkNotNull(clientConfig);
+        Preconditions.checkNotNull(clientConfig);
         this.segmentTable = clientConfig;
     }
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -138,7 +139,7 @@ public final class ServiceTaskRunnable implements Runnable {
           try {
             // first must be non-null before endSession. refreshConnection runs only after
             // endSession returns normally.
-            Preconditions3.checkNotNull((zzq) first);
+            Preconditions.checkNotNull((zzq) first);
             measurementService.endSession((zzq) (first));
             ((ServiceConnector) second).refreshConnection();
           } catch (RemoteException e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -17,7 +18,7 @@ public final class SetConditionalUserPropertyTask extends MeasurementTask {
     public final void execute() throws RemoteException {
         // Stops before the remote call if no service is returned.
         MeasurementApi iUtil = MeasurementClient.getService(measurementService);
-        Preconditions3.checkNotNull(iUtil);
+        Preconditions.checkNotNull(iUtil);
         // timestamp is the value inherited from MeasurementTask.
         iUtil.setConditionalUserProperty(conditionalUserProperty, timestamp);
     }

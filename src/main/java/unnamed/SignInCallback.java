@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.annotation.VisibleForTesting;
 
 import com.google.android.gms.common.api.Status;
@@ -28,8 +29,8 @@ public final class SignInCallback implements SignInResultListener {
    @Override
    public final void onSignIn(zzade result, FirebaseUser user) {
       // Both arguments must be non-null before the user is updated and passed to FirebaseAuth.
-      Preconditions3.checkNotNull(result);
-      Preconditions3.checkNotNull(user);
+      Preconditions.checkNotNull(result);
+      Preconditions.checkNotNull(user);
       user.N0(result);
       FirebaseAuth.g(this.auth, user, result, true, true);
    }

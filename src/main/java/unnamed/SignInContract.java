@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +40,7 @@ public final class SignInContract extends ActivityResultContract {
         String copiedO = defaults.o;
         scopes.add(GoogleSignInOptions.r);
         String clientId = context.getString(R.string.koo_login_google_client_id);
-        Preconditions3.checkNotNull(clientId);
+        Preconditions.checkNotNull(clientId);
         String existingClientId = defaults.l;
         // The default options must carry either no server client id or the same one read from
         // resources.

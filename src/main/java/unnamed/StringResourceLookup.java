@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -16,7 +17,7 @@ public final class StringResourceLookup {
     public final String packageName;
 
     public StringResourceLookup(@NonNull Context context) {
-        Preconditions3.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         this.resources = resources;
         // The package is resolved from a known Play services string, so name lookups search that

@@ -5,7 +5,7 @@ import unnamed.InitiatePaymentRequest
 import unnamed.InitiatePaymentUseCase
 import unnamed.PaymentRepository
 
-internal class InitiatePaymentUseCaseAdapter @Inject constructor(
+class InitiatePaymentUseCaseAdapter @Inject constructor(
     private val paymentRepository: PaymentRepository
 ) : InitiatePaymentUseCase {
 

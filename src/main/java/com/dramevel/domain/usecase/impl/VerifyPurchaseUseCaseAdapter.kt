@@ -6,7 +6,7 @@ import unnamed.PaymentRepository
 import unnamed.VerifyPurchaseRequest
 import com.dramevel.domain.data.VerifyPurchaseResponse
 
-internal class VerifyPurchaseUseCaseAdapter @Inject constructor(
+class VerifyPurchaseUseCaseAdapter @Inject constructor(
     private val paymentRepository: PaymentRepository
 ) : ContentUseCase {
 
