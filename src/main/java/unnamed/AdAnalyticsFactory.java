@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.roti.AdAnalyticsModel;
@@ -156,7 +157,7 @@ public final class AdAnalyticsFactory {
             NullChecks.checkExpression(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             resultValue = Result.constructor_impl(substring);
         } catch (Throwable th) {
-            resultValue = Result.constructor_impl(ResultUtils.createFailure(th));
+            resultValue = Result.constructor_impl(ResultKt.createFailure(th));
         }
         return (String) (Result.isFailure_impl(resultValue) ? "" : resultValue);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -162,7 +163,7 @@ public final class AppInstantCheck implements ResourceTranscoder, Clock, Mapper2
         // each list, null ids become 0 and null names become "".
         if (followInterestResponse != null && (response = followInterestResponse.response) != null
                 && (preferenceDataList = response.preferenceData) != null) {
-            arrayList = new ArrayList(CollectionSizes.sizeOrDefault(preferenceDataList));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(preferenceDataList, 10));
             for (PreferenceData preferenceData : preferenceDataList) {
 
                 Integer num3 = preferenceData.preferenceId;
@@ -181,7 +182,7 @@ public final class AppInstantCheck implements ResourceTranscoder, Clock, Mapper2
         List arrayList2;
         if (followInterestResponse != null && (response = followInterestResponse.response) != null
                 && (topicDataList = response.topicData) != null) {
-            arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(topicDataList));
+            arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(topicDataList, 10));
             for (TopicData topicData : topicDataList) {
                 String str14 = topicData.topicName;
                 if (str14 == null)
@@ -198,7 +199,7 @@ public final class AppInstantCheck implements ResourceTranscoder, Clock, Mapper2
         List arrayList3;
         if (followInterestResponse != null && (response = followInterestResponse.response) != null
                 && (interestDataList = response.interestData) != null) {
-            arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(interestDataList));
+            arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(interestDataList, 10));
             for (InterestData interestData : interestDataList) {
                 interestData.getClass();
                 String str15 = interestData.interestName;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import io.reactivex.functions.Consumer;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.gms.tasks.Continuation;
@@ -108,7 +109,7 @@ public final class CallbackDispatcher3 implements
                     Object value = result.unbox_impl();
                     // A failed Result throws here and lands in the catch, which shows the same
                     // error dialog as a null value.
-                    ResultUtils.throwOnFailure(value);
+                    ResultKt.throwOnFailure(value);
                     RewardEnrollModelEntity enrollmentResult = (RewardEnrollModelEntity) value;
                     if (enrollmentResult == null) {
                         throw new Exception("Returned value was null");

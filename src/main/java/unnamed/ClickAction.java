@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import android.content.DialogInterface;
 import android.os.Parcelable;
 
@@ -51,11 +52,11 @@ public final class ClickAction implements DialogInterface.OnClickListener {
         String id = payload.getId();
         activity.subscriptionAnalytics.sendEvent(Locations.ManageSubscription, ScreenNames.Settings, id);
         // Results are delivered on the main thread, where the activity's views live.
-        RxSingle source = JavaUseCaseExecutor.executeWithInput(activity.categoryState, payload.getId())
+        Single source = JavaUseCaseExecutor.executeWithInput(activity.categoryState, payload.getId())
             .subscribeOn(SchedulerSingletons.lazyDProvider).observeOn(AndroidSchedulers.mainThread());
-        RxSingle withHandler = new SingleDoOn<>(source, new ProxyHandler(activity, 13));
+        Single withHandler = new SingleDoOn<>(source, new ProxyHandler(activity, 13));
         // The finally action runs after success, error or disposal.
-        RxSingle withFinally = new SingleDoFinally<>(withHandler, new FinallyAction(activity, 0));
+        Single withFinally = new SingleDoFinally<>(withHandler, new FinallyAction(activity, 0));
         // The first consumer receives the success value along with the activity, channel list and
         // channel.
         withFinally.subscribe(new ConsumerSingleObserver<>(new ErrorHandler(activity, extra, payload), Functions.e));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -614,7 +615,7 @@ public class CoreUtils2 implements ValueProvider2 {
                     try {
                         backStackResult = Result.constructor_impl(navController.getBackStackEntry(route2));
                     } catch (Throwable th) {
-                        backStackResult = Result.constructor_impl(ResultUtils.createFailure(th));
+                        backStackResult = Result.constructor_impl(ResultKt.createFailure(th));
                     }
                     if (Result.isFailure_impl(backStackResult)) {
                         backStackResult = null;

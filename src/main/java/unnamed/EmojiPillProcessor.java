@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import com.google.android.gms.common.internal.Preconditions;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -228,7 +229,7 @@ public final class EmojiPillProcessor implements ComponentFactory5, EmojiSearchP
                     // A non-negative start marks a match. The range runs from start to start plus
                     // the query length, so "sm" at 3 gives 3 and 5.
                     if (start >= 0) {
-                        result = new SearchEmojiResult(emoji, shortcode, ResultUtils.rangeOf(start, query.length() + start));
+                        result = new SearchEmojiResult(emoji, shortcode, RangesKt.until(start, query.length() + start));
                     } else {
                         result = null;
                     }

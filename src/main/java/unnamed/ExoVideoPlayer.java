@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -57,7 +58,7 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
         // cancels every pending one at once.
         this.handler = new Handler(Looper.getMainLooper());
         this.playerListener = new ExoPlayerListener(this);
-        this.stateFlow = DexFileLoader.createStateFlow(null);
+        this.stateFlow = (StateFlowImpl) StateFlowKt.MutableStateFlow(null);
         // Both fields hold the same flow, so callers of getPlaybackState see every value set
         // through stateFlow.
         this.publicStateFlow = this.stateFlow;

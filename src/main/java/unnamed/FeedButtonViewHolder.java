@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -86,7 +87,7 @@ public final class FeedButtonViewHolder extends BaseViewHolder implements View.O
             Result.constructor_impl(ox7.a);
         }
         catch (Throwable t) {
-            Result.constructor_impl(ResultUtils.failureOf(t));
+            Result.constructor_impl(ResultKt.createFailure(t));
         }
     }
 

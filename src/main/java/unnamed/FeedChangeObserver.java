@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import android.text.TextUtils;
 
@@ -116,7 +117,7 @@ public final class FeedChangeObserver implements Observer {
                                 followFeedViewModel.feedLanguage, StringUtils5.getFeedParam(), true,
                                 TextUtils.isEmpty(buttonMeta) ? null : buttonMeta).scheduleOn(RxSchedulers.get()).timeout(1L, TimeUnit.MINUTES);
                         FeedViewModelMapper mapper = new FeedViewModelMapper(followFeedViewModel, 1);
-                        RxSingle single = new MappedSingle<>(timedFeed, mapper).scheduleOn(Schedulers.computation());
+                        Single single = new MappedSingle<>(timedFeed, mapper).scheduleOn(Schedulers.computation());
                         FeedViewModelConsumer onSuccess = new FeedViewModelConsumer(followFeedViewModel, 1);
                         FeedViewModelObserver onError = new FeedViewModelObserver(followFeedViewModel, 0);
                         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import androidx.lifecycle.Observer;
 
 import com.telrito.EventBus.LiveDataEventBus;
@@ -73,7 +74,7 @@ public final class FeedFragmentObserver2 implements Observer {
                         }
                         result = Result.constructor_impl(index);
                     } catch (Throwable throwable) {
-                        result = Result.constructor_impl(ResultUtils.createFailure(throwable));
+                        result = Result.constructor_impl(ResultKt.createFailure(throwable));
                     }
                     Integer notFound = -1;
                     // A failed search and a plain miss both become -1.

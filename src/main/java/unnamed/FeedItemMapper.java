@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.common.utils.Size;
@@ -69,7 +70,7 @@ public final class FeedItemMapper {
          List<com.dramevel.domain.entity.items.Koo.Images.ImageItem> list = images.items;
          // The argument only sets the starting capacity. The loop below still adds every item, in
          // source order.
-         ArrayList<Koo.Images.ImageItem> feedItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list));
+         ArrayList<Koo.Images.ImageItem> feedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
          Iterator<com.dramevel.domain.entity.items.Koo.Images.ImageItem> itemIterator = list.iterator();
 
          while(itemIterator.hasNext()) {
@@ -233,7 +234,7 @@ public final class FeedItemMapper {
       com.dramevel.domain.entity.items.Koo.MlkDetails domainMlkDetails = input.mlkDetails;
       if (domainMlkDetails != null) {
          List<com.dramevel.domain.entity.items.Koo.MlkDetails.MlkLang> mlkLangList = domainMlkDetails.mlkLangList;
-         ArrayList<Koo.MlkDetails.MlkLang> feedMlkLangList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(mlkLangList));
+         ArrayList<Koo.MlkDetails.MlkLang> feedMlkLangList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mlkLangList, 10));
          Iterator<com.dramevel.domain.entity.items.Koo.MlkDetails.MlkLang> mlkLangIterator = mlkLangList.iterator();
 
          while(mlkLangIterator.hasNext()) {
@@ -257,7 +258,7 @@ public final class FeedItemMapper {
          boolean showHiddenCommentsIcon = domainStatsDetails.showHiddenCommentsIcon;
          List<String> list = domainStatsDetails.list;
          List<com.dramevel.domain.entity.items.Koo.TopSuperLikers> topSuperLikers = domainStatsDetails.topSuperLikers;
-         ArrayList<Koo.TopSuperLikers> feedTopSuperLikers = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(topSuperLikers));
+         ArrayList<Koo.TopSuperLikers> feedTopSuperLikers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topSuperLikers, 10));
          Iterator<com.dramevel.domain.entity.items.Koo.TopSuperLikers> superLikerIterator = topSuperLikers.iterator();
 
          while(superLikerIterator.hasNext()) {
@@ -277,7 +278,7 @@ public final class FeedItemMapper {
          boolean isEnded = domainPoll.isEnded;
          boolean haveCurrentUserVoted = domainPoll.haveCurrentUserVoted;
          List<com.dramevel.domain.entity.items.Koo.Poll.Option> options = domainPoll.options;
-         ArrayList<Koo.Poll.Option> feedOptions = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(options));
+         ArrayList<Koo.Poll.Option> feedOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
          Iterator<com.dramevel.domain.entity.items.Koo.Poll.Option> optionIterator = options.iterator();
 
          while(optionIterator.hasNext()) {
@@ -574,7 +575,7 @@ public final class FeedItemMapper {
       // Unlike onReactionItems below, this list is iterated without a null check, and the result
       // is always a non-null list.
       List<com.dramevel.domain.entity.items.Koo.FOKPlatformDetails> fokPlatformDetails = input.fokPlatformDetails;
-      ArrayList<Koo.FOKPlatformDetails> feedFokPlatformDetails = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(fokPlatformDetails));
+      ArrayList<Koo.FOKPlatformDetails> feedFokPlatformDetails = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fokPlatformDetails, 10));
       Iterator<com.dramevel.domain.entity.items.Koo.FOKPlatformDetails> platformIterator = fokPlatformDetails.iterator();
 
       while(platformIterator.hasNext()) {
@@ -595,7 +596,7 @@ public final class FeedItemMapper {
       // items".
       ArrayList<Koo.OnReactionItem> feedOnReactionItems = null;
       if (onReactionItems != null) {
-         feedOnReactionItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(onReactionItems));
+         feedOnReactionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(onReactionItems, 10));
          Iterator<com.dramevel.domain.entity.items.Koo.OnReactionItem> reactionItemIterator = onReactionItems.iterator();
 
          while(reactionItemIterator.hasNext()) {

@@ -22,7 +22,7 @@ public final class FeedItemMapper2 {
      */
     public static FeedUiState mapFeed(FeedInput input) {
         List<FeedItem> feedItems = input.items;
-        ArrayList mappedItems = new ArrayList<>(CollectionSizes.sizeOrDefault(feedItems));
+        ArrayList mappedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(feedItems, 10));
         int index = 0;
         for (FeedItem it : feedItems) {
             int nextIndex = index + 1;
@@ -37,7 +37,7 @@ public final class FeedItemMapper2 {
                 // The header of the first koo records whether a section start directly precedes this item.
                 boolean hasPreviousSection = index - 1 >= 0 && feedItems.get(index - 1) instanceof FeedDetailSectionStart;
                 FeedDetailKoo feedDetailKoo = (FeedDetailKoo) it;
-                ArrayList updatedKoos = new ArrayList<>(CollectionSizes.sizeOrDefault(feedDetailKoo.feedItems));
+                ArrayList updatedKoos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(feedDetailKoo.feedItems, 10));
                 int kooIndex = 0;
                 for (Koo feed : feedDetailKoo.feedItems) {
                     int nextKooIndex = kooIndex + 1;
@@ -68,7 +68,7 @@ public final class FeedItemMapper2 {
                 // The rebuilt list replaces the original, so the UI conversion below sees the
                 // updated first-koo header.
                 feedDetailKoo = FeedDetailKoo.copyWithFeedItems(feedDetailKoo, updatedKoos);
-                ArrayList<com.dramevel.feed.items.Koo> uiKoos = new ArrayList<>(CollectionSizes.sizeOrDefault(feedDetailKoo.feedItems));
+                ArrayList<com.dramevel.feed.items.Koo> uiKoos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(feedDetailKoo.feedItems, 10));
                 for (Koo koo : feedDetailKoo.feedItems) {
                     uiKoos.add(FeedItemMapper.toFeedItem(koo));
                 }
@@ -85,7 +85,7 @@ public final class FeedItemMapper2 {
                 String id = it.getId();
                 String uiItemType = it.getUiItemType();
                 NewsFeedItem newsFeed = (NewsFeedItem) it;
-                ArrayList newsKoos = new ArrayList<>(CollectionSizes.sizeOrDefault(newsFeed.items));
+                ArrayList newsKoos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newsFeed.items, 10));
                 for (NewsKoo newsKoo : newsFeed.items) {
                     newsKoos.add(NewsKooMapper.map(newsKoo));
                 }

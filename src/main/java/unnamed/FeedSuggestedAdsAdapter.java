@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -80,7 +81,7 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
         try {
             result = Result.constructor_impl(Color.parseColor(colorStr));
         } catch (Throwable th) {
-            result = Result.constructor_impl(ResultUtils.failure(th));
+            result = Result.constructor_impl(ResultKt.createFailure(th));
         }
         // The fallback color is resolved on every call, even when parsing succeeded.
         Integer defaultColor = ContextCompat.getColor(context, defaultColorRes);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -186,7 +187,7 @@ public final class FieldArithmetic {
                 if(job != null && (!job.b())) {
                     CancellationException cancellationException = job.i();
                     dispatched.cancelResult(state, cancellationException);
-                    dispatched.resumeWith(Result.constructor_impl(ResultUtils.createFailure(cancellationException)));
+                    dispatched.resumeWith(Result.constructor_impl(ResultKt.createFailure(cancellationException)));
                     cancelled = true;
                 }
                 if(!cancelled) {

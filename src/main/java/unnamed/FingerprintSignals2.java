@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 import com.fingerprintjs.android.fingerprint.Fingerprinter;
@@ -42,7 +43,7 @@ public final class FingerprintSignals2 extends FingerprintBase {
             }
         }
         Iterable<List<Pair<String, String>>> processors = (Iterable) value.perProcessorInfo;
-        ArrayList filteredProcessors = new ArrayList(CollectionSizes.sizeOrDefault(processors));
+        ArrayList filteredProcessors = new ArrayList(CollectionsKt.collectionSizeOrDefault(processors, 10));
         for (List<Pair<String, String>> infoPairs : processors) {
             ArrayList filtered2 = new ArrayList();
             for (Pair<String, String> pair2 : infoPairs) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,7 +106,7 @@ public final class KooReactionsUpdater implements KooReactionsListener {
                             Iterable<SuperLiker> iterable = (Iterable) koo.topSuperLikers;
                             // The top super likers list is rebuilt and replaces the old one
                             // completely. It is never merged.
-                            ArrayList<TopSuperLikersResponse> superLikers = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+                            ArrayList<TopSuperLikersResponse> superLikers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             Iterator<SuperLiker> iterator = iterable.iterator();
                             while (iterator.hasNext()) {
                                 SuperLiker superLiker = iterator.next();

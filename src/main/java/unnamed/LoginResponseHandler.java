@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -45,7 +46,7 @@ public final class LoginResponseHandler implements VerifyResponseHandler {
         // present; otherwise an empty list is used. The topic and interest lists below follow the
         // same rule.
         if (followInterest != null && (followResponse = followInterest.response) != null && (preferences = followResponse.preferenceData) != null) {
-            ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(preferences));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preferences, 10));
             for (PreferenceDataCommon item : preferences) {
                 String name = item.name;
                 // A null name becomes "", so each entry always carries a non-null name alongside
@@ -59,7 +60,7 @@ public final class LoginResponseHandler implements VerifyResponseHandler {
         List<TopicDataCommon> topics;
         List topicList;
         if (followInterest != null && (followResponse = followInterest.response) != null && (topics = followResponse.topicData) != null) {
-            ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(topics));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topics, 10));
             for (TopicDataCommon item : topics) {
                 String name = item.name;
                 list.add(new FollowInterestResponse.Response.TopicData(name == null ? "" : name, Integer.valueOf(item.id)));
@@ -71,7 +72,7 @@ public final class LoginResponseHandler implements VerifyResponseHandler {
         List<InterestDataCommon> interests;
         List interestList;
         if (followInterest != null && (followResponse = followInterest.response) != null && (interests = followResponse.interestData) != null) {
-            ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(interests));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(interests, 10));
             for (InterestDataCommon item : interests) {
                 String name = item.name;
                 list.add(new FollowInterestResponse.Response.InterestData(name == null ? "" : name, Integer.valueOf(item.id)));

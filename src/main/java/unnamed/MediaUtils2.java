@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -100,7 +101,7 @@ public final class MediaUtils2 {
             int rotated = videoRotation == 90 || videoRotation == 270 ? 1 : 0;
             result = Result.constructor_impl(new Pair<>(duration, rotated));
         } catch (Throwable th) {
-            result = Result.constructor_impl(ResultUtils.createFailure(th));
+            result = Result.constructor_impl(ResultKt.createFailure(th));
         }
         // Returns null on any failure, including unparsable metadata, instead of throwing.
         return (Pair) (Result.isFailure_impl(result) ? null : result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,7 +44,7 @@ public final class MiscUtils2 implements ValueProvider2 {
             }
         }
 
-        ArrayList result = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(matching));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
         for (Pair pair : (ArrayList<Pair>) matching) {
             result.add((Placeable) pair.getSecond());
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -81,7 +82,7 @@ public final class MultiCallback2 implements Interpolator, FeatureManager.a, Dat
                 Result result = (Result) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
                 value = result.unbox_impl();
-                ResultUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 return value;
         }
     }

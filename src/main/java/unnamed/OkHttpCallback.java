@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import java.io.IOException;
 
 import kotlin.Result;
@@ -26,7 +27,7 @@ public final class OkHttpCallback implements HttpCallback, Function110 {
     @Override
     public final void onFailure(Call call, IOException exception) {
         if (!((Call3) call).canceled) {
-            this.continuation.resumeWith(Result.constructor_impl(ResultUtils.createFailure(exception)));
+            this.continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(exception)));
         }
     }
 

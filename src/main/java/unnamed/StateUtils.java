@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Result;
 
 public final class StateUtils implements Provider5 {
@@ -18,7 +19,7 @@ public final class StateUtils implements Provider5 {
             // kept as a Result instead of escaping.
             result = Result.constructor_impl(continuation + "@" + identityHex(continuation));
         } catch (Throwable throwable) {
-            result = Result.constructor_impl(ResultUtils.createFailure(throwable));
+            result = Result.constructor_impl(ResultKt.createFailure(throwable));
         }
         if (Result.exceptionOrNull_impl(result) != null) {
             // The fallback uses the class name and identity hash, so no user code runs.

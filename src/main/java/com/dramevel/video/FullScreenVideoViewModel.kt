@@ -1,5 +1,6 @@
 package com.dramevel.video
 
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
@@ -13,8 +14,6 @@ import com.telrito.beans.ChannelContentData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
-import unnamed.fm4
-
 class FullScreenVideoViewModel(
     private val likeUseCase: LikeContentUsecase,
     private val unlikeUseCase: DislikeContentUsecase,
@@ -52,7 +51,7 @@ class FullScreenVideoViewModel(
             }
             // Runs after the use case returns, and also when metadata or its contextId is null, so
             // completeLiked fires even when nothing was sent.
-            withContext(fm4.a) { completeLiked?.invoke() }
+            withContext(Dispatchers.Main) { completeLiked?.invoke() }
         }
     }
 
@@ -69,7 +68,7 @@ class FullScreenVideoViewModel(
                     likeUseCase(it)
                 }
             }
-            withContext(fm4.a) { completeLiked?.invoke() }
+            withContext(Dispatchers.Main) { completeLiked?.invoke() }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.sendbird.android;
 
+import kotlin.collections.CollectionsKt;
 import com.sendbird.android.shadow.com.google.gson.JsonSyntaxException;
 
 import java.util.ArrayList;
@@ -9,7 +10,6 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 
 import unnamed.CollectionBuilders;
-import unnamed.CollectionSizes;
 import unnamed.ErrorLogger;
 import unnamed.JsonElementArray;
 import unnamed.JsonObjectMap;
@@ -160,7 +160,7 @@ public final class Poll {
                 ArrayList<Long> votedOptionIds;
                 if (votedArray != null) {
                     // The list is presized from the array so appending does not reallocate.
-                    votedOptionIds = new ArrayList<>(CollectionSizes.sizeOrDefault(votedArray));
+                    votedOptionIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(votedArray, 10));
                     for (JsonValue element : votedArray) {
                         votedOptionIds.add(Long.valueOf(element.asLong()));
                     }

@@ -1,5 +1,6 @@
 package com.dramevel.app.create;
 
+import kotlin.ResultKt;
 import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -19,7 +20,6 @@ import unnamed.FileUploader;
 import unnamed.NetworkClient;
 import unnamed.RemoteConfig2;
 import unnamed.RemoteDataSource;
-import unnamed.ResultUtils;
 import unnamed.UploadFlow;
 import unnamed.UploadResult;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +82,7 @@ public final class TusFileUploader implements FileUploader {
                 } catch (Throwable th) {
                     // Any read or parse failure, including a body without "message", ends with
                     // errorMessage "", so str is kept.
-                    Object failure = Result.constructor_impl(ResultUtils.createFailure(th));
+                    Object failure = Result.constructor_impl(ResultKt.createFailure(th));
                     errorMessage = (String) (Result.isFailure_impl(failure) ? "" : failure);
                 }
             }
@@ -147,7 +147,7 @@ public final class TusFileUploader implements FileUploader {
                 } catch (Throwable th) {
                     // If reading the response message or building the result throws, fall back to
                     // Failure built from the original exception's message.
-                    Object failure = Result.constructor_impl(ResultUtils.createFailure(th));
+                    Object failure = Result.constructor_impl(ResultKt.createFailure(th));
                     message = exc.getMessage();
                     if (message == null) {
                         message = "Something went wrong";

@@ -1,5 +1,6 @@
 package com.dramevel.feed.screens
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.dramevel.common.extensions.launchPeriodic
 import com.dramevel.common.feed.Size
 import com.dramevel.domain.entity.FeedScreenConfiguration
@@ -18,7 +19,6 @@ import kotlinx.coroutines.launch
 import java.io.Closeable
 import unnamed.ContentListView
 import unnamed.DeviceConfig
-import unnamed.DexFileLoader
 import unnamed.FeedPage
 import unnamed.FeedViewState
 import unnamed.FeedVisibilityTracker2
@@ -54,7 +54,7 @@ class FeedDataModel(
     private val kooMenuDataModelMap: Map<String, KooCardMenuDataModel> = kooMenuDataModelMap
     private val coroutineScope = MainScope()
     val deviceSize = Size(deviceConfig.screenWidth, deviceConfig.screenHeight)
-    private val feedState = DexFileLoader.stateFlowOf(FeedViewState())
+    private val feedState = MutableStateFlow(FeedViewState())
 
     /**
      * The policy is chosen once at construction, so later changes to screenConfiguration do not

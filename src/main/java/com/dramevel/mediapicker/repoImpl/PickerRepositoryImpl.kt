@@ -1,12 +1,11 @@
 package com.dramevel.mediapicker.repoImpl
 
+import kotlinx.coroutines.newFixedThreadPoolContext
 import android.content.Context
 import com.dramevel.mediapicker.util.MediaStoreQuery
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
 import unnamed.PickerRepository
-import unnamed.ResultUtils
-
 internal class PickerRepositoryImpl(
     internal val context: Context,
 ) : PickerRepository {
@@ -23,7 +22,7 @@ internal class PickerRepositoryImpl(
         limit: Int,
         offset: Int,
         folderName: String,
-    ) = withContext(ResultUtils.threadPoolDispatcher(1, "Cursor loader")) {
+    ) = withContext(newFixedThreadPoolContext(1, "Cursor loader")) {
         // The argument order differs from this method's parameters: offset goes last, after
         // folderName.
         MediaStoreQuery.fetchPageData(context, limit, folderName, offset)

@@ -1,5 +1,6 @@
 package com.dramevel.mediapicker.ui;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.ViewModel;
 
@@ -12,12 +13,11 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlowImpl;
 
 import unnamed.BufferedFlow;
-import unnamed.DexFileLoader;
 import unnamed.FlowStateHelper;
 
 @StabilityInferred(parameters = 0)
 public final class MediaReselectionViewModel extends ViewModel {
-    public final StateFlowImpl itemsState = DexFileLoader.createStateFlow(EmptyList.INSTANCE);
+    public final StateFlowImpl itemsState = (StateFlowImpl) StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     public final BufferedFlow items = FlowStateHelper.toBufferedFlow(this.itemsState);
 
     /**

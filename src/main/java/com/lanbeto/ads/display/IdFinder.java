@@ -14,7 +14,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import unnamed.Strings;
 import unnamed.SignatureHolder;
 import unnamed.ComponentRegistry;
-import unnamed.StringBuilderFactory;
 import unnamed.FirebaseInstallationsComponent;
 
 @Keep
@@ -157,7 +156,7 @@ public class IdFinder {
     private void useSignature() {
 
         // or just the signature
-        idFound(StringBuilderFactory.create("sg:").append(SignatureHolder.get().getSignature()).toString());
+        idFound(new StringBuilder("sg:").append(SignatureHolder.get().getSignature()).toString());
 
     }
 

@@ -37,7 +37,6 @@ import kotlin.collections.EmptyList;
 import unnamed.Function110;
 import unnamed.FollowingFeedItem2;
 import unnamed.AnalyticsEventLogger;
-import unnamed.CollectionSizes;
 import unnamed.Logger2;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.AccountHelper2;
@@ -137,7 +136,7 @@ public final class SuperLikesFeedUtils {
             // hintMLK stays null when grouped koos are absent and becomes an empty list when they
             // are empty. A null kuId or label throws from the checks below.
             if (groupedKoos2 != null) {
-                hintMLK = new ArrayList<>(CollectionSizes.sizeOf(groupedKoos2));
+                hintMLK = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupedKoos2, 10));
                 for (GroupedKoosItem it : groupedKoos2) {
                     String kuId = it.getKuId();
                     Intrinsics.checkNotNullExpressionValue(kuId, "it.kuId");
@@ -209,7 +208,7 @@ public final class SuperLikesFeedUtils {
         ArrayList<String> userIdList = data.getStringArrayListExtra("superLikeUsersIdList");
         List userImageList = null;
         if (userImages != null) {
-            ArrayList<TopSuperLikersResponse> superLikers = new ArrayList<>(CollectionSizes.sizeOf(userImages));
+            ArrayList<TopSuperLikersResponse> superLikers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userImages, 10));
             int index = 0;
             for (String profileImageUrl : userImages) {
                 int currentIndex = index;

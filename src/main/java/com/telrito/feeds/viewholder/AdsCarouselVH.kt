@@ -23,7 +23,6 @@ import unnamed.JsonHelper
 import unnamed.KooAnalytics
 import unnamed.KooIntentFactory
 import unnamed.KooMediaPlayerSoundStateManager
-import unnamed.ListUtils
 import unnamed.NotificationKey
 import unnamed.PlaybackHelper
 import unnamed.TrackerProvider
@@ -121,7 +120,7 @@ class AdsCarouselVH(
         mapperConfig?.let {
             // The entity is wrapped in a one-element list because the mapper takes a list.
             KooFeedMapper.mapToKooHorizontalAdFeedAdapterData(
-                ListUtils.singletonListOf(followingFeedEntity),
+                listOf(followingFeedEntity),
                 feedType,
                 it,
                 accountHelper,

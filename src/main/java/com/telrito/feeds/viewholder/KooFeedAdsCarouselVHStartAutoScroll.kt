@@ -1,10 +1,11 @@
 package com.telrito.feeds.viewholder
 
+import com.telrito.data.entities.FollowingFeedEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-suspend fun KooFeedAdsCarouselVH.startAutoScroll() {
+suspend fun AdsCarouselViewHolder.startAutoScroll() {
     val totalItems = adapter?.itemCount ?: 0
     if (totalItems == 0) return
     var i = 0
@@ -17,7 +18,7 @@ suspend fun KooFeedAdsCarouselVH.startAutoScroll() {
         }
         i++
 
-        val carouselCardData = carouselItems?.get(position)
+        val carouselCardData = carouselItems?.get(position) as? FollowingFeedEntity
         val adMeta = carouselCardData?.let { it.getmQnAFeedEntity().contentData }?.kooAdMeta
         // This delay is in seconds. A card's own value overrides autoScrollDelay.
         val delayTime = adMeta?.adAutoScrollDelay ?: autoScrollDelay

@@ -1,5 +1,6 @@
 package com.telrito.feeds.viewholder
 
+import kotlinx.coroutines.Dispatchers
 import unnamed.KooAdapter
 import android.net.Uri
 import android.view.View
@@ -24,8 +25,6 @@ import unnamed.FeedEntity
 import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.PlayerState
 import unnamed.StableEntityViewHolder
-import unnamed.fm4
-
 @StabilityInferred(parameters = 0)
 class KooFeedNewAudioPreviewViewHolder(binding: ViewDataBinding, view: View, kooFeedAdapter: KooAdapter<FeedEntity>, val player: PlayerControls?, val callback: KooMediaPlayerSoundStateManager?) : StableEntityViewHolder<FeedEntity>(view, kooFeedAdapter) {
 
@@ -105,7 +104,7 @@ class KooFeedNewAudioPreviewViewHolder(binding: ViewDataBinding, view: View, koo
         observeJob = itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(AppDispatchers.main) {
             player?.getPlaybackState()?.collect {
                 coroutineContext.ensureActive()
-                withContext(fm4.a) {
+                withContext(Dispatchers.Main) {
                     val playerState = it as PlayerState?
                     if (playerState?.sourceId == contentData?.contentId && playerState?.uri == mediaUri) {
                     }

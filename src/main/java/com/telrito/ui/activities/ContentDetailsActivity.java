@@ -163,7 +163,7 @@ import unnamed.ReactionAnalytics;
 import unnamed.ReactionImpressionAnalytics;
 import unnamed.RemoteConfig;
 import unnamed.RemoveFavouriteEvent;
-import unnamed.RxSingle;
+import io.reactivex.Single;
 import unnamed.RxSingleDoOnSuccess;
 import unnamed.RxSingleMap;
 import unnamed.ShareAnalytics;
@@ -836,11 +836,11 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
             ArrayList disposables = this.mDisposables;
 
-            RxSingle single = KooFeedMapper.mapContentEntities(feedEntities, this.feedType, mapperConfig, userSession);
+            Single single = KooFeedMapper.mapContentEntities(feedEntities, this.feedType, mapperConfig, userSession);
             RxSingleDoOnSuccess doOnSuccess = new RxSingleDoOnSuccess<>(single, new lc6(this, 11));
             // observeOn sits after doOnSuccess and the map, so only the final consumer runs on the
             // main thread. The earlier steps run on whatever thread the mapper emits on.
-            RxSingle mapped = new RxSingleMap<>(doOnSuccess, new xi0(17)).observeOn(AndroidSchedulers.mainThread());
+            Single mapped = new RxSingleMap<>(doOnSuccess, new xi0(17)).observeOn(AndroidSchedulers.mainThread());
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new yi0(10), Functions.e);
             mapped.subscribe(observer);
 
@@ -2038,8 +2038,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             Channel channel = new Channel();
             channel.setHandle(str);
 
-            RxSingle single = viewModel.fetchChannel(channel);
-            RxSingle mapped = new RxSingleMap<>(single, new tr7(13));
+            Single single = viewModel.fetchChannel(channel);
+            Single mapped = new RxSingleMap<>(single, new tr7(13));
             mapped.subscribe(new ConsumerSingleObserver<>(new ma8(this, 9), new vr7(14)));
         }
     }
@@ -2179,7 +2179,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
         ArrayList disposables = this.mDisposables;
 
-        RxSingle single = KooFeedMapper.mapEntities(Collections.singletonList(itemsRenewal.getFeedEntity()), feedType,
+        Single single = KooFeedMapper.mapEntities(Collections.singletonList(itemsRenewal.getFeedEntity()), feedType,
                 mapperConfig, userSession, false);
         RxSingleDoOnSuccess doOnSuccess = new RxSingleDoOnSuccess<>(single, new ch7(6, this, path));
         disposables.add(

@@ -58,7 +58,6 @@ import unnamed.ErrorLog;
 import unnamed.ImageLoader;
 import unnamed.LogHelper;
 import unnamed.PermissionUtils;
-import unnamed.StringBuilderFactory;
 import unnamed.UiUtils;
 
 public class CameraCaptureFragment extends Hilt_CameraCaptureFragment implements View.OnClickListener, View.OnTouchListener,
@@ -370,7 +369,7 @@ public class CameraCaptureFragment extends Hilt_CameraCaptureFragment implements
             cameraOpened = true;
             configureAndStartPreview();
         } catch (Exception e) {
-            ErrorLog.logException(e, StringBuilderFactory.create("Error Starting Camera: "), "CameraCaptureFragment");
+            ErrorLog.logException(e, new StringBuilder("Error Starting Camera: "), "CameraCaptureFragment");
         }
 
     }
@@ -790,7 +789,7 @@ public class CameraCaptureFragment extends Hilt_CameraCaptureFragment implements
             Camera.Size candidateSize = null;
             int candidateArea = 0;
             for (Camera.Size size : params.getSupportedPreviewSizes()) {
-                LogHelper.logWithValue(StringBuilderFactory.create("getBestPreviewSize: SIZE W ").append(size.width).append(" H "),
+                LogHelper.logWithValue(new StringBuilder("getBestPreviewSize: SIZE W ").append(size.width).append(" H "),
                         size.height, "CameraCaptureFragment");
                 int area = size.width * size.height;
                 // Ties go to the later size, because the comparison is >=.
@@ -808,7 +807,7 @@ public class CameraCaptureFragment extends Hilt_CameraCaptureFragment implements
             Camera.Size largestPictureSize = null;
             int largestArea = 0;
             for (Camera.Size size : params.getSupportedPictureSizes()) {
-                LogHelper.logWithValue(StringBuilderFactory.create("getLargestAvailableSize: SIZE W ").append(size.width).append(" H "),
+                LogHelper.logWithValue(new StringBuilder("getLargestAvailableSize: SIZE W ").append(size.width).append(" H "),
                         size.height, "CameraCaptureFragment");
                 int area = size.width * size.height;
                 if (largestPictureSize != null) {

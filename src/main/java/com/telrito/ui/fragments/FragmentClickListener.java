@@ -1,5 +1,6 @@
 package com.telrito.ui.fragments;
 
+import kotlinx.coroutines.Dispatchers;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,7 +20,6 @@ import unnamed.PlayerScreenBinding;
 import unnamed.RewardsEntity;
 import unnamed.RewardsHelper;
 import unnamed.SnackbarHelper;
-import unnamed.fm4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -212,7 +212,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (rewardsEntity2 != null) {
                     // Starts the jackpot-reward coroutine with the fragment and its current data.
                     // Nothing happens while the data is absent.
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(fm4.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardsDetailsFragment$setupJackpotReward$1$1$1(rewardsDetailsFragment2, rewardsEntity2, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RewardsDetailsFragment$setupJackpotReward$1$1$1(rewardsDetailsFragment2, rewardsEntity2, null));
                     return;
                 }
                 return;

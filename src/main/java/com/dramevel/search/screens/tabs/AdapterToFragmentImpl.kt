@@ -96,7 +96,7 @@ import unnamed.PlayerViewHolder
 import unnamed.PremiumUtils
 import unnamed.RemoveFromFavoriteEvent
 import unnamed.RxMainScheduler
-import unnamed.RxSingle
+import io.reactivex.Single
 import unnamed.RxSingleOnError
 import unnamed.RxSingleOnSuccess
 import unnamed.ToastUtils
@@ -360,7 +360,7 @@ class AdapterToFragmentImpl(
         // this response is applied to.
         val currentPosition = position
         val request = KooTranslationRequest(contentId, contentTitle, languageCode, language)
-        val translatedText: RxSingle<TranslatedTextResponse> = viewModel.repository.getTranslatedText(request)
+        val translatedText: Single<TranslatedTextResponse> = viewModel.repository.getTranslatedText(request)
         val scheduler = Schedulers.io()
         // Both subscribeOn and observeOn use the io scheduler, so the success and error handlers
         // run off the main thread.
@@ -966,7 +966,7 @@ class AdapterToFragmentImpl(
             }
             val viewModel = viewModelProvider() as SearchTabFragmentViewModel
             if (channelContentData != null) {
-                val favorite: RxSingle<AddToFavoriteResponseDto> =
+                val favorite: Single<AddToFavoriteResponseDto> =
                     viewModel.repository.addKooToFavorite(channelContentData.contentId, position)
                 val scheduler = Schedulers.io()
                 val scheduled = favorite.subscribeOn(scheduler).observeOn(scheduler)

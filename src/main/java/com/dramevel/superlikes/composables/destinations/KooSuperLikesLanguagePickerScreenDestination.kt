@@ -10,7 +10,6 @@ import com.dramevel.superlikes.composables.screens.KooSuperLikesLanguagePickerSc
 import com.dramevel.superlikes.mapper.KooReactionsMLKData
 import unnamed.ArgumentedDestination
 import unnamed.KooReactionsMLKDataNavType
-import unnamed.ListUtils
 import unnamed.ResultBackNavigators
 import unnamed.SuperLikesIntentData
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -65,7 +64,7 @@ object KooSuperLikesLanguagePickerScreenDestination : ArgumentedDestination<KooS
     }
 
     override val arguments: List<NamedNavArgument>
-        get() = ListUtils.singletonListOf(
+        get() = listOf(
             navArgument("currentLanguageData") {
                 // argsFrom uses this same nav type instance to read the value back.
                 type = KooReactionsMLKDataNavType.instance

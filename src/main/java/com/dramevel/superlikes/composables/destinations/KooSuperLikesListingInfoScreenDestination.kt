@@ -10,7 +10,6 @@ import com.dramevel.superlikes.composables.config.KooSuperLikesListingInfoConfig
 import com.dramevel.superlikes.composables.screens.KooSuperLikesListingInfoScreen
 import unnamed.ArgumentedDestination
 import unnamed.KooSuperLikesListingInfoConfigNavType
-import unnamed.ListUtils
 import unnamed.ResultBackNavigators
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
@@ -52,7 +51,7 @@ object KooSuperLikesListingInfoScreenDestination : ArgumentedDestination<KooSupe
     }
 
     override val arguments: List<NamedNavArgument>
-        get() = ListUtils.singletonListOf(
+        get() = listOf(
             navArgument("kooSuperLikesListingInfoConfig") {
                 // argsFrom uses this same nav type instance to read the config back.
                 type = KooSuperLikesListingInfoConfigNavType.instance

@@ -1,5 +1,6 @@
 package com.dramevel.app.features.onboarding.ui.people;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.TextUtils;
 import android.view.View;
@@ -47,7 +48,6 @@ import kotlin.collections.b;
 
 import unnamed.AppLog;
 import unnamed.ChannelTypeSelector;
-import unnamed.CollectionSizes;
 import unnamed.FeedFragmentCallback;
 import unnamed.IndexComparator;
 import unnamed.IndexedItem;
@@ -226,7 +226,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                             inviteItems.add(entry);
                         }
                     }
-                    ArrayList<Integer> positions = new ArrayList<>(CollectionSizes.sizeOf(inviteItems));
+                    ArrayList<Integer> positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inviteItems, 10));
                     for (IndexedItem entry : inviteItems) {
                         positions.add(Integer.valueOf(entry.index));
                     }
