@@ -1,5 +1,6 @@
 package com.dramevel.feed.screens
 
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.dramevel.common.extensions.launchPeriodic
 import com.dramevel.common.feed.Size
@@ -22,7 +23,6 @@ import unnamed.DeviceConfig
 import unnamed.FeedPage
 import unnamed.FeedViewState
 import unnamed.FeedVisibilityTracker2
-import unnamed.FlowStateHelper
 import unnamed.FeedUseCase
 import unnamed.KooScreenListener
 import unnamed.LikeResponse
@@ -213,7 +213,7 @@ class FeedDataModel(
         }
     }
 
-    fun getFeedStateFlow() = FlowStateHelper.asReadOnly(feedState)
+    fun getFeedStateFlow() = feedState.asStateFlow()
 
     fun getFeedData(actionCallbackInterceptor: suspend (Action) -> Action?) {
         val currentData = getFeedStateFlow().value.feedData

@@ -1,5 +1,6 @@
 package com.telrito.ui.adapters
 
+import kotlinx.coroutines.flow.asStateFlow
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,6 @@ import unnamed.CoinHistoryAdapter
 import unnamed.CoinHistoryPaginator
 import unnamed.CoinListBinding
 import unnamed.CoinsHistory
-import unnamed.FlowStateHelper
 import unnamed.Resource2
 import unnamed.WalletDataDiffCallback
 
@@ -58,7 +58,7 @@ class CoinListFragment : BaseCoinListFragment() {
         viewModel.getCoinsCollectionHistoryData(0, requireArguments().getInt("SCREEN_TYPE", 0))
         rewardsCoinsHistoryAdapter = CoinHistoryAdapter()
         binding.recyclerView.adapter = rewardsCoinsHistoryAdapter
-        FlowStateHelper.readOnly(viewModel.coinsCollectionHistoryState)
+        viewModel.coinsCollectionHistoryState.asStateFlow()
             .onEach {
                 // Only a Success with a non-null value changes the UI. Other states leave the
                 // progress bar showing.

@@ -1,5 +1,6 @@
 package com.telrito.ui.fragments
 
+import kotlinx.coroutines.flow.asStateFlow
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,6 @@ import com.dramevel.rewards.HistoryDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.FlowStateHelper
 import unnamed.PaginationScrollListener
 import unnamed.Resource2
 import unnamed.RewardsFragmentBindingBase
@@ -44,7 +44,7 @@ class RewardsTransactionHistoryFragment : Hilt_RewardsTransactionHistoryFragment
 
         // Collected on the view's lifecycle scope, so updates stop when the view is destroyed and
         // never touch a stale binding.
-        FlowStateHelper.asFlow(viewModel.transactionHistoryState)
+        viewModel.transactionHistoryState.asStateFlow()
             .onEach { resource ->
                 // Only successful results with data update the screen
                 (resource as? Resource2.Success)?.data?.let {

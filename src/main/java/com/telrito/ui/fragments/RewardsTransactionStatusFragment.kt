@@ -1,5 +1,6 @@
 package com.telrito.ui.fragments
 
+import kotlinx.coroutines.flow.asStateFlow
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +17,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.FlowStateHelper
 import unnamed.Reloadable
 import unnamed.Resource2
 import unnamed.RewardsTransactionStatusBinding
@@ -59,7 +59,7 @@ class RewardsTransactionStatusFragment : Hilt_RewardsTransactionStatusFragment()
             viewModel.getTransactionStatusResponse(requireArguments().getString("TXN_ID")?: "")
             // Collection is tied to the view lifecycle, so updates stop once the view is destroyed
             // and never touch a stale binding.
-            FlowStateHelper.toFlow(viewModel.transactionStatus)
+            viewModel.transactionStatus.asStateFlow()
                 .onEach { result ->
                     when (result) {
                         is Resource2.Success -> {

@@ -1,5 +1,6 @@
 package com.dramevel.notification.panel.fragment
 
+import kotlinx.coroutines.flow.asStateFlow
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -39,7 +40,6 @@ import unnamed.ConfirmListener
 import unnamed.DialogCancelListener
 import unnamed.ClickPostEvent
 import unnamed.FieldArithmetic
-import unnamed.FlowStateHelper
 import unnamed.FollowUserEvent
 import unnamed.KooAnalytics
 import unnamed.KooIntentFactory
@@ -347,7 +347,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
         var noCopy = true
         trackNotificationClick(notification)
         listViewModel.fetchChatResponse(channelId)
-        FlowStateHelper.asFlow(listViewModel.chatResponseState)
+        listViewModel.chatResponseState.asStateFlow()
             .onEach {
                 if (it is Resource2.Success) {
                     it.data.let { chat ->
@@ -555,7 +555,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
             val listener = object : ConfirmListener {
                 override fun onPositiveButtonClicked() {
                     listViewModel.fetchContentData(notification.contentId)
-                    FlowStateHelper.asFlow(listViewModel.contentDataState)
+                    listViewModel.contentDataState.asStateFlow()
                         .onEach {
                             if (it is Resource2.Success) {
                                 it.data.let { nonNullData ->
@@ -1029,7 +1029,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
         // Declares that item changes do not alter the RecyclerView's own size.
         recyclerView.setHasFixedSize(true)
 
-        FlowStateHelper.asFlow(listViewModel.notificationListState)
+        listViewModel.notificationListState.asStateFlow()
             .onEach { resource ->
                 if (resource is Resource2.Success) {
                     resource.data?.let { map ->

@@ -1,5 +1,6 @@
 package com.dramevel.create.composables.screens.rekoo
 
+import kotlinx.coroutines.flow.asStateFlow
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.padding
@@ -15,8 +16,6 @@ import com.dramevel.common.create.Koo
 import com.dramevel.create.composables.elements.AudioPreviewLayout
 import com.dramevel.create.composables.screens.create.states.KooCreateViewState
 import com.dramevel.palette.compose.theme
-import unnamed.FlowStateHelper
-
 class AudioPreviewSection(
     private val viewModel: KooCreateRekooCommentViewModel,
     private val currentKoo: Koo?,
@@ -28,7 +27,7 @@ class AudioPreviewSection(
         animatedVisibilityScope: AnimatedVisibilityScope
     ) {
         // Collecting as state recomposes this section whenever the play state or progress changes.
-        val audioPlayState by FlowStateHelper.toStateFlow(viewModel.audioPlayStateFlow).collectAsState()
+        val audioPlayState by viewModel.audioPlayStateFlow.asStateFlow().collectAsState()
 
         AudioPreviewLayout(
             Modifier

@@ -1,5 +1,6 @@
 package com.dramevel.create.composables.screens.rekoo
 
+import kotlinx.coroutines.flow.asStateFlow
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
@@ -104,7 +105,6 @@ import com.ramcosta.composedestinations.result.NavResult
 import kotlinx.coroutines.launch
 import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
 import unnamed.BottomBarConfig
-import unnamed.FlowStateHelper
 import com.dramevel.app.framework.IntentFactory
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
@@ -141,10 +141,10 @@ fun KooCreateRekooCommentMainScreen(
 
     val state by viewModel.kooCreateStateFlow.collectAsState()
 
-    val suggestions by FlowStateHelper.asReadOnly(viewModel.suggestionsStateFlow).collectAsState()
+    val suggestions by viewModel.suggestionsStateFlow.asStateFlow().collectAsState()
     val transliterations by viewModel.transliterationStateFlow.collectAsState()
     val validations by viewModel.validationStateFlow.collectAsState()
-    val uploadState by FlowStateHelper.asReadOnly(viewModel.uploadStateFlow).collectAsState()
+    val uploadState by viewModel.uploadStateFlow.asStateFlow().collectAsState()
 
     val coroutineScope = rememberCoroutineScope()
     val localBackPressDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
