@@ -1,5 +1,7 @@
 package com.telrito.ui.activities;
 
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleMap;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -164,8 +166,6 @@ import unnamed.ReactionImpressionAnalytics;
 import unnamed.RemoteConfig;
 import unnamed.RemoveFavouriteEvent;
 import io.reactivex.Single;
-import unnamed.RxSingleDoOnSuccess;
-import unnamed.RxSingleMap;
 import unnamed.ShareAnalytics;
 import unnamed.ShareHelper;
 import unnamed.ShareManager;
@@ -837,10 +837,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             ArrayList disposables = this.mDisposables;
 
             Single single = KooFeedMapper.mapContentEntities(feedEntities, this.feedType, mapperConfig, userSession);
-            RxSingleDoOnSuccess doOnSuccess = new RxSingleDoOnSuccess<>(single, new lc6(this, 11));
+            SingleDoOnSuccess doOnSuccess = new SingleDoOnSuccess<>(single, new lc6(this, 11));
             // observeOn sits after doOnSuccess and the map, so only the final consumer runs on the
             // main thread. The earlier steps run on whatever thread the mapper emits on.
-            Single mapped = new RxSingleMap<>(doOnSuccess, new xi0(17)).observeOn(AndroidSchedulers.mainThread());
+            Single mapped = new SingleMap<>(doOnSuccess, new xi0(17)).observeOn(AndroidSchedulers.mainThread());
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new yi0(10), Functions.e);
             mapped.subscribe(observer);
 
@@ -2039,7 +2039,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             channel.setHandle(str);
 
             Single single = viewModel.fetchChannel(channel);
-            Single mapped = new RxSingleMap<>(single, new tr7(13));
+            Single mapped = new SingleMap<>(single, new tr7(13));
             mapped.subscribe(new ConsumerSingleObserver<>(new ma8(this, 9), new vr7(14)));
         }
     }
@@ -2181,9 +2181,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
         Single single = KooFeedMapper.mapEntities(Collections.singletonList(itemsRenewal.getFeedEntity()), feedType,
                 mapperConfig, userSession, false);
-        RxSingleDoOnSuccess doOnSuccess = new RxSingleDoOnSuccess<>(single, new ch7(6, this, path));
+        SingleDoOnSuccess doOnSuccess = new SingleDoOnSuccess<>(single, new ch7(6, this, path));
         disposables.add(
-                new RxSingleMap<>(doOnSuccess, new xi0(16))
+                new SingleMap<>(doOnSuccess, new xi0(16))
                         .subscribe()
         );
     }
