@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.emoji2.text.EmojiCompat;
 
+import com.vanniktech.emoji.EmojiCategory;
 import com.vanniktech.emoji.EmojiProvider;
-import com.vanniktech.emoji.emoji.EmojiCategory;
 import com.vanniktech.emoji.google.GoogleEmojiProvider;
 
 /**
@@ -21,5 +21,10 @@ public final class CompatEmojiProvider implements EmojiProvider {
     @Override
     public EmojiCategory[] getCategories() {
         return categories.getCategories();
+    }
+
+    @Override
+    public void release() {
+        categories.release();
     }
 }
