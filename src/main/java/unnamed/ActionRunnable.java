@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -99,7 +101,7 @@ public final class ActionRunnable implements Runnable {
       case 9:
         ExoAudioPlayer exoAudioPlayer = (ExoAudioPlayer) target;
         // Throws if target is null.
-        NullChecks.checkNotNullParameter(exoAudioPlayer, "this$0");
+        Intrinsics.checkNotNullParameter(exoAudioPlayer, "this$0");
         exoAudioPlayer.setPlayState(PlayerStateData.PLAY_STATE.PLAY_STARTED);
         break;
       case 10:
@@ -110,22 +112,22 @@ public final class ActionRunnable implements Runnable {
         int requestCode = RoomActivity.REQUEST_CODE;
         // If throwUninitializedProperty ever returns, throw null still ends this branch, so
         // binding is never used while null.
-        NullChecks.checkNotNullParameter(roomActivity, "this$0");
+        Intrinsics.checkNotNullParameter(roomActivity, "this$0");
         RoomBinding binding = roomActivity.binding;
         if (binding == null) {
-          NullChecks.throwUninitializedProperty("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         binding.recyclerView.smoothScrollToPosition(0);
         break;
       case 12:
         PrimerAudioPlayerManager audioPlayerManager = (PrimerAudioPlayerManager) target;
-        // Without a context, stopping the media service is skipped, but the listener is still
-        // notified and voice players are still reset.
+        // Without a context, stopping the media service is skipped, but the play state still
+        // turns STOPPED and voice players are still reset.
         if (audioPlayerManager.contextRef.get() != null)
           FeedAudioPlayerManager.stopMediaService(audioPlayerManager.contextRef.get());
-        if (PrimerAudioPlayerManager.sharedState.listener != null)
-          PrimerAudioPlayerManager.sharedState.listener.onPlayStateChanged(PlayerStateData.PLAY_STATE.STOPPED);
+        if (PrimerAudioPlayerManager.sharedState.state != null)
+          PrimerAudioPlayerManager.sharedState.state.updatePlayState(PlayerStateData.PLAY_STATE.STOPPED);
         VoiceMessagePlayer.resetAll();
         break;
       case 13:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -86,7 +87,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                     // The helper then throws UninitializedPropertyAccessException, and throw null
                     // ends the branch for the compiler.
                     if (binding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("onBoardingImageBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("onBoardingImageBinding");
                         throw null;
                     }
                     AudioStatus statusEvent = binding.audioPlayer.getAudioStatusEvent();
@@ -94,7 +95,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                     if (binding1 != null) {
                         imageViewModel.sendOnBoardingImageEvent("1", sessionId, statusEvent, binding1.audioPlayer.getKooAudioProgress());
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("onBoardingImageBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("onBoardingImageBinding");
                         throw null;
                     }
                 }
@@ -107,7 +108,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                     imgActivity.finish();
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("mAppRouter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAppRouter");
                     throw null;
                 }
 

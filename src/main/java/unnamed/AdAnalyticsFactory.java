@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.roti.AdAnalyticsModel;
@@ -19,7 +19,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import kotlin.Result;
 
 @StabilityInferred(parameters = 0)
 public final class AdAnalyticsFactory {
@@ -66,8 +65,8 @@ public final class AdAnalyticsFactory {
         // Throws NullPointerException when factory is null.
         factory.getClass();
         // After defaults are applied, render type and orientation must both be non-null.
-        NullChecks.checkParameter(renderType, "videoRenderType");
-        NullChecks.checkParameter(screenOrientation, "orientation");
+        Intrinsics.checkNotNullParameter(renderType, "videoRenderType");
+        Intrinsics.checkNotNullParameter(screenOrientation, "orientation");
         Ad ad;
         Long duration;
         // duration stays null when there is no ad item or the item has no ad.
@@ -99,14 +98,13 @@ public final class AdAnalyticsFactory {
             coins = null;
         }
         return new AdAnalyticsModel(index, 0, renderType, screenOrientation, duration, null, null, null, ctaMsg, following, format, coins,
-                null, null, creatorId, userHandle, modeValue, true, redeemType, styleValue, tileCount, rewardEligible, 2, null);
+                null, null, creatorId, userHandle, modeValue, true, redeemType, styleValue, tileCount, rewardEligible);
     }
 
     /**
      * Builds a label such as "TEXT_IMAGE" from the content kinds present, joined by "_".
      */
     public static String contentTypes(ChannelContentData channelContentData) {
-        Object resultValue;
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         KooAd kooAd = channelContentData.getKooAd();
         Ad ad;
@@ -119,28 +117,28 @@ public final class AdAnalyticsFactory {
         } else {
             hasVideo = null;
         }
-        if (EcFieldUtils.unboxFalse(hasVideo)) {
+        if (BooleanExt.orFalse(hasVideo)) {
             linkedHashSet.add("VIDEO");
         }
         // TEXT is added for any non-null title, even an empty one.
         if (channelContentData.contentTitle != null) {
             linkedHashSet.add("TEXT");
         }
-        List<Image> mImagesList = channelContentData.mImagesList;
+        List<Image> mImagesList = channelContentData.imagesList;
         // Both lists must be non-null before isEmpty is called.
-        NullChecks.checkExpression(mImagesList, "it.getmImagesList()");
+        Intrinsics.checkNotNullExpressionValue(mImagesList, "it.getmImagesList()");
         if (!((Collection) mImagesList).isEmpty()) {
             linkedHashSet.add("IMAGE");
         }
         List<PollChoices> pollOptions = channelContentData.pollOptions;
-        NullChecks.checkExpression(pollOptions, "it.pollOptions");
+        Intrinsics.checkNotNullExpressionValue(pollOptions, "it.pollOptions");
         if (!((Collection) pollOptions).isEmpty()) {
             linkedHashSet.add("POLL");
         }
-        kotlin.collections.b.Q0(linkedHashSet, new Comparator() {
+        kotlin.collections.CollectionsKt.sortedWith(linkedHashSet, new Comparator() {
             @Override // java.util.Comparator
             public final int compare(Object t, Object t2) {
-                return CompareUtils.compareNullable((String) t, (String) t2);
+                return kotlin.comparisons.ComparisonsKt.compareValues((String) t, (String) t2);
             }
         });
         Iterator it = linkedHashSet.iterator();
@@ -153,12 +151,9 @@ public final class AdAnalyticsFactory {
         // For an empty set, str is "" and substring(0, -1) throws. The failure then maps to ""
         // below.
         try {
-            String substring = str.substring(0, str.length() - 1);
-            NullChecks.checkExpression(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            resultValue = Result.constructor_impl(substring);
+            return str.substring(0, str.length() - 1);
         } catch (Throwable th) {
-            resultValue = Result.constructor_impl(ResultKt.createFailure(th));
+            return "";
         }
-        return (String) (Result.isFailure_impl(resultValue) ? "" : resultValue);
     }
 }

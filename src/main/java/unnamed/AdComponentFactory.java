@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.zzbzu;
@@ -57,7 +58,7 @@ public final class AdComponentFactory implements InstanceFactory {
         // The executor comes from the static AdConstants field rather than a provider. It is
         // checked before the component is built.
         TaskExecutor taskExecutor = AdConstants.executor;
-        NullChecks.checkNotNull(taskExecutor);
+        Intrinsics.checkNotNull(taskExecutor);
 
         return new AdComponent(
                 observerBroadcaster,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaCodec;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
@@ -16,7 +17,7 @@ public final class AudioTrackPump {
         if (audioIndex >= 0 && !skipAudio) {
             extractor.selectTrack(audioIndex);
             MediaFormat trackFormat = extractor.getTrackFormat(audioIndex);
-            NullChecks.requireValue(trackFormat, "extractor.getTrackFormat(audioIndex)");
+            Intrinsics.checkNotNullExpressionValue(trackFormat, "extractor.getTrackFormat(audioIndex)");
             int muxerTrack = muxer.addTrack(trackFormat, true);
             int maxBufferSize = trackFormat.getInteger("max-input-size");
             // A size of zero or below falls back to 65536 bytes.
@@ -24,14 +25,14 @@ public final class AudioTrackPump {
                 maxBufferSize = 65536;
             }
             ByteBuffer buffer = ByteBuffer.allocateDirect(maxBufferSize);
-            NullChecks.requireValue(buffer, "allocateDirect(maxBufferSize)");
+            Intrinsics.checkNotNullExpressionValue(buffer, "allocateDirect(maxBufferSize)");
             // getSampleSize needs API 28; a current sample larger than the buffer makes the buffer
             // grow to that sample's size plus 1024 bytes.
             if (Build.VERSION.SDK_INT >= 28) {
                 long sampleSize = extractor.getSampleSize();
                 if (sampleSize > maxBufferSize) {
                     buffer = ByteBuffer.allocateDirect((int) (sampleSize + 1024));
-                    NullChecks.requireValue(buffer, "allocateDirect(maxBufferSize)");
+                    Intrinsics.checkNotNullExpressionValue(buffer, "allocateDirect(maxBufferSize)");
                 }
             }
             // Rewinds to the start so the whole track is copied.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.moengage.pushamp.internal.CampaignHandler;
@@ -19,9 +20,9 @@ public final class CampaignRunnable implements Runnable {
     public final void run() {
         CampaignHandler campaignHandler = this.handler;
         // Both captured values are null-checked when the task runs, not when it is built.
-        NullChecks.checkParameter(campaignHandler, "this$0");
+        Intrinsics.checkNotNullParameter(campaignHandler, "this$0");
         Context context = this.context;
-        NullChecks.checkParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         // Passes on the shouldShow flag captured at construction.
         campaignHandler.a(context, this.shouldShow);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class CancelStreamTask extends BaseTask {
         // getClass() dereferences observer, so the task throws if it is null.
         this.connection.observer.getClass();
         List responseHeaders = this.responseHeaders;
-        NullChecks.checkNotNull(responseHeaders, "responseHeaders");
+        Intrinsics.checkNotNull(responseHeaders, "responseHeaders");
         // An IOException from the reset is swallowed and skips the removal below, so the id stays
         // pending.
         try {

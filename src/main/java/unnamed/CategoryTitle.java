@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dramevel.emojipicker.ItemType;
 
 public final class CategoryTitle extends ItemBase {
@@ -10,7 +11,7 @@ public final class CategoryTitle extends ItemBase {
     */
    public CategoryTitle(String title) {
       super(ItemType.CATEGORY_TITLE);
-      NullChecks.requireParameter(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.title = title;
    }
 
@@ -32,7 +33,7 @@ public final class CategoryTitle extends ItemBase {
          return false;
       } else {
          CategoryTitle otherTitle = (CategoryTitle)other;
-         return !NullChecks.areEqual(this.title, otherTitle.title) ? false : true;
+         return !Intrinsics.areEqual(this.title, otherTitle.title) ? false : true;
       }
    }
 }

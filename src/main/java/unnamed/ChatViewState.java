@@ -90,7 +90,7 @@ public final class ChatViewState {
         // Fields are folded with factor 31 in declaration order, matching the fields that equals
         // compares.
         int result = (this.isLoading ? 1 : 0) * 31;
-        int combineHash = ListHashUtil.hashCodeMix(this.messages, result, 31);
+        int combineHash = MiscUtils.hashCodeMix(this.messages, result, 31);
         int result2 = VectorPathHelper3.combineHash(this.lastReadTimestamp, combineHash, 31);
         String str = this.error;
         return Long.hashCode(this.messageCountLimit) + ((result2 + (str == null ? 0 : str.hashCode())) * 31);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -62,7 +63,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 KooAudioStyledPlayerViewImpl kooAudioStyledPlayerViewImpl = (KooAudioStyledPlayerViewImpl) this.target;
                 KooAudioPlayerMetadata kooAudioPlayerMetadata = (KooAudioPlayerMetadata) this.argument;
                 int i = KooAudioStyledPlayerViewImpl.DEFAULT_INDEX;
-                NullChecks.checkNotNullParameter(kooAudioStyledPlayerViewImpl, "this$0");
+                Intrinsics.checkNotNullParameter(kooAudioStyledPlayerViewImpl, "this$0");
                 Reference playerViewRef = kooAudioStyledPlayerViewImpl.playerView;
                 KooAudioPlayerView kooAudioPlayerView;
                 PlayerControls player;
@@ -104,10 +105,10 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 PeopleFilterViewHolder peopleFilterViewHolder = (PeopleFilterViewHolder) this.target;
                 StatsRowBinding statsRowBinding = (StatsRowBinding) this.argument;
                 int i2 = PeopleFilterViewHolder.INIT_FLAG;
-                NullChecks.checkNotNullParameter(peopleFilterViewHolder, "this$0");
-                NullChecks.checkNotNullParameter(statsRowBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(peopleFilterViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(statsRowBinding, "$this_apply");
                 LinearLayoutCompat linearLayoutCompat = statsRowBinding.container;
-                NullChecks.checkNotNullExpressionValue(linearLayoutCompat, "llDropdown");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "llDropdown");
                 // The language filter sheet is anchored to the dropdown container, and only then
                 // is the selection tracked.
                 peopleFilterViewHolder.showPeopleFilterBottomSheet(linearLayoutCompat, PeopleFilterType.Language);
@@ -117,8 +118,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 TopicListItemAdapter topicListItemAdapter = (TopicListItemAdapter) this.target;
                 TopicListItemAdapter.TopicListItemViewHolder topicListItemViewHolder = (TopicListItemAdapter.TopicListItemViewHolder) this.argument;
                 int i3 = TopicListItemAdapter.TopicListItemViewHolder.INIT_FLAG;
-                NullChecks.checkNotNullParameter(topicListItemAdapter, "this$0");
-                NullChecks.checkNotNullParameter(topicListItemViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(topicListItemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(topicListItemViewHolder, "this$1");
                 // The holder must still have an adapter position, because that position indexes
                 // items directly.
                 final TopicItemDTO topicItemDTO = topicListItemAdapter.items.get(topicListItemViewHolder.getAbsoluteAdapterPosition()).topic;
@@ -189,8 +190,8 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 ScratchCardViewHolder scratchCardViewHolder = (ScratchCardViewHolder) this.target;
                 ScratchCardRewardEntity scratchCardRewardEntity = (ScratchCardRewardEntity) this.argument;
                 int i4 = ScratchCardViewHolder.INIT_FLAG;
-                NullChecks.checkNotNullParameter(scratchCardViewHolder, "this$0");
-                NullChecks.checkNotNullParameter(scratchCardRewardEntity, "$scratchCardRewardEntity");
+                Intrinsics.checkNotNullParameter(scratchCardViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(scratchCardRewardEntity, "$scratchCardRewardEntity");
                 // Without a feed callback the click does nothing. Otherwise it passes the holder
                 // position and the reward's destination URL.
                 FeedEventListener feedEventListener = scratchCardViewHolder.feedCallback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -15,8 +16,8 @@ public class CollapsedTemplate {
    public final List<Card> cards;
 
    public CollapsedTemplate(String type, LayoutStyle layoutStyle, List<Card> cards) {
-      NullChecks.checkNotNullParameter(type, "type");
-      NullChecks.checkNotNullParameter(cards, "cards");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(cards, "cards");
       this.type = type;
       this.layoutStyle = layoutStyle;
       this.cards = cards;

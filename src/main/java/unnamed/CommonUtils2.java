@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -171,7 +172,7 @@ public class CommonUtils2 implements ValueProvider2 {
     * while a non-whitespace ISO control character or an EOFException means it is not text.
     */
    public static final boolean isProbablyUtf8(Buffer2 $this$isProbablyUtf8) {
-      NullChecks.checkNotNullParameter($this$isProbablyUtf8, "$this$isProbablyUtf8");
+      Intrinsics.checkNotNullParameter($this$isProbablyUtf8, "$this$isProbablyUtf8");
 
       boolean flag;
       try {
@@ -278,7 +279,7 @@ public class CommonUtils2 implements ValueProvider2 {
     * nothing.
     */
    public static final void clearRange(int fromIndex, int toIndex, Object[] $this$clearRange) {
-      NullChecks.checkNotNullParameter($this$clearRange, "<this>");
+      Intrinsics.checkNotNullParameter($this$clearRange, "<this>");
       for (; fromIndex < toIndex; fromIndex++) {
          $this$clearRange[fromIndex] = null;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -90,18 +91,18 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             case 11:
                 RoomActivity this_view = (RoomActivity) target;
-                NullChecks.checkParameter(this_view, "this$0");
+                Intrinsics.checkNotNullParameter(this_view, "this$0");
                 ChatRoomBinding chatRoomBinding = this_view.binding;
                 // A binding that was never set throws at once instead of scrolling a missing list.
                 if (chatRoomBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chatRoomBinding.recyclerView.smoothScrollToPosition(0);
                 return;
             case 10:
                 ExoVideoPlayer exoVideoPlayer = (ExoVideoPlayer) target;
-                NullChecks.checkParameter(exoVideoPlayer, "this$0");
+                Intrinsics.checkNotNullParameter(exoVideoPlayer, "this$0");
                 exoVideoPlayer.updateProgress();
                 return;
             case 9:
@@ -159,7 +160,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 4:
                 DeviceAuthDialog deviceAuthDialog = (DeviceAuthDialog) target;
                 int i = DeviceAuthDialog.m;
-                NullChecks.checkParameter(deviceAuthDialog, "this$0");
+                Intrinsics.checkNotNullParameter(deviceAuthDialog, "this$0");
                 deviceAuthDialog.v2();
                 return;
             case 3:

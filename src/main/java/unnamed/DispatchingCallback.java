@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.disposables.Disposable;
 import android.content.Context;
 import android.database.Cursor;
@@ -448,7 +449,7 @@ public final class DispatchingCallback implements CallbackToFutureAdapter.Resolv
 
         final int flags = KooCreationViewHolder.FLAGS;
 
-        NullChecks.checkParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
 
         // Hides the progress (8 is View.GONE) before the error toast, so the spinner does not stay
         // up after a failure.

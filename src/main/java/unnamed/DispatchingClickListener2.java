@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -41,25 +43,25 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
         switch (i) {
             case 0:
                 CustomSnackbar snackbar = (CustomSnackbar) object;
-                NullChecks.checkNotNull(snackbar, "$snackbar");
+                Intrinsics.checkNotNull(snackbar, "$snackbar");
                 snackbar.b(3);
                 return;
             case 1:
                 SearchResultFragment searchResultFragment = (SearchResultFragment) object;
                 int i2 = SearchResultFragment.STABILITY;
-                NullChecks.checkNotNull(searchResultFragment, "this$0");
+                Intrinsics.checkNotNull(searchResultFragment, "this$0");
                 searchResultFragment.openSearchScreen(SearchScreenType.RECENT);
                 return;
             case 2:
                 KooFeedMediaViewHolder kooFeedMediaViewHolder = (KooFeedMediaViewHolder) object;
                 int i3 = KooFeedMediaViewHolder.INITIAL_POSITION;
-                NullChecks.checkNotNull(kooFeedMediaViewHolder, "this$0");
+                Intrinsics.checkNotNull(kooFeedMediaViewHolder, "this$0");
                 kooFeedMediaViewHolder.uncensorContent();
                 return;
             case 3:
                 PremiumViewHolder premiumViewHolder = (PremiumViewHolder) object;
                 int i4 = PremiumViewHolder.VIEW_TYPE;
-                NullChecks.checkNotNull(premiumViewHolder, "this$0");
+                Intrinsics.checkNotNull(premiumViewHolder, "this$0");
                 KooAdapter feedAdapter = premiumViewHolder.listener;
                 FeedEventListener panelHost;
                 // Closes the panel only when an adapter is set and the registry finds a host for
@@ -72,13 +74,13 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             case 4:
                 NewMessageActivity newMessageActivity = (NewMessageActivity) object;
                 int i5 = NewMessageActivity.STABILITY;
-                NullChecks.checkNotNull(newMessageActivity, "this$0");
+                Intrinsics.checkNotNull(newMessageActivity, "this$0");
                 newMessageActivity.finish();
                 return;
             case 5:
                 RoomActivity roomActivity = (RoomActivity) object;
                 int i6 = RoomActivity.STABILITY;
-                NullChecks.checkNotNull(roomActivity, "this$0");
+                Intrinsics.checkNotNull(roomActivity, "this$0");
                 // Room info is read from the view model at click time, not when the listener was
                 // made.
                 roomActivity.openDetails(roomActivity.getViewModel().getRoomInfo());
@@ -86,7 +88,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             case 6:
                 MessageSettingsActivity messageSettingsActivity = (MessageSettingsActivity) object;
                 int i7 = MessageSettingsActivity.STABILITY;
-                NullChecks.checkNotNull(messageSettingsActivity, "this$0");
+                Intrinsics.checkNotNull(messageSettingsActivity, "this$0");
                 // The event is tracked before the notification preferences screen is started.
                 VEvent vEvent = new VEvent("OpenNotificationPrefs", "NotificationPrefs", "MessageSettings");
                 Vokalytics.track(vEvent);
@@ -95,13 +97,13 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             case 7:
                 ScheduledKoosListActivity scheduledKoosListActivity = (ScheduledKoosListActivity) object;
                 int i8 = ScheduledKoosListActivity.STABILITY;
-                NullChecks.checkNotNull(scheduledKoosListActivity, "this$0");
+                Intrinsics.checkNotNull(scheduledKoosListActivity, "this$0");
                 scheduledKoosListActivity.onBackPressed();
                 return;
             case 8:
                 KooCheckInWidgetV2ViewHolder kooCheckInWidgetV2ViewHolder = (KooCheckInWidgetV2ViewHolder) object;
                 int i9 = KooCheckInWidgetV2ViewHolder.STABILITY;
-                NullChecks.checkNotNull(kooCheckInWidgetV2ViewHolder, "this$0");
+                Intrinsics.checkNotNull(kooCheckInWidgetV2ViewHolder, "this$0");
                 ProfileFragment2 profileFragment2 = kooCheckInWidgetV2ViewHolder.callback;
                 if (profileFragment2 != null) {
                     RewardsEntity rewardsEntity = kooCheckInWidgetV2ViewHolder.rewardsEntity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import android.text.TextPaint;
@@ -20,7 +21,7 @@ public final class EmojiGlyphChecker {
 
     public static boolean isEmojiSupported(String str) {
         String str2;
-        NullChecks.checkNotNullParameter(str, "emoji");
+        Intrinsics.checkNotNullParameter(str, "emoji");
         boolean isEmojiSupported = EmojiPickerView.m;
         String str3 = null;
         // When EmojiPickerView.m is set, only EmojiCompat decides; the paint check below is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.moengage.core.internal.model.cryptography.CryptographyAlgorithm;
 import com.moengage.core.internal.model.cryptography.CryptographyType;
 
@@ -13,8 +14,8 @@ public final class EncryptionRequest {
     public EncryptionRequest(CryptographyAlgorithm algorithm, CryptographyType cryptographyType,
             byte[] data, String text) {
         // Algorithm, type and text are checked for null; data is not.
-        NullChecks.checkParameter(algorithm, "algorithm");
-        NullChecks.checkParameter(cryptographyType, "cryptographyType");
-        NullChecks.checkParameter(text, "text");
+        Intrinsics.checkNotNullParameter(algorithm, "algorithm");
+        Intrinsics.checkNotNullParameter(cryptographyType, "cryptographyType");
+        Intrinsics.checkNotNullParameter(text, "text");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExecutorAdapterFactory implements Provider2 {
     private final Provider11 configProvider;
     private final Provider11 extraProvider;
@@ -16,7 +18,7 @@ public final class ExecutorAdapterFactory implements Provider2 {
         // The executor is always AdExecutors.background and is not taken from a provider; it is
         // checked for null before use.
         TaskExecutor executor = AdExecutors.background;
-        NullChecks.checkNotNull(executor);
+        Intrinsics.checkNotNull(executor);
         return new ExecutorAdapter(config, executor);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public final class ExploreHashtagHelper implements TopicActionListener, ValuePro
     @Override
     public void onTopicItemClicked(final Topic topicObj, View view, final FeedEventListener feedEventListener, DataInterface carouselItemClickListener, int position) {
         // A null view gives a null id, so neither branch runs and the click is ignored.
-        NullChecks.checkParameterNotNull(carouselItemClickListener, "dataInterface");
+        Intrinsics.checkNotNullParameter(carouselItemClickListener, "dataInterface");
         Integer viewId;
         if (view != null) {
             viewId = view.getId();
@@ -65,7 +66,7 @@ public final class ExploreHashtagHelper implements TopicActionListener, ValuePro
                 Boolean showNewsTab = topicObj.getShowNewsTab();
                 // showNewsTab must be non-null here, or the check fails before openHashtag is
                 // called.
-                NullChecks.checkExpressionNotNull(showNewsTab, "topicObj.showNewsTab");
+                Intrinsics.checkNotNullExpressionValue(showNewsTab, "topicObj.showNewsTab");
                 feedEventListener.openHashtag(title, numKooed, "TrendingHashTag", tagType, type, displayTitle, imageType, boxedPosition, null,
                         showNewsTab);
             }
@@ -81,9 +82,9 @@ public final class ExploreHashtagHelper implements TopicActionListener, ValuePro
 
     @Override
     public void onTopicBound(final Topic topic, final ProfileItemBinding binding) {
-        NullChecks.checkParameterNotNull(binding, "exploreHashtagItemLayoutBinding");
+        Intrinsics.checkNotNullParameter(binding, "exploreHashtagItemLayoutBinding");
         View root = binding.getRoot();
-        NullChecks.checkExpressionNotNull(root, "this.root");
+        Intrinsics.checkNotNullExpressionValue(root, "this.root");
 
         int paddingBottom = ProfileUploadConsumer.getDimensionPixelSize(root, R.dimen.dimen_2dp);
         int paddingTop = root.getResources().getDimensionPixelSize(R.dimen.dimen_12dp);

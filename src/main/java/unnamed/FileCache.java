@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ExceptionsKt;
 
 import java.io.File;
@@ -69,7 +70,7 @@ public final class FileCache extends AbstractResource {
 
                 final ReadBuffer pending = this.source;
 
-                NullChecks.checkNotNull(pending);
+                Intrinsics.checkNotNull(pending);
 
                 // Writes the whole source into the temp file. Any failure is recorded so the sink
                 // is still closed below.
@@ -117,7 +118,7 @@ public final class FileCache extends AbstractResource {
 
             }
 
-            NullChecks.checkNotNull(result);
+            Intrinsics.checkNotNull(result);
 
             // The source is cleared only after a successful write, so afterwards the file holds
             // the data and getExtras reopens it.
@@ -204,7 +205,7 @@ public final class FileCache extends AbstractResource {
 
         final CachedPath cachedPath = this.cachedFile;
 
-        NullChecks.checkNotNull(cachedPath);
+        Intrinsics.checkNotNull(cachedPath);
 
         // The reopened file source is cached, so later calls return this same buffer until it is
         // consumed.

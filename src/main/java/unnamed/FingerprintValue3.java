@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.fingerprintjs.android.fingerprint.Fingerprinter;
 import com.fingerprintjs.android.fingerprint.signal_providers.StabilityLevel;
 
@@ -14,7 +15,7 @@ public final class FingerprintValue3 extends FingerprintBase {
      * The value must be non-null, and asString and getValue both return that same string.
      */
     public FingerprintValue3(String value) {
-        NullChecks.checkNotNull(value, "value");
+        Intrinsics.checkNotNull(value, "value");
         this.value = value;
     }
 

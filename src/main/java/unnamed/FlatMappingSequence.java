@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -17,9 +18,9 @@ public final class FlatMappingSequence<T, R, E> implements ElementIterable<E> {
 
     public FlatMappingSequence(ElementIterable<? extends T> sequence, Transformation<? super T, ? extends R> transformer, Transformation<? super R, ? extends Iterator<? extends E>> iterator) {
 
-        NullChecks.checkParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
 
-        NullChecks.checkParameter(iterator, "iterator");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
 
         this.source = (ElementIterable<T>) sequence;
 
@@ -111,7 +112,7 @@ public final class FlatMappingSequence<T, R, E> implements ElementIterable<E> {
 
             final Iterator<? extends E> current = this.current;
 
-            NullChecks.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
 
             return current.next();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -33,10 +34,10 @@ public final class GlideUrl implements Key2 {
 
     public GlideUrl(URL url) {
         HeaderSet headers = ConfigProvider4.DEFAULT_CONFIG;
-        NullChecks.checkNotNull(url);
+        Intrinsics.checkNotNull(url);
         this.url = url;
         this.stringUrl = null;
-        NullChecks.checkNotNull(headers);
+        Intrinsics.checkNotNull(headers);
         this.signature = headers;
     }
 
@@ -48,7 +49,7 @@ public final class GlideUrl implements Key2 {
         this.url = null;
         if (TextUtils.isEmpty(url)) throw new IllegalArgumentException("Must not be null or empty");
         this.stringUrl = url;
-        NullChecks.checkNotNull(headers);
+        Intrinsics.checkNotNull(headers);
         this.signature = headers;
     }
 
@@ -61,7 +62,7 @@ public final class GlideUrl implements Key2 {
         String result = stringUrl;
         if (result == null) {
             URL url = this.url;
-            NullChecks.checkNotNull(url);
+            Intrinsics.checkNotNull(url);
             result = url.toString();
         }
         return result;
@@ -75,7 +76,7 @@ public final class GlideUrl implements Key2 {
             String url = stringUrl;
             if (TextUtils.isEmpty(url)) {
                 URL sourceUrl = this.url;
-                NullChecks.checkNotNull(sourceUrl);
+                Intrinsics.checkNotNull(sourceUrl);
                 url = sourceUrl.toString();
             }
             this.safeUrlString = Uri.encode(url, "");

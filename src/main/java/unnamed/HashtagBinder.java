@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.view.View;
@@ -29,9 +30,9 @@ public final class HashtagBinder implements TopicActionListener, BinderConverter
 
     @Override
     public void onTopicSelected(Topic topic, ProfileItemBinding exploreHashtagItemLayoutBinding) {
-        NullChecks.checkParameter(exploreHashtagItemLayoutBinding, "exploreHashtagItemLayoutBinding");
+        Intrinsics.checkNotNullParameter(exploreHashtagItemLayoutBinding, "exploreHashtagItemLayoutBinding");
         View root = exploreHashtagItemLayoutBinding.getRoot();
-        NullChecks.checkExpressionValue(root, "this.root");
+        Intrinsics.checkNotNullExpressionValue(root, "this.root");
         int bottomPadding = ViewDimens.getPixelSize(root, R.dimen.dimen_2dp);
         int topPadding = root.getResources().getDimensionPixelSize(R.dimen.dimen_2dp);
         root.setPadding(root.getPaddingLeft(), topPadding, root.getPaddingRight(), bottomPadding);
@@ -39,7 +40,7 @@ public final class HashtagBinder implements TopicActionListener, BinderConverter
 
     @Override
     public void onTopicItemClicked(Topic topic, View view, FeedEventListener feedEventListener, DataInterface dataInterface, int position) {
-        NullChecks.checkParameter(dataInterface, "dataInterface");
+        Intrinsics.checkNotNullParameter(dataInterface, "dataInterface");
         Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
         int intValue = R.id.hashTagRoot;
         if (valueOf != null && valueOf.intValue() == intValue) {

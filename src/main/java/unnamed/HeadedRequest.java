@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public final class HeadedRequest extends BaseRequest {
         // super(request) runs before the null check. parts is stored unchecked and may be null.
         super(request);
 
-        NullChecks.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.parts = parts;
     }
 

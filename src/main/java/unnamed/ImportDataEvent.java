@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dramevel.analytics.event.AnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
@@ -21,11 +23,11 @@ public final class ImportDataEvent extends AnalyticEvent {
 
     // Checks the arguments before the superclass constructor runs.
     private static String capitalizedScreenName(Locations locations, String customScreenName) {
-        NullChecks.checkParameter(customScreenName, "customScreenName");
-        NullChecks.checkParameter(locations, "locations");
+        Intrinsics.checkNotNullParameter(customScreenName, "customScreenName");
+        Intrinsics.checkNotNullParameter(locations, "locations");
         // A fixed English locale makes the capitalization independent of the device locale.
         Locale locale = Locale.ENGLISH;
-        NullChecks.checkValue(locale, "ENGLISH");
+        Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
         return StringExtKt.capitalize(customScreenName, locale);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,8 +12,8 @@ public final class IntegrationRequest extends BaseRequest {
         super(baseRequest);
         // baseRequest reaches super() before this check runs. The integrations list is stored as
         // given.
-        NullChecks.checkParameter(baseRequest, "baseRequest");
-        NullChecks.checkParameter(integrations, "integrations");
+        Intrinsics.checkNotNullParameter(baseRequest, "baseRequest");
+        Intrinsics.checkNotNullParameter(integrations, "integrations");
         this.baseRequest = baseRequest;
         this.integrations = integrations;
     }

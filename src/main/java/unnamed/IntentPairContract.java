@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Pair;
@@ -14,8 +15,8 @@ public final class IntentPairContract extends ActivityResultContract<Intent, Pai
 
     @Override
     public final Intent createIntent(Context context, Intent intent) {
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(intent, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "input");
         return intent;
     }
 
@@ -23,7 +24,7 @@ public final class IntentPairContract extends ActivityResultContract<Intent, Pai
     @Override
     public final Pair<Integer, Intent> parseResult(int resultCode, Intent intent) {
         Pair<Integer, Intent> pair = Pair.create(resultCode, intent);
-        NullChecks.checkExpression(pair, "create(resultCode, intent)");
+        Intrinsics.checkNotNullExpressionValue(pair, "create(resultCode, intent)");
         return pair;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListenerNotifier3 implements Runnable {
     public final NotifierOwner owner;
 
@@ -10,7 +12,7 @@ public final class ListenerNotifier3 implements Runnable {
     @Override
     public final void run() {
         NotifierOwner notifierOwner = this.owner;
-        NullChecks.checkParameter(notifierOwner, "this$0");
+        Intrinsics.checkNotNullParameter(notifierOwner, "this$0");
         NotifierOwner.ListenerState listenerState = notifierOwner.listenerState;
         for (PlayerListener listener : listenerState.getListeners()) {
             listener.onPlayerEvent(listenerState.getInstance());

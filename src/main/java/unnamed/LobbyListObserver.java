@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import com.dramevel.app.R;
@@ -20,7 +21,7 @@ public final class LobbyListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        NullChecks.checkNotNullValue(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         // An empty list is ignored, so the previous users and background stay shown.
         if (!list.isEmpty()) {
             LobbyUserAdapter adapter = this.activity.adapter;
@@ -35,7 +36,7 @@ public final class LobbyListObserver implements Observer {
                 binding.container.setBackground(lobbyFragment.getResources().getDrawable(R.drawable.bg_rect_grey_chat_curve));
                 return;
             } else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

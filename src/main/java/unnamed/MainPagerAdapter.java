@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -66,9 +67,9 @@ public final class MainPagerAdapter extends BasePagerAdapter {
                     return;
                 }
                 // Results need a non-null query. The recent page turns a null query into "".
-                NullChecks.checkParameter(str, "searchQuery");
-                NullChecks.checkParameter(searchScreenType, "isFromTextField");
-                NullChecks.checkParameter(searchScreenType2, "isFromHighLight");
+                Intrinsics.checkNotNullParameter(str, "searchQuery");
+                Intrinsics.checkNotNullParameter(searchScreenType, "isFromTextField");
+                Intrinsics.checkNotNullParameter(searchScreenType2, "isFromHighLight");
                 SearchResultFragment fragment = new SearchResultFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("SEARCH_QUERY_ARG", str);
@@ -81,8 +82,8 @@ public final class MainPagerAdapter extends BasePagerAdapter {
             return;
         } else {
             String searchQuery = str == null ? "" : str;
-            NullChecks.checkParameter(searchScreenType, "isFromTextField");
-            NullChecks.checkParameter(searchScreenType3, "isFromVoiceSearch");
+            Intrinsics.checkNotNullParameter(searchScreenType, "isFromTextField");
+            Intrinsics.checkNotNullParameter(searchScreenType3, "isFromVoiceSearch");
             RecentSearchFragment fragment = new RecentSearchFragment();
             fragment.setArguments(BundleKt.bundleOf(
                     new Pair("SEARCH_QUERY_ARG", searchQuery),
@@ -123,7 +124,7 @@ public final class MainPagerAdapter extends BasePagerAdapter {
                         LobbyChatFragment.Companion companion = LobbyChatFragment.companion;
                         String channelId = Utils.getMyUid();
                         companion.getClass();
-                        NullChecks.checkParameter(channelId, "channelId");
+                        Intrinsics.checkNotNullParameter(channelId, "channelId");
                         Bundle bundle = VectorPathHelper3.createStringBundle("channel_id", channelId);
                         LobbyChatFragment fragment = new LobbyChatFragment();
                         fragment.setArguments(bundle);

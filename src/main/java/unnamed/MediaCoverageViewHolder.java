@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.telrito.feeds.feeditems.FeedItem;
 import android.view.View;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -18,16 +20,16 @@ public final class MediaCoverageViewHolder extends BaseFeedViewHolder<FeedItem> 
         super(BindingUtils.checkedRoot(adapter, "kooFeedAdapter", viewDataBinding, "binding.root"), adapter);
         MediaCoverageButton mediaCoverageButton = ((MediaCoverageBinding) viewDataBinding).mediaCoverageLayout;
         // Fails at construction if the layout has no media coverage view.
-        NullChecks.checkNotNullExpressionValue(mediaCoverageButton, "mediaCoverageBinding.mediaCoverageLayout");
+        Intrinsics.checkNotNullExpressionValue(mediaCoverageButton, "mediaCoverageBinding.mediaCoverageLayout");
         this.coverageButton = mediaCoverageButton;
     }
 
     @Override
     public void onBind(FeedItem feedItem, int i) {
-        NullChecks.checkNotNullParameter(feedItem, "entity");
+        Intrinsics.checkNotNullParameter(feedItem, "entity");
         super.onBind(feedItem, i);
         ChannelContentData channelContentData = feedItem.getFeedEntity().getmQnAFeedEntity().mContentData;
-        NullChecks.checkNotNullExpressionValue(channelContentData, "entity.getFeedEntity().g…FeedEntity().mContentData");
+        Intrinsics.checkNotNullExpressionValue(channelContentData, "entity.getFeedEntity().g…FeedEntity().mContentData");
         MediaCoverage mediaCoverage = channelContentData.getMediaCoverage();
         MediaCoverageButton mediaCoverageButton = this.coverageButton;
         // 8 is View.GONE and 0 is View.VISIBLE; the button is shown only when the coverage URL is
@@ -52,7 +54,7 @@ public final class MediaCoverageViewHolder extends BaseFeedViewHolder<FeedItem> 
     public void onClick(View view) {
         // Reads the entity of the current binding; the check throws if its content data is null.
         ChannelContentData channelContentData = this.entity.getFeedEntity().getmQnAFeedEntity().mContentData;
-        NullChecks.checkNotNullExpressionValue(channelContentData, "entity.getFeedEntity().g…FeedEntity().mContentData");
+        Intrinsics.checkNotNullExpressionValue(channelContentData, "entity.getFeedEntity().g…FeedEntity().mContentData");
         // Passes an empty string and a new MediaCoverage, not the item's own coverage.
         ActivityTransitionHelper.openMediaCoverage(this.coverageButton.getContext(), channelContentData, "", new MediaCoverage());
     }

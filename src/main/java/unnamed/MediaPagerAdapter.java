@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ public final class MediaPagerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public MediaViewHolder(Map3 binding, ViewGroup parent, ImageClickListener mediaListener, MediaCallback mediaCallback) {
             super(binding.getRoot());
-            NullChecks.checkParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             this.binding = binding;
             this.parent = parent;
             this.mediaListener = mediaListener;
@@ -53,12 +54,12 @@ public final class MediaPagerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         int marker = Map3.marker;
         Map3 binding = (Map3) DataBindingUtil.inflate(inflater, R.layout.koo_feed_media_viewpager_content, parent, false, DataBindingUtil.getDefaultComponent());
-        NullChecks.checkExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
         return new MediaViewHolder(binding, parent, mediaListener, mediaCallback);
 
     }
@@ -77,7 +78,7 @@ public final class MediaPagerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         boolean zeroRect = holder instanceof MediaViewHolder;
         MediaViewHolder viewHolder2 = zeroRect ? (MediaViewHolder) holder : null;
 
@@ -117,7 +118,7 @@ public final class MediaPagerAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public final void setImages(List<String> imagesList) {
-        NullChecks.checkParameter(imagesList, "imagesList");
+        Intrinsics.checkNotNullParameter(imagesList, "imagesList");
         images.clear();
         images.addAll(imagesList);
         notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
 import android.database.Cursor;
@@ -279,7 +280,7 @@ public final class MultiTaskCallback implements
                                 }
                                 ArrayList grafos = new ArrayList();
                                 for (File file : files) {
-                                    NullChecks.checkNotNullParameter(file, "file");
+                                    Intrinsics.checkNotNullParameter(file, "file");
                                     InstrumentData crashLog = new InstrumentData(file);
                                     if (crashLog.isValid()) {
                                         JSONObject params = new JSONObject();
@@ -290,7 +291,7 @@ public final class MultiTaskCallback implements
                                             params.put("crash_shield", crashLog.toString());
                                             String tag = GraphRequest.TAG;
                                             String instrumentsPath = String.format("%s/instruments", Arrays.copyOf(new Object[]{FacebookSdk.getApplicationId()}, 1));
-                                            NullChecks.checkNotNullExpressionValue(instrumentsPath, "java.lang.String.format(format, *args)");
+                                            Intrinsics.checkNotNullExpressionValue(instrumentsPath, "java.lang.String.format(format, *args)");
                                             GraphRequest request = GraphRequest.Companion.newPostRequest(null, instrumentsPath, params, new InstrumentCallback(crashLog));
                                             grafos.add(request);
                                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import com.moengage.core.internal.rest.RequestType;
@@ -40,12 +41,12 @@ public final class NetworkRequest2 {
             List<? extends RequestInterceptor> interceptors, TaggedValue networkDataEncryptionKey) {
         // Every reference argument except requestBody must be non-null. The equals, hashCode and
         // toString methods below rely on this.
-        NullChecks.checkParameter(requestType, "requestType");
-        NullChecks.checkParameter(headers, "headers");
-        NullChecks.checkParameter(contentType, "contentType");
-        NullChecks.checkParameter(uri, "uri");
-        NullChecks.checkParameter(interceptors, "interceptors");
-        NullChecks.checkParameter(networkDataEncryptionKey, "networkDataEncryptionKey");
+        Intrinsics.checkNotNullParameter(requestType, "requestType");
+        Intrinsics.checkNotNullParameter(headers, "headers");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(interceptors, "interceptors");
+        Intrinsics.checkNotNullParameter(networkDataEncryptionKey, "networkDataEncryptionKey");
         this.requestType = requestType;
         // The map is stored by reference, so later changes made by the caller also change this
         // request's equals and hashCode.
@@ -73,16 +74,16 @@ public final class NetworkRequest2 {
         if (requestType != other.requestType) {
             return false;
         }
-        if (!NullChecks.equal(headers, other.headers)) {
+        if (!Intrinsics.areEqual(headers, other.headers)) {
             return false;
         }
-        if (!NullChecks.equal(requestBody, other.requestBody)) {
+        if (!Intrinsics.areEqual(requestBody, other.requestBody)) {
             return false;
         }
-        if (!NullChecks.equal(contentType, other.contentType)) {
+        if (!Intrinsics.areEqual(contentType, other.contentType)) {
             return false;
         }
-        if (!NullChecks.equal(uri, other.uri)) {
+        if (!Intrinsics.areEqual(uri, other.uri)) {
             return false;
         }
         if (timeOut != other.timeOut) {
@@ -91,10 +92,10 @@ public final class NetworkRequest2 {
         if (shouldLogRequest != other.shouldLogRequest) {
             return false;
         }
-        if (!NullChecks.equal(interceptors, other.interceptors)) {
+        if (!Intrinsics.areEqual(interceptors, other.interceptors)) {
             return false;
         }
-        if (!NullChecks.equal(networkDataEncryptionKey, other.networkDataEncryptionKey)) {
+        if (!Intrinsics.areEqual(networkDataEncryptionKey, other.networkDataEncryptionKey)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ParentDataModifier;
@@ -17,7 +18,7 @@ public final class ParentAlignmentModifier implements ParentDataModifier {
      * @param alignment The affected child's new alignment
      */
     public ParentAlignmentModifier(Alignment alignment) {
-        NullChecks.checkParameter(alignment, "alignment");
+        Intrinsics.checkNotNullParameter(alignment, "alignment");
         this.alignment = alignment;
     }
 
@@ -48,7 +49,7 @@ public final class ParentAlignmentModifier implements ParentDataModifier {
 
     @Override
     public final Object modifyParentData(Density other, Object parentData) {
-        NullChecks.checkParameter(other, "<this>");
+        Intrinsics.checkNotNullParameter(other, "<this>");
         // Parent data that is already a ScaffoldParentData is returned as is, keeping its existing
         // alignment. A new one carrying this alignment is created only when none exists or the
         // data is of another type.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.TextUtils;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -27,7 +28,7 @@ public final class PremiumKooViewHolder extends BaseFeedViewHolder<FeedItem> {
     @Override
     public final void onBind(FeedItem entity, int position) {
         boolean isPremium;
-        NullChecks.checkNotNullParameter(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         super.onBind(entity, position);
         QnaFeedEntity qnaFeedEntity = entity.getFeedEntity().getmQnAFeedEntity();
         ChannelContentData mContentData = qnaFeedEntity != null ? qnaFeedEntity.mContentData : null;

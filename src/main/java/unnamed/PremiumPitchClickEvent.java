@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dramevel.analytics.event.AnalyticsEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
@@ -13,8 +14,8 @@ public final class PremiumPitchClickEvent extends AnalyticsEvent {
 
     public PremiumPitchClickEvent(Locations locations, ScreenNames screenNames) {
         // Both arguments are checked for null before the base event is built.
-        NullChecks.checkParameter(screenNames, "screenName");
-        NullChecks.checkParameter(locations, "location");
+        Intrinsics.checkNotNullParameter(screenNames, "screenName");
+        Intrinsics.checkNotNullParameter(locations, "location");
         super("Click_PremiumPitchKoo", locations, screenNames, null, null, null, null, null, null, 504);
         this.screenName = screenNames;
         this.location = locations;

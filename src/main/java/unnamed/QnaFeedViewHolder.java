@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -19,10 +20,10 @@ public final class QnaFeedViewHolder extends StableEntityViewHolder<FeedEntity> 
 
     @Override
     public final void onBind(FeedEntity entity, int position) {
-        NullChecks.checkParameterNotNull(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         super.onBind(entity, position);
         ChannelContentData it = entity.getFeedEntity().getmQnAFeedEntity().mContentData;
-        NullChecks.checkValueNotNull(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         String translatedText = it.contentTranslatedTitle;
         // Only null or empty text hides the title; whitespace-only text has nonzero length and is
         // shown.
@@ -30,9 +31,9 @@ public final class QnaFeedViewHolder extends StableEntityViewHolder<FeedEntity> 
         if (noTranslatedDescription) {
             // Both branches set visibility, so the view never keeps the state from an earlier
             // bind.
-            binding.translatedTitleView.setVisibility(View.GONE);
+            binding.container.setVisibility(View.GONE);
         } else {
-            binding.translatedTitleView.setVisibility(View.VISIBLE);
+            binding.container.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -36,7 +37,7 @@ public final class ReflectionUtils {
         try {
             // Only args is checked here. A null clazz throws NullPointerException, which is caught
             // below and passed to CrashGuard.
-            NullChecks.checkParameter(args, "args");
+            Intrinsics.checkNotNullParameter(args, "args");
             try {
                 // getDeclaredMethod finds any method declared on clazz itself, including
                 // non-public ones, but not inherited ones.
@@ -58,7 +59,7 @@ public final class ReflectionUtils {
             return null;
         }
         try {
-            NullChecks.checkParameter(clazz, "clazz");
+            Intrinsics.checkNotNullParameter(clazz, "clazz");
             try {
                 // getMethod finds public methods only, inherited ones included. A null args throws
                 // at args.length and is reported to CrashGuard.
@@ -80,9 +81,9 @@ public final class ReflectionUtils {
             return null;
         }
         try {
-            NullChecks.checkParameter(clazz, "clazz");
-            NullChecks.checkParameter(methodName, "method");
-            NullChecks.checkParameter(args, "args");
+            Intrinsics.checkNotNullParameter(clazz, "clazz");
+            Intrinsics.checkNotNullParameter(methodName, "method");
+            Intrinsics.checkNotNullParameter(args, "args");
             // A null instance skips the type check, as for a static method. A wrong type throws
             // ClassCastException, which is reported and returns null.
             if (instance != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dramevel.analytics.event.AnalyticsEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
@@ -12,8 +13,8 @@ public final class RekooScreenEvent extends AnalyticsEvent {
     public final ScreenNames screen;
 
     public RekooScreenEvent(Locations location, ScreenNames screen) {
-        NullChecks.checkNotNull(location, "location");
-        NullChecks.checkNotNull(screen, "screen");
+        Intrinsics.checkNotNull(location, "location");
+        Intrinsics.checkNotNull(screen, "screen");
         super("Rekoo", location, screen, null, null, null, null, null, null, 504);
         this.location = location;
         this.screen = screen;

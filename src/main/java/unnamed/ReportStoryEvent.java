@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.event.AnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportStoryEvent extends AnalyticEvent {
     public final Locations location;
@@ -18,8 +19,8 @@ public final class ReportStoryEvent extends AnalyticEvent {
 
     // Checks the arguments before the superclass constructor runs.
     private static Locations checkArguments(Locations locations, ScreenNames screenNames) {
-        NullChecks.checkParameter(locations, "location");
-        NullChecks.checkParameter(screenNames, "screen");
+        Intrinsics.checkNotNullParameter(locations, "location");
+        Intrinsics.checkNotNullParameter(screenNames, "screen");
         return locations;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResponseWrapper {
     public final String responseString;
 
     public ResponseWrapper(String responseString) {
         // responseString must be non-null, and it is checked before it is stored.
-        NullChecks.checkParameter(responseString, "responseString");
+        Intrinsics.checkNotNullParameter(responseString, "responseString");
         this.responseString = responseString;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dramevel.analytics.event.AnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
@@ -29,10 +30,10 @@ public final class ScratchCardClickEvent extends AnalyticEvent {
                 496);
 
         // Throws if either argument is null; the super call above has already run by then.
-        NullChecks.checkNotNullParameter(customScreenName, "customScreenName");
-        NullChecks.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(customScreenName, "customScreenName");
+        Intrinsics.checkNotNullParameter(location, "location");
         Locale locale = Locale.ENGLISH;
-        NullChecks.checkNotNullExpressionValue(locale, "ENGLISH");
+        Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
         this.customScreenName = customScreenName;
         this.location = location;
     }
@@ -47,7 +48,7 @@ public final class ScratchCardClickEvent extends AnalyticEvent {
 
         ScratchCardClickEvent scratchCardClickEvent = (ScratchCardClickEvent) other;
 
-        if (!NullChecks.areEqual(this.customScreenName, scratchCardClickEvent.customScreenName))
+        if (!Intrinsics.areEqual(this.customScreenName, scratchCardClickEvent.customScreenName))
             return false;
 
         return this.location == scratchCardClickEvent.location;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class SdkContextHolder {
@@ -10,8 +11,8 @@ public final class SdkContextHolder {
 
     public SdkContextHolder(Context context, SdkInstanceHolder3 sdkInstance) {
         // A null for either fails here instead of at first use.
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(sdkInstance, "sdkInstance");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sdkInstance, "sdkInstance");
         this.context = context;
         this.sdkInstance = sdkInstance;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 
 import com.moengage.core.internal.executor.TaskHandler;
@@ -42,9 +43,9 @@ public final class SdkInstanceHolder3 {
      */
     public SdkInstanceHolder3(SdkInstanceMeta instanceMeta, SdkInitConfig initConfig,
             SdkInstanceConfig config) {
-        NullChecks.checkParameterNotNull(instanceMeta, "instanceMeta");
-        NullChecks.checkParameterNotNull(initConfig, "initConfig");
-        NullChecks.checkParameterNotNull(config, "config");
+        Intrinsics.checkNotNullParameter(instanceMeta, "instanceMeta");
+        Intrinsics.checkNotNullParameter(initConfig, "initConfig");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.instanceMeta = instanceMeta;
         this.initConfig = initConfig;
         this.config = config;
@@ -53,7 +54,7 @@ public final class SdkInstanceHolder3 {
         Set logAdapters = SetsKt.setOf(new ConfigLogAdapter(initConfig.logConfig));
         String str = instanceMeta.instanceId;
         // The instance id must be non-null because it is passed as the logger's sub-tag.
-        NullChecks.checkParameterNotNull(str, "subTag");
+        Intrinsics.checkNotNullParameter(str, "subTag");
         this.logger = new LogHolder(str, logAdapters);
         // The task handler takes the logger, so the logger must be assigned first.
         this.taskHandler = new TaskHandler(this.logger);

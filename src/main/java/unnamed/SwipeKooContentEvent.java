@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.common.extensions.StringExtKt;
@@ -11,14 +12,11 @@ public final class SwipeKooContentEvent extends com.dramevel.analytics.event.Koo
     public final String customScreenName;
 
     public SwipeKooContentEvent(Locations locations, String customScreeName) {
-        NullChecks.checkParameterNotNull(locations, "locations");
-        NullChecks.checkParameterNotNull(customScreeName, "customScreeName");
-        ScreenNames names = ScreenNames.Custom;
-        Locale locale = Locale.ENGLISH;
-        NullChecks.checkValueNotNull(locale, "ENGLISH");
         // Capitalizes with the English locale so the result does not depend on the device locale.
         // 496 is passed through unchanged.
-        super("SwipeKooContent", locations, names, StringExtKt.capitalize(customScreeName, locale), null, null, null, null, null, 496);
+        super("SwipeKooContent", locations, ScreenNames.Custom, StringExtKt.capitalize(customScreeName, Locale.ENGLISH), null, null, null, null, null, 496);
+        Intrinsics.checkNotNullParameter(locations, "locations");
+        Intrinsics.checkNotNullParameter(customScreeName, "customScreeName");
         this.location = locations;
         this.customScreenName = customScreeName;
     }
@@ -32,7 +30,7 @@ public final class SwipeKooContentEvent extends com.dramevel.analytics.event.Koo
 
         Locations location = other2.location;
         if (this.location != location) return false;
-        if (!NullChecks.areEqual(customScreenName, other2.customScreenName)) return false;
+        if (!Intrinsics.areEqual(customScreenName, other2.customScreenName)) return false;
         return true;
     }
 

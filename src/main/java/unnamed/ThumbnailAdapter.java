@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,8 +66,8 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
     public ThumbnailAdapter(List<String> thumbNails,
                             OnThumbnailClickListener clickListener) {
         super();
-        NullChecks.checkParameter(thumbNails, "thumbNails");
-        NullChecks.checkParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(thumbNails, "thumbNails");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.thumbNails = thumbNails;
         this.clickListener = clickListener;
     }
@@ -85,7 +86,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ThumbnailViewHolder thumbnailViewHolder = (ThumbnailViewHolder) viewHolder;
-        NullChecks.checkParameter(thumbnailViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(thumbnailViewHolder, "holder");
         // Both branches set visibility because holders are recycled and may still show the state
         // of an earlier item.
         if (this.selectedPosition == position) {
@@ -96,7 +97,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
         // get throws if position is outside the list, so the list must not shrink without
         // notifying the adapter.
         String thumbNail = this.thumbNails.get(position);
-        NullChecks.checkParameter(thumbNail, "thumbNail");
+        Intrinsics.checkNotNullParameter(thumbNail, "thumbNail");
         Context context = thumbnailViewHolder.itemView.getContext();
         AppCompatImageView thumbnailView = thumbnailViewHolder.thumbnailView;
         Float maxAspectRatio = ImageLoader.maxAspectRatio;
@@ -128,12 +129,12 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_thumbnails, viewGroup, false);
 
         // Inflates with attachToRoot false, so RecyclerView adds the view itself.
-        NullChecks.checkExpression(view, "from(parent.context).inf…humbnails, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf…humbnails, parent, false)");
         return new ThumbnailViewHolder(view);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -11,7 +12,7 @@ public final class UShortArrayIterator implements Iterator, ReadOnlyMarker {
     public final short[] array;
 
     public UShortArrayIterator(short[] array) {
-        NullChecks.checkParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.array = array;
     }
 

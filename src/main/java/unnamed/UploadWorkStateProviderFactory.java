@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dramevel.app.create.KooCreateWorkerInfoProviderImpl;
 import com.dramevel.upload.uploadmanager.KooWorkManageBasedUploadWorkStateProviderImpl;
 
 /**
  * Factory method for creating new [KooWorkManageBasedUploadWorkStateProviderImpl] instance
  */
-public final class UploadWorkStateProviderFactory implements Transformer2 {
+public final class UploadWorkStateProviderFactory implements Transformer2<String, UserSetting> {
 
     public final Context context;
 
@@ -23,17 +25,16 @@ public final class UploadWorkStateProviderFactory implements Transformer2 {
         super();
         // Only preferenceCache is null-checked; context and workerInfoProvider are stored as
         // given.
-        NullChecks.checkParameter(preferenceCache, "preferenceCache");
+        Intrinsics.checkNotNullParameter(preferenceCache, "preferenceCache");
         this.context = context;
         this.workerInfoProvider = workerInfoProvider;
         this.preferenceCache = preferenceCache;
     }
 
     @Override
-    public final Object transform(Object o) {
-        // The input must be a String, or ClassCastException is thrown; null fails the check below.
-        String input = (String) o;
-        NullChecks.checkParameter(input, "input");
+    public final UserSetting transform(String input) {
+        // A null input fails the check below.
+        Intrinsics.checkNotNullParameter(input, "input");
         // Each call builds a new provider for that input, sharing this factory's context, info
         // provider and cache.
         return new KooWorkManageBasedUploadWorkStateProviderImpl(this.context, input, this.workerInfoProvider, this.preferenceCache);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -39,7 +40,7 @@ public final class UriResolver implements Mapper3 {
 
         final Uri parse = Uri.parse("android.resource://" + context.getPackageName() + "/" + resId);
 
-        NullChecks.checkExpression(parse, "parse(this)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
 
         return parse;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import sensor.SensorState;
 
 /**
@@ -13,8 +14,8 @@ public final class ValueStateEvent extends StateEvent {
 
     // Both parameters are checked before the super call reads from the value.
     private static SensorData checkArguments(SensorData value, SensorState state) {
-        NullChecks.checkNotNullParameter(value, "value");
-        NullChecks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(state, "state");
         return value;
     }
 }

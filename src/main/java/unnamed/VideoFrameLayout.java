@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -14,12 +15,12 @@ public class VideoFrameLayout extends FrameLayout {
     public VideoFrameLayout(Context context, AttributeSet attrs) {
         // A defStyle of 0 means no default style attribute is applied.
         super(context, attrs, 0);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public VideoFrameLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

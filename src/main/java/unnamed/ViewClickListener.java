@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -36,15 +38,15 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 WellatecFragmentCallback onHomeLoadView = (WellatecFragmentCallback) this.owner;
                 WellatecModel wellatecModel = (WellatecModel) this.payload;
-                NullChecks.requireParameter(onHomeLoadView, "$adapterToFragment");
-                NullChecks.requireParameter(wellatecModel, "$wellatecModel");
+                Intrinsics.checkNotNullParameter(onHomeLoadView, "$adapterToFragment");
+                Intrinsics.checkNotNullParameter(wellatecModel, "$wellatecModel");
                 onHomeLoadView.onKlipSelected("Generic", wellatecModel);
                 return;
             case 1:
                 final kotlin.jvm.functions.Function0<?> action = (kotlin.jvm.functions.Function0<?>) this.owner;
                 CustomSnackbar snackbar = (CustomSnackbar) this.payload;
-                NullChecks.requireParameter(action, "$action");
-                NullChecks.requireParameter(snackbar, "$snackbar");
+                Intrinsics.checkNotNullParameter(action, "$action");
+                Intrinsics.checkNotNullParameter(snackbar, "$snackbar");
                 action.invoke();
                 snackbar.b(3);
                 return;
@@ -52,8 +54,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 final LocationPillView pillView = (LocationPillView) this.owner;
                 PillMetaData pillMetaData = (PillMetaData) this.payload;
                 int i = LocationPillView.VIEW_ID;
-                NullChecks.requireParameter(pillView, "this$0");
-                NullChecks.requireParameter(pillMetaData, "$location");
+                Intrinsics.checkNotNullParameter(pillView, "this$0");
+                Intrinsics.checkNotNullParameter(pillMetaData, "$location");
                 FeedEventListener onNudgeDismissed = pillView.listener;
                 // The listener is optional; if none is set, the click is ignored.
                 if (onNudgeDismissed != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -32,7 +33,7 @@ public final class ViewModelCleaner implements Action {
             case 0:
                 SearchTabFragmentViewModel searchTabFragmentViewModel = (SearchTabFragmentViewModel) viewModel;
                 // The null check runs before the pending observer is read.
-                NullChecks.checkParameter(searchTabFragmentViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(searchTabFragmentViewModel, "this$0");
                 DisposableResource disposable = searchTabFragmentViewModel.pendingObserver;
                 // With no pending observer there is nothing to dispose.
                 if (disposable != null) {

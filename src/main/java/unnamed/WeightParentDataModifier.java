@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ParentDataModifier;
 import androidx.compose.ui.unit.Density;
@@ -20,7 +21,7 @@ public final class WeightParentDataModifier implements ParentDataModifier {
 
     @Override
     public final Object modifyParentData(Density density, Object obj) {
-        NullChecks.checkNotNullParameter(density, "<this>");
+        Intrinsics.checkNotNullParameter(density, "<this>");
         // Incoming parent data is not merged. Whatever was there is replaced by a new
         // FloatParentData.
         if (obj instanceof LayoutParentData) {

@@ -255,7 +255,6 @@ import unnamed.LandedEvent2;
 import unnamed.LogHelper;
 import unnamed.Logger4;
 import unnamed.MappingSingle;
-import unnamed.NullChecks;
 import unnamed.PremiumViewUtils;
 import unnamed.AnalyticsTracker;
 import unnamed.RewardsResponse;
@@ -425,6 +424,16 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public Bundle fragmentArgs;
     public ConfigHelper activityResultHandler;
     public String feedType;
+    // Set by the host activities before the fragment is added: HashTagActivity marks its tabs,
+    // PeopleExploreActivity asks for the header and the follow and create buttons.
+    public String feedSource;
+    public String feedType2;
+    public boolean hashtagFeed;
+    public boolean searchFeed;
+    public boolean enabledFeed;
+    public boolean showHeader;
+    public boolean showFollowButton;
+    public boolean showCreateButton;
     public List<FeedEntity> feedItemList;
     public RemoteConfig2 adsConfig;
     public String feedSectionType;
@@ -622,7 +631,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                                         for (int j = 0; j < feedEntity.getmQnAFeedEntity().getThreadContentList().size(); ++j) {
                                             final ChannelContentData channelContentActivityData =
                                                     (ChannelContentData) feedEntity.getmQnAFeedEntity().getThreadContentList().get(j);
-                                            if (channelContentActivityData != null && (channelContentActivityData.isAudio() || channelContentActivityData.isVideo())) {
+                                            if (channelContentActivityData != null && (channelContentActivityData.isAudioContent() || channelContentActivityData.isVideoContent())) {
                                                 nextItem = channelContentActivityData;
                                                 break;
                                             }
@@ -637,10 +646,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                                         ChannelContentData rekooData = feedEntity.getmQnAFeedEntity().getReKoo();
                                         // When both are playable, the main content takes
                                         // precedence over the rekooed content.
-                                        if (postedData != null && (postedData.isAudio() || postedData.isVideo())) {
+                                        if (postedData != null && (postedData.isAudioContent() || postedData.isVideoContent())) {
                                             Log.d("FeedFragment", "[MAIN CONTENT]");
                                             nextItem = postedData;
-                                        } else if (rekooData != null && (rekooData.isVideo() || rekooData.isAudio())) {
+                                        } else if (rekooData != null && (rekooData.isVideoContent() || rekooData.isAudioContent())) {
                                             Log.d("FeedFragment", "[REKOOED CONTENT]");
                                             nextItem = rekooData;
                                         } else {
@@ -708,10 +717,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                                                 // Same precedence as for the next item, so the entry
                                                 // resolved here matches the one chosen when this
                                                 // position was played.
-                                                if (rekooPostedData != null && (rekooPostedData.isAudio() || rekooPostedData.isVideo())) {
+                                                if (rekooPostedData != null && (rekooPostedData.isAudioContent() || rekooPostedData.isVideoContent())) {
                                                     Log.d("FeedFragment", "[MAIN CONTENT]");
                                                     lastChannelContentData = rekooPostedData;
-                                                } else if (rekooedData != null && (rekooedData.isVideo() || rekooedData.isAudio())) {
+                                                } else if (rekooedData != null && (rekooedData.isVideoContent() || rekooedData.isAudioContent())) {
                                                     Log.d("FeedFragment", "[REKOOED CONTENT]");
                                                     lastChannelContentData = rekooedData;
                                                 } else {
@@ -731,10 +740,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                                         FirebaseAuthUtils.logDebug(getCustomTag(), "LAST PLAYED ITEM DATA: " + lastChannelContentData);
                                         // cancel the last item's autoplay
                                         if (lastChannelContentData != null) {
-                                            if (lastChannelContentData.isVideo()) {
+                                            if (lastChannelContentData.isVideoContent()) {
                                                 FirebaseAuthUtils.logWarning(getCustomTag(), "CANCEL LAST VIDEO AUTO PLAY: " + autoPlayPosition);
                                                 feedAdapter.cancelVideoAutoPlay(lastItemHolder);
-                                            } else if (lastChannelContentData.isAudio()) {
+                                            } else if (lastChannelContentData.isAudioContent()) {
                                                 FirebaseAuthUtils.logWarning(getCustomTag(), "CANCEL LAST AUDIO AUTO PLAY: " + autoPlayPosition);
                                                 feedAdapter.cancelAudioAutoPlay(lastItemHolder);
                                             }
@@ -746,10 +755,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
                                     // the start of the next autoplay is only logged, and only if autoplay is enabled for the content
                                     final boolean isAutoplayEnabled = Utils.isAutoPlayEnabledFor(nextItem.contentId);
-                                    FirebaseAuthUtils.logDebug(getCustomTag(), "[CURRENT CONTENT PLAYABLE]  VIDEO=" + nextItem.isVideo() + "  AUDIO=" + nextItem.isAudio());
-                                    if (nextItem.isVideo() && isAutoplayEnabled) {
+                                    FirebaseAuthUtils.logDebug(getCustomTag(), "[CURRENT CONTENT PLAYABLE]  VIDEO=" + nextItem.isVideoContent() + "  AUDIO=" + nextItem.isAudioContent());
+                                    if (nextItem.isVideoContent() && isAutoplayEnabled) {
                                         FirebaseAuthUtils.logDebug(getCustomTag(), "START VIDEO AUTOPLAY");
-                                    } else if (nextItem.isAudio() && isAutoplayEnabled) {
+                                    } else if (nextItem.isAudioContent() && isAutoplayEnabled) {
                                         FirebaseAuthUtils.logDebug(getCustomTag(), "START AUDIO AUTOPLAY");
                                     }
                                     // Recorded only after a playable, not-yet-playing item was
@@ -1049,8 +1058,17 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 final FeedEntity finalFeedEntity1 = feedEntity;
                 final boolean finalIsAutoScroll = isAutoScroll;
                 final int finalPos = pos;
-                DialogUtils.showUnfollowDialog(getActivity(), new UnFollowListener() {
+                DialogUtils.showUnfollowDialog(getActivity(), new DialogActionListener() {
                     @Override
+                    public void onDialogActionClicked() {
+                        onDialogButtonClicked(true);
+                    }
+
+                    @Override
+                    public void onDialogDismissed() {
+                        onDialogButtonClicked(false);
+                    }
+
                     public void onDialogButtonClicked(boolean isConfirmed) {
                         // The UI is marked as unfollowed only on confirmation. A dismissed dialog
                         // leaves the row unchanged.
@@ -1103,7 +1121,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 // the channel's current follow state.
                 FeedAnalytics.trackInviteCeleb(
                         channel, "invite_vip_user", screenLocation);
-                followFeedViewModel.userRepository.sendInvite(channel.getId(), channel.isFollowing());
+                followFeedViewModel.userRepository.inviteUser2(channel.getId(), channel.isFollowing());
             }
         }
 
@@ -1614,7 +1632,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // it.
         if (position.intValue() == 2) {
             AtomicReference<Channel> channelRef = new AtomicReference<>();
-            Utils.completableFromAction(new RunnableTask(1, this, channelRef)).subscribe(new CallbackCompletableObserver(new MultiplexedHandler(11),
+            Utils.buildCompletable(new RunnableTask(1, this, channelRef)).subscribe(new CallbackCompletableObserver(new MultiplexedHandler(11),
                     new ChannelUpdateAction(this, 1, channelRef, position)));
         }
         // isFeedActive is cleared even when the refresh is dropped below.
@@ -1653,7 +1671,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     // The sheet's "without comment" choice: a plain rekoo, sent as the rekoo toggle sends it.
     @Override
     public final void onRekooWithoutContent(ChannelContentData contentData) {
-        followFeedViewModel.rekooHelper.rekoo(contentData, Utils.buildSourceTag(contentData, buildScreenName()), "KooCard");
+        followFeedViewModel.rekooHelper.rekooKoo(contentData, Utils.buildSourceTag(contentData, buildScreenName()), "KooCard");
     }
 
     @Override
@@ -2004,7 +2022,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
      * state false and a koo count of 0, and the name doubles as the topic tag.
      */
     @Override
-    public final void onLinkClicked(String tag, String name, Integer position) {
+    public final void onItemInteraction(String tag, String name, Integer position) {
 
         ((KooFeedItemAnalyticsImpl) analyticsHelper2).sendExploreStoryClickEvent(Locations.Explore, ScreenNames.Explore, pillMetaData == null ? "All" : pillMetaData.getTag(), getPillIndex(), ContainerType.TopicList, position, name, getPillTag(), getPillTag());
         openTopicDetail(
@@ -2127,7 +2145,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         // "kooer" opens the creator's profile.
         if (recommendationAction.type.equals("kooer")) {
-            final Channel channel = data.toChannel();
+            final Channel channel = data.getCreatorChannel();
             onChannelSubscriptionChanged(channel, true, feedSectionType, "MoreLikeThis_Profile");
             ImpressionTracker.logChannelInteraction(getActivity(), channel, "MoreLikeThis_Profile", feedType, feedSectionType, "");
         } else if (recommendationAction.type.equals("user_tag") && recommendationAction.getValues().size() > 0
@@ -2222,11 +2240,11 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 ScreenNames.getScreenName(buildScreenName()),
                 Locations.KooCard,
                 hasPremiumKoo,
-                data.toChannel().getBadgeType(),
-                data.toChannel().getHandle(),
+                data.getCreatorChannel().getBadgeType(),
+                data.getCreatorChannel().getHandle(),
                 data.getContentTypeKey(),
                 data.contentId,
-                data.toChannel().getId(),
+                data.getCreatorChannel().getId(),
                 2
         );
     }
@@ -2366,8 +2384,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     @Override
     public final void onTitleChanged(String previousTitle, String loadActionName) {
         KooScreenListener kft = adapterHelper;
-        NullChecks.checkNotNull(loadActionName, "kooId");
-        NullChecks.checkNotNull(kft, "appRouter");
+        Intrinsics.checkNotNull(loadActionName, "kooId");
+        Intrinsics.checkNotNull(kft, "appRouter");
         Boolean b_1 = null;
         Boolean bool;
         // The order matters. A Koo link is tried first, then any other http URL, and only then the
@@ -2644,7 +2662,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             String s = Utils.buildSourceTag(data, buildScreenName());
             buildCommonEventAttrs();
             getIsFollowingArgument();
-            model.rekooHelper.rekoo(data1, s, "KooCard");
+            model.rekooHelper.rekooKoo(data1, s, "KooCard");
         } else {
             FollowFeedViewModel model = followFeedViewModel;
             String s = Utils.buildSourceTag(data, buildScreenName());
@@ -2671,7 +2689,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         ScreenNames screenNamesHere = screen;
         final String _setupCallOfStringHere = "screenNames";
         // The screen must be non-null because its enum name is passed to the dialog as a string.
-        NullChecks.checkNotNull(screenNamesHere, _setupCallOfStringHere);
+        Intrinsics.checkNotNull(screenNamesHere, _setupCallOfStringHere);
 
         ReactionsDialog feedBottomSheet = new ReactionsDialog();
         Bundle bundle = new Bundle();
@@ -2937,7 +2955,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 .setSubType(s)
                 .setCommonFeedItemEventAttrs(MiscUtils2.buildStatsData(item))
                 .setCommonAttrs(buildCommonEventAttrs());
-        eventName.getProperties().isFollowing(getFollowingState());
+        eventName.getProperties().isFollowing(getIsFollowingArgument());
         Vokalytics.track(eventName);
 
         // Navigation data is set only for entities that carry a UI item type.
@@ -3132,7 +3150,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         FollowFeedViewModel viewModel = followFeedViewModel;
         String sourceType = Utils.resolveSourceType(item, buildScreenName());
         buildCommonEventAttrs();
-        getFollowingState();
+        getIsFollowingArgument();
         viewModel.reactionRepository.toggleLike(item, sourceType, "KooCard");
         // Ads get the like toggled but no follow or share row, no reaction item and no refresh.
         if (!item.ad) {
@@ -3235,7 +3253,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public final void onContentFocused(ChannelContentData content) {
         // Requires a context, content and a non-empty contentId. Otherwise nothing opens.
         if (getContext() != null && content != null && !TextUtils.isEmpty(content.contentId)) {
-            PremiumViewUtils.openPremium(intentFactory, getContext(), content.creatorId,
+            PremiumViewUtils.showPremiumPrompt(intentFactory, getContext(), content.creatorId,
                     content.creatorName, content.creatorProfileImage, ScreenNames.PremiumTab, Locations.PremiumTab, Type.Tab);
             // lastSectionType is cleared before observing. The observer is tied to the view
             // lifecycle, so it stops when the view is destroyed.
@@ -3271,7 +3289,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public final void onSearchSubmitted(String action, final FeedEntity item, final int currIndex) {
 
         ChannelContentData contentData = FeedEntityUtils.getContentData(item);
-        final Channel channel = contentData.toChannel();
+        final Channel channel = contentData.getCreatorChannel();
 
         switch (action) {
 
@@ -3399,9 +3417,9 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 screen.name() : Utils.resolveSourceType(data, buildScreenName());
 
         isTopicsMode();
-        getFeedTag();
-        getFeedSubtype();
-        isCommentsEnabled();
+        getTopicTagArgument();
+        getTopicName();
+        getIsFollowingArgument();
         ActivityTransitionHelper.shareContent(getActivity(), data, ChannelContentData.KuMode.REPLY_ON_KU, sourceValue);
         ImpressionTracker.logContentInteraction(getContext(), data, "ReplyKoo", Utils.resolveSourceType(data, screenLocation),"KooCard", null);
     }
@@ -3418,7 +3436,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // dereferenced.
         AnalyticsEventSender.trackViewKooComments(Utils.resolveSourceType(data, buildScreenName()), data.comments,
             data.getContentTypeKey(), data.contentId,
-            data.creatorId, feedType, buildCommonEventAttrs(), isCommentsEnabled(),
+            data.creatorId, feedType, buildCommonEventAttrs(), getIsFollowingArgument(),
             MiscUtils2.buildStatsData(data), data.getFactCheckResponse().getStatus());
         SharedPrefs.setParam("PreviousReferType", "KooCard");
         SharedPrefs.setParam("PreviousScreen", feedType);
@@ -3495,7 +3513,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // dereferenced here before any check. A false isFolloWingTopic follows at once; true asks
         // for confirmation first.
         CommonFeedItemEventAttrs commonAttrs = MiscUtils2.buildStatsData(FeedItemUtils.getQnaContentData(contentData.getFeedEntity()));
-        Channel channel = contentData.getFeedEntity().getmQnAFeedEntity().getContentData().toChannel();
+        Channel channel = contentData.getFeedEntity().getmQnAFeedEntity().getContentData().getCreatorChannel();
         AnalyticsEventSender.trackLinkCardFollow("Feed", commonAttrs, channel, analyticsHelper2);
 
         if (!isFolloWingTopic) {
@@ -3504,15 +3522,15 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             if (contentData.getFeedEntity().getmQnAFeedEntity() != null && FeedEntityUtils.getContentData(contentData) != null) {
 
                 FeedEntityUtils.getContentData(contentData).linkOwnerDetails.setIsFollowingLinkOwner(true);
-                contentData.getFeedEntity().getmQnAFeedEntity().getContentData().toChannel().setFollowing(true);
+                contentData.getFeedEntity().getmQnAFeedEntity().getContentData().getCreatorChannel().setFollowing(true);
                 // log normal follow action
-                ImpressionTracker.logChannelFollowClick(getActivity(), contentData.getFeedEntity().getmQnAFeedEntity().getContentData().toChannel(), feedType, "", "LinkCard");
+                ImpressionTracker.logChannelFollowClick(getActivity(), contentData.getFeedEntity().getmQnAFeedEntity().getContentData().getCreatorChannel(), feedType, "", "LinkCard");
                 // Re-renders the card after its follow flags were changed locally.
                 subscribeToItems(new LinkOwnerFollowUpdater(this, contentData));
             }
 
         } else {
-            if(contentData.getFeedEntity().getmQnAFeedEntity().getContentData().toChannel().canUnfollow()) {
+            if(contentData.getFeedEntity().getmQnAFeedEntity().getContentData().getCreatorChannel().canUnfollow()) {
                 DialogUtils.showUnfollowPeopleDialog(getActivity(),new DialogActionListener() {
                     @Override
                     public final void onDialogActionClicked() {
@@ -3522,7 +3540,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                         if (contentData != null && contentData.getFeedEntity().getmQnAFeedEntity() != null && FeedEntityUtils.getContentData(contentData) != null) {
 
                             FeedEntityUtils.getContentData(contentData).linkOwnerDetails.setIsFollowingLinkOwner(false);
-                            contentData.getFeedEntity().getmQnAFeedEntity().getContentData().toChannel().setFollowing(false);
+                            contentData.getFeedEntity().getmQnAFeedEntity().getContentData().getCreatorChannel().setFollowing(false);
                             subscribeToItems(new LinkOwnerFollowUpdater(FeedFragment.this, contentData));
                         }
                     }
@@ -3675,7 +3693,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         followFeedViewModel.feedItemsLiveData.observe(getViewLifecycleOwner(), new FeedStateObserver(this, 2));
 
-        logScreenLifecycle(0, "onCreate", true);
+        scheduleFeedRefresh(0, "onCreate", true);
         LiveDataEventBus.observe("71", getViewLifecycleOwner(), new FeedFragmentObserver(this, 3));
 
         // feedType must be non-null, because equals is called on it.
@@ -3804,7 +3822,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
        followFeedViewModel.feedType    = feedType;
        followFeedViewModel.feedSectionType    = feedSectionType;
        followFeedViewModel.showCreationWidget = isDataLoaded;
-       followFeedViewModel.pageSource = getPageSource();
+       followFeedViewModel.pageSource = feedSource;
 
 
 
@@ -3884,7 +3902,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                        case "explore":
                            // For example, "explore" becomes "Explore" followed by the section
                            // name.
-                           screenLocation = Utils.capitalize(feedType)+getSectionName();
+                           screenLocation = Utils.capitalizeWord(feedType)+getSectionName();
                            screen = ScreenNames.Explore;
                            break;
                            
@@ -4640,7 +4658,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             // here.
             boolean following = channel.isFollowing();
             model.updateFollowStatus(statsAttrs, channel.getId(), channel.getLogo(), followSource, screenLocation, following);
-            if (!isSuggestionDisabled()) {
+            if (!isFromOnboarding()) {
                 // With a valid position and suggestion id, suggestions show after 4 s. Otherwise
                 // they show only on the "feed" list, after 100 ms.
                 if (position >= 0 && !TextUtils.isEmpty(suggestionId)) {
@@ -4672,11 +4690,11 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             // accounts, and elsewhere only above 2, so a count of exactly 2 never posts it.
             if (source.equalsIgnoreCase("KooCard") && followFeedViewModel.getUserProfile() != null
                     && followFeedViewModel.getUserProfile().getFollowingCount() < 2) {
-                if (!isFollowPromptDisabled()) {
+                if (!isFromOnboarding()) {
                     LiveDataEventBus.post(Utils.buildFollowPromptData(channel.getLogo(), Boolean.TRUE), "64");
                 }
             } else if (followFeedViewModel.getUserProfile() != null && followFeedViewModel.getUserProfile().getFollowingCount() > 2
-                    && !isFollowPromptDisabled()) {
+                    && !isFromOnboarding()) {
                 LiveDataEventBus.post(Utils.buildFollowPromptData(channel.getLogo(), Boolean.TRUE), "64");
             }
         } else if (channel.canUnfollow()) {
@@ -4916,7 +4934,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             return;
         }
         try {
-            if (!isSuggestionDisabled() && feedType.equals("feed")) {
+            if (!isFromOnboarding() && feedType.equals("feed")) {
                 int insertPosition = 0;
                 if (list != null && !list.isEmpty()) {
                     ArrayList<FeedItem> feedItems = feedAdapter.feedItems;

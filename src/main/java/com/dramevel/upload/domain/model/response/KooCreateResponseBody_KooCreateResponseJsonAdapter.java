@@ -1,5 +1,6 @@
 package com.dramevel.upload.domain.model.response;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -11,7 +12,6 @@ import java.util.List;
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.internal.Util;
-import unnamed.NullChecks;
 import com.squareup.moshi.JsonWriter;
 
 /**
@@ -47,7 +47,7 @@ public final class KooCreateResponseBody_KooCreateResponseJsonAdapter extends Js
         // Everything thrown here, including reflection exceptions, leaves unwrapped through
         // sneakyThrow.
         try {
-            NullChecks.checkParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Each bit stands for a constructor parameter by position, and bits still set after
             // reading mark parameters that fall back to their defaults. A key present with JSON
@@ -131,13 +131,13 @@ public final class KooCreateResponseBody_KooCreateResponseJsonAdapter extends Js
                     Class[] parameterTypes = new Class[]{String.class, String.class, String.class, String.class, String.class, String.class, KooCreateResponseBody.KooCreateResponse.KooModel.class, List.class, Integer.class, KooCreateResponseBody.KooCreateResponse.ButtonActionFeedItem.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     localConstructor = KooCreateResponseBody.KooCreateResponse.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = localConstructor;
-                    NullChecks.checkExpressionValue(localConstructor, "KooCreateResponseBody.Ko…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "KooCreateResponseBody.Ko…his.constructorRef = it }");
                 }
 
                 // The raw mask is passed, so every parameter whose bit is still set gets its
                 // default value.
                 Object instance = localConstructor.newInstance(status, contentClientId, kuId, kooEncodedId, language, kooURL, kooModel, null, prevKooCount, buttonActionFeedItem, kooUploadBehaviour, mask, null);
-                NullChecks.checkExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
                 response = (KooCreateResponseBody.KooCreateResponse) instance;
             }
 
@@ -150,7 +150,7 @@ public final class KooCreateResponseBody_KooCreateResponseJsonAdapter extends Js
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooCreateResponseBody.KooCreateResponse response = (KooCreateResponseBody.KooCreateResponse) value;
-        NullChecks.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected, so callers that need null output must wrap the adapter.
         if (response == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,6 @@
 package com.dramevel.upload.domain.model.response;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -10,7 +11,6 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.internal.Util;
-import unnamed.NullChecks;
 import com.squareup.moshi.JsonWriter;
 
 /**
@@ -39,7 +39,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_FOKPlatformD
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            NullChecks.checkParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Bits 0-4 match platform, platformUserId, publishTS, status and errorMessage. A
             // missing key leaves its bit set so the default applies, while an explicit null clears
@@ -96,13 +96,13 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_FOKPlatformD
                     Class[] parameterTypes = new Class[]{String.class, String.class, Long.class, Integer.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     localConstructor = KooCreateResponseBody.KooCreateResponse.KooModel.FOKPlatformDetailsItem.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = localConstructor;
-                    NullChecks.checkExpressionValue(localConstructor, "KooCreateResponseBody.Ko…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "KooCreateResponseBody.Ko…his.constructorRef = it }");
                 }
 
                 // Example: reading only platform and status leaves mask -1 & -2 & -9 = -10, so
                 // platformUserId, publishTS and errorMessage take defaults.
                 Object instance = localConstructor.newInstance(platform, platformUserId, publishTS, status, errorMessage, mask, null);
-                NullChecks.checkExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
                 item = (KooCreateResponseBody.KooCreateResponse.KooModel.FOKPlatformDetailsItem) instance;
             }
 
@@ -115,7 +115,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_FOKPlatformD
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooCreateResponseBody.KooCreateResponse.KooModel.FOKPlatformDetailsItem item = (KooCreateResponseBody.KooCreateResponse.KooModel.FOKPlatformDetailsItem) value;
-        NullChecks.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are rejected, so callers that need null output must wrap the adapter.
         if (item == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

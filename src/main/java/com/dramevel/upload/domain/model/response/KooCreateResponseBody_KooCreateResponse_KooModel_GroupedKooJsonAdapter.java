@@ -1,5 +1,6 @@
 package com.dramevel.upload.domain.model.response;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
@@ -10,7 +11,6 @@ import java.lang.reflect.Constructor;
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.internal.Util;
-import unnamed.NullChecks;
 import unnamed.ReaderSetup;
 import unnamed.JsonNamedFieldWriter;
 import com.squareup.moshi.JsonWriter;
@@ -83,13 +83,13 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_GroupedKooJs
                     Class[] parameterTypes = new Class[]{String.class, String.class, Integer.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                     localConstructor = KooCreateResponseBody.KooCreateResponse.KooModel.GroupedKoo.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = localConstructor;
-                    NullChecks.checkExpressionValue(localConstructor, "KooCreateResponseBody.Ko…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "KooCreateResponseBody.Ko…his.constructorRef = it }");
                 }
 
                 // Example: a body with only kuId and index leaves mask -1 & -2 & -5 = -6, so lang
                 // and label take defaults.
                 Object instance = localConstructor.newInstance(kuId, lang, index, label, mask, null);
-                NullChecks.checkExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
                 koo = (KooCreateResponseBody.KooCreateResponse.KooModel.GroupedKoo) instance;
             }
 
@@ -102,7 +102,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModel_GroupedKooJs
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         KooCreateResponseBody.KooCreateResponse.KooModel.GroupedKoo koo = (KooCreateResponseBody.KooCreateResponse.KooModel.GroupedKoo) value;
-        NullChecks.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (koo == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
