@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Parcelable;
 import android.view.View;
@@ -41,8 +42,8 @@ public final class BannerOrVariantClickListener implements View.OnClickListener 
         TopicBannerClickListener bannerClickListener = (TopicBannerClickListener) extra;
         TopicItemDTO topicItem = (TopicItemDTO) payload;
 
-        KotlinIntrinsics.checkNotNullParameter(holder, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(bannerClickListener, "$bannerClickListener");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(bannerClickListener, "$bannerClickListener");
         Context context = holder.context;
         // Without network the click only shows a toast and never reaches the banner listener.
         if (!NetworkUtils.isNetworkAvailable(context)) {
@@ -57,27 +58,27 @@ public final class BannerOrVariantClickListener implements View.OnClickListener 
         EmojiImageView clickedImage = (EmojiImageView) extra;
         Emoji variant = (Emoji) payload;
 
-        KotlinIntrinsics.checkNotNullParameter(variantController, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(clickedImage, "$clickedImage");
-        KotlinIntrinsics.checkNotNullParameter(variant, "$variant");
+        Intrinsics.checkNotNullParameter(variantController, "this$0");
+        Intrinsics.checkNotNullParameter(clickedImage, "$clickedImage");
+        Intrinsics.checkNotNullParameter(variant, "$variant");
         EmojiClickCallback onEmojiClickListener = variantController.listener;
         // With no emoji listener the click does nothing, and the variant popup stays open.
         if (onEmojiClickListener != null) {
           EmojiPopupController emojiPopup = (EmojiPopupController) onEmojiClickListener.target;
           int flags = EmojiPopupController.defaultFlags;
-          KotlinIntrinsics.checkNotNullParameter(emojiPopup, "this$0");
+          Intrinsics.checkNotNullParameter(emojiPopup, "this$0");
           emojiPopup.handleEmojiClick(variant, false);
           // The shown image is replaced only when the chosen variant differs from the current one.
-          if (!KotlinIntrinsics.areEqual(variant, clickedImage.a)) {
+          if (!Intrinsics.areEqual(variant, clickedImage.a)) {
             clickedImage.a = variant;
             Context context1 = clickedImage.getContext();
-            KotlinIntrinsics.checkNotNullExpressionValue(context1, "context");
+            Intrinsics.checkNotNullExpressionValue(context1, "context");
             clickedImage.setImageDrawable(variant.c(context1));
           }
           VariantPopupController variantPopup = emojiPopup.variantPopup;
           // An uninitialized variant popup throws instead of skipping the dismiss.
           if (variantPopup == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("variantPopup");
+            Intrinsics.throwUninitializedPropertyAccessException("variantPopup");
             throw null;
           }
           PopupWindow popupWindow = variantPopup.popupWindow;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import coil.util.Time;
@@ -97,7 +98,7 @@ public final class CacheStrategy {
       boolean requestNoStore = request.cacheDirectives().noStore;
       if (requestNoStore
           || ((CacheDirectives) cacheControl.getValue()).noStore
-          || ObjectChecks.areEqual(networkResponse.f.get("Vary"), "*")) {
+          || Intrinsics.areEqual(networkResponse.f.get("Vary"), "*")) {
         return new CacheStrategy(request, null);
       }
 
@@ -192,11 +193,11 @@ public final class CacheStrategy {
       } else if (lastModified != null) {
         conditionName = "If-Modified-Since";
         conditionValue = lastModifiedString;
-        ObjectChecks.checkNotNull(conditionValue);
+        Intrinsics.checkNotNull(conditionValue);
       } else if (servedDate != null) {
         conditionName = "If-Modified-Since";
         conditionValue = servedDateString;
-        ObjectChecks.checkNotNull(conditionValue);
+        Intrinsics.checkNotNull(conditionValue);
       } else {
         return new CacheStrategy(request, null); // No condition! Make a regular request.
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -58,8 +59,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     WellatecModel item = (WellatecModel) payload;
                     int stable = WellatecViewHolder.stable;
                     // A null listener or item throws before onKlipClicked is reached.
-                    Intrinsics2.checkNotNullParameter(listener, "$adapterToFragment");
-                    Intrinsics2.checkNotNullParameter(item, "$wellatecModel");
+                    Intrinsics.checkNotNullParameter(listener, "$adapterToFragment");
+                    Intrinsics.checkNotNullParameter(item, "$wellatecModel");
                     listener.onKlipClicked(item);
                     break;
                 }
@@ -67,8 +68,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 {
                     NoArgFunction action = (NoArgFunction) target;
                     BaseTransientBottomBar snackbar = (AppSnackbar) payload;
-                    Intrinsics2.checkNotNullParameter(action, "$action");
-                    Intrinsics2.checkNotNullParameter(snackbar, "$snackbar");
+                    Intrinsics.checkNotNullParameter(action, "$action");
+                    Intrinsics.checkNotNullParameter(snackbar, "$snackbar");
                     // The action runs before snackbar.b(3) is called.
                     action.invoke();
                     snackbar.b(3);
@@ -79,21 +80,21 @@ public final class ClickHandler2 implements View.OnClickListener {
                     ContentDetailsViewHolder contentDetailsViewHolder = (ContentDetailsViewHolder) target;
                     ContentDetailsCallback contentDetailsCallback = (ContentDetailsCallback) payload;
                     int stable = ContentDetailsViewHolder.stable;
-                    Intrinsics2.checkNotNullParameter(contentDetailsViewHolder, "this$0");
+                    Intrinsics.checkNotNullParameter(contentDetailsViewHolder, "this$0");
                     ChannelContentData contentData = contentDetailsViewHolder.channelContentData;
                     // channelContentData must be set before any click. Null throws
                     // UninitializedPropertyAccessException.
                     if (contentData == null) {
-                        Intrinsics2.throwUninitializedPropertyAccessException("channelContentData");
+                        Intrinsics.throwUninitializedPropertyAccessException("channelContentData");
                         throw null;
                     }
                     // The analytics event is sent only for MORE_COMMENTS items.
-                    if (Intrinsics2.areEqual(contentData.itemType, "MORE_COMMENTS")) {
+                    if (Intrinsics.areEqual(contentData.itemType, "MORE_COMMENTS")) {
                         VEvent event = new VEvent("ViewMoreComments", "ContentDetails", "ContentDetails");
                         EventProperties properties = event.getProperties();
                         ChannelContentData eventData = contentDetailsViewHolder.channelContentData;
                         if (eventData == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("channelContentData");
+                            Intrinsics.throwUninitializedPropertyAccessException("channelContentData");
                             throw null;
                         }
                         properties.setContentId(eventData.contentId);
@@ -103,7 +104,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         contentDetailsViewHolder.getAbsoluteAdapterPosition();
                         ChannelContentData clickedData = contentDetailsViewHolder.channelContentData;
                         if (clickedData == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("channelContentData");
+                            Intrinsics.throwUninitializedPropertyAccessException("channelContentData");
                             throw null;
                         }
                         // The callback must be a ContentDetailsActivity.
@@ -136,8 +137,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     KooRecentSearchViewHolder recentSearchViewHolder = (KooRecentSearchViewHolder) target;
                     RecentSearchItemData data = (RecentSearchItemData) payload;
                     int stable = KooRecentSearchViewHolder.stable;
-                    Intrinsics2.checkNotNullParameter(recentSearchViewHolder, "this$0");
-                    Intrinsics2.checkNotNullParameter(data, "$data");
+                    Intrinsics.checkNotNullParameter(recentSearchViewHolder, "this$0");
+                    Intrinsics.checkNotNullParameter(data, "$data");
                     RecentSearchAdapter.Listener listener = recentSearchViewHolder.listener;
                     // The listener is optional. Without it the click is ignored.
                     if (listener != null) {
@@ -150,8 +151,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     RewardsDetailsFragment fragment = (RewardsDetailsFragment) target;
                     RewardsEntity.RewardsWidget widget = (RewardsEntity.RewardsWidget) payload;
                     RewardsDetailsFragment.Companion companion = RewardsDetailsFragment.Companion;
-                    Intrinsics2.checkNotNullParameter(fragment, "this$0");
-                    Intrinsics2.checkNotNullParameter(widget, "$rewardsWidget");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(widget, "$rewardsWidget");
                     String actionTarget = null;
                     RewardsEntity.RewardsWidget.Action action = widget.action;
                     if (action != null) {

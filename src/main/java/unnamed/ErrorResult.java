@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
 import coil.request.ImageRequest;
@@ -50,7 +51,7 @@ public final class ErrorResult extends ImageResult {
                 ErrorResult result = (ErrorResult)other;
                 // Equal only when all three fields match, which keeps equals consistent with
                 // hashCode.
-                if (ObjectChecks.areEqual(this.drawable, result.drawable) && ObjectChecks.areEqual(this.request, result.request) && ObjectChecks.areEqual(this.throwable, result.throwable)) {
+                if (Intrinsics.areEqual(this.drawable, result.drawable) && Intrinsics.areEqual(this.request, result.request) && Intrinsics.areEqual(this.throwable, result.throwable)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import android.net.Uri;
@@ -260,7 +261,7 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
     public final boolean isUriReady(Uri uri, String tag) {
         // True only for the loaded tag and URI while isPlaying holds. After stop clears the URI,
         // this is always false.
-        return KotlinIntrinsics.areEqual(tag, this.mediaTag) && KotlinIntrinsics.areEqual(uri, this.mediaUri) && isPlaying();
+        return Intrinsics.areEqual(tag, this.mediaTag) && Intrinsics.areEqual(uri, this.mediaUri) && isPlaying();
     }
 
     @Override
@@ -317,7 +318,7 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
 
     @Override
     public final boolean attachTextureView(TextureView textureview) {
-        return KotlinIntrinsics.areEqual(this.textureView, textureview);
+        return Intrinsics.areEqual(this.textureView, textureview);
     }
 
     @Override
@@ -349,7 +350,7 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
     public final boolean isUriCached(Uri uri, String str) {
         // A null state still counts as cached. Only ENDED, STOPPED and CANCELLED rule out a
         // matching tag and URI.
-        if (KotlinIntrinsics.areEqual(str, this.mediaTag) && KotlinIntrinsics.areEqual(uri, this.mediaUri)) {
+        if (Intrinsics.areEqual(str, this.mediaTag) && Intrinsics.areEqual(uri, this.mediaUri)) {
             PlayerState value = (PlayerState) this.stateFlow.getValue();
             if ((value != null ? value.playState : null) != KooPlayerStateData$PlayState.ENDED) {
                 PlayerState value1 = (PlayerState) this.stateFlow.getValue();
@@ -485,7 +486,7 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
     public final boolean isUriPlayable(Uri uri, String str) {
         // Requires a position strictly between 0 and the duration, so neither the start nor the
         // end counts.
-        return KotlinIntrinsics.areEqual(str, this.mediaTag) && KotlinIntrinsics.areEqual(uri, this.mediaUri) && getCurrentPosition() > 0 && getDuration() > getCurrentPosition();
+        return Intrinsics.areEqual(str, this.mediaTag) && Intrinsics.areEqual(uri, this.mediaUri) && getCurrentPosition() > 0 && getDuration() > getCurrentPosition();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.fingerprintjs.android.fingerprint.Fingerprinter;
 import com.fingerprintjs.android.fingerprint.signal_providers.StabilityLevel;
 
@@ -18,7 +19,7 @@ public final class FingerprintValue2 extends FingerprintBase {
     public FingerprintValue2(String value) {
         super();
         // A null value throws here, before the field is assigned.
-        Intrinsics2.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 

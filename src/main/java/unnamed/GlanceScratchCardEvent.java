@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dramevel.analytics.event.AnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
@@ -28,7 +29,7 @@ public final class GlanceScratchCardEvent extends AnalyticEvent {
             return false;
         } else {
             GlanceScratchCardEvent other = (GlanceScratchCardEvent) obj;
-            if (!ObjectChecks.areEqual(this.customScreenName, other.customScreenName)) {
+            if (!Intrinsics.areEqual(this.customScreenName, other.customScreenName)) {
                 return false;
             } else {
                 return this.location == other.location;

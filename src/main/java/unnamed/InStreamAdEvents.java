@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
@@ -28,7 +29,7 @@ public final class InStreamAdEvents extends KooAnalyticEvent {
          InStreamAdEvents event = (InStreamAdEvents)other;
          // eventName uses a null-tolerant comparison; location and screenNames are compared by
          // reference.
-         if(!ObjectChecks.areEqual(this.eventName, event.eventName)) {
+         if(!Intrinsics.areEqual(this.eventName, event.eventName)) {
             return false;
          } else if(this.location != event.location) {
             return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.compose.ui.graphics.Color;
 
@@ -39,7 +40,7 @@ public final class MenuUiActionItem {
         int otherActionText = other.actionText;
         // tintColor is a packed Compose color long, so it is compared with Color.equals_impl0.
         // menuIdentifier is compared by reference.
-        if (this.actionText != otherActionText || !Color.equals_impl0(this.tintColor, other.tintColor) || this.icon != other.icon || this.menuIdentifier != other.menuIdentifier || !KotlinChecks.areEqual(this.menuConfirmationDetails, other.menuConfirmationDetails)) {
+        if (this.actionText != otherActionText || !Color.equals_impl0(this.tintColor, other.tintColor) || this.icon != other.icon || this.menuIdentifier != other.menuIdentifier || !Intrinsics.areEqual(this.menuConfirmationDetails, other.menuConfirmationDetails)) {
             return false;
         }
         return true;

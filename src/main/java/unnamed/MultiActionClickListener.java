@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.telrito.feeds.feeditems.FeedItem;
 import android.app.Activity;
 import android.view.View;
 
@@ -52,18 +54,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 FeedItem entity = (FeedItem) target;
                 KooFeedCensorViewHolder holder = (KooFeedCensorViewHolder) argument;
                 int index = KooFeedCensorViewHolder.defaultIndex;
-                KotlinChecks.checkNotNullParameter(entity, "$entity");
-                KotlinChecks.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(entity, "$entity");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // With thread items, the censor update runs once for each item whose contentId
                 // equals the entity's content id, which may be zero or several times. With no
                 // items it runs once.
                 if (CommonUtils3.isNotEmpty(entity.getFeedEntity().getmQnAFeedEntity().mThreadContentList)) {
                     List<ChannelContentData> list = entity.getFeedEntity().getmQnAFeedEntity().mThreadContentList;
-                    KotlinChecks.checkNotNullExpressionValue(list, "entity.getFeedEntity().g\u2026tity().mThreadContentList");
+                    Intrinsics.checkNotNullExpressionValue(list, "entity.getFeedEntity().g\u2026tity().mThreadContentList");
                     for (ChannelContentData channelContentData : list) {
                         String str = channelContentData.contentId;
                         ChannelContentData channelContentData2 = ColumnMeasurePolicies.getContentData(entity, "<this>", "this.getmQnAFeedEntity().contentData");
-                        if (KotlinChecks.areEqual(str, channelContentData2.contentId)) {
+                        if (Intrinsics.areEqual(str, channelContentData2.contentId)) {
                             holder.updateCensorContent();
                         }
                     }
@@ -75,10 +77,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 PeopleFilterViewHolder filterHolder = (PeopleFilterViewHolder) target;
                 StatsRowBinding binding = (StatsRowBinding) argument;
                 int filterViewType = PeopleFilterViewHolder.viewType;
-                KotlinChecks.checkNotNullParameter(filterHolder, "this$0");
-                KotlinChecks.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(filterHolder, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 LinearLayoutCompat dropdown = binding.llDropdown;
-                KotlinChecks.checkNotNullExpressionValue(dropdown, "llDropdown");
+                Intrinsics.checkNotNullExpressionValue(dropdown, "llDropdown");
                 // Always opens and applies the country filter, whichever view was clicked.
                 PeopleFilterType filterType = PeopleFilterType.Country;
                 filterHolder.showDropdown(dropdown, filterType);
@@ -87,8 +89,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 3:
                 LinkActionHandler linkActionHandler = (LinkActionHandler) target;
                 String str2 = (String) argument;
-                KotlinChecks.checkNotNullParameter(linkActionHandler, "this$0");
-                KotlinChecks.checkNotNullParameter(str2, "$actionLink");
+                Intrinsics.checkNotNullParameter(linkActionHandler, "this$0");
+                Intrinsics.checkNotNullParameter(str2, "$actionLink");
                 RewardsStatusCallback rewardsStatusCallback = linkActionHandler.listener;
                 // Without a listener the click is ignored.
                 if (rewardsStatusCallback != null) {
@@ -100,7 +102,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ScratchCardViewHolder cardHolder = (ScratchCardViewHolder) target;
                 ChannelContentData content = (ChannelContentData) argument;
                 int cardViewType = ScratchCardViewHolder.viewType;
-                KotlinChecks.checkNotNullParameter(cardHolder, "this$0");
+                Intrinsics.checkNotNullParameter(cardHolder, "this$0");
                 cardHolder.onContentClicked(content);
                 return;
             case 5:
@@ -140,8 +142,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 EmojiSearchAdapter emojiSearchAdapter = (EmojiSearchAdapter) target;
                 SearchEmojiResult searchEmojiResult = (SearchEmojiResult) argument;
-                KotlinChecks.checkNotNullParameter(emojiSearchAdapter, "this$0");
-                KotlinChecks.checkNotNullParameter(searchEmojiResult, "$item");
+                Intrinsics.checkNotNullParameter(emojiSearchAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(searchEmojiResult, "$item");
                 EmojiClickListener clickListener = emojiSearchAdapter.clickListener;
                 if (clickListener != null) {
                     clickListener.onEmojiClicked(searchEmojiResult.emoji);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -84,16 +85,16 @@ public final class NavGraph2 implements NavGraphNode {
         }
         NavGraph2 navGraph = (NavGraph2) other;
         // destinationsByRoute is left out of equality because it is derived from destinations.
-        if (!ObjectChecks.areEqual(this.route, navGraph.route)) {
+        if (!Intrinsics.areEqual(this.route, navGraph.route)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.startDestination, navGraph.startDestination)) {
+        if (!Intrinsics.areEqual(this.startDestination, navGraph.startDestination)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.destinations, navGraph.destinations)) {
+        if (!Intrinsics.areEqual(this.destinations, navGraph.destinations)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.nestedNavGraphs, navGraph.nestedNavGraphs)) {
+        if (!Intrinsics.areEqual(this.nestedNavGraphs, navGraph.nestedNavGraphs)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.operators.observable.ObservableScalarXMap$ScalarDisposable;
@@ -26,7 +27,7 @@ public final class ObservableFlatMapScalar<T, R> extends RxObservable<R> {
         // disposable.
         try {
             Object apply = this.mapper.apply(this.value);
-            ObjectChecks.requireNonNull(apply, "The mapper returned a null ObservableSource");
+            ObjectHelper.requireNonNull(apply, "The mapper returned a null ObservableSource");
             nextElement = (RxSource<R>) apply;
         } catch (Throwable th) {
             EmptyDisposable.error(th, observer3);

@@ -47,7 +47,7 @@ public final class ScheduleAndDraftKooCount {
     if (this.scheduled != other1.scheduled) {
       return false;
     }
-    // Status comparison goes through ObjectChecks, while hashCode below calls status.hashCode()
+    // Status comparison goes through Intrinsics.areEqual, while hashCode below calls status.hashCode()
     // directly, so a null status breaks only hashing.
     return Intrinsics.areEqual(this.status, other1.status);
   }

@@ -38,7 +38,7 @@ public class SdkComponentHolder implements ComponentProvider, AdErrorListener {
 
     public SdkComponentHolder(AnalyticsService service) {
         kind = 2;
-        ObjectChecks.checkNotNull(service);
+        Intrinsics.checkNotNull(service);
         this.value = service;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.analytics.event.AnalyticEvent;
@@ -9,8 +10,8 @@ public final class TopicReportEvent extends AnalyticEvent {
    public final ScreenNames screen;
 
    public TopicReportEvent(Locations location, ScreenNames screen) {
-      ObjectChecks.checkParameterNotNull(location, "location");
-      ObjectChecks.checkParameterNotNull(screen, "screen");
+      Intrinsics.checkNotNullParameter(location, "location");
+      Intrinsics.checkNotNullParameter(screen, "screen");
       // The event name is "TopicReport". The optional arguments not used here are passed as null.
       super("TopicReport", location, screen, null, null, null, null, null, null, 504);
       this.location = location;

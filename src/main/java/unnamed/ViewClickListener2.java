@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.dramevel.common.ui.widgets.ExtendedStackImageLayout;
@@ -30,12 +31,12 @@ public final class ViewClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int extendedLimit = ExtendedStackImageLayout.itemLimit;
-                KotlinChecks.checkParameter(onViewClick, "$onViewClick");
+                Intrinsics.checkNotNullParameter(onViewClick, "$onViewClick");
                 onViewClick.invoke(position);
                 break;
             default:
                 int stackLimit = StackImageLayout.itemLimit;
-                KotlinChecks.checkParameter(onViewClick, "$onViewClick");
+                Intrinsics.checkNotNullParameter(onViewClick, "$onViewClick");
                 onViewClick.invoke(position);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.sendbird.android;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.sendbird.android.shadow.com.google.gson.JsonSyntaxException;
 
@@ -17,7 +18,6 @@ import unnamed.JsonObjectReaders;
 import unnamed.JsonPrimitiveValue;
 import unnamed.JsonTextParser;
 import unnamed.JsonValue;
-import unnamed.ObjectChecks;
 import unnamed.PollData;
 import unnamed.PollOption;
 import unnamed.StringBuilders;
@@ -222,7 +222,7 @@ public final class Poll {
             }
             if (other instanceof PollDetails) {
                 PollDetails pollDetails = (PollDetails) other;
-                return ObjectChecks.areEqual(this.data, pollDetails.data) && this.voterCount == pollDetails.voterCount && ObjectChecks.areEqual(this.options, pollDetails.options) && ObjectChecks.areEqual(this.createdBy, pollDetails.createdBy) && this.anonymous == pollDetails.anonymous && this.allowUserSuggestion == pollDetails.allowUserSuggestion && this.allowMultipleVotes == pollDetails.allowMultipleVotes && this.createdAt == pollDetails.createdAt && this.updatedAt == pollDetails.updatedAt && this.closeAt == pollDetails.closeAt && ObjectChecks.areEqual(this.status, pollDetails.status) && ObjectChecks.areEqual(this.votedOptionIds, pollDetails.votedOptionIds);
+                return Intrinsics.areEqual(this.data, pollDetails.data) && this.voterCount == pollDetails.voterCount && Intrinsics.areEqual(this.options, pollDetails.options) && Intrinsics.areEqual(this.createdBy, pollDetails.createdBy) && this.anonymous == pollDetails.anonymous && this.allowUserSuggestion == pollDetails.allowUserSuggestion && this.allowMultipleVotes == pollDetails.allowMultipleVotes && this.createdAt == pollDetails.createdAt && this.updatedAt == pollDetails.updatedAt && this.closeAt == pollDetails.closeAt && Intrinsics.areEqual(this.status, pollDetails.status) && Intrinsics.areEqual(this.votedOptionIds, pollDetails.votedOptionIds);
             }
             return false;
         }
@@ -348,7 +348,7 @@ public final class Poll {
         // details is null for polls without any details keys. hashCode maps that null to 0.
         if (other instanceof Poll) {
             Poll poll = (Poll) other;
-            if (this.id != poll.id || !ObjectChecks.areEqual(this.title, poll.title) || !ObjectChecks.areEqual(this.details, poll.details)) {
+            if (this.id != poll.id || !Intrinsics.areEqual(this.title, poll.title) || !Intrinsics.areEqual(this.details, poll.details)) {
                 return false;
             }
             return true;
