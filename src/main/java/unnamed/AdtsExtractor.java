@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
@@ -123,7 +124,7 @@ public final class AdtsExtractor implements Extractor {
 
     @Override
     public int read(ExtractorInput input, Counter2 seekPosition) throws IOException {
-        Checks.checkNotNull(extractorOutput);
+        Intrinsics.checkNotNull(extractorOutput);
         byte[] adtsBuffer_data = adtsBuffer.getData();
         int bytesRead = input.read(adtsBuffer_data, 0, 2048);
         // The unseekable seek map is sent once, before the end-of-input check, so even an empty

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompositeProviderFactory implements DependencyFactory {
     private final DependencyProvider metadataProvider;
     private final DependencyProvider executorProvider;
@@ -20,7 +22,7 @@ public final class CompositeProviderFactory implements DependencyFactory {
         // executorProvider supplies the ClientConfig. The executor itself comes from
         // AdConstants.EXECUTOR and is null-checked before use.
         AdExecutor executor = AdConstants.EXECUTOR;
-        Checks.checkNotNull(executor);
+        Intrinsics.checkNotNull(executor);
         return new CompositeProvider(metadata, clientConfig, executor);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
@@ -16,14 +17,14 @@ public final class ContextProvider implements Provider5 {
 
     public final Context getContext() {
         Context context = this.provider.context;
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
     @Override
     public final Object get() {
         Context context = this.provider.context;
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.vanniktech.emoji.Emoji;
 
 /**
@@ -31,7 +32,7 @@ public final class EmojiRange {
         if (this.end != emojiRange.end) {
             return false;
         }
-        return Checks.areEqual(this.emoji, emojiRange.emoji);
+        return Intrinsics.areEqual(this.emoji, emojiRange.emoji);
     }
 
     @Override

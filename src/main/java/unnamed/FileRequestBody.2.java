@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import java.io.File;
 import java.io.IOException;
 
@@ -35,10 +36,10 @@ public final class FileRequestBody extends HttpRequestBody {
          try {
             throw e;
          } finally {
-            Checks.closeFinally(source, e);
+            CloseableKt.closeFinally(source, e);
          }
       }
 
-      Checks.closeFinally(source, (Throwable)null);
+      CloseableKt.closeFinally(source, (Throwable)null);
    }
 }

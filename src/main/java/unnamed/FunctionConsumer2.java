@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 import com.telrito.firestorechat.mvvm.activities.lobby.LobbyActivityViewModel;
 import com.telrito.firestorechat.mvvm.activities.lobby.LobbyViewModel;
@@ -25,28 +26,28 @@ public final class FunctionConsumer2 implements Consumer {
     switch (this.type) {
       case 0: {
         Function110 function110 = this.function;
-        Checks.checkNotNullParameter(function110, "$tmp0");
+        Intrinsics.checkNotNullParameter(function110, "$tmp0");
         function110.invoke(obj);
         return;
       }
       case 1: {
         int n = LobbyActivityViewModel.INITIAL_VALUE;
         Function110 function110 = this.function;
-        Checks.checkNotNullParameter(function110, "$tmp0");
+        Intrinsics.checkNotNullParameter(function110, "$tmp0");
         function110.invoke(obj);
         return;
       }
       case 2: {
         int n = LobbyViewModel.INITIAL_VALUE;
         Function110 function110 = this.function;
-        Checks.checkNotNullParameter(function110, "$tmp0");
+        Intrinsics.checkNotNullParameter(function110, "$tmp0");
         function110.invoke(obj);
         return;
       }
       default: {
         int n = TopicListingViewModel.DEFAULT_STATE;
         Function110 function110 = this.function;
-        Checks.checkNotNullParameter(function110, "$tmp0");
+        Intrinsics.checkNotNullParameter(function110, "$tmp0");
         function110.invoke(obj);
       }
     }

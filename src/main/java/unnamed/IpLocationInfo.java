@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -46,14 +47,14 @@ public final class IpLocationInfo {
 
     IpLocationInfo ipLocationInfo = (IpLocationInfo) o;
     if (this.accuracyRadius != ipLocationInfo.accuracyRadius) return false;
-    if (!Checks.areEqual(this.latitude, ipLocationInfo.latitude)) return false;
-    if (!Checks.areEqual(this.longitude, ipLocationInfo.longitude)) return false;
-    if (!Checks.areEqual(this.postalCode, ipLocationInfo.postalCode)) return false;
-    if (!Checks.areEqual(this.timezone, ipLocationInfo.timezone)) return false;
-    if (!Checks.areEqual(this.city, ipLocationInfo.city)) return false;
-    if (!Checks.areEqual(this.country, ipLocationInfo.country)) return false;
-    if (!Checks.areEqual(this.continent, ipLocationInfo.continent)) return false;
-    if (!Checks.areEqual(this.subdivisions, ipLocationInfo.subdivisions)) return false;
+    if (!Intrinsics.areEqual(this.latitude, ipLocationInfo.latitude)) return false;
+    if (!Intrinsics.areEqual(this.longitude, ipLocationInfo.longitude)) return false;
+    if (!Intrinsics.areEqual(this.postalCode, ipLocationInfo.postalCode)) return false;
+    if (!Intrinsics.areEqual(this.timezone, ipLocationInfo.timezone)) return false;
+    if (!Intrinsics.areEqual(this.city, ipLocationInfo.city)) return false;
+    if (!Intrinsics.areEqual(this.country, ipLocationInfo.country)) return false;
+    if (!Intrinsics.areEqual(this.continent, ipLocationInfo.continent)) return false;
+    if (!Intrinsics.areEqual(this.subdivisions, ipLocationInfo.subdivisions)) return false;
 
     return true;
   }
@@ -95,7 +96,7 @@ public final class IpLocationInfo {
       if (this == o) return true;
       if (!(o instanceof City)) return false;
       City city = (City) o;
-      if (!Checks.areEqual(this.name, city.name)) return false;
+      if (!Intrinsics.areEqual(this.name, city.name)) return false;
       return true;
     }
 
@@ -124,8 +125,8 @@ public final class IpLocationInfo {
       if (this == o) return true;
       if (!(o instanceof Country2)) return false;
       Country2 country2 = (Country2) o;
-      if (!Checks.areEqual(this.code, country2.code)) return false;
-      if (!Checks.areEqual(this.name, country2.name)) return false;
+      if (!Intrinsics.areEqual(this.code, country2.code)) return false;
+      if (!Intrinsics.areEqual(this.name, country2.name)) return false;
       return true;
     }
 
@@ -157,8 +158,8 @@ public final class IpLocationInfo {
       if (this == o) return true;
       if (!(o instanceof Continent)) return false;
       Continent continent = (Continent) o;
-      if (!Checks.areEqual(this.code, continent.code)) return false;
-      if (!Checks.areEqual(this.name, continent.name)) return false;
+      if (!Intrinsics.areEqual(this.code, continent.code)) return false;
+      if (!Intrinsics.areEqual(this.name, continent.name)) return false;
       return true;
     }
 
@@ -189,8 +190,8 @@ public final class IpLocationInfo {
       if (this == o) return true;
       if (!(o instanceof Subdivision)) return false;
       Subdivision subdivision = (Subdivision) o;
-      if (!Checks.areEqual(this.isoCode, subdivision.isoCode)) return false;
-      if (!Checks.areEqual(this.name, subdivision.name)) return false;
+      if (!Intrinsics.areEqual(this.isoCode, subdivision.isoCode)) return false;
+      if (!Intrinsics.areEqual(this.name, subdivision.name)) return false;
       return true;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
@@ -20,7 +21,7 @@ public final class LocalTestingDirProvider implements Provider5 {
     public final Object get() {
         // Assumes the delegate is a ContextProvider; any other Provider5 fails the cast.
         Context context = ((ContextProvider) this.delegate).module.context;
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         BaseBundle bundle;
         try {
             // Flag 128 is PackageManager.GET_META_DATA; without it metaData stays empty.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -54,14 +55,14 @@ public final class MagicBidInterstitialLoader implements PermissionRequester {
 
                     @Override
                     public final void onAdFailedToLoad(LoadFailure var1) {
-                        Checks.checkNotNullParameter(var1, "var1");
+                        Intrinsics.checkNotNullParameter(var1, "var1");
                         AdListnerInterface.DefaultImpls.onAdFailedToLoad(this, var1);
                         callback.invoke(Boolean.FALSE);
                     }
 
                     @Override
                     public final void onAdFailedToShowFullScreenContent(ShowFailure var1) {
-                        Checks.checkNotNullParameter(var1, "var1");
+                        Intrinsics.checkNotNullParameter(var1, "var1");
                         AdListnerInterface.DefaultImpls.onAdFailedToShowFullScreenContent(this, var1);
                         callback.invoke(Boolean.FALSE);
                     }

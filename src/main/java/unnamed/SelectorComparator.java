@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 public final class SelectorComparator implements Comparator {
@@ -18,7 +19,7 @@ public final class SelectorComparator implements Comparator {
         SelectorFunction[] selectors = this.selectors;
         int result = 0;
         for (SelectorFunction selector : selectors) {
-            int diff = Checks.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
+            int diff = ComparisonsKt.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
             if (diff != 0) {
                 result = diff;
                 break;

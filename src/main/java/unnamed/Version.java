@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fixed version 1.8.10. Ordering, equality and hashing depend only on versionCode.
  */
@@ -37,7 +39,7 @@ public final class Version implements Comparable {
     public final int compareTo(Object obj) {
         // A non-Version argument throws ClassCastException before the null check runs.
         Version other = (Version) obj;
-        Checks.checkNotNullParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Codes are at most 16777215, so this subtraction cannot overflow an int.
         return this.versionCode - other.versionCode;
     }
