@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
@@ -136,9 +137,9 @@ public final class AdsPlayerController implements AdPlaybackSourceProvider {
 
         this.mediaSourceFactory = loader;
         // The ads loader may only be driven from the main thread.
-        Assertions2.checkState(Looper.myLooper() == Looper.getMainLooper());
+        Assertions.checkState(Looper.myLooper() == Looper.getMainLooper());
         // A player, if given, must use the main looper as its application looper.
-        Assertions2.checkState(exoPlayer == null || exoPlayer.E() == Looper.getMainLooper());
+        Assertions.checkState(exoPlayer == null || exoPlayer.E() == Looper.getMainLooper());
         loader.player = exoPlayer;
         loader.playerSet = true;
         this.player = exoPlayer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.ParserException;
 
 import java.io.EOFException;
@@ -45,7 +46,7 @@ public final class AdtsAudioExtractor implements Extractor2 {
 
     @Override
     public final int read2(InputSource input, SeekPositionHolder seekPosition) throws IOException {
-        Assertions2.checkNotNull(this.output);
+        Assertions.checkNotNull(this.output);
         ExtractorInput2 extractorInput2 = (ExtractorInput2) input;
         long inputLength = extractorInput2.length;
         boolean hasSeekPoint = ((this.flags & 2) != 0) || ((this.flags & 1) != 0 && inputLength != -1);

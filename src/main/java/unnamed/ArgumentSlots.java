@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
 import androidx.annotation.Nullable;
 
 public final class ArgumentSlots {
@@ -27,8 +28,8 @@ public final class ArgumentSlots {
    */
   public final boolean matchesAt(@Nullable ArgumentSlots match, int index) {
     if (match == null) return false;
-    return ChannelMaskUtil.areEqual(elements[index], match.elements[index])
-        && ChannelMaskUtil.areEqual(tags[index], match.tags[index]);
+    return Util.areEqual(elements[index], match.elements[index])
+        && Util.areEqual(tags[index], match.tags[index]);
   }
 
   public final boolean hasElementAt(int index) {

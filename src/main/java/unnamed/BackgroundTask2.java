@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -164,7 +165,7 @@ public final class BackgroundTask2 implements Runnable {
                         if (adPlaybackState.c == previousState.c) {
                             z = true;
                         }
-                        Assertions2.checkState(z);
+                        Assertions.checkState(z);
                     }
                     // The new state is stored before C() and D() run, so both see it.
                     adsMediaSource.v = adPlaybackState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
@@ -59,7 +60,7 @@ public abstract class BinarySearchSeeker {
     public final int handlePendingSeek(final ExtractorInput2 input, final PositionHolder positionHolder) throws IOException {
         while (true) {
             SearchRange pendingSearch = this.pendingSearch;
-            Assertions2.checkStateNotNull(pendingSearch);
+            Assertions.checkStateNotNull(pendingSearch);
             long floorPosition = pendingSearch.lowerBoundPosition;
             long ceilingPosition = pendingSearch.upperBoundPosition;
             long searchPosition = pendingSearch.estimatedPosition;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class ChunkSeekMap implements ContentListener {
     private final BlockAudioFormat dataSource;
     private final long durationUs;
@@ -54,6 +56,6 @@ public final class ChunkSeekMap implements ContentListener {
      * of the index formula in getSeekPoints.
      */
     private final long scaleTime(long j) {
-        return ChannelMaskUtil.scaleLargeTimestamp(j * ((long) this.timeScale), 1000000L, this.dataSource.frameRateHz);
+        return Util.scaleLargeTimestamp(j * ((long) this.timeScale), 1000000L, this.dataSource.frameRateHz);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 import androidx.annotation.Nullable;
 
 public final class ClippingSpec {
@@ -25,11 +27,11 @@ public final class ClippingSpec {
       boolean startsAtKeyFrame) {
     // startsAtKeyFrame and relativeToDefaultPosition each require allowDynamicClippingUpdates;
     // otherwise construction fails.
-    Assertions2.checkArgument(!startsAtKeyFrame || allowDynamicClippingUpdates);
-    Assertions2.checkArgument(!relativeToDefaultPosition || allowDynamicClippingUpdates);
+    Assertions.checkArgument(!startsAtKeyFrame || allowDynamicClippingUpdates);
+    Assertions.checkArgument(!relativeToDefaultPosition || allowDynamicClippingUpdates);
     // An initial discontinuity is allowed only for a static clip with none of the other three
     // flags set.
-    Assertions2.checkArgument(
+    Assertions.checkArgument(
         !enableInitialDiscontinuity
             || (!allowDynamicClippingUpdates && !relativeToDefaultPosition && !startsAtKeyFrame));
     this.periodId = periodId;
@@ -99,7 +101,7 @@ public final class ClippingSpec {
         && allowDynamicClippingUpdates == other.allowDynamicClippingUpdates
         && relativeToDefaultPosition == other.relativeToDefaultPosition
         && startsAtKeyFrame == other.startsAtKeyFrame
-        && Util2.areEqual(periodId, other.periodId);
+        && Util.areEqual(periodId, other.periodId);
   }
 
   @Override

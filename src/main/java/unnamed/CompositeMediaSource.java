@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 import android.os.Handler;
 
 import androidx.annotation.CallSuper;
@@ -92,7 +94,7 @@ public abstract class CompositeMediaSource extends BaseSource {
     public void prepareSourceInternal(@Nullable TransferListener2 transferListener) {
         this.transferListener = transferListener;
         // The transfer listener and handler saved here are reused for every child added later.
-        this.handler = ChannelMaskUtil.createHandler(null);
+        this.handler = Util.createHandler(null);
     }
 
     @Override

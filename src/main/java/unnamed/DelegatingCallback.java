@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
 import io.reactivex.functions.Consumer;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -281,7 +282,7 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
         final FlacStreamInfo flacStreamInfo = (FlacStreamInfo) this.target;
         // Converts microseconds to a sample index, clamped to [0, totalSamples - 1]. E.g.
         // 2,500,000 at 44100 Hz gives 110250, and with 100000 total samples that clamps to 99999.
-        return Util2.constrainValue(n * flacStreamInfo.sampleRate / 1000000L, 0L, flacStreamInfo.totalSamples - 1L);
+        return Util.constrainValue(n * flacStreamInfo.sampleRate / 1000000L, 0L, flacStreamInfo.totalSamples - 1L);
     }
 
     @Override

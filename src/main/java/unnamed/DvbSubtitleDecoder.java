@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
 import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
@@ -59,7 +60,7 @@ public final class DvbSubtitleDecoder extends SimpleSubtitleDecoder {
             }
             Inflater inflater = this.inflater;
             ByteBuffer2 decompressed = this.decompressedBuffer;
-            if (Util2.inflate(buffer, decompressed, inflater)) {
+            if (Util.inflate(buffer, decompressed, inflater)) {
                 buffer.reset(decompressed.limit, decompressed.data);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 
@@ -88,7 +89,7 @@ public final class EmsgSampleStream implements MediaSampleStream {
     public final int skipData(long positionUs) {
         // Never moves backwards and returns how many events were passed. For example, index 2 with
         // a ceiling of 5 returns 3 and sets index to 5.
-        int newIndex = Util2.binarySearchCeil(timesUs, positionUs, true);
+        int newIndex = Util.binarySearchCeil(timesUs, positionUs, true);
         int oldIndex = index;
         int diff = Math.max(oldIndex, newIndex) - oldIndex;
         index = Math.max(oldIndex, newIndex);
@@ -97,7 +98,7 @@ public final class EmsgSampleStream implements MediaSampleStream {
     }
 
     public final void seekToUs(long positionUs) {
-        index = Util2.binarySearchCeil(timesUs, positionUs, true);
+        index = Util.binarySearchCeil(timesUs, positionUs, true);
         // A live seek past the last event keeps the position, so updateEventStream can seek again
         // once new events arrive.
         pendingPositionUs = isLive && index == timesUs.length ? positionUs : -9223372036854775807L;
@@ -120,7 +121,7 @@ public final class EmsgSampleStream implements MediaSampleStream {
             seekToUs(pendingPositionUs);
 
         } else if (seekToUs != -9223372036854775807L) {
-             index = Util2.binarySearchCeil(timesUs, seekToUs, false);
+             index = Util.binarySearchCeil(timesUs, seekToUs, false);
         }
     }
 }

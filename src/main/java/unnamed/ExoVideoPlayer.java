@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
@@ -109,7 +111,7 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
             provider.getClass();
             MediaCacheHolder cache = cacheManager;
             // The override extension is empty, so the type is always inferred from the URI itself.
-            int inferContentType = TextUtils.isEmpty("") ? Util2.inferContentType(uri) : Util2.inferContentTypeFromExtension(".".concat(""));
+            int inferContentType = TextUtils.isEmpty("") ? Util.inferContentType(uri) : Util2.inferContentTypeFromExtension(".".concat(""));
             com.google.android.exoplayer2.upstream.a.a_2 dataSourceFactory = DataSourceFactoryProvider.createDataSourceFactory(provider, context, uri, allowCache, cache);
             com.google.android.exoplayer2.source.a mediaSource;
             // Codes 0, 2 and 4 build DASH, HLS and progressive sources. Any other code throws, and
@@ -138,7 +140,7 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
                 // configuration and the SDK level is at least 18.
                 if (drmConfiguration != null && Util2.SDK_INT >= 18) {
                     synchronized (lock) {
-                        if (!Util2.areEqual(drmConfiguration, null)) {
+                        if (!Util.areEqual(drmConfiguration, null)) {
                             drmSessionManager = com.google.android.exoplayer2.drm.a.b(drmConfiguration);
                         }
                         drmSessionManager.getClass();
@@ -391,29 +393,29 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
         if (context != null) {
             TrackSelectionHelper trackSelector = new TrackSelectionHelper(context);
             BufferAllocator allocator = new BufferAllocator(49152);
-            Assertions2.checkState(!false);
-            Assertions2.checkState(!false);
+            Assertions.checkState(!false);
+            Assertions.checkState(!false);
             // These checks must agree with the load control values below: 0 ms back buffer, 100 ms
             // to start, 5000 ms after a rebuffer, 50000 ms minimum and maximum buffer.
             ProviderFactory3.checkBufferConfig(0, 0, "backBufferDurationMs", "0");
-            Assertions2.checkState(!false);
+            Assertions.checkState(!false);
             ProviderFactory3.checkBufferConfig(100, 0, "bufferForPlaybackMs", "0");
             ProviderFactory3.checkBufferConfig(5000, 0, "bufferForPlaybackAfterRebufferMs", "0");
             ProviderFactory3.checkBufferConfig(50000, 100, "minBufferMs", "bufferForPlaybackMs");
             ProviderFactory3.checkBufferConfig(50000, 5000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
             ProviderFactory3.checkBufferConfig(50000, 50000, "maxBufferMs", "minBufferMs");
-            Assertions2.checkState(!false);
+            Assertions.checkState(!false);
             ProviderFactory3 loadControl = new ProviderFactory3(allocator, 50000, 50000, 100, 5000, 0, true);
 
             AppComponent3 renderersFactory = new AppComponent3(context);
             renderersFactory.rendererMode = 1;
             com.google.android.exoplayer2.j.b builder = new com.google.android.exoplayer2.j.b(context, renderersFactory);
-            Assertions2.checkState(!builder.t);
+            Assertions.checkState(!builder.t);
             builder.e = new ProviderSupplier4(trackSelector, 0);
-            Assertions2.checkState(!builder.t);
+            Assertions.checkState(!builder.t);
             builder.f = new InstanceProvider(loadControl);
 
-            Assertions2.checkState(!builder.t);
+            Assertions.checkState(!builder.t);
             builder.k = 1;
 
             newExoPlayer = builder.a();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 public final class FrameIndex {
     public final TrackFormat trackInfo;
     public final long durationUs;
@@ -13,9 +15,9 @@ public final class FrameIndex {
     public FrameIndex(TrackFormat trackFormat, long[] timestampsUs, int[] sizes, int maximumSize, long[] offsets, int[] flags, long durationUs) {
         // All four per-sample arrays must have the same length, so index i in each describes the
         // same entry.
-        Assertions2.checkArgument(sizes.length == offsets.length);
-        Assertions2.checkArgument(timestampsUs.length == offsets.length);
-        Assertions2.checkArgument(flags.length == offsets.length);
+        Assertions.checkArgument(sizes.length == offsets.length);
+        Assertions.checkArgument(timestampsUs.length == offsets.length);
+        Assertions.checkArgument(flags.length == offsets.length);
         this.trackInfo = trackFormat;
         this.timestampsUs = timestampsUs;
         this.sizes = sizes;

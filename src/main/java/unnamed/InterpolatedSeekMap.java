@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
 import android.util.Pair;
 
 /**
@@ -15,12 +16,12 @@ public final class InterpolatedSeekMap implements TimeSeeker {
         this.positionsUs = positionsUs;
         // If the given duration equals this sentinel, it is taken from the last positionsUs entry,
         // converted from ms to us.
-        this.durationUs = durationUs == -9223372036854775807L ? Util2.msToUs(positionsUs[positionsUs.length - 1]) : durationUs;
+        this.durationUs = durationUs == -9223372036854775807L ? Util.msToUs(positionsUs[positionsUs.length - 1]) : durationUs;
     }
 
     public static Pair<Long, Long> interpolate(long seekTimeUs, long[] from, long[] to) {
         // Floor search: index points at the last entry not after seekTimeUs.
-        int index = Util2.binarySearchFloor(from, seekTimeUs, true);
+        int index = Util.binarySearchFloor(from, seekTimeUs, true);
         long start = from[index];
         long startValue = to[index];
         int next = index + 1;
@@ -44,14 +45,14 @@ public final class InterpolatedSeekMap implements TimeSeeker {
     @Override // unnamed.TimeSeeker
     public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         // The time is clamped to [0, duration] and converted to ms before lookup in positionsUs.
-        Pair<Long, Long> pairInterpolate = interpolate(Util2.usToMs(Util2.constrainValue(timeUs, 0L, this.durationUs)), this.positionsUs, this.timesUs);
-        TimePosition seekPoint = new TimePosition(Util2.msToUs(((Long) pairInterpolate.first).longValue()), ((Long) pairInterpolate.second).longValue());
+        Pair<Long, Long> pairInterpolate = interpolate(Util.usToMs(Util.constrainValue(timeUs, 0L, this.durationUs)), this.positionsUs, this.timesUs);
+        TimePosition seekPoint = new TimePosition(Util.msToUs(((Long) pairInterpolate.first).longValue()), ((Long) pairInterpolate.second).longValue());
         return new SeekMap.SeekPoints(seekPoint, seekPoint);
     }
 
     @Override // unnamed.TimeSeeker
     public final long getPositionUs(long position) {
-        return Util2.msToUs(((Long) interpolate(position, this.timesUs, this.positionsUs).second).longValue());
+        return Util.msToUs(((Long) interpolate(position, this.timesUs, this.positionsUs).second).longValue());
     }
 
     @Override // unnamed.TimeSeeker

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import androidx.annotation.Nullable;
 
 /**
@@ -20,8 +21,8 @@ public final class LongTolerance {
     }
 
     public LongTolerance(long beforeTolerance, long afterTolerance) {
-        Assertions2.checkArgument(beforeTolerance >= 0);
-        Assertions2.checkArgument(afterTolerance >= 0);
+        Assertions.checkArgument(beforeTolerance >= 0);
+        Assertions.checkArgument(afterTolerance >= 0);
         this.beforeTolerance = beforeTolerance;
         this.afterTolerance = afterTolerance;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
 import android.net.Uri;
 
 import androidx.annotation.Nullable;
@@ -35,8 +36,8 @@ public final class MediaItemData {
             }
             MediaItemData other = (MediaItemData) obj;
             return
-                    ChannelMaskUtil.areEqual(null, null)
-                            && ChannelMaskUtil.areEqual(null, null);
+                    Util.areEqual(null, null)
+                            && Util.areEqual(null, null);
         }
 
         @Override

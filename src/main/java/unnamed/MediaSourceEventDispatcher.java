@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
 import android.os.Handler;
 
 import androidx.annotation.CheckResult;
@@ -31,7 +32,7 @@ public final class MediaSourceEventDispatcher {
      * Both branches return the converted value, so the sentinel passes through unchanged.
      */
     private static final long toUsOrUnset(long j) {
-        long zzq = ChannelMaskUtil.usToMs(j);
+        long zzq = Util.usToMs(j);
         if (zzq == -9223372036854775807L) {
             return -9223372036854775807L;
         }
@@ -56,7 +57,7 @@ public final class MediaSourceEventDispatcher {
         while (it.hasNext()) {
             ListenerHolder listenerHolder = (ListenerHolder) it.next();
             LoadEventListener loadEventListener = listenerHolder.listener;
-            ChannelMaskUtil.postOrRun(listenerHolder.handler, new DispatchEventRunnable(this, loadEventListener, positionInfo2));
+            Util.postOrRun(listenerHolder.handler, new DispatchEventRunnable(this, loadEventListener, positionInfo2));
         }
     }
 
@@ -71,7 +72,7 @@ public final class MediaSourceEventDispatcher {
         while (it.hasNext()) {
             ListenerHolder listenerHolder = (ListenerHolder) it.next();
             LoadEventListener loadEventListener = listenerHolder.listener;
-            ChannelMaskUtil.postOrRun(listenerHolder.handler, new DeferredTaskRunner(this, loadEventListener, adResponse, positionInfo2));
+            Util.postOrRun(listenerHolder.handler, new DeferredTaskRunner(this, loadEventListener, adResponse, positionInfo2));
         }
     }
 
@@ -86,7 +87,7 @@ public final class MediaSourceEventDispatcher {
         while (it.hasNext()) {
             ListenerHolder listenerHolder = (ListenerHolder) it.next();
             LoadEventListener loadEventListener = listenerHolder.listener;
-            ChannelMaskUtil.postOrRun(listenerHolder.handler, new RunnableTask2(this, loadEventListener, adResponse, positionInfo2));
+            Util.postOrRun(listenerHolder.handler, new RunnableTask2(this, loadEventListener, adResponse, positionInfo2));
         }
     }
 
@@ -99,7 +100,7 @@ public final class MediaSourceEventDispatcher {
         while (it.hasNext()) {
             ListenerHolder listenerHolder = (ListenerHolder) it.next();
             LoadEventListener loadEventListener = listenerHolder.listener;
-            ChannelMaskUtil.postOrRun(listenerHolder.handler, new AdEventDispatcher2(this, loadEventListener, adResponse, positionInfo2, iOException, z));
+            Util.postOrRun(listenerHolder.handler, new AdEventDispatcher2(this, loadEventListener, adResponse, positionInfo2, iOException, z));
         }
     }
 
@@ -114,7 +115,7 @@ public final class MediaSourceEventDispatcher {
         while (it.hasNext()) {
             ListenerHolder listenerHolder = (ListenerHolder) it.next();
             LoadEventListener loadEventListener = listenerHolder.listener;
-            ChannelMaskUtil.postOrRun(listenerHolder.handler, new DispatchTask2(this, loadEventListener, adResponse, positionInfo2));
+            Util.postOrRun(listenerHolder.handler, new DispatchTask2(this, loadEventListener, adResponse, positionInfo2));
         }
     }
 

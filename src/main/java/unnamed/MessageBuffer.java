@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
 import androidx.annotation.NonNull;
 
 import com.sendbird.android.BaseMessage;
@@ -38,7 +39,7 @@ public final class MessageBuffer {
             // header inserted at 1 lands just after the first message of each run with the same j.
             // Example: set order A, B (same j), C gives C, header(C), B, A, header(A).
             arrayList.add(0, BaseMessage.e(message.q(), message.e, message.f));
-            if (baseMessage == null || !Assertions2.areEqual(message.j, baseMessage.j)) {
+            if (baseMessage == null || !Util.areEqual(message.j, baseMessage.j)) {
                 arrayList.add(1, new MessageGroupHeader(message));
             }
             baseMessage = message;

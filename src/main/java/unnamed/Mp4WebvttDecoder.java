@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public final class Mp4WebvttDecoder extends SimpleSubtitleDecoder {
             // Example: a 19-byte payl box carries 11 bytes of UTF-8 text.
             int payloadSize = cueAtomSize - BOX_HEADER_SIZE;
             String cueAtomData =
-                Util2.fromUtf8Bytes(buffer.position, payloadSize, buffer.data);
+                Util.fromUtf8Bytes(buffer.position, payloadSize, buffer.data);
             buffer.skipBytes(payloadSize);
             remainingCueBoxBytes -= payloadSize;
             if (cueAtomType == TYPE_sttg) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
@@ -161,7 +162,7 @@ public final class MultiHandler implements Interpolator, FeatureManager.a, com.g
             case 2: {
                 // Keys are indices written in radix 36, so 0 and 1 become "0" and "1"; the value
                 // under "0" must be 1.
-                Assertions2.checkArgument(bundle.getInt(Integer.toString(0, 36), -1) == 1);
+                Assertions.checkArgument(bundle.getInt(Integer.toString(0, 36), -1) == 1);
                 final float float1 = bundle.getFloat(Integer.toString(1, 36), -1.0f);
                 // -1 is the default for a missing value and selects the no-argument constructor.
                 if (float1 == -1.0f) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 
@@ -335,7 +336,7 @@ public final class MultiTaskCallback implements
             }
             // The bundle must hold 2 under key 0; a missing entry reads -1 and is rejected.
             boolean isType = bundle.getInt(com.google.android.exoplayer2.c0.a(0), -1) == 2;
-            Assertions2.checkArgument(isType);
+            Assertions.checkArgument(isType);
             int maxValue = bundle.getInt(com.google.android.exoplayer2.c0.a(1), 5);
             // A value of -1.0f marks it absent and selects the one-argument constructor. The max
             // defaults to 5.
@@ -349,7 +350,7 @@ public final class MultiTaskCallback implements
             if (start >= 0) {
                 bool = true;
             }
-            Assertions2.checkArgument(bool);
+            Assertions.checkArgument(bool);
             builder.a = start;
             long end = bundle.getLong(((com.google.android.exoplayer2.r.c)keys).a(1), Long.MIN_VALUE);
             boolean valid = true;
@@ -357,7 +358,7 @@ public final class MultiTaskCallback implements
             if (end != Long.MIN_VALUE) {
                 if (end < 0) valid = false;
             }
-            Assertions2.checkArgument(valid);
+            Assertions.checkArgument(valid);
             builder.b = end;
             // Each of the three flags is false when absent.
             builder.c = bundle.getBoolean(((com.google.android.exoplayer2.r.c)keys).a(2), false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import androidx.annotation.Nullable;
 
 import java.io.EOFException;
@@ -29,7 +30,7 @@ public final class OggSeeker implements Seeker {
             long payloadGranules,
             boolean canSeek) {
         // Rejects a negative start or an end offset not strictly past the start.
-        Assertions2.checkArgument(startOffset >= 0 && endOffset > startOffset);
+        Assertions.checkArgument(startOffset >= 0 && endOffset > startOffset);
         this.dataSource = dataSource;
         this.startOffset = startOffset;
         this.endOffset = endOffset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 import androidx.annotation.Nullable;
 
 /** Holds information about a specific period. */
@@ -73,7 +75,7 @@ public final class PeriodInfo {
         && allowPositionDiscontinuity == that.allowPositionDiscontinuity
         && isLastInPeriod == that.isLastInPeriod
         && isFinal == that.isFinal
-        && ChannelMaskUtil.areEqual(periodId, that.periodId);
+        && Util.areEqual(periodId, that.periodId);
   }
 
   @Override

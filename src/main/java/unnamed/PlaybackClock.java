@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
 import android.os.SystemClock;
 
 public final class PlaybackClock implements PositionClock {
@@ -25,7 +26,7 @@ public final class PlaybackClock implements PositionClock {
       long elapsedSinceStartMs = SystemClock.elapsedRealtime() - startTimeMs;
       PlaybackSpeed params = this.playbackParameters;
       positionUs += params.speed == 1.0f
-          ? ChannelMaskUtil.msToUs(elapsedSinceStartMs)
+          ? Util.msToUs(elapsedSinceStartMs)
           : params.mediaTimeForElapsed(elapsedSinceStartMs);
     }
     return positionUs;

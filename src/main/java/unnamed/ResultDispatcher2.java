@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import io.reactivex.functions.Consumer;
 import android.os.Bundle;
 import android.util.JsonReader;
@@ -229,7 +230,7 @@ public final class ResultDispatcher2 implements
         switch (this.kind) {
             case 4:
                 // Key 0 must hold 0. An absent key reads as -1 and fails the check.
-                Assertions2.checkArgument(bundle.getInt(com.google.android.exoplayer2.p.a(0), -1) == 0);
+                Assertions.checkArgument(bundle.getInt(com.google.android.exoplayer2.p.a(0), -1) == 0);
                 // Key 1 chooses the constructor. Key 2 is read only when key 1 is true.
                 return bundle.getBoolean(com.google.android.exoplayer2.p.a(1), false)
                         ? new com.google.android.exoplayer2.p(bundle.getBoolean(com.google.android.exoplayer2.p.a(2), false))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.common.internal.Preconditions;
 /**
  * Reads chunk times, durations and byte ranges from a ChunkTable, with times shifted by
@@ -53,7 +54,7 @@ public final class SegmentIndexImpl implements LongArithmetic
         // Shifts back into table time before searching, e.g. n=500 with offset 100 searches for
         // 600.
         n2 = n + this.timeOffset;
-        return Util2.binarySearchFloor(chunkTable.times, n2, true);
+        return Util.binarySearchFloor(chunkTable.times, n2, true);
     }
     
     @Override

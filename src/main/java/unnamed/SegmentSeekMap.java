@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Parallel lists of times in microseconds and byte offsets. They must stay the same length and
  * ascending, because both are binary searched. The constructor seeds time 0 at firstOffset, so the
@@ -32,7 +34,7 @@ public final class SegmentSeekMap implements SeekMapBase {
     @Override
     public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         LongArrayList longArrayList = this.timestampsSecs;
-        int index = Util2.binarySearchFloor(longArrayList, timeUs);
+        int index = Util.binarySearchFloor(longArrayList, timeUs);
         long time = longArrayList.get(index);
         TimePosition timePosition = new TimePosition(time, this.offsetsSecs.get(index));
         // An exact hit or the last entry gives a single point. Otherwise the floor entry and the
@@ -42,7 +44,7 @@ public final class SegmentSeekMap implements SeekMapBase {
 
     @Override
     public final long getTimeUs(long offset) {
-        return this.timestampsSecs.get(Util2.binarySearchFloor(this.offsetsSecs, offset));
+        return this.timestampsSecs.get(Util.binarySearchFloor(this.offsetsSecs, offset));
     }
 
     @Override

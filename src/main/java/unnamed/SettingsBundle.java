@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
 import androidx.annotation.Nullable;
 
 public final class SettingsBundle  {
@@ -33,7 +34,7 @@ public final class SettingsBundle  {
                 SettingsBundle settingsBundle = (SettingsBundle) obj;
                 // The legacy fields are not compared because the constructor makes them share
                 // references with drmConfig and timing.
-                if (ChannelMaskUtil.areEqual(this.mediaId, settingsBundle.mediaId) && this.timing.equals(settingsBundle.timing) && ChannelMaskUtil.areEqual(this.drmConfig, settingsBundle.drmConfig) && ChannelMaskUtil.areEqual(this.mediaInfo, settingsBundle.mediaInfo) && ChannelMaskUtil.areEqual(this.extras, settingsBundle.extras) && ChannelMaskUtil.areEqual(this.audioInfo, settingsBundle.audioInfo)) {
+                if (Util.areEqual(this.mediaId, settingsBundle.mediaId) && this.timing.equals(settingsBundle.timing) && Util.areEqual(this.drmConfig, settingsBundle.drmConfig) && Util.areEqual(this.mediaInfo, settingsBundle.mediaInfo) && Util.areEqual(this.extras, settingsBundle.extras) && Util.areEqual(this.audioInfo, settingsBundle.audioInfo)) {
                     return true;
                 }
                 return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
@@ -15,7 +16,7 @@ public abstract class SimpleSubtitleDecoder extends BaseDecoder<TextInputBuffer,
      */
     public SimpleSubtitleDecoder() {
         super(new TextInputBuffer[2], new TextOutputBuffer[2]);
-        Assertions2.checkState(this.availableInputBufferCount == this.availableInputBuffers.length);
+        Assertions.checkState(this.availableInputBufferCount == this.availableInputBuffers.length);
         final DecoderInputBuffer[] availableInputBuffers = this.availableInputBuffers;
         for (int length = availableInputBuffers.length, i = 0; i < length; ++i) {
             availableInputBuffers[i].l(1024);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 public final class SyncSampleIndex {
   public final MediaTrackInfo track;
 
@@ -47,7 +50,7 @@ public final class SyncSampleIndex {
   }
 
   public int getIndexOfLaterOrEqualSynchronizationSample(long timeUs) {
-    int index = ChannelMaskUtil.binarySearchFloor(timestamps, timeUs, true, false);
+    int index = Util.binarySearchFloor(timestamps, timeUs, true, false);
     // Steps toward index 0 and returns the first entry with bit 0 set.
     for (int i = index; i >= 0; i--) {
       // bit 0 marks a sync sample
@@ -60,7 +63,7 @@ public final class SyncSampleIndex {
   }
 
   public int getIndexOfEarlierOrEqualSynchronizationSample(long timeUs) {
-    int index = ChannelMaskUtil.binarySearchCeil(timestamps, timeUs, true, false);
+    int index = Util.binarySearchCeil(timestamps, timeUs, true, false);
     for (int i = index; i < timestamps.length; i++) {
       if ((flags[i] & 1) != 0) {
         return i;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import android.app.job.JobParameters;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -110,7 +111,7 @@ public final class TaskDispatcher implements Runnable {
                             List list = Arrays.asList(((TimelineGroup) timeline).timelines);
                             // Sub-timelines are matched to player.o by index, so both lists must
                             // be the same length or checkState fails.
-                            Assertions2.checkState(list.size() == player.o.size());
+                            Assertions.checkState(list.size() == player.o.size());
                             for (int i3 = 0; i3 < list.size(); i3++) {
                                 ((com.google.android.exoplayer2.k.d) player.o.get(i3)).b = (com.google.android.exoplayer2.f0) list.get(i3);
                             }

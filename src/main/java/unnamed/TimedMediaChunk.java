@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import androidx.annotation.Nullable;
 
 public abstract class TimedMediaChunk extends SequencedChunk {
@@ -22,7 +23,7 @@ public abstract class TimedMediaChunk extends SequencedChunk {
      */
     public final int getSampleIndex(int index) {
         int[] indexes = this.sampleIndexes;
-        Assertions2.checkNotNull(indexes);
+        Assertions.checkNotNull(indexes);
         return indexes[index];
     }
 }

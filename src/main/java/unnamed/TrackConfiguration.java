@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
@@ -41,8 +42,8 @@ public final class TrackConfiguration {
         if (other == null) {
             return false;
         }
-        return Util2.areEqual(renderers[index], other.renderers[index])
-                && Util2.areEqual(rendererCapabilities[index], other.rendererCapabilities[index]);
+        return Util.areEqual(renderers[index], other.renderers[index])
+                && Util.areEqual(rendererCapabilities[index], other.rendererCapabilities[index]);
     }
 
     /**

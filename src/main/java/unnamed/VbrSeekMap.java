@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 import androidx.annotation.Nullable;
 
 /**
@@ -50,7 +52,7 @@ public final class VbrSeekMap implements PositionSeeker {
             } else {
                 int index = (int) percent;
                 long[] table = this.seekTable;
-                Assertions2.checkNotNull(table);
+                Assertions.checkNotNull(table);
                 double floorValue = (double) table[index];
                 double nextValue;
                 // Entry 99 has no successor, so it interpolates toward the end value 256.
@@ -79,9 +81,9 @@ public final class VbrSeekMap implements PositionSeeker {
             return 0;
         }
         long[] table = this.seekTable;
-        Assertions2.checkNotNull(table);
+        Assertions.checkNotNull(table);
         double scaledPosition = (((double) position) * 256.0d) / ((double) this.dataSize);
-        int floorIndex = Util2.binarySearchFloor(table, (long) scaledPosition, true);
+        int floorIndex = Util.binarySearchFloor(table, (long) scaledPosition, true);
         long durationUs = this.durationUs;
         // Example: durationUs 10,000,000 and floorIndex 20 give floorTimeUs 2,000,000 and
         // nextTimeUs 2,100,000.

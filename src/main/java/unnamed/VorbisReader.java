@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
@@ -122,13 +124,13 @@ public final class VorbisReader extends StreamInfo
         public final void seekTo(final long n) {
             final long[] offsets = this.headers.offsets;
             // Keeps the table offset found by a floor search for n until getPosition consumes it.
-            this.pendingPosition = offsets[Util2.binarySearchFloor(offsets, n, true)];
+            this.pendingPosition = offsets[Util.binarySearchFloor(offsets, n, true)];
         }
         
         @Override
         public final SeekIndex createSeekMap() {
             // readHeaders must have set targetGranule first, or this state check fails.
-            Assertions2.checkState(this.targetGranule != -1L);
+            Assertions.checkState(this.targetGranule != -1L);
             return new FlacSeekIndex(this.setup, this.targetGranule);
         }
     }

@@ -1,5 +1,6 @@
 package com.dramevel.player.styledplayer
 
+import com.google.android.exoplayer2.util.Assertions
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -43,7 +44,6 @@ import java.lang.ref.WeakReference
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
-import unnamed.Assertions2
 import unnamed.CountDownTickTimer
 import unnamed.ImageLoaders
 import unnamed.Logger2
@@ -582,7 +582,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
 
     override fun getAdViewGroup(): ViewGroup {
         val container = binding.playerSurfaceContainer
-        Assertions2.checkStateNotNull(container, "exo_ad_overlay must be present for ad playback")
+        Assertions.checkStateNotNull(container, "exo_ad_overlay must be present for ad playback")
         return container
     }
 
