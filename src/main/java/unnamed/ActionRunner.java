@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -40,8 +41,8 @@ public final class ActionRunner implements Runnable {
         switch (mode) {
             case 0:
                 CoreController controller = (CoreController) payload;
-                Preconditions.checkParameter(controller, "this$0");
-                Preconditions.checkParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 controller.d.b(context, enabled);
                 return;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -19,7 +20,7 @@ public final class ActivityResultHandler implements ActivityResultCallback<Activ
         int i = com.facebook.login.d.g;
         Function110 callback = this.callback;
         // A null callback throws before invoke is reached.
-        Preconditions.checkNotNullParameter(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(activityResult);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.util.Assertions;
 import kotlin.collections.CollectionsKt;
 
@@ -76,8 +77,8 @@ public final class BackgroundTask2 implements Runnable {
             case 1:
                 Context context = (Context) this.first;
                 InternalEventLogger eventLogger = (InternalEventLogger) this.second;
-                Preconditions.checkNotNullParameter(context, "$context");
-                Preconditions.checkNotNullParameter(eventLogger, "$logger");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(eventLogger, "$logger");
                 Bundle bundle = new Bundle();
                 // The two arrays are parallel: the class at index k pairs with the bundle key at
                 // index k. Both must stay at length 11, the loop bound.
@@ -116,8 +117,8 @@ public final class BackgroundTask2 implements Runnable {
                 // to CrashGuard for that class instead of propagating.
                 if (!CrashGuard.isObjectCrashing(OnDeviceEventFilter.class)) {
                     try {
-                        Preconditions.checkNotNullParameter(str3, "$applicationId");
-                        Preconditions.checkNotNullParameter(appEvent, "$event");
+                        Intrinsics.checkNotNullParameter(str3, "$applicationId");
+                        Intrinsics.checkNotNullParameter(appEvent, "$event");
                         RemoteServiceWrapper remoteServiceWrapper = RemoteServiceWrapper.INSTANCE;
                         // The single event is sent as a one-element list.
                         List singletonListOf = CollectionsKt.listOf(appEvent);
@@ -213,14 +214,14 @@ public final class BackgroundTask2 implements Runnable {
                 CharSequence charSequence = (CharSequence) this.first;
                 EmojiView emojiView = (EmojiView) this.second;
                 int i6 = EmojiView.DEFAULT_SIZE;
-                Preconditions.checkNotNullParameter(emojiView, "this$0");
+                Intrinsics.checkNotNullParameter(emojiView, "this$0");
                 // The view draws into its own reused bitmap. A null emoji only clears it, without
                 // invalidating the view.
                 Bitmap bitmap = emojiView.bitmap;
                 if (charSequence != null) {
                     // A request for an emoji the view no longer holds draws nothing, but the view
                     // is still invalidated.
-                    if (Preconditions.areEqual(charSequence, emojiView.emoji)) {
+                    if (Intrinsics.areEqual(charSequence, emojiView.emoji)) {
                         CharSequence process;
                         // The raw text is used when EmojiCompat is not loaded or returns null.
                         if (!EmojiPickerView.emojiCompatLoaded || (process = EmojiCompat.get().process(charSequence)) == null) {
@@ -244,9 +245,9 @@ public final class BackgroundTask2 implements Runnable {
                             Spanned spanned = (Spanned) process;
                             int width = canvas.getWidth();
                             TextPaint textPaint = emojiView.textPaint;
-                            Preconditions.checkNotNullParameter(textPaint, "textPaint");
+                            Intrinsics.checkNotNullParameter(textPaint, "textPaint");
                             StaticLayout build = StaticLayout.Builder.obtain(spanned, 0, spanned.length(), textPaint, width).setAlignment(Layout.Alignment.ALIGN_CENTER).setLineSpacing(0.0f, 1.0f).setIncludePad(false).build();
-                            Preconditions.checkNotNullExpressionValue(build, "obtain(\n                \u2026se)\n            }.build()");
+                            Intrinsics.checkNotNullExpressionValue(build, "obtain(\n                \u2026se)\n            }.build()");
                             build.draw(canvas);
                         } else {
                             TextPaint textPaint2 = emojiView.textPaint;
@@ -265,7 +266,7 @@ public final class BackgroundTask2 implements Runnable {
                                 drawable.setBounds(new Rect(width2 - emojiView.getContext().getResources().getDimensionPixelSize(R$dimen.variant_availability_indicator_width), height - emojiView.getContext().getResources().getDimensionPixelSize(R$dimen.variant_availability_indicator_height), width2, height));
                             }
                             // A missing drawable throws here instead of being drawn.
-                            Preconditions.checkNotNull(drawable);
+                            Intrinsics.checkNotNull(drawable);
                             drawable.draw(canvas);
                         }
                         // The description is updated only after a successful redraw for the same
@@ -280,8 +281,8 @@ public final class BackgroundTask2 implements Runnable {
             case 11:
                 InAppController inAppController = (InAppController) this.first;
                 Context context2 = (Context) this.second;
-                Preconditions.checkNotNullParameter(inAppController, "this$0");
-                Preconditions.checkNotNullParameter(context2, "$context");
+                Intrinsics.checkNotNullParameter(inAppController, "this$0");
+                Intrinsics.checkNotNullParameter(context2, "$context");
                 inAppController.e(context2);
                 return;
             default:

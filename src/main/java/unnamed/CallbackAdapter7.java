@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.util.Log;
@@ -293,8 +294,8 @@ public final class CallbackAdapter7 implements DoubleFunction, Callbacks.Callbac
     public void onEmojiClicked(Emoji emoji) {
         com.vanniktech.emoji.internal.a emojiPopup = (com.vanniktech.emoji.internal.a) this.target;
         int popupFlag = com.vanniktech.emoji.internal.a.g;
-        ParamChecks.requireNonNullParam(emojiPopup, "this$0");
-        ParamChecks.requireNonNullParam(emoji, "it");
+        Intrinsics.checkNotNullParameter(emojiPopup, "this$0");
+        Intrinsics.checkNotNullParameter(emoji, "it");
         EmojiClickListener emojiClickListener = emojiPopup.a;
         if (emojiClickListener != null) {
             emojiClickListener.onEmojiClicked(emoji);
@@ -306,7 +307,7 @@ public final class CallbackAdapter7 implements DoubleFunction, Callbacks.Callbac
     public Object provide() {
         LottieAnimationView lottieAnimationView = (LottieAnimationView) this.target;
         RewardsDetailsFragment.Companion companion = RewardsDetailsFragment.companion;
-        ParamChecks.requireNonNullParam(lottieAnimationView, "$this_apply");
+        Intrinsics.checkNotNullParameter(lottieAnimationView, "$this_apply");
         return new PorterDuffColorFilter(lottieAnimationView.getResources().getColor(R.color.appColorBulkFollowBg), PorterDuff.Mode.SRC_ATOP);
     }
 
@@ -324,8 +325,8 @@ public final class CallbackAdapter7 implements DoubleFunction, Callbacks.Callbac
     public void onResult(Task3 task3) {
         FeedListFragment feedListFragment = (FeedListFragment) this.target;
         int feedClassId = FeedListFragment.CLASS_ID;
-        ParamChecks.requireNonNullParam(feedListFragment, "this$0");
-        ParamChecks.requireNonNullParam(task3, "it");
+        Intrinsics.checkNotNullParameter(feedListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(task3, "it");
         feedListFragment.progressView.setVisibility(8);
         KooAdapter<AdapterItem> kooAdapter = feedListFragment.adapter;
         if (kooAdapter != null) {
@@ -344,14 +345,14 @@ public final class CallbackAdapter7 implements DoubleFunction, Callbacks.Callbac
             case 7:
                 List<NotificationTab> list = (List) source;
                 PropertyRef<Object>[] properties = NotificationPanelFragment.boundProperties;
-                ParamChecks.requireNonNullParam(list, "$list");
+                Intrinsics.checkNotNullParameter(list, "$list");
                 // list.get throws when the position is outside the list.
                 tab.c(list.get(position).title);
                 return;
             default:
                 ScheduledKoosListActivity scheduledKoosListActivity = (ScheduledKoosListActivity) source;
                 int scheduleClassId = ScheduledKoosListActivity.CLASS_ID;
-                ParamChecks.requireNonNullParam(scheduledKoosListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(scheduledKoosListActivity, "this$0");
                 // Positions 0, 1 and 2 map to the upcoming, published and draft titles. Any other
                 // position throws IndexOutOfBoundsException.
                 String string1 = position != 0 ? position != 1 ? position != 2 ? null : scheduledKoosListActivity.getString(R.string.koo_schedule_draft_tab_title) : scheduledKoosListActivity.getString(R.string.koo_schedule_published_tab_title) : scheduledKoosListActivity.getString(R.string.koo_schedule_upcoming_tab_title);
@@ -393,7 +394,7 @@ public final class CallbackAdapter7 implements DoubleFunction, Callbacks.Callbac
     public void onRefresh() {
         RewardsDetailsFragment rewardsDetailsFragment = (RewardsDetailsFragment) this.target;
         RewardsDetailsFragment.Companion companion = RewardsDetailsFragment.companion;
-        ParamChecks.requireNonNullParam(rewardsDetailsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(rewardsDetailsFragment, "this$0");
         rewardsDetailsFragment.refreshRewardsState();
     }
 }

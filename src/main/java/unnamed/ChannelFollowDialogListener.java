@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dramevel.analytics.values.ContainerType;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
@@ -63,7 +64,7 @@ public final class ChannelFollowDialogListener implements DialogActionListener {
         // Runs before the local toggle below, so it sees the channel's state from before this
         // click.
         adapterToFragment.reportFollowChange(channel, index, sourceId);
-        if (Preconditions.areEqual(feedEntity.getUiItemType(), "thread")) {
+        if (Intrinsics.areEqual(feedEntity.getUiItemType(), "thread")) {
             // Only thread items flip the channel object itself; other items change just the
             // content flag.
             channel.setFollowing(!channel.isFollowing());

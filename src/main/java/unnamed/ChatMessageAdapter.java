@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class ChatMessageAdapter extends ListAdapter<ChatMessage, RecyclerV
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Preconditions.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         ChatMessage message = getItem(position);
         // A null item is skipped, so the recycled holder keeps whatever it showed before.
@@ -94,7 +95,7 @@ public final class ChatMessageAdapter extends ListAdapter<ChatMessage, RecyclerV
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
@@ -102,10 +103,10 @@ public final class ChatMessageAdapter extends ListAdapter<ChatMessage, RecyclerV
         // Every type except VIEW_RECEIVE gets the sent layout, which matches the else branch in
         // onBindViewHolder.
         if (viewType == ChatUiItem.VIEW_RECEIVE.ordinal()) {
-            Preconditions.checkNotNullExpressionValue(inflater, "inflater");
+            Intrinsics.checkNotNullExpressionValue(inflater, "inflater");
             viewHolder = new ReceivedMessageHolder(inflater, parent);
         } else {
-            Preconditions.checkNotNullExpressionValue(inflater, "inflater");
+            Intrinsics.checkNotNullExpressionValue(inflater, "inflater");
             viewHolder = new SentMessageHolder(inflater, parent);
         }
 
@@ -122,7 +123,7 @@ public final class ChatMessageAdapter extends ListAdapter<ChatMessage, RecyclerV
                 ViewGroup parent
         ) {
             super(inflater.inflate(R.layout.list_item_chat_receive, parent, false));
-            Preconditions.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             final ChatMessageAdapter chatMessageAdapter = ChatMessageAdapter.this;
             this.itemView.setOnLongClickListener(new ReceivedMessageLongClickListener(this, chatMessageAdapter));
         }
@@ -134,7 +135,7 @@ public final class ChatMessageAdapter extends ListAdapter<ChatMessage, RecyclerV
                 ViewGroup parent
         ) {
             super(inflater.inflate(R.layout.list_item_chat, parent, false));
-            Preconditions.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             final ChatMessageAdapter chatMessageAdapter = ChatMessageAdapter.this;
             this.itemView.setOnLongClickListener(new ChatItemLongClickListener(this, chatMessageAdapter));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -49,8 +50,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 dj3<Object>[] delegatedProperties = WellatecBrowseFragment.delegatedProperties;
                 // Fragment and popup are checked for null before use; a null model just makes the
                 // click do nothing.
-                Preconditions.checkNotNullParameter(browseFragment, "this$0");
-                Preconditions.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(browseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 if (model != null) {
                     Context context = browseFragment.getContext();
                     ChannelContentData data = new ChannelContentData();
@@ -69,9 +70,9 @@ public final class ClickActionListener implements View.OnClickListener {
                     String creatorHandle = model.getCreatorHandle();
                     // These ids are checked after the report screen has opened, so a null id stops
                     // only the analytics event.
-                    Preconditions.checkNotNullParameter(kuUUID, "contentId");
-                    Preconditions.checkNotNullParameter(creatorUUID, "creatorId");
-                    Preconditions.checkNotNullParameter(creatorHandle, "creatorUserHandle");
+                    Intrinsics.checkNotNullParameter(kuUUID, "contentId");
+                    Intrinsics.checkNotNullParameter(creatorUUID, "creatorId");
+                    Intrinsics.checkNotNullParameter(creatorHandle, "creatorUserHandle");
                     VEvent vEvent = new VEvent("ReportWellatec", "WellatecFeed", "WellatecFeed");
                     EventProperties properties = vEvent.getProperties();
                     properties.setPath("Feed");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ public final class CoinHistoryAdapter extends BaseAdapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        ParamChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_rewards_coin_history, parent, false);
         // missingId moves along the lookup chain, so the error names the first required view not
@@ -72,7 +73,7 @@ public final class CoinHistoryAdapter extends BaseAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // The holder must come from onCreateViewHolder, or this cast throws.
         CoinHistoryViewHolder viewHolder = (CoinHistoryViewHolder) holder;
-        ParamChecks.checkParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         ArrayList list = this.items;
         CoinsHistory.WalletData item = (CoinsHistory.WalletData) list.get(i);
         CoinHistoryItemBinding binding = viewHolder.binding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -409,8 +410,8 @@ public class CoreUtils2 implements ValueProvider2 {
     }
 
     public static final void addSuppressedSafe(Throwable th, Throwable th2) {
-        Preconditions.checkParameterNotNull(th, "<this>");
-        Preconditions.checkParameterNotNull(th2, "exception");
+        Intrinsics.checkNotNullParameter(th, "<this>");
+        Intrinsics.checkNotNullParameter(th2, "exception");
         // A throwable is never added as suppressed to itself; Throwable.addSuppressed rejects
         // self-suppression with IllegalArgumentException.
         if (th != th2) {
@@ -419,7 +420,7 @@ public class CoreUtils2 implements ValueProvider2 {
     }
 
     public static final String stackTraceToString(Throwable th) {
-        Preconditions.checkParameterNotNull(th, "<this>");
+        Intrinsics.checkNotNullParameter(th, "<this>");
         StringWriter stringWriter = new StringWriter();
         PrintWriter printWriter = new PrintWriter(stringWriter);
         th.printStackTrace(printWriter);
@@ -427,7 +428,7 @@ public class CoreUtils2 implements ValueProvider2 {
         // is read.
         printWriter.flush();
         String string = stringWriter.toString();
-        Preconditions.checkExpressionNotNull(string, "sw.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "sw.toString()");
         return string;
     }
 
@@ -439,7 +440,7 @@ public class CoreUtils2 implements ValueProvider2 {
      * An empty collection gives the range 0..-1, which holds no index.
      */
     public static final IntRange2 indicesOf(Collection collection) {
-        Preconditions.checkParameterNotNull(collection, "<this>");
+        Intrinsics.checkNotNullParameter(collection, "<this>");
         return new IntRange2(0, collection.size() - 1);
     }
 
@@ -447,7 +448,7 @@ public class CoreUtils2 implements ValueProvider2 {
      * Returns -1 for an empty list.
      */
     public static final int lastIndexOf(List list) {
-        Preconditions.checkParameterNotNull(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         return list.size() - 1;
     }
 
@@ -457,7 +458,7 @@ public class CoreUtils2 implements ValueProvider2 {
      */
     public static int binarySearch(List list, Comparable comparable) {
         int size = list.size();
-        Preconditions.checkParameterNotNull(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         checkRange(list.size(), 0, size);
         int i = size - 1;
         int i2 = 0;
@@ -500,7 +501,7 @@ public class CoreUtils2 implements ValueProvider2 {
      * means the element sorts before it. A miss returns -(insertion point + 1).
      */
     public static final int binarySearchBy(List list, int i, Function110 function110, int i2) {
-        Preconditions.checkParameterNotNull(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         checkRange(list.size(), i, i2);
         int i3 = i2 - 1;
         while (i <= i3) {
@@ -541,7 +542,7 @@ public class CoreUtils2 implements ValueProvider2 {
      * neither kind throws NoWhenBranchMatchedException.
      */
     public static final DestinationArg destinationFor(NavBackStackEntry navBackStackEntry) {
-        Preconditions.checkParameterNotNull(navBackStackEntry, "<this>");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "<this>");
         Destination destination = resolveDestination(navBackStackEntry);
         if (destination instanceof DestinationArg) {
             return (DestinationArg) destination;
@@ -556,7 +557,7 @@ public class CoreUtils2 implements ValueProvider2 {
      * A graph resolves recursively to its start route until a plain destination is reached.
      */
     public static final DestinationArg toDestination(Destination destination) {
-        Preconditions.checkParameterNotNull(destination, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "<this>");
         if (destination instanceof DestinationArg) {
             return (DestinationArg) destination;
         }
@@ -572,7 +573,7 @@ public class CoreUtils2 implements ValueProvider2 {
      */
     public static final Destination resolveDestination(NavBackStackEntry navBackStackEntry) {
         Object next;
-        Preconditions.checkParameterNotNull(navBackStackEntry, "<this>");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "<this>");
         LinkedHashMap registry = NavControllerRegistry.controllers;
         NavDestination rootDestination = SequencesKt___SequencesKt.Y(NavDestination.Companion_2.getHierarchy(navBackStackEntry.getDestination()));
         NavGraphNode graph = null;
@@ -588,7 +589,7 @@ public class CoreUtils2 implements ValueProvider2 {
             Object next4 = next3.next();
             // Controllers whose graph route equals the route taken from the entry's hierarchy are
             // candidates.
-            if (Preconditions.areEqual(((NavController) next4).getGraph().getRoute(), route)) {
+            if (Intrinsics.areEqual(((NavController) next4).getGraph().getRoute(), route)) {
                 arrayList.add(next4);
             }
             it = next3;
@@ -596,7 +597,7 @@ public class CoreUtils2 implements ValueProvider2 {
         NavHostState hostState = null;
         if (arrayList.size() == 1) {
             NavController controller = (NavController) kotlin.collections.b.u0(arrayList);
-            Preconditions.checkParameterNotNull(controller, "navController");
+            Intrinsics.checkNotNullParameter(controller, "navController");
             hostState = (NavHostState) NavControllerRegistry.controllers.get(controller);
         } else if (!arrayList.isEmpty()) {
             Iterator it2 = arrayList.iterator();
@@ -620,7 +621,7 @@ public class CoreUtils2 implements ValueProvider2 {
                     if (Result.isFailure_impl(backStackResult)) {
                         backStackResult = null;
                     }
-                    found = Preconditions.areEqual(backStackResult, navBackStackEntry);
+                    found = Intrinsics.areEqual(backStackResult, navBackStackEntry);
                 }
                 if (found) {
                     break;
@@ -634,12 +635,12 @@ public class CoreUtils2 implements ValueProvider2 {
                 hostState = (NavHostState) NavControllerRegistry.controllers.get((NavController) next);
                 if (hostState == null) {
                     NavController controller2 = (NavController) kotlin.collections.b.u0(arrayList);
-                    Preconditions.checkParameterNotNull(controller2, "navController");
+                    Intrinsics.checkNotNullParameter(controller2, "navController");
                     hostState = (NavHostState) NavControllerRegistry.controllers.get(controller2);
                 }
             } else {
                 NavController controller3 = (NavController) kotlin.collections.b.u0(arrayList);
-                Preconditions.checkParameterNotNull(controller3, "navController");
+                Intrinsics.checkNotNullParameter(controller3, "navController");
                 hostState = (NavHostState) NavControllerRegistry.controllers.get(controller3);
             }
         }
@@ -649,7 +650,7 @@ public class CoreUtils2 implements ValueProvider2 {
         LinkedHashMap linkedHashMap2 = hostState.routes;
         String route3 = navBackStackEntry.getDestination().getRoute();
         // The entry's route must be non-null from here on.
-        Preconditions.checkNotNull(route3);
+        Intrinsics.checkNotNull(route3);
         NavGraphNode graphForRoute = (NavGraphNode) linkedHashMap2.get(route3);
         // A route registered directly as a graph resolves to that graph.
         if (graphForRoute != null) {
@@ -658,13 +659,13 @@ public class CoreUtils2 implements ValueProvider2 {
         NavDestination parent = navBackStackEntry.getDestination().getParent();
         if (parent != null) {
             String route4 = parent.getRoute();
-            Preconditions.checkNotNull(route4);
+            Intrinsics.checkNotNull(route4);
             graph = (NavGraphNode) linkedHashMap2.get(route4);
         }
         // Without a graph registered for the parent route this throws. Otherwise the parent graph
         // is searched, nested graphs included, and falls back to its start destination when the
         // route is not found.
-        Preconditions.checkNotNull(graph);
+        Intrinsics.checkNotNull(graph);
         String route5 = navBackStackEntry.getDestination().getRoute();
         DestinationArg foundDestination = route5 != null ? findDestination(graph, route5) : null;
         return foundDestination == null ? toDestination(graph) : foundDestination;
@@ -675,7 +676,7 @@ public class CoreUtils2 implements ValueProvider2 {
      * match wins. Returns null when no graph in the tree has the route.
      */
     public static final DestinationArg findDestination(NavGraphNode graph, String str) {
-        Preconditions.checkParameterNotNull(graph, "<this>");
+        Intrinsics.checkNotNullParameter(graph, "<this>");
         DestinationArg destinationArg = (DestinationArg) graph.destinationsByRoute().get(str);
         if (destinationArg != null) {
             return destinationArg;
@@ -695,7 +696,7 @@ public class CoreUtils2 implements ValueProvider2 {
      * Destinations appearing in several graphs are kept once per graph.
      */
     public static final ArrayList collectDestinations(NavGraphNode graph) {
-        Preconditions.checkParameterNotNull(graph, "<this>");
+        Intrinsics.checkNotNullParameter(graph, "<this>");
         ArrayList destinations = kotlin.collections.b.X0(graph.destinationsByRoute().values());
         Iterator nestedIterator = graph.nestedGraphs().iterator();
         while (nestedIterator.hasNext()) {
@@ -717,7 +718,7 @@ public class CoreUtils2 implements ValueProvider2 {
 
     public static final Set setOfOne(Object obj) {
         Set setSingleton = Collections.singleton(obj);
-        Preconditions.checkExpressionNotNull(setSingleton, "singleton(element)");
+        Intrinsics.checkNotNullExpressionValue(setSingleton, "singleton(element)");
         return setSingleton;
     }
 
@@ -727,7 +728,7 @@ public class CoreUtils2 implements ValueProvider2 {
     }
 
     public static final List buildList(List builder) {
-        Preconditions.checkParameterNotNull(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         // The builder must be a ListBuilder; any other List throws ClassCastException.
         return ((ListBuilder) builder).build();
     }
@@ -738,12 +739,12 @@ public class CoreUtils2 implements ValueProvider2 {
 
     public static final List singletonListOf(Object obj) {
         List listSingletonList = Collections.singletonList(obj);
-        Preconditions.checkExpressionNotNull(listSingletonList, "singletonList(element)");
+        Intrinsics.checkNotNullExpressionValue(listSingletonList, "singletonList(element)");
         return listSingletonList;
     }
 
     public static final List listOf(Object... elements) {
-        Preconditions.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // No arguments return the shared EmptyList.
         return elements.length > 0 ? ArrayUtils.asList(elements) : EmptyList.INSTANCE;
     }
@@ -757,13 +758,13 @@ public class CoreUtils2 implements ValueProvider2 {
     }
 
     public static final ArrayList arrayListOf(Object... elements) {
-        Preconditions.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Always returns a new mutable ArrayList, even with no arguments.
         return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsList(elements, true));
     }
 
     public static final ArrayList mutableListOf(Object... elements) {
-        Preconditions.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayAsList(elements, true));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.util.Util;
 import io.reactivex.functions.Consumer;
 import android.graphics.PorterDuff;
@@ -328,10 +329,10 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
     public final void onMenuItemSelected(final String s) {
         final RoomActivity roomActivity = (RoomActivity) this.target;
         // Any other menu key is ignored.
-        if (Preconditions.areEqual(s, "MENU_BLOCK_USER")) {
+        if (Intrinsics.areEqual(s, "MENU_BLOCK_USER")) {
             roomActivity.confirmUserAction(com.dramevel.app.R.string.block);
         }
-        else if (Preconditions.areEqual(s, "MENU_UNBLOCK_USER")) {
+        else if (Intrinsics.areEqual(s, "MENU_UNBLOCK_USER")) {
             roomActivity.confirmUserAction(com.dramevel.app.R.string.unblock);
         }
     }

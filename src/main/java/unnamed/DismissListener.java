@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
@@ -12,7 +13,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         RewardsOffDialog rewardsOffDialog = this.dialog;
-        Preconditions.checkNotNullParameter(rewardsOffDialog, "this$0");
+        Intrinsics.checkNotNullParameter(rewardsOffDialog, "this$0");
         dialogInterface.dismiss();
         // Any dismissal counts as a decline: onConfirm gets false, and nothing is called when
         // onConfirm is unset.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
@@ -54,8 +55,8 @@ public final class DispatchRunnable7 implements Runnable {
                 // throwable inside is recorded rather than propagated.
                 if (!CrashGuard.isCrashed(PurchaseHistoryQuery.class)) {
                     try {
-                        Preconditions.checkNotNullParameter(query, "this$0");
-                        Preconditions.checkNotNullParameter(runnable, "$queryPurchaseHistoryRunnable");
+                        Intrinsics.checkNotNullParameter(query, "this$0");
+                        Intrinsics.checkNotNullParameter(runnable, "$queryPurchaseHistoryRunnable");
                         // Passes a copy of pendingPurchases, so later changes to that list don't
                         // reach this query.
                         query.queryAndRun(new ArrayList<>(query.pendingPurchases), runnable);
@@ -148,8 +149,8 @@ public final class DispatchRunnable7 implements Runnable {
                 return;
             case 9: {
                 ImpressionFollowViewHolder viewHolder = (ImpressionFollowViewHolder) object;
-                Preconditions.checkNotNullParameter(viewHolder, "this$0");
-                Preconditions.checkNotNullParameter(object2, "$obj");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(object2, "$obj");
                 // object2 must be an Integer, because it is unboxed for the scroll position.
                 viewHolder.binding.recyclerView.smoothScrollToPosition((Integer) object2);
                 return;
@@ -157,8 +158,8 @@ public final class DispatchRunnable7 implements Runnable {
             case 10: {
                 ActionHandler handler = (ActionHandler) object;
                 String videoId = (String) object2;
-                Preconditions.checkNotNullParameter(handler, "this$0");
-                Preconditions.checkNotNullParameter(videoId, "$videoId");
+                Intrinsics.checkNotNullParameter(handler, "this$0");
+                Intrinsics.checkNotNullParameter(videoId, "$videoId");
                 ActionHandler.ViewState viewState = handler.viewState;
                 // Every listener receives the same instance and video id.
                 for (PlayerListener listener : viewState.getListeners()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -48,8 +49,8 @@ public final class FollowingFeedBinding extends dt3 {
         // Bit 1 comes from setVariable and bit 2 from invalidateAll; either rebuilds the list.
         if ((dirty & 3L) != 0) {
             RecyclerView rv = this.recyclerView;
-            Preconditions.checkParameter(rv, "view");
-            Preconditions.checkParameter(item, "entity");
+            Intrinsics.checkNotNullParameter(rv, "view");
+            Intrinsics.checkNotNullParameter(item, "entity");
             // Layout manager, spacing decoration and animator are set only once, so repeated
             // rebinds do not stack decorations.
             if (rv.getLayoutManager() == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FrameInfoHandler extends ValueCallback2<Object> {
     public final Function110<FrameInfo<Object>, Object> function;
 
@@ -11,7 +13,7 @@ public final class FrameInfoHandler extends ValueCallback2<Object> {
 
     @Override // unnamed.ValueCallback2
     public final Object getValue(FrameInfo<Object> frameInfo) {
-        Preconditions.checkNotNullParameter(frameInfo, "frameInfo");
+        Intrinsics.checkNotNullParameter(frameInfo, "frameInfo");
         return this.function.invoke(frameInfo);
     }
 }

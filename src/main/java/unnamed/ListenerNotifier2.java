@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tells every listener in the owner's state about the state's instance.
  */
@@ -16,7 +18,7 @@ public final class ListenerNotifier2 implements Runnable {
     @Override
     public final void run() {
         ActionHandler handler = this.owner;
-        Preconditions.checkNotNullParameter(handler, "this$0");
+        Intrinsics.checkNotNullParameter(handler, "this$0");
         ActionHandler.State state = handler.state;
         for (PlayerListener listener : state.getListeners()) {
             listener.onPlayerEvent(state.getInstance());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.io.ByteArrayInputStream;
@@ -36,7 +37,7 @@ public final class PayloadDecoder implements StringPredicate, StringLookup, Payl
 
    @Override
    public final byte[] decode(byte[] obfuscatedPayload) {
-      Preconditions.checkParameterNotNull(obfuscatedPayload, "obfuscatedPayload");
+      Intrinsics.checkNotNullParameter(obfuscatedPayload, "obfuscatedPayload");
       Result2 result;
       try {
          // Header: seed byte, check byte, compression marker, skip length
@@ -61,7 +62,7 @@ public final class PayloadDecoder implements StringPredicate, StringLookup, Payl
          // The skip length is stored as byte 3 minus the seed, modulo 256.
          int skipLength = (byte) ((obfuscatedPayload[3] & 255) - seed) & 255;
          // Unsigned comparison: skip length must not exceed 127
-         if (Preconditions.compare(skipLength ^ Integer.MIN_VALUE, -2147483521) > 0) {
+         if (Intrinsics.compare(skipLength ^ Integer.MIN_VALUE, -2147483521) > 0) {
             throw new IllegalArgumentException("Failed requirement.".toString());
          }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.random.Random;
@@ -16,13 +17,13 @@ public final class PayloadEnvelopeCodec implements PayloadCodec {
     public final List versionCodes;
 
     public PayloadEnvelopeCodec(List versionCode) {
-        Preconditions.checkNotNullParameter(versionCode, "versionCode");
+        Intrinsics.checkNotNullParameter(versionCode, "versionCode");
         this.versionCodes = versionCode;
     }
 
     @Override
     public final byte[] decode(byte[] obfuscatedPayload) {
-        Preconditions.checkNotNullParameter(obfuscatedPayload, "obfuscatedPayload");
+        Intrinsics.checkNotNullParameter(obfuscatedPayload, "obfuscatedPayload");
         int salt = obfuscatedPayload[0] & 255;
         int firstVersion = ((byte) ((obfuscatedPayload[1] & 255) - salt)) & 255;
         int secondVersion = ((byte) ((obfuscatedPayload[2] & 255) - salt)) & 255;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -55,7 +56,7 @@ public final class RemoteSettingsParser {
         if (status != null)
             statusLowercase = status.toLowerCase(Locale.ROOT);
         // A missing status, or any value other than "active" in any case, gives EmptyFunnel.
-        AbstractFunnel funnel = Preconditions.areEqual(statusLowercase, "active") ? DefaultFunnel.INSTANCE : new EmptyFunnel();
+        AbstractFunnel funnel = Intrinsics.areEqual(statusLowercase, "active") ? DefaultFunnel.INSTANCE : new EmptyFunnel();
         // A missing or non-object "settings" leaves every field null, so all values come from the
         // defaults.
         JSONObject settings = json.optJSONObject("settings");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -11,8 +12,8 @@ public final class ReportAddPayload {
     public final JSONObject queryParams;
 
     public ReportAddPayload(JSONObject batchData, JSONObject queryParams) {
-        Preconditions.checkNotNullParameter(batchData, "batchData");
-        Preconditions.checkNotNullParameter(queryParams, "queryParams");
+        Intrinsics.checkNotNullParameter(batchData, "batchData");
+        Intrinsics.checkNotNullParameter(queryParams, "queryParams");
         this.batchData = batchData;
         this.queryParams = queryParams;
     }
@@ -26,7 +27,7 @@ public final class ReportAddPayload {
             return false;
         }
         ReportAddPayload reportAddPayload = (ReportAddPayload) other;
-        return Preconditions.areEqual(this.batchData, reportAddPayload.batchData) && Preconditions.areEqual(this.queryParams, reportAddPayload.queryParams);
+        return Intrinsics.areEqual(this.batchData, reportAddPayload.batchData) && Intrinsics.areEqual(this.queryParams, reportAddPayload.queryParams);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 
 /**
@@ -24,7 +25,7 @@ public final class ScaffoldParentData {
         if (!(obj instanceof ScaffoldParentData)) {
             return false;
         }
-        return Preconditions.areEqual(this.alignment, ((ScaffoldParentData) obj).alignment);
+        return Intrinsics.areEqual(this.alignment, ((ScaffoldParentData) obj).alignment);
     }
 
     @Override

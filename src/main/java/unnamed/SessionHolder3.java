@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.fingerprintjs.android.fingerprint.Fingerprinter;
 
 /**
@@ -34,7 +35,7 @@ public final class SessionHolder3 {
     ) {
         // Only ossSignalProvider is checked for null. The other arguments are stored as given,
         // including null.
-        Preconditions.checkNotNullParameter(ossSignalProvider, "ossSignalProvider");
+        Intrinsics.checkNotNullParameter(ossSignalProvider, "ossSignalProvider");
         this.sessionStore = sessionStore;
         this.network = network;
         this.storage = storage;

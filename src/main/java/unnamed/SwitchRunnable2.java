@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -84,9 +85,9 @@ public final class SwitchRunnable2 implements Runnable {
                 UserAttribute userAttribute = (UserAttribute) extraValue;
                 // Each check fails at once, naming the captured variable, if it is null, before
                 // any handler is built.
-                ParamChecks.requireNonNullParam(dataTrackingHandler, "this$0");
-                ParamChecks.requireNonNullParam(context, "$context");
-                ParamChecks.requireNonNullParam(userAttribute, "$attribute");
+                Intrinsics.checkNotNullParameter(dataTrackingHandler, "this$0");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(userAttribute, "$attribute");
                 // A new UserAttributeHandler is created on every run; none is kept between runs.
                 UserAttributeHandler userAttributeHandler = new UserAttributeHandler(dataTrackingHandler.a_6);
                 userAttributeHandler.c(context, userAttribute);
@@ -107,9 +108,9 @@ public final class SwitchRunnable2 implements Runnable {
                 Context context2 = (Context) dataValue;
                 CountDownLatch countDownLatch = (CountDownLatch) extraValue;
                 Object syncLock = BackgroundSyncManager.a_6;
-                ParamChecks.requireNonNullParam(sdkInstanceHolder3, "$instance");
-                ParamChecks.requireNonNullParam(context2, "$context");
-                ParamChecks.requireNonNullParam(countDownLatch, "$countDownLatch");
+                Intrinsics.checkNotNullParameter(sdkInstanceHolder3, "$instance");
+                Intrinsics.checkNotNullParameter(context2, "$context");
+                Intrinsics.checkNotNullParameter(countDownLatch, "$countDownLatch");
                 if (!FeatureFlagSupplier.enabled) {
                     PushAmpControllers.instance.getClass();
                     com.moengage.pushamp.internal.a controller = PushAmpControllers.controllerFor(sdkInstanceHolder3);

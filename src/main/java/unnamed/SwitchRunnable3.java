@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Point;
 import android.view.View;
@@ -68,7 +69,7 @@ public final class SwitchRunnable3 implements Runnable {
             case 2:
                 ActionTarget target = (ActionTarget) this.first;
                 ArgChecks.requireNull(this.second);
-                ParamChecks.checkParameter(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.perform();
                 return;
             case 3:
@@ -79,8 +80,8 @@ public final class SwitchRunnable3 implements Runnable {
                 // inside goes to handleThrowable instead of propagating.
                 if (!CrashGuard.isCrashing(EventQueue.class)) {
                     try {
-                        ParamChecks.checkParameter(accessTokenAppIdPair, "$accessTokenAppId");
-                        ParamChecks.checkParameter(appEvent, "$appEvent");
+                        Intrinsics.checkNotNullParameter(accessTokenAppIdPair, "$accessTokenAppId");
+                        Intrinsics.checkNotNullParameter(appEvent, "$appEvent");
                         EventCollection collection = EventQueue.collection;
                         // Events are added under the collection lock. A null sessionEvents
                         // silently drops the event.
@@ -112,8 +113,8 @@ public final class SwitchRunnable3 implements Runnable {
             case 4:
                 String queriedEvent = (String) this.first;
                 String buttonText = (String) this.second;
-                ParamChecks.checkParameter(queriedEvent, "$queriedEvent");
-                ParamChecks.checkParameter(buttonText, "$buttonText");
+                Intrinsics.checkNotNullParameter(queriedEvent, "$queriedEvent");
+                Intrinsics.checkNotNullParameter(buttonText, "$buttonText");
                 HashSet trackedViews = ClickPredictionHandler.trackedViews;
                 // The prediction is passed an empty feature array.
                 ClickPredictionHandler.instance.handlePrediction(queriedEvent, buttonText, new float[0]);
@@ -150,8 +151,8 @@ public final class SwitchRunnable3 implements Runnable {
             case 10:
                 View view = (View) this.first;
                 ViewGroup viewGroup = (ViewGroup) this.second;
-                ParamChecks.checkParameter(view, "$view");
-                ParamChecks.checkParameter(viewGroup, "$parent");
+                Intrinsics.checkNotNullParameter(view, "$view");
+                Intrinsics.checkNotNullParameter(viewGroup, "$parent");
                 // 8 is View.GONE; the view is hidden before it is detached from its parent.
                 view.setVisibility(8);
                 viewGroup.removeView(view);
@@ -197,7 +198,7 @@ public final class SwitchRunnable3 implements Runnable {
             case 14:
                 AnalyticsHandler analyticsHandler = (AnalyticsHandler) this.first;
                 PendingEvent pendingEvent = (PendingEvent) this.second;
-                ParamChecks.checkParameter(analyticsHandler, "this$0");
+                Intrinsics.checkNotNullParameter(analyticsHandler, "this$0");
                 analyticsHandler.g(pendingEvent);
                 return;
             case 15:
@@ -206,8 +207,8 @@ public final class SwitchRunnable3 implements Runnable {
             case 16:
                 ActionHandler actionHandler = (ActionHandler) this.first;
                 PlayerConstants$PlayerState playerState = (PlayerConstants$PlayerState) this.second;
-                ParamChecks.checkParameter(actionHandler, "this$0");
-                ParamChecks.checkParameter(playerState, "$playerState");
+                Intrinsics.checkNotNullParameter(actionHandler, "this$0");
+                Intrinsics.checkNotNullParameter(playerState, "$playerState");
                 ActionHandler.PlayerHost host = actionHandler.host;
                 for (PlayerStateListener listener : host.getListeners()) {
                     listener.onStateChange(host.getInstance(), playerState);
@@ -223,10 +224,10 @@ public final class SwitchRunnable3 implements Runnable {
             case 18:
                 PopupWindow popupWindow = (PopupWindow) this.first;
                 Point point = (Point) this.second;
-                ParamChecks.checkParameter(popupWindow, "$popupWindow");
-                ParamChecks.checkParameter(point, "$desiredLocation");
+                Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
+                Intrinsics.checkNotNullParameter(point, "$desiredLocation");
                 View contentView = popupWindow.getContentView();
-                ParamChecks.checkExpression(contentView, "popupWindow.contentView");
+                Intrinsics.checkNotNullExpressionValue(contentView, "popupWindow.contentView");
                 // Index 0 holds the screen x and index 1 the screen y.
                 int[] location = new int[2];
                 contentView.getLocationOnScreen(location);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -35,7 +36,7 @@ public final class SwitchingSuccessListener implements OnSuccessListener
             }
             case 1: {
                 final Function110 function110 = (Function110)this.target;
-                ParamChecks.checkNotNull((Object)function110, "$tmp0");
+                Intrinsics.checkNotNull((Object)function110, "$tmp0");
                 function110.invoke(o);
                 break;
             }

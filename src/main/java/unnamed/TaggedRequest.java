@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaggedRequest extends CoreEvent {
 
     public final String requestId;
@@ -10,7 +12,7 @@ public final class TaggedRequest extends CoreEvent {
      */
     public TaggedRequest(CoreEvent baseRequest, String requestId, SdkIdentifierSet options) {
         super(baseRequest);
-        Preconditions.checkNotNullParameter(baseRequest, "baseRequest");
+        Intrinsics.checkNotNullParameter(baseRequest, "baseRequest");
         this.requestId = requestId;
         this.options = options;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 public final class TakeSequence<T> implements ElementIterable<T>, SliceableSequence<T> {
@@ -10,7 +11,7 @@ public final class TakeSequence<T> implements ElementIterable<T>, SliceableSeque
      * Throws IllegalArgumentException for a negative count; zero is allowed.
      */
     public TakeSequence(ElementIterable<? extends T> sequence, int count) {
-        Preconditions.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.source = (ElementIterable<T>) sequence;
         this.count = count;
         boolean nonNegative;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards every PushHandler call unchanged to the wrapped handler.
  */
@@ -28,7 +30,7 @@ public final class TokenDelegate implements PushHandler {
     @Override
     public final void savePushToken(String token) {
         // The token must be non-null before it is forwarded.
-        Preconditions.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.delegate.savePushToken(token);
     }
 }

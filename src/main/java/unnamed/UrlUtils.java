@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import android.net.Uri;
@@ -19,7 +20,7 @@ public final class UrlUtils {
     public static final ArrayList<String> youtubeDomains = CollectionsKt.mutableListOf(new String[]{"youtube.com", "youtube.in", "youtu.be"});
 
     public static boolean isAppLink(String str) {
-        ParamChecks.checkNotNull(str, "<this>");
+        Intrinsics.checkNotNull(str, "<this>");
         // The www host counts only with something after it. The bare www address itself does not
         // count.
         if (!kotlin.text.b.k0(str, "https://social.example", false) && !kotlin.text.b.k0(str, "social://", false)) {
@@ -29,7 +30,7 @@ public final class UrlUtils {
     }
 
     public static boolean isYoutubeVideoUrl(String url) {
-        ParamChecks.checkNotNull(url, "url");
+        Intrinsics.checkNotNull(url, "url");
         // An empty or malformed URL fails here, before any domain check.
         if (!(url.length() > 0 ? Patterns.WEB_URL.matcher(url).matches() : false)) {
             return false;

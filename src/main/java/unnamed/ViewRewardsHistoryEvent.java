@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dramevel.analytics.event.AnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
@@ -12,8 +13,8 @@ public final class ViewRewardsHistoryEvent extends AnalyticEvent {
   public ViewRewardsHistoryEvent(Locations location, ScreenNames screen) {
     // The arguments reach super before the null checks below run.
     super("ViewRewardsHistory", location, screen, null, null, null, null, null, null, 504);
-    Preconditions.checkParameterNotNull(location, "location");
-    Preconditions.checkParameterNotNull(screen, "screen");
+    Intrinsics.checkNotNullParameter(location, "location");
+    Intrinsics.checkNotNullParameter(screen, "screen");
     this.location = location;
     this.screen = screen;
   }
