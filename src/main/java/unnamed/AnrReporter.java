@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.VisibleForTesting;
 
@@ -25,9 +26,9 @@ public final class AnrReporter {
 
   @VisibleForTesting
   public static final void sendAnrReports() {
-    // Return at once while CrashGuard flags this class. Any throwable below goes back to
-    // CrashGuard through the catch.
-    if (CrashGuard.isObjectCrashing(AnrReporter.class)) {
+    // Return at once while CrashShieldHandler flags this class. Any throwable below goes back to
+    // CrashShieldHandler through the catch.
+    if (CrashShieldHandler.isObjectCrashing(AnrReporter.class)) {
       return;
     }
     try {
@@ -72,7 +73,7 @@ public final class AnrReporter {
       InstrumentReporter.sendReports("anr_reports", reports, new ReportsSentCallback(sortedReports));
       return;
     } catch (final Throwable throwable) {
-      CrashGuard.handleThrowable(AnrReporter.class, throwable);
+      CrashShieldHandler.handleThrowable(throwable, AnrReporter.class);
     }
   }
 }

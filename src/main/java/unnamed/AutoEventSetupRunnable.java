@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -23,9 +24,9 @@ public final class AutoEventSetupRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         long j2 = this.timestamp;
-        // While CrashGuard reports this class as crashing, the whole run is skipped and the
+        // While CrashShieldHandler reports this class as crashing, the whole run is skipped and the
         // running flag is left as it is.
-        if (!CrashGuard.isCrashing(AutoEventSetup.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(AutoEventSetup.class)) {
             FetchedAppSettings settings;
             try {
                 if (AutoEventSetup.enabled.getValue()) {
@@ -59,10 +60,10 @@ public final class AutoEventSetupRunnable implements Runnable {
                     }
                 }
                 // Reset on every path that returns normally; a thrown error skips this and goes to
-                // CrashGuard instead.
+                // CrashShieldHandler instead.
                 AutoEventSetup.running.set(false);
             } catch (Throwable th) {
-                CrashGuard.handleThrowable(AutoEventSetup.class, th);
+                CrashShieldHandler.handleThrowable(th, AutoEventSetup.class);
             }
         }
     }

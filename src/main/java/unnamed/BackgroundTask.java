@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.facebook.appevents.ml.ModelManager;
 
 import java.util.Iterator;
@@ -20,19 +21,19 @@ public final class BackgroundTask implements Runnable {
     public final void run() {
         switch (this.taskType) {
             case 0:
-                // Skipped while CrashGuard flags the class; a thrown error goes to CrashGuard
+                // Skipped while CrashShieldHandler flags the class; a thrown error goes to CrashShieldHandler
                 // instead of the caller.
-                if (!CrashGuard.isCrashing(ModelManager.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(ModelManager.class)) {
                     try {
                         ModelManagerInitializer.initialize();
                     } catch (Throwable th2) {
-                        CrashGuard.handleThrowable(ModelManager.class, th2);
+                        CrashShieldHandler.handleThrowable(th2, ModelManager.class);
                     }
                 }
                 return;
             default:
                 AtomicBoolean atomicBoolean = PendingCallbacks.isProcessing;
-                if (!CrashGuard.isCrashing(PendingCallbacks.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(PendingCallbacks.class)) {
                     try {
                         try {
                             Iterator it = PendingCallbacks.callbacks.iterator();
@@ -44,7 +45,7 @@ public final class BackgroundTask implements Runnable {
                             atomicBoolean.set(false);
                         }
                     } catch (Throwable th3) {
-                        CrashGuard.handleThrowable(PendingCallbacks.class, th3);
+                        CrashShieldHandler.handleThrowable(th3, PendingCallbacks.class);
                     }
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.util.Assertions;
 import kotlin.collections.CollectionsKt;
@@ -113,28 +114,28 @@ public final class BackgroundTask2 implements Runnable {
                 String str3 = (String) this.first;
                 AppEvent appEvent = (AppEvent) this.second;
                 OnDeviceEventFilter onDeviceEventFilter = OnDeviceEventFilter.INSTANCE;
-                // Each layer is skipped while CrashGuard flags its class. Any throwable is handed
-                // to CrashGuard for that class instead of propagating.
-                if (!CrashGuard.isObjectCrashing(OnDeviceEventFilter.class)) {
+                // Each layer is skipped while CrashShieldHandler flags its class. Any throwable is handed
+                // to CrashShieldHandler for that class instead of propagating.
+                if (!CrashShieldHandler.isObjectCrashing(OnDeviceEventFilter.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(str3, "$applicationId");
                         Intrinsics.checkNotNullParameter(appEvent, "$event");
                         RemoteServiceWrapper remoteServiceWrapper = RemoteServiceWrapper.INSTANCE;
                         // The single event is sent as a one-element list.
                         List singletonListOf = CollectionsKt.listOf(appEvent);
-                        if (!CrashGuard.isObjectCrashing(RemoteServiceWrapper.class)) {
+                        if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper.class)) {
                             try {
                                 RemoteServiceWrapper.INSTANCE.sendEvents(RemoteServiceWrapper.EventType.CUSTOM_APP_EVENTS, str3, singletonListOf);
                                 return;
                             } catch (Throwable th) {
-                                CrashGuard.handleThrowable(RemoteServiceWrapper.class, th);
+                                CrashShieldHandler.handleThrowable(th, RemoteServiceWrapper.class);
                                 return;
                             }
                         } else {
                             return;
                         }
                     } catch (Throwable th2) {
-                        CrashGuard.handleThrowable(OnDeviceEventFilter.class, th2);
+                        CrashShieldHandler.handleThrowable(th2, OnDeviceEventFilter.class);
                         return;
                     }
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import androidx.annotation.RestrictTo;
 
 import java.lang.reflect.Method;
@@ -43,7 +44,7 @@ public final class BillingReflector {
     Class<?> resultClass = this.resultClass;
     Object object = null;
     // When disabled for this instance, it returns null without invoking anything.
-    if (CrashGuard.isDisabled(this))
+    if (CrashShieldHandler.isObjectCrashing(this))
       return null; 
     try {
       Class<?> clientClass = this.clientClass;
@@ -60,7 +61,7 @@ public final class BillingReflector {
         object = ReflectionUtils.invokeMethodSafely(resultClass, object, this.responseCodeMethod, new Object[0]); 
       return object;
     } catch (Throwable th) {
-      CrashGuard.logError(this, th);
+      CrashShieldHandler.handleThrowable(th, this);
       object = null;
       return object;
     } 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ServiceConnection;
@@ -21,14 +22,14 @@ public final class BillingServiceConnection implements ServiceConnection {
         BillingState billingState = BillingState.INSTANCE;
         BillingReflector billingReflector = BillingReflector.INSTANCE;
         Context context = FacebookSdk.a();
-        // If reflection is disabled by CrashGuard or the call throws, the stored service is set to
+        // If reflection is disabled by CrashShieldHandler or the call throws, the stored service is set to
         // null rather than kept. The throwable goes to handleCrash and does not escape the
         // callback.
-        if (!CrashGuard.isDisabled(BillingReflector.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(BillingReflector.class)) {
             try {
                 asInterface = BillingReflector.INSTANCE.invoke(context, "com.android.vending.billing.IInAppBillingService$Stub", "asInterface", null, new Object[]{iBinder});
             } catch (Throwable th) {
-                CrashGuard.handleCrash(BillingReflector.class, th);
+                CrashShieldHandler.handleThrowable(th, BillingReflector.class);
                 asInterface = null;
             }
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -53,9 +54,9 @@ public final class DeferredTask implements Runnable {
                 Context context = (Context) this.first;
                 String prefsName = (String) this.second;
                 String applicationId = (String) this.third;
-                // This case is skipped entirely while CrashGuard flags OnDeviceEventFilter; any
+                // This case is skipped entirely while CrashShieldHandler flags OnDeviceEventFilter; any
                 // throwable inside it is reported, not rethrown.
-                if (!CrashGuard.isCrashing(OnDeviceEventFilter.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(OnDeviceEventFilter.class)) {
                     try {
                         SharedPreferences sharedPreferences = context.getSharedPreferences(prefsName, 0);
                         String prefKey = "pingForOnDevice" + applicationId;
@@ -63,11 +64,11 @@ public final class DeferredTask implements Runnable {
                         // application id has not been sent from this prefs file.
                         if (sharedPreferences.getLong(prefKey, 0) == 0) {
                             RemoteServiceWrapper remoteServiceWrapper = RemoteServiceWrapper.a_6;
-                            if (!CrashGuard.isCrashing(RemoteServiceWrapper.class)) {
+                            if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper.class)) {
                                 try {
                                     RemoteServiceWrapper.a_6.b(RemoteServiceWrapper.EventType.MOBILE_APP_INSTALL, applicationId, EmptyList.INSTANCE);
                                 } catch (Throwable th) {
-                                    CrashGuard.reportThrowable(RemoteServiceWrapper.class, th);
+                                    CrashShieldHandler.handleThrowable(th, RemoteServiceWrapper.class);
                                 }
                             }
                             // The timestamp is written even when the ping throws or is skipped, so
@@ -79,7 +80,7 @@ public final class DeferredTask implements Runnable {
                         }
                         return;
                     } catch (Throwable th2) {
-                        CrashGuard.reportThrowable(OnDeviceEventFilter.class, th2);
+                        CrashShieldHandler.handleThrowable(th2, OnDeviceEventFilter.class);
                         return;
                     }
                 } else {

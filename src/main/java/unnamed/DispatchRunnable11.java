@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
@@ -48,16 +49,16 @@ public final class DispatchRunnable11 implements Runnable {
             case 1:
                 GuardedTask guardedTask = (GuardedTask) this.target;
                 GuardedTask.Companion companion = GuardedTask.companion;
-                // The task is skipped while CrashGuard marks GuardedTask as crashing. Any
-                // Throwable from execute goes to CrashGuard instead of reaching the thread that
+                // The task is skipped while CrashShieldHandler marks GuardedTask as crashing. Any
+                // Throwable from execute goes to CrashShieldHandler instead of reaching the thread that
                 // ran this.
-                if (!CrashGuard.isCrashing(GuardedTask.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(GuardedTask.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(guardedTask, "this$0");
                         guardedTask.execute();
                         return;
                     } catch (Throwable error) {
-                        CrashGuard.handleThrowable(GuardedTask.class, error);
+                        CrashShieldHandler.handleThrowable(error, GuardedTask.class);
                         return;
                     }
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -72,9 +73,9 @@ public final class DispatchRunnable2 implements Runnable {
                 String eventName = (String)this.target;
                 Bundle parameters = (Bundle)this.argument;
                 EventLogHelper helper = EventLogHelper.INSTANCE;
-                // While CrashGuard marks EventLogHelper as crashing, the event is dropped without
+                // While CrashShieldHandler marks EventLogHelper as crashing, the event is dropped without
                 // logging.
-                if (CrashGuard.isCrashing(EventLogHelper.class)) {
+                if (CrashShieldHandler.isObjectCrashing(EventLogHelper.class)) {
                     return;
                 }
                 try {
@@ -86,7 +87,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
                 catch (Throwable throwable) {
-                    CrashGuard.handleThrowable(EventLogHelper.class, throwable);
+                    CrashShieldHandler.handleThrowable(throwable, EventLogHelper.class);
                     return;
                 }
             }

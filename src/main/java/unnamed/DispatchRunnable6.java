@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -76,11 +77,11 @@ public final class DispatchRunnable6 implements Runnable {
                     // Throwable goes to the guard and is not rethrown.
                     FlushReason reason = (FlushReason) this.target;
                     String tag = EventFlushQueue.TAG;
-                    if (!CrashGuard.isDisabled(EventFlushQueue.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(EventFlushQueue.class)) {
                         try {
                             EventFlushQueue.flush(reason);
                         } catch (Throwable th) {
-                            CrashGuard.handleThrowable(EventFlushQueue.class, th);
+                            CrashShieldHandler.handleThrowable(th, EventFlushQueue.class);
                         }
                     }
                     return;

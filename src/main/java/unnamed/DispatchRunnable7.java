@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.graphics.SurfaceTexture;
@@ -51,9 +52,9 @@ public final class DispatchRunnable7 implements Runnable {
                 PurchaseHistoryQuery query = (PurchaseHistoryQuery) object;
                 Runnable runnable = (Runnable) object2;
                 PurchaseHistoryQuery.Companion companion = PurchaseHistoryQuery.Companion;
-                // Does nothing once CrashGuard has recorded a crash for PurchaseHistoryQuery. Any
+                // Does nothing once CrashShieldHandler has recorded a crash for PurchaseHistoryQuery. Any
                 // throwable inside is recorded rather than propagated.
-                if (!CrashGuard.isCrashed(PurchaseHistoryQuery.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(PurchaseHistoryQuery.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(query, "this$0");
                         Intrinsics.checkNotNullParameter(runnable, "$queryPurchaseHistoryRunnable");
@@ -61,7 +62,7 @@ public final class DispatchRunnable7 implements Runnable {
                         // reach this query.
                         query.queryAndRun(new ArrayList<>(query.pendingPurchases), runnable);
                     } catch (Throwable e) {
-                        CrashGuard.recordCrash(PurchaseHistoryQuery.class, e);
+                        CrashShieldHandler.handleThrowable(e, PurchaseHistoryQuery.class);
                     }
                 }
                 return;

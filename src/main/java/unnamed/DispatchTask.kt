@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import android.app.ActivityManager
 import android.util.Log
 import com.facebook.FacebookSdk
@@ -21,11 +22,11 @@ class DispatchTask(
                 // pairs share it.
                 var appIds: HashSet<String> = HashSet<String>()
                 var events: Set<AccessTokenAppIdPair>? = null
-                if (!CrashGuard.isCrashing(EventQueue::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(EventQueue::class.java)) {
                     try {
                         events = EventQueue.eventCollection.keySet()
                     } catch (th: Throwable) {
-                        CrashGuard.handleThrowable(EventQueue::class.java, th)
+                        CrashShieldHandler.handleThrowable(th, EventQueue::class.java)
                     }
                 }
                 for (pair in events!!) {
@@ -37,20 +38,20 @@ class DispatchTask(
             }
 
             1 -> {
-                // Once CrashGuard marks the class as crashing, the task is skipped instead of run
+                // Once CrashShieldHandler marks the class as crashing, the task is skipped instead of run
                 // again.
-                if (CrashGuard.isCrashing(ShieldedTask::class.java)) {
+                if (CrashShieldHandler.isObjectCrashing(ShieldedTask::class.java)) {
                     return
                 }
                 try {
                     ShieldedTask.execute()
                 } catch (th: Throwable) {
-                    CrashGuard.handleThrowable(ShieldedTask::class.java, th)
+                    CrashShieldHandler.handleThrowable(th, ShieldedTask::class.java)
                 }
             }
 
             2 -> {
-                if (CrashGuard.isCrashing(AnrWatcher::class.java)) {
+                if (CrashShieldHandler.isObjectCrashing(AnrWatcher::class.java)) {
                     return
                 }
                 try {
@@ -58,7 +59,7 @@ class DispatchTask(
                 } catch (ex: Exception) {
                     // Exceptions while checking the processes are ignored.
                 } catch (th: Throwable) {
-                    CrashGuard.handleThrowable(AnrWatcher::class.java, th)
+                    CrashShieldHandler.handleThrowable(th, AnrWatcher::class.java)
                 }
             }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import android.content.Context
 import android.os.Bundle
 import androidx.annotation.RestrictTo
@@ -30,9 +31,9 @@ class EventLogger2 {
         @JvmStatic
         @RestrictTo(RestrictTo.Scope.GROUP_ID)
         fun storeUserData(userData: HashMap<String, String>) {
-            // Skips all work once CrashGuard has flagged UserDataCache. Any throwable below goes
-            // to CrashGuard instead of reaching the caller.
-            if (CrashGuard.isObjectCrashing(UserDataCache::class.java)) return
+            // Skips all work once CrashShieldHandler has flagged UserDataCache. Any throwable below goes
+            // to CrashShieldHandler instead of reaching the caller.
+            if (CrashShieldHandler.isObjectCrashing(UserDataCache::class.java)) return
             try {
                 if (!UserDataCache.initialized.get()) {
                     UserDataCache.initialize()
@@ -75,16 +76,16 @@ class EventLogger2 {
                     }
                 }
                 val jsonString: String = AppEnvironment.mapToString(hashedUserData)
-                if (CrashGuard.isObjectCrashing(UserDataCache)) return
+                if (CrashShieldHandler.isObjectCrashing(UserDataCache)) return
                 try {
                     // The whole map is serialized and written on the SDK executor, off the calling
                     // thread.
                     FacebookSdk.getExecutor().execute(SuccessDispatcher(1, "com.facebook.appevents.UserDataStore.internalUserData", jsonString))
                 } catch (t: Throwable) {
-                    CrashGuard.handleThrowable(UserDataCache, t)
+                    CrashShieldHandler.handleThrowable(t, UserDataCache)
                 }
             } catch (t: Throwable) {
-                CrashGuard.handleThrowable(UserDataCache::class.java, t)
+                CrashShieldHandler.handleThrowable(t, UserDataCache::class.java)
             }
         }
     }

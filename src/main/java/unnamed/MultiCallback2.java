@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import kotlin.ResultKt;
 import android.content.Context;
 import android.database.Cursor;
@@ -139,10 +140,10 @@ public final class MultiCallback2 implements Interpolator, FeatureManager.a, Dat
             default:
                 if (z) {
                     FeatureInitializer featureInitializer = FeatureInitializer.INSTANCE;
-                    // This is skipped while CrashGuard marks FeatureInitializer as crashing.
+                    // This is skipped while CrashShieldHandler marks FeatureInitializer as crashing.
                     // Exceptions from submitting the task are swallowed, and other Throwables go
-                    // to CrashGuard.
-                    if (!CrashGuard.isCrashing(FeatureInitializer.class)) {
+                    // to CrashShieldHandler.
+                    if (!CrashShieldHandler.isObjectCrashing(FeatureInitializer.class)) {
                         try {
                             try {
                                 FacebookSdk.c().execute(new BackgroundTask(1));
@@ -152,7 +153,7 @@ public final class MultiCallback2 implements Interpolator, FeatureManager.a, Dat
                             }
                             return;
                         } catch (Throwable error) {
-                            CrashGuard.handleThrowable(FeatureInitializer.class, error);
+                            CrashShieldHandler.handleThrowable(error, FeatureInitializer.class);
                             return;
                         }
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.google.android.exoplayer2.util.Assertions;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
@@ -235,14 +236,14 @@ public final class MultiTaskCallback implements
             case 3: {
                 if (bl) {
                     CrashShield shield = CrashShield.instance;
-                    if (!CrashGuard.isDisabled(CrashShield.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(CrashShield.class)) {
                         // crashFlag is set before install. Install failures go to
-                        // CrashGuard.handleError instead of propagating.
+                        // CrashShieldHandler.handleThrowable instead of propagating.
                         try {
                             CrashShield.crashFlag.set(true);
                             CrashShield.install();
                         } catch (Throwable t) {
-                            CrashGuard.handleError(CrashShield.class, t);
+                            CrashShieldHandler.handleThrowable(t, CrashShield.class);
                         }
                     }
                 }
@@ -312,7 +313,7 @@ public final class MultiTaskCallback implements
                         }
                         // Set whenever the feature is enabled, even if the environment is
                         // unsupported or uploads are blocked.
-                        CrashGuard.enabled = true;
+                        CrashShieldHandler.enable();
                     }
                     FeatureManager manager3 = FeatureManager.INSTANCE;
                     if (FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)) {

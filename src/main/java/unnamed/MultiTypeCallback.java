@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -288,15 +289,15 @@ public final class MultiTypeCallback implements Preview.SurfaceProvider, KeyProv
             case 3: {
                 if (autoLogAppEventsEnabled) {
                     final EventTracker instance = EventTracker.instance;
-                    // The work runs only while CrashGuard has not disabled the class. Any
-                    // Throwable is passed to CrashGuard instead of propagating to the caller.
-                    if (!CrashGuard.isDisabled(EventTracker.class)) {
+                    // The work runs only while CrashShieldHandler has not disabled the class. Any
+                    // Throwable is passed to CrashShieldHandler instead of propagating to the caller.
+                    if (!CrashShieldHandler.isObjectCrashing(EventTracker.class)) {
                         try {
                             EventTracker.enabled = true;
                             EventTracker.instance.start();
                         }
                         catch (Throwable e) {
-                            CrashGuard.handleError(EventTracker.class, e);
+                            CrashShieldHandler.handleThrowable(e, EventTracker.class);
                         }
                     }
                 }
@@ -315,23 +316,23 @@ public final class MultiTypeCallback implements Preview.SurfaceProvider, KeyProv
                 final SessionHelper pendingText = SessionHelper.pendingText;
                 if (autoLogAppEventsEnabled) {
                     final SessionIdentifier instance2 = SessionIdentifier.instance;
-                    if (!CrashGuard.isDisabled(SessionIdentifier.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(SessionIdentifier.class)) {
                         try {
                             SessionIdentifier.firstRun.set(true);
                         }
                         catch (Throwable e) {
-                            CrashGuard.handleError(SessionIdentifier.class, e);
+                            CrashShieldHandler.handleThrowable(e, SessionIdentifier.class);
                         }
                     }
                 }
                 else {
                     final SessionIdentifier instance3 = SessionIdentifier.instance;
-                    if (!CrashGuard.isDisabled(SessionIdentifier.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(SessionIdentifier.class)) {
                         try {
                             SessionIdentifier.firstRun.set(false);
                         }
                         catch (Throwable e) {
-                            CrashGuard.handleError(SessionIdentifier.class, e);
+                            CrashShieldHandler.handleThrowable(e, SessionIdentifier.class);
                         }
                     }
                 }

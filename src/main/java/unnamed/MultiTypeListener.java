@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
@@ -357,7 +358,7 @@ public final class MultiTypeListener implements ModelFileDownloader.Callback, Da
         Intrinsics.checkNotNullParameter(file, "file");
         // The file holds a little-endian header length, a JSON map of tensor shapes and then the float weights
         HashMap<String, Tensor> weights = null;
-        if (!CrashGuard.isDisabled(ModelFiles.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(ModelFiles.class)) {
             try {
                 InputStream stream = new FileInputStream(file);
                 // available() is taken as the file length, and the whole file is read into memory
@@ -429,18 +430,18 @@ public final class MultiTypeListener implements ModelFileDownloader.Callback, Da
                 // An unreadable file yields no weights.
             } catch (Throwable t) {
                 // Throwables that are not Exceptions are reported against ModelFiles.
-                CrashGuard.report(ModelFiles.class, t);
+                CrashShieldHandler.handleThrowable(t, ModelFiles.class);
             }
         }
         // Rename the weights to the keys the model expects
         HashMap renamed = null;
         if (weights != null) {
             Map keyMapping;
-            if (!CrashGuard.isDisabled(OnDeviceModel.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(OnDeviceModel.class)) {
                 try {
                     keyMapping = OnDeviceModel.weightKeyMapping;
                 } catch (Throwable t) {
-                    CrashGuard.report(OnDeviceModel.class, t);
+                    CrashShieldHandler.handleThrowable(t, OnDeviceModel.class);
                     keyMapping = null;
                 }
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.content.Context;
 
 import androidx.annotation.RestrictTo;
@@ -20,10 +21,10 @@ public final class OnDeviceEventFilter {
 
   /**
    * True only when event and data usage limiting is off, data usage is not restricted and the
-   * verified service intent resolves. Any throwable is recorded with CrashGuard and gives false.
+   * verified service intent resolves. Any throwable is recorded with CrashShieldHandler and gives false.
    */
   public static final boolean isOnDeviceProcessingAvailable() {
-    if (CrashGuard.isDisabled(OnDeviceEventFilter.class)) {
+    if (CrashShieldHandler.isObjectCrashing(OnDeviceEventFilter.class)) {
       return false;
     }
     boolean z = false;
@@ -32,7 +33,7 @@ public final class OnDeviceEventFilter {
           && !DataUsagePolicy.isRestricted()) {
         RemoteServiceWrapper wrapper = RemoteServiceWrapper.INSTANCE;
         boolean serviceAvailable;
-        if (!CrashGuard.isDisabled(RemoteServiceWrapper.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper.class)) {
           try {
             // Resolve the service availability once and cache it.
             if (RemoteServiceWrapper.isServiceAvailable == null) {
@@ -47,8 +48,8 @@ public final class OnDeviceEventFilter {
               serviceAvailable = false;
             }
           } catch (Throwable th) {
-            // The failure is recorded with CrashGuard and the service is treated as unavailable.
-            CrashGuard.markFailure(RemoteServiceWrapper.class, th);
+            // The failure is recorded with CrashShieldHandler and the service is treated as unavailable.
+            CrashShieldHandler.handleThrowable(th, RemoteServiceWrapper.class);
             serviceAvailable = false;
           }
         } else {
@@ -60,7 +61,7 @@ public final class OnDeviceEventFilter {
       }
       return z;
     } catch (Throwable th) {
-      CrashGuard.markFailure(OnDeviceEventFilter.class, th);
+      CrashShieldHandler.handleThrowable(th, OnDeviceEventFilter.class);
       return false;
     }
   }

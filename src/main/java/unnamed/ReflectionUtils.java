@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
 /**
- * Reflection helpers that return null instead of throwing. Unexpected throwables go to CrashGuard.
+ * Reflection helpers that return null instead of throwing. Unexpected throwables go to CrashShieldHandler.
  */
 public final class ReflectionUtils {
     public static final int ZERO_FLAGS = 0;
@@ -17,7 +18,7 @@ public final class ReflectionUtils {
 
     public static final Class<?> loadClassSafely(String className) {
         // While this class is shielded, every helper returns null without doing any work.
-        if (CrashGuard.isShielded(ReflectionUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionUtils.class)) {
             return null;
         }
         try {
@@ -25,18 +26,18 @@ public final class ReflectionUtils {
         } catch (ClassNotFoundException unused) {
             return null;
         } catch (Throwable throwable) {
-            CrashGuard.handleThrowable(ReflectionUtils.class, throwable);
+            CrashShieldHandler.handleThrowable(throwable, ReflectionUtils.class);
             return null;
         }
     }
 
     public static final Method getDeclaredMethodSafely(Class<?> clazz, String methodName, final Class<?>... args) {
-        if (CrashGuard.isShielded(ReflectionUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionUtils.class)) {
             return null;
         }
         try {
             // Only args is checked here. A null clazz throws NullPointerException, which is caught
-            // below and passed to CrashGuard.
+            // below and passed to CrashShieldHandler.
             Intrinsics.checkNotNullParameter(args, "args");
             try {
                 // getDeclaredMethod finds any method declared on clazz itself, including
@@ -49,20 +50,20 @@ public final class ReflectionUtils {
             }
             return null;
         } catch (Throwable throwable) {
-            CrashGuard.handleThrowable(ReflectionUtils.class, throwable);
+            CrashShieldHandler.handleThrowable(throwable, ReflectionUtils.class);
             return null;
         }
     }
 
     public static final Method getMethodSafely(Class<?> clazz, String methodName, final Class<?>... args) {
-        if (CrashGuard.isShielded(ReflectionUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionUtils.class)) {
             return null;
         }
         try {
             Intrinsics.checkNotNullParameter(clazz, "clazz");
             try {
                 // getMethod finds public methods only, inherited ones included. A null args throws
-                // at args.length and is reported to CrashGuard.
+                // at args.length and is reported to CrashShieldHandler.
                 Method method = clazz.getMethod(methodName, (Class[]) Arrays.copyOf(args, args.length));
                 if (method != null) {
                     return method;
@@ -71,13 +72,13 @@ public final class ReflectionUtils {
             }
             return null;
         } catch (Throwable throwable) {
-            CrashGuard.handleThrowable(ReflectionUtils.class, throwable);
+            CrashShieldHandler.handleThrowable(throwable, ReflectionUtils.class);
             return null;
         }
     }
 
     public static final Object invokeMethodSafely(Class clazz, Object instance, Method methodName, Object... args) {
-        if (CrashGuard.isShielded(ReflectionUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectionUtils.class)) {
             return null;
         }
         try {
@@ -95,7 +96,7 @@ public final class ReflectionUtils {
                 return null;
             }
         } catch (Throwable throwable) {
-            CrashGuard.handleThrowable(ReflectionUtils.class, throwable);
+            CrashShieldHandler.handleThrowable(throwable, ReflectionUtils.class);
             return null;
         }
     }

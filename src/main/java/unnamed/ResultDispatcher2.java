@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.google.android.exoplayer2.util.Assertions;
 import io.reactivex.functions.Consumer;
 import android.os.Bundle;
@@ -207,7 +208,7 @@ public final class ResultDispatcher2 implements
                 if (enabled) {
                     ModelManager modelManager = ModelManager.a_6;
                     // The task is submitted only when the guard has not disabled ModelManager.
-                    if (!CrashGuard.isDisabled(ModelManager.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(ModelManager.class)) {
                         try {
                             ModelTask task = new ModelTask(0);
                             DialogUrlHelper helper = DialogUrlHelper.INSTANCE;
@@ -216,7 +217,7 @@ public final class ResultDispatcher2 implements
                             } catch (Exception e) {
                             }
                         } catch (Throwable th) {
-                            CrashGuard.record(ModelManager.class, th);
+                            CrashShieldHandler.handleThrowable(th, ModelManager.class);
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -157,20 +158,20 @@ public final class SdkTaskRunnable implements Runnable
                             executor.execute(new SetupTask(0));
                         }
                         final LifecycleTracker tracker = LifecycleTracker.INSTANCE;
-                        // In the CrashGuard-wrapped blocks a Throwable goes to CrashGuard instead
+                        // In the CrashShieldHandler-wrapped blocks a Throwable goes to CrashShieldHandler instead
                         // of propagating, so the later steps still run.
-                        if (!CrashGuard.isCrashing(LifecycleTracker.class)) {
+                        if (!CrashShieldHandler.isObjectCrashing(LifecycleTracker.class)) {
                             try {
                                 if (!LifecycleTracker.started.get()) {
                                     LifecycleTracker.INSTANCE.start();
                                 }
                             }
                             catch (Throwable t) {
-                                CrashGuard.handleThrowable(LifecycleTracker.class, t);
+                                CrashShieldHandler.handleThrowable(t, LifecycleTracker.class);
                             }
                         }
                         final FacebookSdk facebookSdk = FacebookSdk.a_6;
-                        if (!CrashGuard.isCrashing(FacebookSdk.class)) {
+                        if (!CrashShieldHandler.isObjectCrashing(FacebookSdk.class)) {
                             try {
                                 final Context applicationContext = application.getApplicationContext();
                                 FacebookSdk.c().execute(new TaskRunnable2(2, applicationContext, appId));
@@ -179,18 +180,18 @@ public final class SdkTaskRunnable implements Runnable
                                 // on-device processing is available and the filter is not marked
                                 // as crashing.
                                 if (FeatureManager.c(FeatureManager.Feature.OnDeviceEventProcessing) && OnDeviceEventFilter.isOnDeviceProcessingAvailable()
-                                        && !CrashGuard.isCrashing(OnDeviceEventFilter.class)) {
+                                        && !CrashShieldHandler.isObjectCrashing(OnDeviceEventFilter.class)) {
                                     try {
                                         final Context trackingContext = FacebookSdk.a();
                                         FacebookSdk.c().execute(new DeferredTask(trackingContext, 0, "com.facebook.sdk.attributionTracking", appId));
                                     }
                                     catch (Throwable t) {
-                                        CrashGuard.handleThrowable(OnDeviceEventFilter.class, t);
+                                        CrashShieldHandler.handleThrowable(t, OnDeviceEventFilter.class);
                                     }
                                 }
                             }
                             catch (Throwable t) {
-                                CrashGuard.handleThrowable(FacebookSdk.class, t);
+                                CrashShieldHandler.handleThrowable(t, FacebookSdk.class);
                             }
                         }
                         ActivationReporter.report(application, appId);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import android.hardware.SensorManager
 import androidx.annotation.RestrictTo
 import java.util.UUID
@@ -31,8 +32,8 @@ object SessionIdentifier {
 
     @JvmStatic
     fun getSessionId(): String? {
-        // While CrashGuard flags this class, null is returned and no id is created.
-        if (CrashGuard.isCrashing(SessionIdentifier::class.java)) {
+        // While CrashShieldHandler flags this class, null is returned and no id is created.
+        if (CrashShieldHandler.isObjectCrashing(SessionIdentifier::class.java)) {
             return null
         }
         try {
@@ -42,8 +43,8 @@ object SessionIdentifier {
             }
             return sessionId as String
         } catch (th: Throwable) {
-            // Any failure goes to CrashGuard and yields null instead of propagating.
-            CrashGuard.handleThrowable(SessionIdentifier::class.java, th)
+            // Any failure goes to CrashShieldHandler and yields null instead of propagating.
+            CrashShieldHandler.handleThrowable(th, SessionIdentifier::class.java)
             return null
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Point;
@@ -76,9 +77,9 @@ public final class SwitchRunnable3 implements Runnable {
                 AccessTokenAppIdPair accessTokenAppIdPair = (AccessTokenAppIdPair) this.first;
                 AppEvent appEvent = (AppEvent) this.second;
                 String tag = EventQueue.tag;
-                // The whole branch is skipped while CrashGuard reports EventQueue. Any throwable
+                // The whole branch is skipped while CrashShieldHandler reports EventQueue. Any throwable
                 // inside goes to handleThrowable instead of propagating.
-                if (!CrashGuard.isCrashing(EventQueue.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(EventQueue.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(accessTokenAppIdPair, "$accessTokenAppId");
                         Intrinsics.checkNotNullParameter(appEvent, "$appEvent");
@@ -106,7 +107,7 @@ public final class SwitchRunnable3 implements Runnable {
                             break;
                         }
                     } catch (Throwable th) {
-                        CrashGuard.handleThrowable(EventQueue.class, th);
+                        CrashShieldHandler.handleThrowable(th, EventQueue.class);
                     }
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.google.android.exoplayer2.util.Assertions;
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -71,10 +72,10 @@ public final class TaskDispatcher implements Runnable {
                 case 3:
                     View view = (View) this.receiver;
                     ViewTracker tracker = (ViewTracker) this.argument;
-                    // Only EditText views are tracked, and nothing runs while CrashGuard is
-                    // disabled for ViewTracker. Tracking failures go to CrashGuard instead of
+                    // Only EditText views are tracked, and nothing runs while CrashShieldHandler is
+                    // disabled for ViewTracker. Tracking failures go to CrashShieldHandler instead of
                     // propagating.
-                    if (!CrashGuard.isDisabled(ViewTracker.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(ViewTracker.class)) {
                         try {
                             if (view instanceof EditText) {
                                 tracker.track(view);
@@ -82,7 +83,7 @@ public final class TaskDispatcher implements Runnable {
                             }
                             return;
                         } catch (Throwable th) {
-                            CrashGuard.handleThrowable(ViewTracker.class, th);
+                            CrashShieldHandler.handleThrowable(th, ViewTracker.class);
                             return;
                         }
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -75,9 +76,9 @@ public final class TaskRunnable2 implements Runnable {
                 FragmentStrictMode.b((String) arg2, (Violation) arg1);
                 return;
             case 2:
-                // Install ping for one application id. It runs only while CrashGuard is not
+                // Install ping for one application id. It runs only while CrashShieldHandler is not
                 // disabled for the SDK. Ordinary exceptions are dropped and other throwables go to
-                // CrashGuard.reportError, so nothing reaches the thread.
+                // CrashShieldHandler.reportError, so nothing reaches the thread.
                 Context context = (Context) arg1;
                 String applicationId = (String) arg2;
                 FacebookSdk facebookSdk = FacebookSdk.a_6;
@@ -85,7 +86,7 @@ public final class TaskRunnable2 implements Runnable {
                 Intrinsics.checkNotNull(context, "applicationContext");
                 FacebookSdk facebookSdk2 = FacebookSdk.a_6;
                 facebookSdk2.getClass();
-                if (!CrashGuard.isDisabled(facebookSdk2)) {
+                if (!CrashShieldHandler.isObjectCrashing(facebookSdk2)) {
                     try {
                         try {
                             boolean pingNeeded = false;
@@ -128,7 +129,7 @@ public final class TaskRunnable2 implements Runnable {
                             DialogUrlHelper dialogUrlHelper = DialogUrlHelper.INSTANCE;
                         }
                     } catch (Throwable th) {
-                        CrashGuard.reportError(facebookSdk2, th);
+                        CrashShieldHandler.handleThrowable(th, facebookSdk2);
                     }
                 }
                 return;
@@ -138,7 +139,7 @@ public final class TaskRunnable2 implements Runnable {
                 SensorStore sensorStore = (SensorStore) arg1;
                 TimerTask timerTask = (TimerTask) arg2;
                 String tag = SensorStore.TAG;
-                if (!CrashGuard.isDisabled(SensorStore.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(SensorStore.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(sensorStore, "this$0");
                         Intrinsics.checkNotNullParameter(timerTask, "$indexingTask");
@@ -158,7 +159,7 @@ public final class TaskRunnable2 implements Runnable {
                             Log.e(tag, "Error scheduling indexing job", e2);
                         }
                     } catch (Throwable th2) {
-                        CrashGuard.reportError(SensorStore.class, th2);
+                        CrashShieldHandler.handleThrowable(th2, SensorStore.class);
                     }
                 }
                 return;

@@ -1,5 +1,6 @@
 package com.telrito.ui.activities;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
@@ -110,7 +111,6 @@ import unnamed.ChannelShareActions;
 import unnamed.ConfigDefaults;
 import unnamed.ContentImageUploadTask;
 import unnamed.ContentUploader;
-import unnamed.CrashGuard;
 import unnamed.DebugLog;
 import unnamed.EditTextPostAction;
 import unnamed.EmojiBackspaceListener;
@@ -1345,13 +1345,13 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                         posted = true;
                     }
                     EventsLoggerImpl loggerImpl = AppEventsLogger.newLogger(this).a_6;
-                    // The logging call is wrapped so any throwable goes to CrashGuard instead of
+                    // The logging call is wrapped so any throwable goes to CrashShieldHandler instead of
                     // leaving the click handler.
-                    if (!CrashGuard.isCrashing(loggerImpl)) {
+                    if (!CrashShieldHandler.isObjectCrashing(loggerImpl)) {
                         try {
                             loggerImpl.logEvent(null, "fb_mobile_level_achieved");
                         } catch (Throwable throwable) {
-                            CrashGuard.handleThrowable(loggerImpl, throwable);
+                            CrashShieldHandler.handleThrowable(throwable, loggerImpl);
                         }
                     }
                     // After a post starts, both branches return, so the lines after this block run
