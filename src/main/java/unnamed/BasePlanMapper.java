@@ -11,7 +11,7 @@ public final class BasePlanMapper implements Mapper2<BasePlanDataDTO, BasePlanDa
     public static final BasePlanMapper INSTANCE = new BasePlanMapper();
 
     @Override
-    public final BasePlanData map(BasePlanDataDTO value, Continuation continuation2) {
+    public final Object map(BasePlanDataDTO value, Continuation continuation2) {
         // A null plan list stays null rather than becoming empty. The same holds for benefits.
         List<BasePlanDataDTO.PlansItemDTO> plans = value.getPlans();
         ArrayList<String> benefits = null;

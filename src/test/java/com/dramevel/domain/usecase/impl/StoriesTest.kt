@@ -41,7 +41,7 @@ class StoriesTest {
             "stories":[{"story_id":"s1","created_at":1700,"sts":{"likes":3,"views":9},"meta":{"is_liked":true},
             "media":{"type":1,"url":"","url_fallback":"https://cdn/s1.jpg","meta":{"h":640,"w":360}}}]}],
             "meta":{"has_more_data":true,"next_offset":20,"metadata_key":"k2"}}"""))
-        val page = FeedStoriesFetcher(repository).execute(StoryUseCase.Input("u1", 20, null, 0, 0)).getOrThrow()
+        val page = FeedStoriesFetcher(repository).execute(StoryUseCase.Input(20, 0, "u1", "", "", null)).getOrThrow()
         val story = page.stories.single()
         assertEquals("c1", story.creator.userId)
         assertTrue(story.creator.isFollowing)
@@ -58,11 +58,11 @@ class StoriesTest {
     @Test
     fun onlyTheActiveFolderAsksForActiveStoriesAndErrorsAreFailures() = runBlocking {
         server.enqueue(MockResponse().setBody("""{"story_feed":[]}"""))
-        StoriesTabUseCaseExecutor(repository).execute(StoryUseCase.Input(10, 0, "u1", null, null, "ACTIVE")).getOrThrow()
+        StoriesTabUseCaseExecutor(repository).execute(StoryUseCase.Input(10, 0, "u1", "", "", "ACTIVE")).getOrThrow()
         assertTrue(server.takeRequest().path!!.contains("active=true"))
 
         server.enqueue(MockResponse().setBody("""{"story_feed":[]}"""))
-        StoriesTabUseCaseExecutor(repository).execute(StoryUseCase.Input(10, 0, "u1", null, null, "archive")).getOrThrow()
+        StoriesTabUseCaseExecutor(repository).execute(StoryUseCase.Input(10, 0, "u1", "", "", "archive")).getOrThrow()
         assertTrue(server.takeRequest().path!!.contains("active=false"))
 
         server.enqueue(MockResponse().setResponseCode(500))
