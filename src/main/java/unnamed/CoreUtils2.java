@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import androidx.navigation.NavBackStackEntry;
@@ -707,7 +708,7 @@ public class CoreUtils2 implements ValueProvider2 {
 
     public static final HashSet hashSetOf(Object... elements) {
         // The set is presized from the element count. Duplicate elements collapse to one.
-        HashSet hashSet = new HashSet(CollectionCapacity.mapCapacity(elements.length));
+        HashSet hashSet = new HashSet(MapsKt.mapCapacity(elements.length));
         ArrayUtils.copyInto(hashSet, elements);
         return hashSet;
     }

@@ -149,7 +149,7 @@ public final class FeedItemFactory {
                 }
                 // Premium koo without access for the viewer
                 if (hasAccess != null ? !hasAccess.booleanValue() : true) {
-                    return ListHelper.listOf(new UnlockPremiumFeedItem(itemModel));
+                    return CollectionsKt.listOf(new UnlockPremiumFeedItem(itemModel));
                 }
             }
         }
@@ -192,7 +192,7 @@ public final class FeedItemFactory {
     }
 
     public static ArrayList buildCommentItems(FollowingFeedItem2 itemModel, int position,
-            AccountHelper accountHelper) {
+            AccountHelper2 accountHelper) {
         FollowingFeedEntity feedEntity = itemModel.feedEntity;
         int firstCommentIndex = feedEntity.getCommentHeaderIndex() + 1;
         int commentCount = feedEntity.getCommentCount();
@@ -236,7 +236,7 @@ public final class FeedItemFactory {
 
     public static void addThreadItems(FollowingFeedItem2 itemModel, ArrayList list,
             FollowingFeedEntity followingFeedEntity, Gson gson, int position, String type,
-            AccountHelper accountHelper) {
+            AccountHelper2 accountHelper) {
         // V1 always lays threads out as feed items and excludes more-like-this from each thread.
         ScreenSource screenSource = ScreenSource.Feed;
         List<ChannelContentData> threadContentList = followingFeedEntity.getmQnAFeedEntity().getThreadContentList();
@@ -281,7 +281,7 @@ public final class FeedItemFactory {
 
     public static void addThreadItemsV2(FollowingFeedItem2 itemModel, ArrayList list,
             FollowingFeedEntity followingFeedEntity, Gson gson, int position, String type,
-            AccountHelper accountHelper, ScreenSource screenSource) {
+            AccountHelper2 accountHelper, ScreenSource screenSource) {
         List<ChannelContentData> threadContentList = followingFeedEntity.getmQnAFeedEntity().getThreadContentList();
         // A null or empty thread list adds nothing at all, not even the bottom and separator
         // items.
@@ -319,7 +319,7 @@ public final class FeedItemFactory {
                 if (CollectionUtils.isNotEmpty(pollOptions)) {
                     ThreadPollOptions threadPollOptions = new ThreadPollOptions();
                     threadPollOptions.setPollOptionList(pollOptions);
-                    threadFeedEntity.getmQnAFeedEntity().setThreadPollOptions(ListHelper.listOf(threadPollOptions));
+                    threadFeedEntity.getmQnAFeedEntity().setThreadPollOptions(CollectionsKt.listOf(threadPollOptions));
                     threadFeedEntity.getmQnAFeedEntity().setmPollOptions(pollOptions);
                 } else if (CollectionUtils.isNotEmpty(threadFeedEntity.getmQnAFeedEntity().threadPollOptions)) {
                     List<PollChoices> pollOptionList = threadFeedEntity.getmQnAFeedEntity().threadPollOptions.get(0)
@@ -376,7 +376,7 @@ public final class FeedItemFactory {
     }
 
     public static OwnerInsightsFeedItem createOwnerInsightsItem(FollowingFeedItem2 itemModel,
-            AccountHelper accountHelper) {
+            AccountHelper2 accountHelper) {
         FollowingFeedEntity feedEntity = itemModel.feedEntity;
         String creatorId = getContentData3(feedEntity).creatorId;
         // Shown only to the creator, and only when insights exist.
@@ -433,7 +433,7 @@ public final class FeedItemFactory {
         return item;
     }
 
-    public static ArrayList createFooterItems(FollowingFeedItem2 itemModel, AccountHelper accountHelper,
+    public static ArrayList createFooterItems(FollowingFeedItem2 itemModel, AccountHelper2 accountHelper,
             boolean excludeMoreLikeThis) {
         ArrayList list = new ArrayList<>();
         FollowingFeedEntity feedEntity = itemModel.feedEntity;
@@ -448,7 +448,7 @@ public final class FeedItemFactory {
         // is handled in place of the content by createFeedItems.
         if (getContentData3(feedEntity).getFactCheckResponse().getFactCheckType() != noneType
                 && getContentData3(feedEntity).getFactCheckResponse().getFactCheckType() != FactCheckType.FAKE) {
-            list.addAll(ListHelper.listOf(new MisleadingContentItem(itemModel)));
+            list.addAll(CollectionsKt.listOf(new MisleadingContentItem(itemModel)));
         }
         ReactionPromptFeedItem reactionPromptItem = createReactionPromptItem(itemModel);
         if (reactionPromptItem != null) {
@@ -547,7 +547,7 @@ public final class FeedItemFactory {
      * Assembles a full koo in this order: header, body, extras, footer. The body is replaced by
      * one blocking item for locked premium, fully censored or fake content.
      */
-    public static ArrayList createFeedItems(FollowingFeedItem2 itemModel, AccountHelper accountHelper,
+    public static ArrayList createFeedItems(FollowingFeedItem2 itemModel, AccountHelper2 accountHelper,
             boolean excludeMoreLikeThis) {
         ArrayList list = new ArrayList<>();
         list.addAll(createHeaderItems(itemModel));
@@ -607,9 +607,9 @@ public final class FeedItemFactory {
                 }
             }
             if (sensitiveContentType == SensitiveContentType.BOTH) {
-                list.addAll(ListHelper.listOf(new CensorFeedItem(itemModel)));
+                list.addAll(CollectionsKt.listOf(new CensorFeedItem(itemModel)));
             } else if (getContentData3(feedEntity).getFactCheckResponse().getFactCheckType() == FactCheckType.FAKE) {
-                list.addAll(ListHelper.listOf(new FalseInformationItem(itemModel)));
+                list.addAll(CollectionsKt.listOf(new FalseInformationItem(itemModel)));
             } else {
                 list.addAll(buildContentItems(itemModel));
                 // Extras such as grouped koos, the follow button and parent koos are left out when
@@ -627,7 +627,7 @@ public final class FeedItemFactory {
      * Schedule builds a preview without header, footer or interactions. Any other source falls
      * back to the feed layout and ignores excludeMoreLikeThis.
      */
-    public static ArrayList createContentItems(FollowingFeedItem2 itemModel, AccountHelper accountHelper,
+    public static ArrayList createContentItems(FollowingFeedItem2 itemModel, AccountHelper2 accountHelper,
             boolean excludeMoreLikeThis, ScreenSource screenSource) {
         ArrayList list;
         switch (screenSource) {
@@ -763,7 +763,7 @@ public final class FeedItemFactory {
         return list;
     }
 
-    public static ArrayList createProfileItems(FollowingFeedItem2 itemModel, AccountHelper accountHelper) {
+    public static ArrayList createProfileItems(FollowingFeedItem2 itemModel, AccountHelper2 accountHelper) {
         ArrayList list = new ArrayList<>();
         list.addAll(createProfileHeaderItems(itemModel));
         boolean noUnlockPremiumItems = getPremiumItems(itemModel).isEmpty();
@@ -774,9 +774,9 @@ public final class FeedItemFactory {
             list.addAll(getPremiumItems(itemModel));
         } else if (feedEntity.getmQnAFeedEntity().mContentData.getSensitiveContentMetaData()
                 .getSensitiveContentType() == SensitiveContentType.BOTH) {
-            list.addAll(ListHelper.listOf(new CensorFeedItem(itemModel)));
+            list.addAll(CollectionsKt.listOf(new CensorFeedItem(itemModel)));
         } else if (feedEntity.getmQnAFeedEntity().mContentData.getFactCheckResponse().getFactCheckType() == FactCheckType.FAKE) {
-            list.addAll(ListHelper.listOf(new FalseInformationItem(itemModel)));
+            list.addAll(CollectionsKt.listOf(new FalseInformationItem(itemModel)));
         } else {
             list.addAll(buildContentItems(itemModel));
         }
@@ -943,7 +943,7 @@ public final class FeedItemFactory {
         return (enabled != null ? enabled.booleanValue() : false) ? new ImpressionTrackingFeedItem(itemModel) : item;
     }
 
-    public static ArrayList createProfileFooterItems(FollowingFeedItem2 itemModel, AccountHelper accountHelper) {
+    public static ArrayList createProfileFooterItems(FollowingFeedItem2 itemModel, AccountHelper2 accountHelper) {
         ArrayList list = new ArrayList<>();
         FollowingFeedEntity feedEntity = itemModel.feedEntity;
         if (!feedEntity.getmQnAFeedEntity().mContentData.interactionsDisabled) {
@@ -951,7 +951,7 @@ public final class FeedItemFactory {
         }
         if (feedEntity.getmQnAFeedEntity().mContentData.getFactCheckResponse().getFactCheckType() != FactCheckType.NONE
                 && feedEntity.getmQnAFeedEntity().mContentData.getFactCheckResponse().getFactCheckType() != FactCheckType.FAKE) {
-            list.addAll(ListHelper.listOf(new MisleadingContentItem(itemModel)));
+            list.addAll(CollectionsKt.listOf(new MisleadingContentItem(itemModel)));
         }
         MediaCoverageFeedItem mediaCoverageItem = createMediaCoverageItem(itemModel);
         if (mediaCoverageItem != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -36,7 +37,7 @@ public final class NavGraph implements NavGraphNode {
         this.destinations = destinations;
         this.nestedNavGraphs = nestedNavGraphs;
         Iterable iterable = (Iterable) destinations;
-        int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Sizes the map up front for every destination, and never below 16 buckets.
         LinkedHashMap destinationsByRoute = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object destination : iterable) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -33,7 +34,7 @@ public final class NavGraph2 implements NavGraphNode {
 
         Iterable iterable = (Iterable) destinations;
         // Sizes the map from the destination count so it need not grow while it is filled.
-        int capacity = CollectionCapacity.capacityFor(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The map gets room for at least 16 entries.
         if (capacity < 16) {
             capacity = 16;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -34,7 +35,7 @@ public final class NavGraph3 implements NavGraphNode {
         this.nestedNavGraphs = emptyList;
         Iterable iterable = (Iterable) list;
         // The map is presized from the list size, never below 16.
-        int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }

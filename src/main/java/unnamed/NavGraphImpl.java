@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -35,7 +36,7 @@ public final class NavGraphImpl implements NavGraphNode {
         this.destinations = destinations;
         this.nestedNavGraphs = nestedNavGraphs;
         Iterable iterable = destinations;
-        int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The initial capacity never drops below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         // Index the destinations by their route key

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -113,11 +114,11 @@ public final class PayloadDecoder implements StringPredicate, StringLookup, Payl
                try {
                   inflated = StreamUtils.readBytes(stream);
                } catch (Throwable e) {
-                  CloseableUtils.closeFinally(stream, e);
+                  CloseableKt.closeFinally(stream, e);
                   throw e;
                }
 
-               CloseableUtils.closeFinally(stream, null);
+               CloseableKt.closeFinally(stream, null);
                result = new SuccessResult2(inflated);
             } catch (Throwable e) {
                result = new ErrorResult2(e);
