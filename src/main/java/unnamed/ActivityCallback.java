@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Intent;
@@ -38,7 +39,7 @@ public final class ActivityCallback implements Function0<Object> {
     // activityResultCallback.
     homeActivity.updateManager.registerListener(homeActivity.activityResultCallback);
     homeActivity.updateManager.checkForUpdates();
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
    default:
     ImagePreviewActivity imagePreviewActivity = (ImagePreviewActivity) baseActivity;
     // A position of -1 means no item is completely visible. Nothing is then removed or refreshed.
@@ -75,7 +76,7 @@ public final class ActivityCallback implements Function0<Object> {
       imagePreviewActivity.finish();
      } else {
 
-      imagePreviewActivity.detailAdapter.setItems(CameraEntity.getInstance().mImageList);
+      imagePreviewActivity.detailAdapter.setImages(CameraEntity.getInstance().mImageList);
       ThumbnailAdapter thumbnailAdapter = imagePreviewActivity.thumbnailAdapter;
       thumbnailAdapter.notifyDataSetChanged();
       // After the last item is removed, the old position equals the new size. Selection then moves
@@ -97,7 +98,7 @@ public final class ActivityCallback implements Function0<Object> {
       }
      }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
  }
 }

@@ -1,13 +1,7 @@
 package unnamed
 
-import android.content.Context
-import android.content.res.Configuration
 import android.os.Handler
 import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputMethodManager
-import androidx.core.view.ViewCompat
-import com.telrito.helpers.Utils
 import com.telrito.ui.activities.BaseActivity
 import com.telrito.ui.activities.ContentDetailsActivity
 import com.telrito.ui.activities.FullScreenMediaActivity
@@ -35,50 +29,17 @@ class ActivityClickHandler(val activity: BaseActivity, val actionId: Int) : View
             }
             1 -> {
                 val mediaActivity = activity as FullScreenMediaActivity
-                val event = VEvent("ShowEmojis", "ComposeKoo", Utils.toEventSource(mediaActivity.composeData.source))
+                val event = VEvent("ShowEmojis", "ComposeKoo", mediaActivity.screenSource)
                 // The analytics mode records the state before the toggle. If the popup is already
-                // showing, the keyboard button is clicked first.
-                if (mediaActivity.emojiPopup.popupWindow.isShowing) {
-                    mediaActivity.keyboardButton.callOnClick()
+                // showing, the keyboard comes back in its place.
+                val popup = mediaActivity.emojiController
+                if (popup.isShowing) {
+                    KeyboardUtils.showKeyboard(mediaActivity.koEditText)
                     event.properties.mode = "EMOJI_OFF"
                 } else {
                     event.properties.mode = "EMOJI_ON"
                 }
-                val popup = mediaActivity.emojiPopup
-                if (!popup.popupWindow.isShowing) {
-                    popup.start()
-                    val host = popup.hostActivity
-                    ViewCompat.requestApplyInsets(host.window.decorView)
-                    val editText = popup.editText
-                    // Remember the original IME options before the no-extract-UI flag is added in landscape.
-                    if ((editText.imeOptions and EditorInfo.IME_FLAG_NO_EXTRACT_UI) == 0 &&
-                        host.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE &&
-                        popup.originalImeOptions == -1
-                    ) {
-                        // The original options are saved only while the slot is still -1. Later
-                        // opens then cannot overwrite it with the flagged value.
-                        popup.originalImeOptions = editText.imeOptions
-                    }
-                    editText.isFocusableInTouchMode = true
-                    editText.requestFocus()
-                    popup.isPendingOpen = true
-                    val manager = host.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                    if ((editText.imeOptions and EditorInfo.IME_FLAG_NO_EXTRACT_UI) == 0 &&
-                        host.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
-                    ) {
-                        // In landscape this flag stops the keyboard taking full-screen extract
-                        // mode. restartInput makes the input method pick up the changed options.
-                        editText.imeOptions = editText.imeOptions or EditorInfo.IME_FLAG_NO_EXTRACT_UI
-                        manager.restartInput(editText)
-                    }
-                    val resultReceiver = popup.resultReceiver
-                    // The receiver is bound to the popup before showSoftInput, so the popup gets
-                    // the show result.
-                    resultReceiver.setReceiver(popup)
-                    manager.showSoftInput(editText, 0, resultReceiver)
-                } else {
-                    popup.dismiss()
-                }
+                popup.toggle()
                 // The event is tracked on both the open and the dismiss path.
                 Vokalytics.track(event)
             }

@@ -82,7 +82,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 if (EcFieldUtils.unboxTrue(null)) {
                     OnboardingImageViewModel imageViewModel = imgActivity.getImageViewModel();
                     String sessionId = imgActivity.sessionId;
-                    OnboardingImageBinding binding = imgActivity.binding;
+                    OnboardingImageBinding binding = imgActivity.onBoardingImageBinding;
                     // The binding is read before it has been set only if initialization failed.
                     // The helper then throws UninitializedPropertyAccessException, and throw null
                     // ends the branch for the compiler.
@@ -90,10 +90,10 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("onBoardingImageBinding");
                         throw null;
                     }
-                    AudioStatus statusEvent = binding.audioPlayer.getAudioStatusEvent();
-                    OnboardingImageBinding binding1 = imgActivity.binding;
+                    AudioStatus statusEvent = binding.onboardingAudioController.getAudioStatusEvent();
+                    OnboardingImageBinding binding1 = imgActivity.onBoardingImageBinding;
                     if (binding1 != null) {
-                        imageViewModel.sendOnBoardingImageEvent("1", sessionId, statusEvent, binding1.audioPlayer.getKooAudioProgress());
+                        imageViewModel.sendOnBoardingImageEvent("1", sessionId, statusEvent, binding1.onboardingAudioController.getKooAudioProgress());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("onBoardingImageBinding");
                         throw null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.dramevel.superlikes.activities.KooSuperLikesListingActivity_GeneratedInjector;
+import com.dramevel.editProfile.NewEditProfileActivity_GeneratedInjector;
+import com.dramevel.payments.PaymentsActivity_GeneratedInjector;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -81,6 +84,8 @@ import com.telrito.ui.activities.PlayerReactiveActivity;
 import com.telrito.ui.activities.PlayerReactiveActivity_MembersInjector;
 import com.telrito.ui.activities.ProfileViewersActivity;
 import com.telrito.ui.activities.ReportActivity;
+import com.telrito.ui.activities.CameraParentActivity_GeneratedInjector;
+import com.telrito.ui.activities.ProfileCameraParentActivity_GeneratedInjector;
 import com.telrito.ui.activities.RewardsDetailActivity;
 import com.telrito.ui.activities.SearchActivity;
 import com.telrito.ui.activities.SettingsActivity;
@@ -148,7 +153,10 @@ import javax.inject.Provider;
  * activity-bound providers below. Objects created with new inside a method are fresh for each
  * injection. Values taken from a provider's get() may be shared, depending on that provider.
  */
-public final class ActivityComponentImpl extends BaseInjectedActivity implements PremiumActivityInjector, RoomActivity_GeneratedInjector, ActivityComponent {
+public final class ActivityComponentImpl extends BaseInjectedActivity implements PremiumActivityInjector, RoomActivity_GeneratedInjector, ActivityComponent, CameraParentActivity_GeneratedInjector, ProfileCameraParentActivity_GeneratedInjector,
+    KooSuperLikesListingActivity_GeneratedInjector, MultiLangSelectionActivityInjector,
+    NewEditProfileActivity_GeneratedInjector, PaymentsActivity_GeneratedInjector,
+    SingleLangSelectionActivityInjector {
     /**
      * Passed to the child component builders, so views and services created under this activity
      * reach the same activity-bound providers as the screen itself.
@@ -350,7 +358,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     }
 
     @Override
-    public final void injectKooSuperLikesActivity(KooSuperLikesActivity kooSuperLikesActivity) {
+    public final void onActivityAttached(KooSuperLikesActivity kooSuperLikesActivity) {
         kooSuperLikesActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         kooSuperLikesActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
         kooSuperLikesActivity.analytics = AppComponent2.superLikesAnalyticsOf(singletonCImpl);
@@ -372,7 +380,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     }
 
     @Override
-    public final void injectKooSuperLikesThanksActivity(KooSuperLikesThanksActivity kooSuperLikesThanksActivity) {
+    public final void onThanksShown(KooSuperLikesThanksActivity kooSuperLikesThanksActivity) {
         kooSuperLikesThanksActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
         kooSuperLikesThanksActivity.analytics = AppComponent2.superLikesAnalyticsOf(singletonCImpl);
         kooSuperLikesThanksActivity.preferences = singletonCImpl.getStore2.get();
@@ -570,6 +578,11 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         mediaTrimActivity.wellatecNavigator = createMediaPickerConfig();
     }
 
+    /** The camera screens have no injected fields; ProfileCameraParentActivity's inject() is the empty one below. */
+    @Override
+    public final void injectCameraParentActivity() {
+    }
+
     /** RewardsDetailActivity has no injected fields; its rewards fragment is injected on its own. */
     @Override
     public final void injectRewardsDetailActivity(RewardsDetailActivity rewardsDetailActivity) {
@@ -733,7 +746,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     }
 
     @Override
-    public final void injectMultipleProfileImageActivity(MultipleProfileImageActivity multipleProfileImageActivity) {
+    public final void onProfileImageActivity(MultipleProfileImageActivity multipleProfileImageActivity) {
         multipleProfileImageActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         multipleProfileImageActivity.intentFactory = this.appFrameworkProvider.get();
         multipleProfileImageActivity.profileAnalytics = AnalyticsComponent.provideProfileAnalytics(this.activityRetainedCImpl);
@@ -746,7 +759,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     }
 
     @Override
-    public final void injectStoriesFullScreenActivity(StoriesFullScreenActivity storiesFullScreenActivity) {
+    public final void onStoryViewed(StoriesFullScreenActivity storiesFullScreenActivity) {
         storiesFullScreenActivity.kooPlayer = singletonCImpl.audioPlayerProvider.get();
         storiesFullScreenActivity.kooSoundManager = singletonCImpl.networkStatusTrackerProvider.get();
         storiesFullScreenActivity.imageLoadUtils = singletonCImpl.getImageLoader.get();

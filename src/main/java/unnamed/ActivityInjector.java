@@ -1,5 +1,23 @@
 package unnamed;
 
+import com.telrito.ui.fragments.ExploreFeedFragment_GeneratedInjector;
+import com.telrito.ui.fragments.FeedFragment_GeneratedInjector;
+import com.telrito.ui.fragments.FollowersFragment_GeneratedInjector;
+import com.telrito.ui.fragments.HomeFragment_GeneratedInjector;
+import com.qualafen.onboarding.activities.login.InformMe_GeneratedInjector;
+import com.telrito.ui.fragments.LobbyChatFragment_GeneratedInjector;
+import com.telrito.ui.fragments.NotificationListFragment_GeneratedInjector;
+import com.telrito.ui.fragments.ReactionFragment_GeneratedInjector;
+import com.dramevel.search.screens.recent.RecentSearchFragment_GeneratedInjector;
+import com.telrito.ui.fragments.RewardsCoinHistoryFragment_GeneratedInjector;
+import com.telrito.ui.fragments.RewardsDetailsFragment_GeneratedInjector;
+import com.telrito.ui.fragments.RewardsTransactionStatusFragment_GeneratedInjector;
+import com.telrito.ui.fragments.RewardsWithdrawUPIFragment_GeneratedInjector;
+import com.telrito.ui.fragments.SearchFragment_GeneratedInjector;
+import com.dramevel.search.screens.highlight.SearchHighlightFragment_GeneratedInjector;
+import com.qualafen.profile.Stats.StatsFragment_GeneratedInjector;
+import com.telrito.ui.fragments.TopicListingFragment_GeneratedInjector;
+import com.telrito.ui.fragments.UserContentFragment_GeneratedInjector;
 import dagger.internal.Preconditions;
 import android.content.Context;
 
@@ -30,6 +48,7 @@ import com.dramevel.refernearn.analytics.ReferAndEarnAnalyticsImpl;
 import com.dramevel.rewards.domain.usecase.EnrollToRewardsUseCaseImpl;
 import com.dramevel.search.screens.highlight.SearchHighlightFragment;
 import com.dramevel.search.screens.recent.RecentSearchFragment;
+import com.dramevel.search.screens.tabs.SearchTabFragment_GeneratedInjector;
 import com.dramevel.search.screens.tabs.SearchTabFragment;
 import com.dramevel.search.screens.tabs.SearchTabFragmentViewModel;
 import com.telrito.analytics.CensorAnalyticsTracker;
@@ -72,7 +91,17 @@ import com.qualafen.profile.Stats.StatsFragment;
  * fields.
  */
 public final class ActivityInjector extends InjectorBase
-    implements FragmentComponent, ScheduleListListener, FollowPeopleInjector, HiltFragmentComponent {
+    implements FragmentComponent, ScheduleListListener, FollowPeopleInjector, HiltFragmentComponent, NotificationFragmentListener,
+    SearchTabFragment_GeneratedInjector,
+    ExploreFeedFragment_GeneratedInjector, FeedFragment_GeneratedInjector,
+    FollowersFragment_GeneratedInjector, HomeFragment_GeneratedInjector, InformMe_GeneratedInjector,
+    LobbyChatFragment_GeneratedInjector, NotificationListFragment_GeneratedInjector,
+    ReactionFragment_GeneratedInjector, RecentSearchFragment_GeneratedInjector,
+    RewardsCoinHistoryFragment_GeneratedInjector, RewardsDetailsFragment_GeneratedInjector,
+    RewardsTransactionStatusFragment_GeneratedInjector,
+    RewardsWithdrawUPIFragment_GeneratedInjector, SearchFragment_GeneratedInjector,
+    SearchHighlightFragment_GeneratedInjector, StatsFragment_GeneratedInjector,
+    TopicListingFragment_GeneratedInjector, UserContentFragment_GeneratedInjector {
 
   /**
    * Supplies routers, element styles and helpers made by factory methods, and exposes the

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.data.entities.Category;
+import com.telrito.feeds.feeditems.FeedItem;
 import com.telrito.feeds.utils.KooFeedItemIdTags;
 import com.telrito.ui.activities.BaseActivity;
 import com.telrito.ui.activities.ContentDetailsActivity;
@@ -26,7 +27,6 @@ public final class ActivityObserver implements Observer {
     switch (this.type) {
       case 0:
         ContentDetailsActivity contentDetailsActivity = (ContentDetailsActivity) this.activity;
-        int i2 = ContentDetailsActivity.dummyZero;
         contentDetailsActivity.getClass();
         if (obj instanceof ChannelContentData) {
           ChannelContentData data = (ChannelContentData) obj;
@@ -37,7 +37,7 @@ public final class ActivityObserver implements Observer {
             if (position >= 0) {
               FeedItem feedItem = (FeedItem) contentDetailsActivity.feedAdapter.items.get(position);
               if (feedItem != null && feedItem.getFeedEntity() != null && feedItem.getFeedEntity().getmQnAFeedEntity() != null) {
-                ChannelContentData contentData = PageSizeFunction.getContentData(feedItem);
+                ChannelContentData contentData = PageSizeFunction.getContentData5(feedItem);
                 boolean reKooed = contentData.reKooed;
                 // Toggles the re-koo flag, raising the count by one only when turning it on.
                 // Example: 5 unset becomes 6 set; 6 set stays 6 unset.
@@ -54,7 +54,6 @@ public final class ActivityObserver implements Observer {
       default:
         UserListActivity userListActivity = (UserListActivity) this.activity;
         Category category = (Category) obj;
-        int i3 = UserListActivity.DEFAULT_POSITION;
         // The progress bar is hidden even when the category is null.
         userListActivity.hideProgressBar();
         if (category != null) {

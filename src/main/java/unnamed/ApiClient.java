@@ -264,6 +264,14 @@ public final class ApiClient {
         return builder.build();
     }
 
+    public static Request buildPostRequest(final String url, final RequestBody requestBody) {
+        final Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        builder.method("POST", requestBody);
+        addCommonHeaders(builder);
+        return builder.build();
+    }
+
     /**
      * Unknown or non-uppercase methods map to an empty string.
      */

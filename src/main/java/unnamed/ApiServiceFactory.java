@@ -28,7 +28,7 @@ public final class ApiServiceFactory implements ServiceFactory {
     public final AppConfig3 appConfig;
     public final AuthInterceptor authInterceptor;
     public final DebugInterceptors debugInterceptors;
-    public final FeedListener2 headerInterceptor;
+    public final HeaderInformationInterceptor headerInterceptor;
     public final AppCheckInterceptor appCheckInterceptor;
     public final PreferenceStore sslPinsProvider;
     public final Interceptor appRelatedDataInterceptor;
@@ -37,7 +37,7 @@ public final class ApiServiceFactory implements ServiceFactory {
     public final OkHttpClient okHttpClient;
     public final Moshi moshi;
 
-    public ApiServiceFactory(AppConfig3 appConfig, AuthInterceptor authInterceptor, DebugInterceptors debugInterceptors, FeedListener2 headerInformationInterceptor, AppCheckInterceptor appCheckInterceptor, PreferenceStore sslPinsProvider, ChecksumInterceptor checksumInterceptor, Interceptor appRelatedDataProviderInterceptor, HttpClientFactory cronetInterceptor, Moshi moshi) {
+    public ApiServiceFactory(AppConfig3 appConfig, AuthInterceptor authInterceptor, DebugInterceptors debugInterceptors, HeaderInformationInterceptor headerInformationInterceptor, AppCheckInterceptor appCheckInterceptor, PreferenceStore sslPinsProvider, ChecksumInterceptor checksumInterceptor, Interceptor appRelatedDataProviderInterceptor, HttpClientFactory cronetInterceptor, Moshi moshi) {
         Intrinsics.checkNotNullParameter(appConfig, "appConfig");
         Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
         Intrinsics.checkNotNullParameter(debugInterceptors, "debugInterceptors");

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.google.accompanist.navigation.material.BottomSheetNavigator;
+import com.google.android.material.color.MaterialColors;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -32,7 +33,7 @@ public final class AppUtils implements DefaultValueProvider {
     // A dark primary text colour means the theme background is light.
     @CheckResult
     public static final boolean isLightBackground(Context context) {
-        int textColor = ThemeUtils.resolveColorAttr(context, null, android.R.attr.textColorPrimary, null, 10);
+        int textColor = MaterialColors.getColor(context, android.R.attr.textColorPrimary, 0);
         // A resolved colour of 0 returns false without reaching the luminance test.
         if (textColor == 0) {
             return false;

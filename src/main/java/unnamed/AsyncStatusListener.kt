@@ -7,5 +7,7 @@ import com.dramevel.common.data.KooUploadBehaviour
  * create screen.
  */
 interface AsyncStatusListener {
+    fun addUploadError(errorData: UploadErrorData)
+
     fun onAsyncEvent(sessionId: String, behaviour: KooUploadBehaviour)
 }

@@ -31,7 +31,7 @@ public final class AutoUpiPublishEvent extends AnalyticsEvent {
         StringBuilder sb = new StringBuilder("AutoUPIPublish(location=");
         sb.append(this.location);
         sb.append(", screen=");
-        return StringBuilderOutlines.finish(sb, this.screen, ")");
+        return StringHelper.appendAndClose(sb, this.screen, ")");
     }
 
     public AutoUpiPublishEvent(Locations location, ScreenNames screen) {

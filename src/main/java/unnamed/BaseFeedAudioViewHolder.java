@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -15,7 +16,7 @@ import com.telrito.media.VoiceMessagePlayer;
     parameters = 0
 )
 public abstract class BaseFeedAudioViewHolder<T extends FeedEntity> extends StableEntityViewHolder<T> {
-   public static final String TAG = Reflection.classOf(BaseFeedAudioViewHolder.class).getSimpleName();
+   public static final String TAG = Reflection.getOrCreateKotlinClass(BaseFeedAudioViewHolder.class).getSimpleName();
    public final Handler mainHandler;
 
    public BaseFeedAudioViewHolder(View itemView, KooAdapter<FeedEntity> feedAdapter) {
@@ -49,14 +50,14 @@ public abstract class BaseFeedAudioViewHolder<T extends FeedEntity> extends Stab
       ChannelContentData contentData = BaseFeedAudioViewHolder.this.getContentData();
       if (contentData != null) {
          String contentId = contentData.contentId;
-         // Content counts as current only if the active player's playlist content id matches this
+         // Content counts as current only if the shared player state's content id matches this
          // item and the voice player is in feed-content mode. TextUtils.equals also treats two
          // null ids as equal.
-         if (FeedAudioPlayerManager.activePlayer != null
-            && FeedAudioPlayerManager.activePlayer.currentInfo != null
-            && FeedAudioPlayerManager.activePlayer.currentInfo.playlistInfo != null
+         if (FeedAudioPlayerManager.sharedState != null
+            && FeedAudioPlayerManager.sharedState.contentState != null
+            && FeedAudioPlayerManager.sharedState.contentState.getContent() != null
             && VoiceMessagePlayer.instance != null
-            && TextUtils.equals(FeedAudioPlayerManager.activePlayer.currentInfo.playlistInfo.contentId, contentId)
+            && TextUtils.equals(FeedAudioPlayerManager.sharedState.contentState.getContent().contentId, contentId)
             && VoiceMessagePlayer.instance.playerType == VoiceMessagePlayer.PLAYER_TYPE.FEED_CONTENT) {
             isCurrentAudioContent = true;
          }

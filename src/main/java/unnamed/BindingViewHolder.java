@@ -16,7 +16,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
         DEFAULT_VIEW_TYPE = 0;
     }
 
-    public BindingViewHolder(ItemBinding binding) {
+    public BindingViewHolder(ConstraintViewBinding binding) {
         // The binding's rootView becomes this holder's item view.
         super(binding.rootView);
         this.binding = binding;

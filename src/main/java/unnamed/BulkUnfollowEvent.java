@@ -18,11 +18,11 @@ public final class BulkUnfollowEvent extends KooAnalyticEvent {
     public final String customLocation = null;
 
     public BulkUnfollowEvent(Locations location, ScreenNames screenNames) {
+        super("UnfollowBulk", location, screenNames, null, null, null, null, null, null, 488);
         Intrinsics.checkNotNullParameter(location, "location");
         Intrinsics.checkNotNullParameter(screenNames, "screen");
-        // Both arguments are null-checked first, so a missing location or screen fails at
+        // Both arguments are null-checked here, so a missing location or screen fails at
         // construction rather than later in the event.
-        super("UnfollowBulk", location, screenNames, null, null, null, null, null, null, 488);
         this.location = location;
         this.screen = screenNames;
     }

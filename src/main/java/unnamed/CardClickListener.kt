@@ -25,8 +25,8 @@ class CardClickListener(obj1: Any, actionId: Int, obj2: Any, obj3: Any) :
 
         when (`$actionId`) {
             0 -> (receiver as QnaSubscribeViewHolder).apply {
-                // Nothing happens when pendingText is null or no listener is registered for it.
-                pendingText?.let {
+                // Nothing happens when the adapter is null or no listener is registered for it.
+                listener?.let {
                     KooAdapter.listenerFor(it)?.onContentMenuAction(
                         fieldId as ChannelContentData?,
                         feedName,
@@ -44,7 +44,7 @@ class CardClickListener(obj1: Any, actionId: Int, obj2: Any, obj3: Any) :
                 // the holder's current position.
                 suggestedPeopleItems[holder.absoluteAdapterPosition] =
                     suggestedPeopleItems[holder.absoluteAdapterPosition].copy(
-                        isFollowing = holder.binding.checkBox.isChecked
+                        userSelected = holder.binding.checkBox.isChecked
                     )
             }
         }

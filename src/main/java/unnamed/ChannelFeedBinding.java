@@ -30,7 +30,10 @@ public final class ChannelFeedBinding extends SectionStartBinding {
     }
 
     public ChannelFeedBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, INCLUDES, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, INCLUDES, null));
+    }
+
+    private ChannelFeedBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, Object[] mapBindings) {
         super(dataBindingComponent, view, (ConstraintLayout) mapBindings[0], (LayoutProfileBinding) mapBindings[2], (ProfileImageBinding) mapBindings[1]);
         // Set to -1, then immediately replaced with 8 by invalidateAll below.
         this.dirtyFlags = -1L;

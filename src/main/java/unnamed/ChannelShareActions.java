@@ -97,14 +97,13 @@ public final class ChannelShareActions extends BasePresenter {
         if (channel == null) {
             return;
         }
-        int i = Constants3.DEFAULT_INT;
         // Message choice: when the remote flag is on, the invite link is passed through cleanText.
         // Otherwise a non-empty invite link is used as is, and the cleaned handle is the fallback.
         ShareHelper.INSTANCE.showShareChooser(context, RemoteConfig.getInstance().getBoolean("disable_link_in_koo_share")
-                        ? context.getString(R.string.share_others_profile_message, Utils.formatHandle(channel.getHandle()), Utils.formatShareText(Utils.cleanText(channel.getAppInviteLink())))
+                        ? context.getString(R.string.share_others_profile_message, Utils.toMention(channel.getHandle()), Utils.truncateTo130(Utils.decodeUrlString(channel.getAppInviteLink())))
                         : channel.getAppInviteLink() != null && !TextUtils.isEmpty(channel.getAppInviteLink())
-                        ? context.getString(R.string.share_others_profile_message, Utils.formatHandle(channel.getHandle()), Utils.formatShareText(channel.getAppInviteLink()))
-                        : context.getString(R.string.share_others_profile_message, Utils.formatHandle(channel.getHandle()), Utils.formatShareText(Utils.cleanText(channel.getHandle()))),
+                        ? context.getString(R.string.share_others_profile_message, Utils.toMention(channel.getHandle()), Utils.truncateTo130(channel.getAppInviteLink()))
+                        : context.getString(R.string.share_others_profile_message, Utils.toMention(channel.getHandle()), Utils.truncateTo130(Utils.decodeUrlString(channel.getHandle()))),
                 String.valueOf(screenName), String.valueOf(locations),  channel.isExclusive(), PremiumKooUtils.isPremiumEnabled(channel.getPremiumKooCreateMeta()));
 
         String userId = channel.getId();
@@ -165,14 +164,14 @@ public final class ChannelShareActions extends BasePresenter {
         String deepLinkUrl = chExchangeData.shareUrl;
         String kooCreatedBy = chExchangeData.creatorHandle;
         String textToShare = chExchangeData.contentTitle;
-        if (Utils.isValidLink(deepLinkUrl)) {
+        if (Utils.isValidUrl(deepLinkUrl)) {
             // An empty creator handle falls back to the generic app message that carries only the
             // link. Otherwise the handle, the cleaned and shortened text, and the link fill the
             // WhatsApp template.
             if (TextUtils.isEmpty(kooCreatedBy)) {
                 kooCreatedBy = context.getString(R.string.app_share_message, deepLinkUrl);
             } else {
-                kooCreatedBy = String.format(context.getString(R.string.whatsapp_share_msg), kooCreatedBy, Utils.shortenText(Utils.cleanText(textToShare)), deepLinkUrl);
+                kooCreatedBy = String.format(context.getString(R.string.whatsapp_share_msg), kooCreatedBy, Utils.truncateTo60(Utils.decodeUrlString(textToShare)), deepLinkUrl);
             }
             final Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
@@ -241,16 +240,15 @@ public final class ChannelShareActions extends BasePresenter {
         if (chExchangeData == null) {
             return;
         }
-        int i = Constants3.DEFAULT_INT;
         // Each template joins two string resources with a newline before String.format runs. The
         // format arguments fill placeholders across the joined string.
         ShareHelper.INSTANCE.showShareChooser(context, RemoteConfig.getInstance().getBoolean("disable_link_in_koo_share")
                         ? String.format(context.getString(R.string.whatsapp_share_without_url_msg) + "\n" + context.getString(R.string.download_koo_app_url),
-                        Utils.formatHandle(chExchangeData.creatorHandle), Utils.formatShareText(Utils.cleanText(chExchangeData.contentTitle)))
+                        Utils.toMention(chExchangeData.creatorHandle), Utils.truncateTo130(Utils.decodeUrlString(chExchangeData.contentTitle)))
                         : chExchangeData.getShareText() != null && !TextUtils.isEmpty(chExchangeData.getShareText().getGenericShareText())
-                        ? Utils.cleanText(chExchangeData.getShareText().getGenericShareText())
+                        ? Utils.decodeUrlString(chExchangeData.getShareText().getGenericShareText())
                         : String.format(context.getString(R.string.whatsapp_share_msg) + "\n" + context.getString(R.string.download_koo_app),
-                        Utils.formatHandle(chExchangeData.creatorHandle), Utils.shortenText(Utils.cleanText(chExchangeData.contentTitle)), Utils.formatUrl(chExchangeData.shareUrl)),
+                        Utils.toMention(chExchangeData.creatorHandle), Utils.truncateTo60(Utils.decodeUrlString(chExchangeData.contentTitle)), Utils.encodeLastSegment(chExchangeData.shareUrl)),
                 screenName, shareEventSource, chExchangeData.exclusive, PremiumKooUtils.isPremiumEnabled(chExchangeData.premiumKooCreateMeta));
 
         Locations ff5 = Locations.getLocationName(shareEventSource);
@@ -274,14 +272,13 @@ public final class ChannelShareActions extends BasePresenter {
         if (chExchangeData == null) {
             return;
         }
-        int i = Constants3.DEFAULT_INT;
         ShareHelper.INSTANCE.showShareChooser(context, RemoteConfig.getInstance().getBoolean("disable_link_in_koo_share")
                         ? String.format(context.getString(R.string.whatsapp_share_without_url_msg) + "\n" + context.getString(R.string.download_koo_app_url),
-                        Utils.formatHandle(chExchangeData.creatorHandle), Utils.shortenText(Utils.cleanText(chExchangeData.contentTitle)))
+                        Utils.toMention(chExchangeData.creatorHandle), Utils.truncateTo60(Utils.decodeUrlString(chExchangeData.contentTitle)))
                         : chExchangeData.getShareText()!=null && !TextUtils.isEmpty(chExchangeData.getShareText().getGenericShareText())
-                        ? Utils.cleanText(chExchangeData.getShareText().getGenericShareText())
+                        ? Utils.decodeUrlString(chExchangeData.getShareText().getGenericShareText())
                         : String.format(context.getString(R.string.whatsapp_share_msg) + "\n" + context.getString(R.string.download_koo_app),
-                        Utils.formatHandle(chExchangeData.creatorHandle), Utils.shortenText(Utils.cleanText(chExchangeData.contentTitle)), Utils.formatUrl(chExchangeData.shareUrl)),
+                        Utils.toMention(chExchangeData.creatorHandle), Utils.truncateTo60(Utils.decodeUrlString(chExchangeData.contentTitle)), Utils.encodeLastSegment(chExchangeData.shareUrl)),
                 screenName, "KooCard", chExchangeData.exclusive,PremiumKooUtils.isPremiumEnabled(chExchangeData.premiumKooCreateMeta));
 
 
@@ -364,11 +361,25 @@ public final class ChannelShareActions extends BasePresenter {
         Scheduler scheduler = Schedulers.io();
         Single<FollowUnfollowResponse> single = tasty.subscribeOn(scheduler).observeOn(scheduler);
         ConsumerSingleObserver<FollowUnfollowResponse> consumerSingleObserver = new ConsumerSingleObserver<>(
-                new MultiActionConsumer(5, this, username), new MultiTaskCallback(14));
+                response -> markInvited(username, (FollowUnfollowResponse) response), new MultiTaskCallback(14));
         single.subscribe(consumerSingleObserver);
         ((CompositeDisposable) disposables).add(consumerSingleObserver);
     }
 
+
+    // The invite's success step: an existing channel row of the user is marked invited; a null
+    // response or an unknown id changes nothing.
+    private void markInvited(String okId, FollowUnfollowResponse response) {
+        Context context = (Context) this.context;
+        if (response == null || context == null) {
+            return;
+        }
+        Channel channel = RoomDatabaseCreator.getInstance(context).getDatabase().channelsDao().getChannelForOkId(okId);
+        if (channel != null) {
+            channel.setInvited(true);
+            RoomDatabaseCreator.getInstance(context).getDatabase().channelsDao().updateChannel(channel);
+        }
+    }
 
     /**
      * isFollowing is the state before the request and must be non-null, since it is unboxed. A
@@ -503,10 +514,10 @@ public final class ChannelShareActions extends BasePresenter {
         // the event can differ from the request sent.
         String eventName = contentData.liked ? "LikeKoo" : "UnLikeKoo";
         if (contentData.liked) {
-            ((KooFeedItemAnalyticsImpl) analytics).sendLikeKooEvent(contentData.creatorId, contentData.contentId, contentData.ad, contentData.getContentTypeKey(), Locations.Custom, ScreenNames.getScreenName(source), contentData.position, ContainerType.KooList.name(), MiscUtils2.buildStatsData(contentData), contentData.getFactCheckResponse().getFactCheckTypeValue(), PremiumKooUtils.isPremiumEnabled(contentData.premiumKooCreateMeta),screenName);
+            ((KooFeedItemAnalyticsImpl) analytics).sendLikeKooEvent(contentData.creatorId, contentData.contentId, contentData.ad, contentData.getContentTypeKey(), Locations.Custom, ScreenNames.getScreenName(source), contentData.clickIndex, ContainerType.KooList.name(), MiscUtils2.buildStatsData(contentData), contentData.getFactCheckResponse().getFactCheckTypeValue(), PremiumKooUtils.isPremiumEnabled(contentData.premiumKooCreateMeta),screenName);
 
         } else {
-            ((KooFeedItemAnalyticsImpl) analytics).sendUnLikeKooEvent(contentData.creatorId, contentData.contentId, contentData.ad, contentData.getContentTypeKey(), Locations.Custom, ScreenNames.getScreenName(source), contentData.position, ContainerType.KooList.name(), MiscUtils2.buildStatsData(contentData), contentData.getFactCheckResponse().getFactCheckTypeValue(), PremiumKooUtils.isPremiumEnabled(contentData.premiumKooCreateMeta),screenName);
+            ((KooFeedItemAnalyticsImpl) analytics).sendUnLikeKooEvent(contentData.creatorId, contentData.contentId, contentData.ad, contentData.getContentTypeKey(), Locations.Custom, ScreenNames.getScreenName(source), contentData.clickIndex, ContainerType.KooList.name(), MiscUtils2.buildStatsData(contentData), contentData.getFactCheckResponse().getFactCheckTypeValue(), PremiumKooUtils.isPremiumEnabled(contentData.premiumKooCreateMeta),screenName);
         }
         ImpressionTracker.logContentInteraction(context, contentData, eventName, screenName, source, null);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.telrito.feeds.feeditems.FeedItem;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Trace;

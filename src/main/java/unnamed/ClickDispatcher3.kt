@@ -16,6 +16,7 @@ import com.telrito.firestorechat.mvvm.activities.lobby.LobbyFragment
 import com.telrito.firestorechat.mvvm.activities.room.RoomActivity
 import com.telrito.helpers.Utils
 import com.telrito.ui.activities.ActivityTransitionHelper
+import com.telrito.ui.activities.FollowDialogActionListener
 import com.telrito.ui.activities.FullScreenMediaActivity
 import com.telrito.ui.activities.MediaCoverageListActivity
 import com.telrito.ui.activities.SettingsActivity
@@ -122,13 +123,13 @@ class ClickDispatcher3(
                 if (isCurrentlyFollowing) {
                     DialogUtils.showUnfollowTopicDialog(
                         activity,
-                        UnfollowTopicListener(activity, isCurrentlyFollowing)
+                        FollowDialogActionListener(activity, isCurrentlyFollowing)
                     )
                 } else {
                     // Without a topic_id argument the click sends no follow request.
                     val topicId = activity.mArgs?.getString("topic_id")
                     topicId?.let {
-                        val viewModel = activity.vm
+                        val viewModel = activity.viewModel
                         val topicDetails = activity.topicDetails
                         val topicMeta = topicDetails?.meta
                         viewModel.followOrUnfollowTopic(it, isCurrentlyFollowing, topicMeta)

@@ -38,7 +38,7 @@ class ClickDispatcher7(
                 f.inputMode = com.dramevel.analytics.values.EventModes.Text
             }
             3 -> { // FeedItemViewHolder2
-                FeedItemViewHolder2.openContent(target as FeedItemViewHolder2)
+                FeedItemViewHolder2.openContent(target as FeedItemViewHolder2<*>)
             }
             4 -> { // RoomActivity
                 val a = target as com.telrito.firestorechat.mvvm.activities.room.RoomActivity

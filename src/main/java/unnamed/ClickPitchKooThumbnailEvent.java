@@ -40,6 +40,6 @@ public final class ClickPitchKooThumbnailEvent extends KooAnalyticEvent {
 
     @Override
     public final String toString() {
-        return EventStringBuilder.appendClosing(new StringBuilder("ClickPitchKooThumbnail(screenName=").append(this.screenName).append(", location="), this.location, ")");
+        return new StringBuilder("ClickPitchKooThumbnail(screenName=").append(this.screenName).append(", location=").append(this.location).append(")").toString();
     }
 }

@@ -241,6 +241,8 @@ object ColorDefaults {
             unchecked = c(0xFF9E9E9E, 0xFF757575),
             uncheckedColor = c(0xFF9E9E9E, 0xFF757575),
             progressLabel = c(0xFF666666, 0xFFA8A8A8),
+            valueText = c(0xFF1A1A1A, 0xFFF2F2F2),
+            subLabelColor = c(0xFF666666, 0xFFA8A8A8),
         )
     }
 }

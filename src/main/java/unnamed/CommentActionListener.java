@@ -37,7 +37,7 @@ public final class CommentActionListener implements Function0<Object> {
                 ContentDetailsActivity contentDetailsActivity = (ContentDetailsActivity) target;
                 // The analytics field must hold a KooFeedItemAnalyticsImpl, or the cast below
                 // throws.
-                FeedItemAnalytics feedItemAnalytics = contentDetailsActivity.analyticsImpl;
+                FeedItemAnalytics feedItemAnalytics = contentDetailsActivity.feedItemAnalytics;
                 ((KooFeedItemAnalyticsImpl) feedItemAnalytics).sendViewSnackBarEvent(Locations.KooCard, contentDetailsActivity.screenName, itemId, itemType, null);
                 contentDetailsActivity.contentHelper.handleItem(itemId, "");
                 return null;

@@ -82,7 +82,7 @@ public CommentViewHolder(ViewDataBinding binding, KooAdapter<FeedEntity> adapter
 
         boolean isOption = (viewId != null && viewId == R.id.creation_view) || (viewId != null && viewId == R.id.creation_view_layout);
         if (isOption) {
-            KooAdapter<FeedEntity> kooAdapter = this.adapter;
+            KooAdapter<FeedEntity> kooAdapter = getListener();
             if (kooAdapter != null) {
                 FeedEventListener eventListener = KooAdapter.listenerFor(kooAdapter);
 
@@ -143,7 +143,7 @@ public CommentViewHolder(ViewDataBinding binding, KooAdapter<FeedEntity> adapter
               List<CommentMapping> commentsData = contentData.commentsList;
               // The adapter's list is replaced as a whole, so the full data set is refreshed.
               this.commentsAdapter.comments = commentsData;
-              this.commentsAdapter.contentData = content;
+              this.commentsAdapter.channelContent = content;
               this.commentsAdapter.notifyDataSetChanged();
 
 
@@ -183,8 +183,8 @@ public CommentViewHolder(ViewDataBinding binding, KooAdapter<FeedEntity> adapter
 
           // With no context the image is left as it was but still made visible. With a context but
           // no stored path, the placeholder is shown.
-          if ((adapter != null ? adapter.getContext() : null) == null || !Utils.isNonEmptyString(profilePic)) {
-            if((adapter != null ? adapter.getContext() : null) != null){
+          if ((getListener() != null ? getListener().getContext() : null) == null || !Utils.isNonEmptyString(profilePic)) {
+            if((getListener() != null ? getListener().getContext() : null) != null){
             channelImage.setImageResource(R.drawable.koo_palette_profile_image_placeholder);
             }
           } else {

@@ -28,7 +28,10 @@ public final class ComposeConsentBinding extends EditKooConsentBinding {
     }
 
     public ComposeConsentBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, viewIdToIndex);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, viewIdToIndex));
+    }
+
+    private ComposeConsentBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, Object[] bindings) {
         super(dataBindingComponent, view, (ComposeView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(view);

@@ -3,16 +3,17 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 
 import com.telrito.beans.ChannelContentData;
-import com.telrito.ui.activities.ContentDetailsActivity;
 import com.telrito.ui.fragments.FeedFragment;
 import com.telrito.viewmodels.BaseViewModel;
+
+import kotlin.Unit;
 
 /**
  * kind selects the action and fixes the types: 0 and 1 need ChannelContentData with
  * EventProperties2, any other kind needs LiveData with Boolean; a mismatch throws
  * ClassCastException.
  */
-public final class ContentActionHandler implements ActionFunction {
+public final class ContentActionHandler implements Function110 {
     public final int kind;
     public final Object payload;
 
@@ -29,7 +30,6 @@ public final class ContentActionHandler implements ActionFunction {
             case 0: {
                 ChannelContentData channelContentData = (ChannelContentData) payload;
                 EventProperties2 eventProperties = (EventProperties2) obj;
-                int dummyZero = ContentDetailsActivity.dummyZero;
                 eventProperties.setCreatorIsFollowing(channelContentData.creatorIsFollowing);
                 eventProperties.setContentTypeKey(channelContentData.getContentTypeKey());
                 eventProperties.setContentTitle(channelContentData.contentTitle);
@@ -37,9 +37,9 @@ public final class ContentActionHandler implements ActionFunction {
                 eventProperties.setExclusive(channelContentData.exclusive);
                 eventProperties.setCreatorHandle(channelContentData.creatorHandle);
                 eventProperties.setCreatorId(channelContentData.creatorId);
-                // Kind 0 returns UnitValue.INSTANCE, kind 1 returns null; the copied fields are
+                // Kind 0 returns Unit.INSTANCE, kind 1 returns null; the copied fields are
                 // otherwise identical.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChannelContentData channelContentData = (ChannelContentData) payload;

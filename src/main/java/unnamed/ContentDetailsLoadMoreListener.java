@@ -16,7 +16,6 @@ public final class ContentDetailsLoadMoreListener implements OnScrollRecyclervie
     @Override
     public void onLoadMore() {
         ContentDetailsActivity contentDetailsActivity = this.activity;
-        int dummyZero = ContentDetailsActivity.dummyZero;
         RemoteConfig instance = RemoteConfig.getInstance();
         boolean viewMoreEnabled = instance.getBoolean("enable_view_more");
         if (!TextUtils.equals(contentDetailsActivity.openMode, "FEED_CONTENT_DETAILS") || viewMoreEnabled || !contentDetailsActivity.viewModel.feedLiveData.isShowRecommendedKoos()) {
@@ -31,7 +30,7 @@ public final class ContentDetailsLoadMoreListener implements OnScrollRecyclervie
         if (!contentDetailsViewModel.recommendationsLoading && contentDetailsViewModel.hasMoreFeed) {
             contentDetailsViewModel.isRefreshing = false;
             contentDetailsViewModel.setRefreshing(false);
-            contentDetailsViewModel.loadChildContents(contentDetailsViewModel.content.id, 0, contentDetailsViewModel.recommendationOffset, contentDetailsViewModel.recommendationValue, contentDetailsViewModel.recommendationId, true, null, null, false);
+            contentDetailsViewModel.loadChildContents(contentDetailsViewModel.content.contentId, 0, contentDetailsViewModel.recommendationOffset, contentDetailsViewModel.recommendationValue, contentDetailsViewModel.recommendationId, true, null, null, false);
         }
         ChannelFeedAdapter channelFeedAdapter2 = contentDetailsActivity.feedAdapter;
         channelFeedAdapter2.handler.post(new ItemChangeRunnable(false, channelFeedAdapter2));

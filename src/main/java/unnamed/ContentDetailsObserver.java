@@ -27,7 +27,7 @@ public final class ContentDetailsObserver implements Observer {
                 ContentDetailsActivity activity = this.activity;
                 // A null value is ignored, so the offline state only changes on a real Boolean.
                 if (obj != null) {
-                    activity.updateOfflineState((Boolean) obj);
+                    activity.setNetworkState((Boolean) obj);
                     return;
                 }
                 return;

@@ -31,4 +31,11 @@ public class CrashReporter {
     public static void logMessage(@NonNull String message) {
         FirebaseCrashlytics.getInstance().log(message);
     }
+
+    /**
+     * Records a caught exception as a non-fatal in the crash log.
+     */
+    public static void report(@NonNull Throwable throwable) {
+        FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
 }

@@ -10,11 +10,10 @@ public final class CreateStoryEvent extends KooAnalyticEvent {
     public final ScreenNames screen;
 
     public CreateStoryEvent(Locations location, ScreenNames screen) {
+        // The super arguments other than location and screen are fixed for this event.
+        super("CreateStory", location, screen, null, null, null, null, null, null, 504);
         Intrinsics.checkNotNullParameter(location, "location");
         Intrinsics.checkNotNullParameter(screen, "screen");
-        // location and screen are checked before the super call. The remaining super arguments are
-        // fixed for this event.
-        super("CreateStory", location, screen, null, null, null, null, null, null, 504);
         this.location = location;
         this.screen = screen;
     }

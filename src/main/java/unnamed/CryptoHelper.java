@@ -12,14 +12,17 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.exoplayer2.ParserException;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
 import java.io.IOException;
-import java.util.List;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -29,17 +32,10 @@ import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(
    parameters = 0
 )
-public final class CryptoHelper implements ValueProvider2 {
+public final class CryptoHelper {
    public static final String[] JSON_FIELDS = new String[]{"", "gtime", "details"};
-   public static final MessageCodec ADAPTER = new MessageCodec();
    public static final CryptoHelper INSTANCE = new CryptoHelper();
    public static final byte[] IV = new byte[0];
-
-   @Override
-   public Object provide() {
-      List defaultList = StaticLists.DEFAULT;
-      return ValueSource.getValue();
-   }
 
    public static void checkMalformed(@Nullable String filePath, boolean condition) throws ParserException {
       if (!condition) {
@@ -121,21 +117,21 @@ public final class CryptoHelper implements ValueProvider2 {
       }
    }
 
-   public static JsonValue readJsonElement(JsonReader2 reader) throws JsonParseException {
+   public static JsonElement parse(JsonReader reader) throws JsonParseException {
       boolean isEmpty = true;
 
-      JsonValue element;
+      JsonElement element;
       try {
          reader.peek();
          isEmpty = false;
-         element = JsonAdapters.ElementAdapter.read(reader);
+         element = TypeAdapters.JSON_ELEMENT.read(reader);
       } catch (EOFException e) {
          // An empty document reads as JSON null; a truncated one is a syntax error.
          if (!isEmpty) {
             throw new JsonSyntaxException(e);
          }
 
-         element = JsonNullValue.INSTANCE;
+         element = JsonNull.INSTANCE;
       } catch (MalformedJsonException e) {
          throw new JsonSyntaxException(e);
       } catch (IOException e) {

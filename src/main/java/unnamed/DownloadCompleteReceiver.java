@@ -9,7 +9,9 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.dramevel.common.R$string;
+import com.dramevel.common.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class DownloadCompleteReceiver extends BroadcastReceiver {
@@ -17,7 +19,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
 
     public DownloadCompleteReceiver(Context context, long downloadId) {
         // context is only checked and is not kept. onReceive uses the context it is given.
-        Preconditions.checkNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.downloadId = downloadId;
     }
 
@@ -44,7 +46,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
             }
             if (isSuccessful) {
                 if (context != null) {
-                    message = context.getString(R$string.koo_android_common_media_saved);
+                    message = context.getString(R.string.koo_android_common_media_saved);
                 }
                 // The message falls back to "" when getString yields nothing.
                 if (message == null) {

@@ -128,6 +128,14 @@ public final class EventProperties extends EventProperties2 {
         map.put("Bucket_Type", value);
     }
 
+    public Object getChannelId() {
+        return map.get("Channel_Id");
+    }
+
+    public void setChannelId(Object value) {
+        map.put("Channel_Id", value);
+    }
+
     public Object getCommentCount() {
         return map.get("Comment_Count");
     }
@@ -172,6 +180,10 @@ public final class EventProperties extends EventProperties2 {
         return map.get("Content_Id");
     }
 
+    public void setContentId(Object value) {
+        map.put("Content_Id", value);
+    }
+
     public Object getContentTitle() {
         return map.get("Content_Title");
     }
@@ -180,16 +192,32 @@ public final class EventProperties extends EventProperties2 {
         return map.get("Content_Type");
     }
 
+    public void setContentType(Object value) {
+        map.put("Content_Type", value);
+    }
+
     public Object getCreatorFollowing() {
         return map.get("Creator_Following");
+    }
+
+    public void setCreatorFollowing(Object value) {
+        map.put("Creator_Following", value);
     }
 
     public Object getCreatorHandle() {
         return map.get("Creator_Handle");
     }
 
+    public void setCreatorHandle(Object value) {
+        map.put("Creator_Handle", value);
+    }
+
     public Object getCreatorId() {
         return map.get("Creator_Id");
+    }
+
+    public void setCreatorId(Object value) {
+        map.put("Creator_Id", value);
     }
 
     public Object getCreatorIndex() {

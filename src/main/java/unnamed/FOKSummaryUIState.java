@@ -54,7 +54,7 @@ public final class FOKSummaryUIState {
    */
   public FOKSummaryUIState(int i) {
     this(EmptyList.INSTANCE, MapsKt.emptyMap(), MapsKt.emptyMap(), EmptyList.INSTANCE,
-        EmptyList.INSTANCE, EmptyList.INSTANCE, new PlatformValidations(null, 1, null));
+        EmptyList.INSTANCE, EmptyList.INSTANCE, new PlatformValidations(EmptyList.INSTANCE));
   }
 
   public FOKSummaryUIState() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeatureFlagChecker implements BooleanFlow2 {
 
     public final FeatureFlagStorage featureFlagStorage;
@@ -10,24 +13,16 @@ public final class FeatureFlagChecker implements BooleanFlow2 {
         FeatureFlagStorage featureFlagStorage,
         AppConfig3 appConfig,
         RemoteConfig2 remoteConfig) {
-        Intrinsics2.checkNotNullParameter(featureFlagStorage, "featureFlagStorage");
-        Intrinsics2.checkNotNullParameter(appConfig, "appConfig");
-        Intrinsics2.checkNotNullParameter(remoteConfig, "remoteConfig");
+        Intrinsics.checkNotNullParameter(featureFlagStorage, "featureFlagStorage");
+        Intrinsics.checkNotNullParameter(appConfig, "appConfig");
+        Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
         this.featureFlagStorage = featureFlagStorage;
         this.appConfig = appConfig;
         this.remoteConfig = remoteConfig;
     }
 
-    /**
-     * The input is ignored. Only the flag check runs.
-     */
     @Override
-    public final Object invoke(Object input, Continuation2 $completion) {
-        return check($completion);
-    }
-
-    @Override
-    public final Object check(Continuation2<? super Boolean> $completion) {
+    public final Object await(Continuation<? super Boolean> $completion) {
         // appConfig is refreshed before the flag is read. The Boolean is returned directly,
         // without suspending.
         appConfig.refresh();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -85,9 +86,9 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
                         // all other types use FEED_CONTENT_. With no registry the screen part
                         // becomes the text "null", for example "FEED_THREAD_null".
                         if (TextUtils.equals(sectionType, "feed_thread") || TextUtils.equals(sectionType, "feed_thread_like") || TextUtils.equals(sectionType, "feed_thread_comment") || TextUtils.equals(sectionType, "feed_thread_reaction") || TextUtils.equals(sectionType, "feed_thread_rekoo")) {
-                            concatThree = MiscUtils.concatThree("FEED_THREAD_" + (FeedAudioViewHolder.this.actionRegistry != null ? FeedAudioViewHolder.this.actionRegistry.getScreenName() : null), "_", channelContentData.contentId);
+                            concatThree = MiscUtils.concatThree("FEED_THREAD_" + (FeedAudioViewHolder.this.getListener() != null ? FeedAudioViewHolder.this.getListener().getFeedType() : null), "_", channelContentData.contentId);
                         } else {
-                            concatThree = MiscUtils.concatThree("FEED_CONTENT_" + (FeedAudioViewHolder.this.actionRegistry != null ? FeedAudioViewHolder.this.actionRegistry.getScreenName() : null), "_", channelContentData.contentId);
+                            concatThree = MiscUtils.concatThree("FEED_CONTENT_" + (FeedAudioViewHolder.this.getListener() != null ? FeedAudioViewHolder.this.getListener().getFeedType() : null), "_", channelContentData.contentId);
                         }
 
                         find.onViewHolderBound(FeedAudioViewHolder.this, channelContentData, concatThree, followingFeedEntity.getSectionType());
@@ -108,10 +109,10 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
                         VoiceMessagePlayer.instance.getClass();
                         PlayerController2 playerController = VoiceMessagePlayer.exoPlayer;
                         if (playerController != null) {
-                            com.google.android.exoplayer2.b0 player = playerController.player;
+                            com.google.android.exoplayer2.ExoPlayer player = playerController.player;
                             // The seek target is clamped to 3000 ms before the end. For example, a
                             // duration of 60000 and a request of 59000 seeks to 57000.
-                            player.m(Math.min(i, player.getDuration() - 3000L));
+                            player.seekTo(Math.min(i, player.getDuration() - 3000L));
                         }
                     }
                 }
@@ -134,7 +135,7 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
         AudioPreviewLayout audioPreviewLayout = audioBinding.audioPreviewLayout;
         Intrinsics.checkNotNullExpressionValue(audioPreviewLayout, "audioBinding.audioView");
         this.audioPreviewLayout = audioPreviewLayout;
-        ConstraintLayout constraintLayout = audioBinding.toolbarBinding.rootLayout;
+        ConstraintLayout constraintLayout = audioBinding.toolbarBinding.rootView;
     }
 
     /**
@@ -149,9 +150,9 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
         Intrinsics.checkNotNullParameter(view, "v");
         // Clicks are ignored unless a listener is registered and the registry has not disabled
         // clicks.
-        FeedEventListener find = this.actionRegistry != null ? KooAdapter.listenerFor(actionRegistry) : null;
+        FeedEventListener find = getListener() != null ? KooAdapter.listenerFor(getListener()) : null;
         if (find != null) {
-            KooAdapter thirdPartyTriggeredSingleClick = this.actionRegistry;
+            KooAdapter thirdPartyTriggeredSingleClick = getListener();
             if ((thirdPartyTriggeredSingleClick != null) && thirdPartyTriggeredSingleClick.isClickDisabled()) {
                 return;
             }
@@ -159,7 +160,7 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
             // effect.
             if (view.getId() == R.id.tv_cancel_audio_auto_play) {
                 FirebaseAuthUtils.logDebug(TAG2, "CANCEL AUTO PLAY CLICK");
-                KooAdapter actionRegistry2 = this.actionRegistry;
+                KooAdapter actionRegistry2 = getListener();
                 if (actionRegistry2 != null) {
                     FeedEventListener find2 = KooAdapter.listenerFor(actionRegistry2);
                     if (find2 != null) {
@@ -231,7 +232,7 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
                     if (audioPreviewLayout5 != null) {
                         // The mute view follows the registry's flag. With no registry it shows as
                         // unmuted.
-                        audioPreviewLayout5.setMuteView((this.actionRegistry != null)&&(actionRegistry.isMuted()));
+                        audioPreviewLayout5.setMuteView((getListener() != null)&&(getListener().isMuted()));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("audioPreviewLayout");

@@ -77,17 +77,15 @@ public final class FeedButtonViewHolder extends BaseViewHolder implements View.O
             if ((Utils.isAnimationSupported()) && (Utils.isAnimationEnabled())) {
                 if (Utils.isAnimationEnabled()) {
                     lottieView.setVisibility(View.VISIBLE);
-                    lottieView.e();
+                    lottieView.playAnimation();
                 }
             }
             else {
                 lottieView.setVisibility(View.INVISIBLE);
-                lottieView.b();
+                lottieView.cancelAnimation();
             }
-            Result.constructor_impl(ox7.a);
         }
         catch (Throwable t) {
-            Result.constructor_impl(ResultKt.createFailure(t));
         }
     }
 

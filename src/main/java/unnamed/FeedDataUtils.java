@@ -360,9 +360,9 @@ public final class FeedDataUtils {
                                     new ArrayList<>(CollectionsKt.collectionSizeOrDefault(widgetKoos, 10));
                             for (NewsKoo newsKoo : widgetKoos) {
                                 // every news koo is shown as a "news_item"
-                                feedNewsKoos.add(NewsKooMapper.toFeedNewsKoo(newsKoo.copy(newsKoo.id, "news_item",
-                                        newsKoo.title, newsKoo.description, newsKoo.imageUrl, newsKoo.link,
-                                        newsKoo.source, newsKoo.publishedAt, newsKoo.language)));
+                                feedNewsKoos.add(NewsKooMapper.toFeedItem(newsKoo.copy(newsKoo.getId(), "news_item",
+                                        newsKoo.getIndex(), newsKoo.getText(), newsKoo.getLink(), newsKoo.getImage(),
+                                        newsKoo.getUser(), newsKoo.getMetaData(), newsKoo.getShareDetails())));
                             }
                             // Missing meta falls back to a default MetaData, so the data item
                             // always has one.

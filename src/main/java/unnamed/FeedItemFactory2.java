@@ -25,11 +25,10 @@ import com.telrito.data.entities.QnaFeedEntity;
 import com.telrito.data.entities.Topic;
 import com.telrito.feeds.factory.ScreenSource;
 import com.telrito.feeds.feeditems.ActionButtonFeedItem;
-import com.telrito.feeds.feeditems.ActionButtonWidgetFeedItem;
 import com.telrito.feeds.feeditems.ActionPillsFeedItem;
 import com.telrito.feeds.feeditems.AdActionFeedItem;
 import com.telrito.feeds.feeditems.AdImpressionTrackFeedItem;
-import com.telrito.feeds.feeditems.AdVideoFeedItem;
+import com.telrito.feeds.feeditems.AdFeedItem;
 import com.telrito.feeds.feeditems.AdsFooterFeedItem;
 import com.telrito.feeds.feeditems.AsyncUploadCardFeedItem;
 import com.telrito.feeds.feeditems.BannerFeedItem;
@@ -49,14 +48,15 @@ import com.telrito.feeds.feeditems.ExploreHashtagFeedItem;
 import com.telrito.feeds.feeditems.ExploreTagsItem;
 import com.telrito.feeds.feeditems.FalseInformationItem;
 import com.telrito.feeds.feeditems.FeedItem;
+import com.telrito.feeds.feeditems.FollowButtonFeedItem;
 import com.telrito.feeds.feeditems.FindFriendsActionFeedItem;
 import com.telrito.feeds.feeditems.HorizontalAdsFeedItem;
 import com.telrito.feeds.feeditems.IframeWidgetFeedItem;
-import com.telrito.feeds.feeditems.ImageFeedItem;
 import com.telrito.feeds.feeditems.InteractionFeedItem;
 import com.telrito.feeds.feeditems.KooFeedViewMoreItem;
 import com.telrito.feeds.feeditems.KooWellatecCarouselFeedItem;
-import com.telrito.feeds.feeditems.NewsWidgetItem;
+import com.telrito.feeds.feeditems.MediaPreviewItem;
+import com.telrito.feeds.feeditems.NewsWidgetItem2;
 import com.telrito.feeds.feeditems.OverlayDynFeedItem;
 import com.telrito.feeds.feeditems.PeopleFilterFeedItem;
 import com.telrito.feeds.feeditems.PeoplePreferencesFeedItem;
@@ -89,6 +89,7 @@ import com.telrito.helpers.Utils;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -116,7 +117,7 @@ public final class FeedItemFactory2 {
      * or unrecognised type yields an empty list. The profile and search builders fall back to this
      * method for types they do not handle.
      */
-    public static ArrayList<FeedEntity> buildFeedItems(FollowingFeedEntity followingFeedEntity, int position, String feedTab, Gson gson, AccountHelper accountHelper, boolean isProfileBottomSheetFeed) {
+    public static ArrayList<FeedEntity> buildFeedItems(FollowingFeedEntity followingFeedEntity, int position, String feedTab, Gson gson, AccountHelper2 accountHelper, boolean isProfileBottomSheetFeed) {
         ArrayList itemList = new ArrayList();
         FollowingFeedItem itemModel = new FollowingFeedItem(followingFeedEntity, position, feedTab);
         String uiItemType = followingFeedEntity.getUiItemType();
@@ -142,7 +143,7 @@ public final class FeedItemFactory2 {
                     itemList.add(new UserItem(itemModel));
                 }
                 itemList.add(new AdImpressionTrackFeedItem(itemModel));
-                FeedItem createContentItem = FeedItemFactory.createContentItem(itemModel);
+                FeedItem createContentItem = FeedItemFactory.createContentHeaderItem(itemModel);
                 if (createContentItem != null) {
                     itemList.add(createContentItem);
                 }
@@ -153,9 +154,9 @@ public final class FeedItemFactory2 {
                 String videoUrl = ad != null ? ad.videoUrl : null;
                 Boolean hasVideo = videoUrl != null ? Boolean.valueOf(videoUrl.length() > 0) : null;
                 if (hasVideo != null ? hasVideo.booleanValue() : false) {
-                    itemList.add(new AdVideoFeedItem(itemModel));
+                    itemList.add(new AdFeedItem(itemModel));
                 }
-                ImageFeedItem imageItem = FeedItemFactory.createImageItem(itemModel);
+                MediaPreviewItem imageItem = FeedItemFactory.createMediaPreviewItem(itemModel);
                 if (imageItem != null) {
                     itemList.add(imageItem);
                 }
@@ -325,11 +326,11 @@ public final class FeedItemFactory2 {
             }
             case "koo":
             case "search_content": {
-                TopItem headerItem = FeedItemFactory.createHeaderItem(itemModel);
+                TopItem headerItem = FeedItemFactory.createTopItem(itemModel);
                 if (headerItem != null) {
                     itemList.add(headerItem);
                 }
-                itemList.addAll(FeedItemFactory.buildMainItems(itemModel, accountHelper, false));
+                itemList.addAll(FeedItemFactory.createFeedItems(itemModel, accountHelper, false));
                 itemList.add(new BottomFeedItem(itemModel));
                 itemList.add(new SeparatorFeedItem(itemModel));
                 return itemList;
@@ -360,11 +361,11 @@ public final class FeedItemFactory2 {
                 return itemList;
             }
             case "rekoo": {
-                TopItem headerItem = FeedItemFactory.createHeaderItem(itemModel);
+                TopItem headerItem = FeedItemFactory.createTopItem(itemModel);
                 if (headerItem != null) {
                     itemList.add(headerItem);
                 }
-                itemList.addAll(FeedItemFactory.buildBaseItems(itemModel));
+                itemList.addAll(FeedItemFactory.createHeaderItems(itemModel));
                 // Must run before the sensitive type is read below. It may reset the metadata to
                 // NONE for content the user already uncensored, and moving it later would show the
                 // censor card for that content again.
@@ -373,7 +374,7 @@ public final class FeedItemFactory2 {
                 // entirely, and only this path adds an action item.
                 if (!FeedItemFactory.getPremiumItems(itemModel).isEmpty()) {
                     itemList.addAll(FeedItemFactory.getPremiumItems(itemModel));
-                    ActionButtonFeedItem actionItem = FeedItemFactory.createActionItem(itemModel);
+                    FollowButtonFeedItem actionItem = FeedItemFactory.createFollowButtonItem(itemModel);
                     if (actionItem != null) {
                         itemList.add(actionItem);
                     }
@@ -394,11 +395,11 @@ public final class FeedItemFactory2 {
                     // for FAKE fact checks, then the normal content. Any other sensitive type
                     // falls through to the checks below.
                     if (sensitiveContentType == SensitiveContentType.BOTH) {
-                        List createDeletedContentItem = CoreUtils.singletonListOf(new CensorFeedItem(itemModel));
+                        List createDeletedContentItem = Collections.singletonList(new CensorFeedItem(itemModel));
                         itemList.addAll(createDeletedContentItem);
                     }
                     else if (FeedItemFactory.getContentData3(itemModel.feedEntity).getFactCheckResponse().getFactCheckType() == FactCheckType.FAKE) {
-                        List createDeletedContentItem2 = CoreUtils.singletonListOf(new FalseInformationItem(itemModel));
+                        List createDeletedContentItem2 = Collections.singletonList(new FalseInformationItem(itemModel));
                         itemList.addAll(createDeletedContentItem2);
                     }
                     else {
@@ -417,7 +418,7 @@ public final class FeedItemFactory2 {
 
                 // These items come from FeedItemFactory, not this class, and are added whichever
                 // content branch ran above.
-                itemList.addAll(FeedItemFactory.buildFeedItems(itemModel, accountHelper, false));
+                itemList.addAll(FeedItemFactory.createFooterItems(itemModel, accountHelper, false));
                 itemList.add(new BottomFeedItem(itemModel));
                 itemList.add(new SeparatorFeedItem(itemModel));
                 return itemList;
@@ -437,7 +438,7 @@ public final class FeedItemFactory2 {
                 return itemList;
             }
             case "news_item":
-                itemList.add(new NewsWidgetItem(itemModel, isProfileBottomSheetFeed));
+                itemList.add(new NewsWidgetItem2(itemModel, isProfileBottomSheetFeed));
                 return itemList;
             case "hash_tag_carousel": {
                 TrendingTagsFeedItem trendingTagsFeedItem = new TrendingTagsFeedItem(itemModel);
@@ -475,7 +476,7 @@ public final class FeedItemFactory2 {
                 // The remote flag is read on every build, so a changed value applies the next time
                 // the item is built.
                 boolean bigButtonAtBottom = RemoteConfig.getInstance().getBoolean("bulk_follow_big_button_at_bottom");
-                itemList.add(new ActionButtonWidgetFeedItem(itemModel, bigButtonAtBottom));
+                itemList.add(new ActionButtonFeedItem(itemModel, bigButtonAtBottom));
                 return itemList;
             }
             case "SAMPLE_FEED_PREFERENCES": {
@@ -558,7 +559,7 @@ public final class FeedItemFactory2 {
     /**
      * The factory argument is not used, and the bottom-sheet flag is always false.
      */
-    public static ArrayList buildFeedItemsDefault(FeedItemFactory2 factory, FollowingFeedEntity entity, int position, String feedTab, Gson gson, AccountHelper accountHelper) {
+    public static ArrayList buildFeedItemsDefault(FeedItemFactory2 factory, FollowingFeedEntity entity, int position, String feedTab, Gson gson, AccountHelper2 accountHelper) {
         return buildFeedItems(entity, position, feedTab, gson, accountHelper, false);
     }
 
@@ -609,7 +610,7 @@ public final class FeedItemFactory2 {
      * thread_parent, like, empty and STATIC_BUTTON. Every other type, including a null one, goes
      * to buildFeedItems.
      */
-    public final ArrayList buildProfileFeedItems(FollowingFeedEntity followingFeedEntity, int position, String feedTab, Gson gson, AccountHelper accountHelper) {
+    public final ArrayList buildProfileFeedItems(FollowingFeedEntity followingFeedEntity, int position, String feedTab, Gson gson, AccountHelper2 accountHelper) {
         ArrayList itemList = new ArrayList();
         FollowingFeedItem itemModel = new FollowingFeedItem(followingFeedEntity, position, feedTab);
         String itemType = followingFeedEntity.getUiItemType();
@@ -652,7 +653,7 @@ public final class FeedItemFactory2 {
                         itemList.add(new UserItem(itemModel));
                     }
                     itemList.add(new AdImpressionTrackFeedItem(itemModel));
-                    FeedItem contentItem = FeedItemFactory.createContentItem(itemModel);
+                    FeedItem contentItem = FeedItemFactory.createContentHeaderItem(itemModel);
                     if (contentItem != null) {
                         itemList.add(contentItem);
                     }
@@ -661,9 +662,9 @@ public final class FeedItemFactory2 {
                     String videoUrl = ad != null ? ad.videoUrl : null;
                     Boolean hasVideo = videoUrl != null ? Boolean.valueOf(videoUrl.length() > 0) : null;
                     if (hasVideo != null ? hasVideo.booleanValue() : false) {
-                        itemList.add(new AdVideoFeedItem(itemModel));
+                        itemList.add(new AdFeedItem(itemModel));
                     }
-                    ImageFeedItem imageItem = FeedItemFactory.createImageItem(itemModel);
+                    MediaPreviewItem imageItem = FeedItemFactory.createMediaPreviewItem(itemModel);
                     if (imageItem != null) {
                         itemList.add(imageItem);
                     }
@@ -704,7 +705,7 @@ public final class FeedItemFactory2 {
                     if (parentKooItem != null) {
                         itemList.add(parentKooItem);
                     }
-                    itemList.addAll(FeedItemFactory.buildMainItems(itemModel, accountHelper, false));
+                    itemList.addAll(FeedItemFactory.createFeedItems(itemModel, accountHelper, false));
                     itemList.add(new BottomFeedItem(itemModel));
                     itemList.add(new SeparatorFeedItem(itemModel));
                     Object threadEndItem = null;
@@ -722,11 +723,11 @@ public final class FeedItemFactory2 {
                     itemList.add(new FillerFeedItem(itemModel));
                     return itemList;
                 case "rekoo": {
-                    TopItem headerItem = FeedItemFactory.createHeaderItem(itemModel);
+                    TopItem headerItem = FeedItemFactory.createTopItem(itemModel);
                     if (headerItem != null) {
                         itemList.add(headerItem);
                     }
-                    itemList.addAll(FeedItemFactory.buildBaseItems(itemModel));
+                    itemList.addAll(FeedItemFactory.createHeaderItems(itemModel));
                     // Runs before the sensitive type is read below, so content the user has
                     // already uncensored is not shown as a censor card.
                     applySensitiveContentMeta(followingFeedEntity);
@@ -746,11 +747,11 @@ public final class FeedItemFactory2 {
                         }
 
                         if (sensitiveContentType == SensitiveContentType.BOTH) {
-                            List createDeletedContentItem = CoreUtils.singletonListOf(new CensorFeedItem(itemModel));
+                            List createDeletedContentItem = Collections.singletonList(new CensorFeedItem(itemModel));
                             itemList.addAll(createDeletedContentItem);
                         }
                         else if (FeedItemFactory.getContentData3(itemModel.feedEntity).getFactCheckResponse().getFactCheckType() == FactCheckType.FAKE) {
-                            List createDeletedContentItem2 = CoreUtils.singletonListOf(new FalseInformationItem(itemModel));
+                            List createDeletedContentItem2 = Collections.singletonList(new FalseInformationItem(itemModel));
                             itemList.addAll(createDeletedContentItem2);
                         }
                         else {
@@ -763,7 +764,7 @@ public final class FeedItemFactory2 {
                             }
                         }
                     }
-                    itemList.addAll(FeedItemFactory.buildFeedItems(itemModel, accountHelper, false));
+                    itemList.addAll(FeedItemFactory.createFooterItems(itemModel, accountHelper, false));
                     itemList.add(new BottomFeedItem(itemModel));
                     itemList.add(new SeparatorFeedItem(itemModel));
                     return itemList;
@@ -793,7 +794,7 @@ public final class FeedItemFactory2 {
      * searchTab selects the layout per search tab and may be null. totalItemcount is the number of
      * items in the result list and decides which entity closes the list.
      */
-    public final ArrayList<FeedEntity> buildSearchFeedItems(FollowingFeedEntity followingFeedEntity, int position, String feedTab, Gson gson, AccountHelper accountHelper, String searchTab, int totalItemcount) {
+    public final ArrayList<FeedEntity> buildSearchFeedItems(FollowingFeedEntity followingFeedEntity, int position, String feedTab, Gson gson, AccountHelper2 accountHelper, String searchTab, int totalItemcount) {
         ArrayList itemList = new ArrayList();
         FollowingFeedItem itemModel = new FollowingFeedItem(followingFeedEntity, position, feedTab);
         String item = followingFeedEntity.getUiItemType();
@@ -921,16 +922,16 @@ public final class FeedItemFactory2 {
                             // topic's flags depend on the tab: ALL keeps them all, HIGHLIGHTS
                             // clears the first and last, and any other tab clears only the last.
                             if (index < topicCount - 1) {
-                                HashtagFeedItemModel hashtagModel = new HashtagFeedItemModel(clonedEntity, index, type);
+                                FollowingFeedItem hashtagModel = new FollowingFeedItem(clonedEntity, index, type);
                                 list.add(new TrendingHashtagFeedItem(hashtagModel, true, false, true, true));
                             } else if (Intrinsics.areEqual(searchTab, "ALL")) {
-                                HashtagFeedItemModel hashtagModel = new HashtagFeedItemModel(clonedEntity, index, type);
+                                FollowingFeedItem hashtagModel = new FollowingFeedItem(clonedEntity, index, type);
                                 list.add(new TrendingHashtagFeedItem(hashtagModel, true, false, true, true));
                             } else if (Intrinsics.areEqual(searchTab, "HIGHLIGHTS")) {
-                                HashtagFeedItemModel hashtagModel = new HashtagFeedItemModel(clonedEntity, index, type);
+                                FollowingFeedItem hashtagModel = new FollowingFeedItem(clonedEntity, index, type);
                                 list.add(new TrendingHashtagFeedItem(hashtagModel, false, false, true, false));
                             } else {
-                                HashtagFeedItemModel hashtagModel = new HashtagFeedItemModel(clonedEntity, index, type);
+                                FollowingFeedItem hashtagModel = new FollowingFeedItem(clonedEntity, index, type);
                                 list.add(new TrendingHashtagFeedItem(hashtagModel, true, false, true, false));
                             }
                             index++;
@@ -943,7 +944,7 @@ public final class FeedItemFactory2 {
                         for (Topic topic : itemModel.feedEntity.getTopicsList()) {
                             boolean showDivider = position < totalItemcount - 1;
                             String type = itemModel.type;
-                            HashtagFeedItemModel hashtagModel = new HashtagFeedItemModel(itemModel.feedEntity, position, type);
+                            FollowingFeedItem hashtagModel = new FollowingFeedItem(itemModel.feedEntity, position, type);
                             list.add(new TrendingHashtagFeedItem(hashtagModel, true, false, true, showDivider));
                         }
                     }
@@ -968,7 +969,7 @@ public final class FeedItemFactory2 {
                     if (parentKooItem != null) {
                         itemList.add(parentKooItem);
                     }
-                    itemList.addAll(FeedItemFactory.buildMainItems(itemModel, accountHelper, false));
+                    itemList.addAll(FeedItemFactory.createFeedItems(itemModel, accountHelper, false));
                     itemList.add(new BottomFeedItem(itemModel));
                     itemList.add(new SeparatorFeedItem(itemModel));
                     return itemList;
@@ -977,9 +978,9 @@ public final class FeedItemFactory2 {
                     itemList.add(new SeparatorFeedItem(itemModel));
                     itemList.add(new TextHeaderFeedItem(itemModel));
                     itemList.add(new TopItem(itemModel, R.layout.koo_feed_recent_search_top_layout));
-                    List<RecentSearchItemEntity> recentSearchItemEntities = followingFeedEntity.getRecentSearchItemEntities();
+                    List<MediaUploadEntity> recentSearchItemEntities = followingFeedEntity.getRecentSearchItemEntities();
                     int index = 0;
-                    for (RecentSearchItemEntity recentItem : recentSearchItemEntities) {
+                    for (MediaUploadEntity recentItem : recentSearchItemEntities) {
                         RecentSearchItemData recentSearchItemData = new RecentSearchItemData(followingFeedEntity, recentItem, index, feedTab);
                         itemList.add(new RecentSearchFeedItem(recentSearchItemData));
                         // A divider goes between entries but not after the last. For example, 3

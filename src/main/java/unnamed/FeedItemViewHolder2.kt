@@ -9,8 +9,8 @@ import com.telrito.ui.custom.BaseViewHolder
 
 open class FeedItemViewHolder2<T : FeedEntity> : BaseViewHolder<T> {
     open var threadView: View? = null
-    private var container: ConstraintLayout? = null
-    protected var listener: KooAdapter<FeedEntity>? = null
+    var container: ConstraintLayout? = null
+    var listener: KooAdapter<FeedEntity>? = null
 
     constructor(itemView: View, listener: KooAdapter<FeedEntity>?) : super(itemView) {
         this.listener = listener
@@ -42,7 +42,7 @@ open class FeedItemViewHolder2<T : FeedEntity> : BaseViewHolder<T> {
             // Only non-ad content with a visible thread opens; a missing listener or action
             // listener makes this a no-op.
             if (channelContentData != null && !channelContentData.ad && isThreadVisible(holder.entity)) {
-                holder.listener?.getActionListener(
+                holder.listener?.getFeedListener(
                     FeedRequest(
                         true,
                         holder.entity
@@ -51,7 +51,7 @@ open class FeedItemViewHolder2<T : FeedEntity> : BaseViewHolder<T> {
                     channelContentData,
                     holder.entity.feedEntity.sectionType,
                     "KooCard",
-                    holder.getFeedData().screenName,
+                    holder.getFeedData().position,
                     holder.entity
                 )
             }

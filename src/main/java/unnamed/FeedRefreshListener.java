@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+
 import io.reactivex.functions.Consumer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -65,8 +67,8 @@ public final class FeedRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         // A non-null argument that is not a Channel throws ClassCastException here.
         Channel channel = (Channel) arg;
         if (channel != null) {
-            fragment.extraParams = TransitionNames.build(fragment.screenLocation, channel.getId(), "feed");
-            ActivityTransitionHelper.openProfile(fragment.getActivity(), channel, fragment.extraParams);
+            LinkedHashMap params = TransitionNames.previousReferParams(fragment.screenLocation, channel.getId(), "feed");
+            ActivityTransitionHelper.openProfile(fragment.getActivity(), channel, params);
         } else {
             int position = FeedFragment.DEFAULT_POSITION;
         }

@@ -30,6 +30,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 @StabilityInferred(parameters = 0)
 public final class FeedResponseMapper {
@@ -87,7 +88,7 @@ public final class FeedResponseMapper {
         } else {
             feed = null;
         }
-        List list = feed == null ? CollectionsKt.listOf(new UserScheduledKooFeedResponse.Feed(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null)) : feed;
+        List list = feed == null ? CollectionsKt.listOf(new UserScheduledKooFeedResponse.Feed()) : feed;
 
         int size = list.size();
         for (int sectionIndex = 0; sectionIndex < size; sectionIndex++) {
@@ -129,7 +130,7 @@ public final class FeedResponseMapper {
                             ChannelContent content = null;
                             // A null content type counts as outside the range, so it always gets
                             // content.
-                            if (!(contentType != null && new IntRange2(1, 2).contains(contentType)) || item.getMediaMap() != null) {
+                            if (!(contentType != null && new IntRange(1, 2).contains(contentType.intValue())) || item.getMediaMap() != null) {
 
                                 content = new ChannelContent();
                                 String itemId = item.getId();
@@ -360,125 +361,27 @@ public final class FeedResponseMapper {
                             // QnA entity with poll options but no content data.
                             ChannelContentData contentData = null;
                             if (content != null) {
-                                contentData = new ChannelContentData();
-                                contentData.channel_content_id = content.getContentId();
-                                contentData.parentKooId = content.getParentContentId();
-                                contentData.channel_id = content.getCreatorId();
-                                contentData.number_of_comments = content.getComments();
-                                // Impressions and views are both filled from the same view count.
-                                contentData.number_of_impressions = content.getViews();
-                                contentData.number_of_views = content.getViews();
-                                contentData.number_of_likes = content.getLikes();
-                                contentData.number_of_super_likes = content.getSuperLikesCount();
-                                contentData.numberOfPollVotes = content.getPollVotesCount();
-                                contentData.title = content.getContentTitle();
-                                contentData.created_at = content.getContentCreatedAt();
-                                contentData.is_liked = content.isLiked();
-                                contentData.setFavourite(content.isFavourite());
-                                contentData.isReKooed = content.getIsReKooed();
-                                contentData.reKooFromContentId = content.getReKooFromContentId();
-                                contentData.numberOfReKoos = content.getNumberOfReKoos();
-                                contentData.allow_comments = content.isCommentAllowed();
-                                contentData.reKooByName = content.getReKooByName();
-                                contentData.reKooById = content.getReKooById();
-                                contentData.reKooByHandle = content.getReKooByHandle();
+                                // The stored-content converter copies every content field (ad
+                                // parts included); premium and the super like count are the
+                                // scheduled feed's own additions.
+                                contentData = ChannelContentData.fromChannelContent(content);
                                 contentData.premium = content.isPremium();
-                                // Falls back to GENERIC if the content has no type name.
-                                if (content.getContentType() != null) {
-                                    contentData.contentType = content.getContentType();
-                                } else {
-                                    contentData.contentType = ContentType.GENERIC.name();
-                                }
-                                contentData.link = content.getLink();
-                                contentData.linkName = content.getLinkName();
-                                contentData.link_title = content.getLinkTitle();
-                                contentData.link_type = content.getLinkType();
-                                contentData.linkImage = content.getLinkImage();
-                                contentData.audio_hls_url = content.getAudioHls();
-                                contentData.audio_opus_url = content.getAudioOpus();
-                                contentData.audio_mp3_url = content.getAudioMp3();
-                                contentData.video_mp4_url = content.getVideoMp4();
-                                contentData.video_type = content.getVideoType();
-                                contentData.live_starts_at = content.getLiveStartsAt();
-                                contentData.video_hls_url = content.getVideoHls();
-                                contentData.imaUrl = content.getImaUrl();
-                                contentData.duration = content.getContentDuration();
-                                contentData.images = content.getImageList();
-                                contentData.images_small = content.getImageSmallList();
-                                contentData.imagesListString = content.getImage();
-                                contentData.imagesSmallListString = content.getImageSmall();
-                                contentData.gifUrl = content.getGifUrl();
-                                contentData.gifUrlWidth = content.getGifWidth();
-                                contentData.gifUrlHeight = content.getGifHeight();
-                                contentData.thumbnailUrl = content.getThumbnail();
-                                contentData.video_height = content.getVideoHeight();
-                                contentData.video_width = content.getVideoWidth();
-                                contentData.shareUrl = content.getShareUrl();
-                                contentData.type = content.getType();
-                                contentData.voted = content.isVoted();
-                                contentData.numberOfOptions = content.getNumberOfOptions();
-                                contentData.numberOfVotes = content.getNumberOfVotes();
-                                contentData.endingAt = content.getEndingAt();
-                                contentData.hasPollEnded = content.hasPollEnded();
-                                contentData.isHidden = content.isHidden();
-                                contentData.hasHiddenReplies = content.isHasHiddenReplies();
-                                contentData.userKooCount = content.getUserKooCount();
-                                contentData.reactorsImages = content.getReactorsImages();
-                                contentData.recommendActionObj = content.getRecommendationAction();
-                                contentData.profileImages = content.getProfileImages();
-                                contentData.is_exclusive = content.getIsExclusive();
-                                contentData.allowComments = content.isCommentDisabled();
-                                contentData.mediaCoverage = content.getMediaCoverage();
-                                contentData.language = content.getLanguage();
-                                contentData.identifiedLanguage =
-                                        content.getIdentifiedLanguage();
-                                contentData.badgeType = content.getBadgeType();
-                                contentData.shareText = content.getShareText();
-                                contentData.isShowTranslationButton = content.isShowTranslationButton();
-                                contentData.threadId = content.getThreadId();
-                                contentData.threadIndex = content.getThreadIndex();
-                                contentData.threadSize = content.getThreadSize();
-                                contentData.clickIndex = content.getClickIndex();
-                                contentData.otherPlatformsDetailList = content.getFokOtherPlatformsDetailList();
-                                contentData.rankerUuid = content.getRankerUuid();
-                                contentData.hashTagMeta = content.getHashTagMeta();
-                                contentData.isBoosted = content.isBoosted();
-                                contentData.canUnfollow = content.isCanUnfollow();
-                                contentData.factCheckResponse = content.getFactCheckResponse();
-                                contentData.editDisabled = content.getEditDisabled();
-                                contentData.hideReactionBar = content.getHideReactionBar();
-                                // Ad fields are copied only for ad content; otherwise isAd, kooAd
-                                // and kooAdMeta keep their defaults.
-                                if (content.isAd()) {
-                                    KooAd kooAd = new KooAd(
-                                            content.getFooter(),
-                                            content.getLogo(),
-                                            content.getAd(),
-                                            content.getRedeem(),
-                                            content.getCta(),
-                                            content.getPromotion(),
-                                            content.getPosition()
-                                    );
-                                    contentData.isAd = content.isAd();
-                                    contentData.kooAd = kooAd;
-                                    contentData.kooAdMeta = content.getKooAdMeta();
-                                }
+                                contentData.setTotalSuperLikes(content.getSuperLikesCount());
                             }
                             if (contentData != null) {
                                 // The channel is applied after the content fields, and the poll
                                 // choices are the same list given to the QnA entity below.
                                 contentData.setCreatorChannel(channel);
-                                contentData.pollChoices = choiceList;
-                                contentData.languageCode = item.getLanguageCode() != null ? item.getLanguageCode() : "";
+                                contentData.pollOptions = choiceList;
                                 // Replaces the click index taken from the content with the item's
                                 // own value, or 0 if it has none.
                                 contentData.clickIndex = item.getClickIndex() != null ? item.getClickIndex() : 0;
                                 ArrayList<GroupedKoosItem> groupedItems = new ArrayList<>();
-                                contentData.variantGroupedId = item.getGroupId() != null ? item.getGroupId() : 0;
+                                contentData.groupId = item.getGroupId() != null ? item.getGroupId() : 0;
                                 List<UserScheduledKooFeedResponse.Feed.Item.GroupedKoo> itemGroupedKoos =
                                         item.getGroupedKoos();
                                 // Each grouped koo carries the parent item's group id, or 0 if
-                                // that is absent. With no grouped koos, groupedKoosList is left as
+                                // that is absent. With no grouped koos, groupedKoos is left as
                                 // it was.
                                 if (!itemGroupedKoos.isEmpty()) {
                                     for (UserScheduledKooFeedResponse.Feed.Item.GroupedKoo groupedKoo : itemGroupedKoos) {
@@ -488,9 +391,8 @@ public final class FeedResponseMapper {
                                         groupedKoosItem.setGroupId(item.getGroupId() != null ? item.getGroupId() : 0);
                                         groupedItems.add(groupedKoosItem);
                                     }
-                                    contentData.groupedKoosList = groupedItems;
+                                    contentData.groupedKoos = groupedItems;
                                 }
-                                contentData.variantLanguageCode = item.getLanguageCode() != null ? item.getLanguageCode() : "";
                             }
                             qnaFeedEntity.setContentData(contentData);
                             qnaFeedEntity.setmPollOptions(choiceList);

@@ -75,22 +75,15 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
 
     // Parses the given color string, falling back to the color resource when it cannot be parsed.
     public static int parseColorOrDefault(Context context, int defaultColorRes, String colorStr) {
-        Object result;
+        // The fallback color is resolved on every call, even when parsing succeeded.
+        int defaultColor = ContextCompat.getColor(context, defaultColorRes);
         // Any Throwable from Color.parseColor, such as a null or malformed string, is caught here
         // so a bad color in the data never breaks binding. "#FF0000" yields 0xFFFF0000.
         try {
-            result = Result.constructor_impl(Color.parseColor(colorStr));
+            return Color.parseColor(colorStr);
         } catch (Throwable th) {
-            result = Result.constructor_impl(ResultKt.createFailure(th));
+            return defaultColor;
         }
-        // The fallback color is resolved on every call, even when parsing succeeded.
-        Integer defaultColor = ContextCompat.getColor(context, defaultColorRes);
-        // On failure the boxed fallback replaces the result, so the cast below always sees a
-        // Number.
-        if (Result.isFailure_impl(result)) {
-            result = defaultColor;
-        }
-        return ((Number) result).intValue();
     }
 
     @Override
@@ -169,7 +162,7 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
             lottieAnimationView.setSpeed(1.0f);
             // A repeat count of -1 loops the blink animation without end.
             lottieAnimationView.setRepeatCount(-1);
-            lottieAnimationView.e();
+            lottieAnimationView.playAnimation();
             List keyPaths = CollectionsKt.listOf(new rj3("**"));
             Context context5 = lottieAnimationView.getContext();
             Intrinsics.checkNotNullExpressionValue(context5, "context");

@@ -227,7 +227,7 @@ public final class FollowFeedConsumer2 implements Consumer {
                     } catch(Exception e) {
                         // One failing item stops parsing of the rest of this page. Entities
                         // collected before it are still added below.
-                        ExceptionLogger.logException(e, GraphicsAndSqlHelper.concat("ERROR PARSING NEW EXPLORE FEED: ", feedType, " "), "t02");
+                        ExceptionLogger.logException(e, GraphicsAndSqlHelper.concatStrings("ERROR PARSING NEW EXPLORE FEED: ", feedType, " ").toString(), "t02");
                     }
                 }
                 // These three calls run even when userFeed or its item list is null.

@@ -14,9 +14,9 @@ public final class FollowTopicEvent extends KooAnalyticEvent {
      * always passed to the base class.
      */
     public FollowTopicEvent(Locations locations, ScreenNames screenNames) {
+        super("FollowTopic", locations, screenNames, null, null, null, null, null, null, 504);
         Intrinsics.checkNotNullParameter(locations, "location");
         Intrinsics.checkNotNullParameter(screenNames, "screen");
-        super("FollowTopic", locations, screenNames, null, null, null, null, null, null, 504);
         this.location = locations;
         this.screen = screenNames;
     }

@@ -113,9 +113,8 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
     }
 
 
-    @Override
     public void submitList(List list) {
-        super.submitList(list);
+        submitItems(list);
     }
 
     /**
@@ -431,7 +430,8 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
                     listener.onItemClicked(item, getAbsoluteAdapterPosition());
                     break;
                 // Unblocking first asks for confirmation. The dialog cannot be dismissed by back
-                // or outside touch, so only OK, through UnblockClickListener, or No closes it.
+                // or outside touch, so only OK (unblock, through the listener's onProfileOpened) or
+                // No closes it.
                 case R.id.unblock:
                     final Context context = view.getContext();
 
@@ -442,8 +442,8 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
                     builder.setCancelable(false)
                             .setTitle(R.string.are_you_sure)
                             .setMessage(R.string.unblock_dialog_profile_subtitle)
-                            .setPositiveButton(R.string.ok, new UnblockClickListener(FollowerListAdapter.this, item))
-                            .setNegativeButton(R.string.no, new CancelClickListener());
+                            .setPositiveButton(R.string.ok, (dialog, which) -> listener.onProfileOpened(item))
+                            .setNegativeButton(R.string.no, (dialog, which) -> dialog.dismiss());
 
                     // Create the AlertDialog
                     final AlertDialog dialogAlert = builder.create();
@@ -497,7 +497,7 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
             // tabName must not be null here. The favourite button is shown only when favourites
             // are enabled, the tab is "following" and the caller allowed it. Otherwise it keeps
             // the visibility set in the layout.
-            if (session.isFavouriteEnabled() && tabName.equals("following") && showFavourite) {
+            if (session.isFavoriteEnabled() && tabName.equals("following") && showFavourite) {
                 favouriteButton.setVisibility(View.VISIBLE);
             }
             followButton.setOnClickListener(this);
@@ -533,7 +533,6 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
                 } else if (((HashMap<String, String>) observedVal).get("uid").equals(item.id) && ((HashMap<String, String>) observedVal).get("action").equals("unfollow")) {
                     item.following = false;
                 }
-                return null;
             });
             if (Utils.isNonEmptyString(item.name)) {
                 nameText.setText(Utils.decodeIfContentUrl(item.name));

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import com.dramevel.analytics.values.EventModes;
 import com.dramevel.analytics.values.EventPaths;
 import com.telrito.data.entities.FollowingFeedEntity;
@@ -8,10 +7,9 @@ import com.telrito.data.entities.Topic;
 import com.telrito.ui.fragments.FeedFragment;
 
 /**
- * Fills the event properties for one topic in the followed-topics feed widget, and always returns
- * null.
+ * Fills the event properties for one topic in the followed-topics feed widget.
  */
-public final class FollowingTopicsAnalyticsBuilder implements Function1 {
+public final class FollowingTopicsAnalyticsBuilder implements PropertyTransform {
     public final FollowingFeedEntity followingFeed;
     public final Topic topic;
     public final int position;
@@ -23,8 +21,7 @@ public final class FollowingTopicsAnalyticsBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        EventProperties2 eventProperties = (EventProperties2) obj;
+    public final void invoke(EventProperties eventProperties) {
         int stability = FeedFragment.DEFAULT_POSITION;
         // The item count is the size of the topic list as a string, for example "4".
         eventProperties.setItemCount(String.valueOf(this.followingFeed.getTopicsList().size()));
@@ -34,6 +31,5 @@ public final class FollowingTopicsAnalyticsBuilder implements Function1 {
         // The position is reported 1-based, so index 0 is logged as 1.
         eventProperties.setPosition(this.position + 1);
         eventProperties.setFollowed(Boolean.TRUE);
-        return null;
     }
 }

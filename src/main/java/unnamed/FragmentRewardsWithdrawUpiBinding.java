@@ -60,71 +60,26 @@ public final class FragmentRewardsWithdrawUpiBinding extends BaseBinding2 {
     }
 
     public FragmentRewardsWithdrawUpiBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] bindings;
         // The array size of 28 must exceed the highest slot index, 27, or the lookups below go out
         // of bounds.
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 28, null, sViewsWithIds);
-        Object proceedObject = mapBindings[27];
-        AppCompatButton btnProceed = (AppCompatButton) proceedObject;
-        Object blinkObject = mapBindings[26];
-        LottieAnimationView continueBlink = (LottieAnimationView) blinkObject;
-        Object dividerObject = mapBindings[20];
-        View divider = (View) dividerObject;
-        Object upiInputObject = mapBindings[6];
-        TextInputEditText etUpi = (TextInputEditText) upiInputObject;
-        Object continueObject = mapBindings[25];
-        FrameLayout flContinue = (FrameLayout) continueObject;
-        Object verifiedObject = mapBindings[8];
-        AppCompatImageView ivVerified = (AppCompatImageView) verifiedObject;
-        Object detailsObject = mapBindings[14];
-        ConstraintLayout layerDetails = (ConstraintLayout) detailsObject;
-        Object upiIdObject = mapBindings[5];
-        ConstraintLayout layerUpiId = (ConstraintLayout) upiIdObject;
-        Object loadingObject = mapBindings[2];
-        LoadingIndicatorBinding2 loadingProgress = null;
-        // The included loading layouts can be absent, so they are only bound when present.
-        // Otherwise they are passed as null.
-        if (loadingObject != null) {
-            loadingProgress = LoadingIndicatorBinding2.bind((View) loadingObject);
-        }
-        Object contentObject = mapBindings[1];
-        ConstraintLayout content = (ConstraintLayout) contentObject;
-        Object progressObject = mapBindings[3];
-        LoadingIndicatorBinding2 loadingProgressBinding = loadingProgress;
-        LoadingIndicatorBinding2 progressBar = null;
-        if (progressObject != null) {
-            progressBar = LoadingIndicatorBinding2.bind((View) progressObject);
-        }
-        Object cashObject = mapBindings[16];
-        AppCompatTextView tvCash = (AppCompatTextView) cashObject;
-        Object cashTitleObject = mapBindings[15];
-        AppCompatTextView tvCashTitle = (AppCompatTextView) cashTitleObject;
-        Object detailsTitleObject = mapBindings[13];
-        AppCompatTextView tvDetailsTitle = (AppCompatTextView) detailsTitleObject;
-        Object errorObject = mapBindings[9];
-        AppCompatTextView tvError = (AppCompatTextView) errorObject;
-        Object exitMessageObject = mapBindings[24];
-        AppCompatTextView tvExitMessage = (AppCompatTextView) exitMessageObject;
-        Object feeObject = mapBindings[18];
-        AppCompatTextView tvFee = (AppCompatTextView) feeObject;
-        Object feeTitleObject = mapBindings[17];
-        AppCompatTextView tvFeeTitle = (AppCompatTextView) feeTitleObject;
-        Object freeObject = mapBindings[19];
-        AppCompatTextView tvFree = (AppCompatTextView) freeObject;
-        Object linkObject = mapBindings[12];
-        AppCompatTextView tvLink = (AppCompatTextView) linkObject;
-        AppCompatTextView tvName = (AppCompatTextView) mapBindings[11];
-        AppCompatTextView tvNameTitle = (AppCompatTextView) mapBindings[10];
-        AppCompatTextView tvTotal = (AppCompatTextView) mapBindings[22];
-        AppCompatTextView tvTotalTitle = (AppCompatTextView) mapBindings[21];
-        AppCompatTextView tvUpiTitle = (AppCompatTextView) mapBindings[4];
-        Object verifyObject = mapBindings[7];
-        AppCompatTextView tvVerify = (AppCompatTextView) verifyObject;
-        Object overlayObject = mapBindings[23];
-        bindings = mapBindings;
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 28, null, sViewsWithIds));
+    }
+
+    private FragmentRewardsWithdrawUpiBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view,
+            Object[] bindings) {
         // Arguments must follow the BaseBinding2 constructor's parameter order; several views
-        // share the same type, so a swap still compiles.
-        super(dataBindingComponent, view, btnProceed, continueBlink, divider, etUpi, flContinue, ivVerified, loadingProgressBinding, content, progressBar, tvCash, tvDetailsTitle, tvError, tvExitMessage, tvFee, tvFree, tvLink, tvName, tvNameTitle, tvTotal, tvVerify, (View) overlayObject);
+        // share the same type, so a swap still compiles. The included loading layouts can be
+        // absent, so they are only bound when present; otherwise they are passed as null.
+        super(dataBindingComponent, view, (AppCompatButton) bindings[27], (LottieAnimationView) bindings[26],
+                (View) bindings[20], (TextInputEditText) bindings[6], (FrameLayout) bindings[25],
+                (AppCompatImageView) bindings[8],
+                bindings[2] != null ? LoadingIndicatorBinding2.bind((View) bindings[2]) : null,
+                (ConstraintLayout) bindings[1],
+                bindings[3] != null ? LoadingIndicatorBinding2.bind((View) bindings[3]) : null,
+                (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[9],
+                (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[19],
+                (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[10],
+                (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[7], (View) bindings[23]);
         this.dirtyFlags = -1;
         // Clears the binding tags on content and root so the tags are not read as bindings again.
         this.contentLayout.setTag(null);

@@ -11,6 +11,9 @@ import com.telrito.ui.fragments.CameraPreviewFragment;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 opens CameraPreviewFragment for the current image. Any other kind only returns a log
  * message built from a List receiver.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
         parameters = 0
 )
 public final class GifPickerState {
-    public GifPickerState(GifListState trendingGifs, GifListState searchedGifs, String searchQuery, Boolean hasErrorOccured, boolean hasQueryChanged) {
+    public GifPickerState(GifResult trendingGifs, GifResult searchedGifs, String searchQuery, Boolean hasErrorOccured, boolean hasQueryChanged) {
         Intrinsics.checkNotNullParameter(trendingGifs, "trendingGifs");
         this.trendingGifs = trendingGifs;
 
@@ -20,9 +21,9 @@ public final class GifPickerState {
         this.hasQueryChanged = hasQueryChanged;
     }
 
-    public final GifListState trendingGifs;
+    public final GifResult trendingGifs;
 
-    public final GifListState searchedGifs;
+    public final GifResult searchedGifs;
 
     public final String searchQuery;
 
@@ -38,16 +39,16 @@ public final class GifPickerState {
     }
 
     public GifPickerState(int unused) {
-        // Defaults: GifListState(0) for trending, null search results and query, FALSE error,
+        // Defaults: GifResult(0) for trending, null search results and query, FALSE error,
         // unchanged query.
-        this(new GifListState(0), (GifListState) null, (String) null, Boolean.FALSE, false);
+        this(new GifResult(EmptyList.INSTANCE, null), (GifResult) null, (String) null, Boolean.FALSE, false);
     }
 
-    public static GifPickerState copy(GifPickerState state, GifListState trendingGifs, GifListState searchedGifs, String searchQuery, Boolean hasErrorOccurred, boolean hasQueryChanged, int mask) {
+    public static GifPickerState copy(GifPickerState state, GifResult trendingGifs, GifResult searchedGifs, String searchQuery, Boolean hasErrorOccurred, boolean hasQueryChanged, int mask) {
         // A set mask bit keeps state's field and ignores the argument; e.g. mask 30 (2+4+8+16)
         // replaces only trendingGifs.
-        GifListState newTrendingGifs = (mask & 1) != 0 ? state.trendingGifs : trendingGifs;
-        GifListState newSearchedGifs = (mask & 2) != 0 ? state.searchedGifs : searchedGifs;
+        GifResult newTrendingGifs = (mask & 1) != 0 ? state.trendingGifs : trendingGifs;
+        GifResult newSearchedGifs = (mask & 2) != 0 ? state.searchedGifs : searchedGifs;
         String newSearchQuery = (mask & 4) != 0 ? state.searchQuery : searchQuery;
         Boolean newHasErrorOccurred = (mask & 8) != 0 ? state.hasErrorOccurred : hasErrorOccurred;
         boolean newHasQueryChanged = (mask & 16) != 0 ? state.hasQueryChanged : hasQueryChanged;

@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
+import com.google.gson.internal.bind.JsonTreeReader;
+import com.google.gson.internal.bind.JsonTreeWriter;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.Reader;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.io.Writer;
-import java.util.ArrayList;
 
 /**
  * Converts Java values to JSON, and JSON values to Java.
@@ -52,13 +56,9 @@ public abstract class JsonAdapter<T> {
     try {
       JsonTreeWriter jsonWriter = new JsonTreeWriter();
       write(jsonWriter, value);
-      ArrayList stack = jsonWriter.stack;
-      // Anything left on the stack means an array or object was opened and not closed.
-      if (!stack.isEmpty()) {
-        throw new IllegalStateException("Expected one JSON element but was " + stack);
-      }
-      // product holds the single element written.
-      return jsonWriter.product;
+      // get() throws IllegalStateException when an array or object was opened and not closed;
+      // otherwise it is the single element written.
+      return jsonWriter.get();
     } catch (IOException e) {
       // Wrapping in JsonIOException keeps checked exceptions out of the tree methods.
       throw new JsonIOException(e);

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import com.telrito.beans.ChannelContentData
 import com.telrito.data.entities.PollChoices
-import com.telrito.feeds.feeditems.IKooFeedItem
+import com.telrito.feeds.feeditems.FeedItem
 import com.dramevel.search.screens.tabs.SearchTabFragment
 import com.qualafen.core.pojo.responses.feed.ContentFeedItem
 import com.qualafen.core.pojo.responses.feed.ContentItem
@@ -18,11 +18,11 @@ class KooCardContentObserver(private val fragment: SearchTabFragment) :
      * Any failure below is caught and logged, so a bad response never propagates out of the
      * observer and no list items are updated.
      */
-    override fun onChanged(response: ContentDetailsResponse?) {
+    override fun onChanged(response: ContentDetailsResponse) {
         try {
             //Retrieving the positions of  updated koo content in the list of feed items
             if (response == null) {
-                AppLogger.logger(
+                AppLogger.log(
                     "Content details response was null while " +
                             "updating the koo card post content details response"
                 )
@@ -47,8 +47,8 @@ class KooCardContentObserver(private val fragment: SearchTabFragment) :
                 channelContentData.groupId = updatedKooContentItem.groupId
                 channelContentData.groupedKoos = updatedKooContentItem.groupedKoos
                 // Pinned and favourite flags go on the built content, not on the channel data.
-                kooContent?.pinnedKoo = updatedKooContentItem.isPinnedKoo
-                kooContent?.favourite = updatedKooContentItem.isFavourite
+                kooContent?.isPinnedKoo = updatedKooContentItem.isPinnedKoo
+                kooContent?.isFavourite = updatedKooContentItem.isFavourite
                 channelContentData.pollOptions = PollChoices.getPollOptions(updatedKooContentItem)
                 // Each link field is overwritten only when the response supplies it, so a missing
                 // value keeps what the channel data already had.
@@ -70,12 +70,12 @@ class KooCardContentObserver(private val fragment: SearchTabFragment) :
                 }
 
                 val kooIndexList: ArrayList<Int> =
-                    SearchTabFragment.findPositionsOfContent(fragment, channelContentData)
+                    with(SearchTabFragment) { fragment.findPositionsOfContent(channelContentData) }
                 for (index in kooIndexList) {
                     // Only feed items of this type are rebound. Every matched position is still
                     // redrawn.
-                    if (fragment.feedAdapter.items[index] is IKooFeedItem) {
-                        (fragment.feedAdapter.items[index] as IKooFeedItem).onBind()
+                    if (fragment.feedAdapter.items[index] is FeedItem) {
+                        (fragment.feedAdapter.items[index] as FeedItem).onBind()
                     }
                     fragment.feedAdapter.notifyItemChanged(index)
                 }

@@ -235,6 +235,8 @@ class KooColors(
     val unchecked: Color,
     val uncheckedColor: Color,
     val progressLabel: Color,
+    val valueText: Color,
+    val subLabelColor: Color,
 ) {
     val isLight: Boolean get() = !isDark
 

@@ -10,9 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.dramevel.app.R;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.splitinstall.SplitInstallManager;
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
+import com.google.android.play.core.splitinstall.SplitInstallRequest;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.helpers.Utils;
 
@@ -68,13 +73,13 @@ public final class KooCreationViewHolder extends StableEntityViewHolder<FeedEnti
       boolean isLiveClick = (viewId != null && viewId == R.id.koo_live_btn)
             || (viewId != null && viewId == R.id.koo_live_profile);
 
-      KooAdapter<FeedEntity> adapter = this.adapter;
+      KooAdapter<FeedEntity> adapter = getListener();
       if (isLiveClick) {
          // With the module present, onListEnd is called. A missing adapter or listener makes the
          // click do nothing.
          if (this.liveQueryClient.getInstalledModules().contains("live")) {
             if (adapter != null) {
-               FeedEventListener listener = FeedEventListenerProvider.Companion.getFeedEventListener(adapter);
+               FeedEventListener listener = KooAdapter.listenerFor(adapter);
                if (listener != null) {
                   listener.onListEnd();
                }
@@ -82,16 +87,20 @@ public final class KooCreationViewHolder extends StableEntityViewHolder<FeedEnti
          } else {
             // The "live" feature module is not installed yet, so request it
             this.liveProgress.setVisibility(0);
-            InstallRequest.Builder builder = new InstallRequest.Builder();
-            builder.modules.add("live");
             // Requests only the "live" module. Completion and success go to separate callbacks,
-            // and the success callback runs on the main executor.
-            Task task = this.liveQueryClient.startInstall(new InstallRequest(builder));
-            task.addOnCompleteListener(new AdsCreationActivity2(this, 9));
-            task.addOnSuccessListener(MainExecutor.INSTANCE, new CloseActionMenuProvider(this, 6));
+            // and the success callback runs on the main executor: completion hides the progress,
+            // success goes on as a click with the module present.
+            Task<Integer> task = this.liveQueryClient.startInstall(SplitInstallRequest.newBuilder().addModule("live").build());
+            task.addOnCompleteListener(done -> this.liveProgress.setVisibility(View.GONE));
+            task.addOnSuccessListener(ContextCompat.getMainExecutor(this.context), sessionId -> {
+               FeedEventListener listener = adapter != null ? KooAdapter.listenerFor(adapter) : null;
+               if (listener != null) {
+                  listener.onListEnd();
+               }
+            });
          }
       } else if (adapter != null) {
-         FeedEventListener listener = FeedEventListenerProvider.Companion.getFeedEventListener(adapter);
+         FeedEventListener listener = KooAdapter.listenerFor(adapter);
          if (listener != null) {
             listener.onSearchCleared();
          }

@@ -5,42 +5,42 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * Keeps koos inside the KooFeedItem entries of the feed state and looks them up by kooId.
+ * Keeps koos inside the FeedDetailKoo entries of the feed state and looks them up by kooId.
  */
 class KooDataStore(val stateFlow: MutableStateFlow<FeedViewState>): TypedStore {
     override fun <T : FeedItem> update(id: String, transform: (T) -> T) {
         println("updating koo data for $id")
-        // Runs over the item list read at the start. Every KooFeedItem holding the id is updated,
+        // Runs over the item list read at the start. Every FeedDetailKoo holding the id is updated,
         // and each match publishes its own state update.
         stateFlow.value.feedData?.items?.forEachIndexed { index, entity ->
-            if (entity !is KooFeedItem) return@forEachIndexed
+            if (entity !is FeedDetailKoo) return@forEachIndexed
 
             // Only the first koo with this id in each item is replaced.
-            val kooIndex = entity.koos.indexOfFirst { koo ->
+            val kooIndex = (entity.feedItems as List<Koo>).indexOfFirst { koo ->
                 koo.kooId == id
             }
 
             if (kooIndex < 0) return@forEachIndexed
 
-            val koo = entity.koos.getOrNull(kooIndex) as? T ?: return@forEachIndexed
+            val koo = (entity.feedItems as List<Koo>).getOrNull(kooIndex) as? T ?: return@forEachIndexed
             val updatedKoo = transform(koo) ?: return@forEachIndexed
 
             // The copies are built from the latest state, not from the snapshot being iterated
-            val newKoos = (stateFlow.value.feedData?.items?.get(index) as? KooFeedItem)?.koos?.toMutableList()
+            val newKoos = ((stateFlow.value.feedData?.items?.get(index) as? FeedDetailKoo)?.feedItems as List<Koo>?)?.toMutableList()
             // The transform must return a Koo, or this cast throws ClassCastException.
             newKoos?.set(kooIndex, updatedKoo as Koo)
 
             val updatedKoos = newKoos?.toList() ?: return@forEachIndexed
 
-            val newFeedItem = (stateFlow.value.feedData?.items?.get(index) as? KooFeedItem)?.copy(
-                koos = updatedKoos
+            val newFeedItem = (stateFlow.value.feedData?.items?.get(index) as? FeedDetailKoo)?.copy(
+                feedItems = updatedKoos
             )
 
             val newItems = stateFlow.value.feedData?.items?.toMutableList()
 
             newItems?.set(index, newFeedItem as FeedItem)
 
-            val newFeedData = newItems?.let { stateFlow.value.feedData?.copy(items = it) }
+            val newFeedData = newItems?.let { stateFlow.value.feedData?.copyWithItems(it) }
 
             stateFlow.update {
                 it.copy(
@@ -57,15 +57,15 @@ class KooDataStore(val stateFlow: MutableStateFlow<FeedViewState>): TypedStore {
     override fun <T : FeedItem> get(id: String): T? {
         println("updating koo data for $id")
         stateFlow.value.feedData?.items?.forEachIndexed { _, entity ->
-            if (entity !is KooFeedItem) return@forEachIndexed
+            if (entity !is FeedDetailKoo) return@forEachIndexed
 
-            val index = entity.koos.indexOfFirst { koo ->
+            val index = (entity.feedItems as List<Koo>).indexOfFirst { koo ->
                 koo.kooId == id
             }
 
             if (index < 0) return@forEachIndexed
 
-            (entity.koos.getOrNull(index) as? T)?.let { return it }
+            ((entity.feedItems as List<Koo>).getOrNull(index) as? T)?.let { return it }
         }
 
         return null

@@ -179,7 +179,7 @@ public final class KooFeedReferViewHolder extends StableEntityViewHolder<FeedEnt
             lottieAnimationView.setSpeed(1.0f);
             // -1 repeats the animation without end.
             lottieAnimationView.setRepeatCount(-1);
-            lottieAnimationView.e();
+            lottieAnimationView.playAnimation();
             // The blink is tinted only when a background colour was given, matching the button
             // fill.
             if (bgColor.length() <= 0) {

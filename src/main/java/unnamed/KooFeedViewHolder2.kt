@@ -9,7 +9,7 @@ import com.telrito.ui.custom.MultilingualInteractionLayout
 class KooFeedViewHolder2(
     private val binding: ViewDataBinding,
     kooFeedAdapter: KooAdapter<FeedEntity>,
-    private val pollingManager: PollingManager?
+    private val pollingManager: KooPollingManager?
 ) :
     StableEntityViewHolder<FeedEntity>(binding.root, kooFeedAdapter),
     View.OnClickListener {
@@ -20,8 +20,11 @@ class KooFeedViewHolder2(
      */
     private val multilingualBinding = binding as MultilingualBinding
     private val multilingualLayout: MultilingualInteractionLayout = multilingualBinding.multilingualInteractionLayout
-    private val languageSelectionHandler=
-        LanguageSelectionHandler(1, kooFeedAdapter,this)
+    // Picking another language of the koo moves this row to that language's koo id.
+    private val languageSelectionHandler =
+        MultilingualInteractionLayout.languageDisplay { _, _, kuId, _, _ ->
+            updatePollingAndNotify(kooFeedAdapter, this, kuId, entity.feedEntity.getmQnAFeedEntity().contentData.contentId)
+        }
     override fun onBind(entity: FeedEntity, position: Int) {
         super.onBind(entity, position)
 
@@ -41,9 +44,9 @@ class KooFeedViewHolder2(
 
         // The listener is replaced on every bind, so the click always reports the content of the
         // entity bound last.
-        multilingualBinding.multilingualInteractionLayout.findViewById<AppCompatImageView>(R.id.imgMlkLng).setOnClickListener(object:View.OnClickListener{
+        multilingualBinding.multilingualInteractionLayout.findViewById<AppCompatImageView>(R.id.imgMlkLng)?.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View?) {
-                (adapter?.let { KooAdapter.listenerFor(it) })?.onContentDismissed(
+                (listener?.let { KooAdapter.listenerFor(it) })?.onContentDismissed(
                         entity.feedEntity.getmQnAFeedEntity().contentData)
             }
         })

@@ -19,9 +19,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
-public final class KooReactionsUpdater implements KooReactionsListener {
+public final class KooReactionsUpdater implements KooPollingListener {
     public final WeakReference<RecyclerView> recyclerViewRef;
 
     public KooReactionsUpdater(WeakReference<RecyclerView> recyclerViewRef) {
@@ -29,10 +30,10 @@ public final class KooReactionsUpdater implements KooReactionsListener {
     }
 
     @Override
-    public final void updateReactions(KooReactions koo) {
+    public final void onPollingUpdate(KooPollingData koo) {
         // A null koo is logged and ignored, and no rows are touched.
         if (koo == null) {
-            Logger2.log("Could not typecast to KooReactions");
+            Logger2.log("Could not typecast to KooPollingData");
             return;
         }
         RecyclerView recyclerView = this.recyclerViewRef.get();
@@ -56,15 +57,15 @@ public final class KooReactionsUpdater implements KooReactionsListener {
         RecyclerView.Adapter adapter = adapterView != null ? adapterView.getAdapter() : null;
         KooAdapter actionRegistry = adapter instanceof KooAdapter ? (KooAdapter) adapter : null;
         if (actionRegistry != null) {
-            List items = actionRegistry.getItems();
+            List items = actionRegistry.getFeedEntities();
             if (items != null) {
                 list = items;
             }
         }
         ArrayList changedPositions = new ArrayList();
-        int likes = koo.likeCount;
-        int comments = koo.commentCount;
-        int reKoos = koo.reKooCount;
+        int likes = koo.getLikesCount();
+        int comments = koo.getCommentCount();
+        int reKoos = koo.getReKooCount();
         if (findLastVisibleItemPosition >= 0) {
             int position = 0;
             while (true) {
@@ -80,7 +81,7 @@ public final class KooReactionsUpdater implements KooReactionsListener {
                     QnaFeedEntity qnaFeedEntity = followingFeedEntity != null ? followingFeedEntity.getmQnAFeedEntity() : null;
                     ChannelContentData channelContentData = qnaFeedEntity != null ? qnaFeedEntity.mContentData : null;
                     String contentId = channelContentData != null ? channelContentData.contentId : null;
-                    if (!ObjectChecks.areEqual(contentId, koo.contentId)) {
+                    if (!Intrinsics.areEqual(contentId, koo.getContentId())) {
                         mismatch = true;
                     }
                     // Only the stats-style rows for the same contentId are updated. Other rows for
@@ -103,18 +104,18 @@ public final class KooReactionsUpdater implements KooReactionsListener {
                             contentData.likes = likes;
 
                             // Map the top super likers to response beans
-                            Iterable<SuperLiker> iterable = (Iterable) koo.topSuperLikers;
+                            Iterable<SuperLiker> iterable = koo.getTopSuperLikers();
                             // The top super likers list is rebuilt and replaces the old one
                             // completely. It is never merged.
                             ArrayList<TopSuperLikersResponse> superLikers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             Iterator<SuperLiker> iterator = iterable.iterator();
                             while (iterator.hasNext()) {
                                 SuperLiker superLiker = iterator.next();
-                                superLikers.add(new TopSuperLikersResponse(superLiker.user, superLiker.count));
+                                superLikers.add(new TopSuperLikersResponse(superLiker.getImageUrl(), superLiker.getProfileId()));
                             }
 
                             contentData.topSuperLikers = superLikers;
-                            contentData.totalSuperLikes = koo.totalSuperLikes;
+                            contentData.totalSuperLikes = koo.getSuperLikesCount();
                             changedPositions.add(Integer.valueOf(position));
                         }
                     }

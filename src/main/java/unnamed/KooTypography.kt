@@ -78,4 +78,7 @@ class KooTypography(
     val titleSmall: TextStyle,
     val userTitle: TextStyle,
     val valueStyle: TextStyle,
+    val p: TextStyle,
+    val h6: TextStyle,
+    val textField: TextStyle,
 )

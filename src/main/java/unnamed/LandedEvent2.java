@@ -22,7 +22,7 @@ public final class LandedEvent2 extends AnalyticsEvent {
    }
 
    public LandedEvent2(Locations location, ScreenNames screen, String subLocationName, String subScreenName) {
-      super("Landed", location, screen, (String)null, (String)null, subLocationName, subScreenName, (String)null, (String)null, 408);
+      super("Landed", location, screen, (String)null, (String)null, subLocationName, subScreenName, (String)null, null, 408);
       this.location = location;
       this.screen = screen;
       this.subLocationName = subLocationName;

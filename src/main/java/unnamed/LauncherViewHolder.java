@@ -4,6 +4,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.notification.panel.databinding.KooNotificationPanelTurnOnNotificationsBannerBinding;
+
 /**
  * Holds no state of its own; only the click wiring is done here.
  */
@@ -11,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class LauncherViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable = 0;
 
-    public LauncherViewHolder(ItemBinding binding, ActivityResultLauncher<Object> click) {
+    public LauncherViewHolder(KooNotificationPanelTurnOnNotificationsBannerBinding binding, ActivityResultLauncher<Object> click) {
         super(binding.getRoot());
-        // Clicks on the bound view go through ClickDispatcher6 with this launcher and the value 5.
-        binding.view.setOnClickListener(new ClickDispatcher6(click, 5));
+        // A click on the banner's button launches the settings screen.
+        binding.view.setOnClickListener(v -> click.launch(null));
     }
 }

@@ -13,9 +13,9 @@ public final class LibraryNotLoadedEvent extends KooAnalyticEvent {
      * Both location and screen must be non-null, and the event name is always LibraryNotLoaded.
      */
     public LibraryNotLoadedEvent(Locations location, ScreenNames screen) {
+        super("LibraryNotLoaded", location, screen, null, null, null, null, null, null, 504);
         Intrinsics.checkNotNullParameter(location, "location");
         Intrinsics.checkNotNullParameter(screen, "screen");
-        super("LibraryNotLoaded", location, screen, null, null, null, null, null, null, 504);
         this.location = location;
         this.screen = screen;
     }

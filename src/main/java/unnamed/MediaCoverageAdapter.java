@@ -17,6 +17,9 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.dramevel.app.R;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.data.db.SharedPrefs;
@@ -93,12 +96,11 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
     }
 
     @Override
-    public final void onListUpdated() {
+    public final void onFeedDiffDone() {
     }
 
-    @Override
     public final void submitList(List list) {
-        super.submitList(list);
+        submitItems(list);
     }
 
     /**
@@ -106,16 +108,16 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
      * position, which equals the list size.
      */
     public final MediaCoverageFeedItem getItemAt(int i) {
-        ArrayList arrayList = this.feedItems;
-        if (arrayList == null || arrayList.size() <= 0 || i <= -1 || i >= this.feedItems.size()) {
+        ArrayList arrayList = this.items;
+        if (arrayList == null || arrayList.size() <= 0 || i <= -1 || i >= this.items.size()) {
             return null;
         }
-        return (MediaCoverageFeedItem) this.feedItems.get(i);
+        return (MediaCoverageFeedItem) this.items.get(i);
     }
 
     @Override
     public final int getItemCount() {
-        ArrayList arrayList = this.feedItems;
+        ArrayList arrayList = this.items;
         int size = arrayList != null ? arrayList.size() : 0;
         // The progress row is counted after the last item.
         return this.showProgress ? size + 1 : size;
@@ -139,7 +141,7 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
         // empty items, or a null linkMetaMap, none of the row's views are updated.
         if (getItemViewType(i) == 1) {
             LinkPreviewViewHolder linkPreviewViewHolder = (LinkPreviewViewHolder) baseViewHolder;
-            MediaCoverageFeedItem mediaCoverageFeedItem = (MediaCoverageFeedItem) this.feedItems.get(i);
+            MediaCoverageFeedItem mediaCoverageFeedItem = (MediaCoverageFeedItem) this.items.get(i);
             int defaultFlag = LinkPreviewViewHolder.DEFAULT_FLAG;
             linkPreviewViewHolder.getClass();
             List<MCItems> list = mediaCoverageFeedItem.items;
@@ -174,9 +176,8 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
                     if (Utils.isNonEmptyString(mediaCoverageFeedItem.items.get(0).linkMetaMap.linkImage)) {
                         Context imageContext = linkPreviewViewHolder.adapter.context;
                         String linkImage = mediaCoverageFeedItem.items.get(0).linkMetaMap.linkImage;
-                        Float scale = ImageUtils.scale;
                         try {
-                            ImageRequests.with(imageContext).asImage().load(linkImage).transition(ImageTransitions.defaultTransition()).cachePolicy(CachePolicy.DEFAULT).into(linkPreviewViewHolder.imageView);
+                            Glide.with(imageContext).load(linkImage).transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(linkPreviewViewHolder.imageView);
                         } catch (Exception e) {
                             LogUtils.logError(e, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
                         }
@@ -256,8 +257,8 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
                                     images.add(image);
                                     ChannelContentData data = new ChannelContentData();
                                     String contentId = data.contentId = mcItems.kooId;
-                                    data.images = images;
-                                    ActivityTransitionHelper.openMediaViewer(activity, clickedPosition, null, contentId, data, "media_coverage");
+                                    data.imagesList = images;
+                                    ActivityTransitionHelper.openFullScreenMedia(activity, clickedPosition, null, contentId, data, "media_coverage");
                                 }
                                 VokalyticsHelper.sendItemClickEvent(clickedPosition, item, "Offline");
                             } catch (Exception e) {
@@ -271,7 +272,7 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
                                 if (Utils.isNonEmptyString(item.items.get(0).kooId)) {
                                     ChannelContentData data = new ChannelContentData();
                                     data.contentId = item.items.get(0).kooId;
-                                    ActivityTransitionHelper.openContentDetail(activity, activity.transitionOrigin, data, true, new HashMap<>(), "");
+                                    ActivityTransitionHelper.openContentDetailsCompat(activity, activity.navigationTarget, data, true, new HashMap<>(), "");
                                     VokalyticsHelper.sendItemClickEvent(clickedPosition, item, "PostCard");
                                 }
                             } else if (Utils.isNonEmptyString(link)) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 import com.dramevel.stories.entity.MenuItemIdentifier;
 
@@ -19,7 +19,7 @@ public final class MenuUiActionItem {
      * menuConfirmationDetails to null whatever was passed. The tint has no parameter of its own.
      */
     public MenuUiActionItem(int actionText, int icon, MenuItemIdentifier menuIdentifier, MenuConfirmationDetails menuConfirmationDetails, int i) {
-        long unspecified_0d7_KjU = (i & 2) != 0 ? Color.Companion.getUnspecified_0d7_KjU() : 0L;
+        long unspecified_0d7_KjU = (i & 2) != 0 ? ColorKt.UnspecifiedColor : 0L;
         menuConfirmationDetails = (i & 16) != 0 ? null : menuConfirmationDetails;
         this.actionText = actionText;
         this.tintColor = unspecified_0d7_KjU;
@@ -38,9 +38,9 @@ public final class MenuUiActionItem {
         }
         MenuUiActionItem other = (MenuUiActionItem) obj;
         int otherActionText = other.actionText;
-        // tintColor is a packed Compose color long, so it is compared with Color.equals_impl0.
+        // tintColor is a packed Compose color long, so it is compared as a long.
         // menuIdentifier is compared by reference.
-        if (this.actionText != otherActionText || !Color.equals_impl0(this.tintColor, other.tintColor) || this.icon != other.icon || this.menuIdentifier != other.menuIdentifier || !Intrinsics.areEqual(this.menuConfirmationDetails, other.menuConfirmationDetails)) {
+        if (this.actionText != otherActionText || this.tintColor != other.tintColor || this.icon != other.icon || this.menuIdentifier != other.menuIdentifier || !Intrinsics.areEqual(this.menuConfirmationDetails, other.menuConfirmationDetails)) {
             return false;
         }
         return true;
@@ -60,7 +60,7 @@ public final class MenuUiActionItem {
 
     @Override
     public final String toString() {
-        String color = Color.toString_impl(this.tintColor);
+        String color = "0x" + Long.toHexString(this.tintColor);
         return "MenuUiActionItem(actionText=" + this.actionText + ", tintColor=" + color + ", icon=" + this.icon + ", menuIdentifier=" + this.menuIdentifier + ", menuConfirmationDetails=" + this.menuConfirmationDetails + ")";
     }
 }

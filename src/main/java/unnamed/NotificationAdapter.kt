@@ -33,7 +33,7 @@ class NotificationAdapter(
      * Holds the header and footer slots as well, since itemCount is its size; five entries give
      * three notification rows, at positions 1 to 3.
      */
-    val notifications = ArrayList<Notification2>()
+    val notifications = ArrayList<IdentifiableItem>()
 
     override fun getItemCount(): Int {
         return notifications.size
@@ -73,7 +73,7 @@ class NotificationAdapter(
                 if (inflatedView == null) {
                     throw NullPointerException("rootView")
                 }
-                BindingViewHolder(HeaderItemBinding(inflatedView as ConstraintLayout))
+                BindingViewHolder(ConstraintViewBinding(inflatedView as ConstraintLayout))
             }
             1 -> {
                 // These are set on the class, not on one holder. So every holder sees the values

@@ -5,11 +5,9 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.notification.panel.R$layout;
+import com.example.notification.panel.databinding.KooNotificationPanelTurnOnNotificationsBannerBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
@@ -30,8 +28,7 @@ public final class NotificationBannerAdapter extends RecyclerView.Adapter<Recycl
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int classVersion = ItemBinding.classVersion;
-        ItemBinding itemBinding = (ItemBinding) ViewDataBinding.inflateInternal(from, R$layout.koo_notification_panel_turn_on_notifications_banner, parent, false, DataBindingUtil.getDefaultComponent());
+        KooNotificationPanelTurnOnNotificationsBannerBinding itemBinding = KooNotificationPanelTurnOnNotificationsBannerBinding.inflate(from, parent, false);
         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(inflater, parent, false)");
         return new LauncherViewHolder(itemBinding, this.notificationSettingsLauncher);
     }

@@ -14,26 +14,25 @@ public final class OnboardingCompleteTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = OnboardingProfileImage.defaultFlag;
         OnboardingProfileImage onboardingProfileImage = this.activity;
         Intrinsics.checkNotNullParameter(onboardingProfileImage, "this$0");
         OnboardingImageViewModel imageViewModel = onboardingProfileImage.getImageViewModel();
         String sessionId = onboardingProfileImage.sessionId;
-        OnBoardingImageBinding binding = onboardingProfileImage.binding;
+        OnboardingImageBinding binding = onboardingProfileImage.onBoardingImageBinding;
         // binding and keyValueStore must be set before this runs; each null branch ends in a
         // throw.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onBoardingImageBinding");
             throw null;
         }
-        AudioStatus audioStatusEvent = binding.audioView.getAudioStatusEvent();
-        OnBoardingImageBinding binding2 = onboardingProfileImage.binding;
+        AudioStatus audioStatusEvent = binding.onboardingAudioController.getAudioStatusEvent();
+        OnboardingImageBinding binding2 = onboardingProfileImage.onBoardingImageBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onBoardingImageBinding");
             throw null;
         }
         // Sent before finish, while the audio view can still be read for status and progress.
-        imageViewModel.sendOnBoardingImageEvent("2", sessionId, audioStatusEvent, binding2.audioView.getKooAudioProgress());
+        imageViewModel.sendOnBoardingImageEvent("2", sessionId, audioStatusEvent, binding2.onboardingAudioController.getKooAudioProgress());
         KooScreenListener kooScreenListener = onboardingProfileImage.keyValueStore;
         if (kooScreenListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAppRouter");

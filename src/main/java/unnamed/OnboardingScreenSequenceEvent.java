@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnboardingScreenSequenceEvent extends KooAnalyticEvent {
   public final ScreenNames screen;
@@ -12,8 +13,8 @@ public final class OnboardingScreenSequenceEvent extends KooAnalyticEvent {
     // The superclass receives screen and location before the null checks below run, because super
     // must be called first.
     super("Onboarding_Screen_Seq", location, screen, null, null, null, null, null, null, 504);
-    Preconditions.checkNotNull(screen, "screen");
-    Preconditions.checkNotNull(location, "location");
+    Intrinsics.checkNotNullParameter(screen, "screen");
+    Intrinsics.checkNotNullParameter(location, "location");
     this.screen = screen;
     this.location = location;
   }
@@ -44,6 +45,6 @@ public final class OnboardingScreenSequenceEvent extends KooAnalyticEvent {
   @Override
   public String toString() {
     var sb = new StringBuilder("OnBoardingScreenSequence(screen=").append(screen).append(", location=");
-    return EventStringBuilder.build(sb, location, ")");
+    return StringHelper.appendAndClose(sb, location, ")");
   }
 }

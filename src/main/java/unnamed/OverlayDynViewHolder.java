@@ -46,8 +46,8 @@ public final class OverlayDynViewHolder extends StableEntityViewHolder<FeedEntit
                 isVideo = true;
             }
         }
-        KooAdapter actionInterface = this.actionRegistry;
-        // Without an action registry there is no FragmentManager, and nothing is shown.
+        KooAdapter actionInterface = getListener();
+        // Without an adapter there is no FragmentManager, and nothing is shown.
         if (actionInterface != null) {
             FragmentManager it = actionInterface.getFragmentManager();
             String contentId = contentData != null ? contentData.contentId : null;
@@ -60,7 +60,7 @@ public final class OverlayDynViewHolder extends StableEntityViewHolder<FeedEntit
                 List<Image> images;
                 Image firstImage;
                 if (contentData != null && (images = contentData.imagesList) != null
-                        && (firstImage = kotlin.collections.b.w0(images)) != null) {
+                        && (firstImage = kotlin.collections.CollectionsKt.firstOrNull(images)) != null) {
                     mediaUrl = firstImage.getUrl();
                 } else {
                     mediaUrl = null;

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import com.dramevel.palette.compose.theme
 
 /** Fixed palette colours that some elements use outside the theme. */
 object PaletteColors {
@@ -13,4 +15,9 @@ object PaletteColors {
     /** Section end card of a feed: the action text in the link blue on a light grey card. */
     val actionTextDefault = Color(0xFF1E88E5)
     val sectionEndBackground = Color(0xFFF2F2F2)
+
+    /** The theme's palette of the current mode. */
+    val current: KooColors
+        @Composable
+        get() = theme.colors
 }

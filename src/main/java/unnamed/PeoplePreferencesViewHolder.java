@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Trace;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -86,7 +87,7 @@ public final class PeoplePreferencesViewHolder extends ImpressionTrackableViewHo
             AppCompatTextView tvUserName = v.findViewById(io.paperdb.R.id.title);
             tvUserName.setText(category.getTitle());
             ImageLoader.loadImageCached(context, category.getIconImage(), ivUserIcon);
-            FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams();
+            FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.rightMargin = context.getResources().getDimensionPixelSize(R.dimen.dimen_8dp);
             layoutParams.bottomMargin = context.getResources().getDimensionPixelSize(R.dimen.dimen_8dp);
             v.setLayoutParams(layoutParams);
@@ -112,7 +113,7 @@ public final class PeoplePreferencesViewHolder extends ImpressionTrackableViewHo
             tvUserName.setText(context.getResources().getString(R.string.add_more));
         }
 
-        FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams();
+        FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.rightMargin = Utils.intDpToPx(8);
         layoutParams.bottomMargin = Utils.intDpToPx(8);
         v.setLayoutParams(layoutParams);

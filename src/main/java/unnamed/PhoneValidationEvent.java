@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.analytics.event.AnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneValidationEvent extends AnalyticEvent {
     public final Locations location;
@@ -12,8 +13,8 @@ public final class PhoneValidationEvent extends AnalyticEvent {
         // The base is built before location and screen are checked, so a null reaches the base
         // constructor first.
         super("PhoneValidation", locations, screenNames, null, null, null, null, null, null, 504);
-        Preconditions.checkNotNullParameter(locations, "location");
-        Preconditions.checkNotNullParameter(screenNames, "screen");
+        Intrinsics.checkNotNullParameter(locations, "location");
+        Intrinsics.checkNotNullParameter(screenNames, "screen");
         this.location = locations;
         this.screen = screenNames;
     }

@@ -65,8 +65,8 @@ public final class PollViewHolder extends StableEntityViewHolder<FeedEntity> imp
 
     @Override
     public final void onVote(String str, String str2) {
-        // When pendingText is null, the vote is neither forwarded nor followed by a refresh.
-        KooAdapter actionRegistry = this.pendingText;
+        // When the listener is null, the vote is neither forwarded nor followed by a refresh.
+        KooAdapter actionRegistry = getListener();
         if (actionRegistry != null) {
             Object obj = this.entity;
             Intrinsics.checkNotNullExpressionValue(obj, "entity");
@@ -90,7 +90,7 @@ public final class PollViewHolder extends StableEntityViewHolder<FeedEntity> imp
             if (Intrinsics.areEqual(feedEntity.getSectionType(), "parent_koo") || Intrinsics.areEqual(this.entity.getFeedEntity().getSectionType(), "parent_rekoo")) {
                 return;
             }
-            KooAdapter actionRegistry = this.pendingText;
+            KooAdapter actionRegistry = getListener();
             if (actionRegistry != null) {
                 Object obj = this.entity;
                 Intrinsics.checkNotNullExpressionValue(obj, "entity");
@@ -205,7 +205,7 @@ public final class PollViewHolder extends StableEntityViewHolder<FeedEntity> imp
             Collection<PollChoices> collection = pollOptions;
             if (!collection.isEmpty()) {
                 options.addAll(collection);
-                optionsAdapter.setOptions(options, contentData);
+                optionsAdapter.updateData(options, contentData);
                 return;
             }
         }
@@ -214,7 +214,7 @@ public final class PollViewHolder extends StableEntityViewHolder<FeedEntity> imp
             List<PollChoices> pollDataOptions = contentData.pollOptions;
             Intrinsics.checkNotNullExpressionValue(pollDataOptions, "pollData.pollOptions");
             options.addAll(pollDataOptions);
-            optionsAdapter.setOptions(options, contentData);
+            optionsAdapter.updateData(options, contentData);
         }
     }
 }

@@ -41,6 +41,6 @@ public final class PremiumIntroClickEvent extends KooAnalyticEvent {
 
     @Override
     public String toString() {
-        return EventStringBuilder.build(new StringBuilder("PremiumIntroClick(screen=").append(this.screen).append(", location="), this.location, ")");
+        return new StringBuilder("PremiumIntroClick(screen=").append(this.screen).append(", location=").append(this.location).append(")").toString();
     }
 }

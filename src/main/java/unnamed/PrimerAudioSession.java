@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.telrito.media.PrimerAudioPlayerManager;
+import com.telrito.media.VoiceMessagePlayer;
 import com.qualafen.core.pojo.responses.PrimerAudio;
 
 import java.lang.ref.WeakReference;
@@ -25,7 +26,7 @@ public final class PrimerAudioSession {
             // Clearing the handler makes a repeated call skip the removal and the log.
             instance.inactivityHandler = null;
         }
-        if (PrimerAudioPlayerManager.instance != null && PrimerAudioPlayerManager.instance.player != null) {
+        if (PrimerAudioPlayerManager.instance != null && VoiceMessagePlayer.instance != null) {
             PrimerAudioPlayerManager.stopPlayback();
         }
         // The audio is cleared even when no timer or player was active.

@@ -36,7 +36,6 @@ public final class ProfileOrContactsConsumer implements Consumer {
                 final boolean withTransition = this.flag;
 
                 Channel channel = (Channel) value;
-                Object intentFactory = HomeActivity.intentFactory;
 
                 // A null channel is ignored and shows no message.
                 if (channel != null) {
@@ -49,7 +48,7 @@ public final class ProfileOrContactsConsumer implements Consumer {
                         // The flag chooses between the transition intent with keyboard hiding and
                         // a plain openPublicProfile.
                         if (withTransition) {
-                            homeActivity.startActivity(ActivityTransitionHelper.createPublicProfileIntent(homeActivity, channel, TransitionNames.create("deeplink", channel.getId(), "feed"), true));
+                            homeActivity.startActivity(ActivityTransitionHelper.createPublicProfileIntent(homeActivity, channel, TransitionNames.previousReferParams("deeplink", channel.getId(), "feed"), true));
                             Utils.hideKeyboard(homeActivity);
                         } else {
                             homeActivity.openPublicProfile(channel, false, "deeplink");

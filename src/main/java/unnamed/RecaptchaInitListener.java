@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.android.gms.tasks.OnFailureListener;
-import com.dramevel.app.bridge.AppBridgeImpl;
 import com.dramevel.common.recaptcha.KooRecaptchaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +35,7 @@ public final class RecaptchaInitListener implements OnFailureListener {
         // The analytics event gets this fixed message. The original exception reaches only onError
         // and the log.
         Exception exception = new Exception("Recaptcha v3 sdk not initialised");
-        ((AppBridgeImpl) this.client.bridge).sendRecaptchaAnalyticsEvent(exception, "Application");
+        this.client.bridge.sendRecaptchaAnalyticsEvent(exception, "Application");
         // Resumes the suspended caller with false. The null argument registers no cancellation
         // handler.
         this.result.resume(Boolean.FALSE, (Function1) null);

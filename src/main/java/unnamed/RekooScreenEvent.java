@@ -13,9 +13,9 @@ public final class RekooScreenEvent extends AnalyticsEvent {
     public final ScreenNames screen;
 
     public RekooScreenEvent(Locations location, ScreenNames screen) {
+        super("Rekoo", location, screen, null, null, null, null, null, null, 504);
         Intrinsics.checkNotNull(location, "location");
         Intrinsics.checkNotNull(screen, "screen");
-        super("Rekoo", location, screen, null, null, null, null, null, null, 504);
         this.location = location;
         this.screen = screen;
     }

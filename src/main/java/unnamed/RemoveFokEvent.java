@@ -10,10 +10,10 @@ public final class RemoveFokEvent extends KooAnalyticEvent {
     public final ScreenNames screen;
 
     public RemoveFokEvent(Locations locations, ScreenNames screenNames) {
+        super("RemoveFok", locations, screenNames, null, null, null, null, null, null, 504);
         // Rejects a null location or screen before any field is set.
         Intrinsics.checkNotNullParameter(locations, "location");
         Intrinsics.checkNotNullParameter(screenNames, "screen");
-        super("RemoveFok", locations, screenNames, null, null, null, null, null, null, 504);
         this.location = locations;
         this.screen = screenNames;
     }

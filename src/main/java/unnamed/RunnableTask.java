@@ -9,13 +9,15 @@ import com.telrito.data.db.SharedPrefs;
 import com.telrito.jobs.RekooWithoutCommentWork;
 import com.telrito.ui.fragments.FeedFragment;
 
+import io.reactivex.functions.Action;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Runnable that dispatches on taskType. Type 0 prepares content data, and any other value looks up
  * the user's channel.
  */
-public final class RunnableTask implements RunnableAction {
+public final class RunnableTask implements Action {
     public final int taskType;
     public final Object context;
     public final Object data;
@@ -40,10 +42,9 @@ public final class RunnableTask implements RunnableAction {
                 {
                     Fragment feedFragment = (FeedFragment) this.context;
                     AtomicReference atomicReference = (AtomicReference) this.data;
-                    int stable = FeedFragment.stable;
                     // requireContext throws if the fragment is not attached. The channel found for
                     // the MY_UID preference is published through the AtomicReference.
-                    atomicReference.set(ChannelHelper.getChannel(feedFragment.requireContext(),
+                    atomicReference.set(ChannelsManager.loadChannel(feedFragment.requireContext(),
                             SharedPrefs.getParam("MY_UID")));
                     break;
                 }

@@ -154,14 +154,14 @@ public final class SearchResultAdapter extends ListAdapter<SearchItem, RecyclerV
                     }
                     // The badge shows only when the channel has one and badges are enabled
                     // globally.
-                    if (Utils.isNonEmptyString(channel.getBadge()) && Utils.shouldShowBadge()) {
+                    if (Utils.isNonEmptyString(channel.getBadge()) && Utils.isSearchBadgeEnabled()) {
                         channelViewHolder.badgeImageView.setVisibility(View.VISIBLE);
                         ImageLoader.loadImageCached(context, channel.getBadge(), channelViewHolder.badgeImageView);
                     }
                     else
                         channelViewHolder.badgeImageView.setVisibility(View.GONE);
                     if (Utils.isNonEmptyString(channel.getHandle())) {
-                        Utils.setDecodedText(channelViewHolder.handleTextView, Utils.formatHandle(channel.getHandle()));
+                        Utils.setDecodedText(channelViewHolder.handleTextView, Utils.toMention(channel.getHandle()));
                         channelViewHolder.handleTextView.setVisibility(View.VISIBLE);
                     }
                     else

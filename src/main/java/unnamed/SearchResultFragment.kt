@@ -17,11 +17,10 @@ import com.dramevel.app.features.onboarding.ui.people.ViewClickDispatcher
 import com.dramevel.search.screens.common.SearchScreenType
 import com.telrito.EventBus.LiveDataEventBus
 import com.telrito.media.FeedAudioPlayerManager
-import com.telrito.ui.fragments.BaseFragment
 import com.telrito.ui.activities.HomeActivity
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
-internal class SearchResultFragment : BaseFragment() {
+internal class SearchResultFragment : VisibilityAwareFragment() {
 
     override fun getCustomTag(): String = "SearchResultFragment"
 
@@ -35,7 +34,7 @@ internal class SearchResultFragment : BaseFragment() {
      * Set in onViewCreated and read by openSearchScreen, which must not run before then.
      */
     private lateinit var isFromTextField: SearchScreenType
-    private lateinit var fromHighlight: SearchScreenType
+    lateinit var isFromHighLight: SearchScreenType
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -96,7 +95,7 @@ internal class SearchResultFragment : BaseFragment() {
         // Throws if the argument is absent or not a SearchScreenType, since the cast is to a
         // non-null type.
         isFromTextField = requireArguments().get("FROM_TEXT_FIELD_ARG") as SearchScreenType
-        fromHighlight = requireArguments().get("FROM_HIGHLIGHT_ARG") as SearchScreenType
+        isFromHighLight = requireArguments().get("FROM_HIGHLIGHT_ARG") as SearchScreenType
 
         context?.let {
             val selectedTabColor = ContextCompat.getColor(it, R.color.appColorTabUnSelectedTextColor)
@@ -118,7 +117,7 @@ internal class SearchResultFragment : BaseFragment() {
             binding.tabLayout.setupWithViewPager(binding.viewPager)
 
             binding.imageView.setOnClickListener(ViewClickDispatcher(this, 1))
-            binding.textView.setOnClickListener(FragmentClickDispatcher(this, 1))
+            binding.textView.setOnClickListener(DispatchingClickListener2(this, 1))
 
             binding.textView.text = query
         }

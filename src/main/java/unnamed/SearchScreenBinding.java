@@ -1,16 +1,21 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.dramevel.app.R;
 import com.dramevel.search.screens.common.SearchRecyclerView;
 
 /**
- * Data-binding class for the search screen: results list, pull-to-refresh layout and a text view.
+ * Data-binding class for the search screen (layout fragment_search_tab): results list,
+ * pull-to-refresh layout and a text view.
  */
 public abstract class SearchScreenBinding extends ViewDataBinding {
     public static final int FLAGS = 0;
@@ -30,5 +35,10 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
         this.searchRecyclerView = searchRecyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.textView = appCompatTextView;
+    }
+
+    @NonNull
+    public static SearchScreenBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SearchScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_tab, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

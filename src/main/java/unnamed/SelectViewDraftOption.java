@@ -15,9 +15,9 @@ public final class SelectViewDraftOption extends KooAnalyticEvent {
    public final ScreenNames screen;
 
    public SelectViewDraftOption(Locations location, ScreenNames screen) {
+      super("ViewCreations", location, screen, null, null, null, null, null, null, 504);
       Intrinsics.checkNotNullParameter(location, "location");
       Intrinsics.checkNotNullParameter(screen, "screen");
-      super("ViewCreations", location, screen, null, null, null, null, null, null, 504);
       this.location = location;
       this.screen = screen;
    }

@@ -8,6 +8,12 @@ fun View.showIf(show: Boolean) {
 }
 
 /** The same for a view that may be absent (a binding's optional view). */
+@JvmName("showIfPresent")
 fun showIf(view: View?, show: Boolean) {
     view?.showIf(show)
+}
+
+/** Makes the view VISIBLE. */
+fun View.show() {
+    visibility = View.VISIBLE
 }

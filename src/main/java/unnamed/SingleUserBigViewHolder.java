@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.telrito.feeds.feeditems.FeedItem;
 import android.content.Context;
 import android.os.Trace;
 import android.view.View;
@@ -111,7 +112,7 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
             } else {
                 // Clears any request from an earlier bind, so it cannot overwrite the placeholder
                 // later.
-                Glide.e(this.itemView.getContext()).clear(new ImageRequestManager.ImageTarget(this.imageView));
+                Glide.with(this.itemView.getContext()).clear(this.imageView);
                 this.imageView.setImageDrawable(
                         ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.image_placeholder));
             }
@@ -141,11 +142,11 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
 
             if (!this.channel.isFollowing()) {
                 this.followAnimation.setVisibility(View.VISIBLE);
-                this.followAnimation.e();
+                this.followAnimation.playAnimation();
             } else {
                 // INVISIBLE keeps the view's space in the layout, unlike GONE.
                 this.followAnimation.setVisibility(View.INVISIBLE);
-                this.followAnimation.b();
+                this.followAnimation.cancelAnimation();
             }
 
             String followerImages = this.channel.getFollowerImages();

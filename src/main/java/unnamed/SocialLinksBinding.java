@@ -16,14 +16,14 @@ import com.dramevel.app.R;
 /**
  * Binding for a layout with no variables. It only resolves views by id.
  */
-public final class SocialLinksBinding extends ViewDataBindingBase2 {
+public final class SocialLinksBinding extends ViewQuestionAnswerPreviewBinding2 {
 
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
     public long mDirtyFlags;
 
-    @Override // unnamed.ViewDataBindingBase2
+    @Override // unnamed.ViewQuestionAnswerPreviewBinding2
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
@@ -46,7 +46,7 @@ public final class SocialLinksBinding extends ViewDataBindingBase2 {
         sparseIntArray.put(R.id.tv_status_fok, 11);
     }
 
-    @Override // unnamed.ViewDataBindingBase2
+    @Override // unnamed.ViewQuestionAnswerPreviewBinding2
     public void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so this only clears the pending flags.
@@ -54,14 +54,14 @@ public final class SocialLinksBinding extends ViewDataBindingBase2 {
         }
     }
 
-    @Override // unnamed.ViewDataBindingBase2
+    @Override // unnamed.ViewQuestionAnswerPreviewBinding2
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // unnamed.ViewDataBindingBase2
+    @Override // unnamed.ViewQuestionAnswerPreviewBinding2
     public void invalidateAll() {
         synchronized (this) {
             // 1 is the only flag bit, meaning a rebind is pending.
@@ -70,7 +70,7 @@ public final class SocialLinksBinding extends ViewDataBindingBase2 {
         requestRebind();
     }
 
-    @Override // unnamed.ViewDataBindingBase2
+    @Override // unnamed.ViewQuestionAnswerPreviewBinding2
     public boolean setVariable(int i, @Nullable Object obj) {
         return true;
     }
@@ -85,7 +85,7 @@ public final class SocialLinksBinding extends ViewDataBindingBase2 {
         super(component, view, (View) bindings[1], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[6], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[4], (AppCompatTextView) bindings[11]);
         // All bits are set until invalidateAll below resets the flags to 1 and requests a rebind.
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.fokFeedLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

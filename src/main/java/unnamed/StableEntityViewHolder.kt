@@ -33,7 +33,12 @@ open class StableEntityViewHolder<T : FeedEntity> : FeedItemViewHolder2<T> {
       threadView.setClickable(true)
       // A fresh listener on each bind captures the current entity, so clicks act on the item bound
       // last.
-      threadView.setOnClickListener(DispatchingClickListener(1, this, entity))
+      threadView.setOnClickListener {
+        listener?.getFeedListener(FeedRequest(true, entity))?.onContentMenuAction(
+          entity.feedEntity.getmQnAFeedEntity().contentData, entity.feedEntity.sectionType, "KooCard",
+          getFeedData().position, entity
+        )
+      }
     }
   }
 }

@@ -8,6 +8,7 @@ import com.dramevel.create.composables.screens.preview.feed.FeedElement
 import com.dramevel.domain.entity.CommentPreference
 import com.dramevel.language.domain.entities.Country
 import com.dramevel.language.domain.entities.Language
+import com.dramevel.mediapicker.data.ReSelectPickerData
 
 // The data-class copies of the screen states that are kept in Java: each argument defaults to the
 // current value, as a Kotlin data class's copy does.
@@ -23,6 +24,19 @@ fun StickersPickerState.copy(
 ): StickersPickerState = StickersPickerState(
     trendingStickers, trendingEmoji, searchedStickers, searchedEmoji, searchQuery, hasErrorOccurred, hasQueryChanged,
 )
+
+fun GifPickerState.copy(
+    trendingGifs: GifResult = this.trendingGifs,
+    searchedGifs: GifResult? = this.searchedGifs,
+    searchQuery: String? = this.searchQuery,
+    hasErrorOccurred: Boolean? = this.hasErrorOccurred,
+    hasQueryChanged: Boolean = this.hasQueryChanged,
+): GifPickerState = GifPickerState(trendingGifs, searchedGifs, searchQuery, hasErrorOccurred, hasQueryChanged)
+
+fun ReSelectPickerData.copy(
+    isSelected: Boolean = this.isSelected,
+    position: Int = this.position,
+): ReSelectPickerData = ReSelectPickerData(id, fileType, file, folderName, duration, isUserGenerated, isSelected, position)
 
 fun SettingsViewState.copy(
     commentPreference: CommentPreference = this.commentPreference,

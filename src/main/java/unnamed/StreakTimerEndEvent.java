@@ -14,9 +14,9 @@ public final class StreakTimerEndEvent extends KooAnalyticEvent {
      * always passed to the base class.
      */
     public StreakTimerEndEvent(Locations locations, ScreenNames screenNames) {
+        super("StreakTimerEnd", locations, screenNames, null, null, null, null, null, null, 504);
         Intrinsics.checkNotNullParameter(locations, "location");
         Intrinsics.checkNotNullParameter(screenNames, "screen");
-        super("StreakTimerEnd", locations, screenNames, null, null, null, null, null, null, 504);
         this.location = locations;
         this.screen = screenNames;
     }

@@ -97,7 +97,7 @@ public final class SuggestedPeopleAdapter extends RecyclerView.Adapter {
         String profileImageBaseUrl = suggestedPeopleItem.getProfileImageBaseUrl();
         // A null or empty URL skips loading.
         if (!TextUtils.isEmpty(profileImageBaseUrl)) {
-            ImageLoader.loadImageWithFallback(suggestedPeopleViewHolder.itemView.getContext(), profileImageBaseUrl, rowViewBinding.channelImageview, R.drawable.placeholder);
+            ImageLoader.loadImageWithFallback(suggestedPeopleViewHolder.itemView.getContext(), profileImageBaseUrl, rowViewBinding.imageView, R.drawable.placeholder);
         }
         // Dark theme takes the plain checkbox; light theme takes the dark variant. Both colours
         // come from remote config.

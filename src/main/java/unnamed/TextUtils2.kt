@@ -1,6 +1,10 @@
 package unnamed
 
 import io.reactivex.exceptions.Exceptions
+import io.reactivex.functions.BooleanSupplier
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
+import okhttp3.ResponseBody
 import android.util.Log
 
 import androidx.core.content.ContextCompat
@@ -26,8 +30,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 import org.json.JSONArray
 
-object TextUtils2 : DatagramSocketFactory, ChannelListener,
-    TextSource, ValueProvider2 {
+object TextUtils2 : DatagramSocketFactory, ValueProvider2 {
     @Throws(SocketException::class)
     override fun openSocket(): DatagramSocket {
         return DatagramSocket()
@@ -42,7 +45,6 @@ object TextUtils2 : DatagramSocketFactory, ChannelListener,
     }
 
     override fun provide(): Any {
-        ListHolder.list
         return FlagsConfig.getLongFlag10().toInt()
     }
 
@@ -67,11 +69,8 @@ object TextUtils2 : DatagramSocketFactory, ChannelListener,
         return upperCaseA == upperCaseB || Character.toLowerCase(upperCaseA) == Character.toLowerCase(upperCaseB)
     }
 
-    fun asCoroutineDispatcher(runnable: Executor): kotlinx.coroutines.p {
-        if (runnable is DispatcherBackedExecutor) {
-            val dispatcherExecutor: DispatcherBackedExecutor = runnable
-        }
-        return kotlinx.coroutines.p(runnable)
+    fun asCoroutineDispatcher(runnable: Executor): CoroutineDispatcher {
+        return runnable.asCoroutineDispatcher()
     }
 
     fun combineHash(vararg values: Any?): Int {
@@ -152,14 +151,14 @@ object TextUtils2 : DatagramSocketFactory, ChannelListener,
         return sw.toString()
     }
 
-    fun parseTransliteration(transliterationHttpResponse: HttpResponse2?): MicrosoftTransliterationResponse {
+    fun parseTransliteration(transliterationHttpResponse: ResponseBody?): MicrosoftTransliterationResponse {
         val microsoftTransliterationResponse = MicrosoftTransliterationResponse()
 
         try {
             // Only the first array element is read. A null response or any parse error leaves the
             // returned object unfilled and never throws.
             transliterationHttpResponse?.let { response ->
-                val jsonArray = JSONArray(response.body())
+                val jsonArray = JSONArray(response.string())
                 val jsonObject = jsonArray.getJSONObject(0)
                 microsoftTransliterationResponse.setScript(jsonObject.getString("script"))
                 microsoftTransliterationResponse.setText(jsonObject.getString("text"))
@@ -188,10 +187,10 @@ object TextUtils2 : DatagramSocketFactory, ChannelListener,
     }
 
     fun logWithLevel(priority: Int, tag: String, subTag: String, message: String, throwable: Throwable?) {
-        val processedMessage = if (StringUtils6.isBlank(subTag)) message else "$subTag $message"
+        val processedMessage = if (subTag.isBlank()) message else "$subTag $message"
 
         // A blank message logs nothing, even when a throwable is given.
-        if (StringUtils6.isBlank(message)) {
+        if (message.isBlank()) {
             return
         }
         // 1 is error and 5 is verbose; these are not android.util.Log priority constants, and
@@ -234,10 +233,10 @@ object TextUtils2 : DatagramSocketFactory, ChannelListener,
      */
     fun drainQueue(
         requestedTotal: Long,
-        downstream: Observer2,
+        downstream: Observer2<Any?>,
         queue: ArrayDeque<Any?>,
         requested: AtomicLong,
-        cancelled: BooleanCheck
+        cancelled: BooleanSupplier
     ): Boolean {
         var remainingDemand = requestedTotal
         // Starts with only the demand's sign bit, so it equals the demand once the low bits are

@@ -41,7 +41,7 @@ public final class ThreadExpandViewHolder extends StableEntityViewHolder<FeedEnt
         viewDataBindingBase.clExpandThisThread.setOnClickListener(this);
         ViewExtensionsKt.setVisibleOrGone(viewDataBindingBase.progressView, Boolean.FALSE);
         TextView countView = viewDataBindingBase.tvMoreCount;
-        KooAdapter actionRegistry = this.adapter;
+        KooAdapter actionRegistry = getListener();
         Context context2 = actionRegistry != null ? actionRegistry.getContext() : null;
         String string = context2 != null ? context2.getString(R.string.count_more_koo) : null;
         // Without an adapter context the format string is empty, and so is the count text.
@@ -117,13 +117,13 @@ public final class ThreadExpandViewHolder extends StableEntityViewHolder<FeedEnt
                 ToastUtils.show(view.getContext(), view.getContext().getString(R.string.otp_screen_no_internet));
                 return;
             }
-            KooAdapter<FeedEntity> adapter = this.adapter;
+            KooAdapter<FeedEntity> adapter = getListener();
             // The click goes on only when the adapter has a listener and the item type is
             // "feed_thread_v2"; otherwise the spinner is left as it is.
             if ((adapter != null ? KooAdapter.listenerFor(adapter) : null) == null || !Intrinsics.areEqual(this.entity.getFeedEntity().getUiItemType(), "feed_thread_v2") || adapter == null || (listener = KooAdapter.listenerFor(adapter)) == null) {
                 return;
             }
-            ChannelContentData contentData = ColumnMeasurePolicies.contentDataOf(this.entity, "<this>", "this.getmQnAFeedEntity().contentData");
+            ChannelContentData contentData = this.entity.getFeedEntity().getmQnAFeedEntity().getContentData();
             // The position passed on comes from getFeedData(), the holder's bound data.
             listener.onContentMenuAction(contentData, this.entity.getFeedEntity().getUiItemType(), "KooCard", getFeedData().position, this.entity);
         }

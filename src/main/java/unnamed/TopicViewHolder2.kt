@@ -11,7 +11,7 @@ class TopicViewHolder2(
     kooFeedAdapter: KooAdapter<FeedEntity>,
     dataInterface: FeedAdapterCallbacks,
     feedType: String,
-    dataMap: HashMap<Any, Any>
+    dataMap: HashMap<String, String>
 ) : ImpressionTrackableViewHolder<FeedEntity>(binding.root, kooFeedAdapter, feedType, dataMap),
     View.OnClickListener {
 

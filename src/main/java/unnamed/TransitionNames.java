@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import com.facebook.internal.Utility;
+import com.facebook.share.internal.ShareInternalUtility;
 import com.facebook.share.model.ShareContent;
 import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.model.SharePhotoContent;
@@ -15,6 +17,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
+
+import org.bouncycastle.math.raw.Interleave;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +33,6 @@ public final class TransitionNames implements ValueProvider2 {
 
     @Override
     public Object provide() {
-        List list = FlagDefaults.ALL;
         return Integer.valueOf((int) FlagsConfig.getLongFlag31());
     }
 
@@ -95,7 +98,7 @@ public final class TransitionNames implements ValueProvider2 {
             photoShare = buildShareBundle(shareLinkContent, shouldFailOnDataError);
         } else if (shareContent instanceof SharePhotoContent) {
             SharePhotoContent sharePhotoContent = (SharePhotoContent) shareContent;
-            Object photoUrls = BitmapUtils.getPhotoAttachments(sharePhotoContent, callId);
+            Object photoUrls = ShareInternalUtility.getPhotoUrls(sharePhotoContent, callId);
             if (photoUrls == null) {
                 photoUrls = EmptyList.INSTANCE;
             }
@@ -111,12 +114,11 @@ public final class TransitionNames implements ValueProvider2 {
 
     public static Bundle buildShareBundle(ShareContent content, boolean shouldFailOnDataError) {
         Bundle params = new Bundle();
-        DialogUrlHelper helper = DialogUrlHelper.INSTANCE;
-        DialogUrlHelper.putLink(content.a, params, "com.facebook.platform.extra.LINK");
-        DialogUrlHelper.putString(params, "com.facebook.platform.extra.PLACE", content.d);
-        DialogUrlHelper.putString(params, "com.facebook.platform.extra.REF", content.f);
+        Utility.putUri(params, "com.facebook.platform.extra.LINK", content.getContentUrl());
+        Utility.putNonEmptyString(params, "com.facebook.platform.extra.PLACE", content.getPlaceId());
+        Utility.putNonEmptyString(params, "com.facebook.platform.extra.REF", content.getRef());
         params.putBoolean("com.facebook.platform.extra.DATA_FAILURES_FATAL", shouldFailOnDataError);
-        Collection peopleIds = (Collection) content.c;
+        Collection peopleIds = (Collection) content.getPeopleIds();
         if (peopleIds != null && !peopleIds.isEmpty()) {
             params.putStringArrayList("com.facebook.platform.extra.FRIENDS", new ArrayList<>(peopleIds));
         }
@@ -170,15 +172,15 @@ public final class TransitionNames implements ValueProvider2 {
     }
 
     public static void squareField(long[] x, long[] z) {
-        BitInterleave.expand(z, 0, x[0]);
-        BitInterleave.expand(z, 2, x[1]);
-        BitInterleave.expand(z, 4, x[2]);
-        BitInterleave.expand(z, 6, x[3]);
-        BitInterleave.expand(z, 8, x[4]);
-        BitInterleave.expand(z, 10, x[5]);
-        BitInterleave.expand(z, 12, x[6]);
-        BitInterleave.expand(z, 14, x[7]);
-        BitInterleave.expand(z, 16, x[8]);
+        Interleave.expand64To128(x[0], z, 0);
+        Interleave.expand64To128(x[1], z, 2);
+        Interleave.expand64To128(x[2], z, 4);
+        Interleave.expand64To128(x[3], z, 6);
+        Interleave.expand64To128(x[4], z, 8);
+        Interleave.expand64To128(x[5], z, 10);
+        Interleave.expand64To128(x[6], z, 12);
+        Interleave.expand64To128(x[7], z, 14);
+        Interleave.expand64To128(x[8], z, 16);
     }
 
     // Multiplies x by the precomputed table one byte at a time; odd words are handled first

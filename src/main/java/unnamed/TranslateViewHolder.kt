@@ -22,15 +22,15 @@ class TranslateViewHolder(
     override fun onClick(v: View) {
         // Clicks are dropped without a listener or while the registry is busy, so a second request
         // cannot start mid-request.
-        val handler = actionRegistry?.let(KooAdapter.Companion::listenerFor) ?: return
-        if (actionRegistry?.isBusy == true) return
+        val handler = listener?.let(KooAdapter.Companion::listenerFor) ?: return
+        if (listener?.isProgressVisible() == true) return
 
         when (v.id) {
             R.id.koo_feed_item_translate -> {
                 // Loading is shown before the request. The next onBind hides it again.
                 binding.loadingView.visibility = View.VISIBLE
                 val position = adapterPosition
-                val feedEntity = actionRegistry?.getItems()?.get(position) as FeedEntity
+                val feedEntity = listener?.getFeedEntities()?.get(position) as FeedEntity
                 with(handler) {
                     onFeedEntityClicked(
                         feedEntity.feedEntity,

@@ -31,7 +31,10 @@ public final class TranslatingKooBinding extends FeedItemBinding4 {
 
     public TranslatingKooBinding(@NonNull View rootView, @Nullable DataBindingComponent bindings) {
         // 3 is the slot count and must be one more than the highest index in sViewsWithIds.
-        Object[] views = ViewDataBinding.mapBindings(bindings, rootView, 3, null, sViewsWithIds);
+        this(bindings, rootView, ViewDataBinding.mapBindings(bindings, rootView, 3, null, sViewsWithIds));
+    }
+
+    private TranslatingKooBinding(@Nullable DataBindingComponent bindings, @NonNull View rootView, Object[] views) {
         super(bindings, rootView, (ImageView) views[1], (ConstraintLayout) views[0], (TextView) views[2]);
         container.setTag(null);
         setRootTag(rootView);

@@ -84,5 +84,8 @@ object TypographyDefaults {
         titleSmall = style(14, FontWeight.Bold),
         userTitle = style(12, FontWeight.Normal),
         valueStyle = style(14, FontWeight.Medium),
+        p = style(14, FontWeight.Normal),
+        h6 = style(20, FontWeight.Medium),
+        textField = style(16, FontWeight.Normal),
     )
 }

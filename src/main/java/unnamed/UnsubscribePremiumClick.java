@@ -46,6 +46,6 @@ public final class UnsubscribePremiumClick extends KooAnalyticEvent {
 
    @Override
    public final String toString() {
-      return ToStringUtils.appendValue(new StringBuilder("UnsubscribePremiumClick(screenName=").append(this.screenName).append(", location="), this.location, ")");
+      return new StringBuilder("UnsubscribePremiumClick(screenName=").append(this.screenName).append(", location=").append(this.location).append(")").toString();
    }
 }

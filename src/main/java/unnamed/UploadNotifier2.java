@@ -12,6 +12,7 @@ import com.telrito.EventBus.LiveDataEventBus;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class UploadNotifier2 implements AsyncStatusListener {
@@ -28,7 +29,7 @@ public final class UploadNotifier2 implements AsyncStatusListener {
         // Channel 100 holds the error list. If its value is not a mutable list, a new one is
         // started and the earlier value is lost.
         Object value = LiveDataEventBus.getChannel("100").getValue();
-        List list = ListTypes.isMutableList(value) ? (List) value : null;
+        List list = TypeIntrinsics.isMutableList(value) ? (List) value : null;
         if (list == null) {
             list = new ArrayList();
         }
@@ -38,7 +39,7 @@ public final class UploadNotifier2 implements AsyncStatusListener {
     }
 
     @Override
-    public final void onUploadQueued(String uploadSessionId, KooUploadBehaviour kooUploadBehaviour) {
+    public final void onAsyncEvent(String uploadSessionId, KooUploadBehaviour kooUploadBehaviour) {
         Intrinsics.checkNotNullParameter(uploadSessionId, "uploadSessionId");
         Intrinsics.checkNotNullParameter(kooUploadBehaviour, "kooUploadBehaviour");
         // Channel 99 is told of every queued upload, whatever the behaviour.

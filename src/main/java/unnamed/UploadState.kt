@@ -15,4 +15,16 @@ data class UploadState(
 ) {
     val isSuccess: Boolean
         get() = mediaId != null
+
+    /** The running upload's session; null while no upload has started. */
+    val status: String?
+        get() = sessionId
+
+    /** The upload went on in the background, so the screen may close. */
+    val isFinished: Boolean
+        get() = isCompleted
+
+    /** What the posted koo reports back to the screen's caller: its id. */
+    val uploadResult: String?
+        get() = mediaId
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telrito.viewmodels.UserContentsViewModel;
+import io.reactivex.functions.Consumer;
 import com.qualafen.core.data.ResourceState;
 import com.qualafen.core.pojo.responses.GenericResponse;
 import com.qualafen.core.pojo.responses.questions.ContentDetailsResponse;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserInfoFlagProvider implements PermissionUseCase {
@@ -13,7 +14,7 @@ public final class UserInfoFlagProvider implements PermissionUseCase {
     }
 
     @Override // unnamed.PermissionUseCase
-    public final Object isSubscribed(Continuation2<? super Boolean> continuation2) {
+    public final Object isSubscribed(Continuation<? super Boolean> continuation2) {
         return this.userInfoStorage.isSubscribed(continuation2);
     }
 
@@ -21,7 +22,7 @@ public final class UserInfoFlagProvider implements PermissionUseCase {
      * The params argument is ignored, so both overloads give the stored subscription flag.
      */
     @Override // unnamed.PermissionUseCase
-    public final Object isSubscribed(Object params, Continuation2 continuation2) {
+    public final Object isSubscribed(Object params, Continuation<? super Boolean> continuation2) {
         return isSubscribed(continuation2);
     }
 }

@@ -16,5 +16,17 @@ interface UserProfileUseCase {
         val isSyncEnabled: Boolean,
         val isDarkModeEnabled: Boolean,
         val isAdsPersonalized: Boolean,
+        // What the create screens show and check of the user (UserProfileUseCaseImpl still has to
+        // fill them from the settings store).
+        val name: String = "",
+        val handle: String = "",
+        val profilePicUrl: String = "",
+        val isVerified: Boolean = false,
+        val isCreator: Boolean = false,
+        val isPrivate: Boolean = false,
+        val isBlocked: Boolean = false,
+        val hasPreferredLanguages: Boolean = false,
+        val canPostExclusive: Boolean = false,
+        val isUserNameRequired: Boolean = false,
     )
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
  * Callbacks to create feed item views, bind data to them and deliver named events.
  */
 public interface ViewCallbacks {
-    KooFeedItem createView(Parcelable parcelable);
+    FeedDetailKoo createView(Parcelable parcelable);
 
     void onBind(Object item);
 

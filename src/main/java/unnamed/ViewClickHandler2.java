@@ -33,7 +33,6 @@ import com.sendbird.uikit.consts.CreateableChannelType;
 import com.sendbird.uikit.widgets.ChannelSettingsView;
 import com.vanniktech.emoji.EmojiTheming;
 
-import java.util.LinkedHashSet;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,20 +56,18 @@ public final class ViewClickHandler2 implements View.OnClickListener {
         switch (i2) {
             case 0:
                 // Navigates with the controller found from the clicked view.
-                Navigation.a((NavDirections) obj, view);
+                Navigation.findNavController(view).navigate((NavDirections) obj);
                 return;
             case 1:
                 WellatecFragmentCallback adapterToFragment = (WellatecFragmentCallback) obj;
-                int i3 = WellatecViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(adapterToFragment, "$adapterToFragment");
                 adapterToFragment.onAdapterAction();
                 return;
             case 2:
                 FollowTopicsFragment topicsFragment = (FollowTopicsFragment) obj;
-                dj3<Object>[] kPropertyArr = FollowTopicsFragment.viewBindingProperties;
                 Intrinsics.checkNotNullParameter(topicsFragment, "this$0");
-                // The selection is refreshed before selectedTopics is read below.
-                topicsFragment.getOnBoardingViewModel().updateSelection();
+                // A pending auto-navigation is cancelled before selectedTopics is read below.
+                topicsFragment.getOnBoardingViewModel().cancelNavigationJob();
                 // An empty selection is reported as a skip with a topic count of 0. A non-empty
                 // one is reported as proceed with the real count.
                 if (topicsFragment.getOnBoardingViewModel().selectedTopics.isEmpty()) {
@@ -81,7 +78,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("onBoardingAnalytics");
                         throw null;
                     }
-                    ((OnBoardingAnalyticsImpl) onBoardingAnalytics).sendProceedEvent(Locations.TopicSelection, Actions.SkipButton, 0, topicsFragment.tabPosition, LoginUtils.getLoginFlow(), topicsFragment.getViewBindings4().audioView.getAudioStatusEvent(), topicsFragment.getViewBindings4().audioView.getKooAudioProgress());
+                    ((OnBoardingAnalyticsImpl) onBoardingAnalytics).sendProceedEvent(Locations.TopicSelection, Actions.SkipButton, 0, topicsFragment.tabPosition, LoginUtils.getLoginFlow(), topicsFragment.getViewBindings().onboardingAudioController.getAudioStatusEvent(), topicsFragment.getViewBindings().onboardingAudioController.getKooAudioProgress());
                 } else {
                     OnBoardingAnalytics onBoardingAnalytics2 = topicsFragment.onBoardingAnalytics;
                     if (onBoardingAnalytics2 == null) {
@@ -90,20 +87,20 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     }
                     Locations locations = Locations.TopicSelection;
                     Actions actions = Actions.Proceed;
-                    ((OnBoardingAnalyticsImpl) onBoardingAnalytics2).sendProceedEvent(locations, actions, topicsFragment.getOnBoardingViewModel().selectedTopics.size(), topicsFragment.tabPosition, LoginUtils.getLoginFlow(), topicsFragment.getViewBindings4().audioView.getAudioStatusEvent(), topicsFragment.getViewBindings4().audioView.getKooAudioProgress());
+                    ((OnBoardingAnalyticsImpl) onBoardingAnalytics2).sendProceedEvent(locations, actions, topicsFragment.getOnBoardingViewModel().selectedTopics.size(), topicsFragment.tabPosition, LoginUtils.getLoginFlow(), topicsFragment.getViewBindings().onboardingAudioController.getAudioStatusEvent(), topicsFragment.getViewBindings().onboardingAudioController.getKooAudioProgress());
                     // One follow event is sent per selected topic, in the set's insertion order,
                     // after the proceed event.
-                    for (TopicItem topic : (LinkedHashSet<TopicItem>) topicsFragment.getOnBoardingViewModel().selectedTopics) {
+                    for (Topic topic : topicsFragment.getOnBoardingViewModel().selectedTopics) {
                         OnBoardingAnalytics onBoardingAnalytics3 = topicsFragment.onBoardingAnalytics;
                         if (onBoardingAnalytics3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("onBoardingAnalytics");
                             throw null;
                         }
-                        ((OnBoardingAnalyticsImpl) onBoardingAnalytics3).sendFollowTopicEvent(locations, topic.topicId, topicsFragment.tabPosition, LoginUtils.getLoginFlow());
+                        ((OnBoardingAnalyticsImpl) onBoardingAnalytics3).sendFollowTopicEvent(locations, topic.id, topicsFragment.tabPosition, LoginUtils.getLoginFlow());
                     }
                 }
                 // The topic step completes in both branches, whether skipped or proceeded.
-                topicsFragment.getOnBoardingViewModel().completeStep("TOPIC");
+                topicsFragment.getOnBoardingViewModel().setUpNavigation("TOPIC");
                 return;
             case 3:
                 ch2 action = (ch2) obj;
@@ -112,7 +109,6 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             case 4:
                 KooYouTubePlayer player = (KooYouTubePlayer) obj;
-                int i4 = KooYouTubePlayer.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(player, "this$0");
                 com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer = player.youTubePlayer;
                 // Before the player exists the click does nothing.
@@ -123,7 +119,6 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             case 5:
                 RecentSearchFragment searchFragment = (RecentSearchFragment) obj;
-                int i5 = RecentSearchFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 String string = searchFragment.getString(R.string.search_delete_dialog_message);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.search_delete_dialog_message)");
@@ -154,13 +149,11 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             case 7:
                 RoomActivity roomActivity = (RoomActivity) obj;
-                int i7 = RoomActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(roomActivity, "this$0");
                 roomActivity.openRoomDetails(roomActivity.getViewModel().getCurrentRoom());
                 return;
             case 8:
                 BaseActivity settingsActivity = (MessageSettingsActivity) obj;
-                int i8 = MessageSettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 settingsActivity.finish();
                 return;
@@ -172,7 +165,6 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             case 11:
                 FeedItemBinder feedItemBinder = (FeedItemBinder) obj;
-                int i9 = PeoplePreferencesViewHolder.DEFAULT_VALUE;
                 // The clicked view's tag must hold a PeoplePreferencesEntity or null; another type
                 // throws ClassCastException.
                 feedItemBinder.handlePeoplePreferencesTagClick((PeoplePreferencesEntity) view.getTag());
@@ -196,7 +188,6 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             case 15:
                 UserListAdapter.UserViewHolder userHolder = (UserListAdapter.UserViewHolder) obj;
-                int i15 = UserListAdapter.UserViewHolder.DEFAULT_VALUE;
                 int adapterPosition = userHolder.getAdapterPosition();
                 // -1 is RecyclerView's NO_POSITION: the holder is no longer bound, so the click is
                 // ignored.
@@ -212,7 +203,6 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             case 16:
                 ChannelMessageHandler messageHandler = (ChannelMessageHandler) obj;
-                int i10 = ChannelMessageHandler.DEFAULT_VALUE;
                 messageHandler.handleActionClick();
                 return;
             case 17:
@@ -249,7 +239,6 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 return;
             default:
                 EmojiPickerView pickerView = (EmojiPickerView) obj;
-                int i12 = EmojiPickerView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(pickerView, "this$0");
                 View view2 = pickerView.anchorView;
                 if (view2 != null) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramevel.app.R;
 
-public final class VotesPollBinding extends VotesPollBindingBase {
+public final class VotesPollBinding extends PollLayoutBinding {
 
     @Nullable
     public static final SparseIntArray idMap = new SparseIntArray();

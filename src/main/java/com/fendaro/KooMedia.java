@@ -9,8 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import unnamed.HashUtils;
-import unnamed.ToStringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -113,7 +111,7 @@ public final class KooMedia implements Parcelable {
         result = (result + (exclusiveCreator == null ? 0 : exclusiveCreator.hashCode())) * 31;
         result = (result + (languageCount == null ? 0 : languageCount.hashCode())) * 31;
         result = (result + (languagesSelected == null ? 0 : languagesSelected.hashCode())) * 31;
-        result = HashUtils.combine(position, result, 31);
+        result = (result + Integer.hashCode(position)) * 31;
         result = (result + (positionLanguage == null ? 0 : positionLanguage.hashCode())) * 31;
         result = (result + (screen == null ? 0 : screen.hashCode())) * 31;
         result = (result + (location == null ? 0 : location.hashCode())) * 31;
@@ -122,10 +120,10 @@ public final class KooMedia implements Parcelable {
 
     @Override
     public final String toString() {
-        return ToStringUtils.appendClose(new StringBuilder("KooMedia(contentFormat=").append(contentFormat).append(", exclusiveCreator=").append(exclusiveCreator)
+        return new StringBuilder("KooMedia(contentFormat=").append(contentFormat).append(", exclusiveCreator=").append(exclusiveCreator)
                 .append(", languageCount=").append(languageCount).append(", languagesSelected=").append(languagesSelected).append(", position=")
                 .append(position).append(", positionLanguage=").append(positionLanguage).append(", screen=").append(screen).append(", location=")
-                .append(location).append(", screenLocation="), screenLocation, ")");
+                .append(location).append(", screenLocation=").append(screenLocation).append(")").toString();
     }
 
     @Override

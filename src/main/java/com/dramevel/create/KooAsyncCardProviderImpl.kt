@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import unnamed.ActiveUploadsCallback
 import unnamed.FollowFeedCallbacks
 import unnamed.KooCardProvider
-import unnamed.i
+import unnamed.log
 import unnamed.startUploadService
 
 class KooAsyncCardProviderImpl(
@@ -37,22 +37,21 @@ class KooAsyncCardProviderImpl(
         }
         val koos = mutableListOf<Pair<String, KooUploadBehaviour>>()
         jobIds.plus(stories.toSet()).forEach { sessionId ->
-            workerInfoProvider.observeChanges(sessionId) {
-                try {
-                    // A null or empty payload adds no card for this session.
-                    if (it.isNullOrEmpty()) {
-                        return@observeChanges
-                    }
-                    val kooSession = moshi.adapter(KooCreateModel::class.java).fromJson(it)
-                    // Missing metadata falls back to None, so a parsed session still yields a
-                    // card.
-                    val behaviour = kooSession?.kooSessionMetaData?.kooUploadBehaviour
-                        ?: KooUploadBehaviour.None
-                    koos.add(Pair(sessionId, behaviour))
-
-                } catch (e: Exception) {
-                    i("failed to fetch koo from session Id- cause:", e.message)
+            try {
+                val it = workerInfoProvider.getKooCreateModelOfSessionId(sessionId)
+                // A null or empty payload adds no card for this session.
+                if (it.isNullOrEmpty()) {
+                    return@forEach
                 }
+                val kooSession = moshi.adapter(KooCreateModel::class.java).fromJson(it)
+                // Missing metadata falls back to None, so a parsed session still yields a
+                // card.
+                val behaviour = kooSession?.kooSessionMetaData?.kooUploadBehaviour
+                    ?: KooUploadBehaviour.None
+                koos.add(Pair(sessionId, behaviour))
+
+            } catch (e: Exception) {
+                "failed to fetch koo from session Id- cause: ${e.message}".log()
             }
 
         }

@@ -22,7 +22,7 @@ import com.ramcosta.composedestinations.DestinationsNavHost
 import com.ramcosta.composedestinations.navigation.dependency
 
 import com.ramcosta.composedestinations.spec.Route
-import unnamed.NavGraphs
+import com.dramevel.create.composables.screens.NavGraphs
 import androidx.navigation.compose.rememberNavController
 import com.ramcosta.composedestinations.rememberNavHostEngine
 import unnamed.TimeProvider

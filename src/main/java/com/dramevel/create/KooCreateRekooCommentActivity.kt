@@ -86,9 +86,9 @@ class KooCreateRekooCommentActivity : InjectableActivity() {
         AnswerCreationEntity.getInstance().clearVideoRecordingState()
     }
 
-    class RekooCommentIntentFactory : IntentCreator {
+    class RekooCommentIntentFactory : IntentCreator<IntentKey> {
 
-        override fun create(context: Context, intentKey: IntentKey): Intent {
+        override fun createIntent(context: Context, intentKey: IntentKey): Intent {
             // Only VideoInfo keys are supported; any other key type throws ClassCastException
             // here.
             val intent = intentKey as IntentKey.VideoInfo
@@ -98,23 +98,24 @@ class KooCreateRekooCommentActivity : InjectableActivity() {
                 // must read that bundle first.
                 putExtra(
                     "parent_bundle", bundleOf(
+                        // The key's fields follow ParentKooDetails' constructor in order.
                         "parentKooDetails" to ParentKooDetails(
-                            isHot = intent.isHot,
-                            isNew = intent.isNew,
-                            channelThumb = intent.title,
-                            title = intent.subtitle,
-                            shortTitle = intent.description,
-                            url = intent.url,
-                            thumbnail = intent.thumbnail,
-                            duration = intent.duration,
-                            tags = intent.tags,
-                            channel = intent.channel,
-                            author = intent.author,
-                            category = intent.category,
-                            likes = intent.likes,
-                            views = intent.views,
-                            datePublished = intent.date,
-                            comments = intent.comments,
+                            intent.isHot,
+                            intent.isNew,
+                            intent.title,
+                            intent.subtitle,
+                            intent.description,
+                            intent.url,
+                            intent.thumbnail,
+                            intent.duration,
+                            intent.tags,
+                            intent.channel,
+                            intent.author,
+                            intent.category,
+                            intent.date,
+                            intent.views,
+                            intent.likes,
+                            intent.comments,
                         ),
                         "text" to intent.summary,
                         "video" to intent.extra,

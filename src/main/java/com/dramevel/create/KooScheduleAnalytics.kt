@@ -69,8 +69,8 @@ class KooScheduleAnalytics(
     fun proceedIsClicked(location: Locations, screenName: ScreenNames, threadCount: Int, isMLK: Boolean, scheduledTimeInMinutes: Long) {
         kooAnalytics.track(
             ProceedClickEvent(
-                location = location,
-                screenName = screenName,
+                location,
+                screenName,
             ).apply {
                 withProperties {
                     setMode("Schedule")
@@ -91,8 +91,8 @@ class KooScheduleAnalytics(
     ) {
         kooAnalytics.track(
             ScheduleGlanceEvent(
-                location = location,
-                screenName = screenName,
+                location,
+                screenName,
             ).apply {
                 withProperties {
                     setMode("Schedule")
@@ -108,8 +108,8 @@ class KooScheduleAnalytics(
     fun mlkKooReviewOptions(location: Locations, screenName: ScreenNames, mode: String?) {
         kooAnalytics.track(
             MlkReviewActionEvent(
-                location = location,
-                screenName = screenName,
+                location,
+                screenName,
             ).apply {
                 withProperties {
                     setMode(mode)

@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 import android.widget.Toast;
 
 import unnamed.Function2;
-import unnamed.MathUtils2;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EmojiLongClickListener implements View.OnLongClickListener {
@@ -52,7 +52,7 @@ public final class EmojiLongClickListener implements View.OnLongClickListener {
         popupWindow.setElevation((float)anchorView.getContext().getResources().getDimensionPixelSize(R.dimen.emoji_picker_popup_view_elevation));
         try {
             // Gravity 0 means no gravity, so x and y are used as plain window coordinates.
-            popupWindow.showAtLocation(anchorView, 0, MathUtils2.roundToInt(x), y);
+            popupWindow.showAtLocation(anchorView, 0, MathKt.roundToInt(x), y);
         } catch (WindowManager.BadTokenException e) {
             Toast.makeText(context, "Don't use EmojiPickerView inside a Popup", Toast.LENGTH_LONG).show();
         }

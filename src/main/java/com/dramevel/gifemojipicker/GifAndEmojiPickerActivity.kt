@@ -37,24 +37,24 @@ class GifAndEmojiPickerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // A launch without the extra opens the GIF picker.
-        val pickerType = PickerType.fromType(intent.getStringExtra("PICKER_TYPE") ?: PickerType.Gif.type)
+        val pickerType = PickerType.PickerTypeFinder.fromType(intent.getStringExtra("PICKER_TYPE") ?: PickerType.Gif.type)
 
         // Any other picker type sets no content and shows no sheet.
         when(pickerType) {
             PickerType.Emoji -> {
                 val bottomSheet = EmojiBottomSheet()
                     .apply {
-                        setFullHeight(true)
+                        fullHeight = true
                     }
                 bottomSheet.show(supportFragmentManager, "emoji_bottom_sheet")
             }
             PickerType.Gif -> {
                 setContent {
                     GifStickerBottomSheet(
-                        onDismiss = {
+                        onBottomSheetClosed = {
                             finish()
                         },
-                        onShare = { selectedGif ->
+                        onGifSelected = { selectedGif ->
                             val resultIntent = Intent().apply {
                                 // Same key as the launch extra, so the result names which picker
                                 // produced it.

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
@@ -41,13 +42,12 @@ import com.dramevel.common.create.SelectedGif
 import com.dramevel.mediapicker.R
 import com.dramevel.palette.compose.theme
 import kotlinx.coroutines.launch
-import unnamed.ModifierHelper
 import unnamed.PathShapeHelper
 import unnamed.StickerPage.StickerImage
 import unnamed.StickersPickerState
 
 @Composable
-fun GifContent(
+internal fun GifContent(
     state: StickersPickerState,
     viewModel: StickersPickerViewModel,
     onGifSelected: (SelectedGif) -> Unit,
@@ -107,7 +107,7 @@ fun GifStickersTabsComponent(onGifSelected: (SelectedGif) -> Unit = {}) {
     val viewModel = hiltViewModel<StickersPickerViewModel>()
     val uiState by viewModel.uiState.collectAsState()
     val tabs by viewModel.tabs.collectAsState()
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPagerState(pageCount = { tabs.size })
 
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -118,8 +118,8 @@ fun GifStickersTabsComponent(onGifSelected: (SelectedGif) -> Unit = {}) {
         // The GIF tab is taken to be the last entry in tabs. With no tabs, lastIndex is -1 and the
         // check is always false.
         SearchBox(
-            query = uiState.searchQuery.orEmpty(),
-            onQueryChange = {
+            searchQuery = uiState.searchQuery.orEmpty(),
+            onValueChange = {
                 val isGifTabSelected = pagerState.currentPage == tabs.lastIndex
                 viewModel.onSearchQueryChanged(it, isGifTabSelected)
             },
@@ -175,13 +175,10 @@ fun StickerGrid(
                 contentScale = ContentScale.Crop,
                 modifier = PathShapeHelper.roundedClip(
                     8f,
-                    ModifierHelper.roundedBackground(
-                        8f,
-                        Modifier.fillMaxWidth()
-                            .aspectRatio(1f)
-                            .padding(4.dp),
-                        theme.colors.surface,
-                    ),
+                    Modifier.fillMaxWidth()
+                        .aspectRatio(1f)
+                        .padding(4.dp)
+                        .background(theme.colors.surface, RoundedCornerShape(8.dp)),
                 ),
                 content = {
                     when (painter.state) {
@@ -195,10 +192,10 @@ fun StickerGrid(
                                     // ignore taps.
                                     onGifSelected.invoke(
                                         SelectedGif(
-                                            width = sticker.width,
-                                            height = sticker.height,
-                                            duration = sticker.duration,
-                                            url = sticker.highRes
+                                            sticker.width,
+                                            sticker.height,
+                                            sticker.duration,
+                                            sticker.highRes
                                         )
                                     )
                                 }

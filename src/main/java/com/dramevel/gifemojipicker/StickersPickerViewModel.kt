@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.copy
 import unnamed.AppLogger
-import unnamed.EmojiPillProcessor
+import com.vanniktech.emoji.search.SearchEmojiManager
 import unnamed.SearchStickersUseCase
 import unnamed.SearchStickersUseCase.SearchStickersParams
 import unnamed.StickerPage
@@ -84,6 +84,21 @@ internal class StickersPickerViewModel(
         }
     }
 
+    /**
+     * Grid end reached on the search results: fetches the page after the stored key. Nothing is
+     * requested when the last page had no next key.
+     */
+    fun loadMoreSearchResultForStickers() {
+        val nextPageKey = uiState.value.searchedStickers?.nextPageKey ?: return
+        searchStickers(nextPageKey, false)
+    }
+
+    /** Grid end reached on trending: fetches the page after the stored key, if there is one. */
+    fun loadMoreTrendingStickers() {
+        val nextPageKey = uiState.value.trendingStickers.nextPageKey ?: return
+        loadTrendingStickers(nextPageKey)
+    }
+
     fun getUiState(): StateFlow<StickersPickerState> {
         return uiState.asStateFlow()
     }
@@ -95,11 +110,10 @@ internal class StickersPickerViewModel(
                 // query from uiState rather than taking it as an argument.
                 uiState.update { it.copy(searchQuery = newQuery) }
                 if (isEmojiSearch) {
-                    val emojiPillProcessor = EmojiPillProcessor()
                     // Emoji matches go to emojiResults, not uiState, and replace the previous
                     // list.
                     emojiSearchResults.value =
-                        emojiPillProcessor.searchEmojis(newQuery).map { it.emoji.toUnicode() }
+                        SearchEmojiManager().search(newQuery).map { it.emoji.unicode }
                 } else {
                     searchStickers(null, true)
                 }

@@ -27,17 +27,17 @@ import kotlinx.coroutines.launch
 import unnamed.IntentCreator
 import unnamed.WellatecNavigator
 import unnamed.WellatecNavigatorImpl
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 
 @RequiresApi(Build.VERSION_CODES.M)
 @AndroidEntryPoint
 class MediaPickerActivity : ComponentActivity() {
 
 	@Inject
-	lateinit var kooWellatecCreateManger: WellatecNavigator
+	lateinit var kooWellatecCreateManager: WellatecNavigator
 
 	@Inject
-	lateinit var appRemoteConfig: RemoteConfig
+	lateinit var appRemoteConfig: RemoteConfig2
 
 	val pickedItems = ArrayList<PickerData>()
 
@@ -74,7 +74,7 @@ class MediaPickerActivity : ComponentActivity() {
 
 		// When started without a config, the max count comes from remote config.
 		mediaConfig = intent.getParcelableExtra("pickerConfig")
-			?: MediaPickerConfiguration(maxCount = appRemoteConfig.getMaxMediaCount())
+			?: MediaPickerConfiguration(false, appRemoteConfig.imageCountPerUpload, 0L, null, 0, null, null, 0xFD)
 
 		lifecycleScope.launch {
 			setContent {
@@ -84,10 +84,10 @@ class MediaPickerActivity : ComponentActivity() {
 					} else {
 						Permissions(
 							permissions = permissions,
-							onPermissionsDenied = {
+							appSettings = {
 								openPermissionSettings()
 							},
-							onPermissionsGranted = {
+							content = {
 								OpenMediaPicker(this@MediaPickerActivity, mediaConfig)
 							}
 						)
@@ -130,11 +130,11 @@ class MediaPickerActivity : ComponentActivity() {
 
 			// Original file path -> path of its edited copy
 			val modifiedPickedImagesMap =
-				mediaConfig.originalFiles
+				mediaConfig.selectedImageListOriginalFilePath
 					.mapIndexed { i, it ->
 						Pair(
 							it.file,
-							mediaConfig.filePaths[i].file
+							mediaConfig.selectedImageList[i].file
 						)
 					}.toMap()
 
@@ -144,10 +144,15 @@ class MediaPickerActivity : ComponentActivity() {
 			val pickedImages = ArrayList(
 				pickedItems.filter { it.fileType.startsWith("image/") }
 					.map {
+						// The quote fields keep their defaults (mask 0x160: all but modifiedFilePath).
 						SelectedMediaData(
-							filePath = it.file,
-							mimeType = it.fileType,
-							modifiedFilePath = modifiedPickedImagesMap[it.file],
+							it.file,
+							it.fileType,
+							null,
+							null,
+							modifiedPickedImagesMap[it.file],
+							0,
+							0x160,
 						)
 					}
 			)
@@ -158,8 +163,13 @@ class MediaPickerActivity : ComponentActivity() {
 				pickedItems.filter { it.fileType.startsWith("video/") }
 					.map {
 						SelectedMediaData(
-							filePath = it.file,
-							mimeType = it.fileType
+							it.file,
+							it.fileType,
+							null,
+							null,
+							null,
+							0,
+							0x1E0,
 						)
 					}
 			)
@@ -167,11 +177,11 @@ class MediaPickerActivity : ComponentActivity() {
 			when (mediaConfig.source) {
 				MediaPickerConstants.Source.WELLATEC -> {
 					activity.startActivity(
-						(kooWellatecCreateManger as WellatecNavigatorImpl).intentCreator.createIntent(
+						(kooWellatecCreateManager as WellatecNavigatorImpl).intentCreator.createIntent(
 							activity,
 							IntentKey.WellatecCreate(
 								pickedVideos.firstOrNull()?.filePath,
-								mediaConfig.title
+								mediaConfig.sourceScreen
 							)
 						)
 					)
@@ -201,43 +211,53 @@ class MediaPickerActivity : ComponentActivity() {
 		}
 	}
 
-	companion object : IntentCreator {
+	companion object : IntentCreator<IntentKey> {
 		override fun createIntent(context: Context, key: IntentKey): Intent {
 			// Throws ClassCastException for any key other than MediaPicker.
 			val intentKey = key as IntentKey.MediaPicker
 
+			// The key's timestamp is the longest video allowed and its limit the media type; the
+			// title travels as the source screen.
 			return Intent(context, MediaPickerActivity::class.java).apply {
 				putExtra(
 					"pickerConfig",
 					MediaPickerConfiguration(
-						multiSelect = intentKey.multiSelect,
-						maxCount = intentKey.maxCount,
-						maxFileSize = intentKey.maxFileSize,
-						originalFiles = intentKey.alreadySelectedImages.map {
+						intentKey.multiSelect,
+						intentKey.maxCount,
+						intentKey.timestamp,
+						intentKey.alreadySelectedImages.map {
 							PickerData(
-								fileType = MimeTypeMap.getSingleton()
-									.getMimeTypeFromExtension(
-										MimeTypeMap.getFileExtensionFromUrl(
-											it.originalFilePath
-										)
-									) ?: "",
-								file = it.originalFilePath
-							)
-						} as ArrayList<PickerData>,
-						mediaType = intentKey.mediaType,
-						source = if (intentKey.allowVideo) MediaPickerConstants.Source.WELLATEC else MediaPickerConstants.Source.DEFAULT,
-						title = intentKey.title,
-						filePaths = intentKey.alreadySelectedImages.map {
-							PickerData(
-								fileType = MimeTypeMap.getSingleton()
+								0L,
+								MimeTypeMap.getSingleton()
 									.getMimeTypeFromExtension(
 										MimeTypeMap.getFileExtensionFromUrl(
 											it.filePath
 										)
 									) ?: "",
-								file = it.filePath
+								it.filePath,
+								null,
+								"",
+								false
 							)
-						} as ArrayList<PickerData>
+						},
+						intentKey.limit,
+						if (intentKey.allowVideo) MediaPickerConstants.Source.WELLATEC else MediaPickerConstants.Source.DEFAULT,
+						intentKey.title,
+						intentKey.alreadySelectedImages.map {
+							PickerData(
+								0L,
+								MimeTypeMap.getSingleton()
+									.getMimeTypeFromExtension(
+										MimeTypeMap.getFileExtensionFromUrl(
+											it.originalFilePath
+										)
+									) ?: "",
+								it.originalFilePath,
+								null,
+								"",
+								false
+							)
+						}
 					)
 				)
 			}

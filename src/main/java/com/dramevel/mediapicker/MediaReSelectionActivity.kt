@@ -15,14 +15,13 @@ import com.dramevel.keys.IntentKey
 import com.dramevel.mediapicker.data.ReSelectPickerData
 import com.dramevel.mediapicker.ui.MediaReSelectionPicker
 import com.dramevel.palette.compose.KooTheme
-import com.dramevel.palette.compose.theme
-import kotlin.collections.b
+import com.dramevel.palette.compose.kooTheme
 import unnamed.BaseActivity
 import unnamed.DebugLog
 import unnamed.IntentCreator
 
 class MediaReSelectionActivity : BaseActivity() {
-    companion object : IntentCreator {
+    companion object : IntentCreator<IntentKey> {
         override fun createIntent(context: Context, key: IntentKey): Intent {
             // Throws ClassCastException for any key other than IntentKey.ImageSelection.
             val keyData = key as IntentKey.ImageSelection
@@ -48,15 +47,15 @@ class MediaReSelectionActivity : BaseActivity() {
             LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
         Column(verticalArrangement = Arrangement.Top) {
             Toolbar(
-                caption = screenTitle,
-                background = theme.colors.surface,
-                onBackground = theme.colors.onSurface,
-                onBackAction = {
+                title = screenTitle,
+                backgroundColor = kooTheme.colors.surface,
+                contentColor = kooTheme.colors.onSurface,
+                onBackButtonClicked = {
                     onBackPressedDispatcher?.onBackPressed()
                 },
             )
             Divider(
-                color = theme.colors.divider
+                color = kooTheme.colors.divider
             )
         }
     }
@@ -76,18 +75,18 @@ class MediaReSelectionActivity : BaseActivity() {
             KooTheme {
                 Scaffold(
                     topBar = { ActionBar(screenTitle)},
-                    backgroundColor = theme.colors.surface,
-                    contentColor = theme.colors.background,
+                    backgroundColor = kooTheme.colors.surface,
+                    contentColor = kooTheme.colors.background,
                 ) { _ ->
 
                     MediaReSelectionPicker(imageSelectionLimit,selectedMedia, onDone = { selectedImages ->
                         for (selectedImage in selectedImages) {
-                            DebugLog.info("Selected image path is ",selectedImage.path)
+                            DebugLog.info("Selected image path is ",selectedImage.file)
                         }
                         val resultIntent = Intent().apply {
                             // The result reuses the input key "SELECTED_IMAGES", so callers read
                             // the same key they sent.
-                            putStringArrayListExtra("SELECTED_IMAGES", ArrayList(b.q0(selectedImages.map { it.path })))
+                            putStringArrayListExtra("SELECTED_IMAGES", ArrayList(selectedImages.map { it.file }))
                         }
                         setResult(RESULT_OK,resultIntent)
                         finish()

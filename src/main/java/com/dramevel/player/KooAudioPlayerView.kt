@@ -25,7 +25,6 @@ import unnamed.CryptoHelper
 import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.KooStyledPlayerView
 import unnamed.Logger
-import unnamed.PlayerStateEvent
 import unnamed.PlayerView2
 import unnamed.StyledPlayerConfig
 
@@ -73,7 +72,7 @@ class KooAudioPlayerView @JvmOverloads constructor(
         override fun onPause(owner: LifecycleOwner) {
             super.onPause(owner)
             handler.postDelayed({
-                play()
+                onPlayCalled()
             }, 100)
         }
 
@@ -99,7 +98,7 @@ class KooAudioPlayerView @JvmOverloads constructor(
         player?.setLooping(stopAndLoop)
     }
 
-    private fun play() {
+    fun onPlayCalled() {
         // Sound stays off unless a manager is bound and reports it enabled for the AUDIO render
         // mode.
         player?.setSoundEnabled(playbackCallback?.isSoundEnabled(renderMode) == true)
@@ -161,16 +160,16 @@ class KooAudioPlayerView @JvmOverloads constructor(
 
 
     // Only reacts to state events for the media this view is bound to.
-    private fun handlePlayState(sz: PlayerStateEvent?) {
+    private fun handlePlayState(sz: KooPlayerStateData?) {
         sz?.run {
             // Both uri and audioId must match the values stored by bind. Events for any other
             // media reach this view but are ignored.
-            if (this.uri == this@KooAudioPlayerView.mediaUri && this.audioId == this@KooAudioPlayerView.audioId) {
+            if (this.uri == this@KooAudioPlayerView.mediaUri && this.mediaId == this@KooAudioPlayerView.audioId) {
                 Logger.log(
-                    "Play state received for registered [${this@KooAudioPlayerView.mediaUri}, ${this@KooAudioPlayerView.audioId}] is [${uri}, ${this.audioId}] - > ${this.state}"
+                    "Play state received for registered [${this@KooAudioPlayerView.mediaUri}, ${this@KooAudioPlayerView.audioId}] is [${uri}, ${this.mediaId}] - > ${this.playState}"
                 )
                 binding.apply {
-                    when (state) {
+                    when (playState) {
                         KooPlayerStateData.PlayState.ENDED -> {
                             CryptoHelper.findActivity(root.context)?.runOnUiThreadIfActive(false)
                             styledPlayerView.seekToPosition(duration, false)
@@ -186,7 +185,7 @@ class KooAudioPlayerView @JvmOverloads constructor(
                                 styledPlayerView,
                                 position,
                                 duration,
-                                state
+                                playState
                             )
                             CryptoHelper.findActivity(root.context)?.runOnUiThreadIfActive(false)
                         }
@@ -197,7 +196,7 @@ class KooAudioPlayerView @JvmOverloads constructor(
                                 styledPlayerView,
                                 position,
                                 duration,
-                                state
+                                playState
                             )
                         }
 

@@ -28,6 +28,7 @@ data class KooPlayerStateData(
     val isLooping: Boolean = false,
     val controlsVisible: Boolean = true,
     val playbackSpeed: Float = 1f,
+    val adType: String? = null,
 ) {
     /** The share of the media played, from 0 to 1; 0 while the duration is unknown. */
     val progress: Float

@@ -38,7 +38,6 @@ import unnamed.VideoAnalyticsObserver2
 import com.google.android.exoplayer2.Player
 import unnamed.PlayerStateAnalyticData
 import unnamed.PlayerStateBasicData
-import unnamed.PlayerStateEvent
 import unnamed.CryptoHelper
 
 class KooPlayerView @JvmOverloads constructor(
@@ -127,7 +126,7 @@ class KooPlayerView @JvmOverloads constructor(
         }
     }
 
-    private fun onPlayStateChanged(event: PlayerStateEvent?) {
+    private fun onPlayStateChanged(event: KooPlayerStateData?) {
         // Events for any other uri or media id skip all handling below and fall through to the
         // resume or play branch at the end.
         if (event != null && event.uri == mediaUri && event.mediaId == mediaId) {

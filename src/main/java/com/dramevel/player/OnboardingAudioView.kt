@@ -155,7 +155,7 @@ class OnboardingAudioView(
         return ((state.position!! * 100) / state.duration!!).toInt()
     }
 
-    private fun togglePlayback() {
+    fun togglePlayback() {
         // After playback has ended, a tap restarts the audio from the beginning
         if (playbackEnded) {
             mediaPlayer?.playMedia(context, contextId, listOf(audioUrl), null, true)

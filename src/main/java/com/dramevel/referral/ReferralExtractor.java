@@ -3,40 +3,27 @@ package com.dramevel.referral;
 import android.content.Intent;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
-import unnamed.CallbackAdapter;
-import unnamed.ComponentRegistry;
-import unnamed.DynamicLinksApi;
-import unnamed.FailureHandler;
-import unnamed.ReferralCallback;
-import unnamed.ReferralListener;
-import unnamed.TaskSuccessListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import unnamed.KooReferralManager;
+import unnamed.ReferralDetails;
 
 /**
  * Resolves dynamic-link referral data from an incoming intent and reports the outcome
  * asynchronously through the callback.
  */
-public final class ReferralExtractor implements ReferralListener {
+public final class ReferralExtractor implements KooReferralManager {
     @Override
-    public final void extractReferral(Intent intent, ReferralCallback callback) {
-        Class<DynamicLinksApi> apiClass = DynamicLinksApi.class;
-        DynamicLinksApi dynamicLinks;
-        // Fetches the DynamicLinksApi instance while holding the class monitor. The nested lock is
-        // on the same class, so it re-enters instead of blocking.
-        synchronized (apiClass) {
-            ComponentRegistry registry = ComponentRegistry.getInstance();
-            synchronized (apiClass) {
-                dynamicLinks = registry.get(apiClass);
-            }
-        }
+    public final void extractReferral(Intent intent, Function1<? super ReferralDetails, Unit> callback) {
+        FirebaseDynamicLinks dynamicLinks = FirebaseDynamicLinks.getInstance();
 
-        Task task = dynamicLinks.getDynamicLink(intent);
-        KooReferralManagerImpl$extractReferral$1 successListener = new KooReferralManagerImpl$extractReferral$1(
-                callback);
-        // Success, cancellation and failure are each routed to the callback through separate
-        // listener wrappers.
-        task.addOnSuccessListener(new TaskSuccessListener(successListener, 0))
-                .addOnCanceledListener(new CallbackAdapter(callback, 0))
-                .addOnFailureListener(new FailureHandler(callback, 1));
+        Task<PendingDynamicLinkData> task = dynamicLinks.getDynamicLink(intent);
+        ReferralLinkHandler successListener = new ReferralLinkHandler(callback);
+        // Only a found link reaches the callback; a cancelled or failed lookup leaves the
+        // referral unset, which the login reads as no referrer.
+        task.addOnSuccessListener(successListener::invoke);
     }
 }

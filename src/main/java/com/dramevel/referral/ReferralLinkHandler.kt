@@ -1,26 +1,21 @@
 package com.dramevel.referral
 
-import android.net.Uri
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import unnamed.Logger2
-import unnamed.ReferralData
-import unnamed.UtmLinkData
+import unnamed.ReferralDetails
 
 internal class ReferralLinkHandler(
-    private val callback: (ReferralData) -> Unit,
-) : (UtmLinkData?) -> Unit {
-    override fun invoke(data: UtmLinkData?) {
+    private val callback: (ReferralDetails) -> Unit,
+) : (PendingDynamicLinkData?) -> Unit {
+    override fun invoke(data: PendingDynamicLinkData?) {
         Logger2.log("Dynamic link received")
         if (data == null) return
-        val pendingDynamicLinkData = data.getOrNull()
-
-        val deepLink = pendingDynamicLinkData?.getDeepLink()
-
-        val deepLinkUri = deepLink?.run { Uri.parse(deepLink) }
+        val deepLinkUri = data.link
         val uuid = deepLinkUri?.getQueryParameter("uuid")
 
-        // A null or missing link, URI or uuid still fires the callback, with an empty groupUUID;
+        // A null or missing link, URI or uuid still fires the callback, with an empty referrer id;
         // only null data skips it.
-        val referralData = ReferralData(groupUUID = uuid.orEmpty())
+        val referralData = ReferralDetails(uuid.orEmpty())
         callback.invoke(referralData)
     }
 }

@@ -35,13 +35,13 @@ import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.common.composition.LocalImageUtils
 import com.dramevel.common.composition.LocalNetworkStatusTracker
-import com.dramevel.common.superlikes.ReactionsStartRoute
 import com.dramevel.common.utils.DynamicModuleUtils
 import com.dramevel.common.utils.ImageLoadUtils
 import com.dramevel.keys.IntentKey
 import com.dramevel.keys.TabTitles
 import com.dramevel.palette.compose.KooTheme
 import com.dramevel.player.PlayerControls
+import com.dramevel.player.analytics.VideoAnalyticsObserverFactory
 import com.dramevel.player.composition.LocalKooVideoPreCacheManager
 import com.dramevel.player.composition.LocalPlayer
 import com.dramevel.player.composition.LocalSoundStateManager
@@ -67,7 +67,6 @@ import unnamed.StoryDeepLinkRouter
 import unnamed.StoryUploader
 import unnamed.StoryViewerData
 import unnamed.TrackerProvider
-import unnamed.VideoAnalyticsObserverFactory
 import com.telrito.helpers.Utils
 
 class StoriesFullScreenActivity : StoriesFullScreenActivityBase() {
@@ -149,7 +148,7 @@ class StoriesFullScreenActivity : StoriesFullScreenActivityBase() {
                         StoriesFullScreenView(
                             modifier = Modifier.fillMaxSize(),
                             storyViewerData = storyViewerData,
-                            onStoryChanged = { content, isSelfStory, openViewers ->
+                            onStoryStatsClick = { content, isSelfStory, openViewers ->
                                 content?.let {
                                     storyId = it.storyId
                                     // The viewed-by tab (7) is offered only for the user's own
@@ -166,41 +165,42 @@ class StoriesFullScreenActivity : StoriesFullScreenActivityBase() {
                                         )
                                     }
                                     context.startActivity(
-                                        kooIntentFactory.getIntent(
+                                        kooIntentFactory.createIntent(
                                             context,
-                                            IntentKey.Reactions(
+                                            IntentKey.KooReactionsListing(
                                                 it.storyId,
                                                 "",
                                                 tabs,
                                                 true,
-                                                ReactionsStartRoute.ReactionsListingScreen.name,
-                                                null,
-                                                null,
                                                 "Alex",
+                                                null,
+                                                null,
                                                 Locations.Stories.name,
                                                 ScreenNames.Stories.name,
-                                                isSelfStory,
                                                 null,
                                                 null,
                                                 null,
-                                                if (openViewers) 7 else 6
+                                                null,
+                                                null,
+                                                if (openViewers) 7 else 6,
+                                                0
                                             )
                                         )
                                     )
                                 }
                             },
-                            onShareClicked = {
+                            onStoryCreationIconClick = {
                                 openStoriesLauncher.launch(
-                                    kooIntentFactory.getIntent(
+                                    kooIntentFactory.createIntent(
                                         context,
-                                        IntentKey.StoryCreation(DynamicModuleUtils.InvokedFor.Stories.value, null)
+                                        IntentKey.ActivityLaunch(DynamicModuleUtils.InvokedFor.Stories.value, null)
                                     )
                                 )
                             },
-                            onUserClicked = { userId, userHandle ->
-                                appRouter.openProfile(userId, userHandle)
+                            onUserProfileClick = { userId, _ ->
+                                appRouter.openProfile(userId)
                             },
-                            onDrag = { delta ->
+                            onCloseGestureInProgress = { delta ->
                                 coroutineScope.launch {
                                     val newOffsetY = yOffset.value + delta
                                     // Clamped at zero so an upward drag never lifts the screen
@@ -217,7 +217,7 @@ class StoriesFullScreenActivity : StoriesFullScreenActivityBase() {
                                     alphaChange.snapTo(dragFraction(screenHeight / 1.5f, yOffset))
                                 }
                             },
-                            onDragEnd = { hasReversedDirection ->
+                            onCloseGestureEnd = { hasReversedDirection ->
                                 coroutineScope.launch {
                                     // The screen closes only when the drag kept its downward
                                     // direction and passed 20% of the screen height. Any other
@@ -242,7 +242,7 @@ class StoriesFullScreenActivity : StoriesFullScreenActivityBase() {
                                     }
                                 }
                             },
-                            onClose = {
+                            handleDeepLinkRedirection = {
                                 StoryDeepLinkRouter.routeStoryDeepLink(storyViewerData, context, kooIntentFactory, appRouter)
                             }
                         )

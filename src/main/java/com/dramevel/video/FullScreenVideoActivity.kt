@@ -61,7 +61,7 @@ import unnamed.AppLogger
 import unnamed.RemoteConfig2
 import unnamed.DownloadCompleteReceiver
 import unnamed.FeatureFlags
-import unnamed.FollowFeedCallbacks
+import unnamed.FollowFeedCallbacks2
 import unnamed.HideViewOnAnimationEnd
 import unnamed.ImpressionTracker
 import unnamed.InStreamVideoAnalytics
@@ -97,7 +97,7 @@ import unnamed.safeCollectOnMain
 import unnamed.showHide
 
 @AndroidEntryPoint
-class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks {
+class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
 
     private val viewModel by viewModels<FullScreenVideoViewModel>()
 
@@ -677,8 +677,8 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks {
      * names must match the ones read in onCreate. The flags are carried over as fullScreen to
      * alreadyViewed, muted to showSubscribeBtn and loop to showBottomInteractionView.
      */
-    companion object IntentFactory : IntentCreator {
-        override fun newIntent(context: Context, key: IntentKey): Intent {
+    companion object IntentFactory : IntentCreator<IntentKey> {
+        override fun createIntent(context: Context, key: IntentKey): Intent {
             return Intent(context, FullScreenVideoActivity::class.java).apply {
                 (key as IntentKey.VideoFeed).run {
                     putExtra("videoMeta", metadata as? KooMediaPlayerMetadata)

@@ -86,7 +86,7 @@ import com.telrito.ui.custom.MediaActionInterface;
 import com.telrito.ui.custom.PollCreationView;
 import com.telrito.ui.custom.ReKooPreviewLayout;
 import com.telrito.ui.custom.SafeClickListener;
-import com.telrito.ui.custom.TextEditor.Html;
+import android.text.Html;
 import com.telrito.ui.custom.VideoPreviewLayoutKooCreation;
 import com.telrito.ui.custom.kooview.widget.KooEditText;
 import com.telrito.ui.custom.kooview.widget.KooTextView;
@@ -157,7 +157,7 @@ import unnamed.StatusDialogCallback;
 import unnamed.StoreRecordingAction;
 import unnamed.StringKt;
 import unnamed.StringUtils;
-import unnamed.SuggestionLayoutListener;
+import unnamed.PollInputCallback;
 import unnamed.TagsAdapter;
 import unnamed.TextColorBinder;
 import unnamed.StringConcat;
@@ -177,7 +177,7 @@ import unnamed.xz4;
 import unnamed.zc6;
 
 @AndroidEntryPoint
-public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implements View.OnClickListener, TranslationAdapter.Listener, View.OnTouchListener, CompoundButton.OnCheckedChangeListener, SuggestionLayoutListener, PollCreationView.PollCreationCallBack {
+public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implements View.OnClickListener, TranslationAdapter.Listener, View.OnTouchListener, CompoundButton.OnCheckedChangeListener, PollInputCallback, PollCreationView.PollCreationCallBack {
 
     public static final String TAG = "AnswerRecordingActivity";
     public boolean suggestionAvailable = false;

@@ -208,15 +208,15 @@ class PersonalProfileDialog : BaseDialogFragment(), View.OnClickListener, ShareN
                     kooIntentFactory?.createIntent(
                         binding.profileViews.context,
                         key = IntentKey.ChannelPage(
-                            channel_id = mChannelObj?.id
+                            null, mChannelObj?.id
                                 ?: "",
-                            tabs = tabData,
-                            isOpenedFromDeeplink = true,
-                            locationType = SuperLikesStartRoute.SuperLikesListingScreen.name,
-                            isBadgeEnabled = true,
-                            source = Locations.MyProfile.name,
-                            itemId = ScreenNames.MyProfile.name
-
+                            tabData,
+                            false, true,
+                            SuperLikesStartRoute.SuperLikesListingScreen.name,
+                            true, false, null, null,
+                            Locations.MyProfile.name,
+                            ScreenNames.MyProfile.name,
+                            null, null, null, null, 0
                         )
                     )
                 if (intent != null) {

@@ -32,7 +32,7 @@ public final class TopicScreen {
         }
     }
 
-    public String findLandedScreen(boolean topic_widget_ui_revamp) {
+    public static String findLandedScreen(boolean topic_widget_ui_revamp) {
         return topic_widget_ui_revamp ? "TopicsTab" : "ManageTopics";
     }
 }

@@ -35,7 +35,7 @@ import com.telrito.feeds.utils.FeedItemUtils
 import com.telrito.feeds.utils.KooFeedItemIdTags
 import com.telrito.feeds.viewholder.AdsBannerViewHolder
 import com.telrito.feeds.viewholder.AdsCarouselViewHolder
-import com.telrito.feeds.viewholder.AsyncUploadViewHolder
+import com.telrito.feeds.viewholder.UploadCardViewHolder
 import com.telrito.feeds.viewholder.FeedUserViewHolder
 import com.telrito.feeds.viewholder.FokFeedViewHolder
 import com.telrito.feeds.viewholder.KooFeedAdFooterViewHolder
@@ -62,7 +62,7 @@ import com.telrito.ui.adapters.viewholders.KooFeedPremiumPreviewViewHolder
 import com.telrito.ui.adapters.viewholders.KooFeedSuperLikesStatsViewHolder
 import com.telrito.ui.adapters.viewholders.KooRewardsV1ViewHolder
 import com.telrito.ui.adapters.viewholders.KooRewardsV3ViewHolder
-import com.telrito.ui.adapters.viewholders.ScratchCardViewHolder
+import com.telrito.ui.adapters.viewholders.KooFeedScratchCardViewHolder
 import com.telrito.ui.custom.BaseViewHolder
 import com.telrito.ui.fragments.FeedFragment
 import com.telrito.ui.fragments.FeedFragmentUtil
@@ -74,18 +74,18 @@ import unnamed.AccountHelper
 import unnamed.AdAnalyticsListener
 import unnamed.AdRedeemJobScheduler
 import unnamed.AdRedeemWorkInfoProvider
-import unnamed.AdsCarouselBinding
+import unnamed.RecyclerBinding
 import unnamed.AnalyticsTracker
 import unnamed.AnalyticsTracker2
 import unnamed.AppBridge
 import unnamed.AppDispatchers
 import unnamed.BaseAccountAdapter
 import unnamed.BaseFeedAudioViewHolder
-import unnamed.BulkFollowActionViewHolder
+import unnamed.ImpressionFollowViewHolder
 import unnamed.BulkFollowBinding
 import unnamed.CategoryFilterFeedViewHolder
-import unnamed.ChatRoomsListViewBinding
-import unnamed.ChatRoomsViewHolder
+import unnamed.BaseLayoutBinding
+import unnamed.ChatRoomsBannerViewHolder
 import unnamed.CheckInV3Helper
 import unnamed.CheckInWidgetListener
 import unnamed.ChooseTranslateViewHolder
@@ -94,13 +94,12 @@ import unnamed.ConfigHelper
 import unnamed.ContentPlayerStateRunnable
 import unnamed.DashLineViewHolder
 import unnamed.ThemeColors
-import unnamed.EventSink
 import unnamed.ExploreFurtherBinding
-import unnamed.ExploreFurtherViewHolder
-import unnamed.ExploreHashtagViewHolder
+import unnamed.CategoryExploreViewHolder
+import unnamed.TopicViewHolder2
 import unnamed.FacebookShareViewHolder
-import unnamed.FeedActionBottomBinding
-import unnamed.FeedActionButtonBinding
+import unnamed.FollowCategoryItemBinding
+import unnamed.CategoryBulkFollowBinding
 import unnamed.FeedAdapterCallbacks
 import unnamed.FeedAudioViewHolder
 import unnamed.FeedBannerBinding
@@ -122,7 +121,6 @@ import unnamed.FeedSingleUserBinding
 import unnamed.FeedTextPlaceholderViewHolder
 import unnamed.FeedUsersWidgetViewHolder
 import unnamed.FeedWidgetConfig
-import unnamed.FindFriendsViewHolder
 import unnamed.FollowButtonViewHolder
 import unnamed.FollowedTopicViewHolder
 import unnamed.FollowingFeedItem2
@@ -143,35 +141,34 @@ import unnamed.KooIntentFactory
 import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.LanguageAnalytics
 import unnamed.LanguageClickListener
-import unnamed.LinkPreviewViewHolder
+import unnamed.FeedLinkCardHolder
 import unnamed.MigrateTwitterViewHolder
 import unnamed.MoreLikeThisViewHolder
-import unnamed.MultiLingualListener
-import unnamed.MultiLingualViewHolder
+import unnamed.KooPollingManager
+import unnamed.KooFeedViewHolder2
 import unnamed.NearByPillsViewHolder
 import unnamed.NearByPlaceholder
-import unnamed.NewsHashtagBinding
+import unnamed.TopicLayoutBinding
 import unnamed.NewsTrendingHashtagViewHolder
 import unnamed.NewsWidgetItemBinding
 import unnamed.OverlayDynViewHolder
 import unnamed.ParentTrendingTagsBinding
-import unnamed.PeopleFilterStore
+import com.dramevel.language.domain.usecase.LanguagesUseCase
 import unnamed.PeoplePreferencesBinding
 import unnamed.PeoplePreferencesViewHolder
 import com.google.firebase.perf.FirebasePerformance
 import unnamed.PollViewHolder
-import unnamed.PremiumLabelViewHolder
+import unnamed.PremiumKooViewHolder
 import unnamed.ComposeViewBinding2
-import unnamed.PremiumRegistrationViewHolder
-import unnamed.ProgressItemRunnable
+import unnamed.PremiumViewHolder
 import unnamed.RecentSearchAdapter
 import unnamed.RemoteConfig
 import unnamed.RemoteConfig2
-import unnamed.ReplyCallback
+import unnamed.ChatRoomsBannerClickCallback
 import unnamed.SbHelper
 import unnamed.ScheduleMenuListener
-import unnamed.ScratchCardWidgetBinding
-import unnamed.SessionHelper
+import unnamed.ContentDetailsBinding
+import com.google.gson.Gson
 import unnamed.SettingsStore
 import unnamed.SingleUserBigViewHolder
 import unnamed.StoriesHelper
@@ -182,15 +179,15 @@ import unnamed.KooFeedSuperLikesStatsBinding
 import unnamed.TagListBinding
 import unnamed.ThreadExpandViewHolder
 import unnamed.TimeSpan
-import unnamed.TopRoundImageViewHolder
+import unnamed.TopicViewHolder
 import unnamed.TopUserViewBinding
-import unnamed.TopicSegmentListener
-import unnamed.TopicSegmentTitlesBinding
-import unnamed.TopicSegmentViewHolder
-import unnamed.TopicSelectListener
+import unnamed.FeedHost
+import unnamed.ContentItemBinding
+import unnamed.TopicsViewHolder
+import unnamed.TagHandler
 import unnamed.TrackerProvider
-import unnamed.TranslatedButtonViewHolder
-import unnamed.TranslatedTextViewHolder
+import unnamed.TranslateViewHolder
+import unnamed.FeedKooViewHolder
 import unnamed.TrendingParentViewHolder
 import unnamed.TrendingTagsViewHolder
 import unnamed.UnlockPremiumContentViewHolder
@@ -218,13 +215,13 @@ open class KooFeedRecyclerAdapter(
     private val mIsHomeFeed: Boolean,
     private val accountHelper: AccountHelper,
     private val configBasedElementStyle: ThemeColors,
-    private val multiLingualListener: MultiLingualListener? = null,
+    private val multiLingualListener: KooPollingManager? = null,
     private val callback: RecentSearchAdapter.RecentSearchCallback? = null,
     private val dataMap: HashMap<String, String>,
-    private val uploadListener: AsyncUploadViewHolder.UploadSessionListener? = null,
+    private val uploadListener: UploadCardViewHolder.UploadSessionListener? = null,
     private val viewPool: ViewPoolProvider? = null,
     private val playableViewHolder: SinglePlayableViewHolder? = null,
-    private val playerHelper: EventSink? = null,
+    private val playerHelper: KooAnalytics? = null,
     private val player: PlayerControls? = null,
     private val videoListener: VideoListener? = null,
     private val interactionListener: KooIntentFactory? = null,
@@ -237,7 +234,7 @@ open class KooFeedRecyclerAdapter(
     private val imageLoader: ImageLoadUtils? = null,
     private val configHelper: ConfigHelper? = null,
     private val audioListener: KooMediaPlayerSoundStateManager? = null,
-    private val sessionHelper: SessionHelper? = null,
+    private val sessionHelper: Gson? = null,
     private val adUnitId: String? = null,
     private val adPosition: Int = -1,
     private val klipListener: RemoteConfig2? = null,
@@ -249,7 +246,7 @@ open class KooFeedRecyclerAdapter(
     private val checkInListener: AnalyticsTracker? = null,
     private val storiesHelper: StoriesHelper? = null,
     private val videoHelper: VideoHelper? = null,
-    private val peopleFilterStore: PeopleFilterStore? = null,
+    private val peopleFilterStore: LanguagesUseCase? = null,
     private val countriesUseCase: SelectedCountriesUseCase? = null,
     private val languageHelper: LanguageAnalytics? = null,
     private val premiumHelper: AnalyticsTracker2? = null,
@@ -262,11 +259,11 @@ open class KooFeedRecyclerAdapter(
     var feedDiffListener: FeedPlaceholderListener? = null
     private var followBlinkContentId: String? = null
     private var isMuted = false
-    var topicSelectListener: TopicSelectListener? = null
-    private var chatRoomClickListener: ReplyCallback? = null
+    var topicSelectListener: TagHandler? = null
+    private var chatRoomClickListener: ChatRoomsBannerClickCallback? = null
     private var followedTopicListener: FeedFragmentConsumer? = null
     var followActionListener: FeedItemBinder? = null
-    var topicSegmentListener: TopicSegmentListener? = null
+    var topicSegmentListener: FeedHost? = null
     private var checkInWidgetListener: CheckInWidgetListener? = null
     private var feedKlipCreateListener: NearByPlaceholder? = null
     private var rewardsFragment: FeedFragment? = null
@@ -316,7 +313,7 @@ open class KooFeedRecyclerAdapter(
             return false
         }
         if (TextUtils.equals(blinkContentId, contentData.contentId)) {
-            return blinkType == BlinkShare.BlinkType.BLINK_LIKE && contentData.isLiked
+            return blinkType == BlinkShare.BlinkType.BLINK_LIKE && contentData.liked
         }
         val isSelf = accountHelper.isSelf(contentData.creatorId)
         if (isSelf && TextUtils.equals(blinkContentId, contentData.contentId)) {
@@ -328,7 +325,7 @@ open class KooFeedRecyclerAdapter(
             if (hiddenContents[contentData.contentId] != null && hiddenContents[contentData.contentId]!!) {
                 return false
             }
-            return blinkType == BlinkShare.BlinkType.BLINK_LIKE && contentData.isLiked
+            return blinkType == BlinkShare.BlinkType.BLINK_LIKE && contentData.liked
         }
         return false
     }
@@ -388,22 +385,19 @@ open class KooFeedRecyclerAdapter(
     @UiThread
     fun setProgressVisible(visible: Boolean) {
         this.showProgressBar = visible
-        recyclerView.post(ProgressItemRunnable(visible, this))
+        // The progress row (the extra last item) appears or goes on the next frame.
+        recyclerView.post { notifyDataSetChanged() }
     }
 
     fun releaseHolder(holder: RecyclerView.ViewHolder?) {
         if (holder is BaseFeedAudioViewHolder<*>) {
-            holder.resetPlayback()
+            holder.pauseAudioVideo()
         }
     }
 
     fun getCurrentChannelContent(): ChannelContentData? {
-        return if (contentPlayerState != null && contentPlayerState?.mediaItem?.content != null &&
-            contentPlayerState?.mediaItem?.content?.contentData != null
-        )
-            contentPlayerState?.mediaItem?.content?.contentData
-        else
-            null
+        // The content that the player state's emitter reports as playing, if any.
+        return contentPlayerState?.emitter?.contentState?.content
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<FeedEntity> {
@@ -425,9 +419,9 @@ open class KooFeedRecyclerAdapter(
             view = binding.root
             when (viewType) {
                 R.layout.chat_rooms_list_view -> {
-                    val chatRoomsBinding = binding as ChatRoomsListViewBinding
+                    val chatRoomsBinding = binding as BaseLayoutBinding
                     applyCardMargins(chatRoomsBinding)
-                    return ChatRoomsViewHolder(chatRoomsBinding, this, chatRoomClickListener, mFeedType, dataMap)
+                    return ChatRoomsBannerViewHolder(chatRoomsBinding, this, chatRoomClickListener, mFeedType, dataMap)
                 }
                 R.layout.check_in_widget -> {
                     return KooRewardsV1ViewHolder(
@@ -442,7 +436,7 @@ open class KooFeedRecyclerAdapter(
                     return HighlightSearchViewHolder(binding, this, callback)
                 }
                 R.layout.koo_async_upload_card -> {
-                    return AsyncUploadViewHolder(binding, this, uploadListener)
+                    return UploadCardViewHolder(binding, this, uploadListener)
                 }
                 R.layout.koo_feed_dash_line_layout -> {
                     return DashLineViewHolder(binding, this)
@@ -457,7 +451,7 @@ open class KooFeedRecyclerAdapter(
                     return NearByPillsViewHolder(binding, this)
                 }
                 R.layout.koo_feed_link_preview_layout -> {
-                    return LinkPreviewViewHolder(binding, this)
+                    return FeedLinkCardHolder(binding, this)
                 }
                 R.layout.koo_feed_media_preview_layout -> {
                     return KooFeedMediaViewHolder(
@@ -469,7 +463,7 @@ open class KooFeedRecyclerAdapter(
                     return KooFeedSectionLabelViewHolder(binding, this, mFeedType, dataMap, wellatecListener)
                 }
                 R.layout.koo_feed_text_translated_layout -> {
-                    return TranslatedTextViewHolder(binding, this)
+                    return FeedKooViewHolder(binding, this)
                 }
                 R.layout.koo_feed_view_more_layout -> {
                     return ViewMoreViewHolder(binding, this)
@@ -528,7 +522,7 @@ open class KooFeedRecyclerAdapter(
                     return WebViewHolder(webBinding.root, this)
                 }
                 R.layout.news_trending_hashtag_item_layout -> {
-                    val hashtagBinding = binding as NewsHashtagBinding
+                    val hashtagBinding = binding as TopicLayoutBinding
                     applyCardMargins(hashtagBinding)
                     return NewsTrendingHashtagViewHolder(hashtagBinding.root, callbackHolder, this, mFeedType, dataMap)
                 }
@@ -546,14 +540,14 @@ open class KooFeedRecyclerAdapter(
                     )
                 }
                 R.layout.scratch_card_widget -> {
-                    return ScratchCardViewHolder(
-                        binding as ScratchCardWidgetBinding, this, playerHelper, mFeedType, listener
+                    return KooFeedScratchCardViewHolder(
+                        binding as ContentDetailsBinding, this, playerHelper, mFeedType, listener
                     )
                 }
                 R.layout.topic_segment_titles_layout -> {
-                    val topicBinding = binding as TopicSegmentTitlesBinding
+                    val topicBinding = binding as ContentItemBinding
                     applyCardMargins(topicBinding)
-                    return TopicSegmentViewHolder(
+                    return TopicsViewHolder(
                         topicBinding, topicSegmentListener, topicSelectListener, configBasedElementStyle,
                         mIsHomeFeed, mFeedType, dataMap, this
                     )
@@ -573,7 +567,7 @@ open class KooFeedRecyclerAdapter(
                     return MoreLikeThisViewHolder(binding, this)
                 }
                 R.layout.koo_feed_multi_lingual_layout -> {
-                    return MultiLingualViewHolder(binding, this, multiLingualListener)
+                    return KooFeedViewHolder2(binding, this, multiLingualListener)
                 }
                 R.layout.koo_feed_new_audio_layout -> {
                     return KooFeedNewAudioPreviewViewHolder(binding, binding.root, this, player, audioListener)
@@ -627,10 +621,10 @@ open class KooFeedRecyclerAdapter(
                     )
                 }
                 R.layout.koo_feed_top_round_image_item -> {
-                    return TopRoundImageViewHolder(binding, this, callbackHolder)
+                    return TopicViewHolder(binding, this, callbackHolder)
                 }
                 R.layout.koo_feed_translated_button_layout -> {
-                    return TranslatedButtonViewHolder(binding, this)
+                    return TranslateViewHolder(binding, this)
                 }
                 R.layout.koo_feed_unlock_premium_content -> {
                     return UnlockPremiumContentViewHolder(binding, this, mFeedType, premiumHelper)
@@ -653,23 +647,23 @@ open class KooFeedRecyclerAdapter(
                 R.layout.explore_further_layout -> {
                     val exploreBinding = binding as ExploreFurtherBinding
                     applyCardMargins(exploreBinding)
-                    return ExploreFurtherViewHolder(exploreBinding.root, this, topicSelectListener, mFeedType, dataMap)
+                    return CategoryExploreViewHolder(exploreBinding.root, this, topicSelectListener, mFeedType, dataMap)
                 }
                 R.layout.explore_hashtag_item_layout -> {
-                    return ExploreHashtagViewHolder(binding, this, callbackHolder, mFeedType, dataMap)
+                    return TopicViewHolder2(binding, this, callbackHolder, mFeedType, dataMap)
                 }
                 R.layout.feed_action_bulk_follow_button_view -> {
                     val bulkFollowBinding = binding as BulkFollowBinding
                     applyCardMargins(bulkFollowBinding)
-                    return BulkFollowActionViewHolder(bulkFollowBinding, this, showProfileImages, mFeedType, dataMap)
+                    return ImpressionFollowViewHolder(bulkFollowBinding, this, showProfileImages, mFeedType, dataMap)
                 }
                 R.layout.feed_action_button_bottom_view -> {
-                    val bottomBinding = binding as FeedActionBottomBinding
+                    val bottomBinding = binding as FollowCategoryItemBinding
                     applyCardMargins(bottomBinding)
                     return FeedButtonViewHolder(bottomBinding.root, this, showProfileImages, mFeedType, dataMap)
                 }
                 R.layout.feed_action_button_view -> {
-                    val actionBinding = binding as FeedActionButtonBinding
+                    val actionBinding = binding as CategoryBulkFollowBinding
                     applyCardMargins(actionBinding)
                     return FeedButtonViewHolder(actionBinding.root, this, showProfileImages, mFeedType, dataMap)
                 }
@@ -682,7 +676,7 @@ open class KooFeedRecyclerAdapter(
                     return FeedCarouselBannerViewHolder(binding, this, mFeedType, dataMap)
                 }
                 R.layout.feed_find_friends_action_button_view -> {
-                    return FindFriendsViewHolder(
+                    return FeedButtonViewHolder(
                         binding as FeedFindFriendsActionButtonBinding, configBasedElementStyle, this
                     )
                 }
@@ -716,7 +710,7 @@ open class KooFeedRecyclerAdapter(
                     return AdsBannerViewHolder(binding, this, playerHelper, mFeedType)
                 }
                 R.layout.koo_feed_ads_carousel -> {
-                    val adsCarouselBinding = binding as AdsCarouselBinding
+                    val adsCarouselBinding = binding as RecyclerBinding
                     return AdsCarouselViewHolder(
                         adsCarouselBinding, adsCarouselBinding.root, mContext, mFeedType, fragmentManager,
                         configBasedElementStyle, dataMap, mIsHomeFeed, accountHelper, player, videoListener,
@@ -776,13 +770,13 @@ open class KooFeedRecyclerAdapter(
                     return PollViewHolder(binding, this)
                 }
                 R.layout.koo_feed_premium_label -> {
-                    return PremiumLabelViewHolder(binding, this, premiumHelper)
+                    return PremiumKooViewHolder(binding, this, premiumHelper)
                 }
                 R.layout.koo_feed_premium_preview_widget_item -> {
                     return KooFeedPremiumPreviewViewHolder(binding as ComposeViewBinding2, this, listener)
                 }
                 R.layout.koo_feed_premium_registration_widget_item -> {
-                    return PremiumRegistrationViewHolder(binding, this, listener, premiumHelper)
+                    return PremiumViewHolder(binding, this, listener, premiumHelper)
                 }
                 R.layout.koo_feed_product_share_widget_item -> {
                     return ProductShareWidgetVH(binding, this)
@@ -921,7 +915,7 @@ open class KooFeedRecyclerAdapter(
         holder.onViewRecycled()
     }
 
-    fun setChatRoomClickInterface(chatRoomClickInterface: ReplyCallback) {
+    fun setChatRoomClickInterface(chatRoomClickInterface: ChatRoomsBannerClickCallback) {
         chatRoomClickListener = chatRoomClickInterface
     }
 
@@ -1110,7 +1104,7 @@ open class KooFeedRecyclerAdapter(
                 &&
                 (followBlinkType == BigFollowButton.BlinkType.BLINK_FOLLOW ||
                         followBlinkType == BigFollowButton.BlinkType.BLINK_HIDE)
-                && (data.isLiked || data.isReacted))
+                && (data.liked || data.isReacted))
     }
 
     override fun getFollowBlinkType(): BigFollowButton.BlinkType {
@@ -1382,7 +1376,7 @@ open class KooFeedRecyclerAdapter(
 
     override fun stopAudioPlayback(holder: RecyclerView.ViewHolder?) {
         if (holder is BaseFeedAudioViewHolder<*>) {
-            holder.resetPlayback()
+            holder.pauseAudioVideo()
         }
     }
 

@@ -1770,6 +1770,27 @@ public final class Utils {
         SharedPrefs.setLongParam("status_minus", new TimeSpan(0L, 0L).startMillis);
     }
 
+    /**
+     * A language pick is a click action: its time is stamped like the other ones.
+     */
+    public static void onLanguageChanged() {
+        resetStatusOffset();
+    }
+
+    /**
+     * Switching home tabs closes a keyboard left open by the previous page.
+     */
+    public static void onTabChanged(Activity activity) {
+        hideKeyboard(activity);
+    }
+
+    /**
+     * The unread-message badge shows only where chat is on.
+     */
+    public static boolean isNewMessageBadgeEnabled(Context context) {
+        return isChatEnabled();
+    }
+
     public static String appendUploadSuffix(String text) {
         return isNonEmptyString(text) ? IdBuilder.append(text, "_upload") : null;
     }

@@ -470,7 +470,7 @@ public abstract class ContentUploadWork extends BaseWorker {
     ChannelContent answer = ContentFeedHelper.buildContentFromUpload(context, answerData);
     Feed feed = ContentFeedHelper.buildFeed(context, answer, mode);
 
-    FeedDataUtils.deleteFeedItem2(context, feed.getContentId(), feed.getFeedType());
+    FeedDataUtils.deleteFeedItem(context, feed.getContentId(), feed.getFeedType());
   }
 
   /**
@@ -1066,7 +1066,7 @@ public abstract class ContentUploadWork extends BaseWorker {
           Feed updateFeed = ContentFeedHelper.buildFeed(context, parentContent, uploadKuMode);
 
           //delete existing feed entry
-          FeedDataUtils.deleteFeedItem2(context, updateFeed.getContentId(), updateFeed.getFeedType());
+          FeedDataUtils.deleteFeedItem(context, updateFeed.getContentId(), updateFeed.getFeedType());
           // The content id is the row key, so the old row is deleted before the content is
           // re-inserted under the new id.
           ChannelContentRepository.deleteContentById(context, contentKey);
@@ -1190,7 +1190,7 @@ public abstract class ContentUploadWork extends BaseWorker {
 
       ContentItem content = response.getKooModel();
       contentData.setShareUrl(response.getKooURL());
-      contentData.setContentId(response.getKuId());
+      contentData.contentId = response.getKuId();
       contentData.setCreatorName(content.getCreatorName());
       contentData.setCreatorHandle(content.getCreatorHandle());
       if (content.getMedia().getVideoMp4() != null) {
@@ -1198,7 +1198,7 @@ public abstract class ContentUploadWork extends BaseWorker {
       }
       if (content.getMedia().getAudioOpus() != null) {
         contentData.setAudioOpus(content.getMedia().getAudioOpus());
-        contentData.setAudioMp3(content.getMedia().getAudioOpus());
+        contentData.audioMp3 = content.getMedia().getAudioOpus();
         contentData.setAudioHls(content.getMedia().getAudioOpus());
       }
 

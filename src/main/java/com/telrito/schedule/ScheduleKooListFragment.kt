@@ -22,10 +22,12 @@ import com.dramevel.create.ContentFormat
 import com.dramevel.create.KooDraftAnalytics
 import com.dramevel.player.PlayerControls
 import com.telrito.data.db.SharedPrefs
+import com.telrito.data.entities.FollowingFeedEntity
 import com.telrito.databinding.FragmentScheduleKooUpcomingBinding
 import com.telrito.feeds.factory.ScreenSource
 import com.telrito.feeds.feeditems.BottomFeedItem
 import com.telrito.feeds.feeditems.SeparatorFeedItem
+import com.telrito.feeds.feeditems.TextFeedItem
 import com.telrito.feeds.feeditems.TopItem
 import com.telrito.feeds.feeditems.UserItem
 import com.telrito.schedule.viewmodel.RequestStatus
@@ -143,7 +145,7 @@ class ScheduleKooListFragment(val sourceId: Int = 2, private val listener: Sched
             kooMediaPlayer, draftAnalytics, kooMediaPlayerSoundStateManager
         )
 
-        feedAdapter?.setPlayClipOnMute(SharedPrefs.getBooleanParam("PLAY_CLIP_ON_MUTE", false))
+        feedAdapter?.setMuted(SharedPrefs.getBooleanParam("PLAY_CLIP_ON_MUTE", false))
         // Saved scroll state is restored only once the adapter has items, so it is not applied to
         // an empty first layout.
         feedAdapter?.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
@@ -172,8 +174,9 @@ class ScheduleKooListFragment(val sourceId: Int = 2, private val listener: Sched
     override fun onResume() {
         super.onResume()
         binding.swipeRefresh.isRefreshing = true
-        // This runs on every return to the foreground, so the feed is requested again each time.
-        viewModel.loadFeed(sourceId, true)
+        // This runs on every return to the foreground, so the feed is requested again from the
+        // first page each time.
+        viewModel.loadFeed(sourceId, 0)
     }
 
     private fun getContentIds(contents: List<FeedEntity>): List<String> {
@@ -199,13 +202,15 @@ class ScheduleKooListFragment(val sourceId: Int = 2, private val listener: Sched
         // This is collected in the view lifecycle scope, so collection stops when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.feedState.collect { feed ->
+            viewModel.feedState.collect { items ->
+                // The view model emits the scheduled posts as FollowingFeedEntity rows.
+                val feed = items.filterIsInstance<FollowingFeedEntity>()
                 if (feed.isEmpty()) {
                     binding.scheduleRecyclerView.visibility = View.GONE
                     binding.emptyResponseText.visibility = View.VISIBLE
                 } else {
                     feedAdapter?.let { adapter ->
-                        val list = mutableListOf<Any>()
+                        val list = mutableListOf<FeedEntity>()
                         feed.forEachIndexed { index, feedEntity ->
                             var isMultiScheduleKoo = false
                             var isPreviousMultiScheduleKoo = false
@@ -232,7 +237,7 @@ class ScheduleKooListFragment(val sourceId: Int = 2, private val listener: Sched
                                 Logger2.debug("isPreviousMultiKoo: failed to validate with position $index due to \n$e")
                             }
 
-                            val feedItemList = mutableListOf<Any>()
+                            val feedItemList = mutableListOf<FeedEntity>()
 
                             val followingFeedItem = FollowingFeedItem2(feedEntity, index, "feed")
 
@@ -240,36 +245,34 @@ class ScheduleKooListFragment(val sourceId: Int = 2, private val listener: Sched
                             // Entities of any other uiItemType add no rows.
                             if (feedEntity.uiItemType == "koo") {
 
-                                val source = sourceId
-
                                 // For example, groupIds 7, 7, 7, 0 from the current user give:
                                 // first entity, header rows, content rows and a group divider;
                                 // second, content rows and a divider; third, content rows, a
                                 // bottom item and a separator; fourth, the single layout.
                                 if (isMultiScheduleKoo) {
 
-                                    val multiKooList = mutableListOf<Any>()
+                                    val multiKooList = mutableListOf<FeedEntity>()
 
                                     if (!isPreviousMultiScheduleKoo) {
-                                        val actionMenuItem = FeedItemFactory.getActionMenuItem(followingFeedItem)
+                                        val actionMenuItem = FeedItemFactory.createDisplayHeaderItem(followingFeedItem)
                                         // TopItem is added only when the factory returns no action
                                         // menu item; the menu item itself is never added here.
                                         if (actionMenuItem == null) multiKooList.add(TopItem(followingFeedItem))
 
-                                        FeedItemFactory.createHeaderItem(followingFeedItem, source)?.let {
+                                        FeedItemFactory.createDisplayHeaderItem(followingFeedItem)?.let {
                                             multiKooList.add(it)
                                         }
 
                                         multiKooList.add(UserItem(followingFeedItem))
                                     }
 
-                                    val groupList = mutableListOf<Any>()
+                                    val groupList = mutableListOf<FeedEntity>()
 
                                     groupList.add(ProfileMlkFeedItem(followingFeedItem))
-                                    FeedItemFactory.createParentCategoryItem(followingFeedItem)?.let { groupList.add(it) }
-                                    FeedItemFactory.createTextItem(followingFeedItem)?.let { groupList.add(it) }
+                                    FeedItemFactory.createContentHeaderItem(followingFeedItem)?.let { groupList.add(it) }
+                                    groupList.add(TextFeedItem(followingFeedItem))
 
-                                    FeedItemFactory.createImageItem(followingFeedItem)?.let {
+                                    FeedItemFactory.createMediaPreviewItem(followingFeedItem)?.let {
                                         groupList.add(it)
                                     }
 
@@ -277,7 +280,7 @@ class ScheduleKooListFragment(val sourceId: Int = 2, private val listener: Sched
                                         groupList.add(it)
                                     }
 
-                                    FeedItemFactory.createLinkItem(followingFeedItem)?.let {
+                                    FeedItemFactory.createLinkPreviewItem(followingFeedItem)?.let {
                                         groupList.add(it)
                                     }
 
@@ -303,7 +306,7 @@ class ScheduleKooListFragment(val sourceId: Int = 2, private val listener: Sched
 
                                     watchClipMenuItem?.let { feedItemList.add(watchClipMenuItem) }
 
-                                    FeedItemFactory.createHeaderItem(followingFeedItem, source)?.let {
+                                    FeedItemFactory.createDisplayHeaderItem(followingFeedItem)?.let {
                                         feedItemList.add(it)
                                     }
 
@@ -313,7 +316,7 @@ class ScheduleKooListFragment(val sourceId: Int = 2, private val listener: Sched
                                             accountHelper,
                                             false,
                                             ScreenSource.Schedule
-                                        )
+                                        ).filterIsInstance<FeedEntity>()
                                     )
 
                                     feedItemList.add(BottomFeedItem(followingFeedItem))
@@ -348,12 +351,12 @@ class ScheduleKooListFragment(val sourceId: Int = 2, private val listener: Sched
                     else true
 
                     RequestStatus.Success -> false
-                    RequestStatus.Error -> false
+                    RequestStatus.Failure -> false
                 }
             }
         }
 
-        // This is the initial load; onResume, which follows it, calls loadFeed again with true.
+        // This is the initial load; onResume, which follows it, calls loadFeed again from offset 0.
         viewModel.loadFeed(sourceId)
     }
 
@@ -363,7 +366,7 @@ class ScheduleKooListFragment(val sourceId: Int = 2, private val listener: Sched
         // languages, contentCount and hasMultipleItems, which the analytics calls read afterwards.
         val data = PageSizeFunction.getContentData5(contents.first())
         val kooLanguageList = if (data.groupedKoos != null) viewModel.toKooLanguages(data)
-        else listOf(viewModel.toKooLanguage(data.adLabel))
+        else listOf(viewModel.toKooLanguage(data.contentLanguage))
 
         // Language codes are joined with "_" in list order; for example, codes a and b give "a_b".
         languages = kooLanguageList.joinToString("_") { it.languageCode }
@@ -452,7 +455,7 @@ class ScheduleKooListFragment(val sourceId: Int = 2, private val listener: Sched
 
                 val kooLanguages =
                     if (contentData.groupedKoos != null) viewModel.toKooLanguages(contentData)
-                    else listOf(viewModel.toKooLanguage(contentData.adLabel))
+                    else listOf(viewModel.toKooLanguage(contentData.contentLanguage))
 
                 val kooItemList = arrayListOf<Koo>()
 
@@ -476,17 +479,13 @@ class ScheduleKooListFragment(val sourceId: Int = 2, private val listener: Sched
                 // zip pairs languages with koos by position and drops the extras of the longer
                 // list. LinkedHashMap keeps language order, and a repeated language keeps only its
                 // last koo.
-                val kooMap = KooMap(LinkedHashMap(rawKooMap.languages.zip(rawKooMap.koos).toMap()))
+                val kooMap = KooMap(LinkedHashMap(rawKooMap.keys.zip(rawKooMap.values).toMap()))
                 val json = moshi.adapter(RawKooMap::class.java).toJson(kooMap.toRaw())
-                val cid = contentData.contentId
                 // Ids are joined with the default ", " separator.
                 val contentIds = getContentIds(contentList).joinToString()
 
-                mAppRouter.openKoo(
-                    placeHolderProfileInfo = Pair(json, cid),
-                    contentId = contentIds,
-                    isPremiumContent = contentData.premiumSubscriberKoo
-                )
+                // The editor opens in edit mode on the posts' ids with the language-to-koo map.
+                mAppRouter.openEditKoo(null, null, contentIds, json, null, false)
 
                 // The hosting activity closes once the editor has been opened.
                 activity?.finish()

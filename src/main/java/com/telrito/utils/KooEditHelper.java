@@ -138,7 +138,7 @@ public final class KooEditHelper {
 
             boolean videoMissing = false;
             Attachment.Video video = null;
-            String videoUrl = data.getPlayableVideoUrl();
+            String videoUrl = data.getVideoUrl();
             // A null or empty playable URL means no video, and video stays null.
             if (videoUrl != null && videoUrl.length() != 0) {
                videoMissing = false;
@@ -153,7 +153,7 @@ public final class KooEditHelper {
                // Only width and height are carried over here. Duration and the other metadata
                // fields are zeroed.
                VideoMetaData metaDataVideo = new VideoMetaData(0L, videoWidth, videoHeight, 0, null, 0.0);
-               Uri uri = Uri.parse(data.getPlayableVideoUrl());
+               Uri uri = Uri.parse(data.getVideoUrl());
                String path = uri.getPath();
                File file = path != null ? new File(path) : null;
                String extensionVideo = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
@@ -183,7 +183,7 @@ public final class KooEditHelper {
             float listAspectRatio = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FeedBuilderEditKooResponse$fetchAspectRatio$1(imageList, null))).floatValue();
             boolean audioMissing = false;
             Attachment.Audio audio = null;
-            String audioUrl = data.getPlayableAudioUrl();
+            String audioUrl = data.getAudioUrl();
             if (audioUrl != null && audioUrl.length() != 0) {
                audioMissing = false;
             } else {

@@ -11,20 +11,26 @@ import androidx.lifecycle.MutableLiveData;
 import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
-import com.dramevel.common.utils.java.JavaUseCaseExecutor;
+import com.dramevel.domain.entities.ExploreTab;
 import com.dramevel.domain.usecase.impl.GetExploreTabDataUseCaseImpl;
 import com.telrito.KuhuApplication;
 import com.telrito.data.db.SharedPrefs;
+import com.telrito.beans.ChannelContentData;
 import com.telrito.data.entities.Channel;
+import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.data.state.HomeContentState;
 import com.telrito.data.state.HomeProfileState;
 import com.telrito.firestorechat.entity.ChatRoom;
 import com.telrito.firestorechat.entity.RoomRequest;
 import com.telrito.helpers.Utils;
+import com.qualafen.core.pojo.requests.InviteUserListRequest;
 import com.qualafen.core.pojo.requests.NotifBtIdDTO;
+import com.qualafen.core.pojo.requests.UserNumberData;
 import com.qualafen.core.pojo.responses.LobbyItem;
 import com.qualafen.core.pojo.responses.NotificationPanelResponse;
+import com.qualafen.core.pojo.responses.UserFeed;
 import com.qualafen.core.pojo.responses.UserListResponse;
+import com.qualafen.core.pojo.responses.feed.SimpleFeedItem;
 import com.qualafen.core.pojo.responses.profile.ProfileResponse;
 import com.qualafen.core.pojo.responses.profile.UpdateProfileResponse;
 import com.qualafen.core.pojo.responses.questions.ContentDetailsResponse;
@@ -37,14 +43,19 @@ import io.reactivex.internal.operators.single.SingleDoFinally;
 
 import java.text.MessageFormat;
 import java.util.HashMap;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxSingleKt;
 
 import unnamed.ApiClient;
 import unnamed.AppOpenEvent;
 import unnamed.ChannelShareActions;
 import unnamed.CustomEventProperties;
+import unnamed.FeedDataUtils;
 import unnamed.FirebaseAuthUtils;
-import unnamed.GetExploreTabDataUseCase;
-import unnamed.HttpResponse2;
+import com.dramevel.domain.usecase.GetExploreTabDataUseCase;
+import okhttp3.ResponseBody;
 import unnamed.KooAnalytics;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MappingSingle;
@@ -54,7 +65,6 @@ import unnamed.SingleLiveEvent;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.Single;
-import unnamed.TaskContinuation;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -90,10 +100,11 @@ public class HomeActivityViewModel extends BaseViewModel {
     public final void loadExploreTabs() {
         // The result is observed on a background scheduler, so the state is delivered with
         // postValue. Errors are dropped and contentState is left unchanged.
-        Single exploreTabs = JavaUseCaseExecutor.executeUseCase(exploreTabUseCase)
+        Single<List<ExploreTab>> exploreTabs = RxSingleKt.<List<ExploreTab>>rxSingle(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> exploreTabUseCase.execute(continuation))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+        ConsumerSingleObserver<List<ExploreTab>> observer = new ConsumerSingleObserver<>(
                 response -> contentState.postValue(new HomeContentState(response)), error -> {
                 });
         exploreTabs.subscribe(observer);
@@ -152,7 +163,8 @@ public class HomeActivityViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
         Observable switchedResponses = new ObservableMap<>(observedResponses, userListResponse -> userListResponse)
-                .switchMap(new TaskContinuation(this, update));
+                .switchMap(userIds -> repository.getInviteUsers(
+                        new InviteUserListRequest((List<UserNumberData>) userIds, update, true)).toObservable());
         Observable contactsObservable = new ObservableMap<>(switchedResponses, userListResponse -> userListResponse)
                 .observeOn(AndroidSchedulers.mainThread());
         LambdaObserver observer = new LambdaObserver<>(userListResponse -> {
@@ -167,11 +179,25 @@ public class HomeActivityViewModel extends BaseViewModel {
                 null, null, parentId, null, false, null, false, Utils.getThemeMode(getApplication().getApplicationContext()))
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         ConsumerSingleObserver<ContentDetailsResponse> observer = new ConsumerSingleObserver<>(
-                response -> contentState.postValue(new HomeContentState(response.getChildContents(), creator)),
+                response -> contentState.postValue(new HomeContentState(firstContentData(response.getChildContents()),
+                        HomeContentState.States.CONTENT_FETCH_SUCCESS, creator)),
                 error -> {
                 });
         childContents.subscribe(observer);
         disposable.add(observer);
+    }
+
+    // The content of the first child item that carries one, or null (the state is then dropped by
+    // its observer).
+    private ChannelContentData firstContentData(List<SimpleFeedItem> childContents) {
+        UserFeed userFeed = new UserFeed();
+        userFeed.setFeedItems(childContents);
+        for (FollowingFeedEntity entity : FeedDataUtils.buildFeedEntities(0, userFeed, 0, "feed")) {
+            if (entity.getmQnAFeedEntity() != null && entity.getmQnAFeedEntity().getContentData() != null) {
+                return entity.getmQnAFeedEntity().getContentData();
+            }
+        }
+        return null;
     }
 
     public final void loadNotificationPanel() {
@@ -306,7 +332,7 @@ public class HomeActivityViewModel extends BaseViewModel {
         appOpenEvent.modifyProperties(new CustomEventProperties(message));
         // analyticsTracker is not set by the constructor. It must be assigned before this is
         // called, or this throws NullPointerException.
-        analyticsTracker.logEvent(appOpenEvent);
+        analyticsTracker.track(appOpenEvent);
     }
 
     public final void startFeedSession() {
@@ -319,10 +345,10 @@ public class HomeActivityViewModel extends BaseViewModel {
         if (!logSession) {
             FirebaseAuthUtils.logError("HomeActivityViewModel", "Start feed session failed...Min Threshold not met.");
         } else {
-            Single<HttpResponse2> feedSession = repository.startFeedSession(feedSessionRefresh)
+            Single<ResponseBody> feedSession = repository.startFeedSession(feedSessionRefresh)
                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
-            ConsumerSingleObserver<HttpResponse2> observer = new ConsumerSingleObserver<>(response -> {
+            ConsumerSingleObserver<ResponseBody> observer = new ConsumerSingleObserver<>(response -> {
                 // The timestamp is saved only on success, so a failed start is retried on the next
                 // call. After the first success this instance stops asking for a refresh.
                 SharedPrefs.setLongParam("LAST_FEED_SESSION_TS", System.currentTimeMillis());
@@ -339,7 +365,6 @@ public class HomeActivityViewModel extends BaseViewModel {
         param.put("currentLocation", cityName);
         param.put("currentLatitude", latitude);
         param.put("currentLongitude", longitude);
-        String tag = ApiClient.TAG;
         // Besides the location, the update also sends the stored primary language and feed
         // languages.
         param.put("primaryLanguage", SharedPrefs.getParam("MY_LANGUAGE"));

@@ -14,6 +14,7 @@ import com.dramevel.analytics.values.Locations;
 import com.telrito.analytics.KooFeedItemAnalyticsImpl;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.Channel;
 import com.telrito.data.entities.ChannelMapping;
 import com.qualafen.core.pojo.responses.GenericResponse;
 import com.qualafen.core.pojo.responses.LikerListResponse;
@@ -24,16 +25,19 @@ import io.reactivex.internal.operators.single.SingleDoFinally;
 
 import java.util.List;
 
-import unnamed.ActionRouter;
 import unnamed.ChannelContentRepository;
+import unnamed.ChannelsManager;
+import unnamed.FirebaseAuthUtils;
+import unnamed.Logger4;
+import unnamed.ToastUtils;
+import com.qualafen.util.UserModelMapper;
+import com.telrito.data.db.RoomDatabaseCreator;
+import com.telrito.helpers.Utils;
 import unnamed.ChannelFeedItem;
 import unnamed.ChannelShareActions;
 import unnamed.FeedItemAnalytics;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
-import unnamed.MultiCallback2;
-import unnamed.MultiTypeCallback;
 import unnamed.NetworkUtils;
-import unnamed.ObserverDispatcher;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.Single;
@@ -101,11 +105,31 @@ public class LikersViewModel extends BaseViewModel {
         Single<GenericResponse> baseResponseSingle = repository.unblockUser(userId);
         Scheduler scheduler = Schedulers.single();
         Single scheduled = baseResponseSingle.subscribeOn(scheduler).observeOn(scheduler);
-        Single mapped = new SingleDoOnSuccess<>(scheduled, new ActionRouter(4, this, userId));
+        Single mapped = new SingleDoOnSuccess<>(scheduled, response -> onUserUnblocked(userId));
         Single onMain = mapped.observeOn(AndroidSchedulers.mainThread());
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallback2(25), new MultiTypeCallback(21));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                response -> FirebaseAuthUtils.logDebug("LikersViewModel", "[BLOCK/UNBLOCK] success"),
+                error -> {
+                    ((Throwable) error).printStackTrace();
+                    ToastUtils.showToast(getApplication(), 0, "Some error occurred", 1);
+                });
         onMain.subscribe(observer);
         disposable.add(observer);
+    }
+
+    // The unblocked user's rows under this user's BLOCKED section are deleted and the channel is
+    // marked unblocked (also when no rows were found).
+    private void onUserUnblocked(String userId) {
+        Application application = getApplication();
+        String sectionType = ChannelContentRepository.buildSectionType(userId, ChannelMapping.StatsMode.BLOCKED);
+        if (Utils.isNonEmptyString(sectionType) && Utils.isNonEmptyString(userId)) {
+            List<ChannelMapping> mappings = RoomDatabaseCreator.getInstance(application).getDatabase()
+                    .channelMappingDao().getChannelMappingBySectionAndUser(sectionType, userId);
+            if (mappings != null && !mappings.isEmpty()) {
+                RoomDatabaseCreator.getInstance(application).getDatabase().channelMappingDao().deleteChannelMappingList(mappings);
+            }
+        }
+        ChannelsManager.setChannelBlocked(application, userId, false);
     }
 
     /**
@@ -150,7 +174,11 @@ public class LikersViewModel extends BaseViewModel {
                 break;
         }
 
-        if (source != null) likers.addSource(source, new ObserverDispatcher(this, 1));
+        if (source != null) likers.addSource(source, changed -> {
+            List<Channel> list = (List<Channel>) changed;
+            Logger4.logDebug("LikersViewModel", "Users List: " + list.size());
+            likers.postValue(UserModelMapper.buildUIEntityFromChannel(list));
+        });
     }
 
     public final void fetchLikers() {

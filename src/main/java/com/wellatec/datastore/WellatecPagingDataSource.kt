@@ -54,7 +54,7 @@ class WellatecPagingDataSource(private val apiService: CoreAPIs) : PagingSource<
                 // A failed or empty response becomes an empty list, which ends paging instead of
                 // returning an error.
                 wellatecListData =
-                    apiResult.executeSuspended(AppDispatchers.io).getOrNull()?.nextWellatec
+                    apiResult.executeSuspended(AppDispatchers.io).getOrNull()?.body()?.nextWellatec
                         ?: kotlin.collections.ArrayList<WellatecModel>()
 
             }

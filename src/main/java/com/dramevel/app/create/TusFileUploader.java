@@ -1,6 +1,5 @@
 package com.dramevel.app.create;
 
-import kotlin.ResultKt;
 import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -14,7 +13,6 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.util.concurrent.CancellationException;
 
-import kotlin.Result;
 
 import unnamed.FileUploader;
 import unnamed.NetworkClient;
@@ -50,13 +48,13 @@ public final class TusFileUploader implements FileUploader {
     }
 
     /**
-     * Codes in errorBodyCodes take their text from the body's "message" field when it is
-     * non-empty; otherwise str is kept. Codes in codedFailureCodes give CodedFailure carrying the
-     * code; all others give Failure.
+     * Codes in videoUploadErrCodesSpecial take their text from the body's "message" field when it
+     * is non-empty; otherwise str is kept. Codes in videoUploadErrCodes give Failure carrying the
+     * code; all others give Retry.
      */
     public final UploadResult buildErrorResult(int i, String str, HttpURLConnection httpURLConnection) {
         RemoteConfig2 remoteConfig2 = this.appRemoteConfig;
-        if (remoteConfig2.errorBodyCodes().contains(Integer.valueOf(i))) {
+        if (remoteConfig2.getVideoUploadErrCodesSpecial().contains(Integer.valueOf(i))) {
             // Prefer a non-empty message from the server's error body over the status message
             String errorMessage = null;
             if (httpURLConnection != null) {
@@ -82,8 +80,7 @@ public final class TusFileUploader implements FileUploader {
                 } catch (Throwable th) {
                     // Any read or parse failure, including a body without "message", ends with
                     // errorMessage "", so str is kept.
-                    Object failure = Result.constructor_impl(ResultKt.createFailure(th));
-                    errorMessage = (String) (Result.isFailure_impl(failure) ? "" : failure);
+                    errorMessage = "";
                 }
             }
             if (errorMessage != null && errorMessage.length() != 0) {
@@ -91,13 +88,13 @@ public final class TusFileUploader implements FileUploader {
             }
         }
         // Example: code 413 listed in both sets with body message "too big" gives
-        // CodedFailure(413, "too big").
-        return remoteConfig2.codedFailureCodes().contains(Integer.valueOf(i)) ? new UploadResult.CodedFailure(i, str) : new UploadResult.Failure(str);
+        // Failure(413, "too big").
+        return remoteConfig2.getVideoUploadErrCodes().contains(Integer.valueOf(i)) ? new UploadResult.Failure(i, str) : new UploadResult.Retry(str);
     }
 
     /**
-     * Cancellation maps to CodedFailure 2002, with "" if there is no message. Other non-protocol
-     * exceptions give Failure with their message or "Something went wrong". Protocol errors use
+     * Cancellation maps to Failure 2002, with "" if there is no message. Other non-protocol
+     * exceptions give Retry with their message or "Something went wrong". Protocol errors use
      * the causing connection's status.
      */
     public static final UploadResult mapUploadException(TusFileUploader tusFileUploader, Exception exc) {
@@ -110,7 +107,7 @@ public final class TusFileUploader implements FileUploader {
             if (message == null) {
                 message = "";
             }
-            result = new UploadResult.CodedFailure(2002, message);
+            result = new UploadResult.Failure(2002, message);
         } else {
             if (exc instanceof ProtocolException) {
                 protocolException = (ProtocolException) exc;
@@ -122,7 +119,7 @@ public final class TusFileUploader implements FileUploader {
                 if (message == null) {
                     message = "Something went wrong";
                 }
-                result = new UploadResult.Failure(message);
+                result = new UploadResult.Retry(message);
             } else {
                 HttpURLConnection causingConnection = protocolException.getCausingConnection();
                 int responseCode;
@@ -142,18 +139,16 @@ public final class TusFileUploader implements FileUploader {
                         result = tusFileUploader.buildErrorResult(responseCode, message, causingConnection);
                     } else {
                         Intrinsics.checkNotNullExpressionValue(message, "responseMessage");
-                        result = new UploadResult.Failure(message);
+                        result = new UploadResult.Retry(message);
                     }
                 } catch (Throwable th) {
                     // If reading the response message or building the result throws, fall back to
-                    // Failure built from the original exception's message.
-                    Object failure = Result.constructor_impl(ResultKt.createFailure(th));
+                    // Retry built from the original exception's message.
                     message = exc.getMessage();
                     if (message == null) {
                         message = "Something went wrong";
                     }
-                    UploadResult fallback = new UploadResult.Failure(message);
-                    result = (UploadResult) (Result.isFailure_impl(failure) ? fallback : failure);
+                    result = new UploadResult.Retry(message);
                 }
             }
         }
@@ -161,8 +156,7 @@ public final class TusFileUploader implements FileUploader {
     }
 
     public final UploadFlow fileUpload(String encryptedUrl, String filePath, String fileName) {
-        // Arguments go to the flow in a different order: encryptedUrl, fileName, filePath.
-        return new UploadFlow<>(new TusFileUploader$fileUpload$2(encryptedUrl, fileName, filePath, this, null));
+        return new UploadFlow(this, encryptedUrl, fileName, filePath);
     }
 
     // Rethrows a checked exception without declaring it

@@ -15,7 +15,6 @@ import com.dramevel.app.features.gamification.RewardBannerActivity
 import com.dramevel.app.features.onboarding.InterestsBasedOnboardingActivity
 import com.dramevel.common.data.KooUploadBehaviour
 import com.dramevel.common.schedule.ScheduledKooScreenSource
-import com.dramevel.common.superlikes.ReactionsStartRoute
 import com.dramevel.common.superlikes.SuperLikesStartRoute
 import com.dramevel.create.ParentKooDetails
 import com.dramevel.feed.items.Koo
@@ -41,6 +40,7 @@ import com.telrito.ui.activities.HashTagActivity
 import com.telrito.ui.activities.HomeActivity
 import com.telrito.ui.activities.PeoplePreferenceSelectionActivity
 import com.telrito.ui.activities.ProfileViewersActivity
+import com.qualafen.core.pojo.general.ContentType
 import com.qualafen.core.pojo.responses.feed.Image
 import com.qualafen.onboarding.activities.login.InformMe
 import com.qualafen.onboarding.activities.login.LoginActivity
@@ -51,8 +51,6 @@ import unnamed.ActivityHelper
 import unnamed.AdData
 import unnamed.AppConfig
 import unnamed.AppDispatchers
-import unnamed.ContentTypeMapper
-import unnamed.DeepLinkHandler
 import unnamed.DialogUtils
 import unnamed.FollowState
 import unnamed.ImpressionKey
@@ -66,9 +64,9 @@ import unnamed.ParentKooDetailsFactory
 import unnamed.RemoteConfig2
 import unnamed.ScreenRedirection
 import unnamed.SettingsDataSource
-import unnamed.StringUtils
 import unnamed.TransitionNames
 import unnamed.UrlOpener
+import unnamed.handleDeepLink
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -107,7 +105,7 @@ class KooAppRouter(
         KooCreateLauncher.openCreateKoo(
             context = context,
             fromScreen = screenName,
-            isUploadAllowed = StringUtils.isUploadAllowed(),
+            isUploadAllowed = !Utils.isCreatorBlocked(),
             languageCode = screenData?.first,
             languageName = screenData?.second,
             locationSource = screenSource,
@@ -126,7 +124,7 @@ class KooAppRouter(
         KooCreateLauncher.openCreateKoo(
             context = context,
             requestCode = requestCode ?: ScreenNames.EditKoo.ordinal,
-            isUploadAllowed = StringUtils.isUploadAllowed(),
+            isUploadAllowed = !Utils.isCreatorBlocked(),
             languageCode = languagePair?.first,
             languageName = languagePair?.second,
             locationSource = locationSource,
@@ -138,7 +136,7 @@ class KooAppRouter(
     }
 
     override fun onDialogResult(contentId: String, channelId: String) {
-        val contentData = ChannelContentData().apply { storyId = contentId }
+        val contentData = ChannelContentData().apply { this.contentId = contentId }
         val previousDataMap = TransitionNames.previousReferParams(
             ScreenNames.Notifications.toString(),
             channelId,
@@ -159,7 +157,7 @@ class KooAppRouter(
             appRemoteConfig.isNewDetailsEnabled || SharedPrefs.getBooleanParam("NEW_FEED_DETAIL_ENABLE", false)
         if (feedToggleEnabled) {
             // Only FeedDetailActivity gets "content_id". The older screen reads the id from the
-            // content data's storyId instead.
+            // content data's contentId instead.
             params.putString("content_id", contentId)
             context.startActivity(Intent(context, FeedDetailActivity::class.java).putExtras(params))
         } else {
@@ -262,17 +260,18 @@ class KooAppRouter(
         // If either the story or its author is missing, nothing opens and nothing is reported.
         if (story == null || channel == null) return
         val channelContentData = ChannelContentData().apply {
-            storyId = story.id
-            channelType = channel.userType
-            channelHandle = channel.handle
-            icon = channel.profilePicture
-            channelName = channel.name
-            channelId = channel.userId
+            contentId = story.storyId
+            creatorTitle = channel.title
+            creatorHandle = channel.handle
+            creatorProfileImage = channel.profilePic
+            creatorName = channel.name
+            creatorId = channel.userId
             contentType = story.type.name
-            renderType = channel.renderType
-            channelIndicator = channel.indicator
+            creatorBadge = channel.badgeUrl
         }
-        ActivityTransitionHelper.openContentDetails(context, channelContentData, 1)
+        ActivityTransitionHelper.openContentDetailsCompat(
+            context as Activity, appRemoteConfig, channelContentData, false, HashMap<String, String>(), null,
+        )
     }
 
     override fun openCommonWebView(deepLink: String) {
@@ -282,21 +281,14 @@ class KooAppRouter(
             val path = Uri.parse(deepLink).getQueryParameter("path") ?: ""
             val authToken = SharedPrefs.getParam("token", "")
             val darkMode = if (!Utils.isDarkTheme(context)) 1 else 0
-            // A missing language code is sent as an empty string, while the language name is
-            // passed through as returned.
-            val currentLangCode = userInformationStorage.getCurrentLanguageCode() ?: ""
-            val langName = userInformationStorage.getLanguageName()
+            val currentLangCode = userInformationStorage.primaryLangCode()
             context.startActivity(
                 intentProvider.createIntent(
                     context,
-                    IntentKey.CommonWebView(
-                        path = path,
-                        authToken = authToken,
-                        currentLangCode = currentLangCode,
-                        darkMode = darkMode,
-                        appVersion = "0.106.3",
-                        langName = langName,
-                        isRewards = true,
+                    // The web view's key: url, token, user id, theme, app version, language.
+                    IntentKey.ApiRequest(
+                        path, authToken, "", darkMode, "0.106.3", currentLangCode, 0, 0, false, false, null, null,
+                        false, 0,
                     ),
                 ),
             )
@@ -308,7 +300,7 @@ class KooAppRouter(
             TabTitles(context.getString(R.string.koo_superlikes_title_super_likes), 2, ""),
             TabTitles(context.getString(R.string.koo_android_organic), 3, ""),
         )
-        val data = IntentKey.SuperLikesListing(
+        val data = IntentKey.ChannelPage(
             null,
             koouid ?: SharedPrefs.getParam(KEY_MY_UID),
             tabBeans.asList(),
@@ -325,6 +317,7 @@ class KooAppRouter(
             null,
             null,
             null,
+            0,
         )
         // If the provider has no intent for this key, the screen falls back to
         // ProfileViewersActivity.
@@ -336,9 +329,11 @@ class KooAppRouter(
     }
 
     override fun openNotificationDeepLink(deepLink: String) {
-        if (context is DeepLinkHandler) {
-            context.handleDeepLink(Uri.parse(deepLink), false, ScreenNames.Notifications.toString())
-        }
+        handleDeepLink(context, intentProvider, deepLink)
+    }
+
+    override fun close() {
+        (context as? Activity)?.finish()
     }
 
     override fun openPremium() {
@@ -366,16 +361,16 @@ class KooAppRouter(
     }
 
     override fun onFilterChanged(intentData: ScreenRedirection?) {
-        // Only OpenCreateKoo events are handled. Other event types, a null event, or an event
+        // Only post-creation events are handled. Other event types, a null event, or an event
         // without a koo do nothing.
-        val filterIntentData = intentData as? ScreenRedirection.OpenCreateKoo
-        filterIntentData?.data?.koo?.let { koo ->
+        val filterIntentData = intentData as? ScreenRedirection.KooCreateRedirection
+        filterIntentData?.createHolder?.koo?.let { koo ->
             KooCreateLauncher.openCreateKoo(
                 context,
                 koo.text,
-                koo.images?.items?.map { it.url }?.let { ArrayList(it) },
-                koo.video?.source?.resolveUrl(),
-                koo.linkPreview?.url,
+                koo.images?.items?.map { it.imageUrl }?.let { ArrayList(it) },
+                koo.video?.source?.sourceUrl,
+                koo.linkPreview?.link,
                 0,
                 null,
                 false,
@@ -384,20 +379,12 @@ class KooAppRouter(
     }
 
     override fun onItemClicked(intentData: ScreenRedirection?) {
-        // Only OpenContentDetail events carrying a koo open anything. A missing search query is
-        // sent as an empty string.
-        val savedSearchIntentData = intentData as? ScreenRedirection.OpenContentDetail
-        val savedSearchResponse = savedSearchIntentData?.data
-        savedSearchResponse?.koo?.let { kooData ->
-            val searchQuery = savedSearchResponse.searchQuery ?: ""
-            val contentDetail = IntentKey.ContentDetail(
-                savedSearchResponse.screenSource,
-                true,
-                KooMapper.fromKoo(kooData),
-                false,
-                searchQuery,
+        // Only detail-screen events carrying a koo open anything.
+        val savedSearchIntentData = intentData as? ScreenRedirection.DetailScreenRedirection
+        savedSearchIntentData?.detailHolder?.koo?.let { kooData ->
+            ActivityTransitionHelper.openContentDetailsCompat(
+                context as Activity, appRemoteConfig, KooMapper.fromKoo(kooData), false, HashMap<String, String>(), null,
             )
-            context.startActivity(intentProvider.createIntent(context, contentDetail))
         }
     }
 
@@ -411,15 +398,15 @@ class KooAppRouter(
     }
 
     override fun onItemLongClicked(intentData: ScreenRedirection?) {
-        // Only OpenMedia events that carry a koo open the media viewer.
-        val savedSearchIntentData = intentData as? ScreenRedirection.OpenMedia
-        val savedSearchResponse = savedSearchIntentData?.data
+        // Only full-screen image events that carry a koo open the media viewer.
+        val savedSearchIntentData = intentData as? ScreenRedirection.FullScreenImageRedirection
+        val savedSearchResponse = savedSearchIntentData?.imageHolder
         savedSearchResponse?.koo?.let { kooData ->
-            ActivityTransitionHelper.openMedia(
+            ActivityTransitionHelper.openFullScreenMedia(
                 context,
-                savedSearchResponse.mediaType,
                 savedSearchResponse.position,
-                savedSearchResponse.mediaList,
+                savedSearchResponse.imageList,
+                kooData.kooId,
                 KooMapper.fromKoo(kooData),
                 savedSearchResponse.source,
             )
@@ -427,11 +414,11 @@ class KooAppRouter(
     }
 
     override fun onItemShared(intentData: ScreenRedirection?) {
-        val savedSearchIntentData = intentData as? ScreenRedirection.OpenWebLink
-        val savedSearchResponse = savedSearchIntentData?.data
+        val savedSearchIntentData = intentData as? ScreenRedirection.CommonWebViewRedirection
+        val savedSearchResponse = savedSearchIntentData?.webViewHolder
         // Web links go through openCommonWebView, so they get the same token, language and path
-        // handling. An event with no deep link does nothing.
-        savedSearchResponse?.deepLink?.let {
+        // handling. An event with no link does nothing.
+        savedSearchResponse?.link?.let {
             openCommonWebView(it)
         }
     }
@@ -439,7 +426,7 @@ class KooAppRouter(
     override fun onItemDeleted(intentData: ScreenRedirection?) {
         // The media coverage screen opens only when a koo can be resolved from the event payload.
         // It always gets an empty coverage object and an empty third argument.
-        val kooData = intentData?.payload()?.resolveKoo()
+        val kooData = intentData?.dataHolder?.koo
         if (kooData != null) {
             val contentData = KooMapper.fromKoo(kooData)
             val coverage = MediaCoverage()
@@ -448,77 +435,51 @@ class KooAppRouter(
     }
 
     override fun onAdLoaded(contentData: AdData) {
+        // The panel's content, field by field, as the post it stands for.
         val channelIntentData = ChannelContentData().apply {
-            contentType = ContentTypeMapper.map(contentData.contentType)
-            channelId = contentData.channelId
-            channelType = contentData.channelType
-            channelHandle = contentData.channelHandle
-            storyId = contentData.storyId
-            channelCategory = contentData.channelCategory
-            isFollowedByUserCurrently = contentData.isFollowedByUserCurrently
-            isFollowedCurrently = contentData.isFollowedCurrently
-            shortKoo = contentData.shortKoo
-            isChannelVerified = contentData.isChannelVerified
-            channelIndicator = contentData.channelIndicator
-            imageK = contentData.imageK
-            imageDataUrlK = contentData.imageDataUrlK
-            imageWidthK = contentData.imageWidthK
-            imageHeightK = contentData.imageHeightK
-            channelName = contentData.channelName
-            currentLanguage = contentData.currentLanguage
-            urlTitle = contentData.urlTitle
-            urlDescription = contentData.urlDescription
-            urlDomain = contentData.urlDomain
-            description = contentData.description
-            videoId = contentData.videoId
-            videoUrl = contentData.videoUrl
-            videoDuration = contentData.videoDuration
+            contentType = ContentType.getNameByValue(contentData.contentType)
+            creatorId = contentData.creatorId
+            creatorHandle = contentData.handle
+            contentTitle = contentData.title
+            contentId = contentData.contentId
+            blocked = contentData.isBlocked
+            commentDisabled = contentData.isCommentDisabled
+            exclusive = contentData.isExclusive
+            creatorFollowDisabled = contentData.isFollowDisabled
+            creatorIsFollowing = contentData.isFollowing
+            hidden = contentData.isHidden
+            liked = contentData.isLiked
+            pinnedKoo = contentData.isPinnedKoo
+            reKooed = contentData.isReKoo
+            creatorProfileImage = contentData.profileImage
+            creatorTitle = contentData.userTitle
+            creatorName = contentData.name
+            audioHls = contentData.audioHls
+            audioMp3 = contentData.audioMp3
+            audioOpus = contentData.audioOpus
+            contentDuration = contentData.duration.toLong()
+            gifUrl = contentData.gifUrl
+            link = contentData.link
+            linkImage = contentData.linkImage
+            linkName = contentData.linkName
+            linkTitle = contentData.linkTitle
             videoHeight = contentData.videoHeight
             videoWidth = contentData.videoWidth
-            // The player type maps 1 to "YOUTUBE" and 0 to "GENERIC". Any other value becomes an
-            // empty string.
-            videoPlayerType = when (contentData.videoPlayerType) {
-                1 -> "YOUTUBE"
-                0 -> "GENERIC"
-                else -> ""
-            }
-            contentLinkUrl = contentData.contentLinkUrl
-            contentLinkDescription = contentData.contentLinkDescription
-            contentLinkImageResource = contentData.contentLinkImageResource
-            contentLinkImageHeight = contentData.contentLinkImageHeight
-            // Null entries in the source list still produce an Image, with a null url and 0 width
-            // and height. The copied list therefore keeps the same length and order as the source.
-            imageUrlList = arrayListOf<Image>().apply {
-                contentData.images.forEach {
-                    Image().apply {
-                        url = it?.url
-                        height = it?.height ?: 0
-                        width = it?.width ?: 0
-                    }.let {
-                        add(it)
-                    }
-                }
-            }
-            contentDataUrl = arrayListOf<Image>().apply {
-                contentData.contentImages.forEach {
-                    Image().apply {
-                        url = it?.url
-                        height = it?.height ?: 0
-                        width = it?.width ?: 0
-                    }.let {
-                        add(it)
-                    }
-                }
+            videoHls = contentData.videoHls
+            videoMp4 = contentData.videoMp4
+            // The copied list keeps the same length and order as the source.
+            imagesList = arrayListOf<Image>().apply {
+                contentData.imageUrl.forEach { add(Image(it.url, it.height, it.width)) }
             }
         }
         // This must run after the content data above is filled, because the image list is read
         // back from it.
-        val imageUrl = Image.convertToImageUrlList(channelIntentData.imageUrlList)
+        val imageUrl = Image.convertToImageUrlList(channelIntentData.imagesList)
         val parentKooDetails: ParentKooDetails = ParentKooDetailsFactory.create(imageUrl, channelIntentData)
         // The answer is created in the language stored under "MY_LANGUAGE", not in the ad
         // content's own language.
         val language = SharedPrefs.getParam("MY_LANGUAGE")
-        MiscUtils2.openAnswerCreation(
+        MiscUtils2.startCommentActivity(
             context,
             null,
             MultilingualAnswerCreationEntity.getInstance().getLinkURL(),
@@ -526,13 +487,14 @@ class KooAppRouter(
             parentKooDetails,
             Locations.NotifPanel.name,
             true,
+            0,
         )
     }
 
     override fun onResume() {
         KooCreateLauncher.openCreateKoo(
             context = context,
-            isUploadAllowed = StringUtils.isUploadAllowed(),
+            isUploadAllowed = !Utils.isCreatorBlocked(),
         )
     }
 
@@ -546,7 +508,7 @@ class KooAppRouter(
         }
         // The context must be a FragmentActivity, otherwise this cast throws before the dialog is
         // shown.
-        DialogUtils.show((context as FragmentActivity).supportFragmentManager, inform, "ShareNew")
+        DialogUtils.showFragmentDialog((context as FragmentActivity).supportFragmentManager, inform, "ShareNew")
     }
 
     override fun onRefresh() {
@@ -566,32 +528,34 @@ class KooAppRouter(
     override fun onKooPositionChanged(adapterPosition: Int, kooData: Koo?) {
         if (kooData == null) return
         if (appRemoteConfig.isNewReactorsScreenEnabled) {
-            val stats = kooData.stats
+            val stats = kooData.statsDetails
             // Counts of zero or below are shown as "0". Only positive counts go through
             // Utils.formatCount. For example, a count of 0 gives a title like "Liked by (0) ".
-            val likeCount = stats?.likes?.let { if (it.count > 0) Utils.formatCount(it.count) else "0" }
+            val likeCount = stats?.numberOfLikes?.let { if (it.actual > 0) Utils.formatCount(it.actual) else "0" }
             val likedByTitle = "${context.getString(R.string.liked_by)} ($likeCount) "
-            val reKooCount = stats?.reKoos?.let { if (it.count > 0) Utils.formatCount(it.count) else "0" }
+            val reKooCount = stats?.numberOfReKoos?.let { if (it.actual > 0) Utils.formatCount(it.actual) else "0" }
             val reKooedByTitle = "${context.getString(R.string.re_kooed_by)} ($reKooCount) "
             val tabTitlesList = arrayOf(
                 TabTitles(likedByTitle, 4, ""),
                 TabTitles(reKooedByTitle, 5, ""),
             ).toList()
-            val reactionsListing = IntentKey.ReactionsListing(
-                kooData.id,
-                kooData.user.handle,
+            // The reactions listing key: koo, creator, tabs, tabs shown, handle, exclusive, thanks
+            // flow, location, screen, creator format, thread, MLK, promotion, MLK tabs, start tab.
+            val reactionsListing = IntentKey.KooReactionsListing(
+                kooData.kooId,
+                kooData.user.creatorId,
                 tabTitlesList,
                 true,
-                ReactionsStartRoute.ReactionsListingScreen.name,
+                kooData.user.handle,
+                kooData.metaData?.isExclusive,
                 false,
-                kooData.metaData?.isReacted,
-                kooData.user.userId,
                 Locations.ContentDetailsKooCard.name,
                 ScreenNames.ContentDetails.name,
-                kooData.metaData?.isMlkEnabled ?: false,
-                kooData.mlkDetails?.isBannerClicked,
-                (kooData.threadDetails?.replyCount ?: 0) > 0,
-                kooData.mlkDetails?.languages?.let { mlkLang ->
+                null,
+                kooData.metaData?.isThread,
+                kooData.mlkDetails?.hasValidData ?: false,
+                null,
+                kooData.mlkDetails?.mlkLangList?.let { mlkLang ->
                     ArrayList(mlkLang)
                 }?.takeIf {
                     // An empty language list is passed as null, so the listing gets no language
@@ -600,7 +564,7 @@ class KooAppRouter(
                 }?.let { mlkList ->
                     // Move the language of this koo to the front of the list.
                     val langIndex = mlkList.indexOfFirst { lang ->
-                        lang.kooId == kooData.id
+                        lang.kuId == kooData.kooId
                     }
                     val reactionLang = mlkList[langIndex]
                     mlkList.removeAt(langIndex)
@@ -608,15 +572,16 @@ class KooAppRouter(
                     // The mapping keeps the reordered sequence, so this koo's own language stays
                     // first.
                     val mlkLangList = mlkList.map { mlkTab ->
-                        KooReactionsMLKData(mlkTab.kooId, mlkTab.languageCode)
+                        KooReactionsMLKData(mlkTab.kuId, mlkTab.lang)
                     }
                     ArrayList(mlkLangList)
                 },
                 null,
+                0,
             )
             context.startActivity(intentProvider.createIntent(context, reactionsListing))
         } else {
-            ActivityTransitionHelper.openStats(
+            ActivityTransitionHelper.openLikesOrRekoos(
                 context,
                 KooMapper.fromKoo(kooData),
                 false,
@@ -633,19 +598,19 @@ class KooAppRouter(
         if (kooData != null) {
             val contentData = KooMapper.fromKoo(kooData)
             val followingFeedEntity = FollowingFeedEntity().apply {
-                id = contentData.storyId
+                id = contentData.contentId
             }
             // LinkedHashMap keeps entries in insertion order. Each entry is keyed by the index and
             // time carried in timePair.
             val channelFollowMap = LinkedHashMap<ImpressionKey, FollowingFeedEntity>()
-            val channelUnfollowMap = LinkedHashMap<String, String>()
+            val channelUnfollowMap = LinkedHashMap<ImpressionKey, FollowingFeedEntity>()
             if (isFollow) {
                 channelFollowMap[ImpressionKey(timePair.index, timePair.time)] = followingFeedEntity
             } else {
                 channelFollowMap[ImpressionKey(timePair.index, timePair.time)] = followingFeedEntity
             }
-            val locationSource = HashMap<String?, String?>()
-            ImpressionTracker.syncFollowChanges(
+            val locationSource = HashMap<String, String>()
+            ImpressionTracker.logFeedScrolled(
                 context,
                 channelFollowMap,
                 channelUnfollowMap,
@@ -657,10 +622,8 @@ class KooAppRouter(
 
     override fun onKooAction(actionType: Int, contentId: String, kooData: Koo?) {
         if (kooData == null) return
-        ActivityTransitionHelper.openContentDetails(
-            context,
-            KooMapper.fromKoo(kooData),
-            actionType,
+        ActivityTransitionHelper.openContentDetailsCompat(
+            context as Activity, appRemoteConfig, KooMapper.fromKoo(kooData), false, HashMap<String, String>(), null,
         )
     }
 
@@ -673,7 +636,7 @@ class KooAppRouter(
     ) {
         // Only Koo items are tracked. Any other item type is ignored without error.
         if (item is Koo) {
-            ImpressionTracker.trackKooEvent(
+            ImpressionTracker.logContentInteraction(
                 context,
                 KooMapper.fromKoo(item),
                 eventName,
@@ -695,7 +658,7 @@ class KooAppRouter(
          */
         private fun buildChannelBundle(
             channel: Channel,
-            previousDataMap: HashMap<String, *>,
+            previousDataMap: Map<*, *>,
             isPayment: Boolean,
         ): Bundle = bundleOf(
             "mChannelObj" to channel,

@@ -3,10 +3,14 @@ package com.dramevel.common.compose
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.material.ripple
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -27,6 +31,34 @@ fun Modifier.noInteractionClickable(enabled: Boolean = true, onClick: () -> Unit
         indication = null,
         enabled = enabled,
         onClick = onClick
+    )
+}
+
+/**
+ * [noInteractionClickable] with options: [enableIndication] shows a ripple (a round one with
+ * [isRoundedClickable]), [applyAlphaEffectOnPressed] dims the element while it is pressed, and
+ * [filterRecompose] keeps one click handler across recompositions that calls the latest [onClick].
+ */
+fun Modifier.noInteractionClickable(
+    enableIndication: Boolean = false,
+    applyAlphaEffectOnPressed: Boolean = false,
+    isRoundedClickable: Boolean = false,
+    filterRecompose: Boolean = false,
+    onClick: () -> Unit
+): Modifier = composed {
+    val interactionSource = remember { MutableInteractionSource() }
+    val pressed by interactionSource.collectIsPressedAsState()
+    val latestOnClick by rememberUpdatedState(onClick)
+    val stableOnClick = remember { { latestOnClick() } }
+    val indication = when {
+        isRoundedClickable -> ripple(bounded = false)
+        enableIndication -> ripple(bounded = true)
+        else -> null
+    }
+    (if (applyAlphaEffectOnPressed) alpha(if (pressed) 0.5f else 1f) else this).clickable(
+        interactionSource = interactionSource,
+        indication = indication,
+        onClick = if (filterRecompose) stableOnClick else onClick
     )
 }
 

@@ -60,6 +60,11 @@ data class KooLanguage(
          // not recurse. A missing language maps to 0, the same as the first entry.
          return this.indexOf(language).coerceAtLeast(0)
       }
+
+      // Position of the language with the user's language code, or 0 when none has it
+      @JvmStatic
+      fun getMainLanguagePosition(languages: List<KooLanguage>, userLanguage: String): Int =
+         languages.indexOfFirst { it.languageCode == userLanguage }.coerceAtLeast(0)
    }
 
 }

@@ -24,7 +24,7 @@ public final class KooLanguages implements android.os.Parcelable {
      */
     private final java.util.List<com.dramevel.common.create.KooLanguage> languages;
     
-    private KooLanguages(java.util.List languages) {
+    public KooLanguages(java.util.List<com.dramevel.common.create.KooLanguage> languages) {
         this.languages = languages;
     }
     
@@ -123,6 +123,14 @@ public final class KooLanguages implements android.os.Parcelable {
         return languages;
     }
     
+    public final boolean isEmpty() {
+        return isEmpty_impl(languages);
+    }
+
+    public final boolean isNotEmpty() {
+        return isNotEmpty_impl(languages);
+    }
+
     @java.lang.Override()
     public int hashCode() {
         return hashCode_impl(languages);

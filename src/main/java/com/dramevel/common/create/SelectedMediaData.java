@@ -48,6 +48,11 @@ public final class SelectedMediaData implements Parcelable {
         this(filePath, mimeType, false, 0L, false, (defaultsMask & 0x20) != 0 ? null : quoteText, (defaultsMask & 0x40) != 0 ? "light" : quoteThemeId, (defaultsMask & 0x80) != 0 ? null : modifiedFilePath, (defaultsMask & 0x100) != 0 ? 32 : quoteFontSize);
     }
 
+    // Picked media with every other field at its default.
+    public SelectedMediaData(String filePath, String mimeType) {
+        this(filePath, mimeType, null, null, null, 0, 0x1E0);
+    }
+
     public static final class ParcelCreator implements Parcelable.Creator<SelectedMediaData> {
         @Override // android.os.Parcelable.Creator
         public SelectedMediaData createFromParcel(Parcel parcel) {

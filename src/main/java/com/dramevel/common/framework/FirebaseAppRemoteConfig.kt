@@ -207,10 +207,10 @@ internal class FirebaseAppRemoteConfig(
         get() = delegate.getString("test_account_number_prefix")
     override val isSuperLikeEnabled: Boolean
         get() = delegate.getBoolean("is_super_like_enabled")
-    override val feedRankingParam: String
-        get() = delegate.getString("feed_ranking_param")
-    override val feedExperimentParam: String
-        get() = delegate.getString("feed_experiment_param")
+    override val feedRankingParam: Boolean
+        get() = delegate.getBoolean("feed_ranking_param")
+    override val feedExperimentParam: Boolean
+        get() = delegate.getBoolean("feed_experiment_param")
 
     override val professionList: String
         get() = delegate.getString("profession_list")

@@ -8,7 +8,6 @@ import android.os.Build;
 import com.google.android.recaptcha.Recaptcha;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.android.recaptcha.RecaptchaTasksClient;
-import com.dramevel.app.bridge.AppBridgeImpl;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,7 +34,7 @@ public final class KooRecaptchaImpl implements KooRecaptcha {
     public final AppBridge bridge;
     public final CoroutineScope scope;
 
-    public KooRecaptchaImpl(AppBridgeImpl bridge) {
+    public KooRecaptchaImpl(AppBridge bridge) {
         this.bridge = bridge;
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         // Below API 23, initialise does nothing and execute always reports not initialised.
@@ -85,11 +84,11 @@ public final class KooRecaptchaImpl implements KooRecaptcha {
                 // The analytics event and the error passed to onError are separate instances with
                 // the same message.
                 Exception exception = new Exception("Recaptcha v3 sdk not initialised");
-                ((AppBridgeImpl) appBridge).sendRecaptchaAnalyticsEvent(exception, "Profile/Settings");
+                appBridge.sendRecaptchaAnalyticsEvent(exception, "Profile/Settings");
                 onError.invoke(new Exception("Recaptcha v3 sdk not initialised"));
             }
         } catch (Exception exception) {
-            ((AppBridgeImpl) appBridge).sendRecaptchaAnalyticsEvent(exception, "Profile/Settings");
+            appBridge.sendRecaptchaAnalyticsEvent(exception, "Profile/Settings");
             // Any exception thrown while launching is reported under the same not-initialised
             // message, so onError cannot tell the cases apart.
             onError.invoke(new Exception("Recaptcha v3 sdk not initialised"));

@@ -2,6 +2,7 @@ package com.dramevel.feed.analytics
 
 import com.dramevel.analytics.values.EventType
 import unnamed.EventProperties
+import unnamed.PropertyTransform
 
 /**
  * Fires when a scratch card reward is earned; it carries the card index, the mode, the amount, the
@@ -13,7 +14,7 @@ internal class RewardEarnedEvent(
     private val amount: String,
     private val brandName: String,
     private val voucherID: String,
-) : (EventProperties) -> Unit {
+) : PropertyTransform {
     override fun invoke(p1: EventProperties) {
         p1.setEventType(EventType.ScratchCard.name)
         p1.setIndex(index)

@@ -34,7 +34,7 @@ public final class ScratchCardAnalyticsImpl implements ScratchCardAnalytics {
         // Extra properties must be attached before logEvent, since the event is handed off on the
         // next line.
         event.modifyProperties(new ClickCtaForScratchCardEvent(cardCount, musName));
-        kooAnalytics.logEvent(event);
+        kooAnalytics.track(event);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ScratchCardAnalyticsImpl implements ScratchCardAnalytics {
         // musName and the reward strings are not checked here, so they may reach the event as
         // null.
         event.modifyProperties(new com.dramevel.feed.analytics.RewardEarnedEvent(coinsEarned, rewardType_id, rewardId, subType, rewardName));
-        kooAnalytics.logEvent(event);
+        kooAnalytics.track(event);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class ScratchCardAnalyticsImpl implements ScratchCardAnalytics {
         Intrinsics.checkNotNullParameter(location, "location");
         KooAnalyticEvent event = new ScratchCardClickedEvent(Locations.KooCard, screen);
         event.modifyProperties(new com.dramevel.feed.analytics.ScratchCardClickedEvent(cardCount));
-        kooAnalytics.logEvent(event);
+        kooAnalytics.track(event);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class ScratchCardAnalyticsImpl implements ScratchCardAnalytics {
         Intrinsics.checkNotNullParameter(location, "location");
         KooAnalyticEvent event = new GlanceScratchCardEvent(Locations.KooCard, screenName);
         event.modifyProperties(new ScratchCardGlanceEvent(cardCount));
-        kooAnalytics.logEvent(event);
+        kooAnalytics.track(event);
     }
 }

@@ -20,7 +20,7 @@ private class CommentCreationHandler(
     override fun invoke(it: Any) {
         (it as? FeedDetailKoo)?.let { feedItem ->
             feedDetailDataModel.addReplyToParent(feedItem)
-            showSnackBar.value = Pair(DetailsSnackBarSource.CommentCreation, feedItem.koos.firstOrNull())
+            showSnackBar.value = Pair(DetailsSnackBarSource.CommentCreation, (feedItem.feedItems as List<Koo>).firstOrNull())
         }
 
         liveDataEventRouter.onEvent(null, "93")

@@ -49,7 +49,7 @@ import unnamed.AnalyticsTracker
 import unnamed.AppBridge
 import unnamed.BaseFragment
 import unnamed.FeedIcons
-import unnamed.KooFeedItem
+import unnamed.FeedDetailKoo
 import unnamed.KooIntentFactory
 import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.KooScreenListener
@@ -190,14 +190,14 @@ class FeedDetailComposeFragment : BaseFragment() {
         // The handle is kept so the back handler can pass it to onBind.
         listenerHandle =
             liveDataEventRouter.fetch("72") { comment ->
-                if(comment is KooFeedItem) {
+                if(comment is FeedDetailKoo) {
                     feedDetailDataModel?.actionHandler?.updateFeedItem(
-                        comment.kooId,
+                        comment.id,
                         comment
                     ) // Handle LiveData update in FeedDetailDataModel
                 }
                 // Posting null after handling clears the event so the same item is not applied
-                // twice. The null that comes back is dropped by the KooFeedItem check.
+                // twice. The null that comes back is dropped by the FeedDetailKoo check.
                 liveDataEventRouter.onEvent(null, "72")
             }
     }
@@ -207,7 +207,7 @@ class FeedDetailComposeFragment : BaseFragment() {
         // This registers a reply listener on each pause and clears the "98" event with null, in
         // the same way as the "72" listener.
         liveDataEventRouter.fetch("98") { parentComment ->
-            if(parentComment is KooFeedItem) {
+            if(parentComment is FeedDetailKoo) {
                 feedDetailDataModel?.addReplyToParent(parentComment)
             }
             liveDataEventRouter.onEvent(
@@ -263,14 +263,15 @@ class FeedDetailComposeFragment : BaseFragment() {
                         null
                     }
                 }
-                // Map the dumped Koo to a KooFeedItem
+                // Map the dumped Koo to a FeedDetailKoo
                 val mappedkooFeedItem = koodata?.let {
                     // The single Koo is wrapped as a one-element list, taking its id, type and
-                    // section, and the fourth field is left null.
-                    KooFeedItem(
+                    // section, and the fourth field is left null. FeedDetailKoo declares the
+                    // domain Koo; on screen it holds the feed's Koo, so the list goes unchecked.
+                    FeedDetailKoo(
                         it.kooId,
                         it.uiItemType,
-                        listOf(it),
+                        listOf(it) as List<Nothing>,
                         null,
                         it.section
                     )
@@ -279,7 +280,7 @@ class FeedDetailComposeFragment : BaseFragment() {
                 val kooFeedItem =
                     koo?.let {
                         liveDataEventRouter.createView(it)
-                    } as? KooFeedItem
+                    } as? FeedDetailKoo
 
                 // The Parcelable argument wins and the JSON dump is only a fallback. If both are
                 // absent, a null item reaches the data model.

@@ -7,6 +7,7 @@ import com.dramevel.feed.actions.Action
 import com.dramevel.feed.actions.KooCardActionHandlerImpl
 import com.dramevel.feed.analytics.FeedAnalytics
 import com.dramevel.feed.analytics.ScratchCardAnalytics
+import com.dramevel.feed.items.Koo
 import com.dramevel.feed.model.CommentSortEnum
 import com.dramevel.feed.model.PullToRefreshState
 import com.dramevel.domain.usecase.impl.GetFeedDetailUseCaseImpl
@@ -137,7 +138,7 @@ class FeedDetailDataModel(
             (screenState.value.feedData?.items?.toMutableList()) ?: mutableListOf()
         if (existingFeed.isEmpty()) return
         val index = screenState.value.feedData?.items?.indexOfFirst { feed ->
-            return@indexOfFirst feed.getItemType() == "parent_comment" && (feed as? FeedDetailKoo)?.level == 1
+            return@indexOfFirst feed.getItemType() == "parent_comment" && (feed as? FeedDetailKoo)?.section == 1
         } ?: -1
         // With no level-1 parent comment to attach to, the whole screen reloads instead.
         if (index == -1) {
@@ -148,15 +149,15 @@ class FeedDetailDataModel(
             if (i == index) {
                 // The search predicate already required a FeedDetailKoo, so this cast holds.
                 val feed = (feedItem as FeedDetailKoo)
-                val extractedChildren1 = feed.koos.toMutableList()
+                val extractedChildren1 = (feed.feedItems as List<Koo>).toMutableList()
                 // Both koos lists must be non-empty, or first() throws. Example: [A, B, C] with
                 // reply R becomes [R, A', B, C], where A' is a copy of A.
                 val first = extractedChildren1.first().copy()
                 extractedChildren1.removeFirst()
                 extractedChildren1.add(0, first)
-                extractedChildren1.add(0, reply.koos.first())
+                extractedChildren1.add(0, (reply.feedItems as List<Koo>).first())
                 feed.copy(
-                    koos = extractedChildren1
+                    feedItems = extractedChildren1
                 )
             } else {
                 feedItem
@@ -238,7 +239,7 @@ class FeedDetailDataModel(
         if (nextAction == 0) {
             val feedItem = feedItems.firstOrNull { it is FeedDetailKoo } as? FeedDetailKoo
             feedItem?.let {
-                val kooId = feedItem.koos?.firstOrNull()?.kooId
+                val kooId = (feedItem.feedItems as List<Koo>?)?.firstOrNull()?.kooId
                 scrollHandler.showMessage(kooId)
             }
         }

@@ -79,7 +79,9 @@ import com.dramevel.feed.composables.elements.cumulativeReactionSheet
 import com.dramevel.feed.composition.LocalUserInformationCache
 import com.dramevel.feed.items.Koo
 import com.dramevel.feed.model.PullToRefreshState
+import unnamed.FeedDetailKoo
 import unnamed.FeedItem2
+import unnamed.KooIntentFactory
 import unnamed.RedirectionDataHolder
 import unnamed.ScreenRedirection
 import com.dramevel.feed.renderer.DecomposedFeedRenderer
@@ -319,9 +321,9 @@ fun FeedDetailScreen(
                         // For any other entry it is the index in the raw items.
                         var position = 0
                         items.forEachIndexed { index, feedItem ->
-                            if (feedItem is KooFeedItem) {
+                            if (feedItem is FeedDetailKoo) {
                                 // Each koo of a koo group becomes its own list entry, duplicates by id dropped
-                                feedItem.koos.distinctBy { it.id }.forEachIndexed { kooIndex, koo ->
+                                (feedItem.feedItems as List<Koo>).distinctBy { it.id }.forEachIndexed { kooIndex, koo ->
                                     feedItems.add(FeedItem2(koo, kooIndex, position))
                                     position++
                                 }
@@ -540,14 +542,14 @@ private fun scrollToTopAfterRefresh(
     // Runs over every item and keeps going after a match. Any later group that holds the same id
     // launches another scroll.
     feedDetailDataModel.screenState.value.feedData?.items?.forEach { feedItem ->
-        val kooFeedItem = feedItem as? KooFeedItem
+        val kooFeedItem = feedItem as? FeedDetailKoo
         if (kooFeedItem == null) {
             offset++
             return@forEach
         }
-        val index = kooFeedItem.koos.indexOfFirst { koo -> koo.id == kooId }
+        val index = (kooFeedItem.feedItems as List<Koo>).indexOfFirst { koo -> koo.id == kooId }
         if (index < 0) {
-            offset += kooFeedItem.koos.size
+            offset += kooFeedItem.feedItems.size
         } else {
             // The list position counts one slot for each non-koo item and one for each koo in the
             // groups before this one. Example: items [non-koo, group of 3 with no match, group
@@ -798,10 +800,10 @@ fun HandleScreenRedirection(
                 val premiumPaymentRedirectionIntent =
                     kooIntentFactory.createIntent(
                         context,
-                        IntentKey.PremiumSubscription(
+                        IntentKey.ScreenLocation(
                             user?.creatorId,
                             user?.name,
-                            user?.profileImage,
+                            user?.profileImageUrl,
                             ScreenNames.ContentDetails.name,
                             Locations.KooCard.name,
                             Type.ContentDetails.name,

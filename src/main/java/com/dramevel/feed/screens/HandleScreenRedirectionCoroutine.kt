@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import com.dramevel.feed.items.Koo
 import com.dramevel.sharedcomposable.SharedCompHelper
 import com.squareup.moshi.Moshi
+import unnamed.KooIntentFactory
 
 internal fun handleScreenRedirectionCoroutine(
     feedDetailDataModel: FeedDetailDataModel,
@@ -26,7 +27,7 @@ internal fun handleScreenRedirectionCoroutine(
             context = context,
             kooId = kooId,
             koo = koo?.copy(
-                uiItemType = SharedCompHelper.SectionType.ParentSection.type,
+                section = SharedCompHelper.SectionType.ParentSection.type,
                 isLinkOwnerFlow = koo.uiItemType != "parent_comment",
             ),
             intentLauncher = resultManager,

@@ -24,35 +24,27 @@ internal fun SnackBarLaunchAction(
     coroutineScope.launch {
         // The pair is fetched again at each use, so source and koo come from separate invocations.
         when (snackBarKooPair.invoke().first) {
-            DetailsSnackBarSource.FEED_REQUEST_FAILURE -> {
+            DetailsSnackBarSource.CommentCreation -> {
                 // A missing koo gives an empty kooIdToRedirect and a null koo.
                 dataModel.actionCallback.invoke(
                     Action.RedirectionClick(
                         ScreenRedirection.DetailScreenRedirection(
                             RedirectionDataHolder.GenericRedirectionDataHolder(
                                 snackBarKooPair.invoke().second?.kooId.orEmpty(),
-                                snackBarKooPair.invoke().second?.let {
-                                    // Copies the koo with metadata flagged by requiredExpList. A
-                                    // koo without metadata keeps null metadata.
-                                    it.copyKooNew(
-                                        metaData = it.metaData?.withFlags(
-                                            dataModel.feedScreenConfiguration.requiredExpList
-                                        )
-                                    )
-                                }
+                                snackBarKooPair.invoke().second
                             )
                         )
                     )
                 )
             }
-            DetailsSnackBarSource.SUPER_LIKE -> {
+            DetailsSnackBarSource.SuperLikesAddition -> {
                 dataModel.actionCallback.invoke(
                     Action.RedirectionClick(
                         ScreenRedirection.SuperLikeScreenRedirection(
                             RedirectionDataHolder.SuperLikeRedirectionDataHolder(
                                 snackBarKooPair.invoke().second?.kooId.orEmpty(),
-                                kooForRedirection = snackBarKooPair.invoke().second,
-                                superLikesStartRoute = SuperLikesStartRoute.SuperLikesListingScreen
+                                snackBarKooPair.invoke().second,
+                                SuperLikesStartRoute.SuperLikesListingScreen
                             )
                         )
                     )

@@ -23,7 +23,7 @@ import com.dramevel.common.compose.SearchBox
 import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.common.stories.PickerType
 import com.dramevel.palette.compose.theme
-import unnamed.EmojiPillProcessor
+import com.vanniktech.emoji.search.SearchEmojiManager
 
 @Composable
 fun SearchComposable() {
@@ -39,12 +39,12 @@ fun SearchComposable() {
         // A query change cancels this run and starts a new one, so a slower earlier search cannot
         // overwrite newer results.
         searchResult.value =
-            EmojiPillProcessor().searchEmojis(searchQuery.value).map { it.emoji.unicode() }
+            SearchEmojiManager().search(searchQuery.value).map { it.emoji.unicode }
     }
 
     Column(verticalArrangement = Arrangement.Top) {
 
-        SearchBox(modifier = Modifier.padding(start = 8.dp, end = 8.dp, top = 16.dp, bottom = 8.dp), searchValue = searchQuery.value) { query ->
+        SearchBox(modifier = Modifier.padding(start = 8.dp, end = 8.dp, top = 16.dp, bottom = 8.dp), searchQuery = searchQuery.value) { query ->
             searchQuery.value = query
         }
 

@@ -12,7 +12,8 @@ class UriManagerBridgeImpl(private val uriManager: UriManager) : UriManagerBridg
     override suspend fun convertUriToPickerData(uri: Uri, isUserGenerated: Boolean): Result<PickerData> =
         runCatching {
             withContext(AppDispatchers.io) {
-                uriManager.buildPickerData(uri, isUserGenerated = isUserGenerated)
+                // A URI with no media behind it is a failure.
+                requireNotNull(uriManager.buildPickerData(uri, isUserGenerated = isUserGenerated)) { "No media for $uri" }
             }
         }
 }

@@ -6,7 +6,7 @@ import com.dramevel.mediapicker.util.MediaStoreQuery
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
 import unnamed.PickerRepository
-internal class PickerRepositoryImpl(
+class PickerRepositoryImpl(
     internal val context: Context,
 ) : PickerRepository {
 

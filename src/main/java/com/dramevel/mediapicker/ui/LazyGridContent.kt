@@ -57,10 +57,10 @@ internal class LazyGridContent(
                 if (mediaPickerViewModel.imageCountState.value < mediaPickerConfiguration.imageSelectionLimit)
                   with(mediaPickerViewModel) {
                     // Insert a new photo entry and let the camera write into it
-                    val uri = uriManager.resolver.insert(uriManager.photoCollection, UriManager.createContentValues())
+                    val uri = uriManager.resolver.insert(uriManager.photoCollection, uriManager.createImageValues())
                     // The launcher returns only a Boolean, so the target uri is kept on the view
                     // model for the result handler.
-                    capturedImageUri = uri
+                    pendingUri = uri
                     cameraLauncher.launch(uri)
                   }
                 else
@@ -105,12 +105,12 @@ internal class LazyGridContent(
             // 60.
             isQuerying.element = true
             mediaPickerViewModel.getAllMedia(
-              folderCategoryName = mediaPickerViewModel.folderName.value,
+              folderName = mediaPickerViewModel.folderName.value,
               offset = lazyMediaPickerData.value.size,
             )
           }
 
-          mediaPickerImage(
+          MediaPickerImage(
             modifier,
             item,
             mediaPickerViewModel,

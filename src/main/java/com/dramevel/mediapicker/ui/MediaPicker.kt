@@ -78,10 +78,18 @@ import com.dramevel.palette.compose.kooTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AppDispatchers
+import unnamed.Logger
 import kotlinx.coroutines.newFixedThreadPoolContext
 
 // Shared dispatcher for all stages of the thumbnail image requests
 val coilDispatcher = newFixedThreadPoolContext(2, "Coil Image Loader")
+
+/** Frame of a selected grid item, of an unselected one, and the veil over a selected image. */
+private val SelectedBorderColor = Color(0xFF1E88E5)
+private val UnselectedBorderColor = Color.Transparent
+private val SelectedOverlayColor = Color(0x661E88E5)
 
 @Composable
 fun CollectData(mediaPickerViewModel: MediaPickerViewModel) {
@@ -129,9 +137,9 @@ fun MediaPicker(
     LaunchedEffect(
         key1 = Unit, block = {
             MediaPickerConfiguration.Cache.put(mediaPickerConfiguration)
-            if (MediaPickerConfiguration.Cache.get().preselectedMedia.isNotEmpty()) {
-                for (pickerData in MediaPickerConfiguration.Cache.get().preselectedMedia) {
-                    mediaPickerViewModel.selectedMediaMap[pickerData.uri] = pickerData
+            if (MediaPickerConfiguration.Cache.get().selectedImageList.isNotEmpty()) {
+                for (pickerData in MediaPickerConfiguration.Cache.get().selectedImageList) {
+                    mediaPickerViewModel.selectedItems[pickerData.file] = pickerData
                 }
                 mediaPickerViewModel.refreshSelection()
             }
@@ -145,7 +153,7 @@ fun MediaPicker(
             MediaPickerTopBar(
                 mediaPickerViewModel,
                 coroutineScope,
-                mediaPickerConfiguration.multipleSelection && lazyMediaPickerData.size > 0,
+                mediaPickerConfiguration.isMultipleImageAllowed && lazyMediaPickerData.size > 0,
                 gridState
             )
             Divider(
@@ -160,8 +168,14 @@ fun MediaPicker(
         val cameraLauncher = rememberLauncherForActivityResult(
             contract = ActivityResultContracts.TakePicture(),
             onResult = { success ->
+                // The photo the camera wrote into the pending uri is handed over alone.
                 if (success) {
-                    onMediaSelected(mediaPickerViewModel.mediaList.value)
+                    coroutineScope.launch {
+                        val captured = withContext(AppDispatchers.io) {
+                            mediaPickerViewModel.uriManager.buildPickerData(mediaPickerViewModel.pendingUri, true)
+                        }
+                        onMediaSelected(listOfNotNull(captured))
+                    }
                 }
             }
         )
@@ -221,7 +235,7 @@ fun MediaPicker(
                             text = stringResource(R.string.koo_mediapicker_next),
                             style = FilledButtonStyle(),
                             onClick = {
-                                onMediaSelected(mediaPickerViewModel.mediaList.value)
+                                onMediaSelected(mediaPickerViewModel.selectedListState.value)
                             }
                         )
                     }
@@ -348,7 +362,7 @@ fun MediaPickerImage(
     coroutineScope: CoroutineScope
 ) {
     val selected = remember { mutableStateOf(false) }
-    val images by mediaPickerViewModel.mediaList.collectAsState()
+    val images by mediaPickerViewModel.selectedListState.collectAsState()
     val isSelectionAllowed by mediaPickerViewModel.multiSelectEnabledFlow.collectAsState()
     val context = LocalContext.current
     // disable checkbox based on multiSelectEnabledFlow flow value
@@ -359,11 +373,11 @@ fun MediaPickerImage(
     }
 
     // 1-based position of this item among the selected images, 0 when it is not selected
-    val selectedImages = images.filter { it.mimeType.startsWith("image/") }.toList()
+    val selectedImages = images.filter { it.fileType.startsWith("image/") }.toList()
     var indexValue = 0
-    val imgUri = pickerData.uri
+    val imgUri = pickerData.file
     for (image in selectedImages) {
-        if (imgUri.equals(image.uri, ignoreCase = true)) {
+        if (imgUri.equals(image.file, ignoreCase = true)) {
             // Videos are filtered out above, so only images get a number. Example: selected images
             // a, b, c give item b the value 2. A uri that matches several entries keeps the
             // position of the last match in the loop.
@@ -373,7 +387,7 @@ fun MediaPickerImage(
     val configuration = MediaPickerConfiguration.Cache.get()
     // Preselected media switch on multi-selection; a matching item is selected
     // and removed from the cached preselected list.
-    val x = configuration.preselectedMedia
+    val x = configuration.selectedImageList
     // This runs during composition of every grid item, not in an effect, so each visible item
     // checks itself against the cached preselected list.
     if (x.isNotEmpty()) {
@@ -382,14 +396,21 @@ fun MediaPickerImage(
             mediaPickerViewModel.setMultiSelect(true)
         }
         for (preselected in x) {
-            if (imgUri.equals(preselected.uri, ignoreCase = true)) {
-                mediaPickerViewModel.updateSelection(pickerData, true)
+            if (imgUri.equals(preselected.file, ignoreCase = true)) {
+                mediaPickerViewModel.setSelected(pickerData, true)
                 // Matched entries are removed from the cache so later recompositions of this item
                 // do not select it again. Multi-select stays forced on only while unmatched
                 // preselected entries remain.
                 MediaPickerConfiguration.Cache.put(
-                    configuration.copy(
-                        preselectedMedia = configuration.preselectedMedia.filter { it.uri != preselected.uri }
+                    MediaPickerConfiguration(
+                        configuration.isMultipleImageAllowed,
+                        configuration.imageSelectionLimit,
+                        configuration.duration,
+                        configuration.selectedImageList.filter { it.file != preselected.file },
+                        configuration.mediaType,
+                        configuration.source,
+                        configuration.sourceScreen,
+                        configuration.selectedImageListOriginalFilePath,
                     )
                 )
             }
@@ -426,12 +447,12 @@ fun MediaPickerImage(
             contentDescription = null,
             modifier = Modifier
                 .background(
-                    if (images.any { it.uri.equals(imgUri, ignoreCase = true) })
+                    if (images.any { it.file.equals(imgUri, ignoreCase = true) })
                         SelectedOverlayColor
                     else
                         kooTheme.colors.textPrimary.copy(alpha = 0.12f)
                 )
-                .alpha(if (images.any { it.uri.equals(imgUri, ignoreCase = true) }) 0.5f else 1f)
+                .alpha(if (images.any { it.file.equals(imgUri, ignoreCase = true) }) 0.5f else 1f)
                 .fillMaxSize()
                 .padding(2.dp)
                 .combinedClickable(
@@ -493,8 +514,8 @@ fun MediaPickerImage(
                 .padding(6.dp)
         ) {
             // Videos are never numbered, so a selected video shows a tick instead.
-            val counterText = if (pickerData.mimeType.startsWith("video/")) {
-                if (images.any { it.uri.equals(imgUri, ignoreCase = true) }) {
+            val counterText = if (pickerData.fileType.startsWith("video/")) {
+                if (images.any { it.file.equals(imgUri, ignoreCase = true) }) {
                     stringResource(R.string.koo_mediapicker_done_tick)
                 } else if (indexValue > 0) {
                     indexValue.toString()
@@ -511,7 +532,7 @@ fun MediaPickerImage(
             )
         }
 
-        if (pickerData.mimeType.startsWith("video/")) {
+        if (pickerData.fileType.startsWith("video/")) {
             Box(
                 modifier = Modifier
                     .align(Alignment.BottomStart)
@@ -555,8 +576,8 @@ fun MediaPickerTopBar(
 ) {
     val current = MediaPickerConfiguration.Cache.get()
     val isSelectionAllowed by mediaPickerViewModel.multiSelectEnabledFlow.collectAsState()
-    val selectedImageCount by mediaPickerViewModel.selectedImageCount.collectAsState()
-    val folders by mediaPickerViewModel.folders.collectAsState(initial = emptyList())
+    val selectedImageCount by mediaPickerViewModel.imageCountState.collectAsState()
+    val folders by mediaPickerViewModel.albums.collectAsState()
     val dispatcher: OnBackPressedDispatcher? = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
 
     TopAppBar(
@@ -580,7 +601,7 @@ fun MediaPickerTopBar(
         // The count needs both the configuration allowance and multi-select being on.
         if (multiSelect && isSelectionAllowed) {
             Text(
-                text = "$selectedImageCount/${current.maxImages}",
+                text = "$selectedImageCount/${current.imageSelectionLimit}",
                 color = kooTheme.colors.textPrimary,
                 style = kooTheme.typography.body
             )
@@ -602,11 +623,11 @@ fun handleMediaSelection(
     coroutineScope: CoroutineScope
 ) {
     // Membership here is matched by id, while the grid matches selections by uri ignoring case.
-    val isAlreadySelected = mediaPickerViewModel.selectedMediaMap.values.any { it.id == pickerData.id }
+    val isAlreadySelected = mediaPickerViewModel.selectedItems.values.any { it.pickerId == pickerData.pickerId }
 
-    MediaLogger.debug("selectItems" + " " + pickerData.id)
+    Logger.debug("selectItems" + " " + pickerData.pickerId)
 
-    if (pickerData.mimeType.startsWith("video/")) {
+    if (pickerData.fileType.startsWith("video/")) {
         // Logic for video selection
         if (mediaPickerViewModel.videoCount >= 1 && !isAlreadySelected) {
             Toast.makeText(
@@ -618,22 +639,22 @@ fun handleMediaSelection(
             // Add video directly
             coroutineScope.launch {
                 checkStateMutableState.value = true
-                mediaPickerViewModel.updateSelection(pickerData, checkStateMutableState.value)
-                onMediaSelected(mediaPickerViewModel.mediaList.value)
+                mediaPickerViewModel.setSelected(pickerData, checkStateMutableState.value)
+                onMediaSelected(mediaPickerViewModel.selectedListState.value)
             }
         } else {
             // Reset the selection for videos
             checkStateMutableState.value = false
-            mediaPickerViewModel.updateSelection(pickerData, checkStateMutableState.value)
+            mediaPickerViewModel.setSelected(pickerData, checkStateMutableState.value)
         }
     } else {
         // Logic for image selection
-        if (mediaPickerViewModel.selectedImageCount.value >= MediaPickerConfiguration.Cache.get().maxImages && !isAlreadySelected) {
+        if (mediaPickerViewModel.imageCountState.value >= MediaPickerConfiguration.Cache.get().imageSelectionLimit && !isAlreadySelected) {
             Toast.makeText(
                 context,
                 context.getString(
                     R.string.koo_mediapicker_maximum_images_please,
-                    MediaPickerConfiguration.Cache.get().maxImages.toString()
+                    MediaPickerConfiguration.Cache.get().imageSelectionLimit.toString()
                 ),
                 Toast.LENGTH_LONG
             ).show()
@@ -641,19 +662,19 @@ fun handleMediaSelection(
             if (indexValue < 1) {
                 // Nothing selected yet: toggle this item and hand the selection over
                 checkStateMutableState.value = !checkStateMutableState.value
-                mediaPickerViewModel.updateSelection(pickerData, checkStateMutableState.value)
-                onMediaSelected(mediaPickerViewModel.mediaList.value)
+                mediaPickerViewModel.setSelected(pickerData, checkStateMutableState.value)
+                onMediaSelected(mediaPickerViewModel.selectedListState.value)
             } else {
                 // Something is already selected: mark this item as unselected
                 checkStateMutableState.value = false
-                mediaPickerViewModel.updateSelection(pickerData, checkStateMutableState.value)
+                mediaPickerViewModel.setSelected(pickerData, checkStateMutableState.value)
             }
         } else {
             // Toggle selection state
             checkStateMutableState.value = !isAlreadySelected
             // The new state is the inverse of membership in selectedMediaMap, not of the item's
             // local selected flag, so both stay in step.
-            mediaPickerViewModel.updateSelection(pickerData, checkStateMutableState.value)
+            mediaPickerViewModel.setSelected(pickerData, checkStateMutableState.value)
         }
     }
 }

@@ -54,10 +54,9 @@ class MediaPickerViewModel(
     val isMultiSelectState = mutableStateOf(false)
 
     init {
-        MediaPickerConfiguration.put(
-            MediaPickerConfiguration(
-                imageSelectionLimit = appRemoteConfig.getImageSelectionLimit(),
-            )
+        // Every other setting keeps its default (mask 0xFD: all but the image limit).
+        MediaPickerConfiguration.Cache.put(
+            MediaPickerConfiguration(false, appRemoteConfig.imageCountPerUpload, 0L, null, 0, null, null, 0xFD)
         )
     }
 
@@ -108,10 +107,10 @@ class MediaPickerViewModel(
         // Int.MAX_VALUE asks for every row, so the cursor size is the folder total; a null cursor
         // counts as 0.
         val cursor = MediaStoreQuery.queryPage(
-            context = repository.context,
-            limit = Int.MAX_VALUE,
-            folderName = folderName,
-            offset = 0
+            repository.context,
+            Int.MAX_VALUE,
+            folderName,
+            0
         ) ?: return@withContext 0
         val totalItems = cursor.count
         cursor.close()
@@ -163,6 +162,21 @@ class MediaPickerViewModel(
         }
     }
 
+
+    /** Publishes the selection after items were put into selectedItems directly. */
+    fun refreshSelection() {
+        selectedList.value = selectedItems.values.toList()
+        updateCounts()
+    }
+
+    /**
+     * Shows the folder's media from its first page; returns whether the folder holds none.
+     */
+    suspend fun getImageDataOnFolderSelected(folderName: String): Boolean {
+        val isEmpty = getMediaCount(folderName) == 0
+        getAllMedia(folderName = folderName)
+        return isEmpty
+    }
 
     /**
      * Recounts the selected images and videos by their MIME type.

@@ -28,6 +28,7 @@ import com.dramevel.mediapicker.data.ReSelectPickerData
 import com.dramevel.mediapicker.ui.elements.MediaWithSelectionCounter
 import com.dramevel.palette.compose.theme
 import unnamed.Logger2
+import unnamed.copy
 
 /**
  * With the default limit, selection is effectively unbounded.

@@ -1,5 +1,8 @@
 package com.dramevel.mediapicker.ui;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.ViewModel;
@@ -7,29 +10,24 @@ import androidx.lifecycle.ViewModel;
 import com.dramevel.mediapicker.data.ReSelectPickerData;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
-
-import unnamed.BufferedFlow;
-import unnamed.FlowStateHelper;
-
 @StabilityInferred(parameters = 0)
 public final class MediaReselectionViewModel extends ViewModel {
-    public final StateFlowImpl itemsState = (StateFlowImpl) StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
-    public final BufferedFlow items = FlowStateHelper.toBufferedFlow(this.itemsState);
+    public final MutableStateFlow<List<ReSelectPickerData>> itemsState = StateFlowKt.MutableStateFlow((List<ReSelectPickerData>) (List) EmptyList.INSTANCE);
+    public final StateFlow<List<ReSelectPickerData>> items = FlowKt.asStateFlow(this.itemsState);
 
     /**
      * Returns a new list of the items whose selected flag is set, in state order; it is empty
      * while the state still holds its initial empty list.
      */
-    public final ArrayList getSelectedItems() {
-        Iterable items = (Iterable) this.itemsState.getValue();
-        ArrayList destination = new ArrayList();
-        for (Object element : items) {
-            // Every element must be a ReSelectPickerData, or this cast throws.
-            if (((ReSelectPickerData) element).selected) {
+    public final List<ReSelectPickerData> getSelectedItems() {
+        List<ReSelectPickerData> items = this.itemsState.getValue();
+        ArrayList<ReSelectPickerData> destination = new ArrayList<>();
+        for (ReSelectPickerData element : items) {
+            if (element.isSelected) {
                 destination.add(element);
             }
         }

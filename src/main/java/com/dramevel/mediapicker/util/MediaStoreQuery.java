@@ -10,10 +10,19 @@ import android.provider.MediaStore;
 
 import com.dramevel.mediapicker.MediaPickerConfiguration;
 
+import com.dramevel.common.urimanager.PickerData;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.IdBuilder;
-import unnamed.StringUtils6;
-import unnamed.SuspendFlow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MediaStoreQuery {
     /**
@@ -33,7 +42,7 @@ public final class MediaStoreQuery {
         String[] projection = PROJECTION;
         String whereCondition = buildWhereCondition(folderName);
         // "Gallery" spans all folders, so no bucket name is bound
-        String[] selectionArgs = StringUtils6.equals(folderName, "Gallery", true) ? null : new String[]{folderName};
+        String[] selectionArgs = StringsKt.equals(folderName, "Gallery", true) ? null : new String[]{folderName};
         Intrinsics.checkNotNullParameter(whereCondition, "whereCondition");
         Bundle queryArgs = new Bundle();
         queryArgs.putInt("android:query-arg-limit", limit);
@@ -48,17 +57,58 @@ public final class MediaStoreQuery {
         return contentResolver.query(uri, projection, queryArgs, null);
     }
 
-    public static final SuspendFlow fetchPageData(Context context, int limit, String folderName, int offset) {
+    /**
+     * Emits one page of the folder's media, newest first, as picker items: id, mime type, path,
+     * folder and, for a video, its length as m:ss. The query runs on the caller's thread.
+     */
+    public static final Flow<List<PickerData>> fetchPageData(Context context, int limit, String folderName, int offset) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(folderName, "folderName");
-        MediaLoaderKt$fetchPageData$1 block = new MediaLoaderKt$fetchPageData$1(folderName, context, limit, offset, null);
-        return new SuspendFlow<>(block);
+        List<PickerData> page = new ArrayList<>();
+        Cursor cursor = queryPage(context, limit, folderName, offset);
+        if (cursor != null) {
+            try {
+                while (cursor.moveToNext()) {
+                    String path = cursor.getString(1);
+                    String mimeType = cursor.getString(2);
+                    long durationMs = cursor.isNull(3) ? 0L : cursor.getLong(3);
+                    String duration = durationMs > 0L
+                            ? String.format(Locale.ENGLISH, "%d:%02d", durationMs / 60000L, (durationMs / 1000L) % 60L)
+                            : "";
+                    page.add(new PickerData(cursor.getLong(0), mimeType == null ? "" : mimeType, path == null ? "" : path, folderName, duration, false));
+                }
+            } finally {
+                cursor.close();
+            }
+        }
+        return FlowKt.flowOf(page);
     }
 
-    public static final SuspendFlow getBucketName(Context context) {
+    /**
+     * Emits the names of the folders that hold media of the configured type, "Gallery" (every
+     * folder) first. The query runs on the caller's thread.
+     */
+    public static final Flow<List<String>> getBucketName(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        MediaLoaderKt$getBucketName$1 block = new MediaLoaderKt$getBucketName$1(context, null);
-        return new SuspendFlow<>(block);
+        Set<String> names = new LinkedHashSet<>();
+        names.add("Gallery");
+        String whereCondition = buildWhereCondition("Gallery");
+        Cursor cursor = context.getContentResolver().query(
+                getFilesUri(), new String[]{MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME}, whereCondition, null,
+                MediaStore.Files.FileColumns.DATE_ADDED + " DESC");
+        if (cursor != null) {
+            try {
+                while (cursor.moveToNext()) {
+                    String name = cursor.getString(0);
+                    if (name != null) {
+                        names.add(name);
+                    }
+                }
+            } finally {
+                cursor.close();
+            }
+        }
+        return FlowKt.flowOf(new ArrayList<>(names));
     }
 
     public static final Uri getFilesUri() {

@@ -25,7 +25,7 @@ class UriManager(private val context: Context) {
 
 
     @WorkerThread
-    private fun createImageValues(): ContentValues {
+    internal fun createImageValues(): ContentValues {
         // The name and DATE_TAKEN take separate clock readings, so they can differ slightly.
         val convertedValues = ContentValues()
         convertedValues.put(

@@ -45,7 +45,7 @@ fun GridTopBar(
             contentDescription = "BACK",
             modifier = Modifier
                 .padding(MaterialTheme.spacing.medium)
-                .size(MaterialTheme.sizes.iconDefaultSize.dp)
+                .size(MaterialTheme.sizes.iconButtonSize)
                 .noInteractionClickable(
                     applyAlphaEffectOnPressed = true,
                     onClick = {

@@ -1,12 +1,10 @@
 package com.dramevel.payments.analytics;
 
-import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.common.premium.Type;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ScreenEvent;
 
 public interface PaymentAnalytics {
 
@@ -16,6 +14,15 @@ public interface PaymentAnalytics {
      */
     void sendPayEvent(String screenName, String locationName, String mode, String type, String amount,
                       String creatorUserId, String feature, String paymentMode, String productId);
+
+    /**
+     * The payment status event: the vendor's or the store's outcome of a payment, with the amounts,
+     * ids and the content it was for.
+     */
+    void sendPaymentStatusEvent(ScreenNames screen, Locations location, String mode, Type type, String transactionId,
+                                String amount, String creatorUserId, String status, String feature, String paymentMode,
+                                Integer value, Integer minSuperLikes, String contentId, String contentFormat,
+                                String creatorHandle, String productId, String paymentSdkError);
 
     public static final class PaymentAnalyticsDefaults {
         /**
@@ -28,17 +35,12 @@ public interface PaymentAnalytics {
             String resolvedErrorMessage = (defaultsMask & 16384) != 0 ? null : errorMessage;
             String resolvedTransactionId = (defaultsMask & 32768) != 0 ? null : transactionId;
             String resolvedSource = (defaultsMask & 65536) != 0 ? null : source;
-            // The cast runs before the null checks. Any implementation other than
-            // PaymentAnalyticsImpl throws ClassCastException first.
-            PaymentAnalyticsImpl paymentAnalyticsImpl = (PaymentAnalyticsImpl) paymentAnalytics;
             Intrinsics.checkNotNullParameter(screen, "screen");
             Intrinsics.checkNotNullParameter(location, "location");
             Intrinsics.checkNotNullParameter(mode, "mode");
             Intrinsics.checkNotNullParameter(amount, "amount");
-            KooAnalyticEvent event = new ScreenEvent(location, screen);
             // Three positions in the property set are always null on this path.
-            event.modifyProperties(new PaymentAnalyticsImpl$sendPaymentStatusEvent$1(resolvedTransactionId, mode, resolvedType, productId, amount, currency, status, null, null, orderId, resolvedCouponCode, resolvedErrorCode, null, resolvedErrorMessage, resolvedSource));
-            paymentAnalyticsImpl.kooAnalytics.logEvent(event);
+            paymentAnalytics.sendPaymentStatusEvent(screen, location, mode, resolvedType, productId, amount, currency, status, resolvedCouponCode, orderId, null, null, resolvedErrorCode, null, resolvedErrorMessage, resolvedTransactionId, resolvedSource);
         }
     }
 }

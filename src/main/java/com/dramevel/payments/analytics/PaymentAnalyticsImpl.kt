@@ -2,8 +2,10 @@ package com.dramevel.payments.analytics
 
 import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
+import com.dramevel.common.premium.Type
 import unnamed.KooAnalytics
 import unnamed.LocationScreenEvent
+import unnamed.PaymentStatusEvent
 
 /**
  * Payment_Mode, Feature and Product_Id have no typed setter, so they go in as raw keys that match
@@ -33,6 +35,34 @@ class PaymentAnalyticsImpl(private val kooAnalytics: KooAnalytics) : PaymentAnal
             properties["Feature"] = feature
             properties["Product_Id"] = productId
         }
+        kooAnalytics.track(event)
+    }
+
+    override fun sendPaymentStatusEvent(
+        screen: ScreenNames,
+        location: Locations,
+        mode: String,
+        type: Type?,
+        transactionId: String?,
+        amount: String,
+        creatorUserId: String?,
+        status: String?,
+        feature: String?,
+        paymentMode: String?,
+        value: Int?,
+        minSuperLikes: Int?,
+        contentId: String?,
+        contentFormat: String?,
+        creatorHandle: String?,
+        productId: String?,
+        paymentSdkError: String?
+    ) {
+        val event = PaymentStatusEvent(location, screen)
+        val fill = SendPaymentStatusEventLambda(
+            productId, mode, type, transactionId, amount, creatorUserId, status, value, minSuperLikes,
+            paymentMode, feature, contentId, contentFormat, creatorHandle, paymentSdkError
+        )
+        event.modifyProperties { fill(it) }
         kooAnalytics.track(event)
     }
 }

@@ -56,15 +56,23 @@ class PurchaseStatusCallbackImpl(
         tracePaymentFlow: String
     ) {
         paymentAnalytics.sendPaymentStatusEvent(
-            screenName = ScreenNames.Feed,
-            position = Locations.Feed,
-            billingMode = purchaseResponse.mode.toString(),
+            screen = ScreenNames.Feed,
+            location = Locations.Feed,
+            mode = purchaseResponse.mode.toString(),
+            type = null,
             transactionId = purchaseResponse.txnId,
             amount = purchaseResponse.amount.toString(),
-            profileId = purchaseResponse.id,
-            paymentStatus = purchaseResponse.status.toString(),
-            subscriptionType = tracePaymentFlow,
-            failedReason = purchaseResponse.planTexts,
+            creatorUserId = purchaseResponse.id,
+            status = purchaseResponse.status.toString(),
+            feature = tracePaymentFlow,
+            paymentMode = null,
+            value = null,
+            minSuperLikes = null,
+            contentId = null,
+            contentFormat = null,
+            creatorHandle = null,
+            productId = null,
+            paymentSdkError = purchaseResponse.planTexts,
         )
     }
 

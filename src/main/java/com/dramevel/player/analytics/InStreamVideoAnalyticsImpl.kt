@@ -23,14 +23,14 @@ class InStreamVideoAnalyticsImpl(private val kooAnalytics: KooAnalytics) :
     ) {
         // Logged before the adUri check, so states without an ad are still logged.
         Logger2.debug(
-            "${kooMediaPlayState.playState} adUri ${kooMediaPlayState.adUri} $location"
+            "${kooMediaPlayState.playState} adUri ${kooMediaPlayState.adsUri} $location"
         )
         // States without an ad URI are never tracked.
-        val adUri = kooMediaPlayState.adUri ?: return
+        val adUri = kooMediaPlayState.adsUri ?: return
         val inStreamAdEvent =
             InStreamAdEvents(
                 location,
-                ScreenNames.parseScreenName(screenName),
+                ScreenNames.getScreenName(screenName),
                 eventName
             )
         inStreamAdEvent.withProperties {
@@ -39,12 +39,12 @@ class InStreamVideoAnalyticsImpl(private val kooAnalytics: KooAnalytics) :
             // Event names match case-insensitively. Any other name gets only the ad type, link and
             // skip fields.
             if (eventName.equals("InVideoAdStart", true)) {
-                kooMediaPlayState.duration?.let { it1 -> properties["Video_Duration"] = it1 }
-                kooMediaPlayState.position?.let { it1 -> properties["Ad_Start_Time"] = it1 }
+                properties["Video_Duration"] = kooMediaPlayState.duration
+                properties["Ad_Start_Time"] = kooMediaPlayState.position
             } else if (eventName.equals("InVideoAdEnd", true)) {
-                kooMediaPlayState.duration?.let { it1 -> properties["Ad_Duration"] = it1 }
-                kooMediaPlayState.position?.let { it1 -> properties["Ad_End_Time"] = it1 }
-                kooMediaPlayState.adProgress?.let { it1 -> properties["Ad_Progress"] = it1 }
+                properties["Ad_Duration"] = kooMediaPlayState.duration
+                properties["Ad_End_Time"] = kooMediaPlayState.position
+                properties["Ad_Progress"] = kooMediaPlayState.progress
             }
             properties["Ad_Link"] = adUri.toString()
 

@@ -49,6 +49,7 @@ fun ComposeVideoPlayer(
     onVideoClicked: (() -> Unit)? = null,
     onProgressUpdate: (Long) -> Unit = {},
     onVideoCompleted: () -> Unit = {},
+    onErrorBack: () -> Unit = {},
 ) {
     val player = LocalPlayer.current
     val imageLoadUtils = LocalImageUtils.current
@@ -80,6 +81,8 @@ fun ComposeVideoPlayer(
         // Collects for the composable's lifetime; null states are ignored.
         player.playbackState.collect { playerState ->
             playerState?.let {
+                // A state that carries an error code is a failed playback.
+                if (it.errorCodeNumber != null) onErrorBack()
                 when (it.playState) {
                     KooPlayerStateData.PlayState.ENDED -> onVideoCompleted()
                     KooPlayerStateData.PlayState.PROGRESS -> onProgressUpdate(it.position)

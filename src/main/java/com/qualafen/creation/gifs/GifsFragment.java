@@ -34,9 +34,9 @@ import com.qualafen.vokalytics.VokalyticsHelper;
 
 import java.util.List;
 
-import unnamed.Analytics;
+import unnamed.ComposeUtil;
 import unnamed.GifSelectListener;
-import unnamed.KeyUtilsKt;
+import unnamed.StringUtils;
 
 public class GifsFragment extends Hilt_GifsFragment implements View.OnClickListener {
 
@@ -148,7 +148,7 @@ public class GifsFragment extends Hilt_GifsFragment implements View.OnClickListe
         mRecyclerview.addItemDecoration(new GridSpacingItemDecoration(2, getResources().getDimensionPixelSize(R.dimen.margin1dp), 1));
 
         // this is the ratio: 1dp margin, on 4 frames, surrounding 2 images.
-        int imgViewWidth = (int) ((KeyUtilsKt.getScreenWidth(getActivity()) - getResources().getDimensionPixelSize(R.dimen.margin1dp) * 4) / 2f);
+        int imgViewWidth = (int) ((StringUtils.getScreenWidth(getActivity()) - getResources().getDimensionPixelSize(R.dimen.margin1dp) * 4) / 2f);
 
         mRecyclerview.setLayoutManager(mLayoutManager);
 
@@ -268,7 +268,7 @@ public class GifsFragment extends Hilt_GifsFragment implements View.OnClickListe
         // Returning true consumes the search key. The search itself is driven by the text watcher,
         // not by this key.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            KeyUtilsKt.hideKeyboard(getActivity());
+            StringUtils.hideKeyboard(getActivity());
             return true;
         } else
             return false;
@@ -307,6 +307,6 @@ public class GifsFragment extends Hilt_GifsFragment implements View.OnClickListe
     };
 
     private void sendGifClicked() {
-        Analytics.sendEvent("ClickGif", "Gif", "Gif");
+        ComposeUtil.trackEvent("ClickGif", "Gif", "Gif");
     }
 }

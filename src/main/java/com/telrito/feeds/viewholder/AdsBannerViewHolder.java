@@ -6,6 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.databinding.ViewDataBinding;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import coil.size.Scale;
 
 import com.dramevel.analytics.event.KooAnalyticEvent;
@@ -21,9 +24,7 @@ import java.util.List;
 
 import unnamed.AdsBannerBinding;
 import unnamed.BaseFeedViewHolder;
-import unnamed.CoilHelper;
 import unnamed.FeedEntity;
-import unnamed.FeedEntityHelper;
 import unnamed.FeedEventListener;
 import unnamed.GlanceBrandLikesBannerEvent;
 import unnamed.KooAdapter;
@@ -72,7 +73,7 @@ public final class AdsBannerViewHolder extends BaseFeedViewHolder<FeedEntity> {
             // The content id sent here belongs to the entity that was bound before recycling, not
             // to the next one.
             listener.onMessageShown(
-                    FeedEntityHelper.resolveContentData(entity, "<this>", "this.getmQnAFeedEntity().contentData").contentId
+                    entity.getFeedEntity().getmQnAFeedEntity().getContentData().contentId
             );
         }
         // 8 is View.GONE. Hiding both views lets the visibility check in onBind treat the next
@@ -96,7 +97,7 @@ public final class AdsBannerViewHolder extends BaseFeedViewHolder<FeedEntity> {
             contentData = qnaFeedEntity.mContentData;
 
         if (contentData != null) {
-            brandedArray = contentData.reactionItems;
+            brandedArray = contentData.onReaction;
             if (brandedArray != null) {
                 // Every matching item with an image loads into the same view, so the last match
                 // wins the picture. Only the first match after a hide sends the glance event and
@@ -113,14 +114,14 @@ public final class AdsBannerViewHolder extends BaseFeedViewHolder<FeedEntity> {
                         String logUrl;
                         String advertiserName;
 
-                        String imageUrl = onReactionItem.imageUrl;
+                        String imageUrl = onReactionItem.banner;
                         if (imageUrl == null)
                             empty = true;
                         else
                             empty = imageUrl.length() == 0;
                         // Items with a null or empty image URL are skipped entirely.
                         if (!empty) {
-                            logUrl = onReactionItem.clickUrl;
+                            logUrl = onReactionItem.action;
 
                             View viewGroup = kooFeedAdsBannerBinding.adsBannerViewGroup;
                             Intrinsics.checkNotNullExpressionValue(
@@ -146,30 +147,31 @@ public final class AdsBannerViewHolder extends BaseFeedViewHolder<FeedEntity> {
                             // check passes.
                             advertiserName =
                                     onReactionItem.advertiserId == null ? "" : onReactionItem.advertiserId;
-                            int premiumBadge = contentData.premiumBadge;
+                            int premiumBadge = contentData.badgeType;
                             String creatorHandle = contentData.creatorHandle;
                             // These fields must be non-null. The checks fail here at bind time
                             // rather than later, when a click is handled.
                             Intrinsics.checkNotNullExpressionValue(creatorHandle, "channelData.creatorHandle");
-                            String contentType = contentData.getAnalyticsContentType();
+                            String contentType = contentData.getContentTypeKey();
                             Intrinsics.checkNotNullExpressionValue(contentType, "channelData.analyticsContentType");
                             String contentId = contentData.contentId;
                             Intrinsics.checkNotNullExpressionValue(contentId, "channelData.contentId");
                             String creatorId = contentData.creatorId;
                             Intrinsics.checkNotNullExpressionValue(creatorId, "channelData.creatorId");
-                            boolean brandedContent = contentData.brandedContent;
-                            boolean creatorFollowing = contentData.creatorFollowing;
+                            boolean brandedContent = contentData.ad;
+                            boolean creatorFollowing = contentData.creatorIsFollowing;
 
                             // Load the banner image into the image view
-                            coil.a imageLoader = CoilHelper.getImageLoader(imageView.getContext());
-                            coil.request.a.a_2 requestBuilder = new coil.request.a.a_2(imageView.getContext());
-                            requestBuilder.c_3 = imageUrl;
-                            requestBuilder.d(imageView);
-                            requestBuilder.r = Boolean.FALSE;
-                            requestBuilder.L = Scale.FIT;
+                            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                            ImageRequest request = new ImageRequest.Builder(imageView.getContext())
+                                    .data(imageUrl)
+                                    .target(imageView)
+                                    .allowHardware(false)
+                                    .scale(Scale.FIT)
+                                    .build();
                             // The image load is queued on every match, even when the banner is
                             // already visible.
-                            imageLoader.b(requestBuilder.a());
+                            imageLoader.enqueue(request);
                             // 8 is GONE and 0 is VISIBLE. A rebind without a recycle in between
                             // finds the group visible, so it neither logs again nor replaces the
                             // click listener.

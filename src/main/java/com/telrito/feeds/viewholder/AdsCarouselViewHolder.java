@@ -35,7 +35,6 @@ import unnamed.AdAnalyticsListener;
 import unnamed.AdsCarouselAdapter;
 import unnamed.AppBridge;
 import unnamed.AppDispatchers;
-import unnamed.AutoScrollJob;
 import unnamed.DividerDecoration;
 import unnamed.FeedDataUtils;
 import unnamed.FeedEntity;
@@ -46,12 +45,13 @@ import unnamed.KooAnalytics;
 import unnamed.KooIntentFactory;
 import unnamed.KooMediaPlayerSoundStateManager;
 import unnamed.PlaybackController;
-import unnamed.PlayableItem;
+import unnamed.Playable;
 import unnamed.RecyclerBinding;
 import unnamed.ThemeColors;
 import unnamed.TrackerProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -60,7 +60,7 @@ import kotlinx.coroutines.CoroutineStart;
  * detach.
  */
 @StabilityInferred(parameters = 0)
-public final class AdsCarouselViewHolder extends BaseViewHolder implements PlayableItem {
+public final class AdsCarouselViewHolder extends BaseViewHolder implements Playable {
 
     public final AppBridge navigator;
 
@@ -106,7 +106,7 @@ public final class AdsCarouselViewHolder extends BaseViewHolder implements Playa
 
     public final KooAnalytics analyticsTracker;
 
-    public AutoScrollJob autoScrollJob;
+    public Job autoScrollJob;
     public AdsCarouselAdapter adapter;
 
     public final AdRedeemJobScheduler eventTracker;
@@ -205,7 +205,7 @@ public final class AdsCarouselViewHolder extends BaseViewHolder implements Playa
                         super.onScrollStateChanged(recyclerView, newState);
                         // Stop auto-scrolling as soon as the user starts dragging
                         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                            JobSupport autoScrollJob = AdsCarouselViewHolder.this.autoScrollJob;
+                            Job autoScrollJob = AdsCarouselViewHolder.this.autoScrollJob;
                             if (autoScrollJob != null)
                                 autoScrollJob.cancel(null);
                         }
@@ -215,7 +215,7 @@ public final class AdsCarouselViewHolder extends BaseViewHolder implements Playa
     }
 
     @Override
-    public final void onDetachCarouselAd() {
+    public final void pause() {
 
         // Forwards the detach to the child holder of the page currently in view. A non-linear
         // layout manager falls back to position 0. When no page is fully visible, the position is
@@ -245,9 +245,9 @@ public final class AdsCarouselViewHolder extends BaseViewHolder implements Playa
     }
 
     @Override
-    public final void onAttachCarouselAd() {
+    public final void play() {
 
-        // Mirror of onDetachCarouselAd: the same page lookup, forwarding attach instead.
+        // Mirror of pause: the same page lookup, forwarding attach instead.
         int visibleItemPosition;
 
         RecyclerView.LayoutManager layoutManager = this.binding.recyclerView.getLayoutManager();
@@ -287,7 +287,7 @@ public final class AdsCarouselViewHolder extends BaseViewHolder implements Playa
         // cancels on drag and detach.
         this.autoScrollJob =
                 coroutineScope != null
-                        ? BuildersKt.launch(coroutineScope, AppDispatchers.dispatcher, CoroutineStart.DEFAULT, new KooFeedAdsCarouselVH$startAutoScroll$1(this, null))
+                        ? BuildersKt.launch(coroutineScope, AppDispatchers.dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> KooFeedAdsCarouselVHStartAutoScrollKt.startAutoScroll(this, continuation))
                         : null;
 
         SinglePlayableViewHolder spvh = this.playableHolder;
@@ -326,7 +326,7 @@ public final class AdsCarouselViewHolder extends BaseViewHolder implements Playa
                         FeedDataUtils.buildFeedEntities(0, userFeed, 0, this.feedType);
                 Object entity = this.entity;
                 FeedItem feedItem = entity instanceof FeedItem ? (FeedItem) entity : null;
-                FeedItemData itemData = feedItem != null ? feedItem.data : null;
+                FeedItemData itemData = feedItem != null ? feedItem.getData() : null;
                 // The parent feed position comes from the bound entity's data, defaulting to 0,
                 // and is passed to the child adapter.
                 Integer itemPosition = itemData != null ? Integer.valueOf(itemData.position) : null;
@@ -398,7 +398,7 @@ public final class AdsCarouselViewHolder extends BaseViewHolder implements Playa
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Stops auto-scroll while off screen. onAttachedToWindow starts a new job.
-        JobSupport autoScrollJob = this.autoScrollJob;
+        Job autoScrollJob = this.autoScrollJob;
         if (autoScrollJob != null) autoScrollJob.cancel(null);
         SinglePlayableViewHolder spvh = this.playableHolder;
         if (spvh != null) {

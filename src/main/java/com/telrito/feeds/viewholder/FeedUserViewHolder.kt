@@ -200,13 +200,13 @@ class FeedUserViewHolder(
 
                 val uid = contentData.creatorId
                 val isCreator = contentData.isFollowing
-                val type = adapter?.shouldBlinkFollow(contentData) ?: false
-                val blinkType: BigFollowButton.BlinkType = adapter?.getBlinkType() ?: BigFollowButton.BlinkType.BLINK_NONE
+                val type = listener?.shouldBlinkFollow(contentData) ?: false
+                val blinkType: BigFollowButton.BlinkType = listener?.getBlinkType() ?: BigFollowButton.BlinkType.BLINK_NONE
                 val linkContent = contentData.hideFollow
                 val isMyOwnKoo = contentData.isFollowedBack
                 // The "feed" screen shows the text follow view; every other screen shows the icon
                 // button. The cast throws if the adapter is null or of another type.
-                if ((adapter as KooFeedRecyclerAdapter).screenType == "feed") {
+                if ((listener as KooFeedRecyclerAdapter).screenType == "feed") {
                     followView.visibility = View.VISIBLE
                     followButton.visibility = View.GONE
 
@@ -280,8 +280,8 @@ class FeedUserViewHolder(
                 }
 
                 val currentPosition = absoluteAdapterPosition
-                val feedEntityA: FollowingFeedEntity? = adapter?.getFeedEntityAt(currentPosition)
-                if (adapter?.getSectionType() == "peoplesection" || (feedEntityA?.isBigFollowButton == true)) {
+                val feedEntityA: FollowingFeedEntity? = listener?.getFeedEntityAt(currentPosition)
+                if (listener?.getSectionType() == "peoplesection" || (feedEntityA?.isBigFollowButton == true)) {
                     if (!isCreator) {
                         if (TextUtils.equals(uid, SharedPrefs.getParam("MY_UID"))) {
                         } else {
@@ -314,14 +314,14 @@ class FeedUserViewHolder(
     override fun onClick(view: View?) {
         // The listener is looked up from the registry on every click, so a null adapter leaves
         // every listener call a no-op.
-        val listener = adapter?.let { KooAdapter.listenerFor(it) }
+        val listener = listener?.let { KooAdapter.listenerFor(it) }
 
         when (view?.id) {
             R.id.iv_options_more -> {
                 // The options menu needs a connection. Offline, an error toast is shown and no
                 // menu opens.
-                if (!NetworkUtils.isConnected(adapter?.context)) {
-                    ToastUtils.showError(adapter?.context, adapter?.context?.getString(R.string.otp_screen_no_internet))
+                if (!NetworkUtils.isConnected(this.listener?.getContext())) {
+                    ToastUtils.showError(this.listener?.getContext(), this.listener?.getContext()?.getString(R.string.otp_screen_no_internet))
                     return
                 }
                 val data = entity.feedEntity.getmQnAFeedEntity().contentData
@@ -363,7 +363,7 @@ class FeedUserViewHolder(
                     // The schedule sheet offers only edit and delete. Its callback routes both to
                     // handleScheduleMenuAction.
                     val fragment = FeedScheduleMenuSheet(menuItems, FeedItemCallback(this, data, view, null))
-                    adapter?.let { fragment.show(it.getFragmentManager(), "SCHEDULE_MENU") }
+                    this.listener?.let { fragment.show(it.getFragmentManager(), "SCHEDULE_MENU") }
                 } else if (followEnabled) {
                     val channelData = (entity as? FeedItem)?.data as? FeedContentItem
                     val source = feedSource
@@ -373,7 +373,7 @@ class FeedUserViewHolder(
                     // IS_TRANSLATION is on (default true), the primary language code does not end
                     // in "-NG", the post is not the viewer's own, and it has a title.
                     val fragment = FeedMoreMenuSheet.newInstance(
-                        adapter?.isTopicFeed() == true || entity.feedEntity.topicId != null,
+                        this.listener?.isTopicFeed() == true || entity.feedEntity.topicId != null,
                         Utils.getMoreMenuOptions(
                             data,
                             if (source?.getSourceType() == "FEED_HIDDEN_CONTENT") (source?.getParentContentData()?.creatorId?.let { accountHelper.isSelf(it) } ?: false)
@@ -402,7 +402,7 @@ class FeedUserViewHolder(
                         null,
                         entity.feedEntity
                     )
-                    adapter?.let { fragment.show(it.getFragmentManager(), "more_menu") }
+                    this.listener?.let { fragment.show(it.getFragmentManager(), "more_menu") }
                 }
             }
 
@@ -418,7 +418,7 @@ class FeedUserViewHolder(
                     listener.onFavoriteClick(addToFavorite, contentData, entity, if (view?.id == R.id.btnAddToFavorite) "KooCard" else "KooCardOptions")
                 }
                 // The item is rebound even when no listener handled the tap.
-                adapter?.notifyItemChanged(entityPosition)
+                this.listener?.notifyItemChanged(entityPosition)
             }
 
             R.id.imgBadge -> {
@@ -435,7 +435,7 @@ class FeedUserViewHolder(
 
             R.id.tvFollowStatus, R.id.btnFollowStatus -> {
 
-                val frecy = adapter as KooFeedRecyclerAdapter
+                val frecy = this.listener as KooFeedRecyclerAdapter
                 if (frecy.screenType == "feed") {
                     val profile = layoutProfileBinding.layoutProfile
                     profile.layoutAddToFavorite.visibility = View.VISIBLE
@@ -449,10 +449,10 @@ class FeedUserViewHolder(
                 // contentPosition falls back to the adapter position when the entity is not a
                 // FeedContentItem.
                 listener?.onFollowClick(entity.feedEntity.getmQnAFeedEntity().contentData.channel, entity.feedEntity.contentId, "KooCard", absoluteAdapterPosition, entity, contentPosition ?: absoluteAdapterPosition)
-                adapter?.notifyItemChanged(entityPosition)
+                this.listener?.notifyItemChanged(entityPosition)
                 val contentId = entity.feedEntity.contentId
                 // The adapter is told about the follow change after the rebind is requested.
-                adapter?.onFollowStateChanged(contentId)
+                this.listener?.onFollowStateChanged(contentId)
             }
         }
     }
@@ -485,7 +485,7 @@ class FeedUserViewHolder(
             if (action == SCHEDULE_EDIT_CONTENT || action == SCHEDULE_DELETE_CONTENT) {
                 handleScheduleMenuAction(viewHolder, action, viewHolder.scheduleMenuListener)
             } else {
-                handleMenuAction(viewHolder, action, data, view, viewHolder.adapter?.let { KooAdapter.listenerFor(it) }, parentData)
+                handleMenuAction(viewHolder, action, data, view, viewHolder.listener?.let { KooAdapter.listenerFor(it) }, parentData)
             }
         }
     }
@@ -499,7 +499,7 @@ class FeedUserViewHolder(
         private val SCHEDULE_DELETE_CONTENT = "SCHEDULE_DELETE_CONTENT"
         fun handleMenuAction(viewHolder: FeedUserViewHolder, action: String, data: ChannelContentData, context: View?, listener: FeedEventListener?, parentData: ChannelContentData?)
         {
-            val adapter = viewHolder.adapter
+            val adapter = viewHolder.listener
             val entityData = (viewHolder.entity as? FeedItem)?.data as? FeedContentItem
             when (action)
             {
@@ -580,7 +580,7 @@ class FeedUserViewHolder(
         {
             // The id passed to the schedule listener comes from the bound entity and the adapter's
             // feed items. A null adapter passes null items.
-            val contentId = FeedItemUtils.collectGroupSiblings(viewHolder.entity, viewHolder.adapter?.getFeedItems())
+            val contentId = FeedItemUtils.collectGroupSiblings(viewHolder.entity, viewHolder.listener?.getFeedItems())
             when (action) {
                 // listType is passed so the listener can tell drafts (1) from upcoming (2).
                 SCHEDULE_DELETE_CONTENT -> listener?.deleteContent(viewHolder.absoluteAdapterPosition, viewHolder.listType, contentId)

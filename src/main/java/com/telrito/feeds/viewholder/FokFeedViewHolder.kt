@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.dramevel.app.R
 import com.telrito.helpers.Utils
 import com.qualafen.core.pojo.responses.feed.FOKPlatformDetailsItem.Companion.getPlatformImageDrawable
-import com.qualafen.core.pojo.responses.feed.FOKPlatformDetailsItem.Companion.getStatusEnum
+import com.qualafen.core.pojo.responses.feed.FOKPlatformDetailsItem.Companion.statusEnum
 import com.qualafen.core.pojo.responses.feed.FOKPlatformDetailsItem.Companion.getStatusImageDrawable
 import com.qualafen.core.pojo.responses.feed.SchedulePostFOKStatus
 import com.qualafen.core.pojo.responses.feed.SocialPlatform
@@ -18,7 +18,7 @@ import unnamed.FollowingFeedItem2
 import unnamed.KooAdapter
 import unnamed.TimeHelper
 import unnamed.ViewQuestionAnswerPreviewBinding2
-import unnamed.isTrue
+import unnamed.orFalse
 import unnamed.setDebouncedClickListener
 import unnamed.setVisibleOrGone
 
@@ -39,14 +39,14 @@ class FokFeedViewHolder(binding: ViewDataBinding, kooFeedAdapter: KooAdapter<Fee
 
         val contentData = item.feedEntity.getmQnAFeedEntity().mContentData
         contentData?.run {
-            if (!fokPlatformDetailsItems?.isEmpty().isTrue()) {
+            if (!getFokOtherPlatformsDetailList()?.isEmpty().orFalse()) {
                 // With several platforms only a generic status label is shown
-                val displayText = if (fokPlatformDetailsItems!!.size > 1) {
+                val displayText = if (getFokOtherPlatformsDetailList()!!.size > 1) {
                     feedBinding.root.context.getString(R.string.view_status)
                 } else {
                     // With exactly one platform, the label depends on that platform's status.
-                    fokPlatformDetailsItems!!.first().run {
-                        when (getStatusEnum()) {
+                    getFokOtherPlatformsDetailList()!!.first().run {
+                        when (statusEnum) {
                             SchedulePostFOKStatus.IN_PROGRESS, SchedulePostFOKStatus.SCHEDULED -> {
                                 // Without a publish time the scheduled label stays empty.
                                 publishTS?.run {
@@ -67,9 +67,9 @@ class FokFeedViewHolder(binding: ViewDataBinding, kooFeedAdapter: KooAdapter<Fee
                 }
                 feedBinding.fokStatusText.text = displayText
 
-                fokPlatformDetailsItems!!.forEach { platformDetail ->
+                getFokOtherPlatformsDetailList()!!.forEach { platformDetail ->
                     if (platformDetail.platform?.uppercase(Locale.ROOT) == SocialPlatform.TWITTER.toString()) {
-                        when (platformDetail.getStatusEnum()) {
+                        when (platformDetail.statusEnum) {
                             SchedulePostFOKStatus.SCHEDULED, SchedulePostFOKStatus.PUBLISHED, SchedulePostFOKStatus.FAILED -> {
                                 // Both branches set the background because view holders are
                                 // recycled. Otherwise a background from an earlier bind would
@@ -80,11 +80,11 @@ class FokFeedViewHolder(binding: ViewDataBinding, kooFeedAdapter: KooAdapter<Fee
                                 feedBinding.twitterStatusIcon.background = null
                             }
                         }
-                        feedBinding.twitterStatusIcon.setImageDrawable(feedBinding.twitterStatusIcon.resources.getDrawable(platformDetail.run { getStatusImageDrawable(getStatusEnum()) }, null))
+                        feedBinding.twitterStatusIcon.setImageDrawable(feedBinding.twitterStatusIcon.resources.getDrawable(platformDetail.run { getStatusImageDrawable(statusEnum) }, null))
                         feedBinding.twitterPlatformIcon.setImageDrawable(feedBinding.twitterPlatformIcon.resources.getDrawable(platformDetail.getPlatformImageDrawable(true), null))
                         feedBinding.twitterStatusLayout.setVisibleOrGone(true)
                     } else if (platformDetail.platform?.uppercase(Locale.ROOT) == SocialPlatform.FACEBOOK.toString()) {
-                        when (platformDetail.getStatusEnum()) {
+                        when (platformDetail.statusEnum) {
                             SchedulePostFOKStatus.SCHEDULED, SchedulePostFOKStatus.PUBLISHED, SchedulePostFOKStatus.FAILED -> {
                                 feedBinding.facebookStatusIcon.background = feedBinding.facebookStatusIcon.resources.getDrawable(R.drawable.bg_app_offset_drawable, null)
                             }
@@ -92,7 +92,7 @@ class FokFeedViewHolder(binding: ViewDataBinding, kooFeedAdapter: KooAdapter<Fee
                                 feedBinding.facebookStatusIcon.background = null
                             }
                         }
-                        feedBinding.facebookStatusIcon.setImageDrawable(feedBinding.facebookStatusIcon.resources.getDrawable(platformDetail.run { getStatusImageDrawable(getStatusEnum()) }, null))
+                        feedBinding.facebookStatusIcon.setImageDrawable(feedBinding.facebookStatusIcon.resources.getDrawable(platformDetail.run { getStatusImageDrawable(statusEnum) }, null))
                         feedBinding.facebookPlatformIcon.setImageDrawable(feedBinding.facebookPlatformIcon.resources.getDrawable(platformDetail.getPlatformImageDrawable(true), null))
                         feedBinding.facebookStatusLayout.setVisibleOrGone(true)
                     }

@@ -47,18 +47,17 @@ import unnamed.AdRedeemStatus
 import unnamed.AdRedeemWorkInfoProvider
 import unnamed.AppBridge
 import unnamed.BaseFeedViewHolder
-import unnamed.EventSink
 import unnamed.EventTracker
 import unnamed.FeedEntity
 import unnamed.FeedItemData
+import unnamed.KooAnalytics
 import unnamed.KooIntentFactory
 import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.RemoteConfig2
-import unnamed.PlayableItem
+import unnamed.Playable
 import unnamed.PlayerListener
 import unnamed.addDownload
 import unnamed.findActivity
-import unnamed.isTrue
 import unnamed.logMessage
 import unnamed.orFalse
 import unnamed.playerUiSpecFor
@@ -78,7 +77,7 @@ class KooFeedAdVideoViewHolder(
     adRedeemJobScheduler: AdRedeemJobScheduler?,
     val accountHelper: AccountHelper,
     val workInfoProvider: AdRedeemWorkInfoProvider?,
-    val analyticsTracker: EventSink?,
+    val analyticsTracker: KooAnalytics?,
     val analyticsSink: EventTracker?,
     val appBridge: AppBridge?,
     val feedType: String,
@@ -86,7 +85,7 @@ class KooFeedAdVideoViewHolder(
     val itemKey: String?,
     val adSettings: RemoteConfig2?,
     val cachedPosition: Int
-) : BaseFeedViewHolder<FeedEntity>(itemView, kooFeedAdapter), PlayableItem, AdListener {
+) : BaseFeedViewHolder<FeedEntity>(itemView, kooFeedAdapter), Playable, AdListener {
 
     var pendingDownload: DownloadRequest? = null
     var attachJob: Job? = null
@@ -275,7 +274,7 @@ class KooFeedAdVideoViewHolder(
                                 KooPlayerStateData.PlayState.ENDED -> {
                                     // Completion is reported only when the player was running at
                                     // resume or the item is a carousel.
-                                    if (isTrue(wasPlaying) || isCarousel()) {
+                                    if (orFalse(wasPlaying) || isCarousel()) {
                                         AdAnalyticsHelper.trackAdCompleted(
                                             analyticsTracker,
                                             feedType,

@@ -1,6 +1,7 @@
 package com.telrito.feeds.viewholder
 
-import unnamed.EventProperties2
+import unnamed.EventProperties
+import unnamed.PropertyTransform
 
 /**
  * Fills brand click event properties from values captured at construction. The advertiser id is
@@ -17,9 +18,9 @@ internal class KooFeedAdsBannerVHSendBrandClickEvent1(
     private val isPromoted: Boolean,
     private val creatorIsFollowing: Boolean,
     private val advertiserId: String,
-    ): (EventProperties2)->Unit{
+    ): PropertyTransform {
 
-    override fun invoke(properties: EventProperties2) {
+    override fun invoke(properties: EventProperties) {
         properties.isPremium = isPremium
         properties.url = url
         properties.badgeType = badgeType
@@ -27,8 +28,8 @@ internal class KooFeedAdsBannerVHSendBrandClickEvent1(
         properties.contentFormat = contentFormat
         properties.contentId = contentId
         properties.creatorId = creatorId
-        properties.isPromoted = isPromoted
-        properties.creatorIsFollowing = creatorIsFollowing
+        properties.promoted = isPromoted
+        properties.setCreatorIsFollowing(creatorIsFollowing)
         properties["brandId"] = advertiserId
 
     }

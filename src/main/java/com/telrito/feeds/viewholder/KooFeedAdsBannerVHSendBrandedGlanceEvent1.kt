@@ -1,6 +1,7 @@
 package com.telrito.feeds.viewholder
 
-import unnamed.EventProperties2
+import unnamed.EventProperties
+import unnamed.PropertyTransform
 
 /**
  * Fills branded glance event properties the same way as the click event, including the advertiser
@@ -17,8 +18,8 @@ internal class KooFeedAdsBannerVHSendBrandedGlanceEvent1 (
     private val isPromoted: Boolean,
     private val creatorIsFollowing: Boolean,
     private val advertiserId: String
-): (EventProperties2)->Unit{
-    override fun invoke(properties: EventProperties2) {
+): PropertyTransform {
+    override fun invoke(properties: EventProperties) {
 
         properties.isPremium = isPremium
         properties.url = url
@@ -27,8 +28,8 @@ internal class KooFeedAdsBannerVHSendBrandedGlanceEvent1 (
         properties.contentFormat = contentFormat
         properties.contentId = contentId
         properties.creatorId = creatorId
-        properties.isPromoted = isPromoted
-        properties.creatorIsFollowing = creatorIsFollowing
+        properties.promoted = isPromoted
+        properties.setCreatorIsFollowing(creatorIsFollowing)
         properties["brandId"] = advertiserId
 
     }

@@ -22,7 +22,6 @@ import java.util.List;
 
 import kotlin.text.Regex;
 
-import unnamed.ColumnMeasurePolicies;
 import unnamed.ComposeUtil;
 import unnamed.ComposerCache;
 import unnamed.FeedEntity;
@@ -94,7 +93,7 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
         // The hidden-comments tap reaches the listener only when both the adapter and its listener
         // exist. The early returns keep the stats branches from running.
         if (num != null && num.intValue() == R.id.layout_hidden_comments) {
-            KooAdapter<FeedEntity> kooAdapter = this.pendingText;
+            KooAdapter<FeedEntity> kooAdapter = getListener();
             if (kooAdapter != null) {
                 FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                 if (feedEventListener != null) {
@@ -116,7 +115,7 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
             // openLikersList, which uses LIKE mode.
             ComposeUtil.logEvent("KooRekooers_List", "ContentDetails", "ContentDetails");
             ActivityTransitionHelper.openStatsList(this.binding.getRoot().getContext(),
-                    ColumnMeasurePolicies.contentDataOf(this.entity, "<this>", "this.getmQnAFeedEntity().contentData"),
+                    this.entity.getFeedEntity().getmQnAFeedEntity().getContentData(),
                     false, ChannelMapping.StatsMode.REKOO);
         }
     }
@@ -246,7 +245,7 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
     public final void openLikersList() {
         ComposeUtil.logEvent("KooLikers_List", "ContentDetails", "ContentDetails");
         ActivityTransitionHelper.openStatsList(this.binding.getRoot().getContext(),
-                ColumnMeasurePolicies.contentDataOf(this.entity, "<this>", "this.getmQnAFeedEntity().contentData"),
+                this.entity.getFeedEntity().getmQnAFeedEntity().getContentData(),
                 false, ChannelMapping.StatsMode.LIKE);
     }
 }

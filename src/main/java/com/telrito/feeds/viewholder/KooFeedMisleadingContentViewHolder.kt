@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
-import unnamed.DispatchingClickListener
+import com.telrito.ui.dialogs.bottomsheet.misleading.MisleadingContentBottomSheet
 import unnamed.FeedEntity
 import unnamed.FeedEventListener
 import unnamed.KooAdapter
@@ -91,7 +91,13 @@ class KooFeedMisleadingContentViewHolder : ImpressionTrackableViewHolder<FeedEnt
                     })
                 // The whole container, not a separate button, takes the click. Action id 2 passes
                 // the response.
-                setOnClickListener(DispatchingClickListener(2, this@KooFeedMisleadingContentViewHolder, response))
+                setOnClickListener {
+                    // A null title or description becomes an empty string.
+                    MisleadingContentBottomSheet.newInstance(
+                        response.popUpTitle ?: "", response.descText ?: "", response.btn,
+                        getIconResource(response.factCheckType), response.iconColor
+                    ).show(fragmentManager, "misleading_content")
+                }
             }
 
         }

@@ -82,7 +82,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
         FollowingFeedEntity feedEntity = this.entity.getFeedEntity();
         ChannelContentData reKoo = feedEntity.getmQnAFeedEntity().getReKoo();
         if (!FeedAudioPlayerManager.isPlaying(reKoo) || !z11) {
-            KooAdapter<FeedEntity> kooAdapter = this.pendingText;
+            KooAdapter<FeedEntity> kooAdapter = getListener();
             if (kooAdapter != null) {
                 FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                 if (feedEventListener != null) {
@@ -99,7 +99,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
         // rule as audio applies.
         ChannelContentData mContentData = this.entity.getFeedEntity().getmQnAFeedEntity().mContentData;
         if (!FeedAudioPlayerManager.isPlaying(mContentData) || !z11) {
-            KooAdapter<FeedEntity> kooAdapter = this.pendingText;
+            KooAdapter<FeedEntity> kooAdapter = getListener();
             if (kooAdapter != null) {
                 FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                 if (feedEventListener != null) {
@@ -166,7 +166,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
         // Only taps on the preview itself are forwarded. The position passed is -1 while the
         // holder has no adapter position.
         if (num != null && num.intValue() == R.id.rekoo_preview) {
-            KooAdapter<FeedEntity> kooAdapter = this.pendingText;
+            KooAdapter<FeedEntity> kooAdapter = getListener();
             if (kooAdapter != null) {
                 FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                 if (feedEventListener != null) {
@@ -185,7 +185,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
             if (qnaFeedEntity != null) {
                 ChannelContentData reKoo = qnaFeedEntity.getReKoo();
                 if (reKoo != null) {
-                    KooAdapter<FeedEntity> kooAdapter = this.pendingText;
+                    KooAdapter<FeedEntity> kooAdapter = getListener();
                     if (kooAdapter != null) {
                         FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                         if (feedEventListener != null) {
@@ -219,7 +219,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
         // The interface default runs first, then the listener gets the rekoo. The rekoo may be
         // null when the QnA entity is absent.
         ReKooPreviewLayout.RekooInteractionInterface.super.onSubscribeCreator(channelContentData);
-        KooAdapter<FeedEntity> kooAdapter = this.pendingText;
+        KooAdapter<FeedEntity> kooAdapter = getListener();
         if (kooAdapter != null) {
             FollowingFeedEntity feedEntity = this.entity.getFeedEntity();
             QnaFeedEntity qnaFeedEntity = feedEntity.getmQnAFeedEntity();
@@ -278,7 +278,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     @Override
     public void togglePlayOnSpeaker() {
         Logger2.log("MUTE CLICK");
-        KooAdapter adapter = this.pendingText;
+        KooAdapter adapter = getListener();
         if (adapter != null) {
             FeedEventListener feedEventListener = KooAdapter.listenerFor(adapter);
             if (feedEventListener != null) {

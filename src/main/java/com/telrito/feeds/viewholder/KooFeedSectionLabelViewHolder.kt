@@ -9,6 +9,7 @@ import com.dramevel.app.R
 import com.telrito.feeds.feeditems.SectionLabelFeedItem
 import com.qualafen.vokalytics.VEvent
 import com.qualafen.vokalytics.Vokalytics
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
 import unnamed.CacheIndexProvider
@@ -39,7 +40,7 @@ class KooFeedSectionLabelViewHolder(
             val feedPos = absoluteAdapterPosition
             // The click is forwarded only when the adapter has an entity at the current position.
             if (kooAdapter.getFeedEntityAt(feedPos) != null) {
-                kooAdapter.userActionListener?.handleViewAllSection(
+                kooAdapter.getActionHandler()?.handleViewAllSection(
                     kooAdapter.getFeedEntityAt(absoluteAdapterPosition),
                     "KooCard"
                 )
@@ -92,7 +93,7 @@ class KooFeedSectionLabelViewHolder(
         if (viewPoint > 2 * 1000L) {
             Log.d(LogTag.TAG, "NEXT_OFFSET: ${entity.feedEntity.nextOffset}")
             // Persist the section's next index once the item has been seen long enough
-            kotlinx.coroutines.h.b().launch(AppDispatchers.background) {
+            CoroutineScope(AppDispatchers.background).launch {
                 // With no provider the coroutine still launches but writes nothing.
                 cacheIndexProvider?.let {
                     it.insertIndex(

@@ -7,16 +7,16 @@ import com.dramevel.language.domain.entities.Language
 import com.telrito.EventBus.LiveDataEventBus
 
 /** Handles the languages and countries picked in the people filter bottom sheet. */
-internal fun KooPeopleFilterViewHolder.peopleFilterAppliedAction(): (List<Language>, List<Country>) -> Unit =
+internal fun PeopleFilterViewHolder.peopleFilterAppliedAction(): (List<Language>, List<Country>) -> Unit =
     { languages, countries ->
         LiveDataEventBus.post(100, "45")
         // Reports the previous selection next to the new one
-        analytics?.trackPeopleFilterChange(
+        analytics?.sendFilterPeopleEvent(
             ScreenNames.People,
             Locations.People,
-            this.languages.map { it.code },
-            languages.map { it.code },
-            this.countries.map { it.code },
-            countries.map { it.code }
+            ArrayList(this.languages.map { it.code }),
+            ArrayList(languages.map { it.code }),
+            ArrayList(this.countries.map { it.code }),
+            ArrayList(countries.map { it.code })
         )
     }

@@ -1,30 +1,29 @@
 package com.telrito.feeds.viewholder
 
 import android.view.View
+import com.dramevel.entities.PeopleFilterType
 import com.dramevel.language.domain.usecase.LanguagesUseCase
 import com.dramevel.language.domain.usecase.countries.CountriesUseCase
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
-import unnamed.MultiActionClickListener
-import unnamed.RowClickListener
 import unnamed.show
 
 /**
  * A missing use case or a failed result gives an empty list, never null.
  */
-private suspend fun KooPeopleFilterViewHolder.getSelectedCountries() = withContext(
+private suspend fun PeopleFilterViewHolder.getSelectedCountries() = withContext(
     AppDispatchers.io
 ) {
     countriesUseCase?.execute(CountriesUseCase.Source.ONLINE)?.getOrNull()?.first.orEmpty()
 }
 
-private suspend fun KooPeopleFilterViewHolder.getSelectedLanguages() = withContext(AppDispatchers.io) {
-    peopleFilterStore?.execute(LanguagesUseCase.Type.APP_LAUNCH)?.getOrNull()?.first.orEmpty()
+private suspend fun PeopleFilterViewHolder.getSelectedLanguages() = withContext(AppDispatchers.io) {
+    peopleFilterStore?.execute(LanguagesUseCase.Type.APP_LAUNCH)?.getOrNull()?.languages.orEmpty()
 }
 
-suspend fun KooPeopleFilterViewHolder.bindSelectedFilters() {
+suspend fun PeopleFilterViewHolder.bindSelectedFilters() {
     coroutineScope {
         // Both lookups run at once on the IO dispatcher; coroutineScope returns only when both
         // finish, and a failure in one cancels the other.
@@ -39,34 +38,37 @@ suspend fun KooPeopleFilterViewHolder.bindSelectedFilters() {
         // With an empty list the title is set to null.
         with(languages.firstOrNull()?.lang) {
             val selectedLanguagesCount = languages.size
-            binding.languagesRow.apply {
+            binding.firstDropdown.apply {
                 titleText.text = this@with
                 if (selectedLanguagesCount > 1) {
                     // Example: three selected shows the first plus "+2".
-                    tvCount.text = "+${selectedLanguagesCount - 1}"
-                    tvCount.show()
+                    countText.text = "+${selectedLanguagesCount - 1}"
+                    countText.show()
                 } else {
-                    tvCount.visibility = View.GONE
+                    countText.visibility = View.GONE
                 }
-                container.setOnClickListener(
-                    MultiActionClickListener(1, this@bindSelectedFilters, this)
-                )
+                container.setOnClickListener {
+                    // The sheet opens first, then the tap is tracked.
+                    showPeopleFilterBottomSheet(it, PeopleFilterType.Language)
+                    trackFilterSelection(PeopleFilterType.Language)
+                }
             }
         }
 
         with(countries.firstOrNull()?.name) {
             val selectedCountriesCount = countries.size
-            binding.countriesRow.apply {
+            binding.secondDropdown.apply {
                 titleText.text = this@with
                 if (selectedCountriesCount > 1) {
-                    tvCount.text = "+${selectedCountriesCount - 1}"
-                    tvCount.show()
+                    countText.text = "+${selectedCountriesCount - 1}"
+                    countText.show()
                 } else {
-                    tvCount.visibility = View.GONE
+                    countText.visibility = View.GONE
                 }
-                container.setOnClickListener(
-                    RowClickListener(2, this@bindSelectedFilters, this)
-                )
+                container.setOnClickListener {
+                    showPeopleFilterBottomSheet(it, PeopleFilterType.Country)
+                    trackFilterSelection(PeopleFilterType.Country)
+                }
             }
         }
     }

@@ -8,7 +8,7 @@ import unnamed.CircleProfileBinding
 import unnamed.FeedEntity
 import unnamed.KooAdapter
 import unnamed.StableEntityViewHolder
-import unnamed.dimen
+import unnamed.pixelDimension
 import unnamed.setDebouncedClickListener
 
 class ProductShareWidgetVH(binding: ViewDataBinding, kooFeedAdapter: KooAdapter<FeedEntity>) :
@@ -43,14 +43,14 @@ class ProductShareWidgetVH(binding: ViewDataBinding, kooFeedAdapter: KooAdapter<
                     titleText.text = productShareWidgetData?.subText ?: ""
                     // Taps within 1200 ms of each other count as one, so the share action fires
                     // once.
-                    productShareCardMainLayout.setDebouncedClickListener(1200L) {
-                        pendingText?.let {
+                    container.setDebouncedClickListener(1200L) {
+                        listener?.let {
                             KooAdapter.listenerFor(it)?.onErrorShown(
                                 productShareWidgetData?.shareText ?: ""
                             )
                         }
                     }
-                    shareSocialLinkImages.apply {
+                    profileList.apply {
                         // The icons are set up only while the list is empty, so rebinding a
                         // recycled holder keeps them and skips reloading.
                         if (isDrawablesListEmpty()) {
@@ -62,7 +62,7 @@ class ProductShareWidgetVH(binding: ViewDataBinding, kooFeedAdapter: KooAdapter<
                                 context.resources.getDimension(R.dimen.dimen_24dp)
                                     .toInt()
                             setItemWidthHeight(size)
-                            setLeftMargin(itemView.dimen(R.dimen.dimen_35dp).toInt())
+                            setLeftMargin(itemView.pixelDimension(R.dimen.dimen_35dp))
                             setPadding(context.resources.getDimension(R.dimen.dimen_0dp).toInt())
                             loadDrawables(10, context, false)
                         }

@@ -31,7 +31,7 @@ import com.qualafen.vokalytics.Vokalytics;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ChatFragment;
+import unnamed.ChannelFragment;
 import unnamed.FirebaseAuthUtils;
 import unnamed.ImpressionTracker;
 import unnamed.PurchaseHelper;
@@ -240,7 +240,7 @@ public final class ActivityObserver implements Observer {
                 break;
 
             case 11:
-                ChatFragment chatFragment = (ChatFragment) target;
+                ChannelFragment chatFragment = (ChannelFragment) target;
                 switch ((MessageLoadState) event) {
                     case LOAD_ENDED:
                         // canScrollToLast() is evaluated first. If it is false, the pending flag

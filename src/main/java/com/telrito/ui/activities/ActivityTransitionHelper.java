@@ -323,7 +323,7 @@ public final class ActivityTransitionHelper {
         intent.putExtras(bundle);
 
         // Newer feed detail screen, when enabled
-        if (remoteConfig.isNewFeedDetailEnabled() || SharedPrefs.getBooleanParam("NEW_FEED_DETAIL_ENABLE", false)) {
+        if (remoteConfig.isNewDetailsEnabled() || SharedPrefs.getBooleanParam("NEW_FEED_DETAIL_ENABLE", false)) {
             // The bundle was already copied into the first intent at putExtras above, so these
             // later keys reach only the FeedDetailActivity intent built below.
             bundle.putString("content_id", cd.contentId);
@@ -454,6 +454,12 @@ public final class ActivityTransitionHelper {
         // Blocked creators cannot start new messages. The call does nothing for them.
         if (!Utils.isCreatorBlocked())
             activity.startActivityForResult(new Intent(activity, NewMessageActivity.class), 657);
+    }
+
+    /** Sets the result code (no data) and closes the screen. */
+    public static void finishWithResult(Activity activity, int resultCode) {
+        activity.setResult(resultCode);
+        activity.finish();
     }
 
     public static void openProfileFieldEdit(Context activity, String fieldToEdit, Experience exp, int pos) {

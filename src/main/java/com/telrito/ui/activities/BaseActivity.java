@@ -56,7 +56,7 @@ import unnamed.PositiveClickListener;
 import unnamed.RemoteConfig;
 import unnamed.ToastUtils;
 import unnamed.WrappedContext;
-import unnamed.DisposableSet;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base for app activities: permission prompts, the locale override, double-back-to-exit,
@@ -76,7 +76,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements
   private boolean doubleBackToExitPressedOnce = false;
   public Handler mBackPressedHandler;
   Runnable mBackPressedRunnable;
-  protected DisposableSet mCompositeDiaposable = new DisposableSet();
+  protected CompositeDisposable mCompositeDiaposable = new CompositeDisposable();
   private AppCompatDelegate appCompatDelegate = null;
 
   public boolean checkPermissions(String... permissions) {

@@ -79,7 +79,7 @@ public final class ChangeRouter implements Observer {
                     // The first profile image is loaded only when at least one exists, and an
                     // empty list skips the get(0) call.
                     if (editProfileActivity.profileImageMetas.size() > 0) {
-                        ImageLoader.loadImageWithFallback(editProfileActivity, editProfileActivity.profileImageMetas.get(0).url, editProfileActivity.profileImage, R.drawable.koo_palette_profile_image_placeholder);
+                        ImageLoader.loadImageWithFallback(editProfileActivity, editProfileActivity.profileImageMetas.get(0).getUrl(), editProfileActivity.profileImage, R.drawable.koo_palette_profile_image_placeholder);
                     }
                     editProfileActivity.channel = channel;
                     editProfileActivity.channel.getHandle();
@@ -310,7 +310,7 @@ public final class ChangeRouter implements Observer {
                         if (genderTabPosition >= 0 && genderTabPosition <= 2) {
                             editProfileActivity.genderSwitch.setSelectedTab(genderTabPosition);
                         } else {
-                            editProfileActivity.genderSwitch.clearSelection();
+                            editProfileActivity.genderSwitch.setSelectedTab(-1);
                         }
 
                         // Tab order is MARRIED 0, SINGLE 1, DIVORCED 2. Anything else clears the
@@ -333,7 +333,7 @@ public final class ChangeRouter implements Observer {
                         if (maritalTabPosition >= 0 && maritalTabPosition <= 2) {
                             editProfileActivity.maritalSwitch.setSelectedTab(maritalTabPosition);
                         } else {
-                            editProfileActivity.maritalSwitch.clearSelection();
+                            editProfileActivity.maritalSwitch.setSelectedTab(-1);
                         }
                     }
 

@@ -40,6 +40,7 @@ import com.dramevel.analytics.values.EventType;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.app.R;
+import com.dramevel.app.framework.KooAppRouter;
 import com.dramevel.app.utils.WidgetType;
 import com.dramevel.common.config.TraceName;
 import com.dramevel.common.helpers.SinglePlayableViewHolder;
@@ -123,9 +124,7 @@ import unnamed.AppLogger;
 import unnamed.AudioPlayerHolder;
 import unnamed.FollowingFeedItem2;
 import unnamed.CommentsPreviewAdapter;
-import unnamed.ContentAnalytics;
 import unnamed.ContentDetailsFeedAdapter;
-import unnamed.ContentHelper;
 import unnamed.ContentInteractionListener;
 import unnamed.CommonFeedItemEventAttrs;
 import unnamed.MiscUtils2;
@@ -149,7 +148,7 @@ import unnamed.Impression;
 import unnamed.ImpressionTracker;
 import unnamed.InfoDialogFragment;
 import unnamed.KooAnalytics;
-import unnamed.KooFeedItemAnalytics;
+import unnamed.FeedItemAnalytics;
 import unnamed.LanguageUtils;
 import unnamed.LogUtils;
 import unnamed.MediaCacheHolder;
@@ -160,7 +159,7 @@ import unnamed.PlaybackMeta;
 import unnamed.PremiumLauncher;
 import unnamed.PremiumRepository;
 import unnamed.PremiumStatusProvider;
-import unnamed.PreviousDataHelper;
+import unnamed.TransitionNames;
 import unnamed.ReactionAnalytics;
 import unnamed.ReactionImpressionAnalytics;
 import unnamed.RemoteConfig;
@@ -233,7 +232,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public CustomLinearLayoutmanager layoutManager;
     public ChannelContentData pendingLikeData;
     public View noInternetView;
-    public ContentHelper contentHelper;
+    public KooAppRouter contentHelper;
     public AppCompatTextView tvOfflineMsg;
     public Moshi moshi;
     public AppCompatTextView tvOfflineDesc;
@@ -268,7 +267,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public UserSessionManager userSession;
     public ConstraintLayout incRefreshLayout;
     public FeedPreferences feedPreferences;
-    public KooFeedItemAnalytics feedItemAnalytics;
+    public FeedItemAnalytics feedItemAnalytics;
     public Observer<Object> eventBusObserver;
     public SinglePlayableViewHolder singlePlayableViewHolder;
     public boolean isContentSubscribed;
@@ -421,7 +420,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         @Override
         public void handleFollowClickWithPosition(Channel channel, String action, int position, FeedItem items1, int categoryPos) {
             ScreenNames names = ScreenNames.ContentDetails;
-            ContentAnalytics.logFollow(ContentDetailsActivity.this, channel, names.name(),
+            ImpressionTracker.logChannelFollowClick(ContentDetailsActivity.this, channel, names.name(),
                     StringUtils.concat(position, ""), action);
             handleFollow(channel, action, names.name(),
                     MiscUtils2.buildStatsData(FeedItemUtils.getContentData(items1.getFeedEntity())));
@@ -655,10 +654,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         }
         ContentDetailsViewModel model = new ViewModelProvider(this).get(ContentDetailsViewModel.class);
         viewModel = model;
-        model.contentData = content;
+        model.content = content;
         model.isDeepLinkOrNotification = isDeepLinkOrNotification;
         model.openMode = openingMode;
-        model.resourceState = new MutableLiveData<>();
+        model.state = new MutableLiveData<>();
         // Only the view model gets the "FEED_CONTENT_DETAILS" default. The activity's
         // contentOpenMode keeps the raw value, and initViews and subscribeViewModel compare that
         // raw value.
@@ -677,17 +676,17 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
         contentFeedLiveData = viewModel.getContentFeedLiveData();
 
-        viewModel.resourceState.observe(this, new c(this, 0));
+        viewModel.state.observe(this, new c(this, 0));
 
         // The observer type key is "TOPIC_DETAILS" followed by the content id with no separator;
         // for example, "TOPIC_DETAILS" + "k1" gives "TOPIC_DETAILSk1".
-        setObserverType("TOPIC_DETAILS" + viewModel.contentData.contentId);
+        setObserverType("TOPIC_DETAILS" + viewModel.content.contentId);
         setSubscriptionToPagerContent(true);
         setSubscriptionToContentPlayer(true);
         setSubscriptionToAudioPlayer(true);
 
         LiveDataEventBus.observe("47", this, new iq0(this, 1));
-        Utils.refreshLocale(this);
+        Utils.hideKeyboard(this);
 
         viewModel.profileEvent.observe(this, new aq0(this, 1));
         viewModel.messageEvent.observe(this, new iq0(this, 0));
@@ -705,9 +704,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         // Hidden-content mode gets no reply box. Every other mode sets it up, including an empty
         // one.
         if (!"FEED_HIDDEN_CONTENT".equals(contentOpenMode)) {
-            ChannelContentData current = viewModel.contentData;
+            ChannelContentData current = viewModel.content;
             if (current != null) {
-                setDisabledState(current.commentsDisabled);
+                setDisabledState(current.commentDisabled);
             }
             replyLayout.setOnClickListener(new ma1(this, 9));
             creationViewLayout.setOnClickListener(new cq0(this, 0));
@@ -903,7 +902,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
         // Hidden content never gets a reply box; setReplyLayoutVisibility enforces the same rule
         // on later calls.
-        if (contentData.isHidden) {
+        if (contentData.hidden) {
             dividerView.setVisibility(View.GONE);
             setReplyLayoutVisibility(View.GONE);
         }
@@ -950,13 +949,13 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             ContentDetailsViewModel model = viewModel;
             ChannelContentData updated = model.updatedContentData;
             if (updated != null) {
-                selected.pollStatus = updated.pollStatus;
+                selected.pollEnded = updated.pollEnded;
                 selected.pollOptions = updated.pollOptions;
-                selected.voteCount = updated.voteCount;
-                selected.hasVoted = updated.hasVoted;
+                selected.votes = updated.votes;
+                selected.voted = updated.voted;
             }
             selected.feedPosition = feedPosition;
-            ChannelContentData current = model.contentData;
+            ChannelContentData current = model.content;
             selected.threadId = current.threadId;
             selected.groupedKoos = current.getGroupedKoos();
             LiveDataEventBus.post(selected, "72");
@@ -984,7 +983,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * Hidden content always gets GONE, whatever visibility is requested.
      */
     public final void setReplyLayoutVisibility(int visibility) {
-        if (contentData.isHidden) {
+        if (contentData.hidden) {
             replyLayout.setVisibility(View.GONE);
         } else {
             replyLayout.setVisibility(visibility);
@@ -1214,37 +1213,28 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         // any other implementation throws ClassCastException.
         ScreenNames names = screenName = ScreenNames.ScreenNameParser.fromName(getRecommendationSource());
         ((KooFeedItemAnalyticsImpl) feedItemAnalytics).trackLinkClick(Locations.KooCard, names, location, source, url,
-                data.getContentFormat(), data.isExclusive, type, MiscUtils2.buildStatsData(data));
+                data.getContentFormat(), data.exclusive, type, MiscUtils2.buildStatsData(data));
         if (DeepLinkUtils.isAppLink(url)) {
             Utils.openDeepLink(this, url);
         } else {
-            ActivityTransitionHelper.openUrl(this, url);
+            Utils.openUrlInBrowser(this, url);
         }
     }
 
     /**
-     * Updates the count and flag before the repository call, so the card changes at once. Example:
-     * 5 bookmarks become 6 when adding. Adding reports Utils.getReferSource as the source, and
-     * removing reports getRecommendationSource. A null feedItem returns a new empty entity.
+     * A bookmark is the content's favourite flag: it flips before the request, so the card changes
+     * at once, and the favourite action is sent with status 1 to add or 0 to remove.
      */
     @Override
     public final FollowingFeedEntity onToggleBookmark(int pos, ChannelContentData channelContentData, FeedItem feedItem) {
-        if (!channelContentData.contentId.equals(viewModel.contentData.contentId) && channelContentData.parentContentId == null) {
+        if (!channelContentData.contentId.equals(viewModel.content.contentId) && channelContentData.parentContentId == null) {
             getRecommendationSource();
         }
-        boolean wasBookmarked = channelContentData.isBookmarked;
-        channelContentData.bookmarkCount = wasBookmarked ?
-                channelContentData.bookmarkCount - 1 : channelContentData.bookmarkCount + 1;
-        channelContentData.isBookmarked = !wasBookmarked;
+        boolean wasBookmarked = channelContentData.isFavourite();
+        channelContentData.setFavourite(!wasBookmarked);
         feedAdapter.selectedContent = channelContentData;
         feedAdapter.notifyDataSetChanged();
-        if (channelContentData.isBookmarked) {
-            viewModel.repository.bookmark(channelContentData,
-                    Utils.getReferSource(channelContentData, screenLocation), "KooCard");
-        } else {
-            viewModel.repository.removeBookmark(channelContentData,
-                    getRecommendationSource(), "KooCard", null, null);
-        }
+        viewModel.addToFavorite(this, channelContentData, "KooCard", wasBookmarked ? 0 : 1);
         return feedItem != null ? feedItem.getFeedEntity() : new FollowingFeedEntity();
     }
 
@@ -1257,7 +1247,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public final void onAudioClick(BaseViewHolder holder, ChannelContentData channelContentData, String fileName, String feedLocation) {
         if (!ActivityUtils.isAlive(ContentDetailsActivity.this)) return;
         if (channelContentData == null) return;
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             ToastUtils.show(this, getString(R.string.otp_screen_no_internet));
             return;
         }
@@ -1272,13 +1262,13 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             VEvent playEvent = new VEvent("PlayKoo", feedLocation, referType);
             playEvent.getProperties().setContentFormat(channelContentData.getContentFormat())
                     .setContentId(channelContentData.contentId)
-                    .setContentTitle(channelContentData.title)
-                    .setLikeCount(String.valueOf(channelContentData.likeCount))
+                    .setContentTitle(channelContentData.contentTitle)
+                    .setLikeCount(String.valueOf(channelContentData.likes))
                     .setCreatorUserId(channelContentData.creatorId)
-                    .setExclusiveKoo(channelContentData.isExclusive)
+                    .setExclusiveKoo(channelContentData.exclusive)
                     .setCreatorUserHandle(channelContentData.creatorHandle);
             Vokalytics.track(playEvent);
-            FeedAudioPlayerManager.stopPlayback("");
+            FeedAudioPlayerManager.cancelPlaying("");
             playAudio(channelContentData, fileName, feedLocation, 0);
             syncAudioHolderState((BaseViewHolder<FeedItem>) holder);
         }
@@ -1292,7 +1282,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public final void onVideoClick(PlayableViewHolder holder, ChannelContentData contentData, PlayerView playerView, String screenName) {
         if (!ActivityUtils.isAlive(ContentDetailsActivity.this)) return;
         if (contentData == null) return;
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             ToastUtils.show(this, getString(R.string.otp_screen_no_internet));
             return;
         }
@@ -1304,10 +1294,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             }
             updateAudioHolderState(holder, playerIsPlaying);
         } else {
-            FeedAudioPlayerManager.stopPlayback("");
+            FeedAudioPlayerManager.cancelPlaying("");
             playVideo(contentData, screenName, playerView);
             VEvent playEvent = new VEvent("PlayKoo", "KooCard", screenLocation);
-            playEvent.getProperties().setExclusiveKoo(contentData.isExclusive);
+            playEvent.getProperties().setExclusiveKoo(contentData.exclusive);
             Vokalytics.track(playEvent);
             playVideo(contentData, screenName, playerView);
             syncAudioHolderState(holder);
@@ -1363,7 +1353,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         FeedAudioPlayerManager.isAudioMode = true;
         FeedAudioPlayerManager.instance.playMuted = SharedPrefs.getBooleanParam("PLAY_CLIP_ON_MUTE", false);
         FeedAudioPlayerManager.instance.start();
-        ContentAnalytics.logPlay(0, this, channelContentData, feedLocation, screenLocation);
+        ImpressionTracker.logMediaContentClick(0, this, channelContentData, feedLocation, screenLocation);
     }
 
     public final void playVideo(ChannelContentData data, String feedLocation, PlayerView view) {
@@ -1375,7 +1365,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         FeedAudioPlayerManager.instance.playMuted = SharedPrefs.getBooleanParam("PLAY_CLIP_ON_MUTE", false);
         FeedAudioPlayerManager.instance.start();
         feedAdapter.setPlayingContent(data);
-        ContentAnalytics.logPlay(0, this, data, "KooCard", screenLocation);
+        ImpressionTracker.logMediaContentClick(0, this, data, "KooCard", screenLocation);
     }
 
 
@@ -1385,7 +1375,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         // The recommendation source is reported only for a top-level koo other than the opened
         // one; otherwise the screen location is reported. The same rule recurs in the other share,
         // reply, like and follow handlers.
-        String from = !channelContentData.contentId.equals(viewModel.contentData.contentId) && channelContentData.parentContentId == null
+        String from = !channelContentData.contentId.equals(viewModel.content.contentId) && channelContentData.parentContentId == null
                 ? getRecommendationSource()
                 : screenLocation;
         ChannelShareActions.shareGenericKoo(this, channelContentData, from, "KooCard", feedItemAnalytics);
@@ -1394,7 +1384,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     @Override
     public final void onShareToFacebook(ChannelContentData channelContentData, String pageType) {
         viewModel.trackShare(channelContentData.contentId);
-        String from = !channelContentData.contentId.equals(viewModel.contentData.contentId) && channelContentData.parentContentId == null
+        String from = !channelContentData.contentId.equals(viewModel.content.contentId) && channelContentData.parentContentId == null
                 ? getRecommendationSource()
                 : screenLocation;
         ChannelShareActions.shareKooToApp(this, feedItemAnalytics, channelContentData, from, pageType, "fb");
@@ -1426,7 +1416,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public final void onPremiumClick(ChannelContentData kuData) {
         if (kuData != null && !TextUtils.isEmpty(kuData.contentId)) {
             PremiumLauncher.launch(premiumRepository, this, kuData.creatorId, kuData.creatorName,
-                    kuData.creatorProfilePic, ScreenNames.ContentDetails, Locations.ContentDetails,
+                    kuData.creatorProfileImage, ScreenNames.ContentDetails, Locations.ContentDetails,
                     Type.ContentDetails);
             premiumStatusProvider.getStatus().observe(this, new vq0(this, kuData));
         }
@@ -1464,7 +1454,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      */
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             ToastUtils.show(this, getString(R.string.language_no_internet));
             return false;
         }
@@ -1483,7 +1473,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         // logged, and the screen stays open.
         try {
             if (!getSupportFragmentManager().popBackStackImmediate()) {
-                if (viewModel.contentData.threadCount < 1) {
+                if (viewModel.content.threadSize < 1) {
                     refreshContent();
                     if (eventBusObserver != null) {
                         LiveDataEventBus.removeObserver("72", eventBusObserver);
@@ -1523,12 +1513,12 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      */
     public final void refreshContent() {
         if (ActivityUtils.isAlive(this)) {
-            if (NetworkUtils.isConnected(this)) {
+            if (NetworkUtils.isNetworkAvailable(this)) {
                 ContentDetailsViewModel model = viewModel;
                 model.setRefreshing(true);
-                model.loadContent(model.contentData.contentId,
-                        model.limit,
-                        model.offset,
+                model.loadContent(model.content.contentId,
+                        model.pageSize,
+                        model.childOffset,
                         null,
                         null, false, null, null, false);
 
@@ -1630,9 +1620,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public final void openPublicProfile(Channel channel, boolean isCreatorName, String recommendationType) {
         // The new map is assigned and passed in one step, so previousDataMap afterwards holds what
         // the profile screen received.
-        ActivityTransitionHelper.openPublicProfile(this, channel,
-                previousDataMap = PreviousDataHelper.build(recommendationType, channel.getId(), screenLocation));
-        Utils.refreshLocale(this);
+        ActivityTransitionHelper.openProfile(this, channel,
+                previousDataMap = TransitionNames.previousReferParams(recommendationType, channel.getId(), screenLocation));
+        Utils.hideKeyboard(this);
     }
 
     @Override
@@ -1692,7 +1682,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             contentId = "";
         }
         if (!TextUtils.isEmpty(contentId)) {
-            viewModel.translate(contentId, itemContent.title, LanguageUtils.join(itemContent.languages), language);
+            viewModel.translate(contentId, itemContent.contentTitle, LanguageUtils.join(itemContent.languages), language);
         } else {
             AppLogger.debug("ContentDetailsActivity", "Translate failed");
         }
@@ -1710,7 +1700,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         this.selectedLanguage = selected;
         // "Koo" applies only to a top-level koo by someone else with comments enabled; everything
         // else is "Comment".
-        String translationText = !entity.getmQnAFeedEntity().getContentData().commentsDisabled
+        String translationText = !entity.getmQnAFeedEntity().getContentData().commentDisabled
                 && !userSession.isSelf(entity.getmQnAFeedEntity().getContentData().creatorId)
                 && TextUtils.isEmpty(entity.getmQnAFeedEntity().getContentData().parentContentId) ? "Koo" : "Comment";
         VokalyticsHelper.sendTranslationKooEvent(translationText, "TranslateKoo_SelectLang", selected,
@@ -1729,7 +1719,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      */
     public final void followChannel(Channel channel, String recommendationType, String page, CommonFeedItemEventAttrs type) {
         AnalyticsEventSender.trackFollow(channel, recommendationType, page, type, feedItemAnalytics);
-        ContentAnalytics.logFollow(
+        ImpressionTracker.logChannelFollowClick(
                 this,
                 channel,
                 page,
@@ -1752,7 +1742,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             return;
         }
         if (!channel.isFollowing()) {
-            ContentAnalytics.logFollow(
+            ImpressionTracker.logChannelFollowClick(
                     this, channel, page, "", recommendationType);
             followChannel(channel, recommendationType, page, type);
         } else if (channel.canUnfollow()) {
@@ -1783,7 +1773,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         if (FeedAudioPlayerManager.currentPlayback != null && FeedAudioPlayerManager.currentPlayback.playerState != null
                 && FeedAudioPlayerManager.currentPlayback.playerState.contentData != null
                 && TextUtils.equals(FeedAudioPlayerManager.currentPlayback.playerState.contentData.format, "VIDEO")) {
-            FeedAudioPlayerManager.stopPlayback(
+            FeedAudioPlayerManager.cancelPlaying(
                     "ContentDetailsActivity:handleAudioClick");
         }
         super.onDestroy();
@@ -1797,7 +1787,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         if (screenSource.equals("Comment")) {
             ContentDetailsViewModel model = viewModel;
             model.setRefreshing(true);
-            model.loadContent(model.contentData.contentId, model.limit, model.offset, null, null, false,
+            model.loadContent(model.content.contentId, model.pageSize, model.childOffset, null, null, false,
                     "AFTER_COMMENT", null, false);
         } else {
             ContentDetailsViewModel model = viewModel;
@@ -1806,7 +1796,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 // Reloads the thread window from the first thread entry to two past the opened
                 // one, without the refresh spinner. Example: firstThreadIndex 0 and threadIndex 4
                 // request indexes 0 to 6.
-                if (isThreadReloadPending && (current = model.contentData) != null && current.threadCount > 0) {
+                if (isThreadReloadPending && (current = model.content) != null && current.threadSize > 0) {
                     String threadContentId = this.firstThreadContentId;
                     int firstIndex = this.firstThreadIndex;
                     int nextIndex = threadIndex + 2;
@@ -1817,7 +1807,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     isFirstLoad = false;
                     isRefreshTriggered = true;
                     model.setRefreshing(true);
-                    model.loadContent(model.contentData.contentId, model.limit, model.offset, null, null, false,
+                    model.loadContent(model.content.contentId, model.pageSize, model.childOffset, null, null, false,
                             null, null, false);
                 }
             }
@@ -1868,14 +1858,14 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             impressionTracker.stop();
 
         if (FeedAudioPlayerManager.instance != null)
-            FeedAudioPlayerManager.pause();
+            FeedAudioPlayerManager.pauseCurrent();
 
         playerController.setPlayWhenReady(false);
     }
 
     @Override
     public void onClick(View view) {
-        if (viewModel.contentData == null) {
+        if (viewModel.content == null) {
             return;
         }
         view.getId();
@@ -1887,14 +1877,14 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         if (RemoteConfig.getInstance().getBoolean("enable_image_share")) {
             // Both branches post on channel "47" before sharing.
             LiveDataEventBus.post(null, "47");
-            String from = !contentData.contentId.equals(viewModel.contentData.contentId) && contentData.parentContentId == null
+            String from = !contentData.contentId.equals(viewModel.content.contentId) && contentData.parentContentId == null
                     ? getRecommendationSource()
                     : screenLocation;
             ChannelShareActions.shareKooCardToWhatsApp(this, contentData, from, feedItemAnalytics);
         } else {
             viewModel.trackShare(contentData.contentId);
             LiveDataEventBus.post(null, "47");
-            String from = !contentData.contentId.equals(viewModel.contentData.contentId) && contentData.parentContentId == null
+            String from = !contentData.contentId.equals(viewModel.content.contentId) && contentData.parentContentId == null
                     ? getRecommendationSource()
                     : screenLocation;
             ChannelShareActions.shareKooToApp(this, feedItemAnalytics, contentData, from, "KooCard", "whatsapp");
@@ -1932,24 +1922,24 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public final void onReKooWithComment(ChannelContentData channelContentData, FollowingFeedEntity followingFeedEntity, int pos) {
         String location = screenLocation;
         String source = getRecommendationSource();
-        String from = !channelContentData.contentId.equals(viewModel.contentData.contentId) && channelContentData.parentContentId == null
+        String from = !channelContentData.contentId.equals(viewModel.content.contentId) && channelContentData.parentContentId == null
                 ? getRecommendationSource()
                 : location;
-        ActivityTransitionHelper.openCreateKoo(this, channelContentData, ChannelContentData.KuMode.RE_KOO_WITH_CONTENT,
+        ActivityTransitionHelper.openKuWithSource(this, channelContentData, ChannelContentData.KuMode.RE_KOO_WITH_CONTENT,
                 ChannelContentData.KuLaunchSource.RE_KOO_WITH_CONTENT, from);
-        ContentAnalytics.logKooAction(this, channelContentData, "ReKooWithComment", source, from, null);
+        ImpressionTracker.logContentInteraction(this, channelContentData, "ReKooWithComment", source, from, null);
     }
 
     @Override
     public final void onReplyClick(ChannelContentData channelContentData, Boolean isEmoji) {
-        String from = !channelContentData.contentId.equals(viewModel.contentData.contentId) && channelContentData.parentContentId == null
+        String from = !channelContentData.contentId.equals(viewModel.content.contentId) && channelContentData.parentContentId == null
                 ? getRecommendationSource()
                 : screenLocation;
         ChannelContentData.KuLaunchSource source = isEmoji.booleanValue()
                 ? ChannelContentData.KuLaunchSource.FEED_REPLY_ON_KU_EMOJI
                 : ChannelContentData.KuLaunchSource.FEED_REPLY_ON_KU;
-        ActivityTransitionHelper.openCreateKoo(this, channelContentData, ChannelContentData.KuMode.REPLY_ON_KU, source, from);
-        ContentAnalytics.logKooAction(getApplicationContext(), channelContentData, "ReplyKoo", screenLocation, "KooCard", null);
+        ActivityTransitionHelper.openKuWithSource(this, channelContentData, ChannelContentData.KuMode.REPLY_ON_KU, source, from);
+        ImpressionTracker.logContentInteraction(getApplicationContext(), channelContentData, "ReplyKoo", screenLocation, "KooCard", null);
     }
 
 
@@ -1959,7 +1949,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      */
     @Override
     public final void onCommentClick(int pos, ChannelContentData channelContentData) {
-        ContentAnalytics.logKooAction(this, channelContentData, "ReplyKoo", screenLocation, "KooCard", null);
+        ImpressionTracker.logContentInteraction(this, channelContentData, "ReplyKoo", screenLocation, "KooCard", null);
         if (FeedAudioPlayerManager.isPlaying()) {
             FeedAudioPlayerManager.instance.autoPlay = false;
         }
@@ -1976,7 +1966,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         // with a null holder.
         if (pos == headerPos && sectionType.equals("parent_koo")) {
             screenLocation = "ContentDetailsKooCard";
-            ActivityTransitionHelper.openCreateKoo(this, channelContentData, ChannelContentData.KuMode.REPLY_ON_KU,
+            ActivityTransitionHelper.openKuWithSource(this, channelContentData, ChannelContentData.KuMode.REPLY_ON_KU,
                     ChannelContentData.KuLaunchSource.KU_DETAILS, "ContentDetailsKooCard");
         } else {
             onKooClick(channelContentData, "KooCard", "KooCard", 0, null);
@@ -1987,10 +1977,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public final void onFollowClick(Channel channel, String recommendationType, int pos, FeedItem item) {
         ChannelContentData itemContent = FeedItemUtils.getContentData(item.getFeedEntity());
         String from =
-                !itemContent.contentId.equals(viewModel.contentData.contentId) && itemContent.parentContentId == null
+                !itemContent.contentId.equals(viewModel.content.contentId) && itemContent.parentContentId == null
                         ? getRecommendationSource()
                         : screenLocation;
-        ContentAnalytics.logFollow(
+        ImpressionTracker.logChannelFollowClick(
                 this, channel, feedType, "", recommendationType);
         handleFollow(channel, recommendationType, from,
                 MiscUtils2.buildStatsData(FeedItemUtils.getContentData(item.getFeedEntity())));
@@ -2009,7 +1999,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                                                 int pos, FeedItem item, int categoryPosition) {
         ChannelContentData itemContent = FeedItemUtils.getContentData(item.getFeedEntity());
         String from =
-                itemContent != null && !itemContent.contentId.equals(viewModel.contentData.contentId) && itemContent.parentContentId == null
+                itemContent != null && !itemContent.contentId.equals(viewModel.content.contentId) && itemContent.parentContentId == null
                         ? getRecommendationSource()
                         : screenLocation;
         handleFollow(channel, recommendationType, from,
@@ -2047,7 +2037,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     @Override
     public final void onUrlClick(String s) {
         if (!Utils.isNotEmpty(s)) return;
-        ActivityTransitionHelper.openUrl(this, s);
+        Utils.openLink(this, s);
     }
 
     /**
@@ -2072,8 +2062,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             qnaFeedEntity.setThreadPollOptions(feed.getThreadPollOptions());
             qnaFeedEntity.setThreadContentList(feed.getmContentList());
 
-            if (viewModel.contentData != null) {
-                qnaFeedEntity.setParentThreadV2Id(viewModel.contentData.contentId);
+            if (viewModel.content != null) {
+                qnaFeedEntity.setParentThreadV2Id(viewModel.content.contentId);
             }
 
             entity.setIsContentScreen(Boolean.TRUE);
@@ -2105,7 +2095,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             if (FeedItemUtils.isThread(entity)) {
                 entity.setIsHasThreadContentPrev(((ChannelContentData) feed.getmContentList().get(0)).threadIndex > 0);
                 ChannelContentData lastContent = (ChannelContentData) feed.getmContentList().get(feed.getmContentList().size() - 1);
-                entity.setIsHasThreadContentNext(lastContent.threadIndex + 1 < lastContent.threadCount);
+                entity.setIsHasThreadContentNext(lastContent.threadIndex + 1 < lastContent.threadSize);
             }
             entity.setCommentHeaderIndex(viewModel.requestParams.getCommentHeaderIndex());
 
@@ -2174,7 +2164,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         ChannelContentData kuData = itemsRenewal.getFeedEntity().getmQnAFeedEntity().mContentData;
         ((ReactionAnalyticsImpl) analyticsHelper).trackReactionAdded(kuData.cardPosition, Locations.KooCard,
                 ScreenNames.ContentDetails, message, kuData.contentId, kuData.getContentFormat(),
-                kuData.creatorId, kuData.creatorHandle, kuData.isSponsored);
+                kuData.creatorId, kuData.creatorHandle, kuData.ad);
         feedAdapter.selectedContent = itemsRenewal.getFeedEntity().getmQnAFeedEntity().mContentData;
 
         ArrayList disposables = this.mDisposables;
@@ -2202,7 +2192,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         ChannelContentData kuData = items1.getFeedEntity().getmQnAFeedEntity().mContentData;
         ((ReactionAnalyticsImpl) analyticsHelper).trackReactionRemoved(kuData.cardPosition, Locations.KooCard,
                 ScreenNames.ContentDetails, message, kuData.contentId, kuData.getContentFormat(),
-                kuData.creatorId, kuData.creatorHandle, kuData.isSponsored);
+                kuData.creatorId, kuData.creatorHandle, kuData.ad);
     }
 
     @Override
@@ -2212,7 +2202,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         ChannelContentData kuData = item.getFeedEntity().getmQnAFeedEntity().mContentData;
         ((ReactionImpressionAnalyticsImpl) feedRefreshHelper).trackImpression(kuData.cardPosition, Locations.KooCard,
                 ScreenNames.ContentDetails, kuData.getReaction().getName(), kuData.contentId,
-                kuData.getContentFormat(), kuData.creatorId, kuData.creatorHandle, kuData.isSponsored);
+                kuData.getContentFormat(), kuData.creatorId, kuData.creatorHandle, kuData.ad);
     }
 
     @Override
@@ -2281,7 +2271,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         if (channelContentData != null && videoPos != -1) {
             SharedPrefs.getParam("MY_NAME");
             String from =
-                    !channelContentData.contentId.equals(viewModel.contentData.contentId) && channelContentData.parentContentId == null
+                    !channelContentData.contentId.equals(viewModel.content.contentId) && channelContentData.parentContentId == null
                             ? getRecommendationSource()
                             : screenLocation;
             SharedPrefs.getParam("MY_NAME");
@@ -2322,12 +2312,12 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      */
     @Override
     public final void onLikeClick(ChannelContentData data, FeedItem feedItem) {
-        String from = !data.contentId.equals(viewModel.contentData.contentId) && data.parentContentId == null
+        String from = !data.contentId.equals(viewModel.content.contentId) && data.parentContentId == null
                 ? getRecommendationSource()
                 : screenLocation;
-        boolean wasLiked = data.isLiked;
-        data.likeCount = wasLiked ? data.likeCount - 1 : data.likeCount + 1;
-        data.isLiked = !wasLiked;
+        boolean wasLiked = data.liked;
+        data.likes = wasLiked ? data.likes - 1 : data.likes + 1;
+        data.liked = !wasLiked;
         feedAdapter.selectedContent = data;
         pendingLikeData = data;
         pendingLikeItem = feedItem;
@@ -2403,7 +2393,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      */
     @Override
     public final void onLoadingFinished() {
-        ResourceState firstLoadingState = viewModel.resourceState.getValue();
+        ResourceState firstLoadingState = viewModel.state.getValue();
         if (firstLoadingState == ResourceState.FIRST_SUCCESS || firstLoadingState == ResourceState.FIRST_EMPTY) {
             mSwipeContainer.setRefreshing(false);
         }
@@ -2425,7 +2415,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         ActivityTransitionHelper.openImageViewer(this, position,
                 null, hashtagId, channelValue, "content_details");
 
-        ContentAnalytics.logMediaClick(this, hashtagId, hashtagImage, type, "IMAGE", referType, hashtagName, null, position);
+        ImpressionTracker.logMediaClick(this, hashtagId, hashtagImage, type, "IMAGE", referType, hashtagName, null, position);
     }
 
     @Override
@@ -2436,9 +2426,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         event.getProperties().setCreatorUserId(user.getId());
         Vokalytics.track(event);
 
-        ActivityTransitionHelper.openPublicProfile(this, user,
-                previousDataMap = PreviousDataHelper.build(position, user.getId(), screenLocation));
-        Utils.refreshLocale(this);
+        ActivityTransitionHelper.openProfile(this, user,
+                previousDataMap = TransitionNames.previousReferParams(position, user.getId(), screenLocation));
+        Utils.hideKeyboard(this);
     }
 
     @Override
@@ -2470,7 +2460,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 vEvent.getProperties().setCreatorUserId(entity.getmQnAFeedEntity().getContentData().creatorId);
             }
             EventProperties properties = vEvent.getProperties();
-            properties.setExclusiveKoo(contentData != null && contentData.isExclusive);
+            properties.setExclusiveKoo(contentData != null && contentData.exclusive);
             Vokalytics.track(vEvent);
 
             // Every option with the chosen id is marked and incremented locally before the server
@@ -2486,9 +2476,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             ChannelContentData updatedContent = FeedItemContent.of(pollItem);
 
             updatedContent.pollOptions = pollChoicesList;
-            updatedContent.hasVoted = true;
-            updatedContent.voteCount++;
-            updatedContent.pollStatus = updatedContent.pollStatus;
+            updatedContent.voted = true;
+            updatedContent.votes++;
+            updatedContent.pollEnded = updatedContent.pollEnded;
             pollItem.getFeedEntity().getmQnAFeedEntity().setContentData(updatedContent);
 
             // The poll item must be in the adapter under the POLL tag id, because
@@ -2506,7 +2496,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             // sponsored nor liked. The insert slot must be past index 0 and must not already hold
             // a header.
             if (FeedFragmentUtil.findCommentHeaderIndex(pollItem, feedAdapter.items) < 0
-                    && !updatedContent.isSponsored && !updatedContent.isLiked) {
+                    && !updatedContent.ad && !updatedContent.liked) {
                 int commentHeaderIndex = FeedFragmentUtil.findCommentInsertIndex(pollItem, feedAdapter.items);
                 if (commentHeaderIndex > 0 && !(feedAdapter.items.get(commentHeaderIndex)
                         instanceof CommentHeaderFeedItem)) {
@@ -2541,7 +2531,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             if (FeedItemUtils.isThread(feedEntity)) {
                 ChannelContentData firstThreadContent =
                         (ChannelContentData) feedEntity.getmQnAFeedEntity().getThreadContentList().get(0);
-                hasNextThreadContent = firstThreadContent.threadIndex != firstThreadContent.threadCount - 1;
+                hasNextThreadContent = firstThreadContent.threadIndex != firstThreadContent.threadSize - 1;
             }
         }
 
@@ -2561,7 +2551,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 nextCursor = null;
             }
             model.setRefreshing(false);
-            model.requestParams.setParentContentId(model.contentData.contentId);
+            model.requestParams.setParentContentId(model.content.contentId);
             model.loadContent(nextCursor, 0, 0, null,
                     null, false, null, "next",
                     true);
@@ -2576,7 +2566,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         String location;
         // Top-level koos other than the opened one are reported with the recommendation source and
         // the "KooCard" location; others use the given type as the location.
-        if (!channelContentData.contentId.equals(viewModel.contentData.contentId) && channelContentData.parentContentId == null) {
+        if (!channelContentData.contentId.equals(viewModel.content.contentId) && channelContentData.parentContentId == null) {
             from = getRecommendationSource();
             location = "KooCard";
         } else {
@@ -2586,7 +2576,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         clickKooEvent.getProperties().setContentFormat(channelContentData.getContentFormat())
                 .setContentId(channelContentData.contentId)
                 .setCreatorUserId(channelContentData.creatorId)
-                .setExclusiveKoo(channelContentData.isExclusive)
+                .setExclusiveKoo(channelContentData.exclusive)
                 .setSubType(location);
         Vokalytics.track(clickKooEvent);
         openContentPage(channelContentData, "", false, rShubId, from, location, RShubPos);
@@ -2605,9 +2595,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         SharedPrefs.setParam("sectionName", getString(R.string.more_koos_from_this_user));
 
         LiveDataEventBus.post(null, "47");
-        this.previousDataMap = PreviousDataHelper.build(contentData.getContentFormat(), contentData.contentId, "content_details");
+        this.previousDataMap = TransitionNames.previousReferParams(contentData.getContentFormat(), contentData.contentId, "content_details");
 
-        if (channelData.threadCount > 0) {
+        if (channelData.threadSize > 0) {
             threadIndex = channelData.threadIndex;
             ChannelContentData primary = findPrimaryThreadContent();
             if (primary != null) {
@@ -2617,8 +2607,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 firstThreadIndex = 0;
             }
         } else {
-            ChannelContentData current = viewModel.contentData;
-            if (current != null && current.threadCount > 0) {
+            ChannelContentData current = viewModel.content;
+            if (current != null && current.threadSize > 0) {
                 // position of the "explore this thread" item that belongs to the parent koo
                 int explorePosition;
                 try {
@@ -2650,7 +2640,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 // Without an "explore this thread" item, threadIndex becomes the thread count, one
                 // past the last valid index. onResume later reloads up to threadIndex + 2.
                 if (explorePosition == -1) {
-                    threadIndex = contentData.threadCount;
+                    threadIndex = contentData.threadSize;
                 } else {
                     threadIndex = FeedItemContent.of((FeedItem) feedAdapter.items.get(explorePosition)).threadIndex;
                 }
@@ -2669,7 +2659,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         contentFeedLiveData.removeObserver(contentFeedObserver);
         ActivityTransitionHelper.openContentDetails(this, shareManager, null, channelData,
                 false, this.previousDataMap, feedType, detailsResultLauncher);
-        ContentAnalytics.logContentOpen(RShubPos, this, channelData, feedType, screenLocation, "Click_Content");
+        ImpressionTracker.logContentClick(RShubPos, this, channelData, feedType, screenLocation, "Click_Content");
     }
 
     @Override
@@ -2692,7 +2682,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public final void onLoadReplies(int pos, String channelId, String type) {
         // Both players pause before anything loads.
         if (FeedAudioPlayerManager.instance != null) {
-            FeedAudioPlayerManager.pause();
+            FeedAudioPlayerManager.pauseCurrent();
         }
         playerController.setPlayWhenReady(false);
         // "parent_koo" reloads the whole content with the refresh spinner; other types load only
@@ -2702,7 +2692,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             isRefreshTriggered = true;
             ContentDetailsViewModel model = viewModel;
             model.setRefreshing(true);
-            model.loadContent(channelId, model.limit, model.offset, null, null, false, null, null, false);
+            model.loadContent(channelId, model.pageSize, model.childOffset, null, null, false, null, null, false);
             isContentSubscribed = true;
         } else {
             viewModel.loadReplies(channelId);

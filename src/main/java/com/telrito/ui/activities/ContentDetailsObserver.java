@@ -40,18 +40,18 @@ public final class ContentDetailsObserver implements Observer {
                             // it again.
                             activity.contentFeedLiveData.removeObserver(activity.contentFeedObserver);
                             activity.feedAdapter.showLoader(false);
-                            if (activity.viewModel.loadingRecommendation)
+                            if (activity.viewModel.recommendationsLoading)
                                 activity.progressLayout.setVisibility(activity.isInitialLoad ? View.VISIBLE : View.GONE);
                             break;
                         case 0:
                             activity.contentFeedLiveData.removeObserver(activity.contentFeedObserver);
                             // During a pull-to-refresh the bottom loader stays hidden, and
                             // hasMoreFeed is set to true instead.
-                            if (!activity.viewModel.refreshing)
+                            if (!activity.viewModel.isRefreshing)
                                 activity.feedAdapter.showLoader(true);
                             else
                                 activity.viewModel.hasMoreFeed = true;
-                            activity.viewModel.loadingRecommendation = true;
+                            activity.viewModel.recommendationsLoading = true;
                             break;
                         case 2:
                         case 1:

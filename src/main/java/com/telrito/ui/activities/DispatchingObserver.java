@@ -37,7 +37,6 @@ import unnamed.CommentActionListener;
 import unnamed.ChannelFeedItem;
 import unnamed.ComposeUtil;
 import unnamed.DispatchRunnable4;
-import unnamed.InstallationRegistrationTask;
 import unnamed.MediaCoverageAdapter;
 import unnamed.RemoteConfig;
 import unnamed.SnackbarHelper;
@@ -150,7 +149,14 @@ public final class DispatchingObserver implements Observer {
                     mediaCoverageAdapter.showProgress = bool.booleanValue();
                     // Going through the view's post queues the adapter update on the UI thread
                     // instead of running it inline.
-                    mediaCoverageAdapter.pendingText.post(new InstallationRegistrationTask(1, mediaCoverageAdapter, bool));
+                    // The current item count is the position of both the insert and the removal.
+                    mediaCoverageListActivity.recyclerView.post(() -> {
+                        if (bool) {
+                            mediaCoverageAdapter.notifyItemInserted(mediaCoverageAdapter.getItemCount());
+                        } else {
+                            mediaCoverageAdapter.notifyItemRemoved(mediaCoverageAdapter.getItemCount());
+                        }
+                    });
                     return;
                 }
                 mediaCoverageListActivity.getClass();

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.dramevel.common.extensions.StringExtKt;
 import com.dramevel.analytics.event.AnalyticsEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
@@ -119,7 +120,7 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                 boolean z = i5 > 0;
                 // Going offline only updates the offline state; the list is still mapped below.
                 if (!NetworkUtils.isNetworkAvailable(contentDetailsActivity.getApplicationContext())) {
-                    contentDetailsActivity.updateOfflineState(false);
+                    contentDetailsActivity.setNetworkState(false);
                 }
                 // Mapping and the adapter updates hold the activity's lock, so they do not
                 // interleave with other code synchronized on the same activity.
@@ -166,7 +167,7 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                             feedAdapter.retryCount = i6;
                         }
                         // Runs 300 ms after this update, on the recycler view's message queue.
-                        contentDetailsActivity.contentRecyclerView.postDelayed(new ContentDetailsRunnable(contentDetailsActivity, 0), 300L);
+                        contentDetailsActivity.videoView.postDelayed(new ContentDetailsRunnable(contentDetailsActivity, 0), 300L);
                     } else {
                         // Hidden content skips the section type check and the delayed runnable,
                         // and its result is subscribed with no callbacks and no switch to the main
@@ -244,7 +245,7 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                         FirebaseAuthUtils.logError("MediaTrimActivity", sb.toString());
                         // Remote URLs are passed on as strings. Local paths are wrapped in a file
                         // URI for the video and parsed directly for the audio view.
-                        if (Utils.isRemoteUrl(mediaTrimActivity.localFilePath)) {
+                        if (StringExtKt.isHttpUrl(mediaTrimActivity.localFilePath)) {
                             K4LVideoTrimmer k4LVideoTrimmer = mediaTrimActivity.videoTrimmer;
                             String str5 = mediaTrimActivity.localFilePath;
                             k4LVideoTrimmer.setVideoUrl(str5);
@@ -255,7 +256,7 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                             mediaTrimActivity.videoTrimmer.setVideoURI(fromFile);
                             mediaTrimActivity.videoTrimmer.setupAudioView(Uri.parse(mediaTrimActivity.localFilePath), mediaTrimActivity.imageUri);
                         }
-                        String str6 = mediaTrimActivity.mediaType;
+                        String str6 = mediaTrimActivity.outputMode;
                         // Trim mode is 1 only when mediaType equals "AUDIO" exactly; empty, null
                         // or any other value gives 0.
                         mediaTrimActivity.videoTrimmer.setTrimMode(TextUtils.isEmpty(str6) || !TextUtils.equals(str6, "AUDIO") ? 0 : 1);
@@ -292,21 +293,21 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                 // enabled only for VALID and AVAILABLE.
                 switch (handleStatusState.getHandleState()) {
                     case NOT_VALID:
-                        profileFieldEditActivity.handleInputLayout.setError(profileFieldEditActivity.getString(R.string.not_valid_handle));
+                        profileFieldEditActivity.singleLineParent.setError(profileFieldEditActivity.getString(R.string.not_valid_handle));
                         profileFieldEditActivity.setSaveEnabled(false);
                         profileFieldEditActivity.professionRecycler.setVisibility(0);
                         profileFieldEditActivity.hintText.setVisibility(8);
                         return;
                     case VALID:
                     case AVAILABLE:
-                        profileFieldEditActivity.handleInputLayout.setErrorEnabled(false);
+                        profileFieldEditActivity.singleLineParent.setErrorEnabled(false);
                         profileFieldEditActivity.setSaveEnabled(true);
                         profileFieldEditActivity.professionRecycler.setVisibility(0);
                         profileFieldEditActivity.hintText.setVisibility(8);
                         return;
                     case NOT_AVAILABLE:
                         // Only NOT_AVAILABLE offers suggested handles.
-                        profileFieldEditActivity.handleInputLayout.setError(profileFieldEditActivity.getString(R.string.profile_handle_exist_error));
+                        profileFieldEditActivity.singleLineParent.setError(profileFieldEditActivity.getString(R.string.profile_handle_exist_error));
                         profileFieldEditActivity.setSaveEnabled(false);
                         profileFieldEditActivity.professionRecycler.setVisibility(0);
                         profileFieldEditActivity.hintText.setVisibility(8);
@@ -360,7 +361,6 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                     notificationHistoryAdapter.handler.post(new NotifyChangeTask(notificationHistoryAdapter, i3 != 0, 0));
                     return;
                 }
-                int i12 = NotificationListFragment.defaultRequestCode;
                 notificationListFragment.getClass();
                 return;
             case 8:

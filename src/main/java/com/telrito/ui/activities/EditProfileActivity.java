@@ -46,7 +46,6 @@ import java.util.List;
 
 import unnamed.ActivityUtils;
 import unnamed.ComposeUtil;
-import unnamed.AppConstants;
 import unnamed.ChannelsManager;
 import unnamed.ExperienceAdapter;
 import unnamed.KooIntentFactory;
@@ -55,7 +54,7 @@ import unnamed.LocationHelper;
 import unnamed.MultiCallbackListener;
 import unnamed.MultiplexListener;
 import unnamed.NetworkUtils;
-import unnamed.ProfileUrlsObserver;
+import unnamed.Resource2;
 import unnamed.RemoteConfig;
 import unnamed.SpacingItemDecoration;
 import unnamed.ToastUtils;
@@ -244,7 +243,6 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
    */
   public final void updateProfileFields(String pendingName, String pendingHandle) {
     HashMap payload = VectorPathUtils2.singletonMap(pendingName, pendingHandle);
-    String currentValue = AppConstants.currentValue;
 
     payload.put("primaryLanguage", SharedPrefs.getParam("MY_LANGUAGE"));
 
@@ -371,7 +369,7 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
           if (Utils.isNotEmpty(channel.getWebsite())) {
             String url = channel.getWebsite();
             ComposeUtil.trackEvent("Open Website", "ViewProfile", "UserProfile");
-            Utils.openUrl(this, Utils.formatUrl(url));
+            Utils.openLink(this, Utils.ensureHttps(url));
           }
           break;
         }
@@ -709,7 +707,12 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
         .setOnSwitchListener(new MultiplexListener(this, 10));
 
     // The observer is attached before the load starts, so the loaded URLs reach this screen.
-    profileUrlsViewModel.profileUrlsState.observe(this, new ProfileUrlsObserver(this, 0));
-    profileUrlsViewModel.loadProfileUrls();
+    profileUrlsViewModel.getProfileUrlsState().observe(this, state -> {
+      // Loaded URLs replace the list that the profile images screen is opened with.
+      if (state instanceof Resource2.Success) {
+        profileImageMetas = new ArrayList<>(((Resource2.Success<List<ProfileImageMetaHolder>>) state).getValue());
+      }
+    });
+    profileUrlsViewModel.getProfileUrls();
   }
 }

@@ -50,14 +50,13 @@ import okhttp3.ResponseBody;
 import unnamed.FeedItemAnalytics;
 import unnamed.FirebaseAuthUtils;
 import unnamed.FollowTabsAdapter;
-import unnamed.FollowersObserver;
 import unnamed.RemoteConfig;
 import unnamed.ResultDispatcher2;
 import unnamed.SearchEditorActionListener;
 import unnamed.ToastUtils;
 import unnamed.TransitionNames;
 import io.reactivex.Single;
-import unnamed.zk0;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
 
@@ -118,7 +117,12 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
         setSubscriptionToContentPlayer(true);
 
         followerViewModel = viewModelFactory.create(FollowerViewModel.class);
-        followerViewModel.observeChannel().observe(this, new FollowersObserver(this, 0));
+        // The screen keeps the latest stored copy of the channel whose lists it shows.
+        followerViewModel.observeChannel().observe(this, updated -> {
+            if (updated != null) {
+                channel = (Channel) updated;
+            }
+        });
 
     }
 
@@ -359,7 +363,7 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
             Context context = (Context) actions.context;
             ToastUtils.show(context, context.getString(R.string.favorited_successfully));
         }
-        zk0 disposables = (zk0) actions.disposables;
+        CompositeDisposable disposables = (CompositeDisposable) actions.disposables;
         Scheduler scheduler = Schedulers.io();
         Single scheduled = request.subscribeOn(scheduler).observeOn(scheduler);
         ActionContinuation onSuccess = new ActionContinuation(actions, id, favorite);
@@ -368,7 +372,7 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
         // released with them.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         scheduled.subscribe(observer);
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     @Override

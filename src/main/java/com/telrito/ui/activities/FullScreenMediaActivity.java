@@ -99,7 +99,6 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityClickHandler;
 import unnamed.ActivityUtils;
-import unnamed.AnalyticsState;
 import unnamed.RecordingManager;
 import unnamed.AppNavigator;
 import unnamed.AsyncResult;
@@ -108,7 +107,6 @@ import unnamed.CallableAsyncResult;
 import unnamed.CallbackDispatcher;
 import unnamed.ChannelObserver;
 import unnamed.ChannelShareActions;
-import unnamed.ConfigDefaults;
 import unnamed.ContentImageUploadTask;
 import unnamed.ContentUploader;
 import unnamed.DebugLog;
@@ -125,7 +123,6 @@ import unnamed.HashtagClickHandler;
 import unnamed.HashtagTextListener;
 import unnamed.ImageLoader;
 import unnamed.ImagePreviewAdapter;
-import unnamed.ImageRequestBuilder;
 import unnamed.ImageSaveListener;
 import unnamed.ImpressionTracker;
 import unnamed.InteractionViewObserver;
@@ -139,7 +136,6 @@ import unnamed.KooIntentFactory;
 import unnamed.ContentLimits;
 import unnamed.LauncherResultCallback;
 import unnamed.Logger;
-import unnamed.MainThreadExecutors;
 import unnamed.MediaPagerAdapter;
 import unnamed.MentionClickHandler;
 import unnamed.MentionTextListener;
@@ -311,7 +307,6 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
         koEditText = findViewById(R.id.koo_edit);
 
         String utilsTag = Utils.TAG;
-        int configVersion = ConfigDefaults.VERSION;
         // The input cap comes from remote config "koo_char_count", read as a long and narrowed to
         // int for the LengthFilter.
         koEditText.setFilters(new InputFilter[] {new InputFilter.LengthFilter((int) RemoteConfig.getInstance().getLong("koo_char_count"))});
@@ -538,7 +533,6 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
         int length = Utils.isNonEmptyString(text)
                 ? text.length()
                 : 0;
-        int configVersion = ConfigDefaults.VERSION;
         characterCountText.setText(MessageFormat.format(
                 "{0} / {1}",
                 String.valueOf(length),
@@ -606,7 +600,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
 
         contentData = contentData1;
         interactionLayout.updateChannelContentDataAndRefreshLayout(contentData1);
-        viewModel.channelActions.reportLike(contentData1, "FullMedia", "KooCard");
+        viewModel.translationClient.toggleLike(contentData1, "FullMedia", "KooCard");
     }
 
     @Override
@@ -636,11 +630,10 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
     @Override
     public final void handleRekoo(ChannelContentData contentData1) {
         if (contentData1.reKooed) {
-            viewModel.channelActions.undoRekoo(contentData1, "FullMedia", "location", null, null);
+            viewModel.translationClient.undoRekoo(contentData1, "FullMedia", "location", null, null);
         } else {
             Boolean notSet = Boolean.FALSE;
-            viewModel.channelActions.rekooKoo(contentData1, "FullMedia", "location");
-            int defaultIndex = AnalyticsState.DEFAULT_INDEX;
+            viewModel.translationClient.rekooKoo(contentData1, "FullMedia", "location");
             AnalyticsEventSender.sendRekooEvent("FullMedia", contentData1.getLanguage(), contentData1.contentId,
                     contentData1.creatorId, "FullMedia", null, notSet, notSet,
                     FeedItemAnalytics.getContentProperties(contentData1));
@@ -705,7 +698,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                     Toast.LENGTH_SHORT).show();
         } else {
             Intent intent;
-            intent = intentProvider.createIntent(this, new IntentKey.Profile(channelContentData.contentId, channelContentData.creatorId, SuperLikesStartRoute.SuperLikesPurchaseFlow.name(), "", channelContentData.isExclusive, channelContentData.getLanguage(), channelContentData.creatorName,
+            intent = intentProvider.createIntent(this, new IntentKey.Profile(channelContentData.contentId, channelContentData.creatorId, SuperLikesStartRoute.SuperLikesPurchaseFlow.name(), "", channelContentData.exclusive, channelContentData.getLanguage(), channelContentData.creatorName,
                         Locations.KooCard.toString(), "FullMedia", channelContentData.creatorId.equals(accountHelper.getCurrentUid())));
             profilePicLauncher.launch(intent);
         }
@@ -721,11 +714,10 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
         if (Utils.isNonEmptyString(contentData.gifUrl)) {
             imageUrls.add(contentData.gifUrl);
         } else {
-            imageUrls.addAll(Image.convertToImageUrlList(ChannelContentData.parseImages(contentData.images)));
+            imageUrls.addAll(Image.convertToImageUrlList(contentData.imagesList));
         }
         if (!imageUrls.isEmpty()) {
             int size = imageUrls.size();
-            MainThreadExecutors.MainThreadExecutor executor = MainThreadExecutors.MAIN_THREAD;
             if (size > 1) {
                 int itemPosition = mediaPagerAdapter.toRealPosition(mediaPager.getCurrentItem());
                 if (itemPosition >= 0) {
@@ -733,12 +725,10 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                     String filename = System.currentTimeMillis() + ".jpg";
                     String imageUrl = imageUrls.get(itemPosition);
                     ProgressBar progressBar = loadingProgressBar;
-                    Float defaultScale = ImageLoader.defaultScale;
                     // The progress bar is shown before the load starts and is passed to
                     // ImageSaveListener along with the file name.
                     progressBar.setVisibility(View.VISIBLE);
-                    ImageRequestBuilder<Drawable> request = Glide.c(this).f(this).o(imageUrl);
-                    request.into(new ImageSaveListener(this, filename, progressBar), null, request, executor);
+                    Glide.with(this).load(imageUrl).into(new ImageSaveListener(this, filename, progressBar));
                 } else {
                     Toast.makeText(this, getString(R.string.media_failed_to_save), Toast.LENGTH_SHORT).show();
                 }
@@ -746,10 +736,8 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                 String filename = System.currentTimeMillis() + ".jpg";
                 String imageUrl = imageUrls.get(0);
                 ProgressBar progressBar = loadingProgressBar;
-                Float defaultScale = ImageLoader.defaultScale;
                 progressBar.setVisibility(View.VISIBLE);
-                ImageRequestBuilder<Drawable> request = Glide.c(this).f(this).o(imageUrl);
-                request.into(new ImageSaveListener(this, filename, progressBar), null, request, executor);
+                Glide.with(this).load(imageUrl).into(new ImageSaveListener(this, filename, progressBar));
             }
         }
 
@@ -925,7 +913,19 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
         toolbar.setNavigationIcon(R.drawable.back_arraw_pic);
         toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(this, 8));
         if (translationsEnabled) {
-            viewModel.translations.observe(this, new TranslationsObserver(this, 1));
+            // New suggestions for the word being typed replace the shown ones in place; while there
+            // are some the panel shows and a tapped one is applied (applyTranslation).
+            viewModel.translations.observe(this, (List<String> translations) -> {
+                if (suggestionsAdapter != null && translations != null) {
+                    suggestionsAdapter.suggestions.clear();
+                    suggestionsAdapter.suggestions.addAll(translations);
+                    suggestionsAdapter.notifyDataSetChanged();
+                    boolean any = !translations.isEmpty();
+                    isTranslating = any;
+                    isProfileVisible = any;
+                    setSuggestionsVisible(any);
+                }
+            });
         }
         viewModel.searchResults.observe(this, new SearchResultsObserver(this, 1));
         keyboardStateListener = new KeyboardStateListener();
@@ -982,7 +982,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                 EventProperties properties = contentEvent.getProperties()
                         .setCreatorUserHandle(SharedPrefs.getParam("CHANNEL_HANDLE"))
                         .setCreatorUserId(SharedPrefs.getParam("MY_UID"));
-                properties.setExclusiveKoo(contentData != null && contentData.isExclusive).setSrcFile(imageUri);
+                properties.setExclusiveKoo(contentData != null && contentData.exclusive).setSrcFile(imageUri);
                 Vokalytics.track(contentEvent);
 
                 // Media coverage hides the comment and interaction bar, and the download menu item
@@ -1375,7 +1375,6 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                         }
                     }
                     SharedPrefs.getParam("MY_NAME");
-                    int defaultIndex = AnalyticsState.DEFAULT_INDEX;
                 }
                 break;
             case R.id.image_view:

@@ -33,7 +33,7 @@ abstract class Hilt_CameraParentActivity extends MediaBaseActivity {
         if (!injected) {
             injected = true;
             ((CameraParentActivity_GeneratedInjector) generatedComponent())
-                    .injectAppLogins();
+                    .injectCameraParentActivity();
         }
     }
 }

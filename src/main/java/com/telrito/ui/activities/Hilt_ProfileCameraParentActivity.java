@@ -33,7 +33,7 @@ abstract class Hilt_ProfileCameraParentActivity extends MediaBaseActivity {
         if (!injected) {
             injected = true;
             ((ProfileCameraParentActivity_GeneratedInjector) generatedComponent())
-                    .injectAppLogins();
+                    .inject();
         }
     }
 }

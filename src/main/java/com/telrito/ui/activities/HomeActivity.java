@@ -30,12 +30,15 @@ import com.telrito.ui.custom.NavigationViewHolder;
 import com.telrito.viewmodels.HomeActivityViewModel;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import unnamed.AccountHelper;
 import unnamed.AppLogger;
+import unnamed.ContentPageListener;
 import unnamed.FeedItemAnalytics;
+import unnamed.ImpressionTracker;
 import unnamed.IntentCreator;
 import unnamed.KooAnalytics;
 import unnamed.KooIntentFactory;
@@ -43,13 +46,14 @@ import unnamed.LocationHelper;
 import unnamed.OnPositiveResponseListener;
 import unnamed.PaymentHelper;
 import unnamed.RemoteConfig2;
+import unnamed.TransitionNames;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The main screen: the feed, explore, notification and profile pages in a view pager under the
  * bottom navigation. Deep links, notification taps and the end of onboarding all land here.
  */
-public class HomeActivity extends Hilt_HomeActivity {
+public class HomeActivity extends Hilt_HomeActivity implements ContentPageListener {
     /** Request code of the location permission asked for by {@link HomeActivity$2}. */
     public static final int LOCATION_PERMISSION_REQUEST = 545;
     public static final int TAB_FEED = 0;
@@ -219,6 +223,16 @@ public class HomeActivity extends Hilt_HomeActivity {
         }
     }
 
+    /** The search pages hosted here open a post's page through their host, as HashTagActivity does. */
+    @Override
+    public void openContentPage(ChannelContentData data, String pageName, boolean startLiveFragment, String title,
+                                String pageType, String placement, int position) {
+        LinkedHashMap obj = TransitionNames.previousReferParams(placement, data.contentId, pageType);
+        ActivityTransitionHelper.openContentDetailsCompat(this, createLauncher, data, false, obj, title);
+        ImpressionTracker.logContentClick(position, this, data, title, pageType, "Click_Content");
+    }
+
+    @Override
     public void openPublicProfile(Channel channel, boolean premiumProfile, String source) {
         java.util.HashMap<String, String> previous = new java.util.HashMap<>();
         previous.put("source", source);

@@ -36,7 +36,6 @@ import java.util.LinkedHashMap;
 
 import unnamed.ActivityClickHandler;
 import unnamed.ActivityClickListener2;
-import unnamed.ActivityDataObserver;
 import unnamed.ChannelFeedItem;
 import unnamed.DialogActionListener;
 import unnamed.DialogUtils;
@@ -107,11 +106,21 @@ public class InvitesActivity extends Hilt_InvitesActivity implements FollowerLis
         followAnimation.setRepeatCount(-1);
         followAnimation.playAnimation();
 
-        inviteViewModel.searchResults.observe(this, new ActivityDataObserver(this, 2));
+        // The contacts found on the app fill the list; an empty result shows the no-contacts text.
+        inviteViewModel.searchResults.observe(this, users -> {
+            if (users != null) {
+                inviteAdapter.submitList(users);
+                showEmptyState(users.isEmpty());
+            }
+        });
 
         inviteViewModel.loadingState.observe(this, new ChangeRouter(this, 2));
 
-        this.inviteViewModel.networkAvailable.observe(this, new ActivityStateObserver(this, 2));
+        this.inviteViewModel.networkAvailable.observe(this, available -> {
+            if (Boolean.FALSE.equals(available)) {
+                ToastUtils.show(this, getString(R.string.no_internet_connection));
+            }
+        });
         headingText.setText(R.string.lable_your_friend);
         backArrow.setOnClickListener(new ActivityClickHandler(this, 2));
 
@@ -185,7 +194,7 @@ public class InvitesActivity extends Hilt_InvitesActivity implements FollowerLis
         feedItem.following = !channel.isFollowing();
         inviteAdapter.notifyDataSetChanged();
         AnalyticsEventSender.trackFollow(channel, "Invite", "Invite", null, this.feedItemAnalytics);
-        inviteViewModel.followRepository.updateFollow(channel.getId(), channel.getLogo(), "Invite", "", channel.isFollowing());
+        inviteViewModel.prefs.toggleFollowSimple(channel.getId(), channel.getLogo(), "Invite", "", channel.isFollowing());
     }
 
     @Override

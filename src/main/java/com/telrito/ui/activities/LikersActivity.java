@@ -36,7 +36,6 @@ import unnamed.FeedItemAnalytics;
 import unnamed.FirebaseAuthUtils;
 import unnamed.FollowerListAdapter;
 import unnamed.RemoteConfig2;
-import unnamed.StateObserver;
 import unnamed.TransitionNames;
 
 /**
@@ -141,7 +140,12 @@ public class LikersActivity extends Hilt_LikersActivity implements FollowerListA
     toolbarHeading.setText(titleText);
 
     viewModel.likers.observe(this, new ActivityObserver2(this, 3));
-    viewModel.isLoading.observe(this, new StateObserver(this, 3));
+    // Load-more progress: the adapter shows or hides its progress row; null is ignored.
+    viewModel.isLoading.observe(this, loading -> {
+      if (loading != null) {
+        adapter.setLoading(loading);
+      }
+    });
     // Loads the first page; later pages come only from the scroll listener.
     viewModel.refreshLikers();
     backArrow.setOnClickListener(v -> onBackPressed());

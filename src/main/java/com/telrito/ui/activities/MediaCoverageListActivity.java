@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import unnamed.ClickDispatcher3;
-import unnamed.ListObserver;
 import unnamed.MediaCoverageAdapter;
 import unnamed.NetworkUtils;
 import unnamed.RemoteConfig2;
@@ -118,7 +117,14 @@ public class MediaCoverageListActivity extends Hilt_MediaCoverageListActivity im
 
     CoordinatorLayout coordinatorLayout = findViewById(R.id.userlist_parent_layout);
 
-    viewModel.mediaCoverage.observe(this, new ListObserver(this, 1));
+    // Each page goes after the ones already shown; the full-screen progress goes with the first.
+    viewModel.mediaCoverage.observe(this, response -> {
+      progressBar.setVisibility(View.GONE);
+      if (response != null && response.getFeed() != null) {
+        loadedItems.addAll(response.getFeed());
+        adapter.submitList(new ArrayList<>(loadedItems));
+      }
+    });
 
     viewModel.isLoading.observe(this, new DispatchingObserver(this, 3));
 

@@ -32,7 +32,7 @@ import java.util.Map;
 import unnamed.ChannelFragment;
 import unnamed.ChannelMessageHandler;
 import unnamed.DialogUtils;
-import unnamed.FeedItem;
+import com.telrito.feeds.feeditems.FeedItem;
 import unnamed.LanguageHelper;
 import unnamed.PageSizeFunction;
 
@@ -114,9 +114,9 @@ public final class MixedEventObserver implements Observer {
                 if (feedFragment.feedAdapter == null || feedFragment.feedAdapter.items.size() <= 0) {
                     return;
                 }
-                // lastVisibleIndex must lie within items. Only that item's highlighted flag
+                // lastVisibleIndex must lie within items. Only that item's selected flag
                 // changes.
-                PageSizeFunction.getContentData5((FeedItem) feedFragment.feedAdapter.items.get(feedFragment.lastVisibleIndex)).highlighted = isHighlighted;
+                PageSizeFunction.getContentData5((FeedItem) feedFragment.feedAdapter.items.get(feedFragment.lastVisibleIndex)).selected = isHighlighted;
                 // The rebind starts one row above the last visible item. For example, index 5
                 // refreshes from position 4 on.
                 feedFragment.feedAdapter.notifyItemRangeChanged(feedFragment.lastVisibleIndex - 1, feedFragment.feedAdapter.items.size());
@@ -281,7 +281,7 @@ public final class MixedEventObserver implements Observer {
                         // The resource must be a shape drawable for this cast to hold.
                         GradientDrawable drawable = (GradientDrawable) ResourcesCompat
                                 .getDrawable(multiLangActivity.getResources(), R.drawable.bg_button_enabled_rounded, null);
-                        drawable.setColor(multiLangActivity.themeColors.getPrimaryColor());
+                        drawable.setColor(multiLangActivity.themeColors.primaryColor());
                         multiLangActivity.doneButton.setBackground(drawable);
                     } else {
                         multiLangActivity.primaryInfoLayout.setVisibility(View.INVISIBLE);
@@ -296,7 +296,7 @@ public final class MixedEventObserver implements Observer {
                     } else {
                         GradientDrawable drawable = (GradientDrawable) ResourcesCompat
                                 .getDrawable(multiLangActivity.getResources(), R.drawable.bg_button_enabled_rounded, null);
-                        drawable.setColor(multiLangActivity.themeColors.getPrimaryColor());
+                        drawable.setColor(multiLangActivity.themeColors.primaryColor());
                         multiLangActivity.doneButton.setBackground(drawable);
                     }
 

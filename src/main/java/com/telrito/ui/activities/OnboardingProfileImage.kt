@@ -58,7 +58,7 @@ class OnboardingProfileImage : Hilt_OnboardingProfileImage() {
 
     var sessionId = ""
 
-    private val imageViewModel: OnboardingImageViewModel by viewModels()
+    val imageViewModel: OnboardingImageViewModel by viewModels()
     /**
      * Nulled in onPause and never recreated, so the auto-proceed task below can run only if it
      * fires before the first pause.

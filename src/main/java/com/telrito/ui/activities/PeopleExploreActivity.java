@@ -108,7 +108,7 @@ public class PeopleExploreActivity extends Hilt_PeopleExploreActivity implements
 
         // The player is released on every pause, but only when an instance exists.
         if(FeedAudioPlayerManager.instance!=null) {
-            FeedAudioPlayerManager.releasePlayer();
+            FeedAudioPlayerManager.cancelPlaying("PeopleExploreActivity");
         }
     }
 

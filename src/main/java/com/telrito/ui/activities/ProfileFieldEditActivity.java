@@ -54,24 +54,24 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import unnamed.ActivityClickListener;
 import unnamed.ActivityUtils;
 import unnamed.ChannelsManager;
-import unnamed.CurrentExperienceCheckedListener;
 import unnamed.DialogActionListener;
 import unnamed.DialogUtils;
-import unnamed.DobDateSetListener;
 import unnamed.DurationFromFocusChangeListener;
 import unnamed.DurationToFocusChangeListener;
 import unnamed.InstitutionFocusChangeListener;
 import unnamed.ProfessionSuggestionsAdapter;
 import unnamed.TimeHelper;
-import unnamed.TitleEditRunnable;
 import unnamed.TitleFocusChangeListener;
-import unnamed.UpdateCompleteListener;
+import unnamed.OnPositiveResponseListener;
+import unnamed.ProfileUpdateListener;
 
 @AndroidEntryPoint
 public class ProfileFieldEditActivity
@@ -153,7 +153,17 @@ public class ProfileFieldEditActivity
 
     public boolean handleUnchanged = true;
 
-    public final DobDateSetListener dobDateListener = new DobDateSetListener(this);
+    /**
+     * The picked date shows as dd/MM/yyyy and is saved under "dob" in the stored channel's
+     * yyyy-MM-dd'T'HH:mm:ss form (month is 0-based in the picker).
+     */
+    public final DatePickerDialog.OnDateSetListener dobDateListener = (view, year, month, dayOfMonth) -> {
+        String dob = String.format(Locale.ENGLISH, "%04d-%02d-%02dT00:00:00", year, month + 1, dayOfMonth);
+        dobText.setText(TimeHelper.formatDateSlash(dob));
+        HashMap<String, Object> updates = new HashMap<>();
+        updates.put("dob", dob);
+        viewModel.updateProfile(updates);
+    };
 
     /**
      * Shared by the DOB visibility and year switches, told apart by view id.
@@ -460,7 +470,7 @@ public class ProfileFieldEditActivity
                 socialProfile.setYoutubeProfile(channel.getYoutube());
                 socialProfile.setInstagramProfile(channel.getInstagram());
 
-                viewModel.updateSocialProfile(socialProfile, new UpdateCompleteListener()
+                viewModel.updateSocialProfile(socialProfile, new ProfileUpdateListener()
                 {
                     @Override
                     public void onUpdateSuccess()
@@ -965,7 +975,7 @@ public class ProfileFieldEditActivity
                 socialLinksParent.setVisibility(View.GONE);
                 dobParent.setVisibility(View.GONE);
                 // Posted so it runs on a later main-thread message, after setup finishes.
-                titleEdit.post(new TitleEditRunnable(this,3));
+                titleEdit.post(titleEdit::requestFocus);
                 // Qualifications have no end date and no current switch, so those views are
                 // hidden.
                 if (TextUtils.equals(viewModel.getFieldToEdit(), "educationalQualifications"))
@@ -1500,7 +1510,7 @@ public class ProfileFieldEditActivity
                                         socialProfile.setTwitterProfile(channel.getTwitter());
                                     }
                                 }
-                                viewModel.updateSocialProfile(socialProfile, new UpdateCompleteListener()
+                                viewModel.updateSocialProfile(socialProfile, new ProfileUpdateListener()
                                 {
                                     @Override
                                     public void onUpdateSuccess()
@@ -1677,7 +1687,16 @@ public class ProfileFieldEditActivity
         twitterDeleteIcon.setOnClickListener(this);
         addMoreSocialButton.setOnClickListener(this);
         dobText.setOnClickListener(this);
-        expCurrentSwitch.setOnCheckedChangeListener(new CurrentExperienceCheckedListener(this));
+        // A current experience has no end date: the end field is cleared and locked, as
+        // populateDuration() does for a stored one.
+        expCurrentSwitch.setOnCheckedChangeListener((button, isChecked) -> {
+            isCurrentExperience = isChecked;
+            if (isChecked) {
+                durationToEdit.setText("");
+            }
+            durationToEdit.setEnabled(!isChecked);
+            validateInput();
+        });
         setupViews();
     }
 
@@ -1717,11 +1736,11 @@ public class ProfileFieldEditActivity
         {
             boolean activityCalledFromFeedFragment = viewModel.isActivityCalledFromFeedFragment();
             boolean filterValid = viewModel.isFilterValid();
-            adapter.isCalledFromFeed = activityCalledFromFeedFragment;
-            adapter.isFilterValid = filterValid;
+            adapter.highlighted = activityCalledFromFeedFragment;
+            adapter.selectable = filterValid;
             // The list is wrapped, not copied, so later changes to the passed list reach the
             // adapter.
-            adapter.suggestions = Collections.synchronizedList(suggestions);
+            adapter.professions = Collections.synchronizedList(suggestions);
             adapter.notifyDataSetChanged();
         }
     }
@@ -1767,4 +1786,23 @@ public class ProfileFieldEditActivity
         }
     }
 
+    /**
+     * Answer to the message shown after a successful handle update: OK goes back, as a success
+     * without a message does (MixedEventObserver kind 1).
+     */
+    public static class UpdateSuccessCallback implements OnPositiveResponseListener
+    {
+        public final ProfileFieldEditActivity activity;
+
+        public UpdateSuccessCallback(ProfileFieldEditActivity activity)
+        {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onPositiveResponse(Object response)
+        {
+            activity.onBackPressed();
+        }
+    }
 }

@@ -34,7 +34,6 @@ import unnamed.FollowerListAdapter;
 import unnamed.NetworkUtils;
 import unnamed.RemoteConfig2;
 import unnamed.TransitionNames;
-import unnamed.ViewerCountObserver;
 
 /**
  * @deprecated Replaced with KooSuperLikesListingScreen
@@ -101,7 +100,8 @@ public class ProfileViewersActivity extends Hilt_ProfileViewersActivity implemen
     },true);
     recyclerView.addOnScrollListener(onScrollRecyclerview);
 
-    viewModel.viewers.observe(this, new ViewerCountObserver(this,2));
+    // Each update is the whole list of viewers loaded so far.
+    viewModel.viewers.observe(this, viewers -> adapter.submitList(viewers));
 
     viewModel.loadState.observe(this, new DispatchingObserver(this,6));
     // The first page loads only with a network, after resetting page to 0. Without a network,

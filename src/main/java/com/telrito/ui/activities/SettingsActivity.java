@@ -51,7 +51,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AccountProvider;
-import unnamed.ActionClickListener;
+import unnamed.ClickDispatcher3;
+import unnamed.StringUtils;
 import unnamed.ActivityUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ApiClient;
@@ -60,7 +61,6 @@ import unnamed.AutoplayImageListener;
 import unnamed.AutoplayVideoListener;
 import unnamed.ComposeUtil;
 import unnamed.ConfirmationDialog;
-import unnamed.FeatureFlags;
 import unnamed.FirebaseAuthUtils;
 import unnamed.KooAnalytics;
 import unnamed.KooIntentFactory;
@@ -277,7 +277,7 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
         RelativeLayout manageSubscriptionLayout = findViewById(R.id.manage_subscription_layout);
         manageSubscriptionLayout.setOnClickListener(this);
         superLikeLayout = findViewById(R.id.superlike_layout);
-        if(FeatureFlags.isSuperLikeEnabled()){
+        if(StringUtils.isSuperLikesEnabled()){
             superLikeLayout.setVisibility(View.VISIBLE);
         } else {
             superLikeLayout.setVisibility(View.GONE);
@@ -352,7 +352,7 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
             View fokOption = findViewById(R.id.fok_parent);
             ViewKt.setVisible(findViewById(R.id.fok_divider), true);
             ViewKt.setVisible(fokOption, true);
-            fokOption.setOnClickListener(new ActionClickListener(this, 10));
+            fokOption.setOnClickListener(new ClickDispatcher3(this, 10));
         }
 
         if (LoginUtils.isCurrentUserPrimary()) {
@@ -687,7 +687,7 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
                 break;
             case R.id.superlike_layout:
                 // Passes 1 when dark mode is off and 0 when it is on.
-                int isLightMode = !Utils.isDarkModeOn(this) ? 1 : 0;
+                int isLightMode = !Utils.isDarkMode(getResources().getConfiguration()) ? 1 : 0;
                 startActivity(intentFactory.createIntent(
                         this,
                         new IntentKey.ApiRequest(

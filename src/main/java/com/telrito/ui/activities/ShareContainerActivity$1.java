@@ -2,16 +2,16 @@ package com.telrito.ui.activities;
 
 import android.util.Log;
 
+import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.share.Sharer;
 import com.dramevel.app.R;
 
-import unnamed.ShareCallback;
-import unnamed.ShareResult;
 
 /**
  * Callback for the Facebook video share. A success is reported as a media share.
  */
-class ShareContainerActivity$1 implements ShareCallback<ShareResult> {
+class ShareContainerActivity$1 implements FacebookCallback<Sharer.Result> {
     public final ShareContainerActivity activity;
 
     public ShareContainerActivity$1(ShareContainerActivity activity)
@@ -35,7 +35,7 @@ class ShareContainerActivity$1 implements ShareCallback<ShareResult> {
     }
 
     @Override
-    public final void onSuccess(ShareResult result)
+    public final void onSuccess(Sharer.Result result)
     {
         activity.reportShare(activity.getString(R.string.facebook_label), activity.mediaLinkType);
         activity.dismissShareDialog();

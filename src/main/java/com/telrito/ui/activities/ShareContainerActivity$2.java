@@ -1,16 +1,16 @@
 package com.telrito.ui.activities;
 
+import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.share.Sharer;
 import com.dramevel.app.R;
 
-import unnamed.ShareCallback;
-import unnamed.ShareResult;
 
 /**
  * Callback for the Facebook link share started by shareFacebookApp. A success is reported as a URL
  * share.
  */
-class ShareContainerActivity$2 implements ShareCallback<ShareResult> {
+class ShareContainerActivity$2 implements FacebookCallback<Sharer.Result> {
     public final ShareContainerActivity activity;
 
     public ShareContainerActivity$2(ShareContainerActivity activity)
@@ -33,7 +33,7 @@ class ShareContainerActivity$2 implements ShareCallback<ShareResult> {
     }
 
     @Override
-    public final void onSuccess(ShareResult result)
+    public final void onSuccess(Sharer.Result result)
     {
         activity.reportShare(activity.getString(R.string.facebook_label), activity.urlLinkType);
         activity.dismissShareDialog();

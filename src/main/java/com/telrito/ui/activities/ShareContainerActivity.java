@@ -26,7 +26,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentManager;
 
 import com.facebook.internal.CallbackManagerImpl;
-import com.facebook.share.model.ShareMedia;
+import com.facebook.share.model.ShareHashtag;
+import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.model.ShareVideo;
+import com.facebook.share.model.ShareVideoContent;
 import com.facebook.share.widget.ShareDialog;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.dramevel.app.R;
@@ -52,14 +55,9 @@ import okhttp3.RequestBody;
 import unnamed.ApiClient;
 import unnamed.ActivityUtils;
 import unnamed.AppLogger;
-import unnamed.LinkPost;
 import unnamed.PermissionUtils;
-import unnamed.ShareModes;
-import unnamed.TagPart;
 import unnamed.ToastUtils;
 import unnamed.UiUtils;
-import unnamed.VideoPart;
-import unnamed.VideoPost;
 
 /**
  * Shares a post's link or video to Facebook, WhatsApp, Twitter, the clipboard or the camera roll.
@@ -374,33 +372,32 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
 
     @Override
     public final void shareFacebookApp() {
-        if (ShareDialog.canShow(LinkPost.class)
+        if (ShareDialog.canShow(ShareLinkContent.class)
                 && UiUtils.isNotEmpty(shareUrl)) {
             AppLogger.debug("ShareContainerActivity", " Can show FB share dialog");
             shareDialog = new ShareDialog(this);
             // This must be set before the dialog's result reaches onActivityResult.
             callbackManager = new CallbackManagerImpl();
 
-            LinkPost.Builder linkPostBuilder = new LinkPost.Builder();
-            linkPostBuilder.title = "www.chirpy.example";
-            linkPostBuilder.contentUrl = Uri.parse(shareUrl);
-            TagPart.Builder tagBuilder = new TagPart.Builder();
-            tagBuilder.tag = "#chirpy";
-            linkPostBuilder.hashtag = new TagPart(tagBuilder);
-            // The title falls back first to the trimmed raw title when decoding fails, then to the
-            // app name when there is no title.
+            // The title goes out as the post's quote; it falls back first to the trimmed raw title
+            // when decoding fails, then to the app name when there is no title.
+            String quote;
             if (UiUtils.isNotEmpty(shareTitle)) {
                 try {
-                    linkPostBuilder.title = URLDecoder.decode(shareTitle.trim(), "UTF-8");
+                    quote = URLDecoder.decode(shareTitle.trim(), "UTF-8");
                 } catch (Exception e) {
-                    linkPostBuilder.title = shareTitle.trim();
+                    quote = shareTitle.trim();
                 }
             } else {
-                linkPostBuilder.title = getString(R.string.app_name);
+                quote = getString(R.string.app_name);
             }
 
-            LinkPost linkPost = new LinkPost(linkPostBuilder);
-            shareDialog.e(linkPost, ShareModes.defaultMode);
+            ShareLinkContent linkPost = new ShareLinkContent.Builder()
+                    .setQuote(quote)
+                    .setContentUrl(Uri.parse(shareUrl))
+                    .setShareHashtag(new ShareHashtag.Builder().setHashtag("#chirpy").build())
+                    .build();
+            shareDialog.show(linkPost, ShareDialog.Mode.AUTOMATIC);
             shareDialog.registerCallback(callbackManager, new ShareContainerActivity$2(this));
         } else {
             AppLogger.debug("ShareContainerActivity", " Can't show FB share dialog");
@@ -555,29 +552,20 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
                     }
 
                 } else if (shareOnFacebook) {
-                    if (ShareDialog.canShow(VideoPost.class)
+                    if (ShareDialog.canShow(ShareVideoContent.class)
                             && UiUtils.isNotEmpty(voiceFileUrl)) {
                         AppLogger.debug("ShareContainerActivity", " Can show FB share dialog");
                         shareDialog = new ShareDialog(ShareContainerActivity.this);
                         callbackManager = new CallbackManagerImpl();
 
                         Uri targetUri = Uri.fromFile(new File(voiceFileUrl));
-                        VideoPart.Builder videoBuilder = new VideoPart.Builder();
-                        videoBuilder.localUrl = targetUri;
-                        new Bundle(videoBuilder.params);
-                        ShareMedia.Type type = ShareMedia.Type.PHOTO;
-                        Uri localUrl = videoBuilder.localUrl;
-                        VideoPost.Builder videoPostBuilder = new VideoPost.Builder();
-                        VideoPart.Builder videoCopyBuilder = new VideoPart.Builder();
-                        videoCopyBuilder.localUrl = localUrl;
-                        videoPostBuilder.video = new VideoPart(videoCopyBuilder);
-                        TagPart.Builder tagBuilder = new TagPart.Builder();
-                        tagBuilder.tag = "#chirpy";
-                        videoPostBuilder.hashtag = new TagPart(tagBuilder);
-                        VideoPost videoPost = new VideoPost(videoPostBuilder);
+                        ShareVideoContent videoPost = new ShareVideoContent.Builder()
+                                .setVideo(new ShareVideo.Builder().setLocalUrl(targetUri).build())
+                                .setShareHashtag(new ShareHashtag.Builder().setHashtag("#chirpy").build())
+                                .build();
 
-                        shareDialog.f = true;
-                        shareDialog.e(videoPost, ShareModes.defaultMode);
+                        shareDialog.setShouldFailOnDataError(true);
+                        shareDialog.show(videoPost, ShareDialog.Mode.AUTOMATIC);
 
                         shareDialog.registerCallback(callbackManager,
                                 new ShareContainerActivity$1(ShareContainerActivity.this));

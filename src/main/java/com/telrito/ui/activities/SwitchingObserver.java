@@ -5,7 +5,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.Observer;
@@ -27,6 +26,7 @@ import com.qualafen.util.UserModelMapper;
 
 import java.util.List;
 
+import unnamed.ConfirmationDialog;
 import unnamed.LoginUtils;
 import unnamed.Logger4;
 import unnamed.SearchFragment2;
@@ -81,7 +81,7 @@ public final class SwitchingObserver implements Observer {
                                 case FIRST_SUCCESS:
                                     // The dialog may not exist, so it is dismissed only when
                                     // present, before home is opened.
-                                    AppCompatDialog appCompatDialog = settingsActivity.dialog;
+                                    ConfirmationDialog appCompatDialog = settingsActivity.dialog;
                                     if (appCompatDialog != null) {
                                         appCompatDialog.dismiss();
                                     }
@@ -165,7 +165,6 @@ public final class SwitchingObserver implements Observer {
                 return;
             case 4:
                 NotificationListFragment notificationListFragment = (NotificationListFragment) owner;
-                ignored = NotificationListFragment.DEFAULT_INT;
                 notificationListFragment.getClass();
                 // Only true refreshes. false and null change nothing.
                 if (value != null && ((Boolean) value).booleanValue()) {
@@ -218,7 +217,7 @@ public final class SwitchingObserver implements Observer {
                             // GradientDrawable, which is then tinted with the theme's primary
                             // color.
                             GradientDrawable background = (GradientDrawable) ResourcesCompat.getDrawable(multiLangSelectionActivity.getResources(), R.drawable.bg_button_enabled_rounded, null);
-                            background.setColor(multiLangSelectionActivity.themeColors.getPrimaryColor());
+                            background.setColor(multiLangSelectionActivity.themeColors.primaryColor());
                             multiLangSelectionActivity.doneButton.setBackground(background);
                         } else {
                             // 4 hides the info layout but keeps its space, unlike the 8 used
@@ -247,11 +246,17 @@ public final class SwitchingObserver implements Observer {
                     multiLangSelectionActivity.languageAdapter.notifyDataSetChanged();
                 }
                 // The done button looks enabled only while at least one language is selected.
-                if (multiLangSelectionActivity.languageAdapter.getSelectedCount() == 0) {
+                int selectedCount = 0;
+                for (Object language : multiLangSelectionActivity.languageAdapter.languages) {
+                    if (((Language) language).isSelected()) {
+                        selectedCount++;
+                    }
+                }
+                if (selectedCount == 0) {
                     multiLangSelectionActivity.doneButton.setBackgroundResource(R.drawable.bg_button_disabled_rounded);
                 } else {
                     GradientDrawable background = (GradientDrawable) ResourcesCompat.getDrawable(multiLangSelectionActivity.getResources(), R.drawable.bg_button_enabled_rounded, null);
-                    background.setColor(multiLangSelectionActivity.themeColors.getPrimaryColor());
+                    background.setColor(multiLangSelectionActivity.themeColors.primaryColor());
                     multiLangSelectionActivity.doneButton.setBackground(background);
                 }
                 multiLangSelectionActivity.revisited = false;

@@ -41,7 +41,7 @@ class TopicCollectionListingActivity : Hilt_TopicCollectionListingActivity() {
 
     @Inject lateinit var elementStyle: ThemeColors
 
-    companion object
+    companion object {}
 
     override fun refreshFollowedTopics(
         topicFollowStatus: java.util.ArrayList<TopicFollowStatus>,
@@ -118,11 +118,11 @@ class TopicCollectionListingActivity : Hilt_TopicCollectionListingActivity() {
         }
 
         // Null values are skipped. The footer flag is set at once, but the visibility change runs
-        // later through the adapter's handler, and is dropped if there is no handler.
+        // later, posted to the list, and is dropped if there is no list.
         viewModel.loadingMore?.observe(this) { loading ->
             loading?.let {
                 adapter.showFooter = it
-                adapter.handler?.post(FooterVisibilityUpdate(it, adapter))
+                recyclerView?.post(FooterVisibilityUpdate(it, adapter))
             }
         }
 

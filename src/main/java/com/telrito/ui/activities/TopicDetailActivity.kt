@@ -87,7 +87,7 @@ class TopicDetailActivity : Hilt_TopicDetailActivity(), ActiveFeedFragmentListen
             this.observerType = "topic_details"
             subscribeToContentPlayer = true
             subscribeToAudioPlayer = true
-            subscribeToPlayerEvents = true
+            subscribeToPagerContent = true
             feedType = "topic_details"
             setActiveListener(this@TopicDetailActivity)
             arguments = Bundle().apply {

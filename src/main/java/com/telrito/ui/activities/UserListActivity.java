@@ -420,12 +420,12 @@ public class UserListActivity extends Hilt_UserListActivity
     UsersListViewModel.Factory factory = viewModelFactory;
     factory.sectionType = sectionType;
     factory.feedType = feedType;
-    factory.categoryId = categoryId;
-    factory.subCategoryId = subCategoryId;
+    factory.locationId = categoryId;
+    factory.filter = subCategoryId;
     factory.topicId = topicId;
-    factory.fromPreferences = fromPreferences;
-    factory.isPreview = false;
-    factory.isManageSubscriptions = isManageSubscriptions;
+    factory.followingOnly = fromPreferences;
+    factory.subscribersOnly = false;
+    factory.peopleSection = isManageSubscriptions;
     viewModel = factory.create(UsersListViewModel.class);
     // These flags are set after creation and before loadUsers(true) further down, which reads
     // organic when it chooses a load path.

@@ -159,9 +159,9 @@ public final class ViewEventObserver implements Observer {
                         int position = 0;
                         // An empty filter or an empty tab list keeps position 0. When keys repeat,
                         // the first matching tab wins.
-                        if (!TextUtils.isEmpty(filterTag) && !exploreFeedFragment.exploreTabs.isEmpty()) {
-                            for (int index = 0; index < exploreFeedFragment.exploreTabs.size(); index++) {
-                                if (TextUtils.equals(exploreFeedFragment.exploreTabs.get(index).getKey(), filterTag)) {
+                        if (!TextUtils.isEmpty(filterTag) && !exploreFeedFragment.dispatchTabs.isEmpty()) {
+                            for (int index = 0; index < exploreFeedFragment.dispatchTabs.size(); index++) {
+                                if (TextUtils.equals(exploreFeedFragment.dispatchTabs.get(index).getKey(), filterTag)) {
                                     position = index;
                                     break;
                                 }
@@ -203,10 +203,10 @@ public final class ViewEventObserver implements Observer {
                 // The value must be a non-null Resource.
                 switch (resource.status) {
                     case LOADING:
-                        singleLangActivity.progressBar.setVisibility(View.VISIBLE);
+                        singleLangActivity.proceedProgressBar.setVisibility(View.VISIBLE);
                         break;
                     case SUCCESS: {
-                        int launchSource = singleLangActivity.launchSource;
+                        int launchSource = singleLangActivity.launchMode;
                         // Source 205 hides progress, toasts and finishes with result -1
                         // (RESULT_OK). Source 204 goes on to onboarding. Any other source does
                         // nothing on SUCCESS and leaves the progress bar as it was.
@@ -214,7 +214,7 @@ public final class ViewEventObserver implements Observer {
                             if (launchSource != 205) {
                                 break;
                             }
-                            singleLangActivity.progressBar.setVisibility(View.GONE);
+                            singleLangActivity.proceedProgressBar.setVisibility(View.GONE);
                             ToastUtils.showToast(singleLangActivity, singleLangActivity.getString(R.string.language_updated));
                             ActivityTransitionHelper.finishWithResult(singleLangActivity, -1);
                             break;
@@ -243,12 +243,12 @@ public final class ViewEventObserver implements Observer {
                         break;
                     }
                     case ERROR:
-                        singleLangActivity.progressBar.setVisibility(View.GONE);
+                        singleLangActivity.proceedProgressBar.setVisibility(View.GONE);
                         ToastUtils.showToast(singleLangActivity, singleLangActivity.getString(R.string.unexpected_error));
                         break;
                     // This branch matches ERROR except for the message shown.
                     case NO_INTERNET:
-                        singleLangActivity.progressBar.setVisibility(View.GONE);
+                        singleLangActivity.proceedProgressBar.setVisibility(View.GONE);
                         ToastUtils.showToast(singleLangActivity, singleLangActivity.getString(R.string.language_no_internet));
                         break;
                     default:

@@ -345,7 +345,7 @@ public final class LanguageAdapter extends BaseAdapter {
                         String languageId = selectedLanguageId;
                         MultiLangSelectionActivity activity = (MultiLangSelectionActivity) actionListener;
                         activity.getApplication();
-                        LanguageHelper.setInformLanguage(languageId);
+                        LanguageHelper.saveLanguage(languageId);
                         InformMe informMe = new InformMe();
                         DialogUtils.showFragmentDialog(activity.getSupportFragmentManager(), informMe, "ShareNew");
                     } else if (id == R.id.language_view) {
@@ -408,7 +408,7 @@ public final class LanguageAdapter extends BaseAdapter {
                             String languageId = selectedLanguageId;
                             MultiLangSelectionActivity activity = (MultiLangSelectionActivity) actionListener;
                             activity.getApplication();
-                            LanguageHelper.setInformLanguage(languageId);
+                            LanguageHelper.saveLanguage(languageId);
                             InformMe informMe = new InformMe();
                             DialogUtils.showFragmentDialog(activity.getSupportFragmentManager(), informMe, "ShareNew");
                         }

@@ -24,7 +24,7 @@ class ShowInProgressStateCoroutine(
         // Truncates server time to midnight in the device time zone. For example, 14:35:20.123
         // becomes 00:00:00.000 the same day.
         var todayMidnightCalendar = Calendar.getInstance()
-        todayMidnightCalendar.time = Date(KuhuApplication.appGlobals.serverTimeMillis)
+        todayMidnightCalendar.time = Date(KuhuApplication.getServerTimeInMillis())
         todayMidnightCalendar[Calendar.HOUR_OF_DAY] = 0
         todayMidnightCalendar[Calendar.MINUTE] = 0
         todayMidnightCalendar[Calendar.SECOND] = 0

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
@@ -54,7 +54,7 @@ class TopicListItemAdapter(
     val firebaseConfig: ThemeColors?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var showFooter: Boolean = false
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
     /**
      * With the footer on, the count is one more than the list: 10 topics give 11 slots, and slot
@@ -77,7 +77,7 @@ class TopicListItemAdapter(
     }
 
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val context = holder as BaseViewHolder
+        val context = holder as BaseViewHolder<Any?>
         // Positions past the end of the list, which is only the footer, bind with null.
         context.onBind(if (position < list.size) {
             list[position]
@@ -104,16 +104,16 @@ class TopicListItemAdapter(
 
     final override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         // The cast holds because onCreateViewHolder only ever creates BaseViewHolder subclasses.
-        super.onViewAttachedToWindow(holder as BaseViewHolder)
+        super.onViewAttachedToWindow(holder as BaseViewHolder<Any?>)
         holder.onAttachedToWindow()
     }
 
     final override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        super.onViewDetachedFromWindow(holder as BaseViewHolder)
+        super.onViewDetachedFromWindow(holder as BaseViewHolder<Any?>)
         holder.onDetachedFromWindow()
     }
 
-    inner class TopicListItemViewHolder(containerView: View) : BaseViewHolder(containerView), IImpressionTrackableViewHolder {
+    inner class TopicListItemViewHolder(containerView: View) : BaseViewHolder<Any?>(containerView), IImpressionTrackableViewHolder {
         var item: TopicListItem? = null
         var impressionTimer: ImpressionTimer? = null
         /**
@@ -151,10 +151,10 @@ class TopicListItemAdapter(
             super.onAttachedToWindow()
             // If the item view has no lifecycle owner, attachJob stays null and no impression
             // timer is started.
-            attachJob = ViewTreeLifecycleOwner.get(itemView)?.lifecycleScope?.launch {
+            attachJob = itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 // repeatOnLifecycle runs the block again each time the owner returns to RESUMED,
                 // so a fresh timer and start time are set after every pause and resume.
-                ViewTreeLifecycleOwner.get(itemView)?.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                itemView.findViewTreeLifecycleOwner()?.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     logDebug(
                         "IMPRESSION_KOO_TAG", "Viewholder is resumed"
                     )
@@ -191,22 +191,22 @@ class TopicListItemAdapter(
                     // the row does not shift when a topic is followed.
                     if (shouldShowFollow) {
                         visibility = View.VISIBLE
-                        e()
+                        playAnimation()
                     } else {
-                        b()
+                        cancelAnimation()
                         visibility = View.INVISIBLE
                     }
                 }
                 // The follow button is shown for every followable topic, whether or not it is
                 // already followed.
-                setVisibleOrGone(followButton, freshTopic)
+                followButton.setVisibleOrGone(freshTopic)
                 titleView.text = topic.name
                 val recommendations = topic.topicRecommendation
                 // A null or empty recommendation list hides the recommendation strip entirely.
                 val emptyFollow = recommendations.isNullOrEmpty()
                 followRecommendation.run {
                     if (!emptyFollow) {
-                        setVisibleOrGone(this, true)
+                        setVisibleOrGone(true)
                         setFirebaseConfig(this@TopicListItemAdapter.firebaseConfig)
                         setListData(topic)
                         setRelatedTopicFollowListener(
@@ -217,7 +217,7 @@ class TopicListItemAdapter(
                             )
                         )
                     } else {
-                        setVisibleOrGone(this, false)
+                        setVisibleOrGone(false)
                     }
                 }
                 followButton.setFollowingStatus(topic.isFollowing)
@@ -304,7 +304,7 @@ class TopicListItemAdapter(
         }
     }
 
-    inner class ViewMoreViewHolder(containerView: View) : BaseViewHolder(containerView) {
+    inner class ViewMoreViewHolder(containerView: View) : BaseViewHolder<Any?>(containerView) {
          val viewMoreView: TextView = containerView.findViewById<TextView>(R.id.tvViewMore).apply {
             containerView.rootView.setOnClickListener(ClickHandler4(this@TopicListItemAdapter, 9))
         }
@@ -315,7 +315,7 @@ class TopicListItemAdapter(
         }
     }
 
-    inner class ProgressBarViewHolder(containerView: View) : BaseViewHolder(containerView) {
+    inner class ProgressBarViewHolder(containerView: View) : BaseViewHolder<Any?>(containerView) {
         final override fun onBind(t: Any?, position: Int) {
             super.onBind(t as TopicListItem?, position)
             itemView.layoutParams.also {

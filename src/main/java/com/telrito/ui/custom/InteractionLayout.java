@@ -38,7 +38,6 @@ import com.telrito.ui.activities.ActivityTransitionHelper;
 
 import java.util.List;
 
-import unnamed.Constants3;
 import unnamed.Emitter;
 import unnamed.EmitterConfig;
 import unnamed.FirebaseAuthUtils;
@@ -489,13 +488,18 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
     }
   }
 
+  // The blink colour read from remote config in init: the dark one under a dark theme.
+  private String getBlinkColor() {
+    return Utils.isDarkTheme(context) ? like_blink_color_dark : like_blink_color;
+  }
+
   private void initializeBlinkOptions() {
-    like_blink.setColorFilter(Color.parseColor(Constants3.getBlinkColor(context)));
+    like_blink.setColorFilter(Color.parseColor(getBlinkColor()));
       if (!StringUtils5.isSuperLikeEnabled()) {
-        whatsapp_blink.setColorFilter(Color.parseColor(Constants3.getBlinkColor(context)));
+        whatsapp_blink.setColorFilter(Color.parseColor(getBlinkColor()));
       }
 
-    share_blink.setColorFilter(Color.parseColor(Constants3.getBlinkColor(context)));
+    share_blink.setColorFilter(Color.parseColor(getBlinkColor()));
 
   }
 

@@ -105,7 +105,7 @@ class RewardsVideoView @JvmOverloads constructor(
             binding.rewardsPromotedTxt.visibility = if (!adData.promo?.text.isNullOrEmpty()) VISIBLE else GONE
             binding.rewardsPromotedTxt.text = adData.promo?.text
             binding.lottieView.apply {
-                e()
+                playAnimation()
                 LottieUtils.addColorFilter(this,
                     listOf(KeyPath("**")),
                     Color.parseColor(adData.style?.primaryColor)

@@ -1,6 +1,7 @@
 package com.telrito.ui.dialogs
 
 import android.view.View
+import androidx.compose.runtime.currentComposer
 import com.dramevel.palette.compose.KooBottomSheetTheme
 import unnamed.GroupedKoosMLKItem
 import unnamed.Resource
@@ -13,7 +14,7 @@ internal fun CumulativeReactionsBottomSheetFragment.subscribBottomSheetUI1(it: R
             binding.root.visibility = View.VISIBLE
             binding.composeView.setContent {
                 KooBottomSheetTheme {
-                    showCumulativeReactions(reactionItems)
+                    CumulativeReactionsBottomSheetFragment.showCumulativeReactions(this@subscribBottomSheetUI1, reactionItems, currentComposer, 0)
                 }
             }
         }

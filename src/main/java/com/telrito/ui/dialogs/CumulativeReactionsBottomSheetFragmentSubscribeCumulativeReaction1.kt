@@ -3,7 +3,7 @@ package com.telrito.ui.dialogs
 import com.telrito.viewmodels.CumulativeReactionViewModel
 import unnamed.GroupedKoosMLKItem
 import unnamed.KooMetadataResponse
-import unnamed.KuReactions
+import unnamed.KuReactions2
 import unnamed.LanguageHelper
 import unnamed.Resource
 
@@ -16,18 +16,18 @@ class CumulativeReactionsBottomSheetFragmentSubscribeCumulativeReaction1(private
             val viewModel = fragment.viewModel
             val kooMetaDataList = it.data
             val reactionItems = ArrayList<GroupedKoosMLKItem>()
-            val groupedKoos = viewModel.channelContentData?.groupedKoos
+            val groupedKoos = viewModel.channelContent?.groupedKoos
             // one item per language version of the koo, in the same order as the metadata
             for (i in 0 until kooMetaDataList.size) {
                 // The language comes from groupedKoos at the same index; a missing entry passes
-                // null to getLanguageName.
-                val language = LanguageHelper.getLanguageName(groupedKoos?.get(i)?.lang)
-                // Counts go in as like, comment, reKoo, share, each formatted for display.
-                val reactions = KuReactions(
-                    CumulativeReactionViewModel.formatCount(kooMetaDataList[i].likeCount),
-                    CumulativeReactionViewModel.formatCount(kooMetaDataList[i].commentCount),
+                // null to getNativeLanguageName.
+                val language = LanguageHelper.getNativeLanguageName(groupedKoos?.get(i)?.lang)
+                // Counts go in as like, comment, reKoo, superlike, each formatted for display.
+                val reactions = KuReactions2(
+                    CumulativeReactionViewModel.formatCount(kooMetaDataList[i].likesCount),
+                    CumulativeReactionViewModel.formatCount(kooMetaDataList[i].commentsCount),
                     CumulativeReactionViewModel.formatCount(kooMetaDataList[i].reKooCount),
-                    CumulativeReactionViewModel.formatCount(kooMetaDataList[i].shareCount)
+                    CumulativeReactionViewModel.formatCount(kooMetaDataList[i].superlikesCount)
                 )
                 reactionItems.add(GroupedKoosMLKItem(language, reactions))
             }

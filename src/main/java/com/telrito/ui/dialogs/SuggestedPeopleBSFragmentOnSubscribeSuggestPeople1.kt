@@ -12,7 +12,7 @@ class SuggestedPeopleBSFragmentOnSubscribeSuggestPeople1(private val fragment: S
                 val localList: ArrayList<SuggestedPeopleItem> = arrayListOf()
                 for (item in people.items) {
                     // we should make a copy so that viewmodel doesn't get affected
-                    val newItem = item.copy(isSelected = people.allSelected)
+                    val newItem = item.copy(userSelected = people.allSelected)
                     localList.add(newItem)
                     // toggleSelection is called once per copied item.
                     this.fragment.viewModel.toggleSelection(newItem)

@@ -54,7 +54,7 @@ import java.util.UUID;
 
 import unnamed.ActivityUtils;
 import unnamed.AppLogger;
-import unnamed.ErrorLog;
+import unnamed.ExceptionLogger;
 import unnamed.ImageLoader;
 import unnamed.LogHelper;
 import unnamed.PermissionUtils;
@@ -91,8 +91,8 @@ public class CameraCaptureFragment extends Hilt_CameraCaptureFragment implements
         public Void doInBackground(Void... params) {
             // If the activity is gone, nothing is written and mCapturedImagePath keeps its
             // previous value.
-            if (activityRef.get() != null) {
-                File photo = new File(activityRef.get().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+            if (contextRef.get() != null) {
+                File photo = new File(contextRef.get().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
 
                         fileName);
                 // photoFileName is fixed per fragment instance, so each capture replaces the file
@@ -234,12 +234,12 @@ public class CameraCaptureFragment extends Hilt_CameraCaptureFragment implements
 
                     data, photoFileName, displayOrientation, cameraFacing, new AsyncTaskCallback<Void>() {
                 @Override
-                public void onFailure() {
+                public void onStart() {
 
                 }
 
                 @Override
-                public void onSuccess(Void aVoid) {
+                public void onResult(Void aVoid) {
                     readyToCapture = true;
                     progressBar.setVisibility(View.GONE);
                     controlsLayout.setVisibility(View.VISIBLE);
@@ -369,7 +369,7 @@ public class CameraCaptureFragment extends Hilt_CameraCaptureFragment implements
             cameraOpened = true;
             configureAndStartPreview();
         } catch (Exception e) {
-            ErrorLog.logException(e, new StringBuilder("Error Starting Camera: "), "CameraCaptureFragment");
+            ExceptionLogger.logException(e, "Error Starting Camera: ", "CameraCaptureFragment");
         }
 
     }

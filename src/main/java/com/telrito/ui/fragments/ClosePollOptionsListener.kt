@@ -4,11 +4,11 @@ import unnamed.PollCallback
 
 class ClosePollOptionsListener(private val fragment: KooCreationFragment) : PollCallback {
     /**
-     * Confirming resets the polls to their defaults with closePoll set, while declining changes
+     * Confirming resets the polls to their defaults and removes the poll, while declining changes
      * nothing.
      */
     override fun onPositiveResponse(obj: Any?) {
-        fragment.activityVm.updatePollsWithDefaults(closePoll = true)
+        fragment.activityVm.updatePolls(isRemoved = true)
     }
 
     override fun onNegativeResponse(obj: Any?) {}

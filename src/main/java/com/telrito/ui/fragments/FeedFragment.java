@@ -229,8 +229,8 @@ import com.telrito.beans.ReactionType;
 import com.telrito.feeds.mapper.KooFeedMapper;
 import com.telrito.statics.Constants$RewardsScreenType;
 import com.telrito.ui.custom.InteractionLayout;
-import com.telrito.ui.dialogs.ReactionsDialog;
-import com.telrito.ui.dialogs.bottomsheet.fok.FokDetailBottomSheet;
+import com.telrito.ui.dialogs.CumulativeReactionsBottomSheetFragment;
+import com.telrito.ui.dialogs.bottomsheet.fok.FOKDetailBottomSheet;
 import com.qualafen.core.pojo.responses.feed.FOKPlatformDetailsItem;
 import java.util.Collections;
 import java.util.Objects;
@@ -275,7 +275,6 @@ import unnamed.AccountDependencies;
 import unnamed.AddFavouriteEvent;
 import unnamed.BaseFeedAudioViewHolder;
 import unnamed.ChannelContentBinder;
-import unnamed.Constants3;
 import unnamed.ContentActionHandler;
 import unnamed.FeedContentItem;
 import unnamed.FeedContentObserver;
@@ -373,7 +372,6 @@ import unnamed.FeedViewModelAction;
 import unnamed.FeedViewModelCallback;
 import unnamed.FeedViewModelConsumer;
 import unnamed.FeedViewModelResultConsumer;
-import unnamed.FollowEventLogger;
 import unnamed.FollowStateUpdate;
 import unnamed.WellatecNavigator;
 import unnamed.ListRetryRunnable;
@@ -600,7 +598,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                             if (autoPlayPosition != currentAutoPlayPosition) {
                                 // Content the adapter already has playing is not interrupted. The
                                 // position is not recorded, so a later callback retries.
-                                if (FeedAudioPlayerManager.isPlaying(feedAdapter.getCurrentChannelContent())) {
+                                if (FeedAudioPlayerManager.isActiveContent(feedAdapter.getCurrentChannelContent())) {
                                     FirebaseAuthUtils.logWarning(getCustomTag(), "PLAYER ALREADY IN PLAYING STATE: " + feedAdapter.getCurrentChannelContent());
                                     break autoPlay;
                                 }
@@ -669,7 +667,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                                 FirebaseAuthUtils.logWarning(getCustomTag(), "ITEM DATA FOR AUTOPLAY: " + nextItem);
                                 // check for null data
                                 if (nextItem != null) {
-                                    if (FeedAudioPlayerManager.isPlaying(nextItem)) {
+                                    if (FeedAudioPlayerManager.isActiveContent(nextItem)) {
                                         FirebaseAuthUtils.logWarning(getCustomTag(), "PLAYER ALREADY IN PLAYING STATE: " + nextItem);
                                         break autoPlay;
                                     }
@@ -751,7 +749,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                                     }
                                     // The shared player is released even when the last entity or
                                     // its content could not be resolved.
-                                    FeedAudioPlayerManager.release("FeedFragment");
+                                    FeedAudioPlayerManager.cancelPlaying("FeedFragment");
 
                                     // the start of the next autoplay is only logged, and only if autoplay is enabled for the content
                                     final boolean isAutoplayEnabled = Utils.isAutoPlayEnabledFor(nextItem.contentId);
@@ -1008,7 +1006,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             // Not following: follow. Following and allowed to unfollow: confirm, then unfollow.
             // Following without that option: show the boosted profile sheet.
             if (!channel.isFollowing()) {
-                ImpressionTracker.logFollow(getActivity(), channel, feedType, LayoutIdMapFiller.positionString(pos, ""), source);
+                ImpressionTracker.logChannelFollowClick(getActivity(), channel, feedType, LayoutIdMapFiller.positionString(pos, ""), source);
                 FirebaseAuthUtils.logDebug("FollowEvent", "Source - " + source + "Peopletab Vertical List");
                 followChannel(pos, channel, feedEntity.getFeedEntity(), source);
                 // mark the channel as followed in the ui
@@ -1052,7 +1050,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                     // Track analytics for follow User
                     FollowUserEvent followUserEvent = new FollowUserEvent(Locations.Custom, ScreenNames.Custom, source, "Onboarding");
                     followUserEvent.modifyProperties(new FollowEventPropertiesBuilder(channel, 1));
-                    kooAnalytics.logEvent(followUserEvent);
+                    kooAnalytics.track(followUserEvent);
                 }
             } else if (channel.canUnfollow()) {
                 final FeedEntity finalFeedEntity1 = feedEntity;
@@ -1671,7 +1669,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     // The sheet's "without comment" choice: a plain rekoo, sent as the rekoo toggle sends it.
     @Override
     public final void onRekooWithoutContent(ChannelContentData contentData) {
-        followFeedViewModel.rekooHelper.rekooKoo(contentData, Utils.buildSourceTag(contentData, buildScreenName()), "KooCard");
+        followFeedViewModel.rekooHelper.rekooKoo(contentData, Utils.resolveSourceType(contentData, buildScreenName()), "KooCard");
     }
 
     @Override
@@ -1839,7 +1837,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         feedUrl = baseTranslateUrl;
         lastVisibleIndex = position;
         ChannelContentData contentData = feedEntity.getmQnAFeedEntity().getContentData();
-        followFeedViewModel.translateText(feedEntity.getContentId(), contentData.contentTitle, LanguageHelper.getLanguageCode(contentData.identifiedLanguage), baseTranslateUrl);
+        followFeedViewModel.translateText(feedEntity.getContentId(), contentData.contentTitle, LanguageHelper.getLanguageCodeById(contentData.identifiedLanguage), baseTranslateUrl);
     }
 
     public final Boolean getIsFollowingArgument() {
@@ -1880,7 +1878,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         }
         // Playback position and the logged position are fixed at 0; the position argument is not
         // used.
-        FeedAudioPlayerManager.startFromFeed(getActivity(), data, feedTab, 0);
+        FeedAudioPlayerManager.start2(getActivity(), data, feedTab, 0);
         FirebaseAuthUtils.logDebug(getCustomTag(), " Feed Type: " + feedTab + " Content Id: " + data.contentId + " Position: 0");
         // Audio started from the feed sets appInForeground to true. playFeedVideo sets it to
         // false.
@@ -2073,7 +2071,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         if (!ActivityUtils.isAlive(getActivity())) {
             return;
         }
-        FeedAudioPlayerManager.startInPlayerView(getActivity(), data, feedTab, playerView);
+        FeedAudioPlayerManager.startWithView(getActivity(), data, feedTab, playerView);
         FeedAudioPlayerManager.appInForeground = false;
         FeedAudioPlayerManager.instance.muted = SharedPrefs.getBooleanParam("PLAY_CLIP_ON_MUTE", false);
         FeedAudioPlayerManager.instance.restartCurrent();
@@ -2363,7 +2361,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         ChannelContentData data = item.getFeedEntity().getmQnAFeedEntity().mContentData;
         KooCardAnalytics source = analyticsTracker2;
         ScreenNames sn = ScreenNames.getScreenName("feed");
-        ((KooCardAnalyticsImpl) source).trackSectionAction(data.itemPosition, Locations.KooCard, sn, s12, data.kooId, data.getCreatorHandle(), data.creatorId, data.language, data.isVerified);
+        ((KooCardAnalyticsImpl) source).trackSectionAction(data.itemPosition, Locations.KooCard, sn, s12, data.kooId, data.creatorHandle, data.creatorId, data.language, data.isVerified);
         LogHelper.appendAndLog(new StringBuilder("************** feed "), item.getFeedEntity().getmQnAFeedEntity().mContentData.kooId,
                 "FeedFragment");
         ArrayList h2 = disposables;
@@ -2474,7 +2472,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // other case they are fetched again.
         if (!(hasPendingUpdate && !isVisible)) {
             // Night mode passes 0 to the rewards fetch and day mode passes 1.
-            final int v = Utils.isNightMode(requireContext()) ? 0 : 1;
+            final int v = Utils.isDarkTheme(requireContext()) ? 0 : 1;
             rewardsViewModel.fetchRewards(v, Constants$RewardsScreenType.WithoutWallet.getValue());
             // Old observers are removed first, so repeated calls leave exactly one observer on the
             // rewards data.
@@ -2600,7 +2598,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         ChannelContentData data = item.getFeedEntity().getmQnAFeedEntity().mContentData;
         KooCardAnalytics source = analyticsTracker2;
         ScreenNames sn = ScreenNames.getScreenName("feed");
-        ((KooCardAnalyticsImpl) source).trackSectionReload(data.itemPosition, Locations.KooCard, sn, s, data.kooId, data.getCreatorHandle(), data.creatorId, data.language, data.isVerified);
+        ((KooCardAnalyticsImpl) source).trackSectionReload(data.itemPosition, Locations.KooCard, sn, s, data.kooId, data.creatorHandle, data.creatorId, data.language, data.isVerified);
     }
 
     public final void setFeedFetchType(final int p1) {
@@ -2618,13 +2616,13 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     @Override
     public final void onContentPreviewed(@NonNull final ChannelContentData data) {
         // One platform event is tracked for each FOK platform item before the detail sheet opens.
-        for (final FOKPlatformDetailsItem fok_item_tmp : data.getFokPlatformDetails()) {
+        for (final FOKPlatformDetailsItem fok_item_tmp : data.getFokOtherPlatformsDetailList()) {
             KooAnalytics kat = analyticsTracker3;
             AnalyticsEvent _kaeLanded = new FokPlatformEvent(Locations.KooCard, screen);
             _kaeLanded.modifyProperties(new FokEventProperties(fok_item_tmp, 0));
             kat.track(_kaeLanded);
         }
-        FokDetailBottomSheet.newInstance(data).show(getChildFragmentManager(), "fok_detail");
+        FOKDetailBottomSheet.newInstance(data).show(getChildFragmentManager(), "fok_detail");
     }
 
     // Toggles the rekoo state and count of the content, refreshes the item and syncs the change.
@@ -2659,13 +2657,13 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // rekooed, and an undo with the common event attributes and tracking flag otherwise.
         if (data.isRekooed) {
             FollowFeedViewModel model = followFeedViewModel;
-            String s = Utils.buildSourceTag(data, buildScreenName());
+            String s = Utils.resolveSourceType(data, buildScreenName());
             buildCommonEventAttrs();
             getIsFollowingArgument();
             model.rekooHelper.rekooKoo(data1, s, "KooCard");
         } else {
             FollowFeedViewModel model = followFeedViewModel;
-            String s = Utils.buildSourceTag(data, buildScreenName());
+            String s = Utils.resolveSourceType(data, buildScreenName());
             CommonEventAttrs attrs = buildCommonEventAttrs();
             Boolean flag = getIsFollowingArgument();
             model.rekooHelper.undoRekoo(data1, s, "KooCard", attrs, flag);
@@ -2677,7 +2675,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public final void onContentDismissed(final ChannelContentData data) {
         // Content without reaction details is ignored, so neither the click is tracked nor the
         // dialog shown.
-        if (data.getReactionDetails() == null) {
+        if (data.onReaction == null) {
             return;
         }
 
@@ -2691,7 +2689,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // The screen must be non-null because its enum name is passed to the dialog as a string.
         Intrinsics.checkNotNull(screenNamesHere, _setupCallOfStringHere);
 
-        ReactionsDialog feedBottomSheet = new ReactionsDialog();
+        CumulativeReactionsBottomSheetFragment feedBottomSheet = new CumulativeReactionsBottomSheetFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("channel_data",data);
         bundle.putString("screen", screenNamesHere.name());
@@ -2731,7 +2729,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         QnaFeedEntity qna_data = new QnaFeedEntity();
         ChannelContentData channelContentData = new ChannelContentData();
         channel.setWelcomed(pinned);
-        channelContentData.setChannel(channel);
+        channelContentData.setCreatorChannel(channel);
 
         qna_data.setContentData(channelContentData);
         ((FeedItem) feedAdapter.items.get(p3)).getFeedEntity().setmQnAFeedEntity(qna_data);
@@ -3065,14 +3063,14 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // Nothing happens when the activity is not active or content is null. When offline, a
         // toast is shown and the player is left untouched.
         if (ActivityUtils.isActive(getActivity()) && content != null) {
-            if (!NetworkUtils.isConnected(getActivity())) {
+            if (!NetworkUtils.isNetworkAvailable(getActivity())) {
                 ToastUtils.show(getActivity(), getString(R.string.otp_screen_no_internet));
                 return;
             }
             if (FeedAudioPlayerManager.isSameContent(content)) {
                 // For the same content the player is toggled. If it then reports not playing,
                 // playFeedAudio is called to start it again.
-                boolean isPlaying = FeedAudioPlayerManager.togglePlayback("FeedFragmentHandleAudioPlayOnFeed");
+                boolean isPlaying = FeedAudioPlayerManager.togglePlayPause("FeedFragmentHandleAudioPlayOnFeed");
                 if (!isPlaying) {
                     playFeedAudio(content, s, s1, 0);
                 }
@@ -3088,7 +3086,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 Vokalytics.track(eventName);
                 // The player is reset first so the previous item stops before the new content
                 // plays.
-                FeedAudioPlayerManager.resetPlayer("");
+                FeedAudioPlayerManager.cancelPlaying("");
                 playFeedAudio(content, s, s1, 0);
                 updateAudioPlayback(viewHolder);
             }
@@ -3158,7 +3156,6 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             // the flag off, the row at the next header index is removed instead.
             if (item.creatorIsFollowing) {
                 if (item.liked) {
-                    int shouldShowFbBtnRemoteValue = Constants3.shareButtonMode;
                     boolean shouldShowFbShareBtn = RemoteConfig.getInstance().isEnabled("should_show_whats_app_share_btn_on_like");
                     if (shouldShowFbShareBtn) {
                         int index = FeedFragmentUtil.findLastHeaderIndex(feedEntity, feedAdapter.items);
@@ -3874,7 +3871,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         Context context = getActivity();
         // postValue delivers on the main thread later, so isOnline may still hold its old value
         // right after this call.
-        boolean isOnline = NetworkUtils.isOnline(context);
+        boolean isOnline = NetworkUtils.isNetworkAvailable(context);
         model2.isOnline.postValue(isOnline);
 
        if ("feed".equals(feedType)) {
@@ -3960,7 +3957,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                            // Capitalizes only the first letter, e.g. "trending" becomes
                            // "Trending", then looks up ScreenNames by that exact name.
                            screenLocation = feedType.substring(0, 1).toUpperCase() + feedType.substring(1); // Uppercase the first character
-                           screen = ScreenNames.Companion.fromName(screenLocation);
+                           screen = ScreenNames.ScreenNameParser.parseScreenName(screenLocation);
                            break;
                    }
                }
@@ -4652,7 +4649,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             if (TextUtils.equals(feedType, "people")) {
                 followSource = "people";
             }
-            FollowEventLogger.logFollow(getActivity(), channel, feedType, LayoutIdMapFiller.concat(position, ""), followSource);
+            ImpressionTracker.logChannelFollowClick(getActivity(), channel, feedType, LayoutIdMapFiller.concat(position, ""), followSource);
             FollowFeedViewModel model = followFeedViewModel;
             // This branch only runs when the channel is not followed, so this is always false
             // here.
@@ -4669,7 +4666,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             }
             // This second log call passes the original source, not the "people" override used
             // above.
-            FollowEventLogger.logFollow(getActivity(), channel, feedType, LayoutIdMapFiller.concat(position, ""), source);
+            ImpressionTracker.logChannelFollowClick(getActivity(), channel, feedType, LayoutIdMapFiller.concat(position, ""), source);
             if (feedEntity != null && feedEntity.getmQnAFeedEntity() != null) {
                 if (feedEntity.getUiItemType().equals("thread")) {
                     channel.setFollowing(!channel.isFollowing());
@@ -4678,7 +4675,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                     ChannelContentData contentData = feedEntity.getmQnAFeedEntity().getThreadContentList().get(threadIndex);
                     if (contentData != null) {
                         contentData.creatorIsFollowing = !channel.isFollowing();
-                        contentData.updateChannel(channel);
+                        contentData.setCreatorChannel(channel);
                         feedEntity.getmQnAFeedEntity().setContentData(contentData);
                     }
                 } else {
@@ -4691,11 +4688,11 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             if (source.equalsIgnoreCase("KooCard") && followFeedViewModel.getUserProfile() != null
                     && followFeedViewModel.getUserProfile().getFollowingCount() < 2) {
                 if (!isFromOnboarding()) {
-                    LiveDataEventBus.post(Utils.buildFollowPromptData(channel.getLogo(), Boolean.TRUE), "64");
+                    LiveDataEventBus.post(Utils.buildStringBoolList(channel.getLogo(), Boolean.TRUE), "64");
                 }
             } else if (followFeedViewModel.getUserProfile() != null && followFeedViewModel.getUserProfile().getFollowingCount() > 2
                     && !isFromOnboarding()) {
-                LiveDataEventBus.post(Utils.buildFollowPromptData(channel.getLogo(), Boolean.TRUE), "64");
+                LiveDataEventBus.post(Utils.buildStringBoolList(channel.getLogo(), Boolean.TRUE), "64");
             }
         } else if (channel.canUnfollow()) {
             // Unfollowing needs confirmation. Follow state and analytics change only when the
@@ -4715,7 +4712,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                             ChannelContentData threadContent = entity.getmQnAFeedEntity()
                                     .getThreadContentList().get(threadIndex);
                             threadContent.creatorIsFollowing = !followedChannel.isFollowing();
-                            threadContent.updateChannel(followedChannel);
+                            threadContent.setCreatorChannel(followedChannel);
                             entity.getmQnAFeedEntity().setContentData(threadContent);
                         } else {
                             entity.getmQnAFeedEntity().getContentData().creatorIsFollowing = !followedChannel.isFollowing();
@@ -5015,8 +5012,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 "TranslateKoo_SelectLang", reportReason,
                 Utils.upperFirstChar(feedType),
                 Utils.upperFirstChar(feedType) + reportReason,
-                LanguageHelper.getLanguageName(feedEntity.getmQnAFeedEntity()
-                        .getContentData().identifiedLanguage),
+                LanguageHelper.getEnglishLanguageName(LanguageHelper.getLanguageCodeById(feedEntity.getmQnAFeedEntity()
+                        .getContentData().identifiedLanguage)),
                 SharedPrefs.getParam("MY_LANGUAGE"), null,
                 "Option", url, feedEntity);
 

@@ -11,7 +11,8 @@ import unnamed.logDebug
 
 object FeedFragmentUtil {
 
-    val TAG = FeedFragmentUtil::class.simpleName
+    @JvmField
+    val TAG: String = FeedFragmentUtil::class.java.simpleName
     /**
      * Feed item details & feed items hierarchy path
      * matching is used.  So only items with full and matching path is updated
@@ -30,7 +31,7 @@ object FeedFragmentUtil {
             return
         }
 
-        val localList = mFeedAdapter.getItems()
+        val localList = mFeedAdapter.getFeedEntities() as MutableList<FeedEntity>
         val localListSize = localList.size
 
         // Iterate through local feed list and run and

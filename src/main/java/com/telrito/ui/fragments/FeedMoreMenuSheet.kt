@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import com.dramevel.app.R
 import com.telrito.databinding.FeedMoreMenuSheetBinding
 import com.dramevel.common.utils.autoClearedValue
-import unnamed.ArrayUtils
 import unnamed.BaseDialogFragment
 import unnamed.QnaAnswerListener
 import unnamed.StringUtils3
@@ -46,32 +45,32 @@ class FeedMoreMenuSheet : BaseDialogFragment(), View.OnClickListener {
             // Each toggle pair shares one view, and the action sent is whichever member of the
             // pair was passed in menuTypes. For example, a menu built with MENU_UNBLOCK_USER sends
             // MENU_UNBLOCK_USER; otherwise it sends MENU_BLOCK_USER.
-            R.id.itemblockUser -> if (ArrayUtils.contains(menuTypes, "MENU_UNBLOCK_USER"))
+            R.id.itemblockUser -> if (menuTypes.contains("MENU_UNBLOCK_USER"))
                 onMenuItemClicked.onMenuItemClicked("MENU_UNBLOCK_USER")
             else
                 onMenuItemClicked.onMenuItemClicked("MENU_BLOCK_USER")
 
-            R.id.itemhideReply -> if (ArrayUtils.contains(menuTypes, "MENU_UNHIDE_REPLY"))
+            R.id.itemhideReply -> if (menuTypes.contains("MENU_UNHIDE_REPLY"))
                 onMenuItemClicked.onMenuItemClicked("MENU_UNHIDE_REPLY")
             else
                 onMenuItemClicked.onMenuItemClicked("MENU_HIDE_REPLY")
 
-            R.id.itemactiveUser -> if (ArrayUtils.contains(menuTypes, "MENU_ACTIVE_USER"))
+            R.id.itemactiveUser -> if (menuTypes.contains("MENU_ACTIVE_USER"))
                 onMenuItemClicked.onMenuItemClicked("MENU_ACTIVE_USER")
             else
                 onMenuItemClicked.onMenuItemClicked("MENU_INACTIVE_USER")
 
-            R.id.itemfollowUser -> if (ArrayUtils.contains(menuTypes, "MENU_UNFOLLOW_USER"))
+            R.id.itemfollowUser -> if (menuTypes.contains("MENU_UNFOLLOW_USER"))
                 onMenuItemClicked.onMenuItemClicked("MENU_UNFOLLOW_USER")
             else
                 onMenuItemClicked.onMenuItemClicked("MENU_FOLLOW_USER")
 
-            R.id.itempinKoo -> if (ArrayUtils.contains(menuTypes, "MENU_PIN_KOO"))
+            R.id.itempinKoo -> if (menuTypes.contains("MENU_PIN_KOO"))
                 onMenuItemClicked.onMenuItemClicked("MENU_PIN_KOO")
             else
                 onMenuItemClicked.onMenuItemClicked("MENU_UNPIN_KOO")
 
-            R.id.itemAddToFavorite -> if (ArrayUtils.contains(menuTypes, "MENU_ADD_TO_FAVORITE"))
+            R.id.itemAddToFavorite -> if (menuTypes.contains("MENU_ADD_TO_FAVORITE"))
                 onMenuItemClicked.onMenuItemClicked("MENU_ADD_TO_FAVORITE")
             else
                 onMenuItemClicked.onMenuItemClicked("MENU_REMOVE_FROM_FAVORITE")
@@ -93,7 +92,7 @@ class FeedMoreMenuSheet : BaseDialogFragment(), View.OnClickListener {
         }
     }
 
-    private var binding by autoClearedValue<FeedMoreMenuSheetBinding>()
+    private var binding by autoClearedValue<FeedMoreMenuSheetBinding>(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -67,7 +67,7 @@ class FeedScheduleMenuSheet(
                         binding.itemDeleteContent.isVisible = true
                         binding.itemDeleteContent.setDebouncedClickListener(1200L) {
                             // The listener gets the action before the sheet is dismissed.
-                            listener.onScheduleAction("SCHEDULE_DELETE_CONTENT")
+                            listener.onMenuItemClicked("SCHEDULE_DELETE_CONTENT")
                             dismissDialog()
                         }
                     }
@@ -75,7 +75,7 @@ class FeedScheduleMenuSheet(
                     "SCHEDULE_EDIT_CONTENT" -> {
                         binding.itemEditContent.isVisible = true
                         binding.itemEditContent.setDebouncedClickListener(1200L) {
-                            listener.onScheduleAction("SCHEDULE_EDIT_CONTENT")
+                            listener.onMenuItemClicked("SCHEDULE_EDIT_CONTENT")
                             dismissDialog()
                         }
                     }

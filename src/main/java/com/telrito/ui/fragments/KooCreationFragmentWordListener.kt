@@ -20,7 +20,7 @@ import unnamed.ContentFormat
     override fun afterTextChanged(s: Editable) {
       // The steps below use the activity and its views, so nothing runs once the host activity is
       // no longer alive.
-      if (!ActivityUtils.isAlive(fragment.getCreationActivity())) {
+      if (!ActivityUtils.isAlive(fragment.activity)) {
         return
       }
 

@@ -142,7 +142,7 @@ class LobbyChatFragment : Hilt_LobbyChatFragment() {
         Vokalytics.track(vEvent)
         // The same duration string is sent as the session id.
         val sessionId: String = vEvent.properties.value
-        val rateSession: AppSession = KuhuApplication.getRateSession()
+        val rateSession: AppSession = KuhuApplication.getSession()
         AnalyticsEventSender.trackChatSession(requireActivity(), sessionId, rateSession)
         ChatRoomUpdateWork.scheduleWork(activity)
         super.onDestroy()

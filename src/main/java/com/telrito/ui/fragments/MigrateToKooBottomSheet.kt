@@ -17,8 +17,8 @@ import unnamed.KooAnalytics
 import unnamed.ScreenEvent
 
 class MigrateToKooBottomSheet : BaseDialogFragment() {
-    private var binding by autoClearedValue<MigrateToKooBottomsheetBinding>()
-    private var viewModel by autoClearedValue<MigrateToKooViewModel>()
+    private var binding by autoClearedValue<MigrateToKooBottomsheetBinding>(this)
+    private var viewModel by autoClearedValue<MigrateToKooViewModel>(this)
     private var analytics: KooAnalytics? = null
     private var mode: String? = ""
     private var screen = ""
@@ -57,8 +57,8 @@ class MigrateToKooBottomSheet : BaseDialogFragment() {
                         dismiss()
                     },
                     analytics,
-                    mode = mode,
-                    screenName = screen
+                    mode = mode.orEmpty(),
+                    screen = screen
                 )
             }
         }

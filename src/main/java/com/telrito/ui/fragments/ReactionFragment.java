@@ -149,7 +149,7 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
             channelFeedItem.getChannel();
             properties.setExclusiveKoo(channelFeedItem.getChannel().isExclusive()).setCreatorBoosted(channelFeedItem.getChannel().isBoosted()).setCanUnfollow(channelFeedItem.getChannel().canUnfollow());
             Vokalytics.track(vEvent);
-            LinkedHashMap params = TransitionNames.buildParams("Likers", channelFeedItem.getChannel().getId(), "Likers");
+            LinkedHashMap params = TransitionNames.previousReferParams("Likers", channelFeedItem.getChannel().getId(), "Likers");
             channelFeedItem.getChannel();
             ActivityTransitionHelper.openProfile(getActivity(), channelFeedItem.getChannel(), params);
             Utils.hideKeyboard(getActivity());

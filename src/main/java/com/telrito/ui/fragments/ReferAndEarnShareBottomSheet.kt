@@ -24,6 +24,7 @@ import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.app.R
 import com.dramevel.refernearn.ReferAndEarnViewModel
@@ -193,7 +194,7 @@ class ReferAndEarnShareBottomSheet : Hilt_ReferAndEarnShareBottomSheet() {
             speed = 1f
             // The blink loops for as long as the view is shown.
             repeatCount = LottieDrawable.INFINITE
-            e()
+            playAnimation()
             LottieUtils.addColorFilter(this, listOf(KeyPath("**")), Color.parseColor("#27AE60"))
         }
 
@@ -213,7 +214,7 @@ class ReferAndEarnShareBottomSheet : Hilt_ReferAndEarnShareBottomSheet() {
                 is Resource.Success -> {
                     // A Success with a null value changes nothing. The details are kept so share
                     // and copy can use the latest content.
-                    flowState.value?.let {
+                    flowState.data?.let {
                         referAndEarnDetails = it
                         binding.title.text = it.content.title
                         // Null steps leave the current list and the adapter untouched.
@@ -244,8 +245,9 @@ class ReferAndEarnShareBottomSheet : Hilt_ReferAndEarnShareBottomSheet() {
     private fun shareOnSocial() {
         // Both share buttons come here. Before details arrive, the shareable content passed is
         // null.
-        ShareHelper.openShareDialog(this@ReferAndEarnShareBottomSheet,
-            referAndEarnDetails?.content?.shareableContent
+        ShareHelper.showShareChooser(requireContext(),
+            referAndEarnDetails?.content?.shareableContent,
+            ScreenNames.RewardsCenter.name, Locations.ReferNEarn.name, false, false
         )
     }
 

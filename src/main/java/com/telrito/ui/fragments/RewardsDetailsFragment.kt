@@ -93,7 +93,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.AccountHelper
+import unnamed.AccountProvider
 import unnamed.AdAnalyticsFactory
 import unnamed.AdAnalyticsLogger
 import unnamed.AdsFeedItem
@@ -112,8 +112,8 @@ import unnamed.NetworkUtils
 import unnamed.OtpFillAnimationListener
 import unnamed.OtpResponse
 import unnamed.PhoneNumberPresenter
-import unnamed.PreferenceCache
-import unnamed.ReferAndEarnAnalytics
+import unnamed.SettingsStore
+import com.dramevel.refernearn.analytics.ReferNEarnAnalytics
 import unnamed.ReferAndEarnBinder
 import unnamed.ReferAndEarnListener
 import unnamed.RemoteConfig
@@ -233,10 +233,10 @@ class RewardsDetailsFragment : Fragment(),
     lateinit var newVideoAnalyticsObserverFactory: VideoAnalyticsObserverFactory
 
     @Inject
-    lateinit var iAccountHelper: AccountHelper
+    lateinit var iAccountHelper: AccountProvider
 
     @Inject
-    lateinit var referAndEarnAnalytics: ReferAndEarnAnalytics
+    lateinit var referAndEarnAnalytics: ReferNEarnAnalytics
 
     @Inject
     lateinit var adAnalyticsLogger: AdAnalyticsLogger
@@ -248,7 +248,7 @@ class RewardsDetailsFragment : Fragment(),
     lateinit var kooAnalytics: KooAnalytics
 
     @Inject
-    lateinit var accountHelper: AccountHelper
+    lateinit var accountHelper: AccountProvider
 
     @Inject
     lateinit var kooMediaPlayerSoundStateManager: KooMediaPlayerSoundStateManager
@@ -263,7 +263,7 @@ class RewardsDetailsFragment : Fragment(),
     lateinit var rewardsTimerJobScheduler: RewardsTimerJobScheduler
 
     @Inject
-    lateinit var cache: PreferenceCache
+    lateinit var cache: SettingsStore
 
     @Inject
     lateinit var remoteConfig: RemoteConfig

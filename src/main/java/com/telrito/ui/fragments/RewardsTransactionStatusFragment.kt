@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.Reloadable
-import unnamed.Resource2
+import unnamed.Resource
 import unnamed.RewardsTransactionStatusBinding
 import unnamed.StatusActionClickListener
 
@@ -62,7 +62,7 @@ class RewardsTransactionStatusFragment : Hilt_RewardsTransactionStatusFragment()
             viewModel.transactionStatus.asStateFlow()
                 .onEach { result ->
                     when (result) {
-                        is Resource2.Success -> {
+                        is Resource.Success -> {
                             result.data?.let {
                                 // Only SUCCESS, INDETERMINATE and FAILED are tracked. Any other
                                 // status keeps showing Processing without an analytics event.
@@ -94,8 +94,8 @@ class RewardsTransactionStatusFragment : Hilt_RewardsTransactionStatusFragment()
                             }
                         }
 
-                        is Resource2.Error -> {
-                            result.data?.let {
+                        is Resource.Error -> {
+                            result.error.let {
                                 setStatus(RewardsEnum.Failed)
                             }
                         }
@@ -115,6 +115,6 @@ class RewardsTransactionStatusFragment : Hilt_RewardsTransactionStatusFragment()
      * Needs binding, so it can only be called after onCreateView has inflated it.
      */
     fun setStatus(status: RewardsEnum) {
-        binding.statusView.setStatus(status)
+        binding.statusView.showStatus(status)
     }
 }

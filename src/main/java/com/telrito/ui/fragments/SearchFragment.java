@@ -80,7 +80,7 @@ public class SearchFragment extends Hilt_SearchFragment implements SearchResultA
         vEvent.getProperties().setCreatorUserId(channel.getId()).setExclusiveKoo(channel.isExclusive()).setCreatorBoosted(channel.isBoosted()).setCanUnfollow(channel.canUnfollow());
         Vokalytics.track(vEvent);
         ImpressionTracker.logChannelInteraction(getActivity(), channel, "SearchUser", "Search", "Results", "");
-        LinkedHashMap params = TransitionNames.buildParams("Results", channel.getId(), "Search");
+        LinkedHashMap params = TransitionNames.previousReferParams("Results", channel.getId(), "Search");
         ActivityTransitionHelper.openProfile(getActivity(), channel, params);
         channel.getId();
         this.viewModel.getClass();

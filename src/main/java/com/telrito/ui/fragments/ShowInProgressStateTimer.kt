@@ -19,13 +19,13 @@ internal suspend fun RewardsDetailsFragment.showInProgressStateTimer(
             Calendar.getInstance().apply {
                 // Midnight comes from server time in the device's default time zone, so a skewed
                 // device clock does not shift the day.
-                time = Date(KuhuApplication.AppGlobals.getServerTimeMillis())
+                time = Date(KuhuApplication.getServerTimeInMillis())
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
                 set(Calendar.SECOND, 0)
                 set(Calendar.MILLISECOND, 0)
             }.timeInMillis,
-            accountHelper.getAccountId()
+            accountHelper.getUserId()
         )?.firstOrNull() != null
     ) {
         // View changes must happen on the main thread.

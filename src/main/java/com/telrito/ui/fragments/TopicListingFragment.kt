@@ -331,7 +331,7 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
                     ?.items?.forEach { topic ->
                         topic.topic?.let { dto -> followStatus.add(TopicFollowStatus(dto.id, dto.isFollowing)) }
                     }
-                BaseTopicActivity.launch(
+                BaseTopicActivity.Companion.launch(
                     intentTt,
                     scrollPositionToRestore,
                     followStatus,
@@ -591,7 +591,7 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
            // The first visible row is saved before the launch so it can be restored when the
            // sections reload.
            scrollPositionToRestore = layoutManager.findFirstVisibleItemPosition()
-           BaseTopicActivity.launch(
+           BaseTopicActivity.Companion.launch(
                intentTt,
                scrollPositionToRestore,
                arrayListOf(TopicFollowStatus(item.id, item.isFollowing)),requireActivity()
@@ -634,7 +634,7 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
                                     (topic.topic?.topicRecommendation as ArrayList<TopicItemDTO>)[index] =
                                         item.copy(
                                             isFollowing = isFollowing,
-                                            relatedTopics = listOf()
+                                            topicRecommendation = listOf()
                                         )
                                     topicsAdapter.notifyChildChanged(sectionIndex, topicIndex)
                                 }

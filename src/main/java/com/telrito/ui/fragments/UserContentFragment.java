@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AccountHelper;
+import unnamed.AccountProvider;
 import unnamed.AppBridge;
 import unnamed.ContentHelper;
 import unnamed.FeedEntity;
@@ -71,7 +71,7 @@ public class UserContentFragment extends Hilt_UserContentFragment {
     public CensorAnalyticsTracker analyticsTracker;
     public FactCheckAnalyticsTracker analyticsTracker2;
     public UserContentsViewModel.Factory viewModelFactory;
-    public AccountHelper accountHelper;
+    public AccountProvider accountHelper;
     public ThemeColors elementStyleProvider;
     public KooPollingManager postRepository;
     public FeedItemAnalytics analyticsImpl;

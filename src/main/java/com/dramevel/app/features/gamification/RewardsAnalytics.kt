@@ -6,6 +6,7 @@ import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.app.features.gamification.mapper.KooAdMapper
 import com.dramevel.player.VideoCategory
 import com.dramevel.roti.AdAnalyticsHelper
+import com.dramevel.roti.AdAnalyticsModel.Companion.withWatchState
 import com.dramevel.roti.AdRedeemType
 import com.dramevel.videoanalytics.data.AdAnalyticsEventName
 import com.dramevel.videoanalytics.data.AdAnalyticsModel
@@ -227,15 +228,19 @@ class RewardsAnalytics(
         // Ads here are always tagged as video with the video redeem type, whatever the ad's own
         // media.
         val analyticsModel = AdAnalyticsFactory.buildAnalyticsModel(
-            ad = KooAdMapper.map(adEvent),
-            handle = adEvent.creatorHandle,
-            handleId = adEvent.creatorId,
-            following = adEvent.isFollowing,
-            videoType = "VIDEO",
-            index = adEvent.index,
-            redeemType = AdRedeemType.VIDEO,
-            adId = adEvent.promotion?.analyticsAdId,
-            adStyle = adEvent.style
+            // Java $default form: the mask (1, 2, 0x800, 0x1000, 0x2000) leaves render type,
+            // orientation, tile count, CTA message and reward eligibility at their defaults.
+            AdAnalyticsFactory.INSTANCE, null, null,
+            KooAdMapper.map(adEvent),
+            adEvent.creatorHandle,
+            adEvent.creatorId,
+            adEvent.isFollowing,
+            "VIDEO",
+            adEvent.index,
+            AdRedeemType.VIDEO,
+            adEvent.promotion?.analyticsAdId,
+            adEvent.style,
+            null, null, null, 0x3803
         )
         AdAnalyticsHelper.sendGlanceEvent(
             kooAnalytics,
@@ -264,25 +269,29 @@ class RewardsAnalytics(
         durationMs: Long,
     ) {
         var analyticsModel = AdAnalyticsFactory.buildAnalyticsModel(
-            ad = KooAdMapper.map(adEvent),
-            handle = adEvent.creatorHandle,
-            handleId = adEvent.creatorId,
-            following = adEvent.isFollowing,
-            videoType = "VIDEO",
-            index = adEvent.index,
-            redeemType = AdRedeemType.VIDEO,
-            adId = adEvent.promotion?.analyticsAdId,
-            adStyle = adEvent.style
+            // Java $default form: the mask (1, 2, 0x800, 0x1000, 0x2000) leaves render type,
+            // orientation, tile count, CTA message and reward eligibility at their defaults.
+            AdAnalyticsFactory.INSTANCE, null, null,
+            KooAdMapper.map(adEvent),
+            adEvent.creatorHandle,
+            adEvent.creatorId,
+            adEvent.isFollowing,
+            "VIDEO",
+            adEvent.index,
+            AdRedeemType.VIDEO,
+            adEvent.promotion?.analyticsAdId,
+            adEvent.style,
+            null, null, null, 0x3803
         )
         // The percentage uses integer division, so it rounds down: 7_500 ms watched of 30_000 ms
         // gives 25. durationMs must be non-zero, because Long division by zero throws
         // ArithmeticException.
         analyticsModel = analyticsModel.withWatchState(
-            videoWatchDuration = watchedMs,
-            videoWatchPercentage = ((watchedMs * 100) / durationMs).toInt(),
+            adWatchedInMs = watchedMs,
+            adWatchedInPercent = ((watchedMs * 100) / durationMs).toInt(),
             isMuted = isMuted,
-            screenActive = true,
-            playbackMethod = "Auto"
+            isWatched = true,
+            mode = "Auto"
         )
         AdAnalyticsHelper.sendCTAClickedEvent(
             kooAnalytics,
@@ -336,7 +345,7 @@ class RewardsAnalytics(
                     // Here the experiment id comes from the entity's campaign detail, not from a
                     // caller-supplied id.
                     extraProperties[REWARDS_EXPERIMENT_ID] =
-                        rewardsEntity.campaignDetail.experimentId.toString()
+                        rewardsEntity.campaignDetail.campaignId.toString()
                 }
             }
         )
@@ -591,7 +600,7 @@ class RewardsAnalytics(
                     // This key differs from REWARDS_EXPERIMENT_ID ("Experiment_Id") used by the
                     // widget events, so the two reach analytics as separate properties.
                     extraProperties["Rewards_Experimental_ID"] =
-                        rewardsEntity.campaignDetail.experimentId.toString()
+                        rewardsEntity.campaignDetail.campaignId.toString()
                     streakStatus = StreakStatusKt.toStreakStatus(rewardsEntity).type
                     extraProperties["Rewards_Type"] = rewardsType
                     this.expanded = expanded

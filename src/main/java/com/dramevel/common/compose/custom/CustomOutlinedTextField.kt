@@ -32,6 +32,7 @@ fun CustomOutlinedTextField(
     onValueChange: (TextFieldValue) -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
+    isError: Boolean = false,
     textStyle: TextStyle = LocalTextStyle.current,
     placeholder: @Composable (() -> Unit)? = null,
     leadingIcon: @Composable (() -> Unit)? = null,
@@ -57,12 +58,13 @@ fun CustomOutlinedTextField(
         singleLine = singleLine,
         maxLines = maxLines,
         interactionSource = interactionSource,
-        cursorBrush = SolidColor(colors.cursorColor(false).value),
+        cursorBrush = SolidColor(colors.cursorColor(isError).value),
         decorationBox = { innerTextField ->
             TextFieldDefaults.OutlinedTextFieldDecorationBox(
                 value = value.text,
                 innerTextField = innerTextField,
                 enabled = enabled,
+                isError = isError,
                 singleLine = singleLine,
                 visualTransformation = VisualTransformation.None,
                 interactionSource = interactionSource,
@@ -72,7 +74,7 @@ fun CustomOutlinedTextField(
                 colors = colors,
                 contentPadding = contentPadding,
                 border = {
-                    TextFieldDefaults.BorderBox(enabled, false, interactionSource, colors, shape)
+                    TextFieldDefaults.BorderBox(enabled, isError, interactionSource, colors, shape)
                 },
             )
         },

@@ -27,7 +27,7 @@ import unnamed.format
 
 class InteractionView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs),
     CoroutineScope {
-    private val bindings: InteractionBindings
+    val bindings: InteractionBindings
 
     var likeCount: Int = 0
         set(value) {

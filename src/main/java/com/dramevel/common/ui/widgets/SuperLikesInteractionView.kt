@@ -17,7 +17,6 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 
 import com.airbnb.lottie.LottieAnimationView
-import com.dramevel.app.bridge.AppBridgeImpl
 import com.dramevel.common.R
 import com.dramevel.common.utils.AnimatorCallbacks
 
@@ -51,7 +50,7 @@ class SuperLikesInteractionView constructor(
 
     private var appBridge: AppBridge? = null
     private val isMonoChrome: Boolean
-    private val bindings: SuperLikesInteractionBinding
+    val bindings: SuperLikesInteractionBinding
 
     init {
         val root = LayoutInflater.from(context).inflate(
@@ -270,7 +269,7 @@ class SuperLikesInteractionView constructor(
      * != false.
      */
     private fun getActiveColorRes(): Int {
-        return if ((appBridge as AppBridgeImpl?)?.isDarkTheme(context) != false) {
+        return if (appBridge?.isDarkTheme(context) != false) {
             R.color.koo_palette_icon_color_quaternary
         } else {
             R.color.koo_palette_icon_color_quaternary
@@ -422,7 +421,7 @@ class SuperLikesInteractionView constructor(
      * The end callback removes its listener from lottieRekoo before calling onAnimationEnd, so
      * that listener does not stay attached after its first end.
      */
-    private fun animateToRekooed(
+    fun animateToRekooed(
         onAnimationEnd: () -> Unit,
     ) {
         val callbacks = AnimatorCallbacks(
@@ -438,7 +437,7 @@ class SuperLikesInteractionView constructor(
     /**
      * liked is already true when this runs, so hiding likeBlink here repeats what the setter did.
      */
-    private fun animateToLiked(
+    fun animateToLiked(
         onAnimationEnd: () -> Unit,
     ) {
         bindings.likeBlink.visibility = View.GONE

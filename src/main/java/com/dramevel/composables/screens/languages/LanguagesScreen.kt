@@ -44,7 +44,7 @@ import com.dramevel.analytics.values.EventLoginAction
 import com.dramevel.analytics.values.EventModes
 import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
-import com.dramevel.common.compose.custom.NativeToast
+import com.dramevel.common.compose.custom.showTextToast
 import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.composables.screens.languages.elements.LanguageListPlaceHolder
 import com.dramevel.language.R
@@ -86,7 +86,7 @@ fun LanguagesScreen(
     val coroutineScope = rememberCoroutineScope()
     val screenNames = if (loginMode == 204) ScreenNames.Onboarding else ScreenNames.Settings
     if (204 == loginMode) {
-        val remoteDelay = remoteConfig.autoNavigationDelay()
+        val remoteDelay = remoteConfig.languageListAutoRedirectTime
         // Only the onboarding mode, 204, starts the auto-navigation job, using the delay taken
         // from remote config.
         viewModel.createAutoNavigationJob(remoteDelay)
@@ -243,10 +243,10 @@ fun LanguagesScreen(
                     CircularProgressIndicator()
                 }
             }
-            // The flag is cleared straight after NativeToast, so later recompositions do not show
+            // The flag is cleared straight after the toast, so later recompositions do not show
             // it again until a new failed change.
             if (showToast.value) {
-                NativeToast("Error while changing app language. Please try in sometime.")
+                showTextToast("Error while changing app language. Please try in sometime.")
                 showToast.value = false
             }
         }

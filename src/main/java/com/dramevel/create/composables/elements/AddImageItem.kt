@@ -29,7 +29,7 @@ import unnamed.KooIntentFactory
 
 class AddImageItem(
     private val boxScope: BoxScope,
-    private val toastText: MutableState<Int>,
+    private val toastText: MutableState<Int?>,
     private val canAddImages: Boolean,
     private val sendClickEvent: (ContentFormat) -> Unit,
     private val coroutineScope: CoroutineScope,
@@ -68,8 +68,8 @@ class AddImageItem(
                 val intent = kooIntentFactory?.createIntent(
                     activity as Context,
                     IntentKey.MediaPicker(
-                        multiSelect = true,
-                        alreadySelectedImages = (
+                        true,
+                        (
                             selectedAttachments
                                 ?.images
                                 ?.map { IntentKey.FilePath(it.filePath, it.originalFilePath) }
@@ -78,7 +78,9 @@ class AddImageItem(
                             selectedAttachments?.video?.filePath.orEmpty(),
                             selectedAttachments?.video?.originalFilePath.orEmpty()
                         ),
-                        maxCount = imageCountPerUpload
+                        imageCountPerUpload,
+                        // timestamp, limit (the picker's default 3), allowVideo, title
+                        0L, 3, false, null
                     )
                 )
                 imagePickerLauncher.launch(intent)

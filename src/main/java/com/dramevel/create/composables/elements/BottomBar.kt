@@ -170,7 +170,7 @@ fun BottomBar(
     // coroutine once the permission is granted.
     val audioPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
         if (it) {
-            coroutineScope.launch { onAudioRecorderPermissionGranted(openVoiceRecorder, intentFactory) }
+            coroutineScope.launch(block = openVoiceRecorderAction(openVoiceRecorder, intentFactory))
         } else {
             AppLogger.log("Audio recorder permission denied.")
         }
@@ -197,7 +197,7 @@ fun BottomBar(
         // The video recorder opens only when every requested permission is granted. A single
         // denial just logs the result.
         if (it.values.reduce { acc, boolean -> acc && boolean }) {
-            coroutineScope.launch { onMultiplePermissionsGranted(openVideoRecorder, kooIntentFactory, context) }
+            coroutineScope.launch(block = launchVideoRecorderAction(openVideoRecorder, kooIntentFactory, context))
         } else {
             AppLogger.log("Multiple permissions denied.")
         }
@@ -205,7 +205,7 @@ fun BottomBar(
 
     val storagePermission = rememberLauncherForActivityResult(contract = ActivityResultContracts.RequestPermission()) {
         if (it) {
-            coroutineScope.launch { onStoragePermissionGranted(selectedAttachments, imageCountPerUpload, onCreateQuoteRequested, toastText) }
+            coroutineScope.launch(block = storagePermissionAction(selectedAttachments, imageCountPerUpload, onCreateQuoteRequested, toastText))
         } else {
             // The toast is not shown here. The resource id is stored, and the end of this
             // composable shows it on the next composition.
@@ -222,35 +222,35 @@ fun BottomBar(
             // Each item is added only when its config flag is set, so the icon order follows the
             // order of these checks.
             if (bottomBarConfig.showImage) {
-                item { ImagePickerBarItem(this@Box, toastText, canAddImages, sendClickEvent, coroutineScope, keyboardController, imagePicker, kooIntentFactory, activity, selectedAttachments, imageCountPerUpload) }
+                item { AddImageItem(this@Box, toastText, canAddImages, sendClickEvent, coroutineScope, keyboardController, imagePicker, kooIntentFactory, activity, selectedAttachments, imageCountPerUpload).invoke(this) }
             }
             if (bottomBarConfig.showVideo) {
-                item { VideoPickerBarItem(this@Box, toastText, canAddVideos, sendClickEvent, coroutineScope, keyboardController, videoPicker, intentFactory, selectedAttachments) }
+                item { with(BottomBarVideoItem(this@Box, toastText, canAddVideos, sendClickEvent, coroutineScope, keyboardController, videoPicker, intentFactory, selectedAttachments)) { invoke() } }
             }
             if (bottomBarConfig.showLink) {
-                item { AttachLinkBarItem(this@Box, onAttachURLRequested, sendClickEvent, toastText, canAddLink) }
+                item { with(BottomBarLinkItem(this@Box, onAttachURLRequested, sendClickEvent, toastText, canAddLink)) { invoke() } }
             }
             if (bottomBarConfig.showIdea) {
-                item { IdeaBarItem(this@Box, toastText, sendClickEvent, coroutineScope, keyboardController, onIdeaClicked) }
+                item { IdeaItem(this@Box, toastText, sendClickEvent, coroutineScope, keyboardController, onIdeaClicked).invoke(this) }
             }
             if (bottomBarConfig.showQuote) {
-                item { QuoteBarItem(this@Box, onBottomIconPosition, toastText, canAddQuote, sendClickEvent, activity, storagePermission, onCreateQuoteRequested, showSettingsDialog) }
+                item { QuoteItem(this@Box, onBottomIconPosition, toastText, canAddQuote, sendClickEvent, activity, storagePermission, onCreateQuoteRequested, showSettingsDialog).invoke(this) }
             }
             if (bottomBarConfig.showPoll) {
-                item { PollBarItem(this@Box, addDefaultPoll, sendClickEvent, toastText, canAddPoll) }
+                item { BottomBarAddPollItem(this@Box, addDefaultPoll, sendClickEvent, toastText, canAddPoll)(this) }
             }
             if (bottomBarConfig.showGif) {
-                item { GifBarItem(this@Box, sendClickEvent, onAttachGifRequested, canAddGif) }
+                item { BottomBarGifItem(this@Box, sendClickEvent, onAttachGifRequested, canAddGif)(this) }
             }
             if (bottomBarConfig.showSpeechToText) {
-                item { SpeechToTextBarItem(this@Box, sendClickEvent, coroutineScope, openSpeechToText, intentFactory, currentLanguageCode, toastText) }
+                item { BottomBarSpeechItem(this@Box, sendClickEvent, coroutineScope, openSpeechToText, intentFactory, currentLanguageCode.orEmpty(), toastText)(this) }
             }
             if (bottomBarConfig.showVideoRecorder) {
-                item { VideoRecorderBarItem(this@Box, toastText, canAddVideos, sendClickEvent, activity, permissions, coroutineScope, showSettingsDialog, multiplePermissions) }
+                item { RecordVideoContent(this@Box, toastText, canAddVideos, sendClickEvent, activity, permissions, coroutineScope, showSettingsDialog, multiplePermissions).invoke(this) }
             }
             if (bottomBarConfig.showAudio) {
-                item { AudioRecorderBarItem(this@Box, toastText, canAddAudio, sendClickEvent, activity, coroutineScope, showSettingsDialog, audioPermission)
-                }
+                // The audio item needs the hosting activity for its permission check.
+                item { activity?.let { with(BottomBarAudioItem(this@Box, toastText, canAddAudio, sendClickEvent, it, coroutineScope, showSettingsDialog, audioPermission)) { invoke() } } }
             }
             // Keeps the last items clear of the overlay on the end side
             item { Spacer(modifier = Modifier.width(100.dp)) }
@@ -282,15 +282,14 @@ fun BottomBar(
                 // alone when settings is hidden.
                 if (bottomBarConfig.showSettings) {
                     LottieElement(
-                        lottieRawResId = R.raw.koo_palette_create_lottie_settings,
+                        animation = R.raw.koo_palette_create_lottie_settings,
                         modifier = Modifier
                             .semantics { }
                             .padding(horizontal = 12.dp, vertical = 16.dp)
                             .size(20.dp)
                             .align(Alignment.CenterVertically),
-                        isClickable = true,
-                        onClick = openKooSettings,
-                        iconColor = CreateR.color.koo_palette_icon_color_quaternary,
+                        onClick = { openKooSettings() },
+                        color = CreateR.color.koo_palette_icon_color_quaternary,
                     )
 
                     Divider(
@@ -306,7 +305,7 @@ fun BottomBar(
                         .semantics { }
                         .padding(horizontal = 8.dp)
                         .align(Alignment.CenterVertically),
-                    progress = calculateProgress(currentKooTextLength),
+                    progressValue = calculateProgress(currentKooTextLength),
                     text = calculateKooProgressText(currentKooTextLength),
                     color = theme.colors.primary,
                     textColor = theme.colors.textPrimary,
@@ -317,13 +316,14 @@ fun BottomBar(
         // The dialog always shows the audio permission message, whichever item raised it.
         // Dismissing it or choosing the negative button clears the flag.
         if (showSettingsDialog.value) {
+            val openAppSettings = openAppSettingsAction(activity, showSettingsDialog)
             Dialog(onDismissRequest = { showSettingsDialog.value = false }) {
                 AlertDialogCard(
-                    message = CreateR.string.koo_create_audio_permission_rational_dialog_message,
-                    positiveText = CreateR.string.koo_create_settings,
-                    negativeText = CreateR.string.koo_create_dont_allow,
-                    onPositive = { onOpenSettings(activity, showSettingsDialog) },
-                    onNegative = { showSettingsDialog.value = false })
+                    messageResId = CreateR.string.koo_create_audio_permission_rational_dialog_message,
+                    positiveButtonResInt = CreateR.string.koo_create_settings,
+                    negativeButtonResInt = CreateR.string.koo_create_dont_allow,
+                    onPositiveButtonClicked = { openAppSettings() },
+                    onNegativeButtonClicked = { showSettingsDialog.value = false })
             }
         }
     }

@@ -33,7 +33,7 @@ internal class BottomBarAudioClick(
 }
 
 /** Sets the "cannot add voice" toast when the voice button is tapped while disabled. */
-internal class BottomBarAudioToast(private val toastText: MutableState<Int>) : (Boolean) -> Unit {
+internal class BottomBarAudioToast(private val toastText: MutableState<Int?>) : (Boolean) -> Unit {
     override fun invoke(canAdd: Boolean) {
         if (!canAdd) toastText.value = com.dramevel.create.R.string.koo_create_can_not_add_voice_toast
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class BottomBarAudioItem(
     private val boxScope: BoxScope,
-    private val toastText: MutableState<Int>,
+    private val toastText: MutableState<Int?>,
     private val canAddAudio: Boolean,
     private val sendClickEvent: (ContentFormat) -> Unit,
     private val activity: AppCompatActivity,

@@ -20,7 +20,7 @@ internal class BottomBarLinkItem(
     private val boxScope: BoxScope,
     private val onAttachURLRequested: () -> Unit,
     private val sendClickEvent: (ContentFormat) -> Unit,
-    private val toastText: MutableState<Int>,
+    private val toastText: MutableState<Int?>,
     private val canAddLink: Boolean
 ) {
 

@@ -20,7 +20,7 @@ import com.dramevel.app.framework.IntentFactory
 internal class BottomBarSpeechClick(
     private val sendClickEvent: (ContentFormat) -> Unit,
     private val coroutineScope: CoroutineScope,
-    private val openSpeechToText: ManagedActivityResultLauncher<Intent?, ActivityResult?>,
+    private val openSpeechToText: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val intentFactory: IntentFactory?,
     private val currentLanguageCode: String,
     private val toastText: MutableState<Int?>,

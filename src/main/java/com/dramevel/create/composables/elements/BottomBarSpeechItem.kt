@@ -32,7 +32,7 @@ internal class BottomBarSpeechItem(
     private val scope: BoxScope,
     private val sendClickEvent: (ContentFormat) -> Unit,
     private val coroutineScope: CoroutineScope,
-    private val openSpeechToText: ManagedActivityResultLauncher<Intent?, ActivityResult?>,
+    private val openSpeechToText: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val intentFactory: IntentFactory?,
     private val currentLanguageCode: String,
     private val toastText: MutableState<Int?>,

@@ -17,7 +17,7 @@ import unnamed.Logger2
  * launcher.
  */
 internal suspend fun launchSpeechToText(
-    launcher: ManagedActivityResultLauncher<Intent?, ActivityResult?>,
+    launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     intentFactory: IntentFactory?,
     currentLanguageCode: String,
     toastText: MutableState<Int?>,
@@ -25,7 +25,7 @@ internal suspend fun launchSpeechToText(
     // Only ActivityNotFoundException is caught here. Any other failure reaches the calling
     // coroutine.
     try {
-        launcher.launch(intentFactory?.createSpeechRecognitionIntent(currentLanguageCode, "", 3000L))
+        intentFactory?.createSpeechRecognitionIntent(currentLanguageCode, "", 3000L)?.let { launcher.launch(it) }
     } catch (e: ActivityNotFoundException) {
         // No activity can handle speech recognition: report it to the user
         Logger2.logError(e)

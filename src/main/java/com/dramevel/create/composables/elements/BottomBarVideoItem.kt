@@ -31,7 +31,7 @@ import com.dramevel.app.framework.IntentFactory
 @OptIn(ExperimentalComposeUiApi::class)
 internal class BottomBarVideoItem(
     private val boxScope: BoxScope,
-    private val toastText: MutableState<Int>,
+    private val toastText: MutableState<Int?>,
     private val canAddVideos: Boolean,
     private val sendClickEvent: (ContentFormat) -> Unit,
     private val coroutineScope: CoroutineScope,

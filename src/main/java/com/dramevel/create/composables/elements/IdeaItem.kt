@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 class IdeaItem(
     private val scope: BoxScope,
-    private val toastText: MutableState<Int>,
+    private val toastText: MutableState<Int?>,
     private val sendClickEvent: (ContentFormat) -> Unit,
     private val coroutineScope: CoroutineScope,
     private val keyboardController: SoftwareKeyboardController?,

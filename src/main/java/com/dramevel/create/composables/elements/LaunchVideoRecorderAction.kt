@@ -12,20 +12,18 @@ import unnamed.KooIntentFactory
 
 /**
  * The intent targets KooCreateActivity with invokedFor set to the video recorder value. A null
- * kooIntentFactory launches with a null intent.
+ * kooIntentFactory launches nothing.
  */
 internal fun launchVideoRecorderAction(
-  openVideoRecorder: ManagedActivityResultLauncher<Intent?, ActivityResult>,
+  openVideoRecorder: ManagedActivityResultLauncher<Intent, ActivityResult>,
   kooIntentFactory: KooIntentFactory?,
   context: Context,
 ): suspend CoroutineScope.() -> Unit = {
-  openVideoRecorder.launch(
-    kooIntentFactory?.createIntent(
-      context,
-      IntentKey.ActivityLaunch(
-        invokedFor = DynamicModuleUtils.InvokedFor.VideoRecorder.value,
-        clazz = KooCreateActivity::class.java
-      )
+  kooIntentFactory?.createIntent(
+    context,
+    IntentKey.ActivityLaunch(
+      DynamicModuleUtils.InvokedFor.VideoRecorder.value,
+      KooCreateActivity::class.java
     )
-  )
+  )?.let { openVideoRecorder.launch(it) }
 }

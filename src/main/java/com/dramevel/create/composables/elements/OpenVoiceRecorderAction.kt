@@ -7,13 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 import com.dramevel.app.framework.IntentFactory
 
 /**
- * When intentFactory is null, launch receives a null intent, which the launcher's input type
- * allows.
+ * When intentFactory is null, nothing is launched.
  */
 internal fun openVoiceRecorderAction(
-  openVoiceRecorder: ManagedActivityResultLauncher<Intent?, ActivityResult>,
+  openVoiceRecorder: ManagedActivityResultLauncher<Intent, ActivityResult>,
   intentFactory: IntentFactory?,
 ): suspend CoroutineScope.() -> Unit = {
   val intent = intentFactory?.createAudioAnswerIntent(true)
-  openVoiceRecorder.launch(intent)
+  intent?.let { openVoiceRecorder.launch(it) }
 }

@@ -28,7 +28,7 @@ import com.dramevel.create.R as CreateR
 class QuoteItem(
     private val scope: BoxScope,
     private val onBottomIconPosition: ((Int, Int, String) -> Unit)?,
-    private val toastText: MutableState<Int>,
+    private val toastText: MutableState<Int?>,
     private val canAddQuote: Boolean,
     private val sendClickEvent: (ContentFormat) -> Unit,
     private val activity: AppCompatActivity?,

@@ -346,7 +346,7 @@ open class BaseKooCreateViewModel(
                 val imageSize = ImageUtils.calculateImageSize(image.filePath)
                 imageAttachments.add(createImageAttachment(image, imageSize))
             }
-            val multiplier = ImageUtils.findProperAspectRatio(imageAttachments.map { it.aspectRatio })
+            val multiplier = with(ImageUtils) { imageAttachments.map { it.aspectRatio }.findProperAspectRatio() }
             mutableKooCreateStateFlow.update { state ->
                 val map = state.kooMap.map
                 val koo = state.kooMap[kooLanguage]
@@ -469,7 +469,7 @@ open class BaseKooCreateViewModel(
                 val croppedImages = absolutePaths.map { path ->
                     createImageAttachment(SelectedMediaData(path, null), ImageUtils.calculateImageSize(path))
                 }
-                val multiplier = ImageUtils.findProperAspectRatio(croppedImages.map { it.aspectRatio })
+                val multiplier = with(ImageUtils) { croppedImages.map { it.aspectRatio }.findProperAspectRatio() }
                 mutableKooCreateStateFlow.update { state ->
                     val map = state.kooMap.map
                     val koo = state.kooMap[kooLanguage]
@@ -519,7 +519,7 @@ open class BaseKooCreateViewModel(
             } else {
                 quoteImageAttachments.add(createImageAttachment(selectedMediaData, imageSize))
             }
-            val multiplier = ImageUtils.findProperAspectRatio(quoteImageAttachments.map { it.aspectRatio })
+            val multiplier = with(ImageUtils) { quoteImageAttachments.map { it.aspectRatio }.findProperAspectRatio() }
             val kooLanguage = kooCreateStateFlow.value.selectedLanguage ?: return@launch
             mutableKooCreateStateFlow.update { state ->
                 val map = state.kooMap.map
@@ -690,7 +690,7 @@ open class BaseKooCreateViewModel(
                     // Only the first attachment equal to the given one is removed, and the aspect
                     // ratio is recomputed from the remaining images.
                     images.remove(image)
-                    val multiplier = ImageUtils.findProperAspectRatio(images.map { it.aspectRatio })
+                    val multiplier = with(ImageUtils) { images.map { it.aspectRatio }.findProperAspectRatio() }
                     koo.copy(
                         attachments = koo.attachments.copy(
                             images = images,

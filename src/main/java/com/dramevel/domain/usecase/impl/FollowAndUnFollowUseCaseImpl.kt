@@ -4,7 +4,7 @@ import com.dramevel.data.repo.KooCardsComponentsRepoImpl
 import unnamed.BlockCreatorResult
 import unnamed.CreatorFollowUseCase
 
-internal class FollowAndUnFollowUseCaseImpl(
+class FollowAndUnFollowUseCaseImpl(
   private val repository: KooCardsComponentsRepoImpl,
 ) : CreatorFollowUseCase {
   override suspend fun execute(input: CreatorFollowUseCase.Input): Result<BlockCreatorResult> {

@@ -5,7 +5,7 @@ import com.dramevel.domain.entity.FeedScreenConfiguration
 import unnamed.FeedPage
 import unnamed.FeedScreenUseCase
 
-internal class GetFeedDetailUseCaseImpl(
+class GetFeedDetailUseCaseImpl(
  private val feedRepository: FeedRepositoryImpl
 ) : FeedScreenUseCase {
   /**

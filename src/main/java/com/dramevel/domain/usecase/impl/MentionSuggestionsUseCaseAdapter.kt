@@ -5,7 +5,7 @@ import unnamed.SearchRepository
 import unnamed.CommentSuggestion
 import unnamed.SuggestionsUseCase
 
-internal class MentionSuggestionsUseCaseAdapter @Inject constructor(
+class MentionSuggestionsUseCaseAdapter @Inject constructor(
     private val searchRepository: SearchRepository
 ) : SuggestionsUseCase {
     override suspend fun execute(input: SuggestionsUseCase.Input): Result<List<CommentSuggestion.Mention>> {

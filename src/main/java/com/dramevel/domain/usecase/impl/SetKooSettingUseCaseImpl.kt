@@ -4,7 +4,7 @@ import unnamed.KooSettings
 import unnamed.MutableUserInformationStorage
 import unnamed.SetKooSettingUseCase
 
-internal class SetKooSettingUseCaseImpl(
+class SetKooSettingUseCaseImpl(
   private val mutableUserInformationStorage: MutableUserInformationStorage
 ) : SetKooSettingUseCase {
   override suspend fun execute(settings: KooSettings): Result<Unit> {

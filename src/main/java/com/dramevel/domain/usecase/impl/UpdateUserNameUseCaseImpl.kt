@@ -6,7 +6,7 @@ import unnamed.UpdateUserNameUseCase
 import unnamed.UserProfile
 import unnamed.flatten
 
-internal class UpdateUserNameUseCaseImpl(
+class UpdateUserNameUseCaseImpl(
     private val repository: UserRepositoryImpl,
     private val userInformationStorage: MutableUserInformationStorage
 ) : UpdateUserNameUseCase {

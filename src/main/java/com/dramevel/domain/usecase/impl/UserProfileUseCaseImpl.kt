@@ -18,6 +18,14 @@ class UserProfileUseCaseImpl(
         isLoggedIn = runCatching { userInformationStorage.isLoggedIn() }.getOrNull()?:false,
         isSyncEnabled = runCatching { userInformationStorage.isSyncEnabled() }.getOrNull()?:true,
         isDarkModeEnabled = runCatching { userInformationStorage.isDarkModeEnabled() }.getOrNull()?:false,
-        isAdsPersonalized = runCatching { userInformationStorage.isAdsPersonalized() }.getOrNull()?:false
+        isAdsPersonalized = runCatching { userInformationStorage.isAdsPersonalized() }.getOrNull()?:false,
+        name = runCatching { userInformationStorage.getName() }.getOrNull().orEmpty(),
+        handle = runCatching { userInformationStorage.getHandle() }.getOrNull().orEmpty(),
+        profilePicUrl = runCatching { userInformationStorage.getProfileImageURL() }.getOrNull().orEmpty(),
+        isVerified = runCatching { userInformationStorage.isVerified() }.getOrNull()?:false,
+        hasPreferredLanguages = runCatching { userInformationStorage.getPreferredLanguageCodes().isNotEmpty() }.getOrNull()?:false,
+        canPostExclusive = runCatching { userInformationStorage.isUserExclusive() }.getOrNull()?:false,
+        // A user without a stored name is asked for one before posting.
+        isUserNameRequired = runCatching { userInformationStorage.getName() }.getOrNull().isNullOrBlank()
     )
 }

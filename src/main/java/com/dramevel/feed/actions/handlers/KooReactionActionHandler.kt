@@ -46,7 +46,7 @@ class KooReactionActionHandler(
             is KooLikeUnliked -> {
                 // Analytics and impressions fire inside the update lambda, so they see the koo as
                 // stored before this change. They are sent once per lambda call.
-                kooStore.update(action.kooId) { koo ->
+                kooStore.update<Koo>(action.kooId) { koo ->
                     var kooClone = koo
                     val metaData = koo.metaData
 
@@ -57,7 +57,7 @@ class KooReactionActionHandler(
                             null,
                             metaData?.type ?: "",
                             action.kooId,
-                            kooClone.contentTypes,
+                            kooClone.getContentTypes(),
                             metaData?.isPremium ?: false,
                         )
                         logReactionImpression(ReactionImpressionEvent.LikeKoo, kooClone, screenNames)
@@ -66,9 +66,9 @@ class KooReactionActionHandler(
                             Locations.KooCard,
                             screenNames,
                             action.kooId,
-                            kooClone.contentTypes,
+                            kooClone.getContentTypes(),
                             metaData?.type ?: "",
-                            kooClone.userDetails.name,
+                            kooClone.user.name,
                             metaData?.isExclusive ?: false,
                             metaData?.isPremium ?: false,
                         )
@@ -87,7 +87,7 @@ class KooReactionActionHandler(
                                     (numberOfReKoos.actual ?: 0) + newCount + (numberOfComments.actual ?: 0) > 0
                                 } ?: false),
                                 numberOfLikes = Koo.Count(newCount)),
-                            reactionsMetaData = koo.reactionsMetaData?.copy(haveLikeEd = action.isLiked)
+                            reactionsMetaData = koo.reactionsMetaData?.copy(isLiked = action.isLiked)
                         )
 
                     kooClone
@@ -102,9 +102,9 @@ class KooReactionActionHandler(
             }
 
             is KooSuperLiked -> {
-                kooStore.update(action.kooId) { k ->
+                kooStore.update<Koo>(action.kooId) { k ->
                     val newReactionsMetaData =
-                        k.reactionsMetaData?.copy(haveSuperLikedEd = false)
+                        k.reactionsMetaData?.copy(isSuperLiked = false)
                     k.copy(
                         reactionsMetaData = newReactionsMetaData
                     )
@@ -125,7 +125,7 @@ class KooReactionActionHandler(
                     Locations.KooCard,
                     screenNames,
                     koo?.kooId,
-                    koo?.contentTypes,
+                    koo?.getContentTypes(),
                     data.type,
                     metaData?.type ?: "",
                     metaData?.isExclusive ?: false,
@@ -178,7 +178,7 @@ class KooReactionActionHandler(
                 // Mapping to UNDO_REKOO makes trackReKooAction send the undo event.
                 src = ReKooSource.UNDO_REKOO
             }
-            kooStore.update(action.kooId) { k ->
+            kooStore.update<Koo>(action.kooId) { k ->
                 trackReKooAction(false, k, src)
                 // With no stored re-koo count, this gives -1.
                 val newCount = (k.statsDetails?.numberOfReKoos?.actual ?: 0) - 1
@@ -200,7 +200,7 @@ class KooReactionActionHandler(
                 src = ReKooSource.REKOO
             }
 
-            kooStore.update(action.kooId) { k ->
+            kooStore.update<Koo>(action.kooId) { k ->
                 trackReKooAction(true, k, src)
                 val newCount = (k.statsDetails?.numberOfReKoos?.actual ?: 0) + 1
                 k.copy(
@@ -217,13 +217,13 @@ class KooReactionActionHandler(
             reKooUseCase(action.kooId)
             // The store is read again after the request, so the caller gets the latest stored koo.
             // If the koo is no longer stored, null is returned.
-            kooStore.get(action.kooId)?.let { koo ->
+            kooStore.get<Koo>(action.kooId)?.let { koo ->
                 return ActionResult(action, koo)
             }
             return null
         } else {
             // Unknown re-koo state: only track analytics for the stored koo.
-            kooStore.get(action.kooId)?.let { koo ->
+            kooStore.get<Koo>(action.kooId)?.let { koo ->
                 trackReKooAction(false, koo, src)
             }
         }
@@ -241,9 +241,9 @@ class KooReactionActionHandler(
                 Locations.KooCard,
                 screenNames,
                 koo.kooId,
-                koo.contentTypes,
+                koo.getContentTypes(),
                 metaData?.type ?: "",
-                koo.userDetails.name,
+                koo.user.name,
                 metaData?.isPremium ?: false
             )
             logReactionImpression(ReactionImpressionEvent.CreateReKoo, koo, screenNames)
@@ -259,7 +259,7 @@ class KooReactionActionHandler(
                     metaData?.type ?: "",
                     metaData?.isExclusive ?: false,
                     koo.kooId,
-                    koo.userDetails.name,
+                    koo.user.name,
                     metaData?.isPremium ?: false
                 )
                 logReactionImpression(ReactionImpressionEvent.UndoRekoo, koo, screenNames)
@@ -273,7 +273,7 @@ class KooReactionActionHandler(
                     metaData?.type ?: "",
                     metaData?.isExclusive ?: false,
                     koo.kooId,
-                    koo.userDetails.name,
+                    koo.user.name,
                 )
                 logReactionImpression(ReactionImpressionEvent.Rekoo, koo, screenNames)
             }
@@ -286,7 +286,7 @@ class KooReactionActionHandler(
                     metaData?.type ?: "",
                     metaData?.isExclusive ?: false,
                     koo.kooId,
-                    koo.userDetails.name,
+                    koo.user.name,
                     metaData?.isPremium ?: false
                 )
                 logReactionImpression(ReactionImpressionEvent.ReKooPending, koo, screenNames)

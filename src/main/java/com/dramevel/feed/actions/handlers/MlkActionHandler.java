@@ -36,7 +36,7 @@ public final class MlkActionHandler implements ActionHandler {
             Action.MlkTabClickedOnKooThread tabClicked = (Action.MlkTabClickedOnKooThread) action;
             String parentId = tabClicked.parentId;
             String kooId = tabClicked.kooId;
-            KooMLKActionHandler$onMLKTabClicked$1 onTabClicked = new KooMLKActionHandler$onMLKTabClicked$1(parentId, kooId, tabClicked.language);
+            MlkTabClickedTransform onTabClicked = new MlkTabClickedTransform(parentId, kooId, tabClicked.language);
             // Updates the store entry for kooId using the parent id, the koo id and the language.
             this.store.update(kooId, onTabClicked);
         } else if (action instanceof Action.KooCumulativeReactionsToggle) {

@@ -43,7 +43,7 @@ public final class PollingActionHandler implements ActionHandler {
                 || action instanceof Action.KooPolling
                 || action instanceof Action.RedirectionClick
                 || action instanceof Action.ImpressionCapture
-                || action instanceof Action.ReportClicked;
+                || action instanceof Action.Report;
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class PollingActionHandler implements ActionHandler {
             }
 
             // Reached for a koo with a video source, or for one with at most one image.
-            store.update(null, new KooMiscActionHandler$onAutoPlay$1(false));
+            store.update(null, new AutoPlayTransform(false));
         } else if (action instanceof Action.KooPolling) {
             Action.KooPolling polling = (Action.KooPolling) action;
             KooPollingPayload payload = polling.kooPollingPayload;
@@ -116,8 +116,8 @@ public final class PollingActionHandler implements ActionHandler {
         } else if (action instanceof Action.ImpressionCapture) {
             Action.ImpressionCapture impressionCapture = (Action.ImpressionCapture) action;
             feedController.onFollowChanged(impressionCapture.isCaptured, impressionCapture.koo, impressionCapture.timePair);
-        } else if (action instanceof Action.ReportClicked) {
-            Action.ReportClicked reportClicked = (Action.ReportClicked) action;
+        } else if (action instanceof Action.Report) {
+            Action.Report reportClicked = (Action.Report) action;
             String kooId = reportClicked.kooId;
             Koo koo = (Koo) store.get(kooId);
             // The value of reportType.getType() is passed as the action, along with the koo id and

@@ -47,22 +47,22 @@ internal class UserActionHandlerImpl(
                     // returns.
                     creatorId = it.user.creatorId
                     // In the link-owner flow the link owner is followed instead of the koo's creator.
-                    if (isLinkOwnerFlow && it.user.creatorId != it.linkPreview?.linkOwner?.id) {
+                    if (isLinkOwnerFlow && it.user.creatorId != it.linkPreview?.linkOwnerDetails?.id) {
                         // Only the preview's link owner changes; the koo's own user keeps its
                         // follow state.
-                        creatorId = it.linkPreview?.linkOwner?.id
+                        creatorId = it.linkPreview?.linkOwnerDetails?.id
                         it.copy(
-                            linkPreview = it.linkPreview?.withLinkOwner(
-                                it.linkPreview?.linkOwner?.withFollowsBack(isFollowingUser),
+                            linkPreview = it.linkPreview?.copy(
+                                linkOwnerDetails = it.linkPreview?.linkOwnerDetails?.copy(followsBack = isFollowingUser),
                             ),
                         )
                     } else {
                         // The creator and any link owner get the same flag, as when they are the
                         // same person in the link-owner flow.
                         it.copy(
-                            user = it.user.withFollowsBackAndBlocked(isFollowingUser),
-                            linkPreview = it.linkPreview?.withLinkOwner(
-                                it.linkPreview?.linkOwner?.withFollowsBack(isFollowingUser),
+                            user = it.user.copy(followsBack = isFollowingUser),
+                            linkPreview = it.linkPreview?.copy(
+                                linkOwnerDetails = it.linkPreview?.linkOwnerDetails?.copy(followsBack = isFollowingUser),
                             ),
                         )
                     }
@@ -111,8 +111,8 @@ internal class UserActionHandlerImpl(
             }
             kooRepository.update<Koo>(kooId) { koo ->
                 koo.copy(
-                    user = koo.user.withFollowsBackAndBlocked(
-                        isBlocked = if (isCreatorBlocked) 1 else 0,
+                    user = koo.user.copy(
+                        blocked = if (isCreatorBlocked) 1 else 0,
                     ),
                 )
             }

@@ -10,9 +10,9 @@ internal class BigFollowButtonCellContent(
     private val actionCallback: ((Action) -> Unit)?,
     private val koo: Koo,
     private val onClick:(Boolean) ->Unit
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    operator fun invoke(scope: AnimatedVisibilityScope) {
         // remember is keyed on actionCallback, koo and onClick, so recompositions reuse the same
         // click lambda until one of them changes.
         BigFollowButton(

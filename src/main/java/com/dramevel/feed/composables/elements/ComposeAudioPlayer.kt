@@ -35,8 +35,8 @@ fun ComposeAudioPlayer(
                 // sound manager are not rebound here.
                 bind(
                     playerControls = kooMediaPlayer,
-                    metaDataModel = kooAudioPlayerMetadata,
-                    null,
+                    audioMetadata = kooAudioPlayerMetadata,
+                    config = null,
                     soundStateManager = kooMediaPlayerSoundStateManager
                 )
             }

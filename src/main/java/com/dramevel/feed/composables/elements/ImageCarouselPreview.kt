@@ -30,7 +30,10 @@ private fun ImageCarouselPreview() {
                     1
                 )
             ).toImmutableList(),
-            false
+            false,
+            0,
+            1f,
+            0
         )
     )
 }

@@ -68,8 +68,8 @@ fun ImageCarousel(
         val finalIndex = pageIndex % images.itemCount
         Logger2.log(" width = ${images.items[finalIndex].size.width} height = ${images.items[finalIndex].size.height}")
         KooImageCompose(
-            imageMeta = images.items[finalIndex],
-            onClick = { index, _ -> onImageClicked?.invoke(index, images.items.map { it.imageUrl }) },
+            image = images.items[finalIndex],
+            onImageClicked = { index, _ -> onImageClicked?.invoke(index, images.items.map { it.imageUrl }) },
             aspectRatio = images.aspectRatio,
         )
     }
@@ -99,10 +99,10 @@ fun KooCardImagesCarousel(
     // Remembered without a key, so a later sensitiveContent argument is ignored; a null argument
     // falls back to the NONE type.
     val sensitiveContentType = remember {
-        mutableStateOf(sensitiveContent?.getSensitiveContentType()
+        mutableStateOf(sensitiveContent?.sensitiveContentType
             ?: Koo.SensitiveContent(
                 Koo.SensitiveContent.SensitiveContentType.NONE.type, -1, ""
-            ).getSensitiveContentType())
+            ).sensitiveContentType)
     }
     val autoPlayDetector = LocalAutoPlayDetector.current
     // With no detector in the composition, the active id stays an empty string and never changes.
@@ -133,21 +133,21 @@ fun KooCardImagesCarousel(
             // Needs at least one item; first() throws on an empty list.
             val imageUrlToBlur = images.items.first().imageUrl
             MediaCensorOverlay(modifier = Modifier
-                .aspectRatio(images.aspectRatio), imageUrl = imageUrlToBlur, label = sensitiveBlurType, onUnCensorClicked = {
+                .aspectRatio(images.aspectRatio), thumbnailUrl = imageUrlToBlur, title = sensitiveBlurType, onButtonClick = {
                 sensitiveContentType.value = Koo.SensitiveContent.SensitiveContentType.NONE
                 onUnCensorClicked()
             })
         }else{
-            AutoPlayableComposable(kooId = kooId ?: "") {
+            AutoPlayableComposable(identifier = kooId ?: "") {
                 Box {
                     // State is passed as lambdas so reads happen inside the child, not in this
                     // scope.
-                    AutoPlayImageComposable(images, sensitiveContentType.value == Koo.SensitiveContent.SensitiveContentType.NONE, {pagerState}, {isThresholdVisible}, {isViewActive}, {activeAutoPlayId.value}, {pageOffset = it}, {shouldAutoPlay.value}, {shouldAutoPlay.value})
+                    AutoPlayImageComposable(images, sensitiveContentType.value == Koo.SensitiveContent.SensitiveContentType.NONE, {pagerState}, {isThresholdVisible}, {isViewActive}, {activeAutoPlayId.value}, {pageOffset = it}, AutoPlayEnabler(shouldAutoPlay), AutoPlayDisabler(shouldAutoPlay))
                     // A single image gets no pager, progress ring or dots.
                     if (images.items.size > 1) {
                         ImageCarousel(carouselModifier, { pagerState }, images, images.aspectRatio, { isThresholdVisible = it }, onImageClicked)
                     } else {
-                        KooImageCompose(imageMeta = images.items.first(), onClick = { index, _ -> onImageClicked?.invoke(index, images.items.map { it.imageUrl }) })
+                        KooImageCompose(image = images.items.first(), onImageClicked = { index, _ -> onImageClicked?.invoke(index, images.items.map { it.imageUrl }) })
                     }
                     if (images.items.size > 1) {
                         CircularProgressViewCompose(
@@ -157,13 +157,13 @@ fun KooCardImagesCarousel(
                                 .wrapContentWidth()
                                 .wrapContentHeight(),
                             // translucent white ring behind the progress
-                            backgroundRingColor = MaterialTheme.colors.run { Color(0x40FFFFFF) },
-                            progressRingColor = theme.colors.progressRing,
-                            pageCount = images.items.size,
-                            pageOffset = { pageOffset },
-                            currentPage = { pagerState.currentPage % images.itemCount },
-                            {shouldAutoPlay.value},
-                            strokeWidth = 1.8.dp
+                            trackColor = MaterialTheme.colors.run { Color(0x40FFFFFF) },
+                            trackProgressColor = theme.colors.progressRing,
+                            totalItemsCount = images.items.size,
+                            offset = { pageOffset },
+                            currentIndex = { pagerState.currentPage % images.itemCount },
+                            isAutoPlaying = { shouldAutoPlay.value },
+                            customStrokeWidth = 1.8.dp
                         )
                     }
                 }
@@ -174,7 +174,7 @@ fun KooCardImagesCarousel(
                             .align(Alignment.CenterHorizontally),
                         totalDots = { images.items.size },
                         selectedIndex = { pagerState.currentPage % images.itemCount },
-                        dotColor = Color(
+                        unSelectedColor = Color(
                             if (MaterialTheme.colors.isLight)
                                 0xFFD8D8D8
                             else
@@ -196,8 +196,8 @@ fun AutoPlayImageComposable(
     isViewActive: () -> Boolean,
     activeAutoPlayId: () -> String?,
     onPageOffsetChanged: (Float) -> Unit,
-    isAutoPlayEnabled: () -> Boolean,
-    onShouldAutoPlayChanged: () -> Boolean
+    onStartAutoPlay: () -> Unit,
+    onAutoPlayComplete: () -> Unit
 ){
     // Collected so a user drag recomposes and restarts the drag effect.
     val isDraggedState = pagerState().interactionSource.collectIsDraggedAsState()
@@ -208,11 +208,11 @@ fun AutoPlayImageComposable(
     }
     // Keyed on the drag flag, so this restarts on both drag start and drag end.
     LaunchedEffect(isDraggedState.value){
-        autoPlayDragEffect(onShouldAutoPlayChanged, isDraggedState, coroutineJob)
+        autoPlayDragCancel(isDraggedState, coroutineJob, onAutoPlayComplete)
     }
     // Restarts only when visibility or the active autoplay id changes; isViewActive is not a key,
     // so it is read only when the effect starts.
     LaunchedEffect(isThresholdVisible(), activeAutoPlayId.invoke()){
-        autoPlayEffect(activeAutoPlayId, images, isThresholdVisible, isViewActive, shouldAutoPlay, isAutoPlayEnabled, coroutineScope, coroutineJob, pagerState, onPageOffsetChanged, onShouldAutoPlayChanged)
+        coroutineScope.autoPlayStart(activeAutoPlayId, images, isThresholdVisible, isViewActive, shouldAutoPlay, onStartAutoPlay, coroutineJob, pagerState, onPageOffsetChanged, onAutoPlayComplete)
     }
 }

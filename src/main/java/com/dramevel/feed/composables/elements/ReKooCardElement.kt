@@ -54,12 +54,11 @@ fun ReKooCardElement(
             KooCardUserInfo(
                 Modifier.feedHorizontalPadding(),
                 reKooElementMetaData.userInfoMetadata,
+                // No follow, thread count, time, icons, menu or badge; image size 0 leaves no avatar.
                 UserCardElementsConfig(
-                    followState = UserCardElementsConfig.FollowState.None,
-                    showSubContent = false,
-                    showTopContentNextToUserName = false,
-                    showImage = false,
-                    userInfoOnTopRow = false,
+                    UserCardElementsConfig.FollowState.None,
+                    false, false, false, false, false, false, false,
+                    0
                 ),
                 { onClick(reKooElementMetaData.kooId) }
             )

@@ -41,10 +41,11 @@ import com.dramevel.mediapicker.R
 import com.dramevel.palette.compose.KooTheme
 import com.dramevel.sharedcomposable.SearchBar
 import kotlinx.coroutines.launch
+import unnamed.GifResult
 
 @Composable
 fun GifGrid(
-    gifs: List<GifPage.Gif>,
+    gifs: List<GifResult.Item>,
     hasQueryChanged: Boolean = false,
     onGifSelected: (SelectedGif) -> Unit,
     onLoadMoreRequested: () -> Unit = {},
@@ -84,7 +85,7 @@ fun GifGrid(
             val context = LocalContext.current
             val model = ImageRequest.Builder(context)
                 .allowHardware(false)
-                .data(gif.url).build()
+                .data(gif.tinyUrl).build()
 
             SubcomposeAsyncImage(
                 model = model,
@@ -105,15 +106,10 @@ fun GifGrid(
                     is AsyncImagePainter.State.Success -> {
                         SubcomposeAsyncImageContent(
                             modifier = Modifier.clickable {
-                                // The selection carries gif.path, while the grid itself displays
-                                // gif.url.
+                                // The selection carries the full gif, while the grid itself
+                                // displays the tiny one. A gif has no length of its own here.
                                 onGifSelected(
-                                    SelectedGif(
-                                        width = gif.width,
-                                        height = gif.height,
-                                        duration = gif.duration,
-                                        gifUrl = gif.path
-                                    )
+                                    SelectedGif(gif.width, gif.height, 0L, gif.url)
                                 )
                             }
                         )
@@ -123,7 +119,7 @@ fun GifGrid(
                         AsyncImage(
                             model = ImageRequest.Builder(context)
                                 .allowHardware(false)
-                                .data(gif.previewUrl).build(),
+                                .data(gif.preview).build(),
                             contentDescription = null,
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -163,7 +159,7 @@ fun GifPickerScreen(
         // A null query shows as an empty search field.
         SearchBar(
             viewState.searchQuery ?: "",
-            onValueChange = gifPickerViewModel::onSearchQueryChanged,
+            onValueChanged = gifPickerViewModel::onSearchQueryChanged,
         )
 
         // A null error flag counts as no error.

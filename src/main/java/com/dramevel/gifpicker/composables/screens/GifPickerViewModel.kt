@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ErrorLogger
-import unnamed.GifPage
+import unnamed.GifResult
+import unnamed.copy
 import unnamed.GifPickerState
 import unnamed.PagedSearchSource
 import unnamed.GifUseCase
@@ -23,12 +24,12 @@ class GifPickerViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            // A null key requests the first trending page, and its results are appended after any
-            // trending gifs already held.
-            trendingGifsUseCase(null)
+            // An empty key requests the first trending page, and its results are appended after
+            // any trending gifs already held.
+            trendingGifsUseCase("")
                 .onSuccess {
                     uiState.update { ui ->
-                        ui.copy(trendingGifs = GifPage(ui.trendingGifs.gifImages + it.gifImages, it.nextPageKey))
+                        ui.copy(trendingGifs = GifResult(ui.trendingGifs.items + it.items, it.next))
                     }
                 }
                 .onFailure(::handleError)
@@ -50,13 +51,39 @@ class GifPickerViewModel @Inject constructor(
                                 // appended to the earlier results. With no earlier results the
                                 // page is stored as it is, and hasQueryChanged is left unchanged.
                                 ui.copy(
-                                    searchedGifs = GifPage(
-                                        gifImages = if (hasQueryChanged) gifImages else (this.gifImages + gifImages),
-                                        nextPageKey = pageKey
+                                    searchedGifs = GifResult(
+                                        items = if (hasQueryChanged) gifImages else (this.items + gifImages),
+                                        next = pageKey
                                     ),
                                     hasQueryChanged = hasQueryChanged
                                 )
-                            } ?: ui.copy(searchedGifs = GifPage(gifImages, pageKey))
+                            } ?: ui.copy(searchedGifs = GifResult(gifImages, pageKey))
+                    }
+                }
+                .onFailure(::handleError)
+        }
+    }
+
+    /** A new query replaces the search results with its first page. */
+    fun onSearchQueryChanged(query: String) {
+        uiState.update { it.copy(searchQuery = query) }
+        searchGifs(null, hasQueryChanged = true)
+    }
+
+    /** Appends the next page of the current search, if there is one. */
+    fun loadMoreSearchResult() {
+        val next = uiState.value.searchedGifs?.next ?: return
+        searchGifs(next)
+    }
+
+    /** Appends the next page of trending gifs, if there is one. */
+    fun loadMoreTrendingGifs() {
+        val next = uiState.value.trendingGifs.next ?: return
+        loadJob = viewModelScope.launch {
+            trendingGifsUseCase(next)
+                .onSuccess {
+                    uiState.update { ui ->
+                        ui.copy(trendingGifs = GifResult(ui.trendingGifs.items + it.items, it.next))
                     }
                 }
                 .onFailure(::handleError)
@@ -70,9 +97,9 @@ class GifPickerViewModel @Inject constructor(
 
     private fun handleError(e: Throwable) {
         ErrorLogger.logError(e)
-        val trending = uiState.value.trendingGifs.gifImages.isEmpty()
+        val trending = uiState.value.trendingGifs.items.isEmpty()
         // A null searchedGifs counts as empty here.
-        val search = uiState.value.searchedGifs?.gifImages.orEmpty().isEmpty()
+        val search = uiState.value.searchedGifs?.items.orEmpty().isEmpty()
 
         // Flag the error only if neither trending nor searched gifs are loaded
         if (trending && search) {

@@ -39,7 +39,6 @@ import unnamed.ComponentFragment
 import unnamed.ConfirmListener
 import unnamed.DialogCancelListener
 import unnamed.ClickPostEvent
-import unnamed.FieldArithmetic
 import unnamed.FollowUserEvent
 import unnamed.KooAnalytics
 import unnamed.KooIntentFactory
@@ -49,7 +48,6 @@ import unnamed.LikeKooEvent
 import unnamed.LoadingIndicatorBinding2
 import unnamed.ListSentinels
 import unnamed.ItemDiffCallback
-import unnamed.NegativeClickListener
 import unnamed.NotificationAdapter
 import unnamed.NotificationBannerAdapter
 import unnamed.EventListener
@@ -58,7 +56,6 @@ import unnamed.NotificationRecyclerBinding
 import unnamed.NotificationScrollListener
 import unnamed.NotificationSettingsContract
 import unnamed.NotificationClickEvent
-import unnamed.PositiveClickListener
 import unnamed.RedeemNowEvent
 import unnamed.RekooBottomSheet
 import unnamed.RekooClickEvent
@@ -68,7 +65,7 @@ import unnamed.Resource2
 import unnamed.ThanksClickEvent
 import unnamed.UndoRekooEvent
 import unnamed.UnFollowUserEvent
-import unnamed.UnlikeKooEvent
+import unnamed.UnLikeKooEvent
 import unnamed.UserClickedEvent
 import unnamed.BuyVouchersEvent
 import unnamed.CommentClickEvent
@@ -129,8 +126,8 @@ class NotificationListFragment : ComponentFragment(), EventListener {
     val tabName: String
         get() = requireArguments().getString(tabKey).toString()
 
-    private val pageSize = 7
-    private var loaded = true
+    internal val pageSize = 7
+    internal var loaded = true
 
     /**
      * Registered at construction because activity-result launchers must be registered before the
@@ -298,14 +295,14 @@ class NotificationListFragment : ComponentFragment(), EventListener {
             val startRoute = SuperLikesStartRoute.SuperLikesListingScreen
             val items = listOf(
                 TabTitles(
-                    title = it.getString(R.string.koo_android_this_koo),
-                    position = 0,
-                    tooltipDescription = it.getString(R.string.koo_android_superlikes_listing_info_description1)
+                    it.getString(R.string.koo_android_this_koo),
+                    0,
+                    it.getString(R.string.koo_android_superlikes_listing_info_description1)
                 ),
                 TabTitles(
-                    title = it.getString(R.string.koo_android_all_time),
-                    position = 1,
-                    tooltipDescription = String.format(
+                    it.getString(R.string.koo_android_all_time),
+                    1,
+                    String.format(
                         it.getString(R.string.koo_android_superlikes_listing_info_description2),
                         if (notification.handleName.isBlank()) {
                             it.getString(R.string.koo_android_creator)
@@ -316,19 +313,27 @@ class NotificationListFragment : ComponentFragment(), EventListener {
             )
             it.startActivity(
                 kooIntentFactory.createIntent(
+                    // Positional (Java constructor), in the order of the names the first commit
+                    // gave: content id, channel id, tabs, home selected, koo visible, start route,
+                    // root super like, super-like list, super likers, user, source, screen.
                     it, IntentKey.ChannelPage(
-                        contentId = notification.contentId,
-                        channelId = notification.creatorId,
-                        tabTitleData = items,
-                        isHomeSelected = false,
-                        isKooVisible = true,
-                        superLike = startRoute.name,
-                        isRootSuperLike = false,
-                        isSuperLikeList = false,
-                        isSuperLikers = null,
-                        user = notification.handleName,
-                        source = Locations.Notification.name,
-                        screen = ScreenNames.Notifications.name
+                        notification.contentId,
+                        notification.creatorId,
+                        items,
+                        false,
+                        true,
+                        startRoute.name,
+                        false,
+                        false,
+                        null,
+                        notification.handleName,
+                        Locations.Notification.name,
+                        ScreenNames.Notifications.name,
+                        null,
+                        null,
+                        null,
+                        null,
+                        0
                     )
                 )
             )
@@ -346,7 +351,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
         // The collector lives until the view is destroyed.
         var noCopy = true
         trackNotificationClick(notification)
-        listViewModel.fetchChatResponse(channelId)
+        listViewModel.getChatResponse(channelId)
         listViewModel.chatResponseState.asStateFlow()
             .onEach {
                 if (it is Resource2.Success) {
@@ -370,7 +375,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
         val contentId = notification.contentId
         if (notification.isLiked) {
             kooAnalytics.logEvent(
-                UnlikeKooEvent(
+                UnLikeKooEvent(
                     when (tabName) {
                         "mentions" -> {
                             Locations.Mentions
@@ -395,7 +400,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                         else -> {
                             Locations.NotifPanel
                         }
-                    }, ScreenNames.Notifications
+                    }, ScreenNames.Notifications, null, ""
                 ).modifyProperties {
                     if (notification.channelId.isNotEmpty()) {
                         setChannelId(notification.channelId)
@@ -408,7 +413,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                     setContentType(notification.contentType)
                 }
             )
-            listViewModel.dislikeContent(contentId)
+            listViewModel.disLikeContent(contentId)
         } else {
             kooAnalytics.logEvent(
                 LikeKooEvent(
@@ -455,7 +460,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
 
     override fun onSkipped(notification: Notification2) {
         trackNotificationClick(notification)
-        FieldArithmetic.shareToWhatsApp(
+        shareToWhatsApp(
             requireContext(), notification.notificationLink,
             requireContext().getString(R.string.koo_notification_panel_download_koo_app_d3)
         )
@@ -554,7 +559,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
             var noLoad = true
             val listener = object : ConfirmListener {
                 override fun onPositiveButtonClicked() {
-                    listViewModel.fetchContentData(notification.contentId)
+                    listViewModel.getContentData(notification.contentId)
                     listViewModel.contentDataState.asStateFlow()
                         .onEach {
                             if (it is Resource2.Success) {
@@ -627,6 +632,23 @@ class NotificationListFragment : ComponentFragment(), EventListener {
     }
 
     /**
+     * The row's card controls report by name; each goes to the handler of that action above.
+     */
+    override fun onEvent(notification: Notification2, event: String, view: View?, source: String) {
+        when (event) {
+            EventListener.LIKE_KOO -> onFailed(notification)
+            EventListener.RE_KOO -> onBuffering(notification)
+            EventListener.POST_COMMENT -> onStopped(notification)
+            EventListener.SHARE_KOO -> onSeeked(notification)
+            EventListener.SHARE_WHATSAPP -> onSkipped(notification)
+            EventListener.SUPER_LIKE, EventListener.UN_SUPER_LIKE -> onCancelled(notification)
+            EventListener.FOLLOW -> onReady(notification)
+            EventListener.CLICK_LIKER -> onStarted(notification)
+            EventListener.SAVE_PROFILE_UI_STATE, EventListener.CLICK_PROFILE_PICTURE -> onRestarted(notification)
+        }
+    }
+
+    /**
      * Unfollowing asks for confirmation first, but following happens immediately. Without an
      * attached activity, no dialog is shown and nothing is unfollowed.
      */
@@ -687,13 +709,11 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                 builder.setTitle("")
                     .setMessage(hostActivity.getString(R.string.koo_notification_panel_unfollow_people))
                     .setPositiveButton(
-                        hostActivity.getString(R.string.koo_notification_panel_yes),
-                        PositiveClickListener(listener, 0)
-                    )
+                        hostActivity.getString(R.string.koo_notification_panel_yes)
+                    ) { _, _ -> listener.onPositiveButtonClicked() }
                     .setNegativeButton(
-                        hostActivity.getString(R.string.koo_notification_panel_no),
-                        NegativeClickListener(listener, 0)
-                    )
+                        hostActivity.getString(R.string.koo_notification_panel_no)
+                    ) { _, _ -> listener.onNegativeButtonClicked() }
                 builder.setOnCancelListener(DialogCancelListener(0))
                 builder.create().show()
             }
@@ -759,12 +779,15 @@ class NotificationListFragment : ComponentFragment(), EventListener {
             context.startActivity(
                 kooIntentFactory.createIntent(
                     context, IntentKey.SuperLikesThanks(
-                        contentId = notification.contentId,
-                        channelId = notification.creatorId,
-                        superLikers = notification.creatorId,
-                        collectibleId = null,
-                        user = notification.handleName,
-                        product = null
+                        notification.contentId,
+                        notification.creatorId,
+                        notification.creatorId,
+                        null,
+                        notification.handleName,
+                        null,
+                        null,
+                        null,
+                        null
                     )
                 )
             )
@@ -947,7 +970,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
 
     override fun onSeeked(notification: Notification2) {
         trackNotificationClick(notification)
-        FieldArithmetic.shareText(
+        shareText(
             requireActivity(),
             notification.notificationLink,
             requireActivity().getString(R.string.koo_notification_panel_download_koo_app_d3)
@@ -1005,7 +1028,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
             else -> Locations.NotifPanel
         }, ScreenNames.Notifications))
         if (listViewModel.tabUnseenFlags[tabName] == true) {
-            listViewModel.loadNotifications(tabName, listViewModel.tabLoadingFlags[tabName] ?: false)
+            listViewModel.getNotificationList(tabName, listViewModel.tabLoadingFlags[tabName] ?: false)
         }
     }
 
@@ -1058,7 +1081,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                             adapter.notifyItemRangeInserted(0, adapter.notifications.size)
                         } else {
                             val diff = DiffUtil.calculateDiff(
-                                ItemDiffCallback(adapter.notifications, items),
+                                ItemDiffCallback(adapter.notifications, ArrayList(items)),
                                 false
                             )
                             adapter.notifications.clear()
@@ -1098,7 +1121,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
         childViewModel.page = 0
         binding.progressbar.containerLayout.visibility =
             if (binding.swipeContainer.isRefreshing) View.GONE else View.VISIBLE
-        listViewModel.loadNotifications(tabName, true)
+        listViewModel.getNotificationList(tabName, true)
         childViewModel.page++
     }
 

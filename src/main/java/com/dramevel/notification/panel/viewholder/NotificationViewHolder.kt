@@ -278,75 +278,65 @@ class NotificationViewHolder(val binding: FeedItemBinding) : RecyclerView.ViewHo
             if (appBridgeData != null) {
                 superLikesView.setAppBridgeData(appBridgeData!!)
             }
-            superLikesView.setLikeCount(likeCount)
-            superLikesView.setReKooCount(reKooCount)
-            superLikesView.setCommentCount(commentCount)
-            superLikesView.setSuperLikeCount(item.superLikeCount)
-            superLikesView.setLiked(isLiked)
-            superLikesView.setRekooed(isReKooed)
-            superLikesView.setSuperLiked(item.isSuperLiked)
-            superLikesView.setOnLikeClickedListener(object :SuperLikesInteractionView.OnLikeClickListener{
-                override fun onClick(interactionView: SuperLikesInteractionView?, isLiked: Boolean?) {
-                    // By the time this runs the view has already toggled its own state, so the
-                    // count follows isLiked() rather than the callback argument. For example, 10
-                    // becomes 11 on like and goes back to 10 on unlike. The count is local to this
-                    // bind, so rebinding starts again from item.likeCount.
-                    likeCount = if (superLikesView.isLiked()) likeCount + 1 else likeCount - 1
-                    superLikesView.setLikeCount(likeCount)
-                    clickListener.onEvent(
-                        item,
-                        EventListener.LIKE_KOO,
-                        null,
-                        SuperLikesInteractionView::class.java.simpleName
-                    )
-                }
-            })
-            superLikesView.setOnReKooClickListener(object :SuperLikesInteractionView.OnReKooClickListener{
-                override fun onClick(interactionView: SuperLikesInteractionView?, isReKooed: Boolean?) {
-                    // Same rule as likes: the count moves by one based on the view's own
-                    // isRekooed().
-                    reKooCount = if (superLikesView.isRekooed()) reKooCount + 1 else reKooCount - 1
-                    superLikesView.setReKooCount(reKooCount)
-                    clickListener.onEvent(
-                        item,
-                        EventListener.RE_KOO,
-                        null,
-                        SuperLikesInteractionView::class.java.simpleName
-                    )
-                }
-            })
-            superLikesView.setOnCommentClickListener(object :SuperLikesInteractionView.OnCommentClickListener{
-                override fun onClick() {
-                    clickListener.onEvent(
-                        item,
-                        EventListener.POST_COMMENT,
-                        null,
-                        SuperLikesInteractionView::class.java.simpleName
-                    )
-                }
-            })
-            superLikesView.setOnSuperLikeClickListener(object :SuperLikesInteractionView.OnSuperLikeClickListener{
-                override fun onClick(interactionView: SuperLikesInteractionView?, isSuperLiked: Boolean?) {
-                    // Chooses SUPER_LIKE or UN_SUPER_LIKE from the view's state after the tap.
-                    // This is the only event here that passes the view along.
-                    clickListener.onEvent(
-                        item,
-                        if (superLikesView.isSuperLiked()) EventListener.SUPER_LIKE else EventListener.UN_SUPER_LIKE,
-                        superLikesView,
-                        SuperLikesInteractionView::class.java.simpleName
-                    )
-                }
-            })
-            superLikesView.setOnShareClickListener(object :SuperLikesInteractionView.OnShareClickListener{
-                override fun onClick() {
-                    clickListener.onEvent(
-                        item,
-                        EventListener.SHARE_KOO,
-                        null,
-                        SuperLikesInteractionView::class.java.simpleName
-                    )
-                }
-            })
+            superLikesView.likeCount = likeCount
+            superLikesView.reKooCount = reKooCount
+            superLikesView.commentCount = commentCount
+            superLikesView.superLikeCount = item.superLikeCount
+            superLikesView.liked = isLiked
+            superLikesView.rekooed = isReKooed
+            superLikesView.superLiked = item.isSuperLiked
+            superLikesView.setOnLikeClickedListener {
+                // By the time this runs the view has already toggled its own state, so the
+                // count follows isLiked() rather than the callback argument. For example, 10
+                // becomes 11 on like and goes back to 10 on unlike. The count is local to this
+                // bind, so rebinding starts again from item.likeCount.
+                likeCount = if (superLikesView.liked) likeCount + 1 else likeCount - 1
+                superLikesView.likeCount = likeCount
+                clickListener.onEvent(
+                    item,
+                    EventListener.LIKE_KOO,
+                    null,
+                    SuperLikesInteractionView::class.java.simpleName
+                )
+            }
+            superLikesView.setOnReKooClickListener {
+                // Same rule as likes: the count moves by one based on the view's own
+                // isRekooed().
+                reKooCount = if (superLikesView.rekooed) reKooCount + 1 else reKooCount - 1
+                superLikesView.reKooCount = reKooCount
+                clickListener.onEvent(
+                    item,
+                    EventListener.RE_KOO,
+                    null,
+                    SuperLikesInteractionView::class.java.simpleName
+                )
+            }
+            superLikesView.setOnCommentClickListener {
+                clickListener.onEvent(
+                    item,
+                    EventListener.POST_COMMENT,
+                    null,
+                    SuperLikesInteractionView::class.java.simpleName
+                )
+            }
+            superLikesView.setOnSuperLikeClickListener {
+                // Chooses SUPER_LIKE or UN_SUPER_LIKE from the view's state after the tap.
+                // This is the only event here that passes the view along.
+                clickListener.onEvent(
+                    item,
+                    if (superLikesView.superLiked) EventListener.SUPER_LIKE else EventListener.UN_SUPER_LIKE,
+                    superLikesView,
+                    SuperLikesInteractionView::class.java.simpleName
+                )
+            }
+            superLikesView.setOnShareClickListener {
+                clickListener.onEvent(
+                    item,
+                    EventListener.SHARE_KOO,
+                    null,
+                    SuperLikesInteractionView::class.java.simpleName
+                )
+            }
         } else {
             // Used when super likes are off or userSessionConfig is null. superLikesInteractionView
             // is not touched in this branch.
@@ -357,67 +347,57 @@ class NotificationViewHolder(val binding: FeedItemBinding) : RecyclerView.ViewHo
             if (appBridgeData != null) {
                 interactionView.setAppBridgeData(appBridgeData!!)
             }
-            interactionView.setLikeCount(likeCount)
-            interactionView.setReKooCount(reKooCount)
-            interactionView.setCommentCount(item.commentCount)
-            interactionView.setLiked(item.isLiked)
-            interactionView.setRekooed(item.isRekooed)
-            interactionView.setOnLikeClickedListener(object :InteractionView.OnLikeClickListener{
-                override fun onClick(view: InteractionView?, isLiked: Boolean?) {
-                    // Same toggle rule as the super-likes bar: the count moves by one based on the
-                    // view's own isLiked() after the tap.
-                    likeCount = if (interactionView.isLiked()) likeCount + 1 else likeCount - 1
-                    interactionView.setLikeCount(likeCount)
-                    clickListener.onEvent(
-                        item,
-                        EventListener.LIKE_KOO,
-                        null,
-                        InteractionView::class.java.simpleName
-                    )
-                }
-            })
-            interactionView.setOnReKooClickListener(object :InteractionView.OnReKooClickListener{
-                override fun onClick(view: InteractionView?, isReKooed: Boolean?) {
-                    reKooCount = if (interactionView.isRekooed()) reKooCount + 1 else reKooCount - 1
-                    interactionView.setReKooCount(reKooCount)
-                    clickListener.onEvent(
-                        item,
-                        EventListener.RE_KOO,
-                        null,
-                        InteractionView::class.java.simpleName
-                    )
-                }
-            })
-            interactionView.setOnCommentClickListener(object :InteractionView.OnCommentClickListener{
-                override fun onClick() {
-                    clickListener.onEvent(
-                        item,
-                        EventListener.POST_COMMENT,
-                        null,
-                        InteractionView::class.java.simpleName
-                    )
-                }
-            })
-            interactionView.setOnWhatsAppClickListener(object :InteractionView.OnWhatsAppClickListener{
-                override fun onClick() {
-                    clickListener.onEvent(
-                        item,
-                        EventListener.SHARE_WHATSAPP,
-                        null,
-                        InteractionView::class.java.simpleName
-                    )
-                }
-            })
-            interactionView.setOnShareClickListener(object :InteractionView.OnShareClickListener{
-                override fun onClick() {
-                    clickListener.onEvent(
-                        item,
-                        EventListener.SHARE_KOO,
-                        null,
-                        InteractionView::class.java.simpleName
-                    )
-                }
-            })
+            interactionView.likeCount = likeCount
+            interactionView.reKooCount = reKooCount
+            interactionView.commentCount = item.commentCount
+            interactionView.isLiked = item.isLiked
+            interactionView.isRekooed = item.isRekooed
+            interactionView.setOnLikeClickedListener {
+                // Same toggle rule as the super-likes bar: the count moves by one based on the
+                // view's own isLiked() after the tap.
+                likeCount = if (interactionView.isLiked) likeCount + 1 else likeCount - 1
+                interactionView.likeCount = likeCount
+                clickListener.onEvent(
+                    item,
+                    EventListener.LIKE_KOO,
+                    null,
+                    InteractionView::class.java.simpleName
+                )
+            }
+            interactionView.setOnReKooClickListener {
+                reKooCount = if (interactionView.isRekooed) reKooCount + 1 else reKooCount - 1
+                interactionView.reKooCount = reKooCount
+                clickListener.onEvent(
+                    item,
+                    EventListener.RE_KOO,
+                    null,
+                    InteractionView::class.java.simpleName
+                )
+            }
+            interactionView.setOnCommentClickListener {
+                clickListener.onEvent(
+                    item,
+                    EventListener.POST_COMMENT,
+                    null,
+                    InteractionView::class.java.simpleName
+                )
+            }
+            interactionView.setOnWhatsAppClickListener {
+                clickListener.onEvent(
+                    item,
+                    EventListener.SHARE_WHATSAPP,
+                    null,
+                    InteractionView::class.java.simpleName
+                )
+            }
+            interactionView.setOnShareClickListener {
+                clickListener.onEvent(
+                    item,
+                    EventListener.SHARE_KOO,
+                    null,
+                    InteractionView::class.java.simpleName
+                )
+            }
         }
 
         val suggestedText = item.suggestedText
@@ -453,7 +433,7 @@ class NotificationViewHolder(val binding: FeedItemBinding) : RecyclerView.ViewHo
         // Content is set on every bind, even when the widget is hidden.
         binding.rewardsWidgetComposeView
             .setContent {
-                RewardsComposable(item,clickListener)
+                NotificationRewardsContent(item, clickListener)
             }
 
         // Items Click Listener

@@ -40,7 +40,7 @@ class NotificationListViewModel(
 
 
     // Single source of truth: normalized entities
-    private val itemsById = LinkedHashMap<String, Notification2>()
+    val itemsById = LinkedHashMap<String, Notification2>()
 
     // Per-tab ordered IDs
     private val itemsByTab = LinkedHashMap<String, MutableList<String>>()

@@ -16,7 +16,6 @@ import unnamed.JuspayResult;
 import unnamed.Logger2;
 import unnamed.ProfileRepository;
 import unnamed.PurchaseStatusCallback;
-import unnamed.RowMeasurePolicies;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -105,7 +104,7 @@ public final class JuspayCallbackManager extends HyperPaymentsCallbackAdapter {
         }
         // Reached for a null status, an unmatched hash, or a matching hash whose equals check
         // fails.
-        RowMeasurePolicies.logWithValue("Payment unknown callback from SDK.. callback => ", str);
+        Logger2.log("Payment unknown callback from SDK.. callback => " + str);
     }
 
     /**

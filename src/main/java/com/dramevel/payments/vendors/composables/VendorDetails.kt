@@ -30,7 +30,7 @@ fun VendorDetails(
     overlapImageUrl: String? = null,
     title: String,
     subTitle: String,
-    titleStyle: TextStyle = theme.typography.h6.copy(color = theme.colors.textPrimary),
+    titleStyle: TextStyle = theme.typography.heading.copy(color = theme.colors.textPrimary),
     subTitleStyle: TextStyle = theme.typography.body2.copy(color = theme.colors.textSecondary),
     borderWidth: Dp = 1.dp,
     borderColor: Color = theme.colors.outline,

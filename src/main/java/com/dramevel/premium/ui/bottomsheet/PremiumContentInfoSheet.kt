@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.databinding.DataBindingUtil
 import com.dramevel.common.compose.premium.PremiumInfoBottomSheetContent
 import com.dramevel.common.utils.autoClearedValue
 import com.dramevel.palette.compose.KooBottomSheetTheme
@@ -41,7 +42,7 @@ class PremiumContentInfoSheet() : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = ComposeViewBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.koo_premium_content_info_bottomsheet, container, false)
         return binding.root
     }
 

@@ -3,6 +3,7 @@ package com.dramevel.search.screens.common
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +16,7 @@ import java.lang.ref.WeakReference
 import unnamed.AccountHelper
 import unnamed.ChannelShareActions
 import unnamed.ContentPageListener
-import unnamed.FeedCallbacks
+import unnamed.InStreamVideoAnalytics
 import unnamed.FeedEntity
 import unnamed.FeedItemAnalytics
 import unnamed.KooAdapter
@@ -42,28 +43,30 @@ class SearchRecyclerView(
         listener: RecentSearchAdapter.Listener?,
         context: Context?,
         channelShareActions: ChannelShareActions?,
-        feedFragmentListener: WeakReference<Any>?,
+        feedFragmentListener: WeakReference<out Fragment>?,
         followPillListener: WeakReference<ContentPageListener>?,
         finalCategory: String,
         findAdapterForPosition: (() -> ViewModel)?,
         feedItemAnalytics: FeedItemAnalytics?,
         singlePlayableViewHolder: SinglePlayableViewHolder?,
         playerControls: PlayerControls?,
-        feedCallbacks: FeedCallbacks?
+        feedCallbacks: InStreamVideoAnalytics?
     ) {
         // The findAdapterForPosition lambda reads mFeedAdapter lazily. That is why it can refer to
         // an adapter assigned later in this method.
         adapterToFragmentImpl = AdapterToFragmentImpl(
-            context = context,
-            screenCategory = "search",
-            finalCategory = finalCategory,
-            channelShareActions = channelShareActions,
-            followCardListener = followPillListener,
-            feedListener = feedFragmentListener,
-            findAdapterForPosition = { mFeedAdapter },
-            findAdapterForPositionFeedlessRails = findAdapterForPosition,
-            faEventsImpl = feedItemAnalytics,
-            playerControls = playerControls
+            rootView = this,
+            context = context ?: this.context,
+            screenId = "search",
+            screenType = finalCategory,
+            followActions = channelShareActions!!,
+            fragmentRef = feedFragmentListener!!,
+            navigatorRef = followPillListener,
+            adapterProvider = { mFeedAdapter },
+            viewModelProvider = findAdapterForPosition!!,
+            analytics = feedItemAnalytics!!,
+            eventLogger = null,
+            player = playerControls
         )
         val layoutManager = CustomLinearLayoutmanager(this.context)
 

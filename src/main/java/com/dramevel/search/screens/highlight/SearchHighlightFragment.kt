@@ -26,7 +26,6 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import unnamed.AccountHelper
 import unnamed.AnalyticsTracker
-import com.telrito.ui.fragments.BaseFragment
 import unnamed.ChannelShareActions
 import unnamed.FeedEntity
 import unnamed.FeedItemAnalytics
@@ -36,7 +35,7 @@ import unnamed.RecentSearchAdapter
 import unnamed.SearchViewBinding
 import unnamed.ThemeColors
 
-class SearchHighlightFragment : BaseFragment(), RecentSearchAdapter.Listener {
+class SearchHighlightFragment : Hilt_SearchHighlightFragment(), RecentSearchAdapter.Listener {
 
     lateinit var binding: SearchViewBinding
 

@@ -48,7 +48,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AccountHelper
-import com.telrito.ui.fragments.BaseFragment
 import unnamed.ChannelShareActions
 import unnamed.FeedItemAnalytics
 import unnamed.InStreamVideoAnalytics
@@ -60,9 +59,11 @@ import unnamed.RecentSearchBinding
 import unnamed.SearchAnalyticsApi
 import unnamed.ThemeColors
 import unnamed.ToastUtils
+import unnamed.DialogActionListener
+import unnamed.DialogUtils
 
 @AndroidEntryPoint
-class RecentSearchFragment : BaseFragment(), RecentSearchAdapter.Listener {
+class RecentSearchFragment : Hilt_RecentSearchFragment(), RecentSearchAdapter.Listener {
 
     private val viewModelDelegate: RecentSearchViewModel by viewModels()
 
@@ -265,13 +266,12 @@ class RecentSearchFragment : BaseFragment(), RecentSearchAdapter.Listener {
             openSearchResults("", SearchScreenType.INITIAL)
         }
         binding.icRemove.setOnClickListener {
-            Utils.showAlertWithActions(
-                context = requireContext(),
-                title = "Clear All Recent Searches?",
-                negativeButtonText = "Cancel",
-                onNegativeButtonClicked = {},
-                positiveButtonText = "Clear",
-                onPositiveButtonClicked = { viewModel.deleteAllQueries() },
+            DialogUtils.showConfirmDialog(
+                requireContext(), "", "Clear All Recent Searches?", "Cancel", "Clear",
+                object : DialogActionListener {
+                    override fun onDialogActionClicked() { viewModel.deleteAllQueries() }
+                    override fun onDialogDismissed() {}
+                },
             )
         }
         binding.ivClear.setOnClickListener {

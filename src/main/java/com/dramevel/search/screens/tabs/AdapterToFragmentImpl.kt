@@ -35,7 +35,6 @@ import com.telrito.data.entities.FeedButtonActionData
 import com.telrito.data.entities.FollowingFeedEntity
 import com.telrito.data.entities.PeoplePreferencesEntity
 import com.telrito.data.entities.Topic
-import com.telrito.feeds.feeditems.IKooFeedItem
 import com.telrito.feeds.feeditems.KooFeedExploreHashTagsItem
 import com.telrito.feeds.feeditems.KooFeedFollowPromptItem
 import com.telrito.feeds.feeditems.KooFeedUserItem
@@ -86,7 +85,7 @@ import unnamed.FeedPeopleClickListener
 import unnamed.FeedProfileClickListener
 import unnamed.FollowStateChange
 import unnamed.ImpressionTracker
-import unnamed.KooFeedExpertItemModel
+import unnamed.ChannelState
 import unnamed.FeedItemAnalytics
 import unnamed.LanguageUtils
 import unnamed.MiscUtils2
@@ -116,7 +115,7 @@ class AdapterToFragmentImpl(
     val screenId: String,
     val screenType: String,
     val followActions: FeedActionsHelper,
-    val fragmentRef: WeakReference<Fragment>,
+    val fragmentRef: WeakReference<out Fragment>,
     val navigatorRef: WeakReference<ContentPageListener>?,
     val adapterProvider: () -> KooAdapter<FeedEntity>,
     val viewModelProvider: () -> ViewModel,
@@ -170,11 +169,11 @@ class AdapterToFragmentImpl(
     ) {
         // Checked against the passed feedItem, while expertItem below is read from the adapter
         // list at mEntityPosition.
-        val isExpertItem: Boolean = feedItem is IKooFeedItem && feedItem.data is KooFeedExpertItemModel
-        // Precondition: the adapter item at mEntityPosition must be an IKooFeedItem holding a
-        // KooFeedExpertItemModel. This is read before the null check on channel, so the cast
+        val isExpertItem: Boolean = feedItem is com.telrito.feeds.feeditems.FeedItem && feedItem.data is ChannelState
+        // Precondition: the adapter item at mEntityPosition must be a feed item holding a
+        // ChannelState. This is read before the null check on channel, so the cast
         // applies even when channel is null.
-        val expertItem = (adapterProvider().items[mEntityPosition] as IKooFeedItem).data as KooFeedExpertItemModel
+        val expertItem = (adapterProvider().items[mEntityPosition] as com.telrito.feeds.feeditems.FeedItem).data as ChannelState
         val channelSuperExpert = expertItem.channel
         val feedEntity = expertItem.feedEntity
         val channelContentData: ChannelContentData? = feedEntity?.getmQnAFeedEntity()?.contentData

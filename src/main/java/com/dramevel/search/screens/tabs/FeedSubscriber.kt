@@ -22,7 +22,7 @@ internal class FeedSubscriber(private val fragment: SearchTabFragment) : Functio
         AppLogger.log("SectionType " + fragment.mFeedViewModel.searchType)
 
         var pendingItems = fragment.pendingItems
-        val mappedFeed = KooFeedMapper.mapToSearchAdapterData(fragment.feedItems, fragment.feedType, fragment.gson, fragment.mAccountHelper, fragment.mFeedViewModel.searchType, fragment.mFeedViewModel.getSearchLocation().name).observeOn(AndroidSchedulers.mainThread())
+        val mappedFeed = KooFeedMapper.mapToSearchAdapterData(fragment.feedItems, fragment.feedType, fragment.sharedPrefsHelper, fragment.mAccountHelper, fragment.mFeedViewModel.searchType.orEmpty(), fragment.mFeedViewModel.getSearchLocation().name).observeOn(AndroidSchedulers.mainThread())
         val feedListConsumer = FeedListConsumer(fragment)
         // Hand the mapped items to the adapter, log failures, and keep the subscription
         val withItems = mappedFeed.doOnSuccess { feedListConsumer(it) }

@@ -40,7 +40,6 @@ import unnamed.RemoteConfig2
 import unnamed.BaseFeedAudioViewHolder
 import unnamed.BaseFeedFragment
 import unnamed.ChannelContentObserver2
-import unnamed.ConfigBasedElementStyle
 import unnamed.FeedEntity
 import unnamed.FeedPlayerCallbacks
 import unnamed.FollowingFeedItem2
@@ -48,11 +47,11 @@ import unnamed.HelperUtils
 import unnamed.IdBuilder
 import unnamed.ImpressionTracker
 import unnamed.InStreamVideoAnalytics
-import unnamed.InteractionsUsecase
+import unnamed.ChannelShareActions
 import unnamed.KooAnalytics
 import unnamed.KooCardContentObserver
 import unnamed.FeedItemAnalytics
-import unnamed.KooFeedThreadEntityModel
+import unnamed.FeedContentItem
 import unnamed.KooIntentFactory
 import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.KooPollingManager
@@ -63,11 +62,11 @@ import unnamed.PremiumAnalytics
 import unnamed.RecyclerViewVisibilityTracker
 import unnamed.RemoteConfig
 import unnamed.SchedulerSingletons
-import unnamed.SearchKooAnalytics
 import unnamed.SearchScreenBinding
 import unnamed.SeparatorItemDecoration
-import unnamed.SharedPrefsHelper
+import com.google.gson.Gson
 import unnamed.SnackbarHelper
+import unnamed.ThemeColors
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
@@ -79,19 +78,19 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
 
 
     @Inject
-    lateinit var configBasedElementStyle: ConfigBasedElementStyle
+    lateinit var configBasedElementStyle: ThemeColors
 
     @Inject
     lateinit var mAccountHelper: AccountHelper
 
     @Inject
-    lateinit var sharedPrefsHelper: SharedPrefsHelper
+    lateinit var sharedPrefsHelper: Gson
 
     @Inject
-    lateinit var interactionUsecase: InteractionsUsecase
+    lateinit var interactionUsecase: ChannelShareActions
 
     @Inject
-    lateinit var searchKooAnalytics: SearchKooAnalytics
+    lateinit var searchKooAnalytics: SearchAnalytics
 
     @Inject
     lateinit var kooFeedItemAnalytics: FeedItemAnalytics
@@ -128,7 +127,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
     internal lateinit var binding: SearchScreenBinding
     private lateinit var mMessageActivityInterfaceWeakRef: WeakReference<ContentPageListener>
     internal lateinit var mFeedViewModel: SearchTabFragmentViewModel
-    internal val feedItems = ArrayList<Any>()
+    internal val feedItems = ArrayList<FollowingFeedEntity>()
     internal val pendingItems = ArrayList<Any>()
     internal lateinit var feedAdapter: KooFeedRecyclerAdapter
     private lateinit var followingLayoutManager: CustomLinearLayoutmanager
@@ -170,7 +169,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
                     kooFeedItem.feedEntity.getmQnAFeedEntity().setContentData(contentData)
 
                     // The stats row is kept or added only when at least one super like is counted.
-                    if (contentData != null && contentData.superLikesCount > 0) {
+                    if (contentData != null && contentData.totalSuperLikes > 0) {
                         // The stored row is reused only if it really is a stats item; otherwise a
                         // new one is inserted.
                         if (superLikesStatsPosition > 0 && feedAdapter.items[superLikesStatsPosition] is SuperLikesStatsFeedItem) {
@@ -210,7 +209,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
 
                     val interactionItem: InteractionFeedItem? = kooFeedItem as? InteractionFeedItem
                     // Marks the koo as liked when the item supports interactions.
-                    if (interactionItem != null) interactionItem.isLiked = true
+                    if (interactionItem != null) interactionItem.liked = true
 
                     val snackbarView =
                         requireActivity().window.decorView.findViewById<View>(android.R.id.content)
@@ -218,7 +217,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
                         snackbarView,
                         getString(R.string.koo_android_super_likes_success),
                         getString(R.string.koo_create_snack_bar_view),
-                        SuperLikesSnackbarAction(contentData, this, koo_id),
+                        ActivityResultAction(contentData, this, koo_id),
                         false,
                         R.drawable.koo_android_snackbar_tick_icon
                     )
@@ -266,13 +265,13 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
                             thread_index,
                             data
                         )
-                        if (feedEntity is FeedItem && feedEntity.data is KooFeedThreadEntityModel) {
+                        if (feedEntity is FeedItem && feedEntity.data is FeedContentItem) {
                             val data = feedEntity.data
                             // The item's displayed content is also replaced when it shows the very
                             // thread entry that changed.
-                            if ((data as KooFeedThreadEntityModel).threadIndex == thread_index) {
+                            if ((data as FeedContentItem).threadIndex == thread_index) {
                                 val data = feedEntity.data
-                                (data as KooFeedThreadEntityModel).feedItem.getmQnAFeedEntity().mContentData =
+                                (data as FeedContentItem).feedEntity.getmQnAFeedEntity().mContentData =
                                     feedEntity.feedEntity.getmQnAFeedEntity().mThreadContentList.get(
                                         thread_index
                                     )
@@ -328,10 +327,10 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
         // Requests the first page once the observers are registered.
         loadSearchResults()
 
-        mFeedViewModel.loadingStateLiveData.observe(viewLifecycleOwner, ListLoadingStateCallback(this))
+        mFeedViewModel.loadingStateLiveData.observe(viewLifecycleOwner, LoadingStateConsumer(this))
 
         mFeedViewModel.translatedTextLiveData
-            .observe(viewLifecycleOwner, TranslatedTextCallback(this))
+            .observe(viewLifecycleOwner, TranslatedTextConsumer(this))
     }
 
 
@@ -402,16 +401,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
 
         adapterToFragmentImpl = AdapterToFragmentImpl(binding.root, requireActivity(), feedType, screenName,
             interactionUsecase, WeakReference(this), mMessageActivityInterfaceWeakRef,
-            { channel: String?, state: String?, city: String? ->
-                AppLogger.log("updateAvailabilityIcon $channel")
-                AppLogger.log("updateAvailabilityIcon $state")
-                AppLogger.log("updateAvailabilityIcon $city")
-
-            },
-            {
-                // True shows the list, false shows the empty-state message.
-                setEmptyStateVisible(it)
-            },kooFeedItemAnalytics,kooAnalytics,kooMediaPlayer
+            FeedAdapterProvider(this), ScreenModelProvider(this), kooFeedItemAnalytics, kooAnalytics, kooMediaPlayer
         )
 
         feedAdapter = KooFeedRecyclerAdapter(

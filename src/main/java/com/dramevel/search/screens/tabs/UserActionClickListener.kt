@@ -43,7 +43,7 @@ class UserActionClickListener(
             observeOn.subscribe(subscriber)
             mSearchTabFragmentViewModel.disposables.add(subscriber)
             // The flag flips right away, without waiting for the server response.
-            channelContentData.isBlocked = !channelContentData.isBlocked
+            channelContentData.blocked = !channelContentData.blocked
             var adapterProvider = adapterToFragmentImpl.adapterProvider
             // position must index the adapter's items, and that item must be a FeedEntity, or this
             // throws.

@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import unnamed.KooReactionsAnalytics
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
-import unnamed.ResultHost
+import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.ScreenIntentData
 import unnamed.TabInteractionSource
 import com.dramevel.superlikes.composables.screens.TopBarConfig
@@ -67,7 +67,7 @@ fun KooReactionsUserListingScreen(
     analytics: KooReactionsAnalytics,
     navController: NavController,
     appRouter: KooScreenListener,
-    kooReactionsLanguageReceiver: ResultHost<KooReactionsLanguagePickerScreenDestination, KooLanguagePickerData>,
+    kooReactionsLanguageReceiver: ResultRecipient<KooReactionsLanguagePickerScreenDestination, KooLanguagePickerData>,
 ) {
     KooReactionsUserListing(
         intentData,
@@ -88,7 +88,7 @@ fun KooReactionsUserListingScreenBottomSheet(
     analytics: KooReactionsAnalytics,
     navController: NavController,
     appRouter: KooScreenListener,
-    kooReactionsLanguageReceiver: ResultHost<KooReactionsLanguagePickerScreenDestination, KooLanguagePickerData>,
+    kooReactionsLanguageReceiver: ResultRecipient<KooReactionsLanguagePickerScreenDestination, KooLanguagePickerData>,
 ) {
     KooReactionsUserListing(
         intentData,
@@ -110,7 +110,7 @@ fun KooReactionsUserListing(
     analytics: KooReactionsAnalytics,
     navController: NavController,
     appRouter: KooScreenListener,
-    kooReactionsLanguageReceiver: ResultHost<KooReactionsLanguagePickerScreenDestination, KooLanguagePickerData>,
+    kooReactionsLanguageReceiver: ResultRecipient<KooReactionsLanguagePickerScreenDestination, KooLanguagePickerData>,
 ) {
     // Null tabs become an empty list. The pager then has zero pages and no tab row is drawn.
     val tabs = intentData.tabs ?: emptyList()
@@ -129,7 +129,7 @@ fun KooReactionsUserListing(
 
     // Only a non-null NavResult.Value replaces the stored language. A cancelled picker keeps
     // whatever language was chosen before.
-    kooReactionsLanguageReceiver.onResult { result ->
+    kooReactionsLanguageReceiver.onNavResult { result ->
         when(result) {
             is NavResult.Value -> result.value?.let {
                 kooLanguagePickerData.value = it

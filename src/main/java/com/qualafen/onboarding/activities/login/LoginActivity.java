@@ -68,7 +68,7 @@ import com.google.android.gms.safetynet.SafetyNetApi;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.app.R;
 import com.dramevel.language.LanguageListActivity;
-import com.dramevel.player.KooMediaPlayer;
+import com.dramevel.player.PlayerControls;
 import com.dramevel.player.OnboardingAudioView;
 import com.dramevel.roti.interstitial.NativeInterstitialManager;
 import com.telrito.EventBus.LiveDataEventBus;
@@ -178,7 +178,7 @@ public class LoginActivity extends Hilt_LoginActivity {
     RemoteConfig2 appRemoteConfig;
     KooAnalytics kooAnalytics;
     KooReferralManager kooReferralManager;
-    KooMediaPlayer mediaPlayer;
+    PlayerControls mediaPlayer;
     NativeInterstitialManager nativeInterstitialManager;
     LoginViewModel.Factory factory;
 

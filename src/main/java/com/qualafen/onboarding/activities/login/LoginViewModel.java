@@ -651,11 +651,10 @@ public class LoginViewModel extends BaseViewModel {
                 event.modifyProperties(eventProperties -> {
                     eventProperties.setType("Email");
                     eventProperties.setValue(emailOrNumber);
-                    eventProperties.setLanguageCode(language.first);
-                    eventProperties.values.put("Language_Name", language.second);
-                    return null;
+                    eventProperties.put("Language_Code", language.first);
+                    eventProperties.put("Language_Name", language.second);
                 });
-                kooAnalytics.logEvent(event);
+                kooAnalytics.track(event);
             } else {
                 mPhoneNumberValidLiveData.postValue(LoginUIState.INVALID_EMAIL_ENTERED);
             }
@@ -668,11 +667,10 @@ public class LoginViewModel extends BaseViewModel {
                 event.modifyProperties(eventProperties -> {
                     eventProperties.setType("Phone");
                     eventProperties.setValue(emailOrNumber);
-                    eventProperties.setLanguageCode(language.first);
-                    eventProperties.values.put("Language_Name", language.second);
-                    return null;
+                    eventProperties.put("Language_Code", language.first);
+                    eventProperties.put("Language_Name", language.second);
                 });
-                kooAnalytics.logEvent(event);
+                kooAnalytics.track(event);
             } else {
                 mPhoneNumberValidLiveData.postValue(LoginUIState.BUTTON_PRESSED_INVALID_NUMBER);
             }

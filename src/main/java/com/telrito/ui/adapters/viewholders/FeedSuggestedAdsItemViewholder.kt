@@ -1,6 +1,6 @@
 package com.telrito.ui.adapters.viewholders
 
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.dramevel.analytics.values.Locations
 import com.dramevel.player.VideoCategory
@@ -73,7 +73,7 @@ class FeedSuggestedAdsItemViewholder(
         val cta = suggestedAds?.get(absoluteAdapterPosition)?.advertiserMeta?.cta?.title
         // Tied to the view's lifecycle owner, so no events are sent if there is none. Events fire
         // after one and two seconds of attachment.
-        adsJob = ViewTreeLifecycleOwner.get(itemView)?.lifecycleScope?.launch(AppDispatchers.main) {
+        adsJob = itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(AppDispatchers.main) {
             delay(1000)
             sendAdEvent(AdAnalyticsEventName.AD_VIEW_1, creatorId, creatorHandle)
             delay(1000)

@@ -37,9 +37,9 @@ import unnamed.JsonSerializer
 import com.airbnb.lottie.model.KeyPath
 import unnamed.KooAdapter
 import unnamed.LottieUtils
-import unnamed.ObserverAdapter
-import unnamed.RewardDialogListener
-import unnamed.RewardStatus
+import androidx.lifecycle.Observer
+import unnamed.RewardsAnalyticsProvider
+import unnamed.RewardsTimerJobScheduler
 import unnamed.RewardsEntity
 import unnamed.RewardsTimeUtils
 import unnamed.SettingsStore
@@ -49,16 +49,16 @@ import unnamed.UpdateEvent
 
 class KooCheckInWidgetV2ViewHolder(
     viewBinding: ViewDataBinding,
-    kooFeedAdapter: KooAdapter,
+    kooFeedAdapter: KooAdapter<FeedEntity>,
     private val feedListener: FeedListener?,
     private val fragmentManager: FragmentManager,
     private val accountHelper: AccountHelper,
-    private val rewardStatus: RewardStatus?,
+    private val rewardStatus: RewardsTimerJobScheduler?,
     private val tokenListener: TokenListener?,
     private val jsonHelper: JsonSerializer?,
     private val settingsStore: SettingsStore?,
     private val analytics: RewardsAnalytics?
-) : StableEntityViewHolder<FeedEntity>(viewBinding.root, kooFeedAdapter), RewardDialogListener {
+) : StableEntityViewHolder<FeedEntity>(viewBinding.root, kooFeedAdapter), RewardsAnalyticsProvider {
 
     /**
      * The adapter must inflate this holder with a ClaimCoinsBindingBase, or construction throws
@@ -144,7 +144,7 @@ class KooCheckInWidgetV2ViewHolder(
                     setAnimation(R.raw.rewards_btn_animation)
                     speed = 1f
                     repeatCount = LottieDrawable.INFINITE
-                    e()
+                    playAnimation()
                 }
                 LottieUtils.addColorFilter(
                     binding.animationView,
@@ -172,7 +172,7 @@ class KooCheckInWidgetV2ViewHolder(
 
                         UPDATED -> {
                             checkInState = CheckInState.TIMER
-                            LiveDataEventBus.observeForever("101", ObserverAdapter<Any?>
+                            LiveDataEventBus.observeForever("101", Observer<Any>
                             { event ->
                                 (event as? UpdateEvent)?.let { updateEvent ->
                                     if (updateEvent.onLoad) {
@@ -315,7 +315,7 @@ class KooCheckInWidgetV2ViewHolder(
         }
     }
 
-    override fun onRewardClaimed() {
+    override fun saveClaimedState() {
         // After this, taps open the web link instead of the sheet.
         saveClaimedState(FINAL)
     }

@@ -36,14 +36,15 @@ import com.telrito.feeds.feeditems.NewsWidgetItem2
 import com.telrito.ui.customMentionLinkify.buildLinkPreviewDataActual
 import unnamed.ComposeLayoutBinding
 import unnamed.FeedEventListener
-import unnamed.FeedItem
+import com.telrito.feeds.feeditems.FeedItem
+import unnamed.FeedEntity
 import unnamed.FeedItemViewHolder2
 
 class KooFeedNewsWidgetViewHolder(
     val binding: ComposeLayoutBinding, kooFeedRecyclerAdapter: KooFeedRecyclerAdapter, val listener6: FeedEventListener
-) : FeedItemViewHolder2(binding.root, kooFeedRecyclerAdapter) {
+) : FeedItemViewHolder2<FeedEntity>(binding.root, kooFeedRecyclerAdapter) {
 
-    override fun onBind(entity: Any, position: Int) {
+    override fun onBind(entity: FeedEntity, position: Int) {
         val feedItem = entity as FeedItem
         super.onBind(feedItem, position)
         val newsItems = feedItem.feedEntity.newsWidgetDataItem.newsItems
@@ -67,8 +68,8 @@ class KooFeedNewsWidgetViewHolder(
         return ChannelContentData().apply {
             contentId = koo.id
             isFavourite = koo.metaData?.isFavorite ?: false
-            isExclusive = koo.metaData?.isExclusive ?: false
-            koo.creator?.let {
+            exclusive = koo.metaData?.isExclusive ?: false
+            koo.user?.let {
                 creatorHandle = it.handle
                 creatorName = it.name
                 creatorId = it.id

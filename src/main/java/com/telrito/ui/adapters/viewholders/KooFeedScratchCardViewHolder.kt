@@ -150,7 +150,7 @@ class KooFeedScratchCardViewHolder(
                 )
                 lottieIvVoucherOverlay.playAnimation()
                 lottieScratchCard.apply {
-                    e()
+                    playAnimation()
                     scaleType = ImageView.ScaleType.FIT_XY
                 }
             }

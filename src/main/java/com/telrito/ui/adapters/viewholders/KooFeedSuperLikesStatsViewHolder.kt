@@ -6,11 +6,11 @@ import com.dramevel.keys.IntentKey
 import com.telrito.beans.TopSuperLikersResponse
 import com.telrito.data.db.SharedPrefs
 import com.telrito.feeds.utils.SuperLikesFeedUtils
+import com.telrito.helpers.Utils
 import unnamed.FeedContentItem
 import unnamed.FeedEntity
-import unnamed.StringUtils5
 
-class KooFeedSuperLikesStatsViewHolder : unnamed.FeedItemViewHolder2 {
+class KooFeedSuperLikesStatsViewHolder : unnamed.FeedItemViewHolder2<unnamed.FeedEntity> {
   private final val binding: unnamed.KooFeedSuperLikesStatsBinding
   private final val intentFactory: unnamed.KooIntentFactory?
   private final val callbacks: unnamed.FeedEventListener?
@@ -25,7 +25,7 @@ class KooFeedSuperLikesStatsViewHolder : unnamed.FeedItemViewHolder2 {
     this.feedType = feedType
   }
 
-  override fun onBind(item: kotlin.Any?, position: kotlin.Int) {
+  override fun onBind(item: unnamed.FeedEntity, position: kotlin.Int) {
     val item = item as unnamed.FeedEntity
     // Runs before showStatsLayout, which reads this.entity rather than the item argument.
     super.onBind(item, position)
@@ -144,7 +144,7 @@ class KooFeedSuperLikesStatsViewHolder : unnamed.FeedItemViewHolder2 {
       val frameConfig = if (index == 0) {
         ExtendedStackImageLayout.ImageConfig.FrameConfig(
           com.dramevel.app.R.drawable.koo_palette_superlike_stats_profile_border,
-          StringUtils5.dpToPx(1)
+          Utils.dpToPx(itemView.resources, 1f).toInt()
         )
       } else {
         ExtendedStackImageLayout.ImageConfig.FrameConfig(
@@ -155,7 +155,7 @@ class KooFeedSuperLikesStatsViewHolder : unnamed.FeedItemViewHolder2 {
 
       val badgeConfig = if (index == 0) {
         ExtendedStackImageLayout.ImageConfig.BadgeConfig(
-          StringUtils5.dpToPx(9)
+          badgeSize = Utils.dpToPx(itemView.resources, 9f).toInt()
         )
       } else {
         null
@@ -166,11 +166,11 @@ class KooFeedSuperLikesStatsViewHolder : unnamed.FeedItemViewHolder2 {
         frameConfig,
         badgeConfig,
         ExtendedStackImageLayout.ImageConfig.BlurConfig(),
-        StringUtils5.dpToPx(26),
+        Utils.dpToPx(itemView.resources, 26f).toInt(),
         when (index) {
-          0 -> StringUtils5.dpToPx(9)
-          1 -> StringUtils5.dpToPx(-1)
-          else -> StringUtils5.dpToPx(6)
+          0 -> Utils.dpToPx(itemView.resources, 9f).toInt()
+          1 -> Utils.dpToPx(itemView.resources, -1f).toInt()
+          else -> Utils.dpToPx(itemView.resources, 6f).toInt()
         }
       )
     }

@@ -7,7 +7,7 @@ import com.telrito.helpers.Utils
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
-import unnamed.findActivity
+import unnamed.CryptoHelper
 
 internal class KooRewardsBaseViewHolderShowTurnOffRewardsDialog1(
     private val holder: KooRewardsBaseViewHolder,
@@ -30,7 +30,7 @@ internal class KooRewardsBaseViewHolderShowTurnOffRewardsDialog1(
                 }
                 // Only an explicit false status restarts the app; anything else runs the fallback.
                 if (!status) {
-                    val activity = findActivity(holder.context)
+                    val activity = CryptoHelper.findActivity(holder.context)
                     Utils.restartApp(activity)
                 } else {
                     fallbackListener()

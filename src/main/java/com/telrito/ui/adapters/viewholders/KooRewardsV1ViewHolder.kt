@@ -38,7 +38,7 @@ import unnamed.FeedSessionTracker
 import unnamed.ImageLoaderUtils
 import unnamed.CheckInWidgetBinding
 import unnamed.KooFeedAdapter
-import unnamed.ReferAndEarnAnalytics
+import com.dramevel.refernearn.analytics.ReferNEarnAnalytics
 import unnamed.RewardsAnalyticsTracker
 import unnamed.RewardsData
 import unnamed.RewardsStreakUtils
@@ -62,7 +62,7 @@ class KooRewardsV1ViewHolder(
     itemListener: EnrollToRewardsUseCase<Boolean, RewardEnrollModelEntity>,
     private val feedCallback: FeedCallback?,
     private val webViewListener: WebViewLinkListener?,
-    private val referAnalytics: ReferAndEarnAnalytics?,
+    private val referAnalytics: ReferNEarnAnalytics?,
     private val streakColors: StreakColors?
 ) : KooRewardsBaseViewHolder(binding, rewardsAnalyticsTracker, feedCallback, itemListener, actionListener, kooFeedAdapter, webViewListener) {
 

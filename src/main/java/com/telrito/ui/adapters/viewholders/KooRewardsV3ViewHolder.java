@@ -42,7 +42,7 @@ import kotlin.text.StringsKt;
 
 import unnamed.AccountHelper2;
 import unnamed.ActionsView;
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.Checks;
 import unnamed.ClickDispatcher;
 import unnamed.ClickHandler;
@@ -196,7 +196,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                 // Only when today's task is in state 3 is the image loaded without the rounded
                 // transformation.
                 if (!taskCompleted) {
-                    target.transformations(CommonUtils2.toImmutableList(ArrayUtils.toList(new Transformation[]{new RoundedTransformation()})));
+                    target.transformations(CommonUtils2.toImmutableList(ArraysKt.toList(new Transformation[]{new RoundedTransformation()})));
                 }
                 imageLoader.enqueue(target.build());
                 RewardsEntity rewardsEntity4 = this.rewardsData;

@@ -45,34 +45,34 @@ private class NewsWidgetRowContent(
                 newsDetailCardProps = NewsDetailCardProps(
                     thumbnailUrl = item.image?.imageUrl ?: "",
                     newsHeadline = item.text ?: "",
-                    userId = item.creator?.id ?: "",
-                    profileImageUrl = item.creator?.profileImage ?: "",
-                    userName = item.creator?.name ?: "",
+                    userId = item.user?.id ?: "",
+                    profileImageUrl = item.user?.profileImage ?: "",
+                    userName = item.user?.name ?: "",
                     isVideoContent = false,
-                    authorTitle = item.creator?.title ?: "",
+                    authorTitle = item.user?.title ?: "",
                 ),
                 onClick = {},
                 onUserProfileClicked = {
                     val channelData = holder.toChannelContentData(item)
-                    holder.listener?.onChannelSubscriptionChanged(channelData.toChannel(), true, "LinkCard", "ClickUser")
+                    holder.listener6.onChannelSubscriptionChanged(channelData.getCreatorChannel(), true, "LinkCard", "ClickUser")
                 },
                 onMoreMenuClicked = {
                     val menuData = item
-                    val listener = holder.listener
+                    val listener = holder.listener6
                     val menuOptions = arrayOf(
                         "MENU_SHARE_URL",
-                        if ((menuData.creator?.followsBack ?: 0) == 1) "MENU_UNFOLLOW_USER" else "MENU_FOLLOW_USER",
+                        if ((menuData.user?.followsBack ?: 0) == 1) "MENU_UNFOLLOW_USER" else "MENU_FOLLOW_USER",
                         if (menuData.metaData?.isFavorite == true) "MENU_REMOVE_FROM_FAVORITE" else "MENU_ADD_TO_FAVORITE",
                         "MENU_REPORT_CONTENT",
-                        if ((menuData.creator?.blocked ?: 0) == 1) "MENU_UNBLOCK_USER" else "MENU_BLOCK_USER",
+                        if ((menuData.user?.blocked ?: 0) == 1) "MENU_UNBLOCK_USER" else "MENU_BLOCK_USER",
                         "MENU_REPORT_USER",
                         "MENU_REPORT_TOPIC_KOO"
                     )
                     val menuSheet = FeedMoreMenuSheet.newInstance(false, menuOptions, QnaFeedCallback(menuData, holder, listener), false)
-                    holder.actionRegistry?.fragmentManager()?.let { menuSheet.show(it, "more_menu") }
+                    holder.listener?.getFragmentManager()?.let { menuSheet.show(it, "more_menu") }
                 },
                 onDoubleTap = {
-                    holder.listener?.onTitleChanged(item.link,item.id)
+                    holder.listener6.onTitleChanged(item.link,item.id)
                 },
             )
         }

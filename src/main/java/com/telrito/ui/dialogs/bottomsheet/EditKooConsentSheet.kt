@@ -19,7 +19,7 @@ import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.app.R
 import com.dramevel.common.utils.autoClearedValue
-import com.dramevel.feed.bottomsheet.editWarning
+import com.dramevel.feed.bottomsheet.EditWarning
 import com.dramevel.palette.compose.KooBottomSheetTheme
 import com.dramevel.palette.compose.kooTheme
 import com.telrito.data.entities.FollowingFeedEntity
@@ -50,7 +50,7 @@ class EditKooConsentSheet(
     ): EditKooConsentSheet = EditKooConsentSheet(feedEntities, screenNames, appRouter, moshi, kooAnalytics)
   }
 
-  private var binding by autoClearedValue<KooAndroidEditkooConsentBottomSheetBinding>()
+  private var binding by autoClearedValue<KooAndroidEditkooConsentBottomSheetBinding>(this)
   /**
    * Read when the sheet is constructed, so feedEntities must hold at least one entry or
    * construction throws.
@@ -64,7 +64,7 @@ class EditKooConsentSheet(
 
     // Logged on every attach, before any view exists, and always reports Is_Reacted as Yes.
     ScreenEvent(
-        Locations.parseLocation(location), ScreenNames.EditKoo).apply {
+        Locations.getLocationName(location), ScreenNames.EditKoo).apply {
       withProperties {
         setReferredhandle(contentData.creatorHandle)
         properties["Is_Reacted"] = EventValue.Yes.name
@@ -134,23 +134,23 @@ class EditKooConsentSheet(
                   resources.getQuantityString(
                     R.plurals.koo_android_rekoos, contentData.numberOfReKoos, contentData.numberOfReKoos))
               }
-              if (contentData.superLikes > 0) {
+              if (contentData.totalSuperLikes > 0) {
                 stats.add(
                   resources.getQuantityString(
-                    R.plurals.koo_android_super_likes, contentData.superLikes, contentData.superLikes))
+                    R.plurals.koo_android_super_likes, contentData.totalSuperLikes, contentData.totalSuperLikes))
               }
-              if (contentData.pollVotes > 0) {
+              if (contentData.votes > 0) {
                 stats.add(
                   resources.getQuantityString(
-                    R.plurals.koo_android_poll_votes, contentData.pollVotes, contentData.pollVotes))
+                    R.plurals.koo_android_poll_votes, contentData.votes, contentData.votes))
               }
 
               // Entries are joined with ", ", so two non-zero counts give two phrases separated by
               // a comma.
-              editWarning(
+              EditWarning(
                 stats.joinToString(", "),
-                handleDismissStuff = { dismissSheet() },
-                postKoo = {
+                onBottomSheetClosed = { dismissSheet() },
+                onCreateClicked = {
                   KooEditHelper.postKoo(feedEntities, location, appRouter, moshi) {
                     dismissSheet()
                     // Only a ContentDetailsActivity host is finished after the sheet is dismissed;
@@ -160,7 +160,7 @@ class EditKooConsentSheet(
                     }
                   }
                 },
-                navigateToEditOptions = {
+                onEditClicked = {
                   appRouter.navigateToEditKooOptions(
                     location = Locations.EditKooOptions.name)
                 })

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FeedRefreshListener
 import unnamed.HiltBottomSheetFragment
 import unnamed.InviteSmsPermissionCallback
-import unnamed.LoadingIndicatorBinding
+import unnamed.LoadingIndicatorBinding2
 import unnamed.PermissionDialogs
 import unnamed.setDebouncedClickListener
 import unnamed.setVisibleOrGone
@@ -60,7 +60,7 @@ class InviteUsersBySMSBottomSheet : HiltBottomSheetFragment() {
     }
 
     private val viewModel by viewModels<InviteUsersBySMSViewModel>()
-    private var binding by autoClearedValue<BulkInviteFriendsBySmsBinding>()
+    private var binding by autoClearedValue<BulkInviteFriendsBySmsBinding>(this)
     private var dialogListener: FeedRefreshListener? = null
     private var rationaleDialog: AlertDialog? = null
 
@@ -124,7 +124,7 @@ class InviteUsersBySMSBottomSheet : HiltBottomSheetFragment() {
         var ivInviteBulkSMS = findRequiredView<ImageView>(R.id.ivInviteBulkSMS)
         var ivInviteSuccess = findRequiredView<ImageView>(R.id.ivInviteSuccess)
         var pbBulkInvite = findRequiredView<View>(R.id.pbBulkInvite)
-        var loadingBinding = LoadingIndicatorBinding.bind(pbBulkInvite)
+        var loadingBinding = LoadingIndicatorBinding2.bind(pbBulkInvite)
         var sendFreeInviteBlink = findRequiredView<LottieAnimationView>(R.id.sendFreeInviteBlink)
         var tvBulkInviteCongratulation = findRequiredView<AppCompatTextView>(R.id.tvBulkInviteCongratulation)
         var tvBulkInviteHeader = findRequiredView<AppCompatTextView>(R.id.tvBulkInviteHeader)

@@ -15,7 +15,10 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
+import unnamed.BaseDialogFragment
 import unnamed.RewardsAnalyticsProvider
+import unnamed.RewardsEntity
+import unnamed.RewardsTimerJobScheduler
 import com.dramevel.app.R
 import com.dramevel.app.features.gamification.RewardsAnalytics
 import com.dramevel.common.utils.autoClearedValue
@@ -39,7 +42,7 @@ class VariableRewardBottomSheet : BaseDialogFragment() {
     /**
      * The binding is cleared with the view, so it must not be read outside the view lifecycle.
      */
-    private var binding : KooLayoutVariableBottomsheetBinding by autoClearedValue()
+    private var binding : KooLayoutVariableBottomsheetBinding by autoClearedValue(this)
     private var rewardStatus : Int = 1
     private var userId: String = ""
     private var rewardEntity: RewardsEntity? = null

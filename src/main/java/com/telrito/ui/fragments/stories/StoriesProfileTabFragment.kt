@@ -24,10 +24,10 @@ import com.dramevel.stories.persistence.StoriesSource
 import com.squareup.moshi.Moshi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseFragment
+import com.telrito.ui.fragments.BaseFragment
 import unnamed.KooIntentFactory
 import unnamed.Logger
-import unnamed.StoryAnalyticsTracker
+import unnamed.StoriesAnalyticsContract
 import unnamed.TrackerProvider
 
 @AndroidEntryPoint
@@ -40,7 +40,7 @@ class StoriesProfileTabFragment : BaseFragment() {
     lateinit var moshi: Moshi
 
     @Inject
-    lateinit var storiesAnalytics: StoryAnalyticsTracker
+    lateinit var storiesAnalytics: StoriesAnalyticsContract
 
     @Inject
     lateinit var kooIntentFactory: KooIntentFactory

@@ -19,9 +19,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.dramevel.common.compose.bottomBorder
+import com.dramevel.common.compose.BottomBorder
 import com.dramevel.common.compose.border
-import com.dramevel.common.compose.topBorder
+import com.dramevel.common.compose.TopBorder
 import com.dramevel.create.R
 import com.dramevel.palette.compose.theme
 import com.dramevel.common.compose.Border
@@ -46,10 +46,10 @@ fun SummaryCard(
     Column(verticalArrangement = Arrangement.Top) {
         // The top and bottom borders frame the header and the account rows as one card. The header
         // row's background uses the same cardBackground color given here.
-        topBorder(
-            radius = 12.dp,
-            shape = RoundedCornerShape(6.dp, 6.dp, 0.dp, 0.dp),
-            topColor = theme.colors.divider,
+        TopBorder(
+            height = 12.dp,
+            backgroundShape = RoundedCornerShape(6.dp, 6.dp, 0.dp, 0.dp),
+            strokeColor = theme.colors.divider,
             backgroundColor = theme.colors.cardBackground
         )
         // Header: platform logo and name on the left, action icon on the right
@@ -86,9 +86,9 @@ fun SummaryCard(
         socialPlatform.accounts.forEach { account ->
             content(account)
         }
-        bottomBorder(
-            radius = 12.dp,
-            borderColor = theme.colors.divider
+        BottomBorder(
+            height = 12.dp,
+            strokeColor = theme.colors.divider
         )
     }
 }

@@ -160,11 +160,11 @@ class KooCreateCommentViewModel internal constructor(
                 val languages = listOf(usedLanguage)
                 // MutableStateFlow.update may re-run this lambda if the state changes
                 // concurrently, so this lookup can run more than once per update.
-                val userProfile = this@KooCreateCommentViewModel.userProfileUseCase.getUserProfile()
+                val userProfile = this@KooCreateCommentViewModel.userProfileUseCase.execute()
                 // Premium users start with exclusive mode available but off (False); others get
                 // None.
                 it.copy(
-                    userName = userProfile.userName,
+                    userName = userProfile.name,
                     usedLanguage = languages.first(),
                     availableKooReplyLanguages = languages,
                     exclusiveMode = if (premiumStatusProvider.isPremiumUser()) ExclusiveMode.False else ExclusiveMode.None,

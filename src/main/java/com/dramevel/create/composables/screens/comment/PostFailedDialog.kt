@@ -18,11 +18,11 @@ internal class PostFailedDialog(
         // No dismiss button is passed. Confirming hides the back-block dialog, then resubmits the
         // pending upload. The message is read from the current upload state.
         AlertDialogCard(
-            titleRes = R.string.koo_create_post_fail,
-            msg = uploadState.value.errorMessage,
-            confirmTextRes = R.string.koo_create_ok,
-            dismissTextRes = null,
-            onConfirmClicked = {
+            titleResInt = R.string.koo_create_post_fail,
+            messageResString = uploadState.value.errorMessage,
+            positiveButtonResInt = R.string.koo_create_ok,
+            negativeButtonResInt = null,
+            onPositiveButtonClicked = {
                 setBackBlockDialogVisible(shouldShowBackBlockDialog, false)
                 viewModel.submitPendingUpload()
             }

@@ -96,7 +96,7 @@ class KooCreateViewModel(
                 val languages = getLanguagesUseCase.getLanguages().getOrNull()?.map { language ->
                     language.toKooLanguage()
                 } ?: emptyList()
-                val userProfile = userProfileUseCase.getUserProfile()
+                val userProfile = userProfileUseCase.execute()
                 // Creator accounts need the extra creator check as well
                 val isScheduleAllowed = if (!userInformationStorage.isCreatorAccount()) {
                     userInformationStorage.isFeatureEnabled() && userInformationStorage.isScheduleEnabled()
@@ -120,7 +120,7 @@ class KooCreateViewModel(
                     userHandle = userHandle,
                     chosenLanguages = languages,
                     exclusiveMode = exclusiveMode,
-                    showLanguageSelection = !userProfile.languagesSelected && languages.size == 1,
+                    showLanguageSelection = !userProfile.hasPreferredLanguages && languages.size == 1,
                     isVerified = userProfile.isVerified,
                     isScheduleAllowed = isScheduleAllowed,
                 )

@@ -18,11 +18,11 @@ internal class PostFailDialog(
         // There is no dismiss button, so confirming is the only way out, and it always leaves the
         // screen.
         AlertDialogCard(
-            titleRes = R.string.koo_create_post_fail,
-            bodyText = uploadState.value.errorMessage,
-            confirmTextRes = R.string.koo_create_ok,
-            dismissTextRes = null,
-            onConfirm = PostFailDismissAction(viewModel, shouldShowBackBlockDialog),
+            titleResInt = R.string.koo_create_post_fail,
+            messageResString = uploadState.value.errorMessage,
+            positiveButtonResInt = R.string.koo_create_ok,
+            negativeButtonResInt = null,
+            onPositiveButtonClicked = PostFailDismissAction(viewModel, shouldShowBackBlockDialog),
         )
     }
 }

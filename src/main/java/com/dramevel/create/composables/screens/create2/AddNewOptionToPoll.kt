@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import unnamed.KooListEdits
 import unnamed.KooThreadMapEdits
 
-private class AddNewOptionToPoll(
+internal class AddNewOptionToPoll(
   private val viewModel: KooCreateThreadsViewModel
 ) : () -> Unit {
 

@@ -10,8 +10,8 @@ import androidx.compose.ui.unit.dp
 import com.dramevel.common.create.Koo
 import com.dramevel.create.composables.elements.AudioPreviewLayout
 import com.dramevel.palette.compose.theme
-import unnamed.border
-import unnamed.toBufferedFlow
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
 internal fun AudioPreviewBlock(
@@ -20,15 +20,15 @@ internal fun AudioPreviewBlock(
   viewState: State<KooCreateThreadsViewState>,
 ) {
   // The playing flag and the progress come from the view model's audio flow, not from the koo.
-  val audioState = viewModel.audioPlayStateFlow.toBufferedFlow().collectAsState()
+  val audioState = viewModel.audioPlayStateFlow.collectAsState()
 
   AudioPreviewLayout(
     modifier = Modifier
       .padding(horizontal = 16.dp, vertical = 8.dp)
       .border(
-        corner = 8f,
         width = 1.dp,
         color = theme.colors.borderColor,
+        shape = RoundedCornerShape(8.dp),
       ),
     isPlaying = audioState.value.isPlaying,
     displayDuration = currentKoo.attachments.audio?.formattedDuration ?: "",

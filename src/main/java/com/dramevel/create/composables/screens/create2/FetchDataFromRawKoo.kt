@@ -7,12 +7,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
 import unnamed.AppLogger
-import unnamed.ListFactory
-import unnamed.toKooLanguage
+import unnamed.LanguageMapper
 
 internal suspend fun KooCreateThreadsViewModel.fetchDataFromRawKoo(incomingData: IntentData) {
     // If loading fails, the list is empty, so no language matches and the map ends empty.
-    val allLanguages = mlkLanguagesStore.execute().getOrNull().orEmpty().map { toKooLanguage(it) }
+    val allLanguages = mlkLanguagesStore.execute().getOrNull().orEmpty().map { LanguageMapper.toKooLanguage(it) }
     val kooMap = withContext(AppDispatchers.background) { parseRawKoo(incomingData) }.getOrElse {
         AppLogger.log(
             "error " +
@@ -25,15 +24,15 @@ internal suspend fun KooCreateThreadsViewModel.fetchDataFromRawKoo(incomingData:
     val kooLanguages = ArrayList<KooLanguage>()
     // Codes missing from the loaded languages are dropped, which can misalign languages with
     // threads.
-    kooMap.languages.forEach { lang ->
+    kooMap.keys.forEach { lang ->
         allLanguages.firstOrNull { it.languageCode == lang.languageCode }
             ?.let { kooLanguages.add(it) }
     }
 
     // Generate thread list
     val kooThreads = ArrayList<KooThread>()
-    kooMap.koos.forEach { koo ->
-        kooThreads.add(KooThread(ListFactory.singleItemList(koo)))
+    kooMap.values.forEach { koo ->
+        kooThreads.add(KooThread(listOf(koo)))
     }
 
     // zip pairs by position and stops at the shorter list. LinkedHashMap keeps the language order.

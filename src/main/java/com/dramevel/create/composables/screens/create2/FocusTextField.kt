@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 private suspend fun focusTextField(
     keyboardController: SoftwareKeyboardController?,
     focusRequester: ObjectRef<FocusRequester>,
-    textFieldFocusRequesters: HashMap<KooLanguage, List<FocusRequester>>,
+    textFieldFocusRequesters: HashMap<KooLanguage, MutableList<FocusRequester>>,
     language: KooLanguage,
     kooIndex: Int,
     viewModel: KooCreateThreadsViewModel

@@ -42,8 +42,6 @@ import com.dramevel.create.KooCreateAnalytics
 import com.dramevel.create.R
 import com.dramevel.palette.compose.theme
 
-import kotlin.collections.b
-
 import kotlinx.coroutines.launch
 
 import com.dramevel.app.framework.IntentFactory
@@ -74,13 +72,13 @@ internal fun GenerateIdeaDialog(
                 it.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
             // A cancelled or missing data Intent, or a missing results list, falls back to an
             // empty string, so nothing is sent back.
-            val resultText = result?.let { b.w0(it) } ?: ""
+            val resultText = result?.firstOrNull() ?: ""
             // An empty recognition result leaves the dialog open with no result and no finish
             // event.
             if (resultText.isNotEmpty()) {
                 // On the voice path the result is set before the finish event is sent. The typed
                 // path sends the event first.
-                resultNavigator?.setResult(
+                resultNavigator?.navigateBack(
                     GenerateIdeaDialogResult(
                         resultText, IdeaSource.VOICE
                     ),
@@ -90,13 +88,13 @@ internal fun GenerateIdeaDialog(
                 // start events do not.
                 kooCreateAnalytics?.let {
                     it.sendFinishKooMediaEvent(
-                        type = ContentFormat.CHAT_GPT_VOICE,
-                        it.tabNumber,
-                        it.tabLanguage,
-                        it.languageCount,
-                        it.languageSelected,
-                        threadCount,
-                        threadIndex
+                        contentType = ContentFormat.CHAT_GPT_VOICE,
+                        tabNumber = it.tabNumber,
+                        tabLanguage = it.tabLanguage,
+                        languageCount = it.languageCount,
+                        languageSelected = it.languageSelected,
+                        threadCount = threadCount,
+                        threadIndex = threadIndex
                     )
                 }
             }
@@ -117,7 +115,7 @@ internal fun GenerateIdeaDialog(
     ) {
         IconButton(
             onClick = {
-                resultNavigator?.setResult(GenerateIdeaDialogResult(), false)
+                resultNavigator?.navigateBack(GenerateIdeaDialogResult(), false)
             },
             modifier = Modifier
                 .padding(end = 10.dp)
@@ -136,7 +134,7 @@ internal fun GenerateIdeaDialog(
                 contentDescription = null,
                 tint = Color.Unspecified
             )
-            addVerticalSpacer(12f, Modifier)
+            12f.addVerticalSpacer(Modifier)
             Text(
                 modifier = Modifier
                     .semantics {
@@ -149,7 +147,7 @@ internal fun GenerateIdeaDialog(
                 textAlign = TextAlign.Center,
                 style = theme.typography.titleTextStyle
             )
-            addVerticalSpacer(8f, Modifier)
+            8f.addVerticalSpacer(Modifier)
             Text(
                 modifier = Modifier
                     .semantics {
@@ -162,7 +160,7 @@ internal fun GenerateIdeaDialog(
                 textAlign = TextAlign.Center,
                 style = theme.typography.bodyTextStyle
             )
-            addVerticalSpacer(12f, Modifier)
+            12f.addVerticalSpacer(Modifier)
             Icon(
                 modifier = Modifier
                     .size(72.dp)
@@ -172,25 +170,24 @@ internal fun GenerateIdeaDialog(
                         coroutineScope.launch {
                             kooCreateAnalytics?.let {
                                 it.sendStartKooMedia(
-                                    type = ContentFormat.CHAT_GPT_VOICE,
-                                    it.tabNumber,
-                                    it.tabLanguage,
-                                    it.languageCount,
-                                    it.languageSelected
+                                    contentType = ContentFormat.CHAT_GPT_VOICE,
+                                    tabNumber = it.tabNumber,
+                                    tabLanguage = it.tabLanguage,
+                                    languageCount = it.languageCount,
+                                    languageSelected = it.languageSelected
                                 )
                             }
                             // A null intentFactory hands launch a null Intent. languageCode is
                             // passed through unchanged.
-                            openSpeechToText.launch(
-                                intentFactory?.createSpeechRecognitionIntent(languageCode, "", 3000L)
-                            )
+                            intentFactory?.createSpeechRecognitionIntent(languageCode, "", 3000L)
+                                ?.let { openSpeechToText.launch(it) }
                         }
                     },
                 painter = painterResource(id = R.drawable.koo_create_idea_speak),
                 contentDescription = null,
                 tint = Color.Unspecified
             )
-            addVerticalSpacer(6f, Modifier)
+            6f.addVerticalSpacer(Modifier)
             Text(
                 text = stringResource(R.string.koo_create_tap_to_speak),
                 color = theme.colors.tapToSpeakColor,
@@ -224,21 +221,21 @@ internal fun GenerateIdeaDialog(
                                     if (query.isNotEmpty()) {
                                         kooCreateAnalytics?.let {
                                             it.sendFinishKooMediaEvent(
-                                                type = ContentFormat.CHAT_GPT,
-                                                it.tabNumber,
-                                                it.tabLanguage,
-                                                it.languageCount,
-                                                it.languageSelected,
-                                                threadCount,
-                                                threadIndex
+                                                contentType = ContentFormat.CHAT_GPT,
+                                                tabNumber = it.tabNumber,
+                                                tabLanguage = it.tabLanguage,
+                                                languageCount = it.languageCount,
+                                                languageSelected = it.languageSelected,
+                                                threadCount = threadCount,
+                                                threadIndex = threadIndex
                                             )
                                         }
-                                        // Typed text goes back through the single-argument
-                                        // constructor, unlike the voice path, which passes
-                                        // IdeaSource.VOICE.
-                                        resultNavigator?.setResult(
+                                        // Typed text goes back with the default source
+                                        // (mask 2: IdeaSource.TEXT), unlike the voice path,
+                                        // which passes IdeaSource.VOICE.
+                                        resultNavigator?.navigateBack(
                                             GenerateIdeaDialogResult(
-                                                query
+                                                query, 2
                                             ),
                                             false
                                         )
@@ -252,7 +249,7 @@ internal fun GenerateIdeaDialog(
                                 theme.colors.accentColor
                         )
                     },
-                    placeholder = stringResource(R.string.koo_create_gpt_hint),
+                    placeholderText = stringResource(R.string.koo_create_gpt_hint),
                     placeholderColor = Color(0xFF888888),
                     colors = TextFieldDefaults.textFieldColors(
                         backgroundColor = theme.colors.fieldBackgroundColor,
@@ -264,17 +261,16 @@ internal fun GenerateIdeaDialog(
                         )
                     ),
                     shape = RoundedCornerShape(90.dp),
-                    onValueChange = null,
-                    onClick = {
+                    onStartTyping = {
                         kooCreateAnalytics?.let {
                             // Tapping the field logs the start of the typed path. The matching
                             // finish event fires from the send icon.
                             it.sendStartKooMedia(
-                                type = ContentFormat.CHAT_GPT,
-                                it.tabNumber,
-                                it.tabLanguage,
-                                it.languageCount,
-                                it.languageSelected
+                                contentType = ContentFormat.CHAT_GPT,
+                                tabNumber = it.tabNumber,
+                                tabLanguage = it.tabLanguage,
+                                languageCount = it.languageCount,
+                                languageSelected = it.languageSelected
                             )
                         }
                     }

@@ -11,21 +11,21 @@ import androidx.compose.ui.unit.dp
 import com.dramevel.common.create.Koo
 import com.dramevel.common.extensions.isHttpUrl
 import com.dramevel.create.composables.elements.ImageCarousel
-import com.ramcosta.composedestinations.navigation.b
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.dramevel.app.framework.IntentFactory
 
 /**
- * Shows the koo's attached images. Tapping one hands it to the share flow, and removing one calls
- * selectImageAt with its index.
+ * Shows the koo's attached images. Tapping one opens it for editing, and removing one removes it
+ * from the koo.
  */
 @Composable
 internal fun ImageCarouselBlock(
   currentKoo: Koo,
   viewModel: KooCreateThreadsViewModel,
   coroutineScope: CoroutineScope,
-  navigator: b,
+  navigator: DestinationsNavigator,
   startImageEditor: ManagedActivityResultLauncher<Intent, ActivityResult>,
   intentFactory: IntentFactory,
   viewState: State<KooCreateThreadsViewState>,
@@ -36,29 +36,19 @@ internal fun ImageCarouselBlock(
   val clipShape = RoundedCornerShape(10.dp)
 
   ImageCarousel(
-    innerPadding = innerPadding,
+    pagerContentPadding = innerPadding,
     images = images,
-    imageCarousalAspectRatio = imageCarousalAspectRatio,
-    onRemove = viewModel::selectImageAt,
-    onClick = { index, _ ->
+    aspectRatio = imageCarousalAspectRatio,
+    onImageRemoveRequest = viewModel::removeImage,
+    onImageClicked = { index, _ ->
       coroutineScope.launch {
-        // The path is read from currentKoo when the tap happens, using the carousel's index, so
-        // that index must lie within the images list.
-        val uri = currentKoo.attachments.images[index].originalFilePath
-        // Remote http URLs and local content URIs go down separate share paths.
-        if (uri.isHttpUrl()) {
-          ShareActions.shareImageFromUrl(
-            navigator, startImageEditor, intentFactory, viewState, uri
-          )
-        } else {
-          ShareActions.shareImageFromContentUri(
-            navigator, startImageEditor, intentFactory, viewState, uri
-          )
-        }
+        // The carousel's index must lie within the images list: a quote reopens the quote
+        // screen, any other image the image editor.
+        editCreateImage(currentKoo, index, viewModel, navigator, startImageEditor, intentFactory, viewState)
       }
     },
     // editable only when at least one image is not a remote URL
-    showEditIcon = images.any { !it.originalFilePath.isHttpUrl() },
-    carouselItemShape = clipShape,
+    isEditable = images.any { !it.originalFilePath.isHttpUrl() },
+    imagesShape = clipShape,
   )
 }

@@ -173,7 +173,7 @@ fun KooCreateThreadsScreen(
   val scheduleAndDraftKooCountState = model.scheduleAndDraftKooCountState.collectAsState()
   // Plain HashMaps are not Compose state, so adding or changing entries never triggers
   // recomposition. They outlive recompositions through remember, but not a configuration change.
-  val textFieldFocusRequesters = remember { HashMap<KooLanguage, List<FocusRequester>>() }
+  val textFieldFocusRequesters = remember { HashMap<KooLanguage, MutableList<FocusRequester>>() }
   val suggestionPopupHeight = remember { mutableStateOf(0) }
   val exclusiveButtonHeight = remember { mutableStateOf(0) }
   val threadDividerHeight = remember { mutableStateOf(0) }

@@ -32,7 +32,6 @@ import com.dramevel.create.composables.elements.TextField
 import com.dramevel.create.composables.screens.destinations.QuoteCreationScreenDestination
 import com.dramevel.palette.compose.theme
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.flow.update
 import com.dramevel.app.framework.IntentFactory
@@ -45,23 +44,15 @@ import com.dramevel.create.KooDraftAnalytics
 import com.dramevel.create.composables.screens.destinations.FOKPromptScreenDestination
 import com.dramevel.create.composables.screens.destinations.PreviewScreenDestination
 import kotlinx.coroutines.launch
-import unnamed.BooleanRouteSerializer
-import unnamed.EnumRouteSerializer
-import unnamed.IntRouteSerializer
-import unnamed.KooEventDataNavType
 import unnamed.KooScreenListener
 import unnamed.KooSettingsState
-import unnamed.ThreadMapHolder
-import unnamed.RouteDirection
-import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
-import unnamed.StringRouteSerializer
 import unnamed.UploadState
 import com.dramevel.common.create.KooText.Companion.isRawTextBlank
 import com.dramevel.common.create.KooText.Companion.rawTextOrEmpty
 
 class ThreadFieldAnimatedContent(
     private val focusRequester: ObjectRef<FocusRequester?>,
-    private val textFieldFocusRequesters: HashMap<KooLanguage, MutableList<FocusRequester?>>,
+    private val textFieldFocusRequesters: HashMap<KooLanguage, MutableList<FocusRequester>>,
     private val language: KooLanguage,
     private val kooIndex: Int,
     private val currentKoo: Koo,
@@ -120,27 +111,22 @@ class ThreadFieldAnimatedContent(
                             .dp,
                         bottom = 14.dp
                     ),
-                text = currentKoo.kooText.rawTextOrEmpty() to if (isEnabled) {
+                kooText = currentKoo.kooText.rawTextOrEmpty() to if (isEnabled) {
                     // Only the enabled field follows the view model's cursor; others get the pair
                     // 0 to 0.
                     viewModel.cursorPosition
                 } else 0 to 0,
-                onTextChange = { updatedTextValue ->
-                    viewModel.onTextChange(updatedTextValue, kooCreateAnalytics)
-                },
-                onTextScaleChange = viewModel::onTextScaleChange,
-                maxMediaPixels = viewModel.maxMediaPixels,
-                language = language,
-                initialFocusRequester = focusRequester.element,
+                onTextChanged = TextChangedAction(kooCreateAnalytics, viewModel),
+                onCursorPositionChanged = CursorPositionChangedFunction(viewModel),
+                maxLength = viewModel.maxMediaPixels,
+                currentLanguage = language,
+                focusRequester = textFieldFocusRequester,
                 askToEnterTextForceFully = currentKoo.askToEnterTextForceFully,
-                maxHeight = suggestionPopupHeight.value - exclusiveButtonHeight.value - threadDividerHeight.value / 2,
-                isFocused = isEnabled
+                isActive = isEnabled
                         && language == stateDelegate.value.currentLanguage,
-                bottomPadding = 0.dp,
-                onFocused = {
-                    viewModel.onKooFocused(kooIndex)
+                onFocusChanged = { focused ->
+                    if (focused) viewModel.onKooFocused(kooIndex)
                 },
-                throttleTime = 200L,
             )
 
             // A missing thread for this language, or a single entry, shows no close icon, so the
@@ -183,15 +169,9 @@ class ThreadFieldAnimatedContent(
                             )
                             .padding(all = 4.5.dp)
                             .size(size = 7.dp)
-                            .roundRippleClickable {
-                                // The analytics event records the current language, which may
-                                // differ from this entry's language.
-                                kooCreateAnalytics.onDeleteThread(
-                                    language = stateDelegate.value.currentLanguage,
-                                    threadIndex = kooIndex
-                                )
-                                viewModel.deleteThread(index = kooIndex)
-                            },
+                            // The remove event records the current language's thread, which may
+                            // differ from this entry's language.
+                            .roundRippleClickable(onClick = RemoveKooAction(kooCreateAnalytics, viewModel, kooIndex, stateDelegate)),
                         tint = when {
                             isEnabled ->
                                 theme.colors.kooIconColor.copy(alpha = 0.75f)
@@ -211,18 +191,10 @@ class ThreadFieldAnimatedContent(
  * A hand-built reference to KooCreateThreadsViewModel.removeImage with arity 1, usable wherever a
  * function taking Attachment.Image is expected.
  */
-class RemoveImageReference(receiver: KooCreateThreadsViewModel) :
-    FunctionReferenceImpl(
-        1,
-        receiver,
-        KooCreateThreadsViewModel::class.java,
-        "removeImage",
-        "removeImage(Lcom/dramevel/common/create/Attachment\$Image;)V",
-        0
-    ),
+class RemoveImageReference(private val receiver: KooCreateThreadsViewModel) :
     Function1<Attachment.Image, Unit> {
     override fun invoke(p1: Attachment.Image) {
-        (receiver as KooCreateThreadsViewModel).removeImage(p1)
+        receiver.removeImage(p1)
     }
 }
 
@@ -253,7 +225,7 @@ suspend fun editCreateImage(
                             // Removing and re-adding at the same index keeps the image order while
                             // swapping in the draft-flagged copy.
                             imageAttachments.add(index = index, element = updatedAttachment)
-                            mutableKooState.update { state ->
+                            kooState.update { state ->
                                 val currentLanguage = state.currentLanguage
                                 // With no current language the state is returned unchanged.
                                 if (currentLanguage != null) {
@@ -293,7 +265,7 @@ suspend fun editCreateImage(
         val quoteFontSize = currentKoo.attachments.images[index].quoteFontSize
         navigator.navigate(
             QuoteCreationScreenDestination(
-                quoteFontSize, quoteText, quoteThemeId, languageCode
+                quoteText, quoteThemeId, languageCode, quoteFontSize
             )
         )
     } else {
@@ -379,7 +351,7 @@ fun onPostClicked(
     model.isReadyToPost = false
     val reactionsLabel = model.getReactionsLabel()
     val currentKoo = state.currentKoo
-    kooCreateAnalytics.sendPostKooClick(reactionsLabel, currentKoo?.kooContentId, 31)
+    kooCreateAnalytics.sendPostKooClick(hasReactions = reactionsLabel, oldKooContentId = currentKoo?.kooContentId)
     tryPost(model, controller, navigator, state) { function.invoke(it) }
 }
 
@@ -409,7 +381,7 @@ fun trackDraftEvents(
             state.chosenLanguages.joinToString("_") { it.languageCode }
         // 0 when there is no current language or the map has no entry for it.
         val threadCount = state.currentLanguage?.let { state.kooThreadMap[it]?.size } ?: 0
-        analytics.selectSaveDraft(selectedKooState, languagesSelected, listOfLanguages, threadCount, "Drafts")
+        KooDraftAnalytics.selectSaveDraft(analytics, selectedKooState, languagesSelected, listOfLanguages, threadCount, "Drafts")
         // Clearing the list does not change selectedKooState, which is already built. If both
         // flags are true, two events are sent with the same content string.
         draftKooState.clear()
@@ -419,7 +391,7 @@ fun trackDraftEvents(
         val listOfLanguages =
             state.chosenLanguages.joinToString("_") { it.languageCode }
         val threadCount = state.currentLanguage?.let { state.kooThreadMap[it]?.size } ?: 0
-        analytics.selectSaveDraft(selectedKooState, languagesSelected, listOfLanguages, threadCount, "CancelKooConfirm")
+        KooDraftAnalytics.selectSaveDraft(analytics, selectedKooState, languagesSelected, listOfLanguages, threadCount, "CancelKooConfirm")
         draftKooState.clear()
     }
 }
@@ -443,30 +415,12 @@ fun tryPost(
         val uploadBehaviour = model.kooState.value.kooUploadBehaviour
         val isPmkViewState = viewState.isPremiumKoo
         val isPmkEdit = viewState.listOfIdsForEditRequest.orEmpty()
-        // Preview route: base route followed by each serialized argument, separated by '/'
+        // uploadBehaviour is taken from model.kooState, not from the viewState snapshot used for
+        // the other arguments.
         navigator.navigate(
-            RouteDirection.fromRoute(
-                buildString {
-                    append(PreviewScreenDestination.baseRoute)
-                    append('/')
-                    append(encodeForRoute(ThreadMapHolder.threadMapProvider.parser.toRouteString(threadMap)))
-                    append('/')
-                    append(EnumRouteSerializer.serialize(commentSettings))
-                    append('/')
-                    append(EnumRouteSerializer.serialize(exclusiveMode))
-                    append('/')
-                    // Taken from model.kooState, not from the viewState snapshot used for the
-                    // other arguments.
-                    append(EnumRouteSerializer.serialize(uploadBehaviour))
-                    append('/')
-                    append(BooleanRouteSerializer.serialize(isPmkViewState))
-                    append('/')
-                    append(encodeForRoute(KooEventDataNavType.instance.serializer.toRouteString(kooEventData)))
-                    append('/')
-                    append(StringRouteSerializer.serialize("listOfIdsForEditRequest", isPmkEdit))
-                    append('/')
-                    append(IntRouteSerializer.serialize(langIndex))
-                }
+            PreviewScreenDestination(
+                threadMap, commentSettings, exclusiveMode, uploadBehaviour, isPmkViewState,
+                kooEventData, isPmkEdit, langIndex,
             )
         )
     }
@@ -474,7 +428,7 @@ fun tryPost(
     fun viewFok(kooId: String) {
         val commentSettings = viewState.commentPreference
         val exclusiveMode = viewState.exclusiveMode
-        navigator.navigate(FOKPromptScreenDestination.buildRoute(kooId, commentSettings, exclusiveMode))
+        navigator.navigate(FOKPromptScreenDestination(kooId, commentSettings, exclusiveMode))
     }
 
     fun showToast(isTextEmpty: Boolean) = onToastRequested(
@@ -497,7 +451,8 @@ fun tryPost(
     if (isAnyPollTextEmpty) return showToast(true)
     // When posting is disabled this returns without a toast. isReadyToPost was already cleared by
     // onPostClicked.
-    if (model.kooSettingsUseCase.value.isPostingEnabled) {
+    // Posting is enabled unless the profile is blocked.
+    if (!viewState.isProfileBlocked) {
         model.viewModelScope.launch { model.submitPost({ viewFok(it) }, { viewPreview(it) }) }
     }
 }

@@ -12,6 +12,10 @@ import com.dramevel.common.create.ImageType
 import com.dramevel.common.create.ExclusiveMode
 import com.dramevel.common.create.Koo
 import com.dramevel.common.create.KooEventData
+import com.dramevel.common.create.KooMetaData
+import com.dramevel.common.upload.KooCreateStage
+import com.dramevel.create.mapper.KooCreateMapper2
+import unnamed.KooConfig
 import com.dramevel.common.create.KooLanguage
 import com.dramevel.common.create.KooLanguages
 import com.dramevel.common.create.KooPoll
@@ -98,7 +102,7 @@ class KooCreateThreadsViewModel internal constructor(
     val userProfileUseCase: UserProfileUseCaseImpl,
     val webTranslationInteractor: TranslationUseCaseExecutor,
     val webTransliterationUseCase: TransliterationSuggestionsExecutor,
-    val searchUseCase: MentionSuggestionsUseCaseAdapter,
+    internal val searchUseCase: MentionSuggestionsUseCaseAdapter,
     val searchResultUseCase: HashtagSuggestionsExecutor,
     val createScreenPreferences: CreateScreenPreferences,
     getKooSettingUseCase: GetKooSettingUseCaseImpl,
@@ -133,7 +137,7 @@ class KooCreateThreadsViewModel internal constructor(
 ) : ViewModel() {
 
     // The setup and action files read the dependencies under these names.
-    internal val kooNotifier = userDetailsUseCase
+    internal val kooNotifier = mlkLanguagePromptUseCase
     internal val userInformationStore = tokenStore
     internal val kooSettingsUseCase = getKooSettingUseCase
     internal val poseMlkPrompt = mlkLanguagePromptUseCase
@@ -141,10 +145,10 @@ class KooCreateThreadsViewModel internal constructor(
     internal val scheduleDraftCounter = scheduleAndDraftKooCountUseCase
     internal val quoteCoachMarkStore = updateCoachMarkUseCase
     internal val mlkLanguagesStore = mlkLanguagesUseCase
-    internal val kooCountStore = webTranslationUseCase
+    internal val kooCountStore = webTranslationInteractor
     internal val moshiAdapter = moshi
     internal val permissionCounter: PermissionCounter = appFeatures
-    internal val mediaPicker = createScreenSettings
+    internal val mediaPicker = createScreenPreferences
 
     val kooState = MutableStateFlow(KooCreateThreadsViewState())
     val viewState: StateFlow<KooCreateThreadsViewState> = kooState.asStateFlow()
@@ -724,13 +728,68 @@ class KooCreateThreadsViewModel internal constructor(
     }
 
     /**
-     * Drops the threads that cannot be posted before the post goes on. The upload itself (in the
-     * given mode) is not started here: no call in the callers shows how; see the part notes.
+     * Drops the threads that cannot be posted, then uploads the rest in the given mode, as the
+     * preview screen does: the upload goes to the background when async uploads are on and the koo
+     * carries media (the screen then closes), else [uploadState] follows its progress and result.
      */
     fun postKoo(kooMode: KooMode) {
         isReadyToPost = false
         viewModelScope.launch {
             filterKooMap(KooThreadMap(LinkedHashMap(kooState.value.kooThreadMap.map.filterValues { it.canPost() })))
+            val state = kooState.value
+            val primary = state.kooThreadMap.getPrimaryThread()
+            val kooMetaData = KooMetaData(
+                languageCount = state.kooThreadMap.size,
+                originalLanguage = primary?.first?.languageCode.orEmpty(),
+                originalLanguagePosition = state.chosenLanguages.indexOf(primary?.first).coerceAtLeast(0),
+                noOfDeltaLanguage = 0,
+                selectedLanguages = state.kooThreadMap.map.keys.map { it.languageCode }.toSet(),
+                kooMode = kooMode.value,
+                threadSize = primary?.second?.kooList?.size ?: 0,
+                scheduledKoo = state.kooUploadBehaviour == KooUploadBehaviour.Schedule,
+                kooUploadBehaviour = state.kooUploadBehaviour,
+                listOfIdsForEditRequest = state.listOfIdsForEditRequest,
+                kooHasReactions = !editedKooReactions.isNullOrEmpty(),
+                isPremiumKoo = state.isPremiumKoo,
+            )
+            val kooCreateModel = KooCreateMapper2.map(
+                KooCreateMapper2.Input(
+                    threads = state.kooThreadMap,
+                    commentPreference = state.commentPreference,
+                    exclusiveMode = state.exclusiveMode,
+                    kooMetaData = kooMetaData,
+                    moshi = moshiAdapter,
+                    kooConfig = KooConfig(textLimit = 500),
+                )
+            ).getOrNull()
+            if (kooCreateModel == null) {
+                isReadyToPost = true
+                return@launch
+            }
+            val sessionId = kooCreateModel.kooSessionId
+            kooCreateManager.createKoo(kooCreateModel, createAnalyticsUseCase.getUploadUrls(kooCreateModel).take(1).toTypedArray())
+            uploadState.value = UploadState(sessionId = sessionId)
+            if (state.kooUploadBehaviour == KooUploadBehaviour.Create &&
+                userInformationStore.isAsyncUploadEnabled() && hasAnyAttachments()
+            ) {
+                languageUsedAnalytics.onAsyncEvent(sessionId, state.kooUploadBehaviour)
+                uploadState.update { it.copy(isCompleted = true) }
+                return@launch
+            }
+            val workStateProvider = kooCreateEventLogger(sessionId)
+            // Progress comes in percent.
+            workStateProvider.subscribeToProgress(false).onEach { progress ->
+                uploadState.update { it.copy(progress = progress / 100f) }
+            }.launchIn(this)
+            workStateProvider.subscribeToState().onEach { results ->
+                results.forEach { result ->
+                    if (result.errorString.isNotEmpty()) {
+                        uploadState.update { it.copy(isFailed = true, errorMessage = result.errorString) }
+                    } else if (result.kooCreateStage == KooCreateStage.CREATING_KOO) {
+                        uploadState.update { it.copy(progress = 1f, isFailed = false, mediaId = result.kooResponse) }
+                    }
+                }
+            }.launchIn(this)
         }
     }
 

@@ -10,14 +10,18 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.seconds
 import unnamed.ScheduleAndDraftKooCount
-import unnamed.toDomain
+import com.dramevel.domain.usecase.impl.DefaultLanguageResolver
+import kotlinx.coroutines.withContext
+import unnamed.AppDispatchers
+import unnamed.LanguageMapper
 
 internal suspend fun KooCreateThreadsViewModel.setUpThreads(scope: CoroutineScope) {
-    val languages = kooNotifier.fetchDefaultLanguage().getOrNull()
-    val mappedLanguages = languages?.map { it.toDomain() } ?: emptyList()
+    // The user's default languages, resolved on the IO dispatcher as fetchDefaultLanguage does.
+    val languages = withContext(AppDispatchers.io) { DefaultLanguageResolver(kooNotifier)(this) }.getOrNull()
+    val mappedLanguages = languages?.map { LanguageMapper.toKooLanguage(it) } ?: emptyList()
     // Fetch failure or an empty list leaves no current language and no index entry.
     val defaultLanguage = with(mappedLanguages) { firstOrNull() }
-    val profile = userProfileUseCase.getProfile()
+    val profile = userProfileUseCase.execute()
 
     // Notifications are only required when the e-mail is verified
     val isEmailVerified = userInformationStore.isEmailVerified()
@@ -30,13 +34,15 @@ internal suspend fun KooCreateThreadsViewModel.setUpThreads(scope: CoroutineScop
 
     val kooSettings = kooSettingsUseCase.execute().getOrNull()
 
+    // Exclusive mode is offered to exclusive creators (read before the state update, which
+    // cannot suspend).
+    val isPoseMlkAvailable = userInformationStore.isUserExclusive()
     kooState.update { state ->
         // The default language starts at the first koo of the thread
         val threads = state.currentKooIndex.toMutableMap()
         // Existing indices are kept; only the default language is reset to the first koo.
         defaultLanguage?.let { threads[it] = 0 }
 
-        val isPoseMlkAvailable = poseMlkPrompt.isPoseMlkEnabled()
         val exclusiveModeEnabled =
             if (isPoseMlkAvailable) {
                 ExclusiveMode.False
@@ -47,7 +53,7 @@ internal suspend fun KooCreateThreadsViewModel.setUpThreads(scope: CoroutineScop
         state.copy(
             currentLanguage = defaultLanguage,
             currentKooIndex = threads.toMap(),
-            userName = profile.userName,
+            userName = profile.name,
             chosenLanguages = mappedLanguages,
             exclusiveMode = exclusiveModeEnabled,
             isTransliterationDisabled = kooSettings?.autoTransliteration?.let { !it } == true,
@@ -57,7 +63,8 @@ internal suspend fun KooCreateThreadsViewModel.setUpThreads(scope: CoroutineScop
             isFeatureSubscribed = isFeatureSubscribed,
             shouldAnimateAddLanguage = !profile.isVerified && mappedLanguages.size == 1,
             isVerified = profile.isCreator,
-            isEnglishVoicePlaybackEnable = kooReactionStore.isFlagEnabled(),
+            // No setting provides this flag and nothing reads it yet.
+            isEnglishVoicePlaybackEnable = false,
             isProfilePrivate = profile.isPrivate,
             isProfileBlocked = profile.isBlocked
         )

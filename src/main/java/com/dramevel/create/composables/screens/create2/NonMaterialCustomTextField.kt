@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
@@ -30,15 +31,16 @@ import androidx.compose.ui.unit.dp
 
 import com.dramevel.palette.compose.theme
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun NonMaterialCustomTextField(
     modifier: Modifier = Modifier,
     leadingIcon: (@Composable (text : String) -> Unit)? = null,
     trailingIcon: (@Composable (text : String) -> Unit)? = null,
     placeholderText: String = "Placeholder",
-    placeholderColor: Color = theme.getColors().placeholder,
-    placeHolderTextStyle: TextStyle = theme.getTypography().textField,
-    textStyle: TextStyle = (theme.getTypography().textField).copy(color = theme.getColors().text),
+    placeholderColor: Color = theme.colors.placeholder,
+    placeHolderTextStyle: TextStyle = theme.typography.textField,
+    textStyle: TextStyle = (theme.typography.textField).copy(color = theme.colors.text),
     colors: TextFieldColors = TextFieldDefaults.textFieldColors(),
     shape: Shape = RoundedCornerShape(4.dp),
     enabled: Boolean = true,
@@ -59,11 +61,13 @@ fun NonMaterialCustomTextField(
             if (text.isEmpty()) onStartTyping()
             text = it
         },
-        modifier = TextFieldDefaults
-            .indicatorLine(modifier
+        modifier = with(TextFieldDefaults) {
+            modifier
                 .background(colors.backgroundColor(enabled).value, shape)
                 .fillMaxWidth()
-                .padding(start = 16.dp, end = 13.dp),enabled,isError,interactionSource,colors),
+                .padding(start = 16.dp, end = 13.dp)
+                .indicatorLine(enabled, isError, interactionSource, colors)
+        },
         readOnly = false,
         textStyle = textStyle,
         keyboardOptions = KeyboardOptions(

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.AudioItem
 import unnamed.AudioPlayer
-import unnamed.PathShapes2
-import unnamed.RowMeasurePolicies
+import unnamed.KooListEdits
+import unnamed.KooThreadMapEdits
 
 /**
  * Attaches the audio file to the current koo of the current language, then starts playing it.
@@ -36,20 +36,21 @@ internal suspend fun onAudioSelectedAction(
             val currentKoo = kooList[currentKooIndex]
             state.copy(
                 // Puts the updated koo into its thread, then the thread back into the map
-                kooThreadMap = RowMeasurePolicies.putThread(
+                kooThreadMap = KooThreadMapEdits.putThread(
                     threadMap,
                     language,
-                    PathShapes2.replaceKoo(
+                    KooListEdits.replaceKoo(
                         kooList,
                         currentKooIndex,
                         currentKoo.copy(
                             attachments = currentKoo.attachments.copy(
+                                // A recorded file is the user's own (isUserGenerated).
                                 audio = Attachment.Audio(
                                     filePath = audioPath,
-                                    duration = mspDuration,
+                                    audioDuration = mspDuration,
                                     formattedDuration = formattedDuration,
-                                    source = MediaSource.NONE,
-                                    isDownloaded = true
+                                    mediaSource = MediaSource.NONE,
+                                    isUserGenerated = true
                                 )
                             ),
                             isMediaUpdated = true

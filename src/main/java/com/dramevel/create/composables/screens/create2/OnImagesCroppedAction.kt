@@ -10,8 +10,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import unnamed.PathShapes2
-import unnamed.RowMeasurePolicies
+import unnamed.KooListEdits
+import unnamed.KooThreadMapEdits
 
 /**
  * Sizes are measured in parallel; awaitAll keeps input order and fails if any measurement fails.
@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.onImagesCroppedAction(
         val filePath = it.first.originalPath
         val width = it.second.width
         val height = it.second.height
-        val aspectRatio = ImageUtils.getAspectRatio(it.second)
+        val aspectRatio = with(ImageUtils) { it.second.aspectRatio }
         val source = MediaSource.GALLERY
         // The extension comes from the cropped file, since that is the one stored as filePath.
         val extension = MimeTypeMap.getFileExtensionFromUrl(
@@ -47,7 +47,7 @@ internal suspend fun CoroutineScope.onImagesCroppedAction(
             height = height,
             aspectRatio = aspectRatio,
             mimeType = mimeType,
-            source = source
+            mediaSource = source
         )
     }
     // Read once before the update, so the match uses this snapshot of the attachments.
@@ -67,11 +67,11 @@ internal suspend fun CoroutineScope.onImagesCroppedAction(
         }
     }
     // Computed from the merged list, so kept attachments count with their stored ratios.
-    val aspectRatio = ImageUtils.findProperAspectRatio(
-        images = complete.map {
+    val aspectRatio = with(ImageUtils) {
+        complete.map {
             it.aspectRatio
-        }
-    )
+        }.findProperAspectRatio()
+    }
     // Without a current language the state is left unchanged.
     kooState.update { state ->
         state.currentLanguage?.let { language ->
@@ -82,16 +82,16 @@ internal suspend fun CoroutineScope.onImagesCroppedAction(
             val currentKoo = kooList[currentKooIndex]
             state.copy(
                 // Puts the updated koo into its thread, then the thread back into the map
-                kooThreadMap = RowMeasurePolicies.putThread(
+                kooThreadMap = KooThreadMapEdits.putThread(
                     threadMap,
                     language,
-                    PathShapes2.replaceKoo(
+                    KooListEdits.replaceKoo(
                         kooList,
                         currentKooIndex,
                         currentKoo.copy(
                             attachments = currentKoo.attachments.copy(
                                 images = complete,
-                                aspectRatio = aspectRatio
+                                imageCarousalAspectRatio = aspectRatio
                             ),
                             isMediaUpdated = true
                         ),

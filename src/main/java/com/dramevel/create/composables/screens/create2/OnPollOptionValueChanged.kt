@@ -6,7 +6,7 @@ import unnamed.KooListEdits
 import unnamed.KooThreadMapEdits
 import unnamed.PollState
 
-private class OnPollOptionValueChanged(
+internal class OnPollOptionValueChanged(
   private val viewModel: KooCreateThreadsViewModel
 ) : (Int, String, String) -> Unit {
 

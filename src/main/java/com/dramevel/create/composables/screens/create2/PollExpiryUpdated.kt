@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import unnamed.KooListEdits
 import unnamed.KooThreadMapEdits
 
-private class PollExpiryUpdated(
+internal class PollExpiryUpdated(
   private val viewModel: KooCreateThreadsViewModel
 ) : (KooPoll.Expiry) -> Unit {
 

@@ -12,7 +12,7 @@ import com.dramevel.common.create.Koo
 import com.dramevel.create.KooCreateAnalytics
 import com.dramevel.create.composables.elements.Poll
 import com.dramevel.palette.compose.theme
-import unnamed.PollOptions
+import unnamed.CreateConfigs
 
 /**
  * Shows the poll editor for the koo being composed; each poll action is routed to the view model,
@@ -39,14 +39,14 @@ class PollVisibilityContent(
                         color = theme.colors.border,
                         shape = MaterialTheme.shapes.medium,
                     ),
-                poll = poll,
-                onAddVote = PollAction1(viewModel),
-                onClickVote = PollAction2(viewModel),
-                onSetExpiryTime = PollAction3(viewModel),
-                onSetVoteType = PollAction4(viewModel),
-                onRemovePoll = PollAction5(viewModel),
-                onAnalytics = PollAnalyticsAction(kooCreateAnalytics),
-                builder = PollOptions.Builder(),
+                kooPoll = poll,
+                onOptionTextChanged = OnPollOptionValueChanged(viewModel),
+                onNewOptionAdditionRequest = AddNewOptionToPoll(viewModel),
+                onOptionRemovalRequest = RemovePollOption(viewModel),
+                onPollExpiryUpdated = PollExpiryUpdated(viewModel),
+                onPollRemovalRequest = RemovePoll(viewModel),
+                sendStartKooMedia = SendPollStartEvent(kooCreateAnalytics),
+                pollConfig = CreateConfigs.PollConfig(),
             )
         }
     }

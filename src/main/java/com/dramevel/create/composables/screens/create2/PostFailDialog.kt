@@ -22,11 +22,11 @@ internal class PostFailDialog(
     override fun invoke() {
         // Only an OK button is offered, and its click also clears the back-block dialog flag.
         AlertDialogCard(
-            titleText = R.string.koo_create_post_fail,
-            dialogText = this.uploadState.value.errorMessage,
-            positiveButtonText = R.string.koo_create_ok,
-            negativeButtonText = null,
-            clickHandler = PostFailDialogDismiss(this.viewModel, this.shouldShowBackBlockDialog),
+            titleResInt = R.string.koo_create_post_fail,
+            messageResString = this.uploadState.value.errorMessage,
+            positiveButtonResInt = R.string.koo_create_ok,
+            negativeButtonResInt = null,
+            onPositiveButtonClicked = PostFailDialogDismiss(this.viewModel, this.shouldShowBackBlockDialog),
         )
     }
 }

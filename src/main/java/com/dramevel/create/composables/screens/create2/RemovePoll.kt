@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 import unnamed.KooListEdits
 import unnamed.KooThreadMapEdits
 
-private class RemovePoll(
+internal class RemovePoll(
   private val viewModel: KooCreateThreadsViewModel
 ) : () -> Unit {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import unnamed.KooListEdits
 import unnamed.KooThreadMapEdits
 
-private class RemovePollOption(
+internal class RemovePollOption(
   private val viewModel: KooCreateThreadsViewModel
 ) : (KooPoll.Option) -> Unit {
 

@@ -25,16 +25,17 @@ class SaveToDraftsAction(
 ) : () -> Unit {
     override fun invoke() {
         if (state.readViewStateCast().kooCreateUploadBehaviourConfig.shouldEnableDrafts) {
-            kooDraftAnalytics.selectDraftIcon(
+            KooDraftAnalytics.selectDraftIcon(
+                kooDraftAnalytics,
                 state.readViewStateCast().chosenLanguages.size,
                 state.readViewStateCast().chosenLanguages.joinToString("_") { li ->
-                    return@joinToString li.label.getString()
+                    return@joinToString li.languageCode
                 }
             )
             // Waiting for the keyboard suspends, so it runs in the scope and invoke returns at
             // once.
             coroutineScope.launch {
-                awaitKeyboardAndNavigate(keyboardController, navigator, keyboardState)
+                navigateToDraftsWhenKeyboardHidden(keyboardController, navigator, keyboardState)
             }
         } else {
             // True if any language holds more than one entry in its thread. That picks the thread

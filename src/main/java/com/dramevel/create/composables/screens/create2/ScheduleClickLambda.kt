@@ -40,11 +40,11 @@ class ScheduleClickLambda(
                     stateDelegate.readValue().kooThreadMap[it]?.size
                 }
             kooScheduleAnalytics.clickedScheduleIcon(
-                selectedLanguagesCount = chosenLanguageSize,
-                selectedLanguagesString = languageSelectionString,
+                languageCount = chosenLanguageSize,
+                languageSelected = languageSelectionString,
                 location = Locations.KooCreateActivity,
-                screen = ScreenNames.NewKoo,
-                threadSize = threadSize ?: 0,
+                screenName = ScreenNames.NewKoo,
+                threadCount = threadSize ?: 0,
             )
             coroutineScope.launch {
                 keyboardController?.hide()

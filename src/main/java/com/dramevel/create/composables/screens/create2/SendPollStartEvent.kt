@@ -3,7 +3,7 @@ package com.dramevel.create.composables.screens.create2
 import com.dramevel.create.ContentFormat
 import com.dramevel.create.KooCreateAnalytics
 
-private class SendPollStartEvent(private val kooCreateAnalytics: KooCreateAnalytics) : () -> Unit {
+internal class SendPollStartEvent(private val kooCreateAnalytics: KooCreateAnalytics) : () -> Unit {
 
   /**
    * Sends a poll start event with the tab and language details held by the analytics object.

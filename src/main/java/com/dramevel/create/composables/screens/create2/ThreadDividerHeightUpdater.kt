@@ -3,7 +3,7 @@ package com.dramevel.create.composables.screens.create2
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
 
-private class ThreadDividerHeightUpdater(
+internal class ThreadDividerHeightUpdater(
     private val threadDividerHeight: MutableState<Int>
 ) : (LayoutCoordinates) -> Unit {
     override fun invoke(layout: LayoutCoordinates) {

@@ -2,21 +2,21 @@ package com.dramevel.create.composables.screens.create2
 
 import com.dramevel.common.create.Koo
 import unnamed.KooListEdits
-import unnamed.ErrorReporter
+import unnamed.ErrorLogger
 import unnamed.KooThreadMapEdits
 import unnamed.TranslationUseCase
-import unnamed.toLanguage
+import unnamed.LanguageMapper
 import kotlinx.coroutines.flow.update
 
 internal suspend fun KooCreateThreadsViewModel.translateKooAt(originalKoo: Koo, index: Int) {
     // Nothing happens when no current language is set. The request targets that language.
     kooState.value.currentLanguage?.let {
-        val result = TranslationUseCase.TranslationRequest(originalKoo.kooText.rawText, toLanguage(it))
+        val result = TranslationUseCase.TranslationRequest(originalKoo.kooText.rawText, LanguageMapper.toLanguage(it))
             .let { translationRequest ->
                 kooCountStore.execute(translationRequest)
             }
 
-        result.onFailure { ErrorReporter.report(it) }
+        result.onFailure { ErrorLogger.log(it) }
 
         // A failed translation is reported, then the update is skipped and the thread stays
         // unchanged.

@@ -15,7 +15,9 @@ import com.dramevel.domain.entity.CommentPreference
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import unnamed.DirectionImpl
 import unnamed.MediaTypeKeys
-import unnamed.RawKooDataNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import androidx.lifecycle.SavedStateHandle
+import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -43,9 +45,9 @@ object FOKPromptScreenDestination : DestinationSpec<FOKPromptScreenDestination.N
             rawKooData = rawKooData,
             commentPreference = commentPreference,
             exclusiveMode = exclusiveMode,
-            destinationsNavigator = destinationsNavigator,
-            resultNavigator = resultNavigator,
-            linkAccountScreenRecipient = linkAccountScreenRecipient
+            navigator = destinationsNavigator,
+            resultBackNavigator = resultNavigator,
+            linkAccountResultReceiver = linkAccountScreenRecipient
         )
     }
 
@@ -53,7 +55,7 @@ object FOKPromptScreenDestination : DestinationSpec<FOKPromptScreenDestination.N
      * Every argument is a path segment, with no optional query part. A route missing any value
      * cannot match this pattern.
      */
-    override val routePattern: String =
+    override val route: String =
         "f_o_k_prompt_screen/{rawKooData}/{commentPreference}/{exclusiveMode}"
 
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
@@ -67,7 +69,7 @@ object FOKPromptScreenDestination : DestinationSpec<FOKPromptScreenDestination.N
      */
     override val arguments: List<NamedNavArgument> get() = listOf(
         navArgument("rawKooData") {
-            type = RawKooDataNavType
+            type = DestinationsStringNavType
         },
         navArgument("commentPreference") {
             type = MediaTypeKeys.commentPreferenceKey
@@ -82,7 +84,7 @@ object FOKPromptScreenDestination : DestinationSpec<FOKPromptScreenDestination.N
      * one throws a RuntimeException that names it.
      */
     override fun argsFrom(bundle: Bundle?): NavArgs = NavArgs(
-        rawKooData = RawKooDataNavType.safeGet(bundle, "rawKooData") ?: run {
+        rawKooData = DestinationsStringNavType.safeGet(bundle, "rawKooData") ?: run {
             throw RuntimeException(
                 "'rawKooData' argument is mandatory, but was not present!"
             )
@@ -111,7 +113,7 @@ object FOKPromptScreenDestination : DestinationSpec<FOKPromptScreenDestination.N
         rawKooData: String,
         commentPreference: CommentPreference,
         exclusiveMode: ExclusiveMode
-    ) = RawKooDataNavType.serializeAsValue("rawKooData", rawKooData)
+    ) = DestinationsStringNavType.serializeValue("rawKooData", rawKooData)
         .let { rawKooDataArg ->
             MediaTypeKeys.commentPreferenceKey.serializeValue(commentPreference).let { commentPreference ->
                 MediaTypeKeys.exclusiveModeKey.serializeValue(exclusiveMode).let { exclusiveMode ->
@@ -119,6 +121,18 @@ object FOKPromptScreenDestination : DestinationSpec<FOKPromptScreenDestination.N
                 }
             }
         }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs = NavArgs(
+        rawKooData = DestinationsStringNavType.get(savedStateHandle, "rawKooData")
+            ?: throw RuntimeException("'rawKooData' argument is mandatory, but was not present!"),
+        commentPreference = MediaTypeKeys.commentPreferenceKey.get(savedStateHandle, "commentPreference")
+            ?: throw RuntimeException("'commentPreference' argument is mandatory, but was not present!"),
+        exclusiveMode = MediaTypeKeys.exclusiveModeKey.get(savedStateHandle, "exclusiveMode")
+            ?: throw RuntimeException("'exclusiveMode' argument is mandatory, but was not present!"),
+    )
+
+    override fun invoke(navArgs: NavArgs): Direction =
+        invoke(navArgs.rawKooData, navArgs.commentPreference, navArgs.exclusiveMode)
 
     data class NavArgs(
         val rawKooData: String,

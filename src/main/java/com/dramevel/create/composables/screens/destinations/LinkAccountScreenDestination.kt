@@ -8,22 +8,22 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.create.composables.screens.fok.link.LinkAccountResult
 import com.dramevel.create.composables.screens.fok.link.LinkAccountScreen
-import unnamed.DirectionImpl
+import androidx.lifecycle.SavedStateHandle
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.spec.Direction
-import unnamed.rememberResultBackNavigator
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationSpec
 
 object LinkAccountScreenDestination : DestinationSpec<LinkAccountScreenDestination.LinkAccountArgs> {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
-    override val route: String = "link_account_screen"
+    override val baseRoute: String = "link_account_screen"
     /**
-     * The placeholder names must match the navArgument names and parseArgs keys, and their order
+     * The placeholder names must match the navArgument names and argsFrom keys, and their order
      * must match the order createRoute appends the values.
      */
-    override val routePattern: String = "$route/{url}/{userToken}"
+    override val route: String = "$baseRoute/{url}/{userToken}"
 
     override val style: DestinationStyle
         get() = DestinationStyle.Default
@@ -74,13 +74,13 @@ object LinkAccountScreenDestination : DestinationSpec<LinkAccountScreenDestinati
     fun createRoute(
         url: String,
         userToken: String,
-    ): DirectionImpl {
+    ): Direction {
         // Each value is serialized under the same key that arguments and parseArgs use.
         val encodedUrl = DestinationsStringNavType.serializeValue("url", url)
         val encodedUserToken = DestinationsStringNavType.serializeValue("userToken", userToken)
         return Direction(
             StringBuilder().apply {
-                append(route)
+                append(baseRoute)
                 append("/")
                 append(encodedUrl)
                 append("/")
@@ -92,14 +92,10 @@ object LinkAccountScreenDestination : DestinationSpec<LinkAccountScreenDestinati
 
     @Composable
     override fun DestinationScope<LinkAccountScreenDestination.LinkAccountArgs>.Content() {
-        val args = this.args
+        val args = navArgs
         // LinkAccountResult here must match the type ManageAccountsScreenDestination's recipient
         // expects from this destination.
-        val resultNavigator = rememberResultBackNavigator<LinkAccountResult>(
-            resultOwner = resultOwner,
-            navController = navController,
-            resultSource = resultSource
-        )
+        val resultNavigator = resultBackNavigator<LinkAccountResult>()
         LinkAccountScreen(
             url = args.url,
             userToken = args.userToken,
@@ -110,11 +106,20 @@ object LinkAccountScreenDestination : DestinationSpec<LinkAccountScreenDestinati
     /**
      * Both arguments are mandatory, so a missing key throws instead of falling back to a default.
      */
-    override fun parseArgs(bundle: Bundle): LinkAccountArgs {
+    override fun argsFrom(bundle: Bundle?): LinkAccountArgs {
         val url: String = DestinationsStringNavType.safeGet(bundle, "url")
             ?: throw RuntimeException("'url' argument is mandatory, but was not present!")
         val userToken: String = DestinationsStringNavType.safeGet(bundle, "userToken")
             ?: throw RuntimeException("'userToken' argument is mandatory, but was not present!")
         return LinkAccountScreenDestination.LinkAccountArgs(url, userToken)
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): LinkAccountArgs = LinkAccountArgs(
+        DestinationsStringNavType.get(savedStateHandle, "url")
+            ?: throw RuntimeException("'url' argument is mandatory, but was not present!"),
+        DestinationsStringNavType.get(savedStateHandle, "userToken")
+            ?: throw RuntimeException("'userToken' argument is mandatory, but was not present!"),
+    )
+
+    override fun invoke(navArgs: LinkAccountArgs): Direction = createRoute(navArgs.url, navArgs.userToken)
 }

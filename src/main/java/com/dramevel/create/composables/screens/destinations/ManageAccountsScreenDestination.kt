@@ -11,8 +11,8 @@ import com.dramevel.create.composables.screens.fok.accounts.ManageAccountsScreen
 import com.dramevel.create.composables.screens.fok.link.LinkAccountResult
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
-import unnamed.rememberResultBackNavigator
-import unnamed.rememberResultRecipient
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 
@@ -23,7 +23,7 @@ object ManageAccountsScreenDestination : DirectionDestinationSpec {
      * Both names are the bare route because this destination takes no arguments and has no
      * placeholders.
      */
-    override val routeName: String = "manage_accounts_screen"
+    override val baseRoute: String = "manage_accounts_screen"
 
     override val style: DestinationStyle = KooCreateScreenTransitions
 
@@ -38,26 +38,19 @@ object ManageAccountsScreenDestination : DirectionDestinationSpec {
     override fun DestinationScope<Unit>.Content() {
         // This screen both returns a ManageAccountResult to its caller and receives a
         // LinkAccountResult from the link screen it opens.
-        val resultNavigator = rememberResultBackNavigator<ManageAccountResult>(
-            resultOwner = resultOwner,
-            navController = navController,
-            resultSource = resultSource
-        )
-        val navigator: DestinationsNavigator = this.navigator
+        val resultNavigator = resultBackNavigator<ManageAccountResult>()
+        val navigator: DestinationsNavigator = destinationsNavigator
         // Both type parameters must match what LinkAccountScreenDestination sends back.
-        val linkAccountResultRecipient = rememberResultRecipient<LinkAccountScreenDestination, LinkAccountResult>(
-            resultSource = resultSource
-        )
+        val linkAccountResultRecipient = resultRecipient<LinkAccountScreenDestination, LinkAccountResult>()
         ManageAccountsScreen(
             resultNavigator = resultNavigator,
             navigator = navigator,
-            linkResultRecipient = linkAccountResultRecipient,
+            linkAccountResultReceiver = linkAccountResultRecipient,
         )
     }
 
     /**
      * With no arguments, the bundle is never read and Unit is always returned.
      */
-    override fun parseArgs(bundle: Bundle): Unit {
-    }
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
 }

@@ -3,6 +3,7 @@ package com.dramevel.create.composables.screens.destinations
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
@@ -22,11 +23,13 @@ import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle
-import unnamed.BooleanNavTypes
-import unnamed.EventDataNavTypes
-import unnamed.IntNavTypes
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import unnamed.DirectionImpl
+import unnamed.KooEventDataNavType
 import unnamed.MediaTypeKeys
-import unnamed.StringNavTypes
 import unnamed.ThreadMapHolder
 
 object PreviewScreenDestination : DestinationSpec<com.dramevel.create.composables.screens.destinations.PreviewScreenDestination.NavArgs> {
@@ -48,10 +51,10 @@ object PreviewScreenDestination : DestinationSpec<com.dramevel.create.composable
         navArgument("commentPreference") { type = MediaTypeKeys.commentPreferenceKey },
         navArgument("exclusiveMode") { type = MediaTypeKeys.exclusiveModeKey },
         navArgument("kooUploadBehaviour") { type = MediaTypeKeys.uploadBehaviourKey },
-        navArgument("isPremiumKoo") { type = BooleanNavTypes.premiumKooType },
-        navArgument("kooEventData") { type = EventDataNavTypes.eventDataType },
-        navArgument("listOfIdsForEditRequest") { type = StringNavTypes.editRequestIdsType },
-        navArgument("indexOfOriginalLanguage") { type = IntNavTypes.originalLanguageIndexType }
+        navArgument("isPremiumKoo") { type = DestinationsBooleanNavType },
+        navArgument("kooEventData") { type = KooEventDataNavType.instance },
+        navArgument("listOfIdsForEditRequest") { type = DestinationsStringNavType },
+        navArgument("indexOfOriginalLanguage") { type = DestinationsIntNavType }
     )
     /**
      * With no deep links, this screen is reached only by in-app navigation that supplies all eight
@@ -103,7 +106,7 @@ object PreviewScreenDestination : DestinationSpec<com.dramevel.create.composable
      * Rebuilds NavArgs from the back-stack bundle. There are no defaults: if safeGet returns null
      * for any key, this throws rather than opening the preview with partial arguments.
      */
-    override fun argsFrom(bundle: Bundle): com.dramevel.create.composables.screens.destinations.PreviewScreenDestination.NavArgs {
+    override fun argsFrom(bundle: Bundle?): com.dramevel.create.composables.screens.destinations.PreviewScreenDestination.NavArgs {
         return com.dramevel.create.composables.screens.destinations.PreviewScreenDestination.NavArgs(
             kooMap = ThreadMapHolder.threadMapProvider.safeGet(bundle, "kooMap") ?: throw RuntimeException("'kooMap' argument is mandatory, " +
                 "but was not present!"),
@@ -113,16 +116,60 @@ object PreviewScreenDestination : DestinationSpec<com.dramevel.create.composable
                 "but was not present!"),
             kooUploadBehaviour = MediaTypeKeys.uploadBehaviourKey.safeGet(bundle, "kooUploadBehaviour") ?: throw RuntimeException("'kooUploadBehaviour' argument is mandatory, " +
                 "but was not present!"),
-            isPremiumKoo = BooleanNavTypes.premiumKooType.safeGet(bundle, "isPremiumKoo") ?: throw RuntimeException("'isPremiumKoo' argument is mandatory, " +
+            isPremiumKoo = DestinationsBooleanNavType.safeGet(bundle, "isPremiumKoo") ?: throw RuntimeException("'isPremiumKoo' argument is mandatory, " +
                 "but was not present!"),
-            kooEventData = EventDataNavTypes.eventDataType.safeGet(bundle, "kooEventData") ?: throw RuntimeException("'kooEventData' argument is mandatory, " +
+            kooEventData = KooEventDataNavType.instance.safeGet(bundle, "kooEventData") ?: throw RuntimeException("'kooEventData' argument is mandatory, " +
                 "but was not present!"),
-            listOfIdsForEditRequest = StringNavTypes.editRequestIdsType.safeGet(bundle, "listOfIdsForEditRequest") ?: throw RuntimeException("'listOfIdsForEditRequest' argument is mandatory, " +
+            listOfIdsForEditRequest = DestinationsStringNavType.safeGet(bundle, "listOfIdsForEditRequest") ?: throw RuntimeException("'listOfIdsForEditRequest' argument is mandatory, " +
                 "but was not present!"),
-            indexOfOriginalLanguage = IntNavTypes.originalLanguageIndexType.safeGet(bundle, "indexOfOriginalLanguage") ?: throw RuntimeException("'indexOfOriginalLanguage' argument is mandatory, " +
+            indexOfOriginalLanguage = DestinationsIntNavType.safeGet(bundle, "indexOfOriginalLanguage") ?: throw RuntimeException("'indexOfOriginalLanguage' argument is mandatory, " +
                 "but was not present!")
         )
     }
+
+    /** The same arguments, read from a saved state handle. */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs = NavArgs(
+        kooMap = ThreadMapHolder.threadMapProvider.get(savedStateHandle, "kooMap") ?: throw RuntimeException("'kooMap' argument is mandatory, but was not present!"),
+        commentPreference = MediaTypeKeys.commentPreferenceKey.get(savedStateHandle, "commentPreference") ?: throw RuntimeException("'commentPreference' argument is mandatory, but was not present!"),
+        exclusiveMode = MediaTypeKeys.exclusiveModeKey.get(savedStateHandle, "exclusiveMode") ?: throw RuntimeException("'exclusiveMode' argument is mandatory, but was not present!"),
+        kooUploadBehaviour = MediaTypeKeys.uploadBehaviourKey.get(savedStateHandle, "kooUploadBehaviour") ?: throw RuntimeException("'kooUploadBehaviour' argument is mandatory, but was not present!"),
+        isPremiumKoo = DestinationsBooleanNavType.get(savedStateHandle, "isPremiumKoo") ?: throw RuntimeException("'isPremiumKoo' argument is mandatory, but was not present!"),
+        kooEventData = KooEventDataNavType.instance.get(savedStateHandle, "kooEventData") ?: throw RuntimeException("'kooEventData' argument is mandatory, but was not present!"),
+        listOfIdsForEditRequest = DestinationsStringNavType.get(savedStateHandle, "listOfIdsForEditRequest") ?: throw RuntimeException("'listOfIdsForEditRequest' argument is mandatory, but was not present!"),
+        indexOfOriginalLanguage = DestinationsIntNavType.get(savedStateHandle, "indexOfOriginalLanguage") ?: throw RuntimeException("'indexOfOriginalLanguage' argument is mandatory, but was not present!"),
+    )
+
+    override fun invoke(navArgs: NavArgs): Direction = with(navArgs) {
+        invoke(
+            kooMap, commentPreference, exclusiveMode, kooUploadBehaviour, isPremiumKoo, kooEventData,
+            listOfIdsForEditRequest, indexOfOriginalLanguage,
+        )
+    }
+
+    /**
+     * Builds the route in routePattern's segment order, each value written by the nav type that
+     * argsFrom reads it back with.
+     */
+    operator fun invoke(
+        kooMap: KooThreadMap,
+        commentPreference: CommentPreference,
+        exclusiveMode: ExclusiveMode,
+        kooUploadBehaviour: KooUploadBehaviour,
+        isPremiumKoo: Boolean,
+        kooEventData: KooEventData,
+        listOfIdsForEditRequest: String,
+        indexOfOriginalLanguage: Int,
+    ) = DirectionImpl(
+        baseRoute +
+            "/" + ThreadMapHolder.threadMapProvider.serializeValue(kooMap) +
+            "/" + MediaTypeKeys.commentPreferenceKey.serializeValue(commentPreference) +
+            "/" + MediaTypeKeys.exclusiveModeKey.serializeValue(exclusiveMode) +
+            "/" + MediaTypeKeys.uploadBehaviourKey.serializeValue(kooUploadBehaviour) +
+            "/" + DestinationsBooleanNavType.serializeValue(isPremiumKoo) +
+            "/" + KooEventDataNavType.instance.serializeValue(kooEventData) +
+            "/" + DestinationsStringNavType.serializeValue("listOfIdsForEditRequest", listOfIdsForEditRequest) +
+            "/" + DestinationsIntNavType.serializeValue(indexOfOriginalLanguage)
+    )
 
     /**
      * All fields are non-null because argsFrom throws instead of passing a missing value through.

@@ -66,7 +66,7 @@ fun ChooseLanguagesBottomSheet(
                 // Items may only be moved above the header of the available languages
                 val languageIndexToMove: Int = viewModel.languagesState.value.indexOfFirst { item ->
                     item is LanguageItem.LanguageHeader
-                            && item.labelRes == ChooseLanguageStrings.availableLabelRes
+                            && item.nameStringResource == ChooseLanguageStrings.availableLabelRes
                 }
                 // Drops are accepted only strictly above the available-languages header. With the
                 // header at index 4, targets 1 to 3 are allowed. If no such header exists,
@@ -91,7 +91,7 @@ fun ChooseLanguagesBottomSheet(
                 // the same drag. Without the header it returns false for every position.
                 viewModel.languagesState.value.indexOfFirst { item ->
                     item is LanguageItem.LanguageHeader
-                            && item.labelRes == ChooseLanguageStrings.availableLabelRes
+                            && item.nameStringResource == ChooseLanguageStrings.availableLabelRes
                 }.let { index -> itemPosition.index <= index - 1 }
             }
         }
@@ -145,11 +145,11 @@ fun ChooseLanguagesBottomSheet(
                         is LanguageItem.LanguageHeader -> {
                             // A hidden header still occupies its index in the list. The reorder
                             // bounds above count it either way.
-                            if (language.isVisible) {
+                            if (language.shouldDraw) {
                                 Text(
-                                    text = stringResource(language.labelRes),
+                                    text = stringResource(language.nameStringResource),
                                     modifier = Modifier
-                                        .semantics { contentDescription = language.labelRes.toString() }
+                                        .semantics { contentDescription = language.nameStringResource.toString() }
                                         .background(color = theme.colors.background)
                                         .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp)
                                         .fillMaxWidth(),
@@ -174,8 +174,8 @@ fun ChooseLanguagesBottomSheet(
                                             }
                                             .shadow(elevation.value),
                                         language = language.kooLanguage,
-                                        isSelected = true,
-                                        onToggle = {
+                                        isChecked = true,
+                                        onCheckChanged = {
                                             viewModel.onLanguageToggled(language, it) { limit ->
                                                 toastStringWithData.value = ToastDataConfig(
                                                     R.string.koo_create_max_language_limit_warning,
@@ -183,7 +183,7 @@ fun ChooseLanguagesBottomSheet(
                                                 )
                                             }
                                         },
-                                        reorderModifier = Modifier.reorderDragHandle(reorderState)
+                                        dragHandleModifier = Modifier.reorderDragHandle(reorderState)
                                     )
                                 }
                             } else {
@@ -196,8 +196,8 @@ fun ChooseLanguagesBottomSheet(
                                             }
                                             .shadow(elevation.value),
                                         language = language.kooLanguage,
-                                        isSelected = false,
-                                        onToggle = {
+                                        isChecked = false,
+                                        onCheckChanged = {
                                             viewModel.onLanguageToggled(language, it) { limit ->
                                                 toastStringWithData.value = ToastDataConfig(
                                                     R.string.koo_create_max_language_limit_warning,

@@ -7,7 +7,8 @@ import com.dramevel.common.create.KooLanguage
 import com.dramevel.create.R
 import com.dramevel.domain.entity.Language
 import com.dramevel.domain.usecase.impl.MLKLanguagesUseCaseImpl
-import unnamed.UpdateChosenLanguagesUseCase
+import com.dramevel.domain.usecase.impl.ChosenLanguagesUpdateExecutor
+import com.dramevel.domain.usecase.impl.DefaultLanguageResolver
 import com.dramevel.domain.usecase.impl.UserDefaultLanguageUseCase
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.delay
@@ -16,9 +17,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
-import unnamed.LanguageHeaderLabels
+import unnamed.ChooseLanguageStrings
 import unnamed.LanguageMapper
-import unnamed.ListMover
+import unnamed.moveItem
 import unnamed.Logger
 import unnamed.RemoteConfig2
 
@@ -26,7 +27,7 @@ class ChooseLanguagesViewModel(
     private val moshi: Moshi,
     private val mlkLanguagesUseCase: MLKLanguagesUseCaseImpl,
     private val fallbackLanguagesUseCase: UserDefaultLanguageUseCase,
-    private val languageProcessor: UpdateChosenLanguagesUseCase,
+    private val languageProcessor: ChosenLanguagesUpdateExecutor,
     private val languageStorage: LanguageUpdater,
     private val appRemoteConfig: RemoteConfig2
 ) : ViewModel() {
@@ -44,7 +45,7 @@ class ChooseLanguagesViewModel(
         limitHandler: (limit: Int) -> Unit
     ) {
         val oldList = languagesState.value
-        val checkedCount = oldList.count { it is LanguageItem.Language && it.isChecked }
+        val checkedCount = oldList.count { it is LanguageItem.Language && it.isSelected }
 
         // Logic to handle the selection limits
         if (!isChecked && checkedCount == 1) return // User must have at least one language selected
@@ -68,14 +69,14 @@ class ChooseLanguagesViewModel(
                 // The header position is read from the list before the move, so it still marks the
                 // boundary between the checked and unchecked items.
                 val availableHeaderIndex = oldList.indexOfFirst {
-                    it is LanguageItem.LanguageHeader && it.labelRes == LanguageHeaderLabels.availableLabelRes
+                    it is LanguageItem.LanguageHeader && it.nameStringResource == ChooseLanguageStrings.availableLabelRes
                 }
 
                 // Move the toggled item to the other side of the "available" header
-                ListMover.moveItem(currentIndex, availableHeaderIndex, mutableList)
+                moveItem(currentIndex, availableHeaderIndex, mutableList)
 
                 val activeLanguagesCount = mutableList.count {
-                    it is LanguageItem.Language && !it.isChecked && !it.kooLanguage.isFutureLanguage
+                    it is LanguageItem.Language && !it.isSelected && !it.kooLanguage.isFutureLanguage
                 }
 
                 // The header is hidden once every non-future language is checked, because nothing
@@ -83,14 +84,15 @@ class ChooseLanguagesViewModel(
                 val shouldHideAvailableLabel = activeLanguagesCount == 0
 
                 val availableHeaderLabelIndex = mutableList.indexOfFirst {
-                    it is LanguageItem.LanguageHeader && it.labelRes == R.string.koo_create_choose_langauge_available
+                    it is LanguageItem.LanguageHeader && it.nameStringResource == R.string.koo_create_choose_langauge_available
                 }
 
                 // Update the visibility of the "Available" header
                 if (availableHeaderLabelIndex > -1) {
                     mutableList[availableHeaderLabelIndex] =
-                        (mutableList[availableHeaderLabelIndex] as LanguageItem.LanguageHeader).copy(
-                            isVisible = !shouldHideAvailableLabel
+                        LanguageItem.LanguageHeader(
+                            (mutableList[availableHeaderLabelIndex] as LanguageItem.LanguageHeader).nameStringResource,
+                            !shouldHideAvailableLabel
                         )
                 }
 
@@ -104,12 +106,13 @@ class ChooseLanguagesViewModel(
 
     fun loadLanguages() {
         viewModelScope.launch {
-            val mlKitLanguages = mlkLanguagesUseCase.loadLanguages()
+            val mlKitLanguages = mlkLanguagesUseCase.execute()
                 .getOrNull()
                 ?.map(LanguageMapper::toKooLanguage)
                 ?: emptyList()
 
-            val fallbackLanguages = fallbackLanguagesUseCase.fetchDefaultLanguage()
+            // What fetchDefaultLanguage runs (the Java method is not callable as suspend here).
+            val fallbackLanguages = withContext(AppDispatchers.io) { DefaultLanguageResolver(fallbackLanguagesUseCase)(this) }
                 .getOrNull()
                 ?.map(LanguageMapper::toKooLanguage)
                 ?: emptyList()
@@ -119,16 +122,16 @@ class ChooseLanguagesViewModel(
             val finalizedList = mutableListOf<LanguageItem>().apply {
                 add(
                     LanguageItem.LanguageHeader(
-                        labelRes = LanguageHeaderLabels.activeLabelRes,
-                        isVisible = true
+                        ChooseLanguageStrings.activeLabelRes,
+                        true
                     )
                 )
                 addAll(fallbackLanguages.map { LanguageItem.Language(it, true) })
 
                 add(
                     LanguageItem.LanguageHeader(
-                        labelRes = LanguageHeaderLabels.availableLabelRes,
-                        isVisible = true
+                        ChooseLanguageStrings.availableLabelRes,
+                        true
                     )
                 )
                 // subtract keeps the order of the ML Kit list and drops duplicates, so defaults
@@ -140,8 +143,8 @@ class ChooseLanguagesViewModel(
                 )
                 add(
                     LanguageItem.LanguageHeader(
-                        labelRes = LanguageHeaderLabels.comingSoonLabelRes,
-                        isVisible = true
+                        ChooseLanguageStrings.comingSoonLabelRes,
+                        true
                     )
                 )
                 addAll(futureLanguages.map { LanguageItem.Language(it, false) })
@@ -160,7 +163,7 @@ class ChooseLanguagesViewModel(
         viewModelScope.launch {
             val selectedKooLanguages = withContext(AppDispatchers.default) {
                 languagesState.value.filterIsInstance<LanguageItem.Language>()
-                    .filter { it.isChecked }
+                    .filter { it.isSelected }
                     .map { it.kooLanguage }
             }
 

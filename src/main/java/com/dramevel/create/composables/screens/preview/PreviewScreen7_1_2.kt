@@ -36,7 +36,7 @@ class PreviewScreen7_1_2(
                 }
             } else if (state.value.kooUploadBehaviour == KooUploadBehaviour.Schedule) {
                 navigator.navigate(
-                    ScheduleDateAndTimePickerSheetDestination.createRoute(
+                    ScheduleDateAndTimePickerSheetDestination(
                         0,
                         true
                     ))

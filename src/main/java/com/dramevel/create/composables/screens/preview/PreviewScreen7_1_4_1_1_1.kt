@@ -2,6 +2,7 @@ package com.dramevel.create.composables.screens.preview
 
 import com.dramevel.common.create.KooLanguage
 import kotlinx.coroutines.flow.update
+import unnamed.copy
 
 class PreviewScreen7_1_4_1_1_1(
     private val viewModel: PreviewScreenViewModel,
@@ -12,7 +13,7 @@ class PreviewScreen7_1_4_1_1_1(
         // No feed element carries this language's tag, so the tab and index stay unchanged.
         if (index == -1) return
         // Tab and index change together in one update.
-        viewModel._uiState.update {
+        viewModel.uiState.update {
             it.copy(
                 selectedLanguageTab = item,
                 indexOfOriginalLanguage = index

@@ -3,7 +3,8 @@ package com.dramevel.create.composables.screens.preview
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.dramevel.common.create.Attachments
+import com.dramevel.common.create.Attachments.Companion.isEmpty
+import com.dramevel.common.upload.KooCreateStage
 import com.dramevel.common.create.ExclusiveMode
 import com.dramevel.common.create.KooEventData
 import com.dramevel.common.create.KooLanguage
@@ -28,6 +29,7 @@ import kotlinx.coroutines.launch
 import unnamed.copy
 import unnamed.AsyncStatusListener
 import unnamed.EditClicked
+import unnamed.FeedConfig
 import unnamed.KooPollingUseCase
 import unnamed.KooReactions
 import unnamed.KooResponseMapper
@@ -67,7 +69,7 @@ class PreviewScreenViewModel constructor(
     private val asyncStatusListener: AsyncStatusListener = kooAsyncStatusListener
     private val throttle = KooConfig(textLimit = 500)
     internal val uiState: MutableStateFlow<PreviewScreenState> = MutableStateFlow(PreviewScreenState())
-    private val uploadProgressState = MutableStateFlow(UploadState())
+    internal val uploadProgressState = MutableStateFlow(UploadState())
     val feedEvents: MutableSharedFlow<UiEvent> = MutableSharedFlow()
     var isEditMode = false
     private var reactionCountResult: KooReactions? = KooReactions()
@@ -78,7 +80,7 @@ class PreviewScreenViewModel constructor(
      */
     init {
         viewModelScope.launch {
-            val profile = userProfileUseCase.getUserProfile()
+            val profile = userProfileUseCase.execute()
             val settings = userInformationStorage
             val shouldShow =
                 if (settings.isReturningCreator()) {
@@ -152,10 +154,7 @@ class PreviewScreenViewModel constructor(
         val reactKooContentId = preview?.actualThread?.kooList?.firstOrNull()?.kooContentId ?: ""
         val contentIds = preview?.actualThread?.kooList?.map { it.kooContentId ?: "" } ?: emptyList()
         val result = reactionCountUseCase.invoke(
-            KooPollingUseCase.Input(
-                kooContentId = reactKooContentId,
-                contentIds = contentIds,
-            ),
+            KooPollingUseCase.Input(reactKooContentId, contentIds),
         )
         reactionCountResult = result.getOrNull()
         return reactionCountResult?.totalReactions ?: 0
@@ -167,8 +166,8 @@ class PreviewScreenViewModel constructor(
     ): Boolean {
         // Async reporting applies only to new koos, never to edit or schedule uploads.
         if (uiState.value.kooUploadBehaviour != KooUploadBehaviour.Create) return false
-        // Stops here whenever userInformationStorage.reset() returns false.
-        if (!userInformationStorage.reset()) return false
+        // Stops here when background uploads are off.
+        if (!userInformationStorage.isAsyncUploadEnabled()) return false
         val canSendAsync = hasPermission && hasAnyAttachments()
         if (canSendAsync) asyncStatusListener.onAsyncEvent(sessionId, uiState.value.kooUploadBehaviour)
         return canSendAsync
@@ -214,7 +213,7 @@ class PreviewScreenViewModel constructor(
                     // Koos of kept threads only count when they have no text and pass the attachments check
                     if (!preview.markedAsRemoved) {
                         if (koo.kooText.rawText.isNotEmpty()) continue
-                        if (!Attachments.isEmpty(koo.attachments)) continue
+                        if (!koo.attachments.isEmpty()) continue
                     }
                     mediaCount++
                 }
@@ -228,20 +227,21 @@ class PreviewScreenViewModel constructor(
                     exclusiveMode = exclusiveMode,
                     kooMetaData =
                         KooMetaData(
-                            validTranslationsCount = uiState.value.kooMap.keys.size,
-                            originalLanguageCode = actualLng?.languageCode ?: "",
-                            indexOfActualLanguage = uiState.value.indexOfOriginalLanguage,
-                            mediaCount = mediaCount,
-                            languages = translatedLngs.map { it.languageCode }.toSet(),
+                            languageCount = uiState.value.kooMap.keys.size,
+                            originalLanguage = actualLng?.languageCode ?: "",
+                            originalLanguagePosition = uiState.value.indexOfOriginalLanguage,
+                            // The koos left out of the post (removed or empty ones).
+                            noOfDeltaLanguage = mediaCount,
+                            selectedLanguages = translatedLngs.map { it.languageCode }.toSet(),
                             eventLocation = eventData.eventLocation,
                             eventScreenName = eventData.eventScreenName,
                             kooMode = eventData.kooMode,
-                            isScheduled =
+                            scheduledKoo =
                                 uiState.value.kooUploadBehaviour == KooUploadBehaviour.Schedule &&
                                     !uiState.value.hasMultiItemLanguages(),
                             kooUploadBehaviour = uiState.value.kooUploadBehaviour,
-                            ecoContentId = uiState.value.listOfIdsForEditRequest,
-                            isEditKooPart = this@PreviewScreenViewModel.isEditMode,
+                            // An edit travels as the Edit behaviour with the ids of the koos it edits.
+                            listOfIdsForEditRequest = uiState.value.listOfIdsForEditRequest,
                         ),
                     moshi = moshi,
                     kooConfig = throttle,
@@ -282,10 +282,10 @@ class PreviewScreenViewModel constructor(
                 }
             } else {
                 val workStateProvider =
-                    uploadWorkStateProvider.create(kooCreateModel.kooSessionId)
+                    uploadWorkStateProvider(kooCreateModel.kooSessionId)
                 // Progress arrives on a 0 to 100 scale, so 45 becomes 0.45. Both collectors run in
                 // this launch's scope and stop when viewModelScope is cancelled.
-                workStateProvider.observeProgress(false)
+                workStateProvider.subscribeToProgress(false)
                     .onEach { progress ->
                         uploadProgressState.update {
                             it.copy(
@@ -293,22 +293,24 @@ class PreviewScreenViewModel constructor(
                             )
                         }
                     }.launchIn(this)
-                workStateProvider.observeWorkStates()
+                workStateProvider.subscribeToState()
                     .onEach { states ->
+                        // A work that failed reports its error; the work that created the koo
+                        // reports the server's answer.
                         states.forEach { state ->
-                            if (state.statusCode > -1) {
+                            if (state.errorString.isNotEmpty()) {
+                                uploadProgressState.update {
+                                    it.copy(
+                                        isFailed = true,
+                                        errorMessage = state.errorString,
+                                    )
+                                }
+                            } else if (state.kooCreateStage == KooCreateStage.CREATING_KOO) {
                                 uploadProgressState.update {
                                     it.copy(
                                         progress = 0.0f,
                                         isFailed = false,
-                                        mediaId = state.statusMessage,
-                                    )
-                                }
-                            } else if (state.errorMessage.isNotEmpty()) {
-                                uploadProgressState.update {
-                                    it.copy(
-                                        isFailed = true,
-                                        errorMessage = state.errorMessage,
+                                        mediaId = state.kooResponse,
                                     )
                                 }
                             }
@@ -319,16 +321,35 @@ class PreviewScreenViewModel constructor(
     }
 
     /**
+     * Gives every koo to post the publish time picked on the schedule sheet, then posts them.
+     */
+    fun scheduleKoo(publishTime: Long, shouldSendAsync: Boolean) {
+        fun PreviewKoo.withPublishTime() = PreviewKoo(
+            actualThread.copy(kooList = actualThread.kooList.map { it.copy(kooPublishTime = publishTime) }),
+            markedAsRemoved,
+            shouldDisableRemoveButton,
+        )
+        uiState.update { state ->
+            state.copy(
+                kooMap = state.kooMap.mapValues { it.value.withPublishTime() },
+                validatedKooMap = state.validatedKooMap.mapValues { it.value.withPublishTime() },
+            )
+        }
+        postKoo(shouldSendAsync)
+    }
+
+    /**
      * getValue throws if the language is not in kooMap. The new map is built from the kooMap read
      * at call time, and calling this twice restores the original mark.
      */
     fun toggleRemovalMark(language: KooLanguage) {
         val editableMap = uiState.value.kooMap.toMutableMap()
         val preview = editableMap.getValue(language)
-        editableMap[language] = preview.copy(markedAsRemoved = !preview.markedAsRemoved)
+        editableMap[language] = PreviewKoo(preview.actualThread, !preview.markedAsRemoved, preview.shouldDisableRemoveButton)
         val kooMap = editableMap.toMap()
         viewModelScope.launch {
-            uiState.update {
+            // let, not update: the feed mapping suspends.
+            uiState.value = uiState.value.let {
                 val validatedMap =
                     kooMap.filter { (_, value) -> hasTranslationIssues(value) }
                 val feedElements = feedMapper?.map(kooMap) ?: emptyList()
@@ -366,15 +387,16 @@ class PreviewScreenViewModel constructor(
         listOfIdsForEditRequest: String,
     ) {
         viewModelScope.launch {
-            uiState.update { uiState ->
+            // let, not update: the feed mapping suspends.
+            this@PreviewScreenViewModel.uiState.value = uiState.value.let { uiState ->
                 if (feedMapper == null) {
                     feedMapper = PreviewFeedMapper(
-                        userProfilePicUrl = uiState.profilePicUrl ?: "",
+                        userImageUrl = uiState.profilePicUrl ?: "",
                         userName = uiState.userName,
-                        userDescription = uiState.userDescription,
-                        shouldShowExclusiveIcon = exclusiveMode == ExclusiveMode.True,
-                        throttle = throttle,
-                        eventListener = this@PreviewScreenViewModel,
+                        userSummary = uiState.userDescription,
+                        verified = exclusiveMode == ExclusiveMode.True,
+                        config = FeedConfig(),
+                        viewModel = this@PreviewScreenViewModel,
                     )
                 }
                 // Drops koos that cannot be posted. A language is then kept only if its thread can
@@ -395,17 +417,18 @@ class PreviewScreenViewModel constructor(
                         )
                     }
                     .associate {
+                        // An edited koo's languages cannot be removed.
                         it.first to PreviewKoo(
-                            actualThread = it.second,
-                            markedAsRemoved = false,
-                            isEditFlow = kooUploadBehaviour == KooUploadBehaviour.Edit,
+                            it.second,
+                            false,
+                            kooUploadBehaviour == KooUploadBehaviour.Edit,
                         )
                     }
                     .filter { (_, value) ->
                         value.actualThread.canPost() ||
                             value.actualThread.kooList.any {
                                 it.kooText.translationFailed &&
-                                    Attachments.isEmpty(it.attachments)
+                                    it.attachments.isEmpty()
                             }
                     }
                 val validatedKooMap = actualThread.filter { (_, value) -> hasTranslationIssues(value) }

@@ -2,6 +2,7 @@ package com.dramevel.create.composables.screens.preview
 
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.flow.update
+import unnamed.copy
 
 suspend fun LazyListState.scrollToVisibleLanguage(viewModel: PreviewScreenViewModel) {
     val startIndex = firstVisibleItemIndex
@@ -15,7 +16,7 @@ suspend fun LazyListState.scrollToVisibleLanguage(viewModel: PreviewScreenViewMo
     }?.let {
         val language = it.tag ?: return
         // The tab becomes null if no key matches. The original-language index is reset to -1.
-        viewModel._uiState.update { current ->
+        viewModel.uiState.update { current ->
             current.copy(
                 selectedLanguageTab = current.validatedKooMap.keys.firstOrNull { lang -> lang.languageCode == language },
                 indexOfOriginalLanguage = -1

@@ -157,8 +157,8 @@ class KooCreateRekooCommentViewModel(
 
                 // The update lambda can run again if stateFlow changes while it runs, so the
                 // profile may be fetched more than once.
-                val profile = userProfileUseCase.invoke()
-                val userName = profile.userName
+                val profile = userProfileUseCase.execute()
+                val userName = profile.name
                 val selectedLanguage = usedLanguages.first()
                 // Exclusive posting is offered but switched off when the user may post exclusive content.
                 val exclusiveMode = if (contentRepository.isExclusiveAvailable()) ExclusiveMode.False else ExclusiveMode.None
@@ -168,8 +168,8 @@ class KooCreateRekooCommentViewModel(
                     userName = userName,
                     usedLanguages = usedLanguages,
                     exclusiveMode = exclusiveMode,
-                    hideLanguagePicker = !profile.canChangeLanguage && usedLanguages.size == 1,
-                    showExclusivePicker = profile.showExclusivePicker
+                    hideLanguagePicker = !profile.hasPreferredLanguages && usedLanguages.size == 1,
+                    showExclusivePicker = profile.canPostExclusive
                 )
             }
 

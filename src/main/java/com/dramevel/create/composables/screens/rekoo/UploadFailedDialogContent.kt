@@ -19,11 +19,11 @@ internal class UploadFailedDialogContent(
     @Composable
     override fun invoke() {
         AlertDialogCard(
-            fontTitlePair = KooCreateR.string.koo_create_post_fail,
-            fontBodyPair = uploadState.value.errorMessage,
-            buttonOkString = KooCreateR.string.koo_create_ok,
-            isButtonOutLine = false,
-            onClickOk = ClearBackBlockDialogAndSubmitAction(
+            titleResInt = KooCreateR.string.koo_create_post_fail,
+            messageResString = uploadState.value.errorMessage,
+            positiveButtonResInt = KooCreateR.string.koo_create_ok,
+            isPositiveButtonTextInCaps = false,
+            onPositiveButtonClicked = ClearBackBlockDialogAndSubmitAction(
                 viewModel = viewModel,
                 shouldShowBackBlockDialog = shouldShowBackBlockDialog
             )

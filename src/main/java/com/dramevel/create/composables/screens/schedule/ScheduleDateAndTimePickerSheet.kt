@@ -89,17 +89,17 @@ fun ScheduleDateAndTimePickerSheet(
     LaunchedEffect(isInitialDateSet.value) {
         (Calendar.getInstance().apply {
             // now() is in seconds, so it is scaled to milliseconds for Calendar.
-            timeInMillis = kronosClock.now() * 1000
+            timeInMillis = kronosClock.timeInSeconds * 1000
             add(Calendar.MINUTE, 7)
         }).apply {
             selectedDateAndTime = SelectedDateAndTime(
-                epoch = kronosClock.now(),
-                day = get(Calendar.DAY_OF_MONTH),
-                month = get(Calendar.MONTH),
-                year = get(Calendar.YEAR),
-                hour = get(Calendar.HOUR_OF_DAY),
-                minute = get(Calendar.MINUTE),
-                isAm = get(Calendar.HOUR_OF_DAY) < 12
+                kronosClock.timeInSeconds,
+                get(Calendar.DAY_OF_MONTH),
+                get(Calendar.MONTH),
+                get(Calendar.YEAR),
+                get(Calendar.HOUR_OF_DAY),
+                get(Calendar.MINUTE),
+                get(Calendar.HOUR_OF_DAY) < 12
             )
 
         }
@@ -110,8 +110,8 @@ fun ScheduleDateAndTimePickerSheet(
     LaunchedEffect(openTimePickerKey.value) {
         if (openTimePickerKey.value) {
             // Only the analytics site differs between the two branches.
-            if (isMLK) kooScheduleAnalytics.scheduledMLKKoo(site = Locations.ReviewScheduledKoo, sourceScreen = ScreenNames.NewKoo, countMLK = threadCount)
-            else kooScheduleAnalytics.scheduledMLKKoo(site = Locations.SelectDateTime, sourceScreen = ScreenNames.NewKoo, countMLK = threadCount)
+            if (isMLK) kooScheduleAnalytics.scheduledMLKKoo(location = Locations.ReviewScheduledKoo, screenName = ScreenNames.NewKoo, threadCount = threadCount)
+            else kooScheduleAnalytics.scheduledMLKKoo(location = Locations.SelectDateTime, screenName = ScreenNames.NewKoo, threadCount = threadCount)
             val isTodaySelected = isSelectedDateToday(selectedDateAndTime, kronosClock)
             navigator.navigate(ScheduleTimePickerDialogDestination.buildRoute(isTodaySelected))
         }
@@ -130,11 +130,11 @@ fun ScheduleDateAndTimePickerSheet(
             openTimePickerKey.value = true
         } else {
             (Calendar.getInstance().apply {
-                timeInMillis = kronosClock.now() * 1000
+                timeInMillis = kronosClock.timeInSeconds * 1000
                 add(Calendar.MINUTE, 7)
             }).apply {
                 selectedDateAndTime = selectedDateAndTime.copy(
-                    epoch = kronosClock.now(),
+                    epoch = kronosClock.timeInSeconds,
                     day = get(Calendar.DAY_OF_MONTH),
                     month = get(Calendar.MONTH),
                     year = get(Calendar.YEAR)
@@ -151,18 +151,18 @@ fun ScheduleDateAndTimePickerSheet(
             selectedDateAndTime = selectedDateAndTime.copy(
                 hour = selectedTime.hour,
                 minute = selectedTime.minute,
-                isAm = selectedTime.isAm
+                isAM = selectedTime.isAM
             )
         } else {
             (Calendar.getInstance().apply {
-                timeInMillis = kronosClock.now() * 1000
+                timeInMillis = kronosClock.timeInSeconds * 1000
                 add(Calendar.MINUTE, 7)
             }).apply {
                 selectedDateAndTime = selectedDateAndTime.copy(
-                    epoch = kronosClock.now(),
+                    epoch = kronosClock.timeInSeconds,
                     hour = get(Calendar.HOUR_OF_DAY),
                     minute = get(Calendar.MINUTE),
-                    isAm = get(Calendar.HOUR_OF_DAY) < 12
+                    isAM = get(Calendar.HOUR_OF_DAY) < 12
                 )
             }
         }
@@ -220,7 +220,7 @@ fun ScheduleDateAndTimePickerSheet(
 
 
         val parsedDate = Date(cal.timeInMillis)
-        AppLogger.log(LogLevel.VERBOSE, "date after parsing $parsedDate ${cal.timeInMillis}")
+        AppLogger.log("date after parsing $parsedDate ${cal.timeInMillis}")
 
         ButtonWithBorder(
             modifier = Modifier.padding(horizontal = 24.dp),
@@ -234,7 +234,7 @@ fun ScheduleDateAndTimePickerSheet(
         val hour = selectedDateAndTime.hour % 12
         ButtonWithBorder(
             modifier = Modifier.padding(horizontal = 24.dp),
-            buttonText = "${(if (hour != 0) hour else 12).twoDigits()} : ${selectedDateAndTime.minute.twoDigits()} ${if (selectedDateAndTime.isAm) "AM" else "PM"}",
+            buttonText = "${(if (hour != 0) hour else 12).twoDigits()} : ${selectedDateAndTime.minute.twoDigits()} ${if (selectedDateAndTime.isAM) "AM" else "PM"}",
             schedulePickerClicked = {
                 val isTodaySelected = isSelectedDateToday(selectedDateAndTime, kronosClock)
                 navigator.navigate(ScheduleTimePickerDialogDestination.buildRoute(isTodaySelected))
@@ -281,7 +281,7 @@ fun ScheduleDateAndTimePickerSheet(
                             cal.timeZone = TimeZone.getDefault()
                             // clock.currentTimeMillis() is in milliseconds, while now() elsewhere
                             // is in seconds.
-                            cal.time = Date(kronosClock.clock.currentTimeMillis())
+                            cal.time = Date(kronosClock.source.getCurrentTimeMs())
 
                             cal.add(Calendar.MINUTE, 7) // plus 7 minutes from now
                         }
@@ -311,16 +311,16 @@ fun ScheduleDateAndTimePickerSheet(
                     val selectedTime2 = selectedDateAndTime.epoch
 
                     // Seconds from now until the scheduled time.
-                    val diff = selectedTime2 - kronosClock.clock.currentTimeMillis() / 1000
+                    val diff = selectedTime2 - kronosClock.source.getCurrentTimeMs() / 1000
 
                     // Integer division gives whole days: 200_000 s gives 2, and anything under
                     // 86_400 s gives 0.
                     val diffDays = diff / 60 / 60 / 24
 
                     if (isMLK) {
-                        kooScheduleAnalytics.proceedIsClicked(site = Locations.ReviewKoo, sourceScreen = ScreenNames.NewKoo, countMLK = threadCount, isMLK = isMLK, scheduledTime = diffDays)
+                        kooScheduleAnalytics.proceedIsClicked(location = Locations.ReviewKoo, screenName = ScreenNames.NewKoo, threadCount = threadCount, isMLK = isMLK, scheduledTimeInMinutes = diffDays)
                     } else {
-                        kooScheduleAnalytics.proceedIsClicked(site = Locations.SelectDateTime, sourceScreen = ScreenNames.NewKoo, countMLK = threadCount, isMLK = isMLK, scheduledTime = diffDays)
+                        kooScheduleAnalytics.proceedIsClicked(location = Locations.SelectDateTime, screenName = ScreenNames.NewKoo, threadCount = threadCount, isMLK = isMLK, scheduledTimeInMinutes = diffDays)
                     }
 
                     // The result is epoch seconds, or 0 when parsing failed.
@@ -399,7 +399,7 @@ fun ButtonWithBorder(
  */
 fun isSelectedDateToday(selectedDate: SelectedDateAndTime, kronosClock: TimeProvider): Boolean {
     val today = Calendar.getInstance().apply {
-        timeInMillis = kronosClock.now() * 1000
+        timeInMillis = kronosClock.timeInSeconds * 1000
     }.startOfDay()
 
     // Starts from the current instant and overwrites only year, month and day. startOfDay then

@@ -30,7 +30,7 @@ fun ScheduleDatePickerDialog(
         val day = Ref.IntRef()
         // The clock reports seconds
         Calendar.getInstance()
-            .apply { timeInMillis = kronosClock.now() * 1000 }
+            .apply { timeInMillis = kronosClock.timeInSeconds * 1000 }
             .run {
                 year.element = get(Calendar.YEAR)
                 // Calendar months are zero-based, the same form DatePickerDialog takes and
@@ -56,9 +56,9 @@ fun ScheduleDatePickerDialog(
                 )
             )
             // One second before now keeps the current day selectable while earlier days are not.
-            datePicker.minDate = kronosClock.now() * 1000 - 1000
+            datePicker.minDate = kronosClock.timeInSeconds * 1000 - 1000
             // 62,985,600 seconds is 729 days, so the latest selectable date is 729 days after now.
-            datePicker.maxDate = (kronosClock.now() + 62_985_600) * 1000
+            datePicker.maxDate = (kronosClock.timeInSeconds + 62_985_600) * 1000
             show()
         }
 

@@ -35,7 +35,7 @@ fun ScheduleTimePickerDialog(
         val calendar = Calendar.getInstance(Locale.ENGLISH)
         // Clock seconds are scaled to milliseconds, so sub-second precision is dropped.
         calendar.timeInMillis =
-            kronosClock.epochSeconds() * 1000
+            kronosClock.timeInSeconds * 1000
         // earliest selectable time is 7 minutes from now
         calendar.add(Calendar.MINUTE, 7)
         val hour = calendar[Calendar.HOUR_OF_DAY]
@@ -98,12 +98,9 @@ fun sendResult(
     minute: Int,
     isUserPickingTimeForSameDay: Boolean
 ) {
-    resultNavigator.sendResult(
-        SelectedDateAndTime(
-            hour = hour,
-            minute = minute,
-            isToday = isUserPickingTimeForSameDay
-        ),
+    // Only the time is picked here: day, month and year keep their defaults (mask 0xE).
+    resultNavigator.navigateBack(
+        SelectedDateAndTime(0, 0, 0, hour, minute, hour < 12, 0xE),
         false
     )
 

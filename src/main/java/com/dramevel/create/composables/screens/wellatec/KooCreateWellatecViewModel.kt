@@ -92,7 +92,7 @@ class KooCreateWellatecViewModel(
                     )
                 )
             }
-            val profile = userProfileUseCase.invoke()
+            val profile = userProfileUseCase.execute()
             // Cancels any earlier load so that only one job writes categoryTags.
             categoryTagsJob?.cancel(CancellationException("Cancelling old job which was loading Category Tags!"))
             // Category tags load in their own coroutine so the profile update below is not held

@@ -160,24 +160,29 @@ class PaymentFlowBottomSheet : BottomSheetDialogFragment() {
                                     // so the data is stored even if the launch fails.
                                     viewModel.savePaymentsData(paymentsData)
 
-                                    val screenName = ScreenNames.fromValue(this@PaymentFlowBottomSheet.paymentFlowData?.screen)
-                                    val location = Locations.fromValue(this@PaymentFlowBottomSheet.paymentFlowData?.location)
+                                    val screenName = ScreenNames.ScreenNameParser.parseScreenName(this@PaymentFlowBottomSheet.paymentFlowData?.screen)
+                                    val location = Locations.LocationParser.parseLocation(this@PaymentFlowBottomSheet.paymentFlowData?.location)
 
+                                    // Positional: the interface is Java. The sku id goes in
+                                    // as the product id, the base plan as the mode.
                                     paymentAnalytics.sendPaymentStatusEvent(
-                                        screen = screenName,
-                                        location = location,
-                                        skuCode = basePlanId,
-                                        premiumSkuType = null,
-                                        id = transactionId,
-                                        price = price,
-                                        profileId = this@PaymentFlowBottomSheet.paymentFlowData?.creatorId ?: "",
-                                        status = "999",
-                                        userConsent = null,
-                                        paymentType = vendorId.toString(),
-                                        errorCode = null,
-                                        errorMessage = null,
-                                        currency = skuId,
-                                        purchaseToken = null
+                                        screenName,
+                                        location,
+                                        basePlanId,
+                                        null,
+                                        transactionId,
+                                        price,
+                                        this@PaymentFlowBottomSheet.paymentFlowData?.creatorId ?: "",
+                                        "999",
+                                        null,
+                                        vendorId.toString(),
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        skuId,
+                                        null,
                                     )
 
                                     activity?.let { activity ->

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.dramevel.palette.compose.theme
 import com.dramevel.premium.R
 
-import unnamed.ThemeDefaults
+import androidx.compose.material.MaterialTheme
 
 /**
  * Shows the profile details, plus a trailing amount label only when amount is non-empty.
@@ -56,7 +56,7 @@ fun UserInfo(
         if (amount.isNotEmpty()) {
             // The weighted spacer takes all leftover width, pushing the amount to the row's end.
             Spacer(modifier = Modifier.weight(1f))
-            val defaults = ThemeDefaults.g
+            val defaults = MaterialTheme
             Text(
                 text = amount,
                 modifier = modifier.padding(end = 32.dp),

@@ -126,7 +126,7 @@ class LobbyViewModel (application: Application, private val repository: VokalRep
                 }, {
                     Logger.logError(TAG, "Room List Error ${it.message}")
                     it.printStackTrace()
-                    CrashReporter.report(it)
+                    CrashReporter.reportToDropBox(getApplication<Application>(), it)
                     // Moving to ERROR lets the next fetch run again, and it retries the same
                     // offset.
                     stateLiveData.postValue(ResourceState.ERROR)

@@ -132,7 +132,7 @@ class RoomViewModel(
                         // Pending approval by the sender shows the approve prompt; it is only
                         // partly disabled for INACTIVE rooms and fully disabled for other
                         // statuses.
-                        if (room.isReceiverRequested && !room.isSenderApproved) {
+                        if (room.isReceiverRequested() && !room.isSenderApproved()) {
                             viewState?.postValue(RoomStateWrapper(RoomViewState.SENDER_APPROVE, true))
                             chatShowState = ChatShowState.PARTIALLY_DISABLED
                         } else {
@@ -159,7 +159,7 @@ class RoomViewModel(
                             room.roomId,
                             isEnabled = false
                         )
-                        if (room.isReceiverRequested && !room.isSenderApproved) {
+                        if (room.isReceiverRequested() && !room.isSenderApproved()) {
                             viewState?.postValue(RoomStateWrapper(RoomViewState.SENDER_APPROVE, false))
                             chatShowState = ChatShowState.DISABLED
                         } else {
@@ -191,7 +191,7 @@ class RoomViewModel(
                 }
             }
 
-            // pendingText holds the Firestore snapshot registration; removing it stops message
+            // messagesListener holds the Firestore snapshot registration; removing it stops message
             // updates for a disabled chat.
             when (chatShowState) {
                 ChatShowState.DISABLED -> {
@@ -201,7 +201,7 @@ class RoomViewModel(
                 else -> {
                     // With no helper data, startListening is used instead of attaching the query
                     // below.
-                    val hasData = helperData.roomLiveData != null
+                    val hasData = messagesLiveData != null
                     if (!hasData) {
                         startListening()
                     } else {
@@ -213,17 +213,17 @@ class RoomViewModel(
                             // deleted_at is read as seconds and turned into milliseconds, so 1500
                             // gives 1500000. Only messages with a later timestamp are loaded,
                             // newest first. With no deletion the cutoff is 0.
-                            val delete_at = if (currentRoom().deleted_at > 0)
-                                currentRoom().deleted_at.toLong() * 1000
+                            val delete_at = if (room.deleted_at > 0)
+                                room.deleted_at.toLong() * 1000
                             else
                                 (0 * 1000).toLong()
                             logDebug(
                                 "FirebaseRepo",
-                                " Room Id: ${currentRoom().roomId}"
+                                " Room Id: ${room.roomId}"
                             )
                             val reference = firestore.collection("rooms")
-                                .document(currentRoom().roomId)
-                            pendingText = reference.collection("messages")
+                                .document(room.roomId)
+                            messagesListener = reference.collection("messages")
                                 .whereGreaterThan("timestamp", delete_at)
                                 .orderBy("timestamp", Query.Direction.DESCENDING)
                                 .addSnapshotListener(ChatMessagesListener(this))
@@ -238,7 +238,7 @@ class RoomViewModel(
         // Nothing is written unless updateEnabled has been set to true, and it starts as false.
         if (updateEnabled) {
             disposable.add(
-                Utils.completableOf { updateLastChatRoom(roomId, message) }
+                Utils.buildCompletable { updateLastChatRoom(roomId, message) }
                     .subscribe({
                         logDebug("LobbyActivityVM", "Room Id = $roomId updated.")
                     }, { e ->

@@ -15,7 +15,7 @@ import com.telrito.ui.dialogs.bottomsheet.fok.element.FOKBottomSheetContent
 import unnamed.BaseDialogFragment
 
 class FOKDetailBottomSheet : BaseDialogFragment() {
-    private var binding by autoClearedValue<ProfileDetailBottomsheetBinding>()
+    private var binding by autoClearedValue<ProfileDetailBottomsheetBinding>(this)
 
     var channelContentData: ChannelContentData? = null
     companion object {
@@ -60,10 +60,10 @@ class FOKDetailBottomSheet : BaseDialogFragment() {
             binding.composeView.setContent {
                 KooBottomSheetTheme {
                     FOKBottomSheetContent(
-                        postInfo = getString(R.string.post_publish_status),
-                        buttonText = getString(R.string.done),
-                        channelContentData = channel,
-                        onButtonClick = {
+                        headerText = getString(R.string.post_publish_status),
+                        actionButtonText = getString(R.string.done),
+                        mChannelContentData = channel,
+                        onActionButtonClick = {
                             dismiss()
                         }
                     )

@@ -51,7 +51,7 @@ class MisleadingContentBottomSheet : BaseDialogFragment() {
      * The binding is filled in onCreateView and read in onViewCreated, so the Compose content is
      * set only after inflation.
      */
-    private var binding: MisleadingContentBottomsheetBinding by autoClearedValue()
+    private var binding: MisleadingContentBottomsheetBinding by autoClearedValue(this)
     // UI
     var title : String? = null
     var description : String? = null

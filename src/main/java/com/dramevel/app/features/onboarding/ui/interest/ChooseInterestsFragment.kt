@@ -32,8 +32,8 @@ class ChooseInterestsFragment : InjectableFragment() {
     @Inject
     lateinit var onBoardingAnalytics: OnBoardingAnalytics
     val sharedViewModel: OnBoardingSharedViewModel by activityViewModels()
-    private var interestId = 0
-    private var viewBindings: FragmentChooseInterestsBinding by autoClearedValue(this)
+    var interestId = 0
+    var viewBindings: FragmentChooseInterestsBinding by autoClearedValue(this)
 
     @Inject
     lateinit var kooMediaPlayer: PlayerControls

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.dramevel.analytics.values.Locations
@@ -18,6 +19,7 @@ import com.telrito.ui.fragments.ActiveFeedFragmentListener
 import com.telrito.ui.fragments.FeedFragment
 import com.qualafen.core.pojo.responses.FeedMeta
 import javax.inject.Inject
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -27,10 +29,8 @@ import unnamed.HiltFragmentBase
 import unnamed.KooAnalytics
 import unnamed.OnBoardingAnalytics
 import unnamed.RemoteConfig
-import unnamed.createStringBundle
-import unnamed.loginFlow
+import unnamed.LoginUtils
 import unnamed.setAnimationVisible
-import unnamed.toFlow
 
 class FollowPeopleFragment : HiltFragmentBase(), ActiveFeedFragmentListener {
     /**
@@ -165,7 +165,7 @@ class FollowPeopleFragment : HiltFragmentBase(), ActiveFeedFragmentListener {
             viewLifecycleOwner.lifecycleScope.launch {
                 viewBindings.onboardingAudioController.apply {
                     attachMediaPlayer(kooMediaPlayer, kooAnalytics)
-                    setAnalyticsContext(Locations.InterestCreators, loginFlow)
+                    setAnalyticsContext(Locations.InterestCreators, LoginUtils.getLoginFlow())
                     playOnboardingAudio(requireContext(), audioUrl ?: "", "FollowPeopleFragment")
                 }
             }
@@ -185,7 +185,7 @@ class FollowPeopleFragment : HiltFragmentBase(), ActiveFeedFragmentListener {
             pendingRunnable = loadMoreRunnable
             this.onFollowUnFollowed = followUnfollowFunc
             val bundle =
-                createStringBundle("BUNDLE_FEED_TYPE", "people").apply {
+                bundleOf("BUNDLE_FEED_TYPE" to "people").apply {
                     putString(
                         "deeplink_handle",
                         SharedPrefs.getParam("deeplink_handle")
@@ -208,7 +208,7 @@ class FollowPeopleFragment : HiltFragmentBase(), ActiveFeedFragmentListener {
             followUnfollowFunc(null)
         }
 
-        sessionId = loginFlow
+        sessionId = LoginUtils.getLoginFlow()
 
         // The skip countdown length comes from remote config; it is cancelled once a selection is
         // made.
@@ -217,7 +217,7 @@ class FollowPeopleFragment : HiltFragmentBase(), ActiveFeedFragmentListener {
             .getLong("autohide_proceed_on_follow_people_ms"), "PEOPLE")
 
         sharedViewModel.countdownMillis
-            .toFlow()
+            .asStateFlow()
             .onEach { timeLeftInMillis ->
                 viewBindings.skipLayout.skipTimer.text = String.format(
                     resources.getString(R.string.skip_button_timer),
@@ -232,7 +232,7 @@ class FollowPeopleFragment : HiltFragmentBase(), ActiveFeedFragmentListener {
         // Once a selection exists the continue button is enabled, the countdown text is hidden and
         // the timer is stopped. Without one, the button stays disabled.
         sharedViewModel.hasInterestSelection
-            .toFlow()
+            .asStateFlow()
             .onEach { isEnabled ->
                 if (isEnabled) {
                     viewBindings.skipLayout.continueButton.isEnabled = true

@@ -98,7 +98,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("isFromHighLight");
                     throw null;
                 }
-                searchFragment.handleScreenType(screenType);
+                searchFragment.openSearchScreen(screenType);
                 return;
             }
             case 2: {

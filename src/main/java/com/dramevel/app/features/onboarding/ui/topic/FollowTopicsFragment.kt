@@ -122,7 +122,7 @@ class FollowTopicsFragment :
         // missing or its relativeUrl is null, the fixed listing path is used instead.
         val feedEndpoint = FeedScreenConfiguration.Endpoint.DynamicEndpoint(tag?.relativeUrl ?: "topics/widget/listing")
 
-        val userSelectedInterest = onBoardingViewModel.interestsList.joinToString(",") { it.id }
+        val followedPeople = onBoardingViewModel.selectedChannels.joinToString(",") { it.id }
         // With no interests selected the feed gets the literal "-1" instead of an empty string;
         // otherwise the interest ids are comma-joined, e.g. ids 3 and 7 give "3,7".
         val professionIds = if (onBoardingViewModel.selectedInterests.isEmpty()) {
@@ -137,12 +137,12 @@ class FollowTopicsFragment :
         val selectedTopics = onBoardingViewModel.selectedTopics.joinToString(",") { it.id }
 
         // ── Feed configuration for the onboarding topics list ──────────
+        // Java constructor with a default mask: every bit but endpoint (1), interests (32),
+        // followed users (64), screen type (128) and followed topics (256) takes its default.
         val feedConfig = FeedScreenConfiguration(
-            source = feedEndpoint,
-            professionIds = professionIds,
-            onboardingTopics = userSelectedInterest,
-            onboardingTopicsSearchType = ScreenType.Onboarding,
-            excludedTopics = selectedTopics,
+            feedEndpoint, 0, null, professionIds, followedPeople, ScreenType.Onboarding, selectedTopics, null,
+            false, false, false, false, false, true, false, false, false, false, false, false, null, null,
+            1073741823 - 1 - 32 - 64 - 128 - 256
         )
 
         viewBindings.topicFollowUnfollow.setContent {
@@ -156,11 +156,11 @@ class FollowTopicsFragment :
                             is Action.TopicClicked -> {
                                 val topic = action.topic
                                 // Any tap, select or deselect, cancels the pending navigation job
-                                // and sets navigationEvents to true. The collector below then
+                                // and sets hasInterestSelection to true. The collector below then
                                 // enables Continue and cancels the auto-navigation timer, so
                                 // Continue stays enabled even if every topic is deselected again.
                                 onBoardingViewModel.cancelNavigationJob()
-                                onBoardingViewModel.navigationEvents.value = true
+                                onBoardingViewModel.hasInterestSelection.value = true
                                 setContinueState(true)
                                 val current = onBoardingViewModel.selectedTopics
                                 // Toggles by id rather than by object equality. Removal drops
@@ -218,9 +218,9 @@ class FollowTopicsFragment :
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Sets the initial label first. The StateFlow collector below then receives the current
-        // value at once, so the button's enabled state matches navigationEvents straight away.
+        // value at once, so the button's enabled state matches hasInterestSelection straight away.
         setContinueState(false)
-        onBoardingViewModel.navigationEvents.asStateFlow().onEach { hasInterest: Boolean ->
+        onBoardingViewModel.hasInterestSelection.asStateFlow().onEach { hasInterest: Boolean ->
             if (hasInterest) {
                 viewBindings.skipLayout.continueButton.isEnabled = true
                 viewBindings.skipLayout.skipTimer.visibility = View.INVISIBLE
@@ -229,7 +229,7 @@ class FollowTopicsFragment :
                 viewBindings.skipLayout.continueButton.isEnabled = false
             }
 
-            // Refreshed on every navigationEvents emission, so the shared ViewModel holds this
+            // Refreshed on every hasInterestSelection emission, so the shared ViewModel holds this
             // view's controller values.
             onBoardingViewModel.audioStatus = viewBindings.onboardingAudioController.getAudioStatusEvent()
             onBoardingViewModel.sessionIndex = viewBindings.onboardingAudioController.getKooAudioProgress()

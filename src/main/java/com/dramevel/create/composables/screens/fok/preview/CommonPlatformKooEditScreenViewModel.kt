@@ -464,7 +464,7 @@ class CommonPlatformKooEditScreenViewModel(
           false,
         )
       }
-      averageAspectRatio = ImageUtils.findProperAspectRatio(imageAttachments.map { it.aspectRatio })
+      averageAspectRatio = with(ImageUtils) { imageAttachments.map { it.aspectRatio }.findProperAspectRatio() }
       kooCreateStateFlow.value.selectedLanguage?.also { language ->
         kooCreateViewStateFlow.update {
           val currentKooMap = it.kooMap.map

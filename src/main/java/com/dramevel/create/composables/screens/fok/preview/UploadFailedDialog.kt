@@ -17,11 +17,11 @@ internal class UploadFailedDialog(
         // The only button is OK. It hides the back-block dialog before resubmitting the pending
         // upload. The message is read from the upload state each time this composes.
         AlertDialogCard(
-            title = R.string.koo_create_post_fail,
-            content = uploadState.value.errorMessage,
-            positiveButtonTitle = R.string.koo_create_ok,
-            negativeButtonTitle = null,
-            positiveButtonAction = {
+            titleResInt = R.string.koo_create_post_fail,
+            messageResString = uploadState.value.errorMessage,
+            positiveButtonResInt = R.string.koo_create_ok,
+            negativeButtonResInt = null,
+            onPositiveButtonClicked = {
                 shouldShowBackBlockDialog.setBackBlockDialogVisible(false)
                 viewModel.submitPendingUpload()
             },

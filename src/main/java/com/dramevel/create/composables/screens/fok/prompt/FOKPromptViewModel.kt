@@ -95,7 +95,7 @@ class FOKPromptViewModel(
                 _uiState.update { currentState ->
                     currentState.copy(
                         kooMap = KooMap(
-                            platformWithPostIdMap = LinkedHashMap(rawKooMap.keys.zip(rawKooMap.values).toMap())
+                            map = LinkedHashMap(rawKooMap.keys.zip(rawKooMap.values).toMap())
                         )
                     )
                 }

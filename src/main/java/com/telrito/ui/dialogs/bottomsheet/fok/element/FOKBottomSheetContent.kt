@@ -66,13 +66,13 @@ fun FOKBottomSheetContent(
                     .weight(6f, fill = false),
                 horizontalArrangement = Arrangement.Start
             ) {
-                val whatsOnList = mChannelContentData.fokPlatformDetailsItems
+                val whatsOnList = mChannelContentData.getFokOtherPlatformsDetailList()
                 LazyColumn {
                     // An empty list draws no rows, dividers or bottom spacer.
                     itemsIndexed(whatsOnList) { index, mMovie ->
                         FOKDetailsListItem(mMovie, modifier)
                         // Divider between entries, bottom spacing after the last one
-                        if (index < mChannelContentData.fokPlatformDetailsItems.lastIndex)
+                        if (index < mChannelContentData.getFokOtherPlatformsDetailList().lastIndex)
                             Divider(
                                 color = theme.colors.divider,
                                 thickness = 1.dp,

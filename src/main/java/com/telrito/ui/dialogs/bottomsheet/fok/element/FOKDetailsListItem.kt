@@ -27,7 +27,10 @@ import com.telrito.helpers.Utils
 import com.qualafen.core.pojo.responses.feed.FOKPlatformDetailsItem
 import com.qualafen.core.pojo.responses.feed.SchedulePostFOKStatus
 
-import unnamed.DateTimeUtils
+import com.dramevel.feed.composables.elements.FokPlatformUIDataModel
+import com.qualafen.core.pojo.responses.feed.FOKPlatformDetailsItem.Companion.getPlatformImageDrawable
+import com.qualafen.core.pojo.responses.feed.FOKPlatformDetailsItem.Companion.getStatusImageDrawable
+import com.qualafen.core.pojo.responses.feed.FOKPlatformDetailsItem.Companion.statusEnum
 
 /**
  * Renders one platform's row: platform icon, name, publish time and status icon, with an optional
@@ -63,7 +66,7 @@ fun FOKDetailsListItem(
 
                 // platform icon
                 Icon(
-                    painter = painterResource(id = FOKPlatformDetailsItem.getPlatformImageDrawable(fokPlatformDetailsItem, false)),
+                    painter = painterResource(id = fokPlatformDetailsItem.getPlatformImageDrawable(false)),
                     contentDescription = null,
                     modifier = Modifier
                         .align(alignment = Alignment.CenterVertically)
@@ -78,7 +81,7 @@ fun FOKDetailsListItem(
                     // The name is capitalized for display, and the row shows no name when platform
                     // is null.
                     Text(
-                        text = Utils.capitalize(it),
+                        text = Utils.capitalizeWord(it),
                         modifier = Modifier
                             .align(alignment = Alignment.CenterVertically)
                             .padding(start = 4.dp, end = 4.dp),
@@ -93,14 +96,14 @@ fun FOKDetailsListItem(
                     .fillMaxWidth())
 
                 // publish time, not shown for failed posts
-                if (FOKPlatformDetailsItem.getStatusEnum(fokPlatformDetailsItem) != SchedulePostFOKStatus.FAILED) {
+                if (fokPlatformDetailsItem.statusEnum != SchedulePostFOKStatus.FAILED) {
                     // The time is hidden when publishTS is null and whenever the status maps to
                     // FAILED. A failed post therefore shows only its icon and error text.
                     fokPlatformDetailsItem.publishTS?.let {
                         // This follows the weighted spacer, so the time and status icon sit at the
                         // end of the row.
                         Text(
-                            text = DateTimeUtils.getFOKDateFromMillis(it.toLong()),
+                            text = FokPlatformUIDataModel.FokPlatformHelpers.formatPublishTs(it.toLong()),
                             modifier = Modifier
                                 .align(alignment = Alignment.CenterVertically),
                             color = theme.colors.textSecondary,
@@ -114,12 +117,12 @@ fun FOKDetailsListItem(
 
                     // The status is mapped to the enum again here, and that value picks the icon
                     // drawable.
-                    val statusItem = FOKPlatformDetailsItem.getStatusEnum(fokPlatformDetailsItem)
+                    val statusItem = fokPlatformDetailsItem.statusEnum
 
                     // Color.Unspecified keeps the drawable's own colors instead of tinting it with
                     // the content color. The status icon is drawn only when status is non-null.
                     Icon(
-                        painter = painterResource(id = FOKPlatformDetailsItem.getStatusImageDrawable(fokPlatformDetailsItem, statusItem)),
+                        painter = painterResource(id = fokPlatformDetailsItem.getStatusImageDrawable(statusItem)),
                         contentDescription = null,
                         modifier = Modifier
                             .align(alignment = Alignment.CenterVertically)

@@ -3,26 +3,27 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.dramevel.rewards.TimerType;
-import com.dramevel.rewards.WorkerStatus;
-import com.telrito.data.db.RoomDatabaseCreator;
-
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PushClickReporter {
+/**
+ * The Xiaomi push SDK's click report (moved out of PushClickReporter, whose name the rewards timer
+ * store keeps). It needs the SDK's internal classes, which nothing here has, and nothing calls it,
+ * so it stays out of the build.
+ */
+public final class MiPushClickReporter {
 
     /**
      * volatile lets the double-checked locking in getInstance see a fully built instance.
      */
-    public static volatile PushClickReporter instance;
+    public static volatile MiPushClickReporter instance;
     public final Context context;
 
     /**
      * Any mode other than 1 keeps the application context, so the singleton does not hold an
      * Activity. Mode 1 keeps the given context after a null check.
      */
-    public PushClickReporter(Context context, int mode) {
+    public MiPushClickReporter(Context context, int mode) {
         if (mode != 1) {
             this.context = context.getApplicationContext();
             return;
@@ -34,31 +35,15 @@ public final class PushClickReporter {
     /**
      * The first caller's context is kept, and contexts passed later are ignored.
      */
-    public static PushClickReporter getInstance(final Context context) {
+    public static MiPushClickReporter getInstance(final Context context) {
         if (instance == null) {
-            synchronized (PushClickReporter.class) {
+            synchronized (MiPushClickReporter.class) {
                 if (instance == null) {
-                    instance = new PushClickReporter(context, 0);
+                    instance = new MiPushClickReporter(context, 0);
                 }
             }
         }
         return instance;
-    }
-
-    public final Object queryTimer(final int workStatus, final long userId, String profileId, Continuation continuation) {
-        return RoomDatabaseCreator.getInstance(context).getDatabase().timerDao().getTimers(workStatus, userId, profileId, continuation);
-    }
-
-    /**
-     * Logs the consumed time, then writes one timer row with the given retries and active time.
-     */
-    public final Unit insertTimer(final String profileId, final TimerType timerType, final WorkerStatus workerStatus, final long consumedTime, final int reportRetries, long activeTime) {
-        Logger2 logger2 = Logger2.INSTANCE;
-        String message = "******************** timestamp is " + consumedTime;
-        logger2.getClass();
-        Logger2.log(message);
-        RoomDatabaseCreator.getInstance(context).getDatabase().timerDao().insert(new RewardsTimerWorkEntity(profileId, timerType.getType(), workerStatus.getType(), consumedTime, activeTime, reportRetries));
-        return Unit.INSTANCE;
     }
 
     public static void reportClick(Context cx, com.xiaomi.push.dq pushMessage, boolean isClicked) {

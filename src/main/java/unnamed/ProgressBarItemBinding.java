@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data binding of layout progress_bar_item, the loading footer of a vertical list: a spinner with no views looked up and no
+ * variables, so there is nothing to bind.
+ */
+public class ProgressBarItemBinding extends ViewDataBinding {
+
+    public ProgressBarItemBinding(View root, DataBindingComponent bindingComponent) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
+}
