@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ComponentFactory3 implements Provider7 {
-    public final Supplier3<Clock2> sessionProvider;
-    public final Supplier3<Clock2> cacheProvider;
-    public final Supplier3<NetworkClient> networkProvider;
-    public final Supplier3<Storage> storageProvider;
-    public final Supplier3<Dispatcher> dispatcherProvider;
+    public final Provider<Clock2> sessionProvider;
+    public final Provider<Clock2> cacheProvider;
+    public final Provider<NetworkClient> networkProvider;
+    public final Provider<Storage> storageProvider;
+    public final Provider<Dispatcher> dispatcherProvider;
 
     public ComponentFactory3(NetworkClientFactory network, StorageFactory storage, DispatcherFactory dispatcher) {
         // Session and cache sources are fixed singletons; only network, storage and dispatcher
@@ -14,7 +16,7 @@ public final class ComponentFactory3 implements Provider7 {
         DefaultProvider cacheSource = DefaultProvider.InstanceHolder.INSTANCE;
         this.sessionProvider = sessionSource;
         this.cacheProvider = cacheSource;
-        this.networkProvider = (Supplier3<NetworkClient>) (Supplier3) network;
+        this.networkProvider = (Provider<NetworkClient>) (Provider) network;
         this.storageProvider = storage;
         this.dispatcherProvider = dispatcher;
     }

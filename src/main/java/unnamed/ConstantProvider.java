@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstantProvider<T> implements Supplier3, ValueProvider<T> {
+import javax.inject.Provider;
+
+public final class ConstantProvider<T> implements Provider, ValueProvider<T> {
 
   public final T value;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowValueProvider implements Supplier3 {
+import javax.inject.Provider;
+
+public final class FlowValueProvider implements Provider {
     public final PlayerStateHolder playerStateHolder;
 
     public FlowValueProvider(PlayerStateHolder playerStateHolder) {

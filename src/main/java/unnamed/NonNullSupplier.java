@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonNullSupplier implements Supplier3 {
+import javax.inject.Provider;
+
+public final class NonNullSupplier implements Provider {
     public final PlayerStateHolder holder;
 
     public NonNullSupplier(PlayerStateHolder holder) {

@@ -1,20 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
 public final class SchedulerFactory implements Provider7 {
-    public final Supplier3<Context> contextProvider;
-    public final Supplier3<EventStore2> eventStoreProvider;
-    public final Supplier3<SchedulerConfig> configProvider;
-    public final Supplier3<Clock2> clockProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<EventStore2> eventStoreProvider;
+    public final Provider<SchedulerConfig> configProvider;
+    public final Provider<Clock2> clockProvider;
 
     /**
      * Only three providers can be injected; the clock always comes from the DefaultProvider
      * instance.
      */
-    public SchedulerFactory(Supplier3 contextProvider, Supplier3 eventStoreProvider, SchedulerConfigProvider schedulerConfigProvider) {
+    public SchedulerFactory(Provider contextProvider, Provider eventStoreProvider, SchedulerConfigProvider schedulerConfigProvider) {
         DefaultProvider defaultProvider = DefaultProvider.InstanceHolder.INSTANCE;
         this.contextProvider = contextProvider;
         this.eventStoreProvider = eventStoreProvider;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Caches the first value the delegate returns and hands back that same value on every later call.
  */
-public final class ScopedProvider<T> implements Supplier3<T>, LazyValue<T> {
+public final class ScopedProvider<T> implements Provider<T>, LazyValue<T> {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
-    public volatile Supplier3<T> delegate;
+    public volatile Provider<T> delegate;
 
-    public ScopedProvider(Supplier3<T> supplier) {
+    public ScopedProvider(Provider<T> supplier) {
         this.delegate = supplier;
     }
 
-    public static <P extends Supplier3<T>, T> Supplier3<T> of(P provider) {
+    public static <P extends Provider<T>, T> Provider<T> of(P provider) {
         // Acts as a null check: a null provider throws NullPointerException here.
         provider.getClass();
         // Never wraps a ScopedProvider again, which would only add a second cache.

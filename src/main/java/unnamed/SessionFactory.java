@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class SessionFactory implements Provider7 {
 
-	public final Supplier3<Clock2> analyticsProvider;
+	public final Provider<Clock2> analyticsProvider;
 
-	public final Supplier3<Clock2> configProvider;
+	public final Provider<Clock2> configProvider;
 
-	public final Supplier3<DatabaseConfig> settingsProvider;
+	public final Provider<DatabaseConfig> settingsProvider;
 
-	public final Supplier3<UserInfo> userProvider;
+	public final Provider<UserInfo> userProvider;
 
-	public final Supplier3<String> tokenProvider;
+	public final Provider<String> tokenProvider;
 
 	/**
 	 * Only the user and token suppliers are injected. The clocks and the database config come from
 	 * fixed shared instances.
 	 */
-	public SessionFactory(Supplier3 userProvider, Supplier3 tokenProvider) {	
+	public SessionFactory(Provider userProvider, Provider tokenProvider) {	
 		this.userProvider = userProvider;
 		this.tokenProvider = tokenProvider;
 		this.analyticsProvider = PrimaryClockProvider.InstanceHolder.INSTANCE;

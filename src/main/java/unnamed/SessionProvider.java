@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionProvider implements Supplier3 {
+import javax.inject.Provider;
+
+public final class SessionProvider implements Provider {
     public final PlayerStateHolder sessionModule;
 
     public SessionProvider(PlayerStateHolder playerStateHolder) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueProvider implements Supplier3 {
+import javax.inject.Provider;
+
+public final class ValueProvider implements Provider {
     public final PlayerStateHolder playerState;
 
     public ValueProvider(PlayerStateHolder playerState) {

@@ -3,13 +3,14 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.common.collect.ImmutableMap
+import javax.inject.Provider
 
 /**
  * Every create() call runs the registered supplier's get().
  */
-class ViewModelFactory(viewModels: ImmutableMap<Class<out ViewModel>, Supplier3<ViewModel>>) :
+class ViewModelFactory(viewModels: ImmutableMap<Class<out ViewModel>, Provider<ViewModel>>) :
     ViewModelProvider.Factory {
-    private val viewModelProviders: Map<Class<out ViewModel>, Supplier3<ViewModel>>
+    private val viewModelProviders: Map<Class<out ViewModel>, Provider<ViewModel>>
 
     init {
         viewModelProviders = viewModels
