@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @StabilityInferred(parameters = 0)
 public final class ScheduleFragmentAdapter extends FragmentStateAdapter {
-    public final KooUploadPendingFragmentToAdapterInterface adapterInterface;
+    public final ScheduleListener adapterInterface;
 
     /* Create fragment with a check for scheduled type*/
     @Override
@@ -67,9 +67,8 @@ public final class ScheduleFragmentAdapter extends FragmentStateAdapter {
         if (type != 1) {
             if (type != 2) {
                 if (type != 3) {
-                    // The fallback also uses kind 2, but through the two-int constructor without
-                    // the adapter interface.
-                    return new ScheduleKooListFragment(2,2);
+                    // The fallback also uses kind 2, but without the adapter interface.
+                    return new ScheduleKooListFragment(2, null);
                 }
                 return new ScheduleKooListFragment(1,adapterInterface);
             }
@@ -85,7 +84,7 @@ public final class ScheduleFragmentAdapter extends FragmentStateAdapter {
         return ScheduleType.values().length;
     }
 
-    public ScheduleFragmentAdapter(FragmentActivity fragmentActivity, KooUploadPendingFragmentToAdapterInterface kooUploadPendingFragmentToAdapterInterface) {
+    public ScheduleFragmentAdapter(FragmentActivity fragmentActivity, ScheduleListener kooUploadPendingFragmentToAdapterInterface) {
         super(fragmentActivity);
         Intrinsics.checkNotNullParameter(fragmentActivity, "fm");
         Intrinsics.checkNotNullParameter(kooUploadPendingFragmentToAdapterInterface, "kooUploadPendingFragmentToAdapterInterface");
