@@ -18,7 +18,7 @@ import unnamed.CreatorFollowUseCase
 import unnamed.DeleteKooUseCase
 import unnamed.KooCardApiService
 
-/** Following a creator and deleting a post from its card, against a local server. */
+/** Following a creator, voting in a poll and deleting a post from its card, against a local server. */
 class PostCardActionsTest {
     private val server = MockWebServer()
     private lateinit var repository: KooCardsComponentsRepoImpl
@@ -70,5 +70,12 @@ class PostCardActionsTest {
 
         server.enqueue(MockResponse().setResponseCode(404))
         assertTrue(DeleteKooUseCaseImpl(repository).execute(DeleteKooUseCase.DeleteKooParams("k9")).isFailure)
+    }
+
+    @Test
+    fun aVoteIsCastInAPoll() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"status":"success"}"""))
+        assertEquals("success", repository.pollVoteCasted("p1", "o2").getOrThrow().status)
+        assertEquals("""{"pollId":"p1","optionId":"o2"}""", server.takeRequest().body.readUtf8())
     }
 }
