@@ -16,9 +16,10 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.CallAdapterProvider
 import unnamed.CreatorFollowUseCase
 import unnamed.DeleteKooUseCase
+import unnamed.HideUnHideCommentUseCase
 import unnamed.KooCardApiService
 
-/** Following a creator, voting in a poll and deleting a post from its card, against a local server. */
+/** Following a creator, voting in a poll, hiding a reply and deleting a post from its card, against a local server. */
 class PostCardActionsTest {
     private val server = MockWebServer()
     private lateinit var repository: KooCardsComponentsRepoImpl
@@ -77,5 +78,16 @@ class PostCardActionsTest {
         server.enqueue(MockResponse().setBody("""{"status":"success"}"""))
         assertEquals("success", repository.pollVoteCasted("p1", "o2").getOrThrow().status)
         assertEquals("""{"pollId":"p1","optionId":"o2"}""", server.takeRequest().body.readUtf8())
+    }
+
+    @Test
+    fun aReplyIsHiddenThenShownAgain() = runBlocking {
+        val hide = HideUnHideCommentUseCaseAdapter(repository)
+        server.enqueue(MockResponse().setBody("""{"status":"success"}"""))
+        server.enqueue(MockResponse().setBody("""{"status":"success"}"""))
+        assertEquals("success", hide.execute(HideUnHideCommentUseCase.Input("k1", "c2", true)).getOrThrow().status)
+        hide.execute(HideUnHideCommentUseCase.Input("k1", "c2", false)).getOrThrow()
+        assertTrue(server.takeRequest().path!!.contains("hide=true"))
+        assertTrue(server.takeRequest().path!!.contains("hide=false"))
     }
 }
