@@ -203,55 +203,10 @@ public final class EmojiPillProcessor implements ComponentFactory5, EmojiSearchP
     @Override
     public List searchEmojis(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
-        com.vanniktech.emoji.a.a_6.getClass();
-        com.vanniktech.emoji.a.b();
-        EmojiCategory[] categories = com.vanniktech.emoji.a.c;
-        Intrinsics.checkNotNull(categories);
-        List results;
-        // Queries shorter than two characters return an empty list without scanning.
-        if (query.length() > 1) {
-            ArrayList allEmojis = new ArrayList();
-
-            for (EmojiCategory category : categories) {
-                CollectionUtils.addAll((Iterable) CollectionsKt.toList((Iterable) category.a()), allEmojis);
-            }
-
-            ArrayList firstMatches = new ArrayList();
-            results = firstMatches;
-
-            for (Emoji emoji : (ArrayList<Emoji>) allEmojis) {
-                Iterable<String> shortcodes = (Iterable) emoji.b0();
-                ArrayList matches = new ArrayList();
-
-                for (String shortcode : shortcodes) {
-                    int start = kotlin.text.StringsKt.indexOf(shortcode, query, 0, true);
-                    SearchEmojiResult result;
-                    // A non-negative start marks a match. The range runs from start to start plus
-                    // the query length, so "sm" at 3 gives 3 and 5.
-                    if (start >= 0) {
-                        result = new SearchEmojiResult(emoji, shortcode, RangesKt.until(start, query.length() + start));
-                    } else {
-                        result = null;
-                    }
-
-                    if (result != null) {
-                        matches.add(result);
-                    }
-                }
-
-                // Only the first matching shortcode of each emoji is kept, so an emoji appears at
-                // most once.
-                SearchEmojiResult firstMatch = (SearchEmojiResult) CollectionsKt.firstOrNull((java.util.List) matches);
-                if (firstMatch != null) {
-                    firstMatches.add(firstMatch);
-                }
-            }
-
-        } else {
-            results = EmptyList.INSTANCE;
-        }
-
-        return results;
+        // This is vanniktech emoji 0.16's SearchEmojiManager.search: queries shorter than two
+        // characters give an empty list; otherwise every installed emoji whose shortcode holds
+        // the query (ignoring case) appears once, with its first matching shortcode and range.
+        return new com.vanniktech.emoji.search.SearchEmojiManager().search(query);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
 import android.widget.RelativeLayout
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -17,6 +18,7 @@ import com.telrito.data.entities.Channel
 import com.telrito.feeds.feeditems.ExpertFeedItem
 import com.telrito.feeds.feeditems.FeedItem
 import com.telrito.helpers.Utils
+import com.qualafen.profile.bottomsheet.BoostedProfileBottomSheet
 
 @StabilityInferred(parameters = 0)
 class ExpertFeedViewHolder(
@@ -53,9 +55,8 @@ class ExpertFeedViewHolder(
                     itemView.context, R.drawable.bg_top_item
                 )
             )
-            val topPadding = getResourceDimension(itemView, R.dimen.margin25dp).toInt()
-            val zeroPadding = getResourceDimension(
-                itemView, R.dimen.dimen_0dp
+            val topPadding = itemView.resources.getDimension(R.dimen.margin25dp).toInt()
+            val zeroPadding = itemView.resources.getDimension(R.dimen.dimen_0dp
             ).toInt()
             cv.setPadding(zeroPadding, topPadding, zeroPadding, zeroPadding)
         }
@@ -66,7 +67,7 @@ class ExpertFeedViewHolder(
             if (divider.getVisibility() == View.VISIBLE) {
                 val small_spacing = itemView.context.getResources()
                     .getDimensionPixelOffset(R.dimen.sb_size_12)
-                setMargins(divider, small_spacing, small_spacing, small_spacing, 0)
+                ViewMarginUtils.setMargins(divider, small_spacing, small_spacing, small_spacing, 0)
             }
         }
         val hasHeadlineAndDescription: Boolean =
@@ -79,7 +80,7 @@ class ExpertFeedViewHolder(
         // 0 equals View.VISIBLE. It is used only when dividers are shown and the channel has a
         // badge.
         binding.setPosition(
-            if (item.getShowDivider() && Utils.isNonEmptyString(
+            if (item.showDivider && Utils.isNonEmptyString(
                     c.getBadge()
                 )
             ) 0
@@ -90,7 +91,7 @@ class ExpertFeedViewHolder(
         actionText.setPadding(
             0,
             0,
-            if (item.getShowDivider() && Utils.isNonEmptyString(
+            if (item.showDivider && Utils.isNonEmptyString(
                     c.getBadge()
                 )
             ) itemView.context.getResources()
@@ -132,7 +133,7 @@ class ExpertFeedViewHolder(
             followingCounter.setText(text)
             container.setVisibility(View.VISIBLE)
             if (!TextUtils.isEmpty(c.getFollowingImages())) {
-                val imageList: MutableList<String>? =
+                val imageList: List<String>? =
                     listOf(*c.getFollowingImages().split(",").toTypedArray())
                 // The ellipsis depends on the count being over 5, not on how many images were
                 // listed.
@@ -140,9 +141,9 @@ class ExpertFeedViewHolder(
                 if (imageList != null && !imageList.isEmpty()) {
                     container.setVisibility(View.VISIBLE)
                     val fixedWidth: Int =
-                        getResourceDimension(itemView, R.dimen.size20dp).toInt()
+                        itemView.resources.getDimension(R.dimen.size20dp).toInt()
                     val fixedHeight: Int =
-                        getResourceDimension(itemView, R.dimen.size20dp).toInt()
+                        itemView.resources.getDimension(R.dimen.size20dp).toInt()
                     for (j in imageList.indices) {
                         val imageView = AppCompatImageView(
                             itemView.context
@@ -155,7 +156,7 @@ class ExpertFeedViewHolder(
                         // 15dp and 30dp.
                         params.leftMargin = leftMarginParams * j
                         imageView.setLayoutParams(params)
-                        loadImageWithFallback(
+                        ImageLoader.loadImageWithFallback(
                             itemView.context, imageList[j], imageView,
                             R.drawable.koo_palette_profile_image_placeholder
                         )
@@ -196,54 +197,54 @@ class ExpertFeedViewHolder(
             val animationView = binding.animationView
             if (!isFollowing) {
                 animationView.setVisibility(View.VISIBLE)
-                animationView.e()
+                animationView.playAnimation()
             } else {
                 animationView.setVisibility(View.INVISIBLE)
-                animationView.b()
+                animationView.cancelAnimation()
             }
         }
-        fw.setOnClickListener { sender: View ->
-            feedItemBinder.onFollowToggled(
-                sender
-            )
+        fw.setOnClickListener {
+            feedItemBinder.handleFollowClick(c, mFeedType, entity)
         }
         cv.setOnClickListener {
-            feedItemBinder.onChannelClicked(
-                item
-            )
+            feedItemBinder.openPublicProfile(c, true, mFeedType, entity)
         }
         // Badge and caption click handlers are attached only for boosted channels.
         if (c.isBoosted()) {
-            binding.badgeImage.setOnClickListener {
-                feedItemBinder.handleExtraActionClicked(
-                    item
-                )
-            }
-            binding.captionText.setOnClickListener {
-                feedItemBinder.handleActionClicked(
-                    item
-                )
-            }
+            // Both open the boosted-profile sheet, as the compiled badge click did (the source is
+            // "Onboarding" where dividers are shown, else the capitalised feed type).
+            binding.badgeImage.setOnClickListener { showBoostedProfile(c) }
+            binding.captionText.setOnClickListener { showBoostedProfile(c) }
         }
 
         //set header section context
         val sectionHeader = binding.frameContainer
-        if (item.getShowHeader()) {
+        if (item.showHeader) {
             sectionHeader.setVisibility(View.VISIBLE)
         } else {
             sectionHeader.setVisibility(View.GONE)
         }
         // This runs last, so a non-highlighted item always hides the divider whatever the earlier
         // steps set.
-        if(!item.isHighlighted()){
+        if(!item.highlighted){
             binding.divider.visibility = View.GONE
         }
+    }
+
+    private fun showBoostedProfile(channel: Channel) {
+        val bottomSheet = BoostedProfileBottomSheet.newInstanceForIconClick(
+            channel,
+            getFeedData().feedEntity.sectionType,
+            if (showDividers) "Onboarding" else Utils.upperFirstChar(mFeedType)
+        )
+        // The holder's context must be an AppCompatActivity.
+        bottomSheet.show((mContext as AppCompatActivity).supportFragmentManager, "BOOSTED_PROFILE")
     }
 
     override fun trackImpression(duration: Long) {
         val impressed: MutableMap<ImpressionKey?, Channel?> = LinkedHashMap()
         val unImpressed: MutableMap<ImpressionKey?, Channel?> = LinkedHashMap()
-        val itemPosition = getPositionInfo().position
+        val itemPosition = absoluteAdapterPosition
         // An unbound or removed holder has no position, and nothing is logged.
         if (itemPosition == RecyclerView.NO_POSITION) return
         val impressionKey = ImpressionKey(itemPosition, duration)

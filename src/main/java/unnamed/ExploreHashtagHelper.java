@@ -47,7 +47,7 @@ public final class ExploreHashtagHelper implements TopicActionListener, ValuePro
             // A create click starts hashtag creation at index 0 with the "TrendingHashTag" source.
             // The tapped position is not used here.
             if (viewId != null && viewId.intValue() == R.id.hashtag_create) {
-                carouselItemClickListener.onHashtagCreate(0, topicObj.getTitle(), "TrendingHashTag", topicObj.getType());
+                carouselItemClickListener.onHashtagClick(0, topicObj.getTitle(), "TrendingHashTag", topicObj.getType());
             }
         } else {
             // When offline, a toast is shown and the hashtag is not opened.
@@ -81,7 +81,7 @@ public final class ExploreHashtagHelper implements TopicActionListener, ValuePro
     }
 
     @Override
-    public void onTopicBound(final Topic topic, final ProfileItemBinding binding) {
+    public void onTopicSelected(final Topic topic, final ProfileItemBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "exploreHashtagItemLayoutBinding");
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "this.root");

@@ -75,7 +75,7 @@ public final class HashtagItemBinder implements TopicActionListener, StringCombi
             }
             ToastUtils.show(v.getContext(), v.getContext().getString(R.string.otp_screen_no_internet));
         } else if (valueOf != null && valueOf.intValue() == R.id.hashtag_create) {
-            dataInterface.onHashtagCreate(0, topicObj.getTitle(), "TrendingHashTag", topicObj.getType());
+            dataInterface.onHashtagClick(0, topicObj.getTitle(), "TrendingHashTag", topicObj.getType());
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data binding of layout horizontal_list_progress_bar_item, the loading footer of a horizontal people row: a spinner with no views looked up and no
- * variables, so there is nothing to bind.
+ * Data binding of layout horizontal_list_progress_bar_item, the loading footer of a horizontal
+ * people row: a spinner; no views are looked up and there are no variables.
  */
 public class HorizontalListProgressBarItemBinding extends ViewDataBinding {
 

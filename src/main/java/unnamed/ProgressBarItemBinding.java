@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data binding of layout progress_bar_item, the loading footer of a vertical list: a spinner with no views looked up and no
- * variables, so there is nothing to bind.
+ * Data binding of layout progress_bar_item, the loading footer of a vertical list: a spinner;
+ * no views are looked up and there are no variables.
  */
 public class ProgressBarItemBinding extends ViewDataBinding {
 

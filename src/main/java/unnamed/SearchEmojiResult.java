@@ -18,10 +18,10 @@ public final class SearchEmojiResult {
         this.range = range;
         // Both range ends must index into shortcode, so an empty shortcode always throws. For
         // "smile" (length 5), first and last must each lie in 0..4.
-        if (range.first < 0 || range.first >= shortcode.length()) {
-            throw new IllegalArgumentException(VectorPathUtils2.concatFields("Index ", range.first, " is out of bounds in ", shortcode).toString());
-        } else if (range.last < 0 || range.last >= shortcode.length()) {
-            throw new IllegalArgumentException(VectorPathUtils2.concatFields("Index ", range.last, " is out of bounds in ", shortcode).toString());
+        if (range.getFirst() < 0 || range.getFirst() >= shortcode.length()) {
+            throw new IllegalArgumentException(VectorPathUtils2.concatFields("Index ", range.getFirst(), " is out of bounds in ", shortcode).toString());
+        } else if (range.getLast() < 0 || range.getLast() >= shortcode.length()) {
+            throw new IllegalArgumentException(VectorPathUtils2.concatFields("Index ", range.getLast(), " is out of bounds in ", shortcode).toString());
         }
     }
 

@@ -158,41 +158,6 @@ public final class SwitchRunnable3 implements Runnable {
                 view.setVisibility(8);
                 viewGroup.removeView(view);
                 return;
-            case 11:
-                FeedFragment feedFragment = (FeedFragment) this.first;
-                Channel channel = (Channel) this.second;
-                // The carousel is enabled only when a following count exists and is below 2. A
-                // null count disables it. Either way the same "64" event is posted unless the
-                // fragment came from onboarding.
-                if (feedFragment.followFeedViewModel.getChannelWithFollowingCount() == null || feedFragment.followFeedViewModel.getChannelWithFollowingCount().getFollowingCount() >= 2) {
-                    feedFragment.followFeedViewModel.carousalEnabled = false;
-                    if (!feedFragment.isFromOnboarding()) {
-                        LiveDataEventBus.post(Utils.buildStringBoolList("", Boolean.FALSE), "64");
-                    }
-                } else {
-                    feedFragment.followFeedViewModel.carousalEnabled = true;
-                    String logo = channel.getLogo();
-                    boolean isFollowing = channel.isFollowing();
-                    if (!feedFragment.isFromOnboarding()) {
-                        LiveDataEventBus.post(Utils.buildStringBoolList(logo, isFollowing), "64");
-                    }
-                }
-                FollowFeedViewModel followFeedViewModel = feedFragment.followFeedViewModel;
-                // The carousel feed loads only when the flag set above is true.
-                if (followFeedViewModel.carousalEnabled) {
-                    followFeedViewModel.loadCarousalFollowFeed();
-                    return;
-                }
-                return;
-            case 12:
-                FeedFragment feedFragment2 = (FeedFragment) this.first;
-                FeedRefresh feedRefresh = (FeedRefresh) this.second;
-                int defaultPosition = FeedFragment.DEFAULT_POSITION;
-                feedFragment2.getClass();
-                // The refresh starts at the fragment's pendingPosition and passes the source
-                // enum's name as a string.
-                feedFragment2.refreshFeed(feedFragment2.pendingPosition, feedRefresh.getSource().name(), true);
-                return;
             case 13:
                 ComplianceHelper.a((Context) this.first, (ComplianceHelper) this.second);
                 return;

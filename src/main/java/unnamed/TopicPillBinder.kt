@@ -227,7 +227,7 @@ class TopicPillBinder : TopicsPresenter {
                             }
                             // A pill is added only after every required child was found. Otherwise
                             // missingId has already thrown.
-                            pillChild.addView(view2)
+                            pillChild?.addView(view2)
                         } else {
                             missingId(view, R.id.verticalDivider)
                         }
@@ -251,7 +251,7 @@ class TopicPillBinder : TopicsPresenter {
         // Every clickable view in a pill, and the explore container, carries its topicId as its
         // tag. The click is resolved back to a topic through that tag, and nothing happens when no
         // bound topic matches it.
-        val topicUi = getTopic(view.tag as String)
+        val topicUi = getTopic(view.tag as String?)
         topicUi?.let {
             when (view.id) {
                 R.id.header_icon_right -> {

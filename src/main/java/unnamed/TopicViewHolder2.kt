@@ -3,12 +3,13 @@ package unnamed
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.dramevel.app.R
+import com.telrito.data.entities.FollowingFeedEntity
 import com.telrito.feeds.viewholder.ImpressionTrackableViewHolder
 import com.telrito.helpers.Utils
 
 class TopicViewHolder2(
     val binding: ViewDataBinding,
-    kooFeedAdapter: KooAdapter<FeedEntity>,
+    private val kooFeedAdapter: KooAdapter<FeedEntity>,
     dataInterface: FeedAdapterCallbacks,
     feedType: String,
     dataMap: HashMap<String, String>
@@ -31,9 +32,9 @@ class TopicViewHolder2(
     override fun onClick(v: View) {
         // The position can be stale or have no item by the time the click arrives, so a missing
         // item ends the click with no callback.
-        val item = dataSource.getItemData(adapterPosition) ?: return
+        val item = dataSource.getTopic(adapterPosition) ?: return
         // The index is passed one-based, so a feedIndex of 0 is reported as 1.
-        actionHandler?.onTopicItemClicked(item, v, feedAdapter?.let { KooAdapter.listenerFor(it) }, dataSource, getBoundEntity().feedEntity.feedIndex + 1)
+        actionHandler?.onTopicItemClicked(item, v, KooAdapter.listenerFor(kooFeedAdapter), dataSource, entity.feedEntity.feedIndex + 1)
     }
 
     override fun onBind(feed: FeedEntity, position: Int) {
@@ -48,19 +49,19 @@ class TopicViewHolder2(
             else -> HashtagItemBinder()
         }
 
-        val topic = dataSource.getItemData(position)
+        val topic = dataSource.getTopic(position)
         // The handler sees the topic before this method fills or hides any view.
         actionHandler?.onTopicSelected(topic, topicBinding)
         val title = topic.displayTitle
 
-        val displayUrlClickListener = topicBinding.itemContainer
+        val displayUrlClickListener = topicBinding.rootLayout
 
         displayUrlClickListener.setOnClickListener(this)
 
-        topicBinding.avatarView.setOnClickListener(this)
+        topicBinding.primaryImage.setOnClickListener(this)
 
         val displayNameValue = topic.displayName
-        val subtitleView = topicBinding.subtitleView
+        val subtitleView = topicBinding.subtitleText
         // The subtitle is hidden only when both parts are empty. With one part it shows that part
         // alone. With both it shows "name · category".
         if (displayNameValue.isNullOrEmpty() && topic.displayCategory.isNullOrEmpty()) {
@@ -84,7 +85,7 @@ class TopicViewHolder2(
 
         val showSubtitle = Utils.isNonEmptyString(title)
 
-        val titleView = topicBinding.titleView
+        val titleView = topicBinding.titleText
         if (showSubtitle) {
             titleView.visibility = View.VISIBLE
             Utils.setDecodedText(titleView, title)
@@ -110,7 +111,7 @@ class TopicViewHolder2(
             )
         } else topicBinding.profileList.visibility = View.GONE
 
-        val iconView = topicBinding.iconView
+        val iconView = topicBinding.secondaryImage
         // The old drawable is cleared first so a recycled row never keeps the previous topic's
         // icon, even when the icon is hidden or while a new one loads.
         iconView.setImageDrawable(null)
@@ -125,8 +126,8 @@ class TopicViewHolder2(
 
     override fun trackImpression(elapsedTimeMs: Long) {
         super.trackImpression(elapsedTimeMs)
-        val map: HashMap<ImpressionKey, Any> = HashMap()
-        val arr: HashMap<ImpressionKey, Any> = HashMap()
+        val map: HashMap<ImpressionKey, FollowingFeedEntity> = HashMap()
+        val arr: HashMap<ImpressionKey, FollowingFeedEntity> = HashMap()
 
         val pm = ImpressionKey(absoluteAdapterPosition, elapsedTimeMs)
         val feedType = feedType

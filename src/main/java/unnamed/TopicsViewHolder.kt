@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.databinding.ViewDataBinding
-import com.telrito.feeds.feeditems.TopicSegmentTitlesItem
 import com.telrito.feeds.viewholder.ImpressionTrackableViewHolder
 import com.telrito.helpers.Utils
 import com.qualafen.vokalytics.CommonEventAttrs
@@ -31,12 +30,8 @@ class TopicsViewHolder(
     var exploreTagCount = 0
 
     init {
-        this.binding.icon.setOnClickListener { _ ->
-            clickHandler.handleClick(
-                PostItemClickType.FOLLOW_UNFOLLOW_CLICK,
-                Any()
-            )
-        }
+        // ViewClickHandler kind 10 passes the click to presenter.onTopicClicked.
+        this.binding.icon.setOnClickListener(clickHandler)
     }
 
     override fun onBind(item: FeedEntity, position: Int) {
@@ -44,9 +39,8 @@ class TopicsViewHolder(
         // A null feedEntity returns after the base bind, so no glance is sent and the presenter is
         // not rebound.
         val feedEntity = item.feedEntity ?: return
-        // The item must be a TopicSegmentTitlesItem; any other FeedEntity subtype throws
-        // ClassCastException here.
-        val index = (item as TopicSegmentTitlesItem).itemData.index
+        // Position of this row in the feed, as stored on the entity.
+        val index = feedEntity.feedIndex
 
         // track glance event
         val topics = feedEntity.topics
@@ -88,17 +82,17 @@ class TopicsViewHolder(
 
             }
             sendGlance(
-                commonProps = CommonEventAttrs(
-                    topicPath = TopicPath.findWidgetPath(isTopicFeed),
-                    topicMode = TopicMode.findMode(),
-                    topicFeed = if (isTopicFeed) "Topic" else "Feed",
-                    topicLocation = TopicLocation.findTopicWidgetLocation(isTopicFeed),
-                    null
+                commonEventAttrs = CommonEventAttrs(
+                    path = TopicPath.findWidgetPath(isTopicFeed),
+                    mode = TopicMode.findMode(),
+                    screen = if (isTopicFeed) "Topic" else "Feed",
+                    location = TopicLocation.findTopicWidgetLocation(isTopicFeed),
+                    tag = null
                 ),
-                hashTagsAvailableCount = id,
+                count = id,
                 index = index,
-                hasFollowingTopic = hasFollowing,
-                topicCTR = 0.toString()
+                isFollowingAny = hasFollowing,
+                followCount = 0.toString()
             )
         } else {
             val hashTagList = feedEntity.getHashTagList()
@@ -116,24 +110,24 @@ class TopicsViewHolder(
                 }
             }
             val id = exploreTagCount
-            presenter = HashTagsGlanceTracker()
+            presenter = TopicPillBinder()
             sendHashTagGlance(
                 CommonEventAttrs(
-                    topicPath = Utils.getTabName(feedType),
-                    topicMode = "HashtagsWidget",
-                    topicFeed = feedType.replaceFirstChar {
+                    path = Utils.getTabName(feedType),
+                    mode = "HashtagsWidget",
+                    screen = feedType.replaceFirstChar {
                         // Locale.ROOT keeps the capitalised feed name the same on every device
                         // locale.
                         it.uppercase(Locale.ROOT)
                     },
-                    topicLocation = "HashtagsWidget",
-                    null
+                    location = "HashtagsWidget",
+                    tag = null
                 ), id, index
             )
         }
 
         // The presenter is replaced on each bind, so it is configured before it binds.
-        presenter?.configure(elementStyle, viewBinder, listener, clickHandler)
+        presenter?.setup(elementStyle, viewBinder, listener, clickHandler)
         presenter?.bind(feedEntity, binding)
     }
 

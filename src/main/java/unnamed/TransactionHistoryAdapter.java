@@ -22,7 +22,7 @@ import java.util.ArrayList;
 )
 public final class TransactionHistoryAdapter extends BaseAdapter {
    public final Context context;
-   public final ArrayList<WalletItem.WalletData> transactionItems;
+   public final ArrayList<TransactionHistoryResponse.WalletData> transactionItems;
 
    public TransactionHistoryAdapter(Context context) {
       super();
@@ -33,7 +33,7 @@ public final class TransactionHistoryAdapter extends BaseAdapter {
    @Override
    public int getItemCount() {
       // A null list and an empty list both give a count of 0.
-      ArrayList<WalletItem.WalletData> items = this.transactionItems;
+      ArrayList<TransactionHistoryResponse.WalletData> items = this.transactionItems;
       boolean empty;
       if (items != null && !items.isEmpty()) {
          empty = false;
@@ -97,7 +97,7 @@ public final class TransactionHistoryAdapter extends BaseAdapter {
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       // The position must be within transactionItems.
-      WalletItem.WalletData transactionData = this.transactionItems.get(position);
+      TransactionHistoryResponse.WalletData transactionData = this.transactionItems.get(position);
       TransactionViewHolder transactionViewHolder = (TransactionViewHolder) holder;
       RewardsTransactionHistoryItemBinding binding = transactionViewHolder.binding;
       binding.amountText.setText(transactionData.closingBalance);
@@ -120,5 +120,17 @@ public final class TransactionHistoryAdapter extends BaseAdapter {
 
       // The status view receives the raw status code.
       binding.statusView.updateView(status);
+   }
+
+   /**
+    * One transaction row, holding the row's view binding.
+    */
+   public static final class TransactionViewHolder extends RecyclerView.ViewHolder {
+      public final RewardsTransactionHistoryItemBinding binding;
+
+      public TransactionViewHolder(RewardsTransactionHistoryItemBinding binding) {
+         super(binding.getRoot());
+         this.binding = binding;
+      }
    }
 }

@@ -61,7 +61,6 @@ import unnamed.DefaultQueryFilter
 import unnamed.DefaultTranslationRequest
 import unnamed.ImageState
 import unnamed.JsonConverter
-import unnamed.KooMedia
 import unnamed.LinkData
 import unnamed.LinkMetadata
 import unnamed.LinkState

@@ -13,12 +13,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.dramevel.common.R
-import com.dramevel.composables.screens.people.filter.kooPeopleFilterCompose
+import com.dramevel.composables.screens.people.filter.KooPeopleFilterCompose
 import com.dramevel.entities.PeopleFilterType
 import com.dramevel.language.domain.entities.Country
 import com.dramevel.language.domain.entities.Language
@@ -27,7 +28,6 @@ import com.dramevel.palette.compose.kooTheme
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ComposeViewBinding
 import unnamed.HiltFragment
 
 class KooPeopleFilterBottomSheetFragment : HiltFragment() {
@@ -62,7 +62,7 @@ class KooPeopleFilterBottomSheetFragment : HiltFragment() {
         this.onDismissCallback = onDismissCallback
         this.onResultCallback = onResultCallback
         requireArguments().putString(PeopleFilterType.TAG, peopleFilterType.name)
-        setFullHeight(true)
+        fullHeight = true
         show(fragmentManager, "j")
       }
     }
@@ -74,14 +74,14 @@ class KooPeopleFilterBottomSheetFragment : HiltFragment() {
     // Nothing is drawn until both lists are non-empty; if either fetch yields nothing, the sheet
     // stays blank.
     if (data.allLanguages.isEmpty() || data.allCountries.isEmpty()) return
-    kooPeopleFilterCompose(
-      Modifier
+    KooPeopleFilterCompose(
+      modifier = Modifier
         .scrollable(rememberScrollState(), Orientation.Vertical)
         .background(kooTheme.colors.background),
-      peopleFilterType,
-      data.allLanguages,
-      data.allCountries,
-    ) { languages, countries ->
+      peopleFilterType = peopleFilterType,
+      languages = data.allLanguages,
+      countries = data.allCountries,
+    ) { languages: List<Language>, countries: List<Country> ->
       lifecycleScope.launch {
         var isChanged = false
         val languageCodes = languages.map { it.code }
@@ -127,9 +127,9 @@ class KooPeopleFilterBottomSheetFragment : HiltFragment() {
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = run {
-    val binding = ComposeViewBinding.inflate(inflater, container, false)
-    binding.lifecycleOwner = viewLifecycleOwner
-    binding.composeView.run {
+    // The sheet's whole content is one ComposeView (the original inflated a one-view layout
+    // binding for it).
+    ComposeView(inflater.context).apply {
       // The composition is disposed with the fragment's view lifecycle rather than on window
       // detach.
       setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -139,7 +139,6 @@ class KooPeopleFilterBottomSheetFragment : HiltFragment() {
         }
       }
     }
-    binding.root
   }
 
   override fun onDismiss(dialog: DialogInterface) {

@@ -14,7 +14,9 @@ import androidx.activity.compose.setContent
 import androidx.annotation.RequiresApi
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.lifecycleScope
+import com.dramevel.common.create.MediaModifiedNode
 import com.dramevel.common.create.SelectedMediaData
+import com.dramevel.create.KooCreateWellatecActivity
 import com.dramevel.common.urimanager.PickerData
 import com.dramevel.keys.IntentKey
 import com.dramevel.mediapicker.ui.MediaPicker
@@ -26,7 +28,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.IntentCreator
 import unnamed.WellatecNavigator
-import unnamed.WellatecNavigatorImpl
 import unnamed.RemoteConfig2
 
 @RequiresApi(Build.VERSION_CODES.M)
@@ -177,10 +178,15 @@ class MediaPickerActivity : ComponentActivity() {
 			when (mediaConfig.source) {
 				MediaPickerConstants.Source.WELLATEC -> {
 					activity.startActivity(
-						(kooWellatecCreateManager as WellatecNavigatorImpl).intentCreator.createIntent(
+						// The Wellatec create screen takes a MediaModified key: the picked video,
+						// unedited, is both the original and the modified path (no thumbnail). No
+						// picked video gives a null node, which the screen reads as no media.
+						KooCreateWellatecActivity.createIntent(
 							activity,
-							IntentKey.WellatecCreate(
-								pickedVideos.firstOrNull()?.filePath,
+							IntentKey.MediaModified(
+								pickedVideos.firstOrNull()?.filePath?.let { path ->
+									MediaModifiedNode(path, path, null)
+								},
 								mediaConfig.sourceScreen
 							)
 						)

@@ -133,7 +133,7 @@ class StoriesFullScreenActivity : StoriesFullScreenActivityBase() {
                     LocalPlayer provides kooPlayer,
                     LocalSoundStateManager provides kooSoundManager,
                     LocalImageUtils provides imageLoadUtils,
-                    LocalVideoAnalyticsObserver provides activity?.let { videoAnalyticsObserver.create(it) },
+                    LocalVideoAnalyticsObserver provides videoAnalyticsObserver.create(activity ?: this@StoriesFullScreenActivity),
                     LocalUserInformationCache provides userInformationStorage,
                     LocalAppRouter provides appRouter,
                     LocalKooVideoPreCacheManager provides kooVideoPreCacheManager,

@@ -67,7 +67,7 @@ import unnamed.ImpressionTracker
 import unnamed.InStreamVideoAnalytics
 import unnamed.IntentCreator
 import unnamed.KooAnalytics
-import unnamed.KooAppRouter
+import com.dramevel.app.framework.KooAppRouter
 import unnamed.KooIntentFactory
 import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.KooPlayerState
@@ -77,7 +77,7 @@ import unnamed.PermissionDialogs
 import unnamed.PlayerItemBinding
 import unnamed.PremiumAnalytics
 import unnamed.PurchaseStatusCallback
-import unnamed.ReKooBottomSheet
+import com.telrito.ui.fragments.ReKooBottomSheet
 import unnamed.ReKooBottomSheetListener
 import unnamed.ScreenOrientationDetector
 import unnamed.ScreenOrientationListener

@@ -1,6 +1,7 @@
 package com.dramevel.domain.quoteusecase
 
 import unnamed.AppDispatchers
+import unnamed.QuoteThemesSource
 import unnamed.RemoteConfig2
 import com.dramevel.domain.entity.QuoteTheme
 import com.squareup.moshi.Moshi

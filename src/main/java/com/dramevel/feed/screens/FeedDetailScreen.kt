@@ -79,11 +79,15 @@ import com.dramevel.feed.composables.elements.cumulativeReactionSheet
 import com.dramevel.feed.composition.LocalUserInformationCache
 import com.dramevel.feed.items.Koo
 import com.dramevel.feed.model.PullToRefreshState
+import unnamed.AnalyticsTracker2
+import unnamed.DebugLog
 import unnamed.FeedDetailKoo
 import unnamed.FeedItem2
 import unnamed.KooIntentFactory
+import unnamed.KooScreenListener
 import unnamed.RedirectionDataHolder
 import unnamed.ScreenRedirection
+import unnamed.ViewCallbacks
 import com.dramevel.feed.renderer.DecomposedFeedRenderer
 import com.dramevel.feed.renderer.FeedRenderer
 import com.dramevel.feed.renderer.FullCardFeedRenderer
@@ -119,7 +123,7 @@ fun FeedDetailScreen(
     appRouter: KooScreenListener,
     actionCallback: (Action) -> Unit,
     kooIntentFactory: KooIntentFactory,
-    premiumAnalytics: AnalyticsTracker,
+    premiumAnalytics: AnalyticsTracker2,
     feedDetailDataModel: FeedDetailDataModel,
     moshi: Moshi,
 ) {
@@ -573,7 +577,7 @@ fun HandleScreenRedirection(
     resultManager: ActivityResultLauncher<Intent>,
     moshi: Moshi,
     premiumPaymentLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
-    premiumAnalytics: AnalyticsTracker,
+    premiumAnalytics: AnalyticsTracker2,
 ) {
     val settingsDataSource = LocalUserInformationCache.current
     // Keyed on the current redirection, so the effect restarts whenever a new one is published.

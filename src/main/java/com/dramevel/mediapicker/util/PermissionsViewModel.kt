@@ -2,8 +2,8 @@ package com.dramevel.mediapicker.util
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.dramevel.domain.usecase.impl.GetPermissionDeniedTwiceUseCaseImpl
-import com.dramevel.domain.usecase.impl.SetPermissionDeniedTwiceUseCaseImpl
+import com.dramevel.domain.usecase.impl.IsPermissionDeniedTwiceImpl
+import com.dramevel.domain.usecase.impl.SetPermissionDeniedTwiceImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,10 +12,12 @@ import kotlinx.coroutines.launch
 import unnamed.IsPermissionDeniedTwice
 import unnamed.SetPermissionDeniedTwiceUseCase
 
+// The constructor is internal because both implementations are internal to the module; the Java
+// factory (ViewModelProviderFactory case 61) still sees it as public.
 @HiltViewModel
-class PermissionsViewModel @Inject constructor(
-    useCase: SetPermissionDeniedTwiceUseCaseImpl,
-    grantUseCase: GetPermissionDeniedTwiceUseCaseImpl
+class PermissionsViewModel @Inject internal constructor(
+    useCase: SetPermissionDeniedTwiceImpl,
+    grantUseCase: IsPermissionDeniedTwiceImpl
 ) : ViewModel() {
     val useCase: SetPermissionDeniedTwiceUseCase = useCase
     val grantUseCase: IsPermissionDeniedTwice = grantUseCase

@@ -18,13 +18,12 @@ import com.telrito.feeds.feeditems.InteractionFeedItem
 import com.telrito.feeds.utils.SuperLikesFeedUtils
 import com.telrito.ui.custom.InteractionLayout
 import com.telrito.ui.fragments.ShareNewDialog
-import com.moengage.core.internal.utils.CoreUtils
+import unnamed.ToastUtils
 import com.qualafen.vokalytics.VEvent
 import com.qualafen.vokalytics.Vokalytics
 import kotlinx.coroutines.launch
 import unnamed.AccountHelper2
 import unnamed.BlinkStateStore
-import unnamed.FeedAdapterCallbacks
 import unnamed.FeedEntity
 import unnamed.FeedEventListener
 import unnamed.InteractionLayoutBinding
@@ -37,9 +36,8 @@ import unnamed.RemoteConfig
 import unnamed.RemoteConfig2
 import unnamed.ShareHelper
 import unnamed.StableEntityViewHolder
-import unnamed.SuperLikesConfig
-import unnamed.getContentData
-import unnamed.isThreadVisible
+import unnamed.StringUtils
+import unnamed.FeedItemViewHolder2
 
 /**
  * Feed row holding the interaction bar. It registers its content for polling while bound and
@@ -65,7 +63,7 @@ class KooFeedInteractionViewHolder(
     private var lifecycleObserver: DefaultLifecycleObserver? = null
 
     override fun handleComment(item: ChannelContentData?) {
-        feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }?.onContentIndexChanged(entityPosition, item)
+        listener?.let { KooAdapter.listenerFor(it) }?.onContentIndexChanged(entityPosition, item)
     }
 
     override fun handleLike(item: ChannelContentData?) {
@@ -75,7 +73,7 @@ class KooFeedInteractionViewHolder(
         if (check) {
             clearBlink()
         } else {
-            feedAdapter?.let {
+            listener?.let {
                 maybeNotifyNudge(it, item)
             }
         }
@@ -84,17 +82,17 @@ class KooFeedInteractionViewHolder(
         // click and refresh path. A null item takes the else branch.
         val hideContent = item?.run { this.creatorId == accountHelper.userId && this.likes > 0 }
         if (hideContent == true) {
-            feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }?.onContentHidden(item)
+            listener?.let { KooAdapter.listenerFor(it) }?.onContentHidden(item)
         } else {
             // A position of -1 means the holder is no longer in the adapter, so nothing is
             // notified.
             absoluteAdapterPosition.takeIf { it == -1 }?.apply { return }
-            feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }?.onContentClicked(item, entity)
-            feedAdapter?.notifyItemChanged(entityPosition)
+            listener?.let { KooAdapter.listenerFor(it) }?.onContentClicked(item, entity)
+            listener?.notifyItemChanged(entityPosition)
 
-            if (entity.isThreadVisible()) {
+            if (FeedItemViewHolder2.isThreadVisible(entity)) {
                 // When the thread is visible the preceding row is refreshed as well.
-                feedAdapter?.notifyItemChanged(entityPosition - 1)
+                listener?.notifyItemChanged(entityPosition - 1)
             }
         }
     }
@@ -106,16 +104,16 @@ class KooFeedInteractionViewHolder(
         // and the rebuilt entity is reported as changed.
         if (itemData.reKooed) {
             clearBlink()
-            feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }
+            listener?.let { KooAdapter.listenerFor(it) }
                 ?.buildFeedEntity(absoluteAdapterPosition, itemData, entity)
         } else {
-            feedAdapter?.let {
+            listener?.let {
                 maybeNotifyNudge(it, itemData)
             }
-            feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }?.onFeedContentChanged(
+            listener?.let { KooAdapter.listenerFor(it) }?.onFeedContentChanged(
                 absoluteAdapterPosition,
                 itemData,
-                feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }
+                listener?.let { KooAdapter.listenerFor(it) }
                     ?.buildFeedEntity(absoluteAdapterPosition, itemData, entity)
             )
         }
@@ -126,21 +124,23 @@ class KooFeedInteractionViewHolder(
         // key.
         when (key ?: "") {
             "FB" -> {
-                feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }?.onContentTagged(data, "KooCard")
+                listener?.let { KooAdapter.listenerFor(it) }?.onContentTagged(data, "KooCard")
             }
             "Generic" -> {
-                feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }?.onContentPaused(data)
+                listener?.let { KooAdapter.listenerFor(it) }?.onContentPaused(data)
             }
             "WHATSAPP" -> {
-                feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }?.onContentViewed(data)
+                listener?.let { KooAdapter.listenerFor(it) }?.onContentViewed(data)
             }
             else -> {
                 itemView.context.let { context ->
+                    // Without content there is no share text, so nothing is shared.
+                    val content = data ?: return
                     ShareHelper.shareToPackage(
                         context,
-                        ShareHelper.buildWhatsAppShareText(itemView.context, data),
-                        key,
-                        data?.premiumKooCreateMeta?.isPremium ?: false
+                        ShareHelper.buildWhatsAppShareText(itemView.context, content),
+                        key.orEmpty(),
+                        content.premiumKooCreateMeta?.enabled ?: false
                     )
                 }
             }
@@ -153,7 +153,7 @@ class KooFeedInteractionViewHolder(
         val ownContent = accountHelper.isCurrentUser(data?.creatorId.orEmpty())
         when {
             ownContent -> {
-                CoreUtils.E(
+                ToastUtils.showToast(
                     binding.root.context,
                     binding.root.context.getString(R.string.koo_android_own_super_like_not_allowed)
                 )
@@ -168,12 +168,12 @@ class KooFeedInteractionViewHolder(
         val clickIntent = superLikesIntentHelper?.create(
             itemView.context,
             IntentKey.Profile(
-                contentId = entity.getContentData().contentId,
-                creatorId = entity.getContentData().creatorId,
+                contentId = entity.feedEntity.getmQnAFeedEntity().contentData.contentId,
+                creatorId = entity.feedEntity.getmQnAFeedEntity().contentData.creatorId,
                 startRoute = SuperLikesStartRoute.SuperLikesPurchaseFlow.name,
-                shouldRouteToPurchaseFlow = entity.getContentData().exclusive,
+                shouldRouteToPurchaseFlow = entity.feedEntity.getmQnAFeedEntity().contentData.exclusive,
                 contentType = entity.getFeedEntity().getmQnAFeedEntity().contentData.contentType,
-                creatorHandle = entity.getContentData().creatorHandle,
+                creatorHandle = entity.feedEntity.getmQnAFeedEntity().contentData.creatorHandle,
                 entryPoint = Locations.KooCard.name,
                 screenName = SuperLikesFeedUtils.resolveScreenName(
                     feedType,
@@ -182,7 +182,7 @@ class KooFeedInteractionViewHolder(
             )
         )
 
-        feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }?.onContentIntentLaunched(
+        listener?.let { KooAdapter.listenerFor(it) }?.onContentIntentLaunched(
             clickIntent,
             data,
             "SuperLikesInteractionItem"
@@ -251,10 +251,9 @@ class KooFeedInteractionViewHolder(
             itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 nudgeHelper?.updateNudgeViewCount {
 
-                    maybeNotifyNudge(
-                        feedAdapter, entity.getFeedEntity().getmQnAFeedEntity().contentData
-
-                    )
+                    listener?.let {
+                        maybeNotifyNudge(it, entity.getFeedEntity().getmQnAFeedEntity().contentData)
+                    }
                 }
 
             }
@@ -277,7 +276,7 @@ class KooFeedInteractionViewHolder(
         Vokalytics.track(event)
         Logger.log("Invite link $url")
 
-        ShareHelper.shareToPackage(itemView.context, url, key, false)
+        ShareHelper.shareToPackage(itemView.context, url.orEmpty(), key.orEmpty(), false)
     }
 
     override fun onViewRecycled() {
@@ -291,18 +290,18 @@ class KooFeedInteractionViewHolder(
         interactionLayout._init(item, this)
         interactionLayout.showStats()
         BlinkStateStore.seen.put(entity.getFeedEntity().contentId, true)
-        val isBlinkShare = feedAdapter?.isBlinkShare(item) ?: false
-        val chatContentIds = feedAdapter?.hasShareBlink(item.creatorId, item) ?: false
+        val isBlinkShare = listener?.isBlinkShare(item) ?: false
+        val chatContentIds = listener?.hasShareBlink(item.creatorId, item) ?: false
         interactionLayout.blinkBothShare(isBlinkShare, item.contentId, chatContentIds)
 
 
         // The timer only runs for top-level items, since parentContentId must be blank, and only
         // when it has not yet ticked since the last detach.
-        if (item.parentContentId.isNullOrBlank() && SuperLikesConfig.isSuperLikesEnabled() && !hasTicked) {
+        if (item.parentContentId.isNullOrBlank() && StringUtils.isSuperLikesEnabled() && !hasTicked) {
             countDownTimer.start()
         }
 
-        if (item.totalSuperLikes > 0 && SuperLikesConfig.isSuperLikesEnabled()) {
+        if (item.totalSuperLikes > 0 && StringUtils.isSuperLikesEnabled()) {
             (entity as? InteractionFeedItem)?.apply {
                 // The liked flag on InteractionFeedItem is consumed here, so the super-likes
                 // animation plays once and not on every rebind.
@@ -315,8 +314,8 @@ class KooFeedInteractionViewHolder(
 
 
         val hasShareBlink =
-            feedAdapter?.hasShareBlink(item.creatorId, item) ?: false
-        interactionLayout.startShareAnimation(hasShareBlink, feedAdapter?.getBlinkType())
+            listener?.hasShareBlink(item.creatorId, item) ?: false
+        interactionLayout.startShareAnimation(hasShareBlink, listener?.getBlinkType())
 
         if (!this.entity.getFeedEntity().getmQnAFeedEntity().contentData.liked) {
             this.entity.getFeedEntity().getmQnAFeedEntity().contentData.let {
@@ -358,13 +357,13 @@ class KooFeedInteractionViewHolder(
      * the creator is not the current user.
      */
     fun maybeNotifyNudge(feedAdapter: KooAdapter<FeedEntity>, data: ChannelContentData?) {
-        if (!SuperLikesConfig.isSuperLikesEnabled()) {
+        if (!StringUtils.isSuperLikesEnabled()) {
             return
         }
         if (data?.showSuperLikesNudge == true) {
             when {
                 !accountHelper.isCurrentUser(data.creatorId.orEmpty()) ->
-                    FeedAdapterCallbacks.callbackFor(feedAdapter)?.onSelectionToggled(
+                    KooAdapter.listenerFor(feedAdapter)?.onSelectionToggled(
                         absoluteAdapterPosition,
                         true
                     )
@@ -396,8 +395,8 @@ class KooFeedInteractionViewHolder(
 
     fun clearBlink() {
         // With super likes disabled no selection toggle is sent.
-        if (SuperLikesConfig.isSuperLikesEnabled().not()) return
-        feedAdapter?.let { FeedAdapterCallbacks.callbackFor(it) }?.onSelectionToggled(absoluteAdapterPosition, false)
+        if (StringUtils.isSuperLikesEnabled().not()) return
+        listener?.let { KooAdapter.listenerFor(it) }?.onSelectionToggled(absoluteAdapterPosition, false)
     }
 
     fun removeFromPolling(data: ChannelContentData?) {

@@ -19,16 +19,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.dramevel.player.KooPlayerStateData
 import unnamed.AppDispatchers
-import unnamed.AudioPreviewBinding
+import unnamed.NewAudioPreviewBinding
 import unnamed.FeedEntity
 import unnamed.KooMediaPlayerSoundStateManager
-import unnamed.PlayerState
 import unnamed.StableEntityViewHolder
 @StabilityInferred(parameters = 0)
 class KooFeedNewAudioPreviewViewHolder(binding: ViewDataBinding, view: View, kooFeedAdapter: KooAdapter<FeedEntity>, val player: PlayerControls?, val callback: KooMediaPlayerSoundStateManager?) : StableEntityViewHolder<FeedEntity>(view, kooFeedAdapter) {
 
-    private val audioBinding = binding as AudioPreviewBinding
+    private val audioBinding = binding as NewAudioPreviewBinding
     private var observeJob: Job? = null
     private var lifecycle: Lifecycle? = null
     private var contentData: ChannelContentData? = null
@@ -67,23 +67,25 @@ class KooFeedNewAudioPreviewViewHolder(binding: ViewDataBinding, view: View, koo
     override fun onBind(entity: FeedEntity, position: Int) {
         super.onBind(entity, position)
         if (entity is FeedItem) {
-            contentData = feedData.feedItem.getmQnAFeedEntity().mContentData
+            contentData = getFeedData().feedEntity.getmQnAFeedEntity().mContentData
 
             val playerView = audioBinding.playerView
             // Rebinding is skipped when the player already reports this uri ready or playable for
             // the content id, so scrolling back to the item does not reset its playback.
-            if (playerView.getPlayer()?.isUriReady(mediaUri, contentData?.contentId) != true &&
-                playerView.getPlayer()?.isUriPlayable(mediaUri, contentData?.contentId) != true
+            if (playerView.player?.isUriReady(mediaUri, contentData?.contentId) != true &&
+                playerView.player?.isUriPlayable(mediaUri, contentData?.contentId) != true
             ) {
                 val metadata = contentData?.run {
+                    // Java constructor order: content id, audio url, creator id, handle, title,
+                    // language, duration.
                     KooAudioPlayerMetadata(
-                        contentId = contentId.orEmpty(),
-                        mediaUri = audioHls.orEmpty(),
-                        userId = creatorId.orEmpty(),
-                        userName = creatorHandle.orEmpty(),
-                        userTitle = creatorTitle.orEmpty(),
-                        language = language,
-                        duration = contentDuration
+                        contentId.orEmpty(),
+                        audioHls.orEmpty(),
+                        creatorId.orEmpty(),
+                        creatorHandle.orEmpty(),
+                        creatorTitle.orEmpty(),
+                        language,
+                        contentDuration
                     )
                 }
                 playerView.bind(player, metadata, null, callback)
@@ -105,8 +107,8 @@ class KooFeedNewAudioPreviewViewHolder(binding: ViewDataBinding, view: View, koo
             player?.getPlaybackState()?.collect {
                 coroutineContext.ensureActive()
                 withContext(Dispatchers.Main) {
-                    val playerState = it as PlayerState?
-                    if (playerState?.sourceId == contentData?.contentId && playerState?.uri == mediaUri) {
+                    val playerState: KooPlayerStateData? = it
+                    if (playerState?.mediaId == contentData?.contentId && playerState?.uri == mediaUri) {
                     }
                 }
             }

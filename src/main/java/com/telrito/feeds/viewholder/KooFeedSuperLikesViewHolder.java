@@ -18,7 +18,7 @@ import com.telrito.beans.ChannelContentData;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.feeds.utils.FeedAnalyticsUtils;
-import com.moengage.core.internal.utils.CoreUtils;
+import unnamed.ToastUtils;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
             ViewDataBinding binding = holder.binding;
             Context context = binding.getRoot().getContext();
             String message = binding.getRoot().getContext().getString(R.string.koo_android_own_super_like_not_allowed);
-            CoreUtils.E(context, message);
+            ToastUtils.showToast(context, message);
         } else {
             if (data != null) {
                 KooPollingManager pollingManager = holder.pollingManager;

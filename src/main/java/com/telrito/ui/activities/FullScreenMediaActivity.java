@@ -56,6 +56,7 @@ import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.app.R;
+import com.telrito.data.entities.SearchItem;
 import com.dramevel.common.superlikes.SuperLikesStartRoute;
 import com.dramevel.keys.IntentKey;
 import com.telrito.EventBus.LiveDataEventBus;
@@ -85,7 +86,9 @@ import com.qualafen.vokalytics.EventProperties;
 import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
 
+import io.reactivex.Single;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -101,9 +104,6 @@ import unnamed.ActivityClickHandler;
 import unnamed.ActivityUtils;
 import unnamed.RecordingManager;
 import unnamed.AppNavigator;
-import unnamed.AsyncResult;
-import unnamed.BackgroundSchedulers;
-import unnamed.CallableAsyncResult;
 import unnamed.CallbackDispatcher;
 import unnamed.ChannelObserver;
 import unnamed.ChannelShareActions;
@@ -123,6 +123,7 @@ import unnamed.HashtagClickHandler;
 import unnamed.HashtagTextListener;
 import unnamed.ImageLoader;
 import unnamed.ImagePreviewAdapter;
+import unnamed.ImageClickListener;
 import unnamed.ImageSaveListener;
 import unnamed.ImpressionTracker;
 import unnamed.InteractionViewObserver;
@@ -155,7 +156,7 @@ import unnamed.SpacingItemDecoration;
 import unnamed.StringConcat;
 import unnamed.TextOffsets;
 import unnamed.ToastUtils;
-import unnamed.ToolbarNavigationListener;
+import unnamed.ClickDispatcher3;
 import unnamed.TranslationsAdapter;
 import unnamed.UploadCompleteHandler;
 import unnamed.ViewMarginUtils;
@@ -166,7 +167,7 @@ import unnamed.ViewMarginUtils;
  * and translation suggestions. Its own clicks, interaction bar callbacks, rekoo sheet callbacks
  * and translation picks all land here.
  */
-public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implements ImagePreviewAdapter.InteractionsToggleListener, MediaPagerAdapter.MediaPagerListener, ReKooBottomSheet.FragmentToReKooSheet, InteractionLayout.InteractionInterface, TranslationsAdapter.TranslationsListener {
+public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implements ImagePreviewAdapter.InteractionsToggleListener, ImageClickListener, ReKooBottomSheet.FragmentToReKooSheet, InteractionLayout.InteractionInterface, TranslationsAdapter.TranslationsListener {
 
     /**
      * Set to 0 in the static block below; the listener classes read it, but nothing depends on its
@@ -370,7 +371,11 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
             imageUrls = Image.convertToImageUrlList(contentData.imagesList);
         }
 
-        mediaPagerAdapter = new MediaPagerAdapter(imageUrls, this);
+        // Several images page round endlessly (the counter and onBackPressed reduce the raw
+        // position with toRealPosition); touches on an image need no handling here.
+        mediaPagerAdapter = new MediaPagerAdapter(this, isTouched -> {
+        }, imageUrls.size() > 1);
+        mediaPagerAdapter.setImages(imageUrls);
         mediaPager.setAdapter(mediaPagerAdapter);
         mediaPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
@@ -563,7 +568,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
             isProfileVisible = false;
             String space = TextUtils.equals(lastWord, " ") ? "" : " ";
             StringBuilder newTitle = new StringBuilder(title);
-            newTitle.replace(token.start, token.end, StringConcat.concat(translation, lastWord, space));
+            newTitle.replace(token.start, token.end, translation + lastWord + space);
             newTitle.trimToSize();
             Logger.logDebug("KooView", "REPLACED TITLE: " + newTitle.toString().replace(" ", "#"));
             int newFocus;
@@ -699,7 +704,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
         } else {
             Intent intent;
             intent = intentProvider.createIntent(this, new IntentKey.Profile(channelContentData.contentId, channelContentData.creatorId, SuperLikesStartRoute.SuperLikesPurchaseFlow.name(), "", channelContentData.exclusive, channelContentData.getLanguage(), channelContentData.creatorName,
-                        Locations.KooCard.toString(), "FullMedia", channelContentData.creatorId.equals(accountHelper.getCurrentUid())));
+                        Locations.KooCard.toString(), "FullMedia", channelContentData.creatorId.equals(accountHelper.getUserId())));
             profilePicLauncher.launch(intent);
         }
     }
@@ -899,10 +904,10 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
             }
         }
 
-        // The factory fields must be set before create. contentTitle receives contentId and
+        // The factory fields must be set before create. channelId receives contentId and
         // parentContentId receives channelOkId.
         FullScreenMediaViewModel.Factory factory = viewModelFactory;
-        factory.contentTitle = contentId;
+        factory.channelId = contentId;
         factory.parentContentId = channelOkId;
         viewModel = factory.create(FullScreenMediaViewModel.class);
         viewModel.text = location;
@@ -911,7 +916,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.back_arraw_pic);
-        toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(this, 8));
+        toolbar.setNavigationOnClickListener(new ClickDispatcher3(this, 8));
         if (translationsEnabled) {
             // New suggestions for the word being typed replace the shown ones in place; while there
             // are some the panel shows and a tapped one is applied (applyTranslation).
@@ -927,7 +932,14 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                 }
             });
         }
-        viewModel.searchResults.observe(this, new SearchResultsObserver(this, 1));
+        // Mention search results fill the mention list, which shows while there are results.
+        viewModel.searchResults.observe(this, (List<SearchItem> results) -> {
+            if (results != null) {
+                mentionAdapter.submitList(results);
+                isMentionVisible = !results.isEmpty();
+                setMentionVisible(isMentionVisible);
+            }
+        });
         keyboardStateListener = new KeyboardStateListener();
 
         LiveDataEventBus.observe("33", this, new MixedEventObserver(this, 0));
@@ -1319,7 +1331,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                         // Image upload and post creation run on the IO scheduler. Success goes to
                         // UploadCompleteHandler and errors to CallbackDispatcher, both keyed by
                         // postId and mode.
-                        AsyncResult uploadResult = new CallableAsyncResult<>(uploadTask).subscribeOn(BackgroundSchedulers.IO);
+                        Single uploadResult = Single.fromCallable(uploadTask).subscribeOn(Schedulers.io());
                         UploadCompleteHandler completeHandler = new UploadCompleteHandler(
                                 uploader,
                                 application1,
@@ -1491,6 +1503,12 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
      * and toolbar. Gone slides it back up, except in profile mode, where only the toolbar and
      * counter toggle. INVISIBLE matches neither case and does nothing.
      */
+    /** A tap on the shown image hides or shows the interaction bars, as in the image preview. */
+    @Override
+    public final void onImageClicked(int position) {
+        toggleInteractionsLayout();
+    }
+
     @Override
     public final void toggleInteractionsLayout() {
         Animation slideUp = AnimationUtils.loadAnimation(this, R.anim.koo_android_slide_up);

@@ -99,7 +99,7 @@ public class ProfileGalleryAlbumActivity extends Hilt_ProfileGalleryAlbumActivit
       Gallery gallery = new Gallery();
       gallery.path = filePath;
       gallery.thumbnailPath = filePath;
-      gallery.type = Gallery.GalleryType.IMAGE;
+      gallery.galleryType = Gallery.GalleryType.IMAGE;
       galleries.add(gallery);
     } while (cursor.moveToNext());
     return galleries;
@@ -128,7 +128,7 @@ public class ProfileGalleryAlbumActivity extends Hilt_ProfileGalleryAlbumActivit
         gallery.path = filePath;
         gallery.thumbnailPath = filePath;
         gallery.duration = duration;
-        gallery.type = Gallery.GalleryType.VIDEO;
+        gallery.galleryType = Gallery.GalleryType.VIDEO;
         galleries.add(gallery);
       }
     } while (cursor.moveToNext());
@@ -372,7 +372,7 @@ public class ProfileGalleryAlbumActivity extends Hilt_ProfileGalleryAlbumActivit
 
   @Override
   public final void onGalleryItemClick(Gallery gallery) {
-    if (gallery.type == Gallery.GalleryType.VIDEO) {
+    if (gallery.galleryType == Gallery.GalleryType.VIDEO) {
       Vokalytics.track(new VEvent("Video_Select", "", "Gallery"));
       // Videos go through trimming (request 32), and the trimmed result returns via
       // onActivityResult.

@@ -31,7 +31,7 @@ import unnamed.FeedEntity;
 import unnamed.FeedEntityUpdater;
 import unnamed.NetworkUtils;
 import unnamed.RecyclerViewVisibilityTracker;
-import unnamed.SwitchRunnable3;
+import unnamed.ChannelRunnable;
 import unnamed.ToastUtils;
 
 /**
@@ -99,7 +99,7 @@ public final class FeedFragmentResultObserver implements Observer {
                         }
                         // The fetch type is set now, before the delayed task runs after the
                         // event's own delay.
-                        feedFragment2.handler.postDelayed(new SwitchRunnable3(12, feedFragment2, feedRefresh), feedRefresh.getDelay());
+                        feedFragment2.handler.postDelayed(new ChannelRunnable(12, feedFragment2, feedRefresh), feedRefresh.getDelay());
                         // Posted immediately, not after the delay.
                         LiveDataEventBus.post(Boolean.TRUE, "61");
                         FirebaseAuthUtils.logDebug("SHOW_TRENDING", feedRefresh.getSource() + ": ");

@@ -22,7 +22,7 @@ import unnamed.BaseDialogFragment
 
 class MobileVerificationDialog : BaseDialogFragment(), View.OnClickListener {
 
-	companion object
+	companion object {}
 
 	private var subText: String? = null
 	var presenter: PhoneNumberPresenter? = null

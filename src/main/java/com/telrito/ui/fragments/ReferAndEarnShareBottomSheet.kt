@@ -253,7 +253,7 @@ class ReferAndEarnShareBottomSheet : Hilt_ReferAndEarnShareBottomSheet() {
 
     private fun copyText() {
         (requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)?.let { clipBoard ->
-            ClipData.newPlainText("Text", referAndEarnDetails?.content?.codeText.orEmpty())
+            ClipData.newPlainText("Text", referAndEarnDetails?.content?.shareableContent.orEmpty())
                 .also {
                     clipBoard.setPrimaryClip(it)
                     Toast.makeText(requireContext(), getString(R.string.string_copy_successful), Toast.LENGTH_SHORT).show()

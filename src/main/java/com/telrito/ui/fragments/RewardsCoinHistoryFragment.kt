@@ -26,7 +26,7 @@ class RewardsCoinHistoryFragment: Hilt_RewardsCoinHistoryFragment(), CoinListFra
     lateinit var binding : RewardsCoinHistoryBinding
     @Inject lateinit var rewardsAnalytics: RewardsAnalytics
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RewardsCoinHistoryBinding.inflate(layoutInflater)

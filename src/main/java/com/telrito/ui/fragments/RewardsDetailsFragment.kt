@@ -271,7 +271,7 @@ class RewardsDetailsFragment : Fragment(),
     @Inject
     lateinit var kooIntentFactory: KooIntentFactory
 
-    companion object
+    companion object {}
 
 
     override fun onAttach(context: Context) {

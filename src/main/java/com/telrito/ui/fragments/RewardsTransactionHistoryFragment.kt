@@ -89,8 +89,8 @@ class RewardsTransactionHistoryFragment : Hilt_RewardsTransactionHistoryFragment
                 override fun loadMore(): Boolean {
                     // Reads the page cursor from the latest successful response;
                     // transactionHistoryData is only set once the first success arrives.
-                    if (transactionHistoryData.lazyLoadingData.hasMore) {
-                        viewModel.getTransactionHistoryDetails(transactionHistoryData.lazyLoadingData.nextPage)
+                    if (transactionHistoryData.lazyLoadingData.hasMoreContent) {
+                        viewModel.getTransactionHistoryDetails(transactionHistoryData.lazyLoadingData.nextOffset)
                     }
                     return true
                 }
@@ -101,7 +101,7 @@ class RewardsTransactionHistoryFragment : Hilt_RewardsTransactionHistoryFragment
     }
 
     private fun setupTransactionHistoryData(
-        mutableList: List<TransactionHistoryResponse.TransactionResponse>?,
+        mutableList: List<TransactionHistoryResponse.WalletData>?,
     ) {
         // A null walletData leaves the list as it is, but the money views above are still updated.
         mutableList?.let {

@@ -34,7 +34,7 @@ class RewardsTransactionStatusFragment : Hilt_RewardsTransactionStatusFragment()
     private val viewModel by viewModels<TransactionStatusViewModel>()
 
 
-    companion object
+    companion object {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -1,5 +1,6 @@
 package com.dramevel.create.composables.elements
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -25,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.palette.compose.theme
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun PreviewTabItem(
     text: String,

@@ -62,9 +62,9 @@ import unnamed.AsyncStatusListenerImpl
 import unnamed.AudioPlayer
 import unnamed.AudioPlayerState
 import unnamed.CreateScreenUiState
-import unnamed.GetKooSettingUseCase
+import unnamed.KooSettingUseCase
 import unnamed.KeyedFactory
-import unnamed.KooCreateAnalytics
+import com.dramevel.create.KooCreateAnalytics
 import unnamed.KooCreateConfigProvider
 import unnamed.KooCreateConfigProviderImpl
 import unnamed.KooCreateLimitUseCase
@@ -88,8 +88,8 @@ import unnamed.TranslationUseCase
 import unnamed.TransliterationState
 import unnamed.TransliterationUseCase
 import unnamed.UploadWorkStateProviderFactory
-import unnamed.UsedLanguageChooserUseCase
-import unnamed.UserClickedExclusiveUseCase
+import com.dramevel.domain.usecase.UsedLanguageChooserUseCase
+import com.dramevel.domain.usecase.UserClickedExclusiveUseCase
 import com.dramevel.domain.usecase.impl.UserNameUpdateExecutor
 import unnamed.orFalse
 import com.dramevel.common.create.KooText.Companion.replaceTextAt
@@ -136,7 +136,7 @@ open class BaseKooCreateViewModel(
     open val kooAsyncStatusListener: AsyncStatusListener = kooAsyncStatusListener
     open val kooPostCallback: KooPostHandler = kooPostCallback
     open val kooUploadTagsProvider: KooUploadTagsProvider = kooUploadTagsProvider
-    open val kooSettingUseCase: GetKooSettingUseCase = kooSettingUseCase
+    open val kooSettingUseCase: KooSettingUseCase = kooSettingUseCase
     open val linkMetaDataFetcher: LinkMetaDataFetcher = linkMetaDataFetcher
     open val suggestionsLoader: SuggestionsLoader = suggestionsLoader
     open val kooCreateConfigProvider: KooCreateConfigProvider = kooCreateConfigProvider

@@ -10,7 +10,6 @@ import com.dramevel.create.composables.screens.destinations.FOKSummaryScreenDest
 import com.dramevel.create.composables.screens.destinations.GenerateIdeaDialogDestination
 import com.dramevel.create.composables.screens.destinations.GifPickerBottomSheetDestination
 import com.dramevel.create.composables.screens.destinations.KooCreateCommentMainScreenDestination
-import com.dramevel.create.composables.screens.destinations.KooCreateMainScreenDestination
 import com.dramevel.create.composables.screens.destinations.KooCreateRekooCommentMainScreenDestination
 import com.dramevel.create.composables.screens.destinations.KooCreateSettingsScreenDestination
 import com.dramevel.create.composables.screens.destinations.KooCreateThreadsScreenDestination
@@ -32,6 +31,8 @@ import com.ramcosta.composedestinations.spec.Route
 /**
  * The create screens' navigation graph: every create destination, so each create activity can
  * start the graph at its own screen (threads or settings, comment, re-koo with comment, wellatec).
+ * The old single-koo create screen (KooCreateMainScreenDestination) is not listed: no activity
+ * starts at it and no screen navigates to it; the threads screen replaced it.
  */
 object NavGraphs {
 
@@ -52,7 +53,6 @@ object NavGraphs {
                 GenerateIdeaDialogDestination,
                 GifPickerBottomSheetDestination,
                 KooCreateCommentMainScreenDestination,
-                KooCreateMainScreenDestination,
                 KooCreateRekooCommentMainScreenDestination,
                 KooCreateSettingsScreenDestination,
                 KooCreateThreadsScreenDestination,

@@ -17,19 +17,21 @@ suspend fun BaseKooCreateViewModel.fetchDataFromRawKoo(
             parseRawKooMap(incomingData)
         }
         mapResult.onSuccess { rawMap ->
-            kooCreateStateFlow.update {
+            mutableKooCreateStateFlow.update {
                 // Key order is kept, so the first parsed language is selected; no languages keeps
                 // the current selection.
                 it.copy(
                     kooMap = KooMap(LinkedHashMap(rawMap.keys.zip(rawMap.values).toMap())),
                     selectedLanguage = rawMap.keys.firstOrNull()
-                        ?: kooCreateState.value.selectedLanguage,
-                    availableLanguages = rawMap.keys,
+                        ?: kooCreateStateFlow.value.selectedLanguage,
+                    // The parsed languages become the chosen ones (the first commit named them
+                    // availableLanguages, which the state does not have).
+                    chosenLanguages = rawMap.keys.toList(),
                     kooUploadBehaviour = kooUploadBehaviour
                 )
             }
             // Separate update, so collectors may briefly see the new map without the edit ids.
-            kooCreateStateFlow.update {
+            mutableKooCreateStateFlow.update {
                 it.copy(
                     listOfIdsForEditRequest = incomingData.listOfIdsForEditRequest
                 )
@@ -37,6 +39,6 @@ suspend fun BaseKooCreateViewModel.fetchDataFromRawKoo(
         }
 
         mapResult.onFailure {
-            AppLogger.info("error ", it.message)
+            AppLogger.info("error " + it.message)
         }
     }

@@ -65,7 +65,7 @@ import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.operators.observable.ObservableCreate
 import java.lang.ref.WeakReference
 import unnamed.ActivityUtils
-import unnamed.AdapterToFragment
+import unnamed.FeedEventListener
 import unnamed.AddToFavoriteEvent
 import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
@@ -122,7 +122,7 @@ class AdapterToFragmentImpl(
     val analytics: FeedItemAnalytics,
     val eventLogger: AnalyticsEventLogger?,
     val player: KooPlayer?
-) : AdapterToFragment, ReKooBottomSheet.FragmentToReKooSheet, FeedProfileClickListener, FeedPeopleClickListener {
+) : FeedEventListener, ReKooBottomSheet.FragmentToReKooSheet, FeedProfileClickListener, FeedPeopleClickListener {
 
     /**
      * Holds the clickIndex from the last onFeedEntityClicked.

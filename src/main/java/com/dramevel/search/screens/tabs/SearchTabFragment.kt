@@ -61,13 +61,14 @@ import unnamed.PreLoadMediaInFeedManager
 import unnamed.PremiumAnalytics
 import unnamed.RecyclerViewVisibilityTracker
 import unnamed.RemoteConfig
-import unnamed.SchedulerSingletons
 import unnamed.SearchScreenBinding
 import unnamed.SeparatorItemDecoration
 import com.google.gson.Gson
 import unnamed.SnackbarHelper
 import unnamed.ThemeColors
-import io.reactivex.android.schedulers.AndroidSchedulers
+import com.qualafen.core.pojo.responses.UserFeed
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
 
 class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
     ReKooBottomSheet.FragmentToReKooSheet {
@@ -659,25 +660,25 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
 
             // Paging reads the view model's pageSize and offset, so each call fetches the page
             // after the ones already delivered.
+            // The loading state, the paging update and the result and error handling are the
+            // view model's consumers (LoadSearchStart/Result/Success/ErrorConsumer).
             val newObserver = viewModel.repository.getSearchResults(
                 viewModel.query,
                 viewModel.searchType,
                 viewModel.pageSize,
                 viewModel.offset
             )
-                .observeOn(SchedulerSingletons.background)
+                .observeOn(Schedulers.io())
                 .timeout(feedTimeoutWaitInMillis.toInt().toLong(), TimeUnit.MILLISECONDS)
-                .map { response -> viewModel.mapSearchResponse(response) }
-                .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess { result -> viewModel.onSearchResponseReceived(result) }
-                .doFinally { viewModel.clearPendingObserver() }
-                .subscribe(
-                    { result -> viewModel.onSearchResults(result) },
-                    { throwable: Throwable? -> viewModel.onSearchFailed(throwable) }
+                .doOnSubscribe { LoadSearchStartConsumer(viewModel)(it) }
+                .doOnSuccess { LoadSearchResultConsumer(viewModel)(it) }
+                .subscribeWith(
+                    ConsumerSingleObserver<UserFeed>(
+                        { LoadSearchSuccessConsumer(viewModel)(it) },
+                        { LoadSearchErrorConsumer(viewModel)(it) }
+                    )
                 )
-            // Stored after subscribing; results and the clear in doFinally are delivered through
-            // the main thread, so on success or failure the clear comes after this assignment and
-            // the next page can load.
+            // A finished observer reads as disposed, so the next page can load after it.
             viewModel.pendingObserver = newObserver
         }
     }

@@ -197,7 +197,9 @@ class KooFeedSuperLikesStatsViewHolder : unnamed.FeedItemViewHolder2<unnamed.Fee
         this.feedType,
         "koo",
         "SL_KC",
-        (this.entity as FeedEntity).getmQnAFeedEntity().contentData.contentId
+        (this.entity as FeedEntity).feedEntity.getmQnAFeedEntity().contentData.contentId,
+        null,
+        0
       ))
       stackedStatsLayout.context.startActivity(intent)
     }

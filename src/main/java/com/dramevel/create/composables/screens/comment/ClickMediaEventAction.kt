@@ -15,11 +15,11 @@ internal class ClickMediaEventAction(
         // kooCreateAnalytics holds at click time, not at construction.
         with((kooCreateAnalytics)) {
             sendClickMediaEvent(
-                contentFormat = p1,
-                tappedButton = tabNumber,
-                germinateTabLang = tabLanguage,
-                contentLang = languageSelected,
-                contentLangCount = languageCount,
+                contentType = p1,
+                languageCount = languageCount,
+                languageSelected = languageSelected,
+                tabNumber = tabNumber,
+                tabLanguage = tabLanguage,
             )
         }
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import unnamed.AudioPlayer
 import unnamed.FeatureFlagChecker
 import unnamed.FeatureFlagProvider
-import unnamed.GetKooSettingUseCase
+import unnamed.KooSettingUseCase
 import unnamed.HashtagSuggestionsUseCase
 import unnamed.KooResponseMapper
 import unnamed.LaunchConfig
@@ -45,8 +45,8 @@ import unnamed.UploadUrlProvider
 import unnamed.WorkStateProvider
 import unnamed.UploadWorkStateProvider
 import unnamed.UploadWorkStateProviderFactory
-import unnamed.UsedLanguageChooserUseCase
-import unnamed.UserClickedExclusiveUseCase
+import com.dramevel.domain.usecase.UsedLanguageChooserUseCase
+import com.dramevel.domain.usecase.UserClickedExclusiveUseCase
 import unnamed.UserInfoFlagProvider
 import unnamed.UserInfoFlagSource
 import unnamed.UserNameUpdateUseCase
@@ -121,7 +121,7 @@ class KooCreateCommentViewModel internal constructor(
     override val isPremiumUseCase: MentionSuggestionsUseCase = isPremiumUseCase
     override val kooSettingsRepository: HashtagSuggestionsUseCase = kooSettingsRepository
     private val premiumStatusProvider: PremiumStatusProvider = permissionUseCase
-    override val kooSettingUseCase: GetKooSettingUseCase = kooSettingUseCase
+    override val kooSettingUseCase: KooSettingUseCase = kooSettingUseCase
     override val kooUploadWorkStateProviderFactory: (String) -> UploadWorkStateProvider =
         kooUploadWorkStateProviderFactory
     override val kooStatusUseCase: UserInfoFlagSource = kooStatusUseCase

@@ -73,7 +73,7 @@ fun QuoteCreationScreen(
     // remember has no key, so only the first quoteText is used; later argument changes are
     // ignored.
     val rememberQuoteText = remember { mutableStateOf(TextFieldValue(quoteText ?: "")) }
-    val transliterations = model.transliterations().collectAsState()
+    val transliterations = model.transliterationState.collectAsState()
     val rememberQuoteFontSize = remember { mutableStateOf(quoteFontSize.sp) }
     val textCount = remember { mutableStateOf(0) }
     val rememberQuoteThemeId = remember { mutableStateOf(quoteThemeId ?: "light") }
@@ -91,7 +91,7 @@ fun QuoteCreationScreen(
     if (!quoteText.isNullOrEmpty()) {
         model.setLoading(true)
     }
-    state.value.updatedText?.takeIf { it.isNotEmpty() }?.let { text ->
+    state.value.transliteratedText?.takeIf { it.isNotEmpty() }?.let { text ->
         with(rememberQuoteText) {
             value =
                 value.copy(
@@ -99,10 +99,10 @@ fun QuoteCreationScreen(
                     selection = TextRange(model.cursorPosition.first, model.cursorPosition.second)
                 )
         }
-        // Resetting updatedText to "" means the block above applies each update only once. Without
+        // Resetting transliteratedText to "" means the block above applies each update only once. Without
         // it, every recomposition would overwrite the user's later typing and cursor with the same
         // text.
-        model.uiStateFlow.update { it.copy(updatedText = "") }
+        model.uiStateFlow.update { it.copy(transliteratedText = "") }
     }
 
     Scaffold(
@@ -112,12 +112,12 @@ fun QuoteCreationScreen(
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .background(kooTheme.colors.background),
-                onBackClick = {
+                onBackButtonClicked = {
                     model.uiStateFlow.update { it.copy(isEditorActive = false) }
                     kooQuoteReceiver.navigateBack(false)
                 },
-                onCtaClick = {
-                    if (state.value.isDoneEnabled) {
+                onPostClicked = { _ ->
+                    if (state.value.isCtaActive) {
                         model.uiStateFlow.update { it.copy(isCtaActive = false) }
                         coroutineScope.launch {
                             // The CTA is deactivated first, and the pause lets the UI recompose
@@ -135,8 +135,8 @@ fun QuoteCreationScreen(
                         }
                     }
                 },
-                showCta = state.value.isDoneEnabled,
-                ctaText = R.string.koo_create_done,
+                isPostButtonEnabled = state.value.isCtaActive,
+                buttonTextResId = R.string.koo_create_done,
                 topBarConfig = TopBarConfig(
                     title = stringResource(id = R.string.koo_create_quote_create),
                     showDivider = true
@@ -159,10 +159,10 @@ fun QuoteCreationScreen(
                             modifier = Modifier
                                 .height(44.dp)
                                 .background(kooTheme.colors.surface),
-                            transliterations.value.suggestions + listOf(
-                                transliterations.value.sourceWord
+                            transliterations = transliterations.value.suggestions + listOf(
+                                transliterations.value.sourceText
                             ),
-                            onClick = { word, _ ->
+                            onTransliterationsClicked = { word, _ ->
                                 if (transliterations.value.suggestions.isNotEmpty()) {
                                     // The trailing space keeps the next typed word from joining
                                     // the chosen one.
@@ -181,17 +181,16 @@ fun QuoteCreationScreen(
                                     }
                                 }
                             },
-                            transliterationList = !state.value.isAutoReplaceOff,
-                            onLanguageBtnClick = model::onAutoReplaceOfTransliterationToggled,
-                            selectedLanguage = transliterations.value.selectedLanguage
+                            isAutoWordReplaceEnabled = !state.value.isInputDisabled,
+                            onTransliterationsSwitchToggled = model::onAutoReplaceOfTransliterationToggled,
                         )
                     }
                 }
                 Divider(color = kooTheme.colors.divider)
                 QuoteCreationBottomBar(
                     state.value.quoteThemes,
-                    state.value.themeBarOffset,
-                    state.value.themeBarSelection
+                    state.value.progress,
+                    state.value.counterText
                 ) {
                     rememberQuoteThemeId.value = it.id ?: ""
                     model.selectQuoteTheme(it)
@@ -277,7 +276,8 @@ suspend fun captureBitmap(
     // QuoteCreationUI has been composed throws UninitializedPropertyAccessException.
     val bitmap = quoteCardCaptureView.drawToBitmap()
     MediaUtils.saveImages("koo_quotes", bitmap, context, 90).onSuccess { uri ->
-        model.convertUriToPickerData(uri).onSuccess { result ->
+        // A null uri (nothing saved) ends here like a failure: the user stays on this screen.
+        model.convertUriToPickerData(uri ?: return@onSuccess).onSuccess { result ->
             result?.let { data ->
                 kooQuoteReceiver.navigateBack(
                     SelectedMediaData(

@@ -212,7 +212,13 @@ fun KooCreateRekooCommentMainScreen(
                 kooCreateAnalytics.threadCount = parentKooDetails.threadSize ?: 0
                 kooCreateAnalytics.threadId = parentKooDetails.threadId ?: 0
             }
-            kooCreateAnalytics.sendStartKooMedia()
+            kooCreateAnalytics.sendStartKooMedia(
+                contentType = ContentFormat.TEXT,
+                languageCount = kooCreateAnalytics.languageCount,
+                languageSelected = kooCreateAnalytics.languageSelected,
+                tabNumber = kooCreateAnalytics.tabNumber,
+                tabLanguage = kooCreateAnalytics.tabLanguage,
+            )
             postRekooComment(
                 viewModel, keyboardController
             )
@@ -238,7 +244,11 @@ fun KooCreateRekooCommentMainScreen(
                 // The event uses the analytics fields as set by the last composition, before the
                 // new link metadata reaches the view model.
                 kooCreateAnalytics.sendClickMediaEvent(
-                    ContentFormat.LINK, kooCreateAnalytics.tabNumber, kooCreateAnalytics.tabLanguage, kooCreateAnalytics.languageCount, kooCreateAnalytics.languageSelected
+                    contentType = ContentFormat.LINK,
+                    languageCount = kooCreateAnalytics.languageCount,
+                    languageSelected = kooCreateAnalytics.languageSelected,
+                    tabNumber = kooCreateAnalytics.tabNumber,
+                    tabLanguage = kooCreateAnalytics.tabLanguage,
                 )
                 viewModel.setLinkMetaData(navResult.value)
             }
@@ -363,7 +373,13 @@ fun KooCreateRekooCommentMainScreen(
                                     kooCreateAnalytics.threadCount = parentKooDetails.threadSize ?: 0
                                     kooCreateAnalytics.threadId = parentKooDetails.threadId ?: 0
                                 }
-                                kooCreateAnalytics.sendStartKooMedia()
+                                kooCreateAnalytics.sendStartKooMedia(
+                contentType = ContentFormat.TEXT,
+                languageCount = kooCreateAnalytics.languageCount,
+                languageSelected = kooCreateAnalytics.languageSelected,
+                tabNumber = kooCreateAnalytics.tabNumber,
+                tabLanguage = kooCreateAnalytics.tabLanguage,
+            )
                                 postRekooComment(viewModel, keyboardController)
                             } else {
                                 requestPermissions.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)

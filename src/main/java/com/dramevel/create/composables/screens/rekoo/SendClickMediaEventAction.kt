@@ -11,11 +11,11 @@ private class SendClickMediaEventAction(
      */
     override fun invoke(mediaType: ContentFormat) {
         analytics.sendClickMediaEvent(
-            contentFormat = mediaType,
+            contentType = mediaType,
+            languageCount = analytics.languageCount,
+            languageSelected = analytics.languageSelected,
             tabNumber = analytics.tabNumber,
-            tab = analytics.tabLanguage,
-            numberOfLanguages = analytics.languageCount,
-            langauges = analytics.languageSelected
+            tabLanguage = analytics.tabLanguage
         )
     }
 }

@@ -16,7 +16,13 @@ private class TextChangeHandler(
         // The start event fires only on an edit from empty text while the selected language's flag
         // is true.
         if (kooCreateAnalytics.properties[kooCreateAnalytics.languageSelected] == true && oldText.isEmpty()) {
-            kooCreateAnalytics.sendStartKooMedia(ContentFormat.TEXT, kooCreateAnalytics.tabNumber, kooCreateAnalytics.tabLanguage, kooCreateAnalytics.languageCount, kooCreateAnalytics.languageSelected)
+            kooCreateAnalytics.sendStartKooMedia(
+                contentType = ContentFormat.TEXT,
+                languageCount = kooCreateAnalytics.languageCount,
+                languageSelected = kooCreateAnalytics.languageSelected,
+                tabNumber = kooCreateAnalytics.tabNumber,
+                tabLanguage = kooCreateAnalytics.tabLanguage,
+            )
         }
             // Count the line breaks in the new text
             val linksSize = newText.length

@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import com.ramcosta.composedestinations.result.ResultBackNavigator
+import unnamed.DateDismissListener
+import unnamed.DateSelectionListener
+import unnamed.TimeProvider
 
 @Composable
 fun ScheduleDatePickerDialog(

@@ -133,7 +133,7 @@ fun KooCreateSettingsScreen(
                     ),
             ) {
                 KooTextButton(
-                    title = stringResource(id = R.string.koo_create_save),
+                    text = stringResource(id = R.string.koo_create_save),
                     modifier = Modifier
                         .semantics { testTagsAsResourceId = true }
                         .fillMaxWidth(0.8f)
@@ -150,7 +150,7 @@ fun KooCreateSettingsScreen(
                             }
                         }
                     },
-                    isEnabled = state.saveButtonEnabled,
+                    isEnable = state.saveButtonEnabled,
                 )
             }
         }

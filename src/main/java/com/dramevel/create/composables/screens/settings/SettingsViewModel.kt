@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.copy
-import unnamed.FOKPlatformsUseCase
-import unnamed.GetKooSettingUseCase
+import com.dramevel.domain.fokusecase.FOKPlatformsUseCase
+import unnamed.KooSettingUseCase
 import unnamed.KooSettings
 import unnamed.Logger
 import unnamed.MutableUserInformationStorage
@@ -28,7 +28,7 @@ class SettingsViewModel(
     val mutableUserInformationStorage: MutableUserInformationStorage
 ) : ViewModel() {
 
-    val getKooSettingUseCase: GetKooSettingUseCase = getKooSettingUseCaseImpl
+    val getKooSettingUseCase: KooSettingUseCase = getKooSettingUseCaseImpl
     val saveKooSettingUseCase: SetKooSettingUseCase = saveKooSettingUseCaseImpl
     val platformDataUseCase: FOKPlatformsUseCase = platformDataUseCaseImpl
 
@@ -44,17 +44,19 @@ class SettingsViewModel(
                 val commentPreference = kooSettings.commentPreference
                 val applyForAllKoo = kooSettings.applyForAllKoo
                 val autoTransliteration = kooSettings.autoTransliteration
-                // The stored values are read again on every retry of the update
+                // The stored values are read once, before the update (the reads suspend). The
+                // state has no onboarding field, so isOnboardingComplete is not kept.
+                val userToken = tokenStorage.loadToken().orEmpty()
+                val fokEnabled = userInformationStorage.isPremium()
                 state.update {
                     // This replaces the whole state rather than copying it, so it must run before
                     // the platforms are merged in below, or they would be dropped.
-                    SettingsViewState(
+                    SettingsViewState().copy(
                         commentPreference = commentPreference,
                         applyForAllKoos = applyForAllKoo,
                         autoTransliterationEnabled = autoTransliteration,
-                        isOnboardingComplete = userInformationStorage.isOnboardingComplete(),
-                        token = tokenStorage.loadToken().orEmpty(),
-                        fokEnabled = userInformationStorage.isPremium()
+                        userToken = userToken,
+                        fokEnabled = fokEnabled,
                     )
                 }
             }

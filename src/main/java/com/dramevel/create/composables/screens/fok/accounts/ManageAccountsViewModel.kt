@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dramevel.common.fok.SocialPlatform
 import com.dramevel.domain.fokusecase.impl.FOKPlatformsUseCaseImpl
-import com.dramevel.domain.usecase.impl.UnlinkPlatformUseCaseImpl
+import com.dramevel.domain.usecase.impl.UnlinkPlatformExecutor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ import unnamed.UnlinkPlatformUseCase
 
 class ManageAccountsViewModel(
     private val fokUseCase: FOKPlatformsUseCaseImpl,
-    private val accountUnlinkUseCase: UnlinkPlatformUseCaseImpl,
+    private val accountUnlinkUseCase: UnlinkPlatformExecutor,
     private val tokenStorage: SessionDataSource,
     private val userInformationStorage: SettingsDataSource,
 ) : ViewModel() {
@@ -27,12 +27,11 @@ class ManageAccountsViewModel(
         viewModelScope.launch {
             // A failed load leaves the default state untouched. A missing token is stored as an
             // empty string, so userToken is never null.
-            fokUseCase.execute(ignoreCache = false).onSuccess { platforms ->
+            fokUseCase.execute(refresh = false).onSuccess { platforms ->
                 platformsState.update { current ->
-                    current.copy(
-                        platforms = platforms,
-                        userToken =
-                            tokenStorage.loadToken() ?: "",
+                    ManageAccountsScreenState(
+                        platforms,
+                        tokenStorage.loadToken() ?: "",
                     )
                 }
             }
@@ -43,9 +42,9 @@ class ManageAccountsViewModel(
         viewModelScope.launch {
             // The token is carried over from the current state rather than reloaded. A failure is
             // only logged and leaves the list as it was.
-            fokUseCase.execute(ignoreCache = false).onSuccess { platforms ->
+            fokUseCase.execute(refresh = false).onSuccess { platforms ->
                 platformsState.update { current ->
-                    current.copy(platforms = platforms, userToken = current.userToken)
+                    ManageAccountsScreenState(platforms, current.userToken)
                 }
             }.onFailure { cause ->
                 DebugLog.i("platform data failed ", cause.message)
@@ -76,11 +75,11 @@ class ManageAccountsViewModel(
                 onDone()
 
                 // refresh the platform list
-                fokUseCase.execute(ignoreCache = false).onSuccess { newPlatformsList ->
+                fokUseCase.execute(refresh = false).onSuccess { newPlatformsList ->
                     platformsState.update { current ->
-                        current.copy(
-                            platforms = newPlatformsList,
-                            userToken = current.userToken,
+                        ManageAccountsScreenState(
+                            newPlatformsList,
+                            current.userToken,
                         )
                     }
                 }

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.pager.ExperimentalPagerApi::class)
+
 package com.dramevel.create.composables.screens.fok.preview
 
 import android.app.Activity

@@ -89,14 +89,14 @@ fun KooQuoteTextField(
 
 
     // selected theme
-    val selectedTheme = uiState.value.themes.firstOrNull { it.isSelected }
+    val selectedTheme = uiState.value.quoteThemes.firstOrNull { it.isSelected }
 
 
     Box(
         modifier = Modifier
             .background(
-                Brush.linearGradient(*selectedTheme?.backgroundColors?.mapIndexed { index, s ->
-                    val locations = selectedTheme.location?.get(index)?.toFloat() ?: 0f
+                Brush.linearGradient(*selectedTheme?.bg?.mapIndexed { index, s ->
+                    val locations = selectedTheme.loc?.get(index)?.toFloat() ?: 0f
                     Pair(
                         first = locations,
                         second = Color(parseColor(s))
@@ -118,12 +118,12 @@ fun KooQuoteTextField(
                 .wrapContentSize()
                 .align(Alignment.TopCenter)
                 .padding(top = 40.dp),
-            colorFilter = ColorFilter.tint(Color(parseColor(selectedTheme?.image ?: "#FFFFFF")))
+            colorFilter = ColorFilter.tint(Color(parseColor(selectedTheme?.img ?: "#FFFFFF")))
         )
 
         // While the view model reports the field as unfocused, the keyboard is hidden and focus is
         // cleared on every recomposition.
-        if (uiState.value.isFocused.not()) {
+        if (uiState.value.isEditorActive.not()) {
             keyboardController?.hide()
             focusManager.clearFocus()
         }
@@ -139,7 +139,7 @@ fun KooQuoteTextField(
                         .fillMaxWidth()
                         .align(Alignment.Center),
                     style = TextStyle(
-                        color = Color(parseColor(selectedTheme?.placement ?: "#FFFFFF")),
+                        color = Color(parseColor(selectedTheme?.plc ?: "#FFFFFF")),
                         fontSize = (30).sp,
                         fontWeight = FontWeight.Normal,
                         textAlign = TextAlign.Center
@@ -177,7 +177,7 @@ fun KooQuoteTextField(
                     .align(Alignment.Center)
                     .padding(start = 8.dp, top = 8.dp, end = 8.dp, bottom = 12.dp),
                 textStyle = textStyle.getTextStyle().copy(
-                    color = Color(parseColor(selectedTheme?.text ?: "#FFFFFF"))
+                    color = Color(parseColor(selectedTheme?.txt ?: "#FFFFFF"))
                 ),
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Sentences,
@@ -231,7 +231,7 @@ fun KooQuoteTextField(
                     rememberFontSize.value = textStyle.getTextStyle().fontSize.value.toInt()
 
                 },
-                cursorBrush = SolidColor(androidx.compose.ui.graphics.Color(parseColor(selectedTheme?.text ?: "#FFFFFF")))
+                cursorBrush = SolidColor(androidx.compose.ui.graphics.Color(parseColor(selectedTheme?.txt ?: "#FFFFFF")))
             )
         }
     }

@@ -43,11 +43,10 @@ fun QuoteCreationBottomBar(
                 }
                 .padding(horizontal = 16.dp, vertical = 8.dp)
                 .align(Alignment.BottomEnd),
-            progress = progress,
-            progressCountText = progressCountText,
-            progressFillColor = theme.colors.progressFill,
-            progressBgColor = theme.colors.progressBackground,
-            height = 2.dp
+            progressValue = progress,
+            text = progressCountText,
+            // The fill and track take the bar's own theme colours (progress, progressTrack).
+            strokeWidth = 2.dp
         )
     }
 }

@@ -58,11 +58,8 @@ import unnamed.UriManagerBridge
 import unnamed.UserInfoFlagProvider
 import unnamed.UserNameUseCase
 import unnamed.WorkStateProvider
-import unnamed.isWordBoundary
 import unnamed.orFalse
-import unnamed.wordAt
-import unnamed.wordEnd
-import unnamed.wordStart
+import unnamed.TransliterationHelper
 
 /**
  * Limits only the counter and progress display; onTextChanged does not cut the text itself.
@@ -157,18 +154,20 @@ class QuoteViewModel(
     private val _uiState = MutableStateFlow(QuoteUiState())
     // Read-only view of the state; only this class writes _uiState.
     val uiState: StateFlow<QuoteUiState> = _uiState
+    // The screen writes the editor/CTA flags and resets transliteratedText through this.
+    internal val uiStateFlow: MutableStateFlow<QuoteUiState> get() = _uiState
     var currentText = ""
     init {
         viewModelScope.launch {
             // Expects at least one theme: the first one starts selected, and first() throws on an
             // empty list. Settings are read only after the themes load successfully.
-            quoteThemesSource.execute().onSuccess { themes ->
+            quoteThemesSource.getQuoteThemes().onSuccess { themes ->
                 val updatedThemes = themes.toMutableList().apply {
-                    set(0, QuoteTheme.withSelection(themes.first(), true))
+                    set(0, themes.first().copy(isSelected = true))
                 }
                 _uiState.update {
                     it.copy(
-                        otherThemes = updatedThemes.toList(),
+                        quoteThemes = updatedThemes.toList(),
                     )
                 }
                 val settings = kooSettingUseCase.execute().getOrNull()
@@ -200,7 +199,7 @@ class QuoteViewModel(
      fun replaceWord(index: Int, newWord: String, oldText: String, function: (TextFieldValue) -> Unit) {
         // Cancels running transliteration before the text is rewritten.
         cancelTransliteration()
-        val start = wordStart(index, oldText)
+        val start = TransliterationHelper.wordStartIndex(index, oldText)
         // The cursor lands just after the inserted text, suffix included: a replacement of length
         // 7 at start 0 puts it at 7.
         cursorPosition =
@@ -210,8 +209,8 @@ class QuoteViewModel(
             )
         val updatedText =
             oldText.replaceRange(
-                wordStart(index, oldText),
-                wordEnd(index, oldText).let { if (it + 1 > oldText.length) oldText.length else it + 1 },
+                TransliterationHelper.wordStartIndex(index, oldText),
+                TransliterationHelper.endIndex(index, oldText).let { if (it + 1 > oldText.length) oldText.length else it + 1 },
                 newWord,
             ).toString()
         function(TextFieldValue(updatedText, TextRange(cursorPosition.first, cursorPosition.second)))
@@ -221,19 +220,19 @@ class QuoteViewModel(
         // Auto-replacement runs only when text grew, the cursor is no longer inside a word (as
         // after typing a space), suggestions exist and input is enabled. Deletions and mid-word
         // edits go straight to handleTextInput.
-        if (text.length > currentText.length && wordAt(cursorPosition.first, text).isEmpty() && suggestionsFlow().value.suggestions.isNotEmpty() && !_uiState.value.isInputDisabled) {
+        if (text.length > currentText.length && TransliterationHelper.wordAt(cursorPosition.first, text).isEmpty() && transliterationState.value.suggestions.isNotEmpty() && !_uiState.value.isInputDisabled) {
             // Text containing any URL is never auto-replaced, so links are not rewritten by
             // transliteration.
-            if (findUrls(text).isEmpty()) {
+            if (text.findUrls().isEmpty()) {
                 // Replace the word just finished with the first transliteration suggestion
-                suggestionsFlow().value.suggestions.firstOrNull()?.let { suggestion ->
+                transliterationState.value.suggestions.firstOrNull()?.let { suggestion ->
                     val index = cursorPosition.first - 1
-                    val end = wordEnd(index, text)
+                    val end = TransliterationHelper.endIndex(index, text)
                     val previous = end - 1
                     // replaceWord also consumes one character after the word end, so the suffix
                     // puts a boundary character back after the suggestion: the previous boundary
                     // plus a space, or the character at end.
-                    val suffix = if (previous >= 0 && isWordBoundary(previous, text)) {
+                    val suffix = if (previous >= 0 && TransliterationHelper.isWordBoundary(previous, text)) {
                         "${text[previous]} "
                     } else {
                         text[end]
@@ -260,13 +259,15 @@ class QuoteViewModel(
         }
         // A link preview comes only from the first URL found, and only while no link is attached
         // yet.
-        if (linkMeta == null) {
-            findUrls(text).firstOrNull()?.let { addLinkFromUrl(it) }
+        if (getLinkMeta() == null) {
+            text.findUrls().firstOrNull()?.let { addLinkFromURL(it) }
         }
         val characterCount = text.length
         _uiState.update {
             it.copy(
                 counterText = minOf(characterCount, MAX_QUOTE_LENGTH).toString(),
+                // Done is offered once the quote has any non-blank text.
+                isCtaActive = text.isNotBlank(),
             )
         }
 
@@ -290,16 +291,16 @@ class QuoteViewModel(
     }
 
     fun selectQuoteTheme(selectedQuoteTheme: QuoteTheme) {
-        val themes = _uiState.value.otherThemes
+        val themes = _uiState.value.quoteThemes
         // indexOf returns -1 for a theme not in the list, which leaves every theme unselected.
         val selectedIndex = themes.indexOf(selectedQuoteTheme)
         val updatedThemes = themes.mapIndexed { index, theme ->
-            QuoteTheme.withSelection(theme, index == selectedIndex)
+            theme.copy(isSelected = index == selectedIndex)
         }
 
         _uiState.update { currentState ->
             currentState.copy(
-                otherThemes = updatedThemes,
+                quoteThemes = updatedThemes,
             )
         }
     }

@@ -54,12 +54,12 @@ class PreviewFeedMapper(
 
                         add(
                             PreviewControlsElement(
-                                kooLanguageCode = kooLanguage,
-                                markedAsRemoved = markedAsRemoved,
-                                shouldDisableRemoveButton = shouldDisableRemoveButton,
-                                onUndoClicked = { viewModel.onNewEvent(UndoRemoveClicked(it)) },
-                                onEditClicked = { viewModel.onNewEvent(EditClicked(it)) },
-                                onRemoveClicked = { viewModel.onNewEvent(RemoveClicked(it)) }
+                                language = kooLanguage,
+                                showUndo = markedAsRemoved,
+                                disabled = shouldDisableRemoveButton,
+                                onUndo = { viewModel.onNewEvent(UndoRemoveClicked(it)) },
+                                onEdit = { viewModel.onNewEvent(EditClicked(it)) },
+                                onDelete = { viewModel.onNewEvent(RemoveClicked(it)) }
                             )
                         )
 
@@ -71,13 +71,13 @@ class PreviewFeedMapper(
                         actualThread.kooList.forEachIndexed { index, koo ->
                             add(
                                 UserInfoFeedElement(
-                                    markedAsRemoved = markedAsRemoved,
-                                    imageUrl = userImageUrl,
+                                    isDimmed = markedAsRemoved,
+                                    userProfileImageUrl = userImageUrl.orEmpty(),
                                     userName = userName,
                                     userSummary = userSummary,
-                                    verified = verified,
-                                    index + 1,
-                                    actualThread.kooList.size,
+                                    isExclusive = verified,
+                                    position = index + 1,
+                                    total = actualThread.kooList.size,
                                 )
                             )
 
@@ -121,7 +121,7 @@ class PreviewFeedMapper(
                                         // the clip's formatted duration.
                                         add(
                                             PreviewAudioElement(
-                                                userImageUrl,
+                                                userImageUrl.orEmpty(),
                                                 it.formattedDuration
                                             )
                                         )
