@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.telrito.KuhuApplication;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -23,7 +22,7 @@ import java.util.regex.Pattern;
 
 /**
  * The app's remote config: typed reads of string values by key. A read looks at the activated
- * values first, then at the defaults (res/xml/remote_config_defaults, put in by KuhuApplication),
+ * values first, then at the defaults (res/xml/remote_config_defaults, put in by the Application),
  * then falls back to false, "" or 0. No config server is reachable from this build, so a fetch
  * completes without new values and activate() keeps the values already active.
  */
@@ -70,8 +69,9 @@ public final class RemoteConfig {
         return getInstance();
     }
 
+    /** The application context, which the Application puts in AppContextHolder when it starts. */
     public Context getContext() {
-        return KuhuApplication.getContext();
+        return AppContextHolder.getContext();
     }
 
     public void applySettings(RemoteConfigSettings settings) {
