@@ -46,6 +46,13 @@ public class Query {
         return new Query(firestore, collectionPath, filters, orders, limit, startAfter);
     }
 
+    /** Documents whose field is greater than the value (a document without the field is left out). */
+    public Query whereGreaterThan(String field, Object value) {
+        List<Object[]> filters = new ArrayList<>(inFilters);
+        filters.add(new Object[]{field, DocumentMapper.toValue(value), ">"});
+        return new Query(firestore, collectionPath, filters, orders, limit, startAfter);
+    }
+
     public Query orderBy(String field, Direction direction) {
         List<Object[]> newOrders = new ArrayList<>(orders);
         newOrders.add(new Object[]{field, direction});
@@ -126,6 +133,12 @@ public class Query {
     private boolean matches(Map<String, Object> data) {
         for (Object[] filter : inFilters) {
             Object value = DocumentMapper.getPath(data, (String) filter[0]);
+            if (filter.length == 3) {
+                if (value == null || compareValues(value, filter[1]) <= 0) {
+                    return false;
+                }
+                continue;
+            }
             boolean found = false;
             for (Object candidate : (List<?>) filter[1]) {
                 if (compareValues(value, candidate) == 0) {
