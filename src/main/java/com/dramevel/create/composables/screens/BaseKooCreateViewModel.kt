@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.RemoteConfig2
 import unnamed.AsyncStatusListener
-import unnamed.AsyncStatusListenerImpl
+import unnamed.UploadNotifier2
 import unnamed.AudioPlayer
 import unnamed.AudioPlayerState
 import unnamed.CreateScreenUiState
@@ -104,7 +104,7 @@ open class BaseKooCreateViewModel(
     private val appRemoteConfig: RemoteConfig2,
     kooUploadWorkStateProviderFactory: UploadWorkStateProviderFactory,
     open val permissionCounterUseCase: PermissionCounter,
-    kooAsyncStatusListener: AsyncStatusListenerImpl,
+    kooAsyncStatusListener: UploadNotifier2,
     kooPostCallback: KooPostCallback,
     kooUploadTagsProvider: KooUploadTagsProviderImpl,
     kooCreateUseCase: KooCreateUseCaseImpl,

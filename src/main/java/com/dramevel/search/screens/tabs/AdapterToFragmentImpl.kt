@@ -178,7 +178,7 @@ class AdapterToFragmentImpl(
         val feedEntity = expertItem.feedEntity
         val channelContentData: ChannelContentData? = feedEntity?.getmQnAFeedEntity()?.contentData
         if (channel != null) {
-            val resolvedSource = Locations.parseLocation(cardPosition)
+            val resolvedSource = Locations.getLocationName(cardPosition)
             val clickIndex = channel.clickIndex
             if (!channel.isFollowing) {
                 (analytics as KooFeedItemAnalyticsImpl).sendFollowUnfollowClickEvent(
@@ -255,7 +255,7 @@ class AdapterToFragmentImpl(
     override fun openPublicProfile(channel: Channel?, isSubscribed: Boolean, source: String?, feedItem: FeedItem?) {
         // Falls back to index 0 when there is no channel.
         val clickIndex = channel?.clickIndex ?: 0
-        val resolvedSource = Locations.parseLocation(source)
+        val resolvedSource = Locations.getLocationName(source)
         val channelId = channel?.id
         val contentData = feedItem?.feedEntity?.getmQnAFeedEntity()?.mContentData
         (analytics as KooFeedItemAnalyticsImpl).sendClickUserEvent(
@@ -497,7 +497,7 @@ class AdapterToFragmentImpl(
         // line is logged instead.
         if (channelContentData != null && position != -1) {
             fragmentRef.get()?.activity
-            val resolvedSource = Locations.parseLocation("KooCard")
+            val resolvedSource = Locations.getLocationName("KooCard")
             (analytics as KooFeedItemAnalyticsImpl).sendCreateReKooEvent(
                 channelContentData.creatorId,
                 channelContentData.contentId,
@@ -606,7 +606,7 @@ class AdapterToFragmentImpl(
         // data.
         val creatorChannel = itemType.feedEntity?.getmQnAFeedEntity()?.contentData?.getCreatorChannel() ?: return
         val feedEntity = itemType.feedEntity
-        val resolvedSource = Locations.parseLocation(cardPosition)
+        val resolvedSource = Locations.getLocationName(cardPosition)
         // Precondition: itemType must be a KooFeedUserItem, or the cast throws.
         // onSuggestedFollowClick passes its feedItem here unchanged, so the same rule applies to
         // it.
@@ -1032,7 +1032,7 @@ class AdapterToFragmentImpl(
         // The analytics index comes from the content data. The clickIndex parameter is a separate
         // value that is stored into koosCount and passed to the navigator.
         val clickIndex1 = channelContentData?.clickIndex ?: 0
-        val locations: Locations = Locations.parseLocation(cardPosition)
+        val locations: Locations = Locations.getLocationName(cardPosition)
         (analytics as KooFeedItemAnalyticsImpl).sendClickKooEvent(
             channelContentData?.creatorId,
             channelContentData?.contentId,
@@ -1343,7 +1343,7 @@ class AdapterToFragmentImpl(
         SharedPrefs.setParam("PreviousReferId", channel.id)
         // Precondition: feedItem must be a KooFeedUserItem, or the cast throws.
         val clickIndex = (feedItem as KooFeedUserItem).model.feedEntity.getmQnAFeedEntity().contentData.clickIndex
-        val resolvedSource = Locations.parseLocation(cardPosition)
+        val resolvedSource = Locations.getLocationName(cardPosition)
         (analytics as KooFeedItemAnalyticsImpl).sendClickUserEvent(
             channel.id,
             resolvedSource,
@@ -1384,7 +1384,7 @@ class AdapterToFragmentImpl(
         val chTopic = (feedItem as KooFeedExploreHashTagsItem).model.feedEntity.topicsList[0] as Topic
         (analytics as KooFeedItemAnalyticsImpl).sendHashTagClickEvent(
             chTopic.clickIndex,
-            Locations.parseLocation(cardPosition),
+            Locations.getLocationName(cardPosition),
             screenName,
             hashtag,
             ContainerType.HashtagList.name

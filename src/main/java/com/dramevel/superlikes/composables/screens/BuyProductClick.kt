@@ -37,7 +37,7 @@ class BuyProductClick(
         // Logged at tap time, before the purchase outcome is known, with null ids sent as empty
         // strings.
         analytics.logLikeAction(
-            location = Locations.parseLocation(intentData.location),
+            location = Locations.getLocationName(intentData.location),
             screen = ScreenNames.parseScreenName(intentData.screenName),
             likesBought = product.quantity,
             amountPaid = product.amount.toInt(),

@@ -32,7 +32,7 @@ class PurchaseIntentLauncher(
                 productId = product.productId,
                 productType = ProductType.InApp.name,
                 screen = ScreenNames.parseScreenName(intentData.screenName).name,
-                trigger = Locations.parseLocation(intentData.location).name,
+                trigger = Locations.getLocationName(intentData.location).name,
                 null,
                 analyticsScreenNames = "SuperLikes",
                 false

@@ -209,7 +209,7 @@ fun KooCreateThreadsScreen(
     tabNumber = KooLanguage.getMainLanguagePosition(state.value.chosenLanguages, model.getUserLanguage())
     // Indexing by ordinal throws if screenNameOrdinal is outside ScreenNames.values().
     screenName = ScreenNames.values()[incomingData.screen]
-    incomingData.location?.let { location = Locations.fromName(it) }
+    incomingData.location?.let { location = Locations.getLocationName(it) }
   }
 
   val isRequiredPermissionAvailable = remember { mutableStateOf(false) }
