@@ -9,7 +9,7 @@ public final class MlkReviewActionEvent extends KooAnalyticEvent {
     public final ScreenNames screen;
 
     public MlkReviewActionEvent(Locations location2, ScreenNames screenNames) {
-        super("ReviewMLK_Action", location2, screenNames, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 504);
+        super("ReviewMLK_Action", location2, screenNames, (String) null, (String) null, (String) null, (String) null, (String) null, (WhiteListConfig) null, 504);
         this.location = location2;
         this.screen = screenNames;
     }
