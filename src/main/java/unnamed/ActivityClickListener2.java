@@ -43,31 +43,31 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             // The refresh events are posted before navigating home.
             LiveDataEventBus.post("feed", "5");
             LiveDataEventBus.post(new FeedRefresh(0, RefreshSource.SOURCE_KOO_ICON, "Feed"), "41");
-            ActivityTransitionHelper.navigateToHome(detailsActivity, -1);
+            ActivityTransitionHelper.openHome(detailsActivity, -1);
             return;
          }
          case 1: {
             InvitesActivity invitesActivity = (InvitesActivity)this.activity;
-            if (invitesActivity.viewModel.followAllEnabled) {
-               ArrayList items = invitesActivity.adapter.items;
+            if (!invitesActivity.inviteViewModel.followPending) {
+               ArrayList items = invitesActivity.inviteAdapter.items;
                ArrayList userIds = new ArrayList<>();
                // Collect users that can still be followed
-               for (InviteUser user : (ArrayList<InviteUser>)items) {
-                  // Only users in FOLLOW mode who are not yet followed are collected.
-                  if (ChannelMapping.StatsMode.getMode(user.statsMode) == ChannelMapping.StatsMode.FOLLOW && !user.isFollowed) {
-                     userIds.add(user.userId);
+               for (ChannelFeedItem user : (ArrayList<ChannelFeedItem>)items) {
+                  // Only contacts on the app who are not yet followed are collected.
+                  if (!user.following) {
+                     userIds.add(user.id);
                   }
                }
 
-               // With no users to follow, the button stays usable. Otherwise the flag is cleared
+               // With no users to follow, the button stays usable. Otherwise the pending flag is set
                // before the request, so repeated clicks do nothing while it runs.
                if (!userIds.isEmpty()) {
-                  invitesActivity.viewModel.followAllEnabled = false;
+                  invitesActivity.inviteViewModel.followPending = true;
                   // 8 is View.GONE and 0 is View.VISIBLE; the button hides and the progress
                   // indicator shows.
-                  invitesActivity.followAllButton.setVisibility(8);
-                  invitesActivity.followAllProgress.setVisibility(0);
-                  invitesActivity.viewModel.followAll(userIds);
+                  invitesActivity.bigFollowIcon.setVisibility(8);
+                  invitesActivity.followAnimation.setVisibility(0);
+                  invitesActivity.inviteViewModel.followAllUsers(userIds);
                }
             }
             return;
@@ -118,7 +118,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
          // Any actionType other than 0 to 3 is treated as the user list screen.
          default: {
             UserListActivity userListActivity = (UserListActivity)this.activity;
-            userListActivity.onActionButtonClicked();
+            userListActivity.finishWithFollowResult();
             return;
          }
       }

@@ -141,7 +141,17 @@ import com.qualafen.profile.Stats.StatsActivity;
 import com.qualafen.profile.Stats.StatsActivity_MembersInjector;
 import com.qualafen.profile.bottomsheet.ProfileDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import com.dramevel.create.KooAsyncUploadCardView;
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -162,6 +172,76 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
      * reach the same activity-bound providers as the screen itself.
      */
     public final ActivityComponentImpl componentImpl = this;
+
+    /**
+     * Hilt's builder of the fragment component: the fragments of this activity are injected by
+     * an ActivityInjector over the same three components.
+     */
+    public static final class ServiceComponentBuilder implements FragmentComponentBuilder {
+        public final AppComponent2 singletonCImpl;
+        public final AnalyticsComponent activityRetainedCImpl;
+        public final ActivityComponentImpl activityCImpl;
+        public Fragment fragment;
+
+        public ServiceComponentBuilder(AppComponent2 singletonCImpl, AnalyticsComponent activityRetainedCImpl, ActivityComponentImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public final ServiceComponentBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public final dagger.hilt.android.components.FragmentComponent build() {
+            Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
+            return new ActivityInjector(singletonCImpl, activityRetainedCImpl, activityCImpl);
+        }
+    }
+
+    /**
+     * Hilt's builder of the view component, for the injected views of this activity.
+     */
+    public static final class ViewComponentBuilder implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
+        public final AppComponent2 singletonCImpl;
+        public View view;
+
+        public ViewComponentBuilder(AppComponent2 singletonCImpl, AnalyticsComponent activityRetainedCImpl, ActivityComponentImpl activityCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public final ViewComponentBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public final ViewComponent build() {
+            Preconditions.checkBuilderRequirement(this.view, View.class);
+            return new ViewComponentImpl(singletonCImpl);
+        }
+    }
+
+    /**
+     * The view component: fills the fields of KooAsyncUploadCardView from the app component.
+     */
+    public static final class ViewComponentImpl implements ViewComponent, KooAsyncUploadCardViewInjector {
+        public final AppComponent2 singletonCImpl;
+
+        public ViewComponentImpl(AppComponent2 singletonCImpl) {
+            this.singletonCImpl = singletonCImpl;
+        }
+
+        @Override
+        public final void inject(KooAsyncUploadCardView kooAsyncUploadCardView) {
+            kooAsyncUploadCardView.kooWorkStateProviderFactory = singletonCImpl.createKooCreateEventLogger();
+            kooAsyncUploadCardView.kooCreateManager = singletonCImpl.createKooCreateManager();
+        }
+    }
 
     public Provider<IntentFactory> appFrameworkProvider;
 
@@ -218,7 +298,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     public final void injectTopicCollectionListingActivity(TopicCollectionListingActivity topicCollectionListingActivity) {
         // Sets the base PlayerReactiveActivity members first. Every subclass injector below
         // repeats these two lines before setting its own fields.
-        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(topicCollectionListingActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectMVideoAnalyticsObserverFactory(topicCollectionListingActivity, createPlayerHelper());
         PlayerReactiveActivity_MembersInjector.injectAccountHelper(topicCollectionListingActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         topicCollectionListingActivity.elementStyle = getConfigBasedElementStyle();
         topicCollectionListingActivity.viewModelFactory = new TopicCollectionViewModel.Factory((Application) singletonCImpl.applicationContextModule.context, (VokalRepository) singletonCImpl.vokalRepositoryProvider.get());
@@ -226,20 +306,20 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     @Override
     public final void injectTopicListingActivity(TopicListingActivity topicListingActivity) {
-        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(topicListingActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectMVideoAnalyticsObserverFactory(topicListingActivity, createPlayerHelper());
         PlayerReactiveActivity_MembersInjector.injectAccountHelper(topicListingActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         getConfigBasedElementStyle();
     }
 
     @Override
     public final void inject(PlayerReactiveActivity playerReactiveActivity) {
-        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(playerReactiveActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectMVideoAnalyticsObserverFactory(playerReactiveActivity, createPlayerHelper());
         PlayerReactiveActivity_MembersInjector.injectAccountHelper(playerReactiveActivity, singletonCImpl.rewardSessionTrackerProvider.get());
     }
 
     @Override
     public final void injectAudioAnswerActivity(AudioAnswerActivity audioAnswerActivity) {
-        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(audioAnswerActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectMVideoAnalyticsObserverFactory(audioAnswerActivity, createPlayerHelper());
         PlayerReactiveActivity_MembersInjector.injectAccountHelper(audioAnswerActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         // The application context is checked for null before it reaches MediaClient. The
         // repository is fetched twice from getInterstitial, once for the view-model factory and
@@ -255,7 +335,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     @Override
     public final void injectTopicDetailActivity(TopicDetailActivity topicDetailActivity) {
-        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(topicDetailActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectMVideoAnalyticsObserverFactory(topicDetailActivity, createPlayerHelper());
         PlayerReactiveActivity_MembersInjector.injectAccountHelper(topicDetailActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         topicDetailActivity.viewModelFactory = new TopicsDetailViewModel.Factory((Application) singletonCImpl.applicationContextModule.context, (VokalRepository) singletonCImpl.vokalRepositoryProvider.get());
         topicDetailActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
@@ -263,7 +343,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     @Override
     public final void injectHashTagActivity(HashTagActivity hashTagActivity) {
-        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(hashTagActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectMVideoAnalyticsObserverFactory(hashTagActivity, createPlayerHelper());
         PlayerReactiveActivity_MembersInjector.injectAccountHelper(hashTagActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         hashTagActivity.transitionLauncher = singletonCImpl.remoteConfigProvider.get();
         hashTagActivity.adapterHelper = getConfigBasedElementStyle();
@@ -271,14 +351,14 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     @Override
     public final void inject(PeopleExploreActivity peopleExploreActivity) {
-        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(peopleExploreActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectMVideoAnalyticsObserverFactory(peopleExploreActivity, createPlayerHelper());
         PlayerReactiveActivity_MembersInjector.injectAccountHelper(peopleExploreActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         peopleExploreActivity.transitionContext = singletonCImpl.remoteConfigProvider.get();
     }
 
     @Override
     public final void inject(ContentDetailsActivity contentDetailsActivity) {
-        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(contentDetailsActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectMVideoAnalyticsObserverFactory(contentDetailsActivity, createPlayerHelper());
         PlayerReactiveActivity_MembersInjector.injectAccountHelper(contentDetailsActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         contentDetailsActivity.feedHelper = singletonCImpl.feedHelperProvider.get();
         contentDetailsActivity.feedRepository = singletonCImpl.rewardSessionTrackerProvider.get();
@@ -317,7 +397,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     @Override
     public final void injectFullScreenMediaActivity(FullScreenMediaActivity fullScreenMediaActivity) {
-        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(fullScreenMediaActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectMVideoAnalyticsObserverFactory(fullScreenMediaActivity, createPlayerHelper());
         PlayerReactiveActivity_MembersInjector.injectAccountHelper(fullScreenMediaActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         // Same null check and double repository fetch as in injectAudioAnswerActivity. The factory
         // here additionally gets its own ChannelShareActions from createMediaHelper.
@@ -337,7 +417,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     @Override
     public final void inject(HomeActivity homeActivity) {
-        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(homeActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectMVideoAnalyticsObserverFactory(homeActivity, createPlayerHelper());
         PlayerReactiveActivity_MembersInjector.injectAccountHelper(homeActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         homeActivity.searchAnalytics = AppComponent2.searchAnalyticsOf(singletonCImpl);
         homeActivity.bottomSheetHelper = this.singletonCImpl.analyticsProvider.get();
@@ -396,7 +476,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     @Override
     public final void injectPublicProfileActivity(PublicProfileActivity publicProfileActivity) {
-        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(publicProfileActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectMVideoAnalyticsObserverFactory(publicProfileActivity, createPlayerHelper());
         PlayerReactiveActivity_MembersInjector.injectAccountHelper(publicProfileActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         PublicProfileActivity_MembersInjector.injectKooIntentFactory(publicProfileActivity, singletonCImpl.createIntentKeyRegistry());
         PublicProfileActivity_MembersInjector.injectConfigBasedElementStyle(publicProfileActivity, getConfigBasedElementStyle());
@@ -516,7 +596,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         chatRoomActivity.kooMediaPlayer = singletonCImpl.audioPlayerProvider.get();
         chatRoomActivity.kooSoundManager = singletonCImpl.networkStatusTrackerProvider.get();
         chatRoomActivity.imageLoadUtils = singletonCImpl.getImageLoader.get();
-        chatRoomActivity.kooWorkStateProviderFactory = singletonCImpl.getKooWorkStateProviderFactory();
+        chatRoomActivity.kooWorkStateProviderFactory = singletonCImpl.createKooCreateEventLogger();
         chatRoomActivity.composableBridge = singletonCImpl.composableBridgeProvider.get();
         chatRoomActivity.kronosClock = singletonCImpl.createTimeProvider();
     }
@@ -533,7 +613,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     @Override
     public final void injectFollowersActivity(FollowersActivity followersActivity) {
-        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(followersActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectMVideoAnalyticsObserverFactory(followersActivity, createPlayerHelper());
         PlayerReactiveActivity_MembersInjector.injectAccountHelper(followersActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         followersActivity.viewModelFactory = new FollowerViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) singletonCImpl.vokalRepositoryProvider.get(), createMediaHelper());
         getConfigBasedElementStyle();
@@ -677,7 +757,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     @Override
     public final void injectLoginActivity(LoginActivity loginActivity) {
-        PlayerReactiveActivity_MembersInjector.injectVideoAnalyticsObserverFactory(loginActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectMVideoAnalyticsObserverFactory(loginActivity, createPlayerHelper());
         PlayerReactiveActivity_MembersInjector.injectAccountHelper(loginActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         LoginActivity_MembersInjector.injectFactory(loginActivity, createLoginViewModelFactory());
         LoginActivity_MembersInjector.injectAppRemoteConfig(loginActivity, singletonCImpl.remoteConfigProvider.get());
@@ -867,6 +947,10 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     }
 
     @Override
+    public final void reset() {
+    }
+
+    @Override
     public final void injectNoMembers() {
     }
 
@@ -938,13 +1022,13 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     }
 
     @Override
-    public final ServicePair createServicePair() {
+    public final ServicePair getViewModelComponentBuilder() {
         // Returns a new pair on every call; nothing is cached.
         return new ServicePair(this.singletonCImpl, this.activityRetainedCImpl);
     }
 
     @Override
-    public final ViewComponentBuilder createViewComponentBuilder() {
+    public final ViewComponentBuilder viewComponentBuilder() {
         // componentImpl is this object, so views built through this builder share the
         // activity-bound providers.
         return new ViewComponentBuilder(singletonCImpl, activityRetainedCImpl, componentImpl);
@@ -968,11 +1052,11 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     }
 
     /**
-     * Builds a new AdobeAnalyticsImpl per call. The content-details, full-screen video, stories,
-     * interstitial and full-screen ad screens each get their own.
+     * Builds a new video analytics observer factory per call. The content-details, full-screen
+     * video, stories, interstitial and full-screen ad screens each get their own.
      */
-    public final AdobeAnalyticsImpl createFeedRouter() {
-        return new AdobeAnalyticsImpl(this.singletonCImpl.videoEventLoggerProvider.get(), singletonCImpl.createAppBridge());
+    public final PlayerHelper createFeedRouter() {
+        return new PlayerHelper(this.singletonCImpl.videoAnalyticsManagerProvider.get(), singletonCImpl.createAppBridge());
     }
 
     /**
@@ -987,10 +1071,10 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     /**
      * Called once per PlayerReactiveActivity injection, so every such screen gets its own
-     * PlayerHelper around the value of the shared player provider.
+     * PlayerHelper around the shared video analytics manager.
      */
     public final PlayerHelper createPlayerHelper() {
-        return new PlayerHelper(this.singletonCImpl.kooPlayerProvider.get(), this.singletonCImpl.createAppBridge());
+        return new PlayerHelper(this.singletonCImpl.videoAnalyticsManagerProvider.get(), this.singletonCImpl.createAppBridge());
     }
 
     /**
@@ -1015,10 +1099,10 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     /**
      * Used for both MediaPickerActivity and MediaTrimActivity, and each gets a separate
-     * KlipLauncherImpl.
+     * RemoteConfigNavigator.
      */
-    public final KlipLauncherImpl createMediaPickerConfig() {
-        return new KlipLauncherImpl(singletonCImpl.createIntentKeyRegistry(), singletonCImpl.remoteConfigProvider.get());
+    public final RemoteConfigNavigator createMediaPickerConfig() {
+        return new RemoteConfigNavigator(singletonCImpl.createIntentKeyRegistry(), singletonCImpl.remoteConfigProvider.get());
     }
 
     public final LanguageViewModel.Factory createLanguageViewModelFactory() {
@@ -1034,22 +1118,34 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     }
 
     /**
-     * Passes componentImpl for the same reason as createViewComponentBuilder.
+     * Passes componentImpl for the same reason as viewComponentBuilder.
      */
     @Override
-    public final ServiceComponentBuilder createServiceComponentBuilder() {
+    public final ServiceComponentBuilder fragmentComponentBuilder() {
         return new ServiceComponentBuilder(singletonCImpl, activityRetainedCImpl, componentImpl);
     }
 
     /**
      * Pairs the view-model key set with a new ServicePair on every call. That pair holds the same
-     * two components that createServicePair would use.
+     * two components that getViewModelComponentBuilder would use.
      */
     @Override
-    public final ViewModelFactoryHelper.Builder getViewModelFactoryBuilder() {
-        ImmutableSet set = getViewModelKeys();
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        Map<Class<?>, Boolean> set = getViewModelKeys();
         ServicePair servicePair = new ServicePair(singletonCImpl, activityRetainedCImpl);
-        return new ViewModelFactoryHelper.Builder(set, servicePair);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, servicePair);
+    }
+
+    /**
+     * Hilt takes the keys as a map from view-model class to true, looked up by class name.
+     */
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        Map<String, Boolean> keys = new LinkedHashMap<>();
+        for (Object name : getViewModelKeyNames()) {
+            keys.put((String) name, Boolean.TRUE);
+        }
+        return LazyClassKeyMap.of(keys);
     }
 
     /**
@@ -1059,8 +1155,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
      * array. It keeps insertion order and drops repeats. It throws NullPointerException if any
      * entry is null, including a provide() result.
      */
-    @Override
-    public final ImmutableSet getViewModelKeys() {
+    public final ImmutableSet getViewModelKeyNames() {
         return ImmutableSet.of("com.dramevel.create.composables.screens.attach.link.AttachLinkViewModel",
                 "com.telrito.viewmodels.ChannelEditorViewModel",
                 "com.dramevel.create.composables.screens.language.ChooseLanguagesViewModel",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Application;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.telrito.ui.fragments.ExploreFeedFragment_GeneratedInjector;
 import com.telrito.ui.fragments.FeedFragment_GeneratedInjector;
 import com.telrito.ui.fragments.FollowersFragment_GeneratedInjector;
@@ -91,7 +93,8 @@ import com.qualafen.profile.Stats.StatsFragment;
  * fields.
  */
 public final class ActivityInjector extends InjectorBase
-    implements FragmentComponent, ScheduleListListener, FollowPeopleInjector, HiltFragmentComponent, NotificationFragmentListener,
+    implements FragmentComponent, dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+    OverlayDynViewBottomSheetDialogInjector, WellatecBrowseFragmentInjector, FeedComposeFragmentComponent, ScheduleListListener, FollowPeopleInjector, HiltFragmentComponent, NotificationFragmentListener,
     SearchTabFragment_GeneratedInjector,
     ExploreFeedFragment_GeneratedInjector, FeedFragment_GeneratedInjector,
     FollowersFragment_GeneratedInjector, HomeFragment_GeneratedInjector, InformMe_GeneratedInjector,
@@ -279,7 +282,7 @@ public final class ActivityInjector extends InjectorBase
     fragment.trackingSource = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
     // The third factory argument is a media helper newly created by fragmentComponent for this
     // call.
-    fragment.viewModelFactory = new NotificationsViewModel.Factory(appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get(), fragmentComponent.createMediaHelper());
+    fragment.viewModelFactory = new NotificationsViewModel.Factory((Application) appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get(), fragmentComponent.createMediaHelper());
   }
 
   @Override
@@ -295,7 +298,7 @@ public final class ActivityInjector extends InjectorBase
   }
 
   @Override
-  public void injectFeedComposeFragment(FeedComposeFragment fragment) {
+  public void injectFragment(FeedComposeFragment fragment) {
     fragment.kooAudioPlayer = appComponent.audioPlayerProvider.get();
     fragment.imageLoadUtils = appComponent.getImageLoader.get();
     fragment.kooNetworkTracker = appComponent.networkTrackerProvider.get();
@@ -337,9 +340,9 @@ public final class ActivityInjector extends InjectorBase
   }
 
   @Override
-  public ViewModelFactories.ViewModelComponentBuilder getViewModelComponentBuilder() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Delegates so that view-model builders come from the same component as the fragment fields.
-    return fragmentComponent.getViewModelComponentBuilder();
+    return fragmentComponent.getHiltInternalFactoryFactory();
   }
 
   @Override
@@ -388,12 +391,6 @@ public final class ActivityInjector extends InjectorBase
   }
 
   @Override
-  public void injectFeedPollResultsBottomSheet(FeedPollResultsBottomSheet sheet) {
-    // This sheet receives only the billing client.
-    sheet.billingClient = appComponent.billingClientProvider.get();
-  }
-
-  @Override
   public void injectExploreFeedFragment(ExploreFeedFragment fragment) {
     fragment.tabCallback = fragmentComponent.getConfigBasedElementStyle();
   }
@@ -411,7 +408,7 @@ public final class ActivityInjector extends InjectorBase
 
   @Override
   public void injectFollowersFragment(FollowersFragment fragment) {
-    fragment.viewModelFactory = new FollowersViewModel.Factory(appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get());
+    fragment.viewModelFactory = new FollowersViewModel.Factory((Application) appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get());
     fragment.itemLoader = appComponent.remoteConfigProvider.get();
   }
 

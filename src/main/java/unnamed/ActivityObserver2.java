@@ -113,7 +113,7 @@ public final class ActivityObserver2 implements Observer {
                 LikersActivity likersActivity = (LikersActivity) this.activity;
                 List users = (List) event;
 
-                likersActivity.adapter.setItems(users);
+                likersActivity.adapter.submitItems(users);
                 // The list is hidden when empty; users must be non-null.
                 likersActivity.recyclerView.setVisibility(users.size() != 0 ? View.VISIBLE : View.GONE);
                 FirebaseAuthUtils.logDebug("LikersActivity", String.valueOf(users.size()));
@@ -148,7 +148,7 @@ public final class ActivityObserver2 implements Observer {
 
                 // New channels go in at position 0; category follow status is refreshed only when
                 // a category is set.
-                userListActivity.adapter.addItemsAt(0, tempListCelebs);
+                userListActivity.adapter.updateChannels(0, tempListCelebs);
                 if (userListActivity.category != null) {
                     userListActivity.updateCategoryFollowStatus(userListActivity.category);
                 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dramevel.app.R;
 import com.dramevel.common.helpers.SinglePlayableViewHolder;
 import com.dramevel.player.PlayerControls;
+import com.google.gson.Gson;
 import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.feeds.viewholder.AdsCarouselVH;
 import com.telrito.feeds.viewholder.KooFeedAdVideoViewHolder;
@@ -46,8 +47,8 @@ public final class AdsCarouselAdapter extends RecyclerView.Adapter<AdsCarouselVH
     public final TrackerProvider viewPoolHelper;
     public final KooIntentFactory feedHelper;
     public final AccountHelper2 accountHelper;
-    public final VideoHelper videoHelper;
-    public final JsonSerializer3 adsUtil;
+    public final VideoAnalyticsObserver2 videoHelper;
+    public final Gson adsUtil;
     public final KooAnalytics eventTracker;
     public final PlayerControls playerManager;
     public final List<FollowingFeedEntity> feedEntities;
@@ -64,7 +65,7 @@ public final class AdsCarouselAdapter extends RecyclerView.Adapter<AdsCarouselVH
             AccountHelper2 accountHelper,
             SinglePlayableViewHolder playableHelper,
             PlayerControls mediaPlayerManager,
-            VideoHelper videoHelper,
+            VideoAnalyticsObserver2 videoHelper,
             KooIntentFactory feedHelper,
             AdRedeemJobScheduler adLoader,
             AdRedeemWorkInfoProvider adConfig,
@@ -74,7 +75,7 @@ public final class AdsCarouselAdapter extends RecyclerView.Adapter<AdsCarouselVH
             FeedEventListener pagedAnalytics,
             RecyclerView.RecycledViewPool recycledViewPool,
             KooMediaPlayerSoundStateManager tagHelper,
-            JsonSerializer3 adsUtil,
+            Gson adsUtil,
             int position,
             TrackerProvider viewPoolHelper
     ) {
@@ -130,8 +131,17 @@ public final class AdsCarouselAdapter extends RecyclerView.Adapter<AdsCarouselVH
         }
         Handler handler = holder.handler;
         // Posted with a 500 ms delay on the holder's handler, so a detach within that time cancels
-        // it.
-        Runnable attachRunnable = new AttachRunnable(holder, 15);
+        // it. It plays the video ads laid out in the nested list, the mirror of the release on
+        // detach.
+        Runnable attachRunnable = () -> {
+            RecyclerView recyclerView = holder.viewBinding.recyclerView;
+            for (int i = 0; i < holder.adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder itemViewHolder = recyclerView.findViewHolderForAdapterPosition(i);
+                if (itemViewHolder instanceof KooFeedAdVideoViewHolder) {
+                    ((KooFeedAdVideoViewHolder) itemViewHolder).play();
+                }
+            }
+        };
         handler.postDelayed(attachRunnable, 500L);
     }
 
@@ -154,13 +164,13 @@ public final class AdsCarouselAdapter extends RecyclerView.Adapter<AdsCarouselVH
                 // position with no laid-out holder gives null and is skipped.
                 RecyclerView.ViewHolder itemViewHolder = recyclerView.findViewHolderForAdapterPosition(i2);
                 KooFeedAdVideoViewHolder videoHolder = null;
-                // Only video ad holders are released; other item types are left as they are.
+                // Only video ad holders are paused; other item types are left as they are.
                 if (itemViewHolder instanceof KooFeedAdVideoViewHolder) {
                     videoHolder = (KooFeedAdVideoViewHolder) itemViewHolder;
                 }
                 KooFeedAdVideoViewHolder videoView = videoHolder;
                 if (videoView != null) {
-                    videoView.release();
+                    videoView.pause();
                 }
 
                 if (i == itemCount) {

@@ -72,7 +72,7 @@ public final class ApiServiceFactory implements ServiceFactory {
         okHttpClientBuilder.addInterceptor(checksumInterceptor);
         okHttpClientBuilder.addInterceptor(appRelatedDataProviderInterceptor);
         List<SslPin> sslPinsList = sslPinsProvider.getPins();
-        // Connection specs and pinning change only when at least one pin is configured. An empty
+        // ConnectionSpecs and pinning change only when at least one pin is configured. An empty
         // list leaves the builder's defaults as they are.
         if (true ^ sslPinsList.isEmpty()) {
             // Restrict connections to a copy of the default TLS spec and pin the configured certificates.

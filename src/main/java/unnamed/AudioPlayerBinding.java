@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dramevel.player.R$id;
+import com.dramevel.player.R;
 import com.dramevel.player.styledplayer.audio.KooAudioStyledPlayerViewImpl;
 
 /**
@@ -25,7 +25,7 @@ public final class AudioPlayerBinding extends BaseAudioPlayerBinding {
   public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
   static {
-    viewIdToIndex.put(R$id.player_view, 1);
+    viewIdToIndex.put(R.id.player_view, 1);
   }
 
   /**

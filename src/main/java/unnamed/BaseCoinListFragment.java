@@ -9,6 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.telrito.ui.adapters.CoinListFragment;
 import com.telrito.ui.fragments.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -37,7 +38,7 @@ public abstract class BaseCoinListFragment extends BaseFragment
     // Both onAttach overloads can run for one attach. The flag makes sure inject runs only once.
     if (!injected) {
       injected = true;
-      ((FragmentComponent) generatedComponent()).inject();
+      ((HiltFragmentComponent) generatedComponent()).injectCoinListFragment((CoinListFragment) this);
     }
   }
 
@@ -53,7 +54,7 @@ public abstract class BaseCoinListFragment extends BaseFragment
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((FragmentComponent) generatedComponent()).inject();
+      ((HiltFragmentComponent) generatedComponent()).injectCoinListFragment((CoinListFragment) this);
     }
   }
 

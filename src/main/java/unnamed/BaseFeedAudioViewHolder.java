@@ -123,5 +123,5 @@ public abstract class BaseFeedAudioViewHolder<T extends FeedEntity> extends Stab
 
    }
 
-   public abstract void onLocationUpdate(String name, double latitude, double longitude);
+   public abstract void updateProgress(String contentType, double progress, double duration);
 }

@@ -193,42 +193,42 @@ public final class CategoryBulkFollowAdapter
                 {
                     default:
                     {
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(0), this.profileImage1);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(1), this.profileImage2);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(2), this.profileImage3);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(3), this.profileImage4);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(4), this.profileImage5);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(0), this.bottomProfileImage1);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(1), this.bottomProfileImage2);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(2), this.bottomProfileImage3);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(3), this.bottomProfileImage4);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(4), this.bottomProfileImage5);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(0), this.profileImage1);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(1), this.profileImage2);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(2), this.profileImage3);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(3), this.profileImage4);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(4), this.profileImage5);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(0), this.bottomProfileImage1);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(1), this.bottomProfileImage2);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(2), this.bottomProfileImage3);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(3), this.bottomProfileImage4);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(4), this.bottomProfileImage5);
                     }
                     break;
                     case 4:
                     {
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(0), this.profileImage1);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(1), this.profileImage2);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(2), this.profileImage3);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(3), this.profileImage4);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(0), this.profileImage1);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(1), this.profileImage2);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(2), this.profileImage3);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(3), this.profileImage4);
                         this.profileImage5.setVisibility(View.GONE);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(0), this.bottomProfileImage1);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(1), this.bottomProfileImage2);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(2), this.bottomProfileImage3);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(3), this.bottomProfileImage4);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(0), this.bottomProfileImage1);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(1), this.bottomProfileImage2);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(2), this.bottomProfileImage3);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(3), this.bottomProfileImage4);
                         this.bottomProfileImage5.setVisibility(View.GONE);
                     }
                     break;
                     case 3:
                     {
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(0), this.profileImage1);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(1), this.profileImage2);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(2), this.profileImage3);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(0), this.profileImage1);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(1), this.profileImage2);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(2), this.profileImage3);
                         this.profileImage4.setVisibility(View.GONE);
                         this.profileImage5.setVisibility(View.GONE);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(0), this.bottomProfileImage1);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(1), this.bottomProfileImage2);
-                        ImageLoader.loadCircularImage(KuhuApplication.getAppContext(), profileImageList.get(2), this.bottomProfileImage3);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(0), this.bottomProfileImage1);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(1), this.bottomProfileImage2);
+                        ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(2), this.bottomProfileImage3);
                         this.bottomProfileImage4.setVisibility(View.GONE);
                         this.bottomProfileImage5.setVisibility(View.GONE);
                     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dramevel.app.R;
 
-public final class CensorViewBinding extends BaseCensorViewBinding {
+public final class CensorViewBinding extends CensorContentBinding {
     @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;

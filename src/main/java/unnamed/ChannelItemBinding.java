@@ -93,15 +93,15 @@ public final class ChannelItemBinding extends WelcomeBinding {
         // Tags left on these views by the layout are cleared before the root is tagged with this
         // binding.
         actionText.setTag(null);
-        captionTextView.setTag(null);
-        imageView.setTag(null);
-        nameTextView.setTag(null);
-        profileLayout.setTag(null);
-        suggestedIconView.setTag(null);
-        badgeImageView.setTag(null);
-        suggestedTextView.setTag(null);
+        subtitleText.setTag(null);
+        iconImage.setTag(null);
+        captionText.setTag(null);
+        contentContainer.setTag(null);
+        arrowImage.setTag(null);
+        badgeImage.setTag(null);
+        footerText.setTag(null);
         ((ConstraintLayout) objectFields[0]).setTag(null);
-        subTextView.setTag(null);
+        titleText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -128,7 +128,7 @@ public final class ChannelItemBinding extends WelcomeBinding {
             this.dirtyFlags = 0L;
         }
         Integer position = this.position;
-        ExpertChannelItemData channelItemData = this.viewModel;
+        ChannelState channelItemData = this.viewModel;
         int descriptionVisibility = 0;
         int badgeVisibility;
         // Mask 5 means position changed or everything was invalidated. The position value itself
@@ -198,7 +198,7 @@ public final class ChannelItemBinding extends WelcomeBinding {
                 dirtyFlags |= headlineEmpty ? 64L : 32L;
             }
             // 8 is View.GONE and 0 View.VISIBLE, so empty or null text hides its view. For
-            // example, a headline of "" hides captionTextView.
+            // example, a headline of "" hides subtitleText.
             suggestedTextVisibility = suggestedTextEmpty ? 8 : 0;
             // Emptiness is tested on the raw description, while the text shown is the decoded one.
             descriptionVisibility = descriptionEmpty ? 8 : 0;
@@ -221,23 +221,23 @@ public final class ChannelItemBinding extends WelcomeBinding {
         if ((6L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(actionText, decodedDescription);
             actionText.setVisibility(descriptionVisibility);
-            TextViewBindingAdapter.setText(captionTextView, decodedHeadline);
-            captionTextView.setVisibility(headlineVisibility);
-            UserImageBindingAdapter.setUserImageUrl(imageView, iconUrl);
-            TextViewBindingAdapter.setText(nameTextView, name);
+            TextViewBindingAdapter.setText(subtitleText, decodedHeadline);
+            subtitleText.setVisibility(headlineVisibility);
+            UserImageBindingAdapter.setUserImageUrl(iconImage, iconUrl);
+            TextViewBindingAdapter.setText(captionText, name);
             // The suggested icon follows the suggested text's visibility, not whether an icon URL
             // is present.
-            suggestedIconView.setVisibility(suggestedTextVisibility);
-            UserImageBindingAdapter.setUserImageUrl(suggestedIconView, suggestedIcon);
-            UserImageBindingAdapter.setUserImageUrl(badgeImageView, badge);
-            TextViewBindingAdapter.setText(suggestedTextView, suggestedText);
-            suggestedTextView.setVisibility(suggestedTextVisibility);
-            TextViewBindingAdapter.setText(subTextView, mention);
+            arrowImage.setVisibility(suggestedTextVisibility);
+            UserImageBindingAdapter.setUserImageUrl(arrowImage, suggestedIcon);
+            UserImageBindingAdapter.setUserImageUrl(badgeImage, badge);
+            TextViewBindingAdapter.setText(footerText, suggestedText);
+            footerText.setVisibility(suggestedTextVisibility);
+            TextViewBindingAdapter.setText(titleText, mention);
         }
         if ((dirtyFlags & 5L) != 0L) {
             // The badge URL updates on mask 6 but its visibility on mask 5, so the two can change
             // in separate passes.
-            badgeImageView.setVisibility(badgeVisibility);
+            badgeImage.setVisibility(badgeVisibility);
         }
     }
 
@@ -268,7 +268,7 @@ public final class ChannelItemBinding extends WelcomeBinding {
         // Variable 29 is the position and 8 the view model; any other id returns false.
         if (29 == variableId) setPosition((Integer) object);
         else if (8 == variableId) {
-            viewModel = (ExpertChannelItemData) object;
+            viewModel = (ChannelState) object;
             synchronized (this) {
                 dirtyFlags |= 2L;
             }

@@ -8,10 +8,10 @@ import com.telrito.firestorechat.entity.ChatMessage;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatItemLongClickListener implements View.OnLongClickListener {
-    public final ChatMessageAdapter.SentMessageHolder holder;
+    public final RecyclerView.ViewHolder holder;
     public final ChatMessageAdapter adapter;
 
-    public ChatItemLongClickListener(ChatMessageAdapter.SentMessageHolder holder, ChatMessageAdapter adapter) {
+    public ChatItemLongClickListener(RecyclerView.ViewHolder holder, ChatMessageAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.runtime.internal.StabilityInferred;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,7 +73,7 @@ public final class ChatMessageAdapter extends ListAdapter<ChatMessage, RecyclerV
             if (message.getShowTs()) {
                 Checks.show(receivedMessageHolder.itemView.findViewById(R.id.textview_chat_receive_ts));
                 AppCompatTextView chatTsTextView = receivedMessageHolder.itemView.findViewById(R.id.textview_chat_receive_ts);
-                chatTsTextView.setText(TimeFormatUtils.formatTimestamp(message.getTimestamp()));
+                chatTsTextView.setText(TimeHelper.formatDateTime(message.getTimestamp() / 1000));
             } else {
                 receivedMessageHolder.itemView.findViewById(R.id.textview_chat_receive_ts).setVisibility(View.GONE);
             }
@@ -86,7 +87,7 @@ public final class ChatMessageAdapter extends ListAdapter<ChatMessage, RecyclerV
             if (message.getShowTs()) {
                 Checks.show(messageHolder.itemView.findViewById(R.id.textview_chat_sent_ts));
                 AppCompatTextView chatTsTextView = messageHolder.itemView.findViewById(R.id.textview_chat_sent_ts);
-                chatTsTextView.setText(TimeFormatUtils.formatTimestamp(message.getTimestamp()));
+                chatTsTextView.setText(TimeHelper.formatDateTime(message.getTimestamp() / 1000));
             } else {
                 messageHolder.itemView.findViewById(R.id.textview_chat_sent_ts).setVisibility(View.GONE);
             }
@@ -125,7 +126,7 @@ public final class ChatMessageAdapter extends ListAdapter<ChatMessage, RecyclerV
             super(inflater.inflate(R.layout.list_item_chat_receive, parent, false));
             Intrinsics.checkNotNullParameter(parent, "parent");
             final ChatMessageAdapter chatMessageAdapter = ChatMessageAdapter.this;
-            this.itemView.setOnLongClickListener(new ReceivedMessageLongClickListener(this, chatMessageAdapter));
+            this.itemView.setOnLongClickListener(new ChatItemLongClickListener(this, chatMessageAdapter));
         }
     }
 
@@ -140,5 +141,24 @@ public final class ChatMessageAdapter extends ListAdapter<ChatMessage, RecyclerV
             this.itemView.setOnLongClickListener(new ChatItemLongClickListener(this, chatMessageAdapter));
         }
 
+    }
+
+    /**
+     * A message is the same row when its chat id matches (the text, sender and time otherwise),
+     * and unchanged when it is equal.
+     */
+    public static final class ChatMessageDiffCallback extends DiffUtil.ItemCallback<ChatMessage> {
+        @Override
+        public boolean areItemsTheSame(ChatMessage oldItem, ChatMessage newItem) {
+            if (oldItem.getChatId() != null || newItem.getChatId() != null) {
+                return Intrinsics.areEqual(oldItem.getChatId(), newItem.getChatId());
+            }
+            return oldItem.equals(newItem);
+        }
+
+        @Override
+        public boolean areContentsTheSame(ChatMessage oldItem, ChatMessage newItem) {
+            return oldItem.equals(newItem);
+        }
     }
 }

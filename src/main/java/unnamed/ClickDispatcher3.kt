@@ -28,9 +28,6 @@ import com.telrito.ui.custom.UsersWidgetListView
 import com.telrito.ui.fragments.RewardsDetailsFragment
 import com.telrito.ui.fragments.RewardsWithdrawUPIFragment
 import com.telrito.ui.fragments.UserContentFragment
-import com.sendbird.uikit.widgets.ChannelSettingsView
-import com.sendbird.uikit.widgets.StatusFrameView
-import com.sendbird.uikit.widgets.UserPreview
 import com.qualafen.vokalytics.VEvent
 import com.qualafen.vokalytics.Vokalytics
 
@@ -45,15 +42,11 @@ class ClickDispatcher3(
     
     /**
      * One listener class serves many screens: actionId picks the branch, and target must have the
-     * type that branch casts to, or a ClassCastException is thrown. Every id outside 0 to 23 falls
-     * to the UserPreview branch.
+     * type that branch casts to, or a ClassCastException is thrown. Every id outside 1 to 17 does
+     * nothing.
      */
     override fun onClick(view: View?) {
         when (actionId) {
-            0 -> {
-                com.google.android.exoplayer2.ui.e.a(target as com.google.android.exoplayer2.ui.e)
-            }
-
             1 -> {
                 val fragment = target as WellatecFragmentCallback
                 fragment.onViewClicked()
@@ -218,54 +211,6 @@ class ClickDispatcher3(
                 )
             }
 
-            18 -> {
-                val fragment = target as ClosableFragment
-                fragment.finishActivity()
-            }
-
-            19 -> {
-                val fragment = target as StatusFrameFragment
-                // The frame shows loading before the reload starts, so the user sees progress
-                // while loadData runs.
-                fragment.binding.statusFrame.setStatus(StatusFrameView.Status.LOADING)
-                fragment.loadData()
-            }
-
-            20 -> {
-                val fragment = target as SearchFragment2
-                fragment.binding.statusFrame.setStatus(StatusFrameView.Status.LOADING)
-                fragment.loadData()
-            }
-
-            21 -> {
-                val fragment = target as ClosableListFragment
-                fragment.finishActivity()
-            }
-
-            22 -> {
-                val fragment = target as ReminderFragment
-                fragment.finishActivity()
-            }
-
-            23 -> {
-                val settingsView = target as ChannelSettingsView
-                // Reports the moderation menu item at position 0 to the listener, if one is set.
-                settingsView.c?.onItemClick(
-                    view,
-                    0,
-                    ChannelSettingsView.ChannelSettingMenu.MODERATIONS
-                )
-            }
-
-            else -> {
-                val userPreview = target as UserPreview
-                userPreview.d?.onClick(view)
-                // Passes the opposite of the current selection as the new checked state.
-                userPreview.c?.onCheckedChanged(
-                    userPreview.a.a,
-                    !userPreview.isSelected
-                )
-            }
         }
     }
 }

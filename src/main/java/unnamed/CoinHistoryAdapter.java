@@ -10,10 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dramevel.app.R;
 import com.telrito.ui.custom.BaseAdapter;
+import com.telrito.ui.custom.BaseViewHolder;
 import com.telrito.ui.custom.RewardsTransactionHistoryStatusView;
 
 import java.util.ArrayList;
@@ -90,5 +92,42 @@ public final class CoinHistoryAdapter extends BaseAdapter {
         int previousTask = (i == 0 || item.refresh == 1) ? -1 : ((CoinsHistory.WalletData) list.get(i - 1)).task;
         int nextTask = i == list.size() - 1 ? -1 : ((CoinsHistory.WalletData) list.get(i + 1)).refresh == 1 ? -1 : ((CoinsHistory.WalletData) list.get(i + 1)).task;
         binding.statusView.updateCoinView(item.task, previousTask, nextTask);
+    }
+
+    /**
+     * The coin history row's views (list_item_rewards_coin_history).
+     */
+    public static final class CoinHistoryItemBinding implements ViewBinding {
+        public final ConstraintLayout rootView;
+        public final View divider;
+        public final RewardsTransactionHistoryStatusView statusView;
+        public final AppCompatTextView balanceView;
+        public final AppCompatTextView countView;
+        public final AppCompatTextView dateView;
+        public final AppCompatTextView dayView;
+
+        public CoinHistoryItemBinding(ConstraintLayout rootView, View divider, RewardsTransactionHistoryStatusView statusView, AppCompatTextView balanceView, AppCompatTextView countView, AppCompatTextView dateView, AppCompatTextView dayView) {
+            this.rootView = rootView;
+            this.divider = divider;
+            this.statusView = statusView;
+            this.balanceView = balanceView;
+            this.countView = countView;
+            this.dateView = dateView;
+            this.dayView = dayView;
+        }
+
+        @Override
+        public ConstraintLayout getRoot() {
+            return rootView;
+        }
+    }
+
+    public static final class CoinHistoryViewHolder extends BaseViewHolder<Object> {
+        public final CoinHistoryItemBinding binding;
+
+        public CoinHistoryViewHolder(CoinHistoryItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
     }
 }

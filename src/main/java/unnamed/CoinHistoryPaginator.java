@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dramevel.rewards.HistoryDetailsViewModel;
 import com.telrito.ui.adapters.CoinListFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoinHistoryPaginator extends EndlessScrollListener {
 
     public final CoinListFragment fragment;
@@ -21,21 +23,21 @@ public final class CoinHistoryPaginator extends EndlessScrollListener {
     @Override
     public final boolean onLoadMore() {
         CoinListFragment coinListFragment = this.fragment;
-        CoinsHistory coinsHistory = coinListFragment.coinHistory;
+        CoinsHistory coinsHistory = coinListFragment.getCoinHistory();
         if (coinsHistory == null) {
-            Preconditions.throwUninitialized("coinsHistoryData");
+            Intrinsics.throwUninitializedPropertyAccessException("coinsHistoryData");
             throw null;
         }
-        if (coinsHistory.meta.hasMore) {
-            HistoryDetailsViewModel historyDetailsViewModel = (HistoryDetailsViewModel) coinListFragment.viewModel.getValue();
-            CoinsHistory latestHistory = this.fragment.coinHistory;
+        if (coinsHistory.meta.hasMoreContent) {
+            HistoryDetailsViewModel historyDetailsViewModel = coinListFragment.getViewModel();
+            CoinsHistory latestHistory = this.fragment.getCoinHistory();
             if (latestHistory == null) {
-                Preconditions.throwUninitialized("coinsHistoryData");
+                Intrinsics.throwUninitializedPropertyAccessException("coinsHistoryData");
                 throw null;
             }
             // SCREEN_TYPE defaults to 0 when absent, while requireArguments throws if the fragment
             // has no arguments.
-            historyDetailsViewModel.getCoinsCollectionHistoryData(latestHistory.meta.nextPage, coinListFragment.requireArguments().getInt("SCREEN_TYPE", 0));
+            historyDetailsViewModel.getCoinsCollectionHistoryData(latestHistory.meta.nextOffset, coinListFragment.requireArguments().getInt("SCREEN_TYPE", 0));
         }
         return true;
     }

@@ -90,7 +90,7 @@ public final class CollectionUtils {
    }
 
    /**
-    * Call with the parser on a start tag; it reads up to the matching end tag, counting nested
+    * Give it the parser on a start tag; it reads up to the matching end tag, counting nested
     * tags on the way.
     */
    public static final void skipSubTree(XmlResourceParser parser) throws IOException, XmlPullParserException {

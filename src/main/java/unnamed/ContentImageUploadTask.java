@@ -1,5 +1,6 @@
 package unnamed;
 
+import id.zelory.compressor.Compressor;
 import android.content.Context;
 
 import androidx.work.Data;
@@ -20,7 +21,7 @@ import java.util.concurrent.Callable;
  */
 public final class ContentImageUploadTask implements Callable {
 
-   public final ContextHolder contextHolder;
+   public final MediaClient contextHolder;
 
    public final ChannelContentData.KuMode kuMode;
 
@@ -30,7 +31,7 @@ public final class ContentImageUploadTask implements Callable {
 
    public final String imageNamePrefix;
 
-    public ContentImageUploadTask(ContextHolder contextHolder, Data.Builder dataBuilder, String imageNamePrefix, List imagePaths, ChannelContentData.KuMode kuMode) {
+    public ContentImageUploadTask(MediaClient contextHolder, Data.Builder dataBuilder, String imageNamePrefix, List imagePaths, ChannelContentData.KuMode kuMode) {
         this.contextHolder = contextHolder;
         this.dataBuilder = dataBuilder;
         this.imageNamePrefix = imageNamePrefix;
@@ -49,12 +50,12 @@ public final class ContentImageUploadTask implements Callable {
          List compressedImagePaths = new ArrayList<>();
          if (imagePaths.size() > 0) {
             String imagesDirPath = Utils.getImagesDirPath(appContext);
-            ImageCompressor iComp = new ImageCompressor(appContext);
-            iComp.outputDir = imagesDirPath;
+            Compressor iComp = new Compressor(appContext);
+            iComp.setDestinationDirectoryPath(imagesDirPath);
             // Outputs are limited to 1080x1080 pixels at JPEG quality 80.
-            iComp.maxWidth = 1080;
-            iComp.maxHeight = 1080;
-            iComp.quality = 80;
+            iComp.setMaxWidth(1080);
+            iComp.setMaxHeight(1080);
+            iComp.setQuality(80);
 
             for (int i = 0; i < imagePaths.size(); i++) {
                String path = (String)imagePaths.get(i);
@@ -64,7 +65,7 @@ public final class ContentImageUploadTask implements Callable {
                String finalImagePath = IdBuilder.join(imagesDirPath, finalImageName);
 
                try {
-                  iComp.compress(new File(path), finalImageName);
+                  iComp.compressToFile(new File(path), finalImageName);
                   // The path is added only after compress succeeds. Failures are logged and
                   // dropped, so array positions may not match the input indexes.
                   compressedImagePaths.add(finalImagePath);

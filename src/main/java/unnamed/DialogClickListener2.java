@@ -9,7 +9,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
     public final Object target;
 
     /**
-     * For type 0 the target must be a DialogResponseListener. For any other type it must be an
+     * For type 0 the target must be an OnPositiveResponseListener. For any other type it must be an
      * AudioAnswerActivity.
      */
     public DialogClickListener2(Object target, int type) {
@@ -21,7 +21,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int which) {
         int type = this.type;
         if (type == 0) {
-            DialogResponseListener listener = (DialogResponseListener) this.target;
+            OnPositiveResponseListener listener = (OnPositiveResponseListener) this.target;
             // For type 0 with a null dialog nothing happens and the listener is not told.
             if (dialogInterface != null) {
                 // The negative response is reported before the dialog is dismissed.

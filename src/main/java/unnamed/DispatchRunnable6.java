@@ -261,7 +261,7 @@ public final class DispatchRunnable6 implements Runnable {
             case 9:
                 {
                     KuhuApplication application = (KuhuApplication) this.target;
-                    AppSession appSession = KuhuApplication.appSession;
+                    AppSession appSession = KuhuApplication.getSession();
                     Vokalytics.track(new VEvent("App_Background", "Application", "Application"));
                     return;
                 }

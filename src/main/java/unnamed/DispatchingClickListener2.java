@@ -48,13 +48,11 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 SearchResultFragment searchResultFragment = (SearchResultFragment) object;
-                int i2 = SearchResultFragment.STABILITY;
                 Intrinsics.checkNotNull(searchResultFragment, "this$0");
                 searchResultFragment.openSearchScreen(SearchScreenType.RECENT);
                 return;
             case 2:
                 KooFeedMediaViewHolder kooFeedMediaViewHolder = (KooFeedMediaViewHolder) object;
-                int i3 = KooFeedMediaViewHolder.INITIAL_POSITION;
                 Intrinsics.checkNotNull(kooFeedMediaViewHolder, "this$0");
                 kooFeedMediaViewHolder.uncensorContent();
                 return;
@@ -73,13 +71,11 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 return;
             case 4:
                 NewMessageActivity newMessageActivity = (NewMessageActivity) object;
-                int i5 = NewMessageActivity.STABILITY;
                 Intrinsics.checkNotNull(newMessageActivity, "this$0");
                 newMessageActivity.finish();
                 return;
             case 5:
                 RoomActivity roomActivity = (RoomActivity) object;
-                int i6 = RoomActivity.STABILITY;
                 Intrinsics.checkNotNull(roomActivity, "this$0");
                 // Room info is read from the view model at click time, not when the listener was
                 // made.
@@ -87,7 +83,6 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 return;
             case 6:
                 MessageSettingsActivity messageSettingsActivity = (MessageSettingsActivity) object;
-                int i7 = MessageSettingsActivity.STABILITY;
                 Intrinsics.checkNotNull(messageSettingsActivity, "this$0");
                 // The event is tracked before the notification preferences screen is started.
                 VEvent vEvent = new VEvent("OpenNotificationPrefs", "NotificationPrefs", "MessageSettings");
@@ -96,13 +91,11 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 return;
             case 7:
                 ScheduledKoosListActivity scheduledKoosListActivity = (ScheduledKoosListActivity) object;
-                int i8 = ScheduledKoosListActivity.STABILITY;
                 Intrinsics.checkNotNull(scheduledKoosListActivity, "this$0");
                 scheduledKoosListActivity.onBackPressed();
                 return;
             case 8:
                 KooCheckInWidgetV2ViewHolder kooCheckInWidgetV2ViewHolder = (KooCheckInWidgetV2ViewHolder) object;
-                int i9 = KooCheckInWidgetV2ViewHolder.STABILITY;
                 Intrinsics.checkNotNull(kooCheckInWidgetV2ViewHolder, "this$0");
                 ProfileFragment2 profileFragment2 = kooCheckInWidgetV2ViewHolder.callback;
                 if (profileFragment2 != null) {

@@ -12,7 +12,11 @@ import androidx.collection.ArrayMap;
 import com.telrito.beans.LocationPill;
 import com.telrito.beans.LocationPills;
 import com.telrito.feeds.utils.PillsType;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.vanniktech.emoji.Emoji;
+import com.vanniktech.emoji.search.SearchEmoji;
 import com.qualafen.core.pojo.general.PillMetaData;
 import com.qualafen.core.pojo.general.PillMetaDataList;
 import com.qualafen.core.pojo.responses.TrendingPill;
@@ -37,7 +41,7 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class EmojiPillProcessor implements ComponentFactory5, EmojiSearchProvider, ValueProvider2 {
+public final class EmojiPillProcessor implements Encoder<Object>, SearchEmoji, ValueProvider2 {
     /**
      * Decodes the second dot-separated section of the token as JSON claims. Malformed input yields
      * an empty map rather than an exception.
@@ -185,11 +189,11 @@ public final class EmojiPillProcessor implements ComponentFactory5, EmojiSearchP
      * The data must be a ByteBuffer. A write failure returns false instead of throwing.
      */
     @Override
-    public boolean encode(@NonNull Object data, @NonNull File file, @NonNull LoadOptions options) {
+    public boolean encode(@NonNull Object data, @NonNull File file, @NonNull Options options) {
         ByteBuffer buffer = (ByteBuffer) data;
         boolean written;
         try {
-            ByteBufferFileWriter.write(buffer, file);
+            ByteBufferUtil.toFile(buffer, file);
             written = true;
         } catch (IOException e) {
             if (Log.isLoggable("ByteBufferEncoder", 3)) {
@@ -201,7 +205,7 @@ public final class EmojiPillProcessor implements ComponentFactory5, EmojiSearchP
     }
 
     @Override
-    public List searchEmojis(String query) {
+    public List search(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
         // This is vanniktech emoji 0.16's SearchEmojiManager.search: queries shorter than two
         // characters give an empty list; otherwise every installed emoji whose shortcode holds
@@ -211,8 +215,8 @@ public final class EmojiPillProcessor implements ComponentFactory5, EmojiSearchP
 
     @Override
     public Object provide() {
-        List entries = FlagRegistry.entries;
-        return FeatureFlags4.flags();
+        // The registered flags.
+        return FlagRegistry.allFlags;
     }
 
     public static final EmojiPillProcessor INSTANCE = new EmojiPillProcessor();

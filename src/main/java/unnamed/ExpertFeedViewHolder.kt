@@ -24,7 +24,7 @@ import com.qualafen.profile.bottomsheet.BoostedProfileBottomSheet
 class ExpertFeedViewHolder(
     binding: ViewDataBinding,
     kooFeedAdapter: KooAdapter<FeedEntity>,
-    val feedItemBinder: FeedItemBinder,
+    val feedItemBinder: FeedItemBinder?,
     val actionListener: FeedEventListener?,
     val mFeedType: String,
     val dataMap: HashMap<String, String>,
@@ -204,10 +204,10 @@ class ExpertFeedViewHolder(
             }
         }
         fw.setOnClickListener {
-            feedItemBinder.handleFollowClick(c, mFeedType, entity)
+            feedItemBinder?.handleFollowClick(c, mFeedType, entity)
         }
         cv.setOnClickListener {
-            feedItemBinder.openPublicProfile(c, true, mFeedType, entity)
+            feedItemBinder?.openPublicProfile(c, true, mFeedType, entity)
         }
         // Badge and caption click handlers are attached only for boosted channels.
         if (c.isBoosted()) {

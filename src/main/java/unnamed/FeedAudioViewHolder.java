@@ -273,7 +273,7 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
     }
 
     @Override
-    public final void onLocationUpdate(String str, double d, double d2) {
+    public final void updateProgress(String str, double d, double d2) {
         AudioPreviewLayout audioPreviewLayout2 = this.audioPreviewLayout;
         if (audioPreviewLayout2 != null) {
             audioPreviewLayout2.updateProgress(d, d2);

@@ -71,7 +71,6 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 
 @StabilityInferred(parameters = 0)
 public final class FeedItemFactory {
@@ -111,7 +110,7 @@ public final class FeedItemFactory {
      * missing or not 1), the koo is premium, and hasAccess is false or missing. Otherwise it
      * returns the immutable EmptyList, which callers must not add to.
      */
-    public static List getPremiumItems(FollowingFeedItem2 itemModel) {
+    public static List<FeedItem> getPremiumItems(FollowingFeedItem2 itemModel) {
         FollowingFeedEntity feedEntity = itemModel.feedEntity;
         QnaFeedEntity qnaFeedEntity = feedEntity.getmQnAFeedEntity();
         Boolean hasAccess = null;
@@ -153,7 +152,7 @@ public final class FeedItemFactory {
                 }
             }
         }
-        return EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     public static VideoFeedItem createVideoItem(FollowingFeedItem2 itemModel) {
@@ -683,7 +682,7 @@ public final class FeedItemFactory {
         return list;
     }
 
-    public static ArrayList buildExtraItems(FollowingFeedItem2 itemModel) {
+    public static ArrayList<FeedItem> buildExtraItems(FollowingFeedItem2 itemModel) {
         ArrayList list = new ArrayList<>();
         boolean hasGroupedKoos = hasGroupedKoos(itemModel);
         ParentKooFeedItem parentKooItem = null;
@@ -718,7 +717,7 @@ public final class FeedItemFactory {
         if (superLikesStatsItem != null) {
             list.add(superLikesStatsItem);
         }
-        MediaCoverageFeedItem mediaCoverageItem = createMediaCoverageItem(itemModel);
+        MediaCoverageFeedItem2 mediaCoverageItem = createMediaCoverageItem(itemModel);
         if (mediaCoverageItem != null) {
             list.add(mediaCoverageItem);
         }
@@ -729,7 +728,7 @@ public final class FeedItemFactory {
      * The text and all four translation items are always added; media, link and poll items depend
      * on the content.
      */
-    public static ArrayList buildContentItems(FollowingFeedItem2 itemModel) {
+    public static ArrayList<FeedItem> buildContentItems(FollowingFeedItem2 itemModel) {
         ArrayList list = new ArrayList<>();
         FeedItem contentHeaderItem = createContentHeaderItem(itemModel);
         if (contentHeaderItem != null) {
@@ -763,7 +762,7 @@ public final class FeedItemFactory {
         return list;
     }
 
-    public static ArrayList createProfileItems(FollowingFeedItem2 itemModel, AccountHelper2 accountHelper) {
+    public static ArrayList<FeedItem> createProfileItems(FollowingFeedItem2 itemModel, AccountHelper2 accountHelper) {
         ArrayList list = new ArrayList<>();
         list.addAll(createProfileHeaderItems(itemModel));
         boolean noUnlockPremiumItems = getPremiumItems(itemModel).isEmpty();
@@ -825,9 +824,9 @@ public final class FeedItemFactory {
         return linkUrl != null && linkUrl.length() != 0 ? new LinkPreviewFeedItem(itemModel) : null;
     }
 
-    public static MediaCoverageFeedItem createMediaCoverageItem(FollowingFeedItem2 itemModel) {
+    public static MediaCoverageFeedItem2 createMediaCoverageItem(FollowingFeedItem2 itemModel) {
         MediaCoverage mediaCoverage = getContentData3(itemModel.feedEntity).getMediaCoverage();
-        MediaCoverageFeedItem item = null;
+        MediaCoverageFeedItem2 item = null;
         String url;
         if (mediaCoverage != null) {
             url = mediaCoverage.url;
@@ -836,7 +835,7 @@ public final class FeedItemFactory {
         }
         // Thread items never show media coverage.
         return url != null && url.length() != 0 && !(itemModel instanceof ThreadKooFeedEntityItemModel)
-                ? new MediaCoverageFeedItem(itemModel) : item;
+                ? new MediaCoverageFeedItem2(itemModel) : item;
     }
 
     public static MediaPreviewItem createMediaPreviewItem(FollowingFeedItem2 itemModel) {
@@ -943,7 +942,7 @@ public final class FeedItemFactory {
         return (enabled != null ? enabled.booleanValue() : false) ? new ImpressionTrackingFeedItem(itemModel) : item;
     }
 
-    public static ArrayList createProfileFooterItems(FollowingFeedItem2 itemModel, AccountHelper2 accountHelper) {
+    public static ArrayList<FeedItem> createProfileFooterItems(FollowingFeedItem2 itemModel, AccountHelper2 accountHelper) {
         ArrayList list = new ArrayList<>();
         FollowingFeedEntity feedEntity = itemModel.feedEntity;
         if (!feedEntity.getmQnAFeedEntity().mContentData.interactionsDisabled) {
@@ -953,7 +952,7 @@ public final class FeedItemFactory {
                 && feedEntity.getmQnAFeedEntity().mContentData.getFactCheckResponse().getFactCheckType() != FactCheckType.FAKE) {
             list.addAll(CollectionsKt.listOf(new MisleadingContentItem(itemModel)));
         }
-        MediaCoverageFeedItem mediaCoverageItem = createMediaCoverageItem(itemModel);
+        MediaCoverageFeedItem2 mediaCoverageItem = createMediaCoverageItem(itemModel);
         if (mediaCoverageItem != null) {
             list.add(mediaCoverageItem);
         }
@@ -987,7 +986,7 @@ public final class FeedItemFactory {
         return list;
     }
 
-    public static ArrayList createProfileHeaderItems(FollowingFeedItem2 itemModel) {
+    public static ArrayList<FeedItem> createProfileHeaderItems(FollowingFeedItem2 itemModel) {
         ArrayList list = new ArrayList<>();
         FollowingFeedEntity feedEntity = itemModel.feedEntity;
         String contentId = getContentData3(feedEntity).contentId;

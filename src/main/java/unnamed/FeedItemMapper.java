@@ -25,18 +25,18 @@ public final class FeedItemMapper {
    public static Koo.FactCheck toFeedFactCheck(com.dramevel.domain.entity.items.Koo.FactCheck factCheck) {
       Koo.FactCheck feedFactCheck;
       if (factCheck != null) {
-         int type = factCheck.type;
-         String text = factCheck.text;
-         String descriptionText = factCheck.descriptionText;
-         String backgroundColor = factCheck.backgroundColor;
-         String popUpTitle = factCheck.popUpTitle;
-         String iconColor = factCheck.iconColor;
-         boolean hideReactionBar = factCheck.hideReactionBar;
-         boolean isEditDisabled = factCheck.isEditDisabled;
-         com.dramevel.domain.entity.items.Koo.FactCheck.FactCheckButtonResponse button = factCheck.button;
+         int type = factCheck.getType();
+         String text = factCheck.getText();
+         String descriptionText = factCheck.getDescriptionText();
+         String backgroundColor = factCheck.getBackgroundColor();
+         String popUpTitle = factCheck.getPopUpTitle();
+         String iconColor = factCheck.getIconColor();
+         boolean hideReactionBar = factCheck.getHideReactionBar();
+         boolean isEditDisabled = factCheck.isEditDisabled();
+         com.dramevel.domain.entity.items.Koo.FactCheck.FactCheckButtonResponse button = factCheck.getButton();
          Koo.FactCheck.FactCheckButtonResponse feedButton;
          if (button != null) {
-            feedButton = new Koo.FactCheck.FactCheckButtonResponse(button.text, button.cta);
+            feedButton = new Koo.FactCheck.FactCheckButtonResponse(button.getText(), button.getCta());
          } else {
             feedButton = null;
          }
@@ -67,7 +67,7 @@ public final class FeedItemMapper {
    public static Koo.Images toFeedImages(com.dramevel.domain.entity.items.Koo.Images images) {
       Koo.Images feedImages;
       if (images != null) {
-         List<com.dramevel.domain.entity.items.Koo.Images.ImageItem> list = images.items;
+         List<com.dramevel.domain.entity.items.Koo.Images.ImageItem> list = images.getItems();
          // The argument only sets the starting capacity. The loop below still adds every item, in
          // source order.
          ArrayList<Koo.Images.ImageItem> feedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -75,8 +75,8 @@ public final class FeedItemMapper {
 
          while(itemIterator.hasNext()) {
             com.dramevel.domain.entity.items.Koo.Images.ImageItem imageItem = itemIterator.next();
-            String imageUrl = imageItem.imageUrl;
-            Size size = imageItem.size;
+            String imageUrl = imageItem.getImageUrl();
+            Size size = imageItem.getSize();
             // intValue() narrows the boxed dimensions to the int pair that the feed Size takes.
             int width = size.width.intValue();
             int height = size.height.intValue();
@@ -84,7 +84,7 @@ public final class FeedItemMapper {
             feedItems.add(new Koo.Images.ImageItem(imageUrl, feedSize));
          }
 
-         feedImages = new Koo.Images(feedItems, images.shouldAutoPlay, images.currentImageIndex, images.aspectRatio);
+         feedImages = new Koo.Images(feedItems, images.getShouldAutoPlay(), images.getCurrentImageIndex(), images.getAspectRatio());
       } else {
          feedImages = null;
       }
@@ -100,7 +100,7 @@ public final class FeedItemMapper {
       Koo.Video feedVideo;
       if (video != null) {
          Koo.Video.Type type;
-         com.dramevel.domain.entity.items.Koo.Video.VideoSource videoSource = video.source;
+         com.dramevel.domain.entity.items.Koo.Video.VideoSource videoSource = video.getSource();
          String sourceUrl;
          if (videoSource != null) {
             sourceUrl = videoSource.getSourceUrl();
@@ -113,7 +113,7 @@ public final class FeedItemMapper {
          Koo.Video.VideoSource.Hls source = new Koo.Video.VideoSource.Hls(
             sourceUrl == null ? "" : sourceUrl
          );
-         Size size = video.videoSize;
+         Size size = video.getVideoSize();
          com.dramevel.common.feed.Size videoSize = new com.dramevel.common.feed.Size(
             size.width
                .intValue(),
@@ -121,7 +121,7 @@ public final class FeedItemMapper {
          );
          // Types are matched by constant name, so the domain and feed enums must keep matching
          // names. Renaming a constant on either side makes it map silently to Koo.
-         String typeName = video.type.name();
+         String typeName = video.getType().name();
          // unknown type names fall back to Koo
          switch(typeName.hashCode()) {
             case 75627:
@@ -156,10 +156,10 @@ public final class FeedItemMapper {
             source,
             videoSize,
             type,
-            video.thumbnailUrl,
-            video.duration,
-            video.shouldAutoPlay,
-            video.downloadUrl,
+            video.getThumbnailUrl(),
+            video.getDuration(),
+            video.getShouldAutoPlay(),
+            video.getDownloadUrl(),
             null
          );
       } else {
@@ -174,29 +174,29 @@ public final class FeedItemMapper {
     * dereferenced without a check. Every other nested section may be null and then maps to null.
     */
    public static Koo toFeedItem(com.dramevel.domain.entity.items.Koo input) {
-      String kooId = input.id;
-      String feedViewType = input.uiItemType;
-      int uniqueId = input.index;
-      String productId = input.itemId;
-      String text = input.text;
-      Koo.Video video = toFeedVideo(input.video);
+      String kooId = input.getId();
+      String feedViewType = input.getUiItemType();
+      int uniqueId = input.getIndex();
+      String productId = input.getItemId();
+      String text = input.getText();
+      Koo.Video video = toFeedVideo(input.getVideo());
       Koo.Audio audio = null;
-      com.dramevel.domain.entity.items.Koo.Audio domainAudio = input.audio;
+      com.dramevel.domain.entity.items.Koo.Audio domainAudio = input.getAudio();
       if (domainAudio != null) {
          // Only the URL and duration are carried over. The third field is always null.
-         audio = new Koo.Audio(domainAudio.audioUrl, domainAudio.contentDuration, null);
+         audio = new Koo.Audio(domainAudio.getAudioUrl(), domainAudio.getContentDuration(), null);
       }
 
-      Koo.Images images = toFeedImages(input.images);
+      Koo.Images images = toFeedImages(input.getImages());
       Koo.Gif gif = null;
-      com.dramevel.domain.entity.items.Koo.Gif domainGif = input.gif;
+      com.dramevel.domain.entity.items.Koo.Gif domainGif = input.getGif();
       if (domainGif != null) {
          // A present gif must have a non-null gifSize with non-null width and height.
-         com.dramevel.common.feed.Size gifSize = new com.dramevel.common.feed.Size(domainGif.gifSize.width.intValue(), domainGif.gifSize.height.intValue());
-         gif = new Koo.Gif(gifSize, domainGif.gifUrl);
+         com.dramevel.common.feed.Size gifSize = new com.dramevel.common.feed.Size(domainGif.getGifSize().width.intValue(), domainGif.getGifSize().height.intValue());
+         gif = new Koo.Gif(gifSize, domainGif.getGifUrl());
       }
 
-      com.dramevel.domain.entity.items.Koo.User domainUser = input.user;
+      com.dramevel.domain.entity.items.Koo.User domainUser = input.getUser();
       Integer premiumContentSubscriber = domainUser.premiumContentSubscriber;
       boolean isPremiumContentSubscriber;
       // Only exactly 1 counts as a subscriber. null, 0, 2 or any other value gives false.
@@ -206,7 +206,7 @@ public final class FeedItemMapper {
          isPremiumContentSubscriber = false;
       }
 
-      com.dramevel.domain.entity.items.Koo.User.PremiumSubscriptionMeta domainSubscriptionMeta = domainUser.premiumSubscriptionMeta;
+      com.dramevel.domain.entity.items.Koo.User.PremiumSubscriptionMeta domainSubscriptionMeta = domainUser.getPremiumSubscriptionMeta();
       Koo.User.PremiumSubscriptionMeta subscriptionMeta = null;
       if (domainSubscriptionMeta != null) {
          subscriptionMeta = new Koo.User.PremiumSubscriptionMeta(
@@ -217,53 +217,53 @@ public final class FeedItemMapper {
       }
 
       Koo.User user = new Koo.User(
-         domainUser.handle,
-         domainUser.name,
-         domainUser.badgeUrl,
-         domainUser.title,
-         domainUser.profileImageUrl,
-         domainUser.creatorId,
-         domainUser.followsBack,
-         domainUser.blocked,
-         domainUser.boosted,
-         domainUser.badge,
+         domainUser.getHandle(),
+         domainUser.getName(),
+         domainUser.getBadgeUrl(),
+         domainUser.getTitle(),
+         domainUser.getProfileImageUrl(),
+         domainUser.getCreatorId(),
+         domainUser.getFollowsBack(),
+         domainUser.getBlocked(),
+         domainUser.getBoosted(),
+         domainUser.getBadge(),
          isPremiumContentSubscriber,
          subscriptionMeta
       );
       Koo.MlkDetails mlkDetails = null;
-      com.dramevel.domain.entity.items.Koo.MlkDetails domainMlkDetails = input.mlkDetails;
+      com.dramevel.domain.entity.items.Koo.MlkDetails domainMlkDetails = input.getMlkDetails();
       if (domainMlkDetails != null) {
-         List<com.dramevel.domain.entity.items.Koo.MlkDetails.MlkLang> mlkLangList = domainMlkDetails.mlkLangList;
+         List<com.dramevel.domain.entity.items.Koo.MlkDetails.MlkLang> mlkLangList = domainMlkDetails.getMlkLangList();
          ArrayList<Koo.MlkDetails.MlkLang> feedMlkLangList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mlkLangList, 10));
          Iterator<com.dramevel.domain.entity.items.Koo.MlkDetails.MlkLang> mlkLangIterator = mlkLangList.iterator();
 
          while(mlkLangIterator.hasNext()) {
             com.dramevel.domain.entity.items.Koo.MlkDetails.MlkLang mlkLang = mlkLangIterator.next();
-            feedMlkLangList.add(new Koo.MlkDetails.MlkLang(mlkLang.index, mlkLang.kuId, mlkLang.lang, mlkLang.label, mlkLang.numberOfKus, mlkLang.numberOfLikes, mlkLang.numberOfReKoos, mlkLang.isSelected, mlkLang.numberOfSuperLikes));
+            feedMlkLangList.add(new Koo.MlkDetails.MlkLang(mlkLang.getIndex(), mlkLang.getKuId(), mlkLang.getLang(), mlkLang.getLabel(), mlkLang.getNumberOfKus(), mlkLang.getNumberOfLikes(), mlkLang.getNumberOfReKoos(), mlkLang.isSelected(), mlkLang.getNumberOfSuperLikes()));
          }
 
-         mlkDetails = new Koo.MlkDetails(domainMlkDetails.groupId, feedMlkLangList, domainMlkDetails.hasValidData);
+         mlkDetails = new Koo.MlkDetails(domainMlkDetails.getGroupId(), feedMlkLangList, domainMlkDetails.getHasValidData());
       }
 
       Koo.StatsDetails statsDetails = null;
-      com.dramevel.domain.entity.items.Koo.StatsDetails domainStatsDetails = input.statsDetails;
+      com.dramevel.domain.entity.items.Koo.StatsDetails domainStatsDetails = input.getStatsDetails();
       if (domainStatsDetails != null) {
-         boolean hasValidData = domainStatsDetails.hasValidData;
+         boolean hasValidData = domainStatsDetails.getHasValidData();
          // Each of the four count objects must be non-null, and so must topSuperLikers. The list
          // of strings is passed on as the same reference, not rebuilt.
-         Koo.Count likes = new Koo.Count(domainStatsDetails.numberOfLikes.actual);
-         Koo.Count reKoos = new Koo.Count(domainStatsDetails.numberOfReKoos.actual);
-         Koo.Count superLikes = new Koo.Count(domainStatsDetails.numberOfSuperLikes.actual);
-         Koo.Count comments = new Koo.Count(domainStatsDetails.numberOfComments.actual);
-         boolean showHiddenCommentsIcon = domainStatsDetails.showHiddenCommentsIcon;
+         Koo.Count likes = new Koo.Count(domainStatsDetails.getNumberOfLikes().getActual());
+         Koo.Count reKoos = new Koo.Count(domainStatsDetails.getNumberOfReKoos().getActual());
+         Koo.Count superLikes = new Koo.Count(domainStatsDetails.getNumberOfSuperLikes().getActual());
+         Koo.Count comments = new Koo.Count(domainStatsDetails.getNumberOfComments().getActual());
+         boolean showHiddenCommentsIcon = domainStatsDetails.getShowHiddenCommentsIcon();
          List<String> list = domainStatsDetails.list;
-         List<com.dramevel.domain.entity.items.Koo.TopSuperLikers> topSuperLikers = domainStatsDetails.topSuperLikers;
+         List<com.dramevel.domain.entity.items.Koo.TopSuperLikers> topSuperLikers = domainStatsDetails.getTopSuperLikers();
          ArrayList<Koo.TopSuperLikers> feedTopSuperLikers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topSuperLikers, 10));
          Iterator<com.dramevel.domain.entity.items.Koo.TopSuperLikers> superLikerIterator = topSuperLikers.iterator();
 
          while(superLikerIterator.hasNext()) {
             com.dramevel.domain.entity.items.Koo.TopSuperLikers superLiker = superLikerIterator.next();
-            feedTopSuperLikers.add(new Koo.TopSuperLikers(superLiker.superLikerId, superLiker.superLikerImage));
+            feedTopSuperLikers.add(new Koo.TopSuperLikers(superLiker.getSuperLikerId(), superLiker.getSuperLikerImage()));
          }
 
          // The constructor takes comments before superLikes, which is not the order they are read
@@ -272,47 +272,47 @@ public final class FeedItemMapper {
       }
 
       Koo.Poll poll = null;
-      com.dramevel.domain.entity.items.Koo.Poll domainPoll = input.poll;
+      com.dramevel.domain.entity.items.Koo.Poll domainPoll = input.getPoll();
       if (domainPoll != null) {
-         int voteCount = domainPoll.voteCounts;
-         boolean isEnded = domainPoll.isEnded;
-         boolean haveCurrentUserVoted = domainPoll.haveCurrentUserVoted;
-         List<com.dramevel.domain.entity.items.Koo.Poll.Option> options = domainPoll.options;
+         int voteCount = domainPoll.getVoteCounts();
+         boolean isEnded = domainPoll.isEnded();
+         boolean haveCurrentUserVoted = domainPoll.getHaveCurrentUserVoted();
+         List<com.dramevel.domain.entity.items.Koo.Poll.Option> options = domainPoll.getOptions();
          ArrayList<Koo.Poll.Option> feedOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
          Iterator<com.dramevel.domain.entity.items.Koo.Poll.Option> optionIterator = options.iterator();
 
          while(optionIterator.hasNext()) {
             com.dramevel.domain.entity.items.Koo.Poll.Option option = optionIterator.next();
-            feedOptions.add(new Koo.Poll.Option(option.id, option.index, option.optionText, option.voteCounts, option.haveCurrentUserVoted, option.votePercent, option.isOptionWinner));
+            feedOptions.add(new Koo.Poll.Option(option.getId(), option.getIndex(), option.getOptionText(), option.getVoteCounts(), option.getHaveCurrentUserVoted(), option.getVotePercent(), option.isOptionWinner()));
          }
 
-         com.dramevel.domain.entity.items.Koo.Poll.PollExpiry domainExpiry = domainPoll.expireBy;
+         com.dramevel.domain.entity.items.Koo.Poll.PollExpiry domainExpiry = domainPoll.getExpireBy();
          // A present poll must have non-null options and a non-null expireBy.
-         Koo.Poll.PollExpiry expiry = new Koo.Poll.PollExpiry(domainExpiry.days, domainExpiry.hours, domainExpiry.minutes);
+         Koo.Poll.PollExpiry expiry = new Koo.Poll.PollExpiry(domainExpiry.getDays(), domainExpiry.getHours(), domainExpiry.getMinutes());
 
          poll = new Koo.Poll(voteCount, isEnded, haveCurrentUserVoted, feedOptions, expiry);
       }
 
       Koo.LinkPreview linkPreview = null;
-      com.dramevel.domain.entity.items.Koo.LinkPreview domainLinkPreview = input.linkPreview;
+      com.dramevel.domain.entity.items.Koo.LinkPreview domainLinkPreview = input.getLinkPreview();
       if (domainLinkPreview != null) {
-         String link = domainLinkPreview.link;
-         String linkDescription = domainLinkPreview.linkDescription;
-         String linkImage = domainLinkPreview.linkImage;
-         String linkTitle = domainLinkPreview.linkTitle;
-         String linkName = domainLinkPreview.linkName;
-         int linkType = domainLinkPreview.linkType;
-         boolean hasLinkOwnerDetails = domainLinkPreview.hasLinkOwnerDetails;
+         String link = domainLinkPreview.getLink();
+         String linkDescription = domainLinkPreview.getLinkDescription();
+         String linkImage = domainLinkPreview.getLinkImage();
+         String linkTitle = domainLinkPreview.getLinkTitle();
+         String linkName = domainLinkPreview.getLinkName();
+         int linkType = domainLinkPreview.getLinkType();
+         boolean hasLinkOwnerDetails = domainLinkPreview.getHasLinkOwnerDetails();
          Koo.LinkOwnerDetails linkOwnerDetails = null;
-         com.dramevel.domain.entity.items.Koo.LinkOwnerDetails domainOwnerDetails = domainLinkPreview.linkOwnerDetails;
+         com.dramevel.domain.entity.items.Koo.LinkOwnerDetails domainOwnerDetails = domainLinkPreview.getLinkOwnerDetails();
          if (domainOwnerDetails != null) {
             linkOwnerDetails = new Koo.LinkOwnerDetails(
-               domainOwnerDetails.id,
-               domainOwnerDetails.profileImage,
-               domainOwnerDetails.name,
+               domainOwnerDetails.getId(),
+               domainOwnerDetails.getProfileImage(),
+               domainOwnerDetails.getName(),
                domainOwnerDetails.following,
-               domainOwnerDetails.title,
-               domainOwnerDetails.handle
+               domainOwnerDetails.getTitle(),
+               domainOwnerDetails.getHandle()
             );
          }
 
@@ -329,11 +329,11 @@ public final class FeedItemMapper {
       }
 
       Koo.KooReactionsMetaData reactionsMetaData = null;
-      com.dramevel.domain.entity.items.Koo.KooReactionsMetaData domainReactions = input.reactionsMetaData;
+      com.dramevel.domain.entity.items.Koo.KooReactionsMetaData domainReactions = input.getReactionsMetaData();
       if (domainReactions != null) {
-         boolean isLiked = domainReactions.isLiked;
-         boolean isSuperLiked = domainReactions.isSuperLiked;
-         boolean haveReKooEd = domainReactions.haveReKooEd;
+         boolean isLiked = domainReactions.isLiked();
+         boolean isSuperLiked = domainReactions.isSuperLiked();
+         boolean haveReKooEd = domainReactions.getHaveReKooEd();
          // Only the liked, super-liked and re-Koo flags come from the domain object. The other
          // arguments are constants, so no other reaction state is carried over.
          reactionsMetaData = new Koo.KooReactionsMetaData(
@@ -348,29 +348,29 @@ public final class FeedItemMapper {
       }
 
       Koo.KooMetaData metaData = null;
-      com.dramevel.domain.entity.items.Koo.KooMetaData domainMetaData = input.metaData;
+      com.dramevel.domain.entity.items.Koo.KooMetaData domainMetaData = input.getMetaData();
       if (domainMetaData != null) {
-         String parentKooId = domainMetaData.parentKooId;
-         String reKooFromId = domainMetaData.reKooFromId;
-         boolean isThread = domainMetaData.isThread;
-         boolean isFavourite = domainMetaData.isFavourite;
-         boolean isOwnKoo = domainMetaData.isOwnKoo;
-         boolean isExclusive = domainMetaData.isExclusive;
-         Long createdMillis = domainMetaData.createdAt;
-         boolean isTopic = domainMetaData.isTopic;
-         boolean isPinnedKoo = domainMetaData.isPinnedKoo;
-         boolean isHidden = domainMetaData.isHidden;
-         boolean hasHiddenComments = domainMetaData.hasHiddenComments;
-         Boolean isCommentDisabled = domainMetaData.isCommentDisabled;
-         Boolean isShowSuperLikeNudge = domainMetaData.isShowSuperLikeNudge;
-         String metaType = domainMetaData.type;
+         String parentKooId = domainMetaData.getParentKooId();
+         String reKooFromId = domainMetaData.getReKooFromId();
+         boolean isThread = domainMetaData.isThread();
+         boolean isFavourite = domainMetaData.isFavourite();
+         boolean isOwnKoo = domainMetaData.isOwnKoo();
+         boolean isExclusive = domainMetaData.isExclusive();
+         Long createdMillis = domainMetaData.getCreatedAt();
+         boolean isTopic = domainMetaData.isTopic();
+         boolean isPinnedKoo = domainMetaData.isPinnedKoo();
+         boolean isHidden = domainMetaData.isHidden();
+         boolean hasHiddenComments = domainMetaData.getHasHiddenComments();
+         Boolean isCommentDisabled = domainMetaData.isCommentDisabled();
+         Boolean isShowSuperLikeNudge = domainMetaData.isShowSuperLikeNudge();
+         String metaType = domainMetaData.getType();
          // a missing creation time is formatted as 0
          String createdAtText = TimeFormatter.format(createdMillis != null ? createdMillis.longValue() : 0L);
 
-         boolean isPremium = domainMetaData.isPremium;
-         boolean isPitchKoo = domainMetaData.isPitchKoo;
-         boolean shouldChangeDividerBackground = domainMetaData.shouldChangeDividerBackground;
-         Boolean showPremiumPreviewWidget = domainMetaData.showPremiumPreviewWidget;
+         boolean isPremium = domainMetaData.isPremium();
+         boolean isPitchKoo = domainMetaData.isPitchKoo();
+         boolean shouldChangeDividerBackground = domainMetaData.getShouldChangeDividerBackground();
+         Boolean showPremiumPreviewWidget = domainMetaData.getShowPremiumPreviewWidget();
 
          // createdMillis is passed through unchanged, even when null. So a missing time gives a
          // null raw value next to text formatted from 0.
@@ -398,87 +398,87 @@ public final class FeedItemMapper {
       }
 
       Koo.MediaCoverageData mediaCoverageData = null;
-      com.dramevel.domain.entity.items.Koo.MediaCoverageData domainMediaCoverage = input.mediaCoverageData;
+      com.dramevel.domain.entity.items.Koo.MediaCoverageData domainMediaCoverage = input.getMediaCoverageData();
       if (domainMediaCoverage != null) {
-         String coverageText = domainMediaCoverage.text;
-         int coverageCount = domainMediaCoverage.count;
-         String coverageUrl = domainMediaCoverage.url;
+         String coverageText = domainMediaCoverage.getText();
+         int coverageCount = domainMediaCoverage.getCount();
+         String coverageUrl = domainMediaCoverage.getUrl();
          // The URL goes first here, ahead of the text it was read after. These slots take plain
          // strings, so a swap would still compile.
          mediaCoverageData = new Koo.MediaCoverageData(coverageUrl, coverageText, coverageCount);
       }
 
-      int section = input.section;
+      int section = input.getSection();
       Koo.ThreadDetails threadDetails = null;
-      com.dramevel.domain.entity.items.Koo.ThreadDetails domainThreadDetails = input.threadDetails;
+      com.dramevel.domain.entity.items.Koo.ThreadDetails domainThreadDetails = input.getThreadDetails();
       if (domainThreadDetails != null) {
-         int threadIndex = domainThreadDetails.index;
-         int threadSize = domainThreadDetails.size;
+         int threadIndex = domainThreadDetails.getIndex();
+         int threadSize = domainThreadDetails.getSize();
          threadDetails = new Koo.ThreadDetails(threadIndex, threadSize);
       }
 
-      String languageCode = input.languageCode;
-      boolean isShowTranslateButton = input.isShowTranslateButton;
+      String languageCode = input.getLanguageCode();
+      boolean isShowTranslateButton = input.isShowTranslateButton();
       Koo.TranslatedData translatedData = null;
-      com.dramevel.domain.entity.items.Koo.TranslatedData domainTranslated = input.translatedMetaData;
+      com.dramevel.domain.entity.items.Koo.TranslatedData domainTranslated = input.getTranslatedMetaData();
       if (domainTranslated != null) {
-         String translatedLanguageCode = domainTranslated.languageCode;
-         String translatedText = domainTranslated.translatedText;
+         String translatedLanguageCode = domainTranslated.getLanguageCode();
+         String translatedText = domainTranslated.getTranslatedText();
          translatedData = new Koo.TranslatedData(translatedLanguageCode, translatedText);
       }
 
       Koo.HeaderDetails headerDetails = null;
-      com.dramevel.domain.entity.items.Koo.HeaderDetails domainHeader = input.headerDetails;
+      com.dramevel.domain.entity.items.Koo.HeaderDetails domainHeader = input.getHeaderDetails();
       if (domainHeader != null) {
-         String reKooByName = domainHeader.reKooByName;
-         boolean shouldDrawCurve = domainHeader.shouldDrawCurve;
-         String headerText = domainHeader.headerText;
-         int headerIcon = domainHeader.headerIcon;
+         String reKooByName = domainHeader.getReKooByName();
+         boolean shouldDrawCurve = domainHeader.getShouldDrawCurve();
+         String headerText = domainHeader.getHeaderText();
+         int headerIcon = domainHeader.getHeaderIcon();
          // Argument order differs from read order: header text and icon come first, then
          // reKooByName and shouldDrawCurve.
          headerDetails = new Koo.HeaderDetails(headerText, headerIcon, reKooByName, shouldDrawCurve);
       }
 
       Koo.ShareDetails shareDetails = null;
-      com.dramevel.domain.entity.items.Koo.ShareDetails domainShare = input.shareDetails;
+      com.dramevel.domain.entity.items.Koo.ShareDetails domainShare = input.getShareDetails();
       if (domainShare != null) {
-         String genericMessage = domainShare.genericMessage;
-         String whatsappMessage = domainShare.whatsappMessage;
-         String shareUrl = domainShare.shareUrl;
+         String genericMessage = domainShare.getGenericMessage();
+         String whatsappMessage = domainShare.getWhatsappMessage();
+         String shareUrl = domainShare.getShareUrl();
          // shareUrl goes first, ahead of the two messages. All three are strings, so the compiler
          // will not catch a reordering.
          shareDetails = new Koo.ShareDetails(shareUrl, genericMessage, whatsappMessage);
       }
 
       Koo.SensitiveContent sensitiveContent = null;
-      com.dramevel.domain.entity.items.Koo.SensitiveContent domainSensitive = input.sensitiveContent;
+      com.dramevel.domain.entity.items.Koo.SensitiveContent domainSensitive = input.getSensitiveContent();
       if (domainSensitive != null) {
-         int reason = domainSensitive.reason;
-         String label = domainSensitive.label;
-         int sensitiveType = domainSensitive.type;
+         int reason = domainSensitive.getReason();
+         String label = domainSensitive.getLabel();
+         int sensitiveType = domainSensitive.getType();
          // type comes before reason here, although both are ints read in the other order. Swapping
          // them would compile and misclassify the content.
          sensitiveContent = new Koo.SensitiveContent(sensitiveType, reason, label);
       }
 
-      Koo.FactCheck factCheck = toFeedFactCheck(input.factCheck);
-      boolean isEditDisabled = input.isEditDisabled;
-      int feedEntityItemIndex = input.feedEntityItemIndex;
-      boolean isLastItemOfSection = input.isLastItemOfSection;
-      boolean isFirstItemOfSection = input.isFirstItemOfSection;
+      Koo.FactCheck factCheck = toFeedFactCheck(input.getFactCheck());
+      boolean isEditDisabled = input.isEditDisabled();
+      int feedEntityItemIndex = input.getFeedEntityItemIndex();
+      boolean isLastItemOfSection = input.isLastItemOfSection();
+      boolean isFirstItemOfSection = input.isFirstItemOfSection();
       // A re-Koo reuses the video, image and fact-check helpers. Its user and sensitive content
       // are built inline with the same rules as the outer Koo, so keep the two copies in step.
-      com.dramevel.domain.entity.items.Koo.ReKoo domainReKoo = input.reKoo;
+      com.dramevel.domain.entity.items.Koo.ReKoo domainReKoo = input.getReKoo();
       Koo.ReKoo reKoo = null;
       if (domainReKoo != null) {
-         String reKooId = domainReKoo.id;
-         String reKooUiItemType = domainReKoo.uiItemType;
-         String reKooItemId = domainReKoo.itemId;
-         String reKooText = domainReKoo.text;
-         Koo.Video reKooVideo = toFeedVideo(domainReKoo.video);
-         Koo.Images reKooImages = toFeedImages(domainReKoo.images);
+         String reKooId = domainReKoo.getId();
+         String reKooUiItemType = domainReKoo.getUiItemType();
+         String reKooItemId = domainReKoo.getItemId();
+         String reKooText = domainReKoo.getText();
+         Koo.Video reKooVideo = toFeedVideo(domainReKoo.getVideo());
+         Koo.Images reKooImages = toFeedImages(domainReKoo.getImages());
          // A present re-Koo must have a non-null user.
-         com.dramevel.domain.entity.items.Koo.User domainReKooUser = domainReKoo.user;
+         com.dramevel.domain.entity.items.Koo.User domainReKooUser = domainReKoo.getUser();
          Integer reKooPremiumContentSubscriber = domainReKooUser.premiumContentSubscriber;
          boolean isReKooPremiumContentSubscriber;
          if (reKooPremiumContentSubscriber != null && reKooPremiumContentSubscriber.intValue() == 1) {
@@ -487,7 +487,7 @@ public final class FeedItemMapper {
             isReKooPremiumContentSubscriber = false;
          }
 
-         com.dramevel.domain.entity.items.Koo.User.PremiumSubscriptionMeta domainReKooSubscriptionMeta = domainReKooUser.premiumSubscriptionMeta;
+         com.dramevel.domain.entity.items.Koo.User.PremiumSubscriptionMeta domainReKooSubscriptionMeta = domainReKooUser.getPremiumSubscriptionMeta();
          Koo.User.PremiumSubscriptionMeta reKooSubscriptionMeta = null;
          if (domainReKooSubscriptionMeta != null) {
             reKooSubscriptionMeta = new Koo.User.PremiumSubscriptionMeta(
@@ -498,37 +498,37 @@ public final class FeedItemMapper {
          }
 
          Koo.User reKooUser = new Koo.User(
-            domainReKooUser.handle,
-            domainReKooUser.name,
-            domainReKooUser.badgeUrl,
-            domainReKooUser.title,
-            domainReKooUser.profileImageUrl,
-            domainReKooUser.creatorId,
-            domainReKooUser.followsBack,
-            domainReKooUser.blocked,
-            domainReKooUser.boosted,
-            domainReKooUser.badge,
+            domainReKooUser.getHandle(),
+            domainReKooUser.getName(),
+            domainReKooUser.getBadgeUrl(),
+            domainReKooUser.getTitle(),
+            domainReKooUser.getProfileImageUrl(),
+            domainReKooUser.getCreatorId(),
+            domainReKooUser.getFollowsBack(),
+            domainReKooUser.getBlocked(),
+            domainReKooUser.getBoosted(),
+            domainReKooUser.getBadge(),
             isReKooPremiumContentSubscriber,
             reKooSubscriptionMeta
          );
          Koo.KooMetaData reKooMetaData = null;
-         com.dramevel.domain.entity.items.Koo.KooMetaData domainReKooMetaData = domainReKoo.metaData;
+         com.dramevel.domain.entity.items.Koo.KooMetaData domainReKooMetaData = domainReKoo.getMetaData();
          if (domainReKooMetaData != null) {
-            String parentKooId = domainReKooMetaData.parentKooId;
-            String reKooFromId = domainReKooMetaData.reKooFromId;
-            boolean isThread = domainReKooMetaData.isThread;
-            boolean isFavourite = domainReKooMetaData.isFavourite;
-            boolean isOwnKoo = domainReKooMetaData.isOwnKoo;
-            boolean isExclusive = domainReKooMetaData.isExclusive;
-            Long createdMillis = domainReKooMetaData.createdAt;
-            boolean isTopic = domainReKooMetaData.isTopic;
-            boolean isPinnedKoo = domainReKooMetaData.isPinnedKoo;
-            boolean isHidden = domainReKooMetaData.isHidden;
-            boolean hasHiddenComments = domainReKooMetaData.hasHiddenComments;
+            String parentKooId = domainReKooMetaData.getParentKooId();
+            String reKooFromId = domainReKooMetaData.getReKooFromId();
+            boolean isThread = domainReKooMetaData.isThread();
+            boolean isFavourite = domainReKooMetaData.isFavourite();
+            boolean isOwnKoo = domainReKooMetaData.isOwnKoo();
+            boolean isExclusive = domainReKooMetaData.isExclusive();
+            Long createdMillis = domainReKooMetaData.getCreatedAt();
+            boolean isTopic = domainReKooMetaData.isTopic();
+            boolean isPinnedKoo = domainReKooMetaData.isPinnedKoo();
+            boolean isHidden = domainReKooMetaData.isHidden();
+            boolean hasHiddenComments = domainReKooMetaData.getHasHiddenComments();
             String createdAtText = TimeFormatter.format(createdMillis != null ? createdMillis.longValue() : 0L);
-            boolean isPremium = domainReKooMetaData.isPremium;
-            boolean isPitchKoo = domainReKooMetaData.isPitchKoo;
-            Boolean showPremiumPreviewWidget = domainReKooMetaData.showPremiumPreviewWidget;
+            boolean isPremium = domainReKooMetaData.isPremium();
+            boolean isPitchKoo = domainReKooMetaData.isPitchKoo();
+            Boolean showPremiumPreviewWidget = domainReKooMetaData.getShowPremiumPreviewWidget();
             // A re-Koo's metadata never carries comment-disabled, super-like nudge or type values;
             // those slots are null. shouldChangeDividerBackground is always false, whatever the
             // domain object says.
@@ -557,37 +557,37 @@ public final class FeedItemMapper {
             );
          }
 
-         int reKooSection = domainReKoo.section;
-         String reKooLanguageCode = domainReKoo.languageCode;
+         int reKooSection = domainReKoo.getSection();
+         String reKooLanguageCode = domainReKoo.getLanguageCode();
          Koo.SensitiveContent reKooSensitiveContent = null;
-         com.dramevel.domain.entity.items.Koo.SensitiveContent domainReKooSensitive = domainReKoo.sensitiveContent;
+         com.dramevel.domain.entity.items.Koo.SensitiveContent domainReKooSensitive = domainReKoo.getSensitiveContent();
          if (domainReKooSensitive != null) {
-            int reason = domainReKooSensitive.reason;
-            String label = domainReKooSensitive.label;
-            int sensitiveType = domainReKooSensitive.type;
+            int reason = domainReKooSensitive.getReason();
+            String label = domainReKooSensitive.getLabel();
+            int sensitiveType = domainReKooSensitive.getType();
             reKooSensitiveContent = new Koo.SensitiveContent(sensitiveType, reason, label);
          }
 
-         Koo.FactCheck reKooFactCheck = toFeedFactCheck(domainReKoo.factCheck);
+         Koo.FactCheck reKooFactCheck = toFeedFactCheck(domainReKoo.getFactCheck());
          reKoo = new Koo.ReKoo(reKooId, reKooUiItemType, reKooItemId, reKooText, reKooVideo, reKooImages, reKooUser, reKooMetaData, reKooSection, reKooLanguageCode, reKooSensitiveContent, reKooFactCheck);
       }
 
       // Unlike onReactionItems below, this list is iterated without a null check, and the result
       // is always a non-null list.
-      List<com.dramevel.domain.entity.items.Koo.FOKPlatformDetails> fokPlatformDetails = input.fokPlatformDetails;
+      List<com.dramevel.domain.entity.items.Koo.FOKPlatformDetails> fokPlatformDetails = input.getFokPlatformDetails();
       ArrayList<Koo.FOKPlatformDetails> feedFokPlatformDetails = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fokPlatformDetails, 10));
       Iterator<com.dramevel.domain.entity.items.Koo.FOKPlatformDetails> platformIterator = fokPlatformDetails.iterator();
 
       while(platformIterator.hasNext()) {
          com.dramevel.domain.entity.items.Koo.FOKPlatformDetails platformDetails = platformIterator.next();
-         feedFokPlatformDetails.add(new Koo.FOKPlatformDetails(platformDetails.platform, platformDetails.platformUserId, platformDetails.publishTS, platformDetails.status, platformDetails.errorMessage, platformDetails.logo));
+         feedFokPlatformDetails.add(new Koo.FOKPlatformDetails(platformDetails.getPlatform(), platformDetails.getPlatformUserId(), platformDetails.getPublishTS(), platformDetails.getStatus(), platformDetails.getErrorMessage(), platformDetails.getLogo()));
       }
 
       Koo.ChannelSource channelSource = null;
-      com.dramevel.domain.entity.items.Koo.ChannelSource domainChannelSource = input.channelSource;
+      com.dramevel.domain.entity.items.Koo.ChannelSource domainChannelSource = input.getChannelSource();
       if (domainChannelSource != null) {
-         String channelText = domainChannelSource.text;
-         int channel = domainChannelSource.channel;
+         String channelText = domainChannelSource.getText();
+         int channel = domainChannelSource.getChannel();
          channelSource = new Koo.ChannelSource(channelText, channel);
       }
 
@@ -601,7 +601,7 @@ public final class FeedItemMapper {
 
          while(reactionItemIterator.hasNext()) {
             com.dramevel.domain.entity.items.Koo.OnReactionItem reactionItem = reactionItemIterator.next();
-            feedOnReactionItems.add(new Koo.OnReactionItem(reactionItem.icon, reactionItem.banner, reactionItem.action, reactionItem.type, reactionItem.adId));
+            feedOnReactionItems.add(new Koo.OnReactionItem(reactionItem.getIcon(), reactionItem.getBanner(), reactionItem.getAction(), reactionItem.getType(), reactionItem.getAdId()));
          }
       }
 

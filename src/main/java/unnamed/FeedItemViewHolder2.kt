@@ -20,7 +20,7 @@ open class FeedItemViewHolder2<T : FeedEntity> : BaseViewHolder<T> {
         // If the layout has no such container, no card click listener is set.
         container?.run {
             isClickable = true
-            setOnClickListener(ClickDispatcher(this@FeedItemViewHolder2, 3))
+            setOnClickListener { openContent(this@FeedItemViewHolder2) }
         }
     }
 

@@ -18,6 +18,7 @@ public final class GenericFileUploadWorkerFactory implements WorkerAssistedFacto
     @Override // androidx.hilt.work.WorkerAssistedFactory
     public final ListenableWorker create(Context context, WorkerParameters parameters) {
         AppComponent2 component = this.switchingProvider.component;
-        return new GenericFileUploadResultCombineWorker(context, parameters, component.storeProvider.get(), component.moshiProvider.get(), component.getHeaderInterceptor(), component.listenerManagerProvider.get());
+        return new GenericFileUploadResultCombineWorker(context, parameters, component.getStore2.get(), component.getMoshi.get(),
+                component.createKooCreateWorkerInfoProvider(), component.workStateListenerManagerProvider.get());
     }
 }

@@ -39,8 +39,6 @@ public final class HashtagItemBinder implements TopicActionListener, StringCombi
 
     @Override // unnamed.ValueProvider2
     public Object provide() {
-        // Reading the list makes sure the flag holder is initialised first.
-        List flags = FeatureFlags4.flags;
         return FlagsConfig.getLongFlag35();
     }
 

@@ -5,6 +5,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -16,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fendaro.ChooseLanguageSelectionBS;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean returnContextWhenDetached;
 
@@ -45,7 +45,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
             ChooseLanguageSelectionBSInjector injector = (ChooseLanguageSelectionBSInjector) generatedComponent();
             // This cast throws ClassCastException unless this is a ChooseLanguageSelectionBS.
             ChooseLanguageSelectionBS bottomSheet = (ChooseLanguageSelectionBS) this;
-            injector.injectChooseLanguageSelectionBS();
+            injector.injectChooseLanguageSelectionBS(bottomSheet);
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment, so views injected through it can
         // reach the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -94,7 +94,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         // The wrapper is made once and keeps the first context it was given. Later attaches reuse
         // it.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.returnContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -104,7 +104,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     @CallSuper
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A retained fragment re-attached to a new activity fails here, because the stored wrapper
         // still holds the old one.
         AppUtils2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -113,7 +113,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
             this.injected = true;
             ChooseLanguageSelectionBSInjector injector = (ChooseLanguageSelectionBSInjector) generatedComponent();
             ChooseLanguageSelectionBS bottomSheet = (ChooseLanguageSelectionBS) this;
-            injector.injectChooseLanguageSelectionBS();
+            injector.injectChooseLanguageSelectionBS(bottomSheet);
         }
     }
 }

@@ -5,6 +5,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,13 +15,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dramevel.filter.KooPeopleFilterBottomSheetFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public boolean hasContext;
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class HiltFragment extends BaseBottomSheetDialogFragment impleme
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // A fragment re-attached to a different Activity would keep its old wrapper, so a
         // differing context fails this check.
         AppUtils2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -92,7 +92,7 @@ public abstract class HiltFragment extends BaseBottomSheetDialogFragment impleme
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
             // Created once; later calls keep the first wrapper even if super.getContext() changes.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -101,6 +101,6 @@ public abstract class HiltFragment extends BaseBottomSheetDialogFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning with the wrapper makes views inflated here see this fragment's wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

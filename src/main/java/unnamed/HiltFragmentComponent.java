@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.telrito.firestorechat.mvvm.activities.lobby.LobbyFragment;
+import com.telrito.ui.adapters.CoinListFragment;
 import com.telrito.ui.dialogs.CumulativeReactionsBottomSheetFragment;
 import com.telrito.ui.dialogs.SuggestedPeopleBottomSheetFragment;
 
 /**
  * The part of the fragment component that injects a chat lobby page (HiltBaseFragment) and the
  * bottom sheets whose Hilt bases are CumulativeReactionsBottomSheetBase and
- * SuggestedPeopleBottomSheetBase.
+ * SuggestedPeopleBottomSheetBase, and the coin history page (BaseCoinListFragment).
  */
 public interface HiltFragmentComponent {
 
@@ -16,4 +17,8 @@ public interface HiltFragmentComponent {
     void injectCumulativeReactionsBottomSheetFragment(CumulativeReactionsBottomSheetFragment fragment);
 
     void injectSuggestedPeopleBottomSheetFragment(SuggestedPeopleBottomSheetFragment fragment);
+
+    // CoinListFragment has no injected fields (its view model comes from the Hilt factory).
+    default void injectCoinListFragment(CoinListFragment fragment) {
+    }
 }

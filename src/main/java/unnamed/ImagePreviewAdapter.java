@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dramevel.app.R;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.helpers.Utils;
@@ -221,14 +222,14 @@ public final class ImagePreviewAdapter extends BaseAdapter {
                         if (layoutType == VIEW_POST_FULL_SCREEN) {
                             if (!TextUtils.isEmpty("")) {
                                 try {
-                                    GlideApp.with(context).load(uri).b0(Glide.with(context).load("")).i0().C(false)
-                                            .i(fd1.d).into(imageViewHolder.imageView);
+                                    Glide.with(context).load(uri).thumbnail(Glide.with(context).load("")).fitCenter().skipMemoryCache(false)
+                                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imageViewHolder.imageView);
                                 } catch (Exception e) {
                                     LogHelper.logError(e, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
                                 }
                             } else {
                                 try {
-                                    GlideApp.with(context).load(uri).i0().C(false).i(fd1.d)
+                                    Glide.with(context).load(uri).fitCenter().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                             .into(imageViewHolder.imageView);
                                 } catch (Exception e) {
                                     LogHelper.logError(e, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
@@ -236,9 +237,8 @@ public final class ImagePreviewAdapter extends BaseAdapter {
                             }
                         } else {
                             try {
-                                GlideApp.with(context).g().load(uri).d().j().i(fd1.d)
-                                        .into(new RemoteImageTarget(imageViewHolder.imageView, context,
-                                                imageViewHolder.imageView));
+                                Glide.with(context).asBitmap().load(uri).centerCrop().dontAnimate().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                                        .into(imageViewHolder.imageView);
                             } catch (Exception e) {
                                 LogHelper.logError(e, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
                             }
@@ -249,8 +249,8 @@ public final class ImagePreviewAdapter extends BaseAdapter {
                         if (layoutType == VIEW_POST_FULL_SCREEN) {
                             smallUri = Uri.fromFile(new File(uri));
                             try {
-                                GlideApp.with(context).g().load(smallUri.getPath()).i0()
-                                        .v(ContextCompat.getDrawable(context, R.drawable.ic_quotes_placeholder))
+                                Glide.with(context).asBitmap().load(smallUri.getPath()).fitCenter()
+                                        .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_quotes_placeholder))
                                         .into(imageViewHolder.imageView);
                             } catch (Exception e) {
                                 LogHelper.logError(e, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
@@ -262,10 +262,9 @@ public final class ImagePreviewAdapter extends BaseAdapter {
                             smallUri = Uri.fromFile(new File(uri));
                             int targetSize = imageViewHolder.imageSize;
                             try {
-                                GlideApp.with(context).g().load(smallUri.getPath()).override(targetSize, targetSize).d()
-                                        .v(ContextCompat.getDrawable(context, R.drawable.ic_quotes_placeholder))
-                                        .into(new LocalImageTarget(imageViewHolder.imageView, context,
-                                                imageViewHolder.imageView));
+                                Glide.with(context).asBitmap().load(smallUri.getPath()).override(targetSize, targetSize).centerCrop()
+                                        .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_quotes_placeholder))
+                                        .into(imageViewHolder.imageView);
                             } catch (Exception e) {
                                 LogHelper.logError(e, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
                             }

@@ -15,6 +15,7 @@ import com.telrito.feeds.viewholder.ImpressionTrackableViewHolder
 import com.telrito.helpers.Utils
 import com.telrito.ui.custom.CustomLinearLayoutmanager
 import java.util.ArrayList
+import unnamed.RecyclerViewVisibilityTracker.ImpressionListener
 
 /**
  * Feed row offering to follow all suggested users, with a horizontal list of not-yet-followed
@@ -39,7 +40,7 @@ class ImpressionFollowViewHolder(
         val listener: ImpressionListener = object : ImpressionListener {
             override fun onNewImpression(impressions: List<ImpressionKey>) {
 
-                logDebug("Impression123", "onImpression() -> $impressions")
+                Logger4.logDebug("Impression123", "onImpression() -> $impressions")
                 val visibleItems = ArrayMap<ImpressionKey, Category>()
                 var lastVisible = Int.MIN_VALUE
                 val impressionIt =
@@ -70,8 +71,8 @@ class ImpressionFollowViewHolder(
                         ImpressionKey(vim, System.currentTimeMillis())
                     invisibleItems[invisibleItem] = category
                 }
-                logCategoryScrolled(
-                    parentAdapter.context,
+                ImpressionTracker.logCategoryScrolled(
+                    parentAdapter.getContext(),
                     visibleItems,
                     invisibleItems,
                     screen,
@@ -80,7 +81,7 @@ class ImpressionFollowViewHolder(
             }
 
             override fun onVisibilityChanged(visibleViews: List<Int>) {
-                logDebug("bx1", "onVisibilityChanged() -> $visibleViews")
+                Logger4.logDebug("bx1", "onVisibilityChanged() -> $visibleViews")
                 if (Utils.isAutoPlayCancelled()) return
             }
         }
@@ -95,12 +96,12 @@ class ImpressionFollowViewHolder(
                 // otherwise the cast or the null check throws.
                 if (impressionTracker == null) {
                     impressionTracker =
-                        RecyclerViewVisibilityTracker(this, Utils.getScreenHeight((parentAdapter.context as Activity?)!!))
+                        RecyclerViewVisibilityTracker(this, Utils.getScreenHeight((parentAdapter.getContext() as Activity?)!!))
                 }
                 impressionTracker?.start(listener)
             }
         }
-        val feedCategory = parentAdapter.getEntity(bindingAdapterPosition)
+        val feedCategory = parentAdapter.getFeedEntityAt(bindingAdapterPosition)
         bulkFollowAdapter = CategoryBulkFollowAdapter(
             parentAdapter, showProfiles, (feedCategory)
         )
@@ -110,7 +111,7 @@ class ImpressionFollowViewHolder(
 
         // Without a lifecycle owner no observer is registered, so this holder receives no bus
         // events.
-        findLifecycleOwner(itemView.context)?.let {
+        CryptoHelper.findLifecycleOwner(itemView.context)?.let {
             LiveDataEventBus.observe(
                 "67",
                 it,
@@ -133,7 +134,7 @@ class ImpressionFollowViewHolder(
         val feedButtonActionData = superEntity.feedEntity.feedButtonActionData
         binding.followAnimation.setAnimation(R.raw.koo_palette_big_follow_lottie)
         binding.followAnimation.repeatCount = ValueAnimator.INFINITE
-        binding.followAnimation.e()
+        binding.followAnimation.playAnimation()
         if (feedButtonActionData != null) {
             bulkFollowAdapter.entity = superEntity
             binding.titleGroup.visibility = View.GONE
@@ -230,27 +231,27 @@ class ImpressionFollowViewHolder(
             R.id.lay_explore, R.id.lay_profile_images -> {
                 // Without a network connection only a toast is shown and no action is dispatched.
                 if (!NetworkUtils.isNetworkAvailable(v.context)) {
-                    v.context.showToast(v.context.getString(R.string.missed_call_no_net_message))
+                    ToastUtils.showToast(v.context, v.context.getString(R.string.missed_call_no_net_message))
                     return
                 }
-                adapter.getEntity(bindingAdapterPosition).also { feed ->
+                adapter.getFeedEntityAt(bindingAdapterPosition).also { feed ->
                     feed?.feedButtonActionData
                         ?.also {
-                            adapter.findFeedEventListener()?.onFeedButtonClicked(it)
+                            KooAdapter.listenerFor(adapter)?.onFeedButtonClicked(it)
                         }
                 }
             }
 
             R.id.lay_follow_all -> {
                 if (!NetworkUtils.isNetworkAvailable(v.context)) {
-                    v.context.showToast(v.context.getString(R.string.missed_call_no_net_message))
+                    ToastUtils.showToast(v.context, v.context.getString(R.string.missed_call_no_net_message))
                     return
                 }
-                adapter.getEntity(bindingAdapterPosition).also { feed ->
+                adapter.getFeedEntityAt(bindingAdapterPosition).also { feed ->
                     feed?.feedButtonActionData
                         ?.also { buttonData ->
-                            adapter.context.logButtonActionClick(
-                                buttonData, buttonData.title, screen, buttonData.feedType
+                            ImpressionTracker.logButtonActionClick(
+                                adapter.getContext(), buttonData, buttonData.title, screen, buttonData.feedType
                             )
                             // The flag is keyed by experiment id and written before dispatch, so
                             // it is recorded even when no feed listener is found.
@@ -274,12 +275,12 @@ class ImpressionFollowViewHolder(
                                         this.followAllText.text = ""
                                         this.actionView.visibility = View.GONE
                                     }
-                                    adapter.findFeedEventListener()
+                                    KooAdapter.listenerFor(adapter)
                                         ?.onFeedButtonLongPressed(buttonData)
                                 }
 
                                 else -> {
-                                    adapter.findFeedEventListener()
+                                    KooAdapter.listenerFor(adapter)
                                         ?.onFeedButtonLongPressed(buttonData)
                                 }
 

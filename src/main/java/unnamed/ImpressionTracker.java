@@ -38,8 +38,8 @@ public final class ImpressionTracker {
      */
     public static void logRefreshFeedEvent(Context context) {
         // load session
-        AppSession appSession = KuhuApplication.appSession;
-        AppSession session = KuhuApplication.appGlobals.getSession();
+        AppSession appSession = KuhuApplication.getSession();
+        AppSession session = KuhuApplication.getSession();
         FirebaseAuthUtils.logDebug("Impression123", "Logging Interactions Event Data.");
         ArrayMap eventParams = new ArrayMap<>();
         eventParams.put("Event_Name", "Refresh_Feed");
@@ -47,7 +47,7 @@ public final class ImpressionTracker {
         AnalyticsEventSender.addCommonParams(context, eventParams);
         // log event to the console
         FirebaseAuthUtils.logDebug("Impression123", String.format("Interactions Event: %s", new JsonSerializer3().toJson(eventParams)));
-        KuhuApplication.appGlobals.getSession().addImpressionEvent(eventParams);
+        KuhuApplication.getSession().addImpressionEvent(eventParams);
     }
 
     public static void logBannerImpression(Context context, FeedBannerData feedBannerData) {
@@ -55,17 +55,17 @@ public final class ImpressionTracker {
             return;
         }
         FirebaseAuthUtils.logDebug("Impression123", "Logging Interactions Event Data. " + feedBannerData.toString());
-        AnalyticsEventSender.trackLifecycleEvent(context, feedBannerData.getBannerId(), "Content_Impression", "Banner", "Feed", KuhuApplication.appGlobals.getSession(), "", "");
+        AnalyticsEventSender.trackLifecycleEvent(context, feedBannerData.getBannerId(), "Content_Impression", "Banner", "Feed", KuhuApplication.getSession(), "", "");
     }
 
     public static void logCategoryClick(Context context, Category koo, String eventName, String screenName, String location) {
         FirebaseAuthUtils.logDebug("Impression123", "Logging Koo Click Event Data. " + koo.toString());
-        AnalyticsEventSender.trackTagLifecycleEvent(context, koo.getId(), eventName, screenName, location, KuhuApplication.getAppSession());
+        AnalyticsEventSender.trackTagLifecycleEvent(context, koo.getId(), eventName, screenName, location, KuhuApplication.getSession());
     }
 
     public static void logButtonActionClick(Context context, FeedButtonActionData feedButtonActionData, String eventName, String screenName, String location) {
         FirebaseAuthUtils.logDebug("Impression123", "Logging Koo Click Event Data. " + feedButtonActionData.toString());
-        AnalyticsEventSender.trackTagLifecycleEvent(context, feedButtonActionData.getId(), eventName, screenName, location, KuhuApplication.appGlobals.getSession());
+        AnalyticsEventSender.trackTagLifecycleEvent(context, feedButtonActionData.getId(), eventName, screenName, location, KuhuApplication.getSession());
     }
 
     public static void logContentInteraction(Context context, ChannelContentData koo, String eventName, String screenName, String location, Map<String, String> bundleData) {
@@ -89,8 +89,8 @@ public final class ImpressionTracker {
             isPremiumCat = 1;
         }
         // load session
-        AppSession appSession = KuhuApplication.appSession;
-        AppSession session = KuhuApplication.appGlobals.getSession();
+        AppSession appSession = KuhuApplication.getSession();
+        AppSession session = KuhuApplication.getSession();
         try {
             ArrayMap eventParams = new ArrayMap<>();
             eventParams.put("Event_Name", eventName);
@@ -158,8 +158,8 @@ public final class ImpressionTracker {
         String type = koo.type;
         String c_type = koo.getContentTypeKey();
         // load session
-        AppSession appSession = KuhuApplication.appSession;
-        AppSession session = KuhuApplication.appGlobals.getSession();
+        AppSession appSession = KuhuApplication.getSession();
+        AppSession session = KuhuApplication.getSession();
         try {
             ArrayMap eventParams = new ArrayMap<>();
             eventParams.put("Event_Name", eventName);
@@ -236,8 +236,8 @@ public final class ImpressionTracker {
         }
         try {
             // load session
-            AppSession appSession = KuhuApplication.appSession;
-            AppSession session = KuhuApplication.appGlobals.getSession();
+            AppSession appSession = KuhuApplication.getSession();
+            AppSession session = KuhuApplication.getSession();
 
             ArrayMap eventParams = new ArrayMap<>();
             Map<String, String> params1 = new ArrayMap<>();
@@ -337,8 +337,8 @@ public final class ImpressionTracker {
         String type = useLists.getFeedType();
         String c_type = useLists.getContentType();
         // load session
-        AppSession appSession = KuhuApplication.appSession;
-        AppSession session = KuhuApplication.appGlobals.getSession();
+        AppSession appSession = KuhuApplication.getSession();
+        AppSession session = KuhuApplication.getSession();
         try {
             // Feed entity clicks always report position 0 and an empty Creator_Id.
             int position = 0;
@@ -424,8 +424,8 @@ public final class ImpressionTracker {
         // Media opened from the current user's own content is not tracked.
         if (TextUtils.equals(creatorId, SharedPrefs.getParam("MY_UID")))
             return;
-        AppSession appSession = KuhuApplication.appSession;
-        AppSession session = KuhuApplication.appGlobals.getSession();
+        AppSession appSession = KuhuApplication.getSession();
+        AppSession session = KuhuApplication.getSession();
         AnalyticsEventSender.trackConsumeContent(context, contentId, creatorId, type, c_type, location, screen, position, eventName, session);
     }
 
@@ -450,7 +450,7 @@ public final class ImpressionTracker {
             case "AUDIO":
                 url = koo.getAudioUrl();
         }
-        AppSession appSession = KuhuApplication.getAppSession();
+        AppSession appSession = KuhuApplication.getSession();
         AnalyticsEventSender.trackConsumeContent(context, contentId, creatorId, type, c_type, screen, location, position, url, appSession);
     }
 
@@ -463,7 +463,7 @@ public final class ImpressionTracker {
             return;
         }
         FirebaseAuthUtils.logDebug("Impression123", "Logging Interactions Event Data. " + channel.toString());
-        AnalyticsEventSender.trackLifecycleEvent(context, channel.getId(), eventName, location, screenName, KuhuApplication.appGlobals.getSession(), category, channel.getAlgoName());
+        AnalyticsEventSender.trackLifecycleEvent(context, channel.getId(), eventName, location, screenName, KuhuApplication.getSession(), category, channel.getAlgoName());
     }
 
     public static void logChannelFollowClick(Context context, Channel channel, String screenName, String category, String location) {
@@ -474,7 +474,7 @@ public final class ImpressionTracker {
             return;
         }
         FirebaseAuthUtils.logDebug("Impression123", "Logging Interactions Event Data. " + channel.toString());
-        AnalyticsEventSender.trackLifecycleEvent(context, channel.getId(), "Click_Follow", location, screenName, KuhuApplication.appGlobals.getSession(), category, channel.getAlgoName());
+        AnalyticsEventSender.trackLifecycleEvent(context, channel.getId(), "Click_Follow", location, screenName, KuhuApplication.getSession(), category, channel.getAlgoName());
     }
 
 
@@ -484,8 +484,8 @@ public final class ImpressionTracker {
      */
     public static void logFeedScrolled(Context context, HashMap<ImpressionKey, FollowingFeedEntity> receivedItems, HashMap<ImpressionKey, FollowingFeedEntity> scrolledFeedItems, String sectionTitle, HashMap<String, String> extraData) {
         // load session
-        AppSession appSession = KuhuApplication.appSession;
-        AppSession session = KuhuApplication.appGlobals.getSession();
+        AppSession appSession = KuhuApplication.getSession();
+        AppSession session = KuhuApplication.getSession();
 
         ArrayList<ImpressionData> receivedImpressionItems = buildFeedImpressions(receivedItems);
         // Keyed by position, so if two items share a position only the later one survives.
@@ -514,8 +514,8 @@ public final class ImpressionTracker {
 
     public static void logCategoryScrolled(Context context, ArrayMap<ImpressionKey, Category> receivedItems, ArrayMap<ImpressionKey, Category> postDetailsItemHashMap, String sectionTitle, HashMap<String, String> extraData) {
         // load session
-        AppSession appSession = KuhuApplication.appSession;
-        AppSession session = KuhuApplication.appGlobals.getSession();
+        AppSession appSession = KuhuApplication.getSession();
+        AppSession session = KuhuApplication.getSession();
 
         ArrayList<ImpressionData> receivedImpressionItems = buildCategoryImpressions(receivedItems);
         // These maps are plain HashMaps. Unlike the feed and channel variants, they keep no
@@ -544,8 +544,8 @@ public final class ImpressionTracker {
      */
     public static void logChannelScrolled(Context context, Map<ImpressionKey, Channel> receivedItems, Map<ImpressionKey, Channel> mapItems, String sectionTitle, FollowingFeedEntity useLists, HashMap<String, String> extraData) {
         // load session
-        AppSession appSession = KuhuApplication.appSession;
-        AppSession session = KuhuApplication.appGlobals.getSession();
+        AppSession appSession = KuhuApplication.getSession();
+        AppSession session = KuhuApplication.getSession();
 
         ArrayList<ImpressionData> receivedImpressionItems = buildChannelImpressions(receivedItems, useLists);
         HashMap<Integer, String> postPositionMap = new LinkedHashMap<>(receivedItems.size());
@@ -800,9 +800,9 @@ public final class ImpressionTracker {
      * and impression lists.
      */
     public static void startSession() {
-        KuhuApplication.getAppSession();
-        final AppSession session = KuhuApplication.getAppSession();
-        final Context context = KuhuApplication.getAppContext();
+        KuhuApplication.getSession();
+        final AppSession session = KuhuApplication.getSession();
+        final Context context = KuhuApplication.getContext();
         if (!session.isSent) {
             session.sendScrolledEvent(context);
             Intent appEventsBackgroundService = new Intent(context, AppEventsService.class);

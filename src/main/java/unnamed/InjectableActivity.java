@@ -1,8 +1,14 @@
 package unnamed;
 
+import android.content.Context;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.dramevel.create.KooCreateRekooCommentActivity;
+import com.dramevel.create.KooCreateRekooCommentActivity_GeneratedInjector;
 
 import com.dramevel.common.base.LocalizedActivity;
 
@@ -12,7 +18,21 @@ public abstract class InjectableActivity extends LocalizedActivity implements Ge
     public boolean injected = false;
 
     public InjectableActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener(this));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    public final void inject() {
+        // The flag keeps injection to a single run even if the listener fires again.
+        if (!injected) {
+            injected = true;
+            ((KooCreateRekooCommentActivity_GeneratedInjector) generatedComponent())
+                .injectKooCreateRekooCommentActivity((KooCreateRekooCommentActivity) this);
+        }
     }
 
     @Override

@@ -3,8 +3,12 @@ package unnamed;
 import android.os.CountDownTimer;
 
 import com.dramevel.roti.MCanvasActivity;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class InterstitialAdListener extends AdLoadListener {
+public final class InterstitialAdListener extends AdManagerInterstitialAdLoadCallback {
     public InterstitialAdListener(MCanvasActivity activity) {
         super();
         this.activity = activity;
@@ -13,7 +17,7 @@ public final class InterstitialAdListener extends AdLoadListener {
     public final MCanvasActivity activity;
 
     @Override
-    public void onAdFailedToLoad(AdLoadError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // On failure the pending countdown is stopped, the stored ad is cleared and the activity
         // is closed.
         MCanvasActivity mCanvasActivity = this.activity;
@@ -23,16 +27,15 @@ public final class InterstitialAdListener extends AdLoadListener {
             countDownTimer.cancel();
         }
         mCanvasActivity.adLoader = null;
-        String errorDomain = loadAdError.domain;
-        String errorMessage = loadAdError.message;
-        Logger2.log("onAdFailedToLoad:: errorMessage: " + errorMessage + " , errorCode: " + loadAdError.code + " , errorDomain: " + errorDomain);
+        String errorDomain = loadAdError.getDomain();
+        String errorMessage = loadAdError.getMessage();
+        Logger2.log("onAdFailedToLoad:: errorMessage: " + errorMessage + " , errorCode: " + loadAdError.getCode() + " , errorDomain: " + errorDomain);
         mCanvasActivity.finish();
     }
 
 
     @Override
-    public void onAdLoaded(Object ad) {
-        LoadedInterstitial loadedAd = (LoadedInterstitial) ad;
+    public void onAdLoaded(AdManagerInterstitialAd loadedAd) {
         MCanvasActivity mCanvasActivity = this.activity;
         // The countdown is cancelled on both load outcomes, here before the ad is shown.
         CountDownTimer countDownTimer = mCanvasActivity.countDownTimer;
@@ -42,7 +45,7 @@ public final class InterstitialAdListener extends AdLoadListener {
         mCanvasActivity.adLoader = loadedAd;
         // The callback is attached before show so full-screen events from the start reach it.
         loadedAd.setFullScreenContentCallback(new FullScreenAdCallback(mCanvasActivity));
-        ShowableAd currentAd = mCanvasActivity.adLoader;
+        InterstitialAd currentAd = mCanvasActivity.adLoader;
         if (currentAd != null) {
             currentAd.show(mCanvasActivity);
         } else {

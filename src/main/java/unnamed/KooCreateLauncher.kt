@@ -29,6 +29,10 @@ object KooCreateLauncher {
         kooUploadBehaviour: String? = null,
         editKooId: String? = null,
         editKooData: String? = null,
+        rawKooSessionId: String? = null,
+        parentKooId: String? = null,
+        reKooFromId: String? = null,
+        isPremiumKoo: Boolean = false,
     ) {
         if (!isUploadAllowed) return
         val intent = Intent(context, KooCreateActivity::class.java)
@@ -46,6 +50,10 @@ object KooCreateLauncher {
         kooUploadBehaviour?.let { intent.putExtra("kooCreateBehaviour", it) }
         editKooId?.let { intent.putExtra("listOfIdsForEditRequest", it) }
         editKooData?.let { intent.putExtra("raw", it) }
+        rawKooSessionId?.let { intent.putExtra("sessionId", it) }
+        parentKooId?.let { intent.putExtra("parentKooId", it) }
+        reKooFromId?.let { intent.putExtra("reKooFromId", it) }
+        if (isPremiumKoo) intent.putExtra("isPremiumKoo", true)
         if (requestCode != 0 && context is Activity) {
             context.startActivityForResult(intent, requestCode)
         } else {

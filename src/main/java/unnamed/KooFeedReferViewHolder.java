@@ -21,6 +21,7 @@ import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.app.R;
 import com.dramevel.refernearn.analytics.ReferAndEarnAnalyticsImpl;
+import com.dramevel.refernearn.analytics.ReferNEarnAnalytics;
 import com.telrito.data.entities.FollowingFeedEntity;
 
 import unnamed.WidgetData.RewardsWidget;
@@ -31,12 +32,12 @@ import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(parameters = 0)
 public final class KooFeedReferViewHolder extends StableEntityViewHolder<FeedEntity> implements ReferShareListener {
     public static final int $stable = 0;
-    public final ReferAnalyticsListener analyticsListener;
+    public final ReferNEarnAnalytics analyticsListener;
     public final ReferAndEarnBinding binding;
     public final Context context;
     public final FragmentManager fragmentManager;
 
-    public KooFeedReferViewHolder(ViewDataBinding viewDataBinding, KooAdapter<FeedEntity> kooFeedAdapter, ReferAnalyticsListener analyticsListener, FragmentManager fragmentManager) {
+    public KooFeedReferViewHolder(ViewDataBinding viewDataBinding, KooAdapter<FeedEntity> kooFeedAdapter, ReferNEarnAnalytics analyticsListener, FragmentManager fragmentManager) {
         super(viewDataBinding.getRoot(), kooFeedAdapter);
         Intrinsics.checkNotNullParameter(kooFeedAdapter, "kooFeedAdapter");
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
@@ -53,7 +54,7 @@ public final class KooFeedReferViewHolder extends StableEntityViewHolder<FeedEnt
 
     @Override
     public final void onWhatsAppShare(String shareType) {
-        ReferAnalyticsListener referAnalyticsListener = this.analyticsListener;
+        ReferNEarnAnalytics referAnalyticsListener = this.analyticsListener;
         if (referAnalyticsListener != null) {
             // Casts to the concrete analytics class; any other listener type throws
             // ClassCastException.
@@ -66,7 +67,7 @@ public final class KooFeedReferViewHolder extends StableEntityViewHolder<FeedEnt
 
     @Override
     public final void onOtherShare(String shareType) {
-        ReferAnalyticsListener referAnalyticsListener = this.analyticsListener;
+        ReferNEarnAnalytics referAnalyticsListener = this.analyticsListener;
         if (referAnalyticsListener != null) {
             ReferAndEarnAnalyticsImpl referAndEarnAnalyticsImpl = (ReferAndEarnAnalyticsImpl) referAnalyticsListener;
             referAndEarnAnalyticsImpl.sendReferUserEvent(Locations.Feed, ScreenNames.Feed, "Other Shares");
@@ -75,7 +76,7 @@ public final class KooFeedReferViewHolder extends StableEntityViewHolder<FeedEnt
 
     @Override
     public final void onCopyReferralUrl(String shareType) {
-        ReferAnalyticsListener referAnalyticsListener = this.analyticsListener;
+        ReferNEarnAnalytics referAnalyticsListener = this.analyticsListener;
         if (referAnalyticsListener != null) {
             ReferAndEarnAnalyticsImpl referAndEarnAnalyticsImpl = (ReferAndEarnAnalyticsImpl) referAnalyticsListener;
             referAndEarnAnalyticsImpl.sendReferUserEvent(Locations.Feed, ScreenNames.Feed, "CopyReferralURL");
@@ -94,7 +95,7 @@ public final class KooFeedReferViewHolder extends StableEntityViewHolder<FeedEnt
         // Passing false hides the divider and the earned-rewards layer whatever the reward data
         // holds.
         ReferAndEarnBinder.bindReferAndEarn(referAndEarn, referAndEarnWidgetData, ContextCompat.getDrawable(this.context, R.drawable.refer_and_earn), false);
-        ReferAnalyticsListener referAnalyticsListener = this.analyticsListener;
+        ReferNEarnAnalytics referAnalyticsListener = this.analyticsListener;
         if (referAnalyticsListener != null) {
             ReferAndEarnAnalyticsImpl referAndEarnAnalyticsImpl = (ReferAndEarnAnalyticsImpl) referAnalyticsListener;
             // Sent on every bind, so a row that scrolls back into view logs it again.

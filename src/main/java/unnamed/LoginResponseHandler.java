@@ -7,6 +7,9 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.common.loginrequest.LoginMode;
+import com.dramevel.data.login.data.dto.InterestData;
+import com.dramevel.data.login.data.dto.PreferenceData;
+import com.dramevel.data.login.data.dto.TopicData;
 import com.dramevel.roti.interstitial.NativeInterstitialManager;
 import com.qualafen.core.pojo.responses.FollowInterestResponse;
 import com.qualafen.core.pojo.responses.VerifyUserResponse;
@@ -38,44 +41,44 @@ public final class LoginResponseHandler implements VerifyResponseHandler {
     public final void handleResponse(Context context, VerifyUserResponseCommon verifyUserResponseCommon, LoginMode loginMode) {
         Integer authType = verifyUserResponseCommon.authType;
         Integer authCheckType = verifyUserResponseCommon.authCheckType;
-        FollowInterestCommon followInterest = verifyUserResponseCommon.followInterest;
-        FollowInterestCommonResponse followResponse;
-        List<PreferenceDataCommon> preferences;
+        FollowInterestResponse2 followInterest = verifyUserResponseCommon.followInterestResponse;
+        InterestFollowResult followResponse;
+        List<PreferenceData> preferences;
         List preferenceList;
         // The list is built only when followInterest, its response and preferenceData are all
         // present; otherwise an empty list is used. The topic and interest lists below follow the
         // same rule.
-        if (followInterest != null && (followResponse = followInterest.response) != null && (preferences = followResponse.preferenceData) != null) {
+        if (followInterest != null && (followResponse = followInterest.response) != null && (preferences = (List<PreferenceData>) followResponse.preferences) != null) {
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preferences, 10));
-            for (PreferenceDataCommon item : preferences) {
-                String name = item.name;
+            for (PreferenceData item : preferences) {
+                String name = item.preferenceName;
                 // A null name becomes "", so each entry always carries a non-null name alongside
                 // its id.
-                list.add(new FollowInterestResponse.Response.PreferenceData(Integer.valueOf(item.id), name == null ? "" : name));
+                list.add(new FollowInterestResponse.Response.PreferenceData(item.preferenceId, name == null ? "" : name));
             }
             preferenceList = list;
         } else {
             preferenceList = EmptyList.INSTANCE;
         }
-        List<TopicDataCommon> topics;
+        List<TopicData> topics;
         List topicList;
-        if (followInterest != null && (followResponse = followInterest.response) != null && (topics = followResponse.topicData) != null) {
+        if (followInterest != null && (followResponse = followInterest.response) != null && (topics = (List<TopicData>) followResponse.topics) != null) {
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topics, 10));
-            for (TopicDataCommon item : topics) {
-                String name = item.name;
-                list.add(new FollowInterestResponse.Response.TopicData(name == null ? "" : name, Integer.valueOf(item.id)));
+            for (TopicData item : topics) {
+                String name = item.topicName;
+                list.add(new FollowInterestResponse.Response.TopicData(name == null ? "" : name, item.topicId));
             }
             topicList = list;
         } else {
             topicList = EmptyList.INSTANCE;
         }
-        List<InterestDataCommon> interests;
+        List<InterestData> interests;
         List interestList;
-        if (followInterest != null && (followResponse = followInterest.response) != null && (interests = followResponse.interestData) != null) {
+        if (followInterest != null && (followResponse = followInterest.response) != null && (interests = (List<InterestData>) followResponse.interests) != null) {
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(interests, 10));
-            for (InterestDataCommon item : interests) {
-                String name = item.name;
-                list.add(new FollowInterestResponse.Response.InterestData(name == null ? "" : name, Integer.valueOf(item.id)));
+            for (InterestData item : interests) {
+                String name = item.interestName;
+                list.add(new FollowInterestResponse.Response.InterestData(name == null ? "" : name, item.interestId));
             }
             interestList = list;
         } else {

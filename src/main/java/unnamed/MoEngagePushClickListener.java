@@ -48,13 +48,13 @@ public final class MoEngagePushClickListener extends PushMessageListener {
                             } else {
                                 intent = new Intent(activity, MainActivity.class);
                             }
-                            // "richLanding" ignores the prepared intent. "screenName" treats the
+                            // "richLanding" opens the URL as a web page, ignoring the prepared intent. "screenName" treats the
                             // URL as a class name, and an unknown class throws
                             // ClassNotFoundException. Any other type opens the prepared screen
                             // with no data.
                             switch (navigationType) {
                                 case "richLanding":
-                                    ActivityTransitionHelper.openRichLanding(activity, url);
+                                    ActivityTransitionHelper.openWebLink(activity, url);
                                     break;
                                 case "deepLink":
                                     intent.setData(Uri.parse(url));

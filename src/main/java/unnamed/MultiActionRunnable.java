@@ -71,14 +71,14 @@ public final class MultiActionRunnable implements Runnable {
                                 "INITIATING VOICE MESSAGE PLAYER");
                         Context context = primerManager.contextRef.get();
                         VoiceMessagePlayer.PLAYER_TYPE feedContent = VoiceMessagePlayer.PLAYER_TYPE.FEED_CONTENT;
-                        VoiceMessageListener voiceListener = primerManager.listener;
+                        AudioPlayerEventListener voiceListener = primerManager.listener;
                         VoiceMessagePlayer.instance = new VoiceMessagePlayer(context, feedContent, voiceListener);
                         VoiceMessagePlayer.instance.createPlayer();
                     }
 
                     // Here the URL comes from the static instance, not from primerManager, and an
                     // empty URL plays nothing.
-                    String audioUrl = PrimerAudioPlayerManager.instance.playThread.getAudioUrl();
+                    String audioUrl = PrimerAudioPlayerManager.sharedState.audio.getAudioUrl();
                     if (!TextUtils.isEmpty(audioUrl)) {
                         VoiceMessagePlayer.instance.prepareAndPlay(audioUrl, null, 
                                 PlayerStateData.PLAY_SKIP_TYPE.NEXT);
@@ -126,7 +126,7 @@ public final class MultiActionRunnable implements Runnable {
                     koosService.disposables.add(observer);
                     // Each run posts the next one, which keeps polling for as long as a token
                     // exists.
-                    koosService.handler.postDelayed(koosService.pollRunnable, koosService.pollInterval);
+                    koosService.handler.postDelayed(koosService.pollRunnable, koosService.nextCallTime);
                 }
                 return;
             case 6:

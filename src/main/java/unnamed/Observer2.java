@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Receives a StreamSubscription, each value, and a completion or error signal.
+ * Receives a Subscription, each value, and a completion or error signal.
  */
 public interface Observer2<T> {
     void onNext(T value);
@@ -10,5 +10,5 @@ public interface Observer2<T> {
 
     void onError(Throwable error);
 
-    void onSubscribe(StreamSubscription subscription);
+    void onSubscribe(Subscription subscription);
 }

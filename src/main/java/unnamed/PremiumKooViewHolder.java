@@ -12,6 +12,7 @@ import com.telrito.beans.ChannelContentData;
 import com.telrito.beans.PremiumKooCreateMeta;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.QnaFeedEntity;
+import com.telrito.feeds.feeditems.FeedItem;
 
 @StabilityInferred(parameters = 0)
 public final class PremiumKooViewHolder extends BaseFeedViewHolder<FeedItem> {

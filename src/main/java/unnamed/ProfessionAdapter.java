@@ -123,7 +123,7 @@ public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
         }
         // Listeners are set again on every bind so they capture this row's preference and holder.
-        holder.itemView.setOnClickListener(new ItemClickListener(holder, this, preference));
+        holder.itemView.setOnClickListener(new PreferenceRowClickListener(holder, this, preference));
         stacked_images.setOnClickListener(new IconClickListener(holder, 0, this, preference));
         checkBox.setOnClickListener(new CheckboxClickListener(this, 1, preference, holder));
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.telrito.ui.custom.BaseViewHolder;
 
 /**
  * The loading footer at the end of a horizontal people row (layout horizontal_list_progress_bar_item).
  */
-public final class ProgressViewHolder extends RecyclerView.ViewHolder {
+public final class ProgressViewHolder extends BaseViewHolder<Object> {
     public final View view;
 
     public ProgressViewHolder(View view) {

@@ -14,10 +14,12 @@ import com.telrito.ui.custom.IImpressionTrackableViewHolder;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observer;
 import io.reactivex.subjects.PublishSubject;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -34,7 +36,7 @@ public final class RecyclerViewVisibilityTracker {
     public final RecyclerView recyclerView;
     public final int minHeight;
     public final PublishSubject<String> scrollSubject;
-    public final ObservableObserveOn observable;
+    public final Observable<String> observable;
     public final PublishSubject<VisibleState> visibleStateSubject;
     public Disposable disposable;
     public final Observer<String> observer = new Observer<String>() {
@@ -106,7 +108,7 @@ public final class RecyclerViewVisibilityTracker {
          * in such a pass, so it is set whenever there is something to flush.
          */
         public Integer lastPosition = Integer.valueOf(Integer.MIN_VALUE);
-        public final ImpressionQueue<ImpressionKey> pending = new ImpressionQueue<>();
+        public final ArrayDeque<ImpressionKey> pending = new ArrayDeque<>();
         public final ArrayList visiblePositions = new ArrayList();
 
         /**
@@ -296,15 +298,15 @@ public final class RecyclerViewVisibilityTracker {
         visibilityRunnable = new RecyclerViewVisibilityTracker.VisibilityRunnable();
         recyclerView = recyclerView2;
         minHeight = i;
-        scrollSubject = new PublishSubject<>();
+        scrollSubject = PublishSubject.create();
         observable = scrollSubject
-                .a(100L, TimeUnit.MILLISECONDS)
-                .e(SchedulerProvider.main())
-                .c(SchedulerProvider.main());
-        visibleStateSubject = new PublishSubject<>();
-        new WrappedObservable<>(visibleStateSubject)
+                .throttleLast(100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread());
+        visibleStateSubject = PublishSubject.create();
+        visibleStateSubject
                 .debounce(1000L, TimeUnit.MILLISECONDS)
-                .subscribe(new LambdaObserver(new DelegatingCallback(this, 14), logger, Functions.c, Functions.d));
+                .subscribe(new LambdaObserver(new DelegatingCallback(this, 14), logger, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         recyclerView2.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {

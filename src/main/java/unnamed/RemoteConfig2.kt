@@ -60,6 +60,9 @@ interface RemoteConfig2 {
     val professionList: String
     val onboardingDpUrl: String
     val languageListAutoRedirectTime: Long
+    // Whether sign-in runs the new login flow (the language list then closes itself after Hindi is
+    // picked on the phone-number screen).
+    fun isNewLoginFlow(): Boolean
     val appCheckApiEndPoints: Array<String>
     val isDynamicStringDisabled: Boolean
     val checksumEndpoints: Array<String>

@@ -5,31 +5,30 @@ import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.dramevel.common.R$style;
-import com.dramevel.rewards.R$string;
+import kotlin.Unit;
 
 @StabilityInferred(parameters = 0)
 public abstract class RewardsOffDialog extends AlertDialog.Builder {
 
-    public final Function110<Boolean, UnitResult> onConfirm;
+    public final Function110<Boolean, Unit> onConfirm;
 
 
-    public RewardsOffDialog(Context context, Function110<? super Boolean, UnitResult> onConfirm) {
-        super(context, R$style.KooPaletteAlertDialogStyle);
+    public RewardsOffDialog(Context context, Function110<? super Boolean, Unit> onConfirm) {
+        super(context, com.dramevel.common.R.style.KooPaletteAlertDialogStyle);
         // The cast only narrows the wildcard; the callback is only ever passed Boolean values
         // here.
-        this.onConfirm = (Function110<Boolean, UnitResult>) onConfirm;
+        this.onConfirm = (Function110<Boolean, Unit>) onConfirm;
     }
 
     @Override
     public final AlertDialog create() {
-        setTitle(R$string.koo_android_turn_off_rewards);
-        setMessage(R$string.koo_android_turn_off_rewards_message);
-        setPositiveButton(R$string.koo_android_turn_off, (dialog, which) -> {
+        setTitle(com.dramevel.rewards.R.string.koo_android_turn_off_rewards);
+        setMessage(com.dramevel.rewards.R.string.koo_android_turn_off_rewards_message);
+        setPositiveButton(com.dramevel.rewards.R.string.koo_android_turn_off, (dialog, which) -> {
             onConfirm.invoke(true);
             dialog.dismiss();
         });
-        setNegativeButton(R$string.koo_android_cancel, (dialog, i) -> {
+        setNegativeButton(com.dramevel.rewards.R.string.koo_android_cancel, (dialog, i) -> {
             dialog.dismiss();
         });
         // Runs on every dismissal, including the one after the positive button, so a confirm

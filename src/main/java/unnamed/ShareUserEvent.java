@@ -48,6 +48,6 @@ public final class ShareUserEvent extends KooAnalyticEvent {
         StringBuilder sb = new StringBuilder("ShareUser(location=");
         sb.append(this.location);
         sb.append(", screen=");
-        return DataClassSupport.appendAndClose(sb, this.screen, ")");
+        return StringHelper.appendAndClose(sb, this.screen, ")");
     }
 }

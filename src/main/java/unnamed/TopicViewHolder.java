@@ -28,12 +28,10 @@ implements View.OnClickListener {
      * binding must be a TopicItemBinding, or the cast below throws ClassCastException.
      */
     public TopicViewHolder(ViewDataBinding binding, KooAdapter kooFeedAdapter, FeedAdapterCallbacks dataInterface) {
+        // The superclass constructor takes the binding's root view.
+        super(binding.getRoot(), kooFeedAdapter);
         Intrinsics.checkNotNullParameter(kooFeedAdapter, "kooFeedAdapter");
         Intrinsics.checkNotNullParameter(dataInterface, "dataInterface");
-        // The root view is read before super because the superclass constructor needs it.
-        View view = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
-        super(view, kooFeedAdapter);
         this.binding = (TopicItemBinding)binding;
         this.dataInterface = dataInterface;
         // This radius is passed to loadImageResized for every topic image.
@@ -46,8 +44,8 @@ implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(entity, "entity");
         super.onBind(entity, position);
         // Display data comes from dataInterface by position, not from entity.
-        Topic topic = this.dataInterface.getItemData(position);
-        Intrinsics.checkNotNullExpressionValue(topic, "mInterface.getItemData(position)");
+        Topic topic = this.dataInterface.getTopic(position);
+        Intrinsics.checkNotNullExpressionValue(topic, "mInterface.getTopic(position)");
         TopicItemBinding itemBinding = this.binding;
         itemBinding.rootLayout.setOnClickListener(this);
         String imageLink = topic.getImage_link();
@@ -71,7 +69,7 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The position is read at click time. A null topic ignores the click.
-        Topic topic = this.dataInterface.getItemData(this.getAdapterPosition());
+        Topic topic = this.dataInterface.getTopic(this.getAdapterPosition());
         if (topic == null) {
             return;
         }

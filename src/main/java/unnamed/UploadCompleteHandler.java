@@ -20,11 +20,11 @@ import com.telrito.jobs.VideoUploadWork;
 import com.qualafen.vokalytics.VokalyticsHelper;
 
 /**
- * Completion callback of {@link ContentUploadManager}: enqueues the upload work
+ * Completion callback of {@link MediaClient}: enqueues the upload work
  * matching the content type with the received input data.
  */
 public final class UploadCompleteHandler implements Consumer {
-    public final ContentUploadManager owner;
+    public final MediaClient owner;
     public final Context context;
     public final String taskId;
     public final String contentType;
@@ -39,7 +39,7 @@ public final class UploadCompleteHandler implements Consumer {
      * @param contentType the content type
      * @param mode        the ku mode
      */
-    public UploadCompleteHandler(ContentUploadManager owner, Application context, String taskId, String contentType, ChannelContentData.KuMode mode) {
+    public UploadCompleteHandler(MediaClient owner, Application context, String taskId, String contentType, ChannelContentData.KuMode mode) {
         this.owner = owner;
         this.context = context;
         this.taskId = taskId;

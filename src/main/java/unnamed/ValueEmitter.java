@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 public final class ValueEmitter extends AbstractFuture {
     private final Object value;
 

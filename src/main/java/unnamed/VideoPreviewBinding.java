@@ -19,7 +19,7 @@ import com.google.android.material.slider.Slider;
 import com.dramevel.app.R;
 import com.telrito.ui.custom.DonutProgress;
 
-public final class VideoPreviewBinding extends VideoPreviewLayoutBinding {
+public final class VideoPreviewBinding extends VideoViewSingleFeedBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -70,7 +70,7 @@ public final class VideoPreviewBinding extends VideoPreviewLayoutBinding {
                 (FrameLayout) bindings[3],
                 (Slider) bindings[10]);
         // Clears the tags that mapBindings used to find these two views.
-        videoCard.setTag(null);
+        c.setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -887,7 +887,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
   public static KooReactionsUserTabDataModel.Dependencies provideKooReactionsDependencies(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
     return new KooReactionsUserTabDataModel.Dependencies(component.getUserInfo2.get(),
-        new KooReactorsDetailsUseCaseImpl(new KooReactionsRepositoryImpl(component.superLikeApiProvider.get())),
+        new KooReactorsDetailsUseCaseImpl(new KooReactionsRepositoryImpl(component.kooReactionsRemoteSourceProvider.get())),
         new FollowAndUnFollowUseCaseImpl(factory.createKooCardsComponentsRepo()),
         new KooReactionsAnalyticsImpl(component.analyticsProvider.get()));
   }
@@ -1112,8 +1112,8 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
 
   public static FetchRecentSearchUseCaseImpl provideFetchRecentSearchUseCase(ViewModelProviderFactory factory) {
     // Each of the three search use cases calls createSearchRepository and news up its own
-    // SearchDataMapper, so none of them shares a repository or mapper object with another.
-    return new FetchRecentSearchUseCaseImpl(factory.createSearchRepository(), new SearchDataMapper());
+    // AccountHelper, so none of them shares a repository or mapper object with another.
+    return new FetchRecentSearchUseCaseImpl(factory.createSearchRepository(), new AccountHelper());
   }
 
   public static CreateUseCaseImpl provideKooCreateActivityUseCase(ViewModelProviderFactory factory) {
@@ -1125,7 +1125,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
   }
 
   public static FetchSearchHighlightUseCaseImpl provideFetchSearchHighlightUseCase(ViewModelProviderFactory factory) {
-    return new FetchSearchHighlightUseCaseImpl(factory.createSearchRepository(), new SearchDataMapper());
+    return new FetchSearchHighlightUseCaseImpl(factory.createSearchRepository(), new AccountHelper());
   }
 
   public static StoriesLikeExecutor provideStoryReactionUseCase(ViewModelProviderFactory factory) {
@@ -1134,7 +1134,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
 
   public static FetchSearchResultUseCaseImpl provideFetchSearchResultUseCase(ViewModelProviderFactory factory) {
     // The only search use case that also takes a Gson.
-    return new FetchSearchResultUseCaseImpl(factory.createSearchRepository(), new SearchDataMapper(),
+    return new FetchSearchResultUseCaseImpl(factory.createSearchRepository(), new AccountHelper(),
         factory.appComponent.gsonProvider.get());
   }
 
@@ -1278,13 +1278,14 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
   }
 
   /**
-   * Each repository gets a fresh FeedItemMapper. Callers that need feed data in several roles,
+   * Each repository gets a fresh CensorChecker over the censor DAO. Callers that need feed data in several roles,
    * such as case 14, call this once per role and so hold several repositories.
    */
   public final FeedRepositoryImpl createFeedRepository() {
     AppComponent2 component = appComponent;
     return new FeedRepositoryImpl(component.feedApiProvider.get(), component.feedItemAdapterFactoryProvider.get(),
-        component.getMoshi.get(), component.getConfigProvider.get(), new FeedItemMapper());
+        component.getMoshi.get(), component.getConfigProvider.get(),
+        new CensorCheckerImpl(RoomDatabaseCreator.getInstance(component.applicationContextModule.context).getDatabase().censorTrackerDao()));
   }
 
   /**
@@ -1588,20 +1589,17 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           return (T) new ContentDetailsViewModel(application, vokalRepository, feedItemActionHandler, getRawKooDetailsDataUseCaseImpl, kooDetailMapper);
         }
 
-        // FireChatManager is constructed with no arguments, so each conversation view model gets
-        // its own. The chat repository comes from the app component's factory method, as in case
-        // 65.
+        // The chat repository comes from the app component's factory method, as in case 65.
         case 5:  {
           ChatRepositoryImpl chatRepository = appComponent.createChatRepository();
           ChatUseCase chatUseCase = new ChatUseCaseImpl(chatRepository);
           SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
-          FireChatManager fireChatManager = new FireChatManager();
           GenericUploadManager genericUploadManager = ViewModelProviderFactory.provideGenericUploadManager(factory);
           UploadWorkStateProviderFactory kooCreateEventLogger = appComponent.createKooCreateEventLogger();
           RemoteConfig2 analytics = appComponent.remoteConfigProvider.get();
           Moshi moshi = appComponent.getMoshi.get();
           AppBridgeImpl appBridge = appComponent.createAppBridge();
-          return (T) new ConversationScreenViewModel(chatUseCase, tokenProvider, fireChatManager, genericUploadManager, kooCreateEventLogger, analytics, moshi, appBridge);
+          return (T) new ConversationScreenViewModel(chatUseCase, tokenProvider);
         }
 
         case 6:  {
@@ -1783,7 +1781,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           SearchGifsUseCaseImpl searchGifUseCaseImpl = new SearchGifsUseCaseImpl(tenorGifRepositoryImpl);
           TenorGifRepositoryImpl tenorGifRepositoryImpl2 = factory.createTenorGifRepository();
           GifFetcher trendingGifUseCaseImpl2 = new GifFetcher(tenorGifRepositoryImpl2);
-          return (T) new GifPickerViewModel(searchGifUseCaseImpl, trendingGifUseCaseImpl2);
+          return (T) new GifPickerViewModel(trendingGifUseCaseImpl2, searchGifUseCaseImpl);
         }
 
         // The rewards and history use cases each get a separate repository from the app component.
@@ -2350,9 +2348,9 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
 
         case 70:  {
           FetchRecentSearchUseCaseImpl fetchRecentSearchUseCaseImpl = ViewModelProviderFactory.provideFetchRecentSearchUseCase(factory);
-          // The view model gets its own SearchDataMapper, separate from the one inside the use
+          // The view model gets its own AccountHelper, separate from the one inside the use
           // case.
-          SearchDataMapper dataMapper = new SearchDataMapper();
+          AccountHelper dataMapper = new AccountHelper();
           return (T) new RecentSearchViewModel(fetchRecentSearchUseCaseImpl, dataMapper);
         }
 
@@ -2430,7 +2428,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
         case 80:  {
           SearchStickersUseCaseImpl searchStickersUseCaseImpl = ViewModelProviderFactory.provideSearchStickersUseCase(factory);
           StickersUseCaseExecutor trendingStickersUseCaseImpl = ViewModelProviderFactory.provideTrendingStickersUseCase(factory);
-          return (T) new StickersPickerViewModel(searchStickersUseCaseImpl, trendingStickersUseCaseImpl);
+          return (T) new StickersPickerViewModel(trendingStickersUseCaseImpl, searchStickersUseCaseImpl);
         }
 
         case 81:  {
@@ -2455,14 +2453,14 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           DeleteStoryUseCaseImpl deleteStoryUseCaseImpl = ViewModelProviderFactory.provideDeleteStoryUseCase(factory);
           StoriesDBProviderImpl storiesDBProviderImpl = AppComponent2.storiesDbProviderOf(appComponent);
           SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();
-          MessageDispatcher messageDispatcher = AppComponent2.accessMessageDispatcherProvider(appComponent).get();
+          AdAnalyticsListener adAnalyticsLogger = appComponent.adAnalyticsProvider.get();
           AppBridgeImpl appBridge = AppComponent2.appBridgeOf(appComponent);
           StoriesToAppBridgeImpl storiesToAppBridgeImpl = AppComponent2.storiesToAppBridgeOf(appComponent);
           Moshi moshi = appComponent.getMoshi.get();
           KooCreateWorkerInfoProviderImpl workerInfoProviderImpl = AppComponent2.kooCreateWorkerInfoProviderOf(appComponent);
           FollowAndUnFollowUseCaseImpl changeFollowButtonUseCaseImpl = ViewModelProviderFactory.provideChangeFollowButtonUseCase(factory);
           StoriesAnalytics appInfoProvider = appComponent.storiesAnalyticsProvider.get();
-          return (T) new StoriesViewModel(handle, feedStoriesUseCaseImpl, storiesUseCaseImpl, storyViewUseCaseImpl, storyReactionUseCaseImpl, storyReplyUseCaseImpl, deleteStoryUseCaseImpl, storiesDBProviderImpl, tokenProvider, messageDispatcher, appBridge, storiesToAppBridgeImpl, moshi, workerInfoProviderImpl, changeFollowButtonUseCaseImpl, appInfoProvider);
+          return (T) new StoriesViewModel(handle, feedStoriesUseCaseImpl, storiesUseCaseImpl, storyViewUseCaseImpl, storyReactionUseCaseImpl, storyReplyUseCaseImpl, deleteStoryUseCaseImpl, storiesDBProviderImpl, tokenProvider, adAnalyticsLogger, appBridge, storiesToAppBridgeImpl, moshi, workerInfoProviderImpl, changeFollowButtonUseCaseImpl, appInfoProvider);
         }
 
         case 83:  {

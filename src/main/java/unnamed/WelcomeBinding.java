@@ -95,5 +95,5 @@ abstract public class WelcomeBinding extends ViewDataBinding {
     @Bindable
     public Integer position;
     @Bindable
-    public WelcomeViewModel viewModel;
+    public ChannelState viewModel;
 }

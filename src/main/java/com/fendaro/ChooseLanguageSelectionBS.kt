@@ -117,7 +117,7 @@ class ChooseLanguageSelectionBS(
                         // Code of the language identified for the content; empty when the feed
                         // entity, its QnA entity or its content data is null.
                         val localFeedEntity = feedEntity?.getmQnAFeedEntity()?.contentData?.let { contentData ->
-                                        LanguageHelper.getLanguageCode(
+                                        LanguageHelper.getLanguageCodeById(
                                             contentData.identifiedLanguage
                                         )
                                     } ?: ""

@@ -30,12 +30,10 @@ import java.util.stream.Collectors;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.BooleanUtils;
-import unnamed.CreateOptions;
 import unnamed.Logger;
-import unnamed.RemoteConfig;
+import unnamed.RemoteConfig2;
 import kotlin.text.StringsKt;
-import unnamed.WrapperUtilKt;
+import unnamed.KooCreateLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(parameters = 0)
 public final class KooCreateWrapperActivity extends InjectableActivity {
 
-  public RemoteConfig remoteConfig;
+  public RemoteConfig2 remoteConfig;
 
   public final ArrayList<String> imagePaths = new ArrayList<>();
   public final ArrayList<String> videoPaths = new ArrayList<>();
@@ -92,7 +90,7 @@ public final class KooCreateWrapperActivity extends InjectableActivity {
           imageList = imageUris.stream().filter(uri -> {
                     String extension = getFileExtension(uri);
                     // A URI is kept only when an extension is found and it does not end in gif.
-                    return BooleanUtils.isTrue(extension != null ? Boolean.valueOf(!StringsKt.endsWith(extension, "gif", false)) : null);
+                    return Boolean.TRUE.equals(extension != null ? Boolean.valueOf(!StringsKt.endsWith(extension, "gif", false)) : null);
                 }).collect(Collectors.toList());
         }
         if (imageList == null) {
@@ -104,7 +102,7 @@ public final class KooCreateWrapperActivity extends InjectableActivity {
         }
         // Filtering runs before the cap, so dropped GIFs use no slot. For example, 12 kept images
         // with a maximum of 10 copies the first 10.
-        imageList = CollectionsKt.take(imageList, remoteConfig.getMaxImageCount());
+        imageList = CollectionsKt.take(imageList, remoteConfig.getImageCountPerUpload());
         ArrayList<String> copiedPaths = new ArrayList<>(imageList.size());
         for (Uri imageUri : imageList) {
           copiedPaths.add(copyToUploads(imageUri, ".jpg"));
@@ -126,7 +124,7 @@ public final class KooCreateWrapperActivity extends InjectableActivity {
       if (mediaList != null) {
         mediaList1 = mediaList.stream().filter(uri -> {
                   String extension = getFileExtension(uri);
-                  return BooleanUtils.isTrue(extension != null ? Boolean.valueOf(!StringsKt.endsWith(extension, "gif", false)) : null);
+                  return Boolean.TRUE.equals(extension != null ? Boolean.valueOf(!StringsKt.endsWith(extension, "gif", false)) : null);
               }).collect(Collectors.toList());
       }
       if (mediaList1 == null) {
@@ -138,7 +136,7 @@ public final class KooCreateWrapperActivity extends InjectableActivity {
       }
       // One shared cap with no per-type limit. For example, a maximum of 4 images plus 1 video
       // keeps the first 5 items of any type.
-      mediaList1 = CollectionsKt.take(mediaList1, remoteConfig.getMaxImageCount() + remoteConfig.getMaxVideoCount());
+      mediaList1 = CollectionsKt.take(mediaList1, remoteConfig.getImageCountPerUpload() + remoteConfig.getVideoCountPerUpload());
       for (Uri mediaUri : mediaList1) {
         String imageExtension = getFileExtension(mediaUri);
         if (imageExtension != null && imageExtension.contains("image")) {
@@ -168,7 +166,7 @@ public final class KooCreateWrapperActivity extends InjectableActivity {
       return result;
     }
     try {
-      String basePath = FileUtils.createFile(destinationFolder + File.separator + System.currentTimeMillis());
+      String basePath = FileUtils.INSTANCE.createFile(destinationFolder + File.separator + System.currentTimeMillis());
       File outputFile = new File(basePath.concat(extension));
       InputStream inputStream = getContentResolver().openInputStream(uri);
       if (inputStream == null) {
@@ -258,20 +256,23 @@ public final class KooCreateWrapperActivity extends InjectableActivity {
       ArrayList<String> videoPaths
   ) {
     // A missing list is passed as null, not as an empty list.
-    WrapperUtilKt.launchCreateKoo(
+    // The creator takes one video: the first one shared.
+    KooCreateLauncher.openCreateKoo(
         this,
         null,
         imagePaths,
-        (videoPaths != null) ? CollectionsKt.toList(videoPaths) : null,
+        (videoPaths != null) ? CollectionsKt.firstOrNull(videoPaths) : null,
         MultilingualAnswerCreationEntity.getInstance().getLinkURL(),
         0,
         null,
-        CreateOptions.getDefault(),
-        null, null,
-        null, null,
-        null, null,
         false,
-        32608
+        true,
+        null, null,
+        null, null,
+        null, null,
+        null, null,
+        null,
+        false
     );
   }
 

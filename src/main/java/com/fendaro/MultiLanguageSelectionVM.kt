@@ -24,7 +24,7 @@ class MultiLanguageSelectionVM(
     init {
         viewModelScope.launch {
 
-            val languages = languagesUseCase.getLanguages(LanguagesUseCase.Type.TRANSLATE)
+            val languages = languagesUseCase.execute(LanguagesUseCase.Type.TRANSLATE)
             if (languages.isSuccess) {
 
                 val response = languages.getOrThrow()

@@ -19,11 +19,11 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.startUploadService
 import unnamed.DialogActionListener
 import unnamed.DialogUtils
-import unnamed.IAdRepository
+import unnamed.AdRepository
 import unnamed.InjectableLinearLayout
 import unnamed.KooUploadCardViewBinding
-import unnamed.KooWorkStateProvider
-import unnamed.KooWorkStateProviderFactory
+import unnamed.Transformer2
+import unnamed.UserSetting
 import unnamed.Logger
 
 class KooAsyncUploadCardView(context: Context, attrs: AttributeSet?) : InjectableLinearLayout(context, attrs, 0, 0) {
@@ -37,7 +37,7 @@ class KooAsyncUploadCardView(context: Context, attrs: AttributeSet?) : Injectabl
 
     private var lifecycleOwner: LifecycleOwner? = null
 
-    lateinit var kooWorkStateProviderFactory: KooWorkStateProviderFactory<String, KooWorkStateProvider>
+    lateinit var kooWorkStateProviderFactory: Transformer2<String, UserSetting>
 
     lateinit var kooCreateManager: KooCreateManager
 
@@ -61,12 +61,12 @@ class KooAsyncUploadCardView(context: Context, attrs: AttributeSet?) : Injectabl
 
             lifecycleScope.launch {
 
-                val workStateProvider = kooWorkStateProviderFactory.fetchProviderFor(uploadSession?.first.orEmpty())
+                val workStateProvider = kooWorkStateProviderFactory.transform(uploadSession?.first.orEmpty())
 
                 var progressJob: Job? = null
 
                 if (activeWork.second != KooUploadBehaviour.Stories) {
-                    progressJob = workStateProvider.progress(true)
+                    progressJob = workStateProvider.subscribeToProgress(true)
                         .onEach {
                             // Non-story progress is shifted up by one so that a reported 0 still
                             // passes the progress > 0 check and shows the bar (0 becomes 1, 99
@@ -78,7 +78,7 @@ class KooAsyncUploadCardView(context: Context, attrs: AttributeSet?) : Injectabl
                 } else {
                     // The story module is loaded reflectively
                     val storyRepo =
-                        Class.forName("com.editor.ui.workmanager.DelegateToStoryModuleImpl").newInstance() as? IAdRepository
+                        Class.forName("com.editor.ui.workmanager.DelegateToStoryModuleImpl").newInstance() as? AdRepository
                     // A failed cast leaves storyRepo null. No progress job then exists, and only
                     // errors update the card.
                     storyRepo?.configure(context)
@@ -87,7 +87,7 @@ class KooAsyncUploadCardView(context: Context, attrs: AttributeSet?) : Injectabl
                     }?.launchIn(this)
                 }
 
-                workStateProvider.errors()
+                workStateProvider.subscribeToState()
                     .onEach { results ->
                         for (result in results) {
                             // applyState touches views, so each result is applied on the main
@@ -95,12 +95,12 @@ class KooAsyncUploadCardView(context: Context, attrs: AttributeSet?) : Injectabl
                             withContext(Dispatchers.Main) {
                                 // Only codes of 0 or above are treated as errors. Results with -1
                                 // or lower are ignored.
-                                if (result.code > -1) {
+                                if (result.errorCode > -1) {
                                     // Cancel progress before showing the error so that later
                                     // progress emissions cannot reach applyState, whose
                                     // non-progress branch hides the error text.
                                     progressJob?.cancel()
-                                    applyState(errorMessage = result.message)
+                                    applyState(errorMessage = result.errorString)
                                 }
                             }
                         }
@@ -117,7 +117,7 @@ class KooAsyncUploadCardView(context: Context, attrs: AttributeSet?) : Injectabl
                         lifecycleScope.launch {
                             // The listener is notified only after the cancel, including file
                             // deletion, completes.
-                            kooCreateManager.cancelBySessionId(sessionId, deleteFiles = true)
+                            kooCreateManager.cancelBySessionId(sessionId, isUserInitiated = true)
                             cleanupListener?.onSessionCleared(sessionId)
                         }
 
@@ -125,21 +125,21 @@ class KooAsyncUploadCardView(context: Context, attrs: AttributeSet?) : Injectabl
                     }
 
                     DialogUtils.showConfirmDialog(
-                        context = context,
-                        message = if (uploadSession?.second == KooUploadBehaviour.Stories) {
+                        context,
+                        if (uploadSession?.second == KooUploadBehaviour.Stories) {
                             context.getString(R.string.koo_android_story_post_cancel_confirmation)
                         } else {
                             context.getString(R.string.koo_create_async_cancel_upload)
                         },
-                        title = "",
-                        negativeText = context.getString(R.string.not_now),
-                        positiveText = context.getString(R.string.koo_create_yes),
-                        dialogActionListener = object : DialogActionListener {
+                        "",
+                        context.getString(R.string.not_now),
+                        context.getString(R.string.koo_create_yes),
+                        object : DialogActionListener {
                             override fun onDialogActionClicked() {
                                 val sessionId = activeWork.first
 
                                 lifecycleScope.launch {
-                                    kooCreateManager.cancelBySessionId(sessionId, deleteFiles = true)
+                                    kooCreateManager.cancelBySessionId(sessionId, isUserInitiated = true)
                                     cleanupListener?.onSessionCleared(sessionId)
                                 }
                             }
@@ -178,9 +178,9 @@ class KooAsyncUploadCardView(context: Context, attrs: AttributeSet?) : Injectabl
             viewState = KooUploadCardViewState.IN_PROGRESS
             binding.progress.visibility = VISIBLE
             binding.errorText.visibility = GONE
-            binding.progress.b(progress, true)
+            binding.progress.setProgressCompat(progress, true)
         } else {
-            binding.progress.b(DEFAULT_PROGRESS, true)
+            binding.progress.setProgressCompat(DEFAULT_PROGRESS, true)
             binding.errorText.visibility = GONE
         }
     }

@@ -16,7 +16,7 @@ class KooFOKAnalytics(private val kooAnalytics: KooAnalytics) : ViewModel() {
 
     fun sendFokResolvedEvent(platform: String?) {
         // The platform is recorded under mode rather than platform, and may be null.
-        val event = FokResolvedEvent(location = Locations.KooCreateActivity, screenName = ScreenNames.FoKResolve)
+        val event = FokResolvedEvent(Locations.KooCreateActivity, ScreenNames.FoKResolve)
         event.withProperties {
                 setMode(platform)
         }
@@ -44,7 +44,7 @@ class KooFOKAnalytics(private val kooAnalytics: KooAnalytics) : ViewModel() {
     fun sendRemoveFOKEvent(platform: String) {
         // Remove and resolve are reported on FoKSummary, while the resolved and post events use
         // FoKResolve.
-        val event = RemoveFokEvent(location = Locations.KooCreateActivity, screenName = ScreenNames.FoKSummary)
+        val event = RemoveFokEvent(Locations.KooCreateActivity, ScreenNames.FoKSummary)
         event.withProperties {
                 setMode(platform)
         }

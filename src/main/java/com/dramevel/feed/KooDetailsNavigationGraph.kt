@@ -20,7 +20,7 @@ import unnamed.AnalyticsTracker2
 import unnamed.KooScreenListener
 import com.ramcosta.composedestinations.spec.Route
 import unnamed.DetailsNavGraph
-import com.dramevel.app.framework.IntentFactory
+import unnamed.KooIntentFactory
 import androidx.navigation.compose.rememberNavController
 
 /**
@@ -32,7 +32,7 @@ import androidx.navigation.compose.rememberNavController
 @Composable
 fun KooDetailsNavigationGraph(
     appRouter: KooScreenListener,
-    kooIntentFactory: IntentFactory,
+    kooIntentFactory: KooIntentFactory,
     feedDetailDataModel: FeedDetailDataModel,
     moshi: Moshi,
     startRoute: Route,

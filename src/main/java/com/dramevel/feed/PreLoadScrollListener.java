@@ -8,11 +8,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dramevel.app.bridge.AppBridgeImpl;
 
 import java.util.List;
 
 
+import unnamed.AppBridge;
 import unnamed.AppDispatchers;
 import unnamed.FeedEntity;
 import unnamed.Logger2;
@@ -49,9 +49,9 @@ public final class PreLoadScrollListener extends RecyclerView.OnScrollListener {
             // -1 means no item is visible, as with an empty list. In that case, as when offline,
             // only a log line is written.
             if (firstVisiblePosition != -1) {
-                AppBridgeImpl appBridge = (AppBridgeImpl) manager.appBridge;
+                AppBridge appBridge = manager.getAppBridge();
                 appBridge.getClass();
-                Context context = manager.context;
+                Context context = manager.getContext();
                 Intrinsics.checkNotNullParameter(context, "context");
                 if (NetworkUtils.isNetworkAvailable(context)) {
                     List<FeedEntity> items = this.itemsProvider.getItems();
@@ -62,9 +62,9 @@ public final class PreLoadScrollListener extends RecyclerView.OnScrollListener {
                 }
             }
 
-            AppBridgeImpl appBridge = (AppBridgeImpl) manager.appBridge;
+            AppBridge appBridge = manager.getAppBridge();
             appBridge.getClass();
-            Context context = manager.context;
+            Context context = manager.getContext();
             Intrinsics.checkNotNullParameter(context, "context");
             // Network state is read again only for the log message, and it may differ from the
             // earlier check.

@@ -9,7 +9,7 @@ import com.ramcosta.composedestinations.manualcomposablecalls.composable
 import com.ramcosta.composedestinations.navigation.dependency
 import unnamed.KooScreenListener
 import unnamed.LanguageAnalytics
-import unnamed.NavGraphs
+import unnamed.LanguagesNavGraphs
 import unnamed.RemoteConfig2
 
 @Composable
@@ -23,7 +23,7 @@ fun LanguageSelectionNavigationGraph(
     // Remembered so the same controller survives recomposition.
     val navController = rememberNavController()
     DestinationsNavHost(
-        navGraph = NavGraphs.root,
+        navGraph = LanguagesNavGraphs.root,
         navController = navController,
         dependenciesContainerBuilder = {
             dependency(appRouter)

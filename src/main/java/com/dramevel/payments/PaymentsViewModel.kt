@@ -18,14 +18,14 @@ import unnamed.InitiatePaymentRequest
 import com.dramevel.domain.usecase.impl.InitiatePaymentUseCaseAdapter
 import unnamed.PaymentData
 import unnamed.PaymentFlowData
-import unnamed.PaymentUtils
+import unnamed.PaymentSessionRequest
 import unnamed.PaymentsData
 import unnamed.ProfileRepository
 import unnamed.PurchaseStatusCallback
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.StringUtils
 import unnamed.TrackerProvider
-import unnamed.VendorListRequest
+import unnamed.monetizationTypeOf
 import unnamed.VendorListResponse
 
 class PaymentsViewModel(
@@ -37,7 +37,7 @@ class PaymentsViewModel(
     val purchaseStatusCallback: PurchaseStatusCallback,
     private val paymentAnalytics: PaymentAnalytics,
     private val mandateAppProvider: PaymentHelper,
-    private val appRemoteConfig: RemoteConfig
+    private val appRemoteConfig: RemoteConfig2
 ) : ViewModel() {
 
     /**
@@ -61,34 +61,41 @@ class PaymentsViewModel(
         // A failed call becomes null through getOrNull, which leads to the empty-vendors error
         // below.
         val apiResponse = paymentOptionsUseCase.execute(
-                VendorListRequest(
-                    productType = PaymentUtils.mapProductType(paymentFlowData.productType),
+                PaymentSessionRequest(
+                    productType = monetizationTypeOf(paymentFlowData.productType),
                     productId = paymentFlowData.productId,
-                    VendorListRequest.Product(
-                        paymentFlowData.productId, 6),
+                    InitiatePaymentRequest.ProductInfo(
+                        paymentFlowData.productId, null, null),
                     paymentFlowData.profileId,
                 )
         ).getOrNull()
 
         // Vendors change only when both the remote config flag and the caller's
         // shouldCheckMandateApps are on.
-        val responseAfterActionFilled = if (appRemoteConfig.isUpiMandateEnabled() && paymentFlowData.shouldCheckMandateApps) {
+        val responseAfterActionFilled = if (appRemoteConfig.isEnableJuspayMandateApp && paymentFlowData.shouldCheckMandateApps) {
             // This is true only when the provider returns a non-null, empty list. A null result
             // leaves the response as it is.
             val isAnyMandateAppInstalled = mandateAppProvider.provider.getAvailableMandateApps()?.isEmpty() == true
             if (isAnyMandateAppInstalled) {
                 // Only the vendor with vendorId 5 is changed. A null vendors list becomes an empty
                 // list here.
-                apiResponse?.copy(
-                    vendors = apiResponse.vendors?.map { vendor ->
-                        if (vendor.vendorId == 5) {
-                            // No mandate app is available, so vendor 5 is marked as having none installed
-                            vendor.copy(isMandateAppInstalled = false)
-                        } else {
-                            vendor
-                        }
-                    }.orEmpty()
-                )
+                apiResponse?.let { response ->
+                    VendorListResponse(
+                        response.paymentInfo,
+                        response.vendors?.map { vendor ->
+                            if (vendor.vendorId == 5) {
+                                // No mandate app is available, so vendor 5 is turned off
+                                VendorListResponse.VendorsItem(
+                                    vendor.productId, vendor.vendorId, vendor.action, vendor.text, vendor.vendorName,
+                                    vendor.subText, vendor.image, vendor.productType, vendor.amountText, vendor.currentPrice,
+                                    false
+                                )
+                            } else {
+                                vendor
+                            }
+                        }.orEmpty()
+                    )
+                }
             } else {
                 apiResponse
             }
@@ -120,16 +127,17 @@ class PaymentsViewModel(
         // With zero vendors the error message records the count ("vendorsList:0"). With exactly
         // one vendor, the list is skipped and payment starts at once.
         if (vendors.isEmpty()) {
-            uiState.value = VendorsState.Error(false, message = "vendorsList:${vendors.size}")
+            uiState.value = VendorsState.Error(false, "vendorsList:${vendors.size}")
         } else if (vendors.size == 1) {
             initiatePaymentFlow(vendors.first())
         } else {
+            // Positional (a Java class): text, sub text, image, small image, vendors.
             uiState.value = VendorsState.ShowVendorsList(
-                title = responseAfterActionFilled?.paymentInfo?.text,
-                description = responseAfterActionFilled?.paymentInfo?.subText,
-                image = responseAfterActionFilled?.paymentInfo?.image,
-                smallImage = responseAfterActionFilled?.paymentInfo?.smallImage,
-                vendors = vendors,
+                responseAfterActionFilled?.paymentInfo?.text,
+                responseAfterActionFilled?.paymentInfo?.subText,
+                responseAfterActionFilled?.paymentInfo?.image,
+                responseAfterActionFilled?.paymentInfo?.smallImage,
+                vendors,
             )
         }
     }
@@ -145,22 +153,24 @@ class PaymentsViewModel(
     ): Pair<String?, String?> {
         // A failed request gives (null, null).
         val response = transactionIdUseCase.execute(
+            // Positional (a Java class): product type, product id, product info (base plan id,
+            // amount, currency), creator id, vendor id.
             InitiatePaymentRequest(
-                productType = type,
-                productId = productId,
-                productInfo = basePlanId?.let { id ->
+                type,
+                productId,
+                basePlanId?.let { id ->
                     InitiatePaymentRequest.ProductInfo(
-                        basePlanId = id,
-                        amount = amount,
-                        currency = currency
+                        id,
+                        amount,
+                        currency
                     )
                 },
-                creatorId = creatorId,
-                vendorId = vendorId,
+                creatorId,
+                vendorId,
             )
         ).getOrNull()
 
-        return (response?.transactionId to response?.payload)
+        return (response?.txnId to response?.payload)
     }
 
     fun initiatePaymentFlow(
@@ -191,7 +201,7 @@ class PaymentsViewModel(
                 vendorId = vendor.vendorId,
                 amount = vendor.currentPrice.orEmpty(),
                 currency = "",
-                type = PaymentUtils.mapProductType(paymentRequest?.productType.orEmpty())
+                type = monetizationTypeOf(paymentRequest?.productType.orEmpty())
             )
 
             // A transaction id is always required. An empty payload is accepted only for the
@@ -199,19 +209,21 @@ class PaymentsViewModel(
             if (transactionId.isNullOrEmpty() || (payload.isNullOrEmpty() && vendor.vendorId != PaymentVendorDetails.GOOGLE_SDK.vendorId)) {
                 uiState.value = VendorsState.Error(
                     false,
-                    message = "txnIdEmpty:${transactionId.isNullOrEmpty()}" +
+                    "txnIdEmpty:${transactionId.isNullOrEmpty()}" +
                             " payload:${payload.isNullOrEmpty()} vendor:${vendor.vendorId}"
                 )
             } else {
+                // Positional (a Java class): transaction id, payload, base plan id, product id,
+                // vendor id, product type, price, payment link.
                 uiState.value = VendorsState.InitiatePayment(
-                    transactionId = transactionId,
-                    payload = payload,
-                    profileId = paymentRequest?.productId.orEmpty(),
-                    basePlanId = vendor.productId.orEmpty(),
-                    vendor = vendor.vendorId,
-                    type = vendor.productType.orEmpty(),
-                    amount = vendor.currentPrice.toString(),
-                    action = vendor.action?.link.orEmpty(),
+                    transactionId,
+                    payload,
+                    paymentRequest?.productId.orEmpty(),
+                    vendor.productId.orEmpty(),
+                    vendor.vendorId,
+                    vendor.productType.orEmpty(),
+                    vendor.currentPrice.toString(),
+                    vendor.action?.link.orEmpty(),
                 )
             }
         }

@@ -19,24 +19,22 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
-import unnamed.AudioPlayer
-import unnamed.AudioPlayerLayoutBinding
+import unnamed.BaseAudioPlayerBinding
 import unnamed.CryptoHelper
 import unnamed.KooMediaPlayerSoundStateManager
-import unnamed.KooStyledPlayerView
 import unnamed.Logger
-import unnamed.PlayerView2
+import unnamed.PlayerController
 import unnamed.StyledPlayerConfig
 
 class KooAudioPlayerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr, defStyleRes), AudioPlayer {
+) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
 
-    private val styledPlayerView: KooStyledPlayerView
+    private val styledPlayerView: PlayerController
         get() = binding.playerView
     private var stateJob: Job? = null
 
-    override fun observePlayerState() {
+    fun observePlayerState() {
         // Only one collector may run at a time. This is reached from bind, onAttachedToWindow and
         // resumePlayback, and without the check each call would start another collection of
         // playbackState, so every event would be handled more than once.
@@ -56,15 +54,16 @@ class KooAudioPlayerView @JvmOverloads constructor(
 
         }
     }
-    private val binding: AudioPlayerLayoutBinding =
-        AudioPlayerLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: BaseAudioPlayerBinding =
+        BaseAudioPlayerBinding.inflate(LayoutInflater.from(context), this, true)
     private val renderMode: VideoRenderMode = VideoRenderMode.AUDIO
     private var mediaUri: Uri? = null
     var player: PlayerControls? = null
         private set
     private var playbackCallback: KooMediaPlayerSoundStateManager? = null
     private var audioId: String? = null
-    private var metadata: KooAudioPlayerMetadata? = null
+    var metadata: KooAudioPlayerMetadata? = null
+        private set
     private val handler = Handler(Looper.getMainLooper())
 
     // Registered once on attach and removed again on detach.
@@ -82,7 +81,7 @@ class KooAudioPlayerView @JvmOverloads constructor(
         }
     }
 
-    override fun pause(stopAndLoop: Boolean) {
+    fun pause(stopAndLoop: Boolean) {
         // Returns early only when the player explicitly reports the uri as not ready. With no
         // player, the stop still runs.
         if (player?.isUriReady(
@@ -93,7 +92,7 @@ class KooAudioPlayerView @JvmOverloads constructor(
             return
         }
         Logger.log("On pause called $this")
-        styledPlayerView.stop()
+        styledPlayerView.onPause()
 
         player?.setLooping(stopAndLoop)
     }
@@ -101,12 +100,12 @@ class KooAudioPlayerView @JvmOverloads constructor(
     fun onPlayCalled() {
         // Sound stays off unless a manager is bound and reports it enabled for the AUDIO render
         // mode.
-        player?.setSoundEnabled(playbackCallback?.isSoundEnabled(renderMode) == true)
+        player?.setMuted(playbackCallback?.isSoundEnabled(renderMode) != true)
         Logger.log("On play called $this")
         loadMedia(mediaUri)
     }
 
-    override fun bind(
+    fun bind(
         playerControls: PlayerControls?,
         audioMetadata: KooAudioPlayerMetadata?,
         config: StyledPlayerConfig?,
@@ -128,17 +127,17 @@ class KooAudioPlayerView @JvmOverloads constructor(
                     false
                 )
             }
-            styledPlayerView.applyConfig(config, audioMetadata)
+            styledPlayerView.setup(config, audioMetadata)
             observePlayerState()
         }
-        styledPlayerView.attachView(this@KooAudioPlayerView)
+        styledPlayerView.attachPlayerView(this@KooAudioPlayerView)
     }
 
     private fun loadMedia(uri: Uri?) {
-        styledPlayerView.attachView(this@KooAudioPlayerView)
+        styledPlayerView.attachPlayerView(this@KooAudioPlayerView)
         // The video view is set before the playability check, so it is already in place when
         // playMediaWithDefaults runs.
-        this.player?.setVideoView(styledPlayerView.getView(context))
+        this.player?.setPlayerView(styledPlayerView.getView())
         if (player?.isUriPlayable(
                 uri,
                 audioId
@@ -149,11 +148,12 @@ class KooAudioPlayerView @JvmOverloads constructor(
         }
 
         uri?.run {
-            this@KooAudioPlayerView.player?.playMediaWithDefaults(
-                context = context,
-                autoPlay = true,
-                contextId = audioId,
-                uris = listOf(uri),
+            this@KooAudioPlayerView.player?.playMedia(
+                context,
+                audioId,
+                listOf(uri),
+                null,
+                playbackCallback?.isSoundEnabled(renderMode) != true
             )
         }
     }
@@ -172,44 +172,31 @@ class KooAudioPlayerView @JvmOverloads constructor(
                     when (playState) {
                         KooPlayerStateData.PlayState.ENDED -> {
                             CryptoHelper.findActivity(root.context)?.runOnUiThreadIfActive(false)
-                            styledPlayerView.seekToPosition(duration, false)
+                            styledPlayerView.onEnd(duration, false)
                         }
 
                         KooPlayerStateData.PlayState.BUFFERING -> {
-                            styledPlayerView.pause()
+                            styledPlayerView.onPlay()
                         }
 
                         KooPlayerStateData.PlayState.PAUSED -> {
-                            styledPlayerView.stop()
-                            PlayerView2.defaultCallbacks.notifyStateChanged(
-                                styledPlayerView,
-                                position,
-                                duration,
-                                playState
-                            )
+                            styledPlayerView.onPause()
+                            styledPlayerView.onProgress(position, duration, playState, 0f)
                             CryptoHelper.findActivity(root.context)?.runOnUiThreadIfActive(false)
                         }
 
                         KooPlayerStateData.PlayState.PLAY_STARTED -> {
                             CryptoHelper.findActivity(root.context)?.runOnUiThreadIfActive(true)
-                            PlayerView2.defaultCallbacks.notifyStateChanged(
-                                styledPlayerView,
-                                position,
-                                duration,
-                                playState
-                            )
+                            styledPlayerView.onProgress(position, duration, playState, 0f)
                         }
 
                         KooPlayerStateData.PlayState.PROGRESS -> {
-                            styledPlayerView.seek(position)
+                            styledPlayerView.updateForPosition(position)
                         }
 
                         KooPlayerStateData.PlayState.STOPPED -> {
-                            styledPlayerView.play()
-                            PlayerView2.defaultCallbacks.notifyStateChanged(
-                                styledPlayerView,
-                                0, duration, KooPlayerStateData.PlayState.STOPPED
-                            )
+                            styledPlayerView.onInit()
+                            styledPlayerView.onProgress(0, duration, KooPlayerStateData.PlayState.STOPPED, 0f)
                         }
 
                         else -> {}
@@ -235,9 +222,9 @@ class KooAudioPlayerView @JvmOverloads constructor(
         if (audio.player?.isUriReady(audio.mediaUri, audio.audioId) == true) {
             audio.loadMedia(audio.mediaUri)
         } else if (audio.player?.isUriCached(audio.mediaUri, audio.audioId) == true) {
-            audio.styledPlayerView.attachView(audio)
+            audio.styledPlayerView.attachPlayerView(audio)
         } else {
-            audio.styledPlayerView.reset()
+            audio.styledPlayerView.resetProgress()
         }
         audio.observePlayerState()
     }

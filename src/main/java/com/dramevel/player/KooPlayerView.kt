@@ -37,7 +37,7 @@ import unnamed.MediaState
 import unnamed.VideoAnalyticsObserver2
 import com.google.android.exoplayer2.Player
 import unnamed.PlayerStateAnalyticData
-import unnamed.PlayerStateBasicData
+import unnamed.VideoProgressData
 import unnamed.CryptoHelper
 
 class KooPlayerView @JvmOverloads constructor(
@@ -67,7 +67,8 @@ class KooPlayerView @JvmOverloads constructor(
     private var mediaUri: Uri? = null
     private var mediaId: String? = null
     private var pendingResume = false
-    private var metadata: KooMediaPlayerMetadata? = null
+    var metadata: KooMediaPlayerMetadata? = null
+        private set
     private var mediaState: MediaState? = null
     private var renderModeChecker: KooMediaPlayerSoundStateManager? = null
 
@@ -138,14 +139,13 @@ class KooPlayerView @JvmOverloads constructor(
                     // PROGRESS events report only basic data; media id is empty when there is no
                     // metadata.
                     mediaState?.let {
-                        it.callback?.onBasic(
-                            PlayerStateBasicData(
-                                mediaState = MediaState.fromPlayState(state),
-                                mediaId = it.metadata?.contextId ?: "",
-                                duration = event.duration,
-                                position = event.position,
-                                playerInitialized = player?.isInitialized() ?: false,
-                                looping = event.isLooping
+                        it.callback?.onVideoProgress(
+                            VideoProgressData(
+                                playState = MediaState.fromPlayState(state),
+                                contentId = it.metadata?.contextId ?: "",
+                                totalDuration = event.duration,
+                                progress = event.position,
+                                isAudioMute = event.isMuted
                             )
                         )
                     }
@@ -161,40 +161,41 @@ class KooPlayerView @JvmOverloads constructor(
                         }
                         // Detailed analytics are sent only when the media state carries metadata.
                         it.metadata?.let { meta ->
-                            it.callback?.onDetailed(
+                            // PlayerStateAnalyticData is Java: its arguments go in constructor order.
+                            it.callback?.onPlayerStateChanged(
                                 PlayerStateAnalyticData(
-                                    mediaState = MediaState.fromPlayState(state),
-                                    profileId = meta.profileId,
-                                    mediaId = meta.contextId,
-                                    hlsUri = meta.videoHls,
-                                    mp4Uri = meta.videoMp4,
-                                    creatorId = meta.creatorId,
-                                    creatorHandle = meta.creatorHandle,
-                                    creatorTitle = meta.creatorTitle,
-                                    language = meta.language,
-                                    duration = event.duration,
-                                    position = event.position,
-                                    playerInitialized = playerInitialized,
-                                    isPortrait = meta.isPortrait,
-                                    videoCategory = videoCategory.category,
-                                    analyticsAdId = meta.analyticsAdId,
-                                    looping = event.isLooping,
-                                    adsUri = event.adsUri,
-                                    adId = event.adId,
-                                    skipTimeOffset = event.skipTimeOffset,
-                                    isSkippable = event.isSkippable,
-                                    isSkipped = event.isSkipped,
-                                    advertiserName = event.advertiserName,
-                                    errorCode = event.errorCodeNumber,
-                                    errorType = event.errorType,
-                                    errorDetail = event.errorDetail
+                                    MediaState.fromPlayState(state),
+                                    meta.profileId,
+                                    meta.contextId,
+                                    meta.videoHls,
+                                    meta.videoMp4,
+                                    meta.creatorId,
+                                    meta.creatorHandle,
+                                    meta.creatorTitle,
+                                    meta.language,
+                                    event.duration,
+                                    event.position,
+                                    event.isMuted,
+                                    meta.videoType,
+                                    videoCategory.category,
+                                    meta.analyticsAdId,
+                                    playerInitialized && event.adsUri != null,
+                                    event.adsUri,
+                                    event.adId,
+                                    event.skipTimeOffset.toDouble(),
+                                    event.isSkippable,
+                                    event.isSkipped,
+                                    event.advertiserName,
+                                    event.errorCodeNumber,
+                                    event.errorType,
+                                    event.errorDetail
                                 )
                             )
                         }
                     }
                 }
-                styledPlayerView.setControlsVisible(event.controlsVisible)
-                styledPlayerView.setLooping(event.isLooping)
+                styledPlayerView.updateSoundIcon(event.isMuted)
+                styledPlayerView.useAlternateConfig(event.adsUri != null)
 
                 when (state) {
                     KooPlayerStateData.PlayState.INIT -> styledPlayerView.seek(0L)
@@ -221,11 +222,11 @@ class KooPlayerView @JvmOverloads constructor(
 
                     KooPlayerStateData.PlayState.PROGRESS -> styledPlayerView.seek(event.position)
                     KooPlayerStateData.PlayState.STOPPED -> {
-                        styledPlayerView.play()
+                        styledPlayerView.resetStyledView()
                         styledPlayerView.updateState(0L, event.duration, KooPlayerStateData.PlayState.STOPPED, event.playbackSpeed)
                     }
 
-                    KooPlayerStateData.PlayState.VIDEO_TAPPED -> styledPlayerView.view.callOnClick()
+                    KooPlayerStateData.PlayState.VIDEO_TAPPED -> styledPlayerView.getView().callOnClick()
                     else -> Unit
                 }
                 // Returning here keeps events for this media from reaching the branch meant for
@@ -237,7 +238,7 @@ class KooPlayerView @JvmOverloads constructor(
         if (pendingResume) {
             restorePosition()
         } else {
-            styledPlayerView.play()
+            styledPlayerView.resetStyledView()
         }
     }
 
@@ -256,24 +257,24 @@ class KooPlayerView @JvmOverloads constructor(
         if (!styledViewPrepared) {
             if (renderModeChecker?.isAutoPlayEnabled(renderMode) == false) {
                 styledViewPrepared = true
-                styledPlayerView.prepare()
+                styledPlayerView.stop2()
             }
         }
     }
 
     fun stopIfPlaying() {
         if (player?.isUriReady(mediaUri, mediaId) == true) {
-            styledPlayerView.pauseForLifecycle()
+            styledPlayerView.stop()
         }
     }
 
     fun loadMedia(uri: Uri?, force: Boolean) {
         // Falls back to a forced view attach when the texture view cannot be attached, including
         // when there is no player.
-        if (player?.attachTextureView(styledPlayerView.surfaceView) != true) {
+        if (player?.attachTextureView(styledPlayerView.getSurfaceView()) != true) {
             styledPlayerView.attachView(this@KooPlayerView, true)
         }
-        player?.setPlayerView(styledPlayerView.view)
+        player?.setPlayerView(styledPlayerView.getView())
         player?.setEventListener(this@KooPlayerView)
         // Unless forced, media already playable for this uri and id stops here, before playMedia.
         if (!force && player?.isUriPlayable(uri, mediaId) == true) {
@@ -371,7 +372,7 @@ class KooPlayerView @JvmOverloads constructor(
         callback: VideoAnalyticsObserver2? = null,
         config: StyledPlayerConfig? = null,
         bottomMargin: Int? = null,
-        volumeListener: ((Float) -> Unit)? = null,
+        volumeListener: ((Int) -> Unit)? = null,
         renderMode: VideoRenderMode,
         showControls: Boolean = true,
         statusListener: ((Boolean) -> Unit)? = null,
@@ -391,7 +392,7 @@ class KooPlayerView @JvmOverloads constructor(
             val layoutParams = bottomContainer?.layoutParams as? ConstraintLayout.LayoutParams
             layoutParams?.let {
                 it.bottomMargin = context.resources.getDimensionPixelSize(marginRes)
-                styledPlayerView.getViewInPlayer<ConstraintLayout>(
+                styledPlayerView.findViewInControls<ConstraintLayout>(
                     R.id.bottom_controller_layout_stub,
                     R.id.bottom_controller_layout_container
                 )?.layoutParams = it
@@ -437,21 +438,21 @@ class KooPlayerView @JvmOverloads constructor(
             )
             styledPlayerView.initialize(
                 config = config,
-                playerMode = playerMode,
-                videoMetadata = videoMetadata,
-                videoRenderMode = renderMode,
-                showLoading = false,
-                showControls = showControls,
-                volumeListener = volumeListener,
-                statusListener = statusListener,
-                showSpinner = showSpinner
+                mode = playerMode,
+                metadata = videoMetadata,
+                renderMode = renderMode,
+                showRenderView = false,
+                showThumbnail = showControls,
+                playerVisibilityListener = statusListener,
+                backgroundColorListener = volumeListener,
+                isAdPlayback = showSpinner
             )
             observePlayerStateFlow()
         }
 
         // This attach is not forced, unlike the fallback in loadMedia.
         styledPlayerView.attachView(this, false)
-        styledPlayerView.view.setOnClickListener {
+        styledPlayerView.getView().setOnClickListener {
             onClickListener?.invoke()
             if (shouldConsumeClickForContext) {
                 // The view is muted when this media is currently ready in the player; with no

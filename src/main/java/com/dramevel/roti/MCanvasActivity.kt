@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
 import com.mcanvas.opensdk.AdListener
 import com.mcanvas.opensdk.AdView
 import com.mcanvas.opensdk.InterstitialAdView
@@ -14,11 +16,8 @@ import com.mcanvas.opensdk.ResultCode
 import java.security.MessageDigest
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AdRequest
-import unnamed.InitializationListener
 import unnamed.InjectableActivity4
 import unnamed.InterstitialAdListener
-import unnamed.InterstitialAdLoader
 import unnamed.Logger
 import unnamed.SettingsDataSource
 
@@ -31,10 +30,12 @@ class MCanvasActivity : InjectableActivity4(), AdListener {
     @Inject
     lateinit var userInformationStorage: SettingsDataSource
 
-    var adLoader: InterstitialAdLoader? = null
+    @JvmField
+    var adLoader: AdManagerInterstitialAd? = null
     var interstitialAdView: InterstitialAdView? = null
 
-    private var countDownTimer: CountDownTimer? = null
+    @JvmField
+    var countDownTimer: CountDownTimer? = null
 
     override fun onAdClicked(p0: AdView?) {
         Logger.log("On Ad clicked for canvas")
@@ -105,16 +106,15 @@ class MCanvasActivity : InjectableActivity4(), AdListener {
                     } else {
                         adUnitId.let {
                             if (it.isNotEmpty()) {
-                                MobileAds.a(this@MCanvasActivity, InitializationListener())
-                                val adRequestBuilder = AdRequest.Builder()
-                                val requestParams = adRequestBuilder.params
-                                requestParams.extras.putString("mCanAdu", "YOUR_MCANVAS_PLACEMENT_ID")
-                                requestParams.extras.putString("mCanvasXndrP", "YOUR_XANDR_PUBLISHER_ID")
-                                val adRequest = AdRequest(adRequestBuilder)
+                                MobileAds.initialize(this@MCanvasActivity) {}
+                                val adRequestBuilder = AdManagerAdRequest.Builder()
+                                adRequestBuilder.addCustomTargeting("mCanAdu", "YOUR_MCANVAS_PLACEMENT_ID")
+                                adRequestBuilder.addCustomTargeting("mCanvasXndrP", "YOUR_XANDR_PUBLISHER_ID")
+                                val adRequest = adRequestBuilder.build()
                                 val adUnit = adUnitId
 
                                 Logger.log("RequestGAMInterstitial:: GAM load called with adUnitId:: $adUnitId")
-                                InterstitialAdLoader.load(this@MCanvasActivity, adUnit, adRequest,
+                                AdManagerInterstitialAd.load(this@MCanvasActivity, adUnit, adRequest,
                                     InterstitialAdListener(this@MCanvasActivity)
                                 )
                             } else {

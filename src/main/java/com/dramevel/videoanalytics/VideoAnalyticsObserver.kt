@@ -5,7 +5,6 @@ import android.content.res.Configuration
 import android.net.Uri
 import android.text.TextUtils
 import android.util.DisplayMetrics
-import com.dramevel.app.bridge.AppBridgeImpl
 import com.dramevel.videoanalytics.data.VideoAnalyticsEventName
 import com.telrito.beans.media.Content.PlayerStateData
 import kotlinx.coroutines.CoroutineScope
@@ -74,8 +73,7 @@ class VideoAnalyticsObserver(
             // HLS is preferred. MP4 is used when HLS is null or empty.
             val url =
                 if (TextUtils.isEmpty(playerData.videoHls)) playerData.videoMp4 else playerData.videoHls
-            // appBridge must be an AppBridgeImpl, or this cast throws ClassCastException.
-            val sessionId = (appBridge as AppBridgeImpl).getSessionId()
+            val sessionId = appBridge.getSessionId()
 
             videoAnalyticsManager.saveSessionMetrics(
                 contentId = playerData.contentId,

@@ -107,6 +107,15 @@ import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
 import com.qualafen.vokalytics.VokalyticsHelper;
 
+import com.vanniktech.emoji.EmojiPopup;
+import com.vanniktech.emoji.EmojiTheming;
+import com.vanniktech.emoji.recent.RecentEmojiManager;
+import com.vanniktech.emoji.search.SearchEmojiManager;
+import com.vanniktech.emoji.variant.VariantEmojiManager;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -120,33 +129,24 @@ import dagger.hilt.android.AndroidEntryPoint;
 import unnamed.AnalyticsEvent;
 import unnamed.AudioPlayer;
 import unnamed.BlockedCallback;
-import unnamed.BuilderLogger;
 import unnamed.ChannelSwitchMapper;
-import unnamed.ConfigUtils;
 import unnamed.DebugLog;
-import unnamed.DrawableTinter;
 import unnamed.EditCheckMapper;
-import unnamed.EmptyAction;
-import unnamed.ErrorConsumers;
-import unnamed.ErrorDialogFragment;
+import unnamed.StatusDialogFragment;
 import unnamed.ExceptionLogger;
-import unnamed.FallbackConsumers;
 import unnamed.ImageLoader;
 import unnamed.JobUtils;
-import unnamed.KooAnalyticsTracker;
+import unnamed.KooAnalytics;
 import unnamed.LinkMetadata;
-import unnamed.LogFormatter;
 import unnamed.LogUtils;
 import unnamed.Logger;
-import unnamed.MentionUtils;
+import unnamed.TextOffsets;
 import unnamed.MentionsAdapter;
-import unnamed.MessageLogger;
-import unnamed.MessageUtils;
 import unnamed.NetworkUtils;
 import unnamed.PermissionUtils;
 import unnamed.PlayerEvent;
 import unnamed.PlayerProgress;
-import unnamed.PollDialogCallback;
+import unnamed.PollCallback;
 import unnamed.RecordingSession;
 import unnamed.RemoteConfig;
 import unnamed.ReplyToFinishAction;
@@ -155,26 +155,19 @@ import unnamed.ReplyToSuccessConsumer;
 import unnamed.SpacingItemDecoration;
 import unnamed.StatusDialogCallback;
 import unnamed.StoreRecordingAction;
-import unnamed.StringKt;
 import unnamed.StringUtils;
+import com.telrito.helpers.Utils;
 import unnamed.PollInputCallback;
 import unnamed.TagsAdapter;
-import unnamed.TextColorBinder;
 import unnamed.StringConcat;
-import unnamed.TextLimits;
-import unnamed.TitleLimits;
+import unnamed.ContentLimits;
 import unnamed.ToastUtils;
 import unnamed.TranslationAdapter;
 import unnamed.UploadStatus;
 import unnamed.ViewUtils;
 import unnamed.ActivityUtils;
-import unnamed.WordSpan;
+import unnamed.SearchToken;
 import unnamed.WorkDataFactory;
-import unnamed.ca1;
-import unnamed.dg1;
-import unnamed.hd;
-import unnamed.xz4;
-import unnamed.zc6;
 
 @AndroidEntryPoint
 public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implements View.OnClickListener, TranslationAdapter.Listener, View.OnTouchListener, CompoundButton.OnCheckedChangeListener, PollInputCallback, PollCreationView.PollCreationCallBack {
@@ -187,7 +180,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     @Inject
     public AnswerRecordingViewModel.Factory factory;
     @Inject
-    public KooAnalyticsTracker kooAnalytics;
+    public KooAnalytics kooAnalytics;
     private AnswerRecordingViewModel mViewModel;
     private boolean showSuggestions;
     private boolean showHashTagMentions;
@@ -225,7 +218,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     private PollCreationView pollLayout;
     private ImageView emojiButton;
     private LinearLayout emojiLayout;
-    private dg1 emojiPopup;
+    private EmojiPopup emojiPopup;
     private LottieAnimationView follow_blink;
     private Handler handler;
     private Runnable inactivityRunnable;
@@ -716,10 +709,11 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             }
         }
         if (!TextUtils.isEmpty(replyData.contentId)) {
-            mViewModel.disposable.b(mViewModel.repository.getReplyToData(replyData.contentId).o(zc6.c).j(hd.a())
-                    .g(new ReplyToSubscribeConsumer(mViewModel, 0))
-                    .e(ReplyToFinishAction.INSTANCE)
-                    .m(new ReplyToSuccessConsumer(mViewModel), FallbackConsumers.ERROR_CONSUMER));
+            mViewModel.disposable.add(mViewModel.repository.getReplyToData(replyData.contentId)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new ReplyToSubscribeConsumer(mViewModel, 0))
+                    .doFinally(ReplyToFinishAction.INSTANCE)
+                    .subscribe(new ReplyToSuccessConsumer(mViewModel), Functions.ON_ERROR_MISSING));
         }
         ChannelContentData parentData = mViewModel.parentContentData;
         if (parentData == null) {
@@ -902,7 +896,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         }
         String finalText = new StringBuilder(beforeText).append(String.valueOf(chars)).append(" ").append(afterText)
                 .toString();
-        Logger.e(TAG, LogFormatter.build("(Start - Selection): ", cursorPosition, " (End - Selection): ")
+        Logger.e(TAG, new StringBuilder("(Start - Selection): ").append(cursorPosition).append(" (End - Selection): ")
                 .append(mTitleEditText.getSelectionEnd()).append("| Before Text : ").append(beforeText)
                 .append("| After text : ").append(afterText).append("| Final text : ").append(finalText).toString());
         mTitleEditText.setText(finalText);
@@ -913,16 +907,16 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
      * text differs from the stored title. An empty word also clears the current mention list.
      */
     private void handleTitleTextFromMentions(String text) {
-        if (!StringUtils.isNotEmpty(text) && text.length() > TextLimits.MAX_TITLE_LENGTH) {
+        if (!StringUtils.isNotEmpty(text) && text.length() > ContentLimits.MAX_POST_LENGTH) {
             return;
         }
         if (AnswerCreationEntity.getInstance() == null) {
             return;
         }
         if (!TextUtils.equals(AnswerCreationEntity.getInstance().getmContentTitle(), text.trim())) {
-            WordSpan span = StringUtils.getWordAt(text, mTitleEditText.getSelectionStart());
+            SearchToken span = Utils.getSearchToken(mTitleEditText.getSelectionStart(), text);
             if (span != null) {
-                String word = span.word;
+                String word = span.text;
                 if (!StringUtils.isNotEmpty(word)) {
                     mViewModel.mentions.postValue(new ArrayList<>());
                 }
@@ -1112,7 +1106,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             String record_tip_text = AnswerCreationEntity.getInstance().getmContentTitle();
             if (StringUtils.isNotEmpty(record_tip_text) && mViewModel.hashtagKooCount == 0) {
                 recordInfoLayout.setVisibility(View.VISIBLE);
-                String text = getString(R.string.hashtag_not_been_used, StringKt.concat(" <b>", record_tip_text, "</b>"));
+                String text = getString(R.string.hashtag_not_been_used, " <b>" + record_tip_text + "</b>");
                 recordInfoLayout.setText(Html.fromHtml(text, 1));
             } else {
                 recordInfoLayout.setVisibility(View.GONE);
@@ -1278,16 +1272,16 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
      */
     private boolean isDifferentWordSelected(int index) {
         if (mTitleEditText.getText() != null) {
-            WordSpan span = StringUtils.getWordAt(mTitleEditText.getText().toString(), index);
+            SearchToken span = Utils.getSearchToken(index, mTitleEditText.getText().toString());
             if (span == null) {
                 return true;
-            } else if (span.word.startsWith("@") || span.word.startsWith("#")) {
+            } else if (span.text.startsWith("@") || span.text.startsWith("#")) {
                 return true;
             } else {
                 if (lastEditingWord != null && (lastEditingWord.startsWith("@") || lastEditingWord.startsWith("#"))) {
                     return true;
                 }
-                return !TextUtils.equals(lastEditingWord, span.word);
+                return !TextUtils.equals(lastEditingWord, span.text);
             }
         }
         return false;
@@ -1317,12 +1311,12 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         int creatorType = SharedPrefs.getIntParam("creator_type", 4);
 
         if (creatorType == 0) {
-            ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment();
+            StatusDialogFragment errorDialogFragment = new StatusDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putString("STATE", ResourceState.ERROR.name());
             bundle.putString("MESSAGE", getString(R.string.global_block));
             errorDialogFragment.setArguments(bundle);
-            errorDialogFragment.show(getSupportFragmentManager(), ErrorDialogFragment.FRAGMENT_TAG);
+            errorDialogFragment.show(getSupportFragmentManager(), StatusDialogFragment.FRAGMENT_TAG);
             errorDialogFragment.callback = new BlockedCallback(this, 7);
         }
     }
@@ -1336,12 +1330,12 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         if (mTitleEditText.getText().toString().length() > 1) {
             follow_blink.setVisibility(View.INVISIBLE);
             if (StringUtils.isPostBlinkEnabled()) {
-                Long postKooBlinkTime = ConfigUtils.getLong("post_koo_blink_time");
+                Long postKooBlinkTime = RemoteConfig.getInstance().getLong("post_koo_blink_time");
                 follow_blink.setVisibility(View.VISIBLE);
                 follow_blink.setAnimation(R.raw.follow_blink);
                 follow_blink.setSpeed(1.0F);
                 follow_blink.setRepeatCount(postKooBlinkTime.intValue());
-                follow_blink.g();
+                follow_blink.playAnimation();
             }
         }
     }
@@ -1373,17 +1367,17 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
 
     private void onEmojiButtonClicked(View view) {
         VEvent event = new VEvent("ShowEmojis", "ComposeKoo", mViewModel.getScreenName());
-        if (emojiPopup.b()) {
+        if (emojiPopup.isShowing()) {
             showEditorKeyboard();
             event.getProperties().setMode("EMOJI_OFF");
         } else {
             event.getProperties().setMode("EMOJI_ON");
         }
-        emojiPopup.f();
+        emojiPopup.toggle();
         Vokalytics.track(event);
     }
 
-    private void handleClosePollFromSheet(PollDialogCallback callback, DialogInterface dialog, int which) {
+    private void handleClosePollFromSheet(PollCallback callback, DialogInterface dialog, int which) {
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -1398,7 +1392,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     private void handleTopicSelected(Topic topic) {
         String topicTitle = StringUtils.toHashtag(topic.getTitle());
         AnswerCreationEntity.getInstance().setmContentTitle(AnswerCreationEntity.getInstance().getmContentTitle() + topicTitle);
-        LiveDataEventBus.post("40", Boolean.TRUE);
+        LiveDataEventBus.post(Boolean.TRUE, "40");
     }
 
     private void handleTagsVisibility(Boolean visible) {
@@ -1534,8 +1528,8 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         switch (state) {
             case START_ANSWER:
                 Logger.e("AnswerRecordingViewModel", "Storing Recording Value Above Single");
-                mViewModel.disposable.b(StringUtils.fromAction(new StoreRecordingAction(mViewModel, true))
-                        .f(EmptyAction.INSTANCE, ErrorConsumers.ERROR_CONSUMER));
+                mViewModel.disposable.add(StringUtils.fromAction(new StoreRecordingAction(mViewModel, true))
+                        .subscribe(Functions.EMPTY_ACTION, Functions.ERROR_CONSUMER));
                 break;
             case POST_ANSWER:
                 showAnswerUploadedView(11);
@@ -1649,8 +1643,8 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             updatedData = null;
         }
         if (updatedData != null) {
-            LiveDataEventBus.post("93", updatedData);
-            LiveDataEventBus.post("72", updatedData);
+            LiveDataEventBus.post(updatedData, "93");
+            LiveDataEventBus.post(updatedData, "72");
         }
     }
 
@@ -1665,7 +1659,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             selectionStart--;
             title = charRemoveAt(title, selectionStart);
         }
-        WordSpan span = StringUtils.getWordAt(title, selectionStart);
+        SearchToken span = Utils.getSearchToken(selectionStart, title);
         // The flags are reset before the null check, so a click with no word under the cursor
         // still ends the suggestion and mention state.
         suggestionAvailable = false;
@@ -1674,12 +1668,12 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         if (span == null) {
             return;
         }
-        Logger.e(TAG, "onMentionClicked() " + span.word);
+        Logger.e(TAG, "onMentionClicked() " + span.text);
         StringBuilder builder = new StringBuilder(title);
         builder.replace(span.start, span.end, mention + " ");
         builder.trimToSize();
-        int cursor = MentionUtils.cursorAfter(mention, span.start, 1);
-        int maxLength = TextLimits.MAX_TITLE_LENGTH;
+        int cursor = TextOffsets.cursorAfter(mention, span.start, 1);
+        int maxLength = ContentLimits.MAX_POST_LENGTH;
         if (cursor > maxLength) {
             builder.substring(0, maxLength);
             cursor = maxLength;
@@ -1782,7 +1776,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     private void refreshTitleCharCount(String text) {
         int count = StringUtils.isNotEmpty(text) ? text.length() : 0;
         tvCharacterCount.setText(MessageFormat.format("{0} / {1}", String.valueOf(count),
-                Long.valueOf(TitleLimits.getMaxLength())));
+                Long.valueOf(ContentLimits.getMaxCharCount())));
     }
 
     /**
@@ -1831,13 +1825,12 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     private void setKeyBoard() {
         emojiButton = findViewById(R.id.btn_emoji);
         emojiLayout = findViewById(R.id.emoji);
-        dg1.i builder = new dg1.i(rootLayout);
-        builder.b = () -> showKeyboardIcon();
-        builder.c = () -> showSmileIcon();
-        emojiPopup = builder.a(mTitleEditText);
+        emojiPopup = new EmojiPopup(rootLayout, mTitleEditText, EmojiTheming.Companion.from(this),
+                new RecentEmojiManager(this), new SearchEmojiManager(), new VariantEmojiManager(this), null, 0, 0,
+                () -> showKeyboardIcon(), null, null, null, null, () -> showSmileIcon());
         emojiLayout.setOnClickListener(this::onEmojiButtonClicked);
         if (mViewModel.launchSource == ChannelContentData.KuLaunchSource.FEED_REPLY_ON_KU_EMOJI) {
-            emojiPopup.c();
+            emojiPopup.show();
         } else {
             showEditorKeyboard();
         }
@@ -1854,11 +1847,11 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     private void setPostTickUI() {
         StringUtils.hideKeyboard(this);
         if (AnswerCreationEntity.getInstance().areOptionsSame()) {
-            MessageUtils.show(getResources().getString(R.string.options_cannot_be_same));
+            ToastUtils.show(this, getResources().getString(R.string.options_cannot_be_same));
             return;
         }
         postTick.setVisibility(View.VISIBLE);
-        ivTick.g();
+        ivTick.playAnimation();
         rootLayout.setVisibility(View.GONE);
     }
 
@@ -1872,12 +1865,12 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
                 ivKooStatus.setVisibility(View.GONE);
                 break;
         }
-        ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment();
+        StatusDialogFragment errorDialogFragment = new StatusDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putString("STATE", resource.status.name());
         bundle.putString("MESSAGE", getString(resource.stringId));
         errorDialogFragment.setArguments(bundle);
-        errorDialogFragment.show(getSupportFragmentManager(), ErrorDialogFragment.FRAGMENT_TAG);
+        errorDialogFragment.show(getSupportFragmentManager(), StatusDialogFragment.FRAGMENT_TAG);
         errorDialogFragment.callback = new StatusDialogCallback(this);
     }
 
@@ -1947,7 +1940,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
 
             @Override
             public void onSentenceEnded(String sentence) {
-                MessageLogger.log("---------- onSentenceEnded() ", sentence, "KooView");
+                DebugLog.log("---------- onSentenceEnded() ", sentence, "KooView");
                 showSuggestionLayout(false);
                 showHashTagMentionsLayout(false);
                 showHashTagMentions = false;
@@ -1992,7 +1985,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
      * The confirm dialog appears only when poll options were typed. Otherwise the poll closes at
      * once and the callback gets a positive response.
      */
-    private void showClosePollDialog(PollDialogCallback callback) {
+    private void showClosePollDialog(PollCallback callback) {
         if (AnswerCreationEntity.getInstance().isPollOptionAdded()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(this,
                     R.style.AlertDialogCustom));
@@ -2199,10 +2192,10 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         if (mViewModel.kuMode == ChannelContentData.KuMode.EDIT_KOO) {
             disableRecordingActions();
             mViewModel.editStatus.observe(this, this::handleEditKuStatus);
-            mViewModel.disposable.b(mViewModel.repository
+            mViewModel.disposable.add(mViewModel.repository
                     .editCheck(MultilingualAnswerCreationEntity.getInstance(SharedPrefs.getParam("MY_LANGUAGE"))
                             .getmContentId())
-                    .m(new EditCheckMapper(mViewModel, 0), new EditCheckErrorMapper(mViewModel, 0)));
+                    .subscribe(new EditCheckMapper(mViewModel, 0), new EditCheckErrorMapper(mViewModel, 0)));
         }
     }
 
@@ -2386,8 +2379,10 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             // The enabled background is tinted from named theme colours, and the text colour is
             // bound the same way. The disabled state uses the fixed selector colour.
             GradientDrawable d = (GradientDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.post_button_enabled, null);
-            DrawableTinter.apply("app_primary_color", d, "app_primary_border_color", getResources().getDimensionPixelSize(R.dimen.dimen_2dp));
-            TextColorBinder.bind("app_primary_text_color", postButton);
+            d.setColor(Color.parseColor(RemoteConfig.getInstance().getString("app_primary_color")));
+            d.setStroke(getResources().getDimensionPixelSize(R.dimen.dimen_2dp),
+                    Color.parseColor(RemoteConfig.getInstance().getString("app_primary_border_color")));
+            postButton.setTextColor(Color.parseColor(RemoteConfig.getInstance().getString("app_primary_text_color")));
         } else {
             postButton.setTextColor(getResources().getColor(R.color.post_button_text_selector));
         }
@@ -2526,17 +2521,17 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     @Override
     public void finish() {
         super.finish();
-        LiveDataEventBus.clear("20");
-        LiveDataEventBus.clear("21");
-        LiveDataEventBus.clear("36");
-        LiveDataEventBus.clear("51");
-        LiveDataEventBus.clear("35");
-        LiveDataEventBus.clear("40");
-        LiveDataEventBus.clear("54");
-        LiveDataEventBus.clear("55");
-        LiveDataEventBus.clear("58");
-        LiveDataEventBus.clear("73");
-        LiveDataEventBus.clear("82");
+        LiveDataEventBus.removeChannel("20");
+        LiveDataEventBus.removeChannel("21");
+        LiveDataEventBus.removeChannel("36");
+        LiveDataEventBus.removeChannel("51");
+        LiveDataEventBus.removeChannel("35");
+        LiveDataEventBus.removeChannel("40");
+        LiveDataEventBus.removeChannel("54");
+        LiveDataEventBus.removeChannel("55");
+        LiveDataEventBus.removeChannel("58");
+        LiveDataEventBus.removeChannel("73");
+        LiveDataEventBus.removeChannel("82");
         // The title is nulled before clearInstance, so anything still holding this entity sees no
         // title.
         AnswerCreationEntity.getInstance().setmContentTitle(null);
@@ -2612,9 +2607,9 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         mViewModel.onTextUpdated(titleText.trim());
 
         if (!TextUtils.equals(previousContent, titleText.trim())) {
-            WordSpan span = StringUtils.getWordAt(titleText, text.getSelectionStart());
+            SearchToken span = Utils.getSearchToken(text.getSelectionStart(), titleText);
             if (span != null) {
-                String word = span.word;
+                String word = span.text;
                 lastEditingWord = word;
                 // Poll options always go to transliteration, even for words starting with # or @.
                 // Only the title routes those words to the mention list.
@@ -2764,7 +2759,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
                 VEvent audioMedia = new VEvent("ClickKooMedia", mViewModel.screenLocation, mViewModel.getScreenName());
                 audioMedia.getProperties().setContentFormat("Audio");
                 Vokalytics.track(audioMedia);
-                showClosePollDialog(new PollDialogCallback() {
+                showClosePollDialog(new PollCallback() {
                     @Override
                     public void onPositiveResponse(Object o) {
                         showPollView(false);
@@ -2782,7 +2777,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
                 VEvent videoMedia = new VEvent("ClickKooMedia", mViewModel.screenLocation, mViewModel.getScreenName());
                 videoMedia.getProperties().setContentFormat("Video");
                 Vokalytics.track(videoMedia);
-                showClosePollDialog(new PollDialogCallback() {
+                showClosePollDialog(new PollCallback() {
                     @Override
                     public void onPositiveResponse(Object o) {
                         showPollView(false);
@@ -2796,7 +2791,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
                 });
                 break;
             case R.id.ic_close_poll:
-                showClosePollDialog(new PollDialogCallback() {
+                showClosePollDialog(new PollCallback() {
                     @Override
                     public void onPositiveResponse(Object o) {
                         showPollView(false);
@@ -2977,7 +2972,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     public void onStart() {
         super.onStart();
 
-        LiveDataEventBus.post("28", Boolean.TRUE);
+        LiveDataEventBus.post(Boolean.TRUE, "28");
         if (rootLayout != null) {
             keyboardStateListener.registerListener(rootLayout);
         }
@@ -2993,8 +2988,8 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         super.onStop();
         StringUtils.hideKeyboard(this);
         SharedPrefs.setBooleanParam("show_record_audio_tooltip", false);
-        LiveDataEventBus.post("28", Boolean.FALSE);
-        LiveDataEventBus.clear("30");
+        LiveDataEventBus.post(Boolean.FALSE, "28");
+        LiveDataEventBus.removeChannel("30");
         keyboardStateListener.unregisterListener();
     }
 
@@ -3051,11 +3046,11 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             position = position - 1;
             text = charRemoveAt(text, position);
         }
-        WordSpan span = StringUtils.getWordAt(text, position);
+        SearchToken span = Utils.getSearchToken(position, text);
         // Does nothing unless a suggestion is pending and a word sits at the position. Clearing
         // suggestionAvailable here means a second tap on a stale list is ignored.
         if (suggestionAvailable && span != null) {
-            BuilderLogger.log(new StringBuilder("onTranslationClicked() : "), span.word, TAG);
+            DebugLog.logWithPrefix(new StringBuilder("onTranslationClicked() : "), span.text, TAG);
             suggestionAvailable = false;
             showHashTagMentions = false;
             showSuggestions = false;
@@ -3064,7 +3059,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             // "hello ".
             String spaceSeparator = TextUtils.equals(separator, " ") ? "" : " ";
             StringBuilder sb = new StringBuilder(text);
-            sb.replace(span.start, span.end, StringKt.concat(value, separator, spaceSeparator));
+            sb.replace(span.start, span.end, value + separator + spaceSeparator);
             sb.trimToSize();
             Logger.e("KooView", "REPLACED TITLE: " + sb.toString().replace(" ", "#").replace("\n", "%"));
 
@@ -3072,9 +3067,9 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             // The cursor offset depends on the separator: 1 after a space or no separator, 2
             // otherwise.
             if (TextUtils.equals(separator, " ") || TextUtils.equals(separator, "")) {
-                cursor = MentionUtils.cursorAfter(value, span.start, 1);
+                cursor = TextOffsets.cursorAfter(value, span.start, 1);
             } else {
-                cursor = MentionUtils.cursorAfter(value, span.start, 2);
+                cursor = TextOffsets.cursorAfter(value, span.start, 2);
             }
             // The cursor is never placed beyond the field's max length.
             if (cursor > mViewModel.getMaxLength(focus.getId())) {
@@ -3148,7 +3143,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         AudioPlayer.play();
 
 
-        AudioPlayer.subscribeProgress("COMMENTS_RAW_AUDIO", new xz4<PlayerProgress>() {
+        AudioPlayer.subscribeProgress("COMMENTS_RAW_AUDIO", new io.reactivex.Observer<PlayerProgress>() {
             @Override
             public void onNext(PlayerProgress value) {
                 // The preview counts down, so it shows remaining time. For example, duration 30000
@@ -3167,13 +3162,13 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             }
 
             @Override
-            public void onSubscribe(ca1 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
         });
 
 
-        AudioPlayer.subscribeState("COMMENTS_RAW_AUDIO", new xz4<PlayerEvent>() {
+        AudioPlayer.subscribeState("COMMENTS_RAW_AUDIO", new io.reactivex.Observer<PlayerEvent>() {
             @Override
             public void onNext(PlayerEvent as) {
                 // State events arriving after the activity is gone are dropped. The rest are
@@ -3219,7 +3214,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             }
 
             @Override
-            public void onSubscribe(ca1 disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
         });
@@ -3263,7 +3258,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         // Posting stops here, with only a message shown, when two poll options are equal.
         // setPostTickUI repeats this check, so the tick screen is not shown either.
         if (AnswerCreationEntity.getInstance().areOptionsSame()) {
-            MessageUtils.show(getResources().getString(R.string.options_cannot_be_same));
+            ToastUtils.show(this, getResources().getString(R.string.options_cannot_be_same));
             return;
         }
 
@@ -3360,7 +3355,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         }
 
         mAnswerUploadFinalData = userData;
-        LiveDataEventBus.post("20", AudioAnswerState.DEFAULT_STATE);
+        LiveDataEventBus.post(AudioAnswerState.DEFAULT_STATE, "20");
 
         // The upload is queued only when UploadStatus is not busy. The follow-up bus posts and the
         // feed switch run only when it was queued.
@@ -3376,7 +3371,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
                 case INDEPENDENT:
                 case KU_ON_LINK:
                 case KOO_ON_HASHTAG:
-                    LiveDataEventBus.post("5", "feed");
+                    LiveDataEventBus.post("feed", "5");
                     break;
                 default:
                     break;
@@ -3433,7 +3428,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     public void stopHandler() {
         handler.removeCallbacks(inactivityRunnable);
         follow_blink.setVisibility(View.INVISIBLE);
-        follow_blink.b();
+        follow_blink.cancelAnimation();
     }
 
     /**

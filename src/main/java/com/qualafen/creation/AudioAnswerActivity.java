@@ -32,7 +32,7 @@ import javax.inject.Inject;
 
 
 /**
- * Records an audio answer for the koo being written (AnswerRecordingActivity opens it). The
+ * Records an audio answer for the koo being written (the answer recording screen opens it). The
  * recording can be paused and resumed; Done hands the file and its length to the draft in
  * AnswerCreationEntity, Cancel deletes it. The state goes through answerState, so the screen is
  * redrawn from one place.

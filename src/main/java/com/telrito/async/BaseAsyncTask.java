@@ -3,9 +3,9 @@ package com.telrito.async;
 import android.content.Context;
 import android.os.AsyncTask;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.telrito.ui.activities.BlockedListActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -18,7 +18,7 @@ public class BaseAsyncTask<X, Y, Z> extends AsyncTask<X, Y, Z> {
     public final WeakReference<Context> contextRef;
     public final LifecycleOwner lifecycleOwner;
 
-    public BaseAsyncTask(BlockedListActivity channelsListActivity, AsyncTaskCallback asyncTaskCallback) {
+    public BaseAsyncTask(FragmentActivity channelsListActivity, AsyncTaskCallback asyncTaskCallback) {
         this.contextRef = new WeakReference<>(channelsListActivity);
         this.lifecycleOwner = channelsListActivity;
         // On ON_DESTROY the observer cancels this task and drops the callback.

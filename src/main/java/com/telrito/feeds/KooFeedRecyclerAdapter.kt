@@ -73,66 +73,56 @@ import kotlinx.coroutines.launch
 import unnamed.AccountHelper
 import unnamed.AdAnalyticsListener
 import unnamed.AdRedeemJobScheduler
+import unnamed.BlinkStateStore
 import unnamed.AdRedeemWorkInfoProvider
 import unnamed.RecyclerBinding
-import unnamed.AnalyticsTracker
+import com.dramevel.app.features.gamification.RewardsAnalytics
 import unnamed.AnalyticsTracker2
 import unnamed.AppBridge
 import unnamed.AppDispatchers
 import unnamed.BaseAccountAdapter
 import unnamed.BaseFeedAudioViewHolder
 import unnamed.ImpressionFollowViewHolder
-import unnamed.BulkFollowBinding
 import unnamed.CategoryFilterFeedViewHolder
 import unnamed.BaseLayoutBinding
 import unnamed.ChatRoomsBannerViewHolder
 import unnamed.CheckInV3Helper
-import unnamed.CheckInWidgetListener
+import unnamed.TokenListener
 import unnamed.ChooseTranslateViewHolder
 import unnamed.CommentViewHolder
-import unnamed.ConfigHelper
-import unnamed.ContentPlayerStateRunnable
+import com.dramevel.refernearn.analytics.ReferNEarnAnalytics
 import unnamed.DashLineViewHolder
 import unnamed.ThemeColors
-import unnamed.ExploreFurtherBinding
 import unnamed.CategoryExploreViewHolder
 import unnamed.TopicViewHolder2
 import unnamed.FacebookShareViewHolder
-import unnamed.FollowCategoryItemBinding
-import unnamed.CategoryBulkFollowBinding
 import unnamed.FeedAdapterCallbacks
 import unnamed.FeedAudioViewHolder
-import unnamed.FeedBannerBinding
 import unnamed.FeedBannerViewHolder
 import unnamed.FeedButtonViewHolder
 import unnamed.FeedCarouselBannerViewHolder
-import unnamed.FeedCategoryBinding
 import unnamed.FeedContainerViewHolder
+import com.telrito.feeds.viewholder.ImpressionTrackableViewHolder
 import unnamed.FeedEntity
 import unnamed.FeedEventListener
 import unnamed.FeedFindFriendsActionButtonBinding
 import unnamed.FeedFragmentConsumer
 import unnamed.FeedItemBinder
-import unnamed.FeedListenerV2
-import unnamed.FeedPlaceholderBinding
+import unnamed.KooCardProvider
 import unnamed.FeedPlaceholderListener
 import unnamed.FeedRequest
-import unnamed.FeedSingleUserBinding
 import unnamed.FeedTextPlaceholderViewHolder
 import unnamed.FeedUsersWidgetViewHolder
-import unnamed.FeedWidgetConfig
+import unnamed.PushClickReporter
 import unnamed.FollowButtonViewHolder
 import unnamed.FollowedTopicViewHolder
 import unnamed.FollowingFeedItem2
 import unnamed.HighlightSearchViewHolder
-import unnamed.ImageClickListener
+import com.qualafen.vokalytics.Vokalytics
 import unnamed.ImportedKooItemViewHolder
-import unnamed.ImpressionTrackViewHolder
-import unnamed.ItemRefreshRunnable
 import unnamed.JustificationViewHolder
 import unnamed.WellatecCarouselViewHolder
-import unnamed.WellatecHorizontalCarouselBinding
-import unnamed.WellatecListener
+import unnamed.CacheIndexProvider
 import unnamed.KooAdapter
 import unnamed.KooAnalytics
 import unnamed.KooCreationViewHolder
@@ -150,11 +140,9 @@ import unnamed.NearByPillsViewHolder
 import unnamed.NearByPlaceholder
 import unnamed.TopicLayoutBinding
 import unnamed.NewsTrendingHashtagViewHolder
-import unnamed.NewsWidgetItemBinding
+import unnamed.ComposeLayoutBinding
 import unnamed.OverlayDynViewHolder
-import unnamed.ParentTrendingTagsBinding
 import com.dramevel.language.domain.usecase.LanguagesUseCase
-import unnamed.PeoplePreferencesBinding
 import unnamed.PeoplePreferencesViewHolder
 import com.google.firebase.perf.FirebasePerformance
 import unnamed.PollViewHolder
@@ -165,22 +153,20 @@ import unnamed.RecentSearchAdapter
 import unnamed.RemoteConfig
 import unnamed.RemoteConfig2
 import unnamed.ChatRoomsBannerClickCallback
-import unnamed.SbHelper
+import unnamed.RewardsTimerJobScheduler
 import unnamed.ScheduleMenuListener
-import unnamed.ContentDetailsBinding
+import unnamed.ScratchCardWidgetBinding
 import com.google.gson.Gson
 import unnamed.SettingsStore
 import unnamed.SingleUserBigViewHolder
-import unnamed.StoriesHelper
+import com.dramevel.app.features.stories.analytics.StoryAnalytics
 import unnamed.SubscribePremiumContentViewHolder
 import unnamed.SuggestedAdsCarouselViewHolder
-import unnamed.SuperExpertListViewHolder
+import unnamed.ExpertFeedViewHolder
 import unnamed.KooFeedSuperLikesStatsBinding
-import unnamed.TagListBinding
 import unnamed.ThreadExpandViewHolder
 import unnamed.TimeSpan
 import unnamed.TopicViewHolder
-import unnamed.TopUserViewBinding
 import unnamed.FeedHost
 import unnamed.ContentItemBinding
 import unnamed.TopicsViewHolder
@@ -192,13 +178,12 @@ import unnamed.TrendingParentViewHolder
 import unnamed.TrendingTagsViewHolder
 import unnamed.UnlockPremiumContentViewHolder
 import unnamed.VideoHelper
-import unnamed.VideoListener
+import unnamed.VideoAnalyticsObserver2
 import unnamed.ViewMoreHiddenKooBinding
 import unnamed.ViewMoreHiddenKooViewHolder
 import unnamed.ViewMoreViewHolder
 import unnamed.ViewPoolProvider
 import unnamed.WebViewHolder
-import unnamed.WebWidgetBinding
 
 /**
  * A multi-type feed adapter. Each view type is a layout id, and rows are located by tagged ids.
@@ -223,28 +208,28 @@ open class KooFeedRecyclerAdapter(
     private val playableViewHolder: SinglePlayableViewHolder? = null,
     private val playerHelper: KooAnalytics? = null,
     private val player: PlayerControls? = null,
-    private val videoListener: VideoListener? = null,
+    private val videoListener: VideoAnalyticsObserver2? = null,
     private val interactionListener: KooIntentFactory? = null,
     private val adListener: AdRedeemJobScheduler? = null,
     private val adViewListener: AdRedeemWorkInfoProvider? = null,
-    private val itemSwipedListener: FeedListenerV2? = null,
+    private val itemSwipedListener: KooCardProvider? = null,
     private val adsHelper: AdAnalyticsListener? = null,
     private val adsConfig: AppBridge? = null,
-    private val wellatecListener: WellatecListener? = null,
+    private val wellatecListener: CacheIndexProvider? = null,
     private val imageLoader: ImageLoadUtils? = null,
-    private val configHelper: ConfigHelper? = null,
+    private val configHelper: ReferNEarnAnalytics? = null,
     private val audioListener: KooMediaPlayerSoundStateManager? = null,
     private val sessionHelper: Gson? = null,
     private val adUnitId: String? = null,
     private val adPosition: Int = -1,
     private val klipListener: RemoteConfig2? = null,
     private val sessionListener: ScheduleMenuListener? = null,
-    widgetConfig: FeedWidgetConfig? = null,
-    private val sbHelper: SbHelper? = null,
+    widgetConfig: PushClickReporter? = null,
+    private val sbHelper: RewardsTimerJobScheduler? = null,
     private val mediaTracker: TrackerProvider? = null,
     private val kooCreationHelper: SettingsStore? = null,
-    private val checkInListener: AnalyticsTracker? = null,
-    private val storiesHelper: StoriesHelper? = null,
+    private val checkInListener: RewardsAnalytics? = null,
+    private val storiesHelper: StoryAnalytics? = null,
     private val videoHelper: VideoHelper? = null,
     private val peopleFilterStore: LanguagesUseCase? = null,
     private val countriesUseCase: SelectedCountriesUseCase? = null,
@@ -264,7 +249,7 @@ open class KooFeedRecyclerAdapter(
     private var followedTopicListener: FeedFragmentConsumer? = null
     var followActionListener: FeedItemBinder? = null
     var topicSegmentListener: FeedHost? = null
-    private var checkInWidgetListener: CheckInWidgetListener? = null
+    private var checkInWidgetListener: TokenListener? = null
     private var feedKlipCreateListener: NearByPlaceholder? = null
     private var rewardsFragment: FeedFragment? = null
     private var storiesFragment: FeedFragment? = null
@@ -279,7 +264,6 @@ open class KooFeedRecyclerAdapter(
     // is not set.
     private val hiddenContents = HashMap<String, Boolean>()
     private val hiddenByUserContents = HashMap<String, Boolean>()
-    private val seenContents = HashMap<String, Boolean>()
     private val dismissedContents = HashMap<String, Boolean>()
     private val mutedCreatorIds = ArrayList<String>()
     private var followBlinkPosition = -1
@@ -469,7 +453,7 @@ open class KooFeedRecyclerAdapter(
                     return ViewMoreViewHolder(binding, this)
                 }
                 R.layout.koo_wellatec_horizontal_carousel -> {
-                    val wellatecBinding = binding as WellatecHorizontalCarouselBinding
+                    val wellatecBinding = binding
                     applyCardMargins(wellatecBinding)
                     return WellatecCarouselViewHolder(
                         wellatecBinding.root, mFeedType, this, dataMap, feedKlipCreateListener
@@ -490,12 +474,12 @@ open class KooFeedRecyclerAdapter(
                     )
                 }
                 R.layout.layout_parent_trending_tags -> {
-                    val trendingBinding = binding as ParentTrendingTagsBinding
+                    val trendingBinding = binding
                     applyCardMargins(trendingBinding)
                     return TrendingParentViewHolder(trendingBinding.root, this, mFeedType, dataMap)
                 }
                 R.layout.layout_tag_list -> {
-                    val tagListBinding = binding as TagListBinding
+                    val tagListBinding = binding
                     applyCardMargins(tagListBinding)
                     val tagsViewHolder = TrendingTagsViewHolder(tagListBinding.root, this, mFeedType, dataMap)
                     // In the explore feed this row is created with zero height, so it takes no
@@ -509,7 +493,7 @@ open class KooFeedRecyclerAdapter(
                     return tagsViewHolder
                 }
                 R.layout.layout_top_user_view -> {
-                    val topUserBinding = binding as TopUserViewBinding
+                    val topUserBinding = binding
                     applyCardMargins(topUserBinding)
                     return FeedUsersWidgetViewHolder(
                         topUserBinding.root, followActionListener, FeedUsersWidget.WidgetType.TOP_VOKERS,
@@ -517,7 +501,7 @@ open class KooFeedRecyclerAdapter(
                     )
                 }
                 R.layout.layout_web_widget_viewholder -> {
-                    val webBinding = binding as WebWidgetBinding
+                    val webBinding = binding
                     applyCardMargins(webBinding)
                     return WebViewHolder(webBinding.root, this)
                 }
@@ -527,7 +511,7 @@ open class KooFeedRecyclerAdapter(
                     return NewsTrendingHashtagViewHolder(hashtagBinding.root, callbackHolder, this, mFeedType, dataMap)
                 }
                 R.layout.people_preferences_feed_item -> {
-                    val preferencesBinding = binding as PeoplePreferencesBinding
+                    val preferencesBinding = binding
                     applyCardMargins(preferencesBinding)
                     return PeoplePreferencesViewHolder(
                         preferencesBinding.root, this, followActionListener, mFeedType, dataMap
@@ -541,7 +525,7 @@ open class KooFeedRecyclerAdapter(
                 }
                 R.layout.scratch_card_widget -> {
                     return KooFeedScratchCardViewHolder(
-                        binding as ContentDetailsBinding, this, playerHelper, mFeedType, listener
+                        binding as ScratchCardWidgetBinding, this, playerHelper, mFeedType, listener
                     )
                 }
                 R.layout.topic_segment_titles_layout -> {
@@ -580,7 +564,7 @@ open class KooFeedRecyclerAdapter(
                     )
                 }
                 R.layout.koo_feed_news_widget_item -> {
-                    return KooFeedNewsWidgetViewHolder(binding as NewsWidgetItemBinding, this, listener)
+                    return KooFeedNewsWidgetViewHolder(binding as ComposeLayoutBinding, this, listener)
                 }
                 R.layout.koo_feed_refer_and_earn_item -> {
                     return KooFeedReferViewHolder(binding, this, configHelper, fragmentManager)
@@ -609,7 +593,7 @@ open class KooFeedRecyclerAdapter(
                     )
                 }
                 R.layout.koo_feed_superexpert_list_item -> {
-                    return SuperExpertListViewHolder(
+                    return ExpertFeedViewHolder(
                         binding, this, followActionListener, KooAdapter.listenerFor(this), mFeedType,
                         dataMap, isSuperExpert, mContext
                     )
@@ -645,7 +629,7 @@ open class KooFeedRecyclerAdapter(
                     )
                 }
                 R.layout.explore_further_layout -> {
-                    val exploreBinding = binding as ExploreFurtherBinding
+                    val exploreBinding = binding
                     applyCardMargins(exploreBinding)
                     return CategoryExploreViewHolder(exploreBinding.root, this, topicSelectListener, mFeedType, dataMap)
                 }
@@ -653,22 +637,22 @@ open class KooFeedRecyclerAdapter(
                     return TopicViewHolder2(binding, this, callbackHolder, mFeedType, dataMap)
                 }
                 R.layout.feed_action_bulk_follow_button_view -> {
-                    val bulkFollowBinding = binding as BulkFollowBinding
+                    val bulkFollowBinding = binding
                     applyCardMargins(bulkFollowBinding)
                     return ImpressionFollowViewHolder(bulkFollowBinding, this, showProfileImages, mFeedType, dataMap)
                 }
                 R.layout.feed_action_button_bottom_view -> {
-                    val bottomBinding = binding as FollowCategoryItemBinding
+                    val bottomBinding = binding
                     applyCardMargins(bottomBinding)
                     return FeedButtonViewHolder(bottomBinding.root, this, showProfileImages, mFeedType, dataMap)
                 }
                 R.layout.feed_action_button_view -> {
-                    val actionBinding = binding as CategoryBulkFollowBinding
+                    val actionBinding = binding
                     applyCardMargins(actionBinding)
                     return FeedButtonViewHolder(actionBinding.root, this, showProfileImages, mFeedType, dataMap)
                 }
                 R.layout.feed_banner_view -> {
-                    val bannerBinding = binding as FeedBannerBinding
+                    val bannerBinding = binding
                     applyCardMargins(bannerBinding)
                     return FeedBannerViewHolder(bannerBinding.root, this, mFeedType, dataMap)
                 }
@@ -681,12 +665,12 @@ open class KooFeedRecyclerAdapter(
                     )
                 }
                 R.layout.feed_single_user_big_layout -> {
-                    val singleUserBinding = binding as FeedSingleUserBinding
+                    val singleUserBinding = binding
                     applyCardMargins(singleUserBinding)
                     return SingleUserBigViewHolder(singleUserBinding.root, this, mFeedType, dataMap)
                 }
                 R.layout.feed_text_placeholder -> {
-                    val placeholderBinding = binding as FeedPlaceholderBinding
+                    val placeholderBinding = binding
                     applyCardMargins(placeholderBinding)
                     return FeedTextPlaceholderViewHolder(placeholderBinding.root)
                 }
@@ -722,7 +706,7 @@ open class KooFeedRecyclerAdapter(
                     return FeedAudioViewHolder(binding, this)
                 }
                 R.layout.koo_feed_category_filter_feed -> {
-                    val categoryBinding = binding as FeedCategoryBinding
+                    val categoryBinding = binding
                     applyCardMargins(categoryBinding)
                     return CategoryFilterFeedViewHolder(
                         categoryBinding.root, this, followActionListener, mFeedType, dataMap
@@ -755,7 +739,7 @@ open class KooFeedRecyclerAdapter(
                     return ImportedKooItemViewHolder(binding, this)
                 }
                 R.layout.koo_feed_impression_track_view_layout -> {
-                    return ImpressionTrackViewHolder(binding.root, this, mFeedType, dataMap)
+                    return ImpressionTrackableViewHolder<FeedEntity>(binding.root, this, mFeedType, dataMap)
                 }
                 R.layout.koo_feed_interaction_layout -> {
                     return KooFeedInteractionViewHolder(
@@ -853,14 +837,14 @@ open class KooFeedRecyclerAdapter(
                     event.properties.setMode("WellatecCarousel")
                     event.properties.setIndex(position)
                     event.properties.setIndexIn("Feed")
-                    ImageClickListener.track(event)
+                    Vokalytics.track(event)
                 } else if (holder is AdsBannerViewHolder) {
                     val itemView = holder.itemView
                     val animation = AnimationUtils.loadAnimation(mContext, R.anim.koo_android_slide_down_new)
-                    val bannerImageView: View = itemView.findViewById<AppCompatImageView>(R.id.adsBannerImageView)
+                    val bannerImageView: View? = itemView.findViewById<AppCompatImageView>(R.id.adsBannerImageView)
                     // The slide-down runs only while the banner image is not yet visible, so
                     // rebinding a shown banner does not replay it.
-                    if (bannerImageView.visibility != View.VISIBLE) {
+                    if (bannerImageView != null && bannerImageView.visibility != View.VISIBLE) {
                         bannerImageView.startAnimation(animation)
                     }
                 }
@@ -919,7 +903,7 @@ open class KooFeedRecyclerAdapter(
         chatRoomClickListener = chatRoomClickInterface
     }
 
-    fun setCheckInWidgetListener(checkInWidgetListener: CheckInWidgetListener) {
+    fun setCheckInWidgetListener(checkInWidgetListener: TokenListener) {
         this.checkInWidgetListener = checkInWidgetListener
     }
 
@@ -1060,12 +1044,15 @@ open class KooFeedRecyclerAdapter(
 
     // Posted so the player state is applied after the current frame or layout work.
     fun updateContentPlayerState(contentPlayerStateData: ContentPlayerStateData, position: Int) {
-        recyclerView.post(ContentPlayerStateRunnable(this, contentPlayerStateData, position))
+        recyclerView.post {
+            contentPlayerState = contentPlayerStateData
+            notifyItemChanged(position)
+        }
     }
 
     fun updateAudioProgress(holder: RecyclerView.ViewHolder?, progress: Double, duration: Long, contentData: ChannelContentData) {
         if (holder is BaseFeedAudioViewHolder<*>) {
-            holder.updateProgress(contentData.contentType, progress, duration)
+            holder.updateProgress(contentData.contentType, progress, duration.toDouble())
         }
     }
 
@@ -1100,11 +1087,11 @@ open class KooFeedRecyclerAdapter(
     // or HIDE blink type, and content that is liked or reacted.
     override fun shouldBlinkFollow(data: ChannelContentData): Boolean {
         return (TextUtils.equals(this.followBlinkContentId, data.contentId)
-                && data.reactions.isNullOrEmpty()
+                && data.onReaction.isNullOrEmpty()
                 &&
                 (followBlinkType == BigFollowButton.BlinkType.BLINK_FOLLOW ||
                         followBlinkType == BigFollowButton.BlinkType.BLINK_HIDE)
-                && (data.liked || data.isReacted))
+                && (data.liked || data.reKooed))
     }
 
     override fun getFollowBlinkType(): BigFollowButton.BlinkType {
@@ -1113,7 +1100,7 @@ open class KooFeedRecyclerAdapter(
 
     // The entry is set to false rather than removed, so the content stays tracked as unseen.
     override fun resetContentSeen(contentData: ChannelContentData) {
-        seenContents[contentData.contentId] = false
+        BlinkStateStore.seen[contentData.contentId] = false
     }
 
     // The diff trace starts here and is stopped in onFeedDiffDone, so each submit is measured from
@@ -1161,19 +1148,19 @@ open class KooFeedRecyclerAdapter(
             if (feedItem != null) {
                 // When tracking is requested, the entries collected for this item are reported
                 // with pageIndex before the listener is returned.
-                val visibleItems = FeedItemUtils.collectItems(feedItem, items)
-                sessionListener?.onItemsVisible(pageIndex, visibleItems)
+                val visibleItems = FeedItemUtils.collectGroupSiblings(feedItem, items)
+                sessionListener?.editContent(pageIndex, visibleItems)
             }
         }
         return listener
     }
 
     override fun canEdit(userId: String?, data: ChannelContentData): Boolean {
-        val createdAt = data.createdAt
+        val createdAt = data.contentCreatedAt
         val createdTime: Long
         // A null or non-numeric createdAt becomes 0, so the span is measured from the epoch rather
         // than from the creation time.
-        if (Utils.isNumeric(createdAt)) {
+        if (createdAt?.toLongOrNull() != null) {
             createdTime = createdAt?.let { java.lang.Long.parseLong(it) } ?: 0L
             KooAnalytics.debug("ic1", createdAt)
         } else {
@@ -1203,13 +1190,13 @@ open class KooFeedRecyclerAdapter(
         if (data?.contentId.isNullOrEmpty()) {
             return
         }
-        if (data?.reactions.isNullOrEmpty()) {
+        if (data?.onReaction.isNullOrEmpty()) {
             return
         }
         // Continue only when every reaction on the content has this reaction type and a non-empty
         // reactionId. Any mismatch, or a null result, stops here.
-        val hasOtherReaction = data?.reactions?.any {
-            it.getReactionType() != reactionType || it.reactionId.isNullOrEmpty()
+        val hasOtherReaction = data?.onReaction?.any {
+            it.resolveReactionType() != reactionType || it.advertiserId.isNullOrEmpty()
         }
         if (hasOtherReaction != false || item == null) {
             return
@@ -1218,7 +1205,7 @@ open class KooFeedRecyclerAdapter(
         // The banner goes directly after the reacted item. A failed index lookup gives -1, and a
         // not-found index of -1 gives 0, so both are rejected by the adsIndex > 0 check below.
         val adsIndex = runCatching {
-            FeedFragmentUtil.getItemIndex(item, items) + 1
+            FeedFragmentUtil.indexOfFeedItem(item, items) + 1
         }.getOrDefault(-1)
 
         // Skip the insert when a banner already follows the item, so repeated reactions do not
@@ -1285,7 +1272,7 @@ open class KooFeedRecyclerAdapter(
     }
 
     override fun setMuted(muted: Boolean) {
-        KooAnalytics.info("ic1", "Is Muted: $muted")
+        KooAnalytics.debug("ic1", "Is Muted: $muted")
         isMuted = muted
     }
 
@@ -1293,7 +1280,7 @@ open class KooFeedRecyclerAdapter(
     // directly.
     override fun refreshItem(position: Int) {
         if (position != -1) {
-            recyclerView.post(ItemRefreshRunnable(this, position))
+            recyclerView.post { notifyItemChanged(position) }
         }
     }
 

@@ -485,7 +485,7 @@ class ScheduleKooListFragment(val sourceId: Int = 2, private val listener: Sched
                 val contentIds = getContentIds(contentList).joinToString()
 
                 // The editor opens in edit mode on the posts' ids with the language-to-koo map.
-                mAppRouter.openEditKoo(null, null, contentIds, json, null, false)
+                mAppRouter.openEditKoo(Pair(json, contentData.contentId), contentIds, null, null, null, false)
 
                 // The hosting activity closes once the editor has been opened.
                 activity?.finish()

@@ -3,6 +3,7 @@ package com.telrito.utils;
 import kotlin.collections.CollectionsKt;
 
 import android.net.Uri;
+import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -10,16 +11,18 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.common.create.Attachment;
 import com.dramevel.common.create.Attachments;
+import com.dramevel.common.create.ImageType;
 import com.dramevel.common.create.Koo;
 import com.dramevel.common.create.KooLanguage;
 import com.dramevel.common.create.KooMap;
 import com.dramevel.common.create.KooPoll;
 import com.dramevel.common.create.KooText;
+import com.dramevel.common.create.KooWellatecCategoryTags;
 import com.dramevel.common.create.LinkMetaData;
 import com.dramevel.common.create.RawKooMap;
+import com.dramevel.common.create.UrlType;
 import com.dramevel.common.create.VideoMetaData;
 import com.dramevel.common.data.MediaSource;
-import com.dramevel.create.utils.VideoUtils;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.data.entities.PollChoices;
@@ -36,20 +39,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.collections.b;
-import kotlin.collections.c;
-import kotlin.time.DurationUnit;
+import kotlin.collections.MapsKt;
 
 
 import unnamed.EditCallback;
 import unnamed.FeedEntity;
-import unnamed.FiniteChecks;
 import unnamed.KooScreenListener;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 @StabilityInferred(parameters = 0)
 public final class KooEditHelper {
@@ -61,7 +60,7 @@ public final class KooEditHelper {
    public static final void postKoo(final List list,
                               final String location, final KooScreenListener mAppRouter, final Moshi moshi, final EditCallback screenView) {
       try {
-         FollowingFeedEntity feedEntity = ((FeedEntity) b.u0(list)).getFeedEntity();
+         FollowingFeedEntity feedEntity = ((FeedEntity) CollectionsKt.first(list)).getFeedEntity();
          ChannelContentData contentData = feedEntity.getmQnAFeedEntity().getContentData();
          long koopublishTime = feedEntity.getmQnAFeedEntity().getKooPublishTime();
 
@@ -78,21 +77,21 @@ public final class KooEditHelper {
                languagesList.add(createKooLanguage(groupedKoosItem.getLang()));
             }
          } else {
-            languagesList = CollectionsKt.listOf(createKooLanguage(contentData.lang));
+            languagesList = CollectionsKt.listOf(createKooLanguage(contentData.getContentLanguage()));
          }
 
          // The main title comes from the first item. It stays null if any step of that chain is
          // null, and is then turned into "" in the loop below.
          String mainTitle = null;
          ArrayList kooList = new ArrayList();
-         FeedEntity firstItem = (FeedEntity) b.w0(list);
+         FeedEntity firstItem = (FeedEntity) CollectionsKt.firstOrNull(list);
          FollowingFeedEntity firstFeedEntity;
          QnaFeedEntity qnaFeedEntity;
          ChannelContentData firstContentData;
          if (firstItem != null && (firstFeedEntity = firstItem.getFeedEntity()) != null
                  && (qnaFeedEntity = firstFeedEntity.getmQnAFeedEntity()) != null
                  && (firstContentData = qnaFeedEntity.getContentData()) != null) {
-            mainTitle = firstContentData.title;
+            mainTitle = firstContentData.contentTitle;
          }
 
          Iterator<FeedEntity> iterator = list.iterator();
@@ -100,7 +99,7 @@ public final class KooEditHelper {
          while (iterator.hasNext()) {
             FeedEntity feedEntityItem = iterator.next();
             ChannelContentData data = feedEntityItem.getFeedEntity().getmQnAFeedEntity().getContentData();
-            String title = data.title;
+            String title = data.contentTitle;
             // A null title becomes empty so KooText never receives null.
             if (title == null) {
                title = "";
@@ -110,9 +109,9 @@ public final class KooEditHelper {
 
             KooText kooText = new KooText(title, true, false, false, false, mainTitle);
             List imageList = EmptyList.INSTANCE;
-            if (!data.mImagesList.isEmpty()){
+            if (!data.imagesList.isEmpty()){
                imageList = new ArrayList();
-               Iterator iterator2 = data.mImagesList.iterator();
+               Iterator iterator2 = data.imagesList.iterator();
 
                while (iterator2.hasNext()) {
                   Image kooImage = (Image) iterator2.next();
@@ -131,7 +130,7 @@ public final class KooEditHelper {
                      File file = path != null ? new File(path) : null;
                      String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
                      MediaSource mediaSource = MediaSource.WEB;
-                     ((Collection) imageList).add(new Attachment.Image(url, sourceUrl, width, height, aspectRatio, extension, 0.0, mediaSource, false, false, (String) null, (String) null, (String) null, 0, 15936, null));
+                     ((Collection) imageList).add(new Attachment.Image(url, sourceUrl, width, height, aspectRatio, extension, 0.0, mediaSource, false, false, (String) null, "light", ImageType.IMAGE, 32));
                   }
                }
             }
@@ -158,7 +157,7 @@ public final class KooEditHelper {
                File file = path != null ? new File(path) : null;
                String extensionVideo = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
                MediaSource mediaSource = MediaSource.WEB;
-               String thumbnailUrl = data.videoThumbnailUrl;
+               String thumbnailUrl = data.thumbnail;
                video = new Attachment.Video(videoMp4, videoMp4, metaDataVideo, extensionVideo, thumbnailUrl, mediaSource, false);
             }
 
@@ -175,12 +174,12 @@ public final class KooEditHelper {
                MediaSource mediaSource = MediaSource.NONE;
                int gifWidth = data.gifWidth;
                int gifHeight = data.gifHeight;
-               gif = new Attachment.Gif(gifUrl, mediaSource, false, 0.0, gifWidth, gifHeight, 8, null);
+               gif = new Attachment.Gif(gifUrl, mediaSource, false, 0.0, gifWidth, gifHeight);
             }
 
             // The aspect ratio is derived from the filtered image list only, so skipped images do
             // not count.
-            float listAspectRatio = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FeedBuilderEditKooResponse$fetchAspectRatio$1(imageList, null))).floatValue();
+            float listAspectRatio = KooEditMedia.aspectRatioOf(imageList);
             boolean audioMissing = false;
             Attachment.Audio audio = null;
             String audioUrl = data.getAudioUrl();
@@ -193,10 +192,10 @@ public final class KooEditHelper {
             if (!audioMissing) {
                // The duration is kept in milliseconds for the attachment and also formatted into a
                // display string.
-               long audioDurationMillis = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FeedBuilderEditKooResponse$getIndividualKoo$audioDuration$1(data, null))).longValue();
-               String audioDurationUi = VideoUtils.formatDuration(FiniteChecks.toDuration(audioDurationMillis, DurationUnit.MILLISECONDS));
+               long audioDurationMillis = KooEditMedia.audioDurationMillis(audioUrl);
+               String audioDurationUi = KooEditMedia.formatAudioDuration(audioDurationMillis);
                MediaSource mediaSource = MediaSource.NONE;
-               audio = new Attachment.Audio(audioUrl, audioDurationMillis, audioDurationUi, 0.0, mediaSource, false, 8, null);
+               audio = new Attachment.Audio(audioUrl, audioDurationMillis, audioDurationUi, 0.0, mediaSource, false);
             }
 
             Attachments attachments = new Attachments(imageList, video, audio, gif, listAspectRatio);
@@ -214,15 +213,15 @@ public final class KooEditHelper {
             if (!linkMissing) {
                String linkImage = data.linkImage;
                String linkTitle = data.linkTitle;
-               linkMetaData = new LinkMetaData(linkImage, linkUrl, linkTitle, "", 0, 16, null);
+               linkMetaData = new LinkMetaData(linkImage, linkUrl, linkTitle, "", UrlType.GENERIC.getType());
             }
 
             KooPoll kooPoll = null;
             // Poll options are rebuilt from the choice titles with none selected. Expiry is always
             // Expiry(1, 0, 0), and nothing is taken from the existing poll.
-            if (data.pollChoices.size() > 0) {
+            if (data.pollOptions.size() > 0) {
                ArrayList choiceList = new ArrayList();
-               Iterator iterator3 = data.pollChoices.iterator();
+               Iterator iterator3 = data.pollOptions.iterator();
 
                while (iterator3.hasNext()) {
                   PollChoices pollChoices = (PollChoices) iterator3.next();
@@ -234,15 +233,15 @@ public final class KooEditHelper {
             }
 
             String contentId = data.contentId;
-            int kooSetting = data.kooSetting;
+            int groupId = data.groupId;
             // Any like, comment or rekoo marks the Koo as engaged. For example, 0 + 0 + 1 gives
             // true.
-            boolean hasEngagement = (data.likeCount + data.commentCount + data.reKooCount > 0);
-            kooList.add(new Koo(kooText, attachments, linkMetaData, kooPoll, null, koopublishTime, false, false,  false, 0, null, contentId, Boolean.valueOf(hasEngagement), kooSetting, false, null, false, 116240, null));
+            boolean hasEngagement = (data.likes + data.comments + data.numberOfReKoos > 0);
+            kooList.add(new Koo(kooText, attachments, linkMetaData, kooPoll, new KooWellatecCategoryTags(), koopublishTime, false, false, false, 0, UUID.randomUUID().toString(), contentId, Boolean.valueOf(hasEngagement), groupId, false, null, false));
          }
 
          RawKooMap rawKooMap = new RawKooMap(languagesList, kooList);
-         Map zippedMap = c.m(b.d1((Iterable) rawKooMap.languages, (Iterable) rawKooMap.koos));
+         Map zippedMap = MapsKt.toMap(CollectionsKt.zip((Iterable) rawKooMap.keys, (Iterable) rawKooMap.values));
          // The copy into a LinkedHashMap keeps iteration in insertion order for the KooMap built
          // from it.
          LinkedHashMap orderedMap = new LinkedHashMap<>(zippedMap);
@@ -253,9 +252,9 @@ public final class KooEditHelper {
          String contentIdentifier = contentData.contentId;
          Pair preSelectedKooMap = new Pair(rawKooMapDump, contentIdentifier);
          // topicIds is built from every item's content id.
-         String topicIds = b.B0(collectContentIds(list), null, null, null, null, 63);
+         String topicIds = TextUtils.join(", ", collectContentIds(list));
          String parentContentId = contentData.parentContentId;
-         String quoteContentId = contentData.quoteContentId;
+         String quoteContentId = contentData.reKooFromContentId;
          int screenNameReplyKoo;
          // Reply wins over quote, so content with both a parent and a quote id opens as a reply
          // edit. The screen is sent as an enum ordinal, so reordering ScreenNames changes the
@@ -268,7 +267,7 @@ public final class KooEditHelper {
             screenNameReplyKoo = ScreenNames.EditKoo.ordinal();
          }
 
-         mAppRouter.onShareRequested(preSelectedKooMap, topicIds, parentContentId, quoteContentId, screenNameReplyKoo, contentData.editExtras);
+         mAppRouter.openEditKoo(preSelectedKooMap, topicIds, parentContentId, quoteContentId, screenNameReplyKoo, contentData.premium);
          // The callback runs only if the router call returned without throwing.
          screenView.invoke();
       } catch (Throwable throwable) {

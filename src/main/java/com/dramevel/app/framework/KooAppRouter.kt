@@ -113,25 +113,28 @@ class KooAppRouter(
         )
     }
 
+    // The edit entry (KooEditHelper, KooDetailEditKooDataBuilder, ScheduleKooListFragment): the
+    // language-to-koo map as raw JSON with its id, the edited posts' ids, the parent and re-koo ids,
+    // the ScreenNames ordinal the editor opens for, and whether the post is premium.
     override fun openEditKoo(
-        languagePair: Pair<String, String>?,
-        locationSource: String?,
-        editKooId: String?,
-        editKooData: String?,
+        rawKooData: Pair<String, String>?,
+        editKooIds: String?,
+        parentKooId: String?,
+        reKooFromId: String?,
         requestCode: Int?,
-        showScheduledPostsTrayButton: Boolean,
+        isPremiumKoo: Boolean,
     ) {
         KooCreateLauncher.openCreateKoo(
             context = context,
             requestCode = requestCode ?: ScreenNames.EditKoo.ordinal,
             isUploadAllowed = !Utils.isCreatorBlocked(),
-            languageCode = languagePair?.first,
-            languageName = languagePair?.second,
-            locationSource = locationSource,
             kooUploadBehaviour = KooUploadBehaviour.Edit.name,
-            editKooId = editKooId,
-            editKooData = editKooData,
-            showScheduledPostsTrayButton = showScheduledPostsTrayButton,
+            editKooId = editKooIds,
+            editKooData = rawKooData?.first,
+            rawKooSessionId = rawKooData?.second,
+            parentKooId = parentKooId,
+            reKooFromId = reKooFromId,
+            isPremiumKoo = isPremiumKoo,
         )
     }
 

@@ -221,6 +221,8 @@ internal class FirebaseAppRemoteConfig(
     override val languageListAutoRedirectTime: Long
         get() = delegate.getLong("language_list_auto_redirect_time")
 
+    override fun isNewLoginFlow(): Boolean = delegate.getBoolean("is_new_login_flow")
+
     override val appCheckApiEndPoints: Array<String>
         get() {
             val jsonArrayUsages = kotlin.runCatching {

@@ -29,7 +29,7 @@ import unnamed.isYoutubeVideoUrl
  * and optional per-platform posts are added alongside them. Every koo and the session get new
  * random UUIDs on each call.
  */
-class KooCreateMapper: Mapper2<Input, KooCreateModel> {
+class KooCreateMapper: Mapper2<KooCreateMapper.Input, Result<KooCreateModel>> {
     data class Input(
         val kooMap: KooMap,
         val commentPreference: CommentPreference,
@@ -58,34 +58,32 @@ class KooCreateMapper: Mapper2<Input, KooCreateModel> {
                         // and koo metadata. Every later part becomes a text-only reply.
                         val threadSplit = languageModel.kooText.splitTextToThreads(kooConfig.textLimit)
                         // The uuid is created before the replies are built, because each reply
-                        // copies it into originalKooId. isTranslated is always false when
-                        // skipAutoAttachmentImport is set. wellatecCategoryTags is true only when the
-                        // tag list is non-empty.
+                        // copies it into parentContentId. usedOriginal is always false when
+                        // skipAutoAttachmentImport is set.
                         val langModel1 = KooCreateModel.LanguageModel(
                             uuid = UUID.randomUUID().toString(),
-                            title = "",
-                            description = "",
+                            userId = "",
+                            userHandle = "",
                             isExclusive = exclusiveMode == ExclusiveMode.True,
-                            text = threadSplit.head,
-                            images = languageModel.attachments.images.toModels(),
+                            kooText = threadSplit.head,
+                            imageList = languageModel.attachments.images.toModels(),
                             video = languageModel.attachments.video?.videoToModels(),
                             audio = languageModel.attachments.audio?.audioToModels(),
                             link =  languageModel.linkMeta?.linkToModels(),
-                            gif = languageModel.attachments.gif?.gifToModels(),
+                            gifLink = languageModel.attachments.gif?.gifToModels(),
                             languageCode = type.languageCode,
-                            originalKooId = kooMetaData.parentKooContentId,
+                            parentContentId = kooMetaData.parentKooContentId,
                             threadId = kooMetaData.threadId,
                             threadIndex = kooMetaData.threadIndex,
                             threadSize = kooMetaData.threadSize,
-                            rekooFromId = kooMetaData.rekooFromId,
+                            rekooContentId = kooMetaData.rekooFromId,
                             kooContentId = languageModel.kooContentId,
-                            commentId = commentPreference.id,
-                            kooMode = KooMode.fromValue(kooMetaData.kooMode),
+                            commentPreference = commentPreference.id,
+                            kooMode = KooMode.ModeLookup.fromValue(kooMetaData.kooMode),
                             kooPublishTime = languageModel.kooPublishTime,
-                            kooVotePoll = languageModel.poll?.pollToModels(),
-                            isTranslated = !(languageModel.skipAutoAttachmentImport) && languageModel.kooText.isTranslatedText(),
-                            wellatecCategoryTags = !languageModel.wellatecCategoryTags.wellatecTags.isNullOrEmpty(),
-                            klipTags = languageModel.wellatecCategoryTags.wellatecTags,
+                            kooCreatePoll = languageModel.poll?.pollToModels(),
+                            usedOriginal = !(languageModel.skipAutoAttachmentImport) && languageModel.kooText.isTranslatedText,
+                            kooWellatecCategoryTags = languageModel.wellatecCategoryTags.wellatecTags,
                             ideaSource = languageModel.ideaSource,
                         )
 
@@ -94,18 +92,17 @@ class KooCreateMapper: Mapper2<Input, KooCreateModel> {
                         val langModel2 = threadSplit.tail.map { text ->
                             KooCreateModel.LanguageModel(
                                 uuid = UUID.randomUUID().toString(),
-                                title = "",
-                                description = "",
+                                userId = "",
+                                userHandle = "",
                                 isExclusive = exclusiveMode == ExclusiveMode.True,
-                                text = text,
-                                commentId = commentPreference.id,
+                                kooText = text,
+                                commentPreference = commentPreference.id,
                                 languageCode = type.languageCode,
                                 kooMode = KooMode.REPLY_ON_KOO,
-                                originalKooId = langModel1.uuid,
-                                rekooFromId = null,
-                                isTranslated = !(languageModel.skipAutoAttachmentImport) && languageModel.kooText.isTranslatedText(),
-                                wellatecCategoryTags = true,
-                                klipTags = languageModel.wellatecCategoryTags.wellatecTags,
+                                parentContentId = langModel1.uuid,
+                                rekooContentId = null,
+                                usedOriginal = !(languageModel.skipAutoAttachmentImport) && languageModel.kooText.isTranslatedText,
+                                kooWellatecCategoryTags = languageModel.wellatecCategoryTags.wellatecTags,
                             )
                         }
 
@@ -119,30 +116,30 @@ class KooCreateMapper: Mapper2<Input, KooCreateModel> {
                     // text unsplit, with no thread or reply handling.
                     val models2 = input.platformSpecificKooMapList?.map { platformSpecificKooMap ->
                         with(platformSpecificKooMap) {
-                            // A null delayTime leaves timeDelay null. Otherwise it is truncated to
+                            // A null delayTime leaves it null. Otherwise it is truncated to
                             // Int and multiplied by 60, so 5 becomes 300. A missing platform
                             // language sends an empty languageCode.
                             KooCreateModel.LanguageModel(
                                 uuid = UUID.randomUUID().toString(),
-                                title = "",
-                                description = "",
+                                userId = "",
+                                userHandle = "",
                                 isExclusive = exclusiveMode == ExclusiveMode.True,
-                                text = koo.kooText.rawText,
-                                images = koo.attachments.images.toModels(),
+                                kooText = koo.kooText.rawText,
+                                imageList = koo.attachments.images.toModels(),
                                 video = koo.attachments.video?.videoToModels(),
                                 audio = koo.attachments.audio?.audioToModels(),
                                 link =  koo.linkMeta?.linkToModels(),
-                                gif = koo.attachments.gif?.gifToModels(),
-                                commentId = commentPreference.id,
+                                gifLink = koo.attachments.gif?.gifToModels(),
+                                commentPreference = commentPreference.id,
                                 languageCode = platformKoo.kooLanguage?.languageCode ?: "",
-                                kooMode = KooMode.fromValue(kooMetaData.kooMode),
-                                accountId = platformKoo.accountId,
+                                kooMode = KooMode.ModeLookup.fromValue(kooMetaData.kooMode),
+                                platformUserId = platformKoo.accountId,
                                 platformId = platformKoo.platformId,
                                 platformName = platformKoo.platformName,
-                                timeDelay = platformKoo.delayTime?.toInt()?.times(60),
-                                kooVotePoll = koo.poll?.pollToModels(),
-                                isTranslated = !(koo.skipAutoAttachmentImport) && koo.kooText.isTranslatedText(),
-                                klipTags = koo.wellatecCategoryTags.wellatecTags,
+                                delayTime = platformKoo.delayTime?.toInt()?.times(60),
+                                kooCreatePoll = koo.poll?.pollToModels(),
+                                usedOriginal = !(koo.skipAutoAttachmentImport) && koo.kooText.isTranslatedText,
+                                kooWellatecCategoryTags = koo.wellatecCategoryTags.wellatecTags,
                                 ideaSource = koo.ideaSource
                             )
                         }
@@ -152,22 +149,22 @@ class KooCreateMapper: Mapper2<Input, KooCreateModel> {
                     // [""], which is what splitting an empty string returns. "a,b" gives ["a",
                     // "b"]. A null isPremiumKoo is sent as false.
                     val kooCreateModel = KooCreateModel(
-                        functionInput = models2+models,
-                        sessionId = UUID.randomUUID().toString(),
+                        koos = models2+models,
+                        kooSessionId = UUID.randomUUID().toString(),
                         kooSessionMetaData = with(kooMetaData) {
                             KooCreateModel.KooSessionMetaData(
                                 languageCount = languageCount,
-                                originalKooLanguage = originalLanguage,
-                                originalKooLanguagePosition = originalLanguagePosition,
+                                originalLanguage = originalLanguage,
+                                originalLanguagePosition = originalLanguagePosition,
                                 noOfDeltaLanguage = noOfDeltaLanguage,
-                                selectedLanguages = selectedLanguages,
+                                selectedLanguage = selectedLanguages,
                                 eventLocation = eventLocation,
-                                eventScreenName = eventScreenName,
+                                eventScreen = eventScreenName,
                                 kooUploadBehaviour = kooUploadBehaviour
                             )
                         },
-                        kooSessionContent = moshi.adapter(RawKooMap::class.java).toJson(kooMap.toRawKoo()),
-                        listOfIdsForEdit = input.kooMetaData.listOfIdsForEditRequest
+                        rawKooMapDump = moshi.adapter(RawKooMap::class.java).toJson(kooMap.toRaw()),
+                        listOfIdsForEditRequest = input.kooMetaData.listOfIdsForEditRequest
                             ?.takeIf { it.isNotEmpty() }?.split(",")
                             ?: listOf(),
                         isPremiumKoo =  input.kooMetaData.isPremiumKoo ?: false,
@@ -186,40 +183,40 @@ class KooCreateMapper: Mapper2<Input, KooCreateModel> {
  */
 private fun List<Attachment.Image>.toModels() = map { image ->
     KooCreateModel.LanguageModel.KooCreateImage(
-        filePath = image.filePath,
-        mediaSource = image.mediaSource,
+        inputPath = image.filePath,
+        source = image.mediaSource,
         width = image.width,
         height = image.height,
         mimeType = image.mimeType,
-        isQuoteImage = ImageType.QUOTE == image.type,
+        isQuote = ImageType.QUOTE == image.type,
         quoteText = image.quoteText
     )
 }.toSet()
 
 private fun Attachment.Video.videoToModels() = setOf(
     KooCreateModel.LanguageModel.KooCreateVideo(
-        filePath = filePath,
-        thumbnail = "",
-        videoDuration = videoMetaData.duration,
-        videoBitRate = videoMetaData.sampleRate,
-        width = videoMetaData.width,
-        height = videoMetaData.height,
-        mediaSource = mediaSource,
+        inputPath = filePath,
+        thumbnailPath = "",
+        duration = videoMetaData.duration,
+        sampleRate = videoMetaData.bitrate,
+        videoWidth = videoMetaData.videoWidth,
+        videoHeight = videoMetaData.videoHeight,
+        source = mediaSource,
         mimeType = mimeType)
 )
 
 private fun Attachment.Audio.audioToModels() = setOf(
     KooCreateModel.LanguageModel.KooCreateAudio(
-        filePath = filePath,
-        audioDuration = audioDuration,
-        mediaSource = mediaSource
+        inputPath = filePath,
+        duration = audioDuration,
+        source = mediaSource
     )
 )
 
 private fun Attachment.Gif.gifToModels() = setOf(
     KooCreateModel.LanguageModel.KooCreateGif(
-        filePath = filePath,
-        mediaSource = mediaSource,
+        inputPath = filePath,
+        source = mediaSource,
         width = width,
         height = height
     )
@@ -227,10 +224,10 @@ private fun Attachment.Gif.gifToModels() = setOf(
 
 private fun LinkMetaData.linkToModels() = setOf(
     KooCreateModel.LanguageModel.KooCreateLink(
-        imageUrl = imageUrl,
-        title = title,
-        description = link,
-        link = link,
+        linkImage = imageUrl,
+        linkTitle = title,
+        linkName = link,
+        linkURL = link,
         linkType = if (link.isYoutubeVideoUrl()) LinkType.YOUTUBE else LinkType.GENERIC
     )
 )
@@ -243,7 +240,7 @@ private fun KooPoll.pollToModels(): Set<KooCreateModel.LanguageModel.KooCreatePo
     return setOf(
         KooCreateModel.LanguageModel.KooCreatePoll(
             options = options.map { it.text },
-            endTime = duration.inWholeMilliseconds
+            duration = duration.inWholeMilliseconds
         )
     )
 }

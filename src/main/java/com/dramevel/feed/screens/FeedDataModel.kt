@@ -8,6 +8,8 @@ import com.dramevel.domain.entity.FeedScreenConfiguration
 import com.dramevel.domain.usecase.impl.FeedFetcher
 import com.dramevel.feed.actions.Action
 import com.dramevel.feed.items.Koo
+import com.dramevel.notification.panel.domain.model.LikeDisLikeResult
+import com.dramevel.notification.panel.domain.model.RekooWithoutCommentResult
 import com.dramevel.notification.panel.domain.usecase.DislikeContentUsecase
 import com.dramevel.notification.panel.domain.usecase.LikeContentUsecase
 import com.dramevel.notification.panel.domain.usecase.RekooContentUsecase
@@ -25,13 +27,11 @@ import unnamed.FeedViewState
 import unnamed.FeedVisibilityTracker2
 import unnamed.FeedUseCase
 import unnamed.KooScreenListener
-import unnamed.LikeResponse
+import unnamed.FeedItem
 import unnamed.LoadingItem
 import unnamed.Logger2
-import unnamed.ReKooResponse
 import unnamed.SettingsDataSource
 import unnamed.TopicsItem
-import unnamed.UiItem
 import unnamed.UrlUtils
 import unnamed.VisibleItemTracker
 import unnamed.copy
@@ -74,20 +74,20 @@ class FeedDataModel(
             val action = actionCallbackInterceptor(rawAction) ?: return@launch
 
             when (action) {
-                is Action.StopAutoPlay -> {
+                is Action.AutoPlay -> {
                     updateKooData(kooId = null) {
                         copy(
-                            video = video?.withAutoPlay(shouldAutoPlay = false),
-                            images = images?.withAutoPlayAndIndex(shouldAutoPlay = false)
+                            video = video?.copy(shouldAutoPlay = false),
+                            images = images?.copy(shouldAutoPlay = false)
                         )
                     }
                 }
 
-                is Action.LikeClicked -> updateKooLikeState(action.kooId, isRevert = false)
+                is Action.KooLikeUnliked -> updateKooLikeState(action.kooId, isRevert = false)
 
-                is Action.ReKooClicked -> updateKooReKooState(action.kooId, isRevert = false)
+                is Action.KooReKooToggle -> updateKooReKooState(action.kooId, isRevert = false)
 
-                is Action.ConvertKooText -> {
+                is Action.MlkTabClickedOnKooCard -> {
                     updateKooData(action.kooId) {
                         copy(text = "new text MLK converted")
                     }
@@ -125,13 +125,13 @@ class FeedDataModel(
                     }
                 }
 
-                is Action.ConvertThreadKooText -> {
+                is Action.MlkTabClickedOnKooThread -> {
                     updateKooData(action.kooId) {
                         copy(text = "parent id ${action.parentId} thread id ${action.kooId}" + " new text MLK converted " + action.language)
                     }
                 }
 
-                is Action.PollOptionSelected -> {
+                is Action.PollVoteCasted -> {
                     updateKooData(action.kooId) {
                         val currentPoll = poll
                         val updatedOptions = currentPoll?.options?.toMutableList()?.let { options ->
@@ -142,7 +142,7 @@ class FeedDataModel(
                             // poll gives 5 and 11.
                             if (optionIndex >= 0) {
                                 val option = options[optionIndex]
-                                options[optionIndex] = option.withVoteStats(votes = option.voteCounts + 1, isSelected = true)
+                                options[optionIndex] = option.copy(voteCounts = option.voteCounts + 1, haveCurrentUserVoted = true)
                             }
                             options.toList()
                         } ?: emptyList()
@@ -150,8 +150,8 @@ class FeedDataModel(
                         // With no poll, the options become empty and differ from null, yet poll
                         // stays null.
                         if (updatedOptions != currentPoll?.options) {
-                            copy(poll = currentPoll?.withVoteStats(
-                                votes = currentPoll.votes + 1,
+                            copy(poll = currentPoll?.copy(
+                                voteCounts = currentPoll.voteCounts + 1,
                                 options = updatedOptions.toImmutableList()))
                         } else {
                             this
@@ -164,7 +164,7 @@ class FeedDataModel(
                     Logger2.debug("disposed for item $feedItemId")
                     // Unlike StopAutoPlay, this stops only video auto-play and leaves the image
                     // state as it is.
-                    updateKooData(feedItemId) { copy(video = this.video?.withAutoPlay(
+                    updateKooData(feedItemId) { copy(video = this.video?.copy(
                         shouldAutoPlay = false)) }
                 }
 
@@ -172,17 +172,20 @@ class FeedDataModel(
                     val text = action.text
                     val router = appRouter
                     when (action.type) {
+                        // KooScreenListener is Java: positional arguments.
                         Action.TextSpanClicked.AnnotationType.LINK -> {
-                            if (UrlUtils.isKooLink(text)) router.openProfile(koo = text)
-                            else router.openComments(koo = text)
+                            if (UrlUtils.isAppLink(text)) router.openProfile(text)
+                            else router.openComments(text)
                         }
 
                         Action.TextSpanClicked.AnnotationType.MENTION -> router.openWebView(
-                            title = "",
-                            url = text)
+                            "",
+                            text)
 
-                        Action.TextSpanClicked.AnnotationType.HASHTAG -> router.onLikeChanged(kooId = text,
-                            isLiked = false)
+                        Action.TextSpanClicked.AnnotationType.HASHTAG -> router.onLikeChanged(text,
+                            false)
+
+                        Action.TextSpanClicked.AnnotationType.NONE -> Unit
                     }
                 }
 
@@ -206,7 +209,7 @@ class FeedDataModel(
                     // StopAutoPlay clears its shouldAutoPlay flag.
                     updateKooData(it.id) {
                         copy(images = this.images?.let { images ->
-                            images.withAutoPlayAndIndex(currentImageIndex = images.currentImageIndex + 1)
+                            images.copy(currentImageIndex = images.currentImageIndex + 1)
                         })
                     }
                 }
@@ -264,7 +267,7 @@ class FeedDataModel(
                 // interceptor's result is ignored because the action is only a notification.
                 coroutineScope.launch {
                     feedUiState.metaInfo.onBoardingAudio?.let {
-                        actionCallbackInterceptor(Action.OnBoardingAudioReceived(it))
+                        actionCallbackInterceptor(Action.OnAudioUrlFetched(it))
                     }
                 }
             }
@@ -276,7 +279,7 @@ class FeedDataModel(
         postUpdate: Koo.() -> Koo?,
     ) {
         Logger2.debug("updating koo data for $kooId")
-        val items: List<UiItem>? = getFeedStateFlow().value.feedData?.items
+        val items: List<FeedItem>? = getFeedStateFlow().value.feedData?.items
 
         if (items != null) {
             // The position is found once and reused on fresh reads of the state. Nothing changes
@@ -312,13 +315,13 @@ class FeedDataModel(
             statsDetails?.let {
                 val reactions = this.reactionsMetaData
                 val updatedReactionsMetaData =
-                    reactions?.withReactions(isLiked = !reactions.isLiked)
+                    reactions?.copy(isLiked = !reactions.isLiked)
                 // The count moves opposite to the old liked state: 10 likes while not liked
                 // becomes 11 and liked. With no reactionsMetaData the count still rises, reactions
                 // stay null, and the server gets a like.
                 val updatedStatsDetails = if (reactions?.isLiked == true)
-                    it.withCounts(numberOfLikes = it.numberOfLikes.copy(actual = it.numberOfLikes.actual - 1))
-                else it.withCounts(numberOfLikes = it.numberOfLikes.copy(actual = it.numberOfLikes.actual + 1))
+                    it.copy(numberOfLikes = it.numberOfLikes.copy(actual = it.numberOfLikes.actual - 1))
+                else it.copy(numberOfLikes = it.numberOfLikes.copy(actual = it.numberOfLikes.actual + 1))
                 // Only a user tap reaches the server. A revert after a failed call passes isRevert
                 // = true, so undoing the optimistic change never calls the server again and cannot
                 // loop.
@@ -342,14 +345,15 @@ class FeedDataModel(
         }
 
         coroutineScope.launch {
-            val useCaseResult: Result<LikeResponse> = when (wasLiked) {
+            val useCaseResult: Result<LikeDisLikeResult> = when (wasLiked) {
                 true -> disLikeContentUseCase.execute(kooItemId)
                 false -> likeContentUseCase.execute(kooItemId)
             }
 
             if (useCaseResult.isSuccess) {
                 val response = useCaseResult.getOrThrow()
-                if (response.success) {
+                // The call worked when the server's like state is the toggled one.
+                if (response.isLiked != wasLiked) {
                     Logger2.debug("Koo with id $kooItemId have been ${if (wasLiked) "disliked" else "liked"} ")
                 } else {
                     onFailed(RuntimeException("Failed!"))
@@ -373,8 +377,8 @@ class FeedDataModel(
                         stats.numberOfReKoos.actual + 1
                     }
                 val updatedStatsDetails =
-                    stats.withCounts(numberOfReKoos = stats.numberOfReKoos.copy(actual = newReKooNumber))
-                val updatedReactionsMetaData = reactions?.withReactions(
+                    stats.copy(numberOfReKoos = stats.numberOfReKoos.copy(actual = newReKooNumber))
+                val updatedReactionsMetaData = reactions?.copy(
                     haveReKooEd = reactions.haveReKooEd.not()
                 )
                 if (isRevert.not()) {
@@ -396,13 +400,14 @@ class FeedDataModel(
             updateKooReKooState(kooItemId, isRevert = true)
         }
         coroutineScope.launch {
-            val useCaseResult: Result<ReKooResponse> = when (wasReKooEd) {
+            val useCaseResult: Result<RekooWithoutCommentResult> = when (wasReKooEd) {
                 true -> undoReKooUseCase.execute(kooItemId)
                 false -> reKooUseCase.execute(kooItemId)
             }
             if (useCaseResult.isSuccess) {
                 val response = useCaseResult.getOrThrow()
-                if (response.success) {
+                // The call worked when the server's re-koo state is the toggled one.
+                if (response.isRekooed != wasReKooEd) {
                     Logger2.debug(
                         "Koo with id $kooItemId have been ${if (wasReKooEd) "unrekooed" else "rekooed"} "
                     )

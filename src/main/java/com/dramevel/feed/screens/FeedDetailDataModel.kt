@@ -78,7 +78,7 @@ class FeedDetailDataModel(
     internal val screenState: MutableStateFlow<FeedViewState> = MutableStateFlow(FeedViewState())
     val menuState: MutableStateFlow<FeedHelperViewState> = MutableStateFlow(FeedHelperViewState())
     private val stateHolder: KooDataStore = KooDataStore(screenState)
-    private val actionHandler = KooCardActionHandlerImpl(
+    internal val actionHandler = KooCardActionHandlerImpl(
         menuState,
         kooPollingManager,
         lifecycleOwner,
@@ -86,7 +86,7 @@ class FeedDetailDataModel(
         names,
         requestConfig,
         actionRecorder,
-        appRemoteConfig.isActionHandlerFeatureEnabled()
+        appRemoteConfig.isNewDetailsEnabled
     )
     /**
      * Returns at once and handles the action in the background. Use actionCallbackInterceptor when

@@ -47,7 +47,7 @@ fun KooCardMenu(
     // omitting this composable.
     ShowBottomSheetForFeed(onBottomSheetClosed = {
         // Clear the menu items when the sheet is closed
-        feedDetailDataModel.kooCardMenu.viewState.update { it.copy(menuItemsList = null) }
+        feedDetailDataModel.actionHandler.menuState.update { it.copy(menuItemsList = null) }
     }) { sheetState ->
         LazyColumn(modifier = Modifier
             .fillMaxWidth()

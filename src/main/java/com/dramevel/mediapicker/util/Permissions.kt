@@ -31,7 +31,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.dramevel.common.compose.button.KooButton
-import com.dramevel.common.compose.button.ButtonStyle.Variant.Filled.FilledButtonStyle
+import com.dramevel.common.compose.button.FilledButtonStyle
 import com.dramevel.mediapicker.R
 import com.dramevel.palette.compose.kooTheme
 import kotlinx.coroutines.flow.getAndUpdate

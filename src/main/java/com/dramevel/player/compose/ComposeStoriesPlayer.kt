@@ -65,7 +65,7 @@ fun ComposeStoriesPlayer(
     LaunchedEffect(Unit) {
         mediaPlayer.getPlaybackState().collect {
             if (it?.playState == KooPlayerStateData.PlayState.PROGRESS
-                && it.videoUri == kooMediaPlayerMetadata.resolveVideoUri()
+                && it.uri == kooMediaPlayerMetadata.resolveVideoUri()
             ) {
                 shouldForceRestart = false
             }
@@ -82,14 +82,12 @@ fun ComposeStoriesPlayer(
         ComposeVideoPlayer(
             modifier = Modifier.align(Alignment.Center),
             shouldAutoPlay = { shouldAutoPlay() && !isDisposed }, //consider onDispose event of DisposableEffect
-            mode = playerMode,
-            metadata = kooMediaPlayerMetadata,
-            videoZoomMode = true,
-            useSessionSurfaceView = false,
+            playerMode = playerMode,
+            kooMediaPlayerMetadata = kooMediaPlayerMetadata,
             shouldForceRestart = { shouldForceRestart },
-            onViewLayoutCoordinatesUpdated = onGloballyPositioned,
-            onTapItem = onVideoClicked,
-            onProgressUpdated = onProgressUpdate,
+            onGloballyPositioned = onGloballyPositioned,
+            onVideoClicked = onVideoClicked,
+            onProgressUpdate = onProgressUpdate,
             onVideoCompleted = onVideoCompleted
         )
     }

@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import coil.Coil
 import coil.ImageLoader
 import coil.memory.MemoryCache
 import coil.request.Disposable
@@ -45,18 +46,12 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
 import unnamed.CountDownTickTimer
-import unnamed.ImageLoaders
 import unnamed.Logger2
-import unnamed.PauseClickListener
-import unnamed.PlayClickListener
 import unnamed.PlayerConfig
 import unnamed.KooStyledPlayerView
-import unnamed.PlayerModeMapper
-import unnamed.ReplayClickListener
-import unnamed.SoundClickListener
-import unnamed.StateListener
-import unnamed.StringUtils5
+import unnamed.StringUtils
 import unnamed.StyledPlayerBindingBase
+import unnamed.StyledPlayerConfigs
 import unnamed.ThumbnailTarget
 import unnamed.CryptoHelper
 
@@ -107,7 +102,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
         // A missing or zero width falls back to the screen width, and a missing height falls back
         // to the width, giving a ratio of 1.0. For example, 1920x1080 gives about 1.78.
         val videoWidth = metadata?.videoWidth.takeIf { metadata != null && it != 0 }
-            ?: StringUtils5.getScreenWidth(CryptoHelper.findActivity(context))
+            ?: StringUtils.getScreenWidth(CryptoHelper.findActivity(context))
         val videoHeight = metadata?.videoHeight.takeIf { metadata != null && it != 0 }
             ?: videoWidth
         val aspectRatio = videoWidth.toFloat() / videoHeight.toFloat()
@@ -130,8 +125,8 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
         Logger2.log("Applying config $config")
         binding.apply {
             playerSurfaceContainer.setResizeMode(config?.resizeMode ?: 3)
-            thumbnailLayout.playerThumbnail.scaleType = config?.thumbnailCropStrategy ?: ImageView.ScaleType.FIT_CENTER
-            thumbnailLayout.playerThumbnail.setViewVisible(config?.shouldShowThumbnail ?: false)
+            thumbnailBinding.imageView.scaleType = config?.thumbnailCropStrategy ?: ImageView.ScaleType.FIT_CENTER
+            thumbnailBinding.imageView.setViewVisible(config?.shouldShowThumbnail ?: false)
             playerSurface.setViewVisible(config?.shouldShowRenderView ?: false)
             setChildVisible<View>(R.id.pause, R.id.controller_layout_stub, config?.shouldShowPause ?: false)
             overlay.setViewVisible(config?.shouldShowOverlay ?: false)
@@ -142,7 +137,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
             setChildVisible<View>(R.id.sound, R.id.bottom_controller_layout_stub, config?.shouldShowSoundToggleBtn ?: false)
             setChildVisible<View>(R.id.play_progress, R.id.bottom_controller_layout_stub, config?.shouldShowProgress ?: false)
             setChildVisible<View>(R.id.buffer_progress, R.id.buffer_progress_stub, config?.shouldShowBufferProgress ?: false)
-            controllerBackground.setViewVisible(config?.shouldShowControllerBg ?: false)
+            controllerBg.setViewVisible(config?.shouldShowControllerBg ?: false)
             setChildVisible<View>(R.id.bottom_controller_layout_container, R.id.bottom_controller_layout_stub, config?.shouldShowBottomController ?: false)
         }
         // Any running hide timer is cancelled before the new config decides on its own, so an
@@ -190,13 +185,13 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
         this.lastSecond = INITIAL_STATE
         this.muted = null
 
-        imageLoader = ImageLoaders.get(context)
+        imageLoader = Coil.imageLoader(context)
         // The previous request is disposed so a late thumbnail from earlier media cannot land on
         // this view.
         thumbnailRequest?.dispose()
         this.visibilityListener = playerVisibilityListener
         // The mode's default config is replaced by an explicit config when one is given.
-        this.playerSource = PlayerModeMapper.map(mode)
+        this.playerSource = StyledPlayerConfigs.forMode(mode)
         this.adPlayback = isAdPlayback
         this.mediaMetadata = metadata
 
@@ -209,9 +204,9 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
         setAspectRatio(metadata)
 
         binding.apply {
-            val thumbnailView = thumbnailLayout.playerThumbnail
+            val thumbnailView = thumbnailBinding.imageView
 
-            thumbnailLayout.playerThumbnail.setImageDrawable(null)
+            thumbnailBinding.imageView.setImageDrawable(null)
             if (!showThumbnail) {
                 thumbnailView.setBackgroundColor(Color.BLACK)
             }
@@ -407,12 +402,12 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
     override fun resetStyledView() {
         val autoHideControls = false
         applyConfigWithDefaults(
-            playerConfig = configSource?.getInitialConfig(),
+            playerConfig = configSource?.getInitConfig(),
             autoHideControls
         )
         // The countdown length defaults to 3 s, and the timer stays hidden when the count is 0 or
         // less.
-        if (configSource?.getInitialConfig()?.shouldShowCountDownTimer == true) {
+        if (configSource?.getInitConfig()?.shouldShowCountDownTimer == true) {
             findViewInPlayer<KooPlayerTimerView>(
                 R.id.timer_overlay_stub,
                 R.id.timer_overlay
@@ -489,10 +484,10 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
         if (isFullScreen) {
             // The orientation switch waits for the countdown only when the initial config shows
             // the timer. Otherwise it happens immediately.
-            if (configSource?.getInitialConfig()?.shouldShowCountDownTimer == true) {
+            if (configSource?.getInitConfig()?.shouldShowCountDownTimer == true) {
                 val autoHideControls = false
                 applyConfigWithDefaults(
-                    playerConfig = configSource?.getInitialConfig(),
+                    playerConfig = configSource?.getInitConfig(),
                     autoHideControls
                 )
                 findViewInPlayer<KooPlayerTimerView>(
@@ -555,7 +550,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
 
     override fun useAlternateConfig(useAlternate: Boolean) {
         configSource = if (useAlternate) {
-            playerSource?.alternateConfig
+            playerSource?.adsConfig
         } else {
             playerSource?.videoConfig
         }
@@ -624,7 +619,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
                 timerViewModel?.cancel()
             }
             if (playerViewRef?.get()?.player?.isPlaying == true) {
-                playerViewRef?.get()?.pausePlayback(true)
+                playerViewRef?.get()?.onPause(true)
             }
             // This drops every pending post on this handler, including the delayed hide queued by
             // SoundButtonCallback.
@@ -644,7 +639,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
     }
 
     private inner class SoundButtonCallback : ExtendedFloatingActionButton.OnChangedCallback() {
-        override fun a() {
+        override fun onExtended(extendedFab: ExtendedFloatingActionButton?) {
             // Two seconds after the sound button extends, the controls are hidden.
             handler.postDelayed(
                 Runnable {
@@ -678,18 +673,18 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
         }
     }
 
-    private inner class SliderStateListener : StateListener<Slider>() {
+    private inner class SliderStateListener : Slider.OnSliderTouchListener {
 
         /**
          * While the thumb is held, auto-hide and position-driven updates stop so the drag is not
          * overwritten.
          */
-        override fun onAdded(slider: Slider) {
+        override fun onStartTrackingTouch(slider: Slider) {
             hideTimer?.cancel()
             autoUpdateProgress = false
         }
 
-        override fun onRemoved(slider: Slider) {
+        override fun onStopTrackingTouch(slider: Slider) {
             val animateControlPostDuration = configSource?.getAnimateControlPostDuration()
             startHideTimer(animateControlPostDuration ?: 0)
             autoUpdateProgress = true
@@ -706,19 +701,25 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
 
         fun bindControls(root: View) {
             val owner = this@KooStyledPlayerViewImpl
-            root.findViewById<ImageView>(R.id.pause)?.setOnClickListener(
-                PauseClickListener(owner, 3)
-            )
-            root.findViewById<ImageView>(R.id.play)?.setOnClickListener(
-                PlayClickListener(owner, 2)
-            )
-            root.findViewById<ImageView>(R.id.re_play)?.setOnClickListener(
-                ReplayClickListener(owner, 2)
-            )
+            // The click bodies are those of the decompiled dispatchers' cases for this view
+            // (AddMoreClickListener 3 pauses looping; ViewClickHandler 2 applies the render mode
+            // and taps the player).
+            root.findViewById<ImageView>(R.id.pause)?.setOnClickListener {
+                owner.playerViewRef?.get()?.onPause(autoLoop = true)
+            }
+            root.findViewById<ImageView>(R.id.play)?.setOnClickListener {
+                owner.playerViewRef?.get()?.initAndPlayOrResume()
+            }
+            root.findViewById<ImageView>(R.id.re_play)?.setOnClickListener {
+                owner.playerViewRef?.get()?.initAndPlayOrResume(forceRestart = true)
+            }
             // The sound button starts collapsed. stop2 extends it.
             root.findViewById<ExtendedFloatingActionButton>(R.id.sound)?.apply {
                 shrink()
-                setOnClickListener(SoundClickListener(owner, 2))
+                setOnClickListener {
+                    owner.renderMode?.let { mode -> owner.playerViewRef?.get()?.applyRenderMode(mode) }
+                    owner.setMuted(owner.playerViewRef?.get()?.player?.isInitialized() ?: false)
+                }
             }
             root.findViewById<Slider>(R.id.play_progress)?.addOnSliderTouchListener(sliderListener)
             root.findViewById<TextView>(R.id.time_elapsed)?.apply {

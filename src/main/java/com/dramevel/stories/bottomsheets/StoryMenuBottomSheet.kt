@@ -66,17 +66,17 @@ internal fun StoryMenuBottomSheet(
             // with no content.
             selectedMenuItem?.menuConfirmationDetails?.let {
                 AlertDialogCard(
-                    confirmationMessage = it.confirmationMessage,
-                    positiveBtn = it.positiveBtn,
-                    negativeBtn = it.negativeBtn,
-                    onPositiveAction = {
+                    messageResId = it.confirmationMessage,
+                    positiveButtonResInt = it.positiveBtn,
+                    negativeButtonResInt = it.negativeBtn,
+                    onPositiveButtonClicked = {
                         selectedMenuItem?.apply {
                             // Confirming only reports the identifier and does not close anything,
                             // so the caller must close the menu or change state.
                             onMenuItemClicked(this.menuIdentifier)
                         }
                     },
-                    onNegativeAction = {
+                    onNegativeButtonClicked = {
                         onBottomSheetClosed()
                     }
                 )
@@ -84,7 +84,7 @@ internal fun StoryMenuBottomSheet(
         }
     } else {
         ShowBottomSheet(
-            onDismissRequest = {
+            onBottomSheetClosed = {
                 //only disallow close if going to show confirmation
                 if(!shouldShowConfirmation) {
                     onBottomSheetClosed()
@@ -170,7 +170,7 @@ internal fun StoryMenuBottomSheet(
                             horizontal = 52.dp
                         ),
                         text = stringResource(id = R.string.koo_android_close),
-                        btnStyle = ButtonStyleDefault()
+                        style = ButtonStyleDefault()
                     ) {
                         onBottomSheetClosed()
                     }

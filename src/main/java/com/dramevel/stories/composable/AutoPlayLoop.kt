@@ -1,11 +1,14 @@
 package com.dramevel.stories.composable
 
 import com.dramevel.stories.entity.StoriesData
+import com.dramevel.videoanalytics.VideoAnalyticsObserver
 import com.telrito.beans.media.Content.PlayerStateData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import unnamed.Logger
+import unnamed.VideoProgressData
 
 internal suspend fun autoPlayLoop(
     onTimeElapsedUpdate: (delayMillis: Long, reset: Boolean) -> Unit,
@@ -72,8 +75,8 @@ internal suspend fun autoPlayLoop(
 
         // Image playback is reported with a fixed 7000 ms duration.
         if (media.storiesContentList[activeIndex()].type == StoriesData.MediaType.Image && videoAnalyticsObserver != null) {
-            videoAnalyticsObserver.onPlaybackEvent(
-                PlaybackEvent(
+            videoAnalyticsObserver.onVideoProgress(
+                VideoProgressData(
                     PlayerStateData.PLAY_STATE.PLAY_STARTED,
                     media.storiesContentList[activeIndex()].storyId,
                     7000L, timeElapsed().toLong(), true, false

@@ -1,5 +1,6 @@
 package com.dramevel.stories.composable
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,13 +19,14 @@ import com.dramevel.stories.R
 import com.dramevel.stories.composition.LocalUserInformationCache
 import com.dramevel.stories.entity.StoriesData
 import unnamed.Count
-import unnamed.LikeCount
+import unnamed.LikeCountMetaData
 import com.telrito.helpers.Utils
 
 /**
  * Like button plus animated like count for one story; a null story shows as unliked with zero
  * likes.
  */
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun StoriesLikeInteraction(
     modifier: Modifier,
@@ -62,24 +64,24 @@ fun StoriesLikeInteraction(
             StoryLikeReactionItem(
                 modifier = Modifier.size(34.dp),
                 isLiked = storyContent()?.isLiked ?: false,
-                isCurrentUser = currentUserId.value == creatorId,
-                onLikeClick = onLikeClick,
-                onOwnKooLikedClick = onOwnKooLikedClick,
-                likeIconAnimBg = true,
-                likeIconAnim = R.raw.koo_palette_story_like_icon,
-                blinkIconAnim = R.raw.koo_palette_story_like_blink,
+                isOwnKoo = currentUserId.value == creatorId,
+                onLikeUnLike = onLikeClick,
+                onOwnKooLiked = onOwnKooLikedClick,
+                shouldHaveBlink = true,
+                likeRawIcon = R.raw.koo_palette_story_like_icon,
+                likeBlinkRawIcon = R.raw.koo_palette_story_like_blink,
             )
             // The raw and formatted counts come from the same value, 0 when absent.
             ShowAnimatedCountChange(
-                counts = LikeCount(
+                likeCountMetaData = LikeCountMetaData(
                     Count(
                         storyContent()?.numberOfLikes ?: 0,
                         Utils.formatCount(storyContent()?.numberOfLikes ?: 0)
                     ),
                     storyContent()?.isLiked ?: false
                 ),
-                textStartOffset = 0.dp,
-                textStyle = theme.typography.countText.copy(color = theme.colors.countColor)
+                xOffsetValue = 0.dp,
+                countTextStyle = theme.typography.countText.copy(color = theme.colors.countColor)
             )
         }
     }

@@ -39,11 +39,11 @@ fun StoriesMediaCarousel(
   stories: StoriesData.Stories,
   onParentAutoPlayComplete: (Int) -> Unit,
   onStoryLikeUnlike: (storyId: String, liked: Boolean) -> Unit = { _, _ -> },
-  onStoryStatsClick: (storyData: StoriesData.Stories.StoryContent, isLiked: Boolean, isMe: Boolean) -> Unit = { _, _, _ -> },
+  onStoryStatsClick: (storyData: StoriesData.Stories.StoryContent?, isLiked: Boolean, isMe: Boolean) -> Unit = { _, _, _ -> },
   onStoryMenuIconClick: (MenuBottomSheetData) -> Unit = {},
   pauseMediaPlayback: () -> Boolean,
   onStoryCreationIconClick: (String) -> Unit,
-  onUserProfileClick: (userId: String, userName: String) -> Unit,
+  onUserProfileClick: (userId: String, userName: String?) -> Unit,
   storySource: Int,
   pagerState: () -> PagerState,
   userIndex: Int,
@@ -58,7 +58,7 @@ fun StoriesMediaCarousel(
   // The initial index is read only when the pager state is first created.
   val mediaPagerState = rememberPagerState(
     initialPage = storyInitialIndex()
-  )
+  ) { stories.storiesContentList.size }
   val pageOffset = remember { mutableStateOf(0f) }
   val pauseAutoPlay = remember { mutableStateOf(false) }
   val coroutineScope = rememberCoroutineScope()
@@ -107,7 +107,7 @@ fun StoriesMediaCarousel(
     modifier = modifier,
   ) {
     // core for story media.
-    storyMediaContent(
+    StoryMediaContent(
       modifier = Modifier
         .fillMaxWidth()
         .aspectRatio(0.5625f),
@@ -120,14 +120,15 @@ fun StoriesMediaCarousel(
         pauseAutoPlay.value || isPagerDragged() || isMediaPagerDragged
       },
       { page ->
-        manuallyInitiatedScrollAction(
-          coroutineScope,
-          1,
-          mediaPagerState,
-          page,
-          onParentAutoPlayComplete
-        ) { userId, index ->
-          onNextStoryCalled(userId, index)
+        coroutineScope.launch {
+          manuallyInitiatedScrollAction(
+            1,
+            mediaPagerState,
+            page,
+            onParentAutoPlayComplete
+          ) { index ->
+            onNextStoryCalled("End", index)
+          }
         }
       },
       { pageOffset.value = it },
@@ -155,19 +156,13 @@ fun StoriesMediaCarousel(
               awaitPointerEventScope { waitForUpOrCancellation() }
               pauseAutoPlay.value = false
             }
-          }, onTap = { offset ->
-            // a tap on the left half goes back, on the right half goes forward
-            val scrollBy = if (offset.x < size.value.width / 2) -1 else 1
-            manuallyInitiatedScrollAction(
-              coroutineScope,
-              scrollBy,
-              mediaPagerState,
-              mediaPagerState.currentPage + scrollBy,
-              onParentAutoPlayComplete
-            ) { userId, index ->
-              onNextStoryCalled(userId, index)
-            }
-          })
+          }, onTap = StoriesMediaCarouselTapNavigation(
+            coroutineScope,
+            size,
+            mediaPagerState,
+            onParentAutoPlayComplete,
+            onNextStoryCalled
+          ))
         }
         .pointerInput(Unit) {
           // These flags live for the whole pointerInput block and are reset only in onDragEnd, so
@@ -191,11 +186,11 @@ fun StoriesMediaCarousel(
             // too, feed the close gesture.
             if (dragGesture == DragGesture.NONE && dragAmount < 0 && !isCloseGesture) {
               // an upward drag opens the stats of the current story
-              dragGesture = DragGesture.UP
+              dragGesture = DragGesture.STATS
               // getOrNull means a page outside the list opens nothing.
-              stories.stories.getOrNull(mediaPagerState.currentPage)?.let { storyContent ->
+              stories.storiesContentList.getOrNull(mediaPagerState.currentPage)?.let { storyContent ->
                 coroutineScope.launch {
-                  onStoryStatsClick(storyContent, false, stories.userId == currentUserId.value)
+                  onStoryStatsClick(storyContent, false, stories.userDetails.userId == currentUserId.value)
                 }
               }
             } else if (dragGesture == DragGesture.NONE) {
@@ -209,9 +204,9 @@ fun StoriesMediaCarousel(
       StoryControlsOverlay(
         { mediaPagerState },
         storySource,
-        {},
+        { !pauseAutoPlay.value },
         stories,
-        { stories.stories.getOrNull(mediaPagerState.currentPage) },
+        { stories.storiesContentList.getOrNull(mediaPagerState.currentPage) },
         { pageOffset.value },
         onStoryMenuIconClick,
         onStoryLikeUnlike,

@@ -69,7 +69,7 @@ internal fun StoryControlsOverlay(
 
         StoryProfileDetailsHeader(
             stories = stories,
-            storySource = storySource,
+            source = storySource,
             pagerState = pagerState,
             pageOffset = pageOffset,
             shouldAutoPlay = shouldAutoPlay,
@@ -91,7 +91,7 @@ internal fun StoryControlsOverlay(
                         contentDescription = null,
                         modifier = Modifier
                             .size(24.dp)
-                            .noInteractionClickable(commonClickable = true) {
+                            .noInteractionClickable(true) {
                                 // A null story item sends an empty id rather than skipping the
                                 // callback.
                                 onStoryCreationIconClick(storyItem()?.storyId.orEmpty())
@@ -104,18 +104,18 @@ internal fun StoryControlsOverlay(
                 // non-owners it spans the full row.
                 StoriesLikeInteraction(
                     modifier = Modifier.weight(1f),
-                    storyItem = storyItem,
-                    userId = userHandle,
-                    onStoryLikeUnlike = onStoryLikeUnlike,
-                    onStatsClick = { onStoryStatsClick(storyItem(), true, false) }
+                    storyContent = storyItem,
+                    creatorId = userHandle,
+                    onLikeUnlikeClicked = onStoryLikeUnlike,
+                    onOwnKooLiked = { onStoryStatsClick(storyItem(), true, false) }
                 )
 
                 if (userHandle == currentUserId) {
                     // Shows 0 when there is no current story item.
-                    numberOfViews(
+                    NumberOfViews(
                         modifier = Modifier,
-                        icon = R.drawable.koo_palette_view_eye,
-                        text = "${storyItem()?.numberOfViews ?: 0}",
+                        iconResource = R.drawable.koo_palette_view_eye,
+                        info = "${storyItem()?.numberOfViews ?: 0}",
                         onClick = {
                             onStoryStatsClick(storyItem(), currentUserId == stories.userDetails.userId, true)
                         }

@@ -19,7 +19,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.dramevel.common.compose.KooImageCompose
-import com.dramevel.common.compose.KooImageSource
+import com.dramevel.common.compose.ImageMetaData
 import com.dramevel.common.compose.OnLifeCycleCallback
 import com.dramevel.common.compose.feed.ProgressItem
 import com.dramevel.common.extensions.isHttpUrl
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import unnamed.Logger
 import unnamed.MediaLaunchEvent
 import unnamed.PlayerStateAnalyticData
-import unnamed.VideoAnalyticsObserver
+import com.dramevel.videoanalytics.VideoAnalyticsObserver
 import java.util.UUID
 
 /**
@@ -151,10 +151,9 @@ fun RenderStoriesPager(
     onImageLoaded: (Boolean) -> Unit
 ) {
     HorizontalPager(
-        pageCount = media.storiesContentList.size,
         modifier = modifier.fillMaxSize(),
         state = mediaPagerState(),
-        beyondBoundsPageCount = 1,
+        beyondViewportPageCount = 1,
         verticalAlignment = Alignment.CenterVertically,
         key = remember(media) { { index ->
             media.storiesContentList.getOrNull(index)?.storyId ?: UUID.randomUUID().toString()
@@ -253,7 +252,8 @@ fun RenderVideo(
         "",
         null,
         false,
-        renderMode
+        renderMode,
+        null
     )
     // True whenever this page is the active index, even while playback is paused.
     val active: () -> Boolean = remember(activeIndex, storyIndex) { { activeIndex() == storyIndex } }
@@ -377,7 +377,7 @@ fun MediaContent(
         StoriesData.MediaType.Image -> {
             KooImageCompose(
                 Modifier.fillMaxSize(),
-                KooImageSource.ImageItem(content.mediaUrl, content.size, index),
+                ImageMetaData.ImageItem(content.mediaUrl, content.size, index),
                 true,
                 onImageLoaded,
                 null,
@@ -440,7 +440,9 @@ fun sendStoryImageEvent(
                 timeElapsed().toLong(),
                 true,
                 category.ordinal,
-                category.category
+                category.category,
+                "",
+                0
             )
         )
     }

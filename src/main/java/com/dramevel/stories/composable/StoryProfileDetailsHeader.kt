@@ -107,8 +107,8 @@ internal fun BoxScope.StoryProfileDetailsHeader(
                 .clip(CircleShape)
                 .size(36.dp)
                 .border(0.5.dp, KooTheme.colors.border, CircleShape),
-            imageUrl = { stories.userDetails.profilePic },
-            onClick = {
+            profileImageUrl = { stories.userDetails.profilePic },
+            profileImageClickCallback = {
                 onUserProfileClick(stories.userDetails.userId, stories.userDetails.handle)
             }
         )
@@ -130,8 +130,8 @@ internal fun BoxScope.StoryProfileDetailsHeader(
             ) {
                 UserNameAndBadge(
                     name = stories.userDetails.name,
-                    handle = stories.userDetails.badgeUrl,
-                    isVerified = true,
+                    badge = stories.userDetails.badgeUrl,
+                    shouldShowProfileBadge = true,
                     color = KooTheme.colors.text
                 )
             }
@@ -148,14 +148,14 @@ internal fun BoxScope.StoryProfileDetailsHeader(
                     .padding(start = 16.dp)
                     .wrapContentWidth()
                     .wrapContentHeight(),
-                color = Color(0x40FFFFFF),
-                backgroundColor = Color(0xE6FFFFFF),
-                count = stories.storiesContentList.size,
-                pageOffset = pageOffset,
+                trackColor = Color(0x40FFFFFF),
+                trackProgressColor = Color(0xE6FFFFFF),
+                totalItemsCount = stories.storiesContentList.size,
+                offset = pageOffset,
                 currentIndex = { pagerState().currentPage },
-                shouldAutoPlay = shouldAutoPlay,
-                strokeWidth = 1.8.dp,
-                duration = stories.storiesContentList.sumOf {
+                isAutoPlaying = shouldAutoPlay,
+                customStrokeWidth = 1.8.dp,
+                drawInterval = stories.storiesContentList.sumOf {
                     // Image items have no duration of their own, so each counts as 7000 ms and
                     // other items add their own duration. For example, two images and a 12000 ms
                     // item give a total of 26000 ms.
@@ -175,10 +175,10 @@ internal fun BoxScope.StoryProfileDetailsHeader(
                     // Loading type.
                     onStoryMenuIconClick(
                         MenuBottomSheetData(
-                            storyId = stories.storiesContentList.getOrNull(pagerState().currentPage)?.storyId
+                            stories.storiesContentList.getOrNull(pagerState().currentPage)?.storyId
                                 ?: "",
-                            isRightAligned = creatorID == currentUserId,
-                            type = stories.storiesContentList.getOrNull(pagerState().currentPage)?.type
+                            creatorID == currentUserId,
+                            stories.storiesContentList.getOrNull(pagerState().currentPage)?.type
                                 ?: StoriesData.MediaType.Loading,
                             2
                         )

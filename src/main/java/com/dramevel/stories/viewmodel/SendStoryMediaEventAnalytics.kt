@@ -1,7 +1,6 @@
 package com.dramevel.stories.viewmodel
 
 import com.dramevel.analytics.values.ScreenNames
-import com.dramevel.app.bridge.AppBridgeImpl
 import com.dramevel.player.VideoCategory
 import com.dramevel.videoanalytics.data.AdAnalyticsModel
 import unnamed.StoryEventData
@@ -14,30 +13,29 @@ internal suspend fun sendStoryMediaEventAnalytics(
     viewModel: StoriesViewModel,
     storyEventData: StoryEventData,
 ) {
-    val storyContent = viewModel.updateHelper.getStoryContent(storyEventData.storyId) ?: return
-    val currentUser = viewModel.updateHelper.getUserDetails(storyEventData.storyId) ?: return
-    // The story id fills both clickType and player. Rank and position are always 0.
+    val storyContent = viewModel.updateHelper.findStoryContent(storyEventData.storyId) ?: return
+    val currentUser = viewModel.updateHelper.findUserDetails(storyEventData.storyId) ?: return
+    // The story id fills both kooId and id. Both indexes are always 0.
     viewModel.adAnalyticsLogger.onAdAnalytics(
         AdAnalyticsModel(
-            clickType = storyEventData.storyId,
-            eventCategory = "story_event",
-            eventAction = storyEventData.event.eventName,
-            userId = currentUser.userId,
-            deviceId = (viewModel.appBridge as AppBridgeImpl).getDeviceId(),
-            sessionToken = viewModel.userInformationStorage.getSessionToken(),
-            userHandle = currentUser.handle,
-            contentDuration = storyContent.duration,
-            player = storyEventData.storyId,
-            postId = currentUser.title,
-            screenName = ScreenNames.Stories.name,
-            rank = 0,
+            kooId = storyEventData.storyId,
+            eventType = "story_event",
+            eventName = storyEventData.event.eventName,
+            creatorId = currentUser.userId,
+            clientId = viewModel.appBridge.getDeviceId(),
+            sessionId = viewModel.userInformationStorage.getSessionToken(),
+            creatorHandle = currentUser.handle,
+            totalDuration = storyContent.duration,
+            id = storyEventData.storyId,
+            creatorProfession = currentUser.title,
+            screenConsumed = ScreenNames.Stories.name,
+            index = 0,
             appVersion = "0.106.3",
-            adId = "",
-            contentId = storyContent.type?.type.toString(),
-            position = 0,
-            category = VideoCategory.STORIES.category,
-            errorMessage = "",
-            mediaSeekDuration = storyEventData.seekDuration,
+            analyticsAdId = "",
+            contentType = storyContent.type?.type.toString(),
+            secondaryIndex = 0,
+            videoCategory = VideoCategory.STORIES.category,
+            timeSpent = storyEventData.seekDuration,
         ),
     )
 }

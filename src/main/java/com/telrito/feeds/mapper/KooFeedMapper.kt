@@ -27,11 +27,12 @@ import unnamed.FeedEntity
 import unnamed.FeedItemFactory
 import unnamed.FeedItemFactory2
 import unnamed.FillerFeedItem
+import unnamed.FollowingFeedItem
 import unnamed.FollowingFeedItem2
 import com.google.gson.Gson
 import unnamed.LinkPreviewInfoItem
-import unnamed.MediaCoverageItem
-import unnamed.SingleBuilders.build
+import unnamed.MediaCoverageFeedItem2
+import io.reactivex.Single
 
 object KooFeedMapper {
     /**
@@ -45,12 +46,12 @@ object KooFeedMapper {
         gson: Gson,
         accountHelper: AccountHelper2,
         showMoreNewsIcon: Boolean
-    ) = build {
+    ) = Single.fromCallable {
         val entries = mutableListOf<FeedEntity>()
         feeds.forEachIndexed { index, item ->
             entries.addAll(FeedItemFactory2.buildFeedItems(item, index,feedType, gson, accountHelper, showMoreNewsIcon))
         }
-        return@build entries
+        return@fromCallable entries
     }
 
     @JvmStatic
@@ -59,7 +60,7 @@ object KooFeedMapper {
         feedType: String,
         gson: Gson,
         accountHelper: AccountHelper2
-    ) = build {
+    ) = Single.fromCallable {
         // Every call locks on the KooFeedMapper object itself, so calls run one at a time; the
         // other mappers here take no lock.
         synchronized(this@KooFeedMapper) {
@@ -74,7 +75,7 @@ object KooFeedMapper {
                     isParentKoo = false
                 }
                 entries.addAll(
-                    FeedItemFactory2.instance.buildProfileFeedItems(item, index,feedType, gson, accountHelper)
+                    FeedItemFactory2.instance.buildProfileFeedItems(item, index,feedType, gson, accountHelper) as Collection<FeedItem>
                 )
             }
 
@@ -83,11 +84,11 @@ object KooFeedMapper {
                     // The footer reuses the first entry's entity and takes entries.size as its
                     // position, the index it is about to occupy. If no entries were built, no
                     // footer is added.
-                    entries.add(FooterFeedItem(FollowingFeedItem2(it, entries.size, "")))
+                    entries.add(FooterFeedItem(FollowingFeedItem(it, entries.size, "")))
                 }
             }
 
-            return@build entries
+            return@fromCallable entries
         }
     }
 
@@ -98,13 +99,13 @@ object KooFeedMapper {
         gson: Gson,
         accountHelper: AccountHelper2,
         position: Int
-    ) = build {
+    ) = Single.fromCallable {
         val entries = mutableListOf<FeedEntity>()
         // Every item gets the same caller-supplied position instead of its own index.
         feeds.forEach { item ->
-            entries.addAll(FeedItemFactory2.buildFeedItemsDefault(FeedItemFactory2.instance, item, position, feedType, gson, accountHelper))
+            entries.addAll(FeedItemFactory2.buildFeedItemsDefault(FeedItemFactory2.instance, item, position, feedType, gson, accountHelper) as Collection<FeedEntity>)
         }
-        return@build entries
+        return@fromCallable entries
     }
     @JvmStatic
     fun mapToKooProfileFeedAdapterData(
@@ -112,11 +113,11 @@ object KooFeedMapper {
         feedType: String,
         gson: Gson,
         accountHelper: AccountHelper2
-    ) = build {
+    ) = Single.fromCallable {
         val entries = mutableListOf<FeedEntity>()
         feeds.forEachIndexed { index, item ->
-            val feedItems = mutableListOf<FeedEntity>()
-            val feedItem = FollowingFeedItem2(item, index,feedType)
+            val feedItems = arrayListOf<FeedEntity>()
+            val feedItem = FollowingFeedItem(item, index,feedType)
             // Unknown uiItemType values fall through to buildFeedItems, with showMoreNewsIcon
             // always false.
             when (item.uiItemType) {
@@ -125,10 +126,10 @@ object KooFeedMapper {
                     // Media coverage rows get only the coverage and link-preview items, with no
                     // bottom or separator.
                     if (item.sectionType.equals("koo_media_coverage")) {
-                        feedItems.add(MediaCoverageItem(feedItem))
+                        feedItems.add(MediaCoverageFeedItem2(feedItem))
                         feedItems.add(LinkPreviewInfoItem(feedItem))
                     } else {
-                        FeedItemFactory.createHeaderItem(feedItem)?.apply {
+                        FeedItemFactory.createTopItem(feedItem)?.apply {
                             feedItems.add(this)
                         }
                         feedItems.addAll(FeedItemFactory.createProfileItems(feedItem, accountHelper))
@@ -137,11 +138,11 @@ object KooFeedMapper {
                     }
                 }
                 "rekoo" -> {
-                    FeedItemFactory.createHeaderItem(feedItem)?.apply {
+                    FeedItemFactory.createTopItem(feedItem)?.apply {
                         feedItems.add(this)
                     }
                     feedItems.addAll(
-                        FeedItemFactory.buildPinnedItems(feedItem)
+                        FeedItemFactory.createProfileHeaderItems(feedItem)
                     )
                    // This runs before the premium and sensitive-content checks below read the
                    // entity.
@@ -152,7 +153,7 @@ object KooFeedMapper {
                     // a FAKE fact check, and otherwise the full content.
                     if(FeedItemFactory.getPremiumItems(feedItem).isNotEmpty()){
                         feedItems.addAll(FeedItemFactory.getPremiumItems(feedItem))
-                        FeedItemFactory.createActionItem(feedItem)?.apply {
+                        FeedItemFactory.createFollowButtonItem(feedItem)?.apply {
                             feedItems.add(this)
                         }
                     }else{
@@ -199,10 +200,10 @@ object KooFeedMapper {
                     // The thread list must hold at least one entry, because index 0 is read
                     // unconditionally.
                     val firstContentData = threadData[0]
-                    // && binds tighter than ||. The header is shown when isPremiumKooCreateMeta is
-                    // null, or else when the koo is not reported and pitchKoo is not 1.
-                    if (firstContentData.isPremiumKooCreateMeta == null || !firstContentData.reportedKoo && firstContentData.pitchKoo != 1) {
-                        FeedItemFactory.createHeaderItem(feedItem)?.let(feedItems::add)
+                    // && binds tighter than ||. The header is shown when premiumKooCreateMeta is
+                    // null, or else when the koo is not an ad and pitchKoo is not 1.
+                    if (firstContentData.premiumKooCreateMeta == null || !firstContentData.ad && firstContentData.pitchKoo != 1) {
+                        FeedItemFactory.createTopItem(feedItem)?.let(feedItems::add)
                     }
                     threadData.forEachIndexed { threadIndex, threadContent ->
                         val copy = FeedItemFactory.createThreadFeedEntity(threadContent, item,"thread", gson)
@@ -281,7 +282,7 @@ object KooFeedMapper {
             entries.addAll(feedItems)
         }
 
-        return@build entries
+        return@fromCallable entries
     }
 
 @JvmStatic
@@ -292,13 +293,13 @@ fun mapToSearchAdapterData(
     accountHelper: AccountHelper2,
     showSection:String,
     location: String
-) = build {
+) = Single.fromCallable {
     val entries = mutableListOf<FeedEntity>()
     feeds.forEachIndexed { index, item ->
         item.sectionType = location
         // The total list size is passed so each item is built knowing the full result count.
         entries.addAll(FeedItemFactory2.instance.buildSearchFeedItems(item, index,feedType,gson, accountHelper, showSection,feeds.size))
       }
-    return@build entries
+    return@fromCallable entries
 }
 }

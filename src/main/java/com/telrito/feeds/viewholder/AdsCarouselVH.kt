@@ -19,12 +19,12 @@ import unnamed.AppLogger
 import unnamed.ContentListBinding2
 import unnamed.ThemeColors
 import unnamed.FeedEventListener
-import unnamed.JsonHelper
+import com.google.gson.Gson
 import unnamed.KooAnalytics
 import unnamed.KooIntentFactory
 import unnamed.KooMediaPlayerSoundStateManager
-import unnamed.NotificationKey
-import unnamed.PlaybackHelper
+import unnamed.AppBridge
+import unnamed.VideoAnalyticsObserver2
 import unnamed.TrackerProvider
 
 /**
@@ -33,7 +33,7 @@ import unnamed.TrackerProvider
  */
 class AdsCarouselVH(
     recyclerViewTag: String,
-    private val viewBinding: ContentListBinding2,
+    @JvmField val viewBinding: ContentListBinding2,
     mContext: Context,
     private val feedType: String,
     fragmentManager: FragmentManager,
@@ -43,17 +43,17 @@ class AdsCarouselVH(
     private val accountHelper: AccountHelper,
     holder: SinglePlayableViewHolder?,
     private val player: PlayerControls?,
-    private val playbackHelper: PlaybackHelper?,
+    private val playbackHelper: VideoAnalyticsObserver2?,
     private val impressionHelper: KooIntentFactory?,
     jobScheduler: AdRedeemJobScheduler?,
     workInfoProvider: AdRedeemWorkInfoProvider?,
     private val mediaHelper: KooAnalytics?,
     private val feedSettings: AdAnalyticsListener?,
-    notificationKey: NotificationKey?,
+    notificationKey: AppBridge?,
     eventListener: FeedEventListener?,
     private val recyclerViewPool: RecyclerView.RecycledViewPool,
     soundStateManager: KooMediaPlayerSoundStateManager?,
-    private val mapperConfig: JsonHelper?,
+    private val mapperConfig: Gson?,
     position: Int,
     private val adsEventListener: TrackerProvider?
 ) : RecyclerView.ViewHolder(viewBinding.root) {
@@ -61,40 +61,40 @@ class AdsCarouselVH(
      * Built once per holder and reused across binds. The position passed to the constructor stays
      * fixed even when bind gets a different one.
      */
-    private val adapter =
+    @JvmField val adapter =
         KooFeedRecyclerAdapter(
-            mContext,
-            viewBinding.carouselAdsRv,
-            feedType,
-            fragmentManager,
-            eventListener,
-            isMuted,
-            accountHelper,
-            configBasedElementStyle,
-            null,
-            null,
-            dataMap,
-            holder,
-            mediaHelper,
-            player,
-            playbackHelper,
-            impressionHelper,
-            jobScheduler,
-            workInfoProvider,
-            null,
-            feedSettings,
-            notificationKey,
-            soundStateManager,
-            recyclerViewTag,
-            position,
-            null,
-            null,
-            adsEventListener,
-            null,
-            null
+            mContext = mContext,
+            recyclerView = viewBinding.recyclerView,
+            mFeedType = feedType,
+            fragmentManager = fragmentManager,
+            listener = eventListener,
+            mIsHomeFeed = isMuted,
+            accountHelper = accountHelper,
+            configBasedElementStyle = configBasedElementStyle,
+            multiLingualListener = null,
+            callback = null,
+            dataMap = dataMap,
+            playableViewHolder = holder,
+            playerHelper = mediaHelper,
+            player = player,
+            videoListener = playbackHelper,
+            interactionListener = impressionHelper,
+            adListener = jobScheduler,
+            adViewListener = workInfoProvider,
+            itemSwipedListener = null,
+            adsHelper = feedSettings,
+            adsConfig = notificationKey,
+            audioListener = soundStateManager,
+            adUnitId = recyclerViewTag,
+            adPosition = position,
+            klipListener = null,
+            sessionListener = null,
+            mediaTracker = adsEventListener,
+            kooCreationHelper = null,
+            checkInListener = null
         )
 
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
     fun bind(followingFeedEntity: FollowingFeedEntity, position: Int) {
         val layoutManager =
@@ -104,7 +104,7 @@ class AdsCarouselVH(
                 // view.
                 isItemPrefetchEnabled = false
             }
-        viewBinding.carouselAdsRv.apply {
+        viewBinding.recyclerView.apply {
             this.layoutManager = layoutManager
             // Views from other nested lists using this pool can be reused here instead of being
             // inflated again.
@@ -126,10 +126,10 @@ class AdsCarouselVH(
                 accountHelper,
                 position
             ).doOnSuccess { iFeedItems ->
-                adapter.submitFeedItems(iFeedItems)
+                adapter.submitItems(iFeedItems)
             }.doOnError { throwable ->
                 AppLogger.log("FeedMappingFailed $throwable")
-            }.subscribeIgnoring()
+            }.subscribe({ }, { })
         }
     }
 }

@@ -44,7 +44,7 @@ import com.google.gson.Gson;
 import unnamed.KooAnalytics;
 import unnamed.KooIntentFactory;
 import unnamed.KooMediaPlayerSoundStateManager;
-import unnamed.PlaybackController;
+import unnamed.VideoAnalyticsObserver2;
 import unnamed.Playable;
 import unnamed.RecyclerBinding;
 import unnamed.ThemeColors;
@@ -60,7 +60,7 @@ import kotlinx.coroutines.CoroutineStart;
  * detach.
  */
 @StabilityInferred(parameters = 0)
-public final class AdsCarouselViewHolder extends BaseViewHolder implements Playable {
+public final class AdsCarouselViewHolder extends BaseViewHolder<FeedEntity> implements Playable {
 
     public final AppBridge navigator;
 
@@ -113,7 +113,7 @@ public final class AdsCarouselViewHolder extends BaseViewHolder implements Playa
 
     public final SinglePlayableViewHolder playableHolder;
 
-    public final PlaybackController playbackController;
+    public final VideoAnalyticsObserver2 playbackController;
 
     public final PlayerControls player;
 
@@ -136,7 +136,7 @@ public final class AdsCarouselViewHolder extends BaseViewHolder implements Playa
             boolean enabled,
             AccountHelper accountHelper,
             PlayerControls player,
-            PlaybackController playbackController,
+            VideoAnalyticsObserver2 playbackController,
             KooIntentFactory videoController,
             AdRedeemJobScheduler eventTracker,
             AdRedeemWorkInfoProvider adsHelper,
@@ -301,7 +301,7 @@ public final class AdsCarouselViewHolder extends BaseViewHolder implements Playa
     }
 
     @Override
-    public void onBind(Object data, int position) {
+    public void onBind(FeedEntity data, int position) {
 
         Integer mod = null;
         FeedEntity FeedEntity = (FeedEntity) data;

@@ -55,7 +55,7 @@ import unnamed.KooIntentFactory
 import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.RemoteConfig2
 import unnamed.Playable
-import unnamed.PlayerListener
+import unnamed.VideoAnalyticsObserver2
 import unnamed.addDownload
 import unnamed.findActivity
 import unnamed.logMessage
@@ -72,7 +72,7 @@ class KooFeedAdVideoViewHolder(
     kooFeedAdapter: KooAdapter<FeedEntity>,
     val playableHelper: SinglePlayableViewHolder?,
     val player: PlayerControls?,
-    val playerListener: PlayerListener?,
+    val playerListener: VideoAnalyticsObserver2?,
     val intentFactory: KooIntentFactory?,
     adRedeemJobScheduler: AdRedeemJobScheduler?,
     val accountHelper: AccountHelper,

@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.telrito.beans.FactCheckType
+import com.telrito.ui.dialogs.bottomsheet.misleading.MisleadingContentBottomSheet
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ActionClickListener2
 import unnamed.AppDispatchers
 import unnamed.DialogLayoutBinding
 import unnamed.FeedEntity
@@ -93,8 +93,13 @@ class KooFeedFalseInformationViewHolder : ImpressionTrackableViewHolder<FeedEnti
                     ContextCompat.getColor(itemView.context, com.dramevel.app.R.color.sensitiveWarningIconColor)
                 })
             }
-            // Action id 2 passes the fact-check response along with this holder.
-            button.setOnClickListener(ActionClickListener2(2, this@KooFeedFalseInformationViewHolder, response))
+            // The button opens the fact check's explanation sheet.
+            button.setOnClickListener {
+                MisleadingContentBottomSheet.newInstance(
+                    response.popUpTitle ?: "", response.descText ?: "", response.btn,
+                    getIconResource(response.factCheckType), response.iconColor
+                ).show(fragmentManager, "misleading_content")
+            }
 
         }
 

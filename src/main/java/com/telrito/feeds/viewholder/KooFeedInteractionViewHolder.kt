@@ -57,7 +57,7 @@ class KooFeedInteractionViewHolder(
     InteractionLayout.InteractionInterface,
     ShareNewDialog.ShareInterface {
 
-    private val interactionLayout = (binding as InteractionLayoutBinding).layoutInteractionsSingleFeed
+    private val interactionLayout = (binding as InteractionLayoutBinding).interactionLayout
     private var hasTicked = false
     private var lastContentId = ""
     private var lifecycleObserver: DefaultLifecycleObserver? = null
@@ -165,20 +165,22 @@ class KooFeedInteractionViewHolder(
         removeFromPolling(data)
         // The content is removed from polling even when the holder has lost its position.
         absoluteAdapterPosition.takeIf { it == -1 }?.apply { return }
-        val clickIntent = superLikesIntentHelper?.create(
+        val clickIntent = superLikesIntentHelper?.createIntent(
             itemView.context,
             IntentKey.Profile(
-                contentId = entity.feedEntity.getmQnAFeedEntity().contentData.contentId,
-                creatorId = entity.feedEntity.getmQnAFeedEntity().contentData.creatorId,
-                startRoute = SuperLikesStartRoute.SuperLikesPurchaseFlow.name,
-                shouldRouteToPurchaseFlow = entity.feedEntity.getmQnAFeedEntity().contentData.exclusive,
-                contentType = entity.getFeedEntity().getmQnAFeedEntity().contentData.contentType,
-                creatorHandle = entity.feedEntity.getmQnAFeedEntity().contentData.creatorHandle,
-                entryPoint = Locations.KooCard.name,
-                screenName = SuperLikesFeedUtils.resolveScreenName(
+                entity.feedEntity.getmQnAFeedEntity().contentData.contentId,
+                entity.feedEntity.getmQnAFeedEntity().contentData.creatorId,
+                SuperLikesStartRoute.SuperLikesPurchaseFlow.name,
+                null,
+                entity.feedEntity.getmQnAFeedEntity().contentData.exclusive,
+                entity.getFeedEntity().getmQnAFeedEntity().contentData.contentType,
+                entity.feedEntity.getmQnAFeedEntity().contentData.creatorHandle,
+                Locations.KooCard.name,
+                SuperLikesFeedUtils.resolveScreenName(
                     feedType,
                     entity.getFeedEntity()
-                )
+                ),
+                null
             )
         )
 
@@ -290,8 +292,8 @@ class KooFeedInteractionViewHolder(
         interactionLayout._init(item, this)
         interactionLayout.showStats()
         BlinkStateStore.seen.put(entity.getFeedEntity().contentId, true)
-        val isBlinkShare = listener?.isBlinkShare(item) ?: false
-        val chatContentIds = listener?.hasShareBlink(item.creatorId, item) ?: false
+        val isBlinkShare = listener?.shouldBlinkShare(item) ?: false
+        val chatContentIds = listener?.shouldBlinkShare(item) ?: false
         interactionLayout.blinkBothShare(isBlinkShare, item.contentId, chatContentIds)
 
 
@@ -314,8 +316,8 @@ class KooFeedInteractionViewHolder(
 
 
         val hasShareBlink =
-            listener?.hasShareBlink(item.creatorId, item) ?: false
-        interactionLayout.startShareAnimation(hasShareBlink, listener?.getBlinkType())
+            listener?.shouldBlinkShare(item) ?: false
+        interactionLayout.startShareAnimation(hasShareBlink, listener?.getShareBlinkType())
 
         if (!this.entity.getFeedEntity().getmQnAFeedEntity().contentData.liked) {
             this.entity.getFeedEntity().getmQnAFeedEntity().contentData.let {

@@ -125,7 +125,7 @@ class KooFeedPremiumUserListVH(
                 val planStates = channel.premiumKooCreateMeta?.premiumPeopleMeta?.planTexts?.joinToString(" • ")
                 val renewText = channel.premiumKooCreateMeta?.premiumPeopleMeta?.nextPaymentOn
 
-                PremiumViewUtils.setButtonState(premiumSubscribeBtn, false, false)
+                PremiumViewUtils.setSubscribeStyle(premiumSubscribeBtn, false, false)
 
                 planInfoText.visibility = View.VISIBLE
                 premiumSubscribeBlink.visibility = View.GONE
@@ -137,7 +137,7 @@ class KooFeedPremiumUserListVH(
             } else {
                 val planStates = channel.premiumKooCreateMeta?.premiumPeopleMeta?.planTexts
                 premiumSubscribeBlink.visibility = View.VISIBLE
-                PremiumViewUtils.resetButton(premiumSubscribeBtn)
+                PremiumViewUtils.resetSubscribeStyle(premiumSubscribeBtn)
                 planInfoText.text = planStates?.joinToString(" • ")
                 nextPaymentText.setVisibleOrGone(false)
             }

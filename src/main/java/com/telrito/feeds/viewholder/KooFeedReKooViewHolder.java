@@ -198,7 +198,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     }
 
     @Override
-    public void onLocationUpdate(String str, double d11, double d12) {
+    public void updateProgress(String str, double d11, double d12) {
         // The type string picks which progress bar to update, "AUDIO" or "VIDEO". Any other value
         // is ignored.
         if (Intrinsics.areEqual(str, "AUDIO")) {

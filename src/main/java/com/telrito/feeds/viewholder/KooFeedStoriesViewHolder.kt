@@ -15,7 +15,6 @@ import unnamed.FeedEntity
 import unnamed.FeedObserver
 import unnamed.FeedStoriesBinding
 import unnamed.RemoteConfig
-import unnamed.StoriesHost
 import com.dramevel.app.features.stories.analytics.StoryAnalytics
 
 class KooFeedStoriesViewHolder(
@@ -23,7 +22,7 @@ class KooFeedStoriesViewHolder(
     kooFeedRecyclerAdapter: KooFeedRecyclerAdapter,
     private val viewModelStories: AccountHelper?,
     private val storiesAnalytics: StoryAnalytics?,
-    private val fragment: StoriesHost?,
+    private val fragment: FeedFragment?,
     private val storyListener: FeedEventListener?,
 ) : BaseFeedViewHolder<FeedEntity>(binding.root, kooFeedRecyclerAdapter) {
 
@@ -36,7 +35,7 @@ class KooFeedStoriesViewHolder(
     override fun onBind(entity: FeedEntity, result: Int) {
         super.onBind(entity, result)
 
-        (fragment as FeedFragment?)?.let {
+        fragment?.let {
             // Stories reload only when the host is paused, has a stories view model and the remote
             // flag is off.
             if (it.isPaused && it.storiesViewModel != null) {
@@ -63,10 +62,10 @@ class KooFeedStoriesViewHolder(
                 FeedStoriesWidget(
                     modifier = Modifier.padding(top = 14.dp),
                     storiesData = data,
-                    loggedInUserId = currentUserId,
-                    onStoriesClicked = { userStories, clickedStoryIndex, eventPosition, paginationMetaDataKey, userPosition ->
+                    currentUserId = currentUserId,
+                    onStoryClick = { userStories, clickedStoryIndex, eventPosition, paginationMetaDataKey, userPosition ->
                         val userDetails = userStories.userDetails
-                        val storiesContentList = userStories.storyContents
+                        val storiesContentList = userStories.storiesContentList
                         val from =
                             if (currentUserId == userDetails.userId) StoriesSource.OWN_FEED.source else StoriesSource.FEED.source
                         storiesAnalytics?.trackStoryClick(
@@ -79,17 +78,17 @@ class KooFeedStoriesViewHolder(
                             false
                         )
                         storyListener?.onStoryViewed(
-                            clickedStoryIndex = clickedStoryIndex,
-                            from = from,
-                            clickedStories = userStories,
-                            batchIndex = eventPosition,
-                            itemId = paginationMetaDataKey,
-                            userPosition = userPosition
+                            clickedStoryIndex,
+                            from,
+                            userStories,
+                            eventPosition,
+                            paginationMetaDataKey,
+                            userPosition
                         )
                     },
-                    onDismiss = {
+                    onStoryCreation = {
                         storyListener?.onSheetDismissed()
-                    }, onStoriesPaged = {
+                    }, initiatePaginationFlow = {
                         storyListener?.onSectionPaged(entity, absoluteAdapterPosition)
                     })
             }

@@ -5,19 +5,13 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import com.dramevel.analytics.values.Locations;
-import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.app.R;
-import com.dramevel.domain.data.VerifyPurchaseResponse;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.data.state.HomeContentState;
 import com.telrito.helpers.Utils;
-import com.telrito.ui.custom.HorizontalUsersListView;
 import com.telrito.ui.fragments.FeedFragment;
 import com.telrito.ui.fragments.HomeFragment;
-import com.telrito.ui.fragments.UserContentFragment;
 import com.telrito.viewmodels.MainActivityViewModel;
-import com.sendbird.uikit.consts.MessageLoadState;
 import com.sendbird.uikit.widgets.StatusFrameView;
 import com.qualafen.core.data.ResourceState;
 import com.qualafen.core.pojo.responses.UserStatsParentResponse;
@@ -31,10 +25,8 @@ import com.qualafen.vokalytics.Vokalytics;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ChannelFragment;
 import unnamed.FirebaseAuthUtils;
 import unnamed.ImpressionTracker;
-import unnamed.PurchaseHelper;
 import unnamed.ToastUtils;
 
 /**
@@ -187,9 +179,6 @@ public final class ActivityObserver implements Observer {
                     }
                 }
                 break;
-            case 5:
-                HorizontalUsersListView.postScrollToFirst((HorizontalUsersListView) target, event);
-                break;
             case 6:
                 FeedFragment feedFragment = (FeedFragment) target;
                 FirebaseAuthUtils.logDebug("SHOW_TRENDING", "" + event);
@@ -210,21 +199,6 @@ public final class ActivityObserver implements Observer {
                     }
                 }
                 break;
-            case 8:
-                UserContentFragment userFragment = (UserContentFragment) target;
-                VerifyPurchaseResponse verifyPurchaseResponse = (VerifyPurchaseResponse) event;
-                // When handleVerification returns true, the handler stops here and the profile is
-                // not refreshed.
-                if (PurchaseHelper.handleVerification(ScreenNames.UserProfile.name(),
-                        Locations.UserProfile.name(),
-                        userFragment.channel.getId(),
-                        userFragment.channel.getHandle(), verifyPurchaseResponse, userFragment.purchaseSource))
-                    return;
-                // The profile refreshes only when the verified id matches this channel's id,
-                // ignoring case.
-                if (userFragment.channel.getId().equalsIgnoreCase(verifyPurchaseResponse.id))
-                    userFragment.viewModel.refreshProfile();
-                break;
             case 9:
                 MainActivityViewModel mainViewModel = (MainActivityViewModel) target;
                 Boolean value = (Boolean) event;
@@ -239,20 +213,6 @@ public final class ActivityObserver implements Observer {
                 ((StatusFrameView) target).setStatus((StatusFrameView.Status) event);
                 break;
 
-            case 11:
-                ChannelFragment chatFragment = (ChannelFragment) target;
-                switch ((MessageLoadState) event) {
-                    case LOAD_ENDED:
-                        // canScrollToLast() is evaluated first. If it is false, the pending flag
-                        // is not consumed and stays set for a later LOAD_ENDED. If it is true,
-                        // getAndSet clears the flag so the scroll runs once.
-                        if (chatFragment.canScrollToLast() && chatFragment.pendingScrollToLast.getAndSet(false))
-                            chatFragment.messageList.scrollToLast();
-                        break;
-                    default:
-                        break;
-                }
-                break;
             case 12:
                 AudioAnswerActivity.onPostingStateEvent((AudioAnswerActivity) target, event);
                 break;

@@ -13,10 +13,8 @@ import com.telrito.data.state.HomeProfileState;
 import com.telrito.helpers.Utils;
 import com.telrito.ui.fragments.ExploreFeedFragment;
 import com.telrito.ui.fragments.FollowersFragment;
-import com.telrito.ui.fragments.UserContentFragment;
 import com.telrito.ui.languageseletion.adapter.SingleLangSelectionAdapter;
 import com.telrito.ui.languageseletion.ui.SingleLangSelectionActivity;
-import com.sendbird.android.GroupChannel;
 import com.sendbird.uikit.widgets.StatusFrameView;
 import com.qualafen.core.data.ResourceState;
 import com.qualafen.core.pojo.general.Language;
@@ -32,11 +30,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ChannelMessageHandler;
-import unnamed.ChannelTypeFragment;
 import unnamed.FirebaseAuthUtils;
 import unnamed.ImageLoader;
-import unnamed.InviteDialogFragment;
 import unnamed.LanguageHelper;
 import unnamed.RemoteConfig;
 import unnamed.TimeHelper;
@@ -48,7 +43,7 @@ import unnamed.TimeHelper;
 public final class ChangeRouter implements Observer {
 
     /**
-     * Kinds 0 to 13 have their own branches, and any other value is handled as a
+     * Kinds 0 to 8, 12 and 13 have their own branches, and any other value is handled as a
      * PublicProfileActivity.
      */
     private final int kind;
@@ -515,15 +510,6 @@ public final class ChangeRouter implements Observer {
                 }
                 break;
 
-            case 7:
-                final UserContentFragment userContentFragment = (UserContentFragment) target;
-                // instanceof is false for null, so a null reply does nothing. Only a non-empty
-                // list on the user's own profile triggers the check.
-                if (reply instanceof List && !((List) reply).isEmpty() && userContentFragment.isOwnProfile) {
-                    userContentFragment.viewModel.checkKooeyMode();
-                }
-                break;
-
               case 8:
                 final SingleLangSelectionActivity langSelectionActivity = (SingleLangSelectionActivity) target;
                 // The reply is cast to LinkedHashMap, so entries come back in insertion order, and
@@ -563,28 +549,6 @@ public final class ChangeRouter implements Observer {
                 }
                 break;
 
-            case 9:
-                final ChannelMessageHandler channelMessageHandler = (ChannelMessageHandler) target;
-                final GroupChannel groupChannel = (GroupChannel) reply;
-                channelMessageHandler.updateChannel(groupChannel);
-                break;
-
-            case 10:
-                final ChannelTypeFragment fragment = (ChannelTypeFragment) target;
-                final Integer messageType = (Integer) reply;
-                fragment.getChatMessages(messageType);
-                break;
-
-            case 11:
-                final InviteDialogFragment inviteDialogFragment = (InviteDialogFragment) target;
-                final Boolean isExp = (Boolean) reply;
-                // Unboxing throws NullPointerException on a null reply. Only true shows the
-                // dialog, and false does nothing.
-                if (isExp) {
-                    inviteDialogFragment.showInviteDialog();
-                }
-                break;
-
             case 12:
                 final StatusFrameView statusFrameView = (StatusFrameView) target;
                 final StatusFrameView.Status status = (StatusFrameView.Status) reply;
@@ -597,7 +561,7 @@ public final class ChangeRouter implements Observer {
                 LoginActivity.setPhoneNumberText(loginActivity, phoneNumber);
                 break;
 
-            // Every kind outside 0 to 13 lands here, so the target must be a
+            // Every other kind lands here, so the target must be a
             // PublicProfileActivity.
             default:
                 final PublicProfileActivity publicProfileActivity = (PublicProfileActivity) target;

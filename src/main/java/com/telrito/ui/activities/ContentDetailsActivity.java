@@ -177,7 +177,7 @@ import unnamed.ToastUtils;
 import unnamed.TranslationListener;
 import unnamed.UserSessionManager;
 import unnamed.UserWidgetUsersInterface;
-import unnamed.VideoAnalyticsFactory;
+import com.dramevel.player.analytics.VideoAnalyticsObserverFactory;
 import unnamed.VideoViewHolder;
 import unnamed.aq0;
 import unnamed.bp6;
@@ -275,7 +275,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public View refreshView;
     public PlayerController playerController;
     public String screenSource;
-    public VideoAnalyticsFactory videoAnalyticsFactory;
+    public VideoAnalyticsObserverFactory videoAnalyticsFactory;
     public AdsManager adsManager;
     public PremiumRepository premiumRepository;
     public AppConfig appConfig;

@@ -36,7 +36,6 @@ import java.util.List;
 import unnamed.CommentActionListener;
 import unnamed.ChannelFeedItem;
 import unnamed.ComposeUtil;
-import unnamed.DispatchRunnable4;
 import unnamed.MediaCoverageAdapter;
 import unnamed.RemoteConfig;
 import unnamed.SnackbarHelper;
@@ -136,7 +135,12 @@ public final class DispatchingObserver implements Observer {
                     }
                     // This runs 1000 ms later on the activity's handler and only after a following
                     // response.
-                    invitesActivity.handler.postDelayed(new DispatchRunnable4(invitesActivity, 14), 1000);
+                    invitesActivity.handler.postDelayed(() -> {
+                        // Both views are hidden before the activity finishes.
+                        invitesActivity.bigFollowContainer.setVisibility(View.GONE);
+                        invitesActivity.followAnimation.setVisibility(View.GONE);
+                        invitesActivity.finish();
+                    }, 1000);
                     return;
                 }
                 return;

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dramevel.common.extensions.StringExtKt;
 import com.dramevel.analytics.event.AnalyticsEvent;
@@ -19,16 +18,12 @@ import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.data.state.HandleStatusState;
 import com.telrito.feeds.mapper.KooFeedMapper;
 import com.telrito.helpers.Utils;
-import com.telrito.ui.custom.UsersWidgetListView;
 import com.telrito.ui.custom.videotrimmer.K4LVideoTrimmer;
 import com.telrito.ui.fragments.HomeFragment;
 import com.telrito.ui.fragments.NotificationListFragment;
 import com.telrito.ui.fragments.UserContentFragment;
 import com.telrito.viewmodels.ContentDetailsViewModel;
 import com.telrito.viewmodels.ManageAccountsViewModel;
-import com.sendbird.android.BaseMessage;
-import com.sendbird.uikit.consts.MessageLoadState;
-import com.sendbird.uikit.log.Logger;
 import com.qualafen.core.data.MediaTrimState;
 import com.qualafen.core.pojo.responses.feed.TranslatedTextResponse;
 import com.qualafen.onboarding.activities.login.InformMe;
@@ -40,12 +35,11 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import unnamed.ScreenViewEvent;
 import unnamed.KooFeedAdapter;
-import unnamed.SuggestionsAdapter;
+import unnamed.TranslationsAdapter;
 import unnamed.ContentDetailsRunnable;
 import unnamed.InAppReviewProperties;
 import unnamed.InAppReviewDialog;
@@ -65,7 +59,6 @@ import unnamed.MappingSingle;
 import unnamed.NotificationHistoryAdapter;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.ProxyHandler;
-import unnamed.ChannelMessageHandler;
 import unnamed.FirebaseAuthUtils;
 import unnamed.FeedEntity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -195,14 +188,10 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                 }
                 fullScreenMediaActivity.isTranslating = true;
                 fullScreenMediaActivity.isMentionVisible = false;
-                SuggestionsAdapter suggestionsAdapter = fullScreenMediaActivity.suggestionsAdapter;
-                // Items are created on first use and then fully replaced, so earlier suggestions
-                // never remain.
-                if (suggestionsAdapter.items == null) {
-                    suggestionsAdapter.items = new ArrayList<>();
-                }
-                suggestionsAdapter.items.clear();
-                suggestionsAdapter.items.addAll(list2);
+                TranslationsAdapter suggestionsAdapter = fullScreenMediaActivity.suggestionsAdapter;
+                // The suggestions are fully replaced, so earlier ones never remain.
+                suggestionsAdapter.suggestions.clear();
+                suggestionsAdapter.suggestions.addAll(list2);
                 suggestionsAdapter.notifyDataSetChanged();
                 // The mention list and the suggestion list are shown one at a time; suggestions
                 // win here.
@@ -321,9 +310,6 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                     default:
                         return;
                 }
-            case 5:
-                UsersWidgetListView.delayedScrollToFirst((UsersWidgetListView) obj2, obj);
-                return;
             case 6:
                 HomeFragment homeFragment = (HomeFragment) obj2;
                 int i11 = HomeFragment.FIRST_TAB_INDEX;
@@ -345,7 +331,7 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                 if (bool != null) {
                     NotificationHistoryAdapter notificationHistoryAdapter = notificationListFragment.adapter;
                     if (bool.booleanValue()) {
-                        LiveData liveData = notificationListFragment.notificationsViewModel.isLastPageLoaded;
+                        LiveData liveData = notificationListFragment.viewModel.isLastPageLoaded;
                         // A missing or null last page value counts as not loaded.
                         if (liveData != null && liveData.getValue() != null ? ((Boolean) liveData.getValue()).booleanValue() : false) {
                             i3 = 0;
@@ -395,74 +381,8 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                 // postValue lets this run off the main thread.
                 manageAccountsViewModel.accounts.postValue(list3);
                 return;
-            case 10:
-                ChannelMessageHandler channelMessageHandler = (ChannelMessageHandler) obj2;
-                MessageLoadState messageLoadState = (MessageLoadState) obj;
-                int i14 = ChannelMessageHandler.DEFAULT_VALUE;
-                channelMessageHandler.getClass();
-                switch (messageLoadState) {
-                    case LOAD_ENDED:
-                        // getAndSet clears the pending flag, so one request scrolls at most once.
-                        // Later LOAD_ENDED events do nothing until the flag is set again.
-                        if (channelMessageHandler.isReadyToScroll() && channelMessageHandler.pendingScroll.getAndSet(false)) {
-                            channelMessageHandler.loadingComponent.resetState();
-                            long startingPoint = channelMessageHandler.params.startingPoint;
-                            int foundPosition;
-                            // Scrolls to the first message not newer than the starting point; position stays 0 otherwise
-                            findPosition:
-                            {
-                                if (startingPoint > 0L) {
-                                    // Places the found message half the list's height from the
-                                    // start edge.
-                                    int offset = channelMessageHandler.listHolder.messageList.getRecyclerView().getHeight() / 2;
-                                    Logger.d("_________ scrollToFoundPosition( %s )", startingPoint);
-                                    ArrayList messages = channelMessageHandler.messageAdapter.messages;
-                                    List list4;
-                                    if (messages != null) {
-                                        list4 = Collections.unmodifiableList(messages);
-                                    } else {
-                                        list4 = null;
-                                    }
-                                    if (list4 == null) {
-                                        Logger.d("_________ return scrollToFoundPosition");
-                                    } else {
-                                        // The search runs over a copy taken at this moment.
-                                        ArrayList list5 = new ArrayList<>(list4);
-                                        int size = list5.size();
-                                        LinearLayoutManager layoutManager = channelMessageHandler.listHolder.messageList.getRecyclerView().getLayoutManager();
-                                        if (layoutManager != null) {
-                                            for (foundPosition = 0; foundPosition < size; foundPosition++) {
-                                                BaseMessage message = (BaseMessage) list5.get(foundPosition);
-                                                // Takes the first message, in list order, created at
-                                                // or before startingPoint. Example: startingPoint
-                                                // 1000 with createdAt 3000, 2000 and 900 stops at
-                                                // index 2.
-                                                if (startingPoint >= message.createdAt) {
-                                                    Logger.d("_________ found message=%s, i=%s", message.getMessage(), foundPosition);
-                                                    layoutManager.scrollToPositionWithOffset(foundPosition, offset);
-                                                    break findPosition;
-                                                }
-                                            }
-                                            // With no match the list scrolls to position 0 with no
-                                            // offset.
-                                            layoutManager.scrollToPositionWithOffset(0, 0);
-                                        }
-                                    }
-                                }
-                                foundPosition = 0;
-                            }
-                            // Only a match at index 1 or later leaves a nonzero position here, and
-                            // that makes the empty view visible.
-                            if (foundPosition > 0) {
-                                channelMessageHandler.listHolder.messageList.binding.emptyView.setVisibility(0);
-                            }
-                        }
-                        return;
-                    default:
-                        return;
-                }
             default:
-                // Tags outside 0 to 10 land here.
+                // Every other tag lands here.
                 InformMe.handleUiState((InformMe) obj2, (LoginUIState) obj);
                 return;
         }

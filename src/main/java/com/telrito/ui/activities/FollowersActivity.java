@@ -1,5 +1,6 @@
 package com.telrito.ui.activities;
 
+import io.reactivex.functions.Consumer;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -51,7 +52,6 @@ import unnamed.FeedItemAnalytics;
 import unnamed.FirebaseAuthUtils;
 import unnamed.FollowTabsAdapter;
 import unnamed.RemoteConfig;
-import unnamed.ResultDispatcher2;
 import unnamed.SearchEditorActionListener;
 import unnamed.ToastUtils;
 import unnamed.TransitionNames;
@@ -367,7 +367,8 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
         Scheduler scheduler = Schedulers.io();
         Single scheduled = request.subscribeOn(scheduler).observeOn(scheduler);
         ActionContinuation onSuccess = new ActionContinuation(actions, id, favorite);
-        ResultDispatcher2 onError = new ResultDispatcher2(10);
+        // A failed request is ignored.
+        Consumer<Throwable> onError = error -> { };
         // The observer is handed to the share actions' disposables after subscribing, so it is
         // released with them.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);

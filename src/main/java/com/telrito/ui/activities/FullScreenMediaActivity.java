@@ -1,6 +1,11 @@
 package com.telrito.ui.activities;
 
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import android.view.ViewTreeObserver;
+import androidx.lifecycle.Observer;
+import unnamed.RemoteConfig2;
+import io.reactivex.functions.Consumer;
+import com.qualafen.vokalytics.VokalyticsHelper;
+import unnamed.FirebaseAuthUtils;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
@@ -103,34 +108,19 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ActivityClickHandler;
 import unnamed.ActivityUtils;
 import unnamed.RecordingManager;
-import unnamed.AppNavigator;
 import unnamed.CallbackDispatcher;
 import unnamed.ChannelObserver;
 import unnamed.ChannelShareActions;
 import unnamed.ContentImageUploadTask;
-import unnamed.ContentUploader;
+import unnamed.MediaClient;
 import unnamed.DebugLog;
-import unnamed.EditTextPostAction;
-import unnamed.EmojiBackspaceListener;
-import unnamed.EmojiPillProcessor;
-import unnamed.EmojiPopupOptions;
-import unnamed.EmojiPopupTheme;
-import unnamed.EmojiSelectedListener;
-import unnamed.EventsLoggerImpl;
 import unnamed.FeedItemAnalytics;
-import unnamed.GlobalLayoutCallback;
 import unnamed.HashtagClickHandler;
-import unnamed.HashtagTextListener;
 import unnamed.ImageLoader;
 import unnamed.ImagePreviewAdapter;
 import unnamed.ImageClickListener;
 import unnamed.ImageSaveListener;
 import unnamed.ImpressionTracker;
-import unnamed.InteractionViewObserver;
-import unnamed.JsonList;
-import unnamed.JsonMap;
-import unnamed.JsonNullValue;
-import unnamed.JsonText;
 import unnamed.KeyboardUtils;
 import unnamed.KooAnalytics;
 import unnamed.KooIntentFactory;
@@ -139,24 +129,23 @@ import unnamed.LauncherResultCallback;
 import unnamed.Logger;
 import unnamed.MediaPagerAdapter;
 import unnamed.MentionClickHandler;
-import unnamed.MentionTextListener;
 import unnamed.NetworkUtils;
 import unnamed.StringUtils;
-import unnamed.PagerReadyAction;
 import unnamed.PostKooEvent;
 import unnamed.PremiumKooUtils;
 import unnamed.RawAudioRecorder;
 import unnamed.RemoteConfig;
-import unnamed.ScreenOwner;
+import com.vanniktech.emoji.EmojiPopup;
+import com.vanniktech.emoji.recent.RecentEmojiManager;
+import com.vanniktech.emoji.search.SearchEmojiManager;
+import com.vanniktech.emoji.variant.VariantEmojiManager;
 import unnamed.SearchResultAdapter;
 import unnamed.SearchToken;
 import unnamed.ShareHelper;
-import unnamed.ShareLinkProvider;
 import unnamed.SpacingItemDecoration;
 import unnamed.StringConcat;
 import unnamed.TextOffsets;
 import unnamed.ToastUtils;
-import unnamed.ClickDispatcher3;
 import unnamed.TranslationsAdapter;
 import unnamed.UploadCompleteHandler;
 import unnamed.ViewMarginUtils;
@@ -190,14 +179,14 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
     public String contentId;
     public FullScreenMediaViewModel viewModel;
     public ChannelContentData contentData;
-    public InteractionViewObserver playerStateListener;
+    public Observer<Object> playerStateListener;
     public boolean isReady;
     public FullScreenMediaViewModel.Factory viewModelFactory;
     public Data.Builder workDataBuilder;
     public KooIntentFactory intentProvider;
     public KooAnalytics analyticsTracker;
-    public AppNavigator navigator;
-    public ScreenOwner emojiController;
+    public RemoteConfig2 navigator;
+    public EmojiPopup emojiController;
     public String channelOkId;
     public String screenSource;
     public AppCompatImageView imageView;
@@ -205,7 +194,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
     public AppCompatImageView micIcon;
     public AppCompatImageView videoIcon;
     public AppCompatTextView imagePositionText;
-    public ShareLinkProvider shareHelper;
+    public FeedItemAnalytics shareHelper;
     public Toolbar toolbar;
     public ProgressBar loadingProgressBar;
     public ViewPager2 mediaPager;
@@ -358,11 +347,13 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
         koEditText.setItemClickListener(new EditResetItemListener(this));
         koEditText.setWordTextChangedListener(new KooWordChangedListener(this));
 
-        koEditText.setHashtagTextChangedListener(new HashtagTextListener(this));
-        koEditText.setOnHashtagClickListener(new HashtagClickHandler(14));
-        koEditText.setMentionTextChangedListener(new MentionTextListener(this, 11));
-        koEditText.setOnMentionClickListener(new MentionClickHandler(15));
-        koEditText.post(new EditTextPostAction(this, 10));
+        // Typing a hashtag or a mention allows the mention strip to show.
+        koEditText.setHashtagTextChangedListener((view, text) -> isMentionVisible = true);
+        koEditText.setOnHashtagClickListener(HashtagClickHandler.INSTANCE);
+        koEditText.setMentionTextChangedListener((view, text) -> isMentionVisible = true);
+        koEditText.setOnMentionClickListener(MentionClickHandler.INSTANCE);
+        // Posted so the cursor is placed after the view has been laid out.
+        koEditText.post(this::resetEditTextSelection);
 
         // Outside profile mode the image list is replaced from contentData, so contentData must be
         // non-null by then. In profile mode imageUrls keeps the list onCreate built from
@@ -402,14 +393,15 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
         imageView.setVisibility(View.GONE);
         loadingProgressBar.setVisibility(View.GONE);
         // Emoji Popup setup
-        emojiController = new ScreenOwner(rootView, koEditText,
-                new EmojiTheming(),
-                new EmojiPopupOptions(rootView.getContext()),
-                new EmojiPillProcessor(),
-                new EmojiPopupTheme(rootView.getContext()),
-                Math.max(0, 0),
-                new EmojiSelectedListener(this, 12),
-                new EmojiBackspaceListener(this, 12));
+        // The popup types the chosen emoji and backspace into koEditText itself; dismissing it
+        // restores the smiley icon.
+        emojiController = new EmojiPopup(rootView, koEditText,
+                EmojiTheming.Companion.from(rootView.getContext()),
+                new RecentEmojiManager(rootView.getContext()),
+                new SearchEmojiManager(),
+                new VariantEmojiManager(rootView.getContext()),
+                null, 0, 0, null, null, null, null, null,
+                () -> smileyIcon.setImageResource(R.drawable.ic_smile));
         // The smiley icon toggles the emoji popup built just above.
         smileyIcon.setOnClickListener(new ActivityClickHandler(this, 1));
     }
@@ -916,7 +908,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.back_arraw_pic);
-        toolbar.setNavigationOnClickListener(new ClickDispatcher3(this, 8));
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
         if (translationsEnabled) {
             // New suggestions for the word being typed replace the shown ones in place; while there
             // are some the panel shows and a tapped one is applied (applyTranslation).
@@ -1020,9 +1012,20 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                             // Without a GIF the post's images show in the pager. The ready action
                             // runs after the first layout pass, when the pager has its size.
                             ViewPager2 viewPager2 = mediaPager;
-                            PagerReadyAction action = new PagerReadyAction(this, 0);
-                            // Runs the action once the pager has been laid out
-                            viewPager2.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutCallback(viewPager2, action));
+                            // Runs the action once the pager has been laid out: several images
+                            // start on the first image in the middle of the endless range, so
+                            // the user can swipe both ways.
+                            viewPager2.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                                @Override
+                                public void onGlobalLayout() {
+                                    viewPager2.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                                    int size = imageUrls.size();
+                                    if (size > 1) {
+                                        int middle = mediaPagerAdapter.getItemCount() / 2;
+                                        viewPager2.setCurrentItem(middle - middle % size, false);
+                                    }
+                                }
+                            });
                             mediaPager.setVisibility(View.VISIBLE);
 
                         }
@@ -1032,7 +1035,15 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
         }
         // isReady is set only after all views and observers are in place.
         isReady = true;
-        playerStateListener = new InteractionViewObserver(this, 1);
+        // An updated copy of this post (likes, reKoos, comments) refreshes the interaction bar.
+        playerStateListener = value -> {
+            if (value instanceof ChannelContentData && contentData != null
+                    && TextUtils.equals(((ChannelContentData) value).contentId, contentData.contentId)) {
+                contentData = (ChannelContentData) value;
+                interactionLayout._init(contentData, this);
+                interactionLayout.showStats();
+            }
+        };
         LiveDataEventBus.observe("72", this, playerStateListener);
     }
 
@@ -1317,7 +1328,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                     } else {
                         Application application1 = viewModel11.getApplication();
                         ChannelContentData.KuMode mode2 = viewModel11.mode;
-                        ContentUploader uploader = viewModel11.searchClient;
+                        MediaClient uploader = viewModel11.searchClient;
                         Logger.logDebug("yh", "WORK DATA: " + workDataBuilder11);
                         Logger.logDebug("yh", workDataBuilder11.build().getBoolean("isExclusive", false) ? "Exclusive True Koo Creation" : "Exclusive False Koo Creation");
                         List<String> imagesList = AnswerCreationEntity.getInstance().getmImagesList();
@@ -1339,33 +1350,19 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                                 postType,
                                 mode2
                         );
-                        CallbackDispatcher errorHandler = new CallbackDispatcher(4, mode2, postId);
+                        // A failed insert is logged and reported with the mode name and post id.
+                        Consumer<Throwable> errorHandler = error -> {
+                            FirebaseAuthUtils.logError("yh", "ERROR ADDING CONTENT UPLOAD TO DB: " + error.getLocalizedMessage());
+                            error.printStackTrace();
+                            VokalyticsHelper.sendContentUploadEvents("Koo_Job_Enqueued_Failed", "FinaliseKoo", Utils.getKuModeName(mode2), postId);
+                        };
                         uploadResult.subscribe(new ConsumerSingleObserver<>(completeHandler, errorHandler));
                         Logger.logDebug("yh", "scheduleWork with unique ID: " + postId);
 
-                        HashMap<String, String> stringStringHashMap = new HashMap<>();
-                        stringStringHashMap.put("1", "1");
-
-                        JsonList jsonList = new JsonList();
-                        for (Map.Entry<String, String> entry : stringStringHashMap.entrySet()) {
-                            JsonMap kv = new JsonMap();
-                            String key = entry.getKey();
-                            String value = entry.getValue();
-                            kv.put(key, value == null ? JsonNullValue.INSTANCE : new JsonText(value));
-                            jsonList.items.add(kv);
-                        }
                         posted = true;
                     }
-                    EventsLoggerImpl loggerImpl = AppEventsLogger.newLogger(this).a_6;
-                    // The logging call is wrapped so any throwable goes to CrashShieldHandler instead of
-                    // leaving the click handler.
-                    if (!CrashShieldHandler.isObjectCrashing(loggerImpl)) {
-                        try {
-                            loggerImpl.logEvent(null, "fb_mobile_level_achieved");
-                        } catch (Throwable throwable) {
-                            CrashShieldHandler.handleThrowable(throwable, loggerImpl);
-                        }
-                    }
+                    // The SDK's logger keeps any throwable inside its crash shield.
+                    AppEventsLogger.newLogger(this).logEvent("fb_mobile_level_achieved");
                     // After a post starts, both branches return, so the lines after this block run
                     // only when nothing was posted. REPLY_ON_KU also hides the keyboard and shows
                     // the comment toast near the bottom.

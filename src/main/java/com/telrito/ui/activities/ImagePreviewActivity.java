@@ -369,7 +369,11 @@ public class ImagePreviewActivity extends Hilt_ImagePreviewActivity
         detailGallery.setAdapter(detailAdapter);
         detailAdapter.setImages(CameraEntity.getInstance().mImageList);
         // TaskDispatcher2 runs 300 ms after the adapter is given its images.
-        detailGallery.postDelayed(new TaskDispatcher2(this, 12), 300);
+        detailGallery.postDelayed(() -> {
+            // Scrolls first and shows the gallery second, so it first appears at initialPosition.
+            detailGallery.scrollToPosition(initialPosition);
+            detailGallery.setVisibility(View.VISIBLE);
+        }, 300);
 
         this.refreshCounter(this.initialPosition);
         this.thumbnailsRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));

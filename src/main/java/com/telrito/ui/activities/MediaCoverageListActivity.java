@@ -22,7 +22,6 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import unnamed.ClickDispatcher3;
 import unnamed.MediaCoverageAdapter;
 import unnamed.NetworkUtils;
 import unnamed.RemoteConfig2;
@@ -146,7 +145,7 @@ public class MediaCoverageListActivity extends Hilt_MediaCoverageListActivity im
       viewModel.fetchMediaCoverage();
     }
 
-    backArrow.setOnClickListener(new ClickDispatcher3(this, 9));
+    backArrow.setOnClickListener(v -> onBackPressed());
 
     String newTitle = "";
     // For example, a count of 12 gives the view_media_coverage text followed by " (12)".

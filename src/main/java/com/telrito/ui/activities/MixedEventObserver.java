@@ -10,18 +10,15 @@ import androidx.lifecycle.Observer;
 
 import com.dramevel.app.R;
 import com.telrito.data.db.SharedPrefs;
-import com.telrito.data.entities.Channel;
 import com.telrito.ui.adapters.LanguageAdapter;
 import com.telrito.ui.fragments.FeedFragment;
 import com.telrito.ui.fragments.HomeFragment;
 import com.telrito.ui.fragments.NotificationListFragment;
 import com.telrito.ui.fragments.SearchFragment;
 import com.telrito.ui.languageseletion.ui.MultiLangSelectionActivity;
-import com.sendbird.android.BaseMessage;
 import com.qualafen.core.pojo.general.Language;
 import com.qualafen.core.pojo.responses.profile.UpdateProfileResponse;
 import com.qualafen.onboarding.activities.login.InformMe;
-import com.qualafen.profile.ProfileViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,8 +26,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ChannelFragment;
-import unnamed.ChannelMessageHandler;
 import unnamed.DialogUtils;
 import com.telrito.feeds.feeditems.FeedItem;
 import unnamed.LanguageHelper;
@@ -53,8 +48,8 @@ public final class MixedEventObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        // Kinds 0 to 9 have their own cases. Every other kind reaches the default branch, which
-        // expects a ProfileViewModel.
+        // Kinds 0 to 6 and 9 have their own cases. Every other kind reaches the default branch, which
+        // does nothing.
         switch (kind) {
             case 0: {
                 FullScreenMediaActivity fullScreenMediaActivity = (FullScreenMediaActivity) target;
@@ -304,29 +299,13 @@ public final class MixedEventObserver implements Observer {
                 return;
             }
 
-            case 7: {
-                ChannelMessageHandler messageHandler = (ChannelMessageHandler) target;
-                BaseMessage message = (BaseMessage) value;
-                com.sendbird.uikit.log.a.b("++ a new message requested : %s, hasNext=%s", message, messageHandler.viewModel.hasNext);
-                messageHandler.onNewMessageRequested();
-                return;
-            }
-
-            case 8: {
-                ChannelFragment channelFragment = (ChannelFragment) target;
-                Integer unreadCount = (Integer) value;
-                channelFragment.updateUnreadCount(unreadCount);
-                return;
-            }
-
             case 9: {
                 InformMe.changeTextOfPhoneNumber((InformMe) target, (String) value);
                 return;
             }
 
             default: {
-                // Reached for every kind outside 0 to 9.
-                ProfileViewModel.onChannelFetched((ProfileViewModel) target, (Channel) value);
+                // Reached for every other kind; no observer is made with one.
                 return;
             }
         }

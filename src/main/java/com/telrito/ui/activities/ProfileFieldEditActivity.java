@@ -66,10 +66,8 @@ import unnamed.DialogActionListener;
 import unnamed.DialogUtils;
 import unnamed.DurationFromFocusChangeListener;
 import unnamed.DurationToFocusChangeListener;
-import unnamed.InstitutionFocusChangeListener;
 import unnamed.ProfessionSuggestionsAdapter;
 import unnamed.TimeHelper;
-import unnamed.TitleFocusChangeListener;
 import unnamed.OnPositiveResponseListener;
 import unnamed.ProfileUpdateListener;
 
@@ -1666,8 +1664,17 @@ public class ProfileFieldEditActivity
         dobYearSwitch.setOnCheckedChangeListener(visibilityCheckedListener);
         // Save starts disabled until validateInput() passes for the loaded values.
         setSaveEnabled(false);
-        titleEdit.setOnFocusChangeListener(new TitleFocusChangeListener(this));
-        institutionEdit.setOnFocusChangeListener(new InstitutionFocusChangeListener(this));
+        // Leaving the title or institution field checks the form again.
+        titleEdit.setOnFocusChangeListener((view, hasFocus) -> {
+            if (!hasFocus) {
+                validateInput();
+            }
+        });
+        institutionEdit.setOnFocusChangeListener((view, hasFocus) -> {
+            if (!hasFocus) {
+                validateInput();
+            }
+        });
         durationFromEdit.setOnFocusChangeListener(new DurationFromFocusChangeListener(this));
         durationToEdit.setOnFocusChangeListener(new DurationToFocusChangeListener(this));
         // These watchers go on before setupViews() prefills the edits from the channel. The

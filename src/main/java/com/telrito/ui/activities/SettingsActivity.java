@@ -3,6 +3,7 @@ package com.telrito.ui.activities;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import com.dramevel.create.KooCreateActivity;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
@@ -51,7 +52,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AccountProvider;
-import unnamed.ClickDispatcher3;
 import unnamed.StringUtils;
 import unnamed.ActivityUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -352,7 +352,11 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
             View fokOption = findViewById(R.id.fok_parent);
             ViewKt.setVisible(findViewById(R.id.fok_divider), true);
             ViewKt.setVisible(fokOption, true);
-            fokOption.setOnClickListener(new ClickDispatcher3(this, 10));
+            fokOption.setOnClickListener(v -> {
+                Intent intent = new Intent(this, KooCreateActivity.class);
+                intent.putExtra("openKooCreateSettingsOnly", true);
+                startActivity(intent);
+            });
         }
 
         if (LoginUtils.isCurrentUserPrimary()) {

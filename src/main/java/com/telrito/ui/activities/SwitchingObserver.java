@@ -17,7 +17,6 @@ import com.telrito.ui.fragments.SearchFragment;
 import com.telrito.ui.languageseletion.ui.MultiLangSelectionActivity;
 import com.telrito.viewmodels.ProfileViewersViewModel;
 import com.telrito.viewmodels.UserContentsViewModel;
-import com.sendbird.uikit.widgets.StatusFrameView;
 import com.qualafen.core.data.Resource;
 import com.qualafen.core.pojo.general.Language;
 import com.qualafen.core.pojo.responses.CoUserStatus;
@@ -29,8 +28,6 @@ import java.util.List;
 import unnamed.ConfirmationDialog;
 import unnamed.LoginUtils;
 import unnamed.Logger4;
-import unnamed.SearchFragment2;
-import unnamed.SearchResultAdapter;
 
 /** Dispatches LiveData updates to one of several owners, selected by {@code kind}. */
 public final class SwitchingObserver implements Observer {
@@ -39,7 +36,7 @@ public final class SwitchingObserver implements Observer {
 
     /**
      * The owner must be the type that kind selects in onChanged: 0 NotificationPrefActivity, 1
-     * SettingsActivity, 2 UserListActivity, up to 9 SearchFragment2. Any other kind casts the
+     * SettingsActivity, 2 UserListActivity, up to 8 UserContentsViewModel. Any other kind casts the
      * owner to PublicProfileActivity, so a mismatch fails with ClassCastException on the first
      * update.
      */
@@ -279,27 +276,8 @@ public final class SwitchingObserver implements Observer {
                 // queue.
                 userContentsViewModel.contentsLiveData.doLastPendingItemFromQueue();
                 return;
-            case 9:
-                SearchFragment2 searchFragment2 = (SearchFragment2) owner;
-                List results = (List) value;
-                ignored = SearchFragment2.DEFAULT_INT;
-                searchFragment2.getClass();
-                com.sendbird.uikit.log.Logger.d("++ search result size : %s", Integer.valueOf(results.size()));
-                searchFragment2.loadingHandler.hideLoading();
-                // The status frame is hidden first and shown again with EMPTY only when there are
-                // no results, so a non-empty result never leaves the empty state showing.
-                searchFragment2.binding.statusFrame.setVisibility(8);
-                SearchResultAdapter resultAdapter = searchFragment2.resultAdapter;
-                // The adapter diffs the new list against the rows it shows.
-                resultAdapter.submitList(results);
-                if (results.isEmpty()) {
-                    searchFragment2.binding.statusFrame.setStatus(StatusFrameView.Status.EMPTY);
-                    searchFragment2.binding.statusFrame.setVisibility(0);
-                    return;
-                }
-                return;
             default:
-                // Any kind outside 0 to 9 ends up here.
+                // Any kind outside 0 to 8 ends up here.
                 PublicProfileActivity.onNetworkStateEvent((PublicProfileActivity) owner, value);
                 return;
         }

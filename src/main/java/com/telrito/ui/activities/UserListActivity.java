@@ -66,10 +66,7 @@ import javax.inject.Inject;
 import unnamed.AccountHelper2;
 import unnamed.ActivityClickListener2;
 import unnamed.ActivityObserver2;
-import unnamed.AnalyticsTracker2;
-import unnamed.ClickDispatcher2;
-import unnamed.ClickDispatcher3;
-import unnamed.ClickDispatcher8;
+import unnamed.PremiumAnalytics;
 import unnamed.DialogActionListener;
 import unnamed.DialogCancelListener;
 import unnamed.DialogUtils;
@@ -86,7 +83,6 @@ import unnamed.Logger2;
 import unnamed.MultiTypeListener;
 import unnamed.NetworkUtils;
 import unnamed.PremiumKooUtils;
-import unnamed.PremiumStatusObserver;
 import unnamed.PremiumViewUtils;
 import unnamed.PurchaseStatusCallback;
 import unnamed.RecyclerViewVisibilityTracker;
@@ -94,9 +90,12 @@ import unnamed.RemoteConfig;
 import unnamed.ShareHelper;
 import unnamed.ToastUtils;
 import unnamed.TransitionNames;
-import unnamed.UnSubscribeUseCase;
-import unnamed.UnsubscribeCancelListener;
-import unnamed.UnsubscribeConfirmListener;
+import com.dramevel.domain.usecase.UnSubscribeUseCase;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx2.RxSingleKt;
 
 /**
  * Screen that lists users for one section, as a vertical list or a three-column grid, and receives
@@ -146,7 +145,7 @@ public class UserListActivity extends Hilt_UserListActivity
   @Inject public AccountHelper2 feedListener;
   @Inject public PaymentAnalytics paymentsAnalytics;
   @Inject public PurchaseStatusCallback premiumDataHolder;
-  @Inject public AnalyticsTracker2 subscriptionAnalytics;
+  @Inject public PremiumAnalytics subscriptionAnalytics;
 
   public final RecyclerViewVisibilityTracker.ImpressionListener impressionListener =
       new RecyclerViewVisibilityTracker.ImpressionListener() {
@@ -303,9 +302,9 @@ public class UserListActivity extends Hilt_UserListActivity
     final AppCompatImageView closeIcon = findViewById(R.id.iv_close);
     final AppCompatImageView arrowTop = findViewById(R.id.arrowTop);
 
-    profileList.setOnClickListener(new ClickDispatcher2(this, 8));
-    arrowTop.setOnClickListener(new ClickDispatcher3(this, 12));
-    closeIcon.setOnClickListener(new ClickDispatcher8(this, 9));
+    profileList.setOnClickListener(v -> finishWithFollowResult());
+    arrowTop.setOnClickListener(v -> finishWithFollowResult());
+    closeIcon.setOnClickListener(v -> hideViewFeedLayout());
 
     followBlinkAnimation = findViewById(R.id.channel_follow_blink);
     followBlinkAnimation.setAnimation(R.raw.follow_blink);
@@ -602,24 +601,50 @@ public class UserListActivity extends Hilt_UserListActivity
     }
     // Earlier observers are removed first, so only one PremiumStatusObserver is attached to this
     // activity at a time.
-    premiumDataHolder.getStatus().removeObservers(this);
-    premiumDataHolder.getStatus().observe(this, new PremiumStatusObserver(this, channel, channels));
+    premiumDataHolder.verifyPurchaseResult().removeObservers(this);
+    premiumDataHolder.verifyPurchaseResult().observe(this, response -> {
+      // A verified purchase reloads the list, so the creator shows as subscribed.
+      if (response != null) {
+        loadUsers(true);
+      }
+    });
   }
 
   @Override
   public void showUnsubscribeDialog(ArrayList<Channel> channelsList, Channel channel) {
     // The channel must be non-null; its id is read before the dialog is built.
     String creatorId = channel.getId();
-    subscriptionAnalytics.sendShare(Locations.ManageSubscription,ScreenNames.Settings,creatorId);
+    subscriptionAnalytics.sendUnsubscribePremiumClickEvent(Locations.ManageSubscription,ScreenNames.Settings,creatorId);
     ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(this, R.style.UnsubscribeDialogTheme);
     AlertDialog.Builder alertDialog = new AlertDialog.Builder(contextThemeWrapper);
     alertDialog.setTitle(getString(R.string.unsubscribe) + "?")
             .setMessage(getString(R.string.are_you_sure_you_want_to_unsubscribe,channel.getName()))
-            .setPositiveButton(getString(R.string.unsubscribe), new UnsubscribeConfirmListener(0, channel, this, channelsList))
-            .setNegativeButton(getString(R.string.cancel), new UnsubscribeCancelListener(this, channel));
+            .setPositiveButton(getString(R.string.unsubscribe), (dialog, which) -> unsubscribe(channel, channelsList))
+            .setNegativeButton(getString(R.string.cancel), (dialog, which) ->
+                subscriptionAnalytics.sendUnsubscribePremiumCancelEvent(Locations.ManageSubscription, ScreenNames.Settings, creatorId));
     alertDialog.setOnCancelListener(new DialogCancelListener(1));
     AlertDialog dialog = alertDialog.create();
     dialog.show();
+  }
+
+  /**
+   * Ends the premium subscription to the channel; on success the channel leaves the list and the
+   * list reloads. A failed call (empty status) only shows the error toast.
+   */
+  public void unsubscribe(Channel channel, ArrayList<Channel> channelsList) {
+    subscriptionAnalytics.sendUnsubscribePremiumConfirmEvent(Locations.ManageSubscription, ScreenNames.Settings, channel.getId());
+    Single<String> request = RxSingleKt.rxSingle(EmptyCoroutineContext.INSTANCE,
+        (scope, continuation) -> categoryState.execute(channel.getId(), continuation));
+    request.subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(status -> {
+          if (status.isEmpty()) {
+            ToastUtils.showToast(this, getString(R.string.something_went_wrong));
+            return;
+          }
+          channelsList.remove(channel);
+          loadUsers(true);
+        }, error -> ToastUtils.showToast(this, getString(R.string.something_went_wrong)));
   }
 
   public void updateCategoryFollowStatus(Category category) {

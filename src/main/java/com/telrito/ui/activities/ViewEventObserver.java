@@ -18,7 +18,6 @@ import com.telrito.ui.fragments.ExploreFeedFragment;
 import com.telrito.ui.fragments.FollowersFragment;
 import com.telrito.ui.fragments.UserContentFragment;
 import com.telrito.ui.languageseletion.ui.SingleLangSelectionActivity;
-import com.sendbird.android.a3;
 import com.qualafen.core.data.Resource;
 import com.qualafen.core.data.ResourceState;
 import com.qualafen.core.pojo.responses.profile.FollowersFollowingsResponse;
@@ -29,14 +28,10 @@ import com.qualafen.profile.PublicProfileActivity;
 import java.util.List;
 
 import unnamed.ActivityUtils;
-import unnamed.ChannelFragment;
-import unnamed.ChannelMessageHandler;
-import unnamed.ClosableFragment;
 import unnamed.ComposeUtil;
 import unnamed.FirebaseAuthUtils;
 import unnamed.ImageLoader;
 import unnamed.LanguageHelper;
-import unnamed.ReminderFragment;
 import unnamed.RemoteConfig;
 import unnamed.ToastUtils;
 
@@ -55,7 +50,7 @@ public final class ViewEventObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        // Each case casts target and value to its own types. Kinds 0 to 14 have their own cases;
+        // Each case casts target and value to its own types. Kinds 0 to 9 and 14 have their own cases;
         // any other kind falls to the default branch, which treats target as
         // PublicProfileActivity.
         switch (kind) {
@@ -257,43 +252,13 @@ public final class ViewEventObserver implements Observer {
                 return;
             }
 
-            case 10: {
-                ((ChannelMessageHandler) target).finishScreen();
-                return;
-            }
-
-            case 11: {
-                ClosableFragment closableFragment = (ClosableFragment) target;
-                // The value must be a non-null Boolean, because it is unboxed. Only true closes
-                // the screen.
-                if ((Boolean) value) {
-                    closableFragment.finishScreen();
-                }
-                return;
-            }
-
-            case 12: {
-                ChannelFragment channelFragment = (ChannelFragment) target;
-                channelFragment.setOpenChannel((a3) value);
-                return;
-            }
-
-            case 13: {
-                ReminderFragment reminderFragment = (ReminderFragment) target;
-                // The value must be a non-null Boolean. false does nothing.
-                boolean isFeatureEnabled = (Boolean) value;
-                if (isFeatureEnabled) {
-                    reminderFragment.onReminderTriggered();
-                }
-                return;
-            }
             case 14: {
                 AudioAnswerActivity.onChannelDataChanged((AudioAnswerActivity) target, (Channel) value);
                 return;
             }
 
             default: {
-                // Reached for every kind outside 0 to 14.
+                // Reached for every other kind.
                 PublicProfileActivity.showFavoriteCoachMark((PublicProfileActivity) target, (Channel) value);
                 return;
             }

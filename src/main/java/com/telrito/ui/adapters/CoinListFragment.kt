@@ -29,7 +29,7 @@ class CoinListFragment : BaseCoinListFragment() {
 
     private lateinit var binding: CoinListBinding
 
-    private val viewModel: HistoryDetailsViewModel by viewModels()
+    val viewModel: HistoryDetailsViewModel by viewModels()
     private lateinit var rewardsCoinsHistoryAdapter: CoinHistoryAdapter
     var listener: CoinHistoryListener? = null
     var coinHistory: CoinsHistory? = null
@@ -68,7 +68,7 @@ class CoinListFragment : BaseCoinListFragment() {
                     this.coinHistory = coinHistory
                     listener?.onCoinHistoryLoaded(coinHistory)
                     // Append the new page to the current items and dispatch the diff
-                    coinHistory.data?.let { newItems ->
+                    coinHistory.walletData.let { newItems ->
                         val items = rewardsCoinsHistoryAdapter.items
                         // The copy must be built before items is cleared, so calculateDiff still
                         // sees the old list next to the old list plus the new page.

@@ -26,7 +26,7 @@ public final class FollowConfirmListener implements DialogActionListener {
     public final void onDialogActionClicked() {
         // Unboxes following, so it must be non-null. RelatedTopicClickHandler always passes TRUE.
         boolean isFollowing = following;
-        TopicListItemAdapter.TopicListItemViewHolder.updateFollowState(holder, dto, selectedDto, isFollowing);
+        holder.updateFollowState(holder, dto, selectedDto, isFollowing);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class RelatedTopicClickHandler implements TopicFollowRecommendation
         // Reached only when isFollowing is FALSE, so a follow is applied at once with no dialog.
         if (isFollowing != null) {
             TopicListItemAdapter.TopicListItemViewHolder holder = relatedTopicClickHandler.holder;
-            TopicListItemAdapter.TopicListItemViewHolder.updateFollowState(holder, dto2, dto, isFollowing);
+            holder.updateFollowState(holder, dto2, dto, isFollowing);
         }
     }
 }

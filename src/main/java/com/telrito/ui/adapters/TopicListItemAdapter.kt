@@ -30,13 +30,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ClickDispatcher4
 import unnamed.ClickHandler4
+import unnamed.DialogUtils
 import com.telrito.ui.adapters.FollowToggleListener
 import unnamed.ImageLoader
 import unnamed.ListItemListener
 import unnamed.ThemeColors
 import unnamed.TopicItemListener
 import unnamed.TopicListItem
-import unnamed.VectorPathHelper7
 import unnamed.logDebug
 import unnamed.setVisibleOrGone
 import unnamed.ViewExtensionsKt
@@ -207,7 +207,7 @@ class TopicListItemAdapter(
                 followRecommendation.run {
                     if (!emptyFollow) {
                         setVisibleOrGone(true)
-                        setFirebaseConfig(this@TopicListItemAdapter.firebaseConfig)
+                        this@TopicListItemAdapter.firebaseConfig?.let { setFirebaseConfig(it) }
                         setListData(topic)
                         setRelatedTopicFollowListener(
                             RelatedTopicClickHandler(
@@ -221,19 +221,22 @@ class TopicListItemAdapter(
                     }
                 }
                 followButton.setFollowingStatus(topic.isFollowing)
-                followButton.setOnClickListener(
-                    FollowToggleListener(
-                        topic,
+                followButton.setOnClickListener {
+                    // Unfollowing asks for confirmation first; following is applied directly.
+                    val toggle = FollowToggleListener(
                         this@TopicListItemAdapter,
+                        topic,
+                        topic.isFollowing,
                         this@TopicListItemViewHolder,
-                        followButton,
-                        1
+                        followButton
                     )
-                )
+                    if (topic.isFollowing) DialogUtils.showUnfollowTopicDialog(activity, toggle)
+                    else toggle.onDialogActionClicked()
+                }
                 val profileImages = topic.profileImages
                 if (profileImages.isNotEmpty()) {
-                    val iconHeight = VectorPathHelper7.getResourceDimension(itemView, R.dimen.size20dp).toInt()
-                    val iconWidth = VectorPathHelper7.getResourceDimension(itemView, R.dimen.size20dp).toInt()
+                    val iconHeight = itemView.resources.getDimension(R.dimen.size20dp).toInt()
+                    val iconWidth = itemView.resources.getDimension(R.dimen.size20dp).toInt()
                     contributorsLayout.run {
                         // Recycled holders still carry the previous topic's avatars, so they are
                         // cleared before adding new ones.

@@ -43,7 +43,7 @@ import unnamed.EmitterConfig;
 import unnamed.FirebaseAuthUtils;
 import unnamed.NetworkUtils;
 import unnamed.RemoteConfig;
-import unnamed.StringUtils5;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 
 public class InteractionLayout extends FrameLayout implements View.OnClickListener {
@@ -103,7 +103,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
    * Returns true and shows a toast when the bound item is an ad. Callers stop on true.
    */
   private boolean handleClickForAds() {
-    if (contentData != null && contentData.isAd()) {
+    if (contentData != null && contentData.ad) {
       ToastUtils.showToast(
           context, getContext().getString(R.string.restrict_ad_share_msg));
       return true;
@@ -175,10 +175,10 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
     genericShareHolder = view.findViewById(R.id.generic_share_holder);
     mShareHolderConstraint = view.findViewById(R.id.share_holder_constraint);
     share_blink = view.findViewById(R.id.share_blink);
-    // Which fields are bound depends on StringUtils5.isSuperLikeEnabled(). The whatsapp fields
+    // Which fields are bound depends on StringUtils.isSuperLikesEnabled(). The whatsapp fields
     // stay null when it is true, and the super-like fields stay null when it is false. Every later
     // use checks the flag again, so it must not change during this view's life.
-    if (!StringUtils5.isSuperLikeEnabled()) {
+    if (!StringUtils.isSuperLikesEnabled()) {
       whatsapp_blink = view.findViewById(R.id.whatsapp_blink);
       whatappShareBlipView = view.findViewById(R.id.whatsappshare_bv);
       ivWhatsappShare = view.findViewById(R.id.whatsapp_share_iv);
@@ -246,7 +246,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
     View view;
 
     // The same flag decides which fields init binds, so the two checks must agree.
-    if (!StringUtils5.isSuperLikeEnabled()) {
+    if (!StringUtils.isSuperLikesEnabled()) {
       // With attachToRoot true, the inflated children are added to this layout and the returned
       // view is this layout itself.
       view = layoutInflater.inflate(R.layout.layout_interaction, this, true);
@@ -297,7 +297,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
     likeAnimationView.setRepeatMode(ValueAnimator.RESTART);
 
     initializeBlinkOptions();
-    if (!StringUtils5.isSuperLikeEnabled()) {
+    if (!StringUtils.isSuperLikesEnabled()) {
       int whatsappBubbleColor;
       try {
         // Any exception, including one from getActionButtonConfig(), falls back to 0, which is a
@@ -370,7 +370,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
       }
     });
     mRekooHolderConstraint.setOnClickListener(this);
-    if (!StringUtils5.isSuperLikeEnabled()) {
+    if (!StringUtils.isSuperLikesEnabled()) {
       mWhatsappHolderConstraint.setOnClickListener(this);
     } else {
       superLikesAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
@@ -410,20 +410,20 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
     // while keeping their space. With neither flag set, both are shown.
     if (RemoteConfig.getInstance()
         .getBoolean("twitter_share_enabled")) {
-      if (!StringUtils5.isSuperLikeEnabled()) {
+      if (!StringUtils.isSuperLikesEnabled()) {
         ivWhatsappShare.setVisibility(VISIBLE);
         whatsappHolder.setVisibility(INVISIBLE);
       }
       ivGenericShare.setVisibility(INVISIBLE);
     } else if (RemoteConfig.getInstance()
         .getBoolean("facebook_share_enabled")) {
-      if (!StringUtils5.isSuperLikeEnabled()) {
+      if (!StringUtils.isSuperLikesEnabled()) {
         ivWhatsappShare.setVisibility(VISIBLE);
         whatsappHolder.setVisibility(INVISIBLE);
       }
       ivGenericShare.setVisibility(INVISIBLE);
     } else {
-      if (!StringUtils5.isSuperLikeEnabled()) {
+      if (!StringUtils.isSuperLikesEnabled()) {
         ivWhatsappShare.setVisibility(VISIBLE);
         whatsappHolder.setVisibility(VISIBLE);
       }
@@ -444,11 +444,11 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
     ivRekoo.setImageResource(R.drawable.ic_rekoo_interaction_1_5);
     ivRekoo.setVisibility(VISIBLE);
 
-    if (!StringUtils5.isSuperLikeEnabled()) {
+    if (!StringUtils.isSuperLikesEnabled()) {
       ivWhatsappShare.setImageResource(R.drawable.ic_whatsapp_interaction_1_5);
       ivWhatsappShare.setColorFilter(context.getResources().getColor(R.color.koo_palette_icon_color_quaternary));
     }else{
-        if(contentData!=null && contentData.isSuperLiked()) {
+        if(contentData!=null && contentData.superLiked) {
           tvSuperLikes.setTextColor(
                   context.getResources().getColor(R.color.koo_palette_accent_quaternary));
         }else {
@@ -471,7 +471,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
     if (mode == MODE_FULL_PIC) {
       ivComment.setColorFilter(WHITE);
       ivGenericShare.setColorFilter(WHITE);
-      if (!StringUtils5.isSuperLikeEnabled()) {
+      if (!StringUtils.isSuperLikesEnabled()) {
         ivWhatsappShare.setColorFilter(WHITE);
       }
       tvComment.setTextColor(WHITE);
@@ -495,7 +495,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
 
   private void initializeBlinkOptions() {
     like_blink.setColorFilter(Color.parseColor(getBlinkColor()));
-      if (!StringUtils5.isSuperLikeEnabled()) {
+      if (!StringUtils.isSuperLikesEnabled()) {
         whatsapp_blink.setColorFilter(Color.parseColor(getBlinkColor()));
       }
 
@@ -509,13 +509,13 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
     // TextUtils.equals treats two nulls as equal, so a null creator id with no stored MY_UID
     // counts as own content. Own content with likes opens the likes list. Own content with zero
     // likes falls through to the upvote_not_allowed toast.
-    if (TextUtils.equals(contentData.getCreatorId(), SharedPrefs.getParam("MY_UID")) && contentData.getLikes() > 0) {
+    if (TextUtils.equals(contentData.creatorId, SharedPrefs.getParam("MY_UID")) && contentData.likes > 0) {
       ActivityTransitionHelper
               .openLikesOrRekoos(context, contentData, false, ChannelMapping.StatsMode.LIKE);
     } else {
-      if (!TextUtils.equals(contentData.getCreatorId(), SharedPrefs.getParam("MY_UID"))) {
+      if (!TextUtils.equals(contentData.creatorId, SharedPrefs.getParam("MY_UID"))) {
               startLikeIntervalAnimation(false, RemoteConfig.getInstance().getLong("like_blink_after_comment_animation_duration"), contentData.contentId);
-              if (!contentData.isLiked()) {
+              if (!contentData.liked) {
                 likeAnimationView.setVisibility(VISIBLE);
                 if (RemoteConfig.getInstance().getBoolean("like_animation_enabled")) {
                   likeAnimationView.playAnimation();
@@ -549,12 +549,12 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
   }
 
   public void showStats(ChannelContentData channelContentData) {
-    int likes = channelContentData.getLikes();
-    int rekoos = channelContentData.getNumberOfReKoos();
-    commentCount = channelContentData.getComments();
+    int likes = channelContentData.likes;
+    int rekoos = channelContentData.numberOfReKoos;
+    commentCount = channelContentData.comments;
 
-    boolean liked = channelContentData.isLiked();
-    boolean reKooed = channelContentData.isReKooed();
+    boolean liked = channelContentData.liked;
+    boolean reKooed = channelContentData.reKooed;
 
     String state = "STATE_UPVOTED";
     if (!liked) {
@@ -616,7 +616,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
         == MODE_FULL_PIC) {
       ivComment.setImageTintList(ColorStateList.valueOf(WHITE));
       ivGenericShare.setImageTintList(ColorStateList.valueOf(WHITE));
-      if (!StringUtils5.isSuperLikeEnabled()) {
+      if (!StringUtils.isSuperLikesEnabled()) {
         ivWhatsappShare.setImageTintList(ColorStateList.valueOf(WHITE));
       }else{
         ivSuperLikes.setImageTintList(ColorStateList.valueOf(WHITE));
@@ -628,7 +628,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
       tvLike.setTextColor(WHITE);
     }
 
-      if (StringUtils5.isSuperLikeEnabled()) {
+      if (StringUtils.isSuperLikesEnabled()) {
           int supeliked = channelContentData.totalSuperLikes;
           if (supeliked > 0) {
               tvSuperLikes.setText(Utils.formatCountShort(supeliked));
@@ -639,7 +639,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
 
           // superLikedState clears the tint. The outlined icon keeps whatever tint was set before,
           // including white in full-picture mode.
-          if (channelContentData.isSuperLiked()) {
+          if (channelContentData.superLiked) {
               superLikedState();
           } else {
               ivSuperLikes.setImageResource(R.drawable.koo_palette_super_likes_outlined);
@@ -688,7 +688,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
       return;
     }
     if (shouldAnimate) {
-      if (!StringUtils5.isSuperLikeEnabled()) {
+      if (!StringUtils.isSuperLikesEnabled()) {
         whatsapp_blink.setAnimation(R.raw.whatsapp_blink);
         whatsapp_blink.setSpeed(1f);
         whatsapp_blink.setRepeatCount(6);
@@ -701,7 +701,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
       share_blink.setVisibility(VISIBLE);
       share_blink.playAnimation();
     } else {
-      if (!StringUtils5.isSuperLikeEnabled()) {
+      if (!StringUtils.isSuperLikesEnabled()) {
         whatsapp_blink.setVisibility(INVISIBLE);
         whatsapp_blink.cancelAnimation();
       }
@@ -714,7 +714,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
       boolean share_flag) {
     // Either flag starts both share blinks; the two flags are not told apart.
     if (whatsapp_flag || share_flag) {
-      if (!StringUtils5.isSuperLikeEnabled()) {
+      if (!StringUtils.isSuperLikesEnabled()) {
         whatsapp_blink.setAnimation(R.raw.whatsapp_blink);
         whatsapp_blink.setSpeed(1f);
         whatsapp_blink.setRepeatCount(6);
@@ -727,7 +727,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
       share_blink.setVisibility(VISIBLE);
       share_blink.playAnimation();
     } else {
-      if (!StringUtils5.isSuperLikeEnabled()) {
+      if (!StringUtils.isSuperLikesEnabled()) {
         whatsapp_blink.setVisibility(INVISIBLE);
         whatsapp_blink.cancelAnimation();
       }
@@ -797,7 +797,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
         reKooIconClicked = true;
         // Undoing a rekoo is reported at once. A new rekoo is reported only after rekooAnimation
         // finishes, from the listener set in init.
-        if (contentData.isReKooed()) {
+        if (contentData.reKooed) {
           impl.handleRekoo(contentData);
           rekooedState();
         } else {
@@ -996,14 +996,14 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
         new LayoutParams(context.getResources().getDimensionPixelSize(R.dimen.dimen30dp),
             context.getResources().getDimensionPixelSize(R.dimen.dimen30dp)));
 
-    ImageUtils.loadImageAsync(context, iconURL, emojiImageView);
+    ImageUtils.INSTANCE.loadImageAsync(context, iconURL, emojiImageView);
     ((LikeEmitterImpl) reactionEmitter).emit(emojiImageView, mLikeHolderConstraint);
   }
 
   public void resetCount() {
     tvLike.setText("");
     tvRekoo.setText("");
-    if (StringUtils5.isSuperLikeEnabled())
+    if (StringUtils.isSuperLikesEnabled())
       tvSuperLikes.setText("");
     tvComment.setText("");
     // Clearing isAnimationStarted lets the next showStats bind at once instead of after the 400 ms

@@ -208,14 +208,14 @@ public class ReKooPreviewLayout extends RelativeLayout implements ImageClickList
             // padding and side margin. For example, 1080px screen − (6 + 2×24 + 2×36 + 2×42) =
             // 870px.
             int screenWidth = SharedPrefs.getIntParam("SCREEN_WIDTH_IN_PX");
-            AppSession appSession = KuhuApplication.appSession;
-            float sideMargin = KuhuApplication.companion.getAppContext()
+            AppSession appSession = KuhuApplication.getSession();
+            float sideMargin = KuhuApplication.getContext()
                     .getResources().getDimension(R.dimen.home_card_side_margin);
-            float withPadding = KuhuApplication.companion.getAppContext()
+            float withPadding = KuhuApplication.getContext()
                     .getResources().getDimension(R.dimen.feed_item_content_padding) * 2 + sideMargin * 2;
-            float withMargins = KuhuApplication.companion.getAppContext()
+            float withMargins = KuhuApplication.getContext()
                     .getResources().getDimension(R.dimen.margin8dp) * 2 + withPadding;
-            int maxWidth = screenWidth - (int) (KuhuApplication.companion.getAppContext()
+            int maxWidth = screenWidth - (int) (KuhuApplication.getContext()
                     .getResources().getDimension(R.dimen.dimen_2dp) + withMargins);
             // Height is maxWidth divided by the common aspect ratio, rounded up. A ratio of 1.5
             // with maxWidth 870 gives ceil(580.0) = 580px.
@@ -284,7 +284,7 @@ public class ReKooPreviewLayout extends RelativeLayout implements ImageClickList
 
     public void setCreatorHandle(final AppCompatTextView channelHandleTextView, final String creatorScreeName) {
         if (Utils.isNotEmpty(creatorScreeName)) {
-            channelHandleTextView.setText(Utils.formatHandle(creatorScreeName).trim());
+            channelHandleTextView.setText(Utils.toMention(creatorScreeName).trim());
             channelHandleTextView.setVisibility(VISIBLE);
         } else {
             channelHandleTextView.setVisibility(GONE);

@@ -265,6 +265,11 @@ public class UsersWidgetListView extends ConstraintLayout {
         viewMoreUsersBtnClicked();
     }
 
+    /** The view-more click as the shared click dispatcher delivers it. */
+    public static void handleViewMoreClick(UsersWidgetListView widget, View view) {
+        widget.handleViewMoreClick(view);
+    }
+
     private void setTitle() {
         if (widgetType == null) {
             return;

@@ -183,7 +183,7 @@ public final class CumulativeReactionsBottomSheetFragment extends CumulativeReac
         }
         // Observing with the view's lifecycle owner removes the observer when the view is
         // destroyed. A recreated view therefore does not add a second observer.
-        LiveData cumulativeReactions = cumulativeReactionViewModel.cumulativeReactions;
+        LiveData cumulativeReactions = cumulativeReactionViewModel.getPollResultsLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         cumulativeReactions.observe(viewLifecycleOwner, new LiveDataObserverAdapter(new CumulativeReactionsBottomSheetFragment$subscribeCumulativeReaction$1(this)));
         CumulativeReactionViewModel cumulativeReactionViewModel2 = this.viewModel;

@@ -10,7 +10,7 @@ import unnamed.Resource
 class CumulativeReactionsBottomSheetFragmentSubscribeCumulativeReaction1(private val fragment: CumulativeReactionsBottomSheetFragment) :
     Function1<List<KooMetadataResponse?>, Unit> {
     override fun invoke(t: List<KooMetadataResponse?>) {
-        // Only the first response is read; a null first entry leaves cumulativeReactions
+        // Only the first response is read; a null first entry leaves the sheet's state
         // unchanged.
         t[0]?.let {
             val viewModel = fragment.viewModel
@@ -32,7 +32,7 @@ class CumulativeReactionsBottomSheetFragmentSubscribeCumulativeReaction1(private
                 reactionItems.add(GroupedKoosMLKItem(language, reactions))
             }
             // The whole list is built before it is published as a single Success.
-            viewModel.cumulativeReactions.value = Resource.Success(reactionItems)
+            viewModel.bottomSheetUi.value = Resource.Success(reactionItems)
         }
     }
 }

@@ -22,7 +22,6 @@ import com.dramevel.keys.IntentKey;
 import com.dramevel.refernearn.analytics.ReferNEarnAnalytics;
 import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.KuhuApplication;
-import com.telrito.analytics.FeedAnalytics;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.CategoryFilter;
@@ -227,7 +226,6 @@ import com.dramevel.search.screens.tabs.DialogClickHandler;
 import com.telrito.analytics.KooCardAnalyticsImpl;
 import com.telrito.beans.ReactionType;
 import com.telrito.feeds.mapper.KooFeedMapper;
-import com.telrito.statics.Constants$RewardsScreenType;
 import com.telrito.ui.custom.InteractionLayout;
 import com.telrito.ui.dialogs.CumulativeReactionsBottomSheetFragment;
 import com.telrito.ui.dialogs.bottomsheet.fok.FOKDetailBottomSheet;
@@ -328,7 +326,7 @@ import unnamed.RemovedItemObserver;
 import unnamed.SeparatorItemDecoration;
 import unnamed.SettingsStore;
 import unnamed.AnalyticsTracker2;
-import unnamed.PeopleFilterStore;
+import com.dramevel.language.domain.usecase.languages.SelectedLanguagesUseCase;
 import com.dramevel.player.analytics.VideoAnalyticsObserverFactory;
 import unnamed.CheckInV3Helper;
 import com.dramevel.app.utils.WidgetType;
@@ -538,8 +536,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public SbHelper contentFilter;
     public SettingsStore followHelper;
     public boolean isVisible;
+    /** Screen state that the host's events set (event "61": whether trending is shown). */
+    public final FeedScreenState feedState = new FeedScreenState();
     public VideoHelper contentLoader;
-    public PeopleFilterStore trendingTopics;
+    public SelectedLanguagesUseCase trendingTopics;
     public SelectedCountriesUseCase countriesUseCase;
     public CheckInV3Helper widgetHelper;
     public PlaybackController playbackController;
@@ -990,7 +990,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             if (isAutoScroll) {
                 // The user is read from the adapter's own item list, so position must be a valid
                 // adapter index that holds a FeedItemWrapper.
-                currentExpertUser = ((ChannelState) ((FeedItemWrapper) feedAdapter.feedItems.get(pos)).getData()).channel;
+                currentExpertUser = ((ChannelState) ((FeedItemWrapper) feedAdapter.items.get(pos)).getData()).channel;
             } else {
                 // Returns quietly when superExpertsPosition is past the end of the super-experts
                 // list, for example position 3 in a list of 3.
@@ -1013,7 +1013,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 if (feedEntity.getFeedEntity().getSuperExperts() != null && currentExpertUser != null) {
                     currentExpertUser.setFollowing(true);
                     if (isAutoScroll) {
-                        ChannelState model = ((ChannelState) ((FeedItemWrapper) feedAdapter.feedItems.get(pos)).getData());
+                        ChannelState model = ((ChannelState) ((FeedItemWrapper) feedAdapter.items.get(pos)).getData());
                         model.channel = currentExpertUser;
                         feedAdapter.notifyItemChanged(pos);
                     } else {
@@ -1056,7 +1056,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 final FeedEntity finalFeedEntity1 = feedEntity;
                 final boolean finalIsAutoScroll = isAutoScroll;
                 final int finalPos = pos;
-                DialogUtils.showUnfollowDialog(getActivity(), new DialogActionListener() {
+                DialogUtils.showUnfollowPeopleDialog(getActivity(), new DialogActionListener() {
                     @Override
                     public void onDialogActionClicked() {
                         onDialogButtonClicked(true);
@@ -1075,7 +1075,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                             if (finalFeedEntity1.getFeedEntity().getSuperExperts() != null && currentExpertUser != null) {
                                 currentExpertUser.setFollowing(false);
                                 if (finalIsAutoScroll) {
-                                    ChannelState model = ((ChannelState) ((FeedItemWrapper) feedAdapter.feedItems.get(finalPos)).getData());
+                                    ChannelState model = ((ChannelState) ((FeedItemWrapper) feedAdapter.items.get(finalPos)).getData());
                                     model.channel = currentExpertUser;
                                     feedAdapter.notifyItemChanged(finalPos);
                                 } else {
@@ -1117,7 +1117,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                     "invite_vip_user") && !channel.isInvited()) {
                 // Only channels not yet invited get an invite. It is tracked first, then sent with
                 // the channel's current follow state.
-                FeedAnalytics.trackInviteCeleb(
+                AnalyticsEventSender.trackInviteCeleb(
                         channel, "invite_vip_user", screenLocation);
                 followFeedViewModel.userRepository.inviteUser2(channel.getId(), channel.isFollowing());
             }
@@ -1172,7 +1172,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             String sectionType = followingFeedEntity.getSectionType();
             HashMap hashMap = new HashMap();
             FirebaseAuthUtils.logDebug("Impression123", "Logging Interactions Event Data. " + followingFeedEntity.toString());
-            FeedAnalytics.trackLifecycleEvent(activity, followingFeedEntity.getId(), "View All", sectionType, str, KuhuApplication.getAppSession(), "", "");
+            AnalyticsEventSender.trackLifecycleEvent(activity, followingFeedEntity.getId(), "View All", sectionType, str, KuhuApplication.getSession(), "", "");
             // premium_carousel is matched ignoring case and mapped to PREMIUM_USERS_VERTICAL.
             // Other non-empty UI types are passed through unchanged.
             if ("premium_carousel".equalsIgnoreCase(followingFeedEntity.getUiItemType())) {
@@ -1457,15 +1457,15 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
      * view model when the data passed in holds the state from before the change. The item at
      * position must be a FeedEntity.
      */
-    public static void applyUserBlockedState(FeedFragment feedFragment, ChannelContentData contentData, boolean isBlocked, int position) {
+    public static void handleUserBlockUnblock(FeedFragment feedFragment, ChannelContentData contentData, boolean isBlocked, int position) {
         FollowFeedViewModel followFeedViewModel = feedFragment.followFeedViewModel;
         feedFragment.getContext();
         followFeedViewModel.setUserBlocked(contentData.creatorId, isBlocked);
 
         contentData.blocked = !contentData.blocked;
-        FeedEntity feedEntity = (FeedEntity) feedFragment.feedAdapter.feedItems.get(position);
+        FeedEntity feedEntity = (FeedEntity) feedFragment.feedAdapter.items.get(position);
         feedEntity.getFeedEntity().getmQnAFeedEntity().setContentData(contentData);
-        feedFragment.feedAdapter.feedItems.set(position, feedEntity);
+        feedFragment.feedAdapter.items.set(position, feedEntity);
         feedFragment.feedAdapter.notifyItemChanged(position);
     }
 
@@ -1813,12 +1813,12 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             feedAdapter.notifyItemChanged(position);
             // The entity must be present in feedItems. If the entry at its index is a
             // follow-button item, that item is removed after the follow.
-            int indexToRemove = FeedFragmentUtil.indexOfFeedItem(feedEntity, feedAdapter.feedItems);
-            if (feedAdapter.feedItems.get(indexToRemove) instanceof FollowButtonFeedItem) {
-                feedAdapter.feedItems.remove(indexToRemove);
+            int indexToRemove = FeedFragmentUtil.indexOfFeedItem(feedEntity, feedAdapter.items);
+            if (feedAdapter.items.get(indexToRemove) instanceof FollowButtonFeedItem) {
+                feedAdapter.items.remove(indexToRemove);
                 feedAdapter.notifyItemRemoved(indexToRemove);
             }
-            Pair<Integer, Integer> indexPair = FeedFragmentUtil.getFeedItemIndexRange(feedEntity, feedAdapter.feedItems);
+            Pair<Integer, Integer> indexPair = FeedFragmentUtil.getFeedItemIndexRange(feedEntity, feedAdapter.items);
             feedAdapter.notifyItemRangeChanged(indexPair.getFirst(), indexPair.getSecond());
         } else {
             // Already following: a channel that can be unfollowed asks for confirmation first. A
@@ -1858,7 +1858,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // content identifiers.
         VEvent vEvent = new VEvent("DELETE_KOO", "KooCard", "");
         vEvent.getProperties().setContentId(data.contentId).setParentContentId(data.parentContentId)
-                .setCreatorUserId(data.creatorId).setRekooFromContentId(data.rekooFromContentId);
+                .setCreatorUserId(data.creatorId).setRekooFromContentId(data.reKooFromContentId);
         AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(getActivity(),
                 com.dramevel.app.R.style.AlertDialogCustom));
         builder.setTitle("").setMessage(getString(com.dramevel.app.R.string.delete_koo))
@@ -2099,7 +2099,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // The category is flagged as followed in memory first. The follow itself is then carried
         // out on a background thread.
         category.setFollowing(true);
-        Utils.runOnBackground(new CategoryFollowAction(1, model, category));
+        Utils.buildCompletable(new CategoryFollowAction(1, model, category)).subscribe();
         entity.getFeedButtonActionData().getCategoryList().remove(category);
         // Rebuilds the displayed items off the main thread after the category removal.
         subscribeToItems(new FeedEntityEnvelope(this, feedEntity));
@@ -2361,8 +2361,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         ChannelContentData data = item.getFeedEntity().getmQnAFeedEntity().mContentData;
         KooCardAnalytics source = analyticsTracker2;
         ScreenNames sn = ScreenNames.getScreenName("feed");
-        ((KooCardAnalyticsImpl) source).trackSectionAction(data.itemPosition, Locations.KooCard, sn, s12, data.kooId, data.creatorHandle, data.creatorId, data.language, data.isVerified);
-        LogHelper.appendAndLog(new StringBuilder("************** feed "), item.getFeedEntity().getmQnAFeedEntity().mContentData.kooId,
+        ((KooCardAnalyticsImpl) source).trackSectionAction(data.itemPosition, Locations.KooCard, sn, s12, data.contentId, data.creatorHandle, data.creatorId, data.language, data.isVerified);
+        LogHelper.appendAndLog(new StringBuilder("************** feed "), item.getFeedEntity().getmQnAFeedEntity().mContentData.contentId,
                 "FeedFragment");
         ArrayList h2 = disposables;
         Single mapped = KooFeedMapper.mapToKooFeedAdapterData(Collections.singletonList(item.getFeedEntity()), feedType, contentStore, bannerManager, hasPendingRefresh);
@@ -2473,7 +2473,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         if (!(hasPendingUpdate && !isVisible)) {
             // Night mode passes 0 to the rewards fetch and day mode passes 1.
             final int v = Utils.isDarkTheme(requireContext()) ? 0 : 1;
-            rewardsViewModel.fetchRewards(v, Constants$RewardsScreenType.WithoutWallet.getValue());
+            rewardsViewModel.fetchRewards(v, Constants.RewardsScreenType.WithoutWallet.getValue());
             // Old observers are removed first, so repeated calls leave exactly one observer on the
             // rewards data.
             rewardsViewModel.rewardsData.removeObservers(this);
@@ -2532,7 +2532,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     @Override
     public final void onContentBookmarked(final ChannelContentData data, boolean isBookmarked, final int p2) {
         // Content without a valid creator id is ignored, so no dialog is shown.
-        if (data == null || !Utils.isValidUserId(data.creatorId)) {
+        if (data == null || !Utils.isValidString(data.creatorId)) {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(getActivity(), com.dramevel.app.R.style.AlertDialogCustom));
@@ -2560,7 +2560,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public final void onViewHolderRecycled(final RecyclerView.ViewHolder p1) {
         boolean shouldLog = true;
         // The cancelled flag is set before playback on the recycled holder is stopped.
-        Utils.setPlaybackCancelled(shouldLog);
+        Utils.setAutoPlayCancelled(shouldLog);
         feedAdapter.stopPlayback(p1);
         Vokalytics.track(new VEvent("CancelPlay", "KooCard", "Feed"));
     }
@@ -2598,7 +2598,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         ChannelContentData data = item.getFeedEntity().getmQnAFeedEntity().mContentData;
         KooCardAnalytics source = analyticsTracker2;
         ScreenNames sn = ScreenNames.getScreenName("feed");
-        ((KooCardAnalyticsImpl) source).trackSectionReload(data.itemPosition, Locations.KooCard, sn, s, data.kooId, data.creatorHandle, data.creatorId, data.language, data.isVerified);
+        ((KooCardAnalyticsImpl) source).trackSectionReload(data.itemPosition, Locations.KooCard, sn, s, data.contentId, data.creatorHandle, data.creatorId, data.language, data.isVerified);
     }
 
     public final void setFeedFetchType(final int p1) {
@@ -2630,13 +2630,13 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public final FollowingFeedEntity buildFeedEntity(int position, ChannelContentData data, FeedEntity item) {
         ChannelContentData data1;
         if (data != null) {
-            boolean wasRekooed = data.isRekooed;
+            boolean wasRekooed = data.reKooed;
             // The count is adjusted from the state before the toggle. It goes down when the
             // content was already rekooed and up when it was not.
-            data.rekooCount = wasRekooed ? data.rekooCount - 1 : data.rekooCount + 1;
+            data.numberOfReKoos = wasRekooed ? data.numberOfReKoos - 1 : data.numberOfReKoos + 1;
             // This line both flips the flag and tests the new value. So the adapter reaction is
             // updated only when the content has just become rekooed.
-            if (data.isRekooed = !wasRekooed) {
+            if (data.reKooed = !wasRekooed) {
                 feedAdapter.updateReaction(data, item, ReactionType.REKOO);
             }
             if (item != null) {
@@ -2655,7 +2655,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         }
         // This branches on the state after the toggle. A new rekoo is sent when the content is now
         // rekooed, and an undo with the common event attributes and tracking flag otherwise.
-        if (data.isRekooed) {
+        if (data.reKooed) {
             FollowFeedViewModel model = followFeedViewModel;
             String s = Utils.resolveSourceType(data, buildScreenName());
             buildCommonEventAttrs();
@@ -2682,7 +2682,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         FeedItemAnalytics feedItemAnalytics = analyticsHelper2;
 
         KooFeedItemAnalyticsImpl feed2_implementation = (KooFeedItemAnalyticsImpl)feedItemAnalytics;
-        feed2_implementation.trackReactionClick(Locations.KooCard,screen,data.hasReacted,data.hasReacted,data.kooType,data.kooId,data.creatorId);
+        feed2_implementation.trackReactionClick(Locations.KooCard,screen,data.hasReacted,data.hasReacted,data.kooType,data.contentId,data.creatorId);
 
         ScreenNames screenNamesHere = screen;
         final String _setupCallOfStringHere = "screenNames";
@@ -2756,7 +2756,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             // The event is posted only when the follow count check fails and the screen was not
             // opened from onboarding.
             if (embDialogLikeDetail) {
-                LiveDataEventBus.post(Utils.wrapEvent("", Boolean.FALSE), "64");
+                LiveDataEventBus.post(Utils.buildStringBoolList("", Boolean.FALSE), "64");
             }
         }
     }
@@ -3097,7 +3097,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public final void onFacebookShareClicked(ChannelContentData content, String s) {
         followFeedViewModel.onKooShared(content.contentId);
         if (screenLocation == "HashTag") {
-            content.tagData.type.equals("user_tag");
+            content.tagType.equals("user_tag");
         }
         LiveDataEventBus.post(null, "47");
         FragmentActivity activity = getActivity();
@@ -3998,7 +3998,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
        rootView = inflater.inflate(com.dramevel.app.R.layout.fragment_following, container, false);
        feedRecyclerView   = rootView.findViewById(com.dramevel.app.R.id.feed_recycler_view);
        swipeRefreshLayout = rootView.findViewById(com.dramevel.app.R.id.swipeContainer);
-       TextUtils2.applyRefreshColors(swipeRefreshLayout);
+       TextUtils2.INSTANCE.applyRefreshColors(swipeRefreshLayout);
        containerLayout    = rootView.findViewById(com.dramevel.app.R.id.loading_progressbar);
        swipeRefreshLayout.setOnRefreshListener(new FeedRefreshListener(this));
        layoutManager = new CustomLinearLayoutmanager(getActivity());
@@ -4272,7 +4272,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 for (int index = 0; index < primerList.size(); index++) {
                     PrimerAudio candidate = (PrimerAudio) primerList.get(index);
                     if (TextUtils.equals(primerScreen, candidate.getScreenName())
-                            && !SharedPrefs.getBooleanParam(Utils.getPrimerPlayedKey(candidate.getScreenName(), candidate.getAction()), false)
+                            && !SharedPrefs.getBooleanParam(Utils.getHighlightKey(candidate.getScreenName(), candidate.getAction()), false)
                             && candidate.isEnabled()) {
                         primerAudio = candidate;
                         break;
@@ -4572,7 +4572,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public final void onSearchCleared() {
         // The section falls back to the screen location when there is no feed type. For example,
         // section "X" gives "MLKWidget_X".
-        String section = TextUtils.isEmpty(feedType) ? screenLocation : Utils.toSectionName(feedType);
+        String section = TextUtils.isEmpty(feedType) ? screenLocation : Utils.getTabName(feedType);
         String platformLocation = StringConcat.concat("MLKWidget_", section);
         ActivityTransitionHelper.openWebView
                 (getActivity(), null, ChannelContentData.KuMode.INDEPENDENT, ChannelContentData.KuLaunchSource.INDEPENDENT, platformLocation);
@@ -4834,15 +4834,15 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 }
                 // A follow button is inserted only when no later header index is found (negative
                 // result) and the creator is neither followed nor liked.
-                int nextFollowFeed = FeedFragmentUtil.findNextHeaderIndex(feedItem, feedAdapter.feedItems);
+                int nextFollowFeed = FeedFragmentUtil.findNextHeaderIndex(feedItem, feedAdapter.items);
                 if (nextFollowFeed < 0 && !contentData.creatorIsFollowing && !contentData.liked) {
-                    int lastFollowFeed = FeedFragmentUtil.findLastHeaderIndex(feedItem, feedAdapter.feedItems);
+                    int lastFollowFeed = FeedFragmentUtil.findLastHeaderIndex(feedItem, feedAdapter.items);
                     // Index 0 is never used, and an existing FollowButtonFeedItem at that index
                     // prevents a duplicate. Inserting shifts the item there down by one, which
                     // notifyItemInserted reports.
-                    if (lastFollowFeed > 0 && !(feedAdapter.feedItems.get(lastFollowFeed) instanceof FollowButtonFeedItem)) {
+                    if (lastFollowFeed > 0 && !(feedAdapter.items.get(lastFollowFeed) instanceof FollowButtonFeedItem)) {
                         FollowingFeedItem2 followingFeed = new FollowingFeedItem2(feedItem.getFeedEntity(), feedItem.getAbsolutePositionInRecyclerViewAdapter(), ((BaseFeedItem) feedItem).getId());
-                        feedAdapter.feedItems.add(lastFollowFeed, new FollowButtonFeedItem(followingFeed));
+                        feedAdapter.items.add(lastFollowFeed, new FollowButtonFeedItem(followingFeed));
                         feedAdapter.notifyItemInserted(lastFollowFeed);
                     }
                 }
@@ -4934,7 +4934,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             if (!isFromOnboarding() && feedType.equals("feed")) {
                 int insertPosition = 0;
                 if (list != null && !list.isEmpty()) {
-                    ArrayList<FeedItem> feedItems = feedAdapter.feedItems;
+                    ArrayList<FeedItem> feedItems = feedAdapter.items;
                     if (feedItems != null && !feedItems.isEmpty()) {
                         FollowFeedViewModel model = followFeedViewModel;
                         // Clearing the key and the requested flag lets a new async card request be
@@ -4947,7 +4947,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                             // duplicate key keeps the last entity in the list.
                             cardsByWork.put((String) entity.getActiveWorkMeta().getFirst(), entity);
                         }
-                        ArrayList<FeedItem> currentItems = feedAdapter.feedItems;
+                        ArrayList<FeedItem> currentItems = feedAdapter.items;
                         // insertPosition is two below the first "koo_creation" item, and stays 0
                         // when there is none.
                         for (int index = 0; index < currentItems.size(); index++) {
@@ -5126,5 +5126,9 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // The position is reset only after a release attempt, so the same position is not
         // cancelled twice.
         autoPlayPosition = -1;
+    }
+
+    public static final class FeedScreenState {
+        public Boolean showTrending;
     }
 }

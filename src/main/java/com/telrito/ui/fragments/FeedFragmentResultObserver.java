@@ -109,7 +109,7 @@ public final class FeedFragmentResultObserver implements Observer {
                 } else if (obj instanceof Category) {
                     Category category = (Category) obj;
                     if (category != null) {
-                        ArrayList arrayList = feedFragment2.feedAdapter.feedItems;
+                        ArrayList arrayList = feedFragment2.feedAdapter.items;
                         if (arrayList != null && arrayList.size() > 0) {
                             while (true) {
                                 if (i3 < arrayList.size()) {
@@ -221,11 +221,11 @@ public final class FeedFragmentResultObserver implements Observer {
                             boolean isLoading = loadingState.isLoading();
                             String str = loadingState.data;
                             KooFeedRecyclerAdapter kooFeedRecyclerAdapter2 = feedFragment3.feedAdapter;
-                            int size = kooFeedRecyclerAdapter2.feedItems.size();
+                            int size = kooFeedRecyclerAdapter2.items.size();
                             // Find the position of the users section whose type matches the loading state
                             while (true) {
                                 if (i3 < size) {
-                                    Object obj2 = kooFeedRecyclerAdapter2.feedItems.get(i3);
+                                    Object obj2 = kooFeedRecyclerAdapter2.items.get(i3);
                                     FeedItem feedItem = obj2 instanceof FeedItem ? (FeedItem) obj2 : null;
                                     FeedItemData data = feedItem != null ? feedItem.getData() : null;
                                     FollowingFeedItem2 followingFeedItem2 = data instanceof FollowingFeedItem2 ? (FollowingFeedItem2) data : null;

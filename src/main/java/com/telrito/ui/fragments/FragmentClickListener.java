@@ -156,7 +156,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                             subText = null;
                         }
                         String subTextOrEmpty = subText != null ? subText : str;
-                        Utils.onMobileVerificationStart();
+                        Utils.resetStatusOffset();
                         Bundle bundle = new Bundle();
                         bundle.putString("BUNDLE_SECTION_TITLE", title);
                         bundle.putString("BUNDLE_SUB_TEXT", subTextOrEmpty);

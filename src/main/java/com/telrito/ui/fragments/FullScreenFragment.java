@@ -505,7 +505,7 @@ public class FullScreenFragment extends Hilt_FullScreenFragment
         // stopped and then released.
         LiveDataEventBus.post("72", channelContent);
         FeedAudioPlayerManager.stopPlayer("FULL_PLAYER");
-        FeedAudioPlayerManager.releasePlayer("FULL_PLAYER");
+        FeedAudioPlayerManager.cancelPlaying("FULL_PLAYER");
 
     }
 
@@ -785,7 +785,7 @@ public class FullScreenFragment extends Hilt_FullScreenFragment
      */
     public final boolean isVideoEligible() {
         return channelContent.mediaType == 2 && !channelContent.mediaUrls.isEmpty()
-                && channelContent.minAppVersion <= KuhuApplication.getAppVersionCode();
+                && channelContent.minAppVersion <= com.dramevel.app.BuildConfig.VERSION_CODE;
     }
 
 

@@ -139,7 +139,7 @@ public class NotificationListFragment extends Hilt_NotificationListFragment impl
         recyclerView = rootView.findViewById(R.id.trending_recycler_view);
         emptyText = rootView.findViewById(R.id.no_notifications_textview);
         swipeRefresh = rootView.findViewById(R.id.swipeContainer);
-        TextUtils2.applyRefreshColors(swipeRefresh);
+        TextUtils2.INSTANCE.applyRefreshColors(swipeRefresh);
         ProgressDialog progressDialog = new ProgressDialog(getActivity());
         swipeRefresh.setOnRefreshListener(new ProxyHandler(this, 15));
         adapter = new NotificationHistoryAdapter(recyclerView, this);
@@ -232,14 +232,14 @@ public class NotificationListFragment extends Hilt_NotificationListFragment impl
     }
 
     /**
-     * updateFollowState receives the follow state as it was before the change, together with the
+     * toggleFollowSimple receives the follow state as it was before the change, together with the
      * channel id and logo.
      */
     public void followChannel(Channel channel) {
         AnalyticsEventSender.trackFollow(channel, "NotifPanel",
                 "Notifications"
                 , null, trackingSource);
-        viewModel.syncUseCase.updateFollowState(channel.getId(), channel.getLogo(), "NotifPanel", "",
+        viewModel.syncUseCase.toggleFollowSimple(channel.getId(), channel.getLogo(), "NotifPanel", "",
                 channel.isFollowing());
     }
 

@@ -95,7 +95,7 @@ public class SearchFragment extends Hilt_SearchFragment implements SearchResultA
         vEvent.getProperties().setContentId(channelContent.getContentId()).setExclusive(channelContent.getIsExclusive()).setCreatorUserId(channelContent.getCreatorId()).setThreadIndex(channelContent.getThreadIndex()).setThreadCount(channelContent.getThreadSize());
         Vokalytics.track(vEvent);
         ImpressionTracker.logContentClick(0, getActivity(), ChannelContentData.fromChannelContent(channelContent), "Search", "Results", "SearchContent");
-        ActivityTransitionHelper.openContent(getActivity(), this.appRemoteConfig, ChannelContentData.fromChannelContent(channelContent), false, new HashMap(), "");
+        ActivityTransitionHelper.openContentDetailsCompat(getActivity(), this.appRemoteConfig, ChannelContentData.fromChannelContent(channelContent), false, new HashMap(), "");
         channelContent.getContentId();
         this.viewModel.getClass();
         Utils.hideKeyboard(getActivity());
@@ -114,8 +114,8 @@ public class SearchFragment extends Hilt_SearchFragment implements SearchResultA
         FirebaseAuthUtils.logDebug("Impression123", str);
         String tag2 = tag.getTag();
         AppSession appSession = KuhuApplication.session;
-        AnalyticsEventSender.trackTagLifecycleEvent(activity, tag2, "SearchTag", "Search", "Results", KuhuApplication.appGlobals.getAnalyticApp());
-        ActivityTransitionHelper.openTagFeed(getActivity(), tag.getTag(), Boolean.FALSE);
+        AnalyticsEventSender.trackTagLifecycleEvent(activity, tag2, "SearchTag", "Search", "Results", KuhuApplication.getSession());
+        ActivityTransitionHelper.openHashTag(getActivity(), tag.getTag(), Boolean.FALSE);
         tag.getTag();
         this.viewModel.getClass();
         Utils.hideKeyboard(getActivity());

@@ -48,7 +48,7 @@ fun PreviewTabItem(
             }
             .padding(end = 28.dp)
             .noInteractionClickable(
-                isWithRipple = true,
+                enableIndication = true,
                 onClick = onClick
             ),
         contentAlignment = Alignment.Center

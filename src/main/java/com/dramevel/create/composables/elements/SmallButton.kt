@@ -2,11 +2,13 @@ package com.dramevel.create.composables.elements
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -20,7 +22,6 @@ import androidx.compose.ui.unit.dp
 import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.create.R
 import com.dramevel.palette.compose.theme
-import unnamed.ModifierHelper
 
 @Composable
 fun SmallButton(
@@ -31,11 +32,9 @@ fun SmallButton(
 ) {
     // Padding is chained after the clickable, so taps on the 6 dp inset still trigger onClick.
     Row(
-        ModifierHelper.backgroundWithRadius(
-            6.dp,
-            modifier.noInteractionClickable(true, onClick = onClick),
-            theme.colors.buttonBackground,
-        ).padding(horizontal = 6.dp, vertical = 6.dp)
+        modifier.noInteractionClickable(true, onClick = onClick)
+            .background(theme.colors.buttonBackground, RoundedCornerShape(6.dp))
+            .padding(horizontal = 6.dp, vertical = 6.dp)
     ) {
         // Text comes first, so the icon sits at the trailing end of the row.
         Text(

@@ -39,7 +39,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.dramevel.common.compose.button.ButtonStyle
+import com.dramevel.common.compose.button.FilledButtonStyle
 import com.dramevel.common.compose.button.KooButton
 import com.dramevel.common.compose.custom.LottieElement
 import com.dramevel.common.compose.noInteractionClickable
@@ -277,24 +277,24 @@ fun TopBar(
                         theme.colors.darkPost
                     } else theme.colors.lightPost
                     val postButtonStyle = if (topBarConfig.useIconPost) {
-                        ButtonStyle.Appearance.Style.WithIcon.Icon(R.drawable.koo_create_ic_post)
+                        FilledButtonStyle(iconRes = R.drawable.koo_create_ic_post)
                     } else {
-                        ButtonStyle.Appearance.Style.WithText.Text()
+                        FilledButtonStyle()
                     }
                     val disabledPostButtonStyle = if (topBarConfig.useIconPost){
-                        ButtonStyle.Appearance.Style.WithIcon.IconColored(
-                            iconResId = R.drawable.koo_create_ic_post,
-                            iconBgColor = theme.colors.primaryIcon.copy(
+                        FilledButtonStyle(
+                            iconRes = R.drawable.koo_create_ic_post,
+                            backgroundColor = theme.colors.primaryIcon.copy(
                                 alpha = 0.3f
                             ),
                             textColor = theme.colors.disabledIcon.copy(
                                 alpha = 0.3f
                             ),
-                            iconColor = postButtonContainerColor
+                            iconTint = postButtonContainerColor
                         )
                     } else {
-                        ButtonStyle.Appearance.Style.WithText.TextColored(
-                            textBgColor = theme.colors.primaryIcon.copy(
+                        FilledButtonStyle(
+                            backgroundColor = theme.colors.primaryIcon.copy(
                                 alpha = 0.3f
                             ),
                             textColor = postButtonContainerColor

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.saveable.rememberSaveable
 import coil.compose.AsyncImage
 import com.dramevel.common.compose.button.KooButton
-import com.dramevel.common.compose.button.style.model.variant.config.ButtonStyleConfig
+import com.dramevel.common.compose.button.FilledButtonStyle
 import com.dramevel.create.R
 import com.dramevel.palette.compose.KooTheme
 
@@ -162,7 +162,7 @@ fun UserNameUpdateDialog(
                 KooButton(
                     modifier = Modifier.align(Alignment.Center),
                     text = if (!showLoadingState) stringResource(id = R.string.koo_create_submit) else "",
-                    style = ButtonStyleConfig(),
+                    style = FilledButtonStyle(),
                     onClick = {
 
                         if ((enteredName?.trim()?.length ?: 0) < nameMinimumLength) {

@@ -8,7 +8,7 @@ import com.dramevel.common.create.VideoMetaData
 import com.dramevel.common.data.MediaSource
 import com.dramevel.create.utils.VideoUtils
 import kotlinx.coroutines.flow.updateAndGet
-import unnamed.KooMapUtils
+import unnamed.VectorPathUtils
 
 /**
  * Attaches the selected video to the Koo of the selected language.
@@ -20,17 +20,17 @@ internal suspend fun BaseKooCreateViewModel.applyVideoSelection(
     // If reading metadata fails, EMPTY metadata is used so the video still attaches.
     val videoMeta = VideoUtils.getVideoMetadata(videoPath.filePath).getOrNull() ?: VideoMetaData.EMPTY
     // Without a selected language nothing is updated.
-    val language = getKooCreateStateFlow().value.selectedLanguage ?: return
+    val language = kooCreateStateFlow.value.selectedLanguage ?: return
 
-    kooCreateStateFlow.updateAndGet { state ->
+    mutableKooCreateStateFlow.updateAndGet { state ->
         val map = state.kooMap
         val koo = map.getKoo(language)
         val source = if (isUserGenerated) MediaSource.CAMERA else MediaSource.GALLERY
-        val video = Attachment.Video(videoPath.filePath, videoPath.filePath, videoMeta, videoPath.mimeType, source = source, addWatermark = isUserGenerated)
+        val video = Attachment.Video(videoPath.filePath, videoPath.filePath, videoMeta, videoPath.mimeType, mediaSource = source, isUserGenerated = isUserGenerated)
 
         // A language with no Koo gets a new one, and the video then replaces any earlier video and
         // marks the Koo edited.
-        val currentKoo = koo ?: Koo(attachments = Attachments(video = video), isEdited = true)
-        state.copy(kooMap = KooMapUtils.createKooMap(map.languageMap, language, currentKoo.copy(attachments = currentKoo.attachments.copy(video = video), isEdited = true), map.languageMap))
+        val currentKoo = koo ?: Koo(attachments = Attachments(video = video))
+        state.copy(kooMap = VectorPathUtils.createKooMap(map.map, language, currentKoo.copy(attachments = currentKoo.attachments.copy(video = video)), map.map))
     }
 }

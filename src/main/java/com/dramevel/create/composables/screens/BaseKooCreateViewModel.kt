@@ -97,7 +97,9 @@ import com.dramevel.common.create.KooText.Companion.rawTextOrEmpty
 import com.dramevel.common.create.KooText.Companion.rawTextLength
 
 /**
- * Base ViewModel for Koo Create operations.
+ * Base ViewModel for Koo Create operations (comment, re-koo with comment, quote and FOK edit
+ * screens). Its 27 collaborators come in the order the view-model factory passes them to every
+ * subclass.
  */
 open class BaseKooCreateViewModel(
     open val userInformationStorage: SettingsDataSource,
@@ -105,21 +107,21 @@ open class BaseKooCreateViewModel(
     kooUploadWorkStateProviderFactory: UploadWorkStateProviderFactory,
     open val permissionCounterUseCase: PermissionCounter,
     kooAsyncStatusListener: UploadNotifier2,
-    kooPostCallback: KooPostCallback,
-    kooUploadTagsProvider: KooUploadTagsProviderImpl,
-    kooCreateUseCase: KooCreateUseCaseImpl,
-    kooCreateAnalytics: KooCreateAnalytics,
+    kooPostCallback: KooResponseMapper,
+    uploadUrlProvider: UploadUrlProvider,
+    chatGptUseCase: ChatGPTUseCaseImpl,
+    launchConfig: ComposeLaunchUseCase,
     kooSettingUseCase: GetKooSettingUseCaseImpl,
-    linkMetaDataFetcher: GetLinkMetaUseCaseImpl,
-    suggestionsLoader: GetSuggestionsUseCaseImpl,
-    kooCreateConfigProvider: KooCreateConfigProviderImpl,
-    kooCreateRepository: KooCreateRepository,
-    kooCreateLimitUseCase: KooCreateLimitUseCaseImpl,
-    kooCreateStore: KooCreateStore,
-    translationUseCase: TranslateTextUseCaseImpl,
-    transliterationUseCase: TransliterateUseCaseImpl,
+    linkMetaDataFetcher: LinkMetaDataFetcher,
+    hashtagSuggestionsUseCase: HashtagSuggestionsExecutor,
+    userInfoFlagProvider: UserInfoFlagProvider,
+    createScreenPreferences: CreateScreenPreferences,
+    mentionSuggestionsUseCase: MentionSuggestionsUseCaseAdapter,
+    featureFlagChecker: FeatureFlagChecker,
+    translationUseCase: TranslationUseCaseExecutor,
+    transliterationUseCase: TransliterationSuggestionsExecutor,
     updateCoachMarkUseCase: UpdateCoachMarkUseCaseImpl,
-    userNameUpdateExecutor: UpdateUserNameUseCaseImpl,
+    userNameUpdateExecutor: UserNameUpdateExecutor,
     usedLanguageChooserUseCase: UsedLanguageChooserUseCaseImpl,
     userClickedExclusiveUseCase: UserClickedExclusiveUseCaseImpl,
     userProfileUseCase: UserProfileUseCaseImpl,
@@ -134,19 +136,18 @@ open class BaseKooCreateViewModel(
      * open properties that subclasses may override.
      */
     open val kooAsyncStatusListener: AsyncStatusListener = kooAsyncStatusListener
-    open val kooPostCallback: KooPostHandler = kooPostCallback
-    open val kooUploadTagsProvider: KooUploadTagsProvider = kooUploadTagsProvider
+    open val kooPostCallback: KooPostCallback = kooPostCallback
+    open val uploadUrlProvider: UploadUrlProvider = uploadUrlProvider
     open val kooSettingUseCase: KooSettingUseCase = kooSettingUseCase
     open val linkMetaDataFetcher: LinkMetaDataFetcher = linkMetaDataFetcher
-    open val suggestionsLoader: SuggestionsLoader = suggestionsLoader
-    open val kooCreateConfigProvider: KooCreateConfigProvider = kooCreateConfigProvider
-    open val kooCreateLimitUseCase: KooCreateLimitUseCase = kooCreateLimitUseCase
+    open val hashtagSuggestionsUseCase: SuggestionsLoader = hashtagSuggestionsUseCase
+    open val mentionSuggestionsUseCase: SuggestionsUseCase = mentionSuggestionsUseCase
     open val translationUseCase: TranslationUseCase = translationUseCase
     open val transliterationUseCase: TransliterationUseCase = transliterationUseCase
     open val userNameUpdateExecutor: UserNameUpdateExecutor = userNameUpdateExecutor
     open val usedLanguageChooserUseCase: UsedLanguageChooserUseCase = usedLanguageChooserUseCase
     open val userClickedExclusiveUseCase: UserClickedExclusiveUseCase = userClickedExclusiveUseCase
-    open val kooUploadWorkStateProviderFactory: KeyedFactory<String, KooUploadWorkStateProvider> =
+    open val kooUploadWorkStateProviderFactory: Transformer2<String, UserSetting> =
         kooUploadWorkStateProviderFactory
 
     private var metaRetrieverJob: Job? = null

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.update
+import unnamed.VectorPathUtils
 
 /**
  * Handles image cropping completion and state update.
@@ -46,7 +47,7 @@ internal class ImagesCroppedUpdate(
                 original,
                 size.width,
                 size.height,
-                ImageUtils.getAspectRatio(size),
+                with(ImageUtils) { size.aspectRatio },
                 MimeTypeMap.getFileExtensionFromUrl(modified)?.let {
                     // The MIME type stays null when the extension is not recognised.
                     MimeTypeMap.getSingleton().getMimeTypeFromExtension(it)
@@ -58,9 +59,9 @@ internal class ImagesCroppedUpdate(
         }
         // This snapshot is used only to find earlier images. The write below reads the state
         // afresh.
-        val koo = model.getKooCreateStateFlow().value.kooMap.getKoo(
-            model.getSelectedLanguage()
-        )
+        val koo = model.getSelectedLanguage()?.let {
+            model.kooCreateStateFlow.value.kooMap.getKoo(it)
+        }
         val previousImages = koo?.attachments?.images
         // An image already attached under the same file path is kept unchanged, so its earlier
         // metadata wins over the new measurement. The order follows the cropped list, and earlier
@@ -76,33 +77,33 @@ internal class ImagesCroppedUpdate(
             }
         }
         // aspect ratio is taken from the newly cropped images
-        val aspectRatio = ImageUtils.findProperAspectRatio(
-            images.map { it.aspectRatio }
-        )
+        val aspectRatio = with(ImageUtils) {
+            images.map { it.aspectRatio }.findProperAspectRatio()
+        }
         // Updating Koo with the cropped images
-        val language = model.getKooCreateStateFlow().value.selectedLanguage
+        val language = model.kooCreateStateFlow.value.selectedLanguage
         // Without a selected language the state is left as it is.
         if (language != null) {
             // update may rerun this lambda under contention, so it builds from currentState rather
             // than the snapshot above.
             model.mutableKooCreateStateFlow.update { currentState ->
                 val newMap = VectorPathUtils.createKooMap(
-                    kooMap = currentState.kooMap.map,
-                    language = language,
-                    koo = currentState.kooMap.getKoo(language = language)
+                    currentState.kooMap.map,
+                    language,
+                    currentState.kooMap.getKoo(language)
                         ?.let { currentKoo ->
                             currentKoo.copy(
                                 attachments = currentKoo.attachments.copy(
                                     images = updatedImages,
-                                    aspectRatio = aspectRatio,
-                                ),
-                                isEdited = true
+                                    imageCarousalAspectRatio = aspectRatio,
+                                )
                             )
                         } ?: Koo(
                         attachments = Attachments(
                             images = updatedImages,
                         )
                     ),
+                    currentState.kooMap.map,
                 )
                 currentState.copy(
                     kooMap = newMap,

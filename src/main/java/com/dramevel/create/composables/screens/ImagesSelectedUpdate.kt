@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.update
+import unnamed.VectorPathUtils
 
 /**
  * Turns picked media into image attachments and stores them in the koo of the selected language.
@@ -37,17 +38,17 @@ internal class ImagesSelectedUpdate(
                 originalFilePath = image.filePath,
                 width = size.width,
                 height = size.height,
-                aspectRatio = ImageUtils.getAspectRatio(size),
+                aspectRatio = with(ImageUtils) { size.aspectRatio },
                 mimeType = image.mimeType,
-                sizeMb = ImageUtils.getFileSizeMb(image.filePath),
-                source = if (image.isUserGenerated) MediaSource.CAMERA else MediaSource.GALLERY,
-                isHandwritten = image.isUserGenerated,
+                imageSize = ImageUtils.getFileSizeMb(image.filePath),
+                mediaSource = if (image.isUserGenerated) MediaSource.CAMERA else MediaSource.GALLERY,
+                isUserGenerated = image.isUserGenerated,
                 type = if (image.isQuote) ImageType.QUOTE else ImageType.IMAGE,
             )
         }
-        val koo = model.getKooCreateStateFlow().value.kooMap.getKoo(
-            model.getSelectedLanguage()
-        )
+        val koo = model.getSelectedLanguage()?.let {
+            model.kooCreateStateFlow.value.kooMap.getKoo(it)
+        }
         val previousImages = koo?.attachments?.images
         // Reused entries keep their stored metadata. The order follows the new selection, and
         // images no longer selected are dropped.
@@ -62,34 +63,33 @@ internal class ImagesSelectedUpdate(
             }
         }
         // Computed over the final list, so reused images contribute their stored aspect ratios.
-        val aspectRatio = ImageUtils.findProperAspectRatio(
-            finalImages.map { it.aspectRatio }
-        )
+        val aspectRatio = with(ImageUtils) {
+            finalImages.map { it.aspectRatio }.findProperAspectRatio()
+        }
 
-        val language = model.getKooCreateStateFlow().value.selectedLanguage
+        val language = model.kooCreateStateFlow.value.selectedLanguage
         // Without a selected language nothing is written.
         if (language != null) {
             // Built from currentState because update may retry this lambda.
             model.mutableKooCreateStateFlow.update { currentState ->
                 val newMap = VectorPathUtils.createKooMap(
-                    kooMap = currentState.kooMap.map,
-                    language = language,
-                    koo = currentState.kooMap.getKoo(language = language)
+                    currentState.kooMap.map,
+                    language,
+                    currentState.kooMap.getKoo(language)
                         ?.let { currentKoo ->
                             currentKoo.copy(
                                 attachments = currentKoo.attachments.copy(
                                     images = finalImages,
-                                    aspectRatio = aspectRatio
-                                ),
-                                isEdited = true
+                                    imageCarousalAspectRatio = aspectRatio
+                                )
                             )
                         } ?: Koo(
                         attachments = Attachments(
                             images = finalImages,
-                            aspectRatio = aspectRatio
+                            imageCarousalAspectRatio = aspectRatio
                         )
-                    )
-
+                    ),
+                    currentState.kooMap.map,
                 )
                 currentState.copy(
                     kooMap = newMap,

@@ -9,54 +9,38 @@ import com.dramevel.common.utils.ImageUtils
 import com.dramevel.create.utils.AudioUtils
 import com.dramevel.create.utils.VideoUtils
 import kotlinx.coroutines.flow.update
-import unnamed.AudioPlayRequest
+import unnamed.AudioItem
 import kotlin.time.Duration.Companion.milliseconds
 
 suspend fun BaseKooCreateViewModel.onAudioSelected(audioPath: String) {
         // An unreadable duration falls back to 0 ms, so the attachment is still created.
         val duration = AudioUtils.getAudioDuration(audioPath).getOrNull()?:0L
         val audioDurationText = VideoUtils.formatDuration(duration.milliseconds)
-        val selectedLanguage = kooCreateState.value.selectedLanguage
+        val selectedLanguage = kooCreateStateFlow.value.selectedLanguage
         // With no selected language nothing is stored, yet playback below still starts.
         if (selectedLanguage != null) {
             // update may rerun this lambda, repeating the file size read; keep it free of other
             // side effects.
-            kooCreateStateFlow.update { state ->
-                val koo = state.kooMap.getKoo(selectedLanguage)?.let {
-                    it.copy(
-                        attachments = it.attachments.copy(
-                            audio = Attachment.Audio(
-                                mediaPath = audioPath,
-                                duration = duration,
-                                durationText = audioDurationText,
-                                sizeMb = ImageUtils.getFileSizeMb(
-                                    audioPath
-                                ),
-                                mediaSource = MediaSource.NONE,
-                                isRecorded = true
-                            )
-                        ), isEdited = true
-                    )
-                } ?: Koo(
-                    attachments = Attachments(
-                        audio = Attachment.Audio(
-                            mediaPath = audioPath,
-                            duration = duration,
-                            durationText = audioDurationText,
-                            sizeMb = ImageUtils.getFileSizeMb(audioPath),
-                            mediaSource = MediaSource.NONE,
-                            isRecorded = true,
-                        )
-                    ), isEdited = true
+            mutableKooCreateStateFlow.update { state ->
+                // A recorded file is the user's own (isUserGenerated).
+                val audio = Attachment.Audio(
+                    filePath = audioPath,
+                    audioDuration = duration,
+                    formattedDuration = audioDurationText,
+                    audioSize = ImageUtils.getFileSizeMb(audioPath),
+                    mediaSource = MediaSource.NONE,
+                    isUserGenerated = true
                 )
+                val koo = state.kooMap.getKoo(selectedLanguage)?.let {
+                    it.copy(attachments = it.attachments.copy(audio = audio))
+                } ?: Koo(attachments = Attachments(audio = audio))
                 state.copy(
                     kooMap = KooMap(
-                        state.kooMap.map.createKooMap(
-                            kooLanguage = selectedLanguage, koo = koo
-                        )
+                        LinkedHashMap(state.kooMap.map).apply { put(selectedLanguage, koo) }
                     )
                 )
             }
         }
-        audioPlayer.play(AudioPlayRequest(audioPath))
+        audioPlayer.prepare(AudioItem(audioPath))
+        audioPlayer.player()
     }

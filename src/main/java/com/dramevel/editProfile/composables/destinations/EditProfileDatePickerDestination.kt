@@ -40,7 +40,7 @@ object EditProfileDatePickerDestination : DestinationSpec<EditProfileDatePickerD
     override fun DestinationScope<NavArgs>.Content() {
         val dependencies = buildDependencies()
         val datePickerData = navArgs.datePickerData
-        // The result type passed here must match the one EditProfileScreenDestination registers
+        // The result type passed here must match the one the edit-profile screen destination registers
         // for this destination, or the screen never receives the picked date.
         editProfileDatePicker(
             resultNavigator = resultBackNavigator<ScrollableData.Item>(),

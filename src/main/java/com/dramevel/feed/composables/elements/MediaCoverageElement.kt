@@ -11,22 +11,19 @@ import androidx.compose.ui.unit.dp
 
 import com.dramevel.common.compose.custom.BottomSheetButton
 import com.dramevel.feed.R
+import com.dramevel.feed.items.Koo
 import com.dramevel.palette.compose.KooTheme
 import com.dramevel.sharedcomposable.ext.feedHorizontalPadding
 
-import unnamed.MediaMetaData
-
 @Composable
-internal fun MediaCoverageElement(modifier: Modifier = Modifier, mediaMetaData: MediaMetaData = MediaMetaData(0), onLinkIconClicked: () -> Unit = {}) {
+internal fun MediaCoverageElement(modifier: Modifier = Modifier, mediaCoverage: Koo.MediaCoverageData? = null, onLinkIconClicked: () -> Unit = {}) {
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         // The child's own align modifier overrides the Box's TopStart alignment, so the button is
         // centered, with the 5 dp vertical padding outside it.
         BottomSheetButton(modifier = Modifier.align(Alignment.Center).padding(vertical = 5.dp),
-            text = stringResource(R.string.koo_android_media_coverage, mediaMetaData.count), clickListener = {
+            text = stringResource(R.string.koo_android_media_coverage, mediaCoverage?.count ?: 0), onClick = {
                 onLinkIconClicked()
-            }, textColor = KooTheme.colors.buttonText,
-            indentStart = true, horizontalPadding = 1f,
-            positiveButtonColor = KooTheme.colors.positiveButton, negativeButtonColor = KooTheme.colors.negativeButton
+            }, textColor = KooTheme.colors.buttonText
         )
     }
 }
@@ -34,7 +31,7 @@ internal fun MediaCoverageElement(modifier: Modifier = Modifier, mediaMetaData: 
 @Preview
 @Composable
 fun MediaCoverageElementPreview() {
-    // Uses the default MediaMetaData and the no-op click handler, so the preview needs no real
+    // Uses no coverage data (a count of 0) and the no-op click handler, so the preview needs no real
     // data.
     MediaCoverageElement(modifier = Modifier.feedHorizontalPadding())
 }

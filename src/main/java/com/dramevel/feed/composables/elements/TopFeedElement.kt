@@ -22,15 +22,15 @@ import com.dramevel.palette.compose.theme
 
 @Composable
 fun DrawTopCurve(
-    borderColor: Color = theme.colors.n,
-    backgroundColor: Color = theme.colors.c,
+    borderColor: Color = theme.colors.divider,
+    backgroundColor: Color = theme.colors.surface,
 ) = Canvas(
     modifier = Modifier
         .height(MaterialTheme.spacing.h)
         .background(backgroundColor, RoundedCornerShape(topStart = MaterialTheme.spacing.h, topEnd = MaterialTheme.spacing.h))
         .fillMaxWidth(),
 ) {
-    val s = BottomFeedElement2.hairlineThickness.toPx()
+    val s = hairlineThickness.toPx()
     // Arcs use a 2×height box so each corner radius equals the canvas height; e.g. height 8px
     // gives a 16px box, radius 8px, meeting the top line at x=8.
     val cornerWidth = 2f
@@ -67,12 +67,12 @@ fun LazyListScope.sectionStartElement(
     item(key = key) {
         val color =
             when {
-                (hasFollowingItemJustificationHeader ?: false) && !isNightMode() -> theme.colors.R.copy(alpha = 0.1f)
+                (hasFollowingItemJustificationHeader ?: false) && !isNightMode() -> theme.colors.justificationText.copy(alpha = 0.1f)
                 // Any non-null justification flag stops here (true reaches this only in night
                 // mode), so the premium-subscriber colour applies only when that flag is null.
-                hasFollowingItemJustificationHeader == true || hasFollowingItemJustificationHeader == false -> theme.colors.g
-                hasFollowingItemCommentFromPremiumSubscriber ?: false -> theme.colors.l
-                else -> theme.colors.c
+                hasFollowingItemJustificationHeader == true || hasFollowingItemJustificationHeader == false -> theme.colors.surface
+                hasFollowingItemCommentFromPremiumSubscriber ?: false -> theme.colors.premiumCommentBackground
+                else -> theme.colors.surface
             }
         DrawTopCurve(
             backgroundColor = color,

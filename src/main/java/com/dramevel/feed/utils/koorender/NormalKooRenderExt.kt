@@ -270,7 +270,7 @@ internal fun Koo.renderNormalKoo(
                 }
                 shouldShowNudge.value = reacted
             }, showNudgeCallback = {
-                if (remoteConfig?.isNudgeEnabled() == true) {
+                if (remoteConfig?.showNudge2Disabled == false) {
                     // The nudge is shown only from inside the updateNudgeViewCount callback and
                     // only when remote config enables nudges. This scope is cancelled when the
                     // item leaves composition.

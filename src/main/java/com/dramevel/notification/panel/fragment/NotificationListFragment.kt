@@ -147,7 +147,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
 
     override fun onCompleted(notification: Notification2) {
         trackNotificationClick(notification)
-        appRouter.copyToClipboard(notification.notificationLink)
+        appRouter.openNotificationDeepLink(notification.notificationLink)
     }
 
     override fun onPaused(notification: Notification2) {
@@ -156,7 +156,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
         // beyond the click event is logged or opened.
         val externalLink = notification.channelId
         if (externalLink.isNotEmpty()) {
-            kooAnalytics.logEvent(
+            kooAnalytics.track(
                 UserClickedEvent(
                     when (tabName) {
                         "mentions" -> {
@@ -183,13 +183,13 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                             Locations.NotifPanel
                         }
                     }, ScreenNames.Notifications
-                ).modifyProperties {
+                ).apply { modifyProperties {
                     if (notification.channelId.isNotEmpty()) {
                         setChannelId(notification.channelId)
                     }
                     setNotificationType(notification.notificationType)
                     setNotificationLink(notification.notificationLink)
-                }
+                } }
             )
             val userHandleName = notification.handleName
             appRouter.openWebView(externalLink, userHandleName)
@@ -202,8 +202,8 @@ class NotificationListFragment : ComponentFragment(), EventListener {
      * is present, while the voucher event is always logged.
      */
     override fun onResumed(notification: Notification2) {
-        notification.rewardBtnTextRedirectionLink?.let { appRouter.reportKoo(it) }
-        kooAnalytics.logEvent(
+        notification.rewardBtnTextRedirectionLink?.let { appRouter.openCommonWebView(it) }
+        kooAnalytics.track(
             BuyVouchersEvent(
                 when (tabName) {
                     "mentions" -> {
@@ -230,10 +230,10 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                         Locations.NotifPanel
                     }
                 }, ScreenNames.Notifications
-            ).modifyProperties {
+            ).apply { modifyProperties {
                 setNotificationType(notification.notificationType)
                 setNotificationLink(notification.notificationLink)
-            }
+            } }
         )
     }
 
@@ -243,7 +243,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
      */
     override fun onStopped(notification: Notification2) {
         trackNotificationClick(notification)
-        kooAnalytics.logEvent(
+        kooAnalytics.track(
             CommentClickEvent(
                 when (tabName) {
                     "mentions" -> {
@@ -270,7 +270,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                         Locations.NotifPanel
                     }
                 }, ScreenNames.Notifications
-            ).modifyProperties {
+            ).apply { modifyProperties {
                 if (notification.channelId.isNotEmpty()) {
                     setChannelId(notification.channelId)
                 }
@@ -281,7 +281,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                 setNotificationLink(notification.notificationLink)
                 properties.put("Value", notification.commentCount)
                 setContentType(notification.contentType)
-            }
+            } }
         )
         appRouter.onDialogResult(notification.contentId, notification.channelId)
     }
@@ -347,7 +347,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
     override fun onRetried(notification: Notification2) {
         val notificationLink = notification.notificationLink
         val channelId = notificationLink.split("/").last()
-        // Ensures the link is copied at most once per tap, even if the state emits Success again.
+        // Ensures the link is opened at most once per tap, even if the state emits Success again.
         // The collector lives until the view is destroyed.
         var noCopy = true
         trackNotificationClick(notification)
@@ -357,7 +357,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                 if (it is Resource2.Success) {
                     it.data.let { chat ->
                         if (chat != null && noCopy) {
-                            appRouter.copyToClipboard(notification.notificationLink)
+                            appRouter.openNotificationDeepLink(notification.notificationLink)
                             noCopy = false
                         }
                     }
@@ -374,7 +374,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
         trackNotificationClick(notification)
         val contentId = notification.contentId
         if (notification.isLiked) {
-            kooAnalytics.logEvent(
+            kooAnalytics.track(
                 UnLikeKooEvent(
                     when (tabName) {
                         "mentions" -> {
@@ -401,7 +401,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                             Locations.NotifPanel
                         }
                     }, ScreenNames.Notifications, null, ""
-                ).modifyProperties {
+                ).apply { modifyProperties {
                     if (notification.channelId.isNotEmpty()) {
                         setChannelId(notification.channelId)
                     }
@@ -411,11 +411,11 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                     setNotificationType(notification.notificationType)
                     setNotificationLink(notification.notificationLink)
                     setContentType(notification.contentType)
-                }
+                } }
             )
             listViewModel.disLikeContent(contentId)
         } else {
-            kooAnalytics.logEvent(
+            kooAnalytics.track(
                 LikeKooEvent(
                     when (tabName) {
                         "mentions" -> {
@@ -442,7 +442,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                             Locations.NotifPanel
                         }
                     }, ScreenNames.Notifications
-                ).modifyProperties {
+                ).apply { modifyProperties {
                     if (notification.channelId.isNotEmpty()) {
                         setChannelId(notification.channelId)
                     }
@@ -452,7 +452,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                     setNotificationType(notification.notificationType)
                     setNotificationLink(notification.notificationLink)
                     setContentType(notification.contentType)
-                }
+                } }
             )
             listViewModel.likeContent(contentId)
         }
@@ -474,7 +474,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
         trackNotificationClick(notification)
         val contentId = notification.contentId
         if (notification.isRekooed) {
-            kooAnalytics.logEvent(
+            kooAnalytics.track(
                 UndoRekooEvent(
                     when (tabName) {
                         "mentions" -> {
@@ -501,7 +501,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                             Locations.NotifPanel
                         }
                     }, ScreenNames.Notifications
-                ).modifyProperties {
+                ).apply { modifyProperties {
                     if (notification.channelId.isNotEmpty()) {
                         setChannelId(notification.channelId)
                     }
@@ -511,11 +511,11 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                     setNotificationType(notification.notificationType)
                     setNotificationLink(notification.notificationLink)
                     setContentType(notification.contentType)
-                }
+                } }
             )
             listViewModel.undoRekoo(contentId)
         } else {
-            kooAnalytics.logEvent(
+            kooAnalytics.track(
                 RekooClickEvent(
                     when (tabName) {
                         "mentions" -> {
@@ -542,7 +542,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                             Locations.NotifPanel
                         }
                     }, ScreenNames.Notifications
-                ).modifyProperties {
+                ).apply { modifyProperties {
                     if (notification.channelId.isNotEmpty()) {
                         setChannelId(notification.channelId)
                     }
@@ -552,7 +552,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                     setNotificationType(notification.notificationType)
                     setNotificationLink(notification.notificationLink)
                     setContentType(notification.contentType)
-                }
+                } }
             )
             // Makes onAdLoaded run only for the first successful content load after the positive
             // choice.
@@ -575,7 +575,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                 }
 
                 override fun onNegativeButtonClicked() {
-                    kooAnalytics.logEvent(
+                    kooAnalytics.track(
                         RekooScreenEvent(
                             when (tabName) {
                                 "mentions" -> {
@@ -602,7 +602,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                                     Locations.NotifPanel
                                 }
                             }, ScreenNames.Notifications
-                        ).modifyProperties {
+                        ).apply { modifyProperties {
                             if (notification.channelId.isNotEmpty()) {
                                 setChannelId(notification.channelId)
                             }
@@ -612,7 +612,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                             setNotificationType(notification.notificationType)
                             setNotificationLink(notification.notificationLink)
                             setContentType(notification.contentType)
-                        }
+                        } }
                     )
                 }
             }
@@ -658,7 +658,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
             val hostActivity = activity
             val listener = object : ConfirmListener {
                 override fun onPositiveButtonClicked() {
-                    kooAnalytics.logEvent(
+                    kooAnalytics.track(
                         UnFollowUserEvent(
                             when (tabName) {
                                 "mentions" -> {
@@ -685,13 +685,13 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                                     Locations.NotifPanel
                                 }
                             }, ScreenNames.Notifications, null, null
-                        ).modifyProperties {
+                        ).apply { modifyProperties {
                             if (notification.channelId.isNotEmpty()) {
                                 setChannelId(notification.channelId)
                             }
                             setNotificationType(notification.notificationType)
                             setNotificationLink(notification.notificationLink)
-                        }
+                        } }
                     )
                     // Runs only from the dialog's positive button; the negative button and
                     // cancelling do nothing.
@@ -718,7 +718,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                 builder.create().show()
             }
         } else {
-            kooAnalytics.logEvent(
+            kooAnalytics.track(
                 FollowUserEvent(
                     when (tabName) {
                         "mentions" -> {
@@ -745,13 +745,13 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                             Locations.NotifPanel
                         }
                     }, ScreenNames.Notifications, null, null
-                ).modifyProperties {
+                ).apply { modifyProperties {
                     if (notification.channelId.isNotEmpty()) {
                         setChannelId(notification.channelId)
                     }
                     setNotificationType(notification.notificationType)
                     setNotificationLink(notification.notificationLink)
-                }
+                } }
             )
             listViewModel.followUser(notification.channelId)
         }
@@ -759,7 +759,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
 
     override fun onError(notification: Notification2) {
         trackNotificationClick(notification)
-        appRouter.copyToClipboard(notification.notificationLink)
+        appRouter.openNotificationDeepLink(notification.notificationLink)
     }
 
     /**
@@ -768,13 +768,13 @@ class NotificationListFragment : ComponentFragment(), EventListener {
      */
     override fun onStarted(notification: Notification2) {
         context?.let { context ->
-            kooAnalytics.logEvent(
-                ThanksClickEvent(Locations.NotifPanel, ScreenNames.Notifications).modifyProperties {
+            kooAnalytics.track(
+                ThanksClickEvent(Locations.NotifPanel, ScreenNames.Notifications).apply { modifyProperties {
                     setPosition(0)
                     setTimestamp(notification.timestamp)
                     setCreatorId(notification.creatorId)
                     setHandleName(notification.handleName)
-                }
+                } }
             )
             context.startActivity(
                 kooIntentFactory.createIntent(
@@ -798,7 +798,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
      * Analytics only, marking the reward action as "AppOpen".
      */
     override fun onProgress(notification: Notification2) {
-        kooAnalytics.logEvent(
+        kooAnalytics.track(
             RedeemNowEvent(
                 when (tabName) {
                     "mentions" -> {
@@ -825,14 +825,14 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                         Locations.NotifPanel
                     }
                 }, ScreenNames.Notifications
-            ).modifyProperties {
+            ).apply { modifyProperties {
                 setNotificationType(notification.notificationType)
                 setNotificationLink(notification.notificationLink)
                 setRewardHeader(notification.rewardHeaderText)
                 setActionType("AppOpen")
                 setVoucherId(notification.voucherUUID)
                 setBrandName(notification.brandName)
-            }
+            } }
         )
     }
 
@@ -841,7 +841,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
         // The open event is logged only when a content type is present, but deep-link handling
         // below runs either way.
         if (notification.contentType.isNotEmpty()) {
-            kooAnalytics.logEvent(
+            kooAnalytics.track(
                 ClickPostEvent(
                     when (tabName) {
                         "mentions" -> {
@@ -868,7 +868,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                             Locations.NotifPanel
                         }
                     }, ScreenNames.Notifications
-                ).modifyProperties {
+                ).apply { modifyProperties {
                     if (notification.channelId.isNotEmpty()) {
                         setChannelId(notification.channelId)
                     }
@@ -878,22 +878,22 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                     setNotificationType(notification.notificationType)
                     setNotificationLink(notification.notificationLink)
                     setContentType(notification.contentType)
-                }
+                } }
             )
         }
         // Deep links are matched as exact strings, and any value not listed here does nothing. The
         // context-based branches are skipped when the fragment is detached.
         when (notification.notificationDeepLink) {
             "/myprofile" -> {
-                appRouter.copyToClipboard(notification.notificationLink)
+                appRouter.openNotificationDeepLink(notification.notificationLink)
             }
 
             "/chat/" -> {
-                appRouter.copyToClipboard(notification.notificationLink)
+                appRouter.openNotificationDeepLink(notification.notificationLink)
             }
 
             "/openwebview" -> {
-                appRouter.reportKoo(notification.notificationLink)
+                appRouter.openCommonWebView(notification.notificationLink)
             }
 
             "/koo/" -> {
@@ -931,7 +931,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
             }
 
             "/media-coverage/" -> {
-                appRouter.copyToClipboard(notification.notificationLink)
+                appRouter.openNotificationDeepLink(notification.notificationLink)
             }
 
             "SuperLikeProfileDeepLink" -> {
@@ -1019,7 +1019,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
      */
     override fun onResume() {
         super.onResume()
-        kooAnalytics.logEvent(LandedEvent2(when (tabName) {
+        kooAnalytics.track(LandedEvent2(when (tabName) {
             "mentions" -> Locations.Mentions
             "followers" -> Locations.Followers
             "reactions" -> Locations.Reactions
@@ -1129,7 +1129,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
      * Same event as onProgress, but with the action type "CopyCode".
      */
     override fun onCopyCodeClicked(notification: Notification2) {
-        kooAnalytics.logEvent(
+        kooAnalytics.track(
             RedeemNowEvent(
                 when (tabName) {
                     "mentions" -> {
@@ -1156,14 +1156,14 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                         Locations.NotifPanel
                     }
                 }, ScreenNames.Notifications
-            ).modifyProperties {
+            ).apply { modifyProperties {
                 setNotificationType(notification.notificationType)
                 setNotificationLink(notification.notificationLink)
                 setRewardHeader(notification.rewardHeaderText)
                 setActionType("CopyCode")
                 setVoucherId(notification.voucherUUID)
                 setBrandName(notification.brandName)
-            }
+            } }
         )
     }
 
@@ -1171,7 +1171,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
      * Logs the generic click event for this tab. Channel and content ids are omitted when empty.
      */
     fun trackNotificationClick(notification: Notification2) {
-        kooAnalytics.logEvent(
+        kooAnalytics.track(
             NotificationClickEvent(
                 when (tabName) {
                     "mentions" -> Locations.Mentions
@@ -1181,7 +1181,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                     "others" -> Locations.Others
                     else -> Locations.NotifPanel
                 }, ScreenNames.Notifications
-            ).modifyProperties {
+            ).apply { modifyProperties {
                 setNotificationType(notification.notificationType)
                 if (notification.channelId.isNotEmpty()) {
                     setChannelId(notification.channelId)
@@ -1190,7 +1190,7 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                     setContentId(notification.contentId)
                 }
                 setNotificationLink(notification.notificationLink)
-            }
+            } }
         )
     }
 

@@ -27,12 +27,11 @@ import unnamed.AudioLayoutClickListener;
 import unnamed.ClickDispatcher4;
 import unnamed.ClickDispatcher6;
 import unnamed.ControlsBinding;
-import unnamed.EcFieldUtils;
+import unnamed.BooleanExt;
 import unnamed.Logger2;
 import unnamed.PlayerController;
 import unnamed.PlayerControlConfig;
 import unnamed.PlayerViewBinding2;
-import com.dramevel.player.styledplayer.audio.SliderTrackingListener;
 import unnamed.StyledPlayerConfig;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +43,7 @@ public final class KooAudioStyledPlayerViewImpl extends ConstraintLayout impleme
 
     public final PlayerViewBinding2 binding;
 
-    public final SliderTrackingListener sliderListener;
+    public final Slider.OnSliderTouchListener sliderListener;
 
     public PlayerControlConfig config;
 
@@ -86,18 +85,17 @@ public final class KooAudioStyledPlayerViewImpl extends ConstraintLayout impleme
         this.binding = viewBinding;
 
         // Slider value is a fraction from 0 to 1 of the total duration, not a time.
-        this.sliderListener = new SliderTrackingListener() {
+        this.sliderListener = new Slider.OnSliderTouchListener() {
 
             @Override
-            public final void onAdded(Object o) {
-                Intrinsics.checkNotNullParameter((Slider) o, "slider");
+            public final void onStartTrackingTouch(Slider slider) {
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 // A drag has started, so progress ticks stop moving the slider.
                 KooAudioStyledPlayerViewImpl.this.progressUpdatesEnabled = false;
             }
 
             @Override
-            public final void onRemoved(Object o) {
-                Slider slider = (Slider) o;
+            public final void onStopTrackingTouch(Slider slider) {
                 Intrinsics.checkNotNullParameter(slider, "slider");
                 // Re-enabled before seeking, so ticks resume even if no player view or player is
                 // left.
@@ -107,7 +105,7 @@ public final class KooAudioStyledPlayerViewImpl extends ConstraintLayout impleme
                     KooAudioPlayerView playerView = (KooAudioPlayerView) viewRef.get();
                     if (playerView != null) {
                         double value = slider.getValue();
-                        KooAudioPlayerMetadata metadata = playerView.metadata;
+                        KooAudioPlayerMetadata metadata = playerView.getMetadata();
                         Long totalDuration = metadata != null
                                 ? metadata.totalDuration
                                 : null;
@@ -115,7 +113,7 @@ public final class KooAudioStyledPlayerViewImpl extends ConstraintLayout impleme
                         long duration = totalDuration != null ? totalDuration.longValue() : 0L;
                         // Example: 0.25 of 120000 ms seeks to 30000 ms.
                         long seekTime = (long) (value * duration);
-                        PlayerControls player = playerView.player;
+                        PlayerControls player = playerView.getPlayer();
                         if (player != null) {
                             player.seekTo(seekTime);
                             return;
@@ -216,7 +214,7 @@ public final class KooAudioStyledPlayerViewImpl extends ConstraintLayout impleme
         controls.pauseButton.setOnClickListener(new ClickDispatcher6(this, 6));
         controls.playButton.setOnClickListener(new ClickDispatcher4(DEFAULT_INDEX, this, metadata));
 
-        binding.progressSlider.n.add(this.sliderListener);
+        binding.progressSlider.addOnSliderTouchListener(this.sliderListener);
 
         Long duration = metadata != null
                 ? metadata.totalDuration
@@ -272,20 +270,20 @@ public final class KooAudioStyledPlayerViewImpl extends ConstraintLayout impleme
         ControlsBinding controls = binding.controls;
 
         setViewVisibility(controls.pauseButton,
-                EcFieldUtils.unboxFalse(config != null ? Boolean.valueOf(config.showPause) : null));
+                BooleanExt.orFalse(config != null ? Boolean.valueOf(config.shouldShowPause) : null));
         setViewVisibility(controls.playButton,
-                EcFieldUtils.unboxFalse(config != null ? Boolean.valueOf(config.showPlay) : null));
+                BooleanExt.orFalse(config != null ? Boolean.valueOf(config.shouldShowPlay) : null));
         setViewVisibility(binding.timeText,
-                EcFieldUtils.unboxFalse(config != null ? Boolean.valueOf(config.showTimeElapsed) : null));
+                BooleanExt.orFalse(config != null ? Boolean.valueOf(config.shouldShowTimeElapsed) : null));
         setViewVisibility(binding.progressSlider,
-                EcFieldUtils.unboxFalse(config != null ? Boolean.valueOf(config.showProgress) : null));
+                BooleanExt.orFalse(config != null ? Boolean.valueOf(config.shouldShowProgress) : null));
         setViewVisibility(controls.bufferProgress,
-                EcFieldUtils.unboxFalse(config != null ? Boolean.valueOf(config.showBufferProgress) : null));
+                BooleanExt.orFalse(config != null ? Boolean.valueOf(config.shouldShowBufferProgress) : null));
     }
 
     public final void setViewVisibility(View view, Boolean visible) {
         if (view == null) return;
 
-        view.setVisibility(EcFieldUtils.unboxFalse(visible) ? View.VISIBLE : View.GONE);
+        view.setVisibility(BooleanExt.orFalse(visible) ? View.VISIBLE : View.GONE);
     }
 }

@@ -83,18 +83,17 @@ class SearchRecyclerView(
         setHasFixedSize(true)
 
         mFeedAdapter = KooFeedRecyclerAdapter(
-            context = this.context,
-            rvFeed = this,
-            type = "search",
-            fragmentManager = supportFragmentManager,
-            adapterToFragmentImpl = adapterToFragmentImpl,
-            newLightTheme = false,
-            accountHelper = accountHelper,
-            theme = themeColors,
-            recentSearchListener = listener,
-            startPostions = hashMapOf(),
-            singlePlayableViewHolder = singlePlayableViewHolder,
-            feedCallbacks = feedCallbacks
+            mContext = this.context,
+            recyclerView = this,
+            mFeedType = "search",
+            fragmentManager = supportFragmentManager!!,
+            listener = adapterToFragmentImpl,
+            mIsHomeFeed = false,
+            accountHelper = accountHelper!!,
+            configBasedElementStyle = themeColors!!,
+            callback = listener,
+            dataMap = hashMapOf(),
+            playableViewHolder = singlePlayableViewHolder,
         )
 
         mFeedAdapter.followActionListener = adapterToFragmentImpl

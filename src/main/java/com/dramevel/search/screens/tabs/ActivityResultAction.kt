@@ -8,7 +8,7 @@ import com.telrito.feeds.utils.SuperLikesFeedUtils
 internal class ActivityResultAction(
     private val newContentData: ChannelContentData?,
     private val fragment: SearchTabFragment,
-    private val kooId: String
+    private val kooId: String?
 ) : Function0<Unit> {
 
     /**

@@ -19,7 +19,7 @@ import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.app.R
 import com.dramevel.app.utils.WidgetType
-import com.dramevel.player.KooPlayer
+import com.dramevel.player.PlayerControls
 import com.telrito.EventBus.LiveDataEventBus
 import com.telrito.analytics.FeedAnalytics
 import com.telrito.analytics.KooFeedItemAnalyticsImpl
@@ -67,22 +67,21 @@ import java.lang.ref.WeakReference
 import unnamed.ActivityUtils
 import unnamed.FeedEventListener
 import unnamed.AddToFavoriteEvent
-import unnamed.AnalyticsEventLogger
+import unnamed.KooAnalytics
 import unnamed.AppLogger
 import unnamed.BooleanUtils
 import unnamed.ContentStateChange
 import unnamed.DialogActionListener
 import unnamed.DialogUtils
-import unnamed.DismissDialogClickListener
+import unnamed.DialogDismissListener
 import unnamed.FeedActionsHelper
 import unnamed.FeedEntity
 import unnamed.FeedEntityChange
 import unnamed.FeedEntityPositionSource
-import unnamed.FeedItem
 import unnamed.FeedItemHelper
 import unnamed.ContentPageListener
 import unnamed.FeedPeopleClickListener
-import unnamed.FeedProfileClickListener
+import unnamed.FeedItemBinder
 import unnamed.FollowStateChange
 import unnamed.ImpressionTracker
 import unnamed.ChannelState
@@ -120,9 +119,9 @@ class AdapterToFragmentImpl(
     val adapterProvider: () -> KooAdapter<FeedEntity>,
     val viewModelProvider: () -> ViewModel,
     val analytics: FeedItemAnalytics,
-    val eventLogger: AnalyticsEventLogger?,
-    val player: KooPlayer?
-) : FeedEventListener, ReKooBottomSheet.FragmentToReKooSheet, FeedProfileClickListener, FeedPeopleClickListener {
+    val eventLogger: KooAnalytics?,
+    val player: PlayerControls?
+) : FeedEventListener, ReKooBottomSheet.FragmentToReKooSheet, FeedItemBinder, FeedPeopleClickListener {
 
     /**
      * Holds the clickIndex from the last onFeedEntityClicked.
@@ -134,7 +133,7 @@ class AdapterToFragmentImpl(
      */
     var selectedLanguage: String? = ""
 
-    override fun handleViewAllSection(feedEntity: FeedItem?, buttonUrl: String?) {
+    override fun handleViewAllSection(feedEntity: FeedEntity?, buttonUrl: String?) {
     }
 
     override fun handleViewAllPeople(userSource: String?) {
@@ -156,7 +155,7 @@ class AdapterToFragmentImpl(
         channel: Channel?,
         cardPosition: String?,
         mEntityPosition: Int,
-        feedItem: FeedItem?
+        feedItem: FeedEntity?
     ) {
     }
 
@@ -164,7 +163,7 @@ class AdapterToFragmentImpl(
         channel: Channel?,
         cardPosition: String?,
         mEntityPosition: Int,
-        feedItem: FeedItem?,
+        feedItem: FeedEntity?,
         itemPosition: Int
     ) {
         // Checked against the passed feedItem, while expertItem below is read from the adapter
@@ -246,13 +245,13 @@ class AdapterToFragmentImpl(
         }
     }
 
-    override fun handleFollowClick(channel: Channel?, cardPosition: String?, feedItem: FeedItem?) {
+    override fun handleFollowClick(channel: Channel?, cardPosition: String?, feedItem: FeedEntity?) {
     }
 
     override fun openFollowingActivity(channel: Channel?) {
     }
 
-    override fun openPublicProfile(channel: Channel?, isSubscribed: Boolean, source: String?, feedItem: FeedItem?) {
+    override fun openPublicProfile(channel: Channel?, isSubscribed: Boolean, source: String?, feedItem: FeedEntity?) {
         // Falls back to index 0 when there is no channel.
         val clickIndex = channel?.clickIndex ?: 0
         val resolvedSource = Locations.getLocationName(source)
@@ -372,7 +371,7 @@ class AdapterToFragmentImpl(
         viewModel.disposables.add(disposable)
     }
 
-    override fun onLinkOwnerFollowClick(channelId: String?, logo: String?, isFollowing: Boolean, feedItem: FeedItem?) {
+    override fun onLinkOwnerFollowClick(channelId: String?, logo: String?, isFollowing: Boolean, feedItem: FeedEntity?) {
         val channel = feedItem?.feedEntity?.getmQnAFeedEntity()?.contentData?.getCreatorChannel()
         FeedAnalytics.sendLinkFollowClickEvent("Feed", null, channel, analytics)
         if (!isFollowing) {
@@ -438,7 +437,7 @@ class AdapterToFragmentImpl(
         }
     }
 
-    override fun onContentClicked(channelContentData: ChannelContentData, targetFeedItem: FeedItem) {
+    override fun onContentClicked(channelContentData: ChannelContentData, targetFeedItem: FeedEntity) {
         val shouldHide = channelContentData.isLiked
         // Flips the like and moves the count by one. For example, likeCount 10 with isLiked false
         // becomes 11 and true.
@@ -588,10 +587,10 @@ class AdapterToFragmentImpl(
             if (containerType) R.string.block_dialog_profile_subtitle else R.string.unblock_dialog_profile_subtitle
         ).setPositiveButton(
             context.getString(R.string.ok),
-            BlockDialogClickListener(this, channelContentData, containerType, source, 0)
+            UserActionClickListener(this, channelContentData, containerType, source, 0)
         ).setNegativeButton(
             context.getString(R.string.no),
-            DismissDialogClickListener(0)
+            DialogDismissListener(0)
         )
         builder.create().show()
     }
@@ -600,7 +599,7 @@ class AdapterToFragmentImpl(
         selectedChannel: Channel?,
         cardPosition: String?,
         clickIndex: Int,
-        itemType: FeedItem
+        itemType: FeedEntity
     ) {
         // Returns with no analytics and no follow call when the item carries no creator content
         // data.
@@ -712,7 +711,7 @@ class AdapterToFragmentImpl(
     override fun onSearchCleared() {
     }
 
-    override fun onChannelClicked(channelContentData: Channel?, feedItem: FeedItem?, hasBadge: Boolean) {
+    override fun onChannelClicked(channelContentData: Channel?, feedItem: FeedEntity?, hasBadge: Boolean) {
     }
 
     override fun onChannelSubscriptionChanged(
@@ -801,7 +800,7 @@ class AdapterToFragmentImpl(
     }
 
     override fun onViewHolderBound(
-        viewHolder: BaseViewHolder<FeedItem>,
+        viewHolder: BaseViewHolder<FeedEntity>,
         channelContentData: ChannelContentData?,
         analyticsType: String,
         cardPosition: String
@@ -928,7 +927,7 @@ class AdapterToFragmentImpl(
         viewModel.disposables.add(observer)
         // Stops the app player as well once the reload is requested.
         if (player != null) {
-            player.setPlaying(false)
+            player.stop()
         }
     }
 
@@ -945,7 +944,7 @@ class AdapterToFragmentImpl(
     override fun onContentSourceSelected(
         position: Int,
         channelContentData: ChannelContentData?,
-        feedItem: FeedItem,
+        feedItem: FeedEntity,
         clickIndex: String?
     ) {
         // The row is looked up by the USER tag plus the content id. A negative result means the
@@ -953,7 +952,7 @@ class AdapterToFragmentImpl(
         // call, no event.
         val contentId: Int = adapterProvider().getPositionByTag(KooFeedItemIdTags.USER.tag + channelContentData?.contentId)
         if (contentId >= 0) {
-            val itemNotifyChanged = adapterProvider().items[contentId] as FeedItem
+            val itemNotifyChanged = adapterProvider().items[contentId] as FeedEntity
             if (itemNotifyChanged.feedEntity.getmQnAFeedEntity() != null) {
                 val contentData: ChannelContentData = FeedItemHelper.getContentData(itemNotifyChanged)
                 // The favorite flag is flipped locally and the row is redrawn before the server
@@ -999,7 +998,7 @@ class AdapterToFragmentImpl(
                             setCreatorUserHandle(channelContentData.creatorHandle)
                             setCreatorUserId(channelContentData.creatorId)
                         }
-                        eventLogger.log(event)
+                        eventLogger.track(event)
                     }
                 } else if (eventLogger != null) {
                     val event: AnalyticsEvent = RemoveFromFavoriteEvent(
@@ -1016,7 +1015,7 @@ class AdapterToFragmentImpl(
                         setCreatorUserHandle(channelContentData.creatorHandle)
                         setCreatorUserId(channelContentData.creatorId)
                     }
-                    eventLogger.log(event)
+                    eventLogger.track(event)
                 }
             }
         }
@@ -1027,7 +1026,7 @@ class AdapterToFragmentImpl(
         subTypeChannelData: String?,
         cardPosition: String?,
         clickIndex: Int,
-        targetFeedItem: FeedItem?
+        targetFeedItem: FeedEntity?
     ) {
         // The analytics index comes from the content data. The clickIndex parameter is a separate
         // value that is stored into koosCount and passed to the navigator.
@@ -1166,7 +1165,7 @@ class AdapterToFragmentImpl(
     override fun onContentHidden(channelContentData: ChannelContentData?) {
     }
 
-    override fun onCategorySelected(category: Category?, feedItem: FeedItem?) {
+    override fun onCategorySelected(category: Category?, feedItem: FeedEntity?) {
     }
 
     override fun onCardClicked(
@@ -1194,10 +1193,10 @@ class AdapterToFragmentImpl(
     override fun onTagClicked(tag: String?, source: String?) {
     }
 
-    override fun loadNextPage(pageToken: String?, pagingQuery: String?, lastPage: String?, feedItem: FeedItem?) {
+    override fun loadNextPage(pageToken: String?, pagingQuery: String?, lastPage: String?, feedItem: FeedEntity?) {
     }
 
-    override fun buildFeedEntity(clickIndex: Int, channelContentData: ChannelContentData, feedItem: FeedItem): FollowingFeedEntity {
+    override fun buildFeedEntity(clickIndex: Int, channelContentData: ChannelContentData, feedItem: FeedEntity): FollowingFeedEntity {
         val isFollowing = channelContentData.isReKooed
         // Toggles the rekoo state and adjusts the count to match. For example, a count of 5 with
         // isReKooed true becomes 4 and false; a count of 5 with isReKooed false becomes 6 and
@@ -1233,7 +1232,7 @@ class AdapterToFragmentImpl(
         return feedItem.feedEntity
     }
 
-    override fun onPollOptionSelected(feedItem: FeedItem?, pollId: String?, optionId: String?) {
+    override fun onPollOptionSelected(feedItem: FeedEntity?, pollId: String?, optionId: String?) {
         val viewModel = viewModelProvider() as SearchTabFragmentViewModel
         val request = PollVoteRequest.build(pollId, optionId)
         val vote = viewModel.repository.castPollVote(request)
@@ -1258,7 +1257,7 @@ class AdapterToFragmentImpl(
     override fun onSectionItemClicked(position: Int, input: String?, text1: String?, text2: String?) {
     }
 
-    override fun onTopicClicked(topic: Topic, feedType: String?, feedItem: FeedItem?) {
+    override fun onTopicClicked(topic: Topic, feedType: String?, feedItem: FeedEntity?) {
         // Passes the topic title as the hashtag, so the hashtag item preconditions of
         // onHashtagClicked apply here too.
         onHashtagClicked(feedItem, topic.title, feedType)
@@ -1337,7 +1336,7 @@ class AdapterToFragmentImpl(
     override fun onListCleared() {
     }
 
-    override fun onChannelShared(channel: Channel, cardPosition: String?, feedItem: FeedItem?) {
+    override fun onChannelShared(channel: Channel, cardPosition: String?, feedItem: FeedEntity?) {
         SharedPrefs.setParam("PreviousReferType", cardPosition)
         SharedPrefs.setParam("PreviousScreen", screenId)
         SharedPrefs.setParam("PreviousReferId", channel.id)
@@ -1369,7 +1368,7 @@ class AdapterToFragmentImpl(
         source: String?,
         type: String?,
         position: Int,
-        feedItem: FeedItem,
+        feedItem: FeedEntity,
         itemPosition: Int
     ) {
         onChannelOpened(channel, "KooCard", itemPosition, feedItem)
@@ -1378,7 +1377,7 @@ class AdapterToFragmentImpl(
     override fun onChannelPinChanged(channelContentData: Channel?, isPinned: Boolean, cardPosition: String?, position: Int) {
     }
 
-    override fun onHashtagClicked(feedItem: FeedItem?, hashtag: String?, cardPosition: String?) {
+    override fun onHashtagClicked(feedItem: FeedEntity?, hashtag: String?, cardPosition: String?) {
         // Precondition: feedItem must be a KooFeedExploreHashTagsItem whose topicsList is
         // non-empty. Only its first topic's clickIndex is reported, whichever hashtag was tapped.
         val chTopic = (feedItem as KooFeedExploreHashTagsItem).model.feedEntity.topicsList[0] as Topic
@@ -1393,7 +1392,7 @@ class AdapterToFragmentImpl(
     }
 
     // Resolves the changed item's adapter position in the background, then swaps it in on the main thread.
-    fun updateEntityAndNotify(change: FeedEntityChange<FeedItem>) {
+    fun updateEntityAndNotify(change: FeedEntityChange<FeedEntity>) {
         // Finds the changed item's adapter position on the computation scheduler, then writes it
         // into the list on the main thread, where the adapter may be touched. The handler below
         // replaces the whole slot with change.entity. A null position means the item was not
@@ -1433,7 +1432,7 @@ class AdapterToFragmentImpl(
         ImpressionTracker.logMediaContentClick(0, context, data, action, screenType)
     }
 
-    fun updatePlayState(viewHolder: BaseViewHolder<FeedItem>?) {
+    fun updatePlayState(viewHolder: BaseViewHolder<FeedEntity>?) {
         if (viewHolder is PlayableViewHolder) {
             val audioPlayState = FeedAudioPlayerManager.instance.playState
             // INIT, BUFFERING and PLAY_STARTED all count as playing and resume the holder. PAUSED
@@ -1451,7 +1450,7 @@ class AdapterToFragmentImpl(
         }
     }
 
-    fun syncPlayState(viewHolder: BaseViewHolder<FeedItem>?, returnCachedVersions: Boolean) {
+    fun syncPlayState(viewHolder: BaseViewHolder<FeedEntity>?, returnCachedVersions: Boolean) {
         // Does nothing when the caller's toggle or hand-off already succeeded. Unlike
         // updatePlayState, INIT is not treated as playing here.
         if (!returnCachedVersions && viewHolder is PlayableViewHolder) {

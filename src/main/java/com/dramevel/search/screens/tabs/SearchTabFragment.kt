@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.app.R
 import com.dramevel.common.helpers.SinglePlayableViewHolder
-import com.dramevel.player.KooMediaPlayer
+import com.dramevel.player.PlayerControls
 import com.dramevel.polling.KooPollingManagerImpl
 import com.dramevel.search.screens.common.SearchAnalytics
 import com.telrito.EventBus.LiveDataEventBus
@@ -100,7 +100,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
     lateinit var kooAnalytics: KooAnalytics
 
     @Inject
-    lateinit var kooMediaPlayer: KooMediaPlayer
+    lateinit var kooMediaPlayer: PlayerControls
 
 
     @Inject
@@ -415,24 +415,15 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
             mAccountHelper,
             configBasedElementStyle,
             mKooPollingManager,
-            viewLifecycle = null,
+            null,
             feedParams,
-            singlePlayableViewHolder,
-            kooAnalytics,
-            kooMediaPlayer,
-            null,
-            kooIntentFactory,
-            null,
-            null,
-            null,
-            null,
-            null,
-            kooMediaPlayerSoundStateManager,
-            null,
-            0,
-            appRemoteConfig,
-            null,
-            null, inStreamVideoAnalytics, premiumAnalytics,  null,
+            playableViewHolder = singlePlayableViewHolder,
+            playerHelper = kooAnalytics,
+            player = kooMediaPlayer,
+            interactionListener = kooIntentFactory,
+            audioListener = kooMediaPlayerSoundStateManager,
+            adPosition = 0,
+            klipListener = appRemoteConfig,
         )
 
 
@@ -456,7 +447,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
 
         preLoadMediaInFeedManager.bind(viewLifecycleOwner, binding.searchRecyclerView, feedAdapter, followingLayoutManager)
 
-        LiveDataEventBus.observeEvent("72", viewLifecycleOwner, ChannelContentObserver2(this))
+        LiveDataEventBus.observe("72", viewLifecycleOwner, ChannelContentObserver2(this))
 
         (mKooPollingManager as KooPollingManagerImpl).init(this, KooReactionsUpdater(WeakReference(binding.searchRecyclerView)))
         return binding.root
@@ -726,7 +717,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
 
         // sync the mute state with the feed audio player
         if (FeedAudioPlayerManager.instance != null) {
-            feedAdapter.setMuted(FeedAudioPlayerManager.instance.isMuted)
+            feedAdapter.setMuted(FeedAudioPlayerManager.isMuted())
         }
     }
 

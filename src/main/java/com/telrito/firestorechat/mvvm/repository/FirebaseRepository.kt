@@ -9,6 +9,7 @@ import com.telrito.data.db.SharedPrefs
 import com.telrito.data.entities.Channel
 import com.telrito.firestorechat.entity.ChatMessage
 import com.telrito.firestorechat.entity.ChatRoom
+import com.telrito.firestorechat.mvvm.activities.room.RoomViewState
 import unnamed.ChatMessagesListener
 import unnamed.RoomStateWrapper
 
@@ -48,5 +49,17 @@ class FirebaseRepository {
             .collection("messages")
             .orderBy("timestamp", Query.Direction.DESCENDING)
             .addSnapshotListener(ChatMessagesListener(this))
+    }
+
+    /**
+     * For a receiver who must accept a request before chatting: unless the receiver has approved
+     * the sender's request, posts "request sent" (the sender has asked) or "request" (not asked
+     * yet), with [partial] as the state's flag, and returns true; false lets the chat show.
+     */
+    fun checkPending(partial: Boolean): Boolean {
+        if (room.isReceiverApproved()) return false
+        val state = if (room.isSenderRequested()) RoomViewState.RECEIVER_REQUESTED else RoomViewState.RECEIVER_REQUEST
+        roomStateLiveData?.postValue(RoomStateWrapper(state, partial))
+        return true
     }
 }

@@ -19,7 +19,7 @@ import com.dramevel.rewards.domain.entities.ScratchCardRewardEntity
 import com.telrito.beans.ChannelContentData
 import com.telrito.feeds.feeditems.ScratchCardFeedItem
 import com.airbnb.lottie.model.KeyPath
-import unnamed.ContentDetailsBinding
+import unnamed.ScratchCardWidgetBinding
 import unnamed.FeedEntity
 import unnamed.FeedEventListener
 import unnamed.GlanceScratchCardEvent
@@ -33,7 +33,7 @@ import unnamed.StableEntityViewHolder
  */
 @StabilityInferred(parameters = 0)
 class KooFeedScratchCardViewHolder(
-    private val binding: ContentDetailsBinding,
+    private val binding: ScratchCardWidgetBinding,
     kooFeedAdapter: KooAdapter<FeedEntity>,
     private val analytics: KooAnalytics?,
     private val screenName: String,
@@ -56,7 +56,7 @@ class KooFeedScratchCardViewHolder(
                 currentScreen = ScreenNames.Profile.name
             }
 
-            analytics.logEvent(
+            analytics.track(
                 GlanceScratchCardEvent(Locations.KooCard, currentScreen)
                     .apply {
                         modifyProperties { }
@@ -220,19 +220,19 @@ class KooFeedScratchCardViewHolder(
         binding.footerParent.visibility = View.INVISIBLE
 
         // A null title or description shows as empty text. Null colors default to black.
-        val rewardDescription = currentReward.description
+        val rewardDescription = currentReward.rewardInfo
         binding.tvRewardDescription.text = rewardDescription
 
-        val rewardDescriptionClr = currentReward.descriptionColor
+        val rewardDescriptionClr = currentReward.rewardInfoClr
         binding.tvRewardDescription.setTextColor(Color.parseColor(rewardDescriptionClr ?: "#000000"))
 
-        val rewardTitle = currentReward.title
+        val rewardTitle = currentReward.amount
         binding.tvRewardTitle.text = rewardTitle
 
-        val rewardTitleClr = currentReward.titleColor
+        val rewardTitleClr = currentReward.amountColor
         binding.tvRewardTitle.setTextColor(Color.parseColor(rewardTitleClr ?: "#000000"))
 
-        binding.ivVoucherImage.load(currentReward.imageUrl) {
+        binding.ivVoucherImage.load(currentReward.vendorLogo) {
             allowHardware(false)
             scale(Scale.FIT)
         }
@@ -294,7 +294,7 @@ class KooFeedScratchCardViewHolder(
         // Show the view rewards button for actual rewards
         entity.feedEntity.getmQnAFeedEntity()?.mContentData?.let { contentData ->
             contentData.scratchCardReward?.let { rewardItem ->
-                if (rewardItem.rewardType != ScratchCardRewardEntity.RewardType.NOTHING.type) {
+                if (rewardItem.type != ScratchCardRewardEntity.RewardType.NOTHING.type) {
                     // A visible rewards button means the reveal already ran, so clicks are bound
                     // at once. Otherwise they are bound only after the button's fade-in ends.
                     if (binding.btnViewRewardsParent.visibility == View.VISIBLE) {
@@ -354,14 +354,14 @@ class KooFeedScratchCardViewHolder(
             entity.feedEntity.getmQnAFeedEntity()?.mContentData?.let { contentData ->
                 contentData.scratchCardReward?.let { rewardItem ->
                     binding.btnViewRewardsParent.visibility =
-                        if (rewardItem.rewardType != ScratchCardRewardEntity.RewardType.NOTHING.type) {
+                        if (rewardItem.type != ScratchCardRewardEntity.RewardType.NOTHING.type) {
                             // A NOTHING reward hides the rewards button and binds no reward
                             // clicks.
                             View.VISIBLE
                         } else {
                             View.GONE
                         }
-                    if (rewardItem.rewardType != ScratchCardRewardEntity.RewardType.NOTHING.type) {
+                    if (rewardItem.type != ScratchCardRewardEntity.RewardType.NOTHING.type) {
                         bindRewardClicks(rewardItem)
                         // Tapping the scratch card acts as a tap on the CTA button.
                         binding.cvScratchCard.setOnClickListener { binding.btnCta.performClick() }

@@ -45,7 +45,7 @@ class KooFeedSuperLikesStatsViewHolder : unnamed.FeedItemViewHolder2<unnamed.Fee
     this.showStatsLayout()
     val counter = com.telrito.data.db.SharedPrefs.getIntParam("SL_COACHMARK_VIEW_COUNTER", 0)
     // The coachmark is shown once per new view count, for at most three views
-    if (contentData.local) {
+    if (contentData.superLiked) {
       val prevCounter = com.telrito.data.db.SharedPrefs.getIntParam("PREV_SL_COACHMARK_COUNTER", 0)
       // Example: with a view counter of 2 and a stored previous value of 1, the tip shows and 2 is
       // stored, so rebinding at counter 2 shows nothing. A counter of 0 never shows it.

@@ -98,13 +98,13 @@ class VariableRewardBottomSheet : BaseDialogFragment() {
                         entity,
                         state,
                         {
-                            val serverTimeSeconds = KuhuApplication.session.getServerTimeSeconds()
+                            val serverTimeSeconds = KuhuApplication.getServerTimeInSeconds()
                             // Start of the current day
                             val calendar = Calendar.getInstance()
                             // Server time is used, not the device clock, so the day boundary
                             // follows the server. The midnight is taken in the device's default
                             // time zone.
-                            calendar.time = Date(KuhuApplication.session.getServerTimeMillis())
+                            calendar.time = Date(KuhuApplication.getServerTimeInMillis())
                             calendar.set(Calendar.HOUR_OF_DAY, 0)
                             calendar.set(Calendar.MINUTE, 0)
                             calendar.set(Calendar.SECOND, 0)

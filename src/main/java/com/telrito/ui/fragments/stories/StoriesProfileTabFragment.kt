@@ -114,9 +114,9 @@ class StoriesProfileTabFragment : BaseFragment() {
                     // blank type and id to analytics.
                     StoriesGridComponent(
                         modifier = Modifier.nestedScroll(connection = rememberNestedScrollInteropConnection()),
-                        creatorId = creatorId,
-                        refreshNeed = { refreshNeeded.value ?: false },
-                        itemClicked = { item, position ->
+                        userId = creatorId ?: "",
+                        shouldCheckForLatestData = { refreshNeeded.value ?: false },
+                        onStorySelected = { item, position ->
                             val moviesAdapter = moshi.adapter(StoriesData.Stories::class.java)
 
                             // only the clicked story is handed to the viewer
@@ -132,19 +132,25 @@ class StoriesProfileTabFragment : BaseFragment() {
                                 item.storiesContentList.getOrNull(position)?.storyId
                                     ?: "",
                                 item.userDetails.userId,
-                                viewedDuration = 0,
-                                storyCreatorName = item.userDetails.handle,
-                                storySegment = position,
+                                0,
+                                item.userDetails.handle,
+                                position,
                                 true
                             )
                             intentLauncher.launch(
-                                kooIntentFactory.create(
+                                kooIntentFactory.createIntent(
                                     requireActivity(),
-                                    IntentKey.Metadata(
-                                        id = creatorId ?: "",
-                                        position = position,
-                                        rank = StoriesSource.PROFILE.source,
-                                        slug = json
+                                    IntentKey.StoriesFullScreen(
+                                        creatorId ?: "",
+                                        null,
+                                        position,
+                                        StoriesSource.PROFILE.source,
+                                        json,
+                                        0,
+                                        null,
+                                        null,
+                                        null,
+                                        0
                                     )
                                 )
                             )

@@ -10,6 +10,7 @@ import com.dramevel.app.bridge.AppBridgeImpl;
 import unnamed.AccountHelper2;
 import unnamed.ClickEvent;
 import unnamed.KooAnalytics;
+import unnamed.PropertyTransform;
 import unnamed.StoriesAnalyticsContract;
 
 @StabilityInferred(parameters = 0)
@@ -25,12 +26,12 @@ public final class StoryAnalytics implements StoriesAnalyticsContract {
     /**
      * Both position and index are passed unchanged into the event properties.
      */
-    public final void trackStoryClick(String storyId, String storyTemplate, String creatorUserId, int position, String creatorUserHandle, int index, boolean isProfileFeed) {
+    public final void trackStoryClick(String contentFormat, String contentId, String creatorUserId, int position, String creatorUserHandle, int index, boolean isProfileFeed) {
 
         // Clicks in the profile feed are logged at UserProfile on the Profile screen. All other
         // clicks are logged at StoriesCarousel on Feed.
         KooAnalyticEvent storiesAnalytics = new ClickEvent(isProfileFeed ? Locations.UserProfile : Locations.StoriesCarousel, isProfileFeed ? ScreenNames.Profile : ScreenNames.Feed);
-        storiesAnalytics.addProperties(new StoriesAnalytics$clickStory$1(position, index, storyId, storyTemplate, creatorUserId, creatorUserHandle));
+        storiesAnalytics.withProperties((PropertyTransform) new ClickStoryProperties(position, index, contentFormat, contentId, creatorUserId, creatorUserHandle)::invoke);
         kooAnalytics.track(storiesAnalytics);
     }
 }

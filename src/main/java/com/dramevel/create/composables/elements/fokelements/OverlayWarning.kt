@@ -31,7 +31,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.dramevel.common.compose.blockClickThrough
-import com.dramevel.common.compose.button.ButtonStyle
+import com.dramevel.common.compose.button.ButtonStyleDefault
+import com.dramevel.common.compose.button.FilledButtonStyle
 import com.dramevel.common.compose.button.KooButton
 import com.dramevel.create.R
 import com.dramevel.palette.compose.theme
@@ -127,8 +128,8 @@ internal fun Warning(
                 if (overlayWarningElementConfig.showEdit) {
                     KooButton(
                         text = stringResource(R.string.koo_create_edit),
-                        style = ButtonStyle.Secondary.Standard.OnDark.Custom(
-                            theme.colors.buttonText,
+                        style = ButtonStyleDefault(
+                            textColor = theme.colors.buttonText,
                         ),
                         onClick = { onEditClicked() },
                     )
@@ -138,7 +139,7 @@ internal fun Warning(
                 if (overlayWarningElementConfig.showOkay) {
                     KooButton(
                         text = stringResource(R.string.koo_create_ok),
-                        style = ButtonStyle.Primary.Standard.OnDark.Default(),
+                        style = FilledButtonStyle(),
                         onClick = { onOkayClicked() },
                     )
                 }

@@ -67,10 +67,8 @@ class KooCreateCommentImageCarouselContent(private val currentKoo: Koo?,
                                                 viewModel.mutableKooCreateStateFlow.update { state ->
                                                     val map = state.kooMap.map
                                                     val language = it
-                                                    // isEdited marks this language's draft as changed.
                                                     val koo = attachment!!.copy(
-                                                        attachments = attachment.attachments!!.copy(images = images),
-                                                        isEdited = true
+                                                        attachments = attachment.attachments!!.copy(images = images)
                                                     )
 
                                                     return@update state.copy(

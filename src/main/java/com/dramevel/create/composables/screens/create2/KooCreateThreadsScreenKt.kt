@@ -220,10 +220,10 @@ suspend fun editCreateImage(
             kooState.value.currentKoo?.let { viewModelKoo ->
                 viewModelKoo.attachments?.let { attachments ->
                     attachments.images?.toMutableList()?.let { imageAttachments ->
-                        imageAttachments[index]?.copy(temporaryDraft = true)?.let { updatedAttachment ->
+                        imageAttachments[index]?.copy()?.let { updatedAttachment ->
                             imageAttachments.removeAt(index = index)
                             // Removing and re-adding at the same index keeps the image order while
-                            // swapping in the draft-flagged copy.
+                            // swapping in the copy.
                             imageAttachments.add(index = index, element = updatedAttachment)
                             kooState.update { state ->
                                 val currentLanguage = state.currentLanguage
@@ -237,8 +237,7 @@ suspend fun editCreateImage(
                                     val kooThread = state.kooThreadMap.getOrDefault(currentLanguage)
                                     val kooList = kooThread.kooList.toMutableList()
                                     kooList[currentKooIndex] = viewModelKoo.copy(
-                                        attachments = attachments.copy(images = imageAttachments),
-                                        isEdited = true
+                                        attachments = attachments.copy(images = imageAttachments)
                                     )
                                     state.copy(
                                         kooThreadMap = KooThreadMap(
@@ -256,8 +255,8 @@ suspend fun editCreateImage(
                 }
             }
         }
-        // These values come from the parameter, not the draft-flagged copy; only temporaryDraft
-        // differs between them.
+        // These values come from the parameter, not the copy; both hold the same
+        // values.
         val quoteText = currentKoo.attachments.images[index].quoteText
         val quoteThemeId = currentKoo.attachments.images[index].quoteThemeId
         val languageCode =

@@ -52,8 +52,7 @@ internal suspend fun onAudioSelectedAction(
                                     mediaSource = MediaSource.NONE,
                                     isUserGenerated = true
                                 )
-                            ),
-                            isMediaUpdated = true
+                            )
                         ),
                         kooList,
                         currentKooThread

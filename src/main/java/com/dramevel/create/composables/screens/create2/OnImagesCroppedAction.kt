@@ -92,8 +92,7 @@ internal suspend fun CoroutineScope.onImagesCroppedAction(
                             attachments = currentKoo.attachments.copy(
                                 images = complete,
                                 imageCarousalAspectRatio = aspectRatio
-                            ),
-                            isMediaUpdated = true
+                            )
                         ),
                         kooList,
                         currentKooThread

@@ -27,12 +27,12 @@ class QuoteCreationNavigationAction(
 		    keyboardController?.hide()
 		    val currentKoo = viewModel.kooState.value.currentKoo
 		    val currentKooAttachmentsData = currentKoo?.attachments
-		    // Every image is marked as not selected before leaving for the quote screen. This is
-		    // null when there is no current koo, no attachments or no image list.
+		    // The images are copied before leaving for the quote screen (Attachment.Image has no
+		    // selection flag to clear). This is null when there is no current koo, no attachments or no image list.
 		    val currentKooAttachments =
 		        currentKooAttachmentsData?.images?.toMutableList()
 		            ?.map { mediaItemData ->
-		                mediaItemData.copy(isSelected = false)
+		                mediaItemData.copy()
 		            }
 
 		    // All three must be non-null. Otherwise kooState is left as it is, and only the
@@ -48,8 +48,7 @@ class QuoteCreationNavigationAction(
 		                val thread = viewState.kooThreadMap.getOrDefault(currentLanguage)
 		                val kooList = thread.kooList.toMutableList()
 		                val koo = kooList[index]
-		                // The current koo is replaced at that index with the deselected images and
-		                // marked isEdited. The thread is then stored again under the same
+		                // The current koo is replaced at that index with the copied images. The thread is then stored again under the same
 		                // language.
 		                viewState.copy(
 		                    kooThreadMap = KooThreadMapEdits.putThread(
@@ -61,8 +60,7 @@ class QuoteCreationNavigationAction(
 		                            currentKoo.copy(
 		                                attachments = currentKooAttachmentsData.copy(
 		                                    images = currentKooAttachments
-		                                ),
-		                                isEdited = true
+		                                )
 		                            ),
 		                            kooList,
 		                            thread

@@ -3,6 +3,7 @@ package com.dramevel.create.composables.screens.destinations
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
@@ -16,6 +17,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.Direction
 
 object LanguagePickerForPlatformBottomSheetScreenDestination :
     DestinationSpec<LanguagePickerForPlatformBottomSheetScreenDestination.NavArgs> {
@@ -38,14 +40,31 @@ object LanguagePickerForPlatformBottomSheetScreenDestination :
      * A null bundle or a missing key throws rather than falling back to a default, because neither
      * argument declares one.
      */
-    override fun parseArgs(bundle: Bundle?): NavArgs {
+    override fun argsFrom(bundle: Bundle?): NavArgs {
         return NavArgs(
-            kooLanguages = bundle?.let { kooLanguagesNavType.get(it, "kooLanguages") }
+            kooLanguages = kooLanguagesNavType.safeGet(bundle, "kooLanguages")
                 ?: throw RuntimeException("'kooLanguages' argument is mandatory, but was not present!"),
-            platformKoo = bundle?.let { platformKooNavType.get(it, "platformKoo") }
+            platformKoo = platformKooNavType.safeGet(bundle, "platformKoo")
                 ?: throw RuntimeException("'platformKoo' argument is mandatory, but was not present!")
         )
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs = NavArgs(
+        kooLanguages = kooLanguagesNavType.get(savedStateHandle, "kooLanguages")
+            ?: throw RuntimeException("'kooLanguages' argument is mandatory, but was not present!"),
+        platformKoo = platformKooNavType.get(savedStateHandle, "platformKoo")
+            ?: throw RuntimeException("'platformKoo' argument is mandatory, but was not present!")
+    )
+
+    override fun invoke(navArgs: NavArgs): Direction = Direction(
+        buildString {
+            append(baseRoute)
+            append("/")
+            append(kooLanguagesNavType.serializeValue(navArgs.kooLanguages))
+            append("/")
+            append(platformKooNavType.serializeValue(navArgs.platformKoo))
+        }
+    )
 
     /**
      * The same nav type objects are used here and in parseArgs, so writing and reading an argument
@@ -61,7 +80,7 @@ object LanguagePickerForPlatformBottomSheetScreenDestination :
         get() = emptyList()
 
     @Composable
-    override fun Content(scope: DestinationScope<NavArgs>) = with(scope) {
+    override fun DestinationScope<NavArgs>.Content() {
         val currentNavArgs = navArgs
         val kooLanguages = currentNavArgs.kooLanguages
         val platformKoo = currentNavArgs.platformKoo
@@ -69,7 +88,7 @@ object LanguagePickerForPlatformBottomSheetScreenDestination :
         // recipient for this destination with PlatformKoo::class.java.
         LanguagePickerForPlatformBottomSheetScreen(
             resultNavigator = resultBackNavigator<PlatformKoo>(),
-            kooLanguages = kooLanguages,
+            kooLanguages = kooLanguages.languages,
             platformKoo = platformKoo
         )
     }

@@ -43,21 +43,21 @@ fun DraftsMenuSheet(
         // Each menu button returns one DraftMenuState and pops the sheet. The false argument means
         // the pop happens even if this entry is not resumed.
         ScheduleMenuButtonWithBorder(
-            text = stringResource(R.string.koo_create_draft_koo),
-            iconRes = R.drawable.koo_create_save_to_draft,
-            color = theme.colors.accent,
+            buttonText = stringResource(R.string.koo_create_draft_koo),
+            imageId = R.drawable.koo_create_save_to_draft,
+            textColor = theme.colors.accent,
             modifier = Modifier,
-            onClick = {
+            schedulePickerClicked = {
                 resultNavigator.navigateBack(DraftMenuState.INITIATE_DRAFT_FLOW, false)
             }
         )
         Spacer(modifier = Modifier.height(6.dp))
         ScheduleMenuButtonWithBorder(
-            text = stringResource(R.string.koo_create_view_drafted_koos),
-            iconRes = R.drawable.koo_create_draft_entry_icon,
-            color = theme.colors.accent,
+            buttonText = stringResource(R.string.koo_create_view_drafted_koos),
+            imageId = R.drawable.koo_create_draft_entry_icon,
+            textColor = theme.colors.accent,
             modifier = Modifier,
-            onClick = {
+            schedulePickerClicked = {
                 resultNavigator.navigateBack(DraftMenuState.MOVE_TO_DRAFT_CONSUMPTION, false)
             }
         )

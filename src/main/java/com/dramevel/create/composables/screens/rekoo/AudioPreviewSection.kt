@@ -40,8 +40,8 @@ class AudioPreviewSection(
             audioPlayState.isPlaying,
             audioPlayState.currentProgress,
             state.value.profileImageUrl ?: "",
-            onPlayPauseToggle = TogglePlayAction(viewModel),
-            onCloseClicked = { viewModel.stopAudio(true) },
+            onPlayPauseToggle = viewModel::playPauseAudio,
+            onCloseClicked = { viewModel.removeAudio() },
             onSeekChange = SeekAudioAction(viewModel),
             displayDuration = currentKoo?.attachments?.audio?.formattedDuration ?: "",
         )
@@ -51,7 +51,7 @@ class AudioPreviewSection(
         // preview goes away.
         DisposableEffect(currentKoo?.attachments?.audio) {
             onDispose {
-                viewModel.stopAudio()
+                viewModel.pauseAudio()
             }
         }
     }

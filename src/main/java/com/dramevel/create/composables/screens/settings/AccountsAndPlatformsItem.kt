@@ -33,7 +33,7 @@ import unnamed.SettingsViewState
  * optional manage-accounts row at the bottom.
  */
 @Composable
-private fun LazyItemScope.AccountsAndPlatformsItem(
+internal fun LazyItemScope.AccountsAndPlatformsItem(
     index: Int,
     accountsList: List<SocialPlatform>,
     emptyPlatformsList: List<SocialPlatform>,

@@ -18,8 +18,8 @@ internal fun SettingsViewModel.fetchDataAfterAccountAdded(isAccountLinked: Boole
             // The flags are written only after a successful platform load. On failure nothing is
             // stored and the state stays unchanged.
             if (isAccountLinked) {
-                userInformationStorage.setAnalyticsEnabled(true)
-                mutableUserInformationStorage.setFokEnabled(true)
+                mutableUserInformationStorage.setHasLinkedPlatform(true)
+                mutableUserInformationStorage.setPostOnOtherPlatforms(true)
             }
 
             state.update {

@@ -47,7 +47,8 @@ class SettingsViewModel(
                 // The stored values are read once, before the update (the reads suspend). The
                 // state has no onboarding field, so isOnboardingComplete is not kept.
                 val userToken = tokenStorage.loadToken().orEmpty()
-                val fokEnabled = userInformationStorage.isPremium()
+                val fokEnabled = userInformationStorage.isFirstOnKooEnabled()
+                val postOnSocialPlatform = userInformationStorage.shouldPostOnOtherPlatforms()
                 state.update {
                     // This replaces the whole state rather than copying it, so it must run before
                     // the platforms are merged in below, or they would be dropped.
@@ -57,6 +58,7 @@ class SettingsViewModel(
                         autoTransliterationEnabled = autoTransliteration,
                         userToken = userToken,
                         fokEnabled = fokEnabled,
+                        postOnSocialPlatform = postOnSocialPlatform,
                     )
                 }
             }
@@ -90,7 +92,7 @@ class SettingsViewModel(
                     settings.commentPreference,
                     settings.applyForAllKoos,
                     settings.autoTransliterationEnabled,
-                    settings.fokEnabled
+                    settings.postOnSocialPlatform
                 )
             )
             // A Result is either success or failure, so onCompleted runs exactly once.

@@ -7,9 +7,9 @@ import unnamed.copy
 internal suspend fun SettingsViewModel.updateApplyForAllSocialPlatforms(isEnabled: Boolean) {
     // The value is stored before the state changes. The save button is enabled even if the value
     // is unchanged.
-    mutableUserInformationStorage.setFokEnabled(isEnabled)
+    mutableUserInformationStorage.setPostOnOtherPlatforms(isEnabled)
 
     state.update {
-        it.copy(fokEnabled = isEnabled, saveButtonEnabled = true)
+        it.copy(postOnSocialPlatform = isEnabled, saveButtonEnabled = true)
     }
 }

@@ -99,25 +99,15 @@ internal fun KooCreateWellatecScreen(
     // Keyed on Unit, so incoming data is applied once when the screen enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {
-        incomingData.mediaNode?.let {
-            // This runs in the view model's scope, so loading the incoming media keeps going if
-            // the screen leaves composition first.
-            viewModel.viewModelScope.launch {
-                setIncomingData(
-                    it,
-                    viewModel
-                )
-            }
-            // parentId and presetValue are only applied when a mediaNode is present, since these
-            // lets sit inside the mediaNode block.
-            incomingData.parentId?.let {
+        incomingData.mediaModifiedNode?.let {
+            // The view model loads the incoming media in its own scope, so it keeps going if the
+            // screen leaves composition first. The clip comes from the media picker, not the
+            // camera.
+            viewModel.setIncomingData(it, false)
+            // parentId is only applied when a media node is present, since this let sits inside
+            // the media node block.
+            incomingData.parentKooId?.let {
                 viewModel.parentId = it
-            }
-            incomingData.presetValue?.let {
-                // The copied state is not written back
-                viewModel.uiState.value.copy(
-                    presetValue = it
-                )
             }
             AppLogger.log("Running ApplyIncoming Data Scope :- $incomingData")
         }
@@ -165,12 +155,12 @@ internal fun KooCreateWellatecScreen(
                                 .background(MaterialTheme.colors.surface)
                                 .size(80.dp, 143.dp)
                         ) {
-                            AppLogger.log("File path :  ${incomingData.mediaNode?.filePath}")
-                            // The thumbnail comes from the current koo's video path. It is null
-                            // when no koo matches or there is no video, and then no image is
+                            AppLogger.log("File path :  ${incomingData.mediaModifiedNode?.modifiedPath}")
+                            // The thumbnail comes from the selected language's koo's video path.
+                            // It is null when there is no koo or no video, and then no image is
                             // loaded.
                             AsyncImage(
-                                model = state.value.koos.findKoo(state.value.currentKooId)?.attachments?.video?.filePath,
+                                model = state.value.language?.let { state.value.map.getKoo(it) }?.attachments?.video?.filePath,
                                 null,
                                 modifier = Modifier
                                     .fillMaxSize()
@@ -183,15 +173,15 @@ internal fun KooCreateWellatecScreen(
                         AppLogger.log("Cursor Pos Changed")
                         // The cursor is passed along with the text so the field restores it from
                         // state after recomposition. The forced-entry flag falls back to false
-                        // when no koo matches currentKooId. languages must not be empty, or
+                        // when the selected language has no koo. languages must not be empty, or
                         // indexing [0] throws.
-                        KooClipsTextField(text = with(state.value) { Pair(text, cursorPosition) },{
-                            viewModel.onTextChanged(
-                                it
-                            )
-                        },{
-                            viewModel.onCursorChanged(it)
-                        },state.value.koos.findKoo(state.value.currentKooId)?.askToEnterTextForceFully ?: false,viewModel.textFieldConfig.maxLength, state.value.languages[0])
+                        KooClipsTextField(
+                            wellatecText = with(state.value) { Pair(text, cursor) },
+                            onTextChanged = KooCreateWellatecTextChangeAction(viewModel),
+                            onCursorPositionChanged = KooCreateWellatecCursorChangeAction(viewModel),
+                            askToEnterTextForceFully = state.value.language?.let { state.value.map.getKoo(it) }?.askToEnterTextForceFully ?: false,
+                            currentLanguage = state.value.languages[0]
+                        )
                     }
                     Spacer(Modifier.height(8.dp))
                     Text(
@@ -204,17 +194,15 @@ internal fun KooCreateWellatecScreen(
                         fontSize = 18.sp
                     )
                     CategoryList(
-                        list =  state.value.categories,
-                        onClick = {
-                            viewModel.onCategorySelected(it)
-                        }
+                        categoryList = state.value.categories,
+                        onSelect = KooCreateWellatecCategoryAction(viewModel)
                     )
                 }
                 if (suggestions.value.isNotEmpty()) {
                     // Back callbacks run newest first, so while suggestions are shown this handler
                     // closes them before the exit-confirmation handler above can see the press.
                     BackHandler(true) {
-                        viewModel.closeSuggestions()
+                        viewModel.clearSuggestions()
                     }
                     Card(
                         modifier = Modifier
@@ -265,16 +253,13 @@ internal fun KooCreateWellatecScreen(
                         .fillMaxWidth()
                         .background(MaterialTheme.colors.surface)
                         .wrapContentHeight(),
-                    onBack = {
+                    onBackButtonClicked = {
                         localBackPressDispatcher?.onBackPressed()
                     },
-                    onPost = {
-                        viewModel.onPost(keyboardController)
-                    },
-                    enabled = viewModel.canPostKlip(),
-                    KooState = state.value.userHandle ?: "",
-                    CreateR.string.koo_create_post,
-                    config = TopBarConfig(true, null, false, false)
+                    onPostClicked = KooCreateWellatecKeyboardAction(viewModel, keyboardController),
+                    isPostButtonEnabled = viewModel.canPostKlip(),
+                    buttonTextResId = CreateR.string.koo_create_post,
+                    topBarConfig = TopBarConfig(true, null, false, false)
                 )
 
             }
@@ -291,9 +276,9 @@ internal fun KooCreateWellatecScreen(
                  // With one iteration, onFinished fires once after a single play. Navigation
                  // happens only for the Wellatec and Feed sources; for any other source the overlay
                  // stays up.
-                 LottieElement(R.raw.koo_palette_create_lottie_success, Modifier.align(Alignment.Center).size(120.dp), isPlaying = true, iterations = 1, onFinished = {
+                 LottieElement(R.raw.koo_palette_create_lottie_success, Modifier.align(Alignment.Center).size(120.dp), isPlaying = true, iterations = 1, onComplete = {
                      if (incomingData.sourceScreen == ScreenNames.Wellatec.toString()){
-                         val intent = kooIntentFactory.create(context, IntentKey.WellatecBrowse())?.apply {
+                         val intent = kooIntentFactory.createIntent(context, IntentKey.WellatecBrowse()).apply {
                              // CLEAR_TOP with SINGLE_TOP finishes the activities above an existing
                              // instance of the target and sends the intent to that instance rather
                              // than creating a new one.
@@ -302,7 +287,7 @@ internal fun KooCreateWellatecScreen(
                          context.startActivity(intent)
                      }
                      else if (incomingData.sourceScreen == ScreenNames.Feed.toString()){
-                         appRouter.openLink(incomingData.sourceScreen)
+                         appRouter.openLink(incomingData.sourceScreen, null)
                      }
                 })
             }
@@ -322,26 +307,25 @@ internal fun KooCreateWellatecScreen(
             ) {
                 AlertDialogCard(CreateR.string.koo_create_are_you_sure,
                     CreateR.string.koo_create_exit_confirmation,
-                    onPositive = {
+                    onPositiveButtonClicked = {
                         localBackPressDispatcher?.onBackPressed()
-                    }, onNegative = {
+                    }, onNegativeButtonClicked = {
                         shouldShowBackBlockDialog.value = false
-                    }, positiveButtonText = CreateR.string.koo_create_yes, negativeButtonText = CreateR.string.koo_create_no)
+                    }, positiveButtonResInt = CreateR.string.koo_create_yes, negativeButtonResInt = CreateR.string.koo_create_no)
             }
         }
         if (state.value.showUserHandleDialog){
             // Back presses and outside taps cannot close this dialog, so closing it goes through
             // the confirm action.
             Dialog(onDismissRequest = {
-                viewModel.closeUserNameDialog()
+                viewModel.resetTransientState()
             }, DialogProperties(
                 dismissOnBackPress = false,
                 dismissOnClickOutside = false
             )
                 , content = {
-                    UserNameUpdateDialog(onConfirm = {
-                        viewModel.closeUserNameDialog()
-                    }, currentName = state.value.userHandle?:"")
+                    // Saving the name closes the dialog and posts the klip.
+                    UserNameUpdateDialog(onSaveClicked = UserNameEnteredAction(viewModel))
                 })
         }
         // The toast is shown once and then cleared. Writing null causes a recomposition in which

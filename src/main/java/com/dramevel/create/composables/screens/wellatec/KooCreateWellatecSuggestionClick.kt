@@ -11,7 +11,7 @@ internal class KooCreateWellatecSuggestionClick(
     override fun invoke(suggestion: CommentSuggestion) {
         viewModel.clearSuggestions()
         // The trailing space puts the cursor past the token, ready for the next word.
-        val replacement = suggestion.parts() + " "
+        val replacement = suggestion.text + " "
         val uiState = viewModel.uiState
         val cursors = uiState.value.cursor.first
 

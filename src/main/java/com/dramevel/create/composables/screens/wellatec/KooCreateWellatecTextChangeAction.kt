@@ -5,7 +5,7 @@ import com.dramevel.common.create.Koo
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.createKooMap
+import unnamed.VectorPathUtils
 import unnamed.currentToken
 
 internal class KooCreateWellatecTextChangeAction(
@@ -24,7 +24,7 @@ internal class KooCreateWellatecTextChangeAction(
             // Editing marks the language's Koo unselected. A Koo is created when the map lacks
             // one.
             uiState.update { state ->
-                state.copy(map = createKooMap(state.map.map, selectedLocale, state.map.getKoo(selectedLocale)?.copy(isSelected = false) ?: Koo(isSelected = false), state.map.map))
+                state.copy(map = VectorPathUtils.createKooMap(state.map.map, selectedLocale, state.map.getKoo(selectedLocale)?.copy(askToEnterTextForceFully = false) ?: Koo(askToEnterTextForceFully = false), state.map.map))
             }
         }
 
@@ -38,7 +38,7 @@ internal class KooCreateWellatecTextChangeAction(
             query.isNotEmpty() && (query.contains('#') || query.contains('@')) -> {
                 // The earlier lookup is cancelled, so only the latest query fills the list.
                 viewModel.suggestionsJob?.cancel(CancellationException("Cancelling old job which was loading Suggestions!"))
-                viewModel.suggestionsJob = viewModel.viewModelScope.launch { loadSuggestions(query, viewModel) }
+                viewModel.suggestionsJob = viewModel.viewModelScope.launch { viewModel.loadSuggestions(query) }
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dramevel.common.create.Attachment
 import com.dramevel.common.create.Attachments
+import com.dramevel.common.create.Attachments.Companion.isEmpty
 import com.dramevel.common.create.Koo
 import com.dramevel.common.create.KooWellatecCategoryTags
 import com.dramevel.common.create.KooLanguage
@@ -13,6 +14,7 @@ import com.dramevel.common.create.KooText
 import com.dramevel.common.create.MediaModifiedNode
 import com.dramevel.common.create.VideoMetaData
 import com.dramevel.common.data.MediaSource
+import com.dramevel.common.upload.KooCreateStage
 import com.dramevel.create.mapper.KooCreateMapper
 import com.dramevel.create.utils.VideoUtils
 import com.dramevel.domain.usecase.impl.GetKooSettingUseCaseImpl
@@ -38,15 +40,15 @@ import kotlinx.coroutines.withContext
 import java.util.Locale
 import unnamed.AppLogger
 import unnamed.Category2
-import unnamed.HashtagSuggestionsUseCase
-import unnamed.MapUpdates
+import unnamed.KooCreateWellatecUiState
+import unnamed.SuggestionsLoader
+import unnamed.VectorPathUtils
 import unnamed.SettingsDataSource
 import unnamed.SuggestionsUseCase
 import unnamed.KooConfig
 import unnamed.UploadState
 import unnamed.UploadUrlProvider
 import unnamed.UploadWorkStateProviderFactory
-import unnamed.ViewState
 
 class KooCreateWellatecViewModel(
     private val userProfileUseCase: UserProfileUseCaseImpl,
@@ -68,7 +70,16 @@ class KooCreateWellatecViewModel(
      */
     private val throttler = KooConfig(textLimit = 500)
 
-    private val _map = MutableStateFlow(ViewState())
+    private val _map = MutableStateFlow(KooCreateWellatecUiState())
+
+    /** The screen's state; the screen's actions update it directly (text, cursor, map). */
+    internal val uiState: MutableStateFlow<KooCreateWellatecUiState> get() = _map
+
+    val uiStateFlow: StateFlow<KooCreateWellatecUiState> get() = _map.asStateFlow()
+
+    /** The upload of the posted klip and the mention/hashtag suggestions, as the screen reads them. */
+    internal val uploadProgress: MutableStateFlow<UploadState> get() = _uploadState
+    internal val suggestions: MutableStateFlow<List<Any>> get() = _suggestions
     private val _suggestions = MutableStateFlow(listOf<Any>())
     private val _uploadState = MutableStateFlow(UploadState())
     var suggestionsJob: Job? = null
@@ -77,8 +88,8 @@ class KooCreateWellatecViewModel(
 
     init {
         viewModelScope.launch {
-            // Kept in the screen file's top-level property
-            userLanguageCode = userInformationStorage.getUserId()
+            // The user's primary language code.
+            val userLanguageCode = userInformationStorage.getLanguage()
             // Used only to build the Locale when no code is stored.
             val language = userLanguageCode ?: "english"
             val languages = Locale(language).let {
@@ -101,7 +112,7 @@ class KooCreateWellatecViewModel(
             categoryTagsJob = viewModelScope.launch {
                 wellatecCategoryUseCase.execute().onSuccess { categoryTags ->
                     _map.update {
-                        it.copy(categoryTags = categoryTags)
+                        it.copy(categories = categoryTags)
                     }
                 }.onFailure {
                     AppLogger.logError("Failed to Load Category Tags of Wellatec")
@@ -109,14 +120,14 @@ class KooCreateWellatecViewModel(
                 }
             }
 
-            // The list has exactly one entry, so selectedLanguage is that entry. Before this
-            // update it is null, and setIncomingData and postWellatec skip their per-language work.
+            // The list has exactly one entry, so the language is that entry. Before this update it
+            // is null, and setIncomingData and postWellatec skip their per-language work.
             _map.update {
                 it.copy(
-                    userName = profile.name,
+                    userHandle = profile.name,
                     languages = languages,
-                    selectedLanguage = languages.firstOrNull(),
-                    isUserNameRequired = profile.isUserNameRequired
+                    language = languages.firstOrNull(),
+                    showUserHandleDialog = profile.isUserNameRequired
                 )
             }
             // Runs after the profile update. On failure commentPreference keeps its default.
@@ -130,10 +141,10 @@ class KooCreateWellatecViewModel(
      */
     fun canPostKlip(): Boolean {
         val data = _map.value
-        val categorySelected = data.categoryTags.any { it.isSelected }
-        val koo = data.map.getKoo(data.selectedLanguage)
-        val attachments = Attachments.isEmpty(koo?.attachments)
-        if (data.caption.length > 0 && categorySelected && !attachments) {
+        val categorySelected = data.categories.any { it.isSelected }
+        val koo = data.language?.let { data.map.getKoo(it) }
+        val attachments = koo?.attachments.isEmpty()
+        if (data.text.length > 0 && categorySelected && !attachments) {
             return true;
         }
         return false
@@ -147,10 +158,10 @@ class KooCreateWellatecViewModel(
     }
 
     fun resetTransientState() {
-        _map.update { it.copy(isPosting = false, isUserNameRequired = false) }
+        _map.update { it.copy(isPosting = false, showUserHandleDialog = false) }
     }
 
-    fun getUiStateFlow(): StateFlow<ViewState> {
+    fun getUiStateFlow(): StateFlow<KooCreateWellatecUiState> {
         return _map.asStateFlow()
     }
 
@@ -190,7 +201,7 @@ class KooCreateWellatecViewModel(
                 }
 
                 word.startsWith('#') -> {
-                    hashtagSearchUseCase.execute(HashtagSuggestionsUseCase.SuggestionsInput(word))
+                    hashtagSearchUseCase.execute(SuggestionsLoader.SuggestionsInput(word))
                 }
 
                 else -> {
@@ -221,7 +232,7 @@ class KooCreateWellatecViewModel(
             }
             // Replaces the whole list with one derived from oldCategoryList, not from the current
             // state.
-            _map.value = _map.value.copy(categoryTags = newCategoryList)
+            _map.value = _map.value.copy(categories = newCategoryList)
         }
     }
 
@@ -253,56 +264,29 @@ class KooCreateWellatecViewModel(
             val metaData = VideoUtils.getVideoMetadata(node.modifiedPath).getOrNull() ?: VideoMetaData.EMPTY
             // Does nothing until init has set selectedLanguage, so a clip delivered before then is
             // dropped.
-            val language = _map.value.selectedLanguage ?: return@launch
+            val language = _map.value.language ?: return@launch
+            // User-generated media is recorded as coming from the camera, anything else from the
+            // gallery.
+            val video = Attachment.Video(
+                filePath = node.modifiedPath,
+                originalFilePath = node.originalPath,
+                videoMetaData = metaData,
+                mimeType = MimeTypeMap.getFileExtensionFromUrl(node.modifiedPath)?.let(
+                    MimeTypeMap.getSingleton()::getMimeTypeFromExtension
+                ),
+                mediaSource = if (isUserGenerated) MediaSource.CAMERA else MediaSource.GALLERY,
+                isUserGenerated = isUserGenerated
+            )
             _map.update {
                 val oldKoo = it.map.getKoo(language)
                 it.copy(
-                    map = MapUpdates.withKoo(
-                        it.map.kooByLanguage, language, when {
-                            // Keeps the existing text and category tags for this language and
-                            // swaps in only the video.
-                            oldKoo != null -> {
-                                oldKoo.copy(
-                                    attachments = oldKoo.attachments.copy(
-                                        video = Attachment.Video(
-                                            modified = node.modifiedPath,
-                                            original = node.originalPath,
-                                            meta = metaData,
-                                            mediaType = MimeTypeMap.getFileExtensionFromUrl(node.modifiedPath)?.let(
-                                                MimeTypeMap.getSingleton()::getMimeTypeFromExtension
-                                            ), source = if (isUserGenerated) {
-                                                // User-generated media is recorded as coming from
-                                                // the camera, anything else from the gallery.
-                                                MediaSource.CAMERA
-                                            } else {
-                                                MediaSource.GALLERY
-                                            }, isUserGenerated = isUserGenerated
-                                        )
-                                    ),
-                                    isVideoAttached = true
-                                )
-                            }
-
-                            else -> {
-                                Koo(
-                                    attachments = Attachments(
-                                        video = Attachment.Video(
-                                            modified = node.modifiedPath,
-                                            original = node.originalPath,
-                                            meta = metaData,
-                                            mediaType = MimeTypeMap.getFileExtensionFromUrl(node.modifiedPath)?.let(
-                                                MimeTypeMap.getSingleton()::getMimeTypeFromExtension
-                                            ), source = if (isUserGenerated) {
-                                                MediaSource.CAMERA
-                                            } else {
-                                                MediaSource.GALLERY
-                                            }, isUserGenerated = isUserGenerated
-                                        )
-                                    ),
-                                    isVideoAttached = true
-                                )
-                            }
-                        }, it.map.kooByLanguage
+                    map = VectorPathUtils.createKooMap(
+                        it.map.map, language,
+                        // Keeps the existing text and category tags for this language and swaps in
+                        // only the video.
+                        oldKoo?.copy(attachments = oldKoo.attachments.copy(video = video))
+                            ?: Koo(attachments = Attachments(video = video)),
+                        it.map.map
                     )
                 )
             }
@@ -314,22 +298,22 @@ class KooCreateWellatecViewModel(
             // The first language supplies the metadata language code, while the caption goes to
             // selectedLanguage.
             val language = _map.value.languages.firstOrNull()
-            val selectedLanguage = _map.value.selectedLanguage
+            val selectedLanguage = _map.value.language
             if (selectedLanguage != null) {
                 // Writes the caption and the ids of the selected categories into the selected
                 // language's koo before mapping, so the upload input carries them.
                 _map.update {
                     val oldKoo = it.map.getKoo(selectedLanguage)
-                    val selectedIds = _map.value.categoryTags.filter { tag -> tag.isSelected }.map { tag -> tag.categoryId }
+                    val selectedIds = _map.value.categories.filter { tag -> tag.isSelected }.map { tag -> tag.categoryId }
                     it.copy(
-                        map = MapUpdates.withKoo(
-                            it.map.kooByLanguage, selectedLanguage, oldKoo?.copy(
-                                kooText = oldKoo.kooText.copy(_map.value.caption),
+                        map = VectorPathUtils.createKooMap(
+                            it.map.map, selectedLanguage, oldKoo?.copy(
+                                kooText = oldKoo.kooText.copy(_map.value.text),
                                 wellatecCategoryTags = oldKoo.wellatecCategoryTags.copy(selectedIds.toMutableList())
                             ) ?: Koo(
-                                kooText = KooText(_map.value.caption),
+                                kooText = KooText(_map.value.text),
                                 wellatecCategoryTags = KooWellatecCategoryTags(selectedIds.toMutableList())
-                            ), it.map.kooByLanguage
+                            ), it.map.map
                         )
                     )
                 }
@@ -338,7 +322,7 @@ class KooCreateWellatecViewModel(
             val input = KooCreateMapper().map(
                 KooCreateMapper.Input(
                     kooMap = data.map, commentPreference = data.commentPreference, exclusiveMode = data.exclusiveMode, kooMetaData = KooMetaData(
-                        data.languages.size, language?.languageCode.orEmpty(), data.kooCount, 0, data.languages.map { it.languageCode }.toSet(), parentId, kooMode = KooMode.INDEPENDENT.value
+                        data.languages.size, language?.languageCode.orEmpty(), 0, 0, data.languages.map { it.languageCode }.toSet(), parentId, kooMode = KooMode.INDEPENDENT.value
                     ), moshi = moshi, kooConfig = throttler
                 )
             )
@@ -347,29 +331,29 @@ class KooCreateWellatecViewModel(
                 val kooCreateModel = input.getOrThrow()
                 AppLogger.log(message = "KooCreate Model $kooCreateModel")
                 val uploadUrls = tagExtractor.getUploadUrls(kooCreateModel)
-                kooCreateManager.createKoo(
-                    model = kooCreateModel, uploadUrls = uploadUrls
-                )
+                kooCreateManager.createKoo(kooCreateModel, uploadUrls)
 
                 // Stored so that cancelUpload can cancel this session.
                 val sessionId = kooCreateModel.kooSessionId
                 _uploadState.update {
                     it.copy(sessionId = sessionId)
                 }
-                val workStateProvider = kooUploadWorkStateProviderFactory.create(sessionId)
-                val uploadFlow = workStateProvider.observe(false)
+                val workStateProvider = kooUploadWorkStateProviderFactory.transform(sessionId)
+                val uploadFlow = workStateProvider.subscribeToProgress(false)
                 // Progress arrives as a percentage and is scaled to a fraction, for example 45
                 // becomes 0.45.
                 uploadFlow.onEach { progression ->
                     _uploadState.update { it.copy(progress = progression / 100f) }
                 }.launchIn(this)
-                val tagsFlow = workStateProvider.items()
+                val tagsFlow = workStateProvider.subscribeToState()
                 tagsFlow.onEach { tags ->
                     tags.forEach { tag ->
-                        if (tag.index > -1) {
-                            _uploadState.update { it.copy(progress = 0f, isFailed = false, mediaId = tag.id) }
-                        } else if (tag.error.isNotEmpty()) {
-                            _uploadState.update { it.copy(isFailed = true, errorMessage = tag.error) }
+                        // As the threads screen reads the results: the koo-creating stage carries the
+                        // posted koo's id, an error string marks a failed upload.
+                        if (tag.kooCreateStage == KooCreateStage.CREATING_KOO) {
+                            _uploadState.update { it.copy(progress = 0f, isFailed = false, mediaId = tag.kooResponse) }
+                        } else if (tag.errorString.isNotEmpty()) {
+                            _uploadState.update { it.copy(isFailed = true, errorMessage = tag.errorString) }
                         }
                     }
                 }.launchIn(this)

@@ -167,7 +167,7 @@ class LobbyActivity: BaseLobbyActivity() {
             AnalyticsEventSender.trackChatSession(
                 this,
                 properties.getValue(),
-                KuhuApplication.appGlobals.getSession()
+                KuhuApplication.getSession()
             )
         // The room update work is scheduled on every destroy, before super.onDestroy.
         ChatRoomUpdateWork.scheduleWork(applicationContext)

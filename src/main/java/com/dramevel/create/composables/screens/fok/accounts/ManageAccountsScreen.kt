@@ -46,7 +46,7 @@ import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.FeatureFlags
+import com.dramevel.create.utils.setStatusBarColor
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 
@@ -66,7 +66,7 @@ fun ManageAccountsScreen(
     val activity = (LocalContext.current as Activity)
     // This runs on every recomposition and keeps the status bar the same surface colour as the
     // toolbar.
-    FeatureFlags.setStatusBarColor(activity, KooTheme.colors.surface.toArgb())
+    setStatusBarColor(activity, KooTheme.colors.surface.toArgb())
 
     // This holds both the platform and the account so the confirm action can unlink without
     // looking them up again. Null means no dialog. Because it uses plain remember, it is lost on
@@ -126,7 +126,7 @@ fun ManageAccountsScreen(
                         // the platform's login URL and the user token, and its result returns
                         // through linkAccountResultReceiver.
                         if (platform.accounts.isEmpty()) {
-                            SocialMediaPlatformCard(platform = platform, onClick = {
+                            SocialMediaPlatformCard(platform = platform, onLinkAccountRequested = {
                                 analytics.sendLinkFOKEvent(
                                     Locations.ManageFoK,
                                     ScreenNames.ManageFoK,
@@ -154,7 +154,7 @@ fun ManageAccountsScreen(
                             // the confirmation dialog.
                             SocialMediaPlatformAccountsCard(
                                 modifier = modifier, platform = platform,
-                                onAccountClick = { account ->
+                                onUnlinkAccountRequested = { account ->
                                     analytics.sendUnlinkAccountEvent(
                                         Locations.ManageFoK,
                                         ScreenNames.ManageFoK,
@@ -182,20 +182,20 @@ fun ManageAccountsScreen(
             // pair is read from state at tap time, and requireNotNull throws if it was cleared
             // before the tap.
             AlertDialogCard(
-                titleRes = R.string.koo_create_unlink_account,
-                text = stringResource(
+                titleResInt = R.string.koo_create_unlink_account,
+                messageResString = stringResource(
                     R.string.koo_create_fok_unlink_account_description,
                     platformName,
                     platformName,
                 ),
-                confirmButtonRes = R.string.koo_create_unlink_account,
-                onConfirm = {
+                positiveButtonResInt = R.string.koo_create_unlink_account,
+                onPositiveButtonClicked = {
                     val (platform, account) = requireNotNull(
                         showAccountDeletePopup
                     )
                     viewModel.unlinkAccount(
-                        account,
                         platform,
+                        account,
                     ) {
                         // The dialog is cleared only when unlinkAccount invokes this callback, so
                         // it stays open, and can be confirmed again, until the view model calls
@@ -203,8 +203,8 @@ fun ManageAccountsScreen(
                         showAccountDeletePopup = null
                     }
                 },
-                cancelButtonRes = R.string.koo_create_cancel,
-                onCancel = { // handle the cancel
+                negativeButtonResInt = R.string.koo_create_cancel,
+                onNegativeButtonClicked = { // handle the cancel
                     showAccountDeletePopup = null
                 }
             )

@@ -469,9 +469,8 @@ class CommonPlatformKooEditScreenViewModel(
         kooCreateViewStateFlow.update {
           val currentKooMap = it.kooMap.map
           val oldValue = it.kooMap.getKoo(language)
-          // The new images replace the existing ones rather than being added. isEdited is set only
-          // when a koo already existed for the language.
-          val updatedKoo = oldValue?.copy(attachments = oldValue.attachments.copy(images = imageAttachments, aspectRatio = averageAspectRatio), isEdited = true) ?: Koo(attachments = Attachments(images = imageAttachments, aspectRatio = averageAspectRatio))
+          // The new images replace the existing ones rather than being added.
+          val updatedKoo = oldValue?.copy(attachments = oldValue.attachments.copy(images = imageAttachments, aspectRatio = averageAspectRatio)) ?: Koo(attachments = Attachments(images = imageAttachments, aspectRatio = averageAspectRatio))
           val updatedKooMap = currentKooMap.createKooMap(language, updatedKoo, currentKooMap)
           it.copy(kooMap = updatedKooMap)
         }

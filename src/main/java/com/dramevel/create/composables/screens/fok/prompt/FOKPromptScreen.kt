@@ -43,7 +43,7 @@ import com.dramevel.palette.compose.theme
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
-import unnamed.debugLog
+import unnamed.logDebug
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 
@@ -75,12 +75,12 @@ fun FOKPromptScreen(
     // composition, not on every recomposition.
     LaunchedEffect(Unit) {
         viewModel.setIncomingData(rawKooData)
-        debugLog("testing ", uiState.userToken)
+        logDebug("testing ", uiState.userToken)
     }
     // This branch draws no UI. Its navigation calls run during composition whenever
     // hasLinkedPlatform is true.
     if (uiState.hasLinkedPlatform) {
-        navigator.b()
+        navigator.popBackStack()
         // commentPreference and exclusiveMode are passed through unchanged, so the summary
         // receives the caller's values.
         navigator.navigate(
@@ -158,8 +158,8 @@ fun FOKPromptScreen(
                                                     theme.colors.cardBorder,
                                                     RoundedCornerShape(10f.dp)
                                                 ),
-                                            item = item,
-                                            onSelect = {
+                                            platform = item,
+                                            onLinkAccountRequested = {
                                                 fokAnalyticsViewModel.sendLinkFOKEvent(
                                                     Locations.KooCreateActivity,
                                                     ScreenNames.FoKOverView,
@@ -167,8 +167,10 @@ fun FOKPromptScreen(
                                                 )
                                                 navigator.navigate(
                                                     LinkAccountScreenDestination(
-                                                        it.loginUrl,
-                                                        uiState.userToken
+                                                        LinkAccountScreenDestination.LinkAccountArgs(
+                                                            it.loginUrl,
+                                                            uiState.userToken
+                                                        )
                                                     )
                                                 )
                                             }
@@ -186,7 +188,7 @@ fun FOKPromptScreen(
                                                     theme.colors.cardBorder,
                                                     RoundedCornerShape(10f.dp)
                                                 ),
-                                            item = item,
+                                            platform = item,
                                         )
                                     }
                                     // Spacer is emitted inside each item, so there is also 8dp
@@ -210,7 +212,7 @@ fun FOKPromptScreen(
 
                     KooStringResTextButton(
                         modifier = modifier2,
-                        resId = when {
+                        textRes = when {
                             // Only the first platform decides this. Accounts linked on any later
                             // platform still show "skip". This condition must match the one in
                             // onClick so the label and the action agree.
@@ -223,7 +225,7 @@ fun FOKPromptScreen(
                                 // The visited state is updated before either branch, so it is
                                 // recorded whether the user continues or skips.
                                 uiState.platforms.firstOrNull()?.accounts?.isNotEmpty() == true -> {
-                                    navigator.b()
+                                    navigator.popBackStack()
                                     navigator.navigate(
                                         FOKSummaryScreenDestination(
                                             kooMap = uiState.kooMap,
@@ -236,7 +238,7 @@ fun FOKPromptScreen(
                                 else -> {
                                     // Navigation back happens only in onSuccess. If the status
                                     // update does not succeed, the user stays on this screen.
-                                    viewModel.updateShowPromptScreenStatus(onSuccess = {
+                                    viewModel.updateShowPromptScreenStatus(moveToPreviousScreen = {
                                         resultBackNavigator.navigateBack(FOKPromptResult.POST_TO_KOO, false)
                                     })
                                 }

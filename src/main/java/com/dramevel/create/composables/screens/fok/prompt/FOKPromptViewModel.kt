@@ -115,7 +115,7 @@ class FOKPromptViewModel(
 
     fun updatePromptScreenVisitedState() {
         viewModelScope.launch {
-            userInformationStorage.clearAll()
+            mutableUserInformationStorage.setPromptScreenVisited()
         }
     }
 
@@ -123,7 +123,7 @@ class FOKPromptViewModel(
     // update if show prompt screen
     fun updateShowPromptScreenStatus(moveToPreviousScreen: () -> Unit) {
         viewModelScope.launch {
-            mutableUserInformationStorage.setShowPromptScreenStatus(false)
+            mutableUserInformationStorage.setPromptScreenVisited()
             // The callback runs only after the flag is written, and it is skipped if the scope is
             // cancelled first.
             moveToPreviousScreen()

@@ -17,9 +17,9 @@ private class FOKDelayTimePickerContentComposable(
     @Composable
     override fun invoke(composer: Composer, changed: Int) {
         FOKDelayTimePickerContent(
-            viewModel = viewModel,
-            platformKooData = platformKooData,
-            onBottomSheetClosed = onBottomSheetClosed
+            model = viewModel,
+            koo = platformKooData,
+            onClose = onBottomSheetClosed
         )
     }
 }

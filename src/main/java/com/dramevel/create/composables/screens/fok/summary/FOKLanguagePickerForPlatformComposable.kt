@@ -19,10 +19,10 @@ private class FOKLanguagePickerForPlatformComposable(
     @Composable
     override fun invoke(composer: Composer, changed: Int) {
         FOKLanguagePickerForPlatformContent(
-            kooLanguages = kooLanguages,
-            onBottomSheetClosed = onBottomSheetClosed,
-            platformKooData = platformKooData,
-            viewModel = viewModel
+            langList = kooLanguages,
+            onClose = onBottomSheetClosed,
+            koo = platformKooData,
+            model = viewModel
         )
     }
 }

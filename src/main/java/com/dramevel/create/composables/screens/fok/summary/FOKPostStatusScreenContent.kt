@@ -24,9 +24,9 @@ private class FOKPostStatusScreenContent(
      */
     @Composable
     operator fun invoke() = FOKSummaryPostStatusScreen(
-        viewModel = viewModel,
-        postStatusList = postStatusList,
-        onBottomSheetClosed = onBottomSheetClosed,
+        model = viewModel,
+        fokPostStatusSheetData = postStatusList,
+        onClose = onBottomSheetClosed,
         commentPreference = commentPreference,
         exclusiveMode = exclusiveMode,
         isNotificationPermissionAvailable = isNotificationPermissionAvailable,

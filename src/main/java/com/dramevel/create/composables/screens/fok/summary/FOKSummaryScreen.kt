@@ -108,6 +108,7 @@ import java.io.InputStreamReader
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
 import unnamed.copy
+import com.dramevel.create.utils.setStatusBarColor
 import com.dramevel.common.create.KooText.Companion.rawTextLength
 
 @Destination

@@ -3,7 +3,8 @@ package com.dramevel.create.composables.screens.fok.summary
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dramevel.analytics.values.ScreenNames
-import com.dramevel.common.create.Attachments
+import com.dramevel.common.create.Attachments.Companion.isEmpty
+import com.dramevel.common.upload.KooCreateStage
 import com.dramevel.common.create.ExclusiveMode
 import com.dramevel.common.create.Koo
 import com.dramevel.common.create.KooLanguage
@@ -69,7 +70,7 @@ class FOKSummaryViewModel(
     init {
         viewModelScope.launch {
             // On failure nothing is updated, so the screen keeps the default empty state.
-            platformsUseCase.execute(isInternationalOnly = true)
+            platformsUseCase.execute(refresh = true)
                 .onSuccess { platforms ->
                     summaryState.update {
                         it.copy(
@@ -114,11 +115,7 @@ class FOKSummaryViewModel(
                     // Every platform gets a status entry, including "koo" and platforms without
                     // accounts. No entry starts with issues.
                     val fokPostStatusSheetList = getSummaryStateFlow().value.platforms.map {
-                        FOKPostStatusSheet(
-                            platformName = it.name,
-                            imageUrl = it.logoUrl,
-                            hasIssues = false
-                        )
+                        FOKPostStatusSheet(it.name, it.logoUrl, false)
                     }
 
                     summaryState.update {
@@ -186,7 +183,7 @@ class FOKSummaryViewModel(
 
                 if (!status.isUploaded) {
                     if (status.koo.kooText.rawText.isEmpty())
-                        if (Attachments.isEmpty(status.koo.attachments)) {
+                        if (status.koo.attachments.isEmpty()) {
                             numberOfMedia++
                         }
                 } else {
@@ -199,20 +196,21 @@ class FOKSummaryViewModel(
             // Only languages not yet uploaded are sent, but the metadata below still counts and
             // lists every language in kooMap.
             val map = KooMap(
-                getSummaryStateFlow().value.kooMap
-                    .filterValues { !it.isUploaded }
-                    .mapValues { it.value.koo }
-                    .toMutableMap()
+                LinkedHashMap(
+                    getSummaryStateFlow().value.kooMap
+                        .filterValues { !it.isUploaded }
+                        .mapValues { it.value.koo }
+                )
             )
 
             val metadata = KooMetaData(
-                numberOfLanguages = getSummaryStateFlow().value.kooMap.keys.size,
-                activeLanguageCode = translatedLanguage?.languageCode ?: "",
-                numberOfTicks = 0,
-                numberOfAttachments = numberOfMedia,
-                languages = getSummaryStateFlow().value.kooMap.keys.map { it.languageCode }.toSet(),
-                analyticsContext = ScreenNames.FoKSummary.ordinal,
-                multipleLanguageSupport = KooMode.MULTILINGUAL.value,
+                languageCount = getSummaryStateFlow().value.kooMap.keys.size,
+                originalLanguage = translatedLanguage?.languageCode ?: "",
+                originalLanguagePosition = 0,
+                noOfDeltaLanguage = numberOfMedia,
+                selectedLanguages = getSummaryStateFlow().value.kooMap.keys.map { it.languageCode }.toSet(),
+                eventScreenName = ScreenNames.FoKSummary.ordinal,
+                kooMode = KooMode.MULTILINGUAL.value,
                 isPremiumKoo = isPremiumKoo
             )
 
@@ -220,10 +218,7 @@ class FOKSummaryViewModel(
             // matched by name, is marked as having issues.
             val kooAbstraction = getSummaryStateFlow().value.platformKooData.mapNotNull { (platformKoo, koo) ->
                 if (!fokPostStatusSheetData.fokPostStatusSheetList.any { (it.platformName == platformKoo.platformName && it.hasIssues) }) {
-                    PlatformSpecificKooMap(
-                        koo = koo,
-                        platformKoo = platformKoo
-                    )
+                    PlatformSpecificKooMap(koo, platformKoo)
                 } else {
                     null
                 }
@@ -258,11 +253,11 @@ class FOKSummaryViewModel(
                             it.copy(isCompleted = true)
                         }
                     } else {
-                        val uploadWorkState = uploadWorkStateProviderFactory.create(kooCreateModel.kooSessionId)
+                        val uploadWorkState = uploadWorkStateProviderFactory.transform(kooCreateModel.kooSessionId)
 
                         // A reported 45 becomes 0.45f. These collectors run in the posting
                         // coroutine, so they stop with viewModelScope.
-                        uploadWorkState.observeProgress(false)
+                        uploadWorkState.subscribeToProgress(false)
                             .onEach { progress ->
                                 postState.update {
                                     it.copy(
@@ -271,18 +266,21 @@ class FOKSummaryViewModel(
                                 }
                             }.launchIn(this)
 
-                        uploadWorkState.getEvents()
+                        uploadWorkState.subscribeToState()
                             .onEach { events ->
                                 events.forEach { event ->
-                                    if (event.code > -1) {
+                                    // The koo-creating stage carries the posted koo's id; an
+                                    // error string marks a failed upload (as the threads screen
+                                    // reads the same results).
+                                    if (event.kooCreateStage == KooCreateStage.CREATING_KOO) {
                                         postState.update {
-                                            it.copy(progress = 0f, isFailed = false, mediaId = event.mediaId)
+                                            it.copy(progress = 0f, isFailed = false, mediaId = event.kooResponse)
                                         }
-                                    } else if (event.errorMessage.isNotEmpty()) {
+                                    } else if (event.errorString.isNotEmpty()) {
                                         postState.update {
                                             it.copy(
                                                 isFailed = true,
-                                                errorMessage = event.errorMessage
+                                                errorMessage = event.errorString
                                             )
                                         }
                                     }
@@ -295,7 +293,7 @@ class FOKSummaryViewModel(
 
     suspend fun sendAsyncEvent(sessionId: String, isPermissionRequired: Boolean): Boolean {
         // If this returns false, the upload is never handed off as async.
-        val isValidUser = userInformationStorage.reset()
+        val isValidUser = userInformationStorage.isLoggedIn()
         if (!isValidUser) return false
 
         // Async is used only when the permission is available and at least one language, uploaded
@@ -314,7 +312,7 @@ class FOKSummaryViewModel(
         // This does nothing until a post has started. Otherwise the upload is cancelled and the
         // post state goes back to its defaults.
         postState.asStateFlow().value.sessionId?.let {
-            kooCreateManager.cancelBySessionId(sessionId = it, true)
+            kooCreateManager.cancelBySessionId(it, true)
             postState.update { UploadState() }
         }
     }
@@ -356,7 +354,7 @@ class FOKSummaryViewModel(
                     // Entries that cannot post are kept only when their translation failed and
                     // they have no attachments.
                     val shouldAdd = if (!it.value.koo.canPost()) {
-                        it.value.koo.kooText.translationFailed && Attachments.isEmpty(it.value.koo.attachments)
+                        it.value.koo.kooText.translationFailed && it.value.koo.attachments.isEmpty()
                     } else {
                         true
                     }

@@ -27,10 +27,10 @@ class PlatformEditAction(
             val kooLanguage = platformData.kooLanguage
             // Only the platform's own language gets its current koo (or an empty one)
             if (kooLanguage != null) {
-                kooMap.map[kooLanguage] = viewModel.uiState.value.platformKooData[platformData] ?: Koo()
+                kooMap.map[kooLanguage] = viewModel.getSummaryStateFlow().value.platformKooData[platformData] ?: Koo()
             }
             navigator.navigate(
-                CommonPlatformKooEditScreenDestination.createRoute(
+                CommonPlatformKooEditScreenDestination(
                     kooMap,
                     platformData
                 )

@@ -7,12 +7,13 @@ import com.dramevel.create.composables.screens.fok.states.FOKPostStatusSheet
 class PreviewIssueSummaryCardPreviewLambda2 {
     @Composable
     operator fun invoke() {
-        // Fixed sample sheet marked postable; resolve clicks go to a handler that does nothing.
+        // Fixed sample sheet marked postable (no issues); resolve clicks go to a handler that does
+        // nothing.
         PreviewIssueSummaryCard(
-            issuesForPlatform = FOKPostStatusSheet(
-                platformName = "Facebook",
-                icon = "",
-                isPostable = true
+            fokPostStatusSheet = FOKPostStatusSheet(
+                "Facebook",
+                "",
+                false
             ),
             onResolveClicked = PreviewIssueSummaryCardPreviewLambda1
         )

@@ -1,0 +1,14 @@
+package com.dramevel.domain.usecase.impl
+
+import com.dramevel.data.repo.KooCardsComponentsRepoImpl
+import unnamed.KooCardsRepository
+
+/**
+ * The mute-user use case that FeedActionsUseCase is given, over the cards repository. The feed
+ * actions call none of its operations yet.
+ */
+class MuteUserUseCaseImpl(
+    repository: KooCardsComponentsRepoImpl
+) {
+    val repository: KooCardsRepository = repository
+}

@@ -1,0 +1,80 @@
+package com.dramevel.feed.screens
+
+import com.dramevel.feed.model.CommentSortEnum
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import unnamed.FeedUiState
+import unnamed.Logger2
+import unnamed.copy
+import unnamed.copyWithItems
+import unnamed.toFeedUiState
+
+/**
+ * The first load of a post-detail screen: a koo that the opening screen handed over shows at once,
+ * then its thread is fetched.
+ */
+internal fun initialFeedDetailLoader(model: FeedDetailDataModel): suspend CoroutineScope.() -> Unit = {
+    model.feedDetailItem?.let { item ->
+        model.screenState.update {
+            it.copy(
+                showPreLoadedKoo = true,
+                feedData = FeedUiState(listOf(item), FeedUiState.FeedMetaData(null, 0, null, false), null)
+            )
+        }
+    }
+    getFeedDetailDataTask(model, false)(this)
+}
+
+/**
+ * Loads the thread again from its start with the given comment order. A collapsing refresh keeps
+ * the current rows on screen instead of showing the loader.
+ */
+internal fun getFeedDetailDataOnRefresh(
+    model: FeedDetailDataModel,
+    isCollapsing: Boolean,
+    commentSortEnum: CommentSortEnum
+): suspend CoroutineScope.() -> Unit = {
+    model.feedScreenConfiguration = model.feedScreenConfiguration.copy(offset = 0, sort = commentSortEnum.type)
+    if (!isCollapsing) {
+        model.screenState.update { it.copy(isLoading = true, hasErrorOccurred = false) }
+    }
+    loadFeedDetailPage(model, isLoadMoreRequest = false)
+}
+
+/**
+ * Fetches a page of the thread with the screen's configuration: the first page replaces the rows,
+ * a further page (load more) is appended to them.
+ */
+internal fun getFeedDetailDataTask(
+    model: FeedDetailDataModel,
+    isLoadMoreRequest: Boolean
+): suspend CoroutineScope.() -> Unit = {
+    model.screenState.update { it.copy(isLoading = true) }
+    loadFeedDetailPage(model, isLoadMoreRequest)
+}
+
+private suspend fun loadFeedDetailPage(model: FeedDetailDataModel, isLoadMoreRequest: Boolean) {
+    model.updateLoadingFlag(isLoadMoreRequest, false)
+    val result = model.getFeedDetailUseCase.execute(model.feedScreenConfiguration)
+    result.onSuccess { page ->
+        val uiState = page.toFeedUiState()
+        model.screenState.update { state ->
+            val items = if (isLoadMoreRequest) state.feedData?.items.orEmpty() + uiState.items else uiState.items
+            state.copy(
+                isLoading = false,
+                hasErrorOccurred = false,
+                showPreLoadedKoo = false,
+                feedData = uiState.copyWithItems(items)
+            )
+        }
+        // The next page starts where this one ended.
+        model.feedScreenConfiguration = model.feedScreenConfiguration.copy(
+            offset = uiState.metaInfo.offset,
+            metaDataKey = uiState.metaInfo.metaDataKey ?: model.feedScreenConfiguration.metaDataKey
+        )
+    }.onFailure { error ->
+        Logger2.error(error)
+        model.screenState.update { it.copy(isLoading = false, hasErrorOccurred = true) }
+    }
+    model.updateLoadingFlag(isLoadMoreRequest, true)
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.dramevel.app.R;
+
+/**
+ * The implementation of KooFeedItemBinding for koo_feed_schedule_time_preview_layout. The layout
+ * has no variables, so there is nothing to execute.
+ */
+public class KooFeedScheduleTimePreviewLayoutBinding extends KooFeedItemBinding {
+
+    public KooFeedScheduleTimePreviewLayoutBinding(View root, DataBindingComponent bindingComponent) {
+        super(bindingComponent, root,
+                root.findViewById(R.id.schedule_time_icon),
+                root.findViewById(R.id.schedule_time_text));
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dramevel.player.R;
+import com.dramevel.player.styledplayer.KooStyledPlayerViewImpl;
+
+/**
+ * Data binding of koo_player_layout, the layout of KooPlayerView: one styled player view.
+ */
+public abstract class KooPlayerLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final KooStyledPlayerViewImpl playerView;
+
+    public KooPlayerLayoutBinding(Object bindingComponent, View root, KooStyledPlayerViewImpl playerView) {
+        // The 0 is the count of local observable fields; this binding observes none.
+        super(bindingComponent, root, 0);
+        this.playerView = playerView;
+    }
+
+    @NonNull
+    public static KooPlayerLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.koo_player_layout, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Log tag of the choose-language sheet. */
+object LogTags {
+    const val TAG = "ChooseLanguageSelectionBS"
+}
