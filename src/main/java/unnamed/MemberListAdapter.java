@@ -90,7 +90,14 @@ public final class MemberListAdapter extends ViewHolderAdapterBase {
             super(binding.getRoot());
             this.binding = binding;
             // Click, long-click, action-menu and profile taps are all routed through this holder.
-            View.OnClickListener onClickListener = new ClickDispatcher7(this, 8);
+            View.OnClickListener onClickListener = v -> {
+                int position = getAdapterPosition();
+                // NO_POSITION means the holder is not bound to an adapter position, for example
+                // during removal, so the click is dropped.
+                if (position != RecyclerView.NO_POSITION && clickListener != null) {
+                    clickListener.onItemClick(v, position, getMember(position));
+                }
+            };
             this.binding.memberPreview.setOnClickListener(onClickListener);
             View.OnLongClickListener onLongClickListener = new MemberLongClickListener(this);
             this.binding.memberPreview.setOnLongClickListener(onLongClickListener);

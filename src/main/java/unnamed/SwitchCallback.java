@@ -331,7 +331,37 @@ public final class SwitchCallback implements DoubleFunction, DatabaseHelper.Tran
                 channelFragment.binding.input.m = boolean1;
             }
         }
-        channelFragment.binding.input.setOnSendClickListener(new ClickDispatcher7(channelFragment, 11));
+        channelFragment.binding.input.setOnSendClickListener(v -> {
+            com.sendbird.uikit.log.a.c("++ onClick()");
+            // Only the send button's view id is handled, so other views wired to this listener
+            // do nothing here.
+            if (v != null && v.getId() == channelFragment.binding.messageInputView.binding.g.getId()) {
+                String message = channelFragment.binding.messageInputView.getInputText();
+                // Blank input returns without sending and leaves the text in place.
+                if (!StringUtils3.isBlank(message)) {
+                    String filteredMessage = com.sendbird.android.z3.a(message);
+                    com.sendbird.uikit.vm.OpenChannelViewModel viewModel = channelFragment.viewModel;
+                    if (viewModel != null) {
+                        com.sendbird.uikit.log.a.g("++ request send message : %s", filteredMessage);
+                        BaseChannel channel = viewModel.n;
+                        String channelUrl = channel.getUrl();
+                        com.sendbird.android.UserMessage sentMessage = channel.n(filteredMessage, new MessageCallbacks(10, viewModel, channelUrl));
+                        // The message is added to the pending holder only when viewModel.k.a
+                        // accepts it. Otherwise the filtered-message error string is posted
+                        // for observers.
+                        if (viewModel.k.a(sentMessage)) {
+                            PendingMessages.Holder.instance.add(sentMessage, channelUrl);
+                            viewModel.k();
+                        } else {
+                            viewModel.a_6.postValue(com.sendbird.uikit.R.string.sb_text_error_message_filtered);
+                        }
+                    }
+                    // The input is cleared after any non-blank attempt, even when there is no
+                    // view model or the message was rejected.
+                    channelFragment.binding.messageInputView.setInputText("");
+                }
+            }
+        });
         final MessageInputView input2 = channelFragment.binding.input;
         View.OnClickListener addClickListener;
         if ((addClickListener = channelFragment.addClickListener) == null) {
