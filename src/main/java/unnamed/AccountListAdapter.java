@@ -388,7 +388,9 @@ public final class AccountListAdapter extends BaseAccountAdapter<Account> {
             if (AccountMenuHelper.instance == null) {
               AccountMenuHelper.instance = new AccountMenuHelper();
             }
-            AccountMenuHelper.instance.showMenu(context, approvalAction, new String[]{"MENU_ACTIVE_USER", "MENU_REVOKED_USER"}, new MenuActionCallback(8, this, account));
+            // The chosen row becomes the co-user's new access status.
+            AccountMenuHelper.instance.show(context, approvalAction, new String[]{"MENU_ACTIVE_USER", "MENU_REVOKED_USER"},
+                key -> listener.updateAccountAccess(account, "MENU_ACTIVE_USER".equals(key) ? CoUserStatus.ACTIVE : CoUserStatus.REVOKED));
           }
         default:
           break;

@@ -1,12 +1,10 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import okhttp3.ResponseBody;
 import android.app.Application;
 import android.content.Context;
 
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.telrito.data.db.RoomDatabaseCreator;
 import com.telrito.data.entities.Feed;
 import com.telrito.data.entities.FollowingFeedEntity;
@@ -15,10 +13,9 @@ import com.telrito.viewmodels.ContentDetailsViewModel;
 import java.util.List;
 
 /**
- * One object serves two roles. accept dispatches on type, while then ignores type and always
- * treats target as a ContinuationOwner.
+ * Success handler of the favourite and delete requests: accept dispatches on type.
  */
-public final class ActionContinuation implements SuccessContinuation, Consumer {
+public final class ActionContinuation implements Consumer {
     public final int type;
     public final Object target;
     public final boolean flag;
@@ -42,7 +39,7 @@ public final class ActionContinuation implements SuccessContinuation, Consumer {
             case 1: {
                 ChannelShareActions target = (ChannelShareActions) this.target;
                 id = (String) payload;
-                HttpResponse2 response2 = (HttpResponse2) response;
+                ResponseBody response2 = (ResponseBody) response;
                 int payloadResponse = ChannelShareActions.DEFAULT_FLAG;
                 String contentId = id;
                 boolean liked = flag;
@@ -57,7 +54,7 @@ public final class ActionContinuation implements SuccessContinuation, Consumer {
             default: {
                 ContentDetailsViewModel target2 = (ContentDetailsViewModel) this.target;
                 id = (String) payload;
-                HttpResponse2 response2 = (HttpResponse2) response;
+                ResponseBody response2 = (ResponseBody) response;
                 int DEFAULT_OFFSET = ContentDetailsViewModel.DEFAULT_OFFSET;
                 String contentId = id;
                 boolean delete2 = flag;
@@ -82,21 +79,5 @@ public final class ActionContinuation implements SuccessContinuation, Consumer {
                 ColumnMapHelper.log("Content deleted successfully for ContentId = ", contentId, "ContentDetailsViewModel");
             }
         }
-    }
-
-    @Override
-    public final Task then(Object response) {
-        ContinuationOwner target = (ContinuationOwner) this.target;
-        boolean remote = this.flag;
-        ContinuationResult task = (ContinuationResult) this.payload;
-        if (remote) {
-            // The completed task is cached on the owner, with the owner itself as the lock. Either
-            // way, an already completed task holding the payload is returned.
-            synchronized (target) {
-                target.pendingTask = Tasks.forResult(task);
-            }
-        }
-
-        return Tasks.forResult(task);
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.qualafen.creation.AnswerRecordingActivity;
+import com.qualafen.creation.AnswerRecordingActivity_GeneratedInjector;
+import com.qualafen.creation.VideoAnswerActivity;
+import com.qualafen.creation.VideoAnswerActivity_GeneratedInjector;
+import com.dramevel.feed.screens.FeedDetailActivity_GeneratedInjector;
+import com.telrito.ui.activities.GalleryAlbumActivity_GeneratedInjector;
+import com.telrito.ui.activities.ProfileGalleryAlbumActivity_GeneratedInjector;
+import com.telrito.ui.activities.ShareContainerActivity_GeneratedInjector;
 import com.dramevel.superlikes.activities.KooSuperLikesListingActivity_GeneratedInjector;
 import com.dramevel.editProfile.NewEditProfileActivity_GeneratedInjector;
 import com.dramevel.payments.PaymentsActivity_GeneratedInjector;
@@ -166,7 +174,10 @@ import javax.inject.Provider;
 public final class ActivityComponentImpl extends BaseInjectedActivity implements PremiumActivityInjector, RoomActivity_GeneratedInjector, ActivityComponent, CameraParentActivity_GeneratedInjector, ProfileCameraParentActivity_GeneratedInjector,
     KooSuperLikesListingActivity_GeneratedInjector, MultiLangSelectionActivityInjector,
     NewEditProfileActivity_GeneratedInjector, PaymentsActivity_GeneratedInjector,
-    SingleLangSelectionActivityInjector {
+    SingleLangSelectionActivityInjector, MCanvasActivityInjector, FeedDetailActivity_GeneratedInjector,
+    LobbyActivity_GeneratedInjector, GalleryAlbumActivity_GeneratedInjector,
+    ProfileGalleryAlbumActivity_GeneratedInjector, ShareContainerActivity_GeneratedInjector,
+    AnswerRecordingActivity_GeneratedInjector, VideoAnswerActivity_GeneratedInjector {
     /**
      * Passed to the child component builders, so views and services created under this activity
      * reach the same activity-bound providers as the screen itself.
@@ -586,7 +597,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     @Override
     public final void injectOnBoardingUserListActivity(OnBoardingUserListActivity onBoardingUserListActivity) {
         onBoardingUserListActivity.viewModelFactory = new UsersListViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) this.singletonCImpl.vokalRepositoryProvider.get(), createMediaHelper());
-        onBoardingUserListActivity.navigator = this.routerProvider.get();
+        onBoardingUserListActivity.screenListener = this.routerProvider.get();
     }
 
     @Override
@@ -716,7 +727,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     }
 
     @Override
-    public final void injectKooCreateWrapperActivity(KooCreateWrapperActivity kooCreateWrapperActivity) {
+    public final void attach(KooCreateWrapperActivity kooCreateWrapperActivity) {
         kooCreateWrapperActivity.remoteConfig = singletonCImpl.remoteConfigProvider.get();
     }
 
@@ -921,7 +932,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     @Override
     public final void injectPremiumActivity(PremiumActivity premiumActivity) {
         AnalyticsComponent.providePremiumAnalytics(this.activityRetainedCImpl);
-        premiumActivity.intentFactory = singletonCImpl.createIntentKeyRegistry();
+        premiumActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
     }
 
     @Override
@@ -948,6 +959,37 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     @Override
     public final void reset() {
+    }
+
+    /**
+     * The gallery and share-container screens have no injected fields (their Hilt bases call
+     * these).
+     */
+    /**
+     * Same view-model factory as the audio answer screen gets, with its own MediaClient.
+     */
+    @Override
+    public final void injectAnswerRecordingActivity(AnswerRecordingActivity answerRecordingActivity) {
+        Context context = singletonCImpl.applicationContextModule.context;
+        VokalRepository repository = (VokalRepository) singletonCImpl.vokalRepositoryProvider.get();
+        answerRecordingActivity.factory = new AnswerRecordingViewModel.Factory((Application) context, repository, new MediaClient(context, repository));
+        answerRecordingActivity.kooAnalytics = singletonCImpl.analyticsProvider.get();
+    }
+
+    @Override
+    public final void injectVideoAnswerActivity(VideoAnswerActivity videoAnswerActivity) {
+    }
+
+    @Override
+    public final void injectMembers() {
+    }
+
+    @Override
+    public final void injectProfileGalleryAlbumActivity() {
+    }
+
+    @Override
+    public final void injectActivity() {
     }
 
     @Override
@@ -1082,7 +1124,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
      * separate one, each with its own FingerPrintInitializer.
      */
     public final OTPViewModel.Factory createOtpViewModelFactory() {
-        return new OTPViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) this.singletonCImpl.vokalRepositoryProvider.get(), this.singletonCImpl.getVideoLogger.get(), this.singletonCImpl.analyticsProvider.get(), createFingerPrintInitializer(), this.singletonCImpl.createNativeInterstitialManager());
+        return new OTPViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) this.singletonCImpl.vokalRepositoryProvider.get(), new AppCheckExceptionHandler(this.singletonCImpl.applicationContextModule.context), this.singletonCImpl.analyticsProvider.get(), createFingerPrintInitializer(), this.singletonCImpl.createNativeInterstitialManager());
     }
 
     /**
@@ -1090,7 +1132,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
      * FingerPrintInitializer on each call.
      */
     public final LoginViewModel.Factory createLoginViewModelFactory() {
-        return new LoginViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) this.singletonCImpl.vokalRepositoryProvider.get(), this.singletonCImpl.getVideoLogger.get(), this.singletonCImpl.analyticsProvider.get(), createFingerPrintInitializer());
+        return new LoginViewModel.Factory((Application) this.singletonCImpl.applicationContextModule.context, (VokalRepository) this.singletonCImpl.vokalRepositoryProvider.get(), new AppCheckExceptionHandler(this.singletonCImpl.applicationContextModule.context), this.singletonCImpl.analyticsProvider.get(), createFingerPrintInitializer());
     }
 
     public final LikersViewModel.Factory createLikersViewModelFactory() {
@@ -1114,7 +1156,8 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
      * again and builds a new result instead of reusing an earlier one.
      */
     public final ThemeColors getConfigBasedElementStyle() {
-        return ConfigBasedElementStyleModule_ProvideConfigBasedElementStyleFactory.provideConfigBasedElementStyle(singletonCImpl.elementStyleProvider.get(), activity);
+        // The colours are read from remote config by key.
+        return ConfigBasedElementStyleModule_ProvideConfigBasedElementStyleFactory.provideConfigBasedElementStyle(key -> RemoteConfig.getInstance().getString(key), activity);
     }
 
     /**

@@ -1,5 +1,17 @@
 package unnamed;
 
+import com.telrito.ui.fragments.MediaFullScreenFragment;
+import com.telrito.ui.fragments.MediaFullScreenFragment_GeneratedInjector;
+import com.qualafen.creation.gifs.GifsFragment;
+import com.qualafen.creation.gifs.GifsFragment_GeneratedInjector;
+import com.telrito.ui.fragments.KooCreationFragment;
+import com.telrito.ui.fragments.KooCreationFragment_GeneratedInjector;
+import com.telrito.ui.fragments.ReferAndEarnShareBottomSheet_GeneratedInjector;
+import com.telrito.ui.fragments.RewardsTransactionHistoryFragment_GeneratedInjector;
+import com.telrito.ui.fragments.ShareDialogFragment;
+import com.telrito.ui.fragments.ShareDialogFragment_GeneratedInjector;
+import com.telrito.ui.fragments.ShareVideoFragment_GeneratedInjector;
+import com.telrito.viewmodels.FullScreenMediaViewModel;
 import android.app.Application;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.telrito.ui.fragments.ExploreFeedFragment_GeneratedInjector;
@@ -94,7 +106,10 @@ import com.qualafen.profile.Stats.StatsFragment;
  */
 public final class ActivityInjector extends InjectorBase
     implements FragmentComponent, dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-    OverlayDynViewBottomSheetDialogInjector, WellatecBrowseFragmentInjector, FeedComposeFragmentComponent, ScheduleListListener, FollowPeopleInjector, HiltFragmentComponent, NotificationFragmentListener,
+    OverlayDynViewBottomSheetDialogInjector, WellatecBrowseFragmentInjector, FeedComposeFragmentComponent,
+    MediaFullScreenFragment_GeneratedInjector, GifsFragment_GeneratedInjector, KooCreationFragment_GeneratedInjector,
+    ReferAndEarnShareBottomSheet_GeneratedInjector, RewardsTransactionHistoryFragment_GeneratedInjector,
+    ShareDialogFragment_GeneratedInjector, ShareVideoFragment_GeneratedInjector, ScheduleListListener, FollowPeopleInjector, HiltFragmentComponent, NotificationFragmentListener,
     SearchTabFragment_GeneratedInjector,
     ExploreFeedFragment_GeneratedInjector, FeedFragment_GeneratedInjector,
     FollowersFragment_GeneratedInjector, HomeFragment_GeneratedInjector, InformMe_GeneratedInjector,
@@ -295,6 +310,47 @@ public final class ActivityInjector extends InjectorBase
   @Override
   public void injectFactCheckContributionBottomSheet() {
 
+  }
+
+  /**
+   * Same view-model factory as the full-screen media activity gets, with its own presenters.
+   */
+  @Override
+  public void injectFragment(MediaFullScreenFragment fragment) {
+    Context context = appComponent.applicationContextModule.context;
+    VokalRepository repository = (VokalRepository) appComponent.vokalRepositoryProvider.get();
+    fragment.viewModelFactory = new FullScreenMediaViewModel.Factory((Application) context, repository,
+        new MediaClient(context, repository), fragmentComponent.createMediaHelper());
+    fragment.kooAnalytics = appComponent.analyticsProvider.get();
+    fragment.kooFeedItemAnalytics = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
+    fragment.appRemoteConfig = appComponent.remoteConfigProvider.get();
+  }
+
+  /**
+   * These fragments and sheets have no injected fields.
+   */
+  @Override
+  public void injectGifsFragment(GifsFragment fragment) {
+  }
+
+  @Override
+  public void inject(KooCreationFragment fragment) {
+  }
+
+  @Override
+  public void injectReferAndEarnShareBottomSheet() {
+  }
+
+  @Override
+  public void injectRewardsTransactionHistoryFragment() {
+  }
+
+  @Override
+  public void injectFragment(ShareDialogFragment fragment) {
+  }
+
+  @Override
+  public void injectShareVideoFragment() {
   }
 
   @Override
@@ -604,7 +660,7 @@ public final class ActivityInjector extends InjectorBase
   public void injectUserContentFragment(UserContentFragment fragment) {
     fragment.analyticsTracker = new CensorAnalyticsTracker(appComponent.analyticsProvider.get());
     // The factory takes context, the cast repository and a media helper created for this call.
-    fragment.viewModelFactory = new UserContentsViewModel.Factory(appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get(), fragmentComponent.createMediaHelper());
+    fragment.viewModelFactory = new UserContentsViewModel.Factory((Application) appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get(), fragmentComponent.createMediaHelper());
     fragment.gsonProvider = appComponent.feedGsonProvider.get();
     fragment.accountHelper = appComponent.rewardSessionTrackerProvider.get();
     fragment.elementStyleProvider = fragmentComponent.getConfigBasedElementStyle();

@@ -16,7 +16,7 @@ public final class ChannelFeedBinding extends SectionStartBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     /**
-     * Bits: 1 for the ProfileImageBinding child, 2 for the LayoutProfileBinding child, 4 for
+     * Bits: 1 for the LayoutFooterBinding child, 2 for the LayoutProfileBinding child, 4 for
      * viewModel, 8 for invalidateAll.
      */
     public long dirtyFlags;
@@ -34,7 +34,7 @@ public final class ChannelFeedBinding extends SectionStartBinding {
     }
 
     private ChannelFeedBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, Object[] mapBindings) {
-        super(dataBindingComponent, view, (ConstraintLayout) mapBindings[0], (LayoutProfileBinding) mapBindings[2], (ProfileImageBinding) mapBindings[1]);
+        super(dataBindingComponent, view, (ConstraintLayout) mapBindings[0], (LayoutProfileBinding) mapBindings[2], (LayoutFooterBinding) mapBindings[1]);
         // Set to -1, then immediately replaced with 8 by invalidateAll below.
         this.dirtyFlags = -1L;
         this.constraintLayout.setTag(null);
@@ -53,7 +53,7 @@ public final class ChannelFeedBinding extends SectionStartBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FollowingFeedItem2 followingFeedItem2 = this.viewModel;
+        FollowingFeedItem2 followingFeedItem2 = this.mViewModel;
         // 12 selects bits 4 and 8. A child change alone, for example flags 1, gives 1 & 12 = 0, so
         // only the children rebind.
         long j2 = j & 12;
@@ -66,7 +66,7 @@ public final class ChannelFeedBinding extends SectionStartBinding {
                 contentData = null;
             }
             if (contentData != null) {
-                str2 = contentData.displayText;
+                str2 = contentData.creatorName;
             }
         }
         // A null viewModel or null content data sets the text to null.
@@ -107,7 +107,7 @@ public final class ChannelFeedBinding extends SectionStartBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int i, Object obj, int i2) {
-        // Id 0 is the ProfileImageBinding and id 1 is the LayoutProfileBinding. Any other id is
+        // Id 0 is the LayoutFooterBinding and id 1 is the LayoutProfileBinding. Any other id is
         // ignored.
         if (i != 0) {
             if (i != 1) {
@@ -115,7 +115,7 @@ public final class ChannelFeedBinding extends SectionStartBinding {
             }
             return onChangeFooterLayout((LayoutProfileBinding) obj, i2);
         }
-        return onChangeFooterLayout((ProfileImageBinding) obj, i2);
+        return onChangeFooterLayout((LayoutFooterBinding) obj, i2);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -129,7 +129,7 @@ public final class ChannelFeedBinding extends SectionStartBinding {
     public final boolean setVariable(int i, @Nullable Object obj) {
         // Only variable id 8 is accepted. Every other id returns false and changes nothing.
         if (8 == i) {
-            this.viewModel = (FollowingFeedItem2) obj;
+            this.mViewModel = (FollowingFeedItem2) obj;
             synchronized (this) {
                 // Bit 4 makes the next pass re-set both children from the new viewModel.
                 this.dirtyFlags |= 4;
@@ -141,7 +141,7 @@ public final class ChannelFeedBinding extends SectionStartBinding {
         return false;
     }
 
-    private boolean onChangeFooterLayout(ProfileImageBinding binding, int i) {
+    private boolean onChangeFooterLayout(LayoutFooterBinding binding, int i) {
         if (i == 0) {
             synchronized (this) {
                 // Only change id 0 marks this child dirty. Any other change id is ignored.

@@ -40,11 +40,11 @@ public final class ChooseLanguageSheetCallback extends BottomSheetBehavior.Botto
             String source = chooseLanguageSelectionBS.sourceTag;
             String screenType = chooseLanguageSelectionBS.screenType;
             String upperFirstChar = Utils.upperFirstChar(screenType);
-            StringBuilder sb = ComposerCache.newBuilder(Utils.upperFirstChar(screenType));
+            StringBuilder sb = new StringBuilder(Utils.upperFirstChar(screenType));
             // sourceTag is appended with no separator.
             sb.append(chooseLanguageSelectionBS.sourceTag);
             String sb2 = sb.toString();
-            String languageCodeById = LanguageHelper.getLanguageCodeById(feedEntity.getmQnAFeedEntity().getContentData().languageId);
+            String languageCodeById = LanguageHelper.getLanguageCodeById(feedEntity.getmQnAFeedEntity().getContentData().identifiedLanguage);
             // Reports the language selection as cancelled, together with the language and
             // translation language settings read from shared preferences.
             VokalyticsHelper.sendTranslationKooEvent(sourceId, "TranslateKoo_SelectLang", source, upperFirstChar, sb2, languageCodeById,

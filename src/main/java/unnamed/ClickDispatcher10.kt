@@ -84,7 +84,7 @@ class ClickDispatcher10(
                 suggestedPeopleAdapter.suggestedPeopleItemList.get(
                     suggestedPeopleViewHolder.absoluteAdapterPosition
                 ).copy(
-                    isSelected = suggestedPeopleViewItemBinding.checkBox.isChecked
+                    userSelected = suggestedPeopleViewItemBinding.checkBox.isChecked
                 )
             )
         } else {

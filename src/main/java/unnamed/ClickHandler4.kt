@@ -47,7 +47,7 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
 }
             1 -> (target as KooFeedMediaViewHolder).onImageClicked(0)
             2 -> (target as FeedHeaderHolder).listener?.onClick()
-            3 -> (target as RoomActivity).onCloseClicked()
+            3 -> (target as RoomActivity).exitRoom()
             4 -> (target as FollowersActivity).apply {
     searchBar.visibility = View.GONE
     searchIcon.visibility = View.VISIBLE

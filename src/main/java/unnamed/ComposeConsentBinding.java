@@ -11,8 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dramevel.app.R;
+import com.telrito.databinding.KooAndroidEditkooConsentBottomSheetBinding;
 
-public final class ComposeConsentBinding extends EditKooConsentBinding {
+public final class ComposeConsentBinding extends KooAndroidEditkooConsentBottomSheetBinding {
     @Nullable
     public static final SparseIntArray viewIdToIndex;
     /**

@@ -3,9 +3,6 @@ package unnamed
 import android.content.Intent
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
-import androidx.lifecycle.ComputableLiveData
-import androidx.lifecycle.PublisherLiveData
 import com.dramevel.app.R
 import com.telrito.data.db.SharedPrefs
 import com.telrito.firestorechat.mvvm.activities.newmessage.NewMessageActivity
@@ -14,18 +11,13 @@ import com.telrito.ui.activities.OnBoardingUserListActivity
 import com.telrito.ui.activities.PeoplePreferenceSelectionActivity
 import com.telrito.ui.custom.NavigationViewHolder
 import com.telrito.ui.custom.UsersWidgetListView
-import com.moengage.core.internal.authorization.AuthorizationHandler
 import com.qualafen.vokalytics.VEvent
 import com.qualafen.vokalytics.Vokalytics
-import `in`.juspay.hypersdk.analytics.LogPusher
-import `in`.juspay.hypersdk.core.InflateView
-import `in`.juspay.hypersdk.core.SmsConsentHandler
-import `in`.juspay.services.HyperServices
 import java.util.Locale
-import org.json.JSONObject
 
 /**
- * Runs one of several deferred actions on [target], chosen by [dispatchId].
+ * Runs one of several deferred actions on [target], chosen by [dispatchId]; other ids do nothing
+ * (the SDK kinds that shared this class are in DispatchRunnable9Sdk).
  */
 class DispatchRunnable9(@JvmField val target: Any, @JvmField val dispatchId: Int) : Runnable {
 
@@ -35,52 +27,10 @@ class DispatchRunnable9(@JvmField val target: Any, @JvmField val dispatchId: Int
      */
     override fun run() {
         when (dispatchId) {
-            0 -> AndroidComposeViewAccessibilityDelegateCompat.b(target as AndroidComposeViewAccessibilityDelegateCompat)
-            1 -> ComputableLiveData.a(target as ComputableLiveData)
-            2 -> PublisherLiveData.LiveDataSubscriber.a(target as Throwable)
-            3 -> {
-                val lottieResultHolder = target as LottieResultHolder
-                val result = lottieResultHolder.result
-                // A holder with no result yet does nothing, so neither listener list is notified.
-                if (result != null) {
-                    val value = result.value
-                    // A non-null value counts as success. Otherwise the result's error goes to the
-                    // failure listeners.
-                    if (value != null) {
-                        synchronized(lottieResultHolder) {
-                            // Listeners are copied first, so one that adds or removes listeners
-                            // during onResult does not disturb this loop.
-                            for (listener in ArrayList(lottieResultHolder.successListeners)) {
-                                listener.onResult(value)
-                            }
-                        }
-                    } else {
-                        val error = result.error
-                        synchronized(lottieResultHolder) {
-                            val arrayList = ArrayList(lottieResultHolder.failureListeners)
-                            // With no failure listener, the error is only logged as a warning and
-                            // is not rethrown.
-                            if (arrayList.isEmpty()) {
-                                LottieLog.warning("Lottie encountered an error but no failure listener was added:", error)
-                            } else {
-                                for (listener in arrayList) {
-                                    listener.onResult(error)
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-            4 -> {
-                val player = target as com.google.android.exoplayer2.d0
-                // The player info read before c() is always null, so this step always fails here.
-                throw NullPointerException()
-                player.c()
-            }
             5 -> (target as AlphaTargets).animator.start()
             6 -> {
                 val newMessageActivity = target as NewMessageActivity
-                newMessageActivity.getViewModel().search("")
+                newMessageActivity.getViewModel().submitQuery("")
             }
             7 -> {
                 val aadharVerifyActivity = target as AadharVerifyActivity
@@ -147,16 +97,6 @@ class DispatchRunnable9(@JvmField val target: Any, @JvmField val dispatchId: Int
             }
             9 -> NavigationViewHolder.runPosted(target as NavigationViewHolder)
             10 -> UsersWidgetListView.runPosted(target as UsersWidgetListView)
-            11 -> {
-                val authorizationHandler = target as AuthorizationHandler
-                authorizationHandler.b()
-            }
-            12 -> {
-                val listenerSet = target as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.a
-                for (listener in listenerSet.b) {
-                    listener.b()
-                }
-            }
             13 -> {
                 val editText = target as EditText
                 // showSoftInput acts on the focused view, so focus is requested first.
@@ -164,10 +104,6 @@ class DispatchRunnable9(@JvmField val target: Any, @JvmField val dispatchId: Int
                 val context = editText.context
                 (context.getSystemService("input_method") as InputMethodManager).showSoftInput(editText, 0)
             }
-            14 -> LogPusher.a(target as JSONObject)
-            15 -> InflateView.l(target as InflateView)
-            16 -> SmsConsentHandler.b(target as SmsConsentHandler)
-            else -> HyperServices.g(target as HyperServices)
         }
     }
 }

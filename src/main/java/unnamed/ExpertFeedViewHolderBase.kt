@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.databinding.ViewDataBinding
+import com.telrito.data.entities.FollowingFeedEntity
 import com.telrito.feeds.feeditems.FeedItem
 import com.telrito.feeds.viewholder.ImpressionTrackableViewHolder
 
 class ExpertFeedViewHolderBase(
     binding: ViewDataBinding,
-    kooFeedAdapter: KooAdapter<FeedEntity>,
-    private val actionListener: FeedItemBinder,
+    private val kooFeedAdapter: KooAdapter<FeedEntity>,
+    val actionListener: FeedItemBinder,
     configBasedElementStyle: ThemeColors,
     private val feedType: String,
     dataMap: HashMap<String,String>
@@ -27,20 +28,21 @@ class ExpertFeedViewHolderBase(
         // Only a FeedItem whose data is a FollowingFeedItem can be bound; anything else throws
         // ClassCastException.
         val feedItem = entity as FeedItem
-        val channel = (feedItem.data as FollowingFeedItem).contentData.channel
+        val channel = (feedItem.data as FollowingFeedItem).contentData.creatorChannel
         binding.animationView.playAnimation()
+        // A tap on the card opens the expert's profile (GUESS for the lost channel-click action).
         binding.root.setOnClickListener {
-            actionListener.onAction(channel,feedItem,CHANNEL_CLICK)
+            actionListener.openPublicProfile(channel, true, feedType, entity)
         }
     }
 
     override fun trackImpression(scrollIdleTime: Long) {
 
-        val mapVisible = mutableMapOf<ImpressionKey,FeedEntity>()
-        val mapNotVisible = mutableMapOf<ImpressionKey,FeedEntity>()
+        val mapVisible = hashMapOf<ImpressionKey, FollowingFeedEntity>()
+        val mapNotVisible = hashMapOf<ImpressionKey, FollowingFeedEntity>()
 
-        adapter?.let {
-            val data = it.getItems()
+        kooFeedAdapter.let {
+            val data = it.getFeedEntities()
             if(data!=null) {
                 // An absoluteAdapterPosition of -1 means the holder has no adapter position. A
                 // position past the end of the list is stale. In both cases nothing is logged.

@@ -51,10 +51,10 @@ public final class FeedButtonViewHolder extends BaseViewHolder implements View.O
         // If the resource is not a GradientDrawable, no fill or stroke colour is applied.
         GradientDrawable buttonBackground = defaultDrawable instanceof GradientDrawable ? (GradientDrawable) defaultDrawable : null;
         if (buttonBackground != null) {
-            buttonBackground.setColor(this.style.getFillColor());
+            buttonBackground.setColor(this.style.followBgColorDark());
             // The stroke width comes from the dimen_2dp resource converted to pixels, with the
             // stroke colour from the style.
-            buttonBackground.setStroke(ProfileUploadConsumer.getDimensionPixelSize(this.itemView, R.dimen.dimen_2dp), this.style.getStrokeColor());
+            buttonBackground.setStroke(ProfileUploadConsumer.getDimensionPixelSize(this.itemView, R.dimen.dimen_2dp), this.style.followBorderColorDark());
         }
 
         FeedFindFriendsActionButtonBinding abinding = this.binding;

@@ -11,6 +11,7 @@ import com.dramevel.data.dto.items.koodetail.NewsWidgetItemDto;
 import com.dramevel.data.dto.items.koodetail.UnknownFeedDetailItemDto;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -21,20 +22,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Moshi factory for feed detail items, with the subtype chosen by the "type" field.
  */
 public final class FeedDetailItemAdapterFactory implements JsonAdapter.Factory {
-    public final PolymorphicFactory<FeedDetailItemDto<?, ?>> adapter;
+    public final PolymorphicJsonAdapterFactory adapter;
 
     public FeedDetailItemAdapterFactory(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Every subtype must be added to this chain to be decoded as its own class.
-        PolymorphicFactory withSubtype = Assertions2.withSubtype(
-            Assertions2.withSubtype(
-                Assertions2.withSubtype(
-                    Assertions2.withSubtype(
-                        Assertions2.withSubtype(
-                            Assertions2.withSubtype(
-                                Assertions2.withSubtype(
-                                    Assertions2.withSubtype(
-                                        PolymorphicFactory.of(FeedDetailItemDto.class, "type"),
+        PolymorphicJsonAdapterFactory withSubtype = withSubtype(
+            withSubtype(
+                withSubtype(
+                    withSubtype(
+                        withSubtype(
+                            withSubtype(
+                                withSubtype(
+                                    withSubtype(
+                                        PolymorphicJsonAdapterFactory.of(FeedDetailItemDto.class, "type"),
                                         FeedDetailKooItemDto.class
                                     ),
                                     FeedDetailHeaderItemDto.class
@@ -50,10 +51,23 @@ public final class FeedDetailItemAdapterFactory implements JsonAdapter.Factory {
                 FeedDetailScratchCardItemDto.class
             ),
             NewsWidgetItemDto.class);
-        // UnknownFeedDetailItemDto is passed as the fallback adapter. The rebuilt factory keeps
-        // the base type, label key, labels and subtypes built above.
+        // UnknownFeedDetailItemDto is passed as the fallback adapter. The factory keeps the base
+        // type, label key, labels and subtypes built above.
         JsonAdapter fallbackAdapter = moshi.adapter(UnknownFeedDetailItemDto.class);
-        this.adapter = new PolymorphicFactory<>(withSubtype.baseType, withSubtype.labelKey, withSubtype.labels, withSubtype.subtypes, fallbackAdapter);
+        this.adapter = withSubtype.withFallbackJsonAdapter(fallbackAdapter);
+    }
+
+    /**
+     * Adds the subtype once for each type label its class names with {@link TypeLabel}.
+     */
+    private static PolymorphicJsonAdapterFactory withSubtype(PolymorphicJsonAdapterFactory factory, Class subtype) {
+        TypeLabel typeLabel = (TypeLabel) subtype.getAnnotation(TypeLabel.class);
+        if (typeLabel != null) {
+            for (String label : typeLabel.values()) {
+                factory = factory.withSubtype(subtype, label);
+            }
+        }
+        return factory;
     }
 
     @Override

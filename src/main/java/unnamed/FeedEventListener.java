@@ -32,7 +32,7 @@ public interface FeedEventListener {
 
     void onFeedContentChanged(int position, ChannelContentData content, FollowingFeedEntity feedEntity);
 
-    void onContentLiked(int position, ChannelContentData content);
+    void onDeleteKoo(int position, ChannelContentData content);
 
     void onToggleChanged(int position, boolean isOn);
 
@@ -72,7 +72,7 @@ public interface FeedEventListener {
 
     void onContentMerged(ChannelContentData content, ChannelContentData replacementMap, FollowingFeedEntity followingFeedEntity);
 
-    void onContentTagged(ChannelContentData content, String tagData);
+    void onFacebookShareClicked(ChannelContentData content, String source);
 
     void onContentLabelChanged(ChannelContentData content, String bidData);
 
@@ -214,7 +214,9 @@ public interface FeedEventListener {
         // nothing by default
     }
 
-    void onContentPlayed(ChannelContentData content);
+    default void onContentPlayed(ChannelContentData content) {
+        // nothing by default
+    }
 
     default void onMessageShown(String articleContent) {
         // nothing by default

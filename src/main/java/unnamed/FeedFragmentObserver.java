@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.dramevel.app.R;
 import com.dramevel.common.data.KooUploadBehaviour;
 import com.dramevel.create.KooAsyncCardProviderImpl;
@@ -112,12 +114,12 @@ public final class FeedFragmentObserver implements Observer {
                     boolean segmentFollow = topicData.isFollow();
                     BaseAccountAdapter adapter = fragment.feedAdapter;
                     if (adapter != null) {
-                        ArrayList items = adapter.feedItems;
+                        ArrayList items = adapter.items;
                         int segmentPosition = -1;
                         for (FeedEntity content : (ArrayList<FeedEntity>) items) {
                             segmentPosition++;
                             if (TextUtils.equals(content.getFeedEntity().getUiItemType(), "TOPIC_SEGMENT_TITLES")) {
-                                fragment.updateTopicSegmentTitle(((FeedEntity) items.get(segmentPosition)).getFeedEntity(), segmentFollow, segmentPosition, segmentTopicId);
+                                fragment.updateTopicFollowState(((FeedEntity) items.get(segmentPosition)).getFeedEntity(), segmentFollow, segmentPosition, segmentTopicId);
                             }
                         }
                     }

@@ -128,7 +128,7 @@ public final class FeedItemFactory {
             Boolean isPremium;
             if (premiumQnaFeedEntity != null && (premiumContentData = premiumQnaFeedEntity.mContentData) != null
                     && (premiumMeta = premiumContentData.premiumKooCreateMeta) != null) {
-                isPremium = premiumMeta.isPremium;
+                isPremium = premiumMeta.enabled;
             } else {
                 isPremium = null;
             }
@@ -141,7 +141,7 @@ public final class FeedItemFactory {
                         if (peoplePremiumMeta != null) {
                             PremiumKooCreateMeta.PremiumPeopleMeta premiumPeopleMeta = peoplePremiumMeta.premiumPeopleMeta;
                             if (premiumPeopleMeta != null) {
-                                hasAccess = premiumPeopleMeta.hasAccess;
+                                hasAccess = premiumPeopleMeta.isSubscribed;
                             }
                         }
                     }
@@ -258,7 +258,7 @@ public final class FeedItemFactory {
             ChannelContentData parentThread = Objects.equals(firstThread.contentId, thread.contentId) ? null
                     : firstThread;
             String contentId = followingFeedEntity.getContentId();
-            list.addAll(createContentItems(new ThreadKooFeedEntityItemModel(threadFeedEntity, parentThread,
+            list.addAll(createContentItems(new FeedContentItem(threadFeedEntity, parentThread,
                     contentId, index, position, type), accountHelper, true, screenSource));
             // Dividers go only between threads, never after the last one.
             if (index != threadContentList.size() - 1) {
@@ -328,7 +328,7 @@ public final class FeedItemFactory {
                 ChannelContentData parentThread = Objects.equals(firstThread.contentId, thread.contentId) ? null
                         : firstThread;
                 String contentId = followingFeedEntity.getContentId();
-                list.addAll(createContentItems(new ThreadKooFeedEntityItemModel(threadFeedEntity, parentThread,
+                list.addAll(createContentItems(new FeedContentItem(threadFeedEntity, parentThread,
                         contentId, index, position, type), accountHelper, false, screenSource));
                 if (index != threadContentList.size() - 1) {
                     list.add(new ThreadDividerItem(itemModel));
@@ -370,7 +370,7 @@ public final class FeedItemFactory {
         FollowingFeedEntity feedEntity = itemModel.feedEntity;
         // No follow button inside threads, on the content screen, or when the user already
         // follows.
-        return !getContentData3(feedEntity).creatorIsFollowing && !(itemModel instanceof ThreadKooFeedEntityItemModel)
+        return !getContentData3(feedEntity).creatorIsFollowing && !(itemModel instanceof FeedContentItem)
                 && !feedEntity.isContentScreen ? new FollowButtonFeedItem(itemModel) : null;
     }
 
@@ -406,18 +406,18 @@ public final class FeedItemFactory {
                 return item;
             }
         }
-        boolean isThreadItem = itemModel instanceof ThreadKooFeedEntityItemModel;
-        ThreadKooFeedEntityItemModel threadItemModel;
+        boolean isThreadItem = itemModel instanceof FeedContentItem;
+        FeedContentItem threadItemModel;
         if (isThreadItem) {
-            threadItemModel = (ThreadKooFeedEntityItemModel) itemModel;
+            threadItemModel = (FeedContentItem) itemModel;
         } else {
             threadItemModel = null;
         }
         Integer threadIndex = threadItemModel != null ? Integer.valueOf(threadItemModel.threadIndex) : null;
         if (threadIndex != null) {
-            ThreadKooFeedEntityItemModel threadItem;
+            FeedContentItem threadItem;
             if (isThreadItem) {
-                threadItem = (ThreadKooFeedEntityItemModel) itemModel;
+                threadItem = (FeedContentItem) itemModel;
             } else {
                 threadItem = null;
             }
@@ -457,7 +457,7 @@ public final class FeedItemFactory {
         // Throws NumberFormatException when the text is not a plain number. An empty or null value
         // becomes 0, which measures from the epoch, so days exceed 7 and the koo is not recent.
         long createdAtMillis = Utils.isNotEmpty(createdAt) ? Long.parseLong(createdAt) : 0L;
-        TimeDifference timeDifference = new TimeDifference(createdAtMillis, System.currentTimeMillis());
+        TimeSpan timeDifference = new TimeSpan(createdAtMillis, System.currentTimeMillis());
         long days = timeDifference.days;
         boolean isRecent;
         if (days <= 7L) {
@@ -514,7 +514,7 @@ public final class FeedItemFactory {
             } else {
                 hasMoreLikeThis = false;
             }
-            if (hasMoreLikeThis && RemoteConfigManager.getInstance().getBoolean("show_more_like_this")
+            if (hasMoreLikeThis && RemoteConfig.getInstance().getBoolean("show_more_like_this")
                     && !Objects.equals(type, "hashtag") && !Objects.equals(type, "suggest_category")) {
                 moreLikeThisItem = new MoreLikeThisItem(itemModel);
             }
@@ -707,7 +707,7 @@ public final class FeedItemFactory {
         // A parent koo item is added for a parent koo, or for a parent rekoo outside a thread.
         if (Objects.equals("parent_koo", feedEntity.getSectionType())
                 || (Objects.equals("parent_rekoo", feedEntity.getSectionType())
-                        && !(itemModel instanceof ThreadKooFeedEntityItemModel))) {
+                        && !(itemModel instanceof FeedContentItem))) {
             parentKooItem = new ParentKooFeedItem(itemModel);
         }
         if (parentKooItem != null) {
@@ -797,7 +797,7 @@ public final class FeedItemFactory {
         // The profile follow button also needs the viewer not to be the creator and the follow
         // status to be empty. Unlike createFollowButtonItem, it ignores isContentScreen.
         if (!getContentData3(feedEntity).interactionsDisabled) {
-            if (!getContentData3(feedEntity).creatorIsFollowing && !(itemModel instanceof ThreadKooFeedEntityItemModel)) {
+            if (!getContentData3(feedEntity).creatorIsFollowing && !(itemModel instanceof FeedContentItem)) {
                 String creatorId = getContentData3(feedEntity).creatorId;
                 if (!accountHelper.isCurrentUser(creatorId)) {
                     String followStatus = getContentData3(feedEntity).followStatus;
@@ -834,7 +834,7 @@ public final class FeedItemFactory {
             url = null;
         }
         // Thread items never show media coverage.
-        return url != null && url.length() != 0 && !(itemModel instanceof ThreadKooFeedEntityItemModel)
+        return url != null && url.length() != 0 && !(itemModel instanceof FeedContentItem)
                 ? new MediaCoverageFeedItem2(itemModel) : item;
     }
 
@@ -902,7 +902,7 @@ public final class FeedItemFactory {
             Boolean isPremium;
             if (premiumQnaFeedEntity != null && (premiumContentData = premiumQnaFeedEntity.mContentData) != null
                     && (premiumMeta = premiumContentData.premiumKooCreateMeta) != null) {
-                isPremium = premiumMeta.isPremium;
+                isPremium = premiumMeta.enabled;
             } else {
                 isPremium = null;
             }
@@ -918,7 +918,7 @@ public final class FeedItemFactory {
             if (peopleQnaFeedEntity != null && (peopleContentData = peopleQnaFeedEntity.mContentData) != null
                     && (peoplePremiumMeta = peopleContentData.premiumKooCreateMeta) != null
                     && (premiumPeopleMeta = peoplePremiumMeta.premiumPeopleMeta) != null) {
-                hasAccess = premiumPeopleMeta.hasAccess;
+                hasAccess = premiumPeopleMeta.isSubscribed;
             } else {
                 hasAccess = null;
             }
@@ -976,7 +976,7 @@ public final class FeedItemFactory {
             list.add(importedKooItem);
         }
         // Promotion is offered only outside threads and the content screen.
-        if (getContentData3(feedEntity).isPromotable && !(itemModel instanceof ThreadKooFeedEntityItemModel)
+        if (getContentData3(feedEntity).isPromotable && !(itemModel instanceof FeedContentItem)
                 && !feedEntity.isContentScreen) {
             promoteKooItem = new PromoteKooFeedItem(itemModel);
         }
@@ -991,15 +991,15 @@ public final class FeedItemFactory {
         FollowingFeedEntity feedEntity = itemModel.feedEntity;
         String contentId = getContentData3(feedEntity).contentId;
         String tag = Utils.TAG;
-        boolean pinEnabled = RemoteConfigManager.getInstance().getBoolean("enable_pin_a_koo");
+        boolean pinEnabled = RemoteConfig.getInstance().getBoolean("enable_pin_a_koo");
         boolean hasThreads = true;
-        PinnedKooFeedItem pinnedKooItem;
+        ProfilePinnedKooFeedItem pinnedKooItem;
         // Pinned only when the remote flag is on, the stored pinned id equals this content id, and
         // the owner views their own content feed.
         if (pinEnabled && TextUtils.equals(SharedPrefs.getParam("user_pinned_koo", ""), contentId)) {
             String feedType = feedEntity.getFeedType();
-            if (kotlin.text.b.k0(feedType, "FEED_USER_CONTENT", false) && getContentData3(feedEntity).isOwnContent) {
-                pinnedKooItem = new PinnedKooFeedItem(itemModel);
+            if (kotlin.text.StringsKt.contains(feedType, "FEED_USER_CONTENT", false) && getContentData3(feedEntity).isOwnContent) {
+                pinnedKooItem = new ProfilePinnedKooFeedItem(itemModel);
             } else {
                 pinnedKooItem = null;
             }
@@ -1103,6 +1103,6 @@ public final class FeedItemFactory {
             }
         }
         // The feature flag is checked last and gates both sources of the count.
-        return hasSuperLikes && FeatureFlags.isSuperLikesEnabled() ? new SuperLikesStatsFeedItem(itemModel) : item;
+        return hasSuperLikes && StringUtils.isSuperLikesEnabled() ? new SuperLikesStatsFeedItem(itemModel) : item;
     }
 }

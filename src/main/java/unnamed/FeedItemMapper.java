@@ -151,17 +151,7 @@ public final class FeedItemMapper {
                type = Koo.Video.Type.Koo;
          }
 
-         // The last argument is always null, whatever the input holds.
-         feedVideo = new Koo.Video(
-            source,
-            videoSize,
-            type,
-            video.getThumbnailUrl(),
-            video.getDuration(),
-            video.getShouldAutoPlay(),
-            video.getDownloadUrl(),
-            null
-         );
+         feedVideo = FeedMediaMapping.toFeedVideo(video, source, videoSize, type);
       } else {
          feedVideo = null;
       }
@@ -183,8 +173,8 @@ public final class FeedItemMapper {
       Koo.Audio audio = null;
       com.dramevel.domain.entity.items.Koo.Audio domainAudio = input.getAudio();
       if (domainAudio != null) {
-         // Only the URL and duration are carried over. The third field is always null.
-         audio = new Koo.Audio(domainAudio.getAudioUrl(), domainAudio.getContentDuration(), null);
+         // Only the URL and duration are carried over.
+         audio = FeedMediaMapping.toFeedAudio(domainAudio);
       }
 
       Koo.Images images = toFeedImages(input.getImages());
@@ -197,7 +187,7 @@ public final class FeedItemMapper {
       }
 
       com.dramevel.domain.entity.items.Koo.User domainUser = input.getUser();
-      Integer premiumContentSubscriber = domainUser.premiumContentSubscriber;
+      Integer premiumContentSubscriber = domainUser.isPremiumContentSubscriber();
       boolean isPremiumContentSubscriber;
       // Only exactly 1 counts as a subscriber. null, 0, 2 or any other value gives false.
       if (premiumContentSubscriber != null && premiumContentSubscriber.intValue() == 1) {
@@ -210,9 +200,9 @@ public final class FeedItemMapper {
       Koo.User.PremiumSubscriptionMeta subscriptionMeta = null;
       if (domainSubscriptionMeta != null) {
          subscriptionMeta = new Koo.User.PremiumSubscriptionMeta(
-            domainSubscriptionMeta.isActive,
-            domainSubscriptionMeta.title,
-            domainSubscriptionMeta.subtitle
+            domainSubscriptionMeta.isSubscribed(),
+            domainSubscriptionMeta.getCharges(),
+            domainSubscriptionMeta.getCurrency()
          );
       }
 
@@ -256,7 +246,7 @@ public final class FeedItemMapper {
          Koo.Count superLikes = new Koo.Count(domainStatsDetails.getNumberOfSuperLikes().getActual());
          Koo.Count comments = new Koo.Count(domainStatsDetails.getNumberOfComments().getActual());
          boolean showHiddenCommentsIcon = domainStatsDetails.getShowHiddenCommentsIcon();
-         List<String> list = domainStatsDetails.list;
+         List<String> list = domainStatsDetails.getReactorsImageList();
          List<com.dramevel.domain.entity.items.Koo.TopSuperLikers> topSuperLikers = domainStatsDetails.getTopSuperLikers();
          ArrayList<Koo.TopSuperLikers> feedTopSuperLikers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topSuperLikers, 10));
          Iterator<com.dramevel.domain.entity.items.Koo.TopSuperLikers> superLikerIterator = topSuperLikers.iterator();
@@ -310,7 +300,7 @@ public final class FeedItemMapper {
                domainOwnerDetails.getId(),
                domainOwnerDetails.getProfileImage(),
                domainOwnerDetails.getName(),
-               domainOwnerDetails.following,
+               domainOwnerDetails.getFollowsBack(),
                domainOwnerDetails.getTitle(),
                domainOwnerDetails.getHandle()
             );
@@ -341,9 +331,7 @@ public final class FeedItemMapper {
             isSuperLiked,
             false,
             haveReKooEd,
-            haveReKooEd,
-            4,
-            null
+            haveReKooEd
          );
       }
 
@@ -479,7 +467,7 @@ public final class FeedItemMapper {
          Koo.Images reKooImages = toFeedImages(domainReKoo.getImages());
          // A present re-Koo must have a non-null user.
          com.dramevel.domain.entity.items.Koo.User domainReKooUser = domainReKoo.getUser();
-         Integer reKooPremiumContentSubscriber = domainReKooUser.premiumContentSubscriber;
+         Integer reKooPremiumContentSubscriber = domainReKooUser.isPremiumContentSubscriber();
          boolean isReKooPremiumContentSubscriber;
          if (reKooPremiumContentSubscriber != null && reKooPremiumContentSubscriber.intValue() == 1) {
             isReKooPremiumContentSubscriber = true;
@@ -491,9 +479,9 @@ public final class FeedItemMapper {
          Koo.User.PremiumSubscriptionMeta reKooSubscriptionMeta = null;
          if (domainReKooSubscriptionMeta != null) {
             reKooSubscriptionMeta = new Koo.User.PremiumSubscriptionMeta(
-               domainReKooSubscriptionMeta.isActive,
-               domainReKooSubscriptionMeta.title,
-               domainReKooSubscriptionMeta.subtitle
+               domainReKooSubscriptionMeta.isSubscribed(),
+               domainReKooSubscriptionMeta.getCharges(),
+               domainReKooSubscriptionMeta.getCurrency()
             );
          }
 
@@ -530,8 +518,8 @@ public final class FeedItemMapper {
             boolean isPitchKoo = domainReKooMetaData.isPitchKoo();
             Boolean showPremiumPreviewWidget = domainReKooMetaData.getShowPremiumPreviewWidget();
             // A re-Koo's metadata never carries comment-disabled, super-like nudge or type values;
-            // those slots are null. shouldChangeDividerBackground is always false, whatever the
-            // domain object says.
+            // those slots keep their defaults. shouldChangeDividerBackground is always false,
+            // whatever the domain object says.
             reKooMetaData = new Koo.KooMetaData(
                parentKooId,
                reKooFromId,
@@ -546,14 +534,12 @@ public final class FeedItemMapper {
                isPinnedKoo,
                isHidden,
                hasHiddenComments,
-               null,
-               null,
-               null,
+               Boolean.FALSE,
+               Boolean.FALSE,
+               "",
                isPremium,
                isPitchKoo,
-               false,
-               319488,
-               null
+               false
             );
          }
 
@@ -591,7 +577,7 @@ public final class FeedItemMapper {
          channelSource = new Koo.ChannelSource(channelText, channel);
       }
 
-      List<com.dramevel.domain.entity.items.Koo.OnReactionItem> onReactionItems = input.onReactionItems;
+      List<com.dramevel.domain.entity.items.Koo.OnReactionItem> onReactionItems = input.getOnReaction();
       // A null list stays null rather than becoming empty, so consumers can tell "absent" from "no
       // items".
       ArrayList<Koo.OnReactionItem> feedOnReactionItems = null;
@@ -605,7 +591,7 @@ public final class FeedItemMapper {
          }
       }
 
-      // the trailing mask and marker leave the remaining parameters at their defaults
+      // shouldShowNudge keeps its default (true)
       return new Koo(
          kooId,
          feedViewType,
@@ -637,14 +623,11 @@ public final class FeedItemMapper {
          feedEntityItemIndex,
          isLastItemOfSection,
          isFirstItemOfSection,
-         false,
+         true,
          reKoo,
          feedFokPlatformDetails,
          channelSource,
-         feedOnReactionItems,
-         1073741824,
-         0,
-         null
+         feedOnReactionItems
       );
    }
 }

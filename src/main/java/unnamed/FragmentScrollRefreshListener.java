@@ -36,7 +36,7 @@ public final class FragmentScrollRefreshListener implements NestedScrollView.OnS
         // the first refresh is the initial load and is not tracked
         if (++contentFragment.refreshCount > 1) {
             String screenName = contentFragment.getScreenName();
-            if (!TextUtils.equals(contentFragment.user.getId(), SharedPrefs.getParam("MY_UID"))) {
+            if (!TextUtils.equals(contentFragment.channel.getId(), SharedPrefs.getParam("MY_UID"))) {
                 screenName = contentFragment.getScreenName();
             }
             // The label is the screen name, an underscore and the current tab, and it is used for
@@ -61,10 +61,10 @@ public final class FragmentScrollRefreshListener implements NestedScrollView.OnS
         // play the video only while it lies fully inside the visible scroll area
         if (rect.top <= top && rect.bottom > bottom && detailsFragment.canAutoPlay) {
             KooPlayerView playerView = detailsFragment.binding.videoRewards;
-            KooPlayerView.resume(playerView, false, false, false, 7);
+            playerView.initAndPlayOrResume(true, false, false);
         } else {
             KooPlayerView playerView = detailsFragment.binding.videoRewards;
-            KooPlayerView.pause(playerView, false, false, 3);
+            playerView.onPause(false, false);
         }
         // Both ad videos are updated on every scroll, whatever happened to the main video.
         RewardsVideoView topVideo = detailsFragment.binding.rewardsAdsVideoLayoutTop;

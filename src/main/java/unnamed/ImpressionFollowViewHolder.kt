@@ -136,7 +136,7 @@ class ImpressionFollowViewHolder(
         binding.followAnimation.repeatCount = ValueAnimator.INFINITE
         binding.followAnimation.playAnimation()
         if (feedButtonActionData != null) {
-            bulkFollowAdapter.entity = superEntity
+            bulkFollowAdapter.followHelper = superEntity
             binding.titleGroup.visibility = View.GONE
             val title = feedButtonActionData.title
             if (title.isNullOrEmpty())

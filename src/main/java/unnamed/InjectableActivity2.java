@@ -1,23 +1,32 @@
 package unnamed;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dramevel.common.base.LocalizedActivity;
+import com.dramevel.feed.screens.FeedDetailActivity;
+import com.dramevel.feed.screens.FeedDetailActivity_GeneratedInjector;
 
 public abstract class InjectableActivity2 extends LocalizedActivity implements GeneratedComponentManager<Object> {
     /**
-     * volatile lets other threads see a fully constructed g7 after the unlocked null check.
+     * volatile lets other threads see a fully constructed component manager after the unlocked null check.
      */
-    public volatile g7 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public InjectableActivity2() {
         // Registered in the constructor so injection is in place before the context becomes
         // available.
-        addOnContextAvailableListener(new ContextAvailableInjector(this));
+        addOnContextAvailableListener(context -> {
+            // injected is set first, so a second call does nothing.
+            if (!injected) {
+                injected = true;
+                ((FeedDetailActivity_GeneratedInjector) generatedComponent()).injectFeedDetailActivity((FeedDetailActivity) this);
+            }
+        });
     }
 
     @Override
@@ -27,12 +36,12 @@ public abstract class InjectableActivity2 extends LocalizedActivity implements G
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: the lock is taken only until the first g7 exists, and at most
+        // Double-checked locking: the lock is taken only until the first component manager exists, and at most
         // one is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g7(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -38,7 +38,8 @@ public abstract class InjectableLinearLayout extends LinearLayout implements Gen
     public final Object generatedComponent() {
         // The manager is created on first call and reused afterward.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager(this);
+            // false: the view is not bound to a fragment, so the activity's component is its parent.
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

@@ -1,46 +1,22 @@
 package unnamed;
 
-import android.content.res.TypedArray;
-import android.graphics.Paint;
-import android.os.Bundle;
-import android.util.AttributeSet;
-import android.util.Log;
-import android.widget.TextView;
 
-import androidx.annotation.Px;
-import androidx.annotation.StyleableRes;
 
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.helpers.FirebaseHelper;
 import com.qualafen.core.pojo.general.Language;
 
-import java.io.IOException;
-import java.util.ArrayDeque;
 import java.util.List;
 
 /**
  * Static helpers that map language codes to display labels, English and native names, and numeric
- * ids. Instances also serve as a deque factory, a value provider and a Task continuation that
- * unwraps a Bundle.
+ * ids.
  */
-public final class LanguageHelper implements InstanceFactory, ValueProvider2, Continuation {
+public final class LanguageHelper {
     public static final int DEFAULT_ID;
-
-    public static final NamedSymbol CONDITION_FALSE;
-
-    public static final LanguageHelper TEXT;
-
-    public static final LanguageHelper SVG;
 
     static {
         DEFAULT_ID = 0;
-        CONDITION_FALSE = new NamedSymbol("CONDITION_FALSE", 6);
-        // TEXT and SVG are separate instances with no state of their own, so they differ only by
-        // identity.
-        TEXT = new LanguageHelper();
-        SVG = new LanguageHelper();
     }
 
     /**
@@ -595,35 +571,6 @@ public final class LanguageHelper implements InstanceFactory, ValueProvider2, Co
     }
 
     /**
-     * Returns a line height in pixels. The default is descent minus ascent from the view's paint,
-     * for example -30 and 8 giving 38. When attributes are given, the styleable value at index i
-     * overrides it.
-     */
-    @Px
-    public static final float getTextHeight(TextView charSequence, AttributeSet attributeSet, @StyleableRes int[] iArr, @StyleableRes int i) {
-        // The emoji library call is made only outside the layout editor preview.
-        if (!charSequence.isInEditMode()) {
-            com.vanniktech.emoji.a.a_6.getClass();
-            com.vanniktech.emoji.a.b();
-        }
-        Paint.FontMetrics fontMetrics = charSequence.getPaint().getFontMetrics();
-        float f = fontMetrics.descent - fontMetrics.ascent;
-        if (attributeSet != null) {
-            // Recycled in finally, so the TypedArray is released even if getDimension throws.
-            TypedArray obtainStyledAttributes = charSequence.getContext().obtainStyledAttributes(attributeSet, iArr);
-            try {
-                f = obtainStyledAttributes.getDimension(i, f);
-            } finally {
-                obtainStyledAttributes.recycle();
-            }
-        }
-        // Sets the current text again so the view processes it once more; the content does not
-        // change.
-        charSequence.setText(charSequence.getText());
-        return f;
-    }
-
-    /**
      * Does nothing for codes isSupportedLanguage rejects. Every write is synchronous, and
      * LANGUAGE_SET is written only after the language itself.
      */
@@ -648,38 +595,4 @@ public final class LanguageHelper implements InstanceFactory, ValueProvider2, Co
         }
     }
 
-    /**
-     * Each call returns a new, empty deque; instances are never shared.
-     */
-    @Override
-    public Object create() {
-        return new ArrayDeque<>();
-    }
-
-    @Override
-    public Object provide() {
-        List<?> list = FeatureFlags4.flags;
-        return FeatureFlagValues.getValue();
-    }
-
-    /**
-     * On success returns the task's result as a Bundle. On failure it logs only when the "Rpc" tag
-     * is loggable at DEBUG (3), then throws an IOException with the task's exception as its cause.
-     */
-    @Override
-    public Object then(Task task) throws IOException {
-        if (task.isSuccessful()) {
-            return (Bundle) task.getResult();
-        }
-        if (Log.isLoggable("Rpc", 3)) {
-            String valueOf = String.valueOf(task.getException());
-            // 22 is the length of the "Error making request: " prefix, so the builder never has to
-            // grow.
-            StringBuilder sb = new StringBuilder(valueOf.length() + 22);
-            sb.append("Error making request: ");
-            sb.append(valueOf);
-            Log.d("Rpc", sb.toString());
-        }
-        throw new IOException("SERVICE_NOT_AVAILABLE", task.getException());
-    }
 }

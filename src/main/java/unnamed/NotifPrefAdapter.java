@@ -43,28 +43,28 @@ public final class NotifPrefAdapter extends BaseAccountAdapter {
         return new ListUpdateCallback() {
             @Override
             public final void onInserted(int position, int count) {
-                NotifPrefAdapter.this.recyclerView.post(new ItemInsertedTask(this, position, count));
+                NotifPrefAdapter.this.recyclerView.post(() -> notifyItemRangeInserted(position, count));
             }
 
             @Override
             public final void onRemoved(int position, int count) {
-                NotifPrefAdapter.this.recyclerView.post(new ItemRangeRemovedTask(this, position, count));
+                NotifPrefAdapter.this.recyclerView.post(() -> notifyItemRangeRemoved(position, count));
             }
 
             @Override
             public final void onMoved(int fromPosition, int toPosition) {
-                NotifPrefAdapter.this.recyclerView.post(new ItemMovedTask(this, fromPosition, toPosition));
+                NotifPrefAdapter.this.recyclerView.post(() -> notifyItemMoved(fromPosition, toPosition));
             }
 
             @Override
             public final void onChanged(int position, int count, Object payload) {
-                NotifPrefAdapter.this.recyclerView.post(new NotifyChangedRunnable(this, position, count, payload, 1));
+                NotifPrefAdapter.this.recyclerView.post(() -> notifyItemRangeChanged(position, count, payload));
             }
         };
     }
 
     @Override
-    public final void onDataChanged() {
+    public final void onFeedDiffDone() {
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramevel.app.R;
+import com.telrito.data.entities.Channel;
 import com.telrito.data.entities.NotificationHistory;
 import com.telrito.helpers.Utils;
 import com.telrito.ui.custom.BaseViewHolder;
@@ -87,7 +88,7 @@ public final class NotificationHistoryAdapter extends BaseAccountAdapter {
                 boolean hasImage = Utils.isNotEmpty(history.getNotifImage());
                 AppCompatImageView notifImage = notifyHolder.notifImage;
                 if (hasImage) {
-                    ImageLoader.loadImage(view.getContext(), history.getNotifImage(), notifImage, R.drawable.placeholder);
+                    ImageLoader.loadImageWithPlaceholder(view.getContext(), history.getNotifImage(), notifImage, R.drawable.placeholder);
                 } else {
                     notifImage.setImageResource(R.drawable.placeholder);
                 }
@@ -185,14 +186,14 @@ public final class NotificationHistoryAdapter extends BaseAccountAdapter {
                 // Like and Reply also need non-null channel content and the
                 // "enable_like_reply_action" flag.
                 if (actionList != null && actionList.contains("Like") && history.getChannelContent() != null
-                        && ConfigManager.getInstance().getBoolean("enable_like_reply_action")) {
+                        && RemoteConfig.getInstance().getBoolean("enable_like_reply_action")) {
                     likeLayout.setLikedStatus(history.getChannelContent().liked);
                     likeLayout.setVisibility(View.VISIBLE);
                 } else {
                     likeLayout.setVisibility(View.GONE);
                 }
                 if (actionList != null && actionList.contains("Reply") && history.getChannelContent() != null
-                        && ConfigManager.getInstance().getBoolean("enable_like_reply_action")) {
+                        && RemoteConfig.getInstance().getBoolean("enable_like_reply_action")) {
                     replyButton.setVisibility(View.VISIBLE);
                 } else {
                     replyButton.setVisibility(View.GONE);
@@ -207,19 +208,19 @@ public final class NotificationHistoryAdapter extends BaseAccountAdapter {
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; new params on each bind clear
                     // margins left on a recycled view.
                     ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-                    params.setMargins(0, ViewDimens.getPixelSize(notifyHolder.itemView, R.dimen.margin16dp), 0, 0);
+                    params.setMargins(0, notifyHolder.itemView.getResources().getDimensionPixelSize(R.dimen.margin16dp), 0, 0);
                     cardLayout.setLayoutParams(params);
                     divider.setBackground(null);
                 } else if (position == 0) {
                     cardLayout.setBackgroundResource(R.drawable.shape_trending_hashtags_top);
                     ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-                    params.setMargins(0, ViewDimens.getPixelSize(notifyHolder.itemView, R.dimen.margin16dp), 0, 0);
+                    params.setMargins(0, notifyHolder.itemView.getResources().getDimensionPixelSize(R.dimen.margin16dp), 0, 0);
                     cardLayout.setLayoutParams(params);
                     divider.setBackgroundColor(ContextCompat.getColor(notifyHolder.itemView.getContext(), R.color.appColorCardBorder));
                 } else if (position == itemCount - 1) {
                     cardLayout.setBackgroundResource(R.drawable.shape_trending_hashtags_bottom);
                     ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-                    params.setMargins(0, 0, 0, ViewDimens.getPixelSize(notifyHolder.itemView, R.dimen.margin12dp));
+                    params.setMargins(0, 0, 0, notifyHolder.itemView.getResources().getDimensionPixelSize(R.dimen.margin12dp));
                     cardLayout.setLayoutParams(params);
                     divider.setBackground(null);
                 } else {
@@ -242,28 +243,27 @@ public final class NotificationHistoryAdapter extends BaseAccountAdapter {
 
     @Override
     public final ListUpdateCallback createUpdateCallback() {
-        // Inside these methods "this" is the anonymous callback, not the adapter.
         return new ListUpdateCallback() {
             @Override
             public void onInserted(final int position, final int count) {
                 // Posted to the RecyclerView's queue, so updates run later on the UI thread
                 // instead of inside the caller.
-                recyclerView.post(new ListUpdateNotifier(this, position, count, 1));
+                recyclerView.post(() -> notifyItemRangeInserted(position, count));
             }
 
             @Override
             public void onRemoved(final int position, final int count) {
-                recyclerView.post(new RangeRemovedNotifier(this, position, count, 1));
+                recyclerView.post(() -> notifyItemRangeRemoved(position, count));
             }
 
             @Override
             public void onMoved(final int fromPosition, final int toPosition) {
-                recyclerView.post(new UpdateMovedRunnable(this, fromPosition, toPosition, 1));
+                recyclerView.post(() -> notifyItemMoved(fromPosition, toPosition));
             }
 
             @Override
             public void onChanged(final int position, final int count, final Object payload) {
-                recyclerView.post(new RangeChangedNotifier(this, position, count, payload));
+                recyclerView.post(() -> notifyItemRangeChanged(position, count, payload));
             }
         };
     }
@@ -286,11 +286,12 @@ public final class NotificationHistoryAdapter extends BaseAccountAdapter {
     }
 
     @Override
-    public final void updateList(List lst) {
-        super.updateList(lst);
+    public final void submitItems(List lst) {
+        super.submitItems(lst);
     }
 
     public interface ActionListener {
-
+        /** The follow button of a row: follow the notification's channel, or ask before unfollowing. */
+        void onChannelAction(Channel channel);
     }
 }

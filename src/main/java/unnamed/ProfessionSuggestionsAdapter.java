@@ -106,17 +106,17 @@ public final class ProfessionSuggestionsAdapter extends RecyclerView.Adapter {
                 ProfileFieldEditActivity activity = (ProfileFieldEditActivity) listener;
                 // When opened from the feed, the tap is tracked and opens UserListActivity for the
                 // matching ProfessionResponse; otherwise it fills the input field.
-                if (activity.editFieldData.isActivityCalledFromFeedFragment()) {
+                if (activity.viewModel.isActivityCalledFromFeedFragment()) {
                     // Any fromWhere other than "feed" is reported as "People".
-                    String source = "feed".equals(activity.editFieldData.getFromWhere()) ? "Feed" : "People";
+                    String source = "feed".equals(activity.viewModel.getFromWhere()) ? "Feed" : "People";
                     VEvent event = new VEvent("ProfessionTag", "ProfessionsList", source);
-                    List<ProfessionResponse> professionList = activity.professionList;
+                    List<ProfessionResponse> professionList = activity.professionResponses;
                     if (professionList != null) {
                         ProfessionResponse selected = null;
                         Iterator<ProfessionResponse> iterator = professionList.iterator();
                         while (iterator.hasNext()) {
                             ProfessionResponse response = iterator.next();
-                            if (response.getCategory() == profession) {
+                            if (profession.equals(response.getCategory())) {
                                 selected = response;
                                 break;
                             }
@@ -127,7 +127,7 @@ public final class ProfessionSuggestionsAdapter extends RecyclerView.Adapter {
                             Vokalytics.track(event);
                             Bundle bundle = new Bundle();
                             bundle.putString("BUNDLE_SECTION_TITLE", selected.getCategory());
-                            bundle.putString("BUNDLE_FEED_TYPE", TextJoin.concat("people", selected.getCategory(), ""));
+                            bundle.putString("BUNDLE_FEED_TYPE", "people" + selected.getCategory());
                             bundle.putBoolean("fromHome", false);
                             bundle.putBoolean("profession_filter", true);
                             bundle.putString("BUNDLE_SECTION_TYPE", "user_category");
@@ -142,15 +142,16 @@ public final class ProfessionSuggestionsAdapter extends RecyclerView.Adapter {
                         }
                     }
                 } else {
-                    activity.professionInput.setText(profession);
+                    activity.singleLineEdit.setText(profession);
                     // The cursor moves to the end of the inserted text before the suggestions are
                     // hidden.
-                    activity.professionInput.setSelection(profession.length());
-                    activity.suggestionsLayout.setVisibility(View.GONE);
+                    activity.singleLineEdit.setSelection(profession.length());
+                    activity.professionRecycler.setVisibility(View.GONE);
                 }
                 // This runs after either branch whenever the edited field is nativeLocation.
-                if (TextUtils.equals(activity.editFieldData.getFieldToEdit(), "nativeLocation")) {
-                    activity.handleNativeLocationInput();
+                if (TextUtils.equals(activity.viewModel.getFieldToEdit(), "nativeLocation")) {
+                    // A chosen location checks the form again, which typing alone does not.
+                    activity.validateInput();
                 }
             }
         }

@@ -31,7 +31,7 @@ class RoomActivityObserver(val activity: RoomActivity) : Observer<Any> {
                 activity.handler.postDelayed(DispatchRunnable4(activity, 11), 200L)
             }
             RoomViewState.AUTH_SUCCESS -> {
-                activity.chatViewModel.onAuthSuccess()
+                activity.getViewModel().updateChatState()
             }
             RoomViewState.AUTH_FAILED -> {
                 val binding = activity.binding
@@ -72,14 +72,12 @@ class RoomActivityObserver(val activity: RoomActivity) : Observer<Any> {
                 if (flag2) {
                     // The block message is shown only for a Boolean payload; that value is passed
                     // through unchanged.
-                    RoomActivity.showChatStatus(activity, payload as Boolean, R.string.chat_blocked)
+                    activity.showChatStatus(payload as Boolean, R.string.chat_blocked)
                 }
             }
             RoomViewState.CHAT_TURNED_OFF -> {
                 // Always passes true, unlike the blocked state, so no payload is read here.
-                RoomActivity.showChatStatus(
-                    activity,
-                    true,
+                activity.showChatStatus(true,
                     R.string.current_user_chat_turned_off
                 )
             }
@@ -87,9 +85,7 @@ class RoomActivityObserver(val activity: RoomActivity) : Observer<Any> {
                 val flag3 = payload is Boolean
                 if (flag3) {
                     // Non-Boolean payloads are ignored.
-                    RoomActivity.updateChatEnabled(
-                        activity,
-                        payload as Boolean
+                    activity.showChatVisibility(payload as Boolean
                     )
                 }
             }
@@ -112,14 +108,8 @@ class RoomActivityObserver(val activity: RoomActivity) : Observer<Any> {
                             activity.getText(R.string.user_chat_requested)
                         binding.chatStatusBottom.chatButtonTextBottom.text =
                             activity.getText(R.string.approve)
-                        // The bottom button and the full-panel button get different listener
-                        // classes but the same code 4.
-                        binding.chatStatusBottom.chatButtonHolderBottom.setOnClickListener(
-                            ViewClickHandler(
-                                activity,
-                                4
-                            )
-                        )
+                        // The bottom button and the full-panel button both approve the chat.
+                        binding.chatStatusBottom.chatButtonHolderBottom.setOnClickListener { activity.getViewModel().approveChat() }
                     } else {
                         // The bottom strip is hidden so only one status area is on screen at a
                         // time.
@@ -134,12 +124,7 @@ class RoomActivityObserver(val activity: RoomActivity) : Observer<Any> {
                             activity.getText(R.string.user_chat_requested)
                         binding.chatStatus.chatButtonText.text =
                             activity.getText(R.string.approve)
-                        binding.chatStatus.chatButtonHolder.setOnClickListener(
-                            ClickDispatcher7(
-                                activity,
-                                4
-                            )
-                        )
+                        binding.chatStatus.chatButtonHolder.setOnClickListener { activity.getViewModel().approveChat() }
                     }
                 }
             }
@@ -189,12 +174,7 @@ class RoomActivityObserver(val activity: RoomActivity) : Observer<Any> {
                             activity.getText(R.string.user_chat_turned_off)
                         binding.chatStatusBottom.chatButtonTextBottom.text =
                             activity.getText(R.string.request)
-                        binding.chatStatusBottom.chatButtonHolderBottom.setOnClickListener(
-                            ClickDispatcher2(
-                                activity,
-                                5
-                            )
-                        )
+                        binding.chatStatusBottom.chatButtonHolderBottom.setOnClickListener { activity.sendChatRequest() }
                     } else {
                         Checks.hide(binding.chatStatusBottom.chatStatusViewBottomContainer)
                         Checks.show(binding.chatStatus.chatStatusContainer)
@@ -206,12 +186,7 @@ class RoomActivityObserver(val activity: RoomActivity) : Observer<Any> {
                         binding.chatStatus.chatStatusTitle.text =
                             activity.getText(R.string.user_chat_turned_off)
                         binding.chatStatus.chatButtonText.text = activity.getText(R.string.request)
-                        binding.chatStatus.chatButtonHolder.setOnClickListener(
-                            FeedClickDispatcher3(
-                                activity,
-                                7
-                            )
-                        )
+                        binding.chatStatus.chatButtonHolder.setOnClickListener { activity.sendChatRequest() }
                     }
                 }
             }

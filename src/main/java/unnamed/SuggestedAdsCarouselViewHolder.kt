@@ -59,7 +59,7 @@ internal class SuggestedAdsCarouselViewHolder(
                     analyticsTracker,
                     appBridge,
                     accountHelper,
-                    feedData.position,
+                    (entity as FeedItem).data.position,
                     uiItemType,
                 )
                 carouselBinding.tvInternalTitle.text = suggestedAds.sectionTitle
@@ -85,7 +85,7 @@ internal class SuggestedAdsCarouselViewHolder(
         val data2 = suggestedAds.items?.get(position)
         val creatorHandle = data2?.creatorHandle
         val feedVideoId = data2?.creatorId
-        val feedIndex = feedData.position
+        val feedIndex = (entity as FeedItem).data.position
         // Falls back to "koo_ads_advertiser" when no feed entity is bound.
         val feedStyle = feedEntity?.uiItemType ?: "koo_ads_advertiser"
         val secondaryIndex = position
@@ -93,15 +93,13 @@ internal class SuggestedAdsCarouselViewHolder(
         val ctaTitle = cta?.title
         // Zero when the list is null.
         val hVCount = suggestedAds.items?.size ?: 0
+        // AdAnalyticsFactory's Java form: factory, render type, orientation, kooAd, userHandle,
+        // creatorId, isFollowing, mode, postIndex, redeem type, ad format, style, tile count, CTA
+        // message, reward eligibility, default mask (0: every argument given). secondaryIndex has
+        // no slot in this model; the video analytics model below carries it.
         AdAnalyticsFactory.buildAnalyticsModel(
-            profileId = creatorHandle,
-            creatorHandle = feedVideoId,
-            cardPosition = feedIndex,
-            adRedeemType = adRedeemType,
-            feedStyle = feedStyle,
-            secondaryIndex = secondaryIndex,
-            ctaUrl = ctaTitle,
-            hVCount = hVCount
+            AdAnalyticsFactory.INSTANCE, "InlinePlayer", "Portrait", null, creatorHandle,
+            feedVideoId, null, null, feedIndex, adRedeemType, null, feedStyle, hVCount, ctaTitle, 0, 0
         ).let { ctaAOEJSON ->
             AdAnalyticsHelper.sendCTAClickedEvent(analyticsTracker, Locations.KooCard, screen, ctaAOEJSON)
         }
@@ -111,14 +109,14 @@ internal class SuggestedAdsCarouselViewHolder(
                     eventType = VideoCategory.AD.category,
                     eventName = AdAnalyticsEventName.AD_CTA_CLICK.type,
                     creatorId = suggestedAds.items?.get(position)?.creatorId,
-                    sessionId = (appBridge as AppBridgeImpl?)?.sessionId,
-                    clientId = (appBridge as AppBridgeImpl?)?.deviceId,
+                    sessionId = (appBridge as AppBridgeImpl?)?.getSessionId(),
+                    clientId = (appBridge as AppBridgeImpl?)?.getDeviceId(),
                     profileId = accountHelper.profileId,
                     creatorHandle = suggestedAds.items?.get(position)?.creatorHandle,
-                    itemId = UUID.randomUUID().toString(),
+                    id = UUID.randomUUID().toString(),
                     screenConsumed = screen,
                     appVersion = if (appBridge != null) "0.106.3" else null,
-                    index = feedData.position,
+                    index = (entity as FeedItem).data.position,
                     videoCategory = VideoCategory.AD.category,
                     style = feedEntity?.uiItemType,
                     secondaryIndex = position

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.CompoundButton;
 
 import com.telrito.ui.activities.SettingsActivity;
-import com.telrito.ui.activities.TaggedCallback;
 
 /**
  * Settings' rewards switch (kind 0, the only one): switching on enrols the user at once; switching
- * off first asks through RewardsOffDialog, whose answer TaggedCallback handles (confirm leaves the
+ * off first asks through RewardsOffDialog, whose answer is handled here (confirm leaves the
  * programme, cancel turns the switch back on).
  */
 public final class ThemeChangeListener implements CompoundButton.OnCheckedChangeListener {
@@ -24,7 +25,18 @@ public final class ThemeChangeListener implements CompoundButton.OnCheckedChange
         if (isChecked) {
             activity.loadSettingsData(Boolean.TRUE);
         } else {
-            new RewardsOffDialog(activity, new TaggedCallback(activity, 2)) {
+            // The answer is handled as TaggedCallback's SettingsActivity branch does: true reloads
+            // the settings, false turns the switch back on without firing this listener.
+            new RewardsOffDialog(activity, confirmed -> {
+                if (confirmed) {
+                    activity.loadSettingsData(Boolean.FALSE);
+                } else {
+                    activity.rewardsSwitch.setOnCheckedChangeListener(null);
+                    activity.rewardsSwitch.setChecked(true);
+                    activity.rewardsSwitch.setOnCheckedChangeListener(activity.themeChangeListener);
+                }
+                return Unit.INSTANCE;
+            }) {
             }.create().show();
         }
     }

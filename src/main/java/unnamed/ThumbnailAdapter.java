@@ -10,6 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.dramevel.app.R;
 
 import java.util.List;
@@ -104,11 +107,11 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
 
         // A failed load is logged and the row still binds. The thumbnail then stays as it was.
         try {
-            DexExtractorHook.get(context)
+            Glide.with(context)
                     .load(thumbNail)
-                    .withTransition(RequestBuilder3.create())
-                    .setSkipCache(false)
-                    .withCachePolicy(DiskCachePolicy.DEFAULT)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .skipMemoryCache(false)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(thumbnailView);
         } catch (Exception e) {
             ErrorLogger.logError(e, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
@@ -116,8 +119,12 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
 
         // Replaces the listener on every bind. The position is fixed at bind time, so a move
         // without a rebind reports the old index.
-        thumbnailViewHolder.itemView.setOnClickListener(
-                new PositionClickListener(this, position, 1));
+        // The tapped thumbnail becomes the selected one before the listener hears of it.
+        thumbnailViewHolder.itemView.setOnClickListener(v -> {
+            selectedPosition = position;
+            notifyDataSetChanged();
+            clickListener.onThumbnailClick(position);
+        });
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 import android.util.Patterns;
@@ -17,14 +18,14 @@ import java.util.Iterator;
 @StabilityInferred(parameters = 0)
 public final class UrlUtils {
 
-    public static final ArrayList<String> youtubeDomains = CollectionsKt.mutableListOf(new String[]{"youtube.com", "youtube.in", "youtu.be"});
+    public static final ArrayList<String> youtubeDomains = CollectionsKt.arrayListOf("youtube.com", "youtube.in", "youtu.be");
 
     public static boolean isAppLink(String str) {
         Intrinsics.checkNotNull(str, "<this>");
         // The www host counts only with something after it. The bare www address itself does not
         // count.
-        if (!kotlin.text.b.k0(str, "https://social.example", false) && !kotlin.text.b.k0(str, "social://", false)) {
-            return kotlin.text.b.k0(str, "https://www.social.example", false) && !StringUtils6.textEquals(str, "https://www.social.example", true);
+        if (!StringsKt.contains(str, "https://social.example", false) && !StringsKt.contains(str, "social://", false)) {
+            return StringsKt.contains(str, "https://www.social.example", false) && !StringsKt.equals(str, "https://www.social.example", true);
         }
         return true;
     }
@@ -37,12 +38,12 @@ public final class UrlUtils {
         }
         Iterator<String> iterator = youtubeDomains.iterator();
         while (iterator.hasNext()) {
-            if (!kotlin.text.b.k0(url, iterator.next(), false)) {
+            if (!StringsKt.contains(url, iterator.next(), false)) {
                 continue;
             }
             // the first matching domain decides; shorts links are not videos
             String path = Uri.parse(url).getPath();
-            return !(path != null && kotlin.text.b.k0(path, "shorts", false));
+            return !(path != null && StringsKt.contains(path, "shorts", false));
         }
         return false;
     }

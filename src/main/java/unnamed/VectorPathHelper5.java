@@ -11,8 +11,8 @@ import java.util.List;
  * The constructor ignores every argument and keeps no state. invoke only dereferences its
  * argument, so null or a non-ActionHandler throws.
  */
-public final class VectorPathHelper5 implements Callbacks.Callback {
-    public VectorPathHelper5(ActionHandler.ActionCallback actionCallback, String text, long firstValue, long secondValue) {
+public final class VectorPathHelper5 {
+    public VectorPathHelper5(ActionCallback actionCallback, String text, long firstValue, long secondValue) {
     }
 
     /**
@@ -65,7 +65,6 @@ public final class VectorPathHelper5 implements Callbacks.Callback {
         pathBuilder.close();
     }
 
-    @Override
     public void invoke(Object obj) {
         ((ActionHandler) obj).getClass();
     }

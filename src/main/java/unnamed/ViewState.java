@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.android.material.expandable.ExpandableWidget;
+
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
@@ -15,7 +17,7 @@ public final class ViewState {
     /**
      * The argument must itself be a View, or the cast throws.
      */
-    public ViewState(StatefulView statefulView) {
+    public ViewState(ExpandableWidget statefulView) {
         this.view = (View) statefulView;
     }
 }

@@ -7,10 +7,14 @@ import android.os.Looper;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.b0;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.telrito.beans.media.Content.PlayerStateData;
 
 import java.util.Timer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns player callbacks into PlayerCallbacks events and runs a 100 ms progress loop on handler.
@@ -18,14 +22,14 @@ import java.util.Timer;
  */
 @StabilityInferred(parameters = 0)
 public final class WellatecPlaybackController implements PlayerController2.PlayerEventListener,
-        com.google.android.exoplayer2.x.c {
+        Player.Listener {
 
     public final Context context;
     public final Handler handler;
     public PlayerController2 playerWrapper;
     /**
-     * Must be set before player callbacks arrive. While it is null, each event is dropped and only
-     * reportMissing is called.
+     * Must be set before player callbacks arrive. An event that arrives while it is null throws
+     * UninitializedPropertyAccessException, as the lateinit property it was does.
      */
     public PlayerCallbacks fragmentListener;
 
@@ -45,7 +49,7 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
 
     // playback states: 2 buffering, 3 ready, 4 ended
     @Override
-    public final void m(int playbackState, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(int playbackState, boolean playWhenReady) {
 
         LogUtils.logDebug("wellatecPlayer",
                 "Playback state : " + playbackState);
@@ -62,7 +66,7 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
                     // loop.
                     handler.removeCallbacksAndMessages(null);
                 } else {
-                    LateinitChecks.reportMissing("mWellatecPlayerToFragmentListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWellatecPlayerToFragmentListener");
                 }
             } else if (playbackState == 3) {
                 if (playWhenReady) {
@@ -73,14 +77,14 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
                     if (listener != null) {
                         listener.onRelease();
                     } else {
-                        LateinitChecks.reportMissing("mWellatecPlayerToFragmentListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("mWellatecPlayerToFragmentListener");
                     }
 
                     listener = fragmentListener;
                     if (listener != null) {
                         listener.onStateChanged(PlayerStateData.PLAY_STATE.PLAY_STARTED);
                     } else {
-                        LateinitChecks.reportMissing("mWellatecPlayerToFragmentListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("mWellatecPlayerToFragmentListener");
                     }
                 } else {
                     // Ready but not playing: clearing handler freezes progress reports while
@@ -90,7 +94,7 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
                     if (listener != null) {
                         listener.onStateChanged(com.telrito.beans.media.Content.PlayerStateData.PLAY_STATE.PAUSED);
                     } else {
-                        LateinitChecks.reportMissing("mWellatecPlayerToFragmentListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("mWellatecPlayerToFragmentListener");
                     }
                 }
             }
@@ -110,7 +114,7 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
                             2000L);
                 }
             } else {
-                LateinitChecks.reportMissing("mWellatecPlayerToFragmentListener");
+                Intrinsics.throwUninitializedPropertyAccessException("mWellatecPlayerToFragmentListener");
             }
         }
     }
@@ -142,7 +146,7 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
     public final void reportPosition(PlayerStateData.PLAY_STATE state) {
         PlayerController2 wrapper = playerWrapper;
         if (wrapper != null) {
-            b0 exoPlayer = wrapper.player;
+            ExoPlayer exoPlayer = wrapper.player;
             long currentPosition = 0L;
             if (exoPlayer != null) {
                 currentPosition = exoPlayer.getCurrentPosition();
@@ -158,10 +162,10 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
 
                     wrapper = playerWrapper;
                     if (wrapper != null) {
-                        b0 exoPlayerV = wrapper.player;
+                        ExoPlayer exoPlayerV = wrapper.player;
                         int pbState;
                         if (exoPlayerV != null) {
-                            pbState = exoPlayerV.X();
+                            pbState = exoPlayerV.getPlaybackState();
                         } else {
                             pbState = -1;
                         }
@@ -174,7 +178,7 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
                                         totalDuration, state);
 
                             } else {
-                                LateinitChecks.reportMissing("mWellatecPlayerToFragmentListener");
+                                Intrinsics.throwUninitializedPropertyAccessException("mWellatecPlayerToFragmentListener");
                             }
 
                             handler.postDelayed(this.positionUpdateTask,
@@ -184,42 +188,42 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
                         }
 
                     } else {
-                        LateinitChecks.reportMissing("exoPlayerWrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("exoPlayerWrapper");
                     }
                 } else {
-                    LateinitChecks.reportMissing("exoPlayerWrapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayerWrapper");
                 }
             } else {
-                LateinitChecks.reportMissing("exoPlayerWrapper");
+                Intrinsics.throwUninitializedPropertyAccessException("exoPlayerWrapper");
             }
         } else {
-            LateinitChecks.reportMissing("exoPlayerWrapper");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayerWrapper");
         }
     }
 
     @Override
-    public final void A(ExoPlaybackException error) {
+    public final void onPlayerError(ExoPlaybackException error) {
         PlayerCallbacks listener = this.fragmentListener;
         if (listener != null) {
             // A null error is passed on as a null message.
             listener.onError2(error != null ? error.getMessage() : null);
         } else {
-            LateinitChecks.reportMissing("mWellatecPlayerToFragmentListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mWellatecPlayerToFragmentListener");
         }
     }
 
     @Override
-    public final void T() {
+    public final void onRenderedFirstFrame() {
         PlayerCallbacks listener = this.fragmentListener;
         if (listener != null) {
             listener.onFirstFrame();
         } else {
-            LateinitChecks.reportMissing("mWellatecPlayerToFragmentListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mWellatecPlayerToFragmentListener");
         }
     }
 
     @Override
-    public final void s0(com.google.android.exoplayer2.r mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         if (reason != 0) {
             if (reason != 1) {
                 if (reason != 2) {
@@ -230,7 +234,7 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
                             LogUtils.logDebug("wellatecPlayer",
                                     "MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED");
                         } else {
-                            LateinitChecks.reportMissing("mWellatecPlayerToFragmentListener");
+                            Intrinsics.throwUninitializedPropertyAccessException("mWellatecPlayerToFragmentListener");
                         }
                     }
                 } else {
@@ -249,11 +253,11 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
                 if (listener != null) {
                     listener.onStateChanged(PlayerStateData.PLAY_STATE.ENDED);
                 } else {
-                    LateinitChecks.reportMissing("mWellatecPlayerToFragmentListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWellatecPlayerToFragmentListener");
                 }
 
             } else {
-                LateinitChecks.reportMissing("mWellatecPlayerToFragmentListener");
+                Intrinsics.throwUninitializedPropertyAccessException("mWellatecPlayerToFragmentListener");
 
             }
         }
@@ -261,7 +265,7 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
     }
 
     @Override
-    public final void B(int playbackState) {
+    public final void onPlaybackStateChanged(int playbackState) {
         LogUtils.logDebug("wellatecPlayer",
                 "onPositionChanged : " + playbackState);
     }
@@ -274,9 +278,9 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
 
         LogUtils.logDebug("wellatecPlayer",
                 "Pause stream");
-        if (playerWrapper.player.L()) {
+        if (playerWrapper.player.isPlaying()) {
             this.handler.removeCallbacksAndMessages(null);
-            this.playerWrapper.player.v(false);
+            this.playerWrapper.player.setPlayWhenReady(false);
         }
     }
 
@@ -286,18 +290,18 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
      */
     public final void resumePlayback() {
         PlayerController2 wrapper = playerWrapper;
-        b0 exoPlayer = wrapper.player;
+        ExoPlayer exoPlayer = wrapper.player;
 
         int mediaItemCount = 0;
         if (exoPlayer != null) {
-            mediaItemCount = exoPlayer.D().o();
+            mediaItemCount = exoPlayer.getMediaItemCount();
         }
 
         if (mediaItemCount > 0) {
             wrapper = playerWrapper;
             exoPlayer = wrapper.player;
             if (exoPlayer != null) {
-                exoPlayer.v(true);
+                exoPlayer.setPlayWhenReady(true);
             }
         }
 

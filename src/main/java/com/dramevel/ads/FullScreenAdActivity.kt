@@ -61,7 +61,7 @@ import unnamed.orFalse
 import unnamed.setVisibleOrGone
 
 @AndroidEntryPoint
-class FullScreenAdActivity : ViewState(), AdRedeemCallback {
+class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdRedeemCallback {
     lateinit var viewModel: AdViewModel
 
     lateinit var binding: FullScreenAdBinding

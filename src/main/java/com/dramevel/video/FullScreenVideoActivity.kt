@@ -49,7 +49,6 @@ import com.telrito.data.db.SharedPrefs
 import com.telrito.feeds.utils.SuperLikesFeedUtils
 import com.telrito.helpers.Utils
 import com.telrito.ui.activities.ActivityTransitionHelper
-import com.moengage.core.internal.utils.CoreUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -228,7 +227,7 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
     override fun onLoadMore() {
         viewModel.channelContent?.let { contentData ->
             if (accountHelper.isCurrentUser(contentData.creatorId.orEmpty())) {
-                CoreUtils.E(binding.root.context, binding.root.context.getString(R.string.koo_android_own_super_like_not_allowed))
+                ToastUtils.showToast(binding.root.context, binding.root.context.getString(R.string.koo_android_own_super_like_not_allowed))
                 return
             }
             val intent = kooIntentFactory.createIntent(

@@ -141,7 +141,7 @@ import unnamed.LinkMetadata;
 import unnamed.LogUtils;
 import unnamed.Logger;
 import unnamed.TextOffsets;
-import unnamed.MentionsAdapter;
+import unnamed.SearchResultAdapter;
 import unnamed.NetworkUtils;
 import unnamed.PermissionUtils;
 import unnamed.PlayerEvent;
@@ -234,7 +234,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     private AppCompatImageView ivProfile;
     private AppCompatImageView ivBack, ivClosePoll;
     private RecyclerView rvMentions;
-    private MentionsAdapter mentionsAdapter;
+    private SearchResultAdapter mentionsAdapter;
     private TranslationAdapter transAdapter;
     private View tooltipAnchor;
     private AppCompatTextView hideTipTv;
@@ -1044,14 +1044,14 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         });
 
         rvMentions.setLayoutManager(new CustomLinearLayoutmanager(getApplicationContext()));
-        mentionsAdapter = new MentionsAdapter(this, new MentionsAdapter.Listener() {
+        mentionsAdapter = new SearchResultAdapter(this, new SearchResultAdapter.SearchClickListener() {
             @Override
-            public void handleContentItemClick(ChannelContent data) {
+            public void onContentClicked(ChannelContent data) {
 
             }
 
             @Override
-            public void handleChannelItemClick(Channel data) {
+            public void onChannelClicked(Channel data) {
                 Logger.e(TAG, "Channel item click...");
                 if (data != null) {
                     if (StringUtils.isNotEmpty(data.getHandle())) {
@@ -1061,7 +1061,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             }
 
             @Override
-            public void handleTagItemClick(Tag data) {
+            public void onTagClicked(Tag data) {
                 Logger.e(TAG, "Tag item click...");
                 if (data != null) {
                     if (StringUtils.isNotEmpty(data.getTag())) {

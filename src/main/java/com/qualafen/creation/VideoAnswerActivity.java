@@ -81,7 +81,7 @@ import unnamed.SwitchCameraTask;
 import unnamed.RemoteConfig;
 import unnamed.TimeHelper;
 import unnamed.UiUtils;
-import unnamed.VideoCreationEvent;
+import unnamed.KooMediaEvent;
 
 /**
  * Screen that records a video answer as a series of parts, capped at 60000 ms of total recording
@@ -1080,12 +1080,12 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
         }
 
         private void startAnswerEvent() {
-            sendMediaAnalytics(new VideoCreationEvent.StartVideoCreation());
+            sendMediaAnalytics(new KooMediaEvent.Start());
         }
 
 
         private void continueAnswerEvent() {
-            sendMediaAnalytics(new VideoCreationEvent.ContinueVideoRecording());
+            sendMediaAnalytics(new KooMediaEvent.Continue());
         }
 
         private void reviewAnswerEvent() {
@@ -1097,15 +1097,15 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
         }
 
         private void finishAnswerEvent() {
-            sendMediaAnalytics(new VideoCreationEvent.FinishVideoCreation());
+            sendMediaAnalytics(new KooMediaEvent.Finish());
         }
 
         private void cancelAnswerEvent() {
-            sendMediaAnalytics(new VideoCreationEvent.CancelVideoCreation());
+            sendMediaAnalytics(new KooMediaEvent.Cancel());
         }
 
         private void restartAnswerEvent() {
-            sendMediaAnalytics(new VideoCreationEvent.RestartVideoCreation());
+            sendMediaAnalytics(new KooMediaEvent.Restart());
         }
 
         private void landedPermissionEvent() {

@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
+import android.media.ThumbnailUtils
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
@@ -45,6 +46,14 @@ object MediaUtils {
 
     }
 
+
+    /**
+     * The platform's thumbnail of a video file, of the given MediaStore thumbnail kind (1 = MINI_KIND);
+     * null when no frame can be read.
+     */
+    @JvmStatic
+    fun getVideoThumbnail(kind: Int, videoPath: String): Bitmap? =
+        ThumbnailUtils.createVideoThumbnail(videoPath, kind)
 
     /**
      * Writes the frame at 1 s as a JPEG at quality 90 and returns outputFilePath. Returns null

@@ -20,7 +20,9 @@ import com.dramevel.common.feed.ScreenType
 import com.dramevel.common.superlikes.ShowNudgeHelper
 import com.dramevel.common.utils.ImageLoadUtils
 import com.dramevel.domain.entity.FeedScreenConfiguration
+import com.dramevel.domain.entity.PaginationLoadType
 import com.dramevel.feed.KooDetailsNavigationGraph
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.dramevel.feed.R.drawable
 import com.dramevel.feed.actions.Action
 import com.dramevel.feed.analytics.FeedAnalytics
@@ -45,7 +47,7 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
-import unnamed.AnalyticsTracker
+import unnamed.AnalyticsTracker2
 import unnamed.AppBridge
 import unnamed.BaseFragment
 import unnamed.FeedIcons
@@ -55,7 +57,7 @@ import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.KooScreenListener
 import unnamed.KooVideoPreCacheManager
 import unnamed.MutableUserInformationStorage
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.SettingsDataSource
 import unnamed.SettingsStore
 import unnamed.TrackerProvider
@@ -103,10 +105,10 @@ class FeedDetailComposeFragment : BaseFragment() {
     lateinit var appBridge: AppBridge
 
     @Inject
-    lateinit var premiumAnalytics: AnalyticsTracker
+    lateinit var premiumAnalytics: AnalyticsTracker2
 
     @Inject
-    lateinit var remoteConfig: RemoteConfig
+    lateinit var remoteConfig: RemoteConfig2
 
     @Inject
     lateinit var videoAnalyticsObserver: VideoAnalyticsObserverFactory
@@ -133,19 +135,19 @@ class FeedDetailComposeFragment : BaseFragment() {
             if(feedDetailDataModel != null) {
                 val currentMenuState = feedDetailDataModel?.menuState?.value
                 val currentActionMenuState =
-                    feedDetailDataModel?.actionHandler?.stateFlow?.value
+                    feedDetailDataModel?.actionHandler?.menuState?.value
                 if (currentMenuState?.showBottomSheet != null) {
                     feedDetailDataModel?.hideMenu()
                 } else if(currentActionMenuState?.menuItemsList != null && currentActionMenuState.menuItemsList?.isNotEmpty() == true) {
                     // Close the open menu list
-                    feedDetailDataModel?.actionHandler?.stateFlow?.update { it.copy(menuItemsList = null) }
+                    feedDetailDataModel?.actionHandler?.menuState?.update { it.copy(menuItemsList = null) }
                 } else if(currentActionMenuState?.dialogMetaData?.showDialogBox == true){
-                    feedDetailDataModel?.closeMenu()
+                    feedDetailDataModel?.resetMenuState()
                 } else {
                     // The item is found by the "content_id" argument. If the argument or the item
                     // is missing, no event is sent, but the activity still finishes below.
                     arguments?.getString("content_id")?.let { postId ->
-                        feedDetailDataModel?.stateHolder?.getItem(postId)?.let { item ->
+                        feedDetailDataModel?.stateHolder?.get<Koo>(postId)?.let { item ->
                             val itemIndex = arguments?.getInt("feed_entity_item_index")
                             val modifiedKoo = itemIndex?.let { item.copy(feedEntityItemIndex = it) } ?: item
                             // This posts under the same "72" key that onCreate subscribes to.
@@ -217,6 +219,7 @@ class FeedDetailComposeFragment : BaseFragment() {
         }
     }
 
+    @OptIn(ExperimentalMaterialNavigationApi::class)
     @Composable
     override fun Content() {
         // The painters are remembered, so the vectors are not rebuilt on each recomposition.
@@ -286,30 +289,45 @@ class FeedDetailComposeFragment : BaseFragment() {
                 // absent, a null item reaches the data model.
                 val kooFeedItem1 = kooFeedItem ?: mappedkooFeedItem
 
+                // FeedScreenConfiguration is Java: its primary constructor in order (endpoint,
+                // topic list type, limit, offset, theme, interests, followed user, screen type,
+                // followed topics, topic text clickable, arrow visible, feed type, ads, threads,
+                // decomposed rendering, unknown items, topic section, paginated, encoded, hidden
+                // tab, hidden, gif, similar koos, carousel, koo id, creator id, meta-data key, load
+                // type, action type, sort). The detail shows the post, its ads and threads, 10 at
+                // a time; the hidden tab holds the "hidden comments only" flag.
                 val feedConfig = FeedScreenConfiguration(
-                    endpoint = FeedScreenConfiguration.Endpoint.DynamicEndpoint(
-                        name = "ku"
-                    ),
-                    autoPaginationThreshold = 10,
-                    appTheme = if (appBridge.isDarkTheme(requireContext())) FeedScreenConfiguration.AppTheme.Light
+                    FeedScreenConfiguration.Endpoint.DynamicEndpoint("ku"),
+                    null,
+                    10,
+                    0,
+                    if (appBridge.isDarkTheme(requireContext())) FeedScreenConfiguration.AppTheme.Light
                     else FeedScreenConfiguration.AppTheme.Dark,
-                    showPoll = true,
-                    showMedia = true,
-                    screenType = ScreenType.Detail,
-                    feedType = FeedScreenConfiguration.FeedType.NONE,
-                    showProfile = true,
-                    showBookmark = true,
-                    showLike = true,
-                    showShare = true,
-                    showDelete = false,
-                    showComment = true,
-                    showKooText = true,
-                    showFollow = true,
-                    showListAds = true,
-                    currentPostId = arguments?.getString("content_id"),
-                    currentCreatorId = arguments?.getString("creator_id"),
-                    showHiddenComment = arguments?.getBoolean("show_hidden_comments_only")
-                        ?: false
+                    null,
+                    null,
+                    ScreenType.Detail,
+                    null,
+                    false,
+                    false,
+                    FeedScreenConfiguration.FeedType.NONE,
+                    true,
+                    true,
+                    false,
+                    false,
+                    false,
+                    true,
+                    false,
+                    arguments?.getBoolean("show_hidden_comments_only") ?: false,
+                    false,
+                    true,
+                    false,
+                    false,
+                    arguments?.getString("content_id"),
+                    arguments?.getString("creator_id"),
+                    null,
+                    PaginationLoadType.NONE,
+                    null,
+                    0
                 )
 
                 // Both hiltViewModel calls resolve to the same ViewModel in this owner, so the
@@ -318,37 +336,42 @@ class FeedDetailComposeFragment : BaseFragment() {
                 val menuKey = feedConfig.feedType.value
                 // getOrPut keyed by feed type keeps one menu model across recompositions and
                 // configuration changes. addCloseable closes it when the ViewModel is cleared.
-                val menuDataModel = menuViewModelManager.menuDataModels.getOrPut(menuKey) {
-                    KooCardMenuDataModel(menuViewModelManager.kooCardMenuDataModelFactory.kooActionsRepository).also {
+                // cachedActions is the manager's map of menu models (as FeedScreen uses it).
+                @Suppress("UNCHECKED_CAST")
+                val menuDataModel = (menuViewModelManager.cachedActions as LinkedHashMap<String, KooCardMenuDataModel>).getOrPut(menuKey) {
+                    KooCardMenuDataModel(userInformationStorage).also {
                         menuViewModelManager.addCloseable(it)
                     }
                 }
 
                 val actionsViewModelManager = hiltViewModel<FeedViewModelManager>()
                 val actionsKey = feedConfig.feedType.value
-                val screenName = ScreenNames.fromName(screen)
+                val screenName = ScreenNames.getScreenName(screen)
                 // The model is built only on the first lookup. Later values of feedConfig,
                 // kooFeedItem1 or screenName never reach an existing model.
-                val dataModel = actionsViewModelManager.feedDetailDataModels.getOrPut(actionsKey) {
-                    val factory = actionsViewModelManager.feedDetailDataModelFactory
+                // pendingLoads is the manager's map of detail models; the factory holds the use
+                // cases and the manager the card actions' use cases.
+                @Suppress("UNCHECKED_CAST")
+                val dataModel = (actionsViewModelManager.pendingLoads as LinkedHashMap<String, FeedDetailDataModel>).getOrPut(actionsKey) {
+                    val factory = actionsViewModelManager.viewStateFactory
                     FeedDetailDataModel(
-                        factory.feedRepository,
-                        factory.kooRepository,
-                        factory.commentRepository,
-                        factory.dispatcherProvider,
+                        factory.userInformationStorage,
+                        factory.getFeedDetailUseCase,
+                        factory.scratchCardRewardsUseCase,
+                        factory.deviceConfig,
                         feedConfig,
                         appRouter,
                         menuDataModel,
-                        factory.userInformationStorage,
-                        factory.mutableUserInformationStorage,
+                        factory.reKooUseCase,
+                        factory.kooPollingManager,
                         this@FeedDetailComposeFragment,
                         kooFeedItem1,
-                        factory.remoteConfig,
+                        factory.mlkDetailsUseCase,
                         factory.moshi,
                         screenName,
-                        actionsViewModelManager.actionHandlerFactory,
-                        factory.preferenceCache,
-                        factory.networkStatusTracker,
+                        actionsViewModelManager.repository,
+                        factory.appRemoteConfig,
+                        factory.scratchCardAnalytics,
                         feedAnalytics
                     ).also {
                         actionsViewModelManager.addCloseable(it)
@@ -373,10 +396,10 @@ class FeedDetailComposeFragment : BaseFragment() {
                         kooIntentFactory = kooIntentFactory,
                         feedDetailDataModel = dataModel,
                         moshi = moshi,
-                        oldNavigationController = requireActivity() as? AppCompatActivity,
-                        postApiName = FeedDetailScreenDestination,
+                        activity = requireActivity() as? AppCompatActivity,
+                        startRoute = FeedDetailScreenDestination,
                         premiumAnalytics = premiumAnalytics,
-                        feedActionCallback = { action: Action ->
+                        actionCallback = { action: Action ->
                             dataModel.actionCallback(action)
                         }
                     )

@@ -77,7 +77,7 @@ class FeedDetailDataModel(
     val deviceSize: Size = Size(deviceConfig.screenWidth, deviceConfig.screenHeight)
     internal val screenState: MutableStateFlow<FeedViewState> = MutableStateFlow(FeedViewState())
     val menuState: MutableStateFlow<FeedHelperViewState> = MutableStateFlow(FeedHelperViewState())
-    private val stateHolder: KooDataStore = KooDataStore(screenState)
+    internal val stateHolder: KooDataStore = KooDataStore(screenState)
     internal val actionHandler = KooCardActionHandlerImpl(
         menuState,
         kooPollingManager,

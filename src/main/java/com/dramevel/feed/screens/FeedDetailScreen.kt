@@ -140,9 +140,9 @@ fun FeedDetailScreen(
             showSnackBar.value = Pair(DetailsSnackBarSource.CommentCreation, data as? Koo)
         }
     }
-    val menuDataFlow by feedDetailDataModel.menuHandler.menuStateFlow.asStateFlow().collectAsState()
+    val menuDataFlow by feedDetailDataModel.actionHandler.menuState.asStateFlow().collectAsState()
     val state by feedDetailDataModel.screenState.collectAsState()
-    val helperState by feedDetailDataModel.helperStateFlow.asStateFlow().collectAsState()
+    val helperState by feedDetailDataModel.menuState.asStateFlow().collectAsState()
     val context = LocalContext.current
     val scrollTrigger = remember { mutableStateOf(false) }
     val listState: LazyListState = rememberLazyListState()
@@ -234,7 +234,7 @@ fun FeedDetailScreen(
     // is kept for the life of this screen.
     val feedRenderer: FeedRenderer =
         remember {
-            if (feedDetailDataModel.feedScreenConfiguration.isDecomposedLayout) {
+            if (feedDetailDataModel.feedScreenConfiguration.useDecomposedRendering) {
                 DecomposedFeedRenderer
             } else {
                 FullCardFeedRenderer
@@ -424,7 +424,7 @@ fun FeedDetailScreen(
         feedDetailDataModel = feedDetailDataModel,
     )
     ScrollToTop(
-        shouldScrollToTop = { helperState.shouldScrollToTop },
+        shouldScrollToTop = { helperState.scrollToTop },
         listState = listState,
         feedDetailDataModel = feedDetailDataModel,
     )
@@ -859,7 +859,7 @@ fun HandleScreenRedirection(
         }
         // Reached after every branch that does not return early, so the same redirection is not
         // handled again on the next restart.
-        feedDetailDataModel.clearScreenRedirection()
+        feedDetailDataModel.menuState.update { it.copy(screenRedirection = null) }
     }
 }
 
@@ -957,7 +957,7 @@ fun ScrollToTop(
         LaunchedEffect(Unit) {
             listState.animateScrollToItem(0) // Smooth scrolling
             // Cleared only after the animation completes.
-            feedDetailDataModel.helperStateFlow.update { it.copy(shouldScrollToTop = false) }
+            feedDetailDataModel.menuState.update { it.copy(scrollToTop = false) }
         }
     }
 }
@@ -1020,7 +1020,7 @@ fun ShowToast(
     // it again.
     toastMessage()?.let {
         showTextToast(stringResource(it))
-        feedDetailDataModel.helperStateFlow.update { state -> state.copy(toastMessage = null) }
+        feedDetailDataModel.menuState.update { state -> state.copy(toastMessage = null) }
     }
 }
 
@@ -1050,7 +1050,7 @@ fun ShowTranslateLanguageBottomSheet(
             )
         chooseTranslateLanguageSheet(
             onDismissRequest = {
-                feedDetailDataModel.hideTranslateLanguageSheet()
+                feedDetailDataModel.dismissMenu()
             },
             onConfirmTranslateButtonClick = {
                 feedDetailDataModel.actionCallback(
@@ -1061,7 +1061,7 @@ fun ShowTranslateLanguageBottomSheet(
                         it,
                     ),
                 )
-                feedDetailDataModel.hideTranslateLanguageSheet()
+                feedDetailDataModel.dismissMenu()
             },
             uiModel = presentationData,
         )

@@ -15,16 +15,15 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.window.DialogWindowProvider
 import com.dramevel.common.utils.autoClearedValue
 import com.dramevel.mediapicker.R
-import com.dramevel.gifemojipicker.bottomsheet.KooMediapickerEmojiBottomsheetBinding
 import unnamed.BaseDialogFragment
-import com.dramevel.gifemojipicker.bottomsheet.EmojiPickedListener
+import unnamed.EmojiPickedConsumer
 
 /**
  * 이모지 바텀시트 (EmojiPickerView + 컴포즈 검색 뷰)
  */
 class EmojiBottomSheet : BaseDialogFragment() {
 
-    private var binding by autoClearedValue<KooMediapickerEmojiBottomsheetBinding>()
+    private var binding by autoClearedValue<KooMediapickerEmojiBottomsheetBinding>(this)
 
     override fun getTheme(): Int {
         // XML 테마로
@@ -59,9 +58,9 @@ class EmojiBottomSheet : BaseDialogFragment() {
         binding.searchComposable.addView(searchComposeView)
 
         // 이모지 리스너 설정
-        val onEmojiClickListener = EmojiPickedListener(this)
+        val onEmojiClickListener = EmojiPickedConsumer(this)
 
-        binding.emojiView.setOnEmojiPickedListener(onEmojiClickListener)
+        binding.emojiView.setOnEmojiPickedListener { onEmojiClickListener.accept(it) }
     }
 
     // 다이얼로그를 위한 컴포즈 뷰

@@ -23,6 +23,8 @@ public final class MediaPreviewItem implements FeedItem {
     public int cachedHeight = -1;
     public int extraOffset;
     public boolean hasMedia;
+    // The pager page last shown, so a rebind of the same content returns to it
+    public int viewPageOffset;
     public final FollowingFeedItem2 itemData;
 
     public MediaPreviewItem(FollowingFeedItem2 itemData) {

@@ -1,5 +1,6 @@
 package com.telrito.feeds.viewholder
 
+import com.telrito.beans.FactCheckType
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
@@ -30,7 +31,8 @@ import unnamed.FeedEventListener
 import unnamed.IdBuilder
 import unnamed.ImageLoader
 import unnamed.KooAdapter
-import unnamed.LayoutProfileBinding
+import unnamed.QnaAnswerListener
+import unnamed.SectionStartBinding
 import unnamed.NetworkUtils
 import unnamed.RemoteConfig
 import unnamed.ScheduleMenuListener
@@ -38,12 +40,11 @@ import unnamed.StableEntityViewHolder
 import unnamed.TimeHelper
 import unnamed.ToastUtils
 import unnamed.showIf
-import unnamed.toContentData
 import java.util.ArrayList
 
 /**
  * Binds the profile header of a feed card (avatar, handle, time, follow and favourite controls)
- * and routes its clicks. The binding must be a LayoutProfileBinding, and follow clicks need a
+ * and routes its clicks. The binding must be a SectionStartBinding, and follow clicks need a
  * KooFeedRecyclerAdapter.
  */
 class FeedUserViewHolder(
@@ -61,7 +62,7 @@ class FeedUserViewHolder(
     binding.root,
     kooFeedAdapter
 ), View.OnClickListener {
-    private val layoutProfileBinding: LayoutProfileBinding
+    private val layoutProfileBinding: SectionStartBinding
     private val tvFollowStatus: AppCompatTextView
     private val btnFollowStatus: AppCompatImageView
     private val optionsButton: AppCompatImageView
@@ -69,26 +70,26 @@ class FeedUserViewHolder(
     init {
         // This cast throws ClassCastException at construction if the holder is created with any
         // other binding type.
-        layoutProfileBinding = binding as LayoutProfileBinding
-        tvFollowStatus = layoutProfileBinding.layoutProfile.tvFollowStatus
-        btnFollowStatus = layoutProfileBinding.layoutProfile.btnFollowStatus
-        optionsButton = layoutProfileBinding.layoutProfile.ivOptionsMore
+        layoutProfileBinding = binding as SectionStartBinding
+        tvFollowStatus = layoutProfileBinding.headerLayout.tvFollowStatus
+        btnFollowStatus = layoutProfileBinding.headerLayout.btnFollowStatus
+        optionsButton = layoutProfileBinding.headerLayout.ivOptionsMore
     }
 
     override fun onBind(entity: FeedEntity, position: Int) {
         super.onBind(entity, position)
-        val viewType = feedItem.viewType
-        binding.setVariable(viewType, feedItem.data)
+        val viewType = getFeedItem().viewType
+        binding.setVariable(viewType, getFeedItem().data)
         val profileBinding = layoutProfileBinding
         // INVISIBLE rather than GONE keeps the options button's space in the layout.
         if (listType == 0) {
-            profileBinding.layoutProfile.ivOptionsMore.visibility = View.INVISIBLE
+            profileBinding.headerLayout.ivOptionsMore.visibility = View.INVISIBLE
         }
         val optionsImageView: AppCompatImageView? = optionsButton
         optionsImageView?.setOnClickListener(this)
-        profileBinding.layoutProfile.btnAddToFavorite.setOnClickListener(this)
-        profileBinding.layoutChannel.tvChannelName.setOnClickListener(this)
-        val profile = profileBinding.layoutProfile
+        profileBinding.headerLayout.btnAddToFavorite.setOnClickListener(this)
+        profileBinding.footerLayout.tvChannelName.setOnClickListener(this)
+        val profile = profileBinding.headerLayout
         profile.tvChannelHandle.setOnClickListener(this)
         profile.ivChannel.setOnClickListener(this)
         profile.tvSubhead.setOnClickListener(this)
@@ -107,16 +108,16 @@ class FeedUserViewHolder(
         }
         profile.frameKooTag.setOnClickListener(this)
         profile.imgBadge.setOnClickListener(this)
-        profile.ivDot.visibility = if (!entity.feedEntity.getmQnAFeedEntity().contentData.subtitle.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
+        profile.ivDot.visibility = if (!entity.feedEntity.getmQnAFeedEntity().contentData.creatorTitle.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
         val feedEntity = entity.feedEntity
         // Without content data, everything below this point is skipped for this bind.
         val contentData = feedEntity.getmQnAFeedEntity()?.mContentData ?: return
-        if (contentData.isPromoted) {
+        if (contentData.ad) {
             // Promoted posts show the promotion title, or empty text if there is none. Others show
             // the handle, so "abc" becomes "@abc".
-            profile.tvChannelHandle.text = contentData.promotionData.promotion?.title.orEmpty()
+            profile.tvChannelHandle.text = contentData.kooAd?.promotion?.title.orEmpty()
         } else
-            profile.tvChannelHandle.text = "@${contentData.handle}"
+            profile.tvChannelHandle.text = "@${contentData.creatorHandle}"
 
         // favourite button
         if (contentData.isFavourite) {
@@ -143,19 +144,19 @@ class FeedUserViewHolder(
 
         } else {
             // time
-            val time = contentData.createdAt
-            if (feedEntity.getmQnAFeedEntity().contentData.isPromoted) {
+            val time = contentData.contentCreatedAt
+            if (feedEntity.getmQnAFeedEntity().contentData.ad) {
                 profile.tvTime.text = ""
             } else {
                 // createdAt must be a numeric string, since toLong throws otherwise. A missing
                 // value falls back to 0 before formatting.
-                val tempTime: Long = if (Utils.hasValue(time)) {
+                val tempTime: Long = if (Utils.isNotEmpty(time)) {
                     time.toLong()
                 } else {
                     0
                 }
                 profile.tvTime.setTextColor(itemView.resources.getColor(R.color.koo_palette_text_tertiary))
-                profile.tvTime.text = TimeHelper.getTimeAgo(itemView.context, tempTime)
+                profile.tvTime.text = TimeHelper.formatCreationTime(itemView.context, tempTime)
             }
         }
         // read full thread view
@@ -169,12 +170,12 @@ class FeedUserViewHolder(
             profile.tvThreadCount.showIf(false)
         }
 
-        profile.kooTag.visibility = if (contentData.isExclusive) View.VISIBLE else View.GONE
-        profile.exclusiveBlink.visibility = if (contentData.isExclusive) View.VISIBLE else View.GONE
+        profile.kooTag.visibility = if (contentData.exclusive) View.VISIBLE else View.GONE
+        profile.exclusiveBlink.visibility = if (contentData.exclusive) View.VISIBLE else View.GONE
         // Badges need both a badge URL and the remote "enable_badge" flag.
-        if (Utils.hasValue(contentData.badgeUrl) && RemoteConfig.getInstance().getBoolean("enable_badge")) {
+        if (Utils.isNotEmpty(contentData.creatorBadge) && RemoteConfig.getInstance().getBoolean("enable_badge")) {
             profile.imgBadge.visibility = View.VISIBLE
-            ImageLoader.loadImage(itemView.context, contentData.badgeUrl, profile.imgBadge)
+            ImageLoader.loadImage(itemView.context, profile.imgBadge, contentData.creatorBadge)
         } else {
             profile.imgBadge.visibility = View.GONE
         }
@@ -182,7 +183,7 @@ class FeedUserViewHolder(
         // The exclusive animation repeats twice at normal speed.
         textAnimation.repeatCount = 2
         textAnimation.speed = 1f
-        textAnimation.e()
+        textAnimation.playAnimation()
         // Tamil as the primary language selects the Tamil exclusive animation. All other languages
         // share one animation.
         if (SharedPrefs.getParam(SharedPrefs.MY_PRIMARY_LANGUAGE_CODE) == "ta") {
@@ -199,14 +200,14 @@ class FeedUserViewHolder(
             if (isAdapterFollowEnabled) {
 
                 val uid = contentData.creatorId
-                val isCreator = contentData.isFollowing
+                val isCreator = contentData.creatorIsFollowing
                 val type = listener?.shouldBlinkFollow(contentData) ?: false
-                val blinkType: BigFollowButton.BlinkType = listener?.getBlinkType() ?: BigFollowButton.BlinkType.BLINK_NONE
-                val linkContent = contentData.hideFollow
+                val blinkType: BigFollowButton.BlinkType = listener?.getFollowBlinkType() ?: BigFollowButton.BlinkType.BLINK_NONE
+                val linkContent = contentData.creatorFollowDisabled
                 val isMyOwnKoo = contentData.isFollowedBack
                 // The "feed" screen shows the text follow view; every other screen shows the icon
                 // button. The cast throws if the adapter is null or of another type.
-                if ((listener as KooFeedRecyclerAdapter).screenType == "feed") {
+                if ((listener as KooFeedRecyclerAdapter).getFeedType() == "feed") {
                     followView.visibility = View.VISIBLE
                     followButton.visibility = View.GONE
 
@@ -281,7 +282,7 @@ class FeedUserViewHolder(
 
                 val currentPosition = absoluteAdapterPosition
                 val feedEntityA: FollowingFeedEntity? = listener?.getFeedEntityAt(currentPosition)
-                if (listener?.getSectionType() == "peoplesection" || (feedEntityA?.isBigFollowButton == true)) {
+                if (listener?.getFeedType() == "peoplesection" || (feedEntityA?.isBigFollowButton == true)) {
                     if (!isCreator) {
                         if (TextUtils.equals(uid, SharedPrefs.getParam("MY_UID"))) {
                         } else {
@@ -320,7 +321,7 @@ class FeedUserViewHolder(
             R.id.iv_options_more -> {
                 // The options menu needs a connection. Offline, an error toast is shown and no
                 // menu opens.
-                if (!NetworkUtils.isConnected(this.listener?.getContext())) {
+                if (!NetworkUtils.isNetworkAvailable(this.listener?.getContext())) {
                     ToastUtils.showError(this.listener?.getContext(), this.listener?.getContext()?.getString(R.string.otp_screen_no_internet))
                     return
                 }
@@ -330,7 +331,7 @@ class FeedUserViewHolder(
                     if (data.contentTitle?.isNotEmpty() == true) {
                         draftTypes.add(ContentFormat.TEXT.toString())
                     }
-                    if (data.images?.isNotEmpty() == true) {
+                    if (data.imagesList?.isNotEmpty() == true) {
                         draftTypes.add(ContentFormat.GALLERY_IMAGE.toString())
                     }
                     if (data.videoMp4?.isNotEmpty() == true) {
@@ -373,7 +374,7 @@ class FeedUserViewHolder(
                     // IS_TRANSLATION is on (default true), the primary language code does not end
                     // in "-NG", the post is not the viewer's own, and it has a title.
                     val fragment = FeedMoreMenuSheet.newInstance(
-                        this.listener?.isTopicFeed() == true || entity.feedEntity.topicId != null,
+                        this.listener?.isHomeFeed() == true || entity.feedEntity.topicId != null,
                         Utils.getMoreMenuOptions(
                             data,
                             if (source?.getSourceType() == "FEED_HIDDEN_CONTENT") (source?.getParentContentData()?.creatorId?.let { accountHelper.isSelf(it) } ?: false)
@@ -390,11 +391,11 @@ class FeedUserViewHolder(
                     // The event counts as "Koo" only for the viewer's own top-level post (not a
                     // comment, empty parentId). Everything else is "Comment".
                     VokalyticsHelper.sendTranslationKooEvent(
-                        if (!data.isComment) (if (accountHelper.isSelf(data.creatorId) && TextUtils.isEmpty(data.parentId)) "Koo" else "Comment") else "Comment",
+                        if (!data.isComment) (if (accountHelper.isSelf(data.creatorId) && TextUtils.isEmpty(data.parentContentId)) "Koo" else "Comment") else "Comment",
                         "KooCardOptions",
                         "KooCard",
-                        Utils.getScreenName(feedType),
-                        IdBuilder.build(Utils.getScreenName(feedType), "KooCard"),
+                        ScreenNames.getScreenName(feedType).name,
+                        IdBuilder.build(ScreenNames.getScreenName(feedType).name, "KooCard"),
                         null,
                         null,
                         null,
@@ -406,29 +407,29 @@ class FeedUserViewHolder(
                 }
             }
 
-            R.id.channel_imageview, R.id.channel_name_textview, R.id.channel_handle_textview, R.id.subhead_textview -> listener?.onProfileClick(entity.feedEntity.getmQnAFeedEntity().contentData.channel, "KooCard", entity)
+            R.id.channel_imageview, R.id.channel_name_textview, R.id.channel_handle_textview, R.id.subhead_textview -> listener?.onChannelShared(entity.feedEntity.getmQnAFeedEntity().contentData.creatorChannel, "KooCard", entity)
 
             R.id.btnAddToFavorite, R.id.itemAddToFavorite -> {
                 if (listener != null) {
-                    val contentData = entity.toContentData()
+                    val contentData = entity.feedEntity.getmQnAFeedEntity().contentData
                     // This passes the current state, not the target: 1 means the item is already a
                     // favourite, 0 means it is not. The menu actions below follow the same
                     // convention (add sends 0, remove sends 1).
                     val addToFavorite = if (entity.feedEntity.getmQnAFeedEntity().contentData.isFavourite) 1 else 0
-                    listener.onFavoriteClick(addToFavorite, contentData, entity, if (view?.id == R.id.btnAddToFavorite) "KooCard" else "KooCardOptions")
+                    listener.onContentSourceSelected(addToFavorite, contentData, entity, if (view?.id == R.id.btnAddToFavorite) "KooCard" else "KooCardOptions")
                 }
                 // The item is rebound even when no listener handled the tap.
                 this.listener?.notifyItemChanged(entityPosition)
             }
 
             R.id.imgBadge -> {
-                listener?.onBadgeClick(entity.feedEntity.getmQnAFeedEntity().contentData.channel)
+                listener?.onChannelSelected(entity.feedEntity.getmQnAFeedEntity().contentData.creatorChannel)
             }
 
             R.id.frame_koo_tag -> {
                 if (listener != null) {
                     entity.feedEntity.getmQnAFeedEntity()
-                    listener.onKooTagClick()
+                    listener.onListCleared()
                 }
             }
 
@@ -436,8 +437,8 @@ class FeedUserViewHolder(
             R.id.tvFollowStatus, R.id.btnFollowStatus -> {
 
                 val frecy = this.listener as KooFeedRecyclerAdapter
-                if (frecy.screenType == "feed") {
-                    val profile = layoutProfileBinding.layoutProfile
+                if (frecy.getFeedType() == "feed") {
+                    val profile = layoutProfileBinding.headerLayout
                     profile.layoutAddToFavorite.visibility = View.VISIBLE
                     // On the "feed" screen the favourite layout appears right after a follow tap
                     // and is hidden again 3.5 s later. The delayed call reads whatever entity this
@@ -448,11 +449,11 @@ class FeedUserViewHolder(
 
                 // contentPosition falls back to the adapter position when the entity is not a
                 // FeedContentItem.
-                listener?.onFollowClick(entity.feedEntity.getmQnAFeedEntity().contentData.channel, entity.feedEntity.contentId, "KooCard", absoluteAdapterPosition, entity, contentPosition ?: absoluteAdapterPosition)
+                listener?.onChannelActionTriggered(entity.feedEntity.getmQnAFeedEntity().contentData.creatorChannel, entity.feedEntity.contentId, "KooCard", absoluteAdapterPosition, entity, contentPosition ?: absoluteAdapterPosition)
                 this.listener?.notifyItemChanged(entityPosition)
                 val contentId = entity.feedEntity.contentId
                 // The adapter is told about the follow change after the rebind is requested.
-                this.listener?.onFollowStateChanged(contentId)
+                this.listener?.markDismissed(contentId)
             }
         }
     }
@@ -464,24 +465,24 @@ class FeedUserViewHolder(
         val layoutProfileBinding = viewHolder.layoutProfileBinding
 
         // Setting the favorites layouts Visible/Gone
-        layoutProfileBinding.layoutProfile.layoutAddToFavorite.visibility = View.GONE
-        layoutProfileBinding.layoutProfile.btnAddToFavorite.visibility = View.GONE
+        layoutProfileBinding.headerLayout.layoutAddToFavorite.visibility = View.GONE
+        layoutProfileBinding.headerLayout.btnAddToFavorite.visibility = View.GONE
 
         when {
-            viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData.isFavourite -> layoutProfileBinding.layoutProfile.btnAddToFavorite.setImageResource(R.drawable.koo_palette_add_to_favorite_icon)
-            else -> layoutProfileBinding.layoutProfile.btnAddToFavorite.setImageResource(R.drawable.koo_palette_add_to_favorite_inactive)
+            viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData.isFavourite -> layoutProfileBinding.headerLayout.btnAddToFavorite.setImageResource(R.drawable.koo_palette_add_to_favorite_icon)
+            else -> layoutProfileBinding.headerLayout.btnAddToFavorite.setImageResource(R.drawable.koo_palette_add_to_favorite_inactive)
         }
     }
 
 
     // Receives the action picked in the more menu or the schedule menu
-    private class FeedItemCallback(private val viewHolder: FeedUserViewHolder, private val data: ChannelContentData, private val view: View?, private val parentData: ChannelContentData?) : (String) -> Unit {
+    private class FeedItemCallback(private val viewHolder: FeedUserViewHolder, private val data: ChannelContentData, private val view: View?, private val parentData: ChannelContentData?) : QnaAnswerListener {
 
         /**
          * Schedule actions go to the schedule listener. Every other action goes to the feed
          * listener, resolved when the action fires.
          */
-        override fun invoke(action: String) {
+        override fun onMenuItemClicked(action: String) {
             if (action == SCHEDULE_EDIT_CONTENT || action == SCHEDULE_DELETE_CONTENT) {
                 handleScheduleMenuAction(viewHolder, action, viewHolder.scheduleMenuListener)
             } else {
@@ -508,31 +509,31 @@ class FeedUserViewHolder(
                     // Falls back to the adapter position when the entity carries no content
                     // position.
                     val contentPosition = entityData?.contentPosition ?: viewHolder.absoluteAdapterPosition
-                    adapter?.onFollowStateChanged(viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData.contentId)
-                    listener?.onFollowToggle(viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData.channel, "KooCard", contentPosition, viewHolder.entity)
+                    adapter?.markDismissed(viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData.contentId)
+                    listener?.onChannelOpened(viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData.creatorChannel, "KooCard", contentPosition, viewHolder.entity)
                 }
                 "MENU_ADD_TO_FAVORITE" ->{
-                    listener?.onFavoriteClick(0, viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData, viewHolder.entity, "KooCardOptions")
+                    listener?.onContentSourceSelected(0, viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData, viewHolder.entity, "KooCardOptions")
                 }
                 "MENU_REMOVE_FROM_FAVORITE" ->{
-                    listener?.onFavoriteClick(1, viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData, viewHolder.entity, "KooCardOptions")
+                    listener?.onContentSourceSelected(1, viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData, viewHolder.entity, "KooCardOptions")
                 }
                 "MENU_TRANSLATE_KOO" -> {
-                    listener?.onTranslateKoo(
+                    listener?.onFeedEntityClicked(
                         viewHolder.entity.feedEntity,
                         viewHolder.absoluteAdapterPosition,
                         SharedPrefs.getParam("MY_TRANSLATION_LANGUAGE"),
                         "KooCardOptions"
                     )
                 }
-                "MENU_HIDE_REPLY" -> listener?.onHideReply(data, parentData, viewHolder.entity.feedEntity)
-                "MENU_UNHIDE_REPLY" -> listener?.onUnhideReply(data, parentData)
-                "MENU_SHARE_URL" -> listener?.onShareUrl(data)
-                "MENU_REPORT_CONTENT" -> listener?.onReportContent(data)
-                "MENU_REPORT_TOPIC_KOO" -> listener?.onReportTopicKoo(viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData, viewHolder.entity.feedEntity)
-                "MENU_REPORT_USER" -> listener?.onReportUser(data)
-                "MENU_BLOCK_USER" -> listener?.onBlockUser(data, true, viewHolder.absoluteAdapterPosition)
-                "MENU_UNBLOCK_USER" -> listener?.onBlockUser(data, false, viewHolder.absoluteAdapterPosition)
+                "MENU_HIDE_REPLY" -> listener?.onContentMerged(data, parentData, viewHolder.entity.feedEntity)
+                "MENU_UNHIDE_REPLY" -> listener?.onContentReplaced(data, parentData)
+                "MENU_SHARE_URL" -> listener?.onContentPaused(data)
+                "MENU_REPORT_CONTENT" -> listener?.onContentRemoved(data)
+                "MENU_REPORT_TOPIC_KOO" -> listener?.onContentFeedLinked(viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData, viewHolder.entity.feedEntity)
+                "MENU_REPORT_USER" -> listener?.onContentDownloaded(data)
+                "MENU_BLOCK_USER" -> listener?.onContentBookmarked(data, true, viewHolder.absoluteAdapterPosition)
+                "MENU_UNBLOCK_USER" -> listener?.onContentBookmarked(data, false, viewHolder.absoluteAdapterPosition)
                 "MENU_DELETE_CONTENT" ->
                     {
                         // Outside the content and profile screens, a post with grouped koos cannot
@@ -551,28 +552,28 @@ class FeedUserViewHolder(
                                 Toast.LENGTH_LONG
                             ).show()
                         } else {
-                            listener?.onDeleteContent(viewHolder.absoluteAdapterPosition, data)
+                            listener?.onDeleteKoo(viewHolder.absoluteAdapterPosition, data)
                         }
                     }
                 "MENU_EDIT_CONTENT" -> {
                     // Content marked misleading cannot be edited. The message includes its
                     // misleading label.
-                    if (data.isMisleading) {
+                    if (data.factCheckResponse.factCheckType != FactCheckType.NONE) {
                         ToastUtils.showMessage(
-                            adapter?.context,
-                            adapter?.context?.getString(
+                            adapter?.getContext(),
+                            adapter?.getContext()?.getString(
                                 R.string.misleading_content_edit_message,
-                                data.misleadingInfo.label
+                                data.factCheckResponse.text
                             )
                         )
                     } else if (listener != null) {
                         viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData
                         viewHolder.absoluteAdapterPosition
-                        listener.onEditContent(data)
+                        listener.onContentSelected(data)
                     }
                 }
-                "MENU_PIN_KOO" -> listener?.onPinStateChange(1, viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData)
-                "MENU_UNPIN_KOO" -> listener?.onPinStateChange(0, viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData)
+                "MENU_PIN_KOO" -> listener?.onContentLongPressed(1, viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData)
+                "MENU_UNPIN_KOO" -> listener?.onContentLongPressed(0, viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData)
             }
         }
 
@@ -580,7 +581,7 @@ class FeedUserViewHolder(
         {
             // The id passed to the schedule listener comes from the bound entity and the adapter's
             // feed items. A null adapter passes null items.
-            val contentId = FeedItemUtils.collectGroupSiblings(viewHolder.entity, viewHolder.listener?.getFeedItems())
+            val contentId = FeedItemUtils.collectGroupSiblings(viewHolder.entity, viewHolder.listener?.getFeedEntities())
             when (action) {
                 // listType is passed so the listener can tell drafts (1) from upcoming (2).
                 SCHEDULE_DELETE_CONTENT -> listener?.deleteContent(viewHolder.absoluteAdapterPosition, viewHolder.listType, contentId)

@@ -124,7 +124,7 @@ class KooFeedInteractionViewHolder(
         // key.
         when (key ?: "") {
             "FB" -> {
-                listener?.let { KooAdapter.listenerFor(it) }?.onContentTagged(data, "KooCard")
+                listener?.let { KooAdapter.listenerFor(it) }?.onFacebookShareClicked(data, "KooCard")
             }
             "Generic" -> {
                 listener?.let { KooAdapter.listenerFor(it) }?.onContentPaused(data)

@@ -12,9 +12,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayoutMediator
 import com.dramevel.analytics.values.Locations
 import com.dramevel.app.R
-import com.dramevel.app.features.onboarding.ui.people.ViewClickDispatcher
 import com.dramevel.common.helpers.SinglePlayableViewHolder
 import com.dramevel.common.network.tracker.NetworkState
 import com.dramevel.common.utils.ext.runOnUiThreadIfActive
@@ -40,7 +40,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.CompatHelper
 import unnamed.CryptoHelper
 import unnamed.FeedEntity
 import unnamed.FeedEventListener
@@ -48,7 +47,6 @@ import unnamed.FeedRequest
 import unnamed.GlobalLayoutListener
 import unnamed.HorizontalScrollObserver
 import unnamed.ImageClickListener
-import unnamed.ImageContainerClickListener
 import unnamed.ImageLoader
 import unnamed.KooAdapter
 import unnamed.KooAnalytics
@@ -59,7 +57,6 @@ import unnamed.MenuClickListener
 import unnamed.Playable
 import unnamed.StableEntityViewHolder
 import unnamed.SwipeKooContentEvent
-import unnamed.TabMediator
 import unnamed.TrackerProvider
 import unnamed.ViewPagerTabsBinding
 import unnamed.setVisibleOrGone
@@ -115,27 +112,21 @@ class KooFeedMediaViewHolder(
   private var eventObserver: HorizontalScrollObserver? = null
 
   init {
-    itemBinding.imageContainer.setOnClickListener(
-      ImageContainerClickListener(
-        this, 1
-      )
-    )
+    // The single image or gif opens like the first page of the pager.
+    itemBinding.iconImage.setOnClickListener { onImageClicked(0) }
 
     //Disable click on tabLayout
     itemBinding.tabLayout.isClickable = false
 
     //Initializing the Header view holder
-    itemBinding.headerBinding.headerContainer.setOnClickListener(
-      ViewClickDispatcher(
-        this, 2
-      )
-    )
+    // Tapping the sensitive-media notice uncensors the media, as the video row's header does.
+    itemBinding.headerBinding.headerContainer.setOnClickListener { unCensorContent() }
 
     //initializing the menu options for the card
     itemBinding.headerBinding.menuIcon.setOnClickListener(MenuClickListener(this, 2))
   }
 
-  fun getFeedItem(): MediaPreviewItem? = entity as? MediaPreviewItem
+  fun getPreviewItem(): MediaPreviewItem? = entity as? MediaPreviewItem
 
   companion object {
     private const val INITIAL_POSITION = 0
@@ -210,7 +201,7 @@ class KooFeedMediaViewHolder(
 
           if (autoPlayElapsed < perItemIntervalMs) {
             autoPlayElapsed += redrawIntervalMs
-            itemBinding.progressView.animateTo(
+            itemBinding.progressView.setProgress(
               imageAdapter.toRealPosition(
                 currentPage()
               ), autoPlayElapsed
@@ -237,7 +228,7 @@ class KooFeedMediaViewHolder(
                       setListSize(imageUrls.size.toString())
                       setPosition(currentPage())
                       setAction("auto-start")
-                      getFeedItem()?.itemData?.contentData?.run {
+                      getPreviewItem()?.itemData?.contentData?.run {
                         setCreatorId(creatorId ?: "")
                         setContentId(contentId ?: "")
                         setExclusive(exclusive)
@@ -263,7 +254,7 @@ class KooFeedMediaViewHolder(
                       setListSize(imageUrls.size.toString())
                       setAction("auto-stop")
                       properties["delta"] = 0
-                      getFeedItem()?.itemData?.contentData?.run {
+                      getPreviewItem()?.itemData?.contentData?.run {
                         setCreatorId(creatorId ?: "")
                         setContentId(contentId ?: "")
                         setExclusive(exclusive)
@@ -306,7 +297,7 @@ class KooFeedMediaViewHolder(
             // delta counts the images after the current one. With 5 images on page 1, delta is 3.
             properties["delta"] = imageUrls.size - currentPage() - 1
             setAction("scrolled")
-            getFeedItem()?.itemData?.contentData?.run {
+            getPreviewItem()?.itemData?.contentData?.run {
               setCreatorId(creatorId ?: "")
               setContentId(contentId ?: "")
               setExclusive(exclusive)
@@ -339,7 +330,7 @@ class KooFeedMediaViewHolder(
 
     previewTimerJob?.cancel()
 
-    getFeedItem()?.hasMedia = true
+    getPreviewItem()?.hasMedia = true
 
     val position1 = absoluteAdapterPosition
     // The listener is called only while the holder has a valid adapter position and the content
@@ -349,9 +340,9 @@ class KooFeedMediaViewHolder(
       val qnaFeedEntity: QnaFeedEntity? = feedEntity.getmQnAFeedEntity()
       val channelContentData: ChannelContentData? = qnaFeedEntity?.contentData
       if (channelContentData != null) {
-        entityActionListener?.getFeedListener(FeedRequest(true, entity, position1))?.onViewActionPerformed(
+        listener?.getFeedListener(FeedRequest(true, entity, position1))?.onViewActionPerformed(
           position, feedEntity.sectionType,
-          itemBinding.imageContainer, channelContentData.contentId,
+          itemBinding.iconImage, channelContentData.contentId,
           channelContentData.creatorId, channelContentData.type, channelContentData, entityPosition
         )
       }
@@ -380,7 +371,7 @@ class KooFeedMediaViewHolder(
                 setPosition(currentPage() + 1)
                 properties["delta"] = imageUrls.size - currentPage() - 1
                 setAction("manual")
-                getFeedItem()?.itemData?.contentData?.run {
+                getPreviewItem()?.itemData?.contentData?.run {
                   setCreatorId(creatorId ?: "")
                   setContentId(contentId ?: "")
                   setExclusive(exclusive)
@@ -398,7 +389,7 @@ class KooFeedMediaViewHolder(
 
         previewTimerJob?.cancel()
 
-        getFeedItem()?.hasMedia = true
+        getPreviewItem()?.hasMedia = true
       }
     }
 
@@ -420,13 +411,13 @@ class KooFeedMediaViewHolder(
       if (interval <= 0 && progressIndex <= 0
       ) {
         if (itemBinding.progressView.currentItemIndex == progressIndex) {
-          itemBinding.progressView.animateTo(
+          itemBinding.progressView.setProgress(
             imageUrls.lastIndex,
             perItemIntervalMs.toLong()
           )
         }
       } else {
-        itemBinding.progressView.animateTo(
+        itemBinding.progressView.setProgress(
           progressIndex,
           interval
         )
@@ -435,15 +426,15 @@ class KooFeedMediaViewHolder(
 
     override fun onPageSelected(position: Int) {
       // The offset is stored on the item so a rebind of the same content can restore the page.
-      getFeedItem()?.viewPageOffset = position
+      getPreviewItem()?.viewPageOffset = position
       updatePageIndicator(position)
       // elapsed is reset so the new page's bar starts from zero.
       autoPlayElapsed = 0L
       // The progress jumps straight to the page only once auto-play is over for this item.
-      if (getFeedItem()?.hasMedia == true) {
+      if (getPreviewItem()?.hasMedia == true) {
         val realPosition = imageAdapter.toRealPosition(position)
 
-        itemBinding.progressView.setCurrent(
+        itemBinding.progressView.updatePosition(
           realPosition, false
         )
       }
@@ -491,10 +482,9 @@ class KooFeedMediaViewHolder(
    */
   fun canAutoPlay(): Boolean {
     return SharedPrefs.isImageAutoPlayEnabled() && (channelContent?.gifUrl?.isEmpty()
-      ?: true) && imageUrls.size > 1 && (getFeedItem()?.run { hasMedia == false }
+      ?: true) && imageUrls.size > 1 && (getPreviewItem()?.run { hasMedia == false }
       ?: true) && playableHolder?.let {
-      SinglePlayableViewHolder.isPlayable(
-        it,
+      it.isPlayable(
         itemView,
         absoluteAdapterPosition
       )
@@ -515,7 +505,7 @@ class KooFeedMediaViewHolder(
     previewTimerJob = itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
       val context = CryptoHelper.findActivity(binding.root.context)
       // This is paired with the false call in the completion handler, which runs on every outcome.
-      context?.let { runOnUiThreadIfActive(it, true) }
+      context?.let { it.runOnUiThreadIfActive(true) }
       performAutoScroll()
     }
 
@@ -524,12 +514,12 @@ class KooFeedMediaViewHolder(
     // reset to the first bar.
     previewTimerJob?.invokeOnCompletion {
       val context = CryptoHelper.findActivity(binding.root.context)
-      context?.let { runOnUiThreadIfActive(context = it, false) }
+      context?.let { it.runOnUiThreadIfActive(false) }
       if (it is CancellationException) {
         Logger.log("Job was cancelled")
       } else {
         Logger.log("Job is completed with image size ${imageUrls.size}")
-        getFeedItem()?.run {
+        getPreviewItem()?.run {
           hasMedia = true
         }
 
@@ -537,7 +527,7 @@ class KooFeedMediaViewHolder(
           itemBinding.viewPager.setCurrentItem(INITIAL_POSITION, true)
         }
         //We need to reset the progress
-        itemBinding.progressView.setCurrent(0, false)
+        itemBinding.progressView.updatePosition(0, false)
 
       }
     }
@@ -552,7 +542,7 @@ class KooFeedMediaViewHolder(
     //Initialize the Image Urls
     if (entity is FeedItem) {
 
-      channelContent = feedData.feedEntity.getmQnAFeedEntity().mContentData
+      channelContent = entity.feedEntity.getmQnAFeedEntity().mContentData
 
       // A height of -1 or below keeps the layout height unchanged.
       if (entity.height > -1 && container != null) {
@@ -566,7 +556,7 @@ class KooFeedMediaViewHolder(
       // When the same content is rebound, the current page is stored so the layout listener
       // restores it.
       if (channelContent?.contentId == lastContentId) {
-        getFeedItem()?.viewPageOffset = currentPage()
+        getPreviewItem()?.viewPageOffset = currentPage()
       }
 
       val mediaPreviewItem = entity as MediaPreviewItem
@@ -586,16 +576,16 @@ class KooFeedMediaViewHolder(
             itemBinding.contentContainer.visibility = View.GONE
             if (Utils.isNonEmptyString(gifUrl)) {
               container?.visibility=View.VISIBLE
-              itemBinding.imageContainer.visibility = View.VISIBLE
+              itemBinding.iconImage.visibility = View.VISIBLE
               itemBinding.viewPager.visibility = View.GONE
-              itemBinding.scrollView.visibility = View.GONE
+              itemBinding.scrollHost.visibility = View.GONE
               itemBinding.tabLayout.visibility = View.GONE
               itemBinding.titleText.visibility = View.GONE
-              itemBinding.imageContainer.setBackgroundResource(R.drawable.bg_rectangle_square_lightgrey)
-              val imageContainer = itemBinding.imageContainer
+              itemBinding.iconImage.setBackgroundResource(R.drawable.bg_rectangle_square_lightgrey)
+              val imageContainer = itemBinding.iconImage
               ImageLoader.loadImage(imageContainer.context, imageContainer, gifUrl)
             } else {
-              itemBinding.imageContainer.visibility = View.GONE
+              itemBinding.iconImage.visibility = View.GONE
             }
           } else {
             if (channelContent.imagesList.size > 0) {
@@ -605,16 +595,16 @@ class KooFeedMediaViewHolder(
                 SharedPrefs.getIntParam("SCREEN_WIDTH_IN_PX") - FeedItemUtils.getHomeCardSpacing()
 
               if (imageUrls.size > 1) {
-                itemBinding.imageContainer.visibility = View.GONE
-                itemBinding.scrollView.visibility = View.VISIBLE
+                itemBinding.iconImage.visibility = View.GONE
+                itemBinding.scrollHost.visibility = View.VISIBLE
                 itemBinding.viewPager.visibility = View.VISIBLE
                 itemBinding.tabLayout.visibility = View.VISIBLE
                 itemBinding.titleText.visibility = View.VISIBLE
                 itemBinding.viewPager.offscreenPageLimit = 1
                 itemBinding.viewPager.adapter = imageAdapter
                 itemBinding.contentContainer.visibility = View.VISIBLE
-                itemBinding.progressView.setup(imageUrls.size, perItemIntervalMs)
-                imageAdapter.setImages(images = imageUrls)
+                itemBinding.progressView.configure(imageUrls.size, perItemIntervalMs.toLong())
+                imageAdapter.setImages(imageUrls)
 
                 updatePageIndicator(currentPage(), channelContent.imagesList.size)
 
@@ -626,7 +616,7 @@ class KooFeedMediaViewHolder(
                 // Restores the stored page once the pager has been laid out
                 val onLayoutReady: () -> Unit = {
                   var realCurrent = INITIAL_POSITION
-                  var current = getFeedItem()?.viewPageOffset
+                  var current = getPreviewItem()?.viewPageOffset
                   if ((current ?: 0) > 0) {
                     // Only a positive stored offset is restored. Zero or null starts at
                     // INITIAL_POSITION.
@@ -634,7 +624,7 @@ class KooFeedMediaViewHolder(
                   }
 
                   if (isLoopEnabled) {
-                    realCurrent = CompatHelper.hashIndex(imageUrls.size, realCurrent)
+                    realCurrent = Short.MAX_VALUE - Short.MAX_VALUE % imageUrls.size + realCurrent % imageUrls.size
                   }
 
                   itemBinding.viewPager.setCurrentItem(realCurrent, false)
@@ -647,33 +637,9 @@ class KooFeedMediaViewHolder(
                   globalLayoutListener
                 )
 
-                // Attaches the tabs to the pager
-                val tabMediator = TabMediator(
-                  itemBinding.tabLayout, itemBinding.viewPager,
-                  imageUrls.size
-                )
+                // Attaches the tabs to the pager, one unselected tab per image
                 val currentItem = itemBinding.viewPager.currentItem
-                // This throws IllegalStateException if the mediator is already attached. Here it
-                // is always a new one.
-                check(!tabMediator.attached) { "TabLayoutMediator is already attached" }
-                tabMediator.attached = true
-                itemBinding.viewPager.registerOnPageChangeCallback(tabMediator.onPageChangeCallback)
-                // The tabs are rebuilt from scratch, one per image, and added unselected.
-                itemBinding.tabLayout.removeAllTabs()
-                for (index in 0 until tabMediator.itemCount) {
-                  val tab = itemBinding.tabLayout.newTab()
-                  tabMediator.tabConfigurationStrategy?.onConfigureTab(tab, index)
-                  itemBinding.tabLayout.addTab(tab, false)
-                }
-                if (tabMediator.itemCount > 0) {
-                  val lastTabIndex = itemBinding.tabLayout.tabCount - 1
-                  // The selection is clamped to the last tab. With 4 tabs and the pager at
-                  // position 10, tab 3 is selected.
-                  val selectedIndex = minOf(itemBinding.viewPager.currentItem, lastTabIndex)
-                  if (selectedIndex != itemBinding.tabLayout.selectedTabPosition) {
-                    itemBinding.tabLayout.selectTab(itemBinding.tabLayout.getTabAt(selectedIndex), true)
-                  }
-                }
+                TabLayoutMediator(itemBinding.tabLayout, itemBinding.viewPager) { _, _ -> }.attach()
                 itemBinding.tabLayout.setScrollPosition(currentItem, 0f, true, true)
 
                 // Narrows the tab indicators
@@ -706,13 +672,13 @@ class KooFeedMediaViewHolder(
                 previewTimerJob?.cancel()
 
                 itemBinding.contentContainer.visibility = View.GONE
-                itemBinding.imageContainer.visibility = View.VISIBLE
+                itemBinding.iconImage.visibility = View.VISIBLE
                 itemBinding.viewPager.visibility = View.GONE
-                itemBinding.scrollView.visibility = View.GONE
+                itemBinding.scrollHost.visibility = View.GONE
                 itemBinding.tabLayout.visibility = View.GONE
                 itemBinding.titleText.visibility = View.GONE
                 itemBinding.contentContainer.visibility = View.GONE
-                val imageContainer = itemBinding.imageContainer
+                val imageContainer = itemBinding.iconImage
                 ImageLoader.loadRoundedSquareImage(
                   imageContainer.context,
                   imageUrl, imageContainer, height, imageWidth

@@ -19,13 +19,13 @@ import com.telrito.feeds.feeditems.FeedItem
 import com.telrito.helpers.Utils
 import java.util.HashMap
 import unnamed.AccountHelper
-import unnamed.AnalyticsTracker
-import unnamed.ContentItemBinding
+import unnamed.AnalyticsTracker2
+import unnamed.ContentItemBinding2
 import unnamed.FeedEntity
 import unnamed.FeedImpressionViewHolder
 import unnamed.ImageLoader
 import unnamed.KooAdapter
-import unnamed.KooFeedExpertItemModel
+import unnamed.ChannelState
 import unnamed.KooIntentFactory
 import unnamed.Logger
 import unnamed.PremiumViewUtils
@@ -41,58 +41,58 @@ class KooFeedPremiumUserListVH(
     binding: ViewDataBinding,
     kooFeedAdapter: KooAdapter<FeedEntity>,
     mFeedType: String,
-    dataMap: HashMap<*, *>,
+    dataMap: HashMap<String, String>,
     private val intentFactory: KooIntentFactory?,
     private val accountHelper: AccountHelper,
     private val mContext: Context,
-    private val analyticsTracker: AnalyticsTracker?
+    private val analyticsTracker: AnalyticsTracker2?
 ) : FeedImpressionViewHolder<FeedEntity>(binding.root, kooFeedAdapter, mFeedType, dataMap) {
 
     private val feedTypeName = mFeedType
     /**
      * Throws ClassCastException if the holder is created with any other binding type.
      */
-    private val premiumUserListBinding: ContentItemBinding = binding as ContentItemBinding
+    private val premiumUserListBinding: ContentItemBinding2 = binding as ContentItemBinding2
     private val imageRadius = 16
 
     override fun onBind(feedEntity: FeedEntity, position: Int) {
         super.onBind(feedEntity, position)
         // Assumes the entity is a FeedItem carrying KooFeedExpertItemModel; any other data throws
         // ClassCastException.
-        val channel = ((feedEntity as FeedItem).data as KooFeedExpertItemModel).channel
-        premiumUserListBinding.premiumListMainLayout.background = ContextCompat.getDrawable(premiumUserListBinding.premiumListMainLayout.context, R.drawable.left_right_border)
+        val channel = ((feedEntity as FeedItem).data as ChannelState).channel
+        premiumUserListBinding.container.background = ContextCompat.getDrawable(premiumUserListBinding.container.context, R.drawable.left_right_border)
         // These values are raw pixels, not dp, so the spacing varies with screen density.
-        premiumUserListBinding.premiumListMainLayout.setPadding(
+        premiumUserListBinding.container.setPadding(
             24,
             12,
             24,
             0
         )
         val visibility = if (Utils.isNonEmptyString(channel.badge)) View.VISIBLE else View.GONE
-        premiumUserListBinding.badgeImage.visibility = visibility
+        premiumUserListBinding.closeIcon.visibility = visibility
         if (Utils.isNonEmptyString(channel.logo)) {
             ImageLoader.loadImageWithFallback(
                 mContext,
                 channel.logo,
-                premiumUserListBinding.profileImage,
+                premiumUserListBinding.iconImage,
                 R.drawable.koo_palette_profile_image_placeholder
             )
         } else {
-            premiumUserListBinding.profileImage.background = null
-            premiumUserListBinding.profileImage.setImageDrawable(
+            premiumUserListBinding.iconImage.background = null
+            premiumUserListBinding.iconImage.setImageDrawable(
                 ContextCompat.getDrawable(
                     mContext,
                     R.drawable.koo_palette_profile_image_placeholder
                 )
             )
         }
-        ImageLoader.loadImageCached(premiumUserListBinding.badgeImage.context, channel.badge, premiumUserListBinding.badgeImage)
+        ImageLoader.loadImageCached(premiumUserListBinding.closeIcon.context, channel.badge, premiumUserListBinding.closeIcon)
         val name = channel.name
-        premiumUserListBinding.userName.text = name
+        premiumUserListBinding.subtitleText.text = name
         // Hide the divider when the next item is the bottom item
-        val isBottomFeedItem = (feedAdapter?.items?.size ?: 0) > position + 1 && feedAdapter?.items?.get(position + 1) is BottomFeedItem
+        val isBottomFeedItem = (feedAdapter?.getFeedEntities()?.size ?: 0) > position + 1 && feedAdapter?.getFeedEntities()?.get(position + 1) is BottomFeedItem
         if (isBottomFeedItem)
-            premiumUserListBinding.premiumListDivider.visibility = View.GONE
+            premiumUserListBinding.bottomSpacer.visibility = View.GONE
 
         val handle = mContext.getString(
             R.string.user_handle,
@@ -102,63 +102,63 @@ class KooFeedPremiumUserListVH(
         // With a headline the text becomes handle + " • " + headline; a null or empty headline
         // leaves the handle alone.
         val handleWithHeadline = handle + (if (!bio.isNullOrEmpty()) " • " + channel.headline else "")
-        premiumUserListBinding.userHandle.text = handleWithHeadline
+        premiumUserListBinding.captionText.text = handleWithHeadline
 
         // Show the user bio if available, else show ...
         val bio1 = channel.description.takeIf { !it.isNullOrEmpty() } ?: "..."
-        premiumUserListBinding.userBio.text = bio1
+        premiumUserListBinding.titleText.text = bio1
         // The else branch resets the padding so a recycled row without a badge does not keep the
         // offset from a badged channel.
         if (Utils.isNonEmptyString(channel.badge)){
-            premiumUserListBinding.userName.setPadding(0, 0, premiumUserListBinding.userName.context.resources.getDimensionPixelOffset(R.dimen.size20dp), 0)
+            premiumUserListBinding.subtitleText.setPadding(0, 0, premiumUserListBinding.subtitleText.context.resources.getDimensionPixelOffset(R.dimen.size20dp), 0)
         } else{
-            premiumUserListBinding.userName.setPadding(0, 0, 0, 0)
+            premiumUserListBinding.subtitleText.setPadding(0, 0, 0, 0)
         }
 
         // A null at any level of the metadata counts as not enabled.
-        val planEnabled = channel.premiumKooCreateMeta?.premiumPeopleMeta?.enabled ?: false
+        val planEnabled = channel.premiumKooCreateMeta?.premiumPeopleMeta?.isSubscribed ?: false
         with (premiumUserListBinding){
             if (planEnabled) {
-                nextPaymentText.setVisibleOrGone(true)
+                labelText.setVisibleOrGone(true)
                 // For example, ["Monthly", "Yearly"] becomes "Monthly • Yearly"; a null list shows
                 // an empty label.
                 val planStates = channel.premiumKooCreateMeta?.premiumPeopleMeta?.planTexts?.joinToString(" • ")
                 val renewText = channel.premiumKooCreateMeta?.premiumPeopleMeta?.nextPaymentOn
 
-                PremiumViewUtils.setSubscribeStyle(premiumSubscribeBtn, false, false)
+                PremiumViewUtils.setSubscribeStyle(actionButton, false, false)
 
-                planInfoText.visibility = View.VISIBLE
-                premiumSubscribeBlink.visibility = View.GONE
-                planInfoText.text = planStates ?: ""
-                // Starts with its own separator because it sits after planInfoText, e.g. " •
+                countText.visibility = View.VISIBLE
+                loadingAnimation.visibility = View.GONE
+                countText.text = planStates ?: ""
+                // Starts with its own separator because it sits after countText, e.g. " •
                 // <date>".
-                nextPaymentText.text = if (!renewText.isNullOrEmpty()) " •  $renewText" else ""
+                labelText.text = if (!renewText.isNullOrEmpty()) " •  $renewText" else ""
 
             } else {
                 val planStates = channel.premiumKooCreateMeta?.premiumPeopleMeta?.planTexts
-                premiumSubscribeBlink.visibility = View.VISIBLE
-                PremiumViewUtils.resetSubscribeStyle(premiumSubscribeBtn)
-                planInfoText.text = planStates?.joinToString(" • ")
-                nextPaymentText.setVisibleOrGone(false)
+                loadingAnimation.visibility = View.VISIBLE
+                PremiumViewUtils.resetSubscribeStyle(actionButton)
+                countText.text = planStates?.joinToString(" • ")
+                labelText.setVisibleOrGone(false)
             }
         }
 
 
-        premiumUserListBinding.premiumSubscribeBtn.iconGravity = MaterialButton.ICON_GRAVITY_TEXT_START
+        premiumUserListBinding.actionButton.iconGravity = MaterialButton.ICON_GRAVITY_TEXT_START
 
         val pitchMeta = channel.premiumKooCreateMeta.premiumPeopleMeta?.pitchKooMedia
         val thumbnail = pitchMeta?.firstOrNull()
 
         // Hidden first so a recycled row never keeps the previous channel's preview; only the
         // first pitch media item is checked, and it must be playable by url or fallback.
-        premiumUserListBinding.premiumPreviewLayout.setVisibleOrGone(false)
+        premiumUserListBinding.frameContainer.setVisibleOrGone(false)
         if (thumbnail != null){
             Logger.log("Thumbnail is $thumbnail for channel id ${channel.name}")
             if (thumbnail.url.isPlayableVideoUrl() || thumbnail.urlFallback.isPlayableVideoUrl()) {
-                premiumUserListBinding.premiumPreviewLayout.visibility = View.VISIBLE
+                premiumUserListBinding.frameContainer.visibility = View.VISIBLE
                 // The listener is told with true, the event is tracked, then the video opens; 1200
                 // ms debounce stops repeated opens.
-                premiumUserListBinding.premiumPreviewLayout.setDebouncedClickListener(1200L) {
+                premiumUserListBinding.frameContainer.setDebouncedClickListener(1200L) {
                     analyticsTracker?.sendLabelEvent(Locations.PremiumTab, ScreenNames.PremiumTab, channel.id)
 
                     feedAdapter?.let { safeAdapter ->
@@ -174,23 +174,23 @@ class KooFeedPremiumUserListVH(
                 ImageLoader.loadRoundedImage(
                     mContext,
                     thumbnailUrl,
-                    premiumUserListBinding.premiumPreviewThumbnail,
+                    premiumUserListBinding.badgeIcon,
                     R.drawable.image_placeholder,
-                    imageCornerRadius = imageRadius
+                    imageRadius
                 )
             }
         }
 
         // Taps anywhere on the row report the same channel event; each view has its own 1200 ms
         // debounce.
-        premiumUserListBinding.channelView.setDebouncedClickListener(1200L) { trackChannelClick(channel) }
-        premiumUserListBinding.userName.setDebouncedClickListener(1200L) { trackChannelClick(channel) }
-        premiumUserListBinding.userHandle.setDebouncedClickListener(1200L) { trackChannelClick(channel) }
-        premiumUserListBinding.userBio.setDebouncedClickListener(1200L) { trackChannelClick(channel) }
-        premiumUserListBinding.premiumListMainLayout.setDebouncedClickListener(1200L) { trackChannelClick(channel) }
-        premiumUserListBinding.premiumSubscribeBtn.setDebouncedClickListener(1200L) {
+        premiumUserListBinding.actionRow.setDebouncedClickListener(1200L) { trackChannelClick(channel) }
+        premiumUserListBinding.subtitleText.setDebouncedClickListener(1200L) { trackChannelClick(channel) }
+        premiumUserListBinding.captionText.setDebouncedClickListener(1200L) { trackChannelClick(channel) }
+        premiumUserListBinding.titleText.setDebouncedClickListener(1200L) { trackChannelClick(channel) }
+        premiumUserListBinding.container.setDebouncedClickListener(1200L) { trackChannelClick(channel) }
+        premiumUserListBinding.actionButton.setDebouncedClickListener(1200L) {
             // True only when enabled is explicitly false; a null flag makes the tap do nothing.
-            val isPreview = channel.premiumKooCreateMeta.premiumPeopleMeta?.enabled?.not() == true
+            val isPreview = channel.premiumKooCreateMeta.premiumPeopleMeta?.isSubscribed?.not() == true
             if (isPreview) {
                 feedAdapter?.let { safeAdapter ->
                     KooAdapter.listenerFor(safeAdapter)?.onChannelClicked(
@@ -230,8 +230,8 @@ class KooFeedPremiumUserListVH(
                 } else null,
                 false,
                 feedTypeName,
-                if (channel.premiumKooCreateMeta.premiumPeopleMeta?.enabled?.not() == true) VideoType.PREMIUM_INTRO else VideoType.NORMAL,
-                channel.premiumKooCreateMeta.premiumPeopleMeta?.enabled?.not() == true,
+                if (channel.premiumKooCreateMeta.premiumPeopleMeta?.isSubscribed?.not() == true) VideoType.PREMIUM_INTRO else VideoType.NORMAL,
+                channel.premiumKooCreateMeta.premiumPeopleMeta?.isSubscribed?.not() == true,
                 false
             )
         )

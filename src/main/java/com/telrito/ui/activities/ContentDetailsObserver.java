@@ -9,7 +9,6 @@ import com.qualafen.core.data.ResourceState;
 import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
 
-import unnamed.ItemChangeRunnable;
 
 /**
  * Kind 0 expects ResourceState events. Every other kind expects ChannelContentData updates and
@@ -62,7 +61,7 @@ public final class ContentDetailsObserver implements Observer {
                             activity.feedAdapter.showLoader(false);
                             // The change is posted to the RecyclerView so it runs after this
                             // callback rather than inside it.
-                            activity.feedAdapter.recyclerView.post(new ItemChangeRunnable(false, activity.feedAdapter));
+                            activity.feedAdapter.recyclerView.post(() -> activity.feedAdapter.notifyItemRemoved(activity.feedAdapter.getItemCount()));
                             activity.setReplyLayoutVisibility(View.VISIBLE);
                             activity.creationViewLayout.setClickable(true);
                             activity.mSwipeContainer.setRefreshing(false);
@@ -92,7 +91,7 @@ public final class ContentDetailsObserver implements Observer {
                         case 13:
                             activity.contentFeedLiveData.observe(activity, activity.contentFeedObserver);
                             activity.isRefreshTriggered = true;
-                            activity.feedAdapter.recyclerView.post(new ItemChangeRunnable(true, activity.feedAdapter));
+                            activity.feedAdapter.recyclerView.post(() -> activity.feedAdapter.notifyItemInserted(activity.feedAdapter.getItemCount()));
                             activity.feedAdapter.showLoader(false);
                             break;
                         case 3:

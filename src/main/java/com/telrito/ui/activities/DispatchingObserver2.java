@@ -45,7 +45,6 @@ import unnamed.InAppReviewProperties;
 import unnamed.InAppReviewDialog;
 import unnamed.DialogUtils;
 import unnamed.CallbackDispatcher;
-import unnamed.MultiTypeListener;
 import unnamed.NetworkUtils;
 import unnamed.CallbackDispatcher2;
 import unnamed.BaseAccountAdapter;
@@ -256,7 +255,7 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "KooVideos");
                         k4LVideoTrimmer2.setDestinationPath(file.getAbsolutePath());
                         mediaTrimActivity.videoTrimmer.setOnTrimVideoListener(new MediaTrimActivity$2(mediaTrimActivity));
-                        mediaTrimActivity.videoTrimmer.setOnPLaybackListener(new MultiTypeListener(mediaTrimActivity, 9));
+                        mediaTrimActivity.videoTrimmer.setOnPLaybackListener(() -> mediaTrimActivity.isPlaying = true);
                         return;
                     }
                     case ERROR:

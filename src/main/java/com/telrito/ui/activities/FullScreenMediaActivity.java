@@ -1225,8 +1225,19 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
 
                     KooAnalytics tracker = analyticsTracker;
                     KooAnalyticEvent event = new PostKooEvent(Locations.getLocationName("ComposeKoo"),
-                            ScreenNames.getScreenName(Utils.getScreenNameForMode(viewModel.mode)));
-                    event.modifyProperties(new AnswerPropertiesModifier(answer, 1));
+                            ScreenNames.getScreenName(Utils.getKuModeName(viewModel.mode)));
+                    // The answer's type, ids, title, reKoo source, topic and comment preference go into
+                    // the event (the same properties TaggedCallback kind 1 sets).
+                    event.modifyProperties(properties -> {
+                        properties.putAnswerType(answer.getmAnswerType());
+                        properties.putContentId(answer.getmContentId());
+                        properties.putContentTitle(answer.getmContentTitle());
+                        properties.putContentId(answer.getmParentContentId());
+                        properties.map.put("Rekoo_from_content_Id", answer.getmrekooFromContentId());
+                        properties.map.put("Topic_Id", answer.getmTopicId());
+                        properties.putFlag(Boolean.FALSE);
+                        properties.map.put("Comment_Pref", String.valueOf(answer.getCommentPref()));
+                    });
                     tracker.track(event);
                     // Three outcomes for the worker: no recording manager gives an empty array, a
                     // manager without a raw recorder gives null, and a raw recorder gives its one

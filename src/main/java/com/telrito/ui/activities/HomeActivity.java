@@ -62,12 +62,8 @@ public class HomeActivity extends Hilt_HomeActivity implements ContentPageListen
     public static final int TAB_PROFILE = 4;
 
     /** Makes the intent that opens Home; AppComponent2 registers it under IntentKey.SimpleKey. */
-    public static final IntentCreator<IntentKey.SimpleKey> intentHelper = new IntentCreator<IntentKey.SimpleKey>() {
-        @Override
-        public Intent createIntent(Context context, IntentKey.SimpleKey key) {
-            return new Intent(context, HomeActivity.class);
-        }
-    };
+    // A lambda, not an anonymous class: HomeActivity$1 is the name of the start-up runnable.
+    public static final IntentCreator<IntentKey.SimpleKey> intentHelper = (context, key) -> new Intent(context, HomeActivity.class);
 
     public HomeActivityViewModel viewModel;
     /** Set while an error dialog is showing, so later errors are dropped until it is answered. */

@@ -33,6 +33,8 @@ public class MediaTrimActivity extends Hilt_MediaTrimActivity {
     private static final int DEFAULT_INT = 0;
 
     public K4LVideoTrimmer videoTrimmer;
+    /** Set when the trimmer's video starts playing (its playback listener). */
+    public boolean isPlaying;
     public ProgressBar progressBar;
     public AppCompatImageView backArrow;
     public String localFilePath;

@@ -1,5 +1,7 @@
 package com.telrito.ui.activities;
 
+import android.os.Handler;
+import unnamed.ThemeUpdater;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -66,7 +68,6 @@ import unnamed.KooAnalytics;
 import unnamed.KooIntentFactory;
 import unnamed.LanguageHelper;
 import unnamed.LoginUtils;
-import unnamed.MultiTypeListener;
 import unnamed.RemoteConfig;
 import unnamed.EnrollToRewardsUseCase;
 import io.reactivex.Single;
@@ -424,7 +425,18 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
         // Writes the read value back, so a missing pref becomes an explicit -1.
         SharedPrefs.setIntParam("CURRENT_THEME", defaultTheme);
         themeSwitch.setSelectedTab(currentThemeIndex);
-        themeSwitch.setOnSwitchListener(new MultiTypeListener(this, 10));
+        // Tab 1 maps to theme 1 and tab 0 to theme 2, any other tab to -1 (index 2). Selecting the
+        // current tab does nothing; the theme is applied 32 ms later, after the preference and the
+        // tab selection.
+        themeSwitch.setOnSwitchListener((position, tabText) -> {
+            if (currentThemeIndex != position) {
+                int theme = position == 1 ? 1 : position == 0 ? 2 : -1;
+                currentThemeIndex = theme == 1 ? 1 : theme == 2 ? 0 : 2;
+                SharedPrefs.setIntParam("CURRENT_THEME", theme);
+                themeSwitch.setSelectedTab(currentThemeIndex);
+                new Handler().postDelayed(new ThemeUpdater(theme), 32L);
+            }
+        });
 
         boolean isEnglishToggleOn = SharedPrefs.getBooleanParam("IS_ENGLISH_TOGGLE_ON", false);
         // The listener is already attached here. onCheckedChanged returns early because this value
@@ -456,7 +468,7 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
             manageAccountLayout.setVisibility(View.GONE);
         }
 
-        LiveDataEventBus.observe("98", this, new EventBusObserver(this, 5));
+        LiveDataEventBus.observe("98", this, new ViewEventObserver(this, 5));
 
         translationTextView.setText(LanguageHelper.getNativeLanguageName(SharedPrefs.getParam("MY_TRANSLATION_LANGUAGE")));
         translationLayout.setOnClickListener(this);

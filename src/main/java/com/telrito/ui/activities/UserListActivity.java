@@ -80,7 +80,6 @@ import unnamed.ImpressionTracker;
 import unnamed.KooIntentFactory;
 import unnamed.ListAdapterB;
 import unnamed.Logger2;
-import unnamed.MultiTypeListener;
 import unnamed.NetworkUtils;
 import unnamed.PremiumKooUtils;
 import unnamed.PremiumViewUtils;
@@ -343,7 +342,9 @@ public class UserListActivity extends Hilt_UserListActivity
     feedEntity.setSectionTitle(sectionTitle);
     adapter = new ListAdapterB(this, FeedUsersWidget.WidgetType.MULTIPLE_USERS_GRID,
         feedEntity, this,
-        new MultiTypeListener(this, 11), useLinearLayout,isManageSubscriptions,subscriptionHelper,feedListener );
+        // A follow tap in the list goes to handleFollowClick with the row's feed entity.
+        (channel, followState, holder, position) -> handleFollowClick(channel, followState, holder != null ? holder.getFeedEntity() : null),
+        useLinearLayout,isManageSubscriptions,subscriptionHelper,feedListener );
     adapter.screenSource = sectionType;
     // This check is case-sensitive, while openPublicProfile compares the same ui item type
     // ignoring case.

@@ -171,6 +171,11 @@ public class ReKooPreviewLayout extends RelativeLayout implements ImageClickList
         onImageClicked(0);
     }
 
+    /** The single image's click as the shared click handler delivers it. */
+    public static void onSingleImageClick(ReKooPreviewLayout layout, View view) {
+        layout.handleSingleImageClick(view);
+    }
+
     @Override
     public void onImageClicked(int position) {
         if (interactionInterfaceImpl != null) {

@@ -36,11 +36,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import unnamed.Resource;
 
 import unnamed.BottomSheetShowListener;
 import unnamed.CumulativeReactionsBottomSheetBase;
-import unnamed.DisplaySettings;
+import com.telrito.helpers.Utils;
 import unnamed.KooPollingPayload;
 import unnamed.LiveDataObserverAdapter;
 import unnamed.ReactionsBottomSheetBinding;
@@ -114,10 +116,10 @@ public final class CumulativeReactionsBottomSheetFragment extends CumulativeReac
         ScreenNames screenNames = this.screenNames;
         // The ViewModel gets the content before polling starts, and it gets it even when the
         // content is null.
-        cumulativeReactionViewModel.channelContentData = channelContentData;
+        cumulativeReactionViewModel.setChannelContent(channelContentData);
         // Opening is logged only when there is content. A missing screen is logged as Feed.
         if (channelContentData != null) {
-            ((KooFeedItemAnalyticsImpl) cumulativeReactionViewModel.analytics).logReactionsOpened(Locations.KooCard,
+            ((KooFeedItemAnalyticsImpl) cumulativeReactionViewModel.getKooFeedItemAnalytics()).logReactionsOpened(Locations.KooCard,
                     screenNames == null ? ScreenNames.Feed : screenNames, channelContentData.ad,
                     channelContentData.ad, channelContentData.creatorHandle, channelContentData.contentId,
                     channelContentData.contentLanguage);
@@ -185,16 +187,18 @@ public final class CumulativeReactionsBottomSheetFragment extends CumulativeReac
         // destroyed. A recreated view therefore does not add a second observer.
         LiveData cumulativeReactions = cumulativeReactionViewModel.getPollResultsLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        cumulativeReactions.observe(viewLifecycleOwner, new LiveDataObserverAdapter(new CumulativeReactionsBottomSheetFragment$subscribeCumulativeReaction$1(this)));
+        cumulativeReactions.observe(viewLifecycleOwner, new LiveDataObserverAdapter(new CumulativeReactionsBottomSheetFragmentSubscribeCumulativeReaction1(this)));
         CumulativeReactionViewModel cumulativeReactionViewModel2 = this.viewModel;
         if (cumulativeReactionViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        StateFlow bottomSheetUiFlow = FlowKt.asStateFlow(cumulativeReactionViewModel2.bottomSheetUi);
+        StateFlow bottomSheetUiFlow = FlowKt.asStateFlow(cumulativeReactionViewModel2.getBottomSheetUi());
         // Collect bottom sheet UI updates in the view's lifecycle scope
-        FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1 onEachFlow = new FlowKt__TransformKt$onEach$$inlined$unsafeTransform$1(bottomSheetUiFlow,
-                new CumulativeReactionsBottomSheetFragment$subscribBottomSheetUI$1(this, null));
+        Flow onEachFlow = FlowKt.onEach(bottomSheetUiFlow, (value, continuation) -> {
+            CumulativeReactionsBottomSheetFragmentSubscribBottomSheetUI1Kt.subscribBottomSheetUI1(this, (Resource) value);
+            return Unit.INSTANCE;
+        });
         // The view's lifecycleScope cancels collection when the view is destroyed, not when the
         // fragment is.
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
@@ -220,7 +224,7 @@ public final class CumulativeReactionsBottomSheetFragment extends CumulativeReac
         if (context2 != null && (resources = context2.getResources()) != null) {
             str = resources.getString(R.string.close);
         }
-        CumulativeBottomSheetKt.CumulativeBottomSheet(4480, 0, startRestartGroup, Modifier.Companion, string, str, list, new CumulativeReactionsBottomSheetFragment$showCumulativeReactions$1(fragment), DisplaySettings.isDarkMode());
+        CumulativeBottomSheetKt.CumulativeBottomSheet(string, str, Modifier.Companion, list, Utils.isDarkMode(fragment.getResources().getConfiguration()), new CumulativeReactionsBottomSheetFragmentShowCumulativeReactions1(fragment), startRestartGroup, 4480, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -228,7 +232,10 @@ public final class CumulativeReactionsBottomSheetFragment extends CumulativeReac
         // rerun this scope alone. It is null when the scope read no state.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CumulativeReactionsBottomSheetFragment$showCumulativeReactions$2(fragment, list, i));
+            endRestartGroup.updateScope((restartComposer, changed) -> {
+                showCumulativeReactions(fragment, list, restartComposer, i | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.telrito.ui.dialogs
 
 class CumulativeReactionsBottomSheetFragmentShowCumulativeReactions1(private val fragment: CumulativeReactionsBottomSheetFragment) :
-    Function1<Boolean, Unit> {
+    Function1<Any?, Unit> {
     /**
-     * The Boolean argument is ignored; any call dismisses the sheet.
+     * The argument (the tapped item, null for the close button) is ignored; any call dismisses the sheet.
      */
-    override fun invoke(it: Boolean) {
+    override fun invoke(it: Any?) {
         fragment.dismiss()
     }
 }

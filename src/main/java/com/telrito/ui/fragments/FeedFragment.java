@@ -542,7 +542,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public SelectedLanguagesUseCase trendingTopics;
     public SelectedCountriesUseCase countriesUseCase;
     public CheckInV3Helper widgetHelper;
-    public PlaybackController playbackController;
+    public LanguageAnalytics playbackController;
     public FeedFragmentObserver busListener90;
     public AnalyticsTracker2 sharingHelper;
     public ThemeColors themeColors;
@@ -4029,8 +4029,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
        feedAdapter = new KooFeedRecyclerAdapter(requireActivity(), feedRecyclerView, feedType,
          getChildFragmentManager(), this, isTopicsMode(), bannerManager, themeColors, contentRepository, null,  new HashMap<String, String>(), this, feedCardHelper, playableViewHolder, kooAnalytics, player, videoAnalyticsObserver, intentFactory, adRedeemJobScheduler,feedActionHandler,
-         bottomSheetHelper, adsConfig, feedItemHelper, feedDependencies, imageLoadUtils, activityResultHandler,
-         feedProvider, contentStore, null, -1, feedConfig, null,  storyInteractions,  contentFilter, tabHelper, followHelper,  feedWidgetHelper,adHelper, contentLoader, trendingTopics, countriesUseCase,
+         bottomSheetHelper, feedConfig, feedItemHelper, feedDependencies, imageLoadUtils, activityResultHandler,
+         feedProvider, contentStore, null, -1, adsConfig, null,  storyInteractions,  contentFilter, tabHelper, followHelper,  feedWidgetHelper,adHelper, contentLoader, trendingTopics, countriesUseCase,
          playbackController,  sharingHelper, widgetHelper, nudgeHelper);
        feedAdapter.userWidgetUsersInterface = feedEventSender;
        feedAdapter.setAdapterListener(adapterListener);
@@ -4934,7 +4934,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             if (!isFromOnboarding() && feedType.equals("feed")) {
                 int insertPosition = 0;
                 if (list != null && !list.isEmpty()) {
-                    ArrayList<FeedItem> feedItems = feedAdapter.items;
+                    ArrayList<FeedEntity> feedItems = feedAdapter.items;
                     if (feedItems != null && !feedItems.isEmpty()) {
                         FollowFeedViewModel model = followFeedViewModel;
                         // Clearing the key and the requested flag lets a new async card request be
@@ -4947,7 +4947,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                             // duplicate key keeps the last entity in the list.
                             cardsByWork.put((String) entity.getActiveWorkMeta().getFirst(), entity);
                         }
-                        ArrayList<FeedItem> currentItems = feedAdapter.items;
+                        ArrayList<FeedEntity> currentItems = feedAdapter.items;
                         // insertPosition is two below the first "koo_creation" item, and stays 0
                         // when there is none.
                         for (int index = 0; index < currentItems.size(); index++) {
@@ -4957,7 +4957,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                             }
                         }
                         // Skip cards already in the feed before the first koo
-                        Iterator<FeedItem> iterator = currentItems.iterator();
+                        Iterator<FeedEntity> iterator = currentItems.iterator();
                         while (iterator.hasNext()) {
                             FollowingFeedEntity feedEntity = iterator.next().getFeedEntity();
                             // Only async cards before the first "koo" item are matched, so a copy
@@ -4972,7 +4972,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                         }
                         // A snapshot of non-null entities is shared by every posted runnable.
                         ArrayList<FollowingFeedEntity> entities = new ArrayList<>();
-                        for (FeedItem item : currentItems) {
+                        for (FeedEntity item : currentItems) {
                             if (item != null && item.getFeedEntity() != null) {
                                 entities.add(item.getFeedEntity());
                             }

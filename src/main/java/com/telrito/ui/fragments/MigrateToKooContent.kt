@@ -79,11 +79,11 @@ fun MigrateToKooContent(
             }
         ) {
             AlertDialogCard(
-                title = R.string.koo_create_unlink_account,
-                description = stringResource(id = R.string.alert_dialogue_description),
-                actionText = R.string.koo_create_unlink_account,
-                cancelText = R.string.koo_create_cancel,
-                onClickOfActionText = {
+                titleResInt = R.string.koo_create_unlink_account,
+                messageResString = stringResource(id = R.string.alert_dialogue_description),
+                positiveButtonResInt = R.string.koo_create_unlink_account,
+                negativeButtonResInt = R.string.koo_create_cancel,
+                onPositiveButtonClicked = {
                     val account = platform.accounts.firstOrNull()
                     if (account != null) {
                         // The dialog closes only when unlinkAccount invokes this callback, so it
@@ -94,7 +94,7 @@ fun MigrateToKooContent(
                         }
                     }
                 },
-                onClickOfCancelText = {
+                onNegativeButtonClicked = {
                     dialogsRequired = false
                 }
             )
@@ -134,8 +134,8 @@ fun MigrateToKooContent(
             )
 
             MigrateToKooButtons(
-                icon = ImageVector.vectorResource(R.drawable.ic_twitter_bird),
-                text = if (platform.isConnected) {
+                imageVector = ImageVector.vectorResource(R.drawable.ic_twitter_bird),
+                buttonText = if (platform.isConnected) {
                     // The label shows only the first account's handle, even when several accounts
                     // are linked.
                     val account = platform.accounts.firstOrNull()
@@ -155,9 +155,11 @@ fun MigrateToKooContent(
                         kooAnalytics?.track(
                             SwitchKooEvent(
                                 Locations.SwitchKoo,
-                                screenName = screen,
-                            ).withProperties {
-                                setMode(mode = mode)
+                                screen,
+                            ).apply {
+                                withProperties {
+                                    setMode(mode)
+                                }
                             }
                         )
                     } else {
@@ -171,14 +173,14 @@ fun MigrateToKooContent(
                 } else {
                     Color(0xFF18A0F3)
                 },
-                textColor = if (platform.isConnected) {
+                fontColor = if (platform.isConnected) {
                     Color.Black
                 } else {
                     Color.White
                 },
-                isEnabled = true,
-                showEndIcon = !platform.isConnected,
-                iconTintColor = if (platform.isConnected) {
+                isTwitterConnected = true,
+                isToShowIconLeft = !platform.isConnected,
+                borderStroke = if (platform.isConnected) {
                     Color(0xFFDCEFFC)
                 } else {
                     Color.Unspecified
@@ -186,15 +188,15 @@ fun MigrateToKooContent(
             )
 
             MigrateToKooWidget(
-                isEnabled = platform.isConnected && platform
+                isTwitterConnected = platform.isConnected && platform
                     .accounts
                     .firstOrNull()
                     ?.platformMeta
                     ?.migrateFollowingsEnabled == true,
                 modifier = Modifier.padding(end = 20.dp),
-                title = stringResource(R.string.find_people_you_follow),
-                description = stringResource(R.string.follow_people_from_twitter),
-                button = stringResource(R.string.twitter_following),
+                headerText = stringResource(R.string.find_people_you_follow),
+                descText = stringResource(R.string.follow_people_from_twitter),
+                btnText = stringResource(R.string.twitter_following),
                 onClick = {
                     val intent = Intent(context, MigrateToKooWebViewActivity::class.java)
                     intent.putExtra(
@@ -205,18 +207,18 @@ fun MigrateToKooContent(
                     kooAnalytics?.track(
                         ImportDataEvent(
                             Locations.SwitchKoo,
-                            screenName = screen
-                        ).withProperties {
+                            screen
+                        ).apply { withProperties {
                             setMode(mode)
                             setSource("People")
                             // LoginStatus records the connection state at the moment of the tap.
                             properties["LoginStatus"] = platform.isConnected
-                        }
+                        } }
                     )
                 },
-                image = R.drawable.ic_people_you_follow_on_twitter,
-                smallImage = R.drawable.ic_twitter_bird,
-                modifier2 = ModifierHelper.elevatedBackground(
+                largeImageId = R.drawable.ic_people_you_follow_on_twitter,
+                btnImage = R.drawable.ic_twitter_bird,
+                modifierForCard = ModifierHelper.elevatedBackground(
                     12f,
                     Modifier.padding(
                         start = 24f.dp,
@@ -228,15 +230,15 @@ fun MigrateToKooContent(
             )
             Spacer(modifier = Modifier.height(8.dp))
             MigrateToKooWidget(
-                isEnabled = platform.isConnected && platform
+                isTwitterConnected = platform.isConnected && platform
                     .accounts
                     .firstOrNull()
                     ?.platformMeta
                     ?.importTweetsEnabled == true,
                 modifier = Modifier.padding(end = 25.dp),
-                title = stringResource(id = R.string.get_your_recent_tweets),
-                description = stringResource(id = R.string.import_tweets),
-                button = stringResource(id = R.string.move_your_tweets),
+                headerText = stringResource(id = R.string.get_your_recent_tweets),
+                descText = stringResource(id = R.string.import_tweets),
+                btnText = stringResource(id = R.string.move_your_tweets),
                 onClick = {
                     val intent = Intent(context, MigrateToKooWebViewActivity::class.java)
                     intent.putExtra(
@@ -247,17 +249,17 @@ fun MigrateToKooContent(
                     kooAnalytics?.track(
                         ImportDataEvent(
                             Locations.SwitchKoo,
-                            screenName = screen
-                        ).withProperties {
+                            screen
+                        ).apply { withProperties {
                             setMode(mode)
                             setSource("Tweet")
                             properties["LoginStatus"] = platform.isConnected
-                        }
+                        } }
                     )
                 },
-                image = R.drawable.ic_import_tweet,
-                smallImage = R.drawable.ic_twitter_bird,
-                modifier2 = ModifierHelper.elevatedBackground(
+                largeImageId = R.drawable.ic_import_tweet,
+                btnImage = R.drawable.ic_twitter_bird,
+                modifierForCard = ModifierHelper.elevatedBackground(
                     12f,
                     Modifier.padding(
                         start = 24f.dp,
@@ -270,7 +272,7 @@ fun MigrateToKooContent(
             8f.addVerticalSpacer(Modifier)
             BottomSheetCloseButton(
                 modifier = Modifier.padding(horizontal = 30.dp).background(theme.colors.background),
-                onClose = onBottomSheetClose
+                onBottomSheetClose = onBottomSheetClose
             )
         }
     }

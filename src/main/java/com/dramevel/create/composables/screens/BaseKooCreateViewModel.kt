@@ -21,7 +21,6 @@ import com.dramevel.common.data.KooUploadBehaviour
 import com.dramevel.common.data.MediaSource
 import com.dramevel.common.extensions.findUrls
 import com.dramevel.common.extensions.takeFirstWord
-import com.dramevel.common.upload.KooPostHandler
 import com.dramevel.common.utils.ImageUtils
 import com.dramevel.create.IntentData
 import com.dramevel.create.ParentKooDetails
@@ -30,14 +29,7 @@ import com.dramevel.create.composables.screens.create.states.KooCreateViewState
 import com.dramevel.create.mapper.KooCreateMapper
 import com.dramevel.create.utils.VideoUtils
 import com.dramevel.domain.usecase.impl.GetKooSettingUseCaseImpl
-import com.dramevel.domain.usecase.impl.GetLinkMetaUseCaseImpl
-import com.dramevel.domain.usecase.impl.GetSuggestionsUseCaseImpl
-import com.dramevel.domain.usecase.impl.KooCreateLimitUseCaseImpl
-import com.dramevel.domain.usecase.impl.KooCreateUseCaseImpl
-import com.dramevel.domain.usecase.impl.TranslateTextUseCaseImpl
-import com.dramevel.domain.usecase.impl.TransliterateUseCaseImpl
 import com.dramevel.domain.usecase.impl.UpdateCoachMarkUseCaseImpl
-import com.dramevel.domain.usecase.impl.UpdateUserNameUseCaseImpl
 import com.dramevel.domain.usecase.impl.UsedLanguageChooserUseCaseImpl
 import com.dramevel.domain.usecase.impl.UserClickedExclusiveUseCaseImpl
 import com.dramevel.domain.usecase.impl.UserProfileUseCaseImpl
@@ -56,26 +48,32 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
+import com.dramevel.domain.usecase.impl.ChatGPTUseCaseImpl
+import com.dramevel.domain.usecase.impl.HashtagSuggestionsExecutor
+import com.dramevel.domain.usecase.impl.MentionSuggestionsUseCaseAdapter
+import com.dramevel.domain.usecase.impl.TranslationUseCaseExecutor
+import com.dramevel.domain.usecase.impl.TransliterationSuggestionsExecutor
+import com.dramevel.common.upload.KooCreateStage
+import unnamed.AudioItem
+import unnamed.ComposeLaunchUseCase
+import unnamed.CreateScreenPreferences
+import unnamed.FeatureFlagChecker
+import unnamed.KooResponseMapper
+import unnamed.SuggestionsUseCase
+import unnamed.Transformer2
+import unnamed.UploadState
+import unnamed.UploadUrlProvider
+import unnamed.UserInfoFlagProvider
+import unnamed.UserSetting
+import com.dramevel.common.create.Attachments.Companion.isEmpty
 import unnamed.RemoteConfig2
 import unnamed.AsyncStatusListener
 import unnamed.UploadNotifier2
 import unnamed.AudioPlayer
 import unnamed.AudioPlayerState
-import unnamed.CreateScreenUiState
 import unnamed.KooSettingUseCase
-import unnamed.KeyedFactory
-import com.dramevel.create.KooCreateAnalytics
-import unnamed.KooCreateConfigProvider
-import unnamed.KooCreateConfigProviderImpl
-import unnamed.KooCreateLimitUseCase
-import unnamed.KooCreateRepository
-import unnamed.KooCreateStore
 import unnamed.LanguageMapper
 import com.dramevel.common.upload.KooPostCallback
-import unnamed.KooPostingState
-import unnamed.KooUploadTagsProvider
-import unnamed.KooUploadTagsProviderImpl
-import unnamed.KooUploadWorkStateProvider
 import com.dramevel.domain.usecase.impl.LinkMetaDataFetcher
 import unnamed.KooConfig
 import unnamed.PermissionCounter
@@ -180,9 +178,8 @@ open class BaseKooCreateViewModel(
 
     internal val audioPlayStateFlow = MutableStateFlow(AudioPlayerState())
 
-    private val createScreenUiStateFlow = MutableStateFlow(CreateScreenUiState())
-
-    private val postingStateFlow = MutableStateFlow(KooPostingState())
+    /** The upload of the posted koo: its session, progress, completion or failure. */
+    internal val postingStatusStateFlow = MutableStateFlow(UploadState())
 
     val kooCreateStateFlow: StateFlow<KooCreateViewState>
         get() = mutableKooCreateStateFlow.asStateFlow()
@@ -190,14 +187,14 @@ open class BaseKooCreateViewModel(
     val transliterationState: StateFlow<TransliterationState>
         get() = transliterationStateFlow.asStateFlow()
 
-    val createScreenUiState: StateFlow<CreateScreenUiState>
-        get() = createScreenUiStateFlow.asStateFlow()
-
     /**
      * Every state emission re-reads the settings. The update done by refreshKooSettings emits
      * again only when the resulting state differs, since StateFlow drops values equal to the
      * current one.
      */
+    /** The koo of [language] in this map; null for a null language or one without a koo. */
+    private operator fun KooMap.get(language: KooLanguage?): Koo? = language?.let { map[it] }
+
     init {
         mutableKooCreateStateFlow.onEach {
             refreshKooSettings()
@@ -231,15 +228,15 @@ open class BaseKooCreateViewModel(
     }
 
     /**
-     * Without a recorded request id, this does nothing. Otherwise the whole posting state is
-     * reset, not only the id.
+     * Without a recorded session id, this does nothing. Otherwise the upload is cancelled and the
+     * whole posting state is reset, not only the id.
      */
     fun submitPendingUpload() {
-        val requestId = postingStateFlow.asStateFlow().value.requestId
-        if (requestId != null) {
-            kooCreateManager.cancel(requestId, true)
-            postingStateFlow.update {
-                KooPostingState()
+        val sessionId = postingStatusStateFlow.asStateFlow().value.sessionId
+        if (sessionId != null) {
+            kooCreateManager.cancelBySessionId(sessionId, true)
+            postingStatusStateFlow.update {
+                UploadState()
             }
         }
     }
@@ -323,8 +320,8 @@ open class BaseKooCreateViewModel(
                     val map = state.kooMap.map
                     val koo = state.kooMap[kooLanguage]
                     map[kooLanguage] = koo?.copy(
-                        kooText = KooText(text = text, updateEntities = true)
-                    ) ?: Koo(kooText = KooText(text = text, updateEntities = true))
+                        kooText = KooText(rawText = text)
+                    ) ?: Koo(kooText = KooText(rawText = text))
                     state.copy(kooMap = KooMap(map))
                 }
             }
@@ -354,10 +351,9 @@ open class BaseKooCreateViewModel(
                 map[kooLanguage] = koo?.copy(
                     attachments = koo.attachments.copy(
                         images = imageAttachments,
-                        aspectRatio = multiplier
-                    ),
-                    isLinkLoaded = true
-                ) ?: Koo(attachments = Attachments(images = imageAttachments, aspectRatio = multiplier))
+                        imageCarousalAspectRatio = multiplier
+                    )
+                ) ?: Koo(attachments = Attachments(images = imageAttachments, imageCarousalAspectRatio = multiplier))
                 state.copy(kooMap = KooMap(map))
             }
         }
@@ -388,20 +384,22 @@ open class BaseKooCreateViewModel(
         size: Size
     ): Attachment.Image {
         val filePath = selectedMediaData.filePath
+        // The aspect ratio is the image's own (the carousel ratio is computed from these), and
+        // only a quote card is typed QUOTE.
         return Attachment.Image(
             filePath = filePath,
-            fileUrl = filePath,
-            maxSide = min(size.width, size.height),
-            minSide = min(size.width, size.height),
-            aspectRatio = 1.0f,
-            thumbnailPath = selectedMediaData.thumbnailPath,
-            fileSizeMb = ImageUtils.getFileSizeMb(selectedMediaData.filePath),
-            source = MediaSource.GALLERY,
-            isUserGeneratedQuoteImage = selectedMediaData.isUserGenerated,
+            originalFilePath = filePath,
+            width = size.width,
+            height = size.height,
+            aspectRatio = with(ImageUtils) { size.aspectRatio },
+            mimeType = selectedMediaData.mimeType,
+            imageSize = ImageUtils.getFileSizeMb(selectedMediaData.filePath),
+            mediaSource = MediaSource.GALLERY,
+            isUserGenerated = selectedMediaData.isUserGenerated,
             quoteText = selectedMediaData.quoteText,
-            quoteImageThemeId = selectedMediaData.quoteThemeId,
-            imageType = ImageType.QUOTE,
-            quoteImageFontSize = selectedMediaData.quoteFontSize
+            quoteThemeId = selectedMediaData.quoteThemeId,
+            type = if (selectedMediaData.isQuote) ImageType.QUOTE else ImageType.IMAGE,
+            quoteFontSize = selectedMediaData.quoteFontSize
         )
     }
 
@@ -417,7 +415,7 @@ open class BaseKooCreateViewModel(
         mutableKooCreateStateFlow.update { state ->
             val map = state.kooMap.map
             val currentKoo = state.kooMap[languageData]
-            map[languageData] = currentKoo?.copy(isAutoTranslated = true) ?: Koo(isAutoTranslated = true)
+            map[languageData] = currentKoo?.copy(autoTranslating = true) ?: Koo(autoTranslating = true)
             state.copy(kooMap = KooMap(map))
         }
         val response = translationUseCase.execute(
@@ -430,20 +428,19 @@ open class BaseKooCreateViewModel(
             AppLogger.logException(ex)
         }
         // A failed or empty translation becomes an empty string. The stored text then is a single
-        // space, and kooText.isAutoTranslated stays true. A result "Hello" is stored as "Hello ".
+        // space, marked translationFailed. A result "Hello" is stored as "Hello ".
         val translatedText = (response.getOrNull()?.translatedText ?: "").trim()
         mutableKooCreateStateFlow.update { state ->
             val map = state.kooMap.map
             val currentKoo = state.kooMap[languageData]
             map[languageData] = currentKoo?.copy(
                 kooText = currentKoo.kooText.copy(
-                    text = "$translatedText ",
-                    updateRawText = true,
-                    updateDecoration = true,
-                    isAutoTranslated = translatedText.isEmpty()
+                    rawText = "$translatedText ",
+                    translatedOnce = true,
+                    isTranslatedText = true,
+                    translationFailed = translatedText.isEmpty()
                 ),
-                isAutoTranslated = false,
-                isFlagged = false
+                autoTranslating = false
             ) ?: Koo(kooText = KooText("$translatedText ", true, true, translatedText.isEmpty()))
             state.copy(kooMap = KooMap(map))
         }
@@ -476,8 +473,7 @@ open class BaseKooCreateViewModel(
                     val koo = state.kooMap[kooLanguage]
                     map[kooLanguage] = Koo.withDefaultKoo(
                         koo?.copy(
-                            attachments = koo.attachments.copy(images = croppedImages, aspectRatio = multiplier),
-                            isLinkLoaded = true
+                            attachments = koo.attachments.copy(images = croppedImages, imageCarousalAspectRatio = multiplier)
                         )
                     )
                     state.copy(kooMap = KooMap(map))
@@ -528,10 +524,9 @@ open class BaseKooCreateViewModel(
                 map[kooLanguage] = koo?.copy(
                     attachments = koo.attachments.copy(
                         images = quoteImageAttachments,
-                        aspectRatio = multiplier
-                    ),
-                    isLinkLoaded = true
-                ) ?: Koo(attachments = Attachments(images = quoteImageAttachments, aspectRatio = multiplier))
+                        imageCarousalAspectRatio = multiplier
+                    )
+                ) ?: Koo(attachments = Attachments(images = quoteImageAttachments, imageCarousalAspectRatio = multiplier))
                 state.copy(kooMap = KooMap(map))
             }
         }
@@ -568,11 +563,11 @@ open class BaseKooCreateViewModel(
     }
 
     /**
-     * The parameter means disabled, so the stored flag is its inverse.
+     * The input is the auto-transliterating keyboard input; the parameter means disabled.
      */
     open fun setInputEnabled(disabled: Boolean) {
         mutableKooCreateStateFlow.update { state ->
-            state.copy(isInputEnabled = disabled.not())
+            state.copy(isTransliterationDisabled = disabled)
         }
     }
 
@@ -592,7 +587,7 @@ open class BaseKooCreateViewModel(
 
     open fun onAudioSelected(audioPath: String) {
         viewModelScope.launch {
-            audioPlayer.setSource(audioPath)
+            audioPlayer.prepare(AudioItem(audioPath))
         }
     }
 
@@ -600,7 +595,7 @@ open class BaseKooCreateViewModel(
         viewModelScope.launch {
             if (audioPlayStateFlow.asStateFlow().value.isPlaying)
                 audioPlayer.pause()
-            else audioPlayer.play()
+            else audioPlayer.player()
         }
     }
 
@@ -629,8 +624,7 @@ open class BaseKooCreateViewModel(
                     koo?.copy(
                         attachments = koo.attachments.copy(
                             audio = null
-                        ),
-                        isLinkLoaded = true
+                        )
                     )
                 )
                 state.copy(kooMap = KooMap(map))
@@ -658,7 +652,7 @@ open class BaseKooCreateViewModel(
                 || kooCreateBehaviour == KooUploadBehaviour.Draft
         mutableKooCreateStateFlow.update {
             it.copy(
-                uploadBehaviourConfig = if (isNormalMode) {
+                kooCreateUploadBehaviourConfig = if (isNormalMode) {
                     KooCreateUploadBehaviourConfig(isQuoteAllowed, isQuoteAllowed, true, true)
                 } else {
                     KooCreateUploadBehaviourConfig(false, false, false, false)
@@ -673,9 +667,8 @@ open class BaseKooCreateViewModel(
             val map = state.kooMap.map
             val koo = state.kooMap[kooLanguage]
             map[kooLanguage] = koo?.copy(
-                linkMeta = metaData,
-                isLinkLoaded = true
-            ) ?: Koo(linkMeta = metaData, isLinkLoaded = true)
+                linkMeta = metaData
+            ) ?: Koo(linkMeta = metaData)
             state.copy(kooMap = KooMap(map))
         }
     }
@@ -695,9 +688,8 @@ open class BaseKooCreateViewModel(
                     koo.copy(
                         attachments = koo.attachments.copy(
                             images = images,
-                            aspectRatio = multiplier
-                        ),
-                        isLinkLoaded = true
+                            imageCarousalAspectRatio = multiplier
+                        )
                     )
                 } else {
                     null
@@ -715,8 +707,7 @@ open class BaseKooCreateViewModel(
             val koo = state.kooMap[kooLanguage]
             map[kooLanguage] = Koo.withDefaultKoo(
                 koo?.copy(
-                    attachments = koo.attachments.copy(gif = null),
-                    isLinkLoaded = true
+                    attachments = koo.attachments.copy(gif = null)
                 )
             )
             state.copy(kooMap = KooMap(map))
@@ -730,8 +721,7 @@ open class BaseKooCreateViewModel(
             val koo = state.kooMap[kooLanguage]
             map[kooLanguage] = Koo.withDefaultKoo(
                 koo?.copy(
-                    attachments = koo.attachments.copy(video = null),
-                    isLinkLoaded = true
+                    attachments = koo.attachments.copy(video = null)
                 )
             )
             state.copy(kooMap = KooMap(map))
@@ -750,9 +740,8 @@ open class BaseKooCreateViewModel(
                     koo?.copy(
                         attachments = koo.attachments.copy(
                             images = emptyList(),
-                            aspectRatio = 1.0f
-                        ),
-                        isLinkLoaded = true
+                            imageCarousalAspectRatio = 1.0f
+                        )
                     )
                 )
                 state.copy(kooMap = KooMap(map))
@@ -776,15 +765,9 @@ open class BaseKooCreateViewModel(
         }
     }
 
-    fun markPostInitiated() {
-        mutableKooCreateStateFlow.update { state ->
-            state.copy(isPostInitiated = true)
-        }
-    }
-
     open fun clearUserNamePrompt() {
         mutableKooCreateStateFlow.update { state ->
-            state.copy(showUserNameDialog = false, showUserNameError = false)
+            state.copy(shouldAskForUserHandle = false, shouldAskForUserName = false)
         }
     }
 
@@ -794,7 +777,7 @@ open class BaseKooCreateViewModel(
     open fun checkUserNamePrompt(): Boolean {
         return if (kooCreateStateFlow.value.shouldAskForUserName) {
             mutableKooCreateStateFlow.update { state ->
-                state.copy(showUserNameDialog = true)
+                state.copy(shouldAskForUserHandle = true)
             }
             true
         } else {
@@ -802,20 +785,13 @@ open class BaseKooCreateViewModel(
         }
     }
 
-    open fun dismissCoachMark() {
-        mutableKooCreateStateFlow.update { state ->
-            state.copy(showCoachMark = false)
-        }
-    }
-
     open fun setContentFlagged() {
         val kooLanguage = kooCreateStateFlow.value.selectedLanguage ?: return
         mutableKooCreateStateFlow.update { state ->
             val map = state.kooMap.map
-            val koo = state.kooMap[kooLanguage] ?: Koo()
-            map[kooLanguage] = koo.copy(
-                isFlagged = true
-            )
+            // Koo has no flag field; the flagging warning itself is the screen's. The language
+            // keeps (or gets) its koo.
+            map[kooLanguage] = state.kooMap[kooLanguage] ?: Koo()
             state.copy(kooMap = KooMap(map))
         }
     }
@@ -851,7 +827,13 @@ open class BaseKooCreateViewModel(
     }
 
     private suspend fun loadSuggestions(word: String) {
-        suggestionsStateFlow.value = suggestionsLoader.run(word)
+        // '#' words search hashtags, every other word mentions. A failed search shows nothing.
+        val result = if (word.startsWith('#')) {
+            hashtagSuggestionsUseCase.execute(SuggestionsLoader.SuggestionsInput(word))
+        } else {
+            mentionSuggestionsUseCase.execute(SuggestionsUseCase.Input(word))
+        }
+        suggestionsStateFlow.value = result.getOrNull().orEmpty()
     }
 
     /**
@@ -889,7 +871,7 @@ open class BaseKooCreateViewModel(
         transliterationJob?.cancel(CancellationException("Cancelling old job which was loading Transliteration!"))
         transliterationJob = viewModelScope.launch {
             transliterationUseCase.execute(
-                TransliterationUseCase.TransliterationConfigImpl(apiString, transliterateFor)
+                TransliterationUseCase.Input(apiString, transliterateFor)
             ).onSuccess { words ->
                 val suggestions = when {
                     // Quotes are checked before ampersands, so text holding both is wrapped with
@@ -898,11 +880,11 @@ open class BaseKooCreateViewModel(
                     text.contains("&") -> words.map { wrapSuggestion('&', text, it) }
                     else -> words
                 }
-                transliterationStateFlow.emit(TransliterationState(text, suggestions, target))
+                transliterationStateFlow.emit(TransliterationState(text, suggestions))
             }.onFailure {
                 // On failure, an empty list is emitted for the same text and target so suggestions
                 // for an older word do not linger.
-                transliterationStateFlow.emit(TransliterationState(text, emptyList(), target))
+                transliterationStateFlow.emit(TransliterationState(text, emptyList()))
             }
         }
     }
@@ -1005,15 +987,9 @@ open class BaseKooCreateViewModel(
                 }
                 cursorPosition = cursorPosition.copy(totalLength, totalLength)
                 map[kooLanguage] = koo?.copy(
-                    kooText = koo.kooText.replaceTextAt(position, newWord).copy(
-                        updateDecoration = false,
-                        updateEntities = true
-                    )
+                    kooText = koo.kooText.replaceTextAt(position, newWord)
                 ) ?: Koo(
-                    kooText = KooText(
-                        text = "$newWord ",
-                        updateEntities = true
-                    )
+                    kooText = KooText(rawText = "$newWord ")
                 )
                 state.copy(kooMap = KooMap(map))
             }
@@ -1079,24 +1055,19 @@ open class BaseKooCreateViewModel(
     }
 
     /**
-     * If fetching the setting fails, the state is left as it was. When the setting has
-     * isCreateBlocked set, input is disabled.
+     * If fetching the setting fails, the state is left as it was. Auto-transliteration off in
+     * the settings disables the transliterating input.
      */
     open fun refreshKooSettings() {
         viewModelScope.launch {
-            kooSettingUseCase.getKooSetting().onSuccess { kooSetting ->
+            kooSettingUseCase.execute().onSuccess { kooSetting ->
+                // The stored flags are read before the update (they suspend). A handle the app set
+                // automatically means the user never chose a name, so the name is asked for.
+                val shouldAskForUserName = userInformationStorage.isHandleAutoSet()
                 mutableKooCreateStateFlow.update { state ->
-                    // Verified users are asked only when the setting allows it
-                    val shouldAskForUserName = if (userInformationStorage.isVerified()) {
-                        userInformationStorage.hasDefaultUserName() &&
-                                userInformationStorage.isUserNamePromptEnabled() &&
-                                kooSetting.isUserNameChangeAllowed
-                    } else {
-                        userInformationStorage.hasDefaultUserName() && userInformationStorage.isFirstKoo()
-                    }
                     state.copy(
                         commentPreference = kooSetting.commentPreference,
-                        isInputEnabled = !kooSetting.isCreateBlocked,
+                        isTransliterationDisabled = !kooSetting.autoTransliteration,
                         shouldAskForUserName = shouldAskForUserName
                     )
                 }
@@ -1126,17 +1097,9 @@ open class BaseKooCreateViewModel(
             }
             cursorPosition = cursorPosition.copy(updatedText.length, updatedText.length)
             map[kooLanguage] = koo?.copy(
-                kooText = koo.kooText.copy(
-                    text = updatedText,
-                    updateDecoration = false,
-                    updateEntities = true
-                ),
-                isFlagged = false
+                kooText = koo.kooText.copy(rawText = updatedText)
             ) ?: Koo(
-                kooText = KooText(
-                    text = updatedText,
-                    updateEntities = true
-                )
+                kooText = KooText(rawText = updatedText)
             )
             state.copy(kooMap = KooMap(map))
         }
@@ -1191,18 +1154,9 @@ open class BaseKooCreateViewModel(
                     val map = state.kooMap.map
                     val koo = state.kooMap[kooLanguage]
                     map[kooLanguage] = koo?.copy(
-                        kooText = koo.kooText.copy(
-                            text = text,
-                            updateDecoration = false,
-                            updateEntities = true
-                        ),
-                        isFlagged = false
+                        kooText = koo.kooText.copy(rawText = text)
                     ) ?: Koo(
-                        kooText = KooText(
-                            text = text,
-                            updateDecoration = false,
-                            updateEntities = true
-                        )
+                        kooText = KooText(rawText = text)
                     )
                     state.copy(kooMap = KooMap(map))
                 }
@@ -1220,8 +1174,8 @@ open class BaseKooCreateViewModel(
                         val map = state.kooMap.map
                         val koo = state.kooMap[language]
                         map[language] = koo?.copy(
-                            kooText = koo.kooText.copy(updateDecoration = false)
-                        ) ?: Koo(kooText = KooText(updateDecoration = false))
+                            kooText = koo.kooText.copy()
+                        ) ?: Koo(kooText = KooText())
                         state.copy(kooMap = KooMap(map))
                     }
                 }
@@ -1257,14 +1211,13 @@ open class BaseKooCreateViewModel(
                         currentVideo.copy(
                             filePath = modifiedPath,
                             originalFilePath = video.originalPath,
-                            metaData = metaData
+                            videoMetaData = metaData
                         )
                     } else {
                         null
                     }
                     koo.copy(
-                        attachments = attachments.copy(video = trimmedVideo),
-                        isLinkLoaded = true
+                        attachments = attachments.copy(video = trimmedVideo)
                     )
                 } else {
                     null
@@ -1288,13 +1241,17 @@ open class BaseKooCreateViewModel(
             // If the metadata cannot be read, the video is still attached, with
             // VideoMetaData.EMPTY.
             val metaData = VideoUtils.getVideoMetadata(videoPath.filePath).getOrDefault(VideoMetaData.EMPTY)
-            val newVideo = Attachment.Video(videoPath.filePath, videoPath.filePath, metaData)
+            // A picked video is the gallery's; a recorded one is the user's own (camera).
+            val newVideo = Attachment.Video(
+                videoPath.filePath, videoPath.filePath, metaData, videoPath.mimeType,
+                mediaSource = if (videoPath.isUserGenerated) MediaSource.CAMERA else MediaSource.GALLERY,
+                isUserGenerated = videoPath.isUserGenerated
+            )
             mutableKooCreateStateFlow.update { currentState ->
                 val map = currentState.kooMap.map
                 val koo = currentState.kooMap[kooLanguage]
                 map[kooLanguage] = koo?.copy(
-                    attachments = koo.attachments.copy(video = newVideo),
-                    isLinkLoaded = true
+                    attachments = koo.attachments.copy(video = newVideo)
                 ) ?: Koo(attachments = Attachments(video = newVideo))
                 currentState.copy(kooMap = KooMap(map))
             }
@@ -1321,7 +1278,7 @@ open class BaseKooCreateViewModel(
      */
     open fun hasAnyAttachments(): Boolean {
         return kooCreateStateFlow.value.kooMap.map.values.any { koo ->
-            !Attachments.isEmpty(koo.attachments)
+            !koo.attachments.isEmpty()
         }
     }
 
@@ -1413,31 +1370,42 @@ open class BaseKooCreateViewModel(
                     mediaGridConfig
                 )
             ).onSuccess { kooCreateModel ->
-                kooCreateManager.enqueue(kooCreateModel, kooUploadTagsProvider.getTags(kooCreateModel))
-                // The request id is recorded right after enqueueing, so submitPendingUpload can
-                // cancel it.
-                postingStateFlow.update {
-                    it.copy(requestId = kooCreateModel.requestId)
+                val sessionId = kooCreateModel.kooSessionId
+                kooCreateManager.createKoo(kooCreateModel, uploadUrlProvider.getUploadUrls(kooCreateModel))
+                // The session id is recorded right after the upload starts, so submitPendingUpload
+                // can cancel it.
+                postingStatusStateFlow.update {
+                    it.copy(sessionId = sessionId)
                 }
-                // Uploads handed over to the async listener are not observed here
-                if (sendAsyncEvent(kooCreateModel.requestId)) {
-                    postingStateFlow.update {
-                        it.copy(isSentAsync = true)
+                // Uploads handed over to the async listener are not observed here; the screen
+                // closes as for a finished post.
+                if (sendAsyncEvent(sessionId)) {
+                    postingStatusStateFlow.update {
+                        it.copy(isCompleted = true)
                     }
                     return@launch
                 }
-                // The completion and progress collectors are children of this launch, so they stop
-                // when viewModelScope is cancelled. A mapping failure enqueues nothing and changes
+                // The result and progress collectors are children of this launch, so they stop
+                // when viewModelScope is cancelled. A mapping failure uploads nothing and changes
                 // no posting state.
-                val workStateProvider = kooUploadWorkStateProviderFactory.create(kooCreateModel.requestId)
-                workStateProvider.workStateFlow(false).onEach { isCompleted ->
-                    postingStateFlow.update {
-                        it.copy(isCompleted = isCompleted)
+                val workStateProvider = kooUploadWorkStateProviderFactory.transform(sessionId)
+                workStateProvider.subscribeToState().onEach { results ->
+                    results.forEach { result ->
+                        if (result.errorString.isNotEmpty()) {
+                            postingStatusStateFlow.update {
+                                it.copy(isFailed = true, errorMessage = result.errorString)
+                            }
+                        } else if (result.kooCreateStage == KooCreateStage.CREATING_KOO) {
+                            postingStatusStateFlow.update {
+                                it.copy(isCompleted = true, isFailed = false, mediaId = result.kooResponse)
+                            }
+                        }
                     }
                 }.launchIn(this)
-                workStateProvider.progressFlow().onEach { progress ->
-                    postingStateFlow.update {
-                        it.copy(progress = progress)
+                // Progress comes in percent.
+                workStateProvider.subscribeToProgress(false).onEach { progress ->
+                    postingStatusStateFlow.update {
+                        it.copy(progress = progress / 100f)
                     }
                 }.launchIn(this)
             }

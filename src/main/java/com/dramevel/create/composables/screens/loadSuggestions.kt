@@ -9,11 +9,11 @@ suspend fun BaseKooCreateViewModel.loadSuggestions(word: String) {
         // changes nothing.
         val output = when {
             word.startsWith('@') -> {
-                analyticsTracker.execute(SuggestionsUseCase.Input(word))
+                mentionSuggestionsUseCase.execute(SuggestionsUseCase.Input(word))
             }
 
             word.startsWith('#') -> {
-                kooSettingsRepository.execute(SuggestionsLoader.SuggestionsInput(word))
+                hashtagSuggestionsUseCase.execute(SuggestionsLoader.SuggestionsInput(word))
             }
 
             else -> {

@@ -1,6 +1,7 @@
 package com.dramevel.player.styledplayer.audio;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -24,8 +25,6 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import unnamed.AudioLayoutClickListener;
-import unnamed.ClickDispatcher4;
-import unnamed.ClickDispatcher6;
 import unnamed.ControlsBinding;
 import unnamed.BooleanExt;
 import unnamed.Logger2;
@@ -211,8 +210,36 @@ public final class KooAudioStyledPlayerViewImpl extends ConstraintLayout impleme
         binding.getRoot().setOnClickListener(new AudioLayoutClickListener());
 
         ControlsBinding controls = binding.controls;
-        controls.pauseButton.setOnClickListener(new ClickDispatcher6(this, 6));
-        controls.playButton.setOnClickListener(new ClickDispatcher4(DEFAULT_INDEX, this, metadata));
+        // The bodies of the decompiled dispatchers' cases for this view (ViewClickDispatcher 6,
+        // ClickDispatcher4 0 with DeferredAction2 7).
+        controls.pauseButton.setOnClickListener(v -> {
+            KooAudioPlayerView view = playerView != null ? playerView.get() : null;
+            if (view != null) {
+                view.pause(true);
+            }
+        });
+        controls.playButton.setOnClickListener(v -> {
+            KooAudioPlayerView view = playerView != null ? playerView.get() : null;
+            PlayerControls player = view != null ? view.getPlayer() : null;
+            // Stop only when the player says the current audio cannot be played. Null metadata
+            // gives an empty Uri and a null context id.
+            if (player != null) {
+                String contextId = metadata != null ? metadata.contextId : null;
+                String audioUrl = metadata != null ? metadata.audioUrl : null;
+                if (!player.isUriPlayable(Uri.parse(audioUrl != null ? audioUrl : ""), contextId)) {
+                    player.stop();
+                }
+            }
+            // Clearing every pending callback first leaves one deferred play for taps within
+            // 100 ms.
+            mainHandler.removeCallbacksAndMessages(null);
+            mainHandler.postDelayed(() -> {
+                KooAudioPlayerView deferredView = playerView != null ? playerView.get() : null;
+                if (deferredView != null) {
+                    deferredView.onPlayCalled();
+                }
+            }, 100L);
+        });
 
         binding.progressSlider.addOnSliderTouchListener(this.sliderListener);
 

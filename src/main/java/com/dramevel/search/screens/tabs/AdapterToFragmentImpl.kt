@@ -53,6 +53,8 @@ import com.telrito.ui.fragments.ReKooBottomSheet
 import com.fendaro.ChooseLanguageSelectionBS
 import com.qualafen.core.pojo.requests.KooTranslationRequest
 import com.qualafen.core.pojo.requests.PollVoteRequest
+import com.qualafen.core.pojo.responses.GenericResponse
+import com.qualafen.core.pojo.responses.questions.ContentDetailsResponse
 import com.qualafen.core.pojo.responses.feed.TranslatedTextResponse
 import com.qualafen.profile.bottomsheet.BoostedProfileBottomSheet
 import com.qualafen.vokalytics.CommonEventAttrs
@@ -69,16 +71,15 @@ import unnamed.FeedEventListener
 import unnamed.AddToFavoriteEvent
 import unnamed.KooAnalytics
 import unnamed.AppLogger
-import unnamed.BooleanUtils
+import unnamed.orFalse
 import unnamed.ContentStateChange
 import unnamed.DialogActionListener
 import unnamed.DialogUtils
 import unnamed.DialogDismissListener
-import unnamed.FeedActionsHelper
+import unnamed.ChannelShareActions
 import unnamed.FeedEntity
 import unnamed.FeedEntityChange
 import unnamed.FeedEntityPositionSource
-import unnamed.FeedItemHelper
 import unnamed.ContentPageListener
 import unnamed.FeedPeopleClickListener
 import unnamed.FeedItemBinder
@@ -86,17 +87,15 @@ import unnamed.FollowStateChange
 import unnamed.ImpressionTracker
 import unnamed.ChannelState
 import unnamed.FeedItemAnalytics
-import unnamed.LanguageUtils
+import unnamed.LanguageHelper
 import unnamed.MiscUtils2
 import unnamed.NetworkUtils
-import unnamed.PlayableViewHolder
-import unnamed.PlayerViewHolder
+import unnamed.BaseFeedAudioViewHolder
+import unnamed.FeedItemViewHolder2
 import unnamed.PremiumUtils
 import unnamed.RemoveFromFavoriteEvent
-import unnamed.RxMainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
-import unnamed.RxSingleOnError
-import unnamed.RxSingleOnSuccess
 import unnamed.ToastUtils
 import unnamed.UnfollowCreatorDialogListener
 import unnamed.UnfollowExpertDialogListener
@@ -113,7 +112,7 @@ class AdapterToFragmentImpl(
     val context: Context,
     val screenId: String,
     val screenType: String,
-    val followActions: FeedActionsHelper,
+    val followActions: ChannelShareActions,
     val fragmentRef: WeakReference<out Fragment>,
     val navigatorRef: WeakReference<ContentPageListener>?,
     val adapterProvider: () -> KooAdapter<FeedEntity>,
@@ -127,7 +126,7 @@ class AdapterToFragmentImpl(
      * Holds the clickIndex from the last onFeedEntityClicked.
      */
     var position = 0
-    val screenName: ScreenNames = ScreenNames.parseScreenName(screenType)
+    val screenName: ScreenNames = ScreenNames.getScreenName(screenType)
     /**
      * Holds the language from the last onFeedEntityClicked. onFeedEntityReported reads it.
      */
@@ -293,7 +292,7 @@ class AdapterToFragmentImpl(
             input,
             "Search",
             title,
-            if (feedEntityContentData != null) LanguageUtils.getLanguageCode(feedEntityContentData.language) else null,
+            if (feedEntityContentData != null) LanguageHelper.getLanguageCodeById(feedEntityContentData.language) else null,
             SharedPrefs.getParam("MY_LANGUAGE"),
             null,
             "Option",
@@ -353,7 +352,7 @@ class AdapterToFragmentImpl(
         val viewModel = viewModelProvider() as SearchTabFragmentViewModel
         val contentId = followingFeedEntity.contentId
         val contentTitle = contentData.contentTitle
-        val languageCode = LanguageUtils.getLanguageCode(contentData.language)
+        val languageCode = LanguageHelper.getLanguageCodeById(contentData.language)
         // Copies position now, so a later click that overwrites the field cannot change which row
         // this response is applied to.
         val currentPosition = position
@@ -363,10 +362,10 @@ class AdapterToFragmentImpl(
         // Both subscribeOn and observeOn use the io scheduler, so the success and error handlers
         // run off the main thread.
         val scheduled = translatedText.subscribeOn(scheduler).observeOn(scheduler)
-        val onTranslated = GetTranslatedTextFunction1(viewModel, currentPosition)
-        val withSuccess = RxSingleOnSuccess(scheduled) { onTranslated.invoke(it) }
-        val onError = GetTranslatedTextFunction2(viewModel)
-        val disposable = RxSingleOnError(withSuccess) { onError.invoke(it) }.subscribe()
+        val onTranslated = TranslatedTextSuccessConsumer(viewModel, currentPosition)
+        val withSuccess = scheduled.doOnSuccess { onTranslated.invoke(it) }
+        val onError = TranslatedTextErrorConsumer(viewModel)
+        val disposable = withSuccess.doOnError { onError.invoke(it) }.subscribe()
         // Registered with the view model so the request is disposed with it.
         viewModel.disposables.add(disposable)
     }
@@ -386,8 +385,8 @@ class AdapterToFragmentImpl(
             )
             // The local follow flag and the impression are updated only when the item carries QnA
             // content data. The follow request above is sent either way.
-            if (feedItem != null && feedItem.feedEntity.getmQnAFeedEntity() != null && FeedItemHelper.getContentData(feedItem) != null) {
-                FeedItemHelper.getContentData(feedItem).linkPreview.setIsFollowingLinkOwner(true)
+            if (feedItem != null && feedItem.feedEntity.getmQnAFeedEntity() != null && FeedItemUtils.getQnaContentData(feedItem.feedEntity) != null) {
+                FeedItemUtils.getQnaContentData(feedItem.feedEntity)!!.linkPreview.setIsFollowingLinkOwner(true)
                 feedItem.feedEntity.getmQnAFeedEntity().contentData.getCreatorChannel().isFollowing = true
                 ImpressionTracker.logChannelFollowClick(
                     fragmentRef.get()?.activity,
@@ -398,7 +397,7 @@ class AdapterToFragmentImpl(
                 )
                 updateEntityAndNotify(FollowStateChange(null, feedItem))
             }
-        } else if (BooleanUtils.orFalse(channel!!.canUnfollow())) {
+        } else if (channel!!.canUnfollow().orFalse()) {
             DialogUtils.showUnfollowPeopleDialog(
                 fragmentRef.get()?.activity,
                 object : DialogActionListener {
@@ -415,7 +414,7 @@ class AdapterToFragmentImpl(
                         // On confirm, the local state is set back to not following only when
                         // content data is present.
                         if (feedItem?.feedEntity?.getmQnAFeedEntity()?.contentData != null) {
-                            FeedItemHelper.getContentData(feedItem).linkPreview.setIsFollowingLinkOwner(false)
+                            FeedItemUtils.getQnaContentData(feedItem.feedEntity)!!.linkPreview.setIsFollowingLinkOwner(false)
                             feedItem.feedEntity.getmQnAFeedEntity().contentData.getCreatorChannel().isFollowing = false
                             updateEntityAndNotify(FollowStateChange(null, feedItem))
                         }
@@ -438,21 +437,21 @@ class AdapterToFragmentImpl(
     }
 
     override fun onContentClicked(channelContentData: ChannelContentData, targetFeedItem: FeedEntity) {
-        val shouldHide = channelContentData.isLiked
+        val shouldHide = channelContentData.liked
         // Flips the like and moves the count by one. For example, likeCount 10 with isLiked false
         // becomes 11 and true.
-        channelContentData.likeCount = if (shouldHide) channelContentData.likeCount - 1 else channelContentData.likeCount + 1
-        channelContentData.isLiked = !shouldHide
+        channelContentData.likes = if (shouldHide) channelContentData.likes - 1 else channelContentData.likes + 1
+        channelContentData.liked = !shouldHide
         val qnaFeedEntity = targetFeedItem.feedEntity.getmQnAFeedEntity()
         qnaFeedEntity.contentData = channelContentData
         targetFeedItem.feedEntity.setmQnAFeedEntity(qnaFeedEntity)
         val clickIndex = channelContentData.clickIndex
         val locations = Locations.Custom
-        if (channelContentData.isLiked) {
+        if (channelContentData.liked) {
             // The reaction animation is shown only for a new like, never for an unlike.
             adapterProvider().showReaction(channelContentData, targetFeedItem, ReactionType.LIKE)
         }
-        if (channelContentData.isLiked) {
+        if (channelContentData.liked) {
             (analytics as KooFeedItemAnalyticsImpl).sendLikeKooEvent(
                 channelContentData.creatorId,
                 channelContentData.contentId,
@@ -643,14 +642,14 @@ class AdapterToFragmentImpl(
             if (feedEntity.uiItemType == "thread") {
                 creatorChannel.isFollowing = !creatorChannel.isFollowing
                 val threadItem = feedEntity.getmQnAFeedEntity().threadContentList[clickIndex] as ChannelContentData
-                threadItem.isFollowingCreator = !creatorChannel.isFollowing
+                threadItem.creatorIsFollowing = !creatorChannel.isFollowing
                 threadItem.setChannel(creatorChannel)
                 feedEntity.getmQnAFeedEntity().contentData = threadItem
             } else if (feedEntity.uiItemType == "single_channel_big") {
                 creatorChannel.isFollowing = !creatorChannel.isFollowing
                 feedEntity.superExperts.set(0, creatorChannel)
             } else {
-                feedEntity.getmQnAFeedEntity().contentData.isFollowingCreator = !creatorChannel.isFollowing
+                feedEntity.getmQnAFeedEntity().contentData.creatorIsFollowing = !creatorChannel.isFollowing
             }
             adapterProvider().notifyItemChanged(clickIndex)
             // Removes a follow prompt that directly follows this item once the user follows, so
@@ -699,7 +698,7 @@ class AdapterToFragmentImpl(
             "$clickIndex",
             cardPosition
         )
-        followActions.followChannel(
+        followActions.toggleFollowSimple(
             channel.id,
             channel.logo,
             cardPosition,
@@ -757,7 +756,7 @@ class AdapterToFragmentImpl(
             contentId,
             url,
             channelContentData.contentFormat,
-            channelContentData.isExclusive,
+            channelContentData.exclusive,
             eventType,
             MiscUtils2.buildStatsData(channelContentData)
         )
@@ -788,7 +787,7 @@ class AdapterToFragmentImpl(
             }
             // Runs only when the fragment is a SearchTabFragment. The click is tracked only when
             // content data is present, but the intent is launched either way.
-            searchFragment.superlikeLauncher.launch(intent)
+            searchFragment.someActivityResultLauncher.launch(intent)
         }
     }
 
@@ -808,13 +807,13 @@ class AdapterToFragmentImpl(
         // Does nothing once the activity is gone. When offline, it only shows a toast and starts
         // no playback.
         if (ActivityUtils.isActivityAlive(fragmentRef.get()?.activity) && channelContentData != null) {
-            if (!NetworkUtils.isConnected(fragmentRef.get()?.activity)) {
+            if (!NetworkUtils.isNetworkAvailable(fragmentRef.get()?.activity)) {
                 ToastUtils.show(fragmentRef.get()?.activity, context.getString(R.string.otp_screen_no_internet))
                 return
             }
             // For content that is already current, playback is toggled first. Only when the toggle
             // reports false is the content started again from the feed.
-            if (FeedAudioPlayerManager.isCurrentContent(channelContentData)) {
+            if (FeedAudioPlayerManager.isSameContent(channelContentData)) {
                 val isSame = FeedAudioPlayerManager.togglePlayPause(screenType + "HandleAudioPlayOnFeed")
                 if (!isSame) {
                     playAudioOnFeed(channelContentData, analyticsType, cardPosition, 0)
@@ -827,9 +826,9 @@ class AdapterToFragmentImpl(
                 videoPlayEvent.properties.setContentFormat(channelContentData.contentFormat)
                     .setContentId(channelContentData.contentId)
                     .setContentTitle(channelContentData.contentTitle)
-                    .setLikeCount(channelContentData.likeCount.toString())
+                    .setLikeCount(channelContentData.likes.toString())
                     .setCreatorUserId(channelContentData.creatorId)
-                    .setExclusiveKoo(channelContentData.isExclusive)
+                    .setExclusiveKoo(channelContentData.exclusive)
                     .setCreatorUserHandle(channelContentData.creatorHandle)
                 Vokalytics.track(videoPlayEvent)
                 // Stops whatever was playing before the new content is started.
@@ -880,7 +879,7 @@ class AdapterToFragmentImpl(
         Vokalytics.track(pvToggleVEvent)
         if (FeedAudioPlayerManager.instance != null) {
             if (VoiceMessagePlayer.instance != null) {
-                val controller = VoiceMessagePlayer.controller
+                val controller = VoiceMessagePlayer.exoPlayer
                 if (controller != null) {
                     // When the flag is true, the voice player's volume is set to 0, otherwise 1.
                     // This runs only when both player singletons and the controller exist.
@@ -906,21 +905,21 @@ class AdapterToFragmentImpl(
         AppLogger.log("multingualLanguageChange for position: $position and kooId: $kooId")
         // Audio is stopped before the content is reloaded.
         if (FeedAudioPlayerManager.instance != null) {
-            FeedAudioPlayerManager.stopPlaying()
+            FeedAudioPlayerManager.cancelPlaying("")
         }
         val viewModel = viewModelProvider() as SearchTabFragmentViewModel
         val content = viewModel.repository.getContentForMultiLing(kooId, 0)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
-        val onContentLoaded = GetContentFunction1(viewModel)
+        val onContentLoaded = MultiLingualContentConsumer(viewModel)
         // retry(2L) resubscribes after an error up to two more times, so at most three fetches are
         // made. The success handler sits inside the retried chain, so an exception thrown by it
         // also causes a retry.
-        val retried = RxSingleOnSuccess(content) { onContentLoaded.invoke(it) }.retry(2L)
-        val onResult = GetContentFunction2(viewModel)
+        val retried = content.doOnSuccess { onContentLoaded.invoke(it) }.retry(2L)
+        val onResult = MultiLingualSuccessConsumer(viewModel)
         // Functions.ON_ERROR_MISSING sends an error that outlives the retries to RxJava's
         // missing-error handler.
-        val observer = ConsumerSingleObserver<Any?>({ onResult.invoke(it) }, Functions.ON_ERROR_MISSING)
+        val observer = ConsumerSingleObserver<ContentDetailsResponse>({ onResult.invoke(it) }, Functions.ON_ERROR_MISSING)
         retried.subscribe(observer)
         // The observer is registered with the view model, so clearing its disposables cancels a
         // pending fetch.
@@ -936,7 +935,7 @@ class AdapterToFragmentImpl(
         if (fragment != null) {
             CumulativeReactionsBottomSheetFragment.newInstance(
                 channelContentData,
-                ScreenNames.parseScreenName(screenType)
+                ScreenNames.getScreenName(screenType)
             ).show(fragment.childFragmentManager, "Mlk_Reaction")
         }
     }
@@ -954,10 +953,10 @@ class AdapterToFragmentImpl(
         if (contentId >= 0) {
             val itemNotifyChanged = adapterProvider().items[contentId] as FeedEntity
             if (itemNotifyChanged.feedEntity.getmQnAFeedEntity() != null) {
-                val contentData: ChannelContentData = FeedItemHelper.getContentData(itemNotifyChanged)
+                val contentData: ChannelContentData = FeedItemUtils.getQnaContentData(itemNotifyChanged.feedEntity)!!
                 // The favorite flag is flipped locally and the row is redrawn before the server
                 // responds.
-                contentData.setFavorite(!contentData.isFavorite())
+                contentData.setFavourite(!contentData.isFavourite())
                 itemNotifyChanged.feedEntity.getmQnAFeedEntity().contentData = contentData
                 adapterProvider().items[contentId] = itemNotifyChanged
                 adapterProvider().notifyItemChanged(contentId)
@@ -968,10 +967,10 @@ class AdapterToFragmentImpl(
                     viewModel.repository.addKooToFavorite(channelContentData.contentId, position)
                 val scheduler = Schedulers.io()
                 val scheduled = favorite.subscribeOn(scheduler).observeOn(scheduler)
-                val onAdded = GetFavoriteFunction1(channelContentData, context)
-                val withSuccess = RxSingleOnSuccess(scheduled) { onAdded.invoke(it) }
-                val onError = GetFavoriteFunction2(viewModel)
-                val disposable = RxSingleOnError(withSuccess) { onError.invoke(it) }.subscribe()
+                val onAdded = AddToFavoriteSuccessConsumer(channelContentData, context)
+                val withSuccess = scheduled.doOnSuccess { onAdded.invoke(it) }
+                val onError = AddToFavoriteErrorConsumer(viewModel)
+                val disposable = withSuccess.doOnError { onError.invoke(it) }.subscribe()
                 viewModel.disposables.add(disposable)
             }
             if (channelContentData != null) {
@@ -990,11 +989,11 @@ class AdapterToFragmentImpl(
                             ""
                         )
                         event.withProperties {
-                            setFollowing(channelContentData.isFollowingCreator)
+                            setFollowing(channelContentData.creatorIsFollowing)
                             setContentFormat(channelContentData.contentFormat)
                             setContentTitle(channelContentData.contentTitle)
                             setContentId(channelContentData.contentId)
-                            setExclusiveKoo(channelContentData.isExclusive)
+                            setExclusiveKoo(channelContentData.exclusive)
                             setCreatorUserHandle(channelContentData.creatorHandle)
                             setCreatorUserId(channelContentData.creatorId)
                         }
@@ -1007,11 +1006,11 @@ class AdapterToFragmentImpl(
                         ""
                     )
                     event.withProperties {
-                        setFollowing(channelContentData.isFollowingCreator)
+                        setFollowing(channelContentData.creatorIsFollowing)
                         setContentFormat(channelContentData.contentFormat)
                         setContentTitle(channelContentData.contentTitle)
                         setContentId(channelContentData.contentId)
-                        setExclusiveKoo(channelContentData.isExclusive)
+                        setExclusiveKoo(channelContentData.exclusive)
                         setCreatorUserHandle(channelContentData.creatorHandle)
                         setCreatorUserId(channelContentData.creatorId)
                     }
@@ -1104,7 +1103,7 @@ class AdapterToFragmentImpl(
     override fun onContentViewed(channelContentData: ChannelContentData) {
         (viewModelProvider() as SearchTabFragmentViewModel).setSelectedContentId(channelContentData.contentId)
         LiveDataEventBus.post(null, "47")
-        FeedActionsHelper.shareContentExternally(
+        ChannelShareActions.shareKooCardToWhatsAppFromActivity(
             fragmentRef.get()?.activity,
             channelContentData,
             Utils.resolveSourceType(channelContentData, screenType),
@@ -1197,12 +1196,12 @@ class AdapterToFragmentImpl(
     }
 
     override fun buildFeedEntity(clickIndex: Int, channelContentData: ChannelContentData, feedItem: FeedEntity): FollowingFeedEntity {
-        val isFollowing = channelContentData.isReKooed
+        val isFollowing = channelContentData.reKooed
         // Toggles the rekoo state and adjusts the count to match. For example, a count of 5 with
         // isReKooed true becomes 4 and false; a count of 5 with isReKooed false becomes 6 and
         // true.
-        channelContentData.reKooCount = if (isFollowing) channelContentData.reKooCount - 1 else channelContentData.reKooCount + 1
-        channelContentData.isReKooed = !isFollowing
+        channelContentData.numberOfReKoos = if (isFollowing) channelContentData.numberOfReKoos - 1 else channelContentData.numberOfReKoos + 1
+        channelContentData.reKooed = !isFollowing
         val qnaFeedEntity = feedItem.feedEntity.getmQnAFeedEntity()
         if (qnaFeedEntity != null) {
             qnaFeedEntity.contentData = channelContentData
@@ -1212,14 +1211,14 @@ class AdapterToFragmentImpl(
             updateEntityAndNotify(ContentStateChange(null, feedItem))
         }
         // This reads the already-flipped flag, so true here means the user has just rekooed.
-        if (channelContentData.isReKooed) {
-            followActions.reKoo(
+        if (channelContentData.reKooed) {
+            followActions.rekooKoo(
                 channelContentData,
                 Utils.resolveSourceType(channelContentData, screenType),
                 "KooCard"
             )
         } else {
-            followActions.undoReKoo(
+            followActions.undoRekoo(
                 channelContentData,
                 Utils.resolveSourceType(channelContentData, screenType),
                 "KooCard",
@@ -1237,10 +1236,10 @@ class AdapterToFragmentImpl(
         val request = PollVoteRequest.build(pollId, optionId)
         val vote = viewModel.repository.castPollVote(request)
             .subscribeOn(Schedulers.io())
-            .observeOn(RxMainScheduler.get())
-        val onVoted = GetPollFunction1(feedItem, optionId)
-        val onError = SearchTabFragmentViewModelHandleOptionSelected2
-        val observer = ConsumerSingleObserver<Any?>({ onVoted.invoke(it) }, { onError.invoke(it) })
+            .observeOn(AndroidSchedulers.mainThread())
+        val onVoted = HandleOptionSelectedConsumer(feedItem, optionId)
+        val onError = HandleOptionSelectedErrorConsumer
+        val observer = ConsumerSingleObserver<GenericResponse>({ onVoted.invoke(it) }, { onError.invoke(it) })
         vote.subscribe(observer)
         // Registered with the view model so the vote request is disposed with it.
         viewModel.disposables.add(observer)
@@ -1298,7 +1297,7 @@ class AdapterToFragmentImpl(
 
     override fun onContentPaused(finalChannelData: ChannelContentData) {
         (viewModelProvider() as SearchTabFragmentViewModel).setSelectedContentId(finalChannelData.contentId)
-        FeedActionsHelper.shareContent(
+        ChannelShareActions.shareKooCardGeneric(
             fragmentRef.get()?.activity,
             finalChannelData,
             analytics,
@@ -1400,7 +1399,7 @@ class AdapterToFragmentImpl(
         val positionSource = FeedEntityPositionSource(2, this, change)
         val positionUpdates = ObservableCreate<Int?>(positionSource)
             .subscribeOn(Schedulers.computation())
-            .observeOn(RxMainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
         positionUpdates.subscribe(
             LambdaObserver<Int?>(
                 { position: Int? ->
@@ -1433,7 +1432,7 @@ class AdapterToFragmentImpl(
     }
 
     fun updatePlayState(viewHolder: BaseViewHolder<FeedEntity>?) {
-        if (viewHolder is PlayableViewHolder) {
+        if (viewHolder is BaseFeedAudioViewHolder<*>) {
             val audioPlayState = FeedAudioPlayerManager.instance.playState
             // INIT, BUFFERING and PLAY_STARTED all count as playing and resume the holder. PAUSED
             // pauses it. Any other state leaves it untouched.
@@ -1453,7 +1452,7 @@ class AdapterToFragmentImpl(
     fun syncPlayState(viewHolder: BaseViewHolder<FeedEntity>?, returnCachedVersions: Boolean) {
         // Does nothing when the caller's toggle or hand-off already succeeded. Unlike
         // updatePlayState, INIT is not treated as playing here.
-        if (!returnCachedVersions && viewHolder is PlayableViewHolder) {
+        if (!returnCachedVersions && viewHolder is BaseFeedAudioViewHolder<*>) {
             val audioState = FeedAudioPlayerManager.instance.playState
             if (audioState != PlayerStateData.PLAY_STATE.BUFFERING && audioState != PlayerStateData.PLAY_STATE.PLAY_STARTED) {
                 if (audioState == PlayerStateData.PLAY_STATE.PAUSED) {
@@ -1466,17 +1465,17 @@ class AdapterToFragmentImpl(
     }
 
     override fun onPlayerAttached(
-        viewHolder: PlayerViewHolder,
+        viewHolder: FeedItemViewHolder2<FeedEntity>?,
         channelContentData: ChannelContentData?,
         playerView: PlayerView,
         cardPosition: String
     ) {
         if (ActivityUtils.isActivityAlive(fragmentRef.get()?.activity) && channelContentData != null) {
-            if (!NetworkUtils.isConnected(fragmentRef.get()?.activity)) {
+            if (!NetworkUtils.isNetworkAvailable(fragmentRef.get()?.activity)) {
                 ToastUtils.show(fragmentRef.get()?.activity, context.getString(R.string.otp_screen_no_internet))
                 return
             }
-            if (FeedAudioPlayerManager.isCurrentContent(channelContentData)) {
+            if (FeedAudioPlayerManager.isSameContent(channelContentData)) {
                 // Tries to move the current playback onto this PlayerView. When that fails,
                 // playback starts afresh with the view.
                 val isAppPlayer = FeedAudioPlayerManager.instance.continuePlayingOn(screenType, playerView)
@@ -1487,7 +1486,7 @@ class AdapterToFragmentImpl(
             } else {
                 FeedAudioPlayerManager.cancelPlaying("")
                 val event = VEvent("PlayKoo", cardPosition, screenType)
-                event.properties.setExclusiveKoo(channelContentData.isExclusive)
+                event.properties.setExclusiveKoo(channelContentData.exclusive)
                 Vokalytics.track(event)
                 playWithPlayerView(channelContentData, cardPosition, playerView)
                 updatePlayState(viewHolder)

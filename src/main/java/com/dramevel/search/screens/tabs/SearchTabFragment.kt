@@ -148,7 +148,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
     /*
      Applies the super like result returned for a koo to its feed items and shows a confirmation snackbar.
      */
-    private val someActivityResultLauncher =
+    internal val someActivityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val data = result.data
             // Only result code 512 carrying an intent is handled; any other result is ignored.

@@ -15,11 +15,11 @@ internal class FinishMediaEventAction(
         // context when invoked.
         with((kooCreateAnalytics)) {
             sendFinishKooMediaEvent(
-                contentFormat = p1,
-                tappedButton = tabNumber,
-                germinateTabLang = tabLanguage,
-                contentLang = languageSelected,
-                contentLangCount = languageCount,
+                contentType = p1,
+                languageCount = languageCount,
+                languageSelected = languageSelected,
+                tabNumber = tabNumber,
+                tabLanguage = tabLanguage,
             )
         }
     }

@@ -67,6 +67,7 @@ import com.dramevel.common.compose.custom.showResToast
 import com.dramevel.common.compose.utils.keyboardAsState
 import com.dramevel.common.create.KooLanguage
 import com.dramevel.common.create.KooText
+import com.dramevel.common.create.KooText.Companion.rawTextLength
 import com.dramevel.common.create.LinkMetaData
 import com.dramevel.common.create.MediaModifiedNode
 import com.dramevel.common.create.SelectedGif
@@ -155,10 +156,10 @@ internal fun KooCreateCommentMainScreen(
 
     // These analytics fields are rewritten on every recomposition from the current state, so
     // events sent later always carry the latest language selection.
-    kooCreateAnalytics.totalLanguage = state.chosenLanguages.size
-    kooCreateAnalytics.selectedLanguageList = state.chosenLanguages.joinToString(separator = "_") { it.toString() }
-    kooCreateAnalytics.selectedLanguageCode = state.selectedLanguage?.languageCode ?: ""
-    kooCreateAnalytics.orderOfLanguagePicked = KooLanguage.indexOf(state.chosenLanguages, viewModel.getSelected2ndLanguage())
+    kooCreateAnalytics.languageCount = state.chosenLanguages.size
+    kooCreateAnalytics.languageSelected = state.chosenLanguages.joinToString(separator = "_") { it.toString() }
+    kooCreateAnalytics.tabLanguage = state.selectedLanguage?.languageCode ?: ""
+    kooCreateAnalytics.tabNumber = KooLanguage.indexOf(state.chosenLanguages, viewModel.getSelected2ndLanguage())
     kooCreateAnalytics.screenName = ScreenNames.KooReply
     // Case-insensitive match of sourceLocation against the Locations names. Feed is used when
     // sourceLocation is null or matches no name.
@@ -192,7 +193,7 @@ internal fun KooCreateCommentMainScreen(
             incomingData.parentKooDetails?.let {
                 // Missing thread fields are reported as 0, never as null.
                 kooCreateAnalytics.threadIndex = it.threadIndex ?: 0
-                kooCreateAnalytics.threadSize = it.threadSize ?: 0
+                kooCreateAnalytics.threadCount = it.threadSize ?: 0
                 kooCreateAnalytics.threadId = it.threadId ?: 0
             }
             kooCreateAnalytics.sendPostKooClick()
@@ -204,28 +205,28 @@ internal fun KooCreateCommentMainScreen(
     // they were.
     commentPreferenceReceiver.onNavResult { result ->
         if (result != NavResult.Canceled && result is NavResult.Value && result.value) {
-            viewModel.onCommentSettingsUpdated()
+            viewModel.refreshKooSettings()
         }
     }
 
     kooLinkMetaReceiver.onNavResult { result ->
         if (result is NavResult.Value) {
             kooCreateAnalytics.sendFinishKooMediaEvent(
-                contentFormat = ContentFormat.LINK,
-                totalLanguage = kooCreateAnalytics.totalLanguage,
-                selectedLanguageList = kooCreateAnalytics.selectedLanguageList,
-                orderOfLanguagePicked = kooCreateAnalytics.orderOfLanguagePicked,
-                selectedLanguageCode = kooCreateAnalytics.selectedLanguageCode
+                contentType = ContentFormat.LINK,
+                languageCount = kooCreateAnalytics.languageCount,
+                languageSelected = kooCreateAnalytics.languageSelected,
+                tabNumber = kooCreateAnalytics.tabNumber,
+                tabLanguage = kooCreateAnalytics.tabLanguage
             )
-            viewModel.onLinkAttached(result.value)
+            viewModel.setLinkMetaData(result.value)
         }
     }
 
     // Back is intercepted only while the first language's draft has text and the confirmation
     // dialog is not already up. An empty draft lets back pass straight through. The handler is off
     // while the dialog shows, so back then reaches the dialog's own dismiss.
-    BackHandler(enabled = state.kooMap.firstEntry()?.let {
-        !KooText.isEmpty(it.second.kooText)
+    BackHandler(enabled = state.kooMap.map.entries.firstOrNull()?.toPair()?.let {
+        it.second.kooText.rawText.isNotEmpty()
     } == true && !shouldShowBackBlockDialog) {
         shouldShowBackBlockDialog = true
     }
@@ -235,7 +236,7 @@ internal fun KooCreateCommentMainScreen(
     // replaced.
     LaunchedEffect(Unit) {
 
-        val rawText = state.kooMap.firstEntry()?.second?.kooText?.rawText
+        val rawText = state.kooMap.map.entries.firstOrNull()?.toPair()?.second?.kooText?.rawText
         if (rawText.isNullOrEmpty()) {
             viewModel.applyIncomingData(incomingData)
         }
@@ -295,7 +296,7 @@ internal fun KooCreateCommentMainScreen(
         Scaffold(
             modifier = Modifier
                 .imePadding()
-                .blur(if (uploadState.isPosted) 4.dp else 0.dp),
+                .blur(if (uploadState.isCompleted) 4.dp else 0.dp),
             topBar = {
                 Column(
                     modifier = Modifier
@@ -306,7 +307,7 @@ internal fun KooCreateCommentMainScreen(
                             .fillMaxWidth()
                             .wrapContentHeight(),
                         onCloseClicked = {
-                            if (state.kooMap.firstEntry()?.let { !KooText.isEmpty(it.second.kooText) } == true) {
+                            if (state.kooMap.map.entries.firstOrNull()?.toPair()?.let { it.second.kooText.rawText.isNotEmpty() } == true) {
                                 shouldShowBackBlockDialog = true
                             } else {
                                 localBackPressDispatcher?.onBackPressed()
@@ -316,7 +317,7 @@ internal fun KooCreateCommentMainScreen(
                             if (isRequiredPermissionAvailable.value) {
                                 incomingData.parentKooDetails?.let {
                                     kooCreateAnalytics.threadIndex = it.threadIndex ?: 0
-                                    kooCreateAnalytics.threadSize = it.threadSize ?: 0
+                                    kooCreateAnalytics.threadCount = it.threadSize ?: 0
                                     kooCreateAnalytics.threadId = it.threadId ?: 0
                                 }
                                 kooCreateAnalytics.sendPostKooClick()
@@ -412,43 +413,43 @@ internal fun KooCreateCommentMainScreen(
             if (state.chosenLanguages.isNotEmpty()) {
 
                 //sending started 1st time
-                if (kooCreateAnalytics.shouldSendCreateEvent) {
+                if (kooCreateAnalytics.isEnabled) {
                     // The create event is sent once per analytics object because the flag is
                     // cleared right after. Every chosen language is then marked as waiting for its
                     // first text-start event.
                     kooCreateAnalytics.sendCreateKooEvent(
-                        kooCreateAnalytics.totalLanguage,
-                        kooCreateAnalytics.selectedLanguageList,
-                        kooCreateAnalytics.orderOfLanguagePicked,
-                        kooCreateAnalytics.selectedLanguageCode,
-                        incomingData.parentKooDetails?.threadIndex ?: 0,
-                        incomingData.parentKooDetails?.threadSize ?: 0,
-                        incomingData.parentKooDetails?.threadId ?: 0,
+                        kooCreateAnalytics.languageCount,
+                        kooCreateAnalytics.languageSelected,
+                        kooCreateAnalytics.tabNumber,
+                        kooCreateAnalytics.tabLanguage,
+                        threadIndex = incomingData.parentKooDetails?.threadIndex ?: 0,
+                        threadCount = incomingData.parentKooDetails?.threadSize ?: 0,
+                        threadId = incomingData.parentKooDetails?.threadId ?: 0,
                     )
-                    kooCreateAnalytics.shouldSendCreateEvent = false
+                    kooCreateAnalytics.isEnabled = false
                     for (x in state.chosenLanguages) {
-                        kooCreateAnalytics.textStartPending[x.languageCode] = true
+                        kooCreateAnalytics.properties[x.languageCode] = true
                     }
                     // A draft that already has text (from applied incoming data, for example) gets
                     // its text-start event right away. Its pending flag is cleared so it is not
                     // sent a second time.
-                    if (kooCreateAnalytics.textStartPending[kooCreateAnalytics.selectedLanguageCode] == true) {
-                        if (KooText.getRawTextLength(state.kooMap.get(state.selectedLanguage)?.kooText) > 0) {
+                    if (kooCreateAnalytics.properties[kooCreateAnalytics.tabLanguage] == true) {
+                        if ((state.selectedLanguage?.let { state.kooMap.getKoo(it) }?.kooText).rawTextLength() > 0) {
                             kooCreateAnalytics.sendStartKooMedia(
                                 ContentFormat.TEXT,
-                                kooCreateAnalytics.totalLanguage, selectedLanguageList = kooCreateAnalytics.selectedLanguageList,
-                                orderOfLanguagePicked = kooCreateAnalytics.orderOfLanguagePicked,
-                                selectedLanguageCode = kooCreateAnalytics.selectedLanguageCode
+                                kooCreateAnalytics.languageCount, languageSelected = kooCreateAnalytics.languageSelected,
+                                tabNumber = kooCreateAnalytics.tabNumber,
+                                tabLanguage = kooCreateAnalytics.tabLanguage
                             )
-                            kooCreateAnalytics.textStartPending[kooCreateAnalytics.selectedLanguageCode] = false
+                            kooCreateAnalytics.properties[kooCreateAnalytics.tabLanguage] = false
                         }
                     }
                 }
                 Box {
                     // Indexing at 0 relies on the isNotEmpty check above.
                     val language = state.chosenLanguages[0]
-                    val selectedKoo = state.kooMap.get(language)
-                    val primaryKoo = state.kooMap.firstEntry()?.second
+                    val selectedKoo = state.kooMap.getKoo(language)
+                    val primaryKoo = state.kooMap.map.entries.firstOrNull()?.toPair()?.second
                     CollapsingToolbarScaffold(
                         modifier = Modifier
                             .fillMaxSize()
@@ -495,7 +496,7 @@ internal fun KooCreateCommentMainScreen(
                     if (state.autoTranslatingAll) {
                         Dialog(
                             onDismissRequest = {
-                                viewModel.clearPendingState()
+                                viewModel.dismissAutoTranslationDialog()
                             },
                             properties = DialogProperties(
                                 dismissOnBackPress = false,
@@ -507,7 +508,7 @@ internal fun KooCreateCommentMainScreen(
 
                     // An upload has started but is not yet posted. The error dialog and the
                     // progress dialog never show together.
-                    if (uploadState.uploadingKoo != null && !uploadState.isPosted) {
+                    if (uploadState.sessionId != null && !uploadState.isCompleted) {
                         if (uploadState.errorMessage.length > 0) {
                             Dialog(
                                 onDismissRequest = {
@@ -522,7 +523,7 @@ internal fun KooCreateCommentMainScreen(
                         } else {
                             Dialog(
                                 onDismissRequest = {
-                                    viewModel.clearPendingState()
+                                    viewModel.submitPendingUpload()
                                 },
                                 properties = DialogProperties(
                                     dismissOnBackPress = false,
@@ -552,10 +553,10 @@ internal fun KooCreateCommentMainScreen(
         }
 
 
-        if (uploadState.isPosted) {
+        if (uploadState.isCompleted) {
             // With the animation on, the screen closes only after the single Lottie run ends.
             // Clicks underneath are blocked until then.
-            if (viewModel.preferences.isSuccessAnimationEnabled()) {
+            if (viewModel.appRemoteConfig.isPostUploadAnimationEnabled) {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
@@ -573,7 +574,7 @@ internal fun KooCreateCommentMainScreen(
                         animateTillComplete = true,
                         iterations = 1,
                         onAnimationComplete = {
-                            viewModel.finishPosting(uploadState.postedKoo) {
+                            viewModel.onKooPosted(uploadState.mediaId) {
                                 appRouter.close()
                             }
                             currentActivity?.finish()
@@ -585,7 +586,7 @@ internal fun KooCreateCommentMainScreen(
             } else {
                 // Without the animation this runs during composition as soon as isPosted is seen.
                 // Any recomposition before the Activity ends runs it again.
-                viewModel.finishPosting(uploadState.postedKoo) {
+                viewModel.onKooPosted(uploadState.mediaId) {
                     appRouter.close()
                 }
                 currentActivity?.finish()
@@ -623,7 +624,7 @@ internal fun KooCreateCommentMainScreen(
         // button.
         if (state.shouldAskForUserHandle) {
             Dialog(
-                onDismissRequest = viewModel::closeUserNameDialog,
+                onDismissRequest = viewModel::clearUserNamePrompt,
                 properties = DialogProperties(
                     dismissOnBackPress = false,
                     dismissOnClickOutside = false,
@@ -632,7 +633,7 @@ internal fun KooCreateCommentMainScreen(
                 UserNameUpdateDialog(
                     onSaveClicked = { newUserHandle ->
                         keyboardController?.hide()
-                        viewModel.closeUserNameDialog()
+                        viewModel.clearUserNamePrompt()
                     },
                     userImageUrl = state.profileImageUrl ?: ""
                 )

@@ -22,24 +22,23 @@ internal class KooCreateCommentQuoteAction(
     private val keyboardState: State<KeyboardState>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        val stateFlow = viewModel.kooCreateMutableStateFlow
+        val stateFlow = viewModel.mutableKooCreateStateFlow
         val viewState = stateFlow.value
         val kooContent: Koo? =
-            viewState.kooMap[viewModel.getSelectedLanguage()]
-        // Each image is copied with isSelected = false. The result is null when the koo or its
-        // images are absent, and the state update is then skipped.
-        val kooContentCopy = kooContent?.attachments?.images?.toMutableList()?.map { it.copy(isSelected = false) }
+            viewModel.getSelectedLanguage()?.let { viewState.kooMap.getKoo(it) }
+        // Each image is copied (Attachment.Image has no selection flag to clear). The result is
+        // null when the koo or its images are absent, and the state update is then skipped.
+        val kooContentCopy = kooContent?.attachments?.images?.toMutableList()?.map { it.copy() }
         if (kooContent != null && kooContentCopy != null) {
-            val language = viewModel.getKooCreateStateFlow().value.selectedLanguage
+            val language = viewModel.kooCreateStateFlow.value.selectedLanguage
             if (language != null) {
                 // Compare-and-set loop. If another writer changes the state between read and
                 // write, the copy is rebuilt from the newer value.
                 do {
                     val v = stateFlow.value
-                    val map = v.kooMap.languageMap
-                    v.kooMap[language]
-                    // The koo is marked edited and only its image list is replaced. Other
-                    // attachments keep their values.
+                    // Only the koo's image list is replaced. Other attachments keep their values.
+                    // The map is copied so the compare-and-set compares two different states.
+                    val map = LinkedHashMap(v.kooMap.map)
                     val kooCreateStateCopy =
                         v.copy(
                             kooMap =
@@ -48,8 +47,7 @@ internal class KooCreateCommentQuoteAction(
                                     language,
                                     kooContent.copy(
                                         attachments = kooContent.attachments
-                                            ?.copy(images = kooContentCopy),
-                                        isEdited = true
+                                            .copy(images = kooContentCopy)
                                     ),
                                     map
                                 )

@@ -3,7 +3,6 @@ package com.dramevel.create.composables.screens.comment
 import androidx.lifecycle.viewModelScope
 import com.dramevel.common.create.ExclusiveMode
 import com.dramevel.common.create.KooLanguage
-import com.dramevel.common.upload.UploadRepository
 import com.dramevel.create.composables.screens.BaseKooCreateViewModel
 import com.dramevel.domain.usecase.impl.ChatGPTUseCaseImpl
 import com.dramevel.domain.usecase.impl.GetKooSettingUseCaseImpl
@@ -25,31 +24,22 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AudioPlayer
 import unnamed.FeatureFlagChecker
-import unnamed.FeatureFlagProvider
 import unnamed.KooSettingUseCase
-import unnamed.HashtagSuggestionsUseCase
 import unnamed.KooResponseMapper
-import unnamed.LaunchConfig
-import unnamed.LinkMetaDataUseCase
-import unnamed.MentionSuggestionsUseCase
+import unnamed.ComposeLaunchUseCase
 import unnamed.PermissionCounter
-import unnamed.PremiumStatusProvider
-import unnamed.ProfileHolder
+import unnamed.CreateScreenPreferences
 import unnamed.RemoteConfig2
 import unnamed.SettingsDataSource
 import unnamed.TranslationUseCase
 import unnamed.TransliterationUseCase
 import unnamed.UploadNotifier2
-import unnamed.UploadStatusListener
 import unnamed.UploadUrlProvider
 import unnamed.WorkStateProvider
-import unnamed.UploadWorkStateProvider
 import unnamed.UploadWorkStateProviderFactory
 import com.dramevel.domain.usecase.UsedLanguageChooserUseCase
 import com.dramevel.domain.usecase.UserClickedExclusiveUseCase
 import unnamed.UserInfoFlagProvider
-import unnamed.UserInfoFlagSource
-import unnamed.UserNameUpdateUseCase
 import unnamed.UserProfileUseCase
 
 /**
@@ -65,12 +55,12 @@ class KooCreateCommentViewModel internal constructor(
     uploadRepository: KooResponseMapper,
     _kooRequestHeadersProvider: UploadUrlProvider,
     chatGptUseCase: ChatGPTUseCaseImpl,
-    kooRequestFactory: LaunchConfig,
+    kooRequestFactory: ComposeLaunchUseCase,
     kooSettingUseCase: GetKooSettingUseCaseImpl,
     linkMetaDataFetcher: LinkMetaDataFetcher,
     kooSettingsRepository: HashtagSuggestionsExecutor,
     kooStatusUseCase: UserInfoFlagProvider,
-    permissionUseCase: ProfileHolder,
+    permissionUseCase: CreateScreenPreferences,
     isPremiumUseCase: MentionSuggestionsUseCaseAdapter,
     analyticsTrackerUseCase: FeatureFlagChecker,
     autoTranslateUseCase: TranslationUseCaseExecutor,
@@ -85,57 +75,36 @@ class KooCreateCommentViewModel internal constructor(
     override val moshi: Moshi,
     override val appLocale: Locale
 ) : BaseKooCreateViewModel(
-    userInformationStorage = userInformationStorage,
-    appRemoteConfig = appRemoteConfig,
-    kooUploadWorkStateProviderFactory = kooUploadWorkStateProviderFactory,
-    permissionCounterUseCase = permissionCounterUseCase,
-    kooAsyncStatusListener = kooAsyncStatusListener,
-    uploadRepository = uploadRepository,
-    _kooRequestHeadersProvider = _kooRequestHeadersProvider,
-    chatGptUseCase = chatGptUseCase,
-    kooRequestFactory = kooRequestFactory,
-    kooSettingUseCase = kooSettingUseCase,
-    linkMetaDataFetcher = linkMetaDataFetcher,
-    kooSettingsRepository = kooSettingsRepository,
-    kooStatusUseCase = kooStatusUseCase,
-    moshi = moshi,
-    permissionUseCase = permissionUseCase,
-    isPremiumUseCase = isPremiumUseCase,
-    analyticsTrackerUseCase = analyticsTrackerUseCase,
-    autoTranslateUseCase = autoTranslateUseCase,
-    transliterationUseCase = transliterationUseCase,
-    updateCoachMarkUseCase = updateCoachMarkUseCase,
-    userNameUseCase = userNameUseCase,
-    usedLanguageChooserUseCase = usedLanguageChooserUseCase,
-    exclusiveModeStore = exclusiveModeStore,
-    userProfileUseCase = userProfileUseCase,
-    _audioPlayer = audioPlayer,
-    kooCreateManager = kooCreateManager,
-    appLocale = appLocale
+    userInformationStorage,
+    appRemoteConfig,
+    kooUploadWorkStateProviderFactory,
+    permissionCounterUseCase,
+    kooAsyncStatusListener,
+    uploadRepository,
+    _kooRequestHeadersProvider,
+    chatGptUseCase,
+    kooRequestFactory,
+    kooSettingUseCase,
+    linkMetaDataFetcher,
+    kooSettingsRepository,
+    kooStatusUseCase,
+    permissionUseCase,
+    isPremiumUseCase,
+    analyticsTrackerUseCase,
+    autoTranslateUseCase,
+    transliterationUseCase,
+    updateCoachMarkUseCase,
+    userNameUseCase,
+    usedLanguageChooserUseCase,
+    exclusiveModeStore,
+    userProfileUseCase,
+    audioPlayer,
+    kooCreateManager,
+    moshi,
+    appLocale,
 ) {
-    // These overrides re-expose the constructor arguments under their interface types, so the base
-    // class and this screen share one instance of each.
+    // The profile this screen reads; the base class keeps the other collaborators.
     val userProfileUseCase: UserProfileUseCase = userProfileUseCase
-    override val autoTranslateUseCase: TranslationUseCase = autoTranslateUseCase
-    override val transliterationUseCase: TransliterationUseCase = transliterationUseCase
-    override val isPremiumUseCase: MentionSuggestionsUseCase = isPremiumUseCase
-    override val kooSettingsRepository: HashtagSuggestionsUseCase = kooSettingsRepository
-    private val premiumStatusProvider: PremiumStatusProvider = permissionUseCase
-    override val kooSettingUseCase: KooSettingUseCase = kooSettingUseCase
-    override val kooUploadWorkStateProviderFactory: (String) -> UploadWorkStateProvider =
-        kooUploadWorkStateProviderFactory
-    override val kooStatusUseCase: UserInfoFlagSource = kooStatusUseCase
-    override val exclusiveModeStore: UserClickedExclusiveUseCase = exclusiveModeStore
-    override val userNameUseCase: UserNameUpdateUseCase = userNameUseCase
-    override val uploadRepository: UploadRepository = uploadRepository
-    override val usedLanguageChooserUseCase: UsedLanguageChooserUseCase = usedLanguageChooserUseCase
-    override val linkMetaDataFetcher: LinkMetaDataUseCase = linkMetaDataFetcher
-    override val kooAsyncStatusListener: UploadStatusListener = kooAsyncStatusListener
-    private val featureFlagProvider: FeatureFlagProvider = analyticsTrackerUseCase
-    override val kooRequestHeadersProvider: WorkStateProvider = _kooRequestHeadersProvider
-
-    override val screenType: Int
-        get() = CommentScreenConstants.SCREEN_TYPE
 
     // Seeds the screen state with the reply language and the user's profile, then follows audio playback.
     init {
@@ -143,7 +112,9 @@ class KooCreateCommentViewModel internal constructor(
         // coroutine. Incoming data is applied only after the seeded state and settings are in
         // place.
         viewModelScope.launch {
-            kooCreateStateFlow.update {
+            // The reply is written in the user's language.
+            val replyLanguageCode = userInformationStorage.getLanguage()
+            mutableKooCreateStateFlow.update {
                 // A null reply language falls back to English. For example, code "hi" gives
                 // Locale("hi"); its first name is in the default locale, its second in Hindi.
                 val locale = replyLanguageCode?.let { code -> Locale(code) }
@@ -155,8 +126,7 @@ class KooCreateCommentViewModel internal constructor(
                     replyLanguageCode ?: "en",
                     "in"
                 )
-                // The list always holds exactly one language, so the size check below is always
-                // true and only hasPreferredLanguages decides shouldShowLanguage.
+                // The list always holds exactly one language.
                 val languages = listOf(usedLanguage)
                 // MutableStateFlow.update may re-run this lambda if the state changes
                 // concurrently, so this lookup can run more than once per update.
@@ -164,16 +134,13 @@ class KooCreateCommentViewModel internal constructor(
                 // Premium users start with exclusive mode available but off (False); others get
                 // None.
                 it.copy(
-                    userName = userProfile.name,
-                    usedLanguage = languages.first(),
-                    availableKooReplyLanguages = languages,
-                    exclusiveMode = if (premiumStatusProvider.isPremiumUser()) ExclusiveMode.False else ExclusiveMode.None,
-                    shouldShowLanguage = !userProfile.hasPreferredLanguages && languages.size == 1,
-                    shouldShowExclusiveOption = userProfile.canPostExclusive,
-                    shouldShowMusicMatchToast = featureFlagProvider.isEnabled(),
+                    profileImageUrl = userProfile.profilePicUrl,
+                    selectedLanguage = languages.first(),
+                    chosenLanguages = languages,
+                    exclusiveMode = if (userInformationStorage.isPremium()) ExclusiveMode.False else ExclusiveMode.None,
                 )
             }
-            fetchKooSettings()
+            refreshKooSettings()
             // The pending callback is consumed here only if set and it yields non-null data.
             pendingIncomingDataCallback?.invoke()?.let { applyIncomingData(it) }
             // collect suspends for the life of viewModelScope, so nothing placed after it in this
@@ -183,7 +150,7 @@ class KooCreateCommentViewModel internal constructor(
     }
 
     // Comment text is never restricted on this screen.
-    override suspend fun isTextRestricted(text: String): Boolean = false
+    suspend fun isTextRestricted(text: String): Boolean = false
 
     fun onPostButtonClicked() {
         viewModelScope.launch {

@@ -13,9 +13,10 @@ class BackPressHandler(
     private val shouldShowBackBlockDialog: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        // Check if there is any current text
+        // Check if the selected language's koo has any text
+        val state = viewState.value
         val isBlockDialogShown =
-            getCreateViewState(viewState).kooMap.current()?.let { it.second.kooText.isRawTextBlank() } == false && !shouldShowBackBlockDialog.value
+            state.selectedLanguage?.let { state.kooMap.getKoo(it) }?.let { it.kooText.isRawTextBlank() } == false && !shouldShowBackBlockDialog.value
         // The first back press with non-blank current text only shows the block dialog. A press
         // while it is shown, or with blank or no current text, goes back.
         if (isBlockDialogShown) {

@@ -29,16 +29,12 @@ import kotlinx.coroutines.launch
 import unnamed.RemoteConfig2
 import unnamed.AsyncStatusListener
 import unnamed.AudioPlayer
-import unnamed.ExclusiveClickUseCase
-import unnamed.ExclusiveModeChecker
-import unnamed.ExclusiveModeCheckerImpl
+import unnamed.CreateScreenPreferences
 import unnamed.FeatureFlagChecker
-import unnamed.KooAsyncStatusListener
+import unnamed.UploadNotifier2
 import unnamed.KooResponseMapper
 import unnamed.KooSettingUseCase
-import unnamed.LanguageChooser
-import unnamed.LaunchConfig
-import unnamed.LinkMetaRetriever
+import unnamed.ComposeLaunchUseCase
 import unnamed.PermissionCounter
 import unnamed.PermissionUseCase
 import unnamed.SettingsDataSource
@@ -49,11 +45,9 @@ import unnamed.TranslationUseCase
 import unnamed.UploadUrlProvider
 import unnamed.UploadWorkStateProviderFactory
 import unnamed.UserInfoFlagProvider
-import unnamed.UserNameUseCase
 import unnamed.UserProfileUseCase
 import unnamed.UserSetting
 import unnamed.WorkStateProvider
-import unnamed.applyCreateViewState
 
 /**
  * View model for the re-koo with comment screen. It seeds the create state from incomingId and the
@@ -64,16 +58,16 @@ class KooCreateRekooCommentViewModel(
     val appRemoteConfig: RemoteConfig2,
     kooUploadWorkStateProviderFactory: UploadWorkStateProviderFactory,
     override val permissionCounterUseCase: PermissionCounter,
-    kooAsyncStatusListener: KooAsyncStatusListener,
+    kooAsyncStatusListener: UploadNotifier2,
     uploadManager: KooResponseMapper,
     uploadUrlProvider: UploadUrlProvider,
     chatGptUseCase: ChatGPTUseCaseImpl,
-    launchConfig: LaunchConfig,
+    launchConfig: ComposeLaunchUseCase,
     kooSettingUseCase: GetKooSettingUseCaseImpl,
     linkMetaDataFetcher: LinkMetaDataFetcher,
     hashtagSuggestionsExecutor: HashtagSuggestionsExecutor,
     userInfoFlagProvider: UserInfoFlagProvider,
-    contentRepository: ExclusiveModeCheckerImpl,
+    contentRepository: CreateScreenPreferences,
     mentionSuggestionsUseCaseAdapter: MentionSuggestionsUseCaseAdapter,
     featureFlagChecker: FeatureFlagChecker,
     commentUseCase: TranslationUseCaseExecutor,
@@ -88,69 +82,45 @@ class KooCreateRekooCommentViewModel(
     override val moshi: Moshi,
     override val appLocale: Locale,
 ) : BaseKooCreateViewModel(
-    userInformationStorage = userInformationStorage,
-    appRemoteConfig = appRemoteConfig,
-    kooUploadWorkStateProviderFactory = kooUploadWorkStateProviderFactory,
-    permissionCounterUseCase = permissionCounterUseCase,
-    kooAsyncStatusListener = kooAsyncStatusListener,
-    uploadManager = uploadManager,
-    uploadUrlProvider = uploadUrlProvider,
-    chatGptUseCase = chatGptUseCase,
-    launchConfig = launchConfig,
-    kooSettingUseCase = kooSettingUseCase,
-    linkMetaDataFetcher = linkMetaDataFetcher,
-    hashtagSuggestionsExecutor = hashtagSuggestionsExecutor,
-    userInfoFlagProvider = userInfoFlagProvider,
-    contentRepository = contentRepository,
-    mentionSuggestionsUseCaseAdapter = mentionSuggestionsUseCaseAdapter,
-    featureFlagChecker = featureFlagChecker,
-    commentUseCase = commentUseCase,
-    coachMarkUseCase = coachMarkUseCase,
-    updateCoachMarkUseCase = updateCoachMarkUseCase,
-    userNameUpdateExecutor = userNameUpdateExecutor,
-    languageChooser = languageChooser,
-    exclusiveUseCase = exclusiveUseCase,
-    userProfileUseCase = userProfileUseCase,
-    audioPlayer = audioPlayer,
-    kooCreateManager = kooCreateManager,
-    moshi = moshi,
-    appLocale = appLocale
+    userInformationStorage,
+    appRemoteConfig,
+    kooUploadWorkStateProviderFactory,
+    permissionCounterUseCase,
+    kooAsyncStatusListener,
+    uploadManager,
+    uploadUrlProvider,
+    chatGptUseCase,
+    launchConfig,
+    kooSettingUseCase,
+    linkMetaDataFetcher,
+    hashtagSuggestionsExecutor,
+    userInfoFlagProvider,
+    contentRepository,
+    mentionSuggestionsUseCaseAdapter,
+    featureFlagChecker,
+    commentUseCase,
+    coachMarkUseCase,
+    updateCoachMarkUseCase,
+    userNameUpdateExecutor,
+    languageChooser,
+    exclusiveUseCase,
+    userProfileUseCase,
+    audioPlayer,
+    kooCreateManager,
+    moshi,
+    appLocale,
 ) {
 
-    // Keeps these dependencies under their narrower interfaces for use in this class only.
+    // The profile this screen reads; the base class keeps the other collaborators.
     private val userProfileUseCase: UserProfileUseCase = userProfileUseCase
-    private val contentRepository: ExclusiveModeChecker = contentRepository
-
-    // The base class members are bound to the constructor arguments under different names, so the
-    // name on each side does not tell which dependency it is.
-    override val autoTranslateUseCase: TranslationUseCase = commentUseCase
-    override val transliterationUseCase: TransliterationUseCase = coachMarkUseCase
-    override val kooSettingsRepository: SuggestionsLoader = mentionSuggestionsUseCaseAdapter
-    override val analyticsTracker: SuggestionsUseCase = hashtagSuggestionsExecutor
-    override val kooSettingUseCase: KooSettingUseCase = kooSettingUseCase
-    override val uploadWorkStateProviderFactory: (String) -> UserSetting = kooUploadWorkStateProviderFactory
-    override val kooStatusUseCase: PermissionUseCase = userInfoFlagProvider
-    override val exclusiveModeStore: ExclusiveClickUseCase = exclusiveUseCase
-    override val userNameUseCase: UserNameUseCase = userNameUpdateExecutor
-    override val kooUploader: KooPostCallback = uploadManager
-    override val usedLanguageChooserUseCase: LanguageChooser = languageChooser
-    override val linkMetaRetriever: LinkMetaRetriever = linkMetaDataFetcher
-    override val kooAsyncStatusListener: AsyncStatusListener = kooAsyncStatusListener
-    override val kooRequestHeadersProvider: WorkStateProvider = uploadUrlProvider
 
     init {
-        // Keep the derived UI state in step with every create state change.
-        stateFlow.onEach { state ->
-            uiStateFlow.update { applyCreateViewState(it, state) }
-        }.launchIn(viewModelScope)
-
         viewModelScope.launch {
-            stateFlow.update { state ->
+            mutableKooCreateStateFlow.update { state ->
                 val commentLocale = Locale(incomingId ?: "english")
                 val englishName = commentLocale.displayName
                 val localName = commentLocale.getDisplayName(commentLocale)
-                // The list always holds exactly one language, so first() cannot throw, and
-                // hideLanguagePicker depends only on canChangeLanguage.
+                // The list always holds exactly one language, so first() cannot throw.
                 val usedLanguages = listOf(
                     KooLanguage(englishName, localName, false, incomingId ?: "en", "in")
                 )
@@ -158,29 +128,22 @@ class KooCreateRekooCommentViewModel(
                 // The update lambda can run again if stateFlow changes while it runs, so the
                 // profile may be fetched more than once.
                 val profile = userProfileUseCase.execute()
-                val userName = profile.name
                 val selectedLanguage = usedLanguages.first()
                 // Exclusive posting is offered but switched off when the user may post exclusive content.
-                val exclusiveMode = if (contentRepository.isExclusiveAvailable()) ExclusiveMode.False else ExclusiveMode.None
+                val exclusiveMode = if (profile.canPostExclusive) ExclusiveMode.False else ExclusiveMode.None
 
                 state.copy(
-                    language = selectedLanguage,
-                    userName = userName,
-                    usedLanguages = usedLanguages,
+                    profileImageUrl = profile.profilePicUrl,
+                    selectedLanguage = selectedLanguage,
+                    chosenLanguages = usedLanguages,
                     exclusiveMode = exclusiveMode,
-                    hideLanguagePicker = !profile.hasPreferredLanguages && usedLanguages.size == 1,
-                    showExclusivePicker = profile.canPostExclusive
                 )
             }
 
-            fetchKooSettings()
+            refreshKooSettings()
 
-            // Process any pending launch config after initialization
-            pendingLaunchConfigCallback?.let { callback ->
-                callback.invoke()?.let { config ->
-                    processLaunchConfig(config)
-                }
-            }
+            // The incoming data, if the screen handed it in before this point.
+            pendingIncomingDataCallback?.invoke()?.let { applyIncomingData(it) }
 
             // This collect suspends the coroutine for as long as playbackState keeps emitting, so
             // any step added after it would not run until that flow completes. It is cancelled
@@ -200,12 +163,4 @@ class KooCreateRekooCommentViewModel(
         }
     }
 
-    // Every async event is reported as not handled here.
-    override suspend fun awaitAsyncEvent(asyncEvent: String): Boolean {
-        return false
-    }
-
-    // The pixel limit for attached media comes from MediaLimits.
-    override val MAX_MEDIA_PIXELS: Int
-        get() = MediaLimits.maxMediaPixels
 }

@@ -21,6 +21,7 @@ import com.telrito.helpers.Utils
 import com.telrito.jobs.ChatRoomUpdateWork
 import com.qualafen.vokalytics.VEvent
 import com.qualafen.vokalytics.Vokalytics
+import com.telrito.firestorechat.mvvm.activities.newmessage.NewMessageActivity
 import unnamed.LobbyPagerAdapter
 import unnamed.LobbyTabListener
 import unnamed.RoomResultObserver
@@ -32,7 +33,7 @@ import unnamed.TabbedPagerBinding
  */
 class LobbyActivity: BaseLobbyActivity() {
 
-    private lateinit var channel: Channel
+    lateinit var channel: Channel
     private lateinit var binding: TabbedPagerBinding
 
     private val viewModel by viewModels<LobbyActivityViewModel>()
@@ -55,7 +56,7 @@ class LobbyActivity: BaseLobbyActivity() {
         }
     }
     /**
-     * 657 is the request code the action button uses to open ContactActivity. Only RESULT_OK
+     * 657 is the request code the action button uses to open NewMessageActivity. Only RESULT_OK
      * creates a room, and the channel may be null if the extra is absent.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -89,7 +90,7 @@ class LobbyActivity: BaseLobbyActivity() {
         // below.
         val senderId = channel.id
         viewModel.senderId = senderId
-        viewModel.chatRepository.registrationUser()
+        viewModel.firebaseRepository.signIn()
         val unselectedTextColor = ContextCompat.getColor(this, R.color.appColorTabUnSelectedTextColor)
         val selectedTextColor = ContextCompat.getColor(this, R.color.appColorTabSelectedTextColor)
         binding.tabLayout.setTabTextColors(unselectedTextColor, selectedTextColor)
@@ -117,7 +118,7 @@ class LobbyActivity: BaseLobbyActivity() {
         val mFabButton:FloatingActionButton = binding.fab
         mFabButton.setImageResource(R.drawable.add_message_icon)
         mFabButton.setOnClickListener({view ->
-            val contactIntent = Intent(this, ContactActivity::class.java)
+            val contactIntent = Intent(this, NewMessageActivity::class.java)
             this.startActivityForResult(contactIntent, 657)
         })
 

@@ -67,7 +67,7 @@ public final class NewMessageActivity extends NewMessageBaseActivity implements 
                 if (s.toString().trim().length() > 2) {
                     DebugLog.log("Search::", s.toString());
                     // The untrimmed text is sent, so leading or trailing spaces reach the search.
-                    getViewModel().search(s.toString());
+                    getViewModel().submitQuery(s.toString());
                     Checks.show(binding.progressBar.lottieDialogAnimationContainer);
                     binding.searchBackgroundTextview.setVisibility(View.GONE);
                     binding.searchBackgroundImageview.setVisibility(View.GONE);

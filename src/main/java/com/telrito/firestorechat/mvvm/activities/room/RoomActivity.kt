@@ -30,11 +30,11 @@ import com.telrito.ui.custom.CustomLinearLayoutmanager
 import com.qualafen.vokalytics.VEvent
 import com.qualafen.vokalytics.Vokalytics
 
+import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.CallbackCompletableObserver
 
 import kotlinx.coroutines.launch
 
-import unnamed.ActionHandler
 import unnamed.ActionRunnable
 import unnamed.ChatActionListener
 import unnamed.ChatMessageAdapter
@@ -45,7 +45,6 @@ import unnamed.Checks
 import unnamed.ClickDispatcher
 import unnamed.ClickHandler
 import unnamed.ClickHandler4
-import unnamed.CompletableErrorHandler
 import com.afollestad.materialdialogs.list.customListAdapter
 import unnamed.DispatchingClickListener2
 import unnamed.FirebaseAuthUtils
@@ -98,28 +97,28 @@ class RoomActivity : RoomBaseActivity(), ChatActionListener {
      */
     fun updateSendButton(s: Editable?) {
         if (s == null) {
-            binding.c.isEnabled = false
+            binding.sendButton.isEnabled = false
         } else {
             val edit = s.toString()
             val trimmedLeadingEdit = Utils.trimLeadingWhitespace(edit)
             if (trimmedLeadingEdit.isNullOrEmpty()) {
-                binding.c.isEnabled = false
+                binding.sendButton.isEnabled = false
             } else {
-                binding.c.isEnabled = true
+                binding.sendButton.isEnabled = true
             }
         }
     }
 
     fun showChatVisibility(visibility: Boolean) {
-        Checks.show(binding.j)
+        Checks.show(binding.listChat)
         if (visibility) {
-            Checks.show(binding.f.f)
-            Checks.hide(binding.h)
+            Checks.show(binding.chatStatusBottom.chatStatusViewBottomContainer)
+            Checks.hide(binding.editMessageContainer)
         } else {
-            Checks.hide(binding.f.f)
-            Checks.show(binding.h)
+            Checks.hide(binding.chatStatusBottom.chatStatusViewBottomContainer)
+            Checks.show(binding.editMessageContainer)
         }
-        Checks.hide(binding.e.e)
+        Checks.hide(binding.chatStatus.chatStatusContainer)
         // Posted 500 ms later on the activity's handler, after the views above have been switched.
         handler.postDelayed(ActionRunnable(this, 11), 500L)
     }
@@ -130,23 +129,23 @@ class RoomActivity : RoomBaseActivity(), ChatActionListener {
      */
     fun showChatStatus(visibility: Boolean, reasonForDisabling: Int) {
         if (visibility) {
-            Checks.show(binding.f.f)
-            Checks.hide(binding.e.e)
-            Checks.hide(binding.h)
+            Checks.show(binding.chatStatusBottom.chatStatusViewBottomContainer)
+            Checks.hide(binding.chatStatus.chatStatusContainer)
+            Checks.hide(binding.editMessageContainer)
 
-            Checks.show(binding.j)
+            Checks.show(binding.listChat)
 
-            binding.f.e.text = getText(reasonForDisabling)
-            Checks.show(binding.f.e)
-            Checks.hide(binding.f.c)
+            binding.chatStatusBottom.chatStatusTitleBottom.text = getText(reasonForDisabling)
+            Checks.show(binding.chatStatusBottom.chatStatusTitleBottom)
+            Checks.hide(binding.chatStatusBottom.chatButtonHolderBottom)
         } else {
-            Checks.hide(binding.f.f)
-            Checks.show(binding.e.e)
-            Checks.hide(binding.h)
-            Checks.hide(binding.j)
-            binding.e.f.text = getText(reasonForDisabling)
-            Checks.show(binding.e.f)
-            Checks.hide(binding.e.c)
+            Checks.hide(binding.chatStatusBottom.chatStatusViewBottomContainer)
+            Checks.show(binding.chatStatus.chatStatusContainer)
+            Checks.hide(binding.editMessageContainer)
+            Checks.hide(binding.listChat)
+            binding.chatStatus.chatStatusTitle.text = getText(reasonForDisabling)
+            Checks.show(binding.chatStatus.chatStatusTitle)
+            Checks.hide(binding.chatStatus.chatButtonHolder)
         }
     }
 
@@ -159,14 +158,14 @@ class RoomActivity : RoomBaseActivity(), ChatActionListener {
         if (adapter.currentList.isNotEmpty()) {
             val messages = adapter.currentList
             val message = messages.firstOrNull() as ChatMessage?
-            getViewModel().updateChatRoom(getViewModel().room.roomId, message)
+            getViewModel().updateChatRoom(getViewModel().room.roomId, message!!)
             val roomViewModel = getViewModel()
             val roomId = roomViewModel.room.roomId
             // The last message is saved only with a non-empty room id and a non-null first item.
             // The updateChatRoom call above runs without this check.
             if (!roomId.isNullOrEmpty() && message != null) {
                 roomViewModel.viewModelScope.launch {
-                    roomViewModel.saveLastMessage(roomId, message)
+                    roomViewModel.updateLastChatRoom(roomId, message)
                 }
             }
         } else {
@@ -186,7 +185,7 @@ class RoomActivity : RoomBaseActivity(), ChatActionListener {
         val roomId = roomViewModel.room.roomId
         val status = ChatRoomStatus.REQUEST.status
         val id = roomViewModel.sender.id
-        roomViewModel.updateRoomStatus(RoomStatusUpdateRequest(roomId, status, id))
+        roomViewModel.updateChatStatus(RoomStatusUpdateRequest(roomId, status, id))
     }
 
     override fun onBackPressed() {
@@ -219,7 +218,7 @@ class RoomActivity : RoomBaseActivity(), ChatActionListener {
                 FirebaseAuthUtils.logDebug("RoomActivity", " Room: $room")
 
                 updateSendButton(null)
-                binding.i.addTextChangedListener(textWatcher)
+                binding.messageInput.addTextChangedListener(textWatcher)
 
                 SharedPrefs.getParam("MY_PROFILE_PIC")
 
@@ -231,25 +230,25 @@ class RoomActivity : RoomBaseActivity(), ChatActionListener {
                     true
                 )
 
-                binding.j.layoutManager = manager
-                binding.j.adapter = adapter
+                binding.listChat.layoutManager = manager
+                binding.listChat.adapter = adapter
 
                 getViewModel().notificationsLiveData.observe(
                     this,
-                    NotificationListObserver.instance
+                    NotificationListObserver.INSTANCE
                 )
                 getViewModel().messages.observe(this, MessagesObserver(this))
-                getViewModel().roomLiveData.observe(this, ChatRoomObserver.instance)
+                getViewModel().roomLiveData.observe(this, ChatRoomObserver.INSTANCE)
                 getViewModel().viewState.observe(this, RoomActivityObserver(this))
 
                 // Channel "106" is subscribed here and removed in onDestroy; both places must use
                 // the same key.
                 LiveDataEventBus.observe("106", this, RoomEventObserver(this))
 
-                binding.c.setOnClickListener(
+                binding.sendButton.setOnClickListener(
                     ClickHandler(this, 4)
                 )
-                binding.g.g.setOnClickListener(
+                binding.toolbar.menuAnchor.setOnClickListener(
                     ClickDispatcher(this, 5)
                 )
 
@@ -284,36 +283,36 @@ class RoomActivity : RoomBaseActivity(), ChatActionListener {
                     }
                 }
 
-                binding.g.c.setOnClickListener(
+                binding.toolbar.backArrow.setOnClickListener(
                     ClickHandler4(this, 3)
                 )
 
                 // Long names and handles are cut to 25 characters
-                binding.g.f.text = if (Receiver.name.length > 25) Receiver.name.substring(0, 25) + "..." else Receiver.name
-                val handle = Utils.formatUsername(Receiver.handle)
+                binding.toolbar.toolbarTitle.text = if (Receiver.name.length > 25) Receiver.name.substring(0, 25) + "..." else Receiver.name
+                val handle = Utils.toMention(Receiver.handle)
                 // The handle is formatted before the length check. For example, a 30-character
                 // result becomes its first 25 characters plus "...", 28 in total.
-                binding.g.d.text =
+                binding.toolbar.toolbarSubtitle.text =
                     if (handle.length > 25) handle.substring(0, 25) + "..." else
                         handle
                 when {
                     Utils.isNonEmptyString(Receiver.logo) -> {
                         val finalImageUrl = Receiver.logo
                         ImageLoader.loadImageWithFallback(
-                            this, finalImageUrl, binding.g.e,
+                            this, finalImageUrl, binding.toolbar.profileImage,
                             R.drawable.koo_palette_profile_image_placeholder
                         )
                     }
-                    else -> binding.g.e.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.koo_palette_profile_image_placeholder))
+                    else -> binding.toolbar.profileImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.koo_palette_profile_image_placeholder))
                 }
 
-                binding.g.f.setOnClickListener(
+                binding.toolbar.toolbarTitle.setOnClickListener(
                     ViewClickDispatcher(this, 3)
                 )
-                binding.g.d.setOnClickListener(
+                binding.toolbar.toolbarSubtitle.setOnClickListener(
                     DispatchingClickListener2(this, 5)
                 )
-                binding.g.e.setOnClickListener(
+                binding.toolbar.profileImage.setOnClickListener(
                     ViewClickHandler2(this, 7)
                 )
 
@@ -321,17 +320,15 @@ class RoomActivity : RoomBaseActivity(), ChatActionListener {
                 val id = Sender.id
                 // Errors from this background task are only printed and do not stop the screen
                 // from opening.
-                val completable = Utils.fromAction(HideNotificationsTask(0, id, notificationsViewModel))
-                val onComplete = ActionHandler()
-                val onError = CompletableErrorHandler({ throwable: Throwable -> throwable.printStackTrace() }, 4)
-                completable.subscribe(CallbackCompletableObserver(onError, onComplete))
+                val completable = Utils.buildCompletable(HideNotificationsTask(0, id, notificationsViewModel))
+                completable.subscribe(CallbackCompletableObserver({ throwable: Throwable -> throwable.printStackTrace() }, Functions.EMPTY_ACTION))
 
                 if (Utils.isDarkTheme(this)) {
-                    binding.f.d.setTextColor(ContextCompat.getColor(this, R.color.icon_color_white_FFFFFF))
+                    binding.chatStatusBottom.chatButtonTextBottom.setTextColor(ContextCompat.getColor(this, R.color.icon_color_white_FFFFFF))
                 } else {
-                    binding.f.d.setTextColor(ContextCompat.getColor(this, R.color.bulk_follow_txt))
+                    binding.chatStatusBottom.chatButtonTextBottom.setTextColor(ContextCompat.getColor(this, R.color.bulk_follow_txt))
                 }
-                binding.e.d.setTextColor(configBasedElement.textColor())
+                binding.chatStatus.chatButtonText.setTextColor(configBasedElement.primaryTextColor())
             }
         }
     }
@@ -368,7 +365,7 @@ class RoomActivity : RoomBaseActivity(), ChatActionListener {
     }
 
     fun showBlockUserDialog(positiveRes: Int) {
-        val msgRes: String = Utils.formatUsername(getViewModel().receiver.handle)
+        val msgRes: String = Utils.toMention(getViewModel().receiver.handle)
         val msg: String
         // The text is chosen from the receiver's current blocked state. The positive button
         // toggles that state, so the same dialog serves both block and unblock.
@@ -382,7 +379,7 @@ class RoomActivity : RoomBaseActivity(), ChatActionListener {
         dialog.title(R.string.are_you_sure)
         dialog.message(text = msg)
         dialog.positiveButton(positiveRes) { dialog1: MaterialDialog ->
-            getViewModel().toggleBlockUser()
+            getViewModel().blockUnblockUser()
             dialog1.dismiss()
         }
         dialog.negativeButton(R.string.cancel) { dialog1: MaterialDialog ->
@@ -426,7 +423,7 @@ class RoomActivity : RoomBaseActivity(), ChatActionListener {
                                     val chatId = message.chatId
                                     if (chatId != null) {
                                         // Mark the message as deleted for the sender only
-                                        val deletedBy: MutableList<String> = message.deletedBy ?: ArrayList()
+                                        val deletedBy: MutableList<String> = (message.deletedBy as? MutableList<String>) ?: ArrayList()
                                         val id = repository.sender.id
                                         // When message.deletedBy is non-null, this is the same
                                         // list, so the local message changes as well. An id

@@ -38,6 +38,8 @@ class RoomViewModel(
     val roomLiveData = MediatorLiveData<ChatRoom>()
     val notificationsLiveData = MediatorLiveData<List<FCMNotificationEntity>>()
     var updateEnabled = false
+    /** Set once the user deletes a message in this room. */
+    var messageDeleted = false
     lateinit var sender: Channel
     lateinit var receiver: Channel
     lateinit var room: ChatRoom
@@ -261,7 +263,7 @@ class RoomViewModel(
         }
     }
 
-    private fun updateChatStatus(request: RoomStatusUpdateRequest) {
+    fun updateChatStatus(request: RoomStatusUpdateRequest) {
         disposable.add(
             vokalRepository.updateChatRoomStatus(request)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())

@@ -9,7 +9,6 @@ import com.dramevel.common.create.KooMap
 import com.dramevel.common.create.KooText
 import com.dramevel.common.data.MediaSource
 import com.dramevel.common.extensions.findUrls
-import com.dramevel.common.upload.UploadResponseMapper
 import com.dramevel.common.utils.ImageUtils
 import com.dramevel.create.composables.elements.fokelements.Issue
 import com.dramevel.create.composables.screens.BaseKooCreateViewModel
@@ -38,53 +37,44 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AsyncStatusListener
 import unnamed.AudioPlayer
-import unnamed.ExclusiveClickUseCase
 import unnamed.FeatureFlagChecker
-import unnamed.HashtagSuggestionsUseCase
 import unnamed.IdBuilder
-import unnamed.KeyedFactory
 import unnamed.KooResponseMapper
 import unnamed.KooSettingUseCase
-import unnamed.LanguageChooser
-import unnamed.LaunchConfig
-import unnamed.LinkMetaDataUseCase
+import unnamed.ComposeLaunchUseCase
 import unnamed.Logger
 import unnamed.MediaAllowedList
-import unnamed.MentionSuggestionsUseCase
 import unnamed.PermissionCounter
-import unnamed.ProfileHolder
-import unnamed.RemoteConfig
+import unnamed.CreateScreenPreferences
+import unnamed.RemoteConfig2
 import unnamed.SettingsDataSource
 import unnamed.TranslationUseCase
 import unnamed.TransliterationHelper
 import unnamed.TransliterationUseCase
-import unnamed.UploadNotifier
+import unnamed.UploadNotifier2
 import unnamed.UploadUrlProvider
 import unnamed.UploadWorkStateProviderFactory
-import unnamed.UrlProvider
 import unnamed.UserInfoFlagProvider
-import unnamed.UserInfoFlagSource
-import unnamed.UserNameUpdateUseCase
 import unnamed.WorkStateProvider
-import unnamed.createKooMap
+import unnamed.VectorPathUtils
 import unnamed.orFalse
 import com.dramevel.common.create.KooText.Companion.rawTextLength
 
 class CommonPlatformKooEditScreenViewModel(
   override val userInformationStorage: SettingsDataSource,
-  val appRemoteConfig: RemoteConfig,
+  val appRemoteConfig: RemoteConfig2,
   kooUploadWorkStateProviderFactory: UploadWorkStateProviderFactory,
   override val permissionCounterUseCase: PermissionCounter,
-  kooAsyncStatusListener: UploadNotifier,
+  kooAsyncStatusListener: UploadNotifier2,
   uploadResponseMapper: KooResponseMapper,
   uploadUrlProvider: UploadUrlProvider,
   chatGPTUseCase: ChatGPTUseCaseImpl,
-  launchConfig: LaunchConfig,
+  launchConfig: ComposeLaunchUseCase,
   kooSettingUseCase: GetKooSettingUseCaseImpl,
   linkMetaDataUseCase: LinkMetaDataFetcher,
   hashtagSuggestionsUseCase: HashtagSuggestionsExecutor,
   userInfoFlagProvider: UserInfoFlagProvider,
-  profileHolder: ProfileHolder,
+  profileHolder: CreateScreenPreferences,
   mentionSuggestionsUseCase: MentionSuggestionsUseCaseAdapter,
   featureFlagChecker: FeatureFlagChecker,
   translationUseCase: TranslationUseCaseExecutor,
@@ -128,21 +118,6 @@ class CommonPlatformKooEditScreenViewModel(
     appLocale,
   ) {
   var kooMapProvider: (() -> KooMap)? = null
-  override val kooUploadWorkStateProviderFactory: KeyedFactory<String, WorkStateProvider> =
-    kooUploadWorkStateProviderFactory
-  override val kooAsyncStatusListener: AsyncStatusListener = kooAsyncStatusListener
-  override val uploadResponseMapper: UploadResponseMapper = uploadResponseMapper
-  override val uploadUrlProvider: UrlProvider = uploadUrlProvider
-  override val kooSettingUseCase: KooSettingUseCase = kooSettingUseCase
-  override val linkMetaDataUseCase: LinkMetaDataUseCase = linkMetaDataUseCase
-  override val hashtagSuggestionsUseCase: HashtagSuggestionsUseCase = hashtagSuggestionsUseCase
-  override val userInfoFlagProvider: UserInfoFlagSource = userInfoFlagProvider
-  override val mentionSuggestionsUseCase: MentionSuggestionsUseCase = mentionSuggestionsUseCase
-  override val translationUseCase: TranslationUseCase = translationUseCase
-  override val transliterationUseCase: TransliterationUseCase = transliterationUseCase
-  override val userNameUpdateUseCase: UserNameUpdateUseCase = userNameUpdateUseCase
-  override val usedLanguageChooserUseCase: LanguageChooser = usedLanguageChooserUseCase
-  override val userClickedExclusiveUseCase: ExclusiveClickUseCase = userClickedExclusiveUseCase
   private val mediaListState: MutableStateFlow<List<MediaAllowedList>> =
     MutableStateFlow(emptyList())
   val validationsState: MutableStateFlow<List<Issue>> = MutableStateFlow(emptyList())
@@ -157,10 +132,10 @@ class CommonPlatformKooEditScreenViewModel(
       }
       // This collection keeps the coroutine busy for as long as playbackStates emits, so nothing
       // placed after it in this block runs before then.
-      audioPlayer.playbackStates()
+      audioPlayer.playbackState()
         .collect { playbackState ->
-          movedState.update { state ->
-            state.withPlaybackState(playbackState)
+          audioPlayStateFlow.update { state ->
+            state.applyPlayState(playbackState)
           }
         }
     }
@@ -181,9 +156,9 @@ class CommonPlatformKooEditScreenViewModel(
     // of 281 is an error and 280 is not.
     if (currentLength > validations.charCount) {
       issues += Issue(
-        text = "${validations.platform} has a limit of ${validations.charCount} characters. " +
+        "${validations.platform} has a limit of ${validations.charCount} characters. " +
           "Your post needs to be reduced to post on ${validations.platform}",
-        issueState = Issue.IssueState.IsError,
+        Issue.IssueState.IsError,
       )
     }
 
@@ -196,7 +171,7 @@ class CommonPlatformKooEditScreenViewModel(
         // With no selected language the text is left alone, but the character issue is still
         // published.
         if (selectedLanguage != null) {
-          kooCreateViewStateFlow.update { oldState ->
+          mutableKooCreateStateFlow.update { oldState ->
 
             val currentMap = oldState.kooMap.map
 
@@ -211,11 +186,7 @@ class CommonPlatformKooEditScreenViewModel(
             } ?: koo
 
             oldState.copy(
-              kooMap = currentMap.createKooMap(
-                selectedLanguage,
-                newKoo,
-                currentMap,
-              ),
+              kooMap = VectorPathUtils.createKooMap(currentMap, selectedLanguage, newKoo, currentMap),
             )
           }
         }
@@ -254,9 +225,9 @@ class CommonPlatformKooEditScreenViewModel(
     if (validations.mediaAllowed.images > 0 && currentAttachments.images.isNotEmpty()) {
       mediaList.add(
         MediaAllowedList(
-          mediaName = MediaName.Images,
-          limit = validations.mediaAllowed.images,
-          isMediaSelectedByUser = mediaListFlow.value.find { it.mediaName == MediaName.Images }?.isMediaSelectedByUser
+          MediaName.Images,
+          validations.mediaAllowed.images,
+          mediaListFlow.value.find { it.mediaName == MediaName.Images }?.isMediaSelectedByUser
             ?: isSelectedByUser,
         ),
       )
@@ -266,9 +237,9 @@ class CommonPlatformKooEditScreenViewModel(
     if (validations.mediaAllowed.video > 0 && currentAttachments.video != null) {
       mediaList.add(
         MediaAllowedList(
-          mediaName = MediaName.Video,
-          limit = validations.mediaAllowed.video,
-          isMediaSelectedByUser = mediaListFlow.value.find { it.mediaName == MediaName.Video }?.isMediaSelectedByUser
+          MediaName.Video,
+          validations.mediaAllowed.video,
+          mediaListFlow.value.find { it.mediaName == MediaName.Video }?.isMediaSelectedByUser
             ?: isSelectedByUser,
         ),
       )
@@ -278,9 +249,9 @@ class CommonPlatformKooEditScreenViewModel(
     if (validations.mediaAllowed.gif > 0 && currentAttachments.gif != null) {
       mediaList.add(
         MediaAllowedList(
-          mediaName = MediaName.Gif,
-          limit = validations.mediaAllowed.gif,
-          isMediaSelectedByUser = mediaListFlow.value.find { it.mediaName == MediaName.Gif }?.isMediaSelectedByUser
+          MediaName.Gif,
+          validations.mediaAllowed.gif,
+          mediaListFlow.value.find { it.mediaName == MediaName.Gif }?.isMediaSelectedByUser
             ?: isSelectedByUser,
         ),
       )
@@ -290,9 +261,9 @@ class CommonPlatformKooEditScreenViewModel(
     if (validations.mediaAllowed.poll > 0 && currentPolls != null) {
       mediaList.add(
         MediaAllowedList(
-          mediaName = MediaName.Poll,
-          limit = validations.mediaAllowed.poll,
-          isMediaSelectedByUser = mediaListFlow.value.find { it.mediaName == MediaName.Poll }?.isMediaSelectedByUser
+          MediaName.Poll,
+          validations.mediaAllowed.poll,
+          mediaListFlow.value.find { it.mediaName == MediaName.Poll }?.isMediaSelectedByUser
             ?: isSelectedByUser,
         ),
       )
@@ -315,13 +286,13 @@ class CommonPlatformKooEditScreenViewModel(
   fun onMediaSelectedChange(mediaAllowedListItem: MediaAllowedList) {
     val updatedList = mediaListFlow.value.map {
       if (it.isMediaSelectedByUser) {
-        it.copy(isMediaSelectedByUser = false)
+        MediaAllowedList.copyWithSelection(it, false)
       } else {
         it
       }
     }.map {
       if (it == mediaAllowedListItem) {
-        it.copy(isMediaSelectedByUser = true)
+        MediaAllowedList.copyWithSelection(it, true)
       } else {
         it
       }
@@ -348,7 +319,7 @@ class CommonPlatformKooEditScreenViewModel(
           )
           // With no selected language, the trimmed koo is only returned and not stored.
           kooCreateStateFlow.value.selectedLanguage?.also { language ->
-            kooCreateViewStateFlow.update {
+            mutableKooCreateStateFlow.update {
               val currentKooMap = it.kooMap.map
               it.kooMap.getKoo(language)
               currentKooMap[language] = (newKoo)
@@ -389,8 +360,8 @@ class CommonPlatformKooEditScreenViewModel(
   override fun onTextChanged(text: String) {
     // Inserts a suggestion only when the text grew, the cursor is not inside a word, suggestions
     // exist, transliteration is on, and the text holds no URL. Anything else is stored as typed.
-    if (text.length > textLength && TransliterationHelper.wordAt(cursorPosition.first, text).isEmpty() && listFlow.value.items.isNotEmpty() && !kooCreateStateFlow.value.isTransliterationDisabled && text.findUrls().isEmpty()) {
-      val firstWord = listFlow.value.items.lastOrNull()
+    if (text.length > getTextLength() && TransliterationHelper.wordAt(cursorPosition.first, text).isEmpty() && transliterationState.value.suggestions.isNotEmpty() && !kooCreateStateFlow.value.isTransliterationDisabled && text.findUrls().isEmpty()) {
+      val firstWord = transliterationState.value.suggestions.lastOrNull()
       Logger.log(firstWord)
       firstWord?.let { word ->
         val startIndex = TransliterationHelper.wordStartIndex(cursorPosition.first - 1, text)
@@ -403,15 +374,15 @@ class CommonPlatformKooEditScreenViewModel(
         Logger.log("testing 1 ${it.first().kooText}")
       }
       kooCreateStateFlow.value.selectedLanguage?.also { selectedLanguage ->
-        kooCreateViewStateFlow.update {
+        mutableKooCreateStateFlow.update {
           val currentKooMap = it.kooMap.map
           val oldValue = it.kooMap.getKoo(selectedLanguage)
           updateValidations()
           // Typed text is marked as neither translated nor auto-translated, and it turns
-          // transliteration off for that koo.
-          val updatedKoo = oldValue?.copy(kooText = oldValue.kooText.copy(rawText = text, isTranslated = false, isTransliterationDisabled = true), isAutoTranslated = false) ?: Koo(kooText = KooText(rawText = text, isTranslated = false, isTransliterationDisabled = true))
-          val updatedKooMap = currentKooMap.createKooMap(selectedLanguage, updatedKoo, currentKooMap)
-          val copy = it.copy(kooMap = updatedKooMap)
+          // transliteration off (the state's flag; KooText has none).
+          val updatedKoo = oldValue?.copy(kooText = oldValue.kooText.copy(rawText = text, isTranslatedText = false), autoTranslating = false) ?: Koo(kooText = KooText(rawText = text, isTranslatedText = false))
+          val updatedKooMap = VectorPathUtils.createKooMap(currentKooMap, selectedLanguage, updatedKoo, currentKooMap)
+          val copy = it.copy(kooMap = updatedKooMap, isTransliterationDisabled = true)
           copy
         }
       }
@@ -422,7 +393,7 @@ class CommonPlatformKooEditScreenViewModel(
   internal fun applyIncomingData(kooMap: KooMap) {
     viewModelScope.launch {
       // The first key becomes the selected language. An empty map leaves no language selected.
-      kooCreateViewStateFlow.update {
+      mutableKooCreateStateFlow.update {
         it.copy(
           kooMap = kooMap,
           selectedLanguage = kooMap.map.keys.firstOrNull(),
@@ -466,12 +437,12 @@ class CommonPlatformKooEditScreenViewModel(
       }
       averageAspectRatio = with(ImageUtils) { imageAttachments.map { it.aspectRatio }.findProperAspectRatio() }
       kooCreateStateFlow.value.selectedLanguage?.also { language ->
-        kooCreateViewStateFlow.update {
+        mutableKooCreateStateFlow.update {
           val currentKooMap = it.kooMap.map
           val oldValue = it.kooMap.getKoo(language)
           // The new images replace the existing ones rather than being added.
-          val updatedKoo = oldValue?.copy(attachments = oldValue.attachments.copy(images = imageAttachments, aspectRatio = averageAspectRatio)) ?: Koo(attachments = Attachments(images = imageAttachments, aspectRatio = averageAspectRatio))
-          val updatedKooMap = currentKooMap.createKooMap(language, updatedKoo, currentKooMap)
+          val updatedKoo = oldValue?.copy(attachments = oldValue.attachments.copy(images = imageAttachments, imageCarousalAspectRatio = averageAspectRatio)) ?: Koo(attachments = Attachments(images = imageAttachments, imageCarousalAspectRatio = averageAspectRatio))
+          val updatedKooMap = VectorPathUtils.createKooMap(currentKooMap, language, updatedKoo, currentKooMap)
           it.copy(kooMap = updatedKooMap)
         }
       }

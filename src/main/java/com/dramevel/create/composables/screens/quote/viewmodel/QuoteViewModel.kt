@@ -33,31 +33,24 @@ import kotlinx.coroutines.launch
 import unnamed.RemoteConfig2
 import unnamed.AsyncStatusListener
 import unnamed.AudioPlayer
-import unnamed.ExclusiveClickUseCase
 import unnamed.FeatureFlagChecker
-import unnamed.KooAsyncStatusListener
 import unnamed.KooResponseMapper
 import unnamed.KooSettingUseCase
-import unnamed.LanguageChooser
-import unnamed.LinkMetaRetriever
 import unnamed.PermissionCounter
-import unnamed.PermissionUseCase
-import unnamed.PermissionUseCaseImpl
 import unnamed.QuoteThemesSource
 import unnamed.QuoteUiState
 import unnamed.SettingsDataSource
 import unnamed.SuggestionsLoader
 import unnamed.SuggestionsUseCase
-import unnamed.Transformer
 import unnamed.TranslationUseCase
 import unnamed.TransliterationUseCase
 import unnamed.UploadUrlProvider
-import unnamed.UploadWorkStateProvider
 import unnamed.UploadWorkStateProviderFactory
 import unnamed.UriManagerBridge
 import unnamed.UserInfoFlagProvider
-import unnamed.UserNameUseCase
-import unnamed.WorkStateProvider
+import unnamed.UploadNotifier2
+import unnamed.ComposeLaunchUseCase
+import unnamed.CreateScreenPreferences
 import unnamed.orFalse
 import unnamed.TransliterationHelper
 
@@ -72,16 +65,16 @@ class QuoteViewModel(
     userProfileUseCase: UserProfileUseCaseImpl,
     translationUseCaseExecutor: TranslationUseCaseExecutor,
     transliterationSuggestionsExecutor: TransliterationSuggestionsExecutor,
-    hashtagSuggestionsExecutor: HashtagSuggestionsExecutor,
     mentionSuggestionsUseCaseAdapter: MentionSuggestionsUseCaseAdapter,
-    featureFlagChecker: FeatureFlagChecker,
+    hashtagSuggestionsExecutor: HashtagSuggestionsExecutor,
+    createScreenPreferences: CreateScreenPreferences,
     getKooSettingUseCase: GetKooSettingUseCaseImpl,
     kooCreateManager: KooCreateManager,
     appRemoteConfig: RemoteConfig2,
     kooUploadWorkStateProviderFactory: UploadWorkStateProviderFactory,
     audioPlayer: AudioPlayer,
     appLocale: Locale,
-    permissionUseCaseImpl: PermissionUseCaseImpl,
+    userInfoFlagProvider: UserInfoFlagProvider,
     userClickedExclusiveUseCase: UserClickedExclusiveUseCaseImpl,
     userNameUpdateExecutor: UserNameUpdateExecutor,
     kooResponseMapper: KooResponseMapper,
@@ -89,12 +82,12 @@ class QuoteViewModel(
     linkMetaDataFetcher: LinkMetaDataFetcher,
     moshi: Moshi,
     userInformationStorage: SettingsDataSource,
-    kooAsyncStatusListener: KooAsyncStatusListener,
-    uploadUrlProvider: UploadUrlProvider,
-    userInfoFlagProvider: UserInfoFlagProvider,
+    kooAsyncStatusListener: UploadNotifier2,
+    featureFlagChecker: FeatureFlagChecker,
+    composeLaunchUseCase: ComposeLaunchUseCase,
     updateCoachMarkUseCase: UpdateCoachMarkUseCaseImpl,
     chatGPTUseCase: ChatGPTUseCaseImpl,
-    workStateProvider: WorkStateProvider,
+    uploadUrlProvider: UploadUrlProvider,
     permissionCounterUseCase: PermissionCounter,
 ) : BaseKooCreateViewModel(
     userInformationStorage,
@@ -103,16 +96,16 @@ class QuoteViewModel(
     permissionCounterUseCase,
     kooAsyncStatusListener,
     kooResponseMapper,
-    workStateProvider,
+    uploadUrlProvider,
     chatGPTUseCase,
-    userInfoFlagProvider,
+    composeLaunchUseCase,
     getKooSettingUseCase,
     linkMetaDataFetcher,
-    mentionSuggestionsUseCaseAdapter,
-    permissionUseCaseImpl,
-    featureFlagChecker,
     hashtagSuggestionsExecutor,
-    uploadUrlProvider,
+    userInfoFlagProvider,
+    createScreenPreferences,
+    mentionSuggestionsUseCaseAdapter,
+    featureFlagChecker,
     translationUseCaseExecutor,
     transliterationSuggestionsExecutor,
     updateCoachMarkUseCase,
@@ -126,30 +119,10 @@ class QuoteViewModel(
     appLocale,
 ) {
 
+    // The factory hands the collaborators in its own order; the base class takes them in its
+    // order and exposes them under their interface types.
     private val quoteThemesSource: QuoteThemesSource = quoteThemesUseCase
     private val uriManagerBridge: UriManagerBridge = uriManagerBridgeImpl
-    override val translationUseCase: TranslationUseCase = translationUseCaseExecutor
-    override val transliterationUseCase: TransliterationUseCase = transliterationSuggestionsExecutor
-    override val hashtagSuggestionsUseCase: SuggestionsUseCase = hashtagSuggestionsExecutor
-    override val mentionSuggestionsLoader: SuggestionsLoader = mentionSuggestionsUseCaseAdapter
-    override val kooSettingUseCase: KooSettingUseCase = getKooSettingUseCase
-    override val kooCreateManager: KooCreateManager = kooCreateManager
-    private val appRemoteConfig: RemoteConfig2 = appRemoteConfig
-    override val kooUploadWorkStateProviderFactory: Transformer<String, UploadWorkStateProvider> =
-        kooUploadWorkStateProviderFactory
-    override val audioPlayer: AudioPlayer = audioPlayer
-    override val appLocale: Locale = appLocale
-    override val permissionUseCase: PermissionUseCase = permissionUseCaseImpl
-    override val exclusiveClickUseCase: ExclusiveClickUseCase = userClickedExclusiveUseCase
-    override val userNameUseCase: UserNameUseCase = userNameUpdateExecutor
-    override val kooPostCallback: KooPostCallback = kooResponseMapper
-    override val languageChooser: LanguageChooser = usedLanguageChooserUseCase
-    override val linkMetaRetriever: LinkMetaRetriever = linkMetaDataFetcher
-    override val moshi: Moshi = moshi
-    override val userInformationStorage: SettingsDataSource = userInformationStorage
-    override val asyncStatusListener: AsyncStatusListener = kooAsyncStatusListener
-    override val requestHeadersProvider: WorkStateProvider = workStateProvider
-    override val permissionCounterUseCase: PermissionCounter = permissionCounterUseCase
 
     private val _uiState = MutableStateFlow(QuoteUiState())
     // Read-only view of the state; only this class writes _uiState.
