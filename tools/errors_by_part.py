@@ -167,6 +167,9 @@ def main(cmd, args):
         buildlist(args)
 
 
+COMMENT_OR_LITERAL = re.compile(r'""".*?"""|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])*\'|/\*.*?\*/|//[^\n]*', re.S)
+
+
 def buildlist(args=()):
     """The largest set of files that compile together: drop the files with errors, and those that
     name a dropped file's classes, until a compile of what is left is clean. With --add FILE…,
@@ -222,7 +225,9 @@ def buildlist(args=()):
         return not recv or None in recv or bool(recv & words)
     uses = {}
     for f in files:
-        words = set(re.findall(r'\b[A-Za-z_]\w*\b', text[f]))
+        # a name in a comment is no use: only code counts (string and char literals are kept)
+        code = COMMENT_OR_LITERAL.sub(lambda m: ' ' if m.group(0)[0] == '/' else m.group(0), text[f])
+        words = set(re.findall(r'\b[A-Za-z_]\w*\b', code))
         uses[f] = {g for w in words for g in decl.get(w, ())
                    if g != f and sees(f, g, w) and receiver_named(w, g, words)}
     users = collections.defaultdict(set)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dramevel.create.KooCreateRekooCommentActivity_GeneratedInjector;
 import com.qualafen.creation.AnswerRecordingActivity;
 import com.qualafen.creation.AnswerRecordingActivity_GeneratedInjector;
 import com.qualafen.creation.VideoAnswerActivity;
@@ -177,7 +178,8 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     SingleLangSelectionActivityInjector, MCanvasActivityInjector, FeedDetailActivity_GeneratedInjector,
     LobbyActivity_GeneratedInjector, GalleryAlbumActivity_GeneratedInjector,
     ProfileGalleryAlbumActivity_GeneratedInjector, ShareContainerActivity_GeneratedInjector,
-    AnswerRecordingActivity_GeneratedInjector, VideoAnswerActivity_GeneratedInjector {
+    AnswerRecordingActivity_GeneratedInjector, VideoAnswerActivity_GeneratedInjector,
+    KooCreateRekooCommentActivity_GeneratedInjector {
     /**
      * Passed to the child component builders, so views and services created under this activity
      * reach the same activity-bound providers as the screen itself.

@@ -12,17 +12,17 @@ import com.telrito.beans.KooAdMeta;
 public final class AdViewModel extends ViewModel {
 
     /**
-     * ad, adMeta and mediaMetadata stay null until assigned. The strings start empty and the
+     * kooAd, adMeta and playerMetaData stay null until assigned. The strings start empty and the
      * redeem status starts at NOT_STARTED.
      */
-    public KooAd ad;
+    public KooAd kooAd;
     public KooAdMeta adMeta;
-    public String title = "";
+    public String adFormat = "";
 
-    public boolean isLoading;
-    public boolean isPlaying;
-    public AdRedeemWorkerStatus redeemStatus = AdRedeemWorkerStatus.NOT_STARTED;
-    public String message = "";
+    public boolean isVerticalVideo;
+    public boolean isLive;
+    public AdRedeemWorkerStatus initialRedeemStatus = AdRedeemWorkerStatus.NOT_STARTED;
+    public String style = "";
 
-    public KooMediaPlayerMetadata mediaMetadata;
+    public KooMediaPlayerMetadata playerMetaData;
 }

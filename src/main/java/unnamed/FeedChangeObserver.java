@@ -189,7 +189,7 @@ public final class FeedChangeObserver implements Observer {
                     }
                     // Positions are looked up before the adapter list is modified, so they refer
                     // to the current entries.
-                    List<Integer> contentPositions = feedFragment.getContentPositions(fromChannelContent);
+                    List<Integer> contentPositions = feedFragment.replaceContentInFeed(fromChannelContent);
                     UserFeed userFeed = new UserFeed();
                     userFeed.setFeedItems(parentContent);
                     // Must run before mapping: the item is the same object placed in userFeed, so
@@ -217,12 +217,12 @@ public final class FeedChangeObserver implements Observer {
                 if (feedFragment.feedPager != null) {
                     Boolean bool = (Boolean) t;
                     if (bool != null && bool.booleanValue()) {
-                        feedFragment.feedPager.removeAutoPlay();
+                        feedFragment.feedPager.stop();
                         feedFragment.cancelAutoPlay();
                         FeedAudioPlayerManager.cancelPlaying("FeedFragment");
                         FirebaseAuthUtils.logDebug(feedFragment.getCustomTag(), "PLAYING YOUTUBE VID, REMOVING AUTO_PLAY");
                     } else {
-                        feedFragment.feedPager.addAutoPlay(feedFragment.feedChangeListener);
+                        feedFragment.feedPager.start(feedFragment.feedChangeListener);
                         FirebaseAuthUtils.logDebug(feedFragment.getCustomTag(), "NOT PLAYING YOUTUBE VID, ADDING AUTO_PLAY");
                     }
                 }

@@ -7,7 +7,7 @@ import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.feeds.KooFeedRecyclerAdapter;
-import com.telrito.feeds.feeditems.FeedItemBase;
+import com.telrito.feeds.feeditems.FeedItem;
 import com.telrito.feeds.utils.KooFeedItemIdTags;
 import com.telrito.helpers.Utils;
 import com.telrito.ui.fragments.FeedFragment;
@@ -41,44 +41,19 @@ public final class FeedFragmentObserver2 implements Observer {
                 int defaultPosition = FeedFragment.DEFAULT_POSITION;
                 // Only a true value starts the search. Null, false or any other type does nothing.
                 if ((obj instanceof Boolean) && ((Boolean) obj).booleanValue()) {
-                    ArrayList feedItems = feedFragment.feedAdapter.feedItems;
+                    ArrayList feedItems = feedFragment.feedAdapter.items;
                     String tag1 = KooFeedItemIdTags.CHECK_IN_WIDGET.getTag();
                     String tag = FeedFragmentUtil.TAG;
-                    Object result;
-                    try {
-                        int size = feedItems.size();
-                        int index;
-                        search:
-                        {
-                            if (size >= 0) {
-                                index = 0;
-                                while (true) {
-                                    Object item = feedItems.get(index);
-                                    FeedItemBase feedItemBase = item instanceof FeedItemBase ? (FeedItemBase) item : null;
-                                    String id = feedItemBase == null ? null : feedItemBase.getId();
-                                    Boolean matches = id == null ? null : kotlin.text.b.k0(id, tag1, false);
-                                    if (EcFieldUtils.unboxFalse(matches)) {
-                                        break search;
-                                    }
-                                    // The end check comes after get(index), so when nothing
-                                    // matches, get(size) throws. The catch turns that into a
-                                    // failure, which is read as -1 below. An empty list ends the
-                                    // same way.
-                                    if (index == size) {
-                                        break;
-                                    }
-                                    index++;
-                                }
-                            }
-                            index = -1;
+                    // The first row whose id starts with the check-in widget tag; -1 when none.
+                    int intValue = -1;
+                    for (int index = 0; index < feedItems.size(); index++) {
+                        Object item = feedItems.get(index);
+                        String id = item instanceof FeedItem ? ((FeedItem) item).getId() : null;
+                        if (id != null && id.startsWith(tag1)) {
+                            intValue = index;
+                            break;
                         }
-                        result = Result.constructor_impl(index);
-                    } catch (Throwable throwable) {
-                        result = Result.constructor_impl(ResultKt.createFailure(throwable));
                     }
-                    Integer notFound = -1;
-                    // A failed search and a plain miss both become -1.
-                    int intValue = ((Number) (Result.isFailure_impl(result) ? notFound : result)).intValue();
                     if (intValue != -1) {
                         // Only a found item leads to observeRewards and the FALSE post on "102".
                         feedFragment.observeRewards(intValue, true);
@@ -93,20 +68,20 @@ public final class FeedFragmentObserver2 implements Observer {
                 if (baseAccountAdapter != null && baseAccountAdapter.items.size() > 0) {
                     // lastVisibleIndex must be a valid index and that item must be a FeedEntity,
                     // or this throws.
-                    FeedEntity feedEntity = (FeedEntity) feedFragment.feedAdapter.feedItems.get(feedFragment.lastVisibleIndex);
+                    FeedEntity feedEntity = (FeedEntity) feedFragment.feedAdapter.items.get(feedFragment.lastVisibleIndex);
                     FollowingFeedEntity feedEntity1 = feedEntity.getFeedEntity();
-                    feedEntity1.getmQnAFeedEntity().getContentData().translatedText = translatedTextResponse.getText();
+                    feedEntity1.getmQnAFeedEntity().getContentData().contentTranslatedTitle = translatedTextResponse.getText();
                     // The item counts as translated only when the status is exactly "Success". A
                     // null status throws here.
-                    feedEntity1.getmQnAFeedEntity().getContentData().isTranslated = translatedTextResponse.getStatus().equals("Success");
+                    feedEntity1.getmQnAFeedEntity().getContentData().contentTranslatedStatus = translatedTextResponse.getStatus().equals("Success");
                     // The fallback label is stored on the fragment, so later events reuse it.
                     if (feedFragment.feedLanguage == null) {
                         feedFragment.feedLanguage = "KooCard";
                     }
-                    VokalyticsHelper.sendTranslationKooEvent("Koo", "TranslateKoo", feedFragment.feedLanguage, Utils.upperFirstChar(feedFragment.feedType), Utils.upperFirstChar(feedFragment.feedType) + feedFragment.feedLanguage, LanguageHelper.getLanguageCodeById(feedEntity1.getmQnAFeedEntity().getContentData().languageId), SharedPrefs.getParam("MY_LANGUAGE"), translatedTextResponse.getStatus(), feedFragment.feedCursor, feedFragment.feedUrl, feedEntity1);
+                    VokalyticsHelper.sendTranslationKooEvent("Koo", "TranslateKoo", feedFragment.feedLanguage, Utils.upperFirstChar(feedFragment.feedType), Utils.upperFirstChar(feedFragment.feedType) + feedFragment.feedLanguage, LanguageHelper.getLanguageCodeById(feedEntity1.getmQnAFeedEntity().getContentData().language), SharedPrefs.getParam("MY_LANGUAGE"), translatedTextResponse.getStatus(), feedFragment.feedCursor, feedFragment.feedUrl, feedEntity1);
                     KooFeedRecyclerAdapter kooFeedRecyclerAdapter = feedFragment.feedAdapter;
                     // Every row is rebound, not only the translated one.
-                    kooFeedRecyclerAdapter.notifyItemRangeChanged(0, kooFeedRecyclerAdapter.feedItems.size());
+                    kooFeedRecyclerAdapter.notifyItemRangeChanged(0, kooFeedRecyclerAdapter.items.size());
                 }
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ public final class ImpressionTracker {
         //add common params
         AnalyticsEventSender.addCommonParams(context, eventParams);
         // log event to the console
-        FirebaseAuthUtils.logDebug("Impression123", String.format("Interactions Event: %s", new JsonSerializer3().toJson(eventParams)));
+        FirebaseAuthUtils.logDebug("Impression123", String.format("Interactions Event: %s", new Gson().toJson(eventParams)));
         KuhuApplication.getSession().addImpressionEvent(eventParams);
     }
 
@@ -121,14 +122,14 @@ public final class ImpressionTracker {
             params1.put("screen", SharedPrefs.getParam("PreviousScreen"));
             params1.put("type", SharedPrefs.getParam("PreviousReferType"));
             params1.put("id", SharedPrefs.getParam("PreviousReferId"));
-            JsonSerializer3 serializer = new JsonSerializer3();
+            Gson serializer = new Gson();
             String object_refererAttr = serializer.toJson(params1);
             eventParams.put("refererAttr", object_refererAttr);
 
             params2.put("id", "");
             params2.put("type", location);
             params2.put("name", SharedPrefs.getParam("sectionName"));
-            serializer = new JsonSerializer3();
+            serializer = new Gson();
             String object_sectionAttr = serializer.toJson(params2);
             eventParams.put("sectionAttr", object_sectionAttr);
 
@@ -198,7 +199,7 @@ public final class ImpressionTracker {
             params1.put("screen", SharedPrefs.getParam("PreviousScreen"));
             params1.put("type", SharedPrefs.getParam("PreviousReferType"));
             params1.put("id", SharedPrefs.getParam("PreviousReferId"));
-            JsonSerializer3 serializer = new JsonSerializer3();
+            Gson serializer = new Gson();
             String object_refererAttr = serializer.toJson(params1);
             eventParams.put("refererAttr", object_refererAttr);
 
@@ -212,7 +213,7 @@ public final class ImpressionTracker {
                 params2.put("type", location);
                 params2.put("name", SharedPrefs.getParam("sectionName"));
             }
-            serializer = new JsonSerializer3();
+            serializer = new Gson();
             String object_sectionAttr = serializer.toJson(params2);
             eventParams.put("sectionAttr", object_sectionAttr);
 
@@ -274,7 +275,7 @@ public final class ImpressionTracker {
             params3.put("itemType", koo.sectionItemType);
             params3.put("type", koo.getSectionType());
             params3.put("name", koo.sectionTitle);
-            JsonSerializer3 serializer = new JsonSerializer3();
+            Gson serializer = new Gson();
             String sectionAttr = serializer.toJson(params3);
             eventParams.put("sectionAttr", sectionAttr);
 
@@ -305,7 +306,7 @@ public final class ImpressionTracker {
                 params1.put("id", SharedPrefs.getParam("PreviousReferId"));
             }
 
-            serializer = new JsonSerializer3();
+            serializer = new Gson();
             String refererAttr = serializer.toJson(params1);
             eventParams.put("refererAttr", refererAttr);
 
@@ -313,7 +314,7 @@ public final class ImpressionTracker {
             params2.put("topicName", koo.topicName);
             params2.put("justificationText", koo.justificationText);
 
-            serializer = new JsonSerializer3();
+            serializer = new Gson();
             String object_paramsAttr = serializer.toJson(params2);
             eventParams.put("paramsAttr", object_paramsAttr);
 
@@ -377,7 +378,7 @@ public final class ImpressionTracker {
             params1.put("screen", SharedPrefs.getParam("PreviousScreen"));
             params1.put("type", SharedPrefs.getParam("PreviousReferType"));
             params1.put("id", SharedPrefs.getParam("PreviousReferId"));
-            JsonSerializer3 serializer = new JsonSerializer3();
+            Gson serializer = new Gson();
             String object_refererAttr = serializer.toJson(params1);
             eventParams.put("refererAttr", object_refererAttr);
 
@@ -390,7 +391,7 @@ public final class ImpressionTracker {
                 params2.put("type", "Carousel");
                 params2.put("name", useLists.getSectionTitle());
             }
-            serializer = new JsonSerializer3();
+            serializer = new Gson();
             String object_sectionAttr = serializer.toJson(params2);
             eventParams.put("sectionAttr", object_sectionAttr);
 

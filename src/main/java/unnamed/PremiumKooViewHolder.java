@@ -12,22 +12,21 @@ import com.telrito.beans.ChannelContentData;
 import com.telrito.beans.PremiumKooCreateMeta;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.QnaFeedEntity;
-import com.telrito.feeds.feeditems.FeedItem;
 
 @StabilityInferred(parameters = 0)
-public final class PremiumKooViewHolder extends BaseFeedViewHolder<FeedItem> {
+public final class PremiumKooViewHolder extends BaseFeedViewHolder<FeedEntity> {
     public final AnalyticsTracker2 analytics;
     public final TextImageBinding textImageBinding;
 
-    public PremiumKooViewHolder(ViewDataBinding viewDataBinding, KooAdapter<FeedItem> adapter, AnalyticsTracker2 analyticsTracker2) {
-        super(ComposerCache.b(adapter, "kooFeedAdapter", viewDataBinding, "binding.root"), adapter);
+    public PremiumKooViewHolder(ViewDataBinding viewDataBinding, KooAdapter<FeedEntity> adapter, AnalyticsTracker2 analyticsTracker2) {
+        super(ComposerCache.rootOf(adapter, "kooFeedAdapter", viewDataBinding, "binding.root"), adapter);
         this.analytics = analyticsTracker2;
         // The binding must be a TextImageBinding, otherwise this cast throws.
         this.textImageBinding = (TextImageBinding) viewDataBinding;
     }
 
     @Override
-    public final void onBind(FeedItem entity, int position) {
+    public final void onBind(FeedEntity entity, int position) {
         boolean isPremium;
         Intrinsics.checkNotNullParameter(entity, "entity");
         super.onBind(entity, position);

@@ -29,24 +29,24 @@ public final class ReplyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A non-null actionRegistry takes precedence and clickListener is then never used. If both
         // are null, the click does nothing.
-        KooAdapter actionRegistry = this.adapter.actionRegistry;
+        KooAdapter actionRegistry = this.adapter.dataSource;
         if (actionRegistry != null) {
             FeedEventListener listener = actionRegistry.getFeedListener(new FeedRequest());
             int i = this.position;
-            String comment = this.adapter.items.get(i).getComment();
-            this.adapter.items.get(i).getContent_Id();
-            listener.onContentLabelChanged(this.adapter.content, comment);
+            String comment = this.adapter.comments.get(i).getComment();
+            this.adapter.comments.get(i).getContent_Id();
+            listener.onContentLabelChanged(this.adapter.channelContent, comment);
             return;
         }
         CommentListAdapter.CommentClickListener commentClickListener = this.adapter.clickListener;
         if (commentClickListener != null) {
             int i2 = this.position;
-            String comment = this.adapter.items.get(i2).getComment();
-            this.adapter.items.get(i2).getContent_Id();
-            // Assumes clickListener is a ContentDetailsCommentListener whose activity is a
+            String comment = this.adapter.comments.get(i2).getComment();
+            this.adapter.comments.get(i2).getContent_Id();
+            // Assumes clickListener is a PlayerActivityListener whose activity is a
             // ContentDetailsActivity; otherwise a ClassCastException is thrown.
-            ContentDetailsActivity contentDetailsActivity = (ContentDetailsActivity) ((ContentDetailsCommentListener) commentClickListener).activity;
-            ChannelContentData channelContentData = this.adapter.content;
+            ContentDetailsActivity contentDetailsActivity = (ContentDetailsActivity) ((PlayerActivityListener) commentClickListener).activity;
+            ChannelContentData channelContentData = this.adapter.channelContent;
             VEvent suggestedChipTapEvent = new VEvent("SUGGESTED_REPLY", contentDetailsActivity.screenLocation, "KooReply");
             suggestedChipTapEvent.getProperties().setValue(comment);
             Vokalytics.track(suggestedChipTapEvent);

@@ -75,7 +75,7 @@ public final class TranslatingKooBinding extends FeedItemBinding4 {
         boolean result;
         // Only variable id 8 is accepted, and its value is not kept.
         if (8 == variableId) {
-            EntityItemModel _item = (EntityItemModel) itemModel;
+            FollowingFeedItem2 _item = (FollowingFeedItem2) itemModel;
             result = true;
         } else {
             result = false;

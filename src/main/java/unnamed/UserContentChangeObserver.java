@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import androidx.lifecycle.Observer;
 
 import com.dramevel.analytics.values.Locations;
@@ -50,7 +52,7 @@ public final class UserContentChangeObserver implements Observer {
                 // A non-null value of any other type throws ClassCastException. Null is ignored.
                 UserScheduledKooFeedResponse response1 = (UserScheduledKooFeedResponse) response;
                 if (response1 != null) {
-                    ArrayList followingFeedEntities = FeedResponseMapper.toFollowingFeedEntities(0, response1, 0, fragment.profileUserId);
+                    ArrayList followingFeedEntities = FeedResponseMapper.toFollowingFeedEntities(0, response1, 0, new Gson());
                     if (followingFeedEntities.size() > 0) {
                         // Only the first entity is checked.
                         ChannelContentData contentData = ((FollowingFeedEntity) followingFeedEntities.get(0)).getmQnAFeedEntity().getContentData();
@@ -60,10 +62,10 @@ public final class UserContentChangeObserver implements Observer {
                         // is sent directly.
                         if (contentData != null && (contentData.likes + contentData.comments + contentData.totalSuperLikes + contentData.shareCount + contentData.numberOfReKoos) > 0) {
                             // getActivity() must be non-null here.
-                            EditKooConsentSheet.create(followingFeedEntities, ScreenNames.MyProfile.name(), fragment.editSource, fragment.editContext, fragment.analyticsLogger)
+                            EditKooConsentSheet.create(followingFeedEntities, ScreenNames.MyProfile.name(), fragment.router, fragment.postJsonAdapter, fragment.analyticsLogger)
                                     .show(fragment.getActivity().getSupportFragmentManager(), "EditKooConsentSheet");
                         } else {
-                            KooEditHelper.postKoo(followingFeedEntities, Locations.EditKooOptions.name(), fragment.editSource, fragment.editContext, new LazyMessage(0));
+                            KooEditHelper.postKoo(followingFeedEntities, Locations.EditKooOptions.name(), fragment.router, fragment.postJsonAdapter, () -> { });
                         }
                     }
                 }

@@ -20,6 +20,7 @@ import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.app.R
 import com.dramevel.keys.IntentKey
+import com.dramevel.player.KooPlayerStateData
 import com.dramevel.player.KooPlayerStateData.PlayState
 import com.dramevel.player.KooPlayerView
 import com.dramevel.player.PlayerControls
@@ -54,7 +55,6 @@ import unnamed.IntentCreator
 import unnamed.KooAnalytics
 import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.Logger2
-import unnamed.PlayerProgressState
 import com.dramevel.player.analytics.VideoAnalyticsObserverFactory
 import unnamed.ViewMarginUtils
 import unnamed.orFalse
@@ -267,7 +267,7 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdRedeemCallback {
         // Collects on IO and switches to Main for each state, because the handler touches views.
         // ensureActive stops the work once lifecycleScope is cancelled.
         lifecycleScope.launch(Dispatchers.IO) {
-            kooMediaPlayer.getPlayerState().collect { state ->
+            kooMediaPlayer.getPlaybackState().collect { state ->
                 currentCoroutineContext().ensureActive()
                 withContext(Dispatchers.Main) {
                     onPlayerStateChanged(state)
@@ -276,13 +276,13 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdRedeemCallback {
         }
     }
 
-    private fun onPlayerStateChanged(state: PlayerProgressState?) {
+    private fun onPlayerStateChanged(state: KooPlayerStateData?) {
         when (state?.playState) {
             PlayState.PLAY_STARTED -> {
-                AdAnalyticsHelper.logVideoStarted(
+                AdAnalyticsHelper.sendAdPlayEvent(
                     kooAnalytics,
-                    ScreenNames.AdFullScreen.name,
-                    buildLocalAnalyticsModel()
+                    customScreenName = ScreenNames.AdFullScreen.name,
+                    adAnalyticsModel = buildLocalAnalyticsModel()
                 )
             }
 
@@ -310,20 +310,20 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdRedeemCallback {
             }
 
             PlayState.PAUSED -> {
-                AdAnalyticsHelper.logVideoPaused(
+                AdAnalyticsHelper.sendAdPauseEvent(
                     kooAnalytics,
-                    ScreenNames.AdFullScreen.name,
-                    buildLocalAnalyticsModel()
+                    customScreenName = ScreenNames.AdFullScreen.name,
+                    adAnalyticsModel = buildLocalAnalyticsModel()
                 )
                 viewModel.isLive = false
             }
 
             PlayState.ENDED -> {
                 if (viewModel.isLive) {
-                    AdAnalyticsHelper.logVideoCompleted(
+                    AdAnalyticsHelper.sendAdFinishEvent(
                         kooAnalytics,
-                        ScreenNames.AdFullScreen.name,
-                        buildLocalAnalyticsModel()
+                        customScreenName = ScreenNames.AdFullScreen.name,
+                        adAnalyticsModel = buildLocalAnalyticsModel()
                     )
                 }
                 viewModel.isLive = false
@@ -345,8 +345,8 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdRedeemCallback {
     }
 
     private fun showCta(kooAd: KooAd?) {
-        AdAnalyticsHelper.logCtaClick(kooAnalytics, Locations.KooCard, ScreenNames.AdFullScreen.name, buildLocalAnalyticsModel())
-        ActivityTransitionHelper.openLink(this@FullScreenAdActivity, kooAd?.cta?.link)
+        AdAnalyticsHelper.sendCTAClickedEvent(kooAnalytics, Locations.KooCard, ScreenNames.AdFullScreen.name, buildLocalAnalyticsModel())
+        ActivityTransitionHelper.openWebLink(this@FullScreenAdActivity, kooAd?.cta?.link)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

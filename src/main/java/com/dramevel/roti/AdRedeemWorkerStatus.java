@@ -17,6 +17,11 @@ public enum AdRedeemWorkerStatus {
         return this.type;
     }
 
+    /** The companion's lookup, static on the enum as @JvmStatic makes it for Kotlin callers. */
+    public static AdRedeemWorkerStatus fromType(int type) {
+        return AdRedeemWorkerStatusCompanion.fromType(type);
+    }
+
     public static final class AdRedeemWorkerStatusCompanion {
 
         /**

@@ -1,5 +1,6 @@
 package com.telrito.feeds.viewholder
 
+import unnamed.FollowingFeedItem2
 import unnamed.KooAdapter
 import android.graphics.Color
 import android.net.Uri
@@ -45,7 +46,7 @@ import unnamed.AppBridge
 import unnamed.AppLogger
 import unnamed.BaseFeedViewHolder
 import unnamed.ContentFeedData
-import unnamed.EventSink
+import unnamed.KooAnalytics
 import unnamed.FeedEntity
 import unnamed.applyLottieColor
 import unnamed.findActivity
@@ -58,10 +59,10 @@ class KooFeedAdFooterViewHolder(
     itemView: View,
     kooFeedAdapter: KooAdapter<FeedEntity>,
     private val player: PlayerControls?,
-    redeemScheduler: AdRedeemJobScheduler,
+    redeemScheduler: AdRedeemJobScheduler?,
     private val accountHelper: AccountHelper,
     private val workInfoProvider: AdRedeemWorkInfoProvider?,
-    private val analyticsTracker: EventSink?,
+    private val analyticsTracker: KooAnalytics?,
     private val analyticsListener: AdAnalyticsListener?,
     private val appBridge: AppBridge?,
     private val feedType: String,
@@ -91,23 +92,19 @@ class KooFeedAdFooterViewHolder(
             val position = if (viewHolder.entity.feedEntity.uiItemType == "koo_ads_carousel") {
                 viewHolder.carouselPosition
             } else {
-                viewHolder.feedData.index
+                (viewHolder.entity as com.telrito.feeds.feeditems.FeedItem).data.position
             }
             val contentTypes =
                 AdAnalyticsFactory.contentTypes(viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData)
             val adExperimentId = data.kooAdMeta?.analyticsAdId
             val carouselId = viewHolder.entity.feedEntity.uiItemType
+            // AdAnalyticsFactory's Java form (factory, render type, orientation, kooAd, userHandle,
+            // creatorId, isFollowing, mode, postIndex, redeem type, ad format, style, tile count,
+            // CTA message, reward eligibility, mask 0: every argument given). The ad id and the
+            // feed index have no slot in this model.
             return AdAnalyticsFactory.buildAnalyticsModel(
-                kooAd = kooAd,
-                handle = creatorHandle,
-                creatorId = creatorId,
-                isSubscribedUser = isSubscribed,
-                contentTypes = contentTypes,
-                contentPosition = position,
-                redeemType = redeemType,
-                adExperimentId = adExperimentId,
-                carouselId = carouselId,
-                carouselPosition = viewHolder.feedData.index
+                AdAnalyticsFactory.INSTANCE, "InlinePlayer", "Portrait", kooAd, creatorHandle,
+                creatorId, isSubscribed, null, position, redeemType, contentTypes, carouselId, null, null, 0, 0
             )
         }
 
@@ -238,7 +235,7 @@ class KooFeedAdFooterViewHolder(
     override fun onBind(entity: FeedEntity, position: Int) {
         super.onBind(entity, position)
         if (entity is com.telrito.feeds.feeditems.FeedItem) {
-            contentData = feedData.contentData
+            contentData = (entity.data as FollowingFeedItem2).contentData
             adCardBinding.apply {
                 // Holders are recycled, so the lock state and card visibility are reset on every
                 // bind before any stored status is reapplied.

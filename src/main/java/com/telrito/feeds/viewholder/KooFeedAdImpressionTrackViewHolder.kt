@@ -20,7 +20,7 @@ import java.util.UUID
 import unnamed.AccountHelper
 import unnamed.AdAnalyticsFactory
 import unnamed.AdAnalyticsListener
-import unnamed.AdFeedItemData
+import unnamed.FollowingFeedItem2
 import unnamed.AppBridge
 import unnamed.FeedEntity
 import unnamed.KooAdapter
@@ -47,7 +47,7 @@ class KooFeedAdImpressionTrackViewHolder(
     dataMap,
 ) {
     private val contentData2: ChannelContentData
-        get() = feedData.contentData
+        get() = ((entity as FeedItem).data as FollowingFeedItem2).contentData
 
     private var attachJob: Job? = null
 
@@ -86,21 +86,18 @@ class KooFeedAdImpressionTrackViewHolder(
         val itemIndex = contentData.kooAdMeta.analyticsAdId
         val uiItemType = entity.feedEntity.uiItemType
 
-        // Inside a carousel the holder's position is the ad's position, while feedData.index stays
+        // Inside a carousel the holder's position is the ad's position, while the item data's position stays
         // the group position.
         val index =
-            if (uiItemType.equals("koo_ads_carousel")) position else feedData.index
+            if (uiItemType.equals("koo_ads_carousel")) position else (entity as FeedItem).data.position
 
+        // AdAnalyticsFactory's Java form (factory, render type, orientation, kooAd, userHandle,
+        // creatorId, isFollowing, mode, postIndex, redeem type, ad format, style, tile count, CTA
+        // message, reward eligibility, mask 0: every argument given). The ad id and the group
+        // position have no slot in this model; the video analytics model carries them.
         val adAnalyticsData = AdAnalyticsFactory.buildAnalyticsModel(
-            kooAd = kooAd,
-            creator = creatorHandle,
-            creatorId = creatorId,
-            creatorIsFollowing = isFollowing,
-            contentTypes = contentTypes,
-            adPositionInFeed = index,
-            adIndex = itemIndex,
-            adType = uiItemType,
-            adGroupPositionInFeed = feedData.index,
+            AdAnalyticsFactory.INSTANCE, "InlinePlayer", "Portrait", kooAd, creatorHandle,
+            creatorId, isFollowing, null, index, null, contentTypes, uiItemType, null, null, 0, 0
         )
 
         AdAnalyticsHelper.sendGlanceEvent(analyticsTracker, Locations.KooCard, mFeedType, adAnalyticsData)
@@ -121,8 +118,8 @@ class KooFeedAdImpressionTrackViewHolder(
         val duration = (contentData2.kooAd?.ad?.duration ?: 0L) / 1000
         // appBridge must be null or an AppBridgeImpl. Any other implementation makes this cast
         // throw.
-        val sessionId = (appBridge as AppBridgeImpl?)?.sessionId
-        val deviceId = (appBridge as AppBridgeImpl?)?.deviceId
+        val sessionId = (appBridge as AppBridgeImpl?)?.getSessionId()
+        val deviceId = (appBridge as AppBridgeImpl?)?.getDeviceId()
         val videoUrl = contentData2.kooAd?.ad?.videoUrl
         val language = contentData2.language
         val userId = accountHelper.userHandle
@@ -135,35 +132,35 @@ class KooFeedAdImpressionTrackViewHolder(
         val contentId = contentData2.contentId
         val contentType = contentData2.contentType
         val itemType = entity.feedEntity.uiItemType
-        // This is -1 unless the entity is a FeedItem carrying AdFeedItemData.
-        val adIndex = ((entity as? FeedItem)?.data as? AdFeedItemData)?.index ?: -1
+        // This is -1 unless the entity is a FeedItem.
+        val adIndex = (entity as? FeedItem)?.data?.position ?: -1
         val carouselIndex =
             if (entity.feedEntity.uiItemType.equals("koo_ads_carousel")) position else adIndex
         val arrangement = VideoCategory.AD.category
 
         val adAnalyticsData = AdAnalyticsModel(
-            objectId = contentId,
-            objectCategory = objectCategory,
-            objectType = objectType,
-            adUrl = videoUrl,
+            kooId = contentId,
+            eventType = objectCategory,
+            eventName = objectType,
+            videoUrl = videoUrl,
             creatorId = creatorId,
-            deviceId = deviceId,
+            clientId = deviceId,
             sessionId = sessionId,
-            userId = userId,
-            objectOwner = creatorHandle,
-            duration = duration,
-            analyticsId = analyticsId,
-            creator = creator,
-            componentName = componentName,
-            language = language,
-            actionBy = actionBy,
-            detail4 = advertiserId,
-            detail5 = experimentId,
-            detail7 = contentType,
-            carouselIndex = carouselIndex,
-            arrangement = arrangement,
-            itemType = itemType,
-            adPosInFeed = adIndex
+            profileId = userId,
+            creatorHandle = creatorHandle,
+            totalDuration = duration,
+            id = analyticsId,
+            creatorProfession = creator,
+            screenConsumed = componentName,
+            kooLanguage = language,
+            appVersion = actionBy,
+            analyticsAdId = advertiserId,
+            adExperimentId = experimentId,
+            contentType = contentType,
+            index = adIndex,
+            videoCategory = arrangement,
+            style = itemType,
+            secondaryIndex = carouselIndex
         )
 
         analyticsListener.onAdAnalytics(adAnalyticsData)

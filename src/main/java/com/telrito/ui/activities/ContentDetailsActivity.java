@@ -88,8 +88,8 @@ import com.telrito.media.FeedAudioPlayerManager;
 import com.telrito.media.VoiceMessagePlayer;
 import com.telrito.ui.custom.BaseViewHolder;
 import com.telrito.ui.custom.CustomLinearLayoutmanager;
-import com.telrito.ui.dialogs.MlkReactionDialog;
-import com.telrito.ui.dialogs.bottomsheet.fok.FokDetailBottomSheet;
+import com.telrito.ui.dialogs.CumulativeReactionsBottomSheetFragment;
+import com.telrito.ui.dialogs.bottomsheet.fok.FOKDetailBottomSheet;
 import com.telrito.ui.fragments.FeedFragmentUtil;
 import com.telrito.ui.fragments.ReKooBottomSheet;
 import com.telrito.viewmodels.ContentDetailsViewModel;
@@ -2294,14 +2294,14 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             event.withProperties(new up0(item, 0));
             kooAnalytics.track(event);
         }
-        FokDetailBottomSheet.newInstance(contentData).show(getSupportFragmentManager(), "fok_detail");
+        FOKDetailBottomSheet.Companion.newInstance(contentData).show(getSupportFragmentManager(), "fok_detail");
     }
 
     @Override
     public final void onReactionsClick(ChannelContentData contentData) {
         // The reactions dialog opens only when grouped koos exist.
         if (contentData.getGroupedKoos() != null) {
-            MlkReactionDialog.FACTORY.newInstance(contentData, ScreenNames.ContentDetails)
+            CumulativeReactionsBottomSheetFragment.Companion.newInstance(contentData, ScreenNames.ContentDetails)
                     .show(getSupportFragmentManager(), "Mlk_Reaction");
         }
     }

@@ -51,8 +51,6 @@ import unnamed.ExperienceAdapter;
 import unnamed.KooIntentFactory;
 import unnamed.LiveDataObserver;
 import unnamed.LocationHelper;
-import unnamed.MultiCallbackListener;
-import unnamed.MultiplexListener;
 import unnamed.NetworkUtils;
 import unnamed.Resource2;
 import unnamed.RemoteConfig;
@@ -698,13 +696,26 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
             getString(R.string.female),
             getString(R.string.male),
             getString(R.string.others))
-        .setOnSwitchListener(new MultiCallbackListener(this, 4));
+        // Index 0, 1 and 2 are FEMALE, MALE and OTHERS. Only the own, loaded profile is updated,
+        // and only when the gender changes.
+        .setOnSwitchListener((position, text) -> {
+          String gender = position == 0 ? "FEMALE" : position == 1 ? "MALE" : position == 2 ? "OTHERS" : "";
+          if (!TextUtils.isEmpty(gender) && isOwnProfile && channel != null && !TextUtils.equals(gender, channel.getGender())) {
+            updateProfileFields("gender", gender);
+          }
+        });
     maritalSwitch
         .setText(
             getString(R.string.married),
             getString(R.string.unmarried),
             getString(R.string.divorced))
-        .setOnSwitchListener(new MultiplexListener(this, 10));
+        // Index 0, 1 and 2 are MARRIED, SINGLE and DIVORCED, updated like the gender.
+        .setOnSwitchListener((position, text) -> {
+          String maritalStatus = position == 0 ? "MARRIED" : position == 1 ? "SINGLE" : position == 2 ? "DIVORCED" : "";
+          if (!TextUtils.isEmpty(maritalStatus) && isOwnProfile && channel != null && !TextUtils.equals(maritalStatus, channel.getMaritalStatus())) {
+            updateProfileFields("maritalStatus", maritalStatus);
+          }
+        });
 
     // The observer is attached before the load starts, so the loaded URLs reach this screen.
     profileUrlsViewModel.getProfileUrlsState().observe(this, state -> {

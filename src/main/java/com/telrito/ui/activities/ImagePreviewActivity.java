@@ -36,7 +36,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import unnamed.ActionRunnable;
 import unnamed.ActivityCallback;
 import unnamed.ContentActivityCallback;
 import unnamed.GalleryPreviewAction;
@@ -181,8 +180,11 @@ public class ImagePreviewActivity extends Hilt_ImagePreviewActivity
         detailAdapter.setImages(CameraEntity.getInstance().mImageList);
 
 
-        // The posted ActionRunnable runs 300 ms later, after the rebind above.
-        detailGallery.postDelayed(new ActionRunnable(this, 14), 300);
+        // Runs 300 ms later, after the rebind above: back to the current image, then shown.
+        detailGallery.postDelayed(() -> {
+            detailGallery.scrollToPosition(currentIndex);
+            detailGallery.setVisibility(View.VISIBLE);
+        }, 300);
 
         if (modifiedImages != null && modifiedImages.containsKey(oldPath)) {
             modifiedImages.put(oldPath, new MediaModifiedNode(oldPath, newPath, null));

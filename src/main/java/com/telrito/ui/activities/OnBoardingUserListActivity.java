@@ -24,7 +24,6 @@ import com.qualafen.profile.bottomsheet.BoostedProfileBottomSheet;
 import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
 
-import unnamed.DialogActionListener;
 import unnamed.DialogUtils;
 import unnamed.FeedEntity;
 import unnamed.FeedItemBinder;
@@ -174,25 +173,7 @@ public class OnBoardingUserListActivity extends Hilt_OnBoardingUserListActivity 
             handler.postDelayed(runnable, 1000L);
             followChannel(channel, viewSource);
         } else if (channel.canUnfollow()) {
-            DialogUtils.showUnfollowPeopleDialog(this, new DialogActionListener() {
-                @Override // unnamed.DialogActionListener
-                public final void onDialogActionClicked() {
-                    Channel clickedChannel = channel;
-                    String source = viewSource;
-                    int i = OnBoardingUserListActivity.DEFAULT_INDEX;
-                    OnBoardingUserListActivity activity = OnBoardingUserListActivity.this;
-                    Handler handler2 = new Handler();
-                    activity.handler = handler2;
-                    Runnable runnable2 = new OnBoardingUserListActivity$7(activity);
-                    activity.selectedAutoRedirectRunnable = runnable2;
-                    handler2.postDelayed(runnable2, 1000L);
-                    activity.followChannel(clickedChannel, source);
-                }
-
-                @Override // unnamed.DialogActionListener
-                public final void onDialogDismissed() {
-                }
-            });
+            DialogUtils.showUnfollowPeopleDialog(this, new OnBoardingUserListActivity$5(this, channel, viewSource));
         } else {
             BoostedProfileBottomSheet.newInstance(channel, "PreferenceCreators", "Onboarding").show(getSupportFragmentManager(), "BOOSTED_PROFILE");
         }

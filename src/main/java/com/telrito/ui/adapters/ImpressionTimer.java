@@ -17,7 +17,7 @@ import java.util.Map;
 
 import unnamed.FirebaseAuthUtils;
 import unnamed.TopicListItem;
-import unnamed.sp2;
+import com.google.gson.Gson;
 
 /**
  * A 2 second countdown ticking every 500 ms. The ticks do nothing. On finish it may log one
@@ -75,18 +75,18 @@ public final class ImpressionTimer extends CountDownTimer {
                   refererAttr.put("screen", "");
                   refererAttr.put("type", "");
                   refererAttr.put("id", "");
-                  map.put("refererAttr", new sp2().h(refererAttr));
+                  map.put("refererAttr", new Gson().toJson(refererAttr));
                   sectionAttr.put("id", sectionId);
                   sectionAttr.put("type", location);
                   sectionAttr.put("name", sectionName);
-                  map.put("sectionAttr", new sp2().h(sectionAttr));
+                  map.put("sectionAttr", new Gson().toJson(sectionAttr));
                   paramsAttr.put("topicId", topic.getId());
                   paramsAttr.put("topicName", topic.getName());
                   paramsAttr.put("justificationText", "");
-                  map.put("paramsAttr", new sp2().h(paramsAttr));
+                  map.put("paramsAttr", new Gson().toJson(paramsAttr));
                   AnalyticsEventSender.send(context, map);
                   FirebaseAuthUtils.logDebug("Tag", String.format("Topic Event: %s", map));
-                  session.trackEvent(map);
+                  session.addImpressionEvent(map);
                } catch (NumberFormatException e) {
                   FirebaseAuthUtils.logDebug("Tag", "Invalid Input");
                }

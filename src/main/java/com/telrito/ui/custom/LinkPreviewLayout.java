@@ -184,7 +184,7 @@ public class LinkPreviewLayout extends ConstraintLayout implements View.OnClickL
         if (channelContentData == null)
             return;
 
-        String linkURL = channelContentData.linkUrl;
+        String linkURL = channelContentData.link;
 
         if (!TextUtils.isEmpty(linkURL)) {
             linkUrlPreview.setVisibility(VISIBLE);
@@ -213,19 +213,19 @@ public class LinkPreviewLayout extends ConstraintLayout implements View.OnClickL
      */
     public void setLinkWithImage(ChannelContentData channelContentData, String feedType,
                                  List<String> followedLinkOwnerIds) {
-        setLinkWithImage(channelContentData.linkTitle, channelContentData.linkImageUrl,
-                channelContentData.linkUrl, channelContentData.linkClickTitle);
+        setLinkWithImage(channelContentData.linkTitle, channelContentData.linkImage,
+                channelContentData.link, channelContentData.linkName);
         if (channelContentData.linkOwnerDetails != null && !TextUtils.isEmpty(channelContentData.linkOwnerDetails.getLinkOwnerId())) {
             channelRl.setVisibility(VISIBLE);
 
             // The blink plays once per item id plus feed type, because the key is stored after the
             // first showing. For example, id 42 in feedType "trending" stores "42trending".
             // Already-followed owners never blink.
-            if (!Paper.book("follow_blinked_ids").contains(channelContentData.id + feedType)
+            if (!Paper.book("follow_blinked_ids").contains(channelContentData.contentId + feedType)
                     && !channelContentData.linkOwnerDetails.getIsFollowingLinkOwner()) {
                 follow_blink.setVisibility(VISIBLE);
                 follow_blink.playAnimation();
-                Paper.book("follow_blinked_ids").write(channelContentData.id + feedType,
+                Paper.book("follow_blinked_ids").write(channelContentData.contentId + feedType,
                         true);
             }
 

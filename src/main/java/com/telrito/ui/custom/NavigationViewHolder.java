@@ -41,7 +41,6 @@ import java.util.List;
 import unnamed.AccountHelper;
 import unnamed.AccountListAdapter;
 import unnamed.CryptoHelper;
-import unnamed.FallbackScope;
 import unnamed.FirebaseAuthUtils;
 import unnamed.FollowFeedCallbacks;
 import unnamed.ImageLoader;
@@ -50,9 +49,10 @@ import unnamed.KooCardProvider;
 import unnamed.LoginUtils;
 import unnamed.ComposeUtil;
 import unnamed.SpacingItemDecoration;
-import unnamed.SwitchCompletable;
+import io.reactivex.Completable;
 import unnamed.ToastUtils;
-import unnamed.mt0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Binds the navigation drawer's profile header, option rows and account lists, and handles account
@@ -231,7 +231,7 @@ public class NavigationViewHolder implements View.OnClickListener, AccountListAd
     }
 
     private void proceedWithEventSwitch(Account account, String location) {
-        final SwitchCompletable switchCompletable = Utils.buildCompletable(() -> performSwitch(location, account));
+        final Completable switchCompletable = Utils.buildCompletable(() -> performSwitch(location, account));
         final Consumer<Throwable> onError = throwable -> handleSwitchError(throwable);
         final Action onSuccess = () -> handleSwitchSuccess();
         switchCompletable.subscribe(new CallbackCompletableObserver(onError, onSuccess));
@@ -372,20 +372,20 @@ public class NavigationViewHolder implements View.OnClickListener, AccountListAd
     @Override
     public void switchAccount(Account account, String sourceName) {
         hideDrawer();
-        FileUtils.deleteRecursively(new File(context.getCacheDir(), "http-cache"));
+        FileUtils.INSTANCE.deleteRecursively(new File(context.getCacheDir(), "http-cache"));
         Activity activity = context;
         LifecycleOwner lifecycleOwner = CryptoHelper.findLifecycleOwner(activity);
-        mt0 coroutineScope = null;
-        mt0 lifecycleScope = null;
+        CoroutineScope coroutineScope = null;
+        CoroutineScope lifecycleScope = null;
         // The lifecycle scope is used when the activity exposes a LifecycleOwner; otherwise
-        // FallbackScope.DEFAULT is used.
+        // the global scope is used.
         if (lifecycleOwner != null) {
             lifecycleScope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
         }
         if (lifecycleScope != null) {
             coroutineScope = lifecycleScope;
         } else {
-            coroutineScope = FallbackScope.DEFAULT;
+            coroutineScope = GlobalScope.INSTANCE;
         }
         ((KooAsyncCardProviderImpl) mKooAsyncCardProvider).launchHasActiveUploadInProgress(coroutineScope, accountHelper.getCurrentUserId(), new FollowFeedCallbacks(this, account, sourceName));
     }

@@ -49,10 +49,10 @@ import java.util.concurrent.TimeUnit;
 import unnamed.DebugLog;
 import unnamed.FirebaseAuthUtils;
 import unnamed.ImageLoader;
-import unnamed.LogBuilderUtils;
+import unnamed.HelperUtils;
 import unnamed.RemoteConfig;
 import unnamed.TimeHelper;
-import unnamed.TimeSource;
+import com.lyft.kronos.KronosClock;
 import unnamed.VideoViewSingleFeedBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -258,12 +258,12 @@ public class VideoPreviewLayout extends FrameLayout implements View.OnClickListe
             if (KuhuApplication.timeSource == null) {
                 KuhuApplication.Companion.initTimeSource();
             }
-            TimeSource timeSource = KuhuApplication.timeSource;
+            KronosClock timeSource = KuhuApplication.timeSource;
             Intrinsics.checkNotNull(timeSource);
             // Server time is in milliseconds and liveStartsAt is in seconds, so the time is
             // divided by 1000 before the comparison; 5_500 ms becomes 5 s. Before the start time
             // binding.i stays hidden.
-            if ((timeSource.getServerTimeMillis() / TimeUnit.SECONDS.toMillis(1)) < contentData.liveStartsAt) {
+            if ((timeSource.getCurrentTimeMs() / TimeUnit.SECONDS.toMillis(1)) < contentData.liveStartsAt) {
                 binding.i.setVisibility(View.GONE);
                 liveCheck = true;
 
@@ -384,9 +384,9 @@ public class VideoPreviewLayout extends FrameLayout implements View.OnClickListe
                 if (KuhuApplication.timeSource == null) {
                     KuhuApplication.Companion.initTimeSource();
                 }
-                TimeSource timeSource = KuhuApplication.timeSource;
+                KronosClock timeSource = KuhuApplication.timeSource;
                 Intrinsics.checkNotNull(timeSource);
-                if (liveStartsAt <= (timeSource.getServerTimeMillis() / TimeUnit.SECONDS.toMillis(1))) {
+                if (liveStartsAt <= (timeSource.getCurrentTimeMs() / TimeUnit.SECONDS.toMillis(1))) {
                     binding.i.setVisibility(VISIBLE);
                     binding.h.setVisibility(VISIBLE);
                 } else {
@@ -468,7 +468,7 @@ public class VideoPreviewLayout extends FrameLayout implements View.OnClickListe
         binding.j.setLayoutParams(calculatVideoLayoutParams(params,isFullscreen));
         setControlMarginBasedOnMode(false);
         params = binding.j.getLayoutParams();
-        LogBuilderUtils.appendIntAndLog(new StringBuilder("Thumbnail Params: ").append(params.height).append(" "), params.width, TAG);
+        HelperUtils.appendAndLog(new StringBuilder("Thumbnail Params: ").append(params.height).append(" "), params.width, TAG);
         if (FeedAudioPlayerManager.instance != null) {
             setMuteView(FeedAudioPlayerManager.isMuted());
         }
@@ -520,7 +520,7 @@ public class VideoPreviewLayout extends FrameLayout implements View.OnClickListe
         setControlMarginBasedOnMode(true);
         binding.h.setVisibility(View.GONE);
         ViewGroup.LayoutParams params = binding.j.getLayoutParams();
-        LogBuilderUtils.appendIntAndLog(new StringBuilder("Thumbnail Params: ").append(params.height).append(" "), params.width, TAG);
+        HelperUtils.appendAndLog(new StringBuilder("Thumbnail Params: ").append(params.height).append(" "), params.width, TAG);
     }
 
     public ViewGroup getRenderView() {
@@ -922,7 +922,7 @@ public class VideoPreviewLayout extends FrameLayout implements View.OnClickListe
     public void updateProgress(double currentPosition, double duration) {
 
         binding.d.setText(TimeHelper.formatSeconds((int) currentPosition));
-        LogBuilderUtils.appendIntAndLog(new StringBuilder(" Video Preview Progress: "), (int) (duration - currentPosition), TAG);
+        HelperUtils.appendAndLog(new StringBuilder(" Video Preview Progress: "), (int) (duration - currentPosition), TAG);
         binding.o.setValue((float)(duration - currentPosition) );
     }
 
@@ -988,10 +988,10 @@ public class VideoPreviewLayout extends FrameLayout implements View.OnClickListe
         if (KuhuApplication.timeSource == null) {
             KuhuApplication.Companion.initTimeSource();
         }
-        TimeSource timeSource = KuhuApplication.timeSource;
+        KronosClock timeSource = KuhuApplication.timeSource;
         Intrinsics.checkNotNull(timeSource);
         long duration = contentData.liveStartsAt -
-                (timeSource.getServerTimeMillis() / TimeUnit.SECONDS.toMillis(1));
+                (timeSource.getCurrentTimeMs() / TimeUnit.SECONDS.toMillis(1));
 
         if (duration <= 0) {
             return;

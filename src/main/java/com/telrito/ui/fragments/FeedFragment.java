@@ -439,6 +439,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
      */
     public Boolean pendingFlag = Boolean.FALSE;
     public boolean isDataLoaded;
+    /** True while the network observer reports the device offline; a feed loading state clears it. */
+    public boolean isPlayerAttached;
     public boolean isFeedLoaded;
     public Boolean hasPendingUpdate = Boolean.FALSE;
     public Boolean isPaused = Boolean.TRUE;
@@ -1330,11 +1332,11 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 // EXPLORE_TAG is an exact, case-sensitive match. Its view-all event reports
                 // position and position + 1, for example 2 and 3.
                 VokalyticsHelper.sendWidgetHashtagViewAllEvent(screenLocation, FollowFeedViewModel.getAnalyticsFeedType(feedType), position, position + 1);
-                openExploreScreen(fragmentRef);
+                openExploreFeed(fragmentRef);
 
             } else { // Hashtag click
                 VokalyticsHelper.sendWidgetHashtagClickEvent(textUrl, "HashtagsWidget", screenLocation, FollowFeedViewModel.getAnalyticsFeedType(feedType), position);
-                ActivityTransitionHelper.openHashtagSearch(getActivity(), textUrl, Boolean.FALSE, section_type,
+                ActivityTransitionHelper.openHashTagWithOptions(getActivity(), textUrl, Boolean.FALSE, section_type,
                         section_title, source, true, false);
             }
         }
@@ -1343,7 +1345,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         public void onViewAllClick(int PositionId) {
             // The header view-all reports 0 where the widget tile reports position + 1.
             VokalyticsHelper.sendWidgetHashtagViewAllEvent(screenLocation, FollowFeedViewModel.getAnalyticsFeedType(feedType), PositionId, 0);
-            openExploreScreen(fragmentRef);
+            openExploreFeed(fragmentRef);
         }
 
         @Override
@@ -1548,7 +1550,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         FirebaseAuthUtils.logDebug("FeedFragment", " Data: " + contentType);
         ImpressionTracker.logMediaClick(getActivity(), contentType, creatorName, contentId, "LINK", screenLocation, subType, contentUrl, itemPosition);
         // Koo links are handled inside the app. Any other URL opens as a web link.
-        if (UrlUtils.isKooLink(contentUrl)) {
+        if (UrlUtils.isAppLink(contentUrl)) {
             Utils.openLink(getActivity(), contentUrl);
         } else {
             ActivityTransitionHelper.openWebLink(getActivity(), contentUrl);
@@ -1902,7 +1904,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         String sourceScreen = buildScreenName();
         CommonEventAttrs attrs = buildCommonEventAttrs();
         AnalyticsEventSender.trackFollowWithAttrs(channel, cardType, sourceScreen, attrs,
-                MiscUtils2.getStatsData(FeedItemUtils.getContentData(feedEntity)), analyticsHelper2);
+                MiscUtils2.buildStatsData(FeedItemUtils.getContentData(feedEntity)), analyticsHelper2);
 
         if (!isFromOnboarding())
             LiveDataEventBus.post(Utils.buildStringBoolList(channel.getLogo(), !channel.isFollowing()), "64");
@@ -1913,7 +1915,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             str = "people";
 
         ImpressionTracker.logChannelFollowClick(getActivity(), channel, feedType, LayoutIdMapFiller.join(position, ""), str);
-        followFeedViewModel.toggleChannelFollow(MiscUtils2.getStatsData(FeedItemUtils.getContentData(feedEntity)),
+        followFeedViewModel.toggleChannelFollow(MiscUtils2.buildStatsData(FeedItemUtils.getContentData(feedEntity)),
                 channel.getId(), channel.getLogo(), str, screenLocation, channel.isFollowing());
     }
 
@@ -2142,14 +2144,14 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         RecommendationAction recommendationAction = data.recommendationAction;
 
         // "kooer" opens the creator's profile.
-        if (recommendationAction.type.equals("kooer")) {
+        if (recommendationAction.action.equals("kooer")) {
             final Channel channel = data.getCreatorChannel();
             onChannelSubscriptionChanged(channel, true, feedSectionType, "MoreLikeThis_Profile");
             ImpressionTracker.logChannelInteraction(getActivity(), channel, "MoreLikeThis_Profile", feedType, feedSectionType, "");
-        } else if (recommendationAction.type.equals("user_tag") && recommendationAction.getValues().size() > 0
-                && !TextUtils.isEmpty((CharSequence) recommendationAction.getValues().get(0))) {
-            onStateUpdated((String) recommendationAction.getValues().get(0), true, false);
-        } else if (recommendationAction.type.equals("suggest_category")) {
+        } else if (recommendationAction.action.equals("user_tag") && recommendationAction.getValue().size() > 0
+                && !TextUtils.isEmpty((CharSequence) recommendationAction.getValue().get(0))) {
+            onStateUpdated((String) recommendationAction.getValue().get(0), true, false);
+        } else if (recommendationAction.action.equals("suggest_category")) {
             hashtagPending = false;
             Activity activity = requireActivity();
             if (activity != null) {
@@ -2190,7 +2192,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 contentData.getContentTypeKey(),
                 contentData.contentId,
                 contentData.creatorId, feedType, buildCommonEventAttrs(), getIsFollowingArgument(), contentData.ad,
-                MiscUtils2.getStatsData(contentData));
+                MiscUtils2.buildStatsData(contentData));
 
         // The sheet gets this fragment as its callback target through FragmentToReKooSheet.
         ReKooBottomSheet newInstance = ReKooBottomSheet.newFollowingInstance(
@@ -2389,7 +2391,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // The order matters. A Koo link is tried first, then any other http URL, and only then the
         // koo is opened by its id. A null title always falls through to opening the koo by id.
         if (previousTitle != null) {
-            bool = UrlUtils.isKooLink(previousTitle);
+            bool = UrlUtils.isAppLink(previousTitle);
         } else {
             bool = null;
         }
@@ -3434,7 +3436,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         AnalyticsEventSender.trackViewKooComments(Utils.resolveSourceType(data, buildScreenName()), data.comments,
             data.getContentTypeKey(), data.contentId,
             data.creatorId, feedType, buildCommonEventAttrs(), getIsFollowingArgument(),
-            MiscUtils2.buildStatsData(data), data.getFactCheckResponse().getStatus());
+            MiscUtils2.buildStatsData(data), data.getFactCheckResponse().getFactCheckTypeValue());
         SharedPrefs.setParam("PreviousReferType", "KooCard");
         SharedPrefs.setParam("PreviousScreen", feedType);
         SharedPrefs.setParam("PreviousReferId", data.contentId);
@@ -4422,7 +4424,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 ShareHelper.shareToWhatsApp(com.dramevel.app.R.string.download_koo_app_d3, requireContext(), item, item.shareUrl, item.creatorHandle, item.contentTitle);
 
                 ((KooFeedItemAnalyticsImpl) analyticsHelper2).sendShareEvent(Locations.getLocationName(action), ScreenNames.Custom, item.contentId, "whatsapp", item.exclusive,
-                        MiscUtils2.buildStatsData(item), null, null, item.getFactCheckResponse().getLabel(), PremiumKooUtils.isPremiumEnabled(item.premiumKooCreateMeta), Utils.getSectionName(item, screenLocation));
+                        MiscUtils2.buildStatsData(item), null, null, item.getFactCheckResponse().getFactCheckTypeValue(), PremiumKooUtils.isPremiumEnabled(item.premiumKooCreateMeta), Utils.getSectionName(item, screenLocation));
                 break;
             default:
                 FragmentActivity activity = getActivity();
@@ -4574,7 +4576,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // section "X" gives "MLKWidget_X".
         String section = TextUtils.isEmpty(feedType) ? screenLocation : Utils.getTabName(feedType);
         String platformLocation = StringConcat.concat("MLKWidget_", section);
-        ActivityTransitionHelper.openWebView
+        ActivityTransitionHelper.openKuWithSource
                 (getActivity(), null, ChannelContentData.KuMode.INDEPENDENT, ChannelContentData.KuLaunchSource.INDEPENDENT, platformLocation);
     }
 
@@ -4697,7 +4699,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         } else if (channel.canUnfollow()) {
             // Unfollowing needs confirmation. Follow state and analytics change only when the
             // dialog's action is clicked; dismissing changes nothing.
-            DialogUtils.showUnfollowConfirmation(getActivity(), new DialogActionListener() {
+            DialogUtils.showUnfollowPeopleDialog(getActivity(), new DialogActionListener() {
                 @Override
                 public final void onDialogActionClicked() {
                     int itemPosition = position;

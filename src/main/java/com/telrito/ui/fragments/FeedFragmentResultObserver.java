@@ -28,7 +28,7 @@ import unnamed.FeedUsersWidgetViewHolder;
 import unnamed.FollowingFeedItem2;
 import unnamed.FirebaseAuthUtils;
 import unnamed.FeedEntity;
-import unnamed.FeedEntityUpdater;
+import unnamed.FeedEntityEnvelope;
 import unnamed.NetworkUtils;
 import unnamed.RecyclerViewVisibilityTracker;
 import unnamed.ChannelRunnable;
@@ -122,7 +122,7 @@ public final class FeedFragmentResultObserver implements Observer {
                                         // After the category is removed, the entity is pushed back
                                         // through subscribeToItems and the following count is
                                         // checked again.
-                                        feedFragment2.subscribeToItems(new FeedEntityUpdater(feedFragment2, feedEntity));
+                                        feedFragment2.subscribeToItems(new FeedEntityEnvelope(feedFragment2, (FeedEntity) arrayList.get(i3)));
                                         feedFragment2.checkFollowingCount();
                                         return;
                                     }
@@ -145,17 +145,17 @@ public final class FeedFragmentResultObserver implements Observer {
                         String newKooUuid = newKooRefreshData.getNewKooUuid();
                         boolean newKooUserFlow = newKooRefreshData.getNewKooUserFlow();
                         // The filter tag and carousel flag are written to the view model before
-                        // requestRefresh is called.
+                        // the refresh is scheduled.
                         followFeedViewModel.feedFilterTag = newKooUuid;
                         followFeedViewModel.isCarousalLoaded = newKooUserFlow;
                         feedFragment2.setFeedFetchType(2);
-                        feedFragment2.requestRefresh(feedFragment2.pendingPosition, "REFRESH_LISTENER", true);
+                        feedFragment2.scheduleFeedRefresh(feedFragment2.pendingPosition, "REFRESH_LISTENER", true);
                         FirebaseAuthUtils.logDebug("NewKoo", ((NewKooRefreshData) obj).getNewKooUuid());
                         return;
                     }
                     return;
                 } else if (obj instanceof ResponsePeopleFollowStatus) {
-                    feedFragment2.requestRefresh(feedFragment2.pendingPosition, "REFRESH_LISTENER", true);
+                    feedFragment2.scheduleFeedRefresh(feedFragment2.pendingPosition, "REFRESH_LISTENER", true);
                     // The follow-up runs about one second later on a new Handler bound to the
                     // current thread's looper.
                     new Handler().postDelayed(new FeedFragment$1(obj), 1000);

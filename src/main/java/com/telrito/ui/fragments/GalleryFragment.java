@@ -94,7 +94,7 @@ public class GalleryFragment extends Hilt_GalleryFragment implements LoaderManag
                 final Album newAlbum = new Album();
                 newAlbum.bucketId = bucketId;
                 newAlbum.name = album;
-                newAlbum.coverImagePath = imagePath;
+                newAlbum.coverPath = imagePath;
                 newAlbum.albumType = Album.AlbumType.IMAGE;
                 albums.put(bucketId, newAlbum);
             }
@@ -118,7 +118,7 @@ public class GalleryFragment extends Hilt_GalleryFragment implements LoaderManag
                 Album newAlbum = new Album();
                 newAlbum.bucketId = bucketId;
                 newAlbum.name = album;
-                newAlbum.coverImagePath = imagePath;
+                newAlbum.coverPath = imagePath;
                 newAlbum.albumType = Album.AlbumType.VIDEO;
                 albums.put(bucketId, newAlbum);
             }

@@ -69,7 +69,7 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
     @Override
     public final void onProfileOpened(ChannelFeedItem channelFeedItem) {
         // A null item still reaches the view model, passing a null user id.
-        getViewModel().blockUnblockUser(false, channelFeedItem != null ? channelFeedItem.userId : null);
+        getViewModel().blockUnblockUser(false, channelFeedItem != null ? channelFeedItem.id : null);
     }
 
     @Override
@@ -141,11 +141,11 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
             if (viewModel.contentData != null) {
                 Locations locations = viewModel.locationFor(viewModel.statsMode.name());
                 ScreenNames screenNames = ScreenNames.ShowReactors;
-                Boolean bool = viewModel.contentData.isExclusive;
-                String str = viewModel.contentData.userId;
+                Boolean bool = viewModel.contentData.exclusive;
+                String str = viewModel.contentData.creatorId;
                 ((KooFeedItemAnalyticsImpl) viewModel.analytics).sendClickUser(locations, screenNames, bool, i, str, channel);
             }
-            EventProperties properties = vEvent.getProperties().setCreatorUserId(channelFeedItem.userId);
+            EventProperties properties = vEvent.getProperties().setCreatorUserId(channelFeedItem.id);
             channelFeedItem.getChannel();
             properties.setExclusiveKoo(channelFeedItem.getChannel().isExclusive()).setCreatorBoosted(channelFeedItem.getChannel().isBoosted()).setCanUnfollow(channelFeedItem.getChannel().canUnfollow());
             Vokalytics.track(vEvent);
@@ -230,7 +230,7 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
             if (viewModel.contentData != null) {
                 Locations locations = viewModel.locationFor(viewModel.statsMode.name());
                 ScreenNames screenNames = ScreenNames.ShowReactors;
-                Boolean bool = viewModel.contentData.isExclusive;
+                Boolean bool = viewModel.contentData.exclusive;
                 String id = channel.getId();
                 ((KooFeedItemAnalyticsImpl) viewModel.analytics).sendFollowUser(locations, screenNames, bool, i, id, channel);
             }
@@ -239,7 +239,7 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
             if (viewModel2.contentData != null) {
                 Locations locations2 = viewModel2.locationFor(viewModel2.statsMode.name());
                 ScreenNames screenNames2 = ScreenNames.ShowReactors;
-                Boolean bool2 = viewModel2.contentData.isExclusive;
+                Boolean bool2 = viewModel2.contentData.exclusive;
                 String id2 = channel.getId();
                 ((KooFeedItemAnalyticsImpl) viewModel2.analytics).sendUnFollowUser(locations2, screenNames2, bool2, i, id2, channel);
             }
@@ -248,7 +248,7 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
         boolean isFollowing = channel.isFollowing();
         String id3 = channel.getId();
         String logo = channel.getLogo();
-        viewModel3.syncUseCase.toggleFollow(id3, logo, "Likers", "", isFollowing);
+        viewModel3.syncUseCase.toggleFollowSimple(id3, logo, "Likers", "", isFollowing);
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
             ChannelContentData contentData = viewModel.contentData;
             String str = contentData.contentType;
             String str2 = contentData.contentId;
-            String str3 = contentData.userId;
+            String str3 = contentData.creatorId;
             ((KooFeedItemAnalyticsImpl) viewModel.analytics).sendLandedLikeNReKoo(locations, screenNames, str, str2, str3);
         }
     }

@@ -43,7 +43,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -153,7 +156,7 @@ open class BaseKooCreateViewModel(
     internal var parentKooId: String? = null
     internal var parentVoteCount: Int? = null
     internal var parentCommentCount: Int? = null
-    private var parentShareCount: Int? = null
+    internal var parentShareCount: Int? = null
     internal var quoteSourceName: String? = null
     internal var originalKooId: String? = null
     private var sourceType: Int = 0
@@ -171,6 +174,27 @@ open class BaseKooCreateViewModel(
     internal var cursorPosition: Pair<Int, Int> = 0 to 0
 
     internal val mutableKooCreateStateFlow = MutableStateFlow(KooCreateViewState())
+
+    /** What may still be attached to the selected language's koo, and whether it can be posted. */
+    val mediaSelectionStateFlow: StateFlow<MediaValidationState> = mutableKooCreateStateFlow.map { state ->
+        val koo = state.selectedLanguage?.let { state.kooMap.getKoo(it) }
+        val attachments = koo?.attachments ?: Attachments()
+        val noPoll = koo?.poll == null
+        val noLink = koo?.linkMeta == null
+        MediaValidationState(
+            isPostEnabled = koo?.canPost() == true,
+            isImageEnabled = noPoll && noLink && attachments.isEmpty(),
+            isQuoteEnabled = noPoll && noLink && attachments.isEmpty(),
+            isVideoEnabled = noPoll && attachments.video == null && attachments.audio == null && attachments.gif == null,
+            isAudioEnabled = noPoll && attachments.video == null && attachments.audio == null && attachments.gif == null,
+            isGifEnabled = noPoll && noLink && attachments.isEmpty(),
+            isPollEnabled = noPoll && noLink && attachments.images.isEmpty() && attachments.gif == null,
+            isLinkEnabled = noPoll && attachments.gif == null,
+        )
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, MediaValidationState())
+
+    /** The re-koo screen's name for [mediaSelectionStateFlow]. */
+    val validationStateFlow: StateFlow<MediaValidationState> get() = mediaSelectionStateFlow
 
     internal val transliterationStateFlow = MutableStateFlow(TransliterationState.EMPTY)
 

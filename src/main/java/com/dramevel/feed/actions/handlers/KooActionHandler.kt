@@ -48,24 +48,23 @@ class KooActionHandler(
 ) : ActionHandler {
 
     /**
-     * The constructor argument is kept as a TypedStore of Koo, so it is only used through get and
-     * update.
+     * The constructor argument is kept as a TypedStore, used only through get and update of Koo.
      */
-    private val kooStore: TypedStore<Koo> = kooStore
+    private val kooStore: TypedStore = kooStore
 
     override fun canHandle(action: Action): Boolean {
         return when (action) {
-            is Action.FavoriteClicked -> true
-            is Action.TranslateClicked -> true
+            is Action.FavoriteKooClicked -> true
+            is Action.TranslateButtonClick -> true
             is Action.PollVoteCasted -> true
-            is Action.LinkClicked -> true
-            is Action.KooCardUncensored -> true
-            is Action.ChooseTranslateLanguage -> true
-            is Action.EditClicked -> true
-            is Action.DeleteClicked -> true
+            is Action.LinkClickedOnKooCard -> true
+            is Action.ContentUnCensor -> true
+            is Action.KooCardChooseTransLanguageClicked -> true
+            is Action.EditItemClicked -> true
+            is Action.DeleteKooClicked -> true
             is Action.TextSpanClicked -> true
-            is Action.HideCommentClicked -> true
-            is Action.PinKooClicked -> true
+            is Action.HideUnHideCommentClick -> true
+            is Action.PinItemClicked -> true
             is Action.AttachedImageClicked -> true
             is Action.AttachedImageViewed -> true
             else -> false
@@ -75,13 +74,13 @@ class KooActionHandler(
     override suspend fun handleActions(action: Action): ActionResult {
        return when (action) {
            // Display Koo Actions -------------------------------->
-           is Action.FavoriteClicked -> {
+           is Action.FavoriteKooClicked -> {
                onFavoriteClicked(action.kooId, action.isFavorite)
                // The message carries the requested favorite state, not the outcome of the use
                // case.
                ActionResult(action = action, consumedAction = action.isFavorite)
            }
-           is Action.TranslateClicked -> {
+           is Action.TranslateButtonClick -> {
                onTranslateButtonClicked(action.kooId, action.originalText, action.originalLanguage, action.targetLanguage)
                ActionResult()
            }
@@ -89,31 +88,31 @@ class KooActionHandler(
                onPollVoteCasted(action.kooId, action.optionIndex, action.optionId)
                ActionResult()
            }
-           is Action.LinkClicked -> {
+           is Action.LinkClickedOnKooCard -> {
                navigateToLink(action.link)
                ActionResult()
            }
-           is Action.KooCardUncensored -> {
+           is Action.ContentUnCensor -> {
                onKooCardUncensored(action.kooId)
                ActionResult()
            }
-           is Action.ChooseTranslateLanguage -> ActionResult(action = action, consumedAction = onKooCardChooseTranslateLanguage())
-           is Action.EditClicked -> {
+           is Action.KooCardChooseTransLanguageClicked -> ActionResult(action = action, consumedAction = onKooCardChooseTranslateLanguage())
+           is Action.EditItemClicked -> {
                val editKooData = onEditClicked(action.kooId)
                if (editKooData != null) ActionResult(action = action, consumedAction = editKooData) else ActionResult()
            }
-           is Action.DeleteClicked -> ActionResult(action = action, consumedAction = onDeleteClicked(action.kooId))
+           is Action.DeleteKooClicked -> ActionResult(action = action, consumedAction = onDeleteClicked(action.kooId))
            is Action.TextSpanClicked -> {
                val annotationType = onTextSpanClicked(action)
                if (annotationType != null) ActionResult(action = action, consumedAction = annotationType) else ActionResult()
            }
-           is Action.HideCommentClicked -> {
-               onHideCommentClicked(action.kooId, action.parentKooId, action.isHide)
+           is Action.HideUnHideCommentClick -> {
+               onHideCommentClicked(action.kooId, action.parentKooId, action.shouldMakeHideComment)
                // The message is the requested hide state. The success flag returned by
                // onHideCommentClicked is not used.
-               ActionResult(action = action, consumedAction = action.isHide)
+               ActionResult(action = action, consumedAction = action.shouldMakeHideComment)
            }
-           is Action.PinKooClicked -> {
+           is Action.PinItemClicked -> {
                onPinKooClicked(action.kooId, action.pinStatus)
                ActionResult()
            }
@@ -139,7 +138,7 @@ class KooActionHandler(
 
     private suspend fun onAttachedImageClicked(kooId: String, mediaType: String, link: String) {
         // Analytics fire only for koos in the store, but the link is opened in every case.
-        val koo = kooStore.get(kooId)
+        val koo = kooStore.get<Koo>(kooId)
         if(koo != null) {
             feedAnalytics.attachedImageClicked(
                 screenNames,
@@ -159,7 +158,7 @@ class KooActionHandler(
 
     private fun onAttachedImageViewed(kooId: String?, mediaType: String, link: String) {
         // A null id is looked up under an empty key.
-        val koo = kooStore.get(kooId ?: "")
+        val koo = kooStore.get<Koo>(kooId ?: "")
         if (koo != null) {
             feedAnalytics.attachedImageViewed(
                 screenNames,
@@ -177,7 +176,7 @@ class KooActionHandler(
     }
 
     private fun onMediaItemChanged(kooId: String, position: Int) {
-        val koo = kooStore.get(kooId)
+        val koo = kooStore.get<Koo>(kooId)
         if (koo != null) {
             feedAnalytics.mediaItemChanged(
                 screenNames,
@@ -194,7 +193,7 @@ class KooActionHandler(
     }
 
     private fun onMediaItemViewed(kooId: String, position: Int) {
-        val koo = kooStore.get(kooId)
+        val koo = kooStore.get<Koo>(kooId)
         if (koo != null) {
             feedAnalytics.mediaItemViewed(
                 screenNames,
@@ -211,12 +210,12 @@ class KooActionHandler(
     }
 
     private suspend fun onEditClicked(kooId: String): EditKooData? {
-        val koo = kooStore.get(kooId)
+        val koo = kooStore.get<Koo>(kooId)
         if (koo != null) {
             // Edit data is returned directly only when the koo has at least one like, comment or
             // rekoo. Otherwise the create screen is opened and null is returned, so the caller
             // gets an empty ActionResult.
-            if ((koo.statsDetails?.numberOfLikes?.count ?: 0) > 0 || (koo.statsDetails?.numberOfComments?.count ?: 0) > 0 || (koo.statsDetails?.numberOfReKoos?.count ?: 0) > 0)
+            if ((koo.statsDetails?.numberOfLikes?.actual ?: 0) > 0 || (koo.statsDetails?.numberOfComments?.actual ?: 0) > 0 || (koo.statsDetails?.numberOfReKoos?.actual ?: 0) > 0)
                 return EditKooData(koo)
         }
         // A koo missing from the store also lands here, and the method then returns at once.
@@ -225,16 +224,16 @@ class KooActionHandler(
     }
 
     private suspend fun onTextSpanClicked(action: Action.TextSpanClicked): Action.TextSpanClicked.AnnotationType? {
-        val link = action.selectableText
-        return when (action.annotationType) {
+        val link = action.text
+        return when (action.type) {
             Action.TextSpanClicked.AnnotationType.MENTION -> {
-                navigator.openProfile("", link)
+                navigator.openProfile(link)
                 null
             }
 
             Action.TextSpanClicked.AnnotationType.HASHTAG -> {
-                feedAnalytics.hashtagClicked(Locations.KooCard, screenNames, link, action.tag)
-                navigator.openHashtag(link, false)
+                feedAnalytics.sendHashtagClickEvent(Locations.KooCard, screenNames, link, action.kooType.orEmpty())
+                navigator.openHashtag(link)
                 null
             }
 
@@ -270,7 +269,7 @@ class KooActionHandler(
         // The delete runs before the store lookup, so the sibling list is read from the cached
         // koo.
         val result = deleteKooUseCase.execute(DeleteKooUseCase.DeleteKooParams(kooId))
-        val koo = kooStore.get(kooId)
+        val koo = kooStore.get<Koo>(kooId)
         var nextKooId: String? = null
         if (koo != null) {
             // The next koo to show is the one after the deleted koo in the language list, else the
@@ -300,8 +299,8 @@ class KooActionHandler(
         // Sends 0 to mark the koo as a favorite and 1 to unmark it. The store flag below is set to
         // the requested state whatever the call returns.
         favoriteKooUseCase.execute(FavoriteKooUseCase.FavoriteKooParams(kooId, if(shouldMakeKooFavorite) 0 else 1))
-        kooStore.update(kooId) {
-            it.copy(metaData = it.metaData?.copy(isFavorite = shouldMakeKooFavorite))
+        kooStore.update<Koo>(kooId) {
+            it.copy(metaData = it.metaData?.copy(isFavourite = shouldMakeKooFavorite))
         }
     }
 
@@ -322,19 +321,21 @@ class KooActionHandler(
 
     private fun navigateToLink(link: String) {
         // Koo links open inside the app; anything else opens as an external link.
-        if (UrlUtils.isKooLink(link)) {
-            navigator.openKooLink(link)
+        // The same split as FeedDataModel's link spans: openProfile for koo links, openComments
+        // for the rest (KooScreenListener's names for the two link openers).
+        if (UrlUtils.isAppLink(link)) {
+            navigator.openProfile(link)
         } else {
-            navigator.openExternalLink(link)
+            navigator.openComments(link)
         }
     }
 
     private suspend fun onPinKooClicked(kooId: String, pinStatus: Int) {
         pinKooUseCase.execute(PinKooUseCase.PinKooParams(kooId, pinStatus))
-        kooStore.update(kooId) {
+        kooStore.update<Koo>(kooId) {
             // Only pinStatus 1 is stored as pinned; any other value is stored as unpinned. The
             // store is updated whatever the use case returns.
-            it.copy(metaData = it.metaData?.copy(isPinned = (pinStatus == 1)))
+            it.copy(metaData = it.metaData?.copy(isPinnedKoo = (pinStatus == 1)))
         }
     }
 
@@ -343,7 +344,7 @@ class KooActionHandler(
         if (result.isSuccess) {
             // The store is only touched after the vote succeeds, so a failed vote leaves counts
             // and percentages unchanged.
-            kooStore.update(kooId) { oldKoo ->
+            kooStore.update<Koo>(kooId) { oldKoo ->
                 val poll = oldKoo.poll
                 val options = poll?.options?.toMutableList()?.apply {
                     // A negative index skips the per-option increment and the analytics event. The
@@ -352,10 +353,10 @@ class KooActionHandler(
                         val selectedOption = get(optionIndex)
                         set(
                             optionIndex, selectedOption.copy(
-                                voteCounts = selectedOption.voteCounts + 1, isVoted = true
+                                voteCounts = selectedOption.voteCounts + 1, haveCurrentUserVoted = true
                             )
                         )
-                        feedAnalytics.pollVoted(
+                        feedAnalytics.sendPollOptionSelectedEvent(
                             screenNames,
                             Locations.KooCard,
                             selectedOption.optionText,
@@ -364,7 +365,7 @@ class KooActionHandler(
                         )
                     }
                 }?.toList() ?: emptyList()
-                val votedSortedOptions = options.sortedBy { it.order }
+                val votedSortedOptions = options.sortedBy { it.index }
                 val votedCountList = votedSortedOptions.map { option ->
                     option.voteCounts.toFloat()
                 }
@@ -376,7 +377,7 @@ class KooActionHandler(
                 val updatedPoll = if (poll != null) {
                     val updatedOptionsInPorPercent = options.toMutableList().apply {
                         forEachIndexed { i, option ->
-                            set(i, option.copy(percent = percentCalculatedCountList[i].toFloat()))
+                            set(i, option.copy(votePercent = percentCalculatedCountList[i].toFloat()))
                         }
                     }.toList()
                     poll.copy(voteCounts = poll.voteCounts + 1, options = updatedOptionsInPorPercent)
@@ -397,7 +398,7 @@ class KooActionHandler(
 
         // Type NONE with -1 and an empty string replaces the sensitive-content marker so the card
         // shows the content.
-        kooStore.update(kooId) { oldKoo ->
+        kooStore.update<Koo>(kooId) { oldKoo ->
             oldKoo.copy(
                 sensitiveContent = Koo.SensitiveContent(
                     Koo.SensitiveContent.SensitiveContentType.NONE.type,
@@ -414,11 +415,11 @@ class KooActionHandler(
         // A failed translation leaves the koo unchanged.
         if (result.isSuccess) {
             val translatedTextResponse = result.getOrThrow()
-            kooStore.update(kooId) {
+            kooStore.update<Koo>(kooId) {
                 it.copy(
-                    translatedData = Koo.TranslatedData(
+                    translatedMetaData = Koo.TranslatedData(
                         targetLanguageCode,
-                        translatedTextResponse.translatedText
+                        translatedTextResponse.text
                     )
                 )
             }

@@ -30,20 +30,21 @@ import java.util.Locale
 
 import unnamed.ExperimentConfig
 import unnamed.AccountHelper2
-import unnamed.FeedCallback
+import unnamed.FeedListener
 import unnamed.FeedItem
 import unnamed.EnrollToRewardsUseCase
 import unnamed.RewardEnrollModelEntity
 import unnamed.FeedSessionTracker
-import unnamed.ImageLoaderUtils
+import unnamed.ImageLoader
 import unnamed.CheckInWidgetBinding
-import unnamed.KooFeedAdapter
+import unnamed.KooAdapter
+import unnamed.FeedEntity
 import com.dramevel.refernearn.analytics.ReferNEarnAnalytics
-import unnamed.RewardsAnalyticsTracker
+import com.dramevel.app.features.gamification.RewardsAnalytics
 import unnamed.RewardsData
 import unnamed.RewardsStreakUtils
 import unnamed.StreakColors
-import unnamed.WebViewLinkListener
+import unnamed.TokenListener
 import unnamed.applyTint
 import unnamed.LottieUtils
 import unnamed.show
@@ -55,13 +56,13 @@ import unnamed.show
 @StabilityInferred(parameters = 0)
 class KooRewardsV1ViewHolder(
     binding: ViewDataBinding,
-    kooFeedAdapter: KooFeedAdapter<FeedItem>,
+    kooFeedAdapter: KooAdapter<FeedEntity>,
     experimentConfig: ExperimentConfig?,
     actionListener: AccountHelper2,
-    rewardsAnalyticsTracker: RewardsAnalyticsTracker,
+    rewardsAnalyticsTracker: RewardsAnalytics,
     itemListener: EnrollToRewardsUseCase<Boolean, RewardEnrollModelEntity>,
-    private val feedCallback: FeedCallback?,
-    private val webViewListener: WebViewLinkListener?,
+    private val feedCallback: FeedListener?,
+    private val webViewListener: TokenListener?,
     private val referAnalytics: ReferNEarnAnalytics?,
     private val streakColors: StreakColors?
 ) : KooRewardsBaseViewHolder(binding, rewardsAnalyticsTracker, feedCallback, itemListener, actionListener, kooFeedAdapter, webViewListener) {
@@ -251,7 +252,7 @@ class KooRewardsV1ViewHolder(
                 )
             }
         }
-        feedCallback?.fetchAllDayStreaks(absoluteAdapterPosition, true)
+        (feedCallback as? FeedFragment)?.observeRewards(absoluteAdapterPosition, true)
     }
 
     override fun onToken(webViewLink: String) {
@@ -264,7 +265,7 @@ class KooRewardsV1ViewHolder(
 
         // Runs before the null check, so the streak fetch happens even for items without
         // checkInData.
-        feedCallback?.fetchAllDayStreaks(realPosition, false)
+        (feedCallback as? FeedFragment)?.observeRewards(realPosition, false)
         entity.feedEntity.checkInData?.let { data ->
             rewardsData = data
             checkInSummary = rewardsData?.let { RewardsStreakUtils.getCurrentDayStreak(it) }
@@ -342,7 +343,7 @@ class KooRewardsV1ViewHolder(
                     }
                 }
 
-                ImageLoaderUtils.loadImageWithFallback(
+                ImageLoader.loadImageWithFallback(
                     context,
                     data.campaignDetail.userImageUrl,
                     layoutHeader.channelImageview,
@@ -363,7 +364,7 @@ class KooRewardsV1ViewHolder(
                     onViewEarningsClick()
                 }
                 layoutFooter.textView.setOnClickListener {
-                    feedCallback?.fetchAllDayStreaks(absoluteAdapterPosition, true)
+                    (feedCallback as? FeedFragment)?.observeRewards(absoluteAdapterPosition, true)
                 }
 
                 layoutHeader.toggle.setOnCheckedChangeListener(KooRewardsV1ToggleListener(this@KooRewardsV1ViewHolder))

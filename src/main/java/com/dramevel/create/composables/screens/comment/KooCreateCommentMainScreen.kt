@@ -38,6 +38,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -77,7 +78,7 @@ import com.dramevel.create.IntentData
 import com.dramevel.create.KooCreateAnalytics
 import com.dramevel.create.R
 import com.dramevel.create.composables.elements.BottomBar
-import com.dramevel.create.composables.elements.KooCreateTopBar
+import com.dramevel.create.composables.elements.TopBar
 import com.dramevel.create.composables.elements.UserNameUpdateDialog
 import com.dramevel.create.composables.screens.destinations.AttachLinkScreenDestination
 import com.dramevel.create.composables.screens.destinations.GifPickerBottomSheetDestination
@@ -99,12 +100,6 @@ import unnamed.KooIntentFactory
 import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.TopBarConfig
 
-/**
- * Process-wide holder for the comment mode. It is overwritten from incomingData on every
- * recomposition of the screen, so it holds whatever the most recently composed screen received.
- */
-var commentMode: String? = null
-
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 internal fun KooCreateCommentMainScreen(
@@ -120,7 +115,6 @@ internal fun KooCreateCommentMainScreen(
     internalBrowser: UrlOpener,
     appRouter: KooScreenListener,
 ) {
-    commentMode = incomingData.commentMode
     val viewModel: KooCreateCommentViewModel = hiltViewModel()
 
 
@@ -132,7 +126,7 @@ internal fun KooCreateCommentMainScreen(
 
     val state by viewModel.kooCreateStateFlow.collectAsState()
     val suggestions by viewModel.suggestionsStateFlow.asStateFlow().collectAsState()
-    val transliterations by viewModel.transliterationsStateFlow.collectAsState()
+    val transliterations by viewModel.transliterationState.collectAsState()
     val validations by viewModel.mediaSelectionStateFlow.collectAsState()
     val uploadState by viewModel.postingStatusStateFlow.asStateFlow().collectAsState()
 
@@ -150,6 +144,7 @@ internal fun KooCreateCommentMainScreen(
 
     val scrollState = rememberScrollState(0)
     val keyboardState by keyboardAsState()
+    val keyboardStateRef = rememberUpdatedState(keyboardState)
     val toasterMessage = remember { mutableStateOf<Int?>(null) }
 
     val toolbarState = rememberCollapsingToolbarScaffoldState()
@@ -159,12 +154,12 @@ internal fun KooCreateCommentMainScreen(
     kooCreateAnalytics.languageCount = state.chosenLanguages.size
     kooCreateAnalytics.languageSelected = state.chosenLanguages.joinToString(separator = "_") { it.toString() }
     kooCreateAnalytics.tabLanguage = state.selectedLanguage?.languageCode ?: ""
-    kooCreateAnalytics.tabNumber = KooLanguage.indexOf(state.chosenLanguages, viewModel.getSelected2ndLanguage())
+    kooCreateAnalytics.tabNumber = state.chosenLanguages.indexOf(state.selectedLanguage)
     kooCreateAnalytics.screenName = ScreenNames.KooReply
-    // Case-insensitive match of sourceLocation against the Locations names. Feed is used when
-    // sourceLocation is null or matches no name.
+    // Case-insensitive match of the incoming location against the Locations names. Feed is used
+    // when it is null or matches no name.
     kooCreateAnalytics.location =
-        Locations.values().firstOrNull { it.name.equals(incomingData.sourceLocation, ignoreCase = true) }
+        Locations.values().firstOrNull { it.name.equals(incomingData.location, ignoreCase = true) }
         ?: Locations.Feed
 
     val isRequiredPermissionAvailable = remember { mutableStateOf(false) }
@@ -246,12 +241,12 @@ internal fun KooCreateCommentMainScreen(
             // Each parent field is copied only when non-null; otherwise the view model keeps its
             // current value.
             it.contentId?.let { viewModel.parentKooId = it }
-            it.threadId?.let { viewModel.parentThreadId = it }
+            it.threadId?.let { viewModel.parentShareCount = it }
             it.threadIndex?.let { viewModel.parentVoteCount = it }
             it.threadSize?.let { viewModel.parentCommentCount = it }
         }
 
-        incomingData.sourceLocation?.let { viewModel.sourceLocation = it }
+        incomingData.location?.let { viewModel.originalKooId = it }
 
         toolbarState.toolbarState.collapse()
         // The keyboard is hidden on entry, so the screen opens without it.
@@ -263,9 +258,11 @@ internal fun KooCreateCommentMainScreen(
         ActivityResultContracts.StartActivityForResult()
     ) { activityResult ->
         val data = activityResult.data ?: return@rememberLauncherForActivityResult
-        viewModel.onImagesCropped(
-            data.getParcelableArrayListExtra("CROPPED_IMAGES") ?: return@rememberLauncherForActivityResult
-        )
+        // The image editor returns MediaModifiedNode entries; the cropped files are their
+        // modified paths.
+        val croppedImages = data.getParcelableArrayListExtra<MediaModifiedNode>("CROPPED_IMAGES")
+            ?: return@rememberLauncherForActivityResult
+        viewModel.onImagesCropped(ArrayList(croppedImages.map { it.modifiedPath }))
     }
 
     val startVideoEditor = rememberLauncherForActivityResult(
@@ -302,18 +299,18 @@ internal fun KooCreateCommentMainScreen(
                     modifier = Modifier
                         .background(KooTheme.colors.primary)
                 ) {
-                    KooCreateTopBar(
+                    TopBar(
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight(),
-                        onCloseClicked = {
+                        onBackButtonClicked = {
                             if (state.kooMap.map.entries.firstOrNull()?.toPair()?.let { it.second.kooText.rawText.isNotEmpty() } == true) {
                                 shouldShowBackBlockDialog = true
                             } else {
                                 localBackPressDispatcher?.onBackPressed()
                             }
                         },
-                        onPostClicked = {
+                        onPostClicked = { _ ->
                             if (isRequiredPermissionAvailable.value) {
                                 incomingData.parentKooDetails?.let {
                                     kooCreateAnalytics.threadIndex = it.threadIndex ?: 0
@@ -328,12 +325,11 @@ internal fun KooCreateCommentMainScreen(
                                 requestPermissions.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             }
                         },
-                        shouldEnablePost = validations.isPostEnabled,
-                        postBtnTextRes = if (viewModel.hasMultipleLanguages()) R.string.koo_create_next else R.string.koo_create_post,
-                        headerBase = TopBarConfig(
-                            hasMultipleLanguages = false,
-                            heading = stringResource(id = R.string.koo_create_heading_comment),
-                            isEnableLanguage = true
+                        isPostButtonEnabled = validations.isPostEnabled,
+                        buttonTextResId = if (viewModel.hasMultipleLanguages()) R.string.koo_create_next else R.string.koo_create_post,
+                        topBarConfig = TopBarConfig(
+                            useIconPost = false,
+                            title = stringResource(id = R.string.koo_create_heading_comment)
                         )
                     )
                 }
@@ -348,61 +344,61 @@ internal fun KooCreateCommentMainScreen(
                     ) {
                     }
                     Divider(color = KooTheme.colors.divider)
-                    // Arguments are positional, so their order must match the BottomBar
-                    // parameters. The count is the raw text length of the selected language's
-                    // draft, checked against maxCommentLength from preferences.
+                    // The bar's slots are filled with this screen's handlers; the count is the raw
+                    // text length of the selected language's draft.
                     BottomBar(
-                        Modifier
+                        modifier = Modifier
                             .fillMaxWidth()
                             .height(54.dp),
-                        KooText.getRawTextLength(state.kooMap.get(state.selectedLanguage)?.kooText),
-                        state.selectedLanguage?.languageCode,
-                        {},
-                        viewModel.preferences.maxCommentLength(),
-                        {},
-                        intentFactory,
-                        kooIntentFactory,
-                        state.kooMap.get(state.selectedLanguage)?.attachments,
-                        {},
-                        {},
-                        {},
-                        {},
-                        {},
-                        {},
-                        {},
-                        {
+                        currentKooTextLength = (state.selectedLanguage?.let { state.kooMap.getKoo(it) }?.kooText).rawTextLength(),
+                        currentLanguageCode = state.selectedLanguage?.languageCode,
+                        calculateProgress = CalculateProgressFunction(viewModel),
+                        imageCountPerUpload = viewModel.appRemoteConfig.imageCountPerUpload,
+                        calculateKooProgressText = KooCreateCommentIntToString,
+                        intentFactory = intentFactory,
+                        kooIntentFactory = kooIntentFactory,
+                        selectedAttachments = state.selectedLanguage?.let { state.kooMap.getKoo(it) }?.attachments,
+                        onImagesSelected = ImagesSelectedHandler(viewModel),
+                        clearImages = RemoveImagesAction(viewModel),
+                        clearVideos = RemoveVideoAction(viewModel),
+                        onVideoSelected = VideoSelectedHandler(viewModel),
+                        onVideoRecorded = KooCreateCommentVideoUrlAction(viewModel),
+                        onAudioSelected = KooCreateCommentAudioSelectedAction(viewModel),
+                        onSpeechToTextResult = SpeechToTextResultHandler(viewModel),
+                        onAttachURLRequested = {
+                            keyboardController?.hide()
+                            navigator.navigate(AttachLinkScreenDestination)
+                        },
+                        onAttachGifRequested = {
                             keyboardController?.hide()
                             // The keyboard is hidden before navigating so it does not stay open
                             // over the destination.
                             navigator.navigate(GifPickerBottomSheetDestination)
                         },
-                        {
+                        onCreateQuoteRequested = {
+                            // Hides the keyboard, waits for it to close and opens the quote screen
+                            // for the selected language.
+                            coroutineScope.launch {
+                                KooCreateCommentQuoteAction(viewModel, keyboardController, navigator, keyboardStateRef)(this)
+                            }
+                        },
+                        addDefaultPoll = {},
+                        openKooSettings = {
                             coroutineScope.launch {
                                 keyboardController?.hide()
                                 navigator.navigate(KooCreateSettingsScreenDestination)
                             }
                         },
-                        {
-                            coroutineScope.launch {
-                                keyboardController?.hide()
-                                navigator.navigate(QuoteCreationScreenDestination)
-                            }
-                        },
-                        {},
-                        {
-                            keyboardController?.hide()
-                            navigator.navigate(AttachLinkScreenDestination)
-                        },
-                        {},
-                        {},
-                        validations.isImageEnabled,
-                        validations.isVideoEnabled,
-                        validations.isGifEnabled,
-                        false,
-                        BottomBarConfig(showQuote = state.isQuoteEnabled),
-                        validations.isLinkEnabled,
-                        validations.isPollEnabled,
-                        validations.isAudioEnabled,
+                        sendClickEvent = ClickMediaEventAction(kooCreateAnalytics),
+                        sendFinishMediaClick = FinishMediaEventAction(kooCreateAnalytics),
+                        canAddImages = validations.isImageEnabled,
+                        canAddVideos = validations.isVideoEnabled,
+                        canAddLink = validations.isLinkEnabled,
+                        canAddPoll = validations.isPollEnabled,
+                        bottomBarConfig = BottomBarConfig(showQuote = state.isQuoteEnabled),
+                        canAddAudio = validations.isAudioEnabled,
+                        canAddGif = validations.isGifEnabled,
+                        canAddQuote = state.isQuoteEnabled,
                     )
                 }
             },
@@ -567,13 +563,13 @@ internal fun KooCreateCommentMainScreen(
                 ) {
 
                     LottieElement(
-                        raw = CommonR.raw.koo_palette_create_lottie_success,
+                        animation = CommonR.raw.koo_palette_create_lottie_success,
                         modifier = Modifier
                             .align(Alignment.Center)
                             .size(120.dp),
-                        animateTillComplete = true,
                         iterations = 1,
-                        onAnimationComplete = {
+                        isPlaying = true,
+                        onComplete = {
                             viewModel.onKooPosted(uploadState.mediaId) {
                                 appRouter.close()
                             }
@@ -605,14 +601,14 @@ internal fun KooCreateCommentMainScreen(
                 // dialog was up, so the call goes past it and leaves the screen instead of
                 // reopening this dialog.
                 AlertDialogCard(
-                    headingRes = R.string.koo_create_are_you_sure,
-                    questionRes = R.string.koo_create_exit_confirmation,
-                    negativeButtonTextRes = R.string.koo_create_no,
-                    positiveButtonTextRes = R.string.koo_create_yes,
-                    onNoClicked = {
+                    titleResInt = R.string.koo_create_are_you_sure,
+                    messageResId = R.string.koo_create_exit_confirmation,
+                    negativeButtonResInt = R.string.koo_create_no,
+                    positiveButtonResInt = R.string.koo_create_yes,
+                    onNegativeButtonClicked = {
                         shouldShowBackBlockDialog = false
                     },
-                    onYesClicked = {
+                    onPositiveButtonClicked = {
                         shouldShowBackBlockDialog = false
                         localBackPressDispatcher?.onBackPressed()
                     }

@@ -71,6 +71,7 @@ import com.dramevel.common.compose.utils.keyboardAsState
 import com.dramevel.common.create.Koo
 import com.dramevel.common.create.KooLanguage
 import com.dramevel.common.create.KooText
+import com.dramevel.common.create.KooText.Companion.rawTextLength
 import com.dramevel.common.create.LinkMetaData
 import com.dramevel.common.create.MediaModifiedNode
 import com.dramevel.common.create.SelectedGif
@@ -144,7 +145,7 @@ fun KooCreateRekooCommentMainScreen(
     val suggestions by viewModel.suggestionsStateFlow.asStateFlow().collectAsState()
     val transliterations by viewModel.transliterationStateFlow.collectAsState()
     val validations by viewModel.validationStateFlow.collectAsState()
-    val uploadState by viewModel.uploadStateFlow.asStateFlow().collectAsState()
+    val uploadState by viewModel.postingStatusStateFlow.asStateFlow().collectAsState()
 
     val coroutineScope = rememberCoroutineScope()
     val localBackPressDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
@@ -278,8 +279,8 @@ fun KooCreateRekooCommentMainScreen(
     // open. An empty draft leaves normally, and a back press while the dialog shows reaches the
     // dialog instead.
     BackHandler(
-        enabled = (state.kooMap.firstPair()?.let {
-            !KooText.isTextEmpty(it.second.kooText)
+        enabled = (state.kooMap.map.entries.firstOrNull()?.toPair()?.let {
+            it.second.kooText.rawText.isNotEmpty()
         } == true) && !shouldShowBackBlockDialog
     ) {
         shouldShowBackBlockDialog = true
@@ -336,9 +337,9 @@ fun KooCreateRekooCommentMainScreen(
     }
 
     // The post is handed to the view model first, and the activity is then finished right after
-    // onPostSuccess returns.
+    // onKooPosted returns.
     fun onRekooWithCommentPosted() {
-        viewModel.onPostSuccess(uploadState.postedData) {
+        viewModel.onKooPosted(uploadState.mediaId) {
             appRouter.onKooCreated()
         }
         currentActivity.finish()
@@ -348,7 +349,7 @@ fun KooCreateRekooCommentMainScreen(
         Scaffold(
             modifier = Modifier
                 .imePadding()
-                .blur(if (uploadState.isPosted) 4.dp else 0.dp),
+                .blur(if (uploadState.isCompleted) 4.dp else 0.dp),
             topBar = {
                 Column(
                     modifier = Modifier.background(KooTheme.colors.background)
@@ -358,8 +359,8 @@ fun KooCreateRekooCommentMainScreen(
                             .fillMaxWidth()
                             .wrapContentHeight(),
                         onBack = {
-                            if (state.kooMap.firstPair()?.let {
-                                    !KooText.isTextEmpty(it.second.kooText)
+                            if (state.kooMap.map.entries.firstOrNull()?.toPair()?.let {
+                                    it.second.kooText.rawText.isNotEmpty()
                                 } == true) {
                                 shouldShowBackBlockDialog = true
                             } else {
@@ -401,12 +402,12 @@ fun KooCreateRekooCommentMainScreen(
                     modifier = Modifier.background(KooTheme.colors.surface)
                 ) {
                     AnimatedVisibility(
-                        visible = transliterations.words.isNotEmpty(),
+                        visible = transliterations.suggestions.isNotEmpty(),
                         enter = slideInVertically(initialOffsetY = { it }),
                         exit = slideOutVertically(targetOffsetY = { it })
                     ) {
                         TransliterationSuggestions(
-                            words = transliterations.words,
+                            words = transliterations.suggestions,
                             onWordSelected = { word ->
                                 viewModel.onTransliterationSelected(word, state.selectedLanguage)
                             }
@@ -419,14 +420,14 @@ fun KooCreateRekooCommentMainScreen(
                         Modifier
                             .fillMaxWidth()
                             .height(54.dp),
-                        KooText.textLength(state.kooMap.kooOf(state.selectedLanguage)?.kooText),
+                        (state.selectedLanguage?.let { state.kooMap.getKoo(it) }?.kooText).rawTextLength(),
                         state.selectedLanguage?.languageCode,
                         { viewModel.onLanguageIndicatorClicked() },
                         viewModel.preferences.characterLimit(),
                         {},
                         intentFactory,
                         kooIntentFactory,
-                        state.kooMap.kooOf(state.selectedLanguage)?.attachments,
+                        state.selectedLanguage?.let { state.kooMap.getKoo(it) }?.attachments,
                         { viewModel.onImageOptionClicked() },
                         { viewModel.onVideoOptionClicked() },
                         { viewModel.onAudioOptionClicked() },
@@ -484,7 +485,7 @@ fun KooCreateRekooCommentMainScreen(
                 // If the selected language already holds text, its event is sent now and its flag
                 // cleared. For example, chosen [hi, en] with "abc" in hi gives {hi=false,
                 // en=true}.
-                if (kooCreateAnalytics.isFirstLoad) {
+                if (kooCreateAnalytics.isEnabled) {
                     kooCreateAnalytics.sendScreenViewEvent(
                         kooCreateAnalytics.tabNumber,
                         kooCreateAnalytics.tabLanguage,
@@ -494,12 +495,12 @@ fun KooCreateRekooCommentMainScreen(
                         incomingData.parentKooDetails?.threadSize ?: 0,
                         incomingData.parentKooDetails?.threadId ?: 0
                     )
-                    kooCreateAnalytics.isFirstLoad = false
+                    kooCreateAnalytics.isEnabled = false
                     for (language in state.chosenLanguages) {
-                        kooCreateAnalytics.pendingTextEvents[language.languageCode] = true
+                        kooCreateAnalytics.properties[language.languageCode] = true
                     }
-                    if (kooCreateAnalytics.pendingTextEvents[kooCreateAnalytics.languageSelected] == true) {
-                        if (KooText.textLength(state.kooMap.kooOf(state.selectedLanguage)?.kooText) > 0) {
+                    if (kooCreateAnalytics.properties[kooCreateAnalytics.languageSelected] == true) {
+                        if ((state.selectedLanguage?.let { state.kooMap.getKoo(it) }?.kooText).rawTextLength() > 0) {
                             kooCreateAnalytics.sendTextStartEvent(
                                 ContentFormat.TEXT,
                                 kooCreateAnalytics.tabNumber,
@@ -507,7 +508,7 @@ fun KooCreateRekooCommentMainScreen(
                                 kooCreateAnalytics.languageCount,
                                 kooCreateAnalytics.languageSelected
                             )
-                            kooCreateAnalytics.pendingTextEvents[kooCreateAnalytics.languageSelected] = false
+                            kooCreateAnalytics.properties[kooCreateAnalytics.languageSelected] = false
                         }
                     }
                 }
@@ -516,8 +517,8 @@ fun KooCreateRekooCommentMainScreen(
                     // Only the first chosen language is edited on this screen. The branch
                     // guarantees the list is not empty.
                     val language = state.chosenLanguages[0]
-                    val koo = state.kooMap.kooOf(language)
-                    val firstKoo = state.kooMap.firstPair()?.second
+                    val koo = state.kooMap.getKoo(language)
+                    val firstKoo = state.kooMap.map.entries.firstOrNull()?.toPair()?.second
                     // This is remembered without a key, so the requester picked on first
                     // composition is kept. A requester stored in the map on focus is reused when
                     // the screen recomposes.
@@ -727,7 +728,7 @@ fun KooCreateRekooCommentMainScreen(
                     // Upload errors are shown only while the post has not succeeded. A non-empty
                     // errorMessage shows retry and discard, and discard opens the exit
                     // confirmation.
-                    if (uploadState.error != null && !uploadState.isPosted) {
+                    if (uploadState.sessionId != null && !uploadState.isCompleted) {
                         if (uploadState.errorMessage.isNotEmpty()) {
                             Dialog(
                                 onDismissRequest = { shouldShowBackBlockDialog = false },
@@ -741,7 +742,7 @@ fun KooCreateRekooCommentMainScreen(
                             }
                         } else {
                             Dialog(
-                                onDismissRequest = { viewModel.clearUploadError() },
+                                onDismissRequest = { viewModel.submitPendingUpload() },
                                 properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
                             ) {
                                 UploadFailedCard(
@@ -769,8 +770,8 @@ fun KooCreateRekooCommentMainScreen(
 
         // After a successful post the screen is blurred. Either the success animation plays once
         // and then finishes the screen, or finishing happens directly during composition.
-        if (uploadState.isPosted) {
-            if (viewModel.preferences.shouldShowSuccessAnimation()) {
+        if (uploadState.isCompleted) {
+            if (viewModel.appRemoteConfig.isPostUploadAnimationEnabled) {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
