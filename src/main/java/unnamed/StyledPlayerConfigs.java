@@ -25,14 +25,14 @@ public final class StyledPlayerConfigs {
         StyledPlayerConfig styledConfig;
         switch (playerMode) {
             // FULL pairs a video config with an ads config. The ad phases all start from
-            // PlayerConfigDefaults and share the AD_3P bucket. The video phases start from the
+            // DefaultPlayerConfigs and share the AD_3P bucket. The video phases start from the
             // configs held by a new VideoConfig(0).
             case FULL: {
                 // This instance only supplies the per-phase configs copied below, and its copy
                 // replaces it before use.
                 VideoConfig videoConfig = new VideoConfig(0);
                 AdsConfig adsConfig;
-                PlayerConfig defaultConfig = PlayerConfigDefaults.init;
+                PlayerConfig defaultConfig = DefaultPlayerConfigs.INIT_CONFIG;
                 ConfigBucket configBucket = ConfigBucket.AD_3P;
                 // Every ad phase copy passes the same all-false flags, 0 and a null scale type.
                 // The copies differ only in the defaults they start from and in the last argument.
@@ -51,7 +51,7 @@ public final class StyledPlayerConfigs {
                         0,
                         null,
                         131054);
-                PlayerConfig prePlayConfig = PlayerConfig.copy(PlayerConfigDefaults.prePlay,
+                PlayerConfig prePlayConfig = PlayerConfig.copy(DefaultPlayerConfigs.PRE_PLAY_CONFIG,
                         configBucket,
                         false,
                         false,
@@ -68,7 +68,7 @@ public final class StyledPlayerConfigs {
                         98222);
                 // Starts from the same prePlay defaults with the same arguments as prePlayConfig.
                 // The second and third ads slots therefore get equal but separate configs.
-                PlayerConfig defaultConfig2 = PlayerConfig.copy(PlayerConfigDefaults.prePlay,
+                PlayerConfig defaultConfig2 = PlayerConfig.copy(DefaultPlayerConfigs.PRE_PLAY_CONFIG,
                         configBucket,
                         false,
                         false,
@@ -83,7 +83,7 @@ public final class StyledPlayerConfigs {
                         0,
                         null,
                         98222);
-                PlayerConfig defaultConfig3 = PlayerConfig.copy(PlayerConfigDefaults.pause,
+                PlayerConfig defaultConfig3 = PlayerConfig.copy(DefaultPlayerConfigs.PAUSE_CONFIG,
                         configBucket,
                         false,
                         false,
@@ -98,7 +98,7 @@ public final class StyledPlayerConfigs {
                         0,
                         null,
                         131054);
-                PlayerConfig defaultConfig4 = PlayerConfig.copy(PlayerConfigDefaults.end,
+                PlayerConfig defaultConfig4 = PlayerConfig.copy(DefaultPlayerConfigs.END_CONFIG,
                         configBucket,
                         false,
                         false,
@@ -113,7 +113,7 @@ public final class StyledPlayerConfigs {
                         0,
                         null,
                         130814);
-                PlayerConfig defaultConfig5 = PlayerConfig.copy(PlayerConfigDefaults.buffer,
+                PlayerConfig defaultConfig5 = PlayerConfig.copy(DefaultPlayerConfigs.BUFFER_CONFIG,
                         configBucket,
                         false,
                         false,
@@ -128,7 +128,7 @@ public final class StyledPlayerConfigs {
                         0,
                         null,
                         131070);
-                PlayerConfig defaultConfig6 = PlayerConfig.copy(PlayerConfigDefaults.hideControl,
+                PlayerConfig defaultConfig6 = PlayerConfig.copy(DefaultPlayerConfigs.HIDE_CONTROL_CONFIG,
                         configBucket,
                         false,
                         false,
@@ -285,7 +285,7 @@ public final class StyledPlayerConfigs {
             case BROWSE: {
                 VideoConfig videoConfig = new VideoConfig(0);
                 ConfigBucket bucket = ConfigBucket.AD_3P;
-                PlayerConfig.copy(PlayerConfigDefaults.init,
+                PlayerConfig.copy(DefaultPlayerConfigs.INIT_CONFIG,
                         bucket,
                         false,
                         false,
@@ -300,7 +300,7 @@ public final class StyledPlayerConfigs {
                         0,
                         null,
                         131054);
-                PlayerConfig.copy(PlayerConfigDefaults.prePlay,
+                PlayerConfig.copy(DefaultPlayerConfigs.PRE_PLAY_CONFIG,
                         bucket,
                         false,
                         false,
@@ -315,7 +315,7 @@ public final class StyledPlayerConfigs {
                         0,
                         null,
                         98222);
-                PlayerConfig.copy(PlayerConfigDefaults.prePlay,
+                PlayerConfig.copy(DefaultPlayerConfigs.PRE_PLAY_CONFIG,
                         bucket,
                         false,
                         false,
@@ -330,7 +330,7 @@ public final class StyledPlayerConfigs {
                         0,
                         null,
                         98222);
-                PlayerConfig.copy(PlayerConfigDefaults.pause,
+                PlayerConfig.copy(DefaultPlayerConfigs.PAUSE_CONFIG,
                         bucket,
                         false,
                         false,
@@ -345,7 +345,7 @@ public final class StyledPlayerConfigs {
                         0,
                         null,
                         131054);
-                PlayerConfig.copy(PlayerConfigDefaults.end,
+                PlayerConfig.copy(DefaultPlayerConfigs.END_CONFIG,
                         bucket,
                         false,
                         false,
@@ -360,7 +360,7 @@ public final class StyledPlayerConfigs {
                         0,
                         null,
                         130814);
-                PlayerConfig.copy(PlayerConfigDefaults.buffer,
+                PlayerConfig.copy(DefaultPlayerConfigs.BUFFER_CONFIG,
                         bucket,
                         false,
                         false,
@@ -375,7 +375,7 @@ public final class StyledPlayerConfigs {
                         0,
                         null,
                         131070);
-                PlayerConfig.copy(PlayerConfigDefaults.hideControl,
+                PlayerConfig.copy(DefaultPlayerConfigs.HIDE_CONTROL_CONFIG,
                         bucket,
                         false,
                         false,

@@ -91,7 +91,7 @@ public final class AccountsDao_Impl implements AccountsDao {
           stmt.bindString(10, value.getCountryCode());
         }
         stmt.bindLong(11, value.isAutoSet() ? 1 : 0);
-        stmt.bindLong(12, value.getApproved() ? 1 : 0);
+        stmt.bindLong(12, value.isApproved() ? 1 : 0);
         stmt.bindLong(13, value.getCreatorType());
         if (value.getLoginMode() == null) {
           stmt.bindNull(14);
