@@ -11,7 +11,10 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import com.ramcosta.composedestinations.scope.DestinationScopeImpl;
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines destination scope data with a ColumnScope. All layout modifiers are forwarded to the
