@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Looper;
+
 import androidx.annotation.GuardedBy;
 
 import java.util.List;
@@ -40,7 +42,7 @@ public final class FeatureFlag {
         // On the main thread the cached value, or the default if nothing is cached, is returned
         // without calling any provider.
         synchronized (CACHE_LOCK) {
-            if (CompatHelper.isMainThread()) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
                 return this.cachedValue == null ? this.defaultValue : this.cachedValue;
             }
         }
@@ -48,7 +50,7 @@ public final class FeatureFlag {
         // SecurityException stops the loop and leaves the flags not yet reached unchanged.
         try {
             for (FeatureFlag featureFlag : (List<FeatureFlag>) FeatureFlags4.registered) {
-                if (CompatHelper.isMainThread()) {
+                if (Looper.myLooper() == Looper.getMainLooper()) {
                     throw new IllegalStateException("Refreshing flag cache must be done on a worker thread.");
                 }
                 Object provided = null;

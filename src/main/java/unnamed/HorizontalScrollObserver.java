@@ -52,7 +52,7 @@ public final class HorizontalScrollObserver implements Observer<Object> {
                 if (loopEnabled) {
                     // With looping on, the position is mapped over the image count before it is
                     // stored and applied. The progress view above still gets the raw position.
-                    position = CompatHelper.hashIndex(kooFeedMediaViewHolder.imageUrls.size(), position);
+                    position = LoopingPagerIndex.hashIndex(kooFeedMediaViewHolder.imageUrls.size(), position);
                 }
                 MediaPreviewItem updatedItem = kooFeedMediaViewHolder.getFeedItem3();
                 if (updatedItem != null) {

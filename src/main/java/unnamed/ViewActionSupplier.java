@@ -24,7 +24,7 @@ public final class ViewActionSupplier implements Function0 {
 				FullScreenMediaActivity activity = (FullScreenMediaActivity) target;
 				// The index comes from the list size and the saved adapter position. false jumps
 				// there without smooth scrolling.
-				final int position = CompatHelper.hashIndex(activity.imageUrls.size(), activity.adapterPosition);
+				final int position = LoopingPagerIndex.hashIndex(activity.imageUrls.size(), activity.adapterPosition);
 				activity.mediaPager.setCurrentItem(position, false);
 				return null;
 			case 1:
