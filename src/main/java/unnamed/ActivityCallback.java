@@ -10,7 +10,6 @@ import android.view.View;
 import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.data.entities.CameraEntity;
 import com.telrito.ui.activities.BaseActivity;
-import com.telrito.ui.activities.HomeActivity;
 import com.telrito.ui.activities.ImagePreviewActivity;
 
 import java.util.ArrayList;
@@ -30,16 +29,9 @@ public final class ActivityCallback implements Function0<Object> {
  public final Object invoke() {
   int i = this.action;
   BaseActivity baseActivity = this.activity;
-  // Action 0 expects a HomeActivity and any other value an ImagePreviewActivity. A mismatched
-  // activity fails the cast.
+  // Every action is ImagePreviewActivity's delete button (its only creator); a HomeActivity
+  // in-app-update branch (action 0) was created only by HomeActivityInstallStateListener.
   switch (i) {
-   case 0:
-    HomeActivity homeActivity = (HomeActivity) baseActivity;
-    // The listener is registered before checkForUpdates, so a result from the check reaches
-    // activityResultCallback.
-    homeActivity.updateManager.registerListener(homeActivity.activityResultCallback);
-    homeActivity.updateManager.checkForUpdates();
-    return Unit.INSTANCE;
    default:
     ImagePreviewActivity imagePreviewActivity = (ImagePreviewActivity) baseActivity;
     // A position of -1 means no item is completely visible. Nothing is then removed or refreshed.

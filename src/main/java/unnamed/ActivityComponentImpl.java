@@ -179,7 +179,8 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     LobbyActivity_GeneratedInjector, GalleryAlbumActivity_GeneratedInjector,
     ProfileGalleryAlbumActivity_GeneratedInjector, ShareContainerActivity_GeneratedInjector,
     AnswerRecordingActivity_GeneratedInjector, VideoAnswerActivity_GeneratedInjector,
-    KooCreateRekooCommentActivity_GeneratedInjector {
+    KooCreateRekooCommentActivity_GeneratedInjector, com.dramevel.ads.FullScreenAdActivity_GeneratedInjector,
+    OnboardingActivityInjector {
     /**
      * Passed to the child component builders, so views and services created under this activity
      * reach the same activity-bound providers as the screen itself.
@@ -373,37 +374,37 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     public final void inject(ContentDetailsActivity contentDetailsActivity) {
         PlayerReactiveActivity_MembersInjector.injectMVideoAnalyticsObserverFactory(contentDetailsActivity, createPlayerHelper());
         PlayerReactiveActivity_MembersInjector.injectAccountHelper(contentDetailsActivity, singletonCImpl.rewardSessionTrackerProvider.get());
-        contentDetailsActivity.feedHelper = singletonCImpl.feedHelperProvider.get();
-        contentDetailsActivity.feedRepository = singletonCImpl.rewardSessionTrackerProvider.get();
-        contentDetailsActivity.feedSettings = getConfigBasedElementStyle();
-        contentDetailsActivity.analyticsImpl = AppComponent2.kooFeedItemAnalyticsOf(singletonCImpl);
+        contentDetailsActivity.mapperConfig = singletonCImpl.feedGsonProvider.get();
+        contentDetailsActivity.userSession = singletonCImpl.rewardSessionTrackerProvider.get();
+        contentDetailsActivity.feedPreferences = getConfigBasedElementStyle();
+        contentDetailsActivity.feedItemAnalytics = AppComponent2.kooFeedItemAnalyticsOf(singletonCImpl);
         // A new holder is made per injection, so two ContentDetailsActivity instances never share
         // one.
-        contentDetailsActivity.playableViewHolder = new SinglePlayableViewHolder();
-        contentDetailsActivity.eventTracker = singletonCImpl.analyticsProvider.get();
+        contentDetailsActivity.singlePlayableViewHolder = new SinglePlayableViewHolder();
+        contentDetailsActivity.kooAnalytics = singletonCImpl.analyticsProvider.get();
         contentDetailsActivity.playerController = singletonCImpl.audioPlayerProvider.get();
         contentDetailsActivity.videoAnalyticsFactory = createFeedRouter();
         contentDetailsActivity.mediaHelper = singletonCImpl.videoLoggerProvider.get();
-        contentDetailsActivity.premiumHelper = singletonCImpl.createIntentKeyRegistry();
-        contentDetailsActivity.feedTracker = singletonCImpl.createAppBridge();
+        contentDetailsActivity.adsManager = singletonCImpl.createIntentKeyRegistry();
+        contentDetailsActivity.deepLinkNavigator = singletonCImpl.createAppBridge();
         contentDetailsActivity.scrollHelper = createImageShareHelper();
         contentDetailsActivity.sectionHelper = singletonCImpl.networkStatusTrackerProvider.get();
         contentDetailsActivity.performanceTracer = singletonCImpl.performanceMonitorProvider.get();
-        contentDetailsActivity.feedListener = singletonCImpl.adAnalyticsProvider.get();
+        contentDetailsActivity.feedStore = singletonCImpl.adAnalyticsProvider.get();
         contentDetailsActivity.contentLauncher = singletonCImpl.remoteConfigProvider.get();
         contentDetailsActivity.pagerHelper = singletonCImpl.networkStatusTrackerProvider.get();
         contentDetailsActivity.contentPlayerHelper = singletonCImpl.inStreamVideoAnalyticsProvider.get();
-        contentDetailsActivity.liveDataProvider = singletonCImpl.purchaseStatusCallbackProvider.get();
+        contentDetailsActivity.premiumStatusProvider = singletonCImpl.purchaseStatusCallbackProvider.get();
         // Uses the router from this component, which was built for the same activity as the screen
         // being injected.
         contentDetailsActivity.contentHelper = this.routerProvider.get();
-        contentDetailsActivity.jsonAdapter = singletonCImpl.getMoshi.get();
+        contentDetailsActivity.moshi = singletonCImpl.getMoshi.get();
         // Both trackers wrap the value of kooAnalyticsProvider. A new pair of wrappers is made on
         // each injection.
         contentDetailsActivity.analyticsHelper = new CensorAnalyticsTracker(singletonCImpl.analyticsProvider.get());
         contentDetailsActivity.analyticsClient = new FactCheckAnalyticsTracker(singletonCImpl.analyticsProvider.get());
         contentDetailsActivity.feedRefreshHelper = AppComponent2.superLikesAnalyticsOf(singletonCImpl);
-        contentDetailsActivity.premiumStateHelper = AnalyticsComponent.providePremiumAnalytics(this.activityRetainedCImpl);
+        contentDetailsActivity.analyticsTracker = AnalyticsComponent.providePremiumAnalytics(this.activityRetainedCImpl);
         contentDetailsActivity.paymentsAnalytics = AppComponent2.paymentAnalyticsOf(singletonCImpl);
         contentDetailsActivity.nudgeHelper = singletonCImpl.createShowNudgeHelper();
     }
@@ -509,14 +510,14 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     @Override
     public final void injectFullScreenVideoActivity(FullScreenVideoActivity fullScreenVideoActivity) {
-        fullScreenVideoActivity.kooMediaPlayer = singletonCImpl.audioPlayerProvider.get();
+        fullScreenVideoActivity.kooMediaPlayer = singletonCImpl.kooPlayerProvider.get();
         fullScreenVideoActivity.newVideoAnalyticsObserverFactory = createFeedRouter();
         fullScreenVideoActivity.appRouter = this.routerProvider.get();
         fullScreenVideoActivity.accountHelper = singletonCImpl.rewardSessionTrackerProvider.get();
         fullScreenVideoActivity.screenOrientationDetector = new ScreenOrientationDetector();
         fullScreenVideoActivity.appBridge = singletonCImpl.createAppBridge();
         fullScreenVideoActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
-        fullScreenVideoActivity.kooMediaPlayerSoundStateManager = this.singletonCImpl.networkStatusTrackerProvider.get();
+        fullScreenVideoActivity.kooMediaPlayerSoundStateManager = this.singletonCImpl.networkTrackerProvider.get();
         fullScreenVideoActivity.kooAnalytics = this.singletonCImpl.analyticsProvider.get();
         fullScreenVideoActivity.kooIntentFactory = this.singletonCImpl.createIntentKeyRegistry();
         fullScreenVideoActivity.inStreamVideoAnalytics = this.singletonCImpl.inStreamVideoAnalyticsProvider.get();
@@ -592,7 +593,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     @Override
     public final void injectOnBoardingNameActivity(OnBoardingNameActivity onBoardingNameActivity) {
         onBoardingNameActivity.remoteConfig = this.singletonCImpl.remoteConfigProvider.get();
-        onBoardingNameActivity.mediaPlayer = this.singletonCImpl.audioPlayerProvider.get();
+        onBoardingNameActivity.mediaPlayer = this.singletonCImpl.kooPlayerProvider.get();
         onBoardingNameActivity.kooAnalytics = this.singletonCImpl.analyticsProvider.get();
     }
 
@@ -606,7 +607,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     public final void injectChatRoomActivity(ChatRoomActivity chatRoomActivity) {
         chatRoomActivity.kooViewModelFactory = singletonCImpl.getUserInfo2.get();
         chatRoomActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
-        chatRoomActivity.kooMediaPlayer = singletonCImpl.audioPlayerProvider.get();
+        chatRoomActivity.kooMediaPlayer = singletonCImpl.kooPlayerProvider.get();
         chatRoomActivity.kooSoundManager = singletonCImpl.networkStatusTrackerProvider.get();
         chatRoomActivity.imageLoadUtils = singletonCImpl.getImageLoader.get();
         chatRoomActivity.kooWorkStateProviderFactory = singletonCImpl.createKooCreateEventLogger();
@@ -695,13 +696,13 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     public final void injectKooCommonWebView(KooCommonWebView kooCommonWebView) {
         kooCommonWebView.appConfig = singletonCImpl.getConfigProvider.get();
         kooCommonWebView.analytics = this.singletonCImpl.analyticsProvider.get();
-        AppRemoteConfig remoteConfig = activityRetainedCImpl.appComponent.remoteConfigProvider.get();
-        Advertiser mCanvasAdvertiser = new MCanvasAdvertiser();
-        AlternateAdvertiser alternateAdvertiser = new AlternateAdvertiser();
+        RemoteConfig2 remoteConfig = activityRetainedCImpl.appComponent.remoteConfigProvider.get();
+        PermissionRequester mCanvasAdvertiser = new MCanvasAdvertiser();
+        MagicBidInterstitialLoader alternateAdvertiser = new MagicBidInterstitialLoader();
         DefaultAdvertiser defaultAdvertiser = new DefaultAdvertiser();
-        // The MCanvas advertiser wins when enabled, then the alternate one, else the default one
-        Advertiser advertiser = !remoteConfig.isMCanvasAdvertiserEnabled()
-                ? remoteConfig.isAlternateAdvertiserEnabled() ? alternateAdvertiser : defaultAdvertiser
+        // The MCanvas advertiser wins when enabled, then the alternate (MagicBid) one, else the default one
+        PermissionRequester advertiser = !remoteConfig.isMcanvasSdkEnabled()
+                ? remoteConfig.isMagicSdkEnabled() ? alternateAdvertiser : defaultAdvertiser
                 : mCanvasAdvertiser;
         // Both flags are read once, at injection time. A later flag change does not swap the
         // advertiser inside this AdManager; only a new injection picks it up.
@@ -774,7 +775,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         PlayerReactiveActivity_MembersInjector.injectAccountHelper(loginActivity, singletonCImpl.rewardSessionTrackerProvider.get());
         LoginActivity_MembersInjector.injectFactory(loginActivity, createLoginViewModelFactory());
         LoginActivity_MembersInjector.injectAppRemoteConfig(loginActivity, singletonCImpl.remoteConfigProvider.get());
-        LoginActivity_MembersInjector.injectMediaPlayer(loginActivity, singletonCImpl.audioPlayerProvider.get());
+        LoginActivity_MembersInjector.injectMediaPlayer(loginActivity, singletonCImpl.kooPlayerProvider.get());
         LoginActivity_MembersInjector.injectKooAnalytics(loginActivity, singletonCImpl.analyticsProvider.get());
         LoginActivity_MembersInjector.injectNativeInterstitialManager(loginActivity, singletonCImpl.createNativeInterstitialManager());
         // A new ReferralExtractor is made per injection.
@@ -853,7 +854,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     @Override
     public final void onStoryViewed(StoriesFullScreenActivity storiesFullScreenActivity) {
-        storiesFullScreenActivity.kooPlayer = singletonCImpl.audioPlayerProvider.get();
+        storiesFullScreenActivity.kooPlayer = singletonCImpl.kooPlayerProvider.get();
         storiesFullScreenActivity.kooSoundManager = singletonCImpl.networkStatusTrackerProvider.get();
         storiesFullScreenActivity.imageLoadUtils = singletonCImpl.getImageLoader.get();
         storiesFullScreenActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
@@ -900,8 +901,8 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     @Override
     public final void injectKooInterstitialActivity(KooInterstitialActivity kooInterstitialActivity) {
-        kooInterstitialActivity.mediaPlayer = singletonCImpl.audioPlayerProvider.get();
-        kooInterstitialActivity.soundStateManager = singletonCImpl.networkStatusTrackerProvider.get();
+        kooInterstitialActivity.mediaPlayer = singletonCImpl.kooPlayerProvider.get();
+        kooInterstitialActivity.soundStateManager = singletonCImpl.networkTrackerProvider.get();
         kooInterstitialActivity.imageLoadUtils = singletonCImpl.getImageLoader.get();
         kooInterstitialActivity.adLoader = singletonCImpl.analyticsProvider.get();
         singletonCImpl.createIntentKeyRegistry();
@@ -916,13 +917,13 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     @Override
     public final void injectFullScreenAdActivity(FullScreenAdActivity fullScreenAdActivity) {
-        fullScreenAdActivity.kooMediaPlayer = singletonCImpl.audioPlayerProvider.get();
+        fullScreenAdActivity.kooMediaPlayer = singletonCImpl.kooPlayerProvider.get();
         fullScreenAdActivity.newVideoAnalyticsObserverFactory = createFeedRouter();
         fullScreenAdActivity.adRedeemJobScheduler = singletonCImpl.createAdRedeemJobScheduler();
         fullScreenAdActivity.accountHelper = singletonCImpl.rewardSessionTrackerProvider.get();
         fullScreenAdActivity.adRedeemWorkInfoProvider = singletonCImpl.createAdRedeemWorkInfoProvider();
         fullScreenAdActivity.kooAnalytics = singletonCImpl.analyticsProvider.get();
-        fullScreenAdActivity.kooMediaPlayerSoundStateManager = singletonCImpl.networkStatusTrackerProvider.get();
+        fullScreenAdActivity.kooMediaPlayerSoundStateManager = singletonCImpl.networkTrackerProvider.get();
     }
 
     @Override
@@ -946,7 +947,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     public final void injectOnboardingProfileImage(OnboardingProfileImage onboardingProfileImage) {
         onboardingProfileImage.keyValueStore = this.routerProvider.get();
         onboardingProfileImage.remoteConfig = this.singletonCImpl.remoteConfigProvider.get();
-        onboardingProfileImage.mediaPlayer = this.singletonCImpl.audioPlayerProvider.get();
+        onboardingProfileImage.mediaPlayer = this.singletonCImpl.kooPlayerProvider.get();
         onboardingProfileImage.kooAnalytics = this.singletonCImpl.analyticsProvider.get();
         onboardingProfileImage.repository = this.singletonCImpl.createIntentKeyRegistry();
     }
@@ -992,6 +993,10 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     @Override
     public final void injectActivity() {
+    }
+
+    @Override
+    public final void injectOnboardingActivity() {
     }
 
     @Override

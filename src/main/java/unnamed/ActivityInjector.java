@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import com.telrito.ui.fragments.MediaFullScreenFragment;
 import com.telrito.ui.fragments.MediaFullScreenFragment_GeneratedInjector;
 import com.qualafen.creation.gifs.GifsFragment;
@@ -184,7 +186,7 @@ public final class ActivityInjector extends InjectorBase
     fragment.kooRewardsCheck = appComponent.rewardSessionTrackerProvider.get();
     fragment.postElementStyle = fragmentComponent.getConfigBasedElementStyle();
     fragment.analyticsTracker = appComponent.analyticsProvider.get();
-    GsonProvider gsonProvider = appComponent.feedGsonProvider.get();
+    Gson gsonProvider = appComponent.feedGsonProvider.get();
     fragment.kooAppRouter = fragmentComponent.routerProvider.get();
     fragment.moshi = appComponent.getMoshi.get();
     // Each injection creates its own SinglePlayableViewHolder, so no two fragment instances share
@@ -212,7 +214,7 @@ public final class ActivityInjector extends InjectorBase
     fragment.searchKooAnalytics = AppComponent2.searchAnalyticsOf(appComponent);
     fragment.kooFeedItemAnalytics = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
     fragment.kooAnalytics = appComponent.analyticsProvider.get();
-    fragment.kooMediaPlayer = appComponent.audioPlayerProvider.get();
+    fragment.kooMediaPlayer = appComponent.kooPlayerProvider.get();
     fragment.kooIntentFactory = appComponent.createIntentKeyRegistry();
     // Both helpers come from factory methods on fragmentComponent, so each call can yield new
     // objects.
@@ -221,7 +223,7 @@ public final class ActivityInjector extends InjectorBase
     fragment.appRemoteConfig = appComponent.remoteConfigProvider.get();
     fragment.inStreamVideoAnalytics = appComponent.inStreamVideoAnalyticsProvider.get();
     fragment.premiumAnalytics = AnalyticsComponent.providePremiumAnalytics(activityComponent);
-    fragment.helperUtils = AppComponent2.getGifPickerProvider(appComponent);
+    fragment.helperUtils = AppComponent2.superLikesAnalyticsOf(appComponent);
     fragment.mKooPollingManager = AppComponent2.kooPollingManagerOf(appComponent);
     // A new holder per fragment instance, as in the other search and feed fragments.
     fragment.singlePlayableViewHolder = new SinglePlayableViewHolder();
@@ -231,12 +233,12 @@ public final class ActivityInjector extends InjectorBase
   public void injectFollowPeopleFragment(FollowPeopleFragment fragment) {
     fragment.pendingHelper = appComponent.rewardSessionTrackerProvider.get();
     fragmentComponent.getConfigBasedElementStyle();
-    GsonProvider gsonProvider = appComponent.feedGsonProvider.get();
+    Gson gsonProvider = appComponent.feedGsonProvider.get();
     // The onboarding analytics accessor is shared with FollowTopicsFragment and
     // ChooseInterestsFragment.
     fragment.onBoardingAnalytics = AppComponent2.onBoardingAnalyticsOf(appComponent);
     fragment.kooAnalytics = appComponent.analyticsProvider.get();
-    fragment.kooMediaPlayer = appComponent.audioPlayerProvider.get();
+    fragment.kooMediaPlayer = appComponent.kooPlayerProvider.get();
   }
 
   @Override
@@ -416,8 +418,8 @@ public final class ActivityInjector extends InjectorBase
     fragment.appPreferences = appComponent.rewardSessionTrackerProvider.get();
     fragment.onBoardingAnalytics = AppComponent2.onBoardingAnalyticsOf(appComponent);
     fragmentComponent.getConfigBasedElementStyle();
-    GsonProvider gsonProvider = appComponent.feedGsonProvider.get();
-    fragment.kooMediaPlayer = appComponent.audioPlayerProvider.get();
+    Gson gsonProvider = appComponent.feedGsonProvider.get();
+    fragment.kooMediaPlayer = appComponent.kooPlayerProvider.get();
     fragment.kooAnalytics = appComponent.analyticsProvider.get();
     fragment.kooAppRouter = fragmentComponent.routerProvider.get();
   }
@@ -430,7 +432,7 @@ public final class ActivityInjector extends InjectorBase
   @Override
   public void injectChooseInterestsFragment(ChooseInterestsFragment fragment) {
     fragment.onBoardingAnalytics = AppComponent2.onBoardingAnalyticsOf(appComponent);
-    fragment.kooMediaPlayer = appComponent.audioPlayerProvider.get();
+    fragment.kooMediaPlayer = appComponent.kooPlayerProvider.get();
     fragment.kooAnalytics = appComponent.analyticsProvider.get();
   }
 
@@ -443,7 +445,7 @@ public final class ActivityInjector extends InjectorBase
   public void injectCumulativeReactionsBottomSheetFragment(CumulativeReactionsBottomSheetFragment fragment) {
     // Besides context and repository, this factory takes the feed item analytics from
     // getIntentKey8 and the header info.
-    fragment.viewModelFactory = new CumulativeReactionViewModel.Factory(appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get(), AppComponent2.kooFeedItemAnalyticsOf(appComponent), appComponent.getHeaderInfo());
+    fragment.viewModelFactory = new CumulativeReactionViewModel.Factory(appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get(), AppComponent2.kooFeedItemAnalyticsOf(appComponent), appComponent.createPollingUseCase());
   }
 
   @Override
@@ -517,7 +519,7 @@ public final class ActivityInjector extends InjectorBase
   public void injectRewardsDetailsFragment(RewardsDetailsFragment fragment) {
     // getRewardsCheck is read three times in this method. Whether the fields share one instance
     // depends on that provider's scope.
-    fragment.rewardStreakAdapterFactory = new AccountDependencies(appComponent.getListenerManager(), appComponent.rewardSessionTrackerProvider.get());
+    fragment.rewardStreakAdapterFactory = new AccountDependencies(appComponent.createPushClickReporter(), appComponent.rewardSessionTrackerProvider.get());
     fragment.rewardsAnalytics = AppComponent2.rewardsAnalyticsOf(appComponent);
     fragment.kooAudioPlayer = appComponent.audioPlayerProvider.get();
     fragment.newVideoAnalyticsObserverFactory = fragmentComponent.createPlayerHelper();
@@ -529,9 +531,9 @@ public final class ActivityInjector extends InjectorBase
     fragment.accountHelper = appComponent.rewardSessionTrackerProvider.get();
     fragment.kooMediaPlayerSoundStateManager = appComponent.networkTrackerProvider.get();
     // streakHelper and the adapter factory both draw on getListenerManager.
-    fragment.streakHelper = appComponent.getListenerManager();
+    fragment.streakHelper = appComponent.createPushClickReporter();
     fragment.gson = appComponent.feedGsonProvider.get();
-    fragment.checksumHelper = appComponent.getChecksumHelper();
+    fragment.checksumHelper = appComponent.createTimerJobScheduler();
     fragment.cache = appComponent.getStore2.get();
     fragment.remoteConfig = appComponent.remoteConfigProvider.get();
     fragment.kooIntentFactory = appComponent.createIntentKeyRegistry();
@@ -570,23 +572,21 @@ public final class ActivityInjector extends InjectorBase
     fragment.contentRepository = AppComponent2.kooPollingManagerOf(appComponent);
     fragment.analyticsHelper2 = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
     fragment.bottomSheetHelper = AppComponent2.kooAsyncCardProviderOf(appComponent);
-    appComponent.getCoreApis();
-    appComponent.getImageCompressor();
     fragment.adapterHelper = fragmentComponent.routerProvider.get();
     fragment.jsonAdapter = appComponent.getMoshi.get();
-    fragment.analyticsHelper3 = appComponent.getHeaderInterceptor();
-    fragment.feedCardHelper = new AccountDependencies(appComponent.getListenerManager(), appComponent.rewardSessionTrackerProvider.get());
+    fragment.analyticsHelper3 = appComponent.createKooCreateWorkerInfoProvider();
+    fragment.feedCardHelper = new AccountDependencies(appComponent.createPushClickReporter(), appComponent.rewardSessionTrackerProvider.get());
     fragment.feedHelper2 = AppComponent2.rewardsAnalyticsOf(appComponent);
-    fragment.adHelper2 = new com.dramevel.app.features.stories.analytics.StoryAnalytics(appComponent.analyticsProvider.get(), appComponent.createAppBridge(), appComponent.rewardSessionTrackerProvider.get());
+    fragment.adHelper = new com.dramevel.app.features.stories.analytics.StoryAnalytics(appComponent.analyticsProvider.get(), appComponent.createAppBridge(), appComponent.rewardSessionTrackerProvider.get());
     new DateChangeObserverImpl();
     fragment.playableViewHolder = new SinglePlayableViewHolder();
     fragment.audioPlayerHelper = appComponent.resourceProvider.get();
-    fragment.player = appComponent.audioPlayerProvider.get();
+    fragment.player = appComponent.kooPlayerProvider.get();
     fragment.audioHelper = fragmentComponent.createFeedRouter();
     fragment.intentFactory = appComponent.createIntentKeyRegistry();
     fragment.nudgeHelper = appComponent.createShowNudgeHelper();
-    fragment.cardListener2 = appComponent.getIntentKey23();
-    fragment.feedActionHandler = appComponent.getIntentKey24();
+    fragment.adRedeemJobScheduler = appComponent.createAdRedeemJobScheduler();
+    fragment.feedActionHandler = appComponent.createAdRedeemWorkInfoProvider();
     fragment.bottomSheetHelper2 = appComponent.videoLoggerProvider.get();
     fragment.feedConfig = appComponent.adAnalyticsProvider.get();
     fragment.feedItemHelper = appComponent.createAppBridge();
@@ -595,15 +595,15 @@ public final class ActivityInjector extends InjectorBase
     // Throws before CacheIndexProviderImpl is constructed, so the cache index never gets a null
     // context.
     Preconditions.checkNotNull(context);
-    fragment.bottomSheetHelper3 = new CacheIndexProviderImpl(context, appComponent.getUserInfo2.get());
+    fragment.feedDependencies = new CacheIndexProviderImpl(context, appComponent.getUserInfo2.get());
     fragment.imageLoadUtils = appComponent.getImageLoader.get();
     fragment.feedItemLogger = fragmentComponent.createImageShareHelper();
     fragment.activityResultHandler = new ReferAndEarnAnalyticsImpl(appComponent.analyticsProvider.get());
     fragment.feedProvider = appComponent.networkTrackerProvider.get();
     fragment.adsConfig = appComponent.remoteConfigProvider.get();
     fragment.tabHelper = appComponent.networkStatusTrackerProvider.get();
-    fragment.storyInteractions = appComponent.getListenerManager();
-    fragment.contentFilter = appComponent.getChecksumHelper();
+    fragment.storyInteractions = appComponent.createPushClickReporter();
+    fragment.contentFilter = appComponent.createTimerJobScheduler();
     fragment.followHelper = appComponent.getStore2.get();
     fragment.bridgeSettings = appComponent.bridgeSettingsProvider.get();
     fragment.analyticsTracker = new FactCheckAnalyticsTracker(appComponent.analyticsProvider.get());
@@ -613,15 +613,15 @@ public final class ActivityInjector extends InjectorBase
     // combine remote, Firebase-config and local repos. Countries combine remote and local repos.
     // Both selected use cases also receive getUserInfo2.
     AppComponent2 singletonComponent = fragmentComponent.singletonCImpl;
-    fragment.trendingTopics = new SelectedLanguagesUseCaseImpl(new LanguagesUseCaseImpl(new LanguagesRepoImpl(singletonComponent.getMediaRepo.get()), new LanguagesFirebaseRepoImpl(singletonComponent.appSettingsProvider.get(), singletonComponent.getMoshi.get()), new LanguagesLocalRepoImpl(singletonComponent.getMoshi.get(), singletonComponent.getWebProvider.get())), singletonComponent.getUserInfo2.get());
-    fragment.countriesUseCase = new SelectedCountriesUseCaseImpl(new CountriesUseCaseImpl(new CountriesRepoImpl(singletonComponent.getMediaRepo2.get()), new CountriesLocalRepoImpl(singletonComponent.getMoshi.get(), singletonComponent.getWebProvider.get())), singletonComponent.getUserInfo2.get());
-    fragment.widgetHelper = new EnrollToRewardsUseCaseImpl(singletonComponent.getRewardsRepo());
+    fragment.trendingTopics = new SelectedLanguagesUseCaseImpl(new LanguagesUseCaseImpl(new LanguagesRepoImpl(singletonComponent.languagesApiProvider.get()), new LanguagesFirebaseRepoImpl(singletonComponent.remoteConfigProvider.get(), singletonComponent.getMoshi.get()), new LanguagesLocalRepoImpl(singletonComponent.getMoshi.get(), singletonComponent.getWebProvider.get())), singletonComponent.getUserInfo2.get());
+    fragment.countriesUseCase = new SelectedCountriesUseCaseImpl(new CountriesUseCaseImpl(new CountriesRepoImpl(singletonComponent.countriesApiProvider.get()), new CountriesLocalRepoImpl(singletonComponent.getMoshi.get(), singletonComponent.getWebProvider.get())), singletonComponent.getUserInfo2.get());
+    fragment.widgetHelper = new EnrollToRewardsUseCaseImpl(singletonComponent.createRewardsRepository());
     // Analytics is read through activityComponent's appComponent, not the appComponent field.
     fragment.playbackController = new LanguageAnalyticsImpl(activityComponent.appComponent.analyticsProvider.get());
-    fragment.fragmentHelper = AppComponent2.getGifPickerProvider(appComponent);
+    fragment.fragmentHelper = AppComponent2.superLikesAnalyticsOf(appComponent);
     fragment.sharingHelper = AnalyticsComponent.providePremiumAnalytics(activityComponent);
     fragment.channelViewModel = appComponent.purchaseStatusCallbackProvider.get();
-    fragment.notifier = appComponent.notifierProvider.get();
+    fragment.notifier = appComponent.billingClientProvider.get();
     fragment.containerLayout = AppComponent2.paymentAnalyticsOf(appComponent);
   }
 
@@ -633,7 +633,7 @@ public final class ActivityInjector extends InjectorBase
     dialog.videoAnalyticsObserverFactory = fragmentComponent.createPlayerHelper();
     dialog.playbackStateManager = appComponent.mutableUserInformationProvider.get();
     dialog.userInformationStorage = appComponent.getUserInfo2.get();
-    dialog.kooMediaPlayer = appComponent.audioPlayerProvider.get();
+    dialog.kooMediaPlayer = appComponent.kooPlayerProvider.get();
     dialog.soundStateManager = appComponent.networkTrackerProvider.get();
     dialog.imageLoadUtils = appComponent.getImageLoader.get();
     dialog.videoPreCacheManager = appComponent.playerPreloaderProvider.get();
@@ -667,7 +667,7 @@ public final class ActivityInjector extends InjectorBase
     fragment.postRepository = AppComponent2.kooPollingManagerOf(appComponent);
     fragment.postHelper = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
     fragment.singlePlayableViewHolder = new SinglePlayableViewHolder();
-    fragment.player = appComponent.audioPlayerProvider.get();
+    fragment.player = appComponent.kooPlayerProvider.get();
     fragment.audioHelper = fragmentComponent.createFeedRouter();
     fragment.audioPlayerHelper = appComponent.videoLoggerProvider.get();
     fragment.intentFactory = appComponent.createIntentKeyRegistry();
@@ -681,7 +681,7 @@ public final class ActivityInjector extends InjectorBase
     fragment.channelViewModel = appComponent.purchaseStatusCallbackProvider.get();
     fragment.sharingHelper = AnalyticsComponent.providePremiumAnalytics(activityComponent);
     fragment.nudgeHelper = appComponent.createShowNudgeHelper();
-    fragment.fragmentHelper = AppComponent2.getGifPickerProvider(appComponent);
+    fragment.fragmentHelper = AppComponent2.superLikesAnalyticsOf(appComponent);
     fragment.containerLayout = AppComponent2.paymentAnalyticsOf(appComponent);
     fragment.analyticsLogger = appComponent.analyticsProvider.get();
     fragment.router = fragmentComponent.routerProvider.get();

@@ -1,22 +1,16 @@
 package unnamed;
 
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
 import com.telrito.beans.ChannelContentData;
-import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Channel;
-import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.ui.activities.BaseActivity;
-import com.telrito.ui.activities.ContentDetailsActivity;
 import com.telrito.ui.activities.FullScreenMediaActivity;
 import com.telrito.ui.activities.HomeActivity;
 import com.telrito.ui.activities.LikersActivity;
 import com.telrito.ui.activities.UserListActivity;
-import com.qualafen.core.pojo.responses.feed.TranslatedTextResponse;
-import com.qualafen.vokalytics.VokalyticsHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,40 +32,6 @@ public final class ActivityObserver2 implements Observer {
     @Override
     public final void onChanged(final Object event) {
         switch (eventType) {
-            case 0:
-
-                ContentDetailsActivity activity = (ContentDetailsActivity) this.activity;
-                TranslatedTextResponse response = (TranslatedTextResponse) event;
-                // Acts only when the adapter has items; selectedPosition must be in range.
-                if (activity.feedAdapter != null && activity.feedAdapter.feedItems.size() > 0){
-                    FollowingFeedEntity followingKooItem = ((FeedEntityItem) activity.feedAdapter.feedItems.get(activity.selectedPosition)).getFeedEntity();
-                    followingKooItem.getmQnAFeedEntity().getContentData().contentTranslatedTitle = response.getText();
-                    // Only an exact "Success" counts as translated; the status must be non-null.
-                    followingKooItem.getmQnAFeedEntity().getContentData().contentTranslatedStatus = response.getStatus().equals("Success");
-
-                    ChannelContentData channelContentData = followingKooItem.getmQnAFeedEntity().getContentData();
-
-                    // A missing screen source defaults to "KooCard" before the event is sent.
-                    if (activity.screenSource == null) {
-                        activity.screenSource = "KooCard";
-                    }
-
-                    // Reported as "Koo" only for a top-level item with comments on and not created
-                    // by the current user; otherwise as "Comment".
-                    if (!channelContentData.commentDisabled &&
-                            !activity.feedRepository.isCurrentUser(channelContentData.creatorId) && TextUtils.isEmpty(channelContentData.parentContentId)) {
-                        VokalyticsHelper.sendTranslationKooEvent("Koo", "TranslateKoo", activity.screenSource, activity.screenLocation, "ContentDetailsKooCard", LanguageHelper.getLanguageCodeById(followingKooItem.getmQnAFeedEntity().getContentData().identifiedLanguage),
-                                SharedPrefs.getParam("MY_LANGUAGE"), response.getStatus(), activity.eventSection, activity.eventCategory, followingKooItem);
-                    } else {
-                        VokalyticsHelper.sendTranslationKooEvent("Comment", "TranslateKoo", activity.screenSource, activity.screenLocation, "ContentDetailsKooCard", LanguageHelper.getLanguageCodeById(followingKooItem.getmQnAFeedEntity().getContentData().identifiedLanguage),
-                                SharedPrefs.getParam("MY_LANGUAGE"), response.getStatus(), activity.eventSection, activity.eventCategory, followingKooItem);
-                    }
-                    // Rebinds every item, not only the selected one.
-                    activity.feedAdapter.notifyItemRangeChanged(0, activity.feedAdapter.feedItems.size());
-
-                }
-                break;
-
             case 1:
 
                 FullScreenMediaActivity fullScreenMediaActivity = (FullScreenMediaActivity) this.activity;

@@ -62,12 +62,11 @@ import com.dramevel.create.KooCreateRekooCommentActivity;
 import com.dramevel.data.repo.PaymentRepositoryImpl;
 import com.dramevel.data.repo.PremiumRepositoryImpl;
 import com.dramevel.data.repository.InterstitialAdRepositoryImpl;
-import com.dramevel.domain.usecase.impl.PaymentUseCaseImpl;
 import com.dramevel.domain.usecase.impl.InitiatePaymentUseCaseAdapter;
 import com.dramevel.notification.panel.data.api.ContentDataApi;
 import com.dramevel.notification.panel.data.api.UserConfigApi;
 import com.dramevel.domain.usecase.impl.PremiumPaymentUseCaseImpl;
-import com.dramevel.domain.usecase.impl.PurchaseStatusUseCaseImpl;
+import com.dramevel.domain.usecase.impl.VerifyPurchaseUseCaseAdapter;
 import com.dramevel.domain.usecase.impl.VendorListExecutor;
 import com.dramevel.domain.usecase.interstitial.SaveInterstitialAdUseCaseImpl;
 import com.dramevel.feed.screens.FeedDetailActivity;
@@ -426,6 +425,7 @@ public final class AppComponent2 extends ComponentBase {
   public Provider<DownloadProgressMonitor> mediaCacheCleanerProvider;
 
   public Provider<TrackerProvider> networkStatusTrackerProvider;
+  public Provider<KooMediaPlayerSoundStateManager> networkTrackerProvider;
 
   public Provider<InStreamVideoAnalytics> inStreamVideoAnalyticsProvider;
 
@@ -874,6 +874,7 @@ public final class AppComponent2 extends ComponentBase {
     transliterationApiProvider = webTransliterationApiProvider;
     transliterationCacheProvider = webTransliterationCacheProvider;
     sessionHandlerProvider = ComponentProviders.scoped(this, 183);
+    networkTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 184));
   }
 
   /**
@@ -948,8 +949,8 @@ public final class AppComponent2 extends ComponentBase {
     return new InitiatePaymentUseCaseAdapter(new PaymentRepositoryImpl(component.paymentApiProvider.get()));
   }
 
-  public static PaymentUseCaseImpl paymentUseCaseOf(AppComponent2 component) {
-    return new PaymentUseCaseImpl(new PaymentRepositoryImpl(component.paymentApiProvider.get()));
+  public static InitiatePaymentUseCaseAdapter paymentUseCaseOf(AppComponent2 component) {
+    return new InitiatePaymentUseCaseAdapter(new PaymentRepositoryImpl(component.paymentApiProvider.get()));
   }
 
   public static KooAsyncCardProviderImpl kooAsyncCardProviderOf(AppComponent2 component) {
@@ -1192,7 +1193,7 @@ public final class AppComponent2 extends ComponentBase {
   public final UploadStatusRegistry createUploadStatusRegistry() {
     // ImmutableMap.of throws IllegalArgumentException on a duplicate key, so each UploadType may
     // appear only once. A type left out here is absent from the map the registry receives.
-    return new UploadStatusRegistry(ImmutableMap.of(
+    return new UploadStatusRegistry(ImmutableMap.<UploadType, Provider<WorkCreateCallback>>of(
         UploadType.GENERIC, genericUploadProvider, UploadType.KOO_CREATE, kooCreateUploadProvider,
         UploadType.STORIES, storiesUploadProvider));
   }
@@ -2016,7 +2017,11 @@ public final class AppComponent2 extends ComponentBase {
           case 183:
             instance = new LoginResponseHandler(component.analyticsProvider.get(), component.createNativeInterstitialManager());
             break;
-          // An id from 184 to 199 passes the group check but has no case. It fails only when get()
+          case 184:
+            // One sound state for the whole app: each player mode keeps its own mute setting.
+            instance = new KooMediaPlayerSoundStateManager();
+            break;
+          // An id from 185 to 199 passes the group check but has no case. It fails only when get()
           // first runs, not when the provider is created in the constructor.
           default:
             throw new AssertionError(id);
@@ -2027,7 +2032,7 @@ public final class AppComponent2 extends ComponentBase {
       switch (id) {
         case 0: {
           Moshi moshi = component.getMoshi.get();
-          AppConfig3 appConfig = component.getConfigProvider.get();
+          AppConfig appConfig = component.getConfigProvider.get();
           instance = new FirebaseAppRemoteConfig(moshi, appConfig);
           break;
         }
@@ -2082,7 +2087,7 @@ public final class AppComponent2 extends ComponentBase {
           Preconditions.checkNotNullFromProvides(context);
           // Each tracker below resolves user information and config through its own get() call.
           SettingsDataSource firebaseUserInformation = component.getUserInfo2.get();
-          AppConfig3 firebaseConfig = component.getConfigProvider.get();
+          AppConfig firebaseConfig = component.getConfigProvider.get();
           FirebaseAnalyticsTracker firebaseTracker =
               new FirebaseAnalyticsTracker(context, firebaseUserInformation, firebaseConfig);
           ContextHolder4 contextModule = component.applicationContextModule;
@@ -2505,7 +2510,7 @@ public final class AppComponent2 extends ComponentBase {
           // The callback holds its own PaymentRepositoryImpl, use case and PaymentAnalyticsImpl;
           // only the status store (id 83) and payment API (id 84) come from providers.
           PaymentRepositoryImpl repository = new PaymentRepositoryImpl(paymentApi);
-          PurchaseStatusUseCaseImpl useCase = new PurchaseStatusUseCaseImpl(repository);
+          VerifyPurchaseUseCaseAdapter useCase = new VerifyPurchaseUseCaseAdapter(repository);
           PaymentAnalyticsImpl analytics = AppComponent2.paymentAnalyticsOf(component);
           instance = new PurchaseStatusCallbackImpl(paymentStatusStore, useCase, analytics);
           break;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.telrito.feeds.feeditems.FeedItem;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Trace;
@@ -19,10 +18,10 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
-public final class ChatRoomsBannerViewHolder extends ImpressionTrackableViewHolder<FeedItem> {
+public final class ChatRoomsBannerViewHolder extends ImpressionTrackableViewHolder<FeedEntity> {
 
    public static final int VERSION;
-   public final KooAdapter<FeedItem> adapter;
+   public final KooAdapter<FeedEntity> adapter;
    public final BaseLayoutBinding bindingData;
 
    static {
@@ -30,8 +29,8 @@ public final class ChatRoomsBannerViewHolder extends ImpressionTrackableViewHold
    }
 
     public ChatRoomsBannerViewHolder(ViewDataBinding binding,
-                                     KooAdapter<FeedItem> mParentAdepter,
-                                     final ChatRoomsBannerClickCallback onClickCallback,
+                                     KooAdapter<FeedEntity> mParentAdepter,
+                                     final BannerClickCallback onClickCallback,
                                      String mFeedType,
                                      HashMap<String, String> dataMap) {
         super(binding.getRoot(), mParentAdepter, mFeedType, dataMap);
@@ -48,13 +47,14 @@ public final class ChatRoomsBannerViewHolder extends ImpressionTrackableViewHold
         // ClassCastException here.
         this.bindingData = (BaseLayoutBinding) binding;
 
-        View container = this.bindingData.container;
-        Intrinsics.checkNotNullExpressionValue(container, "bindingData.container");
-        container.setOnClickListener(new SwitchClickListener(3, this, onClickCallback));
+        View container = this.bindingData.root;
+        Intrinsics.checkNotNullExpressionValue(container, "bindingData.root");
+        // A tap opens the chat room of this row, with the feed as its source.
+        container.setOnClickListener(v -> onClickCallback.onChatRoomClick(getAbsoluteAdapterPosition(), mFeedType));
     }
 
     @Override
-    public final void onBind(FeedItem entity, int position) {
+    public final void onBind(FeedEntity entity, int position) {
         Intrinsics.checkNotNullParameter(entity, "entity");
         super.onBind(entity, position);
 

@@ -2,18 +2,25 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dramevel.app.R;
+
 /**
- * Data binding of layout check_in_widget_layer_body, the check-in card's body layer (KooRewardsV1ViewHolder shows or hides its root). The row's holder finds its views
- * from the root, so no views are looked up here and there are no variables.
+ * Data binding of layout check_in_widget_layer_body, the check-in card's body layer (KooRewardsV1ViewHolder shows or hides its root and sets the
+ * campaign's body text on bodyText). There are no variables.
  */
 public class CheckInWidgetLayerBodyBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatTextView bodyText;
 
     public CheckInWidgetLayerBodyBinding(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
+        this.bodyText = root.findViewById(R.id.body_text);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -44,7 +44,7 @@ class ClickDispatcher10(
             val qnaSubscribeViewHolder = obj3 as QnaSubscribeViewHolder
             val contentData = obj2 as ChannelContentData?
             val fE = obj as FeedEntity
-            val adapter = qnaSubscribeViewHolder.adapter
+            val adapter = qnaSubscribeViewHolder.listener
             if (adapter != null) {
                 val aca = KooAdapter.listenerFor(adapter)
                 if (aca != null) {
@@ -55,7 +55,7 @@ class ClickDispatcher10(
 
                 val screenTracker = qnaSubscribeViewHolder.screenTracker
                 if (screenTracker != null) {
-                    val pNS = ScreenNames.parseScreenName(
+                    val pNS = ScreenNames.getScreenName(
                         qnaSubscribeViewHolder.feedName
                     )
                     screenTracker
@@ -79,9 +79,9 @@ class ClickDispatcher10(
             suggestedPeopleAdapter.onTickClickedListener.onTickClicked(suggestedPeopleItem)
             // The entry at the holder's position is replaced by a copy with isSelected updated,
             // not changed in place.
-            suggestedPeopleAdapter.suggestedPeopleItemList.set(
+            suggestedPeopleAdapter.suggestedPeopleItems.set(
                 suggestedPeopleViewHolder.absoluteAdapterPosition,
-                suggestedPeopleAdapter.suggestedPeopleItemList.get(
+                suggestedPeopleAdapter.suggestedPeopleItems.get(
                     suggestedPeopleViewHolder.absoluteAdapterPosition
                 ).copy(
                     userSelected = suggestedPeopleViewItemBinding.checkBox.isChecked
@@ -104,7 +104,7 @@ class ClickDispatcher10(
                     Utils.upperFirstChar(chooseLanguageSelectionBS.screenType),
                     Utils.upperFirstChar(chooseLanguageSelectionBS.screenType) +
                             chooseLanguageSelectionBS.sourceTag,
-                    FormatHelper.format(
+                    LanguageHelper.getLanguageCodeById(
                         feedEntity3.getmQnAFeedEntity().contentData.identifiedLanguage
                     ),
                     SharedPrefs.getParam("MY_LANGUAGE"),

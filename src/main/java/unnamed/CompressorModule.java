@@ -6,11 +6,12 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.compressor.light.LightCompressor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 @StabilityInferred(parameters = 0)
 public final class CompressorModule implements CompressorProvider {
     static {
-        Reflection.kotlinClass(CompressorModule.class).getSimpleName();
+        Reflection.getOrCreateKotlinClass(CompressorModule.class).getSimpleName();
     }
 
     public final LightCompressor compressor;

@@ -8,6 +8,10 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import java.util.Arrays;
+
+import Jni.CommandResult;
+
 public class CrashReporter {
     /**
      * Adds the exception to DropBox. Errors while doing so are logged and not rethrown.
@@ -37,5 +41,13 @@ public class CrashReporter {
      */
     public static void report(@NonNull Throwable throwable) {
         FirebaseCrashlytics.getInstance().recordException(throwable);
+    }
+
+    /**
+     * Leaves a breadcrumb of a media command run on a post's files: the command, the post, the
+     * input files, the output file and the command's result.
+     */
+    public static void logMediaCommand(String contentId, String command, String[] inputs, String output, CommandResult result) {
+        logMessage(command + " " + contentId + ": " + Arrays.toString(inputs) + " -> " + output + " " + result);
     }
 }

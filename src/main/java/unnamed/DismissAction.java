@@ -9,7 +9,7 @@ public final class DismissAction extends Action2 {
         sb.append(this.payload);
         sb.append(", notificationId=");
         // The notification id is always printed as 0, followed by the closing parenthesis.
-        return ColumnMeasurePolicies.appendIntAndChar(sb, 0, ')');
+        return sb.append(0).append(')').toString();
     }
 
     protected DismissAction() {

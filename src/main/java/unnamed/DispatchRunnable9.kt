@@ -9,15 +9,14 @@ import com.telrito.firestorechat.mvvm.activities.newmessage.NewMessageActivity
 import com.telrito.ui.activities.AadharVerifyActivity
 import com.telrito.ui.activities.OnBoardingUserListActivity
 import com.telrito.ui.activities.PeoplePreferenceSelectionActivity
-import com.telrito.ui.custom.NavigationViewHolder
-import com.telrito.ui.custom.UsersWidgetListView
 import com.qualafen.vokalytics.VEvent
 import com.qualafen.vokalytics.Vokalytics
 import java.util.Locale
 
 /**
  * Runs one of several deferred actions on [target], chosen by [dispatchId]; other ids do nothing
- * (the SDK kinds that shared this class are in DispatchRunnable9Sdk).
+ * (the SDK kinds that shared this class, and kinds 5, 9 and 10, which nothing creates, are in
+ * DispatchRunnable9Sdk).
  */
 class DispatchRunnable9(@JvmField val target: Any, @JvmField val dispatchId: Int) : Runnable {
 
@@ -27,7 +26,6 @@ class DispatchRunnable9(@JvmField val target: Any, @JvmField val dispatchId: Int
      */
     override fun run() {
         when (dispatchId) {
-            5 -> (target as AlphaTargets).animator.start()
             6 -> {
                 val newMessageActivity = target as NewMessageActivity
                 newMessageActivity.getViewModel().submitQuery("")
@@ -95,8 +93,6 @@ class DispatchRunnable9(@JvmField val target: Any, @JvmField val dispatchId: Int
                     peoplePreferenceSelectionActivity.navigateNext()
                 }
             }
-            9 -> NavigationViewHolder.runPosted(target as NavigationViewHolder)
-            10 -> UsersWidgetListView.runPosted(target as UsersWidgetListView)
             13 -> {
                 val editText = target as EditText
                 // showSoftInput acts on the focused view, so focus is requested first.

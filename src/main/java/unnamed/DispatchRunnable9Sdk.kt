@@ -27,7 +27,9 @@ import org.json.JSONObject
 /**
  * The SDK-internal kinds that stood in DispatchRunnable9 (Compose accessibility, lifecycle, Lottie,
  * ExoPlayer, MoEngage, YouTube player, Juspay): third-party internals under lost names that can't
- * compile; nothing in the app creates them. Kept out of the build.
+ * compile; nothing in the app creates them. Kept out of the build. Kinds 5 (the player controls'
+ * animator, as ActionRunnable2 kind 4), 9 and 10 stand here too: nothing creates them, and the posts
+ * of NavigationViewHolder and UsersWidgetListView run as lambdas.
  */
 class DispatchRunnable9Sdk(@JvmField val target: Any, @JvmField val dispatchId: Int) : Runnable {
 
@@ -91,6 +93,9 @@ class DispatchRunnable9Sdk(@JvmField val target: Any, @JvmField val dispatchId: 
             }
             14 -> LogPusher.a(target as JSONObject)
             15 -> InflateView.l(target as InflateView)
+            5 -> (target as AlphaTargets).animator.start()
+            9 -> NavigationViewHolder.runPosted(target as NavigationViewHolder)
+            10 -> UsersWidgetListView.runPosted(target as UsersWidgetListView)
             16 -> SmsConsentHandler.b(target as SmsConsentHandler)
             else -> HyperServices.g(target as HyperServices)
         }

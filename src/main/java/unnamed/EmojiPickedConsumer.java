@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.core.util.Consumer;
+import androidx.emoji2.emojipicker.EmojiViewItem;
 
 import com.dramevel.common.stories.PickerType;
 import com.dramevel.gifemojipicker.bottomsheet.EmojiBottomSheet;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EmojiPickedConsumer implements Consumer {
@@ -18,18 +20,18 @@ public final class EmojiPickedConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        EmojiItem emojiData = (EmojiItem) obj;
+        EmojiViewItem emojiData = (EmojiViewItem) obj;
         EmojiBottomSheet.Companion companion = EmojiBottomSheet.Companion;
         EmojiBottomSheet bottomSheet = this.sheet;
         Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
         Activity activity = bottomSheet.getActivity();
         if (activity != null) {
-            // The result carries the emoji picker type and the emoji uri under GIF_URI; -1 is
+            // The result carries the emoji picker type and the picked emoji under GIF_URI; -1 is
             // Activity.RESULT_OK.
             Intent intent = new Intent();
             intent.putExtra("PICKER_TYPE", PickerType.Emoji.getType());
-            intent.putExtra("GIF_URI", emojiData.uri);
-            ox7 unit = ox7.a;
+            intent.putExtra("GIF_URI", emojiData.getEmoji());
+            Unit unit = Unit.INSTANCE;
             activity.setResult(-1, intent);
         }
         // The activity is fetched again and finished even when no result was set.

@@ -21,7 +21,7 @@ import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
-public final class FeedButtonViewHolder extends BaseViewHolder implements View.OnClickListener {
+public final class FeedButtonViewHolder extends BaseViewHolder<FeedEntity> implements View.OnClickListener {
 
     public final FeedFindFriendsActionButtonBinding binding;
     public FeedButtonActionData feedButtonActionData;
@@ -38,15 +38,42 @@ public final class FeedButtonViewHolder extends BaseViewHolder implements View.O
         this.parentAdapter = parentAdapter;
     }
 
+    /**
+     * The feed's action button cards (ActionButtonFeedItem: feed_action_button_view and its bottom
+     * variant): the title and the button text of the entity's button action, the profile images
+     * only when the feed shows them, and the same button tap.
+     */
+    public FeedButtonViewHolder(View view, KooFeedRecyclerAdapter parentAdapter, boolean showProfileImages,
+            String feedType, java.util.HashMap<String, String> dataMap) {
+        super(view);
+        this.binding = null;
+        this.style = null;
+        this.parentAdapter = parentAdapter;
+        View profileImages = view.findViewById(R.id.profile_images);
+        if (profileImages != null) {
+            profileImages.setVisibility(showProfileImages ? View.VISIBLE : View.GONE);
+        }
+    }
+
     @Override
-    public final void onBind(Object feedEntity, int position) {
-        FeedEntity entity = (FeedEntity) feedEntity;
+    public final void onBind(FeedEntity entity, int position) {
         Intrinsics.checkNotNullParameter(entity, "entity");
         super.onBind(entity, position);
 
         // Kept in a field so onClick can pass along the data of the most recently bound entity; it
         // stays null until the first bind.
         this.feedButtonActionData = entity.getFeedEntity().getFeedButtonActionData();
+        if (this.binding == null) {
+            View buttonText = this.itemView.findViewById(R.id.tv_button_text);
+            if (this.feedButtonActionData != null) {
+                ((android.widget.TextView) this.itemView.findViewById(R.id.tv_title)).setText(this.feedButtonActionData.getDescription());
+                ((android.widget.TextView) buttonText).setText(this.feedButtonActionData.getTitle());
+            }
+            if (buttonText != null) {
+                buttonText.setOnClickListener(this);
+            }
+            return;
+        }
         Drawable defaultDrawable = ResourcesCompat.getDrawable(this.itemView.getContext().getResources(), R.drawable.bg_action_button, null);
         // If the resource is not a GradientDrawable, no fill or stroke colour is applied.
         GradientDrawable buttonBackground = defaultDrawable instanceof GradientDrawable ? (GradientDrawable) defaultDrawable : null;
@@ -63,8 +90,8 @@ public final class FeedButtonViewHolder extends BaseViewHolder implements View.O
         LottieAnimationView lottieView = abinding.animationView;
         // Any failure while filling the views is caught and dropped
         try {
-            Utils.setViewText(feedText, entity.getFeedEntity().getFeedButtonActionData().getDescription());
-            Utils.setViewText(actionButton, entity.getFeedEntity().getFeedButtonActionData().getTitle());
+            feedText.setText(entity.getFeedEntity().getFeedButtonActionData().getDescription());
+            actionButton.setText(entity.getFeedEntity().getFeedButtonActionData().getTitle());
             actionButton.setOnClickListener(this);
 
             lottieView.setAnimation(R.raw.koo_palette_find_follow_friends_lottie);

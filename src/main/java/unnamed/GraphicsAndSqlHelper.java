@@ -1,38 +1,13 @@
 package unnamed;
 
-import io.reactivex.functions.Consumer;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.qualafen.core.pojo.responses.GenericResponse;
-import com.qualafen.profile.ProfileViewModel;
-
-import java.util.concurrent.ScheduledExecutorService;
-
 /**
- * Implements three callback interfaces and also holds static path, string and SQL helpers.
+ * Static path, string and SQL helpers. (The callback interfaces that R8 merged into this class are
+ * in GraphicsAndSqlHelperSdk.)
  */
-public final class GraphicsAndSqlHelper implements Converter2, Consumer, IdGenerator {
-    @Override
-    public Object convert(DependencyContainer obj) {
-        // Ignores its argument and returns the executor held by the registrar.
-        return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
-    }
-
-    @Override
-    public String nextId() {
-        // The field is only read, which makes sure its class is initialised.
-        int value = org.jivesoftware.smack.packet.b.h;
-        // Always returns null.
-        return null;
-    }
-
-    @Override
-    public void accept(Object obj) {
-        ProfileViewModel.onBlockStatusChanged((GenericResponse) obj);
-    }
-
+public final class GraphicsAndSqlHelper {
     public static PathBuilder moveToPath(float f, float f2) {
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(f, f2);

@@ -4,10 +4,10 @@ package unnamed
  * An item of the koo detail screen's list (footer, section end, scratch card …): its list key,
  * its title and the kind of item it is.
  */
-interface HeaderBase {
-    val id: String
-    val title: String?
-    val uiItemType: String
+interface HeaderBase : FeedItem {
+    override val id: String
+    override val title: String?
+    override val uiItemType: String
 
     /** The item's kind, as the list names an item that it has no mapping for. */
     fun itemType(): String = uiItemType

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemChangeRunnable implements Runnable {
     public final boolean isInserted;
-    public final ItemListAdapter adapter;
+    public final RecyclerView.Adapter<?> adapter;
 
-    public ItemChangeRunnable(boolean isInserted, ItemListAdapter adapter) {
+    public ItemChangeRunnable(boolean isInserted, RecyclerView.Adapter<?> adapter) {
         this.isInserted = isInserted;
         this.adapter = adapter;
     }
 
     @Override
     public final void run() {
-        ItemListAdapter itemListAdapter = this.adapter;
+        RecyclerView.Adapter<?> itemListAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(itemListAdapter, "this$0");
         // The position is the item count read when run executes, not when this runnable was built.
         if (this.isInserted) {

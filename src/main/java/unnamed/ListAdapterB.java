@@ -704,7 +704,12 @@ public final class ListAdapterB extends BaseAdapter {
                                         if (isAnim) {
                                             // The 800 ms delay lets the follow animation play
                                             // before the button switches state.
-                                            new Handler().postDelayed(new SwitchRunnable(this, 1, channel, feedItem), 800);
+                                            new Handler().postDelayed(() -> {
+                                                bindFollowButton(channel, true, channel.getHandle().equals("VIEW_ALL_PEOPLE_RECCO"));
+                                                if (followListener != null) {
+                                                    followListener.onFollowClick(channel, getSourceSection(), feedItem, getAbsoluteAdapterPosition());
+                                                }
+                                            }, 800);
                                         } else {
                                             bindFollowButton(channel, true, channel.getHandle().equals("VIEW_ALL_PEOPLE_RECCO"));
                                             if (followListener != null) {
@@ -751,21 +756,21 @@ public final class ListAdapterB extends BaseAdapter {
                     actionListener.openFollowingActivity(channel);
                     break;
                 case R.id.premium_subscribe_btn:
-                    // With removeAnimation, the subscribe screen opens for any channel and is
-                    // passed the whole list. Otherwise only a channel whose isSubscribed is
+                    // With removeAnimation (the manage-subscriptions list), the unsubscribe dialog
+                    // opens for any channel and is passed the whole list. Otherwise only a channel whose isSubscribed is
                     // exactly FALSE triggers a subscribe, and a null state does nothing. The
                     // purchase event is still sent whenever a tracker is set.
                     if (removeAnimation) {
-                        actionListener.openPremiumSubscribe(ListAdapterB.this.channels, channel);
+                        actionListener.showUnsubscribeDialog(ListAdapterB.this.channels, channel);
                     } else {
                         if (data != null) {
                             PremiumKooCreateMeta.PremiumPeopleMeta meta = data.premiumPeopleMeta;
                             if (meta != null) {
                                 if (Boolean.FALSE.equals(meta.isSubscribed)) {
                                     if (premiumList) {
-                                        actionListener.handlePremiumSubscribe(ListAdapterB.this.channels, channel, Boolean.FALSE);
+                                        actionListener.showPremiumList(ListAdapterB.this.channels, channel, Boolean.FALSE);
                                     } else {
-                                        actionListener.subscribePremium(channel, feedItem);
+                                        actionListener.handlePremiumCarouselClick(channel, feedItem);
                                     }
                                 }
                             }

@@ -3,6 +3,7 @@ package unnamed;
 import com.dramevel.domain.data.MediaMetaData;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -10,11 +11,11 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaMetaDataAdapterFactory implements JsonAdapter.Factory {
-    public final PolymorphicFactory<MediaMetaData> adapter;
+    public final PolymorphicJsonAdapterFactory<MediaMetaData> adapter;
 
     public MediaMetaDataAdapterFactory(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.adapter = PolymorphicFactory.of(MediaMetaData.class, "type").withSubtype(MediaMetaData.Image.class, "IMAGE").withSubtype(MediaMetaData.Video.class, "VIDEO");
+        this.adapter = PolymorphicJsonAdapterFactory.of(MediaMetaData.class, "type").withSubtype(MediaMetaData.Image.class, "IMAGE").withSubtype(MediaMetaData.Video.class, "VIDEO");
     }
 
     @Override

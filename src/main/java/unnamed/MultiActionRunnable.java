@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.HandlerThread;
 import android.text.TextUtils;
 
-import androidx.lifecycle.LiveDataPublisher;
-
 import com.telrito.KuhuApplication;
 import com.telrito.beans.media.Content.PlayerStateData;
 import com.telrito.data.db.SharedPrefs;
@@ -15,15 +13,18 @@ import com.telrito.media.VoiceMessagePlayer;
 import com.telrito.services.NewKoosService;
 import com.qualafen.onboarding.activities.login.LoginActivity;
 
-import in.juspay.hypersdk.core.JuspayServices;
+import com.qualafen.core.pojo.responses.NewKoosAvailableResponse;
+import com.telrito.EventBus.LiveDataEventBus;
 
+import io.reactivex.Single;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions on target, chosen by the action code given at construction. The
- * target's type must match that code or a ClassCastException is thrown. Any code outside 0 to 7
- * falls through to JuspayServices.g.
+ * target's type must match that code or a ClassCastException is thrown. Any other code does
+ * nothing.
  */
 public final class MultiActionRunnable implements Runnable {
     public final  int action;
@@ -35,10 +36,6 @@ public final class MultiActionRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.action) {
-            case 0:
-                LiveDataPublisher.LiveDataSubscription.b((LiveDataPublisher
-                        .LiveDataSubscription<?>) this.target);
-                return;
             case 1:
                 ((HandlerThread) this.target).quit();
                 return;
@@ -114,12 +111,19 @@ public final class MultiActionRunnable implements Runnable {
                     FirebaseAuthUtils.logDebug("NewKoosService",
                             GraphicsAndSqlHelper.concatStrings(" Time Stamp: ", lastFeedTs, " ").append(SharedPrefs
                                     .getParam("LAST_FEED_TS", "0")).toString());
-                    AsyncSingle newKoos = ((KuhuApplication) koosService.getApplication()).getApiService().getNewKoos(lastFeedTs);
-                    SwitchCallback mapper = new SwitchCallback(koosService, 12);
-                    AsyncSingle mapped = new MappedSingle<>(newKoos, mapper);
-                    IndexedConsumer onSuccess = new IndexedConsumer(11);
-                    IndexedErrorConsumer onError = new IndexedErrorConsumer(12);
-                    ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+                    Single<NewKoosAvailableResponse> newKoos = ((KuhuApplication) koosService.getApplication()).getVokalRepository().getNewKoos(lastFeedTs);
+                    Single<NewKoosAvailableResponse> mapped = new SingleDoOnSuccess<>(newKoos, response -> {
+                        if (response != null) {
+                            // nextCallAt is scaled by TimeSpan.MILLIS_PER_SECOND and then raised to
+                            // at least MIN_CALL_INTERVAL. For example, a response of 0 still waits
+                            // the minimum interval.
+                            koosService.nextCallTime = Math.max(TimeSpan.MILLIS_PER_SECOND.longValue() * response.getNextCallAt(), NewKoosService.MIN_CALL_INTERVAL);
+                            LiveDataEventBus.post(response, "44");
+                        }
+                    });
+                    // The answer is handled above; a failed poll is only logged.
+                    ConsumerSingleObserver<NewKoosAvailableResponse> observer = new ConsumerSingleObserver<>(response -> { },
+                            error -> FirebaseAuthUtils.logDebug("NewKoosService", "getNewKoos failed: " + error.getMessage()));
                     mapped.subscribe(observer);
                     // The observer is added to the service's disposables so it can be disposed
                     // with them.
@@ -129,15 +133,8 @@ public final class MultiActionRunnable implements Runnable {
                     koosService.handler.postDelayed(koosService.pollRunnable, koosService.nextCallTime);
                 }
                 return;
-            case 6:
-                // In this case the only action is a null check on target.
-                Intrinsics.checkNotNullParameter((com.moengage.core.internal.a)this.target, "this$0");
-                return;
-            case 7:
-                LoginActivity.requestPhoneNumberHintsIfAllowed((LoginActivity) this.target);
-                return;
             default:
-                JuspayServices.g((JuspayServices)this.target);
+                return;
         }
     }
 }

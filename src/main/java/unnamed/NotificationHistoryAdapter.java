@@ -101,7 +101,7 @@ public final class NotificationHistoryAdapter extends BaseAccountAdapter {
                         // such as a 13-digit number; the catch then shows an empty time.
                         int millis = Integer.valueOf(timestamp);
                         Logger.debug("TimeHelper", "Millis: " + millis);
-                        timeText = TimeFormatter.format(context, millis);
+                        timeText = TimeHelper.formatCreationTime(context, millis);
                     } catch (Exception e) {
                         e.printStackTrace();
                         timeText = "";

@@ -14,19 +14,19 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 
 /**
- * Adapts an ActionsBinding and its action list to ActionsView. View getters return binding fields;
+ * Adapts an ActionButtonBinding (the jackpot layouts' binding) and its action list to ActionsView. View getters return binding fields;
  * primary and secondary buttons, actions and Lottie views come from ActionsView.DefaultImpls.
  */
 @StabilityInferred(parameters = 0)
 public final class OnboardingViewHolder implements ActionsView {
-    public final ActionsBinding binding;
+    public final ActionButtonBinding binding;
     /**
      * Position matters: index 0 backs the first action button and index 1 the second.
      */
     public final List<RewardsEntity.Campaign.ActionButton> actionsButtons;
 
     public OnboardingViewHolder(
-            ActionsBinding binding,
+            ActionButtonBinding binding,
             List<RewardsEntity.Campaign.ActionButton> actionsButtons
     ) {
         this.binding = binding;
@@ -58,27 +58,27 @@ public final class OnboardingViewHolder implements ActionsView {
 
     @Override
     public LottieAnimationView getRewardsLottie() {
-        return this.binding.rewardsLottie;
+        return this.binding.errorAnimation;
     }
 
     @Override
     public AppCompatButton getPlayButton() {
-        return this.binding.play;
+        return this.binding.primaryButton;
     }
 
     @Override
     public FrameLayout getPlayFrame() {
-        return this.binding.playFrame;
+        return this.binding.loadingContainer;
     }
 
     @Override
     public AppCompatImageView getImage() {
-        return this.binding.image;
+        return this.binding.iconView;
     }
 
     @Override
     public CircularProgressIndicator getProgress() {
-        return this.binding.progress;
+        return this.binding.progressIndicator;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class OnboardingViewHolder implements ActionsView {
 
     @Override
     public MaterialTextView getTitle() {
-        return this.binding.title;
+        return this.binding.messageText;
     }
 
     @Override
@@ -104,12 +104,12 @@ public final class OnboardingViewHolder implements ActionsView {
 
     @Override
     public LottieAnimationView getPlayLottie() {
-        return this.binding.playLottie;
+        return this.binding.loadingAnimation;
     }
 
     @Override
     public AppCompatButton getRewardsButton() {
-        return this.binding.rewards;
+        return this.binding.secondaryButton;
     }
 
     @Override
@@ -119,6 +119,6 @@ public final class OnboardingViewHolder implements ActionsView {
 
     @Override
     public FrameLayout getRewardsFrame() {
-        return this.binding.rewardsFrame;
+        return this.binding.errorContainer;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -28,22 +30,22 @@ public final class ParentAlignmentModifier implements ParentDataModifier {
     }
 
     @Override
-    public final boolean all(Function110<? super Modifier.Element, Boolean> predicate) {
+    public final boolean all(Function1<? super Modifier.Element, Boolean> predicate) {
         return ParentDataModifier.DefaultImpls.all(this, predicate);
     }
 
     @Override
-    public final boolean any(Function110<? super Modifier.Element, Boolean> predicate) {
+    public final boolean any(Function1<? super Modifier.Element, Boolean> predicate) {
         return ParentDataModifier.DefaultImpls.any(this, predicate);
     }
 
     @Override
-    public final <R> R foldIn(R initial, TwoArgFunction<? super R, ? super Modifier.Element, ? extends R> operation) {
+    public final <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
         return ParentDataModifier.DefaultImpls.foldIn(this, initial, operation);
     }
 
     @Override
-    public final <R> R foldOut(R initial, TwoArgFunction<? super Modifier.Element, ? super R, ? extends R> operation) {
+    public final <R> R foldOut(R initial, Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
         return ParentDataModifier.DefaultImpls.foldOut(this, initial, operation);
     }
 

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import io.paperdb.R;
 
 public final class PlayRewardsBinding
-  extends ActionsBinding
+  extends ActionButtonBinding
 {
   @Nullable
   public static final SparseIntArray SPARSE_IDS = new SparseIntArray();

@@ -47,7 +47,7 @@ class ProfileTabsAdapter(
             if (count >= 1000000) {
                 val value: Double = (count / 1000000f).toDouble()
                 // Rounds half up
-                countStr = NumberText.withSuffix(
+                countStr = StringUtils.concat(
                     (if (0.5 + value >= Math.ceil(value)) Math.ceil(value) else Math.floor(value)).toInt(),
                     "M"
                 )
@@ -55,14 +55,13 @@ class ProfileTabsAdapter(
                 countStr =
                     if (count >= 1000) {
                         val value: Double = count.toFloat() / 1000.0
-                        BuilderText.appendWithSuffix(
-                            StringBuilder(),
+                        StringUtils.concat(
                             (if (0.5 + value >= Math.ceil(value)) Math.ceil(value) else Math.floor(value)).toInt(),
                             "K"
                         )
                     } else {
                         if (count > 0) {
-                            NumberText.withSuffix(count, "")
+                            StringUtils.concat(count, "")
                         } else {
                             ""
                         }

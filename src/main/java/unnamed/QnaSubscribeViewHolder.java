@@ -37,8 +37,7 @@ public final class QnaSubscribeViewHolder extends StableEntityViewHolder<FeedEnt
         super.onAttachedToWindow();
         // Tracking is optional; a null tracker skips the screen-view event.
         if (this.screenTracker != null) {
-            ScreenNames.Companion companion = ScreenNames.Companion;
-            this.screenTracker.trackScreenView(companion.parseScreenName(this.feedName));
+            this.screenTracker.trackScreenView(ScreenNames.getScreenName(this.feedName));
         }
     }
 
@@ -53,9 +52,9 @@ public final class QnaSubscribeViewHolder extends StableEntityViewHolder<FeedEnt
         Context context = itemView.getContext();
         // The text is set on every bind, and is cleared to null when there is no context.
         textView.setText(context != null ? context.getString(R.string.subscribe_now) : null);
-        // The layout and the text each get their own listener class, built with 0 and 1
-        // respectively and the same data.
-        buttonSubscribeNow.layoutSubscribe.setOnClickListener(new SubscribeClickListener(this, 0, channelContentData, feedEntity));
-        buttonSubscribeNow.textSubscribe.setOnClickListener(new FeedItemClickListener(this, 1, channelContentData, feedEntity));
+        // The layout and the text both run the subscribe click (ClickDispatcher10 kind 1) with the
+        // same data.
+        buttonSubscribeNow.layoutSubscribe.setOnClickListener(new ClickDispatcher10(this, 1, channelContentData, feedEntity));
+        buttonSubscribeNow.textSubscribe.setOnClickListener(new ClickDispatcher10(this, 1, channelContentData, feedEntity));
     }
 }

@@ -62,35 +62,35 @@ public final class RewardsCardViews implements ActionsView {
   public LottieAnimationView getRewardsLottie() {
     // Binding-backed getters return the same field on every call; Intrinsics.checkNotNullExpressionValue gets the binding path as
     // its label.
-    var lottieAnimationView = this.binding.rewardsLottie;
+    var lottieAnimationView = this.binding.errorAnimation;
     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.rewardsLottie");
     return lottieAnimationView;
   }
 
   @Override
   public AppCompatButton getPlayButton() {
-    var appCompatButton = this.binding.play;
+    var appCompatButton = this.binding.primaryButton;
     Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.play");
     return appCompatButton;
   }
 
   @Override
   public FrameLayout getPlayFrame() {
-    var frameLayout = this.binding.playFrame;
+    var frameLayout = this.binding.loadingContainer;
     Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.playFrame");
     return frameLayout;
   }
 
   @Override
   public AppCompatImageView getImage() {
-    var appCompatImageView = this.binding.image;
+    var appCompatImageView = this.binding.iconView;
     Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.image");
     return appCompatImageView;
   }
 
   @Override
   public CircularProgressIndicator getProgress() {
-    var circularProgressIndicator = this.binding.progress;
+    var circularProgressIndicator = this.binding.progressIndicator;
     Intrinsics.checkNotNullExpressionValue(circularProgressIndicator, "binding.progress");
     return circularProgressIndicator;
   }
@@ -105,7 +105,7 @@ public final class RewardsCardViews implements ActionsView {
 
   @Override
   public MaterialTextView getTitle() {
-    var materialTextView = binding.title;
+    var materialTextView = binding.messageText;
     Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.title");
     return materialTextView;
   }
@@ -122,14 +122,14 @@ public final class RewardsCardViews implements ActionsView {
 
   @Override
   public LottieAnimationView getPlayLottie() {
-    var lottieAnimationView = this.binding.playLottie;
+    var lottieAnimationView = this.binding.loadingAnimation;
     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.playLottie");
     return lottieAnimationView;
   }
 
   @Override
   public AppCompatButton getRewardsButton() {
-    var appCompatButton = this.binding.rewards;
+    var appCompatButton = this.binding.secondaryButton;
     Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.rewards");
     return appCompatButton;
   }
@@ -141,7 +141,7 @@ public final class RewardsCardViews implements ActionsView {
 
   @Override
   public FrameLayout getRewardsFrame() {
-    var frameLayout = this.binding.rewardsFrame;
+    var frameLayout = this.binding.errorContainer;
     Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.rewardsFrame");
     return frameLayout;
   }

@@ -5,9 +5,9 @@ public final class SharedInstanceHolder9 {
   /**
    * The instance is created once at class load, and every caller shares it.
    */
-  private static final WbcFactory instance = new WbcFactory();
+  private static final SimpleFactory instance = new SimpleFactory();
 
-  public static WbcFactory getInstance() {
+  public static SimpleFactory getInstance() {
     return instance;
   }
 }

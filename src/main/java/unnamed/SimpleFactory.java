@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SimpleFactory implements Provider2 {
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+import javax.inject.Provider;
+
+public final class SimpleFactory implements Provider<Object> {
 
     public SimpleFactory() {
     }
 
     /**
-     * create comes from SharedInstanceHolder9, while get returns a new SimpleProvider on each
+     * create comes from SharedInstanceHolder9, while get returns a new RetainedLifecycleImpl on each
      * call.
      */
     public static SimpleFactory create() {
@@ -15,6 +19,6 @@ public final class SimpleFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        return new SimpleProvider();
+        return new RetainedLifecycleImpl();
     }
 }

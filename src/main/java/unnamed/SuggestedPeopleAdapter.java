@@ -87,7 +87,8 @@ public final class SuggestedPeopleAdapter extends RecyclerView.Adapter {
         }
         // Listeners are set on every bind so they refer to this row's current item.
         rowViewBinding.checkBox.setOnClickListener(new CardClickListener(this, 1, suggestedPeopleItem, suggestedPeopleViewHolder));
-        rowViewBinding.container.setOnClickListener(new RowClickListener(suggestedPeopleViewHolder, 2, this, suggestedPeopleItem));
+        // A tap on the row works as a tap on its tick.
+        rowViewBinding.container.setOnClickListener(v -> rowViewBinding.checkBox.performClick());
         // Checked state is always set from the item, so recycled rows never keep another item's
         // tick.
         rowViewBinding.checkBox.setChecked(suggestedPeopleItem.getUserSelected());

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.bouncycastle.math.ec.PreCompInfo;
+
 /**
  * Takes one Indexed document and returns an Indexed result.
  */
 public interface Transformer {
-    Indexed transform(Indexed doc);
+    PreCompInfo transform(PreCompInfo doc);
 }

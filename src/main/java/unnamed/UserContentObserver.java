@@ -7,12 +7,16 @@ import com.telrito.data.entities.Feed;
 import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.data.entities.QnaFeedEntity;
 import com.telrito.feeds.mapper.KooFeedMapper;
+import com.telrito.feeds.feeditems.SuperLikesNudgeFeedItem;
 import com.telrito.feeds.utils.FeedItemUtils;
 import com.telrito.ui.fragments.UserContentFragment;
+
+import com.google.gson.Gson;
 
 import io.paperdb.Paper;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -118,7 +122,7 @@ public final class UserContentObserver implements Observer {
           feedEntity.setFeedType(feed.getFeedType());
           feedEntity.setSectionTitle(feed.getSectionTitle());
           feedEntity.setmTabsList((List<String>) Paper.book().read("feed_tabs"));
-          if (FeedItemUtils.isFeedThreadV2(feedEntity)) {
+          if (FeedItemUtils.INSTANCE.isFeedThreadV2(feedEntity)) {
             // Assumes a non-empty thread content list. Next is set when items remain after the
             // last one shown, e.g. threadIndex 2 and threadSize 5 gives 3 < 5, so true.
             feedEntity.setIsHasThreadContentPrev(feed.getmContentList().get(0).threadIndex > 0);
@@ -129,18 +133,30 @@ public final class UserContentObserver implements Observer {
           }
           feedEntities.add(feedEntity);
         }
-        // The count is taken before the asynchronous mapping and handed to SwitchConsumer.
-        int mappedList = feedEntities.size();
         ArrayList disposables = contentFragment.disposables;
-        Single mappedSingle = new p47<>(
-            new r47<>(
-                KooFeedMapper.mapToKooProfileFeedAdapterData(feedEntities,
-                    contentFragment.feedType, contentFragment.profileId, contentFragment.profileHandle),
-                new SwitchCallback(contentFragment, 13)),
-            new SwitchFunction(13)).subscribeOn(AndroidSchedulers.mainThread());
+        Single mappedSingle = new SingleDoOnSuccess<>(
+            KooFeedMapper.mapToKooProfileFeedAdapterData(feedEntities,
+                contentFragment.feedType, new Gson(), contentFragment.accountHelper),
+            mapped -> {
+              List list = (List) mapped;
+              ArrayList items = contentFragment.feedAdapter.items;
+              int index = -1;
+              // Finds the first nudge item in the current list and keeps it at that position in
+              // the new list.
+              for (int i = 0; i < items.size(); ++i) {
+                if (items.get(i) instanceof SuperLikesNudgeFeedItem) {
+                  index = i;
+                  break;
+                }
+              }
+              if (index >= 0) {
+                list.add(index, items.get(index));
+              }
+              contentFragment.feedAdapter.submitItems(list);
+            }).subscribeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-            new SwitchConsumer(contentFragment, mappedList, 3),
-            Functions.e);
+            Functions.emptyConsumer(),
+            Functions.ON_ERROR_MISSING);
         mappedSingle.subscribe(observer);
         // The observer is kept in the fragment's disposables list.
         disposables.add(observer);

@@ -1,25 +1,13 @@
 package unnamed;
 
-import io.reactivex.functions.Consumer;
 import android.view.View;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import com.sendbird.android.SendBird;
-import com.qualafen.profile.ProfileViewModel;
-
 /**
- * Static PathBuilder helpers, plus two callback methods that cast their argument before using it.
+ * Static PathBuilder helpers and a dimension lookup.
  */
-public final class VectorPathHelper7 implements ListenerRegistry.Event, SendBird.g, Consumer {
-    public VectorPathHelper7() {
-    }
-
-    /**
-     * All constructor arguments are ignored.
-     */
-    public VectorPathHelper7(PlaybackAnalyticsListener.EventInfo eventInfo, int value, long firstValue, long secondValue) {
-    }
+public final class VectorPathHelper7 {
 
     public static float getResourceDimension(View view, int viewDimenId) {
         return view.getContext().getResources().getDimension(viewDimenId);
@@ -70,21 +58,5 @@ public final class VectorPathHelper7 implements ListenerRegistry.Event, SendBird
         // The last horizontal line goes to an absolute x, unlike the three relative steps before
         // it.
         path.horizontalLineTo(bottomVerticalHorizontalInterception);
-    }
-
-    /**
-     * An argument that is not a Throwable makes the cast throw ClassCastException.
-     */
-    @Override
-    public void accept(Object throwable) {
-        ProfileViewModel.onError((Throwable) throwable);
-    }
-
-    /**
-     * Only casts the argument and calls getClass, so a null or wrongly typed argument throws.
-     */
-    @Override
-    public void invoke(Object listener) {
-        ((PlaybackAnalyticsListener) listener).getClass();
     }
 }

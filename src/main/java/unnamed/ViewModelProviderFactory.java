@@ -1324,7 +1324,10 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
    */
   public final SearchRepositoryImpl createSearchRepository() {
     AppComponent2 component = appComponent;
-    SearchApi searchApi = component.searchApiProvider.get();
+    // The remote repository takes the suspend SearchApi2, whose ApiResponse results need
+    // CallAdapterProvider on top of the core Retrofit (Gson, RxJava2 adapter).
+    SearchApi2 searchApi = AppComponent2.coreRetrofitManagerOf(component).mRetrofit.newBuilder()
+        .addCallAdapterFactory(CallAdapterProvider.INSTANCE).build().create(SearchApi2.class);
     SearchRemoteRepositoryImpl searchRemoteRepositoryImpl = new SearchRemoteRepositoryImpl(searchApi);
     Context context = component.applicationContextModule.context;
     Preconditions.checkNotNullFromProvides(context);

@@ -22,7 +22,6 @@ import kotlinx.coroutines.launch
 import unnamed.ChooseLanguageSelectionBinding
 import unnamed.ChooseLanguageSheetShowListener
 import unnamed.ClickDispatcher10
-import unnamed.ClickDispatcher6
 import unnamed.FeedDataSource
 import unnamed.FeedItem
 import unnamed.HiltBottomSheetFragment
@@ -163,12 +162,7 @@ class ChooseLanguageSelectionBS(
             }
         }
         // Set once per view, outside the collector, so rebuilding the rows does not touch it.
-        binding.buttonCancel.setOnClickListener(
-            ClickDispatcher6(
-                this,
-                19
-            )
-        )
+        binding.buttonCancel.setOnClickListener { dismiss() }
     }
 
     /**

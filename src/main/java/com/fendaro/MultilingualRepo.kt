@@ -6,8 +6,8 @@ import com.telrito.data.entities.LanguageList
 import com.fendaro.entities.LanguageDao
 import com.qualafen.core.pojo.general.Language
 
-import unnamed.JsonMapper
-import unnamed.RemoteConfig2
+import com.google.gson.Gson
+import unnamed.RemoteConfig
 
 class MultilingualRepo(val languageDao: LanguageDao) {
 
@@ -17,7 +17,7 @@ class MultilingualRepo(val languageDao: LanguageDao) {
      * as many languages as the config.
      */
     suspend fun buildLanguagesFromConfig(source: String, languageCode: String) {
-        val languageJson = RemoteConfig2.getInstance().getString("languages_mlk_android")
+        val languageJson = RemoteConfig.getInstance().getString("languages_mlk_android")
         val languages: List<Language> = convertJsonToLanguage(languageJson)
             .asLanguageEntity(source, languageCode)
         val localLanguages = languageDao.loadAll(languageCode)
@@ -60,7 +60,7 @@ class MultilingualRepo(val languageDao: LanguageDao) {
      */
     private fun convertJsonToLanguage(json: String?) : LanguageList {
         try {
-            return JsonMapper().fromJson(json, LanguageList::class.java)
+            return Gson().fromJson(json, LanguageList::class.java)
         } catch (ex: Exception) {
             return LanguageList(ArrayList())
         }

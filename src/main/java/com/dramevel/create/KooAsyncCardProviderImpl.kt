@@ -104,7 +104,7 @@ class KooAsyncCardProviderImpl(
             val isUploadInProgress = hasActiveUploadInProgress(userId)
             withContext(Dispatchers.Main) {
                 (callback.owner as NavigationViewHolder).handleSwitchCheck(
-                    callback.payload as Account, callback.target as String, isUploadInProgress
+                    callback.target as Account, callback.payload as String, isUploadInProgress
                 )
             }
         }

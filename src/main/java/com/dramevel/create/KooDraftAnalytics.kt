@@ -3,6 +3,7 @@ package com.dramevel.create
 import androidx.lifecycle.ViewModel
 import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
+import unnamed.CardOptionsEvent
 import unnamed.CreationOptionsEvent
 import unnamed.DeleteDraftEvent
 import unnamed.DeleteScheduledKooEvent
@@ -115,6 +116,17 @@ class KooDraftAnalytics(private val kooAnalytics: KooAnalytics) : ViewModel() {
             // Thread count is always sent as 0 rather than taken from the caller, so every post
             // from the saved drafts section reports 0 threads.
             setThreadCount(0)
+            setContentType(contentType)
+        }
+
+        kooAnalytics.track(event)
+    }
+
+    // The options (three dots) of a saved or scheduled koo in the drafts lists: the card-options
+    // event, with the koo's content formats.
+    fun logOptionsClick(location: Locations, screenName: ScreenNames, contentType: String?) {
+        val event = CardOptionsEvent(location, screenName)
+        event.withProperties {
             setContentType(contentType)
         }
 

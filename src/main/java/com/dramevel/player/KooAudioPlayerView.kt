@@ -100,7 +100,7 @@ class KooAudioPlayerView @JvmOverloads constructor(
     fun onPlayCalled() {
         // Sound stays off unless a manager is bound and reports it enabled for the AUDIO render
         // mode.
-        player?.setMuted(playbackCallback?.isSoundEnabled(renderMode) != true)
+        player?.setAutoPlay(playbackCallback?.isSoundEnabled(renderMode) == true)
         Logger.log("On play called $this")
         loadMedia(mediaUri)
     }

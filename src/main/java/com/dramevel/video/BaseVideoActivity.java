@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.telrito.ui.activities.BaseActivity;
 
-import unnamed.VideoActivityComponent;
+import unnamed.BaseInjectedActivity;
 
 public abstract class BaseVideoActivity extends BaseActivity {
     public boolean injected = false;
@@ -34,8 +34,8 @@ public abstract class BaseVideoActivity extends BaseActivity {
         // ClassCastException.
         if (!injected) {
             injected = true;
-            ((VideoActivityComponent) generatedComponent())
-                    .injectActivity((FullScreenVideoActivity) this);
+            ((BaseInjectedActivity) generatedComponent())
+                    .injectFullScreenVideoActivity((FullScreenVideoActivity) this);
         }
     }
 }

@@ -127,9 +127,8 @@ import javax.inject.Inject;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import unnamed.AnalyticsEvent;
-import unnamed.AudioPlayer;
+import com.telrito.media.AudioPlayerManager;
 import unnamed.BlockedCallback;
-import unnamed.ChannelSwitchMapper;
 import unnamed.DebugLog;
 import unnamed.EditCheckMapper;
 import unnamed.StatusDialogFragment;
@@ -144,14 +143,13 @@ import unnamed.TextOffsets;
 import unnamed.SearchResultAdapter;
 import unnamed.NetworkUtils;
 import unnamed.PermissionUtils;
-import unnamed.PlayerEvent;
-import unnamed.PlayerProgress;
+import unnamed.AudioProgress;
+import unnamed.EmptyPlayerState;
 import unnamed.PollCallback;
 import unnamed.RecordingSession;
 import unnamed.RemoteConfig;
 import unnamed.ReplyToFinishAction;
 import unnamed.ReplyToSubscribeConsumer;
-import unnamed.ReplyToSuccessConsumer;
 import unnamed.SpacingItemDecoration;
 import unnamed.StatusDialogCallback;
 import unnamed.StoreRecordingAction;
@@ -267,9 +265,9 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         @Override
         public void handleAudioPlay(boolean isMuted) {
             Logger.e(TAG, "Handle Audio Play");
-            if (AudioPlayer.instance != null) {
-                if (AudioPlayer.isPlaying()) {
-                    AudioPlayer.pause();
+            if (AudioPlayerManager.instance != null) {
+                if (AudioPlayerManager.isPlaying()) {
+                    AudioPlayerManager.pause();
                 } else {
                     playAudio();
                 }
@@ -354,7 +352,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         @Override
         public void onLinkClicked(String url) {
             if (!TextUtils.isEmpty(url)) {
-                ActivityTransitionHelper.openLink(AnswerRecordingActivity.this, url);
+                ActivityTransitionHelper.openWebLink(AnswerRecordingActivity.this, url);
             }
         }
 
@@ -713,7 +711,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new ReplyToSubscribeConsumer(mViewModel, 0))
                     .doFinally(ReplyToFinishAction.INSTANCE)
-                    .subscribe(new ReplyToSuccessConsumer(mViewModel), Functions.ON_ERROR_MISSING));
+                    .subscribe(handles -> mViewModel.replyToHandles.setValue(handles), Functions.ON_ERROR_MISSING));
         }
         ChannelContentData parentData = mViewModel.parentContentData;
         if (parentData == null) {
@@ -748,7 +746,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         SharedPrefs.getParam("MY_NAME");
         switch (mViewModel.kuMode) {
             case EDIT_KOO:
-                if (!NetworkUtils.isConnected(this)) {
+                if (!NetworkUtils.isNetworkAvailable(this)) {
                     ToastUtils.show(this, getString(R.string.otp_screen_no_internet));
                     return;
                 }
@@ -918,7 +916,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             if (span != null) {
                 String word = span.text;
                 if (!StringUtils.isNotEmpty(word)) {
-                    mViewModel.mentions.postValue(new ArrayList<>());
+                    mViewModel.searchResults.postValue(new ArrayList<>());
                 }
                 mViewModel.mentionQuery.onNext(word);
             }
@@ -1239,9 +1237,9 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             @Override
             public void onSafeClick(View view) {
 
-                if (AudioPlayer.instance != null) {
-                    if (AudioPlayer.isPlaying()) {
-                        AudioPlayer.pause();
+                if (AudioPlayerManager.instance != null) {
+                    if (AudioPlayerManager.isPlaying()) {
+                        AudioPlayerManager.pause();
                     }
                 }
                 handleContentPostBasedOnMode();
@@ -2169,7 +2167,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
 
     private void subscribeToChannelData() {
         if (mViewModel != null) {
-            Transformations.switchMap(mViewModel.databaseCreated, new ChannelSwitchMapper(mViewModel))
+            Transformations.switchMap(mViewModel.databaseCreated, created -> (androidx.lifecycle.LiveData<Channel>) AnswerRecordingViewModel.getChannelForUser(mViewModel, created))
                     .observe(this, channel -> {
                         if (channel == null) {
                             return;
@@ -2232,7 +2230,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     }
 
     private void subscribeToMentionsData() {
-        mViewModel.mentions.observe(this, data -> {
+        mViewModel.searchResults.observe(this, data -> {
             if (data.isEmpty()) {
                 clearMentions();
                 return;
@@ -2289,7 +2287,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         if (!isSuggestionFeatureOn) {
             return;
         }
-        mViewModel.translations.observe(this, this::handleTranslationData);
+        mViewModel.translationResults.observe(this, this::handleTranslationData);
     }
 
     private void updateAddGifView(boolean shouldEnable) {
@@ -2615,14 +2613,14 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
                 // Only the title routes those words to the mention list.
                 if (isPollOption) {
                     if (!StringUtils.isNotEmpty(word)) {
-                        mViewModel.translations.postValue(new ArrayList<>());
+                        mViewModel.translationResults.postValue(new ArrayList<>());
                     }
-                    mViewModel.translationQuery.onNext(word);
+                    mViewModel.inputSubject.onNext(word);
                 } else if (!span.isHashtag && !span.isMention) {
                     if (!StringUtils.isNotEmpty(word)) {
-                        mViewModel.translations.postValue(new ArrayList<>());
+                        mViewModel.translationResults.postValue(new ArrayList<>());
                     }
-                    mViewModel.translationQuery.onNext(word);
+                    mViewModel.inputSubject.onNext(word);
                 } else if (span.isMention || span.isHashtag) {
                     handleHashtagMentionChanged(word);
                 }
@@ -3139,16 +3137,16 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             return;
         Logger.e(TAG, "Raw Audio Path: " + rawFilePath);
 
-        AudioPlayer.instance = new AudioPlayer(this, rawFilePath);
-        AudioPlayer.play();
+        AudioPlayerManager.instance = new AudioPlayerManager(this, rawFilePath);
+        AudioPlayerManager.play();
 
 
-        AudioPlayer.subscribeProgress("COMMENTS_RAW_AUDIO", new io.reactivex.Observer<PlayerProgress>() {
+        AudioPlayerManager.subscribeProgress("COMMENTS_RAW_AUDIO", new io.reactivex.Observer<AudioProgress>() {
             @Override
-            public void onNext(PlayerProgress value) {
+            public void onNext(AudioProgress value) {
                 // The preview counts down, so it shows remaining time. For example, duration 30000
                 // and position 12000 give 18000.
-                audioPreviewLayout.updateProgress(value.getDuration() - value.position, value.getDuration());
+                audioPreviewLayout.updateProgress(value.duration - value.position, value.duration);
             }
 
             @Override
@@ -3168,9 +3166,9 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         });
 
 
-        AudioPlayer.subscribeState("COMMENTS_RAW_AUDIO", new io.reactivex.Observer<PlayerEvent>() {
+        AudioPlayerManager.subscribeState("COMMENTS_RAW_AUDIO", new io.reactivex.Observer<EmptyPlayerState>() {
             @Override
-            public void onNext(PlayerEvent as) {
+            public void onNext(EmptyPlayerState as) {
                 // State events arriving after the activity is gone are dropped. The rest are
                 // applied on the UI thread, because the views can only be touched there.
                 if (!ActivityUtils.isAlive(AnswerRecordingActivity.this)) {
@@ -3178,7 +3176,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
                 }
                 runOnUiThread(() -> {
                     try {
-                        switch (as.state) {
+                        switch (as.playState) {
                             case STOPPED:
                                 audioPreviewLayout.setState(PlayerStateData.PLAY_STATE.STOPPED,
                                         contentData);

@@ -66,13 +66,12 @@ import java.util.concurrent.TimeUnit;
 import org.javatuples.KeyValue;
 
 import unnamed.ActivityUtils;
-import unnamed.AppLog;
+import unnamed.AppLogger;
 import unnamed.CameraHolder;
 import unnamed.CrashReporter;
 import unnamed.ErrorLogger;
 import unnamed.OpenCameraCallback;
 import unnamed.PermissionUtils;
-import unnamed.RecordingResultCallback;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observer;
 import unnamed.StartRecordingTask;
@@ -153,7 +152,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
          */
         private void finalizeVideo(boolean trimAfterMerge) {
 
-            AppLog.debug("Vokalytics",trimAfterMerge+" ");
+            AppLogger.debug("Vokalytics",trimAfterMerge+" ");
 
             if (trimAfterMerge) {
                 reviewAnswerEvent();
@@ -207,7 +206,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
 
                         }
                     }     // handle item success
-                            , throwable -> AppLog.error(TAG, "Error merging video file...")
+                            , throwable -> AppLogger.e(TAG, "Error merging video file...")
                     )); // handle item error
         }
 
@@ -254,11 +253,11 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
         private void startRecording() {
             KeyValue<Integer, String> newVideoTuple = getNextVideoIndexFileTuple();
             if (newVideoTuple != null) {
-                AppLog.debug(TAG, "New Video Tuple: " + newVideoTuple.toString());
+                AppLogger.debug(TAG, "New Video Tuple: " + newVideoTuple.toString());
                 String outputPath = newVideoTuple.getValue();
                 // The part is added to the recorded-files map only after the recorder reports that
-                // the file was saved (see addRecordedFileIfSaved).
-                RecordingResultCallback onRecordingResult = new RecordingResultCallback(11, this, newVideoTuple);
+                // it is recording into the file (see addRecordedFileIfSaved).
+                StartRecordingTask.ResultCallback onRecordingResult = saved -> addRecordedFileIfSaved(this, newVideoTuple, saved);
                 mCameraView.queueEvent(new StartRecordingTask(mCameraView, 2, onRecordingResult, outputPath));
                 // The start time is taken right after queueing. The first timer tick measures its
                 // delta from here, so the render-thread start-up delay is counted as recorded
@@ -772,7 +771,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
                 mRecordingCoachMark = (BubbleCoachMark) builder.build();
                 mRecordingCoachMark.show();
             } catch (Exception ex) {
-                AppLog.error(TAG, String.format("ERROR SHOWING REC COACHMARK: %s", ex.getMessage()));
+                AppLogger.e(TAG, String.format("ERROR SHOWING REC COACHMARK: %s", ex.getMessage()));
                 ex.printStackTrace();
             }
         }
@@ -786,7 +785,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
                 mRecordingRestartCoachmark = (BubbleCoachMark) builder.build();
                 mRecordingRestartCoachmark.show();
             } catch (Exception ex) {
-                AppLog.error(TAG, String.format("ERROR SHOWING REC RESTART COACHMARK: %s", ex.getMessage()));
+                AppLogger.e(TAG, String.format("ERROR SHOWING REC RESTART COACHMARK: %s", ex.getMessage()));
                 ex.printStackTrace();
             }
         }
@@ -800,7 +799,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
                 mRecordingPausedCoachmark = (BubbleCoachMark) builder.build();
                 mRecordingPausedCoachmark.show();
             } catch (Exception ex) {
-                AppLog.error(TAG, String.format("ERROR SHOWING REC CONTINUE COACHMARK: %s", ex.getMessage()));
+                AppLogger.e(TAG, String.format("ERROR SHOWING REC CONTINUE COACHMARK: %s", ex.getMessage()));
                 ex.printStackTrace();
             }
         }
@@ -815,7 +814,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
                     coachMarkView.dismiss();
                 }
             } catch (Exception ex) {
-                AppLog.error(TAG, String.format("ERROR DISMISSING COACHMARK: %s", ex.getMessage()));
+                AppLogger.e(TAG, String.format("ERROR DISMISSING COACHMARK: %s", ex.getMessage()));
                 ex.printStackTrace();
             }
         }
@@ -826,7 +825,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
                     mRecordingRestartCoachmark.dismiss();
                 }
             } catch (Exception ex) {
-                AppLog.error(TAG, String.format("ERROR DISMISSING COACHMARK: %s", ex.getMessage()));
+                AppLogger.e(TAG, String.format("ERROR DISMISSING COACHMARK: %s", ex.getMessage()));
                 ex.printStackTrace();
             }
         }
@@ -967,7 +966,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
          * width.
          */
         public void onFragmentVisible() {
-            AppLog.debug(TAG, "ON FRAGMENT VISIBLE");
+            AppLogger.debug(TAG, "ON FRAGMENT VISIBLE");
             if (getVideoRecordingPermissions()) {
                 synchronized (mCameraView) {
                     if (mCameraView.frameRecorder == null) {
@@ -994,7 +993,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
         }
 
         public void onFragmentNotVisible() {
-            AppLog.debug(TAG, "ON FRAGMENT NOT VISIBLE");
+            AppLogger.debug(TAG, "ON FRAGMENT NOT VISIBLE");
             hideCoachmarks();
         }
 
@@ -1053,14 +1052,14 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
 
         @Override
         public void onResume() {
-            AppLog.debug(TAG, "onResume");
+            AppLogger.debug(TAG, "onResume");
             super.onResume();
             onFragmentVisible();
         }
 
         @Override
         public void onPause() {
-            AppLog.debug(TAG, "onPause");
+            AppLogger.debug(TAG, "onPause");
             super.onPause();
             // Stopping may still be in progress, so the preview is stopped only when the recorder
             // no longer reports recording.
@@ -1154,10 +1153,10 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
                     AnswerCreationEntity.getInstance().setOriginalVideoUri(mergedFileName);
                     AnswerCreationEntity.getInstance().getmRecordedFilesMap().clear();
                     AnswerCreationEntity.getInstance().getmRecordedFilesMap().put(0, mergedFileName);
-                    AppLog.debug(TAG, String.format("MORE PARTS FOUND: MERGING %s", AnswerCreationEntity.getInstance()));
+                    AppLogger.debug(TAG, String.format("MORE PARTS FOUND: MERGING %s", AnswerCreationEntity.getInstance()));
                     return mergedFileName;
                 } else {
-                    AppLog.debug(TAG, String.format("NO CHANGE IN REC: RETURING LAST COMBINED FILE %s", AnswerCreationEntity.getInstance()));
+                    AppLogger.debug(TAG, String.format("NO CHANGE IN REC: RETURING LAST COMBINED FILE %s", AnswerCreationEntity.getInstance()));
                     AnswerCreationEntity.getInstance().setOriginalVideoUri(AnswerCreationEntity.getInstance().getmRecordedFilesMap().get(0));
                     AnswerCreationEntity.getInstance().setCombinedContentRawFilePath(AnswerCreationEntity.getInstance().getmRecordedFilesMap().get(0));
                     return AnswerCreationEntity.getInstance().getCombinedRawFilePath();
@@ -1177,7 +1176,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
 
             if (!mediaStorageDir.exists()) {
                 if (mediaStorageDir.mkdirs() == false) {
-                    AppLog.error("MyCameraApp", "failed to create directory");
+                    AppLogger.e("MyCameraApp", "failed to create directory");
                     return null;
                 }
             }

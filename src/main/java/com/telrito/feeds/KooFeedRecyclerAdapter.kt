@@ -86,7 +86,8 @@ import unnamed.ImpressionFollowViewHolder
 import unnamed.CategoryFilterFeedViewHolder
 import unnamed.BaseLayoutBinding
 import unnamed.ChatRoomsBannerViewHolder
-import unnamed.CheckInV3Helper
+import unnamed.EnrollToRewardsUseCase
+import unnamed.RewardEnrollModelEntity
 import unnamed.TokenListener
 import unnamed.ChooseTranslateViewHolder
 import unnamed.CommentViewHolder
@@ -109,7 +110,7 @@ import unnamed.FeedFindFriendsActionButtonBinding
 import unnamed.FeedFragmentConsumer
 import unnamed.FeedItemBinder
 import unnamed.KooCardProvider
-import unnamed.FeedPlaceholderListener
+import unnamed.FeedAdapterListener
 import unnamed.FeedRequest
 import unnamed.FeedTextPlaceholderViewHolder
 import unnamed.FeedUsersWidgetViewHolder
@@ -130,14 +131,14 @@ import unnamed.KooFeedReferViewHolder
 import unnamed.KooIntentFactory
 import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.LanguageAnalytics
-import unnamed.LanguageClickListener
+import com.telrito.ui.adapters.LanguageAdapter
 import unnamed.FeedLinkCardHolder
 import unnamed.MigrateTwitterViewHolder
 import unnamed.MoreLikeThisViewHolder
 import unnamed.KooPollingManager
 import unnamed.KooFeedViewHolder2
 import unnamed.NearByPillsViewHolder
-import unnamed.NearByPlaceholder
+import unnamed.MultiCallbackListener
 import unnamed.TopicLayoutBinding
 import unnamed.NewsTrendingHashtagViewHolder
 import unnamed.ComposeLayoutBinding
@@ -152,7 +153,7 @@ import unnamed.PremiumViewHolder
 import unnamed.RecentSearchAdapter
 import unnamed.RemoteConfig
 import unnamed.RemoteConfig2
-import unnamed.ChatRoomsBannerClickCallback
+import unnamed.BannerClickCallback
 import unnamed.RewardsTimerJobScheduler
 import unnamed.ScheduleMenuListener
 import unnamed.ScratchCardWidgetBinding
@@ -177,12 +178,11 @@ import unnamed.FeedKooViewHolder
 import unnamed.TrendingParentViewHolder
 import unnamed.TrendingTagsViewHolder
 import unnamed.UnlockPremiumContentViewHolder
-import unnamed.VideoHelper
+import unnamed.InStreamVideoAnalytics
 import unnamed.VideoAnalyticsObserver2
-import unnamed.ViewMoreHiddenKooBinding
 import unnamed.ViewMoreHiddenKooViewHolder
 import unnamed.ViewMoreViewHolder
-import unnamed.ViewPoolProvider
+import unnamed.AccountDependencies
 import unnamed.WebViewHolder
 
 /**
@@ -201,10 +201,10 @@ open class KooFeedRecyclerAdapter(
     private val accountHelper: AccountHelper,
     private val configBasedElementStyle: ThemeColors,
     private val multiLingualListener: KooPollingManager? = null,
-    private val callback: RecentSearchAdapter.RecentSearchCallback? = null,
+    private val callback: RecentSearchAdapter.Listener? = null,
     private val dataMap: HashMap<String, String>,
     private val uploadListener: UploadCardViewHolder.UploadSessionListener? = null,
-    private val viewPool: ViewPoolProvider? = null,
+    private val viewPool: AccountDependencies? = null,
     private val playableViewHolder: SinglePlayableViewHolder? = null,
     private val playerHelper: KooAnalytics? = null,
     private val player: PlayerControls? = null,
@@ -230,31 +230,40 @@ open class KooFeedRecyclerAdapter(
     private val kooCreationHelper: SettingsStore? = null,
     private val checkInListener: RewardsAnalytics? = null,
     private val storiesHelper: StoryAnalytics? = null,
-    private val videoHelper: VideoHelper? = null,
+    private val videoHelper: InStreamVideoAnalytics? = null,
     private val peopleFilterStore: LanguagesUseCase? = null,
     private val countriesUseCase: SelectedCountriesUseCase? = null,
     private val languageHelper: LanguageAnalytics? = null,
     private val premiumHelper: AnalyticsTracker2? = null,
-    private val checkInV3Helper: CheckInV3Helper? = null,
+    private val checkInV3Helper: EnrollToRewardsUseCase<Boolean, RewardEnrollModelEntity>? = null,
     private val nudgeHelper: ShowNudgeHelper? = null,
 ) : BaseAccountAdapter<FeedEntity>(), KooAdapter<FeedEntity> {
 
     var contentPlayerState: ContentPlayerStateData? = null
     private var showProgressBar = false
-    var feedDiffListener: FeedPlaceholderListener? = null
+    var adapterListener: FeedAdapterListener? = null
     private var followBlinkContentId: String? = null
     private var isMuted = false
-    var topicSelectListener: TagHandler? = null
-    private var chatRoomClickListener: ChatRoomsBannerClickCallback? = null
+    @JvmField
+    var furtherTabsWidgetInterface: TagHandler? = null
+    private var chatRoomClickListener: BannerClickCallback? = null
     private var followedTopicListener: FeedFragmentConsumer? = null
-    var followActionListener: FeedItemBinder? = null
-    var topicSegmentListener: FeedHost? = null
+    @JvmField
+    var userWidgetUsersInterface: FeedItemBinder? = null
+    // The search feed's name for the same user-widget handler (SearchRecyclerView).
+    var followActionListener: FeedItemBinder? by this::userWidgetUsersInterface
+    @JvmField
+    var feedHost: FeedHost? = null
     private var checkInWidgetListener: TokenListener? = null
-    private var feedKlipCreateListener: NearByPlaceholder? = null
+    private var feedKlipCreateListener: MultiCallbackListener? = null
     private var rewardsFragment: FeedFragment? = null
     private var storiesFragment: FeedFragment? = null
     private lateinit var mFeedDiffCalcTrace: Trace
     var isSuperExpert = false
+    // The search tab's event handler and host (SearchTabFragment sets both; events go through
+    // the listener passed in the constructor, which is the same handler there).
+    var adapterToFragment: FeedEventListener? = null
+    var hostFragment: androidx.fragment.app.Fragment? = null
 
     private var blinkType: BlinkShare.BlinkType = BlinkShare.BlinkType.BLINK_CREATE
     private var blinkPosition = -1
@@ -361,7 +370,7 @@ open class KooFeedRecyclerAdapter(
     // is read before being assigned.
     override fun onFeedDiffDone() {
         mFeedDiffCalcTrace.stop()
-        feedDiffListener?.onDiffCalculated()
+        adapterListener?.onFeedRecyclerItemsLoaded(null)
     }
 
     // The flag changes item count immediately. The matching notification is posted to run on a
@@ -427,7 +436,7 @@ open class KooFeedRecyclerAdapter(
                 }
                 R.layout.koo_feed_follow_btn -> {
                     return FollowButtonViewHolder(
-                        binding, this, followActionListener, configBasedElementStyle, mFeedType, dataMap
+                        binding, this, userWidgetUsersInterface, configBasedElementStyle, mFeedType, dataMap
                     )
                 }
                 R.layout.koo_feed_header_pill -> {
@@ -496,7 +505,7 @@ open class KooFeedRecyclerAdapter(
                     val topUserBinding = binding
                     applyCardMargins(topUserBinding)
                     return FeedUsersWidgetViewHolder(
-                        topUserBinding.root, followActionListener, FeedUsersWidget.WidgetType.TOP_VOKERS,
+                        topUserBinding.root, userWidgetUsersInterface, FeedUsersWidget.WidgetType.TOP_VOKERS,
                         mFeedType, dataMap, this, mContext, premiumHelper
                     )
                 }
@@ -514,7 +523,7 @@ open class KooFeedRecyclerAdapter(
                     val preferencesBinding = binding
                     applyCardMargins(preferencesBinding)
                     return PeoplePreferencesViewHolder(
-                        preferencesBinding.root, this, followActionListener, mFeedType, dataMap
+                        preferencesBinding.root, this, userWidgetUsersInterface, mFeedType, dataMap
                     )
                 }
                 R.layout.premium_user_list -> {
@@ -532,12 +541,12 @@ open class KooFeedRecyclerAdapter(
                     val topicBinding = binding as ContentItemBinding
                     applyCardMargins(topicBinding)
                     return TopicsViewHolder(
-                        topicBinding, topicSegmentListener, topicSelectListener, configBasedElementStyle,
+                        topicBinding, feedHost, furtherTabsWidgetInterface, configBasedElementStyle,
                         mIsHomeFeed, mFeedType, dataMap, this
                     )
                 }
                 R.layout.view_more_hidden_koo -> {
-                    return ViewMoreHiddenKooViewHolder(binding as ViewMoreHiddenKooBinding, this)
+                    return ViewMoreHiddenKooViewHolder(binding, this)
                 }
                 R.layout.koo_feed_migrate_twitter_layout -> {
                     return MigrateTwitterViewHolder(binding, mFeedType, dataMap, this, playerHelper)
@@ -594,7 +603,7 @@ open class KooFeedRecyclerAdapter(
                 }
                 R.layout.koo_feed_superexpert_list_item -> {
                     return ExpertFeedViewHolder(
-                        binding, this, followActionListener, KooAdapter.listenerFor(this), mFeedType,
+                        binding, this, userWidgetUsersInterface, KooAdapter.listenerFor(this), mFeedType,
                         dataMap, isSuperExpert, mContext
                     )
                 }
@@ -631,7 +640,7 @@ open class KooFeedRecyclerAdapter(
                 R.layout.explore_further_layout -> {
                     val exploreBinding = binding
                     applyCardMargins(exploreBinding)
-                    return CategoryExploreViewHolder(exploreBinding.root, this, topicSelectListener, mFeedType, dataMap)
+                    return CategoryExploreViewHolder(exploreBinding.root, this, furtherTabsWidgetInterface, mFeedType, dataMap)
                 }
                 R.layout.explore_hashtag_item_layout -> {
                     return TopicViewHolder2(binding, this, callbackHolder, mFeedType, dataMap)
@@ -709,7 +718,7 @@ open class KooFeedRecyclerAdapter(
                     val categoryBinding = binding
                     applyCardMargins(categoryBinding)
                     return CategoryFilterFeedViewHolder(
-                        categoryBinding.root, this, followActionListener, mFeedType, dataMap
+                        categoryBinding.root, this, userWidgetUsersInterface, mFeedType, dataMap
                     )
                 }
                 R.layout.koo_feed_censor_layout -> {
@@ -899,30 +908,30 @@ open class KooFeedRecyclerAdapter(
         holder.onViewRecycled()
     }
 
-    fun setChatRoomClickInterface(chatRoomClickInterface: ChatRoomsBannerClickCallback) {
+    fun setChatRoomJoinListener(chatRoomClickInterface: BannerClickCallback) {
         chatRoomClickListener = chatRoomClickInterface
     }
 
-    fun setCheckInWidgetListener(checkInWidgetListener: TokenListener) {
+    fun setAnalyticsHelper(checkInWidgetListener: TokenListener) {
         this.checkInWidgetListener = checkInWidgetListener
     }
 
-    fun setFeedKlipCreateListener(feedKlipCreateListener: NearByPlaceholder) {
+    fun setConnectivityMonitor(feedKlipCreateListener: MultiCallbackListener) {
         this.feedKlipCreateListener = feedKlipCreateListener
     }
 
-    fun setFollowedTopicListener(followedTopicListener: FeedFragmentConsumer) {
+    fun setAdapterCallback(followedTopicListener: FeedFragmentConsumer) {
         this.followedTopicListener = followedTopicListener
     }
 
-    fun setLanguageClickListener(languageClickListener: LanguageClickListener) {
+    fun setLanguageClickListener(languageClickListener: LanguageAdapter.LanguageActionListener) {
     }
 
-    fun setRewards(rewards: FeedFragment) {
+    fun setFragmentRef(rewards: FeedFragment) {
         rewardsFragment = rewards
     }
 
-    fun setStoriesListener(storiesListener: FeedFragment) {
+    fun setChildFeedFragment(storiesListener: FeedFragment) {
         storiesFragment = storiesListener
     }
 
@@ -982,7 +991,7 @@ open class KooFeedRecyclerAdapter(
 
     // BLINK_HIDE is recorded in the hidden maps before any validation, so the hidden flags stay
     // set even if the row is not found or the id is empty.
-    fun setShareBlink(contentId: String, blinkType: BlinkShare.BlinkType) {
+    fun setInteractionBlink(contentId: String, blinkType: BlinkShare.BlinkType) {
         if (blinkType == BlinkShare.BlinkType.BLINK_HIDE) {
             hiddenContents[contentId] = true
             hiddenByUserContents[contentId] = true
@@ -1050,7 +1059,7 @@ open class KooFeedRecyclerAdapter(
         }
     }
 
-    fun updateAudioProgress(holder: RecyclerView.ViewHolder?, progress: Double, duration: Long, contentData: ChannelContentData) {
+    fun bindPlaybackProgress(holder: RecyclerView.ViewHolder?, progress: Double, duration: Long, contentData: ChannelContentData) {
         if (holder is BaseFeedAudioViewHolder<*>) {
             holder.updateProgress(contentData.contentType, progress, duration.toDouble())
         }
@@ -1080,7 +1089,7 @@ open class KooFeedRecyclerAdapter(
     }
 
     override fun getActionHandler(): FeedItemBinder? {
-        return followActionListener
+        return userWidgetUsersInterface
     }
 
     // The follow blink shows for the stored content id only. It needs no reactions list, a FOLLOW

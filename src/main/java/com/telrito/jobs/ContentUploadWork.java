@@ -70,7 +70,7 @@ import unnamed.ApiClient;
 import unnamed.AppLogger;
 import unnamed.ChannelContentRepository;
 import unnamed.ChannelsManager;
-import unnamed.CommonUtils2;
+import unnamed.AnalyticsKt;
 import unnamed.ContentFeedHelper;
 import unnamed.FeedDataUtils;
 import unnamed.FeedKeyUtils;
@@ -792,12 +792,8 @@ public abstract class ContentUploadWork extends BaseWorker {
         } else {
           eventName = "PostKooFailed";
         }
-        VEvent event = new VEvent(eventName, "MultiLingualActivity", null);
-        event.getProperties().setContentTitle(null);
-        event.getProperties().setContentId(null);
-        event.getProperties();
-        CommonUtils2.prepareValue(null);
-        throw null;
+        // The payload's own tracking (as MLKPostWorker sends its multi-language post event).
+        AnalyticsKt.track(post, eventName);
       }
     }
   }

@@ -30,7 +30,7 @@ import unnamed.CompressorModule;
 import unnamed.Logger4;
 import unnamed.PathUtils2;
 import com.google.firebase.perf.FirebasePerformance;
-import unnamed.VideoCompressor;
+import unnamed.CompressorProvider;
 
 /**
  * Video variant of ContentUploadWork. It compresses before upload (encodeContent returns true)
@@ -41,7 +41,7 @@ public class VideoUploadWork extends ContentUploadWork {
 
     public static final String TAG = "VideoUploadWork";
 
-    private final VideoCompressor videoCompressor;
+    private final CompressorProvider videoCompressor;
 
     public VideoUploadWork(
             @NonNull Context context,
@@ -258,12 +258,12 @@ public class VideoUploadWork extends ContentUploadWork {
         if (isStopped()) {
             Logger4.logError(TAG, "on Stopped called for work " + this);
             // Cancel any running compression
-            LightCompressor lightCompressor = ((CompressorModule) videoCompressor).lightCompressor;
+            LightCompressor lightCompressor = ((CompressorModule) videoCompressor).compressor;
             JobSupport compressionJob = lightCompressor.job;
             if (compressionJob != null) {
                 compressionJob.cancel(null);
             }
-            lightCompressor.compressionState.active = false;
+            lightCompressor.runState.isRunning = false;
             File file = new File(getEncodedContentFilePath());
             if (file.exists()) {
                 file.delete();

@@ -14,8 +14,8 @@ import unnamed.MultiActionRunnable;
 
 /**
  * Polls the server for new koos while it runs: each poll (MultiActionRunnable case 5) asks for
- * new koos since LAST_FEED_TS, posts the answer on LiveDataEventBus key "44" (SwitchCallback case
- * 12, which also sets the next interval from the answer's nextCallAt) and schedules the next poll.
+ * new koos since LAST_FEED_TS, posts the answer on LiveDataEventBus key "44" (setting the next
+ * interval from the answer's nextCallAt) and schedules the next poll.
  */
 public class NewKoosService extends Service {
     public static final int SERVICE_ID = 0;

@@ -18,18 +18,18 @@ import com.dramevel.feed.composables.elements.FeedStyleElementComposable
 import com.dramevel.feed.composables.elements.FeedThreadV2Card
 import com.dramevel.feed.composables.elements.KooAdCard
 import com.dramevel.feed.composables.elements.KooDetailsSpacer
-import com.dramevel.feed.composables.elements.ScratchCardComposable
-import com.dramevel.feed.composables.elements.SectionDivider
-import com.dramevel.feed.composables.elements.UserList_Horizontal
-import com.dramevel.feed.composables.elements.decomposedKooCard
+import com.dramevel.feed.composables.elements.ScratchCardItem
+import com.dramevel.feed.composables.elements.KooCardDivider
+import com.dramevel.feed.composables.elements.UserListHorizontalItem
+import com.dramevel.feed.composables.elements.generateDecomposedKooCard
 import com.dramevel.feed.composables.elements.sectionEndElement
 import com.dramevel.feed.composables.elements.sectionStartElement
-import com.dramevel.feed.items.HeaderCell
+import com.dramevel.feed.items.TitleHeader
 import com.dramevel.feed.items.Koo
-import com.dramevel.feed.items.addTitleHeader
+import com.dramevel.feed.items.titleHeader
 import com.dramevel.feed.items.bannerItem
 import com.dramevel.feed.items.debugItem
-import com.dramevel.feed.items.topicGridItems
+import com.dramevel.feed.items.topicRowsItem
 import com.dramevel.feed.model.FeedTags
 import com.dramevel.feed.utils.koorender.addTagItem
 import com.dramevel.palette.compose.kooTheme
@@ -37,21 +37,22 @@ import com.dramevel.sharedcomposable.ext.fillWidth
 import com.dramevel.sharedcomposable.ext.paddedBackground
 import unnamed.AdFeedItem
 import unnamed.AppLogger
-import unnamed.BannerFeedItem
-import unnamed.CommentHeaderItem
+import unnamed.BannerData
+import com.dramevel.feed.model.CommentSortEnum
+import unnamed.FeedDetailHeader
 import unnamed.DividerFeedItem
-import unnamed.ExpandThisThreadButtonData
+import unnamed.ExpandThisThreadUIModel
+import unnamed.FeedDetailFooter
 import unnamed.FeedItem
 import unnamed.KooDetailsSpacerItem
-import unnamed.NewsFeedItem
-import unnamed.ProgressFeedItem
-import unnamed.ScratchCardFeedItem
-import unnamed.SectionEndItem
-import unnamed.SectionStartItem
-import unnamed.ThreadFooterItem
-import unnamed.ThreadV2FeedItem
-import unnamed.TopicGridFeedItem
-import unnamed.UserListFeedItem
+import unnamed.NewsWidgetData
+import unnamed.LoadingItem
+import unnamed.FeedDetailScratch
+import unnamed.FeedDetailSectionEndItem
+import unnamed.FeedDetailSectionStartItem
+import unnamed.FeedThreadsV2Section
+import unnamed.TopicsItem
+import unnamed.UsersListModel
 import unnamed.adClickAction
 
 /**
@@ -77,36 +78,36 @@ object DecomposedFeedRenderer : FeedRenderer {
     ) {
         AppLogger.log(feedItem.id)
         when (feedItem) {
-            is BannerFeedItem -> lazyListScope.bannerItem(feedItem, actionCallback)
-            is TopicGridFeedItem -> {
+            is BannerData -> lazyListScope.bannerItem(feedItem, actionCallback)
+            is TopicsItem -> {
                 // The header, the 8dp gap and the topic grid are added as separate list items, in
                 // that order.
-                lazyListScope.addTitleHeader(feedItem.id, feedItem.heading, shouldShowWeightDivider)
+                lazyListScope.titleHeader(feedItem.id.orEmpty(), feedItem.title.orEmpty(), shouldShowWeightDivider)
                 // This gap has no key, so Compose tracks it by position only.
                 lazyListScope.item {
                     Spacer(modifier = Modifier.height(8.dp))
                 }
-                lazyListScope.topicGridItems(feedItem.topics, masterIndex, feedItem.id, shouldShowTopicDivider, actionCallback)
+                lazyListScope.topicRowsItem(feedItem.sections, masterIndex, feedItem.id.orEmpty(), shouldShowTopicDivider, actionCallback)
             }
             is DividerFeedItem -> lazyListScope.item(feedItem.id, DividerFeedItem::class.java) {
-                SectionDivider(Modifier.fillWidth())
+                KooCardDivider(Modifier.fillWidth())
             }
-            is CommentHeaderItem -> {
+            is FeedDetailHeader -> {
                 val title = feedItem.title
                 // A null or empty title adds no item at all and ends render early for this feed
                 // item.
                 if (title == null || title.isEmpty()) {
                     return
                 }
-                lazyListScope.item(feedItem.id, CommentHeaderItem::class.java) {
+                lazyListScope.item(feedItem.id, FeedDetailHeader::class.java) {
                     Column {
                         // With a background, the header sits between a padded divider above and a
                         // plain divider below.
-                        if (feedItem.showBackground) {
-                            SectionDivider(Modifier.fillWidth().padding(top = 9.dp))
+                        if (feedItem.showCardBackground) {
+                            KooCardDivider(Modifier.fillWidth().padding(top = 9.dp))
                         }
                         val headerTitle = feedItem.title ?: ""
-                        val showBackground = feedItem.showBackground
+                        val showBackground = feedItem.showCardBackground
                         val modifier = if (showBackground) {
                             val fallbackColor = kooTheme.colors.cardBackground
                             // Falls back to the theme colour when the colour code can't be parsed
@@ -119,69 +120,64 @@ object DecomposedFeedRenderer : FeedRenderer {
                         } else {
                             Modifier.fillMaxWidth().padding(vertical = 9.dp)
                         }
-                        HeaderCell(
+                        TitleHeader(
                             Modifier.then(modifier),
                             headerTitle,
                             kooTheme.typography.headerTitle,
                             false,
-                            feedItem.sortType,
-                            feedItem.showSortOption,
-                            { actionCallback(Action.SortComments(it)) }
+                            CommentSortEnum.values().firstOrNull { it.type == feedItem.sort } ?: CommentSortEnum.None,
+                            feedItem.shouldShowSortIcon,
+                            { actionCallback(Action.OnCommentSort(it)) }
                         )
                         if (showBackground) {
-                            SectionDivider(Modifier.fillWidth())
+                            KooCardDivider(Modifier.fillWidth())
                         }
                     }
                 }
             }
-            is ThreadFooterItem -> when (feedItem.state) {
-                0 -> lazyListScope.item(feedItem.id, ThreadFooterItem::class.java) {
+            is FeedDetailFooter -> when (feedItem.subType) {
+                0 -> lazyListScope.item(feedItem.id, FeedDetailFooter::class.java) {
                     Spacer(modifier = Modifier.height(8.dp))
                 }
-                1 -> lazyListScope.item(feedItem.id, ThreadFooterItem::class.java) {
+                1 -> lazyListScope.item(feedItem.id, FeedDetailFooter::class.java) {
                     // Need to show expand this thread. Get some meta data first
-                    val parentKooId = feedItem.pageInfo?.parentKooId ?: ""
-                    val offset = feedItem.pageInfo?.offset ?: 0
-                    val limit = (feedItem.pageInfo?.limit ?: 0)
-                    // Steps back one page from the current offset, with one more for the item
-                    // before it. For example, offset 20 and limit 10 give 9. Without pageInfo,
-                    // both default to 0 and the result is -1.
-                    val newOffset = offset - limit - 1
-                    val sortOrder = feedItem.threadInfo?.sortOrder ?: ""
+                    val parentKooId = feedItem.meta?.metaDataKey ?: ""
+                    // Replies left after the current one: with size 5 and index 1 this gives 3.
+                    val pendingReplies = (feedItem.threadDetail?.size ?: 0) - (feedItem.threadDetail?.index ?: 0) - 1
 
                     ExpandThisThreadButton(
-                        data = ExpandThisThreadButtonData(parentKooId, newOffset, sortOrder, masterIndex),
-                        onAction = actionCallback,
+                        expandThisThreadUIModel = ExpandThisThreadUIModel(feedItem.threadDetail?.creatorImageUrl, pendingReplies, parentKooId, masterIndex),
+                        actionCallback = actionCallback,
                     )
                 }
             }
-            is ScratchCardFeedItem -> lazyListScope.item(feedItem.id, ScratchCardFeedItem::class.java) {
-                ScratchCardComposable(
+            is FeedDetailScratch -> lazyListScope.item(feedItem.id, FeedDetailScratch::class.java) {
+                ScratchCardItem(
                     modifier = Modifier.padding(vertical = 12.dp),
-                    data = feedItem,
-                    index = masterIndex,
-                    action = actionCallback,
+                    feedDetailScratch = feedItem,
+                    feedPosition = masterIndex,
+                    actionCallback = actionCallback,
                 )
             }
-            is SectionStartItem -> lazyListScope.sectionStartElement(feedItem.id, feedItem.primaryText, feedItem.secondaryText, feedItem.highlighted)
-            is SectionEndItem -> lazyListScope.sectionEndElement(feedItem.id, feedItem.footer)
+            is FeedDetailSectionStartItem -> lazyListScope.sectionStartElement(feedItem.id, feedItem.shouldShow, feedItem.hasFollowingItemJustificationHeader, feedItem.hasFollowingItemCommentFromPremiumSubscriber)
+            is FeedDetailSectionEndItem -> lazyListScope.sectionEndElement(feedItem.id, feedItem.shouldShow)
             is Koo -> {
                 val metaData = feedItem.metaData
                 // Only this copy carries the premium-preview flag, and feedItem itself is left as
                 // it was. A null metaData stays null, so the flag is dropped for such items.
-                feedItem.copy(metaData = metaData?.copy(isPremiumPreview = showPremiumPreview))
-                    .decomposedKooCard(
-                        lazyListScope = lazyListScope,
-                        isFirst = isFirstInSection,
-                        callerTag = callerTag,
-                        actionCallback = actionCallback
-                    )
+                generateDecomposedKooCard(
+                    feedItem.copy(metaData = metaData?.copy(showPremiumPreviewWidget = showPremiumPreview)),
+                    lazyListScope,
+                    isFirstInSection,
+                    callerTag.orEmpty(),
+                    { action -> action?.let(actionCallback) }
+                )
                 // Runs once per render call as the Koo's items are added, not when they are
                 // composed. The value comes from the Koo's own details, which the copy above
                 // leaves unchanged.
-                isChangeBackGroundColorForBorder(feedItem.details.changeBackgroundColorForBorder)
+                isChangeBackGroundColorForBorder(feedItem.metaData?.shouldChangeDividerBackground ?: false)
             }
-            is NewsFeedItem -> lazyListScope.addTagItem(feedItem.id, FeedTags.News) {
+            is NewsWidgetData -> lazyListScope.addTagItem(feedItem.id, FeedTags.News) {
                 FeedStyleElementComposable.NewsListCell(feedItem, actionCallback)
             }
             is AdFeedItem -> lazyListScope.item(feedItem.id, AdFeedItem::class.java) {
@@ -201,30 +197,30 @@ object DecomposedFeedRenderer : FeedRenderer {
                 )
             }
 
-            is ThreadV2FeedItem -> lazyListScope.item(feedItem.id) {
+            is FeedThreadsV2Section -> lazyListScope.item(feedItem.id) {
                 FeedThreadV2Card(
                     modifier = Modifier.fillMaxWidth().padding(8.dp),
-                    data = feedItem,
-                    onClick = { parentId, kooId, lang ->
-                        actionCallback(Action.OpenKoo(parentId, kooId, lang))
+                    feedThreadsV2 = feedItem,
+                    onMLKTabClicked = { parentId, kooId, lang ->
+                        actionCallback(Action.MlkTabClickedOnKooThread(parentId, kooId, lang))
                     },
-                    onRemoved = {
-                        actionCallback(Action.RemoveItem(feedItem.id))
+                    onDisposeEffect = {
+                        actionCallback(Action.FeedItemDisposed(feedItem.id))
                     }
                 )
             }
-            is ProgressFeedItem -> lazyListScope.item(feedItem.id) {
+            is LoadingItem -> lazyListScope.item(feedItem.id) {
                 CircularProgressIndicator()
             }
-            is UserListFeedItem -> lazyListScope.item(feedItem.id) {
-                UserList_Horizontal(modifier = Modifier, data = feedItem)
+            is UsersListModel -> lazyListScope.item(feedItem.id) {
+                UserListHorizontalItem(modifier = Modifier, userListDetail = feedItem)
             }
             is KooDetailsSpacerItem -> lazyListScope.item(feedItem.id) {
                 // The height is read through the lambda when the spacer is composed, not when the
                 // item is added.
                 KooDetailsSpacer(
-                    spacerHeight = spacerHeight,
-                    endSpacer = removeSpacer
+                    desiredHeight = spacerHeight,
+                    removeSpacer = removeSpacer
                 )
             }
             else -> lazyListScope.debugItem(feedItem)

@@ -7,30 +7,30 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.dramevel.feed.actions.Action
-import com.dramevel.feed.composables.elements.BottomFeedElement2
 import com.dramevel.feed.composables.elements.FeedThreadV2Card
 import com.dramevel.feed.composables.elements.KooAdCard
 import com.dramevel.feed.composables.elements.StandaloneKooCard
 import com.dramevel.feed.composables.elements.UserListHorizontalItem
-import com.dramevel.feed.composables.elements.expandThisThreadButton
+import com.dramevel.feed.composables.elements.ExpandThisThreadButton
+import com.dramevel.feed.composables.elements.sectionEndElement
 import com.dramevel.feed.composables.elements.sectionStartElement
 import com.dramevel.feed.items.Koo
-import com.dramevel.feed.items.addTitleHeader
-import unnamed.DeleteFeedItem
+import com.dramevel.feed.items.titleHeader
+import unnamed.FeedDetailDeleteUiModel
 import unnamed.ExpandThisThreadUIModel
 import unnamed.FeedDetailFooter
 import unnamed.FeedDetailSectionEndItem
 import unnamed.FeedDetailSectionStartItem
 import unnamed.FeedItem
-import unnamed.FeedThreadV2Item
+import unnamed.FeedThreadsV2Section
+import unnamed.HeaderItem
+import unnamed.LoadingItem
 import unnamed.KooAdItem
 import unnamed.Logger2
-import unnamed.ProgressItem
 import unnamed.RedirectionDataHolder
 import unnamed.ScreenRedirection
 import unnamed.TextSpanParser
-import unnamed.TitleFeedItem
-import unnamed.UserListItem
+import unnamed.UsersListModel
 
 /**
  * A stateless singleton that maps each feed item type to lazy-list entries and routes every user
@@ -56,22 +56,22 @@ object FullCardFeedRenderer : FeedRenderer {
         // renderer.
         Logger2.log(feedItem.id)
         when (feedItem) {
-            is DeleteFeedItem -> {
+            is FeedDetailDeleteUiModel -> {
                 with(lazyListScope) {
                     // The key is the feed item id. LazyList keys must be unique across the whole
                     // list, so two feed items with the same id would make Compose throw.
                     item(
-                        contentType = DeleteFeedItem::class.java,
+                        contentType = FeedDetailDeleteUiModel::class.java,
                         key = feedItem.id
                     ) {
                         // The item scope is passed as the receiver to the shared delete-item
                         // content.
-                        deleteItemLambda(this)
+                        fullCardDeleteItemLambda(this)
                     }
                 }
             }
 
-            is TitleFeedItem -> lazyListScope.addTitleHeader(feedItem.id, feedItem.title ?: "", false)
+            is HeaderItem -> lazyListScope.titleHeader(feedItem.id, feedItem.title ?: "", false)
             is Koo -> {
                 // contentType lets Compose reuse compositions only among Koo cards, not with other
                 // item types.
@@ -85,8 +85,8 @@ object FullCardFeedRenderer : FeedRenderer {
                     // loggedInProfileName left null.
                     StandaloneKooCard(
                         masterIndex,
-                        kooItem = feedItem,
-                        isDescriptionBoxVisible = isPrimaryKoo,
+                        koo = feedItem,
+                        isPrimaryKoo = isPrimaryKoo,
                         onTextSpanClicked = { id, span ->
                             actionCallback(
                                 TextSpanParser.parseTextSpan(
@@ -97,7 +97,7 @@ object FullCardFeedRenderer : FeedRenderer {
                                 )
                             )
                         },
-                        onKooClicked = { koo ->
+                        onTextClicked = { koo ->
                             actionCallback(
                                 Action.RedirectionClick(
                                     ScreenRedirection.DetailScreenRedirection(
@@ -109,17 +109,17 @@ object FullCardFeedRenderer : FeedRenderer {
                                 )
                             )
                         },
-                        onMlkTabClicked = { id ->
+                        onMLkTabClicked = { id ->
                             actionCallback(Action.MlkTabClickedOnKooCard(id))
                         },
-                        onOptionVoted = { id, index ->
+                        onPollVoteCasted = { id, index ->
                             actionCallback(Action.PollVoteCasted(id, feedItem.id, index))
                         },
-                        onProfileRedirectionFromKooActions = actionCallback,
-                        onLinkTextClicked = { link ->
+                        actionCallback = actionCallback,
+                        onLinkPreviewClicked = { link ->
                             actionCallback(Action.LinkClickedOnKooCard(link))
                         },
-                        onTitleClicked = { koo ->
+                        onUserCellClick = { koo ->
                             actionCallback(
                                 Action.RedirectionClick(
                                     ScreenRedirection.ProfileScreenRedirection(
@@ -132,22 +132,22 @@ object FullCardFeedRenderer : FeedRenderer {
                                 )
                             )
                         },
-                        toggleExpansionStateForCumulativeReactions = { id ->
+                        onCumulativeIconClicked = { id ->
                             actionCallback(
                                 Action.KooCumulativeReactionsToggle(
                                     id
                                 )
                             )
                         },
-                        onCrossActionMenuItemClicked = { type, kooId ->
+                        onLikeOrReKooStatsClicked = { type, kooId ->
                             actionCallback(
                                 Action.KooStatsRedirection(
-                                    id = type,
-                                    userId = kooId
+                                    type,
+                                    kooId
                                 )
                             )
                         },
-                        onBodyClicked = { koo ->
+                        onCardClick = { koo ->
                             actionCallback(
                                 Action.RedirectionClick(
                                     ScreenRedirection.DetailScreenRedirection(
@@ -159,7 +159,7 @@ object FullCardFeedRenderer : FeedRenderer {
                                 )
                             )
                         },
-                        onCardDisposedCallback = { actionCallback(Action.FeedItemDisposed(it)) }
+                        onDisposeEffect = { actionCallback(Action.FeedItemDisposed(it)) }
                     )
                 }
             }
@@ -194,8 +194,8 @@ object FullCardFeedRenderer : FeedRenderer {
             is FeedDetailSectionStartItem -> {
                 // The top divider is always left out for section starts in this renderer.
                 lazyListScope.sectionStartElement(
-                    id = feedItem.id,
-                    excludeTopDivider = true,
+                    key = feedItem.id,
+                    isVisible = feedItem.shouldShow,
                     null,
                     hasFollowingItemCommentFromPremiumSubscriber = feedItem.hasFollowingItemCommentFromPremiumSubscriber
                 )
@@ -204,14 +204,13 @@ object FullCardFeedRenderer : FeedRenderer {
             is FeedDetailSectionEndItem -> {
                 // sectionEndElement adds its own entries to the scope, so it is not wrapped in
                 // item here.
-                BottomFeedElement2.sectionEndElement(
-                    lazyListScope = lazyListScope,
-                    id = feedItem.id,
-                    shouldShow = feedItem.shouldShow
+                lazyListScope.sectionEndElement(
+                    feedItem.id,
+                    feedItem.shouldShow
                 )
             }
 
-            is FeedThreadV2Item -> {
+            is FeedThreadsV2Section -> {
                 // No contentType is given, so these cards share the default content type with
                 // other untyped items.
                 lazyListScope.item(
@@ -221,8 +220,8 @@ object FullCardFeedRenderer : FeedRenderer {
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(8.dp),
-                        item = feedItem,
-                        onKooYouMayLikeClicked = { parentId, kooId, lang ->
+                        feedThreadsV2 = feedItem,
+                        onMLKTabClicked = { parentId, kooId, lang ->
                             actionCallback(
                                 Action.MlkTabClickedOnKooThread(
                                     parentId,
@@ -231,7 +230,7 @@ object FullCardFeedRenderer : FeedRenderer {
                                 )
                             )
                         },
-                        onCardDisposedCallback = { actionCallback(Action.FeedItemDisposed(feedItem.id)) }
+                        onDisposeEffect = { actionCallback(Action.FeedItemDisposed(feedItem.id)) }
                     )
                 }
             }
@@ -247,7 +246,7 @@ object FullCardFeedRenderer : FeedRenderer {
                             key = feedItem.id
                         ) {
                             // Subtype 0 renders the shared "no more comments" footer content.
-                            footerNoMoreCommentsLambda(this)
+                            fullCardFooterNoMoreCommentsLambda(this)
                         }
                     }
 
@@ -269,12 +268,12 @@ object FullCardFeedRenderer : FeedRenderer {
                             // parentThreadIndex is the position of the whole thread (masterIndex),
                             // not this footer's index. parentId falls back to "" when meta or its
                             // key is null.
-                            expandThisThreadButton(
+                            ExpandThisThreadButton(
                                 expandThisThreadUIModel = ExpandThisThreadUIModel(
-                                    moduleName = "",
-                                    pendingReplies = pendingSize,
-                                    parentKooId = parentId,
-                                    parentThreadIndex = masterIndex
+                                    feedItem.threadDetail?.creatorImageUrl,
+                                    pendingSize,
+                                    parentId,
+                                    masterIndex
                                 ), actionCallback = actionCallback
                             )
                         }
@@ -282,7 +281,7 @@ object FullCardFeedRenderer : FeedRenderer {
                 }
             }
 
-            is UserListItem -> {
+            is UsersListModel -> {
                 // The plain Modifier means this row takes no padding or width rule from the
                 // renderer.
                 lazyListScope.item(
@@ -290,15 +289,15 @@ object FullCardFeedRenderer : FeedRenderer {
                 ) {
                     UserListHorizontalItem(
                         modifier = Modifier,
-                        item = feedItem
+                        userListDetail = feedItem
                     )
                 }
             }
 
-            is ProgressItem -> lazyListScope.item(
+            is LoadingItem -> lazyListScope.item(
                 key = feedItem.id
             ) {
-                progressItemLambda(this)
+                fullCardProgressItemLambda(this)
             }
 
             else -> {

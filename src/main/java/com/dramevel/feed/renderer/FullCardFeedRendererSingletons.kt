@@ -20,7 +20,7 @@ import com.dramevel.palette.compose.theme
  * The background is one of two fixed colours picked by MaterialTheme's isLight flag, not
  * theme.colors.background as in the footer. Only the left and right edges get hairlines.
  */
-private val deleteItemLambda: @Composable LazyItemScope.() -> Unit = {
+internal val fullCardDeleteItemLambda: @Composable LazyItemScope.() -> Unit = {
     val isLight = MaterialTheme.colors.isLight
     val modifier = Modifier
         .background(Color(if (isLight) 0xFFFDFDFD else 0xFF1D1D1D))
@@ -30,7 +30,7 @@ private val deleteItemLambda: @Composable LazyItemScope.() -> Unit = {
     }
 }
 
-private val footerNoMoreCommentsLambda: @Composable LazyItemScope.() -> Unit = {
+internal val fullCardFooterNoMoreCommentsLambda: @Composable LazyItemScope.() -> Unit = {
     val modifier = Modifier
         .background(theme.colors.background)
         .leftRectBorderHairline(SolidColor(theme.colors.border))
@@ -42,6 +42,6 @@ private val footerNoMoreCommentsLambda: @Composable LazyItemScope.() -> Unit = {
 /**
  * Unlike the progress item in DecomposedFeedRendererSingletons, this one gets no top padding.
  */
-private val progressItemLambda: @Composable LazyItemScope.() -> Unit = {
+internal val fullCardProgressItemLambda: @Composable LazyItemScope.() -> Unit = {
     ProgressItem()
 }

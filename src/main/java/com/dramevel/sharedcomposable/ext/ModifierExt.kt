@@ -216,3 +216,10 @@ fun Modifier.Companion.pagerCubeInScalingTransition(page: Int, pagerState: Pager
             }
         }
     )
+
+/** The full width of the parent. */
+fun Modifier.fillWidth(): Modifier = this.fillMaxWidth()
+
+/** A background of [color] with the given padding inside it on each side. */
+fun Modifier.paddedBackground(start: Dp, top: Dp, end: Dp, bottom: Dp, color: Color): Modifier =
+    this.background(color).padding(start = start, top = top, end = end, bottom = bottom)

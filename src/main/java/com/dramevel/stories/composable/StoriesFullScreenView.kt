@@ -32,7 +32,7 @@ import com.dramevel.common.feed.Size
 import com.dramevel.player.composition.LocalPlayer
 import com.dramevel.player.composition.LocalSoundStateManager
 import com.dramevel.player.data.VideoRenderMode
-import com.dramevel.sharedcomposable.ext.pagerPageTransformation
+import com.dramevel.sharedcomposable.ext.pagerCubeInScalingTransition
 import com.dramevel.stories.bottomsheets.StoryMenuBottomSheet
 import com.dramevel.stories.composition.LocalAppRouter
 import com.dramevel.stories.entity.MenuBottomSheetData
@@ -50,6 +50,7 @@ import unnamed.AppLogger
 import unnamed.MenuConfirmationDetails
 import unnamed.MenuUiActionItem
 import unnamed.StoriesAnalyticsState
+import unnamed.StoryEventData
 import unnamed.StoryPosition
 import unnamed.StoryViewerData
 
@@ -82,8 +83,8 @@ fun SendLandedStoryEvent(
         }
 
         val mediaType =
-            viewModel.uiState.value.storiesData?.stories?.getOrNull(userIndex)?.storyContents
-                ?.getOrNull(storyIndex)?.mediaType?.name ?: ""
+            viewModel.uiState.value.storiesData?.stories?.getOrNull(userIndex)?.storiesContentList
+                ?.getOrNull(storyIndex)?.type?.name ?: ""
         viewModel.storiesAnalytics.landedEvent(
             mediaType,
             userIndex,
@@ -128,7 +129,7 @@ fun SendStoriesSummaryEvent(
                     val currentTime = System.currentTimeMillis()
                     // Reports the duration of the story last shown on the page that was left, then
                     // restarts timing at story 0 of the new page.
-                    viewModel.sendStoryViewDuration(
+                    viewModel.logStoryViewed(
                         StoryPosition(previousPage, analyticsState.currentIndex),
                         currentTime - analyticsState.storyStartTime
                     )
@@ -154,11 +155,17 @@ fun StoriesFullScreenView(
     onCloseGestureEnd: (Boolean) -> Unit,
     handleDeepLinkRedirection: () -> Unit = {}
 ) {
-    val pagerState = rememberPagerState()
     var analyticsStateHolder by remember { mutableStateOf(StoriesAnalyticsState()) }
     val coroutineScope = rememberCoroutineScope()
     val viewModel: StoriesViewModel = hiltViewModel()
     val state by viewModel.uiState.collectAsState()
+    // One extra page shows the loader while more stories can be fetched
+    val pageCount = state.storiesData?.let {
+        // For example, 5 users with more data give 6 pages, and page 5 is the loader. No data
+        // gives 0.
+        it.stories.size + if (it.meta.hasMoreData) 1 else 0
+    } ?: 0
+    val pagerState = rememberPagerState { pageCount }
     // Requires the composition's context to be an Activity itself; any other context fails this
     // cast.
     val activity = LocalContext.current as Activity
@@ -184,24 +191,15 @@ fun StoriesFullScreenView(
             storyStartTime = currentTimeMillis
         )
 
-        viewModel.loadStories(
-            storyViewerData,
-            appContext,
-            onStoryStatsRequested = { storyContent, isOwnStory, showViewers ->
-                coroutineScope.launch {
-                    onStoryStatsClick(storyContent, isOwnStory, showViewers)
-                }
-            })
+        viewModel.loadStories(storyViewerData, appContext)
     }
 
     // snapshotFlow only emits on change. The debounce means quickly swiped-through pages never
-    // reach onStoryPageChanged.
+    // reach the page loader.
     LaunchedEffect(Unit) {
         snapshotFlow { pagerState.currentPage }
             .debounce(200L)
-            .onEach {
-                viewModel.onStoryPageChanged(appContext, pagerState.currentPage)
-            }
+            .onEach(PagerPageLoader(viewModel, appContext, pagerState))
             .launchIn(this)
     }
 
@@ -227,8 +225,8 @@ fun StoriesFullScreenView(
     LaunchedEffect(Unit) {
         // Keeps audioMuteState in step with the player for as long as this stays composed. The
         // menu reads it when opened.
-        kooMediaPlayer.muteStateFlow().collect {
-            audioMuteState = it
+        kooMediaPlayer.playbackState.collect {
+            audioMuteState = it.isMuted
         }
     }
 
@@ -240,14 +238,14 @@ fun StoriesFullScreenView(
         // Completion closes set completionBackPress before dispatching back, so they send no exit
         // event and the session is tagged "End" instead of "Skip".
         if (!completionBackPress) {
-            viewModel.sendStoryExitEvent(
+            viewModel.logStoryEvent(
                 StoryPosition(pagerState.currentPage, analyticsStateHolder.currentIndex),
                 "Next",
                 "Skip"
             )
         }
 
-        viewModel.sendStoryViewDuration(
+        viewModel.logStoryViewed(
             StoryPosition(pagerState.currentPage, analyticsStateHolder.currentIndex),
             currentTimeMillis - analyticsStateHolder.storyStartTime
         )
@@ -266,13 +264,6 @@ fun StoriesFullScreenView(
 
         activity.finish()
     }
-
-    // One extra page shows the loader while more stories can be fetched
-    val pageCount = state.storiesData?.let {
-        // For example, 5 users with hasNextPage give 6 pages, and page 5 is the loader. No data
-        // gives 0.
-        it.stories.size + if (it.meta.hasNextPage) 1 else 0
-    } ?: 0
 
     // With no pages, a 9:16 loader is shown that still accepts the vertical close gesture, so the
     // screen can be dismissed before data arrives.
@@ -303,10 +294,10 @@ fun StoriesFullScreenView(
         }
     }
 
-    // Keyed on the flag, so it fires again only when isCompleted flips. Closing goes through the
+    // Keyed on the flag, so it fires again only when shouldFinishActivity flips. Closing goes through the
     // dispatcher so BackHandler sends the analytics.
-    LaunchedEffect(state.storiesData?.meta?.isCompleted ?: false) {
-        if (state.storiesData?.meta?.isCompleted == true) {
+    LaunchedEffect(state.storiesData?.meta?.shouldFinishActivity ?: false) {
+        if (state.storiesData?.meta?.shouldFinishActivity == true) {
             completionBackPress = true
             localBackPressDispatcher?.onBackPressed()
         }
@@ -316,24 +307,23 @@ fun StoriesFullScreenView(
     // pager.
     val isPagerDragged by pagerState.interactionSource.collectIsDraggedAsState()
 
-    // beyondBoundsPageCount 1 keeps the neighbouring page on each side composed. Keys must be
+    // beyondViewportPageCount 1 keeps the neighbouring page on each side composed. Keys must be
     // unique per page. PROFILE keys by the first story id, other sources by user id, and the
     // loader page falls back to a fixed key.
     HorizontalPager(
-        pageCount = pageCount,
         modifier = modifier,
         state = pagerState,
-        beyondBoundsPageCount = 1,
+        beyondViewportPageCount = 1,
         verticalAlignment = Alignment.CenterVertically,
         key = { page ->
             if (storyViewerData.source == StoriesSource.PROFILE.source) {
-                state.storiesData?.stories?.getOrNull(page)?.storyContents?.firstOrNull()?.storyId ?: ""
+                state.storiesData?.stories?.getOrNull(page)?.storiesContentList?.firstOrNull()?.storyId ?: ""
             } else {
                 state.storiesData?.stories?.getOrNull(page)?.userDetails?.userId ?: ""
             }
         }
     ) { page ->
-        if (state.storiesData?.meta?.hasNextPage == true && page == pageCount - 1) {
+        if (state.storiesData?.meta?.hasMoreData == true && page == pageCount - 1) {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -350,24 +340,24 @@ fun StoriesFullScreenView(
         // A page with no matching user renders nothing.
         val stories = state.storiesData?.stories?.getOrNull(page)
         if (stories != null) {
-            val pageModifier = Modifier.pagerPageTransformation(page, pagerState)
+            val pageModifier = Modifier.pagerCubeInScalingTransition(page, pagerState)
             // Rebuilt field by field, so any StoryContent field not listed here takes its
             // constructor default.
-            val storyContents = stories.storyContents.map { content ->
+            val storyContents = stories.storiesContentList.map { content ->
                 StoriesData.Stories.StoryContent(
                     aspectRatio = content.aspectRatio,
                     storyId = content.storyId,
                     mediaUrl = content.mediaUrl,
+                    isLiked = content.isLiked,
                     isViewed = content.isViewed,
-                    isSelfStory = content.isSelfStory,
-                    mediaType = content.mediaType,
-                    createdAt = content.createdAt,
-                    thumbnailUrl = content.thumbnailUrl,
-                    caption = content.caption,
-                    mediaSize = Size(content.mediaSize.width, content.mediaSize.height),
+                    type = content.type,
+                    creationTime = content.creationTime,
+                    displayTime = content.displayTime,
+                    thumbnail = content.thumbnail,
+                    size = Size(content.size.width, content.size.height),
                     duration = content.duration,
-                    viewCount = content.viewCount,
-                    likeCount = content.likeCount
+                    numberOfLikes = content.numberOfLikes,
+                    numberOfViews = content.numberOfViews
                 )
             }
             val userDetails = stories.userDetails
@@ -376,18 +366,19 @@ fun StoriesFullScreenView(
                     userId = userDetails.userId,
                     name = userDetails.name,
                     handle = userDetails.handle,
-                    profilePhoto = userDetails.profilePhoto,
-                    profileUrl = userDetails.profileUrl
+                    title = userDetails.title,
+                    badgeUrl = userDetails.badgeUrl,
+                    profilePic = userDetails.profilePic
                 ),
-                storyContents = storyContents,
-                startIndex = 0
+                storiesContentList = storyContents,
+                currentImageIndex = 0
             )
 
             StoriesMediaCarousel(
-                pageModifier,
-                pageStories,
+                modifier = pageModifier,
+                stories = pageStories,
                 // move to the next user, or close once the last user is done
-                {
+                onParentAutoPlayComplete = {
                     coroutineScope.launch {
                         // Counts users only, not the loader page.
                         val lastPage = (state.storiesData?.stories?.size ?: 0) - 1
@@ -402,11 +393,11 @@ fun StoriesFullScreenView(
                     }
                 },
                 // story of the current user changed
-                { storyIndex ->
+                storyIndexUpdate = { storyIndex ->
                     val currentTimeMillis = System.currentTimeMillis()
                     // The story changed within the same user. The time spent on the previous story
                     // is reported before timing restarts for the new one.
-                    viewModel.sendStoryViewDuration(
+                    viewModel.logStoryViewed(
                         StoryPosition(pagerState.currentPage, analyticsStateHolder.currentIndex),
                         currentTimeMillis - analyticsStateHolder.storyStartTime
                     )
@@ -415,56 +406,59 @@ fun StoriesFullScreenView(
                         storyStartTime = currentTimeMillis
                     )
                 },
-                onStoryStatsClick,
+                onStoryStatsClick = { storyContent, isLiked, isMe ->
+                    storyContent?.let { onStoryStatsClick(it, isLiked, isMe) }
+                },
+                onStoryLikeUnlike = { storyId, liked -> viewModel.onLikeUnlikeClicked(storyId, liked) },
                 // open the menu bottom sheet for a story
-                { storyContent ->
+                onStoryMenuIconClick = { storyContent ->
                     storyMenuBottomSheetData = MenuBottomSheetData(
-                        storyId = storyContent.storyId,
-                        isMuted = audioMuteState,
-                        isOwnStory = storyContent.isSelfStory,
-                        mediaType = storyContent.mediaType
+                        storyContent.storyId,
+                        audioMuteState,
+                        storyContent.ownStory,
+                        storyContent.mediaType
                     )
                     // The mute state is captured when the menu opens, so the menu offers the
                     // opposite action.
                     showStoryMenuBottomSheet = true
                 },
-                { showStoryMenuBottomSheet },
-                onStoryCreationIconClick,
-                { userId, profileRedirection ->
-                    onUserProfileClick(userId, profileRedirection)
+                pauseMediaPlayback = { showStoryMenuBottomSheet },
+                onStoryCreationIconClick = onStoryCreationIconClick,
+                onUserProfileClick = { userId, profileRedirection ->
+                    onUserProfileClick(userId, profileRedirection.orEmpty())
                 },
-                storyViewerData.source,
-                { pagerState.currentPage },
-                page,
-                onCloseGestureInProgress,
-                { isClosed ->
+                storySource = storyViewerData.source,
+                pagerState = { pagerState },
+                userIndex = page,
+                onCloseGestureInProgress = onCloseGestureInProgress,
+                onCloseGestureEnd = { isClosed ->
                     if (!completionBackPress) {
                         // Ignored once a completion close has started, so the gesture callback
                         // does not run after it.
                         onCloseGestureEnd(isClosed)
                     }
                 },
-                { storyContent ->
-                    viewModel.markStoryAsViewed(storyContent)
+                sendMediaLaunchEvent = { mediaLaunchEvent ->
+                    viewModel.initiateStoryMediaViewEvent(
+                        StoryEventData(mediaLaunchEvent.storyId, mediaLaunchEvent.event, mediaLaunchEvent.timeSpent)
+                    )
                 },
-                { isPagerDragged },
+                isPagerDragged = { isPagerDragged },
                 // index of the story to start with
-                {
+                storyInitialIndex = {
                     if (storyViewerData.source == StoriesSource.FEED.source) {
                         // Clamped to the user's stories, so startIndex 7 with 3 stories gives 2.
                         // An empty list gives 0.
-                        storyViewerData.storyIndex.coerceIn(0, (stories.storyContents.size - 1).coerceAtLeast(0))
+                        storyViewerData.storyIndex.coerceIn(0, (stories.storiesContentList.size - 1).coerceAtLeast(0))
                     } else {
                         0
                     }
                 },
-                { playerPosition ->
-                    analyticsStateHolder = analyticsStateHolder.copy(mediaPlayerPosition = playerPosition)
-                },
-                { openBy, actionType ->
-                    viewModel.sendStoryExitEvent(
+                // "End" (played out) or "Skip" (tapped), with the direction 0 back / 1 forward
+                onNextStoryCalled = { actionType, direction ->
+                    viewModel.logStoryEvent(
                         StoryPosition(pagerState.currentPage, analyticsStateHolder.currentIndex),
-                        openBy,
+                        if (direction == 0) "Previous" else "Next",
                         actionType
                     )
                 }
@@ -474,44 +468,49 @@ fun StoriesFullScreenView(
 
     if (showStoryMenuBottomSheet) {
         // If the cache has no entry for this id, no sheet is drawn, though the flag stays set.
-        val storyContent = viewModel.storyContentCache.getStoryContent(storyMenuBottomSheetData.storyId)
+        val storyContent = viewModel.updateHelper.findStoryContent(storyMenuBottomSheetData.storyId)
         if (storyContent != null) {
             val appRouter = LocalAppRouter.current
             val menuData = storyMenuBottomSheetData
             AppLogger.log(storyContent.storyId)
 
             val menuItems = ArrayList<MenuUiActionItem>()
-            val isOwnStory = menuData.isOwnStory
+            val isOwnStory = menuData.ownStory
             // Own stories offer Delete, with a confirmation step. Other users' stories offer
             // Report instead.
             if (isOwnStory) {
                 menuItems.add(
                     MenuUiActionItem(
-                        titleRes = R.string.koo_android_delete,
-                        iconRes = R.drawable.koo_palette_delete_icon,
-                        identifier = MenuItemIdentifier.Delete,
-                        confirmationDetails = MenuConfirmationDetails(
+                        R.string.koo_android_delete,
+                        R.drawable.koo_palette_delete_icon,
+                        MenuItemIdentifier.Delete,
+                        MenuConfirmationDetails(
                             R.string.koo_android_delete_story,
                             R.string.koo_android_yes,
                             R.string.koo_android_no
-                        )
+                        ),
+                        2
                     )
                 )
             }
             // The mute toggle is offered for video only.
             if (menuData.mediaType == StoriesData.MediaType.Video) {
                 menuItems.add(
-                    if (menuData.isMuted) {
+                    if (menuData.audioMuted) {
                         MenuUiActionItem(
-                            titleRes = R.string.koo_android_un_mute,
-                            iconRes = R.drawable.koo_android_ic_audio_story_on_full_screen,
-                            identifier = MenuItemIdentifier.UnMute
+                            R.string.koo_android_un_mute,
+                            R.drawable.koo_android_ic_audio_story_on_full_screen,
+                            MenuItemIdentifier.UnMute,
+                            null,
+                            18
                         )
                     } else {
                         MenuUiActionItem(
-                            titleRes = R.string.koo_android_mute,
-                            iconRes = R.drawable.koo_android_ic_audio_story_off_full_screen,
-                            identifier = MenuItemIdentifier.Mute
+                            R.string.koo_android_mute,
+                            R.drawable.koo_android_ic_audio_story_off_full_screen,
+                            MenuItemIdentifier.Mute,
+                            null,
+                            18
                         )
                     }
                 )
@@ -519,9 +518,11 @@ fun StoriesFullScreenView(
             if (!isOwnStory) {
                 menuItems.add(
                     MenuUiActionItem(
-                        titleRes = R.string.koo_android_report_story,
-                        iconRes = R.drawable.koo_palette_ic_report_red,
-                        identifier = MenuItemIdentifier.Report
+                        R.string.koo_android_report_story,
+                        R.drawable.koo_palette_ic_report_red,
+                        MenuItemIdentifier.Report,
+                        null,
+                        18
                     )
                 )
             }
@@ -546,12 +547,12 @@ fun StoriesFullScreenView(
                             // exists is reported with "" fields.
                             val currentStories =
                                 viewModel.uiState.value.storiesData?.stories?.getOrNull(currentPage)
-                            val currentContent = currentStories?.storyContents?.getOrNull(storyIndex)
+                            val currentContent = currentStories?.storiesContentList?.getOrNull(storyIndex)
                             viewModel.storiesAnalytics.audioStory(
                                 viewModel.source == StoriesSource.PROFILE.source,
                                 currentPage,
                                 storyIndex,
-                                currentContent?.mediaType?.name ?: "",
+                                currentContent?.type?.name ?: "",
                                 value,
                                 currentContent?.storyId ?: "",
                                 currentStories?.userDetails?.userId ?: "",

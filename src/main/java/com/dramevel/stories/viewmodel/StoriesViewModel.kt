@@ -33,10 +33,11 @@ import unnamed.SettingsDataSource
 import unnamed.StoriesAnalytics
 import unnamed.StoriesFlattener
 import unnamed.StoriesScreenState
-import unnamed.StoriesSession
+import unnamed.StoriesMapper
 import unnamed.StoriesStateHolder
 import unnamed.StoryEventData
 import unnamed.StoryPosition
+import unnamed.StoryUseCase
 import unnamed.StoryViewerData
 
 /**
@@ -73,7 +74,6 @@ class StoriesViewModel internal constructor(
     private val paginationMetaDataKey: String? = savedStateHandle["pagination_meta_data_key"]
 
     internal val uiStateFlow = MutableStateFlow(StoriesScreenState())
-    lateinit var storiesSession: StoriesSession
     internal var loggedInUserId: String = ""
 
     /**
@@ -103,7 +103,7 @@ class StoriesViewModel internal constructor(
         viewModelScope.launch {
             // The folder source loads through the use case with no context. Other sources depend
             // on the "story_data" JSON, and when it is absent nothing is loaded.
-            if (source == StoriesSource.STORY_FOLDER.source) {
+            if (storyFolder != null) {
                 loadStories(context = null)
             } else if (storyDataString != null){
                 // Moshi returns null for a JSON null literal and throws on malformed input, and
@@ -115,10 +115,10 @@ class StoriesViewModel internal constructor(
                     storiesDbProvider.updateStory(loggedInUserId, it, source)
                 }
                 if (loadStories != null) {
-                    parseStoriesBasedOnSource(
+                    uiStateFlow.value = uiStateFlow.value.copy(storiesData = parseStoriesBasedOnSource(
                         data = loadStories, sourceOfStories = loadStories.stories?.filterNotNull() as ArrayList<StoriesData.Stories>,
                         sessionToken = loggedInUserId,
-                    )
+                    ))
                 }
             }
         }
@@ -179,17 +179,6 @@ class StoriesViewModel internal constructor(
     }
 
     /**
-     * Updates the stories state based on the active uploads of the given story folder.
-     *
-     * @param storyFolderPath The name of the storyFolder whose upload state is being checked.
-     */
-    private fun updateActiveUploads(storyFolderPath: String) {
-        viewModelScope.launch(AppDispatchers.IO) {
-            workerInfoProvider.updateActiveUploads(storyFolderPath)
-        }
-    }
-
-    /**
      * Loads stories data.
      *
      * @param metaDataCache Cached viewer metadata, null by default.
@@ -208,8 +197,26 @@ class StoriesViewModel internal constructor(
         // A null result leaves the previous state untouched. A non-null result replaces
         // storiesData as a whole, even for pageable requests.
         viewModelScope.launch {
-            // Load the stories
-            storiesUseCase.execute(context, metaDataCache, pageableRequest, limit)?.let { storiesData ->
+            // Load the stories: the next page continues from the held meta, the first load from the
+            // pagination arguments. Profile stories and a story folder load through the profile
+            // tab use case, a single story through its own, and the own feed shows only the
+            // stories it was opened with.
+            if (source == StoriesSource.OWN_FEED.source && storyFolder == null) return@launch
+            val meta = uiStateFlow.value.storiesData?.meta
+            val input = StoryUseCase.Input(
+                limit,
+                if (pageableRequest) meta?.nextOffset ?: 0 else paginationOffset ?: 0,
+                metaDataCache?.storyCreatorId ?: loggedInUserId,
+                if (pageableRequest) meta?.metaDataKey ?: "" else paginationMetaDataKey ?: "",
+                metaDataCache?.storyId ?: "",
+                storyFolder,
+            )
+            val result = when {
+                storyFolder != null || source == StoriesSource.PROFILE.source -> pageUseCase.execute(input)
+                source == StoriesSource.SINGLE_STORY.source -> storyActionUseCase.execute(input)
+                else -> storiesUseCase.execute(input)
+            }
+            result.getOrNull()?.let { StoriesMapper.toStoriesData(it) }?.let { storiesData ->
                 uiStateFlow.value = uiStateFlow.value.copy(storiesData = storiesData)
                 // Only the first story is handed to the callback, and the callback is skipped when
                 // the list is null or empty.
@@ -361,7 +368,7 @@ class StoriesViewModel internal constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Runs on IO; the state update below goes back through viewModelScope, whose default
             // dispatcher is the main thread.
-            fetchLocalStories(loggedInUserId = loggedInUserId) { localStories ->
+            (storiesDbProvider.fetchStories(loggedInUserId, source, null, null) ?: StoriesData()).let { localStories ->
                 viewModelScope.launch {
                     uiStateFlow.update {
                         val storiesData = it.storiesData

@@ -204,7 +204,7 @@ class FeedUserViewHolder(
                 val type = listener?.shouldBlinkFollow(contentData) ?: false
                 val blinkType: BigFollowButton.BlinkType = listener?.getFollowBlinkType() ?: BigFollowButton.BlinkType.BLINK_NONE
                 val linkContent = contentData.creatorFollowDisabled
-                val isMyOwnKoo = contentData.isFollowedBack
+                val isMyOwnKoo = contentData.canUnfollow
                 // The "feed" screen shows the text follow view; every other screen shows the icon
                 // button. The cast throws if the adapter is null or of another type.
                 if ((listener as KooFeedRecyclerAdapter).getFeedType() == "feed") {
@@ -375,7 +375,7 @@ class FeedUserViewHolder(
                     // in "-NG", the post is not the viewer's own, and it has a title.
                     val fragment = FeedMoreMenuSheet.newInstance(
                         this.listener?.isHomeFeed() == true || entity.feedEntity.topicId != null,
-                        Utils.getMoreMenuOptions(
+                        Utils.getMenuOptions(
                             data,
                             if (source?.getSourceType() == "FEED_HIDDEN_CONTENT") (source?.getParentContentData()?.creatorId?.let { accountHelper.isSelf(it) } ?: false)
                             else if (source?.getSourceType() == "FEED_CONTENT_DETAILS") (source?.getFeedEntityAt(source.getCurrentPosition())?.getmQnAFeedEntity()?.mContentData?.creatorId?.let { accountHelper.isSelf(it) } ?: false)
@@ -391,7 +391,7 @@ class FeedUserViewHolder(
                     // The event counts as "Koo" only for the viewer's own top-level post (not a
                     // comment, empty parentId). Everything else is "Comment".
                     VokalyticsHelper.sendTranslationKooEvent(
-                        if (!data.isComment) (if (accountHelper.isSelf(data.creatorId) && TextUtils.isEmpty(data.parentContentId)) "Koo" else "Comment") else "Comment",
+                        if (TextUtils.isEmpty(data.parentContentId)) (if (accountHelper.isSelf(data.creatorId) && TextUtils.isEmpty(data.parentContentId)) "Koo" else "Comment") else "Comment",
                         "KooCardOptions",
                         "KooCard",
                         ScreenNames.getScreenName(feedType).name,

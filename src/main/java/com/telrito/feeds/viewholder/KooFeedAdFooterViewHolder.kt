@@ -2,13 +2,16 @@ package com.telrito.feeds.viewholder
 
 import unnamed.FollowingFeedItem2
 import unnamed.KooAdapter
+import android.app.Activity
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import unnamed.KeyPath
+import com.airbnb.lottie.LottieProperty
+import com.airbnb.lottie.model.KeyPath
 import com.dramevel.analytics.values.Locations
 import com.dramevel.app.bridge.AppBridgeImpl
 import com.dramevel.common.R
@@ -39,17 +42,14 @@ import unnamed.AdAnalyticsFactory
 import unnamed.AdAnalyticsListener
 import unnamed.AdCardBinding
 import unnamed.AdRedeemJobScheduler
-import unnamed.AdRedeemStateListener
-import unnamed.AdRedeemViewModel
+import unnamed.AdListener
+import unnamed.AdRedeemObserver
 import unnamed.AdRedeemWorkInfoProvider
 import unnamed.AppBridge
 import unnamed.AppLogger
 import unnamed.BaseFeedViewHolder
-import unnamed.ContentFeedData
 import unnamed.KooAnalytics
 import unnamed.FeedEntity
-import unnamed.applyLottieColor
-import unnamed.findActivity
 import unnamed.orFalse
 import unnamed.setVisibleOrGone
 import java.util.UUID
@@ -67,14 +67,14 @@ class KooFeedAdFooterViewHolder(
     private val appBridge: AppBridge?,
     private val feedType: String,
     private val carouselPosition: Int
-) : BaseFeedViewHolder<FeedEntity>(itemView, kooFeedAdapter), AdRedeemStateListener {
+) : BaseFeedViewHolder<FeedEntity>(itemView, kooFeedAdapter), AdListener {
 
     /**
      * The cast throws if the supplied binding is not an AdCardBinding.
      */
     private val adCardBinding = binding as AdCardBinding
     private var contentData: ChannelContentData? = null
-    private val redeemViewModel = AdRedeemViewModel(redeemScheduler, accountHelper)
+    private val redeemViewModel = AdRedeemObserver(redeemScheduler, accountHelper)
     private var collectJob: Job? = null
 
     companion object {
@@ -114,45 +114,42 @@ class KooFeedAdFooterViewHolder(
         private fun trackCtaClick(viewHolder: KooFeedAdFooterViewHolder) {
             viewHolder.analyticsListener?.onAdAnalytics(
                 com.dramevel.videoanalytics.data.AdAnalyticsModel(
-                    contentId = viewHolder.contentData?.contentId,
-                    trackId = "click",
+                    kooId = viewHolder.contentData?.contentId,
+                    eventType = "click",
                     eventName = AdAnalyticsEventName.AD_CTA_CLICK.type,
-                    handle = viewHolder.contentData?.creatorId,
-                    deviceId = (viewHolder.appBridge as AppBridgeImpl?)?.getDeviceId(),
-                    androidId = (viewHolder.appBridge as AppBridgeImpl?)?.getDeviceId(),
+                    creatorId = viewHolder.contentData?.creatorId,
+                    clientId = (viewHolder.appBridge as AppBridgeImpl?)?.getDeviceId(),
                     sessionId = viewHolder.accountHelper.sessionId,
-                    userHandle = viewHolder.contentData?.creatorHandle,
-                    randomNumber = viewHolder.contentData?.kooAd?.ad?.randomNumber,
-                    uuId = UUID.randomUUID().toString(),
-                    creatorId = viewHolder.contentData?.creatorTitle,
-                    pageName = viewHolder.feedType,
-                    contentLanguage = viewHolder.contentData?.language,
+                    creatorHandle = viewHolder.contentData?.creatorHandle,
+                    id = UUID.randomUUID().toString(),
+                    creatorProfession = viewHolder.contentData?.creatorTitle,
+                    screenConsumed = viewHolder.feedType,
+                    kooLanguage = viewHolder.contentData?.language,
                     appVersion = viewHolder.appBridge?.let { "0.106.3" },
-                    adExperimentId = viewHolder.contentData?.kooAdMeta?.analyticsAdId,
-                    adId = viewHolder.contentData?.kooAdMeta?.adId,
-                    ctaTypeLabel = viewHolder.contentData?.image ?: "",
-                    position = if (viewHolder.entity.feedEntity.uiItemType == "koo_ads_carousel") {
+                    adExperimentId = viewHolder.contentData?.kooAdMeta?.adExperimentId,
+                    analyticsAdId = viewHolder.contentData?.kooAdMeta?.analyticsAdId,
+                    contentType = viewHolder.contentData?.image ?: "",
+                    index = if (viewHolder.entity.feedEntity.uiItemType == "koo_ads_carousel") {
                         viewHolder.carouselPosition
                     } else {
-                        ((viewHolder.entity as? com.telrito.feeds.feeditems.FeedItem)?.data as? ContentFeedData)?.index ?: 0
+                        (viewHolder.entity as? com.telrito.feeds.feeditems.FeedItem)?.data?.position ?: 0
                     },
-                    level1 = VideoCategory.AD.category,
-                    carouselId = viewHolder.entity.feedEntity.uiItemType,
-                    carouselPosition = ((viewHolder.entity as? com.telrito.feeds.feeditems.FeedItem)?.data as? ContentFeedData)?.index
-                        ?: 0
+                    videoCategory = VideoCategory.AD.category,
+                    style = viewHolder.entity.feedEntity.uiItemType,
+                    secondaryIndex = (viewHolder.entity as? com.telrito.feeds.feeditems.FeedItem)?.data?.position ?: 0
                 )
             )
         }
     }
 
-    override fun onRedeemStateChanged(event: AdAnalyticsEvent?) {
+    override fun onRedeemStatusChanged(event: AdAnalyticsEvent?) {
         // Events for other ads are logged and dropped. A null event with a null ad id still
         // compares equal and resets the status to NOT_STARTED.
         if (event?.adId == contentData?.kooAdMeta?.analyticsAdId) {
             // The status must be written first, because updateLockState and updateAnimation both
             // read it back through getRedeemItem.
             getRedeemItem()?.redeemStatus = AdRedeemWorkerStatus.fromType(
-                event?.statusType ?: AdRedeemWorkerStatus.NOT_STARTED.type
+                event?.status ?: AdRedeemWorkerStatus.NOT_STARTED.type
             )
             updateLockState()
             updateAnimation()
@@ -192,7 +189,7 @@ class KooFeedAdFooterViewHolder(
                                 // Percent of playback, truncated. For example, position 1500 and
                                 // duration 6000 give 1500 × 100 / 6000 = 25. A null position
                                 // counts as 0 and a null duration as 1.
-                                adCardBinding.adProgress.binding.progressBar.progress =
+                                adCardBinding.adProgress.binding.indicator.progress =
                                     ((it?.position?.toFloat()?.times(100) ?: 0f) / (it?.duration ?: 1)).toInt()
                             }
 
@@ -207,13 +204,13 @@ class KooFeedAdFooterViewHolder(
         if (lifecycleOwner != null) {
             // Paired with removeObserver in onDetachedFromWindow, so the observer is only
             // registered while the view is attached.
-            redeemViewModel.redeemState?.observe(lifecycleOwner, redeemViewModel.redeemObserver)
+            redeemViewModel.statusLiveData?.observe(lifecycleOwner, redeemViewModel.statusObserver)
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        redeemViewModel.redeemState?.removeObserver(redeemViewModel.redeemObserver)
+        redeemViewModel.statusLiveData?.removeObserver(redeemViewModel.statusObserver)
         collectJob?.cancel()
     }
 
@@ -245,25 +242,25 @@ class KooFeedAdFooterViewHolder(
                     com.dramevel.app.R.string.koo_android_video_redeem_coins,
                     "${contentData?.kooAd?.redeem?.coins ?: 0}"
                 )
-                customMessageText.text = contentData?.kooAd?.redeem?.sponsorMessage
+                badgeText.text = contentData?.kooAd?.redeem?.sponsorMessage
                 // Color strings must be parseable by Color.parseColor, which throws
                 // IllegalArgumentException otherwise.
-                contentData?.kooAdMeta?.customMessageTextColor?.let { textColor ->
-                    customMessageText.setTextColor(Color.parseColor(textColor))
+                contentData?.kooAdMeta?.ctaSubTitleTextColor?.let { textColor ->
+                    badgeText.setTextColor(Color.parseColor(textColor))
                 }
                 // This depends on the text set just above. A missing sponsor message leaves the
                 // view empty and hides it.
-                setVisibleOrGone(customMessageText, customMessageText.text.isNotEmpty())
-                KooButtonWithLogo.bind(
-                    kooButtonView = adsCta,
-                    text = contentData?.kooAd?.cta?.title ?: "",
-                    textColor = contentData?.kooAdMeta?.ctaTextColor?.let {
+                badgeText.setVisibleOrGone(badgeText.text.isNotEmpty())
+                KooButtonWithLogo.`bind$default`(
+                    actionButton,
+                    contentData?.kooAd?.cta?.title ?: "",
+                    contentData?.kooAdMeta?.ctaTextColor?.let {
                         Color.parseColor(it)
                     },
-                    logoBgColor = contentData?.kooAdMeta?.ctaSubTitleTextColor?.let {
+                    contentData?.kooAdMeta?.ctaSubTitleTextColor?.let {
                         Color.parseColor(it)
                     },
-                    onClick = {
+                    {
                         trackCtaClick(this@KooFeedAdFooterViewHolder)
                         AdAnalyticsHelper.sendCTAClickedEvent(
                             analyticsTracker, Locations.KooCard,
@@ -276,24 +273,26 @@ class KooFeedAdFooterViewHolder(
                                 buildAnalyticsModel(this@KooFeedAdFooterViewHolder, AdRedeemType.CTA)
                             )
                         }
-                        findActivity(itemView.context)?.let { activity ->
+                        generateSequence(itemView.context) { (it as? ContextWrapper)?.baseContext }
+                            .filterIsInstance<Activity>().firstOrNull()?.let { activity ->
                             ActivityTransitionHelper.openWebLink(
                                 activity, contentData?.kooAd?.cta?.link
                             )
                         }
-                    }
+                    },
+                    0
                 )
                 // topCard becomes visible again only through updateAnimation, when the ad is
                 // showUpFront or the status is SUCCESS.
                 topCard.visibility = View.GONE
-                setVisibleOrGone(bottomCard, getAd()?.redeem?.isRedeemAbleAd.orFalse())
+                bottomCard.setVisibleOrGone(getAd()?.redeem?.isRedeemAbleAd.orFalse())
 
                 // A null list and an empty list both hide the image stack.
                 val footerImages = contentData?.kooAdMeta?.footerImages
                 if (footerImages != null) {
                     if (footerImages.isNotEmpty()) {
                         imageStack.visibility = View.VISIBLE
-                        imageStack.setIcons(footerImages)
+                        imageStack.addIconViews(footerImages) { }
                     } else {
                         imageStack.visibility = View.GONE
                     }
@@ -305,7 +304,7 @@ class KooFeedAdFooterViewHolder(
                     updateAnimation()
                 }
 
-                redeemViewModel.observeRedeemState(
+                redeemViewModel.register(
                     contentData?.kooAdMeta?.analyticsAdId, this@KooFeedAdFooterViewHolder
                 )
                 (workInfoProvider as AdRedeemWorkInfoProviderImpl?)?.getEntryByAdIdAndType(
@@ -314,12 +313,12 @@ class KooFeedAdFooterViewHolder(
                     accountHelper.sessionId
                 ) { analyticsEvent ->
                     getRedeemItem()?.redeemStatus = AdRedeemWorkerStatus.fromType(
-                        analyticsEvent?.statusType ?: AdRedeemWorkerStatus.NOT_STARTED.type
+                        analyticsEvent?.status ?: AdRedeemWorkerStatus.NOT_STARTED.type
                     )
                     updateLockState()
                     updateAnimation()
                     // bottomCard is recomputed here, after the stored status has been applied.
-                    setVisibleOrGone(bottomCard, getAd()?.redeem?.isRedeemAbleAd == true)
+                    bottomCard.setVisibleOrGone(getAd()?.redeem?.isRedeemAbleAd == true)
                 }
             }
         }
@@ -334,8 +333,8 @@ class KooFeedAdFooterViewHolder(
                 && (getRedeemItem()?.redeemStatus ?: AdRedeemWorkerStatus.NOT_STARTED) < AdRedeemWorkerStatus.FAILED
             ) {
                 // Redemption in progress: keep the lock icon and show an indeterminate progress
-                adProgress.binding.lockIcon.setBackgroundResource(R.drawable.koo_android_ic_lock)
-                adProgress.binding.progressBar.isIndeterminate = true
+                adProgress.binding.icon.setBackgroundResource(R.drawable.koo_android_ic_lock)
+                adProgress.binding.indicator.isIndeterminate = true
             } else {
                 adProgress.showLocked()
             }
@@ -344,16 +343,16 @@ class KooFeedAdFooterViewHolder(
 
     fun updateAnimation() {
         adCardBinding.apply {
-            setVisibleOrGone(
-                topCard,
+            topCard.setVisibleOrGone(
                 getAd()?.cta?.showUpFront == true || getRedeemItem()?.redeemStatus == AdRedeemWorkerStatus.SUCCESS
             )
-            animationView.apply {
-                e()
+            loadingAnimation.apply {
+                playAnimation()
                 contentData?.kooAdMeta?.ctaSubTitleTextColor?.let {
                     // KeyPath("**") matches every layer, so the whole animation takes the CTA
                     // subtitle colour.
-                    applyLottieColor(this, listOf(KeyPath("**")), Color.parseColor(it))
+                    val color = Color.parseColor(it)
+                    addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER) { android.graphics.PorterDuffColorFilter(color, android.graphics.PorterDuff.Mode.SRC_ATOP) }
                 }
             }
         }

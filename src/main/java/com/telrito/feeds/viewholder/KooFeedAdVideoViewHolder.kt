@@ -1,6 +1,8 @@
 package com.telrito.feeds.viewholder
 
 import unnamed.KooAdapter
+import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -14,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.exoplayer2.offline.DownloadRequest
 import com.dramevel.analytics.values.Locations
 import com.dramevel.common.helpers.SinglePlayableViewHolder
+import com.dramevel.common.ui.widgets.KooButtonWithLogo
 import com.dramevel.keys.IntentKey
 import com.dramevel.player.KooPlayerStateData
 import com.dramevel.player.PlayerControls
@@ -23,6 +26,7 @@ import com.dramevel.player.data.KooMediaPlayerMetadata
 import com.dramevel.player.data.VideoRenderMode
 import com.dramevel.player.exo.KooVideoDownloadService
 import com.dramevel.player.styledplayer.StyledPlayerConfig
+import com.dramevel.keys.IntentKey.AdPlayback
 import com.dramevel.roti.AdAnalyticsHelper
 import com.dramevel.roti.AdRedeemType
 import com.dramevel.roti.AdRedeemWorkerStatus
@@ -38,16 +42,17 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AccountHelper
-import unnamed.AdAnalyticsModelMapper
+import unnamed.AdAnalyticsFactory
+import unnamed.AdAnalyticsListener
 import unnamed.AdBinding
 import unnamed.AdListener
+import unnamed.AdAnalyticsEvent
 import unnamed.AdRedeemJobScheduler
 import unnamed.AdRedeemObserver
-import unnamed.AdRedeemStatus
 import unnamed.AdRedeemWorkInfoProvider
 import unnamed.AppBridge
 import unnamed.BaseFeedViewHolder
-import unnamed.EventTracker
+import unnamed.DownloadCommands
 import unnamed.FeedEntity
 import unnamed.FeedItemData
 import unnamed.KooAnalytics
@@ -56,12 +61,10 @@ import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.RemoteConfig2
 import unnamed.Playable
 import unnamed.VideoAnalyticsObserver2
-import unnamed.addDownload
-import unnamed.findActivity
 import unnamed.logMessage
 import unnamed.orFalse
-import unnamed.playerUiSpecFor
-import unnamed.removeDownload
+import com.dramevel.app.bridge.AppBridgeImpl
+import com.telrito.feeds.feeditems.FeedItem
 import unnamed.showIf
 import java.util.UUID
 import kotlin.math.ceil
@@ -78,7 +81,7 @@ class KooFeedAdVideoViewHolder(
     val accountHelper: AccountHelper,
     val workInfoProvider: AdRedeemWorkInfoProvider?,
     val analyticsTracker: KooAnalytics?,
-    val analyticsSink: EventTracker?,
+    val analyticsSink: AdAnalyticsListener?,
     val appBridge: AppBridge?,
     val feedType: String,
     val playerStyle: KooMediaPlayerSoundStateManager?,
@@ -113,8 +116,8 @@ class KooFeedAdVideoViewHolder(
             redeemObserver.statusLiveData?.removeObserver(redeemObserver.statusObserver)
             // Pauses only when this ad's own URI and id are playing, so another item using the
             // shared player is left alone.
-            if (orFalse(adBinding.adView.isPlaying(videoUri(), contentData?.kooAdMeta()?.id))) {
-                adBinding.adView.pause()
+            if ((adBinding.adView.isPlayingMedia(videoUri(), contentData?.kooAdMeta?.analyticsAdId)).orFalse()) {
+                adBinding.adView.onPause()
             }
         }
 
@@ -122,12 +125,12 @@ class KooFeedAdVideoViewHolder(
             super.onResume(owner)
             workInfoProvider?.getEntryByAdIdAndType(
                 AdRedeemType.VIDEO.type,
-                contentData?.kooAdMeta()?.id ?: "",
+                contentData?.kooAdMeta?.analyticsAdId ?: "",
                 accountHelper.userId()
             ) {
                 // Records whether the player was running when the screen resumed; the ENDED branch
                 // reads this to decide whether to report completion.
-                wasPlaying = orFalse(player?.isPlaying())
+                wasPlaying = (player?.isPlaying()).orFalse()
                 val lifecycleOwner = itemView.findViewTreeLifecycleOwner()
                 if (lifecycleOwner != null) {
                     redeemObserver.statusLiveData?.observe(lifecycleOwner, redeemObserver.statusObserver)
@@ -136,47 +139,50 @@ class KooFeedAdVideoViewHolder(
         }
     }
 
-    // Opens the full screen ad player unless the view is already in full screen.
+    // Opens the full screen ad player (FullScreenAdActivity through the intent factory).
     val videoClickAction: () -> Unit = {
-        if (!adBinding.adView.isInFullScreen()) {
-            var intent: Intent? = null
-            if (intentFactory != null) {
-                val context = itemView.context
-                val metadata = playerMetadata()
-                val isPlaying = orFalse(player?.isPlayingMedia(videoUri(), contentData?.kooAdMeta()?.id))
-                val kooAd = adItem()?.kooAd()
-                val redeemStatus = adItem()?.redeemStatus?.type
-                val source = AdAnalyticsModelMapper.sourceOf(entity.feedEntity.getmQnAFeedEntity().contentData)
-                val adMeta = entity.feedEntity.getmQnAFeedEntity().contentData.kooAdMeta()
-                val uiItemType = entity.feedEntity.uiItemType
-                intent = intentFactory.createIntent(
-                    context,
-                    IntentKey.AdVideoPlayer(metadata, isPlaying, kooAd, redeemStatus, source, adMeta, uiItemType)
-                )
-            }
-            itemView.context.startActivity(intent)
+        var intent: Intent? = null
+        if (intentFactory != null) {
+            val context = itemView.context
+            val metadata = playerMetadata()
+            val isPlaying = (player?.isUriReady(videoUri(), contentData?.kooAdMeta?.analyticsAdId)).orFalse()
+            val kooAd = adItem()?.getAd()
+            val redeemStatus = adItem()?.redeemStatus?.type
+            val source = AdAnalyticsFactory.contentTypes(entity.feedEntity.getmQnAFeedEntity().contentData)
+            val adMeta = entity.feedEntity.getmQnAFeedEntity().contentData.kooAdMeta
+            val uiItemType = entity.feedEntity.uiItemType
+            intent = intentFactory.createIntent(
+                context,
+                AdPlayback(metadata, isPlaying, kooAd, redeemStatus, source, adMeta, uiItemType)
+            )
         }
+        itemView.context.startActivity(intent)
     }
+
+    private fun itemData(): FeedItemData = (entity as FeedItem).data
+
+    /** The ad counts as redeemed once its coins were granted. */
+    private fun isRedeemed(): Boolean = adItem()?.redeemStatus == AdRedeemWorkerStatus.SUCCESS
 
     fun updateAdViews(isPlaying: Boolean) {
         showIf(
             adBinding.adsCta,
             !isPlaying &&
-                orFalse(adItem()?.let { it.redeemStatus == AdRedeemWorkerStatus.SUCCESS }) &&
-                adItem()?.playbackPosition == 0L
+                (adItem()?.let { it.redeemStatus == AdRedeemWorkerStatus.SUCCESS }).orFalse() &&
+                adItem()?.cachedTimestamp == 0L
         )
-        showIf(adBinding.rewardBadge, orFalse(adItem()?.kooAd()?.redeem?.showBadge))
-        showIf(adBinding.rewardOverlay, !isPlaying && !orFalse(adItem()?.isRedeemed()))
+        showIf(adBinding.rewardBadge, (adItem()?.getAd()?.redeem?.isRedeemAbleAd).orFalse())
+        showIf(adBinding.rewardOverlay, !isPlaying && !isRedeemed())
     }
 
-    override fun onRedeemStatusChanged(status: AdRedeemStatus?) {
+    override fun onRedeemStatusChanged(status: AdAnalyticsEvent?) {
         val inItem = status?.adId
-        val currItem = adItem()?.adData?.contentData()?.kooAdMeta()?.id
+        val currItem = adItem()?.data?.contentData?.kooAdMeta?.analyticsAdId
 
         // The redeemer may report on other ads, so events whose id differs from this ad's are
         // dropped. A null status matches only when this ad also has no id.
         if (inItem != currItem) {
-            val currItemField = adItem()?.adData?.contentData()?.kooAdMeta()?.id
+            val currItemField = adItem()?.data?.contentData?.kooAdMeta?.analyticsAdId
             logMessage("Ad redemption state change event received for mismatching id found $currItemField received ${status?.adId}")
             return
         }
@@ -188,24 +194,24 @@ class KooFeedAdVideoViewHolder(
     }
 
     override fun pause() {
-        adBinding.adView.pause()
+        adBinding.adView.onPause()
         autoPlay = false
     }
 
     override fun play() {
         // A redeemed ad never starts from play(); autoPlay also stays unchanged.
-        if (orFalse(adItem()?.isRedeemed())) return
+        if (isRedeemed()) return
         autoPlay = true
-        val position = adItem()?.playbackPosition
+        val position = adItem()?.cachedTimestamp
         // A missing or zero stored position counts as a first play.
         val isFirstPlay = (position ?: 0L) == 0L
-        adBinding.adView.play(true, isFirstPlay)
+        adBinding.adView.initAndPlayOrResume(true, false, isFirstPlay)
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         wasPlaying = null
-        playableHelper?.attach(
+        playableHelper?.register(
             itemView,
             this,
             if (itemKey.isNullOrEmpty()) absoluteAdapterPosition else itemData().position,
@@ -213,72 +219,72 @@ class KooFeedAdVideoViewHolder(
         )
         // Player states are collected in the background and handled on the main thread.
         attachJob = itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.IO) {
-            player?.playerStates()?.collect { state ->
+            player?.playbackState?.collect { state ->
                 currentCoroutineContext().ensureActive()
                 withContext(Dispatchers.Main) {
                     val itemInView = itemView.findViewTreeLifecycleOwner()?.lifecycle?.currentState
                     // States that arrive while the screen is below RESUMED are dropped, not
                     // deferred.
-                    if (orFalse(itemInView?.isAtLeast(Lifecycle.State.RESUMED))) {
+                    if ((itemInView?.isAtLeast(Lifecycle.State.RESUMED)).orFalse()) {
                         // The player is shared, so only states whose media id and URI both match
                         // this ad are handled.
                         if (state != null &&
-                            state.mediaId == contentData?.kooAdMeta()?.id &&
+                            state.adId == contentData?.kooAdMeta?.analyticsAdId &&
                             state.uri == videoUri()
                         ) {
-                            when (state.state) {
+                            when (state.playState) {
                                 KooPlayerStateData.PlayState.INIT -> {
-                                    val adId = contentData?.kooAdMeta()?.id
+                                    val adId = contentData?.kooAdMeta?.analyticsAdId
                                     val uri = videoUri()
-                                    updateAdViews(orFalse(adBinding.adView.player?.isActiveMedia(uri, adId)))
+                                    updateAdViews((adBinding.adView.player?.isUriReady(uri, adId)).orFalse())
                                 }
 
                                 KooPlayerStateData.PlayState.PLAY_STARTED -> {
-                                    AdAnalyticsHelper.trackAdStarted(
+                                    AdAnalyticsHelper.sendAdPlayEvent(
                                         analyticsTracker,
-                                        feedType,
-                                        buildAdAnalyticsModel()
+                                        customScreenName = feedType,
+                                        adAnalyticsModel = buildAdAnalyticsModel()
                                     )
                                 }
 
                                 KooPlayerStateData.PlayState.PROGRESS -> {
                                     updateAdViews(
-                                        orFalse(adBinding.adView.isPlaying(videoUri(), contentData?.kooAdMeta()?.id))
+                                        (adBinding.adView.isPlayingMedia(videoUri(), contentData?.kooAdMeta?.analyticsAdId)).orFalse()
                                     )
                                     // The stored position drives CTA visibility, the first-play
                                     // check and the analytics progress value.
-                                    adItem()?.playbackPosition = state.position
+                                    adItem()?.cachedTimestamp = state.position
                                     val durationInSeconds = ceil(state.position.toDouble())
                                     // A missing redeemAfter counts as 0, so the first progress
                                     // event after the start already qualifies for redemption.
-                                    if (durationInSeconds >= (contentData?.kooAd()?.ad?.redeemAfter ?: 0L) &&
-                                        !orFalse(adItem()?.isRedeemed())
+                                    if (durationInSeconds >= (contentData?.kooAd?.ad?.rewardDuration ?: 0L) &&
+                                        !isRedeemed()
                                     ) {
                                         // Marked PROCESSING before the request goes out.
                                         adItem()?.redeemStatus = AdRedeemWorkerStatus.PROCESSING
-                                        redeemObserver.redeem(contentData?.kooAd(), buildAdAnalyticsModel())
+                                        redeemObserver.redeem(contentData?.kooAd, buildAdAnalyticsModel())
                                     }
                                 }
 
                                 KooPlayerStateData.PlayState.PAUSED -> {
                                     updateAdViews(
-                                        orFalse(adBinding.adView.isPlaying(videoUri(), contentData?.kooAdMeta()?.id))
+                                        (adBinding.adView.isPlayingMedia(videoUri(), contentData?.kooAdMeta?.analyticsAdId)).orFalse()
                                     )
-                                    AdAnalyticsHelper.trackAdPaused(
+                                    AdAnalyticsHelper.sendAdPauseEvent(
                                         analyticsTracker,
-                                        feedType,
-                                        buildAdAnalyticsModel()
+                                        customScreenName = feedType,
+                                        adAnalyticsModel = buildAdAnalyticsModel()
                                     )
                                 }
 
                                 KooPlayerStateData.PlayState.ENDED -> {
                                     // Completion is reported only when the player was running at
                                     // resume or the item is a carousel.
-                                    if (orFalse(wasPlaying) || isCarousel()) {
-                                        AdAnalyticsHelper.trackAdCompleted(
+                                    if ((wasPlaying).orFalse() || isCarousel()) {
+                                        AdAnalyticsHelper.sendAdFinishEvent(
                                             analyticsTracker,
-                                            feedType,
-                                            buildAdAnalyticsModel()
+                                            customScreenName = feedType,
+                                            adAnalyticsModel = buildAdAnalyticsModel()
                                         )
                                     }
 
@@ -286,18 +292,18 @@ class KooFeedAdVideoViewHolder(
                                     autoPlay = false
                                     // Resetting to 0 makes the next play a first play and lets the
                                     // CTA show again.
-                                    adItem()?.playbackPosition = 0L
+                                    adItem()?.cachedTimestamp = 0L
                                     updateAdViews(
-                                        orFalse(adBinding.adView.isPlaying(videoUri(), contentData?.kooAdMeta()?.id))
+                                        (adBinding.adView.isPlayingMedia(videoUri(), contentData?.kooAdMeta?.analyticsAdId)).orFalse()
                                     )
 
                                     // Covers ads whose redeem threshold equals their full
                                     // duration: redemption is requested at the end if the ad is
                                     // not yet redeemed.
-                                    if (contentData?.kooAd()?.ad?.duration == contentData?.kooAd()?.ad?.redeemAfter &&
-                                        !orFalse(adItem()?.isRedeemed())
+                                    if (contentData?.kooAd?.ad?.duration == contentData?.kooAd?.ad?.rewardDuration &&
+                                        !isRedeemed()
                                     ) {
-                                        redeemObserver.redeem(contentData?.kooAd(), buildAdAnalyticsModel())
+                                        redeemObserver.redeem(contentData?.kooAd, buildAdAnalyticsModel())
                                     }
                                 }
 
@@ -326,15 +332,15 @@ class KooFeedAdVideoViewHolder(
         // Failures while removing the queued download are swallowed, so detach always continues.
         pendingDownload?.let {
             kotlin.runCatching {
-                removeDownload(itemView.context, it.id)
+                DownloadCommands.sendRemoveDownload(itemView.context, it.id)
             }
         }
-        playableHelper?.detach(
+        playableHelper?.unregister(
             itemView,
             itemKey,
             if (itemKey.isNullOrEmpty()) absoluteAdapterPosition else itemData().position
         )
-        adBinding.adView.pause()
+        adBinding.adView.onPause()
         // Stops redeem updates from reaching this holder while it is off screen.
         redeemObserver.statusLiveData?.removeObserver(redeemObserver.statusObserver)
         attachJob?.cancel()
@@ -343,10 +349,10 @@ class KooFeedAdVideoViewHolder(
     override fun onBind(entity: FeedEntity, position: Int) {
         super.onBind(entity, position)
         (entity as? com.telrito.feeds.feeditems.FeedItem)?.let { item ->
-            contentData = itemData().feedEntity.getmQnAFeedEntity().mContentData
+            contentData = entity.feedEntity.getmQnAFeedEntity().mContentData
             // A height of -1 or less keeps the layout's own height.
             if (item.height > -1) {
-                itemView2?.let { view ->
+                itemView.let { view ->
                     val layoutParams = view.layoutParams
                     layoutParams?.height = item.height
                     view.layoutParams = layoutParams
@@ -359,76 +365,69 @@ class KooFeedAdVideoViewHolder(
                 .Builder(videoUri().toString(), videoUri())
                 .build()
                 .also { request ->
-                    addDownload(
+                    DownloadCommands.sendAddDownload(
                         itemView.context,
                         KooVideoDownloadService::class.java,
                         request
                     )
                 }
 
-            binding.setVariable(item.bindingVariableId(), item.data)
             // Setting up again would reset a player that is already showing this ad, so setup is
             // skipped in that case.
-            if (adBinding.adView.player?.isPlayingMedia(videoUri(), contentData?.kooAdMeta()?.id) ?: false) {
+            if (adBinding.adView.player?.isUriReady(videoUri(), contentData?.kooAdMeta?.analyticsAdId) ?: false) {
                 logMessage("Skipping setup as player is already playing the uri")
             } else {
                 val metadata = playerMetadata()
-                val layout = playerUiSpecFor(PlayerMode.ADS).layout
-                val controls = layout.primary.copy(
-                    startFromBeginning = (adItem()?.playbackPosition ?: 0L) == 0L
-                )
-                val uiConfig = StyledPlayerConfig(
-                    layout.copy(
-                        primary = controls,
-                        maxLoops = adItem()?.kooAd()?.ad?.loopCount ?: 3
-                    )
-                )
-                adBinding.adView.setUp(
-                    player = player,
-                    metadata = metadata,
+                adBinding.adView.setMediaPlayer(
+                    videoPlayer = player,
+                    videoMetadata = metadata,
                     playerMode = PlayerMode.ADS,
-                    onButtonClick = videoClickAction,
-                    playerListener = playerListener,
-                    config = uiConfig,
+                    onClickListener = videoClickAction,
+                    callback = playerListener,
+                    config = StyledPlayerConfig(),
                     renderMode = VideoRenderMode.AD,
-                    autoPlayAdInitialized = orFalse(adItem()?.isRedeemed()) &&
-                        (adItem()?.playbackPosition ?: 0L) == 0L,
-                    soundStateManager = playerStyle
+                    imageUtils = null,
+                    shouldResumeOnInit = isRedeemed() &&
+                        (adItem()?.cachedTimestamp ?: 0L) == 0L,
+                    renderModeCheck = playerStyle
                 )
             }
 
-            adBinding.adsCta.bind(
-                text = adItem()?.kooAd()?.cta?.text ?: "",
-                textColor = if (contentData?.kooAdMeta()?.ctaTextColor != null) {
+            KooButtonWithLogo.`bind$default`(
+                adBinding.adsCta,
+                adItem()?.getAd()?.cta?.title ?: "",
+                if (contentData?.kooAdMeta?.ctaTextColor != null) {
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
                     // read.
-                    Color.parseColor(contentData?.kooAdMeta()?.ctaTextColor)
+                    Color.parseColor(contentData?.kooAdMeta?.ctaTextColor)
                 } else null,
-                borderColor = if (contentData?.kooAdMeta()?.ctaBorderColor != null) {
-                    Color.parseColor(contentData?.kooAdMeta()?.ctaBorderColor)
+                if (contentData?.kooAdMeta?.ctaBackgroundColor != null) {
+                    Color.parseColor(contentData?.kooAdMeta?.ctaBackgroundColor)
                 } else null,
-                onClick = {
+                {
                     trackCtaClick()
                     val analyticsModel = buildAdAnalyticsModel()
-                    AdAnalyticsHelper.trackCtaClicked(
+                    AdAnalyticsHelper.sendCTAClickedEvent(
                         analyticsTracker,
                         Locations.KooCard,
                         feedType,
                         analyticsModel
                     )
-                    val deeplink = adItem()?.kooAd()?.cta?.deeplink
-                    findActivity(itemView.context)?.let { activity ->
-                        ActivityTransitionHelper.openLink(activity, deeplink)
+                    val deeplink = adItem()?.getAd()?.cta?.link
+                    generateSequence(itemView.context) { (it as? ContextWrapper)?.baseContext }
+                        .filterIsInstance<Activity>().firstOrNull()?.let { activity ->
+                        ActivityTransitionHelper.openWebLink(activity, deeplink)
                     }
-                }
+                },
+                0
             )
 
             updateAdViews(false)
             // Registers this holder so onRedeemStatusChanged receives updates for this ad id.
-            redeemObserver.register(contentData?.kooAdMeta()?.id, this)
+            redeemObserver.register(contentData?.kooAdMeta?.analyticsAdId, this)
             workInfoProvider?.getEntryByAdIdAndType(
                 AdRedeemType.VIDEO.type,
-                contentData?.kooAdMeta()?.id ?: "",
+                contentData?.kooAdMeta?.analyticsAdId ?: "",
                 accountHelper.userId()
             ) {
                 adItem()?.redeemStatus =
@@ -438,8 +437,8 @@ class KooFeedAdVideoViewHolder(
                 updateAdViews(false)
                 // Any recorded status restarts the video, but only when no position has been
                 // saved.
-                if (it != null && (adItem()?.playbackPosition ?: 0L) == 0L) adBinding.adView.restart()
-                showIf(adBinding.rewardBadge, orFalse(adItem()?.kooAd()?.redeem?.showBadge))
+                if (it != null && (adItem()?.cachedTimestamp ?: 0L) == 0L) adBinding.adView.initAndPlayOrResume(true, false, true)
+                showIf(adBinding.rewardBadge, (adItem()?.getAd()?.redeem?.isRedeemAbleAd).orFalse())
                 // The reward overlay is shown only while no redeem status is recorded, unlike
                 // updateAdViews, which checks isRedeemed.
                 showIf(adBinding.rewardOverlay, it == null)
@@ -448,65 +447,61 @@ class KooFeedAdVideoViewHolder(
     }
 
     fun trackCtaClick() {
-        analyticsSink?.track(
+        analyticsSink?.onAdAnalytics(
             AdAnalyticsModel(
-                channel_id = contentData?.channelId,
-                action = "click",
-                event = AdAnalyticsEventName.AD_CTA_CLICK.type,
-                post_uid = contentData?.postUid,
-                request_id = appBridge?.requestId(),
-                app_id = appBridge?.requestId(),
-                adId = accountHelper.userId(),
-                content_uid = contentData?.contentUid,
-                amount = contentData?.kooAd()?.ad?.duration,
-                cortex_request_uid = UUID.randomUUID().toString(),
-                origin_location = contentData?.originLocation,
-                feed_type = feedType,
-                client_version_code = contentData?.adSlot,
-                core_pick_sdk_version = "0.106.3".takeIf { appBridge != null },
-                renderingModel = contentData?.kooAdMeta()?.id,
-                creative_id = contentData?.kooAdMeta()?.creativeId,
-                medium = contentData?.medium ?: "",
+                kooId = contentData?.contentId,
+                eventType = "click",
+                eventName = AdAnalyticsEventName.AD_CTA_CLICK.type,
+                creatorId = contentData?.creatorId,
+                clientId = (appBridge as AppBridgeImpl?)?.getDeviceId(),
+                sessionId = accountHelper.sessionId,
+                profileId = accountHelper.userId(),
+                creatorHandle = contentData?.creatorHandle,
+                totalDuration = contentData?.kooAd?.ad?.duration,
+                id = UUID.randomUUID().toString(),
+                screenConsumed = feedType,
+                kooLanguage = contentData?.language,
+                appVersion = "0.106.3".takeIf { appBridge != null },
+                analyticsAdId = contentData?.kooAdMeta?.analyticsAdId,
+                adExperimentId = contentData?.kooAdMeta?.adExperimentId,
                 index = if (isCarousel()) {
                     // Carousel items report cachedPosition instead of the position stored in the
                     // item data.
                     cachedPosition
                 } else {
-                    ((entity as? com.telrito.feeds.feeditems.FeedItem)?.data as? FeedItemData)?.position ?: 0
+                    (entity as? FeedItem)?.data?.position ?: 0
                 },
-                video_category = VideoCategory.AD.category,
-                ui_item_type = entity.feedEntity.uiItemType,
-                absolute_index = ((entity as? com.telrito.feeds.feeditems.FeedItem)?.data as? FeedItemData)?.position ?: 0
+                videoCategory = VideoCategory.AD.category,
+                style = entity.feedEntity.uiItemType,
+                secondaryIndex = (entity as? FeedItem)?.data?.position ?: 0
             )
         )
     }
 
     fun buildAdAnalyticsModel(): com.dramevel.roti.AdAnalyticsModel {
         val contentData = entity.feedEntity.getmQnAFeedEntity().contentData
-        val model = AdAnalyticsModelMapper.map(
-            ad = contentData.kooAd(),
-            contentUid = contentData.contentUid,
-            postUid = contentData.postUid,
-            isSponsored = contentData.isSponsored,
-            source = AdAnalyticsModelMapper.sourceOf(entity.feedEntity.getmQnAFeedEntity().contentData),
-            position = if (isCarousel()) cachedPosition else itemData().position,
-            redeemType = AdRedeemType.VIDEO,
-            adId = contentData.kooAdMeta().id,
-            uiItemType = entity.feedEntity.uiItemType,
-            absolutePosition = itemData().position
+        // AdAnalyticsFactory's Java form, as the ad footer builds it (every argument given, mask 0).
+        val model = AdAnalyticsFactory.buildAnalyticsModel(
+            AdAnalyticsFactory.INSTANCE, "InlinePlayer", "Portrait", contentData.kooAd, contentData.creatorHandle,
+            contentData.creatorId, contentData.creatorIsFollowing, null,
+            if (isCarousel()) cachedPosition else itemData().position, AdRedeemType.VIDEO,
+            AdAnalyticsFactory.contentTypes(contentData), entity.feedEntity.uiItemType, null, null, 0, 0
         )
-        val watchDuration = adItem()?.playbackPosition
+        val watchDuration = adItem()?.cachedTimestamp
         // Percent watched, for example position 30 with duration 60 gives 50. A missing duration
         // divides by 1. A zero duration gives Infinity, which toInt turns into Int.MAX_VALUE, or 0
         // when the position is also 0.
-        val progress = ((adItem()?.playbackPosition
-            ?: 0L).toDouble() / (adItem()?.kooAd()?.ad?.duration
+        val progress = ((adItem()?.cachedTimestamp
+            ?: 0L).toDouble() / (adItem()?.getAd()?.ad?.duration
             ?: 1L) * 100).toInt()
         // autoPlay is set by play() and cleared by pause() and on ENDED.
         val playMode = if (autoPlay) "Auto" else "Manual"
-        val redeemed = adItem()?.isRedeemed()
-        val isMute = orFalse(player?.isMuted())
-        return model.withPlaybackInfo(watchDuration, progress, isMute, redeemed, playMode)
+        val redeemed = isRedeemed()
+        val isMute = (player?.playbackState?.value?.isMuted).orFalse()
+        return model.copy(
+            adWatchedInMs = watchDuration, adWatchedInPercent = progress, isMuted = isMute, isWatched = redeemed,
+            mode = playMode
+        )
     }
 
     /**
@@ -519,50 +514,41 @@ class KooFeedAdVideoViewHolder(
     fun playerMetadata(): KooMediaPlayerMetadata? {
         // Returns null before onBind has set contentData.
         val data = contentData ?: return null
-        val dataurl = data.kooAd()?.ad?.dataUrl ?: ""
-        val albumTitle = data.kooAdMeta()?.id ?: ""
-        val videoid = data.kooAd()?.ad?.videoUrl ?: ""
-        val correlationId = data.kooAd()?.ad?.videoUrl ?: ""
-        val kooAdUid = data.postUid ?: ""
-        val originLocation = data.contentUid ?: ""
-        val adUI = data.originLocation ?: ""
-        val mScreenWidth = data.adSlot
-        val watchDuration = data.kooAd()?.ad?.duration ?: 0L
-        val width = data.kooAd()?.ad?.width ?: 0
-        val height = data.kooAd()?.ad?.height ?: 0
-        val adAboutPage = data.displayType
-        val videoCategory = VideoCategory.AD
-        val feedName = data.isSponsored
-        val bcUrl = accountHelper.userId()
-        val isMute = adSettings?.isMuted() ?: false
-        val thumbnailUrl = data.kooAdMeta()?.id ?: ""
-
+        val ad = data.kooAd?.ad
+        val videoUrl = ad?.videoUrl ?: ""
         return KooMediaPlayerMetadata(
-            dataurl,
-            albumTitle,
-            videoid,
-            correlationId,
-            kooAdUid,
-            originLocation,
-            adUI,
-            mScreenWidth,
-            watchDuration,
-            width,
-            height,
-            adAboutPage,
-            videoCategory,
-            feedName,
-            bcUrl,
-            isMute = isMute,
-            thumbnailUrl = thumbnailUrl,
-            videoRenderMode = VideoRenderMode.AD
+            ad?.thumbnailUrl ?: "",
+            data.kooAdMeta?.analyticsAdId ?: "",
+            videoUrl,
+            videoUrl,
+            data.creatorId ?: "",
+            data.creatorHandle ?: "",
+            data.creatorTitle ?: "",
+            data.language,
+            ad?.duration ?: 0L,
+            ad?.width ?: 0,
+            ad?.height ?: 0,
+            0,
+            VideoCategory.AD,
+            data.creatorIsFollowing,
+            accountHelper.userId(),
+            null,
+            null,
+            false,
+            0L,
+            false,
+            data.kooAdMeta?.analyticsAdId ?: "",
+            null,
+            false,
+            VideoRenderMode.AD,
+            null
         )
     }
 
     /**
      * A missing video URL parses to an empty Uri, which then never matches a player state.
      */
-    fun videoUri(): Uri = Uri.parse(contentData?.kooAd()?.ad?.videoUrl ?: "")
+    fun videoUri(): Uri = Uri.parse(contentData?.kooAd?.ad?.videoUrl ?: "")
 
     /**
      * Carousel handling depends only on this exact uiItemType string.

@@ -53,7 +53,6 @@ import unnamed.KooAnalytics
 import unnamed.Logger
 import unnamed.MediaCallback
 import unnamed.MediaPagerAdapter
-import unnamed.MenuClickListener
 import unnamed.Playable
 import unnamed.StableEntityViewHolder
 import unnamed.SwipeKooContentEvent
@@ -123,7 +122,13 @@ class KooFeedMediaViewHolder(
     itemBinding.headerBinding.headerContainer.setOnClickListener { unCensorContent() }
 
     //initializing the menu options for the card
-    itemBinding.headerBinding.menuIcon.setOnClickListener(MenuClickListener(this, 2))
+    // The card's menu, as the thread view's tap opens it (StableEntityViewHolder).
+    itemBinding.headerBinding.menuIcon.setOnClickListener {
+      feedCallback?.onContentMenuAction(
+        entity.feedEntity.getmQnAFeedEntity().contentData, entity.feedEntity.sectionType, "KooCard",
+        getFeedData().position, entity
+      )
+    }
   }
 
   fun getPreviewItem(): MediaPreviewItem? = entity as? MediaPreviewItem

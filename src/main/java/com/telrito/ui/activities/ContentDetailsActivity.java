@@ -46,7 +46,7 @@ import com.dramevel.common.config.TraceName;
 import com.dramevel.common.helpers.SinglePlayableViewHolder;
 import com.dramevel.common.premium.Type;
 import com.dramevel.common.superlikes.ShowNudgeHelper;
-import com.dramevel.payments.analytics.PaymentsAnalytics;
+import com.dramevel.payments.analytics.PaymentAnalyticsImpl;
 import com.dramevel.player.PlayerController;
 import com.dramevel.videoanalytics.VideoAnalyticsObserver;
 import com.telrito.EventBus.LiveDataEventBus;
@@ -117,7 +117,7 @@ import java.util.Objects;
 
 import unnamed.ActivityUtils;
 import unnamed.AddFavouriteEvent;
-import unnamed.AdsManager;
+import unnamed.KooIntentFactory;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppConfig;
 import unnamed.AppLogger;
@@ -125,26 +125,36 @@ import unnamed.AudioPlayerHolder;
 import unnamed.FollowingFeedItem2;
 import unnamed.CommentsPreviewAdapter;
 import unnamed.ContentDetailsFeedAdapter;
-import unnamed.ContentInteractionListener;
+import unnamed.ContentPageListener;
 import unnamed.CommonFeedItemEventAttrs;
 import unnamed.MiscUtils2;
-import unnamed.DeepLinkNavigator;
+import unnamed.AppBridge;
 import unnamed.DeepLinkUtils;
 import unnamed.DialogActionListener;
 import unnamed.DialogUtils;
-import unnamed.FeedItemActionListener;
+import unnamed.FeedEntity;
+import unnamed.ProxyHandler;
+import unnamed.MappingSingle;
+import unnamed.CallbackDispatcher2;
+import unnamed.CallbackDispatcher;
+import unnamed.KooFeedAdapter;
+import unnamed.ContentDetailsRunnable;
+import unnamed.ContentActivityCallback;
+import unnamed.MultiTypeCallback;
+import unnamed.FeedItemBinder;
+import unnamed.TagHandler;
+import unnamed.RecyclerViewVisibilityTracker;
+import unnamed.FeedEventListener;
 import unnamed.FeedItemContent;
-import unnamed.FeedMapperConfig;
-import unnamed.FeedPreferences;
+import com.google.gson.Gson;
+import unnamed.ThemeColors;
 import unnamed.FeedScrollHelper;
 import unnamed.FeedSnapHelper;
-import unnamed.FeedStore;
+import unnamed.AdAnalyticsListener;
 import unnamed.FokClickEvent;
-import unnamed.FollowActionListener;
-import unnamed.FurtherTabsWidgetInterface;
 import unnamed.IdBuilder;
 import unnamed.ImageLoader;
-import unnamed.Impression;
+import unnamed.ImpressionKey;
 import unnamed.ImpressionTracker;
 import unnamed.InfoDialogFragment;
 import unnamed.KooAnalytics;
@@ -153,12 +163,12 @@ import unnamed.LanguageUtils;
 import unnamed.LogUtils;
 import unnamed.MediaCacheHolder;
 import unnamed.NetworkUtils;
-import unnamed.PerformanceTracer;
+import unnamed.PerformanceMonitor;
 import unnamed.PlayableViewHolder;
 import unnamed.PlaybackMeta;
 import unnamed.PremiumLauncher;
 import unnamed.PremiumRepository;
-import unnamed.PremiumStatusProvider;
+import unnamed.PurchaseStatusCallback;
 import unnamed.TransitionNames;
 import unnamed.ReactionAnalytics;
 import unnamed.ReactionImpressionAnalytics;
@@ -175,8 +185,7 @@ import unnamed.SwipeRefreshStyler;
 import unnamed.ThreadItemData;
 import unnamed.ToastUtils;
 import unnamed.TranslationListener;
-import unnamed.UserSessionManager;
-import unnamed.UserWidgetUsersInterface;
+import unnamed.AccountHelper2;
 import com.dramevel.player.analytics.VideoAnalyticsObserverFactory;
 import unnamed.VideoViewHolder;
 import unnamed.aq0;
@@ -219,16 +228,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class
 ContentDetailsActivity extends Hilt_ContentDetailsActivity
         implements
-        FeedItemActionListener,
-        ContentInteractionListener,
+        FeedEventListener,
+        ContentPageListener,
         PopupMenu.OnMenuItemClickListener,
         ReKooBottomSheet.FragmentToReKooSheet,
-        FollowActionListener,
+        View.OnClickListener,
         TranslationListener {
     public static final int DEFAULT_INDEX = 0;
 
     public ConstraintLayout progressLayout;
-    public FeedItem pendingLikeItem;
+    public FeedEntity pendingLikeItem;
     public CustomLinearLayoutmanager layoutManager;
     public ChannelContentData pendingLikeData;
     public View noInternetView;
@@ -241,10 +250,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public ReactionImpressionAnalytics feedRefreshHelper;
     public AppCompatImageView imgOffline;
     public ShareAnalytics shareAnalytics;
-    public ImpressionTracker impressionTracker;
+    public RecyclerViewVisibilityTracker impressionTracker;
     public AnalyticsTracker2 analyticsTracker;
     public View cursorIndicator;
-    public PaymentsAnalytics paymentsAnalytics;
+    public PaymentAnalyticsImpl paymentsAnalytics;
     public ConstraintLayout replyLayout;
     public ShowNudgeHelper nudgeHelper;
     public AppCompatImageView channelImageview;
@@ -262,11 +271,11 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public CommentsPreviewAdapter commentsAdapter;
     public AppCompatImageView btnRefresh;
     public RecyclerView commentsList;
-    public FeedMapperConfig mapperConfig;
+    public Gson mapperConfig;
     public ConstraintLayout creationViewLayout;
-    public UserSessionManager userSession;
+    public AccountHelper2 userSession;
     public ConstraintLayout incRefreshLayout;
-    public FeedPreferences feedPreferences;
+    public ThemeColors feedPreferences;
     public FeedItemAnalytics feedItemAnalytics;
     public Observer<Object> eventBusObserver;
     public SinglePlayableViewHolder singlePlayableViewHolder;
@@ -276,23 +285,23 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public PlayerController playerController;
     public String screenSource;
     public VideoAnalyticsObserverFactory videoAnalyticsFactory;
-    public AdsManager adsManager;
+    public KooIntentFactory adsManager;
     public PremiumRepository premiumRepository;
     public AppConfig appConfig;
     public String referType;
     public FeedScrollHelper feedScrollHelper;
     public MediaCacheHolder mediaCache;
-    public PerformanceTracer performanceTracer;
+    public PerformanceMonitor performanceTracer;
     public int translationPosition;
-    public FeedStore feedStore;
+    public AdAnalyticsListener feedStore;
     public String translationLanguage;
     public ShareManager shareManager;
     public String translationSource;
-    public DeepLinkNavigator deepLinkNavigator;
+    public AppBridge deepLinkNavigator;
     public String selectedLanguage;
     public SuperLikeManager superLikeManager;
     public OnSwipeTouchListener onSwipeTouchListener;
-    public PremiumStatusProvider premiumStatusProvider;
+    public PurchaseStatusCallback premiumStatusProvider;
     public VideoAnalyticsObserver videoAnalyticsObserver;
     public ContentDetailsFeedAdapter feedAdapter;
     public RecyclerView videoView;
@@ -340,9 +349,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @NonNull
-    public final ImpressionTracker.Listener impressionListener = new ImpressionTracker.Listener() {
+    public final RecyclerViewVisibilityTracker.ImpressionListener impressionListener = new RecyclerViewVisibilityTracker.ImpressionListener() {
         @Override
-        public void onNewImpression(List<Impression> impressions) {
+        public void onNewImpression(List<ImpressionKey> impressions) {
 
         }
 
@@ -362,7 +371,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     };
 
     @NonNull
-    public final e contentFeedObserver = new e(this, 0);
+    public final Observer<List<Feed>> contentFeedObserver = this::onContentFeedChanged;
     /**
      * Read by onResume. When set and the content has a thread, the saved thread window is reloaded
      * instead of doing a first load.
@@ -378,7 +387,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             new tq0(this));
 
 
-    public final FurtherTabsWidgetInterface furtherTabsListener = new FurtherTabsWidgetInterface() {
+    public final TagHandler furtherTabsListener = new TagHandler() {
         @Override
         public void onTabClick(Tags tag) {
             AppLogger.debug("ContentDetailsActivity", " Calling Tabs: ");
@@ -395,30 +404,30 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         }
 
         @Override
-        public void onLandingTab(String landingTab, int page_number, String url, String tabs, String categoryMapping) {
+        public void onHashtagClick(String landingTab, int page_number, String url, String tabs, String categoryMapping) {
             AppLogger.debug("ContentDetailsActivity", landingTab);
         }
 
         @Override
-        public void onNavigateTab(int tabPosition) {
+        public void onViewAllClick(int tabPosition) {
             AppLogger.debug("ContentDetailsActivity", "NavigateTab");
         }
     };
 
-    public final UserWidgetUsersInterface userWidgetListener = new UserWidgetUsersInterface() {
+    public final FeedItemBinder userWidgetListener = new FeedItemBinder() {
 
         @Override
-        public void handleFollowClick(Channel channel, String action, FeedItem feedItem) {
+        public void handleFollowClick(Channel channel, String action, FeedEntity feedItem) {
             I0Delegate(channel, feedItem);
         }
 
         @Override
-        public void handleFollowClickWithPosition(Channel channel, String action, int position, FeedItem items1) {
-            onFollowClickWithCategory(channel, "", action, position, items1, 0);
+        public void handleFollowClickWithPosition(Channel channel, String action, int position, FeedEntity items1) {
+            onChannelActionTriggered(channel, "", action, position, items1, 0);
         }
 
         @Override
-        public void handleFollowClickWithPosition(Channel channel, String action, int position, FeedItem items1, int categoryPos) {
+        public void handleFollowClickWithPosition(Channel channel, String action, int position, FeedEntity items1, int categoryPos) {
             ScreenNames names = ScreenNames.ContentDetails;
             ImpressionTracker.logChannelFollowClick(ContentDetailsActivity.this, channel, names.name(),
                     StringUtils.concat(position, ""), action);
@@ -443,7 +452,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         }
 
         @Override
-        public void openPublicProfile(Channel channel, boolean isCreatorName, String recommendationType, FeedItem feedItem) {
+        public void openPublicProfile(Channel channel, boolean isCreatorName, String recommendationType, FeedEntity feedItem) {
             ContentDetailsActivity.this.openPublicProfile(channel, isCreatorName, recommendationType);
         }
 
@@ -478,7 +487,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         }
 
         @Override
-        public void handleViewAllSection(FeedItem item, String from) {
+        public void handleViewAllSection(FeedEntity item, String from) {
             Bundle bundle = new Bundle();
             FollowingFeedEntity feedEntity = item.getFeedEntity();
             Log.d("ContentDetailsActivity", "handleViewAllSection: " + feedEntity.getSectionType());
@@ -548,7 +557,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         // are ignored. loadNextUsers takes no arguments, so the creator, feed type and section
         // type must be set on the view model first.
         @Override
-        public void loadNextPage(String cursorPath, String apiName, String locationValue, FeedItem item) {
+        public void loadNextPage(String cursorPath, String apiName, String locationValue, FeedEntity item) {
             ContentDetailsViewModel model = viewModel;
             model.creatorId = contentData.creatorId;
             model.feedType = item.getFeedEntity().getFeedType();
@@ -561,8 +570,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * Follows from the large koo card, with the recommendation type fixed to "KooCardBig" and the
      * position fixed to 0.
      */
-    private void I0Delegate(Channel channel, FeedItem feedItem) {
-        onFollowClick(channel, "KooCardBig", 0, feedItem);
+    private void I0Delegate(Channel channel, FeedEntity feedItem) {
+        onChannelOpened(channel, "KooCardBig", 0, feedItem);
     }
 
     /**
@@ -602,7 +611,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         // observer. Injected fields such as the factory and tracer are usable only after
         // super.onCreate, where the Hilt base class injects them.
         this.videoAnalyticsObserver = videoAnalyticsFactory.create(this);
-        performanceTracer.startTrace(TraceName.ContentDetailsActivity);
+        performanceTracer.start(TraceName.ContentDetailsActivity);
         setContentView(R.layout.activity_content_details);
         Vokalytics.track(new VEvent("Landed", screenLocation, screenLocation));
         // A restored instance reads its arguments from the saved state, which onSaveInstanceState
@@ -665,6 +674,95 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             model.openMode = "FEED_CONTENT_DETAILS";
         }
         return true;
+    }
+
+    /**
+     * The content feed of this screen (contentFeedLiveData): maps the feeds to entities and hands
+     * them to the feed adapter.
+     */
+    private void onContentFeedChanged(List<Feed> list) {
+        // Starts at 1; reused below as the feed type code.
+        int i3 = 1;
+        // A null list leaves the screen as it is.
+        if (list == null) {
+            return;
+        }
+        viewModel.getClass();
+        int i5 = 0;
+        // Only whether at least one item has one of these six section types matters; the
+        // count itself is not used again. Example: single_koo plus one item of another
+        // type gives 1, so z is true.
+        for (Feed feed : list) {
+            if (TextUtils.equals(feed.getSectionType(), "single_koo") || TextUtils.equals(feed.getSectionType(), "feed_koo") || TextUtils.equals(feed.getSectionType(), "parent_koo") || TextUtils.equals(feed.getSectionType(), "parent_rekoo") || TextUtils.equals(feed.getSectionType(), "deleted_koo") || TextUtils.equals(feed.getSectionType(), "feed_thread_v2")) {
+                i5++;
+            }
+        }
+        boolean z = i5 > 0;
+        // Going offline only updates the offline state; the list is still mapped below.
+        if (!NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+            setNetworkState(false);
+        }
+        // Mapping and the adapter updates hold the activity's lock, so they do not
+        // interleave with other code synchronized on the same activity.
+        synchronized (this) {
+            ArrayList<FollowingFeedEntity> mapFeedsToEntities = mapFeedsToEntities(list);
+            String str = viewModel.feedType;
+            // 0 for hidden content, 1 for content details, -1 for anything else
+            int hashCode = str.hashCode();
+            // The hash is checked first and equals confirms it, so another string with a
+            // matching hash still yields -1. feedType must not be null, since hashCode is
+            // called on it.
+            if (hashCode != -1753173093) {
+                if (hashCode == 1329696645 && str.equals("FEED_HIDDEN_CONTENT")) {
+                    i3 = 0;
+                } else {
+                    i3 = -1;
+                }
+            } else if (!str.equals("FEED_CONTENT_DETAILS")) {
+                i3 = -1;
+            }
+            // For every type except hidden content, the adapter data is built only when z
+            // is true, but the delayed runnable is posted either way.
+            if (i3 != 0) {
+                if (z) {
+                    ArrayList arrayList = mDisposables;
+                    Single singleSourceBase = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, feedType, mapperConfig, userSession);
+                    SingleDoOnSuccess mapSingle = new SingleDoOnSuccess<>(singleSourceBase, new ProxyHandler(this, 11));
+                    // The mapped result is switched to the main thread before the
+                    // CallbackDispatcher consumer receives it together with the entity
+                    // list.
+                    Single observedSingle = new MappingSingle<>(mapSingle, new CallbackDispatcher2(13)).observeOn(AndroidSchedulers.mainThread());
+                    // No error handler is given, so a failure goes to RxJava's global
+                    // error hook rather than to this screen.
+                    ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver<>(new CallbackDispatcher(5, this, mapFeedsToEntities), Functions.ON_ERROR_MISSING);
+                    observedSingle.subscribe(consumerSingleObserver);
+                    // Kept in disposables alongside the activity's other subscriptions.
+                    arrayList.add(consumerSingleObserver);
+                    KooFeedAdapter feedAdapter = this.feedAdapter;
+                    ContentDetailsViewModel contentDetailsViewModel = viewModel;
+                    int i6 = contentDetailsViewModel.retryCount;
+                    // The comment header index and retry count are read from the view
+                    // model now, not when the mapping finishes.
+                    feedAdapter.commentHeaderIndex = contentDetailsViewModel.feedLiveData.getCommentHeaderIndex();
+                    feedAdapter.retryCount = i6;
+                }
+                // Runs 300 ms after this update, on the recycler view's message queue.
+                videoView.postDelayed(new ContentDetailsRunnable(this, 0), 300L);
+            } else {
+                // Hidden content skips the section type check and the delayed runnable,
+                // and its result is subscribed with no callbacks and no switch to the main
+                // thread.
+                ArrayList arrayList2 = mDisposables;
+                Single singleSourceBase2 = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, feedType, mapperConfig, userSession);
+                SingleDoOnSuccess mapSingle2 = new SingleDoOnSuccess<>(singleSourceBase2, new ContentActivityCallback(this));
+                arrayList2.add(new MappingSingle(mapSingle2, new MultiTypeCallback(15)).subscribe());
+                KooFeedAdapter feedAdapter2 = feedAdapter;
+                ContentDetailsViewModel contentDetailsViewModel2 = viewModel;
+                int i7 = contentDetailsViewModel2.retryCount;
+                feedAdapter2.commentHeaderIndex = contentDetailsViewModel2.feedLiveData.getCommentHeaderIndex();
+                feedAdapter2.retryCount = i7;
+            }
+        }
     }
 
     /**
@@ -835,7 +933,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
             ArrayList disposables = this.mDisposables;
 
-            Single single = KooFeedMapper.mapContentEntities(feedEntities, this.feedType, mapperConfig, userSession);
+            Single single = KooFeedMapper.mapToKooFeedDetailsAdapterData(feedEntities, this.feedType, mapperConfig, userSession);
             SingleDoOnSuccess doOnSuccess = new SingleDoOnSuccess<>(single, new lc6(this, 11));
             // observeOn sits after doOnSuccess and the map, so only the final consumer runs on the
             // main thread. The earlier steps run on whatever thread the mapper emits on.
@@ -1189,7 +1287,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onHashtagClick(String hashtag, boolean popularTopicSearch, boolean isShownPopularTopics) {
+    public final void onStateUpdated(String hashtag, boolean popularTopicSearch, boolean isShownPopularTopics) {
         SharedPrefs.setParam("PreviousReferType", "KooCard");
         SharedPrefs.setParam("PreviousScreen", feedType);
         SharedPrefs.setParam("PreviousReferId", "");
@@ -1203,7 +1301,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onLinkClick(String source, String location, String title, String description, String url,
+    public final void onContentAnalyticsTracked(String source, String location, String title, String description, String url,
                                   int position, ChannelContentData data, EventType type) {
         if (!Utils.isNotEmpty(url)) {
             return;
@@ -1226,7 +1324,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * at once, and the favourite action is sent with status 1 to add or 0 to remove.
      */
     @Override
-    public final FollowingFeedEntity onToggleBookmark(int pos, ChannelContentData channelContentData, FeedItem feedItem) {
+    public final FollowingFeedEntity buildFeedEntity(int pos, ChannelContentData channelContentData, FeedEntity feedItem) {
         if (!channelContentData.contentId.equals(viewModel.content.contentId) && channelContentData.parentContentId == null) {
             getRecommendationSource();
         }
@@ -1244,7 +1342,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * playAudio. Different content stops the current playback before the new one starts.
      */
     @Override
-    public final void onAudioClick(BaseViewHolder holder, ChannelContentData channelContentData, String fileName, String feedLocation) {
+    public final void onViewHolderBound(BaseViewHolder holder, ChannelContentData channelContentData, String fileName, String feedLocation) {
         if (!ActivityUtils.isAlive(ContentDetailsActivity.this)) return;
         if (channelContentData == null) return;
         if (!NetworkUtils.isNetworkAvailable(this)) {
@@ -1279,7 +1377,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * within this method. The guards are the same as in onAudioClick.
      */
     @Override
-    public final void onVideoClick(PlayableViewHolder holder, ChannelContentData contentData, PlayerView playerView, String screenName) {
+    public final void onPlayerAttached(FeedItemViewHolder2 holder, ChannelContentData contentData, PlayerView playerView, String screenName) {
         if (!ActivityUtils.isAlive(ContentDetailsActivity.this)) return;
         if (contentData == null) return;
         if (!NetworkUtils.isNetworkAvailable(this)) {
@@ -1370,7 +1468,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
 
     @Override
-    public final void onShareMoreClick(ChannelContentData channelContentData) {
+    public final void onContentPaused(ChannelContentData channelContentData) {
         viewModel.trackShare(channelContentData.contentId);
         // The recommendation source is reported only for a top-level koo other than the opened
         // one; otherwise the screen location is reported. The same rule recurs in the other share,
@@ -1382,7 +1480,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onShareToFacebook(ChannelContentData channelContentData, String pageType) {
+    public final void onFacebookShareClicked(ChannelContentData channelContentData, String pageType) {
         viewModel.trackShare(channelContentData.contentId);
         String from = !channelContentData.contentId.equals(viewModel.content.contentId) && channelContentData.parentContentId == null
                 ? getRecommendationSource()
@@ -1391,7 +1489,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void reportContent(ChannelContentData kuData) {
+    public final void onContentRemoved(ChannelContentData kuData) {
         Log.d("ContentDetailsActivity", "reportContent: ");
         if (kuData == null) {
             return;
@@ -1401,7 +1499,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void reportProfile(ChannelContentData kuData) {
+    public final void onContentDownloaded(ChannelContentData kuData) {
         Log.d("ContentDetailsActivity", "reportContent: ");
         if (kuData == null) {
             return;
@@ -1413,17 +1511,17 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * Requires a non-empty contentId. The premium status is observed only after the launch.
      */
     @Override
-    public final void onPremiumClick(ChannelContentData kuData) {
+    public final void onContentFocused(ChannelContentData kuData) {
         if (kuData != null && !TextUtils.isEmpty(kuData.contentId)) {
             PremiumLauncher.launch(premiumRepository, this, kuData.creatorId, kuData.creatorName,
                     kuData.creatorProfileImage, ScreenNames.ContentDetails, Locations.ContentDetails,
                     Type.ContentDetails);
-            premiumStatusProvider.getStatus().observe(this, new vq0(this, kuData));
+            premiumStatusProvider.verifyPurchaseResult().observe(this, new vq0(this, kuData));
         }
     }
 
     @Override
-    public final void onPinClick(int pinStatus, ChannelContentData kuData) {
+    public final void onContentLongPressed(int pinStatus, ChannelContentData kuData) {
         VEvent event = new VEvent("PIN_KOO", "KooCard", "");
         event.getProperties().setContentId(kuData.contentId)
                 .setParentContentId(kuData.parentContentId)
@@ -1529,19 +1627,25 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
     }
 
-    @Override
     public final void onRemoveContent(ChannelContentData contentData) {
         viewModel.removeContent(contentData);
     }
 
     @Override
-    public final void onCategoryClick(Category category, FeedItem position) {
+    public final void onCategorySelected(Category category, FeedEntity position) {
 
     }
 
     @Override
-    public final void onCategorySelected(Category category) {
+    public final void onCategoryChanged(Category category) {
 
+    }
+
+    /**
+     * The feed logs a premium card action here; this screen logs none.
+     */
+    @Override
+    public final void onContentPositionChanged(int position, ChannelContentData content) {
     }
 
     @Override
@@ -1571,12 +1675,12 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onShowHiddenReply(ChannelContentData data, ChannelContentData parentData) {
+    public final void onContentReplaced(ChannelContentData data, ChannelContentData parentData) {
         viewModel.unhideReply(data, screenLocation);
     }
 
     @Override
-    public final void onBlockClick(ChannelContentData channelContentData,
+    public final void onContentBookmarked(ChannelContentData channelContentData,
                                    boolean blockStatus,
                                    int callLocation) {
         if (channelContentData != null && Utils.isNotEmpty(channelContentData.creatorId)) {
@@ -1597,12 +1701,12 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onViewHolderAttached(RecyclerView.ViewHolder holder) {
+    public final void onViewHolderRecycled(RecyclerView.ViewHolder holder) {
 
     }
 
     @Override
-    public final void onUserClick(Channel user, String recommendationType, FeedItem feedItem) {
+    public final void onChannelShared(Channel user, String recommendationType, FeedEntity feedItem) {
         // Ad users open nothing and send no event.
         if (user.isAd()) return;
         VEvent event = new VEvent("ClickUser", "KooCard", screenLocation);
@@ -1626,7 +1730,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onLinkCardFollowClick(String from, String page, boolean unfollow, FeedItem position) {
+    public final void onLoginRequired(String from, String page, boolean unfollow, FeedEntity position) {
         CommonFeedItemEventAttrs payloadType = MiscUtils2.buildStatsData(FeedItemUtils.getContentData(position.getFeedEntity()));
         Channel user = position.getFeedEntity().getmQnAFeedEntity().getContentData().getChannel();
 
@@ -1665,7 +1769,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * read.
      */
     @Override
-    public final void onTranslateClick(FollowingFeedEntity entity, int position, String language, String source) {
+    public final void onFeedEntityClicked(FollowingFeedEntity entity, int position, String language, String source) {
         this.translationSource = source;
         this.translationLanguage = language;
         this.translationPosition = position;
@@ -1689,7 +1793,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onTranslateLanguageSelect(FollowingFeedEntity entity, int position, String language, String selected) {
+    public final void onFeedEntityReported(FollowingFeedEntity entity, int position, String language, String selected) {
         String primaryLang = this.translationLanguage;
         String feedLangCode = language;
         // The stored translation language wins whenever one is set. Example: stored "hi" with
@@ -1818,7 +1922,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
         // Created lazily on the first resume, then started on every resume and stopped in onPause.
         if (impressionTracker == null) {
-            impressionTracker = new ImpressionTracker(videoView, Utils.getImpressionThreshold(this));
+            impressionTracker = new RecyclerViewVisibilityTracker(videoView, Utils.getScreenHeight(this));
         }
 
         impressionTracker.start(impressionListener);
@@ -1872,7 +1976,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onWhatsAppShare(ChannelContentData contentData) {
+    public final void onContentViewed(ChannelContentData contentData) {
         viewModel.trackShare(contentData.contentId);
         if (RemoteConfig.getInstance().getBoolean("enable_image_share")) {
             // Both branches post on channel "47" before sharing.
@@ -1892,7 +1996,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onSuggestedReplyClick(ChannelContentData channelContentData, String text) {
+    public final void onContentLabelChanged(ChannelContentData channelContentData, String text) {
         KuShareEntity kuShareEntity = new KuShareEntity();
         kuShareEntity.shareType = KuShareEntity.ShareType.TEXT;
         kuShareEntity.text = IdBuilder.append(text, " ");
@@ -1905,13 +2009,24 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onFeedButtonShown(FeedButtonActionData feedButtonActionData) {
+    public final void onFeedButtonLongPressed(FeedButtonActionData feedButtonActionData) {
 
     }
 
     @Override
-    public final void onFeedButtonClick(FeedButtonActionData feedButtonActionData) {
+    public final void onFeedButtonClicked(FeedButtonActionData feedButtonActionData) {
 
+    }
+
+    /**
+     * A plain rekoo from the rekoo sheet, reported under the same source rule as the other actions.
+     */
+    @Override
+    public final void onRekooWithoutContent(ChannelContentData channelContentData) {
+        String from = !channelContentData.contentId.equals(viewModel.content.contentId) && channelContentData.parentContentId == null
+                ? getRecommendationSource()
+                : screenLocation;
+        viewModel.feedCache.rekooKoo(channelContentData, from, "KooCard");
     }
 
     /**
@@ -1919,7 +2034,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * the screen location.
      */
     @Override
-    public final void onReKooWithComment(ChannelContentData channelContentData, FollowingFeedEntity followingFeedEntity, int pos) {
+    public final void onRekooWithContent(ChannelContentData channelContentData, FollowingFeedEntity followingFeedEntity, int pos) {
         String location = screenLocation;
         String source = getRecommendationSource();
         String from = !channelContentData.contentId.equals(viewModel.content.contentId) && channelContentData.parentContentId == null
@@ -1931,7 +2046,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onReplyClick(ChannelContentData channelContentData, Boolean isEmoji) {
+    public final void onContentFavoriteChanged(ChannelContentData channelContentData, Boolean isEmoji) {
         String from = !channelContentData.contentId.equals(viewModel.content.contentId) && channelContentData.parentContentId == null
                 ? getRecommendationSource()
                 : screenLocation;
@@ -1948,7 +2063,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * treated as the parent koo's row.
      */
     @Override
-    public final void onCommentClick(int pos, ChannelContentData channelContentData) {
+    public final void onContentIndexChanged(int pos, ChannelContentData channelContentData) {
         ImpressionTracker.logContentInteraction(this, channelContentData, "ReplyKoo", screenLocation, "KooCard", null);
         if (FeedAudioPlayerManager.isPlaying()) {
             FeedAudioPlayerManager.instance.autoPlay = false;
@@ -1969,12 +2084,12 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             ActivityTransitionHelper.openKuWithSource(this, channelContentData, ChannelContentData.KuMode.REPLY_ON_KU,
                     ChannelContentData.KuLaunchSource.KU_DETAILS, "ContentDetailsKooCard");
         } else {
-            onKooClick(channelContentData, "KooCard", "KooCard", 0, null);
+            onContentMenuAction(channelContentData, "KooCard", "KooCard", 0, null);
         }
     }
 
     @Override
-    public final void onFollowClick(Channel channel, String recommendationType, int pos, FeedItem item) {
+    public final void onChannelOpened(Channel channel, String recommendationType, int pos, FeedEntity item) {
         ChannelContentData itemContent = FeedItemUtils.getContentData(item.getFeedEntity());
         String from =
                 !itemContent.contentId.equals(viewModel.content.contentId) && itemContent.parentContentId == null
@@ -1987,7 +2102,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onVideoStateChanged(final int videoPos, final boolean isPlayingAudio) {
+    public final void onSelectionToggled(final int videoPos, final boolean isPlayingAudio) {
     }
 
     /**
@@ -1995,8 +2110,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * used.
      */
     @Override
-    public final void onFollowClickWithCategory(Channel channel, String page, String recommendationType,
-                                                int pos, FeedItem item, int categoryPosition) {
+    public final void onChannelActionTriggered(Channel channel, String page, String recommendationType,
+                                                int pos, FeedEntity item, int categoryPosition) {
         ChannelContentData itemContent = FeedItemUtils.getContentData(item.getFeedEntity());
         String from =
                 itemContent != null && !itemContent.contentId.equals(viewModel.content.contentId) && itemContent.parentContentId == null
@@ -2007,22 +2122,21 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onBannerClick(FeedBannerData bannerFeedEntity) {
+    public final void onBannerClicked(FeedBannerData bannerFeedEntity) {
 
     }
 
     @Override
-    public final void onEditKoo(ChannelContentData channelContentData) {
+    public final void onContentSelected(ChannelContentData channelContentData) {
 
     }
 
-    @Override
     public final void onQuoteClick(ChannelContentData channelContentData) {
 
     }
 
     @Override
-    public final void onMentionClick(String str) {
+    public final void onUrlOpened(String str) {
         // Handles of one character or less are ignored.
         if (str != null && str.length() > 1) {
             Channel channel = new Channel();
@@ -2035,7 +2149,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onUrlClick(String s) {
+    public final void onMessageDismissed(String s) {
         if (!Utils.isNotEmpty(s)) return;
         Utils.openLink(this, s);
     }
@@ -2121,7 +2235,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * The event value is "EarPiece" when the button is checked and "Speaker" otherwise.
      */
     @Override
-    public final void onMuteToggle(int selectedOption, boolean isBtnMuteChecked) {
+    public final void onToggleChanged(int selectedOption, boolean isBtnMuteChecked) {
         VEvent togglePlayModeEvent = new VEvent("AnswerPlayMode", "KooCard", screenLocation);
         EventProperties properties = togglePlayModeEvent.getProperties();
         properties.setValue(isBtnMuteChecked ? "EarPiece" : "Speaker");
@@ -2157,7 +2271,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * ReactionAnalyticsImpl.
      */
     @Override
-    public final void onReactionSelected(@Nullable FeedItem itemsRenewal, @Nullable String path, String message) {
+    public final void onSectionActionTriggered(@Nullable FeedEntity itemsRenewal, @Nullable String path, String message) {
         if (itemsRenewal == null) {
             return;
         }
@@ -2169,7 +2283,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
         ArrayList disposables = this.mDisposables;
 
-        Single single = KooFeedMapper.mapEntities(Collections.singletonList(itemsRenewal.getFeedEntity()), feedType,
+        Single single = KooFeedMapper.mapToKooFeedAdapterData(Collections.singletonList(itemsRenewal.getFeedEntity()), feedType,
                 mapperConfig, userSession, false);
         SingleDoOnSuccess doOnSuccess = new SingleDoOnSuccess<>(single, new ch7(6, this, path));
         disposables.add(
@@ -2179,14 +2293,14 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onTopicClick(ChannelContentData channelContentData, FollowingFeedEntity entity) {
+    public final void onContentFeedLinked(ChannelContentData channelContentData, FollowingFeedEntity entity) {
         if (entity != null) {
             ActivityTransitionHelper.openTopic(this, channelContentData, entity.getTopicId(), entity.getTopicName(), entity.getTopicTag());
         }
     }
 
     @Override
-    public final void onReactionRemoved(@Nullable FeedItem items1, String message) {
+    public final void onSectionReloaded(@Nullable FeedEntity items1, String message) {
         // The item is read without a null check, so callers must pass one despite @Nullable. The
         // cast requirement is the same as in onReactionSelected.
         ChannelContentData kuData = items1.getFeedEntity().getmQnAFeedEntity().mContentData;
@@ -2196,7 +2310,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onReactionImpression(@Nullable FeedItem item) {
+    public final void onSectionVisible(@Nullable FeedEntity item) {
         // Needs a non-null item with a non-null reaction, and the impression helper must be
         // ReactionImpressionAnalyticsImpl.
         ChannelContentData kuData = item.getFeedEntity().getmQnAFeedEntity().mContentData;
@@ -2206,7 +2320,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onBadgeClick(Channel mChannelContentData) {
+    public final void onChannelSelected(Channel mChannelContentData) {
         String uid = SharedPrefs.getParam("MY_UID");
         // Only badge type 2 shows a dialog. It shows the own-profile message when the channel id
         // equals "MY_UID" and the self-verify tick message otherwise.
@@ -2227,8 +2341,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * be non-null.
      */
     @Override
-    public final void onFavoriteClick(final int videoPos, ChannelContentData channelContentData,
-                                      FeedItem item, String sectionType) {
+    public final void onContentSourceSelected(final int videoPos, ChannelContentData channelContentData,
+                                      FeedEntity item, String sectionType) {
         String contentId = KooFeedItemIdTags.USER.getTag() + channelContentData.contentId;
         int contentPos = feedAdapter.getPositionById(contentId);
         if (contentPos >= 0) {
@@ -2266,7 +2380,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onReKooClick(final int videoPos, ChannelContentData channelContentData, FollowingFeedEntity itemsRenewal) {
+    public final void onFeedContentChanged(final int videoPos, ChannelContentData channelContentData, FollowingFeedEntity itemsRenewal) {
         // Requires content and a position other than -1; otherwise this only logs.
         if (channelContentData != null && videoPos != -1) {
             SharedPrefs.getParam("MY_NAME");
@@ -2286,7 +2400,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onFokClick(@NonNull ChannelContentData contentData) {
+    public final void onContentPreviewed(@NonNull ChannelContentData contentData) {
         // One click event is sent per FOK platform item before the sheet opens.
         // getFokPlatformDetails must be non-null.
         for (FOKPlatformDetailsItem item : contentData.getFokPlatformDetails()) {
@@ -2298,7 +2412,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onReactionsClick(ChannelContentData contentData) {
+    public final void onContentDismissed(ChannelContentData contentData) {
         // The reactions dialog opens only when grouped koos exist.
         if (contentData.getGroupedKoos() != null) {
             CumulativeReactionsBottomSheetFragment.Companion.newInstance(contentData, ScreenNames.ContentDetails)
@@ -2311,7 +2425,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * unliking) and keeps the data and item in the pendingLike fields.
      */
     @Override
-    public final void onLikeClick(ChannelContentData data, FeedItem feedItem) {
+    public final void onContentClicked(ChannelContentData data, FeedEntity feedItem) {
         String from = !data.contentId.equals(viewModel.content.contentId) && data.parentContentId == null
                 ? getRecommendationSource()
                 : screenLocation;
@@ -2325,12 +2439,12 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onLikeCountClick(ChannelContentData channelContentData) {
+    public final void onContentHidden(ChannelContentData channelContentData) {
         ActivityTransitionHelper.openStats(this, channelContentData, false, ChannelMapping.StatsMode.LIKE);
     }
 
     @Override
-    public final void onHideReply(ChannelContentData data, ChannelContentData parentData, FollowingFeedEntity entity) {
+    public final void onContentMerged(ChannelContentData data, ChannelContentData parentData, FollowingFeedEntity entity) {
         // The dialog shows while "SHOW_HIDE_DIALOG" is unset or true. The else branch runs only
         // when it is already false, and it hides the reply directly.
         if (SharedPrefs.getBooleanParam("SHOW_HIDE_DIALOG", true)) {
@@ -2348,7 +2462,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onShowHiddenContent() {
+    public final void onEmptyStateShown() {
         // Opens another instance of this screen in "FEED_HIDDEN_CONTENT" mode, which drops the
         // reply box and uses the hidden comments title. Nothing happens without selected content.
         Intent intent = new Intent(this, ContentDetailsActivity.class);
@@ -2367,7 +2481,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onExclusiveClick() {
+    public final void onListCleared() {
         LiveDataEventBus.post("exclusive", "5");
         Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -2380,7 +2494,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * FeedResultHandler.
      */
     @Override
-    public final void onLaunchShare(Intent intent, ChannelContentData data, String location) {
+    public final void onContentIntentLaunched(Intent intent, ChannelContentData data, String location) {
         if (intent != null) {
             FeedResultHandler.trackShare(data, shareAnalytics, location, ScreenNames.ContentDetails);
             feedResultLauncher.launch(intent);
@@ -2392,7 +2506,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * it running.
      */
     @Override
-    public final void onLoadingFinished() {
+    public final void onPageLoaded() {
         ResourceState firstLoadingState = viewModel.state.getValue();
         if (firstLoadingState == ResourceState.FIRST_SUCCESS || firstLoadingState == ResourceState.FIRST_EMPTY) {
             mSwipeContainer.setRefreshing(false);
@@ -2405,7 +2519,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onImageClick(int position, String hashtagName, View view, String hashtagId, String hashtagImage, String type,
+    public final void onViewActionPerformed(int position, String hashtagName, View view, String hashtagId, String hashtagImage, String type,
                                    ChannelContentData channelValue, int audioPos) {
         SharedPrefs.setParam("PreviousReferType", "image");
         SharedPrefs.setParam("PreviousScreen", feedType);
@@ -2419,7 +2533,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onCreatorNameClick(Channel user, boolean isCreatorHandle, String position, String recommendationType) {
+    public final void onChannelSubscriptionChanged(Channel user, boolean isCreatorHandle, String position, String recommendationType) {
         // position is used both as the event location and as the recommendation type for the
         // profile.
         VEvent event = new VEvent("ClickUser", position, screenLocation);
@@ -2432,23 +2546,23 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onSeeMoreClick(String position, String location, FollowingFeedEntity followingFeedEntity) {
+    public final void onFeedEntityUpdated(String position, String location, FollowingFeedEntity followingFeedEntity) {
 
     }
 
     @Override
-    public final void onSectionClick(String section, int position, String title, String type, String source,
+    public final void onViewMoreClicked(String section, int position, String title, String type, String source,
                                      FollowingFeedEntity entity) {
 
     }
 
     @Override
-    public final void onWidgetAction(String action, String value, FollowingFeedEntity entity) {
+    public final void onFeedEntityShared(String action, String value, FollowingFeedEntity entity) {
 
     }
 
     @Override
-    public final void onPollOptionSelected(FeedItem pollItem, String questionId, String optionId) {
+    public final void onSectionNavigated(FeedEntity pollItem, String questionId, String optionId) {
         FollowingFeedEntity entity = pollItem.getFeedEntity();
 
         List<PollChoices> pollChoicesList = entity.getmQnAFeedEntity().mPollOptions;
@@ -2512,8 +2626,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onKooClick(ChannelContentData channelContentData, @Nullable String rShubId,
-                                 String type, int RShubPos, FeedItem holder) {
+    public final void onContentMenuAction(ChannelContentData channelContentData, @Nullable String rShubId,
+                                 String type, int RShubPos, FeedEntity holder) {
         // && binds tighter than ||, so a preview always returns here. The "parent_koo" check
         // returns only when the item's UI type is not "feed_thread_v2". holder is read only when
         // rShubId is "parent_koo"; onCommentClick passes null with "KooCard", which never reaches
@@ -2663,23 +2777,23 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onWidgetShare(String position, ChannelContentData channelData, WidgetType widgetType) {
+    public final void onWidgetActionTriggered(String position, ChannelContentData channelData, WidgetType widgetType) {
         String from = Utils.getReferSource(channelData, referType);
         ChannelShareActions.shareStatusToWhatsApp(this, feedItemAnalytics, channelData, position, from);
     }
 
     @Override
-    public final void onTabClick(String channelId, int position, String tabValue, boolean isDefaultTab) {
+    public final void onFilterApplied(String channelId, int position, String tabValue, boolean isDefaultTab) {
 
     }
 
     @Override
-    public final void onScrollToTop() {
+    public final void onRefresh() {
 
     }
 
     @Override
-    public final void onLoadReplies(int pos, String channelId, String type) {
+    public final void onItemReordered(int pos, String channelId, String type) {
         // Both players pause before anything loads.
         if (FeedAudioPlayerManager.instance != null) {
             FeedAudioPlayerManager.pauseCurrent();
@@ -2700,12 +2814,12 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onChannelLongPress(Channel channel, boolean isSelfKoo, String type, int pos) {
+    public final void onChannelPinChanged(Channel channel, boolean isSelfKoo, String type, int pos) {
 
     }
 
     @Override
-    public final void onRemoveItem(String itemId) {
+    public final void onMessageShown(String itemId) {
         feedAdapter.removeItemById(itemId);
     }
 }

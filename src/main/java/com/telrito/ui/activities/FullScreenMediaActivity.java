@@ -74,6 +74,7 @@ import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.AnswerCreationEntity;
 import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.data.entities.HorizontalScrollPosition;
+import com.telrito.feeds.utils.SuperLikesFeedUtils;
 import com.telrito.helpers.Utils;
 import com.telrito.jobs.BaseWorker;
 import com.telrito.jobs.UploadImageWork;
@@ -109,7 +110,6 @@ import unnamed.ActivityClickHandler;
 import unnamed.ActivityUtils;
 import unnamed.RecordingManager;
 import unnamed.CallbackDispatcher;
-import unnamed.ChannelObserver;
 import unnamed.ChannelShareActions;
 import unnamed.ContentImageUploadTask;
 import unnamed.MediaClient;
@@ -125,7 +125,6 @@ import unnamed.KeyboardUtils;
 import unnamed.KooAnalytics;
 import unnamed.KooIntentFactory;
 import unnamed.ContentLimits;
-import unnamed.LauncherResultCallback;
 import unnamed.Logger;
 import unnamed.MediaPagerAdapter;
 import unnamed.MentionClickHandler;
@@ -230,7 +229,13 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
      */
     public final ActivityResultLauncher<Intent> profilePicLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            new LauncherResultCallback(this));
+            result -> {
+                // A super-like result (512) carries the new super-like state of the post shown.
+                if (result.getResultCode() == 512 && result.getData() != null && contentData != null) {
+                    SuperLikesFeedUtils.applySuperLikesFromIntent(result.getData(), contentData);
+                    interactionLayout.updateChannelContentDataAndRefreshLayout(contentData);
+                }
+            });
 
     static {
         INITIAL_STATE = 0;
@@ -975,7 +980,12 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                 mediaPager.setVisibility(View.VISIBLE);
 
 
-                viewModel.observeChannel().observe(this, new ChannelObserver(this, 1));
+                // The stored profile refreshes the handle that the profile-picture events report.
+                viewModel.observeChannel().observe(this, channel -> {
+                    if (channel != null && channel.getHandle() != null) {
+                        channelHandle = channel.getHandle();
+                    }
+                });
 
                 break;
             case "image_mode":

@@ -19,6 +19,7 @@ import android.text.style.StyleSpan;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -45,9 +46,7 @@ import com.telrito.ui.custom.GridSpacingItemDecoration;
 import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
 
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.EmptyCompletableObserver;
-import io.reactivex.internal.operators.completable.CompletableDoFinally;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 
 import java.util.ArrayList;
@@ -55,13 +54,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import unnamed.CompletableChain;
-import unnamed.CompletionHandler;
-import unnamed.CursorCallable;
-import unnamed.ErrorHandler;
-import unnamed.FinallyHandler;
 import unnamed.GalleryAdapter;
-import unnamed.ModeCheckListener;
 import unnamed.PermissionUtils;
 import unnamed.UiUtils;
 import unnamed.AppLogger;
@@ -174,7 +167,17 @@ public class GalleryAlbumActivity extends Hilt_GalleryAlbumActivity implements L
         final boolean singleSelection = launchMode == 2;
         modeSelector.setChecked(singleSelection);
         modeSelector.setVisibility(View.VISIBLE);
-        modeSelector.setOnCheckedChangeListener(new ModeCheckListener(this));
+        // Checked picks several images (launch mode 2), unchecked one at a time (launch mode 1);
+        // switching drops the current selection.
+        modeSelector.setOnCheckedChangeListener((button, checked) -> {
+            if (adapter == null) {
+                return;
+            }
+            adapter.launchMode = checked ? 2 : 1;
+            adapter.selectedImages.clear();
+            adapter.notifyDataSetChanged();
+            updateImageCount(adapter.getSelectedImages());
+        });
     }
 
     @Override
@@ -483,15 +486,28 @@ public class GalleryAlbumActivity extends Hilt_GalleryAlbumActivity implements L
      * The empty observer means outcomes reach this activity only through those handlers.
      */
     public final void processCursorAsync(Cursor cursor) {
-        CompletableSubscribeOn source = UiUtils.subscribeOnBackground(new CursorCallable(this, cursor));
-        ErrorHandler errorHandler = new ErrorHandler(this, 9);
-        Functions.c emptyConsumer = Functions.d;
-        Functions.b emptyAction = Functions.c;
-        CompletableChain withErrorHandler = new CompletableChain(source, errorHandler, emptyAction);
-        CompletionHandler completionHandler = new CompletionHandler(this, 0);
-        CompletableChain withCompletionHandler = new CompletableChain(withErrorHandler, emptyConsumer, completionHandler);
-        FinallyHandler finallyHandler = new FinallyHandler(this);
-        new CompletableDoFinally(withCompletionHandler, finallyHandler).b(new EmptyCompletableObserver());
+        CompletableSubscribeOn source = UiUtils.subscribeOnBackground(() -> {
+            // buildAlbumMap reads the current row first, so the cursor starts on its first row.
+            if (cursor.moveToFirst()) {
+                albumMap = buildAlbumMap(cursor);
+            }
+        });
+        source.doOnError(error -> AppLogger.debug(TAG, "processCursorAsync: " + error))
+                .doOnComplete(() -> runOnUiThread(this::showAlbums))
+                .doFinally(() -> runOnUiThread(() -> loadingLayout.setVisibility(View.GONE)))
+                .subscribe(new EmptyCompletableObserver());
+    }
+
+    /**
+     * Lists the albums in the spinner, "Gallery" (every item, after the camera tile) first; picking
+     * one fills the grid through onItemSelected. Without any media only the no-images view shows.
+     */
+    public final void showAlbums() {
+        ArrayAdapter<String> albums = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
+                new ArrayList<>(albumMap.keySet()));
+        albumNameSpinner.setAdapter(albums);
+        List<Gallery> all = albumMap.get("Gallery");
+        noImagesLayout.setVisibility(all == null || all.size() <= 1 ? View.VISIBLE : View.GONE);
     }
 
     public final void updateImageCount(ArrayList<String> imageList) {

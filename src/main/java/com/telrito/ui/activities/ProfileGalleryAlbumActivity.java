@@ -39,7 +39,6 @@ import io.reactivex.internal.observers.EmptyCompletableObserver;
 
 import java.util.ArrayList;
 
-import unnamed.CursorGalleryTask;
 import unnamed.GalleryAdapter;
 import unnamed.UiUtils;
 import unnamed.AppLogger;
@@ -98,7 +97,7 @@ public class ProfileGalleryAlbumActivity extends Hilt_ProfileGalleryAlbumActivit
           cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
       Gallery gallery = new Gallery();
       gallery.path = filePath;
-      gallery.thumbnailPath = filePath;
+      gallery.displayName = filePath;
       gallery.galleryType = Gallery.GalleryType.IMAGE;
       galleries.add(gallery);
     } while (cursor.moveToNext());
@@ -126,8 +125,8 @@ public class ProfileGalleryAlbumActivity extends Hilt_ProfileGalleryAlbumActivit
           <= Long.parseLong(SharedPrefs.getParam("VIDEO_ATTACHMENT_MAX_SIZE"))) {
         Gallery gallery = new Gallery();
         gallery.path = filePath;
-        gallery.thumbnailPath = filePath;
-        gallery.duration = duration;
+        gallery.displayName = filePath;
+        gallery.dateAdded = duration;
         gallery.galleryType = Gallery.GalleryType.VIDEO;
         galleries.add(gallery);
       }
@@ -165,7 +164,7 @@ public class ProfileGalleryAlbumActivity extends Hilt_ProfileGalleryAlbumActivit
    * @param paths list of image paths.
    */
   @Override
-  public final void updateAddButton(ArrayList<String> paths) {
+  public final void onSelectionChanged(ArrayList<String> paths) {
     // The limit shown is 1 during onboarding and 4 otherwise. For example, 2 selected outside
     // onboarding formats as "2" and "4".
     if (paths.size() > 0) {
@@ -363,7 +362,16 @@ public class ProfileGalleryAlbumActivity extends Hilt_ProfileGalleryAlbumActivit
     // Only loader 130 is turned into gallery items. The conversion runs in CursorGalleryTask, and
     // its outcome is not observed here.
     if (loader.getId() == 130) {
-      UiUtils.createCompletable(new CursorGalleryTask(this, cursor)).subscribe(new EmptyCompletableObserver());
+      UiUtils.createCompletable(() -> {
+            // The readers start on the current row, so an empty cursor gives an empty grid.
+            ArrayList galleries = !cursor.moveToFirst() ? new ArrayList()
+                : launchMode == 3 ? readVideoGalleries(cursor) : readImageGalleries(cursor);
+            runOnUiThread(() -> {
+              adapter.galleryItems.clear();
+              adapter.galleryItems.addAll(galleries);
+              adapter.notifyDataSetChanged();
+            });
+          }).subscribe(new EmptyCompletableObserver());
     }
   }
 
@@ -371,7 +379,7 @@ public class ProfileGalleryAlbumActivity extends Hilt_ProfileGalleryAlbumActivit
   public final void onLoaderReset(android.content.Loader loader) {}
 
   @Override
-  public final void onGalleryItemClick(Gallery gallery) {
+  public final void onGallerySelected(Gallery gallery) {
     if (gallery.galleryType == Gallery.GalleryType.VIDEO) {
       Vokalytics.track(new VEvent("Video_Select", "", "Gallery"));
       // Videos go through trimming (request 32), and the trimmed result returns via
@@ -391,11 +399,11 @@ public class ProfileGalleryAlbumActivity extends Hilt_ProfileGalleryAlbumActivit
   }
 
   @Override
-  public final void onPreviewClosed() {}
+  public final void openCamera() {}
 
   @Override
-  public final void onDataCleared() {}
+  public final void showMaxItemsMessage() {}
 
   @Override
-  public final void onItemUnselected(int size) {}
+  public final void updateModeSelector(int launchMode) {}
 }

@@ -25,6 +25,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dramevel.app.R;
+import com.telrito.helpers.Utils;
 import com.telrito.data.entities.AnswerCreationEntity;
 import com.telrito.ui.custom.kooview.widget.KooEditText;
 import com.telrito.ui.custom.kooview.widget.KooView;
@@ -32,7 +33,6 @@ import com.telrito.ui.custom.kooview.widget.KooView;
 import org.javatuples.Triplet;
 
 import unnamed.DurationUtils;
-import unnamed.KeyUtilsKt;
 import unnamed.LogHelper;
 import unnamed.LogUtils;
 import unnamed.PollInputCallback;
@@ -130,7 +130,7 @@ public class PollCreationView extends ConstraintLayout implements View.OnClickLi
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             // parentActivity is set only in initTextWatcher, so DONE relies on that call having
             // been made.
-            KeyUtilsKt.hideKeyboard(parentActivity);
+            Utils.hideKeyboard(parentActivity);
             return true;
         }
         return false;
@@ -425,15 +425,15 @@ public class PollCreationView extends ConstraintLayout implements View.OnClickLi
         pollDurationDisplay.setText(DurationUtils.format(getContext(), triplet.getValue0(),
                 triplet.getValue1(), triplet.getValue2())
         );
-        KeyUtilsKt.setTextSafely(etOne, options[0]);
-        KeyUtilsKt.setTextSafely(etTwo, options[1]);
+        etOne.setText(options[0]);
+        etTwo.setText(options[1]);
 
-        if (KeyUtilsKt.isNotEmpty(options[2])) {
-            KeyUtilsKt.setTextSafely(etThree, options[2]);
+        if (Utils.isNonEmptyString(options[2])) {
+            etThree.setText(options[2]);
             // Showing the third option also moves focus to field three.
             showThirdOption(true);
-            if (KeyUtilsKt.isNotEmpty(options[3])) {
-                KeyUtilsKt.setTextSafely(etFour, options[3]);
+            if (Utils.isNonEmptyString(options[3])) {
+                etFour.setText(options[3]);
                 showFourthOption(true);
             } else {
                 addOption.setVisibility(VISIBLE);
@@ -537,7 +537,7 @@ public class PollCreationView extends ConstraintLayout implements View.OnClickLi
                 // Runs for empty and non-empty text alike, so the remaining-character counter
                 // follows every edit, including a field being cleared.
                 String currentText = editable.toString();
-                refreshTitleCharCount(editable.hashCode(), KeyUtilsKt.trimText(currentText));
+                refreshTitleCharCount(editable.hashCode(), currentText.trim());
                 // The argument 3 is passed through unchanged on every change.
                 pollInputCallback.handleTextChanges(3);
 
@@ -585,7 +585,7 @@ public class PollCreationView extends ConstraintLayout implements View.OnClickLi
         // Remaining count is the limit minus the trimmed length, so surrounding spaces don't
         // count. If the limit were 25, "  Yes " trims to "Yes" and shows 22. Text longer than the
         // limit shows a negative number.
-        final int length = (KeyUtilsKt.isNotEmpty(text)) ? text.length() : 0;
+        final int length = (Utils.isNonEmptyString(text)) ? text.length() : 0;
         if (etOne.getText().hashCode() == hashCode) {  //poll option one
             charCountOne.setText(String.format("%s", mMaxCharLimit - length));
         } else if (etTwo.getText().hashCode() == hashCode) { //poll option two
@@ -603,7 +603,7 @@ public class PollCreationView extends ConstraintLayout implements View.OnClickLi
         // An empty field is reset to "" with the caret at 0. When moving in from another field,
         // the caret goes to the end; tapping the field that is already active keeps the user's
         // caret where it is.
-        if (null == editText.getText() || !KeyUtilsKt.isNotEmpty(editText.getText().toString()) || editText.getText().length() <= 0) {
+        if (null == editText.getText() || !Utils.isNonEmptyString(editText.getText().toString()) || editText.getText().length() <= 0) {
             editText.setText("");
             editText.setSelection(0);
         } else if (activeEditText != editText) {
@@ -768,7 +768,7 @@ public class PollCreationView extends ConstraintLayout implements View.OnClickLi
         charCountThree.setVisibility(GONE);
         charCountFour.setVisibility(GONE);
         // The first field takes focus only when a content title is already present.
-        if (KeyUtilsKt.isNotEmpty(AnswerCreationEntity.getInstance().getmContentTitle())) {
+        if (Utils.isNonEmptyString(AnswerCreationEntity.getInstance().getmContentTitle())) {
             //set focus to edit text
             onClick(etOne, -1);
         }

@@ -92,7 +92,6 @@ import unnamed.ShareHelper;
 import unnamed.FeedRefreshListener;
 import unnamed.HelperUtils;
 import unnamed.FeedActivityResultCallback;
-import unnamed.ConfigHelper;
 import unnamed.ThemeColors;
 import unnamed.FeedHost;
 import unnamed.FeedItemBinder;
@@ -255,8 +254,8 @@ import unnamed.Logger4;
 import unnamed.MappingSingle;
 import unnamed.PremiumViewUtils;
 import unnamed.AnalyticsTracker;
-import unnamed.RewardsResponse;
-import unnamed.RewardsUtils;
+import unnamed.RewardsEntity;
+import unnamed.CheckInTimer;
 import unnamed.SnackbarHelper;
 import unnamed.TaskDispatcher3;
 import com.dramevel.app.R;
@@ -306,13 +305,13 @@ import com.dramevel.common.utils.ImageLoadUtils;
 import com.dramevel.language.domain.usecase.countries.SelectedCountriesUseCase;
 import com.dramevel.player.PlayerControls;
 import com.dramevel.polling.KooPollingManagerImpl;
-import unnamed.StoriesHelper;
+import com.dramevel.app.features.stories.analytics.StoryAnalytics;
 import unnamed.AdRedeemJobScheduler;
 import unnamed.AdRedeemWorkInfoProvider;
 import unnamed.AppBridge;
 import unnamed.AppLogger;
-import unnamed.SbHelper;
-import unnamed.WellatecListener;
+import unnamed.RewardsTimerJobScheduler;
+import unnamed.CacheIndexProvider;
 import io.reactivex.disposables.Disposable;
 import unnamed.KooPollingManager;
 import unnamed.KooReactionsUpdater;
@@ -418,7 +417,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
     public AdAnalyticsListener feedConfig;
     public Bundle fragmentArgs;
-    public ConfigHelper activityResultHandler;
+    public ReferNEarnAnalytics activityResultHandler;
     public String feedType;
     // Set by the host activities before the fragment is added: HashTagActivity marks its tabs,
     // PeopleExploreActivity asks for the header and the follow and create buttons.
@@ -535,7 +534,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public View rootView;
     public String relativeUrl;
     public PushClickReporter storyInteractions;
-    public SbHelper contentFilter;
+    public RewardsTimerJobScheduler contentFilter;
     public SettingsStore followHelper;
     public boolean isVisible;
     /** Screen state that the host's events set (event "61": whether trending is shown). */
@@ -549,7 +548,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public AnalyticsTracker2 sharingHelper;
     public ThemeColors themeColors;
     public AnalyticsTracker feedWidgetHelper;
-    public StoriesHelper adHelper;
+    public StoryAnalytics adHelper;
     public KooAnalytics kooAnalytics;
     public PlayerControls player;
     public VideoAnalyticsObserverFactory videoAnalyticsObserverFactory;
@@ -557,7 +556,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public AdRedeemJobScheduler adRedeemJobScheduler;
     public AdRedeemWorkInfoProvider feedActionHandler;
     public AppBridge feedItemHelper;
-    public WellatecListener feedDependencies;
+    public CacheIndexProvider feedDependencies;
     public ImageLoadUtils imageLoadUtils;
     public PreLoadMediaInFeedManager feedItemLogger;
     public List<FeedEntity> feedItems;
@@ -2414,36 +2413,36 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         }
     }
 
-    public final void trackRewardsCampaign(RewardsResponse response, int position, boolean isManual) {
-        RewardsResponse.Campaign campaign = response.campaign;
-        SharedPrefs.setParam("campaign_uuid", campaign.uuid);
+    public final void saveRewardsCampaign(RewardsEntity response, int position, boolean isManual) {
+        RewardsEntity.Campaign campaign = response.campaignDetail;
+        SharedPrefs.setParam("campaign_uuid", campaign.campaignUuid);
         int index = 0;
         while (true) {
-            List<RewardsResponse.Milestone> milestones = response.milestones;
+            List<RewardsEntity.RewardsWidget> milestones = response.rewardsWidgets;
             if (index >= milestones.size()) {
                 break;
             }
-            // Only milestones of type 2 are stored. If several match, the last one wins.
+            // Only widgets of type 2 (refer) are stored. If several match, the last one wins.
             if (milestones.get(index).type == 2) {
-                SharedPrefs.setParam("referred_user_count", String.valueOf(milestones.get(index).details.referredUserCount));
-                SharedPrefs.setParam("referral_amount_earned", milestones.get(index).details.amountEarned);
+                SharedPrefs.setParam("referred_user_count", String.valueOf(milestones.get(index).earnedRewards.usersReferred));
+                SharedPrefs.setParam("referral_amount_earned", milestones.get(index).earnedRewards.moneyCount);
             }
             index++;
         }
         AnalyticsTracker tracker = rewardsAnalytics;
-        int balance = RewardsUtils.getCoinBalance();
+        int balance = CheckInTimer.minutes() * 60;
         int intParam = SharedPrefs.getIntParam("reward_api_version", 1);
         // reward_api_version defaults to 1. Version 1 reports "Coins", version 2 reports
         // "Vouchers", and any other value reports "NA".
         String rewardKind = intParam == 1 ? "Coins" : intParam == 2 ? "Vouchers" : "NA";
-        ((RewardsAnalytics) tracker).trackRewardsFetched(balance, response, rewardKind, isManual);
+        ((RewardsAnalytics) tracker).sendRewardsDataEvent(balance, response, rewardKind, isManual);
         AnalyticsTracker tracker2 = rewardsAnalytics;
         Locations locations = Locations.Feed;
         ScreenNames names = ScreenNames.Feed;
-        int balance2 = RewardsUtils.getCoinBalance();
-        String title = campaign.title;
-        String category = campaign.category;
-        ((RewardsAnalytics) tracker2).trackRewardsViewed(locations, names, position, balance2, response, title, category, isManual);
+        int balance2 = CheckInTimer.minutes() * 60;
+        String title = campaign.bucketType;
+        String category = campaign.variableDay;
+        ((RewardsAnalytics) tracker2).sendGlanceCheckInWidgetEvent(locations, names, position, balance2, response, title, category, isManual);
     }
 
     @Override
@@ -4032,7 +4031,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
        feedAdapter = new KooFeedRecyclerAdapter(requireActivity(), feedRecyclerView, feedType,
          getChildFragmentManager(), this, isTopicsMode(), bannerManager, themeColors, contentRepository, null,  new HashMap<String, String>(), this, feedCardHelper, playableViewHolder, kooAnalytics, player, videoAnalyticsObserver, intentFactory, adRedeemJobScheduler,feedActionHandler,
          bottomSheetHelper, feedConfig, feedItemHelper, feedDependencies, imageLoadUtils, activityResultHandler,
-         feedProvider, contentStore, null, -1, adsConfig, null,  storyInteractions,  contentFilter, tabHelper, followHelper,  feedWidgetHelper,adHelper, contentLoader, trendingTopics, countriesUseCase,
+         feedProvider, contentStore, null, -1, adsConfig, null,  storyInteractions,  contentFilter, tabHelper, followHelper,  (RewardsAnalytics) feedHelper2, adHelper, contentLoader, trendingTopics, countriesUseCase,
          playbackController,  sharingHelper, widgetHelper, nudgeHelper);
        feedAdapter.userWidgetUsersInterface = feedEventSender;
        feedAdapter.setAdapterListener(adapterListener);

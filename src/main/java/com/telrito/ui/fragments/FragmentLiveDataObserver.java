@@ -20,7 +20,6 @@ import com.qualafen.profile.PublicProfileActivity;
 
 import java.util.List;
 
-import unnamed.ChannelMessageHandler;
 import unnamed.FeedPagerAdapter;
 import unnamed.FeedTooltipDismissListener;
 import unnamed.FirebaseAuthUtils;
@@ -30,7 +29,8 @@ import unnamed.SwitchRunnable4;
 /**
  * One observer class serves several screens. The type picks the branch, and the target must be the
  * class that branch casts to, or onChanged throws ClassCastException. Type 3 and any unlisted
- * value go to the profile loading-state handler.
+ * value go to the profile loading-state handler. (Type 5, the Sendbird UIKit channel handler, which
+ * nothing in the app creates, is dropped as in the other observer hubs.)
  */
 public final class FragmentLiveDataObserver implements Observer {
     public final int type;
@@ -187,9 +187,6 @@ public final class FragmentLiveDataObserver implements Observer {
                 // or 1 item give 0.
                 contentDetailsViewModel.retryCount = list4.size() > 1 ? list4.size() - 1 : 0;
                 contentDetailsViewModel.feedLiveData.updateItems();
-                return;
-            case 5:
-                ((ChannelMessageHandler) obj2).onValueChanged((Integer) obj);
                 return;
             default:
                 PublicProfileActivity.onListLoadingState((PublicProfileActivity) obj2, (LoadingState) obj);

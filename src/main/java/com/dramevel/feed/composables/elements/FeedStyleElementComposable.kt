@@ -54,36 +54,32 @@ import com.dramevel.sharedcomposable.SuperLikesNudgeElement2
 import com.dramevel.sharedcomposable.ext.feedEndToEndModifierWithoutBGColor
 import com.dramevel.sharedcomposable.ext.feedModifier
 import com.dramevel.sharedcomposable.ext.feedModifierWithCustomPadding
-import com.dramevel.sharedcomposable.ext.feedModifierWithEdgePadding
+import com.dramevel.sharedcomposable.ext.feedModifierWithCustomPaddingWithoutBGColor
 import com.dramevel.sharedcomposable.ext.feedModifierWithHorizontalPadding
-import com.dramevel.sharedcomposable.ext.feedModifierWithPadding
 import com.dramevel.sharedcomposable.ext.feedModifierWithoutBGColor
-import com.dramevel.sharedcomposable.ext.feedModifierWithoutPaddingAndBGColor
 import com.dramevel.sharedcomposable.ext.feedModifierWithoutTopPaddingAndBGColor
 import com.dramevel.sharedcomposable.ext.feedTopPadding
 import com.dramevel.sharedcomposable.ext.sectionPadding
 import com.dramevel.sharedcomposable.ext.sectionStartPadding
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
-import unnamed.Checks
 import unnamed.Count
-import unnamed.DefaultValues
 import unnamed.FeedDimens
 import unnamed.GifMetaData
 import unnamed.JustificationMetaData
 import unnamed.KooFeedColors
 import unnamed.KooNavigator
+import unnamed.UserInfoMetadata
+import kotlin.math.roundToInt
 import unnamed.LinkOwnerMetaData
-import unnamed.MathUtils
-import unnamed.MediaCoverageDisplayData
-import unnamed.MediaMetaData
+import unnamed.AudioMetaData
+import kotlin.time.Duration
 import unnamed.NewsWidgetData
 import unnamed.ReKooedElementMetaData
 import unnamed.ReactionList
 import unnamed.ReactionsMetaData
 import unnamed.SuperLikesStatsElementMetaData
 import unnamed.KooTranslateElementUIModel
-import unnamed.UserInfoModel
 
 object FeedStyleElementComposable {
 
@@ -97,14 +93,14 @@ object FeedStyleElementComposable {
             modifier = Modifier
                 .background(KooFeedColors.getCommentBackgroundColor(koo))
                 .feedModifierWithoutBGColor()
-                .sectionStartPadding(koo.sectionType),
-            mediaMetaData = MediaMetaData(
-                koo.audio?.url,
-                koo.audio?.duration ?: 0L,
+                .sectionStartPadding(koo.section),
+            audioMetaData = AudioMetaData(
+                koo.audio?.audioUrl,
+                koo.audio?.contentDuration ?: Duration.ZERO,
                 koo.id,
-                koo.user.profileImageUrl,
+                koo.user.creatorId,
                 koo.user.handle,
-                koo.user.name,
+                koo.user.title,
             ),
         )
     }
@@ -121,14 +117,12 @@ object FeedStyleElementComposable {
             modifier = Modifier
                 .background(KooFeedColors.getCommentBackgroundColor(koo))
                 .feedEndToEndModifierWithoutBGColor()
-                .sectionStartPadding(koo.sectionType),
+                .sectionStartPadding(koo.section),
             enter = fadeIn(),
             exit = fadeOut()
         ) {
             BigFollowButton(
-                koo = koo,
-                actionCallback = actionCallback,
-                onClick = onClick,
+                onClick = { onClick(true) },
             )
         }
     }
@@ -144,21 +138,14 @@ object FeedStyleElementComposable {
         // long as this cell stays composed. A later change in sensitiveContent is not picked up
         // here.
         val isCensored = remember {
-            mutableStateOf(sensitiveContent.type)
+            mutableStateOf(sensitiveContent.sensitiveContentType)
         }
         CensorElement(
             modifier = Modifier
                 .feedModifier()
-                .sectionStartPadding(koo.sectionType),
-            censorData = sensitiveContent.label,
-            clickAction = {
-                onCensorClick(
-                    isCensored = isCensored,
-                    coroutineScope = scope,
-                    actionCallback = actionCallback,
-                    koo = koo,
-                )
-            }
+                .sectionStartPadding(koo.section),
+            title = sensitiveContent.label,
+            onClick = CensorElementUnCensorClickHandler(isCensored, scope, actionCallback, koo)
         )
     }
 
@@ -169,7 +156,7 @@ object FeedStyleElementComposable {
         GenericFactCheckElement(
             modifier = Modifier.feedModifier(),
             factCheck = kooFactCheck,
-            actionCallback = { action -> actionCallback?.invoke(action) }
+            onClick = FactCheckToggleHandler(actionCallback)
         )
     }
 
@@ -184,9 +171,8 @@ object FeedStyleElementComposable {
                 .feedModifier()
                 .sectionPadding(sectionType),
             factCheck = factCheck,
-        ) { action ->
-            actionCallback?.invoke(action)
-        }
+            onButtonClick = FalseInformationToggleHandler(actionCallback)
+        )
     }
 
     @Composable
@@ -198,14 +184,12 @@ object FeedStyleElementComposable {
             modifier = Modifier
                 .background(KooFeedColors.getCommentBackgroundColor(koo))
                 .feedEndToEndModifierWithoutBGColor()
-                .sectionPadding(koo.sectionType),
-            mediaMetaData = GifMetaData(
-                koo.gif?.url ?: "",
-                koo.gif?.size ?: Size.EMPTY
+                .sectionPadding(koo.section),
+            gifMetaData = GifMetaData(
+                koo.gif?.gifUrl ?: "",
+                koo.gif?.gifSize ?: Size.EMPTY
             ),
-            onEditSearchGif = {
-                gifCellAction(actionCallback, koo)
-            }
+            onGifClicked = GifCellClickHandler(actionCallback, koo)
         )
     }
 
@@ -221,33 +205,30 @@ object FeedStyleElementComposable {
                 modifier = Modifier
                     .background(KooFeedColors.getCommentBackgroundColor(koo))
                     .feedEndToEndModifierWithoutBGColor()
-                    .sectionPadding(koo.sectionType),
+                    .sectionPadding(koo.section),
                 carouselModifier = Modifier.then(
-                    if (koo.sectionType == SharedCompHelper.SectionType.CommentSection.type) {
+                    if (koo.section == SharedCompHelper.SectionType.CommentSection.type) {
                         Modifier.clip(shape = RoundedCornerShape(size = 10.dp))
                     } else Modifier
                 ),
-                metadata = ImageMetaData(
-                    carouselTitle = koo.id,
-                    imageItems = images.items.mapIndexed { index, image ->
+                images = ImageMetaData(
+                    koo.id,
+                    images.items.mapIndexed { index, image ->
                         ImageMetaData.ImageItem(
-                            imageURL = image.url,
-                            imageId = image.id,
-                            itemIndex = index
+                            image.imageUrl,
+                            image.size,
+                            index
                         )
                     }.toImmutableList(),
-                    autoPlay = images.autoPlay,
-                    currentPageIndex = images.currentPage,
-                    aspectRatio = images.aspectRatio
+                    images.shouldAutoPlay,
+                    images.currentImageIndex,
+                    images.aspectRatio,
+                    0
                 ),
-                onPageChange = { position, item ->
-                    imageCarouselAction(actionCallback, koo)
-                },
-                parentId = koo.id,
-                isObscene = koo.sensitiveContent,
-                onCensorClick = {
-                    imageCarouselClick(scope, actionCallback, koo)
-                },
+                onImageClicked = ImageCarouselImageClickHandler(actionCallback, koo),
+                kooId = koo.id,
+                sensitiveContent = koo.sensitiveContent,
+                onUnCensorClicked = ImageCarouselContentUnCensorClickHandler(scope, actionCallback, koo),
             )
         }
     }
@@ -259,19 +240,19 @@ object FeedStyleElementComposable {
     ) {
         // Parent sections never get the regular divider. Compact cards use a fixed 9.dp top gap
         // instead of the feed's standard top padding.
-        if (!koo.isSeparatorHidden && koo.sectionType != SharedCompHelper.SectionType.ParentSection.type) {
+        if (!koo.isFirstItemOfSection && koo.section != SharedCompHelper.SectionType.ParentSection.type) {
             KooCardDivider(
                 Modifier
-                    .background(color = (if (koo.metaData?.isHighlighted == true) theme.colors.highlightedBackground else theme.colors.cardBackground))
+                    .background(color = (if (koo.metaData?.shouldChangeDividerBackground == true) theme.colors.highlightedBackground else theme.colors.cardBackground))
                     .feedModifierWithoutTopPaddingAndBGColor()
                     .padding(
-                        top = if (Checks.isCompact(koo)) 9.dp else FeedDimens().feedPadding,
+                        top = if (koo.section == SharedCompHelper.SectionType.CommentSection.type) 9.dp else FeedDimens().feedPadding,
                     )
             )
         }
         // Parent cards that are not part of a thread get a thread-style divider instead of the
         // regular one skipped above.
-        if (!koo.isSeparatorHidden && koo.sectionType == SharedCompHelper.SectionType.ParentSection.type && koo.threadDetails == null) {
+        if (!koo.isFirstItemOfSection && koo.section == SharedCompHelper.SectionType.ParentSection.type && koo.threadDetails == null) {
             ThreadDivider(
                 Modifier
                     .feedModifier()
@@ -279,7 +260,7 @@ object FeedStyleElementComposable {
         }
         //Line separator for threads
         koo.threadDetails?.let { thread ->
-            if (thread.index != 0 && thread.index < thread.count) {
+            if (thread.index != 0 && thread.index < thread.size) {
                 // Parts after the first get a divider above them while index < count. With count
                 // 3, indices 1 and 2 get one and index 0 does not.
                 ThreadDivider(
@@ -294,44 +275,44 @@ object FeedStyleElementComposable {
             val justifyHeaderBackgroundColor = getJustificationBgColor(koo)
             // The curve is drawn above the header only when showCurve is set. The same flag is
             // also passed into the header's metadata.
-            if (header.showCurve) TopFeedElement(backgroundColor = justifyHeaderBackgroundColor)
+            if (header.shouldDrawCurve) DrawTopCurve(backgroundColor = justifyHeaderBackgroundColor)
             JustificationHeader(
-                rootModifier = Modifier
+                modifier = Modifier
                     .background(color = justifyHeaderBackgroundColor)
                     .leftRectBorder(
-                        strokeWidth = 1.dp,
-                        color = SolidColor(theme.colors.border)
+                        width = 1.dp,
+                        brush = SolidColor(theme.colors.border)
                     )
                     .rightRectBorder(
-                        strokeWidth = 1.dp,
-                        color = SolidColor(theme.colors.border)
+                        width = 1.dp,
+                        brush = SolidColor(theme.colors.border)
                     )
-                    .feedModifierWithHorizontalPadding()
+                    .then(Modifier.feedModifierWithHorizontalPadding(null))
                     .fillMaxWidth()
                     .padding(bottom = 5.dp),
-                textColor = when (koo.metaData?.isPremium) {
+                justificationTextColor = when (koo.metaData?.isPremium) {
                     true -> {
                         theme.colors.premiumText
                     }
 
                     else -> theme.colors.headerText
                 },
-                justificationMetaData = JustificationMetaData(
+                data = JustificationMetaData(
                     when {
                         // A premium icon type replaces the server-provided header text with a
                         // local string. The string depends on whether the go-premium prompt should
                         // show.
-                        header.iconType == JustificationHeaderIcon.PREMIUM.type -> when (koo.metaData?.showGoPremium) {
+                        header.headerIcon == JustificationHeaderIcon.PREMIUM.type -> when (koo.metaData?.showPremiumPreviewWidget) {
                             true -> stringResource(id = R.string.koo_android_go_premium)
                             else -> stringResource(id = R.string.koo_android_premium_koo)
                         }
 
-                        else -> header.text
+                        else -> header.headerText
                     },
                     header.reKooByName,
                     koo.metaData?.isOwnKoo ?: false,
-                    KooNavigator.iconTypeOf(header.iconType),
-                    header.showCurve,
+                    KooNavigator.iconTypeOf(header.headerIcon),
+                    header.shouldDrawCurve,
                     when (koo.metaData?.isPremium) {
                         // Non-premium koos pass 0, which Android never assigns as a resource id.
                         true -> R.drawable.koo_palette_superlikes_info_icon
@@ -339,19 +320,19 @@ object FeedStyleElementComposable {
                     },
                     3
                 ),
-                onClick = { kooCardSeparatorAction(actionCallback, koo) }
+                onTrailingIconClicked = KooCardSeparatorJustificationClickHandler(actionCallback, koo)
             )
             // This divider repeats the header's side borders and background so that it lines up
             // with the header block above.
             KooCardDivider(
                 Modifier
                     .leftRectBorder(
-                        strokeWidth = 1.dp,
-                        color = SolidColor(theme.colors.border)
+                        width = 1.dp,
+                        brush = SolidColor(theme.colors.border)
                     )
                     .rightRectBorder(
-                        strokeWidth = 1.dp,
-                        color = SolidColor(theme.colors.border)
+                        width = 1.dp,
+                        brush = SolidColor(theme.colors.border)
                     )
                     .background(color = justifyHeaderBackgroundColor)
             )
@@ -377,40 +358,39 @@ object FeedStyleElementComposable {
             FokPlatformElement(
                 modifier = Modifier
                     .leftRectBorder(
-                        strokeWidth = 1.dp,
-                        color = SolidColor(theme.colors.border)
+                        width = 1.dp,
+                        brush = SolidColor(theme.colors.border)
                     )
                     .rightRectBorder(
-                        strokeWidth = 1.dp,
-                        color = SolidColor(theme.colors.border)
+                        width = 1.dp,
+                        brush = SolidColor(theme.colors.border)
                     )
                     .feedTopPadding()
-                    .sectionStartPadding(koo.sectionType),
-                platformData = koo.fokPlatformDetails.map {
+                    .sectionStartPadding(koo.section),
+                fokPlatformUIDataModel = koo.fokPlatformDetails.map {
                     FokPlatformUIDataModel(
-                        platformIcon = it.platformIcon,
-                        platformSource = it.platformSource,
-                        deepLink = it.count,
-                        iconTrackingUrl = it.type,
-                        webUrl = it.webUrl,
-                        id = it.id
+                        it.platform,
+                        it.platformUserId,
+                        it.publishTS,
+                        it.status,
+                        it.errorMessage,
+                        it.logo
                     )
-                }.toPersistentList()
-            ) { action ->
-                kooMetaAction(actionCallback, koo)
-            }
+                }.toPersistentList(),
+                onFokDetailIconClicked = KooMetaFokClickHandler(actionCallback, koo)
+            )
         }
         val channelSource = koo.channelSource
         if (channelSource != null) {
             ImportedChannelElement(
-                modifier = Modifier.feedModifierWithHorizontalPadding(),
-                channelSourceData = ChannelSourceUiModel(
-                    if (channelSource.code == ChannelSourceUiModel.ChannelSourceCode.TWITTER.ordinal) {
+                modifier = Modifier.feedModifierWithHorizontalPadding(null),
+                channelSourceUiModel = ChannelSourceUiModel(
+                    if (channelSource.channel == ChannelSourceUiModel.ChannelSourceCode.TWITTER.ordinal) {
                         ChannelSourceUiModel.ChannelSourceCode.TWITTER
                     } else {
                         ChannelSourceUiModel.ChannelSourceCode.UNKNOWN
                     },
-                    channelSource.handle ?: "",
+                    channelSource.text,
                 ),
             )
         }
@@ -426,44 +406,35 @@ object FeedStyleElementComposable {
             modifier = Modifier
                 .background(KooFeedColors.getCommentBackgroundColor(koo))
                 .feedModifierWithoutBGColor()
-                .sectionStartPadding(koo.sectionType),
+                .sectionStartPadding(koo.section),
             linkMetaData = LinkMetaData(
-                linkCardTitle = linkPreview.title,
-                linkCardDescription = linkPreview.description,
-                linkCardImage = linkPreview.imageUrl,
-                linkCardUrl = linkPreview.url,
-                embedCode = linkPreview.embedCode,
+                linkPreview.linkImage,
+                linkPreview.link,
+                linkPreview.linkTitle,
+                linkPreview.linkDescription,
+                linkPreview.linkType,
             ),
-            linkOwnerMetaData = when (linkPreview.showOwner) {
+            linkOwnerMetaData = when (linkPreview.hasLinkOwnerDetails) {
                 true -> {
                     // Owner details appear only when showOwner is true and an owner is present.
                     // Only followStatus 1 counts as following; any other value, including null,
                     // does not.
-                    linkPreview.owner?.let { owner ->
+                    linkPreview.linkOwnerDetails?.let { owner ->
                         LinkOwnerMetaData(
-                            bio = owner.creatorHandle ?: "",
-                            id = owner.creatorId ?: "",
-                            imageUrl = owner.creatorImageId ?: "",
-                            isFollowing = owner.followStatus == 1,
-                            name = owner.creatorName ?: "",
+                            bio = owner.handle ?: "",
+                            id = owner.id ?: "",
+                            imageUrl = owner.profileImage ?: "",
+                            isFollowing = owner.followsBack == 1,
+                            name = owner.name ?: "",
                         )
                     }
                 }
 
                 else -> null
             },
-            onEmbedPositionRetrieved = {
-                linkPreviewMeasure(koo)
-            },
-            onLinkCardClick = {
-                linkPreviewTap(actionCallback)
-            },
-            onCreatorClick = { name ->
-                linkPreviewOwner(actionCallback, koo)
-            },
-            onFollowClick = {
-                linkPreviewFollow(actionCallback, koo)
-            },
+            onPreviewClicked = LinkPreviewLinkClickHandler(actionCallback),
+            onFollowClicked = LinkPreviewFollowToggleHandler(actionCallback, koo),
+            onProfileClicked = LinkPreviewProfileClickHandler(actionCallback, koo),
         )
     }
 
@@ -473,17 +444,13 @@ object FeedStyleElementComposable {
         mlk: Koo.MlkDetails,
         actionCallback: ((Action) -> Unit)?,
     ) {
-        KooCardMLkTabs(
+        KooCardMlkTabs(
             modifier = Modifier
                 .feedModifier()
-                .sectionStartPadding(koo.sectionType),
-            mlkDetailUiModel = MlkDetailUIModel.MlkDetailUIModelFactory.fromMlkDetails(mlk),
-            onMlkTabClick = { tabId ->
-                mlkTabAction(actionCallback)
-            },
-            onMlkTabChange = {
-                mlkTabChange(actionCallback, koo)
-            },
+                .sectionStartPadding(koo.section),
+            mlkDetailUIModel = MlkDetailUIModel.MlkDetailUIModelFactory.fromMlkDetails(mlk),
+            onLanguageChangeClicked = MlkLangSelectedHandler(actionCallback),
+            onCumulativeIconClicked = MlkCumulativeReactionsClickHandler(actionCallback, koo),
         )
     }
 
@@ -496,15 +463,10 @@ object FeedStyleElementComposable {
         MediaCoverageElement(
             modifier = Modifier
                 .feedModifier()
-                .sectionStartPadding(koo.sectionType),
-            mediaCoverageDisplayData = MediaCoverageDisplayData(
-                mediaCoverage.type,
-                mediaCoverage.title,
-                mediaCoverage.url
-            )
-        ) {
-            mediaCoverageAction(actionCallback, koo)
-        }
+                .sectionStartPadding(koo.section),
+            mediaCoverage = mediaCoverage,
+            onLinkIconClicked = MediaCoverageCellClick(actionCallback, koo)
+        )
     }
 
     @Composable
@@ -517,10 +479,7 @@ object FeedStyleElementComposable {
             // The news items are laid out horizontally and composed lazily as they scroll into
             // view.
             LazyRow {
-                newsListItems(
-                    widgetData = newsWidgetData,
-                    actionCallback = actionCallback,
-                )
+                NewsListCellContent(newsWidgetData, actionCallback).invoke(this)
             }
         }
     }
@@ -543,20 +502,20 @@ object FeedStyleElementComposable {
         // Keyed on Unit, this runs once each time the cell enters composition and does not restart
         // when koo or the callbacks change.
         LaunchedEffect(key1 = Unit) {
-            runOnNudgeItem(
-                userCache = userCache,
-                dritiyaText = dritiyaText,
-                isDritiyaCaseTriggered = isDritiyaCaseTriggered,
+            loadNudgeState(
+                userCache,
+                dritiyaText,
+                isDritiyaCaseTriggered,
             )
         }
-        val showNudge = koo.metaData?.showSuperLikesNudge ?: false
+        val showNudge = koo.metaData?.isShowSuperLikeNudge ?: false
         if (showNudge) {
             // The caller's condition is re-evaluated on every recomposition. The metadata flag
             // alone does not decide visibility.
             val isCachedNudgeConditionValid = shouldShowNudge.invoke()
             if (isCachedNudgeConditionValid) {
                 val isDritiyaDisplayEnabled = isDritiyaCaseTriggered.value
-                val sectionType = koo.sectionType
+                val sectionType = koo.section
                 if (isDritiyaDisplayEnabled) {
                     // This runs in the composition body, not in an effect, so NudgeGlance is
                     // reported again on every recomposition that reaches this branch. Variant 1 is
@@ -573,15 +532,15 @@ object FeedStyleElementComposable {
                     val context = LocalContext.current
                     val modifier: Modifier = Modifier
                         .background(KooFeedColors.getCommentBackgroundColor(koo))
-                        .feedModifierWithPadding(0.dp, 0.dp, 5)
+                        .feedModifierWithCustomPaddingWithoutBGColor(topSpacing = 0.dp, bottomSpacing = 0.dp)
                         .sectionStartPadding(sectionType)
                     // Position of the super like button, converted from pixels to dp
-                    val endPadding = MathUtils.round(superLikePositionX / context.resources.displayMetrics.density).dp
+                    val endPadding = (superLikePositionX / context.resources.displayMetrics.density).roundToInt().dp
                     // With the pixel position divided by density, 540 px at density 3.0 gives 180
                     // before rounding. That value becomes the pointer's horizontal offset.
                     SuperLikesNudgeElement(
                         modifier = modifier,
-                        innerModifier = Modifier.offset(
+                        triangleModifier = Modifier.offset(
                             x = if (sectionType == SharedCompHelper.SectionType.CommentSection.type) {
                                 // In comment sections the 10.dp pointer is pulled 55.dp left, so
                                 // 180.dp becomes 125.dp. Keep this in step with the same rule in
@@ -591,31 +550,24 @@ object FeedStyleElementComposable {
                                 endPadding
                             }
                         ).size(10.dp),
-                        superLikesMessage = superLikesMessage,
-                        superLikesFooterMessage = stringResource(id = R.string.koo_android_super_likes_nudge_footer_message),
-                        dritiyaMessage = dritiyaText.value,
-                    ) {
+                        body1 = superLikesMessage,
+                        body2 = stringResource(id = R.string.koo_android_super_likes_nudge_footer_message),
+                        profileUrl = dritiyaText.value,
                         // The tap handler receives the mutable flag itself, not its current value,
                         // along with the coroutine scope.
-                        superLikesNudgeTap(
-                            coroutineScope = scope,
-                            onNudgeClick = onNudgeClick,
-                            actionCallback = actionCallback,
-                            koo = koo,
-                            isDritiyaCaseTriggered = isDritiyaCaseTriggered,
-                        )
-                    }
-                } else if (remoteConfig?.isDritiyaNudgeEnabled() == true) {
+                        onClick = NudgeClick(scope, onNudgeClick, actionCallback, koo, isDritiyaCaseTriggered),
+                    )
+                } else if (remoteConfig?.showNudge2Disabled == false) {
                     // Variant 2 is reported the same way as variant 1: once per recomposition of
                     // this branch.
                     actionCallback?.invoke(Action.NudgeGlance(koo.id, 2))
                     val context = LocalContext.current
                     val modifier: Modifier = Modifier
                         .background(KooFeedColors.getCommentBackgroundColor(koo))
-                        .feedModifierWithPadding(0.dp, 0.dp, 5)
+                        .feedModifierWithCustomPaddingWithoutBGColor(topSpacing = 0.dp, bottomSpacing = 0.dp)
                         .sectionStartPadding(sectionType)
                     // Position of the super like button, converted from pixels to dp
-                    val endPadding = MathUtils.round(superLikePositionX / context.resources.displayMetrics.density).dp
+                    val endPadding = (superLikePositionX / context.resources.displayMetrics.density).roundToInt().dp
                     // This must match the offset rule of the first variant, so both nudges point
                     // at the same place.
                     val secondaryModifier: Modifier = Modifier.offset(
@@ -627,15 +579,10 @@ object FeedStyleElementComposable {
                     ).size(10.dp)
                     SuperLikesNudgeElement2(
                         modifier = modifier,
-                        innerModifier = secondaryModifier,
-                        dritiyaMessage = stringResource(id = R.string.koo_android_super_likes_nudge_dritiya_message)
-                    ) {
-                        dritiyaNudgeTap(
-                            onNudgeClick = onNudgeClick,
-                            actionCallback = actionCallback,
-                            koo = koo,
-                        )
-                    }
+                        triangleModifier = secondaryModifier,
+                        message = stringResource(id = R.string.koo_android_super_likes_nudge_dritiya_message),
+                        onClick = NudgeSuperLikeClick(onNudgeClick, actionCallback, koo),
+                    )
                 }
             }
         }
@@ -649,11 +596,10 @@ object FeedStyleElementComposable {
     ) {
         // The item provider is called on each composition. A null result renders no banner.
         onReactionItem.invoke()?.let { reactionItem ->
-            AdsBanner(onLoaded = {
-                onReactionItemLoaded(item = reactionItem)
-            }) { _, _ ->
-                reactionItemAction(actionCallback, koo)
-            }
+            AdsBanner(
+                onReactionItem = ReactionItemModelProvider(reactionItem),
+                onClick = ReactionAdClick(actionCallback, koo),
+            )
         }
     }
 
@@ -672,12 +618,11 @@ object FeedStyleElementComposable {
                     0.dp,
                     null
                 )
-                .sectionStartPadding(koo.sectionType),
-            pollData = poll,
-            isOwnKooCard = koo.metaData?.isOwnKoo ?: false
-        ) { pollItem ->
-            pollAction(actionCallback, koo)
-        }
+                .sectionStartPadding(koo.section),
+            poll = poll,
+            isOwnKoo = koo.metaData?.isOwnKoo ?: false,
+            onVoteCasted = PollOptionClick(actionCallback, koo)
+        )
     }
 
     @Composable
@@ -685,10 +630,8 @@ object FeedStyleElementComposable {
         PremiumContentCard(
             modifier = Modifier
                 .feedModifier()
-                .sectionStartPadding(koo.sectionType),
-            onExploreClick = {
-                premiumCardAction(actionCallback, koo)
-            }
+                .sectionStartPadding(koo.section),
+            onClick = PremiumContentCardClick(actionCallback, koo)
         )
     }
 
@@ -701,69 +644,70 @@ object FeedStyleElementComposable {
         ReKooCardElement(
             modifier = Modifier
                 .feedModifier(),
-            reKooedElementMetaData = ReKooedElementMetaData(
-                kooId = reKoo.id,
-                userInfo = run {
-                    UserInfoModel(
-                        reKoo.id,
-                        reKoo.user.userId,
-                        reKoo.user.handle,
-                        reKoo.user.name ?: "",
-                        reKoo.user.profileImageId,
-                        dateTime = reKoo.metaData?.dateTime ?: "",
-                        designation = reKoo.user.designation ?: "",
+            reKooElementMetaData = ReKooedElementMetaData(
+                reKoo.id,
+                run {
+                    UserInfoMetadata(
+                        kooId = reKoo.id,
+                        displayName = reKoo.user.name,
+                        handle = reKoo.user.handle,
+                        profession = reKoo.user.title ?: "",
+                        profileImageUrl = reKoo.user.profileImageUrl,
+                        creationTime = reKoo.metaData?.displayCreatedAt ?: "",
                     )
                 },
-                reKooImageData = reKoo.images?.let { images ->
+                reKoo.text ?: "",
+                reKoo.images?.let { images ->
                     ImageMetaData(
-                        carouselTitle = koo.id,
-                        imageItems = images.items.mapIndexed { index, image ->
+                        koo.id,
+                        images.items.mapIndexed { index, image ->
                             ImageMetaData.ImageItem(
-                                imageURL = image.url,
-                                imageId = image.id,
-                                itemIndex = index
+                                image.imageUrl,
+                                image.size,
+                                index
                             )
                         }.toImmutableList(),
-                        autoPlay = images.autoPlay,
-                        currentPageIndex = images.currentPage,
-                        aspectRatio = images.aspectRatio
+                        images.shouldAutoPlay,
+                        images.currentImageIndex,
+                        images.aspectRatio,
+                        0
                     )
                 },
-                reKooText = reKoo.text ?: "",
-                reKooVideoData = reKoo.video?.let { video ->
+                reKoo.video?.let { video ->
                     KooMediaPlayerMetadata(
                         video.thumbnailUrl ?: "",
                         koo.id + "_" + reKoo.id,
-                        video.source?.url ?: "",
-                        video.source?.url ?: "",
-                        koo.user.profileImageUrl,
+                        video.source?.sourceUrl ?: "",
+                        video.source?.sourceUrl ?: "",
+                        koo.user.creatorId,
                         koo.user.handle,
-                        koo.user.name ?: "",
+                        koo.user.title ?: "",
                         0,
-                        DefaultValues.mediaDuration(video.duration),
-                        video.size.width,
-                        video.size.height,
+                        video.duration.inWholeMilliseconds,
+                        video.videoSize.width,
+                        video.videoSize.height,
                         0,
                         VideoCategory.VIDEO,
                         false,
                         "",
-                        isAutoPlayEnabled = true,
-                        videoRenderMode = VideoRenderMode.AD,
+                        null,
+                        null,
+                        false,
+                        0L,
+                        true,
+                        "",
+                        null,
+                        false,
+                        VideoRenderMode.AD,
+                        null,
                     )
                 },
-                isSensitive = reKoo.sensitiveContent,
-                isExclusiveKoo = reKoo.metaData?.isPremium ?: false,
-                isSubscriber = reKoo.user.premiumSubscriptionMeta?.isSubscribed ?: false,
+                reKoo.sensitiveContent,
+                reKoo.metaData?.isPremium ?: false,
+                reKoo.user.premiumSubscriptionMeta?.isSubscribed ?: false,
             ),
-            reKooClick = {
-                reKooTap(
-                    actionCallback = actionCallback,
-                    reKoo = reKoo,
-                )
-            },
-            onSubscribeVerifiedBadgeClick = {
-                reKooAction(actionCallback, reKoo)
-            },
+            onClick = FeedStyleElementComposableReKooCell3_1(actionCallback, reKoo),
+            onPremiumSubscribe = FeedStyleElementComposableReKooCell4_1(actionCallback, reKoo),
         )
     }
 
@@ -783,98 +727,49 @@ object FeedStyleElementComposable {
         ReactionBar(
             Modifier
                 .background(KooFeedColors.getCommentBackgroundColor(koo))
-                .feedModifierWithEdgePadding(
+                .feedModifierWithCustomPaddingWithoutBGColor(
                     5.dp,
                     8.5.dp,
                     12.dp,
                     0.dp
                 )
-                .sectionStartPadding(koo.sectionType),
-            {
-                reactionLike(
-                    onLikeUnlike = onLikeUnlike,
-                    koo = koo,
-                    remoteConfig = remoteConfig,
-                    actionCallback = actionCallback,
-                )
-            },
-            {
-                reactionReKoo(
-                    onReKooEd = onReKooEd,
-                    koo = koo,
-                    remoteConfig = remoteConfig,
-                    actionCallback = actionCallback,
-                )
-            },
-            {
-                reactionReKooAction(
-                    koo = koo,
-                    actionCallback = actionCallback,
-                )
-            },
-            {
-                reactionCommentIcon(
-                    onCommentClick = onCommentClick,
-                    koo = koo,
-                )
-            },
-            {
-                reactionSharePressed(actionCallback, koo)
-            },
-            {
-                reactionShareRequested(actionCallback)
-            },
-            {
-                reactionSuperLike(
-                    remoteConfig = remoteConfig,
-                    koo = koo,
-                    showNudgeCallback = showNudgeCallback,
-                )
-            },
-            {
-                reactionNudge(
-                    actionCallback = actionCallback,
-                    koo = koo,
-                )
-            },
-            {
-                reactionMenuAction(koo, actionCallback)
-            },
+                .sectionStartPadding(koo.section),
+            FeedStyleElementComposableReactionCell5(koo, onLikeUnlike, remoteConfig, actionCallback),
+            FeedStyleElementComposableReactionCell6(onReKooEd, koo, remoteConfig, actionCallback),
+            FeedStyleElementComposableReactionCell7_1(koo, actionCallback),
+            FeedStyleElementComposableReactionCell8_1(onCommentClick, koo),
+            FeedStyleElementComposableReactionCell9_1(actionCallback, koo),
+            FeedStyleElementComposableReactionCell10_1(actionCallback),
+            FeedStyleElementComposableReactionCell11(remoteConfig, koo, showNudgeCallback),
+            FeedStyleElementComposableReactionCell12_1(actionCallback, koo),
+            FeedStyleElementComposableReactionCell13_1(koo, actionCallback),
             ReactionList(
-                items = koo.reactionItems?.map {
-                    OnReactionItemModel(
-                        id = it.id,
-                        thumbnail = it.thumbnail,
-                        height = it.height,
-                        video = it.video,
-                        viewImpressionUrl = it.impressionUrl,
-                    )
-                },
+                koo.onReactions?.map { ReactionItemModelProvider(it).invoke() } ?: emptyList(),
             ),
             onPositionUpdated,
             ReactionsMetaData(
-                likesCount = Count(
-                    countInt = koo.stats?.likes?.count ?: 0,
-                    countText = koo.stats?.likes?.text?.invoke() ?: ""
+                Count(
+                    koo.statsDetails?.numberOfLikes?.actual ?: 0,
+                    koo.statsDetails?.numberOfLikes?.prettifier?.invoke() ?: ""
                 ),
-                commentsCount = Count(
-                    countInt = koo.stats?.comments?.count ?: 0,
-                    countText = koo.stats?.comments?.text?.invoke() ?: ""
+                Count(
+                    koo.statsDetails?.numberOfComments?.actual ?: 0,
+                    koo.statsDetails?.numberOfComments?.prettifier?.invoke() ?: ""
                 ),
-                rekooedCount = Count(
-                    countInt = koo.stats?.reKoos?.count ?: 0,
-                    countText = koo.stats?.reKoos?.text?.invoke() ?: ""
+                Count(
+                    koo.statsDetails?.numberOfReKoos?.actual ?: 0,
+                    koo.statsDetails?.numberOfReKoos?.prettifier?.invoke() ?: ""
                 ),
-                superLikesCount = Count(
-                    countInt = koo.stats?.superLikes?.count ?: 0,
-                    countText = koo.stats?.superLikes?.text?.invoke() ?: ""
+                Count(
+                    koo.statsDetails?.numberOfSuperLikes?.actual ?: 0,
+                    koo.statsDetails?.numberOfSuperLikes?.prettifier?.invoke() ?: ""
                 ),
-                isLiked = koo.reactionsMetaData?.isLiked ?: false,
-                isOwnKoo = koo.metaData?.isOwnKoo ?: false,
-                isSuperLiked = koo.reactionsMetaData?.isSuperLiked ?: false,
-                haveRekooed = koo.reactionsMetaData?.isReKooed ?: false,
-                isSuperLikesEnabled = remoteConfig?.isSuperLikesEnabled() ?: false,
-                likeAnimation = koo.reactionsMetaData?.isAnimating ?: false,
+                koo.reactionsMetaData?.isLiked ?: false,
+                koo.metaData?.isOwnKoo ?: false,
+                koo.reactionsMetaData?.haveReKooEd ?: false,
+                koo.reactionsMetaData?.isSuperLiked ?: false,
+                remoteConfig?.isSuperLikeEnabled ?: false,
+                koo.reactionsMetaData?.showSuperLikeAnimation ?: false,
             )
         )
     }
@@ -888,17 +783,16 @@ object FeedStyleElementComposable {
         KooCardStats(
             modifier = Modifier
                 .feedModifier()
-                .sectionStartPadding(koo.sectionType),
-            statsMetaData = StatsDetailsUIModel(
-                viewCount = stats.likes!!.text!!.invoke(),
-                isPagesHandleEnabled = stats.isPagesHandleEnabled,
-                passbookUrl = stats.reKoos!!.text!!.invoke(),
-                passbookText = stats.passbookText
+                .sectionStartPadding(koo.section),
+            statsDetails = StatsDetailsUIModel(
+                stats.numberOfLikes.prettifier.invoke(),
+                stats.showHiddenCommentsIcon,
+                stats.numberOfReKoos.prettifier.invoke(),
+                stats.reactorsImageList
             ),
-            onInsightClick = { statsInsightAction(actionCallback, koo) }
-        ) {
-            statsAction(actionCallback, koo)
-        }
+            onHiddenCommentsClicked = FeedStyleElementComposableStatsCell1_1(actionCallback, koo),
+            onLikeOrReKooStatsClicked = FeedStyleElementComposableStatsCell2_1(actionCallback, koo)
+        )
     }
 
     @Composable
@@ -909,19 +803,19 @@ object FeedStyleElementComposable {
         val remoteConfig = LocalRemoteConfig.current
         // The whole super-likes block is hidden unless remote config enables it. A missing config
         // counts as disabled.
-        if (remoteConfig?.isSuperLikesEnabled() == true) {
+        if (remoteConfig?.isSuperLikeEnabled == true) {
             SuperLikesStatsElement(
                 modifier = Modifier
                     .background(KooFeedColors.getCommentBackgroundColor(koo))
                     .feedModifierWithoutTopPaddingAndBGColor()
-                    .sectionStartPadding(koo.sectionType),
-                statsElementMetaData = SuperLikesStatsElementMetaData(
-                    headerText = koo.stats?.superLikes?.text?.invoke() ?: "",
-                    maxSuperLikerCount = koo.stats?.superLikes?.count ?: 0,
-                    superLikersList = koo.stats?.superLikers ?: emptyList()
+                    .sectionStartPadding(koo.section),
+                data = SuperLikesStatsElementMetaData(
+                    koo.statsDetails?.numberOfSuperLikes?.prettifier?.invoke() ?: "",
+                    koo.statsDetails?.numberOfSuperLikes?.actual ?: 0,
+                    koo.statsDetails?.topSuperLikers ?: emptyList<Koo.TopSuperLikers>()
                 ),
-                onHeaderClicked = { superLikesStatsTap(actionCallback, koo) },
-                onTopSuperLikerTapped = { superLikerTap(actionCallback, koo) }
+                onProfileClicked = FeedStyleElementComposableSuperLikesStatsCell1_1(actionCallback, koo),
+                onStatsClicked = FeedStyleElementComposableSuperLikesStatsCell2_1(actionCallback, koo)
             )
         }
     }
@@ -935,15 +829,11 @@ object FeedStyleElementComposable {
             modifier = Modifier
                 .background(KooFeedColors.getCommentBackgroundColor(koo))
                 .feedModifierWithoutBGColor()
-                .sectionStartPadding(koo.sectionType),
+                .sectionStartPadding(koo.section),
             parentText = koo.id,
             text = koo.text ?: "",
-            clickAction = {
-                textCellAction(actionCallback, koo)
-            },
-            onChildClick = { _, _ ->
-                textCellLink(actionCallback)
-            }
+            clickAction = FeedStyleElementComposableTextCell1_1(actionCallback, koo),
+            onChildClick = TextCellSpanCallback(actionCallback)
         )
     }
 
@@ -956,13 +846,13 @@ object FeedStyleElementComposable {
             modifier = Modifier
                 .background(KooFeedColors.getCommentBackgroundColor(koo))
                 .feedModifierWithoutBGColor()
-                .sectionStartPadding(koo.sectionType),
+                .sectionStartPadding(koo.section),
             kooTranslateElementUIModel = KooTranslateElementUIModel(
                 kooId = koo.id,
                 originalText = koo.text ?: "",
                 originalLanguage = koo.languageCode,
-                targetLanguage = koo.translatedData?.languageName ?: "",
-                translatedText = koo.translatedData?.translatedText ?: "",
+                targetLanguage = koo.translatedMetaData?.languageCode ?: "",
+                translatedText = koo.translatedMetaData?.translatedText ?: "",
             ),
             actionCallback
         )
@@ -976,46 +866,46 @@ object FeedStyleElementComposable {
         KooCardUserInfo(
             modifier = Modifier
                 .background(KooFeedColors.getCommentBackgroundColor(koo))
-                .feedModifierWithoutPaddingAndBGColor()
+                .feedModifierWithoutTopPaddingAndBGColor()
                 .padding(
-                    top = when (Checks.isCompact(koo)) {
+                    top = when (koo.section == SharedCompHelper.SectionType.CommentSection.type) {
                         true -> FeedDimens().feedPadding
                         else -> 4.dp
                     },
                 )
-                .noInteractionClickable(true) { userCardClick(actionCallback, koo) },
-            userInfo = UserInfoModel(
+                .noInteractionClickable(true, UserCardCellCallback1(actionCallback, koo)),
+            userInfoMetadata = UserInfoMetadata(
                 koo.id,
-                koo.user.userId,
+                koo.user.name,
                 koo.user.handle,
-                koo.user.name ?: "",
-                koo.user.profileImageId,
+                koo.user.title ?: "",
+                koo.user.profileImageUrl,
+                koo.user.badgeUrl ?: "",
+                koo.user.isPremiumContentSubscriber,
                 koo.threadDetails?.index ?: 0,
-                koo.threadDetails?.count ?: 0,
-                koo.metaData?.dateTime ?: "",
-                koo.user.designation ?: "",
-                koo.metaData?.isExclusive.takeIf { it == true } ?: false,
-                koo.user.isSubscriber,
+                koo.threadDetails?.size ?: 0,
+                koo.metaData?.displayCreatedAt ?: "",
+                koo.metaData?.isFavourite ?: false,
             ),
-            elementsConfig = UserCardElementsConfig(
-                followState = KooNavigator.toFollowState(
-                    koo.user.followState,
+            userCardElementsConfig = UserCardElementsConfig(
+                KooNavigator.toFollowState(
+                    koo.user.followsBack,
                     koo.metaData?.isOwnKoo ?: false
                 ),
-                hasThread = koo.threadDetails?.count.takeIf { it != 0 } ?: 0 > 1,
-                hasDateTime = koo.metaData?.createdAt.takeIf { it != 0L } ?: 0L > 0L,
-                hasMenu = koo.metaData?.isExclusive == false,
-                hasSubscribeCTA = koo.metaData?.showSubscribe == true,
-                hasFollowCTA = true,
-                hasName = !koo.user.name.isNullOrEmpty(),
-                hasDesignation = koo.user.designation.isNullOrBlank().not(),
-                avatarSize = when (Checks.isCompact(koo)) {
+                (koo.threadDetails?.size ?: 0) > 1,
+                (koo.metaData?.createdAt ?: 0L) > 0L,
+                false,
+                koo.metaData?.isExclusive == true,
+                koo.metaData?.isExclusive == false,
+                !koo.user.title.isNullOrBlank(),
+                !koo.user.badgeUrl.isNullOrEmpty(),
+                when (koo.section == SharedCompHelper.SectionType.CommentSection.type) {
                     true -> 36
                     else -> 48
                 }
             ),
-            avatarClickAction = { userCardAction(actionCallback, koo) },
-            onAction = actionCallback
+            profileImageClickCallback = UserCardCellCallback2(actionCallback, koo),
+            actionCallback = actionCallback
         )
     }
 
@@ -1032,31 +922,37 @@ object FeedStyleElementComposable {
                 modifier = Modifier
                     .background(KooFeedColors.getCommentBackgroundColor(koo))
                     .feedEndToEndModifierWithoutBGColor()
-                    .sectionPadding(koo.sectionType),
-                mediaMetaData = KooMediaPlayerMetadata(
+                    .sectionPadding(koo.section),
+                kooMediaPlayerMetadata = KooMediaPlayerMetadata(
                     video.thumbnailUrl ?: "",
                     koo.id,
-                    video.source?.url ?: "",
-                    video.playbackUrl,
-                    koo.user.profileImageUrl,
+                    video.source?.sourceUrl ?: "",
+                    video.downloadUrl,
+                    koo.user.creatorId,
                     koo.user.handle,
-                    koo.user.name ?: "",
+                    koo.user.title ?: "",
                     0,
-                    DefaultValues.mediaDuration(video.duration),
-                    video.size.width,
-                    video.size.height,
+                    video.duration.inWholeMilliseconds,
+                    video.videoSize.width,
+                    video.videoSize.height,
                     0,
                     VideoCategory.VIDEO,
                     false,
                     "",
-                    isAutoPlayEnabled = true,
-                    videoRenderMode = VideoRenderMode.VIDEO,
+                    null,
+                    null,
+                    false,
+                    0L,
+                    true,
+                    "",
+                    null,
+                    false,
+                    VideoRenderMode.VIDEO,
+                    null,
                 ),
-                onAction = { action ->
-                    videoCellAction(actionCallback, koo, player)
-                },
-                isObscene = koo.sensitiveContent,
-                parentId = koo.id
+                onVideoClicked = VideoCellCallback(actionCallback, koo, player),
+                sensitiveContent = koo.sensitiveContent,
+                kooId = koo.id
             )
         }
     }

@@ -10,7 +10,7 @@ import unnamed.toKoo
  * Opens the detail screen for this re-koo, passing its id and its converted Koo form. Nothing
  * happens when actionCallback is null.
  */
-private class FeedStyleElementComposableReKooCell3_1(
+internal class FeedStyleElementComposableReKooCell3_1(
     private val actionCallback: ((Action) -> Unit)?,
     private val reKoo: Koo.ReKoo
 ) : Function1<String, Unit> {

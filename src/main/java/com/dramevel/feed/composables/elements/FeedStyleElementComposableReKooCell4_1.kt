@@ -10,7 +10,7 @@ import unnamed.toKoo
  * Opens the premium payment screen for this re-koo, passing its id and Koo form. Nothing happens
  * when the callback is null.
  */
-private class FeedStyleElementComposableReKooCell4_1(
+internal class FeedStyleElementComposableReKooCell4_1(
     private val actionCallback: ((Action) -> Unit)?,
     private val reKoo: Koo.ReKoo
 ) : Function0<Unit> {

@@ -6,7 +6,7 @@ import com.dramevel.feed.actions.Action
 /**
  * Shows the toast saying upvoting is not allowed. Nothing happens without a callback.
  */
-private class FeedStyleElementComposableReactionCell10_1(
+internal class FeedStyleElementComposableReactionCell10_1(
     private val actionCallback: ((Action) -> Unit)?
 ) : Function0<Unit> {
     override fun invoke() {

@@ -4,7 +4,7 @@ import com.dramevel.feed.items.Koo
 import unnamed.RemoteConfig2
 import unnamed.StringUtils
 
-private class FeedStyleElementComposableReactionCell11(
+internal class FeedStyleElementComposableReactionCell11(
     private val remoteConfig: RemoteConfig2?,
     private val koo: Koo,
     private val showNudgeCallback: () -> Unit,

@@ -6,7 +6,7 @@ import com.dramevel.feed.items.Koo
 /**
  * Reports a super like on this koo by its id. Nothing happens without a callback.
  */
-private class FeedStyleElementComposableReactionCell12_1(
+internal class FeedStyleElementComposableReactionCell12_1(
     private val actionCallback: ((Action) -> Unit)?,
     private val koo: Koo
 ) : Function0<Unit> {

@@ -4,7 +4,7 @@ import com.dramevel.feed.actions.Action
 import com.dramevel.feed.items.Koo
 import unnamed.KooPollingPayload
 
-private class FeedStyleElementComposableReactionCell13_1(
+internal class FeedStyleElementComposableReactionCell13_1(
     private val koo: Koo,
     private val actionCallback: ((Action) -> Unit)?
 ) : Function1<Boolean, Unit> {

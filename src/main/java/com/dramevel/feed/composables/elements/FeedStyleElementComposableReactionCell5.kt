@@ -5,7 +5,7 @@ import com.dramevel.feed.items.Koo
 import unnamed.LikeAnimationEvent
 import unnamed.RemoteConfig2
 
-private class FeedStyleElementComposableReactionCell5(
+internal class FeedStyleElementComposableReactionCell5(
     private val koo: Koo,
     private val onLikeUnlike: (Boolean, Boolean) -> Unit,
     private val remoteConfig: RemoteConfig2?,

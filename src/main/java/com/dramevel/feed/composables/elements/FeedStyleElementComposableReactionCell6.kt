@@ -4,7 +4,7 @@ import com.dramevel.feed.actions.Action
 import com.dramevel.feed.items.Koo
 import unnamed.RemoteConfig2
 
-private class FeedStyleElementComposableReactionCell6(
+internal class FeedStyleElementComposableReactionCell6(
     private val onReKooEd: (Boolean, Boolean) -> Unit,
     private val koo: Koo,
     private val remoteConfig: RemoteConfig2?,

@@ -7,7 +7,7 @@ import com.dramevel.feed.items.Koo
 import unnamed.RedirectionDataHolder
 import unnamed.ScreenRedirection
 
-private class FeedStyleElementComposableReactionCell7_1(
+internal class FeedStyleElementComposableReactionCell7_1(
     private val koo: Koo,
     private val actionCallback: ((Action) -> Unit)?
 ) : Function0<Unit> {

@@ -5,7 +5,7 @@ import com.dramevel.feed.items.Koo
 /**
  * Forwards the koo's id together with the koo itself to the comment handler.
  */
-private class FeedStyleElementComposableReactionCell8_1(
+internal class FeedStyleElementComposableReactionCell8_1(
     private val onCommentClick: (String, Koo) -> Unit,
     private val koo: Koo
 ) : Function0<Unit> {

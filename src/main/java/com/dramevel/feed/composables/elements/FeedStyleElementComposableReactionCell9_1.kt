@@ -4,7 +4,7 @@ import com.dramevel.common.ShareType
 import com.dramevel.feed.actions.Action
 import com.dramevel.feed.items.Koo
 
-private class FeedStyleElementComposableReactionCell9_1(
+internal class FeedStyleElementComposableReactionCell9_1(
     private val actionCallback: ((Action) -> Unit)?,
     private val koo: Koo,
 ) : Function1<ShareType, Unit> {

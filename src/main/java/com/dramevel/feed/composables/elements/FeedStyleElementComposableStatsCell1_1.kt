@@ -9,7 +9,7 @@ import unnamed.ScreenRedirection
  * Opens the hidden-comment screen for this koo with its id and the koo. Nothing happens when
  * actionCallback is null.
  */
-private class FeedStyleElementComposableStatsCell1_1(
+internal class FeedStyleElementComposableStatsCell1_1(
     private val actionCallback: ((Action) -> Unit)?,
     private val koo: Koo
 ) : Function0<Unit> {

@@ -3,7 +3,7 @@ package com.dramevel.feed.composables.elements
 import com.dramevel.feed.actions.Action
 import com.dramevel.feed.items.Koo
 
-private class FeedStyleElementComposableStatsCell2_1(
+internal class FeedStyleElementComposableStatsCell2_1(
     private val actionCallback: ((Action) -> Unit)?, private val koo: Koo
 ) : Function1<Int, Unit> {
     /**

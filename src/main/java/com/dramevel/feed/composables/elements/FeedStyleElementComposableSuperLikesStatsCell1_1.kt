@@ -5,7 +5,7 @@ import com.dramevel.feed.items.Koo
 import unnamed.RedirectionDataHolder
 import unnamed.ScreenRedirection
 
-private class FeedStyleElementComposableSuperLikesStatsCell1_1(
+internal class FeedStyleElementComposableSuperLikesStatsCell1_1(
     private val actionCallback: ((Action) -> Unit)?, private val koo: Koo
 ) : Function1<String, Unit> {
     /**

@@ -10,7 +10,7 @@ import unnamed.ScreenRedirection
  * Opens the super-like screen at the listing route, not the purchase route, for this koo. Nothing
  * happens when the callback is null.
  */
-private class FeedStyleElementComposableSuperLikesStatsCell2_1(
+internal class FeedStyleElementComposableSuperLikesStatsCell2_1(
     private val actionCallback: ((Action) -> Unit)?, private val koo: Koo
 ) : Function0<Unit> {
     override fun invoke() {

@@ -5,7 +5,7 @@ import com.dramevel.feed.items.Koo
 import unnamed.RedirectionDataHolder
 import unnamed.ScreenRedirection
 
-private class FeedStyleElementComposableTextCell1_1(
+internal class FeedStyleElementComposableTextCell1_1(
     private val actionCallback: ((Action) -> Unit)?,
     private val koo: Koo
 ) : Function0<Unit> {

@@ -37,6 +37,9 @@ import com.dramevel.player.data.KooMediaPlayerMetadata
 import com.dramevel.player.data.VideoRenderMode
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
+import unnamed.ExpandThisThreadUIModel
+import unnamed.FeedThreadsV2Section
+import unnamed.UserInfoMetadata
 
 /**
  * Renders one card per thread chunk. It stacks every detail of the data in list order, each with
@@ -45,7 +48,7 @@ import kotlinx.collections.immutable.toPersistentList
 @Composable
 fun FeedThreadV2Card(
     modifier: Modifier = Modifier,
-    feedThreadsV2: FeedThreadV2Data,
+    feedThreadsV2: FeedThreadsV2Section,
     onMLKTabClicked: ((postId: String, commentId: String, selectedLangCode: String) -> Unit)? = null,
     onDisposeEffect: () -> Unit = {}
 ) {
@@ -94,8 +97,8 @@ fun FeedThreadV2Card(
                 Spacer(modifier = Modifier.height(8.dp))
                 KooCardUserInfo(
                     modifier = Modifier.padding(horizontal = 8.dp),
-                    user = UserInfoUIModel(feedThreadsV2.id, it.user.name, it.user.handle),
-                    onClick = {}
+                    userInfoMetadata = UserInfoMetadata(feedThreadsV2.id, it.user.name, it.user.handle),
+                    profileImageClickCallback = {}
                 )
                 // Entries without text show no text block, so media-only entries start with the
                 // media directly under the user row.
@@ -114,7 +117,7 @@ fun FeedThreadV2Card(
                     Spacer(modifier = Modifier.height(8.dp))
                     KooCardVideoPlaceholder(
                         modifier = Modifier.fillMaxWidth(),
-                        metadata = KooMediaPlayerMetadata(
+                        kooMediaPlayerMetadata = KooMediaPlayerMetadata(
                             video.thumbnailUrl ?: "",
                             feedThreadsV2.id,
                             video.source?.getSourceUrl() ?: "",
@@ -123,15 +126,23 @@ fun FeedThreadV2Card(
                             it.user.handle,
                             it.user.title ?: "",
                             0,
-                            toDurationMillis(video.duration),
+                            video.duration,
                             video.videoSize.width,
                             video.videoSize.height,
                             0,
                             VideoCategory.VIDEO,
                             false,
                             "",
-                            shouldLoop = true,
-                            videoRenderMode = VideoRenderMode.AD
+                            null,
+                            null,
+                            false,
+                            0L,
+                            true,
+                            "",
+                            null,
+                            false,
+                            VideoRenderMode.AD,
+                            null
                         )
                     )
                 }
@@ -142,15 +153,16 @@ fun FeedThreadV2Card(
                         images = ImageMetaData(
                             feedThreadsV2.id,
                             images.items.mapIndexed { index, item ->
-                                ImageMetaData.Image(
-                                    item.link,
+                                ImageMetaData.ImageItem(
+                                    item.imageUrl,
                                     com.dramevel.common.feed.Size(item.size.width, item.size.height),
                                     index
                                 )
                             }.toPersistentList(),
                             false,
                             images.currentImageIndex,
-                            images.aspectRatio
+                            images.aspectRatio,
+                            0
                         )
                     )
                 }
@@ -160,14 +172,14 @@ fun FeedThreadV2Card(
                 it.mlkDetails.takeIf { it.mlkLangList.isNotEmpty() }?.apply {
                     KooCardMlkTabs(
                         Modifier,
-                        MlkTabsUIModel(
+                        MlkDetailUIModel(
                             groupId,
                             mlkLangList.map { lang ->
-                                MlkTabsUIModel.Tab(lang.id, lang.kuId, lang.code, lang.lang, lang.isSelected)
+                                MlkDetailUIModel.MlkLangUIModel(lang.index, lang.kuId, lang.lang, lang.label, lang.isSelected)
                             }.toImmutableList(),
                             false
                         ),
-                        onClick = { tab -> onMLKTabClicked?.invoke(feedThreadsV2.id, tab.kuId, tab.code) }
+                        onLanguageChangeClicked = { tab -> onMLKTabClicked?.invoke(feedThreadsV2.id, tab.kuId, tab.lang) }
                     )
                 }
                 it.statsDetails.takeIf { it.hasValidData }?.let {
@@ -180,7 +192,7 @@ fun FeedThreadV2Card(
                         statDetails = StatsDetailsUIModel.mapFromStatsDetailsToStatsDetailsUIModel(it)
                     }
                     statDetails?.let {
-                        kooCardStats(modifier = Modifier, model = it)
+                        KooCardStats(modifier = Modifier, statsDetails = it)
                     }
                 }
 
@@ -193,12 +205,12 @@ fun FeedThreadV2Card(
                 // flagged as the thread's last never gets the button.
                 if (isLastThreadIndex.not() && it.threadIndex == feedThreadsV2Details.size - 1) {
                     val moreThreads = it.threadSize - (it.threadIndex + 1)
-                    expandThisThreadButton(
-                        data = ExpandThisThreadUIModel(
-                            profileImageUrl = "",
-                            moreThreadCount = moreThreads,
-                            metaDataKey = "",
-                            feedPosition = 0
+                    ExpandThisThreadButton(
+                        expandThisThreadUIModel = ExpandThisThreadUIModel(
+                            "",
+                            moreThreads,
+                            "",
+                            0
                         )
                     )
                 }
@@ -216,28 +228,28 @@ fun TextThreadV2CardPreview() {
     val threadsList = mutableListOf<FeedThreadsV2Detail>()
     threadsList.add(
         FeedThreadsV2Detail(
-            id = "",
-            text = "Index 2 Lorem Ipsum is simply dummy text of the printing and typesetting industry. Lorem Ipsum has been the industry's standard dummy text ever since the 1500s, when an unknown printer took a galley of type and scrambled it to make a type specimen book. It has survived not only five centuries, but also the leap into electronic typesetting, remaining essentially unchanged. It was popularised in the 1960s with the release of Letraset sheets containing Lorem Ipsum passages, and more recently with desktop publishing software like Aldus PageMaker including versions of Lorem Ipsum.",
-            video = FeedThreadsV2Detail.Video(),
-            images = FeedThreadsV2Detail.Images(),
-            user = FeedThreadsV2Detail.User2(
-                creatorId = "123",
-                title = "Spy",
-                handle = "bond007",
-                name = "James Bond"
+            "",
+            "Index 2 Lorem Ipsum is simply dummy text of the printing and typesetting industry. Lorem Ipsum has been the industry's standard dummy text ever since the 1500s, when an unknown printer took a galley of type and scrambled it to make a type specimen book. It has survived not only five centuries, but also the leap into electronic typesetting, remaining essentially unchanged. It was popularised in the 1960s with the release of Letraset sheets containing Lorem Ipsum passages, and more recently with desktop publishing software like Aldus PageMaker including versions of Lorem Ipsum.",
+            FeedThreadsV2Detail.Video(),
+            FeedThreadsV2Detail.Images(),
+            FeedThreadsV2Detail.User2(
+                "123",
+                "Spy",
+                "bond007",
+                "James Bond"
             ),
-            threadIndex = 2,
-            threadSize = 10,
-            isPinnedKoo = false,
-            isFirstThreadIndex = true,
-            isLastThreadIndex = false,
-            mlkDetails = FeedThreadsV2Detail.MlkDetails(
+            2,
+            10,
+            false,
+            true,
+            false,
+            FeedThreadsV2Detail.MlkDetails(
                 1, listOf(
-                    FeedThreadsV2Detail.MlkDetails.MlkLang("0", "", code = "en", lang = "English", 10, 11, 13, false),
-                    FeedThreadsV2Detail.MlkDetails.MlkLang("0", "", code = "hi", lang = "Hindi", 10, 11, 13, false)
+                    FeedThreadsV2Detail.MlkDetails.MlkLang("0", "", "en", "English", 10, 11, 13, false),
+                    FeedThreadsV2Detail.MlkDetails.MlkLang("0", "", "hi", "Hindi", 10, 11, 13, false)
                 ), true
             ),
-            statsDetails = FeedThreadsV2Detail.StatsDetails(
+            FeedThreadsV2Detail.StatsDetails(
                 true,
                 Koo.Count(100),
                 Koo.Count(200),
@@ -252,28 +264,28 @@ fun TextThreadV2CardPreview() {
     )
     threadsList.add(
         FeedThreadsV2Detail(
-            id = "",
-            text = "Lorem Ipsum is simply dummy text of the printing and typesetting industry. Lorem Ipsum has been the industry's standard dummy text ever since the 1500s, when an unknown printer took a galley of type and scrambled it to make a type specimen book. It has survived not only five centuries, but also the leap into electronic typesetting, remaining essentially unchanged. It was popularised in the 1960s with the release of Letraset sheets containing Lorem Ipsum passages, and more recently with desktop publishing software like Aldus PageMaker including versions of Lorem Ipsum.",
-            video = FeedThreadsV2Detail.Video(),
-            images = FeedThreadsV2Detail.Images(),
-            user = FeedThreadsV2Detail.User2(
-                creatorId = "123",
-                title = "Spy",
-                handle = "bond007",
-                name = "James Bond"
+            "",
+            "Lorem Ipsum is simply dummy text of the printing and typesetting industry. Lorem Ipsum has been the industry's standard dummy text ever since the 1500s, when an unknown printer took a galley of type and scrambled it to make a type specimen book. It has survived not only five centuries, but also the leap into electronic typesetting, remaining essentially unchanged. It was popularised in the 1960s with the release of Letraset sheets containing Lorem Ipsum passages, and more recently with desktop publishing software like Aldus PageMaker including versions of Lorem Ipsum.",
+            FeedThreadsV2Detail.Video(),
+            FeedThreadsV2Detail.Images(),
+            FeedThreadsV2Detail.User2(
+                "123",
+                "Spy",
+                "bond007",
+                "James Bond"
             ),
-            threadIndex = 1,
-            threadSize = 10,
-            isPinnedKoo = false,
-            isFirstThreadIndex = false,
-            isLastThreadIndex = false,
-            mlkDetails = FeedThreadsV2Detail.MlkDetails(
+            1,
+            10,
+            false,
+            false,
+            false,
+            FeedThreadsV2Detail.MlkDetails(
                 1, listOf(
-                    FeedThreadsV2Detail.MlkDetails.MlkLang("0", "", code = "en", lang = "English", 10, 11, 13, false)
+                    FeedThreadsV2Detail.MlkDetails.MlkLang("0", "", "en", "English", 10, 11, 13, false)
 
                 ), true
             ),
-            statsDetails = FeedThreadsV2Detail.StatsDetails(
+            FeedThreadsV2Detail.StatsDetails(
                 Koo.Count(100),
                 Koo.Count(200),
                 listOf(
@@ -289,7 +301,7 @@ fun TextThreadV2CardPreview() {
                 .padding(8.dp)
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            FeedThreadV2Data(
+            FeedThreadsV2Section(
                 "",
                 "", threadsList
             ),
@@ -304,46 +316,47 @@ fun TextWithImagesThreadV2CardPreview() {
     // Three images of the same size, giving the carousel more than one page in the preview.
     val images = listOf(
         FeedThreadsV2Detail.Images.ImageItem(
-            link = "",
-            size = Size(400, 400)
+            "",
+            Size(400, 400)
         ),
         FeedThreadsV2Detail.Images.ImageItem(
-            link = "",
-            size = Size(400, 400)
+            "",
+            Size(400, 400)
         ),
         FeedThreadsV2Detail.Images.ImageItem(
-            link = "",
-            size = Size(400, 400)
+            "",
+            Size(400, 400)
         )
     )
     // A single opening entry with threadIndex 0 in a ten-item thread, so the expand button shows 9
     // more below the images.
     threadsList.add(
         FeedThreadsV2Detail(
-            id = "",
-            text = "Lorem Ipsum is simply dummy text of the printing and typesetting industry. Lorem Ipsum has been the industry's standard dummy text ever since the 1500s, when an unknown printer took a galley of type and scrambled it to make a type specimen book. It has survived not only five centuries, but also the leap into electronic typesetting, remaining essentially unchanged. It was popularised in the 1960s with the release of Letraset sheets containing Lorem Ipsum passages, and more recently with desktop publishing software like Aldus PageMaker including versions of Lorem Ipsum.",
-            video = FeedThreadsV2Detail.Video(),
-            images = FeedThreadsV2Detail.Images(
-                items = images
+            "",
+            "Lorem Ipsum is simply dummy text of the printing and typesetting industry. Lorem Ipsum has been the industry's standard dummy text ever since the 1500s, when an unknown printer took a galley of type and scrambled it to make a type specimen book. It has survived not only five centuries, but also the leap into electronic typesetting, remaining essentially unchanged. It was popularised in the 1960s with the release of Letraset sheets containing Lorem Ipsum passages, and more recently with desktop publishing software like Aldus PageMaker including versions of Lorem Ipsum.",
+            FeedThreadsV2Detail.Video(),
+            FeedThreadsV2Detail.Images(
+                images,
+                14
             ),
-            user = FeedThreadsV2Detail.User2(
-                creatorId = "123",
-                title = "Spy",
-                handle = "bond007",
-                name = "James Bond"
+            FeedThreadsV2Detail.User2(
+                "123",
+                "Spy",
+                "bond007",
+                "James Bond"
             ),
-            threadIndex = 0,
-            threadSize = 10,
-            isPinnedKoo = false,
-            isFirstThreadIndex = true,
-            isLastThreadIndex = false,
-            mlkDetails = FeedThreadsV2Detail.MlkDetails(
+            0,
+            10,
+            false,
+            true,
+            false,
+            FeedThreadsV2Detail.MlkDetails(
                 1, listOf(
-                    FeedThreadsV2Detail.MlkDetails.MlkLang("0", "", code = "en", lang = "English", 10, 11, 13, false)
+                    FeedThreadsV2Detail.MlkDetails.MlkLang("0", "", "en", "English", 10, 11, 13, false)
 
                 ), true
             ),
-            statsDetails = FeedThreadsV2Detail.StatsDetails(
+            FeedThreadsV2Detail.StatsDetails(
                 Koo.Count(100),
                 Koo.Count(200),
                 listOf(
@@ -360,7 +373,7 @@ fun TextWithImagesThreadV2CardPreview() {
             .padding(8.dp)
             .fillMaxWidth()
             .wrapContentHeight(),
-        FeedThreadV2Data(
+        FeedThreadsV2Section(
             "",
             "", threadsList
         ),
@@ -375,30 +388,34 @@ fun TextWithVideoThreadV2CardPreview() {
     // the source URL.
     threadsList.add(
         FeedThreadsV2Detail(
-            id = "",
-            text = "Lorem Ipsum is simply dummy text of the printing and typesetting industry.",
-            video = FeedThreadsV2Detail.Video(
-                source = FeedThreadsV2Detail.Video.VideoSource.Mp4Source(link = ""),
-                thumbnailUrl = "https://picsum.photos/200/300"
+            "",
+            "Lorem Ipsum is simply dummy text of the printing and typesetting industry.",
+            FeedThreadsV2Detail.Video(
+                FeedThreadsV2Detail.Video.VideoSource.Mp4Source(""),
+                null,
+                null,
+                "https://picsum.photos/200/300",
+                0L,
+                22
             ),
-            images = FeedThreadsV2Detail.Images(),
-            user = FeedThreadsV2Detail.User2(
-                creatorId = "123",
-                title = "Spy",
-                handle = "bond007",
-                name = "James Bond"
+            FeedThreadsV2Detail.Images(),
+            FeedThreadsV2Detail.User2(
+                "123",
+                "Spy",
+                "bond007",
+                "James Bond"
             ),
-            threadIndex = 0,
-            threadSize = 10,
-            isPinnedKoo = false,
-            isFirstThreadIndex = true,
-            isLastThreadIndex = false,
-            mlkDetails = FeedThreadsV2Detail.MlkDetails(
+            0,
+            10,
+            false,
+            true,
+            false,
+            FeedThreadsV2Detail.MlkDetails(
                 1, listOf(
-                    FeedThreadsV2Detail.MlkDetails.MlkLang("0", "", code = "en", lang = "English", 10, 11, 13, false)
+                    FeedThreadsV2Detail.MlkDetails.MlkLang("0", "", "en", "English", 10, 11, 13, false)
                 ), true
             ),
-            statsDetails = FeedThreadsV2Detail.StatsDetails(
+            FeedThreadsV2Detail.StatsDetails(
                 Koo.Count(100),
                 Koo.Count(200),
                 listOf(
@@ -415,7 +432,7 @@ fun TextWithVideoThreadV2CardPreview() {
             .padding(8.dp)
             .fillMaxWidth()
             .wrapContentHeight(),
-        FeedThreadV2Data(
+        FeedThreadsV2Section(
             "",
             "", threadsList
         ),

@@ -40,7 +40,7 @@ import com.dramevel.sharedcomposable.ProfileImage
 import unnamed.AppDispatchers
 import unnamed.LinkOwnerMetaData
 import unnamed.NewsDetailCardData
-import unnamed.UserCardData
+import unnamed.UserInfoMetadata
 
 @Composable
 @Preview
@@ -64,7 +64,7 @@ fun NewsDetailCard(
     // so the 14dp gap sits inside the border and background.
     Column(
         modifier = modifier
-            .noInteractionClickable(rippleIndication = true) {
+            .noInteractionClickable(enableIndication = true) {
                 onCardClicked()
             }
             .border(
@@ -207,7 +207,7 @@ fun NewsCreatorDetails(
         // onProfileClicked with the owner's userId instead of reaching the card's onCardClicked.
         Row(
             modifier = Modifier
-                .noInteractionClickable(rippleIndication = true) {
+                .noInteractionClickable(enableIndication = true) {
                     onProfileClicked(linkOwnerMetaData.id)
                 },
             verticalAlignment = Alignment.CenterVertically,
@@ -217,8 +217,8 @@ fun NewsCreatorDetails(
                 modifier = Modifier
                     .clip(CircleShape)
                     .border(0.5.dp, theme.colors.border, CircleShape),
-                dimension = Pair(32.dp, 32.dp),
-                imageUrl = { linkOwnerMetaData.imageUrl },
+                size = Pair(32.dp, 32.dp),
+                profileImageUrl = { linkOwnerMetaData.imageUrl },
             )
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -239,26 +239,28 @@ fun NewsCreatorDetails(
                     // This RowScope is passed in so the meta items can use row-scoped modifiers
                     // next to the name.
                     ShowKooCardMeta(
-                        rowScope = this,
-                        action = UserCardElementsConfig.FollowState.None,
-                        mlangTranslator = null,
-                        userCardData = UserCardData(
-                            userId = linkOwnerMetaData.id,
-                            profileName = linkOwnerMetaData.name,
+                        showFollowState = UserCardElementsConfig.FollowState.None,
+                        actionCallback = null,
+                        userInfoMetadata = UserInfoMetadata(
+                            kooId = linkOwnerMetaData.id,
+                            displayName = linkOwnerMetaData.name,
+                            handle = "",
                             profession = linkOwnerMetaData.bio,
                             profileImageUrl = linkOwnerMetaData.imageUrl,
                             creationTime = "3h"
                         ),
                         userCardElementsConfig = UserCardElementsConfig(
-                            showFollow = UserCardElementsConfig.FollowState.None,
-                            showThreadCount = false,
-                            showCreationTime = true,
-                            showFavIcon = false,
-                            showMenu = true,
+                            UserCardElementsConfig.FollowState.None,
+                            false,
+                            true,
+                            false,
+                            false,
+                            true,
+                            false,
+                            false,
+                            0
                         ),
-
-                        onFollowToggled = { onFollowClicked(!linkOwnerMetaData.isFollowing) },
-                        onThreadCountClicked = {},
+                        onFollowClicked = { onFollowClicked(!linkOwnerMetaData.isFollowing) },
                         onMenuClicked = { onMenuClicked() }
                     )
                 }

@@ -6,7 +6,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dramevel.feed.actions.Action
-import unnamed.NewsDetailData
+import unnamed.NewsDetailCardData
+import unnamed.RedirectionDataHolder
+import unnamed.ScreenRedirection
 import unnamed.NewsWidgetData
 
 /**
@@ -17,7 +19,7 @@ internal class NewsListCellContent(
     private val actionCallback: ((Action) -> Unit)?
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyRow: LazyListScope) {
-        val newsKoos = newsWidgetData.items
+        val newsKoos = newsWidgetData.newsItems
         lazyRow.items(newsKoos.size) { index ->
             val koo = newsKoos[index]
             // Each card takes 80% of the row's width, so the next card stays partly visible. The
@@ -27,23 +29,31 @@ internal class NewsListCellContent(
                 .padding(start = 0.dp, top = 0.dp, end = 12.dp, bottom = 0.dp)
             // Missing image, text or creator fields become empty strings. Cards built here are
             // never featured.
-            val data = NewsDetailData(
+            val data = NewsDetailCardData(
                 imageUrl = koo.image?.imageUrl ?: "",
-                text = koo.text ?: "",
-                creatorId = koo.creator?.id ?: "",
-                creatorProfileImage = koo.creator?.profileImage ?: "",
-                creatorName = koo.creator?.name ?: "",
-                isFeatured = false,
-                creatorTitle = koo.creator?.title ?: ""
+                title = koo.text ?: "",
+                userId = koo.user?.id ?: "",
+                profileImageUrl = koo.user?.profileImage ?: "",
+                name = koo.user?.name ?: "",
+                isFollowing = false,
+                profession = koo.user?.title ?: ""
             )
             // The lambda is rebuilt only when actionCallback or koo changes.
             val onClick: () -> Unit = remember(actionCallback, koo) {
-                { actionCallback?.invoke(Action.KooClicked(koo.kooId, true, false)) }
+                {
+                    actionCallback?.invoke(
+                        Action.RedirectionClick(
+                            ScreenRedirection.CommonWebViewRedirection(
+                                RedirectionDataHolder.CommonWebViewDataHolder(koo.id, koo.link ?: "")
+                            )
+                        )
+                    )
+                }
             }
-            newsDetailCard(
+            NewsDetailCard(
                 modifier = modifier,
-                newsDetailData = data,
-                onClick = onClick
+                newsDetailCardData = data,
+                onCardClicked = onClick
             )
         }
     }

@@ -45,7 +45,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.dramevel.common.compose.button.ButtonStyles.Group.Type.Variant.ButtonStyle
+import com.dramevel.common.compose.button.FilledButtonStyle
 import com.dramevel.common.compose.button.KooButton
 import com.dramevel.common.compose.fontFamily
 import com.dramevel.common.compose.noInteractionClickable
@@ -54,7 +54,7 @@ import com.dramevel.palette.compose.theme
 import com.dramevel.sharedcomposable.R
 import kotlinx.coroutines.launch
 import unnamed.FeedDetailScratch
-import unnamed.FeedDetailScratch.ScratchCard.ScratchMeta
+import unnamed.FeedDetailScratch.ScratchCardItem.ScratchMeta
 import unnamed.FeedDetailScratchProvider
 
 @Composable
@@ -137,7 +137,7 @@ fun ScratchCardItem(modifier: Modifier, @PreviewParameter(FeedDetailScratchProvi
                     // The cover is drawn only when isScratched is exactly false. With a null item
                     // or null flag, only the details card shows.
                     if(feedDetailScratch?.scratchCardItem?.isScratched == false){
-                        AnimatedVisibility(
+                        androidx.compose.animation.AnimatedVisibility(
                             !isAlphaAnimationTriggered,
                             // No enter animation
                             enter = EnterTransition.None,
@@ -300,11 +300,11 @@ fun ScratchCardDetails(
                             .height(35.dp)
                             .align(Alignment.BottomCenter),
                         text =scratchCard.btnTxt,
-                        style = ButtonStyle(
+                        style = FilledButtonStyle(
                             textColor = Color(AndroidColor.parseColor("${scratchCard.btnTxtClr ?: "#000000"}")),
-                            bgColor = Color(AndroidColor.parseColor("${scratchCard.btnClr ?: "#000000"}"))
+                            backgroundColor = Color(AndroidColor.parseColor("${scratchCard.btnClr ?: "#000000"}"))
                         ),
-                        onClickEvent = {
+                        onClick = {
                             val action = Action.ScratchCardRewardsButtonClicked(voucherDetails.destinationUrl,feedPosition)
                             actionCallback?.invoke(action)
                         })

@@ -37,7 +37,7 @@ import coil.compose.AsyncImage
 
 import com.dramevel.feed.R
 
-import unnamed.UserListDetail
+import unnamed.UsersListModel
 
 /**
  * Shows a user list as a one-line header with an arrow, then a horizontal row of user cards, each
@@ -46,7 +46,7 @@ import unnamed.UserListDetail
 @Composable
 fun UserListHorizontalItem(
     modifier: Modifier = Modifier,
-    userListDetail: UserListDetail
+    userListDetail: UsersListModel
 ) {
     Column(
         modifier = modifier
@@ -63,7 +63,7 @@ fun UserListHorizontalItem(
             // The weight without fill lets a long description shrink and truncate to one line, so
             // the arrow icon always keeps its space. A short description keeps its natural width.
             Text(
-                text = userListDetail.description,
+                text = userListDetail.sectionTitle.orEmpty(),
                 modifier = Modifier
                     .weight(1f, false),
                 maxLines = 1
@@ -78,7 +78,7 @@ fun UserListHorizontalItem(
         }
         // Only visible cards are composed. An empty user list leaves just the header row.
         LazyRow {
-            items(items = userListDetail.users) { item ->
+            items(items = userListDetail.items) { item ->
 
                 Card(
                     modifier = Modifier
@@ -119,7 +119,7 @@ fun UserListHorizontalItem(
                             // Drawn over the placeholder. Crop fills the box without letterboxing,
                             // cutting off whatever overflows.
                             AsyncImage(
-                                model = item.avatarUrl,
+                                model = item.profileImage,
                                 contentDescription = null,
                                 modifier = Modifier.fillMaxSize(),
                                 contentScale = ContentScale.Crop
@@ -145,7 +145,7 @@ fun UserListHorizontalItem(
                                     maxLines = 1
                                 )
                                 Text(
-                                    text = item.handle,
+                                    text = item.userHandle,
                                     color = if (MaterialTheme.colors.isLight) Color.White else Color(0xFF1D1D1D),
                                     maxLines = 1
                                 )
@@ -178,12 +178,12 @@ fun UserListHorizontalItemPreview() {
             .padding(8.dp)
             .fillMaxWidth()
             .wrapContentHeight(),
-        userListDetail = UserListDetail(
+        userListDetail = UsersListModel(
             "",
             "",
             "Lorem Ipsum is simply dummy text of the printing and typesetting industry. Lorem Ipsum has been the industry's standard dummy text ever since the 1500s, when an unknown printer took a galley of type and scrambled it to make a type specimen book. It has survived not only five centuries, but also the leap into electronic typesetting, remaining essentially unchanged. It was popularised in the 1960s with the release of Letraset sheets containing Lorem Ipsum passages, and more recently with desktop publishing software like Aldus PageMaker including versions of Lorem Ipsum.",
             listOf(
-                UserListDetail.User(
+                UsersListModel.ItemModel(
                     "", "Sample user",
                     "Sample admin",
                     "@sampleUser",
@@ -193,7 +193,7 @@ fun UserListHorizontalItemPreview() {
                     true,
                     1
                 ),
-                UserListDetail.User(
+                UsersListModel.ItemModel(
                     "", "Sample user",
                     "Sample admin",
                     "@sampleUser",
@@ -203,7 +203,7 @@ fun UserListHorizontalItemPreview() {
                     true,
                     1
                 ),
-                UserListDetail.User(
+                UsersListModel.ItemModel(
                     "", "Sample user",
                     "Sample admin",
                     "@sampleUser",

@@ -21,7 +21,7 @@ import com.dramevel.app.R
 import com.dramevel.app.utils.WidgetType
 import com.dramevel.player.PlayerControls
 import com.telrito.EventBus.LiveDataEventBus
-import com.telrito.analytics.FeedAnalytics
+import com.telrito.analytics.AnalyticsEventSender
 import com.telrito.analytics.KooFeedItemAnalyticsImpl
 import com.telrito.beans.ChannelContentData
 import com.telrito.beans.ReactionType
@@ -35,12 +35,12 @@ import com.telrito.data.entities.FeedButtonActionData
 import com.telrito.data.entities.FollowingFeedEntity
 import com.telrito.data.entities.PeoplePreferencesEntity
 import com.telrito.data.entities.Topic
-import com.telrito.feeds.feeditems.KooFeedExploreHashTagsItem
-import com.telrito.feeds.feeditems.KooFeedFollowPromptItem
-import com.telrito.feeds.feeditems.KooFeedUserItem
+import com.telrito.feeds.feeditems.ExploreHashtagFeedItem
+import com.telrito.feeds.feeditems.FollowButtonFeedItem
+import com.telrito.feeds.feeditems.UserItem
 import com.telrito.feeds.utils.FeedItemUtils
 import com.telrito.feeds.utils.KooFeedItemIdTags
-import com.telrito.feeds.utils.SuperlikeUtils
+import com.telrito.feeds.utils.SuperLikesFeedUtils
 import com.telrito.helpers.Utils
 import com.telrito.media.FeedAudioPlayerManager
 import com.telrito.media.VoiceMessagePlayer
@@ -92,7 +92,7 @@ import unnamed.MiscUtils2
 import unnamed.NetworkUtils
 import unnamed.BaseFeedAudioViewHolder
 import unnamed.FeedItemViewHolder2
-import unnamed.PremiumUtils
+import unnamed.PremiumKooUtils
 import unnamed.RemoveFromFavoriteEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
@@ -283,7 +283,7 @@ class AdapterToFragmentImpl(
         val previousLanguage = selectedLanguage
         // Whenever a language is already stored, that stored value is used. The passed language is
         // used only when selectedLanguage is null.
-        val chosenLanguage = if (previousLanguage != null && language != previousLanguage) selectedLanguage else language
+        val chosenLanguage = if (previousLanguage != null && language != previousLanguage) previousLanguage else language
         val title = "Search$input"
         val feedEntityContentData = feedEntity?.getmQnAFeedEntity()?.contentData
         VokalyticsHelper.sendTranslationKooEvent(
@@ -333,11 +333,7 @@ class AdapterToFragmentImpl(
     ) {
     }
 
-    override fun onFeedEntityViewed(
-        canonicalName: String?,
-        webViewUrl: String?,
-        feedEntity: FollowingFeedEntity?
-    ) {
+    override fun onFeedEntityViewed(feedEntity: FollowingFeedEntity?) {
     }
 
     override fun onFeedEntityClicked(
@@ -372,7 +368,7 @@ class AdapterToFragmentImpl(
 
     override fun onLinkOwnerFollowClick(channelId: String?, logo: String?, isFollowing: Boolean, feedItem: FeedEntity?) {
         val channel = feedItem?.feedEntity?.getmQnAFeedEntity()?.contentData?.getCreatorChannel()
-        FeedAnalytics.sendLinkFollowClickEvent("Feed", null, channel, analytics)
+        channel?.let { AnalyticsEventSender.trackLinkCardFollow("Feed", null, it, analytics) }
         if (!isFollowing) {
             followActions.toggleFollowWithEvents(
                 channelId,
@@ -386,7 +382,7 @@ class AdapterToFragmentImpl(
             // The local follow flag and the impression are updated only when the item carries QnA
             // content data. The follow request above is sent either way.
             if (feedItem != null && feedItem.feedEntity.getmQnAFeedEntity() != null && FeedItemUtils.getQnaContentData(feedItem.feedEntity) != null) {
-                FeedItemUtils.getQnaContentData(feedItem.feedEntity)!!.linkPreview.setIsFollowingLinkOwner(true)
+                FeedItemUtils.getQnaContentData(feedItem.feedEntity)!!.linkOwnerDetails.setIsFollowingLinkOwner(true)
                 feedItem.feedEntity.getmQnAFeedEntity().contentData.getCreatorChannel().isFollowing = true
                 ImpressionTracker.logChannelFollowClick(
                     fragmentRef.get()?.activity,
@@ -414,7 +410,7 @@ class AdapterToFragmentImpl(
                         // On confirm, the local state is set back to not following only when
                         // content data is present.
                         if (feedItem?.feedEntity?.getmQnAFeedEntity()?.contentData != null) {
-                            FeedItemUtils.getQnaContentData(feedItem.feedEntity)!!.linkPreview.setIsFollowingLinkOwner(false)
+                            FeedItemUtils.getQnaContentData(feedItem.feedEntity)!!.linkOwnerDetails.setIsFollowingLinkOwner(false)
                             feedItem.feedEntity.getmQnAFeedEntity().contentData.getCreatorChannel().isFollowing = false
                             updateEntityAndNotify(FollowStateChange(null, feedItem))
                         }
@@ -455,30 +451,30 @@ class AdapterToFragmentImpl(
             (analytics as KooFeedItemAnalyticsImpl).sendLikeKooEvent(
                 channelContentData.creatorId,
                 channelContentData.contentId,
-                channelContentData.isSponsored,
-                channelContentData.contentFormat,
+                channelContentData.ad,
+                channelContentData.contentTypeKey,
                 locations,
                 screenName,
                 clickIndex,
                 ContainerType.KooList.name,
                 MiscUtils2.buildStatsData(channelContentData),
-                channelContentData.factCheckResponse.verdict,
-                PremiumUtils.isPremiumEnabled(channelContentData.premiumInfo),
+                channelContentData.factCheckResponse.factCheckTypeValue,
+                PremiumKooUtils.isPremiumEnabled(channelContentData.premiumKooCreateMeta),
                 "KooCard"
             )
         } else {
             (analytics as KooFeedItemAnalyticsImpl).sendUnLikeKooEvent(
                 channelContentData.creatorId,
                 channelContentData.contentId,
-                channelContentData.isSponsored,
-                channelContentData.contentFormat,
+                channelContentData.ad,
+                channelContentData.contentTypeKey,
                 locations,
                 screenName,
                 clickIndex,
                 ContainerType.KooList.name,
                 MiscUtils2.buildStatsData(channelContentData),
-                channelContentData.factCheckResponse.verdict,
-                PremiumUtils.isPremiumEnabled(channelContentData.premiumInfo),
+                channelContentData.factCheckResponse.factCheckTypeValue,
+                PremiumKooUtils.isPremiumEnabled(channelContentData.premiumKooCreateMeta),
                 "KooCard"
             )
         }
@@ -605,11 +601,11 @@ class AdapterToFragmentImpl(
         val creatorChannel = itemType.feedEntity?.getmQnAFeedEntity()?.contentData?.getCreatorChannel() ?: return
         val feedEntity = itemType.feedEntity
         val resolvedSource = Locations.getLocationName(cardPosition)
-        // Precondition: itemType must be a KooFeedUserItem, or the cast throws.
+        // Precondition: itemType must be a UserItem, or the cast throws.
         // onSuggestedFollowClick passes its feedItem here unchanged, so the same rule applies to
         // it.
         val feedEntityInfoHolderChannelContentData =
-            (itemType as KooFeedUserItem).model.feedEntity.getmQnAFeedEntity().contentData
+            (itemType as UserItem).followingFeedItem.feedEntity.getmQnAFeedEntity().contentData
         val contentClickIndex = feedEntityInfoHolderChannelContentData.clickIndex
         if (!creatorChannel.isFollowing) {
             (analytics as KooFeedItemAnalyticsImpl).sendFollowUnfollowClickEvent(
@@ -656,7 +652,7 @@ class AdapterToFragmentImpl(
             // the prompt is not shown for a creator already followed. The removal happens before
             // the range is computed, so the range reflects the shortened list.
             val entryPosition: Int = FeedFragmentUtil.findNextItemPosition(itemType, adapterProvider().items)
-            if (adapterProvider().items[entryPosition] is KooFeedFollowPromptItem) {
+            if (adapterProvider().items[entryPosition] is FollowButtonFeedItem) {
                 adapterProvider().items.removeAt(entryPosition)
                 adapterProvider().notifyItemRemoved(entryPosition)
             }
@@ -755,7 +751,7 @@ class AdapterToFragmentImpl(
             creatorId,
             contentId,
             url,
-            channelContentData.contentFormat,
+            channelContentData.contentTypeKey,
             channelContentData.exclusive,
             eventType,
             MiscUtils2.buildStatsData(channelContentData)
@@ -778,7 +774,7 @@ class AdapterToFragmentImpl(
         val searchFragment = fragmentRef.get() as? SearchTabFragment
         if (searchFragment != null) {
             if (channelContentData != null) {
-                SuperlikeUtils.trackSuperlikeClick(
+                SuperLikesFeedUtils.sendSuperLikesAnalytics(
                     channelContentData,
                     searchFragment.superlikesAnalytics,
                     source,
@@ -793,13 +789,13 @@ class AdapterToFragmentImpl(
 
     override fun onViewHolderRecycled(viewHolder: RecyclerView.ViewHolder?) {
         // The playback is flagged as cancelled by the user before it is stopped.
-        Utils.setPlaybackCancelledByUser(true)
+        Utils.setAutoPlayCancelled(true)
         adapterProvider().stopPlayback(viewHolder)
         Vokalytics.track(VEvent("CancelPlay", "KooCard", screenType))
     }
 
     override fun onViewHolderBound(
-        viewHolder: BaseViewHolder<FeedEntity>,
+        viewHolder: BaseViewHolder<*>,
         channelContentData: ChannelContentData?,
         analyticsType: String,
         cardPosition: String
@@ -823,7 +819,7 @@ class AdapterToFragmentImpl(
                 syncPlayState(viewHolder, isSame)
             } else {
                 val videoPlayEvent = VEvent("PlayKoo", cardPosition, screenType)
-                videoPlayEvent.properties.setContentFormat(channelContentData.contentFormat)
+                videoPlayEvent.properties.setContentFormat(channelContentData.contentTypeKey)
                     .setContentId(channelContentData.contentId)
                     .setContentTitle(channelContentData.contentTitle)
                     .setLikeCount(channelContentData.likes.toString())
@@ -843,17 +839,17 @@ class AdapterToFragmentImpl(
         SharedPrefs.setParam("PreviousReferType", "comments")
         SharedPrefs.setParam("PreviousScreen", screenId)
         SharedPrefs.setParam("PreviousReferId", channelContentData.contentId)
-        FeedAnalytics.sendCommentClickEvent(
+        AnalyticsEventSender.trackViewKooComments(
             Utils.resolveSourceType(channelContentData, screenType),
-            channelContentData.mediaType,
-            channelContentData.contentFormat,
+            channelContentData.comments,
+            channelContentData.contentTypeKey,
             channelContentData.contentId,
             channelContentData.creatorId,
             screenId,
             CommonEventAttrs(),
             null,
             MiscUtils2.buildStatsData(channelContentData),
-            channelContentData.factCheckResponse.verdict
+            channelContentData.factCheckResponse.factCheckTypeValue
         )
         // Opens the content page with clickIndex 0, so koosCount on the content becomes 0 when a
         // navigator is present.
@@ -933,7 +929,7 @@ class AdapterToFragmentImpl(
     override fun onContentDismissed(channelContentData: ChannelContentData?) {
         val fragment = fragmentRef.get()
         if (fragment != null) {
-            CumulativeReactionsBottomSheetFragment.newInstance(
+            CumulativeReactionsBottomSheetFragment.Companion.newInstance(
                 channelContentData,
                 ScreenNames.getScreenName(screenType)
             ).show(fragment.childFragmentManager, "Mlk_Reaction")
@@ -990,7 +986,7 @@ class AdapterToFragmentImpl(
                         )
                         event.withProperties {
                             setFollowing(channelContentData.creatorIsFollowing)
-                            setContentFormat(channelContentData.contentFormat)
+                            setContentFormat(channelContentData.contentTypeKey)
                             setContentTitle(channelContentData.contentTitle)
                             setContentId(channelContentData.contentId)
                             setExclusiveKoo(channelContentData.exclusive)
@@ -1007,7 +1003,7 @@ class AdapterToFragmentImpl(
                     )
                     event.withProperties {
                         setFollowing(channelContentData.creatorIsFollowing)
-                        setContentFormat(channelContentData.contentFormat)
+                        setContentFormat(channelContentData.contentTypeKey)
                         setContentTitle(channelContentData.contentTitle)
                         setContentId(channelContentData.contentId)
                         setExclusiveKoo(channelContentData.exclusive)
@@ -1265,16 +1261,16 @@ class AdapterToFragmentImpl(
     override fun onContentFocused(channelContentData: ChannelContentData?) {
     }
 
-    override fun onContentTagged(channelContentData: ChannelContentData?, cardPosition: String?) {
+    override fun onFacebookShareClicked(channelContentData: ChannelContentData?, cardPosition: String?) {
     }
 
-    override fun onContentLiked(isLiked: Int, channelContentData: ChannelContentData?) {
+    override fun onDeleteKoo(isLiked: Int, channelContentData: ChannelContentData?) {
     }
 
     override fun onContentAction(position: Int, channelContentData: ChannelContentData?) {
     }
 
-    override fun onContentLongPressed(channelContentData: ChannelContentData?) {
+    override fun onContentLongPressed(position: Int, channelContentData: ChannelContentData?) {
     }
 
     override fun onSelectionToggled(isSelected: Int, hasSelection: Boolean) {
@@ -1339,8 +1335,8 @@ class AdapterToFragmentImpl(
         SharedPrefs.setParam("PreviousReferType", cardPosition)
         SharedPrefs.setParam("PreviousScreen", screenId)
         SharedPrefs.setParam("PreviousReferId", channel.id)
-        // Precondition: feedItem must be a KooFeedUserItem, or the cast throws.
-        val clickIndex = (feedItem as KooFeedUserItem).model.feedEntity.getmQnAFeedEntity().contentData.clickIndex
+        // Precondition: feedItem must be a UserItem, or the cast throws.
+        val clickIndex = (feedItem as UserItem).followingFeedItem.feedEntity.getmQnAFeedEntity().contentData.clickIndex
         val resolvedSource = Locations.getLocationName(cardPosition)
         (analytics as KooFeedItemAnalyticsImpl).sendClickUserEvent(
             channel.id,
@@ -1377,9 +1373,9 @@ class AdapterToFragmentImpl(
     }
 
     override fun onHashtagClicked(feedItem: FeedEntity?, hashtag: String?, cardPosition: String?) {
-        // Precondition: feedItem must be a KooFeedExploreHashTagsItem whose topicsList is
+        // Precondition: feedItem must be an ExploreHashtagFeedItem whose topicsList is
         // non-empty. Only its first topic's clickIndex is reported, whichever hashtag was tapped.
-        val chTopic = (feedItem as KooFeedExploreHashTagsItem).model.feedEntity.topicsList[0] as Topic
+        val chTopic = (feedItem as ExploreHashtagFeedItem).source.feedEntity.topicsList[0] as Topic
         (analytics as KooFeedItemAnalyticsImpl).sendHashTagClickEvent(
             chTopic.clickIndex,
             Locations.getLocationName(cardPosition),
@@ -1431,7 +1427,7 @@ class AdapterToFragmentImpl(
         ImpressionTracker.logMediaContentClick(0, context, data, action, screenType)
     }
 
-    fun updatePlayState(viewHolder: BaseViewHolder<FeedEntity>?) {
+    fun updatePlayState(viewHolder: BaseViewHolder<*>?) {
         if (viewHolder is BaseFeedAudioViewHolder<*>) {
             val audioPlayState = FeedAudioPlayerManager.instance.playState
             // INIT, BUFFERING and PLAY_STARTED all count as playing and resume the holder. PAUSED
@@ -1449,7 +1445,7 @@ class AdapterToFragmentImpl(
         }
     }
 
-    fun syncPlayState(viewHolder: BaseViewHolder<FeedEntity>?, returnCachedVersions: Boolean) {
+    fun syncPlayState(viewHolder: BaseViewHolder<*>?, returnCachedVersions: Boolean) {
         // Does nothing when the caller's toggle or hand-off already succeeded. Unlike
         // updatePlayState, INIT is not treated as playing here.
         if (!returnCachedVersions && viewHolder is BaseFeedAudioViewHolder<*>) {

@@ -51,6 +51,7 @@ import unnamed.ChannelShareActions
 import unnamed.KooAnalytics
 import unnamed.KooCardContentObserver
 import unnamed.FeedItemAnalytics
+import unnamed.AnalyticsEventLogger
 import unnamed.FeedContentItem
 import unnamed.KooIntentFactory
 import unnamed.KooMediaPlayerSoundStateManager
@@ -121,6 +122,9 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
 
     @Inject
     lateinit var premiumAnalytics: PremiumAnalytics
+
+    @Inject
+    lateinit var superlikesAnalytics: AnalyticsEventLogger
 
     @Inject
     lateinit var helperUtils: HelperUtils
@@ -512,15 +516,15 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
     override fun onProgressChanged(progressData: ContentStateWrapper) {
         // Clamped so the remaining time never goes negative, e.g. duration 30000 and position
         // 30500 give 0.
-        var timeLeft = progressData.duration.toDouble() - progressData.position
+        var timeLeft = progressData.content.contentDuration.toDouble() - progressData.value
         if (timeLeft < 0) {
             timeLeft = 0.0
         }
 
         val position = feedAdapter.findItemPosition(
             buildFeedItemId(
-                progressData.contentData.contentId,
-                progressData.contentData.contentType
+                progressData.content.contentId,
+                progressData.content.contentType
             )
         )
 
@@ -528,9 +532,9 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
         // the update.
         val viewHolder = binding.searchRecyclerView.findViewHolderForAdapterPosition(position)
         // Only an attached audio holder is bound, so detached or recycled views are left alone.
-        if (viewHolder is BaseFeedAudioViewHolder && !viewHolder.isDetached) {
-            val duration = progressData.duration
-            val contentData = progressData.contentData
+        if (viewHolder is BaseFeedAudioViewHolder<*> && !viewHolder.isDetached) {
+            val duration = progressData.content.contentDuration
+            val contentData = progressData.content
             feedAdapter.bindPlaybackProgress(viewHolder, timeLeft, duration, contentData)
 
 
@@ -539,13 +543,13 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
       override fun onPlayerStateChanged(playerData: ContentPlayerStateData) {
         super.onPlayerStateChanged(playerData)
           // Player states without pager data are ignored.
-          if (playerData.pagerContentData == null) return
+          if (playerData.emitter?.pagerContent == null) return
 
 
         // A case-sensitive prefix check decides between the thread branch and the normal branch.
-        if (playerData.pagerContentData.feedType.startsWith("FEED_THREAD", false)) {
+        if (playerData.emitter.pagerContent.tag.startsWith("FEED_THREAD", false)) {
             AppLogger.log(
-                "NEW_PLAYER_STATE: ${playerData.playState} ${playerData.pagerContentData.currentContentData.contentTitle}"
+                "NEW_PLAYER_STATE: ${playerData.playState} ${playerData.emitter.pagerContent.feedItem.contentTitle}"
             )
 
             /*
@@ -553,13 +557,13 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
             */
             val position = feedAdapter.findItemPosition(
                 buildFeedItemId(
-                    playerData.pagerContentData.currentContentData.contentId,
-                    playerData.pagerContentData.currentContentData.contentType
+                    playerData.emitter.pagerContent.feedItem.contentId,
+                    playerData.emitter.pagerContent.feedItem.contentType
                 )
             )
 
             val viewHolder = binding.searchRecyclerView.findViewHolderForAdapterPosition(position)
-            if (viewHolder is BaseFeedAudioViewHolder && !viewHolder.isDetached) {
+            if (viewHolder is BaseFeedAudioViewHolder<*> && !viewHolder.isDetached) {
                 if (binding.searchRecyclerView.isComputingLayout) {
                     feedAdapter.updateContentPlayerState(playerData, position)
                 }
@@ -567,7 +571,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
 
         } else {
             AppLogger.log(
-                "NEW_PLAYER_STATE: ${playerData.playState} ${playerData.pagerContentData.currentContentData.contentTitle}"
+                "NEW_PLAYER_STATE: ${playerData.playState} ${playerData.emitter.pagerContent.feedItem.contentTitle}"
             )
 
             /*
@@ -575,13 +579,13 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
             */
             val position = feedAdapter.findItemPosition(
                 buildFeedItemId(
-                    playerData.pagerContentData.currentContentData.contentId,
-                    playerData.pagerContentData.currentContentData.contentType
+                    playerData.emitter.pagerContent.feedItem.contentId,
+                    playerData.emitter.pagerContent.feedItem.contentType
                 )
             )
 
             val viewHolder = binding.searchRecyclerView.findViewHolderForAdapterPosition(position)
-            if (viewHolder is BaseFeedAudioViewHolder && !viewHolder.isDetached) {
+            if (viewHolder is BaseFeedAudioViewHolder<*> && !viewHolder.isDetached) {
                 // The player state is pushed only outside a layout pass.
                 if (!binding.searchRecyclerView.isComputingLayout) {
                     feedAdapter.updateContentPlayerState(playerData, position)
@@ -618,7 +622,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
 
 
     //region Feed Helper Methods
-    fun buildFeedItemId(itemId: String?, contentType: String?): String? {
+    fun buildFeedItemId(itemId: String?, contentType: String?): String {
 
         // Video and audio items are stored under tagged ids and any other type under its raw id,
         // so lookups must pass the matching content type; a null type uses the raw id.
@@ -630,7 +634,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
                 IdBuilder.build(KooFeedItemIdTags.AUDIO.tag, itemId)
             }
             else -> {
-                itemId
+                itemId.orEmpty()
             }
         }
 

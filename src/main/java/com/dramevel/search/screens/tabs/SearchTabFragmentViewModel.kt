@@ -45,6 +45,13 @@ class SearchTabFragmentViewModel(val application: Application, val repository: V
     val translatedTextLiveData: MediatorLiveData<TranslatedTextWithPositionResponse> = MediatorLiveData()
     val actionFailedLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
+    /** The content that the list last viewed or paused (the adapter's callbacks set it). */
+    private var selectedContentId: String? = null
+
+    fun setSelectedContentId(contentId: String?) {
+        selectedContentId = contentId
+    }
+
     /**
      * A null or unrecognised searchType is reported as SearchResultsKoos.
      */

@@ -6,12 +6,10 @@ import com.dramevel.compressor.light.LightCompressor;
 
 import java.util.concurrent.CancellationException;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.JobSupport;
 
 import kotlinx.coroutines.flow.Flow;
 
-import unnamed.FlowStateHelper;
 import unnamed.MediaCompressor;
 import unnamed.OperationResult;
 import unnamed.RemoteConfig2;
@@ -38,7 +36,7 @@ public final class VideoCompressor implements MediaCompressor {
 
     @Override
     public Flow<OperationResult> compress(String inputFilePath, String outputParentPath) {
-        return FlowStateHelper.createFlow(new KooVideoCompressor$compress$2(this, outputParentPath, inputFilePath, (Continuation)null));
+        return VideoCompressionFlowKt.compressFlow(this, inputFilePath, outputParentPath);
     }
 
     @Override

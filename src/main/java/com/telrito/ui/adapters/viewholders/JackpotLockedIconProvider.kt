@@ -10,7 +10,7 @@ import com.dramevel.app.R
  * Looks up the locked icon through holder.context on every call. It returns null if the drawable
  * cannot be resolved.
  */
-private class JackpotLockedIconProvider(private val holder: KooRewardsV3ViewHolder) :
+internal class JackpotLockedIconProvider(private val holder: KooRewardsV3ViewHolder) :
     () -> Drawable? {
     override fun invoke(): Drawable? {
         return ContextCompat.getDrawable(holder.context, R.drawable.ic_locked)

@@ -33,7 +33,7 @@ import unnamed.ClaimCoinsBindingBase
 import unnamed.FeedEntity
 import unnamed.FeedListener
 import unnamed.ImageLoader
-import unnamed.JsonSerializer
+import com.google.gson.Gson
 import com.airbnb.lottie.model.KeyPath
 import unnamed.KooAdapter
 import unnamed.LottieUtils
@@ -55,7 +55,7 @@ class KooCheckInWidgetV2ViewHolder(
     private val accountHelper: AccountHelper,
     private val rewardStatus: RewardsTimerJobScheduler?,
     private val tokenListener: TokenListener?,
-    private val jsonHelper: JsonSerializer?,
+    private val jsonHelper: Gson?,
     private val settingsStore: SettingsStore?,
     private val analytics: RewardsAnalytics?
 ) : StableEntityViewHolder<FeedEntity>(viewBinding.root, kooFeedAdapter), RewardsAnalyticsProvider {

@@ -1,6 +1,7 @@
 package com.telrito.ui.adapters.viewholders;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +15,7 @@ import kotlin.LazyKt;
 
 import unnamed.AccountHelper2;
 import unnamed.ComposerCache;
-import unnamed.FeedItem;
+import unnamed.FeedEntity;
 import unnamed.FeedListener;
 import unnamed.FeedStateObserver;
 import unnamed.KooAdapter;
@@ -32,9 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
  * inflateBinding. This class ties the event-bus subscription to window attach and detach.
  */
 @StabilityInferred(parameters = 0)
-public abstract class KooRewardsBaseViewHolder extends StableEntityViewHolder<FeedItem> implements TokenListener {
+public abstract class KooRewardsBaseViewHolder extends StableEntityViewHolder<FeedEntity> implements TokenListener {
     public final RewardsAnalytics analytics;
-    public final Lazy backgroundBodyColor$delegate;
+    public final Lazy<Integer> backgroundBodyColor;
     public final Lazy backgroundTextColor$delegate;
     public final Lazy checkInTimeInSeconds$delegate;
     public final Context context;
@@ -54,8 +55,8 @@ public abstract class KooRewardsBaseViewHolder extends StableEntityViewHolder<Fe
      */
     public RewardsEntity rewardsData;
     public final Lazy textColor$delegate;
-    public final Lazy timerCompleteBackground$delegate;
-    public final Lazy timerOngoingBackground$delegate;
+    public final Lazy<Drawable> timerCompleteBackground;
+    public final Lazy<Drawable> timerOngoingBackground;
     public long timerStartTime;
     public final TokenListener feedListener;
     public final FeedListener viewModel;
@@ -89,9 +90,9 @@ public abstract class KooRewardsBaseViewHolder extends StableEntityViewHolder<Fe
         this.checkInTimeInSeconds$delegate = LazyKt.lazy(KooRewardsBaseViewHolderCheckInTimeInSeconds2.INSTANCE);
         this.textColor$delegate = LazyKt.lazy(new KooRewardsBaseViewHolderTextColor2(this));
         this.backgroundTextColor$delegate = LazyKt.lazy(new KooRewardsBaseViewHolderBackgroundTextColor2(this));
-        this.backgroundBodyColor$delegate = LazyKt.lazy(new KooRewardsBaseViewHolderBackgroundBodyColor2(this));
-        this.timerOngoingBackground$delegate = LazyKt.lazy(new KooRewardsBaseViewHolderTimerOngoingBackground2(this));
-        this.timerCompleteBackground$delegate = LazyKt.lazy(new KooRewardsBaseViewHolderTimerCompleteBackground2(this));
+        this.backgroundBodyColor = LazyKt.lazy(new KooRewardsBaseViewHolderBackgroundBodyColor2(this));
+        this.timerOngoingBackground = LazyKt.lazy(new KooRewardsBaseViewHolderTimerOngoingBackground2(this));
+        this.timerCompleteBackground = LazyKt.lazy(new KooRewardsBaseViewHolderTimerCompleteBackground2(this));
         // One observer instance per holder, so onDetachedFromWindow removes the same object it
         // registered.
         this.eventBusObserver = new FeedStateObserver(this);

@@ -5,6 +5,6 @@ package com.telrito.ui.adapters.viewholders
  */
 internal class KooRewardsV1CheckAction(private val holder: KooRewardsV1ViewHolder) : () -> Unit {
     override fun invoke() {
-        holder.binding.layoutHeader.toggle.isChecked = true
+        holder.binding.layoutHeader.rewardsSwitch.isChecked = true
     }
 }

@@ -28,22 +28,20 @@ import com.telrito.ui.fragments.FeedFragment
 
 import java.util.Locale
 
-import unnamed.ExperimentConfig
+import unnamed.RemoteConfig2
 import unnamed.AccountHelper2
 import unnamed.FeedListener
-import unnamed.FeedItem
 import unnamed.EnrollToRewardsUseCase
 import unnamed.RewardEnrollModelEntity
-import unnamed.FeedSessionTracker
 import unnamed.ImageLoader
 import unnamed.CheckInWidgetBinding
 import unnamed.KooAdapter
 import unnamed.FeedEntity
 import com.dramevel.refernearn.analytics.ReferNEarnAnalytics
 import com.dramevel.app.features.gamification.RewardsAnalytics
-import unnamed.RewardsData
-import unnamed.RewardsStreakUtils
-import unnamed.StreakColors
+import unnamed.AccountDependencies
+import unnamed.RewardsEntity
+import unnamed.StreakStatusKt
 import unnamed.TokenListener
 import unnamed.applyTint
 import unnamed.LottieUtils
@@ -57,14 +55,14 @@ import unnamed.show
 class KooRewardsV1ViewHolder(
     binding: ViewDataBinding,
     kooFeedAdapter: KooAdapter<FeedEntity>,
-    experimentConfig: ExperimentConfig?,
+    experimentConfig: RemoteConfig2?,
     actionListener: AccountHelper2,
     rewardsAnalyticsTracker: RewardsAnalytics,
     itemListener: EnrollToRewardsUseCase<Boolean, RewardEnrollModelEntity>,
     private val feedCallback: FeedListener?,
     private val webViewListener: TokenListener?,
     private val referAnalytics: ReferNEarnAnalytics?,
-    private val streakColors: StreakColors?
+    private val streakColors: AccountDependencies?
 ) : KooRewardsBaseViewHolder(binding, rewardsAnalyticsTracker, feedCallback, itemListener, actionListener, kooFeedAdapter, webViewListener) {
 
     /**
@@ -77,12 +75,12 @@ class KooRewardsV1ViewHolder(
      * Set in onBind before inflateBinding reads it for the timer summary. A null value clears that
      * text.
      */
-    private var checkInSummary: RewardsData.DayStreak? = null
+    private var checkInSummary: RewardsEntity.RewardsDayStreak? = null
 
     /**
      * A missing config counts as the experiment being off.
      */
-    private val isExperimentEnabled: Boolean = experimentConfig?.isReferButtonAnimationEnabled() ?: false
+    private val isExperimentEnabled: Boolean = experimentConfig?.isShowBigReferBtn ?: false
 
     /**
      * Lazy, so it is read once per holder and cached. It must first be read only after onBind
@@ -108,17 +106,17 @@ class KooRewardsV1ViewHolder(
             binding.rvDayStreak.show()
             binding.layoutButton.root.show()
             binding.layoutFooter.root.visibility = View.GONE
-            binding.layoutHeader.timer.root.visibility = View.GONE
+            binding.layoutHeader.loadingIndicator.root.visibility = View.GONE
             binding.layoutHeader.channelImageview.show()
         } else {
             binding.rvDayStreak.visibility = View.GONE
             binding.layoutButton.root.visibility = View.GONE
             binding.layoutFooter.root.show()
-            binding.layoutHeader.timer.root.show()
+            binding.layoutHeader.loadingIndicator.root.show()
             binding.layoutHeader.channelImageview.visibility = View.GONE
         }
 
-        binding.layoutHeader.timer.summary.text = checkInSummary?.text
+        binding.layoutHeader.loadingIndicator.titleText.text = checkInSummary?.text
 
         // Without widgets only the body text is shown.
         if (rewardsData?.rewardsWidgets?.isEmpty() == true) {
@@ -151,7 +149,7 @@ class KooRewardsV1ViewHolder(
                             binding.layoutLayerRefer.subtitleView.setTextColor(textColor)
                             val contentLayout: View = binding.layoutLayerRefer.contentLayout
                             val titleView: AppCompatTextView = binding.layoutLayerRefer.btnReferNow
-                            val referButton: RewardsData.RewardsWidget.RewardsWidgetButton = data.referButton
+                            val referButton: RewardsEntity.RewardsWidget.ReferNowButton = data.referButton
                             // Experiment path shows the animated action button. The other path
                             // shows the plain text button.
                             if (isExperimentEnabled) {
@@ -240,11 +238,11 @@ class KooRewardsV1ViewHolder(
             webViewListener?.onToken(rewardsData?.webViewLink ?: "")
             // feedCallback must be a FeedFragment here, or the cast throws.
             feedCallback?.let { callback ->
-                (callback as FeedFragment).rewardsAnalytics.sendRewardPressEvent(
+                ((callback as FeedFragment).rewardsAnalytics as RewardsAnalytics).sendViewRewardsEvent(
                     Locations.Feed,
                     ScreenNames.Feed,
                     entityPosition,
-                    FeedSessionTracker.getSessionCount(),
+                    getCheckInTimeInSeconds(),
                     it,
                     it.campaignDetail.bucketType,
                     it.campaignDetail.variableDay,
@@ -260,7 +258,7 @@ class KooRewardsV1ViewHolder(
         webViewListener?.onToken(webViewLink)
     }
 
-    override fun onBind(entity: FeedItem, realPosition: Int) {
+    override fun onBind(entity: FeedEntity, realPosition: Int) {
         super.onBind(entity, realPosition)
 
         // Runs before the null check, so the streak fetch happens even for items without
@@ -268,28 +266,28 @@ class KooRewardsV1ViewHolder(
         (feedCallback as? FeedFragment)?.observeRewards(realPosition, false)
         entity.feedEntity.checkInData?.let { data ->
             rewardsData = data
-            checkInSummary = rewardsData?.let { RewardsStreakUtils.getCurrentDayStreak(it) }
+            checkInSummary = rewardsData?.let { StreakStatusKt.findTodayEntry(it) }
 
-            feedCallback?.saveRewardsCampaignData(data, entityPosition, !isDetached)
+            (feedCallback as? FeedFragment)?.saveRewardsCampaign(data, entityPosition, !isDetached)
 
             with(binding) {
-                layoutHeader.title.text = rewardsData?.campaignDetail?.titleText?.trim() ?: ""
-                layoutHeader.title.setTextColor(textColor)
-                layoutHeader.subtitle.text = rewardsData?.campaignDetail?.subText?.trim() ?: ""
-                layoutHeader.subtitle.setTextColor(textColor)
+                layoutHeader.tvTitle.text = rewardsData?.campaignDetail?.titleText?.trim() ?: ""
+                layoutHeader.tvTitle.setTextColor(textColor)
+                layoutHeader.tvSubTitle.text = rewardsData?.campaignDetail?.subText?.trim() ?: ""
+                layoutHeader.tvSubTitle.setTextColor(textColor)
                 layoutBody.bodyText.text = rewardsData?.campaignDetail?.bodyText ?: ""
                 layoutBody.bodyText.setTextColor(textColor)
-                layoutButton.textView.text = rewardsData?.campaignDetail?.btnText ?: ""
-                layoutButton.textView.setTextColor(buttonColor)
+                layoutButton.tvEarning.text = rewardsData?.campaignDetail?.btnText ?: ""
+                layoutButton.tvEarning.setTextColor(buttonColor)
 
-                applyTint(backgroundTextColor, container)
-                applyTint(headerBackgroundColor, layoutHeader.header)
-                applyTint(headerBackgroundColor, layoutFooter.header)
+                container?.let { applyTint(backgroundBodyColor.value, it) }
+                applyTint(backgroundTextColor, layoutHeader.contentRoot)
+                applyTint(backgroundTextColor, layoutFooter.rootLayout)
                 applyTint(backgroundButtonColor, layoutButton.viewEarnings)
 
                 // The max must be set before initViews assigns progress. Otherwise progress is
                 // clamped to the old max.
-                layoutHeader.timer.progressBar.max = getCheckInTimeInSeconds()
+                layoutHeader.loadingIndicator.progressIndicator.max = getCheckInTimeInSeconds()
 
                 // Runs after checkInSummary is set, because it copies checkInSummary into the
                 // timer summary.
@@ -306,8 +304,8 @@ class KooRewardsV1ViewHolder(
                                 it.completedValues,
                                 false,
                                 this@KooRewardsV1ViewHolder,
-                                colors.primaryColor,
-                                colors.secondaryColor,
+                                colors.session,
+                                colors.accountHelper,
                                 it
                             )
                         }
@@ -354,7 +352,7 @@ class KooRewardsV1ViewHolder(
                 root.setOnClickListener {
                     onViewEarningsClick()
                 }
-                layoutLayerRefer.rootLayout.setOnClickListener {
+                layoutLayerRefer.root.setOnClickListener {
                     onViewEarningsClick()
                 }
                 layoutLayerRefer.actionButton.setOnClickListener {
@@ -367,18 +365,18 @@ class KooRewardsV1ViewHolder(
                     (feedCallback as? FeedFragment)?.observeRewards(absoluteAdapterPosition, true)
                 }
 
-                layoutHeader.toggle.setOnCheckedChangeListener(KooRewardsV1ToggleListener(this@KooRewardsV1ViewHolder))
+                layoutHeader.rewardsSwitch.setOnCheckedChangeListener(KooRewardsV1ToggleListener(this@KooRewardsV1ViewHolder))
 
-                startTimer()
+                registerEventBus()
                 initViews()
             }
         }
     }
 
     override fun initViews() {
-        val summary = rewardsData?.let { RewardsStreakUtils.getCurrentDayStreak(it) }
+        val summary = rewardsData?.let { StreakStatusKt.findTodayEntry(it) }
         // Status 3 counts as complete: the bar is full and the time text is blank.
-        var isComplete = summary?.status == 3
+        var isComplete = summary?.task == 3
 
         with(binding) {
             if (!isComplete) {
@@ -390,15 +388,15 @@ class KooRewardsV1ViewHolder(
                 // Locale.ENGLISH keeps the digits ASCII whatever the device locale.
                 val timeText = String.format(Locale.ENGLISH, "%02d:%02d", m, s)
 
-                layoutHeader.timer.progressBar.progress = timerStartTime.toInt()
-                layoutHeader.timer.timeText.text = timeText
-                layoutHeader.timer.progressBar.background = timerOngoingBackground.value
+                layoutHeader.loadingIndicator.progressIndicator.progress = timerStartTime.toInt()
+                layoutHeader.loadingIndicator.messageText.text = timeText
+                layoutHeader.loadingIndicator.progressIndicator.background = timerOngoingBackground.value
             } else {
-                layoutHeader.timer.progressBar.progress = getCheckInTimeInSeconds()
-                layoutHeader.timer.timeText.text = ""
-                layoutHeader.timer.progressBar.background = timerCompleteBackground.value
+                layoutHeader.loadingIndicator.progressIndicator.progress = getCheckInTimeInSeconds()
+                layoutHeader.loadingIndicator.messageText.text = ""
+                layoutHeader.loadingIndicator.progressIndicator.background = timerCompleteBackground.value
             }
-            layoutHeader.coinIcon.setImageDrawable(
+            layoutHeader.ivEndIcon.setImageDrawable(
                 ContextCompat.getDrawable(
                     context,
                     R.drawable.koo_android_coin_active

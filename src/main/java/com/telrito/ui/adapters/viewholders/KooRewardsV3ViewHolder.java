@@ -18,6 +18,8 @@ import androidx.databinding.ViewDataBinding;
 
 import coil.ImageLoader;
 import coil.request.ImageRequest;
+import coil.Coil;
+import coil.transform.CircleCropTransformation;
 import coil.transform.Transformation;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -47,11 +49,8 @@ import unnamed.Checks;
 import unnamed.ClickDispatcher;
 import unnamed.ClickHandler;
 import unnamed.ClickHandler4;
-import unnamed.CoilHelper;
-import unnamed.CommonUtils2;
 import unnamed.FeedEntity;
 import unnamed.FeedListener;
-import unnamed.ImageLoadHelper;
 import unnamed.ItemCoinHistoryBinding;
 import unnamed.KooAdapter;
 import unnamed.LoadingIndicatorBinding;
@@ -62,8 +61,8 @@ import unnamed.RewardsCardViews;
 import unnamed.RewardsEntity;
 import unnamed.RewardsItemBindingBase;
 import unnamed.CheckInWidgetV3Binding;
-import unnamed.RewardsViewModel;
-import unnamed.RoundedTransformation;
+import unnamed.EnrollToRewardsUseCase;
+import unnamed.RewardEnrollModelEntity;
 import unnamed.StreakStatusKt;
 import unnamed.TokenListener;
 
@@ -81,7 +80,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
     public ActionsView rewardsCompletedView;
     public final TokenListener webViewListener;
 
-    public KooRewardsV3ViewHolder(ViewDataBinding viewDataBinding, RewardsAnalytics analyticsTracker, FeedListener feedListener, RewardsViewModel rewardsViewModel, AccountHelper2 accountHelper2, KooAdapter kooFeedAdapter, TokenListener tokenListener) {
+    public KooRewardsV3ViewHolder(ViewDataBinding viewDataBinding, RewardsAnalytics analyticsTracker, FeedListener feedListener, EnrollToRewardsUseCase<Boolean, RewardEnrollModelEntity> rewardsViewModel, AccountHelper2 accountHelper2, KooAdapter kooFeedAdapter, TokenListener tokenListener) {
         super(viewDataBinding, analyticsTracker, feedListener, rewardsViewModel, accountHelper2, kooFeedAdapter, tokenListener);
         this.feedFragment = feedListener;
         this.rewardsAnalytics = analyticsTracker;
@@ -89,7 +88,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
         this.binding = (CheckInWidgetV3Binding) viewDataBinding;
         // The locked icon is built on first getValue(), which only happens when a disabled
         // secondary action needs it.
-        this.jackpotLockedIcon = LazyKt.lazy(new KooRewardsV3ViewHolder$jackpotLockedIcon$2(this));
+        this.jackpotLockedIcon = LazyKt.lazy(new JackpotLockedIconProvider(this));
     }
 
     /**
@@ -138,7 +137,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             View footerRoot = rewardsV3Binding.layoutFooter.getRoot();
             footerRoot.setVisibility(8);
             RewardsItemBindingBase layoutHeader = rewardsV3Binding.layoutHeader;
-            View timerRoot = layoutHeader.timer.getRoot();
+            View timerRoot = layoutHeader.loadingIndicator.getRoot();
             timerRoot.setVisibility(8);
             AppCompatImageView channelImageview = layoutHeader.channelImageview;
             Checks.show(channelImageview);
@@ -153,12 +152,12 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             View footerRoot = rewardsV3Binding.layoutFooter.getRoot();
             Checks.show(footerRoot);
             RewardsItemBindingBase layoutHeader = rewardsV3Binding.layoutHeader;
-            View timerRoot = layoutHeader.timer.getRoot();
+            View timerRoot = layoutHeader.loadingIndicator.getRoot();
             Checks.show(timerRoot);
             View channelImageview = layoutHeader.channelImageview;
             channelImageview.setVisibility(8);
         }
-        TextView textView = rewardsV3Binding.layoutHeader.timer.titleText;
+        TextView textView = rewardsV3Binding.layoutHeader.loadingIndicator.titleText;
         RewardsEntity rewardsEntity = this.rewardsData;
         Integer task = null;
         RewardsEntity.RewardsDayStreak todayEntry;
@@ -181,7 +180,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                 // skipped on a first call made before that.
                 title.setText(campaign.bodyText);
                 AppCompatImageView image = actionsView3.getImage();
-                ImageLoader imageLoader = CoilHelper.imageLoader(image.getContext());
+                ImageLoader imageLoader = Coil.imageLoader(image.getContext());
                 ImageRequest.Builder target = new ImageRequest.Builder(image.getContext());
                 target.data(campaign.roundedImage);
                 target.target(image);
@@ -196,7 +195,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                 // Only when today's task is in state 3 is the image loaded without the rounded
                 // transformation.
                 if (!taskCompleted) {
-                    target.transformations(CommonUtils2.toImmutableList(ArraysKt.toList(new Transformation[]{new RoundedTransformation()})));
+                    target.transformations(ArraysKt.toList(new Transformation[]{new CircleCropTransformation()}));
                 }
                 imageLoader.enqueue(target.build());
                 RewardsEntity rewardsEntity4 = this.rewardsData;
@@ -257,7 +256,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             if (feedListener != null) {
                 ((FeedFragment) feedListener).saveRewardsCampaign(checkInData, this.entityPosition, !this.detached);
             }
-            TextView textView = binding.layoutHeader.titleText;
+            TextView textView = binding.layoutHeader.tvTitle;
             RewardsEntity rewardsData = this.rewardsData;
             ProgressBar progress = null;
             RewardsEntity.Campaign campaign2;
@@ -274,7 +273,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             textView.setText(obj == null ? "" : obj);
             textView.setTextColor(getTextColor());
             RewardsItemBindingBase rewardsItemBindingBase = binding.layoutHeader;
-            TextView textView2 = rewardsItemBindingBase.footerText;
+            TextView textView2 = rewardsItemBindingBase.tvSubTitle;
             RewardsEntity rewardsData2 = this.rewardsData;
             RewardsEntity.Campaign campaign3;
             String str3;
@@ -304,7 +303,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                     }
                 }
             }
-            View view = rewardsItemBindingBase.header;
+            View view = rewardsItemBindingBase.contentRoot;
             int backgroundTextColor = getBackgroundTextColor();
             Drawable background2 = view.getBackground();
             GradientDrawable gradientDrawable2 = background2 instanceof GradientDrawable ? (GradientDrawable) background2 : null;
@@ -315,7 +314,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                 gradientDrawable2.setColor(ColorStateList.valueOf(backgroundTextColor));
             }
             ItemCoinHistoryBinding layoutFooter = binding.layoutFooter;
-            View view3 = layoutFooter.header;
+            View view3 = layoutFooter.rootLayout;
             int backgroundTextColor2 = getBackgroundTextColor();
             Drawable background3 = view3.getBackground();
             GradientDrawable gradientDrawable3 = background3 instanceof GradientDrawable ? (GradientDrawable) background3 : null;
@@ -335,12 +334,12 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             if (progress != null) {
                 progress.setMax(getCheckInTimeInSeconds());
             }
-            rewardsItemBindingBase.timer.progressIndicator.setMax(getCheckInTimeInSeconds());
+            rewardsItemBindingBase.loadingIndicator.progressIndicator.setMax(getCheckInTimeInSeconds());
             // Must run after rewardsCompletedView is assigned, because it reads that view. It must
             // also run before initViews, because it may reset timerStartTime, which initViews
             // formats.
             inflateBinding();
-            ImageLoadHelper.loadImageWithFallback(this.context, campaign.userImageUrl, rewardsItemBindingBase.channelImageview, R.drawable.koo_create_img_placeholder_avatar);
+            unnamed.ImageLoader.loadImageWithFallback(this.context, campaign.userImageUrl, rewardsItemBindingBase.channelImageview, R.drawable.koo_create_img_placeholder_avatar);
             binding.getRoot().setOnClickListener(new ClickHandler(this, 6));
             ActionsView actionsView2 = this.rewardsCompletedView;
             if (actionsView2 != null) {
@@ -359,7 +358,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             layoutFooter.textView.setOnClickListener(new ViewClickDispatcher(this, 8));
             // Listeners are set on every bind, replacing the ones from the previous item this
             // holder showed.
-            rewardsItemBindingBase.toggle.setOnCheckedChangeListener(new KooRewardsV3ToggleListener(this));
+            rewardsItemBindingBase.rewardsSwitch.setOnCheckedChangeListener(new KooRewardsV3ToggleListener(this));
             registerEventBus();
             initViews();
         }
@@ -409,7 +408,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                         RewardsEntity.Campaign.ActionButton secondaryAction2;
                         Boolean locked;
                         if (actionsView3 != null && (secondaryAction2 = actionsView3.getSecondaryAction()) != null) {
-                            locked = !secondaryAction2.enabled;
+                            locked = !secondaryAction2.isEnabled;
                         } else {
                             locked = null;
                         }
@@ -457,7 +456,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                 // onBind.
                 progressView.setProgress((int) this.timerStartTime);
             }
-            LoadingIndicatorBinding loadingIndicatorBinding = rewardsV3Binding.layoutHeader.timer;
+            LoadingIndicatorBinding loadingIndicatorBinding = rewardsV3Binding.layoutHeader.loadingIndicator;
             TextView textView = loadingIndicatorBinding.messageText;
             // The header shows elapsed time, while the primary button shows remaining time. For
             // example, with check-in 300 s and timerStartTime 120, the header reads "02:00" and
@@ -537,7 +536,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                     progress.setVisibility(8);
                 }
             }
-            LoadingIndicatorBinding loadingIndicatorBinding = rewardsV3Binding.layoutHeader.timer;
+            LoadingIndicatorBinding loadingIndicatorBinding = rewardsV3Binding.layoutHeader.loadingIndicator;
             loadingIndicatorBinding.messageText.setText("");
             Drawable timerCompleteBackground = (Drawable) this.timerCompleteBackground.getValue();
             loadingIndicatorBinding.progressIndicator.setBackground(timerCompleteBackground);
@@ -647,9 +646,9 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                 Checks.show(actionsView18.getPlayFrame());
             }
         }
-        View llCount = rewardsV3Binding.layoutHeader.timer.llCount;
+        View llCount = rewardsV3Binding.layoutHeader.loadingIndicator.rootLayout;
         // INVISIBLE (4) rather than GONE, so the count area keeps its space in the timer layout.
         llCount.setVisibility(4);
-        rewardsV3Binding.layoutHeader.coinIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.rupee_coin));
+        rewardsV3Binding.layoutHeader.ivEndIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.rupee_coin));
     }
 }

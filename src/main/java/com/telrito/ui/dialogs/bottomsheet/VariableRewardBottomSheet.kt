@@ -5,8 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
@@ -16,9 +18,13 @@ import androidx.work.WorkManager
 import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
 import unnamed.BaseDialogFragment
+import unnamed.CheckInTimer
+import unnamed.OpenRewardsResult
 import unnamed.RewardsAnalyticsProvider
 import unnamed.RewardsEntity
 import unnamed.RewardsTimerJobScheduler
+import unnamed.RewardsTimerWorkEntity
+import unnamed.ToastUtils
 import com.dramevel.app.R
 import com.dramevel.app.features.gamification.RewardsAnalytics
 import com.dramevel.common.utils.autoClearedValue
@@ -33,6 +39,7 @@ import com.dramevel.rewards.composables.VariableRewardBottomSheetContent
 import com.telrito.KuhuApplication
 import com.telrito.databinding.KooLayoutVariableBottomsheetBinding
 import com.belverio.RewardsTimerJobSchedulerImpl
+import com.google.gson.Gson
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -46,7 +53,7 @@ class VariableRewardBottomSheet : BaseDialogFragment() {
     private var rewardStatus : Int = 1
     private var userId: String = ""
     private var rewardEntity: RewardsEntity? = null
-    private var provider: JsonHelper? = null
+    private var provider: Gson? = null
     private var analytics: RewardsAnalytics? = null
     private var jobScheduler: RewardsTimerJobScheduler? = null
     private var dismissListener: RewardsAnalyticsProvider? = null
@@ -91,7 +98,7 @@ class VariableRewardBottomSheet : BaseDialogFragment() {
                     // Compose needs you to remember state
                     var state: Screen by remember {
                         mutableStateOf(
-                            if (rewardStatus == 3) Screen.Idle.Initial else Screen.Idle.Ready
+                            if (rewardStatus == 3) Screen.Idle.Initial.INSTANCE else Screen.Idle.Ready.INSTANCE
                         )
                     }
                     VariableRewardBottomSheetContent(
@@ -115,7 +122,7 @@ class VariableRewardBottomSheet : BaseDialogFragment() {
                                     userId, TimerType.REWARD_OPEN.type, WorkerStatus.PROCESSING.type,
                                     calendar.timeInMillis,
                                     serverTimeSeconds,
-                                    AppUsageTracker.getUsedDuration()
+                                    CheckInTimer.minutes()
                                 )
                             )
                             // Only a SUCCESS status with a non-empty result counts. Any other call
@@ -124,7 +131,7 @@ class VariableRewardBottomSheet : BaseDialogFragment() {
                                 var resultStatus = false
                                 if (data.status == RewardTimerWorkStatus.SUCCESS && data.result.isNotEmpty()) {
                                     val resultData: OpenRewardsResult? =
-                                        provider?.fromJson(OpenRewardsResult::class.java, data.result)
+                                        provider?.fromJson(data.result, OpenRewardsResult::class.java)
                                     state =
                                         if (resultData != null) {
                                             // Runs for every result that parses, including codes
@@ -142,9 +149,9 @@ class VariableRewardBottomSheet : BaseDialogFragment() {
                                                 -1 -> {
                                                     Screen.Content.Failed(resultData)
                                                 }
-                                                else -> Screen.Splash
+                                                else -> Screen.Splash.INSTANCE
                                             }
-                                        } else Screen.Splash
+                                        } else Screen.Splash.INSTANCE
 
                                     // Only Content states send the open event. The explicit cast
                                     // is needed because a delegated var cannot be smart-cast.
@@ -172,18 +179,18 @@ class VariableRewardBottomSheet : BaseDialogFragment() {
                             (jobScheduler as RewardsTimerJobSchedulerImpl?)?.let { scheduler ->
                                 if (timerData.isNotEmpty()) {
                                     for (timerEntity in timerData) {
-                                        val context = scheduler.context
+                                        val context = requireContext().applicationContext
                                         val constraints = Constraints.Builder()
                                             .setRequiredNetworkType(NetworkType.CONNECTED)
                                             .build()
                                         val inputData = TimerDataProvider(
-                                            timerEntity.timerType,
-                                            timerEntity.serverTime,
-                                            timerEntity.usedDuration
+                                            timerEntity.type,
+                                            timerEntity.actualTimeOfEvent,
+                                            timerEntity.appUsedDuration
                                         )
                                         val work = OneTimeWorkRequest.Builder(OpenRewardWorker::class.java)
                                             .setConstraints(constraints)
-                                            .setInputData(TimerDataProvider.toWorkData(inputData))
+                                            .setInputData(TimerDataProvider.toData(inputData))
                                             .setBackoffCriteria(BackoffPolicy.LINEAR, 5L, TimeUnit.SECONDS)
                                             .build()
                                         // The name holds the user, timer type and day start, and
@@ -191,7 +198,7 @@ class VariableRewardBottomSheet : BaseDialogFragment() {
                                         // so repeated taps on one day start at most one unfinished
                                         // open-reward job.
                                         WorkManager.getInstance(context).enqueueUniqueWork(
-                                            "OPEN_REWARD_${userId}_${timerEntity.timerType}_${timerEntity.timestamp}",
+                                            "OPEN_REWARD_${userId}_${timerEntity.type}_${timerEntity.dayStartTimeStamp}",
                                             ExistingWorkPolicy.KEEP,
                                             work
                                         )
@@ -200,7 +207,7 @@ class VariableRewardBottomSheet : BaseDialogFragment() {
                                         // kept.
                                         val workInfo = WorkManager.getInstance(context)
                                             .getWorkInfoByIdLiveData(work.id)
-                                        scheduler.observeWork(workInfo, timerEntity, prefetchOnChange)
+                                        scheduler.startObservingWork(workInfo, timerEntity, prefetchOnChange)
                                     }
                                 }
                             }
@@ -220,7 +227,7 @@ class VariableRewardBottomSheet : BaseDialogFragment() {
                                 sendRewardsRedeemedEvent(Locations.Feed, ScreenNames.Feed,
                                     rewardEntity?.campaignDetail?.bucketType,
                                     rewardEntity?.campaignDetail?.variableDay,
-                                    it?.title, it?.code.toString())
+                                    it.voucherId, (state as? Screen.Content)?.source?.detail?.code.toString())
                             }
                         }
                     )
@@ -243,7 +250,7 @@ class VariableRewardBottomSheet : BaseDialogFragment() {
         @JvmStatic
         fun newInstance(rewardStatus: Int,
                         entity: RewardsEntity,
-                        userId: String, scheduler: RewardsTimerJobScheduler?, jsonHelper: JsonHelper?,
+                        userId: String, scheduler: RewardsTimerJobScheduler?, jsonHelper: Gson?,
                         onDismiss: RewardsAnalyticsProvider?, eventTracker: RewardsAnalytics?): VariableRewardBottomSheet {
             val fragment = VariableRewardBottomSheet()
             val args = Bundle().apply {

@@ -92,16 +92,16 @@ internal class CommentInputAnimatedContent(
                 modifier = Modifier
                     .padding(top = 6.dp)
                     .onFocusChanged(KooCreateCommentFocusChangeListener(coroutineScope, toolbarState)),
-                text = Pair((currentKoo?.kooText).rawTextOrEmpty(), viewModel.cursorPosition),
-                onValueChange = KooCreateCommentTextChangeHandler(kooCreateAnalytics, toolbarState, coroutineScope, viewModel),
-                onCursorPositionChange = CommentCursorHandler(viewModel),
-                maxTextLength = viewModel.maxMediaSize.limit,
-                language = this@CommentInputAnimatedContent.language,
+                kooText = Pair((currentKoo?.kooText).rawTextOrEmpty(), viewModel.cursorPosition),
+                onTextChanged = KooCreateCommentTextChangeHandler(kooCreateAnalytics, toolbarState, coroutineScope, viewModel),
+                onCursorPositionChanged = KooCreateCommentCursorPositionRef(viewModel)::invoke,
+                maxLength = viewModel.mediaGridConfig.textLimit,
+                currentLanguage = this@CommentInputAnimatedContent.language,
                 focusRequester = this@CommentInputAnimatedContent.focusRequester,
-                askForTextInput = currentKoo?.askToEnterTextForceFully == true,
-                label = "Comment",
-                suggestionPopupHeight = suggestionPopupHeight.value,
-                showCharacters = stateDelegate.value.chosenLanguages.indexOf(stateDelegate.value.selectedLanguage) == 0
+                askToEnterTextForceFully = currentKoo?.askToEnterTextForceFully == true,
+                source = "Comment",
+                scrollOffset = suggestionPopupHeight.value,
+                isActive = stateDelegate.value.chosenLanguages.indexOf(stateDelegate.value.selectedLanguage) == 0
             )
         }
 
@@ -113,7 +113,7 @@ internal class CommentInputAnimatedContent(
             LaunchedEffect(focusRequester) {
                 // Turned off before focus is requested, so it is already off when the field gains
                 // focus.
-                viewModel.disableTransliteration()
+                viewModel.setInputEnabled(true)
                 focusRequester.requestFocus()
             }
         }

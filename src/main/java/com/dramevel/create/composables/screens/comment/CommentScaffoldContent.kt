@@ -29,7 +29,7 @@ import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.common.create.Koo
 import com.dramevel.common.create.KooLanguage
 import com.dramevel.create.KooCreateAnalytics
-import com.dramevel.create.KooCreateIntent
+import com.dramevel.create.IntentData
 import com.dramevel.create.composables.elements.KooCommentReplyingToItem
 import com.dramevel.create.composables.screens.create.states.KooCreateViewState
 import com.dramevel.palette.compose.theme
@@ -39,7 +39,7 @@ import unnamed.AlignedModifierFactory
 import com.dramevel.app.framework.IntentFactory
 import me.onebone.toolbar.CollapsingToolbarScaffoldState
 import unnamed.UrlOpener
-import unnamed.ValidationState
+import com.dramevel.create.composables.screens.MediaValidationState
 
 /**
  * Shows the reply header, text fields, validation banner and each attachment, each shown only
@@ -55,7 +55,7 @@ internal fun AlignedModifierFactory.CommentScaffoldContent(
     keyboardController: SoftwareKeyboardController?,
     coroutineScope: CoroutineScope,
     toolbarState: CollapsingToolbarScaffoldState,
-    incomingData: KooCreateIntent,
+    incomingData: IntentData,
     currentKoo: Koo?,
     primaryKoo: Koo?,
     suggestionPopupHeight: MutableState<Int>,
@@ -63,7 +63,7 @@ internal fun AlignedModifierFactory.CommentScaffoldContent(
     commentViewModel: KooCreateCommentViewModel,
     viewState: State<KooCreateViewState>,
     analytics: KooCreateAnalytics,
-    validations: State<ValidationState>,
+    validations: State<MediaValidationState>,
     intentFactory: IntentFactory,
     startVideoEditor: ManagedActivityResultLauncher<Intent, ActivityResult>,
     navigator: DestinationsNavigator,
@@ -106,26 +106,26 @@ internal fun AlignedModifierFactory.CommentScaffoldContent(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            KooCommentTextFieldContent(
-                textFieldFocusRequesters = textFieldFocusRequesters,
-                language = language,
-                textFieldFocusRequester = textFieldFocusRequester,
-                currentKoo = currentKoo,
-                viewModel = commentViewModel,
-                suggestionPopupHeight = suggestionPopupHeight,
-                viewState = viewState,
-                coroutineScope = coroutineScope,
-                toolbarState = toolbarState,
-                analytics = analytics
-            )
+            CommentInputAnimatedContent(
+                textFieldFocusRequesters,
+                language,
+                textFieldFocusRequester,
+                currentKoo,
+                commentViewModel,
+                suggestionPopupHeight,
+                viewState,
+                coroutineScope,
+                toolbarState,
+                analytics
+            )(this)
         }
         // The banner appears only while the validation state is invalid.
         AnimatedVisibility(
-            visible = !validations.value.isValid,
+            visible = !validations.value.isPostEnabled,
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            KooCommentBannerContent(this@CommentScaffoldContent)
+            SmileyEmptyStateContent(this@CommentScaffoldContent)(this)
         }
         // Shown only when the current koo is blank, is not the primary koo, and the primary koo is
         // not blank. It uses AnimatedVisibility's default transitions, not plain fades.
@@ -133,48 +133,48 @@ internal fun AlignedModifierFactory.CommentScaffoldContent(
             visible = Koo.isBlankKoo(currentKoo) && currentKoo != primaryKoo && Koo.isBlankKoo(
                 primaryKoo
             ).not()
-        ) { KooCommentCollaboratorContent(commentViewModel) }
+        ) { ImportAttachmentsContent(commentViewModel)(this) }
 
         AnimatedVisibility(
             visible = (currentKoo?.attachments?.video != null),
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            KooCommentVideoContent(
+            VideoPreviewSection(
                 currentKoo,
                 commentViewModel,
                 coroutineScope,
                 intentFactory,
                 startVideoEditor
-            )
+            )(this)
         }
         // A null gif and a null or empty file path all hide the gif section.
         val gif = currentKoo?.attachments?.gif
         AnimatedVisibility(
             visible = (gif?.filePath ?: "").isNotEmpty(), enter = fadeIn(), exit = fadeOut()
         ) {
-            KooCommentGifContent(currentKoo, commentViewModel)
+            GifPreviewSection(currentKoo, commentViewModel)(this)
         }
         // Hidden when the image list is null or empty.
         AnimatedVisibility(visible = currentKoo?.attachments?.images.isNullOrEmpty().not(), enter = fadeIn(), exit = fadeOut()) {
-            KooCommentImagesContent(
+            KooCreateCommentImageCarouselContent(
                 currentKoo,
                 commentViewModel,
                 coroutineScope,
                 navigator,
                 startImageEditor,
                 intentFactory,
-            )
+            )(this)
         }
         AnimatedVisibility(visible = currentKoo?.attachments?.audio != null, enter = fadeIn(), exit = fadeOut()) {
-            KooCommentAudioContent(commentViewModel, currentKoo, viewState)
+            KooCreateCommentAudioPreviewContent(commentViewModel, currentKoo, viewState)(this)
         }
         AnimatedVisibility(
             visible = currentKoo?.linkMeta != null,
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            KooCommentLinkContent(currentKoo, commentViewModel, internalBrowser)
+            KooCreateCommentLinkPreviewContent(currentKoo, commentViewModel, internalBrowser)(this)
         }
         // Leaves room below the content for the suggestion popup
         Spacer(

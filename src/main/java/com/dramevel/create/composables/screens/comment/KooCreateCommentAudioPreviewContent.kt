@@ -15,8 +15,9 @@ import com.dramevel.create.composables.elements.AudioPreviewLayout
 import com.dramevel.create.composables.screens.create.states.KooCreateViewState
 import com.dramevel.palette.compose.theme
 
-import unnamed.roundedBorder
-import unnamed.toStateFlow
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Audio preview row for a comment draft. A null Koo or a Koo with no audio attachment still
@@ -30,22 +31,19 @@ class KooCreateCommentAudioPreviewContent(
     @Composable
     operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // Collecting the flow as state makes play/pause and progress updates recompose this row.
-        val audioPlayerState by toStateFlow(viewModel.audioPlayStateFlow)
+        val audioPlayerState by viewModel.audioPlayStateFlow.asStateFlow()
             .collectAsState()
 
         AudioPreviewLayout(
-            modifier = roundedBorder(
-                8.dp,
-                Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                1.dp,
-                theme.colors.outline,
-            ),
+            modifier = Modifier
+                .padding(horizontal = 16.dp, vertical = 8.dp)
+                .border(1.dp, theme.colors.outline, RoundedCornerShape(8.dp)),
             isPlaying = audioPlayerState.isPlaying,
-            duration = audioPlayerState.progress,
+            duration = audioPlayerState.currentProgress,
             profileImageURL = stateDelegate.value.profileImageUrl ?: "",
-            onCloseClicked = AudioPreviewCallback1(viewModel),
-            onPlayPauseToggle = AudioPreviewCallback2(viewModel),
-            onSeekChange = AudioPreviewCallback3(viewModel),
+            onCloseClicked = KooCreateCommentRemoveAudioAction(viewModel),
+            onPlayPauseToggle = KooCreateCommentPlayPauseAction(viewModel),
+            onSeekChange = KooCreateCommentSeekAudioAction(viewModel),
             displayDuration = currentKoo?.attachments?.audio?.formattedDuration ?: "",
         )
 
@@ -53,7 +51,7 @@ class KooCreateCommentAudioPreviewContent(
         val audio = currentKoo?.attachments?.audio
         // This object is the effect body, keyed only on audio. Its disposal runs when the audio
         // changes or the row leaves composition.
-        val callback = AudioPreviewEffect(viewModel)
-        DisposableEffect(audio, callback)
+        val callback = KooCreateCommentDisposableEffect(viewModel)
+        DisposableEffect(audio, effect = callback)
     }
 }

@@ -11,13 +11,12 @@ import androidx.compose.ui.unit.dp
 import com.dramevel.create.IntentData
 import com.dramevel.create.composables.elements.KooCommentParentItem
 import com.dramevel.palette.compose.KooTheme
-import unnamed.gi0
 
 class KooCreateCommentBodyContent(
     private val incomingData: IntentData
 ) {
     @Composable
-    operator fun invoke(scope: gi0) {
+    operator fun invoke() {
         // A 0.1dp full-width strip in the theme divider colour.
         Spacer(
             Modifier
@@ -58,16 +57,14 @@ class KooCreateCommentBodyContent(
             val creatorBadge = this?.creatorBadge
 
             KooCommentParentItem(
-                modifier = scope.a(
-                    Modifier
-                ).padding(start = 24.dp, top = 18.dp, end = 24.dp, bottom = 0.dp),
+                modifier = Modifier.padding(start = 24.dp, top = 18.dp, end = 24.dp, bottom = 0.dp),
                 isPremiumKoo = isPremiumKoo,
                 isSubscribedToPremium = isSubscribedToPremium,
-                userProfilePic = userProfilePic,
+                userProfileImageUrl = userProfilePic,
                 userName = userName,
-                userInfo = userHandle,
-                kooText = content,
-                kooImage = contentImage,
+                userSummary = userHandle,
+                content = content,
+                imageUrl = contentImage,
                 creatorBadge = creatorBadge
             )
         }

@@ -15,10 +15,8 @@ import com.dramevel.create.composables.elements.ImageCarousel
 import com.dramevel.create.composables.screens.destinations.QuoteCreationScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.dramevel.app.framework.IntentFactory
-import unnamed.VectorPathUtils
 
 /**
  * Draws the comment draft's image carousel. Images come from currentKoo, and an empty list is used
@@ -33,67 +31,24 @@ class KooCreateCommentImageCarouselContent(private val currentKoo: Koo?,
     @Composable
     operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         ImageCarousel(
-            contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+            pagerContentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
             images = currentKoo?.attachments?.images ?: listOf(),
-            carouselRatio = currentKoo?.attachments?.imageCarousalAspectRatio,
-            callback = KooCreateCommentImageCarouselCallback(viewModel),
-            onImageClick = { currentIndex, _ ->
+            aspectRatio = currentKoo?.attachments?.imageCarousalAspectRatio,
+            onImageRemoveRequest = RemoveImageHandler(viewModel),
+            onImageClicked = { currentIndex, _ ->
                 coroutineScope.launch {
                     // Quote images open the quote editor, other images open the image editor
                     currentKoo?.attachments?.images?.let { kooImages ->
                         if (kooImages[currentIndex].type == ImageType.QUOTE) {
-                            currentKoo.let { koo ->
-                                val attachment = viewModel.kooCreateStateFlow.value.kooMap[viewModel.selectedLanguage]
-                                val images = attachment?.attachments?.images?.toMutableList()
-                                val oldImage = images?.get(currentIndex)
-                                if (images != null) {
-                                    if (oldImage != null) {
-                                        // The image is marked quote-enabled in the draft before
-                                        // the quote editor opens.
-                                        val updatedImage = oldImage.copy(
-                                            quoteEnabled = true
-                                        )
-                                        // Removing then inserting at the same index keeps the
-                                        // list's size and order. The quote fields below are read
-                                        // back by currentIndex.
-                                        images.removeAt(currentIndex)
-                                        images.add(currentIndex, updatedImage)
-                                        // Store the updated koo for the language selected in the current state
-                                        viewModel.kooCreateStateFlow.value.selectedLanguage.let {
-                                            if (it != null) {
-                                                // MutableStateFlow.update re-runs this lambda if the
-                                                // state changed in the meantime, so entries for
-                                                // other languages in the map are kept.
-                                                viewModel.mutableKooCreateStateFlow.update { state ->
-                                                    val map = state.kooMap.map
-                                                    val language = it
-                                                    val koo = attachment!!.copy(
-                                                        attachments = attachment.attachments!!.copy(images = images)
-                                                    )
-
-                                                    return@update state.copy(
-                                                        kooMap = VectorPathUtils.createKooMap(map, language, koo, map)
-                                                    )
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                            // These reads run after the update above, so they see the
-                            // quote-enabled image. Font size falls back to 30 when the image has
-                            // none stored.
+                            // The quote editor reopens with the image's text, theme and font size
+                            // (the image has no quote-enabled flag to set first).
+                            val image = kooImages[currentIndex]
                             navigator.navigate(
                                 QuoteCreationScreenDestination(
-                                    selectedFontSize = viewModel.kooCreateStateFlow.value.kooMap[viewModel.selectedLanguage]?.attachments?.images?.get(currentIndex)?.quoteFontSize
-                                        ?: 30,
-                                    selectedQuote = viewModel.kooCreateStateFlow.value.kooMap[viewModel.selectedLanguage]?.attachments?.images?.get(
-                                        currentIndex
-                                    )?.quoteText,
-                                    quoteThemeId = viewModel.kooCreateStateFlow.value.kooMap[viewModel.selectedLanguage]?.attachments?.images?.get(
-                                        currentIndex
-                                    )?.quoteThemeId,
-                                    fabLanguageCode = viewModel.selectedLanguage?.languageCode ?: ""
+                                    image.quoteText,
+                                    image.quoteThemeId,
+                                    viewModel.getSelectedLanguage()?.languageCode ?: "",
+                                    image.quoteFontSize
                                 )
                             )
 

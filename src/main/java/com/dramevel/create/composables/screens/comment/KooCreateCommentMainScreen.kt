@@ -98,6 +98,7 @@ import com.dramevel.app.framework.IntentFactory
 import unnamed.UrlOpener
 import unnamed.KooIntentFactory
 import com.ramcosta.composedestinations.result.ResultRecipient
+import unnamed.ScopeAlignmentModifierFactory
 import unnamed.TopBarConfig
 
 @OptIn(ExperimentalComposeUiApi::class)
@@ -124,15 +125,21 @@ internal fun KooCreateCommentMainScreen(
         incomingData
     }
 
-    val state by viewModel.kooCreateStateFlow.collectAsState()
-    val suggestions by viewModel.suggestionsStateFlow.asStateFlow().collectAsState()
-    val transliterations by viewModel.transliterationState.collectAsState()
-    val validations by viewModel.mediaSelectionStateFlow.collectAsState()
-    val uploadState by viewModel.postingStatusStateFlow.asStateFlow().collectAsState()
+    val stateHolder = viewModel.kooCreateStateFlow.collectAsState()
+    val state by stateHolder
+    val suggestionsHolder = viewModel.suggestionsStateFlow.asStateFlow().collectAsState()
+    val suggestions by suggestionsHolder
+    val transliterationsHolder = viewModel.transliterationState.collectAsState()
+    val transliterations by transliterationsHolder
+    val validationsHolder = viewModel.mediaSelectionStateFlow.collectAsState()
+    val validations by validationsHolder
+    val uploadStateHolder = viewModel.postingStatusStateFlow.asStateFlow().collectAsState()
+    val uploadState by uploadStateHolder
 
     val coroutineScope = rememberCoroutineScope()
     val localBackPressDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-    var shouldShowBackBlockDialog by remember { mutableStateOf(false) }
+    val backBlockDialogState = remember { mutableStateOf(false) }
+    var shouldShowBackBlockDialog by backBlockDialogState
     val keyboardController = LocalSoftwareKeyboardController.current
     val textFieldFocusRequesters = remember {
         HashMap<KooLanguage, FocusRequester>()
@@ -342,6 +349,7 @@ internal fun KooCreateCommentMainScreen(
                         enter = slideInVertically(initialOffsetY = { it }),
                         exit = slideOutVertically(targetOffsetY = { it }),
                     ) {
+                        with(TransliterationBarContent(viewModel, transliterationsHolder, stateHolder)) { invoke() }
                     }
                     Divider(color = KooTheme.colors.divider)
                     // The bar's slots are filled with this screen's handlers; the count is the raw
@@ -458,14 +466,17 @@ internal fun KooCreateCommentMainScreen(
                         scrollStrategy = ScrollStrategy.ExitUntilCollapsed,
                         enabled = true,
                         toolbar = {
+                            KooCreateCommentBodyContent(incomingData)()
                         }
                     ) {
-                        Column(
-                            modifier = Modifier
-                                .fillMaxSize()
-                                .padding(paddingValues)
-                                .verticalScroll(scrollState)
-                        ) {
+                        with(ScopeAlignmentModifierFactory.INSTANCE) {
+                            CommentScaffoldContent(
+                                paddingValues, scrollState, textFieldFocusRequesters, language, keyboardController,
+                                coroutineScope, toolbarState, incomingData, selectedKoo, primaryKoo,
+                                suggestionPopupHeight, density, viewModel, stateHolder, kooCreateAnalytics,
+                                validationsHolder, intentFactory, startVideoEditor, navigator, startImageEditor,
+                                internalBrowser
+                            )
                         }
                     }
 
@@ -473,6 +484,7 @@ internal fun KooCreateCommentMainScreen(
                     // neither leaves the screen nor opens the exit dialog.
                     if (suggestions.isNotEmpty()) {
                         BackHandler(true) {
+                            viewModel.clearSuggestions()
                         }
                         Card(
                             modifier = Modifier
@@ -482,6 +494,7 @@ internal fun KooCreateCommentMainScreen(
                             shape = RoundedCornerShape(8.dp),
                             elevation = 8.dp
                         ) {
+                            CommentSuggestionList(suggestionsHolder, viewModel)()
                         }
                     } else {
                         suggestionPopupHeight.value = 0
@@ -497,9 +510,9 @@ internal fun KooCreateCommentMainScreen(
                             properties = DialogProperties(
                                 dismissOnBackPress = false,
                                 dismissOnClickOutside = false,
-                            )
-                        ) {
-                        }
+                            ),
+                            content = loadingIndicatorLambda
+                        )
                     }
 
                     // An upload has started but is not yet posted. The error dialog and the
@@ -514,8 +527,8 @@ internal fun KooCreateCommentMainScreen(
                                     dismissOnBackPress = false,
                                     dismissOnClickOutside = false
                                 ),
-                            ) {
-                            }
+                                content = PostFailedDialog(uploadStateHolder, viewModel, backBlockDialogState)
+                            )
                         } else {
                             Dialog(
                                 onDismissRequest = {
@@ -526,6 +539,7 @@ internal fun KooCreateCommentMainScreen(
                                     dismissOnClickOutside = false
                                 ),
                             ) {
+                                KooCreateCommentUploadProgressContent(uploadStateHolder, viewModel)()
                             }
                         }
                     }

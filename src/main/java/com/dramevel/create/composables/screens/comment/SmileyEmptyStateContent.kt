@@ -17,12 +17,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dramevel.create.R
 import com.dramevel.palette.compose.theme
-import unnamed.ToolbarScaffoldScope
+import unnamed.AlignedModifierFactory
 
 /**
  * Centered empty-state message, shown as AnimatedVisibility content.
  */
-internal class SmileyEmptyStateContent(private val scope: ToolbarScaffoldScope) {
+internal class SmileyEmptyStateContent(private val scope: AlignedModifierFactory) {
     @Composable
     operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // Fills the available space and centers its content both ways, inside 40dp of top and

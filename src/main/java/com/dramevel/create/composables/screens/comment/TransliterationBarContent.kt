@@ -13,8 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.dramevel.create.composables.elements.TransliterationBar
 import com.dramevel.create.composables.screens.create.states.KooCreateViewState
 import com.dramevel.palette.compose.theme
-import unnamed.ThemeListState
-import unnamed.nativeForward
+import unnamed.TransliterationState
 
 /**
  * Content of the animated transliteration bar: a divider followed by the
@@ -22,7 +21,7 @@ import unnamed.nativeForward
  */
 internal class TransliterationBarContent(
     public val viewModel: KooCreateCommentViewModel,
-    public val transliterations: State<ThemeListState>,
+    public val transliterations: State<TransliterationState>,
     public val state: State<KooCreateViewState>,
 ) {
     /**
@@ -37,20 +36,18 @@ internal class TransliterationBarContent(
             Divider(
                 color = theme.colors.divider,
             )
-            // Suggestions followed by the entries derived from the current input.
-            val list = transliterations.value.input.nativeForward()
+            // Suggestions followed by the word being typed, when there is one.
+            val list = listOfNotNull(transliterations.value.sourceText.ifEmpty { null })
             // Suggestions come first, then the derived entries; plus keeps duplicates, so [a, b]
             // and [b, c] give [a, b, b, c]. Auto-replace is the inverse of
             // isTransliterationDisabled.
             TransliterationBar(
                 modifier = Modifier.then(Modifier.height(44.dp)
                     .background(color = theme.colors.background)),
-                options = transliterations.value.suggestions.plus(list),
-                onTransliterate = TransliterationClickHandler(viewModel),
-                autoReplaceEnabled = !getViewState(state)
-                    .isTransliterationDisabled(),
-                onAutoReplaceToggle = AutoReplaceToggleHandler(viewModel),
-                target = transliterations.value.target,
+                transliterations = transliterations.value.suggestions.plus(list),
+                onTransliterationsClicked = TransliterationClickHandler(viewModel),
+                isAutoWordReplaceEnabled = !state.value.isTransliterationDisabled,
+                onTransliterationsSwitchToggled = AutoReplaceToggleHandler(viewModel),
             )
         }
     }

@@ -83,6 +83,7 @@ import unnamed.UserInfoFlagProvider
 import unnamed.AudioPlayerState
 import unnamed.ChatGPTUseCase
 import unnamed.ComposeLaunchUseCase
+import unnamed.CoachMarkVisibilityStorage
 import unnamed.CreateScreenPreferences
 import unnamed.PollState
 import unnamed.ScheduleAndDraftKooCount
@@ -98,7 +99,7 @@ import unnamed.ValidationState
  * text of each koo. The screen and its actions edit [kooState] directly or through the calls below;
  * setUpThreads fills it from the user's languages, profile and settings when the model is made.
  */
-class KooCreateThreadsViewModel internal constructor(
+class KooCreateThreadsViewModel @JvmOverloads internal constructor(
     val userProfileUseCase: UserProfileUseCaseImpl,
     val webTranslationInteractor: TranslationUseCaseExecutor,
     val webTransliterationUseCase: TransliterationSuggestionsExecutor,
@@ -134,6 +135,8 @@ class KooCreateThreadsViewModel internal constructor(
     val chatGPTUseCase: ChatGPTUseCaseImpl,
     val createAnalyticsUseCase: UploadUrlProvider,
     val appFeatures: PermissionCounter,
+    // The reader of the coach-mark flags that updateCoachMarkUseCase writes (the same store).
+    internal val quoteCoachMarkReader: CoachMarkVisibilityStorage? = null,
 ) : ViewModel() {
 
     // The setup and action files read the dependencies under these names.

@@ -2,7 +2,6 @@ package com.dramevel.create.composables.screens.create2
 
 import com.dramevel.common.create.ExclusiveMode
 import com.dramevel.domain.entity.CommentPreference
-import com.dramevel.domain.usecase.impl.CoachMarkType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
@@ -96,7 +95,7 @@ internal suspend fun KooCreateThreadsViewModel.setUpThreads(scope: CoroutineScop
         KooCreateThreadsViewModelRawKooAction(this, it).invoke()
     }
 
-    val bottomKooCoachMarkShown = quoteCoachMarkStore.isCoachMarkShown(CoachMarkType.Quote)
+    val bottomKooCoachMarkShown = quoteCoachMarkReader?.shouldShowQuoteCreationCoachMark() ?: false
 
     // The coach mark appears one second after setup and hides three seconds later, so this call
     // suspends about four seconds.

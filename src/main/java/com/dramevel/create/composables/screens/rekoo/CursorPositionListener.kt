@@ -1,6 +1,6 @@
 package com.dramevel.create.composables.screens.rekoo
 
-private class CursorPositionListener(
+internal class CursorPositionListener(
     private val viewModel: KooCreateRekooCommentViewModel
 ) : (Int, Int) -> Unit {
     override fun invoke(start: Int, end: Int) {

@@ -15,7 +15,6 @@ import com.dramevel.create.composables.elements.ImageCarousel
 import com.dramevel.create.composables.screens.destinations.QuoteCreationScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.dramevel.app.framework.IntentFactory
 
@@ -35,73 +34,36 @@ internal class ImageCarouselSlot(
     operator fun invoke(scope: AnimatedVisibilityScope) {
         // A null koo or null attachments gives an empty carousel.
         ImageCarousel(
-            contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+            pagerContentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
             images = currentKoo?.attachments?.images.orEmpty(),
-            imageCarouselAspectRatio = currentKoo?.attachments?.imageCarousalAspectRatio,
-            onImageTap = ImageCarouselTap(viewModel),
-            onImageActionPerformed = { imageIndex, _ ->
+            aspectRatio = currentKoo?.attachments?.imageCarousalAspectRatio,
+            onImageRemoveRequest = RekooCommentImageRemover(viewModel),
+            onImageClicked = { imageIndex, _ ->
                 coroutineScope.launch {
-                    // The tapped type is checked on currentKoo's images, while the edit below
-                    // works on the view model's state for the selected language.
                     currentKoo?.attachments?.images?.let { images ->
-                        with(viewModel) {
-                            if (images[imageIndex].type == ImageType.QUOTE) {
-                                // Mark the quote image as edited before opening the quote editor.
-                                val koo = kooCreateStateFlow.value.kooMap[selectedLanguage]
-                                val images = koo?.attachments?.images?.toMutableList()
-                                images?.get(imageIndex)?.let {
-                                    // Removing and re-adding at the same index keeps the list's
-                                    // order and size.
-                                    images.removeAt(imageIndex)
-                                    images.add(
-                                        imageIndex,
-                                        it.copy(isQuoteEdited = true),
-                                    )
-                                    // With no selected language the state is left unchanged, but
-                                    // navigation below still happens.
-                                    kooCreateStateFlow.value.selectedLanguage?.let { language ->
-                                        kooCreateStateFlow.update { state ->
-                                            val copy =
-                                                koo!!.copy(
-                                                    attachments =
-                                                    koo.attachments!!.copy(
-                                                        images =
-                                                        images,
-                                                    ),
-                                                    isQuoteUpdated = true,
-                                                )
-                                            // The edited koo is stored under the selected
-                                            // language, flagged with isQuoteUpdated.
-                                            state.copy(
-                                                kooMap =
-                                                state.kooMap.createKooMap(
-                                                    addLanguage = language,
-                                                    koo = copy,
-                                                ),
-                                            )
-                                        }
-                                    }
-                                }
-
-                                // Quote text and theme are read back from the state flow after the
-                                // update, not from currentKoo.
-                                navigator.navigate(
-                                    QuoteCreationScreenDestination(
-                                        quoteText = kooCreateStateFlow.value.kooMap[selectedLanguage]?.attachments?.images?.get(imageIndex)?.quoteText,
-                                        quoteThemeId = kooCreateStateFlow.value.kooMap[selectedLanguage]?.attachments?.images?.get(imageIndex)?.quoteThemeId,
-                                    ),
-                                )
-                            } else {
-                                // Every file path is passed so the editor opens on the tapped
-                                // image, with multi-select off.
-                                startImageEditor.launch(
-                                    intentFactory(
-                                        fileList = images.map { it.filePath },
-                                        initialImageIndex = imageIndex,
-                                        isMultiFileSelectEnabled = false,
-                                    ),
-                                )
-                            }
+                        if (images[imageIndex].type == ImageType.QUOTE) {
+                            // A quote image reopens the quote editor with its text and theme (the
+                            // image carries no edited flag to set first).
+                            val image = images[imageIndex]
+                            navigator.navigate(
+                                QuoteCreationScreenDestination(
+                                    image.quoteText,
+                                    image.quoteThemeId,
+                                    viewModel.getSelectedLanguage()?.languageCode,
+                                    image.quoteFontSize,
+                                ),
+                            )
+                        } else {
+                            // Every file path is passed so the editor opens on the tapped
+                            // image, with multi-select off.
+                            startImageEditor.launch(
+                                intentFactory.createImagePreviewIntent(
+                                    images = images.map { it.filePath },
+                                    position = imageIndex,
+                                    isProfileMode = false,
+                                    oldDpCount = 0,
+                                ),
+                            )
                         }
                     }
                 }

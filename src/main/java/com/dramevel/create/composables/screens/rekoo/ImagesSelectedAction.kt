@@ -2,7 +2,7 @@ package com.dramevel.create.composables.screens.rekoo
 
 import com.dramevel.common.create.SelectedMediaData
 
-private class ImagesSelectedAction(
+internal class ImagesSelectedAction(
     private val viewModel: KooCreateRekooCommentViewModel
 ) : (List<SelectedMediaData>) -> Unit {
     /**

@@ -65,7 +65,7 @@ import com.dramevel.common.compose.blockClicks
 import com.dramevel.common.compose.clickWithDebounce
 import com.dramevel.common.compose.custom.AlertDialogCard
 import com.dramevel.common.compose.custom.LottieElement
-import com.dramevel.common.compose.custom.showTextToast
+import com.dramevel.common.compose.custom.showResToast
 import com.dramevel.common.compose.utils.KeyboardState
 import com.dramevel.common.compose.utils.keyboardAsState
 import com.dramevel.common.create.Koo
@@ -80,21 +80,11 @@ import com.dramevel.create.ContentFormat
 import com.dramevel.create.IntentData
 import com.dramevel.create.KooCreateAnalytics
 import com.dramevel.create.R as CreateR
-import com.dramevel.create.composables.elements.AudioAttachmentPreview
-import com.dramevel.create.composables.elements.AutoTranslateOption
 import com.dramevel.create.composables.elements.BottomBar
-import com.dramevel.create.composables.elements.GifAttachmentPreview
-import com.dramevel.create.composables.elements.ImageAttachmentsPreview
 import com.dramevel.create.composables.elements.KooCommentParentItem
-import com.dramevel.create.composables.elements.KooTextInput
-import com.dramevel.create.composables.elements.LinkPreviewCard
-import com.dramevel.create.composables.elements.SuggestionList
+import com.dramevel.create.composables.elements.RedoTranslationButton
 import com.dramevel.create.composables.elements.TopBar
-import com.dramevel.create.composables.elements.TransliterationSuggestions
-import com.dramevel.create.composables.elements.UploadErrorCard
-import com.dramevel.create.composables.elements.UploadFailedCard
 import com.dramevel.create.composables.elements.UserNameUpdateDialog
-import com.dramevel.create.composables.elements.VideoAttachmentPreview
 import com.dramevel.create.composables.screens.comment.incomingId
 import com.dramevel.create.composables.screens.destinations.AttachLinkScreenDestination
 import com.dramevel.create.composables.screens.destinations.GifPickerBottomSheetDestination
@@ -140,17 +130,22 @@ fun KooCreateRekooCommentMainScreen(
         }
     }
 
-    val state by viewModel.kooCreateStateFlow.collectAsState()
+    val stateHolder = viewModel.kooCreateStateFlow.collectAsState()
+    val state by stateHolder
 
-    val suggestions by viewModel.suggestionsStateFlow.asStateFlow().collectAsState()
-    val transliterations by viewModel.transliterationStateFlow.collectAsState()
+    val suggestionsHolder = viewModel.suggestionsStateFlow.asStateFlow().collectAsState()
+    val suggestions by suggestionsHolder
+    val transliterationsHolder = viewModel.transliterationStateFlow.collectAsState()
+    val transliterations by transliterationsHolder
     val validations by viewModel.validationStateFlow.collectAsState()
-    val uploadState by viewModel.postingStatusStateFlow.asStateFlow().collectAsState()
+    val uploadStateHolder = viewModel.postingStatusStateFlow.asStateFlow().collectAsState()
+    val uploadState by uploadStateHolder
 
     val coroutineScope = rememberCoroutineScope()
     val localBackPressDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
 
-    var shouldShowBackBlockDialog by remember { mutableStateOf(false) }
+    val backBlockDialogState = remember { mutableStateOf(false) }
+    var shouldShowBackBlockDialog by backBlockDialogState
 
     val keyboardController = LocalSoftwareKeyboardController.current
 
@@ -167,7 +162,8 @@ fun KooCreateRekooCommentMainScreen(
 
     val toolbarState = rememberCollapsingToolbarScaffoldState()
 
-    val keyboardState by keyboardAsState()
+    val keyboardStateHolder = keyboardAsState()
+    val keyboardState by keyboardStateHolder
 
     // LocalContext must be an Activity here; the cast throws ClassCastException otherwise.
     val currentActivity = LocalContext.current as Activity
@@ -182,7 +178,7 @@ fun KooCreateRekooCommentMainScreen(
     // languageCount holds the index of the selected language within chosenLanguages, not a count
     // of languages.
     kooCreateAnalytics.languageCount =
-        KooLanguage.indexOfLanguage(state.chosenLanguages, viewModel.selectedLanguage)
+        state.chosenLanguages.indexOf(state.selectedLanguage)
     kooCreateAnalytics.screenName = ScreenNames.RekooWithComment
     // A location that is null, or that matches no Locations name even ignoring case, is reported
     // as Feed.
@@ -298,10 +294,10 @@ fun KooCreateRekooCommentMainScreen(
                 viewModel.parentVoteCount = it
             }
             parentKooDetails.threadSize?.let {
-                viewModel.parentThreadSize = it
+                viewModel.parentCommentCount = it
             }
             parentKooDetails.threadId?.let {
-                viewModel.parentThreadId = it
+                viewModel.parentShareCount = it
             }
         }
 
@@ -319,8 +315,8 @@ fun KooCreateRekooCommentMainScreen(
         // A cancelled editor returns no data, and a result without the extra is ignored. In both
         // cases the current attachments stay unchanged.
         if (data != null) {
-            data.getParcelableArrayListExtra<SelectedMediaData>("CROPPED_IMAGES")?.let {
-                viewModel.onImagesCropped(it)
+            data.getParcelableArrayListExtra<MediaModifiedNode>("CROPPED_IMAGES")?.let { nodes ->
+                viewModel.onImagesCropped(ArrayList(nodes.map { it.modifiedPath }))
             }
         }
     }
@@ -339,9 +335,7 @@ fun KooCreateRekooCommentMainScreen(
     // The post is handed to the view model first, and the activity is then finished right after
     // onKooPosted returns.
     fun onRekooWithCommentPosted() {
-        viewModel.onKooPosted(uploadState.mediaId) {
-            appRouter.onKooCreated()
-        }
+        viewModel.onKooPosted(uploadState.mediaId, RekooCommentPostedAction(appRouter))
         currentActivity.finish()
     }
 
@@ -358,7 +352,7 @@ fun KooCreateRekooCommentMainScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight(),
-                        onBack = {
+                        onBackButtonClicked = {
                             if (state.kooMap.map.entries.firstOrNull()?.toPair()?.let {
                                     it.second.kooText.rawText.isNotEmpty()
                                 } == true) {
@@ -367,7 +361,7 @@ fun KooCreateRekooCommentMainScreen(
                                 localBackPressDispatcher?.onBackPressed()
                             }
                         },
-                        onPost = {
+                        onPostClicked = { _ ->
                             if (isRequiredPermissionAvailable.value) {
                                 incomingData.parentKooDetails?.let { parentKooDetails ->
                                     kooCreateAnalytics.threadIndex = parentKooDetails.threadIndex ?: 0
@@ -386,9 +380,9 @@ fun KooCreateRekooCommentMainScreen(
                                 requestPermissions.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             }
                         },
-                        isPostEnabled = validations.canPost,
-                        postButtonTextId = if (viewModel.hasNextStep()) CreateR.string.koo_create_next else CreateR.string.koo_create_post,
-                        config = TopBarConfig(
+                        isPostButtonEnabled = validations.canPost,
+                        buttonTextResId = if (viewModel.hasMultipleLanguages()) CreateR.string.koo_create_next else CreateR.string.koo_create_post,
+                        topBarConfig = TopBarConfig(
                             false,
                             stringResource(id = CreateR.string.koo_create_heading_comment),
                             true,
@@ -406,73 +400,47 @@ fun KooCreateRekooCommentMainScreen(
                         enter = slideInVertically(initialOffsetY = { it }),
                         exit = slideOutVertically(targetOffsetY = { it })
                     ) {
-                        TransliterationSuggestions(
-                            words = transliterations.suggestions,
-                            onWordSelected = { word ->
-                                viewModel.onTransliterationSelected(word, state.selectedLanguage)
-                            }
-                        )
+                        with(TransliterationBarContent(viewModel, transliterationsHolder, stateHolder)) {
+                            Content()
+                        }
                     }
 
                     Divider(color = KooTheme.colors.divider)
 
                     BottomBar(
-                        Modifier
+                        modifier = Modifier
                             .fillMaxWidth()
                             .height(54.dp),
-                        (state.selectedLanguage?.let { state.kooMap.getKoo(it) }?.kooText).rawTextLength(),
-                        state.selectedLanguage?.languageCode,
-                        { viewModel.onLanguageIndicatorClicked() },
-                        viewModel.preferences.characterLimit(),
-                        {},
-                        intentFactory,
-                        kooIntentFactory,
-                        state.selectedLanguage?.let { state.kooMap.getKoo(it) }?.attachments,
-                        { viewModel.onImageOptionClicked() },
-                        { viewModel.onVideoOptionClicked() },
-                        { viewModel.onAudioOptionClicked() },
-                        { viewModel.onCameraOptionClicked() },
-                        { viewModel.onMentionOptionClicked() },
-                        { viewModel.onHashtagOptionClicked() },
-                        { viewModel.onEmojiOptionClicked() },
-                        {
-                            keyboardController?.hide()
-                            navigator.navigate(GifPickerBottomSheetDestination)
-                        },
-                        {
-                            coroutineScope.launch {
-                                // The keyboard is hidden only if it is open, and this happens
-                                // before navigating, so the next screen does not open with the
-                                // keyboard still up.
-                                if (keyboardState == KeyboardState.Opened) {
-                                    keyboardController?.hide()
-                                }
-                                navigator.navigate(KooCreateSettingsScreenDestination)
-                            }
-                        },
-                        {
-                            coroutineScope.launch {
-                                if (keyboardState == KeyboardState.Opened) {
-                                    keyboardController?.hide()
-                                }
-                                navigator.navigate(AttachLinkScreenDestination(viewModel.linkMetaData))
-                            }
-                        },
-                        {},
-                        {
-                            keyboardController?.hide()
-                            navigator.navigate(QuoteCreationScreenDestination)
-                        },
-                        { kooCreateAnalytics.sendKeyboardOpenedEvent() },
-                        { kooCreateAnalytics.sendKeyboardClosedEvent() },
-                        validations.isImageEnabled,
-                        validations.isVideoEnabled,
-                        validations.isLinkEnabled,
-                        false,
-                        BottomBarConfig(false),
-                        validations.isGifEnabled,
-                        validations.isAudioEnabled,
-                        validations.isQuoteEnabled
+                        currentKooTextLength = (state.selectedLanguage?.let { state.kooMap.getKoo(it) }?.kooText).rawTextLength(),
+                        currentLanguageCode = state.selectedLanguage?.languageCode,
+                        calculateProgress = ProgressAtAction(viewModel),
+                        imageCountPerUpload = viewModel.appRemoteConfig.imageCountPerUpload,
+                        calculateKooProgressText = IntToStringFunction,
+                        intentFactory = intentFactory,
+                        kooIntentFactory = kooIntentFactory,
+                        selectedAttachments = state.selectedLanguage?.let { state.kooMap.getKoo(it) }?.attachments,
+                        onImagesSelected = ImagesSelectedAction(viewModel),
+                        clearImages = RemoveImagesAction(viewModel),
+                        clearVideos = RemoveVideoAction(viewModel),
+                        onVideoSelected = VideoSelectedAction(viewModel),
+                        onVideoRecorded = VideoUrlHandler(viewModel),
+                        onAudioSelected = AudioSelectedHandler(viewModel),
+                        onSpeechToTextResult = SpeechToTextResultAction(viewModel),
+                        onAttachURLRequested = AttachLinkAction(keyboardController, navigator),
+                        onAttachGifRequested = GifPickerAction(coroutineScope, keyboardController, navigator, keyboardStateHolder),
+                        onCreateQuoteRequested = QuotePickerAction(coroutineScope, keyboardController, navigator, viewModel, keyboardStateHolder),
+                        addDefaultPoll = {},
+                        openKooSettings = NavigateToKooSettingsAction(keyboardController, navigator),
+                        sendClickEvent = SendClickMediaEventAction(kooCreateAnalytics),
+                        sendFinishMediaClick = SendFinishKooMediaEventAction(kooCreateAnalytics),
+                        canAddImages = validations.isImageEnabled,
+                        canAddVideos = validations.isVideoEnabled,
+                        canAddLink = validations.isLinkEnabled,
+                        canAddPoll = false,
+                        bottomBarConfig = BottomBarConfig(false),
+                        canAddAudio = validations.isAudioEnabled,
+                        canAddGif = validations.isGifEnabled,
+                        canAddQuote = validations.isQuoteEnabled
                     )
                 }
             },
@@ -486,14 +454,14 @@ fun KooCreateRekooCommentMainScreen(
                 // cleared. For example, chosen [hi, en] with "abc" in hi gives {hi=false,
                 // en=true}.
                 if (kooCreateAnalytics.isEnabled) {
-                    kooCreateAnalytics.sendScreenViewEvent(
-                        kooCreateAnalytics.tabNumber,
-                        kooCreateAnalytics.tabLanguage,
-                        kooCreateAnalytics.languageCount,
-                        kooCreateAnalytics.languageSelected,
-                        incomingData.parentKooDetails?.threadIndex ?: 0,
-                        incomingData.parentKooDetails?.threadSize ?: 0,
-                        incomingData.parentKooDetails?.threadId ?: 0
+                    kooCreateAnalytics.sendCreateKooEvent(
+                        tabNumber = kooCreateAnalytics.tabNumber,
+                        tabLanguage = kooCreateAnalytics.tabLanguage,
+                        languageCount = kooCreateAnalytics.languageCount,
+                        languageSelected = kooCreateAnalytics.languageSelected,
+                        threadIndex = incomingData.parentKooDetails?.threadIndex ?: 0,
+                        threadCount = incomingData.parentKooDetails?.threadSize ?: 0,
+                        threadId = incomingData.parentKooDetails?.threadId ?: 0
                     )
                     kooCreateAnalytics.isEnabled = false
                     for (language in state.chosenLanguages) {
@@ -501,12 +469,12 @@ fun KooCreateRekooCommentMainScreen(
                     }
                     if (kooCreateAnalytics.properties[kooCreateAnalytics.languageSelected] == true) {
                         if ((state.selectedLanguage?.let { state.kooMap.getKoo(it) }?.kooText).rawTextLength() > 0) {
-                            kooCreateAnalytics.sendTextStartEvent(
-                                ContentFormat.TEXT,
-                                kooCreateAnalytics.tabNumber,
-                                kooCreateAnalytics.tabLanguage,
-                                kooCreateAnalytics.languageCount,
-                                kooCreateAnalytics.languageSelected
+                            kooCreateAnalytics.sendStartKooMedia(
+                                contentType = ContentFormat.TEXT,
+                                tabNumber = kooCreateAnalytics.tabNumber,
+                                tabLanguage = kooCreateAnalytics.tabLanguage,
+                                languageCount = kooCreateAnalytics.languageCount,
+                                languageSelected = kooCreateAnalytics.languageSelected
                             )
                             kooCreateAnalytics.properties[kooCreateAnalytics.languageSelected] = false
                         }
@@ -548,31 +516,25 @@ fun KooCreateRekooCommentMainScreen(
                             enter = fadeIn(),
                             exit = fadeOut()
                         ) {
-                            KooTextInput(
-                                koo = koo,
-                                language = language,
-                                selectedLanguage = state.selectedLanguage,
-                                focusRequester = focusRequester,
-                                isSuggestionPopupShown = suggestionPopupHeight.value > 0,
-                                onTextChanged = { text ->
-                                    viewModel.onKooTextUpdated(language, text)
-                                    kooCreateAnalytics.languageSelected = language.languageCode
-                                },
-                                onFocused = {
-                                    textFieldFocusRequesters[language] = focusRequester
-                                    coroutineScope.launch {
-                                        toolbarState.toolbarState.collapse()
-                                    }
-                                }
-                            )
+                            with(
+                                RekooCommentInputRow(
+                                    textFieldFocusRequesters, language, focusRequester, koo, viewModel,
+                                    suggestionPopupHeight, stateHolder, coroutineScope, toolbarState, kooCreateAnalytics
+                                )
+                            ) {
+                                Content()
+                            }
                         }
 
                         // Auto-translate is offered only when this koo is empty, is a different
                         // koo from the first one, and the first koo has content to translate from.
                         AnimatedVisibility(
-                            visible = Koo.isEmpty(koo) && koo != firstKoo && !Koo.isEmpty(firstKoo)
+                            visible = koo?.canPost() != true && koo != firstKoo && firstKoo?.canPost() == true
                         ) {
-                            AutoTranslateOption(onClick = { viewModel.translateFromPrimaryKoo() })
+                            RedoTranslationButton(
+                                modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                                onClick = { coroutineScope.launch { viewModel.autoTranslateInternal(language) } }
+                            )
                         }
 
                         AnimatedVisibility(
@@ -580,15 +542,7 @@ fun KooCreateRekooCommentMainScreen(
                             enter = fadeIn(),
                             exit = fadeOut()
                         ) {
-                            VideoAttachmentPreview(
-                                video = koo?.attachments?.video,
-                                onRemove = { viewModel.removeVideo() },
-                                onEdit = {
-                                    coroutineScope.launch {
-                                        startVideoEditor.launch(intentFactory.videoEditorIntent(it))
-                                    }
-                                }
-                            )
+                            RekooCommentVideoContent(koo, viewModel, coroutineScope, intentFactory, startVideoEditor)(this)
                         }
 
                         AnimatedVisibility(
@@ -596,10 +550,7 @@ fun KooCreateRekooCommentMainScreen(
                             enter = fadeIn(),
                             exit = fadeOut()
                         ) {
-                            GifAttachmentPreview(
-                                gif = koo?.attachments?.gif,
-                                onRemove = { viewModel.removeGif() }
-                            )
+                            RekooCommentGifContent(koo, viewModel)(this)
                         }
 
                         AnimatedVisibility(
@@ -607,15 +558,7 @@ fun KooCreateRekooCommentMainScreen(
                             enter = fadeIn(),
                             exit = fadeOut()
                         ) {
-                            ImageAttachmentsPreview(
-                                images = koo?.attachments?.images.orEmpty(),
-                                onRemove = { viewModel.removeImage(it) },
-                                onEdit = {
-                                    coroutineScope.launch {
-                                        startImageEditor.launch(intentFactory.imageEditorIntent(it))
-                                    }
-                                }
-                            )
+                            ImageCarouselSlot(koo, viewModel, coroutineScope, navigator, startImageEditor, intentFactory)(this)
                         }
 
                         AnimatedVisibility(
@@ -623,11 +566,7 @@ fun KooCreateRekooCommentMainScreen(
                             enter = fadeIn(),
                             exit = fadeOut()
                         ) {
-                            AudioAttachmentPreview(
-                                audio = koo?.attachments?.audio,
-                                languageCode = state.selectedLanguage?.languageCode,
-                                onRemove = { viewModel.removeAudio() }
-                            )
+                            AudioPreviewSection(viewModel, koo, stateHolder)(this)
                         }
 
                         AnimatedVisibility(
@@ -635,41 +574,37 @@ fun KooCreateRekooCommentMainScreen(
                             enter = fadeIn(),
                             exit = fadeOut()
                         ) {
-                            LinkPreviewCard(
-                                linkMeta = koo?.linkMeta,
-                                onRemove = { viewModel.removeLinkMeta() },
-                                onClick = { internalBrowser.open(it) }
-                            )
+                            LinkPreviewSection(koo, viewModel, internalBrowser)(this)
                         }
 
                         val parentKooDetails = incomingData.parentKooDetails
-                        // A missing handle gives just "@". With handle "abc" and timeAgo "2h" the
-                        // text is "@abc• 2h", with no space before the bullet.
-                        var handleText = "@" + (parentKooDetails?.handle ?: "")
-                        if (!parentKooDetails?.timeAgo.isNullOrEmpty()) {
-                            handleText = handleText + "\u2022 " + (parentKooDetails?.timeAgo ?: "")
+                        // A missing handle gives just "@"; the title is appended only when
+                        // non-empty, e.g. "@abc • Writer".
+                        var handleText = "@" + (parentKooDetails?.userHandle ?: "")
+                        if (!parentKooDetails?.userTitle.isNullOrEmpty()) {
+                            handleText = handleText + " \u2022 " + (parentKooDetails?.userTitle ?: "")
                         }
                         // First parent image, else the first non-empty of the other media urls
-                        val mediaUrl = if ((parentKooDetails?.imageUrls?.size ?: 0) > 0) {
-                            parentKooDetails?.imageUrls?.get(0)
+                        val mediaUrl = if ((parentKooDetails?.imagesUrl?.size ?: 0) > 0) {
+                            parentKooDetails?.imagesUrl?.get(0)
                         } else if (parentKooDetails?.videoThumbnail?.isNotEmpty() == true) {
                             parentKooDetails.videoThumbnail
                         } else if (parentKooDetails?.gifUrl?.isNotEmpty() == true) {
                             parentKooDetails.gifUrl
                         } else {
-                            parentKooDetails?.linkThumbnail ?: ""
+                            parentKooDetails?.linkImage ?: ""
                         }
 
                         KooCommentParentItem(
                             Modifier.padding(start = 24.dp, top = 8.dp, end = 24.dp, bottom = 0.dp),
-                            parentKooDetails?.isVerified ?: false,
-                            parentKooDetails?.isEminent ?: false,
+                            parentKooDetails?.isPremiumKoo ?: false,
+                            parentKooDetails?.isSubscribedToPremium ?: false,
+                            parentKooDetails?.userProfilePic ?: "",
                             parentKooDetails?.userName ?: "",
-                            parentKooDetails?.profileImage ?: "",
                             handleText,
-                            parentKooDetails?.title ?: "",
+                            parentKooDetails?.content ?: "",
                             mediaUrl,
-                            parentKooDetails?.kooId
+                            parentKooDetails?.creatorBadge
                         )
 
                         // suggestionPopupHeight is in pixels, so it is divided by density to get
@@ -702,10 +637,7 @@ fun KooCreateRekooCommentMainScreen(
                             shape = RoundedCornerShape(8.dp),
                             elevation = 8.dp
                         ) {
-                            SuggestionList(
-                                suggestions = suggestions,
-                                onSuggestionClicked = { viewModel.onSuggestionSelected(it) }
-                            )
+                            RekooCommentSuggestionsContent(suggestionsHolder, viewModel)()
                         }
                     } else {
                         // Written during composition so the spacer and the popup flag fall back to
@@ -718,7 +650,7 @@ fun KooCreateRekooCommentMainScreen(
                         // taps are disabled, so it closes only when autoTranslatingAll turns
                         // false.
                         Dialog(
-                            onDismissRequest = { viewModel.cancelAutoTranslation() },
+                            onDismissRequest = { viewModel.dismissAutoTranslationDialog() },
                             properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
                         ) {
                             CircularProgressIndicator()
@@ -734,21 +666,14 @@ fun KooCreateRekooCommentMainScreen(
                                 onDismissRequest = { shouldShowBackBlockDialog = false },
                                 properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
                             ) {
-                                UploadErrorCard(
-                                    message = uploadState.errorMessage,
-                                    onRetry = { viewModel.retryUpload() },
-                                    onDiscard = { shouldShowBackBlockDialog = true }
-                                )
+                                UploadFailedDialogContent(uploadStateHolder, viewModel, backBlockDialogState)()
                             }
                         } else {
                             Dialog(
                                 onDismissRequest = { viewModel.submitPendingUpload() },
                                 properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
                             ) {
-                                UploadFailedCard(
-                                    uploadState = uploadState,
-                                    onDismiss = { viewModel.clearUploadError() }
-                                )
+                                UploadProgressContent(uploadStateHolder, viewModel)()
                             }
                         }
                     }
@@ -785,7 +710,7 @@ fun KooCreateRekooCommentMainScreen(
                             .size(120.dp),
                         isPlaying = true,
                         iterations = 1,
-                        onAnimationEnd = {
+                        onComplete = {
                             onRekooWithCommentPosted()
                         }
                     )
@@ -801,12 +726,12 @@ fun KooCreateRekooCommentMainScreen(
                 properties = DialogProperties(dismissOnBackPress = true, dismissOnClickOutside = true)
             ) {
                 AlertDialogCard(
-                    title = CreateR.string.koo_create_are_you_sure,
-                    description = CreateR.string.koo_create_exit_confirmation,
-                    negActionText = CreateR.string.koo_create_no,
-                    posActionText = CreateR.string.koo_create_yes,
-                    onNegActionClicked = { shouldShowBackBlockDialog = false },
-                    onPosActionClicked = {
+                    titleResInt = CreateR.string.koo_create_are_you_sure,
+                    messageResId = CreateR.string.koo_create_exit_confirmation,
+                    negativeButtonResInt = CreateR.string.koo_create_no,
+                    positiveButtonResInt = CreateR.string.koo_create_yes,
+                    onNegativeButtonClicked = { shouldShowBackBlockDialog = false },
+                    onPositiveButtonClicked = {
                         shouldShowBackBlockDialog = false
                         localBackPressDispatcher?.onBackPressed()
                     })
@@ -817,14 +742,11 @@ fun KooCreateRekooCommentMainScreen(
         // through the view model.
         if (state.shouldAskForUserHandle) {
             Dialog(
-                onDismissRequest = viewModel::closeUserNameDialog,
+                onDismissRequest = viewModel::clearUserNamePrompt,
                 properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
             ) {
                 UserNameUpdateDialog(
-                    {
-                        keyboardController?.hide()
-                        viewModel.onUserHandleUpdated()
-                    },
+                    SubmitRekooCommentAction(viewModel, keyboardController),
                     userImageUrl = state.profileImageUrl ?: ""
                 )
             }
@@ -833,7 +755,7 @@ fun KooCreateRekooCommentMainScreen(
         // The resource is cleared right after showing, so the toast does not repeat on the next
         // recomposition.
         toastMessageRes?.let {
-            showTextToast(it)
+            showResToast(it)
             toastMessageRes = null
         }
     }
@@ -854,8 +776,6 @@ fun postRekooComment(
     if (viewModel.validationStateFlow.value.canPost) {
         // The post runs in viewModelScope, so it keeps going when this composable leaves
         // composition or the activity finishes.
-        viewModel.viewModelScope.launch {
-            viewModel.submitPost()
-        }
+        viewModel.onPostButtonClicked()
     }
 }

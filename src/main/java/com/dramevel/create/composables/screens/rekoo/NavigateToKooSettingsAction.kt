@@ -7,7 +7,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 /**
  * Hides the keyboard before navigating to settings; a null controller just skips the hide.
  */
-private class NavigateToKooSettingsAction(
+internal class NavigateToKooSettingsAction(
     private val keyboardController: SoftwareKeyboardController?,
     private val navigator: DestinationsNavigator
 ) : () -> Unit {

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
  */
 internal class PostRekooCommentAction(
     private val viewModel: KooCreateRekooCommentViewModel,
-    private val keyboardController: SoftwareKeyboardController
+    private val keyboardController: SoftwareKeyboardController?
 ) : () -> Unit {
     override fun invoke() {
         postRekooComment(

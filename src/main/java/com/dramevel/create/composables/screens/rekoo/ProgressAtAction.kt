@@ -1,6 +1,6 @@
 package com.dramevel.create.composables.screens.rekoo
 
-private class ProgressAtAction(
+internal class ProgressAtAction(
     private val viewModel: KooCreateRekooCommentViewModel
 ) : (Int) -> Float {
     /**

@@ -63,7 +63,7 @@ internal class RekooCommentInputRow(
                 .align(Alignment.Top)
                 .size(32.dp)
                 .clip(CircleShape)
-            val profileImageUrl = getCreateViewState(state).profileImageUrl
+            val profileImageUrl = state.value.profileImageUrl
             // The placeholder avatar stays underneath until the profile image has loaded
             Box(modifier = profileImageModifier) {
                 Image(
@@ -86,27 +86,27 @@ internal class RekooCommentInputRow(
                 modifier = Modifier
                     .padding(top = 6.dp)
                     .onFocusChanged(focusChangedHandler(coroutineScope, toolbarState)),
-                textData = Pair(
+                kooText = Pair(
                     first = (koo?.kooText).rawTextOrEmpty(),
                     second = viewModel.cursorPosition,
                 ),
-                textChangeHandler = textChangeHandler(kooCreateAnalytics, toolbarState, coroutineScope, viewModel),
-                cursorChangeHandler = cursorChangeHandler(viewModel),
-                maxLength = viewModel.maxMediaSize.count,
-                language = language,
+                onTextChanged = textChangeHandler(kooCreateAnalytics, toolbarState, coroutineScope, viewModel),
+                onCursorPositionChanged = CursorPositionListener(viewModel),
+                maxLength = viewModel.mediaGridConfig.textLimit,
+                currentLanguage = language,
                 focusRequester = focusRequester,
-                askFocus = koo?.askToEnterTextForceFully == true,
-                hint = "Comment",
-                suggestionPopupHeight = suggestionPopupHeight.value,
-                showHashtagSuggestions = state.value.chosenLanguages.indexOf(state.value.selectedLanguage) == 0,
+                askToEnterTextForceFully = koo?.askToEnterTextForceFully == true,
+                source = "Comment",
+                scrollOffset = suggestionPopupHeight.value,
+                isActive = state.value.chosenLanguages.indexOf(state.value.selectedLanguage) == 0,
             )
         }
         // Because the effect is keyed on focusRequester, it runs once per requester while
         // composed, not on every recomposition. Setting skipShowingKeyboardOnFirstVisit leaves the
         // keyboard hidden.
-        if (!getCreateViewState(state).skipShowingKeyboardOnFirstVisit) {
+        if (!state.value.skipShowingKeyboardOnFirstVisit) {
             LaunchedEffect(focusRequester) {
-                showKeyboardOnFirstVisit(viewModel, focusRequester)
+                focusRequester.requestFocus()
             }
         }
     }

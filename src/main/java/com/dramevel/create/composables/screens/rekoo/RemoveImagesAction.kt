@@ -1,6 +1,6 @@
 package com.dramevel.create.composables.screens.rekoo
 
-private class RemoveImagesAction(
+internal class RemoveImagesAction(
     private val viewModel: KooCreateRekooCommentViewModel
 ) : () -> Unit {
     /**

@@ -3,7 +3,7 @@ package com.dramevel.create.composables.screens.rekoo
 import com.dramevel.create.ContentFormat
 import com.dramevel.create.KooCreateAnalytics
 
-private class SendClickMediaEventAction(
+internal class SendClickMediaEventAction(
     private val analytics: KooCreateAnalytics
 ) : (ContentFormat) -> Unit {
     /**

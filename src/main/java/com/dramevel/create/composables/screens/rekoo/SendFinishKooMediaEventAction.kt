@@ -3,7 +3,7 @@ package com.dramevel.create.composables.screens.rekoo
 import com.dramevel.create.ContentFormat
 import com.dramevel.create.KooCreateAnalytics
 
-private class SendFinishKooMediaEventAction(
+internal class SendFinishKooMediaEventAction(
     private val analytics: KooCreateAnalytics
 ) : (ContentFormat) -> Unit {
     /**
@@ -11,11 +11,11 @@ private class SendFinishKooMediaEventAction(
      */
     override fun invoke(mediaType: ContentFormat) {
         analytics.sendFinishKooMediaEvent(
-            contentFormat = mediaType,
+            contentType = mediaType,
             tabNumber = analytics.tabNumber,
-            tab = analytics.tabLanguage,
-            numberOfLanguages = analytics.languageCount,
-            langauges = analytics.languageSelected
+            tabLanguage = analytics.tabLanguage,
+            languageCount = analytics.languageCount,
+            languageSelected = analytics.languageSelected
         )
     }
 }

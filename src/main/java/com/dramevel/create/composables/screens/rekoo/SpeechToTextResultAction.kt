@@ -1,6 +1,6 @@
 package com.dramevel.create.composables.screens.rekoo
 
-private class SpeechToTextResultAction(
+internal class SpeechToTextResultAction(
     private val viewModel: KooCreateRekooCommentViewModel
 ) : (String) -> Unit {
     /**

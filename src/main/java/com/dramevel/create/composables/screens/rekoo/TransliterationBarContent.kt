@@ -13,14 +13,14 @@ import androidx.compose.ui.unit.dp
 import com.dramevel.create.composables.elements.TransliterationBar
 import com.dramevel.create.composables.screens.create.states.KooCreateViewState
 import com.dramevel.palette.compose.theme
-import unnamed.ThemeListState
+import unnamed.TransliterationState
 
 /**
  * Reads both State values inside the composable, so the bar recomposes when either changes.
  */
-private class TransliterationBarContent(
+internal class TransliterationBarContent(
     private val model: KooCreateRekooCommentViewModel,
-    private val transliterations: State<ThemeListState>,
+    private val transliterations: State<TransliterationState>,
     private val state: State<KooCreateViewState>
 ) {
 
@@ -32,11 +32,10 @@ private class TransliterationBarContent(
                 modifier = Modifier
                     .height(44.dp)
                     .background(theme.colors.background),
-                items = transliterations.value.items + listOfNotNull(transliterations.value.pending),
-                onTransliterationSelected = model::onTransliterationClicked,
-                isEnabled = !state.value.isTransliterationDisabled(),
-                setInputEnable = model::onAutoReplaceOfTransliterationToggled,
-                textFieldFocusRequester = transliterations.value.target
+                transliterations = transliterations.value.suggestions + listOfNotNull(transliterations.value.sourceText.ifEmpty { null }),
+                onTransliterationsClicked = model::onTransliterationClicked,
+                isAutoWordReplaceEnabled = !state.value.isTransliterationDisabled,
+                onTransliterationsSwitchToggled = model::onAutoReplaceOfTransliterationToggled
             )
         }
     }

@@ -6,7 +6,7 @@ import com.dramevel.common.compose.UploadProgressCard
 import com.dramevel.create.R
 import unnamed.UploadState
 
-private class UploadProgressContent(
+internal class UploadProgressContent(
     private val uploadState: State<UploadState>,
     private val viewModel: KooCreateRekooCommentViewModel
 ) : @Composable () -> Unit {

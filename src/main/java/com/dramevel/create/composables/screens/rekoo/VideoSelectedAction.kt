@@ -2,7 +2,7 @@ package com.dramevel.create.composables.screens.rekoo
 
 import com.dramevel.common.create.SelectedMediaData
 
-private class VideoSelectedAction(
+internal class VideoSelectedAction(
     private val viewModel: KooCreateRekooCommentViewModel
 ) : (SelectedMediaData) -> Unit {
     override fun invoke(media: SelectedMediaData) {

@@ -60,7 +60,7 @@ import java.util.TimeZone
 import unnamed.AppLogger
 import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.TimeProvider
-import unnamed.startOfDay
+import unnamed.DurationFormatter
 import unnamed.twoDigits
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
@@ -400,7 +400,7 @@ fun ButtonWithBorder(
 fun isSelectedDateToday(selectedDate: SelectedDateAndTime, kronosClock: TimeProvider): Boolean {
     val today = Calendar.getInstance().apply {
         timeInMillis = kronosClock.timeInSeconds * 1000
-    }.startOfDay()
+    }.let(DurationFormatter::startOfDay)
 
     // Starts from the current instant and overwrites only year, month and day. startOfDay then
     // drops the leftover time of day.
@@ -408,7 +408,7 @@ fun isSelectedDateToday(selectedDate: SelectedDateAndTime, kronosClock: TimeProv
         set(Calendar.YEAR, selectedDate.year)
         set(Calendar.MONTH, selectedDate.month)
         set(Calendar.DAY_OF_MONTH, selectedDate.day)
-    }.startOfDay()
+    }.let(DurationFormatter::startOfDay)
 
     // Both sides are at start of day, so any other day gives a nonzero difference.
     val diff = selected.timeInMillis - today.timeInMillis

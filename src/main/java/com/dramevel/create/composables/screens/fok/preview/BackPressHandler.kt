@@ -13,10 +13,10 @@ class BackPressHandler(
 ) : () -> Unit {
     override fun invoke() {
         // Only the first entry of the map is checked; an empty map counts as no text.
-        val hasText = getViewState(state)
+        val hasText = state.value
             .kooMap
-            .firstEntry()
-            ?.let { !KooText.isEmpty(it.second.kooText) } ?: false
+            .map.entries.firstOrNull()
+            ?.let { it.value.kooText.rawText.isNotEmpty() } ?: false
         // The first back press with text shows the dialog; a press while it is already showing
         // goes through to the dispatcher.
         if (hasText && !shouldShowBackBlockDialog.value) {

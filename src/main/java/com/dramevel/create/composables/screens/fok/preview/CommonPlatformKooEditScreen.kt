@@ -67,13 +67,8 @@ import com.dramevel.common.create.SelectedMediaData
 import com.dramevel.create.KooFOKAnalytics
 import com.dramevel.create.R
 import com.dramevel.create.composables.elements.BottomBar
-import com.dramevel.create.composables.elements.GifPreview
 import com.dramevel.create.composables.elements.ImageCarousel
-import com.dramevel.create.composables.elements.KooTextField
-import com.dramevel.create.composables.elements.MediaSwitcher
 import com.dramevel.create.composables.elements.TopBar
-import com.dramevel.create.composables.elements.VideoPreview
-import com.dramevel.create.composables.elements.fokelements.IssueItem
 import com.dramevel.create.composables.screens.fok.preview.states.MediaName
 import com.dramevel.create.composables.screens.fok.states.PlatformKoo
 import com.dramevel.create.composables.screens.fok.states.PlatformSpecificKooMap
@@ -90,6 +85,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.dramevel.common.create.KooText.Companion.isRawTextBlank
+import com.dramevel.common.create.KooText.Companion.rawTextLength
 
 @Composable
 fun CommonPlatformKooEditScreen(
@@ -103,18 +99,23 @@ fun CommonPlatformKooEditScreen(
     // Set on every recomposition, so the provider always returns the kooMap passed in most
     // recently.
     val viewModel = hiltViewModel<CommonPlatformKooEditScreenViewModel>().apply {
-        incomingKooMapProvider = { kooMap }
+        kooMapProvider = { kooMap }
     }
     val fokAnalyticsViewModel = hiltViewModel<KooFOKAnalytics>()
-    val state by viewModel.kooCreateStateFlow.collectAsState()
-    val validations by viewModel.postingStatusStateFlow.collectAsState()
-    val uploadState by viewModel.mediaListFlow.asStateFlow().collectAsState()
-    val mediaAllowedList by viewModel.validationsState.collectAsState()
-    val platformIssuesList by viewModel.platformIssuesFlow.asStateFlow().collectAsState()
+    val stateHolder = viewModel.kooCreateStateFlow.collectAsState()
+    val state by stateHolder
+    val validations by viewModel.mediaSelectionStateFlow.collectAsState()
+    val uploadStateHolder = viewModel.postingStatusStateFlow.asStateFlow().collectAsState()
+    val uploadState by uploadStateHolder
+    val mediaAllowedListHolder = viewModel.mediaListFlow.collectAsState()
+    val mediaAllowedList by mediaAllowedListHolder
+    val platformIssuesHolder = viewModel.validationsState.asStateFlow().collectAsState()
+    val platformIssuesList by platformIssuesHolder
     val coroutineScope = rememberCoroutineScope()
     val localContext = LocalContext.current
     val localBackPressDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-    var shouldShowBackBlockDialog by remember { mutableStateOf(false) }
+    val backBlockDialogState = remember { mutableStateOf(false) }
+    var shouldShowBackBlockDialog by backBlockDialogState
     val keyboardController = LocalSoftwareKeyboardController.current
     // Focus requesters are kept per language across recompositions.
     val textFieldFocusRequesters = remember { hashMapOf<KooLanguage, FocusRequester>() }
@@ -129,11 +130,11 @@ fun CommonPlatformKooEditScreen(
             localContext.resources.openRawResource(R.raw.koo_create_platform_validation)
                 .bufferedReader().use { it.readText() }
         // Pick the validation sheet that belongs to the edited platform
-        val sheet = viewModel.moshi3.adapter(PlatformValidations::class.java).fromJson(validationsString)
+        val sheet = viewModel.moshi.adapter(PlatformValidations::class.java).fromJson(validationsString)
             ?.validationSheet
             ?.firstOrNull { it.platform.lowercase() == platform.platformName?.lowercase() }
         if (sheet != null) {
-            viewModel.mutableKooCreateState.update { it.copy(validationSheet = sheet) }
+            viewModel.mutableKooCreateStateFlow.update { it.copy(validations = sheet) }
         }
     }
     val imagePickerLauncher = rememberLauncherForActivityResult(
@@ -145,13 +146,13 @@ fun CommonPlatformKooEditScreen(
             val pickedVideos = result.data?.getParcelableArrayListExtra<SelectedMediaData>("pickedVideos")
             val selectedImages = result.data?.getStringArrayListExtra("SELECTED_IMAGES")
             if (selectedImages == null) {
-                viewModel.clearImages()
+                viewModel.removeImages()
             }
             if (selectedImages != null) {
                 viewModel.onImagesReSelected(selectedImages.toList())
             }
             if (pickedVideos == null) {
-                viewModel.clearVideo()
+                viewModel.removeVideo()
             }
             if (pickedVideos != null) {
                 // Only the first picked video is kept.
@@ -185,10 +186,10 @@ fun CommonPlatformKooEditScreen(
     val startImageEditor = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        result.data?.getParcelableArrayListExtra<SelectedMediaData>("CROPPED_IMAGES")
-            ?.let {
+        result.data?.getParcelableArrayListExtra<MediaModifiedNode>("CROPPED_IMAGES")
+            ?.let { nodes ->
                 // Media restrictions are checked again after the cropped images pass validation.
-                viewModel.onImagesCroppedWithValidation(it) {
+                viewModel.onImagesCropped(ArrayList(nodes.map { it.modifiedPath })) {
                     viewModel.checkMediaRestrictions()
                 }
             }
@@ -198,7 +199,7 @@ fun CommonPlatformKooEditScreen(
     ) { result ->
         result.data?.getParcelableExtra<MediaModifiedNode>("TRIMMED_VIDEOS")?.let {
             // Media restrictions are checked again after the trimmed video passes validation.
-            viewModel.onVideoTrimmedWithValidation(it) {
+            viewModel.onVideoTrimmed(it) {
                 viewModel.checkMediaRestrictions()
             }
         }
@@ -207,7 +208,7 @@ fun CommonPlatformKooEditScreen(
         Scaffold(
             modifier = Modifier
                 .imePadding()
-                .blur((if (uploadState.isUploaded) 4 else 0).dp),
+                .blur((if (uploadState.isCompleted) 4 else 0).dp),
             topBar = {
                 Column(
                     modifier = Modifier.background(KooTheme.colors.surface)
@@ -216,29 +217,13 @@ fun CommonPlatformKooEditScreen(
                         Modifier
                             .fillMaxWidth()
                             .wrapContentHeight(),
-                        {
-                            // Uses the same text check as the BackHandler. With no text, the
-                            // screen is left without confirmation.
-                            if (state.kooMap.firstPostable()?.let { !it.second.kooText.isRawTextBlank() } == true) {
-                                shouldShowBackBlockDialog = true
-                            } else {
-                                localBackPressDispatcher?.onBackPressed()
-                            }
-                        },
-                        {
-                            keyboardController?.hide()
-                            fokAnalyticsViewModel.onApplyClicked(platform.platformName)
-                            // Returns the edited koo converted for this platform to the caller
-                            // instead of posting it.
-                            resultNavigator.navigateBack(viewModel.toPlatformSpecificKooMap(platform))
-                        },
-                        viewModel.platformIssuesFlow.value.isEmpty() && viewModel.postingStatusStateFlow.value.canApply,
+                        BackPressHandler(localBackPressDispatcher, stateHolder, backBlockDialogState),
+                        PlatformKooSaveHandler(platform, keyboardController, viewModel, fokAnalyticsViewModel, resultNavigator),
+                        platformIssuesList.isEmpty() && validations.canPost,
                         "",
                         R.string.koo_create_apply,
                         0,
                         TopBarConfig(false, stringResource(R.string.koo_create_edit), true, false),
-                        null,
-                        null
                     )
                 }
             },
@@ -248,39 +233,39 @@ fun CommonPlatformKooEditScreen(
                 ) {
                     Divider(color = KooTheme.colors.divider)
                     BottomBar(
-                        Modifier
+                        modifier = Modifier
                             .fillMaxWidth()
                             .height(54.dp),
-                        KooText.getTextLength(state.kooMap.getKoo(state.selectedLanguage)?.kooText),
-                        state.selectedLanguage?.languageCode,
-                        { viewModel.onLanguageClick() },
-                        viewModel.createConfig.maxTextLength,
-                        { viewModel.onTextLimitReached() },
-                        intentFactory,
-                        kooIntentFactory,
-                        state.kooMap.getKoo(state.selectedLanguage)?.attachments,
-                        { viewModel.onCameraClick() },
-                        { viewModel.onGalleryClick() },
-                        { viewModel.onVideoClick() },
-                        { viewModel.onGifClick() },
-                        { viewModel.onEmojiClick() },
-                        { viewModel.onMentionClick() },
-                        {},
-                        {},
-                        {},
-                        {},
-                        {},
-                        {},
-                        {},
-                        {},
-                        validations.isImageEnabled,
-                        validations.isVideoEnabled,
-                        validations.isMentionEnabled,
-                        validations.isPollEnabled,
-                        BottomBarConfig(false, false),
-                        validations.isGifEnabled,
-                        validations.isLinkEnabled,
-                        validations.isHashtagEnabled
+                        currentKooTextLength = (state.selectedLanguage?.let { state.kooMap.getKoo(it) }?.kooText).rawTextLength(),
+                        currentLanguageCode = state.selectedLanguage?.languageCode,
+                        calculateProgress = ProgressCalculator(viewModel),
+                        imageCountPerUpload = state.validations.mediaAllowed.images,
+                        calculateKooProgressText = KooProgressTextFormatter(viewModel),
+                        intentFactory = intentFactory,
+                        kooIntentFactory = kooIntentFactory,
+                        selectedAttachments = state.selectedLanguage?.let { state.kooMap.getKoo(it) }?.attachments,
+                        onImagesSelected = ImagesSelectedHandler(viewModel),
+                        clearImages = RemoveImagesAction(viewModel),
+                        clearVideos = RemoveVideoAction(viewModel),
+                        onVideoSelected = VideoSelectedHandler(viewModel),
+                        onVideoRecorded = MediaUrlSelectedCallback(viewModel),
+                        onAudioSelected = AudioSelectedHandler(viewModel),
+                        onSpeechToTextResult = EmptyStringCallback(),
+                        onAttachURLRequested = NoOpAction10,
+                        onAttachGifRequested = NoOpAction11,
+                        onCreateQuoteRequested = NoOpAction12,
+                        addDefaultPoll = NoOpAction13,
+                        openKooSettings = NoOpAction14,
+                        sendClickEvent = ContentFormatIgnorer15,
+                        sendFinishMediaClick = ContentFormatIgnorer16,
+                        canAddImages = validations.isImageEnabled,
+                        canAddVideos = validations.isVideoEnabled,
+                        canAddLink = false,
+                        canAddPoll = false,
+                        bottomBarConfig = BottomBarConfig(false, false),
+                        canAddAudio = validations.isAudioEnabled,
+                        canAddGif = false,
+                        canAddQuote = false,
                     )
                 }
             },
@@ -317,88 +302,61 @@ fun CommonPlatformKooEditScreen(
                         enter = fadeIn(),
                         exit = fadeOut()
                     ) {
-                        Column(
-                            modifier = Modifier.fillMaxWidth()
-                        ) {
-                            platformIssuesList.forEach { IssueItem(it) }
-                        }
+                        PlatformIssuesContent(platformIssuesHolder)(this)
                     }
                     AnimatedVisibility(
                         visible = true,
                         enter = fadeIn(),
                         exit = fadeOut()
                     ) {
-                        // Records the requester under its language so the map reflects the field
-                        // that is on screen.
-                        textFieldFocusRequesters[language] = focusRequester
-                        KooTextField(
-                            koo = koo,
-                            focusRequester = focusRequester,
-                            onTextChange = { viewModel.onTextChanged(language, it) }
-                        )
+                        KooTextFieldContent(textFieldFocusRequesters, language, focusRequester, koo, viewModel)(this)
                     }
-                    // The switcher appears only when more than one media type is allowed.
+                    // The card asking for one media type appears only when more than one is
+                    // allowed.
                     AnimatedVisibility(
                         visible = mediaAllowedList.size > 1,
                         enter = fadeIn(),
                         exit = fadeOut()
                     ) {
-                        MediaSwitcher(
-                            options = mediaAllowedList,
-                            kooMap = state.kooMap,
-                            onSelect = { viewModel.onMediaSelected(it) }
-                        )
+                        ValidationCardContent(mediaAllowedListHolder, stateHolder, viewModel)(this)
                     }
                     // A video shows only when one is attached and video is allowed for this
                     // platform.
                     AnimatedVisibility(
-                        visible = koo?.attachments?.video != null && viewModel.isMediaAllowed(MediaName.Video),
+                        visible = koo?.attachments?.video != null && viewModel.isMediaSelected(MediaName.Video),
                         enter = fadeIn(),
                         exit = fadeOut()
                     ) {
-                        VideoPreview(
-                            video = koo?.attachments?.video,
-                            onEdit = {
-                                keyboardController?.hide()
-                                coroutineScope.launch { startVideoEditor.launch(intentFactory.videoEditor(it)) }
-                            },
-                            onRemove = { viewModel.clearVideo() }
-                        )
+                        VideoPreviewSection(koo, localContext, viewModel, stateHolder, coroutineScope, keyboardController, startVideoEditor, intentFactory)(this)
                     }
                     // A GIF needs a non-empty file path as well as permission for this platform.
                     AnimatedVisibility(
                         visible = koo?.attachments?.gif?.filePath.orEmpty().isNotEmpty() &&
-                            viewModel.isMediaAllowed(MediaName.Gif),
+                            viewModel.isMediaSelected(MediaName.Gif),
                         enter = fadeIn(),
                         exit = fadeOut()
                     ) {
-                        GifPreview(
-                            gif = koo?.attachments?.gif,
-                            onRemove = { viewModel.removeGif() }
-                        )
+                        GifPreviewSection(koo, viewModel)(this)
                     }
                     // The carousel needs at least one image as well as permission for this
                     // platform.
                     AnimatedVisibility(
                         visible = !koo?.attachments?.images.isNullOrEmpty() &&
-                            viewModel.isMediaAllowed(MediaName.Images),
+                            viewModel.isMediaSelected(MediaName.Images),
                         enter = fadeIn(),
                         exit = fadeOut()
                     ) {
-                        ShowImageCarousel(
-                            koo = koo,
-                            coroutineScope = coroutineScope,
-                            launcher = startImageEditor,
-                            intentFactory = intentFactory,
-                            model = viewModel
-                        )
+                        KooEditContent(
+                            koo, localContext, coroutineScope, startImageEditor, intentFactory, viewModel, stateHolder,
+                            keyboardController, imagePickerLauncher, kooIntentFactory, activity!!, platform, mediaAllowedListHolder
+                        ).Content(this)
                     }
                     Spacer(Modifier.height(4.dp))
                 }
             }
             // While an upload is active and not finished, a dialog shows either the error with a
             // retry option or a progress spinner.
-            if (uploadState.activeUpload != null && !uploadState.isUploaded) {
+            if (uploadState.sessionId != null && !uploadState.isCompleted) {
                 if (uploadState.errorMessage.isNotEmpty()) {
                     // Dismissal on back and on an outside tap are both off, so the user must
                     // choose Yes or No.
@@ -406,35 +364,22 @@ fun CommonPlatformKooEditScreen(
                         onDismissRequest = { shouldShowBackBlockDialog = false },
                         properties = DialogProperties(false, false)
                     ) {
-                        Card {
-                            Column(modifier = Modifier.padding(16.dp)) {
-                                Text(text = uploadState.errorMessage)
-                                TextButton(onClick = { viewModel.retryUpload() }) {
-                                    Text(text = stringResource(R.string.koo_create_yes))
-                                }
-                                // Declining the retry opens the exit confirmation.
-                                TextButton(onClick = { shouldShowBackBlockDialog = true }) {
-                                    Text(text = stringResource(R.string.koo_create_no))
-                                }
-                            }
-                        }
+                        UploadFailedDialog(uploadStateHolder, viewModel, backBlockDialogState).Content()
                     }
                 } else {
                     // Cannot be dismissed by back or an outside tap while the spinner shows.
                     Dialog(
-                        onDismissRequest = { viewModel.cancelUpload() },
+                        onDismissRequest = CancelUploadAction(viewModel),
                         properties = DialogProperties(false, false)
                     ) {
-                        Card {
-                            CircularProgressIndicator(modifier = Modifier.padding(24.dp))
-                        }
+                        UploadProgressContent(uploadStateHolder, viewModel)()
                     }
                 }
             }
         }
 
         // Success overlay shown once the koo has been uploaded
-        if (uploadState.isUploaded) {
+        if (uploadState.isCompleted) {
             // The translucent overlay takes every tap, so the form underneath cannot be touched
             // after upload.
             Box(
@@ -453,9 +398,9 @@ fun CommonPlatformKooEditScreen(
                         .size(120.dp),
                     isPlaying = true,
                     iterations = 1,
-                    onAnimationEnd = {
-                        viewModel.onUploadCompleted(uploadState.postedKoo) {
-                            appRouter.onKooPosted()
+                    onComplete = {
+                        viewModel.onKooPosted(uploadState.mediaId) {
+                            appRouter.close()
                         }
                         currentActivity.finish()
                     }
@@ -470,15 +415,12 @@ fun CommonPlatformKooEditScreen(
                 properties = DialogProperties(true, true)
             ) {
                 AlertDialogCard(
-                    title = R.string.koo_create_are_you_sure,
-                    message = R.string.koo_create_exit_confirmation,
-                    negativeText = R.string.koo_create_no,
-                    positiveText = R.string.koo_create_yes,
-                    onDismiss = { shouldShowBackBlockDialog = false },
-                    onConfirm = {
-                        localBackPressDispatcher?.onBackPressed()
-                        shouldShowBackBlockDialog = false
-                    })
+                    titleResInt = R.string.koo_create_are_you_sure,
+                    messageResId = R.string.koo_create_exit_confirmation,
+                    negativeButtonResInt = R.string.koo_create_no,
+                    positiveButtonResInt = R.string.koo_create_yes,
+                    onNegativeButtonClicked = DismissBackBlockDialogAction(backBlockDialogState),
+                    onPositiveButtonClicked = BackPressDismissAction(localBackPressDispatcher, backBlockDialogState))
             }
         }
     }
@@ -504,9 +446,9 @@ fun ShowImageCarousel(
     values: PaddingValues = PaddingValues(16.dp, 8.dp)
 ) {
     ImageCarousel(
-        values = values,
+        pagerContentPadding = values,
         images = koo?.attachments?.images.orEmpty(),
         aspectRatio = koo?.attachments?.imageCarousalAspectRatio,
-        onImageClick = { model.onImageClick(it) },
-        onEdit = { coroutineScope.launch { launcher.launch(intentFactory.imageEditor(it)) } })
+        onImageRemoveRequest = RemoveImageAction(model),
+        onImageClicked = OpenImageEditorAction(coroutineScope, koo, launcher, intentFactory))
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import com.dramevel.app.framework.IntentFactory
 import unnamed.KooIntentFactory
 import unnamed.MediaAllowedList
-import unnamed.WarningDescription
+import unnamed.OverlayWarningElementConfig
 
 internal class KooEditContent(
     private val currentKoo: Koo?,
@@ -49,7 +49,7 @@ internal class KooEditContent(
         // A null post or one without image attachments counts as zero images, so no warning is
         // shown.
         val imagesSelected = currentKoo?.attachments?.images?.size ?: 0
-        val allowedImages = validations.mediaAllowed.imageCountAllowed
+        val allowedImages = validations.mediaAllowed.images
 
         // Warn when more images are attached than the platform accepts
         val warningImagesSelected =
@@ -67,14 +67,14 @@ internal class KooEditContent(
         // but over the limit it sits inside the warning overlay.
         if (warningImagesSelected.isNotEmpty()) {
             OverlayWarning(
-                description = WarningDescription(warningImagesSelected),
-                onCTAClick = {
+                overlayWarningElementConfig = OverlayWarningElementConfig(warningImagesSelected, true, true),
+                onEditClicked = {
                     coroutineScope.launch {
                         keyboardController?.hide()
                         // This reads the view state again when clicked, not the value captured at
                         // composition, so the picker gets the post for the language selected at
                         // that moment.
-                        val selectedKoo = viewState.value.kooMap.getKoo(viewState.value.selectedLanguage)
+                        val selectedKoo = viewState.value.selectedLanguage?.let { viewState.value.kooMap.getKoo(it) }
                         val selectedImages = selectedKoo?.attachments?.images?.map {
                             it.originalFilePath
                         } ?: emptyList()
@@ -91,11 +91,11 @@ internal class KooEditContent(
                         )
                     }
                 },
-                onCancel = {
+                onOkayClicked = {
                     viewModel.enforceMediaLimit(MediaName.Images, null)
                 },
             ) {
-                showImageCarousel(
+                ShowImageCarousel(
                     currentKoo,
                     coroutineScope,
                     startImageEditor,
@@ -105,7 +105,7 @@ internal class KooEditContent(
                 )
             }
         } else {
-            showImageCarousel(
+            ShowImageCarousel(
                 currentKoo,
                 coroutineScope,
                 startImageEditor,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.dramevel.app.framework.IntentFactory
 
-private class OpenVideoAction(
+internal class OpenVideoAction(
     private val coroutineScope: CoroutineScope,
     private val localContext: Context,
     private val intentFactory: IntentFactory,

@@ -22,7 +22,7 @@ import com.dramevel.create.composables.screens.create.states.KooCreateViewState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.dramevel.app.framework.IntentFactory
-import unnamed.WarningMessage
+import unnamed.OverlayWarningElementConfig
 
 /**
  * Content block for an AnimatedVisibility scope. It shows either a warning overlay or a playable
@@ -43,7 +43,7 @@ class VideoPreviewSection(
     operator fun invoke(animatedScope: AnimatedVisibilityScope) {
         // Emits nothing when there is no Koo, no attachments or no video.
         currentKoo?.attachments?.video?.let { video ->
-            val validations = getViewState(state).validations
+            val validations = state.value.validations
             // Warn when the video breaks one of the platform's limits
             var videoWarning = ""
             val attachedVideo = currentKoo?.attachments?.video
@@ -55,32 +55,32 @@ class VideoPreviewSection(
                 // Checks run in order, and only the first failing one sets the warning. The
                 // duration is divided by 1000 before the comparison, and it must be strictly above
                 // the maximum to warn.
-                if (attachedVideo.videoMetaData.duration / 1000L > validations.maxVideoDuration.toFloat()) {
+                if (attachedVideo.videoMetaData.duration / 1000L > validations.videoDurationMax.toFloat()) {
                     videoWarning = localContext.getString(
                         R.string.koo_create_fok_video_max_limit,
                         validations.platform,
-                        validations.maxVideoDuration,
+                        validations.videoDurationMax,
                         validations.platform,
                     )
-                } else if (attachedVideo.videoMetaData.duration / 1000L < validations.minVideoDuration.toFloat()) {
+                } else if (attachedVideo.videoMetaData.duration / 1000L < validations.videoDurationMin.toFloat()) {
                     videoWarning = localContext.getString(
                         R.string.koo_create_fok_video_minimum_limit,
                         validations.platform,
-                        validations.minVideoDuration,
+                        validations.videoDurationMin,
                         validations.platform,
                     )
-                } else if (!validations.supportedVideoFormats.contains(videoFormat)) {
+                } else if (!validations.videoFormatSupported.contains(videoFormat)) {
                     videoWarning = localContext.getString(
                         R.string.koo_create_fok_video_format_supported,
                         validations.platform,
-                        validations.supportedVideoFormats.joinToString { it },
+                        validations.videoFormatSupported.joinToString { it },
                         validations.platform,
                     )
-                } else if (attachedVideo.videoMetaData.size >= validations.maxVideoSize.toFloat()) {
+                } else if (attachedVideo.videoMetaData.videoSize >= validations.videoMaxSize.toFloat()) {
                     videoWarning = localContext.getString(
                         R.string.koo_create_fok_video_size_limit,
                         validations.platform,
-                        validations.maxVideoSize,
+                        validations.videoMaxSize,
                         validations.platform,
                     )
                 }
@@ -90,8 +90,8 @@ class VideoPreviewSection(
                 // The primary action opens the video editor and the secondary clears the video,
                 // letting the user fix or drop it.
                 OverlayWarning(
-                    description = WarningMessage(videoWarning, 2),
-                    primaryAction = videoEditorOverlayAction(
+                    overlayWarningElementConfig = OverlayWarningElementConfig(videoWarning, true, true),
+                    onEditClicked = VideoEditorLauncher(
                         coroutineScope,
                         keyboardController,
                         startVideoEditor,
@@ -99,27 +99,22 @@ class VideoPreviewSection(
                         video,
                         viewModel,
                     ),
-                    secondaryAction = clearVideoAction(viewModel),
-                    primaryButtonContent = videoWarningContent(
-                        viewModel,
-                        video,
-                        coroutineScope,
-                        localContext,
-                        intentFactory,
-                        startVideoEditor,
-                    ),
-                )
+                    onOkayClicked = RemoveVideoAction(viewModel),
+                ) {
+                    VideoPreview(
+                        modifier = Modifier.padding(vertical = 8.dp),
+                        video = video,
+                        onVideoPreviewRequested = OpenVideoAction(coroutineScope, localContext, intentFactory, video),
+                        isRemovable = false,
+                        isEditable = false,
+                    )
+                }
             } else {
                 VideoPreview(
                     modifier = Modifier.padding(vertical = 8.dp),
                     video = video,
-                    loadVideoImage = videoPreviewLoad(
-                        coroutineScope,
-                        localContext,
-                        intentFactory,
-                        video,
-                    ),
-                    onClick = {
+                    onVideoPreviewRequested = OpenVideoAction(coroutineScope, localContext, intentFactory, video),
+                    onVideoEditRequested = {
                         // Opens the media editor module for this video
                         coroutineScope.launch {
                             // Whatever the editor returns is handled by the launcher's own result
@@ -155,7 +150,7 @@ class VideoPreviewSection(
                             )
                         }
                     },
-                    onDelete = videoPreviewRemove(viewModel),
+                    onVideoRemovalRequested = RemoveVideoAction(viewModel),
                 )
             }
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import com.dramevel.create.composables.screens.fok.states.PlatformKoo
 
-private class FOKDelayTimeDoneAction(
+internal class FOKDelayTimeDoneAction(
     private val viewModel: FOKSummaryViewModel,
     private val platformKooData: PlatformKoo,
     private val onBottomSheetClosed: () -> Unit,

@@ -8,7 +8,7 @@ import com.dramevel.create.composables.screens.fok.states.PlatformKoo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class FOKLanguageSaveAction(
+internal class FOKLanguageSaveAction(
     private val coroutineScope: CoroutineScope,
     private val viewModel: FOKSummaryViewModel,
     private val platformKooData: PlatformKoo,

@@ -81,7 +81,6 @@ import com.dramevel.common.create.Koo
 import com.dramevel.common.create.KooLanguage
 import com.dramevel.common.create.KooMap
 import com.dramevel.common.create.KooText
-import com.dramevel.common.upload.KooUploadEvents
 import com.dramevel.create.KooFOKAnalytics
 import com.dramevel.create.R
 import com.dramevel.create.composables.elements.ShowPermissionRationale
@@ -107,7 +106,11 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
+import unnamed.DurationFormatter
+import unnamed.FOKSummaryUIState
+import unnamed.TopBarConfig
 import unnamed.copy
+import unnamed.logDebug
 import com.dramevel.create.utils.setStatusBarColor
 import com.dramevel.common.create.KooText.Companion.rawTextLength
 
@@ -212,8 +215,8 @@ fun FOKSummaryScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight(),
-                    onBackClick = { resultBackNavigator.navigateBack(false) },
-                    onActionClick = {
+                    onBackButtonClicked = { resultBackNavigator.navigateBack(false) },
+                    onPostClicked = {
                         coroutineScope.launch {
                             val postStatusList = viewModel.getSummaryStateFlow().value.platformPostStatus
                             if (!isNotificationPermissionAvailable.value) {
@@ -231,9 +234,9 @@ fun FOKSummaryScreen(
                             }
                         }
                     },
-                    isEnabled = state.value.platformPostStatus.isNotEmpty(),
-                    titleRes = R.string.koo_create_post,
-                    config = TopBarConfig(
+                    isPostButtonEnabled = state.value.platformPostStatus.isNotEmpty(),
+                    buttonTextResId = R.string.koo_create_post,
+                    topBarConfig = TopBarConfig(
                         false,
                         stringResource(id = R.string.koo_create_fok_summary_title)
                     )
@@ -260,12 +263,12 @@ fun FOKSummaryScreen(
                         .fillMaxHeight()
                 ) {
                     KooTextComposable(
-                        kooText = state.value.kooText,
+                        kooText = state.value.kooMap.values.firstOrNull()?.koo?.kooText,
                         textColor = KooTheme.colors.textPrimary
                     )
 
                     attachmentUI(
-                        attachments = state.value.attachments,
+                        attachments = state.value.kooMap.values.firstOrNull()?.koo?.attachments,
                         context = localContext,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -337,9 +340,9 @@ fun FOKSummaryScreen(
                         }
                     }, onCustomizeClicked = {
                         navigator.navigate(
-                            CommonPlatformKooEditScreenDestination.createRoute(
+                            CommonPlatformKooEditScreenDestination(
                                 kooMap = KooMap(
-                                    buildMap {
+                                    LinkedHashMap(buildMap {
                                         state.value.platformKooData.keys.firstOrNull { platformKoo ->
                                             platformKoo.platformName == it.platformName
                                         }.also { selectedPlatform ->
@@ -351,19 +354,13 @@ fun FOKSummaryScreen(
                                                 )
                                             }
                                         }
-                                    }
+                                    })
                                 ),
-                                platformKoo = state.value.platformKooData.keys.firstOrNull { platformKoo ->
+                                platform = state.value.platformKooData.keys.firstOrNull { platformKoo ->
                                     platformKoo.platformName == it.platformName
                                 } ?: PlatformKoo()
                             )
                         )
-                    }, updateIssuesCallback = {
-                        viewModel.summaryState.update { current ->
-                            current.copy(
-                                platformIssueMap = current.platformIssueMap + (it)
-                            )
-                        }
                     })
             }
         }
@@ -379,10 +376,10 @@ fun FOKSummaryScreen(
                 )
             ) {
                 AlertDialogCard(
-                    title = R.string.koo_create_post_fail,
-                    message = uploadState.value.errorMessage,
-                    buttonText = R.string.koo_create_ok,
-                    onDismiss = { viewModel.dismissPostStatus() }
+                    titleResInt = R.string.koo_create_post_fail,
+                    messageResString = uploadState.value.errorMessage,
+                    positiveButtonResInt = R.string.koo_create_ok,
+                    onPositiveButtonClicked = { viewModel.dismissPostStatus() }
                 )
             }
         } else {
@@ -393,14 +390,14 @@ fun FOKSummaryScreen(
                 )
             ) {
                 UploadProgressCard(
-                    title = if (uploadState.value.progress == 1f) R.string.koo_create_posting_koo else R.string.koo_create_media_upload,
-                    cancelText = R.string.koo_create_cancel_upload,
+                    titleText = if (uploadState.value.progress == 1f) R.string.koo_create_posting_koo else R.string.koo_create_media_upload,
+                    cancelButtonText = R.string.koo_create_cancel_upload,
                     progress = uploadState.value.progress,
-                    showNotificationHint = !(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
+                    showAsyncUploadMessageTip = !(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
                         LocalContext.current,
                         Manifest.permission.POST_NOTIFICATIONS
                     ) == PackageManager.PERMISSION_GRANTED) && viewModel.hasAttachments(),
-                    onCancel = { viewModel.dismissPostStatus() }
+                    onCancelRequested = { viewModel.dismissPostStatus() }
                 )
             }
         }
@@ -412,15 +409,15 @@ fun FOKSummaryScreen(
                 .blockClickThrough()
                 .background(color = KooTheme.colors.surface.copy(alpha = 0.86f))
         ) {
-            uploadState.value.mediaId?.let { KooUploadEvents.postEvent(viewModel.kooUploadManager, it) }
+            uploadState.value.mediaId?.let { viewModel.kooUploadManager.onKooPosted(it) {} }
             LottieElement(
-                lottieAnimationId = com.dramevel.common.R.raw.koo_palette_create_lottie_success,
+                animation = com.dramevel.common.R.raw.koo_palette_create_lottie_success,
                 modifier = Modifier
                     .align(Alignment.Center)
                     .size(120.dp),
                 isPlaying = true,
                 iterations = 1,
-                onAnimationEnd = { currentActivity.finish() }
+                onComplete = { currentActivity.finish() }
             )
         }
     }
@@ -468,15 +465,15 @@ fun FOKSummaryScreen(
                     newKooMap.map[language] = selectedKoo ?: Koo()
                 }
                 navigator.navigate(
-                    CommonPlatformKooEditScreenDestination.createRoute(
+                    CommonPlatformKooEditScreenDestination(
                         kooMap = newKooMap,
-                        platformKoo = selectedPlatformKoo ?: PlatformKoo())
+                        platform = selectedPlatformKoo ?: PlatformKoo())
                 )
             })
     }
 
     if (shouldShowNotificationRationale.value) {
-        ShowPermissionRationale(onConfirm = {
+        ShowPermissionRationale(reRequestPermission = {
             shouldShowNotificationRationale.value = false
             val permissionToRequest = when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> Manifest.permission.POST_NOTIFICATIONS
@@ -485,7 +482,7 @@ fun FOKSummaryScreen(
             permissionToRequest?.let {
                 requestPermissions.launch(arrayOf(it))
             }
-        }, onDismiss = {
+        }, permissionDenied = {
             shouldShowNotificationRationale.value = false
             viewModel.updatePermissionCount("notification_permission_denied_count")
             val postStatusList = viewModel.getSummaryStateFlow().value.platformPostStatus
@@ -637,12 +634,13 @@ fun ShowBottomSheet(
         initialValue = ModalBottomSheetValue.Expanded,
         animationSpec = SwipeableDefaults.AnimationSpec,
         skipHalfExpanded = true,
-    ) {
-        if (it == ModalBottomSheetValue.Hidden) {
-            onBottomSheetClosed()
+        confirmValueChange = {
+            if (it == ModalBottomSheetValue.Hidden) {
+                onBottomSheetClosed()
+            }
+            true
         }
-        true
-    }
+    )
     ModalBottomSheetLayout(
         sheetContent = {
             if (isDelayTimePicker) {
@@ -725,7 +723,7 @@ fun FOKDelayTimePickerContent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
-                        text = listOfDelaysOfTime.toDelayText(true),
+                        text = DurationFormatter.format(listOfDelaysOfTime, true),
                         color = KooTheme.colors.textPrimary,
                         style = KooTheme.typography.body
                     )
@@ -761,10 +759,7 @@ fun FOKDelayTimePickerContent(
                     .fillMaxWidth(0.8f)
                     .align(Alignment.Center)
                     .padding(vertical = 20.dp),
-                onClick = {
-                    model.updateDelayTime(koo, selectedMin.value)
-                    onClose.invoke()
-                },
+                onClick = FOKDelayTimeDoneAction(model, koo, onClose, selectedMin),
             )
 
         }
@@ -784,7 +779,7 @@ fun FOKLanguagePickerForPlatformContent(
         onClose()
     }
     val selectedLanguage = remember {
-        mutableStateOf(
+        mutableStateOf<KooLanguage?>(
             koo.kooLanguage ?: langList.first()
         )
     }
@@ -844,12 +839,7 @@ fun FOKLanguagePickerForPlatformContent(
                     .fillMaxWidth(0.8f)
                     .align(Alignment.Center)
                     .padding(vertical = 20.dp),
-                onClick = {
-                    coroutineScope.launch {
-                        model.updatePlatformLanguage(koo, selectedLanguage.value)
-                        onClose()
-                    }
-                },
+                onClick = FOKLanguageSaveAction(coroutineScope, model, koo, onClose, selectedLanguage),
             )
         }
 
@@ -996,7 +986,7 @@ fun checkIssuesForPlatform(
     }
 
     val imgSize = koo.attachments.images.size
-    val imgLimit = checkList.mediaLimit.maxImages
+    val imgLimit = checkList.mediaAllowed.images
     if (imgSize > imgLimit) {
         val message = context.getString(
             R.string.koo_create_fok_media_images_limit, platform,
@@ -1058,10 +1048,10 @@ fun checkIssuesForPlatform(
             issueList.add(Issue(message, Issue.IssueState.IsError))
         }
 
-        val videoSize = it.videoMetaData.size
+        val videoSize = it.videoMetaData.videoSize
         val videoLimit = checkList.videoMaxSize
         if (videoSize >= videoLimit.toFloat()) {
-            logDebug("Video Size " + it.videoMetaData.size)
+            logDebug("Video Size " + it.videoMetaData.videoSize)
             val message = context.getString(
                 R.string.koo_create_fok_video_size_limit, platform,
                 videoLimit, platform

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import com.dramevel.app.R
+import com.telrito.data.db.SharedPrefs
+
+/**
+ * The "translating" row under a koo (ChooseTranslateItem): shows the translating label while no
+ * translated title exists yet; a tap asks the feed to translate the koo into the chosen language,
+ * as the translate button does.
+ */
+class ChooseTranslateViewHolder(
+    binding: ViewDataBinding,
+    kooFeedAdapter: KooAdapter<FeedEntity>
+) : StableEntityViewHolder<FeedEntity>(binding.root, kooFeedAdapter) {
+    private val translatingText: TextView? = binding.root.findViewById(R.id.tvTranslatingKoo)
+
+    override fun onBind(entity: FeedEntity, position: Int) {
+        super.onBind(entity, position)
+        val contentData = entity.feedEntity.getmQnAFeedEntity()?.mContentData
+        translatingText?.setText(R.string.koo_create_translating_koo)
+        itemView.visibility = if (contentData?.contentTranslatedTitle.isNullOrEmpty()) View.VISIBLE else View.GONE
+        itemView.setOnClickListener {
+            val adapter = listener ?: return@setOnClickListener
+            if (adapter.isProgressVisible()) return@setOnClickListener
+            KooAdapter.listenerFor(adapter)?.onFeedEntityClicked(
+                entity.feedEntity, bindingAdapterPosition, SharedPrefs.getParam("MY_TRANSLATION_LANGUAGE"), "Manual"
+            )
+        }
+    }
+}
