@@ -2,23 +2,15 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.activity.FullyDrawnReporter;
 
-import com.facebook.GraphRequest;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.firestore.ListenerRegistration;
-import com.google.firebase.firestore.core.FirestoreClient;
-import com.google.firebase.firestore.util.Util;
 import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.KuhuApplication;
 import com.telrito.beans.AppSession;
 import com.telrito.beans.media.Content.PlayerStateData;
 import com.telrito.data.db.SharedPrefs;
-import com.telrito.data.entities.ContentFeedLiveData;
 import com.telrito.firestorechat.mvvm.activities.room.RoomActivity;
 import com.telrito.media.FeedAudioPlayerManager;
 import com.telrito.media.PrimerAudioPlayerManager;
@@ -27,18 +19,12 @@ import com.telrito.services.NetworkStateReceiver;
 import com.telrito.ui.activities.ImagePreviewActivity;
 import com.telrito.ui.fragments.FeedFragment;
 import com.telrito.ui.fragments.FollowersFragment;
-import com.moengage.core.internal.data.reports.ReportsManager;
-import com.moengage.core.internal.user.registration.UserRegistrationHandler;
 import com.qualafen.creation.AudioAnswerActivity;
 import com.qualafen.onboarding.Otp.OTPActivity;
 import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
 
-import in.juspay.hypersdk.analytics.LogPusher;
-import in.juspay.hypersdk.core.JuspayServices;
-import in.juspay.hypersdk.core.PrefetchServices;
 
-import org.json.JSONObject;
 
 /**
  * One Runnable class serves many unrelated posted actions. taskType selects the action, and target
@@ -55,70 +41,26 @@ public final class ActionRunnable implements Runnable {
   }
   @Override
   public final void run() {
-    // Any taskType outside 0-21, including negative values, falls to default and treats target as
-    // JuspayServices.
+    // Other task types do nothing (the SDK ones that R8 merged in, and app ones that nothing creates,
+    // are in ActionRunnableSdk).
     switch (taskType) {
-      case 0:
-        FullyDrawnReporter.a(((FullyDrawnReporter) target));
-        break;
-      case 1:
-        com.facebook.appevents.cloudbridge.a.a(((GraphRequest) target));
-        break;
-      case 2:
-        ((com.google.android.exoplayer2.source.n) target).G = true;
-        break;
-      case 3:
-        // The flag is set before processUpdate is called, so that call already sees it.
-        PendingUpdateHandler player = (PendingUpdateHandler) target;
-        player.updatePending = true;
-        player.processUpdate();
-        break;
-      case 4:
-        // Continuation and failure run on different executors: appCheck.g for the success chain,
-        // helper.executor for the failure listener.
-        TokenRefreshTask helper = (TokenRefreshTask) target;
-        com.google.firebase.appcheck.internal.a appCheck = helper.appCheck;
-        Task task = appCheck.l.a();
-        ContinuationAction continuation = new ContinuationAction(appCheck, 5);
-        Task token = task.onSuccessTask(appCheck.g, continuation);
-        FailureListenerAction failureListener = new FailureListenerAction(helper, 0);
-        token.addOnFailureListener(helper.executor, failureListener);
-        break;
-      case 5:
-        ((ListenerRegistration) target).remove();
-        break;
-      case 6:
-        FirestoreClient.r(((FirestoreClient) target));
-        break;
-      case 7:
-        Util.a(((RuntimeException) target));
-        break;
-      case 8:
-        com.google.firebase.installations.a installations = (com.google.firebase.installations.a) target;
-        Object sharedObject = com.google.firebase.installations.a.m;
-        installations.b(false);
-        break;
       case 9:
-        ExoAudioPlayer exoAudioPlayer = (ExoAudioPlayer) target;
+        WellatecPlaybackController exoAudioPlayer = (WellatecPlaybackController) target;
         // Throws if target is null.
         Intrinsics.checkNotNullParameter(exoAudioPlayer, "this$0");
-        exoAudioPlayer.setPlayState(PlayerStateData.PLAY_STATE.PLAY_STARTED);
-        break;
-      case 10:
-        ContentFeedLiveData.refreshAnswerFeedItems(((ContentFeedLiveData) target));
+        exoAudioPlayer.reportPosition(PlayerStateData.PLAY_STATE.PLAY_STARTED);
         break;
       case 11:
         RoomActivity roomActivity = (RoomActivity) target;
-        int requestCode = RoomActivity.REQUEST_CODE;
         // If throwUninitializedProperty ever returns, throw null still ends this branch, so
         // binding is never used while null.
         Intrinsics.checkNotNullParameter(roomActivity, "this$0");
-        RoomBinding binding = roomActivity.binding;
+        ChatRoomBinding binding = roomActivity.binding;
         if (binding == null) {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        binding.recyclerView.smoothScrollToPosition(0);
+        binding.listChat.smoothScrollToPosition(0);
         break;
       case 12:
         PrimerAudioPlayerManager audioPlayerManager = (PrimerAudioPlayerManager) target;
@@ -160,23 +102,11 @@ public final class ActionRunnable implements Runnable {
                 SharedPrefs.getParam("MY_UID")))
           Vokalytics.track(new VEvent("Landed", followersFragment.getAnalyticsTitle(), "UserProfile"));
         break;
-      case 17:
-        ReportsManager.a(((Context) target));
-        break;
-      case 18:
-        UserRegistrationHandler.a(((UserRegistrationHandler) target));
-        break;
       case 19:
         AudioAnswerActivity.runPendingUiUpdate((AudioAnswerActivity) target);
         break;
       case 20:
         OTPActivity.onOtpTimerTick((OTPActivity) target);
-        break;
-      case 21:
-        LogPusher.e(((JSONObject) target));
-        break;
-      default:
-        PrefetchServices.b(((JuspayServices) target));
         break;
     }
   }

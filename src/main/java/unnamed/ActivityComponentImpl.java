@@ -404,6 +404,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         contentDetailsActivity.analyticsHelper = new CensorAnalyticsTracker(singletonCImpl.analyticsProvider.get());
         contentDetailsActivity.analyticsClient = new FactCheckAnalyticsTracker(singletonCImpl.analyticsProvider.get());
         contentDetailsActivity.feedRefreshHelper = AppComponent2.superLikesAnalyticsOf(singletonCImpl);
+        contentDetailsActivity.shareAnalytics = AppComponent2.superLikesAnalyticsOf(singletonCImpl);
         contentDetailsActivity.analyticsTracker = AnalyticsComponent.providePremiumAnalytics(this.activityRetainedCImpl);
         contentDetailsActivity.paymentsAnalytics = AppComponent2.paymentAnalyticsOf(singletonCImpl);
         contentDetailsActivity.nudgeHelper = singletonCImpl.createShowNudgeHelper();

@@ -590,7 +590,7 @@ public final class ActivityInjector extends InjectorBase
     fragment.bottomSheetHelper2 = appComponent.videoLoggerProvider.get();
     fragment.feedConfig = appComponent.adAnalyticsProvider.get();
     fragment.feedItemHelper = appComponent.createAppBridge();
-    fragment.feedViewModelHelper = fragmentComponent.createMediaPickerConfig();
+    fragment.wellatecNavigator = fragmentComponent.createMediaPickerConfig();
     Context context = appComponent.applicationContextModule.context;
     // Throws before CacheIndexProviderImpl is constructed, so the cache index never gets a null
     // context.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dramevel.app.R;
 
-public final class AdSectionBinding extends BaseAdSectionBinding {
+public final class AdSectionBinding extends AdBinding {
 
     @Nullable
     public static final SparseIntArray viewsWithIds;
@@ -69,7 +69,7 @@ public final class AdSectionBinding extends BaseAdSectionBinding {
         boolean variableSet = true;
         // Returns true only for variable id 8; the value is not kept.
         if (8 == variableId) {
-            EntityItemModel model = (EntityItemModel) variable;
+            // The layout's item model; nothing in the layout reads it.
         } else {
             variableSet = false;
         }

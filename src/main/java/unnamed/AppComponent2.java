@@ -426,6 +426,7 @@ public final class AppComponent2 extends ComponentBase {
 
   public Provider<TrackerProvider> networkStatusTrackerProvider;
   public Provider<KooMediaPlayerSoundStateManager> networkTrackerProvider;
+  public Provider<LaunchConfig> launchConfigProvider;
 
   public Provider<InStreamVideoAnalytics> inStreamVideoAnalyticsProvider;
 
@@ -875,6 +876,7 @@ public final class AppComponent2 extends ComponentBase {
     transliterationCacheProvider = webTransliterationCacheProvider;
     sessionHandlerProvider = ComponentProviders.scoped(this, 183);
     networkTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 184));
+    launchConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 185));
   }
 
   /**
@@ -1155,8 +1157,10 @@ public final class AppComponent2 extends ComponentBase {
   }
 
   @Override
-  public final PremiumStatusProvider getPremiumStatusProvider() {
-    return new PremiumStatusProvider(permissionCounterProvider.get());
+  public final PurchaseStatusCallback getPremiumStatusProvider() {
+    // PremiumStatusProvider is the first commit's name of the purchase status callback (the one
+    // ContentDetailsActivity observes); the app holds one, so the accessor hands that one out.
+    return purchaseStatusCallbackProvider.get();
   }
 
   /**
@@ -2021,7 +2025,11 @@ public final class AppComponent2 extends ComponentBase {
             // One sound state for the whole app: each player mode keeps its own mute setting.
             instance = new KooMediaPlayerSoundStateManager();
             break;
-          // An id from 185 to 199 passes the group check but has no case. It fails only when get()
+          case 185:
+            // The compose create screens' launch settings (ComposeLaunchUseCase): the defaults.
+            instance = new DefaultLaunchConfig();
+            break;
+          // An id from 186 to 199 passes the group check but has no case. It fails only when get()
           // first runs, not when the provider is created in the constructor.
           default:
             throw new AssertionError(id);

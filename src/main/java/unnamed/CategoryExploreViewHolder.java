@@ -50,7 +50,7 @@ public final class CategoryExploreViewHolder extends ImpressionTrackableViewHold
             View view = LayoutInflater.from(this.itemView.getContext()).inflate(com.dramevel.app.R.layout.category_explorer_item, (ViewGroup)null, false);
             AppCompatTextView title = view.findViewById(io.paperdb.R.id.title);
             title.setText(category.getTitle());
-            FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams();
+            FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.rightMargin = Utils.intDpToPx(8);
             layoutParams.bottomMargin = Utils.intDpToPx(4);
             layoutParams.topMargin = Utils.intDpToPx(4);

@@ -25,7 +25,7 @@ public abstract class ComponentBase implements ApplicationInjector, GeneratedCom
 
   public abstract RemoteConfig2 getRemoteConfig();
 
-  public abstract PremiumStatusProvider getPremiumStatusProvider();
+  public abstract PurchaseStatusCallback getPremiumStatusProvider();
 
   public abstract UserProfileModule getUserProfileModule();
 

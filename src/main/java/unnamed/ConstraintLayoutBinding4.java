@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class ConstraintLayoutBinding4 extends ViewDataBinding2 {
+public final class ConstraintLayoutBinding4 extends BindingBase3 {
 
     /**
      * Nonzero means bindings are pending. -1 marks all bits dirty during construction,

@@ -51,7 +51,7 @@ public final class ExploreHashtagHelper implements TopicActionListener, ValuePro
             }
         } else {
             // When offline, a toast is shown and the hashtag is not opened.
-            if (!NetworkUtils.isConnected(view.getContext())) {
+            if (!NetworkUtils.isNetworkAvailable(view.getContext())) {
                 ToastUtils.show(view.getContext(), view.getContext().getString(R.string.otp_screen_no_internet));
                 return;
             }
@@ -67,7 +67,7 @@ public final class ExploreHashtagHelper implements TopicActionListener, ValuePro
                 // showNewsTab must be non-null here, or the check fails before openHashtag is
                 // called.
                 Intrinsics.checkNotNullExpressionValue(showNewsTab, "topicObj.showNewsTab");
-                feedEventListener.openHashtag(title, numKooed, "TrendingHashTag", tagType, type, displayTitle, imageType, boxedPosition, null,
+                feedEventListener.onPlayerMetricsReported(title, numKooed, "TrendingHashTag", tagType, type, displayTitle, imageType, boxedPosition, null,
                         showNewsTab);
             }
         }

@@ -23,9 +23,9 @@ public final class FeedAdapterCallbacks implements DataInterface {
 
    @Override
    public final void openContent(String feedId, int autoPlay, String cmsSource, String adSource, String fvv, String viewType, Integer position, Integer lastPosition, boolean isFromAutoPlay) {
-      if (this.adapter.eventListener != null) {
+      if (KooAdapter.listenerFor(this.adapter) != null) {
          // The ninth argument is always null from this path.
-         this.adapter.eventListener.onPlayerMetricsReported(feedId, autoPlay, cmsSource, adSource, fvv, viewType, position, lastPosition, null, isFromAutoPlay);
+         KooAdapter.listenerFor(this.adapter).onPlayerMetricsReported(feedId, autoPlay, cmsSource, adSource, fvv, viewType, position, lastPosition, null, isFromAutoPlay);
       }
 
    }
@@ -39,9 +39,9 @@ public final class FeedAdapterCallbacks implements DataInterface {
          Channel channel = new Channel();
          channel.setHandle(handleName);
          channel.setId(channelId);
-         if (this.adapter.eventListener != null) {
+         if (KooAdapter.listenerFor(this.adapter) != null) {
             // Source and action labels are fixed for every channel opened here.
-            this.adapter.eventListener.onChannelSubscriptionChanged(channel, true, "PromotedHashtag", "ClickUser");
+            KooAdapter.listenerFor(this.adapter).onChannelSubscriptionChanged(channel, true, "PromotedHashtag", "ClickUser");
          }
       }
 
@@ -49,9 +49,9 @@ public final class FeedAdapterCallbacks implements DataInterface {
 
    @Override
    public final void onTopicClick(Topic topic, String topicId, FeedEntity feedEntity) {
-      if (this.adapter.eventListener != null) {
+      if (KooAdapter.listenerFor(this.adapter) != null) {
          // topic is dereferenced only when a listener exists.
-         this.adapter.eventListener.onSectionLinkOpened(feedEntity, topic.getLinkTitle(), topicId);
+         KooAdapter.listenerFor(this.adapter).onSectionLinkOpened(feedEntity, topic.getLinkTitle(), topicId);
       }
 
    }
@@ -60,8 +60,8 @@ public final class FeedAdapterCallbacks implements DataInterface {
    public final void onHashtagClick(int viewType, String tag, String label, String type) {
       Intrinsics.checkNotNullParameter(tag, "tag");
       Intrinsics.checkNotNullParameter(type, "type");
-      if (this.adapter.eventListener != null) {
-         this.adapter.eventListener.onActionPerformed(viewType, tag, label, type);
+      if (KooAdapter.listenerFor(this.adapter) != null) {
+         KooAdapter.listenerFor(this.adapter).onActionPerformed(viewType, tag, label, type);
       }
 
    }

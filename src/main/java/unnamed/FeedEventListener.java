@@ -56,10 +56,14 @@ public interface FeedEventListener {
 
     void onContentDownloaded(ChannelContentData content);
 
-    void onContentAnalyticsTracked(String contentId, String analyticsPlacement, String from, String to, String show,
-                                   int position, ChannelContentData content, EventType event);
+    default void onContentAnalyticsTracked(String contentId, String analyticsPlacement, String from, String to, String show,
+                                   int position, ChannelContentData content, EventType event) {
+        // nothing by default
+    }
 
-    void onContentPositionChanged(int position, ChannelContentData content);
+    default void onContentPositionChanged(int position, ChannelContentData content) {
+        // nothing by default
+    }
 
     void onContentMenuAction(ChannelContentData content, String action, String contentId, int position,
                              FeedEntity associatedFeedEntity);
@@ -90,8 +94,10 @@ public interface FeedEventListener {
 
     void onFeedEntityUpdated(String webtoonBookmarks, String id, FollowingFeedEntity followingFeedEntity);
 
-    void onViewMoreClicked(String id, int position, String action, String source, String label,
-                            FollowingFeedEntity followingFeedEntity);
+    default void onViewMoreClicked(String id, int position, String action, String source, String label,
+                            FollowingFeedEntity followingFeedEntity) {
+        // nothing by default
+    }
 
     void onChannelSubscriptionChanged(Channel channel, boolean feedEntities, String id, String feedEntityState);
 
@@ -126,7 +132,9 @@ public interface FeedEventListener {
         // nothing by default
     }
 
-    void onUrlOpened(String url);
+    default void onUrlOpened(String url) {
+        // nothing by default
+    }
 
     void onFeedButtonLongPressed(FeedButtonActionData longClickActionData);
 
@@ -171,7 +179,9 @@ public interface FeedEventListener {
 
     void onChannelShared(Channel channel, String customContent, FeedEntity associatedFeedEntity);
 
-    void onFeedEntityShared(String id, String name, FollowingFeedEntity followingFeedEntity);
+    default void onFeedEntityShared(String id, String name, FollowingFeedEntity followingFeedEntity) {
+        // nothing by default
+    }
 
     default void onFeedEntityViewed(FollowingFeedEntity followingFeedEntity) {
         // nothing by default
@@ -188,9 +198,13 @@ public interface FeedEventListener {
         // nothing by default
     }
 
-    void onRefresh();
+    default void onRefresh() {
+        // nothing by default
+    }
 
-    void onLoginRequired(String id, String presenterEnabled, boolean argClosingBrackets, FeedEntity associatedFeedEntity);
+    default void onLoginRequired(String id, String presenterEnabled, boolean argClosingBrackets, FeedEntity associatedFeedEntity) {
+        // nothing by default
+    }
 
     void onContentPaused(ChannelContentData pendingContent);
 
@@ -277,7 +291,9 @@ public interface FeedEventListener {
      */
     void onPlayerAttached(FeedItemViewHolder2 feedItemViewHolder, ChannelContentData currentPlayingVideo, PlayerView playerView, String streamer);
 
-    void onSectionActionTriggered(FeedEntity feedEntity, String categoryId, String action);
+    default void onSectionActionTriggered(FeedEntity feedEntity, String categoryId, String action) {
+        // nothing by default
+    }
 
     /**
      * Takes the general RecyclerView.ViewHolder, so implementations have to check the concrete

@@ -54,7 +54,10 @@ public final class FeedFragmentObserver implements Observer {
                     ChannelContentData model = (ChannelContentData) obj;
                     String contentId = model.contentId;
                     String type = model.type;
-                    fragment.showSnackbar(fragment.getString(R.string.comment_created_snack_bar), fragment.getString(R.string.koo_create_snack_bar_view), new OpenCommentAction(fragment, contentId, type), false);
+                    fragment.showSnackbar(fragment.getString(R.string.comment_created_snack_bar), fragment.getString(R.string.koo_create_snack_bar_view), () -> {
+                        fragment.trackKooCardAction(contentId, type, null);
+                        fragment.adapterHelper.onDialogResult(contentId, model.creatorId);
+                    }, false);
                     LiveDataEventBus.post(null, "93");
                 }
                 return;
@@ -177,7 +180,14 @@ public final class FeedFragmentObserver implements Observer {
                             // Insertion runs 100 ms later on a Handler bound to the calling
                             // thread's Looper.
                             new Handler().postDelayed(new FeedInsertTask(fragment, followingFeedEntities, addToPosition, event, isCacheFeed), 100);
-                            fragment.showSnackbar(fragment.getString(R.string.koo_android_snack_bar_success), fragment.getString(R.string.koo_create_snack_bar_view), new ActionRouter(3, fragment, event), false);
+                            // The snackbar's "view" button tracks the card action, then opens the new koo's
+                            // details when the entity carries QnA content.
+                            fragment.showSnackbar(fragment.getString(R.string.koo_android_snack_bar_success), fragment.getString(R.string.koo_create_snack_bar_view), () -> {
+                                fragment.trackKooCardAction(fragment.lastEventName, "0", null);
+                                if (event.getmQnAFeedEntity() != null && event.getmQnAFeedEntity().getContentData() != null) {
+                                    fragment.adapterHelper.onDialogResult(event.getmQnAFeedEntity().getContentData().contentId, event.getmQnAFeedEntity().getContentData().creatorId);
+                                }
+                            }, false);
                         }
                     }
                 }

@@ -28,7 +28,7 @@ import com.telrito.feeds.feeditems.BottomFeedItem;
 import com.telrito.feeds.feeditems.CensorFeedItem;
 import com.telrito.feeds.feeditems.ChooseTranslateItem;
 import com.telrito.feeds.feeditems.ContentTitleFeedItem;
-import com.telrito.feeds.feeditems.DisplayHeaderFeedItem;
+import com.telrito.feeds.feeditems.TextHeaderFeedItem;
 import com.telrito.feeds.feeditems.EmptySpaceItem;
 import com.telrito.feeds.feeditems.ExploreThreadItem;
 import com.telrito.feeds.feeditems.FalseInformationItem;
@@ -45,6 +45,7 @@ import com.telrito.feeds.feeditems.MoreLikeThisItem;
 import com.telrito.feeds.feeditems.OwnerInsightsFeedItem;
 import com.telrito.feeds.feeditems.PollFeedItem;
 import com.telrito.feeds.feeditems.PremiumLabelFeedItem;
+import com.telrito.feeds.feeditems.PublishTimeFeedItem;
 import com.telrito.feeds.feeditems.ReactionPromptFeedItem;
 import com.telrito.feeds.feeditems.RecentOwnKooFeedItem;
 import com.telrito.feeds.feeditems.SeparatorFeedItem;
@@ -389,10 +390,10 @@ public final class FeedItemFactory {
      * empty there is no header. Within threads only index 0 shows it. A premium label always
      * suppresses it.
      */
-    public static DisplayHeaderFeedItem createDisplayHeaderItem(FollowingFeedItem2 itemModel) {
+    public static TextHeaderFeedItem createDisplayHeaderItem(FollowingFeedItem2 itemModel) {
         FollowingFeedEntity feedEntity = itemModel.feedEntity;
         boolean hasDisplayHeader = Utils.isNotEmpty(feedEntity.getDisplayHeader());
-        DisplayHeaderFeedItem item = null;
+        TextHeaderFeedItem item = null;
         if (!hasDisplayHeader) {
             QnaFeedEntity qnaFeedEntity = feedEntity.getmQnAFeedEntity();
             ChannelContentData contentData;
@@ -427,7 +428,7 @@ public final class FeedItemFactory {
             }
         }
         if (createPremiumLabelItem(itemModel) == null) {
-            item = new DisplayHeaderFeedItem(itemModel);
+            item = new TextHeaderFeedItem(itemModel);
         }
         return item;
     }
@@ -531,7 +532,7 @@ public final class FeedItemFactory {
 
     public static ArrayList createHeaderItems(FollowingFeedItem2 itemModel) {
         ArrayList list = new ArrayList<>();
-        DisplayHeaderFeedItem displayHeaderItem = createDisplayHeaderItem(itemModel);
+        TextHeaderFeedItem displayHeaderItem = createDisplayHeaderItem(itemModel);
         if (displayHeaderItem != null) {
             list.add(displayHeaderItem);
         }
@@ -1028,7 +1029,7 @@ public final class FeedItemFactory {
                 list.add(premiumLabelItem);
             }
         } else {
-            DisplayHeaderFeedItem displayHeaderItem = createDisplayHeaderItem(itemModel);
+            TextHeaderFeedItem displayHeaderItem = createDisplayHeaderItem(itemModel);
             if (displayHeaderItem != null) {
                 list.add(displayHeaderItem);
             }

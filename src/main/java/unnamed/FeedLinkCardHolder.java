@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import android.text.TextUtils;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -37,7 +39,7 @@ public final class FeedLinkCardHolder extends StableEntityViewHolder<FeedEntity>
     public final void onFollowClicked(String userId, String userName, boolean follow) {
         // The adapter's follow state changes only when userId and adapter are both non-null.
         this.binding.linkPreview.stopAnimation();
-        KooAdapter adapter = this.adapter;
+        KooAdapter adapter = getListener();
         if (follow) {
             if (userId != null && adapter != null) {
                 adapter.setFollowing(userId, true);
@@ -59,6 +61,7 @@ public final class FeedLinkCardHolder extends StableEntityViewHolder<FeedEntity>
     public final void onLinkClicked(String url, EventType eventType) {
         // Read at click time. It is NO_POSITION (-1) if the holder is no longer bound.
         int position = getAbsoluteAdapterPosition();
+        KooAdapter<FeedEntity> adapter = getListener();
         ChannelContentData contentData = null;
         QnaFeedEntity qnaFeed = entity.getFeedEntity().getmQnAFeedEntity();
         if (qnaFeed != null) {
@@ -71,7 +74,7 @@ public final class FeedLinkCardHolder extends StableEntityViewHolder<FeedEntity>
         }
 
         FeedRequest request = new FeedRequest(true, (FeedEntity) entity, position);
-        FeedEventListener listener = adapter.listenerForRequest(request);
+        FeedEventListener listener = adapter.getFeedListener(request);
         if (listener != null) {
             listener.onContentAnalyticsTracked(entity.getFeedEntity().getContentId(),
                 contentData.creatorId,
@@ -89,7 +92,7 @@ public final class FeedLinkCardHolder extends StableEntityViewHolder<FeedEntity>
         // Only the id is set on this Channel. The source labels passed below are fixed.
         Channel channel = new Channel();
         channel.setId(profileId);
-        KooAdapter adapter = this.adapter;
+        KooAdapter adapter = getListener();
         if (adapter != null) {
             FeedEventListener listener = KooAdapter.listenerFor(adapter);
             if (listener != null) {
@@ -102,22 +105,22 @@ public final class FeedLinkCardHolder extends StableEntityViewHolder<FeedEntity>
     public final void onBind(final FeedEntity entity, int i) {
         super.onBind(entity, i);
         ChannelContentData data = getFeedData().getContentData();
-        final String sectionName = data.linkUrl;
+        final String sectionName = data.link;
 
         String linkType = data.linkType;
-        String youtubeVideoId = data.youtubeVideoId;
-        KooAdapter adapter = this.adapter;
-        String accountId = adapter != null ? adapter.getAccountId() : null;
+        String youtubeVideoId = data.linkTitle;
+        KooAdapter adapter = getListener();
+        String accountId = adapter != null ? adapter.getFeedType() : null;
 
         // Compared by enum name. TextUtils.equals returns false for a null linkType, so null takes
         // the else branch.
         if (TextUtils.equals(linkType, LinkType.YOUTUBE.name())) {
             this.binding
-                .linkPreview.setupYoutubeVideo(sectionName, youtubeVideoId, this.adapter != null ? this.adapter.getFragmentManager() : null, false);
+                .linkPreview.setupYoutubeVideo(sectionName, youtubeVideoId, adapter != null ? adapter.getFragmentManager() : null, false);
         } else {
             // For non-YouTube links the preview is set up only when an adapter is present.
-            if (this.adapter != null) {
-                binding.linkPreview.setLinkWithImage(data, accountId, this.adapter.getLinkPreviewMode());
+            if (adapter != null) {
+                binding.linkPreview.setLinkWithImage(data, accountId, new ArrayList<>());
                 binding.linkPreview.setReadNowViewVisible(true);
             }
         }

@@ -48,8 +48,8 @@ public final class FeedRewardsBinding extends PlayerScreenBinding {
     // used, 99.
     sIncludes = new ViewDataBinding.IncludedLayouts(100);
     // Slot 2 is the parent of both included layouts, and their bindings land in slots 5 and 6. The
-    // constructor casts those to ControlState and FooterState, so names, slots and layouts must
-    // stay in the same order.
+    // constructor casts those to their bindings (KooFeedReferAndEarnBinding and the suggested-ads
+    // SuggestedAdsCarouselBinding), so names, slots and layouts must stay in the same order.
     sIncludes.setIncludes(2, 
         new String[]{"koo_feed_refer_and_earn", "koo_feed_suggested_ads_layout"},
         new int[]{5, 6},
@@ -197,8 +197,8 @@ public final class FeedRewardsBinding extends PlayerScreenBinding {
         (View) bindings[95],
         (NestedScrollView) bindings[8],
         bindNoInternetLayout(bindings[4]),
-        bindings[3] != null ? ProgressLayoutBinding.bind((View) bindings[3]) : null,
-        (ControlState) bindings[5],
+        bindings[3] != null ? LoadingIndicatorBinding2.bind((View) bindings[3]) : null,
+        (KooFeedReferAndEarnBinding) bindings[5],
         (FrameLayout) bindings[7],
         (RewardsVideoView) bindings[96],
         (RewardsVideoView) bindings[72],
@@ -206,7 +206,7 @@ public final class FeedRewardsBinding extends PlayerScreenBinding {
         (RecyclerView) bindings[99],
         (View) bindings[92],
         (View) bindings[53],
-        (FooterState) bindings[6],
+        (SuggestedAdsCarouselBinding) bindings[6],
         (SwipeRefreshLayout) bindings[0],
         (ConstraintLayout) bindings[15],
         (ConstraintLayout) bindings[21],
@@ -237,7 +237,7 @@ public final class FeedRewardsBinding extends PlayerScreenBinding {
         (AppCompatTextView) bindings[75],
         (AppCompatTextView) bindings[74]);
     // These views have no id entry, so their tags are cleared once mapping is done.
-    this.detailPanel.setTag(null);
+    this.actionPanel.setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
     // Registers the included bindings as children so their changes reach onFieldChange.
     setContainedBinding(this.controlBar);
@@ -311,13 +311,13 @@ public final class FeedRewardsBinding extends PlayerScreenBinding {
     // Local field id 0 is the control bar and 1 is the footer. Any other id reports no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeControlBar((ControlState) object, fieldId);
+        return onChangeControlBar((KooFeedReferAndEarnBinding) object, fieldId);
       case 1 :
-        return onChangeFooterState((FooterState) object, fieldId);
+        return onChangeFooterState((SuggestedAdsCarouselBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeControlBar(ControlState ControlBar, int fieldId) {
+  private boolean onChangeControlBar(KooFeedReferAndEarnBinding ControlBar, int fieldId) {
     // Only field id 0 dirties this binding. Other field ids return false and request no rebind.
     if (fieldId == 0) {
       synchronized(this) {
@@ -327,7 +327,7 @@ public final class FeedRewardsBinding extends PlayerScreenBinding {
     }
     return false;
   }
-  private boolean onChangeFooterState(FooterState FooterState, int fieldId) {
+  private boolean onChangeFooterState(SuggestedAdsCarouselBinding FooterState, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;

@@ -34,7 +34,13 @@ public final class FeedUsersWidgetViewHolder extends ImpressionTrackableViewHold
         // view.
         UsersWidgetListView usersWidgetListView = new UsersWidgetListView(view.getContext());
         this.usersWidgetListView = usersWidgetListView;
-        usersWidgetListView.initViews(view, this, feedItemBinder, str, new FeedUsersWidgetListener(this, feedItemBinder), true, context);
+        usersWidgetListView.initViews(view, this, feedItemBinder, str,
+                // A follow tap in the list goes to the feed's follow handling with the list position.
+                (channel, source, feedEntity, position) -> {
+                    if (feedItemBinder != null) {
+                        feedItemBinder.handleFollowClickWithPosition(channel, source, position, feedEntity);
+                    }
+                }, true, context);
         this.widgetType = widgetType;
         AppCompatTextView topUserTitle = (AppCompatTextView) view.findViewById(R.id.top_user_title);
         usersWidgetListView.setPremiumAnalytics(analyticsTracker2);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrito.data.entities.FollowingFeedEntity;
 
-public final class FollowingFeedBinding extends dt3 {
+public final class FollowingFeedBinding extends ListSectionBindingBase {
     /**
      * All bits set means everything is pending for the first executeBindings; invalidateAll later
      * sets it to 2.
@@ -70,7 +70,7 @@ public final class FollowingFeedBinding extends dt3 {
 
             FollowingFeedEntity feedEntity = item.feedEntity;
             adapter.screenSource = feedEntity.getSectionType();
-            adapter.updateChannels(item.key, feedEntity.getSuperExperts());
+            adapter.updateChannels(item.position, feedEntity.getSuperExperts());
             rv.setAdapter(adapter);
         }
     }

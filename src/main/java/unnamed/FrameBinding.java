@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class FrameBinding extends ViewDataBinding2 {
+public final class FrameBinding extends BindingBase3 {
     public long mDirtyFlags;
     @NonNull
     public final FrameLayout frameLayout;

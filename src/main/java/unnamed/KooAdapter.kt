@@ -28,6 +28,12 @@ interface KooAdapter<T> {
     /** RecyclerView.Adapter's, for the rows that redraw themselves. */
     fun notifyItemChanged(position: Int)
 
+    /** RecyclerView.Adapter's, for the screens that drop a row. */
+    fun notifyItemRemoved(position: Int)
+
+    /** The content that the screen has started playing in this feed. */
+    fun setPlayingContent(data: ChannelContentData?)
+
     fun getContext(): Context
 
     fun getFragmentManager(): FragmentManager

@@ -32,6 +32,11 @@ public final class KooFeedAdapter extends KooFeedRecyclerAdapter implements Cont
     public final ScheduleMenuListener scheduleAdapter;
     public final int scheduleIndex;
     public final KooDraftAnalytics draftAnalytics;
+    // What the schedule holders are built with; the base adapter keeps its own copies private.
+    public final AccountHelper2 accountHelper;
+    public final SinglePlayableViewHolder playableViewHolder;
+    public final PlayerControls player;
+    public final KooMediaPlayerSoundStateManager audioListener;
 
     public KooFeedAdapter(FragmentActivity mContext,
                           RecyclerView mRecyclerView,
@@ -41,16 +46,22 @@ public final class KooFeedAdapter extends KooFeedRecyclerAdapter implements Cont
                           int scheduleIndex, SinglePlayableViewHolder playableViewHolder,
                           PlayerControls player, KooDraftAnalytics draftAnalytics,
                           KooMediaPlayerSoundStateManager audioListener) {
-        // the two trailing ints select which arguments take their default values
+        // Every constructor argument of the base is passed; the ones this feed has no use for are
+        // null (adPosition 0).
         super(mContext, mRecyclerView,
                 "feed",
-                mFragmentManager, null, false, accountHelper, theme, null, null,
-                new HashMap<>(), playableViewHolder, null, player, null, null, null, null, null, null, null
-                , audioListener, null, 0, null, scheduleAdapterToFragment, null, null, null, null,
-                2080332288, 8191);
+                mFragmentManager, null, false, (AccountHelper) accountHelper, theme, null, null,
+                new HashMap<>(), null, null, playableViewHolder, null, player, null, null, null, null,
+                null, null, null, null, null, null, audioListener, null, null, 0, null,
+                scheduleAdapterToFragment, null, null, null, null, null, null, null, null, null, null,
+                null, null, null);
         this.scheduleAdapter = scheduleAdapterToFragment;
         this.scheduleIndex = scheduleIndex;
         this.draftAnalytics = draftAnalytics;
+        this.accountHelper = accountHelper;
+        this.playableViewHolder = playableViewHolder;
+        this.player = player;
+        this.audioListener = audioListener;
     }
 
     @Override
@@ -58,7 +69,7 @@ public final class KooFeedAdapter extends KooFeedRecyclerAdapter implements Cont
         // View type -90 gets an empty FrameLayout holder, built before pageIndex is touched and
         // without inflation.
         if (viewType == -90) {
-            return new BaseViewHolder<>(new FrameLayout(context));
+            return new BaseViewHolder<>(new FrameLayout(getContext()));
         }
         // Set before inflating, so the base-class fallback below also sees scheduleIndex.
         pageIndex = scheduleIndex;
@@ -71,13 +82,13 @@ public final class KooFeedAdapter extends KooFeedRecyclerAdapter implements Cont
                     return new ProfileTopViewHolder(binding, this, null, accountHelper);
                 case R.layout.koo_feed_new_video_layout:
                     return new KooFeedNewVideoViewHolder(binding, binding.getRoot(), this, playableViewHolder
-                            , player, videoListener, interactionListener,
-                            accountHelper, feedType, imageLoader, true, audioListener
-                            ,null, null ,playerHelper
-                            ,null, 91136);
+                            , player, null, null,
+                            (AccountHelper) accountHelper, "feed", null, true, audioListener
+                            ,null, null, null
+                            ,null);
                 case R.layout.koo_feed_user_layout:
                     return new FeedUserViewHolder(binding, this, null
-                            , accountHelper, feedType, scheduleAdapter, false,
+                            , accountHelper, "feed", scheduleAdapter, false,
                             scheduleIndex != 0, scheduleIndex,
                             draftAnalytics);
                 case R.layout.koo_feed_schedule_time_preview_layout:
@@ -93,10 +104,8 @@ public final class KooFeedAdapter extends KooFeedRecyclerAdapter implements Cont
 
     @Override
     public final int getItemCount() {
-        int itemCount = container.size();
-        // The progress row adds one position with no container entry. For example, 10 items become
-        // 11.
-        return showProgressBar ? itemCount + 1 : itemCount;
+        // The progress row adds one position with no item entry. For example, 10 items become 11.
+        return super.getItemCount();
     }
 
 }

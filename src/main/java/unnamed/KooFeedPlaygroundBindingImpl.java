@@ -2,17 +2,17 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the feed module's playground layout (koo_feed_playground): the layout declares no
- * variables, so there is nothing to bind.
+ * Binding of the feed module's playground layout (koo_feed_playground, the post-detail activity's
+ * layout): the layout declares no variables, so there is nothing to bind.
  */
-public class KooFeedPlaygroundBindingImpl extends ViewDataBinding {
+public class KooFeedPlaygroundBindingImpl extends ConstraintLayoutBinding3 {
 
     public KooFeedPlaygroundBindingImpl(View root, DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, (ConstraintLayout) root);
         root.setTag(null);
     }
 

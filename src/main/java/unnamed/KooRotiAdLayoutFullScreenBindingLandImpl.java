@@ -4,19 +4,17 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding of the roti full-screen ad layout (landscape variant, koo_roti_ad_layout_full_screen):
- * it binds the root only and has no variables.
+ * the views of FullScreenAdBinding; the layout has no variables.
  */
-public final class KooRotiAdLayoutFullScreenBindingLandImpl extends ViewDataBinding {
+public final class KooRotiAdLayoutFullScreenBindingLandImpl extends FullScreenAdBinding {
     private long mDirtyFlags = -1L;
 
     public KooRotiAdLayoutFullScreenBindingLandImpl(View root, DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
-        ((View) bindings[0]).setTag(null);
+        super(bindingComponent, root);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

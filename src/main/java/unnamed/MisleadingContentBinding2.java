@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
+
+import com.telrito.databinding.MisleadingContentBottomsheetBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +18,7 @@ import com.dramevel.app.R;
  * Binding for a layout whose only child is a ComposeView. It has no variables, so there is nothing
  * to bind.
  */
-public final class MisleadingContentBinding2 extends ContentBindingBase {
+public final class MisleadingContentBinding2 extends MisleadingContentBottomsheetBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;

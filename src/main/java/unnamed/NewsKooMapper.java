@@ -17,34 +17,34 @@ public final class NewsKooMapper {
         int coerceAtLeast;
         String displayCreatedAt;
         Intrinsics.checkNotNullParameter(input, "input");
-        String itemId = input.itemId;
-        String uiItemType = input.uiItemType;
+        String itemId = input.getId();
+        String uiItemType = input.getUiItemType();
         int i = 0;
         NewsKoo.ImageItem imageItem = null;
-        Integer index = input.index;
+        Integer index = input.getIndex();
         // A null index becomes 0.
         int intValue = index != null ? index.intValue() : 0;
-        String text = input.text;
-        String link = input.link;
-        com.dramevel.domain.entity.items.NewsKoo.ImageItem image = input.image;
+        String text = input.getText();
+        String link = input.getLink();
+        com.dramevel.domain.entity.items.NewsKoo.ImageItem image = input.getImage();
         if (image != null) {
-            String imageUrl = image.imageUrl;
+            String imageUrl = image.getUrl();
             // The URL falls back from imageUrl to fallbackUrl, then to an empty string.
             if (imageUrl == null) {
-                imageUrl = image.fallbackUrl;
+                imageUrl = image.getUrlFallback();
                 if (imageUrl == null) {
                     imageUrl = "";
                 }
             }
-            com.dramevel.domain.entity.items.NewsKoo.ImageItem.MetaDto metaDto = image.metaDto;
+            com.dramevel.domain.entity.items.NewsKoo.ImageItem.MetaDto metaDto = image.getMeta();
             // A missing width or height becomes 1.
-            Integer width = metaDto.width;
+            Integer width = metaDto.getW();
             if (width != null) {
                 coerceAtLeast = width.intValue();
             } else {
                 coerceAtLeast = 1;
             }
-            Integer height = metaDto.height;
+            Integer height = metaDto.getH();
             if (height != null) {
                 i = height.intValue();
             } else {
@@ -52,40 +52,40 @@ public final class NewsKooMapper {
             }
             imageItem = new NewsKoo.ImageItem(imageUrl, new Size(coerceAtLeast, i));
         }
-        com.dramevel.domain.entity.items.NewsKoo.User creator = input.creator;
+        com.dramevel.domain.entity.items.NewsKoo.User creator = input.getUser();
         NewsKoo.User user = null;
         if (creator != null) {
-            String handle = creator.handle;
-            String displayName = creator.displayName;
-            String badgeUrl = creator.badgeUrl;
-            String title = creator.title;
-            String profileImageUrl = creator.profileImageUrl;
+            String handle = creator.getHandle();
+            String displayName = creator.getName();
+            String badgeUrl = creator.getBadgeUrl();
+            String title = creator.getTitle();
+            String profileImageUrl = creator.getProfileImage();
             // A missing profile image becomes an empty string.
             if (profileImageUrl == null) {
                 profileImageUrl = "";
             }
-            com.dramevel.domain.entity.items.NewsKoo.User.Flags flags = creator.flags;
+            com.dramevel.domain.entity.items.NewsKoo.User.Flags flags = creator.getFlags();
             // Missing flags, or missing values inside them, give 0 for following and blocked.
-            Integer following = flags != null ? flags.following : null;
+            Integer following = flags != null ? flags.getFollowsBack() : null;
             int followingValue = following != null ? following.intValue() : 0;
-            Integer blocked = flags != null ? flags.blocked : null;
+            Integer blocked = flags != null ? flags.getBlocked() : null;
             int blockedValue = blocked != null ? blocked.intValue() : 0;
-            user = new NewsKoo.User(creator.userId, profileImageUrl, handle, displayName, badgeUrl, title, followingValue, blockedValue, creator.status);
+            user = new NewsKoo.User(creator.getId(), profileImageUrl, handle, displayName, badgeUrl, title, followingValue, blockedValue, creator.getBadge());
         }
-        com.dramevel.domain.entity.items.NewsKoo.KooMetaData meta = input.meta;
+        com.dramevel.domain.entity.items.NewsKoo.KooMetaData meta = input.getMetaData();
         NewsKoo.MetaData metaData = null;
         if (meta != null) {
-            Long createdAt = meta.createdAt;
+            Long createdAt = meta.getCreatedAt();
             // A null createdAt is formatted as time 0, while MetaData still gets the raw null
             // value.
             long createdAtTime = createdAt != null ? createdAt.longValue() : 0L;
-            displayCreatedAt = DexFileLoader.formatTime(createdAtTime);
-            metaData = new NewsKoo.MetaData(meta.isExclusive, meta.isFavorite, createdAt, displayCreatedAt);
+            displayCreatedAt = TimeHelper.formatCreationTime(com.telrito.KuhuApplication.getContext(), createdAtTime);
+            metaData = new NewsKoo.MetaData(meta.isExclusive(), meta.isFavorite(), createdAt, displayCreatedAt);
         }
-        com.dramevel.domain.entity.items.NewsKoo.ShareDetails kuShareData = input.kuShareData;
+        com.dramevel.domain.entity.items.NewsKoo.ShareDetails kuShareData = input.getShareDetails();
         NewsKoo.ShareDetails shareDetails = null;
         if (kuShareData != null) {
-            shareDetails = new NewsKoo.ShareDetails(kuShareData.kuShareUrl, kuShareData.genericShareText, kuShareData.whatsappShareText);
+            shareDetails = new NewsKoo.ShareDetails(kuShareData.getUrl(), kuShareData.getGenericMessage(), kuShareData.getWhatsappMessage());
         }
         return new NewsKoo(itemId, uiItemType, intValue, text, link, imageItem, user, metaData, shareDetails);
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dramevel.app.R;
 
-public final class OtpResendBinding extends OtpResendBindingBase {
+public final class OtpResendBinding extends ComposeViewBinding2 {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -35,7 +35,7 @@ public final class PeoplePreferencesViewHolder extends ImpressionTrackableViewHo
 
     public final int strokeWidth;
     public final ViewClickHandler2 itemClickListener;
-    public final ClickDispatcher2 addMoreClickListener;
+    public final View.OnClickListener addMoreClickListener;
     public final Context context;
 
     public PeoplePreferencesViewHolder(@NonNull View itemView, KooAdapter<FeedEntity> kooAdapter, FeedItemBinder viewModel, String tabName,
@@ -58,7 +58,7 @@ public final class PeoplePreferencesViewHolder extends ImpressionTrackableViewHo
         // Both handlers share this one instance across all chips, so the clicked entity must
         // travel on the view tag.
         itemClickListener = new ViewClickHandler2(viewModel, 11);
-        addMoreClickListener = new ClickDispatcher2(viewModel, 11);
+        addMoreClickListener = v -> viewModel.handleAddMorePeoplePreferencesClick();
 
         categoriesLayout = itemView.findViewById(R.id.categories_fb);
     }

@@ -4,6 +4,7 @@ import android.app.Service;
 
 import com.dramevel.player.exo.KooVideoDownloadService;
 import com.dramevel.player.exo.KooVideoDownloadService_GeneratedInjector;
+import com.telrito.fcm.FCMListener;
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -38,7 +39,8 @@ public final class ProviderFlow implements ServiceComponentBuilder {
      * The service component: injects each service from the app component's providers.
      */
     public static final class ServiceComponentImpl
-            implements ServiceComponent, GeneratedComponent, KooVideoDownloadService_GeneratedInjector {
+            implements ServiceComponent, GeneratedComponent, KooVideoDownloadService_GeneratedInjector,
+            FcmListenerInjector {
         public final AppComponent2 appComponent;
 
         public ServiceComponentImpl(AppComponent2 appComponent) {
@@ -48,6 +50,13 @@ public final class ProviderFlow implements ServiceComponentBuilder {
         @Override
         public void inject(KooVideoDownloadService kooVideoDownloadService) {
             kooVideoDownloadService.downloadManager = appComponent.mediaCacheCleanerProvider.get();
+        }
+
+        @Override
+        public void injectFCMListener(FCMListener fcmListener) {
+            // HiltFcmService (FCMListener's Hilt base) calls this in onCreate.
+            fcmListener.notificationHelper = appComponent.performanceConfigProvider.get();
+            fcmListener.inAppReview = appComponent.inAppReviewManagerProvider.get();
         }
     }
 }

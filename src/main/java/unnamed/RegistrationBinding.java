@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.dramevel.app.R;
 
-public final class RegistrationBinding extends RegistrationBindingBase {
+public final class RegistrationBinding extends ConstraintButtonBinding {
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is taken by the root layout, so
    * the ids start at 1.
@@ -48,7 +48,7 @@ public final class RegistrationBinding extends RegistrationBindingBase {
           final Object[] bindings) {
       // Slot 0 is the root ConstraintLayout and slot 4 is the register button.
       super(modifier, view, (ConstraintLayout) bindings[0], (MaterialButton) bindings[4]);
-      this.rootLayout.setTag(null);
+      this.root.setTag(null);
       setRootTag(view);
 
       // Marks the binding dirty so the first rebind pass runs executeBindings.

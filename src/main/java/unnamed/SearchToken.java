@@ -8,4 +8,8 @@ public final class SearchToken {
     public int start;
     public int end;
     public String text;
+    /** The word starts with "@": the mention picker replaces it. */
+    public boolean isMention;
+    /** The word starts with "#": the hashtag picker replaces it. */
+    public boolean isHashtag;
 }

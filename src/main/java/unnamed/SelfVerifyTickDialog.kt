@@ -12,7 +12,7 @@ class SelfVerifyTickDialog : BaseDialogFragment(), View.OnClickListener {
     /**
      * The binding is set in onCreateView, so read it only while the view exists.
      */
-    var binding: SelfVerifyTickDialogBinding by autoClearedValue()
+    var binding: SelfVerifyTickDialogBinding by autoClearedValue(this)
         private set
     var title: String = ""
     var subTitle: String = ""

@@ -24,7 +24,7 @@ public final class SettingsClickListener implements OnPositiveResponseListener {
     public final void onPositiveResponse(
             final Object unused
     ) {
-        final IntentFactory companion = FullScreenVideoActivity.Companion;
+        final IntentFactory companion = FullScreenVideoActivity.IntentFactory;
         final BaseActivity activity = this.activity;
         // Throws when the captured activity is null, before any navigation.
         Intrinsics.checkNotNullParameter(

@@ -67,7 +67,7 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
     @Override
     public final void onClick(View view) {
         FeedRequest feedRequest = new FeedRequest();
-        FeedEventListener feedEventListener = this.listener.getEventListener(feedRequest);
+        FeedEventListener feedEventListener = this.listener.getFeedListener(feedRequest);
         switch (view.getId()) {
             case R.id.root_single_user_big:
                 if (feedEventListener != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -22,6 +25,10 @@ import com.qualafen.core.data.ResourceState;
  * Dialog showing a loading, success or error view, chosen by the STATE and MESSAGE entries.
  */
 public class StatusDialogFragment extends AppCompatDialogFragment {
+    /** The tag the screens show this dialog under. */
+    public static final String FRAGMENT_TAG = "StatusDialogFragment";
+    /** Told when the dialog closes (cancel tap, the success timer or a dismiss); may be null. */
+    public Function0<Unit> callback;
     public Bundle args;
     public AlertDialog dialog;
     public LinearLayout cancelView;
@@ -99,7 +106,9 @@ public class StatusDialogFragment extends AppCompatDialogFragment {
     @Override
     public final void onDismiss(DialogInterface dialog) {
         super.onDismiss(this.dialog);
-        throw null;
+        if (callback != null) {
+            callback.invoke();
+        }
     }
 
     @NonNull

@@ -16,7 +16,7 @@ import com.dramevel.app.R;
 /**
  * Binding for a tag layout with an image and a name view; it has no variables.
  */
-public final class TagLayoutBinding extends BindingBase
+public final class TagLayoutBinding extends BindingBase3
 {
     @Nullable
     public static final SparseIntArray viewsWithIds;
@@ -24,7 +24,7 @@ public final class TagLayoutBinding extends BindingBase
     public long dirtyFlags;
 
     public TagLayoutBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
-        super(view, dataBindingComponent);
+        super(dataBindingComponent, view);
         // All bits start dirty; invalidateAll below narrows this to 1.
         this.dirtyFlags = -1L;
         // Maps 3 views: the root at 0, then the ids registered in viewsWithIds at 1 and 2.

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 import org.json.JSONArray
 
-object TextUtils2 : DatagramSocketFactory, ValueProvider2 {
+object TextUtils2 : DatagramSocketFactory {
     @Throws(SocketException::class)
     override fun openSocket(): DatagramSocket {
         return DatagramSocket()
@@ -42,10 +42,6 @@ object TextUtils2 : DatagramSocketFactory, ValueProvider2 {
 
     override fun createPacket(buf: ByteArray): DatagramPacket {
         return DatagramPacket(buf, buf.size)
-    }
-
-    override fun provide(): Any {
-        return FlagsConfig.getLongFlag10().toInt()
     }
 
     fun checkRadix(radix: Int) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dramevel.app.R;
 
-public final class ThreadHeaderBinding extends ItemLayoutBinding {
+public final class ThreadHeaderBinding extends ItemLayoutDataBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -24,17 +24,12 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
-public final class TransitionNames implements ValueProvider2 {
+public final class TransitionNames {
     public static final char[] EMPTY_CHARS = {};
     public static final long[] EMPTY_LONGS = {};
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
     public static final TransitionNames INSTANCE = new TransitionNames();
     public static final TransitionNames ALT_INSTANCE = new TransitionNames();
-
-    @Override
-    public Object provide() {
-        return Integer.valueOf((int) FlagsConfig.getLongFlag31());
-    }
 
     public static void xor(long[] x, long[] y, long[] z) {
         for (int i = 0; i < 9; i++) {

@@ -103,9 +103,11 @@ public final class TrendingTagsViewHolder extends ImpressionTrackableViewHolder<
                 Tag tag = (Tag) TrendingTagsViewHolder.this.tags.get(getAdapterPosition());
                 if (tag != null && view.getId() == R.id.tv_tag) {
                     FirebaseAuthUtils.logDebug("TrendingTagViewHolder", "onTagClick: " + tag.getTag());
-                    if (TrendingTagsViewHolder.this.listener10 != null) {
-                        TrendingTagsViewHolder.this.listener10.getCallback(new TagClickKey())
-                                .onTagClick(tag.getTag(), tag.getCount(), "HorizontalTrendingHashTag", false);
+                    // The feed opens the hashtag (FeedFragment.onFilterApplied).
+                    FeedEventListener feedEventListener = TrendingTagsViewHolder.this.listener10 != null
+                            ? KooAdapter.listenerFor(TrendingTagsViewHolder.this.listener10) : null;
+                    if (feedEventListener != null) {
+                        feedEventListener.onFilterApplied(tag.getTag(), tag.getCount(), "HorizontalTrendingHashTag", false);
                     }
                 }
             }

@@ -792,7 +792,10 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
 
   public static UserNameUpdateExecutor provideUserDetailsUseCase(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
-    return new UserNameUpdateExecutor(new UserRepositoryImpl(component.userApiProvider.get(),
+    // UserRepositoryImpl takes the suspend UserApiService, built like the component's other
+    // ApiResponse services (userApiProvider gives the older Java UserApi).
+    UserApiService userApiService = component.apiServiceCreatorProvider.get().createService(UserApiService.class, null, null);
+    return new UserNameUpdateExecutor(new UserRepositoryImpl(userApiService,
         component.getUserInfo2.get()), component.mutableUserInformationProvider.get());
   }
 
@@ -898,7 +901,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
 
   public static LandingScreenUseCaseImpl provideLandingScreenUseCase(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
-    return new LandingScreenUseCaseImpl(new LandingScreenRepoImpl(component.landingScreenApiProvider.get(),
+    return new LandingScreenUseCaseImpl(new LandingScreenRepoImpl(component.tokenStorageProvider.get(),
         component.getUserInfo2.get()));
   }
 
@@ -1003,7 +1006,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
         new ReportKooUseCaseImpl(factory.createKooCardsComponentsRepo(), component.mutableUserInformationProvider.get()),
         new DeleteKooUseCaseImpl(factory.createKooCardsComponentsRepo()),
         new MuteUserUseCaseImpl(factory.createKooCardsComponentsRepo()),
-        new PinKooUseCaseImpl(factory.createKooCardsComponentsRepo()), component.getUserInfo2.get(),
+        new PinKooUseCaseImpl(factory.createKooCardsComponentsRepo(), component.mutableUserInformationProvider.get()), component.getUserInfo2.get(),
         new FavoriteKooUseCaseImpl(factory.createKooCardsComponentsRepo()),
         new RekooUseCaseImpl(new RekooUndoRekooWithoutCommentRepositoryImpl(component.rekooApiProvider.get())),
         new UndoRekooUseCaseImpl(new RekooUndoRekooWithoutCommentRepositoryImpl(component.rekooApiProvider.get())),
@@ -1015,7 +1018,8 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
   }
 
   public static ChatGPTUseCaseImpl provideChatGptUseCase(ViewModelProviderFactory factory) {
-    return new ChatGPTUseCaseImpl(new ChatGPTRepositoryImpl(factory.appComponent.userApiProvider.get()));
+    UserApiService userApiService = factory.appComponent.apiServiceCreatorProvider.get().createService(UserApiService.class, null, null);
+    return new ChatGPTUseCaseImpl(new ChatGPTRepositoryImpl(userApiService));
   }
 
   public static RequestOtpReVerificationUseCaseImpl provideResendOtpUseCase(ViewModelProviderFactory factory) {

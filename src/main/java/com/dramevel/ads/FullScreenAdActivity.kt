@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.app.R
+import com.dramevel.common.ui.widgets.KooButtonWithLogo
 import com.dramevel.keys.IntentKey
 import com.dramevel.player.KooPlayerStateData
 import com.dramevel.player.KooPlayerStateData.PlayState
@@ -45,8 +46,8 @@ import kotlinx.coroutines.withContext
 import unnamed.AccountHelper
 import unnamed.AdAnalyticsEvent
 import unnamed.AdAnalyticsFactory
-import unnamed.AdRedeemCallback
-import unnamed.AdRedeemHelper
+import unnamed.AdListener
+import unnamed.AdRedeemObserver
 import unnamed.AdRedeemJobScheduler
 import unnamed.AdRedeemWorkInfoProvider
 import unnamed.AdViewModel
@@ -61,7 +62,7 @@ import unnamed.orFalse
 import unnamed.setVisibleOrGone
 
 @AndroidEntryPoint
-class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdRedeemCallback {
+class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdListener {
     lateinit var viewModel: AdViewModel
 
     lateinit var binding: FullScreenAdBinding
@@ -97,7 +98,7 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdRedeemCallback {
 
     private var playbackPosition = 0L
 
-    private lateinit var adRedeemHelper: AdRedeemHelper
+    private lateinit var adRedeemHelper: AdRedeemObserver
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -130,7 +131,7 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdRedeemCallback {
         // second time.
         savedInstanceState ?: run {
             val handleOnBottom = { isForeground: Boolean ->
-                if (!isForeground) playerView?.pausePlayback()
+                if (!isForeground) playerView?.onPause()
             }
             viewModel.let {
                 it.isVerticalVideo = isVerticalVideo
@@ -154,7 +155,7 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdRedeemCallback {
             }
         }
 
-        adRedeemHelper = AdRedeemHelper(
+        adRedeemHelper = AdRedeemObserver(
             adRedeemJobScheduler,
             accountHelper
         )
@@ -162,22 +163,22 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdRedeemCallback {
         adRedeemHelper.apply {
             // The observer is bound to this activity's lifecycle and is removed again in
             // onDestroy.
-            start(kooAdMeta?.id, this@FullScreenAdActivity)
-            adRedeemEvent?.observe(this@FullScreenAdActivity, adRedeemBeanObserver)
+            register(kooAdMeta?.analyticsAdId, this@FullScreenAdActivity)
+            statusLiveData?.observe(this@FullScreenAdActivity, statusObserver)
         }
-        playerView?.bindPlayer(
-            player = kooMediaPlayer,
-            playerMetadata = playerMetadata,
+        playerView?.setMediaPlayer(
+            videoPlayer = kooMediaPlayer,
+            videoMetadata = playerMetadata,
             playerMode = PlayerMode.ADS_FULL,
-            videoAnalyticsObserver = newVideoAnalyticsObserverFactory.create(this),
-            videoRenderMode = VideoRenderMode.AD,
-            kooMediaPlayerSoundStateManager = kooMediaPlayerSoundStateManager,
-            screenOrientationUpdateCallback = { isShown: Boolean -> setupScreenToggle(isShown, kooAd) },
-            updateStatusBar = { color: Int -> window.statusBarColor = color }
+            callback = newVideoAnalyticsObserverFactory.create(this),
+            renderMode = VideoRenderMode.AD,
+            statusListener = { isShown: Boolean -> setupScreenToggle(isShown, kooAd) },
+            imageUtils = null,
+            renderModeCheck = kooMediaPlayerSoundStateManager
         )
 
-        binding.fullFooterContainer.fullFooterIcon.apply { setVisibleOrGone(kooAd?.redeem?.isEnabled) }
-        binding.adTitle.apply { text = kooAd?.title ?: "" }
+        binding.fullFooterContainer.fullFooterIcon.apply { setVisibleOrGone(kooAd?.redeem?.isRedeemAbleAd) }
+        binding.adTitle.apply { text = kooAd?.footer ?: "" }
         binding.adMetaContainer.redeemCoins.apply {
             text = resources.getString(
                 R.string.koo_android_video_redeem_coins,
@@ -185,10 +186,10 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdRedeemCallback {
             )
         }
         binding.fullFooterContainer.fullFooterTitle.apply {
-            text = kooAd?.redeem?.description ?: ""
+            text = kooAd?.redeem?.sponsorMessage ?: ""
         }
-        binding.fullFooterContainer.fullFooterCtaBtn.setup(
-            kooAd?.cta?.text ?: "", null, null, { showCta(kooAd) }
+        KooButtonWithLogo.`bind$default`(
+            binding.fullFooterContainer.fullFooterCtaBtn, kooAd?.cta?.title ?: "", null, null, { showCta(kooAd) }, 0
         )
 
         // The footer starts hidden. It appears only on a SUCCESS redeem event, or in landscape
@@ -196,27 +197,27 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdRedeemCallback {
         binding.fullFooterContainer.root.visibility = View.GONE
 
         binding.adTitle.setVisibleOrGone(
-            kooAd?.redeem?.isEnabled.orFalse() && viewModel.isVerticalVideo
+            kooAd?.redeem?.isRedeemAbleAd.orFalse() && viewModel.isVerticalVideo
         )
-        binding.adMetaContainer.root.setVisibleOrGone(kooAd?.redeem?.isEnabled.orFalse())
+        binding.adMetaContainer.root.setVisibleOrGone(kooAd?.redeem?.isRedeemAbleAd.orFalse())
 
         (adRedeemWorkInfoProvider as AdRedeemWorkInfoProviderImpl).getEntryByAdIdAndType(
             AdRedeemType.VIDEO.type,
-            kooAdMeta?.id ?: "",
+            kooAdMeta?.analyticsAdId ?: "",
             accountHelper.getUserId()
         ) { redeemEvent: AdAnalyticsEvent? ->
             if (!autoPlay && redeemEvent != null &&
                 !playerView?.let { view ->
-                    val adId = kooAdMeta?.id
-                    val uri = Uri.parse(kooAd?.video?.url)
-                    view.player?.prepareMedia(uri, adId)
+                    val adId = kooAdMeta?.analyticsAdId
+                    val uri = Uri.parse(kooAd?.ad?.videoUrl)
+                    view.player?.isUriReady(uri, adId)
                 }.orFalse()
             ) {
-                playerView?.showPlayButton()
+                playerView?.onPause(force = true)
             } else {
                 playerView?.let {
                     val isAutoPlay = viewModel.isLive
-                    it.startPlayback(isAutoPlay, !isAutoPlay)
+                    it.initAndPlayOrResume(true, false, !isAutoPlay)
                 }
             }
             observeProgress()
@@ -230,7 +231,7 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdRedeemCallback {
             )
         }
 
-        // Starts black; the player's updateStatusBar callback may change it later.
+        // The status bar is black while the ad plays.
         window.statusBarColor = ContextCompat.getColor(
             this,
             R.color.black
@@ -250,7 +251,7 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdRedeemCallback {
                     viewModel.initialRedeemStatus == AdRedeemWorkerStatus.SUCCESS
                 ) View.VISIBLE else View.GONE
             binding.adMetaContainer.root.visibility =
-                if (isShown && kooAd?.redeem?.isEnabled.orFalse()) View.VISIBLE else View.GONE
+                if (isShown && kooAd?.redeem?.isRedeemAbleAd.orFalse()) View.VISIBLE else View.GONE
         }
 
         lifecycleScope.launch(Dispatchers.Main) {
@@ -297,12 +298,12 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdRedeemCallback {
                     // Percent of the clip played: position 3000 of duration 12000 gives 25. A zero
                     // duration makes the float division Infinity or NaN, which toInt turns into
                     // Int.MAX_VALUE or 0.
-                    binding.adMetaContainer.adProgressView.binding.progressBar.progress =
+                    binding.adMetaContainer.adProgressView.binding.indicator.progress =
                         (position.toFloat() * 100 / state.duration).toInt()
                 }
                 // A missing redeemDuration counts as 0, so the first progress tick triggers
                 // redeem. It keeps firing on every tick until the status reaches PROCESSING.
-                if (position >= (viewModel.kooAd?.video?.redeemDuration ?: 0L) &&
+                if (position >= (viewModel.kooAd?.ad?.rewardDuration ?: 0L) &&
                     !hasRedeemStarted(viewModel.initialRedeemStatus)
                 ) {
                     adRedeemHelper.redeem(viewModel.kooAd, buildLocalAnalyticsModel())
@@ -333,7 +334,7 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdRedeemCallback {
                 // also counts as equal here.
                 val ad = viewModel.kooAd
                 // The redeem threshold equals the full duration, so the end of playback triggers it
-                if (ad?.video?.duration == ad?.video?.redeemDuration &&
+                if (ad?.ad?.duration == ad?.ad?.rewardDuration &&
                     !hasRedeemStarted(viewModel.initialRedeemStatus)
                 ) {
                     adRedeemHelper.redeem(viewModel.kooAd, buildLocalAnalyticsModel())
@@ -360,7 +361,7 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdRedeemCallback {
         super.onDestroy()
         // adRedeemHelper is always assigned in onCreate, so this access is initialized.
         adRedeemHelper.apply {
-            adRedeemEvent?.removeObserver(adRedeemBeanObserver)
+            statusLiveData?.removeObserver(statusObserver)
         }
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
     }
@@ -391,12 +392,12 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdRedeemCallback {
         return super.onSupportNavigateUp()
     }
 
-    override fun onAdRedeemEvent(adRedeemStatus: AdAnalyticsEvent?) {
+    override fun onRedeemStatusChanged(adRedeemStatus: AdAnalyticsEvent?) {
         // Events for other ads are ignored. A null adId matches a missing adMeta id, since both
         // are null.
-        if (adRedeemStatus?.adId != viewModel.adMeta?.id) {
+        if (adRedeemStatus?.adId != viewModel.adMeta?.analyticsAdId) {
             Logger2.log(
-                "Ad redemption state change event received for mismatching id found ${viewModel.adMeta?.id} received ${adRedeemStatus?.adId}"
+                "Ad redemption state change event received for mismatching id found ${viewModel.adMeta?.analyticsAdId} received ${adRedeemStatus?.adId}"
             )
             return
         }
@@ -410,15 +411,15 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdRedeemCallback {
             if (it.initialRedeemStatus == AdRedeemWorkerStatus.SUCCESS) {
                 binding.fullFooterContainer.root.visibility = View.VISIBLE
                 binding.adTitle.text =
-                    viewModel.kooAd?.redeem?.successMessage
+                    viewModel.kooAd?.redeem?.completionMessage
                 binding.adMetaContainer.adProgressView.showSuccess()
             } else if (it.initialRedeemStatus == AdRedeemWorkerStatus.PROCESSING) {
                 binding.fullFooterContainer.root.visibility = View.GONE
                 val progressBinding = binding.adMetaContainer.adProgressView.binding
                 // PROCESSING shows the lock and an indeterminate bar, because the final result is
                 // not known yet.
-                progressBinding.lockIcon.setBackgroundResource(com.dramevel.common.R.drawable.koo_android_ic_lock)
-                progressBinding.progressBar.isIndeterminate = true
+                progressBinding.icon.setBackgroundResource(com.dramevel.common.R.drawable.koo_android_ic_lock)
+                progressBinding.indicator.isIndeterminate = true
             } else {
                 binding.fullFooterContainer.root.visibility = View.GONE
                 binding.adMetaContainer.adProgressView.showLocked()
@@ -428,28 +429,36 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdRedeemCallback {
 
     fun buildLocalAnalyticsModel(): AdAnalyticsModel {
         val metadata = viewModel.playerMetaData
-        val adAnalyticsModel = AdAnalyticsFactory.create(
+        // AdAnalyticsFactory's Java form with every argument given (mask 0), as the feed's ad
+        // cards build it: the creator slots come from the player metadata.
+        val adAnalyticsModel = AdAnalyticsFactory.buildAnalyticsModel(
+            AdAnalyticsFactory.INSTANCE,
             "FullScreenPlayer",
             if (viewModel.isVerticalVideo) "Portrait" else "Landscape",
             viewModel.kooAd,
-            metadata?.mediaId ?: "",
-            metadata?.mediaUrl ?: "",
-            metadata?.isPreview.orFalse(),
+            metadata?.creatorHandle,
+            metadata?.creatorId,
+            metadata?.isCreatorFollowing,
+            null,
+            -1,
+            AdRedeemType.VIDEO,
             viewModel.adFormat,
-            adRedeemType = AdRedeemType.VIDEO,
-            adId = viewModel.adMeta?.id,
-            style = viewModel.style
+            viewModel.style,
+            null,
+            null,
+            0,
+            0
         )
         // Completion percent uses the same units as the video duration: 15000 of 60000 gives 25. A
         // missing duration divides by 1, so the percent becomes position times 100.
         return adAnalyticsModel.copy(
-            videoTimestamp = playbackPosition,
-            videoCompletionPercent = ((playbackPosition.toDouble().div(
-                viewModel.kooAd?.video?.duration ?: 1L
+            adWatchedInMs = playbackPosition,
+            adWatchedInPercent = ((playbackPosition.toDouble().div(
+                viewModel.kooAd?.ad?.duration ?: 1L
             )) * 100).toInt(),
-            soundOn = playerView?.player?.isSoundOn().orFalse(),
-            redeemProgress = hasRedeemStarted(viewModel.initialRedeemStatus),
-            isAutoPlay = if (viewModel.isLive) "Auto" else "manual"
+            isMuted = (playerView?.player?.playbackState?.value?.isMuted).orFalse(),
+            isWatched = hasRedeemStarted(viewModel.initialRedeemStatus),
+            mode = if (viewModel.isLive) "Auto" else "manual"
         )
     }
 

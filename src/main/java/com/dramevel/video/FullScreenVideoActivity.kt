@@ -32,14 +32,16 @@ import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.app.R
 import com.dramevel.common.premium.Type
 import com.dramevel.common.superlikes.SuperLikesStartRoute
-import com.dramevel.domain.data.PaymentStatus
+import com.dramevel.domain.data.VerifyPurchaseResponse
 import com.dramevel.keys.IntentKey
 import com.dramevel.keys.model.VideoType
 import com.dramevel.payments.analytics.PaymentAnalytics
+import com.dramevel.player.KooPlayerStateData
 import com.dramevel.player.KooPlayerStateData.PlayState
 import com.dramevel.player.KooPlayerView
 import com.dramevel.player.PlayerControls
 import com.dramevel.player.PlayerMode
+import com.dramevel.player.analytics.VideoAnalyticsObserverFactory
 import com.dramevel.player.data.KooMediaPlayerMetadata
 import com.dramevel.player.data.VideoRenderMode
 import com.dramevel.roti.AdRedeemWorkerStatus
@@ -59,7 +61,7 @@ import unnamed.AppBridge
 import unnamed.AppLogger
 import unnamed.RemoteConfig2
 import unnamed.DownloadCompleteReceiver
-import unnamed.FeatureFlags
+import unnamed.CryptoHelper
 import unnamed.FollowFeedCallbacks2
 import unnamed.HideViewOnAnimationEnd
 import unnamed.ImpressionTracker
@@ -69,31 +71,28 @@ import unnamed.KooAnalytics
 import com.dramevel.app.framework.KooAppRouter
 import unnamed.KooIntentFactory
 import unnamed.KooMediaPlayerSoundStateManager
-import unnamed.KooPlayerState
-import unnamed.KooVideoAnalyticsFactory
 import unnamed.LandedEvent
 import unnamed.PermissionDialogs
 import unnamed.PlayerItemBinding
 import unnamed.PremiumAnalytics
 import unnamed.PurchaseStatusCallback
 import com.telrito.ui.fragments.ReKooBottomSheet
-import unnamed.ReKooBottomSheetListener
+import com.telrito.data.entities.FollowingFeedEntity
 import unnamed.ScreenOrientationDetector
 import unnamed.ScreenOrientationListener
 import unnamed.SettingsClickListener
 import unnamed.ShareHelper
 import unnamed.ToastUtils
-import unnamed.applyColorFilter
-import unnamed.createReKooRoute
+import unnamed.LottieUtils
 import unnamed.fadeIn
 import unnamed.fadeOut
 import unnamed.handlePaymentStatus
-import unnamed.isTrue
-import unnamed.launchPremiumPurchase
+import unnamed.orFalse
+import unnamed.PremiumViewUtils
 import unnamed.loadImage
-import unnamed.rj3
-import unnamed.safeCollectOnMain
-import unnamed.showHide
+import com.airbnb.lottie.model.KeyPath
+import com.dramevel.common.extensions.safeCollectOnMain
+import unnamed.showIf
 
 @AndroidEntryPoint
 class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
@@ -104,7 +103,7 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
     @Inject
     lateinit var kooMediaPlayer: PlayerControls
     @Inject
-    lateinit var newVideoAnalyticsObserverFactory: KooVideoAnalyticsFactory
+    lateinit var newVideoAnalyticsObserverFactory: VideoAnalyticsObserverFactory
     @Inject
     lateinit var appRouter: KooAppRouter
     @Inject
@@ -147,8 +146,8 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
         // 512 is the result code returned after a super like purchase
         if (result.resultCode == 512 && data != null) {
             val contentData = viewModel.channelContent
-            SuperLikesFeedUtils.updateSuperLikes(data, contentData)
-            binding.superLikesView.superLike(contentData?.superLikeCount?.toInt() ?: 0)
+            contentData?.let { SuperLikesFeedUtils.applySuperLikesFromIntent(data, it) }
+            binding.superLikesView.animateToSuperLiked(contentData?.totalSuperLikes ?: 0)
             viewModel.channelContent = contentData
         }
     }
@@ -209,15 +208,15 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
 
     override fun onRetry() {
         // Playback is paused before the reply screen opens.
-        kooPlayerView?.pauseVideo()
-        ActivityTransitionHelper.openReplyScreen(this, appRemoteConfig, viewModel.channelContent, false, mapOf(), "")
-        ImpressionTracker.trackClick(this, viewModel.channelContent, "ReplyKoo", FullScreenVideoActivity::class.simpleName, "KooCard", null)
+        kooPlayerView?.onPause()
+        ActivityTransitionHelper.openContentDetailsCompat(this, appRemoteConfig, viewModel.channelContent, false, mapOf(), "")
+        ImpressionTracker.logContentInteraction(this, viewModel.channelContent, "ReplyKoo", FullScreenVideoActivity::class.simpleName, "KooCard", null)
     }
 
     override fun onRefresh() {
-        val sharePrefix = ShareHelper.getShareText(this@FullScreenVideoActivity, viewModel.channelContent)
+        val sharePrefix = ShareHelper.buildWhatsAppShareText(this@FullScreenVideoActivity, viewModel.channelContent ?: return)
         // The premium flag defaults to false when the content has no premium metadata.
-        ShareHelper.share(this, sharePrefix, "Generic", viewModel.channelContent?.premiumKooCreateMeta?.enabled ?: false)
+        ShareHelper.shareToPackage(this, sharePrefix, "Generic", viewModel.channelContent?.premiumKooCreateMeta?.enabled ?: false)
     }
 
     /**
@@ -232,28 +231,29 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
             }
             val intent = kooIntentFactory.createIntent(
                 this@FullScreenVideoActivity,
+                // Positional, in the order the full-screen media screen builds the same key.
                 IntentKey.Profile(
-                    kooId = contentData.contentId,
-                    creatorId = contentData.creatorId,
-                    tab = SuperLikesStartRoute.SuperLikesPurchaseFlow.name,
-                    klipResources = null,
-                    isAdAllowed = contentData.isAd,
-                    isVok = contentData.isVok(),
-                    creatorHandle = contentData.creatorHandle,
-                    location = Locations.FullMedia.name,
-                    screenName = ScreenNames.Video.name,
-                    isOwnProfile = contentData.creatorId == accountHelper.getUserId()
+                    contentData.contentId,
+                    contentData.creatorId,
+                    SuperLikesStartRoute.SuperLikesPurchaseFlow.name,
+                    null,
+                    contentData.exclusive,
+                    contentData.contentLanguage,
+                    contentData.creatorName,
+                    Locations.FullMedia.name,
+                    ScreenNames.Video.name,
+                    contentData.creatorId == accountHelper.getUserId()
                 )
             )
             intentLauncher.launch(intent)
             // The video is paused after the purchase screen is launched.
-            kooPlayerView?.pauseVideo()
+            kooPlayerView?.onPause()
         }
     }
 
     override fun onDismiss() {
-        val sharePrefix = ShareHelper.getShareText(this@FullScreenVideoActivity, viewModel.channelContent)
-        ShareHelper.share(
+        val sharePrefix = ShareHelper.buildWhatsAppShareText(this@FullScreenVideoActivity, viewModel.channelContent ?: return)
+        ShareHelper.shareToPackage(
             this,
             sharePrefix,
             "WHATSAPP",
@@ -262,7 +262,7 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
     }
 
     override fun showSettingsDialogOnNoRationale(permDeniedExplanationBuilder: StringBuilder) {
-        PermissionDialogs.showSettingsDialog(this, getString(R.string.permanently_storage_permission_denied), SettingsClickListener(this))
+        PermissionDialogs.showAlert(this, getString(R.string.permanently_storage_permission_denied), SettingsClickListener(this))
     }
 
     /**
@@ -281,23 +281,22 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
     }
 
     private fun showReKooBottomSheetDialog(contentData: ChannelContentData) {
-        val bottomSheet = ReKooBottomSheet()
-        bottomSheet.listener = object : ReKooBottomSheetListener {
-            override fun onPositiveButtonClicked() {
-                kooPlayerView?.stopMethod()
-                // onReKoo and navigation run on the IO dispatcher in the activity's lifecycle
-                // scope, so they are cancelled if the activity is destroyed.
-                this@FullScreenVideoActivity.lifecycle.coroutineScope.launch(Dispatchers.IO) {
-                    viewModel.onReKoo(true)
-                    val route = createReKooRoute(contentData)
-                    appRouter.navigate(route)
-                }
+        val bottomSheet = ReKooBottomSheet.newInstance(contentData, "FullMedia", -1, object : ReKooBottomSheet.FragmentToReKooSheet {
+            // Re-koo with a comment: the create screen opens on this koo (as the full-screen
+            // media screen does).
+            override fun onRekooWithContent(channel: ChannelContentData, followingFeed: FollowingFeedEntity?, position: Int) {
+                kooPlayerView?.stopIfPlaying()
+                viewModel.onReKoo(true)
+                ActivityTransitionHelper.openKuWithSource(
+                    this@FullScreenVideoActivity, channel, ChannelContentData.KuMode.RE_KOO_WITH_CONTENT,
+                    ChannelContentData.KuLaunchSource.RE_KOO_WITH_CONTENT, "FullMedia"
+                )
             }
 
-            override fun onRekooActionClicked() {
+            override fun onRekooWithoutContent(channel: ChannelContentData) {
                 viewModel.onReKoo(true)
             }
-        }
+        })
         // The sheet is kept so that a configuration change can dismiss it.
         reKooBottomSheet = bottomSheet
         bottomSheet.show(supportFragmentManager, FullScreenVideoActivity::class.simpleName)
@@ -317,7 +316,7 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         reKooBottomSheet?.dismiss()
-        kooMediaPlayer.pauseVideo()
+        kooPlayerView?.onPause()
         viewModel.reKooed = newConfig.orientation == Configuration.ORIENTATION_PORTRAIT
         setupScreen(viewModel.metadata, viewModel.liked)
         updateWindowFlags()
@@ -358,11 +357,11 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
                 channelContent,
                 metadata,
                 AdRedeemWorkerStatus.NOT_STARTED,
-                { kooPlayerView?.stopMethod() },
+                { kooPlayerView?.stopIfPlaying() },
                 processLifecycle
             ) { isForeground ->
                 if (!isForeground) {
-                    kooPlayerView?.pauseVideo()
+                    kooPlayerView?.onPause()
                 }
             }
         }
@@ -393,7 +392,7 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
         }
         super.onDestroy()
         if (videoType == VideoType.PREMIUM_INTRO) {
-            kooMediaPlayer.setPlayWhenReady(false)
+            kooMediaPlayer.setAutoPlay(false)
         }
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         // The orientation listener enabled in onCreate is disabled here so that it stops receiving
@@ -505,9 +504,9 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
      */
     private fun observeProgress() {
         AppLogger.info("Observe called")
-        if (!progressJob?.isActive.isTrue()) {
+        if (!progressJob?.isActive.orFalse()) {
             progressJob = lifecycleScope.launch {
-                kooMediaPlayer.playerStateFlow.safeCollectOnMain { state ->
+                kooMediaPlayer.playbackState.safeCollectOnMain { state ->
                     handlePlayState(state)
                 }
             }
@@ -518,11 +517,11 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
      * liked tracks whether the video is playing, and loading becomes true once it has ended.
      * setupScreen uses both to choose between restoring the position and calling playVideo.
      */
-    private fun handlePlayState(state: KooPlayerState?) {
+    private fun handlePlayState(state: KooPlayerStateData) {
         AppLogger.debug("Play state received $state")
-        when (state?.playState) {
+        when (state.playState) {
             PlayState.CONTENT_PAUSE_REQUESTED -> {
-                inStreamVideoAnalytics.trackEvent("InVideoAdStart", feedType, Locations.FullMedia, state)
+                inStreamVideoAnalytics.sendAnalyticsEvents("InVideoAdStart", feedType, Locations.FullMedia, state)
             }
             PlayState.PROGRESS -> {
                 viewModel.liked = true
@@ -536,7 +535,7 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
                 viewModel.loading = true
             }
             PlayState.AD_ENDED -> {
-                inStreamVideoAnalytics.trackEvent("InVideoAdEnd", feedType, Locations.FullMedia, state)
+                inStreamVideoAnalytics.sendAnalyticsEvents("InVideoAdEnd", feedType, Locations.FullMedia, state)
             }
             else -> {}
         }
@@ -546,40 +545,35 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
         observeProgress()
         // Only one of the two interaction views is set up, chosen by the super-likes flag. The
         // same flag is checked again below for the counts.
-        if (FeatureFlags.isSuperLikesEnabled().not()) {
-            binding.interactionView.showHide(viewModel.reKooed)
+        if (appRemoteConfig.isSuperLikeEnabled.not()) {
+            binding.interactionView.showIf(viewModel.reKooed)
             binding.interactionView.setAppBridgeData(appBridge)
         } else {
-            binding.superLikesView.showHide(viewModel.reKooed)
+            binding.superLikesView.showIf(viewModel.reKooed)
             binding.superLikesView.setAppBridgeData(appBridge)
         }
-        binding.textView.showHide(metadata?.isLive.isTrue())
+        binding.textView.showIf(metadata?.isLive.orFalse())
+        // As the full-screen ad screen sets up its player.
         kooPlayerView?.setMediaPlayer(
-            kooMediaPlayer = kooMediaPlayer,
-            videoMeta = metadata,
+            videoPlayer = kooMediaPlayer,
+            videoMetadata = metadata,
             playerMode = if (viewModel.metadata?.isLive ?: false) PlayerMode.LIVE_FULL else PlayerMode.FULL,
-            analyticsObserver = newVideoAnalyticsObserverFactory.create(this),
-            audioFocusRequest = null,
+            callback = newVideoAnalyticsObserverFactory.create(this),
             bottomMargin = if (viewModel.reKooed) R.dimen.bottom_controller_margin else R.dimen.bottom_controller_margin_landscape,
-            visibilityChanged = { isShown -> onPlayerControlsToggle(isShown) },
-            videoRenderMode = VideoRenderMode.FULL,
-            videoSound = viewModel.loading,
-            switchCameraClick = null,
-            addStatusBarColor = { res -> window.statusBarColor = res; window.navigationBarColor = res },
-            showPlayButton = true,
-            showSwitchButton = false,
-            killContainer = null,
-            isPictureInPictureEnabled = false,
-            kooMediaPlayerSoundStateManager = kooMediaPlayerSoundStateManager
+            renderMode = VideoRenderMode.FULL,
+            showControls = true,
+            statusListener = { isShown: Boolean -> onPlayerControlsToggle(isShown) },
+            imageUtils = null,
+            renderModeCheck = kooMediaPlayerSoundStateManager
         )
         // If the video is not playing and has ended, the position is restored instead of starting
         // playback again.
         if (!liked && viewModel.loading) kooPlayerView?.restorePosition()
-        else kooPlayerView?.playVideo(liked)
-        if (FeatureFlags.isSuperLikesEnabled().not()) {
-            binding.interactionView.setInteractionData(
+        else kooPlayerView?.initAndPlayOrResume(liked, true)
+        if (appRemoteConfig.isSuperLikeEnabled.not()) {
+            binding.interactionView.setupInteractionLayout(
                 viewModel.channelContent?.likes ?: 0,
-                viewModel.channelContent?.reKooCount ?: 0,
+                viewModel.channelContent?.numberOfReKoos ?: 0,
                 viewModel.channelContent?.comments ?: 0,
                 viewModel.channelContent?.liked ?: false,
                 viewModel.channelContent?.reKooed ?: false,
@@ -587,16 +581,16 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
                 viewModel.channelContent?.creatorId.equals(accountHelper.getUserId())
             )
         } else {
-            binding.superLikesView.setInteractionData(
-                likesCount = viewModel.channelContent?.likes ?: 0,
-                reKooCount = viewModel.channelContent?.reKooCount ?: 0,
-                commentsCount = viewModel.channelContent?.comments ?: 0,
-                superLikes = viewModel.channelContent?.superLikeCount ?: 0,
-                liked = viewModel.channelContent?.liked ?: false,
-                reKooed = viewModel.channelContent?.reKooed ?: false,
-                superLiked = viewModel.channelContent?.superLiked ?: false,
-                accountBarChangesListener = this@FullScreenVideoActivity,
-                isOwnContent = viewModel.channelContent?.creatorId.equals(accountHelper.getUserId())
+            binding.superLikesView.setupInteractionLayout(
+                likeCount = viewModel.channelContent?.likes ?: 0,
+                reKooCount = viewModel.channelContent?.numberOfReKoos ?: 0,
+                commentCount = viewModel.channelContent?.comments ?: 0,
+                superlikeCount = viewModel.channelContent?.totalSuperLikes ?: 0,
+                userLiked = viewModel.channelContent?.liked ?: false,
+                userRekooed = viewModel.channelContent?.reKooed ?: false,
+                userSuperLiked = viewModel.channelContent?.superLiked ?: false,
+                clickListener = this@FullScreenVideoActivity,
+                isOwnKoo = viewModel.channelContent?.creatorId.equals(accountHelper.getUserId())
             )
         }
         binding.replyView.setOnClickListener {
@@ -604,11 +598,11 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
         }
         val userImage = SharedPrefs.getParam("MY_PROFILE_PIC")
         if (Utils.isValidString(userImage)) {
-            loadImage(binding.root.context, userImage, binding.imageView, R.drawable.koo_palette_profile_image_placeholder)
+            binding.imageView.loadImage(userImage, R.drawable.koo_palette_profile_image_placeholder)
         } else {
             binding.imageView.setImageResource(R.drawable.koo_palette_profile_image_placeholder)
         }
-        applyColorFilter(binding.lottieView, listOf(rj3("**")), resources.getColor(R.color.koo_palette_alert_secondary))
+        LottieUtils.addColorFilter(binding.lottieView, listOf(KeyPath("**")), resources.getColor(R.color.koo_palette_alert_secondary))
         setupPremiumPayment()
     }
 
@@ -616,15 +610,15 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
         // Playback is stopped before the purchase flow opens. Payment status is observed even when
         // there is no channel content.
         binding.premiumSubscribeBtn.setOnClickListener {
-            kooMediaPlayer.setPlayWhenReady(false)
+            kooPlayerView?.onPause(force = true)
             lifecycleScope.launch {
                 viewModel.channelContent?.let { contentData ->
-                    val channel = contentData.channel
+                    val channel = contentData.creatorChannel
                     val screenName = ScreenNames.PremiumTab
                     val location = Locations.PitchKooThumbnail
                     val type = Type.VideoFullScreen
-                    premiumAnalytics.trackPremiumClick(screenName, location, 0, type, channel.id)
-                    launchPremiumPurchase(
+                    premiumAnalytics.sendSubscribePremiumClickEvent(screenName, location, 0, type, channel.id)
+                    PremiumViewUtils.showPremiumPrompt(
                         kooIntentFactory,
                         this@FullScreenVideoActivity,
                         channel.id,
@@ -645,15 +639,15 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
      * on purchaseStatus.
      */
     private fun observePaymentStatus() {
-        FeatureFlags.findLifecycleOwner(this)?.let { owner ->
-            purchaseStatusCallback.purchaseStatus.removeObservers(owner)
-            purchaseStatusCallback.purchaseStatus.observe(owner) { status: PaymentStatus? ->
+        CryptoHelper.findLifecycleOwner(this)?.let { owner ->
+            purchaseStatusCallback.verifyPurchaseResult().removeObservers(owner)
+            purchaseStatusCallback.verifyPurchaseResult().observe(owner) { status: VerifyPurchaseResponse? ->
                 if (status == null) return@observe
-                val channel = viewModel.channelContent?.channel
-                val channelId = viewModel.channelContent?.channel?.id
+                val channel = viewModel.channelContent?.creatorChannel
+                val channelId = viewModel.channelContent?.creatorChannel?.id
                 AppLogger.debug("Payment status received as $status and channelObj is $channel and id is $channelId")
                 viewModel.channelContent?.let { contentData ->
-                    val contentChannel = contentData.channel
+                    val contentChannel = contentData.creatorChannel
                     val failed = handlePaymentStatus(
                         ScreenNames.VideoFullScreen.name,
                         Locations.Empty.name,
@@ -662,8 +656,8 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
                         status,
                         paymentAnalytics
                     )
-                    AppLogger.debug("Channel id ${contentChannel.id} failed purchase $failed and match is ${!contentChannel.id.equals(status.channelId, true)}")
-                    if (contentChannel.id != null && !failed && contentChannel.id.equals(status.channelId, true)) {
+                    AppLogger.debug("Channel id ${contentChannel.id} failed purchase $failed and match is ${!contentChannel.id.equals(status.id, true)}")
+                    if (contentChannel.id != null && !failed && contentChannel.id.equals(status.id, true)) {
                         finish()
                     }
                 }
@@ -681,13 +675,13 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
             return Intent(context, FullScreenVideoActivity::class.java).apply {
                 (key as IntentKey.VideoFeed).run {
                     putExtra("videoMeta", metadata as? KooMediaPlayerMetadata)
-                    putExtra("autoPlay", autoPlay)
+                    putExtra("autoPlay", isAutoPlay)
                     putExtra("contentData", channelContent as? ChannelContentData)
-                    putExtra("alreadyViewed", fullScreen)
+                    putExtra("alreadyViewed", isFullScreen)
                     putExtra("feedType", feedType)
                     putExtra("videoType", videoType.value)
-                    putExtra("showSubscribeBtn", muted)
-                    putExtra("showBottomInteractionView", loop)
+                    putExtra("showSubscribeBtn", isMuted)
+                    putExtra("showBottomInteractionView", isLoop)
                 }
             }
         }

@@ -2,6 +2,7 @@ package com.dramevel.video
 
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,6 +11,7 @@ import com.dramevel.notification.panel.domain.usecase.LikeContentUsecase
 import com.dramevel.notification.panel.domain.usecase.RekooContentUsecase
 import com.dramevel.notification.panel.domain.usecase.UndoRekooUsecase
 import com.dramevel.player.data.KooMediaPlayerMetadata
+import com.dramevel.roti.AdRedeemWorkerStatus
 import com.telrito.beans.ChannelContentData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,11 +27,11 @@ class FullScreenVideoViewModel(
 
     var metadata: KooMediaPlayerMetadata? = null
     var channelContent: ChannelContentData? = null
-    var isLiked: Boolean = false
+    var liked: Boolean = false
 
-    var isRekoo: Boolean = false
+    var reKooed: Boolean = false
 
-    var isLoading = false
+    var loading = false
     /**
      * Shared by onReKoo and onLikeClick, so a listener cannot tell which action finished.
      */
@@ -70,6 +72,41 @@ class FullScreenVideoViewModel(
             }
             withContext(Dispatchers.Main) { completeLiked?.invoke() }
         }
+    }
+
+    private var processLifecycle: Lifecycle? = null
+    private var foregroundObserver: DefaultLifecycleObserver? = null
+
+    /**
+     * Takes what the screen was opened with: the orientation (reKooed), whether to play (liked)
+     * and whether the video was already watched (loading). completeLiked runs after a like or
+     * re-koo; the last callback hears the app going to the foreground (true) or background (false).
+     */
+    fun setUp(
+        isPortrait: Boolean,
+        autoPlay: Boolean,
+        alreadyViewed: Boolean,
+        channelContent: ChannelContentData?,
+        metadata: KooMediaPlayerMetadata?,
+        adRedeemStatus: AdRedeemWorkerStatus,
+        onComplete: () -> Unit,
+        processLifecycle: Lifecycle,
+        onForegroundChanged: (Boolean) -> Unit,
+    ) {
+        reKooed = isPortrait
+        liked = autoPlay
+        loading = alreadyViewed
+        this.channelContent = channelContent
+        this.metadata = metadata
+        completeLiked = onComplete
+        val observer = setUpListener(onForegroundChanged)
+        processLifecycle.addObserver(observer)
+        this.processLifecycle = processLifecycle
+        foregroundObserver = observer
+    }
+
+    override fun onCleared() {
+        foregroundObserver?.let { processLifecycle?.removeObserver(it) }
     }
 
     // Reports true when the owner starts and false when it stops

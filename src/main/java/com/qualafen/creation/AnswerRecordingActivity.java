@@ -130,7 +130,6 @@ import unnamed.AnalyticsEvent;
 import com.telrito.media.AudioPlayerManager;
 import unnamed.BlockedCallback;
 import unnamed.DebugLog;
-import unnamed.EditCheckMapper;
 import unnamed.StatusDialogFragment;
 import unnamed.ExceptionLogger;
 import unnamed.ImageLoader;
@@ -152,7 +151,6 @@ import unnamed.ReplyToFinishAction;
 import unnamed.ReplyToSubscribeConsumer;
 import unnamed.SpacingItemDecoration;
 import unnamed.StatusDialogCallback;
-import unnamed.StoreRecordingAction;
 import unnamed.StringUtils;
 import com.telrito.helpers.Utils;
 import unnamed.PollInputCallback;
@@ -496,7 +494,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
      * from here on.
      */
     private ChannelContentData changeCommentStatus(ChannelContentData data) {
-        data.commentCount++;
+        data.comments++;
         return data;
     }
 
@@ -505,9 +503,9 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
      * example, count 5 and false become 6 and true, while count 5 and true become 5 and false.
      */
     private ChannelContentData changeRekooStatus(ChannelContentData data) {
-        boolean isRekooed = data.isRekooed;
-        data.rekooCount = isRekooed ? data.rekooCount : data.rekooCount + 1;
-        data.isRekooed = !isRekooed;
+        boolean isRekooed = data.reKooed;
+        data.numberOfReKoos = isRekooed ? data.numberOfReKoos : data.numberOfReKoos + 1;
+        data.reKooed = !isRekooed;
         return data;
     }
 
@@ -624,7 +622,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             VokalyticsHelper.generalAnswerEvent("CancelKoo", mViewModel.getScreenName(), mViewModel.screenLocation,
                     getContentIdForAnalytics(), mViewModel.getKooType(), commonEventAttrs(), getTopicsIsFollowing());
             if (mArgs.containsKey("key_is_rekoo") && mArgs.getBoolean("key_is_rekoo")
-                    || mViewModel.rekooContentData.isRekooed) {
+                    || mViewModel.rekooContentData.reKooed) {
                 VokalyticsHelper.generalAnswerEvent("ReKoo", "RekooWithoutComment", mViewModel.screenLocation,
                         getContentIdForAnalytics(), mViewModel.getKooType(), commonEventAttrs(), getTopicsIsFollowing());
             }
@@ -717,7 +715,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         if (parentData == null) {
             return;
         }
-        String handle = parentData.channelHandle;
+        String handle = parentData.creatorHandle;
         if (!TextUtils.isEmpty(handle)) {
             setupReplyToLayout(Collections.singletonList(StringUtils.toMention(handle)));
         }
@@ -1445,9 +1443,9 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             contentData = new ChannelContentData();
             contentData.contentId = AnswerCreationEntity.getInstance().getmContentId();
             contentData.creatorId = SharedPrefs.getParam("MY_UID");
-            contentData.profilePic = SharedPrefs.getParam("MY_PROFILE_PIC");
-            contentData.durationMs = AnswerCreationEntity.getInstance().getTotalRecordingTimeMs();
-            contentData.answerType = AnswerCreationEntity.getInstance().getmAnswerType();
+            contentData.creatorProfileImage = SharedPrefs.getParam("MY_PROFILE_PIC");
+            contentData.contentDuration = AnswerCreationEntity.getInstance().getTotalRecordingTimeMs();
+            contentData.contentType = AnswerCreationEntity.getInstance().getmAnswerType();
             updateAnswerRecordingView();
         }
     }
@@ -1490,8 +1488,8 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             contentData = new ChannelContentData();
             contentData.contentId = AnswerCreationEntity.getInstance().getmContentId();
             contentData.creatorId = SharedPrefs.getParam("MY_UID");
-            contentData.profilePic = SharedPrefs.getParam("MY_PROFILE_PIC");
-            contentData.title = AnswerCreationEntity.getInstance().getmContentTitle();
+            contentData.creatorProfileImage = SharedPrefs.getParam("MY_PROFILE_PIC");
+            contentData.contentTitle = AnswerCreationEntity.getInstance().getmContentTitle();
             mTitleEditText.setText(StringUtils.formatTitle(AnswerCreationEntity.getInstance().getmContentTitle()));
             boolean isPollAdded = isPollAdded();
             if (isPollAdded) {
@@ -1526,7 +1524,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         switch (state) {
             case START_ANSWER:
                 Logger.e("AnswerRecordingViewModel", "Storing Recording Value Above Single");
-                mViewModel.disposable.add(StringUtils.fromAction(new StoreRecordingAction(mViewModel, true))
+                mViewModel.disposable.add(StringUtils.fromAction(() -> mViewModel.isRecording.postValue(true))
                         .subscribe(Functions.EMPTY_ACTION, Functions.ERROR_CONSUMER));
                 break;
             case POST_ANSWER:
@@ -1892,10 +1890,10 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     private void setupReplyToLayout(List<String> handles) {
         if (mViewModel.kuMode == ChannelContentData.KuMode.REPLY_ON_KU) {
             ChannelContentData parentData = mViewModel.parentContentData;
-            if (parentData != null && !TextUtils.isEmpty(parentData.channelHandle) && handles != null
+            if (parentData != null && !TextUtils.isEmpty(parentData.creatorHandle) && handles != null
                     && handles.size() > 0) {
                 replyToHolder.setVisibility(View.VISIBLE);
-                ImageLoader.loadImageWithPlaceholder(this, parentData.profilePic, replyImage, R.drawable.ic_profile_placeholder);
+                ImageLoader.loadImageWithPlaceholder(this, parentData.creatorProfileImage, replyImage, R.drawable.ic_profile_placeholder);
                 String replyingTo = "";
                 for (String handle : handles) {
                     replyingTo = replyingTo.concat(handle + " ");
@@ -2193,7 +2191,11 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             mViewModel.disposable.add(mViewModel.repository
                     .editCheck(MultilingualAnswerCreationEntity.getInstance(SharedPrefs.getParam("MY_LANGUAGE"))
                             .getmContentId())
-                    .subscribe(new EditCheckMapper(mViewModel, 0), new EditCheckErrorMapper(mViewModel, 0)));
+                    .subscribe(response -> {
+                        if (!response.isEditAllowed()) {
+                            mViewModel.editStatus.setValue(new Resource<>(ResourceState.ERROR, null, R.string.edit_not_allowed));
+                        }
+                    }, new EditCheckErrorMapper(mViewModel, 0)));
         }
     }
 

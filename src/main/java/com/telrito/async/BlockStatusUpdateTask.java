@@ -1,5 +1,7 @@
 package com.telrito.async;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import android.content.Context;
 
 import com.telrito.data.db.RoomDatabaseCreator;
@@ -17,10 +19,6 @@ import org.json.JSONObject;
 
 import unnamed.ApiClient;
 import unnamed.ChannelsManager;
-import unnamed.FeedDataUtils;
-import unnamed.SslConfigProvider;
-import unnamed.i66;
-import unnamed.qr4;
 
 /**
  * Sends a block or unblock request for okId, then updates the locally stored CSV of blocked ids.
@@ -53,7 +51,7 @@ public class BlockStatusUpdateTask extends BaseAsyncTask<Void, Void, Void> {
             if (Utils.isNonEmptyString(myUserId2)) {
                 if (Utils.isNonEmptyString(okId)) {
                     if (Utils.isNonEmptyString("1")) {
-                        qr4 jsonMediaType = SslConfigProvider.mediaType;
+                        MediaType jsonMediaType = MediaType.parse("application/json; charset=utf-8");
                         final String requestUrl =
                                 String.format(
                                         "%s/channels/user/%s/spammer/%s/report/%s/block",
@@ -78,8 +76,8 @@ public class BlockStatusUpdateTask extends BaseAsyncTask<Void, Void, Void> {
                                     endPoint,
                                     ApiClient.buildPutRequest(
                                             requestUrl,
-                                            i66.create(
-                                                    SslConfigProvider.mediaType,
+                                            RequestBody.create(
+                                                    jsonMediaType,
                                                     object.toString())), object.toString());
                         } else client.handleErrorCode(null, 603, null);
                     }
@@ -121,7 +119,6 @@ public class BlockStatusUpdateTask extends BaseAsyncTask<Void, Void, Void> {
                                     RoomDatabaseCreator.getInstance(context).getDatabase().contentsDao().deleteContents(contentList);
                                 }
                             }
-                            int feedType = FeedDataUtils.feedType;
                             // Feed entries are looked up by the channel handle, not by okId.
                             List<Feed> contentFeedEntries = RoomDatabaseCreator.getInstance(context).getDatabase().contentFeedDao().getFeedForTypeWithoutUploadingAnswers(handle);
                             if (contentFeedEntries != null) {
@@ -137,12 +134,12 @@ public class BlockStatusUpdateTask extends BaseAsyncTask<Void, Void, Void> {
             ApiClient client2 = ApiClient.getInstance(this.contextRef.get().getApplicationContext());
             myUserId = SharedPrefs.getParam("MY_UID");
             if (Utils.isNonEmptyString(myUserId) && Utils.isNonEmptyString(this.okId)) {
-                qr4 jsonMediaType = SslConfigProvider.mediaType;
+                MediaType jsonMediaType = MediaType.parse("application/json; charset=utf-8");
                 final String requestUrl = String.format("%s/channels/user/%s/spammer/%s/unblock", "https://api.service.example/ver3", myUserId, okId);
                 String endPoint = String.format("%s/channels/user/%s/spammer/%s/unblock", "https://api.service.example/ver3", ":user_id", ":spammer_id");
                 if (client2.isSessionValid()) {
                     final JSONObject object = new JSONObject();
-                    client2.processRequestSync(endPoint, ApiClient.buildPutRequest(requestUrl, i66.create(SslConfigProvider.mediaType, object.toString())), object.toString());
+                    client2.processRequestSync(endPoint, ApiClient.buildPutRequest(requestUrl, RequestBody.create(jsonMediaType, object.toString())), object.toString());
                 } else client2.handleErrorCode(null, 603, null);
             }
             // Local cleanup needs the activity still present and a non-empty okId.

@@ -240,6 +240,7 @@ open class KooFeedRecyclerAdapter(
 ) : BaseAccountAdapter<FeedEntity>(), KooAdapter<FeedEntity> {
 
     var contentPlayerState: ContentPlayerStateData? = null
+    private var playingContent: ChannelContentData? = null
     private var showProgressBar = false
     var adapterListener: FeedAdapterListener? = null
     private var followBlinkContentId: String? = null
@@ -389,8 +390,13 @@ open class KooFeedRecyclerAdapter(
     }
 
     fun getCurrentChannelContent(): ChannelContentData? {
-        // The content that the player state's emitter reports as playing, if any.
-        return contentPlayerState?.emitter?.contentState?.content
+        // The content the screen last started here, else the one that the player state's emitter
+        // reports as playing, if any.
+        return playingContent ?: contentPlayerState?.emitter?.contentState?.content
+    }
+
+    override fun setPlayingContent(data: ChannelContentData?) {
+        playingContent = data
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<FeedEntity> {

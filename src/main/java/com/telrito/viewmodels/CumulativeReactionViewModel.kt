@@ -18,7 +18,8 @@ import unnamed.KooPollingPayload
 import unnamed.KooPollingRequest
 import unnamed.Logger2
 import unnamed.PollingUseCase
-import unnamed.Resource2
+import unnamed.GroupedKoosMLKItem
+import unnamed.Resource
 
 class CumulativeReactionViewModel(
     application: Application,
@@ -33,7 +34,8 @@ class CumulativeReactionViewModel(
      */
     val pollResultsLiveData = pollResults
     var channelContent: ChannelContentData? = null
-    val pollState = MutableStateFlow(Resource2.Pending)
+    /** What the reactions sheet shows: loading until the sheet posts the grouped reactions. */
+    val bottomSheetUi = MutableStateFlow<Resource<List<GroupedKoosMLKItem>>>(Resource.Loading)
 
     fun poll(kooPollingPayloadList: List<KooPollingPayload>) {
         viewModelScope.launch {

@@ -27,7 +27,7 @@ import unnamed.UndoRekooEvent
  * hands it to kooAnalytics.track once. Nothing is filtered, so null arguments reach the event as
  * null.
  */
-class FeedAnalytics(private val kooAnalytics: KooAnalytics) {
+class FeedAnalytics(val kooAnalytics: KooAnalytics) {
 
     fun sendBrandClickEvent(
         screenName: ScreenNames, location: Locations,

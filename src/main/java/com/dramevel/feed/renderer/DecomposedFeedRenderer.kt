@@ -35,8 +35,9 @@ import com.dramevel.feed.utils.koorender.addTagItem
 import com.dramevel.palette.compose.kooTheme
 import com.dramevel.sharedcomposable.ext.fillWidth
 import com.dramevel.sharedcomposable.ext.paddedBackground
-import unnamed.AdFeedItem
+import com.dramevel.data.dto.items.FeedSection
 import unnamed.AppLogger
+import unnamed.TextSpanParser
 import unnamed.BannerData
 import com.dramevel.feed.model.CommentSortEnum
 import unnamed.FeedDetailHeader
@@ -53,7 +54,6 @@ import unnamed.FeedDetailSectionStartItem
 import unnamed.FeedThreadsV2Section
 import unnamed.TopicsItem
 import unnamed.UsersListModel
-import unnamed.adClickAction
 
 /**
  * Maps one FeedItem to zero or more LazyList items. Compose requires keys to be unique within a
@@ -180,16 +180,16 @@ object DecomposedFeedRenderer : FeedRenderer {
             is NewsWidgetData -> lazyListScope.addTagItem(feedItem.id, FeedTags.News) {
                 FeedStyleElementComposable.NewsListCell(feedItem, actionCallback)
             }
-            is AdFeedItem -> lazyListScope.item(feedItem.id, AdFeedItem::class.java) {
+            is FeedSection -> lazyListScope.item(feedItem.id, FeedSection::class.java) {
                 KooAdCard(
                     modifier = Modifier.fillMaxWidth().padding(8.dp),
-                    data = feedItem,
-                    onClick = { id, span ->
-                        actionCallback(adClickAction(span, id, "", false))
+                    rewards = feedItem,
+                    onTextSpanClicked = { id, span ->
+                        actionCallback(TextSpanParser.parseTextSpan(span, id, "", false))
                     },
-                    onRemoved = {
+                    onDisposeEffect = {
                         actionCallback(
-                            Action.RemoveItem(
+                            Action.FeedItemDisposed(
                                 feedItem.id
                             )
                         )

@@ -25,7 +25,7 @@ import unnamed.FeedItem
 import unnamed.FeedThreadsV2Section
 import unnamed.HeaderItem
 import unnamed.LoadingItem
-import unnamed.KooAdItem
+import com.dramevel.data.dto.items.FeedSection
 import unnamed.Logger2
 import unnamed.RedirectionDataHolder
 import unnamed.ScreenRedirection
@@ -164,9 +164,9 @@ object FullCardFeedRenderer : FeedRenderer {
                 }
             }
 
-            is KooAdItem -> {
+            is FeedSection -> {
                 lazyListScope.item(
-                    contentType = KooAdItem::class.java,
+                    contentType = FeedSection::class.java,
                     key = feedItem.id
                 ) {
                     // Span clicks here pass an empty type and false, because no metadata from the
@@ -175,7 +175,7 @@ object FullCardFeedRenderer : FeedRenderer {
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(8.dp),
-                        item = feedItem,
+                        rewards = feedItem,
                         onTextSpanClicked = { id, span ->
                             actionCallback(
                                 TextSpanParser.parseTextSpan(
@@ -186,7 +186,7 @@ object FullCardFeedRenderer : FeedRenderer {
                                 )
                             )
                         },
-                        onCardDisposedCallback = { actionCallback(Action.FeedItemDisposed(feedItem.id)) }
+                        onDisposeEffect = { actionCallback(Action.FeedItemDisposed(feedItem.id)) }
                     )
                 }
             }

@@ -5,7 +5,7 @@ import com.dramevel.feed.items.Koo
 import unnamed.FeedDetailKoo
 import unnamed.FeedViewState
 
-private class CommentDisabledProvider(
+internal class CommentDisabledProvider(
     private val state: State<FeedViewState>
 ) : Function0<Boolean?> {
 

@@ -198,7 +198,7 @@ public final class FeedDetailActivity extends InjectableActivity2 {
         // strings.
         LandedEvent2 event = new LandedEvent2(locations, screenNames, "", "");
 
-        analytics.tracker.track(event);
+        analytics.getKooAnalytics().track(event);
     }
 
 }

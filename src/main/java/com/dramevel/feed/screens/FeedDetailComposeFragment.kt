@@ -49,7 +49,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import unnamed.AnalyticsTracker2
 import unnamed.AppBridge
-import unnamed.BaseFragment
 import unnamed.FeedIcons
 import unnamed.FeedDetailKoo
 import unnamed.KooIntentFactory
@@ -64,7 +63,7 @@ import unnamed.TrackerProvider
 import com.dramevel.player.analytics.VideoAnalyticsObserverFactory
 import unnamed.ViewCallbacks
 
-class FeedDetailComposeFragment : BaseFragment() {
+class FeedDetailComposeFragment : Hilt_FeedDetailComposeFragment() {
 
     @Inject
     lateinit var kooMediaPlayer: PlayerControls
@@ -221,7 +220,7 @@ class FeedDetailComposeFragment : BaseFragment() {
 
     @OptIn(ExperimentalMaterialNavigationApi::class)
     @Composable
-    override fun Content() {
+    override fun composeContent() {
         // The painters are remembered, so the vectors are not rebuilt on each recomposition.
         val defaultFeedIcons = FeedIcons(
             iconThreeDotsId = rememberVectorPainter(ImageVector.vectorResource(id = drawable.koo_palette_ic_options)),

@@ -70,12 +70,17 @@ import com.dramevel.feed.R
 import com.dramevel.feed.actions.Action
 import com.dramevel.feed.bottomsheet.FactCheckBottomSheet
 import com.dramevel.feed.bottomsheet.ReKooBottomSheet
-import com.dramevel.feed.bottomsheet.editWarningBottomSheet
+import com.dramevel.feed.bottomsheet.EditWarningBottomSheet
 import com.dramevel.feed.composables.elements.CommentCreationSuggestion
 import com.dramevel.feed.composables.elements.FokDetailsBottomSheet
 import com.dramevel.feed.composables.elements.TopBar
-import com.dramevel.feed.composables.elements.chooseTranslateLanguageSheet
-import com.dramevel.feed.composables.elements.cumulativeReactionSheet
+import com.dramevel.feed.composables.elements.ChooseTranslateLanguageSheet
+import com.dramevel.feed.composables.elements.CumulativeReactionSheet
+import com.dramevel.analytics.values.Locations
+import com.dramevel.analytics.values.ScreenNames
+import kotlinx.collections.immutable.toImmutableList
+import unnamed.ChooseTranslateLanguageUIModel
+import unnamed.LanguageModel
 import com.dramevel.feed.composition.LocalUserInformationCache
 import com.dramevel.feed.items.Koo
 import com.dramevel.feed.model.PullToRefreshState
@@ -141,7 +146,8 @@ fun FeedDetailScreen(
         }
     }
     val menuDataFlow by feedDetailDataModel.actionHandler.menuState.asStateFlow().collectAsState()
-    val state by feedDetailDataModel.screenState.collectAsState()
+    val screenStateHolder = feedDetailDataModel.screenState.collectAsState()
+    val state by screenStateHolder
     val helperState by feedDetailDataModel.menuState.asStateFlow().collectAsState()
     val context = LocalContext.current
     val scrollTrigger = remember { mutableStateOf(false) }
@@ -161,7 +167,7 @@ fun FeedDetailScreen(
     val desiredSpacerHeight: MutableState<Dp> = remember { mutableStateOf(500.dp) }
     val shouldShowCommentCreationWidget by remember {
         derivedStateOf {
-            !feedDetailDataModel.feedScreenConfiguration.isCommentDisabled
+            CommentDisabledProvider(screenStateHolder).invoke() != true
         }
     }
 
@@ -261,19 +267,18 @@ fun FeedDetailScreen(
         topBar = {
             TopBar(
                 modifier = Modifier.background(kooTheme.colors.toolbarBackground),
-                discardIcon = R.drawable.koo_android_ic_arrow_back_dark_grey,
-                reloadIcon = R.drawable.koo_palette_details_toolbar_refresh,
-                birdIcon = R.drawable.koo_android_bird_app_bar,
-                iconPadding = 2.dp,
-                onBackClick = {
+                leftActionDrawable = R.drawable.koo_android_ic_arrow_back_dark_grey,
+                rightActionDrawable = R.drawable.koo_palette_details_toolbar_refresh,
+                centerActionDrawable = R.drawable.koo_android_bird_app_bar,
+                onLeftActionClicked = {
                     localBackPressDispatcher?.onBackPressed()
                 },
-                onReloadClick = {
+                onRightActionButtonClicked = {
                     feedDetailDataModel.refreshFeedDetail(true)
                     coroutineScope.launch { listState.animateScrollToItem(0) }
                 },
-                onBirdLogoClick = {
-                    appRouter.onBirdLogoClick(liveDataEventRouter)
+                onCenterActionClicked = {
+                    appRouter.openHomeAsNewTask()
                 },
             )
         },
@@ -282,9 +287,7 @@ fun FeedDetailScreen(
                 CommentCreationSuggestion(
                     modifier =
                         Modifier
-                            .noInteractionClickable(
-                                shouldNotify = true,
-                            ) {
+                            .noInteractionClickable {
                                 // Tapping the widget closes any open card menu.
                                 feedDetailDataModel.hideMenu()
                             },
@@ -314,7 +317,7 @@ fun FeedDetailScreen(
                 // Rebuilt during composition from state.feedData. When skipListUpdate is set, or
                 // items is null, the list built last time stays on screen unchanged.
                 val feedItems = remember { mutableStateListOf<FeedItem2>() }
-                if (!state.skipListUpdate) {
+                if (!state.hasErrorOccurred) {
                     val items = state.feedData?.items
                     if (items != null) {
                         DebugLog.log("************* Change detected******* $state and ${state.feedData?.items?.size}")
@@ -347,7 +350,7 @@ fun FeedDetailScreen(
                     // With comments disabled the list has no top padding and only 9dp at the
                     // bottom.
                     val listPadding =
-                        if (feedDetailDataModel.feedScreenConfiguration.isCommentDisabled) {
+                        if (CommentDisabledProvider(screenStateHolder).invoke() == true) {
                             PaddingValues(start = 12.dp, end = 12.dp, bottom = 9.dp)
                         } else {
                             contentPaddingValues
@@ -873,46 +876,55 @@ fun RenderFeedDetailBottomSheet(
     when (bottomSheetMetaData) {
         is FeedScreenEvent.ItemAction ->
             ReKooBottomSheet(
-                onRekooCreateClick = {
-                    feedDetailDataModel.undoReKooWithoutComment(bottomSheetMetaData.payload.kooId ?: "")
-                    feedDetailDataModel.updateScrRedirection(
+                onPositiveButtonClicked = {
+                    // The re-koo without comment is undone, then the re-koo creation screen opens.
+                    feedDetailDataModel.actionCallback(
+                        Action.KooReKooToggle(bottomSheetMetaData.payload.kooIdForReKoo ?: "", true),
+                    )
+                    feedDetailDataModel.actionCallback(
                         Action.RedirectionClick(
                             ScreenRedirection.ReKooCreationRedirection(
-                                RedirectionDataHolder.GenericRedirectionDataHolder(bottomSheetMetaData.payload.kooId ?: "", bottomSheetMetaData.payload.koo),
+                                RedirectionDataHolder.GenericRedirectionDataHolder(bottomSheetMetaData.payload.kooIdForReKoo ?: "", bottomSheetMetaData.payload.koo),
                             ),
                         ),
                     )
                 },
-                onRekooWithoutCommentClick = {
-                    feedDetailDataModel.sendAnalyticsForRekooWithoutComment(
-                        bottomSheetMetaData.payload.kooId ?: "",
+                onNegativeButtonClicked = {
+                    val koo = bottomSheetMetaData.payload.koo
+                    feedDetailDataModel.feedAnalytics.sendRekooEvent(
+                        ScreenNames.ContentDetails,
+                        Locations.ContentDetails,
+                        koo?.metaData?.type,
+                        koo?.metaData?.isExclusive ?: false,
+                        bottomSheetMetaData.payload.kooIdForReKoo ?: "",
+                        koo?.user?.creatorId ?: "",
                     )
                 },
-                onDismiss = {
+                onBottomSheetClosed = {
                     feedDetailDataModel.hideMenu()
                 },
             )
 
         is FeedScreenEvent.DialogAction ->
             FactCheckBottomSheet(
-                factCheckBottomSheetState = bottomSheetMetaData.payload,
+                factCheckMetaData = bottomSheetMetaData.payload,
             ) {
                 feedDetailDataModel.hideMenu()
             }
 
         is FeedScreenEvent.ActionEvent ->
-            editWarningBottomSheet(
-                dialogBoxMetaData = bottomSheetMetaData.payload,
-                onDismiss = {
+            EditWarningBottomSheet(
+                editWarningMetaData = bottomSheetMetaData.payload,
+                onBottomSheetClosed = {
                     feedDetailDataModel.hideMenu()
                 },
-                onEdit = {
+                onEditClicked = {
                     bottomSheetMetaData.payload.koo?.let {
                         feedDetailDataModel.fetchMlkDataForKoo(it)
                     }
                 },
-                onHiddenCommentClick = {
-                    feedDetailDataModel.updateScrRedirection(
+                onCreateClicked = {
+                    feedDetailDataModel.actionCallback(
                         Action.RedirectionClick(
                             ScreenRedirection.KooCreateRedirection(
                                 RedirectionDataHolder.GenericRedirectionDataHolder(bottomSheetMetaData.payload.kooId ?: "", null),
@@ -923,22 +935,22 @@ fun RenderFeedDetailBottomSheet(
             )
 
         is FeedScreenEvent.MenuAction ->
-            cumulativeReactionSheet(
-                onDismissRequest = {
+            CumulativeReactionSheet(
+                onBottomSheetClosed = {
                     feedDetailDataModel.hideMenu()
                 },
-                cumulativeReactionList = bottomSheetMetaData.payload.reactions,
-                shouldShowPitchKoo = bottomSheetMetaData.payload.shouldShowPitchKoo ?: false,
+                groupedKoosMLKItemList = bottomSheetMetaData.payload.groupedKoosMLKItemList,
+                isSuperLikesEnabled = bottomSheetMetaData.payload.isSuperLikesEnabled ?: false,
             )
 
         is FeedScreenEvent.ShareEvent ->
             FokDetailsBottomSheet(
-                onDismissRequest = {
+                onBottomSheetClosed = {
                     feedDetailDataModel.hideMenu()
                 },
-                authorList =
-                bottomSheetMetaData.payload.authors
-                    .toList(),
+                platformsDetails =
+                bottomSheetMetaData.payload.platformsDetails
+                    .toImmutableList(),
             )
 
         else -> Unit
@@ -987,8 +999,8 @@ fun ShowConfirmationDialog(
                 },
             ) {
                 ConfirmationDialogContent(
-                    dialogMetaData = it,
-                    actionCallback = onAction(),
+                    data = it,
+                    actionCallback = onAction,
                 )
             }
         }
@@ -1037,22 +1049,22 @@ fun ShowTranslateLanguageBottomSheet(
                 ?: emptyList<Language>()
         val chooseTranslateLanguages =
             languageList.map { languageItem ->
-                ChooseTranslateLanguageItem(
-                    languageCode = languageItem.code,
-                    languageLocal = languageItem.local,
-                    languageText = languageItem.lang,
+                LanguageModel(
+                    language = languageItem.code,
+                    languageTitle = languageItem.lang,
+                    languageTitleSlang = languageItem.local,
                     isSelected = languageItem.code == chooseTranslateLanguageKooMetaData()?.selectedLanguageCode,
                 )
             }
         val presentationData =
-            ChooseTranslateLanguageUiModel(
-                translateLanguages = chooseTranslateLanguages.toList(),
+            ChooseTranslateLanguageUIModel(
+                chooseTranslateLanguages.toImmutableList(),
             )
-        chooseTranslateLanguageSheet(
-            onDismissRequest = {
+        ChooseTranslateLanguageSheet(
+            onBottomSheetClosed = {
                 feedDetailDataModel.dismissMenu()
             },
-            onConfirmTranslateButtonClick = {
+            onLanguageSelectedClicked = {
                 feedDetailDataModel.actionCallback(
                     Action.TranslateButtonClick(
                         chooseTranslateLanguageKooMetaData()?.kooId ?: "",
@@ -1063,7 +1075,7 @@ fun ShowTranslateLanguageBottomSheet(
                 )
                 feedDetailDataModel.dismissMenu()
             },
-            uiModel = presentationData,
+            chooseTranslateLanguageUIModel = presentationData,
         )
     }
 }
@@ -1113,14 +1125,12 @@ fun ShowSnackBar(
             )
         KooComposeSnackBar(
             modifier = modifier,
-            baseTitle = baseText,
-            baseViewText = stringResource(R.string.koo_android_view),
-            onSnackBarAction = {
+            message = baseText,
+            actionText = stringResource(R.string.koo_android_view),
+            onActionClicked = {
                 onSnackBarStateChange(Pair(null, null))
-                coroutineScope.launch { feedDetailDataModel.hideSnackBar() }
             },
-            isClosable = true,
-            onSnackBarDismiss = {
+            onDismiss = {
                 onSnackBarStateChange(Pair(null, null))
             },
         )

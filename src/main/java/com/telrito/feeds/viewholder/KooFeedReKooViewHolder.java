@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-import com.google.android.exoplayer2.b0;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.dramevel.app.R;
 import com.telrito.beans.ChannelContentData;
@@ -34,7 +34,7 @@ import unnamed.KooFeedReKooBinding;
 import unnamed.Logger2;
 import unnamed.PlayerController2;
 import unnamed.UnCensorListener;
-import unnamed.wd1;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -81,12 +81,12 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
         // already playing and z11 is true.
         FollowingFeedEntity feedEntity = this.entity.getFeedEntity();
         ChannelContentData reKoo = feedEntity.getmQnAFeedEntity().getReKoo();
-        if (!FeedAudioPlayerManager.isPlaying(reKoo) || !z11) {
+        if (!FeedAudioPlayerManager.isActiveContent(reKoo) || !z11) {
             KooAdapter<FeedEntity> kooAdapter = getListener();
             if (kooAdapter != null) {
                 FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                 if (feedEventListener != null) {
-                    feedEventListener.onAudioPlayClick(this, reKoo, this.entity.getFeedEntity().getSectionType(), "KooCard");
+                    feedEventListener.onViewHolderBound(this, reKoo, this.entity.getFeedEntity().getSectionType(), "KooCard");
                 }
             }
         }
@@ -98,13 +98,13 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
         // Video checks and plays the QnA entity's own mContentData, not the rekoo. The same skip
         // rule as audio applies.
         ChannelContentData mContentData = this.entity.getFeedEntity().getmQnAFeedEntity().mContentData;
-        if (!FeedAudioPlayerManager.isPlaying(mContentData) || !z11) {
+        if (!FeedAudioPlayerManager.isActiveContent(mContentData) || !z11) {
             KooAdapter<FeedEntity> kooAdapter = getListener();
             if (kooAdapter != null) {
                 FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                 if (feedEventListener != null) {
                     this.entity.getFeedEntity();
-                    feedEventListener.onVideoPlayClick(this, mContentData, playerView, this.entity.getFeedEntity().getSectionType());
+                    feedEventListener.onPlayerAttached(this, mContentData, playerView, this.entity.getFeedEntity().getSectionType());
                 }
             }
         }
@@ -135,7 +135,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
                             if (findViewTreeLifecycleOwner != null) {
                                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(findViewTreeLifecycleOwner);
                                 if (lifecycleScope != null) {
-                                    BuildersKt.launch(lifecycleScope, wd1.a, CoroutineStart.DEFAULT, new KooFeedReKooViewHolder$unCensorContent$1(kooFeedReKooViewHolder, null));
+                                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> KooFeedReKooViewHolderUnCensorContentKt.unCensorContent(kooFeedReKooViewHolder, continuation));
                                 }
                             }
                         }
@@ -225,10 +225,11 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
             QnaFeedEntity qnaFeedEntity = feedEntity.getmQnAFeedEntity();
             ChannelContentData reKoo = qnaFeedEntity != null ? qnaFeedEntity.getReKoo() : null;
             FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
-            if (feedEventListener != null) {
+            // Opens the rekooed creator's premium plans, as the premium user list's subscribe does.
+            if (feedEventListener != null && reKoo != null) {
                 getAbsoluteAdapterPosition();
                 feedEntity.getSectionType();
-                feedEventListener.subscribeToCreator(reKoo);
+                feedEventListener.onChannelClicked(reKoo.getCreatorChannel(), this.entity, false);
             }
         }
     }
@@ -258,9 +259,9 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
                 if (playerController2 != null) {
                     // With a 60000 ms duration, a request for 59000 seeks to 57000 and a request
                     // for 10000 stays 10000.
-                    b0 player = playerController2.player;
+                    ExoPlayer player = playerController2.player;
                     // Keeps the seek position at least 3 seconds before the end
-                    player.m(Math.min((long) i6, player.getDuration() - ((long) 3000)));
+                    player.seekTo(Math.min((long) i6, player.getDuration() - ((long) 3000)));
                 }
             }
         }
@@ -284,7 +285,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
             if (feedEventListener != null) {
                 // Asks for the opposite of the adapter's current speaker state.
                 boolean z11 = !adapter.isSpeakerOn();
-                feedEventListener.onPlayOnSpeakerToggled(getAbsoluteAdapterPosition(), z11);
+                feedEventListener.onToggleChanged(getAbsoluteAdapterPosition(), z11);
             }
         }
     }

@@ -13,11 +13,10 @@ import com.dramevel.analytics.values.Locations;
 import com.dramevel.app.R;
 import com.dramevel.common.superlikes.SuperLikesStartRoute;
 import com.dramevel.keys.IntentKey;
-import com.dramevel.polling.KooPollingManagerImpl;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.FollowingFeedEntity;
-import com.telrito.feeds.utils.FeedAnalyticsUtils;
+import com.telrito.feeds.utils.SuperLikesFeedUtils;
 import unnamed.ToastUtils;
 
 import java.util.List;
@@ -34,6 +33,7 @@ import unnamed.RemoteConfig2;
 import unnamed.StableEntityViewHolder;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import unnamed.KooPollingPayload;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -91,8 +91,7 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
                 KooPollingManager pollingManager = holder.pollingManager;
                 // Polling is started for this one content id before the purchase flow opens.
                 if (pollingManager != null) {
-                    List list = CollectionsKt.listOf(data.contentId);
-                    ((KooPollingManagerImpl) pollingManager).startPolling(list);
+                    pollingManager.register(CollectionsKt.listOf(new KooPollingPayload(data.contentId, null)));
                 }
             }
             // The intent is built and sent only while the holder has an adapter position. If
@@ -106,13 +105,13 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
                     String contentId = FeedEntityUtils.getContentData(holder.entity).contentId;
                     String contentCreatorId = FeedEntityUtils.getContentData(holder.entity).creatorId;
                     String startRoute = SuperLikesStartRoute.SuperLikesPurchaseFlow.name();
-                    boolean creatorVerified = FeedEntityUtils.getContentData(holder.entity).creatorVerified;
-                    String creatorName = holder.entity.getFeedEntity().getmQnAFeedEntity().getContentData().getCreatorName();
-                    String creatorImage = FeedEntityUtils.getContentData(holder.entity).creatorImage;
+                    boolean creatorVerified = FeedEntityUtils.getContentData(holder.entity).exclusive;
+                    String creatorName = holder.entity.getFeedEntity().getmQnAFeedEntity().getContentData().creatorName;
+                    String creatorImage = FeedEntityUtils.getContentData(holder.entity).creatorProfileImage;
                     FollowingFeedEntity feedEntity = holder.entity.getFeedEntity();
-                    String source = FeedAnalyticsUtils.sourceOf(holder.feedType, feedEntity);
+                    String source = SuperLikesFeedUtils.resolveScreenName(holder.feedType, feedEntity);
                     String location = Locations.KooCard.name();
-                    intent = intentFactory.createIntent(context, new IntentKey.SuperLikes(contentId, contentCreatorId, startRoute, Boolean.valueOf(creatorVerified), creatorName, creatorImage, location, source, 520));
+                    intent = intentFactory.createIntent(context, new IntentKey.Profile(contentId, contentCreatorId, startRoute, Boolean.valueOf(creatorVerified), creatorName, creatorImage, location, source, 520));
                 }
                 KooAdapter<FeedEntity> kooAdapter = holder.getListener();
                 if (kooAdapter != null) {
@@ -153,7 +152,7 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
         boolean z11 = true;
         // A null remote config counts as disabled. When neither variant applies, the nudge's
         // visibility is left unchanged.
-        if ((remoteConfig2 == null || !remoteConfig2.isSuperLikesNudgeEnabled()) ? false : z11) {
+        if ((remoteConfig2 == null || remoteConfig2.getShowNudge2Disabled()) ? false : z11) {
             KooFeedSuperLikesBinding nudgeBinding2 = this.interactionBinding;
             if (kooAdapter != null) {
                 FeedEventListener feedEventListener2 = KooAdapter.listenerFor(kooAdapter);

@@ -1,5 +1,6 @@
 package com.telrito.ui.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -7,13 +8,16 @@ import android.widget.TextView;
 import com.dramevel.app.R;
 import com.qualafen.core.data.ResourceState;
 import com.qualafen.core.pojo.responses.CoUserStatus;
+import com.qualafen.onboarding.activities.login.LoginActivity;
+import com.qualafen.vokalytics.VEvent;
+import com.qualafen.vokalytics.Vokalytics;
+import com.telrito.data.db.SharedPrefs;
 import com.telrito.viewmodels.ManageAccountsViewModel;
 
-import unnamed.ClickDispatcher8;
 
 /**
  * Tells the user that the account was logged out or deleted (ActivityTransitionHelper.openAccountStatus
- * passes which as the "accountStatus" extra); its button (ClickDispatcher8 kind 7) opens login.
+ * passes which as the "accountStatus" extra); its button opens login.
  */
 public class AccountStatusActivity extends Hilt_AccountStatusActivity {
 
@@ -38,7 +42,17 @@ public class AccountStatusActivity extends Hilt_AccountStatusActivity {
         message.setText(userStatus == CoUserStatus.DELETED ? R.string.account_deleted : R.string.logged_out);
         viewFlipper = findViewById(R.id.account_status_progress);
         button = findViewById(R.id.account_status_button);
-        button.setOnClickListener(new ClickDispatcher8(this, 7));
+        button.setOnClickListener(v -> {
+            // The logout flag is written before the login screen starts, so it is already set
+            // when that screen opens. The event label is "Delete" for a deleted account and
+            // "Logout" otherwise.
+            SharedPrefs.setBooleanParam("MY_USER_LOGOUT", true);
+            Vokalytics.track(new VEvent("Login", userStatus == CoUserStatus.DELETED ? "Delete" : "Logout",
+                    "AccountStatus"));
+            startActivity(new Intent(this, LoginActivity.class));
+            // Finishing removes this screen, so back does not return to it after login.
+            finish();
+        });
     }
 
     /** While loading only the progress shows; otherwise the button is back. */

@@ -29,7 +29,7 @@ import unnamed.ActivityUtils;
 import unnamed.AppLogger;
 import unnamed.BackStackListener;
 import unnamed.CameraTouchListener;
-import unnamed.MediaAnalyticsEvent;
+import unnamed.KooMediaEvent;
 import unnamed.UiUtils;
 
 /**
@@ -189,7 +189,7 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
     public final void onImagesSelected(List<String> picFileNames) {
         Vokalytics.track(new VEvent("Image_Select", "", "Gallery"));
 
-        MediaAnalyticsEvent.CreateEvent event = new MediaAnalyticsEvent.CreateEvent();
+        KooMediaEvent event = new KooMediaEvent.Continue();
         sendMediaAnalytics(event);
 
         // Launch modes 1 and 2 open ImagePreviewActivity, whose result returns as request 28.
@@ -420,7 +420,7 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
         // Create analytics are sent from here only for launch mode 3. Other modes send them in
         // onImagesSelected.
         if (CameraEntity.getInstance().mContentLaunchMode == 3) {
-            MediaAnalyticsEvent.CreateEvent event = new MediaAnalyticsEvent.CreateEvent();
+            KooMediaEvent event = new KooMediaEvent.Continue();
             sendMediaAnalytics(event);
         }
     }
@@ -463,7 +463,7 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
                 // The child's result and data are passed through unchanged to this activity's
                 // caller.
                 setResult(resultCode, data);
-                MediaAnalyticsEvent.TrimEvent event = new MediaAnalyticsEvent.TrimEvent();
+                KooMediaEvent event = new KooMediaEvent.Finish();
                 sendMediaAnalytics(event);
 
                 finish();

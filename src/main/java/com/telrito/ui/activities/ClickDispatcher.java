@@ -2,13 +2,11 @@ package com.telrito.ui.activities;
 
 import android.view.View;
 
-import com.telrito.async.BlockStatusUpdateTask;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.data.entities.FollowingFeedEntity;
-import com.telrito.helpers.Utils;
 
 /**
- * Routes clicks by KIND. Kinds 0 to 2 have their own branches. Any other value is treated as a
+ * Routes clicks by KIND. Kinds 1 and 2 have their own branches. Any other value is treated as a
  * SearchActivity back press.
  */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -25,41 +23,6 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         Object target = TARGET;
         switch (KIND) {
-            case 0:
-                BlockedListActivity.BlockedUserViewHolder holder = (BlockedListActivity.BlockedUserViewHolder) target;
-                int index = holder.getAdapterPosition();
-                BlockedListActivity activity = holder.activity;
-                // A negative adapter position means the holder is not bound to an item. The size
-                // checks keep get(index) inside the list.
-                if (index < 0) {
-                    return;
-                } else if (null == activity.blockedUsers || activity.blockedUsers.size() == 0 || activity.blockedUsers.size() <= index) {
-                    return;
-                }
-                String userKuhuId = activity.blockedUsers.get(index).name;
-                if (Utils.isNonEmptyString(userKuhuId)) {
-                    // The index is captured at click time and removed when the block status update
-                    // succeeds. On failure the list is left unchanged.
-                    new BlockStatusUpdateTask(activity, userKuhuId, new BlockStatusUpdateTask.Callback() {
-                        @Override
-                        public void onBlockFailure() {
-                        }
-
-                        @Override
-                        public void onBlockSuccess() {
-                            activity.blockedUsers.remove(index);
-                            activity.adapter.notifyDataSetChanged();
-                            activity.updateUserCount();
-                            // When the last user is removed, the flipper switches to its empty
-                            // view.
-                            if (activity.blockedUsers.size() == 0) {
-                                activity.flipper.setDisplayedChild(activity.EMPTY_FLIPPER_INDEX);
-                            }
-                        }
-                    }).execute();
-                }
-                break;
-
             case 1:
                 ContentDetailsActivity cActivity = (ContentDetailsActivity) target;
                 if (cActivity.feedAdapter != null) {

@@ -81,8 +81,8 @@ import com.telrito.feeds.feeditems.ThreadFeedItem;
 import com.telrito.feeds.feeditems.ThreadParentFeedItem;
 import com.telrito.feeds.mapper.KooFeedMapper;
 import com.telrito.feeds.utils.FeedItemUtils;
-import com.telrito.feeds.utils.FeedResultHandler;
 import com.telrito.feeds.utils.KooFeedItemIdTags;
+import com.telrito.feeds.utils.SuperLikesFeedUtils;
 import com.telrito.helpers.Utils;
 import com.telrito.media.FeedAudioPlayerManager;
 import com.telrito.media.VoiceMessagePlayer;
@@ -123,16 +123,19 @@ import unnamed.AppConfig;
 import unnamed.AppLogger;
 import unnamed.AudioPlayerHolder;
 import unnamed.FollowingFeedItem2;
-import unnamed.CommentsPreviewAdapter;
+import unnamed.CommentListAdapter;
 import unnamed.ContentDetailsFeedAdapter;
 import unnamed.ContentPageListener;
 import unnamed.CommonFeedItemEventAttrs;
 import unnamed.MiscUtils2;
 import unnamed.AppBridge;
-import unnamed.DeepLinkUtils;
 import unnamed.DialogActionListener;
 import unnamed.DialogUtils;
 import unnamed.FeedEntity;
+import unnamed.DeleteItemClickListener;
+import unnamed.DialogCancelListener;
+import unnamed.DialogCancelListener2;
+import unnamed.DialogDismissListener;
 import unnamed.ProxyHandler;
 import unnamed.MappingSingle;
 import unnamed.CallbackDispatcher2;
@@ -151,7 +154,7 @@ import unnamed.ThemeColors;
 import unnamed.FeedScrollHelper;
 import unnamed.FeedSnapHelper;
 import unnamed.AdAnalyticsListener;
-import unnamed.FokClickEvent;
+import unnamed.FokPlatformEvent;
 import unnamed.IdBuilder;
 import unnamed.ImageLoader;
 import unnamed.ImpressionKey;
@@ -175,7 +178,7 @@ import unnamed.ReactionImpressionAnalytics;
 import unnamed.RemoteConfig;
 import unnamed.RemoveFavouriteEvent;
 import io.reactivex.Single;
-import unnamed.ShareAnalytics;
+import unnamed.AnalyticsEventLogger;
 import unnamed.ShareHelper;
 import unnamed.ShareManager;
 import unnamed.ChannelShareActions;
@@ -189,37 +192,27 @@ import unnamed.AccountHelper2;
 import com.dramevel.player.analytics.VideoAnalyticsObserverFactory;
 import unnamed.VideoViewHolder;
 import unnamed.aq0;
-import unnamed.bp6;
 import unnamed.bq0;
 import unnamed.ch7;
-import unnamed.cq0;
-import unnamed.eq0;
+import unnamed.ActivityClickListener;
 import unnamed.gq0;
-import unnamed.hq0;
+import unnamed.ContentDetailsLoadMoreListener;
+import com.telrito.ui.custom.OnScrollRecyclerview;
 import unnamed.iq0;
-import unnamed.lc6;
 import unnamed.lq0;
-import unnamed.ma1;
-import unnamed.ma8;
+import unnamed.ViewClickDispatcher;
+import unnamed.MultiplexListener;
 import unnamed.mq0;
-import unnamed.oq0;
 import unnamed.pq0;
 import unnamed.tq0;
-import unnamed.tr7;
-import unnamed.up0;
-import unnamed.uq0;
-import unnamed.vp0;
+import unnamed.FokEventProperties;
 import unnamed.vq0;
-import unnamed.vr7;
 import unnamed.wp0;
-import unnamed.wq0;
 import unnamed.xi0;
-import unnamed.xp0;
-import unnamed.xq0;
+import unnamed.PlayerActivityListener;
 import unnamed.yi0;
-import unnamed.yp0;
-import unnamed.zp0;
 import com.squareup.moshi.Moshi;
+import kotlin.Unit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -249,7 +242,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public AppCompatTextView disabledView;
     public ReactionImpressionAnalytics feedRefreshHelper;
     public AppCompatImageView imgOffline;
-    public ShareAnalytics shareAnalytics;
+    public AnalyticsEventLogger shareAnalytics;
     public RecyclerViewVisibilityTracker impressionTracker;
     public AnalyticsTracker2 analyticsTracker;
     public View cursorIndicator;
@@ -268,7 +261,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public boolean isDeepLinkOrNotification;
     public String contentOpenMode;
     public AppCompatImageView smileyView;
-    public CommentsPreviewAdapter commentsAdapter;
+    public CommentListAdapter commentsAdapter;
     public AppCompatImageView btnRefresh;
     public RecyclerView commentsList;
     public Gson mapperConfig;
@@ -531,7 +524,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     default:
                         // capitalize first character to send as referType
                         referType = feedType.substring(0, 1).toUpperCase() + feedType.substring(1);
-                        screenName = ScreenNames.ScreenNameParser.fromName(referType);
+                        screenName = ScreenNames.ScreenNameParser.parseScreenName(referType);
                         break;
                 }
             }
@@ -554,7 +547,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         }
 
         // Only the item's feed and section type are used; cursorPath, apiName and locationValue
-        // are ignored. loadNextUsers takes no arguments, so the creator, feed type and section
+        // are ignored. loadMoreOrganicUsers takes no arguments, so the creator, feed type and section
         // type must be set on the view model first.
         @Override
         public void loadNextPage(String cursorPath, String apiName, String locationValue, FeedEntity item) {
@@ -562,7 +555,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             model.creatorId = contentData.creatorId;
             model.feedType = item.getFeedEntity().getFeedType();
             viewModel.sectionType = item.getFeedEntity().getSectionType();
-            viewModel.loadNextUsers();
+            viewModel.loadMoreOrganicUsers();
         }
     };
 
@@ -578,7 +571,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * Handles results of screens launched through this launcher. RESULT_OK (-1) with "feed" = 1
      * records where the user came from and returns to HomeActivity on the feed tab; a missing
      * "feed" extra reads as 0 and does nothing. Result code 512 with data goes to
-     * FeedResultHandler. Other codes are ignored.
+     * SuperLikesFeedUtils.updateFeedAfterSuperLikes. Other codes are ignored.
      */
     public final ActivityResultLauncher<Intent> feedResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
@@ -598,7 +591,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                             finish();
                         }
                     } else if (result.getResultCode() == 512 && myIntent1 != null) {
-                        FeedResultHandler.handleResult(myIntent1, feedAdapter, ContentDetailsActivity.this, new f(this, 0));
+                        // A super-likes result (512) is applied to the cards of this list, as the
+                        // feed does.
+                        SuperLikesFeedUtils.updateFeedAfterSuperLikes(myIntent1, feedAdapter, ContentDetailsActivity.this, content -> Unit.INSTANCE);
                     }
                 }
             });
@@ -789,7 +784,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         viewModel.profileEvent.observe(this, new aq0(this, 1));
         viewModel.messageEvent.observe(this, new iq0(this, 0));
         isContentSubscribed = true;
-        LiveDataEventBus.observe("72", this, eventBusObserver = new c(this, 1));
+        LiveDataEventBus.observe("72", this, eventBusObserver = new DispatchingObserver(this, 0));
         LiveDataEventBus.observe("93", this, eventBusObserver = new d(this, 0));
         viewModel.koosStatus.observe(this, new pq0(this, 0));
 
@@ -806,16 +801,15 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             if (current != null) {
                 setDisabledState(current.commentDisabled);
             }
-            replyLayout.setOnClickListener(new ma1(this, 9));
-            creationViewLayout.setOnClickListener(new cq0(this, 0));
-            smileyView.setOnClickListener(new b(this, 1));
+            replyLayout.setOnClickListener(new ViewClickDispatcher(this, 9));
+            creationViewLayout.setOnClickListener(new ActivityClickListener(this, 0));
+            smileyView.setOnClickListener(new ClickDispatcher(this, 1));
             // The profile picture is shown only when the remote flag is on; otherwise the view is
             // removed from the layout.
             if (!RemoteConfig.getInstance().getBoolean("comment_profile_pic_enabled")) {
                 channelImageview.setVisibility(View.GONE);
             } else {
-                ImageLoader.loadCircular(this, SharedPrefs.getParam("MY_PROFILE_PIC"), channelImageview,
-                        R.drawable.placeholder);
+                ImageLoader.loadCircularImage(this, SharedPrefs.getParam("MY_PROFILE_PIC"), channelImageview);
             }
             // blinking cursor on the reply box
             cursorIndicator.setVisibility(View.VISIBLE);
@@ -892,7 +886,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         // With prefetch off, the layout manager does not bind items ahead of scrolling.
         layoutManager.setItemPrefetchEnabled(false);
 
-        hq0 hq = new hq0(this);
+        ContentDetailsLoadMoreListener hq = new ContentDetailsLoadMoreListener(this);
 
 
         // Show the opened koo right away while the details are loading
@@ -934,7 +928,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             ArrayList disposables = this.mDisposables;
 
             Single single = KooFeedMapper.mapToKooFeedDetailsAdapterData(feedEntities, this.feedType, mapperConfig, userSession);
-            SingleDoOnSuccess doOnSuccess = new SingleDoOnSuccess<>(single, new lc6(this, 11));
+            SingleDoOnSuccess doOnSuccess = new SingleDoOnSuccess<>(single, new ProxyHandler(this, 11));
             // observeOn sits after doOnSuccess and the map, so only the final consumer runs on the
             // main thread. The earlier steps run on whatever thread the mapper emits on.
             Single mapped = new SingleMap<>(doOnSuccess, new xi0(17)).observeOn(AndroidSchedulers.mainThread());
@@ -950,7 +944,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
         this.onSwipeTouchListener = new ContentDetailsActivity$2(this, this);
 
-        ContentDetailsActivity$3 scrollListener = new ContentDetailsActivity$3(this, layoutManager, hq);
+        // The details list is vertical; more loads when the last three rows come into view.
+        OnScrollRecyclerview scrollListener = new OnScrollRecyclerview(3, layoutManager, hq, true);
         videoView.addOnScrollListener(scrollListener);
 
         feedAdapter.furtherTabsWidgetInterface = furtherTabsListener;
@@ -1090,23 +1085,23 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
     /**
      * When the bundle carries no comments, this only requests them; the preview list is built only
-     * when the bundle already had comments. comments must be non-null.
+     * when the bundle already had comments. commentsList must be non-null.
      */
     public final void setupComments() {
-        if (contentData.comments.size() < 1) {
+        if (contentData.commentsList.size() < 1) {
             viewModel.fetchComments(contentData.contentId);
         }
-        if (contentData.comments.size() > 0) {
-            commentsAdapter = new CommentsPreviewAdapter(new xp0(this));
+        if (contentData.commentsList.size() > 0) {
+            commentsAdapter = new CommentListAdapter(new PlayerActivityListener(this));
             LinearLayoutManager manager = new CustomLinearLayoutmanager(getApplicationContext());
             manager.setOrientation(RecyclerView.HORIZONTAL);
             commentsList.setLayoutManager(manager);
             commentsList.setAdapter(commentsAdapter);
-            AppLogger.debug("ContentDetailsActivity", "Comment " + contentData.comments.get(0).getComment());
-            CommentsPreviewAdapter adapter = commentsAdapter;
+            AppLogger.debug("ContentDetailsActivity", "Comment " + contentData.commentsList.get(0).getComment());
+            CommentListAdapter adapter = commentsAdapter;
             ChannelContentData data = contentData;
-            adapter.comments = data.comments;
-            adapter.contentData = data;
+            adapter.comments = data.commentsList;
+            adapter.channelContent = data;
             adapter.notifyDataSetChanged();
             commentsList.setVisibility(View.VISIBLE);
         }
@@ -1295,7 +1290,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         // The preferences are written even when nothing opens. A hashtag of one character or less
         // is ignored.
         if (hashtag != null && hashtag.length() > 1) {
-            ActivityTransitionHelper.openHashtag(ContentDetailsActivity.this, hashtag,
+            ActivityTransitionHelper.openHashTag(ContentDetailsActivity.this, hashtag,
                     Boolean.FALSE);
         }
     }
@@ -1309,14 +1304,11 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         // Overwrites the activity-wide screenName as well as using it for this event. The cast on
         // the next statement requires the injected feed analytics to be KooFeedItemAnalyticsImpl;
         // any other implementation throws ClassCastException.
-        ScreenNames names = screenName = ScreenNames.ScreenNameParser.fromName(getRecommendationSource());
+        ScreenNames names = screenName = ScreenNames.ScreenNameParser.parseScreenName(getRecommendationSource());
         ((KooFeedItemAnalyticsImpl) feedItemAnalytics).trackLinkClick(Locations.KooCard, names, location, source, url,
                 data.getContentFormat(), data.exclusive, type, MiscUtils2.buildStatsData(data));
-        if (DeepLinkUtils.isAppLink(url)) {
-            Utils.openDeepLink(this, url);
-        } else {
-            Utils.openUrlInBrowser(this, url);
-        }
+        // App links open inside the app, other links in the browser.
+        Utils.openLink(this, url);
     }
 
     /**
@@ -1351,7 +1343,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         }
 
         if (FeedAudioPlayerManager.isSameContent(channelContentData)) {
-            boolean playerIsPlaying = FeedAudioPlayerManager.togglePlayback("ContentDetailsActivityHandleAudioPlayOnFeed");
+            boolean playerIsPlaying = FeedAudioPlayerManager.togglePlayPause("ContentDetailsActivityHandleAudioPlayOnFeed");
             if (!playerIsPlaying) {
                 playAudio(channelContentData, fileName, feedLocation, 0);
             }
@@ -1469,7 +1461,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
     @Override
     public final void onContentPaused(ChannelContentData channelContentData) {
-        viewModel.trackShare(channelContentData.contentId);
+        viewModel.shareContent(channelContentData.contentId);
         // The recommendation source is reported only for a top-level koo other than the opened
         // one; otherwise the screen location is reported. The same rule recurs in the other share,
         // reply, like and follow handlers.
@@ -1481,7 +1473,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
     @Override
     public final void onFacebookShareClicked(ChannelContentData channelContentData, String pageType) {
-        viewModel.trackShare(channelContentData.contentId);
+        viewModel.shareContent(channelContentData.contentId);
         String from = !channelContentData.contentId.equals(viewModel.content.contentId) && channelContentData.parentContentId == null
                 ? getRecommendationSource()
                 : screenLocation;
@@ -1537,8 +1529,14 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                                 R.string.pin_to_profile_message
                                 : R.string.unpin_from_profile_message)
                 )
-                .setPositiveButton(getString(R.string.yes), new yp0(this, kuData, pinStatus, event))
-                .setNegativeButton(getString(R.string.no), new zp0(event, 0));
+                .setPositiveButton(getString(R.string.yes), (dialog, which) -> {
+                    // Yes is recorded under the "YES" screen before the pin request goes out.
+                    event.setScreen("YES");
+                    Vokalytics.track(event);
+                    viewModel.pinContent(pinStatus, kuData.contentId);
+                    dialog.dismiss();
+                })
+                .setNegativeButton(getString(R.string.no), new DialogCancelListener2(event, 0));
 
 
         builder.setOnCancelListener(DialogInterface::dismiss);
@@ -1598,7 +1596,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 super.onBackPressed();
             }
         } catch (IllegalStateException e1) {
-            AppLogger.error("ContentDetailsActivity",
+            AppLogger.e("ContentDetailsActivity",
                     "Error Popping Fragment Backstack: " + e1.getLocalizedMessage());
             e1.printStackTrace();
         }
@@ -1614,7 +1612,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             if (NetworkUtils.isNetworkAvailable(this)) {
                 ContentDetailsViewModel model = viewModel;
                 model.setRefreshing(true);
-                model.loadContent(model.content.contentId,
+                model.loadChildContents(model.content.contentId,
                         model.pageSize,
                         model.childOffset,
                         null,
@@ -1628,7 +1626,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     public final void onRemoveContent(ChannelContentData contentData) {
-        viewModel.removeContent(contentData);
+        viewModel.removeLocalContent(contentData.contentId);
     }
 
     @Override
@@ -1665,10 +1663,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     this, R.style.AlertDialogCustom);
             builder.setTitle("")
                     .setMessage(getString(R.string.delete_koo))
-                    .setPositiveButton(getString(R.string.yes), new wq0(this, data, position, event, 0))
-                    .setNegativeButton(getString(R.string.no), new xq0(event, 0));
+                    .setPositiveButton(getString(R.string.yes), new DeleteItemClickListener(this, data, position, event, 0))
+                    .setNegativeButton(getString(R.string.no), new DialogCancelListener2(event, 0));
 
-            builder.setOnCancelListener(new vp0(0));
+            builder.setOnCancelListener(new DialogCancelListener(0));
 
             builder.create().show();
         }
@@ -1676,7 +1674,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
     @Override
     public final void onContentReplaced(ChannelContentData data, ChannelContentData parentData) {
-        viewModel.unhideReply(data, screenLocation);
+        viewModel.hideContent(data, screenLocation);
     }
 
     @Override
@@ -1694,8 +1692,12 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     .setMessage(blockStatus ?
                             R.string.block_dialog_profile_subtitle
                             : R.string.unblock_dialog_profile_subtitle)
-                    .setPositiveButton(getString(R.string.ok), new uq0(this, channelContentData, blockStatus, callLocation))
-                    .setNegativeButton(getString(R.string.no), new bp6(1));
+                    .setPositiveButton(getString(R.string.ok), (dialog, which) -> {
+                        // Blocks or unblocks the post's creator, as the message said.
+                        viewModel.setUserBlocked(channelContentData.creatorId, blockStatus);
+                        dialog.dismiss();
+                    })
+                    .setNegativeButton(getString(R.string.no), new DialogDismissListener(1));
             builder.create().show();
         }
     }
@@ -1891,7 +1893,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         if (screenSource.equals("Comment")) {
             ContentDetailsViewModel model = viewModel;
             model.setRefreshing(true);
-            model.loadContent(model.content.contentId, model.pageSize, model.childOffset, null, null, false,
+            model.loadChildContents(model.content.contentId, model.pageSize, model.childOffset, null, null, false,
                     "AFTER_COMMENT", null, false);
         } else {
             ContentDetailsViewModel model = viewModel;
@@ -1905,20 +1907,20 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     int firstIndex = this.firstThreadIndex;
                     int nextIndex = threadIndex + 2;
                     model.setRefreshing(false);
-                    model.loadThreadContent(threadContentId, 0, 0, null, null, false, null, null, false,
+                    model.fetchDetails(threadContentId, 0, 0, null, null, false, null, null, false,
                             firstIndex, nextIndex, true);
                 } else if (isFirstLoad) {
                     isFirstLoad = false;
                     isRefreshTriggered = true;
                     model.setRefreshing(true);
-                    model.loadContent(model.content.contentId, model.pageSize, model.childOffset, null, null, false,
+                    model.loadChildContents(model.content.contentId, model.pageSize, model.childOffset, null, null, false,
                             null, null, false);
                 }
             }
         }
 
         // Pairs with the "98" subscription that onPause makes.
-        LiveDataEventBus.clear("98");
+        LiveDataEventBus.removeChannel("98");
 
         // Created lazily on the first resume, then started on every resume and stopped in onPause.
         if (impressionTracker == null) {
@@ -1977,7 +1979,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
     @Override
     public final void onContentViewed(ChannelContentData contentData) {
-        viewModel.trackShare(contentData.contentId);
+        viewModel.shareContent(contentData.contentId);
         if (RemoteConfig.getInstance().getBoolean("enable_image_share")) {
             // Both branches post on channel "47" before sharing.
             LiveDataEventBus.post(null, "47");
@@ -1986,7 +1988,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     : screenLocation;
             ChannelShareActions.shareKooCardToWhatsApp(this, contentData, from, feedItemAnalytics);
         } else {
-            viewModel.trackShare(contentData.contentId);
+            viewModel.shareContent(contentData.contentId);
             LiveDataEventBus.post(null, "47");
             String from = !contentData.contentId.equals(viewModel.content.contentId) && contentData.parentContentId == null
                     ? getRecommendationSource()
@@ -1998,13 +2000,13 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     @Override
     public final void onContentLabelChanged(ChannelContentData channelContentData, String text) {
         KuShareEntity kuShareEntity = new KuShareEntity();
-        kuShareEntity.shareType = KuShareEntity.ShareType.TEXT;
+        kuShareEntity.type = KuShareEntity.ShareType.TEXT;
         kuShareEntity.text = IdBuilder.append(text, " ");
         ChannelContentData.KuLaunchSource source = ChannelContentData.KuLaunchSource.FEED_REPLY_ON_KU;
         VEvent suggestedKooEvent = new VEvent("SUGGESTED_REPLY", feedType, "KooReply");
         suggestedKooEvent.getProperties().setValue(text);
         Vokalytics.track(suggestedKooEvent);
-        ActivityTransitionHelper.openCreateKooWithShare(this, channelContentData, kuShareEntity, null,
+        ActivityTransitionHelper.openKu(this, channelContentData, kuShareEntity, null,
                 ChannelContentData.KuMode.REPLY_ON_KU, source, referType);
     }
 
@@ -2142,9 +2144,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             Channel channel = new Channel();
             channel.setHandle(str);
 
-            Single single = viewModel.fetchChannel(channel);
-            Single mapped = new SingleMap<>(single, new tr7(13));
-            mapped.subscribe(new ConsumerSingleObserver<>(new ma8(this, 9), new vr7(14)));
+            // The view model's lookup already maps the profile response to a Channel; the
+            // consumer opens that profile, a failure is only printed.
+            Single<Channel> single = viewModel.loadUserProfile(channel);
+            single.subscribe(new ConsumerSingleObserver<>(new MultiplexListener(this, 9), Throwable::printStackTrace));
         }
     }
 
@@ -2376,7 +2379,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             event.withProperties(new mq0(channelContentData, 0));
             kooAnalytics.track(event);
         }
-        viewModel.toggleFavorite(this, channelContentData, sectionType, videoPos);
+        viewModel.addToFavorite(this, channelContentData, sectionType, videoPos);
     }
 
     @Override
@@ -2402,10 +2405,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     @Override
     public final void onContentPreviewed(@NonNull ChannelContentData contentData) {
         // One click event is sent per FOK platform item before the sheet opens.
-        // getFokPlatformDetails must be non-null.
-        for (FOKPlatformDetailsItem item : contentData.getFokPlatformDetails()) {
-            AnalyticsEvent event = new FokClickEvent(Locations.KooCard, screenName);
-            event.withProperties(new up0(item, 0));
+        // getFokOtherPlatformsDetailList must be non-null.
+        for (FOKPlatformDetailsItem item : contentData.getFokOtherPlatformsDetailList()) {
+            AnalyticsEvent event = new FokPlatformEvent(Locations.KooCard, screenName);
+            event.modifyProperties(new FokEventProperties(item, 0));
             kooAnalytics.track(event);
         }
         FOKDetailBottomSheet.Companion.newInstance(contentData).show(getSupportFragmentManager(), "fok_detail");
@@ -2451,13 +2454,14 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(this,
                     R.style.AlertDialogCustom));
             builder.setTitle("").setMessage(getString(R.string.hide_reply_confirmation))
-                    .setPositiveButton(getString(R.string.hide_reply), new eq0(this, data, parentData))
-                    .setNegativeButton(getString(R.string.cancel), new oq0());
+                    .setPositiveButton(getString(R.string.hide_reply), (dialog, which) -> viewModel.hideUnhideContent(parentData, data, screenLocation))
+                    .setNegativeButton(getString(R.string.cancel), (dialog, which) -> {
+                    });
             builder.setOnCancelListener(DialogInterface::dismiss);
             builder.create().show();
         } else {
             SharedPrefs.setBooleanParam("SHOW_HIDE_DIALOG", false);
-            viewModel.hideReply(data, parentData, screenLocation);
+            viewModel.hideUnhideContent(parentData, data, screenLocation);
         }
     }
 
@@ -2490,13 +2494,13 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     /**
-     * Launched through feedResultLauncher, so a 512 result from the share flow reaches
-     * FeedResultHandler.
+     * Launched through feedResultLauncher, so a 512 result from the super-like flow reaches
+     * SuperLikesFeedUtils.updateFeedAfterSuperLikes.
      */
     @Override
     public final void onContentIntentLaunched(Intent intent, ChannelContentData data, String location) {
         if (intent != null) {
-            FeedResultHandler.trackShare(data, shareAnalytics, location, ScreenNames.ContentDetails);
+            SuperLikesFeedUtils.sendSuperLikesAnalytics(data, shareAnalytics, location, ScreenNames.ContentDetails);
             feedResultLauncher.launch(intent);
         }
     }
@@ -2604,7 +2608,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             ContentDetailsViewModel model = viewModel;
             // Kept so publishContentUpdate can copy the vote back when this screen closes.
             model.updatedContentData = updatedContent;
-            model.submitVote(questionId, optionId, updatedContent.contentId);
+            model.castPollVote(questionId, optionId, updatedContent.contentId);
 
             // A comment header is added only if this item has none yet and the koo is neither
             // sponsored nor liked. The insert slot must be past index 0 and must not already hold
@@ -2666,7 +2670,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             }
             model.setRefreshing(false);
             model.requestParams.setParentContentId(model.content.contentId);
-            model.loadContent(nextCursor, 0, 0, null,
+            model.loadChildContents(nextCursor, 0, 0, null,
                     null, false, null, "next",
                     true);
             return;
@@ -2806,10 +2810,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             isRefreshTriggered = true;
             ContentDetailsViewModel model = viewModel;
             model.setRefreshing(true);
-            model.loadContent(channelId, model.pageSize, model.childOffset, null, null, false, null, null, false);
+            model.loadChildContents(channelId, model.pageSize, model.childOffset, null, null, false, null, null, false);
             isContentSubscribed = true;
         } else {
-            viewModel.loadReplies(channelId);
+            viewModel.loadMultiLingualContent(channelId);
         }
     }
 

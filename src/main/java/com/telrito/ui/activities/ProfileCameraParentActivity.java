@@ -32,7 +32,7 @@ import unnamed.AppLogger;
 import unnamed.BackStackListener;
 import unnamed.CameraTouchListener;
 import unnamed.ComposeUtil;
-import unnamed.MediaAnalytics;
+import unnamed.KooMediaEvent;
 import unnamed.UiUtils;
 
 /**
@@ -213,7 +213,7 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
     public void onImagesSelected(List<String> mImageList) {
 
         Vokalytics.track(new VEvent("Image_Select", "", "Gallery"));
-        sendMediaAnalytics(new MediaAnalytics.Selection());
+        sendMediaAnalytics(new KooMediaEvent.Continue());
         // Launch modes 1 and 2 hand the whole CameraEntity list to ImagePreviewActivity under
         // request code 28. Every other mode previews only the first image in this activity. An
         // empty list throws on get(0).
@@ -348,7 +348,7 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
         startActivityForResult(intent, CameraEntity.getInstance().mContentLaunchMode == 3 ? 32 : 33);
         if (CameraEntity.getInstance().mContentLaunchMode
                 == 3) {
-            sendMediaAnalytics(new MediaAnalytics.Selection());
+            sendMediaAnalytics(new KooMediaEvent.Continue());
         }
     }
 
@@ -375,7 +375,7 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
             AppLogger.logInfo("CameraParentActivity", " Result Code");
             // The trimmed-video result is passed back to the caller unchanged.
             setResult(resultCode, data);
-            sendMediaAnalytics(new MediaAnalytics.Trim());
+            sendMediaAnalytics(new KooMediaEvent.Finish());
             finish();
         } else if (requestCode == 9) {
             AppLogger.logInfo("CameraParentActivity", " Inside CODE_PIC_CONTENT_CREATE");

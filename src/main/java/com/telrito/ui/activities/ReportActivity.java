@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.paperdb.Paper;
-import unnamed.ClickDispatcher8;
 import unnamed.KooAnalytics;
 import unnamed.ToastUtils;
 import unnamed.ViewClickHandler;
@@ -69,7 +68,7 @@ public class ReportActivity extends Hilt_ReportActivity {
         progressBar = findViewById(R.id.report_progress);
 
         findViewById(R.id.backArrow).setOnClickListener(new ViewClickHandler(this, 7));
-        findViewById(R.id.btn_report).setOnClickListener(new ClickDispatcher8(this, 8));
+        findViewById(R.id.btn_report).setOnClickListener(v -> onReportClick(this));
         findViewById(R.id.btn_send_report).setOnClickListener(v -> sendTopicReport());
         findViewById(R.id.btn_report_done).setOnClickListener(new ViewClickHandler(this, 7));
         findViewById(R.id.btn_reply_done).setOnClickListener(new ViewClickHandler(this, 7));

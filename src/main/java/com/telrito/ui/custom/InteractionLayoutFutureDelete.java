@@ -41,7 +41,8 @@ import unnamed.ToastUtils;
 import com.airbnb.lottie.SimpleColorFilter;
 import com.airbnb.lottie.model.KeyPath;
 import com.airbnb.lottie.LottieProperty;
-import unnamed.KeyUtilsKt;
+import unnamed.UiUtils;
+import com.telrito.helpers.Utils;
 
 public class InteractionLayoutFutureDelete extends ConstraintLayout implements View.OnClickListener {
 
@@ -402,7 +403,7 @@ public class InteractionLayoutFutureDelete extends ConstraintLayout implements V
 
         reKooAnimationView.setImageBitmap(null);
 
-        if (KeyUtilsKt.isLightTheme(context)) {
+        if (UiUtils.isLightTheme(context)) {
             reKooAnimationView.setAnimation(R.raw.koo_android_rekoo_blink_animation);
         } else {
             reKooAnimationView.setAnimation(R.raw.koo_android_rekoo_blink_animation);
@@ -509,21 +510,21 @@ public class InteractionLayoutFutureDelete extends ConstraintLayout implements V
             // The slide animation runs only when the label already shows a different non-empty
             // value. On first bind, or when the formatted count is unchanged, the text is set
             // directly so nothing moves.
-            if (tvLike.getText().toString().equals("") || tvLike.getText().toString().equals(KeyUtilsKt.formatNumberToThousands(likeCount))) {
-                tvLike.setText(KeyUtilsKt.formatNumberToThousands(likeCount)); // Set the actual "Like" text
+            if (tvLike.getText().toString().equals("") || tvLike.getText().toString().equals(Utils.formatCountShort(likeCount))) {
+                tvLike.setText(Utils.formatCountShort(likeCount)); // Set the actual "Like" text
             } else {
-                handleLikeTextAnimation(KeyUtilsKt.formatNumberToThousands(likeCount));
+                handleLikeTextAnimation(Utils.formatCountShort(likeCount));
             }
         } else {
             tvLike.setText("");
         }
         if (reKooCount > 0) {
-            tvRekoo.setText(KeyUtilsKt.formatNumberToThousands(reKooCount) );
+            tvRekoo.setText(Utils.formatCountShort(reKooCount) );
         } else {
             tvRekoo.setText("");
         }
         if (commentCount > 0) {
-            tvComment.setText(KeyUtilsKt.formatCount(commentCount));
+            tvComment.setText(Utils.formatCount(commentCount));
         } else {
             tvComment.setText("");
         }
@@ -609,7 +610,7 @@ public class InteractionLayoutFutureDelete extends ConstraintLayout implements V
     public void updateCommentCount() {
         commentCount+=1;
         if (commentCount > 0) {
-            tvComment.setText(KeyUtilsKt.formatCount(commentCount));
+            tvComment.setText(Utils.formatCount(commentCount));
         } else {
             tvComment.setText("");
         }
@@ -703,22 +704,22 @@ public class InteractionLayoutFutureDelete extends ConstraintLayout implements V
 
         // Outside the light theme the thickness setting is not consulted; the 1_5 active icon is
         // always used.
-        if (!KeyUtilsKt.isLightTheme(context)) {
+        if (!UiUtils.isLightTheme(context)) {
             ivRekoo.setImageResource(R.drawable.ic_rekoo_active_interaction_1_5);
         } else {
 
             if (reaction_icon_thickness == 1) {
-                if (KeyUtilsKt.isLightTheme(context))
+                if (UiUtils.isLightTheme(context))
                     ivRekoo.setImageResource(R.drawable.ic_rekoo_active_interaction_1_5);
                 else
                     ivRekoo.setImageResource(R.drawable.ic_rekoo_active_interaction_1_5_darkmode);
             } else if (reaction_icon_thickness == 2) {
-                if (KeyUtilsKt.isLightTheme(context))
+                if (UiUtils.isLightTheme(context))
                     ivRekoo.setImageResource(R.drawable.ic_rekoo_active_interaction_1_7);
                 else
                     ivRekoo.setImageResource(R.drawable.ic_rekoo_active_interaction_1_7_darkmode);
             } else {
-                if (KeyUtilsKt.isLightTheme(context))
+                if (UiUtils.isLightTheme(context))
                     ivRekoo.setImageResource(R.drawable.ic_rekoo_active_interaction);
                 else
                     ivRekoo.setImageResource(R.drawable.ic_rekoo_active_interaction_darkmode);

@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.e;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.dramevel.app.R;
 import com.telrito.KuhuApplication;
 import com.telrito.beans.AppSession;
@@ -45,7 +45,7 @@ import unnamed.MediaPagerAdapter;
 import unnamed.TimeHelper;
 import unnamed.DebugLog;
 import unnamed.FirebaseAuthUtils;
-import unnamed.ContentRevealCallback;
+import unnamed.UnCensorListener;
 
 /**
  * Compact preview of a re-posted koo: channel header, text, and one media slot (audio, video, GIF,
@@ -237,8 +237,8 @@ public class ReKooPreviewLayout extends RelativeLayout implements ImageClickList
                 }
             });
             // Tabs only act as page indicators, so nothing is configured per tab
-            new e(tabLayout, imagesViewPager, (tab, position) -> {
-            }, 0).a();
+            new TabLayoutMediator(tabLayout, imagesViewPager, (tab, position) -> {
+            }).attach();
             // Runs after the tab setup above, since it only resizes tab views that already exist.
             showTabIndicators();
         } else if (urls.size() == 1) {
@@ -262,7 +262,7 @@ public class ReKooPreviewLayout extends RelativeLayout implements ImageClickList
     private void handlePlayStatesForAnswer(ChannelContentData channelContentData) {
 
         DebugLog.d(new StringBuilder("NEW_PLAYER_STATE: UPDATE STATE:  ").append(FeedAudioPlayerManager.getPlayerState().playState).append(" "),
-                channelContentData.title, TAG);
+                channelContentData.contentTitle, TAG);
         // Audio reads the live player state on every call. Video uses mCurrentPlayContent, which
         // must be set before this is called.
         switch (channelContentData.contentType) {
@@ -331,7 +331,7 @@ public class ReKooPreviewLayout extends RelativeLayout implements ImageClickList
         videoLayout.updateProgress(progress, duration);
     }
 
-    public void showAndBindFullPreview(final List<PollChoices> pollChoices, final ChannelContentData channelContentData, final PremiumKooCreateMeta premiumKooCreateMeta, ContentRevealCallback contentRevealer) {
+    public void showAndBindFullPreview(final List<PollChoices> pollChoices, final ChannelContentData channelContentData, final PremiumKooCreateMeta premiumKooCreateMeta, UnCensorListener contentRevealer) {
         setChannelInfo(channelContentData);
         // Full mode hides the thumbnail widgets that showAndBindSmallPreview makes visible.
         mediaThumnail.setVisibility(GONE);
@@ -343,9 +343,9 @@ public class ReKooPreviewLayout extends RelativeLayout implements ImageClickList
             // After this line the flag is true when the viewer is not subscribed, or when
             // subscription data is missing.
             isSubscribed = (isSubscribed != null) ? !isSubscribed : true;
-            // The lock screen shows unless the koo is unlocked (premiumUnlocked == 1). Returning
+            // The lock screen shows unless the viewer subscribes to premium content. Returning
             // here skips censor, poll, media and player binding.
-            if (isSubscribed && !(channelContentData.premiumUnlocked == 1)) {
+            if (isSubscribed && !(channelContentData.premiumContentSubscriber)) {
                 unlockPremiumViewLayout.setVisibility(VISIBLE);
                 // The subscribe button is looked up on every locked bind, and its listener is
                 // replaced each time.
@@ -377,8 +377,8 @@ public class ReKooPreviewLayout extends RelativeLayout implements ImageClickList
             censorText.setText(channelContentData.getSensitiveContentMetaData().label);
             // The blurred backdrop comes from the first image only; GIF-only or imageless koos get
             // no backdrop image.
-            if (channelContentData.images != null && channelContentData.images.size() > 0) {
-                ImageLoader.loadImageTransformed(context, channelContentData.images.get(0).getUrl(), censorBlur);
+            if (channelContentData.imagesList != null && channelContentData.imagesList.size() > 0) {
+                ImageLoader.loadImageTransformed(context, channelContentData.imagesList.get(0).getUrl(), censorBlur);
             }
             censorButton.setOnClickListener(v -> revealMediaContent(contentRevealer, v));
         }
@@ -393,7 +393,7 @@ public class ReKooPreviewLayout extends RelativeLayout implements ImageClickList
             setKooImages(channelContentData);
             tvShowPoll.setVisibility(GONE);
         }
-        FirebaseAuthUtils.logDebug(TAG, "showAndBindFullPreview " + channelContentData.channelName + "\n" + channelContentData.toString());
+        FirebaseAuthUtils.logDebug(TAG, "showAndBindFullPreview " + channelContentData.creatorName + "\n" + channelContentData.toString());
         switch (channelContentData.contentType) {
             case "AUDIO":
                 audioLayout.setImpl(audioImpl);
@@ -434,23 +434,23 @@ public class ReKooPreviewLayout extends RelativeLayout implements ImageClickList
         }
     }
 
-    private void revealMediaContent(final ContentRevealCallback contentRevealer, final View v) {
+    private void revealMediaContent(final UnCensorListener contentRevealer, final View v) {
         mediaCensorLayout.setVisibility(GONE);
         censoredLayout.setVisibility(GONE);
         // Overlays are hidden before the callback runs, so the callback sees the revealed layout.
-        contentRevealer.onRevealed();
+        contentRevealer.onUnCensor();
     }
 
-    private void revealTextContent(ContentRevealCallback contentRevealer, View v) {
+    private void revealTextContent(UnCensorListener contentRevealer, View v) {
         kooTextView.setVisibility(VISIBLE);
         censoredLayout.setVisibility(GONE);
-        contentRevealer.onRevealed();
+        contentRevealer.onUnCensor();
     }
 
-    private void revealKooContent(ContentRevealCallback contentRevealer, View v) {
+    private void revealKooContent(UnCensorListener contentRevealer, View v) {
         kooTextView.setVisibility(VISIBLE);
         mediaHolder.setVisibility(VISIBLE);
-        contentRevealer.onRevealed();
+        contentRevealer.onUnCensor();
     }
 
     private void showImageOrGif(ChannelContentData channelContentData) {
@@ -459,8 +459,8 @@ public class ReKooPreviewLayout extends RelativeLayout implements ImageClickList
         // A GIF takes precedence over images. With neither, the whole media holder is hidden.
         if (Utils.isNotEmpty(channelContentData.gifUrl)) {
             addGif(channelContentData.gifUrl);
-        } else if (channelContentData.images != null && channelContentData.images.size() > 0) {
-            addImages(channelContentData.images);
+        } else if (channelContentData.imagesList != null && channelContentData.imagesList.size() > 0) {
+            addImages(channelContentData.imagesList);
         } else {
             mediaHolder.setVisibility(GONE);
         }
@@ -484,11 +484,11 @@ public class ReKooPreviewLayout extends RelativeLayout implements ImageClickList
             case "AUDIO":
                 // Audio uses the channel image as its thumbnail, with the microphone icon as
                 // placeholder.
-                ImageLoader.loadImageWithPlaceholder(getContext(), channelContentData.channelImageUrl, contentPreviewImage, R.drawable.ic_microphone);
+                ImageLoader.loadImageWithPlaceholder(getContext(), channelContentData.creatorProfileImage, contentPreviewImage, R.drawable.ic_microphone);
                 setContentDuration(channelContentData);
                 break;
             case "VIDEO":
-                ImageLoader.loadImageWithPlaceholder(getContext(), channelContentData.thumbnailUrl, contentPreviewImage, R.drawable.koo_palette_profile_image_placeholder);
+                ImageLoader.loadImageWithPlaceholder(getContext(), channelContentData.thumbnail, contentPreviewImage, R.drawable.koo_palette_profile_image_placeholder);
 
                 setContentDuration(channelContentData);
                 break;
@@ -506,9 +506,9 @@ public class ReKooPreviewLayout extends RelativeLayout implements ImageClickList
         // layout.
         if (Utils.isNotEmpty(channelContentData.gifUrl)) {
             addGif(channelContentData.gifUrl);
-        } else if (channelContentData.images != null && channelContentData.images.size() > 0) {
+        } else if (channelContentData.imagesList != null && channelContentData.imagesList.size() > 0) {
             imageLayout.setVisibility(VISIBLE);
-            addImages(channelContentData.images);
+            addImages(channelContentData.imagesList);
         } else {
             imageLayout.setVisibility(GONE);
         }
@@ -518,33 +518,33 @@ public class ReKooPreviewLayout extends RelativeLayout implements ImageClickList
         // A null or empty description becomes "". The text is hidden only when both title and
         // description are empty; otherwise they are joined with a space.
         String kooDescText = Utils.isNotEmpty(channelContentData.description) ? channelContentData.description : "";
-        if (TextUtils.isEmpty(channelContentData.title) && TextUtils.isEmpty(kooDescText)) {
+        if (TextUtils.isEmpty(channelContentData.contentTitle) && TextUtils.isEmpty(kooDescText)) {
             kooTextView.setVisibility(GONE);
         } else {
             kooTextView.setVisibility(VISIBLE);
-            kooTextView.setText(channelContentData.title + " " + kooDescText);
+            kooTextView.setText(channelContentData.contentTitle + " " + kooDescText);
         }
     }
 
     private void setChannelInfo(ChannelContentData channelContentData) {
-        if (Utils.isNotEmpty(channelContentData.channelName)) {
+        if (Utils.isNotEmpty(channelContentData.creatorName)) {
             channelNameTextView.setVisibility(VISIBLE);
-            channelNameTextView.setText(channelContentData.channelName);
+            channelNameTextView.setText(channelContentData.creatorName);
         } else {
             channelNameTextView.setVisibility(GONE);
         }
         setCreatorHandle(channelHandleTextView, channelContentData.creatorHandle);
-        ImageLoader.loadImageWithFallback(getContext(), channelContentData.channelImageUrl, channelImageView, R.drawable.koo_palette_profile_image_placeholder);
+        ImageLoader.loadImageWithFallback(getContext(), channelContentData.creatorProfileImage, channelImageView, R.drawable.koo_palette_profile_image_placeholder);
     }
 
     private void setContentDuration(ChannelContentData channelContentData) {
-        contentDurationTextView.setText(TimeHelper.formatDuration(channelContentData.duration));
+        contentDurationTextView.setText(TimeHelper.formatDuration(channelContentData.contentDuration));
     }
     //endregion
 
     //region DEFAULT
     private void showDefaultState(final ChannelContentData channelContentData) {
-        DebugLog.d(new StringBuilder("NEW_PLAYER_STATE: DEFAULT STATE:  "), channelContentData.title, TAG);
+        DebugLog.d(new StringBuilder("NEW_PLAYER_STATE: DEFAULT STATE:  "), channelContentData.contentTitle, TAG);
 
         switch (channelContentData.contentType) {
             case "AUDIO":

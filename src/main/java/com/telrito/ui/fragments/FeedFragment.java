@@ -201,7 +201,7 @@ import unnamed.CategoryFollowAction;
 import unnamed.ComposeUtil;
 import unnamed.FollowFeedConsumer2;
 import unnamed.Envelope;
-import unnamed.VideoHelper;
+import unnamed.InStreamVideoAnalytics;
 import unnamed.MultiplexListener;
 import unnamed.DoFinallyAction;
 import unnamed.BillingClientLifeCycle;
@@ -221,7 +221,7 @@ import android.view.Window;
 import com.google.firebase.perf.metrics.Trace;
 import com.dramevel.app.features.gamification.RewardsAnalytics;
 import com.dramevel.common.extensions.StringExtKt;
-import com.dramevel.search.screens.tabs.DialogClickHandler;
+import com.dramevel.search.screens.tabs.UserActionClickListener;
 import com.telrito.analytics.KooCardAnalyticsImpl;
 import com.telrito.beans.ReactionType;
 import com.telrito.feeds.mapper.KooFeedMapper;
@@ -327,7 +327,8 @@ import unnamed.SettingsStore;
 import unnamed.AnalyticsTracker2;
 import com.dramevel.language.domain.usecase.languages.SelectedLanguagesUseCase;
 import com.dramevel.player.analytics.VideoAnalyticsObserverFactory;
-import unnamed.CheckInV3Helper;
+import unnamed.EnrollToRewardsUseCase;
+import unnamed.RewardEnrollModelEntity;
 import com.dramevel.app.utils.WidgetType;
 import com.dramevel.common.utils.DynamicModuleUtils;
 import com.telrito.beans.media.Content.ContentPlayerStateData;
@@ -506,7 +507,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public int pendingCount;
     public RewardsViewModel rewardsViewModel;
     public FeedStoriesViewModel storiesViewModel;
-    public VideoHelper mContentLoader;
+    public InStreamVideoAnalytics mContentLoader;
     public LanguageAnalytics mPlaybackController;
     public FeedFragmentObserver feedObserver;
     public PurchaseStatusCallback purchaseStatusCallback;
@@ -539,10 +540,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public boolean isVisible;
     /** Screen state that the host's events set (event "61": whether trending is shown). */
     public final FeedScreenState feedState = new FeedScreenState();
-    public VideoHelper contentLoader;
+    public InStreamVideoAnalytics contentLoader;
     public SelectedLanguagesUseCase trendingTopics;
     public SelectedCountriesUseCase countriesUseCase;
-    public CheckInV3Helper widgetHelper;
+    public EnrollToRewardsUseCase<Boolean, RewardEnrollModelEntity> widgetHelper;
     public LanguageAnalytics playbackController;
     public FeedFragmentObserver busListener90;
     public AnalyticsTracker2 sharingHelper;
@@ -1763,6 +1764,15 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         observeChannelSelection(feedEntity, channel, ScreenNames.PremiumTab, Locations.PremiumTab, Type.Tab, isContentSaved);
     }
 
+    /**
+     * The card header's follow tap (FeedUserViewHolder): the same follow handling as the card's own
+     * follow button, at the card's adapter position.
+     */
+    @Override
+    public final void onChannelActionTriggered(Channel channel, String channelId, String from, int categoryId, FeedEntity associatedFeedEntity, int position) {
+        onChannelOpened(channel, from, categoryId, associatedFeedEntity);
+    }
+
     @Override
     public final void onChannelOpened(Channel channel, String cardType, int position, FeedEntity feedEntity) {
         // A null channel is ignored. A non-null channel requires a non-null feedEntity.
@@ -1881,9 +1891,9 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // used.
         FeedAudioPlayerManager.start2(getActivity(), data, feedTab, 0);
         FirebaseAuthUtils.logDebug(getCustomTag(), " Feed Type: " + feedTab + " Content Id: " + data.contentId + " Position: 0");
-        // Audio started from the feed sets appInForeground to true. playFeedVideo sets it to
+        // Audio started from the feed sets mediaServiceRequired to true. playFeedVideo sets it to
         // false.
-        FeedAudioPlayerManager.appInForeground = true;
+        FeedAudioPlayerManager.mediaServiceRequired = true;
         // Mute state is re-read from prefs on every start and defaults to unmuted. It is assigned
         // before restartCurrent() so the restarted playback uses it.
         FeedAudioPlayerManager.instance.muted = SharedPrefs.getBooleanParam("PLAY_CLIP_ON_MUTE", false);
@@ -2073,7 +2083,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             return;
         }
         FeedAudioPlayerManager.startWithView(getActivity(), data, feedTab, playerView);
-        FeedAudioPlayerManager.appInForeground = false;
+        FeedAudioPlayerManager.mediaServiceRequired = false;
         FeedAudioPlayerManager.instance.muted = SharedPrefs.getBooleanParam("PLAY_CLIP_ON_MUTE", false);
         FeedAudioPlayerManager.instance.restartCurrent();
         // The adapter is told which content is playing so it can track the active card.
@@ -2397,7 +2407,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         boolean bvel = false;
         if (bool != null ? bool.booleanValue() : false) {
             if (previousTitle != null) {
-                kft.openKooLink(previousTitle);
+                Utils.openLink(requireActivity(), previousTitle);
             }
         } else {
             if (previousTitle != null) {
@@ -2405,10 +2415,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             }
             if (b_1 != null ? b_1.booleanValue() : bvel) {
                 if (previousTitle != null) {
-                    kft.openUrl(previousTitle);
+                    ActivityTransitionHelper.openWebLink(requireActivity(), previousTitle);
                 }
             } else {
-                kft.openKoo(loadActionName, "");
+                kft.onDialogResult(loadActionName, "");
             }
         }
     }
@@ -2542,7 +2552,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         builder.setCancelable(false)
                 .setTitle(com.dramevel.app.R.string.are_you_sure)
                 .setMessage((isBookmarked) ? com.dramevel.app.R.string.block_dialog_profile_subtitle : com.dramevel.app.R.string.unblock_dialog_profile_subtitle)
-                .setPositiveButton(getString(com.dramevel.app.R.string.ok), new DialogClickHandler(this, data, isBookmarked, p2, 1))
+                .setPositiveButton(getString(com.dramevel.app.R.string.ok), new UserActionClickListener(this, data, isBookmarked, p2, 1))
                 .setNegativeButton(getString(com.dramevel.app.R.string.no), new DialogDismissListener(2));
         builder.create().show();
     }
@@ -2579,7 +2589,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // intent.
         String json = jsonAdapter.adapter(StoriesData.Stories.class).toJson(stories);
         DebugLogger.log("i'm here json", json, "FeedFragment");
-        Intent intent = intentFactory.createIntent(requireActivity(), new IntentKey.StoryViewer(stories.user.id, null, index, innerIndex, json, count, source, null, null, mode));
+        Intent intent = intentFactory.createIntent(requireActivity(), new IntentKey.StoriesFullScreen(stories.userDetails.userId, null, index, innerIndex, json, count, source, null, null, mode));
         activityResultLauncher.launch(intent);
     }
 
@@ -4155,7 +4165,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     @Override
     public final void onResume() {
         super.onResume();
-        ImpressionTracker.onScreenResumed();
+        ImpressionTracker.startSession();
         String primerScreen = "";
 
         SharedPrefs.setParam("sectionName", "");
@@ -4423,11 +4433,11 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 ShareHelper.shareToWhatsApp(com.dramevel.app.R.string.download_koo_app_d3, requireContext(), item, item.shareUrl, item.creatorHandle, item.contentTitle);
 
                 ((KooFeedItemAnalyticsImpl) analyticsHelper2).sendShareEvent(Locations.getLocationName(action), ScreenNames.Custom, item.contentId, "whatsapp", item.exclusive,
-                        MiscUtils2.buildStatsData(item), null, null, item.getFactCheckResponse().getFactCheckTypeValue(), PremiumKooUtils.isPremiumEnabled(item.premiumKooCreateMeta), Utils.getSectionName(item, screenLocation));
+                        MiscUtils2.buildStatsData(item), null, null, item.getFactCheckResponse().getFactCheckTypeValue(), PremiumKooUtils.isPremiumEnabled(item.premiumKooCreateMeta), Utils.resolveSourceType(item, screenLocation));
                 break;
             default:
                 FragmentActivity activity = getActivity();
-                String sectionName = Utils.getSectionName(item, screenLocation);
+                String sectionName = Utils.resolveSourceType(item, screenLocation);
                 ChannelShareActions.shareStatusToWhatsApp(activity, analyticsHelper2, item, action, sectionName);
                 break;
         }
@@ -4856,7 +4866,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
     @Override
     public final void onLinkClicked(FeedItem feedItem, String link, String text) {
-        ActivityTransitionHelper.openLink(getContext(), link, Boolean.FALSE);
+        Utils.openLink(requireActivity(), link);
     }
 
     /**

@@ -204,7 +204,7 @@ public class FullScreenFragment extends Hilt_FullScreenFragment
         } else {
             viewModel.engagementRepository.repost(channelContent, "FullMedia", "location");
             EngagementTracker.trackRepostClick("FullMedia", channelContent.getCreatorId(), channelContent.id, channelContent.creatorHandle, "FullMedia", null, false, false, ContentEventProperties.from(channelContent));
-            ReKooBottomSheet.newInstance(channelContent, "FullScreenPic", null, -1, this)
+            ReKooBottomSheet.newInstance(channelContent, "FullScreenPic", -1, this)
                     .show(((BaseActivity) requireActivity()).getSupportFragmentManager(), "ReKooBottomSheet");
         }
     }

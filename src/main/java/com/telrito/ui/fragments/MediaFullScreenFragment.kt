@@ -88,7 +88,7 @@ import unnamed.ImageLoader
 import unnamed.KeyboardUtils
 import unnamed.KooAnalytics
 import unnamed.KooCardAnalytics
-import unnamed.KooFeedItemAnalytics
+import unnamed.FeedItemAnalytics
 import unnamed.KooFeedMediaFullScreenBinding
 import unnamed.LanguagePreferences
 import unnamed.MentionSuggestionAdapter
@@ -156,7 +156,7 @@ class MediaFullScreenFragment() :
     lateinit var kooAnalytics: KooAnalytics
 
     @Inject
-    lateinit var kooFeedItemAnalytics: KooFeedItemAnalytics
+    lateinit var kooFeedItemAnalytics: FeedItemAnalytics
 
     @Inject
     lateinit var appRemoteConfig: RemoteConfig2

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -18,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.dramevel.common.compose.custom.BottomSheetTopPill
 import com.dramevel.common.compose.custom.KooTextButton
 import com.dramevel.palette.compose.KooTheme
+import unnamed.GroupedKoosMLKItem
 
 /**
  * Sheet listing grouped items under a header, with a text button at the bottom. Tapping the button
@@ -28,9 +31,9 @@ fun CumulativeBottomSheet(
     title: String?,
     subtitle: String?,
     modifier: Modifier = Modifier,
-    groupedKoosMLKItemList: List<MLKItem.KInternalKoo>,
+    groupedKoosMLKItemList: List<GroupedKoosMLKItem>,
     isNightMode: Boolean,
-    onClick: (MLKItem?) -> Unit = {}
+    onClick: (GroupedKoosMLKItem?) -> Unit = {}
 ) {
     val kooColor = KooTheme.colors
     Box(modifier = modifier
@@ -74,5 +77,19 @@ fun CumulativeBottomSheet(
                 )
             }
         }
+    }
+}
+
+/**
+ * One reaction row per language version of the koo, in list order. The rows take their colours
+ * from the theme, which already follows the night mode that isNightMode reports.
+ */
+fun LazyListScope.cumulativeBottomSheetList(
+    feedListEvents: List<GroupedKoosMLKItem>,
+    isNightMode: Boolean,
+    modifier: Modifier,
+) {
+    items(feedListEvents) { item ->
+        AllReactionListItem(groupedKoosMLKItem = item, modifier = modifier)
     }
 }

@@ -19,13 +19,13 @@ import com.dramevel.player.VideoCategory
 import com.dramevel.player.data.KooMediaPlayerMetadata
 import com.dramevel.player.data.VideoRenderMode
 
-import unnamed.Rewards
-import unnamed.UserCardData
+import com.dramevel.data.dto.items.FeedSection
+import unnamed.UserInfoMetadata
 
 @Composable
 fun KooAdCard(
     modifier: Modifier = Modifier,
-    rewards: Rewards,
+    rewards: FeedSection,
     onTextSpanClicked: (String, String) -> Unit = { _, _ -> },
     onDisposeEffect: () -> Unit = {}
 ) {
@@ -53,63 +53,71 @@ fun KooAdCard(
                 Spacer(modifier = Modifier.height(8.dp))
                 KooCardUserInfo(
                     modifier = Modifier.padding(horizontal = 8.dp, vertical = 0.dp),
-                    userData =
-                        UserCardData(
-                            name = rewardsCardItem.name,
+                    userInfoMetadata =
+                        UserInfoMetadata(
+                            kooId = rewardsCardItem.id,
+                            displayName = rewardsCardItem.creatorTitle,
                             handle = rewardsCardItem.handle,
-                            subtitle = rewardsCardItem.profession,
+                            profileImageUrl = rewardsCardItem.logo,
                         ),
-                    onFollow = {},
                 )
 
-                if (rewardsCardItem.text.isNotEmpty()) {
+                if (rewardsCardItem.title.isNotEmpty()) {
                     KooText(
-                        text = rewardsCardItem.name,
-                        link = rewardsCardItem.text,
-                        onSpanClicked = onTextSpanClicked,
+                        parentText = rewardsCardItem.id,
+                        text = rewardsCardItem.title,
+                        onChildClick = onTextSpanClicked,
                     )
                 }
 
                 // Decided by link alone, not videoUrl, so a null videoItem or empty link hides the
                 // video.
                 val shouldDisplayVideo: Boolean =
-                    rewardsCardItem.videoItem?.link.isNullOrEmpty().not()
+                    rewardsCardItem.videoAd?.videoUrl.isNullOrEmpty().not()
 
                 if (shouldDisplayVideo) {
                     Spacer(modifier = Modifier.height(8.dp))
                     KooCardVideoPlaceholder(
                         modifier = Modifier.fillMaxWidth(),
-                        videoItem = KooMediaPlayerMetadata(
-                            rewardsCardItem.videoItem?.videoUrl ?: "",
-                            rewards.items.firstOrNull()?.name ?: "",
-                            rewardsCardItem.videoItem?.link ?: "",
-                            rewardsCardItem.videoItem?.link ?: "",
-                            rewards.items.firstOrNull()?.title ?: "",
-                            rewards.items.firstOrNull()?.profession ?: "",
-                            rewards.items.firstOrNull()?.handle ?: "",
+                        kooMediaPlayerMetadata = KooMediaPlayerMetadata(
+                            rewardsCardItem.videoAd?.thumbnailUrl ?: "",
+                            rewardsCardItem.id,
+                            rewardsCardItem.videoAd?.videoUrl ?: "",
+                            rewardsCardItem.videoAd?.videoUrl ?: "",
+                            rewardsCardItem.creatorId,
+                            rewardsCardItem.handle,
+                            rewardsCardItem.creatorTitle,
                             0,
-                            rewardsCardItem.videoItem?.duration ?: 0L,
-                            rewardsCardItem.videoItem?.bitrate ?: 0,
-                            rewardsCardItem.videoItem?.maxSupportedFormatIndex ?: 1,
+                            rewardsCardItem.videoAd?.duration ?: 0L,
+                            rewardsCardItem.videoAd?.width ?: 0,
+                            rewardsCardItem.videoAd?.height ?: 1,
                             0,
                             VideoCategory.VIDEO,
                             false,
                             "",
-                            isMuted = true,
-                            videoRenderMode = VideoRenderMode.AD,
+                            null,
+                            null,
+                            false,
+                            0L,
+                            false,
+                            rewardsCardItem.adMeta.analyticsAdId,
+                            null,
+                            false,
+                            VideoRenderMode.AD,
+                            null,
                         ),
                     )
                 }
 
                 Spacer(modifier = Modifier.height(8.dp))
 
-                showReactionBar(modifier = Modifier.padding(8.dp))
+                ReactionBar(modifier = Modifier.padding(8.dp))
 
                 Spacer(modifier = Modifier.height(8.dp))
 
                 // items[0] cannot throw here because this block runs only when a first item
-                // exists; url is null when price is null.
-                KooAdFooterCard(modifier = modifier, title = "Download Now", backgroundColor = Color.Black, ctaTextColor = Color.Magenta, url = rewards.items[0].price?.url)
+                // exists.
+                KooAdFooterCard(modifier = modifier, text = "Download Now", btnTextColor = Color.Magenta, btnBackgroundColor = Color.Black, imagesUrls = rewards.items[0].adMeta.footerImages)
             }
         }
     }

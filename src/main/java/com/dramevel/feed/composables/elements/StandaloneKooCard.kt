@@ -43,23 +43,19 @@ import com.dramevel.sharedcomposable.ext.feedVerticalPadding
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
 import unnamed.AudioMetaData
-import unnamed.FollowStateMapper
+import com.dramevel.feed.composition.LocalRemoteConfig
+import unnamed.Count
+import unnamed.FollowState as ImpressionTime
+import unnamed.KooNavigator
+import unnamed.KooTranslateElementUIModel
+import unnamed.UserInfoMetadata
 import unnamed.GifMetaData
-import unnamed.ImpressionInfo
 import unnamed.JustificationMetaData
 import unnamed.LinkOwnerMetaData
-import unnamed.MediaCoverageMetaData
-import unnamed.MlkLanguagesData
 import unnamed.ReKooedElementMetaData
-import unnamed.ReactionCount
 import unnamed.ReactionsMetaData
 import unnamed.RedirectionDataHolder
 import unnamed.ScreenRedirection
-import unnamed.TranslateMetaData
-import unnamed.UserInfoMetaData
-import unnamed.hasStatsData
-import unnamed.isNull
-import unnamed.toDurationMillis
 import kotlinx.collections.immutable.toImmutableList
 
 @Composable
@@ -69,7 +65,7 @@ fun GetCensorElement(text: String, onClick: () -> Unit) {
         modifier = Modifier
             .feedHorizontalPadding()
             .fillMaxWidth(),
-        text = text,
+        title = text,
         onClick = {
             onClick()
         },
@@ -98,6 +94,7 @@ fun KooCardContent(
     val liveDataEventRouter = LocalLiveDataEventRouter.current
     val kooMediaPlayer = LocalPlayer.current
     val coroutineScope = rememberCoroutineScope()
+    val remoteConfig = LocalRemoteConfig.current
 
     // This value is read from koo only on the first composition. Later koo values do not reset it,
     // so after a tap sets it to NONE the content stays revealed across recompositions.
@@ -105,7 +102,7 @@ fun KooCardContent(
         mutableStateOf(
             koo
                 .sensitiveContent
-                ?.type,
+                ?.sensitiveContentType,
         )
     }
 
@@ -153,11 +150,14 @@ fun KooCardContent(
         koo.headerDetails?.let {
             JustificationHeader(
                 modifier = Modifier.feedHorizontalPadding(),
-                metadata = JustificationMetaData(
-                    headerText = it.headerText,
-                    headerName = it.reKooByName,
-                    showChecked = koo.metaData?.isFavourite ?: false,
-                    status = FollowStateMapper.mapStatus(1),
+                data = JustificationMetaData(
+                    it.headerText,
+                    it.reKooByName,
+                    koo.metaData?.isOwnKoo ?: false,
+                    KooNavigator.iconTypeOf(it.headerIcon),
+                    it.shouldDrawCurve,
+                    0,
+                    0,
                 ),
             )
         }
@@ -168,33 +168,32 @@ fun KooCardContent(
                 .clickable {
                     onUserCellClick?.invoke(koo)
                 },
-            userInfo = UserInfoMetaData(
+            userInfoMetadata = UserInfoMetadata(
                 kooId = koo.id,
-                name = koo.user.name,
+                displayName = koo.user.name,
                 handle = koo.user.handle,
-                title = koo.user.title ?: "",
-                profilePic = koo.user.profilePic,
-                threadIndex = koo.threadDetails?.index ?: 0,
-                threadSize = koo.threadDetails?.size ?: 0,
-                postedTime = koo.metaData?.postedTime ?: "",
-                description = koo.user.description ?: "",
-                isEdited = koo.metaData?.isEdited == true,
+                profession = koo.user.title ?: "",
+                profileImageUrl = koo.user.profileImageUrl,
+                threadCount = koo.threadDetails?.index ?: 0,
+                threadTotal = koo.threadDetails?.size ?: 0,
+                creationTime = koo.metaData?.displayCreatedAt ?: "",
+                isFavorite = koo.metaData?.isFavourite ?: false,
             ),
-            userCardConfig = UserCardElementsConfig(
-                followIconState = FollowStateMapper.getFollowState(
-                    koo.user.followStatus,
-                    koo.metaData?.isFavourite ?: false,
+            userCardElementsConfig = UserCardElementsConfig(
+                KooNavigator.toFollowState(
+                    koo.user.followsBack,
+                    koo.metaData?.isOwnKoo ?: false,
                 ),
-                showThreadCount = (koo.threadDetails?.size ?: 0) > 1,
-                showViews = (koo.metaData?.viewCount ?: 0L) > 0L,
-                showName = true,
-                showPromoted = koo.metaData?.isPromoted == true,
-                showHandle = true,
-                showTitle = !koo.user.title.isNullOrEmpty(),
-                showDescription = !koo.user.description.isNullOrBlank(),
+                (koo.threadDetails?.size ?: 0) > 1,
+                (koo.metaData?.createdAt ?: 0L) > 0L,
+                false,
+                koo.metaData?.isExclusive == true,
+                true,
+                !koo.user.title.isNullOrEmpty(),
+                !koo.user.badgeUrl.isNullOrEmpty(),
+                48,
             ),
-            onFollowClick = {},
-            onUserMenuClick = actionCallback,
+            actionCallback = actionCallback,
         )
 
         // Precedence: a BOTH censor hides the whole body, then a FAKE fact check replaces it, and
@@ -203,25 +202,23 @@ fun KooCardContent(
         if (sensitiveContentType.value == Koo.SensitiveContent.SensitiveContentType.BOTH) {
             koo.sensitiveContent?.let {
                 GetCensorElement(
-                    text = it.message,
+                    text = it.label,
                     onClick = {
                         sensitiveContentType.value = Koo.SensitiveContent.SensitiveContentType.NONE
                         coroutineScope.launch(AppDispatchers.IO) {
-                            actionCallback?.invoke(Action.RevealSensitiveContent(koo))
+                            actionCallback?.invoke(Action.ContentUnCensor(koo.kooId))
                         }
                     },
                 )
             }
-        } else if (koo.factCheck?.type == Koo.FactCheck.FactCheckType.FAKE) {
+        } else if (koo.factCheck?.factCheckType == Koo.FactCheck.FactCheckType.FAKE) {
             koo.factCheck?.let {
                 FalseInformationElement(
                     modifier = Modifier
                         .feedHorizontalPadding()
                         .fillMaxWidth(),
                     factCheck = it,
-                    onClick = { state ->
-                        actionCallback?.invoke(Action.KooFactCheckToggle(state))
-                    },
+                    onButtonClick = FalseInformationToggleHandler(actionCallback),
                 )
             }
         } else {
@@ -230,11 +227,11 @@ fun KooCardContent(
             if (sensitiveContentType.value == Koo.SensitiveContent.SensitiveContentType.TEXT) {
                 koo.sensitiveContent?.let {
                     GetCensorElement(
-                        text = it.message,
+                        text = it.label,
                         onClick = {
                             sensitiveContentType.value = Koo.SensitiveContent.SensitiveContentType.NONE
                             coroutineScope.launch(AppDispatchers.IO) {
-                                actionCallback?.invoke(Action.RevealSensitiveContent(koo))
+                                actionCallback?.invoke(Action.ContentUnCensor(koo.kooId))
                             }
                         },
                     )
@@ -246,12 +243,12 @@ fun KooCardContent(
                         modifier = Modifier
                             .feedHorizontalPadding()
                             .fillMaxWidth(),
-                        id = koo.id,
+                        parentText = koo.id,
                         text = koo.text ?: "",
-                        onClick = {
+                        clickAction = {
                             onTextClicked(koo)
                         },
-                        onSpanClick = onTextSpanClicked,
+                        onChildClick = onTextSpanClicked,
                     )
                 }
             }
@@ -260,54 +257,48 @@ fun KooCardContent(
             if (koo.isShowTranslateButton) {
                 KooTranslateElement(
                     modifier = Modifier,
-                    translated = TranslateMetaData(
-                        koo.id,
-                        koo.text ?: "",
-                        koo.language,
-                        koo.translatedMetaData?.targetLanguage ?: "",
-                        koo.translatedMetaData?.translatedText ?: "",
-                        true,
+                    kooTranslateElementUIModel = KooTranslateElementUIModel(
+                        kooId = koo.id,
+                        originalText = koo.text ?: "",
+                        translatedText = koo.translatedMetaData?.translatedText ?: "",
+                        originalLanguage = koo.languageCode,
+                        targetLanguage = koo.translatedMetaData?.languageCode ?: "",
                     ),
-                    onClick = actionCallback,
+                    actionCallback = actionCallback,
                 )
             }
 
             koo.video?.let {
                 KooCardVideoPlaceholder(
                     modifier = Modifier.fillMaxWidth(),
-                    metadata = KooMediaPlayerMetadata(
+                    kooMediaPlayerMetadata = KooMediaPlayerMetadata(
                         it.thumbnailUrl ?: "",
                         koo.id,
-                        it.source?.url ?: "",
-                        it.source?.url ?: "",
-                        koo.user.userId,
+                        it.source?.sourceUrl ?: "",
+                        it.source?.sourceUrl ?: "",
+                        koo.user.creatorId,
                         koo.user.handle,
                         koo.user.title ?: "",
                         0,
-                        toDurationMillis(it.duration),
-                        it.size.width,
-                        it.size.height,
+                        it.duration.inWholeMilliseconds,
+                        it.videoSize.width,
+                        it.videoSize.height,
                         0,
                         VideoCategory.VIDEO,
                         false,
                         "",
-                        autoPlay = true,
-                        renderMode = VideoRenderMode.AD,
+                        null,
+                        null,
+                        false,
+                        0L,
+                        true,
+                        "",
+                        null,
+                        false,
+                        VideoRenderMode.AD,
+                        null,
                     ),
-                    onClick = { kooMediaPlayerMetadata, videoUri ->
-                        actionCallback?.invoke(
-                            Action.RedirectionClick(
-                                ScreenRedirection.FullScreenVideo(
-                                    RedirectionDataHolder.Video(
-                                        koo.id,
-                                        kooState,
-                                        kooMediaPlayerMetadata,
-                                        kooMediaPlayer.getPlaybackState(videoUri, koo.id),
-                                    ),
-                                ),
-                            ),
-                        )
-                    },
+                    onVideoClicked = VideoCellCallback(actionCallback, kooState, kooMediaPlayer),
                     sensitiveContent = koo.sensitiveContent,
                     kooId = koo.id,
                 )
@@ -320,9 +311,9 @@ fun KooCardContent(
                         .fillMaxWidth(),
                     audioMetaData = AudioMetaData(
                         it.audioUrl,
-                        it.duration,
+                        it.contentDuration,
                         koo.id,
-                        koo.user.userId,
+                        koo.user.creatorId,
                         koo.user.handle,
                         koo.user.title,
                     ),
@@ -334,29 +325,17 @@ fun KooCardContent(
             koo.images?.let { images ->
                 if (images.items.isNotEmpty()) {
                     KooCardImagesCarousel(
-                        metaData = ImageMetaData(
-                            kooId = koo.id,
-                            images = images.items.mapIndexed { index, item ->
-                                ImageMetaData.ImageItem(item.url, item.size, index)
+                        images = ImageMetaData(
+                            koo.id,
+                            images.items.mapIndexed { index, item ->
+                                ImageMetaData.ImageItem(item.imageUrl, item.size, index)
                             }.toImmutableList(),
-                            shouldAutoPlay = images.shouldAutoPlay,
-                            columns = images.columns,
-                            aspectRatio = images.aspectRatio,
+                            images.shouldAutoPlay,
+                            images.currentImageIndex,
+                            images.aspectRatio,
+                            0,
                         ),
-                        onImageClick = { index, imageList ->
-                            actionCallback?.invoke(
-                                Action.RedirectionClick(
-                                    ScreenRedirection.Image(
-                                        RedirectionDataHolder.Images(
-                                            koo.id,
-                                            kooState,
-                                            index,
-                                            imageList,
-                                        ),
-                                    ),
-                                ),
-                            )
-                        },
+                        onImageClicked = ImageCarouselImageClickHandler(actionCallback, kooState),
                         kooId = koo.id,
                         sensitiveContent = koo.sensitiveContent,
                     )
@@ -366,16 +345,8 @@ fun KooCardContent(
             koo.gif?.let {
                 KooCardGifPreview(
                     modifier = Modifier.fillMaxWidth(),
-                    gifMetaData = GifMetaData(it.gifUrl ?: "", it.size),
-                    onClick = {
-                        actionCallback?.invoke(
-                            Action.RedirectionClick(
-                                ScreenRedirection.Image(
-                                    RedirectionDataHolder.Images(koo.id, kooState, 0, arrayListOf()),
-                                ),
-                            ),
-                        )
-                    },
+                    gifMetaData = GifMetaData(it.gifUrl ?: "", it.gifSize),
+                    onGifClicked = GifCellClickHandler(actionCallback, kooState),
                 )
             }
 
@@ -385,8 +356,8 @@ fun KooCardContent(
                         .feedHorizontalPadding()
                         .fillMaxWidth(),
                     poll = it,
-                    haveCurrentUserVoted = koo.metaData?.isFavourite ?: false,
-                    onVote = { castedOption ->
+                    isOwnKoo = koo.metaData?.isOwnKoo ?: false,
+                    onVoteCasted = { castedOption ->
                         onPollVoteCasted?.invoke(koo.id, castedOption.index)
                     },
                 )
@@ -394,24 +365,24 @@ fun KooCardContent(
 
             koo.linkPreview?.let {
                 val linkMetaData = LinkMetaData(
-                    link = it.link,
-                    linkTitle = it.linkTitle,
-                    linkName = it.linkName,
-                    linkDescription = it.linkDescription,
-                    linkType = it.linkType,
+                    it.linkImage,
+                    it.link,
+                    it.linkTitle,
+                    it.linkDescription,
+                    it.linkType,
                 )
                 // Owner details are used only when showOwnerDetails is set. A null followStatus
                 // counts as 0, and the owner counts as followed only when the mapper yields
                 // FollowingText.
-                val ownerDetails = if (it.showOwnerDetails) it.ownerDetails else null
+                val ownerDetails = if (it.hasLinkOwnerDetails) it.linkOwnerDetails else null
                 val linkOwnerMetaData = if (ownerDetails != null) {
                     LinkOwnerMetaData(
                         ownerDetails.name ?: "",
-                        ownerDetails.profilePic ?: "",
+                        ownerDetails.profileImage ?: "",
                         ownerDetails.handle ?: "",
-                        FollowStateMapper.getFollowState(ownerDetails.followStatus ?: 0, false) ==
+                        KooNavigator.toFollowState(ownerDetails.followsBack ?: 0, false) ==
                             FollowState.FollowingText,
-                        ownerDetails.userId ?: "",
+                        ownerDetails.id ?: "",
                     )
                 } else {
                     null
@@ -419,10 +390,10 @@ fun KooCardContent(
                 LinkPreview(
                     linkMetaData = linkMetaData,
                     linkOwnerMetaData = linkOwnerMetaData,
-                    onClick = { url ->
+                    onPreviewClicked = { url ->
                         onLinkPreviewClicked?.invoke(url)
                     },
-                    onFollowChange = { isFollow ->
+                    onFollowClicked = { isFollow ->
                         actionCallback?.invoke(Action.FollowItemClicked(koo.id, isFollow, false))
                     },
                 )
@@ -434,13 +405,14 @@ fun KooCardContent(
                 // image metadata.
                 val imageMetaData = if (reKooImages != null) {
                     ImageMetaData(
-                        kooId = koo.id,
-                        images = reKooImages.items.mapIndexed { index, item ->
-                            ImageMetaData.ImageItem(item.url, item.size, index)
+                        koo.id,
+                        reKooImages.items.mapIndexed { index, item ->
+                            ImageMetaData.ImageItem(item.imageUrl, item.size, index)
                         }.toImmutableList(),
-                        shouldAutoPlay = reKooImages.shouldAutoPlay,
-                        columns = reKooImages.columns,
-                        aspectRatio = reKooImages.aspectRatio,
+                        reKooImages.shouldAutoPlay,
+                        reKooImages.currentImageIndex,
+                        reKooImages.aspectRatio,
+                        0,
                     )
                 } else {
                     null
@@ -453,21 +425,29 @@ fun KooCardContent(
                     KooMediaPlayerMetadata(
                         reKooVideo.thumbnailUrl ?: "",
                         "${koo.id}_${reKoo.id}",
-                        reKooVideo.source?.url ?: "",
-                        reKooVideo.source?.url ?: "",
-                        koo.user.userId,
+                        reKooVideo.source?.sourceUrl ?: "",
+                        reKooVideo.source?.sourceUrl ?: "",
+                        koo.user.creatorId,
                         koo.user.handle,
                         koo.user.title ?: "",
                         0,
-                        toDurationMillis(reKooVideo.duration),
-                        reKooVideo.size.width,
-                        reKooVideo.size.height,
+                        reKooVideo.duration.inWholeMilliseconds,
+                        reKooVideo.videoSize.width,
+                        reKooVideo.videoSize.height,
                         0,
                         VideoCategory.VIDEO,
                         false,
                         "",
-                        autoPlay = true,
-                        renderMode = VideoRenderMode.AD,
+                        null,
+                        null,
+                        false,
+                        0L,
+                        true,
+                        "",
+                        null,
+                        false,
+                        VideoRenderMode.AD,
+                        null,
                     )
                 } else {
                     null
@@ -476,16 +456,15 @@ fun KooCardContent(
                     modifier = Modifier
                         .feedVerticalPadding()
                         .feedHorizontalPadding(),
-                    reKooedElementMetaData = ReKooedElementMetaData(
+                    reKooElementMetaData = ReKooedElementMetaData(
                         reKoo.id,
-                        UserInfoMetaData(
+                        UserInfoMetadata(
                             kooId = reKoo.id,
-                            name = reKoo.user.name,
+                            displayName = reKoo.user.name,
                             handle = reKoo.user.handle,
-                            title = reKoo.user.title ?: "",
-                            profilePic = reKoo.user.profilePic,
-                            postedTime = reKoo.metaData?.postedTime ?: "",
-                            description = reKoo.user.description ?: "",
+                            profession = reKoo.user.title ?: "",
+                            profileImageUrl = reKoo.user.profileImageUrl,
+                            creationTime = reKoo.metaData?.displayCreatedAt ?: "",
                         ),
                         reKoo.text ?: "",
                         imageMetaData,
@@ -500,13 +479,13 @@ fun KooCardContent(
             koo.mlkDetails?.let {
                 // MLK tabs are drawn only when the details report valid data.
                 if (it.hasValidData) {
-                    KooCardMLkTabs(
+                    KooCardMlkTabs(
                         modifier = Modifier.feedHorizontalPadding(),
-                        data = MlkTabsUiModel.fromMlkDetails(it),
-                        onTabClick = { tab ->
-                            onMLkTabClicked?.invoke(tab.langCode)
+                        mlkDetailUIModel = MlkDetailUIModel.MlkDetailUIModelFactory.fromMlkDetails(it),
+                        onLanguageChangeClicked = { tab ->
+                            onMLkTabClicked?.invoke(tab.kuId)
                         },
-                        onCumulativeIconClick = {
+                        onCumulativeIconClicked = {
                             onCumulativeIconClicked?.invoke(koo.id)
                         },
                     )
@@ -516,25 +495,17 @@ fun KooCardContent(
             koo.statsDetails?.let {
                 // Stats are drawn only for the primary koo in the parent section, and only when
                 // there is stats data.
-                if (koo.section == SharedCompHelper.SectionType.ParentSection.type && isPrimaryKoo && it.hasStatsData()) {
+                if (koo.section == SharedCompHelper.SectionType.ParentSection.type && isPrimaryKoo && it.hasValidData) {
                     KooCardStats(
                         modifier = Modifier.feedHorizontalPadding(),
-                        model = StatsDetailsUIModel(
-                            it.reKooCount.text(),
-                            it.showLikedBy,
-                            it.likeCount.text(),
-                            it.likedByImages,
+                        statsDetails = StatsDetailsUIModel(
+                            it.numberOfLikes.prettifier(),
+                            it.showHiddenCommentsIcon,
+                            it.numberOfReKoos.prettifier(),
+                            it.reactorsImageList,
                         ),
-                        onClick = {
-                            actionCallback?.invoke(
-                                Action.RedirectionClick(
-                                    ScreenRedirection.Stats(
-                                        RedirectionDataHolder.KooData(koo.id, kooState),
-                                    ),
-                                ),
-                            )
-                        },
-                        onStatsClick = { type ->
+                        onHiddenCommentsClicked = FeedStyleElementComposableStatsCell1_1(actionCallback, kooState),
+                        onLikeOrReKooStatsClicked = { type ->
                             onLikeOrReKooStatsClicked?.invoke(type, koo.id)
                         },
                     )
@@ -547,16 +518,8 @@ fun KooCardContent(
         koo.mediaCoverageData?.let {
             MediaCoverageElement(
                 modifier = Modifier.feedHorizontalPadding(),
-                data = MediaCoverageMetaData(it.count, it.title, it.imageUrl),
-                onClick = {
-                    actionCallback?.invoke(
-                        Action.RedirectionClick(
-                            ScreenRedirection.MediaCoverage(
-                                RedirectionDataHolder.KooData(kooState.id, kooState),
-                            ),
-                        ),
-                    )
-                },
+                mediaCoverage = it,
+                onLinkIconClicked = MediaCoverageCellClick(actionCallback, kooState),
             )
         }
 
@@ -571,17 +534,17 @@ fun KooCardContent(
                         // written.
                         reactionBarPosition = it.positionInParent()
                     },
-                onReaction = { event ->
-                    val position = event.offset ?: reactionBarPosition
+                onLikeUnLike = { event ->
+                    val position = event.coordinates
                     if (event.status == AnimationStatus.START) {
                         // Animation starts at the tap position, then a follow button may be offered.
                         actionCallback?.invoke(
-                            Action.ShowLikeAnimation(Offset(position.x, reactionBarPosition.y)),
+                            Action.KooLikeAnimationStart(Offset(position.x, reactionBarPosition.y)),
                         )
                         // The follow button is offered only when the mapper reports FollowText or
                         // FollowIcon for the author. isFavourite is passed as false for this
                         // check.
-                        val followState = FollowStateMapper.getFollowState(koo.user.followStatus, false)
+                        val followState = KooNavigator.toFollowState(koo.user.followsBack, false)
                         showBigFollowButton.value = followState == FollowState.FollowText ||
                             followState == FollowState.FollowIcon
                     } else {
@@ -589,9 +552,9 @@ fun KooCardContent(
                         // added, so the koo id is posted. Liked means a removal, so null is posted
                         // and any offered follow button is withdrawn.
                         if (koo.reactionsMetaData?.isLiked != true) {
-                            liveDataEventRouter.postEvent(koo.id, "47")
+                            liveDataEventRouter.onEvent(koo.id, "47")
                         } else {
-                            liveDataEventRouter.postEvent(null, "47")
+                            liveDataEventRouter.onEvent(null, "47")
                             showBigFollowButton.value = false
                         }
                         // The action carries the new like state, the negation of the current one.
@@ -604,59 +567,46 @@ fun KooCardContent(
                         )
                     }
                 },
-                onReKooClick = {
+                onReKooToggled = {
                     actionCallback?.invoke(
-                        Action.KooReKooToggle(koo.id, koo.reactionsMetaData?.isReKooed ?: false),
+                        Action.KooReKooToggle(koo.id, koo.reactionsMetaData?.haveReKooEd ?: false),
                     )
                 },
                 onCommentClick = {
                     actionCallback?.invoke(
                         Action.RedirectionClick(
-                            ScreenRedirection.Comments(
-                                RedirectionDataHolder.KooData(kooState.id, kooState),
+                            ScreenRedirection.CommentCreationRedirection(
+                                RedirectionDataHolder.GenericRedirectionDataHolder(kooState.id, kooState),
                             ),
                         ),
                     )
                 },
-                onShareClick = { source ->
-                    actionCallback?.invoke(Action.ShareKoo(kooState, source))
-                    actionCallback?.invoke(
-                        Action.RedirectionClick(
-                            ScreenRedirection.Share(
-                                RedirectionDataHolder.Share(kooState.id, kooState, source),
-                            ),
-                        ),
-                    )
-                },
-                onUpvoteNotAllowed = {
-                    actionCallback?.invoke(Action.ShowToast(R.string.koo_android_upvote_not_allowed))
-                },
-                onMlkClick = { isSelected ->
-                    val languages = koo.mlkDetails?.languages?.map { it.langCode } ?: emptyList()
-                    actionCallback?.invoke(
-                        Action.MlkReactionClick(MlkLanguagesData(koo.id, languages), isSelected),
-                    )
-                },
+                onShareClicked = FeedStyleElementComposableReactionCell9_1(actionCallback, kooState),
+                onOwnKooLiked = FeedStyleElementComposableReactionCell10_1(actionCallback),
+                onRegisterForPolling = FeedStyleElementComposableReactionCell13_1(koo, actionCallback),
                 reactionsMetaData = ReactionsMetaData(
-                    likes = ReactionCount(
-                        koo.statsDetails?.likeCount?.count ?: 0,
-                        koo.statsDetails?.likeCount?.text?.invoke() ?: "",
+                    Count(
+                        koo.statsDetails?.numberOfLikes?.actual ?: 0,
+                        koo.statsDetails?.numberOfLikes?.prettifier?.invoke() ?: "",
                     ),
-                    reKoos = ReactionCount(
-                        koo.statsDetails?.reKooCount?.count ?: 0,
-                        koo.statsDetails?.reKooCount?.text?.invoke() ?: "",
+                    Count(
+                        koo.statsDetails?.numberOfComments?.actual ?: 0,
+                        koo.statsDetails?.numberOfComments?.prettifier?.invoke() ?: "",
                     ),
-                    comments = ReactionCount(
-                        koo.statsDetails?.commentCount?.count ?: 0,
-                        koo.statsDetails?.commentCount?.text?.invoke() ?: "",
+                    Count(
+                        koo.statsDetails?.numberOfReKoos?.actual ?: 0,
+                        koo.statsDetails?.numberOfReKoos?.prettifier?.invoke() ?: "",
                     ),
-                    shares = ReactionCount(
-                        koo.statsDetails?.shareCount?.count ?: 0,
-                        koo.statsDetails?.shareCount?.text?.invoke() ?: "",
+                    Count(
+                        koo.statsDetails?.numberOfSuperLikes?.actual ?: 0,
+                        koo.statsDetails?.numberOfSuperLikes?.prettifier?.invoke() ?: "",
                     ),
-                    isReKooed = koo.reactionsMetaData?.isReKooed ?: false,
-                    isSelf = koo.metaData?.isFavourite ?: false,
-                    isCommentDisabled = koo.reactionsMetaData?.isCommentDisabled ?: false,
+                    koo.reactionsMetaData?.isLiked ?: false,
+                    koo.metaData?.isOwnKoo ?: false,
+                    koo.reactionsMetaData?.haveReKooEd ?: false,
+                    koo.reactionsMetaData?.isSuperLiked ?: false,
+                    remoteConfig?.isSuperLikeEnabled ?: false,
+                    koo.reactionsMetaData?.showSuperLikeAnimation ?: false,
                 ),
             )
         }
@@ -665,7 +615,7 @@ fun KooCardContent(
             // A fact check whose type is null throws here. FAKE is excluded because it is drawn in
             // the body branch above, and only when the koo is not BOTH-censored, so a
             // BOTH-censored FAKE koo shows no fact check. NONE is never drawn.
-            if (it.type!!.type !in intArrayOf(
+            if (it.type !in intArrayOf(
                     Koo.FactCheck.FactCheckType.FAKE.type,
                     Koo.FactCheck.FactCheckType.NONE.type,
                 )
@@ -675,9 +625,7 @@ fun KooCardContent(
                         .feedHorizontalPadding()
                         .fillMaxWidth(),
                     factCheck = it,
-                    onClick = { state ->
-                        actionCallback?.invoke(Action.KooFactCheckToggle(state))
-                    },
+                    onClick = FactCheckToggleHandler(actionCallback),
                 )
             }
         }
@@ -699,27 +647,25 @@ fun KooCardContent(
         if (koo.fokPlatformDetails.isNotEmpty()) {
             val platforms = koo.fokPlatformDetails.map {
                 FokPlatformUIDataModel(
-                    it.platformName,
-                    it.platformIcon,
-                    it.timestamp,
-                    it.count,
-                    it.url,
-                    it.text,
+                    it.platform,
+                    it.platformUserId,
+                    it.publishTS,
+                    it.status,
+                    it.errorMessage,
+                    it.logo,
                 )
             }
             FokPlatformElement(
                 modifier = Modifier
                     .feedHorizontalPadding(),
-                platforms = platforms.toImmutableList(),
-                onClick = { platformData ->
-                    actionCallback?.invoke(Action.KooFokDetailsClick(kooState.id, platformData))
-                },
+                fokPlatformUIDataModel = platforms.toImmutableList(),
+                onFokDetailIconClicked = KooMetaFokClickHandler(actionCallback, kooState),
             )
         }
 
-        if (!koo.channelSource.isNull()) {
+        if (koo.channelSource != null) {
             val mediumTitle = koo.channelSource?.text ?: ""
-            val sourceCode = koo.channelSource?.code
+            val sourceCode = koo.channelSource?.channel
             // The code is compared with the enum ordinal, so reordering ChannelSourceCode changes
             // this mapping. Any code other than TWITTER's ordinal, or a null code, becomes
             // UNKNOWN.
@@ -729,13 +675,13 @@ fun KooCardContent(
                 ChannelSourceUiModel.ChannelSourceCode.UNKNOWN
             }
             val model = ChannelSourceUiModel(
-                importedFrom = importedFrom,
-                mediumTitle = mediumTitle,
+                importedFrom,
+                mediumTitle,
             )
             ImportedChannelElement(
                 modifier = Modifier
                     .feedHorizontalPadding(),
-                model = model,
+                channelSourceUiModel = model,
             )
         }
     }
@@ -770,11 +716,11 @@ fun StandaloneKooCard(
         }
     }
 
-    ImpressionTrackable(
+    ImpressionTrackableCompose(
         index = index,
-        contentId = koo.id,
-        meta = koo,
-        onNotify = { _, isAppearing, payload ->
+        id = koo.id,
+        payload = koo,
+        impressionCallback = { _, isAppearing, payload ->
             actionCallback?.let {
                 // The time is taken when visibility changes are notified. Without an
                 // actionCallback, impressions are not reported at all.
@@ -783,7 +729,7 @@ fun StandaloneKooCard(
                     Action.ImpressionCapture(
                         isAppearing,
                         payload,
-                        ImpressionInfo(payload.feedPosition, currentTimeMillis),
+                        ImpressionTime(payload.index, currentTimeMillis),
                     ),
                 )
             }
@@ -798,7 +744,7 @@ fun StandaloneKooCard(
                         brush = SolidColor(value = KooTheme.colors.border),
                     )
                     .fillMaxWidth()
-                    .rippleClickable(true) {
+                    .rippleClickable {
                         // Inner clickable elements, such as the user cell and the text, handle
                         // their own taps.
                         onCardClick?.invoke(koo)

@@ -502,7 +502,7 @@ class AdapterToFragmentImpl(
                 feedEntity?.feedEntity?.uiItemType.toString(),
                 MiscUtils2.buildStatsData(channelContentData)
             )
-            val dialog: DialogFragment = ReKooBottomSheet.newInstance(
+            val dialog: DialogFragment = ReKooBottomSheet.newFollowingInstance(
                 channelContentData,
                 screenType,
                 feedEntity?.feedEntity,

@@ -1,10 +1,11 @@
 package com.telrito.ui.adapters.viewholders
 
 /**
- * The V3 card keeps its toggle in the footer, unlike V1, which uses the header.
+ * Turns the V3 card's toggle back on: the header's switch, the one KooRewardsV3ViewHolder sets
+ * its toggle listener on (as V1 does).
  */
 internal class KooRewardsV3CheckAction(private val holder: KooRewardsV3ViewHolder) : () -> Unit {
     override fun invoke() {
-        holder.binding.layoutFooter.toggle.isChecked = true
+        holder.binding.layoutHeader.rewardsSwitch.isChecked = true
     }
 }

@@ -212,6 +212,7 @@ internal fun KooCreateWellatecScreen(
                         elevation = 8.dp
                     )
                     {
+                        KooCreateWellatecSuggestionsContent(suggestions, viewModel).Content()
                     }
                 }else{
                     // The popup height is reset to zero whenever there are no suggestions.
@@ -231,6 +232,7 @@ internal fun KooCreateWellatecScreen(
                                 dismissOnClickOutside = false
                             )
                         ) {
+                            PostFailedDialogContent(uploadState, viewModel, shouldShowBackBlockDialog).Content()
                         }
                     }
                     else {
@@ -243,6 +245,7 @@ internal fun KooCreateWellatecScreen(
                                 dismissOnClickOutside = false
                             )
                         ) {
+                            UploadProgressContent(uploadState, viewModel).Content()
                         }
                     }
                 }

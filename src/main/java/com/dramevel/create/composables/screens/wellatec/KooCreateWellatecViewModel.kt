@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import unnamed.CommentSuggestion
 import unnamed.AppLogger
 import unnamed.Category2
 import unnamed.KooCreateWellatecUiState
@@ -79,8 +80,8 @@ class KooCreateWellatecViewModel(
 
     /** The upload of the posted klip and the mention/hashtag suggestions, as the screen reads them. */
     internal val uploadProgress: MutableStateFlow<UploadState> get() = _uploadState
-    internal val suggestions: MutableStateFlow<List<Any>> get() = _suggestions
-    private val _suggestions = MutableStateFlow(listOf<Any>())
+    internal val suggestions: MutableStateFlow<List<CommentSuggestion>> get() = _suggestions
+    private val _suggestions = MutableStateFlow(listOf<CommentSuggestion>())
     private val _uploadState = MutableStateFlow(UploadState())
     var suggestionsJob: Job? = null
     var categoryTagsJob: Job? = null

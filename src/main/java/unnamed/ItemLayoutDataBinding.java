@@ -8,7 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemLayoutBinding extends ViewDataBinding {
+/**
+ * The generated base of koo_feed_justification_layout's data binding (ThreadHeaderBinding): the
+ * row's icon, title and divider in their container. (The decompiled piece ItemLayoutBinding.2,
+ * a data binding under the same lost name as the view binding ItemLayoutBinding.)
+ */
+public abstract class ItemLayoutDataBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
@@ -22,7 +27,7 @@ public abstract class ItemLayoutBinding extends ViewDataBinding {
      * The parameter order differs from the field order: the divider comes fifth, after the
      * container.
      */
-    public ItemLayoutBinding(Object obj, View view, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, View dividerView, AppCompatTextView appCompatTextView) {
+    public ItemLayoutDataBinding(Object obj, View view, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, View dividerView, AppCompatTextView appCompatTextView) {
         // Zero local field bindings, so this layout observes no bindable fields.
         super(obj, view, 0);
         this.icon = appCompatImageView;
