@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.text.TextUtils;
 import android.view.View;
 
-
 import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.KuhuApplication;
 import com.telrito.beans.AppSession;
@@ -23,8 +22,6 @@ import com.qualafen.creation.AudioAnswerActivity;
 import com.qualafen.onboarding.Otp.OTPActivity;
 import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
-
-
 
 /**
  * One Runnable class serves many unrelated posted actions. taskType selects the action, and target

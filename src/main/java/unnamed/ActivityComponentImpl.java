@@ -391,7 +391,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         contentDetailsActivity.sectionHelper = singletonCImpl.networkStatusTrackerProvider.get();
         contentDetailsActivity.performanceTracer = singletonCImpl.performanceMonitorProvider.get();
         contentDetailsActivity.feedStore = singletonCImpl.adAnalyticsProvider.get();
-        contentDetailsActivity.contentLauncher = singletonCImpl.remoteConfigProvider.get();
+        contentDetailsActivity.shareManager = singletonCImpl.remoteConfigProvider.get();
         contentDetailsActivity.pagerHelper = singletonCImpl.networkStatusTrackerProvider.get();
         contentDetailsActivity.contentPlayerHelper = singletonCImpl.inStreamVideoAnalyticsProvider.get();
         contentDetailsActivity.premiumStatusProvider = singletonCImpl.purchaseStatusCallbackProvider.get();

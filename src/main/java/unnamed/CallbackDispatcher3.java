@@ -1,43 +1,25 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import io.reactivex.functions.Consumer;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.firestore.remote.GrpcCallProvider;
-import com.dramevel.app.R;
-import com.telrito.EventBus.LiveDataEventBus;
-import com.telrito.data.db.SharedPrefs;
+import okhttp3.ResponseBody;
 import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.feeds.feeditems.FeedItem;
-import com.telrito.helpers.Utils;
-import com.telrito.ui.activities.SettingsActivity;
 import com.telrito.ui.fragments.FeedFragment;
 import com.telrito.viewmodels.ContentDetailsViewModel;
-import com.telrito.viewmodels.UserContentsViewModel;
 
-import io.grpc.MethodDescriptor;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Map;
-
-import kotlin.Result;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One object serves several callback interfaces; tag picks the branch in accept and invoke, while
- * execute, subscribe and then always read firstArg and secondArg with one fixed meaning each.
+ * An Rx consumer and observable source for the feed: tag picks the branch in accept, while subscribe
+ * always reads firstArg and secondArg with one fixed meaning. (The SDK callbacks that R8 merged in,
+ * and the accept branches nothing creates, are in CallbackDispatcher3Sdk.)
  */
 public final class CallbackDispatcher3 implements
-        WorkerThreadExecutor.Work,
-        Callbacks.Callback,
-        Continuation,
         Consumer,
-        ItemClickListener,
         ObservableOnSubscribe {
 
     // Selects which callback the shared methods run.
@@ -60,30 +42,13 @@ public final class CallbackDispatcher3 implements
 
     @Override
     public final void accept(Object object) {
-        // Tags 6 and 8 have their own branches; every other tag falls to the default branch, the
-        // content-deleted handler.
+        // Tag 8 only (the content-details delete success); the other tags are in
+        // CallbackDispatcher3Sdk.
         switch (this.tag) {
-            default: {
-                UserContentsViewModel viewModel = (UserContentsViewModel) firstArg;
-                String contentId = (String) secondArg;
-                HttpResponse2 response = (HttpResponse2) object;
-                int unsetValue = UserContentsViewModel.UNSET_VALUE;
-                viewModel.getClass();
-                FirebaseAuthUtils.logDebug(
-                        "UserContentsViewModel",
-                        "Content deleted successfully for ContentId = " + contentId);
-                // The event is posted before refresh is started, so subscribers hear of the
-                // deletion first.
-                LiveDataEventBus.post(
-                        Boolean.TRUE,
-                        "75");
-                viewModel.refresh();
-                return;
-            }
             case 8: {
                 ContentDetailsViewModel viewModel = (ContentDetailsViewModel) firstArg;
                 String contentId = (String) secondArg;
-                HttpResponse2 response = (HttpResponse2) object;
+                ResponseBody response = (ResponseBody) object;
                 // Reloads child contents from offset 0 and keeps the current recommendation
                 // offset.
                 viewModel.loadChildContents(
@@ -98,96 +63,6 @@ public final class CallbackDispatcher3 implements
                         false);
                 return;
             }
-            case 6: {
-                SettingsActivity activity = (SettingsActivity) firstArg;
-                Boolean enable = (Boolean) secondArg;
-                Result result = (Result) object;
-                // 8 is View.GONE, so the spinner is hidden whether the call succeeded or failed.
-                activity.progressBar.setVisibility(8);
-                try {
-                    Intrinsics.checkNotNullParameter(result, "result");
-                    Object value = result.unbox_impl();
-                    // A failed Result throws here and lands in the catch, which shows the same
-                    // error dialog as a null value.
-                    ResultKt.throwOnFailure(value);
-                    RewardEnrollModelEntity enrollmentResult = (RewardEnrollModelEntity) value;
-                    if (enrollmentResult == null) {
-                        throw new Exception("Returned value was null");
-                    }
-                    boolean status = enrollmentResult.status;
-                    String userId = activity.userSession.getUserId();
-                    Intrinsics.checkNotNullParameter(userId, "userId");
-                    // The flag is stored per user, so each signed-in account keeps its own
-                    // enrollment state.
-                    SharedPrefs.setBooleanParamSync("reward_program_enabled_".concat(userId), status);
-                    // Only a successful enrollment asks the user first; a false status restarts
-                    // the app at once.
-                    if (status) {
-                        SettingsDialogs.showAlertDialog(
-                                activity,
-                                R.string.reward_enroll_success,
-                                R.string.restart,
-                                new LambdaAction(activity, 0));
-                    } else {
-                        Utils.restartApp(activity);
-                    }
-                } catch (Exception e) {
-                    FirebaseAuthUtils.logError("SettingsActivity", "Error while parsing response for reward enrollment");
-                    SettingsDialogs.showAlertDialog(
-                            activity,
-                            R.string.koo_upload_process_file_failed,
-                            R.string.ok,
-                            new LambdaAction2(activity, enable));
-                }
-                return;
-            }
-        }
-    }
-
-    /**
-     * Every entry is recorded as dropped for INVALID_PAYLOD. The Integer count is widened to long,
-     * and a null count throws on unboxing.
-     */
-    @Override
-    public final Object execute() {
-        EventDropper dropper = (EventDropper) firstArg;
-        Map dropCounts = (Map) secondArg;
-        Iterator iterator;
-        Map.Entry entry;
-        long count;
-        LogEventDropped.Reason reason;
-        String eventType;
-        dropper.getClass();
-        iterator = dropCounts.entrySet().iterator();
-        while (iterator.hasNext()) {
-            entry = (Map.Entry) iterator.next();
-            count = ((Integer) entry.getValue()).intValue();
-            reason = LogEventDropped.Reason.INVALID_PAYLOD;
-            eventType = (String) entry.getKey();
-            dropper.metricsStore.recordEventDropped(count, reason, eventType);
-        }
-        return null;
-    }
-
-    @Override
-    public final void invoke(Object object) {
-        // Tags 1 to 3 only check that the handler is an ActionHandler; other tags pass the stored
-        // payload to it.
-        switch (this.tag) {
-            case 1:
-                ((ActionHandler) object).getClass();
-                return;
-            case 2:
-                ((ActionHandler) object).getClass();
-                return;
-            case 3:
-                ((ActionHandler) object).getClass();
-                return;
-            default:
-                Payload payload = (Payload) secondArg;
-                ((ActionHandler) object).handle(payload);
-                int sound = payload.value;
-                return;
         }
     }
 
@@ -275,11 +150,5 @@ public final class CallbackDispatcher3 implements
         }
         // Any other envelope type only completes, with nothing emitted.
         emitter.onComplete();
-    }
-
-    @Override
-    public final Object then(Task task) {
-        // The stored provider and method descriptor go along with the finished task.
-        return GrpcCallProvider.c((GrpcCallProvider) firstArg, (MethodDescriptor) secondArg, task);
     }
 }

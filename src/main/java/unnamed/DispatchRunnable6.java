@@ -1,7 +1,5 @@
 package unnamed;
 
-
-
 import com.dramevel.player.KooPlayerStateData$PlayState;
 import com.telrito.KuhuApplication;
 import com.telrito.beans.AppSession;
@@ -10,8 +8,6 @@ import com.telrito.ui.fragments.MyChannelEditorFragment;
 import com.qualafen.profile.PublicProfileActivity;
 import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
-
-
 
 /**
  * Runs one of several deferred actions on its target, selected by {@code kind}; other kinds do

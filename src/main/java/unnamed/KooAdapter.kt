@@ -34,6 +34,9 @@ interface KooAdapter<T> {
     /** The content that the screen has started playing in this feed. */
     fun setPlayingContent(data: ChannelContentData?)
 
+    /** The row whose play-on-speaker button was toggled last. */
+    fun setMutedButtonPosition(position: Int)
+
     fun getContext(): Context
 
     fun getFragmentManager(): FragmentManager

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,7 +8,6 @@ import androidx.annotation.StringRes;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.dramevel.analytics.values.Locations;
@@ -18,39 +16,16 @@ import com.dramevel.create.KooCreateCommentActivity;
 import com.dramevel.create.KooCreateRekooCommentActivity;
 import com.dramevel.create.ParentKooDetails;
 import com.telrito.beans.ChannelContentData;
-import com.vanpra.composematerialdialogs.MaterialDialogButtonTypes;
 
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
-public final class MiscUtils2 implements ValueProvider2 {
+public final class MiscUtils2 {
     // Compatible brands accepted in an ftyp atom.
     public static final int[] COMPATIBLE_BRANDS = {};
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
     public static final MiscUtils2 INSTANCE = new MiscUtils2();
 
-    public static final ArrayList filterByType(List list, MaterialDialogButtonTypes type) {
-        Intrinsics.checkNotNullParameter(list, "<this>");
-        Intrinsics.checkNotNullParameter(type, "type");
-        ArrayList matching = new ArrayList<>();
-        for (Object element : (Iterable) list) {
-            if (((Pair) element).getFirst() == type) {
-                matching.add(element);
-            }
-        }
-
-        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
-        for (Pair pair : (ArrayList<Pair>) matching) {
-            result.add((Placeable) pair.getSecond());
-        }
-
-        return result;
-    }
 
     @Composable
     public static final String resolveString(@StringRes Integer resId, String string, Composer composer) {
@@ -77,13 +52,13 @@ public final class MiscUtils2 implements ValueProvider2 {
         return new CommonFeedItemEventAttrs(Integer.valueOf(threadId != null ? threadId.intValue() : 0),
                 Integer.valueOf(threadSize != null ? threadSize.intValue() : 0),
                 Integer.valueOf(threadIndex != null ? threadIndex.intValue() : 0),
-                Boolean.valueOf(BooleanExtensions.orFalse(data != null ? Boolean.valueOf(data.hasGroupedKoos()) : null)),
-                Boolean.valueOf(BooleanExtensions.orFalse(data != null ? Boolean.valueOf(data.exclusive) : null)),
+                Boolean.valueOf(ResultExtensionsKt.orFalse(data != null ? Boolean.valueOf(data.hasGroupedKoos()) : null)),
+                Boolean.valueOf(ResultExtensionsKt.orFalse(data != null ? Boolean.valueOf(data.exclusive) : null)),
                 type == null ? "" : type,
-                Boolean.valueOf(BooleanExtensions.orFalse(data != null ? Boolean.valueOf(data.creatorIsFollowing) : null)),
+                Boolean.valueOf(ResultExtensionsKt.orFalse(data != null ? Boolean.valueOf(data.creatorIsFollowing) : null)),
                 Integer.valueOf(badgeType != null ? badgeType.intValue() : 0),
                 creatorHandle == null ? "" : creatorHandle,
-                Boolean.valueOf(BooleanExtensions.orFalse(data != null ? Boolean.valueOf(data.live) : null)),
+                Boolean.valueOf(ResultExtensionsKt.orFalse(data != null ? Boolean.valueOf(data.liveStartsAt > 0) : null)),
                 1024);
     }
 
@@ -126,124 +101,5 @@ public final class MiscUtils2 implements ValueProvider2 {
         context.startActivity(intent);
     }
 
-    public static boolean hasMp4Atoms(PeekableInput input, boolean checkSpherical, boolean isSpherical) throws IOException {
-        long inputLength = input.getLength();
-        int bytesToSearch = (int) (inputLength != -1L && inputLength <= 4096L ? inputLength : 4096L);
-        ByteParser atomHeader = new ByteParser(64);
-        int bytesSearched = 0;
-        int foundGoodFileType = 0;
-        boolean result;
-        boolean isFragmented;
-        while (true) {
-            if (bytesSearched < bytesToSearch) {
-                atomHeader.reset(8);
-                if (input.peekFully(0, atomHeader.data, 8, true)) {
-                    long atomSize = atomHeader.readUnsignedInt();
-                    int atomType = atomHeader.readInt();
-                    int headerSize;
-                    if (atomSize == 1L) {
-                        // 64-bit atom size follows the header.
-                        input.peekRange(8, 8, atomHeader.data);
-                        headerSize = 16;
-                        atomHeader.setPosition(16);
-                        atomSize = atomHeader.readUnsignedLong();
-                    } else {
-                        if (atomSize == 0L) {
-                            // The atom extends to the end of the input.
-                            long endPosition = input.getLength();
-                            if (endPosition != -1L) {
-                                atomSize = endPosition - input.getPeekPosition() + 8;
-                            }
-                        }
-                        headerSize = 8;
-                    }
-                    long headerLength = headerSize;
-                    if (atomSize < headerLength) {
-                        return false;
-                    }
-                    bytesSearched += headerSize;
-                    // moov
-                    if (atomType == 1836019574) {
-                        bytesToSearch += (int) atomSize;
-                        if (inputLength != -1L && bytesToSearch > inputLength) {
-                            bytesToSearch = (int) inputLength;
-                        }
-                        continue;
-                    }
-                    // moof or mvex
-                    if (atomType == 1836019558 || atomType == 1836475768) {
-                        result = true;
-                        isFragmented = true;
-                        break;
-                    }
-                    if (bytesSearched + atomSize - headerLength < bytesToSearch) {
-                        int atomDataSize = (int) (atomSize - headerLength);
-                        bytesSearched += atomDataSize;
-                        // ftyp
-                        if (atomType == 1718909296) {
-                            if (atomDataSize < 8) {
-                                return false;
-                            }
-                            atomHeader.reset(atomDataSize);
-                            input.peekRange(0, atomDataSize, atomHeader.data);
-                            int brandCount = atomDataSize / 4;
-                            for (int i = 0; i < brandCount; i++) {
-                                if (i == 1) {
-                                    // Skip the minor version.
-                                    atomHeader.skipBytes(4);
-                                } else {
-                                    int brand = atomHeader.readInt();
-                                    int compatible;
-                                    check: {
-                                        if (brand >>> 8 != 3368816 && (brand != 1751476579 || !isSpherical)) {
-                                            int[] brands = MiscUtils2.COMPATIBLE_BRANDS;
-                                            int j = 0;
-                                            while (true) {
-                                                if (j >= brands.length) {
-                                                    compatible = 0;
-                                                    break check;
-                                                }
-                                                if (brands[j] == brand) {
-                                                    break;
-                                                }
-                                                j++;
-                                            }
-                                        }
-                                        compatible = 1;
-                                    }
-                                    if (compatible != 0) {
-                                        foundGoodFileType = 1;
-                                        break;
-                                    }
-                                }
-                            }
-                            if (foundGoodFileType == 0) {
-                                return false;
-                            }
-                            continue;
-                        }
-                        if (atomDataSize != 0) {
-                            input.advancePeekPosition(atomDataSize);
-                        }
-                        continue;
-                    }
-                    result = true;
-                } else {
-                    result = true;
-                }
-            } else {
-                result = true;
-            }
-            isFragmented = false;
-            break;
-        }
 
-        return foundGoodFileType == 0 || checkSpherical != isFragmented ? false : result;
-    }
-
-    @Override
-    public Object provide() {
-        List flags = FlagRegistry.FLAGS;
-        return ValueFactory.create();
-    }
 }

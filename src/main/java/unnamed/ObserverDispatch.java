@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.os.Handler;
-
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.DiffUtil;
 
 import com.dramevel.app.R;
 import com.telrito.beans.ChannelContentData;
@@ -17,7 +14,6 @@ import com.telrito.ui.fragments.UserContentFragment;
 import com.telrito.ui.languageseletion.adapter.SingleLangSelectionAdapter;
 import com.telrito.ui.languageseletion.ui.SingleLangSelectionActivity;
 import com.telrito.viewmodels.ContentDetailsViewModel;
-import com.sendbird.android.GroupChannel;
 import com.sendbird.uikit.widgets.StatusFrameView;
 import com.qualafen.core.data.ResourceState;
 import com.qualafen.core.pojo.general.Language;
@@ -53,12 +49,6 @@ public final class ObserverDispatch implements Observer {
         boolean firstEntry = true;
         Object object = this.target;
         switch (this.kind) {
-            case 0:
-                FeedVisibilityTracker feedVisibilityTracker = (FeedVisibilityTracker) object;
-                // new Handler() binds to the calling thread's looper. The tracker task runs 2000
-                // ms after each emission.
-                new Handler().postDelayed(new FeedVisibilityTask(feedVisibilityTracker, obj), 2000L);
-                return;
             case 1:
                 ExploreFeedFragment.onNewsEventReceived((ExploreFeedFragment) object, obj);
                 return;
@@ -84,9 +74,8 @@ public final class ObserverDispatch implements Observer {
                 List notifications = (List) obj;
                 // A null list is treated the same as an empty one: the empty text is shown.
                 if (notifications != null) {
-                    int requestCode = NotificationListFragment.defaultRequestCode;
                     if (notifications.size() > 0) {
-                        notificationListFragment.adapter.setItems(notifications);
+                        notificationListFragment.adapter.submitItems(notifications);
                         notificationListFragment.emptyText.setVisibility(8);
                     } else {
                         notificationListFragment.emptyText.setVisibility(0);
@@ -97,7 +86,7 @@ public final class ObserverDispatch implements Observer {
                 // The flag is cleared after posting, so each refresh request schedules the 300 ms
                 // follow-up only once.
                 if (notificationListFragment.refreshRequested) {
-                    notificationListFragment.recyclerView.postDelayed(new ScheduledAction(notificationListFragment, 12), 300L);
+                    notificationListFragment.recyclerView.postDelayed(new SwitchRunnable4(notificationListFragment, 12), 300L);
                     notificationListFragment.refreshRequested = false;
                     return;
                 }
@@ -202,34 +191,6 @@ public final class ObserverDispatch implements Observer {
                 // The emitted contents are not read. Any change just triggers a refresh of the
                 // answer feed.
                 contentDetailsViewModel.feedLiveData.updateItems();
-                return;
-            case 7:
-                ChannelTypeFragment channelTypeFragment = (ChannelTypeFragment) object;
-                List channels = (List) obj;
-                GroupChannelAdapter channelAdapter = channelTypeFragment.channelAdapter;
-                // The diff must run against the old channelInfos before they are replaced below.
-                // It is dispatched only after the adapter's data matches the new list.
-                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ChannelDiffCallback(channelAdapter.channelInfos, channels));
-                ArrayList adapterChannels = channelAdapter.channels;
-                adapterChannels.clear();
-                adapterChannels.addAll(channels);
-                ArrayList channelInfos = new ArrayList();
-                for (GroupChannel channel : (List<GroupChannel>) channels) {
-                    channelInfos.add(new GroupChannelAdapter.ChannelInfo(channel));
-                }
-                channelAdapter.channelInfos = channelInfos;
-                diffResult.dispatchUpdatesTo(channelAdapter);
-                return;
-            case 8:
-                UserListScreen userListScreen = (UserListScreen) object;
-                List users = (List) obj;
-                int index = UserListScreen.DEFAULT_INDEX;
-                com.sendbird.uikit.log.a.d("++ users size : %s", Integer.valueOf(users.size()));
-                UsersAdapter usersAdapter = userListScreen.usersAdapter;
-                // The adapter takes the emitted list by reference and redraws fully, with no
-                // diffing.
-                usersAdapter.users = users;
-                usersAdapter.notifyDataSetChanged();
                 return;
             case 9:
                 ((StatusFrameView) object).setStatus((StatusFrameView.Status) obj);

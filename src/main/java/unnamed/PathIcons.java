@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PathIcons implements Feature2 {
+public final class PathIcons {
     /**
      * Opens a path with two edges and leaves it unclosed. For example, (0, 0, 10, 5) draws (0,0)
      * to (10,0) to (10,5).
@@ -60,11 +60,5 @@ public final class PathIcons implements Feature2 {
         Intrinsics.checkNotNullParameter(companion, str);
         composer.startReplaceableGroup(i);
         return ComposerKt.isTraceInProgress();
-    }
-
-    @Override
-    public Extractor2[] getInitializers() {
-        // A new array is built on every call.
-        return new Extractor2[]{new AdtsAudioExtractor(0)};
     }
 }

@@ -73,7 +73,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * included layout are reached through it.
      */
     @NonNull
-    public final EditProfileButtonBinding header;
+    public final BtnSelfVerifyBinding header;
     @NonNull
     public final CircularBlipView secondBlipView;
     @NonNull
@@ -100,7 +100,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * bottomBar is also a nested binding for an included layout, not a plain view.
      */
     @NonNull
-    public final SelfVerifyButtonBinding bottomBar;
+    public final BtnEditProfileBinding bottomBar;
     @NonNull
     public final LinearLayout actionsLayout;
     @NonNull
@@ -298,11 +298,11 @@ public abstract class ProfileBinding extends ViewDataBinding {
                           LottieAnimationView loadingAnimation, AppBarLayout appBar, AppCompatImageView avatarImage,
                           CircularBlipView blipView, AppCompatImageView badgeImage, FrameLayout contentFrame,
                           AppCompatTextView nameText, AppCompatButton followButton, FollowLayout followingLayout,
-                          AppCompatImageView verifiedImage, EditProfileButtonBinding header, CircularBlipView secondBlipView,
+                          AppCompatImageView verifiedImage, BtnSelfVerifyBinding header, CircularBlipView secondBlipView,
                           AppCompatImageView shareImage, AppCompatTextView bioText, LinearLayout statsLayout,
                           ConstraintLayout contentLayout, CollapsingToolbarLayout collapsingToolbar, AppCompatImageView bannerImage,
                           View divider, ExpandableTextView descriptionText, AppCompatImageView menuImage,
-                          AppCompatImageView settingsImage, SelfVerifyButtonBinding bottomBar, LinearLayout actionsLayout,
+                          AppCompatImageView settingsImage, BtnEditProfileBinding bottomBar, LinearLayout actionsLayout,
                           FloatingActionButton fab, LinearLayout socialLayout, ComposeView composeView, AppCompatImageView proIcon,
                           ConstraintLayout profileLayout, LottieAnimationView emptyAnimation, ShimmerLayout shimmerLayout,
                           AppCompatTextView followersCountText, ConstraintLayout infoLayout, ConstraintLayout statusLayout,

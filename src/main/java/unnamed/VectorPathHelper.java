@@ -5,9 +5,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.List;
 
 /**
- * Static PathBuilder helpers; getEntries is the Feature2 part and returns a single AdtsExtractor2.
+ * Static PathBuilder helpers.
  */
-public final class VectorPathHelper implements Feature2 {
+public final class VectorPathHelper {
     public static StringBuilder buildLabel(String prefix, long value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
@@ -48,10 +48,5 @@ public final class VectorPathHelper implements Feature2 {
         builder.verticalLineToRelative(dy);
         builder.lineTo(x, y);
         builder.close();
-    }
-
-    @Override
-    public Extractor2[] getEntries() {
-        return new Extractor2[]{new AdtsExtractor2()};
     }
 }

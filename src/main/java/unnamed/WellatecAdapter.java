@@ -255,7 +255,7 @@ public final class WellatecAdapter extends PagingDataAdapter<WellatecModel, Well
             adapterToFragment.onItemBound(item.playableURL());
             String thumbnail = item.getThumbnail();
             GlideRequests holderRequestManager = holder.requestManager;
-            ImageRequestOptions thumbnailRequest = (GlideRequest) ((GlideRequest) ((GlideRequest) holderRequestManager
+            GlideRequest thumbnailRequest = (GlideRequest) ((GlideRequest) ((GlideRequest) holderRequestManager
                     .load(thumbnail).asBitmap()).centerCrop()).skipMemoryCache(false);
             DiskCachePolicy cachePolicy = DiskCachePolicy.DEFAULT;
             ((GlideRequest) thumbnailRequest.diskCacheStrategy(cachePolicy)).into(binding.icon);

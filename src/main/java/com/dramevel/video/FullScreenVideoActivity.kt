@@ -560,6 +560,8 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
             playerMode = if (viewModel.metadata?.isLive ?: false) PlayerMode.LIVE_FULL else PlayerMode.FULL,
             callback = newVideoAnalyticsObserverFactory.create(this),
             bottomMargin = if (viewModel.reKooed) R.dimen.bottom_controller_margin else R.dimen.bottom_controller_margin_landscape,
+            // The player's background-colour listener (feed's note): the bars follow the video.
+            volumeListener = { res -> window.statusBarColor = res; window.navigationBarColor = res },
             renderMode = VideoRenderMode.FULL,
             showControls = true,
             statusListener = { isShown: Boolean -> onPlayerControlsToggle(isShown) },

@@ -277,7 +277,8 @@ open class KooFeedRecyclerAdapter(
     private val dismissedContents = HashMap<String, Boolean>()
     private val mutedCreatorIds = ArrayList<String>()
     private var followBlinkPosition = -1
-    private var unusedPosition = -1
+    // The row whose play-on-speaker button was toggled last (setMutedButtonPosition).
+    private var mutedButtonPosition = -1
     // parseBoolean is true only for "true", ignoring case. Any other value, or a missing one,
     // gives false.
     private val showProfileImages = java.lang.Boolean.parseBoolean(
@@ -397,6 +398,10 @@ open class KooFeedRecyclerAdapter(
 
     override fun setPlayingContent(data: ChannelContentData?) {
         playingContent = data
+    }
+
+    override fun setMutedButtonPosition(position: Int) {
+        mutedButtonPosition = position
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<FeedEntity> {

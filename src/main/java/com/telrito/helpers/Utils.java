@@ -1,5 +1,8 @@
 package com.telrito.helpers;
 
+import org.json.JSONArray;
+import com.qualafen.core.pojo.responses.TextTranslateResponse;
+import unnamed.Logger4;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ContentResolver;
@@ -973,6 +976,32 @@ public final class Utils {
             AppLogger.logException(vokalEx);
         }
         return Single.error(new VokalException(code, message));
+    }
+
+    /**
+     * Parses the translation API's answer into a TextTranslateResponse: element 1 of the top-level
+     * array holds an array whose element 0 is [query, [candidate, ...]]. A null response, or any
+     * parse error, yields an empty response object; errors are logged, not thrown.
+     */
+    public static TextTranslateResponse parseTranslation(ResponseBody response) {
+        TextTranslateResponse textTranslationResponse = new TextTranslateResponse();
+        if (response != null) {
+            try {
+                JSONArray jSONArray = new JSONArray(response.string()).getJSONArray(1).getJSONArray(0);
+                String string = jSONArray.getString(0);
+                JSONArray jSONArray2 = jSONArray.getJSONArray(1);
+                String[] strArr = new String[jSONArray2.length()];
+                for (int i = 0; i < strArr.length; i++) {
+                    strArr[i] = jSONArray2.getString(i);
+                }
+                textTranslationResponse.setQuery(string);
+                textTranslationResponse.setTranslationList(strArr);
+            } catch (Exception e) {
+                Logger4.log("TranslationHelper", "Transliteration parsing failed...");
+                e.printStackTrace();
+            }
+        }
+        return textTranslationResponse;
     }
 
     /**

@@ -64,6 +64,7 @@ import com.dramevel.common.compose.feed.CustomSwipeRefreshIndicator
 import com.dramevel.common.compose.feed.ProgressItem
 import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.common.premium.PaymentResult
+import com.dramevel.common.premium.PaymentStatus
 import com.dramevel.common.premium.Type
 import com.dramevel.common.superlikes.SuperLikesStartRoute
 import com.dramevel.feed.R
@@ -76,8 +77,6 @@ import com.dramevel.feed.composables.elements.FokDetailsBottomSheet
 import com.dramevel.feed.composables.elements.TopBar
 import com.dramevel.feed.composables.elements.ChooseTranslateLanguageSheet
 import com.dramevel.feed.composables.elements.CumulativeReactionSheet
-import com.dramevel.analytics.values.Locations
-import com.dramevel.analytics.values.ScreenNames
 import kotlinx.collections.immutable.toImmutableList
 import unnamed.ChooseTranslateLanguageUIModel
 import unnamed.LanguageModel
@@ -148,7 +147,8 @@ fun FeedDetailScreen(
     val menuDataFlow by feedDetailDataModel.actionHandler.menuState.asStateFlow().collectAsState()
     val screenStateHolder = feedDetailDataModel.screenState.collectAsState()
     val state by screenStateHolder
-    val helperState by feedDetailDataModel.menuState.asStateFlow().collectAsState()
+    val helperStateHolder = feedDetailDataModel.menuState.asStateFlow().collectAsState()
+    val helperState by helperStateHolder
     val context = LocalContext.current
     val scrollTrigger = remember { mutableStateOf(false) }
     val listState: LazyListState = rememberLazyListState()
@@ -291,8 +291,8 @@ fun FeedDetailScreen(
                                 // Tapping the widget closes any open card menu.
                                 feedDetailDataModel.hideMenu()
                             },
-                    onShow = { state.feedData != null },
-                    onAnyActionNotSelected = { helperState.userDetails != null },
+                    isCommentDisabled = CommentDisabledProvider(screenStateHolder),
+                    profileImageUrl = ProfilePicUrlProvider(helperStateHolder),
                 )
             }
         },
@@ -503,7 +503,7 @@ private fun handleActivityResult(
         val paymentResult: PaymentResult? = intent?.getParcelableExtra("payment_status")
         if (paymentResult != null) {
             when (paymentResult.status) {
-                Type.Success -> {
+                PaymentStatus.Success -> {
                     feedDetailDataModel.refreshFeedDetail(true)
                 }
 
@@ -528,7 +528,7 @@ private fun paginateOnReload(feedDetailDataModel: FeedDetailDataModel) {
                 ?.lastOrNull()
         // The cursor comes only from a trailing PaginationFeedItem. Any other last item sends an
         // empty tillKooId.
-        val tillKooId = (lastElement as? PaginationFeedItem)?.paginationMeta?.tillKooId ?: ""
+        val tillKooId = (lastElement as? PaginationFeedItem)?.paginationInfo?.previousPageKey ?: ""
         feedDetailDataModel.getFeedDetailDataOnReversePagination(tillKooId)
     }
 }
@@ -538,7 +538,7 @@ private fun scrollToTopAfterRefresh(
     listState: LazyListState,
     coroutineScope: CoroutineScope,
 ) {
-    val kooId = feedDetailDataModel.feedScreenConfiguration.targetKooId
+    val kooId = feedDetailDataModel.feedScreenConfiguration.kooId
     val scrollToIndex: (Int) -> Unit = { index ->
         coroutineScope.launch {
             listState.animateScrollToItem(index)
@@ -760,15 +760,15 @@ fun HandleScreenRedirection(
                                 true,
                                 type.name,
                                 false,
-                                koo?.metaData?.hasSuperLiked ?: false,
+                                koo?.reactionsMetaData?.isSuperLiked ?: false,
                                 null,
                                 koo?.user?.handle,
                                 Locations.KooCard.name,
                                 ScreenNames.ContentDetails.name,
                                 koo?.metaData?.isOwnKoo ?: false,
-                                koo?.mlkDetails?.mlkLanguages?.isNotEmpty(),
-                                koo?.mlkDetails?.mlkLanguages?.map { lang ->
-                                    KooReactionsMLKData(lang.languageCode, lang.title)
+                                koo?.mlkDetails?.mlkLangList?.isNotEmpty(),
+                                koo?.mlkDetails?.mlkLangList?.map { lang ->
+                                    KooReactionsMLKData(lang.lang, lang.label)
                                 },
                                 null,
                             )
@@ -780,7 +780,7 @@ fun HandleScreenRedirection(
                                 koo?.user?.creatorId,
                                 type.name,
                                 null,
-                                koo?.metaData?.hasSuperLiked ?: false,
+                                koo?.reactionsMetaData?.isSuperLiked ?: false,
                                 null,
                                 koo?.user?.handle,
                                 Locations.KooCard.name,
@@ -842,7 +842,7 @@ fun HandleScreenRedirection(
                     val user = koo.user
                     val isSubscribed = user?.premiumSubscriptionMeta?.isSubscribed ?: false
                     navigator.navigate(
-                        PremiumContentInfoBottomSheetDestination(isPitch, isOwnKoo, isSubscribed),
+                        PremiumContentInfoBottomSheetDestination(PremiumContentInfoBottomSheetDestination.NavArgs(isPitch, isOwnKoo, isSubscribed)),
                     )
                     if (koo.metaData?.isPitchKoo == true) {
                         val screenName =

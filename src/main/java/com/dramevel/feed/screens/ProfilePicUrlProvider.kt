@@ -2,7 +2,7 @@ package com.dramevel.feed.screens
 
 import androidx.compose.runtime.State
 
-private class ProfilePicUrlProvider(
+internal class ProfilePicUrlProvider(
     private val helperState: State<FeedHelperViewState>
 ) : Function0<String?> {
     override fun invoke(): String? {

@@ -283,8 +283,8 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
         if (adapter != null) {
             FeedEventListener feedEventListener = KooAdapter.listenerFor(adapter);
             if (feedEventListener != null) {
-                // Asks for the opposite of the adapter's current speaker state.
-                boolean z11 = !adapter.isSpeakerOn();
+                // Asks for the opposite of the adapter's current play-on-speaker (muted) state.
+                boolean z11 = !adapter.isMuted();
                 feedEventListener.onToggleChanged(getAbsoluteAdapterPosition(), z11);
             }
         }

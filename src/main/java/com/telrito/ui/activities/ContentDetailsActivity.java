@@ -148,7 +148,6 @@ import unnamed.FeedItemBinder;
 import unnamed.TagHandler;
 import unnamed.RecyclerViewVisibilityTracker;
 import unnamed.FeedEventListener;
-import unnamed.FeedItemContent;
 import com.google.gson.Gson;
 import unnamed.ThemeColors;
 import unnamed.FeedScrollHelper;
@@ -162,14 +161,13 @@ import unnamed.ImpressionTracker;
 import unnamed.InfoDialogFragment;
 import unnamed.KooAnalytics;
 import unnamed.FeedItemAnalytics;
-import unnamed.LanguageUtils;
 import unnamed.LogUtils;
 import unnamed.MediaCacheHolder;
 import unnamed.NetworkUtils;
 import unnamed.PerformanceMonitor;
 import unnamed.PlayableViewHolder;
 import unnamed.PlaybackMeta;
-import unnamed.PremiumLauncher;
+import unnamed.PremiumViewUtils;
 import unnamed.PremiumRepository;
 import unnamed.PurchaseStatusCallback;
 import unnamed.TransitionNames;
@@ -180,11 +178,12 @@ import unnamed.RemoveFavouriteEvent;
 import io.reactivex.Single;
 import unnamed.AnalyticsEventLogger;
 import unnamed.ShareHelper;
-import unnamed.ShareManager;
+import unnamed.RemoteConfig2;
 import unnamed.ChannelShareActions;
 import unnamed.StringUtils;
 import unnamed.SuperLikeManager;
-import unnamed.SwipeRefreshStyler;
+import unnamed.TextUtils2;
+import unnamed.LanguageHelper;
 import unnamed.ThreadItemData;
 import unnamed.ToastUtils;
 import unnamed.TranslationListener;
@@ -288,7 +287,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public int translationPosition;
     public AdAnalyticsListener feedStore;
     public String translationLanguage;
-    public ShareManager shareManager;
+    public RemoteConfig2 shareManager;
     public String translationSource;
     public AppBridge deepLinkNavigator;
     public String selectedLanguage;
@@ -425,7 +424,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             ImpressionTracker.logChannelFollowClick(ContentDetailsActivity.this, channel, names.name(),
                     StringUtils.concat(position, ""), action);
             handleFollow(channel, action, names.name(),
-                    MiscUtils2.buildStatsData(FeedItemUtils.getContentData(items1.getFeedEntity())));
+                    MiscUtils2.buildStatsData(FeedItemUtils.INSTANCE.getQnaContentData(items1.getFeedEntity())));
         }
 
         @Override
@@ -846,7 +845,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         videoView = findViewById(R.id.content_detail_recycler_view);
         mSwipeContainer = (SwipeRefreshLayout) findViewById(R.id.swipeContainer);
         progressLayout = findViewById(R.id.progressBar);
-        SwipeRefreshStyler.applyColors(mSwipeContainer);
+        TextUtils2.INSTANCE.applyRefreshColors(mSwipeContainer);
         noInternetView = findViewById(R.id.noInternetView);
         imgOffline = (AppCompatImageView) findViewById(R.id.imgOffline);
         disabledView = findViewById(R.id.disabled_view);
@@ -1505,7 +1504,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     @Override
     public final void onContentFocused(ChannelContentData kuData) {
         if (kuData != null && !TextUtils.isEmpty(kuData.contentId)) {
-            PremiumLauncher.launch(premiumRepository, this, kuData.creatorId, kuData.creatorName,
+            // adsManager is this screen's intent factory (what the feed passes as intentFactory).
+            PremiumViewUtils.showPremiumPrompt(adsManager, this, kuData.creatorId, kuData.creatorName,
                     kuData.creatorProfileImage, ScreenNames.ContentDetails, Locations.ContentDetails,
                     Type.ContentDetails);
             premiumStatusProvider.verifyPurchaseResult().observe(this, new vq0(this, kuData));
@@ -1733,8 +1733,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
     @Override
     public final void onLoginRequired(String from, String page, boolean unfollow, FeedEntity position) {
-        CommonFeedItemEventAttrs payloadType = MiscUtils2.buildStatsData(FeedItemUtils.getContentData(position.getFeedEntity()));
-        Channel user = position.getFeedEntity().getmQnAFeedEntity().getContentData().getChannel();
+        CommonFeedItemEventAttrs payloadType = MiscUtils2.buildStatsData(FeedItemUtils.INSTANCE.getQnaContentData(position.getFeedEntity()));
+        Channel user = position.getFeedEntity().getmQnAFeedEntity().getContentData().getCreatorChannel();
 
         AnalyticsEventSender.trackLinkCardFollow(screenLocation, payloadType, user, feedItemAnalytics);
         // Following happens at once. Unfollowing needs confirmation when the channel allows it;
@@ -1743,7 +1743,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         if (!unfollow) {
             viewModel.feedCache.toggleFollow(payloadType, from, page, "LinkCard", "", unfollow);
             feedAdapter.notifyDataSetChanged();
-        } else if (position.getFeedEntity().getmQnAFeedEntity().getContentData().getChannel().canUnfollow()) {
+        } else if (position.getFeedEntity().getmQnAFeedEntity().getContentData().getCreatorChannel().canUnfollow()) {
             DialogUtils.showUnfollowPeopleDialog(
                     this,
                     new DialogActionListener() {
@@ -1788,7 +1788,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             contentId = "";
         }
         if (!TextUtils.isEmpty(contentId)) {
-            viewModel.translate(contentId, itemContent.contentTitle, LanguageUtils.join(itemContent.languages), language);
+            // From the post's identified language to the chosen one.
+            viewModel.translateText(itemContent.contentTitle, LanguageHelper.getLanguageCodeById(itemContent.identifiedLanguage), language, contentId);
         } else {
             AppLogger.debug("ContentDetailsActivity", "Translate failed");
         }
@@ -1812,7 +1813,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         VokalyticsHelper.sendTranslationKooEvent(translationText, "TranslateKoo_SelectLang", selected,
                 "ContentDetails",
                 "ContentDetails".concat(selected),
-                LanguageUtils.join(entity.getmQnAFeedEntity().getContentData().languages),
+                LanguageHelper.getLanguageCodeById(entity.getmQnAFeedEntity().getContentData().identifiedLanguage),
                 SharedPrefs.getParam("MY_LANGUAGE"),
                 null, "Option", feedLangCode, entity);
         new ChooseLanguageSelectionBS(entity, position, feedLangCode, null, feedAdapter, selected, translationText,
@@ -2092,7 +2093,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
     @Override
     public final void onChannelOpened(Channel channel, String recommendationType, int pos, FeedEntity item) {
-        ChannelContentData itemContent = FeedItemUtils.getContentData(item.getFeedEntity());
+        ChannelContentData itemContent = FeedItemUtils.INSTANCE.getQnaContentData(item.getFeedEntity());
         String from =
                 !itemContent.contentId.equals(viewModel.content.contentId) && itemContent.parentContentId == null
                         ? getRecommendationSource()
@@ -2100,7 +2101,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         ImpressionTracker.logChannelFollowClick(
                 this, channel, feedType, "", recommendationType);
         handleFollow(channel, recommendationType, from,
-                MiscUtils2.buildStatsData(FeedItemUtils.getContentData(item.getFeedEntity())));
+                MiscUtils2.buildStatsData(FeedItemUtils.INSTANCE.getQnaContentData(item.getFeedEntity())));
     }
 
     @Override
@@ -2114,13 +2115,13 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     @Override
     public final void onChannelActionTriggered(Channel channel, String page, String recommendationType,
                                                 int pos, FeedEntity item, int categoryPosition) {
-        ChannelContentData itemContent = FeedItemUtils.getContentData(item.getFeedEntity());
+        ChannelContentData itemContent = FeedItemUtils.INSTANCE.getQnaContentData(item.getFeedEntity());
         String from =
                 itemContent != null && !itemContent.contentId.equals(viewModel.content.contentId) && itemContent.parentContentId == null
                         ? getRecommendationSource()
                         : screenLocation;
         handleFollow(channel, recommendationType, from,
-                MiscUtils2.buildStatsData(FeedItemUtils.getContentData(item.getFeedEntity())));
+                MiscUtils2.buildStatsData(FeedItemUtils.INSTANCE.getQnaContentData(item.getFeedEntity())));
     }
 
     @Override
@@ -2352,7 +2353,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             FeedItem existingItem = (FeedItem) feedAdapter.items.get(contentPos);
             if (existingItem != null && existingItem.getFeedEntity() != null &&
                     existingItem.getFeedEntity().getmQnAFeedEntity() != null) {
-                ChannelContentData kuData = FeedItemContent.of(existingItem);
+                ChannelContentData kuData = FeedItemUtils.INSTANCE.getQnaContentData(existingItem.getFeedEntity());
                 kuData.setFavorite(!kuData.isFavorite());
                 existingItem.getFeedEntity().getmQnAFeedEntity().setContentData(kuData);
                 feedAdapter.items.set(contentPos, existingItem);
@@ -2443,7 +2444,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
     @Override
     public final void onContentHidden(ChannelContentData channelContentData) {
-        ActivityTransitionHelper.openStats(this, channelContentData, false, ChannelMapping.StatsMode.LIKE);
+        ActivityTransitionHelper.openLikesOrRekoos(this, channelContentData, false, ChannelMapping.StatsMode.LIKE);
     }
 
     @Override
@@ -2530,7 +2531,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         SharedPrefs.setParam("PreviousReferId", hashtagId);
         // The content's feedPosition is overwritten with audioPos before the viewer opens.
         channelValue.feedPosition = audioPos;
-        ActivityTransitionHelper.openImageViewer(this, position,
+        ActivityTransitionHelper.openFullScreenMedia(this, position,
                 null, hashtagId, channelValue, "content_details");
 
         ImpressionTracker.logMediaClick(this, hashtagId, hashtagImage, type, "IMAGE", referType, hashtagName, null, position);
@@ -2591,7 +2592,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 }
             }
 
-            ChannelContentData updatedContent = FeedItemContent.of(pollItem);
+            ChannelContentData updatedContent = FeedItemUtils.INSTANCE.getQnaContentData(pollItem.getFeedEntity());
 
             updatedContent.pollOptions = pollChoicesList;
             updatedContent.voted = true;
@@ -2760,7 +2761,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 if (explorePosition == -1) {
                     threadIndex = contentData.threadSize;
                 } else {
-                    threadIndex = FeedItemContent.of((FeedItem) feedAdapter.items.get(explorePosition)).threadIndex;
+                    threadIndex = FeedItemUtils.INSTANCE.getQnaContentData(((FeedEntity) feedAdapter.items.get(explorePosition)).getFeedEntity()).threadIndex;
                 }
                 ChannelContentData primary = findPrimaryThreadContent();
                 if (primary != null) {
@@ -2782,7 +2783,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
     @Override
     public final void onWidgetActionTriggered(String position, ChannelContentData channelData, WidgetType widgetType) {
-        String from = Utils.getReferSource(channelData, referType);
+        String from = Utils.resolveSourceType(channelData, referType);
         ChannelShareActions.shareStatusToWhatsApp(this, feedItemAnalytics, channelData, position, from);
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.dramevel.analytics.event.AnalyticsEvent
+import com.dramevel.analytics.event.KooAnalyticEvent
 import com.dramevel.analytics.values.ContainerType
 import com.dramevel.analytics.values.EventType
 import com.dramevel.analytics.values.Locations
@@ -68,7 +69,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate
 import java.lang.ref.WeakReference
 import unnamed.ActivityUtils
 import unnamed.FeedEventListener
-import unnamed.AddToFavoriteEvent
+import unnamed.AddFavouriteEvent
 import unnamed.KooAnalytics
 import unnamed.AppLogger
 import unnamed.orFalse
@@ -93,12 +94,12 @@ import unnamed.NetworkUtils
 import unnamed.BaseFeedAudioViewHolder
 import unnamed.FeedItemViewHolder2
 import unnamed.PremiumKooUtils
-import unnamed.RemoveFromFavoriteEvent
+import unnamed.RemoveFavouriteEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
 import unnamed.ToastUtils
-import unnamed.UnfollowCreatorDialogListener
-import unnamed.UnfollowExpertDialogListener
+import unnamed.ChannelFollowDialogListener
+import unnamed.SuperExpertUnfollowListener
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -111,13 +112,13 @@ class AdapterToFragmentImpl(
     val rootView: View,
     val context: Context,
     val screenId: String,
-    val screenType: String,
-    val followActions: ChannelShareActions,
+    @JvmField val screenType: String,
+    @JvmField val followActions: ChannelShareActions,
     val fragmentRef: WeakReference<out Fragment>,
     val navigatorRef: WeakReference<ContentPageListener>?,
-    val adapterProvider: () -> KooAdapter<FeedEntity>,
+    @JvmField val adapterProvider: () -> KooAdapter<FeedEntity>,
     val viewModelProvider: () -> ViewModel,
-    val analytics: FeedItemAnalytics,
+    @JvmField val analytics: FeedItemAnalytics,
     val eventLogger: KooAnalytics?,
     val player: PlayerControls?
 ) : FeedEventListener, ReKooBottomSheet.FragmentToReKooSheet, FeedItemBinder, FeedPeopleClickListener {
@@ -216,7 +217,7 @@ class AdapterToFragmentImpl(
                 // listener receives everything needed to roll back the UI.
                 DialogUtils.showUnfollowPeopleDialog(
                     fragmentRef.get()?.activity,
-                    UnfollowExpertDialogListener(
+                    SuperExpertUnfollowListener(
                         this,
                         channel,
                         cardPosition,
@@ -663,7 +664,7 @@ class AdapterToFragmentImpl(
         } else if (creatorChannel.canUnfollow()) {
             DialogUtils.showUnfollowPeopleDialog(
                 fragmentRef.get()?.activity,
-                UnfollowCreatorDialogListener(
+                ChannelFollowDialogListener(
                     this,
                     resolvedSource,
                     creatorChannel,
@@ -971,7 +972,7 @@ class AdapterToFragmentImpl(
             }
             if (channelContentData != null) {
                 // A position of 0 is treated as an add, which shows a toast and logs
-                // AddToFavoriteEvent. Any other value logs RemoveFromFavoriteEvent.
+                // AddFavouriteEvent. Any other value logs RemoveFavouriteEvent.
                 if (position == 0) {
                     // Toasts need an Activity context, so with any other context the toast is
                     // skipped and the event is still logged.
@@ -979,7 +980,7 @@ class AdapterToFragmentImpl(
                         Utils.showToast(context, context.resources.getString(R.string.favorite_pop_up_msg))
                     }
                     if (eventLogger != null) {
-                        val event: AnalyticsEvent = AddToFavoriteEvent(
+                        val event: AnalyticsEvent = AddFavouriteEvent(
                             if (clickIndex == "KooCardOptions") Locations.KooCardOptions else Locations.KooCard,
                             screenName,
                             ""
@@ -996,7 +997,7 @@ class AdapterToFragmentImpl(
                         eventLogger.track(event)
                     }
                 } else if (eventLogger != null) {
-                    val event: AnalyticsEvent = RemoveFromFavoriteEvent(
+                    val event: KooAnalyticEvent = RemoveFavouriteEvent(
                         if (clickIndex == "KooCardOptions") Locations.KooCardOptions else Locations.KooCard,
                         screenName,
                         ""
