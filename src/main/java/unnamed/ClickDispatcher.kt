@@ -2,11 +2,9 @@ package unnamed
 
 import android.util.Log
 import android.view.View
-import android.view.accessibility.AccessibilityEvent
 import android.widget.PopupWindow
 import androidx.viewpager2.widget.ViewPager2
 import com.dramevel.app.R
-import com.dramevel.emojipicker.EmojiViewHolder
 import com.telrito.firestorechat.mvvm.activities.room.RoomActivity
 import com.telrito.ui.activities.TopicListingActivity
 import com.telrito.ui.adapters.viewholders.KooRewardsV3ViewHolder
@@ -25,7 +23,7 @@ class ClickDispatcher(target: Any, actionId: Int) : View.OnClickListener {
     /**
      * actionId picks the branch, and target must be the type that branch casts to, or the click
      * throws ClassCastException. Other ids do nothing (the SDK kinds 8 to 13 and the EmojiImageView
-     * branch, and kind 4, which nothing creates, are in ClickDispatcherSdk).
+     * branch, and kinds 3 and 4, which nothing creates, are in ClickDispatcherSdk).
      */
     override fun onClick(v: View) {
 
@@ -40,13 +38,6 @@ class ClickDispatcher(target: Any, actionId: Int) : View.OnClickListener {
                 dismiss()
             }
             2 -> (target as () -> Unit).invoke()
-            3 -> (target as EmojiViewHolder).apply {
-                v.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT)
-                onItemClick.invoke(
-                    this@apply,
-                    emojiViewItem
-                )
-            }
             5 -> (target as RoomActivity).apply {
 
                 // The key comes from the member's current block state, so the menu only ever

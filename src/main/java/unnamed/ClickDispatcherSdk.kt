@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import android.view.accessibility.AccessibilityEvent
+import com.dramevel.emojipicker.EmojiViewHolder
 import androidx.recyclerview.widget.RecyclerView
 import com.dramevel.video.FullScreenVideoActivity
 import com.sendbird.android.h0
@@ -11,8 +13,9 @@ import com.vanniktech.emoji.internal.EmojiImageView
 
 /**
  * The kinds that stood in ClickDispatcher and that nothing in the app creates: Sendbird UIKit
- * internals (8 to 13), the emoji library's image view (else) and kind 4 (FullScreenVideoActivity's
- * premium button, whose click runs as a lambda there now). Kept out of the build.
+ * internals (8 to 13), the emoji library's image view (else), kind 3 (the emoji picker's cell, a
+ * class that exists nowhere) and kind 4 (FullScreenVideoActivity's premium button, whose click runs
+ * as a lambda there now). Kept out of the build.
  */
 class ClickDispatcherSdk(target: Any, actionId: Int) : View.OnClickListener {
 
@@ -24,6 +27,13 @@ class ClickDispatcherSdk(target: Any, actionId: Int) : View.OnClickListener {
     override fun onClick(v: View) {
 
         when (actionId) {
+            3 -> (target as EmojiViewHolder).apply {
+                v.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT)
+                onItemClick.invoke(
+                    this@apply,
+                    emojiViewItem
+                )
+            }
             4 -> FullScreenVideoActivity.startPremiumPayment(target as FullScreenVideoActivity)
             8 -> (target as ChannelMemberAdapter.MemberViewHolder).apply {
                 val position = this.adapterPosition

@@ -86,7 +86,7 @@ public final class CreationFragmentBinding extends ActivityBindingBase {
         super(paramDataBindingComponent, paramView, (ConstraintLayout) bindings[0], (FrameLayout) bindings[14],
                 (FrameLayout) bindings[30], (View) bindings[25]);
         // The root's tag is cleared before setRootTag stores this binding on the view.
-        channelItemRoot.setTag(null);
+        rootLayout.setTag(null);
         setRootTag(paramView);
         // Starts dirty and schedules a rebind.
         invalidateAll();

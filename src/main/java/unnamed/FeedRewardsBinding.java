@@ -48,8 +48,8 @@ public final class FeedRewardsBinding extends PlayerScreenBinding {
     // used, 99.
     sIncludes = new ViewDataBinding.IncludedLayouts(100);
     // Slot 2 is the parent of both included layouts, and their bindings land in slots 5 and 6. The
-    // constructor casts those to their bindings (KooFeedReferAndEarnBinding and the suggested-ads
-    // SuggestedAdsCarouselBinding), so names, slots and layouts must stay in the same order.
+    // constructor casts those to ControlState and the suggested-ads SuggestedAdsCarouselBinding, so
+    // names, slots and layouts must stay in the same order.
     sIncludes.setIncludes(2, 
         new String[]{"koo_feed_refer_and_earn", "koo_feed_suggested_ads_layout"},
         new int[]{5, 6},
@@ -198,7 +198,7 @@ public final class FeedRewardsBinding extends PlayerScreenBinding {
         (NestedScrollView) bindings[8],
         bindNoInternetLayout(bindings[4]),
         bindings[3] != null ? LoadingIndicatorBinding2.bind((View) bindings[3]) : null,
-        (KooFeedReferAndEarnBinding) bindings[5],
+        (ControlState) bindings[5],
         (FrameLayout) bindings[7],
         (RewardsVideoView) bindings[96],
         (RewardsVideoView) bindings[72],
@@ -311,13 +311,13 @@ public final class FeedRewardsBinding extends PlayerScreenBinding {
     // Local field id 0 is the control bar and 1 is the footer. Any other id reports no change.
     switch (localFieldId) {
       case 0 :
-        return onChangeControlBar((KooFeedReferAndEarnBinding) object, fieldId);
+        return onChangeControlBar((ControlState) object, fieldId);
       case 1 :
         return onChangeFooterState((SuggestedAdsCarouselBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeControlBar(KooFeedReferAndEarnBinding ControlBar, int fieldId) {
+  private boolean onChangeControlBar(ControlState ControlBar, int fieldId) {
     // Only field id 0 dirties this binding. Other field ids return false and request no rebind.
     if (fieldId == 0) {
       synchronized(this) {

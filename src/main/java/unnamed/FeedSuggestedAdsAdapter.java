@@ -106,7 +106,7 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
         SuggestedAdsCarouselData suggestedAdsCarouselData = list != null ? list.get(i) : null;
         if (suggestedAdsCarouselData != null) {
             LayoutBinding layoutBinding = itemViewholder.binding;
-            AppCompatTextView appCompatTextView = layoutBinding.adTitleTextview;
+            AppCompatTextView appCompatTextView = layoutBinding.titleView;
             SuggestedAdsCarouselData.AdvertiserMeta advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
             SuggestedAdsCarouselData.AdvertiserMeta.SectionTitle sectionTitle = advertiserMeta != null ? advertiserMeta.getSectionTitle() : null;
             String title = sectionTitle != null ? sectionTitle.getTitle() : null;
@@ -123,7 +123,7 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
             advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
             SuggestedAdsCarouselData.AdvertiserMeta.SectionSubtitle sectionSubtitle = advertiserMeta != null ? advertiserMeta.getSectionSubtitle() : null;
             String subtitle = sectionSubtitle != null ? sectionSubtitle.getTitle() : null;
-            AppCompatTextView appCompatTextView2 = layoutBinding.adSubtitleTextview;
+            AppCompatTextView appCompatTextView2 = layoutBinding.subtitleView;
             appCompatTextView2.setText(subtitle == null ? "" : subtitle);
             Context context2 = appCompatTextView2.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "context");
@@ -133,7 +133,7 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
             advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
             SuggestedAdsCarouselData.AdvertiserMeta.Cta cta = advertiserMeta != null ? advertiserMeta.getCta() : null;
             String ctaTitle = cta != null ? cta.getTitle() : null;
-            AppCompatButton appCompatButton = layoutBinding.ctaButton;
+            AppCompatButton appCompatButton = layoutBinding.actionButton;
             appCompatButton.setText(ctaTitle != null ? ctaTitle : "");
             Context context3 = appCompatButton.getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "context");
@@ -147,23 +147,21 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
             // The CTA background color is applied as a tint over the button's existing background.
             appCompatButton.setBackgroundTintList(ColorStateList.valueOf(parseColorOrDefault(context4, R.color.white, cta != null ? cta.getCtaBackgroundColor() : null)));
             // Both click listeners are replaced on every bind and capture this position and entry.
-            appCompatButton.setOnClickListener(new AdItemClickListener(this, i, suggestedAdsCarouselData));
-            AppCompatImageView appCompatImageView = layoutBinding.channelImageview;
+            appCompatButton.setOnClickListener(v -> this.itemClickListener.onSuggestedAdsLoaded(i, suggestedAdsCarouselData));
+            AppCompatImageView appCompatImageView = layoutBinding.iconView;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.channelImageview");
             advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
             // The image URL may be null and is passed to the request unchanged.
             String imageUrl = advertiserMeta != null ? advertiserMeta.getImageUrl() : null;
-            coil.a loader = ImageLoaders.get(appCompatImageView.getContext());
-            coil.request.a.a_2 requestBuilder = new coil.request.a.a_2(appCompatImageView.getContext());
-            requestBuilder.c_3 = imageUrl;
-            requestBuilder.d(appCompatImageView);
-            loader.b(requestBuilder.a());
-            LottieAnimationView lottieAnimationView = layoutBinding.ctaBlink;
+            coil.Coil.imageLoader(appCompatImageView.getContext()).enqueue(
+                    new coil.request.ImageRequest.Builder(appCompatImageView.getContext())
+                            .data(imageUrl).target(appCompatImageView).build());
+            LottieAnimationView lottieAnimationView = layoutBinding.animationView;
             lottieAnimationView.setSpeed(1.0f);
             // A repeat count of -1 loops the blink animation without end.
             lottieAnimationView.setRepeatCount(-1);
             lottieAnimationView.playAnimation();
-            List keyPaths = CollectionsKt.listOf(new rj3("**"));
+            List keyPaths = CollectionsKt.listOf(new com.airbnb.lottie.model.KeyPath("**"));
             Context context5 = lottieAnimationView.getContext();
             Intrinsics.checkNotNullExpressionValue(context5, "context");
             advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
@@ -175,10 +173,10 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
             }
             // The blink tint reuses the CTA background color, but falls back to followButtonBg
             // rather than white.
-            LottieUtils.applyColorFilter(lottieAnimationView, keyPaths, parseColorOrDefault(context5, R.color.followButtonBg, blinkColor));
+            LottieUtils.addColorFilter(lottieAnimationView, keyPaths, parseColorOrDefault(context5, R.color.followButtonBg, blinkColor));
             SuggestedAdClickListener suggestedAdClickListener = new SuggestedAdClickListener(this, i, suggestedAdsCarouselData);
             // Clicks on the whole row go to a different listener from the CTA button's.
-            layoutBinding.rootLayout.setOnClickListener(suggestedAdClickListener);
+            layoutBinding.rootView.setOnClickListener(suggestedAdClickListener);
         }
     }
 

@@ -77,7 +77,7 @@ interface KooAdapter<T> {
 
     fun updateMutedCreator(creatorID: String, remove: Boolean)
 
-    fun stopAudioPlayback(holder: RecyclerView.ViewHolder?)
+    fun stopPlayback(holder: RecyclerView.ViewHolder?)
 
     companion object {
         /** The feed's listener, with no item to report. */

@@ -4,16 +4,18 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
+import com.dramevel.app.R;
 
 /**
- * The implementation of layout koo_feed_refer_and_earn_item's data binding, as DataBinderMapperImpl creates it. The layout
- * has no variables, and its row or screen reads no views through this binding yet (root only).
+ * The implementation of layout koo_feed_refer_and_earn_item's data binding, as DataBinderMapperImpl creates it: the
+ * included refer-and-earn widget, bound through its own data binding. The layout has no variables.
  */
-public class KooFeedReferAndEarnItemBinding extends ViewDataBinding {
+public class KooFeedReferAndEarnItemBinding extends ReferAndEarnBinding {
 
     public KooFeedReferAndEarnItemBinding(View root, DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, DataBindingUtil.bind(root.findViewById(R.id.refer_and_earn), bindingComponent));
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -21,6 +23,7 @@ public class KooFeedReferAndEarnItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        executeBindingsOn(referAndEarn);
     }
 
     @Override

@@ -23,10 +23,11 @@ import com.dramevel.app.R;
 import com.dramevel.refernearn.analytics.ReferAndEarnAnalyticsImpl;
 import com.dramevel.refernearn.analytics.ReferNEarnAnalytics;
 import com.telrito.data.entities.FollowingFeedEntity;
+import com.telrito.ui.fragments.ReferAndEarnShareBottomSheet;
 
-import unnamed.WidgetData.RewardsWidget;
-import unnamed.WidgetData.RewardsWidget.EarnedRewards;
-import unnamed.WidgetData.RewardsWidget.ReferNowButton;
+import unnamed.RewardsEntity.RewardsWidget;
+import unnamed.RewardsEntity.RewardsWidget.EarnedRewards;
+import unnamed.RewardsEntity.RewardsWidget.ReferNowButton;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
@@ -103,7 +104,16 @@ public final class KooFeedReferViewHolder extends StableEntityViewHolder<FeedEnt
         }
         // Setting the listener replaces the previous one, so recycled holders do not collect extra
         // click handlers.
-        this.binding.referAndEarn.button.setOnClickListener(new ClickDispatcher8(this, 11));
+        // The refer button opens the refer-and-earn share sheet with the card's texts.
+        this.binding.referAndEarn.button.setOnClickListener(v -> {
+            if (this.analyticsListener != null) {
+                ((ReferAndEarnAnalyticsImpl) this.analyticsListener).sendReferNowEvent(Locations.Feed, ScreenNames.Feed);
+            }
+            ReferAndEarnShareBottomSheet.Companion.newInstance(
+                    this.binding.referAndEarn.titleText.getText().toString(),
+                    this.binding.referAndEarn.subTitleText.getText().toString(), ScreenNames.Feed)
+                    .show(this.fragmentManager, null);
+        });
     }
 
     public static final class ReferAndEarnBinder {
@@ -188,7 +198,7 @@ public final class KooFeedReferViewHolder extends StableEntityViewHolder<FeedEnt
             }
             if (z2) {
                 // The ** key path matches every layer of the animation.
-                LottieColorHelper.addColorFilter(lottieAnimationView, CollectionsKt.listOf(new KeyPath("**")), Color.parseColor(bgColor));
+                LottieUtils.addColorFilter(lottieAnimationView, CollectionsKt.listOf(new com.airbnb.lottie.model.KeyPath("**")), Color.parseColor(bgColor));
             }
             controlState.image.setImageDrawable(drawable);
         }

@@ -4,16 +4,17 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.dramevel.app.R;
 
 /**
- * The implementation of layout koo_feed_rekoo_layout's data binding, as DataBinderMapperImpl creates it. The layout
- * has no variables, and its row or screen reads no views through this binding yet (root only).
+ * The implementation of layout koo_feed_rekoo_layout's data binding, as DataBinderMapperImpl creates it: the
+ * rekoo preview. The layout has no variables.
  */
-public class KooFeedRekooLayoutBinding extends ViewDataBinding {
+public class KooFeedRekooLayoutBinding extends KooFeedReKooBinding {
 
     public KooFeedRekooLayoutBinding(View root, DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, root.findViewById(R.id.rekoo_preview));
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

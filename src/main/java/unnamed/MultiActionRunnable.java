@@ -11,7 +11,6 @@ import com.telrito.data.entities.NotificationsLiveData;
 import com.telrito.media.PrimerAudioPlayerManager;
 import com.telrito.media.VoiceMessagePlayer;
 import com.telrito.services.NewKoosService;
-import com.qualafen.onboarding.activities.login.LoginActivity;
 
 import com.qualafen.core.pojo.responses.NewKoosAvailableResponse;
 import com.telrito.EventBus.LiveDataEventBus;
@@ -48,9 +47,9 @@ public final class MultiActionRunnable implements Runnable {
                         "initializeTimerTask() show loader");
                 // If the listener was never set, the next call throws
                 // UninitializedPropertyAccessException, so the throw that follows it never runs.
-                PlayerCallbacks listener = controller.fragmentListener;
+                WellatecPlayerToFragmentListener listener = controller.fragmentListener;
                 if (listener != null) {
-                    listener.onSeekComplete();
+                    listener.onPlayerStateBuffer();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mWellatecPlayerToFragmentListener");

@@ -81,17 +81,18 @@ public final class PremiumViewHolder extends StableEntityViewHolder<FeedEntity> 
 
                     // Each branch sets all three containers (8 is GONE, 0 is VISIBLE), because a
                     // recycled holder may still show another status's layout.
-                    inReviewLayout.container.setVisibility(8);
+                    inReviewLayout.constraintLayout.setVisibility(8);
                     userLayout.container.setVisibility(8);
-                    notRegisteredLayout.container.setVisibility(0);
+                    notRegisteredLayout.root.setVisibility(0);
                     // The click listener captures the registration data as read at bind time.
-                    SelectorClickListener clickListener = new SelectorClickListener(4, this, registrationData);
-                    notRegisteredLayout.registerButton.setOnClickListener(clickListener);
+                    // The register button opens the registration's action URL.
+                    String registerUrl = registrationData != null ? registrationData.getActionUrl() : null;
+                    notRegisteredLayout.button.setOnClickListener(v -> onUrlClicked(registerUrl != null ? registerUrl : ""));
                     break;
                 case 1:
-                    notRegisteredLayout.container.setVisibility(8);
+                    notRegisteredLayout.root.setVisibility(8);
                     userLayout.container.setVisibility(8);
-                    inReviewLayout.container.setVisibility(0);
+                    inReviewLayout.constraintLayout.setVisibility(0);
                     break;
                 case 2:
                     registrationData = feedItem.getFeedEntity().getFeed().getPremiumRegistrationData();
@@ -99,8 +100,8 @@ public final class PremiumViewHolder extends StableEntityViewHolder<FeedEntity> 
                         analyticsListener.sendError(getAbsoluteAdapterPosition(), Locations.Profile, ScreenNames.MyProfile);
                     }
 
-                    inReviewLayout.container.setVisibility(8);
-                    notRegisteredLayout.container.setVisibility(8);
+                    inReviewLayout.constraintLayout.setVisibility(8);
+                    notRegisteredLayout.root.setVisibility(8);
                     userLayout.container.setVisibility(0);
                     userLayout.monthlyEarningText.setText(registrationData != null ? registrationData.getMonthlyEarning() : null);
                     userLayout.totalEarningText.setText(registrationData != null ? registrationData.getTotalEarning() : null);
@@ -144,8 +145,10 @@ public final class PremiumViewHolder extends StableEntityViewHolder<FeedEntity> 
                     // An empty string stands in for a missing URL, and onUrlClicked ignores it.
                     userLayout.setActionUrl(actionUrl != null ? actionUrl : "");
                     userLayout.setUrlClickListener(this);
-                    subscribersButton.setOnClickListener(new HolderClickListener(this, 3));
-                    profileList.setOnClickListener(new HolderClickHandler(this, 6));
+                    // The subscriber count and faces open the same statistics URL as the card.
+                    String statisticsUrl = actionUrl != null ? actionUrl : "";
+                    subscribersButton.setOnClickListener(v -> onUrlClicked(statisticsUrl));
+                    profileList.setOnClickListener(v -> onUrlClicked(statisticsUrl));
                     break;
                 default:
                     break;

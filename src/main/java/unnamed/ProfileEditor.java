@@ -48,15 +48,28 @@ public final class ProfileEditor extends BasePresenter {
     public final void updateProfile(String name, io.reactivex.observers.DisposableSingleObserver<UpdateProfileResponse> observer) {
         Log.d("kt5", "updateProfile: " + name);
         String uid = SharedPrefs.getParam("MY_UID");
-        HashMap map = VectorPathUtils2.hashMapOf("name", name);
+        HashMap map = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("name", name));
         CompositeDisposable disposables = (CompositeDisposable) this.disposables;
         Single<UpdateProfileResponse> request = ((VokalRepository) this.repository).updateUserHandle(uid, map);
         Scheduler scheduler = Schedulers.io();
         // The request is both subscribed and observed on the same scheduler, so the observer is
         // not called on a separate thread.
         Single scheduled = request.subscribeOn(scheduler).observeOn(scheduler);
-        MessageCallbackHandler handler = new MessageCallbackHandler(this, name, uid);
-        new SingleMap<>(scheduled, handler).subscribe(observer);
+        // On success the new name is stored and reported before the response passes through
+        // unchanged (the handle auto-set flag is cleared).
+        io.reactivex.functions.Function<UpdateProfileResponse, UpdateProfileResponse> handler = response -> {
+            SharedPrefs.setParamSync("MY_NAME", name);
+            SharedPrefs.setBooleanParamSync("is_channel_handle_autoset", false);
+            Context context = (Context) this.context;
+            String loginMode = SharedPrefs.getParam("login_mode");
+            EventHelper.updateProfileToFirebase(context, uid, name, loginMode);
+            EventHelper.updateProfileToMoEngage(context, uid, name, loginMode);
+            Vokalytics.updateADID();
+            Vokalytics.updateUserIdAndName(uid, name, loginMode);
+            ChannelsManager.updateMyChannelField(context, name, "name");
+            return response;
+        };
+        new SingleMap<UpdateProfileResponse, UpdateProfileResponse>(scheduled, handler).subscribe(observer);
         // The observer is added to this presenter's disposables along with its other
         // subscriptions.
         disposables.add(observer);

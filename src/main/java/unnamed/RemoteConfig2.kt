@@ -63,6 +63,8 @@ interface RemoteConfig2 {
     // Whether sign-in runs the new login flow (the language list then closes itself after Hindi is
     // picked on the phone-number screen).
     fun isNewLoginFlow(): Boolean
+    // How many languages a post may be written in at once (the create screen's language sheet).
+    fun maxSelectableLanguages(): Int
     val appCheckApiEndPoints: Array<String>
     val isDynamicStringDisabled: Boolean
     val checksumEndpoints: Array<String>

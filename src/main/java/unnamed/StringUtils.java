@@ -8,6 +8,7 @@ import android.util.DisplayMetrics;
 
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.helpers.Utils;
+import com.telrito.ui.custom.kooview.widget.KooEditText;
 
 import java.io.File;
 
@@ -51,6 +52,16 @@ public final class StringUtils {
         if (activity != null) {
             Utils.hideKeyboard(activity);
         }
+    }
+
+    /**
+     * Readies a composer's text field (the answer and full-screen comment composers): hashtags and
+     * mentions are turned on, so typing "#" or "@" styles the tag and reports it to the screen's
+     * suggestion lists.
+     */
+    public static void setupEditText(KooEditText editText) {
+        editText.setHashtagEnabled(true);
+        editText.setMentionEnabled(true);
     }
 
     /**

@@ -27,8 +27,8 @@ public final class SuggestedAdClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adData, "$ad");
         // The listener is read from the adapter at click time, not captured, so a replaced
         // listener receives the click.
-        CarousalAdapter.ItemClickListener listener = adapter.itemClickListener;
+        SuggestedAdsCallback listener = adapter.itemClickListener;
         int adPosition = this.position;
-        listener.onSuggestedAdClick(adPosition, adData);
+        listener.onSuggestedAdsLoaded(adPosition, adData);
     }
 }

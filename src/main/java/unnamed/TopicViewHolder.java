@@ -84,7 +84,7 @@ implements View.OnClickListener {
                 ToastUtils.show(this.itemView.getContext(), this.itemView.getContext().getString(R.string.otp_screen_no_internet));
                 return;
             }
-            KooAdapter<FeedEntity> kooAdapter = this.feedAdapter;
+            KooAdapter<FeedEntity> kooAdapter = getListener();
             if (kooAdapter != null) {
                 FeedEventListener handler = KooAdapter.listenerFor(kooAdapter);
                 if (handler != null) {
@@ -95,7 +95,7 @@ implements View.OnClickListener {
                     String displayTitle = topic.getDisplayTitle();
                     Integer imageType = topic.getImage_type();
                     // feedIndex comes from the bound item, not from the topic.
-                    Integer feedIndex = this.getBoundItem().getFeedEntity().getFeedIndex();
+                    Integer feedIndex = this.entity().getFeedEntity().getFeedIndex();
                     Boolean showNewsTab = topic.getShowNewsTab();
                     Intrinsics.checkNotNullExpressionValue(showNewsTab, "topicObj.showNewsTab");
                     // The source is always "TrendingHashTag" and the ninth argument is always

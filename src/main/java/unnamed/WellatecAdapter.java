@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.wellatec.ui.customview.ShowMoreTextView;
 import com.dramevel.app.R;
@@ -33,15 +36,15 @@ import java.util.Objects;
  */
 @StabilityInferred(parameters = 0)
 public final class WellatecAdapter extends PagingDataAdapter<WellatecModel, WellatecViewHolder> {
-    public final WellatecFragmentCallback fragmentCallback;
+    public final WellatecItemActionListener fragmentCallback;
     /**
      * Set while the adapter is attached and null otherwise. Only one RecyclerView is tracked: a
      * second attach replaces it, and detaching from either clears it.
      */
     public RecyclerView recyclerView;
-    public final GlideRequests requestManager;
+    public final RequestManager requestManager;
 
-    public WellatecAdapter(GlideRequests requestManager, WellatecFragmentCallback iWellatecAdapterToFragment) {
+    public WellatecAdapter(RequestManager requestManager, WellatecItemActionListener iWellatecAdapterToFragment) {
         super(WellatecDiffCallback.INSTANCE);
         this.requestManager = requestManager;
         this.fragmentCallback = iWellatecAdapterToFragment;
@@ -247,20 +250,20 @@ public final class WellatecAdapter extends PagingDataAdapter<WellatecModel, Well
         WellatecModel item = getItem(position);
         KooItemBinding binding = holder.binding;
         if (item != null) {
-            final WellatecFragmentCallback adapterToFragment = this.fragmentCallback;
+            final WellatecItemActionListener adapterToFragment = this.fragmentCallback;
             holder.fragmentCallback = adapterToFragment;
             FirebaseAuthUtils.logDebug(PagingLogTags.TAG, "onbind " + item.getTitle());
             // The fragment hears the playable URL on every bind, including a rebind of the same
             // item.
-            adapterToFragment.onItemBound(item.playableURL());
+            adapterToFragment.onDownloadClicked(item.playableURL());
             String thumbnail = item.getThumbnail();
-            GlideRequests holderRequestManager = holder.requestManager;
-            GlideRequest thumbnailRequest = (GlideRequest) ((GlideRequest) ((GlideRequest) holderRequestManager
-                    .load(thumbnail).asBitmap()).centerCrop()).skipMemoryCache(false);
-            DiskCachePolicy cachePolicy = DiskCachePolicy.DEFAULT;
-            ((GlideRequest) thumbnailRequest.diskCacheStrategy(cachePolicy)).into(binding.icon);
-            GlideRequest userRequest = (GlideRequest) ((GlideRequest) ((GlideRequest) ((GlideRequest) ((GlideRequest) ((GlideRequest) holderRequestManager
-                    .load(item.getCreatorProfileImage()).asBitmap()).centerCrop()).circleCrop())
+            RequestManager holderRequestManager = holder.requestManager;
+            RequestBuilder thumbnailRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) holderRequestManager
+                    .asBitmap().load(thumbnail)).centerCrop()).skipMemoryCache(false);
+            DiskCacheStrategy cachePolicy = DiskCacheStrategy.AUTOMATIC;
+            ((RequestBuilder) thumbnailRequest.diskCacheStrategy(cachePolicy)).into(binding.icon);
+            RequestBuilder userRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) holderRequestManager
+                    .asBitmap().load(item.getCreatorProfileImage())).centerCrop()).circleCrop())
                     .placeholder(R.drawable.koo_palette_profile_image_placeholder)).skipMemoryCache(false)).diskCacheStrategy(cachePolicy);
             ImageView avatar = binding.avatar;
             userRequest.into(avatar);

@@ -17,7 +17,8 @@ import java.util.Timer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Turns player callbacks into PlayerCallbacks events and runs a 100 ms progress loop on handler.
+ * Turns player callbacks into the klips screen's WellatecPlayerToFragmentListener events and runs
+ * a 100 ms progress loop on handler.
  * All handler posts must run on the thread that created the controller.
  */
 @StabilityInferred(parameters = 0)
@@ -31,7 +32,7 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
      * Must be set before player callbacks arrive. An event that arrives while it is null throws
      * UninitializedPropertyAccessException, as the lateinit property it was does.
      */
-    public PlayerCallbacks fragmentListener;
+    public WellatecPlayerToFragmentListener fragmentListener;
 
     public Handler timeoutHandler;
     public Timer bufferingTimer;
@@ -58,7 +59,7 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
 
         if (playbackState != 2) {
             if (playbackState == 4) {
-                PlayerCallbacks listener = fragmentListener;
+                WellatecPlayerToFragmentListener listener = fragmentListener;
                 if (listener != null) {
                     listener.onStateChanged(com.telrito.beans.media.Content.PlayerStateData.PLAY_STATE.ENDED);
                     this.stopBufferingTimer();
@@ -73,9 +74,9 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
                     // Starts the progress loop before listeners hear PLAY_STARTED.
                     reportPosition(PlayerStateData.PLAY_STATE.PLAY_STARTED);
                     this.stopBufferingTimer();
-                    PlayerCallbacks listener = fragmentListener;
+                    WellatecPlayerToFragmentListener listener = fragmentListener;
                     if (listener != null) {
-                        listener.onRelease();
+                        listener.onPlayerStatePlay();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mWellatecPlayerToFragmentListener");
                     }
@@ -90,7 +91,7 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
                     // Ready but not playing: clearing handler freezes progress reports while
                     // paused.
                     handler.removeCallbacksAndMessages(null);
-                    PlayerCallbacks listener = fragmentListener;
+                    WellatecPlayerToFragmentListener listener = fragmentListener;
                     if (listener != null) {
                         listener.onStateChanged(com.telrito.beans.media.Content.PlayerStateData.PLAY_STATE.PAUSED);
                     } else {
@@ -99,7 +100,7 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
                 }
             }
         } else {
-            PlayerCallbacks listener = fragmentListener;
+            WellatecPlayerToFragmentListener listener = fragmentListener;
             if (listener != null) {
                 listener.onStateChanged(PlayerStateData.PLAY_STATE.BUFFERING);
                 LogUtils.logDebug("wellatecPlayer",
@@ -172,9 +173,9 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
 
                         // keep polling the position unless the player is idle (1) or ended (4)
                         if (pbState != 1 && pbState != 4) {
-                            PlayerCallbacks listener = fragmentListener;
+                            WellatecPlayerToFragmentListener listener = fragmentListener;
                             if (listener != null) {
-                                listener.onProgress(currentPosition,
+                                listener.onPlaybackProgress(currentPosition,
                                         totalDuration, state);
 
                             } else {
@@ -203,10 +204,10 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
 
     @Override
     public final void onPlayerError(ExoPlaybackException error) {
-        PlayerCallbacks listener = this.fragmentListener;
+        WellatecPlayerToFragmentListener listener = this.fragmentListener;
         if (listener != null) {
             // A null error is passed on as a null message.
-            listener.onError2(error != null ? error.getMessage() : null);
+            listener.onPlaybackError(error != null && error.getMessage() != null ? error.getMessage() : "");
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mWellatecPlayerToFragmentListener");
         }
@@ -214,9 +215,9 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
 
     @Override
     public final void onRenderedFirstFrame() {
-        PlayerCallbacks listener = this.fragmentListener;
+        WellatecPlayerToFragmentListener listener = this.fragmentListener;
         if (listener != null) {
-            listener.onFirstFrame();
+            listener.onPlay();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mWellatecPlayerToFragmentListener");
         }
@@ -228,9 +229,9 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
             if (reason != 1) {
                 if (reason != 2) {
                     if (reason == 3) {
-                        PlayerCallbacks listener = fragmentListener;
+                        WellatecPlayerToFragmentListener listener = fragmentListener;
                         if (listener != null) {
-                            listener.onPlaylistChanged();
+                            listener.onPlaybackChanged();
                             LogUtils.logDebug("wellatecPlayer",
                                     "MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED");
                         } else {
@@ -246,9 +247,9 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
                         "MEDIA_ITEM_TRANSITION_REASON_AUTO");
             }
         } else {
-            PlayerCallbacks listener = fragmentListener;
+            WellatecPlayerToFragmentListener listener = fragmentListener;
             if (listener != null) {
-                listener.onItemCompleted();
+                listener.onPlaybackRepeat();
                 listener = fragmentListener;
                 if (listener != null) {
                     listener.onStateChanged(PlayerStateData.PLAY_STATE.ENDED);

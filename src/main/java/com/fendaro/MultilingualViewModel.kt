@@ -39,7 +39,11 @@ import com.qualafen.core.repository.VokalRepository
 import com.qualafen.vokalytics.VEvent
 import com.qualafen.vokalytics.Vokalytics
 
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
+import com.google.gson.Gson
+import unnamed.AppLogger
 
 import java.util.ArrayList
 import java.util.Collections
@@ -60,18 +64,13 @@ import unnamed.ContentLimits
 import unnamed.DefaultQueryFilter
 import unnamed.DefaultTranslationRequest
 import unnamed.ImageState
-import unnamed.JsonConverter
 import unnamed.LinkData
 import unnamed.LinkMetadata
 import unnamed.LinkState
-import unnamed.MainThreadScheduler
-import unnamed.NetworkLog
 import unnamed.PollState
-import unnamed.QueryPublisher
-import unnamed.ResponseObserver
 import unnamed.StringUtils
 import unnamed.TabContent
-import unnamed.TextUtils2
+import unnamed.LanguageHelper
 import unnamed.TranslationHelper
 import unnamed.TranslationQueryFilter
 import unnamed.TranslationRequest
@@ -88,7 +87,7 @@ import io.reactivex.schedulers.Schedulers
 class MultilingualViewModel(
     app: Application,
     private val vokalRepo: VokalRepository,
-    internal val gson: JsonConverter
+    internal val gson: Gson
 ) : ViewModel2(app) {
 
     var pollOptionCount = 0
@@ -101,7 +100,7 @@ class MultilingualViewModel(
     var thirdIndex = 0
     var tabOriginalFlag = false
     var fourthFlag = false
-    lateinit var transSearchPublishSource: QueryPublisher<String>
+    lateinit var transSearchPublishSource: PublishSubject<String>
     lateinit var publishSubject: PublishSubject<String>
     var shareLink: String? = null
 
@@ -327,7 +326,7 @@ class MultilingualViewModel(
     // Falls back to the configured language list when fewer than two languages are selected
     private suspend fun fetchAndUpdateSelectedLanguagesFromConfig(): List<Language> {
         val countryCode = getCountryCode()
-        val selected = multilingualRepo.dao.loadSelected(countryCode)
+        val selected = multilingualRepo.languageDao.loadSelected(countryCode)
         val loadFromConfig = SharedPrefs.getBooleanParam("mlk_lang_list_flag", true)
         // The database selection is used as is when at least two languages are selected or the
         // config list was already applied. The flag is cleared after one load, so the config list
@@ -341,7 +340,7 @@ class MultilingualViewModel(
             // The codes are comma separated and trimmed, so "hi, en" looks up "hi" and "en". Codes
             // with no matching language are skipped.
             for (code in languageList.split(",")) {
-                val language = multilingualRepo.dao.fetchLanguage(code.trim())
+                val language = multilingualRepo.languageDao.fetchLanguage(code.trim())
                 if (language != null) {
                     language.setActive(true)
                     configLanguages = configLanguages + language
@@ -351,7 +350,7 @@ class MultilingualViewModel(
             SharedPrefs.setBooleanParam("mlk_lang_list_flag", false)
         }
         // The selection is reloaded so the result reflects the languages just activated.
-        return multilingualRepo.dao.loadSelected(countryCode)
+        return multilingualRepo.languageDao.loadSelected(countryCode)
     }
 
     suspend fun getSelectedLanguagesAsTabs(savedTabs: HashMap<String, LanguageTabModel>?) {
@@ -428,7 +427,7 @@ class MultilingualViewModel(
      */
     suspend fun getKooMedia(contentFormat: ContentFormat): KooMedia? = withContext(Dispatchers.Default) {
         val tab = getSelectedTabModel() ?: return@withContext null
-        val languages = multilingualRepo.dao.loadSelected(getCountryCode()).map { it.id }
+        val languages = multilingualRepo.languageDao.loadSelected(getCountryCode()).map { it.id }
         val screenName = getScreenName()
         val media = KooMedia(
             contentFormat.value,
@@ -820,9 +819,9 @@ class MultilingualViewModel(
     }
 
     fun setupTranslation(languageCode: String) {
-        val googleSubscriber = object : ResponseObserver<TextTranslateResponse> {
+        val googleSubscriber = object : Observer<TextTranslateResponse> {
             override fun onError(e: Throwable) {
-                NetworkLog.error("TextTranslate", e.localizedMessage)
+                AppLogger.error("TextTranslate: " + e.localizedMessage)
                 e.printStackTrace()
             }
 
@@ -846,9 +845,9 @@ class MultilingualViewModel(
             override fun onComplete() {}
         }
 
-        val microsoftSubscriber = object : ResponseObserver<MicrosoftTransliterationResponse> {
+        val microsoftSubscriber = object : Observer<MicrosoftTransliterationResponse> {
             override fun onError(e: Throwable) {
-                NetworkLog.error("TextTranslate", e.localizedMessage)
+                AppLogger.error("TextTranslate: " + e.localizedMessage)
                 e.printStackTrace()
             }
 
@@ -869,7 +868,7 @@ class MultilingualViewModel(
             override fun onComplete() {}
         }
 
-        transSearchPublishSource = QueryPublisher()
+        transSearchPublishSource = PublishSubject.create()
 
         // "as" goes through transliteration. Other languages use translation when it is enabled,
         // else the default request. distinctUntilChanged drops a repeated query. switchMap drops
@@ -881,7 +880,7 @@ class MultilingualViewModel(
                 .switchMap(TransliterationRequest(this, 2))
                 .subscribeOn(Schedulers.computation())
                 .map(TransliterationResultMapper.INSTANCE)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(microsoftSubscriber)
         } else if (StringUtils.isTextTranslationEnabled()) {
             transSearchPublishSource.filter(TranslationQueryFilter.INSTANCE)
@@ -889,14 +888,14 @@ class MultilingualViewModel(
                 .switchMap(TranslationRequest(this))
                 .subscribeOn(Schedulers.computation())
                 .map(TranslationResultMapper.INSTANCE)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(googleSubscriber)
         } else {
             transSearchPublishSource.filter(DefaultQueryFilter.INSTANCE)
                 .distinctUntilChanged()
                 .switchMap(DefaultTranslationRequest(this))
                 .subscribeOn(Schedulers.computation())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(googleSubscriber)
         }
     }
@@ -911,9 +910,9 @@ class MultilingualViewModel(
         var header = ""
         pl.forEachIndexed { index, code ->
             header = when (index) {
-                0 -> TextUtils2.codeToLanguage(code)
-                pl.size - 1 -> header + separator + TextUtils2.codeToLanguage(code)
-                else -> header + ", " + TextUtils2.codeToLanguage(code)
+                0 -> LanguageHelper.getNativeLanguageName(code)
+                pl.size - 1 -> header + separator + LanguageHelper.getNativeLanguageName(code)
+                else -> header + ", " + LanguageHelper.getNativeLanguageName(code)
             }
         }
         headerTextData.postValue(header)
@@ -1109,7 +1108,7 @@ class MultilingualViewModel(
     class ViewModelFactory(
         private val application: Application,
         private val vokalRepo: VokalRepository,
-        private val gson: JsonConverter
+        private val gson: Gson
     ) : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {

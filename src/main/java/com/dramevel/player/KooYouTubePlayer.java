@@ -22,7 +22,6 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import unnamed.MiscUtils;
 import unnamed.Logger2;
-import unnamed.ViewClickHandler2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -73,7 +72,12 @@ public final class KooYouTubePlayer extends FrameLayout {
         this.playIconView = inflate.findViewById(R.id.play_icon);
 
         if (overlayView != null) {
-            overlayView.setOnClickListener(new ViewClickHandler2(this, 4));
+            // A tap on the overlay plays the video; before the player exists it does nothing.
+            overlayView.setOnClickListener(v -> {
+                if (youTubePlayer != null) {
+                    youTubePlayer.play();
+                }
+            });
         }
 
         if (youTubePlayerView != null) {

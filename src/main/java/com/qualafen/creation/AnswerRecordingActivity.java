@@ -56,7 +56,7 @@ import androidx.work.Data;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
-import com.dramevel.analytics.event.BaseEvent;
+import com.dramevel.analytics.event.KooAnalyticEvent;
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.app.R;
@@ -125,10 +125,11 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import kotlin.Unit;
+
 import dagger.hilt.android.AndroidEntryPoint;
-import unnamed.AnalyticsEvent;
+import unnamed.PostKooEvent;
 import com.telrito.media.AudioPlayerManager;
-import unnamed.BlockedCallback;
 import unnamed.DebugLog;
 import unnamed.StatusDialogFragment;
 import unnamed.ExceptionLogger;
@@ -150,7 +151,6 @@ import unnamed.RemoteConfig;
 import unnamed.ReplyToFinishAction;
 import unnamed.ReplyToSubscribeConsumer;
 import unnamed.SpacingItemDecoration;
-import unnamed.StatusDialogCallback;
 import unnamed.StringUtils;
 import com.telrito.helpers.Utils;
 import unnamed.PollInputCallback;
@@ -1313,7 +1313,10 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             bundle.putString("MESSAGE", getString(R.string.global_block));
             errorDialogFragment.setArguments(bundle);
             errorDialogFragment.show(getSupportFragmentManager(), StatusDialogFragment.FRAGMENT_TAG);
-            errorDialogFragment.callback = new BlockedCallback(this, 7);
+            errorDialogFragment.callback = () -> {
+                finish();
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -1867,7 +1870,10 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         bundle.putString("MESSAGE", getString(resource.stringId));
         errorDialogFragment.setArguments(bundle);
         errorDialogFragment.show(getSupportFragmentManager(), StatusDialogFragment.FRAGMENT_TAG);
-        errorDialogFragment.callback = new StatusDialogCallback(this);
+        errorDialogFragment.callback = () -> {
+            finish();
+            return Unit.INSTANCE;
+        };
     }
 
     private void setTipText(Channel channel) {
@@ -3277,18 +3283,17 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         AnswerCreationEntity copiedEntity = AnswerCreationEntity.getNewInstance();
 
         String finalContentFormat = contentFormat;
-        BaseEvent event = new AnalyticsEvent(Locations.getLocationName(launchSource),
+        KooAnalyticEvent event = new PostKooEvent(Locations.getLocationName(launchSource),
                 ScreenNames.getScreenName(mViewModel.getScreenName()));
-        event.setProperties(properties -> {
-            properties.attributes.put("Content_Format", finalContentFormat);
+        event.modifyProperties(properties -> {
+            properties.map.put("Content_Format", finalContentFormat);
             properties.setContentId(copiedEntity.getmContentId());
-            properties.attributes.put("Parent_Content_Id", copiedEntity.getmParentContentId());
-            properties.setContentTitle(copiedEntity.getmContentTitle());
-            properties.setRekooFromContentId(copiedEntity.getmrekooFromContentId());
-            properties.setTopicId(copiedEntity.getmTopicId());
-            properties.setCommentPref(String.valueOf(copiedEntity.getCommentPref()));
-            properties.setIsEdited(Boolean.FALSE);
-            return null;
+            properties.map.put("Parent_Content_Id", copiedEntity.getmParentContentId());
+            properties.putContentTitle(copiedEntity.getmContentTitle());
+            properties.map.put("Rekoo_from_content_Id", copiedEntity.getmrekooFromContentId());
+            properties.map.put("Topic_Id", copiedEntity.getmTopicId());
+            properties.map.put("Comment_Pref", String.valueOf(copiedEntity.getCommentPref()));
+            properties.map.put("Is_Edited", Boolean.FALSE);
         });
         kooAnalytics.track(event);
 

@@ -1381,7 +1381,7 @@ open class KooFeedRecyclerAdapter(
         return mFeedType
     }
 
-    override fun stopAudioPlayback(holder: RecyclerView.ViewHolder?) {
+    override fun stopPlayback(holder: RecyclerView.ViewHolder?) {
         if (holder is BaseFeedAudioViewHolder<*>) {
             holder.pauseAudioVideo()
         }

@@ -500,7 +500,9 @@ public final class Utils {
         searchToken.start = start;
         searchToken.text = text.substring(start, end);
         if (searchToken.text.startsWith("@")) {
+            searchToken.isMention = true;
         } else if (searchToken.text.startsWith("#")) {
+            searchToken.isHashtag = true;
         }
         return searchToken;
     }

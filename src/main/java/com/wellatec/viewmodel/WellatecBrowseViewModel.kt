@@ -19,14 +19,14 @@ class WellatecBrowseViewModel(
     private val userInformationStorage: SettingsDataSource
 ) : ViewModel() {
 
-    var initialPage: Int = 1
-    var retryCount: Int = 0
-    var currentPage: Int = 0
-    var pageOffset:Int = 0
-    var lastLoadTime: Long = 0L
-    var lastRefreshTime: Long = 0L
-    var lastFetchTime: Long = 0L
-    var loadCount: Int = 0
+    var repeatCount: Int = 1
+    var totalRepeatCount: Int = 0
+    var playCount: Int = 0
+    var pauseCount:Int = 0
+    var pageStartTime: Long = 0L
+    var resumeTime: Long = 0L
+    var timeSpent: Long = 0L
+    var completedCount: Int = 0
     var userAccountId: String? = null
 
     fun getWellatecData(

@@ -223,6 +223,9 @@ internal class FirebaseAppRemoteConfig(
 
     override fun isNewLoginFlow(): Boolean = delegate.getBoolean("is_new_login_flow")
 
+    // Unset reads 0: no count of checked languages equals it, so the sheet sets no limit.
+    override fun maxSelectableLanguages(): Int = delegate.getLong("max_selectable_languages").toInt()
+
     override val appCheckApiEndPoints: Array<String>
         get() {
             val jsonArrayUsages = kotlin.runCatching {

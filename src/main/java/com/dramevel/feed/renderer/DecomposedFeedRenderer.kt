@@ -173,7 +173,7 @@ object DecomposedFeedRenderer : FeedRenderer {
                     { action -> action?.let(actionCallback) }
                 )
                 // Runs once per render call as the Koo's items are added, not when they are
-                // composed. The value comes from the Koo's own details, which the copy above
+                // composed. The value comes from the Koo's own metadata, which the copy above
                 // leaves unchanged.
                 isChangeBackGroundColorForBorder(feedItem.metaData?.shouldChangeDividerBackground ?: false)
             }

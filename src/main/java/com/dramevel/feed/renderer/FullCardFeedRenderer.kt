@@ -192,7 +192,7 @@ object FullCardFeedRenderer : FeedRenderer {
             }
 
             is FeedDetailSectionStartItem -> {
-                // The top divider is always left out for section starts in this renderer.
+                // A section start that is not to be shown adds no item.
                 lazyListScope.sectionStartElement(
                     key = feedItem.id,
                     isVisible = feedItem.shouldShow,
@@ -262,10 +262,10 @@ object FullCardFeedRenderer : FeedRenderer {
                             val index = currentExpandedThread?.index ?: 0
                             // Replies left after the current one: with size 5 and index 1 this
                             // gives 3. With no threadDetail both values default to 0, so
-                            // pendingReplies becomes -1.
+                            // pendingSize becomes -1.
                             val pendingSize = totalSize - index - 1
                             val parentId = feedItem.meta?.metaDataKey ?: ""
-                            // parentThreadIndex is the position of the whole thread (masterIndex),
+                            // The feed position is that of the whole thread (masterIndex),
                             // not this footer's index. parentId falls back to "" when meta or its
                             // key is null.
                             ExpandThisThreadButton(

@@ -169,6 +169,30 @@ class FeedDetailDataModel(
         }
     }
 
+    /**
+     * Writes a super-like result (the koo's new super-like count and its top super likers, when
+     * given) into the stored koo, then hands the updated koo to onUpdated. A koo that is not in the
+     * list is left alone and onUpdated is not called.
+     */
+    fun updateKooWithSuperLikesData(
+        kooId: String,
+        superLikesCount: Int,
+        topSuperLikers: List<Koo.TopSuperLikers>?,
+        onUpdated: (Koo) -> Unit,
+    ) {
+        stateHolder.update<Koo>(kooId) { koo ->
+            koo.copy(
+                statsDetails = koo.statsDetails?.let { stats ->
+                    stats.copy(
+                        numberOfSuperLikes = stats.numberOfSuperLikes.copy(actual = superLikesCount),
+                        topSuperLikers = topSuperLikers ?: stats.topSuperLikers,
+                    )
+                },
+            )
+        }
+        stateHolder.get<Koo>(kooId)?.let(onUpdated)
+    }
+
     fun refreshFeedDetail(isCollapsing: Boolean = false) {
         // A refresh always resets comment sorting to None.
         coroutineScope.launch(

@@ -83,6 +83,8 @@ import unnamed.LanguageModel
 import com.dramevel.feed.composition.LocalUserInformationCache
 import com.dramevel.feed.items.Koo
 import com.dramevel.feed.model.PullToRefreshState
+import com.dramevel.notification.panel.fragment.shareText
+import com.dramevel.notification.panel.fragment.shareToWhatsApp
 import unnamed.AnalyticsTracker2
 import unnamed.DebugLog
 import unnamed.FeedDetailKoo
@@ -593,15 +595,15 @@ fun HandleScreenRedirection(
             }
 
             is ScreenRedirection.CommonWebViewRedirection -> {
-                appRouter.openWebView(screenRedirection())
+                appRouter.onItemShared(screenRedirection())
             }
 
             is ScreenRedirection.FullScreenImageRedirection -> {
-                appRouter.openFullScreenImage(screenRedirection())
+                appRouter.onItemLongClicked(screenRedirection())
             }
 
             is ScreenRedirection.MediaCoverageScreenRedirection -> {
-                appRouter.openMediaCoverage(screenRedirection())
+                appRouter.onItemDeleted(screenRedirection())
             }
 
             is ScreenRedirection.CommentCreationRedirection -> {
@@ -617,11 +619,11 @@ fun HandleScreenRedirection(
             }
 
             is ScreenRedirection.KooCreateRedirection -> {
-                appRouter.onItemClicked()
+                appRouter.onFilterChanged(screenRedirection())
             }
 
             is ScreenRedirection.KooCreatePremiumRedirection -> {
-                appRouter.onFilterChanged(screenRedirection)
+                appRouter.onFilterChanged(screenRedirection())
             }
 
             is ScreenRedirection.ReKooCreationRedirection -> {
@@ -641,7 +643,7 @@ fun HandleScreenRedirection(
                 // nothing.
                 liveDataEventRouter.onEvent(null, "47")
                 val shareDetails = (screenRedirection() as ScreenRedirection.ShareScreenRedirection).shareHolder
-                when (shareDetails.shareType) {
+                when (shareDetails.source) {
                     ShareType.WHATSAPP_SHARE -> {
                         // Missing share details fall back to empty strings rather than skipping
                         // the share.
@@ -667,7 +669,7 @@ fun HandleScreenRedirection(
             }
 
             is ScreenRedirection.DetailScreenRedirection -> {
-                val kooId = screenRedirection()!!.dataHolder.id
+                val kooId = screenRedirection()!!.dataHolder.kooId
                 val koo = screenRedirection()!!.dataHolder.koo
                 coroutineScope.launch {
                     feedDetailDataModel.openDetail(
@@ -682,7 +684,7 @@ fun HandleScreenRedirection(
             }
 
             is ScreenRedirection.HiddenCommentScreen -> {
-                val kooId = screenRedirection()!!.dataHolder.id
+                val kooId = screenRedirection()!!.dataHolder.kooId
                 // A koo without a creator id sends an empty user id.
                 val userId = screenRedirection()?.dataHolder?.koo?.user?.creatorId ?: ""
                 openCommentScreen(
@@ -699,17 +701,16 @@ fun HandleScreenRedirection(
             is ScreenRedirection.ProfileScreenRedirection -> {
                 val koo = screenRedirection()!!.dataHolder.koo
                 val handle =
-                    (screenRedirection() as ScreenRedirection.ProfileScreenRedirection).profileHolder.profileHandle
-                // An explicit profile handle takes precedence and is opened with an empty second
-                // argument. Otherwise the koo's user needs both a creator id and a handle, or
-                // nothing opens.
+                    (screenRedirection() as ScreenRedirection.ProfileScreenRedirection).profileHolder.userId
+                // An explicit profile handle takes precedence. Otherwise the koo's user needs both a
+                // creator id and a handle, or nothing opens.
                 if (handle != null) {
-                    appRouter.openUserProfile(handle, "")
+                    appRouter.openUserProfile(handle)
                     return@LaunchedEffect
                 }
                 when {
                     !koo?.user?.creatorId.isNullOrEmpty() && !koo?.user?.handle.isNullOrEmpty() -> {
-                        appRouter.openUserProfile(koo?.user?.creatorId ?: "", koo?.user?.handle ?: "")
+                        appRouter.openUserProfile(koo?.user?.creatorId ?: "")
                     }
 
                     else -> {}
@@ -718,7 +719,7 @@ fun HandleScreenRedirection(
 
             is ScreenRedirection.SuperLikeScreenRedirection -> {
                 val koo = (screenRedirection() as ScreenRedirection.SuperLikeScreenRedirection).superLikeHolder.koo
-                val type = (screenRedirection() as ScreenRedirection.SuperLikeScreenRedirection).superLikeHolder.startRoute
+                val type = (screenRedirection() as ScreenRedirection.SuperLikeScreenRedirection).superLikeHolder.superLikesStartRoute
 
                 val tabTitles: List<TabTitles> =
                     listOf(
@@ -748,10 +749,10 @@ fun HandleScreenRedirection(
                         ),
                     )
 
-                // Only the THIS and ALL routes build a key. Any other route launches nothing.
+                // The listing route opens the koo's super likers, the purchase route the creator's super likes.
                 val keys: IntentKey? =
                     when (type) {
-                        SuperLikesStartRoute.THIS -> {
+                        SuperLikesStartRoute.SuperLikesListingScreen -> {
                             IntentKey.SuperLikersListing(
                                 koo?.id,
                                 koo?.user?.creatorId,
@@ -774,7 +775,7 @@ fun HandleScreenRedirection(
                             )
                         }
 
-                        SuperLikesStartRoute.ALL -> {
+                        SuperLikesStartRoute.SuperLikesPurchaseFlow -> {
                             IntentKey.CreatorSuperLikes(
                                 koo?.id,
                                 koo?.user?.creatorId,

@@ -10,7 +10,6 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
 import com.dramevel.analytics.values.Locations
 import com.dramevel.app.bridge.AppBridgeImpl
@@ -49,6 +48,7 @@ import unnamed.AppBridge
 import unnamed.AppLogger
 import unnamed.BaseFeedViewHolder
 import unnamed.KooAnalytics
+import unnamed.LottieUtils
 import unnamed.FeedEntity
 import unnamed.orFalse
 import unnamed.setVisibleOrGone
@@ -351,8 +351,7 @@ class KooFeedAdFooterViewHolder(
                 contentData?.kooAdMeta?.ctaSubTitleTextColor?.let {
                     // KeyPath("**") matches every layer, so the whole animation takes the CTA
                     // subtitle colour.
-                    val color = Color.parseColor(it)
-                    addValueCallback(KeyPath("**"), LottieProperty.COLOR_FILTER) { android.graphics.PorterDuffColorFilter(color, android.graphics.PorterDuff.Mode.SRC_ATOP) }
+                    LottieUtils.addColorFilter(this, listOf(KeyPath("**")), Color.parseColor(it))
                 }
             }
         }

@@ -56,7 +56,6 @@ import com.telrito.analytics.ReactionAnalyticsImpl;
 import com.telrito.analytics.ReactionImpressionAnalyticsImpl;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.beans.KuShareEntity;
-import com.telrito.beans.media.Content.ContentPlayerProgressData;
 import com.telrito.beans.media.Content.ContentPlayerStateData;
 import com.telrito.beans.media.Content.PagerContentData;
 import com.telrito.beans.media.Content.PlayerStateData;
@@ -118,10 +117,17 @@ import java.util.Objects;
 import unnamed.ActivityUtils;
 import unnamed.AddFavouriteEvent;
 import unnamed.KooIntentFactory;
-import unnamed.AnalyticsTracker2;
+import unnamed.PremiumAnalytics;
 import unnamed.AppConfig;
 import unnamed.AppLogger;
-import unnamed.AudioPlayerHolder;
+import unnamed.PlayerController2;
+import unnamed.FeedPlayerState;
+import com.telrito.beans.media.Content.ContentStateWrapper;
+import com.dramevel.analytics.event.KooAnalyticEvent;
+import unnamed.PropertyTransform;
+import unnamed.ContentActionHandler;
+import unnamed.ChannelContentBinder;
+import unnamed.BaseFeedAudioViewHolder;
 import unnamed.FollowingFeedItem2;
 import unnamed.CommentListAdapter;
 import unnamed.ContentDetailsFeedAdapter;
@@ -166,7 +172,7 @@ import unnamed.MediaCacheHolder;
 import unnamed.NetworkUtils;
 import unnamed.PerformanceMonitor;
 import unnamed.PlayableViewHolder;
-import unnamed.PlaybackMeta;
+import unnamed.FeedKeyUtils;
 import unnamed.PremiumViewUtils;
 import unnamed.PremiumRepository;
 import unnamed.PurchaseStatusCallback;
@@ -189,7 +195,6 @@ import unnamed.ToastUtils;
 import unnamed.TranslationListener;
 import unnamed.AccountHelper2;
 import com.dramevel.player.analytics.VideoAnalyticsObserverFactory;
-import unnamed.VideoViewHolder;
 import unnamed.aq0;
 import unnamed.bq0;
 import unnamed.ch7;
@@ -198,10 +203,8 @@ import unnamed.gq0;
 import unnamed.ContentDetailsLoadMoreListener;
 import com.telrito.ui.custom.OnScrollRecyclerview;
 import unnamed.iq0;
-import unnamed.lq0;
 import unnamed.ViewClickDispatcher;
 import unnamed.MultiplexListener;
-import unnamed.mq0;
 import unnamed.pq0;
 import unnamed.tq0;
 import unnamed.FokEventProperties;
@@ -243,7 +246,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public AppCompatImageView imgOffline;
     public AnalyticsEventLogger shareAnalytics;
     public RecyclerViewVisibilityTracker impressionTracker;
-    public AnalyticsTracker2 analyticsTracker;
+    public PremiumAnalytics analyticsTracker;
     public View cursorIndicator;
     public PaymentAnalyticsImpl paymentsAnalytics;
     public ConstraintLayout replyLayout;
@@ -527,7 +530,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                         break;
                 }
             }
-            AppLogger.debug("ContentDetailsActivity", " c" + PlaybackMeta.buildSectionKey(
+            AppLogger.debug("ContentDetailsActivity", " c" + FeedKeyUtils.buildSectionKey(
                     feedEntity.getFeedType(),
                     feedEntity.getSectionType(),
                     ""));
@@ -580,7 +583,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     int resultCode = result.getResultCode();
                     if (resultCode == -1) {
                         if (myIntent1 != null && myIntent1.getIntExtra("feed", 0) == 1) {
-                            SharedPrefs.setParam("PreviousReferType", contentData.getContentFormat());
+                            SharedPrefs.setParam("PreviousReferType", contentData.getContentTypeKey());
                             SharedPrefs.setParam("PreviousReferId", contentData.contentId);
                             SharedPrefs.setParam("PreviousScreen", "ContentDetails");
                             LiveDataEventBus.post("feed", "5");
@@ -931,7 +934,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             // observeOn sits after doOnSuccess and the map, so only the final consumer runs on the
             // main thread. The earlier steps run on whatever thread the mapper emits on.
             Single mapped = new SingleMap<>(doOnSuccess, new xi0(17)).observeOn(AndroidSchedulers.mainThread());
-            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new yi0(10), Functions.e);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new yi0(10), Functions.ERROR_CONSUMER);
             mapped.subscribe(observer);
 
             // The observer is itself the disposable, so it is what mDisposables keeps.
@@ -941,7 +944,14 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         }
 
 
-        this.onSwipeTouchListener = new ContentDetailsActivity$2(this, this);
+        // The decompiled ContentDetailsActivity$2 (an OnSwipeTouchListener subclass) is lost;
+        // nothing attaches this listener to a view, so its onSwipeDown never runs. It is kept as
+        // an empty override so the base's throw-null stand-in is not reachable.
+        this.onSwipeTouchListener = new OnSwipeTouchListener(this) {
+            @Override
+            public void onSwipeDown() {
+            }
+        };
 
         // The details list is vertical; more loads when the last three rows come into view.
         OnScrollRecyclerview scrollListener = new OnScrollRecyclerview(3, layoutManager, hq, true);
@@ -1127,21 +1137,21 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onNewPlayerProgress(@NonNull ContentPlayerProgressData contentPlayerProgressData) {
-        int pos = feedAdapter.getPositionById(buildFeedItemId(contentPlayerProgressData.getContentData(), true));
+    public final void onNewPlayerProgress(@NonNull ContentStateWrapper contentPlayerProgressData) {
+        int pos = feedAdapter.getPositionById(buildFeedItemId(contentPlayerProgressData.getContent(), true));
         RecyclerView.ViewHolder vHolder = videoView.findViewHolderForAdapterPosition(pos);
         // instanceof also rejects a null holder, which is what an item that is not laid out
         // yields.
-        if (vHolder instanceof VideoViewHolder && !((BaseViewHolder) vHolder).isDetached()) {
+        if (vHolder instanceof BaseFeedAudioViewHolder && !((BaseViewHolder) vHolder).isDetached()) {
             // The value passed on is the time remaining, not the time elapsed. Example: duration
             // 30000 ms at position 12000 ms gives 18000. A position past the duration is clamped
             // to 0.
-            long progress = contentPlayerProgressData.getDuration() - contentPlayerProgressData.position;
+            long progress = contentPlayerProgressData.getTimestamp() - contentPlayerProgressData.value;
             if (progress < 0) {
                 progress = 0;
             }
-            feedAdapter.updateProgress(vHolder, progress, contentPlayerProgressData.getDuration(),
-                    contentPlayerProgressData.getContentData());
+            feedAdapter.updateProgress(vHolder, progress, contentPlayerProgressData.getTimestamp(),
+                    contentPlayerProgressData.getContent());
         }
     }
 
@@ -1150,29 +1160,29 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      */
     @Override
     public final void onNewPlayerState(@NonNull ContentPlayerStateData playerStateData) {
-        AppLogger.debug("ContentDetailsActivity", "onNewPlayerState: " + playerStateData.state);
-        PlaybackMeta meta = playerStateData.meta;
+        AppLogger.debug("ContentDetailsActivity", "onNewPlayerState: " + playerStateData.playState);
+        FeedPlayerState meta = playerStateData.emitter;
         PagerContentData currentPagerData = meta.pagerContent;
 
         if (currentPagerData == null) {
             return;
         }
 
-        ChannelContentData playingContent = mCurrentContentData = currentPagerData.contentData;
+        ChannelContentData playingContent = mCurrentContentData = currentPagerData.feedItem;
         int itemPosition = feedAdapter.getPositionById(buildFeedItemId(playingContent, true));
         RecyclerView.ViewHolder vHolder = videoView.findViewHolderForAdapterPosition(itemPosition);
-        if (feedAdapter != null && vHolder != null && vHolder instanceof VideoViewHolder
-                && !((VideoViewHolder) vHolder).isDetached()) {
+        if (feedAdapter != null && vHolder != null && vHolder instanceof BaseFeedAudioViewHolder
+                && !((BaseViewHolder) vHolder).isDetached()) {
             feedAdapter.updatePlayerState(playerStateData, itemPosition);
         }
-        switch (playerStateData.state) {
+        switch (playerStateData.playState) {
             case STOPPED:
                 // Both values are truncated to whole seconds first. Example: position 45500 ms and
                 // duration 60000 ms give 45 * 100 / 60 = 75. A duration under 1000 ms divides by
                 // zero in float arithmetic, giving Infinity or NaN. The int cast turns these into
                 // Integer.MAX_VALUE or 0, and nothing is thrown.
                 AppLogger.debug("ContentDetailsActivity", "ConsumptionUtils PUBLIC PERCENTAGE "
-                        + (int) (meta.progress.position / 1000L * 100.0F / (playerStateData.duration / 1000L)));
+                        + (int) (meta.contentState.value / 1000L * 100.0F / (playerStateData.timestamp / 1000L)));
                 break;
             default:
                 break;
@@ -1266,7 +1276,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         String id = channelContentData.contentId;
 
         if (check) {
-            String kuFormat = channelContentData.format;
+            String kuFormat = channelContentData.contentType;
 
             switch (kuFormat) {
                 case "AUDIO":
@@ -1305,7 +1315,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         // any other implementation throws ClassCastException.
         ScreenNames names = screenName = ScreenNames.ScreenNameParser.parseScreenName(getRecommendationSource());
         ((KooFeedItemAnalyticsImpl) feedItemAnalytics).trackLinkClick(Locations.KooCard, names, location, source, url,
-                data.getContentFormat(), data.exclusive, type, MiscUtils2.buildStatsData(data));
+                data.getContentTypeKey(), data.exclusive, type, MiscUtils2.buildStatsData(data));
         // App links open inside the app, other links in the browser.
         Utils.openLink(this, url);
     }
@@ -1346,10 +1356,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             if (!playerIsPlaying) {
                 playAudio(channelContentData, fileName, feedLocation, 0);
             }
-            updateAudioHolderState((BaseViewHolder<FeedItem>) holder, playerIsPlaying);
+            updateAudioHolderState(holder, playerIsPlaying);
         } else {
             VEvent playEvent = new VEvent("PlayKoo", feedLocation, referType);
-            playEvent.getProperties().setContentFormat(channelContentData.getContentFormat())
+            playEvent.getProperties().setContentFormat(channelContentData.getContentTypeKey())
                     .setContentId(channelContentData.contentId)
                     .setContentTitle(channelContentData.contentTitle)
                     .setLikeCount(String.valueOf(channelContentData.likes))
@@ -1359,7 +1369,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             Vokalytics.track(playEvent);
             FeedAudioPlayerManager.cancelPlaying("");
             playAudio(channelContentData, fileName, feedLocation, 0);
-            syncAudioHolderState((BaseViewHolder<FeedItem>) holder);
+            syncAudioHolderState(holder);
         }
     }
 
@@ -1377,7 +1387,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         }
 
         if (FeedAudioPlayerManager.isSameContent(contentData)) {
-            boolean playerIsPlaying = FeedAudioPlayerManager.instance.toggleVideo(screenLocation, playerView);
+            boolean playerIsPlaying = FeedAudioPlayerManager.instance.continuePlayingOn(screenLocation, playerView);
             if (!playerIsPlaying) {
                 playVideo(contentData, screenName, playerView);
             }
@@ -1397,16 +1407,16 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * Acts only on video holders and needs FeedAudioPlayerManager.instance. INIT, BUFFERING and
      * PLAY_STARTED show playing; PAUSED shows paused; any other state leaves the holder as it is.
      */
-    public final void syncAudioHolderState(BaseViewHolder<FeedItem> holder) {
-        if (holder instanceof VideoViewHolder) {
+    public final void syncAudioHolderState(BaseViewHolder<?> holder) {
+        if (holder instanceof BaseFeedAudioViewHolder) {
             PlayerStateData.PLAY_STATE state = FeedAudioPlayerManager.instance.playState;
             if (state != PlayerStateData.PLAY_STATE.INIT && state != PlayerStateData.PLAY_STATE.BUFFERING
                     && state != PlayerStateData.PLAY_STATE.PLAY_STARTED) {
                 if (state == PlayerStateData.PLAY_STATE.PAUSED) {
-                    ((VideoViewHolder) holder).showPaused();
+                    ((BaseFeedAudioViewHolder<?>) holder).pauseAudioVideo();
                 }
             } else {
-                ((VideoViewHolder) holder).showPlaying();
+                ((BaseFeedAudioViewHolder<?>) holder).resumeAudioVideo();
             }
         }
     }
@@ -1415,15 +1425,15 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * Acts only when the toggle reported not playing. Unlike syncAudioHolderState, INIT is not
      * counted as playing here.
      */
-    public final void updateAudioHolderState(BaseViewHolder<FeedItem> holder, boolean playerIsPlaying) {
-        if (!playerIsPlaying && holder instanceof VideoViewHolder) {
+    public final void updateAudioHolderState(BaseViewHolder<?> holder, boolean playerIsPlaying) {
+        if (!playerIsPlaying && holder instanceof BaseFeedAudioViewHolder) {
             PlayerStateData.PLAY_STATE state = FeedAudioPlayerManager.instance.playState;
             if (state != PlayerStateData.PLAY_STATE.BUFFERING && state != PlayerStateData.PLAY_STATE.PLAY_STARTED) {
                 if (state == PlayerStateData.PLAY_STATE.PAUSED) {
-                    ((VideoViewHolder) holder).showPaused();
+                    ((BaseFeedAudioViewHolder<?>) holder).pauseAudioVideo();
                 }
             } else {
-                ((VideoViewHolder) holder).showPlaying();
+                ((BaseFeedAudioViewHolder<?>) holder).resumeAudioVideo();
             }
         }
     }
@@ -1434,14 +1444,14 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      */
     public final void playAudio(ChannelContentData channelContentData, String fileName, String feedLocation, int streamLocation) {
         if (!ActivityUtils.isAlive(ContentDetailsActivity.this)) return;
-        FeedAudioPlayerManager.playAudio(this, channelContentData, fileName, 0);
+        FeedAudioPlayerManager.start2(this, channelContentData, fileName, 0);
         AppLogger.debug("ContentDetailsActivity",
                 " Feed Type: " + fileName
                         + " Content Id: " + channelContentData.contentId
                         + " Position: 0");
-        FeedAudioPlayerManager.isAudioMode = true;
-        FeedAudioPlayerManager.instance.playMuted = SharedPrefs.getBooleanParam("PLAY_CLIP_ON_MUTE", false);
-        FeedAudioPlayerManager.instance.start();
+        FeedAudioPlayerManager.mediaServiceRequired = true;
+        FeedAudioPlayerManager.instance.muted = SharedPrefs.getBooleanParam("PLAY_CLIP_ON_MUTE", false);
+        FeedAudioPlayerManager.instance.restartCurrent();
         ImpressionTracker.logMediaContentClick(0, this, channelContentData, feedLocation, screenLocation);
     }
 
@@ -1449,10 +1459,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         if (!ActivityUtils.isAlive(this)) {
             return;
         }
-        FeedAudioPlayerManager.playVideo(this, data, feedLocation, view);
-        FeedAudioPlayerManager.isAudioMode = false;
-        FeedAudioPlayerManager.instance.playMuted = SharedPrefs.getBooleanParam("PLAY_CLIP_ON_MUTE", false);
-        FeedAudioPlayerManager.instance.start();
+        FeedAudioPlayerManager.startWithView(this, data, feedLocation, view);
+        FeedAudioPlayerManager.mediaServiceRequired = false;
+        FeedAudioPlayerManager.instance.muted = SharedPrefs.getBooleanParam("PLAY_CLIP_ON_MUTE", false);
+        FeedAudioPlayerManager.instance.restartCurrent();
         feedAdapter.setPlayingContent(data);
         ImpressionTracker.logMediaContentClick(0, this, data, "KooCard", screenLocation);
     }
@@ -1877,9 +1887,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      */
     @Override
     public final void onDestroy() {
-        if (FeedAudioPlayerManager.currentPlayback != null && FeedAudioPlayerManager.currentPlayback.playerState != null
-                && FeedAudioPlayerManager.currentPlayback.playerState.contentData != null
-                && TextUtils.equals(FeedAudioPlayerManager.currentPlayback.playerState.contentData.format, "VIDEO")) {
+        if (FeedAudioPlayerManager.sharedState != null && FeedAudioPlayerManager.sharedState.pagerContent != null
+                && FeedAudioPlayerManager.sharedState.pagerContent.feedItem != null
+                && TextUtils.equals(FeedAudioPlayerManager.sharedState.pagerContent.feedItem.contentType, "VIDEO")) {
             FeedAudioPlayerManager.cancelPlaying(
                     "ContentDetailsActivity:handleAudioClick");
         }
@@ -2068,8 +2078,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     @Override
     public final void onContentIndexChanged(int pos, ChannelContentData channelContentData) {
         ImpressionTracker.logContentInteraction(this, channelContentData, "ReplyKoo", screenLocation, "KooCard", null);
-        if (FeedAudioPlayerManager.isPlaying()) {
-            FeedAudioPlayerManager.instance.autoPlay = false;
+        if (VoiceMessagePlayer.isPlaying() && FeedAudioPlayerManager.instance != null) {
+            FeedAudioPlayerManager.instance.autoAdvance = false;
         }
         int headerPos = feedAdapter.getPositionById(KooFeedItemIdTags.INTERACTION.getTag() + channelContentData.contentId);
         String sectionType = "";
@@ -2248,8 +2258,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         if (FeedAudioPlayerManager.instance != null) {
             // A current voice message is silenced or restored at once: volume 0.0 when muted, 1.0
             // otherwise.
-            if (VoiceMessagePlayer.currentMessage != null) {
-                AudioPlayerHolder playerHolder = VoiceMessagePlayer.playerHolder;
+            if (VoiceMessagePlayer.instance != null) {
+                PlayerController2 playerHolder = VoiceMessagePlayer.exoPlayer;
                 if (playerHolder != null) {
                     playerHolder.player.setVolume(isBtnMuteChecked ? 0.0F : 1.0F);
                 }
@@ -2281,7 +2291,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         }
         ChannelContentData kuData = itemsRenewal.getFeedEntity().getmQnAFeedEntity().mContentData;
         ((ReactionAnalyticsImpl) analyticsHelper).trackReactionAdded(kuData.cardPosition, Locations.KooCard,
-                ScreenNames.ContentDetails, message, kuData.contentId, kuData.getContentFormat(),
+                ScreenNames.ContentDetails, message, kuData.contentId, kuData.getContentTypeKey(),
                 kuData.creatorId, kuData.creatorHandle, kuData.ad);
         feedAdapter.selectedContent = itemsRenewal.getFeedEntity().getmQnAFeedEntity().mContentData;
 
@@ -2299,7 +2309,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     @Override
     public final void onContentFeedLinked(ChannelContentData channelContentData, FollowingFeedEntity entity) {
         if (entity != null) {
-            ActivityTransitionHelper.openTopic(this, channelContentData, entity.getTopicId(), entity.getTopicName(), entity.getTopicTag());
+            ActivityTransitionHelper.openReportTopic(this, channelContentData, entity.getTopicId(), entity.getTopicName(), entity.getTopicTag());
         }
     }
 
@@ -2309,7 +2319,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         // cast requirement is the same as in onReactionSelected.
         ChannelContentData kuData = items1.getFeedEntity().getmQnAFeedEntity().mContentData;
         ((ReactionAnalyticsImpl) analyticsHelper).trackReactionRemoved(kuData.cardPosition, Locations.KooCard,
-                ScreenNames.ContentDetails, message, kuData.contentId, kuData.getContentFormat(),
+                ScreenNames.ContentDetails, message, kuData.contentId, kuData.getContentTypeKey(),
                 kuData.creatorId, kuData.creatorHandle, kuData.ad);
     }
 
@@ -2320,7 +2330,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         ChannelContentData kuData = item.getFeedEntity().getmQnAFeedEntity().mContentData;
         ((ReactionImpressionAnalyticsImpl) feedRefreshHelper).trackImpression(kuData.cardPosition, Locations.KooCard,
                 ScreenNames.ContentDetails, kuData.getReaction().getName(), kuData.contentId,
-                kuData.getContentFormat(), kuData.creatorId, kuData.creatorHandle, kuData.ad);
+                kuData.getContentTypeKey(), kuData.creatorId, kuData.creatorHandle, kuData.ad);
     }
 
     @Override
@@ -2354,7 +2364,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             if (existingItem != null && existingItem.getFeedEntity() != null &&
                     existingItem.getFeedEntity().getmQnAFeedEntity() != null) {
                 ChannelContentData kuData = FeedItemUtils.INSTANCE.getQnaContentData(existingItem.getFeedEntity());
-                kuData.setFavorite(!kuData.isFavorite());
+                kuData.setFavourite(!kuData.isFavourite());
                 existingItem.getFeedEntity().getmQnAFeedEntity().setContentData(kuData);
                 feedAdapter.items.set(contentPos, existingItem);
                 feedAdapter.notifyItemChanged(contentPos);
@@ -2373,11 +2383,13 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         if (videoPos == 0) {
             Utils.showToast(this, getResources().getString(R.string.favorite_pop_up_msg));
             AnalyticsEvent event = new AddFavouriteEvent(origin, screenName, "");
-            event.withProperties(new lq0(0, channelContentData));
+            ChannelContentBinder addProperties = new ChannelContentBinder(0, channelContentData);
+            event.withProperties((PropertyTransform) properties -> addProperties.invoke(properties));
             kooAnalytics.track(event);
         } else {
-            AnalyticsEvent event = new RemoveFavouriteEvent(origin, screenName, "");
-            event.withProperties(new mq0(channelContentData, 0));
+            KooAnalyticEvent event = new RemoveFavouriteEvent(origin, screenName, "");
+            ContentActionHandler removeProperties = new ContentActionHandler(channelContentData, 0);
+            event.withProperties((PropertyTransform) properties -> removeProperties.invoke(properties));
             kooAnalytics.track(event);
         }
         viewModel.addToFavorite(this, channelContentData, sectionType, videoPos);
@@ -2393,7 +2405,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                             ? getRecommendationSource()
                             : screenLocation;
             SharedPrefs.getParam("MY_NAME");
-            AnalyticsEventSender.trackCreateReKoo(getRecommendationSource(), channelContentData.getContentFormat(), channelContentData.contentId,
+            AnalyticsEventSender.trackCreateReKoo(getRecommendationSource(), channelContentData.getContentTypeKey(), channelContentData.contentId,
                     channelContentData.creatorId, screenLocation, null, null, Boolean.FALSE,
                     MiscUtils2.buildStatsData(channelContentData));
             ReKooBottomSheet.newInstance(channelContentData, from, videoPos, this)
@@ -2477,7 +2489,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             bundle.putParcelable("BUNDLE_CONTENT_DATA", selected);
             bundle.putBoolean("IS_DEEPLINK_OR_NOTIFICATION", false);
             bundle.putString("CONTENT_OPEN_MODE", "FEED_HIDDEN_CONTENT");
-            bundle.putString("PREVIOUS_REFER_TYPE", contentData.getContentFormat());
+            bundle.putString("PREVIOUS_REFER_TYPE", contentData.getContentTypeKey());
             bundle.putString("PREVIOUS_REFER_ID", contentData.contentId);
             bundle.putString("PREVIOUS_SCREEN", "ContentDetails");
             intent.putExtras(bundle);
@@ -2692,7 +2704,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             location = type;
         }
         VEvent clickKooEvent = new VEvent("ClickKoo", location, from);
-        clickKooEvent.getProperties().setContentFormat(channelContentData.getContentFormat())
+        clickKooEvent.getProperties().setContentFormat(channelContentData.getContentTypeKey())
                 .setContentId(channelContentData.contentId)
                 .setCreatorUserId(channelContentData.creatorId)
                 .setExclusiveKoo(channelContentData.exclusive)
@@ -2714,7 +2726,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         SharedPrefs.setParam("sectionName", getString(R.string.more_koos_from_this_user));
 
         LiveDataEventBus.post(null, "47");
-        this.previousDataMap = TransitionNames.previousReferParams(contentData.getContentFormat(), contentData.contentId, "content_details");
+        this.previousDataMap = TransitionNames.previousReferParams(contentData.getContentTypeKey(), contentData.contentId, "content_details");
 
         if (channelData.threadSize > 0) {
             threadIndex = channelData.threadIndex;

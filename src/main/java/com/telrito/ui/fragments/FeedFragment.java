@@ -32,7 +32,6 @@ import com.telrito.data.entities.PeoplePreferencesEntity;
 import com.telrito.data.entities.QnaFeedEntity;
 import com.telrito.data.entities.Tags;
 import com.telrito.feeds.KooFeedRecyclerAdapter;
-import com.telrito.feeds.feeditems.FeedItemWrapper;
 import com.telrito.feeds.utils.PillsType;
 import com.telrito.feeds.viewholder.UploadCardViewHolder;
 import com.telrito.helpers.Utils;
@@ -328,7 +327,6 @@ import unnamed.AnalyticsTracker2;
 import com.dramevel.language.domain.usecase.languages.SelectedLanguagesUseCase;
 import com.dramevel.player.analytics.VideoAnalyticsObserverFactory;
 import unnamed.EnrollToRewardsUseCase;
-import unnamed.RewardEnrollModelEntity;
 import com.dramevel.app.utils.WidgetType;
 import com.dramevel.common.utils.DynamicModuleUtils;
 import com.telrito.beans.media.Content.ContentPlayerStateData;
@@ -543,7 +541,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public InStreamVideoAnalytics contentLoader;
     public SelectedLanguagesUseCase trendingTopics;
     public SelectedCountriesUseCase countriesUseCase;
-    public EnrollToRewardsUseCase<Boolean, RewardEnrollModelEntity> widgetHelper;
+    public EnrollToRewardsUseCase widgetHelper;
     public LanguageAnalytics playbackController;
     public FeedFragmentObserver busListener90;
     public AnalyticsTracker2 sharingHelper;
@@ -962,7 +960,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public final FeedItemBinder feedEventSender = new FeedItemBinder() {
         @Override
         public void handlePremiumCarouselClick(@Nullable Channel channel, @Nullable FeedEntity feedEntity) {
-            observeChannelSelection(feedEntity, channel, ScreenNames.Feed, Locations.Feed, Type.Carousel, false);
+            observeChannelSelection((FeedItem) feedEntity, channel, ScreenNames.Feed, Locations.Feed, Type.Carousel, false);
         }
 
         @Override
@@ -972,7 +970,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         @Override
         public void handleFollowClickWithPosition(final Channel channel, final String source, final int position, FeedEntity feedEntity) {
-            onFollowClicked(channel, "", source, position, feedEntity, 0);
+            onFollowClicked(channel, "", source, position, (FeedItem) feedEntity, 0);
         }
 
         @Override
@@ -986,13 +984,13 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             int pos = position;
             // A wrapped ChannelState means the channel lives in the adapter row at position.
             // Otherwise it is an entry of the entity's super-experts list.
-            final boolean isAutoScroll = feedEntity instanceof FeedItemWrapper &&
-                    ((FeedItemWrapper) feedEntity).getData() instanceof ChannelState;
+            final boolean isAutoScroll = feedEntity instanceof FeedItem &&
+                    ((FeedItem) feedEntity).getData() instanceof ChannelState;
             final Channel currentExpertUser;
             if (isAutoScroll) {
                 // The user is read from the adapter's own item list, so position must be a valid
-                // adapter index that holds a FeedItemWrapper.
-                currentExpertUser = ((ChannelState) ((FeedItemWrapper) feedAdapter.items.get(pos)).getData()).channel;
+                // adapter index that holds a FeedItem.
+                currentExpertUser = ((ChannelState) ((FeedItem) feedAdapter.items.get(pos)).getData()).channel;
             } else {
                 // Returns quietly when superExpertsPosition is past the end of the super-experts
                 // list, for example position 3 in a list of 3.
@@ -1015,7 +1013,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 if (feedEntity.getFeedEntity().getSuperExperts() != null && currentExpertUser != null) {
                     currentExpertUser.setFollowing(true);
                     if (isAutoScroll) {
-                        ChannelState model = ((ChannelState) ((FeedItemWrapper) feedAdapter.items.get(pos)).getData());
+                        ChannelState model = ((ChannelState) ((FeedItem) feedAdapter.items.get(pos)).getData());
                         model.channel = currentExpertUser;
                         feedAdapter.notifyItemChanged(pos);
                     } else {
@@ -1077,7 +1075,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                             if (finalFeedEntity1.getFeedEntity().getSuperExperts() != null && currentExpertUser != null) {
                                 currentExpertUser.setFollowing(false);
                                 if (finalIsAutoScroll) {
-                                    ChannelState model = ((ChannelState) ((FeedItemWrapper) feedAdapter.items.get(finalPos)).getData());
+                                    ChannelState model = ((ChannelState) ((FeedItem) feedAdapter.items.get(finalPos)).getData());
                                     model.channel = currentExpertUser;
                                     feedAdapter.notifyItemChanged(finalPos);
                                 } else {
@@ -1761,7 +1759,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     @Override
     public final void onChannelClicked(@Nullable Channel channel, @Nullable FeedEntity feedEntity, boolean isContentSaved) {
         // Always reported as the premium tab, whichever card raised the click.
-        observeChannelSelection(feedEntity, channel, ScreenNames.PremiumTab, Locations.PremiumTab, Type.Tab, isContentSaved);
+        observeChannelSelection((FeedItem) feedEntity, channel, ScreenNames.PremiumTab, Locations.PremiumTab, Type.Tab, isContentSaved);
     }
 
     /**
@@ -2977,7 +2975,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             // Hides the "explore this thread" view of the opened koo
             ViewExtensionsKt.setVisible(((ThreadExpandViewHolder) feedRecyclerView.findViewHolderForAdapterPosition(
                     feedAdapter.findItemPosition(KooFeedItemIdTags.EXPLORE_THIS_THREAD.getTag() + item.contentId)))
-                    .binding.expandThreadView, Boolean.FALSE);
+                    .binding.clExpandThisThread, Boolean.FALSE);
         } catch (Exception e) {
             FirebaseAuthUtils.logDebug("FeedFragment", "Could not find expand this thread view holder");
         }
@@ -3010,7 +3008,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                         break;
                     }
                     ChannelContentData threadContent = threadIterator.next();
-                    if (threadContent.numericId == content.numericId) {
+                    if (TextUtils.equals(threadContent.contentId, content.contentId)) {
                         threadIndex = feedEntity.getmQnAFeedEntity().mThreadContentList.indexOf(threadContent);
                         break;
                     }
@@ -3041,16 +3039,16 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             if (feedEntity != null && feedEntity.getmQnAFeedEntity() != null) {
                 // For entities without a thread list, getContentData() is expected to be non-null
                 // here.
-                if (feedEntity.getmQnAFeedEntity().getContentData().numericId == content.numericId) {
+                if (TextUtils.equals(feedEntity.getmQnAFeedEntity().getContentData().contentId, content.contentId)) {
                     feedEntity.getmQnAFeedEntity().setmPollOptions(content.pollOptions);
                     feedEntity.getmQnAFeedEntity().setContentData(content);
                     positions.add(Integer.valueOf(position));
                     continue;
                 }
-                // A numericId of 0 with grouped koos marks a grouped card. It is matched by
+                // An empty content id with grouped koos marks a grouped card. It is matched by
                 // contentId against each grouped koo's kuId. The loop does not stop at the first
                 // match, so a position is added once per matching grouped koo.
-                if (feedEntity.getmQnAFeedEntity().getContentData().numericId == 0
+                if (TextUtils.isEmpty(feedEntity.getmQnAFeedEntity().getContentData().contentId)
                         && feedEntity.getmQnAFeedEntity().getContentData().getGroupedKoos() != null) {
                     for (GroupedKoosItem groupedKoo : feedEntity.getmQnAFeedEntity().getContentData().getGroupedKoos()) {
                         if (groupedKoo.getKuId().equals(content.contentId)) {
@@ -3091,7 +3089,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 // toggled.
                 VEvent eventName = new VEvent("PlayKoo", s1, buildScreenName());
                 eventName.getProperties().setContentFormat(content.getContentTypeKey()).setContentId(content.contentId)
-                        .setContentTitle(content.title).setLikeCount(String.valueOf(content.likes))
+                        .setContentTitle(content.contentTitle).setLikeCount(String.valueOf(content.likes))
                         .setCreatorUserId(content.creatorId).setExclusiveKoo(content.exclusive)
                         .setCreatorUserHandle(content.creatorHandle);
                 Vokalytics.track(eventName);

@@ -49,25 +49,25 @@ import unnamed.AccountHelper
 import unnamed.ActivityUtils
 import unnamed.AnalyticsUtils
 import unnamed.AppLogger
-import unnamed.BaseFragment
+import unnamed.BaseHiltFragment2
 import unnamed.DialogActionListener
 import unnamed.DialogUtils
-import unnamed.ExoPlayerWrapper
+import unnamed.PlayerController2
 import unnamed.ExploreSourceUtils
 import unnamed.KlipAnalyticsInfo
 import unnamed.WellatecAnalyticsMapper
 import unnamed.WellatecCreateManager
 import unnamed.WellatecDownloadService
 import unnamed.WellatecItemActionListener
-import unnamed.WellatecPagerAdapter
-import unnamed.WellatecPlayer
+import unnamed.WellatecAdapter
+import unnamed.WellatecPlaybackController
 import unnamed.WellatecPlayerToFragmentListener
 import unnamed.WellatecViewHolder
 import unnamed.KooFeedItemAnalytics
 import unnamed.LogUtils
 import unnamed.NetworkUtils
 import unnamed.NoInternetObserver
-import unnamed.PlayerProgressAnalyticsData
+import unnamed.VideoProgressData
 import unnamed.PlayerStateAnalyticsData
 import unnamed.RemoteConfigManager
 import unnamed.ShareUtils
@@ -77,10 +77,10 @@ import com.dramevel.player.analytics.VideoAnalyticsObserverFactory
 import unnamed.ViewUtils
 
 /**
- * Hosts a vertical pager of wellatec. One shared WellatecPlayer moves from page to page, and player
+ * Hosts a vertical pager of wellatec. One shared WellatecPlaybackController moves from page to page, and player
  * callbacks are turned into analytics events.
  */
-class WellatecBrowseFragment : BaseFragment(), WellatecPlayerToFragmentListener, WellatecItemActionListener {
+class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentListener, WellatecItemActionListener {
 
 	private val viewModelLazy: WellatecBrowseViewModel by viewModels()
 
@@ -91,12 +91,12 @@ class WellatecBrowseFragment : BaseFragment(), WellatecPlayerToFragmentListener,
 	@Inject
 	lateinit var kooFeedItemAnalytics: KooFeedItemAnalytics
 
-	lateinit var wellatecPagerAdapter: WellatecPagerAdapter
+	lateinit var wellatecPagerAdapter: WellatecAdapter
 	/**
 	 * There is one player for the whole pager. It is null before onViewCreated and after
 	 * onDestroy, so callers go through ?. to skip work outside that window.
 	 */
-	var wellatecPlayer: WellatecPlayer? = null
+	var wellatecPlayer: WellatecPlaybackController? = null
 
 	@Inject
 	lateinit var mVideoAnalyticsObserverFactory: VideoAnalyticsObserverFactory
@@ -111,7 +111,7 @@ class WellatecBrowseFragment : BaseFragment(), WellatecPlayerToFragmentListener,
 	 */
 	lateinit var playerStateAnalyticEmitter: ObservableEmitter<PlayerStateAnalyticsData>
 
-	lateinit var playerProgressAnalyticEmitter: ObservableEmitter<PlayerProgressAnalyticsData>
+	lateinit var playerProgressAnalyticEmitter: ObservableEmitter<VideoProgressData>
 
 	var binding by autoClearedValue<WellatecBrowseFragmentBinding>()
 
@@ -144,7 +144,7 @@ class WellatecBrowseFragment : BaseFragment(), WellatecPlayerToFragmentListener,
 					Log.d("vokal", "detachPlayer")
 
 					(pagerAdapter.snapshot()[currentPosition] as WellatecModel?)?.let { previousModel: WellatecModel ->
-						previousModel.contentDuration = wellatecPlayer?.exoPlayerWrapper?.exoPlayer?.U() ?: 0L
+						previousModel.contentDuration = wellatecPlayer?.playerWrapper?.player?.duration ?: 0L
 					}
 
 					pagerAdapter.getViewHolderAt(currentPosition)?.binding?.let {
@@ -230,8 +230,8 @@ class WellatecBrowseFragment : BaseFragment(), WellatecPlayerToFragmentListener,
 
 					// The new page is prepared with the contentDuration stored when that klip was
 					// last left. A never-visited klip passes its model's own value.
-					wellatecPlayer?.let { player: WellatecPlayer ->
-						player.exoPlayerWrapper.prepare(
+					wellatecPlayer?.let { player: WellatecPlaybackController ->
+						player.playerWrapper.loadMedia(
 							player.context,
 							Uri.parse(model.playableURL()),
 							null,
@@ -240,7 +240,7 @@ class WellatecBrowseFragment : BaseFragment(), WellatecPlayerToFragmentListener,
 						)
 					}
 
-					wellatecPlayer?.exoPlayerWrapper?.exoPlayer?.let { exoPlayer ->
+					wellatecPlayer?.playerWrapper?.player?.let { exoPlayer ->
 						pagerAdapter.getViewHolderAt(currentPage)?.binding?.playerView?.setPlayer(exoPlayer)
 					}
 
@@ -272,8 +272,8 @@ class WellatecBrowseFragment : BaseFragment(), WellatecPlayerToFragmentListener,
 			}
 		}
 
-	val progressObserver: io.reactivex.Observer<PlayerProgressAnalyticsData> =
-		object : io.reactivex.Observer<PlayerProgressAnalyticsData> {
+	val progressObserver: io.reactivex.Observer<VideoProgressData> =
+		object : io.reactivex.Observer<VideoProgressData> {
 			override fun onComplete() {
 				AppLogger.e("WellatecBrowseFragment", "onComplete")
 			}
@@ -282,10 +282,10 @@ class WellatecBrowseFragment : BaseFragment(), WellatecPlayerToFragmentListener,
 				AppLogger.e("WellatecBrowseFragment", "ERROR mProgressObserver: " + e.message)
 			}
 
-			override fun onNext(progressData: PlayerProgressAnalyticsData) {
+			override fun onNext(progressData: VideoProgressData) {
 				AppLogger.d("WellatecBrowseFragment", "onNext ContentPLayerProgress $this")
 
-				mVideoAnalyticsObserver.onPlayerProgress(progressData)
+				mVideoAnalyticsObserver.onVideoProgress(progressData)
 			}
 
 			override fun onSubscribe(d: Disposable) {
@@ -327,14 +327,14 @@ class WellatecBrowseFragment : BaseFragment(), WellatecPlayerToFragmentListener,
 		// The fragment is notified through the player's listener. onPlayerResumed runs before
 		// play(), and onPlayerPaused runs after pause().
 		wellatecPlayer?.let { player ->
-			if (player.exoPlayerWrapper.exoPlayer.L()) {
+			if (player.playerWrapper.player.isPlaying) {
 				//pause
-				player.pause()
-				player.mWellatecPlayerToFragmentListener.onPlayerPaused()
+				player.pausePlayback()
+				player.fragmentListener.onPlayerPaused()
 			} else {
 				//play
-				player.mWellatecPlayerToFragmentListener.onPlayerResumed()
-				player.play()
+				player.fragmentListener.onPlayerResumed()
+				player.resumePlayback()
 			}
 		}
 	}
@@ -633,10 +633,10 @@ class WellatecBrowseFragment : BaseFragment(), WellatecPlayerToFragmentListener,
 	override fun onPlaybackProgress(position: Long, duration: Long, playerState: PlayerStateData.PLAY_STATE) {
 
 		// True only when a player exists and its volume is exactly 0.
-		val flag = wellatecPlayer?.exoPlayerWrapper?.exoPlayer?.volume == 0f
+		val flag = wellatecPlayer?.playerWrapper?.player?.volume == 0f
 
 		(pagerAdapter.snapshot()[currentPage] as WellatecModel?)?.let {
-			PlayerProgressAnalyticsData(
+			VideoProgressData(
 				playerState,
 				it.kuUUID,
 				duration,
@@ -736,11 +736,11 @@ class WellatecBrowseFragment : BaseFragment(), WellatecPlayerToFragmentListener,
 
 		LiveDataEventBus.remove("0")
 
-		wellatecPlayer?.let { player: WellatecPlayer ->
+		wellatecPlayer?.let { player: WellatecPlaybackController ->
 			player.handler.removeCallbacksAndMessages(null)
 			player.stopPlayback()
-			player.exoPlayerWrapper.release()
-			player.exoPlayerWrapper.eventDispatcher.listener = null
+			player.playerWrapper.release()
+			player.playerWrapper.eventDispatcher.listener = null
 		}
 		wellatecPlayer = null
 
@@ -753,7 +753,7 @@ class WellatecBrowseFragment : BaseFragment(), WellatecPlayerToFragmentListener,
 		super.onPause()
 
 		// Paused before the summary so the player stops advancing while the events are built.
-		wellatecPlayer?.pause()
+		wellatecPlayer?.pausePlayback()
 
 		// Adds the span since the last onResume. For example, resume at 10000 ms and pause at
 		// 25000 ms adds 15000. It is zeroed after posting, so each ExitWellatecPlay covers one
@@ -788,7 +788,7 @@ class WellatecBrowseFragment : BaseFragment(), WellatecPlayerToFragmentListener,
 
 		val kuModel: WellatecModel? = getWellatecModelAt(currentPage)
 
-		val flag = wellatecPlayer?.exoPlayerWrapper?.exoPlayer?.volume == 0f
+		val flag = wellatecPlayer?.playerWrapper?.player?.volume == 0f
 
 		val wellatecAnalyticsData = WellatecAnalyticsMapper.toPlayerStateData(
 			PlayerStateData.PLAY_STATE.INIT,
@@ -827,7 +827,7 @@ class WellatecBrowseFragment : BaseFragment(), WellatecPlayerToFragmentListener,
 			)
 		}
 
-		wellatecPlayer?.play()
+		wellatecPlayer?.resumePlayback()
 		// Starts the span that onPause adds to timeSpent.
 		viewModel.resumeTime = Calendar.getInstance().timeInMillis
 	}
@@ -840,7 +840,7 @@ class WellatecBrowseFragment : BaseFragment(), WellatecPlayerToFragmentListener,
 		}
 
 		// "view model init"
-		viewModel.initialize()
+		viewModel.getUserAccountId()
 
 		//no internet view
 		LiveDataEventBus.observe(
@@ -863,16 +863,16 @@ class WellatecBrowseFragment : BaseFragment(), WellatecPlayerToFragmentListener,
 			setNavigationOnClickListener { requireActivity().onBackPressed() }
 		}
 
-		// Setting up Koo WellatecPlayer
-		wellatecPlayer = context?.let { WellatecPlayer(it) }
+		// Setting up Koo WellatecPlaybackController
+		wellatecPlayer = context?.let { WellatecPlaybackController(it) }
 		// The wrapper is replaced right after construction, and the configuration below applies to
 		// this new wrapper.
-		wellatecPlayer?.let { it.exoPlayerWrapper = ExoPlayerWrapper(it.context) }
-		wellatecPlayer?.mWellatecPlayerToFragmentListener = this
+		wellatecPlayer?.let { it.playerWrapper = PlayerController2(it.context) }
+		wellatecPlayer?.fragmentListener = this
 
 		wellatecPlayer?.apply {
 
-			exoPlayerWrapper.exoPlayer?.Z(1)
+			playerWrapper.player?.Z(1)
 
 			// audio attributes for movie content played as media
 			val audioAttributes = AudioAttributes.Builder()
@@ -880,21 +880,21 @@ class WellatecBrowseFragment : BaseFragment(), WellatecPlayerToFragmentListener,
 				.setUsage(C.USAGE_MEDIA)
 				.build()
 
-			exoPlayerWrapper.exoPlayer?.let { exoPlayer ->
+			playerWrapper.player?.let { exoPlayer ->
 				exoPlayer.i()
 				exoPlayer.b.t0(audioAttributes)
 			}
 
-			// setting WellatecPlayerWrapper's listener to WellatecPlayer
-			exoPlayerWrapper.eventDispatcher.listener = this
-			exoPlayerWrapper.exoPlayer.V(this)
+			// setting WellatecPlayerWrapper's listener to WellatecPlaybackController
+			playerWrapper.eventDispatcher.listener = this
+			playerWrapper.player.V(this)
 		}
 
 		val hostActivity = requireActivity()
 		val requestManager = Glide.with(hostActivity)
 
 		// Set up ViewPager and backing adapter
-		wellatecPagerAdapter = WellatecPagerAdapter(
+		wellatecPagerAdapter = WellatecAdapter(
 			requestManager,
 			this
 		)
@@ -941,7 +941,7 @@ class WellatecBrowseFragment : BaseFragment(), WellatecPlayerToFragmentListener,
 		}.subscribe(playerStateObserver)
 
 		// Player progress analytics stream
-		ObservableCreate<PlayerProgressAnalyticsData> { emitter ->
+		ObservableCreate<VideoProgressData> { emitter ->
 			playerProgressAnalyticEmitter = emitter
 		}.subscribe(progressObserver)
 
@@ -963,7 +963,7 @@ class WellatecBrowseFragment : BaseFragment(), WellatecPlayerToFragmentListener,
 			null
 		}
 
-	val pagerAdapter: WellatecPagerAdapter
+	val pagerAdapter: WellatecAdapter
 		get() = wellatecPagerAdapter
 
 	val viewModel: WellatecBrowseViewModel
@@ -974,7 +974,7 @@ class WellatecBrowseFragment : BaseFragment(), WellatecPlayerToFragmentListener,
 
 
 	override fun onStateChanged(playerState: PlayerStateData.PLAY_STATE) {
-		val flag = wellatecPlayer?.exoPlayerWrapper?.exoPlayer?.volume == 0f
+		val flag = wellatecPlayer?.playerWrapper?.player?.volume == 0f
 
 		// Indexes the snapshot directly, unlike getWellatecModelAt, so currentPage must lie within
 		// it.

@@ -1,17 +1,19 @@
 package com.dramevel.data.dto.items
 
+import unnamed.FeedItem
+
 /**
  * An ad section of the feed with every value filled in: the ads it shows, in order, with their
  * video, reward, promotion, advertiser and button details.
  */
 data class FeedSection(
     val indexInSnapshot: Int,
-    val id: String,
-    val uiItemType: String,
-    val title: String,
+    override val id: String,
+    override val uiItemType: String,
+    override val title: String,
     val subtitle: String,
     val items: List<Item>
-) {
+) : FeedItem {
     data class Item(
         val id: String,
         val creatorId: String,

@@ -7,6 +7,6 @@ fun LazyListScope.sectionEndElement(
 ) {
     // Adds exactly one list item per call, holding only the bottom curve.
     item {
-        DrawBottomCurve(hasPreviousItemCommentFromPremiumSubscriber = hasPreviousItemCommentFromPremiumSubscriber)
+        DrawBottomCurve(isDark = hasPreviousItemCommentFromPremiumSubscriber)
     }
 }

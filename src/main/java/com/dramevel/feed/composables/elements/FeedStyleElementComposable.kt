@@ -493,7 +493,7 @@ object FeedStyleElementComposable {
         onNudgeClick: () -> Unit
     ) {
         val dritiyaText = remember { mutableStateOf("") }
-        // This starts as true, so the first nudge variant is chosen until runOnNudgeItem changes
+        // This starts as true, so the first nudge variant is chosen until loadNudgeState changes
         // the flag. The dritiya text starts empty until it is filled in.
         val isDritiyaCaseTriggered = remember { mutableStateOf(true) }
         val userCache = LocalUserInformationCache.current

@@ -542,7 +542,7 @@ fun KooCardContent(
                             Action.KooLikeAnimationStart(Offset(position.x, reactionBarPosition.y)),
                         )
                         // The follow button is offered only when the mapper reports FollowText or
-                        // FollowIcon for the author. isFavourite is passed as false for this
+                        // FollowIcon for the author. isOwnKoo is passed as false for this
                         // check.
                         val followState = KooNavigator.toFollowState(koo.user.followsBack, false)
                         showBigFollowButton.value = followState == FollowState.FollowText ||

@@ -36,6 +36,7 @@ import com.telrito.data.entities.FeedButtonActionData
 import com.telrito.data.entities.FollowingFeedEntity
 import com.telrito.data.entities.PeoplePreferencesEntity
 import com.telrito.data.entities.Topic
+import com.telrito.feeds.KooFeedRecyclerAdapter
 import com.telrito.feeds.feeditems.ExploreHashtagFeedItem
 import com.telrito.feeds.feeditems.FollowButtonFeedItem
 import com.telrito.feeds.feeditems.UserItem
@@ -172,7 +173,7 @@ class AdapterToFragmentImpl(
         // Precondition: the adapter item at mEntityPosition must be a feed item holding a
         // ChannelState. This is read before the null check on channel, so the cast
         // applies even when channel is null.
-        val expertItem = (adapterProvider().items[mEntityPosition] as com.telrito.feeds.feeditems.FeedItem).data as ChannelState
+        val expertItem = (adapterProvider().getFeedEntities()[mEntityPosition] as com.telrito.feeds.feeditems.FeedItem).data as ChannelState
         val channelSuperExpert = expertItem.channel
         val feedEntity = expertItem.feedEntity
         val channelContentData: ChannelContentData? = feedEntity?.getmQnAFeedEntity()?.contentData
@@ -446,7 +447,7 @@ class AdapterToFragmentImpl(
         val locations = Locations.Custom
         if (channelContentData.liked) {
             // The reaction animation is shown only for a new like, never for an unlike.
-            adapterProvider().showReaction(channelContentData, targetFeedItem, ReactionType.LIKE)
+            adapterProvider().onReaction(channelContentData, targetFeedItem, ReactionType.LIKE)
         }
         if (channelContentData.liked) {
             (analytics as KooFeedItemAnalyticsImpl).sendLikeKooEvent(
@@ -640,7 +641,7 @@ class AdapterToFragmentImpl(
                 creatorChannel.isFollowing = !creatorChannel.isFollowing
                 val threadItem = feedEntity.getmQnAFeedEntity().threadContentList[clickIndex] as ChannelContentData
                 threadItem.creatorIsFollowing = !creatorChannel.isFollowing
-                threadItem.setChannel(creatorChannel)
+                threadItem.setCreatorChannel(creatorChannel)
                 feedEntity.getmQnAFeedEntity().contentData = threadItem
             } else if (feedEntity.uiItemType == "single_channel_big") {
                 creatorChannel.isFollowing = !creatorChannel.isFollowing
@@ -652,14 +653,14 @@ class AdapterToFragmentImpl(
             // Removes a follow prompt that directly follows this item once the user follows, so
             // the prompt is not shown for a creator already followed. The removal happens before
             // the range is computed, so the range reflects the shortened list.
-            val entryPosition: Int = FeedFragmentUtil.findNextItemPosition(itemType, adapterProvider().items)
-            if (adapterProvider().items[entryPosition] is FollowButtonFeedItem) {
-                adapterProvider().items.removeAt(entryPosition)
+            val entryPosition: Int = FeedFragmentUtil.findNextHeaderIndex(itemType, (adapterProvider() as KooFeedRecyclerAdapter).items)
+            if ((adapterProvider() as KooFeedRecyclerAdapter).items[entryPosition] is FollowButtonFeedItem) {
+                (adapterProvider() as KooFeedRecyclerAdapter).items.removeAt(entryPosition)
                 adapterProvider().notifyItemRemoved(entryPosition)
             }
-            // getItemRange yields a start position and an item count for this item's block, and
-            // that block is redrawn.
-            val (rangeStart, rangeCount) = FeedFragmentUtil.getItemRange(itemType, adapterProvider().items)
+            // getFeedItemIndexRange yields the first and last position of this item's block, and
+            // that block is redrawn (FeedFragment's follow path makes the same call).
+            val (rangeStart, rangeCount) = FeedFragmentUtil.getFeedItemIndexRange(itemType, (adapterProvider() as KooFeedRecyclerAdapter).items)
             (adapterProvider() as RecyclerView.Adapter<*>).notifyItemRangeChanged(rangeStart, rangeCount)
         } else if (creatorChannel.canUnfollow()) {
             DialogUtils.showUnfollowPeopleDialog(
@@ -946,16 +947,16 @@ class AdapterToFragmentImpl(
         // The row is looked up by the USER tag plus the content id. A negative result means the
         // row is not in the list, and then nothing happens at all: no local toggle, no network
         // call, no event.
-        val contentId: Int = adapterProvider().getPositionByTag(KooFeedItemIdTags.USER.tag + channelContentData?.contentId)
+        val contentId: Int = adapterProvider().findItemPosition(KooFeedItemIdTags.USER.tag + channelContentData?.contentId)
         if (contentId >= 0) {
-            val itemNotifyChanged = adapterProvider().items[contentId] as FeedEntity
+            val itemNotifyChanged = adapterProvider().getFeedEntities()[contentId]
             if (itemNotifyChanged.feedEntity.getmQnAFeedEntity() != null) {
                 val contentData: ChannelContentData = FeedItemUtils.getQnaContentData(itemNotifyChanged.feedEntity)!!
                 // The favorite flag is flipped locally and the row is redrawn before the server
                 // responds.
                 contentData.setFavourite(!contentData.isFavourite())
                 itemNotifyChanged.feedEntity.getmQnAFeedEntity().contentData = contentData
-                adapterProvider().items[contentId] = itemNotifyChanged
+                (adapterProvider() as KooFeedRecyclerAdapter).items[contentId] = itemNotifyChanged
                 adapterProvider().notifyItemChanged(contentId)
             }
             val viewModel = viewModelProvider() as SearchTabFragmentViewModel
@@ -1117,6 +1118,11 @@ class AdapterToFragmentImpl(
     }
 
     override fun onPanelClosed() {
+    }
+
+    // The rekoo sheet's "without comment" choice: a plain rekoo, sent as the rekoo toggle sends it.
+    override fun onRekooWithoutContent(channelContentData: ChannelContentData?) {
+        followActions.rekooKoo(channelContentData, Utils.resolveSourceType(channelContentData, screenType), "KooCard")
     }
 
     override fun onRekooWithContent(channelContentData: ChannelContentData, feedEntity: FollowingFeedEntity?, kooCount: Int) {
@@ -1403,7 +1409,7 @@ class AdapterToFragmentImpl(
                     if (position != null) {
                         // The position was found on another thread, so it must still fit the
                         // current list when this runs on the main thread.
-                        val items = adapterProvider().items
+                        val items = (adapterProvider() as KooFeedRecyclerAdapter).items
                         items[position] = change.entity
                         adapterProvider().notifyItemChanged(position)
                     }

@@ -2,6 +2,7 @@ package com.dramevel.search.screens.tabs
 
 import android.content.DialogInterface
 import com.telrito.beans.ChannelContentData
+import com.telrito.feeds.KooFeedRecyclerAdapter
 import com.telrito.ui.fragments.FeedFragment
 import com.qualafen.core.pojo.responses.GenericResponse
 import io.reactivex.internal.observers.ConsumerSingleObserver
@@ -45,12 +46,11 @@ class UserActionClickListener(
             // The flag flips right away, without waiting for the server response.
             channelContentData.blocked = !channelContentData.blocked
             var adapterProvider = adapterToFragmentImpl.adapterProvider
-            // position must index the adapter's items, and that item must be a FeedEntity, or this
-            // throws.
-            var feedEntity = adapterProvider().items[position] as FeedEntity
+            // position must index the adapter's items, or this throws.
+            var feedEntity = adapterProvider().getFeedEntities()[position]
             feedEntity.getFeedEntity().getmQnAFeedEntity().setContentData(channelContentData)
             // The same entity is written back, and only that row is rebound.
-            adapterProvider().items[position] = feedEntity
+            (adapterProvider() as KooFeedRecyclerAdapter).items[position] = feedEntity
             adapterProvider().notifyItemChanged(position)
         } else {
             // Other modes expect target to be a FeedFragment.

@@ -11,6 +11,7 @@ import com.telrito.feeds.KooFeedRecyclerAdapter;
 import com.telrito.feeds.feeditems.FeedItem;
 
 import unnamed.ComposeViewBinding2;
+import unnamed.FeedEntity;
 import unnamed.FeedEventListener;
 import unnamed.FeedItemViewHolder2;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
-public final class KooFeedPremiumPreviewViewHolder extends FeedItemViewHolder2 {
+public final class KooFeedPremiumPreviewViewHolder extends FeedItemViewHolder2<FeedEntity> {
     public final ComposeViewBinding2 binding;
     public final FeedEventListener callbacks;
 
@@ -39,7 +40,7 @@ public final class KooFeedPremiumPreviewViewHolder extends FeedItemViewHolder2 {
     }
 
     @Override
-    public final void onBind(Object obj, int i) {
+    public final void onBind(FeedEntity obj, int i) {
         FeedItem feedItem = (FeedItem) obj;
         Intrinsics.checkNotNullParameter(feedItem, "entity");
         // The base bind runs before the Compose content is replaced.
