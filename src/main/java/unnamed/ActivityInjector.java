@@ -6,8 +6,6 @@ import com.telrito.ui.fragments.MediaFullScreenFragment;
 import com.telrito.ui.fragments.MediaFullScreenFragment_GeneratedInjector;
 import com.qualafen.creation.gifs.GifsFragment;
 import com.qualafen.creation.gifs.GifsFragment_GeneratedInjector;
-import com.telrito.ui.fragments.KooCreationFragment;
-import com.telrito.ui.fragments.KooCreationFragment_GeneratedInjector;
 import com.telrito.ui.fragments.ReferAndEarnShareBottomSheet_GeneratedInjector;
 import com.telrito.ui.fragments.RewardsTransactionHistoryFragment_GeneratedInjector;
 import com.telrito.ui.fragments.ShareDialogFragment;
@@ -49,6 +47,7 @@ import com.dramevel.common.helpers.SinglePlayableViewHolder;
 import com.dramevel.feed.analytics.FeedAnalytics;
 import com.dramevel.feed.screens.FeedComposeFragment;
 import com.dramevel.feed.screens.FeedDetailComposeFragment;
+import com.fendaro.ChooseLanguageSelectionBS;
 import com.dramevel.language.data.repo.CountriesLocalRepoImpl;
 import com.dramevel.language.data.repo.CountriesRepoImpl;
 import com.dramevel.language.data.repo.LanguagesFirebaseRepoImpl;
@@ -109,10 +108,11 @@ import com.qualafen.profile.Stats.StatsFragment;
 public final class ActivityInjector extends InjectorBase
     implements FragmentComponent, dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
     OverlayDynViewBottomSheetDialogInjector, WellatecBrowseFragmentInjector, FeedComposeFragmentComponent,
-    MediaFullScreenFragment_GeneratedInjector, GifsFragment_GeneratedInjector, KooCreationFragment_GeneratedInjector,
+    MediaFullScreenFragment_GeneratedInjector, GifsFragment_GeneratedInjector,
     ReferAndEarnShareBottomSheet_GeneratedInjector, RewardsTransactionHistoryFragment_GeneratedInjector,
     ShareDialogFragment_GeneratedInjector, ShareVideoFragment_GeneratedInjector, ScheduleListListener, FollowPeopleInjector, HiltFragmentComponent, NotificationFragmentListener,
-    SearchTabFragment_GeneratedInjector,
+    SearchTabFragment_GeneratedInjector, ChooseLanguageSelectionBSInjector,
+    com.dramevel.feed.screens.FeedDetailComposeFragment_GeneratedInjector,
     ExploreFeedFragment_GeneratedInjector, FeedFragment_GeneratedInjector,
     FollowersFragment_GeneratedInjector, HomeFragment_GeneratedInjector, InformMe_GeneratedInjector,
     LobbyChatFragment_GeneratedInjector, NotificationListFragment_GeneratedInjector,
@@ -336,10 +336,6 @@ public final class ActivityInjector extends InjectorBase
   }
 
   @Override
-  public void inject(KooCreationFragment fragment) {
-  }
-
-  @Override
   public void injectReferAndEarnShareBottomSheet() {
   }
 
@@ -473,6 +469,10 @@ public final class ActivityInjector extends InjectorBase
   @Override
   public void injectEmptyDialogFragment() {
 
+  }
+
+  @Override
+  public void injectChooseLanguageSelectionBS(ChooseLanguageSelectionBS chooseLanguageSelectionBS) {
   }
 
   @Override

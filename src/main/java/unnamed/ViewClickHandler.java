@@ -10,7 +10,7 @@ import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.app.features.gamification.RewardsAnalytics;
 import com.dramevel.payments.statuscallback.ui.RewardsEnum;
 import com.dramevel.payments.vendors.screens.bottomsheet.PaymentStatusBottomSheet;
-import com.dramevel.player.KooPlayer;
+import com.dramevel.player.PlayerControls;
 import com.dramevel.player.KooPlayerView;
 import com.dramevel.player.data.VideoRenderMode;
 import com.dramevel.player.styledplayer.KooStyledPlayerViewImpl;
@@ -111,7 +111,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (reference != null) {
                     KooPlayerView playerView = (KooPlayerView) reference.get();
                     if (playerView != null) {
-                        KooPlayer kooPlayer = playerView.getPlayer();
+                        PlayerControls kooPlayer = playerView.getPlayer();
                         if (kooPlayer != null) {
                             isInitialized = kooPlayer.isInitialized();
                         }

@@ -23,6 +23,7 @@ import unnamed.ChooseLanguageSelectionBinding
 import unnamed.ChooseLanguageSheetShowListener
 import unnamed.ClickDispatcher10
 import unnamed.FeedDataSource
+import unnamed.FeedEntity
 import unnamed.FeedItem
 import unnamed.HiltBottomSheetFragment
 import unnamed.KooAdapter
@@ -38,7 +39,7 @@ class ChooseLanguageSelectionBS(
     internal val feedEntity: FollowingFeedEntity?,
     val position: Int,
     val selectedLanguage: String,
-    val selectionFlow: KooAdapter<FeedItem>?,
+    val selectionFlow: KooAdapter<FeedEntity>?,
     val selectionSink: FeedDataSource<FeedItem>?,
     val sourceTag: String?,
     val sourceId: String?,

@@ -360,6 +360,8 @@ class KooPlayerView @JvmOverloads constructor(
         styledPlayerView.release()
     }
 
+    fun resetStyledView() = styledPlayerView.resetStyledView()
+
     fun isLoadedInResources(): Boolean {
         return styledPlayerView.isReady()
     }
