@@ -18,7 +18,7 @@ class WellatecCarouselViewHolder(
     screen: String,
     kooAdapter: KooAdapter<FeedEntity>,
     dataMap: HashMap<String, String>,
-    private val dataMap4: MultiCallbackListener?
+    val dataMap4: MultiCallbackListener?
 ) : ImpressionTrackableViewHolder<FeedEntity>(view, kooAdapter, screen, dataMap),
     FeedUsersWidgetBinder,
     WellatecClickListener {

@@ -223,7 +223,7 @@ public class NavigationViewHolder implements View.OnClickListener, AccountListAd
      * A switch is refused while an upload is active. The user only sees a toast, and nothing
      * retries the switch later.
      */
-    private void checkAndSwitch(Account account, String location, boolean hasUpload) {
+    public void handleSwitchCheck(Account account, String location, boolean hasUpload) {
         if (!hasUpload) {
             proceedWithEventSwitch(account, location);
         } else

@@ -41,7 +41,7 @@ import unnamed.FeedEntity
 import unnamed.FeedItemViewHolder2
 
 class KooFeedNewsWidgetViewHolder(
-    val binding: ComposeLayoutBinding, kooFeedRecyclerAdapter: KooFeedRecyclerAdapter, val listener6: FeedEventListener
+    val binding: ComposeLayoutBinding, kooFeedRecyclerAdapter: KooFeedRecyclerAdapter, val listener6: FeedEventListener?
 ) : FeedItemViewHolder2<FeedEntity>(binding.root, kooFeedRecyclerAdapter) {
 
     override fun onBind(entity: FeedEntity, position: Int) {
@@ -157,7 +157,7 @@ class KooFeedNewsWidgetViewHolder(
                                 newsItemsVisible.value = false
                                 // The next page is page + 1, so page 2 requests 3. A null page
                                 // requests 0.
-                                listener6.perform(entity, data.page?.plus(1) ?: 0)
+                                listener6?.perform(entity, data.page?.plus(1) ?: 0)
                             }
                         }
                     }
@@ -177,13 +177,13 @@ class KooFeedNewsWidgetViewHolder(
                                     item = it
                                 )
 
-                            listener6.onShare(toChannelContentData(it), linkPreviewData)
+                            listener6?.onShare(toChannelContentData(it), linkPreviewData)
                         }
                     }) { whtApp, data ->
                         if (whtApp) {
-                            listener6.shareOnWhatsapp(null)
+                            listener6?.shareOnWhatsapp(null)
                         } else {
-                            listener6.snackbarData(data, entity)
+                            listener6?.snackbarData(data, entity)
                         }
                     }
                 }
