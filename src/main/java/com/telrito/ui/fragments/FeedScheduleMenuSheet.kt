@@ -10,7 +10,7 @@ import com.dramevel.app.R
 import com.dramevel.common.utils.autoClearedValue
 import com.telrito.databinding.FeedScheduleMenuSheetBinding
 import unnamed.BaseDialogFragment
-import unnamed.FeedItemCallback
+import unnamed.QnaAnswerListener
 import unnamed.setDebouncedClickListener
 
 /**
@@ -19,7 +19,7 @@ import unnamed.setDebouncedClickListener
  */
 class FeedScheduleMenuSheet(
     private val menuItems: ArrayList<String>,
-    private val listener: FeedItemCallback,
+    private val listener: QnaAnswerListener,
 ) : BaseDialogFragment(), View.OnClickListener {
     private var binding: FeedScheduleMenuSheetBinding by autoClearedValue(this)
 
