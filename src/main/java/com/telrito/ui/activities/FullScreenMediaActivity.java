@@ -636,7 +636,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
         } else {
             Boolean notSet = Boolean.FALSE;
             viewModel.translationClient.rekooKoo(contentData1, "FullMedia", "location");
-            AnalyticsEventSender.sendRekooEvent("FullMedia", contentData1.getLanguage(), contentData1.contentId,
+            AnalyticsEventSender.sendRekooEvent("FullMedia", contentData1.getContentLanguage(), contentData1.contentId,
                     contentData1.creatorId, "FullMedia", null, notSet, notSet,
                     FeedItemAnalytics.getContentProperties(contentData1));
             ReKooBottomSheet optionsSheet = ReKooBottomSheet.newInstance(contentData1, "FullScreenPic", -1, this);
@@ -700,7 +700,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                     Toast.LENGTH_SHORT).show();
         } else {
             Intent intent;
-            intent = intentProvider.createIntent(this, new IntentKey.Profile(channelContentData.contentId, channelContentData.creatorId, SuperLikesStartRoute.SuperLikesPurchaseFlow.name(), "", channelContentData.exclusive, channelContentData.getLanguage(), channelContentData.creatorName,
+            intent = intentProvider.createIntent(this, new IntentKey.Profile(channelContentData.contentId, channelContentData.creatorId, SuperLikesStartRoute.SuperLikesPurchaseFlow.name(), "", channelContentData.exclusive, channelContentData.getContentLanguage(), channelContentData.creatorName,
                         Locations.KooCard.toString(), "FullMedia", channelContentData.creatorId.equals(accountHelper.getUserId())));
             profilePicLauncher.launch(intent);
         }

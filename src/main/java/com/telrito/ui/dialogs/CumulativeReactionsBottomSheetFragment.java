@@ -122,7 +122,7 @@ public final class CumulativeReactionsBottomSheetFragment extends CumulativeReac
             ((KooFeedItemAnalyticsImpl) cumulativeReactionViewModel.getKooFeedItemAnalytics()).logReactionsOpened(Locations.KooCard,
                     screenNames == null ? ScreenNames.Feed : screenNames, channelContentData.ad,
                     channelContentData.ad, channelContentData.creatorHandle, channelContentData.contentId,
-                    channelContentData.contentLanguage);
+                    channelContentData.getContentLanguage());
         }
         // The id list stays null when there is no content or no grouped items, and the payload
         // then carries null. Ids keep the order of groupedKoos.
