@@ -284,7 +284,8 @@ open class KooFeedRecyclerAdapter(
     private val showProfileImages = java.lang.Boolean.parseBoolean(
         RemoteConfig.getInstance().getString("show_profile_images_on_sbf")
     )
-    private var pageIndex = 2
+    @JvmField
+    protected var pageIndex = 2
 
     init {
         SharedPrefs.getBooleanParam("IS_ENGLISH_TOGGLE_ON", false)
