@@ -9,7 +9,7 @@ public interface ActionHandler2 {
 	/**
 	 * Interface field, so it is implicitly public, static and final.
 	 */
-	EcFieldUtils defaultInstance = new EcFieldUtils();
+	EcFieldUtilsSdk defaultInstance = new EcFieldUtilsSdk();
 
     void apply(ActionContext actionContext, List<ActionItem> actionItems);
 

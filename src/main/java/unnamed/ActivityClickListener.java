@@ -38,13 +38,13 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 ContentDetailsActivity contentDetailsActivity = (ContentDetailsActivity) this.activity;
 
-                KooAdapter feedAdapter = contentDetailsActivity.feedAdapter;
+                ContentDetailsFeedAdapter feedAdapter = contentDetailsActivity.feedAdapter;
                 // Without an adapter the click does nothing.
                 if (feedAdapter != null) {
                     int selectedPosition = feedAdapter.getSelectedPosition();
                     // The entity at the selected position may be null, which is checked;
                     // getmQnAFeedEntity() itself is assumed non-null.
-                    FollowingFeedEntity entity = contentDetailsActivity.feedAdapter.getEntityAt(selectedPosition);
+                    FollowingFeedEntity entity = contentDetailsActivity.feedAdapter.getFeedEntityAt(selectedPosition);
                     if (entity != null && entity.getmQnAFeedEntity().getContentData() != null) {
                         ActivityTransitionHelper.openKuWithSource(contentDetailsActivity,
                                 entity.getmQnAFeedEntity().getContentData(),

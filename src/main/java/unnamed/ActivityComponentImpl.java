@@ -382,13 +382,13 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         // one.
         contentDetailsActivity.singlePlayableViewHolder = new SinglePlayableViewHolder();
         contentDetailsActivity.kooAnalytics = singletonCImpl.analyticsProvider.get();
-        contentDetailsActivity.playerController = singletonCImpl.audioPlayerProvider.get();
+        contentDetailsActivity.playerController = singletonCImpl.kooPlayerProvider.get();
         contentDetailsActivity.videoAnalyticsFactory = createFeedRouter();
         contentDetailsActivity.mediaHelper = singletonCImpl.videoLoggerProvider.get();
         contentDetailsActivity.adsManager = singletonCImpl.createIntentKeyRegistry();
         contentDetailsActivity.deepLinkNavigator = singletonCImpl.createAppBridge();
-        contentDetailsActivity.scrollHelper = createImageShareHelper();
-        contentDetailsActivity.sectionHelper = singletonCImpl.networkStatusTrackerProvider.get();
+        contentDetailsActivity.feedScrollHelper = createImageShareHelper();
+        contentDetailsActivity.sectionHelper = singletonCImpl.networkTrackerProvider.get();
         contentDetailsActivity.performanceTracer = singletonCImpl.performanceMonitorProvider.get();
         contentDetailsActivity.feedStore = singletonCImpl.adAnalyticsProvider.get();
         contentDetailsActivity.shareManager = singletonCImpl.remoteConfigProvider.get();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import com.telrito.helpers.Utils;
 import com.telrito.viewmodels.AnswerRecordingViewModel;
@@ -12,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * type 0 maps a search term to a feed stream. Any other type maps a UserFeed to a built feed.
  */
-public final class AnswerRecordingMapper implements Mapper {
+public final class AnswerRecordingMapper implements Function {
 
 	public final int type;
 	public final AnswerRecordingViewModel viewModel;
@@ -42,7 +43,7 @@ public final class AnswerRecordingMapper implements Mapper {
 				UserFeed userFeed = (UserFeed) obj;
 				int DEFAULT_INDEX2 = AnswerRecordingViewModel.DEFAULT_INDEX;
 				// Any type but 0 expects obj to be a UserFeed.
-				return NamedCurveLookup.buildFeed(viewModel.getApplication(), userFeed);
+				return FeedMediaUtils.fromFeed(userFeed);
 		}
 	}
 }

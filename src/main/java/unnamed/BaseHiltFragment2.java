@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.wellatec.ui.fragment.WellatecBrowseFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
@@ -27,7 +28,7 @@ public abstract class BaseHiltFragment2 extends Fragment implements GeneratedCom
 
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextIsAvailable;
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected;
 
@@ -43,7 +44,7 @@ public abstract class BaseHiltFragment2 extends Fragment implements GeneratedCom
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // Reattaching to a different activity fails this check, because the wrapper made on the
         // first attach is kept.
-        AppUtils2.checkState(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.a.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AppUtils2.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.initializeComponentContext();
         // Both onAttach overloads may run for one attach, so the injected flag keeps injection to
@@ -71,7 +72,7 @@ public abstract class BaseHiltFragment2 extends Fragment implements GeneratedCom
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through the wrapped context lets inflated views reach this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -81,7 +82,7 @@ public abstract class BaseHiltFragment2 extends Fragment implements GeneratedCom
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -111,7 +112,7 @@ public abstract class BaseHiltFragment2 extends Fragment implements GeneratedCom
         // The wrapper is created only once, and later calls keep the first one.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextIsAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

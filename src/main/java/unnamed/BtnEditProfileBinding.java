@@ -6,11 +6,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.qualafen.profile.ProfileInteractionsClickHandler;
+
 /**
- * The implementation of layout btn_edit_profile's data binding, as DataBinderMapperImpl creates it. The layout
- * has no variables, and its row or screen reads no views through this binding yet (root only).
+ * The implementation of layout btn_edit_profile's data binding, as DataBinderMapperImpl creates it. Its one
+ * variable is the profile's interactions handler (id 13, as in activity_public_profile), which a tap
+ * on the button reaches.
  */
 public class BtnEditProfileBinding extends ViewDataBinding {
+
+    @Nullable
+    public ProfileInteractionsClickHandler interactionsClickHandler;
 
     public BtnEditProfileBinding(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
@@ -40,6 +46,15 @@ public class BtnEditProfileBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
+        if (13 == variableId) {
+            setInteractionsClickHandler((ProfileInteractionsClickHandler) value);
+            return true;
+        }
         return false;
+    }
+
+    public void setInteractionsClickHandler(@Nullable ProfileInteractionsClickHandler handler) {
+        this.interactionsClickHandler = handler;
+        getRoot().setOnClickListener(handler == null ? null : handler::onEditProfileClicked);
     }
 }

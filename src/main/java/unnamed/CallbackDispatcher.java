@@ -13,9 +13,7 @@ import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.data.entities.FollowingFeedEntity;
-import com.telrito.feeds.utils.FeedItemUtils;
 import com.telrito.helpers.Utils;
-import com.telrito.ui.activities.ContentDetailsActivity;
 import com.telrito.viewmodels.FollowFeedViewModel;
 import com.telrito.viewmodels.ReportScreenViewModel;
 import com.magicbid.app.MagicBidSdk;
@@ -143,29 +141,6 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
 				error.printStackTrace();
 				VokalyticsHelper.sendContentUploadEvents("Koo_Job_Enqueued_Failed", "FinaliseKoo", Utils.getKuModeName(mode), ownerId);
 				return;
-
-			case 5:
-				ContentDetailsActivity contentDetailsActivity = (ContentDetailsActivity) this.owner;
-				List<FollowingFeedEntity> list = (List<FollowingFeedEntity>) this.payload;
-				List<FollowingFeedEntity> list2 = (List<FollowingFeedEntity>) obj;
-				contentDetailsActivity.getClass();
-				boolean z = true;
-				// Swipe is disabled only when the payload list's first item is a non-null V2
-				// thread whose first content has a threadIndex other than 0. The short-circuit
-				// order keeps get(0) away from an empty list or a null item.
-				if (list.isEmpty() || list.get(0) == null || !FeedItemUtils.isFeedThreadV2(list.get(0)) || ((ChannelContentData) list.get(0).getmQnAFeedEntity().getThreadContentList().get(0)).threadIndex == 0) {
-					z = false;
-				}
-				if (!z) {
-					contentDetailsActivity.swipeRefreshLayout.setEnabled(true);
-					return;
-				} else {
-					// The spinner is stopped before swipe is disabled, so no refresh indicator is
-					// left showing.
-					contentDetailsActivity.swipeRefreshLayout.setRefreshing(false);
-					contentDetailsActivity.swipeRefreshLayout.setEnabled(false);
-					return;
-				}
 
 			case 6:
 				AndroidViewModel feedViewModel = (FollowFeedViewModel) this.owner;

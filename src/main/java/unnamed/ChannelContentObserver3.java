@@ -27,10 +27,10 @@ public final class ChannelContentObserver3 implements Observer {
             String screenName = ScreenNames.ContentDetails.name();
             String location = Locations.ContentDetails.name();
             ChannelContentData data = this.channelContentData;
-            boolean handled = PurchaseResultHandler.handle(screenName, location, data.contentId, data.creatorHandle, response, activity.paymentsAnalytics);
-            // Refreshes only if the handler did not handle the result and the response ID matches
-            // the creator ID, ignoring case; a null response ID never matches.
-            if (!handled && this.channelContentData.creatorId.equalsIgnoreCase(response.id)) {
+            boolean failed = PaymentStatusHandlerKt.handlePaymentStatus(screenName, location, data.contentId, data.creatorHandle, response, activity.paymentsAnalytics);
+            // Refreshes only after a purchase that did not fail and whose response ID matches the
+            // creator ID, ignoring case; a null response ID never matches.
+            if (!failed && this.channelContentData.creatorId.equalsIgnoreCase(response.id)) {
                 activity.refreshView.callOnClick();
             }
         }

@@ -56,7 +56,7 @@ public final class ChannelFollowDialogListener implements DialogActionListener {
                 channelPosition,
                 ContainerType.KooList.name(),
                 null,
-                ContentAnalyticsMapper.toAnalyticsContent(contentData),
+                MiscUtils2.buildStatsData(contentData),
                 null,
                 channel,
                 adapterToFragment.screenType);
@@ -81,7 +81,7 @@ public final class ChannelFollowDialogListener implements DialogActionListener {
         }
         // Redraws the item with dialogState once both the channel and the content data are
         // updated.
-        adapterToFragment.updateEntityAndNotify(new FeedItemUpdate(null, dialogState));
+        adapterToFragment.updateEntityAndNotify(new FollowStateChange<>(null, dialogState));
     }
 
     @Override

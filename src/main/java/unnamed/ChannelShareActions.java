@@ -306,13 +306,24 @@ public final class ChannelShareActions extends BasePresenter {
         Single<FollowUnfollowResponse> single = followResponse.subscribeOn(scheduler).observeOn(scheduler);
         ConsumerSingleObserver<FollowUnfollowResponse> consumerSingleObserver = new ConsumerSingleObserver<>(
                 new FollowUnfollowCallback(this, follow, channelId, bundle, userName, startTime, eventActionName, false, commonFeedItemEventAttrs),
-                new FollowCallback(eventActionName, 1, userName, channelId));
+                error -> trackFollowError(eventActionName, userName, channelId, error));
         // The observer is subscribed first and then added to disposables, so it is held with the
         // presenter's other subscriptions.
         single.subscribe(consumerSingleObserver);
         ((CompositeDisposable) disposables).add(consumerSingleObserver);
     }
 
+
+    /**
+     * Reports a failed follow or unfollow to analytics and the error log.
+     */
+    private static void trackFollowError(String category, String label, String value, Throwable throwable) {
+        VEvent event = new VEvent("Follow_Error", category, label);
+        event.getProperties().setErrorDescription(throwable.getLocalizedMessage());
+        event.getProperties().setValue(value);
+        Vokalytics.track(event);
+        FirebaseAuthUtils.logError("sb3", "Error following");
+    }
 
     /**
      * isFollowing is the state before the tap. true unfollows and false follows.
@@ -325,7 +336,7 @@ public final class ChannelShareActions extends BasePresenter {
         Single<FollowUnfollowResponse> onSubscribe = tasty.subscribeOn(scheduler).observeOn(scheduler);
         ConsumerSingleObserver<FollowUnfollowResponse> consumerSingleObserver = new ConsumerSingleObserver<>(
                 new FollowUnfollowCallback(this,   isFollowing, userId, userName, ref, ct,screenName,fromPeople,feedItemEventAttrs),
-                new FollowCallback(ref, 1, screenName, userId));
+                error -> trackFollowError(ref, screenName, userId, error));
         onSubscribe.subscribe(consumerSingleObserver);
         ((CompositeDisposable) disposables).add(consumerSingleObserver);
     }
@@ -361,7 +372,8 @@ public final class ChannelShareActions extends BasePresenter {
         Scheduler scheduler = Schedulers.io();
         Single<FollowUnfollowResponse> single = tasty.subscribeOn(scheduler).observeOn(scheduler);
         ConsumerSingleObserver<FollowUnfollowResponse> consumerSingleObserver = new ConsumerSingleObserver<>(
-                response -> markInvited(username, (FollowUnfollowResponse) response), new MultiTaskCallback(14));
+                response -> markInvited(username, (FollowUnfollowResponse) response),
+                error -> FirebaseAuthUtils.logError("sb3", "Error inviting"));
         single.subscribe(consumerSingleObserver);
         ((CompositeDisposable) disposables).add(consumerSingleObserver);
     }

@@ -23,7 +23,7 @@ public final class ContentActivityCallback implements Consumer, ThumbnailAdapter
         ContentDetailsActivity detailsActivity = (ContentDetailsActivity) activity;
         // The value must be a List, or the cast fails.
         List items = (List) value;
-        detailsActivity.feedAdapter.updateItems(items);
+        detailsActivity.feedAdapter.submitItems(items);
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class ContentDetailsLoadMoreListener implements OnScrollRecyclervie
         ContentDetailsActivity contentDetailsActivity = this.activity;
         RemoteConfig instance = RemoteConfig.getInstance();
         boolean viewMoreEnabled = instance.getBoolean("enable_view_more");
-        if (!TextUtils.equals(contentDetailsActivity.openMode, "FEED_CONTENT_DETAILS") || viewMoreEnabled || !contentDetailsActivity.viewModel.feedLiveData.isShowRecommendedKoos()) {
-            if (viewMoreEnabled && !contentDetailsActivity.isRefreshingFlag) {
-                ChannelFeedAdapter channelFeedAdapter = contentDetailsActivity.feedAdapter;
-                channelFeedAdapter.handler.post(new ItemChangeRunnable(true, channelFeedAdapter));
+        if (!TextUtils.equals(contentDetailsActivity.contentOpenMode, "FEED_CONTENT_DETAILS") || viewMoreEnabled || !contentDetailsActivity.viewModel.feedLiveData.isShowRecommendedKoos()) {
+            if (viewMoreEnabled && !contentDetailsActivity.viewModel.isRefreshing) {
+                ContentDetailsFeedAdapter channelFeedAdapter = contentDetailsActivity.feedAdapter;
+                contentDetailsActivity.handler.post(new ItemChangeRunnable(true, channelFeedAdapter));
                 return;
             }
             return;
@@ -32,7 +32,7 @@ public final class ContentDetailsLoadMoreListener implements OnScrollRecyclervie
             contentDetailsViewModel.setRefreshing(false);
             contentDetailsViewModel.loadChildContents(contentDetailsViewModel.content.contentId, 0, contentDetailsViewModel.recommendationOffset, contentDetailsViewModel.recommendationValue, contentDetailsViewModel.recommendationId, true, null, null, false);
         }
-        ChannelFeedAdapter channelFeedAdapter2 = contentDetailsActivity.feedAdapter;
-        channelFeedAdapter2.handler.post(new ItemChangeRunnable(false, channelFeedAdapter2));
+        ContentDetailsFeedAdapter channelFeedAdapter2 = contentDetailsActivity.feedAdapter;
+        contentDetailsActivity.handler.post(new ItemChangeRunnable(false, channelFeedAdapter2));
     }
 }

@@ -24,8 +24,8 @@ public final class FeatureFlagChecker implements BooleanFlow2 {
     @Override
     public final Object await(Continuation<? super Boolean> $completion) {
         // appConfig is refreshed before the flag is read. The Boolean is returned directly,
-        // without suspending.
+        // without suspending; the flag is the remote switch of the threads create screen.
         appConfig.refresh();
-        return this.remoteConfig.isFeatureEnabled();
+        return this.remoteConfig.isKooCreateThreadEnabled();
     }
 }

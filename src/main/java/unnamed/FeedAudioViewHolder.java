@@ -41,7 +41,7 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
     public final AudioPreviewLayout.AudioPreviewImpl audioCallback;
 
     public FeedAudioViewHolder(ViewDataBinding viewDataBinding, KooAdapter<FeedEntity> kooAdapter) {
-        super(ComposerCache.createRootView(kooAdapter,"kooFeedAdapter",viewDataBinding, "binding.root"), kooAdapter);
+        super(ComposerCache.rootOf(kooAdapter,"kooFeedAdapter",viewDataBinding, "binding.root"), kooAdapter);
         AudioPreviewBinding audioBinding = (AudioPreviewBinding) viewDataBinding;
         // The handler is bound to the creating thread's looper. It is null when that thread has no
         // looper, so every use must check it.
@@ -153,7 +153,7 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
         FeedEventListener find = getListener() != null ? KooAdapter.listenerFor(getListener()) : null;
         if (find != null) {
             KooAdapter thirdPartyTriggeredSingleClick = getListener();
-            if ((thirdPartyTriggeredSingleClick != null) && thirdPartyTriggeredSingleClick.isClickDisabled()) {
+            if ((thirdPartyTriggeredSingleClick != null) && thirdPartyTriggeredSingleClick.isProgressVisible()) {
                 return;
             }
             // Only the cancel auto-play view reacts to a click. Clicks with any other id have no

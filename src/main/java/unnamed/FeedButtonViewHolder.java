@@ -101,8 +101,8 @@ public final class FeedButtonViewHolder extends BaseViewHolder<FeedEntity> imple
 
             // The animation is shown only when it is both supported and enabled. Otherwise it is
             // made INVISIBLE, which keeps its layout space, unlike GONE.
-            if ((Utils.isAnimationSupported()) && (Utils.isAnimationEnabled())) {
-                if (Utils.isAnimationEnabled()) {
+            if ((Utils.isBlinkLanguageAllowed()) && (Utils.isBlinkActionButtonEnabled())) {
+                if (Utils.isBlinkActionButtonEnabled()) {
                     lottieView.setVisibility(View.VISIBLE);
                     lottieView.playAnimation();
                 }

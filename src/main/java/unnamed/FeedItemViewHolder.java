@@ -19,7 +19,7 @@ public final class FeedItemViewHolder extends BaseFeedViewHolder<FeedEntity> {
     public final int imageRadius;
 
     public FeedItemViewHolder(ViewDataBinding binding, KooAdapter<FeedEntity> kooFeedAdapter) {
-        super(ComposerCache.requireRoot(kooFeedAdapter, "kooFeedAdapter", binding, "binding.root"), kooFeedAdapter);
+        super(ComposerCache.rootOf(kooFeedAdapter, "kooFeedAdapter", binding, "binding.root"), kooFeedAdapter);
         // Throws ClassCastException if the adapter passes any other binding type.
         this.binding = (IconHeaderBinding) binding;
         // Corner radius passed to ImageLoader for the icon.

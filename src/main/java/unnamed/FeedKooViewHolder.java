@@ -15,7 +15,7 @@ public final class FeedKooViewHolder extends StableEntityViewHolder<FeedEntity> 
     public final FeedTitleBinding itemBinding;
 
     public FeedKooViewHolder(ViewDataBinding viewDataBinding, KooAdapter<FeedEntity> kooFeedAdapter) {
-        super(ComposerCache.requireRoot(kooFeedAdapter, "kooFeedAdapter", viewDataBinding, "binding.root"), kooFeedAdapter);
+        super(ComposerCache.rootOf(kooFeedAdapter, "kooFeedAdapter", viewDataBinding, "binding.root"), kooFeedAdapter);
         this.itemBinding = (FeedTitleBinding) viewDataBinding;
     }
 

@@ -14,15 +14,15 @@ public final class FeedStateObserver2 implements Observer {
    }
 
    /**
-    * Values must be Resource2 or the cast throws. getClass() fails fast on a null fragment before
-    * handing off with this position.
+    * Values are the rewards view model's Resource states; only a Success is handed on, with this
+    * position. getClass() fails fast on a null fragment.
     */
    @Override
    public final void onChanged(Object value) {
-      Resource2 resource = (Resource2)value;
-      int defaultPosition = FeedFragment.DEFAULT_POSITION;
       FeedFragment fragment = this.feedFragment;
       fragment.getClass();
-      ObserveHelper.handle(resource, new FeedCallback(fragment, this.position));
+      if (value instanceof Resource.Success) {
+         new FeedCallback(fragment, this.position).invoke((RewardsUiModel) ((Resource.Success) value).getData());
+      }
    }
 }

@@ -217,11 +217,9 @@ class IntentFactoryImpl(
         return Intent(activityContext, MediaPickerActivity::class.java).apply {
             putExtra(
                 "pickerConfig",
-                MediaPickerConfiguration(
-                    songPicker = false,
-                    remoteConfig = appRemoteConfig.getMediaPickerRemoteConfig(),
-                    pickerMode = 2
-                )
+                // Single selection, media type 2 (videos only); the mask 238 leaves the other
+                // settings at the configuration's defaults.
+                MediaPickerConfiguration(false, 0, 0L, null, 2, null, null, 238)
             )
         }
     }

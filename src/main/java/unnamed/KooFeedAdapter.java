@@ -27,7 +27,7 @@ import java.util.HashMap;
  * Adds schedule-specific view holders; any other view type is delegated to the base adapter.
  */
 @StabilityInferred(parameters = 0)
-public final class KooFeedAdapter extends KooFeedRecyclerAdapter implements ContextHolder {
+public final class KooFeedAdapter extends KooFeedRecyclerAdapter {
 
     public final ScheduleMenuListener scheduleAdapter;
     public final int scheduleIndex;

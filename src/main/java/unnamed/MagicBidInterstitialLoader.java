@@ -8,7 +8,11 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.magicbid.app.AdListnerInterface;
 import com.magicbid.app.MagicBidSdk;
 
-import kotlin.Result;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every callback path shown passes false; none passes true.
@@ -18,18 +22,18 @@ public final class MagicBidInterstitialLoader implements PermissionRequester {
     public MagicBidSdk sdk;
 
     @Override
-    public final void requestPermission(Context context, Function110<? super Boolean, UnitValue> callback) {
+    public final void requestPermission(Context context, Function1<? super Boolean, Unit> callback) {
         Logger2.log("Setup for MagicBid SDK called");
         this.sdk = new MagicBidSdk(context);
     }
 
     @Override
-    public final void checkPermission(Context context, Function110<? super Boolean, UnitValue> callback) {
-        Object result;
+    public final void checkPermission(Context context, Function1<? super Boolean, Unit> callback) {
+        Throwable failure = null;
         try {
             // sdk is read once, so the null check and loadAd use the same instance.
             MagicBidSdk current = sdk;
-            UnitValue loaded;
+            Unit loaded;
             if (current != null) {
                 // Each handler first runs the interface default. Every event except onAdImpression
                 // and onAdShowedFullScreenContent reports false, so callback can fire more than
@@ -54,14 +58,14 @@ public final class MagicBidInterstitialLoader implements PermissionRequester {
                     }
 
                     @Override
-                    public final void onAdFailedToLoad(LoadFailure var1) {
+                    public final void onAdFailedToLoad(LoadAdError var1) {
                         Intrinsics.checkNotNullParameter(var1, "var1");
                         AdListnerInterface.DefaultImpls.onAdFailedToLoad(this, var1);
                         callback.invoke(Boolean.FALSE);
                     }
 
                     @Override
-                    public final void onAdFailedToShowFullScreenContent(ShowFailure var1) {
+                    public final void onAdFailedToShowFullScreenContent(AdError var1) {
                         Intrinsics.checkNotNullParameter(var1, "var1");
                         AdListnerInterface.DefaultImpls.onAdFailedToShowFullScreenContent(this, var1);
                         callback.invoke(Boolean.FALSE);
@@ -89,7 +93,7 @@ public final class MagicBidInterstitialLoader implements PermissionRequester {
                         callback.invoke(Boolean.FALSE);
                     }
                 });
-                loaded = UnitValue.INSTANCE;
+                loaded = Unit.INSTANCE;
             } else {
                 loaded = null;
             }
@@ -98,14 +102,13 @@ public final class MagicBidInterstitialLoader implements PermissionRequester {
             if (loaded == null) {
                 callback.invoke(Boolean.FALSE);
             }
-            result = Result.constructor_impl(UnitValue.INSTANCE);
         } catch (Throwable var4) {
-            // A Throwable from loadAd is turned into a failed Result instead of propagating.
-            result = Result.constructor_impl(ResultFailures.createFailure(var4));
+            // A Throwable from loadAd is kept instead of propagating.
+            failure = var4;
         }
 
         // A failure reports false here, in addition to any false already sent by the listener.
-        if (Result.exceptionOrNull_impl(result) != null) {
+        if (failure != null) {
             callback.invoke(Boolean.FALSE);
         }
 

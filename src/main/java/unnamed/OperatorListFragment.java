@@ -34,7 +34,7 @@ public class OperatorListFragment extends ReminderFragment {
             this.queryHandler = new OperatorQueryHandler(this.channel);
         }
         if (this.itemClickListener == null) {
-            this.itemClickListener = new ViewClickHandler2(this, 17);
+            this.itemClickListener = new ViewClickHandler2Sdk(this, 17);
         }
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import com.google.android.gms.tasks.OnFailureListener;
-import com.telrito.ui.fragments.RewardsDetailsFragment;
 
 import java.util.List;
 
@@ -89,7 +88,6 @@ public final class PathUtils implements OnFailureListener {
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception e) {
-        RewardsDetailsFragment.Companion companion = RewardsDetailsFragment.companion;
         AppLogger.log("OTPActivity: SmsRetriever onFailure -> " + e.getMessage());
         FirebaseAuthUtils.logError("RewardDetailsFragment", "onFailure -> " + e.getMessage());
     }

@@ -37,7 +37,7 @@ public final class PollViewHolder extends StableEntityViewHolder<FeedEntity> imp
     public final ConstraintLayout votesLayout;
 
     public PollViewHolder(ViewDataBinding viewDataBinding, KooAdapter<FeedEntity> kooAdapter) {
-        super(ComposerCache.checkedRoot(kooAdapter, "kooFeedAdapter", viewDataBinding, "binding.root"), kooAdapter);
+        super(ComposerCache.rootOf(kooAdapter, "kooFeedAdapter", viewDataBinding, "binding.root"), kooAdapter);
         // Stays -1 until onBind sets it.
         this.position = -1;
         this.pollBinding = (PollLayoutBinding) viewDataBinding;

@@ -13,7 +13,7 @@ public final class QnaFeedViewHolder extends StableEntityViewHolder<FeedEntity> 
     public final ConstraintLayoutBinding5 binding;
 
     public QnaFeedViewHolder(ViewDataBinding binding, KooAdapter<FeedEntity> kooFeedAdapter) {
-        super(ComposerCache.requireRoot(kooFeedAdapter, "kooFeedAdapter", binding, "binding.root"), kooFeedAdapter);
+        super(ComposerCache.rootOf(kooFeedAdapter, "kooFeedAdapter", binding, "binding.root"), kooFeedAdapter);
         // The cast throws ClassCastException if the binding is any other generated binding type.
         this.binding = (ConstraintLayoutBinding5) binding;
     }

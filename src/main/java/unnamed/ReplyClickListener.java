@@ -59,7 +59,7 @@ public final class ReplyClickListener implements View.OnClickListener {
             String str = contentDetailsActivity.screenLocation;
             // The source stays the screen location unless contentId differs from the viewer's
             // userId and the content has no parent. contentId must be non-null here.
-            if (!channelContentData.contentId.equals(contentDetailsActivity.viewState.userProfile.userId) && channelContentData.parentContentId == null) {
+            if (!channelContentData.contentId.equals(contentDetailsActivity.userSession.getUserId()) && channelContentData.parentContentId == null) {
                 str = ContentDetailsActivity.getRecommendationSource();
             }
             ActivityTransitionHelper.openKu(contentDetailsActivity, channelContentData, shareEntity, null, kuMode, kuLaunchSource, str);

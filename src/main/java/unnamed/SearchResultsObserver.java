@@ -46,8 +46,8 @@ public final class SearchResultsObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View view = baseSearchBinding.progressBar.lottieDialogAnimationContainer;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar.lottieDialogAnimationContainer");
+            View view = baseSearchBinding.progressBar.containerLayout;
+            Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar.containerLayout");
 
             view.setVisibility(View.GONE);
 
@@ -90,7 +90,7 @@ public final class SearchResultsObserver implements Observer {
 
         ListAdapter listAdapter;
         // Page 0 replaces what is shown, while later pages append to it.
-        if(newMessageActivity.getViewModel().page == 0) {
+        if(newMessageActivity.getViewModel().offset == 0) {
             listAdapter = newMessageActivity.adapter;
             if(listAdapter != null) {
                 listAdapter.submitList(users);
@@ -115,8 +115,8 @@ public final class SearchResultsObserver implements Observer {
         // The progress animation is hidden only after the new list has been submitted.
         BaseSearchBinding binding = newMessageActivity.binding;
         if(binding != null) {
-            View view3 = binding.progressBar.lottieDialogAnimationContainer;
-            Intrinsics.checkNotNullExpressionValue(view3, "binding.progressBar.lottieDialogAnimationContainer");
+            View view3 = binding.progressBar.containerLayout;
+            Intrinsics.checkNotNullExpressionValue(view3, "binding.progressBar.containerLayout");
             view3.setVisibility(View.GONE);
 
             return;

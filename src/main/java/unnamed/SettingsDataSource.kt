@@ -78,6 +78,14 @@ interface SettingsDataSource {
 
     suspend fun haveEverOpenLanguageChooser(): Boolean
 
+    suspend fun isReturningCreator(): Boolean
+
+    suspend fun isHelperEnabled(): Boolean
+
+    suspend fun isHelperEligible(): Boolean
+
+    suspend fun isHelperPending(): Boolean
+
     suspend fun shouldShowThreadCoachMark(): Boolean
 
     // Read under the names that the app's screens and repositories use.

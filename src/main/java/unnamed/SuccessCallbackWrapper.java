@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.telrito.ui.fragments.RewardsDetailsFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +17,6 @@ public final class SuccessCallbackWrapper implements OnSuccessListener {
 
    @Override
    public final void onSuccess(Object result) {
-      RewardsDetailsFragment.Companion companion = RewardsDetailsFragment.companion;
       Function110 function = this.function;
       Intrinsics.checkNotNullParameter(function, "$tmp0");
       function.invoke(result);

@@ -49,7 +49,7 @@ public final class SuperExpertUnfollowListener implements DialogActionListener {
         // The current follow state is passed so the toggle knows which way to go; a null feedItem
         // yields null QnA content for the stats.
         adapter.followActions.toggleFollowWithEvents(channel.getId(), channel.getLogo(), channel.isFollowing(),
-                source, adapter.screenType, false, MiscUtils2.buildStatsData(FeedItemUtils.getQnaContentData(feedItem != null ? feedItem.getFeedEntity() : null)));
+                source, adapter.screenType, false, MiscUtils2.buildStatsData(FeedItemUtils.INSTANCE.getQnaContentData(feedItem != null ? feedItem.getFeedEntity() : null)));
 
         ((KooFeedItemAnalyticsImpl) adapter.analytics).sendFollowUnfollowClickEvent(
                 locations,
@@ -81,11 +81,11 @@ public final class SuperExpertUnfollowListener implements DialogActionListener {
             // other writes into the entity's list at index, which must be in range, and pushes a
             // whole new screen state.
             if (fromSuperExpertList) {
-                state.superExpertChannel = replacement;
+                state.channel = replacement;
                 adapter.adapterProvider.invoke().notifyItemChanged(index);
             } else {
                 feedItem.getFeedEntity().getSuperExperts().set(index, replacement);
-                ScreenDataState newState = new ScreenDataState(null, feedItem);
+                FollowStateChange<FeedEntity> newState = new FollowStateChange<>(null, feedItem);
                 adapter.updateEntityAndNotify(newState);
             }
         }

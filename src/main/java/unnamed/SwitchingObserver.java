@@ -63,7 +63,6 @@ public final class SwitchingObserver implements Observer {
             case 1: {
                 final NotificationListFragment listFragment = (NotificationListFragment) this.target;
                 final Boolean bool = (Boolean) object;
-                final int i = NotificationListFragment.defaultRequestCode;
                 listFragment.getClass();
                 // A null value leaves the refresh indicator unchanged. True shows it only while a
                 // network is available.
@@ -113,8 +112,8 @@ public final class SwitchingObserver implements Observer {
                         if (launchMode == 204) {
                             int intValue;
                             // A missing selection counts as 0.
-                            if (multiLangSelectionActivity.viewModel.selectedLanguage.getValue() != null) {
-                                intValue = multiLangSelectionActivity.viewModel.selectedLanguage.getValue();
+                            if (multiLangSelectionActivity.viewModel.chipSelection.getValue() != null) {
+                                intValue = multiLangSelectionActivity.viewModel.chipSelection.getValue();
                             } else {
                                 intValue = 0;
                             }

@@ -26,7 +26,7 @@ public final class ThreadExpandViewHolder extends StableEntityViewHolder<FeedEnt
     public final ViewDataBindingBase binding;
 
     public ThreadExpandViewHolder(ViewDataBinding viewDataBinding, KooAdapter<FeedEntity> parent) {
-        super(ComposerCache.requireRoot(parent, "kooFeedAdapter", viewDataBinding, "binding.root"), parent);
+        super(ComposerCache.rootOf(parent, "kooFeedAdapter", viewDataBinding, "binding.root"), parent);
         this.binding = (ViewDataBindingBase) viewDataBinding;
     }
 

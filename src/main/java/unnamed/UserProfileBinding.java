@@ -225,30 +225,30 @@ public final class UserProfileBinding extends ProfileBinding  {
             , (TabLayout) bindings[126], (ViewPager) bindings[127], (LinearLayout) bindings[17]);
         // Views with binding expressions are located through their layout tags during mapping; the
         // tags are cleared once mapping is done.
-        this.addMoreImageButton.setTag(null);
         this.backButton.setTag(null);
-        this.blockUserImage.setTag(null);
-        this.addPhotoButton.setTag(null);
-        this.followLayout.setTag(null);
-        this.followImage.setTag(null);
-        // Registers the included binding so its changes arrive at onFieldChange.
-        setContainedBinding(this.selfVerifyButton);
-        this.profileImage.setTag(null);
-        this.fabLayout.setTag(null);
-        this.selfVerifyContainer.setTag(null);
-        this.collapsingToolbar.setTag(null);
-        this.directMessageImage.setTag(null);
-        this.editImage.setTag(null);
-        setContainedBinding(this.editProfileButton);
-        this.fab.setTag(null);
-        this.fabLabelLayout.setTag(null);
-        this.favouriteImage.setTag(null);
-        this.followContainer.setTag(null);
-        this.followersLayout.setTag(null);
+        this.avatarImage.setTag(null);
+        this.badgeImage.setTag(null);
+        this.followButton.setTag(null);
         this.followingLayout.setTag(null);
-        this.headerImage.setTag(null);
-        this.toolbarBackButton.setTag(null);
-        this.profileHeaderLayout.setTag(null);
+        this.verifiedImage.setTag(null);
+        // Registers the included binding so its changes arrive at onFieldChange.
+        setContainedBinding(this.header);
+        this.shareImage.setTag(null);
+        this.statsLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.collapsingToolbar.setTag(null);
+        this.menuImage.setTag(null);
+        this.settingsImage.setTag(null);
+        setContainedBinding(this.bottomBar);
+        this.fab.setTag(null);
+        this.socialLayout.setTag(null);
+        this.proIcon.setTag(null);
+        this.profileLayout.setTag(null);
+        this.statusLayout.setTag(null);
+        this.postsLayout.setTag(null);
+        this.instagramImage.setTag(null);
+        this.moreButton.setTag(null);
+        this.footerLayout.setTag(null);
         this.coordinatorLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[14]).setTag(null);
@@ -293,17 +293,17 @@ public final class UserProfileBinding extends ProfileBinding  {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
-        this.readMoreText.setTag(null);
-        this.facebookLayout.setTag(null);
-        this.instagramLayout.setTag(null);
-        this.linkedInLayout.setTag(null);
-        this.twitterLayout.setTag(null);
-        this.youtubeLayout.setTag(null);
-        this.shareImage.setTag(null);
-        this.shimmerLayout.setTag(null);
-        this.superLikesLayout.setTag(null);
-        this.unblockImage.setTag(null);
-        this.websiteLayout.setTag(null);
+        this.counterText.setTag(null);
+        this.sectionThree.setTag(null);
+        this.sectionFive.setTag(null);
+        this.sectionSix.setTag(null);
+        this.sectionNine.setTag(null);
+        this.sectionTen.setTag(null);
+        this.emptyImage.setTag(null);
+        this.overlayShimmer.setTag(null);
+        this.detailsLayout.setTag(null);
+        this.indicatorImage.setTag(null);
+        this.pagerLayout.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
         // Starts with every block dirty, so the first executeBindings attaches every listener
@@ -385,8 +385,8 @@ public final class UserProfileBinding extends ProfileBinding  {
         }
         // The included bindings are invalidated too, since their state is not tracked by this
         // binding's flags.
-        editProfileButton.invalidateAll();
-        selfVerifyButton.invalidateAll();
+        bottomBar.invalidateAll();
+        header.invalidateAll();
         // Schedules executeBindings rather than running it now.
         requestRebind();
     }
@@ -400,10 +400,10 @@ public final class UserProfileBinding extends ProfileBinding  {
                 return true;
             }
         }
-        if (editProfileButton.hasPendingBindings()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
-        if (selfVerifyButton.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -442,7 +442,7 @@ public final class UserProfileBinding extends ProfileBinding  {
      */
     @Override
     public final void setSocialMediaClickHandler(@Nullable SocialMediaClickHandler SocialMediaClickHandler) {
-        this.mSocialMediaClickHandler = SocialMediaClickHandler;
+        this.socialMediaClickHandler = SocialMediaClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -451,7 +451,7 @@ public final class UserProfileBinding extends ProfileBinding  {
     }
     @Override
     public final void setInteractionsClickHandler(@Nullable ProfileInteractionsClickHandler InteractionsClickHandler) {
-        this.mInteractionsClickHandler = InteractionsClickHandler;
+        this.interactionsClickHandler = InteractionsClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -460,7 +460,7 @@ public final class UserProfileBinding extends ProfileBinding  {
     }
     @Override
     public final void setFollowClickHandler(@Nullable ProfileFollowClickHandler FollowClickHandler) {
-        this.mFollowClickHandler = FollowClickHandler;
+        this.followClickHandler = FollowClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -469,7 +469,7 @@ public final class UserProfileBinding extends ProfileBinding  {
     }
     @Override
     public final void setMenuClickHandler(@Nullable ProfileMenuClickHandler MenuClickHandler) {
-        this.mMenuClickHandler = MenuClickHandler;
+        this.menuClickHandler = MenuClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -481,8 +481,8 @@ public final class UserProfileBinding extends ProfileBinding  {
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings get the same owner as this one.
-        editProfileButton.setLifecycleOwner(lifecycleOwner);
-        selfVerifyButton.setLifecycleOwner(lifecycleOwner);
+        bottomBar.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -535,10 +535,10 @@ public final class UserProfileBinding extends ProfileBinding  {
         }
         // Handlers are copied to locals once, so every view in this pass sees the same handler
         // even if a setter replaces the field meanwhile.
-        SocialMediaClickHandler socialMediaClickHandler = mSocialMediaClickHandler;
-        ProfileInteractionsClickHandler interactionsClickHandler = mInteractionsClickHandler;
-        ProfileFollowClickHandler followClickHandler = mFollowClickHandler;
-        ProfileMenuClickHandler menuClickHandler = mMenuClickHandler;
+        SocialMediaClickHandler socialMediaClickHandler = this.socialMediaClickHandler;
+        ProfileInteractionsClickHandler interactionsClickHandler = this.interactionsClickHandler;
+        ProfileFollowClickHandler followClickHandler = this.followClickHandler;
+        ProfileMenuClickHandler menuClickHandler = this.menuClickHandler;
         // Each listener local stays null unless its handler is non-null. Passing null to
         // setOnClickListener below then removes the click listener from those views.
         WebsiteLinkClickListener WebsiteLinkView = null;
@@ -651,55 +651,55 @@ public final class UserProfileBinding extends ProfileBinding  {
                 }
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            this.addMoreImageButton.setOnClickListener(AddMoreImageView);
-            this.blockUserImage.setOnClickListener(BlockUserView);
-            this.addPhotoButton.setOnClickListener(AddPhotoView);
+            this.backButton.setOnClickListener(AddMoreImageView);
+            this.badgeImage.setOnClickListener(BlockUserView);
+            this.followButton.setOnClickListener(AddPhotoView);
             // The included buttons receive the same interactions handler as this layout. Their own
             // bindings apply it when executeBindingsOn runs at the end of this method.
-            this.selfVerifyButton.setInteractionsClickHandler(interactionsClickHandler);
-            this.profileImage.setOnClickListener(ProfileImageView);
-            this.directMessageImage.setOnClickListener(DirectMessageView);
-            this.editImage.setOnClickListener(EditImageView);
-            this.editProfileButton.setInteractionsClickHandler(interactionsClickHandler);
+            this.header.setInteractionsClickHandler(interactionsClickHandler);
+            this.shareImage.setOnClickListener(ProfileImageView);
+            this.menuImage.setOnClickListener(DirectMessageView);
+            this.settingsImage.setOnClickListener(EditImageView);
+            this.bottomBar.setInteractionsClickHandler(interactionsClickHandler);
             // The header image and the profile image share one listener, so both call
             // onProfileImageClicked.
-            this.headerImage.setOnClickListener(ProfileImageView);
-            this.readMoreText.setOnClickListener(ReadMoreView);
-            this.unblockImage.setOnClickListener(UnblockUserView);
+            this.instagramImage.setOnClickListener(ProfileImageView);
+            this.counterText.setOnClickListener(ReadMoreView);
+            this.indicatorImage.setOnClickListener(UnblockUserView);
         }
         // Both back buttons share one BackPressed listener, and the FAB, its layout and its label
         // share one Fab listener. A click on any of them reaches the same handler method.
         if ((dirtyFlags & 0x60L) != 0) {
-            this.backButton.setOnClickListener(BackPressedView);
-            this.fabLayout.setOnClickListener(FabView);
+            this.avatarImage.setOnClickListener(BackPressedView);
+            this.statsLayout.setOnClickListener(FabView);
             this.fab.setOnClickListener(FabView);
-            this.fabLabelLayout.setOnClickListener(FabView);
-            this.toolbarBackButton.setOnClickListener(BackPressedView);
-            this.shareImage.setOnClickListener(ShareView);
+            this.socialLayout.setOnClickListener(FabView);
+            this.moreButton.setOnClickListener(BackPressedView);
+            this.emptyImage.setOnClickListener(ShareView);
         }
-        // followLayout and followImage both call onFollowButtonClicked, while followContainer
+        // followingLayout and verifiedImage both call onFollowButtonClicked, while profileLayout
         // calls onFollowLayoutClicked.
         if ((dirtyFlags & 0x50L) != 0) {
-            this.followLayout.setOnClickListener(FollowButtonView);
-            this.followImage.setOnClickListener(FollowButtonView);
-            this.favouriteImage.setOnClickListener(FavouriteView);
-            this.followContainer.setOnClickListener(FollowView);
-            this.followersLayout.setOnClickListener(FollowersLayoutView);
-            this.followingLayout.setOnClickListener(FollowingView);
-            this.superLikesLayout.setOnClickListener(SuperLikesView);
+            this.followingLayout.setOnClickListener(FollowButtonView);
+            this.verifiedImage.setOnClickListener(FollowButtonView);
+            this.proIcon.setOnClickListener(FavouriteView);
+            this.profileLayout.setOnClickListener(FollowView);
+            this.statusLayout.setOnClickListener(FollowersLayoutView);
+            this.postsLayout.setOnClickListener(FollowingView);
+            this.detailsLayout.setOnClickListener(SuperLikesView);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            this.facebookLayout.setOnClickListener(FacebookLinkView);
-            this.instagramLayout.setOnClickListener(InstagramLinkView);
-            this.linkedInLayout.setOnClickListener(LinkedInLinkView);
-            this.twitterLayout.setOnClickListener(TwitterLinkView);
-            this.youtubeLayout.setOnClickListener(YoutubeLinkView);
-            this.websiteLayout.setOnClickListener(WebsiteLinkView);
+            this.sectionThree.setOnClickListener(FacebookLinkView);
+            this.sectionFive.setOnClickListener(InstagramLinkView);
+            this.sectionSix.setOnClickListener(LinkedInLinkView);
+            this.sectionNine.setOnClickListener(TwitterLinkView);
+            this.sectionTen.setOnClickListener(YoutubeLinkView);
+            this.pagerLayout.setOnClickListener(WebsiteLinkView);
         }
         // Included bindings run last so they pick up the handler passed to them earlier in this
         // pass.
-        executeBindingsOn(editProfileButton);
-        executeBindingsOn(selfVerifyButton);
+        executeBindingsOn(bottomBar);
+        executeBindingsOn(header);
     }
     // Listener Stub Implementations
     public static final class BackPressedClickListener implements View.OnClickListener {
@@ -821,8 +821,8 @@ public final class UserProfileBinding extends ProfileBinding  {
         }
     }
     /**
-     * Forwards clicks to the follow handler's onFollowButtonClicked, for both followLayout and
-     * followImage.
+     * Forwards clicks to the follow handler's onFollowButtonClicked, for both followingLayout and
+     * verifiedImage.
      */
     public static final class FollowButtonClickListener implements View.OnClickListener {
         public ProfileFollowClickHandler value;

@@ -2052,9 +2052,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // A capacity of 15 matches the 15 adds below, so the list never grows. Adding a sixteenth
+    // A capacity of 14 matches the 14 adds below, so the list never grows. Adding a fifteenth
     // mapper without raising the number costs only one resize.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.example.notification.panel.DataBinderMapperImpl());
     result.add(new com.dramevel.common.DataBinderMapperImpl());
@@ -2069,7 +2069,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dramevel.roti.DataBinderMapperImpl());
     result.add(new com.dramevel.stories.DataBinderMapperImpl());
     result.add(new com.dramevel.superlikes.DataBinderMapperImpl());
-    result.add(new com.sendbird.uikit.DataBinderMapperImpl());
     return result;
   }
 

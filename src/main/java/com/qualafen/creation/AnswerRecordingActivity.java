@@ -94,7 +94,6 @@ import com.telrito.ui.custom.kooview.widget.KooView;
 import com.telrito.ui.custom.tooltip.MultiLineTooltip;
 import com.telrito.ui.fragments.AddLinkBottomSheet;
 import com.telrito.viewmodels.AnswerRecordingViewModel;
-import com.telrito.viewmodels.EditCheckErrorMapper;
 import com.qualafen.core.data.Resource;
 import com.qualafen.core.data.ResourceState;
 import com.qualafen.core.pojo.general.LinkType;
@@ -146,10 +145,9 @@ import unnamed.PermissionUtils;
 import unnamed.AudioProgress;
 import unnamed.EmptyPlayerState;
 import unnamed.PollCallback;
-import unnamed.RecordingSession;
+import unnamed.RecordingManager;
+import unnamed.RemoteConfig2;
 import unnamed.RemoteConfig;
-import unnamed.ReplyToFinishAction;
-import unnamed.ReplyToSubscribeConsumer;
 import unnamed.SpacingItemDecoration;
 import unnamed.StringUtils;
 import com.telrito.helpers.Utils;
@@ -177,6 +175,8 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     public AnswerRecordingViewModel.Factory factory;
     @Inject
     public KooAnalytics kooAnalytics;
+    @Inject
+    public RemoteConfig2 appRemoteConfig;
     private AnswerRecordingViewModel mViewModel;
     private boolean showSuggestions;
     private boolean showHashTagMentions;
@@ -547,7 +547,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         if (AnswerCreationEntity.getInstance() != null) {
             AnswerCreationEntity.getInstance().setTotalRecordingTimeMs(0);
         }
-        RecordingSession.clear();
+        RecordingManager.recordingManager = null;
     }
 
     private void clearMentions() {
@@ -707,8 +707,8 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         if (!TextUtils.isEmpty(replyData.contentId)) {
             mViewModel.disposable.add(mViewModel.repository.getReplyToData(replyData.contentId)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(new ReplyToSubscribeConsumer(mViewModel, 0))
-                    .doFinally(ReplyToFinishAction.INSTANCE)
+                    .doOnSubscribe(d -> mViewModel.disposable.add(d))
+                    .doFinally(() -> Logger.debug(TAG, "getReplyToData done"))
                     .subscribe(handles -> mViewModel.replyToHandles.setValue(handles), Functions.ON_ERROR_MISSING));
         }
         ChannelContentData parentData = mViewModel.parentContentData;
@@ -2201,7 +2201,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
                         if (!response.isEditAllowed()) {
                             mViewModel.editStatus.setValue(new Resource<>(ResourceState.ERROR, null, R.string.edit_not_allowed));
                         }
-                    }, new EditCheckErrorMapper(mViewModel, 0)));
+                    }, error -> mViewModel.editStatus.setValue(new Resource<>(ResourceState.ERROR, null, R.string.edit_fail))));
         }
     }
 
@@ -3298,8 +3298,11 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         kooAnalytics.track(event);
 
         String tags[];
-        if (RecordingSession.instance != null)
-            tags = RecordingSession.instance.getTags();
+        // The recording in progress's part files (FullScreenMediaActivity's rule): none without a
+        // recording, null without a raw recorder, else the raw recorder's one file.
+        if (RecordingManager.recordingManager != null)
+            tags = RecordingManager.recordingManager.rawRecorder != null
+                    ? new String[]{RecordingManager.recordingManager.rawRecorder.rawFilePath} : null;
         else tags = new String[0];
 
         // The exclusive flag defaults to FALSE when it was never chosen, so setIsExclusive is not
@@ -3396,7 +3399,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
                     case REPLY_ON_KU:
                         if (mViewModel.launchSource == ChannelContentData.KuLaunchSource.FEED_REPLY_ON_KU ||
                                 mViewModel.launchSource == ChannelContentData.KuLaunchSource.NOTIFICATION) {
-                            ActivityTransitionHelper.openKooDetails(AnswerRecordingActivity.this, "Comment", mViewModel.parentContentData, false, new HashMap<>(), "", null);
+                            ActivityTransitionHelper.openContentDetails(AnswerRecordingActivity.this, appRemoteConfig, "Comment", mViewModel.parentContentData, false, new HashMap<>(), "", null);
                             notifyFeedScreenWithUpdatedData();
                             finish();
                         } else if (mViewModel.launchSource == ChannelContentData.KuLaunchSource.KU_DETAILS ||

@@ -103,7 +103,6 @@ import okhttp3.ResponseBody;
 import unnamed.TabsMeta;
 import unnamed.VectorPathUtils;
 import unnamed.ChatRoomMapper;
-import unnamed.MultiplexedHandler;
 import unnamed.ChannelsManager;
 import unnamed.FirebaseAuthUtils;
 import unnamed.ProfileUpdateListener;
@@ -343,7 +342,7 @@ public class ProfileViewModel extends BaseViewModel {
         }
         ConsumerSingleObserver<GenericResponse> observer = new ConsumerSingleObserver<>(
                 generic -> Logger.d(TAG, "[BLOCK/UNBLOCK] success"),
-                new MultiplexedHandler(21));
+                throwable -> throwable.printStackTrace());
         socialSource
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -35,8 +35,8 @@ import unnamed.KooAnalytics;
 import unnamed.LoginEvent;
 import unnamed.LoginUtils;
 import unnamed.MappingSingle;
-import unnamed.MultiTypeCallback;
 import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
 /**
  * Refreshes the stored auth token with the server. It is created through Hilt so that KooAnalytics
@@ -128,8 +128,9 @@ public class UpdateAuthTokenWork extends BaseWorker {
 
         try {
             Single tokenSingle = vokalRepository.updateAppTokenOnUpgrade(myUid, primaryUid, appVersion);
-            MultiTypeCallback responseMapper = new MultiTypeCallback(14);
-            UpdateTokenResponse updateTokenResponse = (UpdateTokenResponse) new MappingSingle<>(tokenSingle, responseMapper).blockingGet();
+            // A failed call is logged before blockingGet rethrows it.
+            Consumer<Throwable> onError = UpdateAuthTokenWork::onTokenUpdateError;
+            UpdateTokenResponse updateTokenResponse = (UpdateTokenResponse) new MappingSingle<>(tokenSingle, onError).blockingGet();
             // Only a response with a non-empty token counts as success. A null response, an empty
             // token or an exception returns false.
             if (updateTokenResponse != null && !TextUtils.isEmpty(updateTokenResponse.getToken())) {

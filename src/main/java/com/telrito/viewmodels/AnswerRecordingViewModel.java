@@ -30,22 +30,14 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.MediaClient;
 import unnamed.AnswerRecordingMapper;
-import unnamed.ChannelDataMapper;
-import unnamed.DelegatingCallback;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LoadCompleteAction;
-import unnamed.MultiCallback;
-import unnamed.MultiCallback2;
-import unnamed.MultiCallbackAdapter;
-import unnamed.MultiHandler;
-import unnamed.MultiTypeCallback;
-import unnamed.MultiplexedHandler;
-import unnamed.ProxyHandler;
+import unnamed.FirebaseAuthUtils;
 import unnamed.RemoteConfig;
-import unnamed.TaskDispatcher3;
+import unnamed.TextUtils2;
 import unnamed.TopicsLoader;
-import unnamed.WrappedObservable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import okhttp3.ResponseBody;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -59,7 +51,7 @@ public class AnswerRecordingViewModel extends BaseViewModel {
      * new LiveData.
      */
     public final LiveData<Channel> getChannelLiveData() {
-        return Transformations.switchMap(databaseCreated, new ChannelDataMapper(this, 1));
+        return Transformations.switchMap(databaseCreated, created -> getChannelForUser(this, created));
     }
 
     public static final int DEFAULT_INDEX = -1;
@@ -105,25 +97,35 @@ public class AnswerRecordingViewModel extends BaseViewModel {
          if (assameseSuggestionsToggle.equals("as")) {
             // Assamese: transliteration suggestions
             PublishSubject<String> input = this.inputSubject;
-            ObservableFilter filtered = new ObservableFilter<>(input, new MultiplexedHandler(13));
-            Observable subscribed = new WrappedObservable<>(filtered).switchMap(new MultiCallback(this, 9)).subscribeOn(Schedulers.computation());
+            ObservableFilter filtered = new ObservableFilter<>(input, s -> Utils.isNonEmptyString((String) s));
+            Observable subscribed = Observable.wrap(filtered)
+                    .switchMap(s -> repository.getTranslationFromMicrosoft((String) s).toObservable())
+                    .subscribeOn(Schedulers.computation());
             // Results are observed on the main thread, and the observer posts them to
             // translationResults.
-            new ObservableMap<>(subscribed, new MultiCallbackAdapter(12)).observeOn(AndroidSchedulers.mainThread()).subscribe(transliterateObserver);
+            new ObservableMap<>(subscribed, body -> TextUtils2.INSTANCE.parseTransliteration((ResponseBody) body)).observeOn(AndroidSchedulers.mainThread()).subscribe(transliterateObserver);
          } else {
             String tldPattern = Utils.tldPattern;
             // The remote flag is read only when the language is not "as".
             if (RemoteConfig.getInstance().isEnabled("use_google_transliteration")) {
                // Google transliteration
                PublishSubject<String> input = this.inputSubject;
-               ObservableFilter filtered = new ObservableFilter<>(input, new MultiHandler(11));
-               Observable subscribed = new WrappedObservable<>(filtered).switchMap(new DelegatingCallback(this, 16)).subscribeOn(Schedulers.computation());
-               new ObservableMap<>(subscribed, new MultiCallback2(19)).observeOn(AndroidSchedulers.mainThread()).subscribe(textTranslateObserver);
+               ObservableFilter filtered = new ObservableFilter<>(input, s -> Utils.isNonEmptyString((String) s));
+               // The mode key is built from the stored language, e.g. "hi" gives
+               // "transliteration_en_hi".
+               Observable subscribed = Observable.wrap(filtered)
+                       .switchMap(s -> repository.getTranslationFromGoogle((String) s,
+                               "transliteration_en_" + SharedPrefs.getParam("MY_LANGUAGE"), String.valueOf(10)).toObservable())
+                       .subscribeOn(Schedulers.computation());
+               new ObservableMap<>(subscribed, body -> Utils.parseTranslation((ResponseBody) body)).observeOn(AndroidSchedulers.mainThread()).subscribe(textTranslateObserver);
             } else {
                // Default transliteration and translation source
                PublishSubject<String> input = this.inputSubject;
-               ObservableFilter filtered = new ObservableFilter<>(input, new MultiTypeCallback(17));
-               new WrappedObservable<>(filtered).switchMap(new ProxyHandler(this, 17)).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(textTranslateObserver);
+               ObservableFilter filtered = new ObservableFilter<>(input, s -> Utils.isNonEmptyString((String) s));
+               // The translation request asks for 10 results, passed as a string, in the user's
+               // stored language.
+               Observable.wrap(filtered).switchMap(s -> repository.getTranslations((String) s,
+                               Utils.getLanguageName(SharedPrefs.getParam("MY_LANGUAGE")), String.valueOf(10)).toObservable()).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(textTranslateObserver);
             }
          }
 
@@ -141,9 +143,9 @@ public class AnswerRecordingViewModel extends BaseViewModel {
         // The topics load runs as a completable. Its observer goes into the disposable set, so
         // onCleared disposes it.
         CompletableSubscribeOn completable = Utils.buildCompletable(new TopicsLoader(this, connectedList));
-        LoadCompleteAction onComplete = new LoadCompleteAction();
-        TaskDispatcher3 onError = new TaskDispatcher3(13);
-        CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(onError, onComplete);
+        CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(
+                error -> FirebaseAuthUtils.logError("AnswerRecordingViewModel", "Error while adding key value."),
+                Functions.EMPTY_ACTION);
         completable.subscribe(completableObserver);
         disposable.add(completableObserver);
         // postValue is used, so this call is valid from any thread; observers receive the list on

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
+import com.dramevel.common.utils.java.JavaMapperBridge;
 import com.dramevel.common.utils.java.JavaUseCaseExecutor;
 import com.dramevel.domain.usecase.impl.GetRawKooDetailsDataUseCaseImpl;
 import com.dramevel.feed.LegacyKooDetailMapper;
@@ -23,12 +24,14 @@ import com.telrito.data.entities.CommentMapping;
 import com.telrito.data.entities.ContentFeedLiveData;
 import com.telrito.data.entities.FeedThread;
 import com.telrito.helpers.Utils;
+import com.telrito.data.entities.ChannelContent;
 import com.telrito.models.AddToFavoriteResponseDto;
 import com.telrito.ui.fragments.FragmentLiveDataObserver;
 import com.qualafen.core.data.ResourceState;
 import com.qualafen.core.pojo.requests.KooTranslationRequest;
 import com.qualafen.core.pojo.requests.PollVoteRequest;
 import com.qualafen.core.pojo.responses.GenericResponse;
+import com.qualafen.core.pojo.responses.UserFeed;
 import com.qualafen.core.pojo.responses.UserScheduledKooFeedResponse;
 import com.qualafen.core.pojo.responses.feed.MultipleUsersFeedItem;
 import com.qualafen.core.pojo.responses.feed.SimpleFeedItem;
@@ -48,9 +51,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import unnamed.ActionContinuation;
-import unnamed.AddToFavoriteCallback;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.CallbackDispatcher2;
 import unnamed.CallbackDispatcher3;
 import unnamed.ChannelContentRepository;
 import unnamed.ChannelShareActions;
@@ -64,9 +65,6 @@ import unnamed.ContentDetailsConsumer;
 import unnamed.ContentDetailsConsumer2;
 import unnamed.ContentDetailsReadTask;
 import unnamed.ContentDetailsUpdater;
-import unnamed.ContentHideTask;
-import unnamed.ContentListener;
-import unnamed.DeleteErrorHandler;
 import unnamed.DisposableAdder;
 import unnamed.ErrorConsumer;
 import unnamed.FeedDataUtils;
@@ -79,31 +77,20 @@ import unnamed.LogHelper;
 import unnamed.ChannelStore;
 import io.reactivex.internal.operators.single.SingleDoOnError;
 import unnamed.FeedKeyUtils;
-import unnamed.FeedMapFunction;
-import unnamed.FeedResponseHandler;
 import unnamed.FirebaseAuthUtils;
 import unnamed.HideCommentCallback;
-import unnamed.HideUnhideTask;
 import unnamed.KooDetailsRequest;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MappingSingle;
-import unnamed.MultiCallback;
-import unnamed.MultiplexListener;
 import unnamed.ObserverDispatch;
 import unnamed.PinStatusErrorHandler;
-import unnamed.ProxyHandler;
 import unnamed.RemoteConfig;
-import unnamed.ResultCallback3;
-import unnamed.ResultDispatcher2;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.internal.operators.single.SingleMap;
 import unnamed.StringMapper;
 import unnamed.StringUtils5;
 import unnamed.SuccessLogRunnable;
-import unnamed.SwitchCallback;
-import unnamed.SwitchMapFunction;
-import unnamed.ViewModelCleaner;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -207,7 +194,13 @@ public class ContentDetailsViewModel extends BaseViewModel {
 
     public final void loadEditDetails(ChannelContentData content) {
         Single editKooDetails = repository.getEditKooDetails(content.contentId);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ContentListener(this, 13),
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                (UserScheduledKooFeedResponse value) -> {
+                    // A null response is dropped and nothing is posted.
+                    if (value != null) {
+                        scheduledFeedLiveData.postValue(value);
+                    }
+                },
                 Throwable::printStackTrace);
         editKooDetails.subscribe(observer);
         disposable.add(observer);
@@ -262,7 +255,10 @@ public class ContentDetailsViewModel extends BaseViewModel {
                 new CallbackDispatcher3(8, this, contentId)).observeOn(Schedulers.io());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new ActionContinuation(2, this, finish, contentId),
-                new DeleteErrorHandler(contentId, 1));
+                (Throwable error) -> {
+                    error.printStackTrace();
+                    FirebaseAuthUtils.logError("ContentDetailsViewModel", "Delete failed for ContentId = " + contentId);
+                });
         chain.subscribe(observer);
         disposable.add(observer);
     }
@@ -277,17 +273,22 @@ public class ContentDetailsViewModel extends BaseViewModel {
         if (content == null)
             return;
 
-        Completable hideTask = Utils.buildCompletable(new ContentHideTask(this, content))
+        Completable hideTask = Utils.buildCompletable(() -> setHiddenLocally(content.contentId, true))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CallbackCompletableObserver hideObserver = new CallbackCompletableObserver(
-                new ResultDispatcher2(14), new ContentDetailsReadTask());
+                (Throwable error) -> error.printStackTrace(), new ContentDetailsReadTask());
         hideTask.subscribe(hideObserver);
         disposable.add(hideObserver);
 
         Single call = repository.hideUnhideKoo(content.contentId, this.content.contentId, false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ResultCallback3(7, this, screen),
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>((GenericResponse response) -> {
+                    Log.d("ContentDetailsViewModel", "UNHIDE: [SUCCESS]" + response.toString());
+                    VEvent event = new VEvent("UnhideComment", "KooCard", screen);
+                    event.getProperties().setValue("SUCCESS");
+                    Vokalytics.track(event);
+                },
                 new HideCommentCallback(this, screen, 0));
         call.subscribe(observer);
         disposable.add(observer);
@@ -300,8 +301,8 @@ public class ContentDetailsViewModel extends BaseViewModel {
         if (parentContent == null || childContent == null)
             return;
 
-        Completable hideTask = Utils.buildCompletable(new HideUnhideTask(2,
-                childContent, this, parentContent)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Completable hideTask = Utils.buildCompletable(() -> setHiddenLocally(childContent.contentId, !childContent.hidden))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CallbackCompletableObserver hideObserver = new CallbackCompletableObserver(
                 (Throwable t) -> {
                     t.printStackTrace();
@@ -329,8 +330,9 @@ public class ContentDetailsViewModel extends BaseViewModel {
 
     public final void loadMultiLingualContent(String contentId) {
         Single call = repository.getContentForMultiLing(contentId, 0, "").observeOn(Schedulers.computation());
-        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(call, new FeedMapFunction(this, 1));
-        SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe<>(mapped, new MultiplexListener(this, 14));
+        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(call,
+                (ContentDetailsResponse response) -> contentDetailsLiveData.postValue(response));
+        SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe<>(mapped, d -> hiddenLiveData.postValue(Boolean.TRUE));
         Single chain = new SingleDoFinally<>(subscribed, new ClearLoadingTask(this)).retry(2L);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ContentDetailsConsumer(this, 1),
                 Functions.ON_ERROR_MISSING);
@@ -396,12 +398,14 @@ public class ContentDetailsViewModel extends BaseViewModel {
     public final void loadMoreOrganicUsers() {
         Single pageSingle = repository.loadMoreOrganicUser(20,
                 usersCount, organicCursor, "", 0,
-                Utils.getUserLanguages(), "", null, null, false, organicFilter, false)
+                Utils.getNextImagesCount(), "", null, null, false, organicFilter, false)
                 .observeOn(Schedulers.computation());
-        SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe<>(pageSingle, new FeedMapFunction(this, 0));
-        Single chain = new SingleDoFinally<>(subscribed, new ViewModelCleaner(this, 1));
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallback(this, 10),
-                new ContentDetailsConsumer(this, 0));
+        SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe<>(pageSingle, d -> loadingLiveData.postValue(Boolean.TRUE));
+        Single chain = new SingleDoFinally<>(subscribed, () -> loadingLiveData.postValue(Boolean.FALSE));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>((UserFeed userFeed) -> {
+            // The offset advances by the number of users saved, e.g. 15 plus 10 gives 25.
+            usersCount += FeedDataUtils.saveSuperExperts(getApplication(), userFeed, feedType).size();
+        }, new ContentDetailsConsumer(this, 0));
         chain.subscribe(observer);
         disposable.add(observer);
     }
@@ -422,7 +426,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         Single call = repository.getChildContents(contentId, paginated, pageSize,
                 offset, TextUtils.equals("FEED_HIDDEN_CONTENT", this.feedType), kuType,
                 paginationToken, parentPaginationToken, contentId, googleAdId,
-                StringUtils5.getLanguage(), feedType, true, Utils.getDeviceInfo(getApplication().getApplicationContext()))
+                StringUtils5.getLanguage(), feedType, true, Utils.getThemeMode(getApplication().getApplicationContext()))
                 .retry(1L);
 
         Single chain = new SingleDoOnSuccess<>(call.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
@@ -450,10 +454,11 @@ public class ContentDetailsViewModel extends BaseViewModel {
 
         Single call = JavaUseCaseExecutor.executeWithInput(detailsUseCase, kooDetailsRequest).retry(1L);
         Single scheduled = call.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
-        SingleMap proxied =
-                new SingleMap<>(scheduled, new ProxyHandler(this, 18));
+        // The raw detail string is mapped into a ContentDetailsResponse with detailMapper.
+        SingleMap proxied = new SingleMap<>(scheduled,
+                raw -> (ContentDetailsResponse) JavaMapperBridge.map(detailMapper, raw).blockingGet());
         Single chain = new SingleDoOnSuccess<>(proxied,
-                new FeedResponseHandler(this, offset, kuType, requestedFromPullToRefresh, needSetRefreshing, openComments))
+                new ContentDetailsConsumer2(this, offset, kuType, requestedFromPullToRefresh, needSetRefreshing))
                 .observeOn(AndroidSchedulers.mainThread());
 
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ContentDetailsAcceptor(this, 0),
@@ -484,9 +489,10 @@ public class ContentDetailsViewModel extends BaseViewModel {
         }
 
         Single scheduled = call.subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
-        Single mapped = new SingleMap<>(scheduled, new ResultDispatcher2(15))
+        Single mapped = new SingleMap<>(scheduled, response -> ProfileResponse.buildChannel((ProfileResponse) response))
                 .observeOn(AndroidSchedulers.mainThread());
-        MappingSingle handled = new MappingSingle<>(mapped, new CallbackDispatcher2(16));
+        // Errors are passed on unchanged.
+        MappingSingle handled = new MappingSingle<>(mapped, error -> { });
         return new SingleDoOnSubscribe<>(handled, new DisposableAdder(disposable, 0));
     }
 
@@ -545,7 +551,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         // is ready.
         LiveData contentLD = Transformations
                 .switchMap(databaseCreated,
-                new SwitchMapFunction(this, 2));
+                created -> loadFeedContent(this, (Boolean) created));
 
         LiveData recommendationLD
                 = Transformations
@@ -725,6 +731,17 @@ public class ContentDetailsViewModel extends BaseViewModel {
         }
     }
 
+    /**
+     * Sets the stored row's hidden flag; nothing happens when the content is not stored.
+     */
+    private void setHiddenLocally(String contentId, boolean hidden) {
+        ChannelContent row = databaseCreator.getDatabase().contentsDao().getContentSync(contentId);
+        if (row != null) {
+            row.setHidden(hidden);
+            ChannelContentRepository.updateContent2(getApplication(), row);
+        }
+    }
+
     public static void handleDetailsResponse(ContentDetailsViewModel model, ContentDetailsResponse value) {
 
         if (value == null) {
@@ -807,8 +824,9 @@ public class ContentDetailsViewModel extends BaseViewModel {
     }
 
     public final void removeLocalContent(String contentId) {
-        Completable task = Utils.buildCompletable(new LocalContentAction(this, contentId, 0));
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new SwitchCallback(this, 14),
+        Completable task = Utils.buildCompletable(() -> ChannelContentRepository.deleteContentById(getApplication(), contentId));
+        // Errors from this source are ignored.
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(error -> { },
                 new ContentDetailsUpdater(this));
         task.subscribe(observer);
         disposable.add(observer);
@@ -822,8 +840,14 @@ public class ContentDetailsViewModel extends BaseViewModel {
         Single<AddToFavoriteResponseDto> call = repository.addKooToFavorite(content.contentId, status);
         Single chain = call.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-                new AddToFavoriteCallback(this, content, context, screen, 0),
-                new ContentListener(content, 14));
+                (AddToFavoriteResponseDto response) -> {
+                    // A null or unsuccessful response leaves the stored favourite unchanged.
+                    if (response != null && response.isSuccess()) {
+                        ChannelsManager.setFavourite(context, content.contentId, content.isFavourite());
+                    }
+                },
+                (Throwable error) -> FirebaseAuthUtils.logError("ContentDetailsViewModel",
+                        "Add to favorite failed for ContentId = " + content.contentId));
         chain.subscribe(observer);
         disposable.add(observer);
     }

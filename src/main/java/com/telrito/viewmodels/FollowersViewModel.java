@@ -12,31 +12,32 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.telrito.data.dao.ChannelsDao;
 import com.telrito.data.entities.Channel;
+import com.telrito.data.entities.FollowersEntity;
+import com.qualafen.core.pojo.responses.profile.FollowerItem;
 import com.qualafen.core.pojo.responses.profile.FollowersFollowingsResponse;
+import com.qualafen.core.pojo.responses.profile.subscribers.SubscribersFeed;
+import com.qualafen.core.pojo.responses.profile.subscribers.SubscribersListResponse;
 import com.qualafen.core.repository.VokalRepository;
+import com.qualafen.util.UserModelMapper;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import unnamed.AppLogger;
-import unnamed.CallbackAdapter7;
-import unnamed.CallbackDispatcher4;
+import unnamed.ChannelsManager;
 import unnamed.ChannelFeedItem;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FirebaseAuthUtils;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
-import unnamed.MultiCallback;
-import unnamed.MultiCallbackListener;
-import unnamed.MultiTypeListener;
-import unnamed.PageLoader;
-import unnamed.ProxyHandler;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
-import unnamed.SwitchingObserver;
-import unnamed.ViewModelCleaner;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
@@ -92,10 +93,24 @@ public class FollowersViewModel extends BaseViewModel {
         // Order matters. The response is mapped first, then the success hook runs, then the
         // finally hook runs once on success, error or dispose, and only then does the consumer get
         // the value or the error.
-        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(scheduled, new PageLoader(this, offset, 0));
-        SingleDoOnSubscribe withSuccess = new SingleDoOnSubscribe<>(mapped, new MultiCallbackListener(this, 9));
-        Single finished = new SingleDoFinally<>(withSuccess, new ViewModelCleaner(this, 2));
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiCallback(this, 12), new MultiTypeListener(this, 12));
+        SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(scheduled,
+                response -> savePage((FollowersFollowingsResponse) response, offset));
+        SingleDoOnSubscribe withSuccess = new SingleDoOnSubscribe<>(mapped, subscription -> {
+            // The two flags are complementary: page 0 shows loading, and any later page shows
+            // refreshing.
+            refreshingState.postValue(page > 0);
+            loadingState.postValue(page == 0);
+        });
+        Single finished = new SingleDoFinally<>(withSuccess, this::clearLoading);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> {
+            AppLogger.debug("FollowersViewModel", "Followers List Success: ");
+            // A null response leaves the paging state untouched.
+            if (response != null) {
+                FollowersFollowingsResponse.Meta responseMeta = ((FollowersFollowingsResponse) response).getMeta();
+                cursor = responseMeta.getMetadataKey();
+                meta.postValue(responseMeta);
+            }
+        }, error -> handleError((Throwable) error));
         finished.subscribe(observer);
         disposable.add(observer);
     }
@@ -116,7 +131,9 @@ public class FollowersViewModel extends BaseViewModel {
         }
 
         // Each call adds one more source to the same followersData and returns that same mediator.
-        followersData.addSource(listLiveData, new SwitchingObserver(this, 4));
+        // postValue lets this run off the main thread.
+        followersData.addSource(listLiveData,
+                list -> followersData.postValue(UserModelMapper.buildUIEntityFromChannel((List<Channel>) list)));
         return followersData;
     }
 
@@ -138,12 +155,73 @@ public class FollowersViewModel extends BaseViewModel {
                 getSubscribers(channel.getId(), 20, subscriberPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation());
-        SingleDoOnSubscribe withSuccess = new SingleDoOnSubscribe<>(subscribers, new CallbackDispatcher4(this, 15));
-        Single finished = new SingleDoFinally<>(withSuccess, new ViewModelCleaner(this, 2));
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>
-                (new ProxyHandler(this, 19), new CallbackAdapter7(this, 16));
+        SingleDoOnSubscribe withSuccess = new SingleDoOnSubscribe<>(subscribers, subscription -> {
+            // Exactly one state is true: loading for page 0, refreshing for later pages.
+            refreshingState.postValue(subscriberPage > 0);
+            loadingState.postValue(subscriberPage == 0);
+        });
+        Single finished = new SingleDoFinally<>(withSuccess, this::clearLoading);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> {
+            try {
+                // An empty or null feed throws here and goes to handleError. A null next offset
+                // keeps the previous subscriberPage, so the last page does not reset paging.
+                SubscribersFeed feed = (SubscribersFeed) ((SubscribersListResponse) response).getFeed().get(0);
+                if (feed.getNextOffset() != null) {
+                    subscriberPage = feed.getNextOffset();
+                }
+                subscriberList.postValue(UserModelMapper.buildFromSubscriber(feed.getItems()));
+            } catch (Exception e) {
+                handleError(e);
+            }
+        }, error -> handleError((Throwable) error));
         finished.subscribe(observer);
         disposable.add(observer);
+    }
+
+    /**
+     * Both flags are posted false, not set synchronously.
+     */
+    private void clearLoading() {
+        loadingState.postValue(Boolean.FALSE);
+        refreshingState.postValue(Boolean.FALSE);
+    }
+
+    /**
+     * Stores one page of the list: the channels, and the follow rows that getFollowersData reads
+     * for this channel, section (dbOffset) and list type. The first page (offset 0) replaces the
+     * rows stored before.
+     */
+    private void savePage(FollowersFollowingsResponse response, int offset) {
+        if (response == null || response.getFollowerFollowingItem() == null) {
+            return;
+        }
+        boolean followers = TextUtils.equals(listType, "followers");
+        String entityType = followers ? "followers" : "following";
+        ChannelsDao dao = databaseCreator.getDatabase().channelsDao();
+        if (offset == 0) {
+            List<FollowersEntity> old = followers
+                    ? dao.getFollowersEntriesForUser(channel.getId(), dbOffset, entityType)
+                    : dao.getFollowingUsersForOkId(channel.getId(), dbOffset, entityType);
+            if (old != null && !old.isEmpty()) {
+                dao.deleteFollowerEntities(old);
+            }
+        }
+        Set<Channel> channels = new HashSet<>();
+        List<FollowersEntity> rows = new ArrayList<>();
+        for (FollowerItem item : response.getFollowerFollowingItem()) {
+            Channel user = FollowerItem.buildUser(item, ChannelsManager.loadChannel(getApplication(), item.getId()));
+            channels.add(user);
+            FollowersEntity row = new FollowersEntity();
+            row.setFollowedOkId(followers ? channel.getId() : user.getId());
+            row.setFollowedByOkId(followers ? user.getId() : channel.getId());
+            row.setEntityType(entityType);
+            row.setSection(dbOffset);
+            rows.add(row);
+        }
+        ChannelsManager.saveChannels(getApplication(), channels);
+        if (!rows.isEmpty()) {
+            dao.insertFollowers(rows);
+        }
     }
 
     /**

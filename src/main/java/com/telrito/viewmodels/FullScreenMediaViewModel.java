@@ -27,20 +27,14 @@ import io.reactivex.subjects.PublishSubject;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.CallbackDispatcher4;
-import unnamed.CallbackDispatcher5;
+import okhttp3.ResponseBody;
+
 import unnamed.ChannelResolveMapper;
 import unnamed.ChannelShareActions;
-import unnamed.DelegatingCallback;
-import unnamed.MultiCallback;
-import unnamed.MultiCallbackAdapter;
-import unnamed.MultiHandler;
-import unnamed.MultiTaskCallback;
-import unnamed.MultiplexedHandler;
-import unnamed.Observable2;
+import unnamed.FeedMediaUtils;
 import unnamed.RemoteConfig;
+import unnamed.TextUtils2;
 import unnamed.MediaClient;
-import unnamed.SwitchingCallback;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -83,27 +77,34 @@ public class FullScreenMediaViewModel extends BaseViewModel {
         // paths, both feeding translationObserver.
         if (SharedPrefs.getParam("MY_LANGUAGE").equals("as")) {
             PublishSubject<String> queryRelay = queryInput;
-            ObservableFilter querySource = new ObservableFilter<>(queryRelay, new MultiTaskCallback(21));
-            Observable subscribed = new Observable2<>(querySource).switchMap(new SwitchingCallback(this, 9))
+            ObservableFilter querySource = new ObservableFilter<>(queryRelay, s -> Utils.isNonEmptyString((String) s));
+            Observable subscribed = Observable.wrap(querySource)
+                    .switchMap(s -> repository.getTranslationFromMicrosoft((String) s).toObservable())
                     .subscribeOn(Schedulers.computation());
-            new ObservableMap<>(subscribed, new CallbackDispatcher5(23))
+            new ObservableMap<>(subscribed, body -> TextUtils2.INSTANCE.parseTransliteration((ResponseBody) body))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(transliterationObserver);
 
         } else if (RemoteConfig.getInstance().getBoolean("use_google_transliteration")) {
             PublishSubject<String> queryRelay = queryInput;
-            ObservableFilter querySource = new ObservableFilter<>(queryRelay, new MultiplexedHandler(18));
-            Observable subscribed = new Observable2<>(querySource).switchMap(new MultiCallback(this, 13))
+            ObservableFilter querySource = new ObservableFilter<>(queryRelay, s -> Utils.isNonEmptyString((String) s));
+            // For example, a saved MY_LANGUAGE of "hi" gives "transliteration_en_hi"; the count is
+            // sent as the string "10".
+            Observable subscribed = Observable.wrap(querySource)
+                    .switchMap(s -> repository.getTranslationFromGoogle((String) s,
+                            "transliteration_en_" + SharedPrefs.getParam("MY_LANGUAGE"), String.valueOf(10)).toObservable())
                     .subscribeOn(Schedulers.computation());
-            new ObservableMap<>(subscribed, new MultiCallbackAdapter(15))
+            new ObservableMap<>(subscribed, body -> Utils.parseTranslation((ResponseBody) body))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(translationObserver);
 
         } else {
             // This default path has no mapping step before the observer, unlike the two above.
             PublishSubject<String> queryRelay = queryInput;
-            ObservableFilter querySource = new ObservableFilter<>(queryRelay, new MultiHandler(16));
-            new Observable2<>(querySource).switchMap(new DelegatingCallback(this, 19))
+            ObservableFilter querySource = new ObservableFilter<>(queryRelay, s -> Utils.isNonEmptyString((String) s));
+            // The count is passed as the string "10".
+            Observable.wrap(querySource).switchMap(s -> repository.getTranslations((String) s,
+                            Utils.getLanguageName(SharedPrefs.getParam("MY_LANGUAGE")), String.valueOf(10)).toObservable())
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(translationObserver);
@@ -115,7 +116,10 @@ public class FullScreenMediaViewModel extends BaseViewModel {
         searchSubject = PublishSubject.create();
         searchSubject.subscribeOn(Schedulers.io())
                 .debounce(300L, TimeUnit.MILLISECONDS)
-                .switchMap(new CallbackDispatcher4(this, 16))
+                // The URL is encoded before it is used in the search.
+                .switchMap(url -> repository.search(Utils.encodeUrl(url), "CREATE").toObservable()
+                        .subscribeOn(Schedulers.io())
+                        .map(FeedMediaUtils::fromFeed))
                 .subscribe(searchObserver);
     }
 
@@ -156,7 +160,7 @@ public class FullScreenMediaViewModel extends BaseViewModel {
     public final void onCleared() {
         // The clients are cleared before super.onCleared so their work stops along with the view
         // model.
-        translationClient.clear();
+        translationClient.release();
         searchClient.clear();
         super.onCleared();
     }

@@ -5,6 +5,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import android.app.Application;
+import android.text.TextUtils;
 
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
@@ -15,6 +16,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.ChannelMapping;
 import com.telrito.helpers.Utils;
+import com.qualafen.core.pojo.requests.InviteUserListRequest;
+import com.qualafen.core.pojo.responses.profile.InviteFriendResponse;
+import com.qualafen.util.UserModelMapper;
 import com.qualafen.core.data.ResourceState;
 import com.qualafen.core.pojo.responses.FollowUnfollowResponse;
 import com.qualafen.core.pojo.responses.UserListResponse;
@@ -24,6 +28,7 @@ import com.qualafen.vokalytics.Vokalytics;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -37,19 +42,10 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ChannelFeedItem;
 import unnamed.ChannelShareActions;
-import unnamed.CallbackDispatcher4;
-import unnamed.DelegatingCallback;
 import unnamed.FirebaseAuthUtils;
-import unnamed.MultiCallbackListener;
-import unnamed.MultiTypeListener;
-import unnamed.MultiplexListener;
 import unnamed.NetworkUtils;
 import unnamed.ProfileOrContactsConsumer;
 import unnamed.RemoteConfig;
-import unnamed.SwitchCallback;
-import unnamed.SwitchingCallback;
-import unnamed.ViewModelCallback;
-import unnamed.e95;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -111,8 +107,7 @@ public class InviteViewModel extends BaseViewModel {
         };
         // Search input is debounced before being mapped to results
         Observable rxObservable = findFriendsTextObservable.subscribeOn(Schedulers.io()).debounce(300L, TimeUnit.MILLISECONDS);
-        SwitchingCallback switchCallback = new SwitchingCallback(this, 11);
-        new ObservableMap<>(rxObservable, switchCallback).subscribe(searchObserver);
+        new ObservableMap<>(rxObservable, query -> filterInvitedUsers((String) query)).subscribe(searchObserver);
     }
 
     /**
@@ -132,9 +127,14 @@ public class InviteViewModel extends BaseViewModel {
         Single<FollowUnfollowResponse> single = this.repository.inviteBulkFollow(userId);
         Scheduler scheduler = Schedulers.io();
         Single scheduledSingle = single.subscribeOn(scheduler).observeOn(scheduler);
-        CallbackDispatcher4 onSuccessConsumer = new CallbackDispatcher4(this, 18);
-        SwitchCallback onErrorConsumer = new SwitchCallback(this, 16);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccessConsumer, onErrorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> {
+            setState(ResourceState.SUCCESS);
+            followResult.postValue((FollowUnfollowResponse) response);
+        }, error -> {
+            setState(ResourceState.SUCCESS);
+            ((Throwable) error).printStackTrace();
+            FirebaseAuthUtils.logError("InviteViewModel", "Failed to invite users.");
+        });
         scheduledSingle.subscribe(observer);
         disposable.add(observer);
     }
@@ -166,21 +166,53 @@ public class InviteViewModel extends BaseViewModel {
         CompositeDisposable disposable = this.disposable;
         Scheduler scheduler = Schedulers.io();
         Observable contactsRxParentObservable = contactsUpdateObservable.subscribeOn(scheduler).observeOn(scheduler);
-        MultiCallbackListener sideEffect = new MultiCallbackListener(this, 10);
-        e95 doOnSubscribeObservable = new e95<>(contactsRxParentObservable, sideEffect);
-        MultiplexListener contactsInviteUserFromUserIdObservable = new MultiplexListener(this, 16);
+        Observable doOnSubscribeObservable = contactsRxParentObservable.doOnSubscribe(d -> setState(ResourceState.FIRST_LOAD));
+        Function contactsInviteUserFromUserIdObservable = response -> Utils.getContactNumbers(getApplication().getContentResolver());
         // updateContactsList is decided once, before subscribing. The same value reaches this
         // stage and the final consumer, so they cannot disagree within one sync.
-        Observable switchedUserFromUserIdObservable = new ObservableMap<>(doOnSubscribeObservable, contactsInviteUserFromUserIdObservable).switchMap(new ViewModelCallback(this, updateContactsList));
-        MultiTypeListener contactsMapper = new MultiTypeListener(this, 14);
+        Observable switchedUserFromUserIdObservable = new ObservableMap<>(doOnSubscribeObservable, contactsInviteUserFromUserIdObservable)
+                .switchMap(contacts -> repository.getInviteUsers(new InviteUserListRequest((List) contacts, updateContactsList, false)).toObservable());
+        Function contactsMapper = response -> {
+            // invitedUsers is replaced before posting, so observers and the returned count see the
+            // same list.
+            invitedUsers = UserModelMapper.buildUsersList((InviteFriendResponse) response);
+            searchResults.postValue(invitedUsers);
+            return invitedUsers.size();
+        };
         Observable mainThreadObservable = new ObservableMap<>(switchedUserFromUserIdObservable, contactsMapper).observeOn(AndroidSchedulers.mainThread());
         ProfileOrContactsConsumer onNextConsumer = new ProfileOrContactsConsumer(1, this, updateContactsList);
-        DelegatingCallback onErrorConsumer = new DelegatingCallback(this, 21);
+        Consumer<Throwable> onErrorConsumer = error -> {
+            error.printStackTrace();
+            // Old results are replaced with an empty list before the error state is set.
+            searchResults.postValue(new ArrayList());
+            setState(ResourceState.FIRST_ERROR);
+        };
         Action onComplete = Functions.EMPTY_ACTION;
         Consumer onSubscribe = Functions.emptyConsumer();
         LambdaObserver observer = new LambdaObserver<>(onNextConsumer, onErrorConsumer, onComplete, onSubscribe);
         mainThreadObservable.subscribe(observer);
         disposable.add(observer);
+    }
+
+    /**
+     * A null or empty query returns the stored list itself, which may be null, rather than a copy.
+     * Matching is a case-insensitive substring test on name or handle, and list order is kept.
+     * For example, " Ra " matches a name "Rahul".
+     */
+    private List<ChannelFeedItem> filterInvitedUsers(String query) {
+        if (TextUtils.isEmpty(query)) {
+            return invitedUsers;
+        }
+        String lowerCase = query.trim().toLowerCase();
+        ArrayList<ChannelFeedItem> matches = new ArrayList<>();
+        if (invitedUsers != null) {
+            for (ChannelFeedItem item : invitedUsers) {
+                if (item.name.toLowerCase().contains(lowerCase) || item.handle.toLowerCase().contains(lowerCase)) {
+                    matches.add(item);
+                }
+            }
+        }
+        return matches;
     }
 
     /**

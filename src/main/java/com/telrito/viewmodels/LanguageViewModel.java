@@ -8,30 +8,36 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.dramevel.analytics.values.Locations;
+import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.app.R;
+import com.telrito.data.db.RoomDatabaseCreator;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.helpers.Utils;
 import com.qualafen.core.data.Resource;
 import com.qualafen.core.data.ResourceState;
 import com.qualafen.core.pojo.responses.UpdateLanguageResponse;
 import com.qualafen.core.repository.VokalRepository;
+import com.qualafen.vokalytics.EventHelper;
 import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
 import com.qualafen.vokalytics.VokalyticsHelper;
 
+import io.paperdb.Paper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 
+import unnamed.AccountStore;
 import unnamed.KooAnalytics;
-import unnamed.CallbackAdapter7;
 import unnamed.ComposeUtil;
 import unnamed.FirebaseAuthUtils;
 import unnamed.LanguageHelper;
+import unnamed.LoginEvent;
 import unnamed.LoginUtils;
 import unnamed.NetworkUtils;
-import unnamed.ProxyHandler;
 import unnamed.RemoteConfig;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -274,9 +280,12 @@ public class LanguageViewModel extends BaseViewModel {
                 Scheduler scheduler = Schedulers.io();
                 // Retried up to 5 times
                 Single retryingRequest = request.subscribeOn(scheduler).observeOn(scheduler).retry(5L);
-                ProxyHandler onSuccessConsumer = new ProxyHandler(this, 22);
-                CallbackAdapter7 onErrorConsumer = new CallbackAdapter7(this, 18);
-                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccessConsumer, onErrorConsumer);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                        response -> onLanguageUpdated((UpdateLanguageResponse) response), error -> {
+                    FirebaseAuthUtils.logError("LanguageViewModel", "UPDATE LANGUAGE ERROR: " + ((Throwable) error).getMessage());
+                    // The error is posted with R.string.empty_string as its message resource.
+                    languageResult.postValue(new Resource<>(ResourceState.ERROR, null, R.string.empty_string));
+                });
                 retryingRequest.subscribe(observer);
                 disposable.add(observer);
             } else {
@@ -294,6 +303,43 @@ public class LanguageViewModel extends BaseViewModel {
         // out of date.
         SharedPrefs.setLongParamSync("last_tabs_updated_at", 0L);
         VokalyticsHelper.languageChangeEvent(language, source);
+    }
+
+    private void onLanguageUpdated(UpdateLanguageResponse updateLanguageResponse) {
+        FirebaseAuthUtils.logDebug("LanguageViewModel", "UPDATE LANGUAGE SUCCESS: ".concat(String.valueOf(updateLanguageResponse)));
+        // A null response or empty token posts ERROR and returns before any stored state changes.
+        if (updateLanguageResponse == null || TextUtils.isEmpty(updateLanguageResponse.getToken())) {
+            languageResult.postValue(new Resource<>(ResourceState.ERROR, null, R.string.empty_string));
+            return;
+        }
+        // Marks tabs as failed, zeroes the last update time and retry count, and drops the cached
+        // feed_tabs. This makes the stored tabs stale after a language change.
+        SharedPrefs.setBooleanParam("tab_fetch_fail", true);
+        SharedPrefs.setLongParam("last_tabs_updated_at", 0L);
+        SharedPrefs.setIntParam("max_tab_fetch_retry", 0);
+        Paper.book().delete("feed_tabs");
+        languageResult.postValue(new Resource<>(ResourceState.SUCCESS, null, R.string.empty_string));
+        if (prefs != null) {
+            prefs.track(new LoginEvent(Locations.Language, ScreenNames.LanguageSelection));
+        }
+        // The token is stored synchronously before the account update, which receives the same
+        // token and the stored MY_UID.
+        SharedPrefs.setParamSync("token", updateLanguageResponse.getToken());
+        AccountStore.updateAccountLanguageAndToken(getApplication(), SharedPrefs.getParam("MY_UID"), updateLanguageResponse.getToken(), selectedLanguage);
+        LanguageHelper.saveLanguage(selectedLanguage);
+        HashMap<String, String> hashMap = new HashMap<>();
+        // The analytics attributes read MY_LANGUAGE after saveLanguage has run.
+        hashMap.put("Language", SharedPrefs.getParam("MY_LANGUAGE"));
+        hashMap.put("English_Skin", SharedPrefs.getBooleanParam("IS_ENGLISH_TOGGLE_ON", false) ? "1" : "0");
+        Application application = getApplication();
+        EventHelper.updateProfileAttributesToFirebase(application, hashMap);
+        EventHelper.updateProfileAttributesToMoEngage(application, hashMap);
+        Vokalytics.setUserProperyLanguage(SharedPrefs.getParam("MY_LANGUAGE"));
+        if (landingSource == 204) {
+            SharedPrefs.setBooleanParamSync("LANGUAGE_ONBOARDING_CLICKED", true);
+        }
+        // Wipes the local database last, after all preference and account updates.
+        RoomDatabaseCreator.deleteAll();
     }
 
     /**

@@ -16,12 +16,9 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 
 import unnamed.ChannelShareActions;
-import unnamed.DispatchingCallback;
 import unnamed.FinallyAction;
-import unnamed.ProxyHandler;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.Single;
-import unnamed.SwitchingCallback;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
@@ -57,10 +54,26 @@ public class MCViewModel extends BaseViewModel {
             // Upstream work runs on Schedulers.single(). The consumers run on the main
             // thread after the finally action.
             Single scheduled = coverageSingle.subscribeOn(scheduler).observeOn(scheduler);
-            SingleDoOnSubscribe wrapped = new SingleDoOnSubscribe<>(scheduled, new ProxyHandler(this, 23));
+            SingleDoOnSubscribe wrapped = new SingleDoOnSubscribe<>(scheduled, subscription -> {
+                // Exactly one flag is true for offset 0 or above: offset 0 means refreshing, and
+                // offset 20 means loading more. A negative offset leaves both false.
+                isLoading.postValue(offset > 0);
+                isRefreshing.postValue(offset == 0);
+            });
             Single finished = new SingleDoFinally<>(wrapped, new FinallyAction(this, 3))
                     .observeOn(AndroidSchedulers.mainThread());
-            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new DispatchingCallback(this, 10), new SwitchingCallback(this, 13));
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> {
+                MediaCoverageListResponse page = (MediaCoverageListResponse) response;
+                // The cursor, offset and hasMore are stored for every page, including an empty
+                // last page, so hasMore=false is recorded.
+                cursorKey = page.getMetaDataObject().getMetadataKey();
+                offset = page.getMetaDataObject().getNextOffset();
+                hasMore = page.getMetaDataObject().isHasMoreContent();
+                // Only a non-empty feed is posted. Observers are not notified for an empty page.
+                if (page.getFeed() != null && page.getFeed().size() > 0) {
+                    mediaCoverage.postValue(page);
+                }
+            }, error -> ((Throwable) error).printStackTrace());
             finished.subscribe(observer);
             disposable.add(observer);
         }

@@ -13,7 +13,6 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import unnamed.MediaTrimCallable;
-import unnamed.ProxyHandler;
 import unnamed.RemoteConfig2;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,7 +41,7 @@ public class MediaTrimViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread());
         Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new ProxyHandler(this, 24), errorConsumer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(state -> trimState.postValue((MediaTrimState) state), errorConsumer);
         trimSingle.subscribe(observer);
         // Kept in disposable so a trim in progress can be disposed with the view model.
         disposable.add(observer);

@@ -10,30 +10,38 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.data.db.RoomDatabaseCreator;
 import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.Channel;
+import com.telrito.data.entities.ChannelContent;
 import com.telrito.data.entities.NotificationHistory;
 import com.telrito.data.entities.NotificationsLiveData;
 import com.telrito.ui.activities.DispatchingObserver;
+import com.qualafen.core.pojo.responses.Notification;
 import com.qualafen.core.pojo.responses.NotificationPanelResponse;
+import com.qualafen.core.pojo.responses.feed.ChannelResponse;
+import com.qualafen.core.pojo.responses.feed.ContentItem;
 import com.qualafen.core.repository.VokalRepository;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 
+import unnamed.AppLogger;
+import unnamed.ChannelContentRepository;
 import unnamed.ChannelShareActions;
+import unnamed.ChannelsManager;
+import unnamed.FirebaseAuthUtils;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MappingSingle;
-import unnamed.MultiCallback;
-import unnamed.MultiCallback2;
-import unnamed.MultiTypeListener;
-import unnamed.MultiplexListener;
 import unnamed.FinallyAction;
 import unnamed.NotificationsFunction;
 import unnamed.ObserverDispatcher;
-import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -99,14 +107,126 @@ public class NotificationsViewModel extends BaseViewModel {
         Single scheduled = panel.subscribeOn(scheduler).observeOn(scheduler);
         // Mapping runs on the background scheduler. Everything after this observeOn runs on the
         // main thread, including the finally action and the consumers.
-        Single mapped = new SingleDoOnSuccess<>(scheduled, new MultiplexListener(this, 17))
+        Single mapped = new SingleDoOnSuccess<>(scheduled,
+                response -> storeNotificationPage((NotificationPanelResponse) response))
                 .observeOn(AndroidSchedulers.mainThread());
-        MappingSingle afterMapping = new MappingSingle<>(mapped, new MultiCallback(this, 16));
-        SingleDoOnSubscribe wrapped = new SingleDoOnSubscribe<>(afterMapping, new MultiTypeListener(this, 17));
-        Single finished = new SingleDoFinally<>(wrapped, new FinallyAction(this, 1));
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiplexListener(this, 22), new MultiCallback2(27));
+        MappingSingle afterMapping = new MappingSingle<>(mapped, error -> {
+            AppLogger.e("NotificationsViewModel", "Error Fetching Notif API: " + error.getLocalizedMessage());
+            error.printStackTrace();
+            // Both the loading and the refreshing state are turned off on error.
+            isLoading.setValue(false);
+            isRefreshing.setValue(Boolean.FALSE);
+        });
+        Single finished = new SingleDoFinally<>(afterMapping, new FinallyAction(this, 1));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> {
+            // page grows by the number of items received, e.g. page 20 plus 10 notifications
+            // gives 30. A null response leaves it unchanged.
+            if (response != null) {
+                page += ((NotificationPanelResponse) response).getNotifications().size();
+            }
+        },
+                error -> FirebaseAuthUtils.logError("NotificationsViewModel", ((Throwable) error).getLocalizedMessage()));
         finished.subscribe(observer);
         disposable.add(observer);
+    }
+
+    /**
+     * Stores one notification panel page: the histories, with the senders' channels and the
+     * contents that are not stored yet.
+     */
+    private void storeNotificationPage(NotificationPanelResponse notificationPanelResponse) {
+        // A null LiveData or null value counts as not refreshing. Only a refresh clears
+        // the stored notifications, and it does so before the new page is inserted.
+        if (isRefreshing != null && isRefreshing.getValue() != null ? ((Boolean) isRefreshing.getValue()).booleanValue() : false) {
+            Application application = getApplication();
+            if (application != null) {
+                List<NotificationHistory> allNotificationsSync = RoomDatabaseCreator.getInstance(application).getDatabase().notificationsDao().getAllNotificationsSync();
+                if (allNotificationsSync != null) {
+                    RoomDatabaseCreator.getInstance(application).getDatabase().notificationsDao().deleteNotifications(allNotificationsSync);
+                }
+            }
+        }
+        if (notificationPanelResponse != null) {
+            if (notificationPanelResponse.getNotifications().size() != 0) {
+                HashSet channels = new HashSet();
+                ArrayList contents = new ArrayList();
+                ArrayList histories = new ArrayList();
+                for (Notification notification : notificationPanelResponse.getNotifications()) {
+                    NotificationHistory history = Notification.buildNotification(notification);
+                    // A notification whose history can't be built or has no id is dropped
+                    // entirely.
+                    if (history != null && history.getId() != null) {
+                        histories.add(history);
+                        if (notification.getNotifUser() != null) {
+                            String notificationUserId = notification.getNotifUser().getId();
+                            if (ChannelsManager.loadChannel(getApplication(), notificationUserId) == null) {
+                                Channel builtChannel = ChannelResponse.buildChannelObjFromChannelResponse(notification.getNotifUser());
+                                // If the sender's channel can't be built, continue skips
+                                // the user id and content handling. The history was
+                                // already added above, so it is still stored without them.
+                                if (builtChannel == null || builtChannel.getId() == null) {
+                                    continue;
+                                }
+                                history.setUserId(builtChannel.getId());
+                                channels.add(builtChannel);
+                            }
+                            history.setUserId(notificationUserId);
+                        }
+                        if (notification.getNotifContent() != null) {
+                            String notificationContentId = notification.getNotifContent().getId();
+                            // Content already stored locally is not rebuilt, but the
+                            // history still gets its content id.
+                            if (ChannelContentRepository.getContentById(getApplication(), notificationContentId) == null) {
+                                ChannelContent feedContent = ContentItem.buildFeedContent(notification.getNotifContent());
+                                if (feedContent != null && feedContent.getContentId() != null) {
+                                    contents.add(feedContent);
+                                }
+                            }
+                            history.setContentId(notificationContentId);
+                        }
+                    }
+                }
+                if (histories.size() > 0) {
+                    // An empty stored value means no timestamp exists yet. The count is
+                    // then taken against 0 but never posted, so a first load raises no
+                    // new-notification count.
+                    String param = SharedPrefs.getParam("max_timestamp_for_notification");
+                    boolean hasStoredTimestamp;
+                    if (param.equals("")) {
+                        param = "0";
+                        hasStoredTimestamp = false;
+                    } else {
+                        hasStoredTimestamp = true;
+                    }
+                    Iterator it = histories.iterator();
+                    int newCount = 0;
+                    while (it.hasNext()) {
+                        // Counts histories newer than the stored maximum; for example,
+                        // stored 1000 with timestamps 900, 1500 and 2000 gives 2. A
+                        // timestamp that is not a number throws NumberFormatException. The
+                        // stored maximum is not updated here.
+                        if (Long.parseLong(param) < Long.parseLong(((NotificationHistory) it.next()).getTimestamp())) {
+                            newCount++;
+                        }
+                    }
+                    if (hasStoredTimestamp) {
+                        LiveDataEventBus.post(newCount, "3");
+                    }
+                }
+                if (histories.size() > 0) {
+                    Application application = getApplication();
+                    if (histories.size() > 0) {
+                        RoomDatabaseCreator.getInstance(application).getDatabase().notificationsDao().insertNotifications(histories);
+                    }
+                }
+                if (channels.size() > 0) {
+                    ChannelsManager.saveChannels(getApplication(), channels);
+                }
+                if (contents.size() > 0) {
+                    ChannelContentRepository.insertContents2(getApplication(), contents);
+                }
+            }
+        }
     }
 
     /**

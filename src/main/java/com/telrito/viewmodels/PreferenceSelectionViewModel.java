@@ -1,7 +1,7 @@
 package com.telrito.viewmodels;
 
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
-import unnamed.MultiTypeCallback;
+import io.reactivex.internal.functions.Functions;
 import android.app.Application;
 import android.content.Context;
 
@@ -125,7 +125,7 @@ public class PreferenceSelectionViewModel extends BaseViewModel
         this.context = context;
 
         Single request = repository.addSinglePeoplePreference(sectionId).observeOn(Schedulers.computation());
-        Single withResponse = new SingleDoOnSuccess<>(request, new MultiTypeCallback(23));
+        Single withResponse = new SingleDoOnSuccess<>(request, Functions.emptyConsumer());
         // SingleDoFinally runs the finally action once the request succeeds, fails or is disposed.
         Single finished = new SingleDoFinally<>(withResponse, new SuccessLogRunnable(2));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> showPreferenceMessage(profession, true),
@@ -225,7 +225,7 @@ public class PreferenceSelectionViewModel extends BaseViewModel
         this.context = context;
 
         Single request = repository.removeSinglePeoplePreference(sectionId).observeOn(Schedulers.computation());
-        Single withResponse = new SingleDoOnSuccess<>(request, new MultiTypeCallback(23));
+        Single withResponse = new SingleDoOnSuccess<>(request, Functions.emptyConsumer());
         // The finally action runs after success, error or disposal, the same as in addPreference.
         Single finished = new SingleDoFinally<>(withResponse, new SuccessLogRunnable(2));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> showPreferenceMessage(profession, false),

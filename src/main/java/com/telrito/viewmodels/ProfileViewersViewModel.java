@@ -24,8 +24,6 @@ import java.util.List;
 import unnamed.ChannelContentRepository;
 import unnamed.ChannelFeedItem;
 import unnamed.ChannelShareActions;
-import unnamed.CallbackDispatcher4;
-import unnamed.SwitchCallback;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
@@ -101,8 +99,29 @@ public class ProfileViewersViewModel extends BaseViewModel
         Single<ProfileViewerResponse> request = repository.getProfileViewsList(20, page);
         Scheduler io = Schedulers.io();
         Single scheduled = request.subscribeOn(io).observeOn(io);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new CallbackDispatcher4(this, 20),
-                new SwitchCallback(this, 18));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> {
+            ProfileViewerResponse viewerResponse = (ProfileViewerResponse) response;
+            int added = 0;
+            if (viewerResponse != null) {
+                // The page moves forward by the count saveChannelMappings returns. A null response
+                // adds 0, so the same page is fetched again.
+                added = ChannelContentRepository.saveChannelMappings(getApplication(), statsMode,
+                        SharedPrefs.getParam("MY_UID"), viewerResponse.getLeaders(), page);
+                // Only the first page carries the following-visit count, tagged FIRST_SUCCESS.
+                if (page == 0) {
+                    loadState.postValue(new Resource<>(ResourceState.FIRST_SUCCESS, viewerResponse.getFollowingVisitCount(), -1));
+                } else {
+                    loadState.postValue(new Resource<>(ResourceState.SUCCESS, null, -1));
+                }
+            } else {
+                loadState.postValue(new Resource<>(ResourceState.ERROR, null, -1));
+            }
+            page += added;
+        }, error -> {
+            ((Throwable) error).printStackTrace();
+            // A failure is published as an ERROR resource with no data and -1.
+            loadState.postValue(new Resource<>(ResourceState.ERROR, null, -1));
+        });
         scheduled.subscribe(observer);
         disposable.add(observer);
     }

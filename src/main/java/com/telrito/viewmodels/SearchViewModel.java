@@ -8,28 +8,26 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.telrito.data.entities.SearchItem;
 import com.telrito.helpers.Utils;
+import com.qualafen.core.pojo.responses.UserFeed;
 import com.qualafen.core.repository.VokalRepository;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
-import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DataConsumer;
 import io.reactivex.disposables.Disposable;
-import unnamed.ErrorConsumer;
-import unnamed.PeekingObservable;
-import unnamed.ResultConsumer;
-import unnamed.RxObservable;
-import unnamed.SearchQueryFunction;
-import unnamed.StreamObserver;
 import io.reactivex.schedulers.Schedulers;
+import unnamed.AppLogger;
+import unnamed.FeedMediaUtils;
+import unnamed.FirebaseAuthUtils;
 
 /**
  * Holds the search text and its paged results. Typed queries go through a debounced subject, and
@@ -51,7 +49,7 @@ public class SearchViewModel extends BaseViewModel {
     public int offset = 0;
     public boolean isLoading;
     public String query = "";
-    public StreamObserver<ArrayList<SearchItem>> resultsObserver;
+    public Observer<ArrayList<SearchItem>> resultsObserver;
 
     public SearchViewModel(
         @NonNull final Application application,
@@ -60,9 +58,9 @@ public class SearchViewModel extends BaseViewModel {
         new ArrayList<>();
         this.repository = repository;
         results = new MutableLiveData<>();
-        querySubject = new PublishSubject<>();
+        querySubject = PublishSubject.create();
 
-        resultsObserver = new StreamObserver<ArrayList<SearchItem>>() {
+        resultsObserver = new Observer<ArrayList<SearchItem>>() {
 
             @Override
             public void onSubscribe(final Disposable resultsDisposable) {
@@ -81,7 +79,7 @@ public class SearchViewModel extends BaseViewModel {
 
             @Override
             public void onComplete() {
-                AppLog.debug("Search", "Search Completed...");
+                AppLogger.debug("Search", "Search Completed...");
                 loadingState.setValue(false);
             }
 
@@ -101,7 +99,10 @@ public class SearchViewModel extends BaseViewModel {
         // a newer query arrives, so stale results never replace newer ones.
         querySubject.subscribeOn(Schedulers.io())
             .debounce(100L, TimeUnit.MILLISECONDS)
-            .switchMap(new SearchQueryFunction(this, 18))
+            .switchMap(searchQuery -> repository.search(Utils.encodeUrl(searchQuery), searchType, sortFilter, pageSize, offset)
+                .toObservable()
+                .subscribeOn(Schedulers.io())
+                .map(FeedMediaUtils::fromFeed))
             .subscribe(resultsObserver);
     }
 
@@ -113,16 +114,28 @@ public class SearchViewModel extends BaseViewModel {
         if (!isLoading && !TextUtils.isEmpty(query)) {
             offset += pageSize;
             isLoading = true;
-            ObservableSubscribeOn searchSource = repository.search(
+            Observable<UserFeed> searchSource = repository.search(
                 Utils.encodeUrl(query),
                 searchType, sortFilter, pageSize, offset)
                 .toObservable()
                 .subscribeOn(Schedulers.io());
-            RxObservable pageSource = new PeekingObservable<>(searchSource, new ResultConsumer(this, 24));
+            // A page that arrives ends the load, so the next page may be asked for.
+            Observable<ArrayList<SearchItem>> pageSource = searchSource.map(FeedMediaUtils::fromFeed)
+                .doOnNext(page -> isLoading = false);
             Action onComplete = Functions.EMPTY_ACTION;
-            Consumer onSubscribe = Functions.emptyConsumer();
-            LambdaObserver observer = new LambdaObserver<>(new DataConsumer(this, 21),
-                new ErrorConsumer(24), onComplete, onSubscribe);
+            Consumer<Disposable> onSubscribe = Functions.emptyConsumer();
+            LambdaObserver<ArrayList<SearchItem>> observer = new LambdaObserver<>(page -> {
+                // The new page is added after the results already shown.
+                ArrayList<SearchItem> merged = new ArrayList<>();
+                if (results.getValue() != null) {
+                    merged.addAll(results.getValue());
+                }
+                merged.addAll(page);
+                results.postValue(merged);
+            }, e -> {
+                isLoading = false;
+                FirebaseAuthUtils.logError("Search", "Error in search. " + e.getMessage());
+            }, onComplete, onSubscribe);
             pageSource.subscribe(observer);
             disposable.add(observer);
         }

@@ -40,7 +40,6 @@ import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.UsersListRefreshTask;
 import unnamed.UsersListUpdateConsumer;
-import unnamed.DelegatingCallback;
 import unnamed.ViewModelUpdater;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -199,9 +198,9 @@ public class UsersListViewModel extends BaseViewModel {
                         .observeOn(Schedulers.io()), new ViewModelUpdater(this, 1)),
                 new UsersListRefreshTask(this, 1)
         );
-        // DelegatingCallback handles the result here instead of an inline lambda.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-                new DelegatingCallback(this, 1),
+                // sectionType is passed for both parameters.
+                userFeed -> handleFeedResponse((UserFeed) userFeed, sectionType, sectionType),
                 err -> handleError(this, err)
         );
         request.subscribe(observer);

@@ -7,12 +7,12 @@ import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Channel;
 import com.qualafen.core.pojo.responses.profile.ProfileResponse;
 
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import unnamed.ChannelsManager;
-import unnamed.MultiTypeCallback;
+import unnamed.FirebaseAuthUtils;
 import unnamed.FollowFeedCallback;
-import unnamed.MultiHandler;
 import io.reactivex.Single;
 import io.reactivex.functions.Action;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -57,7 +57,12 @@ public final class ViewModelTask implements Action {
             Single request = new SingleMap<>(
                     userProfile.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
                     new FollowFeedCallback(followFeedViewModel, 1)).observeOn(AndroidSchedulers.mainThread());
-            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new MultiHandler(15), new MultiTypeCallback(18));
+            // The mapped channel is ignored here; errors are logged.
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(Functions.emptyConsumer(), error -> {
+                Throwable throwable = (Throwable) error;
+                FirebaseAuthUtils.logDebug("FollowFeedViewModel", "[ERR FETCHING MYCHANNEL] " + throwable.getLocalizedMessage());
+                throwable.printStackTrace();
+            });
             request.subscribe(observer);
             // Kept in the owning model's disposable, not in a local one.
             followFeedViewModel.disposable.add(observer);

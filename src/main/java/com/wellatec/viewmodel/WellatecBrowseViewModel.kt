@@ -15,7 +15,7 @@ import unnamed.SettingsDataSource
 
 class WellatecBrowseViewModel(
     private val pagingSource: WellatecPagingDataSource,
-    private val wellatecRepository: ChannelShareActions,
+    val wellatecRepository: ChannelShareActions,
     private val userInformationStorage: SettingsDataSource
 ) : ViewModel() {
 

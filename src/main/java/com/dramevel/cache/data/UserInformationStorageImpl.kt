@@ -405,6 +405,23 @@ class UserInformationStorageImpl(
         preferenceCache.putBoolean("should_show_thread_coachmark", false)
     }
 
+    /**
+     * The preview screen's helper flags, kept in the same store as the coach marks: the helper is
+     * off and the user not eligible until a stored value says otherwise, and it stays pending
+     * until stored false.
+     */
+    override suspend fun isReturningCreator(): Boolean =
+        preferenceCache.getBoolean("is_returning_creator", false).first() ?: false
+
+    override suspend fun isHelperEnabled(): Boolean =
+        preferenceCache.getBoolean("preview_helper_enabled", false).first() ?: false
+
+    override suspend fun isHelperEligible(): Boolean =
+        preferenceCache.getBoolean("preview_helper_eligible", false).first() ?: false
+
+    override suspend fun isHelperPending(): Boolean =
+        preferenceCache.getBoolean("preview_helper_pending", true).first() ?: true
+
     /** The notification panel's tabs: whether the "all" tab shows, and the others, comma-joined. */
     override suspend fun saveTabConfig(showAllTab: Boolean, visibleTabs: List<String>) {
         preferenceCache.putBoolean("notification_show_all_tab", showAllTab)

@@ -20,7 +20,6 @@ import unnamed.KooDataStore
 import unnamed.KooImpressionLogger
 import unnamed.KooPollingManager
 import unnamed.KooScreenListener
-import unnamed.ScreenRedirection
 import unnamed.copy
 import unnamed.copyWithItems
 
@@ -101,7 +100,7 @@ class KooCardActionHandlerImpl(
                     )
                 }
             }
-            (result.consumedAction as? ScreenRedirection)?.let { redirection ->
+            (result.consumedAction as? Action.RedirectionClick)?.screenRedirection?.let { redirection ->
                 helperState.update { it.copy(screenRedirection = redirection) }
             }
             when (val next = result.action) {

@@ -31,23 +31,25 @@ public final class FeedDetailActivity extends InjectableActivity2 {
 
     /**
      * The options are cast to ChannelKey, so any other IntentKey type throws ClassCastException.
-     * The extra keys written here must match the keys onCreate reads. This factory never writes
-     * "content_data", so intents built here reach onCreate with contents null.
+     * The key's fields hold, in order, the content id, the creator id, the koo dump, the item index
+     * and the show-hidden-comments-only flag. The extra keys written here must match the keys
+     * onCreate reads. This factory never writes "content_data", so intents built here reach
+     * onCreate with contents null.
      */
     @NotNull
-    public static final IntentCreator intentFactory =
-            new IntentCreator() {
+    public static final IntentCreator<IntentKey> intentHelper =
+            new IntentCreator<IntentKey>() {
                 @Override
-                public final Intent create(Context context, IntentKey options) {
+                public final Intent createIntent(Context context, IntentKey options) {
 
                     IntentKey.ChannelKey key = (IntentKey.ChannelKey) options;
 
                     Intent result = new Intent(context, FeedDetailActivity.class);
-                    result.putExtra("content_id", key.contentId);
-                    result.putExtra("creator_id", key.creatorId);
-                    result.putExtra("KooDump", key.kooDump);
-                    result.putExtra("feed_entity_item_index", key.itemIndex);
-                    result.putExtra("show_hidden_comments_only", key.showHiddenCommentsOnly);
+                    result.putExtra("content_id", key.title);
+                    result.putExtra("creator_id", key.subtitle);
+                    result.putExtra("KooDump", key.description);
+                    result.putExtra("feed_entity_item_index", key.index);
+                    result.putExtra("show_hidden_comments_only", key.isFavorite);
 
                     return result;
                 }

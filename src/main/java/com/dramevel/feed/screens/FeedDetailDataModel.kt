@@ -204,6 +204,11 @@ class FeedDetailDataModel(
         )
     }
 
+    /** Loads the comments before tillKooId (the pagination row's cursor) above the list. */
+    fun getFeedDetailDataOnReversePagination(tillKooId: String) {
+        coroutineScope.launch(block = getFeedDetailDataOnReversePagination(this@FeedDetailDataModel, tillKooId))
+    }
+
     fun getScreenState(): StateFlow<FeedViewState> {
         return screenState.asStateFlow()
     }

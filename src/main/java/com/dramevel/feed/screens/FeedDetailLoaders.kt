@@ -1,5 +1,6 @@
 package com.dramevel.feed.screens
 
+import com.dramevel.domain.entity.PaginationLoadType
 import com.dramevel.feed.model.CommentSortEnum
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -51,6 +52,28 @@ internal fun getFeedDetailDataTask(
 ): suspend CoroutineScope.() -> Unit = {
     model.screenState.update { it.copy(isLoading = true) }
     loadFeedDetailPage(model, isLoadMoreRequest)
+}
+
+/**
+ * Fetches the page before tillKooId (a reverse load) and puts its rows above the ones on screen;
+ * the new page's pagination row, which holds the next cursor, stays last. The screen's own
+ * configuration is left as it is, so forward loads go on from where they were.
+ */
+internal fun getFeedDetailDataOnReversePagination(
+    model: FeedDetailDataModel,
+    tillKooId: String
+): suspend CoroutineScope.() -> Unit = {
+    val configuration = model.feedScreenConfiguration.copy(kooId = tillKooId, loadType = PaginationLoadType.REVERSE)
+    model.getFeedDetailUseCase.execute(configuration).onSuccess { page ->
+        val uiState = page.toFeedUiState()
+        val (cursor, rows) = uiState.items.partition { it is PaginationFeedItem }
+        model.screenState.update { state ->
+            val shown = state.feedData?.items.orEmpty().filterNot { it is PaginationFeedItem }
+            state.copy(feedData = (state.feedData ?: uiState).copyWithItems(rows + shown + cursor))
+        }
+    }.onFailure { error ->
+        Logger2.error(error)
+    }
 }
 
 private suspend fun loadFeedDetailPage(model: FeedDetailDataModel, isLoadMoreRequest: Boolean) {

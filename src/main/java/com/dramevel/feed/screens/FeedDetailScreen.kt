@@ -90,6 +90,7 @@ import unnamed.DebugLog
 import unnamed.FeedDetailKoo
 import unnamed.FeedItem2
 import unnamed.KooIntentFactory
+import unnamed.KooMapper
 import unnamed.KooScreenListener
 import unnamed.RedirectionDataHolder
 import unnamed.ScreenRedirection
@@ -591,7 +592,20 @@ fun HandleScreenRedirection(
         val redirection = screenRedirection() ?: return@LaunchedEffect
         when (redirection) {
             is ScreenRedirection.FullScreenVideoRedirection -> {
-                appRouter.openFullScreenVideo(screenRedirection())
+                // The full-screen player opens on the card's video, as the tap left it.
+                val videoHolder = (redirection as ScreenRedirection.FullScreenVideoRedirection).videoHolder
+                context.startActivity(
+                    kooIntentFactory.createIntent(
+                        context,
+                        IntentKey.VideoFeed(
+                            videoHolder.kooMediaPlayerMetadata,
+                            videoHolder.shouldAutoPlayVideo,
+                            videoHolder.koo?.let { KooMapper.fromKoo(it) },
+                            true,
+                            ScreenNames.ContentDetails.name,
+                        ),
+                    ),
+                )
             }
 
             is ScreenRedirection.CommonWebViewRedirection -> {
@@ -672,7 +686,8 @@ fun HandleScreenRedirection(
                 val kooId = screenRedirection()!!.dataHolder.kooId
                 val koo = screenRedirection()!!.dataHolder.koo
                 coroutineScope.launch {
-                    feedDetailDataModel.openDetail(
+                    handleScreenRedirectionCoroutine(
+                        feedDetailDataModel,
                         kooId,
                         kooIntentFactory,
                         context,
@@ -753,7 +768,7 @@ fun HandleScreenRedirection(
                 val keys: IntentKey? =
                     when (type) {
                         SuperLikesStartRoute.SuperLikesListingScreen -> {
-                            IntentKey.SuperLikersListing(
+                            IntentKey.ChannelPage(
                                 koo?.id,
                                 koo?.user?.creatorId,
                                 tabTitles,
@@ -770,13 +785,14 @@ fun HandleScreenRedirection(
                                 koo?.mlkDetails?.mlkLangList?.isNotEmpty(),
                                 koo?.mlkDetails?.mlkLangList?.map { lang ->
                                     KooReactionsMLKData(lang.lang, lang.label)
-                                },
+                                }?.let { ArrayList(it) },
                                 null,
+                                0,
                             )
                         }
 
                         SuperLikesStartRoute.SuperLikesPurchaseFlow -> {
-                            IntentKey.CreatorSuperLikes(
+                            IntentKey.Profile(
                                 koo?.id,
                                 koo?.user?.creatorId,
                                 type.name,
@@ -827,7 +843,7 @@ fun HandleScreenRedirection(
                 premiumAnalytics.sendPurchaseDetail(
                     ScreenNames.ContentDetails,
                     Locations.KooCard,
-                    koo?.contentId ?: 0,
+                    koo?.index ?: 0,
                     Type.Card,
                     user?.creatorId ?: "",
                 )
@@ -849,7 +865,7 @@ fun HandleScreenRedirection(
                         val screenName =
                             if (koo.metaData?.isOwnKoo == true) ScreenNames.MyProfile else ScreenNames.UserProfile
                         premiumAnalytics.sendDetailEvent(
-                            koo.contentId,
+                            koo.index,
                             Locations.KooCard,
                             screenName,
                             user?.creatorId,

@@ -7,6 +7,7 @@ import com.dramevel.feed.items.Koo
 import com.dramevel.sharedcomposable.SharedCompHelper
 import com.squareup.moshi.Moshi
 import unnamed.KooIntentFactory
+import unnamed.KooNavigator
 
 internal fun handleScreenRedirectionCoroutine(
     feedDetailDataModel: FeedDetailDataModel,
@@ -20,15 +21,13 @@ internal fun handleScreenRedirectionCoroutine(
 
     // Does nothing when kooId is the koo this screen already shows.
     if (feedDetailDataModel.feedScreenConfiguration.kooId != kooId) {
-        // The koo is copied as a parent section. Link-owner flow is on unless the koo was a parent
-        // comment. A null koo gives an empty creatorId.
+        // The koo is copied as a parent section. A null koo gives an empty creatorId.
         KooNavigator.navigateToKoo(
             kooIntentFactory = kooIntentFactory,
             context = context,
             kooId = kooId,
             koo = koo?.copy(
                 section = SharedCompHelper.SectionType.ParentSection.type,
-                isLinkOwnerFlow = koo.uiItemType != "parent_comment",
             ),
             intentLauncher = resultManager,
             moshi = moshi,

@@ -19,6 +19,7 @@ import com.dramevel.stories.entity.MenuBottomSheetData
 import com.dramevel.stories.entity.MenuItemIdentifier
 import com.dramevel.stories.entity.StoriesData
 import com.dramevel.stories.persistence.StoriesSource
+import com.dramevel.stories.viewmodel.initiateStoryMediaViewEvent as handleStoryMediaViewEvent
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -309,7 +310,7 @@ class StoriesViewModel internal constructor(
         storyEventData: StoryEventData
     ) {
         viewModelScope.launch {
-            sendStoryMediaEventAnalytics(this@StoriesViewModel, storyEventData)
+            handleStoryMediaViewEvent(storyEventData)
         }
     }
 
@@ -338,12 +339,21 @@ class StoriesViewModel internal constructor(
             // through its onStoriesUpdated.
             updateHelper.updateStoryContent(
                 storyId,
-                { storyContent -> storyContent.copy(isLiked = isLiked) },
-                { _, _ -> }
+                storyContentLikeUpdate(isLiked),
+                LikeUnlikeStoryCallback(this@StoriesViewModel)
             )
-            val useCase = if (isLiked) likeRepository else unlikeRepository
-            useCase.execute(storyId)
         }
+    }
+
+    /** Sends the like or unlike, then stores the updated story content. */
+    internal suspend fun likeUnlikeStoryUpdate(
+        storyId: String,
+        userDetails: StoriesData.Stories.UserDetails,
+        isLiked: Boolean,
+    ) {
+        val useCase = if (isLiked) likeRepository else unlikeRepository
+        useCase.execute(storyId)
+        updateHelper.findStoryContent(storyId)?.let { storiesDbProvider.buildStoryItem(it, userDetails, loggedInUserId) }
     }
 
     fun logStoryViewed(e: StoryPosition, viewTime: Long) {

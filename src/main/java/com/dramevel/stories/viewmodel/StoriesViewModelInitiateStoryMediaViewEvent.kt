@@ -11,11 +11,11 @@ internal suspend fun StoriesViewModel.initiateStoryMediaViewEvent(storyEventData
     // Only StoryView events update stored content; analytics below run for every event.
     if (storyEventData.event == StoryEvent.StoryView) {
         updateHelper.updateStoryContent(
-            storyId = storyEventData.storyId,
-            updateStoryContent = { storyContent ->
+            storyEventData.storyId,
+            { storyContent ->
                 if (source != StoriesSource.OWN_FEED.source) {
                     storyContent.copy(
-                        seen = true
+                        isViewed = true
                     )
                 } else {
                     storyContent
@@ -27,7 +27,7 @@ internal suspend fun StoriesViewModel.initiateStoryMediaViewEvent(storyEventData
                 storiesDbProvider.buildStoryItem(
                     storyContent,
                     userDetails,
-                    userId
+                    loggedInUserId
                 )
             }
         }
@@ -35,6 +35,6 @@ internal suspend fun StoriesViewModel.initiateStoryMediaViewEvent(storyEventData
 
     // Track story media view event analytics
     viewModelScope.launch {
-        storyMediaEventAnalytics(storyEventData)
+        sendStoryMediaEventAnalytics(this@initiateStoryMediaViewEvent, storyEventData)
     }
 }

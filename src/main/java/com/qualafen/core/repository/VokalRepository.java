@@ -17,6 +17,7 @@ import com.qualafen.core.network.CoreAPIs;
 import com.qualafen.core.pojo.NotifPrefResp;
 import com.qualafen.core.pojo.requests.AccountRoleRequest;
 import com.qualafen.core.pojo.requests.ContentUploadRequest;
+import com.qualafen.core.pojo.requests.EditKooRequest;
 import com.qualafen.core.pojo.requests.ImpressionsRequest;
 import com.qualafen.core.pojo.requests.InviteUserListRequest;
 import com.qualafen.core.pojo.requests.KooReportRequest;
@@ -349,6 +350,13 @@ public class VokalRepository {
      */
     public Single<KooEditCheckResponse> editCheck(String contentId) {
         return Utils.getRxSingle(apis.editKooCheck(contentId));
+    }
+
+    /**
+     * Sends the edited Koo (AnswerRecordingActivity's edit mode, after editCheck allowed it).
+     */
+    public Single<GenericResponse> editKoo(EditKooRequest request) {
+        return Utils.getRxSingle(apis.editKoo(request));
     }
 
     /**

@@ -45,7 +45,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlin.Unit;
 import unnamed.KooIntentFactory;
 import unnamed.StringBuilders;
-import unnamed.StringUtils6;
+import kotlin.text.StringsKt;
 import unnamed.FeedEntity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,13 +72,13 @@ public final class SuperLikesFeedUtils {
         } else if (isContentScreen) {
             screenName = ScreenNames.ContentDetails.name();
         } else {
-            if (StringUtils6.startsWith(feedType, "feed", true)) {
+            if (StringsKt.startsWith(feedType, "feed", true)) {
                 feedType = "Feed";
-            } else if (StringUtils6.startsWith(feedType, "people", true)) {
+            } else if (StringsKt.startsWith(feedType, "people", true)) {
                 feedType = "People";
-            } else if (StringUtils6.startsWith(feedType, "NewTab", true) || Intrinsics.areEqual(feedType, "moderation")) {
+            } else if (StringsKt.startsWith(feedType, "NewTab", true) || Intrinsics.areEqual(feedType, "moderation")) {
                 feedType = "NewTab";
-            } else if (StringUtils6.startsWith(feedType, "chat-rooms", true)) {
+            } else if (StringsKt.startsWith(feedType, "chat-rooms", true)) {
                 feedType = "chat_roomsTab";
             }
             screenName = Utils.upperFirstChar(feedType);
@@ -113,7 +113,7 @@ public final class SuperLikesFeedUtils {
 
         // Tab 0 covers this koo and tab 1 all time. The second description is formatted with the
         // creator handle, or with the generic creator string when the handle is empty.
-        List<TabTitles> channelPageTabs = CollectionsKt.listOf(new TabTitles[]{new TabTitles(context.getString(R.string.koo_android_this_koo), 0, context.getString(R.string.koo_android_superlikes_listing_info_description1)), new TabTitles(context.getString(R.string.koo_android_all_time), 1, StringBuilders.format(new Object[]{StringUtils6.isEmpty(contentData.creatorHandle) ? context.getString(R.string.koo_android_creator) : contentData.creatorHandle}, 1, context.getString(R.string.koo_android_superlikes_listing_info_description2), "format(format, *args)"))});
+        List<TabTitles> channelPageTabs = CollectionsKt.listOf(new TabTitles[]{new TabTitles(context.getString(R.string.koo_android_this_koo), 0, context.getString(R.string.koo_android_superlikes_listing_info_description1)), new TabTitles(context.getString(R.string.koo_android_all_time), 1, StringBuilders.format(new Object[]{TextUtils.isEmpty(contentData.creatorHandle) ? context.getString(R.string.koo_android_creator) : contentData.creatorHandle}, 1, context.getString(R.string.koo_android_superlikes_listing_info_description2), "format(format, *args)"))});
         boolean isCurrentUserCreator = accountHelper.isCurrentUser(contentData.creatorId);
 
         // Stays null when no factory is given, and then nothing is launched.
@@ -122,8 +122,8 @@ public final class SuperLikesFeedUtils {
             String contentId = contentData.contentId;
             String channelPageUserId = contentData.creatorId;
             String name = SuperLikesStartRoute.SuperLikesListingScreen.name();
-            boolean isSuperLiked = contentData.isSuperLiked;
-            String analyticsContentType = contentData.getAnalyticsContentType();
+            boolean isSuperLiked = contentData.superLiked;
+            String analyticsContentType = contentData.getContentTypeKey();
             String creatorHandle = contentData.creatorHandle;
             List<GroupedKoosItem> groupedKoos = contentData.getGroupedKoos();
             String apiScreenName = null;
@@ -188,10 +188,10 @@ public final class SuperLikesFeedUtils {
         String source = TextUtils.equals(channel.creatorId, SharedPrefs.getParam("MY_UID")) ? "MySuperlikes" : "SuperLikes";
         // The tag is compared by identity with the constant.
         if (selectedTag == "SuperLikesStatsItem") {
-            superLikesAnalytics.logFollowAction(channel.superLikeCount, Locations.KooCard, screenName, channel.contentId, channel.getAnalyticsContentType(), channel.creatorId, channel.creatorHandle, source, channel.isSuperLiked);
+            superLikesAnalytics.logFollowAction(channel.totalSuperLikes, Locations.KooCard, screenName, channel.contentId, channel.getContentTypeKey(), channel.creatorId, channel.creatorHandle, source, channel.superLiked);
         }
         if (selectedTag == "SuperLikesInteractionItem") {
-            superLikesAnalytics.logToggleAction(Locations.KooCard, screenName, channel.superLikeCount, channel.isSuperLiked, channel.contentId, channel.getAnalyticsContentType(), channel.creatorId, channel.creatorHandle);
+            superLikesAnalytics.logToggleAction(Locations.KooCard, screenName, channel.totalSuperLikes, channel.superLiked, channel.contentId, channel.getContentTypeKey(), channel.creatorId, channel.creatorHandle);
         }
     }
 
@@ -229,7 +229,7 @@ public final class SuperLikesFeedUtils {
         }
         // With null channelData, only the coachmark counter below changes.
         if (channelData != null) {
-            channelData.superLikeCount = superLikes;
+            channelData.totalSuperLikes = superLikes;
         }
         if (channelData != null) {
             channelData.topSuperLikers = userImageList;
@@ -283,7 +283,7 @@ public final class SuperLikesFeedUtils {
                 // no lifecycle owner, it falls back to the global scope.
                 SuperLikesFeedUtilsKt.updateSuperLikeStateInDB(lifecycleScope == null ? GlobalScope.INSTANCE : lifecycleScope, context, channelData);
             }
-            if (channelData != null && channelData.superLikeCount > 0) {
+            if (channelData != null && channelData.totalSuperLikes > 0) {
                 // Index 0 is excluded, and the item must really be a stats item. The range of 2
                 // from the stats item covers the interaction item only if it directly follows,
                 // which the insert branch sets up.

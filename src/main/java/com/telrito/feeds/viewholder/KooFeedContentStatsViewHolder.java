@@ -26,7 +26,7 @@ import unnamed.ComposeUtil;
 import unnamed.ComposerCache;
 import unnamed.FeedEntity;
 import unnamed.FeedEventListener;
-import unnamed.FeedItemBinding3;
+import unnamed.ContentStatsBinding;
 import unnamed.KooAdapter;
 import unnamed.StableEntityViewHolder;
 import kotlin.collections.CollectionsKt;
@@ -46,7 +46,7 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
     public final AppCompatTextView statsRekoosText;
     public final AppCompatTextView rekooText;
     public final AppCompatTextView likesText;
-    public final FeedItemBinding3 binding;
+    public final ContentStatsBinding binding;
 
     /**
      * Copies the binding's views into fields and makes this holder the click listener for all six
@@ -55,7 +55,7 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
     public KooFeedContentStatsViewHolder(ViewDataBinding viewDataBinding, KooAdapter<FeedEntity> kooFeedAdapter) {
         super(ComposerCache.rootOf(kooFeedAdapter, "kooFeedAdapter", viewDataBinding, "binding.root"),
                 kooFeedAdapter);
-        this.binding = (FeedItemBinding3) viewDataBinding;
+        this.binding = (ContentStatsBinding) viewDataBinding;
         LinearLayout linearLayout = this.binding.layoutHiddenComments;
         this.hiddenCommentsLayout = linearLayout;
         RelativeLayout relativeLayout = this.binding.statsLayout;
@@ -97,7 +97,7 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
             if (kooAdapter != null) {
                 FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                 if (feedEventListener != null) {
-                    feedEventListener.onHiddenCommentsClick();
+                    feedEventListener.onEmptyStateShown();
                     return;
                 }
                 return;
@@ -113,7 +113,7 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
         } else if ((num != null && num.intValue() == R.id.rekoo_count_parent) || (num != null && num.intValue() == R.id.tv_stats_rekoos)) {
             // Logs the event first, then opens the stats list in REKOO mode. This mirrors
             // openLikersList, which uses LIKE mode.
-            ComposeUtil.logEvent("KooRekooers_List", "ContentDetails", "ContentDetails");
+            ComposeUtil.trackEvent("KooRekooers_List", "ContentDetails", "ContentDetails");
             ActivityTransitionHelper.openStatsList(this.binding.getRoot().getContext(),
                     this.entity.getFeedEntity().getmQnAFeedEntity().getContentData(),
                     false, ChannelMapping.StatsMode.REKOO);
@@ -218,7 +218,7 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
                     // Otherwise, with a non-null string, their visibility is left unchanged.
                     if (!(stackImageLayout == null || listOf == null || listOf.isEmpty())) {
                         stackImageLayout.setVisibility(0);
-                        stackImageLayout.addIconViews(listOf, new KooFeedContentStatsViewHolder$loadImages$1(this));
+                        stackImageLayout.addIconViews(listOf, new KooFeedContentStatsLoadImagesLambda(this));
                     }
                 } else {
                     StackImageLayout stackImageLayout2 = this.reactorsImagesLayout;
@@ -243,7 +243,7 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
      * data.
      */
     public final void openLikersList() {
-        ComposeUtil.logEvent("KooLikers_List", "ContentDetails", "ContentDetails");
+        ComposeUtil.trackEvent("KooLikers_List", "ContentDetails", "ContentDetails");
         ActivityTransitionHelper.openStatsList(this.binding.getRoot().getContext(),
                 this.entity.getFeedEntity().getmQnAFeedEntity().getContentData(),
                 false, ChannelMapping.StatsMode.LIKE);

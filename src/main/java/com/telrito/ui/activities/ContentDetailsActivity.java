@@ -47,13 +47,11 @@ import com.dramevel.common.helpers.SinglePlayableViewHolder;
 import com.dramevel.common.premium.Type;
 import com.dramevel.common.superlikes.ShowNudgeHelper;
 import com.dramevel.payments.analytics.PaymentAnalyticsImpl;
-import com.dramevel.player.PlayerController;
+import com.dramevel.player.PlayerControls;
 import com.dramevel.videoanalytics.VideoAnalyticsObserver;
 import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.analytics.AnalyticsEventSender;
 import com.telrito.analytics.KooFeedItemAnalyticsImpl;
-import com.telrito.analytics.ReactionAnalyticsImpl;
-import com.telrito.analytics.ReactionImpressionAnalyticsImpl;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.beans.KuShareEntity;
 import com.telrito.beans.media.Content.ContentPlayerStateData;
@@ -118,7 +116,6 @@ import unnamed.ActivityUtils;
 import unnamed.AddFavouriteEvent;
 import unnamed.KooIntentFactory;
 import unnamed.PremiumAnalytics;
-import unnamed.AppConfig;
 import unnamed.AppLogger;
 import unnamed.PlayerController2;
 import unnamed.FeedPlayerState;
@@ -145,8 +142,6 @@ import unnamed.DialogDismissListener;
 import unnamed.ProxyHandler;
 import unnamed.MappingSingle;
 import unnamed.CallbackDispatcher2;
-import unnamed.CallbackDispatcher;
-import unnamed.KooFeedAdapter;
 import unnamed.ContentDetailsRunnable;
 import unnamed.ContentActivityCallback;
 import unnamed.MultiTypeCallback;
@@ -156,7 +151,7 @@ import unnamed.RecyclerViewVisibilityTracker;
 import unnamed.FeedEventListener;
 import com.google.gson.Gson;
 import unnamed.ThemeColors;
-import unnamed.FeedScrollHelper;
+import unnamed.PreLoadMediaInFeedManager;
 import unnamed.FeedSnapHelper;
 import unnamed.AdAnalyticsListener;
 import unnamed.FokPlatformEvent;
@@ -168,17 +163,17 @@ import unnamed.InfoDialogFragment;
 import unnamed.KooAnalytics;
 import unnamed.FeedItemAnalytics;
 import unnamed.LogUtils;
-import unnamed.MediaCacheHolder;
+import unnamed.KooMediaPlayerSoundStateManager;
+import unnamed.TrackerProvider;
+import unnamed.InStreamVideoAnalytics;
 import unnamed.NetworkUtils;
 import unnamed.PerformanceMonitor;
-import unnamed.PlayableViewHolder;
 import unnamed.FeedKeyUtils;
 import unnamed.PremiumViewUtils;
-import unnamed.PremiumRepository;
 import unnamed.PurchaseStatusCallback;
 import unnamed.TransitionNames;
-import unnamed.ReactionAnalytics;
-import unnamed.ReactionImpressionAnalytics;
+import unnamed.CensorTracking;
+import unnamed.FactCheckTracking;
 import unnamed.RemoteConfig;
 import unnamed.RemoveFavouriteEvent;
 import io.reactivex.Single;
@@ -187,10 +182,10 @@ import unnamed.ShareHelper;
 import unnamed.RemoteConfig2;
 import unnamed.ChannelShareActions;
 import unnamed.StringUtils;
-import unnamed.SuperLikeManager;
 import unnamed.TextUtils2;
 import unnamed.LanguageHelper;
-import unnamed.ThreadItemData;
+import unnamed.FeedContentItem;
+import unnamed.BlinkStateStore;
 import unnamed.ToastUtils;
 import unnamed.TranslationListener;
 import unnamed.AccountHelper2;
@@ -208,7 +203,7 @@ import unnamed.MultiplexListener;
 import unnamed.pq0;
 import unnamed.tq0;
 import unnamed.FokEventProperties;
-import unnamed.vq0;
+import unnamed.ChannelContentObserver3;
 import unnamed.wp0;
 import unnamed.xi0;
 import unnamed.PlayerActivityListener;
@@ -240,9 +235,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public AppCompatTextView tvOfflineMsg;
     public Moshi moshi;
     public AppCompatTextView tvOfflineDesc;
-    public ReactionAnalytics analyticsHelper;
+    public CensorTracking analyticsHelper;
     public AppCompatTextView disabledView;
-    public ReactionImpressionAnalytics feedRefreshHelper;
+    public AnalyticsEventLogger feedRefreshHelper;
+    public FactCheckTracking analyticsClient;
     public AppCompatImageView imgOffline;
     public AnalyticsEventLogger shareAnalytics;
     public RecyclerViewVisibilityTracker impressionTracker;
@@ -277,15 +273,15 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public boolean isContentSubscribed;
     public KooAnalytics kooAnalytics;
     public View refreshView;
-    public PlayerController playerController;
+    public PlayerControls playerController;
     public String screenSource;
     public VideoAnalyticsObserverFactory videoAnalyticsFactory;
     public KooIntentFactory adsManager;
-    public PremiumRepository premiumRepository;
-    public AppConfig appConfig;
+    public KooMediaPlayerSoundStateManager sectionHelper;
+    public TrackerProvider pagerHelper;
     public String referType;
-    public FeedScrollHelper feedScrollHelper;
-    public MediaCacheHolder mediaCache;
+    public PreLoadMediaInFeedManager feedScrollHelper;
+    public InStreamVideoAnalytics contentPlayerHelper;
     public PerformanceMonitor performanceTracer;
     public int translationPosition;
     public AdAnalyticsListener feedStore;
@@ -294,7 +290,6 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public String translationSource;
     public AppBridge deepLinkNavigator;
     public String selectedLanguage;
-    public SuperLikeManager superLikeManager;
     public OnSwipeTouchListener onSwipeTouchListener;
     public PurchaseStatusCallback premiumStatusProvider;
     public VideoAnalyticsObserver videoAnalyticsObserver;
@@ -358,7 +353,26 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             AppLogger.debug("ContentDetailsActivity", "onVisibilityChanged() -> " + list.toString());
             if (!list.isEmpty()) {
                 Integer first = list.get(0);
-                handler.postDelayed(new p(1, ContentDetailsActivity.this, first), 3000L);
+                handler.postDelayed(() -> {
+                    // No feed at that position, or a feed without a content id, does nothing.
+                    Feed feed = feedAdapter.getFeed(first);
+                    if (feed != null && Utils.isNonEmptyString(feed.getContentId())) {
+                        ChannelContentData contentData = feed.getContentData();
+                        // Without content data, the item is marked with no creator check.
+                        if (contentData != null) {
+                            String creatorId = contentData.creatorId;
+                            // Content without a creator, or created by the current user, is not
+                            // marked.
+                            if (creatorId == null || TextUtils.equals(creatorId, SharedPrefs.getParam("MY_UID"))) {
+                                return;
+                            }
+                        }
+                        // Marked as shown, so the rebind below may start the row's like blink.
+                        BlinkStateStore.INSTANCE.getSeen().put(feed.getContentId(), Boolean.TRUE);
+                        // Only the marked row is redrawn.
+                        feedAdapter.notifyItemChanged(first.intValue());
+                    }
+                }, 3000L);
             } else {
                 handler.removeCallbacksAndMessages(null);
             }
@@ -726,16 +740,29 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     Single singleSourceBase = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, feedType, mapperConfig, userSession);
                     SingleDoOnSuccess mapSingle = new SingleDoOnSuccess<>(singleSourceBase, new ProxyHandler(this, 11));
                     // The mapped result is switched to the main thread before the
-                    // CallbackDispatcher consumer receives it together with the entity
-                    // list.
+                    // consumer below runs; it looks at the entity list.
                     Single observedSingle = new MappingSingle<>(mapSingle, new CallbackDispatcher2(13)).observeOn(AndroidSchedulers.mainThread());
                     // No error handler is given, so a failure goes to RxJava's global
                     // error hook rather than to this screen.
-                    ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver<>(new CallbackDispatcher(5, this, mapFeedsToEntities), Functions.ON_ERROR_MISSING);
+                    ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver<>(mapped -> {
+                        // Swipe is disabled only when the list's first item is a non-null V2
+                        // thread whose first content has a threadIndex other than 0. The
+                        // short-circuit order keeps get(0) away from an empty list or a null item.
+                        if (mapFeedsToEntities.isEmpty() || mapFeedsToEntities.get(0) == null
+                                || !FeedItemUtils.INSTANCE.isFeedThreadV2(mapFeedsToEntities.get(0))
+                                || ((ChannelContentData) mapFeedsToEntities.get(0).getmQnAFeedEntity().getThreadContentList().get(0)).threadIndex == 0) {
+                            mSwipeContainer.setEnabled(true);
+                        } else {
+                            // The spinner is stopped before swipe is disabled, so no refresh
+                            // indicator is left showing.
+                            mSwipeContainer.setRefreshing(false);
+                            mSwipeContainer.setEnabled(false);
+                        }
+                    }, Functions.ON_ERROR_MISSING);
                     observedSingle.subscribe(consumerSingleObserver);
                     // Kept in disposables alongside the activity's other subscriptions.
                     arrayList.add(consumerSingleObserver);
-                    KooFeedAdapter feedAdapter = this.feedAdapter;
+                    ContentDetailsFeedAdapter feedAdapter = this.feedAdapter;
                     ContentDetailsViewModel contentDetailsViewModel = viewModel;
                     int i6 = contentDetailsViewModel.retryCount;
                     // The comment header index and retry count are read from the view
@@ -753,7 +780,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 Single singleSourceBase2 = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, feedType, mapperConfig, userSession);
                 SingleDoOnSuccess mapSingle2 = new SingleDoOnSuccess<>(singleSourceBase2, new ContentActivityCallback(this));
                 arrayList2.add(new MappingSingle(mapSingle2, new MultiTypeCallback(15)).subscribe());
-                KooFeedAdapter feedAdapter2 = feedAdapter;
+                ContentDetailsFeedAdapter feedAdapter2 = feedAdapter;
                 ContentDetailsViewModel contentDetailsViewModel2 = viewModel;
                 int i7 = contentDetailsViewModel2.retryCount;
                 feedAdapter2.commentHeaderIndex = contentDetailsViewModel2.feedLiveData.getCommentHeaderIndex();
@@ -865,8 +892,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
         feedAdapter = new ContentDetailsFeedAdapter(this, videoView, feedType, getSupportFragmentManager(), this,
                 userSession, feedPreferences, null, previousDataMap, singlePlayableViewHolder, kooAnalytics,
-                playerController, videoAnalyticsObserver, adsManager, premiumRepository, appConfig, mediaCache,
-                feedStore, deepLinkNavigator, shareManager, superLikeManager, analyticsTracker, nudgeHelper);
+                playerController, videoAnalyticsObserver, adsManager, sectionHelper, feedStore, deepLinkNavigator,
+                shareManager, pagerHelper, contentPlayerHelper, analyticsTracker, nudgeHelper);
 
 
         // Fixed size tells the list that adapter changes never change its own size. Without an
@@ -959,14 +986,13 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
         feedAdapter.furtherTabsWidgetInterface = furtherTabsListener;
         feedAdapter.userWidgetUsersInterface = userWidgetListener;
-        feedAdapter.itemActionListener = this;
+        feedAdapter.setAdapterToFragment(this);
         feedAdapter.contentActionListener = this;
         feedAdapter.selectedContent = contentData;
         feedAdapter.setOpenMode(contentOpenMode);
-        feedAdapter.feedType = this.feedType;
 
 
-        feedScrollHelper.attach(this, videoView, feedAdapter, layoutManager);
+        feedScrollHelper.bind(this, videoView, feedAdapter, layoutManager);
 
 
         backArrow = findViewById(R.id.backArrow);
@@ -1138,7 +1164,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
     @Override
     public final void onNewPlayerProgress(@NonNull ContentStateWrapper contentPlayerProgressData) {
-        int pos = feedAdapter.getPositionById(buildFeedItemId(contentPlayerProgressData.getContent(), true));
+        int pos = feedAdapter.findItemPosition(buildFeedItemId(contentPlayerProgressData.getContent(), true));
         RecyclerView.ViewHolder vHolder = videoView.findViewHolderForAdapterPosition(pos);
         // instanceof also rejects a null holder, which is what an item that is not laid out
         // yields.
@@ -1150,7 +1176,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             if (progress < 0) {
                 progress = 0;
             }
-            feedAdapter.updateProgress(vHolder, progress, contentPlayerProgressData.getTimestamp(),
+            feedAdapter.bindPlaybackProgress(vHolder, progress, contentPlayerProgressData.getTimestamp(),
                     contentPlayerProgressData.getContent());
         }
     }
@@ -1169,11 +1195,11 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         }
 
         ChannelContentData playingContent = mCurrentContentData = currentPagerData.feedItem;
-        int itemPosition = feedAdapter.getPositionById(buildFeedItemId(playingContent, true));
+        int itemPosition = feedAdapter.findItemPosition(buildFeedItemId(playingContent, true));
         RecyclerView.ViewHolder vHolder = videoView.findViewHolderForAdapterPosition(itemPosition);
         if (feedAdapter != null && vHolder != null && vHolder instanceof BaseFeedAudioViewHolder
                 && !((BaseViewHolder) vHolder).isDetached()) {
-            feedAdapter.updatePlayerState(playerStateData, itemPosition);
+            feedAdapter.updateContentPlayerState(playerStateData, itemPosition);
         }
         switch (playerStateData.playState) {
             case STOPPED:
@@ -1222,12 +1248,12 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
                     if (item instanceof FeedItem) {
                         FeedItem qItem = (FeedItem) item;
-                        if (qItem.getData() instanceof ThreadItemData) {
+                        if (qItem.getData() instanceof FeedContentItem) {
                             // The item's own content is refreshed only when it shows the replaced
                             // entry, that is, when its threadIndex equals the list index just
                             // updated.
-                            if (((ThreadItemData) qItem.getData()).threadIndex == index) {
-                                ((ThreadItemData) qItem.getData()).feedEntity.getmQnAFeedEntity().mContentData =
+                            if (((FeedContentItem) qItem.getData()).threadIndex == index) {
+                                ((FeedContentItem) qItem.getData()).feedEntity.getmQnAFeedEntity().mContentData =
                                         entity.getmQnAFeedEntity().mThreadContentList.get(index);
                             }
                         }
@@ -1269,7 +1295,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     /**
      * With check set, AUDIO and VIDEO items get their tag prefix and every other format keeps the
      * bare id. Without check, the USER tag is prefixed. The result must match the ids the adapter
-     * assigns, or getPositionById finds nothing. format must be non-null when check is set, since
+     * assigns, or findItemPosition finds nothing. format must be non-null when check is set, since
      * a switch on a null String throws NullPointerException.
      */
     public final String buildFeedItemId(ChannelContentData channelContentData, boolean check) {
@@ -1518,7 +1544,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             PremiumViewUtils.showPremiumPrompt(adsManager, this, kuData.creatorId, kuData.creatorName,
                     kuData.creatorProfileImage, ScreenNames.ContentDetails, Locations.ContentDetails,
                     Type.ContentDetails);
-            premiumStatusProvider.verifyPurchaseResult().observe(this, new vq0(this, kuData));
+            premiumStatusProvider.verifyPurchaseResult().observe(this, new ChannelContentObserver3(this, kuData));
         }
     }
 
@@ -1977,7 +2003,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         if (FeedAudioPlayerManager.instance != null)
             FeedAudioPlayerManager.pauseCurrent();
 
-        playerController.setPlayWhenReady(false);
+        playerController.stop();
     }
 
     @Override
@@ -2081,7 +2107,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         if (VoiceMessagePlayer.isPlaying() && FeedAudioPlayerManager.instance != null) {
             FeedAudioPlayerManager.instance.autoAdvance = false;
         }
-        int headerPos = feedAdapter.getPositionById(KooFeedItemIdTags.INTERACTION.getTag() + channelContentData.contentId);
+        int headerPos = feedAdapter.findItemPosition(KooFeedItemIdTags.INTERACTION.getTag() + channelContentData.contentId);
         String sectionType = "";
 
         if (headerPos > 0 && feedAdapter.getFeedEntityAt(headerPos) != null
@@ -2267,7 +2293,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         }
 
         feedAdapter.setMuted(isBtnMuteChecked);
-        feedAdapter.setMutedPosition(selectedOption);
+        feedAdapter.setMutedButtonPosition(selectedOption);
 
         SharedPrefs.setBooleanParam("PLAY_CLIP_ON_MUTE", isBtnMuteChecked);
 
@@ -2281,8 +2307,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     /**
-     * Null items are ignored. The cast below requires the injected reaction analytics to be
-     * ReactionAnalyticsImpl.
+     * Null items are ignored.
      */
     @Override
     public final void onSectionActionTriggered(@Nullable FeedEntity itemsRenewal, @Nullable String path, String message) {
@@ -2290,7 +2315,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             return;
         }
         ChannelContentData kuData = itemsRenewal.getFeedEntity().getmQnAFeedEntity().mContentData;
-        ((ReactionAnalyticsImpl) analyticsHelper).trackReactionAdded(kuData.cardPosition, Locations.KooCard,
+        analyticsHelper.trackCensorClick(kuData.cardPosition, Locations.KooCard,
                 ScreenNames.ContentDetails, message, kuData.contentId, kuData.getContentTypeKey(),
                 kuData.creatorId, kuData.creatorHandle, kuData.ad);
         feedAdapter.selectedContent = itemsRenewal.getFeedEntity().getmQnAFeedEntity().mContentData;
@@ -2315,20 +2340,18 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
     @Override
     public final void onSectionReloaded(@Nullable FeedEntity items1, String message) {
-        // The item is read without a null check, so callers must pass one despite @Nullable. The
-        // cast requirement is the same as in onReactionSelected.
+        // The item is read without a null check, so callers must pass one despite @Nullable.
         ChannelContentData kuData = items1.getFeedEntity().getmQnAFeedEntity().mContentData;
-        ((ReactionAnalyticsImpl) analyticsHelper).trackReactionRemoved(kuData.cardPosition, Locations.KooCard,
+        analyticsHelper.trackCensorGlance(kuData.cardPosition, Locations.KooCard,
                 ScreenNames.ContentDetails, message, kuData.contentId, kuData.getContentTypeKey(),
                 kuData.creatorId, kuData.creatorHandle, kuData.ad);
     }
 
     @Override
     public final void onSectionVisible(@Nullable FeedEntity item) {
-        // Needs a non-null item with a non-null reaction, and the impression helper must be
-        // ReactionImpressionAnalyticsImpl.
+        // Needs a non-null item with a non-null reaction.
         ChannelContentData kuData = item.getFeedEntity().getmQnAFeedEntity().mContentData;
-        ((ReactionImpressionAnalyticsImpl) feedRefreshHelper).trackImpression(kuData.cardPosition, Locations.KooCard,
+        analyticsClient.trackFactCheckGlance(kuData.cardPosition, Locations.KooCard,
                 ScreenNames.ContentDetails, kuData.getReaction().getName(), kuData.contentId,
                 kuData.getContentTypeKey(), kuData.creatorId, kuData.creatorHandle, kuData.ad);
     }
@@ -2358,7 +2381,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public final void onContentSourceSelected(final int videoPos, ChannelContentData channelContentData,
                                       FeedEntity item, String sectionType) {
         String contentId = KooFeedItemIdTags.USER.getTag() + channelContentData.contentId;
-        int contentPos = feedAdapter.getPositionById(contentId);
+        int contentPos = feedAdapter.findItemPosition(contentId);
         if (contentPos >= 0) {
             FeedItem existingItem = (FeedItem) feedAdapter.items.get(contentPos);
             if (existingItem != null && existingItem.getFeedEntity() != null &&
@@ -2613,8 +2636,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             pollItem.getFeedEntity().getmQnAFeedEntity().setContentData(updatedContent);
 
             // The poll item must be in the adapter under the POLL tag id, because
-            // getPositionById's result is used as an index without a check.
-            feedAdapter.items.set(feedAdapter.getPositionById(KooFeedItemIdTags.POLL.getTag() + updatedContent.contentId), pollItem);
+            // findItemPosition's result is used as an index without a check.
+            feedAdapter.items.set(feedAdapter.findItemPosition(KooFeedItemIdTags.POLL.getTag() + updatedContent.contentId), pollItem);
 
             feedAdapter.selectedContent = updatedContent;
 
@@ -2815,7 +2838,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         if (FeedAudioPlayerManager.instance != null) {
             FeedAudioPlayerManager.pauseCurrent();
         }
-        playerController.setPlayWhenReady(false);
+        playerController.stop();
         // "parent_koo" reloads the whole content with the refresh spinner; other types load only
         // the replies. isContentSubscribed is false only while loadContent is being called.
         if (type.equals("parent_koo")) {

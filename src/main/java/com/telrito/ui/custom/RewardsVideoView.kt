@@ -1,7 +1,6 @@
 package com.telrito.ui.custom
 
 import android.content.Context
-import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -11,6 +10,7 @@ import com.dramevel.app.R
 import com.dramevel.player.PlayerControls
 import com.dramevel.player.PlayerMode
 import com.dramevel.player.VideoCategory
+import com.dramevel.common.ui.widgets.KooButtonWithLogo
 import com.dramevel.player.data.KooMediaPlayerMetadata
 import com.dramevel.player.data.VideoRenderMode
 import com.dramevel.videoanalytics.data.AdAnalyticsEventName
@@ -18,20 +18,17 @@ import com.telrito.data.db.SharedPrefs
 import com.telrito.feeds.utils.FeedItemUtils
 import com.telrito.ui.activities.ActivityTransitionHelper
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import com.dramevel.app.features.gamification.RewardsAnalytics
 import unnamed.AppDispatchers
 import unnamed.CryptoHelper
-import unnamed.ImageUtil
-import com.airbnb.lottie.model.KeyPath
+import unnamed.ImageLoader
 import unnamed.KooMediaPlayerSoundStateManager
-import unnamed.LottieUtils
 import unnamed.RemoteConfig2
 import unnamed.PlayerViewBinding
-import unnamed.RewardsAds.AdData
-import unnamed.VideoAnalyticsObserver
+import unnamed.AdResponse
+import com.dramevel.videoanalytics.VideoAnalyticsObserver
 
 class RewardsVideoView @JvmOverloads constructor(
     context: Context,
@@ -45,7 +42,7 @@ class RewardsVideoView @JvmOverloads constructor(
 
     private var isAds = false
     private var showDownLoadsLayout = false
-    private var adData: AdData? = null
+    private var adData: AdResponse.Item? = null
     private var scope: CoroutineScope? = null
 
     init {
@@ -69,7 +66,7 @@ class RewardsVideoView @JvmOverloads constructor(
         CryptoHelper.findActivity(context)
             ?.let { ActivityTransitionHelper.openWebLink(it, url) }
 
-    val associatedRewardsData: AdData?
+    val associatedRewardsData: AdResponse.Item?
         get() = adData
 
     /**
@@ -83,7 +80,7 @@ class RewardsVideoView @JvmOverloads constructor(
         context.applicationContext.resources.getDimension(R.dimen.margin14dp).toInt()
 
     fun getHeight(videoWidth: Int, videoHeight: Int): Int {
-        return ImageUtil.scaleByAspectRatio(getFeedContentWidth(), videoHeight, videoWidth) +
+        return ImageLoader.scaleByAspectRatio(getFeedContentWidth(), videoHeight, videoWidth) +
                 getItemVerticalMargin()
     }
 
@@ -92,7 +89,7 @@ class RewardsVideoView @JvmOverloads constructor(
         kooMediaPlayer: PlayerControls,
         videoAnalyticsObserver: VideoAnalyticsObserver,
         rewardsAnalytics: RewardsAnalytics,
-        adData: AdData?,
+        adData: AdResponse.Item?,
         kooMediaPlayerSoundStateManager: KooMediaPlayerSoundStateManager,
         notificationSettings: RemoteConfig2?,
     ) {
@@ -100,28 +97,21 @@ class RewardsVideoView @JvmOverloads constructor(
         // With null data only the stored field is cleared, and the views keep whatever the
         // previous ad set.
         if (adData != null) {
-            binding.captionTextView.text = adData.headline
-            binding.titleTextView.text = adData.subtitle?.text
-            binding.rewardsPromotedTxt.visibility = if (!adData.promo?.text.isNullOrEmpty()) VISIBLE else GONE
-            binding.rewardsPromotedTxt.text = adData.promo?.text
-            binding.lottieView.apply {
-                playAnimation()
-                LottieUtils.addColorFilter(this,
-                    listOf(KeyPath("**")),
-                    Color.parseColor(adData.style?.primaryColor)
-                )
-            }
-            binding.adsCta.bind(
-                text = adData.cta?.text.orEmpty(),
-                gradientColor = adData.style?.let { Color.parseColor(it.primaryColor) },
-                toolBerColor = adData.style?.let { Color.parseColor(it.secondaryColor) }
-            ) {
+            // The rewards ad item carries no headline, subtitle or style of its own: the promotion
+            // title heads the card, the sponsor message and the footer fill the other two lines.
+            binding.captionTextView.text = adData.promotion?.title
+            binding.titleTextView.text = adData.redeem?.sponsorMessage
+            binding.subtitleTextView.visibility = if (!adData.footer.isNullOrEmpty()) VISIBLE else GONE
+            binding.subtitleTextView.text = adData.footer
+            binding.lottieView.playAnimation()
+            // No colours come with the item, so the button keeps its own text colour and tint.
+            KooButtonWithLogo.`bind$default`(binding.buttonWithLogo, adData.cta?.title.orEmpty(), null, null, {
                 adData.let {
                     // These values are read on the click thread before switching to io, so the
                     // events report the player state at the time of the tap.
                     val isMuted = kooMediaPlayer.isInitialized()
                     val currentPosition: Long = kooMediaPlayer.getCurrentPosition()
-                    val totalVideoDuration: Long = adData.video?.duration ?: 0L
+                    val totalVideoDuration: Long = adData.ad?.duration ?: 0L
                     // The scope is null while the view is detached, so no click events are sent
                     // then, but the link below still opens.
                     scope?.launch(AppDispatchers.io) {
@@ -130,80 +120,81 @@ class RewardsVideoView @JvmOverloads constructor(
                             currentPosition,
                             totalVideoDuration)
                     }
-                    openLink(adData.cta?.url)
+                    openLink(adData.cta?.link)
                 }
-            }
+            }, 0)
 
             checkBlurredProfiles(adData)
 
-            binding.titleTextView.setTextColor(Color.parseColor(adData.style?.textColor))
             // A missing video passes 0 for both width and height.
-            binding.adsVideoView.layoutParams.height = getHeight(adData.video?.width ?: 0,
-                adData.video?.height ?: 0)
-            binding.adsVideoRewards.setMediaPlayer(
-                kooMediaPlayer = kooMediaPlayer,
-                metadata = getKooMediaPlayerMetadata(adData, profileId, notificationSettings),
-                mode = PlayerMode.REWARD,
-                videoAnalyticsObserver = videoAnalyticsObserver,
+            binding.cardView.layoutParams.height = getHeight(adData.ad?.width ?: 0,
+                adData.ad?.height ?: 0)
+            binding.playerView.setMediaPlayer(
+                videoPlayer = kooMediaPlayer,
+                videoMetadata = getKooMediaPlayerMetadata(adData, profileId, notificationSettings),
+                playerMode = PlayerMode.REWARD,
+                callback = videoAnalyticsObserver,
                 renderMode = VideoRenderMode.FULL,
-                isVideoRewindEnabled = true,
-                audioManager = kooMediaPlayerSoundStateManager
+                imageUtils = null,
+                renderModeCheck = kooMediaPlayerSoundStateManager
             )
         }
     }
 
     private fun getKooMediaPlayerMetadata(
-        data: AdData?,
+        data: AdResponse.Item?,
         profileId: String,
         notificationSettings: RemoteConfig2?,
     ): KooMediaPlayerMetadata? {
         // Null data gives null metadata. Missing fields fall back to an empty string or 0.
         return data?.let {
+            val video = data.ad
             KooMediaPlayerMetadata(
-                creatorId = data.video?.creatorId ?: "",
-                creatorTitle = data.style?.title ?: "",
-                thumbnail = data.video?.thumbnailUrl ?: "",
-                creatorHandle = data.video?.thumbnailUrl ?: "",
-                videoHls = data.hlsUrl,
-                videoMp4 = data.mp4Url,
-                contextId = data.contextId,
-                language = data.language,
-                totalDuration = data.video?.duration ?: 0L,
-                videoWidth = data.video?.width ?: 0,
-                videoHeight = data.video?.height ?: 0,
-                videoType = 0,
-                videoCategory = VideoCategory.AD,
-                videoTitle = data.title,
-                profileId = profileId,
-                promotedText = data.promo?.text,
-                isLive = notificationSettings?.isEnabled() ?: false,
-                creatorName = data.style?.title ?: "",
-                renderMode = VideoRenderMode.AD
+                video?.thumbnailUrl ?: "",
+                data.kooId ?: "",
+                video?.videoUrl ?: "",
+                video?.videoUrl ?: "",
+                data.creatorId ?: "",
+                data.creatorHandle ?: "",
+                data.promotion?.title ?: "",
+                data.kooLanguage ?: 0,
+                video?.duration ?: 0L,
+                video?.width ?: 0,
+                video?.height ?: 0,
+                0,
+                VideoCategory.AD,
+                data.isFollowing ?: false,
+                profileId,
+                null,
+                data.promotion?.title,
+                false,
+                0L,
+                false,
+                data.promotion?.analyticsAdId ?: "",
+                null,
+                false,
+                VideoRenderMode.AD,
+                null
             )
         }
     }
 
     /**
-     * The stack is hidden when there is no style or no icons, so icons from an earlier ad never
-     * stay visible.
+     * The rewards ad item carries no creator icons, so the stack stays hidden and icons from an
+     * earlier ad never stay visible.
      */
-    private fun checkBlurredProfiles(data: AdData) {
-        data.style?.let { style ->
-            if (style.icons.isNotEmpty()) {
-                binding.stackImageLayout.visibility = VISIBLE
-                binding.stackImageLayout.setIcons(style.icons)
-            } else binding.stackImageLayout.visibility = GONE
-        } ?: run { binding.stackImageLayout.visibility = GONE }
+    private fun checkBlurredProfiles(data: AdResponse.Item) {
+        binding.stackImageLayout.visibility = GONE
     }
 
     val videoView: CardView
-        get() = binding.adsVideoView
+        get() = binding.cardView
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // A new scope is made on every attach because detaching cancels the old one, and a
         // cancelled scope cannot launch again.
-        scope = CoroutineScope(Dispatchers.Main + AppDispatchers.io)
+        scope = CoroutineScope(AppDispatchers.io)
     }
 
     /**
@@ -216,8 +207,8 @@ class RewardsVideoView @JvmOverloads constructor(
     }
 
     fun pausePlayback() =
-        binding.adsVideoRewards.pausePlayback()
+        binding.playerView.onPause()
 
     fun playVideo() =
-        binding.adsVideoRewards.initAndPlayOrResume()
+        binding.playerView.initAndPlayOrResume()
 }

@@ -29,9 +29,8 @@ import com.telrito.data.entities.SuggestedPeopleItem;
 import com.telrito.helpers.Utils;
 import com.telrito.viewmodels.SuggestedPeopleViewModel;
 
-import unnamed.ClickActionDispatcher;
-import unnamed.ClickHandlerDispatcher;
-import unnamed.FormatUtils;
+import unnamed.ClickDispatcher7;
+import unnamed.ViewClickDispatcher;
 import unnamed.RemoteConfig;
 import unnamed.SuggestedPeopleAdapter;
 import unnamed.SuggestedPeopleBinding;
@@ -150,13 +149,13 @@ public final class SuggestedPeopleBottomSheetFragment extends SuggestedPeopleBot
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding1.followAllButton.setOnClickListener(new ClickActionDispatcher(this, 5));
+        binding1.followAllButton.setOnClickListener(new ClickDispatcher7(this, 5));
         SuggestedPeopleBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.followTickIcon.setOnClickListener(new ClickHandlerDispatcher(this, 16));
+        binding2.followTickIcon.setOnClickListener(new ViewClickDispatcher(this, 16));
         // The adapter reports tick clicks back to this fragment through onTickClicked. It must
         // exist before it is set on the RecyclerView.
         this.suggestedPeopleAdapter = new SuggestedPeopleAdapter(this);
@@ -228,7 +227,7 @@ public final class SuggestedPeopleBottomSheetFragment extends SuggestedPeopleBot
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        LiveData suggestedPeople = suggestedPeopleViewModel.suggestedPeople;
+        LiveData suggestedPeople = suggestedPeopleViewModel.getSuggestedPeopleView();
         // Both observers are tied to the view's lifecycle, so they stop when the view is
         // destroyed.
         suggestedPeople.observe(getViewLifecycleOwner(), new FunctionObserver(new SuggestedPeopleBSFragmentOnSubscribeSuggestPeople1(this)));
@@ -237,7 +236,7 @@ public final class SuggestedPeopleBottomSheetFragment extends SuggestedPeopleBot
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        LiveData followResponse = suggestedPeopleViewModel2.followResponse;
+        LiveData followResponse = suggestedPeopleViewModel2.getFollowStatusView();
         followResponse.observe(getViewLifecycleOwner(), new FunctionObserver(new SuggestedPeopleBSFragmentOnSubscribeFollowResponse1(this)));
     }
 
@@ -297,7 +296,7 @@ public final class SuggestedPeopleBottomSheetFragment extends SuggestedPeopleBot
                     // The selected count is read again here and substituted into follows_people.
                     String string = context.getString(R.string.follows_people, objArr);
                     Intrinsics.checkNotNullExpressionValue(string, "it.getString(\n          \u2026                        )");
-                    charSequenceArr[2] = FormatUtils.format(new Object[0], 0, string, "format(format, *args)");
+                    charSequenceArr[2] = String.format(string);
                     charSequence = TextUtils.concat(charSequenceArr);
                 }
                 binding2.followAllText.setText(charSequence);

@@ -26,7 +26,6 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import java.io.File;
 import java.util.UUID;
 
-import unnamed.ComposerCache;
 import unnamed.DialogUtils;
 import unnamed.FirebaseAuthUtils;
 import unnamed.NetworkUtils;
@@ -38,7 +37,7 @@ import unnamed.ToastUtils;
  * Shows a captured image in a crop view and writes the cropped copy to app-specific external
  * storage. The copy replaces the captured path in the shared CameraEntity image list.
  */
-public class CameraPreviewFragment extends Hilt_CameraPreviewFragment implements View.OnClickListener, CropImageView.c {
+public class CameraPreviewFragment extends Hilt_CameraPreviewFragment implements View.OnClickListener, CropImageView.OnCropImageCompleteListener {
 
 
     public View rootView;
@@ -77,9 +76,7 @@ public class CameraPreviewFragment extends Hilt_CameraPreviewFragment implements
         cropImageView.setScaleType(CropImageView.ScaleType.FIT_CENTER);
         cropImageView.setAutoZoomEnabled(true);
         // Minimum crop result size
-        com.theartofdev.edmodo.cropper.d cropWindow = cropImageView.c_3.d_3;
-        cropWindow.g = (float) cropHeight;
-        cropWindow.h = cropWidth;
+        cropImageView.setMinCropResultSize(cropWidth, cropHeight);
         acceptButton.setOnClickListener(this);
         closeButton.setOnClickListener(this);
 
@@ -144,7 +141,7 @@ public class CameraPreviewFragment extends Hilt_CameraPreviewFragment implements
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        // onClick and onCropResult use imagePreviewActivity. With any other host it stays null.
+        // onClick and onCropImageComplete use imagePreviewActivity. With any other host it stays null.
         if (context instanceof ImagePreviewActivity) {
             imagePreviewActivity = (ImagePreviewActivity) context;
         }
@@ -236,23 +233,22 @@ public class CameraPreviewFragment extends Hilt_CameraPreviewFragment implements
 
             // Example: "<dir>/" + random UUID + "voke_img_crop_.jpg". Each crop gets its own file
             // and doesn't overwrite an earlier one.
-            croppedImagePath = ComposerCache.newStringBuilder(croppedFilePath)
+            croppedImagePath = new StringBuilder(croppedFilePath)
                     .append(UUID.randomUUID().toString())
                     .append("voke_img_crop_.jpg")
                     .toString();
 
             FirebaseAuthUtils.logDebug("CameraPreview", "Cropped File: " + Uri.fromFile(new File(croppedImagePath)).toString());
 
-            if (cropImageView.x == null) {
-                throw new IllegalArgumentException("mOnCropImageCompleteListener is not set");
-            }
-            cropImageView.h(80, Bitmap.CompressFormat.JPEG, Uri.fromFile(new File(croppedImagePath)), CropImageView.RequestSizeOptions.NONE);
+            // Saved as JPEG at quality 80, full size; the listener set in onStart gets the result.
+            cropImageView.saveCroppedImageAsync(Uri.fromFile(new File(croppedImagePath)), Bitmap.CompressFormat.JPEG, 80, 0, 0, CropImageView.RequestSizeOptions.NONE);
         }
 
     }
 
-    public final void onCropResult(CropImageView.b result) {
-        if (result.a == null) {
+    @Override
+    public final void onCropImageComplete(CropImageView view, CropImageView.CropResult result) {
+        if (result.getError() == null) {
             // The cropped path takes over the captured path's slot, so [a, captured, c] becomes
             // [a, cropped, c]. If the captured path isn't in the list, the cropped path is
             // appended at the end.

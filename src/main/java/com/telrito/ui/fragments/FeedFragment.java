@@ -221,7 +221,6 @@ import com.google.firebase.perf.metrics.Trace;
 import com.dramevel.app.features.gamification.RewardsAnalytics;
 import com.dramevel.common.extensions.StringExtKt;
 import com.dramevel.search.screens.tabs.UserActionClickListener;
-import com.telrito.analytics.KooCardAnalyticsImpl;
 import com.telrito.beans.ReactionType;
 import com.telrito.feeds.mapper.KooFeedMapper;
 import com.telrito.ui.custom.InteractionLayout;
@@ -246,7 +245,8 @@ import unnamed.FeedStateObserver2;
 import unnamed.FokEventProperties;
 import unnamed.FokPlatformEvent;
 import com.google.gson.Gson;
-import unnamed.KooCardAnalytics;
+import unnamed.CensorTracking;
+import unnamed.FactCheckTracking;
 import unnamed.LandedEvent2;
 import unnamed.LogHelper;
 import unnamed.Logger4;
@@ -488,7 +488,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
      */
     public final boolean isFeedWidget = isTopicsMode();
     public AnalyticsEventLogger fragmentHelper;
-    public KooCardAnalytics analyticsTracker2;
+    public CensorTracking analyticsTracker2;
     public RemoteDataSource analyticsHelper3;
     public ScreenNames screen;
     public TrackerProvider tabHelper;
@@ -562,7 +562,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public WellatecNavigator wellatecNavigator;
     public AppBridge appBridge;
     public TokenListener tokenListener;
-    public AnalyticsTracker analyticsTracker;
+    public FactCheckTracking analyticsTracker;
     public List<FeedItem> pendingFeedItems;
 
     /**
@@ -740,10 +740,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                                         if (lastChannelContentData != null) {
                                             if (lastChannelContentData.isVideoContent()) {
                                                 FirebaseAuthUtils.logWarning(getCustomTag(), "CANCEL LAST VIDEO AUTO PLAY: " + autoPlayPosition);
-                                                feedAdapter.cancelVideoAutoPlay(lastItemHolder);
+                                                feedAdapter.releaseHolder(lastItemHolder);
                                             } else if (lastChannelContentData.isAudioContent()) {
                                                 FirebaseAuthUtils.logWarning(getCustomTag(), "CANCEL LAST AUDIO AUTO PLAY: " + autoPlayPosition);
-                                                feedAdapter.cancelAudioAutoPlay(lastItemHolder);
+                                                feedAdapter.stopPlayback(lastItemHolder);
                                             }
                                         }
                                     }
@@ -1833,7 +1833,23 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             // Already following: a channel that can be unfollowed asks for confirmation first. A
             // channel that cannot opens the boosted-profile sheet instead.
             if (channel.canUnfollow())
-                DialogUtils.showUnfollowPeopleDialog(getActivity(), new FeedFragment$5(this, channel, cardType, entity, position, feedEntity));
+                DialogUtils.showUnfollowPeopleDialog(getActivity(), new DialogActionListener() {
+                    // Confirming sends the unfollow (followChannel toggles the current state) and
+                    // marks the card's copy unfollowed; dismissing changes nothing.
+                    @Override
+                    public final void onDialogActionClicked() {
+                        followChannel(position, channel, entity, cardType);
+                        channel.setFollowing(false);
+                        if (entity.getmQnAFeedEntity() != null && entity.getmQnAFeedEntity().getContentData() != null) {
+                            entity.getmQnAFeedEntity().getContentData().creatorIsFollowing = false;
+                        }
+                        feedAdapter.notifyItemChanged(position);
+                    }
+
+                    @Override
+                    public final void onDialogDismissed() {
+                    }
+                });
             else
                 BoostedProfileBottomSheet.newInstance(channel, cardType, buildScreenName()).show(getActivity().getSupportFragmentManager(), "BOOSTED_PROFILE");
         }
@@ -2368,9 +2384,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             return;
         }
         ChannelContentData data = item.getFeedEntity().getmQnAFeedEntity().mContentData;
-        KooCardAnalytics source = analyticsTracker2;
         ScreenNames sn = ScreenNames.getScreenName("feed");
-        ((KooCardAnalyticsImpl) source).trackSectionAction(data.itemPosition, Locations.KooCard, sn, s12, data.contentId, data.creatorHandle, data.creatorId, data.language, data.isVerified);
+        analyticsTracker2.trackCensorClick(item.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard, sn, s12, data.contentId, data.getContentTypeKey(), data.creatorId, data.creatorHandle, data.ad);
         LogHelper.appendAndLog(new StringBuilder("************** feed "), item.getFeedEntity().getmQnAFeedEntity().mContentData.contentId,
                 "FeedFragment");
         ArrayList h2 = disposables;
@@ -2482,11 +2497,11 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         if (!(hasPendingUpdate && !isVisible)) {
             // Night mode passes 0 to the rewards fetch and day mode passes 1.
             final int v = Utils.isDarkTheme(requireContext()) ? 0 : 1;
-            rewardsViewModel.fetchRewards(v, Constants.RewardsScreenType.WithoutWallet.getValue());
+            rewardsViewModel.getRewardsFeedData(v, Constants.RewardsScreenType.WithoutWallet.getValue());
             // Old observers are removed first, so repeated calls leave exactly one observer on the
             // rewards data.
-            rewardsViewModel.rewardsData.removeObservers(this);
-            rewardsViewModel.rewardsData.observe(this, new FeedStateObserver2(this, p1));
+            rewardsViewModel.feedState.removeObservers(this);
+            rewardsViewModel.feedState.observe(this, new FeedStateObserver2(this, p1));
         }
     }
 
@@ -2605,9 +2620,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     @Override
     public final void onSectionReloaded(@Nullable final FeedEntity item, final String s) {
         ChannelContentData data = item.getFeedEntity().getmQnAFeedEntity().mContentData;
-        KooCardAnalytics source = analyticsTracker2;
         ScreenNames sn = ScreenNames.getScreenName("feed");
-        ((KooCardAnalyticsImpl) source).trackSectionReload(data.itemPosition, Locations.KooCard, sn, s, data.contentId, data.creatorHandle, data.creatorId, data.language, data.isVerified);
+        analyticsTracker2.trackCensorGlance(item.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard, sn, s, data.contentId, data.getContentTypeKey(), data.creatorId, data.creatorHandle, data.ad);
     }
 
     public final void setFeedFetchType(final int p1) {
@@ -2646,7 +2660,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             // This line both flips the flag and tests the new value. So the adapter reaction is
             // updated only when the content has just become rekooed.
             if (data.reKooed = !wasRekooed) {
-                feedAdapter.updateReaction(data, item, ReactionType.REKOO);
+                feedAdapter.onReaction(data, item, ReactionType.REKOO);
             }
             if (item != null) {
                 QnaFeedEntity entity = item.getFeedEntity().getmQnAFeedEntity();
@@ -2779,7 +2793,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         SharedPrefs.setParam("PreviousReferId", category.getId());
         String title = category.getTitle();
 
-        AnalyticsTracker.trackCategoryClick(getActivity(), category, "click Category", feedTag, feedType);
+        ImpressionTracker.logCategoryClick(getActivity(), category, "click Category", feedTag, feedType);
 
         Intent show_users = new Intent(getActivity(), UserListActivity.class);
         Bundle bundle = new Bundle();
@@ -2973,7 +2987,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // the lookup or cast is logged and the page still opens.
         try {
             // Hides the "explore this thread" view of the opened koo
-            ViewExtensionsKt.setVisible(((ThreadExpandViewHolder) feedRecyclerView.findViewHolderForAdapterPosition(
+            ViewExtensionsKt.setVisibleOrGone(((ThreadExpandViewHolder) feedRecyclerView.findViewHolderForAdapterPosition(
                     feedAdapter.findItemPosition(KooFeedItemIdTags.EXPLORE_THIS_THREAD.getTag() + item.contentId)))
                     .binding.clExpandThisThread, Boolean.FALSE);
         } catch (Exception e) {
@@ -3205,7 +3219,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 }
             }
             // A reaction item is added only on like, never on unlike.
-            if (item.liked) feedAdapter.insertReactionItem(item, feedEntity, ReactionType.LIKE);
+            if (item.liked) feedAdapter.onReaction(item, feedEntity, ReactionType.LIKE);
             subscribeToItems(new FeedItemRefresher(this, feedEntity));
         }
     }
@@ -3711,7 +3725,22 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         followFeedViewModel.entityLiveData.observe(getViewLifecycleOwner(),
                 new FeedStateObserver(this, 3));
 
-        LiveDataEventBus.observe("72", getViewLifecycleOwner(), new FeedFragment$8(this));
+        // A re-koo made elsewhere ("72" carries its ChannelContentData) flips the re-koo state of
+        // the re-kooed row, as UserContentFragment does for the same event.
+        LiveDataEventBus.observe("72", getViewLifecycleOwner(), obj -> {
+            if (!(obj instanceof ChannelContentData) || ((ChannelContentData) obj).reKooFromContentId == null) return;
+            int itemPosition = feedAdapter.findItemPosition(KooFeedItemIdTags.INTERACTION.getTag() + ((ChannelContentData) obj).reKooFromContentId);
+            if (itemPosition < 0) return;
+            FeedEntity itemEntity = (FeedEntity) feedAdapter.items.get(itemPosition);
+            if (itemEntity == null || itemEntity.getFeedEntity() == null || itemEntity.getFeedEntity().getmQnAFeedEntity() == null) return;
+            ChannelContentData reKooed = itemEntity.getFeedEntity().getmQnAFeedEntity().getContentData();
+            if (reKooed == null) return;
+            // The count grows only when the row was not re-kooed yet; the flag flips either way.
+            if (!reKooed.reKooed) reKooed.numberOfReKoos++;
+            reKooed.reKooed = !reKooed.reKooed;
+            itemEntity.getFeedEntity().getmQnAFeedEntity().setContentData(reKooed);
+            feedAdapter.notifyItemChanged(itemPosition);
+        });
 
         LiveDataEventBus.observe("19", this, new FeedChangeObserver(this, 3));
 
@@ -4051,7 +4080,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
        feedAdapter.setFragmentRef(fragmentRef);
        feedAdapter.setChildFeedFragment(childFeedFragment);
        feedAdapter.actionListener = this;
-       feedAdapter.setPlayClipOnMute(SharedPrefs.getBooleanParam("PLAY_CLIP_ON_MUTE", false));
+       feedAdapter.setMuted(SharedPrefs.getBooleanParam("PLAY_CLIP_ON_MUTE", false));
        // Scroll position is restored only once the adapter has items, so a restore attempted
        // before the feed loads is not lost.
        feedAdapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
@@ -4564,7 +4593,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             }
         }
         feedAdapter.setMuted(isChecked);
-        feedAdapter.onItemSwiped(adapterPosition);
+        feedAdapter.setMutedButtonPosition(adapterPosition);
         SharedPrefs.setBooleanParam("PLAY_CLIP_ON_MUTE", isChecked);
 
         // A position is stored only while muted and above zero. Otherwise -1 is stored, so
@@ -5129,7 +5158,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         if (contentData.isVideoContent()) {
             feedAdapter.releaseHolder(holder);
         } else if (contentData.isAudioContent()) {
-            feedAdapter.releaseViewHolder(holder);
+            feedAdapter.stopPlayback(holder);
         }
         DebugLog.debug(getCustomTag(), "CANCEL AUTO PLAY: " + autoPlayPosition + " " + holder);
         // The position is reset only after a release attempt, so the same position is not

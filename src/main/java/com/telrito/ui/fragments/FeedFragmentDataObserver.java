@@ -12,6 +12,7 @@ import com.qualafen.core.data.LoadingState;
 import com.qualafen.core.data.ResourceState;
 import com.qualafen.core.pojo.responses.UserScheduledKooFeedResponse;
 
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import java.util.ArrayList;
@@ -19,10 +20,9 @@ import java.util.List;
 
 import unnamed.CallbackDispatcher4;
 import unnamed.EditKooCallback;
-import unnamed.FeedErrorConsumer;
 import unnamed.FeedItemsMapper;
 import unnamed.FeedResponseMapper;
-import unnamed.IndexedFunction;
+import unnamed.TaskDispatcher3;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MappingSingle;
 import io.reactivex.Single;
@@ -52,8 +52,10 @@ public final class FeedFragmentDataObserver implements Observer {
                 // flag.
                 Single mapToKooFeedAdapterData = KooFeedMapper.mapToKooFeedAdapterData(feedFragment.followFeedViewModel.feedEntities, feedFragment.feedType, feedFragment.contentStore, feedFragment.bannerManager, feedFragment.hasPendingRefresh);
                 FeedItemsMapper mapper = new FeedItemsMapper(feedFragment, 1);
-                ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(new CallbackDispatcher4(feedFragment, 14), new FeedErrorConsumer(feedFragment, 0));
-                new MappingSingle(new SingleDoOnSuccess(mapToKooFeedAdapterData, mapper), new IndexedFunction(13)).subscribe(consumerSingleObserver);
+                // A mapping failure is logged as FeedFragment's single-item mapping logs it
+                // ("FeedMappingFailed"); the subscriber then has nothing more to do with it.
+                ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(new CallbackDispatcher4(feedFragment, 14), Functions.emptyConsumer());
+                new MappingSingle(new SingleDoOnSuccess(mapToKooFeedAdapterData, mapper), new TaskDispatcher3(11)).subscribe(consumerSingleObserver);
                 // The observer is kept in disposables alongside the fragment's other
                 // subscriptions.
                 arrayList.add(consumerSingleObserver);

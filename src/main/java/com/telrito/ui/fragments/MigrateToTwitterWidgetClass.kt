@@ -8,7 +8,8 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentManager
 import com.dramevel.app.R
 import com.dramevel.common.ui.widgets.MigrateToTwitterCard
-import unnamed.AnalyticsTracker
+import com.dramevel.analytics.values.ScreenNames
+import unnamed.KooAnalytics
 
 class MigrateToTwitterWidgetClass {
 
@@ -17,7 +18,7 @@ class MigrateToTwitterWidgetClass {
         fragmentManager: FragmentManager,
         headerText: String,
         btnText: String,
-        kooAnalytics: AnalyticsTracker?
+        kooAnalytics: KooAnalytics?
     ) {
 
         // Outer spacing is uneven, 5dp at the start and 15dp at the end.
@@ -26,8 +27,8 @@ class MigrateToTwitterWidgetClass {
 
         val cardPaddingValues = Modifier.padding(14.dp, 14.dp, 14.dp, 9.dp)
 
-        // Each click builds and shows a new sheet in mode "Glance", tracking a profile-screen
-        // event first.
+        // Each click builds and shows a new migrate sheet in mode "Glance", tracking a profile-screen
+        // event first when a tracker is given.
         MigrateToTwitterCard(
             removeLaterCardShown = true,
             modifier = modifier,
@@ -35,7 +36,7 @@ class MigrateToTwitterWidgetClass {
             subText = btnText,
             onClick = {
 
-                val migrateToTwitterBottomSheet = MigrateToTwitterBottomSheet.newInstance(kooAnalytics,"Glance")
+                val migrateToTwitterBottomSheet = MigrateToKooBottomSheet.newInstance(kooAnalytics, "Glance", ScreenNames.MyProfile.name)
 
                 migrateToTwitterBottomSheet.show(
                     fragmentManager, "BOTTOM_SHEET_TAG") },
@@ -45,16 +46,12 @@ class MigrateToTwitterWidgetClass {
         )
     }
 
-    /**
-     * The tracker is non-null here because the sheet opened on click needs one for its mode to be
-     * set.
-     */
     fun setContentToComposeView(
         composeView: ComposeView,
         fragmentManager: FragmentManager,
         headerText: String,
         btnText: String,
-        kooAnalytics: AnalyticsTracker
+        kooAnalytics: KooAnalytics?
     ) {
         composeView.setContent {
             MigrateToTwitterWidget(

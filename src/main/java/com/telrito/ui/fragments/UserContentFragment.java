@@ -21,7 +21,10 @@ import com.dramevel.common.helpers.SinglePlayableViewHolder;
 import com.dramevel.common.superlikes.ShowNudgeHelper;
 import com.dramevel.player.PlayerControls;
 import com.qualafen.core.data.ResourceState;
+import com.google.gson.Gson;
 import com.squareup.moshi.Moshi;
+import com.dramevel.payments.analytics.PaymentAnalytics;
+import com.dramevel.player.analytics.VideoAnalyticsObserverFactory;
 import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.analytics.CensorAnalyticsTracker;
 import com.telrito.analytics.FactCheckAnalyticsTracker;
@@ -39,8 +42,15 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AccountProvider;
+import unnamed.AdAnalyticsListener;
+import unnamed.AnalyticsEventLogger;
+import unnamed.AudioPlayerHelper;
+import unnamed.InStreamVideoAnalytics;
+import unnamed.PremiumAnalytics;
+import unnamed.PurchaseStatusCallback;
+import unnamed.RemoteConfig2;
+import unnamed.TrackerProvider;
 import unnamed.AppBridge;
-import unnamed.ContentHelper;
 import unnamed.FeedEntity;
 import unnamed.FeedItemAnalytics;
 import unnamed.FragmentScrollRefreshListener;
@@ -74,7 +84,7 @@ public class UserContentFragment extends Hilt_UserContentFragment {
     public AccountProvider accountHelper;
     public ThemeColors elementStyleProvider;
     public KooPollingManager postRepository;
-    public FeedItemAnalytics analyticsImpl;
+    public FeedItemAnalytics postHelper;
     public SinglePlayableViewHolder singlePlayableViewHolder;
     public PlayerControls player;
     public KooIntentFactory intentFactory;
@@ -85,7 +95,17 @@ public class UserContentFragment extends Hilt_UserContentFragment {
     public KooAnalytics analyticsLogger;
     public KooScreenListener router;
     public Moshi postJsonAdapter;
-    public ContentHelper helper;
+    public Gson gsonProvider;
+    public VideoAnalyticsObserverFactory audioHelper;
+    public AudioPlayerHelper audioPlayerHelper;
+    public AdAnalyticsListener feedConfig;
+    public TrackerProvider tabHelper;
+    public RemoteConfig2 adsConfig;
+    public InStreamVideoAnalytics contentLoader;
+    public PurchaseStatusCallback channelViewModel;
+    public PremiumAnalytics sharingHelper;
+    public AnalyticsEventLogger fragmentHelper;
+    public PaymentAnalytics containerLayout;
 
     public UserContentsViewModel viewModel;
     public KooFeedRecyclerAdapter feedAdapter;
@@ -177,10 +197,11 @@ public class UserContentFragment extends Hilt_UserContentFragment {
         super.onViewCreated(view, savedInstanceState);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         recyclerView.setLayoutManager(layoutManager);
+        // The injected helpers go into the adapter's slots as FeedFragment hands its own.
         feedAdapter = new KooFeedRecyclerAdapter(requireActivity(), recyclerView, feedType, getChildFragmentManager(), null,
-                false, accountHelper, elementStyleProvider, null, null, new HashMap<String, String>(), null, null,
-                singlePlayableViewHolder, null, player, null, intentFactory, null, null, null, null, feedItemHelper, null,
-                null, null, feedProvider, null, null, -1, null, null, null, null, null, null, null, null, null, null, null,
+                false, accountHelper, elementStyleProvider, postRepository, null, new HashMap<String, String>(), null, null,
+                singlePlayableViewHolder, analyticsLogger, player, null, intentFactory, null, null, null, feedConfig, feedItemHelper, null,
+                null, null, feedProvider, gsonProvider, null, -1, adsConfig, null, null, null, tabHelper, null, null, null, contentLoader, null, null,
                 null, null, null, nudgeHelper);
         recyclerView.setAdapter(feedAdapter);
         recyclerView.addOnScrollListener(new OnScrollRecyclerview(3, layoutManager, new UserContentFragment$6(this), true));

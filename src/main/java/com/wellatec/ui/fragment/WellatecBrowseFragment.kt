@@ -45,34 +45,37 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.AccountHelper
+import unnamed.AccountProvider
 import unnamed.ActivityUtils
 import unnamed.AnalyticsUtils
+import com.qualafen.vokalytics.Vokalytics
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.offline.DownloadService
+import com.dramevel.player.exo.KooVideoDownloadService
+import com.telrito.analytics.KooFeedItemAnalyticsImpl
+import unnamed.ChannelShareActions
+import unnamed.RemoteConfig
+import unnamed.TransitionNames
+import unnamed.WellatecStateMapper
+import unnamed.PlayerStateAnalyticData
+import unnamed.AnalyticsEventRecorder
 import unnamed.AppLogger
 import unnamed.BaseHiltFragment2
 import unnamed.DialogActionListener
 import unnamed.DialogUtils
 import unnamed.PlayerController2
-import unnamed.ExploreSourceUtils
 import unnamed.KlipAnalyticsInfo
-import unnamed.WellatecAnalyticsMapper
-import unnamed.WellatecCreateManager
-import unnamed.WellatecDownloadService
 import unnamed.WellatecItemActionListener
 import unnamed.WellatecAdapter
+import unnamed.WellatecNavigator
 import unnamed.WellatecPlaybackController
 import unnamed.WellatecPlayerToFragmentListener
 import unnamed.WellatecViewHolder
-import unnamed.KooFeedItemAnalytics
 import unnamed.LogUtils
 import unnamed.NetworkUtils
 import unnamed.NoInternetObserver
 import unnamed.VideoProgressData
-import unnamed.PlayerStateAnalyticsData
-import unnamed.RemoteConfigManager
-import unnamed.ShareUtils
 import unnamed.StatusBarInsetsListener
-import unnamed.VideoAnalyticsManager
 import com.dramevel.player.analytics.VideoAnalyticsObserverFactory
 import unnamed.ViewUtils
 
@@ -85,11 +88,11 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 	private val viewModelLazy: WellatecBrowseViewModel by viewModels()
 
 	@Inject
-	lateinit var videoAnalyticsManager: VideoAnalyticsManager
+	lateinit var videoAnalyticsManager: AnalyticsEventRecorder
 	@Inject
-	lateinit var wellatecCreateManager: WellatecCreateManager
+	lateinit var wellatecCreateManager: WellatecNavigator
 	@Inject
-	lateinit var kooFeedItemAnalytics: KooFeedItemAnalytics
+	lateinit var kooFeedItemAnalytics: KooFeedItemAnalyticsImpl
 
 	lateinit var wellatecPagerAdapter: WellatecAdapter
 	/**
@@ -99,21 +102,21 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 	var wellatecPlayer: WellatecPlaybackController? = null
 
 	@Inject
-	lateinit var mVideoAnalyticsObserverFactory: VideoAnalyticsObserverFactory
+	lateinit var videoAnalyticsObserverFactory: VideoAnalyticsObserverFactory
 	lateinit var mVideoAnalyticsObserver: VideoAnalyticsObserver
 
 	@Inject
-	lateinit var accountHelper: AccountHelper
+	lateinit var accountHelper: AccountProvider
 
 	/**
 	 * Assigned when the ObservableCreate in onViewCreated is subscribed. Emitting before that
 	 * throws, because lateinit is still unset.
 	 */
-	lateinit var playerStateAnalyticEmitter: ObservableEmitter<PlayerStateAnalyticsData>
+	lateinit var playerStateAnalyticEmitter: ObservableEmitter<PlayerStateAnalyticData>
 
 	lateinit var playerProgressAnalyticEmitter: ObservableEmitter<VideoProgressData>
 
-	var binding by autoClearedValue<WellatecBrowseFragmentBinding>()
+	var binding by autoClearedValue<WellatecBrowseFragmentBinding>(this)
 
 	// position of the page the player is currently attached to
 	var currentPosition: Int = -1
@@ -148,14 +151,14 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 					}
 
 					pagerAdapter.getViewHolderAt(currentPosition)?.binding?.let {
-						if (it.loader.lottieDialogAnimationContainer.visibility == View.VISIBLE) {
-							it.loader.lottieDialogAnimationContainer.visibility = View.GONE
+						if (it.footer.containerLayout.visibility == View.VISIBLE) {
+							it.footer.containerLayout.visibility = View.GONE
 						}
 					}
 
 					// Unbinding the old page's view keeps the shared player attached to a single
 					// PlayerView.
-					pagerAdapter.getViewHolderAt(currentPosition)?.binding?.playerView?.setPlayer(null)
+					pagerAdapter.getViewHolderAt(currentPosition)?.binding?.player?.setPlayer(null)
 
 					// This uses playCount, pauseCount and pageStartTime, which still belong to the
 					// previous page. It must stay above the resets further down.
@@ -184,7 +187,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 							properties.setTimeSpentMS(timeSpent.toString())
 							properties.setType("End")
 							properties.setIndex(page)
-							AnalyticsUtils.post(event)
+							Vokalytics.track(event)
 						}
 
 						if (previousPosition != -1) {
@@ -214,7 +217,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 							properties.setType(if (!isRepeated) "Skip" else "End")
 							properties.setIndex(position)
 							properties.setValue(if (onNext) "Next" else "Previous")
-							AnalyticsUtils.post(event)
+							Vokalytics.track(event)
 						}
 					}
 
@@ -241,7 +244,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 					}
 
 					wellatecPlayer?.playerWrapper?.player?.let { exoPlayer ->
-						pagerAdapter.getViewHolderAt(currentPage)?.binding?.playerView?.setPlayer(exoPlayer)
+						pagerAdapter.getViewHolderAt(currentPage)?.binding?.player?.setPlayer(exoPlayer)
 					}
 
 					// Only advances when the snapshot holds a model at position. A null
@@ -252,19 +255,19 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 				}
 
 				// to disable create wellatec fab show/hide feature
-				if (RemoteConfigManager.getInstance().getBoolean("disable_koo_wellatec_create")) {
+				if (RemoteConfig.getInstance().getBoolean("disable_koo_wellatec_create")) {
 					// The create fab is shown or hidden again on every page change, because each
 					// page's view holder has its own fab.
 					pagerAdapter.getViewHolderAt(currentPage)?.let { viewHolder: WellatecViewHolder ->
 						ViewUtils.setVisible(
-							viewHolder.binding.createWellatecFab,
+							viewHolder.binding.actionButton,
 							false
 						)
 					}
 				} else {
 					pagerAdapter.getViewHolderAt(currentPage)?.let { viewHolder: WellatecViewHolder ->
 						ViewUtils.setVisible(
-							viewHolder.binding.createWellatecFab,
+							viewHolder.binding.actionButton,
 							true
 						)
 					}
@@ -293,8 +296,8 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 			}
 		}
 
-	val playerStateObserver: io.reactivex.Observer<PlayerStateAnalyticsData> =
-		object : io.reactivex.Observer<PlayerStateAnalyticsData> {
+	val playerStateObserver: io.reactivex.Observer<PlayerStateAnalyticData> =
+		object : io.reactivex.Observer<PlayerStateAnalyticData> {
 			override fun onComplete() {
 				AppLogger.d("WellatecBrowseFragment", "onComplete")
 			}
@@ -303,7 +306,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 				AppLogger.e("WellatecBrowseFragment", "ERROR mPlayerStateObserver: " + e.message)
 			}
 
-			override fun onNext(playerData: PlayerStateAnalyticsData) {
+			override fun onNext(playerData: PlayerStateAnalyticData) {
 				AppLogger.d("WellatecBrowseFragment", "onNext ContentPLayerState $this")
 
 				mVideoAnalyticsObserver.onPlayerStateChanged(playerData)
@@ -318,8 +321,8 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 		viewModel.pauseCount++
 
 		pagerAdapter.getViewHolderAt(currentPage)?.binding?.let {
-			it.playPause.setImageResource(R.drawable.ic_pause_video)
-			WellatecViewHolder.animateIcon(it.playPause)
+			it.badge.setImageResource(R.drawable.ic_pause_video)
+			WellatecViewHolder.animateIcon(it.badge)
 		}
 	}
 
@@ -343,8 +346,8 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 		viewModel.playCount++
 
 		pagerAdapter.getViewHolderAt(currentPage)?.binding?.let {
-			it.playPause.setImageResource(R.drawable.ic_play_video)
-			WellatecViewHolder.animateIcon(it.playPause)
+			it.badge.setImageResource(R.drawable.ic_play_video)
+			WellatecViewHolder.animateIcon(it.badge)
 		}
 	}
 
@@ -353,7 +356,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 		// reattached, which rebuilds its view.
 		LiveDataEventBus.observeForever(
 			"94",
-			Observer<String?> {
+			Observer<Any?> {
 				binding.noInternetLayout.noInternetLayout.visibility = View.GONE
 
 				requireActivity().supportFragmentManager.beginTransaction().detach(this)
@@ -364,9 +367,9 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 		val mCurrentPage: Int = currentPage
 		getWellatecModelAt(mCurrentPage)?.let { kuDataItem: WellatecModel ->
 			if (isFollowing) {
-				DialogUtils.showUnfollowDialog(activity, object : DialogActionListener {
+				DialogUtils.showUnfollowPeopleDialog(activity, object : DialogActionListener {
 					override fun onDialogActionClicked() {
-						viewModel.contentRepository.followCreator(
+						viewModel.wellatecRepository.toggleFollowWithEvents(
 							kuDataItem.creatorUUID,
 							kuDataItem.creatorProfileImage,
 							true,
@@ -382,7 +385,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 					}
 				})
 			} else {
-				viewModel.contentRepository.followCreator(
+				viewModel.wellatecRepository.toggleFollowWithEvents(
 					kuDataItem.creatorUUID,
 					kuDataItem.creatorProfileImage,
 					false,
@@ -403,7 +406,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 			properties.setCreatorUserId(kuDataItem.creatorUUID)
 			properties.setCreatorUserHandle(kuDataItem.creatorHandle)
 			properties.setIndex(mCurrentPage)
-			AnalyticsUtils.post(event)
+			Vokalytics.track(event)
 		}
 	}
 
@@ -428,7 +431,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 					properties.setCreatorUserId(kuDataItem1.creatorUUID)
 					properties.setCreatorUserHandle(kuDataItem1.creatorHandle)
 					properties.setIndex(mCurrentPage)
-					AnalyticsUtils.post(event)
+					Vokalytics.track(event)
 				}
 
 				kuDataItem.isLiked = true
@@ -440,10 +443,10 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 			// The repository receives the state after the toggle.
 			val channelContentData = ChannelContentData()
 			channelContentData.contentId = kuDataItem.kuUUID
-			channelContentData.isLiked = kuDataItem.isLiked
+			channelContentData.liked = kuDataItem.isLiked
 			channelContentData.creatorId = kuDataItem.creatorUUID
 
-			viewModel.contentRepository.likeContent(channelContentData, "WellatecFeed", "WellatecFeed")
+			viewModel.wellatecRepository.toggleLike(channelContentData, "WellatecFeed", "WellatecFeed")
 		}
 	}
 
@@ -460,17 +463,18 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 
 		// Nothing is queued when the fragment is detached.
 		context?.let {
-			WellatecDownloadService.addDownload(
+			DownloadService.sendAddDownload(
 				it,
-				WellatecDownloadService::class.java,
-				downloadRequest
+				KooVideoDownloadService::class.java,
+				downloadRequest,
+				false
 			)
 		}
 	}
 
 	override fun onPlay() {
 		pagerAdapter.getViewHolderAt(currentPage)?.let { viewHolder: WellatecViewHolder ->
-			ViewUtils.setVisible(viewHolder.binding.thumbnail, false)
+			ViewUtils.setVisible(viewHolder.binding.icon, false)
 		}
 	}
 
@@ -509,9 +513,9 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 			channel.isFollowing = kuDataItem.isFollowing
 			channel.logo = kuDataItem.creatorProfileImage
 
-			val exploreSource = ExploreSourceUtils.create("WellatecFeed", kuDataItem.creatorUUID, "WellatecFeed")
+			val exploreSource = TransitionNames.previousReferParams("WellatecFeed", kuDataItem.creatorUUID, "WellatecFeed")
 
-			ActivityTransitionHelper.openChannel(
+			ActivityTransitionHelper.openProfile(
 				context,
 				channel,
 				exploreSource
@@ -527,7 +531,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 			properties.setContentId(kuDataItem.kuUUID)
 			properties.setCreatorUserId(kuDataItem.creatorUUID)
 			properties.setCreatorUserHandle(kuDataItem.creatorHandle)
-			AnalyticsUtils.post(event)
+			Vokalytics.track(event)
 		}
 	}
 
@@ -538,8 +542,8 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 		lifecycleScope.launch(Dispatchers.Main.immediate) {
 			// show the loader while buffering
 			pagerAdapter.getViewHolderAt(currentPage)?.binding?.let {
-				if (it.loader.lottieDialogAnimationContainer.visibility != View.VISIBLE) {
-					it.loader.lottieDialogAnimationContainer.visibility = View.VISIBLE
+				if (it.footer.containerLayout.visibility != View.VISIBLE) {
+					it.footer.containerLayout.visibility = View.VISIBLE
 				}
 			}
 		}
@@ -549,8 +553,8 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 		lifecycleScope.launch(Dispatchers.Main.immediate) {
 			// hide the loader once playback starts
 			pagerAdapter.getViewHolderAt(currentPage)?.binding?.let {
-				if (it.loader.lottieDialogAnimationContainer.visibility == View.VISIBLE) {
-					it.loader.lottieDialogAnimationContainer.visibility = View.GONE
+				if (it.footer.containerLayout.visibility == View.VISIBLE) {
+					it.footer.containerLayout.visibility = View.GONE
 				}
 			}
 		}
@@ -576,7 +580,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 			val channel = ChannelContentData().apply {
 				shareUrl = kuDataItem.kooShareUrl
 				creatorHandle = kuDataItem.creatorHandle
-				headline = kuDataItem.title
+				contentTitle = kuDataItem.title
 				creatorName = ""
 				shareText = kuDataItem.shareText
 			}
@@ -594,9 +598,9 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 				properties.setCreatorUserId(data.creatorUUID)
 				properties.setCreatorUserHandle(data.creatorHandle)
 				properties.setIndex(mCurrentPage)
-				AnalyticsUtils.post(event)
+				Vokalytics.track(event)
 
-				ShareUtils.shareOnWhatsApp(
+				ChannelShareActions.shareKooToApp(
 					requireActivity(),
 					kooFeedItemAnalytics,
 					channel,
@@ -616,9 +620,9 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 				properties.setCreatorUserId(data.creatorUUID)
 				properties.setCreatorUserHandle(data.creatorHandle)
 				properties.setIndex(mCurrentPage)
-				AnalyticsUtils.post(event)
+				Vokalytics.track(event)
 
-				ShareUtils.shareContent(
+				ChannelShareActions.shareGenericKoo(
 					requireActivity(),
 					channel,
 					"WellatecFeed",
@@ -679,7 +683,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 				val pauseCount: Int = viewModel.pauseCount
 				val timeSpent: Long = Calendar.getInstance().timeInMillis - viewModel.pageStartTime
 
-				val event = AnalyticsUtils.createEvent("KlipSummary", "WellatecFeed", "WellatecFeed")
+				val event = VEvent("KlipSummary", "WellatecFeed", "WellatecFeed")
 				val properties = event.properties
 				properties.setPath("Feed")
 				properties.setMode("WellatecCarousel")
@@ -693,7 +697,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 				// Formatted as play_pause, for example "3_2".
 				properties.setPlayPauseCount("${playCount}_$pauseCount")
 				properties.setCount(count.toString())
-				AnalyticsUtils.post(event)
+				Vokalytics.track(event)
 			}
 		}
 	}
@@ -710,7 +714,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 	}
 
 	override fun onCreateKlipClicked() {
-		wellatecCreateManager.openCreateWellatec(requireContext(), ScreenNames.Wellatec.toString())
+		wellatecCreateManager.openMediaPicker(requireContext(), ScreenNames.Wellatec.toString())
 	}
 
 	override fun onCreateView(
@@ -734,13 +738,13 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 			setFullScreenMode(false)
 		}
 
-		LiveDataEventBus.remove("0")
+		LiveDataEventBus.removeChannel("0")
 
 		wellatecPlayer?.let { player: WellatecPlaybackController ->
 			player.handler.removeCallbacksAndMessages(null)
-			player.stopPlayback()
+			player.playerWrapper.player.stop()
 			player.playerWrapper.release()
-			player.playerWrapper.eventDispatcher.listener = null
+			player.playerWrapper.componentListener.listener = null
 		}
 		wellatecPlayer = null
 
@@ -769,7 +773,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 		val totalRepeatCount: Int = viewModel.totalRepeatCount
 		val completedCount: Int = viewModel.completedCount
 
-		val event = AnalyticsUtils.createEvent("ExitWellatecPlay", "WellatecFeed", "WellatecFeed")
+		val event = VEvent("ExitWellatecPlay", "WellatecFeed", "WellatecFeed")
 		val properties = event.properties
 		properties.setPath("Feed")
 		properties.setMode("WellatecCarousel")
@@ -778,7 +782,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 		properties.setTimeSpentMS(timeSpent.toString())
 		properties.setCount(totalRepeatCount.toString())
 		properties.setValue(completedCount.toString())
-		AnalyticsUtils.post(event)
+		Vokalytics.track(event)
 
 		viewModel.timeSpent = 0L
 	}
@@ -790,16 +794,16 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 
 		val flag = wellatecPlayer?.playerWrapper?.player?.volume == 0f
 
-		val wellatecAnalyticsData = WellatecAnalyticsMapper.toPlayerStateData(
+		val wellatecAnalyticsData = WellatecStateMapper.fromWellatecModel(
 			PlayerStateData.PLAY_STATE.INIT,
 			flag,
-			accountHelper.isLoggedIn(),
+			accountHelper.profileId,
 			kuModel
 		)
 
-		wellatecAnalyticsData?.let { data: PlayerStateAnalyticsData ->
-			val title = if (AnalyticsUtils.isEmpty(data.contentTitle)) data.contentDescription else data.contentTitle
-			val sessionId = KuhuApplication.getLifeCycleSession().sessionId
+		wellatecAnalyticsData?.let { data: PlayerStateAnalyticData ->
+			val videoUrl = if (TextUtils.isEmpty(data.videoHls)) data.videoMp4 else data.videoHls
+			val sessionId = KuhuApplication.getSession().sessionId
 
 			var screenWidth = 0
 			val currentActivity: Activity? = activity
@@ -810,19 +814,19 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 				screenWidth = metrics.widthPixels
 			}
 
-			videoAnalyticsManager.logVideoPlayback(
+			videoAnalyticsManager.saveSessionMetrics(
 				data.contentId,
-				title,
-				data.contentType,
-				sessionId,
+				videoUrl,
 				data.creatorId,
-				data.index,
-				data.placement,
-				data.screenName,
-				data.duration,
+				sessionId,
+				data.creatorHandle,
+				data.videoType,
+				data.videoCategory,
+				data.creatorTitle,
+				data.language,
 				screenWidth,
 				Utils.getScreenHeight(activity),
-				accountHelper.isLoggedIn(),
+				accountHelper.profileId,
 				""
 			)
 		}
@@ -859,7 +863,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 				this, StatusBarInsetsListener()
 			)
 
-			setNavigationIcon(R.drawable.icon_back_white)
+			setNavigationIcon(R.drawable.koo_android_ic_arrow_back_white)
 			setNavigationOnClickListener { requireActivity().onBackPressed() }
 		}
 
@@ -872,7 +876,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 
 		wellatecPlayer?.apply {
 
-			playerWrapper.player?.Z(1)
+			playerWrapper.player?.repeatMode = Player.REPEAT_MODE_ONE
 
 			// audio attributes for movie content played as media
 			val audioAttributes = AudioAttributes.Builder()
@@ -881,13 +885,12 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 				.build()
 
 			playerWrapper.player?.let { exoPlayer ->
-				exoPlayer.i()
-				exoPlayer.b.t0(audioAttributes)
+				exoPlayer.setAudioAttributes(audioAttributes, true)
 			}
 
 			// setting WellatecPlayerWrapper's listener to WellatecPlaybackController
-			playerWrapper.eventDispatcher.listener = this
-			playerWrapper.player.V(this)
+			playerWrapper.componentListener.listener = this
+			playerWrapper.player.addListener(this)
 		}
 
 		val hostActivity = requireActivity()
@@ -913,7 +916,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 		}
 
 		//No internet
-		ViewUtils.setVisible(binding.noInternetLayout.noInternetLayout, !NetworkUtils.isConnected(context))
+		ViewUtils.setVisible(binding.noInternetLayout.noInternetLayout, !NetworkUtils.isNetworkAvailable(context))
 
 		val args: Bundle? = arguments
 		// The arguments must carry a WellatecModel under "wellatec_model", otherwise this cast throws.
@@ -933,10 +936,10 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 
 		//video analytics Observer
 		mVideoAnalyticsObserver =
-			mVideoAnalyticsObserverFactory.create(requireActivity())
+			videoAnalyticsObserverFactory.create(requireActivity())
 
 		// Player state analytics stream
-		ObservableCreate<PlayerStateAnalyticsData> { emitter ->
+		ObservableCreate<PlayerStateAnalyticData> { emitter ->
 			playerStateAnalyticEmitter = emitter
 		}.subscribe(playerStateObserver)
 
@@ -980,10 +983,10 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 		// it.
 		val kuModel: WellatecModel? = pagerAdapter.snapshot()[currentPage] as WellatecModel?
 
-		WellatecAnalyticsMapper.toPlayerStateData(
+		WellatecStateMapper.fromWellatecModel(
 			playerState,
 			flag,
-			accountHelper.isLoggedIn(),
+			accountHelper.profileId,
 			kuModel
 		)?.let {
 			playerStateAnalyticEmitter.onNext(it)

@@ -13,15 +13,15 @@ internal class InteractionLikeAction(
 ) : (() -> Unit) {
 	override fun invoke() {
 		// Taps are ignored while an animation is still running.
-		if (!thisWith.bindings.rekooed.animating && !thisWith.bindings.likeCount.animating) {
-			if (!thisWith.liked) {
+		if (!thisWith.bindings.rekooLottie.isAnimating && !thisWith.bindings.likeLottie.isAnimating) {
+			if (!thisWith.isLiked) {
 				// Only the shown count goes up; likeNumber keeps its value.
 				thisWith.likeCount = likeNumber.element + 1
 				thisWith.animateToLiked {
 					clickListener.onFailed(notification)
 				}
 			} else {
-				thisWith.liked = false
+				thisWith.isLiked = false
 				// A stored count at or below zero shows 0 and leaves likeNumber alone; otherwise
 				// likeNumber is decremented first, e.g. 5 to 4.
 				thisWith.likeCount = if (notification.likeCount <= 0) 0 else --likeNumber.element

@@ -13,15 +13,15 @@ internal class InteractionRekooAction(
 ) : (() -> Unit) {
 	override fun invoke() {
 		// Taps are ignored while an animation is still running.
-		if (!thisWith.bindings.rekooed.animating && !thisWith.bindings.likeCount.animating) {
-			if (!thisWith.rekooed) {
+		if (!thisWith.bindings.rekooLottie.isAnimating && !thisWith.bindings.likeLottie.isAnimating) {
+			if (!thisWith.isRekooed) {
 				// Only the shown count goes up; rekooNumber keeps its value.
 				thisWith.reKooCount = rekooNumber.element + 1
 				thisWith.animateToRekooed {
 					clickListener.onBuffering(notification)
 				}
 			} else {
-				thisWith.rekooed = false
+				thisWith.isRekooed = false
 				// A stored count at or below zero shows 0 and leaves rekooNumber alone; otherwise
 				// rekooNumber is decremented first, e.g. 5 to 4.
 				thisWith.reKooCount = if (notification.rekooCount <= 0) 0 else --rekooNumber.element

@@ -13,7 +13,7 @@ internal class SuperLikeLikeAction(
 ) : (() -> Unit) {
 	override fun invoke() {
 		// Taps are ignored while an animation is still running.
-		if (!thisWith.bindings.rekooed.animating && !thisWith.bindings.likeCount.animating) {
+		if (!thisWith.bindings.lottieRekoo.isAnimating && !thisWith.bindings.likeLottie.isAnimating) {
 			if (!thisWith.liked) {
 				// Only the shown count goes up; likeNumber keeps its value.
 				thisWith.likeCount = likeNumber.element + 1

@@ -13,7 +13,7 @@ internal class SuperLikeRekooAction(
 ) : (() -> Unit) {
 	override fun invoke() {
 		// Taps are ignored while an animation is still running.
-		if (!thisWith.bindings.rekooed.animating && !thisWith.bindings.likeCount.animating) {
+		if (!thisWith.bindings.lottieRekoo.isAnimating && !thisWith.bindings.likeLottie.isAnimating) {
 			if (!thisWith.rekooed) {
 				// Only the shown count goes up; rekooNumber keeps its value.
 				thisWith.reKooCount = rekooNumber.element + 1

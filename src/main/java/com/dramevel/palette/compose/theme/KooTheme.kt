@@ -36,6 +36,11 @@ abstract class KooTheme {
 
     fun getDarkTheme(): Boolean = darkTheme
 
+    val isNightMode: Boolean
+        get() = darkTheme
+
+    val dimens: KooDimens = KooDimens()
+
     val spacing: KooSpacing
         @Composable
         get() {

@@ -8,14 +8,17 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.superlikes.composables.screens.KooSuperLikesLanguagePickerScreen
 import com.dramevel.superlikes.mapper.KooReactionsMLKData
-import unnamed.ArgumentedDestination
+import androidx.lifecycle.SavedStateHandle
 import unnamed.KooReactionsMLKDataNavType
-import unnamed.ResultBackNavigators
 import unnamed.SuperLikesIntentData
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
-object KooSuperLikesLanguagePickerScreenDestination : ArgumentedDestination<KooSuperLikesLanguagePickerScreenDestination.NavArgs> {
+object KooSuperLikesLanguagePickerScreenDestination : DestinationSpec<KooSuperLikesLanguagePickerScreenDestination.NavArgs> {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
     override val baseRoute: String = "koo_super_likes_language_picker_screen"
 
@@ -29,17 +32,12 @@ object KooSuperLikesLanguagePickerScreenDestination : ArgumentedDestination<KooS
 
     @Composable
     override fun DestinationScope<NavArgs>.Content() {
-        val koin = koinScope()
+        val dependencies = buildDependencies()
         val currentLanguageData = navArgs.currentLanguageData
-        val intentData = koin.get(SuperLikesIntentData::class) as SuperLikesIntentData
+        val intentData = dependencies.require<SuperLikesIntentData>()
         // Unlike the FAQ and listing screens, the result class here is KooReactionsMLKData rather
         // than a boxed Int.
-        val backNavigator = ResultBackNavigators.resultBackNavigator(
-            destination,
-            KooReactionsMLKData::class.java,
-            navController,
-            navBackStackEntry
-        )
+        val backNavigator = resultBackNavigator<KooReactionsMLKData>()
         KooSuperLikesLanguagePickerScreen(
             currentLanguageData,
             intentData,
@@ -56,12 +54,23 @@ object KooSuperLikesLanguagePickerScreenDestination : ArgumentedDestination<KooS
      * carry a language.
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
-        val currentLanguageData = KooReactionsMLKDataNavType.instance.getOrNull(
-            bundle,
-            "currentLanguageData"
-        ) ?: throw RuntimeException("'currentLanguageData' argument is mandatory, but was not present!")
+        val currentLanguageData = bundle?.let {
+            KooReactionsMLKDataNavType.instance.safeGet(it, "currentLanguageData")
+        } ?: throw RuntimeException("'currentLanguageData' argument is mandatory, but was not present!")
         return NavArgs(currentLanguageData)
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
+        val currentLanguageData = KooReactionsMLKDataNavType.instance.get(savedStateHandle, "currentLanguageData")
+            ?: throw RuntimeException("'currentLanguageData' argument is mandatory, but was not present!")
+        return NavArgs(currentLanguageData)
+    }
+
+    override operator fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.currentLanguageData)
+
+    /** The direction to the picker with the current language written into the route. */
+    operator fun invoke(currentLanguageData: KooReactionsMLKData): Direction =
+        Direction("$baseRoute/${KooReactionsMLKDataNavType.instance.serializeValue(currentLanguageData)}")
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(

@@ -8,13 +8,15 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.superlikes.composables.config.KooSuperLikesListingInfoConfig
 import com.dramevel.superlikes.composables.screens.KooSuperLikesListingInfoScreen
-import unnamed.ArgumentedDestination
-import unnamed.KooSuperLikesListingInfoConfigNavType
-import unnamed.ResultBackNavigators
+import androidx.lifecycle.SavedStateHandle
+import unnamed.SuperLikesConfigNavType
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
 
-object KooSuperLikesListingInfoScreenDestination : ArgumentedDestination<KooSuperLikesListingInfoScreenDestination.NavArgs> {
+object KooSuperLikesListingInfoScreenDestination : DestinationSpec<KooSuperLikesListingInfoScreenDestination.NavArgs> {
     override val style: DestinationStyle = DestinationStyle.Default
 
     @Composable
@@ -22,12 +24,7 @@ object KooSuperLikesListingInfoScreenDestination : ArgumentedDestination<KooSupe
         // NavArgs holds a non-null config, because argsFrom throws when it is absent.
         val config = navArgs.kooSuperLikesListingInfoConfig
         // The result type is the boxed Integer class.
-        val backNavigator = ResultBackNavigators.resultBackNavigator(
-            destination,
-            Int::class.javaObjectType,
-            navController,
-            navBackStackEntry
-        )
+        val backNavigator = resultBackNavigator<Int>()
         KooSuperLikesListingInfoScreen(
             backNavigator,
             config
@@ -43,18 +40,29 @@ object KooSuperLikesListingInfoScreenDestination : ArgumentedDestination<KooSupe
      * opening the screen.
      */
     override fun argsFrom(bundle: Bundle?): NavArgs {
-        val kooSuperLikesListingInfoConfig = KooSuperLikesListingInfoConfigNavType.instance.getOrNull(
-            bundle,
-            "kooSuperLikesListingInfoConfig"
-        ) ?: throw RuntimeException("'kooSuperLikesListingInfoConfig' argument is mandatory, but was not present!")
+        val kooSuperLikesListingInfoConfig = bundle?.let {
+            SuperLikesConfigNavType.instance.safeGet(it, "kooSuperLikesListingInfoConfig")
+        } ?: throw RuntimeException("'kooSuperLikesListingInfoConfig' argument is mandatory, but was not present!")
         return NavArgs(kooSuperLikesListingInfoConfig)
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
+        val kooSuperLikesListingInfoConfig = SuperLikesConfigNavType.instance.get(savedStateHandle, "kooSuperLikesListingInfoConfig")
+            ?: throw RuntimeException("'kooSuperLikesListingInfoConfig' argument is mandatory, but was not present!")
+        return NavArgs(kooSuperLikesListingInfoConfig)
+    }
+
+    /** The direction to this screen with the config written into the route. */
+    override operator fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.kooSuperLikesListingInfoConfig)
+
+    operator fun invoke(kooSuperLikesListingInfoConfig: KooSuperLikesListingInfoConfig): Direction =
+        Direction("$baseRoute/${SuperLikesConfigNavType.instance.serializeValue(kooSuperLikesListingInfoConfig)}")
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("kooSuperLikesListingInfoConfig") {
                 // argsFrom uses this same nav type instance to read the config back.
-                type = KooSuperLikesListingInfoConfigNavType.instance
+                type = SuperLikesConfigNavType.instance
             }
         )
 

@@ -6,34 +6,35 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.dramevel.superlikes.composables.screens.KooSuperLikesPromptScreen
-import unnamed.q91
-import unnamed.q96
-import unnamed.t91
-import unnamed.vc1
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
-object KooSuperLikesPromptScreenDestination : vc1 {
-    override val style: t91 = t91.b
+object KooSuperLikesPromptScreenDestination : DirectionDestinationSpec {
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     @Composable
-    override fun q91<Unit>.b() {
+    override fun DestinationScope<Unit>.Content() {
         KooSuperLikesPromptScreen(
-            resultNavigator =
-                q96.b(this.b(), Int::class.javaObjectType, navController, this.a())
+            resultBackNavigator = resultBackNavigator<Boolean>()
         )
     }
 
     /**
-     * The route has no arguments, so it equals the base route that i() returns.
+     * The route has no arguments, so it equals the base route.
      */
-    override fun a(): String = "koo_super_likes_prompt_screen"
+    override val route: String = "koo_super_likes_prompt_screen"
 
-    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
-    override fun i(): String = "koo_super_likes_prompt_screen"
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String = "koo_super_likes_prompt_screen"
 
     override val arguments: List<NamedNavArgument>
         get() = emptyList()
 
-    override fun f(): List<NavDeepLink> = emptyList()
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
 
-    override fun g(bundle: Bundle?): Unit = Unit
+    override fun argsFrom(bundle: Bundle?) = Unit
 }

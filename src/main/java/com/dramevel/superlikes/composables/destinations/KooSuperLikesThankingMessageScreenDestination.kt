@@ -4,55 +4,54 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import com.dramevel.superlikes.composables.screens.thankingMessageScreen
+import com.dramevel.superlikes.composables.screens.KooSuperLikesThankingMessageScreen
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 import unnamed.AnalyticsEventLogger
 import unnamed.SuperLikesIntentData
-import unnamed.q91
-import unnamed.q96
-import unnamed.t91
-import unnamed.uv7
-import unnamed.x91
 
 object KooSuperLikesThankingMessageScreenDestination :
-    uv7<KooSuperLikesThankingMessageScreenDestination.NavArgs> {
-    override val style: t91 = t91.c
+    DestinationSpec<KooSuperLikesThankingMessageScreenDestination.NavArgs> {
+    override val style: DestinationStyle = DestinationStyle.Default
+
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String = "koo_super_likes_thanking_message_screen"
 
     /**
-     * The {totalSuperLikesGiven} placeholder, the argument name and the bundle key used in g must
-     * all be spelled the same.
+     * The {totalSuperLikesGiven} placeholder, the argument name and the bundle key used in
+     * argsFrom must all be spelled the same.
      */
-    private val route: String =
+    override val route: String =
         "koo_super_likes_thanking_message_screen" + "?totalSuperLikesGiven={totalSuperLikesGiven}"
 
     @Composable
-    override fun q91<NavArgs>.b() {
-        val dependencies = e()
-        val navArgs = d()
+    override fun DestinationScope<NavArgs>.Content() {
+        val dependencies = buildDependencies()
 
-        // The cast throws if the lookup returns null or another type, so SuperLikesIntentData must
-        // be supplied for this screen.
-        val intentData = dependencies.g(SuperLikesIntentData::class) as SuperLikesIntentData
-        val destinationsNavigator = c()
-        val activity = dependencies.g(Activity::class) as Activity
+        // The lookup throws if SuperLikesIntentData was not supplied for this screen.
+        val intentData = dependencies.require<SuperLikesIntentData>()
+        val activity = dependencies.require<Activity>()
         // The Int result type must match the boxed Int the schedule destination passes for its own
         // result navigator.
         val scheduleSelectorScreenResultRecipient =
-            q96.d(
-                this.a(),
-                KooSuperLikesThankingScheduleScreenDestination::class.java,
-                Int::class.javaObjectType
-            )
-        val analyticsEventLogger = dependencies.g(AnalyticsEventLogger::class) as AnalyticsEventLogger
+            resultRecipient<KooSuperLikesThankingScheduleScreenDestination, Int>()
+        val analyticsEventLogger = dependencies.require<AnalyticsEventLogger>()
 
-        thankingMessageScreen(
+        KooSuperLikesThankingMessageScreen(
             intentData = intentData,
-            destinationsNavigator = destinationsNavigator,
+            navigator = destinationsNavigator,
             activity = activity,
-            scheduleSelectorScreenResultRecipient = scheduleSelectorScreenResultRecipient,
-            analyticsEventLogger = analyticsEventLogger,
+            scheduleTimeReceiver = scheduleSelectorScreenResultRecipient,
+            analytics = analyticsEventLogger,
             totalSuperLikesGiven = navArgs.totalSuperLikesGiven,
         )
     }
@@ -64,23 +63,27 @@ object KooSuperLikesThankingMessageScreenDestination :
     override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("totalSuperLikesGiven") {
-                type = x91
+                type = DestinationsIntNavType
                 /**
                  * A nullable argument with a null default lets the route open without the query
-                 * parameter. g then yields null.
+                 * parameter. argsFrom then yields null.
                  */
                 nullable = true
                 defaultValue = null
             }
         )
 
-    override fun a(): String = route
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
 
-    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
-    override fun i(): String = "koo_super_likes_thanking_message_screen"
+    override fun argsFrom(bundle: Bundle?): NavArgs =
+        NavArgs(totalSuperLikesGiven = bundle?.let { DestinationsIntNavType.safeGet(it, "totalSuperLikesGiven") })
 
-    override fun f(): List<NavDeepLink> = emptyList()
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs =
+        NavArgs(totalSuperLikesGiven = DestinationsIntNavType.get(savedStateHandle, "totalSuperLikesGiven"))
 
-    override fun g(bundle: Bundle?): NavArgs =
-        NavArgs(totalSuperLikesGiven = x91.a(bundle, "totalSuperLikesGiven"))
+    override operator fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.totalSuperLikesGiven)
+
+    operator fun invoke(totalSuperLikesGiven: Int? = null): Direction =
+        Direction(baseRoute + (totalSuperLikesGiven?.let { "?totalSuperLikesGiven=$it" } ?: ""))
 }

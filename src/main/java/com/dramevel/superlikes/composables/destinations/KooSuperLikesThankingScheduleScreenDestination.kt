@@ -3,24 +3,28 @@ package com.dramevel.superlikes.composables.destinations
 import android.os.Bundle
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.superlikes.composables.screens.KooSuperLikesThankingScheduleScreen
-import unnamed.q91
-import unnamed.q96
-import unnamed.t91
-import unnamed.uv7
-import unnamed.x91
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.Direction
 
 object KooSuperLikesThankingScheduleScreenDestination :
-    uv7<KooSuperLikesThankingScheduleScreenDestination.NavArgs> {
-    val baseRoute = "koo_super_likes_thanking_schedule_screen"
+    DestinationSpec<KooSuperLikesThankingScheduleScreenDestination.NavArgs> {
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute = "koo_super_likes_thanking_schedule_screen"
     /**
-     * i() returns baseRoute alone, and a() adds the optional defaultSelectedTime query parameter.
+     * baseRoute alone, and route adds the optional defaultSelectedTime query parameter.
      */
-    val route: String = "$baseRoute?defaultSelectedTime={defaultSelectedTime}"
-    val defaultStyle: t91 = t91.b
+    override val route: String = "$baseRoute?defaultSelectedTime={defaultSelectedTime}"
+    val defaultStyle: DestinationStyle = DestinationStyleBottomSheet
 
     /**
      * This default of 0 matches the navArgument default below.
@@ -35,32 +39,38 @@ object KooSuperLikesThankingScheduleScreenDestination :
                  * defaultSelectedTime of 0.
                  */
                 defaultValue = 0
-                type = x91
+                type = DestinationsIntNavType
             })
 
-    override val style: t91
+    override val style: DestinationStyle
         get() = defaultStyle
 
     @Composable
-    override fun q91<NavArgs>.b() {
-        val navArgs = d()
+    override fun DestinationScope<NavArgs>.Content() {
         KooSuperLikesThankingScheduleScreen(
-            selectedTime = navArgs.defaultSelectedTime, resultNavigator = q96.b(this.b(), Int::class.javaObjectType, navController, this.a())
+            defaultSelectedTime = navArgs.defaultSelectedTime, resultBackNavigator = resultBackNavigator<Int>()
         )
     }
 
-    override fun a(): String = route
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
 
-    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
-    override fun i(): String = baseRoute
-
-    override fun f(): List<NavDeepLink> = emptyList()
-
-    override fun g(bundle: Bundle?): NavArgs {
+    override fun argsFrom(bundle: Bundle?): NavArgs {
         // If the key is absent from the bundle, this throws rather than falling back to the 0
         // default in NavArgs.
-        val defaultSelectedTime = x91.a(bundle, "defaultSelectedTime")
+        val defaultSelectedTime = bundle?.let { DestinationsIntNavType.safeGet(it, "defaultSelectedTime") }
             ?: throw RuntimeException("'defaultSelectedTime' argument is not mandatory and not nullable but was not present!")
         return NavArgs(defaultSelectedTime)
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
+        val defaultSelectedTime = DestinationsIntNavType.get(savedStateHandle, "defaultSelectedTime")
+            ?: throw RuntimeException("'defaultSelectedTime' argument is not mandatory and not nullable but was not present!")
+        return NavArgs(defaultSelectedTime)
+    }
+
+    override operator fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.defaultSelectedTime)
+
+    operator fun invoke(defaultSelectedTime: Int = 0): Direction =
+        Direction("$baseRoute?defaultSelectedTime=${DestinationsIntNavType.serializeValue(defaultSelectedTime)}")
 }

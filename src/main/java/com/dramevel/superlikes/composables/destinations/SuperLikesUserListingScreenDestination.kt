@@ -7,64 +7,62 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.dramevel.superlikes.composables.screens.SuperLikesUserListingScreen
 import com.dramevel.superlikes.mapper.KooReactionsMLKData
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.scope.resultRecipient
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import unnamed.AnalyticsEventLogger
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
 import unnamed.SuperLikesIntentData
-import unnamed.q91
-import unnamed.q96
-import unnamed.t91
-import unnamed.vc1
 
 /**
  * The destination specification for the "Super Likes User Listing Screen".
  */
-object SuperLikesUserListingScreenDestination : vc1 {
-    override val style: t91 = t91.c
+object SuperLikesUserListingScreenDestination : DirectionDestinationSpec {
+    override val style: DestinationStyle = DestinationStyle.Default
 
+    @OptIn(ExperimentalPagerApi::class)
     @Composable
-    override fun q91<Unit>.b() {
-        val dependencies = e()
-        // Each cast throws if the dependency lookup returns null or a different type, so all four
-        // dependencies must be supplied.
-        val intentData = dependencies.g(SuperLikesIntentData::class) as SuperLikesIntentData
-        val destinationsNavigator = c()
-        val intentFactory = dependencies.g(KooIntentFactory::class) as KooIntentFactory
-        val analyticsEventLogger = dependencies.g(AnalyticsEventLogger::class) as AnalyticsEventLogger
-        val navCtrl = navController
-        val screenListener = dependencies.g(KooScreenListener::class) as KooScreenListener
+    override fun DestinationScope<Unit>.Content() {
+        val dependencies = buildDependencies()
+        // Each lookup throws if the dependency was not supplied, so all four dependencies must be
+        // supplied.
+        val intentData = dependencies.require<SuperLikesIntentData>()
+        val intentFactory = dependencies.require<KooIntentFactory>()
+        val analyticsEventLogger = dependencies.require<AnalyticsEventLogger>()
+        val screenListener = dependencies.require<KooScreenListener>()
 
         // Keyed by the language picker destination class, so results arriving here are expected as
         // KooReactionsMLKData.
         val languageSelectionScreenResultRecipient =
-            q96.d(
-                this.a(),
-                KooSuperLikesLanguagePickerScreenDestination::class.java,
-                KooReactionsMLKData::class.java
-            )
+            resultRecipient<KooSuperLikesLanguagePickerScreenDestination, KooReactionsMLKData>()
         SuperLikesUserListingScreen(
             intentData = intentData,
-            destinationsNavigator = destinationsNavigator,
+            navigator = destinationsNavigator,
             intentFactory = intentFactory,
-            analyticsEventLogger = analyticsEventLogger,
-            navCtrl = navCtrl,
-            screenListener = screenListener,
-            languageSelectionScreenResultRecipient = languageSelectionScreenResultRecipient,
+            analytics = analyticsEventLogger,
+            navController = navController,
+            appRouter = screenListener,
+            superLikesLanguageReceiver = languageSelectionScreenResultRecipient,
         )
     }
 
     /**
-     * There are no nav arguments, so a() and i() return the same route and g ignores the bundle.
+     * There are no nav arguments, so route and baseRoute are the same and the bundle is ignored.
      */
-    override fun a(): String = "super_likes_user_listing_screen"
+    override val route: String = "super_likes_user_listing_screen"
 
-    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
-    override fun i(): String = "super_likes_user_listing_screen"
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
+    override val baseRoute: String = "super_likes_user_listing_screen"
 
     override val arguments: List<NamedNavArgument>
         get() = emptyList()
 
-    override fun f(): List<NavDeepLink> = emptyList()
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
 
-    override fun g(bundle: Bundle?): Unit = Unit
+    override fun argsFrom(bundle: Bundle?) = Unit
 }

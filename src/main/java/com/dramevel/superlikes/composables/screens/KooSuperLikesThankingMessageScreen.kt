@@ -60,24 +60,25 @@ import com.dramevel.common.compose.custom.showTextToast
 import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.palette.compose.theme as appTheme
 import com.dramevel.superlikes.R
-import com.dramevel.superlikes.composables.screens.destinations.KooSuperLikesThankingScheduleScreenDestination
+import com.dramevel.superlikes.composables.destinations.KooSuperLikesThankingScheduleScreenDestination
 import com.dramevel.superlikes.composables.viewmodels.SuperLikesThankingViewModel
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.AnalyticsTracker
-import unnamed.ThankingIntentData
+import unnamed.AnalyticsEventLogger
+import unnamed.DurationFormatter
+import unnamed.SuperLikesIntentData
 import unnamed.format
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun KooSuperLikesThankingMessageScreen(
-    intentData: ThankingIntentData,
+    intentData: SuperLikesIntentData,
     navigator: DestinationsNavigator,
     activity: Activity,
     scheduleTimeReceiver: ResultRecipient<KooSuperLikesThankingScheduleScreenDestination, Int>,
-    analytics: AnalyticsTracker,
+    analytics: AnalyticsEventLogger,
     totalSuperLikesGiven: Int? = null,
 ) {
     val viewModel = hiltViewModel<SuperLikesThankingViewModel>()
@@ -260,7 +261,7 @@ fun KooSuperLikesThankingMessageScreen(
                             )
 
                             Text(
-                                text = selectedTimeDuration.value.format(isHms = false),
+                                text = DurationFormatter.format(selectedTimeDuration.value, shouldAddSecond = false),
                                 color = appTheme.colors.primary,
                                 style = appTheme.typography.label
                             )
@@ -278,7 +279,7 @@ fun KooSuperLikesThankingMessageScreen(
                     // A description supplied by intentData takes precedence over the default text.
                     Text(
                         text = stringResource(
-                            intentData.autoSendDescriptionRes ?: R
+                            intentData.scheduleDescription ?: R
                                 .string.koo_superlikes_auto_send_message_desc
                         ),
                         color = appTheme.colors.textHint,
@@ -315,17 +316,17 @@ fun KooSuperLikesThankingMessageScreen(
                         )
 
                         viewModel.sendThankingMessage(
-                            intentData.postId ?: "",
                             intentData.reactorId ?: "",
-                            intentData.reactorHandle ?: "",
+                            intentData.kooId ?: "",
+                            message,
                             scheduleMessage.value,
                             selectedTimeDuration.value,
-                            message,
+                            intentData.source ?: "",
                             onSuccess = {
-                                toastMessage.value = it
+                                toastMessage.value = intentData.toastMessage
                                 dispatcher?.onBackPressed()
                             },
-                            onError = {}
+                            onFailure = {}
                         )
                     }
                 )
@@ -351,15 +352,15 @@ fun KooSuperLikesThankingMessageScreen(
             // The id is cleared in the same pass it is shown, so a later recomposition does not
             // show the toast again.
             toastMessage.value?.let {
-                showTextToast(message = stringResource(it))
+                showTextToast(text = stringResource(it))
                 toastMessage.value = null
             }
 
-            uiState.value.errorMessage?.let {
-                showTextToast(message = it)
+            uiState.value.error?.let {
+                showTextToast(text = it)
             }
         }
-    }, onDismiss = {
+    }, onBottomSheetClosed = {
         activity.finish()
     }, skipHalfExpanded = true)
 }
@@ -481,16 +482,16 @@ fun CircleCheckbox(isSelected: Boolean, onChecked: () -> Unit) {
  * strings, matching what the send call receives.
  */
 fun logThankingMessageEvent(
-    analytics: AnalyticsTracker,
+    analytics: AnalyticsEventLogger,
     isThankedOnFeed: Int,
     totalSuperLikesGiven: Int,
     thankingScheduleTime: Int,
     thankingMessage: String?,
     isThankingAutoScheduled: String?,
     chatCommentLock: String?,
-    intentData: ThankingIntentData,
+    intentData: SuperLikesIntentData,
 ) {
-    analytics.trackThanking(
+    analytics.logVideoPlaybackDetails(
         Locations.MySuperlikes,
         ScreenNames.ShowReactors,
         isThankedOnFeed,
@@ -499,9 +500,9 @@ fun logThankingMessageEvent(
         thankingMessage,
         isThankingAutoScheduled,
         chatCommentLock,
-        intentData.postId ?: "",
-        intentData.postType ?: "",
+        intentData.kooId ?: "",
+        intentData.contentFormat ?: "",
         intentData.reactorId ?: "",
-        intentData.reactorHandle ?: "",
+        intentData.creatorHandle ?: "",
     )
 }

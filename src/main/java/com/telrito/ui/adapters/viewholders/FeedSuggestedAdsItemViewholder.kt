@@ -38,24 +38,24 @@ class FeedSuggestedAdsItemViewholder(
     private var adsJob: Job? = null
 
     /**
-     * Each call gets a fresh random adGroupId, and sdkName is set only when appBridge is present.
+     * Each call gets a fresh random id, and appVersion is set only when appBridge is present.
      */
     private fun sendAdEvent(event: AdAnalyticsEventName, creatorId: String?, creatorHandle: String?) {
         analyticsTracker?.onAdAnalytics(
             AdAnalyticsModel(
-                adSource = VideoCategory.AD.category,
+                videoCategory = VideoCategory.AD.category,
                 eventType = event.type,
-                sessionId = appBridge?.sessionId,
-                adAppId = appBridge?.deviceId,
-                accountId = accountHelper.getAccountId(),
-                viewId = creatorId,
-                adGroupId = UUID.randomUUID().toString(),
-                pageType = feedType,
-                sdkName = if (appBridge != null) "0.106.3" else null,
-                feedIdx = feedIndex,
-                adType = VideoCategory.AD.category,
-                uiItemType = uiItemType,
-                itemIdx = absoluteAdapterPosition,
+                eventName = event.type,
+                sessionId = appBridge?.getSessionId(),
+                clientId = appBridge?.getDeviceId(),
+                profileId = accountHelper.getAccountId(),
+                creatorId = creatorId,
+                id = UUID.randomUUID().toString(),
+                screenConsumed = feedType,
+                appVersion = if (appBridge != null) "0.106.3" else null,
+                index = feedIndex,
+                style = uiItemType,
+                secondaryIndex = absoluteAdapterPosition,
                 creatorHandle = creatorHandle
             )
         )
@@ -84,15 +84,13 @@ class FeedSuggestedAdsItemViewholder(
                     Locations.RewardsCenter
                 else Locations.KooCard
 
+            // The factory's defaults (mask bits) for render type, orientation, ad, following, mode,
+            // redeem type, format and reward eligibility; the carousel position goes in hIndex.
             val event = AdAnalyticsFactory.buildAnalyticsModel(
-                creatorHandle = creatorHandle,
-                creatorId = creatorId,
-                feedIdx = feedIndex,
-                uiItemType = uiItemType,
-                itemIdx = absoluteAdapterPosition,
-                cta = cta,
-                totalPos = suggestedAds?.size ?: 0
-            )
+                AdAnalyticsFactory.INSTANCE, null, null, null,
+                creatorHandle, creatorId, null, null, feedIndex, null,
+                null, uiItemType, suggestedAds?.size ?: 0, cta, null, 0x2367
+            ).copy(hIndex = absoluteAdapterPosition)
 
             AdAnalyticsHelper.sendGlanceEvent(analyticsReporter, location, feedType, event)
         }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
@@ -33,7 +34,6 @@ import com.dramevel.palette.compose.kooTheme
 import com.telrito.beans.ChannelContentData
 import com.telrito.feeds.KooFeedRecyclerAdapter
 import com.telrito.feeds.feeditems.NewsWidgetItem2
-import com.telrito.ui.customMentionLinkify.buildLinkPreviewDataActual
 import unnamed.ComposeLayoutBinding
 import unnamed.FeedEventListener
 import com.telrito.feeds.feeditems.FeedItem
@@ -84,6 +84,16 @@ class KooFeedNewsWidgetViewHolder(
         }
     }
 
+    companion object {
+        /** The trailing item of the row while more news can load: a small progress spinner. */
+        @Composable
+        fun NewsWidgetItemContent() {
+            Box(modifier = Modifier.size(48.dp).padding(12.dp), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
+        }
+    }
+
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
     fun NewsWidget(
@@ -91,7 +101,7 @@ class KooFeedNewsWidgetViewHolder(
         data: NewsWidgetDataItem.MetaData,
         showHeader: Boolean,
     ) {
-        // This flag gates paging. A request is only sent while it is true, and it is set false as
+        // This flag gates paging. A request is only sent while it is false, and it is set true as
         // soon as one is sent, so scrolling does not fire duplicate requests.
         val newsItemsVisible = remember {
             mutableStateOf(data.isApiCallInProgress ?: false)
@@ -130,8 +140,7 @@ class KooFeedNewsWidgetViewHolder(
                     modifier = Modifier
                         .size(48.dp)
                         .padding(12.dp)
-                        .noInteractionClickable(true) {
-                        },
+                        .noInteractionClickable(true, PageLoadedAction(this@KooFeedNewsWidgetViewHolder)),
                     contentAlignment = Alignment.Center
                 ) {
                     if (showHeader) {
@@ -145,49 +154,16 @@ class KooFeedNewsWidgetViewHolder(
             }
             val listState = rememberLazyListState()
 
-            // Requests the next page once the list is scrolled near its end
+            // Requests the next page once scrolling settles near the end of the list
             LaunchedEffect(key1 = Unit) {
-                snapshotFlow { listState.layoutInfo.visibleItemsInfo }.collect {
-                    if (it.isNotEmpty()) {
-                        // With 10 items this fires once index 8 or later is visible, one item
-                        // before the end.
-                        if (it.last().index >= listState.layoutInfo.totalItemsCount.minus(2)) {
-                            // A null isEndReached counts as not reached.
-                            if (newsItemsVisible.value && !( data.isEndReached?:false )) {
-                                newsItemsVisible.value = false
-                                // The next page is page + 1, so page 2 requests 3. A null page
-                                // requests 0.
-                                listener6?.perform(entity, data.page?.plus(1) ?: 0)
-                            }
-                        }
-                    }
-                }
-
+                trackListVisibility(listState, data, this@KooFeedNewsWidgetViewHolder, newsItemsVisible)
             }
             LazyRow(
                 state = listState,
                 verticalAlignment = Alignment.CenterVertically,
                 flingBehavior = rememberSnapFlingBehavior(listState),
-            ) {
-                items(newsItems) { item: NewsKoo ->
-                    NewsItemView(item = item, onKooFeedKooCardClicked = {
-                        item?.let {
-                            val linkPreviewData =
-                                buildLinkPreviewDataActual(
-                                    item = it
-                                )
-
-                            listener6?.onShare(toChannelContentData(it), linkPreviewData)
-                        }
-                    }) { whtApp, data ->
-                        if (whtApp) {
-                            listener6?.shareOnWhatsapp(null)
-                        } else {
-                            listener6?.snackbarData(data, entity)
-                        }
-                    }
-                }
-            }
+                content = NewsWidgetRowContent(newsItems, data, this@KooFeedNewsWidgetViewHolder)
+            )
         }
     }
 }

@@ -8,19 +8,19 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.dramevel.feed.composables.elements.newsDetailCard
+import com.dramevel.feed.composables.elements.NewsDetailCard
 import com.dramevel.feed.items.NewsKoo
 import com.dramevel.feed.items.NewsWidgetDataItem
 import com.telrito.ui.fragments.FeedMoreMenuSheet
 import unnamed.Dimensions
-import unnamed.NewsDetailCardProps
+import unnamed.NewsDetailCardData
 import unnamed.QnaFeedCallback
 
 /**
  * Builds the horizontal news row: one card per item, plus a trailing item only while meta says
  * more data exists.
  */
-private class NewsWidgetRowContent(
+internal class NewsWidgetRowContent(
     private val newsItems: List<NewsKoo>,
     private val meta: NewsWidgetDataItem.MetaData,
     private val holder: KooFeedNewsWidgetViewHolder
@@ -36,27 +36,26 @@ private class NewsWidgetRowContent(
             if (index == 0) Spacer(modifier = Modifier.width(Dimensions().horizontalSpacing))
             // The more-menu labels depend on item flags. followsBack or blocked equal to 1 gives
             // the undo option. isFavorite true gives remove. A null value counts as not set.
-            newsDetailCard(
+            NewsDetailCard(
                 modifier = Modifier.run {
                     // Each card takes 80% of the parent width, leaving the rest for the next card,
                     // with trailing spacing after it.
                     this.fillParentMaxWidth(0.8f).padding(0.dp, 0.dp, Dimensions().horizontalSpacing, 0.dp)
                 },
-                newsDetailCardProps = NewsDetailCardProps(
-                    thumbnailUrl = item.image?.imageUrl ?: "",
-                    newsHeadline = item.text ?: "",
+                newsDetailCardData = NewsDetailCardData(
+                    imageUrl = item.image?.imageUrl ?: "",
+                    title = item.text ?: "",
                     userId = item.user?.id ?: "",
                     profileImageUrl = item.user?.profileImage ?: "",
-                    userName = item.user?.name ?: "",
-                    isVideoContent = false,
-                    authorTitle = item.user?.title ?: "",
+                    name = item.user?.name ?: "",
+                    isFollowing = false,
+                    profession = item.user?.title ?: "",
                 ),
-                onClick = {},
-                onUserProfileClicked = {
+                onProfileClicked = {
                     val channelData = holder.toChannelContentData(item)
-                    holder.listener6.onChannelSubscriptionChanged(channelData.getCreatorChannel(), true, "LinkCard", "ClickUser")
+                    holder.listener6?.onChannelSubscriptionChanged(channelData.getCreatorChannel(), true, "LinkCard", "ClickUser")
                 },
-                onMoreMenuClicked = {
+                onMenuClicked = {
                     val menuData = item
                     val listener = holder.listener6
                     val menuOptions = arrayOf(
@@ -71,8 +70,8 @@ private class NewsWidgetRowContent(
                     val menuSheet = FeedMoreMenuSheet.newInstance(false, menuOptions, QnaFeedCallback(menuData, holder, listener), false)
                     holder.listener?.getFragmentManager()?.let { menuSheet.show(it, "more_menu") }
                 },
-                onDoubleTap = {
-                    holder.listener6.onTitleChanged(item.link,item.id)
+                onCardClicked = {
+                    holder.listener6?.onTitleChanged(item.link,item.id)
                 },
             )
         }

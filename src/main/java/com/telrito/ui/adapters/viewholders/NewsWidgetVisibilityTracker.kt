@@ -30,7 +30,7 @@ fun CoroutineScope.trackListVisibility(
                 // Set before notifying the listener, so later emissions see a call in progress and
                 // don't request the same page again.
                 isApiCallInProgress.value = true
-                holder.listener6.onSectionScrolled(holder.entity(), holder.absoluteAdapterPosition)
+                holder.listener6?.onSectionScrolled(holder.entity(), holder.absoluteAdapterPosition)
             }
         }
         .launchIn(this)

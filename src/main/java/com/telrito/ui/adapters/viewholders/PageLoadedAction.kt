@@ -1,10 +1,10 @@
 package com.telrito.ui.adapters.viewholders
 
-private class PageLoadedAction(private val holder: KooFeedNewsWidgetViewHolder) : () -> Unit {
+internal class PageLoadedAction(private val holder: KooFeedNewsWidgetViewHolder) : () -> Unit {
     /**
      * Does nothing when the holder has no listener.
      */
     override fun invoke() {
-        holder.listener6.onPageLoaded()
+        holder.listener6?.onPageLoaded()
     }
 }

@@ -33,7 +33,6 @@ import unnamed.DebugLog;
 import unnamed.DispatchRunnable9;
 import unnamed.DispatchingClickListener2;
 import unnamed.EndlessScrollListener;
-import unnamed.PageLoader;
 import unnamed.SearchResultAdapter;
 import unnamed.SearchResultsObserver;
 import unnamed.SendOnDoneListener;
@@ -68,16 +67,16 @@ public final class NewMessageActivity extends NewMessageBaseActivity implements 
                     DebugLog.log("Search::", s.toString());
                     // The untrimmed text is sent, so leading or trailing spaces reach the search.
                     getViewModel().submitQuery(s.toString());
-                    Checks.show(binding.progressBar.lottieDialogAnimationContainer);
+                    Checks.show(binding.progressBar.containerLayout);
                     binding.searchBackgroundTextview.setVisibility(View.GONE);
                     binding.searchBackgroundImageview.setVisibility(View.GONE);
                 } else if (TextUtils.isEmpty(s.toString())) {
                     adapter.submitList(new ArrayList<>());
                     SearchViewModel model = getViewModel();
                     // Paging and query in the view model are cleared together with the list.
-                    model.page = 0;
+                    model.offset = 0;
                     model.query = "";
-                    binding.progressBar.lottieDialogAnimationContainer.setVisibility(View.GONE);
+                    binding.progressBar.containerLayout.setVisibility(View.GONE);
                     Checks.show(binding.searchBackgroundTextview);
                     Checks.show(binding.searchBackgroundImageview);
                 }
@@ -166,10 +165,15 @@ public final class NewMessageActivity extends NewMessageBaseActivity implements 
         RecyclerView recyclerView = rvBinding.rvSearch;
         Checks.show(recyclerView);
         
-        PageLoader pageLoader = new PageLoader(this);
         CustomLinearLayoutmanager layoutManager2 = this.layoutManager;
-        // Scroll paging starts counting from startPage, which is 1.
-        EndlessScrollListener scrollListener = new EndlessScrollListener(pageLoader, this, startPage, layoutManager2);
+        // Each scroll to the end asks the view model for the next page; it keeps the paging offset.
+        EndlessScrollListener scrollListener = new EndlessScrollListener(layoutManager2) {
+            @Override
+            public boolean onLoadMore() {
+                getViewModel().loadNextPage();
+                return true;
+            }
+        };
         
         BaseSearchBinding finalBinding = this.binding;
         finalBinding.rvSearch.addOnScrollListener(scrollListener);

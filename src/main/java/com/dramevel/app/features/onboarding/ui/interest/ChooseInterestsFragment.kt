@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dramevel.analytics.values.Locations
 import com.dramevel.app.R
 import com.dramevel.app.features.onboarding.OnBoardingSharedViewModel
+import com.dramevel.app.features.onboarding.ui.topic.Actions
 import com.dramevel.common.utils.autoClearedValue
 import com.dramevel.player.PlayerControls
 import com.telrito.databinding.FragmentChooseInterestsBinding
@@ -23,7 +24,6 @@ import unnamed.KooAnalytics
 import unnamed.LoginUtils
 import unnamed.OnBoardingAnalytics
 import unnamed.RemoteConfig
-import unnamed.ViewClickDispatcher
 import unnamed.setAnimationVisible
 
 @AndroidEntryPoint
@@ -103,7 +103,29 @@ class ChooseInterestsFragment : InjectableFragment() {
 
         sharedViewModel.loadInterests()
 
-        viewBindings.skipLayout.continueButton.setOnClickListener(ViewClickDispatcher(this, 4))
+        // Continue stops the auto-navigation countdown, reports a skip (nothing chosen) or a
+        // proceed with one follow event per chosen interest, and moves past the interest step.
+        viewBindings.skipLayout.continueButton.setOnClickListener {
+            sharedViewModel.cancelNavigationJob()
+            val audioController = viewBindings.onboardingAudioController
+            if (sharedViewModel.selectedInterests.isEmpty()) {
+                onBoardingAnalytics.sendProceedEvent(
+                    Locations.InterestSelection, Actions.SkipButton, 0, interestId, LoginUtils.getPlatform(),
+                    audioController.getAudioStatusEvent(), audioController.getKooAudioProgress()
+                )
+            } else {
+                onBoardingAnalytics.sendProceedEvent(
+                    Locations.InterestSelection, Actions.Proceed, sharedViewModel.selectedInterests.size, interestId,
+                    LoginUtils.getPlatform(), audioController.getAudioStatusEvent(), audioController.getKooAudioProgress()
+                )
+                for (interest in sharedViewModel.selectedInterests) {
+                    onBoardingAnalytics.sendFollowInterestEvent(
+                        Locations.InterestSelection, interest.sectionType, interestId, LoginUtils.getPlatform()
+                    )
+                }
+            }
+            sharedViewModel.setUpNavigation("INTEREST")
+        }
 
         // The delay is read from remote config in milliseconds. The "INTEREST" key must match the
         // one used for getScreenPosition.
