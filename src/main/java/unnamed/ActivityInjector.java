@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.gson.Gson;
 
+import com.telrito.ui.fragments.CameraCaptureFragment_GeneratedInjector;
+import com.telrito.ui.fragments.CameraPreviewFragment_GeneratedInjector;
 import com.telrito.ui.fragments.MediaFullScreenFragment;
 import com.telrito.ui.fragments.MediaFullScreenFragment_GeneratedInjector;
 import com.qualafen.creation.gifs.GifsFragment;
@@ -121,7 +123,8 @@ public final class ActivityInjector extends InjectorBase
     RewardsTransactionStatusFragment_GeneratedInjector,
     RewardsWithdrawUPIFragment_GeneratedInjector, SearchFragment_GeneratedInjector,
     SearchHighlightFragment_GeneratedInjector, StatsFragment_GeneratedInjector,
-    TopicListingFragment_GeneratedInjector, UserContentFragment_GeneratedInjector {
+    TopicListingFragment_GeneratedInjector, UserContentFragment_GeneratedInjector,
+    CameraCaptureFragment_GeneratedInjector, CameraPreviewFragment_GeneratedInjector {
 
   /**
    * Supplies routers, element styles and helpers made by factory methods, and exposes the
@@ -239,6 +242,11 @@ public final class ActivityInjector extends InjectorBase
     fragment.onBoardingAnalytics = AppComponent2.onBoardingAnalyticsOf(appComponent);
     fragment.kooAnalytics = appComponent.analyticsProvider.get();
     fragment.kooMediaPlayer = appComponent.kooPlayerProvider.get();
+  }
+
+  /** The camera capture and preview fragments have no injected fields. */
+  @Override
+  public void inject() {
   }
 
   @Override

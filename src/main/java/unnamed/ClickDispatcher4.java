@@ -50,7 +50,6 @@ public final class ClickDispatcher4 implements View.OnClickListener {
             case 2:
                 TopicListItemAdapter topicListItemAdapter = (TopicListItemAdapter) this.target;
                 TopicListItemAdapter.TopicListItemViewHolder topicListItemViewHolder = (TopicListItemAdapter.TopicListItemViewHolder) this.argument;
-                int i3 = TopicListItemAdapter.TopicListItemViewHolder.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(topicListItemAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(topicListItemViewHolder, "this$1");
                 // The holder must still have an adapter position, because that position indexes

@@ -39,15 +39,15 @@ public final class CommentActionListener implements Function0<Object> {
                 // throws.
                 FeedItemAnalytics feedItemAnalytics = contentDetailsActivity.feedItemAnalytics;
                 ((KooFeedItemAnalyticsImpl) feedItemAnalytics).sendViewSnackBarEvent(Locations.KooCard, contentDetailsActivity.screenName, itemId, itemType, null);
-                contentDetailsActivity.contentHelper.handleItem(itemId, "");
+                contentDetailsActivity.contentHelper.onDialogResult(itemId, "");
                 return null;
             // Every other kind needs a UserContentFragment target and always reports the user
             // profile screen. A target of the wrong type throws ClassCastException.
             default:
                 UserContentFragment userContentFragment = (UserContentFragment) target;
-                FeedItemAnalytics feedItemAnalytics2 = userContentFragment.analyticsImpl;
+                FeedItemAnalytics feedItemAnalytics2 = userContentFragment.postHelper;
                 ((KooFeedItemAnalyticsImpl) feedItemAnalytics2).sendViewSnackBarEvent(Locations.KooCard, ScreenNames.UserProfile, itemId, itemType, null);
-                userContentFragment.helper.handleItem(itemId, "");
+                userContentFragment.router.onDialogResult(itemId, "");
                 return null;
         }
     }

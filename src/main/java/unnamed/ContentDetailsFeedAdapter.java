@@ -42,9 +42,12 @@ public final class ContentDetailsFeedAdapter extends KooFeedRecyclerAdapter {
                                      KooIntentFactory intentFactory, KooMediaPlayerSoundStateManager audioListener,
                                      AdAnalyticsListener adsHelper, AppBridge appBridge, RemoteConfig2 remoteConfig,
                                      TrackerProvider mediaTracker, InStreamVideoAnalytics videoHelper,
-                                     AnalyticsTracker2 premiumHelper, ShowNudgeHelper nudgeHelper) {
-        // The base's slots this screen has nothing for are null (no ad unit, adPosition -1).
-        super(context, recyclerView, feedType, fragmentManager, listener, false, (AccountHelper) accountHelper,
+                                     PremiumAnalytics premiumHelper, ShowNudgeHelper nudgeHelper) {
+        // The base's slots this screen has nothing for are null (no ad unit, adPosition -1). The
+        // injected session (RewardSessionTrackerImpl) is no AccountHelper; both read the same
+        // stored active account, so an AccountHelper stands in for it.
+        super(context, recyclerView, feedType, fragmentManager, listener, false,
+                accountHelper instanceof AccountHelper ? (AccountHelper) accountHelper : new AccountHelper(),
                 theme, pollingManager, null, dataMap, null, null, playableViewHolder, kooAnalytics, player,
                 videoListener, intentFactory, null, null, null, adsHelper, appBridge, null, null, null,
                 audioListener, null, null, -1, remoteConfig, null, null, null, mediaTracker, null, null, null,

@@ -44,7 +44,7 @@ public final class ContentDetailsObserver implements Observer {
                     }
                     ReactionType reactionType = ((UserReactionData) obj).reactionType;
                     if (reactionType != ReactionType.NO_REACTION) {
-                        activity.feedAdapter.applyReaction(channelContentData, feedEntity, reactionType);
+                        activity.feedAdapter.onReaction(channelContentData, feedEntity, reactionType);
                         LiveDataEventBus.post(null, "110");
                         // The pending fields are cleared only after a reaction is applied, so a
                         // NO_REACTION value leaves them waiting for a later update.

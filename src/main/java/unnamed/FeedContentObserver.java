@@ -15,6 +15,7 @@ import com.qualafen.core.pojo.responses.questions.ContentDetailsResponse;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.Single;
 
 public final class FeedContentObserver implements Observer {
@@ -39,9 +40,8 @@ public final class FeedContentObserver implements Observer {
     lFragment = feedFragment;
 
     final String creatorId = channelContent.creatorId;
-    // Stops when the content has no creator, or when the premium check blocks it for the Premium
-    // tab.
-    if (creatorId == null || PremiumContentChecker.shouldBlock(s, Locations.PremiumTab.name(), channelContent.contentId, channelContent.creatorHandle, premiumTabKooData, lFragment.premiumContentCallback)) return;
+    // Stops when the content has no creator, or when the reported purchase failed (status not 1).
+    if (creatorId == null || PaymentStatusHandlerKt.handlePaymentStatus(s, Locations.PremiumTab.name(), channelContent.contentId, channelContent.creatorHandle, premiumTabKooData, lFragment.premiumContentCallback)) return;
     // Reload the content details only when the update matches this content's creator
     if (creatorId.equalsIgnoreCase(premiumTabKooData.id)) {
 
@@ -58,14 +58,14 @@ public final class FeedContentObserver implements Observer {
               .subscribeOn(Schedulers.io())
               .observeOn(Schedulers.computation());
       final MutableLiveData<ContentDetailsResponse> premiumTabKooData2 = lFeedFragment.kooDetailsLiveData;
-      final r47 mappedSingle = new r47<>(modifiedLifecycleSingle, new MakeValueLiveData(premiumTabKooData2, 8));
-      final q47 lifecycleSingle = new q47<>(mappedSingle, new AutoResubscribeWhenRxBusShow3(lFeedFragment, 0));
-
+      // The reloaded details go to kooDetailsLiveData, which the fragment observes (FeedChangeObserver
+      // kind 1); up to two retries.
       // SingleDoFinally runs ViewModelDisposeTask once the single ends, whether it succeeds, fails
       // or is disposed.
-      final Single lifecycleSingle2 = new SingleDoFinally<>(lifecycleSingle, new ViewModelDisposeTask(lFeedFragment, 1))
+      final Single lifecycleSingle2 = new SingleDoFinally<>(new SingleDoOnSuccess<>(modifiedLifecycleSingle,
+              response -> premiumTabKooData2.postValue((ContentDetailsResponse) response)), new ViewModelDisposeTask(lFeedFragment, 1))
               .retry(2L);
-      final ConsumerSingleObserver subscribe = new ConsumerSingleObserver<>(new FeedViewModelSuccessConsumer(lFeedFragment, 1), Functions.e);
+      final ConsumerSingleObserver subscribe = new ConsumerSingleObserver<>(Functions.emptyConsumer(), Functions.ERROR_CONSUMER);
       lifecycleSingle2.subscribe(subscribe);
       // The view model keeps the live subscription so it can be disposed later.
       lFeedFragment.feedObserver = subscribe;

@@ -34,7 +34,7 @@ import com.telrito.feeds.feeditems.ExploreThreadItem;
 import com.telrito.feeds.feeditems.FalseInformationItem;
 import com.telrito.feeds.feeditems.FeedItem;
 import com.telrito.feeds.feeditems.FollowButtonFeedItem;
-import com.telrito.feeds.feeditems.GroupedKoosFeedItem;
+import com.telrito.feeds.feeditems.MultiLingualItem;
 import com.telrito.feeds.feeditems.ImportedKooItem;
 import com.telrito.feeds.feeditems.ImpressionTrackingFeedItem;
 import com.telrito.feeds.feeditems.InteractionFeedItem;
@@ -118,7 +118,7 @@ public final class FeedItemFactory {
         ChannelContentData contentData;
         Integer premiumAccess;
         if (qnaFeedEntity != null && (contentData = qnaFeedEntity.mContentData) != null) {
-            premiumAccess = contentData.premiumAccess;
+            premiumAccess = contentData.premiumContentSubscriber ? 1 : 0;
         } else {
             premiumAccess = null;
         }
@@ -297,7 +297,7 @@ public final class FeedItemFactory {
             }
             // A leading divider links to earlier thread content, except for one's own thread shown
             // on a profile.
-            if (!(screenSource == ScreenSource.Profile && firstThread.isOwnContent)
+            if (!(screenSource == ScreenSource.Profile && accountHelper.isCurrentUser(firstThread.creatorId))
                     && followingFeedEntity.isHasThreadContentPrev()) {
                 list.add(new ThreadDividerItem(itemModel));
             }
@@ -665,9 +665,9 @@ public final class FeedItemFactory {
                     if (pollItem != null) {
                         list.add(pollItem);
                     }
-                    GroupedKoosFeedItem groupedKoosItem;
+                    MultiLingualItem groupedKoosItem;
                     if (hasGroupedKoos(itemModel)) {
-                        groupedKoosItem = new GroupedKoosFeedItem(itemModel);
+                        groupedKoosItem = new MultiLingualItem(itemModel);
                     } else {
                         groupedKoosItem = null;
                     }
@@ -687,9 +687,9 @@ public final class FeedItemFactory {
         ArrayList list = new ArrayList<>();
         boolean hasGroupedKoos = hasGroupedKoos(itemModel);
         ParentKooFeedItem parentKooItem = null;
-        GroupedKoosFeedItem groupedKoosItem;
+        MultiLingualItem groupedKoosItem;
         if (hasGroupedKoos) {
-            groupedKoosItem = new GroupedKoosFeedItem(itemModel);
+            groupedKoosItem = new MultiLingualItem(itemModel);
         } else {
             groupedKoosItem = null;
         }
@@ -782,9 +782,9 @@ public final class FeedItemFactory {
         }
         boolean hasGroupedKoos = hasGroupedKoos(itemModel);
         FollowButtonFeedItem followButtonItem = null;
-        GroupedKoosFeedItem groupedKoosItem;
+        MultiLingualItem groupedKoosItem;
         if (hasGroupedKoos) {
-            groupedKoosItem = new GroupedKoosFeedItem(itemModel);
+            groupedKoosItem = new MultiLingualItem(itemModel);
         } else {
             groupedKoosItem = null;
         }
@@ -892,7 +892,7 @@ public final class FeedItemFactory {
         ChannelContentData contentData;
         Integer premiumAccess;
         if (qnaFeedEntity != null && (contentData = qnaFeedEntity.mContentData) != null) {
-            premiumAccess = contentData.premiumAccess;
+            premiumAccess = contentData.premiumContentSubscriber ? 1 : 0;
         } else {
             premiumAccess = null;
         }
@@ -999,7 +999,8 @@ public final class FeedItemFactory {
         // the owner views their own content feed.
         if (pinEnabled && TextUtils.equals(SharedPrefs.getParam("user_pinned_koo", ""), contentId)) {
             String feedType = feedEntity.getFeedType();
-            if (kotlin.text.StringsKt.contains(feedType, "FEED_USER_CONTENT", false) && getContentData3(feedEntity).isOwnContent) {
+            if (kotlin.text.StringsKt.contains(feedType, "FEED_USER_CONTENT", false)
+                    && TextUtils.equals(getContentData3(feedEntity).creatorId, SharedPrefs.getParam("MY_UID"))) {
                 pinnedKooItem = new ProfilePinnedKooFeedItem(itemModel);
             } else {
                 pinnedKooItem = null;

@@ -23,12 +23,12 @@ import java.util.HashMap;
  * type and premium analytics.
  */
 public final class FeedUsersWidgetViewHolder extends ImpressionTrackableViewHolder<FeedEntity> implements FeedUsersWidgetBinder {
-    public final AnalyticsTracker2 premiumAnalytics;
+    public final PremiumAnalytics premiumAnalytics;
     public final UsersWidgetListView usersWidgetListView;
     public FeedUsersWidget.WidgetType widgetType;
 
     @Deprecated
-    public FeedUsersWidgetViewHolder(View view, FeedItemBinder feedItemBinder, FeedUsersWidget.WidgetType widgetType, String str, HashMap hashMap, KooAdapter kooAdapter, Context context, AnalyticsTracker2 analyticsTracker2) {
+    public FeedUsersWidgetViewHolder(View view, FeedItemBinder feedItemBinder, FeedUsersWidget.WidgetType widgetType, String str, HashMap hashMap, KooAdapter kooAdapter, Context context, PremiumAnalytics analyticsTracker2) {
         super(view, kooAdapter, str, hashMap);
         // The list view is built from the row's context, then initialized against this row's own
         // view.
@@ -65,7 +65,7 @@ public final class FeedUsersWidgetViewHolder extends ImpressionTrackableViewHold
             // Only a UI item type of premium_carousel, compared ignoring case, sends the purchase
             // event. A null anywhere in that chain counts as no match.
             if ((feedEntity.getFeedEntity() == null || feedEntity.getFeedEntity().getUiItemType() == null || !feedEntity.getFeedEntity().getUiItemType().equalsIgnoreCase("premium_carousel")) ? false : true) {
-                this.premiumAnalytics.sendPurchase(ScreenNames.Feed, Locations.Feed, getAbsoluteAdapterPosition(), Type.Carousel);
+                this.premiumAnalytics.sendGlancePremiumUsersEvent(ScreenNames.Feed, Locations.Feed, getAbsoluteAdapterPosition(), Type.Carousel);
             }
         }
     }

@@ -79,6 +79,9 @@ interface KooAdapter<T> {
 
     fun stopPlayback(holder: RecyclerView.ViewHolder?)
 
+    /** Marks the rows of this creator as followed or not, after a follow tap inside a row. */
+    fun setFollowing(userId: String, following: Boolean)
+
     companion object {
         /** The feed's listener, with no item to report. */
         @JvmStatic

@@ -47,10 +47,12 @@ public final class KooFeedAdapter extends KooFeedRecyclerAdapter {
                           PlayerControls player, KooDraftAnalytics draftAnalytics,
                           KooMediaPlayerSoundStateManager audioListener) {
         // Every constructor argument of the base is passed; the ones this feed has no use for are
-        // null (adPosition 0).
+        // null (adPosition 0). The injected session (RewardSessionTrackerImpl) is no AccountHelper;
+        // both read the same stored active account, so an AccountHelper stands in for it.
         super(mContext, mRecyclerView,
                 "feed",
-                mFragmentManager, null, false, (AccountHelper) accountHelper, theme, null, null,
+                mFragmentManager, null, false,
+                accountHelper instanceof AccountHelper ? (AccountHelper) accountHelper : new AccountHelper(), theme, null, null,
                 new HashMap<>(), null, null, playableViewHolder, null, player, null, null, null, null,
                 null, null, null, null, null, null, audioListener, null, null, 0, null,
                 scheduleAdapterToFragment, null, null, null, null, null, null, null, null, null, null,
@@ -83,7 +85,7 @@ public final class KooFeedAdapter extends KooFeedRecyclerAdapter {
                 case R.layout.koo_feed_new_video_layout:
                     return new KooFeedNewVideoViewHolder(binding, binding.getRoot(), this, playableViewHolder
                             , player, null, null,
-                            (AccountHelper) accountHelper, "feed", null, true, audioListener
+                            accountHelper instanceof AccountHelper ? (AccountHelper) accountHelper : new AccountHelper(), "feed", null, true, audioListener
                             ,null, null, null
                             ,null);
                 case R.layout.koo_feed_user_layout:

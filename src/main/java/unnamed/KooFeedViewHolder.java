@@ -19,7 +19,7 @@ public final class KooFeedViewHolder extends StableEntityViewHolder<FeedEntity> 
     public final KooFeedItemBinding binding;
 
     public KooFeedViewHolder(ViewDataBinding viewDataBinding, KooAdapter<FeedEntity> kooAdapter, int viewType) {
-        super(ComposerCache.findRootView(kooAdapter, "kooFeedAdapter", viewDataBinding, "binding.root"), kooAdapter);
+        super(ComposerCache.rootOf(kooAdapter, "kooFeedAdapter", viewDataBinding, "binding.root"), kooAdapter);
         this.viewType = viewType;
         this.binding = (KooFeedItemBinding) viewDataBinding;
     }

@@ -77,7 +77,7 @@ public final class ListAdapterB extends BaseAdapter {
     public boolean premiumList = false;
     public String sourceLabel;
     public boolean removeAnimation = false;
-    public AnalyticsTracker2 analyticsTracker;
+    public PremiumAnalytics analyticsTracker;
     public final int itemLimit = 8;
 
     /**
@@ -777,7 +777,7 @@ public final class ListAdapterB extends BaseAdapter {
                         }
                     }
                     if (analyticsTracker != null) {
-                        analyticsTracker.sendPurchaseDetail(ScreenNames.Feed, Locations.Feed, getAbsoluteAdapterPosition(), Type.Carousel, channel.getId());
+                        analyticsTracker.sendSubscribePremiumClickEvent(ScreenNames.Feed, Locations.Feed, getAbsoluteAdapterPosition(), Type.Carousel, channel.getId());
                     }
                     break;
                 default:

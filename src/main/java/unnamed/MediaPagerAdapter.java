@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -12,6 +13,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.dramevel.app.R;
 import com.telrito.helpers.Utils;
 
@@ -30,12 +33,12 @@ public final class MediaPagerAdapter extends RecyclerView.Adapter<RecyclerView.V
     @StabilityInferred(parameters = 0)
     public static final class MediaViewHolder extends RecyclerView.ViewHolder {
 
-        public final Map3 binding;
+        public final ImageViewDataBinding binding;
         public final ViewGroup parent;
         public final ImageClickListener mediaListener;
         public final MediaCallback mediaCallback;
 
-        public MediaViewHolder(Map3 binding, ViewGroup parent, ImageClickListener mediaListener, MediaCallback mediaCallback) {
+        public MediaViewHolder(ImageViewDataBinding binding, ViewGroup parent, ImageClickListener mediaListener, MediaCallback mediaCallback) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(parent, "parent");
             this.binding = binding;
@@ -57,8 +60,7 @@ public final class MediaPagerAdapter extends RecyclerView.Adapter<RecyclerView.V
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        int marker = Map3.marker;
-        Map3 binding = (Map3) DataBindingUtil.inflate(inflater, R.layout.koo_feed_media_viewpager_content, parent, false, DataBindingUtil.getDefaultComponent());
+        ImageViewDataBinding binding = (ImageViewDataBinding) DataBindingUtil.inflate(inflater, R.layout.koo_feed_media_viewpager_content, parent, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
         return new MediaViewHolder(binding, parent, mediaListener, mediaCallback);
 
@@ -95,24 +97,43 @@ public final class MediaPagerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 final AppCompatImageView imageView = viewHolder.binding.imageView;
                 imageView.setClickable(false);
                 if (Utils.isHttpsUrl(imageUrl)) {
-                    ImageUtils.loadImageIntoView(imageView.getContext(), imageUrl, imageView);
+                    ImageLoader.loadImageIntoView(imageView.getContext(), imageUrl, imageView);
                 } else if (imageUrl != null) {
                     Uri uri = Uri.fromFile(new File(imageUrl));
                     Context context = imageView.getContext();
                     int height = imageView.getLayoutParams().height;
                     int width = imageView.getLayoutParams().width;
-                    Float ratio = ImageUtils.ratio;
 
                     LogUtils.logWithIndex(new StringBuilder("Multiple image request ").append(uri).append(" width ").append(width).append(" height "), height, "ImageUtils");
                     try {
-                        final ImageRequest request = Happening.forContext(context).asDrawable().load(uri.getPath()).diskCache(DiskCachePolicy.IMAGE_POLICY).transition(RequestBuilder3.create()).override(width, height).placeholder(ContextCompat.getDrawable(context, R.drawable.ic_quotes_placeholder));
-                        request.into(new ImageRequestListener(imageView, context, imageView), null, request, MainThreadExecutor.INSTANCE);
+                        Glide.with(context).asDrawable().load(uri.getPath())
+                                .transition(DrawableTransitionOptions.withCrossFade())
+                                .override(width, height)
+                                .placeholder(ContextCompat.getDrawable(context, R.drawable.ic_quotes_placeholder))
+                                .into(imageView);
                     } catch (Exception e) {
                         PathUtils.logException(e, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
                     }
                 }
 
-                imageView.setOnTouchListener(new ImageTouchListener(viewHolder, realPosition));
+                // A press is reported to the callback while it lasts (the carousel holds its
+                // auto-advance); lifting the finger counts as a tap on this image.
+                imageView.setOnTouchListener((view, event) -> {
+                    int action = event.getActionMasked();
+                    if (action == MotionEvent.ACTION_DOWN) {
+                        if (viewHolder.mediaCallback != null) {
+                            viewHolder.mediaCallback.onImageTouchDetected(true);
+                        }
+                    } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                        if (viewHolder.mediaCallback != null) {
+                            viewHolder.mediaCallback.onImageTouchDetected(false);
+                        }
+                        if (action == MotionEvent.ACTION_UP && viewHolder.mediaListener != null) {
+                            viewHolder.mediaListener.onImageClicked(realPosition);
+                        }
+                    }
+                    return true;
+                });
             }
         }
     }

@@ -31,14 +31,14 @@ public final class PremiumViewHolder extends StableEntityViewHolder<FeedEntity> 
     public final ConstraintLayoutBinding2 inReviewLayout;
     public final PremiumUserBinding userLayout;
     public final FeedEventListener eventListener;
-    public final AnalyticsTracker2 analyticsListener;
+    public final PremiumAnalytics analyticsListener;
     public static final int VIEW_TYPE;
 
     static {
         VIEW_TYPE = 0;
     }
 
-    public PremiumViewHolder(ViewDataBinding binding, KooAdapter<FeedEntity> feedAdapter, FeedEventListener eventListener, AnalyticsTracker2 analyticsListener) {
+    public PremiumViewHolder(ViewDataBinding binding, KooAdapter<FeedEntity> feedAdapter, FeedEventListener eventListener, PremiumAnalytics analyticsListener) {
         super(ComposerCache.rootOf(feedAdapter, "kooFeedAdapter", binding, "binding.root"), feedAdapter);
         this.eventListener = eventListener;
         this.analyticsListener = analyticsListener;
@@ -76,7 +76,7 @@ public final class PremiumViewHolder extends StableEntityViewHolder<FeedEntity> 
                     registrationData = feedItem.getFeedEntity().getFeed().getPremiumRegistrationData();
                     // Analytics events are skipped when no tracker was supplied.
                     if (analyticsListener != null) {
-                        analyticsListener.sendCountEvent(getAbsoluteAdapterPosition(), Locations.Profile, ScreenNames.MyProfile);
+                        analyticsListener.sendGlancePremiumCreatorEvent(getAbsoluteAdapterPosition(), Locations.Profile, ScreenNames.MyProfile);
                     }
 
                     // Each branch sets all three containers (8 is GONE, 0 is VISIBLE), because a
@@ -97,7 +97,7 @@ public final class PremiumViewHolder extends StableEntityViewHolder<FeedEntity> 
                 case 2:
                     registrationData = feedItem.getFeedEntity().getFeed().getPremiumRegistrationData();
                     if (analyticsListener != null) {
-                        analyticsListener.sendError(getAbsoluteAdapterPosition(), Locations.Profile, ScreenNames.MyProfile);
+                        analyticsListener.sendGlancePremiumDashboardEvent(getAbsoluteAdapterPosition(), Locations.Profile, ScreenNames.MyProfile);
                     }
 
                     inReviewLayout.constraintLayout.setVisibility(8);
@@ -164,7 +164,7 @@ public final class PremiumViewHolder extends StableEntityViewHolder<FeedEntity> 
             return;
         }
         if (analyticsListener != null) {
-            analyticsListener.sendCount(getAbsoluteAdapterPosition(), Locations.Profile, ScreenNames.MyProfile);
+            analyticsListener.sendPremiumDashboardClickEvent(getAbsoluteAdapterPosition(), Locations.Profile, ScreenNames.MyProfile);
         }
 
         if (eventListener != null) {

@@ -20,15 +20,15 @@ public final class QnaFeedCallback implements QnaAnswerListener {
     public final void onMenuItemClicked(String str) {
         // The entity is updated before the listener is notified, so the listener sees the new QnA
         // entity. ProfileMlkFeedItem.getId reads it through getmQnAFeedEntity().
-        ChannelContentData channelContentData = KooFeedNewsWidgetViewHolder.toChannelContentData(this.viewHolder, this.newsItem);
+        ChannelContentData channelContentData = this.viewHolder.toChannelContentData(this.newsItem);
         QnaFeedEntity qnaFeedEntity = new QnaFeedEntity();
         qnaFeedEntity.setContentData(channelContentData);
-        ((FeedEntity) KooFeedNewsWidgetViewHolder.entityOf(this.viewHolder)).getFeedEntity().setmQnAFeedEntity(qnaFeedEntity);
+        ((FeedEntity) this.viewHolder.entity()).getFeedEntity().setmQnAFeedEntity(qnaFeedEntity);
         FeedEventListener feedEventListener = this.listener;
         // The listener is optional. The position may be RecyclerView.NO_POSITION (-1) if the
         // holder is not bound to an adapter position.
         if (feedEventListener != null) {
-            feedEventListener.onSearchSubmitted(str, (FeedEntity) KooFeedNewsWidgetViewHolder.entityOf(this.viewHolder), this.viewHolder.getAbsoluteAdapterPosition());
+            feedEventListener.onSearchSubmitted(str, (FeedEntity) this.viewHolder.entity(), this.viewHolder.getAbsoluteAdapterPosition());
         }
     }
 }

@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Room DAO for table_recent_search. Each write runs through CoroutinesRoom.execute and wraps its
  * statement in an explicit transaction.
@@ -35,17 +39,17 @@ public final class RecentSearchDaoImpl implements SearchHistoryDao {
 
     @Override
     public Object insertSearch(final MediaUploadEntity searchKey,
-            Continuation2<? super ApiResult> continuation2) {
+            Continuation<? super Unit> continuation2) {
         // The true flag asks Room to run the callable in a transaction context. The explicit begin
         // and end below still bracket the insert.
-        return CoroutinesRoom.execute(__db, true, new Callable<ApiResult>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public ApiResult call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfMediaUploadEntity.insert(searchKey);
                     __db.setTransactionSuccessful();
-                    return ApiResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     // Ending in finally without the success mark rolls the insert back when insert
                     // throws.
@@ -57,10 +61,10 @@ public final class RecentSearchDaoImpl implements SearchHistoryDao {
 
     @Override
     public Object deleteSearch(final String searchKey,
-            Continuation2<? super ApiResult> continuation2) {
-        return CoroutinesRoom.execute(__db, true, new Callable<ApiResult>() {
+            Continuation<? super Unit> continuation2) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public ApiResult call() throws Exception {
+            public Unit call() throws Exception {
                 // The shared statement is acquired before the transaction and must be released on
                 // every path so later calls can reuse it.
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSearch.acquire();
@@ -76,7 +80,7 @@ public final class RecentSearchDaoImpl implements SearchHistoryDao {
                 try {
                     _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return ApiResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                     // Released after endTransaction, including when the delete throws.
@@ -87,16 +91,16 @@ public final class RecentSearchDaoImpl implements SearchHistoryDao {
     }
 
     @Override
-    public Object clearSearchHistory(Continuation2<? super ApiResult> continuation2) {
-        return CoroutinesRoom.execute(__db, true, new Callable<ApiResult>() {
+    public Object clearSearchHistory(Continuation<? super Unit> continuation2) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public ApiResult call() throws Exception {
+            public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfClearSearchHistory.acquire();
                 __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
-                    return ApiResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                     __preparedStmtOfClearSearchHistory.release(_stmt);

@@ -126,9 +126,4 @@ public class SdkComponentHolder implements ComponentProvider, AdErrorListener {
         throw null;
     }
 
-    @Override
-    public final CompatHelper getCompatHelper() {
-        throw null;
-    }
-
 }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.dramevel.app.R
 import com.telrito.data.entities.FollowingFeedEntity
+import com.telrito.data.entities.Topic
 import com.telrito.feeds.viewholder.ImpressionTrackableViewHolder
 import com.telrito.helpers.Utils
 
@@ -44,8 +45,8 @@ class TopicViewHolder2(
         // The handler is picked again on every bind because a recycled holder can come back with a
         // different uiItemType. Any type not listed gets HashtagItemBinder.
         actionHandler = when (uiItemType) {
-            "explore_trending_topic" -> HashtagBinder()
-            "top_explore_trending_hashtag" -> ExploreHashtagHelper()
+            "explore_trending_topic" -> ExploreTrendingTopicActions
+            "top_explore_trending_hashtag" -> TrendingHashtagActions
             else -> HashtagItemBinder()
         }
 
@@ -140,4 +141,54 @@ class TopicViewHolder2(
             ImpressionTracker.logFeedScrolled(itemView.context, map, arr, feedType, HashMap())
         }
     }
+}
+
+/**
+ * Opens a hashtag row of the trending list: offline, a toast instead; the create button starts a
+ * new hashtag koo at index 0 with the "TrendingHashTag" source.
+ */
+private fun openTrendingHashtag(
+    topic: Topic,
+    view: View?,
+    feedEventListener: FeedEventListener?,
+    dataInterface: DataInterface,
+    position: Int
+) {
+    when (view?.id) {
+        R.id.hashTagRoot -> {
+            if (!NetworkUtils.isNetworkAvailable(view.context)) {
+                ToastUtils.showToast(view.context, view.context.getString(R.string.otp_screen_no_internet))
+            } else {
+                feedEventListener?.onPlayerMetricsReported(
+                    topic.title, topic.numKooed, "TrendingHashTag", topic.tagType, topic.type,
+                    topic.displayTitle, topic.image_type, position, null, topic.showNewsTab
+                )
+            }
+        }
+        R.id.hashtag_create -> dataInterface.onHashtagClick(0, topic.title, "TrendingHashTag", topic.type)
+    }
+}
+
+/** Row paddings in pixels: top from topDimen, bottom 2dp. */
+private fun padTopicRow(binding: ProfileItemBinding, topDimen: Int) {
+    val root = binding.root
+    val bottomPadding = ProfileUploadConsumer.getDimensionPixelSize(root, R.dimen.dimen_2dp)
+    val topPadding = root.resources.getDimensionPixelSize(topDimen)
+    root.setPadding(root.paddingLeft, topPadding, root.paddingRight, bottomPadding)
+}
+
+/** The explore list's trending topic row (explore_trending_topic). */
+private object ExploreTrendingTopicActions : TopicActionListener {
+    override fun onTopicItemClicked(topic: Topic, view: View?, feedEventListener: FeedEventListener?, dataInterface: DataInterface, i: Int) =
+        openTrendingHashtag(topic, view, feedEventListener, dataInterface, i)
+
+    override fun onTopicSelected(topic: Topic?, binding: ProfileItemBinding) = padTopicRow(binding, R.dimen.dimen_2dp)
+}
+
+/** The top trending hashtag row of the explore list (top_explore_trending_hashtag). */
+private object TrendingHashtagActions : TopicActionListener {
+    override fun onTopicItemClicked(topic: Topic, view: View?, feedEventListener: FeedEventListener?, dataInterface: DataInterface, i: Int) =
+        openTrendingHashtag(topic, view, feedEventListener, dataInterface, i)
+
+    override fun onTopicSelected(topic: Topic?, binding: ProfileItemBinding) = padTopicRow(binding, R.dimen.dimen_12dp)
 }

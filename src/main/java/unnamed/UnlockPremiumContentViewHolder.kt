@@ -14,7 +14,7 @@ class UnlockPremiumContentViewHolder(
     binding: ViewDataBinding,
     kooFeedAdapter: KooAdapter<FeedEntity>,
     private val feedType: String,
-    private val analyticsTracker: AnalyticsTracker2?
+    private val analyticsTracker: PremiumAnalytics?
 ) : StableEntityViewHolder<FeedEntity>(binding.root, kooFeedAdapter) {
     private val unlockButton: View? = binding.root.findViewById(R.id.unlock_button)
 
@@ -22,7 +22,9 @@ class UnlockPremiumContentViewHolder(
         super.onBind(entity, position)
         unlockButton?.setOnClickListener {
             val contentData = getFeedData().contentData
-            analyticsTracker?.sendLabelEvent(Locations.KooCard, ScreenNames.getScreenName(feedType), contentData.contentId)
+            analyticsTracker?.sendClickPremiumPitchKooEvent(
+                absoluteAdapterPosition, Locations.KooCard, ScreenNames.getScreenName(feedType), contentData.creatorId, contentData.contentId
+            )
             listener?.let { KooAdapter.listenerFor(it) }?.onChannelClicked(contentData.creatorChannel, entity, false)
         }
     }

@@ -10,6 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramevel.app.R;
@@ -86,9 +89,7 @@ public final class WellatecAdapter2 extends RecyclerView.Adapter {
         Context context = holder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
         String thumbnail = this.items.get(i).getThumbnail();
-        Float aspectRatio = ImageLoader.aspectRatio;
-        ImageRequestBuilder request = ImageLoading.with(context).load(thumbnail).diskCacheStrategy(DiskCachePolicy.DEFAULT);
-        request.into(new ThumbnailTarget(holder.thumbnail), null, request, CallbackExecutors.DEFAULT);
+        Glide.with(context).load(thumbnail).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(holder.thumbnail);
         // Both branches set the avatar, so a recycled holder never keeps the previous creator's
         // image. An empty or missing URL shows the placeholder directly.
         if (Utils.isNonEmptyString(this.items.get(i).getCreatorProfileImage())) {

@@ -8,6 +8,7 @@ private val youtubeVideoUrl = Regex(
 
 /** True when this link opens a YouTube video (the create mappers send it as a YOUTUBE link). */
 val String.isYoutubeVideoUrl: Boolean
+    @JvmName("isYoutubeVideoUrlValue")
     get() = youtubeVideoUrl.matches(trim())
 
 fun String.isYoutubeVideoUrl(): Boolean = youtubeVideoUrl.matches(trim())

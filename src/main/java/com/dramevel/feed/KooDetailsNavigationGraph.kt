@@ -16,7 +16,7 @@ import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
 import com.ramcosta.composedestinations.navigation.dependency
 import com.squareup.moshi.Moshi
 import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
-import unnamed.AnalyticsTracker2
+import unnamed.PremiumAnalytics
 import unnamed.KooScreenListener
 import com.ramcosta.composedestinations.spec.Route
 import unnamed.DetailsNavGraph
@@ -38,7 +38,7 @@ fun KooDetailsNavigationGraph(
     startRoute: Route,
     actionCallback: (Action) -> Unit,
     activity: AppCompatActivity?,
-    premiumAnalytics: AnalyticsTracker2
+    premiumAnalytics: PremiumAnalytics
 ) {
 
     val navController = rememberNavController()

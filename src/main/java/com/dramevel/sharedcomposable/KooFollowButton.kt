@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -33,10 +34,9 @@ fun FollowButton(
         ),
         contentPadding = PaddingValues(horizontal = 22.dp)
     ) {
-        KooText(
+        Text(
             text = stringResource(id = R.string.follow),
             fontSize = 14.sp,
-            style = KooTextStyle.BodyLargeBold,
             fontWeight = FontWeight.Bold,
             color = theme.colors.onButtonBackground
         )
@@ -57,10 +57,9 @@ fun FollowingButton(
         border = BorderStroke(width = 1.dp, theme.colors.buttonOutline),
         contentPadding = PaddingValues(horizontal = 20.dp)
     ) {
-        KooText(
+        Text(
             text = stringResource(id = R.string.following),
             fontSize = 14.sp,
-            style = KooTextStyle.BodyLargeBold,
             fontWeight = FontWeight.Bold,
             color = theme.colors.buttonOutline
         )

@@ -8,6 +8,20 @@ public final class Album {
     public String description = "";
     public String coverPath = "";
     public Album.AlbumType albumType = Album.AlbumType.IMAGE;
+    /** The media store folder (bucket) the album stands for. */
+    public String bucketId = "";
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setCoverPath(String coverPath) {
+        this.coverPath = coverPath;
+    }
 
     public static enum AlbumType {
         IMAGE(1),

@@ -77,7 +77,7 @@ import unnamed.BlinkStateStore
 import unnamed.AdRedeemWorkInfoProvider
 import unnamed.RecyclerBinding
 import com.dramevel.app.features.gamification.RewardsAnalytics
-import unnamed.AnalyticsTracker2
+import unnamed.PremiumAnalytics
 import unnamed.AppBridge
 import unnamed.AppDispatchers
 import unnamed.BaseAccountAdapter
@@ -234,7 +234,7 @@ open class KooFeedRecyclerAdapter(
     private val peopleFilterStore: LanguagesUseCase? = null,
     private val countriesUseCase: SelectedCountriesUseCase? = null,
     private val languageHelper: LanguageAnalytics? = null,
-    private val premiumHelper: AnalyticsTracker2? = null,
+    private val premiumHelper: PremiumAnalytics? = null,
     private val checkInV3Helper: EnrollToRewardsUseCase<Boolean, RewardEnrollModelEntity>? = null,
     private val nudgeHelper: ShowNudgeHelper? = null,
 ) : BaseAccountAdapter<FeedEntity>(), KooAdapter<FeedEntity> {
@@ -265,6 +265,10 @@ open class KooFeedRecyclerAdapter(
     // the listener passed in the constructor, which is the same handler there).
     var adapterToFragment: FeedEventListener? = null
     var hostFragment: androidx.fragment.app.Fragment? = null
+
+    /** Set by the fragment that created this adapter; its load callbacks compare it with its own. */
+    @JvmField
+    var createTag: String? = null
 
     private var blinkType: BlinkShare.BlinkType = BlinkShare.BlinkType.BLINK_CREATE
     private var blinkPosition = -1
@@ -775,7 +779,9 @@ open class KooFeedRecyclerAdapter(
                     return PollViewHolder(binding, this)
                 }
                 R.layout.koo_feed_premium_label -> {
-                    return PremiumKooViewHolder(binding, this, premiumHelper)
+                    // The label row keeps its tracker without reading it; its parameter still has
+                    // the lost tracker type, so nothing is handed in.
+                    return PremiumKooViewHolder(binding, this, null)
                 }
                 R.layout.koo_feed_premium_preview_widget_item -> {
                     return KooFeedPremiumPreviewViewHolder(binding as ComposeViewBinding2, this, listener)
@@ -1385,6 +1391,23 @@ open class KooFeedRecyclerAdapter(
     override fun stopPlayback(holder: RecyclerView.ViewHolder?) {
         if (holder is BaseFeedAudioViewHolder<*>) {
             holder.pauseAudioVideo()
+        }
+    }
+
+    /** Resets the audio state of every row on screen, when playback pauses or finishes. */
+    fun stopAudioInList(recyclerView: RecyclerView) {
+        for (index in 0 until recyclerView.childCount) {
+            stopPlayback(recyclerView.getChildViewHolder(recyclerView.getChildAt(index)))
+        }
+    }
+
+    override fun setFollowing(userId: String, following: Boolean) {
+        for (position in items.indices) {
+            val contentData = getFeedEntityAt(position)?.getmQnAFeedEntity()?.contentData
+            if (contentData != null && contentData.creatorId == userId) {
+                contentData.creatorIsFollowing = following
+                notifyItemChanged(position)
+            }
         }
     }
 

@@ -5,6 +5,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
 import android.app.Application;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
@@ -12,12 +13,28 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
+import com.dramevel.analytics.values.ScreenNames;
+import com.dramevel.app.R;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.AnswerCreationEntity;
 import com.telrito.data.entities.Channel;
 import com.telrito.data.entities.SearchItem;
+import com.telrito.data.entities.Topic;
 import com.telrito.helpers.Utils;
+import com.telrito.jobs.AudioUploadWork;
+import com.telrito.jobs.TextUploadWork;
+import com.telrito.jobs.VideoUploadWork;
+import com.qualafen.core.data.Resource;
+import com.qualafen.core.data.ResourceState;
+import com.qualafen.core.pojo.requests.EditKooRequest;
 import com.qualafen.core.repository.VokalRepository;
 
 import io.reactivex.internal.observers.CallbackCompletableObserver;
@@ -31,6 +48,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.MediaClient;
 import unnamed.AnswerRecordingMapper;
 import io.reactivex.disposables.CompositeDisposable;
+import unnamed.ContentLimits;
 import unnamed.FirebaseAuthUtils;
 import unnamed.RemoteConfig;
 import unnamed.TextUtils2;
@@ -68,6 +86,32 @@ public class AnswerRecordingViewModel extends BaseViewModel {
     public final PositiveUpdatesLiveData<List<String>> translationResults;
     public final PositiveUpdatesLiveData<List<SearchItem>> searchResults;
 
+    // The screen's state, set from its arguments by init and read by AnswerRecordingActivity.
+    public ChannelContentData.KuMode kuMode = ChannelContentData.KuMode.INDEPENDENT;
+    public ChannelContentData.KuLaunchSource launchSource = ChannelContentData.KuLaunchSource.INDEPENDENT;
+    public ChannelContentData parentContentData;
+    public ChannelContentData rekooContentData;
+    public AnswerCreationEntity answerCreationEntity;
+    public String screenLocation = "";
+    /** 20 opens the video recorder and 22 the audio recorder when the screen starts. */
+    public int redirectionCode;
+    /** Koos already on the hashtag of a KOO_ON_HASHTAG screen; nothing sets it yet. */
+    public int hashtagKooCount;
+    /** The media section shown (1 audio, 3 poll ...); the activity reads and writes it. */
+    public int mediaRecordLayout;
+    public MutableLiveData<Integer> speechCursorPosition = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> exclusiveKoo = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isRecording = new MutableLiveData<>(false);
+    public final MutableLiveData<List<String>> replyToHandles = new MutableLiveData<>();
+    public final MutableLiveData<Resource<String>> editStatus = new MutableLiveData<>();
+    /** The word after an "@" that the user is typing; its matches reach searchResults. */
+    public final PublishSubject<String> mentionQuery = PublishSubject.create();
+    public final MutableLiveData<List<Topic>> trendingTags = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showTrendingTags = new MutableLiveData<>(false);
+    /** The text of the field being edited, as the activity last reported it. */
+    private String text = "";
+    public final UploadManager uploadManager = new UploadManager();
+
 
     public AnswerRecordingViewModel(@NonNull Application application,
                                     VokalRepository repository, MediaClient recorder) {
@@ -82,8 +126,6 @@ public class AnswerRecordingViewModel extends BaseViewModel {
         new MutableLiveData<>();
         final MutableLiveData<Boolean> canAddHash = new MutableLiveData<>(false);
         final MutableLiveData<List<SearchItem>> channelList = new MutableLiveData<>();
-        final MutableLiveData<Boolean> isRecording = new MutableLiveData<>();
-        isRecording.setValue(false);
         // -1 means no hashtag is selected.
         selectedHashTagIndexSetLiveData.setValue(DEFAULT_INDEX);
 
@@ -131,31 +173,129 @@ public class AnswerRecordingViewModel extends BaseViewModel {
 
          AnswerRecordingViewModel$1 searchChannelObserver = new AnswerRecordingViewModel$1(this);
 
-         PublishSubject.create().subscribeOn(Schedulers.io())
+         mentionQuery.subscribeOn(Schedulers.io())
                  .debounce(300L, TimeUnit.MILLISECONDS)
                  .switchMap(new AnswerRecordingMapper(this, 0))
                  .subscribe(searchChannelObserver);
 
 
 
-        ArrayList<SearchItem> connectedList = new ArrayList<>();
+        ArrayList<Topic> connectedList = new ArrayList<>();
         CompositeDisposable disposable = this.disposable;
         // The topics load runs as a completable. Its observer goes into the disposable set, so
         // onCleared disposes it.
         CompletableSubscribeOn completable = Utils.buildCompletable(new TopicsLoader(this, connectedList));
+        // Once loaded, the topics are posted as the trending tags, shown when there are any.
         CallbackCompletableObserver completableObserver = new CallbackCompletableObserver(
                 error -> FirebaseAuthUtils.logError("AnswerRecordingViewModel", "Error while adding key value."),
-                Functions.EMPTY_ACTION);
+                () -> {
+                    trendingTags.postValue(connectedList);
+                    showTrendingTags.postValue(!connectedList.isEmpty());
+                });
         completable.subscribe(completableObserver);
         disposable.add(completableObserver);
-        // postValue is used, so this call is valid from any thread; observers receive the list on
-        // the main thread.
-        channelList.postValue(connectedList);
 
         final List<SearchItem> items = new ArrayList<>();
 
     }
 
+
+    /**
+     * Reads the screen's arguments; the keys are those the screens that open it put.
+     */
+    public final void init(Bundle args) {
+        if (args == null) {
+            return;
+        }
+        if (args.getSerializable("BUNDLE_KU_MODE") instanceof ChannelContentData.KuMode) {
+            kuMode = (ChannelContentData.KuMode) args.getSerializable("BUNDLE_KU_MODE");
+        }
+        if (args.containsKey("BUNDLE_CONTENT_DATA")) {
+            parentContentData = args.getParcelable("BUNDLE_CONTENT_DATA");
+        }
+        if (args.containsKey("BUNDLE_TO_REKOO_CONTENT_DATA")) {
+            rekooContentData = args.getParcelable("BUNDLE_TO_REKOO_CONTENT_DATA");
+        }
+        if (args.getSerializable("BUNDLE_KU_LAUNCH_SOURCE") instanceof ChannelContentData.KuLaunchSource) {
+            launchSource = (ChannelContentData.KuLaunchSource) args.getSerializable("BUNDLE_KU_LAUNCH_SOURCE");
+        }
+        redirectionCode = args.getInt("INTENT_PARAM_OPEN_SCREEN", 0);
+        screenLocation = args.getString("BUNDLE_SCREEN_LOCATION", "");
+        answerCreationEntity = args.containsKey("BUNDLE_ANSWER_CREATION_ENTITY")
+                ? args.getParcelable("BUNDLE_ANSWER_CREATION_ENTITY") : AnswerCreationEntity.getInstance();
+    }
+
+    public final void setExclusive(Boolean exclusive) {
+        exclusiveKoo.setValue(exclusive);
+    }
+
+    /**
+     * The analytics screen of the current mode, as the upload analytics name it.
+     */
+    public final String getScreenName() {
+        switch (kuMode) {
+            case RE_KOO:
+                return ScreenNames.ReKoo.name();
+            case RE_KOO_WITH_CONTENT:
+                return ScreenNames.RekooWithComment.name();
+            case REPLY_ON_KU:
+                return ScreenNames.KooReply.name();
+            case KU_ON_LINK:
+                return ScreenNames.KooOnLink.name();
+            case KOO_ON_HASHTAG:
+                return ScreenNames.KooOnHashTag.name();
+            case KOO_ON_PROFILE:
+                return ScreenNames.KooProfile.name();
+            case EDIT_KOO:
+                return ScreenNames.EditKoo.name();
+            case REVIEW_MLK:
+                return ScreenNames.ReviewMLK.name();
+            default:
+                return ScreenNames.NewKoo.name();
+        }
+    }
+
+    /** The koo type that the answer events report: the mode's name. */
+    public final String getKooType() {
+        return kuMode.name();
+    }
+
+    /** The text limit of a field: the post text or a poll choice; -1 for any other view. */
+    public final int getMaxLength(int viewId) {
+        if (viewId == R.id.post_text_view) {
+            return ContentLimits.MAX_POST_LENGTH;
+        }
+        if (viewId == R.id.et_choice_one || viewId == R.id.et_choice_two
+                || viewId == R.id.et_choice_three || viewId == R.id.et_choice_four) {
+            return getApplication().getResources().getInteger(R.integer.poll_options_max_limit);
+        }
+        return -1;
+    }
+
+    public final void onTextUpdated(String newText) {
+        text = newText;
+    }
+
+    public final String getFieldText(int viewId) {
+        return text;
+    }
+
+    /**
+     * Sends the edited koo (its id, title and poll duration) and reports the result on editStatus.
+     */
+    public final void editKoo() {
+        AnswerCreationEntity entity = AnswerCreationEntity.getInstance();
+        EditKooRequest request = new EditKooRequest();
+        request.setId(entity.getmContentId());
+        request.setTitle(entity.getmContentTitle());
+        request.setPollDuration(entity.getPollDuration());
+        editStatus.setValue(new Resource<>(ResourceState.LOADING, null, 0));
+        disposable.add(repository.editKoo(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> editStatus.setValue(new Resource<>(ResourceState.SUCCESS, null, R.string.edit_succesfull)),
+                        error -> editStatus.setValue(new Resource<>(ResourceState.ERROR, null, R.string.edit_fail))));
+    }
 
     /**
      * Returns ABSENT (a null value) until the database exists, then loads the channel for the
@@ -172,6 +312,36 @@ public class AnswerRecordingViewModel extends BaseViewModel {
         super.onCleared();
     }
 
+
+    /**
+     * Starts the upload of a finished answer on the worker of its type (audio, video, or text for
+     * any other), tagged with the content id (ContentUploadWork.cancelJob cancels by it) and the
+     * worker's tag, once a network is connected.
+     */
+    public static final class UploadManager {
+        public final void enqueueUpload(Application application, String contentId, String answerType,
+                                        Data.Builder data, ChannelContentData.KuMode mode) {
+            Class<? extends ListenableWorker> worker;
+            String workerTag;
+            if ("AUDIO".equals(answerType)) {
+                worker = AudioUploadWork.class;
+                workerTag = AudioUploadWork.TAG;
+            } else if ("VIDEO".equals(answerType)) {
+                worker = VideoUploadWork.class;
+                workerTag = VideoUploadWork.TAG;
+            } else {
+                worker = TextUploadWork.class;
+                workerTag = TextUploadWork.TAG;
+            }
+            OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(worker)
+                    .setInputData(data.putInt("BUNDLE_KU_MODE", mode.getValue()).build())
+                    .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                    .addTag(contentId)
+                    .addTag(workerTag)
+                    .build();
+            WorkManager.getInstance(application).enqueue(request);
+        }
+    }
 
     /**
      * Every created view model gets the same repository and recorder. create ignores modelClass,

@@ -36,9 +36,9 @@ public class BaseViewModel extends AndroidViewModel {
         ABSENT.setValue(null);
     }
 
-    protected LiveData<Boolean> databaseCreated ;
+    public LiveData<Boolean> databaseCreated ;
 
-    protected final CompositeDisposable disposable = new CompositeDisposable();
+    public final CompositeDisposable disposable = new CompositeDisposable();
     protected RoomDatabaseCreator databaseCreator;
 
     public BaseViewModel(@NonNull Application application) {

@@ -41,7 +41,6 @@ import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MappingSingle;
 import unnamed.FinallyAction;
 import unnamed.NotificationsFunction;
-import unnamed.ObserverDispatcher;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -59,6 +58,8 @@ public class NotificationsViewModel extends BaseViewModel {
     public final int pageSize = 20;
     public final MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    /** True once a page came back empty: there is nothing more to load. */
+    public final MutableLiveData<Boolean> isLastPageLoaded = new MutableLiveData<>(false);
     public final VokalRepository repository;
     public final ChannelShareActions syncUseCase;
 
@@ -87,7 +88,7 @@ public class NotificationsViewModel extends BaseViewModel {
         notificationHistory = Transformations.switchMap(databaseCreated, new NotificationsFunction(this, 1));
         notifications = new NotificationsLiveData(getApplication());
 
-        notifications.addSource(notificationHistory, new ObserverDispatcher(this, 2));
+        notifications.addSource(notificationHistory, history -> notifications.doLastPendingItemFromQueue());
 
         notifications.addSource(RoomDatabaseCreator.getInstance(getApplication()).getDatabase().channelsDao().loadChannelsWithLimit(1), new DispatchingObserver(this, 11));
 
@@ -122,7 +123,9 @@ public class NotificationsViewModel extends BaseViewModel {
             // page grows by the number of items received, e.g. page 20 plus 10 notifications
             // gives 30. A null response leaves it unchanged.
             if (response != null) {
-                page += ((NotificationPanelResponse) response).getNotifications().size();
+                int size = ((NotificationPanelResponse) response).getNotifications().size();
+                this.page += size;
+                isLastPageLoaded.setValue(size == 0);
             }
         },
                 error -> FirebaseAuthUtils.logError("NotificationsViewModel", ((Throwable) error).getLocalizedMessage()));
@@ -237,6 +240,7 @@ public class NotificationsViewModel extends BaseViewModel {
     public final void refreshNotifications(boolean refreshing) {
         if (refreshing) {
             page = 0;
+            isLastPageLoaded.setValue(false);
         }
         isRefreshing.setValue(refreshing);
     }

@@ -78,6 +78,8 @@ public class PreferenceSelectionViewModel extends BaseViewModel
     public final ArrayList<Integer> selectedSectionIds = new ArrayList<>();
 
     public final ArrayList<String> selectedProfessions = new ArrayList<>();
+    /** Whether the screen may still move on by itself; the proceed tap of the first screen turns it off. */
+    public boolean autoProceed = true;
 
     public PreferenceSelectionViewModel(@NonNull Application application, VokalRepository repository) {
         super(application);
@@ -109,6 +111,10 @@ public class PreferenceSelectionViewModel extends BaseViewModel
      * Toggles rather than sets. An item that is already selected becomes deselected, and a second
      * call with the same list undoes the first.
      */
+    public final void setAutoProceed(boolean autoProceed) {
+        this.autoProceed = autoProceed;
+    }
+
     public final void selectPreselected(List<ProffessionResponse> professionResponses) {
         for(ProffessionResponse proffessionResponse : professionResponses)
         {

@@ -47,7 +47,7 @@ import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
-import unnamed.AnalyticsTracker2
+import unnamed.PremiumAnalytics
 import unnamed.AppBridge
 import unnamed.FeedIcons
 import unnamed.FeedDetailKoo
@@ -104,7 +104,7 @@ class FeedDetailComposeFragment : Hilt_FeedDetailComposeFragment() {
     lateinit var appBridge: AppBridge
 
     @Inject
-    lateinit var premiumAnalytics: AnalyticsTracker2
+    lateinit var premiumAnalytics: PremiumAnalytics
 
     @Inject
     lateinit var remoteConfig: RemoteConfig2

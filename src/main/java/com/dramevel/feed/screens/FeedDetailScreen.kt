@@ -85,7 +85,7 @@ import com.dramevel.feed.items.Koo
 import com.dramevel.feed.model.PullToRefreshState
 import com.dramevel.notification.panel.fragment.shareText
 import com.dramevel.notification.panel.fragment.shareToWhatsApp
-import unnamed.AnalyticsTracker2
+import unnamed.PremiumAnalytics
 import unnamed.DebugLog
 import unnamed.FeedDetailKoo
 import unnamed.FeedItem2
@@ -130,7 +130,7 @@ fun FeedDetailScreen(
     appRouter: KooScreenListener,
     actionCallback: (Action) -> Unit,
     kooIntentFactory: KooIntentFactory,
-    premiumAnalytics: AnalyticsTracker2,
+    premiumAnalytics: PremiumAnalytics,
     feedDetailDataModel: FeedDetailDataModel,
     moshi: Moshi,
 ) {
@@ -583,7 +583,7 @@ fun HandleScreenRedirection(
     resultManager: ActivityResultLauncher<Intent>,
     moshi: Moshi,
     premiumPaymentLauncher: ManagedActivityResultLauncher<Intent, ActivityResult>,
-    premiumAnalytics: AnalyticsTracker2,
+    premiumAnalytics: PremiumAnalytics,
 ) {
     val settingsDataSource = LocalUserInformationCache.current
     // Keyed on the current redirection, so the effect restarts whenever a new one is published.
@@ -840,7 +840,7 @@ fun HandleScreenRedirection(
                         premiumPaymentRedirectionIntent,
                     )
                 }
-                premiumAnalytics.sendPurchaseDetail(
+                premiumAnalytics.sendSubscribePremiumClickEvent(
                     ScreenNames.ContentDetails,
                     Locations.KooCard,
                     koo?.index ?: 0,
@@ -864,7 +864,7 @@ fun HandleScreenRedirection(
                     if (koo.metaData?.isPitchKoo == true) {
                         val screenName =
                             if (koo.metaData?.isOwnKoo == true) ScreenNames.MyProfile else ScreenNames.UserProfile
-                        premiumAnalytics.sendDetailEvent(
+                        premiumAnalytics.sendClickPremiumPitchKooEvent(
                             koo.index,
                             Locations.KooCard,
                             screenName,

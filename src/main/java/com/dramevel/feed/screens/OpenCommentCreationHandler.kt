@@ -1,6 +1,10 @@
 package com.dramevel.feed.screens
 
+import com.dramevel.feed.actions.Action
+import com.dramevel.feed.items.Koo
 import kotlinx.coroutines.launch
+import unnamed.RedirectionDataHolder
+import unnamed.ScreenRedirection
 
 private class OpenCommentCreationHandler(
     private val feedDetailDataModel: FeedDetailDataModel,
@@ -11,4 +15,21 @@ private class OpenCommentCreationHandler(
             openCommentCreationScreen(feedDetailDataModel)
         }
     }
+}
+
+/**
+ * Asks for the comment creation screen of the koo this detail screen shows, through the screen's
+ * action hub (as a card's comment tap does); without a koo id nothing opens.
+ */
+private fun openCommentCreationScreen(feedDetailDataModel: FeedDetailDataModel) {
+    val kooId = feedDetailDataModel.feedScreenConfiguration.kooId ?: return
+    feedDetailDataModel.actionCallback(
+        Action.RedirectionClick(
+            ScreenRedirection.CommentCreationRedirection(
+                RedirectionDataHolder.GenericRedirectionDataHolder(
+                    kooId, feedDetailDataModel.stateHolder.get<Koo>(kooId)
+                )
+            )
+        )
+    )
 }

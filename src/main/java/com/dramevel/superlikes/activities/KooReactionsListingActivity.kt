@@ -33,7 +33,7 @@ import unnamed.KooReactionsAnalytics
 import unnamed.KooIntentFactory
 import unnamed.KooReactionsIntentData
 import unnamed.RemoteConfig2
-import unnamed.SuperLikesNavigator
+import unnamed.SettingsStore
 
 @AndroidEntryPoint
 class KooReactionsListingActivity : BaseActivity() {
@@ -51,7 +51,7 @@ class KooReactionsListingActivity : BaseActivity() {
     lateinit var analytics: KooReactionsAnalytics
 
     @Inject
-    lateinit var superLikesNavigator: SuperLikesNavigator
+    lateinit var superLikesNavigator: SettingsStore
 
     @Inject
     lateinit var appRouter: KooScreenListener
@@ -92,8 +92,8 @@ class KooReactionsListingActivity : BaseActivity() {
                 screenName = intent.getStringExtra("ScreenName"),
                 fromOwnProfile = intent.getBooleanExtra("OwnKoo", false),
                 mlkData = mlkDataRaw.map {
-                    // The intent's lang field becomes the mapper's mlkLabel.
-                    com.dramevel.superlikes.mapper.KooReactionsMLKData(kooId = it.kooId, mlkLabel = it.lang)
+                    // The intent's lang field becomes the mapper's lang.
+                    com.dramevel.superlikes.mapper.KooReactionsMLKData(kooId = it.kooId, lang = it.lang)
                 },
                 isMlk = intent.getBooleanExtra("IsMLK", false),
                 sheetHeight = intent.getStringExtra("Destination"),

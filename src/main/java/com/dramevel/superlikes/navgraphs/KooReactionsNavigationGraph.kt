@@ -19,7 +19,7 @@ import unnamed.KooReactionsAnalytics
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
 import unnamed.RemoteConfig2
-import unnamed.ScreenIntentData
+import unnamed.KooReactionsIntentData
 import unnamed.SuperLikesNavigation
 
 @OptIn(ExperimentalMaterialNavigationApi::class, ExperimentalMaterialApi::class, ExperimentalAnimationApi::class)
@@ -27,7 +27,7 @@ import unnamed.SuperLikesNavigation
 fun KooReactionsNavigationGraph(
      kooIntentFactory: KooIntentFactory,
      activity: AppCompatActivity? = null,
-     kooReactionsIntentData: ScreenIntentData = ScreenIntentData(0),
+     kooReactionsIntentData: KooReactionsIntentData = KooReactionsIntentData(),
      startRoute: DestinationSpec<*>,
      analytics: KooReactionsAnalytics,
      appRemoteConfig: RemoteConfig2,

@@ -8,7 +8,7 @@ import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.palette.compose.KooTheme
 import com.telrito.EventBus.LiveDataEventBus
 
-import unnamed.AnalyticsTracker2
+import unnamed.PremiumAnalytics
 import unnamed.AutoHideTimer
 import com.dramevel.common.compose.ComposeFragment
 import unnamed.KooScreenListener
@@ -43,7 +43,7 @@ import com.dramevel.palette.compose.theme
 class FeaturePromotionFragment : ComposeFragment() {
     var autoHideTimer: AutoHideTimer? = null
     lateinit var appRouter: KooScreenListener
-    lateinit var premiumAnalytics: AnalyticsTracker2
+    lateinit var premiumAnalytics: PremiumAnalytics
 
     override fun onPause() {
         super.onPause()

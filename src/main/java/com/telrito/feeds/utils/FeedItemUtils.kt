@@ -23,6 +23,7 @@ import unnamed.feedContentData
 object FeedItemUtils {
 
     // Returns the entity followed by the items of the list that belong to its group
+    @JvmStatic
     fun collectGroupSiblings(entity: FeedEntity, list: List<FeedEntity>?): ArrayList<FeedEntity> {
         // The entity always comes first, so a null or empty list still gives a one-item result.
         val feedEntity = ArrayList<FeedEntity>()
@@ -52,10 +53,12 @@ object FeedItemUtils {
         return feedEntity
     }
 
+    @JvmStatic
     fun getQnaContentData(entity: FollowingFeedEntity?): ChannelContentData? =
         entity?.getmQnAFeedEntity()?.contentData
 
 
+    @JvmStatic
     fun getHomeCardSpacing(): Int {
         val session = KuhuApplication.session
         // getDimension returns pixels as a float. The margin counts twice and the border once:
@@ -66,10 +69,12 @@ object FeedItemUtils {
         return (sideMargin + cardBorder).toInt()
     }
 
+    @JvmStatic
     fun isFeedThreadV2(followingFeedEntity: FollowingFeedEntity): Boolean {
         return "feed_thread_v2" == (followingFeedEntity.uiItemType)
     }
 
+    @JvmStatic
     fun updateNewsWidgetData(
         feedItem: FeedEntity,
         lifeCycleOwner: LifecycleOwner,
@@ -88,6 +93,7 @@ object FeedItemUtils {
         }
     }
 
+    @JvmStatic
     fun updateStoriesWidgetData(
         feedItem: FeedEntity,
         lifeCycleOwner: LifecycleOwner,
@@ -102,6 +108,7 @@ object FeedItemUtils {
         }
     }
 
+    @JvmStatic
     fun updateNewsWidgetDataPostAction(
         feedItem: FeedEntity,
         channel: Channel,

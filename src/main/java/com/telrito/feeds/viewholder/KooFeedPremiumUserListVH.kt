@@ -19,7 +19,7 @@ import com.telrito.feeds.feeditems.FeedItem
 import com.telrito.helpers.Utils
 import java.util.HashMap
 import unnamed.AccountHelper
-import unnamed.AnalyticsTracker2
+import unnamed.PremiumAnalytics
 import unnamed.ContentItemBinding2
 import unnamed.FeedEntity
 import unnamed.FeedImpressionViewHolder
@@ -45,7 +45,7 @@ class KooFeedPremiumUserListVH(
     private val intentFactory: KooIntentFactory?,
     private val accountHelper: AccountHelper,
     private val mContext: Context,
-    private val analyticsTracker: AnalyticsTracker2?
+    private val analyticsTracker: PremiumAnalytics?
 ) : FeedImpressionViewHolder<FeedEntity>(binding.root, kooFeedAdapter, mFeedType, dataMap) {
 
     private val feedTypeName = mFeedType
@@ -159,7 +159,7 @@ class KooFeedPremiumUserListVH(
                 // The listener is told with true, the event is tracked, then the video opens; 1200
                 // ms debounce stops repeated opens.
                 premiumUserListBinding.frameContainer.setDebouncedClickListener(1200L) {
-                    analyticsTracker?.sendLabelEvent(Locations.PremiumTab, ScreenNames.PremiumTab, channel.id)
+                    analyticsTracker?.sendClickPitchKooThumbnail(Locations.PremiumTab, ScreenNames.PremiumTab, channel.id)
 
                     feedAdapter?.let { safeAdapter ->
                         KooAdapter.listenerFor(safeAdapter)?.onChannelClicked(
@@ -199,7 +199,7 @@ class KooFeedPremiumUserListVH(
                         false
                     )
                 }
-                analyticsTracker?.sendPurchaseDetail(
+                analyticsTracker?.sendSubscribePremiumClickEvent(
                     ScreenNames.PremiumTab,
                     Locations.PremiumTab,
                     absoluteAdapterPosition,

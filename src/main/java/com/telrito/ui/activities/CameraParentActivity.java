@@ -56,7 +56,7 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
     public BackStackListener backStackListener = new BackStackListener(this);
 
     @Override
-    public final void onImagesFinalised(String mode, String type) {
+    public final void onMediaSelected(String mode, String type) {
         // The result holds this same Intent, so extras put on it before finish() are returned to
         // the caller.
         setResult(RESULT_OK, getIntent());
@@ -71,7 +71,7 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
     }
 
     @Override
-    public final void setKeepScreenOn(boolean on) {
+    public final void setProgressVisible(boolean on) {
         if (ActivityUtils.isActivityAlive(this)) {
             if (on) {
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
@@ -106,15 +106,15 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
         // is added.
         if (cameraFragment != null && cameraFragment.isAdded()) {
             if (cameraPermissionGranted) {
-                cameraFragment.startCamera();
+                cameraFragment.openCamera();
             }
         } else if (galleryFragment != null && galleryFragment.isAdded()) {
             if (readWritePermissionGranted) {
                 galleryFragment.loadMedia();
             } else {
                 // Storage permission denied: hide the gallery content
-                galleryFragment.mediaListView.setVisibility(View.GONE);
-                galleryFragment.progressView.setVisibility(View.GONE);
+                galleryFragment.recyclerView.setVisibility(View.GONE);
+                galleryFragment.loadingLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -166,7 +166,7 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
             // putInt would throw.
             Bundle args = getIntent().getExtras();
             args.putInt("BottomViewHeight", bottomViewHeight);
-            cameraFragment = CameraCaptureFragment.show(this, args);
+            cameraFragment = CameraCaptureFragment.getOrAddFragment(this, args);
         }
     }
 
@@ -186,7 +186,7 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
     }
 
     @Override
-    public final void onImagesSelected(List<String> picFileNames) {
+    public final void onPathsSelected(List<String> picFileNames) {
         Vokalytics.track(new VEvent("Image_Select", "", "Gallery"));
 
         KooMediaEvent event = new KooMediaEvent.Continue();
@@ -216,8 +216,22 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
         }
     }
 
+    /**
+     * The capture screen's gallery button: the album list opens over the camera, as in the
+     * "CamGallery" mode.
+     */
     @Override
-    public final void onCaptureModeChanged() {
+    public final void onGalleryClick() {
+        galleryFragment = (GalleryFragment) getSupportFragmentManager().findFragmentByTag("GalleryFragment0");
+        if (galleryFragment == null) {
+            Bundle aargs = new Bundle();
+            aargs.putBoolean("BUNDLE_GALLERY_MODE_FROM_CAMERA", true);
+            galleryFragment = GalleryFragment.show(this, aargs);
+        }
+    }
+
+    @Override
+    public final void onCameraStateChanged() {
         showCameraCapture(CameraEntity.getInstance().mContentCreateMode);
     }
 
@@ -227,13 +241,13 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
     }
 
     @Override
-    public final void onCloseRequested() 
+    public final void onNavigateBack() 
     {
         onBackPressed();
     }
 
     @Override
-    public final void onCancel() {
+    public final void onCaptureCancelled() {
         onBackPressed();
     }
 
@@ -318,9 +332,9 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
                     } else if (editPreviewPathArray != null) {
                         addList.addAll(mArgs.getStringArrayList("EDIT_PREVIEW"));
                     }
-                    // One of the two sources must supply a path, since onImagesSelected reads the
+                    // One of the two sources must supply a path, since onPathsSelected reads the
                     // first entry.
-                    onImagesSelected(addList);
+                    onPathsSelected(addList);
                 } else {
                     onImageCaptured(capturedPicFileName, cameraType);
                 }
@@ -415,10 +429,10 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
         AppLogger.debug(TAG, " Create Launch Mode: " + CameraEntity.getInstance().mContentLaunchMode);
         i.putExtra("CONTENT_CREATE_LAUNCH_MODE", CameraEntity.getInstance().mContentLaunchMode);
         // Launch mode 3 uses request 32, which forwards the child's result and finishes. All other
-        // modes use 33, which feeds the images back into onImagesSelected.
+        // modes use 33, which feeds the images back into onPathsSelected.
         startActivityForResult(i, CameraEntity.getInstance().mContentLaunchMode == 3 ? 32 : 33);
         // Create analytics are sent from here only for launch mode 3. Other modes send them in
-        // onImagesSelected.
+        // onPathsSelected.
         if (CameraEntity.getInstance().mContentLaunchMode == 3) {
             KooMediaEvent event = new KooMediaEvent.Continue();
             sendMediaAnalytics(event);
@@ -440,7 +454,7 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
                 AppLogger.debug(TAG, " Inside CODE_GALLERY_IMAGE");
                 // With RESULT_OK, data must be non-null, since it is read without a check.
                 CameraEntity.getInstance().mImageList = data.getStringArrayListExtra("BUNDLE_CAPTURED_PIC_FILE_NAME");
-                onImagesSelected(CameraEntity.getInstance().mImageList);
+                onPathsSelected(CameraEntity.getInstance().mImageList);
                 break;
             }
             case 9: {
@@ -451,7 +465,7 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
                         CameraEntity.getInstance().mCameraMode = data.getStringExtra("CAMERA_ACTIVITY_MODE");
                     }
                 }
-                onImagesSelected(CameraEntity.getInstance().mImageList);
+                onPathsSelected(CameraEntity.getInstance().mImageList);
                 break;
             }
             case 32: {

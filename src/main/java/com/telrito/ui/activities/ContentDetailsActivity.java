@@ -1,7 +1,6 @@
 package com.telrito.ui.activities;
 
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
-import io.reactivex.internal.operators.single.SingleMap;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -139,12 +138,9 @@ import unnamed.DeleteItemClickListener;
 import unnamed.DialogCancelListener;
 import unnamed.DialogCancelListener2;
 import unnamed.DialogDismissListener;
-import unnamed.ProxyHandler;
 import unnamed.MappingSingle;
-import unnamed.CallbackDispatcher2;
 import unnamed.ContentDetailsRunnable;
 import unnamed.ContentActivityCallback;
-import unnamed.MultiTypeCallback;
 import unnamed.FeedItemBinder;
 import unnamed.TagHandler;
 import unnamed.RecyclerViewVisibilityTracker;
@@ -191,23 +187,18 @@ import unnamed.TranslationListener;
 import unnamed.AccountHelper2;
 import com.dramevel.player.analytics.VideoAnalyticsObserverFactory;
 import unnamed.aq0;
-import unnamed.bq0;
-import unnamed.ch7;
+import unnamed.PageSizeFunction;
+import io.reactivex.functions.Consumer;
+import unnamed.FirebaseAuthUtils;
 import unnamed.ActivityClickListener;
-import unnamed.gq0;
 import unnamed.ContentDetailsLoadMoreListener;
 import com.telrito.ui.custom.OnScrollRecyclerview;
 import unnamed.iq0;
-import unnamed.ViewClickDispatcher;
-import unnamed.MultiplexListener;
 import unnamed.pq0;
-import unnamed.tq0;
 import unnamed.FokEventProperties;
 import unnamed.ChannelContentObserver3;
 import unnamed.wp0;
-import unnamed.xi0;
 import unnamed.PlayerActivityListener;
-import unnamed.yi0;
 import com.squareup.moshi.Moshi;
 import kotlin.Unit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -381,6 +372,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
     @NonNull
     public final Observer<List<Feed>> contentFeedObserver = this::onContentFeedChanged;
+    /** Shows the mapped feed rows of the details. */
+    public final Consumer<List<FeedEntity>> feedItemsConsumer = list -> feedAdapter.submitItems(list);
     /**
      * Read by onResume. When set and the content has a thread, the saved thread window is reloaded
      * instead of doing a first load.
@@ -389,11 +382,12 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     /**
      * registerForActivityResult must run before the activity reaches STARTED, which a field
      * initializer guarantees. openContentPage launches nested details screens through this
-     * launcher.
+     * launcher; when one returns, the next onResume reloads the thread window that openContentPage
+     * recorded.
      */
     public final ActivityResultLauncher<Intent> detailsResultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            new tq0(this));
+            result -> isThreadReloadPending = true);
 
 
     public final TagHandler furtherTabsListener = new TagHandler() {
@@ -676,13 +670,15 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         viewModel = model;
         model.content = content;
         model.isDeepLinkOrNotification = isDeepLinkOrNotification;
-        model.openMode = openingMode;
+        // The view model keeps the open mode as its feed type ("FEED_HIDDEN_CONTENT" picks the
+        // hidden feed).
+        model.feedType = openingMode;
         model.state = new MutableLiveData<>();
         // Only the view model gets the "FEED_CONTENT_DETAILS" default. The activity's
         // contentOpenMode keeps the raw value, and initViews and subscribeViewModel compare that
         // raw value.
-        if (!Utils.isNotEmpty(model.openMode)) {
-            model.openMode = "FEED_CONTENT_DETAILS";
+        if (!Utils.isNotEmpty(model.feedType)) {
+            model.feedType = "FEED_CONTENT_DETAILS";
         }
         return true;
     }
@@ -738,10 +734,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 if (z) {
                     ArrayList arrayList = mDisposables;
                     Single singleSourceBase = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, feedType, mapperConfig, userSession);
-                    SingleDoOnSuccess mapSingle = new SingleDoOnSuccess<>(singleSourceBase, new ProxyHandler(this, 11));
+                    SingleDoOnSuccess mapSingle = new SingleDoOnSuccess<>(singleSourceBase, feedItemsConsumer);
                     // The mapped result is switched to the main thread before the
                     // consumer below runs; it looks at the entity list.
-                    Single observedSingle = new MappingSingle<>(mapSingle, new CallbackDispatcher2(13)).observeOn(AndroidSchedulers.mainThread());
+                    Single observedSingle = new MappingSingle<>(mapSingle, (Consumer<Throwable>) t -> FirebaseAuthUtils.logError("FeedMappingFailed", t.toString())).observeOn(AndroidSchedulers.mainThread());
                     // No error handler is given, so a failure goes to RxJava's global
                     // error hook rather than to this screen.
                     ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver<>(mapped -> {
@@ -779,7 +775,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 ArrayList arrayList2 = mDisposables;
                 Single singleSourceBase2 = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, feedType, mapperConfig, userSession);
                 SingleDoOnSuccess mapSingle2 = new SingleDoOnSuccess<>(singleSourceBase2, new ContentActivityCallback(this));
-                arrayList2.add(new MappingSingle(mapSingle2, new MultiTypeCallback(15)).subscribe());
+                arrayList2.add(new MappingSingle(mapSingle2, (Consumer<Throwable>) t -> FirebaseAuthUtils.logError("FeedMappingFailed", t.toString())).subscribe());
                 ContentDetailsFeedAdapter feedAdapter2 = feedAdapter;
                 ContentDetailsViewModel contentDetailsViewModel2 = viewModel;
                 int i7 = contentDetailsViewModel2.retryCount;
@@ -794,11 +790,11 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * is observed only after initViewModel has replaced it.
      */
     private void subscribeViewModel() {
-        LiveDataEventBus.observe("0", this, new gq0(this, 0));
+        LiveDataEventBus.observe("0", this, new unnamed.ContentDetailsObserver(this, 0));
 
-        contentFeedLiveData = viewModel.getContentFeedLiveData();
+        contentFeedLiveData = viewModel.initFeedLiveData();
 
-        viewModel.state.observe(this, new c(this, 0));
+        viewModel.state.observe(this, new ContentDetailsObserver(this, 0));
 
         // The observer type key is "TOPIC_DETAILS" followed by the content id with no separator;
         // for example, "TOPIC_DETAILS" + "k1" gives "TOPIC_DETAILSk1".
@@ -813,14 +809,14 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         viewModel.profileEvent.observe(this, new aq0(this, 1));
         viewModel.messageEvent.observe(this, new iq0(this, 0));
         isContentSubscribed = true;
-        LiveDataEventBus.observe("72", this, eventBusObserver = new DispatchingObserver(this, 0));
-        LiveDataEventBus.observe("93", this, eventBusObserver = new d(this, 0));
+        LiveDataEventBus.observe("72", this, eventBusObserver = new ContentDetailsObserver(this, 1));
+        LiveDataEventBus.observe("93", this, eventBusObserver = new DispatchingObserver(this, 0));
         viewModel.koosStatus.observe(this, new pq0(this, 0));
 
         subscribeContentFeed();
 
         // Subscribed first so that the null post on the next line reaches this observer.
-        LiveDataEventBus.observe("110", this, new gq0(this, 1));
+        LiveDataEventBus.observe("110", this, new unnamed.ContentDetailsObserver(this, 1));
         LiveDataEventBus.post(null, "110");
 
         // Hidden-content mode gets no reply box. Every other mode sets it up, including an empty
@@ -830,7 +826,13 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             if (current != null) {
                 setDisabledState(current.commentDisabled);
             }
-            replyLayout.setOnClickListener(new ViewClickDispatcher(this, 9));
+            // Replies to the opened post; without one the click does nothing.
+            replyLayout.setOnClickListener(v -> {
+                if (viewModel.content != null) {
+                    ActivityTransitionHelper.openKuWithSource(this, viewModel.content, ChannelContentData.KuMode.REPLY_ON_KU,
+                            ChannelContentData.KuLaunchSource.KU_DETAILS, screenLocation);
+                }
+            });
             creationViewLayout.setOnClickListener(new ActivityClickListener(this, 0));
             smileyView.setOnClickListener(new ClickDispatcher(this, 1));
             // The profile picture is shown only when the remote flag is on; otherwise the view is
@@ -957,11 +959,11 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             ArrayList disposables = this.mDisposables;
 
             Single single = KooFeedMapper.mapToKooFeedDetailsAdapterData(feedEntities, this.feedType, mapperConfig, userSession);
-            SingleDoOnSuccess doOnSuccess = new SingleDoOnSuccess<>(single, new ProxyHandler(this, 11));
-            // observeOn sits after doOnSuccess and the map, so only the final consumer runs on the
+            SingleDoOnSuccess doOnSuccess = new SingleDoOnSuccess<>(single, feedItemsConsumer);
+            // observeOn sits after doOnSuccess and the error log, so only the final consumer runs on the
             // main thread. The earlier steps run on whatever thread the mapper emits on.
-            Single mapped = new SingleMap<>(doOnSuccess, new xi0(17)).observeOn(AndroidSchedulers.mainThread());
-            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new yi0(10), Functions.ERROR_CONSUMER);
+            Single mapped = new MappingSingle<>(doOnSuccess, (Consumer<Throwable>) t -> FirebaseAuthUtils.logError("FeedMappingFailed", t.toString())).observeOn(AndroidSchedulers.mainThread());
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(Functions.emptyConsumer(), Functions.ERROR_CONSUMER);
             mapped.subscribe(observer);
 
             // The observer is itself the disposable, so it is what mDisposables keeps.
@@ -1058,7 +1060,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         boolean hasPrevious = false;
         if (feedAdapter != null && !feedAdapter.items.isEmpty()) {
             FollowingFeedEntity feedEntity = ((FeedItem) feedAdapter.items.get(0)).getFeedEntity();
-            if (FeedItemUtils.isThread(feedEntity)
+            if (FeedItemUtils.INSTANCE.isFeedThreadV2(feedEntity)
                     && ((ChannelContentData) feedEntity.getmQnAFeedEntity().getThreadContentList().get(0)).threadIndex != 0) {
                 hasPrevious = true;
             }
@@ -1995,7 +1997,29 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     @Override
     public final void onPause() {
         super.onPause();
-        LiveDataEventBus.observe("98", this, new bq0(this, 0));
+        // A rekoo made while this screen is paused flips the rekoo state of the reshared post's
+        // interaction row.
+        LiveDataEventBus.observe("98", this, obj -> {
+            if (obj instanceof ChannelContentData && ((ChannelContentData) obj).reKooFromContentId != null) {
+                // The interaction row is found by tag plus the re-koo source id; a negative
+                // position means no such row, and nothing changes.
+                int position = feedAdapter.findItemPosition(KooFeedItemIdTags.INTERACTION.getTag() + ((ChannelContentData) obj).reKooFromContentId);
+                if (position >= 0) {
+                    FeedItem feedItem = (FeedItem) feedAdapter.items.get(position);
+                    if (feedItem != null && feedItem.getFeedEntity() != null && feedItem.getFeedEntity().getmQnAFeedEntity() != null) {
+                        ChannelContentData rekooed = PageSizeFunction.getContentData5(feedItem);
+                        boolean reKooed = rekooed.reKooed;
+                        // Toggles the re-koo flag, raising the count by one only when turning it
+                        // on. Example: 5 unset becomes 6 set; 6 set stays 6 unset.
+                        rekooed.numberOfReKoos = reKooed ? rekooed.numberOfReKoos : rekooed.numberOfReKoos + 1;
+                        rekooed.reKooed = !reKooed;
+                        feedItem.getFeedEntity().getmQnAFeedEntity().setContentData(rekooed);
+                        feedAdapter.items.set(position, feedItem);
+                        feedAdapter.notifyItemChanged(position);
+                    }
+                }
+            }
+        });
 
         if (impressionTracker != null)
             impressionTracker.stop();
@@ -2184,7 +2208,13 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             // The view model's lookup already maps the profile response to a Channel; the
             // consumer opens that profile, a failure is only printed.
             Single<Channel> single = viewModel.loadUserProfile(channel);
-            single.subscribe(new ConsumerSingleObserver<>(new MultiplexListener(this, 9), Throwable::printStackTrace));
+            single.subscribe(new ConsumerSingleObserver<>(found -> {
+                // A null channel is ignored, so no profile is opened.
+                if (found != null) {
+                    previousDataMap = TransitionNames.previousReferParams("", found.getId(), screenLocation);
+                    ActivityTransitionHelper.openProfile(this, found, previousDataMap);
+                }
+            }, Throwable::printStackTrace));
         }
     }
 
@@ -2195,7 +2225,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     /**
-     * Builds one entity per feed. viewModel.requestParams and commentCount must already be set,
+     * Builds one entity per feed. viewModel.feedLiveData and commentCount must already be set,
      * since every entity copies them.
      */
     public final ArrayList mapFeedsToEntities(List<Feed> feedsList) {
@@ -2246,12 +2276,12 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             // Thread entities need a non-empty content list. A next entry exists while the last
             // entry's index + 1 is below the count: last index 4 of 6 gives true, and index 5 of 6
             // gives false. A previous entry exists when the first loaded index is above 0.
-            if (FeedItemUtils.isThread(entity)) {
+            if (FeedItemUtils.INSTANCE.isFeedThreadV2(entity)) {
                 entity.setIsHasThreadContentPrev(((ChannelContentData) feed.getmContentList().get(0)).threadIndex > 0);
                 ChannelContentData lastContent = (ChannelContentData) feed.getmContentList().get(feed.getmContentList().size() - 1);
                 entity.setIsHasThreadContentNext(lastContent.threadIndex + 1 < lastContent.threadSize);
             }
-            entity.setCommentHeaderIndex(viewModel.requestParams.getCommentHeaderIndex());
+            entity.setCommentHeaderIndex(viewModel.feedLiveData.getCommentHeaderIndex());
 
             entity.setCommentCount(viewModel.commentCount);
 
@@ -2315,7 +2345,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             return;
         }
         ChannelContentData kuData = itemsRenewal.getFeedEntity().getmQnAFeedEntity().mContentData;
-        analyticsHelper.trackCensorClick(kuData.cardPosition, Locations.KooCard,
+        analyticsHelper.trackCensorClick(itemsRenewal.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard,
                 ScreenNames.ContentDetails, message, kuData.contentId, kuData.getContentTypeKey(),
                 kuData.creatorId, kuData.creatorHandle, kuData.ad);
         feedAdapter.selectedContent = itemsRenewal.getFeedEntity().getmQnAFeedEntity().mContentData;
@@ -2324,9 +2354,18 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
         Single single = KooFeedMapper.mapToKooFeedAdapterData(Collections.singletonList(itemsRenewal.getFeedEntity()), feedType,
                 mapperConfig, userSession, false);
-        SingleDoOnSuccess doOnSuccess = new SingleDoOnSuccess<>(single, new ch7(6, this, path));
+        SingleDoOnSuccess doOnSuccess = new SingleDoOnSuccess<>(single, (Consumer<List<FeedEntity>>) list -> {
+            // A null path, or a path with no range in the adapter's items, leaves the feed
+            // unchanged. Otherwise the list replaces the run starting at the range's first index.
+            if (path != null) {
+                kotlin.Pair<Integer, Integer> range = FeedFragmentUtil.INSTANCE.getIndexRangeById(path, feedAdapter.items);
+                if (range != null) {
+                    FeedFragmentUtil.INSTANCE.replaceFeedItemRun(feedAdapter, range.getFirst(), list);
+                }
+            }
+        });
         disposables.add(
-                new SingleMap<>(doOnSuccess, new xi0(16))
+                new MappingSingle<>(doOnSuccess, (Consumer<Throwable>) t -> FirebaseAuthUtils.logError("FeedMappingFailed", t.toString()))
                         .subscribe()
         );
     }
@@ -2342,7 +2381,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public final void onSectionReloaded(@Nullable FeedEntity items1, String message) {
         // The item is read without a null check, so callers must pass one despite @Nullable.
         ChannelContentData kuData = items1.getFeedEntity().getmQnAFeedEntity().mContentData;
-        analyticsHelper.trackCensorGlance(kuData.cardPosition, Locations.KooCard,
+        analyticsHelper.trackCensorGlance(items1.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard,
                 ScreenNames.ContentDetails, message, kuData.contentId, kuData.getContentTypeKey(),
                 kuData.creatorId, kuData.creatorHandle, kuData.ad);
     }
@@ -2351,7 +2390,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public final void onSectionVisible(@Nullable FeedEntity item) {
         // Needs a non-null item with a non-null reaction.
         ChannelContentData kuData = item.getFeedEntity().getmQnAFeedEntity().mContentData;
-        analyticsClient.trackFactCheckGlance(kuData.cardPosition, Locations.KooCard,
+        analyticsClient.trackFactCheckGlance(item.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard,
                 ScreenNames.ContentDetails, kuData.getReaction().getName(), kuData.contentId,
                 kuData.getContentTypeKey(), kuData.creatorId, kuData.creatorHandle, kuData.ad);
     }
@@ -2649,9 +2688,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             // A comment header is added only if this item has none yet and the koo is neither
             // sponsored nor liked. The insert slot must be past index 0 and must not already hold
             // a header.
-            if (FeedFragmentUtil.findCommentHeaderIndex(pollItem, feedAdapter.items) < 0
+            if (FeedFragmentUtil.INSTANCE.findCommentHeaderIndex(pollItem, feedAdapter.items) < 0
                     && !updatedContent.ad && !updatedContent.liked) {
-                int commentHeaderIndex = FeedFragmentUtil.findCommentInsertIndex(pollItem, feedAdapter.items);
+                int commentHeaderIndex = FeedFragmentUtil.INSTANCE.findCommentInsertIndex(pollItem, feedAdapter.items);
                 if (commentHeaderIndex > 0 && !(feedAdapter.items.get(commentHeaderIndex)
                         instanceof CommentHeaderFeedItem)) {
                     FollowingFeedItem2 headerItems = new FollowingFeedItem2(pollItem.getFeedEntity(),
@@ -2682,7 +2721,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         // example, index 2 of 5 gives true and index 4 of 5 gives false.
         if (feedAdapter != null && !feedAdapter.items.isEmpty()) {
             FollowingFeedEntity feedEntity = ((FeedItem) feedAdapter.items.get(0)).getFeedEntity();
-            if (FeedItemUtils.isThread(feedEntity)) {
+            if (FeedItemUtils.INSTANCE.isFeedThreadV2(feedEntity)) {
                 ChannelContentData firstThreadContent =
                         (ChannelContentData) feedEntity.getmQnAFeedEntity().getThreadContentList().get(0);
                 hasNextThreadContent = firstThreadContent.threadIndex != firstThreadContent.threadSize - 1;
@@ -2705,7 +2744,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 nextCursor = null;
             }
             model.setRefreshing(false);
-            model.requestParams.setParentContentId(model.content.contentId);
+            model.feedLiveData.setParentContentId(model.content.contentId);
             model.loadChildContents(nextCursor, 0, 0, null,
                     null, false, null, "next",
                     true);

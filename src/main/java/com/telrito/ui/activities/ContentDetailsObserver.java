@@ -38,7 +38,7 @@ public final class ContentDetailsObserver implements Observer {
                             // Cases 6 and 0 detach contentFeedObserver. Cases 1, 2 and 13 attach
                             // it again.
                             activity.contentFeedLiveData.removeObserver(activity.contentFeedObserver);
-                            activity.feedAdapter.showLoader(false);
+                            activity.feedAdapter.setProgressVisible(false);
                             if (activity.viewModel.recommendationsLoading)
                                 activity.progressLayout.setVisibility(activity.isInitialLoad ? View.VISIBLE : View.GONE);
                             break;
@@ -47,7 +47,7 @@ public final class ContentDetailsObserver implements Observer {
                             // During a pull-to-refresh the bottom loader stays hidden, and
                             // hasMoreFeed is set to true instead.
                             if (!activity.viewModel.isRefreshing)
-                                activity.feedAdapter.showLoader(true);
+                                activity.feedAdapter.setProgressVisible(true);
                             else
                                 activity.viewModel.hasMoreFeed = true;
                             activity.viewModel.recommendationsLoading = true;
@@ -58,10 +58,10 @@ public final class ContentDetailsObserver implements Observer {
                             // so repeated events here do not throw.
                             activity.contentFeedLiveData.observe(activity, activity.contentFeedObserver);
                             activity.videoView.setVisibility(View.VISIBLE);
-                            activity.feedAdapter.showLoader(false);
+                            activity.feedAdapter.setProgressVisible(false);
                             // The change is posted to the RecyclerView so it runs after this
                             // callback rather than inside it.
-                            activity.feedAdapter.recyclerView.post(() -> activity.feedAdapter.notifyItemRemoved(activity.feedAdapter.getItemCount()));
+                            activity.feedAdapter.getRecyclerView().post(() -> activity.feedAdapter.notifyItemRemoved(activity.feedAdapter.getItemCount()));
                             activity.setReplyLayoutVisibility(View.VISIBLE);
                             activity.creationViewLayout.setClickable(true);
                             activity.mSwipeContainer.setRefreshing(false);
@@ -74,7 +74,7 @@ public final class ContentDetailsObserver implements Observer {
                         // reply and creation views non-clickable.
                         case 4:
                         case 7:
-                            activity.feedAdapter.showLoader(false);
+                            activity.feedAdapter.setProgressVisible(false);
                             activity.mSwipeContainer.setRefreshing(false);
                             activity.progressLayout.setVisibility(View.GONE);
                             activity.incRefreshLayout.setVisibility(View.VISIBLE);
@@ -91,11 +91,11 @@ public final class ContentDetailsObserver implements Observer {
                         case 13:
                             activity.contentFeedLiveData.observe(activity, activity.contentFeedObserver);
                             activity.isRefreshTriggered = true;
-                            activity.feedAdapter.recyclerView.post(() -> activity.feedAdapter.notifyItemInserted(activity.feedAdapter.getItemCount()));
-                            activity.feedAdapter.showLoader(false);
+                            activity.feedAdapter.getRecyclerView().post(() -> activity.feedAdapter.notifyItemInserted(activity.feedAdapter.getItemCount()));
+                            activity.feedAdapter.setProgressVisible(false);
                             break;
                         case 3:
-                            activity.feedAdapter.showLoader(false);
+                            activity.feedAdapter.setProgressVisible(false);
                             activity.incRefreshLayout.setVisibility(View.GONE);
                             break;
                         default:

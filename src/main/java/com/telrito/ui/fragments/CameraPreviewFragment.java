@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dramevel.app.R;
@@ -46,6 +48,8 @@ public class CameraPreviewFragment extends Hilt_CameraPreviewFragment implements
     public CropImageView cropImageView;
     public View acceptButton;
     public ImagePreviewActivity imagePreviewActivity;
+    /** The camera screen that shows this preview (CameraParentActivity sets itself here). */
+    public FragmentInteractionInterface interactionListener;
     public String capturedImageFileName;
     public String croppedImagePath;
     public final int cropWidth = 150;
@@ -53,6 +57,20 @@ public class CameraPreviewFragment extends Hilt_CameraPreviewFragment implements
     public AlertDialog dialog;
     public Bundle arguments;
     public static final int NO_RESULT = 0;
+
+    /**
+     * Adds the preview over the camera screen's fragment container (as GalleryFragment.show does),
+     * on the back stack, so back returns to the camera.
+     */
+    public static CameraPreviewFragment show(AppCompatActivity activity, Bundle bundle) {
+        CameraPreviewFragment fragment = new CameraPreviewFragment();
+        fragment.setArguments(bundle);
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fragment_container, fragment, "CameraPreviewFragment");
+        transaction.addToBackStack("CameraPreviewFragment");
+        transaction.commitAllowingStateLoss();
+        return fragment;
+    }
 
     @Override
     public String getCustomTag() {
@@ -280,4 +298,12 @@ public class CameraPreviewFragment extends Hilt_CameraPreviewFragment implements
         }
     }
 
+    /** What the camera screen hosting the preview implements. */
+    public interface FragmentInteractionInterface {
+        void onPreviewReady();
+
+        void onRetake();
+
+        void onPreviewDismissed();
+    }
 }

@@ -149,7 +149,6 @@ import io.reactivex.Scheduler;
 import unnamed.FeedViewModelObserver;
 import unnamed.LanguageHelper;
 import unnamed.CryptoHelper;
-import unnamed.FollowFeedFinallyAction;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.ChatRoomListener;
 import unnamed.FollowFeedCallback2;
@@ -246,6 +245,9 @@ import unnamed.FokEventProperties;
 import unnamed.FokPlatformEvent;
 import com.google.gson.Gson;
 import unnamed.CensorTracking;
+import com.dramevel.payments.analytics.PaymentAnalytics;
+import unnamed.PropertyTransform;
+import com.dramevel.analytics.event.KooAnalyticEvent;
 import unnamed.FactCheckTracking;
 import unnamed.LandedEvent2;
 import unnamed.LogHelper;
@@ -497,6 +499,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public String feedLanguage;
     public Moshi jsonAdapter;
     public Integer pendingPosition;
+    /** Reports premium purchase results (the injector's payment analytics). */
+    public PaymentAnalytics premiumContentCallback;
     public VideoAnalyticsObserver videoAnalyticsObserver;
     public String pageTitle;
     public WeakReference<ContentPageListener> contentPageHost;
@@ -1138,7 +1142,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             // Nothing is requested while the view model does not allow loading more of the users
             // section.
             if (followFeedViewModel.loadMoreUsersSection()) {
-                FeedFragment.this.onFeedEntityActionTaken(feedType, 10, feedType, feedCursor, "", feedEntity.getFeedEntity());
+                FeedFragment.this.onViewMoreClicked(feedType, 10, feedType, feedCursor, "", feedEntity.getFeedEntity());
             }
         }
 
@@ -1720,16 +1724,24 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         pendingCount = position;
         if (position >= 0) {
             FollowFeedViewModel model = followFeedViewModel;
-            Integer languageId = Utils.getSelectedLanguageId(model.getApplication().getApplicationContext());
+            // The scratch-card call takes the app theme (its "appTheme" query parameter), as
+            // Utils.getThemeMode gives it for the other feed requests.
+            Integer appTheme = Utils.getThemeMode(model.getApplication().getApplicationContext());
             // retry(1) resubscribes once after an error, so there are at most two attempts.
-            Single retried = JavaUseCaseExecutor.execute(model.rewardsUseCase, languageId).retry(1L);
+            Single retried = JavaUseCaseExecutor.INSTANCE.execute(model.rewardsUseCase, appTheme).retry(1L);
             Scheduler ioScheduler = Schedulers.io();
             Single scheduled = retried.subscribeOn(ioScheduler).observeOn(ioScheduler);
             MultiCallback2 mapper = new MultiCallback2(21);
             // The work and the mapping run on the IO scheduler. The results are delivered on the
             // main thread.
-            Single mapped = new io.reactivex.internal.operators.single.SingleMap<>(scheduled, mapper).observeOn(AndroidSchedulers.mainThread());
-            FollowFeedFinallyAction finallyAction = new FollowFeedFinallyAction(model, 0);
+            // The mapper's default branch unwraps the use case's Result (a failure is rethrown).
+            io.reactivex.functions.Function<Object, Object> unwrap = mapper::apply;
+            Single mapped = new io.reactivex.internal.operators.single.SingleMap<Object, Object>(scheduled, unwrap).observeOn(AndroidSchedulers.mainThread());
+            // Like the feed's own ViewModelDisposeTask: once the fetch ends, its observer is
+            // disposed.
+            io.reactivex.functions.Action finallyAction = () -> {
+                if (model.rewardsObserver != null) model.rewardsObserver.dispose();
+            };
             // The finally action runs after either success or error.
             Single withFinally = new SingleDoFinally<>(mapped, finallyAction);
             FeedViewModelObserver onSuccess = new FeedViewModelObserver(model, 1);
@@ -2733,8 +2745,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         }
         // Any earlier status observer is removed before a new one is added, so each channel
         // selection is handled by one observer only.
-        channelViewModel.getStatus().removeObservers(this.getViewLifecycleOwner());
-        channelViewModel.getStatus().observe(getViewLifecycleOwner(), new ChannelSelectionObserver(this, selectedChannel, screenNames, location, item));
+        channelViewModel.verifyPurchaseResult().removeObservers(this.getViewLifecycleOwner());
+        channelViewModel.verifyPurchaseResult().observe(getViewLifecycleOwner(), new ChannelSelectionObserver(this, selectedChannel, screenNames, location, item));
 
     }
 
@@ -2857,11 +2869,13 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             String msg = getResources().getString(R.string.favorite_pop_up_msg);
             Utils.showToast(getActivity(), msg);
             AnalyticsEvent dimensionEvent = new AddFavouriteEvent(location, ScreenNames.Custom, buildScreenName());
-            dimensionEvent.addAttributes(new ChannelContentBinder(1, channelContentData));
+            ChannelContentBinder addProperties = new ChannelContentBinder(1, channelContentData);
+            dimensionEvent.withProperties((PropertyTransform) properties -> addProperties.invoke(properties));
             analyticsTracker3.track(dimensionEvent);
         } else {
-            AnalyticsEvent dimensionEvent = new RemoveFavouriteEvent(location, ScreenNames.Custom, buildScreenName());
-            dimensionEvent.addAttributes(new ContentActionHandler(channelContentData, 1));
+            KooAnalyticEvent dimensionEvent = new RemoveFavouriteEvent(location, ScreenNames.Custom, buildScreenName());
+            ContentActionHandler removeProperties = new ContentActionHandler(channelContentData, 1);
+            dimensionEvent.withProperties((PropertyTransform) properties -> removeProperties.invoke(properties));
             analyticsTracker3.track(dimensionEvent);
         }
     }
@@ -3278,7 +3292,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             // lastSectionType is cleared before observing. The observer is tied to the view
             // lifecycle, so it stops when the view is destroyed.
             lastSectionType = "";
-            channelViewModel.getLiveData().observe(getViewLifecycleOwner(), new FeedContentObserver(FeedFragment.this, content));
+            channelViewModel.verifyPurchaseResult().observe(getViewLifecycleOwner(), new FeedContentObserver(FeedFragment.this, content));
         }
     }
 
@@ -3936,8 +3950,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                            
                        case "explore":
                            // For example, "explore" becomes "Explore" followed by the section
-                           // name.
-                           screenLocation = Utils.capitalizeWord(feedType)+getSectionName();
+                           // name the app keeps under "sectionName".
+                           screenLocation = Utils.capitalizeWord(feedType)+SharedPrefs.getParam("sectionName", "");
                            screen = ScreenNames.Explore;
                            break;
                            

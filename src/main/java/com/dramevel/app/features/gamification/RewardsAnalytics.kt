@@ -16,7 +16,7 @@ import java.util.UUID
 import unnamed.AdAnalyticsFactory
 import unnamed.AdAnalyticsListener
 import unnamed.AdEvent
-import unnamed.AccountHelper
+import unnamed.AccountProvider
 import unnamed.AnalyticsTracker
 import unnamed.AppBridge
 import unnamed.AutoUpiPublishEvent
@@ -44,7 +44,7 @@ class RewardsAnalytics(
     val kooAnalytics: KooAnalytics,
     private val appBridge: AppBridge,
     private val adsAnalyticsLogger: AdAnalyticsListener,
-    private val accountHelper: AccountHelper,
+    private val accountHelper: AccountProvider,
 ) : AnalyticsTracker {
     /**
      * Returns the position of the first entry whose day is "Today", or 0 when no entry matches or
@@ -396,7 +396,7 @@ class RewardsAnalytics(
                 creatorId = adEvent.creatorId,
                 clientId = appBridge.getDeviceId(),
                 sessionId = appBridge.getSessionId(),
-                profileId = accountHelper.currentUserId(),
+                profileId = accountHelper.userId,
                 creatorHandle = adEvent.creatorHandle,
                 totalDuration = adEvent.mediaDetails?.duration,
                 id = UUID.randomUUID().toString(),

@@ -10,17 +10,20 @@ private class ReactionBarPreviewContent {
     @Composable
     operator fun invoke() {
         ReactionBar(
-            onEvent = ReactionBarPreviewEventIgnorer,
-            metaData = ReactionsMetaData(
-                likeCount = Count(100, "100"),
-                commentCount = Count(1247, "1.2K"),
-                viewCount = Count(1247, "1.2K"),
-                superLikeCount = Count(209, "209"),
-                isLiked = true,
-                isSuperLiked = true,
-                commentAllowed = true,
-                showNotifyIcon = true,
-                showSuperLikes = true
+            onLikeUnLike = ReactionBarPreviewEventIgnorer,
+            // ReactionsMetaData is Java: positional (likes, comments, re-koos, super likes, liked,
+            // like enabled, re-kooed, super liked, show super like, animate super like icon).
+            reactionsMetaData = ReactionsMetaData(
+                Count(100, "100"),
+                Count(1247, "1.2K"),
+                Count(1247, "1.2K"),
+                Count(209, "209"),
+                true,
+                true,
+                false,
+                true,
+                true,
+                false
             ),
             onCommentClick = ReactionBarPreviewNoOpAction
         )

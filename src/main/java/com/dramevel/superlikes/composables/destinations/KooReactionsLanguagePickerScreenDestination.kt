@@ -6,11 +6,15 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import com.dramevel.superlikes.composables.reactionsscreens.LanguagePickerScreen
+import androidx.lifecycle.SavedStateHandle
+import com.dramevel.superlikes.composables.reactionsscreens.KooReactionsLanguagePickerScreen
 import com.dramevel.superlikes.mapper.KooLanguagePickerData
 import unnamed.KooLanguagePickerDataNavType
-import unnamed.ScreenIntentData
-import com.ramcosta.composedestinations.result.resultBackNavigator
+import unnamed.KooReactionsIntentData
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
+import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationSpec
@@ -32,7 +36,7 @@ object KooReactionsLanguagePickerScreenDestination :
      */
     override val route: String = "koo_reactions_language_picker_screen/{kooLanguagePickerData}"
 
-    override val style: DestinationStyle = DestinationStyle.b
+    override val style: DestinationStyle = DestinationStyleBottomSheet
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
@@ -50,25 +54,32 @@ object KooReactionsLanguagePickerScreenDestination :
         val kooLanguagePickerData = navArgs.kooLanguagePickerData
         // The result is sent keyed by this destination and KooLanguagePickerData. Both user
         // listing destinations expect exactly this pair, so changing either breaks their results.
-        LanguagePickerScreen(
+        KooReactionsLanguagePickerScreen(
             kooLanguagePickerData,
-            dependencies.require(ScreenIntentData::class) as ScreenIntentData,
-            resultBackNavigator(
-                destination,
-                KooLanguagePickerData::class.java,
-                navController,
-                navBackStackEntry
-            )
+            dependencies.require<KooReactionsIntentData>(),
+            resultBackNavigator<KooLanguagePickerData>()
         )
     }
 
     override fun argsFrom(bundle: Bundle?): NavArgs {
         // A missing argument or a null bundle throws rather than falling back to a default,
         // because this screen cannot open without the data.
-        val kooLanguagePickerData = KooLanguagePickerDataNavType.safeGet(bundle, "kooLanguagePickerData")
+        val kooLanguagePickerData = bundle?.let { KooLanguagePickerDataNavType.safeGet(it, "kooLanguagePickerData") }
             ?: throw RuntimeException("'kooLanguagePickerData' argument is mandatory, but was not present!")
         return NavArgs(kooLanguagePickerData)
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
+        val kooLanguagePickerData = KooLanguagePickerDataNavType.get(savedStateHandle, "kooLanguagePickerData")
+            ?: throw RuntimeException("'kooLanguagePickerData' argument is mandatory, but was not present!")
+        return NavArgs(kooLanguagePickerData)
+    }
+
+    override operator fun invoke(navArgs: NavArgs): Direction = invoke(navArgs.kooLanguagePickerData)
+
+    /** The direction to the picker with the current language data written into the route. */
+    operator fun invoke(kooLanguagePickerData: KooLanguagePickerData): Direction =
+        Direction("$baseRoute/${KooLanguagePickerDataNavType.serializeValue(kooLanguagePickerData)}")
 
     /** Arguments read from the back stack entry of this destination. */
     data class NavArgs(val kooLanguagePickerData: KooLanguagePickerData)

@@ -7,13 +7,15 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.dramevel.superlikes.composables.reactionsscreens.KooReactionsUserListingScreenBottomSheet
 import com.dramevel.superlikes.mapper.KooLanguagePickerData
-import unnamed.DependencyProvider
+import unnamed.KooReactionsAnalytics
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
-import unnamed.ScreenIntentData
-import com.ramcosta.composedestinations.result.resultRecipient
+import unnamed.KooReactionsIntentData
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
@@ -33,7 +35,7 @@ object KooReactionsUserListingScreenBottomSheetDestination : DirectionDestinatio
         get() = "koo_reactions_user_listing_screen_bottom_sheet"
 
     override val style: DestinationStyle
-        get() = DestinationStyle.b
+        get() = DestinationStyleBottomSheet
 
     override val arguments: List<NamedNavArgument>
         get() = emptyList()
@@ -48,17 +50,13 @@ object KooReactionsUserListingScreenBottomSheetDestination : DirectionDestinatio
         // as KooLanguagePickerData. It must stay in step with that screen's back navigator. Each
         // "as" cast throws ClassCastException if require returns another type.
         KooReactionsUserListingScreenBottomSheet(
-            dependencies.require(ScreenIntentData::class) as ScreenIntentData,
+            dependencies.require<KooReactionsIntentData>(),
             destinationsNavigator,
-            dependencies.require(KooIntentFactory::class) as KooIntentFactory,
-            dependencies.require(DependencyProvider::class) as DependencyProvider,
+            dependencies.require<KooIntentFactory>(),
+            dependencies.require<KooReactionsAnalytics>(),
             navController,
-            dependencies.require(KooScreenListener::class) as KooScreenListener,
-            resultRecipient(
-                navBackStackEntry,
-                KooReactionsLanguagePickerScreenDestination::class.java,
-                KooLanguagePickerData::class.java
-            )
+            dependencies.require<KooScreenListener>(),
+            resultRecipient<KooReactionsLanguagePickerScreenDestination, KooLanguagePickerData>()
         )
     }
 

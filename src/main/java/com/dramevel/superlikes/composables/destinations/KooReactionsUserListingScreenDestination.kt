@@ -7,12 +7,13 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.dramevel.superlikes.composables.reactionsscreens.KooReactionsUserListingScreen
 import com.dramevel.superlikes.mapper.KooLanguagePickerData
-import unnamed.DependencyProvider
+import unnamed.KooReactionsAnalytics
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
-import unnamed.ScreenIntentData
-import com.ramcosta.composedestinations.result.resultRecipient
+import unnamed.KooReactionsIntentData
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DestinationStyle
 import com.ramcosta.composedestinations.scope.DestinationScope
 
@@ -33,7 +34,7 @@ object KooReactionsUserListingScreenDestination : DirectionDestinationSpec {
         get() = "koo_reactions_user_listing_screen"
 
     override val style: DestinationStyle
-        get() = DestinationStyle.c
+        get() = DestinationStyle.Default
 
     override val arguments: List<NamedNavArgument>
         get() = emptyList()
@@ -48,17 +49,13 @@ object KooReactionsUserListingScreenDestination : DirectionDestinationSpec {
         // differs. The recipient must keep naming the picker destination and
         // KooLanguagePickerData, or the picked language never arrives.
         KooReactionsUserListingScreen(
-            dependencies.require(ScreenIntentData::class) as ScreenIntentData,
+            dependencies.require<KooReactionsIntentData>(),
             destinationsNavigator,
-            dependencies.require(KooIntentFactory::class) as KooIntentFactory,
-            dependencies.require(DependencyProvider::class) as DependencyProvider,
+            dependencies.require<KooIntentFactory>(),
+            dependencies.require<KooReactionsAnalytics>(),
             navController,
-            dependencies.require(KooScreenListener::class) as KooScreenListener,
-            resultRecipient(
-                navBackStackEntry,
-                KooReactionsLanguagePickerScreenDestination::class.java,
-                KooLanguagePickerData::class.java
-            )
+            dependencies.require<KooScreenListener>(),
+            resultRecipient<KooReactionsLanguagePickerScreenDestination, KooLanguagePickerData>()
         )
     }
 

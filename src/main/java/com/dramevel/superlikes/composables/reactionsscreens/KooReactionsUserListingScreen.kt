@@ -51,7 +51,7 @@ import unnamed.KooReactionsAnalytics
 import unnamed.KooIntentFactory
 import unnamed.KooScreenListener
 import com.ramcosta.composedestinations.result.ResultRecipient
-import unnamed.ScreenIntentData
+import unnamed.KooReactionsIntentData
 import unnamed.TabInteractionSource
 import com.dramevel.superlikes.composables.screens.TopBarConfig
 
@@ -61,7 +61,7 @@ import com.dramevel.superlikes.composables.screens.TopBarConfig
  */
 @Composable
 fun KooReactionsUserListingScreen(
-    intentData: ScreenIntentData,
+    intentData: KooReactionsIntentData,
     navigator: DestinationsNavigator,
     intentFactory: KooIntentFactory,
     analytics: KooReactionsAnalytics,
@@ -82,7 +82,7 @@ fun KooReactionsUserListingScreen(
 
 @Composable
 fun KooReactionsUserListingScreenBottomSheet(
-    intentData: ScreenIntentData,
+    intentData: KooReactionsIntentData,
     navigator: DestinationsNavigator,
     intentFactory: KooIntentFactory,
     analytics: KooReactionsAnalytics,
@@ -104,7 +104,7 @@ fun KooReactionsUserListingScreenBottomSheet(
 @OptIn(ExperimentalPagerApi::class)
 @Composable
 fun KooReactionsUserListing(
-    intentData: ScreenIntentData,
+    intentData: KooReactionsIntentData,
     navigator: DestinationsNavigator,
     intentFactory: KooIntentFactory,
     analytics: KooReactionsAnalytics,
@@ -335,7 +335,7 @@ fun KooReactionsUserListing(
  * is still handled by the BackHandler in KooReactionsUserListing.
  */
 @Composable
-fun ShowTopBar(intentData: ScreenIntentData, dispatcher: OnBackPressedDispatcher?) {
+fun ShowTopBar(intentData: KooReactionsIntentData, dispatcher: OnBackPressedDispatcher?) {
     if (intentData.showTopBar) {
         // The top bar's back click goes through the dispatcher, so it reaches the same BackHandler
         // as system back.

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsTracker
-import unnamed.ScreenIntentData
+import unnamed.KooReactionsIntentData
 import androidx.compose.foundation.lazy.LazyItemScope
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -54,7 +54,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 fun KooReactionsUserScreen(
   selectedTab: Tabs,
   analytics: AnalyticsTracker,
-  intentData: ScreenIntentData = ScreenIntentData(),
+  intentData: KooReactionsIntentData = KooReactionsIntentData(),
   openThankYouMessagePickerFlow: (
     kooId: String,
     tabIndex: Int

@@ -18,7 +18,7 @@ import com.dramevel.superlikes.composables.states.KooCardReactorsScreenViewState
 import com.dramevel.superlikes.composables.viewmodels.KooReactionsUserTabDataModel
 import com.dramevel.superlikes.mapper.Tabs
 import unnamed.KooReactionsAnalytics
-import unnamed.ScreenIntentData
+import unnamed.KooReactionsIntentData
 
 /**
  * One reactor row. Its follow, profile and thank-you taps go to the three handlers, which are all
@@ -27,7 +27,7 @@ import unnamed.ScreenIntentData
 @Composable
 internal fun LazyItemScope.ReactorItemContent(
     index: Int,
-    intentData: ScreenIntentData,
+    intentData: KooReactionsIntentData,
     user: KooReactionsUserDetailsCardConfig,
     shouldHaveCustomBackground: MutableState<Boolean>,
     state: State<KooCardReactorsScreenViewState>,

@@ -9,13 +9,13 @@ import com.dramevel.superlikes.composables.viewmodels.KooReactionsUserTabDataMod
 import com.dramevel.superlikes.mapper.KooReactionsMLKData
 import com.dramevel.superlikes.mapper.Tabs
 import unnamed.AppLogger
-import unnamed.ScreenIntentData
+import unnamed.KooReactionsIntentData
 
 class ScrollLoadEffect(
     private val listState: LazyListState,
     private val viewModel: KooReactionsUserTabDataModel,
     private val selectedTab: Tabs,
-    private val intentData: ScreenIntentData,
+    private val intentData: KooReactionsIntentData,
     private val context: Context,
     private val selectedLanguage: MutableState<KooReactionsMLKData?>,
 ) {
@@ -28,8 +28,8 @@ class ScrollLoadEffect(
 
         val selectedTabIndex = selectedTab.tabIndex
         // Falls back to the screen's kooId when no language is selected.
-        val koodId = selectedLanguage.getSelectedLanguage()?.kooId ?: intentData.kooId
-        val selectedLang = selectedLanguage.getSelectedLanguage()?.lang
+        val koodId = selectedLanguage.value?.kooId ?: intentData.kooId
+        val selectedLang = selectedLanguage.value?.lang
         // With no language selected, selectedLang is null and this is false.
         val isSelectedLangAll = selectedLang == context.getString(R.string.koo_android_mlk_all)
 
@@ -38,16 +38,16 @@ class ScrollLoadEffect(
         val isLoading = synchronizedViewModel.loadingFlow.value
 
         // Both loading flags must be clear, so a page already loading is not requested again.
-        if (!isLoading && !synchronizedViewModel.viewStateFlow.value.isLoading) {
+        if (!isLoading && !synchronizedViewModel.getViewStateFlow().value.isLoading) {
             // Loads the next page once the last visible item is within three items of the end
             val shouldLoadMore = if (visibleItemsInfo.isEmpty())
                 false
             else visibleItemsInfo.last().index >= (totalItemCount - 3) &&
-                    synchronizedViewModel.viewStateFlow.value.meta?.hasMore == true
+                    synchronizedViewModel.getViewStateFlow().value.meta?.hasMoreData == true
             // With 20 items, a load needs the last visible index to be 17 or more, and meta to
             // report hasMore; a null meta counts as no more pages.
             if (shouldLoadMore) {
-                synchronizedViewModel.loadUsers(selectedTabIndex, kooId = koodId, isLangAll = isSelectedLangAll)
+                synchronizedViewModel.loadUsers(selectedTabIndex, kooId = koodId, shouldFetchCumulative = isSelectedLangAll)
             }
         }
 

@@ -37,6 +37,7 @@ import com.dramevel.common.R as CommonR
 import com.dramevel.common.compose.Space
 import com.dramevel.common.compose.noInteractionClickable
 import com.dramevel.common.compose.button.ButtonStyle
+import com.dramevel.common.compose.button.ButtonStyleDefault
 import com.dramevel.common.compose.button.KooButton
 import com.dramevel.common.compose.custom.LottieElement
 import com.dramevel.palette.compose.theme
@@ -44,7 +45,6 @@ import com.dramevel.superlikes.R
 import com.dramevel.superlikes.composables.destinations.KooSuperLikesBottomSheetScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.navigation.EmptyDestinationsNavigator
-import com.ramcosta.composedestinations.navigation.d
 
 import unnamed.AnalyticsEventLogger
 import unnamed.RemoteConfig2
@@ -221,35 +221,32 @@ fun KooSuperLikesIntroScreen(
             contentAlignment = Alignment.Center
         ) {
             LottieElement(
-                resId = CommonR.raw.koo_palette_big_follow_lottie,
+                animation = CommonR.raw.koo_palette_big_follow_lottie,
                 modifier = Modifier.align(Alignment.Center),
                 contentScale = ContentScale.FillBounds,
                 isPlaying = true,
-                iterations = Int.MAX_VALUE,
-                placeholderImageResId = R.color.koo_palette_alert_secondary
+                iterations = Int.MAX_VALUE
             )
 
             KooButton(
                 modifier = Modifier.padding(horizontal = 15.dp),
                 text = stringResource(id = R.string.koo_superlikes_try_superlikes),
-                style = ButtonStyle.Type.Outlined.WithIcon.Leading(
-                    R.drawable.koo_palette_super_likes_outlined,
-                    highLightColor = theme.colors.highlight,
-                    activeColor = theme.colors.active,
-                    strokeColor = theme.colors.highlight
+                style = ButtonStyleDefault(
+                    iconRes = R.drawable.koo_palette_super_likes_outlined,
+                    iconTint = theme.colors.highlight,
+                    textColor = theme.colors.active,
+                    borderColor = theme.colors.highlight
                 ),
                 onClick = {
-                    analytics.logEvent(
+                    analytics.logSearchAction(
                         Locations.KooCard,
-                        ScreenNames.fromValue(intentData.screenName),
-                        intentData.postId ?: "",
-                        intentData.creatorId ?: "",
-                        intentData.source ?: "",
-                        intentData.section ?: ""
+                        ScreenNames.getScreenName(intentData.screenName),
+                        intentData.kooId.orEmpty(),
+                        intentData.contentFormat.orEmpty(),
+                        intentData.creatorId.orEmpty(),
+                        intentData.creatorHandle.orEmpty()
                     )
-                    navigator.navigate(KooSuperLikesBottomSheetScreenDestination) {
-                        d.a(this)
-                    }
+                    navigator.navigate(KooSuperLikesBottomSheetScreenDestination)
                 })
         }
     }

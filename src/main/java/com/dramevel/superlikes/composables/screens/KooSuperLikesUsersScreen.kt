@@ -50,6 +50,7 @@ import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.common.R as CommonR
 import com.dramevel.common.compose.button.ButtonStyle
+import com.dramevel.common.compose.button.FilledButtonStyle
 import com.dramevel.common.compose.button.KooButton
 import com.dramevel.common.compose.custom.LottieElement
 import com.dramevel.common.compose.custom.showTextToast
@@ -87,7 +88,7 @@ fun KooSuperLikesUsersScreen(
 
     val viewModel: KooSuperLikesUsersScreenViewModel = hiltViewModel()
 
-    val tabModel = viewModel.getOrCreateTabModel(selectedTab, intentData = intentData)
+    val tabModel = viewModel.getOrCreateTabModel(selectedTab, intentData)
 
     val viewState by tabModel.observeState().collectAsState()
 
@@ -108,16 +109,16 @@ fun KooSuperLikesUsersScreen(
     // the plain refresh.
     val swipeRefreshState = rememberPullRefreshState(refreshing = isRefreshing, onRefresh = {
         if (selectedTab.tabIndex != 0) {
-            tabModel.refresh(initialTabIndex = selectedTab.tabIndex)
+            tabModel.refresh(selectedTabIndex = selectedTab.tabIndex)
         } else {
             // This compares against the string resource in the device locale, so lang must hold
             // that exact localised text to be treated as "all".
             if (selectedLanguage.value?.lang == context.getString(R.string.koo_android_mlk_all)) {
-                tabModel.refreshForKooId(kooId = selectedLanguage.value?.kooId, true)
+                tabModel.refreshForKooId(newKooId = selectedLanguage.value?.kooId ?: "", fetchCumulativeUsers = true)
             } else if (!selectedLanguage.value?.kooId.isNullOrBlank()) {
-                tabModel.refreshForKooId(kooId = selectedLanguage.value?.kooId, isMultiLingual = false)
+                tabModel.refreshForKooId(newKooId = selectedLanguage.value?.kooId ?: "", fetchCumulativeUsers = false)
             } else {
-                tabModel.refresh(initialTabIndex = selectedTab.tabIndex)
+                tabModel.refresh(selectedTabIndex = selectedTab.tabIndex)
             }
         }
     })
@@ -137,7 +138,7 @@ fun KooSuperLikesUsersScreen(
         // then passed on as the host activity's result. If the context is not an
         // AppCompatActivity, currentActivity is null and nothing is forwarded.
         if (result.resultCode == 512 && data != null) {
-            tabModel.refresh(initialTabIndex = selectedTab.tabIndex)
+            tabModel.refresh(selectedTabIndex = selectedTab.tabIndex)
             currentActivity?.setResult(512, data)
         }
     }
@@ -157,10 +158,10 @@ fun KooSuperLikesUsersScreen(
                     val language =
                         if (selectedTab.tabIndex == 0 && intentData.isMLK == true) selectedLanguage.value else null
                     tabModel.loadUsers(
-                        initialTabIndex = selectedTab.tabIndex,
-                        createViewsIfNotExist = false,
-                        languageId = language?.kooId,
-                        isMultiLingual = language?.lang == context.getString(
+                        selectedTabIndex = selectedTab.tabIndex,
+                        isFromSwipeRefresh = false,
+                        kooId = language?.kooId,
+                        fetchCumulativeUsers = language?.lang == context.getString(
                             R.string.koo_android_mlk_all,
                         ),
                     ) {}
@@ -169,7 +170,7 @@ fun KooSuperLikesUsersScreen(
             .launchIn(this)
     }
 
-    val coachMarkViewCounter by tabModel.selectedTabIndexState.collectAsState()
+    val coachMarkViewCounter by tabModel.observeSelectedTabIndex().collectAsState()
     val completeList = remember { mutableStateListOf<KooReactionsUserDetailsCardConfig>() }
     val unfollowAnalyticsData = remember { mutableStateOf(UnfollowAnalyticsData()) }
     // This value is read only once per composition. Tab 3 draws dividers on the plain background,
@@ -195,10 +196,10 @@ fun KooSuperLikesUsersScreen(
                 if (selectedTab.tabIndex == 0) {
                     selectedLanguage.value = language
                     tabModel.loadUsers(
-                        initialTabIndex = 0,
-                        createViewsIfNotExist = true,
-                        languageId = language.kooId,
-                        isMultiLingual = language.lang == context.getString(
+                        selectedTabIndex = 0,
+                        isFromSwipeRefresh = true,
+                        kooId = language.kooId,
+                        fetchCumulativeUsers = language.lang == context.getString(
                             R.string.koo_android_mlk_all,
                         ),
                     ) {}
@@ -364,7 +365,7 @@ fun KooSuperLikesUsersScreen(
             }
         }
         CustomSwipeRefreshIndicator(
-            isRefreshing = { isRefreshing },
+            refreshing = { isRefreshing },
             state = swipeRefreshState,
             modifier = Modifier.align(
                 alignment = Alignment.TopCenter
@@ -424,7 +425,6 @@ fun KooSuperLikesUsersScreen(
                             contentScale = ContentScale.FillBounds,
                             isPlaying = true,
                             iterations = Int.MAX_VALUE,
-                            tintColor = R.color.koo_palette_alert_secondary,
                         )
                         KooButton(
                             Modifier
@@ -432,9 +432,9 @@ fun KooSuperLikesUsersScreen(
                                 .semantics { role = Role.Button }
                                 .align(Alignment.Center),
                             stringResource(id = R.string.koo_android_superlikes_give_super_likes),
-                            ButtonStyle.Filled.Custom.Colors.Solid(
-                                KooTheme.colors.buttonBackground,
-                                KooTheme.colors.buttonContent,
+                            FilledButtonStyle(
+                                backgroundColor = KooTheme.colors.buttonBackground,
+                                textColor = KooTheme.colors.buttonContent,
                             ),
                         ) {
                             openGiveSuperLikesFlow.invoke(launcher)
@@ -460,10 +460,10 @@ fun KooSuperLikesUsersScreen(
         }
         if (showUnfollowDialog.value) {
             ShowUnfollowDialog(
-                onDismiss = {
+                onDialogDismiss = {
                     showUnfollowDialog.value = false
                 },
-                onConfirm = {
+                onDialogPositiveButtonClick = {
                     val userDetails = unfollowAnalyticsData.value.userDetails
                     if (userDetails != null) {
                         // Analytics are logged only when both the user details and a logger are
@@ -475,19 +475,20 @@ fun KooSuperLikesUsersScreen(
                             val source = unfollowAnalyticsData.value.source ?: ""
                             val location = unfollowAnalyticsData.value.location ?: Locations.Default
                             val screenName = unfollowAnalyticsData.value.screenName ?: ScreenNames.Feed
-                            logger.logUnfollow(
+                            // The unfollow event, in the same slots as the follow event.
+                            logger.logShareClick(
                                 location,
                                 screenName,
                                 position,
-                                if (isOwnProfile) null else userDetails.reactionsCount,
+                                if (isOwnProfile) null else userDetails.superLikesCount,
                                 source,
                                 userDetails.userId,
                             )
                         }
                     }
                     tabModel.updateCreatorFollowState(
-                        userId = unfollowAnalyticsData.value.userDetails?.userId ?: "",
-                        isOptInFollow = false
+                        creatorId = unfollowAnalyticsData.value.userDetails?.userId ?: "",
+                        shouldFollow = false
                     )
                     showUnfollowDialog.value = false
                 }

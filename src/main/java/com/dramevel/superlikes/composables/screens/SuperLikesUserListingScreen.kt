@@ -53,7 +53,6 @@ import unnamed.KooScreenListener
 import com.ramcosta.composedestinations.result.ResultRecipient
 import unnamed.SuperLikesIntentData
 import unnamed.TabInteractionSource
-import unnamed.TopBarState
 
 /**
  * Hosts the super-likes listing: a top bar, an optional tab row and a pager with one page per
@@ -129,7 +128,10 @@ fun SuperLikesUserListingScreen(
                         IntentKey.PublicProfile(
                             intentData.creatorId,
                             intentData.creatorHandle,
-                            "SuperLikesUserListingScreen"
+                            "SuperLikesUserListingScreen",
+                            null, null, null, null, null, null, null,
+                            // Bits 3 to 9: the seven later fields take their defaults.
+                            1016
                         )
                     )
                     // If the context is not an AppCompatActivity, the intent is never started and
@@ -172,12 +174,10 @@ fun SuperLikesUserListingScreen(
                     // names, associate keeps the last description.
                     val tabsMap = intentData.tabTitleList
                         ?.associate { it.name to it.description } ?: emptyMap()
-                    val screenConfig = KooSuperLikesListingInfoConfig(
-                        superLikesDescription = tabsMap
-                    )
+                    val screenConfig = KooSuperLikesListingInfoConfig(tabsMap)
                     navigator.navigate(KooSuperLikesListingInfoScreenDestination(screenConfig))
                 },
-                TopBarState(
+                TopBarConfig(
                     toolbarTitle,
                     isPublicUser,
                     true,
@@ -200,7 +200,7 @@ fun SuperLikesUserListingScreen(
                             height = 1.dp,
                         )
                     },
-                    backgroundColor = Color.Transparent,
+                    containerColor = Color.Transparent,
                     edgePadding = 2.dp,
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
@@ -254,7 +254,7 @@ fun SuperLikesUserListingScreen(
                 tabs[page],
                 analytics,
                 intentData = intentData,
-                onOpenPublicDetailsScreen = { reactorId, position ->
+                openThankYouMessagePickerFlow = { reactorId, position ->
                     context.startActivity(
                         intentFactory.createIntent(
                             context,
@@ -264,13 +264,14 @@ fun SuperLikesUserListingScreen(
                                 reactorId,
                                 intentData.contentFormat,
                                 intentData.creatorHandle,
-                                position
+                                position,
+                                0
                             )
                         )
                     )
                 },
-                flow = {
-                    it?.launch(
+                openGiveSuperLikesFlow = {
+                    it.launch(
                         intentFactory.createIntent(
                             context,
                             IntentKey.Profile(
@@ -288,7 +289,7 @@ fun SuperLikesUserListingScreen(
                         )
                     )
                 },
-                onOpenProfileScreen = { userDetails, position ->
+                onProfileClick = { userDetails, position ->
                     val location: Locations
                     val screenName: ScreenNames
                     val pillText: String?
@@ -298,12 +299,11 @@ fun SuperLikesUserListingScreen(
                     val mediaSource = if (intentData.fromProfileViews == true || intentData.kooId.isNullOrBlank()) "profile" else "koo"
                     val intent = intentFactory.createIntent(
                         context,
+                        // The same slots as the feed's super likes stats row: profile id, location
+                        // type, media source, super likes type, content id.
                         IntentKey.PublicProfile(
-                            locationId = kooId,
-                            locationType = "Profile",
-                            shareClicked = mediaSource,
-                            origin = kooType,
-                            kooIdOrCreatorId = kooOrCreatorId
+                            kooId, null, "Profile", null, null, null,
+                            mediaSource, kooType, kooOrCreatorId, null, 0
                         )
                     )
                     val fromProfileViews = intentData.fromProfileViews ?: false
@@ -336,17 +336,17 @@ fun SuperLikesUserListingScreen(
                     val userIndex = position
                     val toLocationId =
                         if (fromProfileViews) null else userDetails.superLikesCount
-                    analytics.logProfileAction1(
-                        location = location,
-                        screenName = screenName,
-                        userIndex = userIndex,
-                        toLocationId = toLocationId,
-                        pillText = pillText,
-                        ownerId = userDetails.userId,
+                    analytics.logProfileAction(
+                        location,
+                        screenName,
+                        userIndex,
+                        toLocationId,
+                        pillText,
+                        userDetails.userId,
                     )
                     activity?.startActivity(intent)
                 },
-                toLanguagePickerScreen = { currentLanguageReactionData ->
+                onLanguagePickerClicked = { currentLanguageReactionData ->
                     intentData.run {
                         // Opening the picker is gated on the intent carrying MLK data. Without it
                         // the callback does nothing.
@@ -358,7 +358,7 @@ fun SuperLikesUserListingScreen(
                             )
                     }
                 },
-                selectedMLKData = { selectedMLKData.value }
+                superLikesLanguageReceiver = { selectedMLKData.value }
             )
         }
     })

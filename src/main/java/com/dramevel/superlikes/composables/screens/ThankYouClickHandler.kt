@@ -18,14 +18,16 @@ class ThankYouClickHandler(
     private val viewModel: SuperLikesUserTabDataModel
 ) {
     operator fun invoke(eligibility: Boolean) {
-        analytics.logErrorEventForSuperlikeBasicCount(
-            index = index,
-            superLikeCount = user.superLikesCount,
-            tab = Locations.MySuperlikes,
-            screenName = ScreenNames.ShowReactors,
-            category = tabIndexToLabel(selectedTab.tabIndex),
-            userId = user.userId,
-            handleName = user.handleName
+        // The thanking-landed event: index, super likes count, location, screen, tab label,
+        // user id and handle.
+        analytics.logErrorEvent(
+            index,
+            user.superLikesCount,
+            Locations.MySuperlikes,
+            ScreenNames.ShowReactors,
+            tabIndexToLabel(selectedTab.tabIndex),
+            user.userId,
+            user.handleName
         )
         // The picker opens only for users not yet thanked, but the list below is marked either
         // way.
@@ -38,7 +40,7 @@ class ThankYouClickHandler(
         // Mark the matching user in the list as thanked and publish the updated list
         val thankedUserId = user.userId
         // Edits a copy so the state's own list is never changed in place.
-        val usersList = viewModel.state.value.usersList.toMutableList()
+        val usersList = viewModel.observeState().value.usersList.toMutableList()
         // Only the first entry with this userId is marked; later duplicates keep their old flag.
         val thankedUser = usersList.firstOrNull { it.userId == thankedUserId }
         // This is -1 when no user matches, but it is only used inside the null check.
@@ -48,7 +50,7 @@ class ThankYouClickHandler(
             // Removing and re-adding at the same index keeps the user's place in the list.
             usersList.removeAt(thankedUserIndex)
             usersList.add(thankedUserIndex, updatedUser)
-            viewModel.mutableState.update { it.copy(usersList = usersList) }
+            viewModel.usersScreenState.update { it.copy(usersList = usersList) }
         }
     }
 }

@@ -37,13 +37,14 @@ class UnfollowToggleHandler(
                 else -> Locations.Superlikes
             }
             val screenName = if (intentData.fromProfileViews == true) ScreenNames.MyProfileVisits else ScreenNames.ShowReactors
+            // The follow event: location, screen, position, super likes count, tab label, user id.
             analytics.logSaveClick(
-                tab = tab,
-                screenName = screenName,
-                index = index + 1,
-                superLikeCount = if (!isFromProfileViews) user.superLikesCount else null,
-                category = tabName,
-                userId = user.userId
+                tab,
+                screenName,
+                index + 1,
+                if (!isFromProfileViews) user.superLikesCount else null,
+                tabName,
+                user.userId
             )
             viewModel.updateCreatorFollowState(user.userId, true)
         } else {
@@ -60,11 +61,11 @@ class UnfollowToggleHandler(
             // it appears.
             unfollowAnalyticsData.value = UnfollowAnalyticsData(
                 analytics = analytics,
-                user = user,
-                isFromProfileViews = isFromProfileViews,
-                index = index + 1,
-                tabName = tabName,
-                tab = tab,
+                userDetails = user,
+                isOwnProfile = isFromProfileViews,
+                position = index + 1,
+                source = tabName,
+                location = tab,
                 screenName = screenName
             )
             showUnfollowDialog.value = true

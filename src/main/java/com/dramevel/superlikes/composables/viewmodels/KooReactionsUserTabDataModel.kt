@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import unnamed.CreatorFollowUseCase
 import unnamed.KooReactionsAnalytics
 import unnamed.KooReactorsDetailsUseCase
-import unnamed.ScreenIntentData
+import unnamed.KooReactionsIntentData
 import unnamed.SettingsDataSource
 import unnamed.mapToDetailedCardConfig
 
@@ -29,7 +29,7 @@ import unnamed.mapToDetailedCardConfig
 class KooReactionsUserTabDataModel(
     private val followAndUnfollowUseCase: CreatorFollowUseCase,
     private val kooReactorsDetailsUseCase: KooReactorsDetailsUseCase,
-    kooCardScreenIntentData: ScreenIntentData,
+    kooCardScreenIntentData: KooReactionsIntentData,
     private val userInformationStorage: SettingsDataSource,
     private val analytics: KooReactionsAnalytics,
     selectedTabIndex: Int,
@@ -39,7 +39,7 @@ class KooReactionsUserTabDataModel(
         KooCardReactorsScreenViewState()
     )
     private val loadingState = MutableStateFlow(false)
-    private val _loadingFlow = loadingState.asStateFlow()
+    val loadingFlow = loadingState.asStateFlow()
     private val scope = MainScope()
 
     init {
@@ -211,7 +211,7 @@ class KooReactionsUserTabDataModel(
      * The cumulative default parses as (showCumulativeUsers ?: false) && restricted == false, so a
      * null isCreatorRestricted also disables it.
      */
-    private fun loadUsers(
+    fun loadUsers(
         selectedTabIndex: Int,
         isFromSwipeRefresh: Boolean = false,
         kooId: String? = kooCardData.kooId ?: "",

@@ -36,7 +36,7 @@ class SuperLikesUserTabDataModel(
     preferences: SettingsStore,
 ) : Closeable {
 
-    private val usersScreenState = MutableStateFlow(KooSuperLikesUsersScreenViewState())
+    internal val usersScreenState = MutableStateFlow(KooSuperLikesUsersScreenViewState())
     private val selectedTabIndexState = MutableStateFlow(0)
     private val isLoadingState = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = isLoadingState.asStateFlow()

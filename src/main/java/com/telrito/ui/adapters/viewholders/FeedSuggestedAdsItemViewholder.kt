@@ -12,7 +12,7 @@ import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AccountHelper
+import unnamed.AccountHelper2
 import unnamed.AdAnalyticsFactory
 import unnamed.AdAnalyticsListener
 import unnamed.AppBridge
@@ -30,7 +30,7 @@ class FeedSuggestedAdsItemViewholder(
     val analyticsTracker: AdAnalyticsListener?,
     private val analyticsReporter: KooAnalytics,
     private val appBridge: AppBridge?,
-    private val accountHelper: AccountHelper,
+    private val accountHelper: AccountHelper2,
     private val feedIndex: Int,
     private val uiItemType: String,
     private val suggestedAds: List<SuggestedAdsCarouselData>?
@@ -48,7 +48,7 @@ class FeedSuggestedAdsItemViewholder(
                 eventName = event.type,
                 sessionId = appBridge?.getSessionId(),
                 clientId = appBridge?.getDeviceId(),
-                profileId = accountHelper.getAccountId(),
+                profileId = accountHelper.getProfileId(),
                 creatorId = creatorId,
                 id = UUID.randomUUID().toString(),
                 screenConsumed = feedType,

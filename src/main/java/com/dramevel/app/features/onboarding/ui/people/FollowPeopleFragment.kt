@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.AccountHelper
+import unnamed.AccountProvider
 import unnamed.FeedListFragment
 import unnamed.HiltFragmentBase
 import unnamed.KooAnalytics
@@ -46,7 +46,7 @@ class FollowPeopleFragment : HiltFragmentBase(), ActiveFeedFragmentListener {
     }
 
     @Inject
-    lateinit var pendingHelper: AccountHelper
+    lateinit var pendingHelper: AccountProvider
 
     private val sharedViewModel: OnBoardingSharedViewModel by activityViewModels()
 

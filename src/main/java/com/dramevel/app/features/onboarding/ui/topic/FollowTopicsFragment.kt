@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.AccountHelper
+import unnamed.AccountProvider
 import unnamed.HiltInjectedFragment
 import unnamed.KooAnalytics
 import unnamed.KooScreenListener
@@ -55,7 +55,7 @@ class FollowTopicsFragment :
 
     /* ---------------- Dependency Injection ---------------- */
     @Inject
-    lateinit var appPreferences: AccountHelper
+    lateinit var appPreferences: AccountProvider
 
     @Inject
     lateinit var onBoardingAnalytics: OnBoardingAnalytics
