@@ -225,9 +225,18 @@ def buildlist(args=()):
         return not recv or None in recv or bool(recv & words)
     uses = {}
     for f in files:
-        # a name in a comment is no use: only code counts (string and char literals are kept)
-        code = COMMENT_OR_LITERAL.sub(lambda m: ' ' if m.group(0)[0] == '/' else m.group(0), text[f])
-        words = set(re.findall(r'\b[A-Za-z_]\w*\b', code))
+        # a name in a comment or in a literal's text is no use: only code counts (a Kotlin string
+        # template's ${...} and $name are code)
+        code = COMMENT_OR_LITERAL.sub(lambda m: ' ' if m.group(0)[0] in '/\'' else ' '.join(
+            re.findall(r'\$\{[^}]*\}|\$\w+', m.group(0))), text[f])
+        # a class name after a class's name and a dot is a nested class, not a top-level one
+        words = set()
+        for chain in re.findall(r'\b[A-Za-z_]\w*(?:\s*\.\s*[A-Za-z_]\w*)*', code):
+            outer = False
+            for w in re.findall(r'\w+', chain):
+                if not (outer and w[0].isupper()):
+                    words.add(w)
+                outer = outer or w[0].isupper()
         uses[f] = {g for w in words for g in decl.get(w, ())
                    if g != f and sees(f, g, w) and receiver_named(w, g, words)}
     users = collections.defaultdict(set)

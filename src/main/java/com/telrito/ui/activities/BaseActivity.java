@@ -75,7 +75,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements
   private boolean doubleBackPressedEnabled = false;
   private boolean doubleBackToExitPressedOnce = false;
   public Handler mBackPressedHandler;
-  Runnable mBackPressedRunnable;
+  private Runnable mBackPressedRunnable;
   protected CompositeDisposable mCompositeDiaposable = new CompositeDisposable();
   private AppCompatDelegate appCompatDelegate = null;
 

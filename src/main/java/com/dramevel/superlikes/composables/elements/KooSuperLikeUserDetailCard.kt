@@ -43,6 +43,8 @@ import com.dramevel.palette.compose.theme
 import com.dramevel.sharedcomposable.ShowProfilePhoto
 import com.dramevel.superlikes.R
 import com.dramevel.superlikes.composables.config.KooReactionsUserDetailsCardConfig
+import com.dramevel.common.compose.button.ButtonStyleDefault
+import kotlin.time.Duration.Companion.seconds
 
 /**
  * Card for one user in a super-like list. It has an optional justification line, a row with rank,
@@ -83,7 +85,7 @@ fun KooSuperLikeUserDetailCard(
                         .width(48.dp),
                     contentAlignment = Alignment.Center
                 ) {
-                    com.dramevel.sharedcomposable.ShowProfilePhoto(16.dp, onClick = onProfileClick)
+                    com.dramevel.sharedcomposable.ShowProfilePhoto(kooReactionsUserDetailsCardConfig.justificationPhoto, 16.dp, onClick = onProfileClick)
                 }
                 Spacer(modifier = Modifier.width(10.dp))
                 Text(
@@ -161,7 +163,7 @@ fun KooSuperLikeUserDetailCard(
                 Spacer(modifier = Modifier.width(12.dp))
             }
 
-            com.dramevel.sharedcomposable.ShowProfilePhoto(onClick = onProfileClick)
+            com.dramevel.sharedcomposable.ShowProfilePhoto(kooReactionsUserDetailsCardConfig.profilePhoto, onClick = onProfileClick)
             Spacer(modifier = Modifier.width(10.dp))
             // The whole name, handle and stats column opens the profile, the same as tapping the
             // photo.
@@ -255,9 +257,12 @@ fun KooSuperLikeUserDetailCard(
                         ) {
                             TriangleTopWithCurvedTipCoachMark(
                                 modifier = Modifier.padding(end = 20.dp),
-                                textModifier = Modifier.padding(end = 48.dp),
+                                triangleModifier = Modifier.padding(end = 48.dp),
                                 text = stringResource(id = R.string.koo_superlikes_thank_your_super_likers),
-                                chatAlignment = Alignment.BottomEnd
+                                triangleAlignment = Alignment.BottomEnd,
+                                isShowPopup = true,
+                                // The widget's own nudge timeout.
+                                delay = 5.seconds
                             )
                         }
                     }
@@ -271,7 +276,7 @@ fun KooSuperLikeUserDetailCard(
                                 // Int.MAX_VALUE iterations keeps it looping for as long as it is
                                 // shown.
                                 LottieElement(
-                                    lottieId = R.raw.koo_palette_namaste_blink_animation,
+                                    animation = R.raw.koo_palette_namaste_blink_animation,
                                     modifier = Modifier
                                         .size(36.dp)
                                         .align(Alignment.Center),
@@ -344,8 +349,8 @@ fun KooSuperLikeUserDetailCard(
                         KooButton(
                             modifier = Modifier.width(90.dp),
                             text = "",
-                            buttonStyle = ButtonStyle.ButtonStyleVariant.Icon(
-                                iconResId = R.drawable.koo_palette_check_icon,
+                            style = ButtonStyleDefault(
+                                iconRes = R.drawable.koo_palette_check_icon,
                                 iconTint = theme.colors.icon
                             ),
                             onClick = {
@@ -357,20 +362,18 @@ fun KooSuperLikeUserDetailCard(
                         // Follow button within the same Box.
                         LottieElement(
                             modifier = Modifier.align(Alignment.Center),
-                            lottieId = com.dramevel.common.R.raw.koo_palette_small_follow_lottie,
+                            animation = com.dramevel.common.R.raw.koo_palette_small_follow_lottie,
                             contentScale = ContentScale.FillBounds,
                             isPlaying = true,
                             iterations = Int.MAX_VALUE,
-                            lightColor = R.color.koo_palette_lottie_post_color,
                         )
                         KooButton(
                             modifier = Modifier.width(90.dp),
                             text = stringResource(id = R.string.koo_superlikes_follow),
-                            buttonStyle = ButtonStyle.ButtonStyleVariant.Add(
-                                R.drawable.koo_palette_add_icon,
-                                iconPadding = 9.dp
+                            style = ButtonStyleDefault(
+                                iconRes = R.drawable.koo_palette_add_icon
                             ),
-                            textStartPadding = 3.dp,
+                            spacerWidth = 3.dp,
                             onClick = {
                                 toggleKooFollowButtonState(true)
                             }
@@ -423,13 +426,12 @@ fun RowScope.UserNameAndBadge(
 
 @Composable
 fun KooSuperLikeUserDetailCardPreview() {
+    // Java constructor: key index, name, id, handle, title, count, photo, badge, showBadge,
+    // followed, thanked, following, boosted, canUnfollow, justification photo and text.
     val config = KooReactionsUserDetailsCardConfig(
-        kooUserId = 9999999,
-        userName = "sample_user_",
-        handleName = "handle",
-        userTitle = "Android Developer",
-        profilePhoto = "https://images.example/transcode_input/sample-profile.jpg",
-        superLikesCount = 230,
+        0, "sample_user_", "9999999", "handle", "Android Developer", 230,
+        "https://images.example/transcode_input/sample-profile.jpg", "", false,
+        false, false, false, false, false, "", ""
     )
     // Uses showThanksFlow with the custom background. showRank keeps its default of false, so no
     // rank pill is drawn.

@@ -60,6 +60,7 @@ import com.dramevel.palette.compose.KooTheme
 import com.dramevel.superlikes.R
 import com.dramevel.superlikes.composables.config.KooReactionsUserDetailsCardConfig
 import com.dramevel.superlikes.composables.elements.ShowUnfollowDialog
+import com.dramevel.superlikes.composables.elements.SuperLikesDescription
 import com.dramevel.superlikes.composables.viewmodels.KooSuperLikesUsersScreenViewModel
 import com.dramevel.superlikes.helper.SuperLikesItemTags
 import com.dramevel.superlikes.mapper.KooReactionsMLKData
@@ -234,7 +235,7 @@ fun KooSuperLikesUsersScreen(
                 }
             if (numberOfSuperLikesSent != 0) {
                 item(key = SuperLikesItemTags.SuperLikeDescription) {
-                    SuperLikeRecipientsCountComponent(string = numberOfSuperLikesSent)
+                    SuperLikesDescription(messageId = numberOfSuperLikesSent)
                 }
             }
 
