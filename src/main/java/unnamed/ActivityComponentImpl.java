@@ -978,6 +978,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         VokalRepository repository = (VokalRepository) singletonCImpl.vokalRepositoryProvider.get();
         answerRecordingActivity.factory = new AnswerRecordingViewModel.Factory((Application) context, repository, new MediaClient(context, repository));
         answerRecordingActivity.kooAnalytics = singletonCImpl.analyticsProvider.get();
+        answerRecordingActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
     }
 
     @Override

@@ -186,17 +186,17 @@ public final class ActivityInjector extends InjectorBase
 
   @Override
   public void injectScheduleKooListFragment(ScheduleKooListFragment fragment) {
-    fragment.kooRewardsCheck = appComponent.rewardSessionTrackerProvider.get();
-    fragment.postElementStyle = fragmentComponent.getConfigBasedElementStyle();
-    fragment.analyticsTracker = appComponent.analyticsProvider.get();
+    fragment.accountHelper = appComponent.rewardSessionTrackerProvider.get();
+    fragment.configBasedElementStyle = fragmentComponent.getConfigBasedElementStyle();
+    fragment.feedTracker = appComponent.analyticsProvider.get();
     Gson gsonProvider = appComponent.feedGsonProvider.get();
-    fragment.kooAppRouter = fragmentComponent.routerProvider.get();
+    fragment.mAppRouter = fragmentComponent.routerProvider.get();
     fragment.moshi = appComponent.getMoshi.get();
     // Each injection creates its own SinglePlayableViewHolder, so no two fragment instances share
     // one.
     fragment.singlePlayableViewHolder = new SinglePlayableViewHolder();
-    fragment.audioPlayer = appComponent.audioPlayerProvider.get();
-    fragment.kooNetworkTracker = appComponent.networkTrackerProvider.get();
+    fragment.kooMediaPlayer = appComponent.kooPlayerProvider.get();
+    fragment.kooMediaPlayerSoundStateManager = appComponent.networkTrackerProvider.get();
   }
 
   @Override
@@ -425,7 +425,7 @@ public final class ActivityInjector extends InjectorBase
     Gson gsonProvider = appComponent.feedGsonProvider.get();
     fragment.kooMediaPlayer = appComponent.kooPlayerProvider.get();
     fragment.kooAnalytics = appComponent.analyticsProvider.get();
-    fragment.kooAppRouter = fragmentComponent.routerProvider.get();
+    fragment.appRouter = fragmentComponent.routerProvider.get();
   }
 
   @Override
@@ -485,10 +485,10 @@ public final class ActivityInjector extends InjectorBase
 
   @Override
   public void injectFeedDetailComposeFragment(FeedDetailComposeFragment fragment) {
-    fragment.kooAudioPlayer = appComponent.audioPlayerProvider.get();
+    fragment.kooMediaPlayer = appComponent.kooPlayerProvider.get();
     fragment.imageLoadUtils = appComponent.getImageLoader.get();
-    fragment.kooNetworkTracker = appComponent.networkTrackerProvider.get();
-    fragment.kooAppRouter = fragmentComponent.routerProvider.get();
+    fragment.kooMediaPlayerSoundStateManager = appComponent.networkTrackerProvider.get();
+    fragment.appRouter = fragmentComponent.routerProvider.get();
     fragment.kooIntentFactory = appComponent.createIntentKeyRegistry();
     // liveDataEventRouter comes from fragmentComponent's activityHelperProvider; most other fields
     // come from app-wide providers.

@@ -28,7 +28,7 @@ object MaterialDialogStyler : db1 {
     override fun a(dialog: MaterialDialog) {
         val negativeButton = dialog.getActionButton(WhichButton.NEGATIVE)
         if (negativeButton.visibility == View.VISIBLE) {
-            negativeButton.post(TaskDispatcher2(negativeButton, 9))
+            negativeButton.post { negativeButton.requestFocus() }
         } else {
             val button = dialog.getActionButton(WhichButton.POSITIVE)
             if (button.visibility == View.VISIBLE) {
