@@ -21,6 +21,7 @@ import io.reactivex.internal.operators.single.SingleDoFinally;
 
 import java.util.List;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One listener serves two dialogs. kind decides how target, payload and extra are cast: 0 for the
@@ -53,7 +54,7 @@ public final class ClickAction implements DialogInterface.OnClickListener {
         activity.subscriptionAnalytics.sendEvent(Locations.ManageSubscription, ScreenNames.Settings, id);
         // Results are delivered on the main thread, where the activity's views live.
         Single source = JavaUseCaseExecutor.executeWithInput(activity.categoryState, payload.getId())
-            .subscribeOn(SchedulerSingletons.lazyDProvider).observeOn(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Single withHandler = new SingleDoOn<>(source, new ProxyHandler(activity, 13));
         // The finally action runs after success, error or disposal.
         Single withFinally = new SingleDoFinally<>(withHandler, new FinallyAction(activity, 0));

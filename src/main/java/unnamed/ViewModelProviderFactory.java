@@ -1074,13 +1074,13 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
    * A new CacheIndexProviderImpl is created per call, built from the application context and the
    * token store.
    */
-  public static SdkComponentHolder provideCacheIndexUseCase(ViewModelProviderFactory factory) {
+  public static CacheIndexProviderImpl provideCacheIndexUseCase(ViewModelProviderFactory factory) {
     AppComponent2 component = factory.appComponent;
     Context context = component.applicationContextModule.context;
     Preconditions.checkNotNullFromProvides(context);
     SettingsDataSource tokenProvider = component.getUserInfo2.get();
     CacheIndexProviderImpl cacheIndexProviderImpl = new CacheIndexProviderImpl(context, tokenProvider);
-    return new SdkComponentHolder(cacheIndexProviderImpl);
+    return cacheIndexProviderImpl;
   }
 
   public static SetKooSettingUseCaseImpl provideSettingsUseCase(ViewModelProviderFactory factory) {
@@ -2074,7 +2074,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
           MutableUserInformationStorage userInfoProvider = appComponent.mutableUserInformationProvider.get();
           // The cache index, resource sync and cache directory are separate collaborators. The
           // directory is the app-private cache from provideCacheDir.
-          SdkComponentHolder cacheIndexUseCase = ViewModelProviderFactory.provideCacheIndexUseCase(factory);
+          CacheIndexProviderImpl cacheIndexUseCase = ViewModelProviderFactory.provideCacheIndexUseCase(factory);
           DownloadLocalisationUseCaseImpl resourceSyncUseCase = AppComponent2.localisationSyncUseCaseOf(appComponent);
           File cacheDir = ViewModelProviderFactory.provideCacheDir(factory);
           SettingsDataSource tokenProvider = appComponent.getUserInfo2.get();

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import unnamed.FirebaseAuthUtils;
 import unnamed.LoginUtils;
-import unnamed.SchedulerSingletons;
+import io.reactivex.schedulers.Schedulers;
 
 public class CreatePasswordViewModel extends BaseViewModel {
 
@@ -126,8 +126,8 @@ public class CreatePasswordViewModel extends BaseViewModel {
         ConsumerSingleObserver<VerifyUserResponse> observer = new ConsumerSingleObserver<>(
                 response -> onUpdateSuccess(this, response),
                 throwable -> onUpdateError(this, throwable));
-        mRepository.updatePassword(updateMap).subscribeOn(SchedulerSingletons.lazyDProvider)
-                .observeOn(SchedulerSingletons.lazyDProvider)
+        mRepository.updatePassword(updateMap).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribeWith(observer);
         disposable.add(observer);
     }
