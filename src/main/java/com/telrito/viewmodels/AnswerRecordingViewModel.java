@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.UiUtils;
 import unnamed.MediaClient;
 import unnamed.AnswerRecordingMapper;
 import io.reactivex.disposables.CompositeDisposable;
@@ -233,26 +234,7 @@ public class AnswerRecordingViewModel extends BaseViewModel {
      * The analytics screen of the current mode, as the upload analytics name it.
      */
     public final String getScreenName() {
-        switch (kuMode) {
-            case RE_KOO:
-                return ScreenNames.ReKoo.name();
-            case RE_KOO_WITH_CONTENT:
-                return ScreenNames.RekooWithComment.name();
-            case REPLY_ON_KU:
-                return ScreenNames.KooReply.name();
-            case KU_ON_LINK:
-                return ScreenNames.KooOnLink.name();
-            case KOO_ON_HASHTAG:
-                return ScreenNames.KooOnHashTag.name();
-            case KOO_ON_PROFILE:
-                return ScreenNames.KooProfile.name();
-            case EDIT_KOO:
-                return ScreenNames.EditKoo.name();
-            case REVIEW_MLK:
-                return ScreenNames.ReviewMLK.name();
-            default:
-                return ScreenNames.NewKoo.name();
-        }
+        return UiUtils.getScreenName(kuMode);
     }
 
     /** The koo type that the answer events report: the mode's name. */
