@@ -226,7 +226,7 @@ public final class ActivityInjector extends InjectorBase
     fragment.appRemoteConfig = appComponent.remoteConfigProvider.get();
     fragment.inStreamVideoAnalytics = appComponent.inStreamVideoAnalyticsProvider.get();
     fragment.premiumAnalytics = AnalyticsComponent.providePremiumAnalytics(activityComponent);
-    fragment.helperUtils = AppComponent2.superLikesAnalyticsOf(appComponent);
+    fragment.superlikesAnalytics = AppComponent2.superLikesAnalyticsOf(appComponent);
     fragment.mKooPollingManager = AppComponent2.kooPollingManagerOf(appComponent);
     // A new holder per fragment instance, as in the other search and feed fragments.
     fragment.singlePlayableViewHolder = new SinglePlayableViewHolder();
@@ -630,7 +630,7 @@ public final class ActivityInjector extends InjectorBase
     fragment.sharingHelper = AnalyticsComponent.providePremiumAnalytics(activityComponent);
     fragment.channelViewModel = appComponent.purchaseStatusCallbackProvider.get();
     fragment.notifier = appComponent.billingClientProvider.get();
-    fragment.containerLayout = AppComponent2.paymentAnalyticsOf(appComponent);
+    fragment.premiumContentCallback = AppComponent2.paymentAnalyticsOf(appComponent);
   }
 
   @Override
@@ -677,7 +677,7 @@ public final class ActivityInjector extends InjectorBase
     fragment.singlePlayableViewHolder = new SinglePlayableViewHolder();
     fragment.player = appComponent.kooPlayerProvider.get();
     fragment.audioHelper = fragmentComponent.createFeedRouter();
-    fragment.audioPlayerHelper = appComponent.videoLoggerProvider.get();
+    fragment.audioPlayerHelper = appComponent.resourceProvider.get();
     fragment.intentFactory = appComponent.createIntentKeyRegistry();
     fragment.feedItemHelper = appComponent.createAppBridge();
     fragment.feedItemLogger = fragmentComponent.createImageShareHelper();

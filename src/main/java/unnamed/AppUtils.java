@@ -23,12 +23,8 @@ import java.io.InputStream;
 import kotlin.io.CloseableKt;
 import okhttp3.ResponseBody;
 
-/**
- * INSTANCE and PROVIDER are two distinct instances, so comparing them by identity fails.
- */
-public final class AppUtils implements DefaultValueProvider {
+public final class AppUtils {
     public static final AppUtils INSTANCE = new AppUtils();
-    public static final AppUtils PROVIDER = new AppUtils();
 
     // A dark primary text colour means the theme background is light.
     @CheckResult
@@ -101,10 +97,5 @@ public final class AppUtils implements DefaultValueProvider {
             }
         }
         return null;
-    }
-
-    @Override
-    public Object provide() {
-        return FeatureFlags2.isFlagOneEnabled();
     }
 }

@@ -21,7 +21,7 @@ import java.util.HashMap;
  */
 public final class CategoryExploreViewHolder extends ImpressionTrackableViewHolder<FeedEntity> {
     public FlexboxLayout categoriesLayout;
-    public final ClickDispatcher8 clickListener;
+    public final View.OnClickListener clickListener;
     public static final int DEFAULT_TYPE = 0;
 
     public CategoryExploreViewHolder(@NonNull View parent, KooAdapter<FeedEntity> adapter, TagHandler tagHandler,
@@ -31,7 +31,7 @@ public final class CategoryExploreViewHolder extends ImpressionTrackableViewHold
 
         // One listener serves all chips. Chips differ only by the Tags object set as their view
         // tag in onBind.
-        clickListener = new ClickDispatcher8(tagHandler, 10);
+        clickListener = view -> tagHandler.onTabClick((Tags) view.getTag());
         this.categoriesLayout = this.itemView.findViewById(com.dramevel.app.R.id.categories_fb);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Single;
 import android.content.DialogInterface;
 import android.os.Parcelable;
+import android.view.View;
 
 import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
@@ -55,7 +56,12 @@ public final class ClickAction implements DialogInterface.OnClickListener {
         // Results are delivered on the main thread, where the activity's views live.
         Single source = JavaUseCaseExecutor.executeWithInput(activity.categoryState, payload.getId())
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        Single withHandler = new SingleDoOn<>(source, new ProxyHandler(activity, 13));
+        // The bar shows when the request starts, only when it is GONE; an INVISIBLE bar stays hidden.
+        Single withHandler = source.doOnSubscribe(disposable -> {
+            if (activity.progressBar != null && activity.progressBar.getVisibility() == View.GONE) {
+                activity.progressBar.setVisibility(View.VISIBLE);
+            }
+        });
         // The finally action runs after success, error or disposal.
         Single withFinally = new SingleDoFinally<>(withHandler, new FinallyAction(activity, 0));
         // The first consumer receives the success value along with the activity, channel list and

@@ -59,7 +59,7 @@ class ClickDispatcher10(
                         qnaSubscribeViewHolder.feedName
                     )
                     screenTracker
-                        .sendPurchaseDetail(
+                        .sendSubscribePremiumClickEvent(
                             pNS, Locations.KooCard,
                             qnaSubscribeViewHolder.absoluteAdapterPosition,
                             Type.Card, contentData?.creatorId

@@ -19,7 +19,7 @@ public final class DeletedPostViewHolder extends FeedItemViewHolder2 {
     public final AppCompatTextView knowMoreText;
 
     public DeletedPostViewHolder(ViewDataBinding viewDataBinding, PostAdapter<FeedEntity> postAdapter) {
-        super(ComposerCache.checkedRoot(postAdapter, "kooFeedAdapter", viewDataBinding, "binding.root"), postAdapter);
+        super(ComposerCache.rootOf(postAdapter, "kooFeedAdapter", viewDataBinding, "binding.root"), postAdapter);
         DeletedPostBinding deletedBinding = (DeletedPostBinding) viewDataBinding;
         AppCompatTextView appCompatTextView = deletedBinding.channelHandleTextview;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "deletedBinding.channelHandleTextview");

@@ -23,7 +23,7 @@ public final class KeyMergeResult extends ResultBase {
 
         // Both derived fields are computed once here from keyset and keyEntry. The cast below
         // throws if fourthArg is not a KeyEntry array.
-        this.mergedSummary = EcFieldUtils.buildTable(keyset, keyEntry);
+        this.mergedSummary = EcFieldUtilsSdk.buildTable(keyset, keyEntry);
         this.keyEntries = (KeyEntry[]) new MatrixFactorizer(keyset, keyEntry).fourthArg;
     }
 

@@ -11,7 +11,7 @@ public final class KeyTemplateParams extends TaggedBooleanOption {
 
    public KeyTemplateParams(int firstKeyId, int outputKeyId, KeyTemplate cesOutputPrefixType, KeyData firstKey, KeyStatus finalKmd, String name) {
       // The table is built from the same template and key that are stored below.
-      KeysetInfo keysetInfo = EcFieldUtils.buildTable(cesOutputPrefixType, firstKey);
+      KeysetInfo keysetInfo = EcFieldUtilsSdk.buildTable(cesOutputPrefixType, firstKey);
       // The option is always tagged true and carries the given name.
       super(true, name);
       this.firstKeyId = firstKeyId;

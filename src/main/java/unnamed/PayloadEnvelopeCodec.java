@@ -50,8 +50,8 @@ public final class PayloadEnvelopeCodec implements PayloadCodec {
     @Override
     public final byte[] encode(byte[] payload) {
         Random.Default random = Random.Default_2;
-        byte salt = (byte) EcFieldUtils.nextUIntBounded(random);
-        int paddingLength = (byte) EcFieldUtils.nextUIntBounded(random) % (this.maxPadding + 1);
+        byte salt = (byte) EcFieldUtilsSdk.nextUIntBounded(random);
+        int paddingLength = (byte) EcFieldUtilsSdk.nextUIntBounded(random) % (this.maxPadding + 1);
         byte[] result = new byte[(this.versionCodes.size() + 1 + 1 + paddingLength + this.keyLength + payload.length)];
         result[0] = salt;
         int saltValue = salt & 255;

@@ -15,12 +15,12 @@ import com.telrito.data.entities.QnaFeedEntity;
 
 @StabilityInferred(parameters = 0)
 public final class PremiumKooViewHolder extends BaseFeedViewHolder<FeedEntity> {
-    public final AnalyticsTracker2 analytics;
+    public final PremiumAnalytics analytics;
     public final TextImageBinding textImageBinding;
 
-    public PremiumKooViewHolder(ViewDataBinding viewDataBinding, KooAdapter<FeedEntity> adapter, AnalyticsTracker2 analyticsTracker2) {
+    public PremiumKooViewHolder(ViewDataBinding viewDataBinding, KooAdapter<FeedEntity> adapter, PremiumAnalytics premiumAnalytics) {
         super(ComposerCache.rootOf(adapter, "kooFeedAdapter", viewDataBinding, "binding.root"), adapter);
-        this.analytics = analyticsTracker2;
+        this.analytics = premiumAnalytics;
         // The binding must be a TextImageBinding, otherwise this cast throws.
         this.textImageBinding = (TextImageBinding) viewDataBinding;
     }

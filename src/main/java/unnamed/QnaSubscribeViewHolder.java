@@ -21,11 +21,11 @@ public final class QnaSubscribeViewHolder extends StableEntityViewHolder<FeedEnt
 
     public final String feedName;
 
-    public final AnalyticsTracker2 screenTracker;
+    public final PremiumAnalytics screenTracker;
 
     public final QnaSubscribeBinding viewBinding;
 
-    public QnaSubscribeViewHolder(ViewDataBinding viewDataBinding, KooAdapter<FeedEntity> kooFeedAdapter, String feedName, AnalyticsTracker2 screenTracker) {
+    public QnaSubscribeViewHolder(ViewDataBinding viewDataBinding, KooAdapter<FeedEntity> kooFeedAdapter, String feedName, PremiumAnalytics screenTracker) {
         super(viewDataBinding.getRoot(), kooFeedAdapter);
         this.feedName = feedName;
         this.screenTracker = screenTracker;

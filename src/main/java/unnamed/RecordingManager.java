@@ -17,6 +17,11 @@ public final class RecordingManager {
     public AudioManager audioManager;
     public AudioManager.OnAudioFocusChangeListener focusListener;
 
+    /** The recording's part files for the upload worker: null without a raw recorder, else its one file. */
+    public String[] getPartFiles() {
+        return rawRecorder == null ? null : new String[]{rawRecorder.rawFilePath};
+    }
+
     public static void updateRecordingFlag(String caller, boolean value) {
         Logger4.debug("AudioRecordingThread", caller + ": recordingFlag " + recordingFlag + " -> " + value);
         recordingFlag = value;

@@ -9,6 +9,7 @@ import java.util.Collection;
 
 import kotlin.collections.EmptyList;
 import kotlin.random.Random;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class SamplePollData {
    /**
@@ -23,14 +24,14 @@ public final class SamplePollData {
       Koo.Video video = new Koo.Video(null, null, null, null, 0L, false, null, 127, null);
       Koo.Images images = new Koo.Images(null, false, 0, 0.0F, 15, null);
       Koo.User user = new Koo.User("bond0078", "James Bond", null, null, null, null, 0, null, null, null, null, null, 4092, null);
-      ImmutableList languages = EcFieldUtils.toPersistentVector((Iterable)CollectionsKt.listOf(new Koo.MlkDetails.MlkLang[]{new Koo.MlkDetails.MlkLang("0", "", "en", "English", 10, 11, 13, false, 100), new Koo.MlkDetails.MlkLang("0", "", "hi", "Hindi", 10, 11, 13, false, 100), new Koo.MlkDetails.MlkLang("0", "", "ml", "Malyalam", 10, 11, 13, false, 100), new Koo.MlkDetails.MlkLang("0", "", "sp", "Spanish", 10, 11, 13, false, 100), new Koo.MlkDetails.MlkLang("0", "", "ur", "Urdu", 10, 11, 13, false, 100), new Koo.MlkDetails.MlkLang("0", "", "rj", "rajasthani", 10, 11, 13, false, 100), new Koo.MlkDetails.MlkLang("0", "", "mar", "marwadi", 10, 11, 13, false, 100), new Koo.MlkDetails.MlkLang("0", "", "jp", "japanies", 10, 11, 13, true, 100)}));
+      ImmutableList languages = kotlinx.collections.immutable.ExtensionsKt.toPersistentList((Iterable)CollectionsKt.listOf(new Koo.MlkDetails.MlkLang[]{new Koo.MlkDetails.MlkLang("0", "", "en", "English", 10, 11, 13, false, 100), new Koo.MlkDetails.MlkLang("0", "", "hi", "Hindi", 10, 11, 13, false, 100), new Koo.MlkDetails.MlkLang("0", "", "ml", "Malyalam", 10, 11, 13, false, 100), new Koo.MlkDetails.MlkLang("0", "", "sp", "Spanish", 10, 11, 13, false, 100), new Koo.MlkDetails.MlkLang("0", "", "ur", "Urdu", 10, 11, 13, false, 100), new Koo.MlkDetails.MlkLang("0", "", "rj", "rajasthani", 10, 11, 13, false, 100), new Koo.MlkDetails.MlkLang("0", "", "mar", "marwadi", 10, 11, 13, false, 100), new Koo.MlkDetails.MlkLang("0", "", "jp", "japanies", 10, 11, 13, true, 100)}));
       Koo.MlkDetails mlkDetails = new Koo.MlkDetails(1, languages, true);
       Koo.Count count = new Koo.Count(100);
       Koo.Count secondCount = new Koo.Count(200);
       // zeroCount and emptyList are single instances shared by all three StatsDetails built in
       // this block.
       Koo.Count zeroCount = Koo.Count.ZERO;
-      ImmutableList image = EcFieldUtils.toPersistentVector((Iterable)CollectionsKt.listOf(new String[]{"https://images.chirp.example/transcode_input/31890980/ee4e6c98-7202-4916-baa5-d94d0bbe426bvoke.jpg", "https://images.chirp.example/transcode_input/31890980/ee4e6c98-7202-4916-baa5-d94d0bbe426bvoke.jpg", "https://images.chirp.example/transcode_input/31890980/ee4e6c98-7202-4916-baa5-d94d0bbe426bvoke.jpg"}));
+      ImmutableList image = kotlinx.collections.immutable.ExtensionsKt.toPersistentList((Iterable)CollectionsKt.listOf(new String[]{"https://images.chirp.example/transcode_input/31890980/ee4e6c98-7202-4916-baa5-d94d0bbe426bvoke.jpg", "https://images.chirp.example/transcode_input/31890980/ee4e6c98-7202-4916-baa5-d94d0bbe426bvoke.jpg", "https://images.chirp.example/transcode_input/31890980/ee4e6c98-7202-4916-baa5-d94d0bbe426bvoke.jpg"}));
       EmptyList emptyList = EmptyList.INSTANCE;
       Koo.StatsDetails statsDetails = new Koo.StatsDetails(true, count, secondCount, zeroCount, null, false, image, emptyList, 16, null);
       Koo.FactCheck.FactCheckType factCheckType = Koo.FactCheck.FactCheckType.SATIRE;
@@ -49,7 +50,7 @@ public final class SamplePollData {
       Koo.MlkDetails secondMlkDetails = new Koo.MlkDetails(1, secondLanguages, true);
       Koo.Count thirdCount = new Koo.Count(100);
       Koo.Count fourthCount = new Koo.Count(200);
-      ImmutableList secondImage = EcFieldUtils.toPersistentVector((Iterable)CollectionsKt.listOf(new String[]{"https://images.chirp.example/transcode_input/31890980/ee4e6c98-7202-4916-baa5-d94d0bbe426bvoke.jpg", "https://images.chirp.example/transcode_input/31890980/ee4e6c98-7202-4916-baa5-d94d0bbe426bvoke.jpg", "https://images.chirp.example/transcode_input/31890980/ee4e6c98-7202-4916-baa5-d94d0bbe426bvoke.jpg"}));
+      ImmutableList secondImage = kotlinx.collections.immutable.ExtensionsKt.toPersistentList((Iterable)CollectionsKt.listOf(new String[]{"https://images.chirp.example/transcode_input/31890980/ee4e6c98-7202-4916-baa5-d94d0bbe426bvoke.jpg", "https://images.chirp.example/transcode_input/31890980/ee4e6c98-7202-4916-baa5-d94d0bbe426bvoke.jpg", "https://images.chirp.example/transcode_input/31890980/ee4e6c98-7202-4916-baa5-d94d0bbe426bvoke.jpg"}));
       Koo.StatsDetails secondStatsDetails = new Koo.StatsDetails(false, thirdCount, fourthCount, zeroCount, null, false, secondImage, emptyList, 17, null);
       Koo.FactCheck secondFactCheck = new Koo.FactCheck(factCheckType.getType(), "This Chirp contains Satire or Parody", "A Fact Checker has identified this Chirp as a Satire. It contains exaggeration, irony or absurdity to criticise or create awareness and may be misinterpreted. Please exercise caution. <br><br>\n Visit the <a href=\"https://info.chirp.example/fact-checking\">Fact checking page</a> to understand Chirp's process and a list of Fact Checkers.", "#4DEDE4C1", "Satire or Parody", "#809B9D", false, true, null);
       Koo.KooReactionsMetaData secondReactionsMetaData = new Koo.KooReactionsMetaData(false, false, false, false);
@@ -62,7 +63,7 @@ public final class SamplePollData {
       Koo.MlkDetails thirdMlkDetails = new Koo.MlkDetails(1, thirdLanguages, true);
       Koo.Count fifthCount = new Koo.Count(100);
       Koo.Count sixthCount = new Koo.Count(200);
-      ImmutableList thirdImage = EcFieldUtils.toPersistentVector((Iterable)CollectionsKt.listOf(new String[]{"https://images.chirp.example/transcode_input/31890980/ee4e6c98-7202-4916-baa5-d94d0bbe426bvoke.jpg", "https://images.chirp.example/transcode_input/31890980/ee4e6c98-7202-4916-baa5-d94d0bbe426bvoke.jpg", "https://images.chirp.example/transcode_input/31890980/ee4e6c98-7202-4916-baa5-d94d0bbe426bvoke.jpg"}));
+      ImmutableList thirdImage = kotlinx.collections.immutable.ExtensionsKt.toPersistentList((Iterable)CollectionsKt.listOf(new String[]{"https://images.chirp.example/transcode_input/31890980/ee4e6c98-7202-4916-baa5-d94d0bbe426bvoke.jpg", "https://images.chirp.example/transcode_input/31890980/ee4e6c98-7202-4916-baa5-d94d0bbe426bvoke.jpg", "https://images.chirp.example/transcode_input/31890980/ee4e6c98-7202-4916-baa5-d94d0bbe426bvoke.jpg"}));
       Koo.StatsDetails thirdStatsDetails = new Koo.StatsDetails(true, fifthCount, sixthCount, zeroCount, null, false, thirdImage, emptyList, 16, null);
       Koo.FactCheck thirdFactCheck = new Koo.FactCheck(factCheckType.getType(), "This Chirp contains Satire or Parody", "A Fact Checker has identified this Chirp as a Satire. It contains exaggeration, irony or absurdity to criticise or create awareness and may be misinterpreted. Please exercise caution. <br><br>\n Visit the <a href=\"https://info.chirp.example/fact-checking\">Fact checking page</a> to understand Chirp's process and a list of Fact Checkers.", "#4DEDE4C1", "Satire or Parody", "#809B9D", false, true, null);
       Koo.KooReactionsMetaData thirdReactionsMetaData = new Koo.KooReactionsMetaData(false, false, false, false);

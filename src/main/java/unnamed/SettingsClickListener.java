@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.dramevel.video.FullScreenVideoActivity;
-import com.dramevel.video.FullScreenVideoActivity.IntentFactory;
 import com.telrito.ui.activities.BaseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +23,7 @@ public final class SettingsClickListener implements OnPositiveResponseListener {
     public final void onPositiveResponse(
             final Object unused
     ) {
-        final IntentFactory companion = FullScreenVideoActivity.IntentFactory;
+        final FullScreenVideoActivity.intentHelper companion = FullScreenVideoActivity.intentHelper;
         final BaseActivity activity = this.activity;
         // Throws when the captured activity is null, before any navigation.
         Intrinsics.checkNotNullParameter(

@@ -27,13 +27,13 @@ public final class ViewModelTask implements Action {
             // Kinds 0 and 1 do the same thing: clear both the loading and refreshing flags.
             case 0 : {
                 UsersListViewModel model = (UsersListViewModel) obj;
-                model.setLoading(false);
+                model.setLoadingMore(false);
                 model.setRefreshing(false);
                 return;
             }
             case 1 : {
                 UsersListViewModel model = (UsersListViewModel) obj;
-                model.setLoading(false);
+                model.setLoadingMore(false);
                 model.setRefreshing(false);
                 return;
             }

@@ -74,7 +74,7 @@ class KooCreateCommentActivity : ComponentActivity() {
         AnswerCreationEntity.getInstance().clearVideoRecordingState()
     }
 
-    companion object : IntentCreator<IntentKey> {
+    companion object intentHelper : IntentCreator<IntentKey> {
         /**
          * Only IntentKey.VideoDetails is accepted; any other key throws ClassCastException here.
          */

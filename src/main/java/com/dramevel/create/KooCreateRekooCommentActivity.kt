@@ -134,6 +134,7 @@ class KooCreateRekooCommentActivity : InjectableActivity() {
      * One shared creator instance serves all launches.
      */
     companion object {
-        val intentCreator: RekooCommentIntentFactory = RekooCommentIntentFactory()
+        @JvmField
+        val intentHelper: RekooCommentIntentFactory = RekooCommentIntentFactory()
     }
 }

@@ -50,7 +50,7 @@ class KooCreateWellatecActivity : ComponentActivity() {
     @Inject
     lateinit var kronosClock: TimeProvider
 
-    companion object : IntentCreator<IntentKey> {
+    companion object intentHelper : IntentCreator<IntentKey> {
         /**
          * Only IntentKey.MediaModified is accepted; any other key throws ClassCastException.
          */

@@ -98,7 +98,7 @@ class StoryViewerActivity : ComponentActivity() {
                                     coroutineScope.launch {
                                         // Runs in the composition scope and is dropped if the
                                         // activity's content goes away first.
-                                        startActivity(intentFactory.createIntent())
+                                        startActivity(intentFactory.createMediaPickerIntent())
                                     }
                                 }
                             )

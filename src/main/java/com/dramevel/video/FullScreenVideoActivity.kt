@@ -672,7 +672,7 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
      * names must match the ones read in onCreate. The flags are carried over as fullScreen to
      * alreadyViewed, muted to showSubscribeBtn and loop to showBottomInteractionView.
      */
-    companion object IntentFactory : IntentCreator<IntentKey> {
+    companion object intentHelper : IntentCreator<IntentKey> {
         override fun createIntent(context: Context, key: IntentKey): Intent {
             return Intent(context, FullScreenVideoActivity::class.java).apply {
                 (key as IntentKey.VideoFeed).run {

@@ -94,7 +94,6 @@ import unnamed.ProfileEditor;
 import unnamed.RemoteConfig;
 import unnamed.IdBuilder;
 import unnamed.MappingSingle;
-import unnamed.SchedulerSingletons;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;

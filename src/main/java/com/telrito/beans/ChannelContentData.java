@@ -412,6 +412,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
         linkOwnerDetails = in.readParcelable(LinkOwnerDetails.class.getClassLoader());
         onReaction = in.createTypedArrayList(OnReactionItem.CREATOR);
         premiumContentSubscriber = in.readByte() != 0;
+        feedPosition = in.readInt();
     }
 
     public static final Creator<ChannelContentData> CREATOR = new Creator<ChannelContentData>() {
@@ -1140,6 +1141,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
         dest.writeParcelable(linkOwnerDetails, flags);
         dest.writeTypedList(onReaction);
         dest.writeInt((byte) (premiumContentSubscriber ? 1 : 0));
+        dest.writeInt(feedPosition);
     }
 
     public final void setUploadState(int uploadState) {
@@ -1619,6 +1621,16 @@ public class ChannelContentData implements Parcelable, Cloneable {
     public final void setSuperLiked(boolean superLiked) {
         this.superLiked = superLiked;
     }
+
+    /** Set once a SuperLike result has updated the counts (SuperLikesFeedUtils); not stored or parcelled. */
+    @Ignore
+    public boolean superLikesUpdated;
+    @Ignore
+    public boolean superLikesRefreshed;
+
+    /** The item's row in the feed that opened it; ContentDetailsActivity reads it from the parcel and hands it back on "72". */
+    @Ignore
+    public int feedPosition;
 
     public List<OnReactionItem> onReaction;
 

@@ -159,8 +159,13 @@ public class ContentDetailsViewModel extends BaseViewModel {
      * the last non-empty users_list item; it does not add to it.
      */
     public int usersCount = 0;
-    public String organicCursor;
-    public String organicFilter;
+    /** The /vokers sectionType and userIdForCarousalPreference of loadMoreOrganicUsers; ContentDetailsActivity sets both. */
+    public String sectionType;
+    public String creatorId;
+    /** Whether the screen was opened from a deep link or a notification; ContentDetailsActivity sets it. */
+    public boolean isDeepLinkOrNotification;
+    /** The content after the last poll vote, which ContentDetailsActivity copies back when it closes. */
+    public ChannelContentData updatedContentData;
     public String lastQuery;
     public int recommendationOffset = DEFAULT_OFFSET;
     public boolean recommendationsLoading = true;
@@ -392,13 +397,12 @@ public class ContentDetailsViewModel extends BaseViewModel {
     }
 
     /**
-     * Asks for 20 users, starting at usersCount and continuing from organicCursor with the current
-     * organicFilter.
+     * Asks for 20 users of sectionType for creatorId, starting at usersCount.
      */
     public final void loadMoreOrganicUsers() {
         Single pageSingle = repository.loadMoreOrganicUser(20,
-                usersCount, organicCursor, "", 0,
-                Utils.getNextImagesCount(), "", null, null, false, organicFilter, false)
+                usersCount, sectionType, "", 0,
+                Utils.getNextImagesCount(), "", null, null, false, creatorId, false)
                 .observeOn(Schedulers.computation());
         SingleDoOnSubscribe subscribed = new SingleDoOnSubscribe<>(pageSingle, d -> loadingLiveData.postValue(Boolean.TRUE));
         Single chain = new SingleDoFinally<>(subscribed, () -> loadingLiveData.postValue(Boolean.FALSE));

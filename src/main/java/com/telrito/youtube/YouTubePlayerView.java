@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentManager;
 import com.dramevel.app.R;
 
 import unnamed.PlayButtonClickListener;
-import unnamed.PlayerEventListener;
 import unnamed.VideoRemovedListener;
 import unnamed.YouTubeFragmentController;
 
@@ -32,7 +31,7 @@ public class YouTubePlayerView extends FrameLayout {
     public AppCompatImageView playButton;
 
     public String videoId;
-    public PlayerEventListener playerListener;
+    public com.google.android.exoplayer2.Player.Listener playerListener;
     public String youtubeTag;
     public FragmentManager fragmentManager;
     @Nullable

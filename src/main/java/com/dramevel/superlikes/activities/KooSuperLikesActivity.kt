@@ -145,7 +145,7 @@ class KooSuperLikesActivity : BaseActivity() {
         }
     }
 
-    companion object : IntentCreator<IntentKey> {
+    companion object intentHelper : IntentCreator<IntentKey> {
         override fun createIntent(context: Context, key: IntentKey): Intent {
             // Any key other than IntentKey.Profile throws ClassCastException.
             val data = key as IntentKey.Profile

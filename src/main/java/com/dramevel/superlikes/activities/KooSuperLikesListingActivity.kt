@@ -59,7 +59,7 @@ class KooSuperLikesListingActivity : InjectedLocalizedActivity() {
     @Inject
     lateinit var videoUrlFactory: VideoUrlFactory
 
-    companion object IntentBuilder : IntentCreator<IntentKey> {
+    companion object intentHelper : IntentCreator<IntentKey> {
 
             override fun createIntent(context:Context, intentKey:IntentKey): Intent {
 

@@ -37,7 +37,7 @@ class KooSuperLikesThanksActivity : HiltLocalizedActivity() {
 
     // region IntentBuilder
 
-    companion object IntentBuilder : IntentCreator<IntentKey> {
+    companion object intentHelper : IntentCreator<IntentKey> {
         override fun createIntent(
             context: Context,
             key: IntentKey

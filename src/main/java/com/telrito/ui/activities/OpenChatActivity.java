@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dramevel.app.R;
 import com.telrito.data.entities.Channel;
-import com.telrito.helpers.Utils;
+import unnamed.UiUtils;
 import com.sendbird.android.BaseChannel;
 import com.sendbird.android.BaseMessage;
 import com.sendbird.android.SendBird;
@@ -71,7 +71,7 @@ public class OpenChatActivity extends BaseActivity {
 
         // This value is read back below into themeMode for KEY_THEME_RES_ID, so it must be set
         // first.
-        if (Utils.isLightTheme(this)) {
+        if (UiUtils.isLightTheme(this)) {
             SendBirdUIKit.b = SendBirdUIKit.ThemeMode.Light;
         } else {
             SendBirdUIKit.b = SendBirdUIKit.ThemeMode.Dark;

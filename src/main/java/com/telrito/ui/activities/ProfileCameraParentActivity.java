@@ -128,7 +128,7 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
             Bundle bundle = getIntent().getExtras();
             bundle.putInt("BottomViewHeight", bottomViewHeight);
             bundle.putInt("CONTENT_CREATE_MODE", mode);
-            captureFragment = CameraCaptureFragment.newInstance(this, bundle);
+            captureFragment = CameraCaptureFragment.getOrAddFragment(this, bundle);
         }
     }
 

@@ -214,9 +214,9 @@ public final class ViewEventObserver implements Observer {
                             ActivityTransitionHelper.finishWithResult(singleLangActivity, -1);
                             break;
                         }
-                        // A missing account count is treated as 0.
-                        int accountCount = singleLangActivity.viewModel.accountCount.getValue() != null
-                                ? singleLangActivity.viewModel.accountCount.getValue().intValue() : 0;
+                        // A missing chip selection (the count the explainer checks) is treated as 0.
+                        int accountCount = singleLangActivity.viewModel.chipSelection.getValue() != null
+                                ? singleLangActivity.viewModel.chipSelection.getValue().intValue() : 0;
                         // The explainer opens only when the preference (default true) and the
                         // remote flag are both on and there are no accounts. That path leaves this
                         // activity on the stack.

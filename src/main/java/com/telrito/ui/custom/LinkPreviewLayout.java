@@ -392,6 +392,17 @@ public class LinkPreviewLayout extends ConstraintLayout implements View.OnClickL
 
     }
 
+    /**
+     * Stops the embedded YouTube video before the link is cleared; clearing the id lets the same
+     * video load again if it is set up later.
+     */
+    public void unbindYoutubePlayer() {
+        if (youtubeVideo != null && youtubeVideo.youTubePlayer != null) {
+            youtubeVideo.youTubePlayer.pause();
+        }
+        this.currentPlayVideoId = "";
+    }
+
     @Override
     public void onClick(View v) {
         // The owner, follow and Read Now cases call mClickListener without a null check, so

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AnalyticsTracker2;
+import unnamed.PremiumAnalytics;
 import unnamed.CryptoHelper;
 import unnamed.FeedEntity;
 import unnamed.FeedItemBinder;
@@ -491,7 +491,7 @@ public class UsersWidgetListView extends ConstraintLayout {
     /**
      * Ignored if initViews has not yet created the adapter.
      */
-    public void setPremiumAnalytics(AnalyticsTracker2 analyticsTracker) {
+    public void setPremiumAnalytics(PremiumAnalytics analyticsTracker) {
         if (adapter != null) {
             adapter.analyticsTracker = analyticsTracker;
         }

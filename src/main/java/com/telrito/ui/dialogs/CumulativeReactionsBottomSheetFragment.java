@@ -26,7 +26,6 @@ import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.app.R;
 import com.dramevel.feed.composables.elements.CumulativeBottomSheetKt;
-import com.telrito.analytics.KooFeedItemAnalyticsImpl;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.viewmodels.CumulativeReactionViewModel;
 import com.qualafen.core.pojo.responses.feed.samplecheck.GroupedKoosItem;
@@ -119,7 +118,7 @@ public final class CumulativeReactionsBottomSheetFragment extends CumulativeReac
         cumulativeReactionViewModel.setChannelContent(channelContentData);
         // Opening is logged only when there is content. A missing screen is logged as Feed.
         if (channelContentData != null) {
-            ((KooFeedItemAnalyticsImpl) cumulativeReactionViewModel.getKooFeedItemAnalytics()).logReactionsOpened(Locations.KooCard,
+            cumulativeReactionViewModel.getKooFeedItemAnalytics().sendShowRxnStats(Locations.KooCard,
                     screenNames == null ? ScreenNames.Feed : screenNames, channelContentData.ad,
                     channelContentData.ad, channelContentData.creatorHandle, channelContentData.contentId,
                     channelContentData.getContentLanguage());

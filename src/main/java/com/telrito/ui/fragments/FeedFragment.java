@@ -155,7 +155,6 @@ import unnamed.FollowFeedCallback2;
 import unnamed.UrlUtils;
 import unnamed.FeedRefreshRunnable;
 import unnamed.UploadResult;
-import unnamed.MultiplexedHandler;
 import unnamed.ContentPageListener;
 import unnamed.ToastUtils;
 import unnamed.CommonUtils3;
@@ -185,6 +184,7 @@ import com.telrito.ui.activities.BaseTopicActivity;
 import com.telrito.ui.activities.SuggestedKoosActivity;
 import com.telrito.ui.activities.TopicDetailActivity;
 import com.qualafen.core.pojo.responses.TopicItemDTO;
+import com.qualafen.core.pojo.responses.feed.TopicFeedItemResponse;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
@@ -200,7 +200,6 @@ import unnamed.ComposeUtil;
 import unnamed.FollowFeedConsumer2;
 import unnamed.Envelope;
 import unnamed.InStreamVideoAnalytics;
-import unnamed.MultiplexListener;
 import unnamed.DoFinallyAction;
 import unnamed.BillingClientLifeCycle;
 import unnamed.FeedErrorHandler;
@@ -295,7 +294,6 @@ import unnamed.FeedEntityUtils;
 import unnamed.DialogActionListener;
 import unnamed.FeedFragmentBinder;
 import unnamed.DelayedFeedRefresh;
-import unnamed.CallbackDispatcher5;
 import unnamed.DialogCancelListener;
 import unnamed.FeedFragmentObserver2;
 import android.view.LayoutInflater;
@@ -325,7 +323,7 @@ import unnamed.TextUtils2;
 import unnamed.RemovedItemObserver;
 import unnamed.SeparatorItemDecoration;
 import unnamed.SettingsStore;
-import unnamed.AnalyticsTracker2;
+import unnamed.PremiumAnalytics;
 import com.dramevel.language.domain.usecase.languages.SelectedLanguagesUseCase;
 import com.dramevel.player.analytics.VideoAnalyticsObserverFactory;
 import unnamed.EnrollToRewardsUseCase;
@@ -357,7 +355,6 @@ import android.widget.Toast;
 import com.telrito.data.entities.BigFollowButton;
 import com.telrito.data.entities.MultilingualAnswerCreationEntity;
 import com.telrito.data.entities.PollChoices;
-import com.telrito.feeds.feeditems.BaseFeedItem;
 import com.fendaro.ChooseLanguageSelectionBS;
 import unnamed.AnswerCreationDefaults;
 import unnamed.AnswerCreationLauncher;
@@ -365,7 +362,6 @@ import unnamed.FeedInsertTask;
 import unnamed.CrashReporter;
 import unnamed.ChannelRunnable;
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
-import unnamed.FeedItemCallback;
 import unnamed.FeedViewModelAction;
 import unnamed.FeedViewModelCallback;
 import unnamed.FeedViewModelConsumer;
@@ -548,7 +544,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public EnrollToRewardsUseCase widgetHelper;
     public LanguageAnalytics playbackController;
     public FeedFragmentObserver busListener90;
-    public AnalyticsTracker2 sharingHelper;
+    public PremiumAnalytics sharingHelper;
     public ThemeColors themeColors;
     public AnalyticsTracker feedWidgetHelper;
     public StoryAnalytics adHelper;
@@ -1634,7 +1630,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // it.
         if (position.intValue() == 2) {
             AtomicReference<Channel> channelRef = new AtomicReference<>();
-            Utils.buildCompletable(new RunnableTask(1, this, channelRef)).subscribe(new CallbackCompletableObserver(new MultiplexedHandler(11),
+            Utils.buildCompletable(new RunnableTask(1, this, channelRef)).subscribe(new CallbackCompletableObserver(th -> {
+                th.printStackTrace();
+                Logger4.logError("FeedFragment", "Failure." + th.getLocalizedMessage());
+            },
                     new ChannelUpdateAction(this, 1, channelRef, position)));
         }
         // isFeedActive is cleared even when the refresh is dropped below.
@@ -1939,7 +1938,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         String sourceScreen = buildScreenName();
         CommonEventAttrs attrs = buildCommonEventAttrs();
         AnalyticsEventSender.trackFollowWithAttrs(channel, cardType, sourceScreen, attrs,
-                MiscUtils2.buildStatsData(FeedItemUtils.getContentData(feedEntity)), analyticsHelper2);
+                MiscUtils2.buildStatsData(FeedItemUtils.getQnaContentData(feedEntity)), analyticsHelper2);
 
         if (!isFromOnboarding())
             LiveDataEventBus.post(Utils.buildStringBoolList(channel.getLogo(), !channel.isFollowing()), "64");
@@ -1950,7 +1949,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             str = "people";
 
         ImpressionTracker.logChannelFollowClick(getActivity(), channel, feedType, LayoutIdMapFiller.join(position, ""), str);
-        followFeedViewModel.toggleChannelFollow(MiscUtils2.buildStatsData(FeedItemUtils.getContentData(feedEntity)),
+        followFeedViewModel.toggleChannelFollow(MiscUtils2.buildStatsData(FeedItemUtils.getQnaContentData(feedEntity)),
                 channel.getId(), channel.getLogo(), str, screenLocation, channel.isFollowing());
     }
 
@@ -2007,8 +2006,26 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         int limit = model.followedTopicLimit;
         Single loadSingle = model.topicRepository.loadMoreFollowedTopic(offset, limit)
                 .observeOn(Schedulers.io());
-        MultiplexListener mapper = new MultiplexListener(feedItem, 15);
-        Single mappedSingle = new SingleDoOnSuccess<>(loadSingle, mapper).observeOn(AndroidSchedulers.mainThread());
+        // New topics are appended to the entity's existing list. On an empty page the entity is
+        // left untouched, including hasMoreItems, and null items are skipped.
+        Consumer<TopicFeedItemResponse> mapper = response -> {
+            List<TopicItemDTO> list = response.getList();
+            List<com.telrito.data.entities.Topic> topicsList = feedItem.getTopicsList();
+            if (list.isEmpty()) return;
+            for (TopicItemDTO topicItemDTO : list) {
+                if (topicItemDTO == null) continue;
+                com.telrito.data.entities.Topic topic = new com.telrito.data.entities.Topic();
+                topic.setTopicId(topicItemDTO.getId());
+                topic.setTitle(topicItemDTO.getName());
+                topic.setTagType(topicItemDTO.getTag());
+                topic.setProfileImages(TextUtils.join(",", topicItemDTO.getProfileImages()));
+                topic.setNumKooed(topicItemDTO.getCount());
+                topicsList.add(topic);
+            }
+            feedItem.setTopicsList(topicsList);
+            feedItem.setHasMoreItems(response.hasMoreItems);
+        };
+        Single mappedSingle = new SingleDoOnSuccess<TopicFeedItemResponse>(loadSingle, mapper).observeOn(AndroidSchedulers.mainThread());
         FollowFeedConsumer2 successAction = new FollowFeedConsumer2(model, 1);
         SingleDoOnSubscribe wrappedSingle = new SingleDoOnSubscribe<>(mappedSingle, successAction);
         DoFinallyAction finallyAction = new DoFinallyAction(model);
@@ -3604,7 +3621,14 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // Looks up the profile by handle alone; success goes to FeedRefreshListener and errors go
         // to the dispatcher.
         followFeedViewModel.fetchUserProfile(channel).subscribe(new ConsumerSingleObserver<>(new FeedRefreshListener(this),
-                new CallbackDispatcher5(16)));
+                e -> {
+                    // A null throwable is tolerated.
+                    if (e != null) {
+                        Logger4.logError("FeedFragment", "ERROR LOADING PROFILE API: " + e.getLocalizedMessage());
+                        e.printStackTrace();
+                        CrashReporter.report(e);
+                    }
+                }));
 
     }
 
@@ -4084,6 +4108,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
          bottomSheetHelper, feedConfig, feedItemHelper, feedDependencies, imageLoadUtils, activityResultHandler,
          feedProvider, contentStore, null, -1, adsConfig, null,  storyInteractions,  contentFilter, tabHelper, followHelper,  (RewardsAnalytics) feedHelper2, adHelper, contentLoader, trendingTopics, countriesUseCase,
          playbackController,  sharingHelper, widgetHelper, nudgeHelper);
+       feedAdapter.createTag = createTag;
        feedAdapter.userWidgetUsersInterface = feedEventSender;
        feedAdapter.setAdapterListener(adapterListener);
        feedAdapter.furtherTabsWidgetInterface = feedHelper;
@@ -4496,9 +4521,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     @Override
     public final void onContentProgress(ContentStateWrapper state) {
 
-        // Progress is measured from the start position and clamped at zero. For example, a current
-        // position of 9000 with a start of 7000 gives 2000, and 5000 with 7000 gives 0.
-        double dataProgress = (state.getCurrentPosition() - state.startPosition);
+        // Progress is the player's position, clamped at zero.
+        double dataProgress = state.getTimestamp();
         if (dataProgress < 0)
             dataProgress = 0;
         ChannelContentData videoPost = state.getContent();
@@ -4510,7 +4534,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // An off-screen item has no holder, and instanceof also rejects null. Detached holders are
         // skipped so progress is never bound to a recycled view.
         if (vh instanceof BaseFeedAudioViewHolder && !((BaseViewHolder) vh).isDetached()) {
-            feedAdapter.bindPlaybackProgress(vh, dataProgress, state.getCurrentPosition(), state.getContent());
+            feedAdapter.bindPlaybackProgress(vh, dataProgress, state.getTimestamp(), state.getContent());
         }
     }
 
@@ -4597,7 +4621,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         Vokalytics.track(vEvent);
         if (FeedAudioPlayerManager.instance != null) {
             if (VoiceMessagePlayer.instance != null) {
-                PlayerController2 controller = VoiceMessagePlayer.playerController;
+                PlayerController2 controller = VoiceMessagePlayer.exoPlayer;
                 if (controller != null) {
                     // The earpiece toggle silences the shared player, volume 0, and the speaker
                     // restores it, volume 1.
@@ -4788,13 +4812,14 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
     @Override
     public final void onFeedItemSelected(FeedItem feedItem, int position) {
-        FeedItemUtils.observePrimaryAction(feedItem, getViewLifecycleOwner(), new FeedItemCallback(this, position));
+        FeedItemUtils.updateNewsWidgetData(feedItem, getViewLifecycleOwner(), new FeedItemUpdater(this, position, 0)::invoke);
     }
 
     @Override
     public final void onStoryFeedItemSelected(FeedItem feedItem, int position) {
         storiesViewModel.clearCache();
-        FeedItemUtils.observeStoryAction(feedItem, getViewLifecycleOwner(), new FeedItemUpdater(this, position, 1));
+        FeedItemUtils.updateStoriesWidgetData(feedItem, getViewLifecycleOwner(),
+                item -> new FeedItemUpdater(this, position, 1).invoke(item.getFeedEntity().getStoriesData()));
     }
 
     /**
@@ -4893,7 +4918,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                     // prevents a duplicate. Inserting shifts the item there down by one, which
                     // notifyItemInserted reports.
                     if (lastFollowFeed > 0 && !(feedAdapter.items.get(lastFollowFeed) instanceof FollowButtonFeedItem)) {
-                        FollowingFeedItem2 followingFeed = new FollowingFeedItem2(feedItem.getFeedEntity(), feedItem.getAbsolutePositionInRecyclerViewAdapter(), ((BaseFeedItem) feedItem).getId());
+                        FollowingFeedItem2 followingFeed = new FollowingFeedItem2(feedItem.getFeedEntity(), feedItem.getAbsolutePositionInRecyclerViewAdapter(), feedItem.getId());
                         feedAdapter.items.add(lastFollowFeed, new FollowButtonFeedItem(followingFeed));
                         feedAdapter.notifyItemInserted(lastFollowFeed);
                     }

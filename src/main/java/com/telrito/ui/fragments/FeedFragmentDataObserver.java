@@ -18,7 +18,6 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CallbackDispatcher4;
 import unnamed.EditKooCallback;
 import unnamed.FeedItemsMapper;
 import unnamed.FeedResponseMapper;
@@ -54,7 +53,14 @@ public final class FeedFragmentDataObserver implements Observer {
                 FeedItemsMapper mapper = new FeedItemsMapper(feedFragment, 1);
                 // A mapping failure is logged as FeedFragment's single-item mapping logs it
                 // ("FeedMappingFailed"); the subscriber then has nothing more to do with it.
-                ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(new CallbackDispatcher4(feedFragment, 14), Functions.emptyConsumer());
+                ConsumerSingleObserver consumerSingleObserver = new ConsumerSingleObserver(items -> {
+                    // The item must be refreshed before changedPosition is reset to -1, so the
+                    // adapter is never told about position -1; once reset, a later emission does
+                    // not refresh it again.
+                    feedFragment.feedAdapter.notifyItemChanged(feedFragment.followFeedViewModel.changedPosition);
+                    feedFragment.followFeedViewModel.loadingVisible.postValue(Boolean.FALSE);
+                    feedFragment.followFeedViewModel.changedPosition = -1;
+                }, Functions.emptyConsumer());
                 new MappingSingle(new SingleDoOnSuccess(mapToKooFeedAdapterData, mapper), new TaskDispatcher3(11)).subscribe(consumerSingleObserver);
                 // The observer is kept in disposables alongside the fragment's other
                 // subscriptions.

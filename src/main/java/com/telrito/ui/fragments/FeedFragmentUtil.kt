@@ -21,6 +21,7 @@ object FeedFragmentUtil {
      * @param change
      * represents feed item operation as run [List] of [FeedEntity]
      */
+    @JvmStatic
     fun replaceFeedItemRun(
         mFeedAdapter : KooAdapter<FeedEntity>,
         startPosition: Int,
@@ -78,6 +79,7 @@ object FeedFragmentUtil {
     /**
      * Returns the index of the item with the same id as [feedItem], or -1.
      */
+    @JvmStatic
     fun indexOfFeedItem(feedItem: FeedEntity, list: List<FeedEntity?>): Int {
         return try {
             // A null or non-FeedItem element makes the cast throw, and then the whole search
@@ -92,6 +94,7 @@ object FeedFragmentUtil {
      * Returns the index of the first follow button or share item after [interactionFeedItem],
      * or -1 when a [BottomFeedItem] comes first or none is found.
      */
+    @JvmStatic
     fun findNextHeaderIndex(interactionFeedItem: FeedEntity, list: ArrayList<FeedEntity>): Int {
         return try {
             // The scan starts at the interaction item itself. A missing item gives -1, list[-1]
@@ -126,6 +129,7 @@ object FeedFragmentUtil {
      * Returns the index of the first [BottomFeedItem] after [interactionFeedItem],
      * or the index of [interactionFeedItem] itself when there is none.
      */
+    @JvmStatic
     fun findLastHeaderIndex(interactionFeedItem: FeedEntity, list: ArrayList<FeedEntity>): Int {
         return try {
             val currentIndex = indexOfFeedItem(interactionFeedItem, list)
@@ -160,6 +164,7 @@ object FeedFragmentUtil {
      * @param feedItem - [FeedEntity] for computing the start and end  index
      * @return pair of start index, end index
      */
+    @JvmStatic
     fun getFeedItemIndexRange(feedItem: FeedEntity, list: List<FeedEntity?>): Pair<Int, Int> {
 
         // Pair(0, 0) is returned when no item has the id, the same result as a single match at
@@ -175,6 +180,7 @@ object FeedFragmentUtil {
      * @param id - [String] for computing the start and end  index
      * @return pair of start index, end index
      */
+    @JvmStatic
     fun getIndexRangeById(id: String, list: List<FeedEntity?>?): Pair<Int, Int>? {
         list?.run {
             list.filter { it?.feedEntity?.id == id }

@@ -96,8 +96,8 @@ import unnamed.MentionClickHandler;
 import unnamed.MentionMatch;
 import unnamed.MentionSuggestionAdapter;
 import unnamed.MentionTextChangedListener;
-import unnamed.PostWorkData;
-import unnamed.RecordingSession;
+import unnamed.WorkDataFactory;
+import unnamed.RecordingManager;
 import unnamed.ResourceIds;
 import unnamed.ShareHelper;
 import unnamed.ShareIntentUtils;
@@ -253,14 +253,17 @@ public class FullScreenFragment extends Hilt_FullScreenFragment
                 composeEvent.addProperties(new ComposeEventPropertiesProvider(answer));
                 analyticsTracker.track(composeEvent);
 
+                // The recording in progress's part files (FullScreenMediaActivity's rule): none
+                // without a recording, null without a raw recorder, else the raw recorder's file.
                 String[] keywords = new String[0];
-                if (RecordingSession.current != null) {
-                    keywords = RecordingSession.current.getKeywords();
+                if (RecordingManager.recordingManager != null) {
+                    keywords = RecordingManager.recordingManager.rawRecorder != null
+                            ? new String[]{RecordingManager.recordingManager.rawRecorder.rawFilePath} : null;
                 }
                 answer.isPostingAnonymously();
                 // This local builder shadows the field and is copied into it below. The reply mode
                 // value and parent id are added to the same work data.
-                Data.Builder postData = PostWorkData.create(SharedPrefs.getParam("MY_UID")
+                Data.Builder postData = WorkDataFactory.createUploadData(SharedPrefs.getParam("MY_UID")
                         , SharedPrefs.getParam("CHANNEL_HANDLE")
                         , answer.getmContentId()
                         , answer.getmAnswerType()

@@ -49,7 +49,7 @@ import com.dramevel.app.features.gamification.RewardsAnalytics
 import com.dramevel.common.extensions.isHttpUrl
 import com.dramevel.keys.IntentKey
 import com.dramevel.mobileverification.domain.entities.OTPMobileLinkingRequest
-import com.dramevel.player.KooMediaPlayer
+import com.dramevel.player.PlayerControls
 import com.dramevel.player.KooPlayerStateData
 import com.dramevel.player.PlayerMode
 import com.dramevel.player.VideoCategory
@@ -130,7 +130,7 @@ import unnamed.RewardsTimerJobScheduler
 import unnamed.SuggestedAdsAdapter
 import unnamed.SuggestedAdsCallback
 import unnamed.VerifyOtpListener
-import unnamed.VideoAnalyticsObserverFactory
+import com.dramevel.player.analytics.VideoAnalyticsObserverFactory
 import unnamed.gone
 
 @AndroidEntryPoint
@@ -227,7 +227,7 @@ class RewardsDetailsFragment : Fragment(),
     lateinit var rewardsAnalytics: RewardsAnalytics
 
     @Inject
-    lateinit var kooMediaPlayer: KooMediaPlayer
+    lateinit var kooMediaPlayer: PlayerControls
 
     @Inject
     lateinit var newVideoAnalyticsObserverFactory: VideoAnalyticsObserverFactory
@@ -1356,7 +1356,7 @@ class RewardsDetailsFragment : Fragment(),
                 position = position
             )
         )
-        Utils.openUrl(context, data.advertiserMeta?.cta?.ctaUrl)
+        Utils.openUrlInBrowser(context, data.advertiserMeta?.cta?.ctaUrl)
     }
 
     /**

@@ -141,13 +141,13 @@ class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
                     banner.accounts.let { accounts ->
                         if (accounts.isNotEmpty()) {
                             verificationMode = "Auto"
-                            binding.etUpiId.setText(accounts[0].upiId)
+                            binding.etUPI.setText(accounts[0].upiId)
                             // Prefilled accounts are treated as already verified, so no verify
                             // call is made for them.
                             resetBottomWidgets(accounts[0].userName, "", true, false)
                         } else {
-                            binding.etUpiId.requestFocus()
-                            Utils.showKeyboard(binding.etUpiId.context, binding.etUpiId)
+                            binding.etUPI.requestFocus()
+                            Utils.showKeyboard(binding.etUPI.context, binding.etUPI)
                         }
                         rewardsAnalytics.sendAutoUPIPublishEvent(
                             Locations.EnterUPI,
@@ -175,7 +175,7 @@ class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
                     }
                     binding.run {
                         loadingIndicator.visibility = View.GONE
-                        btnContinue.text =
+                        btnProceed.text =
                             requireActivity().getString(R.string.permission_proceed)
                         tvBottomNote.visibility = View.GONE
                         layoutLoading.progressBar.visibility = View.GONE
@@ -195,8 +195,8 @@ class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
         }
 
         viewModel.doUpiVerification()
-        binding.etUpiId.addTextChangedListener(textWatcher)
-        binding.btnContinue.setOnClickListener {
+        binding.etUPI.addTextChangedListener(textWatcher)
+        binding.btnProceed.setOnClickListener {
             rewardsAnalytics.sendUPIWithdrawNowEvent(
                 Locations.EnterUPI,
                 ScreenNames.RewardsCenter,
@@ -207,25 +207,25 @@ class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
             // separate loading progress bar.
             if (Utils.hostActivity == com.telrito.helpers.Utils.HostApp.RUNNERS_POINT) {
                 binding.run {
-                    btnContinue.text = requireActivity().getString(R.string.processing_lowercase)
+                    btnProceed.text = requireActivity().getString(R.string.processing_lowercase)
                     loadingIndicator.visibility = View.VISIBLE
-                    btnContinue.isEnabled = false
+                    btnProceed.isEnabled = false
                     btnClose.isEnabled = false
                     layoutLoading.progressBar.visibility = View.VISIBLE
                 }
             } else {
                 binding.run {
-                    btnContinue.text = requireActivity().getString(R.string.processing)
+                    btnProceed.text = requireActivity().getString(R.string.processing)
                     loadingIndicator.visibility = View.VISIBLE
                     tvBottomNote.visibility = View.GONE
-                    btnContinue.isEnabled = false
+                    btnProceed.isEnabled = false
                     btnClose.isEnabled = false
                     tvError.visibility = View.GONE
                 }
             }
             // If the summary has not arrived yet, an empty session id is sent.
             viewModel.redeemBalanceViaUpi(
-                upiSessionId ?: "", binding.etUpiId.text.toString(), verificationMode
+                upiSessionId ?: "", binding.etUPI.text.toString(), verificationMode
             )
         }
         return binding.root
@@ -252,8 +252,8 @@ class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
         override fun afterTextChanged(s: Editable) {
             // Any edit, including a programmatic one, disables Continue until a new verification
             // succeeds.
-            binding.btnContinue.alpha = 0.3f
-            binding.btnContinue.isEnabled = false
+            binding.btnProceed.alpha = 0.3f
+            binding.btnProceed.isEnabled = false
             ViewMarginUtils.playBlink(binding.continueBlink, R.raw.withdraw_blink, false)
             // Verify is enabled only while the field is non-empty.
             if (s.toString().isNotEmpty()) {
@@ -284,8 +284,8 @@ class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
         // When the error is hidden, its text is left as it was, so the old message stays until an
         // error is shown again.
         if (showError) binding.tvError.text = customMsg
-        binding.btnContinue.alpha = if (showTickMark) 1F else 0.3f
-        binding.btnContinue.isEnabled = showTickMark
+        binding.btnProceed.alpha = if (showTickMark) 1F else 0.3f
+        binding.btnProceed.isEnabled = showTickMark
         ViewMarginUtils.playBlink(binding.continueBlink, R.raw.withdraw_blink, showTickMark)
     }
 

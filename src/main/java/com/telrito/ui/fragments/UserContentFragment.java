@@ -10,6 +10,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.perf.metrics.Trace;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -137,6 +140,8 @@ public class UserContentFragment extends Hilt_UserContentFragment {
     public boolean isLoadingMore;
     public int contentCount;
     public int refreshCount;
+    // Times the content page's load, as HomeFragment's startTrace does; a pull to refresh stops it.
+    public Trace pageTimer;
     public int feedPosition;
     public ChannelContentData likedContent;
     public FeedEntity likedItem;
@@ -151,6 +156,8 @@ public class UserContentFragment extends Hilt_UserContentFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        pageTimer = FirebasePerformance.getInstance().newTrace("USER_CONTENT_FRAGMENT_START");
+        pageTimer.start();
         Bundle args = arguments;
         if (args != null) {
             feedType = args.getString("BUNDLE_FEED_TYPE", "");

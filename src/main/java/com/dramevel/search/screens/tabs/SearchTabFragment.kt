@@ -43,7 +43,6 @@ import unnamed.ChannelContentObserver2
 import unnamed.FeedEntity
 import unnamed.FeedPlayerCallbacks
 import unnamed.FollowingFeedItem2
-import unnamed.HelperUtils
 import unnamed.IdBuilder
 import unnamed.ImpressionTracker
 import unnamed.InStreamVideoAnalytics
@@ -125,9 +124,6 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
 
     @Inject
     lateinit var superlikesAnalytics: AnalyticsEventLogger
-
-    @Inject
-    lateinit var helperUtils: HelperUtils
 
     internal lateinit var binding: SearchScreenBinding
     private lateinit var mMessageActivityInterfaceWeakRef: WeakReference<ContentPageListener>

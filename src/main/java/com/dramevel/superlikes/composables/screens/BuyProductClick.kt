@@ -38,7 +38,7 @@ class BuyProductClick(
         // strings.
         analytics.logLikeAction(
             location = Locations.getLocationName(intentData.location),
-            screen = ScreenNames.parseScreenName(intentData.screenName),
+            screen = ScreenNames.getScreenName(intentData.screenName),
             likesBought = product.quantity,
             amountPaid = product.amount.toInt(),
             substrLikes = minSuperLikes,

@@ -31,7 +31,7 @@ class PurchaseIntentLauncher(
                 creatorId = intentData.creatorId ?: "",
                 productId = product.productId,
                 productType = ProductType.InApp.name,
-                screen = ScreenNames.parseScreenName(intentData.screenName).name,
+                screen = ScreenNames.getScreenName(intentData.screenName).name,
                 trigger = Locations.getLocationName(intentData.location).name,
                 null,
                 analyticsScreenNames = "SuperLikes",

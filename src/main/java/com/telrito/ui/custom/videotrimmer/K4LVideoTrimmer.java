@@ -48,7 +48,6 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AudioPlayer2;
 import unnamed.CallableSingle;
-import unnamed.CallbackDispatcher4;
 import unnamed.ClickHandler4;
 import unnamed.FileNameBuilder;
 import unnamed.FirebaseAuthUtils;
@@ -879,7 +878,7 @@ public class K4LVideoTrimmer extends FrameLayout {
                     new CallableSingle<>(new TrimCallable(this, 0))
                             .observeOn(Schedulers.io())
                             .subscribeOn(Schedulers.computation())
-                            .subscribe(new ConsumerSingleObserver<>(new CallbackDispatcher4(this, 13), Functions.e));
+                            .subscribe(new ConsumerSingleObserver<Object>(path -> onSaveResult(this, (String) path), Functions.e));
                     return;
                 } else {
                     if (mOnTrimVideoListener != null) {
