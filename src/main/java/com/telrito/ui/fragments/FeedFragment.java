@@ -4918,7 +4918,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                     // prevents a duplicate. Inserting shifts the item there down by one, which
                     // notifyItemInserted reports.
                     if (lastFollowFeed > 0 && !(feedAdapter.items.get(lastFollowFeed) instanceof FollowButtonFeedItem)) {
-                        FollowingFeedItem2 followingFeed = new FollowingFeedItem2(feedItem.getFeedEntity(), feedItem.getAbsolutePositionInRecyclerViewAdapter(), feedItem.getId());
+                        FollowingFeedItem2 followingFeed = new FollowingFeedItem2(feedItem.getFeedEntity(), feedItem.getAbsolutePositionInRecyclerViewAdapter(), ((FeedItem) feedItem).getId());
                         feedAdapter.items.add(lastFollowFeed, new FollowButtonFeedItem(followingFeed));
                         feedAdapter.notifyItemInserted(lastFollowFeed);
                     }

@@ -878,7 +878,7 @@ public class K4LVideoTrimmer extends FrameLayout {
                     new CallableSingle<>(new TrimCallable(this, 0))
                             .observeOn(Schedulers.io())
                             .subscribeOn(Schedulers.computation())
-                            .subscribe(new ConsumerSingleObserver<Object>(path -> onSaveResult(this, (String) path), Functions.e));
+                            .subscribe(new ConsumerSingleObserver<Object>(path -> onSaveResult(this, (String) path), Functions.ON_ERROR_MISSING));
                     return;
                 } else {
                     if (mOnTrimVideoListener != null) {
