@@ -43,8 +43,6 @@ import com.dramevel.player.composition.LocalPlayer
 import com.dramevel.player.composition.LocalSoundStateManager
 import com.dramevel.player.composition.LocalVideoAnalyticsObserver
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import unnamed.PremiumAnalytics
@@ -250,15 +248,9 @@ class FeedDetailComposeFragment : Hilt_FeedDetailComposeFragment() {
                 val feedPostKooDump = arguments?.getString("KooDump")
                 val koodata = feedPostKooDump?.let {
                     if (feedPostKooDump.isNotEmpty()) {
-                        val jsonAdapter = moshi.newBuilder().apply {
-                            // Video sources are registered per subtype against the "sourceUrl"
-                            // key, with one label each for Hls, Mp4 and IMAUrl.
-                            add(PolymorphicJsonAdapterFactory.of(Koo.Video.VideoSource::class.java, "sourceUrl")
-                                .withSubtype(Koo.Video.VideoSource.Hls::class.java, "sourceHlsUrl")
-                                .withSubtype(Koo.Video.VideoSource.Mp4::class.java, "sourceMp4Url")
-                                .withSubtype(Koo.Video.VideoSource.IMAUrl::class.java, "sourceImaUrl"))
-                            add(KotlinJsonAdapterFactory())
-                        }.build().adapter(Koo::class.java)
+                        // Video sources are registered per subtype against the "sourceUrl"
+                        // key, with one label each for Hls, Mp4 and IMAUrl.
+                        val jsonAdapter = kooJsonAdapter(moshi)
                         // With Moshi, malformed JSON throws here instead of returning null.
                         jsonAdapter.fromJson(feedPostKooDump)
                     } else {

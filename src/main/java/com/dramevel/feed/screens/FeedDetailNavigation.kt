@@ -37,7 +37,7 @@ internal fun KooNavigator.navigateToKoo(
 }
 
 /** The koo's JSON form, with the video source subtypes that FeedDetailComposeFragment reads back. */
-private fun kooJsonAdapter(moshi: Moshi): JsonAdapter<Koo> = moshi.newBuilder().apply {
+internal fun kooJsonAdapter(moshi: Moshi): JsonAdapter<Koo> = moshi.newBuilder().apply {
     add(PolymorphicJsonAdapterFactory.of(Koo.Video.VideoSource::class.java, "sourceUrl")
         .withSubtype(Koo.Video.VideoSource.Hls::class.java, "sourceHlsUrl")
         .withSubtype(Koo.Video.VideoSource.Mp4::class.java, "sourceMp4Url")
