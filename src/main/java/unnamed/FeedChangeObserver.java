@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import android.text.TextUtils;
 
@@ -66,7 +68,7 @@ public final class FeedChangeObserver implements Observer {
                     String pageTitle = feedFragment.pageTitle;
                     Integer pendingPosition = feedFragment.pendingPosition;
                     String buttonMeta = feedFragment.pendingButtonAction.buttonMeta;
-                    RxDisposable disposable = followFeedViewModel.feedObserver;
+                    Disposable disposable = followFeedViewModel.feedObserver;
                     // Only start a new load when no previous one is still running
                     if (disposable == null || disposable.isDisposed()) {
                         // The list is cleared in place without setValue, so LiveData observers are
@@ -110,15 +112,16 @@ public final class FeedChangeObserver implements Observer {
                         // The request fails with a timeout error after one minute, which reaches
                         // the onError consumer like any other failure. An empty or null buttonMeta
                         // is sent as null.
-                        SingleTimeout timedFeed = vokalRepository.getFeed(pageTitle, limit, offset, metadata, filterKey, filterValue,
+                        Single<UserFeed> timedFeed = vokalRepository.getFeed(pageTitle, limit, offset, metadata, filterKey, filterValue,
                                 isDefaultRefreshSource, feedType, refreshEnabled, false, pendingPosition, algoType, false, requestMeta,
                                 isFeed, isFeedSecond, isFeedThird, true, themeMode, feedContext, includeContext, true, true, pillId,
                                 true, true, true, true, followFeedViewModel.feedSourceA, followFeedViewModel.interestFilter,
-                                followFeedViewModel.feedLanguage, StringUtils5.getFeedParam(), true,
-                                TextUtils.isEmpty(buttonMeta) ? null : buttonMeta).scheduleOn(RxSchedulers.get()).timeout(1L, TimeUnit.MINUTES);
-                        FeedViewModelMapper mapper = new FeedViewModelMapper(followFeedViewModel, 1);
-                        Single single = new MappedSingle<>(timedFeed, mapper).scheduleOn(Schedulers.computation());
-                        FeedViewModelConsumer onSuccess = new FeedViewModelConsumer(followFeedViewModel, 1);
+                                followFeedViewModel.feedLanguage, true, true,
+                                TextUtils.isEmpty(buttonMeta) ? null : buttonMeta).subscribeOn(Schedulers.io()).timeout(1L, TimeUnit.MINUTES);
+                        // The page is handled on the computation scheduler by the view model's feed
+                        // success step, as its own loadFeed does.
+                        Single single = timedFeed.observeOn(Schedulers.computation());
+                        FeedViewModelObserver onSuccess = new FeedViewModelObserver(followFeedViewModel, 3);
                         FeedViewModelObserver onError = new FeedViewModelObserver(followFeedViewModel, 0);
                         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                         single.subscribe(observer);
@@ -136,7 +139,7 @@ public final class FeedChangeObserver implements Observer {
                 ArrayList disposables = feedFragment.disposables;
                 // subscribeOn and observeOn put the task and its completion callbacks on different
                 // schedulers.
-                RxCompletable completable = Utils.buildCompletable(new FeedFragmentTask(1, feedFragment, upliftResponse))
+                Completable completable = Utils.buildCompletable(new FeedFragmentTask(1, feedFragment, upliftResponse))
                         .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
                 FinallyAction onComplete = new FinallyAction(feedFragment, 1);
                 MultiTaskCallback onError = new MultiTaskCallback(19);

@@ -4,16 +4,21 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.telrito.R;
 
 /**
- * The implementation of layout koo_feed_content_stats_item's data binding, as DataBinderMapperImpl creates it. The layout
- * has no variables, and its row or screen reads no views through this binding yet (root only).
+ * The implementation of ContentStatsBinding for layout koo_feed_content_stats_item, as DataBinderMapperImpl creates it.
+ * The layout has no variables; KooFeedContentStatsViewHolder reads its views.
  */
-public class KooFeedContentStatsItemBinding extends ViewDataBinding {
+public class KooFeedContentStatsItemBinding extends ContentStatsBinding {
 
     public KooFeedContentStatsItemBinding(View root, DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, root.findViewById(R.id.layout_hidden_comments), root.findViewById(R.id.stats_layout),
+                root.findViewById(R.id.tv_stats_likes), root.findViewById(R.id.tv_stats_rekoos),
+                root.findViewById(R.id.reactors_images_rl), root.findViewById(R.id.rekoo_count_parent),
+                root.findViewById(R.id.likes_count_parent), root.findViewById(R.id.rekoo_text),
+                root.findViewById(R.id.likes_text));
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,18 +17,22 @@ import com.telrito.R;
 
 /**
  * Data binding of layout koo_upload_card_view, the upload card of a post being sent
- * (KooAsyncUploadCardView): the progress bar and the error text. The layout has no variables.
+ * (KooAsyncUploadCardView): the author's picture, the progress bar and the error text. The layout
+ * has no variables.
  */
 public class KooUploadCardViewBinding extends ViewDataBinding {
     @NonNull
     public final LinearProgressIndicator progress;
     @NonNull
     public final TextView errorText;
+    @NonNull
+    public final AppCompatImageView profileImage;
 
     public KooUploadCardViewBinding(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
         this.progress = root.findViewById(R.id.progress);
         this.errorText = root.findViewById(R.id.error_text);
+        this.profileImage = root.findViewById(R.id.profile_image);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

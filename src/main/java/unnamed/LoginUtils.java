@@ -551,7 +551,7 @@ public final class LoginUtils {
     public static void launchOnboardingScreen(Activity onBoardingActivity) {
         MoEngageHelper helper = MoEngageHelper.Companion.getInstance(onBoardingActivity);
         String uniqueUserId = SharedPrefs.getParam("MY_UID");
-        Context helperContext = helper.context;
+        Context helperContext = helper.getContext();
         SdkInstance sdkInstance = SdkInstanceManager.c;
         if (sdkInstance != null) {
             CoreInstanceProvider.getControllerForInstance(sdkInstance).setUniqueId(helperContext,

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.telrito.feeds.feeditems.FeedItem;
 import android.app.Activity;
 import android.view.View;
 
@@ -13,7 +12,6 @@ import androidx.navigation.ui.NavigationUI;
 import com.dramevel.entities.PeopleFilterType;
 import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.beans.ChannelContentData;
-import com.telrito.feeds.viewholder.KooFeedCensorViewHolder;
 import com.telrito.feeds.viewholder.PeopleFilterViewHolder;
 import com.telrito.ui.adapters.viewholders.ScratchCardViewHolder;
 import com.telrito.ui.custom.ReKooPreviewLayout;
@@ -21,7 +19,6 @@ import com.sendbird.android.BaseMessage;
 import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
 
-import java.util.List;
 
 /**
  * One listener class serves several click handlers; actionId picks the branch and fixes how target
@@ -49,29 +46,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 // Hands the controller and the app bar configuration to NavigationUI.
                 NavigationUI.f((NavController) target, (AppBarConfiguration) argument, view);
-                return;
-            case 1:
-                FeedItem entity = (FeedItem) target;
-                KooFeedCensorViewHolder holder = (KooFeedCensorViewHolder) argument;
-                int index = KooFeedCensorViewHolder.defaultIndex;
-                Intrinsics.checkNotNullParameter(entity, "$entity");
-                Intrinsics.checkNotNullParameter(holder, "this$0");
-                // With thread items, the censor update runs once for each item whose contentId
-                // equals the entity's content id, which may be zero or several times. With no
-                // items it runs once.
-                if (CommonUtils3.isNotEmpty(entity.getFeedEntity().getmQnAFeedEntity().mThreadContentList)) {
-                    List<ChannelContentData> list = entity.getFeedEntity().getmQnAFeedEntity().mThreadContentList;
-                    Intrinsics.checkNotNullExpressionValue(list, "entity.getFeedEntity().g\u2026tity().mThreadContentList");
-                    for (ChannelContentData channelContentData : list) {
-                        String str = channelContentData.contentId;
-                        ChannelContentData channelContentData2 = ColumnMeasurePolicies.getContentData(entity, "<this>", "this.getmQnAFeedEntity().contentData");
-                        if (Intrinsics.areEqual(str, channelContentData2.contentId)) {
-                            holder.updateCensorContent();
-                        }
-                    }
-                    return;
-                }
-                holder.updateCensorContent();
                 return;
             case 2:
                 PeopleFilterViewHolder filterHolder = (PeopleFilterViewHolder) target;

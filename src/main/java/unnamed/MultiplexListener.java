@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -13,13 +12,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.firebase.encoders.EncodingException;
 import com.dramevel.common.inappreview.manager.InAppReviewManagerImpl;
-import com.telrito.EventBus.LiveDataEventBus;
-import com.telrito.data.db.RoomDatabaseCreator;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Channel;
-import com.telrito.data.entities.ChannelContent;
 import com.telrito.data.entities.FollowingFeedEntity;
-import com.telrito.data.entities.NotificationHistory;
 import com.telrito.data.entities.Topic;
 import com.telrito.helpers.Utils;
 import com.telrito.jobs.AppEventsWork;
@@ -33,7 +28,6 @@ import com.telrito.ui.custom.kooview.widget.KooView;
 import com.telrito.ui.fragments.FeedFragment;
 import com.telrito.viewmodels.ContentDetailsViewModel;
 import com.telrito.viewmodels.InviteViewModel;
-import com.telrito.viewmodels.NotificationsViewModel;
 import com.telrito.viewmodels.PrefViewModel;
 import com.telrito.viewmodels.ReportScreenViewModel;
 import com.telrito.viewmodels.UserContentsViewModel;
@@ -47,11 +41,7 @@ import com.qualafen.core.data.Resource;
 import com.qualafen.core.data.ResourceState;
 import com.qualafen.core.pojo.requests.ImpressionsRequest;
 import com.qualafen.core.pojo.responses.CoUserStatus;
-import com.qualafen.core.pojo.responses.Notification;
-import com.qualafen.core.pojo.responses.NotificationPanelResponse;
 import com.qualafen.core.pojo.responses.TopicItemDTO;
-import com.qualafen.core.pojo.responses.feed.ChannelResponse;
-import com.qualafen.core.pojo.responses.feed.ContentItem;
 import com.qualafen.core.pojo.responses.feed.TopicFeedItemResponse;
 import com.qualafen.onboarding.Otp.CreatePasswordViewModel;
 import com.qualafen.onboarding.Otp.OTPViewModel;
@@ -68,8 +58,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
@@ -188,102 +176,6 @@ public final class MultiplexListener implements CallbackToFutureAdapter.Resolver
                     }
                     followingFeedEntity.setTopicsList(topicsList);
                     followingFeedEntity.setHasMoreItems(topicFeedItemResponse.hasMoreItems);
-                }
-                return;
-            case 17:
-                NotificationsViewModel notificationsViewModel = (NotificationsViewModel) target;
-                NotificationPanelResponse notificationPanelResponse = (NotificationPanelResponse) obj;
-                // A null LiveData or null value counts as not refreshing. Only a refresh clears
-                // the stored notifications, and it does so before the new page is inserted.
-                if (notificationsViewModel.isRefreshing != null && notificationsViewModel.isRefreshing.getValue() != null ? ((Boolean) notificationsViewModel.isRefreshing.getValue()).booleanValue() : false) {
-                    Application application = notificationsViewModel.getApplication();
-                    if (application != null) {
-                        List<NotificationHistory> allNotificationsSync = RoomDatabaseCreator.getInstance(application).getDatabase().notificationsDao().getAllNotificationsSync();
-                        if (allNotificationsSync != null) {
-                            RoomDatabaseCreator.getInstance(application).getDatabase().notificationsDao().deleteNotifications(allNotificationsSync);
-                        }
-                    }
-                }
-                if (notificationPanelResponse != null) {
-                    if (notificationPanelResponse.getNotifications().size() != 0) {
-                        HashSet channels = new HashSet();
-                        ArrayList contents = new ArrayList();
-                        ArrayList histories = new ArrayList();
-                        for (Notification notification : notificationPanelResponse.getNotifications()) {
-                            NotificationHistory history = Notification.buildNotification(notification);
-                            // A notification whose history can't be built or has no id is dropped
-                            // entirely.
-                            if (history != null && history.getId() != null) {
-                                histories.add(history);
-                                if (notification.getNotifUser() != null) {
-                                    String notificationUserId = notification.getNotifUser().getId();
-                                    if (ChannelsManager.loadChannel(notificationsViewModel.getApplication(), notificationUserId) == null) {
-                                        Channel builtChannel = ChannelResponse.buildChannelObjFromChannelResponse(notification.getNotifUser());
-                                        // If the sender's channel can't be built, continue skips
-                                        // the user id and content handling. The history was
-                                        // already added above, so it is still stored without them.
-                                        if (builtChannel == null || builtChannel.getId() == null) {
-                                            continue;
-                                        }
-                                        history.setUserId(builtChannel.getId());
-                                        channels.add(builtChannel);
-                                    }
-                                    history.setUserId(notificationUserId);
-                                }
-                                if (notification.getNotifContent() != null) {
-                                    String notificationContentId = notification.getNotifContent().getId();
-                                    // Content already stored locally is not rebuilt, but the
-                                    // history still gets its content id.
-                                    if (ChannelContentRepository.getContentById(notificationsViewModel.getApplication(), notificationContentId) == null) {
-                                        ChannelContent feedContent = ContentItem.buildFeedContent(notification.getNotifContent());
-                                        if (feedContent != null && feedContent.getContentId() != null) {
-                                            contents.add(feedContent);
-                                        }
-                                    }
-                                    history.setContentId(notificationContentId);
-                                }
-                            }
-                        }
-                        if (histories.size() > 0) {
-                            // An empty stored value means no timestamp exists yet. The count is
-                            // then taken against 0 but never posted, so a first load raises no
-                            // new-notification count.
-                            String param = SharedPrefs.getParam("max_timestamp_for_notification");
-                            boolean hasStoredTimestamp;
-                            if (param.equals("")) {
-                                param = "0";
-                                hasStoredTimestamp = false;
-                            } else {
-                                hasStoredTimestamp = true;
-                            }
-                            Iterator it = histories.iterator();
-                            int newCount = 0;
-                            while (it.hasNext()) {
-                                // Counts histories newer than the stored maximum; for example,
-                                // stored 1000 with timestamps 900, 1500 and 2000 gives 2. A
-                                // timestamp that is not a number throws NumberFormatException. The
-                                // stored maximum is not updated here.
-                                if (Long.parseLong(param) < Long.parseLong(((NotificationHistory) it.next()).getTimestamp())) {
-                                    newCount++;
-                                }
-                            }
-                            if (hasStoredTimestamp) {
-                                LiveDataEventBus.post(newCount, "3");
-                            }
-                        }
-                        if (histories.size() > 0) {
-                            Application application = notificationsViewModel.getApplication();
-                            if (histories.size() > 0) {
-                                RoomDatabaseCreator.getInstance(application).getDatabase().notificationsDao().insertNotifications(histories);
-                            }
-                        }
-                        if (channels.size() > 0) {
-                            ChannelsManager.saveChannels(notificationsViewModel.getApplication(), channels);
-                        }
-                        if (contents.size() > 0) {
-                            ChannelContentRepository.insertContents2(notificationsViewModel.getApplication(), contents);
-                        }
-                    }
                 }
                 return;
             case 18:

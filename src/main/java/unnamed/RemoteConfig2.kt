@@ -65,6 +65,8 @@ interface RemoteConfig2 {
     fun isNewLoginFlow(): Boolean
     // How many languages a post may be written in at once (the create screen's language sheet).
     fun maxSelectableLanguages(): Int
+    // How long the super-likes intro stays before it opens the bottom sheet by itself, in ms.
+    val skipIntroDuration: Long
     val appCheckApiEndPoints: Array<String>
     val isDynamicStringDisabled: Boolean
     val checksumEndpoints: Array<String>

@@ -28,7 +28,7 @@ class RoomActivityObserver(val activity: RoomActivity) : Observer<Any> {
                 // empty message field.
                 binding.messageInput.setText("")
                 // Waits 200 ms on the activity's handler rather than acting at once.
-                activity.handler.postDelayed({ activity.binding.recyclerView.smoothScrollToPosition(0) }, 200L)
+                activity.handler.postDelayed({ activity.binding.listChat.smoothScrollToPosition(0) }, 200L)
             }
             RoomViewState.AUTH_SUCCESS -> {
                 activity.getViewModel().updateChatState()

@@ -147,6 +147,7 @@ object TextUtils2 : DatagramSocketFactory {
         return sw.toString()
     }
 
+    @JvmStatic
     fun parseTransliteration(transliterationHttpResponse: ResponseBody?): MicrosoftTransliterationResponse {
         val microsoftTransliterationResponse = MicrosoftTransliterationResponse()
 
@@ -302,6 +303,7 @@ object TextUtils2 : DatagramSocketFactory {
         }
     }
 
+    @JvmStatic
     @Throws(IOException::class)
     fun readStreamToBytes(inputStream: InputStream): ByteArray {
         val byteStream = ByteArrayOutputStream()

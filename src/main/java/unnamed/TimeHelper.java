@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-public final class TimeHelper implements ValueProvider2 {
+public final class TimeHelper {
     public static final TimeHelper INSTANCE = new TimeHelper();
 
     /**
@@ -47,11 +47,6 @@ public final class TimeHelper implements ValueProvider2 {
         return context.getString(R.string.just_now);
     }
 
-
-    @Override
-    public Object provide() {
-        return FlagsConfig.getLongFlag14();
-    }
 
     /**
      * Hours, minutes and seconds, each at least two digits. 3,725,000 ms gives 01:02:05, and

@@ -6,6 +6,7 @@ import com.telrito.beans.ChannelContentData;
 import com.telrito.data.entities.Feed;
 import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.data.entities.QnaFeedEntity;
+import com.telrito.data.entities.Tags;
 import com.telrito.feeds.mapper.KooFeedMapper;
 import com.telrito.feeds.feeditems.SuperLikesNudgeFeedItem;
 import com.telrito.feeds.utils.FeedItemUtils;
@@ -121,7 +122,7 @@ public final class UserContentObserver implements Observer {
           feedEntity.setSectionType(feed.getSectionType());
           feedEntity.setFeedType(feed.getFeedType());
           feedEntity.setSectionTitle(feed.getSectionTitle());
-          feedEntity.setmTabsList((List<String>) Paper.book().read("feed_tabs"));
+          feedEntity.setmTabsList((List<Tags>) Paper.book().read("feed_tabs"));
           if (FeedItemUtils.INSTANCE.isFeedThreadV2(feedEntity)) {
             // Assumes a non-empty thread content list. Next is set when items remain after the
             // last one shown, e.g. threadIndex 2 and threadSize 5 gives 3 < 5, so true.

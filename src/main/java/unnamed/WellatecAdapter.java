@@ -122,7 +122,7 @@ public final class WellatecAdapter extends PagingDataAdapter<WellatecModel, Well
                                                     // other type fails with ClassCastException, not the
                                                     // missing-view message.
                                                     RelativeLayout likeHolderLayout = (RelativeLayout) likeHolderView;
-                                                    LikeHolderBinding likeHolder = new LikeHolderBinding(likeHolderLayout, flLike,
+                                                    FeedItemBinding2 likeHolder = new FeedItemBinding2(likeHolderLayout, flLike,
                                                             likeImageview, likeHolderLayout);
                                                     // The outer lookups resume only after the whole
                                                     // like_holder subtree was found.
@@ -141,9 +141,9 @@ public final class WellatecAdapter extends PagingDataAdapter<WellatecModel, Well
                                                                 View loaderView = ViewBindings.findChildViewById(view,
                                                                         R.id.loader);
                                                                 if (loaderView != null) {
-                                                                    // LoaderBinding.bind checks the loader subtree on
+                                                                    // LoadingIndicatorBinding2.bind checks the loader subtree on
                                                                     // its own.
-                                                                    LoaderBinding loader = LoaderBinding.bind(loaderView);
+                                                                    LoadingIndicatorBinding2 loader = LoadingIndicatorBinding2.bind(loaderView);
                                                                     missingId = R.id.playPause;
                                                                     ImageView playPause = (ImageView) ViewBindings.findChildViewById(
                                                                             view, R.id.playPause);
@@ -307,8 +307,8 @@ public final class WellatecAdapter extends PagingDataAdapter<WellatecModel, Well
             title.setVisibility(8);
             // The selected state of both header views shows whether the item is liked;
             // updateLikeCount toggles the same two views.
-            binding.header.imageView.setSelected(item.isLiked());
-            binding.header.contentLayout.setSelected(item.isLiked());
+            binding.header.image.setSelected(item.isLiked());
+            binding.header.banner.setSelected(item.isLiked());
             String itemTitle = item.getTitle();
             final ShowMoreTextView showMoreTextView = binding.description;
             showMoreTextView.setText(itemTitle);
@@ -323,13 +323,13 @@ public final class WellatecAdapter extends PagingDataAdapter<WellatecModel, Well
             showMoreTextView.setInteractionInterface(holder);
             // Each listener captures this item, so all of them are replaced on every bind to avoid
             // firing for a previous item.
-            binding.content.setOnClickListener(new ItemClickHandler(1, adapterToFragment, item));
+            binding.content.setOnClickListener(v -> adapterToFragment.onLikeClicked(item));
             binding.container.setOnClickListener(new ViewClickListener(0, adapterToFragment, item));
-            binding.bottomBar.setOnClickListener(new ShareClickListener(0, adapterToFragment, item));
-            binding.actionButton.setOnClickListener(new CallbackClickHandler(adapterToFragment, 1));
-            followLayout.setOnClickListener(new ActionClickListener(0, adapterToFragment, item));
-            caption.setOnClickListener(new CallbackClickDispatcher(adapterToFragment, 1));
-            avatar.setOnClickListener(new CreatorClickDispatcher(adapterToFragment, 0));
+            binding.bottomBar.setOnClickListener(v -> adapterToFragment.onShareClicked("WHATSAPP", item));
+            binding.actionButton.setOnClickListener(v -> adapterToFragment.onCreateKlipClicked());
+            followLayout.setOnClickListener(v -> adapterToFragment.onFollowClicked(item.isFollowing()));
+            caption.setOnClickListener(v -> adapterToFragment.onCreatorClicked());
+            avatar.setOnClickListener(v -> adapterToFragment.onCreatorClicked());
         }
         // Set on every bind, even for a null item, and holds a reference to this adapter.
         binding.root.setOnClickListener(new ClickDispatcher(this, 0));
@@ -351,8 +351,8 @@ public final class WellatecAdapter extends PagingDataAdapter<WellatecModel, Well
         if (viewHolderAt != null) {
             KooItemBinding binding = viewHolderAt.binding;
             int likeCount = 1;
-            binding.header.contentLayout.setSelected(likeDelta > 0);
-            binding.header.imageView.setSelected(likeDelta > 0);
+            binding.header.banner.setSelected(likeDelta > 0);
+            binding.header.image.setSelected(likeDelta > 0);
             AppCompatTextView title = binding.title;
             CharSequence text = title.getText();
             // Example: text "12" with delta -1 gives 11, and empty text gives 1 whatever the delta

@@ -5,11 +5,13 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.wellatec.ui.activity.WellatecBrowseActivity
+import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.app.R
 import com.telrito.data.entities.WellatecModel
 import com.telrito.feeds.feeditems.KooWellatecCarouselFeedItem
 import com.telrito.feeds.viewholder.ImpressionTrackableViewHolder
 import com.telrito.ui.custom.CustomLinearLayoutmanager
+import com.telrito.ui.fragments.FeedFragment
 import com.qualafen.vokalytics.EventProperties
 import com.qualafen.vokalytics.VEvent
 
@@ -57,7 +59,16 @@ class WellatecCarouselViewHolder(
             createContainer.visibility = View.GONE
         }
         // The listener is attached even when the container is hidden.
-        createContainer.setOnClickListener(ClickHandler4(this, 10))
+        createContainer.setOnClickListener {
+            FirebaseAuthUtils.logDebug("Create Wellatec", "Clicked Create Koo Wellatec")
+            // When the remote flag is true, or no listener is set, the click only logs.
+            if (!RemoteConfig.getInstance().getBoolean("disable_koo_wellatec_create")) {
+                dataMap4?.let { listener ->
+                    val feedFragment = listener.target as FeedFragment
+                    feedFragment.wellatecNavigator.openMediaPicker(feedFragment.requireContext(), ScreenNames.Feed.toString())
+                }
+            }
+        }
     }
 
     override fun onWidgetScrolled() {

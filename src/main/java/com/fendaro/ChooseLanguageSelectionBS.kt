@@ -15,9 +15,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dramevel.app.R
+import com.telrito.data.db.SharedPrefs
 import com.telrito.data.entities.FollowingFeedEntity
+import com.telrito.helpers.Utils
 import com.telrito.ui.custom.DragLinearLayout
 import com.telrito.ui.custom.LockableNestedScrollView
+import com.qualafen.vokalytics.VokalyticsHelper
 import kotlinx.coroutines.launch
 import unnamed.ChooseLanguageSelectionBinding
 import unnamed.ChooseLanguageSheetShowListener
@@ -36,14 +39,14 @@ import unnamed.logDebug
  * the language of the feed's content.
  */
 class ChooseLanguageSelectionBS(
-    internal val feedEntity: FollowingFeedEntity?,
+    @JvmField internal val feedEntity: FollowingFeedEntity?,
     val position: Int,
     val selectedLanguage: String,
     val selectionFlow: KooAdapter<FeedEntity>?,
     val selectionSink: FeedDataSource<FeedItem>?,
-    val sourceTag: String?,
-    val sourceId: String?,
-    val screenType: String
+    @JvmField val sourceTag: String?,
+    @JvmField val sourceId: String?,
+    @JvmField val screenType: String
 ) : HiltBottomSheetFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -163,7 +166,19 @@ class ChooseLanguageSelectionBS(
             }
         }
         // Set once per view, outside the collector, so rebuilding the rows does not touch it.
-        binding.buttonCancel.setOnClickListener { dismiss() }
+        // Cancel reports the selection as cancelled, as the swipe-down in
+        // ChooseLanguageSheetCallback does, then closes the sheet.
+        binding.buttonCancel.setOnClickListener {
+            feedEntity?.let { entity ->
+                VokalyticsHelper.sendTranslationKooEvent(
+                    sourceId, "TranslateKoo_SelectLang", sourceTag, Utils.upperFirstChar(screenType),
+                    Utils.upperFirstChar(screenType) + sourceTag,
+                    LanguageHelper.getLanguageCodeById(entity.getmQnAFeedEntity().contentData.identifiedLanguage),
+                    SharedPrefs.getParam("MY_LANGUAGE"), null, "Cancel", SharedPrefs.getParam("MY_TRANSLATION_LANGUAGE"), entity
+                )
+            }
+            dismiss()
+        }
     }
 
     /**

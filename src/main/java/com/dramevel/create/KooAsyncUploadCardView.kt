@@ -28,12 +28,12 @@ import unnamed.Logger
 
 class KooAsyncUploadCardView(context: Context, attrs: AttributeSet?) : InjectableLinearLayout(context, attrs, 0, 0) {
 
-    private val binding = KooUploadCardViewBinding.inflate(LayoutInflater.from(context), this, true)
-    var uploadSession: Pair<String, KooUploadBehaviour>? = null
+    @JvmField internal val binding = KooUploadCardViewBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField var uploadSession: Pair<String, KooUploadBehaviour>? = null
 
-    private var viewState = KooUploadCardViewState.IN_PROGRESS
+    @JvmField internal var viewState = KooUploadCardViewState.IN_PROGRESS
 
-    var cleanupListener: CleanupListener? = null
+    @JvmField var cleanupListener: CleanupListener? = null
 
     private var lifecycleOwner: LifecycleOwner? = null
 

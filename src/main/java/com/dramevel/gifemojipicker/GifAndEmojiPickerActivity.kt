@@ -14,7 +14,7 @@ import com.dramevel.keys.IntentKey
 class GifAndEmojiPickerActivity : AppCompatActivity() {
 
     companion object {
-        val intentCreator = object : IntentCreator<IntentKey> {
+        @JvmField val intentHelper = object : IntentCreator<IntentKey> {
             override
             fun createIntent(
                 context: Context,

@@ -28,11 +28,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.IntentCreator
 import unnamed.WellatecNavigator
+import unnamed.MediaPickerActivityBase
 import unnamed.RemoteConfig2
 
 @RequiresApi(Build.VERSION_CODES.M)
 @AndroidEntryPoint
-class MediaPickerActivity : ComponentActivity() {
+class MediaPickerActivity : MediaPickerActivityBase() {
 
 	@Inject
 	lateinit var kooWellatecCreateManager: WellatecNavigator
@@ -217,7 +218,7 @@ class MediaPickerActivity : ComponentActivity() {
 		}
 	}
 
-	companion object : IntentCreator<IntentKey> {
+	companion object intentHelper : IntentCreator<IntentKey> {
 		override fun createIntent(context: Context, key: IntentKey): Intent {
 			// Throws ClassCastException for any key other than MediaPicker.
 			val intentKey = key as IntentKey.MediaPicker

@@ -21,7 +21,7 @@ import unnamed.DebugLog
 import unnamed.IntentCreator
 
 class MediaReSelectionActivity : BaseActivity() {
-    companion object : IntentCreator<IntentKey> {
+    companion object intentHelper : IntentCreator<IntentKey> {
         override fun createIntent(context: Context, key: IntentKey): Intent {
             // Throws ClassCastException for any key other than IntentKey.ImageSelection.
             val keyData = key as IntentKey.ImageSelection

@@ -93,14 +93,14 @@ public class EventHelper {
         // A null or empty map sends nothing to MoEngage.
         if (hashMap != null && hashMap.size()>0) {
             MoEngageHelper moEngageHelper = (MoEngageHelper) MoEngageHelper.Companion.getInstance(context);
-            MoEAnalyticsHelper.b(moEngageHelper.context, hashMap);
+            MoEAnalyticsHelper.b(moEngageHelper.getContext(), hashMap);
             String firstName = Utils.decodeIfContentUrl(hashMap.get("Full_Name"));
             // The first name is the text before the first run of non-word characters, e.g. "Asha
             // Rao" gives "Asha", and " Asha" gives "".
             firstName = Utils.isNonEmptyString(firstName) && firstName.split("\\W+", 2) != null && firstName.split("\\W+", 2).length > 0 ? firstName.split("\\W+", 2)[0] : "";
             // This checks the raw Full_Name, not the decoded first name, and passes an empty mode.
             if(Utils.isNonEmptyString(hashMap.get("Full_Name")))
-                ((MoEngageHelper) MoEngageHelper.Companion.getInstance(context)).setFullNameFirstName(hashMap.get("App_User_ID"),hashMap.get("Full_Name"),"",firstName);
+                ((MoEngageHelper) MoEngageHelper.Companion.getInstance(context)).setUserAttributes(hashMap.get("App_User_ID"),hashMap.get("Full_Name"),"",firstName);
         }
 
     }
@@ -115,6 +115,6 @@ public class EventHelper {
         String firstName = Utils.decodeIfContentUrl(userName);
         // Same first-name rule as for profile maps: "Asha Rao" gives "Asha".
         firstName = Utils.isNonEmptyString(firstName) && firstName.split("\\W+", 2) != null && firstName.split("\\W+", 2).length > 0 ? firstName.split("\\W+", 2)[0] : "";
-        MoEngageHelper.Companion.getInstance(context).setFullNameFirstName(user,userName,mode,firstName);
+        MoEngageHelper.Companion.getInstance(context).setUserAttributes(user,userName,mode,firstName);
     }
 }

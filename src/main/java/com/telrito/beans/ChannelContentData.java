@@ -1632,6 +1632,45 @@ public class ChannelContentData implements Parcelable, Cloneable {
     @Ignore
     public int feedPosition;
 
+    /**
+     * The card flags and extras that FeedItemFactory reads when it lays a koo out. Not stored or
+     * parcelled; a response parsed into this class fills them by name, otherwise they keep their
+     * defaults (interactions on, no reaction prompt, insights, promotion or more-like-this row).
+     */
+    @Ignore
+    public boolean interactionsDisabled;
+    @Ignore
+    public boolean isReactable;
+    @Ignore
+    public boolean isSuperLikeable;
+    @Ignore
+    public boolean isPromotable;
+    @Ignore
+    public int groupedKooCount;
+    @Ignore
+    public int sourceType;
+    @Ignore
+    public String displayHeader;
+    @Ignore
+    public String followStatus;
+    @Ignore
+    public String mediaUrl;
+    @Ignore
+    public String moreLikeThisId;
+    @Ignore
+    public MoreLikeThisMeta moreLikeThisMeta;
+    @Ignore
+    public List<Object> insights;
+
+    public final List<Object> getInsights() {
+        return insights;
+    }
+
+    /** What the more-like-this row opens; type "none" hides the row. */
+    public static final class MoreLikeThisMeta {
+        public String type;
+    }
+
     public List<OnReactionItem> onReaction;
 
     public final void setOnReaction(List<OnReactionItem> onReaction) {

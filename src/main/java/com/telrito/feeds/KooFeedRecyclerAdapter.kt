@@ -71,6 +71,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AccountHelper
+import unnamed.FeedInteractionListener
 import unnamed.AdAnalyticsListener
 import unnamed.AdRedeemJobScheduler
 import unnamed.BlinkStateStore
@@ -269,6 +270,13 @@ open class KooFeedRecyclerAdapter(
     /** Set by the fragment that created this adapter; its load callbacks compare it with its own. */
     @JvmField
     var createTag: String? = null
+
+    // FeedFragment hands itself as the card action handler and tells whether the feed opened from
+    // onboarding; nothing in the adapter or its holders reads either yet.
+    @JvmField
+    var actionListener: FeedInteractionListener? = null
+    @JvmField
+    var fromOnboarding = false
 
     private var blinkType: BlinkShare.BlinkType = BlinkShare.BlinkType.BLINK_CREATE
     private var blinkPosition = -1
@@ -1158,12 +1166,12 @@ open class KooFeedRecyclerAdapter(
             }
             val feedItem = items[position] as? FeedItem
             if (feedItem != null) {
-                return feedItem.getViewType()
+                return feedItem.getLayoutRes()
             }
         } else {
             val feedItem = items[position] as? FeedItem
             if (feedItem != null) {
-                return feedItem.getViewType()
+                return feedItem.getLayoutRes()
             }
         }
         return -90

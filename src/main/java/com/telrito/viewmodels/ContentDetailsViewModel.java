@@ -10,6 +10,7 @@ import androidx.lifecycle.Transformations;
 
 import com.dramevel.common.utils.java.JavaMapperBridge;
 import com.dramevel.common.utils.java.JavaUseCaseExecutor;
+import com.dramevel.domain.entity.KooDetailsRequest;
 import com.dramevel.domain.usecase.impl.GetRawKooDetailsDataUseCaseImpl;
 import com.dramevel.feed.LegacyKooDetailMapper;
 import com.telrito.EventBus.LiveDataEventBus;
@@ -79,7 +80,6 @@ import io.reactivex.internal.operators.single.SingleDoOnError;
 import unnamed.FeedKeyUtils;
 import unnamed.FirebaseAuthUtils;
 import unnamed.HideCommentCallback;
-import unnamed.KooDetailsRequest;
 import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.MappingSingle;
 import unnamed.ObserverDispatch;
@@ -89,7 +89,7 @@ import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.internal.operators.single.SingleMap;
 import unnamed.StringMapper;
-import unnamed.StringUtils5;
+import unnamed.LocaleHelper;
 import unnamed.SuccessLogRunnable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -430,7 +430,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
         Single call = repository.getChildContents(contentId, paginated, pageSize,
                 offset, TextUtils.equals("FEED_HIDDEN_CONTENT", this.feedType), kuType,
                 paginationToken, parentPaginationToken, contentId, googleAdId,
-                StringUtils5.getLanguage(), feedType, true, Utils.getThemeMode(getApplication().getApplicationContext()))
+                LocaleHelper.getLanguageUrl(), feedType, true, Utils.getThemeMode(getApplication().getApplicationContext()))
                 .retry(1L);
 
         Single chain = new SingleDoOnSuccess<>(call.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
@@ -444,19 +444,19 @@ public class ContentDetailsViewModel extends BaseViewModel {
     }
 
     /**
-     * childCount and replyCount use -1 to mean "not given". For example, childCount 5 is sent as
-     * 5, and -1 is sent as null.
+     * The detail request carries the post, the screen it opens on (the open mode in feedType), the
+     * page and the flags; it has no slot for kuType, the pagination tokens, googleAdId or the
+     * thread counts (childCount and replyCount, -1 when not given).
      */
     public final void fetchDetails(String contentId, int offset, int kuType, String paginationToken,
                                    String parentPaginationToken, boolean requestedFromPullToRefresh, String googleAdId, String feedType, boolean needSetRefreshing, int childCount, int replyCount, boolean openComments) {
 
-        KooDetailsRequest kooDetailsRequest = new KooDetailsRequest(contentId, paginated, pageSize,
-                offset, TextUtils.equals("FEED_HIDDEN_CONTENT", this.feedType),
-                kuType, paginationToken, parentPaginationToken, contentId, googleAdId,
-                StringUtils5.getLanguage(), feedType, childCount == -1 ? null : Integer.valueOf(childCount),
-                replyCount != -1 ? Integer.valueOf(replyCount) : null);
+        KooDetailsRequest kooDetailsRequest = new KooDetailsRequest(contentId, this.feedType,
+                Utils.getThemeMode(getApplication().getApplicationContext()), true, LocaleHelper.getLanguageUrl(),
+                false, false, openComments, null, null, null, paginated, false, feedType, null, null,
+                pageSize, offset);
 
-        Single call = JavaUseCaseExecutor.executeWithInput(detailsUseCase, kooDetailsRequest).retry(1L);
+        Single call = JavaUseCaseExecutor.INSTANCE.execute(detailsUseCase, kooDetailsRequest).retry(1L);
         Single scheduled = call.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         // The raw detail string is mapped into a ContentDetailsResponse with detailMapper.
         SingleMap proxied = new SingleMap<>(scheduled,

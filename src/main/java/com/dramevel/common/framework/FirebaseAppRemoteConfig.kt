@@ -226,6 +226,9 @@ internal class FirebaseAppRemoteConfig(
     // Unset reads 0: no count of checked languages equals it, so the sheet sets no limit.
     override fun maxSelectableLanguages(): Int = delegate.getLong("max_selectable_languages").toInt()
 
+    override val skipIntroDuration: Long
+        get() = delegate.getLong("skip_intro_duration")
+
     override val appCheckApiEndPoints: Array<String>
         get() {
             val jsonArrayUsages = kotlin.runCatching {

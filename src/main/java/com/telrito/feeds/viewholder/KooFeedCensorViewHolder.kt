@@ -12,7 +12,6 @@ import unnamed.FeedEntity
 import unnamed.FeedEventListener
 import unnamed.KooAdapter
 import unnamed.KooAnalytics
-import unnamed.MultiActionClickListener
 import unnamed.StableEntityViewHolder
 
 class KooFeedCensorViewHolder : StableEntityViewHolder<FeedEntity> {
@@ -44,9 +43,21 @@ class KooFeedCensorViewHolder : StableEntityViewHolder<FeedEntity> {
         val binding = binding
         binding.text.text =
             entity.getFeedEntity().getmQnAFeedEntity().contentData.sensitiveContentMetaData?.label ?: ""
-        // Action id 1 carries this holder, so the click listener can call back into
-        // updateCensorContent.
-        binding.button.setOnClickListener(MultiActionClickListener(1, entity, this))
+        // With thread items, the censor update runs once for each thread item whose content id is
+        // the entity's, which may be zero or several times. With no thread items it runs once.
+        binding.button.setOnClickListener {
+            val qnaFeedEntity = entity.getFeedEntity().getmQnAFeedEntity()
+            val threads = qnaFeedEntity.mThreadContentList
+            if (!threads.isNullOrEmpty()) {
+                for (thread in threads) {
+                    if (thread.contentId == qnaFeedEntity.contentData.contentId) {
+                        updateCensorContent()
+                    }
+                }
+            } else {
+                updateCensorContent()
+            }
+        }
     }
 
     // Records the content in the censor tracker, then notifies the listener.

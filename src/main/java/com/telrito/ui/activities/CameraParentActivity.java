@@ -252,13 +252,18 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
     }
 
     @Override
-    public final void onFinishRequested() {
+    public final void onBackRequested() {
         finish();
     }
 
     @Override
-    public final void onPopBackStack() {
+    public final void onGalleryBackPressed() {
         getSupportFragmentManager().popBackStackImmediate();
+    }
+
+    @Override
+    public final void onGalleryOpened() {
+        // Nothing to do: the capture screen already left full screen when it opened the gallery.
     }
 
     @Override

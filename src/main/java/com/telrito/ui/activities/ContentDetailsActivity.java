@@ -57,7 +57,9 @@ import com.telrito.beans.media.Content.ContentPlayerStateData;
 import com.telrito.beans.media.Content.PagerContentData;
 import com.telrito.beans.media.Content.PlayerStateData;
 import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.BlinkShare;
 import com.telrito.data.entities.Category;
+import com.telrito.data.entities.CommentMapping;
 import com.telrito.data.entities.CategoryFilter;
 import com.telrito.data.entities.Channel;
 import com.telrito.data.entities.ChannelMapping;
@@ -73,8 +75,6 @@ import com.telrito.data.entities.Tags;
 import com.telrito.feeds.data.KooNavigationData;
 import com.telrito.feeds.feeditems.CommentHeaderFeedItem;
 import com.telrito.feeds.feeditems.FeedItem;
-import com.telrito.feeds.feeditems.ThreadFeedItem;
-import com.telrito.feeds.feeditems.ThreadParentFeedItem;
 import com.telrito.feeds.mapper.KooFeedMapper;
 import com.telrito.feeds.utils.FeedItemUtils;
 import com.telrito.feeds.utils.KooFeedItemIdTags;
@@ -91,6 +91,10 @@ import com.telrito.ui.fragments.ReKooBottomSheet;
 import com.telrito.viewmodels.ContentDetailsViewModel;
 import com.fendaro.ChooseLanguageSelectionBS;
 import com.qualafen.core.data.ResourceState;
+import com.qualafen.core.pojo.responses.feed.ContentFeedItem;
+import com.qualafen.core.pojo.responses.feed.ContentItem;
+import com.qualafen.core.pojo.responses.feed.TranslatedTextResponse;
+import com.qualafen.core.pojo.responses.questions.ContentDetailsResponse;
 import com.qualafen.core.pojo.responses.feed.FOKPlatformDetailsItem;
 import com.qualafen.core.pojo.responses.feed.samplecheck.GroupedKoosItem;
 import com.qualafen.profile.bottomsheet.BoostedProfileBottomSheet;
@@ -139,7 +143,6 @@ import unnamed.DialogCancelListener;
 import unnamed.DialogCancelListener2;
 import unnamed.DialogDismissListener;
 import unnamed.MappingSingle;
-import unnamed.ContentDetailsRunnable;
 import unnamed.ContentActivityCallback;
 import unnamed.FeedItemBinder;
 import unnamed.TagHandler;
@@ -186,18 +189,14 @@ import unnamed.ToastUtils;
 import unnamed.TranslationListener;
 import unnamed.AccountHelper2;
 import com.dramevel.player.analytics.VideoAnalyticsObserverFactory;
-import unnamed.aq0;
 import unnamed.PageSizeFunction;
 import io.reactivex.functions.Consumer;
 import unnamed.FirebaseAuthUtils;
 import unnamed.ActivityClickListener;
 import unnamed.ContentDetailsLoadMoreListener;
 import com.telrito.ui.custom.OnScrollRecyclerview;
-import unnamed.iq0;
-import unnamed.pq0;
 import unnamed.FokEventProperties;
 import unnamed.ChannelContentObserver3;
-import unnamed.wp0;
 import unnamed.PlayerActivityListener;
 import com.squareup.moshi.Moshi;
 import kotlin.Unit;
@@ -766,8 +765,14 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     feedAdapter.commentHeaderIndex = contentDetailsViewModel.feedLiveData.getCommentHeaderIndex();
                     feedAdapter.retryCount = i6;
                 }
-                // Runs 300 ms after this update, on the recycler view's message queue.
-                videoView.postDelayed(new ContentDetailsRunnable(this, 0), 300L);
+                // Runs 300 ms after this update, on the recycler view's message queue: a reload
+                // of the whole content (isRefreshTriggered) starts again from the top.
+                videoView.postDelayed(() -> {
+                    if (isRefreshTriggered) {
+                        isRefreshTriggered = false;
+                        videoView.scrollToPosition(0);
+                    }
+                }, 300L);
             } else {
                 // Hidden content skips the section type check and the delayed runnable,
                 // and its result is subscribed with no callbacks and no switch to the main
@@ -803,15 +808,17 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         setSubscriptionToContentPlayer(true);
         setSubscriptionToAudioPlayer(true);
 
-        LiveDataEventBus.observe("47", this, new iq0(this, 1));
+        LiveDataEventBus.observe("47", this, this::onInteractionBlink);
         Utils.hideKeyboard(this);
 
-        viewModel.profileEvent.observe(this, new aq0(this, 1));
-        viewModel.messageEvent.observe(this, new iq0(this, 0));
+        viewModel.translationLiveData.observe(this, this::onTranslationResult);
+        // A string resource to tell the user, as the feed shows its view model's messages.
+        viewModel.countLiveData.observe(this, resId -> ToastUtils.showToast(this, getString(resId)));
         isContentSubscribed = true;
         LiveDataEventBus.observe("72", this, eventBusObserver = new ContentDetailsObserver(this, 1));
         LiveDataEventBus.observe("93", this, eventBusObserver = new DispatchingObserver(this, 0));
-        viewModel.koosStatus.observe(this, new pq0(this, 0));
+        // True while a post's other-language version loads (loadMultiLingualContent).
+        viewModel.hiddenLiveData.observe(this, loading -> progressLayout.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE));
 
         subscribeContentFeed();
 
@@ -856,7 +863,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             setReplyLayoutVisibility(View.GONE);
         }
         setupComments();
-        viewModel.commentsState.observe(this, new aq0(this, 0));
+        viewModel.commentsLiveData.observe(this, this::onCommentsLoaded);
     }
 
     /**
@@ -1040,12 +1047,12 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     /**
-     * Returns the content of the first ThreadParentFeedItem in adapter order, or null when the
-     * feed has none.
+     * Returns the content of the first thread root row (a thread row at index 0) in adapter order,
+     * or null when the feed has none.
      */
     public final ChannelContentData findPrimaryThreadContent() {
         for (FeedItem item : (ArrayList<FeedItem>) feedAdapter.items) {
-            if (item instanceof ThreadParentFeedItem) {
+            if (item.getData() instanceof FeedContentItem && ((FeedContentItem) item.getData()).threadIndex == 0) {
                 return item.getFeedEntity().getmQnAFeedEntity().mContentData;
             }
         }
@@ -2283,7 +2290,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             }
             entity.setCommentHeaderIndex(viewModel.feedLiveData.getCommentHeaderIndex());
 
-            entity.setCommentCount(viewModel.commentCount);
+            entity.setCommentCount(viewModel.childOffset);
 
             // A null header becomes "".
             if (feed.getDisplayHeader() == null) {
@@ -2388,10 +2395,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
     @Override
     public final void onSectionVisible(@Nullable FeedEntity item) {
-        // Needs a non-null item with a non-null reaction.
+        // Needs a non-null item with a fact check.
         ChannelContentData kuData = item.getFeedEntity().getmQnAFeedEntity().mContentData;
         analyticsClient.trackFactCheckGlance(item.getAbsolutePositionInRecyclerViewAdapter(), Locations.KooCard,
-                ScreenNames.ContentDetails, kuData.getReaction().getName(), kuData.contentId,
+                ScreenNames.ContentDetails, kuData.getFactCheckResponse().getFactCheckTypeValue(), kuData.contentId,
                 kuData.getContentTypeKey(), kuData.creatorId, kuData.creatorHandle, kuData.ad);
     }
 
@@ -2594,7 +2601,66 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
     public final void subscribeContentFeed() {
         Log.d("ContentDetailsActivity", "multingualLanguage subscribeContentFeed: " + feedAdapter);
-        viewModel.contentFeed.observe(this, new wp0(this, 0));
+        viewModel.contentDetailsLiveData.observe(this, this::onMultiLingualContent);
+    }
+
+    /**
+     * The other-language version of a post (loadMultiLingualContent) takes the place of the post
+     * in the list, as the feed does with the same response.
+     */
+    public final void onMultiLingualContent(ContentDetailsResponse response) {
+        try {
+            ContentItem contentItem = (ContentItem) ((ContentFeedItem) response.getParentContent().get(0)).getItems().get(0);
+            ChannelContentData content = ChannelContentData.fromChannelContent(ContentItem.buildFeedContent(contentItem));
+            content.creatorName = contentItem.getCreatorName();
+            content.creatorProfileImage = contentItem.getCreatorProfileImage();
+            content.creatorHandle = contentItem.getCreatorHandle();
+            content.creatorIsFollowing = contentItem.isFollowing();
+            content.pollOptions = PollChoices.getPollOptions(contentItem);
+            for (int i = 0; i < feedAdapter.items.size(); i++) {
+                FollowingFeedEntity entity = ((FeedEntity) feedAdapter.items.get(i)).getFeedEntity();
+                if (entity != null && entity.getmQnAFeedEntity() != null && entity.getmQnAFeedEntity().getContentData() != null
+                        && TextUtils.equals(entity.getmQnAFeedEntity().getContentData().contentId, content.contentId)) {
+                    entity.getmQnAFeedEntity().setmPollOptions(content.pollOptions);
+                    entity.getmQnAFeedEntity().setContentData(content);
+                    feedAdapter.notifyItemChanged(i);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** The translation asked for in onFeedEntityClicked lands on the row it was asked from. */
+    public final void onTranslationResult(TranslatedTextResponse response) {
+        if (feedAdapter == null || translationPosition < 0 || translationPosition >= feedAdapter.items.size()) {
+            return;
+        }
+        FollowingFeedEntity entity = ((FeedEntity) feedAdapter.items.get(translationPosition)).getFeedEntity();
+        ChannelContentData content = entity.getmQnAFeedEntity().getContentData();
+        content.contentTranslatedTitle = response.getText();
+        content.contentTranslatedStatus = "Success".equals(response.getStatus());
+        VokalyticsHelper.sendTranslationKooEvent("Koo", "TranslateKoo", translationSource, Utils.upperFirstChar(feedType),
+                Utils.upperFirstChar(feedType) + translationSource, LanguageHelper.getLanguageCodeById(content.language),
+                SharedPrefs.getParam("MY_LANGUAGE"), response.getStatus(), null, null, entity);
+        feedAdapter.notifyItemChanged(translationPosition);
+    }
+
+    /** The comments fetched for the post (setupComments asks when the bundle had none). */
+    public final void onCommentsLoaded(List<CommentMapping> comments) {
+        if (comments != null && !comments.isEmpty()) {
+            contentData.commentsList = comments;
+            setupComments();
+        }
+    }
+
+    /** A like or share elsewhere blinks the interaction row of that post; anything else clears it. */
+    public final void onInteractionBlink(Object event) {
+        if (event instanceof BlinkShare && ((BlinkShare) event).getContentId() != null) {
+            feedAdapter.setInteractionBlink(((BlinkShare) event).getContentId(), ((BlinkShare) event).getBlinkType());
+        } else {
+            feedAdapter.setInteractionBlink("", BlinkShare.BlinkType.BLINK_NONE);
+        }
     }
 
     @Override
@@ -2728,7 +2794,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             }
         }
 
-        if (hasNextThreadContent && holder instanceof ThreadFeedItem) {
+        if (hasNextThreadContent && holder instanceof FeedItem && ((FeedItem) holder).getData() instanceof FeedContentItem) {
             ContentDetailsViewModel model = viewModel;
 
             String nextCursor;

@@ -9,13 +9,14 @@ import com.dramevel.app.R;
 import com.qualafen.onboarding.activities.login.LoginActivity;
 import com.telrito.data.db.SharedPrefs;
 
-import unnamed.ViewClickHandler;
+import com.qualafen.vokalytics.VEvent;
+import com.qualafen.vokalytics.Vokalytics;
 
 /**
  * The onboarding explainer that language selection opens before login (when "showExplainer" and
  * the remote flag onboarding_explainer_enabled are on). It moves on to login by itself once
- * explainerDelayFallback has passed, or earlier on Proceed (ViewClickHandler kind 5, which reports
- * how long the screen was up).
+ * explainerDelayFallback has passed, or earlier on Proceed, which reports how long the screen was
+ * up.
  */
 public class ExplainerActivity extends BaseActivity {
 
@@ -41,7 +42,15 @@ public class ExplainerActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_explainer);
-        findViewById(R.id.explainer_proceed).setOnClickListener(new ViewClickHandler(this, 5));
+        findViewById(R.id.explainer_proceed).setOnClickListener(v -> {
+            VEvent event = new VEvent("Proceed", "Explainer", "Onboarding");
+            // For example, a fallback of 5000 and a delay of 3000 send the count "2000".
+            event.getProperties().setValue("1").setCount(String.valueOf(explainerDelayFallback - explainerDelay));
+            event.getProperties().setScreenLocation("Explainer_Onboarding");
+            // The event is tracked before navigating away from the activity.
+            Vokalytics.track(event);
+            navigateToLogin();
+        });
         handler.postDelayed(countdown, 1000L);
     }
 

@@ -42,7 +42,7 @@ import unnamed.UiUtils;
 public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivity
     implements CameraCaptureFragment.FragmentInteractionInterface,
         View.OnClickListener,
-        CameraTouchListener.Callbacks,
+        CameraTouchListener.Callback,
         CameraPreviewFragment.FragmentInteractionInterface {
 
     public FrameLayout contentLayout;
@@ -101,7 +101,7 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
         // fragment is not refreshed while the camera is showing.
         if (captureFragment != null && captureFragment.isAdded()) {
             if (isCameraRequired)
-                captureFragment.startCamera();
+                captureFragment.openCamera();
         } else if (galleryFragment != null && galleryFragment.isAdded()) {
             if (isStorageRequired)
                 galleryFragment.loadGalleryContent();
@@ -159,7 +159,7 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
 
         captureBundle.putString("CAMERA_TYPE", captureFrom);
         if (ActivityUtils.isActive(this)) {
-            CameraPreviewFragment.newInstance(this, captureBundle);
+            CameraPreviewFragment.show(this, captureBundle);
         }
     }
 
@@ -205,12 +205,12 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
     }
 
     @Override
-    public void popBackStack() {
+    public void onGalleryBackPressed() {
         getSupportFragmentManager().popBackStackImmediate();
     }
 
     @Override
-    public void onImagesSelected(List<String> mImageList) {
+    public void onPathsSelected(List<String> mImageList) {
 
         Vokalytics.track(new VEvent("Image_Select", "", "Gallery"));
         sendMediaAnalytics(new KooMediaEvent.Continue());
@@ -251,7 +251,7 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
     }
 
     @Override
-    public void finishWithResult(String pageType, String caption) {
+    public void onMediaSelected(String pageType, String caption) {
 
         // setResult holds on to this same Intent object, so extras added after this call are still
         // delivered by finish().
@@ -271,17 +271,17 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
     }
 
     @Override
-    public void onShowCameraRequested() {
+    public void onCameraStateChanged() {
         showCameraFragment(CameraEntity.getInstance().mContentCreateMode);
     }
 
     @Override
-    public void onShowGalleryRequested() {
+    public void onGalleryClick() {
         showGalleryFragment();
     }
 
     @Override
-    public void onFullscreenToggled(boolean isFullscreen) {
+    public void setProgressVisible(boolean isFullscreen) {
         if (ActivityUtils.isActive(this)) {
             if (isFullscreen) {
                 // FLAG_LAYOUT_NO_LIMITS lets the window extend past the screen decorations while
@@ -297,12 +297,12 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
     }
 
     @Override
-    public void onRetakeRequested() {
+    public void onRetake() {
 
     }
 
     @Override
-    public void onPreviewShown() {
+    public void onPreviewReady() {
 
     }
 
@@ -312,7 +312,7 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
     }
 
     @Override
-    public void onPreviewHidden() {
+    public void onPreviewDismissed() {
 
     }
 
@@ -322,8 +322,17 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
     }
 
     @Override
-    public void onCloseRequested() {
+    public void onNavigateBack() {
         onBackPressed();
+    }
+
+    @Override
+    public void onCaptureCancelled() {
+        onBackPressed();
+    }
+
+    @Override
+    public void onGalleryOpened() {
     }
 
     @Override
@@ -332,7 +341,7 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
     }
 
     @Override
-    public void openAlbum(String albumId, String albumName) {
+    public void onAlbumSelected(String albumId, String albumName) {
 
         Intent intent = new Intent(this, ProfileGalleryAlbumActivity.class);
         intent.putExtra("BUNDLE_ALBUM_ID", albumId);
@@ -366,7 +375,7 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
             AppLogger.logInfo("CameraParentActivity", " Inside CODE_GALLERY_IMAGE");
             CameraEntity.getInstance().mImageList =
                     data.getStringArrayListExtra("BUNDLE_CAPTURED_PIC_FILE_NAME");
-            onImagesSelected(CameraEntity.getInstance().mImageList);
+            onPathsSelected(CameraEntity.getInstance().mImageList);
         } else if (requestCode == 32) {
             if (resultCode != RESULT_OK) {
                 return;
@@ -386,7 +395,7 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
                 CameraEntity.getInstance().mCameraMode =
                         data.getStringExtra("CAMERA_ACTIVITY_MODE");
             }
-            onImagesSelected(CameraEntity.getInstance().mImageList);
+            onPathsSelected(CameraEntity.getInstance().mImageList);
         } else if (requestCode == 28) {
             AppLogger.logInfo("CameraParentActivity", " Inside CODE_IMAGE_FINALISE");
             if (resultCode != RESULT_OK) {
@@ -479,7 +488,7 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
                 if (UiUtils.isNotEmpty(cameraType) && cameraType.equalsIgnoreCase("Gallery")) {
                     ArrayList<String> imageList = new ArrayList<>();
                     imageList.add(filePath);
-                    onImagesSelected(imageList);
+                    onPathsSelected(imageList);
                     // This break leaves the switch, so the capture path below is skipped.
                     break;
                 }

@@ -25,7 +25,6 @@ import java.util.List;
 import io.paperdb.Paper;
 import unnamed.KooAnalytics;
 import unnamed.ToastUtils;
-import unnamed.ViewClickHandler;
 
 /**
  * Reports a post, its creator (BUNDLE_REPORT_TYPE 2) or a topic (type 3). Posts and creators are
@@ -67,11 +66,11 @@ public class ReportActivity extends Hilt_ReportActivity {
         reasonGroup = findViewById(R.id.report_reasons);
         progressBar = findViewById(R.id.report_progress);
 
-        findViewById(R.id.backArrow).setOnClickListener(new ViewClickHandler(this, 7));
+        findViewById(R.id.backArrow).setOnClickListener(v -> finish());
         findViewById(R.id.btn_report).setOnClickListener(v -> onReportClick(this));
         findViewById(R.id.btn_send_report).setOnClickListener(v -> sendTopicReport());
-        findViewById(R.id.btn_report_done).setOnClickListener(new ViewClickHandler(this, 7));
-        findViewById(R.id.btn_reply_done).setOnClickListener(new ViewClickHandler(this, 7));
+        findViewById(R.id.btn_report_done).setOnClickListener(v -> finish());
+        findViewById(R.id.btn_reply_done).setOnClickListener(v -> finish());
         viewModel.loadState.observe(this, new ActivityObserver(this, 4));
 
         if (viewModel.reportType == 3) {

@@ -32,7 +32,6 @@ import com.telrito.data.db.SharedPrefs;
 import com.telrito.helpers.Utils;
 import com.telrito.media.FeedAudioPlayerManager;
 
-import unnamed.MainThreadExecutors;
 import unnamed.ImageLoader;
 import unnamed.ResizingImageTarget;
 import unnamed.RemoteConfig;

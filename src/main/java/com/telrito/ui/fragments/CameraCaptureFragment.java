@@ -916,5 +916,14 @@ public class CameraCaptureFragment extends Hilt_CameraCaptureFragment implements
         void onPathsSelected(List<String> paths);
 
         void onNavigateBack();
+
+        // The album list (GalleryFragment) calls these on the same host.
+        void onGalleryOpened();
+
+        void onGalleryBackPressed();
+
+        void onAlbumSelected(String albumId, String coverPath);
+
+        void onBackRequested();
     }
 }

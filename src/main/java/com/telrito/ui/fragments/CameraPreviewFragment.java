@@ -179,7 +179,7 @@ public class CameraPreviewFragment extends Hilt_CameraPreviewFragment implements
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ivCross:
-                imagePreviewActivity.getSupportFragmentManager().popBackStackImmediate();
+                getActivity().getSupportFragmentManager().popBackStackImmediate();
                 break;
             case R.id.publish_button:
                 // The publish path checks connectivity before cropping. The accept button crops
@@ -278,14 +278,14 @@ public class CameraPreviewFragment extends Hilt_CameraPreviewFragment implements
                 CameraEntity.getInstance().mImageList.add(croppedImagePath);
             }
 
-            imagePreviewActivity.updateModifiedImage(capturedImageFileName, croppedImagePath);
+            onCropSaved();
         } else {
             // In this branch the user still sees a dialog, and confirming it passes the cropped
             // path to the activity.
             dialog = DialogUtils.buildMessageDialog(getActivity(), null, new OnPositiveResponseListener() {
                 @Override
                 public void onPositiveResponse(Object response) {
-                    imagePreviewActivity.updateModifiedImage(capturedImageFileName, croppedImagePath);
+                    onCropSaved();
                 }
 
                 @Override
@@ -295,6 +295,15 @@ public class CameraPreviewFragment extends Hilt_CameraPreviewFragment implements
             });
 
             dialog.show();
+        }
+    }
+
+    /** The crop is in CameraEntity's list: the preview screen shows it; the camera screen is told. */
+    public final void onCropSaved() {
+        if (imagePreviewActivity != null) {
+            imagePreviewActivity.updateModifiedImage(capturedImageFileName, croppedImagePath);
+        } else if (interactionListener != null) {
+            interactionListener.onPreviewReady();
         }
     }
 

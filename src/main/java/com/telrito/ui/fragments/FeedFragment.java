@@ -159,7 +159,6 @@ import unnamed.ContentPageListener;
 import unnamed.ToastUtils;
 import unnamed.CommonUtils3;
 import unnamed.RemoteDataSource;
-import unnamed.MultiCallback2;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Moshi;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -194,15 +193,12 @@ import io.reactivex.Observable;
 import unnamed.FeedEntityEnvelope;
 import unnamed.ActivityUtils;
 import unnamed.FollowingFeedItem2;
-import unnamed.MenuActionCallback;
 import unnamed.CategoryFollowAction;
 import unnamed.ComposeUtil;
 import unnamed.FollowFeedConsumer2;
 import unnamed.Envelope;
 import unnamed.InStreamVideoAnalytics;
-import unnamed.DoFinallyAction;
 import unnamed.BillingClientLifeCycle;
-import unnamed.FeedErrorHandler;
 import unnamed.LanguageAnalytics;
 import unnamed.CallbackDispatcher3;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
@@ -287,7 +283,6 @@ import unnamed.FeedItemUpdater;
 import unnamed.LinkOwnerFollowUpdater;
 import unnamed.FeedChangeObserver;
 import unnamed.CommonFeedItemEventAttrs;
-import unnamed.FeedStateObserver;
 import unnamed.PinDialogClickListener;
 import unnamed.FeedVisibilityObserver;
 import unnamed.FeedEntityUtils;
@@ -362,10 +357,6 @@ import unnamed.FeedInsertTask;
 import unnamed.CrashReporter;
 import unnamed.ChannelRunnable;
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
-import unnamed.FeedViewModelAction;
-import unnamed.FeedViewModelCallback;
-import unnamed.FeedViewModelConsumer;
-import unnamed.FeedViewModelResultConsumer;
 import unnamed.FollowStateUpdate;
 import unnamed.WellatecNavigator;
 import unnamed.ListRetryRunnable;
@@ -1424,16 +1415,16 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                     Intrinsics.checkNotNullParameter(currentUserId, "userId");
                     // Only the user id is filled in. The story list is empty, so the viewer opens
                     // on the current user's own stories.
-                    StoriesData.Stories.UserDetails userDetails = new StoriesData.Stories.UserDetails(currentUserId, null, null, null, null, null, false, 0, 254, null);
+                    StoriesData.Stories.UserDetails userDetails = new StoriesData.Stories.UserDetails(currentUserId, "", "", "", "", "", false, Integer.MAX_VALUE);
                     StoriesData.Stories stories = new StoriesData.Stories(userDetails, EmptyList.INSTANCE, false, 0);
                     feedFragment.onStoryViewed(storiesCount, source, stories, 0, null, 0);
                 } else {
                     KooCreateResponseBody kuCreateResponse = feedFragment.jsonAdapter.adapter(KooCreateResponseBody.class).fromJson(result.responseJson);
-                    KooCreateResponse response = (KooCreateResponse) kuCreateResponse.response;
-                    KooCreateResponse.KooModel model = response.kooModel;
-                    String kuId = response.kuId;
-                    feedFragment.trackKooCardAction(kuId, String.valueOf(model.type), null);
-                    feedFragment.adapterHelper.onDialogResult(response.kuId, model.creatorId);
+                    KooCreateResponse response = (KooCreateResponse) kuCreateResponse.getResponse();
+                    KooCreateResponse.KooModel model = response.getKooModel();
+                    String kuId = response.getKooId();
+                    feedFragment.trackKooCardAction(kuId, String.valueOf(model.getType()), null);
+                    feedFragment.adapterHelper.onDialogResult(response.getKooId(), model.getCreatorId());
 
                 }
             } catch (Exception e) {
@@ -1730,11 +1721,15 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             Single retried = JavaUseCaseExecutor.INSTANCE.execute(model.rewardsUseCase, appTheme).retry(1L);
             Scheduler ioScheduler = Schedulers.io();
             Single scheduled = retried.subscribeOn(ioScheduler).observeOn(ioScheduler);
-            MultiCallback2 mapper = new MultiCallback2(21);
             // The work and the mapping run on the IO scheduler. The results are delivered on the
             // main thread.
-            // The mapper's default branch unwraps the use case's Result (a failure is rethrown).
-            io.reactivex.functions.Function<Object, Object> unwrap = mapper::apply;
+            // Unwraps the use case's kotlin.Result (a failure is rethrown); Java reaches its
+            // unbox-impl only by reflection.
+            io.reactivex.functions.Function<Object, Object> unwrap = result -> {
+                Object value = kotlin.Result.class.getMethod("unbox-impl").invoke(result);
+                kotlin.ResultKt.throwOnFailure(value);
+                return value;
+            };
             Single mapped = new io.reactivex.internal.operators.single.SingleMap<Object, Object>(scheduled, unwrap).observeOn(AndroidSchedulers.mainThread());
             // Like the feed's own ViewModelDisposeTask: once the fetch ends, its observer is
             // disposed.
@@ -2000,8 +1995,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public final void onFeedEntityViewed(FollowingFeedEntity feedItem) {
         // Loads the next page of followed topics into the widget
         FollowFeedViewModel model = followFeedViewModel;
-        // Offset and limit are read from the view model before the request starts. Any paging
-        // update after a load is left to the view model's own callbacks.
+        // Offset and limit are read from the view model before the request starts.
         int offset = model.followedTopicOffset;
         int limit = model.followedTopicLimit;
         Single loadSingle = model.topicRepository.loadMoreFollowedTopic(offset, limit)
@@ -2028,10 +2022,16 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         Single mappedSingle = new SingleDoOnSuccess<TopicFeedItemResponse>(loadSingle, mapper).observeOn(AndroidSchedulers.mainThread());
         FollowFeedConsumer2 successAction = new FollowFeedConsumer2(model, 1);
         SingleDoOnSubscribe wrappedSingle = new SingleDoOnSubscribe<>(mappedSingle, successAction);
-        DoFinallyAction finallyAction = new DoFinallyAction(model);
+        // The loader that the subscribe step showed is cleared whatever the outcome.
+        io.reactivex.functions.Action finallyAction = () -> model.setLoadingState(
+                new LoadingState(model.feedType, LoadingState.Type.FEED, model.feedType, ResourceState.SUCCESS));
         Single finalSingle = new SingleDoFinally<>(wrappedSingle, finallyAction);
-        MenuActionCallback onSuccess = new MenuActionCallback(10, model, feedItem);
-        FeedErrorHandler onError = new FeedErrorHandler(model, 0);
+        // A loaded page moves the offset on and hands the grown widget back as a changed entity.
+        Consumer<Object> onSuccess = response -> {
+            model.followedTopicOffset = offset + limit;
+            model.entityLiveData.postValue(feedItem);
+        };
+        Consumer<Throwable> onError = error -> FirebaseAuthUtils.logError("FollowFeedViewModel", error.getLocalizedMessage());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         finalSingle.subscribe(observer);
         // The subscription is stored on the view model, so the view model can dispose an in-flight
@@ -3749,7 +3749,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 this,
                 new FeedFragmentDataObserver(this,1));
 
-        followFeedViewModel.feedItemsLiveData.observe(getViewLifecycleOwner(), new FeedStateObserver(this, 2));
+        // A whole list of rows from the view model replaces the adapter's list (diffing submit).
+        followFeedViewModel.feedItemsLiveData.observe(getViewLifecycleOwner(), rows -> feedAdapter.submitItems(rows));
 
         scheduleFeedRefresh(0, "onCreate", true);
         LiveDataEventBus.observe("71", getViewLifecycleOwner(), new FeedFragmentObserver(this, 3));
@@ -3760,25 +3761,19 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             LiveDataEventBus.observe("100", getViewLifecycleOwner(), new FeedVisibilityObserver(this, 1));
         }
 
-        followFeedViewModel.entityLiveData.observe(getViewLifecycleOwner(),
-                new FeedStateObserver(this, 3));
+        // An entity the view model changed in place (a section's next page) redraws its rows.
+        followFeedViewModel.entityLiveData.observe(getViewLifecycleOwner(), entity -> {
+            for (int i = 0; i < feedAdapter.items.size(); i++) {
+                Object row = feedAdapter.items.get(i);
+                if (row instanceof FeedEntity && ((FeedEntity) row).getFeedEntity() == entity) {
+                    feedAdapter.notifyItemChanged(i);
+                }
+            }
+        });
 
         // A re-koo made elsewhere ("72" carries its ChannelContentData) flips the re-koo state of
         // the re-kooed row, as UserContentFragment does for the same event.
-        LiveDataEventBus.observe("72", getViewLifecycleOwner(), obj -> {
-            if (!(obj instanceof ChannelContentData) || ((ChannelContentData) obj).reKooFromContentId == null) return;
-            int itemPosition = feedAdapter.findItemPosition(KooFeedItemIdTags.INTERACTION.getTag() + ((ChannelContentData) obj).reKooFromContentId);
-            if (itemPosition < 0) return;
-            FeedEntity itemEntity = (FeedEntity) feedAdapter.items.get(itemPosition);
-            if (itemEntity == null || itemEntity.getFeedEntity() == null || itemEntity.getFeedEntity().getmQnAFeedEntity() == null) return;
-            ChannelContentData reKooed = itemEntity.getFeedEntity().getmQnAFeedEntity().getContentData();
-            if (reKooed == null) return;
-            // The count grows only when the row was not re-kooed yet; the flag flips either way.
-            if (!reKooed.reKooed) reKooed.numberOfReKoos++;
-            reKooed.reKooed = !reKooed.reKooed;
-            itemEntity.getFeedEntity().getmQnAFeedEntity().setContentData(reKooed);
-            feedAdapter.notifyItemChanged(itemPosition);
-        });
+        LiveDataEventBus.observe("72", getViewLifecycleOwner(), this::onReKooPosted);
 
         LiveDataEventBus.observe("19", this, new FeedChangeObserver(this, 3));
 
@@ -3795,11 +3790,14 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         }
 
         if (TextUtils.equals(feedType, "people")) {
-            LiveDataEventBus.observe("45", this, new FeedStateObserver(this, 1));
+            // Changed people filters or preferences reload the people feed from the top.
+            LiveDataEventBus.observe("45", this, value -> scheduleFeedRefresh(0, "REFRESH_LISTENER", true));
         }
 
         if (TextUtils.equals(feedType, "friends")) {
-            LiveDataEventBus.observe("97", this, new FeedBindingListener(this, 1));
+            // Closing the invites screen (it posts "97" in onDestroy) reloads the friends feed, whose
+            // rows show who was invited.
+            LiveDataEventBus.observe("97", this, value -> scheduleFeedRefresh(0, "REFRESH_LISTENER", true));
         }
         if (TextUtils.equals(feedType, "peoplesection")) {
             LiveDataEventBus.observe("48", this, new FeedVisibilityObserver(this, 0));
@@ -4049,7 +4047,9 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         if (!TextUtils.equals(feedType, "people")) {
             // The people feed does not observe feedState.
-            followFeedViewModel.feedState.observe(this, new FeedStateObserver(this, 0));
+            // feedState is posted with loadingStateLiveData (setLoadingState), which
+            // onLoadingStateChanged reads.
+            followFeedViewModel.feedState.observe(this, state -> onLoadingStateChanged());
         }
 
         // Channel "102" is observed only on the home feed.
@@ -4201,13 +4201,31 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         }
     }
 
+    /** Flips the re-koo state of the re-kooed row ("72" and "98" carry the re-koo's ChannelContentData). */
+    private void onReKooPosted(Object obj) {
+        if (!(obj instanceof ChannelContentData) || ((ChannelContentData) obj).reKooFromContentId == null) return;
+        int itemPosition = feedAdapter.findItemPosition(KooFeedItemIdTags.INTERACTION.getTag() + ((ChannelContentData) obj).reKooFromContentId);
+        if (itemPosition < 0) return;
+        FeedEntity itemEntity = (FeedEntity) feedAdapter.items.get(itemPosition);
+        if (itemEntity == null || itemEntity.getFeedEntity() == null || itemEntity.getFeedEntity().getmQnAFeedEntity() == null) return;
+        ChannelContentData reKooed = itemEntity.getFeedEntity().getmQnAFeedEntity().getContentData();
+        if (reKooed == null) return;
+        // The count grows only when the row was not re-kooed yet; the flag flips either way.
+        if (!reKooed.reKooed) reKooed.numberOfReKoos++;
+        reKooed.reKooed = !reKooed.reKooed;
+        itemEntity.getFeedEntity().getmQnAFeedEntity().setContentData(reKooed);
+        feedAdapter.notifyItemChanged(itemPosition);
+    }
+
     @Override
     public final void onPause() {
         super.onPause();
 
         // Cancel any ongoing autoplay operations
         cancelAutoPlay();
-        LiveDataEventBus.observe("98", getViewLifecycleOwner(), new KooStateChangeObserver(this));
+        // A re-koo posted while the feed is paused ("98", after its upload) flips the row too, as
+        // ContentDetailsActivity does in its onPause.
+        LiveDataEventBus.observe("98", getViewLifecycleOwner(), this::onReKooPosted);
 
 
         // Stop the pager if it exists
@@ -4476,7 +4494,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         // The billing observer follows the view lifecycle and is added for the main feed only.
         if ("feed".equals(feedType))
-            getViewLifecycleOwner().getLifecycle().addObserver(notifier);
+            getViewLifecycleOwner().getLifecycle().addObserver((androidx.lifecycle.LifecycleObserver) notifier);
     }
 
     @Override
@@ -4978,15 +4996,18 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // Fetched on the io scheduler and delivered on the main thread.
         Single source = model.repository.getContentForMultiLing(contentId, 0, "feed")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        FeedViewModelConsumer subscribeCallback = new FeedViewModelConsumer(model, 4);
+        // The loader shows while the request runs; the reloaded details go to
+        // contentDetailsLiveData, whose observer (FeedChangeObserver kind 2) puts the koo back
+        // into the feed in the new language.
+        io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> subscribeCallback = d -> model.onFeedLoadingStateUpdated(true);
         SingleDoOnSubscribe withSubscribeHook = new SingleDoOnSubscribe<>(source, subscribeCallback);
-        FeedViewModelCallback successCallback = new FeedViewModelCallback(model, 2);
+        FeedViewModelObserver successCallback = new FeedViewModelObserver(model, 4);
         SingleDoOnSuccess withSuccessHook = new SingleDoOnSuccess<>(withSubscribeHook, successCallback);
-        FeedViewModelAction finallyAction = new FeedViewModelAction(model, 1);
+        io.reactivex.functions.Action finallyAction = () -> model.onFeedLoadingStateUpdated(false);
         // retry(2) resubscribes up to twice, so the request runs at most 3 times, and each run
         // fires the subscribe, success and finally hooks again.
         Single retrying = new SingleDoFinally<>(withSuccessHook, finallyAction).retry(2L);
-        FeedViewModelResultConsumer resultConsumer = new FeedViewModelResultConsumer(model, 2);
+        io.reactivex.functions.Consumer<Object> resultConsumer = Functions.emptyConsumer();
         io.reactivex.functions.Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(resultConsumer, errorConsumer);
         retrying.subscribe(observer);

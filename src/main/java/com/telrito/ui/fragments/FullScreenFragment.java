@@ -280,7 +280,7 @@ public class FullScreenFragment extends Hilt_FullScreenFragment
 
 
                 this.postData = postData;
-                LiveDataEventBus.post("20", AudioAnswerState.DEFAULT_STATE);
+                LiveDataEventBus.post(AudioAnswerState.DEFAULT_STATE, "20");
 
                 String contentId = answer.getmContentId();
                 String answerType = answer.getmAnswerType();
@@ -292,7 +292,7 @@ public class FullScreenFragment extends Hilt_FullScreenFragment
                 EngagementTracker.onReplyPosted(requireActivity());
 
                 if (shouldInformUser) {
-                    LiveDataEventBus.post("21", false);
+                    LiveDataEventBus.post(false, "21");
                     switch (viewModel.mode) {
                         case REPLY_ON_KU:
                             showSuggestionLayout(false);
@@ -506,7 +506,7 @@ public class FullScreenFragment extends Hilt_FullScreenFragment
 
         // The final content state is published on the bus before the shared "FULL_PLAYER" is
         // stopped and then released.
-        LiveDataEventBus.post("72", channelContent);
+        LiveDataEventBus.post(channelContent, "72");
         FeedAudioPlayerManager.stopPlayer("FULL_PLAYER");
         FeedAudioPlayerManager.cancelPlaying("FULL_PLAYER");
 

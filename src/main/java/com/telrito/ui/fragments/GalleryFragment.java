@@ -35,7 +35,7 @@ import java.util.LinkedHashMap;
 import unnamed.ActivityUtils;
 import unnamed.AppLogger;
 import unnamed.ExceptionLogger;
-import unnamed.GalleryAdapter;
+import unnamed.GalleryAlbumAdapter;
 import unnamed.PermissionUtils;
 import unnamed.UiUtils;
 
@@ -43,7 +43,7 @@ import unnamed.UiUtils;
  * Lists the device's images, or videos when launchMode is 3, grouped into one album per storage
  * bucket. The cursor comes from a loader and is turned into albums off the main thread.
  */
-public class GalleryFragment extends Hilt_GalleryFragment implements LoaderManager.LoaderCallbacks<Cursor>, View.OnClickListener, GalleryAdapter.Listener {
+public class GalleryFragment extends Hilt_GalleryFragment implements LoaderManager.LoaderCallbacks<Cursor>, View.OnClickListener, GalleryAlbumAdapter.Listener {
 
     public static final int DEFAULT_ID = 0;
 
@@ -64,7 +64,7 @@ public class GalleryFragment extends Hilt_GalleryFragment implements LoaderManag
     public AppCompatImageView backImageView;
     public CameraCaptureFragment.FragmentInteractionInterface interactionListener;
 
-    public GalleryAdapter adapter;
+    public GalleryAlbumAdapter adapter;
     public int spanCount;
     public Bundle bundle;
     public String[] imageProjection = {MediaStore.Images.Media._ID, MediaStore.MediaColumns.DATA,
@@ -162,7 +162,7 @@ public class GalleryFragment extends Hilt_GalleryFragment implements LoaderManag
         if (interactionListener != null)
             interactionListener.onGalleryOpened();
 
-        adapter = new GalleryAdapter(getActivity(), this);
+        adapter = new GalleryAlbumAdapter(getActivity(), this);
         final CustomGridLayoutManager layoutManager = new CustomGridLayoutManager(getActivity(), spanCount);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(spanCount, getResources().getDimensionPixelSize(R.dimen.gallery_item_spacing), 1));
@@ -226,7 +226,7 @@ public class GalleryFragment extends Hilt_GalleryFragment implements LoaderManag
             } else {
                 noImagesLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
-                adapter.items = albums;
+                adapter.albums = albums;
                 adapter.notifyDataSetChanged();
             }
         }
@@ -246,7 +246,7 @@ public class GalleryFragment extends Hilt_GalleryFragment implements LoaderManag
                 if (interactionListener != null) {
                     ArrayList<String> itemList = new ArrayList<>();
                     itemList.add("");
-                    interactionListener.onMediaSelected(itemList);
+                    interactionListener.onPathsSelected(itemList);
                 }
                 break;
         }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.Resource
 import unnamed.TextInputListener
 import unnamed.ViewMarginUtils
-import unnamed.ValueSupplier2
+import unnamed.AppCheckExceptionHandler
 import unnamed.FragmentRewardsWithdrawUpiBinding
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -37,12 +37,11 @@ class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
     private lateinit var binding: FragmentRewardsWithdrawUpiBinding
     private val viewModel by viewModels<UPIValidationViewModel>()
     private lateinit var rewardsWithdrawListener: TextInputListener
-    private var upiSessionId: String? = null
     private var rewardsSource = "0"
     private var firstInputPending = true
     /**
      * Set to "Auto" only when a saved account prefills the field. Nothing here sets it back, and
-     * it is sent with the withdraw event and the redeem call.
+     * it is sent with the withdraw event.
      */
     private var verificationMode = "Manual"
 
@@ -50,7 +49,7 @@ class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
     lateinit var rewardsAnalytics: RewardsAnalytics
 
     @Inject
-    lateinit var updatePlayService: ValueSupplier2
+    lateinit var updatePlayService: AppCheckExceptionHandler
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -94,9 +93,8 @@ class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
                 }
             }
             if (it is Resource.Error) {
-                // The error is handled only when it carries data. Here that data is the exception
-                // itself.
-                it.data?.let {
+                // The error carries the exception itself.
+                it.throwable.let {
                     val errorMsg = resources.getString(R.string.error_invalid_upi_id)
                     resetBottomWidgets("", errorMsg, false, true)
                     rewardsAnalytics.sendVerifyUPIStatusEvent(
@@ -112,9 +110,9 @@ class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
         viewModel.summaryState.asStateFlow().onEach {
             if (it is Resource.Success) {
                 it.data?.let { banner ->
-                    banner.details.let {
-                        rewardsSource = it.rewardsSource
-                        // An empty source becomes "0", the same as the default, so analytics never
+                    banner.rewardInfo.let {
+                        rewardsSource = it.totalAmount
+                        // An empty amount becomes "0", the same as the default, so analytics never
                         // gets an empty value.
                         if (rewardsSource.isEmpty())
                             rewardsSource = "0"
@@ -124,27 +122,25 @@ class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
                         ScreenNames.RewardsCenter,
                         rewardsSource
                     )
-                    binding.progressLayout.progressBar.visibility = View.GONE
-                    binding.successLayout.visibility = View.VISIBLE
-                    binding.tvAmount.text = banner.amount
-                    binding.tvAccountName.text = banner.details.accountName
-                    binding.tvPayee.text = banner.details.payee
-                    binding.tvBalance.text = banner.details.balance
-                    if (!banner.details.isPayeeActive) {
-                        // Show the info note and strike through the payee text
-                        binding.infoLayout.visibility = View.VISIBLE
+                    binding.progressBar?.root?.visibility = View.GONE
+                    binding.contentLayout.visibility = View.VISIBLE
+                    binding.tvDetailsTitle.text = banner.title
+                    binding.tvCash.text = banner.rewardInfo.rewardCash
+                    binding.tvFee.text = banner.rewardInfo.transactionFees
+                    binding.tvTotal.text = banner.rewardInfo.total
+                    if (!banner.rewardInfo.enableTransactionFees) {
+                        // Fees are waived: strike through the fee text.
                         // OR keeps the existing paint flags and only adds the strike-through.
-                        binding.tvPayee.paintFlags =
-                            binding.tvPayee.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                        binding.tvFee.paintFlags =
+                            binding.tvFee.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     }
-                    upiSessionId = banner.details.sessionId
-                    banner.accounts.let { accounts ->
+                    banner.userInfo.let { accounts ->
                         if (accounts.isNotEmpty()) {
                             verificationMode = "Auto"
-                            binding.etUPI.setText(accounts[0].upiId)
+                            binding.etUPI.setText(accounts[0].id)
                             // Prefilled accounts are treated as already verified, so no verify
                             // call is made for them.
-                            resetBottomWidgets(accounts[0].userName, "", true, false)
+                            resetBottomWidgets(accounts[0].name, "", true, false)
                         } else {
                             binding.etUPI.requestFocus()
                             Utils.showKeyboard(binding.etUPI.context, binding.etUPI)
@@ -162,23 +158,23 @@ class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
         viewModel.redemptionState.asStateFlow().onEach {
             if (it is Resource.Success) {
                 it.data?.let { parent ->
-                    rewardsWithdrawListener.onTextCleared(parent.result)
+                    rewardsWithdrawListener.onTextCleared(parent.txnId)
                     binding.tvError.visibility = View.GONE
                 }
             }
             if (it is Resource.Error) {
-                it.data?.let {
+                it.throwable.let {
                     // Only HTTP failures pass their status code on. Other errors just reset the
                     // widgets and show a toast.
                     if (it is HttpException) {
-                        updatePlayService.handleHttpError(it.statusCode)
+                        updatePlayService.handleError(it.statusCode)
                     }
                     binding.run {
-                        loadingIndicator.visibility = View.GONE
+                        viewOverlay.visibility = View.GONE
                         btnProceed.text =
                             requireActivity().getString(R.string.permission_proceed)
-                        tvBottomNote.visibility = View.GONE
-                        layoutLoading.progressBar.visibility = View.GONE
+                        tvExitMessage.visibility = View.GONE
+                        loadingProgress?.root?.visibility = View.GONE
                         Toast.makeText(
                             requireContext(),
                             requireContext().getString(R.string.something_went_wrong),
@@ -189,44 +185,27 @@ class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        binding.btnClose.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
         binding.tvVerify.setOnClickListener {
-            viewModel.doUpiVerification()
+            viewModel.doUpiVerification(binding.etUPI.text.toString())
         }
 
-        viewModel.doUpiVerification()
+        viewModel.getTransactionSummaryDetails()
         binding.etUPI.addTextChangedListener(textWatcher)
         binding.btnProceed.setOnClickListener {
-            rewardsAnalytics.sendUPIWithdrawNowEvent(
+            rewardsAnalytics.sendTransferRewardsEvent(
                 Locations.EnterUPI,
                 ScreenNames.RewardsCenter,
-                verificationMode,
-                rewardsSource
+                rewardsSource,
+                verificationMode
             )
-            // This host keeps the bottom note and the error text as they are, and shows the
-            // separate loading progress bar.
-            if (Utils.hostActivity == com.telrito.helpers.Utils.HostApp.RUNNERS_POINT) {
-                binding.run {
-                    btnProceed.text = requireActivity().getString(R.string.processing_lowercase)
-                    loadingIndicator.visibility = View.VISIBLE
-                    btnProceed.isEnabled = false
-                    btnClose.isEnabled = false
-                    layoutLoading.progressBar.visibility = View.VISIBLE
-                }
-            } else {
-                binding.run {
-                    btnProceed.text = requireActivity().getString(R.string.processing)
-                    loadingIndicator.visibility = View.VISIBLE
-                    tvBottomNote.visibility = View.GONE
-                    btnProceed.isEnabled = false
-                    btnClose.isEnabled = false
-                    tvError.visibility = View.GONE
-                }
+            binding.run {
+                btnProceed.text = requireActivity().getString(R.string.processing)
+                viewOverlay.visibility = View.VISIBLE
+                tvExitMessage.visibility = View.GONE
+                btnProceed.isEnabled = false
+                tvError.visibility = View.GONE
             }
-            // If the summary has not arrived yet, an empty session id is sent.
-            viewModel.redeemBalanceViaUpi(
-                upiSessionId ?: "", binding.etUPI.text.toString(), verificationMode
-            )
+            viewModel.initiateRedemptionProcess(binding.etUPI.text.toString())
         }
         return binding.root
     }

@@ -1,25 +1,29 @@
 package com.dramevel.superlikes.composables.destinations
 
 import android.os.Bundle
+import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import com.dramevel.superlikes.composables.screens.kooPurchaseSuperLikeScreen
 import unnamed.AnalyticsEventLogger
-import unnamed.AppNavHostEngine
-import unnamed.ComposeDestination
+import unnamed.KooIntentFactory
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsIntNavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import com.ramcosta.composedestinations.navigation.require
 import unnamed.SuperLikesIntentData
-import unnamed.rememberResultBackNavigator
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.scope.DestinationScope
 
 /**
  * This destination's route carries all three arguments as path segments.
  */
-object KooPurchaseSuperLikeScreenDestination : ComposeDestination<KooPurchaseSuperLikeScreenDestination.NavArgs> {
+object KooPurchaseSuperLikeScreenDestination : DestinationSpec<KooPurchaseSuperLikeScreenDestination.NavArgs> {
 
     data class NavArgs(
         val balance: Int,
@@ -27,9 +31,7 @@ object KooPurchaseSuperLikeScreenDestination : ComposeDestination<KooPurchaseSup
         val buyMoreOrLowBalance: String,
     )
 
-    override fun routePattern(): String {
-        return ROUTE_PATTERN
-    }
+    override val route: String = ROUTE_PATTERN
 
     override val style: DestinationStyle = DestinationStyle.Default
 
@@ -37,24 +39,18 @@ object KooPurchaseSuperLikeScreenDestination : ComposeDestination<KooPurchaseSup
     override fun DestinationScope<NavArgs>.Content() {
 
         val dependencies = buildDependencies()
-        val navArgs = args()
-        val appNavHostEngine = dependencies.require(AppNavHostEngine::class)
-        val superLikesIntentData = dependencies.require(SuperLikesIntentData::class)
-        val analytics = dependencies.require(AnalyticsEventLogger::class)
+        val kooIntentFactory = dependencies.require<KooIntentFactory>()
+        val superLikesIntentData = dependencies.require<SuperLikesIntentData>()
+        val analytics = dependencies.require<AnalyticsEventLogger>()
 
         // The screen returns its result as a boxed Integer to the previous destination.
-        val navigator = rememberResultBackNavigator(
-            destination(),
-            Int::class.javaObjectType,
-            navController,
-            backStackEntry(),
-        )
+        val navigator = resultBackNavigator<Int>()
 
         kooPurchaseSuperLikeScreen(
             balance = navArgs.balance,
             minSuperLikes = navArgs.minSuperLikes,
             buyMoreOrLowBalance = navArgs.buyMoreOrLowBalance,
-            appNavHostEngine = appNavHostEngine,
+            kooIntentFactory = kooIntentFactory,
             superLikesIntentData = superLikesIntentData,
             analytics = analytics,
             backNavigator = navigator,
@@ -85,12 +81,12 @@ object KooPurchaseSuperLikeScreenDestination : ComposeDestination<KooPurchaseSup
      * All three arguments are mandatory. A missing key throws RuntimeException instead of taking a
      * default.
      */
-    override fun argsFrom(bundle: Bundle): NavArgs {
-        val balance = DestinationsIntNavType.safeGet(bundle, "balance")
+    override fun argsFrom(bundle: Bundle?): NavArgs {
+        val balance = bundle?.let { DestinationsIntNavType.safeGet(it, "balance") }
             ?: throw RuntimeException("'balance' argument is mandatory, but was not present!")
-        val minSuperLikes = DestinationsIntNavType.safeGet(bundle, "minSuperLikes")
+        val minSuperLikes = bundle.let { DestinationsIntNavType.safeGet(it, "minSuperLikes") }
             ?: throw RuntimeException("'minSuperLikes' argument is mandatory, but was not present!")
-        val buyMoreOrLowBalance = DestinationsStringNavType.safeGet(bundle, "buyMoreOrLowBalance")
+        val buyMoreOrLowBalance = bundle.let { DestinationsStringNavType.safeGet(it, "buyMoreOrLowBalance") }
             ?: throw RuntimeException("'buyMoreOrLowBalance' argument is mandatory, but was not present!")
         return NavArgs(
             balance = balance,
@@ -98,6 +94,25 @@ object KooPurchaseSuperLikeScreenDestination : ComposeDestination<KooPurchaseSup
             buyMoreOrLowBalance = buyMoreOrLowBalance,
         )
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): NavArgs {
+        val balance = DestinationsIntNavType.get(savedStateHandle, "balance")
+            ?: throw RuntimeException("'balance' argument is mandatory, but was not present!")
+        val minSuperLikes = DestinationsIntNavType.get(savedStateHandle, "minSuperLikes")
+            ?: throw RuntimeException("'minSuperLikes' argument is mandatory, but was not present!")
+        val buyMoreOrLowBalance = DestinationsStringNavType.get(savedStateHandle, "buyMoreOrLowBalance")
+            ?: throw RuntimeException("'buyMoreOrLowBalance' argument is mandatory, but was not present!")
+        return NavArgs(balance, minSuperLikes, buyMoreOrLowBalance)
+    }
+
+    override operator fun invoke(navArgs: NavArgs): Direction =
+        invoke(navArgs.balance, navArgs.minSuperLikes, navArgs.buyMoreOrLowBalance)
+
+    operator fun invoke(balance: Int, minSuperLikes: Int, buyMoreOrLowBalance: String): Direction =
+        Direction(
+            "$ROUTE/${DestinationsIntNavType.serializeValue(balance)}/${DestinationsIntNavType.serializeValue(minSuperLikes)}" +
+                "/${DestinationsStringNavType.serializeValue("buyMoreOrLowBalance", buyMoreOrLowBalance)}"
+        )
 
     /**
      * For example, balance 5, minSuperLikes 10 and "low" give
@@ -111,5 +126,6 @@ object KooPurchaseSuperLikeScreenDestination : ComposeDestination<KooPurchaseSup
      */
     const val ROUTE = "koo_purchase_super_like_screen"
 
+    @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
     override val baseRoute: String = ROUTE
 }

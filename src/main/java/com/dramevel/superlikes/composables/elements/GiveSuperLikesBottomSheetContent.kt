@@ -40,7 +40,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dramevel.common.R
 import com.dramevel.common.compose.button.KooButton
-import com.dramevel.common.compose.button.KooButtonType
+import com.dramevel.common.compose.button.ButtonStyleDefault
+import com.dramevel.common.compose.button.FilledButtonStyle
 import com.dramevel.common.compose.custom.BottomSheetTopPill
 import com.dramevel.common.compose.custom.KooTextCloseButton
 import com.dramevel.common.compose.custom.LottieElement
@@ -134,7 +135,7 @@ fun GiveSuperLikesBottomSheetContent(
                                 ShopButtonClickConfig(
                                     if (amount >= (config?.balance ?: 0)) "LowBalance" else "BuyMore",
                                     config?.balance ?: 0,
-                                    config?.minimumAmount ?: 0,
+                                    config?.minimumSpendAmount ?: 0,
                                     amount
                                 )
                             )
@@ -166,13 +167,13 @@ fun GiveSuperLikesBottomSheetContent(
                 SuperLikesIncrementDecrementCounter(
                     value = amount,
                     incrementColor = activeCounterColor,
-                    decrementColor = if (amount <= (config?.minimumAmount ?: 0)) inactiveCounterColor else activeCounterColor,
+                    decrementColor = if (amount <= (config?.minimumSpendAmount ?: 0)) inactiveCounterColor else activeCounterColor,
                     onIncrement = {
                         superLikesViewModel.mutableSuperLikeCount.value =
                             superLikesViewModel.superLikeCount.value + superLikesViewModel.stepSize
                     },
                     onDecrement = {
-                        if (amount > (config?.minimumAmount ?: 0)) {
+                        if (amount > (config?.minimumSpendAmount ?: 0)) {
                             val superLikeCount = superLikesViewModel.superLikeCount
                             // Decrement has two floors: the config's minimumAmount checked above
                             // and the view model's minimumCount here. With stepSize 5,
@@ -199,29 +200,26 @@ fun GiveSuperLikesBottomSheetContent(
                     // The animation is declared before the button, so the button is drawn over it.
                     Box(contentAlignment = Alignment.Center) {
                         LottieElement(
-                            rawRes = R.raw.koo_palette_buy_superlike_button_green,
+                            animation = R.raw.koo_palette_buy_superlike_button_green,
                             modifier = Modifier.align(Alignment.Center),
                             contentScale = ContentScale.FillBounds,
                             isPlaying = true,
-                            iterations = Int.MAX_VALUE,
-                            colorRes = SuperLikesR.color.koo_palette_alert_secondary
+                            iterations = Int.MAX_VALUE
                         )
                         KooButton(
                             text = stringResource(id = SuperLikesR.string.koo_android_superlikes_buy_super_likes),
-                            buttonType = KooButtonType.WithIcon.Filled.Colors.Custom(
-                                SuperLikesR.drawable.koo_superlikes_shop_icon,
-                                KooTheme.colors.superLike,
-                                KooTheme.colors.superLike,
-                                KooTheme.colors.textSecondary,
-                                40.dp,
-                                FontWeight.Medium
+                            style = FilledButtonStyle(
+                                backgroundColor = KooTheme.colors.superLike,
+                                textColor = KooTheme.colors.textSecondary,
+                                height = 40.dp,
+                                iconRes = SuperLikesR.drawable.koo_superlikes_shop_icon
                             ),
                             onClick = {
                                 onShopButtonClick(
                                     ShopButtonClickConfig(
                                         if (amount >= (config?.balance ?: 0)) "LowBalance" else "BuyMore",
                                         config?.balance ?: 0,
-                                        config?.minimumAmount ?: 0,
+                                        config?.minimumSpendAmount ?: 0,
                                         amount
                                     )
                                 )
@@ -230,7 +228,7 @@ fun GiveSuperLikesBottomSheetContent(
                     }
                 }
                 Spacer(modifier = Modifier.height(24.dp))
-                config?.infoTexts?.forEach { infoText ->
+                config?.chooseQty?.forEach { infoText ->
                     SuperLikesInfoText(
                         infoText,
                         Modifier
@@ -253,14 +251,13 @@ fun GiveSuperLikesBottomSheetContent(
                 // otherwise the button is drawn alone.
                 if (config != null && amount <= config.balance) {
                     LottieElement(
-                        rawRes = R.raw.koo_palette_give_super_like_lottie,
+                        animation = R.raw.koo_palette_give_super_like_lottie,
                         modifier = Modifier
                             .padding(top = 1.dp)
                             .align(Alignment.Center),
                         contentScale = ContentScale.FillBounds,
                         isPlaying = true,
-                        iterations = Int.MAX_VALUE,
-                        colorRes = SuperLikesR.color.koo_palette_alert_secondary
+                        iterations = Int.MAX_VALUE
                     )
                 }
                 KooButton(
@@ -268,15 +265,14 @@ fun GiveSuperLikesBottomSheetContent(
                         .align(Alignment.Center)
                         .padding(horizontal = 12.dp),
                     text = stringResource(id = SuperLikesR.string.koo_android_superlikes_give_super_likes),
-                    buttonType = if (amount > (config?.balance ?: 0)) {
-                        KooButtonType.WithIcon.Outlined.Colors.Default(SuperLikesR.drawable.koo_palette_super_likes_outlined)
+                    style = if (amount > (config?.balance ?: 0)) {
+                        ButtonStyleDefault(iconRes = SuperLikesR.drawable.koo_palette_super_likes_outlined)
                     } else {
-                        KooButtonType.WithIcon.Outlined.Colors.Custom(
-                            SuperLikesR.drawable.koo_palette_super_likes_outlined,
-                            KooTheme.colors.superLike,
-                            KooTheme.colors.superLike,
-                            KooTheme.colors.textSecondary,
-                            fontWeight = FontWeight.Medium
+                        ButtonStyleDefault(
+                            borderColor = KooTheme.colors.superLike,
+                            textColor = KooTheme.colors.textSecondary,
+                            iconRes = SuperLikesR.drawable.koo_palette_super_likes_outlined,
+                            iconTint = KooTheme.colors.superLike
                         )
                     },
                     onClick = {
@@ -287,10 +283,10 @@ fun GiveSuperLikesBottomSheetContent(
                                     ShopButtonClickConfig(
                                         if (amount >= (config?.balance ?: 0)) "LowBalance" else "BuyMore",
                                         config?.balance ?: 0,
-                                        config?.minimumAmount ?: 0,
+                                        config?.minimumSpendAmount ?: 0,
                                         amount,
-                                        result.count,
-                                        result.items
+                                        result.totalSuperLikes,
+                                        result.topSuperLikers
                                     )
                                 )
                             },
@@ -300,7 +296,7 @@ fun GiveSuperLikesBottomSheetContent(
                                     ShopButtonClickConfig(
                                         if (amount >= (config?.balance ?: 0)) "LowBalance" else "BuyMore",
                                         config?.balance ?: 0,
-                                        config?.minimumAmount ?: 0,
+                                        config?.minimumSpendAmount ?: 0,
                                         amount
                                     )
                                 )

@@ -36,7 +36,7 @@ import com.google.accompanist.pager.rememberPagerState
 import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.common.compose.custom.BottomSheetTopPill
-import com.dramevel.common.compose.custom.indicatorModifier
+import com.dramevel.common.compose.custom.tabIndicatorOffset
 import com.dramevel.keys.IntentKey
 import com.dramevel.palette.compose.kooTheme
 import com.dramevel.superlikes.R
@@ -57,7 +57,7 @@ import com.dramevel.superlikes.composables.screens.TopBarConfig
 
 /**
  * Both entry points render the same listing. Whether a top bar or a sheet pill appears depends on
- * intentData.showTopBar, not on which entry point is used.
+ * intentData.showToolbarLayout, not on which entry point is used.
  */
 @Composable
 fun KooReactionsUserListingScreen(
@@ -112,8 +112,8 @@ fun KooReactionsUserListing(
     appRouter: KooScreenListener,
     kooReactionsLanguageReceiver: ResultRecipient<KooReactionsLanguagePickerScreenDestination, KooLanguagePickerData>,
 ) {
-    // Null tabs become an empty list. The pager then has zero pages and no tab row is drawn.
-    val tabs = intentData.tabs ?: emptyList()
+    // With no tabs the pager has zero pages and no tab row is drawn.
+    val tabs = intentData.tabsData
     val pagerState = rememberPagerState()
     val scope = rememberCoroutineScope()
     // The safe cast yields null when the context is not an AppCompatActivity. startActivity and
@@ -144,28 +144,31 @@ fun KooReactionsUserListing(
         // navigateUp returns false when this NavController has nothing to pop. Only then does back
         // leave the activity, opening the source screen first when it is known.
         if (!navController.navigateUp()) {
-            when (intentData.sourceDestination) {
+            when (intentData.sheetHeight) {
                 "DetailsDestination" -> {
-                    appRouter.openKooDetails(
-                        intentData.kooId ?: "",
-                        ""
+                    // The koo's details: koo id, creator id, no koo dump, all comments.
+                    activity?.startActivity(
+                        intentFactory.createIntent(
+                            context,
+                            IntentKey.ChannelKey(intentData.kooId ?: "", intentData.creatorId, null, false)
+                        )
                     )
                 }
 
                 "ProfileDestination" -> {
-                    // This profile route passes shortProfileId as well as userId, unlike the
-                    // per-user profile open in the pager.
-                    val shortProfileId = intentData.shortProfileId
-                    val userId = intentData.userId
+                    // The koo creator's profile: id, handle and screen; bits 3 to 9 leave the
+                    // later fields empty.
                     val screenName =
                         ScreenNames.ShowReactors.name
                     val intent =
                         intentFactory.createIntent(
                             context,
-                            IntentKey.Profile(
-                                userId = userId,
-                                shortProfileId = shortProfileId,
-                                screenName = screenName
+                            IntentKey.PublicProfile(
+                                intentData.creatorId,
+                                intentData.creatorHandle,
+                                screenName,
+                                null, null, null, null, null, null, null,
+                                1016
                             )
                         )
                     activity?.startActivity(intent)
@@ -179,11 +182,11 @@ fun KooReactionsUserListing(
 
     // Open the tab that matches the requested tab index, if it is not the first one
     LaunchedEffect(Unit) {
-        // indexOfFirst gives -1 when no tab's tabIndex matches initialTabIndex. The check below
+        // indexOfFirst gives -1 when no tab's tabIndex matches scrollToTabIndex. The check below
         // skips that case, and also skips 0, since the pager starts on its first page.
-        val tabIndex = tabs.indexOfFirst { it.tabIndex == intentData.initialTabIndex }
+        val tabIndex = tabs.indexOfFirst { it.tabIndex == intentData.scrollToTabIndex }
         if (tabIndex > 0 && tabIndex < tabs.size) {
-            pagerState.h(tabIndex, 0f)
+            pagerState.scrollToPage(tabIndex, 0f)
         }
     }
 
@@ -202,24 +205,21 @@ fun KooReactionsUserListing(
             ) {
                 ShowTopBar(intentData, dispatcher)
                 // The indicator looks up tabPositions by index, and that list is empty with no
-                // tabs. The row is therefore built only when tabs exist and intentData.showTabs
+                // tabs. The row is therefore built only when tabs exist and intentData.showTabsLayout
                 // asks for them.
-                if (tabs.isNotEmpty() && intentData.showTabs) {
+                if (tabs.isNotEmpty() && intentData.showTabsLayout) {
                     com.dramevel.common.compose.custom.ScrollableTabRow(
-                        selectedTabIndex = pagerState.e(),
+                        selectedTabIndex = pagerState.currentPage,
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
                             .padding(
                                 top = 6.dp
                             ),
-                        backgroundColor = Color.Transparent,
+                        containerColor = Color.Transparent,
                         edgePadding = 2.dp,
                         indicator = { tabPositions ->
                             TabRowDefaults.Indicator(
-                                indicatorModifier(
-                                    modifier = Modifier,
-                                    currentTabPosition = tabPositions[pagerState.e()],
-                                )
+                                Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage])
                                     .padding(horizontal = 16.dp)
                                     .clip(shape = RoundedCornerShape(0, 0, 0, 0))
                                 ,
@@ -230,7 +230,7 @@ fun KooReactionsUserListing(
                         divider = {},
                         ) {
                         tabs.forEachIndexed { index, tab ->
-                            Tab(selected = pagerState.e() == index,
+                            Tab(selected = pagerState.currentPage == index,
                                 onClick = {
                                     selectedTabIndex.value = index
                                     selectedTab.value = tabs[index]
@@ -238,7 +238,7 @@ fun KooReactionsUserListing(
                                         // This call runs in the composition's coroutine scope, so
                                         // it is cancelled if this composable leaves the
                                         // composition mid-call.
-                                        pagerState.a(index, 0f)
+                                        pagerState.animateScrollToPage(index, 0f)
                                     }
                                 },
                                 modifier = Modifier.padding(
@@ -257,7 +257,7 @@ fun KooReactionsUserListing(
                                                 contentDescription = "super_likes_${tab.name}_tab"
                                             }
                                             .align(alignment = Alignment.CenterHorizontally),
-                                        color = if (pagerState.e() == index) kooTheme.colors.primary else kooTheme.colors.textSecondary,
+                                        color = if (pagerState.currentPage == index) kooTheme.colors.primary else kooTheme.colors.textSecondary,
                                         style = kooTheme.typography.label,
                                     )
                                 },
@@ -276,36 +276,38 @@ fun KooReactionsUserListing(
                 .background(kooTheme.colors.background),
         ) { page ->
             val tab = tabs[page]
-            // count is tabs.size, so page is always a valid index into tabs. For profile opens,
-            // groupSource falls back to intentData.userId when kooId is null.
+            // count is tabs.size, so page is always a valid index into tabs.
             KooReactionsUserScreen(
-                tab = tab,
+                selectedTab = tab,
                 analytics = analytics,
                 intentData = intentData,
-                onUserClick = { user, _ ->
-                    val kooId = intentData.kooId
+                onProfileClick = { user, _ ->
                     val intent =
                         intentFactory.createIntent(
                             context,
-                            IntentKey.Profile(
-                                userId = user.userId,
-                                screenName = ScreenNames.ShowReactors.name,
-                                groupSource = kooId ?: intentData.userId
+                            IntentKey.PublicProfile(
+                                user.userId,
+                                user.handleName,
+                                ScreenNames.ShowReactors.name,
+                                null, null, null, null, null, null, null,
+                                1016
                             )
                         )
                     activity?.startActivity(intent)
                 },
-                onReactorClick = { reactorId, reactorType ->
+                openThankYouMessagePickerFlow = { reactorId, index ->
+                    // The likes' thanks: koo, creator, reactor, format, handle, index, source,
+                    // toast and auto-send description.
                     context.startActivity(
                         intentFactory.createIntent(
                             context,
-                            IntentKey.ThanksMessage(
+                            IntentKey.SuperLikesThanks(
                                 intentData.kooId,
-                                intentData.userId,
+                                intentData.creatorId,
                                 reactorId,
-                                intentData.screenName,
-                                intentData.shortProfileId,
-                                reactorType,
+                                intentData.creatorFormat,
+                                intentData.creatorHandle,
+                                index,
                                 Locations.Likes.name,
                                 R.string.koo_android_likes_thanks_message,
                                 R.string.koo_android_auto_send_message_desc_like,
@@ -314,15 +316,12 @@ fun KooReactionsUserListing(
                     )
                 },
 
-                onLanguageClick = { currentLanguageData ->
-                    intentData.languages?.let {
-                        // Navigation happens only when intentData.languages is non-null, but only
-                        // currentLanguageData is passed on. The pick comes back through
-                        // kooReactionsLanguageReceiver and is read by currentLanguage.
-                        navigator.navigate(KooReactionsLanguagePickerScreenDestination(currentLanguageData))
-                    }
+                onLanguagePickerClicked = { currentLanguageData ->
+                    // The pick comes back through kooReactionsLanguageReceiver and is read by
+                    // reactionsLanguageReceiver.
+                    navigator.navigate(KooReactionsLanguagePickerScreenDestination(currentLanguageData))
                 },
-                currentLanguage = {
+                reactionsLanguageReceiver = {
                     kooLanguagePickerData.value
                 }
             )
@@ -331,12 +330,12 @@ fun KooReactionsUserListing(
 }
 
 /**
- * With showTopBar false, only the pill is drawn and there is no on-screen back button. System back
+ * With showToolbarLayout false, only the pill is drawn and there is no on-screen back button. System back
  * is still handled by the BackHandler in KooReactionsUserListing.
  */
 @Composable
 fun ShowTopBar(intentData: KooReactionsIntentData, dispatcher: OnBackPressedDispatcher?) {
-    if (intentData.showTopBar) {
+    if (intentData.showToolbarLayout) {
         // The top bar's back click goes through the dispatcher, so it reaches the same BackHandler
         // as system back.
         KooReactionsTopBar(

@@ -45,7 +45,7 @@ import com.dramevel.superlikes.mapper.Tabs
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.AnalyticsTracker
+import unnamed.KooReactionsAnalytics
 import unnamed.KooReactionsIntentData
 import androidx.compose.foundation.lazy.LazyItemScope
 
@@ -53,7 +53,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 @Composable
 fun KooReactionsUserScreen(
   selectedTab: Tabs,
-  analytics: AnalyticsTracker,
+  analytics: KooReactionsAnalytics,
   intentData: KooReactionsIntentData = KooReactionsIntentData(),
   openThankYouMessagePickerFlow: (
     kooId: String,
@@ -77,26 +77,26 @@ fun KooReactionsUserScreen(
       // here stay fixed for the model's lifetime even if later calls pass new ones.
       val factory = viewModel.tabDataFactory
       KooReactionsUserTabDataModel(
-        factory.reactionsRepository,
-        factory.followRepository,
+        factory.followAndUnfollowUseCase,
+        factory.kooReactorsDetailsUseCase,
         intentData,
-        factory.dispatchers,
+        factory.userInformationStorage,
         factory.analytics,
         selectedTab.tabIndex
       ).also { viewModel.addCloseable(it) }
     }
-  val state by tabViewModel.viewStateFlow.collectAsState()
+  val state = tabViewModel.getViewStateFlow().collectAsState()
   val context = LocalContext.current
 
   val isLoading = tabViewModel.loadingFlow.collectAsState().value
 
-  // Starts on the first entry of mlkLanguages, or null when that list is missing or empty. It is
+  // Starts on the first entry of mlkData, or null when that list is empty. It is
   // saveable, so the choice survives configuration changes.
   val selectedLanguage = rememberSaveable {
-    mutableStateOf(intentData.mlkLanguages?.getOrNull(0))
+    mutableStateOf(intentData.mlkData.getOrNull(0))
   }
 
-  // The "all" language reloads with isFromSuperLikeList = true. A null or blank kooId falls back
+  // The "all" language reloads the cumulative list. A null or blank kooId falls back
   // to a plain refresh, which also covers having no selected language. Any other language reloads
   // that language.
   val pullRefreshState = rememberPullRefreshState(
@@ -104,17 +104,17 @@ fun KooReactionsUserScreen(
     onRefresh = {
       if (selectedLanguage.value?.lang == context.getString(R.string.koo_android_mlk_all))
         tabViewModel.refreshMLK(
-          tabIndex = selectedTab.tabIndex,
-          mlkId = selectedLanguage.value?.kooId,
-          isFromSuperLikeList = true
+          selectedTabIndex = selectedTab.tabIndex,
+          kooId = selectedLanguage.value?.kooId,
+          fetchCumulativeUsers = true
         )
       else if (selectedLanguage.value?.kooId.isNullOrBlank())
         tabViewModel.refresh(selectedTab.tabIndex)
       else
         tabViewModel.refreshMLK(
-          tabIndex = selectedTab.tabIndex,
-          mlkId = selectedLanguage.value?.kooId,
-          isFromSuperLikeList = false
+          selectedTabIndex = selectedTab.tabIndex,
+          kooId = selectedLanguage.value?.kooId,
+          fetchCumulativeUsers = false
         )
     },
   )
@@ -135,11 +135,11 @@ fun KooReactionsUserScreen(
         if (lastVisibleIndex != null && lastVisibleIndex >= lazyListState.layoutInfo.totalItemsCount - 1) {
           // With no selected language, paging never requests more users.
           val language = selectedLanguage.value ?: return@onEach
-          tabViewModel.getUsersData(
+          tabViewModel.loadUsers(
+            selectedTabIndex = selectedTab.tabIndex,
+            isFromSwipeRefresh = false,
             kooId = language.kooId,
-            tabIndex = selectedTab.tabIndex,
-            forceRun = false,
-            isDefault = language.lang == context.getString(R.string.koo_android_mlk_all)
+            shouldFetchCumulative = language.lang == context.getString(R.string.koo_android_mlk_all)
           )
         }
       }.launchIn(this)
@@ -148,7 +148,7 @@ fun KooReactionsUserScreen(
   // Keyed on Unit, so the screen view is tracked once each time this composable enters the
   // composition.
   LaunchedEffect(key1 = Unit) {
-    analytics.trackScreenView(
+    analytics.sendLandedLikeNReKoo(
       when (selectedTab.tabIndex) {
         // Tab 4 maps to Likes and tab 5 to Rekoos. Every other tab is reported as Likes.
         4 -> {
@@ -162,9 +162,9 @@ fun KooReactionsUserScreen(
         else -> { Locations.Likes }
       },
       ScreenNames.ShowReactors,
+      intentData.creatorFormat,
       intentData.kooId,
-      intentData.creatorId,
-      intentData.referrer
+      intentData.creatorId
     )
   }
 
@@ -179,9 +179,9 @@ fun KooReactionsUserScreen(
   // Rebuilt from state.usersList on every recomposition, so this list always mirrors the latest
   // view state.
   usersList.clear()
-  if (state.usersList.isNotEmpty()) {
+  if (state.value.usersList.isNotEmpty()) {
     usersList.addAll(
-      state.usersList
+      state.value.usersList
     )
   }
 
@@ -195,7 +195,7 @@ fun KooReactionsUserScreen(
       if (selectedTab.tabIndex == data.selectedTabIndex) {
         if (selectedLanguage.value?.lang != data.kooReactionsMLKData.lang) {
           selectedLanguage.value = data.kooReactionsMLKData
-          analytics.trackLanguageChange(
+          analytics.sendRxnLangSelect(
             when (selectedTab.tabIndex) {
               4 -> {
                 Locations.Likes
@@ -209,15 +209,16 @@ fun KooReactionsUserScreen(
             },
             ScreenNames.ShowReactors,
             data.kooReactionsMLKData.lang,
+            intentData.creatorFormat,
             intentData.kooId,
-            intentData.creatorId,
-            intentData.referrer
+            intentData.creatorId
           )
-          tabViewModel.getUsersData(
+          // A new language starts a fresh list.
+          tabViewModel.loadUsers(
+            selectedTabIndex = selectedTab.tabIndex,
+            isFromSwipeRefresh = true,
             kooId = data.kooReactionsMLKData.kooId,
-            tabIndex = selectedTab.tabIndex,
-            forceRun = true,
-            isDefault = data.kooReactionsMLKData.lang == context.getString(R.string.koo_android_mlk_all)
+            shouldFetchCumulative = data.kooReactionsMLKData.lang == context.getString(R.string.koo_android_mlk_all)
           )
         }
       }
@@ -236,22 +237,17 @@ fun KooReactionsUserScreen(
       contentPadding = PaddingValues(vertical = 12.dp)
     ) {
       // The picker needs both the flag to be exactly true and a non-null language list.
-      if (intentData.isMlkEnabled == true) {
-        intentData.mlkLanguages?.let { languages ->
+      if (intentData.isMlk) {
+        intentData.mlkData.let { languages ->
           item(key = SuperLikesItemTags.MlkSpinner) {
-            LanguagePickerItem(
-              selectedLanguage,
-              onLanguagePickerClicked,
-              selectedTab,
-              languages
-            )
+            with(LanguagePickerRowItem(selectedLanguage, onLanguagePickerClicked, selectedTab, languages)) { Item() }
           }
         }
       }
 
       if (usersList.isNotEmpty()) {
         item(key = SuperLikesItemTags.TopCurve) {
-          TopCurveItem(shouldHaveCustomBackground, state)
+          with(ReactionsCardTopCurve(shouldHaveCustomBackground, state)) { Curve() }
         }
       }
 
@@ -262,7 +258,7 @@ fun KooReactionsUserScreen(
           key = userCardItem.userId,
           contentType = KooReactionsUserDetailsCardConfig::class.java
         ) {
-          ReactorCard(
+          ReactorItemContent(
             index,
             intentData,
             userCardItem,
@@ -280,25 +276,25 @@ fun KooReactionsUserScreen(
         // A divider goes between cards, never after the last one.
         if (usersList.lastIndex != index) {
           item(key = "${SuperLikesItemTags.Divider}_${userCardItem.userId}") {
-            DividerItem(index, shouldHaveCustomBackground, state)
+            ReactorItemDivider(index, shouldHaveCustomBackground, state)
           }
         }
       }
 
       // While more pages exist, the progress row takes the place of the bottom curve.
-      if (state.meta?.hasMoreData == true)
+      if (state.value.meta?.hasMoreData == true)
         item {
           ProgressItem()
         }
       else if (usersList.isNotEmpty()) {
         item(key = SuperLikesItemTags.BottomCurve) {
-          BottomCurveItem(usersList, shouldHaveCustomBackground, state)
+          KooReactionsUserBottomItem(usersList, shouldHaveCustomBackground, state)
         }
       }
     }
 
     CustomSwipeRefreshIndicator(
-      isRefreshing = { isLoading },
+      refreshing = { isLoading },
       state = pullRefreshState,
       modifier = Modifier.align(Alignment.TopCenter),
       backgroundColor = KooTheme.colors.background
@@ -306,7 +302,7 @@ fun KooReactionsUserScreen(
 
     // The empty message appears only after a response says there is no more data. An empty list
     // with no meta yet, or with more data pending, shows a spinner instead.
-    if (state.usersList.isEmpty() && (state.meta != null && state.meta?.hasMoreData == false)) {
+    if (state.value.usersList.isEmpty() && (state.value.meta != null && state.value.meta?.hasMoreData == false)) {
       Box(
         modifier = Modifier
           .fillMaxWidth()
@@ -329,7 +325,7 @@ fun KooReactionsUserScreen(
           style = KooTheme.typography.subtitle1
         )
       }
-    } else if (state.usersList.isEmpty()) {
+    } else if (state.value.usersList.isEmpty()) {
       Box(
         modifier = Modifier
           .fillMaxSize()
@@ -350,7 +346,7 @@ fun KooReactionsUserScreen(
     // first says whether the dialog is open, and second holds the card it targets.
     if (showDialog.value.first) {
       ShowUnfollowDialog(
-        onDismiss = {
+        onDialogDismiss = {
           showDialog.value =
             Pair(
               false,
@@ -361,7 +357,7 @@ fun KooReactionsUserScreen(
         // Tracking and the unfollow happen only when a card is set, but the dialog closes either
         // way.
         showDialog.value.second?.let { cardConfig ->
-          analytics.trackUnfollow(
+          analytics.sendUnFollowUser(
             when (selectedTab.tabIndex) {
               4 -> {
                 Locations.Likes
@@ -374,14 +370,14 @@ fun KooReactionsUserScreen(
               else -> { Locations.Likes }
             },
             ScreenNames.ShowReactors,
-            cardConfig.handle,
+            cardConfig.keyIndex + 1,
             cardConfig.userId,
-            cardConfig.isVerified,
-            cardConfig.reactionType
+            cardConfig.isBoosted,
+            cardConfig.canUnfollow
           )
           tabViewModel.updateCreatorFollowState(
             showDialog.value.second?.userId.orEmpty(),
-            followState = false
+            false
           )
         }
         showDialog.value = Pair(

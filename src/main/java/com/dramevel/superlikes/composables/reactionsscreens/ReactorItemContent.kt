@@ -59,17 +59,15 @@ internal fun LazyItemScope.ReactorItemContent(
             .leftRectBorder(1.dp, SolidColor(theme.colors.borderColor))
     }
 
-    // Profile clicks stay enabled and the boost ribbon stays hidden on every row. New handler
-    // objects are made each time this row recomposes.
+    // The card has no boost ribbon and its profile clicks are always on. New handler objects are
+    // made each time this row recomposes.
     KooSuperLikeUserDetailCard(
         modifier = modifier,
-        showCreatorExtraDetails = intentData.isDetailed,
-        isCurrentUserItem = state.value.currentUserId == user.userId,
-        enableHighlight = enableHighlightForItem,
-        disableProfileClick = false,
-        showBoostRibbon = false,
-        user = user,
-        onFollowClick = FollowToggleHandler(
+        showThanksFlow = intentData.showThanksFlow,
+        isOwnUserProfile = state.value.currentUserId == user.userId,
+        showCustomBackground = enableHighlightForItem,
+        kooReactionsUserDetailsCardConfig = user,
+        toggleKooFollowButtonState = FollowToggleHandler(
             analytics,
             user,
             index,
@@ -84,7 +82,7 @@ internal fun LazyItemScope.ReactorItemContent(
             user,
             onProfileClick
         ),
-        onThankedClick = ThankYouHandler(
+        initiateThanksFlow = ThankYouHandler(
             analytics,
             selectedTab,
             index,

@@ -14,12 +14,12 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
 import unnamed.KooIntentFactory
 import unnamed.SuperLikesIntentData
-import unnamed.SuperLikesPriceDetails
+import unnamed.SuperLikePriceDetails
 
 class BuyProductClick(
     private val analytics: AnalyticsEventLogger,
     private val intentData: SuperLikesIntentData,
-    private val product: SuperLikesPriceDetails.Offer.Product,
+    private val product: SuperLikePriceDetails.Product,
     private val minSuperLikes: Int,
     private val buyMoreOrLowBalance: String,
     private val superLikeQuantity: Ref.IntRef,
@@ -37,16 +37,16 @@ class BuyProductClick(
         // Logged at tap time, before the purchase outcome is known, with null ids sent as empty
         // strings.
         analytics.logLikeAction(
-            location = Locations.getLocationName(intentData.location),
-            screen = ScreenNames.getScreenName(intentData.screenName),
-            likesBought = product.quantity,
-            amountPaid = product.amount.toInt(),
-            substrLikes = minSuperLikes,
-            buyMoreOrLowBalance = buyMoreOrLowBalance,
-            kooId = intentData.kooId ?: "",
-            contentFormat = intentData.contentFormat ?: "",
-            userID = intentData.creatorId ?: "",
-            username = intentData.creatorHandle ?: ""
+            Locations.getLocationName(intentData.location),
+            ScreenNames.getScreenName(intentData.screenName),
+            product.quantity,
+            product.currentAmount.toInt(),
+            minSuperLikes,
+            buyMoreOrLowBalance,
+            intentData.kooId ?: "",
+            intentData.contentFormat ?: "",
+            intentData.creatorId ?: "",
+            intentData.creatorHandle ?: ""
         )
         // Stores the chosen pack's quantity in the shared ref, overwriting any earlier tap.
         superLikeQuantity.element = product.quantity

@@ -59,6 +59,7 @@ import com.dramevel.common.compose.feed.ProgressItem
 import com.dramevel.palette.compose.KooTheme
 import com.dramevel.superlikes.R
 import com.dramevel.superlikes.composables.config.KooReactionsUserDetailsCardConfig
+import com.dramevel.superlikes.composables.elements.KooSuperLikeUserDetailCard
 import com.dramevel.superlikes.composables.elements.ShowUnfollowDialog
 import com.dramevel.superlikes.composables.elements.SuperLikesDescription
 import com.dramevel.superlikes.composables.viewmodels.KooSuperLikesUsersScreenViewModel
@@ -288,27 +289,25 @@ fun KooSuperLikesUsersScreen(
 
             completeList.forEachIndexed { index, data ->
                 item(key = data.userId, contentType = KooReactionsUserDetailsCardConfig::class.java) {
-                    UserDetailsCardView(
-                        analytics = analytics,
-                        userReactionsUserDetailsCardConfig = data,
-                        selectedTab = selectedTab.tabIndex,
-                        coachMarkViewCounter = coachMarkViewCounter,
-                        shouldHaveCustomBackground = shouldHaveCustomBackground.value,
-                        openThankYouMessagePickerFlow = openThankYouMessagePickerFlow,
-                        verifyAction = {
+                    // The thanks flow is on the first tab only; the coach mark shows on the second
+                    // row while the counter is 3 or less.
+                    KooSuperLikeUserDetailCard(
+                        showThanksFlow = intentData.showThanksFlow && selectedTab.tabIndex == 0,
+                        isOwnUserProfile = viewState.currentUserId == data.userId,
+                        showCustomBackground = shouldHaveCustomBackground.value,
+                        showThanksCoachMark = index == 1 && coachMarkViewCounter <= 3,
+                        kooReactionsUserDetailsCardConfig = data,
+                        toggleKooFollowButtonState = UnfollowToggleHandler(
+                            analytics, data, intentData, index, selectedTab, tabModel, unfollowAnalyticsData,
+                            showUnfollowDialog
+                        )::invoke,
+                        onProfileClick = {
                             onProfileClick.invoke(data, selectedTab.tabIndex)
                         },
-                        onUnfollowClick = { analyticsData ->
-                            unfollowAnalyticsData.value = analyticsData
-                            showUnfollowDialog.value = true
-                        },
-                    ) { updatedFollowStatus ->
-                        tabModel.updateFollowData(
-                            updatedFollowStatus,
-                            index,
-                            viewState.currentUserId == intentData.creatorId,
-                        )
-                    }
+                        initiateThanksFlow = ThankYouClickHandler(
+                            analytics, index, data, selectedTab, openThankYouMessagePickerFlow, tabModel
+                        )::invoke,
+                    )
                 }
 
                 // Dividers go only between cards, never after the last one.

@@ -12,15 +12,15 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.AnalyticsEventLogger
 import unnamed.KooIntentFactory
 import unnamed.SuperLikesIntentData
-import unnamed.SuperLikesPriceDetails
+import unnamed.SuperLikePriceDetails
 
 /**
  * Renders one purchasable pack row and builds a fresh click handler bound to this product on each
  * call.
  */
 class ProductItemContent(
-    private val priceDetails: SuperLikesPriceDetails,
-    private val product: SuperLikesPriceDetails.Offer.Product,
+    private val priceDetails: SuperLikePriceDetails,
+    private val product: SuperLikePriceDetails.Product,
     private val analytics: AnalyticsEventLogger,
     private val intentData: SuperLikesIntentData,
     private val minSuperLikes: Int,
@@ -34,11 +34,11 @@ class ProductItemContent(
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {
-        // The title comes from the shared offer, so every row of the offer shows the same title.
+        // The currency comes from the shared page, so every row of the page shows the same one.
         // The handler shares the quantity ref and overlay state, so a tap on any row updates state
         // that all rows see.
         buySuperLikesRow(
-            priceDetails.offer.title,
+            priceDetails.page.currency,
             product,
             BuyProductClick(
                 analytics = analytics,

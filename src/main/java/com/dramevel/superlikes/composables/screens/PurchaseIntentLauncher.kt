@@ -10,7 +10,7 @@ import com.dramevel.keys.IntentKey
 import com.dramevel.payments.googleplaybilling.productdetails.ProductType
 import unnamed.KooIntentFactory
 import unnamed.SuperLikesIntentData
-import unnamed.SuperLikesPriceDetails
+import unnamed.SuperLikePriceDetails
 
 /**
  * Builds the in-app purchase intent for one product and starts it through the result launcher.
@@ -20,21 +20,23 @@ class PurchaseIntentLauncher(
     private val kooIntentFactory: KooIntentFactory,
     private val activity: AppCompatActivity,
     private val intentData: SuperLikesIntentData,
-    private val product: SuperLikesPriceDetails.Offer.Product,
+    private val product: SuperLikePriceDetails.Product,
 ) {
     operator fun invoke() {
         // A missing creatorId becomes an empty string, and screen and trigger are sent as parsed
         // enum names.
         val purchaseIntent = kooIntentFactory.createIntent(
-            activity = activity,
-            data = IntentKey.ScreenDetail(
-                creatorId = intentData.creatorId ?: "",
-                productId = product.productId,
-                productType = ProductType.InApp.name,
-                screen = ScreenNames.getScreenName(intentData.screenName).name,
-                trigger = Locations.getLocationName(intentData.location).name,
+            activity,
+            // PaymentsActivity's key: id, product id, product type, screen, location, type,
+            // triggering feature, mandate apps check.
+            IntentKey.ScreenDetail(
+                intentData.creatorId ?: "",
+                product.productId,
+                ProductType.InApp.name,
+                ScreenNames.getScreenName(intentData.screenName).name,
+                Locations.getLocationName(intentData.location).name,
                 null,
-                analyticsScreenNames = "SuperLikes",
+                "SuperLikes",
                 false
             )
         )

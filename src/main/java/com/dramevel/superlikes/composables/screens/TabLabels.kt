@@ -11,5 +11,3 @@ fun tabIndexToLabel(tabIndex: Int): String = when (tabIndex) {
     2 -> Locations.SuperlikesViews.name
     else -> Locations.Superlikes.name
 }
-
-fun Int.tabIndexToLabel(): String = tabIndexToLabel(this)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.CreatorFollowUseCase
 import unnamed.KooReactionsAnalytics
-import unnamed.KooReactorsDetailsUseCase
+import unnamed.KooReactorsDetails2
 import unnamed.KooReactionsIntentData
 import unnamed.SettingsDataSource
 import unnamed.mapToDetailedCardConfig
@@ -28,7 +28,7 @@ import unnamed.mapToDetailedCardConfig
  */
 class KooReactionsUserTabDataModel(
     private val followAndUnfollowUseCase: CreatorFollowUseCase,
-    private val kooReactorsDetailsUseCase: KooReactorsDetailsUseCase,
+    private val kooReactorsDetailsUseCase: KooReactorsDetails2,
     kooCardScreenIntentData: KooReactionsIntentData,
     private val userInformationStorage: SettingsDataSource,
     private val analytics: KooReactionsAnalytics,
@@ -44,19 +44,19 @@ class KooReactionsUserTabDataModel(
 
     init {
         analytics.sendShowReactors(
-            screenName = Locations.KooCard,
-            entryPoint = ScreenNames.ContentDetails,
+            location = Locations.KooCard,
+            screenName = ScreenNames.ContentDetails,
             // Tab 5 lists rekoos; every other tab is reported as likes
-            location = when (selectedTabIndex) {
+            mode = when (selectedTabIndex) {
                 4 -> Locations.Likes
                 5 -> Locations.Rekoos
                 else -> Locations.Likes
             }.name,
-            isAuthor = kooCardScreenIntentData.isFollowing,
-            isFollowing = kooCardScreenIntentData.isFollowing,
-            koosTitle = kooCardScreenIntentData.title,
-            kooID = kooCardScreenIntentData.kooId,
-            creatorId = kooCardScreenIntentData.creatorId,
+            exclusiveCreator = null,
+            exclusiveKoo = kooCardScreenIntentData.isExclusiveKoo,
+            contentFormat = kooCardScreenIntentData.creatorFormat,
+            contentId = kooCardScreenIntentData.kooId,
+            creatorUserId = kooCardScreenIntentData.creatorId,
         )
         // Initial load is not a swipe refresh: it pages from the stored meta offset, or 0 when no
         // meta is present, and keeps existing entries.
@@ -84,21 +84,22 @@ class KooReactionsUserTabDataModel(
                 it.copy(isLoading = true)
             }
             setLoading(isFromSwipeRefresh, true)
-            val useCaseInput = KooReactorsDetailsUseCase.KooReactorsDetailsInput(
-                kooId = kooId ?: "",
-                userId = kooCardData.creatorId ?: "",
-                offset = if (isFromSwipeRefresh) {
+            // kooId, userId, offset, metadataKey, tabIndex, fetchCumulativeUsers
+            val useCaseInput = KooReactorsDetails2.KooReactorsDetailsInput(
+                kooId ?: "",
+                kooCardData.creatorId ?: "",
+                if (isFromSwipeRefresh) {
                     0
                 } else {
                     getViewStateFlow().value.meta?.offset ?: 0
                 },
-                metadataKey = if (isFromSwipeRefresh) {
+                if (isFromSwipeRefresh) {
                     ""
                 } else {
                     getViewStateFlow().value.meta?.metaDataKey ?: ""
                 },
-                tabIndex = selectedTabIndex,
-                fetchCumulativeUsers = fetchCumulativeUsers
+                selectedTabIndex,
+                fetchCumulativeUsers
             )
             // A failed fetch is treated like an empty page. On refresh this clears the list, and
             // meta falls back to no more data and a null offset.
@@ -175,7 +176,7 @@ class KooReactionsUserTabDataModel(
 
                 val keyIndex = list.indexOf(it)
                 val updateKooReactionsUser = it.copy(
-                    isFollowing = shouldFollow
+                    hasUserFollowedThisAccount = shouldFollow
                 )
                 list.removeAt(keyIndex)
                 list.add(
@@ -188,8 +189,8 @@ class KooReactionsUserTabDataModel(
             }
             followAndUnfollowUseCase.execute(
                 CreatorFollowUseCase.Input(
-                    creatorId = creatorId,
-                    initiateFollowFlow = shouldFollow
+                    creatorId,
+                    shouldFollow
                 )
             )
         }
@@ -208,14 +209,14 @@ class KooReactionsUserTabDataModel(
     }
 
     /**
-     * The cumulative default parses as (showCumulativeUsers ?: false) && restricted == false, so a
-     * null isCreatorRestricted also disables it.
+     * The cumulative listing is the default where the list opens on "All" languages: a
+     * multi-lingual koo that is not a thread.
      */
     fun loadUsers(
         selectedTabIndex: Int,
         isFromSwipeRefresh: Boolean = false,
         kooId: String? = kooCardData.kooId ?: "",
-        shouldFetchCumulative: Boolean = kooCardData.showCumulativeUsers ?: false && (kooCardData.isCreatorRestricted == false),
+        shouldFetchCumulative: Boolean = kooCardData.isMlk && !kooCardData.isThread,
     ) {
         getUsersData(
             kooId = kooId,
@@ -229,13 +230,13 @@ class KooReactionsUserTabDataModel(
      * Takes the concrete implementations but exposes them as the interfaces the constructor
      * expects.
      */
-    class Dependencies(
+    internal class Dependencies(
         val userInformationStorage: SettingsDataSource,
         kooReactorsDetailsUseCase: KooReactorsDetailsUseCaseImpl,
         followAndUnfollowUseCase: FollowAndUnFollowUseCaseImpl,
         analytics: KooReactionsAnalyticsImpl,
     ) {
-        val kooReactorsDetailsUseCase: KooReactorsDetailsUseCase = kooReactorsDetailsUseCase
+        val kooReactorsDetailsUseCase: KooReactorsDetails2 = kooReactorsDetailsUseCase
         val followAndUnfollowUseCase: CreatorFollowUseCase = followAndUnfollowUseCase
         val analytics: KooReactionsAnalytics = analytics
     }

@@ -35,7 +35,7 @@ public final class KooSuperLikesUsersScreenViewModel extends ViewModel {
         String id = selectedTab.getId();
         Object value = this.modelsByTabId.get(id);
         if (value == null) {
-            SuperLikesUserTabDataModel superLikesUserTabDataModel = new SuperLikesUserTabDataModel(tabDataFactory.followAndUnfollowUseCase, tabDataFactory.kooSuperLikersDetailsUseCase, intentData, tabDataFactory.superLikesThankingMessageUseCase, tabDataFactory.userInformationStorage, tabDataFactory.analytics, selectedTab.getTabIndex(), tabDataFactory.preferences);
+            SuperLikesUserTabDataModel superLikesUserTabDataModel = new SuperLikesUserTabDataModel(tabDataFactory.getFollowAndUnfollowUseCase(), tabDataFactory.getKooSuperLikersDetailsUseCase(), intentData, tabDataFactory.getSuperLikesThankingMessageUseCase(), tabDataFactory.getUserInformationStorage(), tabDataFactory.getAnalytics(), selectedTab.getTabIndex(), tabDataFactory.getPreferences());
             value = superLikesUserTabDataModel;
             // Registered as closeable so the tab model is closed when this ViewModel is cleared.
             this.addCloseable(superLikesUserTabDataModel);

@@ -63,7 +63,7 @@ class SuperLikesUserTabDataModel(
                 currentTab,
                 screenName,
                 superLikersDetails?.mySuperLike?.superLikesCount ?: 0,
-                selectedTabIndex.tabIndexToLabel(),
+                tabIndexToLabel(selectedTabIndex),
                 superLikersDetails?.profileViewCount ?: 0
             )
         }

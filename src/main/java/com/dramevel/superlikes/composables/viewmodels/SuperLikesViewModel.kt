@@ -10,58 +10,60 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.GiveSuperLikesDetails
 import unnamed.GiveSuperLikesUseCase
+import unnamed.SuperLikesConfigDetailsUseCase
 import unnamed.SuperLikesConfigState
-import unnamed.SuperLikesConfigUseCase
 
 class SuperLikesViewModel(
-    private val configUseCase: SuperLikesConfigDetailsFetcher,
+    configUseCase: SuperLikesConfigDetailsFetcher,
     giveSuperLikesUseCase: SuperLikesGiveExecutor,
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(SuperLikesConfigState(isLoading = true, config = null, error = null))
+    private val configUseCase: SuperLikesConfigDetailsUseCase = configUseCase
+
+    private val mutableUiState = MutableStateFlow(SuperLikesConfigState(true, null, null))
     val uiState = mutableUiState.asStateFlow()
 
-    var superLikesMax = 0
+    var stepSize = 0
         set
-    var superLikesCount = 0
+    var minimumCount = 0
         set
 
-    private val mutableSuperLikeCount = MutableStateFlow(0)
+    val mutableSuperLikeCount = MutableStateFlow(0)
     val superLikeCount = mutableSuperLikeCount.asStateFlow()
 
     private val giveSuperLikeUseCase: GiveSuperLikesUseCase = giveSuperLikesUseCase
 
-    fun getSuperLikesConfig(creatorId: String, kooId: String) {
+    fun loadSuperLikesConfig(creatorId: String, kooId: String) {
         viewModelScope.launch {
             // Each call clears any previous config or error until the new result arrives.
-            mutableUiState.update { SuperLikesConfigState(isLoading = true, config = null, error = null) }
+            mutableUiState.update { SuperLikesConfigState(true, null, null) }
 
             val result = configUseCase.execute(
-                SuperLikesConfigUseCase.SuperLikesConfigRequest(creatorId, kooId)
+                SuperLikesConfigDetailsUseCase.Input(creatorId, kooId)
             )
 
             result.onSuccess { data ->
-                superLikesMax = data.superLikesMax
-                superLikesCount = data.superLikesCount
-                // giveSuperLike reads this flow rather than the superLikesCount property, so both
+                stepSize = data.minimumStep
+                minimumCount = data.minimumSpendAmount
+                // giveSuperLikes reads this flow rather than the minimumCount property, so both
                 // must be updated together.
-                mutableSuperLikeCount.value = superLikesCount
+                mutableSuperLikeCount.value = minimumCount
                 mutableUiState.update {
-                    SuperLikesConfigState(isLoading = false, config = data, error = null)
+                    SuperLikesConfigState(false, data, null)
                 }
             }.onFailure { exception ->
                 mutableUiState.update {
                     SuperLikesConfigState(
-                        isLoading = false,
-                        config = null,
-                        error = exception.message ?: exception.localizedMessage
+                        false,
+                        null,
+                        exception.message ?: exception.localizedMessage
                     )
                 }
             }
         }
     }
 
-    fun giveSuperLike(
+    fun giveSuperLikes(
         kooId: String,
         onSuccess: (GiveSuperLikesDetails) -> Unit = {},
         onFailure: (String) -> Unit = {},

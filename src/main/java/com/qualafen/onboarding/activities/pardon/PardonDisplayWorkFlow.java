@@ -70,7 +70,7 @@ public final class PardonDisplayWorkFlow {
 
     Long duration = null;
     if (kuhuApplication != null) {
-      ForegroundDetector tracker = kuhuApplication.appForegroundTracker;
+      ForegroundDetector tracker = kuhuApplication.foregroundDetector;
       // A KuhuApplication must already have its tracker set; a null tracker throws here.
       Intrinsics.checkNotNull(tracker);
       duration = tracker.foregroundDuration;

@@ -34,6 +34,7 @@ import com.telrito.ui.custom.videotrimmer.interfaces.OnTrimVideoListener;
 import com.telrito.ui.custom.videotrimmer.view.RangeSeekBarView;
 import com.telrito.ui.custom.videotrimmer.view.SquareVideoView;
 
+import io.reactivex.Single;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
@@ -47,14 +48,11 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AudioPlayer2;
-import unnamed.CallableSingle;
 import unnamed.ClickHandler4;
-import unnamed.FileNameBuilder;
 import unnamed.FirebaseAuthUtils;
 import unnamed.HelperUtils;
 import unnamed.ImageLoader;
 import unnamed.RemoteConfig;
-import unnamed.TrimCallable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -238,7 +236,7 @@ public class K4LVideoTrimmer extends FrameLayout {
                 player.mediaPlayer.seekTo(mStartPosition);
             }
         }
-        mVisualizer.b();
+        mVisualizer.hide();
         mPlayView.setImageResource(R.drawable.icon_play_feed);
     }
 
@@ -312,7 +310,7 @@ public class K4LVideoTrimmer extends FrameLayout {
         if (player != null && player.isPlaying()) {
             player.pause();
         }
-        mVisualizer.b();
+        mVisualizer.hide();
         mPlayView.setVisibility(View.VISIBLE);
         mPlayView.setImageResource(R.drawable.icon_play_feed);
     }
@@ -718,7 +716,7 @@ public class K4LVideoTrimmer extends FrameLayout {
                 mPlayView.setImageResource(R.drawable.icon_play_feed);
                 mMessageHandler.removeMessages(SHOW_PROGRESS);
                 AudioPlayer2.instance.pause();
-                mVisualizer.b();
+                mVisualizer.hide();
             } else {
                 mPlayView.setImageResource(R.drawable.ic_video_pause_white_24px);
                 // True initially and after playback reaches the selection end, so that play
@@ -739,7 +737,7 @@ public class K4LVideoTrimmer extends FrameLayout {
                 if (mOnPLaybackListener != null) {
                     mOnPLaybackListener.onPlay();
                 }
-                mVisualizer.c();
+                mVisualizer.show();
             }
         }
 
@@ -875,7 +873,7 @@ public class K4LVideoTrimmer extends FrameLayout {
                     // The trim is subscribed on the computation scheduler and observed on the io
                     // scheduler. The result callback therefore runs on an io thread, not the main
                     // thread.
-                    new CallableSingle<>(new TrimCallable(this, 0))
+                    Single.fromCallable(this::buildDestinationPath)
                             .observeOn(Schedulers.io())
                             .subscribeOn(Schedulers.computation())
                             .subscribe(new ConsumerSingleObserver<Object>(path -> onSaveResult(this, (String) path), Functions.ON_ERROR_MISSING));
@@ -984,7 +982,7 @@ public class K4LVideoTrimmer extends FrameLayout {
         String extension = (mMode == MODE_AUDIO) ? ".pcm" : ".mp4";
 
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
-        String fileName = FileNameBuilder.build("_TRIMMED", timeStamp, extension);
+        String fileName = "_TRIMMED" + timeStamp + extension;
         StringBuilder fWriter = new StringBuilder();
         File f = new File(getContext().getExternalFilesDir(Environment.DIRECTORY_MOVIES), "KooTrimmed");
         fWriter.append(f.getPath()).append(File.separator).append(fileName);

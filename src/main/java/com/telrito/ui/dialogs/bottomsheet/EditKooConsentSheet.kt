@@ -161,8 +161,7 @@ class EditKooConsentSheet(
                   }
                 },
                 onEditClicked = {
-                  appRouter.navigateToEditKooOptions(
-                    location = Locations.EditKooOptions.name)
+                  KooEditHelper.postKoo(feedEntities, Locations.EditKooOptions.name, appRouter, moshi) { dismissSheet() }
                 })
             }
         }
