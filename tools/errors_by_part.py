@@ -237,6 +237,8 @@ def buildlist(args=()):
                 if not (outer and w[0].isupper()):
                     words.add(w)
                 outer = outer or w[0].isupper()
+        # a name that the file declares itself, at any depth, is its own class unless it imports one
+        words -= set(re.findall(r'\b(?:class|interface|enum|object)\s+(\w+)', code)) - set(explicit[f])
         uses[f] = {g for w in words for g in decl.get(w, ())
                    if g != f and sees(f, g, w) and receiver_named(w, g, words)}
     users = collections.defaultdict(set)

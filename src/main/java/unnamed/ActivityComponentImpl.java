@@ -384,7 +384,6 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         contentDetailsActivity.kooAnalytics = singletonCImpl.analyticsProvider.get();
         contentDetailsActivity.playerController = singletonCImpl.kooPlayerProvider.get();
         contentDetailsActivity.videoAnalyticsFactory = createFeedRouter();
-        contentDetailsActivity.mediaHelper = singletonCImpl.videoLoggerProvider.get();
         contentDetailsActivity.adsManager = singletonCImpl.createIntentKeyRegistry();
         contentDetailsActivity.deepLinkNavigator = singletonCImpl.createAppBridge();
         contentDetailsActivity.feedScrollHelper = createImageShareHelper();

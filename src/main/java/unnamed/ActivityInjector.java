@@ -4,8 +4,6 @@ import com.google.gson.Gson;
 
 import com.telrito.ui.fragments.CameraCaptureFragment_GeneratedInjector;
 import com.telrito.ui.fragments.CameraPreviewFragment_GeneratedInjector;
-import com.telrito.ui.fragments.MediaFullScreenFragment;
-import com.telrito.ui.fragments.MediaFullScreenFragment_GeneratedInjector;
 import com.qualafen.creation.gifs.GifsFragment;
 import com.qualafen.creation.gifs.GifsFragment_GeneratedInjector;
 import com.telrito.ui.fragments.ReferAndEarnShareBottomSheet_GeneratedInjector;
@@ -13,7 +11,6 @@ import com.telrito.ui.fragments.RewardsTransactionHistoryFragment_GeneratedInjec
 import com.telrito.ui.fragments.ShareDialogFragment;
 import com.telrito.ui.fragments.ShareDialogFragment_GeneratedInjector;
 import com.telrito.ui.fragments.ShareVideoFragment_GeneratedInjector;
-import com.telrito.viewmodels.FullScreenMediaViewModel;
 import android.app.Application;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.telrito.ui.fragments.ExploreFeedFragment_GeneratedInjector;
@@ -110,7 +107,7 @@ import com.qualafen.profile.Stats.StatsFragment;
 public final class ActivityInjector extends InjectorBase
     implements FragmentComponent, dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
     OverlayDynViewBottomSheetDialogInjector, WellatecBrowseFragmentInjector, FeedComposeFragmentComponent,
-    MediaFullScreenFragment_GeneratedInjector, GifsFragment_GeneratedInjector,
+    GifsFragment_GeneratedInjector,
     ReferAndEarnShareBottomSheet_GeneratedInjector, RewardsTransactionHistoryFragment_GeneratedInjector,
     ShareDialogFragment_GeneratedInjector, ShareVideoFragment_GeneratedInjector, ScheduleListListener, FollowPeopleInjector, HiltFragmentComponent, NotificationFragmentListener,
     SearchTabFragment_GeneratedInjector, ChooseLanguageSelectionBSInjector,
@@ -252,7 +249,7 @@ public final class ActivityInjector extends InjectorBase
   @Override
   public void injectRewardsWithdrawUPIFragment(RewardsWithdrawUPIFragment fragment) {
     fragment.rewardsAnalytics = AppComponent2.rewardsAnalyticsOf(appComponent);
-    fragment.updatePlayService = appComponent.resourceProvider.get();
+    fragment.updatePlayService = new AppCheckExceptionHandler(appComponent.applicationContextModule.context);
   }
 
   @Override
@@ -320,20 +317,6 @@ public final class ActivityInjector extends InjectorBase
   @Override
   public void injectFactCheckContributionBottomSheet() {
 
-  }
-
-  /**
-   * Same view-model factory as the full-screen media activity gets, with its own presenters.
-   */
-  @Override
-  public void injectFragment(MediaFullScreenFragment fragment) {
-    Context context = appComponent.applicationContextModule.context;
-    VokalRepository repository = (VokalRepository) appComponent.vokalRepositoryProvider.get();
-    fragment.viewModelFactory = new FullScreenMediaViewModel.Factory((Application) context, repository,
-        new MediaClient(context, repository), fragmentComponent.createMediaHelper());
-    fragment.kooAnalytics = appComponent.analyticsProvider.get();
-    fragment.kooFeedItemAnalytics = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
-    fragment.appRemoteConfig = appComponent.remoteConfigProvider.get();
   }
 
   /**
@@ -588,14 +571,12 @@ public final class ActivityInjector extends InjectorBase
     fragment.adHelper = new com.dramevel.app.features.stories.analytics.StoryAnalytics(appComponent.analyticsProvider.get(), appComponent.createAppBridge(), appComponent.rewardSessionTrackerProvider.get());
     new DateChangeObserverImpl();
     fragment.playableViewHolder = new SinglePlayableViewHolder();
-    fragment.audioPlayerHelper = appComponent.resourceProvider.get();
     fragment.player = appComponent.kooPlayerProvider.get();
     fragment.audioHelper = fragmentComponent.createFeedRouter();
     fragment.intentFactory = appComponent.createIntentKeyRegistry();
     fragment.nudgeHelper = appComponent.createShowNudgeHelper();
     fragment.adRedeemJobScheduler = appComponent.createAdRedeemJobScheduler();
     fragment.feedActionHandler = appComponent.createAdRedeemWorkInfoProvider();
-    fragment.bottomSheetHelper2 = appComponent.videoLoggerProvider.get();
     fragment.feedConfig = appComponent.adAnalyticsProvider.get();
     fragment.feedItemHelper = appComponent.createAppBridge();
     fragment.wellatecNavigator = fragmentComponent.createMediaPickerConfig();
@@ -613,7 +594,6 @@ public final class ActivityInjector extends InjectorBase
     fragment.storyInteractions = appComponent.createPushClickReporter();
     fragment.contentFilter = appComponent.createTimerJobScheduler();
     fragment.followHelper = appComponent.getStore2.get();
-    fragment.bridgeSettings = appComponent.bridgeSettingsProvider.get();
     fragment.analyticsTracker = new FactCheckAnalyticsTracker(appComponent.analyticsProvider.get());
     fragment.analyticsTracker2 = new CensorAnalyticsTracker(appComponent.analyticsProvider.get());
     fragment.contentLoader = appComponent.inStreamVideoAnalyticsProvider.get();
@@ -677,7 +657,6 @@ public final class ActivityInjector extends InjectorBase
     fragment.singlePlayableViewHolder = new SinglePlayableViewHolder();
     fragment.player = appComponent.kooPlayerProvider.get();
     fragment.audioHelper = fragmentComponent.createFeedRouter();
-    fragment.audioPlayerHelper = appComponent.resourceProvider.get();
     fragment.intentFactory = appComponent.createIntentKeyRegistry();
     fragment.feedItemHelper = appComponent.createAppBridge();
     fragment.feedItemLogger = fragmentComponent.createImageShareHelper();

@@ -46,7 +46,7 @@ public final class AdsCarouselAdapter extends RecyclerView.Adapter<AdsCarouselVH
     public final Context context;
     public final TrackerProvider viewPoolHelper;
     public final KooIntentFactory feedHelper;
-    public final AccountHelper2 accountHelper;
+    public final AccountHelper accountHelper;
     public final VideoAnalyticsObserver2 videoHelper;
     public final Gson adsUtil;
     public final KooAnalytics eventTracker;
@@ -62,7 +62,7 @@ public final class AdsCarouselAdapter extends RecyclerView.Adapter<AdsCarouselVH
             ThemeColors configBasedElementStyle,
             HashMap<String, String> dataMap,
             boolean isPlaying,
-            AccountHelper2 accountHelper,
+            AccountHelper accountHelper,
             SinglePlayableViewHolder playableHelper,
             PlayerControls mediaPlayerManager,
             VideoAnalyticsObserver2 videoHelper,

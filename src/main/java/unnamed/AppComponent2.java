@@ -384,7 +384,7 @@ public final class AppComponent2 extends ComponentBase {
 
   public Provider<UpdateAuthTokenWork_AssistedFactory> updateAuthTokenWorkFactoryProvider;
 
-  public Provider<AccountProvider> rewardSessionTrackerProvider;
+  public Provider<RewardSessionTrackerImpl> rewardSessionTrackerProvider;
 
   public Provider<InterstitialAdAdapter> interstitialAdAdapterProvider;
 

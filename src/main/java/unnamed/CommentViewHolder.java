@@ -66,7 +66,7 @@ public CommentViewHolder(ViewDataBinding binding, KooAdapter<FeedEntity> adapter
 
     creationViewLayout.setOnClickListener(this);
 
-      FollowingFeedEntity followingFeedEntity = adapter.getItem(getAbsoluteAdapterPosition());
+      FollowingFeedEntity followingFeedEntity = adapter.getFeedEntityAt(getAbsoluteAdapterPosition());
       if(followingFeedEntity != null) {
         ChannelContentData channelContentData = followingFeedEntity.getFeedEntity().getmQnAFeedEntity() != null ? followingFeedEntity.getFeedEntity().getmQnAFeedEntity().getContentData() : null ;
         assert channelContentData!= null;

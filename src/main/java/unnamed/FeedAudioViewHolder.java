@@ -65,7 +65,7 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
                 FirebaseAuthUtils.logDebug(TAG2, "Handle Audio Play");
                 clearPendingPlayback();
 
-                FeedEntity entity = getFeedData();
+                FollowingFeedItem2 entity = getFeedData();
                 FollowingFeedEntity followingFeedEntity = entity.feedEntity;
 
                 // Throws if the item has no feed entity, and the check on the next lines throws if

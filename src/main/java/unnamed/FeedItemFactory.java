@@ -564,7 +564,7 @@ public final class FeedItemFactory {
         }
         boolean unCensored;
         if (contentId != null) {
-            AppSession appSession = KuhuApplication.appSession;
+            AppSession appSession = KuhuApplication.getSession();
             CensorTrackerDao censorTrackerDao = RoomDatabaseCreator.getInstance(KuhuApplication.Companion.getContext())
                     .getDatabase().censorTrackerDao();
             String kooContentId = feedEntity.getmQnAFeedEntity().getContentData().contentId;

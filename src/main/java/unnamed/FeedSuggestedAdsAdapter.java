@@ -105,7 +105,7 @@ public final class FeedSuggestedAdsAdapter extends RecyclerView.Adapter<Recycler
         // bound item.
         SuggestedAdsCarouselData suggestedAdsCarouselData = list != null ? list.get(i) : null;
         if (suggestedAdsCarouselData != null) {
-            LayoutBinding layoutBinding = itemViewholder.binding;
+            LayoutBinding layoutBinding = itemViewholder.getBinding();
             AppCompatTextView appCompatTextView = layoutBinding.titleView;
             SuggestedAdsCarouselData.AdvertiserMeta advertiserMeta = suggestedAdsCarouselData.getAdvertiserMeta();
             SuggestedAdsCarouselData.AdvertiserMeta.SectionTitle sectionTitle = advertiserMeta != null ? advertiserMeta.getSectionTitle() : null;

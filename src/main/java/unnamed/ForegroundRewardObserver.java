@@ -38,7 +38,7 @@ public final class ForegroundRewardObserver implements Observer<Object> {
             }
             // The job is reported completed only when no streak has task 2.
             if (!hasTaskTwo) {
-                AppForegroundCheck.onJobCompleted(appForegroundCheck, appForegroundCheck.currentUserId);
+                appForegroundCheck.onJobCompleted(appForegroundCheck.currentUserId);
             }
         }
     }

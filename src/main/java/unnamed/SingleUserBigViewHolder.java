@@ -91,7 +91,7 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
     }
 
     @Override
-    public final void onBind(FeedItem feedItem, int position) {
+    public final void onBind(FeedEntity feedItem, int position) {
         super.onBind(feedItem, position);
         // Only the first super expert is shown, and an empty list throws here. A null entry skips
         // the whole bind, leaving the views from the previous item.

@@ -19,7 +19,7 @@ public final class UploadCardCallback implements ActiveUploadsCallback {
     }
 
     @Override
-    public void onResult(List<FollowingFeedEntity> koos) {
+    public void onResult(List<? extends FollowingFeedEntity> koos) {
         fragment.addAsyncCards(retryCount, koos);
     }
 }

@@ -25,9 +25,7 @@ import kotlinx.coroutines.launch
 import unnamed.ChooseLanguageSelectionBinding
 import unnamed.ChooseLanguageSheetShowListener
 import unnamed.ClickDispatcher10
-import unnamed.FeedDataSource
 import unnamed.FeedEntity
-import unnamed.FeedItem
 import unnamed.HiltBottomSheetFragment
 import unnamed.KooAdapter
 import unnamed.LanguageHelper
@@ -43,7 +41,7 @@ class ChooseLanguageSelectionBS(
     val position: Int,
     val selectedLanguage: String,
     val selectionFlow: KooAdapter<FeedEntity>?,
-    val selectionSink: FeedDataSource<FeedItem>?,
+    val selectionSink: KooAdapter<FeedEntity>?,
     @JvmField val sourceTag: String?,
     @JvmField val sourceId: String?,
     @JvmField val screenType: String

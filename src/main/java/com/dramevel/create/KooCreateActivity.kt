@@ -22,7 +22,7 @@ import unnamed.RemoteConfig2
 import unnamed.TimeProvider
 import unnamed.UrlOpener
 
-class KooCreateActivity : BaseActivity() {
+class KooCreateActivity : Hilt_KooCreateActivity() {
 
     @Inject
     lateinit var intentFactory: IntentFactory

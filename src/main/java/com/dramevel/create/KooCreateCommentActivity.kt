@@ -24,7 +24,7 @@ import unnamed.TimeProvider
 import unnamed.UrlOpener
 
 @AndroidEntryPoint
-class KooCreateCommentActivity : ComponentActivity() {
+class KooCreateCommentActivity : Hilt_KooCreateCommentActivity() {
     @Inject
     lateinit var intentFactory: IntentFactory
 
@@ -32,7 +32,7 @@ class KooCreateCommentActivity : ComponentActivity() {
     lateinit var internalBrowser: UrlOpener
 
     @Inject
-    lateinit var kooPostEventListener: KooPostCallback
+    lateinit var postEventListener: KooPostCallback
 
     @Inject
     lateinit var appRouter: KooScreenListener
@@ -67,7 +67,7 @@ class KooCreateCommentActivity : ComponentActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Reading the listener fails fast if it was never injected.
-        kooPostEventListener
+        postEventListener
         // Clears recording state on the shared AnswerCreationEntity instance so the next creation
         // flow starts clean; this also runs when the activity is recreated for a configuration
         // change.

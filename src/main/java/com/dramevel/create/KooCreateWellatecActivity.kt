@@ -24,7 +24,7 @@ import unnamed.TimeProvider
 import unnamed.UrlOpener
 
 @AndroidEntryPoint
-class KooCreateWellatecActivity : ComponentActivity() {
+class KooCreateWellatecActivity : Hilt_KooCreateWellatecActivity() {
 
     @Inject
     lateinit var intentFactory: IntentFactory
@@ -33,7 +33,7 @@ class KooCreateWellatecActivity : ComponentActivity() {
     lateinit var internalBrowser: UrlOpener
 
     @Inject
-    lateinit var kooPostEventListener: KooPostCallback
+    lateinit var postEventListener: KooPostCallback
 
     @Inject
     lateinit var appRouter: KooScreenListener
@@ -93,7 +93,7 @@ class KooCreateWellatecActivity : ComponentActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Reading the listener fails fast if it was never injected.
-        kooPostEventListener
+        postEventListener
         // Same reset of the shared AnswerCreationEntity recording state as the comment activity;
         // it also runs on recreation for a configuration change.
         AnswerCreationEntity.getInstance().clearVideoRecordingState()

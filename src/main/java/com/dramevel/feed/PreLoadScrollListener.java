@@ -54,7 +54,7 @@ public final class PreLoadScrollListener extends RecyclerView.OnScrollListener {
                 Context context = manager.getContext();
                 Intrinsics.checkNotNullParameter(context, "context");
                 if (NetworkUtils.isNetworkAvailable(context)) {
-                    List<FeedEntity> items = this.itemsProvider.getItems();
+                    List<FeedEntity> items = this.itemsProvider.getFeedEntities();
                     int count = this.preloadCount;
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.lifecycleOwner), AppDispatchers.io, CoroutineStart.DEFAULT, (scope, continuation) -> PreLoadImagesKt.preLoadImages(manager, items, firstVisiblePosition, count, continuation));
                     // Skips the fallback log below once a preload has been requested.

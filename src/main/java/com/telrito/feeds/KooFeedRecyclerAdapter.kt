@@ -242,7 +242,8 @@ open class KooFeedRecyclerAdapter(
 
     var contentPlayerState: ContentPlayerStateData? = null
     private var playingContent: ChannelContentData? = null
-    private var showProgressBar = false
+    @JvmField
+    var showProgressBar = false
     var adapterListener: FeedAdapterListener? = null
     private var followBlinkContentId: String? = null
     private var isMuted = false
@@ -287,7 +288,8 @@ open class KooFeedRecyclerAdapter(
     private val hiddenContents = HashMap<String, Boolean>()
     private val hiddenByUserContents = HashMap<String, Boolean>()
     private val dismissedContents = HashMap<String, Boolean>()
-    private val mutedCreatorIds = ArrayList<String>()
+    @JvmField
+    val mutedCreatorIds = ArrayList<String>()
     private var followBlinkPosition = -1
     // The row whose play-on-speaker button was toggled last (setMutedButtonPosition).
     private var mutedButtonPosition = -1

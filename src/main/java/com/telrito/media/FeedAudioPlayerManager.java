@@ -657,7 +657,7 @@ public final class FeedAudioPlayerManager {
                     AppSession _appSession = KuhuApplication.session;
                     AppSession appSession = KuhuApplication.getSession();
 
-                    ArrayMap<String, String> data = new ArrayMap<>();
+                    ArrayMap<String, Object> data = new ArrayMap<>();
                     ArrayMap<String, String> refererMap = new ArrayMap<>();
                     ArrayMap<String, String> sectionMap = new ArrayMap<>();
                     data.put("Event_Name", "PlayedKoo");

@@ -72,7 +72,7 @@ public class BaseViewModel extends AndroidViewModel {
             SharedPrefs.clearAll();
             new CleanupThread().start();
             MoEngageHelper helper = MoEngageHelper.Companion.getInstance(getApplication());
-            Context context = helper.context;
+            Context context = helper.getContext();
             SdkInstance instance = SdkInstanceManager.c;
             if (instance != null) {
                 CoreInstanceProvider.getControllerForInstance(instance).reset(context);

@@ -80,6 +80,7 @@ class EmojiBottomSheet : BaseDialogFragment() {
         /**
          * Held in state so that replacing the content recomposes it.
          */
+        @set:JvmName("setContentState")
         private var content: (@Composable () -> Unit)? by mutableStateOf(null)
         private var hasContent = false
 

@@ -32,6 +32,11 @@ class NativeInterstitialManager(
         }
     }
 
+    /** Forgets the stored ad, so the next fetch runs for the account now signed in. */
+    fun reset() {
+        scope.launch { saveAdUseCase.clear() }
+    }
+
     fun showInterstitialAd(
         activity: AppCompatActivity,
         screenNames: ScreenNames,

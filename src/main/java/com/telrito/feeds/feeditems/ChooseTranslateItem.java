@@ -75,7 +75,7 @@ public final class ChooseTranslateItem implements FeedItem {
         // it.
         if (this.cachedHeight == -1) {
             AppSession session = KuhuApplication.session;
-            Context context = KuhuApplication.appGlobals.getContext2();
+            Context context = KuhuApplication.getContext();
             KooTextView kooTextView = new KooTextView(context);
             // Unit 0 is pixels, so the dimension's pixel size is applied unchanged.
             kooTextView.setTextSize(0, kooTextView.getContext().getResources().getDimensionPixelSize(R.dimen.koo_palette_text_body_b1_size));

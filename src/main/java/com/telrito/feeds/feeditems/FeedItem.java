@@ -107,11 +107,11 @@ public interface FeedItem extends FeedEntity {
 
         public static int getBottomGap() {
             // The cast applies before doubling. For example, a 7.5px dimension gives 7, then 14.
-            return (int) KuhuApplication.appGlobals.getContext2().getResources().getDimension(R.dimen.feed_item_content_bottom_margin) * 2;
+            return (int) KuhuApplication.getContext().getResources().getDimension(R.dimen.feed_item_content_bottom_margin) * 2;
 
         }
         public static int getSideMarginPx() {
-            return (int) KuhuApplication.appGlobals.getContext2().getResources().getDimension(R.dimen.margin14dp);
+            return (int) KuhuApplication.getContext().getResources().getDimension(R.dimen.margin14dp);
         }
         public static int getItemWidth() {
             // Depends on SCREEN_WIDTH_IN_PX having been stored in SharedPrefs.
@@ -120,7 +120,7 @@ public interface FeedItem extends FeedEntity {
         public static int getContentWidth() {
             // Margins and paddings are summed as floats and then truncated once. For example, 1080
             // minus (2×14 + 2×10.5 = 49) gives 1031.
-            return SharedPrefs.getIntParam("SCREEN_WIDTH_IN_PX") - (int) ((2 * KuhuApplication.appGlobals.getContext2().getResources().getDimension(R.dimen.home_card_side_margin))+(2 * KuhuApplication.appGlobals.getContext2().getResources().getDimension(R.dimen.feed_item_content_padding)));
+            return SharedPrefs.getIntParam("SCREEN_WIDTH_IN_PX") - (int) ((2 * KuhuApplication.getContext().getResources().getDimension(R.dimen.home_card_side_margin))+(2 * KuhuApplication.getContext().getResources().getDimension(R.dimen.feed_item_content_padding)));
         }
     }
 }

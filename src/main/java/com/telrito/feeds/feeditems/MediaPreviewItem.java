@@ -83,8 +83,8 @@ public final class MediaPreviewItem implements FeedItem {
                     mediaHeight = (int) Math.ceil(1.0d / ImageLoader.getCommonAspectRatio(this.itemData.getContentData().imagesList) * width);
                     AppSession session = KuhuApplication.session;
                     // Each dimension is truncated to int separately before the two are added.
-                    margins = (int) KuhuApplication.appGlobals.getContext2().getResources().getDimension(R.dimen.margin14dp)
-                            + (int) KuhuApplication.appGlobals.getContext2().getResources().getDimension(R.dimen.margin20dp);
+                    margins = (int) KuhuApplication.getContext().getResources().getDimension(R.dimen.margin14dp)
+                            + (int) KuhuApplication.getContext().getResources().getDimension(R.dimen.margin20dp);
                 } else {
                     // This branch covers zero or one image. An empty imagesList throws here, so
                     // there must be at least one image when there is no GIF.

@@ -47,7 +47,7 @@ public final class TextFeedItem implements FeedItem {
     public int getHeight() {
         // Measure the text off-screen once and cache the result until the next bind
         if (this.cachedHeight == -1) {
-            AppSession appSession = KuhuApplication.appSession;
+            AppSession appSession = KuhuApplication.getSession();
             // A throwaway view on the application context is used, so measuring needs no bound
             // view.
             KooTextView kooTextView = new KooTextView(KuhuApplication.Companion.getContext());

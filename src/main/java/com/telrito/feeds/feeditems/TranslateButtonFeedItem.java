@@ -58,8 +58,8 @@ public final class TranslateButtonFeedItem implements FeedItem {
     @Override
     public int getHeight() {
         if (cachedHeight == -1) {
-            AppSession appSession = KuhuApplication.appSession;
-            KooTextView kooTextView = new KooTextView(KuhuApplication.appGlobals.getContext());
+            AppSession appSession = KuhuApplication.getSession();
+            KooTextView kooTextView = new KooTextView(KuhuApplication.getContext());
             // Unit 0 is pixels, which matches the pixel size read from the dimension.
             kooTextView.setTextSize(0, kooTextView.getContext().getResources().getDimensionPixelSize(R.dimen.koo_palette_text_body_b1_size));
             kooTextView.setLineSpacing(Utils.dpToPx(kooTextView.getContext().getResources(), 1.1f), 1.0f);

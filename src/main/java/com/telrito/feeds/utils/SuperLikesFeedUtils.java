@@ -145,7 +145,7 @@ public final class SuperLikesFeedUtils {
                     hintMLK.add(new KooReactionsMLKData(kuId, label));
                 }
             }
-            intent = intentFactory.create(context, new IntentKey.ChannelPage(
+            intent = intentFactory.createIntent(context, new IntentKey.ChannelPage(
                     contentId,
                     channelPageUserId,
                     channelPageTabs,

@@ -170,7 +170,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
             if (kooAdapter != null) {
                 FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                 if (feedEventListener != null) {
-                    feedEventListener.onReKooClick(this.entity.getFeedEntity().getmQnAFeedEntity().getReKoo(), this.entity.getFeedEntity().getSectionType(), "KooCard", getAbsoluteAdapterPosition(), this.entity);
+                    feedEventListener.onContentMenuAction(this.entity.getFeedEntity().getmQnAFeedEntity().getReKoo(), this.entity.getFeedEntity().getSectionType(), "KooCard", getAbsoluteAdapterPosition(), this.entity);
                 }
             }
         }
@@ -189,7 +189,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
                     if (kooAdapter != null) {
                         FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);
                         if (feedEventListener != null) {
-                            feedEventListener.onImageClick(i6, feedEntity.getSectionType(), imagePreviewLayout, reKoo.contentId, reKoo.creatorId, reKoo.type, reKoo, this.entityPosition);
+                            feedEventListener.onViewActionPerformed(i6, feedEntity.getSectionType(), imagePreviewLayout, reKoo.contentId, reKoo.creatorId, reKoo.type, reKoo, this.entityPosition);
                         }
                     }
                 }
@@ -297,7 +297,7 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     }
 
     @Override
-    public final ChannelContentData getContentData4() {
+    public final ChannelContentData getContentData() {
         return this.entity.getFeedEntity().getmQnAFeedEntity().getReKoo();
     }
 }

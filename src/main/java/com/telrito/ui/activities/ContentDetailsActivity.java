@@ -2640,8 +2640,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         ChannelContentData content = entity.getmQnAFeedEntity().getContentData();
         content.contentTranslatedTitle = response.getText();
         content.contentTranslatedStatus = "Success".equals(response.getStatus());
-        VokalyticsHelper.sendTranslationKooEvent("Koo", "TranslateKoo", translationSource, Utils.upperFirstChar(feedType),
-                Utils.upperFirstChar(feedType) + translationSource, LanguageHelper.getLanguageCodeById(content.language),
+        // Without a source the label falls back to "KooCard", as the feed's does.
+        String source = translationSource != null ? translationSource : "KooCard";
+        VokalyticsHelper.sendTranslationKooEvent("Koo", "TranslateKoo", source, Utils.upperFirstChar(feedType),
+                Utils.upperFirstChar(feedType) + source, LanguageHelper.getLanguageCodeById(content.language),
                 SharedPrefs.getParam("MY_LANGUAGE"), response.getStatus(), null, null, entity);
         feedAdapter.notifyItemChanged(translationPosition);
     }

@@ -109,7 +109,6 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ActivityClickHandler;
 import unnamed.ActivityUtils;
 import unnamed.RecordingManager;
-import unnamed.CallbackDispatcher;
 import unnamed.ChannelShareActions;
 import unnamed.ContentImageUploadTask;
 import unnamed.MediaClient;
@@ -1361,7 +1360,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                                 mode2
                         );
                         // Image upload and post creation run on the IO scheduler. Success goes to
-                        // UploadCompleteHandler and errors to CallbackDispatcher, both keyed by
+                        // UploadCompleteHandler and errors to the handler below, both keyed by
                         // postId and mode.
                         Single uploadResult = Single.fromCallable(uploadTask).subscribeOn(Schedulers.io());
                         UploadCompleteHandler completeHandler = new UploadCompleteHandler(

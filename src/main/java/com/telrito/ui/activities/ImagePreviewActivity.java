@@ -41,7 +41,6 @@ import unnamed.ContentActivityCallback;
 import unnamed.GalleryPreviewAction;
 import unnamed.ImagePreviewAdapter;
 import unnamed.KooIntentFactory;
-import unnamed.TaskDispatcher2;
 import unnamed.ThumbnailAdapter;
 import unnamed.ToastUtils;
 import unnamed.ViewExtensionsKt;
@@ -370,7 +369,7 @@ public class ImagePreviewActivity extends Hilt_ImagePreviewActivity
         detailGallery.setLayoutManager(detailLayoutManager);
         detailGallery.setAdapter(detailAdapter);
         detailAdapter.setImages(CameraEntity.getInstance().mImageList);
-        // TaskDispatcher2 runs 300 ms after the adapter is given its images.
+        // Runs 300 ms after the adapter is given its images.
         detailGallery.postDelayed(() -> {
             // Scrolls first and shows the gallery second, so it first appears at initialPosition.
             detailGallery.scrollToPosition(initialPosition);

@@ -110,11 +110,10 @@ import unnamed.KooIntentFactory
 import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.NetworkUtils
 import unnamed.OtpFillAnimationListener
-import unnamed.OtpResponse
 import unnamed.PhoneNumberPresenter
 import unnamed.SettingsStore
 import com.dramevel.refernearn.analytics.ReferNEarnAnalytics
-import unnamed.ReferAndEarnBinder
+import unnamed.KooFeedReferViewHolder.ReferAndEarnBinder
 import unnamed.ReferAndEarnListener
 import unnamed.RemoteConfig
 import unnamed.Resource
@@ -204,7 +203,7 @@ class RewardsDetailsFragment : Fragment(),
     private var rewardsData: RewardsEntity? = null
     private var headerData: RewardsDescriptionEntity? = null
 
-    private var dayStreakList: List<RewardsEntity.DayStreak> = emptyList()
+    private var dayStreakList: List<RewardsEntity.RewardsDayStreak> = emptyList()
     private var tasks: List<RewardsEntity.RewardsWidget> = emptyList()
     val rewardsViewModel: RewardsViewModel by viewModels()
 
@@ -290,15 +289,12 @@ class RewardsDetailsFragment : Fragment(),
         super.onCreate(savedInstanceState)
         // The first argument is 1 for the light theme and 0 for the dark theme. The description is
         // fetched only here and not on refresh.
-        rewardsViewModel.fetchRewardsDescription(
+        rewardsViewModel.getRewardsDescription()
+        // One call loads the rewards and then their feed details.
+        rewardsViewModel.getRewardsFeedData(
             if (!Utils.isDarkTheme(requireContext())) 1 else 0,
             Constants.RewardsScreenType.IncludeWallet.value
         )
-        rewardsViewModel.fetchRewards(
-            if (!Utils.isDarkTheme(requireContext())) 1 else 0,
-            Constants.RewardsScreenType.IncludeWallet.value
-        )
-        rewardsViewModel.fetchRewardsFeed()
         // Receivers and filters are created once here. They are registered in onResume and
         // unregistered in onPause, and the two must stay paired because unregistering a receiver
         // that is not registered throws.
@@ -346,20 +342,20 @@ class RewardsDetailsFragment : Fragment(),
             onDismiss()
         }
 
-        binding.referAndEarn.ctaDescription.setOnClickListener{
+        binding.controlBar.subTitleText.setOnClickListener{
             // A null tag becomes the string "null". That is not an http URL, so the host is
             // dismissed.
-            openRewardsIntent(link = binding.referAndEarn.ctaDescription.tag.toString())
+            openRewardsIntent(link = binding.controlBar.subTitleText.tag.toString())
         }
 
         binding.bottomBarLayout.setOnClickListener {
             onCheckInClicked()
         }
 
-        binding.referAndEarn.ctaButton.setOnClickListener{
+        binding.controlBar.button.setOnClickListener{
             // The CTA button uses the link stored on ctaDescription's tag, the same as the
             // description.
-            openRewardsIntent(link = binding.referAndEarn.ctaDescription.tag.toString())
+            openRewardsIntent(link = binding.controlBar.subTitleText.tag.toString())
         }
         return binding.root
     }
@@ -413,9 +409,10 @@ class RewardsDetailsFragment : Fragment(),
             refreshRewardsState()
         }
 
-        rewardsViewModel.dateChangeObserver.observe(viewLifecycleOwner) {
-            // The observed value is a function, and calling it yields the header entity.
-            headerData = it()
+        rewardsViewModel.descriptionState.observe(viewLifecycleOwner) {
+            // The header entity arrives with a successful description load; other states leave
+            // the header as it is.
+            headerData = (it as? Resource.Success)?.data ?: return@observe
 
             headerData?.apply {
                 binding.timeLabel.text = title
@@ -425,7 +422,7 @@ class RewardsDetailsFragment : Fragment(),
 
                 val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                 binding.gridView.layoutManager = layoutManager
-                val descriptionLinks = headerData?.links
+                val descriptionLinks = headerData?.rewardsDescriptionLinks
                 // Missing links still get an empty adapter, so old links are cleared.
                 val adapter = if (descriptionLinks != null) {
                     RewardsDescriptionAdapter(descriptionLinks, listener)
@@ -440,11 +437,11 @@ class RewardsDetailsFragment : Fragment(),
             binding.refreshLayout.isRefreshing = false
             when (result) {
                 is Resource.Error -> result.error?.let {
-                    binding.loadingView.progressBar.visibility = View.GONE
+                    binding.itemSection?.root?.visibility = View.GONE
                     // If content has never been shown, the empty view appears. Otherwise the old
                     // content stays and a toast reports the error.
                     if (binding.contentScroll.visibility == View.GONE) {
-                        binding.emptyView.emptyContainer.visibility = View.VISIBLE
+                        binding.stateHolder.noInternetLayout.visibility = View.VISIBLE
                     } else {
                         Toast.makeText(
                             requireContext(),
@@ -455,7 +452,7 @@ class RewardsDetailsFragment : Fragment(),
                 }
                 is Resource.Success -> result.data?.let { bundledRewardsData ->
 
-                    val video = bundledRewardsData.rewardsEntityModel.details.video
+                    val video = bundledRewardsData.rewardsEntityModel.campaignDetail.videoDetails
                     val videoInfo = video.url
                     // The video section is touched only when a URL is present. An empty URL leaves
                     // these views as they were.
@@ -580,9 +577,9 @@ class RewardsDetailsFragment : Fragment(),
                                     feedItem.vertical
                                 )
 
-                                binding.adContainer.root.visibility = View.VISIBLE
-                                binding.adContainer.adsTitle.text = feedItem.title
-                                binding.adContainer.adsSubtitle.text = feedItem.subtitle
+                                binding.footerState.root.visibility = View.VISIBLE
+                                binding.footerState.tvInternalTitle.text = feedItem.title
+                                binding.footerState.tvInternalSubtitle.text = feedItem.subtitle
                             }
                             else -> {
                                 (feedItem as?  AdsFeedItem)?.let { trackerItem ->
@@ -625,10 +622,10 @@ class RewardsDetailsFragment : Fragment(),
                     }
 
                     // Every success shows the content and hides the empty view.
-                    binding.loadingView.progressBar.visibility = View.GONE
+                    binding.itemSection?.root?.visibility = View.GONE
                     rewardsData = bundledRewardsData.rewardsEntityModel
                     binding.contentScroll.visibility = View.VISIBLE
-                    binding.emptyView.emptyContainer.visibility = View.GONE
+                    binding.stateHolder.noInternetLayout.visibility = View.GONE
 
                     rewardsData?.let { rewards ->
                         binding.sixthLayout.visibility = View.VISIBLE
@@ -636,46 +633,46 @@ class RewardsDetailsFragment : Fragment(),
                         // feedState emits again on every refresh.
                         if (!analyticsSent) {
                             analyticsSent = true
-                            (rewardsAnalytics as RewardsAnalytics).sendRewardsScreenViewEvent(
+                            (rewardsAnalytics as RewardsAnalytics).sendLandedOnRewardCentreEvent(
                                 Locations.RewardsCenter,
                                 ScreenNames.RewardsCenter,
                                 RewardsTimeUtils.getRemainingMinutes(),
                                 rewards,
-                                rewards.details.rewardId,
-                                rewards.details.rewardType
+                                rewards.campaignDetail.bucketType,
+                                rewards.campaignDetail.variableDay
                             )
                         }
                         binding.frameContainer.isClickable = true
-                        binding.sixthLayout.visibility = if (rewardsData?.wallet != null) View.VISIBLE else View.GONE
-                        if(rewardsData?.wallet?.title.isNullOrEmpty())
+                        binding.sixthLayout.visibility = if (rewardsData?.walletBalance != null) View.VISIBLE else View.GONE
+                        if(rewardsData?.walletBalance?.title.isNullOrEmpty())
                         {
                             binding.extraLabel.visibility = View.GONE
                         }
                         else
                         {
                             binding.extraLabel.visibility = View.VISIBLE
-                            binding.extraLabel.text = rewardsData?.wallet?.title ?: ""
+                            binding.extraLabel.text = rewardsData?.walletBalance?.title ?: ""
                         }
-                        if(rewardsData?.wallet?.subTitle.isNullOrEmpty())
+                        if(rewardsData?.walletBalance?.subTitle.isNullOrEmpty())
                         {
                             binding.footnoteLabel.visibility = View.GONE
                         }
                         else
                         {
                             binding.footnoteLabel.visibility = View.VISIBLE
-                            binding.footnoteLabel.text = rewardsData?.wallet?.subTitle ?: ""
+                            binding.footnoteLabel.text = rewardsData?.walletBalance?.subTitle ?: ""
                         }
                         // An empty coin string shows "0". A null wallet or null coins falls to the
                         // else branch.
-                        if(rewardsData?.wallet?.coins?.isEmpty() == true)
+                        if(rewardsData?.walletBalance?.walletCoin?.isEmpty() == true)
                         {
                             binding.discountLabel.text = "0"
                         }
                         else
                         {
-                            binding.discountLabel.text = rewardsData?.wallet?.coins
+                            binding.discountLabel.text = rewardsData?.walletBalance?.walletCoin
                         }
-                        if (rewardsData?.wallet?.money?.isEmpty() == true)
+                        if (rewardsData?.walletBalance?.walletMoney?.isEmpty() == true)
                         {
                             // The amount is prefixed with the rupee symbol. For example, an empty
                             // money string shows the symbol followed by "0".
@@ -683,7 +680,7 @@ class RewardsDetailsFragment : Fragment(),
                         }
                         else
                         {
-                            binding.dateLabel.text = requireContext().resources.getString(R.string.rupee_symbol) + rewardsData?.wallet?.money
+                            binding.dateLabel.text = requireContext().resources.getString(R.string.rupee_symbol) + rewardsData?.walletBalance?.walletMoney
                         }
                         // The button is dimmed to 0.3 when withdrawal is disabled. Its click
                         // listener below ignores taps in that case.
@@ -697,12 +694,12 @@ class RewardsDetailsFragment : Fragment(),
                             R.raw.cash_withdraw_blink,
                             rewardsData?.isWithdrawEnabled == true
                         )
-                        dayStreakList = rewardsData?.dayStreaks ?: emptyList()
-                        binding.adContainer.adsRecycler.layoutManager = CustomLinearLayoutmanager(binding.root.context).apply {
+                        dayStreakList = rewardsData?.completedValues ?: emptyList()
+                        binding.footerState.recyclerView.layoutManager = CustomLinearLayoutmanager(binding.root.context).apply {
                             orientation = LinearLayoutManager.HORIZONTAL }
                         // This attaches the adapter built above from advertiser feed items. It can
                         // be null.
-                        binding.adContainer.adsRecycler.adapter = adapter
+                        binding.footerState.recyclerView.adapter = adapter
 
                         // The LinkPhone state first asks for a phone number in a dialog. Other
                         // states go to onWithdrawClicked.
@@ -717,7 +714,7 @@ class RewardsDetailsFragment : Fragment(),
                                 }
                             }
                         }
-                        tasks = rewardsData?.widgets ?: emptyList()
+                        tasks = rewardsData?.rewardsWidgets ?: emptyList()
                         // Widget type 1 is the streak, 2 is refer-and-earn and 3 is the variable
                         // reward. Other types are ignored.
                         tasks.map { widget ->
@@ -748,9 +745,9 @@ class RewardsDetailsFragment : Fragment(),
                                     // Refer-and-earn views are hidden before binding. What the
                                     // binder shows afterwards is up to the binder.
                                     binding.tagLabel.gone()
-                                    binding.referAndEarn.root.gone()
+                                    binding.controlBar.root.gone()
                                     ReferAndEarnBinder.bindReferAndEarn(
-                                        binding.referAndEarn,
+                                        binding.controlBar,
                                         widget,
                                         ContextCompat.getDrawable(requireContext(), R.drawable.refer_earn),
                                         true
@@ -840,9 +837,9 @@ class RewardsDetailsFragment : Fragment(),
                         // check-in, and any other value leaves both streak views unchanged.
                         when(SharedPrefs.getIntParam("reward_api_version", 1)) {
                             VariableRewardsVersion.V1.value -> {
-                                binding.streakV1.visibility = View.VISIBLE
-                                binding.streakV2.visibility = View.GONE
-                                binding.streakDesc.text = rewardsData?.streakDescription
+                                binding.toolbarLayout.visibility = View.VISIBLE
+                                binding.bottomBarLayout.visibility = View.GONE
+                                binding.subtitleLabel.text = rewardsData?.streakDescription
                                 val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                                 binding.listView.layoutManager = layoutManager
 
@@ -859,18 +856,18 @@ class RewardsDetailsFragment : Fragment(),
                                 binding.listView.adapter = adapter
                             }
                             VariableRewardsVersion.V2.value -> {
-                                binding.streakV1.visibility = View.GONE
-                                binding.streakV2.visibility = View.VISIBLE
+                                binding.toolbarLayout.visibility = View.GONE
+                                binding.bottomBarLayout.visibility = View.VISIBLE
 
-                                binding.streakV2.setOnClickListener {
+                                binding.bottomBarLayout.setOnClickListener {
                                     onCheckInClicked()
                                 }
                                 subscribeToTimerChange()
                             }
                             VariableRewardsVersion.V3.value -> {
-                                binding.streakV1.visibility = View.GONE
-                                binding.streakV2.visibility = View.VISIBLE
-                                binding.streakV2.setOnClickListener {
+                                binding.toolbarLayout.visibility = View.GONE
+                                binding.bottomBarLayout.visibility = View.VISIBLE
+                                binding.bottomBarLayout.setOnClickListener {
                                     onCheckInClicked()
                                 }
                                 subscribeToTimerChange()
@@ -887,16 +884,16 @@ class RewardsDetailsFragment : Fragment(),
                 is Resource.Success -> {
                     val otp = resource.data
                     otp?.apply {
-                        // errorMessage takes priority, and the plain message is the fallback.
-                        val message = errorMessage
+                        // customMessage takes priority, and the plain message is the fallback.
+                        val message = customMessage
                         when(status) {
                             "SECONDARY_AUTH_REGISTERED" -> {
                                 mobileVerificationDialog?.showError(getString(R.string.already_linked))
                             }
                             "ACCOUNT_ALREADY_ADDED" -> mobileVerificationDialog?.showError(getString(R.string.error_duplicate_add_account))
                             "INSTALLED" -> {
-                                requestId = otp.requestId
-                                (rewardsViewModel.mobileLinkingOtpState as MutableLiveData<Resource<OtpResponse>>).value = Resource.Idle()
+                                requestId = otp.installationId
+                                rewardsViewModel.mobileLinkingOtpState.value = Resource.Idle
                                 // This guard keeps a second OTP dialog from being stacked when a
                                 // new response arrives while one is already showing.
                                 val isOtpDialogVisible = otpDialog?.isVisible == true
@@ -927,10 +924,10 @@ class RewardsDetailsFragment : Fragment(),
                 is Resource.Success -> {
                     val otp = resource.data
                     otp?.apply {
-                        val message = errorMessage
+                        val message = customMessage
                         when (status) {
                             "VERIFIED" -> {
-                                (rewardsAnalytics as RewardsAnalytics).sendOtpEvent(
+                                (rewardsAnalytics as RewardsAnalytics).sendPhoneValidationEvent(
                                     Locations.OTP,
                                     "ValidationComplete",
                                     WithdrawState.LinkPhone.toString()
@@ -941,7 +938,7 @@ class RewardsDetailsFragment : Fragment(),
                                 mobileVerificationDialog?.dismiss()
                                 otpDialog?.dismiss()
                                 listener?.onDismiss()
-                                (rewardsViewModel.verifyMobileLinkingState as MutableLiveData<Resource<OtpResponse>>).value = Resource.Idle()
+                                rewardsViewModel.verifyMobileLinkingState.value = Resource.Idle
                             }
                             "Invalid OTP" -> {
                                 otpDialog?.showError(getString(R.string.otp_footer_textview))
@@ -965,8 +962,8 @@ class RewardsDetailsFragment : Fragment(),
                 is Resource.Success -> {
                     val otp = resource.data
                     otp?.apply {
-                        otpId = otp.otpId
-                        (rewardsViewModel.reVerificationOtpState as MutableLiveData<Resource<OtpResponse>>).value = Resource.Idle()
+                        otpId = otp.id
+                        rewardsViewModel.reVerificationOtpState.value = Resource.Idle
                         val isOtpDialogVisible = otpDialog?.isVisible == true
                         if (isOtpDialogVisible) {
                             AppLogger.log("Verify OTP is already visible")
@@ -993,14 +990,14 @@ class RewardsDetailsFragment : Fragment(),
                     AppLogger.log("OTP_ERROR $it")
                 }
                 is Resource.Success -> resource.data?.apply {
-                    val message = errorMessage
+                    val message = customMessage
                     when (status) {
                         "success" -> {
                             otpDialog?.onOtpVerified()
                             otpDialog?.dismiss()
                             listener?.onDismiss()
-                            (rewardsViewModel.verifyReVerificationState as MutableLiveData<Resource<OtpResponse>>).value =
-                                Resource.Idle()
+                            rewardsViewModel.verifyReVerificationState.value =
+                                Resource.Idle
                         }
 
                         "Invalid OTP", "400" -> otpDialog?.showError(
@@ -1069,8 +1066,8 @@ class RewardsDetailsFragment : Fragment(),
         if (NetworkUtils.isNetworkAvailable(requireContext())) {
             // Withdraw states other than LinkPhone and ReVerify do nothing.
             when (rewardsData?.withdrawInfo?.state) {
-                WithdrawState.LinkPhone.type -> rewardsViewModel.fetchOtpMethodForMobileLinking(buildOtpRequest())
-                WithdrawState.ReVerify.type -> rewardsViewModel.fetchReVerificationOtp(true)
+                WithdrawState.LinkPhone.type -> rewardsViewModel.getOTPMethodForMobileLinking(buildOtpRequest())
+                WithdrawState.ReVerify.type -> rewardsViewModel.getOtpForReVerification(true)
             }
         } else {
             NetworkUtils.showNoInternetDialog(requireActivity())
@@ -1099,7 +1096,7 @@ class RewardsDetailsFragment : Fragment(),
             // from this field.
             this.phoneNumber = phoneNumber
             val request = buildOtpRequest()
-            rewardsViewModel.fetchOtpMethodForMobileLinking(request)
+            rewardsViewModel.getOTPMethodForMobileLinking(request)
         } else {
             NetworkUtils.showNoInternetDialog(requireActivity())
         }
@@ -1137,13 +1134,13 @@ class RewardsDetailsFragment : Fragment(),
         if (NetworkUtils.isNetworkAvailable(requireContext())) {
             val state = rewardsData?.withdrawInfo?.state
             when (state) {
-                WithdrawState.LinkPhone.type -> rewardsViewModel.verifyOtpForMobileLinking(
+                WithdrawState.LinkPhone.type -> rewardsViewModel.verifyOTPMethodForMobileLinking(
                     requestId,
                     phoneNumber ?: "",
                     otp
                 )
 
-                WithdrawState.ReVerify.type -> rewardsViewModel.verifyReVerification(otpId, otp)
+                WithdrawState.ReVerify.type -> rewardsViewModel.verifyOtpForReVerification(otpId, otp)
             }
         } else NetworkUtils.showNoInternetDialog(requireActivity())
     }
@@ -1206,7 +1203,7 @@ class RewardsDetailsFragment : Fragment(),
     @OptIn(DelicateCoroutinesApi::class)
     private  fun subscribeToTimerChange() {
         rewardsData?.let { rewardsEntity ->
-            rewardsEntity.dayStreaks.let {
+            rewardsEntity.completedValues.let {
                 if (it.isNotEmpty()) {
                     // Remaining minutes are turned into seconds, then into milliseconds in the
                     // delay. For example, 15 minutes gives 900 s, and the refresh fires after
@@ -1246,11 +1243,10 @@ class RewardsDetailsFragment : Fragment(),
     }
 
     private fun refreshRewardsState() {
-        rewardsViewModel.fetchRewards(
+        rewardsViewModel.getRewardsFeedData(
             if (!Utils.isDarkTheme(requireContext())) 1 else 0,
             Constants.RewardsScreenType.IncludeWallet.value
         )
-        rewardsViewModel.fetchRewardsFeed()
         // Looping is turned off on every refresh.
         kooMediaPlayer.setLooping(false)
     }
@@ -1376,11 +1372,11 @@ class RewardsDetailsFragment : Fragment(),
         if (getClaimedState() == 0) {
             // The click event is sent only in the checked-in state.
             if (rewardsScreenState == 3) {
-                (rewardsAnalytics as RewardsAnalytics).sendVariableRewardClickEvent(
+                (rewardsAnalytics as RewardsAnalytics).sendRewardsClaimWidget(
                     Locations.RewardsCenter,
                     ScreenNames.RewardsCenter,
-                    rewards.details.rewardId ?: "NA",
-                    rewards.details.rewardType ?: "NA"
+                    rewards.campaignDetail.bucketType ?: "NA",
+                    rewards.campaignDetail.variableDay ?: "NA"
                 )
             }
             val bottomSheet = VariableRewardBottomSheet.newInstance(

@@ -60,7 +60,8 @@ internal class AppForegroundCheck(
 ) {
     private var timerJob: Job? = null
     private var inBackground = false
-    private var rewardsEntity: RewardsEntity? = null
+    @JvmField
+    var rewardsEntity: RewardsEntity? = null
     /**
      * Elapsed-time analytics interval: 2 * 60 = 120 seconds.
      */
@@ -75,7 +76,8 @@ internal class AppForegroundCheck(
      */
     private val lifecycleScope = lifecycle.coroutineScope
     private var isNetworkConnected = true
-    private var currentUserId = ""
+    @JvmField
+    var currentUserId = ""
     /**
      * Read once when the object is built, and used for every analytics payload and UpdateEvent.
      */
@@ -393,7 +395,7 @@ internal class AppForegroundCheck(
      * Clears rewardsEntity first, so the elapsed and end events fall back to a null entity until
      * it is set again.
      */
-    private fun onJobCompleted(userId: String) {
+    fun onJobCompleted(userId: String) {
         rewardsEntity = null
         timerJob?.cancel(CancellationException("Job completed for userId $userId"))
     }

@@ -54,6 +54,12 @@ class SaveInterstitialAdUseCaseImpl(
         }
     }
 
+    // Forgets the saved ad and its saving time (a new login), so the next execute() fetches again.
+    suspend fun clear() {
+        preference.putString("interstitial_meta", "")
+        preference.putLong("ad_saving_time", 0L)
+    }
+
     private suspend fun getAdSavingTime() = preference.getLong("ad_saving_time", 0L).first()
 
     private suspend fun saveInterstitialMeta(meta: InterstitialMeta) {

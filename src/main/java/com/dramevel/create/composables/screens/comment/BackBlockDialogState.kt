@@ -8,6 +8,7 @@ internal fun MutableState<Boolean>.setBackBlockDialogVisible(visible: Boolean) {
     value = visible
 }
 
+@JvmName("setBackBlockDialogVisibleOf")
 internal fun setBackBlockDialogVisible(state: MutableState<Boolean>, visible: Boolean) {
     state.value = visible
 }

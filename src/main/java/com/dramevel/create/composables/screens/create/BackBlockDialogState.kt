@@ -8,6 +8,7 @@ internal fun MutableState<Boolean>.setFlag(visible: Boolean) {
     value = visible
 }
 
+@JvmName("setFlagOf")
 internal fun setFlag(state: MutableState<Boolean>, visible: Boolean) {
     state.value = visible
 }

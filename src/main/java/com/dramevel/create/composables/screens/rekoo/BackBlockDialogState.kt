@@ -8,6 +8,7 @@ internal fun MutableState<Boolean>.setBackBlockDialogShown(shown: Boolean) {
     value = shown
 }
 
+@JvmName("setBackBlockDialogShownOf")
 internal fun setBackBlockDialogShown(state: MutableState<Boolean>, shown: Boolean) {
     state.value = shown
 }

@@ -8,6 +8,7 @@ internal fun MutableState<Boolean>.setShouldShowBackBlockDialog(show: Boolean) {
     value = show
 }
 
+@JvmName("setShouldShowBackBlockDialogOf")
 internal fun setShouldShowBackBlockDialog(state: MutableState<Boolean>, show: Boolean) {
     state.value = show
 }

@@ -78,7 +78,7 @@ internal fun KooCreateWellatecScreen(
     kooIntentFactory: KooIntentFactory,
 ) {
     val viewModel: KooCreateWellatecViewModel = hiltViewModel()
-    val state = viewModel.getUiStateFlow().collectAsState()
+    val state = viewModel.uiStateFlow.collectAsState()
     val uploadState = viewModel.uploadProgress.asStateFlow().collectAsState()
     val suggestions = viewModel.suggestions.asStateFlow().collectAsState()
     val localBackPressDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher

@@ -162,10 +162,6 @@ class KooCreateWellatecViewModel(
         _map.update { it.copy(isPosting = false, showUserHandleDialog = false) }
     }
 
-    fun getUiStateFlow(): StateFlow<KooCreateWellatecUiState> {
-        return _map.asStateFlow()
-    }
-
     /**
      * Acts only after postWellatec has stored a session id, then resets progress, error and uploaded
      * id together.
