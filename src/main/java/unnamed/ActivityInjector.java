@@ -344,10 +344,10 @@ public final class ActivityInjector extends InjectorBase
 
   @Override
   public void injectFragment(FeedComposeFragment fragment) {
-    fragment.kooAudioPlayer = appComponent.audioPlayerProvider.get();
+    fragment.kooMediaPlayer = appComponent.kooPlayerProvider.get();
     fragment.imageLoadUtils = appComponent.getImageLoader.get();
-    fragment.kooNetworkTracker = appComponent.networkTrackerProvider.get();
-    fragment.kooAppRouter = fragmentComponent.routerProvider.get();
+    fragment.kooMediaPlayerSoundStateManager = appComponent.networkTrackerProvider.get();
+    fragment.appRouter = fragmentComponent.routerProvider.get();
   }
 
   @Override

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import com.dramevel.analytics.values.ScreenNames
 import com.telrito.beans.ChannelContentData
 import com.telrito.feeds.viewholder.KooFeedMediaViewHolder
 import com.telrito.firestorechat.mvvm.activities.room.RoomActivity
@@ -11,11 +10,9 @@ import com.telrito.ui.activities.FollowersActivity
 import com.telrito.ui.activities.PeopleExploreActivity
 import com.telrito.ui.activities.UserListActivity
 import com.telrito.ui.adapters.TopicListItemAdapter
-import com.telrito.ui.adapters.viewholders.KooRewardsV3ViewHolder
 import com.telrito.ui.custom.ReKooPreviewLayout
 import com.telrito.ui.custom.videotrimmer.K4LVideoTrimmer
 import com.telrito.ui.dialogs.bottomsheet.InviteUsersBySMSBottomSheet
-import com.telrito.ui.fragments.FeedFragment
 import com.telrito.viewmodels.TopicListingViewModel
 
 // Shared click listener; [type] selects which target's click logic runs. Other types do nothing (the
@@ -44,26 +41,6 @@ class ClickHandler4(@JvmField val target: Any, @JvmField val type: Int) : View.O
         (viewModel as TopicListingViewModel).topicEvents.postValue(
             TopicSelectionEvent(module, section, sourceId, list.size, false)
         )
-    }
-}
-            10 -> (target as WellatecCarouselViewHolder).apply {
-    FirebaseAuthUtils.logDebug("Create Wellatec", "Clicked Create Koo Wellatec")
-    // When the remote flag is true, or no listener is set, the click only logs.
-    if (!RemoteConfig.getInstance().getBoolean("disable_koo_wellatec_create")) {
-        dataMap4?.let { listener ->
-            val feedFragment = listener.target as FeedFragment
-            feedFragment.wellatecNavigator.openMediaPicker(feedFragment.requireContext(), ScreenNames.Feed.toString())
-        }
-    }
-}
-            11 -> (target as KooRewardsV3ViewHolder).apply {
-    // A null jackpot layout or data counts as disabled.
-    if (rewardsCompletedView?.secondaryAction?.isEnabled == true) {
-        rewardsCompletedView?.secondaryAction?.let { data ->
-            val url = data.actionUrl
-            webViewListener?.onToken(url)
-            sendAnalytics(data.eventName, url)
-        }
     }
 }
             12 -> ReKooPreviewLayout.onSingleImageClick(target as ReKooPreviewLayout, it)

@@ -86,6 +86,32 @@ public final class DispatchRunnable11Sdk implements Runnable {
                     return;
                 }
                 return;
+            case 5:
+                KooPlayerView kooPlayerView = (KooPlayerView) this.target;
+                Intrinsics.checkNotNullParameter(kooPlayerView, "this$0");
+                JobSupport jobSupport = kooPlayerView.observeJob;
+                // With no observe job there is nothing to cancel. A null cause cancels with the
+                // default cancellation exception.
+                if (jobSupport != null) {
+                    jobSupport.cancel((CancellationException) null);
+                    return;
+                }
+                return;
+            case 6:
+                KooStyledPlayerViewImpl kooStyledPlayerViewImpl = (KooStyledPlayerViewImpl) this.target;
+                int initialState2 = KooStyledPlayerViewImpl.INITIAL_STATE_2;
+                Intrinsics.checkNotNullParameter(kooStyledPlayerViewImpl, "this$0");
+                // The player view is held through a Reference. Both a null reference and a cleared
+                // referent make this branch do nothing.
+                Reference reference = kooStyledPlayerViewImpl.playerViewRef;
+                if (reference != null) {
+                    KooPlayerView kooPlayerView2 = (KooPlayerView) reference.get();
+                    if (kooPlayerView2 != null) {
+                        KooPlayerView.initAndPlayOrResume$default(kooPlayerView2, false, false, false, 5);
+                    }
+                    return;
+                }
+                return;
             case 7:
                 CarouselController carousel = (CarouselController) this.target;
                 int carouselStability = CarouselController.STABILITY;

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import android.text.TextUtils;
 
@@ -142,7 +143,7 @@ public final class FeedChangeObserver implements Observer {
                 Completable completable = Utils.buildCompletable(new FeedFragmentTask(1, feedFragment, upliftResponse))
                         .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
                 FinallyAction onComplete = new FinallyAction(feedFragment, 1);
-                MultiTaskCallback onError = new MultiTaskCallback(19);
+                Consumer<Throwable> onError = th -> Logger2.logError("PremiumContentUpdate error: " + th.getMessage());
                 CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
                 completable.subscribe(observer);
                 // Tracking the observer in the fragment's disposables lets it be disposed along

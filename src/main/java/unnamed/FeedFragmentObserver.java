@@ -146,7 +146,7 @@ public final class FeedFragmentObserver implements Observer {
                             viewModel.isCarousalLoaded = false;
                             // Snapshot of the adapter items, so the list handed to the delayed
                             // task does not follow later adapter changes.
-                            CopyOnWriteArrayList feedContent = new CopyOnWriteArrayList(fragment.feedAdapter.feedItems);
+                            CopyOnWriteArrayList feedContent = new CopyOnWriteArrayList(fragment.feedAdapter.items);
                             boolean isCacheFeed = false;
                             // An empty adapter falls back to the view model's cached entities, and
                             // isCacheFeed tells the insert task this happened.

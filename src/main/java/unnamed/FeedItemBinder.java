@@ -4,6 +4,8 @@ import com.telrito.data.entities.CategoryFilter;
 import com.telrito.data.entities.Channel;
 import com.telrito.data.entities.PeoplePreferencesEntity;
 
+import java.util.ArrayList;
+
 /**
  * Callbacks of the people widgets (user lists, carousels, profession filters and preference tags)
  * to the screen that hosts them: the feed, or a user list.
@@ -41,4 +43,11 @@ public interface FeedItemBinder {
     void handlePeoplePreferencesTagClick(PeoplePreferencesEntity peoplePreferencesEntity);
 
     void handleAddMorePeoplePreferencesClick();
+
+    /** Only the user list manages premium subscriptions. */
+    default void showUnsubscribeDialog(ArrayList<Channel> channels, Channel channel) {
+    }
+
+    default void showPremiumList(ArrayList<Channel> channels, Channel channel, Boolean vipBadge) {
+    }
 }

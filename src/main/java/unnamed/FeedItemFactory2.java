@@ -580,7 +580,7 @@ public final class FeedItemFactory2 {
         boolean unCensored;
         if (contentId != null) {
             AppSession appSession = KuhuApplication.session;
-            CensorTrackerDao dao = RoomDatabaseCreator.getInstance(KuhuApplication.Companion.getAppContext()).getDatabase()
+            CensorTrackerDao dao = RoomDatabaseCreator.getInstance(KuhuApplication.getContext()).getDatabase()
                     .censorTrackerDao();
             String censoredContentId = entity.getmQnAFeedEntity().getContentData().contentId;
             // The DAO returns a plain boolean, so the lookup runs on the calling thread and blocks

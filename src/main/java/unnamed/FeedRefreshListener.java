@@ -58,7 +58,7 @@ public final class FeedRefreshListener implements SwipeRefreshLayout.OnRefreshLi
                 fragment.setFeedFetchType(0);
             }
         }
-        fragment.feedAdapter.trackedItems.clear();
+        fragment.trackedItems.clear();
         fragment.scheduleFeedRefresh(fragment.pendingPosition, "REFRESH_LISTENER", true);
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
-public final class HashtagItemBinder implements TopicActionListener, StringCombiner, ValueProvider2 {
+public final class HashtagItemBinder implements TopicActionListener, StringCombiner {
     public static final HashtagItemBinder instance = new HashtagItemBinder();
     public static final HashtagItemBinder alternateInstance = new HashtagItemBinder();
 
@@ -35,11 +35,6 @@ public final class HashtagItemBinder implements TopicActionListener, StringCombi
     @Override // unnamed.StringCombiner
     public String combine(String first, String second) {
         return null;
-    }
-
-    @Override // unnamed.ValueProvider2
-    public Object provide() {
-        return FlagsConfig.getLongFlag35();
     }
 
     @Override // unnamed.TopicActionListener

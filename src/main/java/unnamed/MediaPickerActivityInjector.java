@@ -16,11 +16,11 @@ public final class MediaPickerActivityInjector implements OnContextAvailableList
     @Override
     public final void onContextAvailable(Context context) {
         MediaPickerActivityBase activityBase = this.target;
-        // The flag makes onPickerAttached run only once, even if context availability is reported
-        // more than once.
+        // The flag makes injectMediaPickerActivity run only once, even if context availability is
+        // reported more than once.
         if (!activityBase.injected) {
             activityBase.injected = true;
-            ((MediaPickerCallback) activityBase.generatedComponent()).onPickerAttached((MediaPickerActivity) activityBase);
+            ((MediaPickerCallback) activityBase.generatedComponent()).injectMediaPickerActivity((MediaPickerActivity) activityBase);
         }
     }
 }

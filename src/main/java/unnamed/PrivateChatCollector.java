@@ -22,7 +22,7 @@ public final class PrivateChatCollector implements FlowCollector<Object> {
     @Override
     public final Object emit(Object object, Continuation continuation) {
         List list = (List) object;
-        this.viewModel.chatsState.setValue(list);
+        this.viewModel.getChatsState().setValue(list);
         return Unit.INSTANCE;
     }
 }

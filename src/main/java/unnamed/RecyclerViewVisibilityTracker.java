@@ -17,6 +17,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayDeque;
@@ -32,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  * impressions.
  */
 public final class RecyclerViewVisibilityTracker {
-    public static final MultiHandler logger = new MultiHandler(8);
+    public static final Consumer<Throwable> logger = th -> Log.e("Observable", Log.getStackTraceString(th));
     public final RecyclerView recyclerView;
     public final int minHeight;
     public final PublishSubject<String> scrollSubject;
@@ -306,7 +307,17 @@ public final class RecyclerViewVisibilityTracker {
         visibleStateSubject = PublishSubject.create();
         visibleStateSubject
                 .debounce(1000L, TimeUnit.MILLISECONDS)
-                .subscribe(new LambdaObserver(new DelegatingCallback(this, 14), logger, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                .subscribe(new LambdaObserver(state -> {
+                    // Nothing is emitted while no listener is set, and any exception is printed
+                    // and swallowed.
+                    try {
+                        if (listener != null) {
+                            scrollSubject.onNext("");
+                        }
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+                }, logger, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         recyclerView2.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {

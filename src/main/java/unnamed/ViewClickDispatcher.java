@@ -310,7 +310,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("kooIntentFactory");
                         throw null;
                     }
-                    Intent pickerIntent = kooIntentFactory.create(onboardingProfileImage, new IntentKey.MediaPicker(false, null, 1, 1, null, 107));
+                    Intent pickerIntent = kooIntentFactory.createIntent(onboardingProfileImage, new IntentKey.MediaPicker(false, null, 1, 1, null, 107));
                     onboardingProfileImage.pickerLauncher.launch(pickerIntent);
                 }
                 return;

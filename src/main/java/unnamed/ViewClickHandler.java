@@ -18,17 +18,13 @@ import com.dramevel.search.screens.recent.RecentSearchFragment;
 import com.telrito.firestorechat.mvvm.activities.room.RoomActivity;
 import com.telrito.ui.activities.BaseActivity;
 import com.telrito.ui.activities.BaseTopicActivity;
-import com.telrito.ui.activities.ExplainerActivity;
 import com.telrito.ui.activities.KooSettingsActivity;
-import com.telrito.ui.activities.ReportActivity;
 import com.telrito.ui.activities.TopicListingActivity;
 import com.telrito.ui.adapters.viewholders.KooRewardsV1ViewHolder;
 import com.telrito.ui.fragments.ReferAndEarnShareBottomSheet;
 import com.telrito.ui.fragments.RewardsDetailsFragment;
 import com.sendbird.uikit.widgets.OpenChannelSettingsView;
 import com.sendbird.uikit.widgets.StatusFrameView;
-import com.qualafen.vokalytics.VEvent;
-import com.qualafen.vokalytics.Vokalytics;
 
 import java.lang.ref.Reference;
 import java.util.List;
@@ -50,7 +46,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 
     /**
      * Each kind casts target to one fixed type, so a target of the wrong type throws
-     * ClassCastException. Any kind other than 0 to 16, negatives included, falls through to
+     * ClassCastException. Any kind without a case below, negatives included, falls through to
      * default.
      */
     @Override
@@ -139,26 +135,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 roomActivity.getViewModel().onActionClicked();
                 break;
 
-            case 5:
-                ExplainerActivity explainerActivity = (ExplainerActivity) target;
-                Intrinsics.checkNotNullParameter(explainerActivity, "this$0");
-                VEvent event = new VEvent("Proceed", "Explainer", "Onboarding");
-                // For example, a fallback of 5000 and a delay of 3000 send the count "2000".
-                long explainerDelayFallback = explainerActivity.explainerDelayFallback - explainerActivity.explainerDelay;
-                event.getProperties().setValue("1").setCount(String.valueOf(explainerDelayFallback));
-                event.getProperties().setScreenLocation("Explainer_Onboarding");
-                // The event is tracked before navigating away from the activity.
-                Vokalytics.track(event);
-                explainerActivity.navigateToLogin();
-                break;
             case 6:
                 BaseActivity settingsActivity = (KooSettingsActivity) target;
                 settingsActivity.onBackPressed();
-                break;
-
-            case 7:
-                BaseActivity reportActivity = (ReportActivity) target;
-                reportActivity.finish();
                 break;
 
             case 8:

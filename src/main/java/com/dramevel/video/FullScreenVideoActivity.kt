@@ -97,7 +97,7 @@ import unnamed.showIf
 @AndroidEntryPoint
 class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
 
-    private val viewModel by viewModels<FullScreenVideoViewModel>()
+    val viewModel by viewModels<FullScreenVideoViewModel>()
 
     private lateinit var binding: PlayerItemBinding
     @Inject
@@ -164,8 +164,6 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
     fun getBinding(): PlayerItemBinding {
         return binding
     }
-
-    fun getViewModel(): FullScreenVideoViewModel = viewModel
 
     /**
      * Likes on the user's own content are refused with a toast before any state changes.

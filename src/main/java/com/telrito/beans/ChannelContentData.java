@@ -1661,6 +1661,9 @@ public class ChannelContentData implements Parcelable, Cloneable {
     public MoreLikeThisMeta moreLikeThisMeta;
     @Ignore
     public List<Object> insights;
+    /** A preview of the koo: ContentDetailsActivity.onContentMenuAction does nothing for it. */
+    @Ignore
+    public boolean isPreview;
 
     public final List<Object> getInsights() {
         return insights;

@@ -43,7 +43,7 @@ public final class EditKooWarningClickListener implements DialogInterface.OnClic
         ScreenNames screenNames = ScreenNames.ScheduledKoo;
         // The edit click is tracked under the Upcoming location and the ScheduledKoo screen before
         // the editor opens.
-        value.trackEditClick(fragment.trackingId, locations, screenNames);
+        value.editScheduleKoo(list.size(), locations, screenNames);
         fragment.openEditKoo(editList, this.position, list);
         // The dialog may be null, for example when onClick is called directly, so dismiss is
         // guarded.

@@ -836,6 +836,14 @@ public class ContentDetailsViewModel extends BaseViewModel {
         disposable.add(observer);
     }
 
+    /** Reads the stored comments of contentId off the main thread into content; commentsLiveData gets them. */
+    public final void fetchComments(String contentId) {
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
+                (Throwable error) -> error.printStackTrace(), () -> commentsLiveData.postValue(content.commentsList));
+        Utils.buildCompletable(new ViewModelTask(this, contentId, 0)).subscribe(observer);
+        disposable.add(observer);
+    }
+
     public final void addToFavorite(Context context, ChannelContentData content,
                                     String screen,
                                     int status) {

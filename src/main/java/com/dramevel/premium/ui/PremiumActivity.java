@@ -35,7 +35,7 @@ public final class PremiumActivity extends InjectedActivity implements PurchaseH
 
     public KooIntentFactory kooIntentFactory;
 
-    public static final IntentFactory INTENT_FACTORY = new IntentFactory();
+    public static final IntentFactory intentHelper = new IntentFactory();
 
     public final ActivityResultLauncher<Intent> paymentLauncher;
 
@@ -68,7 +68,7 @@ public final class PremiumActivity extends InjectedActivity implements PurchaseH
                         PaymentResult paymentResult = parcelableExtra2 instanceof PaymentResult ? parcelableExtra2 : null;
 
 
-                        IntentCreator intentCreator = INTENT_FACTORY;
+                        IntentCreator intentCreator = intentHelper;
 
                         if (paymentResult != null) {
                             Intent intent = new Intent();

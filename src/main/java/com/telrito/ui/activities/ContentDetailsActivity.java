@@ -1051,9 +1051,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * or null when the feed has none.
      */
     public final ChannelContentData findPrimaryThreadContent() {
-        for (FeedItem item : (ArrayList<FeedItem>) feedAdapter.items) {
-            if (item.getData() instanceof FeedContentItem && ((FeedContentItem) item.getData()).threadIndex == 0) {
-                return item.getFeedEntity().getmQnAFeedEntity().mContentData;
+        for (FeedEntity entry : feedAdapter.items) {
+            if (entry instanceof FeedItem && ((FeedItem) entry).getData() instanceof FeedContentItem
+                    && ((FeedContentItem) ((FeedItem) entry).getData()).threadIndex == 0) {
+                return entry.getFeedEntity().getmQnAFeedEntity().mContentData;
             }
         }
         return null;
@@ -1233,9 +1234,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     public final List<Integer> updateContentInFeed(ChannelContentData changedContentData) {
         List<Integer> updatedContentPositions = new ArrayList<>();
 
-        ListIterator<FeedItem> it = feedAdapter.items.listIterator();
+        ListIterator<FeedEntity> it = feedAdapter.items.listIterator();
         while (it.hasNext()) {
-            FeedItem item = it.next();
+            FeedEntity item = it.next();
             FollowingFeedEntity entity = item.getFeedEntity();
             // nextIndex() - 1 is the index of the element next() just returned; for example, it is
             // 3 after reading the fourth item.

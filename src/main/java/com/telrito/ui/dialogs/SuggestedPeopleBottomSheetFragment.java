@@ -24,13 +24,16 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dramevel.app.R;
+import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.FeedButtonActionData;
 import com.telrito.data.entities.SuggestedPeopleItem;
 import com.telrito.helpers.Utils;
 import com.telrito.viewmodels.SuggestedPeopleViewModel;
+import com.qualafen.core.pojo.requests.RequestPeopleFollow;
+import com.qualafen.vokalytics.VEvent;
+import com.qualafen.vokalytics.Vokalytics;
 
 import unnamed.ClickDispatcher7;
-import unnamed.ViewClickDispatcher;
 import unnamed.RemoteConfig;
 import unnamed.SuggestedPeopleAdapter;
 import unnamed.SuggestedPeopleBinding;
@@ -155,7 +158,22 @@ public final class SuggestedPeopleBottomSheetFragment extends SuggestedPeopleBot
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.followTickIcon.setOnClickListener(new ViewClickDispatcher(this, 16));
+        binding2.followTickIcon.setOnClickListener(v -> {
+            // The follow-all button is hidden before the request is sent, so a second tap on it
+            // cannot repeat it.
+            binding.followAllButton.setVisibility(View.GONE);
+            // The flag is kept per experiment: an experiment id of 7 gives the key
+            // "action_button_clicked7".
+            SharedPrefs.setBooleanParam("action_button_clicked" + feedButtonActionData.getExperimentId(), true);
+            // The count is the number of selected users at click time, sent as text.
+            String count = String.valueOf(viewModel.getSelectedIds().size());
+            VEvent vEvent = new VEvent("ClickActionButton", "BulkFollow", "Feed");
+            vEvent.getProperties().setValue(feedButtonActionData.getActionLink());
+            vEvent.getProperties().setExperimentId(feedButtonActionData.getExperimentId());
+            vEvent.getProperties().setCount(count);
+            Vokalytics.track(vEvent);
+            viewModel.postFollowPeopleIds(new RequestPeopleFollow(viewModel.getSelectedIds()));
+        });
         // The adapter reports tick clicks back to this fragment through onTickClicked. It must
         // exist before it is set on the RecyclerView.
         this.suggestedPeopleAdapter = new SuggestedPeopleAdapter(this);

@@ -80,7 +80,7 @@ import unnamed.AudioPlayer2;
 import unnamed.RemoteConfig;
 import unnamed.KooAnalytics;
 import unnamed.FeedItemAnalytics;
-import unnamed.AccountHelper2;
+import unnamed.AccountHelper;
 import unnamed.AdAnalyticsListener;
 import unnamed.TokenListener;
 import unnamed.FeedFragmentConsumer;
@@ -310,7 +310,6 @@ import io.reactivex.disposables.Disposable;
 import unnamed.KooPollingManager;
 import unnamed.KooReactionsUpdater;
 import com.google.firebase.perf.FirebasePerformance;
-import unnamed.PlaybackController;
 import unnamed.PreLoadMediaInFeedManager;
 import unnamed.PrimerAudioSession;
 import unnamed.PushClickReporter;
@@ -390,7 +389,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public FrameLayout containerLayout;
     public FollowFeedViewModel followFeedViewModel;
     public String screenLocation;
-    public AccountHelper2 bannerManager;
+    public AccountHelper bannerManager;
     public ThemeColors contentLoader2;
     public FeedItemAnalytics analyticsHelper2;
     public KooCardProvider bottomSheetHelper;
@@ -3156,7 +3155,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         LiveDataEventBus.post(null, "47");
         FragmentActivity activity = getActivity();
         String sourceType = Utils.resolveSourceType(content, screenLocation);
-        ChannelShareActions.shareContent(activity, analyticsHelper2, content, sourceType, s, "fb");
+        ChannelShareActions.shareKooToApp(activity, analyticsHelper2, content, sourceType, s, "fb");
     }
 
     @Override

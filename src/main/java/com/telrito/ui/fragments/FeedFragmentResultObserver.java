@@ -241,7 +241,7 @@ public final class FeedFragmentResultObserver implements Observer {
                                     break;
                                 }
                             }
-                            RecyclerView.ViewHolder findViewHolderForAdapterPosition = kooFeedRecyclerAdapter2.recyclerView.findViewHolderForAdapterPosition(i3);
+                            RecyclerView.ViewHolder findViewHolderForAdapterPosition = kooFeedRecyclerAdapter2.getRecyclerView().findViewHolderForAdapterPosition(i3);
                             // findViewHolderForAdapterPosition only returns laid-out holders, so
                             // sections that are off screen get no loader change here.
                             if (findViewHolderForAdapterPosition instanceof FeedUsersWidgetViewHolder) {

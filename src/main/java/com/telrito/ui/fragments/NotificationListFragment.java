@@ -27,6 +27,8 @@ import com.telrito.ui.activities.SwitchingObserver;
 import com.telrito.ui.custom.CustomLinearLayoutmanager;
 import com.telrito.viewmodels.NotificationsViewModel;
 import com.qualafen.profile.bottomsheet.BoostedProfileBottomSheet;
+import com.qualafen.vokalytics.VEvent;
+import com.qualafen.vokalytics.Vokalytics;
 
 import javax.inject.Inject;
 
@@ -38,7 +40,6 @@ import unnamed.NetworkUtils;
 import unnamed.NotificationCallbacks;
 import unnamed.NotificationHistoryAdapter;
 import unnamed.ObserverDispatch;
-import unnamed.ProxyHandler;
 import unnamed.RefreshStateObserver;
 import unnamed.TextUtils2;
 import unnamed.ComposeUtil;
@@ -141,7 +142,11 @@ public class NotificationListFragment extends Hilt_NotificationListFragment impl
         swipeRefresh = rootView.findViewById(R.id.swipeContainer);
         TextUtils2.INSTANCE.applyRefreshColors(swipeRefresh);
         ProgressDialog progressDialog = new ProgressDialog(getActivity());
-        swipeRefresh.setOnRefreshListener(new ProxyHandler(this, 15));
+        swipeRefresh.setOnRefreshListener(() -> {
+            // The analytics event is sent after the refresh has been requested.
+            refreshNotifications();
+            Vokalytics.track(new VEvent("PULL_TO_REFRESH", "Notifications", "Notifications"));
+        });
         adapter = new NotificationHistoryAdapter(recyclerView, this);
         layoutManager = new CustomLinearLayoutmanager(getContext());
         layoutManager.setItemPrefetchEnabled(false);

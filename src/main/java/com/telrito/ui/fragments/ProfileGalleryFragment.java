@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import unnamed.ActivityUtils;
-import unnamed.AppLog;
+import unnamed.AppLogger;
 import unnamed.ExceptionLogger;
 import unnamed.GalleryAlbumAdapter;
 import unnamed.PermissionUtils;
@@ -110,7 +110,7 @@ public class ProfileGalleryFragment extends Hilt_ProfileGalleryFragment implemen
             getActivity(), columnCount);
     galleryRecycler.setLayoutManager(mLayoutManager);
     galleryRecycler.addItemDecoration(new GridSpacingItemDecoration(columnCount,
-        getResources().getDimensionPixelSize(R.dimen.gallery_item_spacing), true));
+        getResources().getDimensionPixelSize(R.dimen.gallery_item_spacing), 1));
     galleryRecycler.setAdapter(galleryAdapter);
     // The host must be a BaseActivity, or this cast throws. Content loads here only if the
     // permission check passes.
@@ -150,7 +150,7 @@ public class ProfileGalleryFragment extends Hilt_ProfileGalleryFragment implemen
       if (listener != null) {
         ArrayList<String> bucketId = new ArrayList<>();
         bucketId.add("");
-        listener.onMediaSelected(bucketId);
+        listener.onPathsSelected(bucketId);
       }
     }
   }
@@ -186,7 +186,7 @@ public class ProfileGalleryFragment extends Hilt_ProfileGalleryFragment implemen
 
   @Override
   public final Loader onCreateLoader(int i, Bundle bundle) {
-    AppLog.debug(TAG,
+    AppLogger.debug(TAG,
         " Gallery Uri: " +
             (launchMode == 3 ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                 : MediaStore.Images.Media.EXTERNAL_CONTENT_URI));

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AccountProvider;
+import unnamed.AccountHelper;
 import unnamed.AdAnalyticsListener;
 import unnamed.AnalyticsEventLogger;
 import unnamed.AudioPlayerHelper;
@@ -84,7 +84,7 @@ public class UserContentFragment extends Hilt_UserContentFragment {
     public CensorAnalyticsTracker analyticsTracker;
     public FactCheckAnalyticsTracker analyticsTracker2;
     public UserContentsViewModel.Factory viewModelFactory;
-    public AccountProvider accountHelper;
+    public AccountHelper accountHelper;
     public ThemeColors elementStyleProvider;
     public KooPollingManager postRepository;
     public FeedItemAnalytics postHelper;

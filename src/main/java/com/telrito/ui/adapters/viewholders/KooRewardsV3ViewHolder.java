@@ -48,7 +48,6 @@ import kotlin.collections.ArraysKt;
 import unnamed.Checks;
 import unnamed.ClickDispatcher;
 import unnamed.ClickHandler;
-import unnamed.ClickHandler4;
 import unnamed.FeedEntity;
 import unnamed.FeedListener;
 import unnamed.ItemCoinHistoryBinding;
@@ -352,7 +351,17 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             if (actionsView3 != null) {
                 View playButton = actionsView3.getPlayButton();
                 if (playButton != null) {
-                    playButton.setOnClickListener(new ClickHandler4(this, 11));
+                    playButton.setOnClickListener(v -> {
+                        // A null jackpot layout or data counts as disabled.
+                        ActionsView jackpotView = this.rewardsCompletedView;
+                        RewardsEntity.Campaign.ActionButton action = jackpotView != null ? jackpotView.getSecondaryAction() : null;
+                        if (action != null && action.isEnabled) {
+                            if (this.webViewListener != null) {
+                                this.webViewListener.onToken(action.actionUrl);
+                            }
+                            sendAnalytics(action.eventName, action.actionUrl);
+                        }
+                    });
                 }
             }
             layoutFooter.textView.setOnClickListener(new ViewClickDispatcher(this, 8));

@@ -38,7 +38,6 @@ import unnamed.FirebaseAuthUtils;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.LanguageHelper;
 import unnamed.ObserverDispatch;
-import unnamed.ObserverDispatcher;
 import unnamed.RemoteConfig;
 
 /**
@@ -221,7 +220,25 @@ public class SingleLangSelectionActivity extends SingleLangSelectionBaseActivity
 
         viewModel.languageResult.observe(this, new ViewEventObserver(this, 9));
 
-        viewModel.chipSelection.observe(this, new ObserverDispatcher(this, 0));
+        // 0 selects the India tab and 1 the Nigeria tab; any other value leaves the UI unchanged.
+        // Exactly one of the two lists shows.
+        viewModel.chipSelection.observe(this, selection -> {
+            if (selection == 0) {
+                indiaLabel.setTextColor(ContextCompat.getColor(this, R.color.appColorStrokePrimary));
+                indiaCard.setBackground(ContextCompat.getDrawable(this, R.drawable.country_chip_background_enabled_old));
+                nigeriaCard.setBackground(ContextCompat.getDrawable(this, R.drawable.country_chip_background_disabled_old));
+                nigeriaLabel.setTextColor(ContextCompat.getColor(this, R.color.koo_palette_text_primary));
+                languageRecyclerView.setVisibility(View.VISIBLE);
+                nigeriaLayout.setVisibility(View.GONE);
+            } else if (selection == 1) {
+                indiaLabel.setTextColor(ContextCompat.getColor(this, R.color.koo_palette_text_primary));
+                indiaCard.setBackground(ContextCompat.getDrawable(this, R.drawable.country_chip_background_disabled_old));
+                nigeriaCard.setBackground(ContextCompat.getDrawable(this, R.drawable.country_chip_background_enabled_old));
+                nigeriaLabel.setTextColor(ContextCompat.getColor(this, R.color.appColorStrokePrimary));
+                languageRecyclerView.setVisibility(View.GONE);
+                nigeriaLayout.setVisibility(View.VISIBLE);
+            }
+        });
     }
 
     @Override
