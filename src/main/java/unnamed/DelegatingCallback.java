@@ -210,19 +210,6 @@ public final class DelegatingCallback implements CallbackToFutureAdapter.Resolve
                 ((ContentDetailsViewModel) target).translationLiveData.postValue(value2);
                 return;
             }
-            case 14: {
-                try {
-                    // Nothing is emitted while no listener is set, and any exception is printed
-                    // and swallowed.
-                    if (((RecyclerViewVisibilityTracker) target).listener != null) {
-                        ((RecyclerViewVisibilityTracker) target).scrollSubject.onNext("");
-                    }
-                }
-                catch (Exception ex) {
-                    ex.printStackTrace();
-                }
-                return;
-            }
         }
     }
 

@@ -6,7 +6,6 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Base64;
 import android.util.JsonReader;
-import android.util.Log;
 
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
@@ -45,10 +44,6 @@ public final class MultiHandler implements Interpolator, FeatureManager.a, com.g
         // Each case casts the argument to the type it expects, so pairing a variant with the wrong
         // value type throws ClassCastException.
         switch (variant) {
-            case 8: {
-                Log.e("Observable", Log.getStackTraceString((Throwable)o));
-                return;
-            }
             case 10: {
                 FirebaseAuthUtils.logError("FeedMappingFailed", ((Throwable)o).toString());
                 return;

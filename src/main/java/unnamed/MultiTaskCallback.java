@@ -30,7 +30,6 @@ import com.telrito.data.entities.Tags;
 import com.telrito.helpers.Utils;
 import com.telrito.services.RoomUpdateService;
 import com.telrito.ui.activities.ContentDetailsActivity;
-import com.telrito.ui.fragments.FeedFragment;
 import com.telrito.viewmodels.FollowFeedViewModel;
 import com.telrito.viewmodels.HomeActivityViewModel;
 import com.telrito.viewmodels.PrefViewModel;
@@ -122,14 +121,6 @@ public final class MultiTaskCallback implements
             } break;
             case 18: {
                 ((Throwable)o).printStackTrace();
-            } break;
-            case 19: {
-                Throwable t = (Throwable)o;
-                int c = FeedFragment.DEFAULT_POSITION;
-                Logger2 l = Logger2.instance;
-                String err = "PremiumContentUpdate error: " + t.getMessage();
-                l.getClass();
-                Logger2.logError(err);
             } break;
             case 20: {
                 Throwable t = (Throwable)o;

@@ -1,11 +1,8 @@
 package unnamed;
 
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import com.dramevel.app.R;
 import com.telrito.data.entities.Channel;
-import com.telrito.ui.languageseletion.ui.SingleLangSelectionActivity;
 import com.telrito.viewmodels.LikersViewModel;
 import com.telrito.viewmodels.NotificationsViewModel;
 import com.sendbird.uikit.widgets.MessageInputView;
@@ -28,32 +25,6 @@ public final class ObserverDispatcher implements Observer {
     public ObserverDispatcher(Object target, int dispatchType) {
         this.dispatchType = dispatchType;
         this.target = target;
-    }
-
-    /**
-     * Value 0 selects the India tab and 1 the Nigeria tab. Any other value leaves the UI
-     * unchanged. Visibility 0 is VISIBLE and 8 is GONE, so exactly one of the two lists shows.
-     */
-    private final void onCountryTabSelected(Object obj) {
-        SingleLangSelectionActivity activity = (SingleLangSelectionActivity) this.target;
-        int intValue = ((Integer) obj).intValue();
-        if (intValue == 0) {
-            activity.indiaLabel.setTextColor(ContextCompat.getColor(activity, R.color.appColorStrokePrimary));
-            activity.indiaCard.setBackground(ContextCompat.getDrawable(activity, R.drawable.country_chip_background_enabled_old));
-            activity.nigeriaCard.setBackground(ContextCompat.getDrawable(activity, R.drawable.country_chip_background_disabled_old));
-            activity.nigeriaLabel.setTextColor(ContextCompat.getColor(activity, R.color.koo_palette_text_primary));
-            activity.languageRecyclerView.setVisibility(0);
-            activity.nigeriaLayout.setVisibility(8);
-            return;
-        }
-        if (intValue == 1) {
-            activity.indiaLabel.setTextColor(ContextCompat.getColor(activity, R.color.koo_palette_text_primary));
-            activity.indiaCard.setBackground(ContextCompat.getDrawable(activity, R.drawable.country_chip_background_disabled_old));
-            activity.nigeriaCard.setBackground(ContextCompat.getDrawable(activity, R.drawable.country_chip_background_enabled_old));
-            activity.nigeriaLabel.setTextColor(ContextCompat.getColor(activity, R.color.appColorStrokePrimary));
-            activity.languageRecyclerView.setVisibility(8);
-            activity.nigeriaLayout.setVisibility(0);
-        }
     }
 
     private final void onLikersChanged(Object obj) {
@@ -109,12 +80,9 @@ public final class ObserverDispatcher implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // Types 0–8 have explicit cases. Every other value falls to the PublicProfileActivity
+        // Types 1–8 have explicit cases. Every other value falls to the PublicProfileActivity
         // handler.
         switch (this.dispatchType) {
-            case 0:
-                onCountryTabSelected(obj);
-                return;
             case 1:
                 onLikersChanged(obj);
                 return;

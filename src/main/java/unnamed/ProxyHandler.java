@@ -33,7 +33,6 @@ import com.telrito.ui.activities.ContentDetailsActivity;
 import com.telrito.ui.activities.UserListActivity;
 import com.telrito.ui.custom.AudioPreviewLayout;
 import com.telrito.ui.custom.DonutProgress;
-import com.telrito.ui.fragments.NotificationListFragment;
 import com.telrito.ui.fragments.TopicListingFragment;
 import com.telrito.viewmodels.AnswerRecordingViewModel;
 import com.telrito.viewmodels.ContentDetailsViewModel;
@@ -60,7 +59,6 @@ import com.qualafen.core.pojo.responses.profile.subscribers.SubscribersListRespo
 import com.qualafen.core.pojo.responses.questions.ContentDetailsResponse;
 import com.qualafen.util.UserModelMapper;
 import com.qualafen.vokalytics.EventHelper;
-import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
 
 import io.paperdb.Paper;
@@ -367,12 +365,6 @@ public final class ProxyHandler implements CallbackToFutureAdapter.Resolver, Rot
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 15:
-                NotificationListFragment notificationListFragment = (NotificationListFragment) obj;
-                // The analytics event is sent after the refresh has been requested.
-                notificationListFragment.refreshNotifications();
-                Vokalytics.track(new VEvent("PULL_TO_REFRESH", "Notifications", "Notifications"));
-                return;
             default:
                 // The default kind refreshes topics with both flags set to true.
                 Intrinsics.checkNotNullParameter((TopicListingFragment) obj, "this$0");

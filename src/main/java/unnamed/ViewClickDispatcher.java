@@ -31,7 +31,6 @@ import com.dramevel.search.screens.common.SearchScreenType;
 import com.dramevel.search.screens.highlight.SearchHighlightFragment;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.data.db.SharedPrefs;
-import com.telrito.data.entities.FeedButtonActionData;
 import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.data.entities.WellatecModel;
 import com.telrito.helpers.Utils;
@@ -46,21 +45,17 @@ import com.telrito.ui.activities.LikersActivity;
 import com.telrito.ui.activities.OnboardingProfileImage;
 import com.telrito.ui.activities.ProfileFieldEditActivity;
 import com.telrito.ui.activities.RewardsDetailActivity;
-import com.telrito.ui.dialogs.SuggestedPeopleBottomSheetFragment;
 import com.telrito.ui.fragments.ReferAndEarnShareBottomSheet;
 import com.telrito.ui.fragments.RewardsDetailsFragment;
-import com.telrito.viewmodels.SuggestedPeopleViewModel;
 import com.fendaro.ChooseLanguageSelectionBS;
 import com.sendbird.uikit.activities.CreateChannelActivity;
 import com.sendbird.uikit.consts.CreateableChannelType;
 import com.sendbird.uikit.fragments.SendBirdDialogFragment;
 import com.sendbird.uikit.widgets.MyUserMessageView;
 import com.sendbird.uikit.widgets.OpenChannelUserMessageView;
-import com.qualafen.core.pojo.requests.RequestPeopleFollow;
 import com.qualafen.core.pojo.responses.ProffessionResponse;
 import com.qualafen.vokalytics.EventProperties;
 import com.qualafen.vokalytics.VEvent;
-import com.qualafen.vokalytics.Vokalytics;
 import com.qualafen.vokalytics.VokalyticsHelper;
 
 import java.lang.ref.Reference;
@@ -332,56 +327,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // The position is passed on unchecked; a holder not bound to an item reports
                 // RecyclerView.NO_POSITION (-1).
                 viewHolder.clickListener.onItemClick(viewHolder.getAbsoluteAdapterPosition());
-                return;
-            }
-            case 16: {
-                SuggestedPeopleBottomSheetFragment suggestedPeopleBottomSheetFragment = (SuggestedPeopleBottomSheetFragment) obj;
-                int initMarker = SuggestedPeopleBottomSheetFragment.initMarker;
-                Intrinsics.checkNotNullParameter(suggestedPeopleBottomSheetFragment, "this$0");
-                SuggestedPeopleSheetBinding binding = suggestedPeopleBottomSheetFragment.binding;
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                // Both action buttons are hidden and the progress bar is shown before the request
-                // is sent, so a second tap on them cannot repeat it.
-                binding.followAllButton.setVisibility(8);
-                SuggestedPeopleSheetBinding binding2 = suggestedPeopleBottomSheetFragment.binding;
-                if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                binding2.skipButton.setVisibility(8);
-                SuggestedPeopleSheetBinding binding3 = suggestedPeopleBottomSheetFragment.binding;
-                if (binding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                binding3.progressBar.setVisibility(0);
-                FeedButtonActionData feedButtonActionData = suggestedPeopleBottomSheetFragment.actionData;
-                // The flag is kept per experiment: an experiment id of 7 gives the key
-                // "action_button_clicked7".
-                SharedPrefs.setBooleanParam("action_button_clicked" + feedButtonActionData.getExperimentId(), true);
-                SuggestedPeopleViewModel suggestedPeopleViewModel = suggestedPeopleBottomSheetFragment.viewModel;
-                if (suggestedPeopleViewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    throw null;
-                }
-                // The count is the number of selected users at click time, sent as text; for
-                // example, 3 selected gives "3".
-                String valueOf = String.valueOf(suggestedPeopleViewModel.selectedUserIds.size());
-                VEvent vEvent2 = new VEvent("ClickActionButton", "BulkFollow", "Feed");
-                vEvent2.getProperties().setValue(feedButtonActionData.getActionLink());
-                vEvent2.getProperties().setExperimentId(feedButtonActionData.getExperimentId());
-                vEvent2.getProperties().setCount(valueOf);
-                Vokalytics.track(vEvent2);
-                SuggestedPeopleViewModel suggestedPeopleViewModel2 = suggestedPeopleBottomSheetFragment.viewModel;
-                if (suggestedPeopleViewModel2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    throw null;
-                }
-                // The request is built from the view model's own selectedUserIds collection.
-                suggestedPeopleViewModel2.followPeople(new RequestPeopleFollow(suggestedPeopleViewModel2.selectedUserIds));
                 return;
             }
             case 17: {
