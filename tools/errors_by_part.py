@@ -202,11 +202,15 @@ def buildlist(args=()):
             for i in range(2, len(parts) + 1):
                 imp.add('.'.join(parts[:i]))  # a name written out in full counts as imported
         imports[f] = imp
-        # top-level declarations only: a nested Builder or Companion is named through its outer class
+        # top-level declarations only: a nested Builder or Companion is named through its outer class;
+        # a private one is seen in its own file alone
         for m in re.finditer(r'^(?:[\w@]+[ \t]+)*(?:class|interface|enum|object|@interface|typealias)\s+(\w+)', t, re.M):
-            decl.setdefault(m.group(1), set()).add(f)
+            if 'private' not in t[m.start():m.start(1)].split():
+                decl.setdefault(m.group(1), set()).add(f)
         decl.setdefault(os.path.basename(f).rsplit('.', 1)[0], set()).add(f)
         for m in re.finditer(r'^(?:(?:private|internal|public|inline|suspend|const|@\w+)\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:([\w.<>?, ]+)\.)?(\w+)\s*[(:=]', t, re.M):
+            if 'private' in t[m.start():m.start(2)].split():
+                continue
             decl.setdefault(m.group(2), set()).add(f)
             # an extension is named only where its receiver's type is named too (a `copy` extension
             # is not used by every file that says "copy"); None marks a plain declaration
@@ -238,9 +242,11 @@ def buildlist(args=()):
                     words.add(w)
                 outer = outer or w[0].isupper()
         # a name that the file declares itself, at any depth, is its own class unless it imports one
-        words -= set(re.findall(r'\b(?:class|interface|enum|object)\s+(\w+)', code)) - set(explicit[f])
+        # (and still names the extensions of that class that other files declare)
+        own = set(re.findall(r'\b(?:class|interface|enum|object)\s+(\w+)', code)) - set(explicit[f])
+        words -= own
         uses[f] = {g for w in words for g in decl.get(w, ())
-                   if g != f and sees(f, g, w) and receiver_named(w, g, words)}
+                   if g != f and sees(f, g, w) and receiver_named(w, g, words | own)}
     users = collections.defaultdict(set)
     for f, gs in uses.items():
         for g in gs:
