@@ -72,7 +72,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // A null or empty hashtag skips both sharing and tracking.
                 if (Utils.isNonEmptyString(hashtag)) {
                     // The share link is the tag path prefix followed by the hashtag.
-                    ShareHelper.showShareChooser(hashTagActivity, StringHelper.concat("https://tags.example/tag/", hashtag), source, source, false, false);
+                    ShareHelper.INSTANCE.showShareChooser(hashTagActivity, StringHelper.concat("https://tags.example/tag/", hashtag), source, source, false, false);
                     // The landing source fills both source arguments, as in the share call above.
                     VEvent vEvent = new VEvent("ShareTag", source, source);
                     vEvent.getProperties().setValue(hashtag).setExclusiveKoo(false);

@@ -81,7 +81,7 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                 int defaultFlag = OnboardingProfileImage.defaultFlag;
                 if (EcFieldUtils.unboxTrue(null)) {
                     OnboardingImageViewModel imageViewModel = imgActivity.getImageViewModel();
-                    String sessionId = imgActivity.sessionId;
+                    String sessionId = imgActivity.getSessionId();
                     OnboardingImageBinding binding = imgActivity.onBoardingImageBinding;
                     // The binding is read before it has been set only if initialization failed.
                     // The helper then throws UninitializedPropertyAccessException, and throw null

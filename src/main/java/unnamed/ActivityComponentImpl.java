@@ -608,7 +608,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         chatRoomActivity.kooViewModelFactory = singletonCImpl.getUserInfo2.get();
         chatRoomActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         chatRoomActivity.kooMediaPlayer = singletonCImpl.kooPlayerProvider.get();
-        chatRoomActivity.kooSoundManager = singletonCImpl.networkStatusTrackerProvider.get();
+        chatRoomActivity.kooSoundManager = singletonCImpl.networkTrackerProvider.get();
         chatRoomActivity.imageLoadUtils = singletonCImpl.getImageLoader.get();
         chatRoomActivity.kooWorkStateProviderFactory = singletonCImpl.createKooCreateEventLogger();
         chatRoomActivity.composableBridge = singletonCImpl.composableBridgeProvider.get();
@@ -617,7 +617,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     @Override
     public final void injectRoomActivity(RoomActivity roomActivity) {
-        roomActivity.themeColors = getConfigBasedElementStyle();
+        roomActivity.configBasedElement = getConfigBasedElementStyle();
     }
 
     @Override
@@ -855,7 +855,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     @Override
     public final void onStoryViewed(StoriesFullScreenActivity storiesFullScreenActivity) {
         storiesFullScreenActivity.kooPlayer = singletonCImpl.kooPlayerProvider.get();
-        storiesFullScreenActivity.kooSoundManager = singletonCImpl.networkStatusTrackerProvider.get();
+        storiesFullScreenActivity.kooSoundManager = singletonCImpl.networkTrackerProvider.get();
         storiesFullScreenActivity.imageLoadUtils = singletonCImpl.getImageLoader.get();
         storiesFullScreenActivity.kooIntentFactory = singletonCImpl.createIntentKeyRegistry();
         storiesFullScreenActivity.videoAnalyticsObserver = createFeedRouter();

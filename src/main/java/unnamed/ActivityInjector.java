@@ -201,7 +201,7 @@ public final class ActivityInjector extends InjectorBase
     // The factory gets the application context and the getInterstitial object cast to
     // VokalRepository. The cast throws ClassCastException if that provider yields another type.
     // The other factories below build on the same pair.
-    fragment.searchTabFactory = new SearchTabFragmentViewModel.Factory(appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get());
+    fragment.searchTabFactory = new SearchTabFragmentViewModel.ViewModelFactory((Application) appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get());
     fragment.configBasedElementStyle = fragmentComponent.getConfigBasedElementStyle();
     fragment.mAccountHelper = appComponent.rewardSessionTrackerProvider.get();
     fragment.sharedPrefsHelper = appComponent.feedGsonProvider.get();
@@ -282,10 +282,10 @@ public final class ActivityInjector extends InjectorBase
 
   @Override
   public void injectSearchHighlightFragment(SearchHighlightFragment fragment) {
-    fragment.elementStyle = fragmentComponent.getConfigBasedElementStyle();
+    fragment.configBasedElementStyle = fragmentComponent.getConfigBasedElementStyle();
     // AccountHelper is constructed directly here, unlike the provider-backed account helpers in
     // other fragments; RecentSearchFragment does the same.
-    fragment.accountHelper = new AccountHelper();
+    fragment.mAccountHelper = new AccountHelper();
     Context context = appComponent.applicationContextModule.context;
     // The context is checked before it is stored, so this fragment never receives a null
     // application context from here.
@@ -293,9 +293,9 @@ public final class ActivityInjector extends InjectorBase
     fragment.applicationContext = context;
     fragment.interactionUsecase = fragmentComponent.createMediaHelper();
     fragment.searchAnalytics = AppComponent2.searchAnalyticsOf(appComponent);
-    fragment.feedItemAnalytics = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
+    fragment.kooFeedItemAnalytics = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
     fragment.singlePlayableViewHolder = new SinglePlayableViewHolder();
-    fragment.mediaPlayer = appComponent.audioPlayerProvider.get();
+    fragment.kooMediaPlayer = appComponent.kooPlayerProvider.get();
     fragment.inStreamVideoAnalytics = appComponent.inStreamVideoAnalyticsProvider.get();
   }
 
@@ -364,8 +364,8 @@ public final class ActivityInjector extends InjectorBase
   public void injectTopicListingFragment(TopicListingFragment fragment) {
     // Built per injection from the application context and the cast repository, like the other
     // view-model factories here.
-    fragment.viewModelFactory = new TopicListingViewModel.Factory(appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get());
-    fragment.elementStyle = fragmentComponent.getConfigBasedElementStyle();
+    fragment.vmFactory = new TopicListingViewModel.Factory((Application) appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get());
+    fragment.configBasedElementStyle = fragmentComponent.getConfigBasedElementStyle();
   }
 
   @Override
@@ -397,7 +397,7 @@ public final class ActivityInjector extends InjectorBase
 
   @Override
   public void injectSuggestedPeopleBottomSheetFragment(SuggestedPeopleBottomSheetFragment fragment) {
-    fragment.viewModelFactory = new SuggestedPeopleViewModel.Factory(appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get());
+    fragment.viewModelFactory = new SuggestedPeopleViewModel.Factory((Application) appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get());
   }
 
   @Override
@@ -432,7 +432,7 @@ public final class ActivityInjector extends InjectorBase
   public void injectCumulativeReactionsBottomSheetFragment(CumulativeReactionsBottomSheetFragment fragment) {
     // Besides context and repository, this factory takes the feed item analytics from
     // getIntentKey8 and the header info.
-    fragment.viewModelFactory = new CumulativeReactionViewModel.Factory(appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get(), AppComponent2.kooFeedItemAnalyticsOf(appComponent), appComponent.createPollingUseCase());
+    fragment.viewModelFactory = new CumulativeReactionViewModel.Factory((Application) appComponent.applicationContextModule.context, (VokalRepository) appComponent.vokalRepositoryProvider.get(), AppComponent2.kooFeedItemAnalyticsOf(appComponent), appComponent.createPollingUseCase());
   }
 
   @Override
@@ -512,7 +512,7 @@ public final class ActivityInjector extends InjectorBase
     // depends on that provider's scope.
     fragment.rewardStreakAdapterFactory = new AccountDependencies(appComponent.createPushClickReporter(), appComponent.rewardSessionTrackerProvider.get());
     fragment.rewardsAnalytics = AppComponent2.rewardsAnalyticsOf(appComponent);
-    fragment.kooAudioPlayer = appComponent.audioPlayerProvider.get();
+    fragment.kooMediaPlayer = appComponent.kooPlayerProvider.get();
     fragment.newVideoAnalyticsObserverFactory = fragmentComponent.createPlayerHelper();
     fragment.iAccountHelper = appComponent.rewardSessionTrackerProvider.get();
     fragment.referAndEarnAnalytics = new ReferAndEarnAnalyticsImpl(appComponent.analyticsProvider.get());
@@ -521,10 +521,10 @@ public final class ActivityInjector extends InjectorBase
     fragment.kooAnalytics = appComponent.analyticsProvider.get();
     fragment.accountHelper = appComponent.rewardSessionTrackerProvider.get();
     fragment.kooMediaPlayerSoundStateManager = appComponent.networkTrackerProvider.get();
-    // streakHelper and the adapter factory both draw on getListenerManager.
-    fragment.streakHelper = appComponent.createPushClickReporter();
+    // rewardTimerWorkInfoProvider and the adapter factory both draw on getListenerManager.
+    fragment.rewardTimerWorkInfoProvider = appComponent.createPushClickReporter();
     fragment.gson = appComponent.feedGsonProvider.get();
-    fragment.checksumHelper = appComponent.createTimerJobScheduler();
+    fragment.rewardsTimerJobScheduler = appComponent.createTimerJobScheduler();
     fragment.cache = appComponent.getStore2.get();
     fragment.remoteConfig = appComponent.remoteConfigProvider.get();
     fragment.kooIntentFactory = appComponent.createIntentKeyRegistry();
@@ -632,15 +632,15 @@ public final class ActivityInjector extends InjectorBase
     fragment.configBasedElementStyle = fragmentComponent.getConfigBasedElementStyle();
     // Same wiring as injectSearchHighlightFragment: a direct AccountHelper, a checked context and
     // a fresh playable holder.
-    fragment.accountHelper = new AccountHelper();
+    fragment.mAccountHelper = new AccountHelper();
     Context context = appComponent.applicationContextModule.context;
     Preconditions.checkNotNull(context);
     fragment.applicationContext = context;
     fragment.interactionUsecase = fragmentComponent.createMediaHelper();
     fragment.searchAnalytics = AppComponent2.searchAnalyticsOf(appComponent);
-    fragment.feedItemAnalytics = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
+    fragment.kooFeedItemAnalytics = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
     fragment.singlePlayableViewHolder = new SinglePlayableViewHolder();
-    fragment.mediaPlayer = appComponent.audioPlayerProvider.get();
+    fragment.kooMediaPlayer = appComponent.kooPlayerProvider.get();
     fragment.inStreamVideoAnalytics = appComponent.inStreamVideoAnalyticsProvider.get();
   }
 

@@ -2156,7 +2156,7 @@ public final class AppComponent2 extends ComponentBase {
           break;
         }
         case 13: {
-          instance = ChatRoomActivity.intentHelper;
+          instance = ChatRoomActivity.Companion;
           break;
         }
         case 14: {
@@ -2197,7 +2197,7 @@ public final class AppComponent2 extends ComponentBase {
           break;
         }
         case 23: {
-          instance = FullScreenAdActivity.intentHelper;
+          instance = FullScreenAdActivity.IntentFactory;
           break;
         }
         case 24: {
@@ -2217,11 +2217,11 @@ public final class AppComponent2 extends ComponentBase {
           break;
         }
         case 28: {
-          instance = KooReactionsListingActivity.intentHelper;
+          instance = KooReactionsListingActivity.Companion.getIntentFactory();
           break;
         }
         case 29: {
-          instance = StoriesFullScreenActivity.intentHelper;
+          instance = StoriesFullScreenActivity.Companion;
           break;
         }
         case 30: {
@@ -2241,15 +2241,15 @@ public final class AppComponent2 extends ComponentBase {
           break;
         }
         case 34: {
-          instance = MultipleProfileImageActivity.intentHelper;
+          instance = MultipleProfileImageActivity.Companion;
           break;
         }
         case 35: {
-          instance = OverlayDynViewActivity.intentHelper;
+          instance = OverlayDynViewActivity.Companion;
           break;
         }
         case 36: {
-          instance = PaymentsActivity.intentHelper;
+          instance = PaymentsActivity.Companion;
           break;
         }
         case 37: {

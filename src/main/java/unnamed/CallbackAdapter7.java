@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.compose.ui.graphics.colorspace.TransferParameters;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -23,7 +22,6 @@ import com.dramevel.app.R;
 import com.dramevel.notification.panel.fragment.NotificationPanelFragment;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.data.db.SharedPrefs;
-import com.telrito.fcm.FCMListener;
 import com.telrito.schedule.ScheduledKoosListActivity;
 import com.telrito.ui.activities.ContentDetailsActivity;
 import com.telrito.ui.fragments.RewardsDetailsFragment;
@@ -60,7 +58,7 @@ import io.reactivex.functions.Consumer;
  * and each case casts target to its own type. Methods without a switch ignore kind and always cast
  * target the same way.
  */
-public final class CallbackAdapter7 implements DoubleFunction, Callbacks.Callback, Continuation, com.google.android.material.tabs.e.b, Consumer, ResultCallback8, SwipeRefreshLayout.OnRefreshListener, ValueProvider, InputResultListener, GroupChannel.i, ItemClickListener2, BaseChannel.c, TextChangeListener, EmojiClickListener {
+public final class CallbackAdapter7 implements DoubleFunction, Callbacks.Callback, Continuation, com.google.android.material.tabs.e.b, Consumer, ResultCallback8, ValueProvider, InputResultListener, GroupChannel.i, ItemClickListener2, BaseChannel.c, TextChangeListener, EmojiClickListener {
     public final int kind;
     public final Object target;
 
@@ -228,7 +226,6 @@ public final class CallbackAdapter7 implements DoubleFunction, Callbacks.Callbac
             case 8:
                 String btId = (String) source;
                 String serverResponse = (String) value;
-                String[] statusKeys = FCMListener.statusKeys;
                 FirebaseAuthUtils.logDebug("FCMListener", "sendStatusToServer: bt_id " + btId + " sent to server. Server Response is " + serverResponse);
                 return;
             case 11:
@@ -388,13 +385,5 @@ public final class CallbackAdapter7 implements DoubleFunction, Callbacks.Callbac
     @Override
     public double invoke(double num) {
         return Rgb.k((TransferParameters) this.target, num);
-    }
-
-    @Override
-    public void onRefresh() {
-        RewardsDetailsFragment rewardsDetailsFragment = (RewardsDetailsFragment) this.target;
-        RewardsDetailsFragment.Companion companion = RewardsDetailsFragment.companion;
-        Intrinsics.checkNotNullParameter(rewardsDetailsFragment, "this$0");
-        rewardsDetailsFragment.refreshRewardsState();
     }
 }

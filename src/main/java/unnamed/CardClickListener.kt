@@ -1,13 +1,12 @@
 package unnamed
 
 import android.view.View
-import com.dramevel.analytics.values.ScreenNames
-import com.telrito.beans.ChannelContentData
 import com.telrito.data.entities.SuggestedPeopleItem
 
 /**
- * obj1 becomes receiver, obj2 becomes fieldId and obj3 becomes extra. actionId 0 selects the QnA
- * branch; any other value selects the suggested-people branch.
+ * obj1 becomes receiver, obj2 becomes fieldId and obj3 becomes extra: the suggested-people tick
+ * (SuggestedPeopleAdapter creates it with actionId 1; the QnA branch of actionId 0 had no creator
+ * and is gone).
  */
 class CardClickListener(obj1: Any, actionId: Int, obj2: Any, obj3: Any) :
     View.OnClickListener {
@@ -23,30 +22,16 @@ class CardClickListener(obj1: Any, actionId: Int, obj2: Any, obj3: Any) :
 
     override fun onClick(v: View?) {
 
-        when (`$actionId`) {
-            0 -> (receiver as QnaSubscribeViewHolder).apply {
-                // Nothing happens when the adapter is null or no listener is registered for it.
-                listener?.let {
-                    KooAdapter.listenerFor(it)?.onContentMenuAction(
-                        fieldId as ChannelContentData?,
-                        feedName,
-                        ScreenNames.KooCard.name,
-                        absoluteAdapterPosition,
-                        extra as FeedEntity
-                    )
-                }
-            }
-            else -> (receiver as SuggestedPeopleAdapter).apply {
-                val holder = extra as SuggestedPeopleAdapter.SuggestedPeopleViewHolder
-                onTickClickedListener.onTickClicked(fieldId as SuggestedPeopleItem)
+        (receiver as SuggestedPeopleAdapter).apply {
+            val holder = extra as SuggestedPeopleAdapter.SuggestedPeopleViewHolder
+            onTickClickedListener.onTickClicked(fieldId as SuggestedPeopleItem)
 
-                // The item is replaced by a copy holding the checkbox state read at click time, at
-                // the holder's current position.
-                suggestedPeopleItems[holder.absoluteAdapterPosition] =
-                    suggestedPeopleItems[holder.absoluteAdapterPosition].copy(
-                        userSelected = holder.binding.checkBox.isChecked
-                    )
-            }
+            // The item is replaced by a copy holding the checkbox state read at click time, at
+            // the holder's current position.
+            suggestedPeopleItems[holder.absoluteAdapterPosition] =
+                suggestedPeopleItems[holder.absoluteAdapterPosition].copy(
+                    userSelected = holder.binding.checkBox.isChecked
+                )
         }
     }
 

@@ -114,7 +114,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                     TopicMeta topicMeta = new TopicMeta(topicListItemAdapter.getSection(), topicListItemAdapter.getSourceId(), topicListItemAdapter.getItemLimit(), topicListItemViewHolder.getAbsoluteAdapterPosition(), topicItemDTO.getTag(), new ArrayList());
                     ListItemListener listener = topicListItemAdapter.getListener();
                     // With no listener, the total item count falls back to 0.
-                    topicsBaseViewModel.getTopicClickEvent().setValue(new TopicDTOWithMeta(topicItemDTO, topicMeta, listener != null ? listener.getItemCount() : 0));
+                    topicsBaseViewModel.topicClickEvent.setValue(new TopicDTOWithMeta(topicItemDTO, topicMeta, listener != null ? listener.getItemCount() : 0));
                     return;
                 }
                 return;

@@ -8,7 +8,6 @@ import com.dramevel.rewards.domain.entities.ScratchCardRewardEntity;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.ui.adapters.viewholders.ScratchCardViewHolder;
 import com.telrito.ui.custom.ReKooPreviewLayout;
-import com.telrito.ui.fragments.RewardsDetailsFragment;
 import com.sendbird.android.GroupChannel;
 import com.sendbird.uikit.activities.ChannelSettingsActivity;
 import com.qualafen.core.pojo.responses.ProffessionResponse;
@@ -33,7 +32,7 @@ public final class ClickRouter implements View.OnClickListener  {
 	}
 	@Override
 	public final void onClick(View view) {
-		// Any kind outside 0 to 6 goes to the default branch, which expects a
+		// Any kind outside 0 to 5 goes to the default branch, which expects a
 		// ChannelMessageHandler and a GroupChannel.
 		switch (this.kind) {
 			case 0: {
@@ -99,19 +98,6 @@ public final class ClickRouter implements View.OnClickListener  {
 			case 5: {
 				 ReKooPreviewLayout layout = ( ReKooPreviewLayout)  target ;
 				 ReKooPreviewLayout.onMediaUncensorClick(layout, (PreviewMedia) payload, view);
-				break;
-			}
-			case 6: {
-				RewardsDetailsFragment fragment = (RewardsDetailsFragment)  target ;
-				RewardsEntity.RewardsWidget rewardsWidget = (RewardsEntity.RewardsWidget)  payload ;
-				RewardsDetailsFragment.Companion companion = RewardsDetailsFragment.companion;
-				Intrinsics.checkNotNull(fragment, "this$0");
-				Intrinsics.checkNotNull(rewardsWidget, "$rewardsWidget");
-				RewardsEntity.RewardsWidget.SubContent subContent = rewardsWidget.subContent;
-				String link = subContent == null ? null : subContent.link;
-				// A missing subContent or link opens an empty URL; the click is not skipped.
-				if (link == null) link = "";
-				fragment.openWebPage(link);
 				break;
 			}
 			default: {

@@ -17,18 +17,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int which) {
         int kind = this.kind;
         Object target = this.target;
-        // kind picks the handler: 0 confirms, 1 tells the action listener, anything else goes to
+        // kind picks the handler: 1 tells the action listener, anything else goes to
         // AudioAnswerActivity.
         switch (kind) {
-            case 0:
-                OnPositiveResponseListener listener = (OnPositiveResponseListener) target;
-                // The dialog is dismissed before the positive response; a null dialog still
-                // delivers it.
-                if (dialogInterface != null) {
-                    dialogInterface.dismiss();
-                }
-                listener.onPositiveResponse(Boolean.TRUE);
-                return;
             case 1:
                 DialogActionListener actionListener = (DialogActionListener) target;
                 // Here the listener is told first and the dialog dismissed after; either may be

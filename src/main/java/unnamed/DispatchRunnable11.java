@@ -2,9 +2,7 @@ package unnamed;
 
 import android.widget.PopupWindow;
 
-import com.telrito.ui.adapters.viewholders.KooFeedSuperLikesStatsViewHolder;
 
-import in.juspay.services.HyperServices;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +26,6 @@ public final class DispatchRunnable11 implements Runnable {
         switch (this.type) {
             case 8:
                 PopupWindow popupWindow = (PopupWindow) this.target;
-                int stabilityParams = KooFeedSuperLikesStatsViewHolder.stabilityParams;
                 Intrinsics.checkNotNullParameter(popupWindow, "$popupWindow");
                 popupWindow.dismiss();
                 return;

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One Runnable serving many callers: type picks the action and target is cast to what that case
- * expects. A mismatched target throws ClassCastException, and any type outside 0 to 18 falls to
+ * expects. A mismatched target throws ClassCastException, and any type without a case falls to
  * the default branch.
  */
 public final class DispatchRunnable4 implements Runnable {
@@ -99,11 +99,6 @@ public final class DispatchRunnable4 implements Runnable {
                     throw null;
                 }
                 chatRoomBinding.recyclerView.smoothScrollToPosition(0);
-                return;
-            case 10:
-                ExoVideoPlayer exoVideoPlayer = (ExoVideoPlayer) target;
-                Intrinsics.checkNotNullParameter(exoVideoPlayer, "this$0");
-                exoVideoPlayer.updateProgress();
                 return;
             case 9:
                 AppStartTrace appStartTrace = (AppStartTrace) target;

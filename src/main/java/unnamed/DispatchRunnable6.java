@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.dramevel.player.KooPlayerStateData$PlayState;
 import com.telrito.KuhuApplication;
 import com.telrito.beans.AppSession;
 import com.telrito.helpers.Utils;
@@ -31,12 +30,6 @@ public final class DispatchRunnable6 implements Runnable {
     public final void run() {
         int kind = this.kind;
         switch (kind) {
-            case 7:
-                {
-                    ExoVideoPlayer viewModel = (ExoVideoPlayer) this.target;
-                    viewModel.stateFlow.setValue(ExoVideoPlayer.buildPlayerState(viewModel, KooPlayerStateData$PlayState.PLAY_STARTED, false, 6));
-                    return;
-                }
             case 9:
                 {
                     KuhuApplication application = (KuhuApplication) this.target;

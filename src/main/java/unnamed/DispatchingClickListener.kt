@@ -1,23 +1,18 @@
 package unnamed
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.telrito.beans.FactCheckResponse
-import com.telrito.data.entities.Channel
-import com.telrito.feeds.viewholder.KooFeedMisleadingContentViewHolder
-import com.telrito.helpers.Utils
-import com.telrito.ui.dialogs.bottomsheet.misleading.MisleadingContentBottomSheet
 import com.sendbird.android.BaseMessage
 import com.sendbird.android.GroupChannel
 import com.sendbird.uikit.fragments.ModerationFragment
 import com.sendbird.uikit.widgets.PagerRecyclerView
-import com.qualafen.profile.bottomsheet.BoostedProfileBottomSheet
 
 /**
  * One listener for several click sites. The action picks the branch and fixes the runtime types of
- * uniqueIdentifier and v, and a mismatch throws ClassCastException. Any action other than 0 to 5
- * takes the scroll-to-top branch.
+ * uniqueIdentifier and v, and a mismatch throws ClassCastException. Any action other than 0, 4 or
+ * 5 takes the scroll-to-top branch. (Actions 1-3, the thread row, misleading-content and
+ * boosted-badge clicks, are lambdas in StableEntityViewHolder, KooFeedMisleadingContentViewHolder
+ * and ExpertFeedViewHolder.)
  */
 class DispatchingClickListener(val action: Int, val uniqueIdentifier: Any, val v: Any): View.OnClickListener {
     override fun onClick(view: View) {
@@ -25,36 +20,7 @@ class DispatchingClickListener(val action: Int, val uniqueIdentifier: Any, val v
             0 -> {
                 val adapter = uniqueIdentifier as RecentSearchAdapter.ClickListener
                 val entity = v as MediaUploadEntity
-                adapter.onItemClicked(0, entity.text)
-            }
-            1 -> {
-                val holder = uniqueIdentifier as StableEntityViewHolder<FeedEntity>
-                val entity = v as FeedEntity
-                with(holder) {
-                    val handler = actionRegistry?.run { getFeedListener(FeedRequest(true, entity)) }
-
-                    handler?.run {
-                        onContentMenuAction(entity.feedEntity.getmQnAFeedEntity().contentData, entity.feedEntity.sectionType, "KooCard", getFeedData().position, entity)
-                    }
-                }
-            }
-            2 -> {
-                val holder = uniqueIdentifier as KooFeedMisleadingContentViewHolder
-                val response = v as FactCheckResponse
-                // A null title or description becomes an empty string. The sheet is shown under
-                // tag "misleading_content".
-                MisleadingContentBottomSheet.newInstance(response.popUpTitle ?: "", response.descText ?: "", response.btn, holder.getIconResource(response.factCheckType), response.iconColor).show(holder.fragmentManager, "misleading_content")
-            }
-            3 -> {
-                // Here the order is reversed: the profile comes in uniqueIdentifier and the holder
-                // in v.
-                val profile = uniqueIdentifier as Channel
-                val holder = v as ExpertFeedViewHolder
-                // The source label is "Onboarding" when dividers are shown. Otherwise it is the
-                // tab feed type with its first character upper-cased.
-                val bottomSheet = BoostedProfileBottomSheet.newInstanceForIconClick(profile, holder.getFeedData().feedEntity.sectionType, if(holder.mShowDividers) "Onboarding" else Utils.upperFirstChar(holder.feedTypeForTabs))
-                // The holder's context must be an AppCompatActivity.
-                bottomSheet.show((holder.context as AppCompatActivity).supportFragmentManager, "BOOSTED_PROFILE")
+                adapter.onItemClicked(0, entity.searchKey)
             }
             4 -> {
                 val handler = uniqueIdentifier as ChannelMessageHandler

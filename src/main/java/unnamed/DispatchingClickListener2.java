@@ -45,7 +45,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             case 2:
                 KooFeedMediaViewHolder kooFeedMediaViewHolder = (KooFeedMediaViewHolder) object;
                 Intrinsics.checkNotNull(kooFeedMediaViewHolder, "this$0");
-                kooFeedMediaViewHolder.uncensorContent();
+                kooFeedMediaViewHolder.unCensorContent();
                 return;
             case 4:
                 NewMessageActivity newMessageActivity = (NewMessageActivity) object;

@@ -41,7 +41,7 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
     public int playbackState;
     public com.google.android.exoplayer2.k player;
     public final Handler handler;
-    public final TaskDispatcher2 progressRunnable;
+    public final Runnable progressRunnable;
     public final ExoPlayerListener playerListener;
     public View playerView;
     public VideoDimensions videoSize;
@@ -65,7 +65,7 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
         // Both fields hold the same flow, so callers of getPlaybackState see every value set
         // through stateFlow.
         this.publicStateFlow = this.stateFlow;
-        this.progressRunnable = new TaskDispatcher2(this, 8);
+        this.progressRunnable = this::updateProgress;
     }
 
     /**
@@ -182,8 +182,8 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
      */
     public final void startProgressUpdates() {
         this.handler.removeCallbacksAndMessages(null);
-        this.handler.postDelayed(new DispatchRunnable6(this, 7), 100L);
-        this.handler.postDelayed(new DispatchRunnable4(this, 10), 500L);
+        this.handler.postDelayed(() -> this.stateFlow.setValue(buildPlayerState(this, KooPlayerStateData$PlayState.PLAY_STARTED, false, 6)), 100L);
+        this.handler.postDelayed(this.progressRunnable, 500L);
     }
 
     public final void stopProgressUpdates() {

@@ -1,9 +1,7 @@
 package unnamed;
 
-import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import android.text.TextUtils;
 
@@ -28,7 +26,6 @@ import com.qualafen.core.pojo.responses.feed.SimpleFeedItem;
 import com.qualafen.core.pojo.responses.questions.ContentDetailsResponse;
 import com.qualafen.core.repository.VokalRepository;
 
-import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleTimeout;
 
@@ -135,22 +132,9 @@ public final class FeedChangeObserver implements Observer {
                 }
                 break;
             }
-            case 1:{
-                ContentDetailsResponse upliftResponse = (ContentDetailsResponse) t;
-                ArrayList disposables = feedFragment.disposables;
-                // subscribeOn and observeOn put the task and its completion callbacks on different
-                // schedulers.
-                Completable completable = Utils.buildCompletable(new FeedFragmentTask(1, feedFragment, upliftResponse))
-                        .subscribeOn(Schedulers.io()).observeOn(Schedulers.computation());
-                FinallyAction onComplete = new FinallyAction(feedFragment, 1);
-                Consumer<Throwable> onError = th -> Logger2.logError("PremiumContentUpdate error: " + th.getMessage());
-                CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onComplete);
-                completable.subscribe(observer);
-                // Tracking the observer in the fragment's disposables lets it be disposed along
-                // with the fragment's other subscriptions.
-                disposables.add(observer);
-                break;
-            }
+            // The premium koo's details reloaded after a purchase (FeedContentObserver): the koo
+            // is replaced in the feed as for any details update (GUESS: the lost task did this).
+            case 1:
             case 2:{
                 ContentDetailsResponse upliftResponse = (ContentDetailsResponse) t;
                 int defaultPosition = FeedFragment.DEFAULT_POSITION;

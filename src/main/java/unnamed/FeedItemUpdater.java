@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.dramevel.stories.entity.StoriesData;
 import com.telrito.ui.fragments.FeedFragment;
 
@@ -8,7 +9,7 @@ import com.telrito.ui.fragments.FeedFragment;
  * kind 0 replaces the item at position with a new FeedEntity; any other kind attaches StoriesData
  * to the item already there and clears isPaused.
  */
-public final class FeedItemUpdater implements Function110 {
+public final class FeedItemUpdater implements Function110, Function1 {
     public final int kind;
     public final FeedFragment fragment;
     public final int position;

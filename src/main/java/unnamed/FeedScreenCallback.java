@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Screen-level reports from the feed's cards: a question card came into view.
+ * Screen-level reports from the feed's cards: a fact-check section (false or misleading
+ * information) came into view, as FeedEventListener's onSectionVisible reports it.
  */
 public interface FeedScreenCallback {
-    void onQnaCardViewed(FeedEntity feedEntity);
+    void onSectionVisible(FeedEntity feedEntity);
 }

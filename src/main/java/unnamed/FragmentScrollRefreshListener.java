@@ -1,26 +1,19 @@
 package unnamed;
 
-import android.graphics.Rect;
 import android.text.TextUtils;
-import android.view.View;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.dramevel.player.KooPlayerView;
 import com.telrito.data.db.SharedPrefs;
-import com.telrito.ui.custom.RewardsVideoView;
-import com.telrito.ui.fragments.RewardsDetailsFragment;
 import com.telrito.ui.fragments.UserContentFragment;
 import com.qualafen.vokalytics.VEvent;
 import com.qualafen.vokalytics.Vokalytics;
 
 /**
- * onRefresh assumes a UserContentFragment and onScrollChange a RewardsDetailsFragment. Any other
- * fragment makes that method throw ClassCastException.
+ * onRefresh assumes a UserContentFragment. Any other fragment makes it throw ClassCastException.
  */
-public final class FragmentScrollRefreshListener implements NestedScrollView.OnScrollChangeListener, SwipeRefreshLayout.OnRefreshListener {
+public final class FragmentScrollRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final Fragment fragment;
 
     public FragmentScrollRefreshListener(Fragment fragment) {
@@ -46,30 +39,5 @@ public final class FragmentScrollRefreshListener implements NestedScrollView.OnS
         }
         // Cleared after every refresh, whether or not it was tracked.
         contentFragment.isLoadingMore = false;
-    }
-
-    @Override
-    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        RewardsDetailsFragment detailsFragment = (RewardsDetailsFragment) this.fragment;
-        View videoView = detailsFragment.binding.videoRewards;
-        View scrollView = detailsFragment.binding.nestedScrollView;
-        Rect rect = new Rect();
-        // The drawing rect is the scroll view's visible area and includes its scroll offset.
-        scrollView.getDrawingRect(rect);
-        float top = videoView.getY();
-        float bottom = videoView.getHeight() + top;
-        // play the video only while it lies fully inside the visible scroll area
-        if (rect.top <= top && rect.bottom > bottom && detailsFragment.canAutoPlay) {
-            KooPlayerView playerView = detailsFragment.binding.videoRewards;
-            playerView.initAndPlayOrResume(true, false, false);
-        } else {
-            KooPlayerView playerView = detailsFragment.binding.videoRewards;
-            playerView.onPause(false, false);
-        }
-        // Both ad videos are updated on every scroll, whatever happened to the main video.
-        RewardsVideoView topVideo = detailsFragment.binding.rewardsAdsVideoLayoutTop;
-        detailsFragment.updateAdVideoPlayback(topVideo);
-        RewardsVideoView bottomVideo = detailsFragment.binding.rewardsAdsVideoLayoutBottom;
-        detailsFragment.updateAdVideoPlayback(bottomVideo);
     }
 }

@@ -384,7 +384,7 @@ public final class MultiCallback implements FeatureManager.a, SuccessContinuatio
                     // The search is built from model.query (encoded) and the model's offset,
                     // limit, searchType and metadataKey, not from the incoming string, and is
                     // subscribed on the io scheduler.
-                    ObservableSubscribeOn on = model.repository.search(Utils.encodeQuery(model.query), model.offset,
+                    ObservableSubscribeOn on = model.repository.search(Utils.encodeUrl(model.query), model.offset,
                             model.limit, model.searchType, model.metadataKey).p().e(SchedulerHolder.io);
                     SearchResultMapper mapper = new SearchResultMapper(model, 18);
                     MappedObservable mapped = new MappedObservable<>(on, mapper);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import androidx.lifecycle.Observer;
 
 import com.dramevel.app.R;
@@ -140,7 +142,7 @@ public final class ObserverDispatch implements Observer {
                     if (feedEntities.size() == 1) {
                         ((FollowingFeedEntity) feedEntities.get(0)).isProfileScreen = true;
                     }
-                    List mappedItems = (List) KooFeedMapper.mapToKooProfileFeedAdapterData(feedEntities, userContentFragment.feedType, userContentFragment.feedSource, userContentFragment.feedContext).getData();
+                    List mappedItems = (List) KooFeedMapper.mapToKooProfileFeedAdapterData(feedEntities, userContentFragment.feedType, new Gson(), userContentFragment.accountHelper).blockingGet();
                     ArrayList adapterItems = userContentFragment.feedAdapter.items;
                     ArrayList positions = (ArrayList) positionsForContent;
                     // Replaces the adapter range from the first position up to, but not including,

@@ -17,7 +17,7 @@ public final class OnboardingCompleteTask implements Runnable {
         OnboardingProfileImage onboardingProfileImage = this.activity;
         Intrinsics.checkNotNullParameter(onboardingProfileImage, "this$0");
         OnboardingImageViewModel imageViewModel = onboardingProfileImage.getImageViewModel();
-        String sessionId = onboardingProfileImage.sessionId;
+        String sessionId = onboardingProfileImage.getSessionId();
         OnboardingImageBinding binding = onboardingProfileImage.onBoardingImageBinding;
         // binding and keyValueStore must be set before this runs; each null branch ends in a
         // throw.

@@ -84,8 +84,21 @@ public final class PermissionDialogs {
         }
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, R.style.AlertDialogCustom);
         AlertDialog.Builder builder = new AlertDialog.Builder(contextThemeWrapper);
-        builder.setTitle("").setMessage(message).setPositiveButton(context.getString(R.string.action_settings), new DialogClickListener(listener, 0));
-        DialogInterface.OnClickListener listener2 = new DialogClickListener2(listener, 0);
+        builder.setTitle("").setMessage(message).setPositiveButton(context.getString(R.string.action_settings), (dialogInterface, which) -> {
+            // The dialog is dismissed before the positive response; a null dialog still delivers it.
+            if (dialogInterface != null) {
+                dialogInterface.dismiss();
+            }
+            listener.onPositiveResponse(Boolean.TRUE);
+        });
+        DialogInterface.OnClickListener listener2 = (dialogInterface, which) -> {
+            // With a null dialog nothing happens and the listener is not told. The negative
+            // response is reported before the dialog is dismissed.
+            if (dialogInterface != null) {
+                listener.onNegativeResponse(Boolean.FALSE);
+                dialogInterface.dismiss();
+            }
+        };
         builder.setNegativeButton(context.getString(R.string.finish), listener2);
         AlertDialog dialog = builder.create();
         dialog.show();

@@ -25,8 +25,6 @@ import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.data.db.RoomDatabaseCreator;
 import com.telrito.data.entities.NotifPrefFeed;
 import com.telrito.feeds.feeditems.SuperLikesNudgeFeedItem;
-import com.telrito.schedule.ScheduleKooListFragment;
-import com.telrito.schedule.viewmodel.ScheduleKooUpcomingListFragmentViewModel;
 import com.telrito.services.NewKoosService;
 import com.telrito.ui.activities.ActivityObserver;
 import com.telrito.ui.activities.DispatchingObserver;
@@ -791,12 +789,8 @@ public final class SwitchCallback implements DoubleFunction, DatabaseHelper.Tran
                 notificationListFragment.refreshNotifications();
                 return;
             }
-            default: {
-                final ScheduleKooListFragment scheduleKooListFragment = (ScheduleKooListFragment)this.target;
-                ScheduleKooUpcomingListFragmentViewModel.loadFeed(scheduleKooListFragment.getViewModel(), scheduleKooListFragment.offset, 4);
-                scheduleKooListFragment.refreshSchedule();
+            default:
                 return;
-            }
         }
     }
     

@@ -42,7 +42,7 @@ public final class TaskDispatcher2 implements Runnable {
     public final void run() {
         int i = this.taskId;
         Object obj = this.target;
-        // Any id outside 0 to 20 falls to the default case and is cast to DuiInterface.
+        // Any id without a case below falls to the default case and is cast to DuiInterface.
         switch (i) {
             case 0:
                 RippleHostView.a((RippleHostView) obj);
@@ -106,11 +106,6 @@ public final class TaskDispatcher2 implements Runnable {
                     second.value = enabled ? second.enabledValue : second.disabledValue;
                     second.extra = enabled ? second.enabledExtra : second.disabledExtra;
                 }
-                return;
-            case 8:
-                ExoVideoPlayer videoPlayer = (ExoVideoPlayer) obj;
-                Intrinsics.checkNotNullParameter(videoPlayer, "this$0");
-                videoPlayer.startPlayback();
                 return;
             case 9:
                 View negativeButton = (DialogActionButton) obj;

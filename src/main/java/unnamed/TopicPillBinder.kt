@@ -36,7 +36,7 @@ class TopicPillBinder : TopicsPresenter {
         configBasedElementStyle: ThemeColors,
         tagHandler: TagHandler?,
         feedHost: FeedHost?,
-        filterClickListener: ViewClickHandler
+        filterClickListener: View.OnClickListener
     ) {
         // Both fields must be set here before bind or onTopicClicked run. The listener is lateinit
         // and throws if read unset.

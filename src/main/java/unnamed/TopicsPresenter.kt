@@ -13,11 +13,11 @@ interface TopicsPresenter {
         configBasedElementStyle: ThemeColors,
         tagHandler: TagHandler?,
         feedHost: FeedHost?,
-        filterClickListener: ViewClickHandler
+        filterClickListener: View.OnClickListener
     )
 
     fun bind(entity: FollowingFeedEntity, dataBinding: ContentItemBinding)
 
-    /** A click on a topic pill (ViewClickHandler kind 10): the holder position, the view, the explore tag count. */
+    /** A click on a topic pill (TopicsViewHolder's click listener): the holder position, the view, the explore tag count. */
     fun onTopicClicked(position: Int, view: View, exploreTagCount: Int)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.telrito.feeds.viewholder.ImpressionTrackableViewHolder
 import com.telrito.helpers.Utils
@@ -25,12 +26,15 @@ class TopicsViewHolder(
     private val binding: ContentItemBinding = binding as ContentItemBinding
     @JvmField
     var presenter: TopicsPresenter? = null
-    private val clickHandler: ViewClickHandler = ViewClickHandler(this, 10)
+    // A click passes the holder position (RecyclerView.NO_POSITION when unbound), the view and the
+    // explore tag count to the presenter; nothing happens before the first bind.
+    private val clickHandler = View.OnClickListener { view ->
+        presenter?.onTopicClicked(absoluteAdapterPosition, view, exploreTagCount)
+    }
     @JvmField
     var exploreTagCount = 0
 
     init {
-        // ViewClickHandler kind 10 passes the click to presenter.onTopicClicked.
         this.binding.icon.setOnClickListener(clickHandler)
     }
 

@@ -10,10 +10,6 @@ import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.app.features.gamification.RewardsAnalytics;
 import com.dramevel.payments.statuscallback.ui.RewardsEnum;
 import com.dramevel.payments.vendors.screens.bottomsheet.PaymentStatusBottomSheet;
-import com.dramevel.player.PlayerControls;
-import com.dramevel.player.KooPlayerView;
-import com.dramevel.player.data.VideoRenderMode;
-import com.dramevel.player.styledplayer.KooStyledPlayerViewImpl;
 import com.dramevel.search.screens.recent.RecentSearchFragment;
 import com.telrito.firestorechat.mvvm.activities.room.RoomActivity;
 import com.telrito.ui.activities.BaseActivity;
@@ -26,7 +22,6 @@ import com.telrito.ui.fragments.RewardsDetailsFragment;
 import com.sendbird.uikit.widgets.OpenChannelSettingsView;
 import com.sendbird.uikit.widgets.StatusFrameView;
 
-import java.lang.ref.Reference;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -85,37 +80,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                     activity.finish();
                 }
                 break;
-            case 2:
-                KooStyledPlayerViewImpl playerViewImpl = (KooStyledPlayerViewImpl) target;
-                Intrinsics.checkNotNullParameter(playerViewImpl, "this$0");
-                // The mode is applied only if one is set and the weak reference still holds the
-                // view. Once the view is collected, this step does nothing.
-                VideoRenderMode newRenderMode = playerViewImpl.renderMode;
-                if (newRenderMode != null) {
-                    Reference reference = playerViewImpl.playerViewRef;
-                    if (reference != null) {
-                        KooPlayerView playerView = (KooPlayerView) reference.get();
-                        if (playerView != null) {
-                            playerView.applyRenderMode(newRenderMode);
-                        }
-                    }
-                }
-                // The flag falls back to false when the reference, the view or its player is
-                // missing.
-                Reference reference = playerViewImpl.playerViewRef;
-                Boolean isInitialized = null;
-                if (reference != null) {
-                    KooPlayerView playerView = (KooPlayerView) reference.get();
-                    if (playerView != null) {
-                        PlayerControls kooPlayer = playerView.getPlayer();
-                        if (kooPlayer != null) {
-                            isInitialized = kooPlayer.isInitialized();
-                        }
-                    }
-                }
-                playerViewImpl.setInitialized(isInitialized != null ? isInitialized.booleanValue() : false);
-                break;
-
             case 3:
                 RecentSearchFragment fragment = (RecentSearchFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -155,17 +119,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 viewHolder.trackRewardsEvent();
                 viewHolder.detached = !viewHolder.detached;
                 viewHolder.inflateBinding();
-                break;
-            case 10:
-                TopicsViewHolder topicsViewHolder = (TopicsViewHolder) target;
-                Intrinsics.checkNotNullParameter(topicsViewHolder, "this$0");
-                TopicsPresenter topicsPresenter = topicsViewHolder.presenter;
-                if (topicsPresenter != null) {
-                    // Throws if the clicked view is null. The absolute adapter position is
-                    // RecyclerView.NO_POSITION (-1) when the holder is not bound to an item.
-                    Intrinsics.checkNotNullExpressionValue(v, "view");
-                    topicsPresenter.onTopicClicked(topicsViewHolder.getAbsoluteAdapterPosition(), v, topicsViewHolder.exploreTagCount);
-                }
                 break;
             case 11:
                 StatusDialogFragment dialogFragment = (StatusDialogFragment) target;
@@ -207,7 +160,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     Locations locations = Locations.RewardsCenter;
                     ScreenNames screenNames = ScreenNames.RewardsCenter;
                     String rewardsEnum3 = RewardsEnum.Coins.toString();
-                    ((RewardsAnalytics) rewardsAnalytics).logRewardsEvent(locations, screenNames, rewardsEntity2, rewardsEnum3);
+                    ((RewardsAnalytics) rewardsAnalytics).sendViewRewardsHistoryEvent(locations, screenNames, rewardsEntity2, rewardsEnum3);
                 }
                 break;
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dramevel.app.R
+import com.telrito.EventBus.LiveDataEventBus
 import com.telrito.data.db.SharedPrefs
 import com.telrito.data.entities.FollowingFeedEntity
 import com.telrito.helpers.Utils
@@ -24,7 +25,6 @@ import com.qualafen.vokalytics.VokalyticsHelper
 import kotlinx.coroutines.launch
 import unnamed.ChooseLanguageSelectionBinding
 import unnamed.ChooseLanguageSheetShowListener
-import unnamed.ClickDispatcher10
 import unnamed.FeedEntity
 import unnamed.HiltBottomSheetFragment
 import unnamed.KooAdapter
@@ -122,14 +122,32 @@ class ChooseLanguageSelectionBS(
                                             contentData.identifiedLanguage
                                         )
                                     } ?: ""
-                        root.setOnClickListener(
-                            ClickDispatcher10(
-                                this@ChooseLanguageSelectionBS,
-                                3,
-                                selectionCb,
-                                language
-                            )
-                        )
+                        root.setOnClickListener {
+                            selectionCb.performClick()
+                            selectionCb.setBackgroundResource(R.drawable.icon_tick_selected)
+                            val entity = feedEntity
+                            // Analytics are sent only when the sheet has a feed entity. The source
+                            // language comes from that entity's content.
+                            if (entity != null) {
+                                VokalyticsHelper.sendTranslationKooEvent(
+                                    sourceId, "TranslateKoo_SelectLang", sourceTag, Utils.upperFirstChar(screenType),
+                                    Utils.upperFirstChar(screenType) + sourceTag,
+                                    LanguageHelper.getLanguageCodeById(entity.getmQnAFeedEntity().contentData.identifiedLanguage),
+                                    SharedPrefs.getParam("MY_LANGUAGE"), null, "Select", language.code, entity
+                                )
+                            }
+                            // Both the flow and the sink callbacks, when registered, receive the
+                            // same entity, position, language code and "Manual" source.
+                            selectionFlow?.let { KooAdapter.listenerFor(it) }?.onFeedEntityClicked(entity, position, language.code, "Manual")
+                            selectionSink?.let { KooAdapter.listenerFor(it) }?.onFeedEntityClicked(entity, position, language.code, "Manual")
+                            // Without a feed entity, the chosen language code is posted on the
+                            // event bus under "98".
+                            if (entity == null) {
+                                LiveDataEventBus.post(language.code, "98")
+                            }
+                            // The sheet is dismissed whether or not any callback or event ran.
+                            dismiss()
+                        }
                         languageNameScript.text = language.local
                         languageFooter.text = "(${language.lang})"
                         // A freshly inflated row has no parent, so the cast throws and is only

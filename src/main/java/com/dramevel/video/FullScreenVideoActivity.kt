@@ -81,6 +81,7 @@ import com.telrito.data.entities.FollowingFeedEntity
 import unnamed.ScreenOrientationDetector
 import unnamed.ScreenOrientationListener
 import unnamed.SettingsClickListener
+import unnamed.SettingsDataSource
 import unnamed.ShareHelper
 import unnamed.ToastUtils
 import unnamed.LottieUtils
@@ -122,6 +123,8 @@ class FullScreenVideoActivity : BaseVideoActivity(), FollowFeedCallbacks2 {
     lateinit var kooIntentFactory: KooIntentFactory
     @Inject
     lateinit var inStreamVideoAnalytics: InStreamVideoAnalytics
+    @Inject
+    lateinit var userInformationStorage: SettingsDataSource
     @Inject
     lateinit var purchaseStatusCallback: PurchaseStatusCallback
     @Inject

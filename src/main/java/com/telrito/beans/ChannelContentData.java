@@ -413,6 +413,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
         onReaction = in.createTypedArrayList(OnReactionItem.CREATOR);
         premiumContentSubscriber = in.readByte() != 0;
         feedPosition = in.readInt();
+        description = in.readString();
     }
 
     public static final Creator<ChannelContentData> CREATOR = new Creator<ChannelContentData>() {
@@ -528,6 +529,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
         channelContentData.canUnfollow = channelContent.isCanUnfollow();
         channelContentData.channelForKooCard = channelContent.getChannelForKooCard();
         channelContentData.setImportedTweetText(channelContent.getImportedTweetText());
+        channelContentData.description = channelContent.getDescriptionText();
         channelContentData.setShowAllLikersRekooers(channelContentData.showAllLikersRekooers);
         channelContentData.sensitiveContentMetaData = channelContent.getSensitiveContentMetaData();
         channelContentData.factCheckResponse = channelContent.getFactCheckResponse();
@@ -1142,6 +1144,7 @@ public class ChannelContentData implements Parcelable, Cloneable {
         dest.writeTypedList(onReaction);
         dest.writeInt((byte) (premiumContentSubscriber ? 1 : 0));
         dest.writeInt(feedPosition);
+        dest.writeString(description);
     }
 
     public final void setUploadState(int uploadState) {
@@ -1664,6 +1667,10 @@ public class ChannelContentData implements Parcelable, Cloneable {
     /** A preview of the koo: ContentDetailsActivity.onContentMenuAction does nothing for it. */
     @Ignore
     public boolean isPreview;
+    /** The koo's description text (the API's descriptionText): a rekoo preview shows it after the title. */
+    @Ignore
+    @SerializedName("descriptionText")
+    public String description;
 
     public final List<Object> getInsights() {
         return insights;

@@ -144,7 +144,7 @@ import unnamed.TopicLayoutBinding
 import unnamed.NewsTrendingHashtagViewHolder
 import unnamed.ComposeLayoutBinding
 import unnamed.OverlayDynViewHolder
-import com.dramevel.language.domain.usecase.LanguagesUseCase
+import com.dramevel.language.domain.usecase.languages.SelectedLanguagesUseCase
 import unnamed.PeoplePreferencesViewHolder
 import com.google.firebase.perf.FirebasePerformance
 import unnamed.PollViewHolder
@@ -232,7 +232,7 @@ open class KooFeedRecyclerAdapter(
     private val checkInListener: RewardsAnalytics? = null,
     private val storiesHelper: StoryAnalytics? = null,
     private val videoHelper: InStreamVideoAnalytics? = null,
-    private val peopleFilterStore: LanguagesUseCase? = null,
+    private val peopleFilterStore: SelectedLanguagesUseCase? = null,
     private val countriesUseCase: SelectedCountriesUseCase? = null,
     private val languageHelper: LanguageAnalytics? = null,
     private val premiumHelper: PremiumAnalytics? = null,

@@ -69,7 +69,7 @@ class StoriesViewModel internal constructor(
      * comparison below falls to FEED.
      */
     internal val source: Int = savedStateHandle["story_source"] ?: StoriesSource.FEED.source
-    private val storyDataString: String? = savedStateHandle["story_data"]
+    internal val storyDataString: String? = savedStateHandle["story_data"]
     private val storyFolder: String? = savedStateHandle["story_folder"]
     private val paginationOffset: Int? = savedStateHandle["pagination_offset"]
     private val paginationMetaDataKey: String? = savedStateHandle["pagination_meta_data_key"]

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun StoriesViewModel.loadDataFromIntent() {
     // Leaves UI state untouched when no JSON was passed or parsing yields null.
-    val storiesString = storiesJson ?: return
+    val storiesString = storyDataString ?: return
     val stories = moshi.adapter(StoriesData.Stories::class.java).fromJson(storiesString) ?: return
     // Replaces storiesData with a one-element list.
     uiStateFlow.update {

@@ -114,7 +114,7 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
             // Logs the event first, then opens the stats list in REKOO mode. This mirrors
             // openLikersList, which uses LIKE mode.
             ComposeUtil.trackEvent("KooRekooers_List", "ContentDetails", "ContentDetails");
-            ActivityTransitionHelper.openStatsList(this.binding.getRoot().getContext(),
+            ActivityTransitionHelper.openLikesOrRekoos(this.binding.getRoot().getContext(),
                     this.entity.getFeedEntity().getmQnAFeedEntity().getContentData(),
                     false, ChannelMapping.StatsMode.REKOO);
         }
@@ -244,7 +244,7 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
      */
     public final void openLikersList() {
         ComposeUtil.trackEvent("KooLikers_List", "ContentDetails", "ContentDetails");
-        ActivityTransitionHelper.openStatsList(this.binding.getRoot().getContext(),
+        ActivityTransitionHelper.openLikesOrRekoos(this.binding.getRoot().getContext(),
                 this.entity.getFeedEntity().getmQnAFeedEntity().getContentData(),
                 false, ChannelMapping.StatsMode.LIKE);
     }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -25,6 +26,7 @@ import com.telrito.beans.SensitiveContentType
 import com.telrito.data.db.RoomDatabaseCreator
 import com.telrito.data.db.SharedPrefs
 import com.telrito.data.entities.CensorTracker
+import com.telrito.data.entities.HorizontalScrollPosition
 import com.telrito.data.entities.QnaFeedEntity
 import com.telrito.feeds.feeditems.FeedItem
 import com.telrito.feeds.feeditems.MediaPreviewItem
@@ -45,12 +47,13 @@ import unnamed.FeedEntity
 import unnamed.FeedEventListener
 import unnamed.FeedRequest
 import unnamed.GlobalLayoutListener
-import unnamed.HorizontalScrollObserver
 import unnamed.ImageClickListener
 import unnamed.ImageLoader
 import unnamed.KooAdapter
 import unnamed.KooAnalytics
 import unnamed.Logger
+import unnamed.Logger2
+import unnamed.LoopingPagerIndex
 import unnamed.MediaCallback
 import unnamed.MediaPagerAdapter
 import unnamed.Playable
@@ -108,7 +111,7 @@ class KooFeedMediaViewHolder(
    */
   private val isLoopEnabled = true
 
-  private var eventObserver: HorizontalScrollObserver? = null
+  private var eventObserver: Observer<Any>? = null
 
   init {
     // The single image or gif opens like the first page of the pager.
@@ -153,8 +156,25 @@ class KooFeedMediaViewHolder(
     //Listening to the event bus
     itemView.findViewTreeLifecycleOwner()?.let {
       Logger.log("Observer registered")
-      eventObserver = HorizontalScrollObserver(this)
-      // The non-null assertion holds because the field was assigned on the previous line. The same
+      // Keeps the pager in step with posted scroll positions; events for other content ids are
+      // ignored, as are repeats of the current page until autoplay has finished.
+      eventObserver = Observer { obj ->
+        if (obj !is HorizontalScrollPosition) return@Observer
+        val currentPosition = imageAdapter.toRealPosition(currentPage())
+        if (obj.contentId == channelContent?.contentId && (currentPosition != obj.position || obj.isAutoPlayComplete)) {
+          getPreviewItem()?.let {
+            Logger2.debug("Found non null item $it")
+            it.hasMedia = obj.isAutoPlayComplete
+          }
+          if (obj.isAutoPlayComplete) previewTimerJob?.cancel()
+          // The progress view gets the raw position; with looping on, the pager gets it mapped.
+          itemBinding.progressView.updatePosition(obj.position, canAutoPlay())
+          val position = if (isLoopEnabled) LoopingPagerIndex.hashIndex(imageUrls.size, obj.position) else obj.position
+          getPreviewItem()?.extraOffset = position
+          itemBinding.viewPager.setCurrentItem(position, !isLoopEnabled)
+        }
+      }
+      // The non-null assertion holds because the field was assigned just above. The same
       // instance is removed on detach.
       LiveDataEventBus.observe("95", it, eventObserver!!)
     }

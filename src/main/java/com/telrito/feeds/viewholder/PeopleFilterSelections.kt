@@ -20,7 +20,7 @@ private suspend fun PeopleFilterViewHolder.getSelectedCountries() = withContext(
 }
 
 private suspend fun PeopleFilterViewHolder.getSelectedLanguages() = withContext(AppDispatchers.io) {
-    peopleFilterStore?.execute(LanguagesUseCase.Type.APP_LAUNCH)?.getOrNull()?.languages.orEmpty()
+    peopleFilterStore?.execute(LanguagesUseCase.Type.APP_LAUNCH)?.getOrNull()?.first.orEmpty()
 }
 
 suspend fun PeopleFilterViewHolder.bindSelectedFilters() {

@@ -11,7 +11,7 @@ import com.dramevel.entities.PeopleFilterType
 import com.dramevel.filter.KooPeopleFilterBottomSheetFragment
 import com.dramevel.language.domain.entities.Country
 import com.dramevel.language.domain.entities.Language
-import com.dramevel.language.domain.usecase.LanguagesUseCase
+import com.dramevel.language.domain.usecase.languages.SelectedLanguagesUseCase
 import com.dramevel.language.domain.usecase.countries.SelectedCountriesUseCase
 import com.telrito.ui.custom.BaseViewHolder
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ import unnamed.PeopleFilterLayoutBinding
 class PeopleFilterViewHolder(
     binding: ViewDataBinding,
     private val fragmentManager: FragmentManager,
-    val peopleFilterStore: LanguagesUseCase?,
+    val peopleFilterStore: SelectedLanguagesUseCase?,
     val countriesUseCase: SelectedCountriesUseCase?,
     val analytics: LanguageAnalytics?,
 ) : BaseViewHolder<FeedEntity>(binding.root) {

@@ -145,6 +145,7 @@ import unnamed.DialogDismissListener;
 import unnamed.MappingSingle;
 import unnamed.ContentActivityCallback;
 import unnamed.FeedItemBinder;
+import unnamed.FeedItemViewHolder2;
 import unnamed.TagHandler;
 import unnamed.RecyclerViewVisibilityTracker;
 import unnamed.FeedEventListener;
@@ -463,7 +464,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             ContentDetailsActivity activity = ContentDetailsActivity.this;
             if (!TextUtils.isEmpty("invite_vip_user")) {
                 if (TextUtils.equals("invite_vip_user", "invite_user")) {
-                    ShareHelper.shareText(activity,
+                    ShareHelper.INSTANCE.shareToPackage(activity,
                             activity.getString(R.string.app_share_message,
                                     RemoteConfig.getInstance().getString("app_share_link")),
                             "WHATSAPP", false);
@@ -1350,7 +1351,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         // the next statement requires the injected feed analytics to be KooFeedItemAnalyticsImpl;
         // any other implementation throws ClassCastException.
         ScreenNames names = screenName = ScreenNames.ScreenNameParser.parseScreenName(getRecommendationSource());
-        ((KooFeedItemAnalyticsImpl) feedItemAnalytics).trackLinkClick(Locations.KooCard, names, location, source, url,
+        ((KooFeedItemAnalyticsImpl) feedItemAnalytics).sendLinkClickEvent(Locations.KooCard, names, location, source, url,
                 data.getContentTypeKey(), data.exclusive, type, MiscUtils2.buildStatsData(data));
         // App links open inside the app, other links in the browser.
         Utils.openLink(this, url);
@@ -2757,9 +2758,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             // A comment header is added only if this item has none yet and the koo is neither
             // sponsored nor liked. The insert slot must be past index 0 and must not already hold
             // a header.
-            if (FeedFragmentUtil.INSTANCE.findCommentHeaderIndex(pollItem, feedAdapter.items) < 0
+            if (FeedFragmentUtil.INSTANCE.findNextHeaderIndex(pollItem, feedAdapter.items) < 0
                     && !updatedContent.ad && !updatedContent.liked) {
-                int commentHeaderIndex = FeedFragmentUtil.INSTANCE.findCommentInsertIndex(pollItem, feedAdapter.items);
+                int commentHeaderIndex = FeedFragmentUtil.INSTANCE.findLastHeaderIndex(pollItem, feedAdapter.items);
                 if (commentHeaderIndex > 0 && !(feedAdapter.items.get(commentHeaderIndex)
                         instanceof CommentHeaderFeedItem)) {
                     FollowingFeedItem2 headerItems = new FollowingFeedItem2(pollItem.getFeedEntity(),

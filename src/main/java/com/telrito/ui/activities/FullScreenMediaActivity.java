@@ -114,6 +114,7 @@ import unnamed.ContentImageUploadTask;
 import unnamed.MediaClient;
 import unnamed.DebugLog;
 import unnamed.FeedItemAnalytics;
+import unnamed.MiscUtils2;
 import unnamed.HashtagClickHandler;
 import unnamed.ImageLoader;
 import unnamed.ImagePreviewAdapter;
@@ -635,9 +636,9 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
         } else {
             Boolean notSet = Boolean.FALSE;
             viewModel.translationClient.rekooKoo(contentData1, "FullMedia", "location");
-            AnalyticsEventSender.sendRekooEvent("FullMedia", contentData1.getContentLanguage(), contentData1.contentId,
+            AnalyticsEventSender.trackCreateReKoo("FullMedia", contentData1.getContentLanguage(), contentData1.contentId,
                     contentData1.creatorId, "FullMedia", null, notSet, notSet,
-                    FeedItemAnalytics.getContentProperties(contentData1));
+                    MiscUtils2.buildStatsData(contentData1));
             ReKooBottomSheet optionsSheet = ReKooBottomSheet.newInstance(contentData1, "FullScreenPic", -1, this);
             optionsSheet.show(getSupportFragmentManager(), "ReKooBottomSheet");
         }
@@ -681,8 +682,8 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
         } else if (TextUtils.equals(action, "FB")) {
             ChannelShareActions.shareKooToApp(this, shareHelper, channelContentData, "FullMedia", "KooCard", "fb");
         } else {
-            ShareHelper.shareToPackage(this,
-                    ShareHelper.buildWhatsAppShareText(this, channelContentData), action, PremiumKooUtils.isPremiumEnabled(channelContentData.premiumKooCreateMeta));
+            ShareHelper.INSTANCE.shareToPackage(this,
+                    ShareHelper.INSTANCE.buildWhatsAppShareText(this, channelContentData), action, PremiumKooUtils.isPremiumEnabled(channelContentData.premiumKooCreateMeta));
         }
     }
 

@@ -29,7 +29,7 @@ public abstract class Hilt_OnBoardingNameActivity extends BaseActivity {
         if (!injected) {
             this.injected = true;
             ((OnBoardingNameActivity_GeneratedInjector) generatedComponent())
-                    .inject((OnBoardingNameActivity) this);
+                    .injectOnBoardingNameActivity((OnBoardingNameActivity) this);
         }
     }
 }

@@ -30,7 +30,7 @@ public abstract class Hilt_OnboardingProfileImage extends BaseActivity {
         if (!injected) {
             this.injected = true;
             ((OnboardingProfileImage_GeneratedInjector) generatedComponent())
-                    .inject((OnboardingProfileImage) this);
+                    .injectOnboardingProfileImage((OnboardingProfileImage) this);
         }
     }
 }

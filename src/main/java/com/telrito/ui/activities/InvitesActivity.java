@@ -224,7 +224,7 @@ public class InvitesActivity extends Hilt_InvitesActivity implements FollowerLis
 
             // Falls back to a generic profile share message when the item has no invite text of
             // its own.
-            message = Utils.isNonEmptyString(selectedInvite.shareBody) ? selectedInvite.shareBody : ShareHelper.buildProfileShareMessage(R.string.app_url_wa, InvitesActivity.this);
+            message = Utils.isNonEmptyString(selectedInvite.shareBody) ? selectedInvite.shareBody : ShareHelper.INSTANCE.buildProfileShareMessage(R.string.app_url_wa, InvitesActivity.this);
 
             // Acts only on numbers longer than 5 characters, on users not yet invited, in INVITE
             // stats mode; anything else is ignored.
@@ -251,7 +251,7 @@ public class InvitesActivity extends Hilt_InvitesActivity implements FollowerLis
                     if (shareIntent.resolveActivity(packageManager) != null) {
                         this.startActivityForResult(shareIntent, 732);
                     } else {
-                        ShareHelper.shareToPackage(this, message, "Generic", false);
+                        ShareHelper.INSTANCE.shareToPackage(this, message, "Generic", false);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

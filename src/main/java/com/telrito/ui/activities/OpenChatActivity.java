@@ -23,13 +23,13 @@ import com.sendbird.android.User;
 import com.sendbird.android.a3;
 import com.sendbird.uikit.SendBirdUIKit;
 import com.sendbird.uikit.consts.KeyboardDisplayType;
+import com.sendbird.uikit.fragments.OpenChannelFragment;
+import com.sendbird.uikit.interfaces.OnItemClickListener;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 
 import unnamed.ChannelActionHandler;
-import unnamed.ChannelFragment;
-import unnamed.ItemClickListener;
 import unnamed.OpenChatBinding;
 import unnamed.TransitionNames;
 
@@ -78,10 +78,10 @@ public class OpenChatActivity extends BaseActivity {
         }
 
         OpenChatBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_open_chat);
-        // The same sendBirdHandlerId is passed to SendBird.l in onDestroy. It is already set here
-        // because field initializers run before onCreate.
+        // The same sendBirdHandlerId is passed to SendBird.unregisterChannelHandler in onDestroy.
+        // It is already set here because field initializers run before onCreate.
         SendBird.c channelHandler = new OpenChannelMembersChangedHandler(this);
-        SendBird.a(this.sendBirdHandlerId, channelHandler);
+        SendBird.registerChannelHandler(this.sendBirdHandlerId, channelHandler);
 
 
         // inputText is only restored on recreation. On first launch it stays null, and null is
@@ -126,7 +126,7 @@ public class OpenChatActivity extends BaseActivity {
             args.putBoolean("KEY_USE_OVERLAY_MODE", true);
             args.putInt("KEY_THEME_RES_ID", com.sendbird.uikit.R.style.SendBird_Overlay);
         }
-        ChannelFragment fragment = new ChannelFragment();
+        OpenChannelFragment fragment = new OpenChannelFragment();
         fragment.setArguments(args);
         fragment.headerLeftButtonListener = null;
         fragment.headerRightButtonListener = null;
@@ -150,7 +150,7 @@ public class OpenChatActivity extends BaseActivity {
         super.onDestroy();
         // Dropping the pending hide message stops it firing after the activity is gone.
         this.hideHandler.removeMessages(MESSAGE_HIDE_UI);
-        SendBird.l(this.sendBirdHandlerId);
+        SendBird.unregisterChannelHandler(this.sendBirdHandlerId);
     }
 
 
@@ -233,16 +233,16 @@ public class OpenChatActivity extends BaseActivity {
 
         @Override
         public void t(a3 openChannel, User enteredUser) {
-            openChannel.a_6.equals(activity.channelUrl);
+            openChannel.url.equals(activity.channelUrl);
         }
 
         @Override
         public void s(a3 openChannel, User exitedUser) {
-            openChannel.a_6.equals(activity.channelUrl);
+            openChannel.url.equals(activity.channelUrl);
         }
     }
 
-    public class ItemClickListener2 implements ItemClickListener {
+    public class ItemClickListener2 implements OnItemClickListener {
 
         private final OpenChatActivity activity;
 
@@ -257,7 +257,7 @@ public class OpenChatActivity extends BaseActivity {
             BaseMessage message = (BaseMessage) item;
             Channel channel = new Channel();
             // Only the id is filled in before the channel goes to openProfile.
-            channel.setId(message.m().a);
+            channel.setId(message.getSender().getUserId());
             LinkedHashMap message1 = TransitionNames.previousReferParams("OpenChat", channel.getId(), "OpenChat");
             ActivityTransitionHelper.openProfile(activity, channel, message1);
 

@@ -876,7 +876,7 @@ public class UserListActivity extends Hilt_UserListActivity
     if(TextUtils.equals( "invite_vip_user", "invite_user")){
       String formattedMessage =
               getString(R.string.app_share_message, RemoteConfig.getInstance().getString("app_share_link"));
-      ShareHelper.shareToPackage( this, formattedMessage,
+      ShareHelper.INSTANCE.shareToPackage( this, formattedMessage,
               "WHATSAPP", PremiumKooUtils.isPremiumEnabled(channel.getPremiumKooCreateMeta()));
     }else if (TextUtils.equals( "invite_vip_user", "invite_vip_user")){
       if (!channel.isInvited()) {

@@ -42,7 +42,7 @@ public final class CoinHistoryPagerAdapter extends BasePagerAdapter {
             fragment.setArguments(bundle);
             // The listener is assigned to the field directly. Only SCREEN_TYPE is passed through
             // the fragment's arguments Bundle.
-            fragment.coinHistoryListener = this.countListener;
+            fragment.setListener(this.countListener);
             fragments.add(fragment);
         }
     }

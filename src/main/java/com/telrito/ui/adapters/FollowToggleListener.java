@@ -30,13 +30,13 @@ public final class FollowToggleListener implements DialogActionListener {
     @Override
     public final void onDialogActionClicked() {
         TopicListItemAdapter adapter = this.adapter;
-        TopicsBaseViewModel viewModel = adapter.viewModel;
+        TopicsBaseViewModel viewModel = adapter.getViewModel();
 
         TopicItemDTO dto = this.dto;
         String topicId = dto.getId();
         TopicListItemAdapter.TopicListItemViewHolder holder = this.holder;
         // The position is read when the action is clicked, not when the dialog opened.
-        TopicMeta meta = new TopicMeta(adapter.section, adapter.sourceId, adapter.itemLimit, holder.getAbsoluteAdapterPosition(), dto.getTag(), dto.getProfileImages());
+        TopicMeta meta = new TopicMeta(adapter.getSection(), adapter.getSourceId(), adapter.getItemLimit(), holder.getAbsoluteAdapterPosition(), dto.getTag(), dto.getProfileImages());
 
         boolean following = this.following;
         // following is the pre-toggle state. For example, following=true sends true here, then

@@ -42,17 +42,17 @@ public final class ImpressionTimer extends CountDownTimer {
       long currentTimeMillis = System.currentTimeMillis();
       TopicListItemAdapter.TopicListItemViewHolder holder = this.holder;
       // log the impression only if the item stayed visible for more than two seconds
-      if (currentTimeMillis - holder.visibleSince > 2000L) {
+      if (currentTimeMillis - holder.getImpressionStartTime() > 2000L) {
          TopicListItemAdapter adapter = this.adapter;
-         Context context = adapter.context;
-         TopicListItem item = holder.item;
+         Context context = adapter.getActivity();
+         TopicListItem item = holder.getItem();
          String screen = TopicScreen.INSTANCE.findLandedScreen(true);
          // The adapter position at finish time, which may differ from the position when the timer
          // started.
          String position = String.valueOf(holder.getAdapterPosition());
-         String location = adapter.location;
-         String sectionName = adapter.sectionName;
-         String sectionId = adapter.sectionId;
+         String location = adapter.getScreenName();
+         String sectionName = adapter.getSection();
+         String sectionId = adapter.getSourceId();
          if (item != null) {
             TopicItemDTO topic = item.topic;
             // Impressions whose topic id equals the stored MY_UID are not logged.
@@ -84,7 +84,7 @@ public final class ImpressionTimer extends CountDownTimer {
                   paramsAttr.put("topicName", topic.getName());
                   paramsAttr.put("justificationText", "");
                   map.put("paramsAttr", new Gson().toJson(paramsAttr));
-                  AnalyticsEventSender.send(context, map);
+                  AnalyticsEventSender.addCommonParams(context, map);
                   FirebaseAuthUtils.logDebug("Tag", String.format("Topic Event: %s", map));
                   session.addImpressionEvent(map);
                } catch (NumberFormatException e) {
@@ -97,9 +97,9 @@ public final class ImpressionTimer extends CountDownTimer {
       // Setting visibleSince to Long.MAX_VALUE makes the elapsed difference negative, so a later
       // finish logs nothing until visibleSince is reset. Example: visibleSince 1000 and now 3500
       // gives 2500, which logs; after this line the difference is negative.
-      holder.visibleSince = Long.MAX_VALUE;
+      holder.setImpressionStartTime(Long.MAX_VALUE);
       // Cancels whichever timer the holder currently stores.
-      CountDownTimer timer = holder.impressionTimer;
+      CountDownTimer timer = holder.getImpressionTimer();
       if (timer != null) {
          timer.cancel();
       }

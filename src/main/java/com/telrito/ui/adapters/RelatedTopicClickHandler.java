@@ -25,11 +25,11 @@ public final class RelatedTopicClickHandler implements TopicFollowRecommendation
     @Override
     public final void onTopicClick(TopicItemDTO topic, TopicItemDTO dto) {
         TopicListItemAdapter topicAdapter = adapter;
-        TopicItemListener topicListener = topicAdapter.topicListener;
+        TopicItemListener topicListener = topicAdapter.getTopicListener();
         if (topicListener != null && topicListener != null) {
             // Forwards the clicked topic with the adapter's sourceId. Without a listener, a click
             // does nothing.
-            topicListener.onTopicUpdated(topicAdapter.sourceId, dto);
+            topicListener.onTopicUpdated(topicAdapter.getSourceId(), dto);
         }
     }
 
@@ -47,7 +47,7 @@ public final class RelatedTopicClickHandler implements TopicFollowRecommendation
         if (Intrinsics.areEqual(isFollowing, Boolean.TRUE)) {
             Boolean bool = isFollowing;
             TopicListItemAdapter.TopicListItemViewHolder holder = relatedTopicClickHandler.holder;
-            DialogUtils.showUnfollowTopicDialog(topicAdapter.context, new FollowConfirmListener(holder, dto2, dto, bool));
+            DialogUtils.showUnfollowTopicDialog(topicAdapter.getActivity(), new FollowConfirmListener(holder, dto2, dto, bool));
             return;
         }
         

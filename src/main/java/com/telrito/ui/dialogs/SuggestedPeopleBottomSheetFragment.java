@@ -285,7 +285,7 @@ public final class SuggestedPeopleBottomSheetFragment extends SuggestedPeopleBot
         // selectedIndex 5 and 2 people selected, the tick shows and the label includes 2. With 0
         // selected, the tick is hidden and the label is left as it was. With 5 or more, the label
         // goes back to follow all.
-        if (selectedCount < suggestedPeopleViewModel3.selectedIndex) {
+        if (selectedCount < suggestedPeopleViewModel3.getSelectedIndex()) {
             if (suggestedPeopleViewModel3.getSelectedCount() != 0) {
                 SuggestedPeopleBinding binding1 = this.binding;
                 if (binding1 == null) {

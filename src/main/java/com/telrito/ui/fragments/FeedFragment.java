@@ -86,7 +86,9 @@ import unnamed.TokenListener;
 import unnamed.FeedFragmentConsumer;
 import unnamed.FeedInteractionListener;
 import unnamed.ImpressionKey;
-import unnamed.FeedFragmentHandler;
+import unnamed.ChatRoomObserver;
+import unnamed.KooCreationLauncher;
+import unnamed.Resource2;
 import unnamed.ShareHelper;
 import unnamed.FeedRefreshListener;
 import unnamed.HelperUtils;
@@ -136,8 +138,8 @@ import io.reactivex.internal.operators.single.SingleDoFinally;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import unnamed.KooCreateCallback;
 import unnamed.KooScreenListener;
 import unnamed.TrackerProvider;
 import unnamed.RunnableTask;
@@ -154,7 +156,7 @@ import unnamed.ChatRoomListener;
 import unnamed.FollowFeedCallback2;
 import unnamed.UrlUtils;
 import unnamed.FeedRefreshRunnable;
-import unnamed.UploadResult;
+import unnamed.KooCreateResult;
 import unnamed.ContentPageListener;
 import unnamed.ToastUtils;
 import unnamed.CommonUtils3;
@@ -168,7 +170,8 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.dramevel.analytics.event.AnalyticsEvent;
 import com.dramevel.analytics.values.ContainerType;
-import com.telrito.analytics.AnalyticsTrackerImpl;
+import com.telrito.analytics.FactCheckAnalyticsTracker;
+import unnamed.FactCheckTracking;
 import com.telrito.beans.RecommendationAction;
 import com.telrito.beans.TopicMeta;
 import com.telrito.data.entities.Category;
@@ -332,17 +335,13 @@ import com.qualafen.core.data.LoadingState;
 import com.qualafen.core.data.ResourceState;
 import com.qualafen.core.pojo.responses.PrimerAudio;
 import io.paperdb.Paper;
-import io.reactivex.internal.operators.observable.ObservableObserveOn;
-import io.reactivex.internal.operators.observable.ObservableThrottleLatest;
 import java.util.concurrent.TimeUnit;
 import unnamed.ActionRunnable;
-import unnamed.CallbackObservable;
 import unnamed.DebugLog;
 import unnamed.InactivityTimerTask;
 import unnamed.FeedFragmentEventObserver;
 import unnamed.FeedPagerAdapter;
 import unnamed.PlayerController2;
-import unnamed.ScrollEventConsumer;
 import unnamed.StringConcat;
 import unnamed.ViewPaddingRunnable;
 import android.widget.Toast;
@@ -350,8 +349,6 @@ import com.telrito.data.entities.BigFollowButton;
 import com.telrito.data.entities.MultilingualAnswerCreationEntity;
 import com.telrito.data.entities.PollChoices;
 import com.fendaro.ChooseLanguageSelectionBS;
-import unnamed.AnswerCreationDefaults;
-import unnamed.AnswerCreationLauncher;
 import unnamed.FeedInsertTask;
 import unnamed.CrashReporter;
 import unnamed.ChannelRunnable;
@@ -466,7 +463,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
     public final FeedFragmentObserver dispatchHelper = new FeedFragmentObserver(this, 0);
 
-    public final FeedFragmentHandler chatRoomListener = new FeedFragmentHandler(this, 0);
+    public final ChatRoomObserver chatRoomListener = ChatRoomObserver.INSTANCE;
 
     public long lastClickTime = 0L;
     public List<FollowingFeedEntity> followedEntities = new ArrayList<>();
@@ -823,7 +820,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             // Only premium entities carry a selected question. Other entities are ignored.
             if (qnaFeedEntity instanceof PremiumFeedEntity) {
                 String currentChannelId = ((PremiumFeedEntity) qnaFeedEntity).selectedQuestionId();
-                CommonLiveData.instance().setPremiumFeedQuestionSelectionChanged(qnaFeedEntity.getActivityId(), currentChannelId);
+                CommonLiveData.instance().setPremiumFeedQuestionSelectionChanged(((PremiumFeedEntity) qnaFeedEntity).getActivityId(), currentChannelId);
             }
         }
 
@@ -882,7 +879,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                         // themeMode is 0 for a dark theme and 1 otherwise. The reward API version
                         // falls back to 1 when it was never stored.
                         int apiVersion = SharedPrefs.getIntParam("reward_api_version", 1);
-                        boolean includeFamiliarIcons = adsConfig.includeFamiliarIcons();
+                        boolean includeFamiliarIcons = adsConfig.isShowAdsCarousel();
                         activityResultLauncher.launch(intentFactory.createIntent(requireActivity(), new IntentKey.ApiRequest(
                                 url,
                                 SharedPrefs.getParam("token", ""),
@@ -1099,7 +1096,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 return;
             }
             if (TextUtils.equals(PREF_CELEB_SHARE_FIRST_TIME, "invite_user")) {
-                ShareHelper.shareToApp(getActivity(),
+                ShareHelper.INSTANCE.shareToPackage(getActivity(),
                         getString(com.dramevel.app.R.string.app_share_message, RemoteConfig.getInstance().getString("app_share_link")),
                         "WHATSAPP",
                         PremiumKooUtils.isPremiumEnabled(channel.getPremiumKooCreateMeta()));
@@ -1300,7 +1297,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 if (feedAdapter.getFeedEntityAt(position).getmChatRoomsData() != null) {
                     // call join chat room tapped analytics
                     TopicsAnalyticsKt.onJoinChatClick("chat_rooms", position, feedAdapter.getFeedEntityAt(position).getmChatRoomsData().getTitle(), source);
-                    ActivityTransitionHelper.openChatRoom(getActivity(), source, position, feedAdapter.getFeedEntityAt(position).getmChatRoomsData().getTitle());
+                    ActivityTransitionHelper.openLiveChat(getActivity(), source, position, feedAdapter.getFeedEntityAt(position).getmChatRoomsData().getTitle());
                 }
             }
         }
@@ -1389,24 +1386,30 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
 
     /**
-     * A status code of -1 or lower means the upload finished, and a snackbar click acts on the
+     * An error code of -1 or lower means the upload finished, and a snackbar click acts on the
      * result. Any higher code means the upload is still pending or needs a retry.
      */
-    public static void handleUploadResult(FeedFragment feedFragment, UploadResult result) {
+    public static void handleUploadResult(FeedFragment feedFragment, KooCreateResult result) {
         feedFragment.getClass();
-        if (result.statusCode > -1) {
+        if (result.getErrorCode() > -1) {
             // A stories upload is restarted through the upload service with the RETRY action. Any
-            // other upload waits on the remote source through KooCreateCallback.
-            if (KooUploadBehaviour.Stories == result.behaviour) {
-                CommonUtils3.startUploadService(feedFragment.getContext(), result.clientId, KooUploadBehaviour.Create, UploadNotificationAction.RETRY);
+            // other upload is restarted the same way once its stored create model is read back
+            // (GUESS: a session without one has nothing left to retry).
+            if (KooUploadBehaviour.Stories == result.getKooUploadBehaviour()) {
+                CommonUtils3.startUploadService(feedFragment.getContext(), result.getSessionId(), KooUploadBehaviour.Create, UploadNotificationAction.RETRY);
                 return;
             }
-            feedFragment.analyticsHelper3.observeChanges(result.clientId, new KooCreateCallback(feedFragment, result));
+            feedFragment.analyticsHelper3.getKooCreateModelOfSessionId(result.getSessionId(), model -> {
+                if (!TextUtils.isEmpty(model)) {
+                    CommonUtils3.startUploadService(feedFragment.getContext(), result.getSessionId(), result.getKooUploadBehaviour(), UploadNotificationAction.RETRY);
+                }
+                return Unit.INSTANCE;
+            });
         } else {
             // Parsing and the lookups below can throw on a missing field. The exception is caught
             // and logged so a snackbar click never crashes the feed.
             try {
-                if (KooUploadBehaviour.Stories == result.behaviour) {
+                if (KooUploadBehaviour.Stories == result.getKooUploadBehaviour()) {
                     int storiesCount = feedFragment.storiesViewModel.getStoryCount(SharedPrefs.getParam("MY_UID"));
                     int source = StoriesSource.OWN_FEED.getSource();
 
@@ -1418,7 +1421,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                     StoriesData.Stories stories = new StoriesData.Stories(userDetails, EmptyList.INSTANCE, false, 0);
                     feedFragment.onStoryViewed(storiesCount, source, stories, 0, null, 0);
                 } else {
-                    KooCreateResponseBody kuCreateResponse = feedFragment.jsonAdapter.adapter(KooCreateResponseBody.class).fromJson(result.responseJson);
+                    KooCreateResponseBody kuCreateResponse = feedFragment.jsonAdapter.adapter(KooCreateResponseBody.class).fromJson(result.getKooResponse());
                     KooCreateResponse response = (KooCreateResponse) kuCreateResponse.getResponse();
                     KooCreateResponse.KooModel model = response.getKooModel();
                     String kuId = response.getKooId();
@@ -1577,7 +1580,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             followedEntities.clear();
         this.pillMetaData = pillMetaData;
         followFeedViewModel.pillMeta = pillMetaData;
-        feedAdapter.mutedCreatorIds.clear();
+        feedAdapter.getMutedCreatorIds().clear();
         setFeedFetchType(0);
         // pendingPosition is unboxed inside scheduleFeedRefresh and must not be null here.
         scheduleFeedRefresh(pendingPosition, "REFRESH_LISTENER", true);
@@ -2099,22 +2102,26 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         VokalyticsHelper.sendViewMoreEvent("People", screenLocation, label);
     }
 
+    /**
+     * A fact-check card (false or misleading information) came into view: its glance event, as
+     * ContentDetailsActivity sends it, on a tracker over the fragment's analytics.
+     */
     @Override
-    public final void onQnaCardViewed(@Nullable FeedEntity feedEntity) {
-        // Requires a QnA entity whose content data and QnA meta are both present.
+    public final void onSectionVisible(@Nullable FeedEntity feedEntity) {
+        // Requires an entity whose content data carries a fact check.
         ChannelContentData mContentData = feedEntity.getFeedEntity().getmQnAFeedEntity().mContentData;
-        AnalyticsTracker tracker = feedHelper2;
+        FactCheckTracking tracker = new FactCheckAnalyticsTracker(analyticsTracker3);
         ScreenNames screenName = ScreenNames.getScreenName("feed");
         Locations location = Locations.KooCard;
-        String title = mContentData.getQnaMeta().getTitle();
-        int answerCount = mContentData.answerCount;
-        boolean isAnswered = mContentData.isAnswered;
+        String factCheckType = mContentData.getFactCheckResponse().getFactCheckTypeValue();
+        int position = feedEntity.getAbsolutePositionInRecyclerViewAdapter();
+        boolean isPublic = mContentData.ad;
         String contentId = mContentData.contentId;
         String contentType = mContentData.getContentTypeKey();
         String creatorId = mContentData.creatorId;
-        String languageCode = mContentData.languageCode;
-        ((AnalyticsTrackerImpl) tracker).trackQnaCardEvent(answerCount, location, screenName, title, contentId,
-                contentType, creatorId, languageCode, isAnswered);
+        String creatorHandle = mContentData.creatorHandle;
+        tracker.trackFactCheckGlance(position, location, screenName, factCheckType, contentId,
+                contentType, creatorId, creatorHandle, isPublic);
     }
 
     /**
@@ -2528,8 +2535,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             rewardsViewModel.getRewardsFeedData(v, Constants.RewardsScreenType.WithoutWallet.getValue());
             // Old observers are removed first, so repeated calls leave exactly one observer on the
             // rewards data.
-            rewardsViewModel.feedState.removeObservers(this);
-            rewardsViewModel.feedState.observe(this, new FeedStateObserver2(this, p1));
+            rewardsViewModel.getFeedState().removeObservers(this);
+            rewardsViewModel.getFeedState().observe(this, new FeedStateObserver2(this, p1));
         }
     }
 
@@ -2556,7 +2563,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         final String name = (getTopicName() == null) ? "" : getTopicName();
         final String causeOfFailure = value;
         final KooFeedItemAnalyticsImpl feedItemIm = (KooFeedItemAnalyticsImpl) feedItemAnalytics;
-        feedItemIm.trackHashtagClick(locations, screenName, u1, pos, containerType1, success, hashItem, _videoPlayedHere, name, causeOfFailure);
+        feedItemIm.sendExploreHashTagClickEvent(locations, screenName, u1, pos, containerType1, success, hashItem, _videoPlayedHere, name, causeOfFailure);
 
         // The pending flag is cleared before navigating to the hashtag screen.
         hashtagPending = false;
@@ -2621,7 +2628,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         FeedItemAnalytics feedItemAnalytics = analyticsHelper2;
         Locations locations = Locations.KooCard;
         ScreenNames screenName = ScreenNames.getScreenName("feed");
-        ((KooFeedItemAnalyticsImpl) feedItemAnalytics).trackCardAction(locations, screenName, eventName, reactionValue, value);
+        ((KooFeedItemAnalyticsImpl) feedItemAnalytics).sendViewSnackBarEvent(locations, screenName, eventName, reactionValue, value);
     }
 
     @Override
@@ -2733,7 +2740,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         FeedItemAnalytics feedItemAnalytics = analyticsHelper2;
 
         KooFeedItemAnalyticsImpl feed2_implementation = (KooFeedItemAnalyticsImpl)feedItemAnalytics;
-        feed2_implementation.trackReactionClick(Locations.KooCard,screen,data.hasReacted,data.hasReacted,data.kooType,data.contentId,data.creatorId);
+        feed2_implementation.sendShowRxnStats(Locations.KooCard,screen,data.exclusive,data.exclusive,data.contentType,data.contentId,data.creatorId);
 
         ScreenNames screenNamesHere = screen;
         final String _setupCallOfStringHere = "screenNames";
@@ -3810,7 +3817,12 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         followFeedViewModel.kooDetailsLiveData.observe(getViewLifecycleOwner(), new FeedChangeObserver(this, 1));
 
-        followFeedViewModel.feedMetaLiveData.observe(getViewLifecycleOwner(), new FeedBindingListener(this, 2));
+        // Each page's feed meta goes on to the host (hashtag, topic and people screens show it).
+        followFeedViewModel.feedMetaLiveData.observe(getViewLifecycleOwner(), meta -> {
+            if (activeListener != null && activeListener.get() != null) {
+                activeListener.get().onFeedMetaUpdated(meta);
+            }
+        });
         followFeedViewModel.translatedTextEvents.observe(getViewLifecycleOwner(), new FeedFragmentObserver2(this, 1));
         followFeedViewModel.blockedEvents.observe(getViewLifecycleOwner(), new MixedEventObserver(this, 2));
         followFeedViewModel.bannerShownEvents.observe(getViewLifecycleOwner(), new FeedChangeObserver(this, 0));
@@ -4127,7 +4139,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
        feedAdapter.feedHost = this;
        feedAdapter.fromOnboarding = isFromOnboarding();
        // Bound to the view lifecycle, not the fragment, so it stops when the view is destroyed.
-       feedItemLogger.attach(getViewLifecycleOwner(), feedRecyclerView, feedAdapter, layoutManager);
+       feedItemLogger.bind(getViewLifecycleOwner(), feedRecyclerView, feedAdapter, layoutManager);
 
        // The updater holds the list weakly so it does not keep a destroyed view in memory.
        KooReactionsUpdater reactionUpdater = new KooReactionsUpdater(new WeakReference<>(feedRecyclerView));
@@ -4265,7 +4277,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         }
 
         if (storiesViewModel != null && TextUtils.equals(feedType, "feed") && !RemoteConfig.getInstance().getBoolean("disable_koo_story")) {
-            storiesViewModel.fetchStories(requireContext());
+            storiesViewModel.loadStories(requireContext(), true);
         }
 
         if (feedPager == null) {
@@ -4402,7 +4414,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         // The purchase check is limited to the main feed.
         if ("feed".equals(feedType)) {
-            Payments.checkPurchases(notifier, channelViewModel);
+            Payments.completePendingPurchases(notifier, channelViewModel);
         }
     }
 
@@ -4424,7 +4436,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         LiveDataEventBus.observe("47", this, new FeedFragmentResultObserver(this, 0));
 
-        LiveDataEventBus.observe("76", this.getViewLifecycleOwner(), new FeedFragment$2(this));
+        // Nothing in the tree posts "76" and its lost handler's job is unknown: the value is logged.
+        LiveDataEventBus.observe("76", this.getViewLifecycleOwner(), value -> FirebaseAuthUtils.logDebug("FeedFragment", "76: " + value));
     }
 
     @Override
@@ -4477,12 +4490,15 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         if (throttleScheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        ObservableObserveOn observeOn = new ObservableThrottleLatest<>(subject, unit, throttleScheduler)
+        // The throttle window was lost with the constant; 500 ms is a GUESS.
+        Observable<Integer> observeOn = subject.throttleLatest(500L, unit, throttleScheduler)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        ScrollEventConsumer scrollConsumer = new ScrollEventConsumer(this, 0);
+        // The lost scroll handler's job is unknown (nothing in the tree tells it): the throttled
+        // deltas are only logged.
+        io.reactivex.functions.Consumer<Integer> scrollConsumer = dy -> FirebaseAuthUtils.logDebug("FeedFragment", "throttled scroll dy: " + dy);
         io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
-        Observable observable = new CallbackObservable<>(observeOn, scrollConsumer, emptyConsumer);
+        Observable observable = observeOn.doOnNext(scrollConsumer);
         io.reactivex.functions.Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // All the handling happens in the scroll consumer wrapped above. The observer itself only
@@ -4513,7 +4529,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // path.
         switch (widgetType) {
             case WHATS_APP_BUTTON_POST_LIKE:
-                ShareHelper.shareToWhatsApp(com.dramevel.app.R.string.download_koo_app_d3, requireContext(), item, item.shareUrl, item.creatorHandle, item.contentTitle);
+                ShareHelper.INSTANCE.shareToWhatsApp(com.dramevel.app.R.string.download_koo_app_d3, requireContext(), item, item.shareUrl, item.creatorHandle, item.contentTitle);
 
                 ((KooFeedItemAnalyticsImpl) analyticsHelper2).sendShareEvent(Locations.getLocationName(action), ScreenNames.Custom, item.contentId, "whatsapp", item.exclusive,
                         MiscUtils2.buildStatsData(item), null, null, item.getFactCheckResponse().getFactCheckTypeValue(), PremiumKooUtils.isPremiumEnabled(item.premiumKooCreateMeta), Utils.resolveSourceType(item, screenLocation));
@@ -4556,6 +4572,16 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
 
+
+    /**
+     * The id of the feed row that plays a content: media rows carry the VIDEO or AUDIO tag before
+     * the content id (VideoFeedItem, AudioFeedItem), a thread's media included, so the parent id
+     * does not change it (GUESS). A content with no video row gets the audio id.
+     */
+    private String buildItemKey(String contentId, String parentContentId) {
+        String videoKey = KooFeedItemIdTags.VIDEO.getTag() + contentId;
+        return feedAdapter.findItemPosition(videoKey) >= 0 ? videoKey : KooFeedItemIdTags.AUDIO.getTag() + contentId;
+    }
 
     @Override
     public final void refreshMedia(String keyId, String threadId) {
@@ -4738,7 +4764,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             String sourceScreen = buildScreenName();
             CommonEventAttrs attrs = buildCommonEventAttrs();
             getIsFollowingArgument();
-            AnalyticsEventSender.trackFollow(channel, source, sourceScreen, attrs, statsAttrs, analyticsHelper2);
+            AnalyticsEventSender.trackFollowWithAttrs(channel, source, sourceScreen, attrs, statsAttrs, analyticsHelper2);
             if (TextUtils.equals(feedType, "people")) {
                 followSource = "people";
             }
@@ -4752,7 +4778,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 // With a valid position and suggestion id, suggestions show after 4 s. Otherwise
                 // they show only on the "feed" list, after 100 ms.
                 if (position >= 0 && !TextUtils.isEmpty(suggestionId)) {
-                    new Handler().postDelayed(new FollowSuggestionRunnable(this, channel, suggestionId, position, feedEntity), 4000L);
+                    // The lost suggestion task: the follow carousel, as below (GUESS; no caller passes a suggestion id now).
+                    new Handler().postDelayed(new ChannelRunnable(11, this, channel), 4000L);
                 } else if (feedType.equals("feed")) {
                     new Handler().postDelayed(new ChannelRunnable(11, this, channel), 100L);
                 }
@@ -4834,7 +4861,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
     @Override
     public final void onStoryFeedItemSelected(FeedItem feedItem, int position) {
-        storiesViewModel.clearCache();
+        // The stories' last loaded state is dropped, so the widget's next observer starts from a fresh load.
+        storiesViewModel.getStoriesLiveData().setValue(Resource2.Idle.INSTANCE);
         FeedItemUtils.updateStoriesWidgetData(feedItem, getViewLifecycleOwner(),
                 item -> new FeedItemUpdater(this, position, 1).invoke(item.getFeedEntity().getStoriesData()));
     }
@@ -4869,8 +4897,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     @Override
     public final void onAnswerClicked(FeedItem feedItem) {
         ChannelContentData contentData = FeedEntityUtils.getContentData(feedItem);
-        AnswerCreationLauncher.launch(requireContext(), contentData.contentTitle, contentData.getContentLanguage(),
-                MultilingualAnswerCreationEntity.getInstance().getLinkURL(), 0, AnswerCreationDefaults.source());
+        // The composer opens with the question's text, as openKu starts an answer (GUESS: the
+        // lost answer launcher is the koo composer's).
+        KooCreationLauncher.launch(requireContext(), contentData.contentTitle, null,
+                MultilingualAnswerCreationEntity.getInstance().getLinkURL(), 0, Locations.Feed.name());
     }
 
     /**

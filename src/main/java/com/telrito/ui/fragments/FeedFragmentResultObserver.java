@@ -157,8 +157,9 @@ public final class FeedFragmentResultObserver implements Observer {
                 } else if (obj instanceof ResponsePeopleFollowStatus) {
                     feedFragment2.scheduleFeedRefresh(feedFragment2.pendingPosition, "REFRESH_LISTENER", true);
                     // The follow-up runs about one second later on a new Handler bound to the
-                    // current thread's looper.
-                    new Handler().postDelayed(new FeedFragment$1(obj), 1000);
+                    // current thread's looper: the people feed refreshes too ("45"), as after a
+                    // bulk follow.
+                    new Handler().postDelayed(() -> LiveDataEventBus.post(100, "45"), 1000);
                     return;
                 } else {
                     return;

@@ -507,7 +507,7 @@ public class FullScreenFragment extends Hilt_FullScreenFragment
         // The final content state is published on the bus before the shared "FULL_PLAYER" is
         // stopped and then released.
         LiveDataEventBus.post(channelContent, "72");
-        FeedAudioPlayerManager.stopPlayer("FULL_PLAYER");
+        FeedAudioPlayerManager.unsubscribeToContentPlayerState("FULL_PLAYER");
         FeedAudioPlayerManager.cancelPlaying("FULL_PLAYER");
 
     }
@@ -753,7 +753,7 @@ public class FullScreenFragment extends Hilt_FullScreenFragment
 
         if (requireActivity() instanceof PlayerReactiveActivity)
             ((PlayerReactiveActivity) requireActivity()).setSubscriptionToContentPlayer(true);
-        FeedAudioPlayerManager.registerPlayer("FULL_PLAYER", null);
+        FeedAudioPlayerManager.subscribeToContentPlayerState("FULL_PLAYER", null);
 
         throw new NullPointerException();
     }

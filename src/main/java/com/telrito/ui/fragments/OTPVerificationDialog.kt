@@ -50,10 +50,10 @@ class OTPVerificationDialog : BaseDialogFragment(), View.OnClickListener {
     private var openMode: String = ""
 
     var binding by autoClearedValue<OtpVerificationBinding>(this)
-    private val tickIntervalMs: Int = 1000
-    private val pinLength: Int = 4
+    @JvmField val tickIntervalMs: Int = 1000
+    val pinLength: Int = 4
 
-    private var resendCountdown: Long = -1
+    @JvmField var resendCountdown: Long = -1
     private var wasPaused: Boolean = false
 
     override fun getTheme(): Int = R.style.CustomBottomDialog
@@ -370,9 +370,9 @@ class OTPVerificationDialog : BaseDialogFragment(), View.OnClickListener {
         handler?.post(runnableCode)
     }
 
-    private lateinit var runnableCode: DelayedUiRunnable
+    lateinit var runnableCode: DelayedUiRunnable
     lateinit var verifyOTPListener: VerifyOtpListener
     var analyticsTracker: RewardsAnalytics?=null
-    private var handler: Handler? = null
-    private var animator: ValueAnimator? = null
+    @JvmField var handler: Handler? = null
+    var animator: ValueAnimator? = null
 }

@@ -37,6 +37,7 @@ import unnamed.ItemIdDiffCallback
 import unnamed.LayoutReferAndEarnShareBinding
 import unnamed.LottieUtils
 import unnamed.ReferAndEarnDetails
+import unnamed.ReferAndEarnListener
 import unnamed.ReferAndEarnStepsAdapter
 import unnamed.Resource
 import unnamed.ShareHelper
@@ -82,7 +83,8 @@ class ReferAndEarnShareBottomSheet : Hilt_ReferAndEarnShareBottomSheet() {
 
     private var subText: String? = null
 
-    private var shareHelper: ShareHelper? = null
+    /** The host's share-action listener (the feed's analytics); each button reports its action with the link. */
+    @JvmField var shareHelper: ReferAndEarnListener? = null
     //endregion - Properties
 
     //region - init
@@ -184,10 +186,10 @@ class ReferAndEarnShareBottomSheet : Hilt_ReferAndEarnShareBottomSheet() {
         //region - Set Click Listeners
         binding.tvReferTitle.text = sectionTitle
         binding.tvReferSubTitle.text = subText
-        binding.btnCopy.setOnClickListener { copyText() }
+        binding.btnCopy.setOnClickListener { copyText(); shareHelper?.onCopyReferralUrl(referAndEarnDetails?.content?.shareableContent.orEmpty()) }
         binding.btnDone.setOnClickListener { dismiss() }
-        binding.btnShare.setOnClickListener { shareOnSocial() }
-        binding.btnWhatsApp.setOnClickListener { shareOnSocial() }
+        binding.btnShare.setOnClickListener { shareOnSocial(); shareHelper?.onOtherShare(referAndEarnDetails?.content?.shareableContent.orEmpty()) }
+        binding.btnWhatsApp.setOnClickListener { shareOnSocial(); shareHelper?.onWhatsAppShare(referAndEarnDetails?.content?.shareableContent.orEmpty()) }
 
         binding.whatsappBlink.run {
             setAnimation(R.raw.whatsapp_big_button_blink)

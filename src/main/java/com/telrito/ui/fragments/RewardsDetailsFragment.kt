@@ -24,6 +24,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.widget.Toast
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -95,30 +98,29 @@ import kotlinx.coroutines.withContext
 
 import unnamed.AccountProvider
 import unnamed.AdAnalyticsFactory
-import unnamed.AdAnalyticsLogger
-import unnamed.AdsFeedItem
-import unnamed.AnimationHelper
+import unnamed.AdAnalyticsListener
+import com.dramevel.data.dto.items.FeedSection
+import unnamed.AdResponse
 import unnamed.AppBridge
 import unnamed.AppLogger
-import unnamed.CrashLogger
-import unnamed.DeviceUtils
+import unnamed.CrashReporter
 import unnamed.PlayerScreenBinding
+import unnamed.PushClickReporter
 import unnamed.ImageLoader
-import unnamed.JsonConverter
+import com.google.gson.Gson
 import unnamed.KooAnalytics
 import unnamed.KooIntentFactory
 import unnamed.KooMediaPlayerSoundStateManager
 import unnamed.NetworkUtils
-import unnamed.OtpFillAnimationListener
+import unnamed.OtpAnimationListener
 import unnamed.PhoneNumberPresenter
 import unnamed.SettingsStore
 import com.dramevel.refernearn.analytics.ReferNEarnAnalytics
 import unnamed.KooFeedReferViewHolder.ReferAndEarnBinder
 import unnamed.ReferAndEarnListener
-import unnamed.RemoteConfig
+import unnamed.RemoteConfig2
 import unnamed.Resource
-import unnamed.ResourceProvider
-import unnamed.RewardStreakAdapterFactory
+import unnamed.AccountDependencies
 import unnamed.RewardsAnalyticsProvider
 import unnamed.RewardsDescriptionAdapter
 import unnamed.RewardsDescriptionEntity
@@ -126,14 +128,14 @@ import unnamed.RewardsEntity
 import unnamed.RewardsStatusCallback
 import unnamed.RewardsTimeUtils
 import unnamed.RewardsTimerJobScheduler
-import unnamed.SuggestedAdsAdapter
+import unnamed.FeedSuggestedAdsAdapter
 import unnamed.SuggestedAdsCallback
 import unnamed.VerifyOtpListener
 import com.dramevel.player.analytics.VideoAnalyticsObserverFactory
 import unnamed.gone
 
 @AndroidEntryPoint
-class RewardsDetailsFragment : Fragment(),
+class RewardsDetailsFragment : Hilt_RewardsDetailsFragment(),
     MediaPlayer.OnCompletionListener,
     MediaPlayer.OnPreparedListener, RewardsAnalyticsProvider , VerifyOtpListener ,
     ReferAndEarnListener, SuggestedAdsCallback , PhoneNumberPresenter {
@@ -177,7 +179,7 @@ class RewardsDetailsFragment : Fragment(),
 
     internal lateinit var binding: PlayerScreenBinding
 
-    private var adapter : SuggestedAdsAdapter? = null
+    private var adapter : FeedSuggestedAdsAdapter? = null
 
     private var listener: RewardsStatusCallback? = null
     var autoPlay = true  // flag to auto play video on page load.
@@ -220,7 +222,7 @@ class RewardsDetailsFragment : Fragment(),
     private lateinit var mSmsReceiver: SmsReceiver
 
     @Inject
-    lateinit var rewardStreakAdapterFactory: RewardStreakAdapterFactory
+    lateinit var rewardStreakAdapterFactory: AccountDependencies
 
     @Inject
     lateinit var rewardsAnalytics: RewardsAnalytics
@@ -238,7 +240,7 @@ class RewardsDetailsFragment : Fragment(),
     lateinit var referAndEarnAnalytics: ReferNEarnAnalytics
 
     @Inject
-    lateinit var adAnalyticsLogger: AdAnalyticsLogger
+    lateinit var adAnalyticsLogger: AdAnalyticsListener
 
     @Inject
     lateinit var appBridge: AppBridge
@@ -253,19 +255,20 @@ class RewardsDetailsFragment : Fragment(),
     lateinit var kooMediaPlayerSoundStateManager: KooMediaPlayerSoundStateManager
 
     @Inject
-    lateinit var resourceProvider: ResourceProvider
-
-    @Inject
-    lateinit var gson: JsonConverter
+    lateinit var gson: Gson
 
     @Inject
     lateinit var rewardsTimerJobScheduler: RewardsTimerJobScheduler
+
+    // The check-in timers' store; showInProgressStateTimer looks up the day's END timer in it.
+    @Inject
+    lateinit var rewardTimerWorkInfoProvider: PushClickReporter
 
     @Inject
     lateinit var cache: SettingsStore
 
     @Inject
-    lateinit var remoteConfig: RemoteConfig
+    lateinit var remoteConfig: RemoteConfig2
 
     @Inject
     lateinit var kooIntentFactory: KooIntentFactory
@@ -486,9 +489,9 @@ class RewardsDetailsFragment : Fragment(),
                             (Resources.getSystem().displayMetrics.widthPixels - Utils.intDpToPx(horizontalMargin)) / (video.width.toFloat() / video.height)
                         } else 0.0f).toInt()
 
-                        binding.videoPlayer.setMedia(
-                            kooMediaPlayer,
-                            KooMediaPlayerMetadata(
+                        binding.videoPlayer.setMediaPlayer(
+                            videoPlayer = kooMediaPlayer,
+                            videoMetadata = KooMediaPlayerMetadata(
                                 video.thumbnail,
                                 "Reward_Video",
                                 videoInfo,
@@ -505,15 +508,16 @@ class RewardsDetailsFragment : Fragment(),
                                 false,
                                 "",
                                 null,
-                                postId = "",
-                                postLanguage = "",
-                                videoRenderMode = VideoRenderMode.AD
+                                null, false, 0L, false, "", null, false,
+                                VideoRenderMode.AD,
+                                null
                             ),
                             playerMode = PlayerMode.REWARD,
-                            observer = newVideoAnalyticsObserverFactory.create(requireActivity()),
+                            callback = newVideoAnalyticsObserverFactory.create(requireActivity()),
                             renderMode = VideoRenderMode.FULL,
-                            hideControls = true,
-                            soundStateManager = kooMediaPlayerSoundStateManager
+                            showControls = false,
+                            imageUtils = null,
+                            renderModeCheck = kooMediaPlayerSoundStateManager
                         )
                         // When the stored flag is already false, the video must not start on its
                         // own. The flag defaults to true.
@@ -523,7 +527,7 @@ class RewardsDetailsFragment : Fragment(),
                         // The reward video starts automatically only while the rewards tab is in
                         // the foreground and the flag is still true. Clearing the flag straight
                         // afterwards limits auto-play to that single time.
-                        if(rewardsViewModel.isRewardsTabOpenInForeground && SharedPrefs.getBooleanParam("reward_video_auto_play", true)){
+                        if(isVisible && SharedPrefs.getBooleanParam("reward_video_auto_play", true)){
                             binding.videoPlayer.initAndPlayOrResume()
                             SharedPrefs.setBooleanParam("reward_video_auto_play", false)
                         }
@@ -532,38 +536,38 @@ class RewardsDetailsFragment : Fragment(),
                     bundledRewardsData.rewardsFeedData?.items?.forEach { feedItem ->
                         when {
                             // handle implementation when there is suggested ads data
-                            feedItem is AdsFeedItem &&
-                                    feedItem.sourceType() ==  "koo_ads_advertiser"
+                            feedItem is FeedSection &&
+                                    feedItem.uiItemType ==  "koo_ads_advertiser"
                             -> {
-                                val trackerList = feedItem.ads.map { trackerItem ->
+                                val trackerList = feedItem.items.map { trackerItem ->
                                     SuggestedAdsCarouselData(
                                         feedItem.id,
-                                        feedItem.entityId,
+                                        trackerItem.position,
                                         SuggestedAdsCarouselData.AdvertiserMeta(
                                             SuggestedAdsCarouselData.AdvertiserMeta.SectionTitle(
-                                                trackerItem.meta?.title?.enabled ?: "",
-                                                trackerItem.meta?.title?.text ?: ""
+                                                trackerItem.advertiserMeta.sectionTitle.title,
+                                                trackerItem.advertiserMeta.sectionTitle.textColor
                                             ),
                                             SuggestedAdsCarouselData.AdvertiserMeta.SectionSubtitle(
-                                                trackerItem.meta?.subtitle?.text ?: "",
-                                                trackerItem.meta?.subtitle?.text ?: ""
+                                                trackerItem.advertiserMeta.sectionSubtitle.title,
+                                                trackerItem.advertiserMeta.sectionSubtitle.textColor
                                             ),
                                             SuggestedAdsCarouselData.AdvertiserMeta.Cta(
-                                                trackerItem.meta?.cta?.enabled ?: "",
-                                                trackerItem.meta?.cta?.title ?: "",
-                                                trackerItem.meta?.cta?.ctaUrl ?: "",
-                                                trackerItem.meta?.cta?.imageUrl ?: ""
+                                                trackerItem.advertiserMeta.cta.title,
+                                                trackerItem.advertiserMeta.cta.ctaTextColor,
+                                                trackerItem.advertiserMeta.cta.ctaBackgroundColor,
+                                                trackerItem.advertiserMeta.cta.ctaUrl
                                             ),
-                                            trackerItem.meta?.disclaimer ?: ""
+                                            trackerItem.advertiserMeta.imageUrl
                                         ),
-                                        trackerItem.creatorHandle,
+                                        trackerItem.handle,
                                         trackerItem.creatorId
                                     )
                                 }
                                 // The carousel adapter is kept in a field and attached to
                                 // adsRecycler further down in this same pass. Without an
                                 // advertiser item, whatever the field already held is attached.
-                                adapter = SuggestedAdsAdapter(
+                                adapter = FeedSuggestedAdsAdapter(
                                     trackerList,
                                     this@RewardsDetailsFragment,
                                     null,
@@ -574,7 +578,7 @@ class RewardsDetailsFragment : Fragment(),
                                     appBridge,
                                     accountHelper,
                                     0,
-                                    feedItem.vertical
+                                    feedItem.uiItemType
                                 )
 
                                 binding.footerState.root.visibility = View.VISIBLE
@@ -582,12 +586,12 @@ class RewardsDetailsFragment : Fragment(),
                                 binding.footerState.tvInternalSubtitle.text = feedItem.subtitle
                             }
                             else -> {
-                                (feedItem as?  AdsFeedItem)?.let { trackerItem ->
-                                    when (trackerItem.ads.size) {
+                                (feedItem as?  FeedSection)?.let { trackerItem ->
+                                    when (trackerItem.items.size) {
                                         // A single ad goes to the top slot when its position is 0.
                                         // Any other position, or none, puts it in the bottom slot.
                                         1 -> {
-                                            val firstTracker = trackerItem.ads.firstOrNull()
+                                            val firstTracker = trackerItem.items.firstOrNull()
 
                                             val layout = when(firstTracker?.position) {
                                                 0 -> binding.secondRewardVideoView
@@ -596,7 +600,7 @@ class RewardsDetailsFragment : Fragment(),
 
                                             // The slot is hidden when the URL is null or empty,
                                             // but the view is still given the ad below.
-                                            layout.visibility = if (firstTracker?.video?.url?.isNotEmpty() == true)
+                                            layout.visibility = if (firstTracker?.videoAd?.videoUrl?.isNotEmpty() == true)
                                                 View.VISIBLE else View.GONE
 
                                             loadRewardsVideo(layout, firstTracker)
@@ -606,11 +610,11 @@ class RewardsDetailsFragment : Fragment(),
                                         // into the bottom slot. Ad counts other than 1 or 2 load
                                         // no video.
                                         2 -> {
-                                            val secondTracker = trackerItem.ads.getOrNull(1)
+                                            val secondTracker = trackerItem.items.getOrNull(1)
 
                                             val layout = binding.rewardVideoView
 
-                                            layout.visibility = if (secondTracker?.video?.url?.isNotEmpty() == true)
+                                            layout.visibility = if (secondTracker?.videoAd?.videoUrl?.isNotEmpty() == true)
                                                 View.VISIBLE else View.GONE
 
                                             loadRewardsVideo(binding.rewardVideoView, secondTracker)
@@ -684,16 +688,14 @@ class RewardsDetailsFragment : Fragment(),
                         }
                         // The button is dimmed to 0.3 when withdrawal is disabled. Its click
                         // listener below ignores taps in that case.
-                        if (rewardsData?.isWithdrawEnabled == true) {
+                        if (rewardsData?.redeem == true) {
                             binding.frameContainer.alpha = 1.0f
                         } else {
                             binding.frameContainer.alpha = 0.3f
                         }
-                        AnimationHelper.setAnimation(
-                            binding.lottieAnimation,
-                            R.raw.cash_withdraw_blink,
-                            rewardsData?.isWithdrawEnabled == true
-                        )
+                        // The withdraw blink plays only while withdrawal is enabled.
+                        binding.lottieAnimation.setAnimation(R.raw.cash_withdraw_blink)
+                        if (rewardsData?.redeem == true) binding.lottieAnimation.playAnimation() else binding.lottieAnimation.cancelAnimation()
                         dayStreakList = rewardsData?.completedValues ?: emptyList()
                         binding.footerState.recyclerView.layoutManager = CustomLinearLayoutmanager(binding.root.context).apply {
                             orientation = LinearLayoutManager.HORIZONTAL }
@@ -704,8 +706,8 @@ class RewardsDetailsFragment : Fragment(),
                         // The LinkPhone state first asks for a phone number in a dialog. Other
                         // states go to onWithdrawClicked.
                         binding.frameContainer.setOnClickListener {
-                            if (rewardsData?.isWithdrawEnabled == true) {
-                                if (rewardsData?.withdrawInfo?.state == WithdrawState.LinkPhone.type) {
+                            if (rewardsData?.redeem == true) {
+                                if (rewardsData?.withdrawButtonState?.state == WithdrawState.LinkPhone.type) {
                                     mobileVerificationDialog = MobileVerificationDialog().also { dialog ->
                                         dialog.show(childFragmentManager, null)
                                     }
@@ -719,24 +721,24 @@ class RewardsDetailsFragment : Fragment(),
                         // reward. Other types are ignored.
                         tasks.map { widget ->
                             val state = widget.type
-                            val message = widget.message
+                            val message = widget.subTitle
                             val title = widget.title
                             when (state) {
                                 1 -> {
-                                    binding.streakContainer.visibility = View.VISIBLE
-                                    binding.streakLayout.visibility = View.VISIBLE
-                                    binding.streakBadge.visibility = View.VISIBLE
-                                    binding.streakTitle.text = title
-                                    binding.streakSubtitle.text = message
-                                    val progress = widget.progress
+                                    binding.root.findViewById<View>(R.id.checkInWidget).visibility = View.VISIBLE
+                                    binding.bottomBarLayout.visibility = View.VISIBLE
+                                    binding.imageView.visibility = View.VISIBLE
+                                    binding.root.findViewById<AppCompatTextView>(R.id.tv_check_in_title).text = title
+                                    binding.root.findViewById<AppCompatTextView>(R.id.tv_check_in_subtitle).text = message
+                                    val progress = widget.earnedRewards
                                     // A widget without progress hides the check-in bar.
                                     if (progress == null) {
                                         binding.bottomBarLayout.visibility = View.GONE
                                     } else {
                                         binding.bottomBarLayout.visibility = View.VISIBLE
-                                        binding.progressTitle.text = progress.title
-                                        binding.progressCurrent.text = progress.current.toString()
-                                        binding.progressTotal.text = progress.total.toString()
+                                        binding.root.findViewById<AppCompatTextView>(R.id.tv_steps_title).text = progress.title
+                                        binding.root.findViewById<AppCompatTextView>(R.id.tvCoin).text = progress.coinCount
+                                        binding.root.findViewById<AppCompatTextView>(R.id.tvRupee).text = progress.moneyCount
                                     }
                                 }
 
@@ -760,44 +762,45 @@ class RewardsDetailsFragment : Fragment(),
                                 }
 
                                 3 -> {
-                                    binding.variableRewardContainer.visibility = View.VISIBLE
-                                    binding.variableRewardDivider.visibility = View.VISIBLE
-                                    binding.variableRewardHeader.visibility = View.VISIBLE
-                                    binding.variableRewardHeader.text = title
-                                    binding.variableRewardTitle.text = title
-                                    binding.variableRewardMessage.text = message
-                                    val cta = widget.cta
-                                    val backgroundColor = cta.backgroundColor
-                                    binding.variableRewardButton.text = cta.text
+                                    binding.infoPanel.visibility = View.VISIBLE
+                                    binding.fifthView.visibility = View.VISIBLE
+                                    binding.warningLabel.visibility = View.VISIBLE
+                                    binding.warningLabel.text = title
+                                    binding.infoLabel.text = title
+                                    binding.successLabel.text = message
+                                    val cta = widget.referButton
+                                    val backgroundColor = cta.bgColor
+                                    val variableRewardButton = binding.root.findViewById<AppCompatButton>(R.id.variable_reward_button)
+                                    variableRewardButton.text = cta.buttonText
                                     // Color.parseColor throws on a string it cannot parse, so the
                                     // CTA text and background colours must be valid colour
                                     // strings.
-                                    binding.variableRewardButton.setTextColor(ColorStateList.valueOf(Color.parseColor(cta.textColor)))
-                                    binding.variableRewardButton.backgroundTintList =
+                                    variableRewardButton.setTextColor(ColorStateList.valueOf(Color.parseColor(cta.textColor)))
+                                    variableRewardButton.backgroundTintList =
                                         ColorStateList.valueOf(Color.parseColor(backgroundColor))
-                                    binding.variableRewardButton.setOnClickListener {
+                                    variableRewardButton.setOnClickListener {
                                         // A missing link becomes "", which openWebPage ignores
                                         // without dismissing.
-                                        openWebPage(widget.link ?: "")
+                                        openWebPage(widget.subContent?.link ?: "")
                                     }
-                                    val offer = widget.offer
+                                    val offer = widget.subContent
                                     if (offer == null) {
-                                        binding.offerLayout.visibility = View.GONE
+                                        binding.thirdLayout.visibility = View.GONE
                                     } else {
-                                        binding.offerLayout.visibility = View.VISIBLE
-                                        binding.offerTitle.text = offer.title
-                                        binding.offerCount.text = offer.count.toString()
-                                        val imageUrl = offer.imageUrl
+                                        binding.thirdLayout.visibility = View.VISIBLE
+                                        binding.authorLabel.text = offer.text
+                                        binding.ratingLabel.text = offer.count.toString()
+                                        val imageUrl = offer.image
                                         if (imageUrl != null) {
-                                            ImageLoader.loadImage(requireContext(), imageUrl, binding.offerImage)
+                                            ImageLoader.loadImage(requireContext(), binding.root.findViewById<AppCompatImageView>(R.id.ivIconCoinWatch), imageUrl)
                                         }
-                                        binding.offerLayout.setOnClickListener {
+                                        binding.thirdLayout.setOnClickListener {
                                             // A missing offer link becomes "", and
                                             // openRewardsIntent then dismisses through the host.
-                                            openRewardsIntent(widget.offer?.link ?: "")
+                                            openRewardsIntent(widget.subContent?.link ?: "")
                                         }
                                     }
-                                    val animationView = binding.rewardsButtonAnimation
+                                    val animationView = binding.root.findViewById<com.airbnb.lottie.LottieAnimationView>(R.id.rewards_button_animation)
                                     animationView.visibility = View.VISIBLE
                                     animationView.setAnimation(R.raw.rewards_btn_animation)
                                     animationView.speed = 1.0f
@@ -821,14 +824,14 @@ class RewardsDetailsFragment : Fragment(),
                         }
                         // The vouchers row appears only for an http(s) URL and at least one
                         // voucher, for example "My Vouchers (3)". It opens in the V1 flow.
-                        if (rewardsData?.withdrawInfo?.vouchers?.url?.isHttpUrl() == true) {
-                            val voucherCount = rewardsData?.withdrawInfo?.vouchers?.count ?: 0
+                        if (rewardsData?.withdrawButtonState?.voucherData?.myVouchersFlowUrl?.isHttpUrl() == true) {
+                            val voucherCount = rewardsData?.withdrawButtonState?.voucherData?.vouchersCount ?: 0
                             if (voucherCount >= 1){
                                 binding.seventhView.visibility = View.VISIBLE
                                 binding.statusPanel.visibility = View.VISIBLE
                                 binding.topTextView.text = requireContext().resources.getString(R.string.my_vouchers) + " (" + voucherCount + ")"
                                 binding.statusPanel.setOnClickListener {
-                                    openRewardsIntent(rewardsData?.withdrawInfo?.vouchers?.url ?: "",true)
+                                    openRewardsIntent(rewardsData?.withdrawButtonState?.voucherData?.myVouchersFlowUrl ?: "",true)
                                 }
                             }
                         }
@@ -839,7 +842,7 @@ class RewardsDetailsFragment : Fragment(),
                             VariableRewardsVersion.V1.value -> {
                                 binding.toolbarLayout.visibility = View.VISIBLE
                                 binding.bottomBarLayout.visibility = View.GONE
-                                binding.subtitleLabel.text = rewardsData?.streakDescription
+                                binding.subtitleLabel.text = rewardsData?.title
                                 val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                                 binding.listView.layoutManager = layoutManager
 
@@ -849,7 +852,7 @@ class RewardsDetailsFragment : Fragment(),
                                     dayStreakList,
                                     true,
                                     null,
-                                    rewardStreakAdapterFactory.resourceProvider,
+                                    rewardStreakAdapterFactory.session,
                                     rewardStreakAdapterFactory.accountHelper,
                                     rewardsData
                                 )
@@ -902,7 +905,7 @@ class RewardsDetailsFragment : Fragment(),
                                 } else {
                                     // The phone number comes from onPhoneNumberSubmitted and is ""
                                     // if none was submitted.
-                                    showOtpDialog(phoneNumber ?: "", rewardsData?.withdrawInfo?.maskedPhoneNumber ?: "", WithdrawState.LinkPhone.toString(), true)
+                                    showOtpDialog(phoneNumber ?: "", rewardsData?.withdrawButtonState?.subText ?: "", WithdrawState.LinkPhone.toString(), true)
                                 }
                             }
                             else -> {
@@ -934,7 +937,7 @@ class RewardsDetailsFragment : Fragment(),
                                 )
                                 // The dialog is notified before both dialogs close and the host is
                                 // told to dismiss.
-                                otpDialog?.onOtpVerified()
+                                otpDialog?.stopResendTimer()
                                 mobileVerificationDialog?.dismiss()
                                 otpDialog?.dismiss()
                                 listener?.onDismiss()
@@ -972,7 +975,7 @@ class RewardsDetailsFragment : Fragment(),
                             // new number is asked for.
                             showOtpDialog(
                                 SharedPrefs.getParam("MY_PHONE_NUMBER_WITHOUT_CODE"),
-                                rewardsData?.withdrawInfo?.maskedPhoneNumber ?: "",
+                                rewardsData?.withdrawButtonState?.subText ?: "",
                                 WithdrawState.ReVerify.toString(),
                                 false
                             )
@@ -993,7 +996,7 @@ class RewardsDetailsFragment : Fragment(),
                     val message = customMessage
                     when (status) {
                         "success" -> {
-                            otpDialog?.onOtpVerified()
+                            otpDialog?.stopResendTimer()
                             otpDialog?.dismiss()
                             listener?.onDismiss()
                             rewardsViewModel.verifyReVerificationState.value =
@@ -1018,7 +1021,19 @@ class RewardsDetailsFragment : Fragment(),
         }
     }
 
-    private fun loadRewardsVideo(view: RewardsVideoView, tracker: AdsFeedItem.Ad?) {
+    private fun loadRewardsVideo(view: RewardsVideoView, item: FeedSection.Item?) {
+        // The rewards ad as RewardsVideoView and RewardsAnalytics take it, from the feed's ad item.
+        val tracker = item?.let {
+            AdResponse.Item(
+                it.footer, it.logo,
+                it.videoAd?.let { ad -> AdResponse.AdData(ad.videoUrl, ad.thumbnailUrl, ad.width, ad.height, ad.duration, ad.rewardDuration, ad.initialDelayInSec) },
+                it.redeem?.let { redeem -> AdResponse.RedeemData(redeem.completionMessage, redeem.coins, redeem.sponsorMessage) },
+                it.ctaButton?.let { cta -> AdResponse.CtaData(cta.title, cta.link, cta.showUpfront) },
+                it.promotion?.let { promotion -> AdResponse.PromotionData(promotion.link, promotion.title, it.adMeta.analyticsAdId) },
+                it.position, it.id, it.creatorId, it.handle, it.isFollowing, it.language, it.contentType,
+                style = it.uiItemType
+            )
+        }
 
         view.setRewardsVideoView(
             iAccountHelper.getUserId(),
@@ -1046,7 +1061,7 @@ class RewardsDetailsFragment : Fragment(),
             // by view id, so repeated scroll ticks do not send it again.
             if (!glanceJobs.containsKey(view.id)) {
                 glanceJobs[view.id] = lifecycleScope.launch(Dispatchers.IO) {
-                    view.sendGlanceEvent()
+                    sendGlanceEventSequence(view)
                 }
             }
             // playVideo is called on every scroll tick while the view stays fully visible.
@@ -1065,7 +1080,7 @@ class RewardsDetailsFragment : Fragment(),
     override fun onWithdrawClicked() {
         if (NetworkUtils.isNetworkAvailable(requireContext())) {
             // Withdraw states other than LinkPhone and ReVerify do nothing.
-            when (rewardsData?.withdrawInfo?.state) {
+            when (rewardsData?.withdrawButtonState?.state) {
                 WithdrawState.LinkPhone.type -> rewardsViewModel.getOTPMethodForMobileLinking(buildOtpRequest())
                 WithdrawState.ReVerify.type -> rewardsViewModel.getOtpForReVerification(true)
             }
@@ -1132,7 +1147,7 @@ class RewardsDetailsFragment : Fragment(),
 
     override fun onWithdrawConfirmed(otp: String) {
         if (NetworkUtils.isNetworkAvailable(requireContext())) {
-            val state = rewardsData?.withdrawInfo?.state
+            val state = rewardsData?.withdrawButtonState?.state
             when (state) {
                 WithdrawState.LinkPhone.type -> rewardsViewModel.verifyOTPMethodForMobileLinking(
                     requestId,
@@ -1173,19 +1188,19 @@ class RewardsDetailsFragment : Fragment(),
 
         return OTPMobileLinkingRequest(
             appVersion = appVersionName,
-            androidId = androidId,
-            model = Build.MODEL,
-            adId = SharedPrefs.getParam("ad_id"),
-            authenticatorId = phoneNumber,
-            language = language,
+            imei = androidId ?: "",
+            deviceModel = Build.MODEL,
+            googleAdId = SharedPrefs.getParam("ad_id"),
+            phone = phoneNumber,
+            lang = language,
             manufacturer = Build.MANUFACTURER,
-            deviceId = DeviceUtils.getDeviceId(),
-            secondaryAuthenticatorId = phoneNumber,
-            regLanguage = SharedPrefs.getParam("MY_LANGUAGE"),
-            referrerData = referrerTag,
-            ts = SharedPrefs.getLongParam("status_minus") / 1000L,
-            utmString = SharedPrefs.getParam("utm_string"),
-            appVersionCode = appVersion
+            deviceId = appBridge.getDeviceId(),
+            identifier = phoneNumber,
+            primaryLanguage = SharedPrefs.getParam("MY_LANGUAGE"),
+            source = referrerTag,
+            statusMinus1 = SharedPrefs.getLongParam("status_minus") / 1000L,
+            utmParams = SharedPrefs.getParam("utm_string"),
+            versionCode = appVersion
         )
     }
 
@@ -1212,7 +1227,7 @@ class RewardsDetailsFragment : Fragment(),
                     // Only the first day streak decides the timer. State 2 starts the countdown
                     // and the event-bus refresh, and state 3 shows the checked-in tick. Any other
                     // state leaves the check-in views as they are.
-                    when (it[0].state) {
+                    when (it[0].task) {
                         2 -> {
                             rewardsScreenState = 2
                             val observer: Observer<Any> =
@@ -1222,9 +1237,9 @@ class RewardsDetailsFragment : Fragment(),
                             // Any event posted on key "101" reloads rewards and feed through
                             // refreshRewardsState.
                             LiveDataEventBus.observeForever("101", observer)
-                            binding.timerLayout.visibility = View.VISIBLE
-                            binding.checkInIcon.visibility = View.GONE
-                            binding.checkInLayout.visibility = View.VISIBLE
+                            binding.root.findViewById<View>(R.id.cl_check_in_timer).visibility = View.VISIBLE
+                            binding.secondImageView.visibility = View.GONE
+                            binding.bottomBarLayout.visibility = View.VISIBLE
                             // GlobalScope is not tied to the fragment, so the coroutine outlives a
                             // closed screen. The isAdded check keeps refreshRewardsState, which
                             // calls requireContext, from running once the fragment is detached.
@@ -1251,13 +1266,21 @@ class RewardsDetailsFragment : Fragment(),
         kooMediaPlayer.setLooping(false)
     }
 
+    /**
+     * The check-in timer of a day in progress: the timer row shows the campaign time left.
+     */
+    internal fun showInProgressStateDetails(campaignDuration: Int) {
+        binding.root.findViewById<View>(R.id.cl_check_in_timer).visibility = View.VISIBLE
+        showInProgressTimer(campaignDuration)
+    }
+
     fun showCheckedInState() {
         rewardsScreenState = 3
-        binding.checkInIcon.visibility = View.VISIBLE
-        binding.checkInLayout.visibility = View.VISIBLE
-        binding.checkInIcon.setColorFilter(
+        binding.secondImageView.visibility = View.VISIBLE
+        binding.bottomBarLayout.visibility = View.VISIBLE
+        binding.secondImageView.setColorFilter(
             ResourcesCompat.getColor(
-                binding.checkInIcon.context.resources,
+                binding.secondImageView.context.resources,
                 R.color.appColorCheckInDayTick,
                 null
             ),
@@ -1285,12 +1308,14 @@ class RewardsDetailsFragment : Fragment(),
     private  fun openWebPage(link: String) {
         if (link.isHttpUrl()) {
             val intent =
-                kooIntentFactory.create(
+                kooIntentFactory.createIntent(
                     requireContext(),
+                    // The web view's key: url, token, user id, theme, version, screen type.
                     IntentKey.ApiRequest(
-                        apiUrl = link,
-                        userToken = SharedPrefs.getParam("token", ""),
-                        isFromRewardsV1 = false
+                        link, SharedPrefs.getParam("token", ""), "",
+                        if (!Utils.isDarkTheme(requireContext())) 1 else 0, null, null,
+                        SharedPrefs.getIntParam("reward_api_version", 1),
+                        Constants.RewardsScreenType.IncludeWallet.value, false, false, null, null, false, 0
                     )
                 )
             rewardsLauncher.launch(intent)
@@ -1303,12 +1328,15 @@ class RewardsDetailsFragment : Fragment(),
     private fun openRewardsIntent(link: String , isV1Flow:Boolean = false) {
         if (link.isHttpUrl()) {
             val intent =
-                kooIntentFactory.create(
+                kooIntentFactory.createIntent(
                     requireContext(),
+                    // The web view's key: url, token, user id, theme, version (the V1 flow opens as
+                    // version 1), screen type.
                     IntentKey.ApiRequest(
-                        apiUrl = link,
-                        userToken = SharedPrefs.getParam("token", ""),
-                        isFromRewardsV1 = isV1Flow
+                        link, SharedPrefs.getParam("token", ""), "",
+                        if (!Utils.isDarkTheme(requireContext())) 1 else 0, null, null,
+                        if (isV1Flow) VariableRewardsVersion.V1.value else SharedPrefs.getIntParam("reward_api_version", 1),
+                        Constants.RewardsScreenType.IncludeWallet.value, false, false, null, null, false, 0
                     )
                 )
             rewardsLauncher.launch(intent)
@@ -1322,34 +1350,33 @@ class RewardsDetailsFragment : Fragment(),
             kooAnalytics,
             Locations.RewardsCenter,
             ScreenNames.RewardsCenter.name,
+            // Java $default form: factory, render type, orientation, kooAd, handle, creator id,
+            // following, mode, post index, redeem type, format, style, tile count, CTA message,
+            // reward eligibility; the mask (1, 2, 0x800, 0x2000) keeps the defaults of the rest.
             AdAnalyticsFactory.buildAnalyticsModel(
-                creatorHandle = data.creatorHandle,
-                creatorId = data.creatorId,
-                mediaType = 0,
-                redeemType = AdRedeemType.CTA,
-                sourceType = "koo_ads_advertiser",
-                position = position,
-                ctaTitle = data.advertiserMeta?.cta?.title
+                AdAnalyticsFactory.INSTANCE, null, null, null, data.creatorHandle, data.creatorId,
+                null, null, position, AdRedeemType.CTA, null, "koo_ads_advertiser",
+                null, data.advertiserMeta?.cta?.title, null, 0x2803
             )
         )
         // Each call logs a CTA click with a fresh random click id, after the glance event and
         // before the URL opens.
-        adAnalyticsLogger.log(
+        adAnalyticsLogger.onAdAnalytics(
             com.dramevel.videoanalytics.data.AdAnalyticsModel(
-                category = VideoCategory.AD.category,
-                type = AdAnalyticsEventName.AD_CTA_CLICK.type,
+                eventType = VideoCategory.AD.category,
+                eventName = AdAnalyticsEventName.AD_CTA_CLICK.type,
                 creatorId = data.creatorId,
-                deviceId = (appBridge as AppBridgeImpl).getDeviceId(),
+                clientId = (appBridge as AppBridgeImpl).getDeviceId(),
                 sessionId = (appBridge as AppBridgeImpl).getSessionId(),
-                userId = accountHelper.getUserId(),
+                profileId = accountHelper.getUserId(),
                 creatorHandle = data.creatorHandle,
-                clickId = UUID.randomUUID().toString(),
-                activeScreen = ScreenNames.RewardsCenter.name,
+                id = UUID.randomUUID().toString(),
+                screenConsumed = ScreenNames.RewardsCenter.name,
                 appVersion = "0.106.3",
-                watchTime = 0,
+                timeSpent = 0L,
                 videoCategory = VideoCategory.AD.category,
-                sourceType = "koo_ads_advertiser",
-                position = position
+                style = "koo_ads_advertiser",
+                index = position
             )
         )
         Utils.openUrlInBrowser(context, data.advertiserMeta?.cta?.ctaUrl)
@@ -1411,17 +1438,17 @@ class RewardsDetailsFragment : Fragment(),
                         val matcher = Pattern.compile("\\d{6}").matcher(message)
                         if (matcher.find()) {
                             val otpCode = matcher.group(0)
-                            dialog.clearOtp()
+                            dialog.clearOtpInput()
                             val animator = ValueAnimator.ofInt(0, 1, 2, 3)
                             animator.interpolator = LinearInterpolator()
                             // The fill animation lasts 300 ms per digit, so a length of 6 takes
                             // 1800 ms.
-                            animator.duration = dialog.otpLength * 300L
-                            animator.addUpdateListener(OtpFillAnimationListener(dialog, otpCode))
+                            animator.duration = dialog.pinLength * 300L
+                            animator.addUpdateListener(OtpAnimationListener(dialog, otpCode))
                             animator.start()
-                            dialog.otpAnimator = animator
+                            dialog.animator = animator
                         } else {
-                            CrashLogger.log("OTPActivity: failed to extract otp")
+                            CrashReporter.logMessage("OTPActivity: failed to extract otp")
                         }
                     }
                 }

@@ -37,7 +37,7 @@ public final class UserContentObserver implements Observer {
                         // NO_REACTION keeps the pending pair for a later value. Any other reaction
                         // is applied once and the pair is cleared.
                         if (reactionType != ReactionType.NO_REACTION) {
-                            fragment.feedAdapter.applyReaction(likedContent, likedItem, reactionType);
+                            fragment.feedAdapter.onReaction(likedContent, likedItem, reactionType);
                             LiveDataEventBus.post(null, "110");
                             fragment.likedContent = null;
                             fragment.likedItem = null;

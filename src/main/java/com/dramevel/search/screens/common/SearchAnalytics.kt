@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.dramevel.analytics.values.EventModes
 import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
+import unnamed.AnalyticsTracker
 import unnamed.CancelSearchEvent
 import unnamed.ClickSearchEvent
 import unnamed.FinishSearchEvent
@@ -21,7 +22,7 @@ import unnamed.SearchAnalyticsApi
 @StabilityInferred(parameters = 0)
 class SearchAnalytics(
     private val kooAnalytics: KooAnalytics,
-) : SearchAnalyticsApi {
+) : SearchAnalyticsApi, AnalyticsTracker {
 
     override fun sendCancelSearchEvent(
         hashTagCount: Int,

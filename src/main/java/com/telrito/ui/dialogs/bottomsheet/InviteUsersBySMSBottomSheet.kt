@@ -61,11 +61,11 @@ class InviteUsersBySMSBottomSheet : HiltBottomSheetFragment() {
 
     private val viewModel by viewModels<InviteUsersBySMSViewModel>()
     private var binding by autoClearedValue<BulkInviteFriendsBySmsBinding>(this)
-    private var dialogListener: FeedRefreshListener? = null
+    @JvmField var inviteContactSmsListener: FeedRefreshListener? = null
     private var rationaleDialog: AlertDialog? = null
 
     private var smsText: String = ""
-    private var screenName: String = ""
+    @JvmField var screenName: String = ""
 
 
     /**
