@@ -225,9 +225,8 @@ def buildlist(args=()):
         return pkg[g] == pkg[f] or q in imports[f] or (pkg[g] + '.*') in imports[f]
 
     def receiver_named(w, g, words):
-        # (a name that one file alone declares needs no receiver: an implicit receiver is unwritten)
         recv = receivers.get((w, g))
-        return not recv or None in recv or bool(recv & words) or len(decl.get(w, ())) == 1
+        return not recv or None in recv or bool(recv & words)
     uses = {}
     for f in files:
         # a name in a comment or in a literal's text is no use: only code counts (a Kotlin string

@@ -14,8 +14,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The resources that aapt builds reach the app under Robolectric with the ids of the first
- * commit's R files. The plain Application stands in until com.telrito.KuhuApplication is in the
- * build list.
+ * commit's R files. A plain Application is enough: only resources are read (AppStartTest starts
+ * the app's own).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
