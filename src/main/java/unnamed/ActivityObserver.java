@@ -33,7 +33,7 @@ public final class ActivityObserver implements Observer {
           if (!(data == null || data.reKooFromContentId == null)) {
             // The interaction row is found by tag plus the re-koo source id; a negative position
             // means no such row, and nothing changes.
-            int position = contentDetailsActivity.feedAdapter.findPositionByTag(KooFeedItemIdTags.INTERACTION.getTag() + data.reKooFromContentId);
+            int position = contentDetailsActivity.feedAdapter.findItemPosition(KooFeedItemIdTags.INTERACTION.getTag() + data.reKooFromContentId);
             if (position >= 0) {
               FeedItem feedItem = (FeedItem) contentDetailsActivity.feedAdapter.items.get(position);
               if (feedItem != null && feedItem.getFeedEntity() != null && feedItem.getFeedEntity().getmQnAFeedEntity() != null) {

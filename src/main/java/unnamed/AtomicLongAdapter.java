@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -14,7 +17,7 @@ public final class AtomicLongAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object read(JsonReader2 in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
 
         // The delegate must return a non-null Number.
         Number val = (Number) delegate.read(in);
@@ -23,7 +26,7 @@ public final class AtomicLongAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void write(JsonWriter3 w, Object aValue) throws IOException {
+    public final void write(JsonWriter w, Object aValue) throws IOException {
         AtomicLong val = (AtomicLong) aValue;
         // Writes a snapshot of the current value.
         Long converted = val.get();

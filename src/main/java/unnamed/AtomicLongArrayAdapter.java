@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLongArray;
@@ -12,7 +15,7 @@ public final class AtomicLongArrayAdapter extends JsonAdapter {
     }
 
     @Override // unnamed.JsonAdapter
-    public final Object read(JsonReader2 jsonReader) throws IOException {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // Elements are buffered first because AtomicLongArray has a fixed length, which is only
         // known after endArray.
         ArrayList arrayList = new ArrayList();
@@ -32,7 +35,7 @@ public final class AtomicLongArrayAdapter extends JsonAdapter {
     }
 
     @Override // unnamed.JsonAdapter
-    public final void write(JsonWriter3 jsonWriter, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         AtomicLongArray atomicLongArray = (AtomicLongArray) obj;
         jsonWriter.beginArray();
         int length = atomicLongArray.length();

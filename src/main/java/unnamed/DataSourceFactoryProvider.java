@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+
 public interface DataSourceFactoryProvider {
     /**
      * Supplies an ExoPlayer upstream factory; reuse across calls is left to implementations.
      */
-    com.google.android.exoplayer2.upstream.a createDataSourceFactory();
+    DataSource.Factory createDataSourceFactory();
 }

@@ -6,7 +6,7 @@ import com.telrito.viewmodels.FollowFeedViewModel;
 
 import java.util.List;
 
-public final class FollowButtonUpdateTask implements Task2 {
+public final class FollowButtonUpdateTask implements Runnable {
   public final FollowFeedViewModel viewModel;
   public final FeedButtonActionData buttonAction;
   public final boolean inProgress;

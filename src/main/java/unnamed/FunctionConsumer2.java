@@ -31,7 +31,6 @@ public final class FunctionConsumer2 implements Consumer {
         return;
       }
       case 1: {
-        int n = LobbyActivityViewModel.INITIAL_VALUE;
         Function110 function110 = this.function;
         Intrinsics.checkNotNullParameter(function110, "$tmp0");
         function110.invoke(obj);
@@ -45,7 +44,6 @@ public final class FunctionConsumer2 implements Consumer {
         return;
       }
       default: {
-        int n = TopicListingViewModel.DEFAULT_STATE;
         Function110 function110 = this.function;
         Intrinsics.checkNotNullParameter(function110, "$tmp0");
         function110.invoke(obj);

@@ -27,7 +27,6 @@ public final class FunctionConsumer3 implements Consumer {
                 this.action.invoke(value);
                 return;
             case 3:
-                int initialCount = SuggestedPeopleViewModel.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(this.action, "");
                 this.action.invoke(value);
                 return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import com.telrito.firestorechat.mvvm.activities.room.RoomViewModel;
 import com.telrito.ui.dialogs.bottomsheet.InviteUsersBySMSViewModel;
 import com.telrito.viewmodels.SuggestedPeopleViewModel;
@@ -16,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FunctionWrapper implements Function, Consumer {
     public final int classId;
-    public final Action function;
+    public final Function110 function;
 
-    public FunctionWrapper(Action function, int classId) {
+    public FunctionWrapper(Function110 function, int classId) {
         this.classId = classId;
         this.function = function;
     }
@@ -27,7 +28,7 @@ public final class FunctionWrapper implements Function, Consumer {
     public final Object apply(Object p0) {
         // Static field reads only touch the owning class so it gets initialized.
         int initialCount = InviteUsersBySMSViewModel.INITIAL_COUNT;
-        Action callback = this.function;
+        Function110 callback = this.function;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         return (List) callback.invoke(p0);
     }
@@ -39,7 +40,7 @@ public final class FunctionWrapper implements Function, Consumer {
     @Override
     public final void accept(Object p0) {
         int classId = this.classId;
-        Action callback = this.function;
+        Function110 callback = this.function;
         switch (classId) {
             case 0:
                 // A null callback fails here with NullPointerException, not when the wrapper is
@@ -52,17 +53,14 @@ public final class FunctionWrapper implements Function, Consumer {
                 callback.invoke(p0);
                 return;
             case 2:
-                int roomCount = RoomViewModel.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;
             default:
-                int topicsCount = TopicsBaseViewModel.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;
             case 4:
-                int suggestedCount = SuggestedPeopleViewModel.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;

@@ -15,6 +15,7 @@ import com.telrito.data.entities.NotificationHistory;
 import com.telrito.data.entities.RoomKeyValue;
 import com.telrito.firestorechat.entity.ChatRoom;
 import com.telrito.viewmodels.HomeActivityViewModel;
+import com.google.gson.Gson;
 import com.qualafen.core.pojo.responses.LobbyItem;
 import com.qualafen.core.pojo.responses.Notification;
 import com.qualafen.core.pojo.responses.NotificationPanelResponse;
@@ -53,9 +54,8 @@ public final class HomeActivityConsumer implements Consumer {
                     if (list != null && !list.isEmpty()) {
                         RoomKeyValue roomKeyValue = new RoomKeyValue();
                         roomKeyValue.setKey("dispatch_tabs");
-                        roomKeyValue.setValue(new JsonEncoder().toJson(list));
+                        roomKeyValue.setValue(new Gson().toJson(list));
                         Application application = homeActivityViewModel.getApplication();
-                        int dbFlag = DbHelper.flag;
                         // With no Application there is no database to write to, so the list is
                         // dropped.
                         if (application != null) {
@@ -156,7 +156,6 @@ public final class HomeActivityConsumer implements Consumer {
                         }
                         if (histories.size() > 0) {
                             Application application = panelViewModel.getApplication();
-                            int dbFlag = DbHelper.flag;
                             if (histories.size() > 0) {
                                 RoomDatabaseCreator.getInstance(application).getDatabase().notificationsDao().insertNotifications(histories);
                             }

@@ -1,9 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
 
 import com.dramevel.app.R;
-import com.dramevel.keys.IntentKey;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Channel;
 import com.telrito.ui.activities.HomeActivity;
@@ -27,7 +27,6 @@ public final class HomeActivityObserver implements Observer {
             case 0:
 
                 HomeActivity homeActivity = this.activity;
-                IntentCreator<IntentKey.SimpleKey> intentFactory = HomeActivity.intentFactory;
                 homeActivity.getClass();
                 // A null value leaves the creation blip unchanged.
                 if (((Boolean) obj) != null) {
@@ -41,13 +40,12 @@ public final class HomeActivityObserver implements Observer {
 
                 Channel channel = (Channel) obj;
                 HomeActivity profileActivity = this.activity;
-                IntentCreator<IntentKey.SimpleKey> profileIntentFactory = HomeActivity.intentFactory;
                 profileActivity.getClass();
                 // A null channel changes nothing. Otherwise the profile picture is reloaded from
                 // the "MY_PROFILE_PIC" preference, and the navigation header is updated only if it
                 // exists.
                 if (channel != null) {
-                    ImageLoader.loadImageWithFallback(profileActivity, SharedPrefs.getParam("MY_PROFILE_PIC"), profileActivity.myProfileImage, R.drawable.koo_palette_profile_image_placeholder);
+                    ImageLoader.loadImageWithFallback(profileActivity, SharedPrefs.getParam("MY_PROFILE_PIC"), (AppCompatImageView) profileActivity.myProfileImage, R.drawable.koo_palette_profile_image_placeholder);
                     NavigationViewHolder navigationViewHolder = profileActivity.navigationViewHolder;
                     if (navigationViewHolder != null) {
                         navigationViewHolder.updateNavProfileUi(channel);

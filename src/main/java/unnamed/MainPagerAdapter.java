@@ -121,7 +121,7 @@ public final class MainPagerAdapter extends BasePagerAdapter {
                         return null;
                     }
                     if (this.lobbyChatFragment == null) {
-                        LobbyChatFragment.Companion companion = LobbyChatFragment.companion;
+                        LobbyChatFragment.Companion companion = LobbyChatFragment.Companion;
                         String channelId = Utils.getMyUid();
                         companion.getClass();
                         Intrinsics.checkNotNullParameter(channelId, "channelId");

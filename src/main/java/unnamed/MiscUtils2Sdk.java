@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The library members that R8 merged into MiscUtils2 and that nothing in the app calls: a Compose

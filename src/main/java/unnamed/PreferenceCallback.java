@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 import com.telrito.viewmodels.PreferenceSelectionViewModel;
 
+import okhttp3.ResponseBody;
+
 /**
  * Variant 0 handles errors by logging them; any other variant handles a response.
  */
@@ -28,7 +30,7 @@ public final class PreferenceCallback implements Consumer {
                 FirebaseAuthUtils.logDebug("PreferenceViewModel", th.getLocalizedMessage());
                 break;
             default:
-                HttpResponse2 httpResponse2 = (HttpResponse2) obj;
+                ResponseBody httpResponse2 = (ResponseBody) obj;
                 // Posts true for any non-null response. postValue may be called from a background
                 // thread.
                 preferenceSelectionViewModel.preferenceAdded.postValue(Boolean.valueOf(httpResponse2 != null));

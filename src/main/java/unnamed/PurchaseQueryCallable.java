@@ -24,7 +24,7 @@ public final class PurchaseQueryCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        RoomDatabase roomDatabase = this.dao.__db;
+        RoomDatabase roomDatabase = this.dao.get__db();
         RoomSQLiteQuery roomSQLiteQuery = this.sqlQuery;
         // The cursor is closed in the finally block, even when reading a column throws.
         Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false, null);

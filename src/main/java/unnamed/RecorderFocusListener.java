@@ -5,9 +5,9 @@ import android.media.AudioManager;
 import com.telrito.data.db.SharedPrefs;
 
 public final class RecorderFocusListener implements AudioManager.OnAudioFocusChangeListener {
-    public final AppConfig recorderConfig;
+    public final RecordingManager recorderConfig;
 
-    public RecorderFocusListener(AppConfig appConfig) {
+    public RecorderFocusListener(RecordingManager appConfig) {
         this.recorderConfig = appConfig;
     }
 
@@ -20,7 +20,7 @@ public final class RecorderFocusListener implements AudioManager.OnAudioFocusCha
                 // While HOT_KEY_PLAYING is true, the recording is kept on a permanent loss, but
                 // the loss is still logged.
                 if (!SharedPrefs.getBooleanParam("HOT_KEY_PLAYING", false)) {
-                    AppConfig.trackEvent("cancelRawRecording", false);
+                    RecordingManager.updateRecordingFlag("cancelRawRecording", false);
                     RawAudioRecorder rawAudioRecorder = this.recorderConfig.rawRecorder;
                     if (rawAudioRecorder != null) {
                         rawAudioRecorder.cancelRecording("cancelRawRecording");

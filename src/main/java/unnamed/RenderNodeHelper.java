@@ -9,4 +9,10 @@ public final class RenderNodeHelper {
     public static void enableCompositingLayer(RenderNode renderNode) {
         renderNode.setUseCompositingLayer(true, null);
     }
+
+    /** Sets offset of the node in the X. */
+    public static void setTranslationX(RenderNode renderNode, float offsetX) {
+        // The boolean result from RenderNode is discarded.
+        renderNode.setTranslationX(offsetX);
+    }
 }

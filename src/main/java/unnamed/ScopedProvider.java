@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.Lazy;
+
 import javax.inject.Provider;
 
 /**
  * Caches the first value the delegate returns and hands back that same value on every later call.
  */
-public final class ScopedProvider<T> implements Provider<T>, LazyValue<T> {
+public final class ScopedProvider<T> implements Provider<T>, Lazy<T> {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
     public volatile Provider<T> delegate;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 /**
  * Allowed distance before and after a seek target, in microseconds. Both values are at least 0.
  */
@@ -26,8 +28,8 @@ public final class SeekTolerance {
 
     public SeekTolerance(long startPositionUs, long endPositionUs) {
         // A negative value on either side is rejected.
-        ArgChecks.checkArgument(startPositionUs >= 0);
-        ArgChecks.checkArgument(endPositionUs >= 0);
+        Assertions.checkArgument(startPositionUs >= 0);
+        Assertions.checkArgument(endPositionUs >= 0);
         this.startPositionUs = startPositionUs;
         this.endPositionUs = endPositionUs;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
 
 public final class SelectorComparator implements Comparator {
-    public final SelectorFunction[] selectors;
+    public final Function1[] selectors;
 
-    public SelectorComparator(SelectorFunction[] selectors) {
+    public SelectorComparator(Function1[] selectors) {
         this.selectors = selectors;
     }
 
@@ -16,9 +17,9 @@ public final class SelectorComparator implements Comparator {
      */
     @Override
     public final int compare(Object first, Object second) {
-        SelectorFunction[] selectors = this.selectors;
+        Function1[] selectors = this.selectors;
         int result = 0;
-        for (SelectorFunction selector : selectors) {
+        for (Function1 selector : selectors) {
             int diff = ComparisonsKt.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
             if (diff != 0) {
                 result = diff;

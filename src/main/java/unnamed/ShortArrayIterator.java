@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class ShortArrayIterator extends AbstractShortIterator {
+import kotlin.collections.ShortIterator;
+
+public final class ShortArrayIterator extends ShortIterator {
     public int index = 0;
     public final short[] array;
 

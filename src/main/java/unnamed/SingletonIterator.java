@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class SingletonIterator extends ReadOnlyIterator<Object> {
+public final class SingletonIterator extends ReadOnlyIterator {
     public final Object element;
     public boolean consumed;
 

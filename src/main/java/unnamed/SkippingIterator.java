@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Iterator;
 
 public final class SkippingIterator implements Iterator<Object> {
@@ -28,7 +30,7 @@ public final class SkippingIterator implements Iterator<Object> {
    @Override
    public final void remove() {
       // only allowed once next() has been called
-      StringUtils3.checkState(canRemove ^ true);
+      Preconditions.checkState(canRemove ^ true);
       iterator.remove();
    }
 }

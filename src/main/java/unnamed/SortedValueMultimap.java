@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.SetMultimap;
+
 import java.util.Comparator;
 import java.util.SortedSet;
 
 /**
  * The values for each key are SortedSets ordered by valueComparator.
  */
-public interface SortedValueMultimap<K, V> extends SetValuedMultimap<K, V>
+public interface SortedValueMultimap<K, V> extends SetMultimap<K, V>
 {
     Comparator<? super V> valueComparator();
     

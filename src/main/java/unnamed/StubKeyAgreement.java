@@ -4,13 +4,14 @@ import java.security.Key;
 import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
 
+import javax.crypto.KeyAgreementSpi;
 import javax.crypto.SecretKey;
 
 /**
  * Every engine method throws AbstractMethodError. Any KeyAgreement built on this fails at init or
  * at any later phase.
  */
-public final class StubKeyAgreement extends KeyAgreementBase {
+public final class StubKeyAgreement extends KeyAgreementSpi {
     protected Key engineDoPhase(Key key, boolean lastPhase) {
         throw new AbstractMethodError();
     }

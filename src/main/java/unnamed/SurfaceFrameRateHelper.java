@@ -5,6 +5,8 @@ import android.view.Surface;
 import androidx.annotation.DoNotInline;
 import androidx.annotation.RequiresApi;
 
+import com.google.android.exoplayer2.util.Log;
+
 @RequiresApi(30)
 public final class SurfaceFrameRateHelper {
     @DoNotInline
@@ -13,7 +15,7 @@ public final class SurfaceFrameRateHelper {
             // compatibility 0 (default) when clearing the rate, 1 (fixed source) otherwise
             surface.setFrameRate(f, f == 0.0f ? 0 : 1);
         } catch (IllegalStateException e) {
-            LogSink.warn("VideoFrameReleaseHelper", "Failed to call Surface.setFrameRate", e);
+            Log.w("VideoFrameReleaseHelper", "Failed to call Surface.setFrameRate", e);
         }
     }
 }

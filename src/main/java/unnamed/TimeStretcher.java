@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.nio.ShortBuffer;
 import java.util.Arrays;
 

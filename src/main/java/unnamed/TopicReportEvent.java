@@ -10,10 +10,10 @@ public final class TopicReportEvent extends AnalyticEvent {
    public final ScreenNames screen;
 
    public TopicReportEvent(Locations location, ScreenNames screen) {
-      Intrinsics.checkNotNullParameter(location, "location");
-      Intrinsics.checkNotNullParameter(screen, "screen");
       // The event name is "TopicReport". The optional arguments not used here are passed as null.
       super("TopicReport", location, screen, null, null, null, null, null, null, 504);
+      Intrinsics.checkNotNullParameter(location, "location");
+      Intrinsics.checkNotNullParameter(screen, "screen");
       this.location = location;
       this.screen = screen;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 /**
  * static utility methods for parsing TsPackets
  */
@@ -18,7 +20,7 @@ public final class TsPacketUtil {
         return position;
     }
 
-    public static long readPcrTimestamp(final ByteReader packet, final int startPosition, final int pcrPid) {
+    public static long readPcrTimestamp(final ParsableByteArray packet, final int startPosition, final int pcrPid) {
         packet.setPosition(startPosition);
         // This value means no PCR. It is returned for short input, an error flag, another PID or a
         // missing PCR.

@@ -39,12 +39,12 @@ public final class UserContentChangeObserver implements Observer {
                     // A missing content ID, or a value of another type, clears blinking with an
                     // empty ID and BLINK_NONE.
                     if (contentId == null) {
-                        fragment.feedAdapter.updateFollowBlink("", BigFollowButton.BlinkType.BLINK_NONE);
+                        fragment.feedAdapter.setFollowBlink("", BigFollowButton.BlinkType.BLINK_NONE);
                     } else {
-                        fragment.feedAdapter.updateFollowBlink(contentId, blinkType);
+                        fragment.feedAdapter.setFollowBlink(contentId, blinkType);
                     }
                 } else {
-                    fragment.feedAdapter.updateFollowBlink("", BigFollowButton.BlinkType.BLINK_NONE);
+                    fragment.feedAdapter.setFollowBlink("", BigFollowButton.BlinkType.BLINK_NONE);
                 }
                 break;
             }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.telrito.viewmodels.UsersListViewModel;
+import io.reactivex.functions.Action;
 
-public final class UsersListTask implements VoidAction {
+public final class UsersListTask implements Action {
    public final int variant;
    public final UsersListViewModel viewModel;
 

@@ -16,7 +16,6 @@ import com.telrito.models.AddToFavoriteResponseDto;
 import com.qualafen.core.network.CoreAPIs;
 import com.qualafen.core.pojo.NotifPrefResp;
 import com.qualafen.core.pojo.requests.AccountRoleRequest;
-import com.fendaro.entities.MLKPostResponse;
 import com.qualafen.core.pojo.requests.ContentUploadRequest;
 import com.qualafen.core.pojo.requests.EditKooRequest;
 import com.qualafen.core.pojo.requests.ImpressionsRequest;
@@ -622,10 +621,6 @@ public class VokalRepository {
 
     public Single<ContentUploadResponse> uploadContent(ContentUploadRequest uploadRequest) {
         return Utils.getRxSingle(apis.uploadContent(uploadRequest));
-    }
-
-    public Single<MLKPostResponse> postMlk(List<ContentUploadRequest> uploadRequestList) {
-        return Utils.getRxSingle(apis.postMlk(uploadRequestList));
     }
 
     /**

@@ -64,6 +64,7 @@ import unnamed.KooPollingManager;
 import unnamed.KooScreenListener;
 import unnamed.PreLoadMediaInFeedManager;
 import unnamed.ThemeColors;
+import unnamed.UserContentChangeObserver;
 import unnamed.UserContentObserver;
 
 /**
@@ -220,6 +221,10 @@ public class UserContentFragment extends Hilt_UserContentFragment {
         viewModel.getContentsLiveData().observe(getViewLifecycleOwner(), new UserContentObserver(this, 1));
         // A rekoo made anywhere in the app flips the rekoo state of the same row here.
         LiveDataEventBus.observe("72", getViewLifecycleOwner(), new UserContentFragment$2(this));
+        // A poll vote posts a BigFollowButton on "60": that post's follow button blinks here too.
+        LiveDataEventBus.observe("60", getViewLifecycleOwner(), new UserContentChangeObserver(this, 0));
+        // The post's details for an edit come back on scheduledFeed and open the edit flow.
+        viewModel.scheduledFeed.observe(getViewLifecycleOwner(), new UserContentChangeObserver(this, 1));
         viewModel.loadFeed();
     }
 

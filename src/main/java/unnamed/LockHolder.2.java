@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class LockHolder {
-  /**
-   * Private and final, so outside code cannot synchronize on this monitor.
-   */
-  private final Object lock = new Object();
-}
