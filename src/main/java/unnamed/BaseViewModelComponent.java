@@ -6,6 +6,7 @@ import com.google.common.collect.ImmutableMap;
 
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -18,7 +19,7 @@ import javax.inject.Provider;
  * scope and hands out the providers of its view models, keyed by their class names.
  */
 public abstract class BaseViewModelComponent
-    implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
   public abstract ImmutableMap getViewModelProviders();
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
- * Has no members. It only gives the ComponentMarker type a concrete class.
+ * Has no members. It only gives the GeneratedComponent type a concrete class.
  */
-public final class DefaultComponentMarker implements ComponentMarker {
+public final class DefaultComponentMarker implements GeneratedComponent {
 }

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.qualafen.onboarding.activities.main.MainActivity;
+import com.telrito.ui.activities.HomeActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -81,6 +82,14 @@ public class AppStartTest {
         ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(controller.get().isFinishing());
+    }
+
+    /** Past the check (where tests begin), the main screen opens with its bottom navigation. */
+    @Test
+    public void homeScreenOpens() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.findViewById(com.dramevel.app.R.id.bottom_navigation).isShown());
     }
 
     private static void collectTexts(View view, StringBuilder out) {

@@ -1,8 +1,8 @@
 package com.dramevel.app.di;
 
-import unnamed.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Marker type with no members; it only implements ComponentMarker.
+ * Marker type with no members; it only implements GeneratedComponent.
  */
-public final class DiModule implements ComponentMarker {}
+public final class DiModule implements GeneratedComponent {}
