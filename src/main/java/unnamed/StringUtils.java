@@ -111,13 +111,6 @@ public final class StringUtils {
         return Utils.decodeUrlString(title);
     }
 
-    /**
-     * A link with its scheme: "koo.in/x" gives "https://koo.in/x", "http://a" gives "https://a".
-     */
-    public static String formatUrl(String url) {
-        return TextUtils.isEmpty(url) ? "" : Utils.ensureHttps(url);
-    }
-
     public static boolean isYoutubeUrl(String url) {
         return Utils.isYoutubeUrl(url);
     }
@@ -172,13 +165,6 @@ public final class StringUtils {
      */
     public static boolean isScheduledKoosEnabled() {
         return SharedPrefs.getBooleanParam(SharedPrefs.ENABLE_SCHEDULE_KOO, false);
-    }
-
-    /**
-     * The settings switch for translating posts; on until the user turns it off.
-     */
-    public static boolean isTextTranslationEnabled() {
-        return SharedPrefs.getBooleanParam(SharedPrefs.IS_TRANSLATION, true);
     }
 
     /**

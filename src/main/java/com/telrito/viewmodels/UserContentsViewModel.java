@@ -697,9 +697,4 @@ public class UserContentsViewModel extends BaseViewModel {
     public final void reload() {
         refresh();
     }
-
-    /** A purchase for this profile was verified: its tab loads again, now with what it unlocked. */
-    public final void refreshProfile() {
-        refresh();
-    }
 }

@@ -75,8 +75,6 @@ fun String?.isUuid(): Boolean {
 /** A user or post id, as opposed to a handle: ids are UUIDs. */
 fun String.isId(): Boolean = isUuid()
 
-fun String?.isBlankOrEmpty(): Boolean = this.isNullOrBlank()
-
 /** A well-formed http(s) url with a host. */
 fun String?.isValidUrl(): Boolean = !this.isNullOrBlank() && isHttpUrl() &&
     runCatching { java.net.URI(this).host }.getOrNull().isNullOrEmpty().not()

@@ -974,11 +974,6 @@ open class BaseKooCreateViewModel(
         if (!shouldAutoReplace) cancelTransliteration()
     }
 
-    /** The multi-language suggestion was answered, so the add-language prompt stops showing. */
-    fun markSuggestionHandled() {
-        mutableKooCreateStateFlow.update { it.copy(shouldAnimateAddLanguage = false) }
-    }
-
     fun dismissAutoTranslationDialog() {
         mutableKooCreateStateFlow.update { it.copy(autoTranslatingAll = false) }
     }

@@ -29,7 +29,6 @@ import com.dramevel.common.data.KooUploadBehaviour
 import com.dramevel.common.data.MediaSource
 import com.dramevel.create.IntentData
 import com.dramevel.create.ContentFormat
-import com.dramevel.create.KooCreateAnalytics
 import com.dramevel.create.composables.config.KooCreateUploadBehaviourConfig
 import unnamed.CommentSuggestion
 import com.dramevel.domain.usecase.impl.ChatGPTUseCaseImpl
@@ -143,10 +142,7 @@ class KooCreateThreadsViewModel @JvmOverloads internal constructor(
     internal val kooNotifier = mlkLanguagePromptUseCase
     internal val userInformationStore = tokenStore
     internal val kooSettingsUseCase = getKooSettingUseCase
-    internal val poseMlkPrompt = mlkLanguagePromptUseCase
-    internal val kooReactionStore = kooReactionsContentUseCase
     internal val scheduleDraftCounter = scheduleAndDraftKooCountUseCase
-    internal val quoteCoachMarkStore = updateCoachMarkUseCase
     internal val mlkLanguagesStore = mlkLanguagesUseCase
     internal val kooCountStore = webTranslationInteractor
     internal val moshiAdapter = moshi
@@ -266,17 +262,6 @@ class KooCreateThreadsViewModel @JvmOverloads internal constructor(
         }
     }
 
-    fun deleteThread(index: Int) {
-        kooState.update { state ->
-            val language = state.currentLanguage ?: return@update state
-            val thread = state.kooThreadMap.getOrDefault(language)
-            if (index !in thread.kooList.indices || thread.size <= 1) return@update state
-            val current = state.currentKooIndex[language] ?: 0
-            state.updateThreadList(index) { kooList, i -> kooList?.removeAt(i) }
-                .updateCurrentKooIndex(if (current >= index) (current - 1).coerceAtLeast(0) else current)
-        }
-    }
-
     fun selectKoo(index: Int) {
         kooIndexChanged.set(true)
         kooState.update { it.updateCurrentKooIndex(index) }
@@ -326,13 +311,6 @@ class KooCreateThreadsViewModel @JvmOverloads internal constructor(
             koo.copy(kooText = koo.kooText.copy(rawText = text, manuallyEdited = true))
         }
         setUploadBehaviour(null)
-    }
-
-    /** The text field reports its text with the caret; the analytics see the text change. */
-    fun onTextChange(text: Pair<String, Pair<Int, Int>>, kooCreateAnalytics: KooCreateAnalytics) {
-        val oldText = kooState.value.currentKoo?.kooText?.rawText.orEmpty()
-        cursorPosition = text.second
-        TextChangedAction(kooCreateAnalytics, this).invoke(text.first, oldText)
     }
 
     fun onCursorPositionChanged(start: Int, end: Int) {
@@ -455,12 +433,6 @@ class KooCreateThreadsViewModel @JvmOverloads internal constructor(
 
     fun removeImage(image: Attachment.Image) {
         updateCurrentAttachments { it.copy(images = it.images - image) }
-    }
-
-    fun selectImageAt(index: Int) {
-        updateCurrentAttachments { attachments ->
-            attachments.copy(images = attachments.images.filterIndexed { i, _ -> i != index })
-        }
     }
 
     fun removeImages() {
