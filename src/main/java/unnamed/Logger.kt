@@ -1,7 +1,5 @@
 package unnamed
 
-import android.util.Log
-
 /**
  * The logging calls of the older screens: each message goes to the app's logger (Logger2),
  * tagged where the caller gives a tag.
@@ -16,8 +14,6 @@ object Logger {
     @JvmStatic fun d(message: Any?) = Logger2.debug(message)
     @JvmStatic fun logDebug(tag: String?, message: Any?) = Logger2.debug(tagged(tag, message))
     @JvmStatic fun debugFormat(format: String, vararg args: Any?) = Logger2.debug(String.format(format, *args))
-    @JvmStatic fun traceFormat(format: String, vararg args: Any?) = Logger2.debug(String.format(format, *args))
-    @JvmStatic fun logFormat(format: String, vararg args: Any?) = Logger2.log(String.format(format, *args))
     @JvmStatic fun info(message: Any?) = Logger2.info(message)
     @JvmStatic fun logWarning(tag: String?, message: Any?) = Logger2.info(tagged(tag, message))
     @JvmStatic fun error(message: Any?) = Logger2.error(message)
@@ -26,14 +22,4 @@ object Logger {
     @JvmStatic fun e(tag: String?, message: Any?) = Logger2.error(tagged(tag, message))
     @JvmStatic fun logError(message: Any?) = Logger2.error(message)
     @JvmStatic fun logError(tag: String?, message: Any?) = Logger2.error(tagged(tag, message))
-
-    /** Logs at an android.util.Log priority (3 debug, 4 info, 5 warn, 6 error) under a tag. */
-    @JvmStatic
-    fun logTagged(tag: Any?, priority: Int, message: Any?) {
-        when {
-            priority >= Log.ERROR -> Logger2.error(tagged(tag, message))
-            priority >= Log.INFO -> Logger2.info(tagged(tag, message))
-            else -> Logger2.debug(tagged(tag, message))
-        }
-    }
 }

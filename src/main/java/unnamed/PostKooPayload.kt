@@ -20,10 +20,7 @@ data class PostKooPayload(
     val isUploading: Boolean = false,
     val languageCode: String? = null,
     val tabIndex: Int = 0,
-    val missingContentTypes: List<String>? = null,
-    val missingLanguages: Int = 0,
     val originalLanguageCode: String? = null,
     val tabPosition: Int = 0,
     val isStarUser: Boolean = false,
-    val isUploadingInProgress: Boolean = false,
 )
