@@ -1190,7 +1190,7 @@ public final class AppComponent2 extends ComponentBase {
   }
 
   @Override
-  public final ImmutableSet getSupportedLanguages() {
+  public final ImmutableSet getDisableFragmentGetContextFix() {
     return ImmutableSet.of();
   }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.dramevel.app.features.mediaeditor.MediaEditorAnalyticsImpl;
 import com.dramevel.app.story.StoriesToAppBridgeImpl;
-import com.google.common.collect.ImmutableSet;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
@@ -12,10 +12,11 @@ import dagger.hilt.internal.GeneratedComponent;
  * Base of the application component: what the application and its entry points read from it.
  * BaseInjectedApplication casts the component to ApplicationInjector to inject KuhuApplication;
  * Hilt's activity and service managers ask it for their component builders.
+ * Hilt fragments ask it whether their getContext fix is disabled (no module disables it).
  */
 public abstract class ComponentBase implements ApplicationInjector, GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
   public abstract StoriesToAppBridgeImpl getStoriesToAppBridge();
 
@@ -28,8 +29,6 @@ public abstract class ComponentBase implements ApplicationInjector, GeneratedCom
   public abstract PurchaseStatusCallback getPremiumStatusProvider();
 
   public abstract UserProfileModule getUserProfileModule();
-
-  public abstract ImmutableSet getSupportedLanguages();
 
   public abstract KooCreateDraftProvider getKooCreateDraftProvider();
 }

@@ -9,235 +9,236 @@ import com.dramevel.palette.compose.theme as appTheme
  * dark mode (see ColorDefaults). Many names read the same role colour.
  */
 @Immutable
-class KooColors(
-    val isDark: Boolean,
-    val accent: Color,
-    val accentColor: Color,
-    val actionText: Color,
-    val activeIconColor: Color,
-    val activeIndicator: Color,
-    val background: Color,
-    val backgroundColor: Color,
-    val backgroundThird: Color,
-    val badgeBackground: Color,
-    val bodyText: Color,
-    val border: Color,
-    val borderColor: Color,
-    val buttonBackground: Color,
-    val buttonBorder: Color,
-    val buttonDisabled: Color,
-    val buttonIcon: Color,
-    val buttonOutline: Color,
-    val buttonText: Color,
-    val cardBackground: Color,
-    val cardBorder: Color,
-    val checkBoxBackground: Color,
-    val checkmark: Color,
-    val chipBackground: Color,
-    val coachMarkBackground: Color,
-    val content: Color,
-    val contentColor: Color,
-    val contentPrimary: Color,
-    val countColor: Color,
-    val counterAccent: Color,
-    val darkPost: Color,
-    val detailText: Color,
-    val disabled: Color,
-    val disabledBackground: Color,
-    val disabledIcon: Color,
-    val divider: Color,
-    val error: Color,
-    val fieldBackgroundColor: Color,
-    val followAccent: Color,
-    val gradientEnd: Color,
-    val gradientStart: Color,
-    val highlight: Color,
-    val highlightBackground: Color,
-    val highlightedBackground: Color,
-    val icon: Color,
-    val iconActive: Color,
-    val iconBackground: Color,
-    val iconColor: Color,
-    val iconDefault: Color,
-    val iconInactive: Color,
-    val iconTint: Color,
-    val inactiveIndicator: Color,
-    val issueBackground: Color,
-    val itemBackground: Color,
-    val kooContentAndStrokeColor: Color,
-    val kooDisabledColor: Color,
-    val kooIconColor: Color,
-    val label: Color,
-    val labelText: Color,
-    val lightPost: Color,
-    val linkColor: Color,
-    val loaderBackground: Color,
-    val loaderIndicator: Color,
-    val loaderText: Color,
-    val menuIcon: Color,
-    val menuText: Color,
-    val messageColor: Color,
-    val messageText: Color,
-    val muted: Color,
-    val nudgeBackground: Color,
-    val nudgeContent: Color,
-    val onAccent: Color,
-    val onBackground: Color,
-    val onButtonBackground: Color,
-    val onPrimary: Color,
-    val onSurface: Color,
-    val outline: Color,
-    val outlineColor: Color,
-    val overlay: Color,
-    val overlayContent: Color,
-    val pillBackground: Color,
-    val pillText: Color,
-    val placeholder: Color,
-    val placeholderTint: Color,
-    val pollCell: Color,
-    val premiumAccent: Color,
-    val primary: Color,
-    val primaryIcon: Color,
-    val primaryText: Color,
-    val progress: Color,
-    val progressBackground: Color,
-    val progressError: Color,
-    val progressFill: Color,
-    val progressIndicator: Color,
-    val progressText: Color,
-    val progressTrack: Color,
-    val radioSelected: Color,
-    val radioUnselected: Color,
-    val secondary: Color,
-    val secondaryBackground: Color,
-    val secondaryContent: Color,
-    val secondaryIcon: Color,
-    val secondaryText: Color,
-    val sectionDivider: Color,
-    val sheetBackground: Color,
-    val sheetHandle: Color,
-    val subtitleColor: Color,
-    val subtitleText: Color,
-    val success: Color,
-    val superLike: Color,
-    val surface: Color,
-    val surfaceHighlight: Color,
-    val surfaceSecondaryLight: Color,
-    val tabAccent: Color,
-    val tabIndicator: Color,
-    val tabTextActive: Color,
-    val tabTextInactive: Color,
-    val tapToSpeakColor: Color,
-    val tertiaryText: Color,
-    val text: Color,
-    val textColor: Color,
-    val textHint: Color,
-    val textOnMedia: Color,
-    val textPrimary: Color,
-    val textSecondary: Color,
-    val textTertiary: Color,
-    val tileBackground: Color,
-    val titleColor: Color,
-    val titleText: Color,
-    val toggleBorder: Color,
-    val toolbarContent: Color,
-    val track: Color,
-    val warning: Color,
-    val warningBackground: Color,
-    val warningIcon: Color,
-    val white: Color,
-    val notchColor: Color,
-    val handle: Color,
-    val foreground: Color,
-    val scrim: Color,
-    val screenBackground: Color,
-    @get:JvmName("getThreadDivider") val Divider: Color,
-    val coachMarkText: Color,
-    val onNudgeBackground: Color,
-    val nudgeText: Color,
-    val buttonVariantText: Color,
-    val buttonDisabledText: Color,
-    val buttonDisabledIcon: Color,
-    val disabledText: Color,
-    val frame: Color,
-    val disabledTextLight: Color,
-    val disabledTextDark: Color,
-    val snackbarBackground: Color,
-    val snackbarContent: Color,
-    val active: Color,
-    val appBarBackground: Color,
-    val arrowColor: Color,
-    val attachmentTint: Color,
-    val baseUniversal: Color,
-    val button: Color,
-    val buttonContent: Color,
-    val buttonPrimary: Color,
-    val buttonTextColor: Color,
-    val cardBase: Color,
-    val cardSurface: Color,
-    val checkboxChecked: Color,
-    val checkboxUnchecked: Color,
-    val checked: Color,
-    val checkedColor: Color,
-    val closeIconTint: Color,
-    val contentText: Color,
-    val contrastText: Color,
-    val countText: Color,
-    val counterBorder: Color,
-    val cursor: Color,
-    val customBackground: Color,
-    val dashedLineColor: Color,
-    val defaultBackground: Color,
-    val dividerColor: Color,
-    val followIconTint: Color,
-    val followLabel: Color,
-    val followingBackground: Color,
-    val handleText: Color,
-    val headerBackground: Color,
-    val headerText: Color,
-    val highlightText: Color,
-    val hint: Color,
-    val hintText: Color,
-    val iconPrimary: Color,
-    val iconTintColor: Color,
-    val imageTintColor: Color,
-    val inputBackground: Color,
-    val justificationText: Color,
-    val labelColor: Color,
-    val link: Color,
-    val linkText: Color,
-    val negativeButton: Color,
-    val notchBackground: Color,
-    val onHighlight: Color,
-    val otherBubble: Color,
-    val overlayButtonContent: Color,
-    val ownBubble: Color,
-    val placeholderColor: Color,
-    val pollBorder: Color,
-    val positiveButton: Color,
-    val premiumBackground: Color,
-    val premiumCommentBackground: Color,
-    val premiumText: Color,
-    val progressRing: Color,
-    val searchHintColor: Color,
-    val searchIconTint: Color,
-    val selectedToggleBackground: Color,
-    val sendTint: Color,
-    val storyTrack: Color,
-    val storyTrackProgress: Color,
-    val storyUserName: Color,
-    val surfaceVariant: Color,
-    val switchThumb: Color,
-    val tabText: Color,
-    val textError: Color,
-    val title: Color,
-    val toolbarBackground: Color,
-    val unchecked: Color,
-    val uncheckedColor: Color,
-    val progressLabel: Color,
-    val valueText: Color,
-    val subLabelColor: Color,
-) {
+class KooColors(val isDark: Boolean) {
+    private fun c(lightValue: Long, darkValue: Long) = Color(if (isDark) darkValue else lightValue)
+
+    val accent: Color = c(0xFFFFB300, 0xFFFFCA28)
+    val accentColor: Color = c(0xFFFFB300, 0xFFFFCA28)
+    val actionText: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val activeIconColor: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val activeIndicator: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val background: Color = c(0xFFFFFFFF, 0xFF121212)
+    val backgroundColor: Color = c(0xFFFFFFFF, 0xFF121212)
+    val backgroundThird: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val badgeBackground: Color = c(0xFFD32F2F, 0xFFEF5350)
+    val bodyText: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val border: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val borderColor: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val buttonBackground: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val buttonBorder: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val buttonDisabled: Color = c(0xFFBDBDBD, 0xFF5C5C5C)
+    val buttonIcon: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val buttonOutline: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val buttonText: Color = c(0xFFFFFFFF, 0xFF000000)
+    val cardBackground: Color = c(0xFFFFFFFF, 0xFF121212)
+    val cardBorder: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val checkBoxBackground: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val checkmark: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val chipBackground: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val coachMarkBackground: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val content: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val contentColor: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val contentPrimary: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val countColor: Color = c(0xFF666666, 0xFFA8A8A8)
+    val counterAccent: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val darkPost: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val detailText: Color = c(0xFF666666, 0xFFA8A8A8)
+    val disabled: Color = c(0xFFBDBDBD, 0xFF5C5C5C)
+    val disabledBackground: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val disabledIcon: Color = c(0xFFBDBDBD, 0xFF5C5C5C)
+    val divider: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val error: Color = c(0xFFD32F2F, 0xFFEF5350)
+    val fieldBackgroundColor: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val followAccent: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val gradientEnd: Color = c(0xFFFFB300, 0xFFFFCA28)
+    val gradientStart: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val highlight: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val highlightBackground: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val highlightedBackground: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val icon: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val iconActive: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val iconBackground: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val iconColor: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val iconDefault: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val iconInactive: Color = c(0xFF9E9E9E, 0xFF757575)
+    val iconTint: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val inactiveIndicator: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val issueBackground: Color = c(0xFFFFF3E0, 0xFF3E2A12)
+    val itemBackground: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val kooContentAndStrokeColor: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val kooDisabledColor: Color = c(0xFFBDBDBD, 0xFF5C5C5C)
+    val kooIconColor: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val label: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val labelText: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val lightPost: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val linkColor: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val loaderBackground: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val loaderIndicator: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val loaderText: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val menuIcon: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val menuText: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val messageColor: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val messageText: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val muted: Color = c(0xFF666666, 0xFFA8A8A8)
+    val nudgeBackground: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val nudgeContent: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val onAccent: Color = c(0xFFFFFFFF, 0xFF000000)
+    val onBackground: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val onButtonBackground: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val onPrimary: Color = c(0xFFFFFFFF, 0xFF000000)
+    val onSurface: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val outline: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val outlineColor: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val overlay: Color = c(0x99000000, 0x99000000)
+    val overlayContent: Color = c(0xFFFFFFFF, 0xFFFFFFFF)
+    val pillBackground: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val pillText: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val placeholder: Color = c(0xFF9E9E9E, 0xFF757575)
+    val placeholderTint: Color = c(0xFF9E9E9E, 0xFF757575)
+    val pollCell: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val premiumAccent: Color = c(0xFFC9A227, 0xFFE0C15A)
+    val primary: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val primaryIcon: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val primaryText: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val progress: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val progressBackground: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val progressError: Color = c(0xFFD32F2F, 0xFFEF5350)
+    val progressFill: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val progressIndicator: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val progressText: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val progressTrack: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val radioSelected: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val radioUnselected: Color = c(0xFF9E9E9E, 0xFF757575)
+    val secondary: Color = c(0xFFFFB300, 0xFFFFCA28)
+    val secondaryBackground: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val secondaryContent: Color = c(0xFF666666, 0xFFA8A8A8)
+    val secondaryIcon: Color = c(0xFF666666, 0xFFA8A8A8)
+    val secondaryText: Color = c(0xFF666666, 0xFFA8A8A8)
+    val sectionDivider: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val sheetBackground: Color = c(0xFFFFFFFF, 0xFF121212)
+    val sheetHandle: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val subtitleColor: Color = c(0xFF666666, 0xFFA8A8A8)
+    val subtitleText: Color = c(0xFF666666, 0xFFA8A8A8)
+    val success: Color = c(0xFF388E3C, 0xFF66BB6A)
+    val superLike: Color = c(0xFFE91E63, 0xFFF06292)
+    val surface: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val surfaceHighlight: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val surfaceSecondaryLight: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val tabAccent: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val tabIndicator: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val tabTextActive: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val tabTextInactive: Color = c(0xFF666666, 0xFFA8A8A8)
+    val tapToSpeakColor: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val tertiaryText: Color = c(0xFF9E9E9E, 0xFF757575)
+    val text: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val textColor: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val textHint: Color = c(0xFF9E9E9E, 0xFF757575)
+    val textOnMedia: Color = c(0xFFFFFFFF, 0xFFFFFFFF)
+    val textPrimary: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val textSecondary: Color = c(0xFF666666, 0xFFA8A8A8)
+    val textTertiary: Color = c(0xFF9E9E9E, 0xFF757575)
+    val tileBackground: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val titleColor: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val titleText: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val toggleBorder: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val toolbarContent: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val track: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val warning: Color = c(0xFFF57C00, 0xFFFFA726)
+    val warningBackground: Color = c(0xFFFFF3E0, 0xFF3E2A12)
+    val warningIcon: Color = c(0xFFF57C00, 0xFFFFA726)
+    val white: Color = c(0xFFFFFFFF, 0xFFFFFFFF)
+    val notchColor: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val handle: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val foreground: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val scrim: Color = c(0xFF000000, 0xFF000000)
+    val screenBackground: Color = c(0xFFFFFFFF, 0xFF121212)
+    @get:JvmName("getThreadDivider") val Divider: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val coachMarkText: Color = c(0xFFFFFFFF, 0xFF1A1A1A)
+    val onNudgeBackground: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val nudgeText: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val buttonVariantText: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val buttonDisabledText: Color = c(0xFF757575, 0xFF9E9E9E)
+    val buttonDisabledIcon: Color = c(0xFF757575, 0xFF9E9E9E)
+    val disabledText: Color = c(0xFF9E9E9E, 0xFF757575)
+    val frame: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val disabledTextLight: Color = c(0xFF9E9E9E, 0xFF9E9E9E)
+    val disabledTextDark: Color = c(0xFF757575, 0xFF757575)
+    val snackbarBackground: Color = c(0xFF323232, 0xFFE0E0E0)
+    val snackbarContent: Color = c(0xFFFFFFFF, 0xFF1A1A1A)
+    val active: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val appBarBackground: Color = c(0xFFFFFFFF, 0xFF121212)
+    val arrowColor: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val attachmentTint: Color = c(0xFF666666, 0xFFA8A8A8)
+    val baseUniversal: Color = c(0xFFFFFFFF, 0xFF121212)
+    val button: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val buttonContent: Color = c(0xFFFFFFFF, 0xFFFFFFFF)
+    val buttonPrimary: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val buttonTextColor: Color = c(0xFFFFFFFF, 0xFFFFFFFF)
+    val cardBase: Color = c(0xFFFFFFFF, 0xFF121212)
+    val cardSurface: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val checkboxChecked: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val checkboxUnchecked: Color = c(0xFF9E9E9E, 0xFF757575)
+    val checked: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val checkedColor: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val closeIconTint: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val contentText: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val contrastText: Color = c(0xFFFFFFFF, 0xFFFFFFFF)
+    val countText: Color = c(0xFF666666, 0xFFA8A8A8)
+    val counterBorder: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val cursor: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val customBackground: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val dashedLineColor: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val defaultBackground: Color = c(0xFFFFFFFF, 0xFF121212)
+    val dividerColor: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val followIconTint: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val followLabel: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val followingBackground: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val handleText: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val headerBackground: Color = c(0xFFFFFFFF, 0xFF121212)
+    val headerText: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val highlightText: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val hint: Color = c(0xFF9E9E9E, 0xFF757575)
+    val hintText: Color = c(0xFF9E9E9E, 0xFF757575)
+    val iconPrimary: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val iconTintColor: Color = c(0xFF666666, 0xFFA8A8A8)
+    val imageTintColor: Color = c(0xFF666666, 0xFFA8A8A8)
+    val inputBackground: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val justificationText: Color = c(0xFF666666, 0xFFA8A8A8)
+    val labelColor: Color = c(0xFF666666, 0xFFA8A8A8)
+    val link: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val linkText: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val negativeButton: Color = c(0xFF666666, 0xFFA8A8A8)
+    val notchBackground: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val onHighlight: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val otherBubble: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val overlayButtonContent: Color = c(0xFFFFFFFF, 0xFFFFFFFF)
+    val ownBubble: Color = c(0xFFE3F2FD, 0xFF1E3A5F)
+    val placeholderColor: Color = c(0xFF9E9E9E, 0xFF757575)
+    val pollBorder: Color = c(0xFFE0E0E0, 0xFF3A3A3A)
+    val positiveButton: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val premiumBackground: Color = c(0xFFFFF8E1, 0xFF3E3420)
+    val premiumCommentBackground: Color = c(0xFFFFF8E1, 0xFF3E3420)
+    val premiumText: Color = c(0xFFC9A227, 0xFFE0C15A)
+    val progressRing: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val searchHintColor: Color = c(0xFF9E9E9E, 0xFF757575)
+    val searchIconTint: Color = c(0xFF666666, 0xFFA8A8A8)
+    val selectedToggleBackground: Color = c(0xFFE3F2FD, 0xFF1E3A5F)
+    val sendTint: Color = c(0xFF1E88E5, 0xFF64B5F6)
+    val storyTrack: Color = c(0x66FFFFFF, 0x66FFFFFF)
+    val storyTrackProgress: Color = c(0xFFFFFFFF, 0xFFFFFFFF)
+    val storyUserName: Color = c(0xFFFFFFFF, 0xFFFFFFFF)
+    val surfaceVariant: Color = c(0xFFF5F5F5, 0xFF1E1E1E)
+    val switchThumb: Color = c(0xFFFFFFFF, 0xFFE0E0E0)
+    val tabText: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val textError: Color = c(0xFFD32F2F, 0xFFEF5350)
+    val title: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val toolbarBackground: Color = c(0xFFFFFFFF, 0xFF121212)
+    val unchecked: Color = c(0xFF9E9E9E, 0xFF757575)
+    val uncheckedColor: Color = c(0xFF9E9E9E, 0xFF757575)
+    val progressLabel: Color = c(0xFF666666, 0xFFA8A8A8)
+    val valueText: Color = c(0xFF1A1A1A, 0xFFF2F2F2)
+    val subLabelColor: Color = c(0xFF666666, 0xFFA8A8A8)
+
     val isLight: Boolean get() = !isDark
 
     companion object {

@@ -16,8 +16,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.qualafen.onboarding.activities.main.MainActivity;
+import com.qualafen.profile.PublicProfileActivity;
+import com.telrito.beans.ChannelContentData;
+import com.telrito.data.entities.Channel;
 import com.telrito.ui.activities.HomeActivity;
+import com.telrito.ui.fragments.UserContentFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,6 +40,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.ProfileTabsAdapter;
 
 /**
  * The app starts as a phone starts it: the manifest's Application (KuhuApplication), then the
@@ -90,6 +98,29 @@ public class AppStartTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.findViewById(com.dramevel.app.R.id.bottom_navigation).isShown());
+    }
+
+    /** A profile opens with its tabs; the koos tab's rows hand their menu actions to the tab. */
+    @Test
+    public void profileShowsItsKooTabs() {
+        Channel channel = new Channel();
+        channel.setId("u1");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PublicProfileActivity.class)
+                .putExtra("mChannelObj", channel);
+        PublicProfileActivity profile = Robolectric.buildActivity(PublicProfileActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProfileTabsAdapter tabs = (ProfileTabsAdapter) ((ViewPager) profile.findViewById(com.dramevel.app.R.id.profile_view_pager)).getAdapter();
+        assertEquals(5, tabs.getCount());
+        UserContentFragment koos = tabs.findContentFragment();
+        assertEquals("FEED_USER_CONTENTu1", koos.feedType);
+
+        ChannelContentData content = new ChannelContentData();
+        content.contentId = "k1";
+        koos.feedAdapter.getFeedListener(null).onContentLongPressed(1, content);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        StringBuilder texts = new StringBuilder();
+        collectTexts(dialog.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString().contains(profile.getString(com.dramevel.app.R.string.pin_to_profile_message)));
     }
 
     private static void collectTexts(View view, StringBuilder out) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dramevel.app.R;
 import com.dramevel.editProfile.NewEditProfileActivity;
@@ -21,9 +22,13 @@ import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Channel;
 import com.telrito.data.entities.FollowingFeedEntity;
+import com.telrito.data.entities.ProfileTab;
+import com.telrito.data.entities.ProfileTabsData;
 import com.telrito.firestorechat.entity.ChatRoom;
 import com.telrito.ui.activities.ActivityTransitionHelper;
+import com.telrito.ui.fragments.BaseFragment;
 import com.telrito.ui.fragments.UpdateSocialBottomSheet;
+import com.telrito.ui.fragments.UserContentFragment;
 import com.qualafen.core.data.LoadingState;
 import com.qualafen.core.data.ResourceState;
 import com.qualafen.profile.bottomsheet.ProfileDetailBottomSheet;
@@ -43,6 +48,7 @@ import unnamed.FirebaseAuthUtils;
 import unnamed.IntentCreator;
 import unnamed.KooIntentFactory;
 import unnamed.PerformanceMonitor;
+import unnamed.ProfileTabsAdapter;
 import unnamed.ProfileAnalytics;
 import unnamed.ProfileContentActionInterface;
 import unnamed.RemoteConfig2;
@@ -95,6 +101,8 @@ public class PublicProfileActivity extends Hilt_PublicProfileActivity implements
   Button followButton;
   Button favouriteButton;
   ProgressBar progressBar;
+  ViewPager tabsPager;
+  ProfileTabsAdapter tabsAdapter;
 
   /** Set by DeferredAction once a chat room with this profile is registered. */
   static boolean chatRoomLogged;
@@ -229,6 +237,51 @@ public class PublicProfileActivity extends Hilt_PublicProfileActivity implements
     return Unit.INSTANCE;
   }
 
+  /** The feed type of a profile tab, as TabLocation and UserContentsViewModel read it. */
+  static String feedTypeOf(String tab) {
+    switch (tab) {
+      case "LIKE_KOOS": return "FEED_LIKED_CONTENT";
+      case "COMMENT_KOOS": return "FEED_REKOO_COMMENT";
+      case "REKOOS": return "FEED_REKOO";
+      case "MENTIONS": return "FEED_MENTIONS";
+      case "NER_TAB": return "FEED_NER";
+      case "MEDIA_COVERAGE": return "FEED_MEDIA_COVERAGE";
+      case "ADD_TO_FAVOURITE": return "FEED_FAVORITE_KOOS";
+      case "PREMIUM": return "FEED_PREMIUM_CONTENT";
+      default: return "FEED_USER_CONTENT";
+    }
+  }
+
+  /**
+   * The profile's tabs, once its channel is known: the stories tab, or a UserContentFragment that
+   * pages the tab's koos of this channel from the tab's relative url.
+   */
+  void addProfileTabs(Channel channel) {
+    if (!tabsAdapter.getTabs().isEmpty() || TextUtils.isEmpty(channel.getId())) {
+      return;
+    }
+    for (ProfileTab tab : mViewModel.getProfileTabData(isOwnProfile(channel))) {
+      Bundle args = new Bundle();
+      BaseFragment fragment;
+      String feedType = null;
+      if ("STORIES".equals(tab.getTab())) {
+        fragment = tabsAdapter.getStoriesFragment();
+        args.putString("creator_id", channel.getId());
+      } else {
+        fragment = "CREATED_KOO".equals(tab.getTab()) ? tabsAdapter.getContentFragment() : new UserContentFragment();
+        feedType = feedTypeOf(tab.getTab()) + channel.getId();
+        args.putString("BUNDLE_FEED_TYPE", feedType);
+        args.putString("BUNDLE_RELATIVE_URL", tab.getRelativeUrl());
+        args.putString("BUNDLE_TAB_TAG", tab.getTab());
+        args.putString("BUNDLE_SOURCE", previousScreen);
+        args.putParcelable("BUNDLE_CHANNEL", channel);
+      }
+      fragment.setArguments(args);
+      tabsAdapter.getTabs().add(new ProfileTabsData(fragment, 0, tab.getTab(), tab.getTitle(), tab.getRelativeUrl(), feedType, null, channel));
+    }
+    tabsAdapter.notifyDataSetChanged();
+  }
+
   boolean isOwnProfile(Channel channel) {
     return TextUtils.equals(channel.getId(), SharedPrefs.getParam("MY_UID"));
   }
@@ -247,6 +300,7 @@ public class PublicProfileActivity extends Hilt_PublicProfileActivity implements
     favouriteButton.setVisibility(own || !channel.isFollowing() ? View.GONE : View.VISIBLE);
     favouriteButton.setSelected(channel.isFavorite());
     refreshTabTitles(this, channel);
+    addProfileTabs(channel);
   }
 
   @Override
@@ -305,6 +359,9 @@ public class PublicProfileActivity extends Hilt_PublicProfileActivity implements
     followButton = findViewById(R.id.follow_edit_holder);
     favouriteButton = findViewById(R.id.favorite_info_btn);
     progressBar = findViewById(R.id.follower_following_shimmer);
+    tabsPager = findViewById(R.id.profile_view_pager);
+    tabsAdapter = new ProfileTabsAdapter(this, getSupportFragmentManager());
+    tabsPager.setAdapter(tabsAdapter);
 
     findViewById(R.id.profile_back).setOnClickListener(v -> finish());
     findViewById(R.id.layoutOptionMenu).setOnClickListener(v -> showProfileDialogFromMenu(this));
@@ -328,6 +385,8 @@ public class PublicProfileActivity extends Hilt_PublicProfileActivity implements
     if (mChannelObj != null) {
       bindChannel(mChannelObj);
     }
+    // The server's profile: the koos tab's count follows it.
+    mViewModel.getUserProfile(tabsAdapter.findContentFragment());
 
     mViewModel.getChannelData().observe(this, channel -> handleProfileViewModelUpdate(this, channel));
     mViewModel.getRegisteredChatRoom().observe(this, pair -> handleFollowProfileResult(this, pair));

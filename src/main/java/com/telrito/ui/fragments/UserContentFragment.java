@@ -1,5 +1,6 @@
 package com.telrito.ui.fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -9,7 +10,11 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
@@ -20,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dramevel.app.R;
+import com.dramevel.app.utils.WidgetType;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.dramevel.common.helpers.SinglePlayableViewHolder;
 import com.dramevel.common.superlikes.ShowNudgeHelper;
 import com.dramevel.player.PlayerControls;
@@ -33,10 +40,17 @@ import com.telrito.analytics.CensorAnalyticsTracker;
 import com.telrito.analytics.FactCheckAnalyticsTracker;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.Category;
 import com.telrito.data.entities.Channel;
 import com.telrito.data.entities.Feed;
+import com.telrito.data.entities.FeedBannerData;
+import com.telrito.data.entities.FeedButtonActionData;
+import com.telrito.data.entities.FollowingFeedEntity;
 import com.telrito.feeds.KooFeedRecyclerAdapter;
+import com.telrito.ui.activities.ActivityTransitionHelper;
+import com.telrito.ui.activities.DispatchingObserver;
 import com.telrito.ui.activities.ViewEventObserver;
+import com.telrito.ui.custom.BaseViewHolder;
 import com.telrito.ui.custom.OnScrollRecyclerview;
 import com.telrito.viewmodels.UserContentsViewModel;
 
@@ -54,16 +68,23 @@ import unnamed.PurchaseStatusCallback;
 import unnamed.RemoteConfig2;
 import unnamed.TrackerProvider;
 import unnamed.AppBridge;
+import unnamed.ClickDispatcher3;
+import unnamed.DialogDismissListener;
 import unnamed.FeedEntity;
+import unnamed.FeedEventListener;
 import unnamed.FeedItemAnalytics;
 import unnamed.FragmentScrollRefreshListener;
 import unnamed.KooAnalytics;
 import unnamed.KooIntentFactory;
 import unnamed.KooMediaPlayerSoundStateManager;
 import unnamed.KooPollingManager;
+import unnamed.FeedItemViewHolder2;
 import unnamed.KooScreenListener;
+import unnamed.ObserverDispatch;
+import unnamed.PinConfirmationListener;
 import unnamed.PreLoadMediaInFeedManager;
 import unnamed.ThemeColors;
+import unnamed.UnpinContentClickListener;
 import unnamed.UserContentChangeObserver;
 import unnamed.UserContentObserver;
 
@@ -71,9 +92,10 @@ import unnamed.UserContentObserver;
  * One content tab of a profile (the user's koos, likes, rekoos, comments, premium koos ...): the
  * feed of that tab for one channel, paged from the tab's relative url, with pull to refresh, an
  * empty state that offers to request a koo on someone else's profile, and the player updates of
- * PlayerReactiveFragment.
+ * PlayerReactiveFragment. The rows' menus (edit, pin, block, delete), likes and language changes
+ * come back here as the adapter's FeedEventListener.
  */
-public class UserContentFragment extends Hilt_UserContentFragment {
+public class UserContentFragment extends Hilt_UserContentFragment implements FeedEventListener {
 
     /**
      * The one static value that the observers and dispatchers read before they touch a fragment
@@ -121,6 +143,10 @@ public class UserContentFragment extends Hilt_UserContentFragment {
     public ImageView iconView;
     public TextView requestKooButtonText;
     public View viewTrendingButton;
+    public View createFirstKooButton;
+    /** Opens the content page; its results come back to UserContentResultCallback. */
+    public final ActivityResultLauncher<Intent> resultLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new UserContentResultCallback(this));
 
     /** The channel whose profile shows this tab. */
     public Channel channel;
@@ -197,6 +223,7 @@ public class UserContentFragment extends Hilt_UserContentFragment {
         iconView = view.findViewById(R.id.request_koo_icon);
         requestKooButtonText = view.findViewById(R.id.request_koo_button_text);
         viewTrendingButton = view.findViewById(R.id.view_trending_button);
+        createFirstKooButton = view.findViewById(R.id.create_first_koo_button);
         return view;
     }
 
@@ -206,7 +233,7 @@ public class UserContentFragment extends Hilt_UserContentFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         recyclerView.setLayoutManager(layoutManager);
         // The injected helpers go into the adapter's slots as FeedFragment hands its own.
-        feedAdapter = new KooFeedRecyclerAdapter(requireActivity(), recyclerView, feedType, getChildFragmentManager(), null,
+        feedAdapter = new KooFeedRecyclerAdapter(requireActivity(), recyclerView, feedType, getChildFragmentManager(), this,
                 false, accountHelper, elementStyleProvider, postRepository, null, new HashMap<String, String>(), null, null,
                 singlePlayableViewHolder, analyticsLogger, player, null, intentFactory, null, null, null, feedConfig, feedItemHelper, null,
                 null, null, feedProvider, gsonProvider, null, -1, adsConfig, null, null, null, tabHelper, null, null, null, contentLoader, null, null,
@@ -216,6 +243,7 @@ public class UserContentFragment extends Hilt_UserContentFragment {
         swipeRefreshLayout.setOnRefreshListener(new FragmentScrollRefreshListener(this));
         buttonHolder.setOnClickListener(new UserContentFragment$3(this));
         viewTrendingButton.setOnClickListener(new UserContentFragment$4(this));
+        createFirstKooButton.setOnClickListener(new ClickDispatcher3(this, 17));
 
         viewModel.feedState.observe(getViewLifecycleOwner(), new ViewEventObserver(this, 8));
         viewModel.getContentsLiveData().observe(getViewLifecycleOwner(), new UserContentObserver(this, 1));
@@ -225,6 +253,16 @@ public class UserContentFragment extends Hilt_UserContentFragment {
         LiveDataEventBus.observe("60", getViewLifecycleOwner(), new UserContentChangeObserver(this, 0));
         // The post's details for an edit come back on scheduledFeed and open the edit flow.
         viewModel.scheduledFeed.observe(getViewLifecycleOwner(), new UserContentChangeObserver(this, 1));
+        // A failed pin or unpin gives the message to show.
+        viewModel.countLiveData.observe(getViewLifecycleOwner(), new com.telrito.ui.fragments.UserContentObserver(this, 1));
+        // A koo in another language replaces its rows.
+        viewModel.contentDetails.observe(getViewLifecycleOwner(), new ObserverDispatch(this, 4));
+        // A pin or a delete posts true on "75": the tab loads again.
+        LiveDataEventBus.observe("75", getViewLifecycleOwner(), new UserContentObserver(this, 0));
+        // The reaction picked for the koo liked here.
+        LiveDataEventBus.observe("110", getViewLifecycleOwner(), new com.telrito.ui.fragments.UserContentObserver(this, 0));
+        // A comment was created: the snackbar offers to view it.
+        LiveDataEventBus.observe("93", getViewLifecycleOwner(), new DispatchingObserver(this, 9));
         viewModel.loadFeed();
     }
 
@@ -267,6 +305,7 @@ public class UserContentFragment extends Hilt_UserContentFragment {
         emptyLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
         buttonHolder.setVisibility(empty && !isOwnProfile && feedType.contains("USER_CONTENT") ? View.VISIBLE : View.GONE);
         viewTrendingButton.setVisibility(empty && isOwnProfile && feedType.contains("LIKE") ? View.VISIBLE : View.GONE);
+        createFirstKooButton.setVisibility(empty && isOwnProfile && feedType.contains("USER_CONTENT") ? View.VISIBLE : View.GONE);
     }
 
     /** The screen name that events of this tab carry: the own profile or someone else's. */
@@ -318,4 +357,105 @@ public class UserContentFragment extends Hilt_UserContentFragment {
     @Override
     public void onFragmentNotVisible() {
     }
+
+    /** A koo of the list opens its page. */
+    @Override
+    public final void onContentMenuAction(ChannelContentData content, String action, String contentId, int position, FeedEntity associatedFeedEntity) {
+        ActivityTransitionHelper.openContentDetails(requireActivity(), adsConfig, getProfileSource(), content, false,
+                new HashMap<String, String>(), feedType, resultLauncher);
+    }
+
+    /** Like: the count flips at once; the reaction picked arrives on "110". */
+    @Override
+    public final void onContentClicked(ChannelContentData data, FeedEntity feedItem) {
+        data.likes = data.liked ? data.likes - 1 : data.likes + 1;
+        data.liked = !data.liked;
+        likedContent = data;
+        likedItem = feedItem;
+        viewModel.feedManager.toggleLike(data, getProfileSource(), "KooCard");
+    }
+
+    /** Edit: the koo's details come back on scheduledFeed. */
+    @Override
+    public final void onContentSelected(ChannelContentData content) {
+        viewModel.loadEditDetails(content);
+    }
+
+    /** Pin (1) or unpin (0) after the user confirms. */
+    @Override
+    public final void onContentLongPressed(int pinStatus, ChannelContentData data) {
+        new AlertDialog.Builder(new ContextThemeWrapper(requireActivity(), R.style.AlertDialogCustom))
+                .setMessage(pinStatus == 1 ? R.string.pin_to_profile_message : R.string.unpin_from_profile_message)
+                .setPositiveButton(R.string.yes, new UnpinContentClickListener(this, data, pinStatus, pinStatus == 1))
+                .setNegativeButton(R.string.no, new PinConfirmationListener(data, pinStatus == 1))
+                .show();
+    }
+
+    /** Block (true) or unblock the koo's creator after the user confirms. */
+    @Override
+    public final void onContentBookmarked(ChannelContentData data, boolean block, int position) {
+        new AlertDialog.Builder(new ContextThemeWrapper(requireActivity(), R.style.AlertDialogCustom))
+                .setTitle(R.string.are_you_sure)
+                .setMessage(block ? R.string.block_dialog_profile_subtitle : R.string.unblock_dialog_profile_subtitle)
+                .setPositiveButton(R.string.ok, new ContentActionDialogListener(this, data, block))
+                .setNegativeButton(R.string.no, new DialogDismissListener(2))
+                .show();
+    }
+
+    /** Delete after the user confirms. */
+    @Override
+    public final void onDeleteKoo(int position, ChannelContentData data) {
+        new AlertDialog.Builder(new ContextThemeWrapper(requireActivity(), R.style.AlertDialogCustom))
+                .setMessage(R.string.delete_koo)
+                .setPositiveButton(R.string.yes, (dialog, which) -> viewModel.handleConfirm(data.contentId))
+                .setNegativeButton(R.string.no, new DialogDismissListener(2))
+                .show();
+    }
+
+    /** The koo is asked for in another language; ObserverDispatch puts it back into the list. */
+    @Override
+    public final void onItemReordered(int position, String contentId, String sectionId) {
+        viewModel.loadMultiLangContent(contentId);
+    }
+
+    // The other row events have nothing to do on a profile tab.
+    @Override public final FollowingFeedEntity buildFeedEntity(int position, ChannelContentData content, FeedEntity associatedFeedEntity) { return null; }
+    @Override public final void onFeedContentChanged(int position, ChannelContentData content, FollowingFeedEntity feedEntity) { }
+    @Override public final void onToggleChanged(int position, boolean isOn) { }
+    @Override public final void onContentDismissed(ChannelContentData content) { }
+    @Override public final void onContentReplaced(ChannelContentData oldContent, ChannelContentData newContent) { }
+    @Override public final void onContentRemoved(ChannelContentData content) { }
+    @Override public final void onContentDownloaded(ChannelContentData content) { }
+    @Override public final void onViewActionPerformed(int position, String isSubscribed, View interactingView, String action, String contentId, String category, ChannelContentData content, int entityPosition) { }
+    @Override public final void onContentSourceSelected(int position, ChannelContentData content, FeedEntity associatedFeedEntity, String id) { }
+    @Override public final void onContentFeedLinked(ChannelContentData content, FollowingFeedEntity followingFeedEntity) { }
+    @Override public final void onContentMerged(ChannelContentData content, ChannelContentData replacementMap, FollowingFeedEntity followingFeedEntity) { }
+    @Override public final void onFacebookShareClicked(ChannelContentData content, String source) { }
+    @Override public final void onContentLabelChanged(ChannelContentData content, String bidData) { }
+    @Override public final void onChannelOpened(Channel channel, String id, int position, FeedEntity associatedFeedEntity) { }
+    @Override public final void onCategoryChanged(Category category) { }
+    @Override public final void onCategorySelected(Category category, FeedEntity associatedFeedEntity) { }
+    @Override public final void onFeedEntityClicked(FollowingFeedEntity followingFeedEntity, int position, String label, String entityId) { }
+    @Override public final void onFeedEntityUpdated(String webtoonBookmarks, String id, FollowingFeedEntity followingFeedEntity) { }
+    @Override public final void onChannelSubscriptionChanged(Channel channel, boolean feedEntities, String id, String feedEntityState) { }
+    @Override public final void onChannelPinChanged(Channel channel, boolean bidData, String from, int position) { }
+    @Override public final void onBannerClicked(FeedBannerData bannerData) { }
+    @Override public final void onListCleared() { }
+    @Override public final void onFeedButtonClicked(FeedButtonActionData feedButtonActionData) { }
+    @Override public final void onStateUpdated(String entityId, boolean channelSourceId, boolean contentMetaData) { }
+    @Override public final void onContentFavoriteChanged(ChannelContentData content, Boolean state) { }
+    @Override public final void onViewHolderBound(BaseViewHolder viewHolder, ChannelContentData content, String state, String entityId) { }
+    @Override public final void onFeedButtonLongPressed(FeedButtonActionData longClickActionData) { }
+    @Override public final void onMessageDismissed(String id) { }
+    @Override public final void onWidgetActionTriggered(String id, ChannelContentData content, WidgetType type) { }
+    @Override public final void onFilterApplied(String id, int gravity, String playWhenReadyGravity, boolean countDownBy) { }
+    @Override public final void onContentHidden(ChannelContentData content) { }
+    @Override public final void onEmptyStateShown() { }
+    @Override public final void onChannelShared(Channel channel, String customContent, FeedEntity associatedFeedEntity) { }
+    @Override public final void onContentPaused(ChannelContentData pendingContent) { }
+    @Override public final void onSelectionToggled(int position, boolean isSelected) { }
+    @Override public final void onFeedEntityReported(FollowingFeedEntity followingFeedEntity, int position, String message, String pageChangeCallback) { }
+    @Override public final void onPlayerAttached(FeedItemViewHolder2 feedItemViewHolder, ChannelContentData currentPlayingVideo, PlayerView playerView, String streamer) { }
+    @Override public final void onViewHolderRecycled(RecyclerView.ViewHolder viewHolder) { }
+    @Override public final void onContentViewed(ChannelContentData channelContentData) { }
 }

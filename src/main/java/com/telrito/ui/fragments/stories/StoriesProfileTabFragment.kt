@@ -1,5 +1,6 @@
 package com.telrito.ui.fragments.stories
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,8 +24,10 @@ import com.dramevel.stories.entity.StoriesData
 import com.dramevel.stories.persistence.StoriesSource
 import com.squareup.moshi.Moshi
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import javax.inject.Inject
 import com.telrito.ui.fragments.BaseFragment
+import unnamed.InjectorBase
 import unnamed.KooIntentFactory
 import unnamed.Logger
 import unnamed.StoriesAnalyticsContract
@@ -59,6 +62,12 @@ class StoriesProfileTabFragment : BaseFragment() {
         ActivityResultContracts.StartActivityForResult()
     ) {
         refreshNeeded.value = true
+    }
+
+    /** The fields come from the activity's fragment component, as a Hilt fragment base injects them. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (FragmentComponentManager(this).generatedComponent() as InjectorBase).injectStoriesProfileTabFragment(this)
     }
 
     override fun getCustomTag(): String = StoriesProfileTabFragment::class.java.simpleName
