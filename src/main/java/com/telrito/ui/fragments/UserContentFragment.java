@@ -68,6 +68,7 @@ import unnamed.PurchaseStatusCallback;
 import unnamed.RemoteConfig2;
 import unnamed.TrackerProvider;
 import unnamed.AppBridge;
+import unnamed.ChannelShareActions;
 import unnamed.ClickDispatcher3;
 import unnamed.DialogDismissListener;
 import unnamed.FeedEntity;
@@ -92,8 +93,8 @@ import unnamed.UserContentObserver;
  * One content tab of a profile (the user's koos, likes, rekoos, comments, premium koos ...): the
  * feed of that tab for one channel, paged from the tab's relative url, with pull to refresh, an
  * empty state that offers to request a koo on someone else's profile, and the player updates of
- * PlayerReactiveFragment. The rows' menus (edit, pin, block, delete), likes and language changes
- * come back here as the adapter's FeedEventListener.
+ * PlayerReactiveFragment. The rows' menus (edit, pin, block, delete, share, favourite, report), likes,
+ * poll votes and language changes come back here as the adapter's FeedEventListener.
  */
 public class UserContentFragment extends Hilt_UserContentFragment implements FeedEventListener {
 
@@ -418,16 +419,45 @@ public class UserContentFragment extends Hilt_UserContentFragment implements Fee
         viewModel.loadMultiLangContent(contentId);
     }
 
+    /** Share: the server counts it, then the share sheet opens. */
+    @Override
+    public final void onContentPaused(ChannelContentData data) {
+        viewModel.shareKoo(data.contentId);
+        ChannelShareActions.shareKooCardGeneric(requireActivity(), data, postHelper, getProfileSource(), null, null);
+    }
+
+    /** Add to (0) or remove from (1) the favourites, as FeedFragment passes it. */
+    @Override
+    public final void onContentSourceSelected(int position, ChannelContentData content, FeedEntity associatedFeedEntity, String source) {
+        content.setFavourite(!content.isFavourite());
+        viewModel.addToFavorite(requireContext(), content, source, position);
+    }
+
+    /** A poll option was picked: the vote is stored and sent. */
+    @Override
+    public final void onSectionNavigated(FeedEntity feedEntity, String contentId, String optionId) {
+        viewModel.castPollVote(contentId, optionId);
+    }
+
+    /** Report the koo. */
+    @Override
+    public final void onContentRemoved(ChannelContentData content) {
+        ActivityTransitionHelper.openReport(getActivity(), content, 1);
+    }
+
+    /** Report the koo's creator. */
+    @Override
+    public final void onContentDownloaded(ChannelContentData content) {
+        ActivityTransitionHelper.openReport(getActivity(), content, 2);
+    }
+
     // The other row events have nothing to do on a profile tab.
     @Override public final FollowingFeedEntity buildFeedEntity(int position, ChannelContentData content, FeedEntity associatedFeedEntity) { return null; }
     @Override public final void onFeedContentChanged(int position, ChannelContentData content, FollowingFeedEntity feedEntity) { }
     @Override public final void onToggleChanged(int position, boolean isOn) { }
     @Override public final void onContentDismissed(ChannelContentData content) { }
     @Override public final void onContentReplaced(ChannelContentData oldContent, ChannelContentData newContent) { }
-    @Override public final void onContentRemoved(ChannelContentData content) { }
-    @Override public final void onContentDownloaded(ChannelContentData content) { }
     @Override public final void onViewActionPerformed(int position, String isSubscribed, View interactingView, String action, String contentId, String category, ChannelContentData content, int entityPosition) { }
-    @Override public final void onContentSourceSelected(int position, ChannelContentData content, FeedEntity associatedFeedEntity, String id) { }
     @Override public final void onContentFeedLinked(ChannelContentData content, FollowingFeedEntity followingFeedEntity) { }
     @Override public final void onContentMerged(ChannelContentData content, ChannelContentData replacementMap, FollowingFeedEntity followingFeedEntity) { }
     @Override public final void onFacebookShareClicked(ChannelContentData content, String source) { }
@@ -452,7 +482,6 @@ public class UserContentFragment extends Hilt_UserContentFragment implements Fee
     @Override public final void onContentHidden(ChannelContentData content) { }
     @Override public final void onEmptyStateShown() { }
     @Override public final void onChannelShared(Channel channel, String customContent, FeedEntity associatedFeedEntity) { }
-    @Override public final void onContentPaused(ChannelContentData pendingContent) { }
     @Override public final void onSelectionToggled(int position, boolean isSelected) { }
     @Override public final void onFeedEntityReported(FollowingFeedEntity followingFeedEntity, int position, String message, String pageChangeCallback) { }
     @Override public final void onPlayerAttached(FeedItemViewHolder2 feedItemViewHolder, ChannelContentData currentPlayingVideo, PlayerView playerView, String streamer) { }
