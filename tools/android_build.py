@@ -264,6 +264,42 @@ def r_txt(aar_dir):
     return {(l.split()[1], l.split()[2]) for l in open(f) if len(l.split()) >= 3}
 
 
+def sdk_attrs():
+    """name -> id of the attrs of the runtime's framework (android-all's android.R.attr)."""
+    jar = [p for p in open(os.path.join(TARGET, 'classpath.txt')).read().strip().split(':') if '/android-all-' in p][0]
+    out = sh(['javap', '-constants', '-cp', jar, 'android.R$attr']).stdout
+    return {n: int(v) for n, v in re.findall(r'int (\w+) = (\d+);', out)}
+
+
+def add_sdk_attrs(fields, lib):
+    """Puts into each styleable the framework attrs that an R.txt names and that aapt left out, as
+    Debian's framework-res is older (android:lStar …): with the runtime's ids, and every index of
+    the styleable following the sorted array."""
+    names = {n for n, _ in fields['styleable']}
+    add = collections.defaultdict(set)
+    for t, n in set().union(*lib.values()):
+        s, _, a = n.partition('_android_')
+        if t == 'styleable' and a and n not in names and s in names:
+            add[s].add(a)
+    sdk = sdk_attrs() if add else {}
+    out, old, new = [], None, None
+    for n, lines in fields['styleable']:
+        if 'int[]' in lines[0]:
+            old = new = None
+            if n in add:
+                old = [int(i, 16) for i in re.findall(r'0x([0-9a-fA-F]+)', ''.join(lines))]
+                new = sorted(old + [sdk[a] for a in add[n] if a in sdk])
+                lines = ['        public static final int[] %s = {\n            %s\n        };\n' % (n, ', '.join('0x%08x' % i for i in new))]
+                out.append((n, lines))
+                for a in add[n] & set(sdk):
+                    out.append(('%s_android_%s' % (n, a), ['        public static final int %s_android_%s = %d;\n' % (n, a, new.index(sdk[a]))]))
+                continue
+        elif new:
+            lines = ['        public static final int %s = %d;\n' % (n, new.index(old[int(re.search(r'= (\d+);', lines[0]).group(1))]))]
+        out.append((n, lines))
+    fields['styleable'] = out
+
+
 def write_package_rs(gen_dir, packages, aars):
     """One R a package: libraries get the symbols of their R.txt, the app's packages all of them."""
     fields = r_fields(os.path.join(gen_dir, *APP_PACKAGE.split('.'), 'R.java'))
@@ -272,6 +308,7 @@ def write_package_rs(gen_dir, packages, aars):
         p = aar_package(d)
         if p:
             lib[p] |= r_txt(d)
+    add_sdk_attrs(fields, lib)
     own = app_packages()
     for p in sorted(packages):
         if p == APP_PACKAGE:

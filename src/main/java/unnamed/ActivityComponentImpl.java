@@ -63,6 +63,8 @@ import com.telrito.analytics.CensorAnalyticsTracker;
 import com.telrito.analytics.FactCheckAnalyticsTracker;
 import com.telrito.firestorechat.mvvm.activities.lobby.LobbyActivity;
 import com.telrito.firestorechat.mvvm.activities.room.RoomActivity;
+import com.telrito.firestorechat.mvvm.activities.newmessage.NewMessageActivity;
+import com.telrito.firestorechat.mvvm.activities.settings.MessageSettingsActivity;
 import com.telrito.ui.activities.AadharEntryActivity;
 import com.telrito.ui.activities.AadharSuccessActivity;
 import com.telrito.ui.activities.AadharVerifyActivity;
@@ -180,7 +182,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     ProfileGalleryAlbumActivity_GeneratedInjector, ShareContainerActivity_GeneratedInjector,
     AnswerRecordingActivity_GeneratedInjector, VideoAnswerActivity_GeneratedInjector,
     KooCreateRekooCommentActivity_GeneratedInjector, com.dramevel.ads.FullScreenAdActivity_GeneratedInjector,
-    OnboardingActivityInjector {
+    OnboardingActivityInjector, NewMessageActivity_GeneratedInjector, MessageSettingsActivity_GeneratedInjector {
     /**
      * Passed to the child component builders, so views and services created under this activity
      * reach the same activity-bound providers as the screen itself.
@@ -692,6 +694,15 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
     public final void injectSuggestedKoosActivity(SuggestedKoosActivity suggestedKoosActivity) {
     }
 
+    /** The chat's new-message and message-settings screens have no injected fields. */
+    @Override
+    public final void injectNewMessageActivity(NewMessageActivity newMessageActivity) {
+    }
+
+    @Override
+    public final void injectMessageSettingsActivity(MessageSettingsActivity messageSettingsActivity) {
+    }
+
     @Override
     public final void injectKooCommonWebView(KooCommonWebView kooCommonWebView) {
         kooCommonWebView.appConfig = singletonCImpl.getConfigProvider.get();
@@ -982,6 +993,8 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
 
     @Override
     public final void injectVideoAnswerActivity(VideoAnswerActivity videoAnswerActivity) {
+        PlayerReactiveActivity_MembersInjector.injectMVideoAnalyticsObserverFactory(videoAnswerActivity, createPlayerHelper());
+        PlayerReactiveActivity_MembersInjector.injectAccountHelper(videoAnswerActivity, singletonCImpl.rewardSessionTrackerProvider.get());
     }
 
     @Override

@@ -105,7 +105,7 @@ import com.qualafen.profile.Stats.StatsFragment;
  * fields.
  */
 public final class ActivityInjector extends InjectorBase
-    implements FragmentComponent, dagger.hilt.android.components.FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+    implements FragmentComponent, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
     OverlayDynViewBottomSheetDialogInjector, WellatecBrowseFragmentInjector, FeedComposeFragmentComponent,
     GifsFragment_GeneratedInjector,
     ReferAndEarnShareBottomSheet_GeneratedInjector, RewardsTransactionHistoryFragment_GeneratedInjector,
@@ -558,7 +558,7 @@ public final class ActivityInjector extends InjectorBase
   public void injectFeedFragment(FeedFragment fragment) {
     fragment.contentStore = appComponent.feedGsonProvider.get();
     fragment.bannerManager = appComponent.rewardSessionTrackerProvider.get();
-    fragment.contentLoader2 = fragmentComponent.getConfigBasedElementStyle();
+    fragment.themeColors = fragmentComponent.getConfigBasedElementStyle();
     fragment.analyticsTracker3 = appComponent.analyticsProvider.get();
     fragment.contentRepository = AppComponent2.kooPollingManagerOf(appComponent);
     fragment.analyticsHelper2 = AppComponent2.kooFeedItemAnalyticsOf(appComponent);
@@ -568,11 +568,12 @@ public final class ActivityInjector extends InjectorBase
     fragment.analyticsHelper3 = appComponent.createKooCreateWorkerInfoProvider();
     fragment.feedCardHelper = new AccountDependencies(appComponent.createPushClickReporter(), appComponent.rewardSessionTrackerProvider.get());
     fragment.feedHelper2 = AppComponent2.rewardsAnalyticsOf(appComponent);
+    fragment.rewardsAnalytics = AppComponent2.rewardsAnalyticsOf(appComponent);
     fragment.adHelper = new com.dramevel.app.features.stories.analytics.StoryAnalytics(appComponent.analyticsProvider.get(), appComponent.createAppBridge(), appComponent.rewardSessionTrackerProvider.get());
     new DateChangeObserverImpl();
     fragment.playableViewHolder = new SinglePlayableViewHolder();
     fragment.player = appComponent.kooPlayerProvider.get();
-    fragment.audioHelper = fragmentComponent.createFeedRouter();
+    fragment.videoAnalyticsObserverFactory = fragmentComponent.createFeedRouter();
     fragment.intentFactory = appComponent.createIntentKeyRegistry();
     fragment.nudgeHelper = appComponent.createShowNudgeHelper();
     fragment.adRedeemJobScheduler = appComponent.createAdRedeemJobScheduler();

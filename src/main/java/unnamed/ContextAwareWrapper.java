@@ -22,7 +22,7 @@ public final class ContextAwareWrapper implements OnContextAvailableListener {
     // requires the owner to be a KooInterstitialActivity.
     if (!owner.injected) {
       owner.injected = true;
-      ((ActivityComponent) (owner.generatedComponent())).injectActivity(((KooInterstitialActivity) owner));
+      ((BaseInjectedActivity) owner.generatedComponent()).injectKooInterstitialActivity((KooInterstitialActivity) owner);
     }
   }
 }

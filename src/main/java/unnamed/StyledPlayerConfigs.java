@@ -18,8 +18,8 @@ public final class StyledPlayerConfigs {
 
     /**
      * Builds new config objects on every call, so each caller gets its own instances. Only FULL
-     * and BROWSE are handled. A null mode throws NullPointerException from the switch itself,
-     * before any config is built.
+     * and BROWSE are handled; the overlay player plays full screen and takes FULL's config. A null
+     * mode throws NullPointerException from the switch itself, before any config is built.
      */
     public static StyledPlayerConfig forMode(PlayerMode playerMode) {
         StyledPlayerConfig styledConfig;
@@ -27,6 +27,7 @@ public final class StyledPlayerConfigs {
             // FULL pairs a video config with an ads config. The ad phases all start from
             // DefaultPlayerConfigs and share the AD_3P bucket. The video phases start from the
             // configs held by a new VideoConfig(0).
+            case OVERLAY_VIDEO_PLAYER:
             case FULL: {
                 // This instance only supplies the per-phase configs copied below, and its copy
                 // replaces it before use.

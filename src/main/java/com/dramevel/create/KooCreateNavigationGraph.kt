@@ -1,6 +1,7 @@
 package com.dramevel.create
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
@@ -24,7 +25,7 @@ import com.ramcosta.composedestinations.navigation.dependency
 import com.ramcosta.composedestinations.spec.Route
 import com.dramevel.create.composables.screens.NavGraphs
 import androidx.navigation.compose.rememberNavController
-import com.ramcosta.composedestinations.rememberNavHostEngine
+import com.ramcosta.composedestinations.animations.rememberAnimatedNavHostEngine
 import unnamed.TimeProvider
 import unnamed.UrlOpener
 import unnamed.KooScreenListener
@@ -36,7 +37,7 @@ import unnamed.KooIntentFactory
  * Hosts every create destination inside a modal bottom sheet layout and supplies the shared
  * objects they can request as dependencies.
  */
-@OptIn(ExperimentalMaterialApi::class, ExperimentalMaterialNavigationApi::class)
+@OptIn(ExperimentalMaterialApi::class, ExperimentalMaterialNavigationApi::class, ExperimentalAnimationApi::class)
 @Composable
 internal fun KooCreateNavigationGraph(
     intentFactory: IntentFactory,
@@ -88,7 +89,7 @@ internal fun KooCreateNavigationGraph(
                 navGraph = NavGraphs.root,
                 navController = controller,
                 startRoute = startRoute,
-                engine = rememberNavHostEngine(),
+                engine = rememberAnimatedNavHostEngine(),
                 dependenciesContainerBuilder = {
                     dependency(intentFactory)
                     dependency(kooIntentFactory)

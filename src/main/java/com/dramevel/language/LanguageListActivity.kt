@@ -1,7 +1,6 @@
 package com.dramevel.language
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.palette.compose.KooTheme
@@ -12,7 +11,7 @@ import unnamed.LanguageAnalytics
 import unnamed.RemoteConfig2
 
 @AndroidEntryPoint
-class LanguageListActivity : ComponentActivity() {
+class LanguageListActivity : Hilt_LanguageListActivity() {
 
     // ═════════════════════════════════════════════════ Injected properties
     @Inject

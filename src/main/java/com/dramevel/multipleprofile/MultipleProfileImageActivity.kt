@@ -3,7 +3,6 @@ package com.dramevel.multipleprofile
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.dramevel.analytics.values.Locations
@@ -21,7 +20,7 @@ import unnamed.KooIntentFactory
 import unnamed.ProfileAnalytics
 
 @AndroidEntryPoint
-class MultipleProfileImageActivity : ComponentActivity() {
+class MultipleProfileImageActivity : Hilt_MultipleProfileImageActivity() {
     // Builds the launch intent for this screen from its intent key.
     companion object : IntentCreator<IntentKey> {
         override fun createIntent(context: Context, key: IntentKey): Intent =

@@ -20,7 +20,7 @@ import unnamed.ScheduleListener
  * once the counts arrive. The page to open first is the ordinal of the ScheduledKooScreenSource
  * passed under "SCHEDULED_KOOS_SCREEN_SOURCE".
  */
-class ScheduledKoosListActivity : ScheduleActivityBase(), ScheduleListener {
+class ScheduledKoosListActivity : ScheduleActivityBase() {
     private lateinit var viewModel: KooPendingUploadViewModel
     private lateinit var tabLayout: TabLayout
     private lateinit var viewPager: ViewPager2
@@ -32,7 +32,12 @@ class ScheduledKoosListActivity : ScheduleActivityBase(), ScheduleListener {
         findViewById<ImageView>(R.id.scheduled_koos_back).setOnClickListener { onBackPressed() }
         tabLayout = findViewById(R.id.scheduled_koos_tabs)
         viewPager = findViewById(R.id.scheduled_koos_pager)
-        viewPager.adapter = ScheduleFragmentAdapter(this, this)
+        // Not the activity itself: Activity.onContentChanged has the listener's name and runs in setContentView.
+        viewPager.adapter = ScheduleFragmentAdapter(this, object : ScheduleListener {
+            override fun onContentChanged() {
+                viewModel.fetchKooUploadPendingCount()
+            }
+        })
         TabLayoutMediator(tabLayout, viewPager) { tab, position -> tab.text = tabTitle(position) }.attach()
         viewPager.setCurrentItem(intent.getIntExtra("SCHEDULED_KOOS_SCREEN_SOURCE", 0), false)
 
@@ -45,10 +50,6 @@ class ScheduledKoosListActivity : ScheduleActivityBase(), ScheduleListener {
                 }
             }
         }
-        viewModel.fetchKooUploadPendingCount()
-    }
-
-    override fun onContentChanged() {
         viewModel.fetchKooUploadPendingCount()
     }
 

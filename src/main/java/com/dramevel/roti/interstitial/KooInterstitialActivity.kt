@@ -1,7 +1,6 @@
 package com.dramevel.roti.interstitial
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.activity.compose.setContent
 import androidx.activity.addCallback
@@ -41,6 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.ComponentOwner
 import unnamed.KooAnalytics
 import unnamed.InterstitialAdTracker
 import unnamed.KooMediaPlayerSoundStateManager
@@ -48,7 +48,7 @@ import unnamed.KooVideoPreCacheManager
 import unnamed.TrackerProvider
 
 @AndroidEntryPoint
-class KooInterstitialActivity : ComponentActivity() {
+class KooInterstitialActivity : ComponentOwner() {
     private val viewModel by viewModels<InterstitialViewModel>()
     private var screenName: String? = null
     private var adWatchedMillis = 0L

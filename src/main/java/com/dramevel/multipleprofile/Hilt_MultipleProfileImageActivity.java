@@ -1,0 +1,56 @@
+package com.dramevel.multipleprofile;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import unnamed.MultipleProfileImageListener;
+
+/**
+ * Hilt base of MultipleProfileImageActivity: one component manager per activity, and injection
+ * from the activity component once a context is available, before onCreate.
+ */
+public abstract class Hilt_MultipleProfileImageActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    public Hilt_MultipleProfileImageActivity() {
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /** Fills the screen's injected fields from the activity component, once. */
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((MultipleProfileImageListener) generatedComponent()).onProfileImageActivity((MultipleProfileImageActivity) this);
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}
