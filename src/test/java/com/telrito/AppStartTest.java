@@ -36,6 +36,7 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
@@ -51,6 +52,7 @@ import unnamed.ProfileTabsAdapter;
  */
 @RunWith(AppStartTest.PhoneRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = FrameworkDrawableShadow.class)
 public class AppStartTest {
 
     /**
@@ -121,6 +123,25 @@ public class AppStartTest {
         StringBuilder texts = new StringBuilder();
         collectTexts(dialog.getWindow().getDecorView(), texts);
         assertTrue(texts.toString().contains(profile.getString(com.dramevel.app.R.string.pin_to_profile_message)));
+    }
+
+    /**
+     * Screens that open without extras start and resume: each needs the app's theme, the libraries'
+     * R fields, one lifecycle version, its DI fields and layouts typed as its code reads them.
+     */
+    @Test
+    public void screensStart() throws Exception {
+        String[] screens = {"com.dramevel.create.KooCreateActivity", "com.dramevel.mediapicker.MediaPickerActivity",
+                "com.telrito.ui.activities.SuggestedKoosActivity", "com.telrito.ui.activities.TopicListingActivity",
+                "com.telrito.schedule.ScheduledKoosListActivity", "com.telrito.ui.activities.FullScreenMediaActivity",
+                "com.qualafen.onboarding.Otp.CreatePasswordActivity", "com.dramevel.roti.interstitial.KooInterstitialActivity",
+                "com.dramevel.overlaydynview.OverlayDynViewActivity", "com.telrito.firestorechat.mvvm.activities.newmessage.NewMessageActivity"};
+        for (String screen : screens) {
+            Class<? extends android.app.Activity> type = Class.forName(screen).asSubclass(android.app.Activity.class);
+            ActivityController<? extends android.app.Activity> controller = Robolectric.buildActivity(type).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screen, controller.get().getWindow().getDecorView().isShown());
+        }
     }
 
     private static void collectTexts(View view, StringBuilder out) {
