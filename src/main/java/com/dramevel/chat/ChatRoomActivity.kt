@@ -26,7 +26,6 @@ import com.dramevel.player.PlayerControls
 import com.dramevel.player.composition.LocalPlayer
 import com.dramevel.player.composition.LocalSoundStateManager
 import javax.inject.Inject
-import unnamed.BaseActivity
 import unnamed.ChatRequest
 import unnamed.GifSelectionContent
 import unnamed.IntentCreator
@@ -37,7 +36,7 @@ import unnamed.TimeProvider
 import unnamed.Transformer2
 import unnamed.UserSetting
 
-class ChatRoomActivity : BaseActivity() {
+class ChatRoomActivity : Hilt_ChatRoomActivity() {
 
     companion object : IntentCreator<IntentKey> {
         override fun createIntent(context: Context, key: IntentKey): Intent {

@@ -27,7 +27,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.KooScreenListener
-import unnamed.BaseActivity
 import unnamed.IntentCreator
 import unnamed.KooReactionsAnalytics
 import unnamed.KooIntentFactory
@@ -36,7 +35,7 @@ import unnamed.RemoteConfig2
 import unnamed.SettingsStore
 
 @AndroidEntryPoint
-class KooReactionsListingActivity : BaseActivity() {
+class KooReactionsListingActivity : Hilt_KooReactionsListingActivity() {
     companion object {
         val intentFactory: IntentFactory = IntentFactory()
     }
