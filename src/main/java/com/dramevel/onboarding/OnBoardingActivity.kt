@@ -14,11 +14,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.BaseActivity
 import unnamed.KooOnboardingActivityLayoutBinding
 import unnamed.KooScreenListener
 
-class OnBoardingActivity : BaseActivity() {
+class OnBoardingActivity : Hilt_OnBoardingActivity() {
 
     private val viewModel: OnBoardingViewModel by viewModels()
 

@@ -25,7 +25,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
-import unnamed.BaseActivity
 import unnamed.IntentCreator
 import unnamed.KooIntentFactory
 import unnamed.RemoteConfig2
@@ -34,7 +33,7 @@ import unnamed.SuperLikesIntentData
 import unnamed.VideoUrlFactory
 import unnamed.KooScreenListener
 
-class KooSuperLikesActivity : BaseActivity() {
+class KooSuperLikesActivity : Hilt_KooSuperLikesActivity() {
 
     private val viewModel: KooSuperLikesActivityViewModel by viewModels()
 
