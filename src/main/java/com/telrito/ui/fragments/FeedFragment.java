@@ -515,7 +515,6 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public Integer savedPosition;
     public RemoteDataSource remoteDataSource;
     public AccountDependencies feedCardHelper;
-    public VideoAnalyticsObserverFactory audioHelper;
 
     public View rootView;
     public String relativeUrl;
