@@ -12,6 +12,10 @@
                        javac, and writes each file's errors grouped by the parts of
                        ../shared/parts/ to target/errors[-P]/ (summary.txt and one file a part).
   buildlist            recomputes build-list.txt: the files that compile with each other.
+  stubhosts ADDR       (run by Maven before the tests) writes target/stub-hosts, a hosts file for
+                       the JVM that maps every host named in the built code and its resources to
+                       ADDR, and the server stand-in's certificate for those names:
+                       target/stub-server.p12 (its key) and target/stub-trust.p12 (the trust store).
 """
 import glob, os, re, shutil, subprocess, sys, zipfile, collections
 
@@ -410,10 +414,49 @@ def prep():
         f.write('android_custom_package=%s\n' % APP_PACKAGE)
 
 
+# ---------------------------------------------------------------- the server stand-in's names
+
+HOST_RE = re.compile(r'"(?:https?://)?((?:[a-z0-9-]+\.)+(?:com|in|net|org|io|co|app|example|photos))(?=[/":])')
+
+
+def stub_hosts(addr):
+    """Hosts of the built code's URLs and host literals, mapped to addr, with a certificate for them."""
+    hosts = {'localhost'}
+    roots = [os.path.join(TARGET, 'build-src'), os.path.join(ROOT, 'src/main/res')]
+    for root in roots:
+        for d, _, files in os.walk(root):
+            for n in files:
+                if n.endswith(('.java', '.kt', '.xml')):
+                    hosts.update(HOST_RE.findall(open(os.path.join(d, n), errors='replace').read()))
+    hosts = sorted(h for h in hosts if not h.startswith(('com.', 'android.', 'androidx.')))
+    text = ''.join('%s %s\n' % (addr, h) for h in hosts)
+    hosts_file = os.path.join(TARGET, 'stub-hosts')
+    key, trust = os.path.join(TARGET, 'stub-server.p12'), os.path.join(TARGET, 'stub-trust.p12')
+    if os.path.exists(hosts_file) and open(hosts_file).read() == text and os.path.exists(trust):
+        return
+    for f in (key, trust, hosts_file + '.cer'):
+        if os.path.exists(f):
+            os.remove(f)
+    san = 'SAN=' + ','.join('dns:' + h for h in hosts)
+    for cmd in (['keytool', '-genkeypair', '-keystore', key, '-storepass', 'changeit', '-alias', 'server',
+                 '-keyalg', 'RSA', '-keysize', '2048', '-validity', '3650', '-dname', 'CN=localhost', '-ext', san],
+                ['keytool', '-exportcert', '-keystore', key, '-storepass', 'changeit', '-alias', 'server',
+                 '-file', hosts_file + '.cer'],
+                ['keytool', '-importcert', '-noprompt', '-keystore', trust, '-storepass', 'changeit',
+                 '-alias', 'server', '-file', hosts_file + '.cer']):
+        r = sh(cmd)
+        if r.returncode != 0:
+            sys.exit(r.stdout + r.stderr)
+    with open(hosts_file, 'w') as f:
+        f.write(text)
+
+
 if __name__ == '__main__':
     cmd = sys.argv[1] if len(sys.argv) > 1 else ''
     if cmd == 'prep':
         prep()
+    elif cmd == 'stubhosts':
+        stub_hosts(sys.argv[2])
     elif cmd in ('errors', 'buildlist'):
         sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
         import errors_by_part

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.qualafen.core.network.CoreRetrofitManager;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.helpers.Utils;
 
@@ -33,8 +34,8 @@ public class AuthTokenRefreshInterceptor implements Interceptor {
     }
 
     /**
-     * Matches the exact host or any subdomain of it. The leading dot keeps hosts like
-     * otherapi-host.example from matching. A URL that cannot be parsed, or has no host, gets no
+     * Matches the core's host (CoreRetrofitManager.BASE_URL) or any subdomain of it. The leading
+     * dot keeps hosts that merely end in the same letters from matching. A URL that cannot be parsed, or has no host, gets no
      * token.
      */
     private static boolean isBackendUrl(String url) {
@@ -46,7 +47,8 @@ public class AuthTokenRefreshInterceptor implements Interceptor {
             // The root locale keeps lowercasing independent of the device language, so there is no
             // dotless-i mapping under Turkish.
             host = host.toLowerCase(Locale.ROOT);
-            return host.equals("api-host.example") || host.endsWith(".api-host.example");
+            String backend = new URI(CoreRetrofitManager.BASE_URL).getHost();
+            return host.equals(backend) || host.endsWith("." + backend);
         } catch (URISyntaxException e) {
             return false;
         }
