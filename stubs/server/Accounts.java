@@ -4,6 +4,7 @@ import static server.Store.obj;
 import static server.StubServer.CORE;
 import static server.StubServer.SVC;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -22,22 +23,6 @@ final class Accounts {
         s.route(SVC, "GET", "/vokers/languages", call -> {
             JsonObject seed = s.store.seed;
             return obj("screen_key", "", "country_code", seed.get("countryCode"), "languages", seed.get("languages"));
-        });
-        // registration: a pending sign-in with a fresh one-time code, keyed by its installation id
-        s.route(CORE, "POST", "/registration-v2/{type}", call -> {
-            JsonObject request = call.json();
-            String type = call.param("type");
-            if (!type.equals("ph") && !type.equals("em")) {
-                return null;
-            }
-            String identifier = type.equals("ph") ? str(request, "phone") : str(request, "identifier");
-            if (identifier.isEmpty()) {
-                return error(400, "phone number or email is missing");
-            }
-            String installationId = s.store.newId("inst-");
-            s.store.table("pending").put(installationId, obj("identifier", identifier,
-                    "countryCode", request.has("countryCode") ? request.get("countryCode") : null, "otp", sendOtp(s, identifier)));
-            return obj("status", "success", "installationId", installationId);
         });
         s.route(CORE, "POST", "/registration-v2/resend-otp", call -> {
             JsonObject pending = s.store.table("pending").get(str(call.json(), "userRegistrationId"));
@@ -76,7 +61,96 @@ final class Accounts {
                     "showUserSampleFeedPreferences", false, "showTopicScreen", created,
                     "showOnboardingPeopleScreen", created, "onBoardingScreenOrder", s.store.seed.get("onBoardingScreenOrder"));
         });
+        s.route(CORE, "POST", "/registration-v2/inform", call -> {
+            JsonObject request = call.json();
+            s.store.table("informRequests").put(s.store.newId("inform"), obj("identifier", str(request, "identifier"),
+                    "phone", str(request, "phone"), "lang", str(request, "lang"), "createdAt", System.currentTimeMillis()));
+            return obj("status", "success");
+        });
+
+        // registration (after resend-otp, verify and inform, which its pattern would take too): a pending sign-in with a fresh one-time code, keyed by its installation id
+        s.route(CORE, "POST", "/registration-v2/{type}", call -> {
+            JsonObject request = call.json();
+            String type = call.param("type");
+            if (!type.equals("ph") && !type.equals("em")) {
+                return null;
+            }
+            String identifier = type.equals("ph") ? str(request, "phone") : str(request, "identifier");
+            if (identifier.isEmpty()) {
+                return error(400, "phone number or email is missing");
+            }
+            String installationId = s.store.newId("");
+            s.store.table("pending").put(installationId, obj("identifier", identifier,
+                    "countryCode", request.has("countryCode") ? request.get("countryCode") : null, "otp", sendOtp(s, identifier)));
+            return obj("status", "success", "installationId", installationId);
+        });
         s.route(CORE, "GET", "/users/config", call -> s.store.seed.get("userConfig"));
+        // onboarding: the interests (newVersion: a page with meta) or the people preferences (a list), with the user's picks
+        s.route(CORE, "GET", "/users/user-sample-feed-preferences-list", call -> {
+            String uid = call.uid();
+            if (!"true".equals(call.query("newVersion"))) {
+                JsonArray preferences = new JsonArray();
+                for (JsonElement p : s.store.seed.getAsJsonArray("peoplePreferences")) {
+                    JsonObject preference = p.getAsJsonObject().deepCopy();
+                    preference.addProperty("userSelected", s.store.table("preferenceFollows").containsKey(str(preference, "sectionId") + "|" + uid));
+                    preferences.add(preference);
+                }
+                return preferences;
+            }
+            JsonArray interests = new JsonArray();
+            for (JsonElement i : s.store.seed.getAsJsonArray("interests")) {
+                JsonObject interest = i.getAsJsonObject().deepCopy();
+                interest.addProperty("userSelected", s.store.table("interestFollows").containsKey(str(interest, "interestId") + "|" + uid));
+                interests.add(interest);
+            }
+            return obj("data", interests, "meta", obj("onboardingAudio", ""));
+        });
+        s.route(CORE, "POST", "/users/user-sample-feed-preferences/{userId}", call -> {
+            String uid = call.param("userId");
+            s.store.table("preferenceFollows").values().removeIf(f -> str(f, "userId").equals(uid));
+            for (JsonElement id : call.json().getAsJsonArray("preferencesList")) {
+                s.store.table("preferenceFollows").put(id.getAsString() + "|" + uid, obj("sectionId", id, "userId", uid));
+            }
+            return obj("status", "success");
+        });
+        // the end of onboarding: follow the picked interests, topics and people together
+        s.route(SVC, "POST", "/users/onboarding/follow", call -> {
+            String uid = call.uid();
+            if (uid == null) {
+                return error(401, "not signed in");
+            }
+            JsonObject request = call.json();
+            JsonArray interestsData = new JsonArray();
+            for (JsonElement id : list(request, "interestRequest", "interestList")) {
+                for (JsonElement i : s.store.seed.getAsJsonArray("interests")) {
+                    if (str(i.getAsJsonObject(), "interestId").equals(id.getAsString())) {
+                        s.store.table("interestFollows").put(id.getAsString() + "|" + uid, obj("interestId", id, "userId", uid));
+                        interestsData.add(obj("interestName", i.getAsJsonObject().get("title"), "interestId", id));
+                    }
+                }
+            }
+            JsonArray topicsData = new JsonArray();
+            for (JsonElement id : list(request, "topicRequest", "topicsList")) {
+                s.store.table("topicFollows").put(id.getAsString() + "|" + uid, obj("topicId", id, "userId", uid));
+                topicsData.add(obj("topicName", id, "followType", "manual"));
+            }
+            JsonArray usersData = new JsonArray();
+            for (JsonElement id : list(request, "usersRequest", "followedUsers")) {
+                String other = id.getAsString();
+                if (s.store.table("users").containsKey(other) && !other.equals(uid)) {
+                    s.store.table("follows").putIfAbsent(uid + ">" + other, obj("followerId", uid, "followeeId", other,
+                            "createdAt", System.currentTimeMillis()));
+                    usersData.add(other);
+                }
+            }
+            return obj("preferencesData", new JsonArray(), "topicsData", topicsData, "interestsData", interestsData, "usersData", usersData);
+        });
+    }
+
+    private static JsonArray list(JsonObject request, String part, String name) {
+        JsonElement group = request.get(part);
+        JsonElement list = group == null || !group.isJsonObject() ? null : group.getAsJsonObject().get(name);
+        return list == null || !list.isJsonArray() ? new JsonArray() : list.getAsJsonArray();
     }
 
     /** Makes a six-digit code and writes the SMS that would carry it to the log. */
