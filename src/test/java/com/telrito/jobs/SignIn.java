@@ -1,0 +1,85 @@
+package com.telrito.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dramevel.selfverify.FingerPrintInitializer;
+import com.qualafen.core.repository.VokalRepository;
+import com.qualafen.onboarding.Otp.OTPResourceState;
+import com.qualafen.onboarding.Otp.OTPViewModel;
+import com.qualafen.onboarding.activities.login.data.LoginMode;
+import com.telrito.KuhuApplication;
+import com.telrito.data.db.SharedPrefs;
+
+import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import server.StubServer;
+import unnamed.AppCheckExceptionHandler;
+import unnamed.AppComponent2;
+
+/**
+ * Signs a new account in through the app's own sign-in code, as the OTP screen does: the number as
+ * the login screen stores it, OTPViewModel's registration, the code that the server's log shows,
+ * then its verify, which stores the session (token, MY_UID, LOGIN_COMPLETE, the Room account).
+ */
+public final class SignIn {
+    private SignIn() {
+    }
+
+    /** Signs in a phone number (without country code) and returns the new user's id. */
+    public static String newUser(StubServer server, String phone) {
+        KuhuApplication app = ApplicationProvider.getApplicationContext();
+        AppComponent2 di = (AppComponent2) app.generatedComponent();
+        SharedPrefs.setParamSync("MY_LANGUAGE", "en");
+        SharedPrefs.setParamSync("MY_PHONE_NUMBER_WITHOUT_CODE", phone);
+        SharedPrefs.setParamSync("MY_COUNTRY_CODE", "91");
+        OTPViewModel otp = new OTPViewModel(app, (VokalRepository) di.vokalRepositoryProvider.get(), new AppCheckExceptionHandler(app),
+                di.analyticsProvider.get(), new FingerPrintInitializer(app, di.remoteConfigProvider.get()));
+        Bundle args = new Bundle();
+        args.putSerializable("LOGIN_MODE", LoginMode.REGISTER_PHONE_OTP);
+        otp.init(args);
+        otp.registerUser();
+        await(otp, OTPResourceState.USER_REGISTRATION_SUCCESS);
+        otp.verifyOTP(code(server, phone), null);
+        await(otp, OTPResourceState.PHONE_OTP_VERIFIED);
+        return SharedPrefs.getParam("MY_UID");
+    }
+
+    /** The last one-time code that the server's log shows sent to this number. */
+    public static String code(StubServer server, String to) {
+        String code = null;
+        Pattern sms = Pattern.compile("sms to " + Pattern.quote(to) + ": your code is (\\d+)");
+        synchronized (server.log) {
+            for (String line : server.log) {
+                Matcher m = sms.matcher(line);
+                if (m.matches()) {
+                    code = m.group(1);
+                }
+            }
+        }
+        if (code == null) {
+            throw new AssertionError("no code sent to " + to + ": " + server.log);
+        }
+        return code;
+    }
+
+    private static void await(OTPViewModel otp, OTPResourceState state) {
+        for (int i = 0; i < 300 && otp.getOTPState().getValue() != state; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (otp.getOTPState().getValue() != state) {
+            throw new AssertionError("sign-in stopped at " + otp.getOTPState().getValue() + ", not " + state);
+        }
+    }
+}
