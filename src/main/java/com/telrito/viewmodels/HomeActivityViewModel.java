@@ -54,6 +54,7 @@ import unnamed.ChannelShareActions;
 import unnamed.CustomEventProperties;
 import unnamed.FeedDataUtils;
 import unnamed.FirebaseAuthUtils;
+import unnamed.HomeActivityConsumer;
 import com.dramevel.domain.usecase.GetExploreTabDataUseCase;
 import okhttp3.ResponseBody;
 import unnamed.KooAnalytics;
@@ -98,14 +99,15 @@ public class HomeActivityViewModel extends BaseViewModel {
     }
 
     public final void loadExploreTabs() {
-        // The result is observed on a background scheduler, so the state is delivered with
-        // postValue. Errors are dropped and contentState is left unchanged.
+        // The tabs are stored under "dispatch_tabs" (HomeActivityConsumer), where the explore page
+        // reads them; the result is observed on a background scheduler for that write. Errors are
+        // dropped and the stored tabs stay.
         Single<List<ExploreTab>> exploreTabs = RxSingleKt.<List<ExploreTab>>rxSingle(EmptyCoroutineContext.INSTANCE,
                         (scope, continuation) -> exploreTabUseCase.execute(continuation))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
         ConsumerSingleObserver<List<ExploreTab>> observer = new ConsumerSingleObserver<>(
-                response -> contentState.postValue(new HomeContentState(response)), error -> {
+                new HomeActivityConsumer(this, 0), error -> {
                 });
         exploreTabs.subscribe(observer);
         disposable.add(observer);

@@ -21,6 +21,7 @@ import com.dramevel.search.screens.common.SearchScreenType;
 import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.beans.KuShareEntity;
+import com.telrito.data.db.RoomDatabaseCreator;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Channel;
 import com.telrito.helpers.Utils;
@@ -30,6 +31,7 @@ import com.telrito.ui.custom.NavigationViewHolder;
 import com.telrito.viewmodels.HomeActivityViewModel;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 import io.reactivex.internal.observers.CallbackCompletableObserver;
@@ -38,20 +40,25 @@ import unnamed.AccountHelper;
 import unnamed.AppLogger;
 import unnamed.ContentPageListener;
 import unnamed.FeedItemAnalytics;
+import unnamed.HomeActivityObserver;
 import unnamed.ImpressionTracker;
 import unnamed.IntentCreator;
 import unnamed.KooAnalytics;
 import unnamed.KooIntentFactory;
+import unnamed.LiveDataObserver;
 import unnamed.LocationHelper;
+import unnamed.MainPagerAdapter;
 import unnamed.OnPositiveResponseListener;
 import unnamed.PaymentHelper;
+import unnamed.PlayerActivityListener;
 import unnamed.RemoteConfig2;
 import unnamed.TransitionNames;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * The main screen: the feed, explore, notification and profile pages in a view pager under the
- * bottom navigation. Deep links, notification taps and the end of onboarding all land here.
+ * The main screen: the home, explore, notification, search and chat pages (MainPagerAdapter) in a
+ * view pager under the bottom navigation. Deep links, notification taps and the end of onboarding
+ * all land here.
  */
 public class HomeActivity extends Hilt_HomeActivity implements ContentPageListener {
     /** Request code of the location permission asked for by {@link HomeActivity$2}. */
@@ -59,7 +66,11 @@ public class HomeActivity extends Hilt_HomeActivity implements ContentPageListen
     public static final int TAB_FEED = 0;
     public static final int TAB_EXPLORE = 1;
     public static final int TAB_NOTIFICATION = 2;
+    public static final int TAB_SEARCH = 3;
     public static final int TAB_PROFILE = 4;
+    /** The bottom navigation's tab of each page of {@link MainPagerAdapter}. */
+    private static final String[] TAB_NAMES = {CustomBottomNavigation.HOME, CustomBottomNavigation.EXPLORE,
+            CustomBottomNavigation.NOTIFICATION, CustomBottomNavigation.SEARCH, CustomBottomNavigation.MESSAGES};
 
     /** Makes the intent that opens Home; AppComponent2 registers it under IntentKey.SimpleKey. */
     // A lambda, not an anonymous class: HomeActivity$1 is the name of the start-up runnable.
@@ -83,6 +94,7 @@ public class HomeActivity extends Hilt_HomeActivity implements ContentPageListen
     public Object inAppUpdateHelper;
 
     public ViewPager viewPager;
+    public MainPagerAdapter pagerAdapter;
     public CustomBottomNavigation bottomNavigation;
     /** The notification badge sits on the same bottom navigation as the messages badge. */
     public CustomBottomNavigation notificationTab;
@@ -114,6 +126,12 @@ public class HomeActivity extends Hilt_HomeActivity implements ContentPageListen
         creationFAB = findViewById(R.id.fab_create);
         bulkFollowView = findViewById(R.id.bulk_follow_view);
         fabNewBlipView.setOnClickListener(v -> onAnimatedClick(this));
+        creationFAB.setOnClickListener(v -> onAnimatedClick(this));
+        myProfileImage.setOnClickListener(v -> ActivityTransitionHelper.openOwnProfile(this, new HashMap<String, String>()));
+        pagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
+        viewPager.setAdapter(pagerAdapter);
+        bottomNavigation._initInteractionInterface(new PlayerActivityListener(this));
+        bottomNavigation.handleBottomNav(CustomBottomNavigation.HOME);
 
         viewModel = new ViewModelProvider(this).get(HomeActivityViewModel.class);
         viewModel.analyticsTracker = bottomSheetHelper;
@@ -122,6 +140,12 @@ public class HomeActivity extends Hilt_HomeActivity implements ContentPageListen
         viewModel.roomChannelLiveData.observe(this, new HomeEventObserver(this, 1));
         // Errors of any request arrive on channel "52".
         LiveDataEventBus.observe("52", this, new HomeEventObserver(this, 0));
+        // Unread counts: notifications on "3", messages on "53" (KuhuApplication.prefsChangeListener).
+        LiveDataEventBus.observe("3", this, new ViewEventObserver(this, 1));
+        LiveDataEventBus.observe("53", this, new LiveDataObserver(this, 0));
+        viewModel.checkForDbValueAndReturn(RoomDatabaseCreator.getInstance(this).getDatabase().channelsDao()
+                .getChannelAsync(SharedPrefs.getParam("MY_UID"))).observe(this, new HomeActivityObserver(this, 1));
+        viewModel.loadExploreTabs();
 
         viewModel.loadUserProfile(SharedPrefs.getParam("MY_UID"), null);
         viewModel.startFeedSession();
@@ -150,7 +174,7 @@ public class HomeActivity extends Hilt_HomeActivity implements ContentPageListen
         if (intent == null) {
             return;
         }
-        viewModel.sendNotificationAction(intent.getStringExtra("btid"), intent.getStringExtra("action"));
+        viewModel.sendNotificationAction(intent.getStringExtra("BUNDLE_BT_ID"), intent.getStringExtra("BUNDLE_NOTIFY_ACTION"));
         int screen = intent.getIntExtra("INTENT_PARAM_OPEN_SCREEN", -1);
         if (screen == 8) {
             selectTab(TAB_NOTIFICATION);
@@ -159,7 +183,7 @@ public class HomeActivity extends Hilt_HomeActivity implements ContentPageListen
         if (Utils.isNonEmptyString(parentId)) {
             viewModel.loadChildContents(parentId, intent.getStringExtra("creator"));
         }
-        KuShareEntity shared = intent.getParcelableExtra("share_entity");
+        KuShareEntity shared = intent.getParcelableExtra("BUNDLE_KU_SHARE_OBJ");
         if (shared != null) {
             viewPager.post(new HomeActivity$7(this, shared));
         }
@@ -188,7 +212,17 @@ public class HomeActivity extends Hilt_HomeActivity implements ContentPageListen
         if (viewPager != null) {
             viewPager.setCurrentItem(tab, false);
         }
+        bottomNavigation.handleBottomNav(TAB_NAMES[tab]);
         notifyPageSelected(this);
+    }
+
+    /** Results of screens that the pages started through this activity (657: a new chat) go to the page that asked. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 657 && pagerAdapter != null && pagerAdapter.lobbyChatFragment != null) {
+            pagerAdapter.lobbyChatFragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     /** Clears the notification badge once the notification page is showing. */
@@ -252,8 +286,9 @@ public class HomeActivity extends Hilt_HomeActivity implements ContentPageListen
         lastSearchScreen = last;
         currentSearchScreen = current;
         searchStartedFrom = startedFrom;
-        if (viewPager != null && viewPager.getCurrentItem() != TAB_EXPLORE) {
-            selectTab(TAB_EXPLORE);
+        pagerAdapter.showSearchFragment(page, query, last, current, startedFrom);
+        if (viewPager != null && viewPager.getCurrentItem() != TAB_SEARCH) {
+            selectTab(TAB_SEARCH);
         }
     }
 
