@@ -534,7 +534,8 @@ class UserInformationStorageImpl(
         clearAll()
     }
 
-    override suspend fun getFavoriteIds(): List<String> = emptyList()
+    // The languages last chosen on the create screen.
+    override suspend fun getFavoriteIds(): List<String> = getKooCreateChosenLanguages()
 
     override suspend fun getFeedLanguages(): List<String> = getPreferredLanguageCodes()
 

@@ -209,10 +209,13 @@ internal class KooMediaCompressionWorker @AssistedInject constructor(
         }
 
         // This success result sets no error code, so an error code carried over from a copy
-        // fallback is not passed on.
+        // fallback is not passed on. It becomes the upload worker's input, merged over that
+        // worker's own, so it carries the session and the source file on.
         val kooCreateResult = KooCreateWorkResult(
             kooCreateStage = getStage(),
             outputPath = compressionResult.outputPath,
+            sessionId = input.kooSessionId,
+            inputPath = input.inputPath,
             thumbnail = compressionResult.thumbnail,
             progress = 100,
             kooUploadBehaviour = input.uploadBehaviour,

@@ -1414,7 +1414,8 @@ open class BaseKooCreateViewModel(
                             postingStatusStateFlow.update {
                                 it.copy(isFailed = true, errorMessage = result.errorString)
                             }
-                        } else if (result.kooCreateStage == KooCreateStage.CREATING_KOO) {
+                        } else if (result.kooCreateStage == KooCreateStage.CREATING_KOO && result.kooResponse.isNotEmpty()) {
+                            // Only the finished work carries the server's answer; a running one has none.
                             postingStatusStateFlow.update {
                                 it.copy(isCompleted = true, isFailed = false, mediaId = result.kooResponse)
                             }

@@ -13,6 +13,7 @@ import com.dramevel.domain.usecase.impl.DefaultLanguageResolver
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
 import unnamed.LanguageMapper
+import com.dramevel.common.create.Koo
 
 internal suspend fun KooCreateThreadsViewModel.setUpThreads(scope: CoroutineScope) {
     // The user's default languages, resolved on the IO dispatcher as fetchDefaultLanguage does.
@@ -41,6 +42,9 @@ internal suspend fun KooCreateThreadsViewModel.setUpThreads(scope: CoroutineScop
         val threads = state.currentKooIndex.toMutableMap()
         // Existing indices are kept; only the default language is reset to the first koo.
         defaultLanguage?.let { threads[it] = 0 }
+        // Each chosen language starts with one empty koo, as a language added later does.
+        val map = state.kooThreadMap.map
+        mappedLanguages.forEach { language -> if (map[language] == null) map[language] = KooThread(listOf(Koo())) }
 
         val exclusiveModeEnabled =
             if (isPoseMlkAvailable) {
@@ -52,6 +56,7 @@ internal suspend fun KooCreateThreadsViewModel.setUpThreads(scope: CoroutineScop
         state.copy(
             currentLanguage = defaultLanguage,
             currentKooIndex = threads.toMap(),
+            kooThreadMap = KooThreadMap(map),
             userName = profile.name,
             chosenLanguages = mappedLanguages,
             exclusiveMode = exclusiveModeEnabled,

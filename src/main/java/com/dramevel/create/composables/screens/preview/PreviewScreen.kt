@@ -162,7 +162,7 @@ fun PreviewScreen(
     // to the background does at once.
     LaunchedEffect(upload.isSuccess, upload.isFinished) {
         if (upload.isSuccess) {
-            PreviewScreen18_1_1(removePosts)(upload.uploadResult.orEmpty())
+            viewModel.onKooPosted(upload.uploadResult.orEmpty(), PreviewScreen18_1_1(removePosts))
             currentActivity?.finish()
         } else if (upload.isFinished) {
             currentActivity?.finish()

@@ -100,6 +100,11 @@ class PreviewScreenViewModel constructor(
     }
     fun getUiState(): StateFlow<PreviewScreenState> = uiState.asStateFlow()
 
+    /** Hands the server's answer for the posted koo to the feed, and an edited koo's id to onResult. */
+    fun onKooPosted(response: String, onResult: (String) -> Unit) {
+        uploadEventProvider.onKooPosted(response, onResult)
+    }
+
     fun clearUiState() {
         uiState.update { it.copy(showKooEditWarningDialog = false) }
     }
@@ -305,7 +310,7 @@ class PreviewScreenViewModel constructor(
                                         errorMessage = state.errorString,
                                     )
                                 }
-                            } else if (state.kooCreateStage == KooCreateStage.CREATING_KOO) {
+                            } else if (state.kooCreateStage == KooCreateStage.CREATING_KOO && state.kooResponse.isNotEmpty()) {
                                 uploadProgressState.update {
                                     it.copy(
                                         progress = 0.0f,
