@@ -1,7 +1,333 @@
 package server;
 
-/** The server stand-in's endpoints for likes, reactions, profiles, followers and lists (jobs 11-13). */
+import static server.Accounts.error;
+import static server.Accounts.str;
+import static server.Store.obj;
+import static server.StubServer.CORE;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+/**
+ * The server stand-in's endpoints for likes, reactions, profiles, followers and lists (jobs 11-13).
+ * Tables it writes: follows {followerId, followeeId, createdAt}, likes {kooId, userId, createdAt},
+ * favourites {userId, favouriteId}, blocks {userId, blockedId}, profileViews {viewerId, userId,
+ * createdAt}, reports {userId, reportedId, reason}; the users' bio and title; the koos' likes count.
+ */
 final class Profile {
     static void register(StubServer s) {
+        Map<String, JsonObject> users = s.store.table("users");
+        // profiles: one's own, another's (the visit is recorded), by handle
+        s.route(CORE, "GET", "/users/get-details", call -> profile(s, call.uid(), users.get(call.uid())));
+        s.route(CORE, "GET", "/users/profile-view", call -> {
+            List<JsonObject> viewers = new ArrayList<>();
+            int following = 0;
+            for (JsonObject view : s.store.table("profileViews").values()) {
+                JsonObject viewer = users.get(str(view, "viewerId"));
+                if (str(view, "userId").equals(call.uid()) && viewer != null && !viewers.contains(viewer)) {
+                    viewers.add(viewer);
+                    following += follows(s, call.uid(), str(viewer, "userId")) ? 1 : 0;
+                }
+            }
+            return obj("followingVisitCount", following, "leaders", items(s, call.uid(), page(viewers, call.query("offset", 0), call.query("limit", 20))));
+        });
+        s.route(CORE, "GET", "/users/profile-report/reason", call -> s.store.seed.get("profileReportReasons"));
+        s.route(CORE, "GET", "/users/handle/{handle}", call -> {
+            for (JsonObject user : users.values()) {
+                if (str(user, "handle").equals(call.param("handle"))) {
+                    return visit(s, call.uid(), user);
+                }
+            }
+            return error(404, "no such user");
+        });
+        s.route(CORE, "GET", "/users/{userId}", call -> {
+            JsonObject user = users.get(call.param("userId"));
+            return user == null ? error(404, "no such user") : visit(s, call.uid(), user);
+        });
+        // edits: the fields that the body names (name, description, title ...), or the handle
+        s.route(CORE, "PUT", "/users/{userId}/edit", call -> edit(s, call, false));
+        s.route(CORE, "PUT", "/users/{userId}/edit/handle", call -> edit(s, call, true));
+
+        // follows
+        s.route(CORE, "POST", "/users/follow/{userId}", call -> follow(s, call.uid(), call.param("userId"), true));
+        s.route(CORE, "DELETE", "/users/follow/{userId}", call -> follow(s, call.uid(), call.param("userId"), false));
+        s.route(CORE, "POST", "/users/bulk-follow", call -> {
+            for (JsonElement id : com.google.gson.JsonParser.parseString(call.text()).getAsJsonArray()) {
+                follow(s, call.uid(), id.getAsString(), true);
+            }
+            return obj("is_following", true, "status", "success");
+        });
+        s.route(CORE, "GET", "/users/{userId}/followers/v2", call -> followList(s, call, true));
+        s.route(CORE, "GET", "/users/{userId}/following/v2", call -> followList(s, call, false));
+
+        // favourites, blocks, reports
+        s.route(CORE, "POST", "/users/{userId}/favorites/", call -> favourite(s, call.uid(), call.param("userId"), true));
+        s.route(CORE, "DELETE", "/users/{userId}/favorites/", call -> favourite(s, call.uid(), call.param("userId"), false));
+        s.route(CORE, "POST", "/users/block/{userId}", call -> {
+            String id = call.uid() + ">" + call.param("userId");
+            s.store.table("blocks").put(id, obj("userId", call.uid(), "blockedId", call.param("userId")));
+            follow(s, call.uid(), call.param("userId"), false);
+            return obj("status", "success", "message", "blocked", "success", true);
+        });
+        s.route(CORE, "DELETE", "/users/unblock/{userId}", call -> {
+            s.store.table("blocks").remove(call.uid() + ">" + call.param("userId"));
+            return obj("status", "success", "message", "unblocked", "success", true);
+        });
+        s.route(CORE, "GET", "/users/{userId}/blocked", call -> {
+            List<JsonObject> blocked = new ArrayList<>();
+            for (JsonObject block : s.store.table("blocks").values()) {
+                if (str(block, "userId").equals(call.param("userId")) && users.containsKey(str(block, "blockedId"))) {
+                    blocked.add(users.get(str(block, "blockedId")));
+                }
+            }
+            return userPage(s, call, blocked, null);
+        });
+        s.route(CORE, "POST", "/users/profile/report", call -> {
+            JsonObject report = call.json();
+            report.addProperty("userId", call.uid());
+            s.store.table("reports").put(s.store.newId("report"), report);
+            return obj("status", "success", "message", "reported", "success", true);
+        });
+
+        // likes and who liked or reposted a koo
+        s.route(CORE, "POST", "/events/like/ku/{kooId}", call -> like(s, call.uid(), call.param("kooId"), true));
+        s.route(CORE, "DELETE", "/events/like/ku/{kooId}", call -> like(s, call.uid(), call.param("kooId"), false));
+        s.route(CORE, "GET", "/ku/{kooId}/likers", call -> userPage(s, call,
+                usersOf(s, "likes", "userId", like -> str(like, "kooId").equals(call.param("kooId"))), "LIKE"));
+        s.route(CORE, "GET", "/ku/{kooId}/rekoo_users", call -> {
+            List<JsonObject> reposters = new ArrayList<>();
+            for (JsonObject koo : s.store.table("koos").values()) {
+                JsonObject creator = users.get(str(koo, "creatorId"));
+                if (str(koo, "reKooFromId").equals(call.param("kooId")) && creator != null && !reposters.contains(creator)) {
+                    reposters.add(creator);
+                }
+            }
+            return userPage(s, call, reposters, "REKOO");
+        });
+
+        // stats: followers and koos at the end of each day, week or month
+        s.route(CORE, "GET", "/stats/user/{userId}/{range}", call -> {
+            String uid = call.param("userId");
+            String range = call.param("range");
+            int points = range.equals("monthly") ? 6 : range.equals("weekly") ? 4 : 7;
+            LocalDate today = LocalDate.now(ZoneOffset.UTC);
+            List<String> times = new ArrayList<>();
+            List<Integer> followers = new ArrayList<>();
+            List<Integer> koos = new ArrayList<>();
+            for (int i = points - 1; i >= 0; i--) {
+                LocalDate day = range.equals("monthly") ? today.minusMonths(i) : range.equals("weekly") ? today.minusWeeks(i) : today.minusDays(i);
+                long end = day.plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+                times.add(day.toString());
+                followers.add(count(s.store.table("follows"), f -> str(f, "followeeId").equals(uid) && time(f) < end));
+                koos.add(count(s.store.table("koos"), k -> str(k, "creatorId").equals(uid) && time(k) < end));
+            }
+            return obj("userFollowerCountGraphs", Store.arr(List.of(obj("id", "followers", "title", "Followers",
+                            "graphData", obj("time", times, "value", followers)))),
+                    "userKooCountGraphs", Store.arr(List.of(obj("id", "koos", "title", "Koos",
+                            "graphData", obj("time", times, "value", koos)))));
+        });
+
+        // invites: the signed-in user's contacts who are users, and the text to share with the rest
+        s.route(CORE, "PUT", "/users/invite/user_list", call -> {
+            List<JsonObject> found = new ArrayList<>();
+            JsonObject request = call.json();
+            JsonArray numbers = request.has("numbers") && request.get("numbers").isJsonArray() ? request.getAsJsonArray("numbers") : new JsonArray();
+            for (JsonElement number : numbers) {
+                String digits = (number.isJsonObject() ? str(number.getAsJsonObject(), "number") : number.getAsString()).replaceAll("\\D", "");
+                for (JsonObject user : users.values()) {
+                    String identifier = str(user, "identifier").replaceAll("\\D", "");
+                    if (!digits.isEmpty() && !identifier.isEmpty() && (digits.endsWith(identifier) || identifier.endsWith(digits))
+                            && !str(user, "userId").equals(call.uid()) && !found.contains(user)) {
+                        found.add(user);
+                    }
+                }
+            }
+            JsonObject me = users.get(call.uid());
+            return obj("showFollowAllButton", !found.isEmpty(), "shareBody",
+                    "Join me, @" + (me == null ? "" : str(me, "handle")), "users", items(s, call.uid(), found));
+        });
+    }
+
+    /** A profile as another user sees it, with the visit written down. */
+    private static Object visit(StubServer s, String me, JsonObject user) {
+        if (me != null && !me.equals(str(user, "userId"))) {
+            s.store.table("profileViews").put(s.store.newId("view"), obj("viewerId", me, "userId", str(user, "userId"),
+                    "createdAt", System.currentTimeMillis()));
+        }
+        return profile(s, me, user);
+    }
+
+    /** ProfileResponse: the user's record with its counts and the viewer's relation to it. */
+    static Object profile(StubServer s, String me, JsonObject user) {
+        if (user == null) {
+            return error(401, "not signed in");
+        }
+        String uid = str(user, "userId");
+        List<String> viewers = new ArrayList<>();
+        for (JsonObject view : s.store.table("profileViews").values()) {
+            if (str(view, "userId").equals(uid) && !viewers.contains(str(view, "viewerId"))) {
+                viewers.add(str(view, "viewerId"));
+            }
+        }
+        Map<String, JsonObject> koos = s.store.table("koos");
+        return obj("id", uid, "handle", user.get("handle"), "name", user.get("name"), "description", user.get("bio"),
+                "title", user.get("title"), "profileImage", user.get("profileImage"),
+                "followerCount", count(s.store.table("follows"), f -> str(f, "followeeId").equals(uid)),
+                "followingCount", count(s.store.table("follows"), f -> str(f, "followerId").equals(uid)),
+                "kusCount", count(koos, k -> str(k, "creatorId").equals(uid) && str(k, "reKooFromId").isEmpty() && str(k, "parentKuId").isEmpty()),
+                "rekoosCount", count(koos, k -> str(k, "creatorId").equals(uid) && !str(k, "reKooFromId").isEmpty() && str(k, "parentKuId").isEmpty()),
+                "likesCount", count(s.store.table("likes"), l -> str(l, "userId").equals(uid)),
+                "isFollowing", follows(s, me, uid), "isFollower", follows(s, uid, me), "canUnfollow", true,
+                "isFavorited", s.store.table("favourites").containsKey(me + ">" + uid),
+                "isBlocked", s.store.table("blocks").containsKey(me + ">" + uid),
+                "isBlockedByCreator", s.store.table("blocks").containsKey(uid + ">" + me),
+                "profileViews", viewers.size(), "userMediaData", new JsonArray());
+    }
+
+    private static Object edit(StubServer s, StubServer.Call call, boolean handle) {
+        JsonObject user = s.store.table("users").get(call.param("userId"));
+        if (user == null || !call.param("userId").equals(call.uid())) {
+            return error(403, "not your profile");
+        }
+        JsonObject fields = call.json();
+        for (String field : fields.keySet()) {
+            if (field.equals("primaryLanguage") || field.equals("feedLanguages")) {
+                continue;
+            }
+            if (handle && field.equals("handle")) {
+                for (JsonObject other : s.store.table("users").values()) {
+                    if (other != user && str(other, "handle").equalsIgnoreCase(str(fields, "handle"))) {
+                        return error(409, "This handle is taken");
+                    }
+                }
+            }
+            user.add(field.equals("description") ? "bio" : field, fields.get(field));
+        }
+        return obj("status", "success", "message", "updated", "userDetails", profile(s, call.uid(), user));
+    }
+
+    private static Object follow(StubServer s, String me, String other, boolean follow) {
+        if (me == null || !s.store.table("users").containsKey(other) || me.equals(other)) {
+            return error(400, "can't follow this user");
+        }
+        Map<String, JsonObject> follows = s.store.table("follows");
+        if (follow && !follows.containsKey(me + ">" + other)) {
+            follows.put(me + ">" + other, obj("followerId", me, "followeeId", other, "createdAt", System.currentTimeMillis()));
+        } else if (!follow) {
+            follows.remove(me + ">" + other);
+            s.store.table("favourites").remove(me + ">" + other);
+        }
+        return obj("is_following", follow, "status", "success", "isSuccess", true);
+    }
+
+    private static Object favourite(StubServer s, String me, String other, boolean favourite) {
+        if (favourite) {
+            s.store.table("favourites").put(me + ">" + other, obj("userId", me, "favouriteId", other));
+        } else {
+            s.store.table("favourites").remove(me + ">" + other);
+        }
+        return obj("status", "success", "isFavorited", favourite);
+    }
+
+    private static Object like(StubServer s, String me, String kooId, boolean like) {
+        JsonObject koo = s.store.table("koos").get(kooId);
+        if (me == null || koo == null) {
+            return error(404, "no such koo");
+        }
+        Map<String, JsonObject> likes = s.store.table("likes");
+        boolean changed = like ? likes.put(me + ">" + kooId, obj("kooId", kooId, "userId", me, "createdAt", System.currentTimeMillis())) == null
+                : likes.remove(me + ">" + kooId) != null;
+        if (changed) {
+            koo.addProperty("likes", Math.max(0, (koo.has("likes") ? koo.get("likes").getAsInt() : 0) + (like ? 1 : -1)));
+        }
+        return obj("status", "success", "likes", koo.get("likes"));
+    }
+
+    /** A page of a user's followers (or those the user follows), paged by the meta's key. */
+    private static Object followList(StubServer s, StubServer.Call call, boolean followers) {
+        String uid = call.param("userId");
+        String query = call.query("query") == null ? "" : call.query("query").toLowerCase();
+        List<JsonObject> list = usersOf(s, "follows", followers ? "followerId" : "followeeId",
+                f -> str(f, followers ? "followeeId" : "followerId").equals(uid));
+        list.removeIf(u -> !query.isEmpty() && !(str(u, "name") + " " + str(u, "handle")).toLowerCase().contains(query));
+        int start = cursor(call.query("metadataKey"));
+        int limit = call.query("limit", 20);
+        List<JsonObject> items = page(list, start, limit);
+        int next = start + items.size();
+        return obj("numItems", list.size(), "likers", items(s, call.uid(), items), "meta", obj("nextOffset", next,
+                "hasMoreContent", next < list.size(), "count", list.size(), "metadataKey", String.valueOf(next)));
+    }
+
+    /** LikerListResponse: a page of users with the key of the next page (prefix + its start). */
+    private static Object userPage(StubServer s, StubServer.Call call, List<JsonObject> list, String prefix) {
+        String key = call.query("metadataKey") != null ? call.query("metadataKey") : call.query("metaDataKey");
+        int start = prefix == null ? call.query("offset", 0) : cursor(key);
+        List<JsonObject> items = page(list, start, call.query("limit", 20));
+        int next = start + items.size();
+        return obj("numItems", list.size(), "likers", items(s, call.uid(), items),
+                "meta", obj("metadataKey", (prefix == null ? "" : prefix) + next, "hasMoreContent", next < list.size(), "nextOffset", next));
+    }
+
+    /** The users whose id a table's records hold under a field, for the records that match. */
+    private static List<JsonObject> usersOf(StubServer s, String table, String field, Predicate<JsonObject> match) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject record : s.store.table(table).values()) {
+            JsonObject user = s.store.table("users").get(str(record, field));
+            if (match.test(record) && user != null && !list.contains(user)) {
+                list.add(user);
+            }
+        }
+        return list;
+    }
+
+    /** FollowerItem: a row of a users list as the signed-in user sees it. */
+    private static JsonArray items(StubServer s, String me, List<JsonObject> list) {
+        JsonArray items = new JsonArray();
+        for (JsonObject user : list) {
+            String uid = str(user, "userId");
+            items.add(obj("id", uid, "name", user.get("name"), "userHandle", user.get("handle"), "profileImage", user.get("profileImage"),
+                    "title", user.get("title"), "description", user.get("bio"), "isFollowing", follows(s, me, uid), "canUnfollow", true,
+                    "isFavorited", s.store.table("favourites").containsKey(me + ">" + uid),
+                    "isBlocked", s.store.table("blocks").containsKey(me + ">" + uid), "isBoosted", false,
+                    "followerCount", count(s.store.table("follows"), f -> str(f, "followeeId").equals(uid))));
+        }
+        return items;
+    }
+
+    static boolean follows(StubServer s, String follower, String followee) {
+        return follower != null && s.store.table("follows").containsKey(follower + ">" + followee);
+    }
+
+    private static int cursor(String key) {
+        String digits = key == null ? "" : key.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    private static <T> List<T> page(List<T> list, int start, int limit) {
+        return new ArrayList<>(list.subList(Math.min(start, list.size()), Math.min(start + limit, list.size())));
+    }
+
+    private static int count(Map<String, JsonObject> table, Predicate<JsonObject> match) {
+        int n = 0;
+        for (JsonObject record : table.values()) {
+            n += match.test(record) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static long time(JsonObject record) {
+        try {
+            return record.get("createdAt").getAsLong();
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 }
