@@ -113,6 +113,16 @@ final class Profile {
             return userPage(s, call, reposters, "REKOO");
         });
 
+        // a profile's tabs: its koos, the koos it liked, its comments and its reposts, newest first
+        s.route(CORE, "GET", "/users/created/ku/{userId}", call -> tab(s, call, k -> str(k, "creatorId").equals(call.param("userId"))
+                && str(k, "reKooFromId").isEmpty() && str(k, "parentKuId").isEmpty()));
+        s.route(CORE, "GET", "/users/liked/ku/{userId}", call -> tab(s, call,
+                k -> s.store.table("likes").containsKey(call.param("userId") + ">" + str(k, "kooId"))));
+        s.route(CORE, "GET", "/users/rekoosNcomments/{userId}", call -> tab(s, call, k -> str(k, "creatorId").equals(call.param("userId"))
+                && !str(k, "parentKuId").isEmpty()));
+        s.route(CORE, "GET", "/users/rekoos/{userId}", call -> tab(s, call, k -> str(k, "creatorId").equals(call.param("userId"))
+                && !str(k, "reKooFromId").isEmpty()));
+
         // stats: followers and koos at the end of each day, week or month
         s.route(CORE, "GET", "/stats/user/{userId}/{range}", call -> {
             String uid = call.param("userId");
@@ -156,6 +166,30 @@ final class Profile {
         });
     }
 
+    /** UserFeed: a page of the published koos that match, each as a "koo" row (ContentItem). */
+    private static Object tab(StubServer s, StubServer.Call call, Predicate<JsonObject> match) {
+        List<JsonObject> koos = new ArrayList<>();
+        for (JsonObject koo : s.store.table("koos").values()) {
+            if (match.test(koo) && (str(koo, "status").isEmpty() || str(koo, "status").equals("published"))) {
+                koos.add(0, koo);
+            }
+        }
+        int offset = call.query("offset", 0);
+        JsonArray feed = new JsonArray();
+        for (JsonObject koo : page(koos, offset, call.query("limit", 20))) {
+            JsonObject user = s.store.table("users").getOrDefault(str(koo, "creatorId"), new JsonObject());
+            String kooId = str(koo, "kooId");
+            JsonObject item = obj("id", kooId, "kooId", kooId, "creatorId", koo.get("creatorId"), "handle", user.get("handle"),
+                    "name", user.get("name"), "profileImage", user.get("profileImage"), "title", koo.get("text"),
+                    "createdAt", str(koo, "createdAt"), "kuAllowed", true, "nlikes", koo.get("likes"), "nkus", koo.get("comments"),
+                    "nreKoos", koo.get("rekoos"), "isLiked", s.store.table("likes").containsKey(call.uid() + ">" + kooId),
+                    "isReKoo", !str(koo, "reKooFromId").isEmpty(), "parentKuContentId", koo.get("parentKuId"));
+            feed.add(obj("id", kooId, "uiItemType", "koo", "sectionType", "koo", "items", Store.arr(List.of(item))));
+        }
+        int next = offset + feed.size();
+        return obj("ts", 0, "feed", feed, "meta", obj("nextOffset", next, "hasMoreContent", next < koos.size(), "metadataKey", String.valueOf(next)));
+    }
+
     /** A profile as another user sees it, with the visit written down. */
     private static Object visit(StubServer s, String me, JsonObject user) {
         if (me != null && !me.equals(str(user, "userId"))) {
@@ -189,7 +223,7 @@ final class Profile {
                 "isFavorited", s.store.table("favourites").containsKey(me + ">" + uid),
                 "isBlocked", s.store.table("blocks").containsKey(me + ">" + uid),
                 "isBlockedByCreator", s.store.table("blocks").containsKey(uid + ">" + me),
-                "profileViews", viewers.size(), "userMediaData", new JsonArray());
+                "profileViews", viewers.size(), "hasExclusiveAccess", false, "userMediaData", new JsonArray());
     }
 
     private static Object edit(StubServer s, StubServer.Call call, boolean handle) {

@@ -37,7 +37,7 @@ public abstract class BaseAccountAdapter<T> extends RecyclerView.Adapter<BaseVie
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private static synchronized Looper diffLooper() {
-        if (diffThread == null) {
+        if (diffThread == null || !diffThread.isAlive()) {
             diffThread = new HandlerThread("list-diff");
             diffThread.start();
         }

@@ -119,12 +119,12 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
 
     /**
      * The flag is set at once, so getItemCount and getItemViewType see the progress row
-     * immediately. The posted runnable runs later on handler's thread.
+     * immediately. The posted runnable tells the list later, on the main thread.
      */
     @UiThread
     public void setLoading(boolean loading) {
         this.loading = loading;
-        handler.post(new ScreenOnRunnable(this, loading));
+        mainHandler.post(new ScreenOnRunnable(this, loading));
     }
 
     /**

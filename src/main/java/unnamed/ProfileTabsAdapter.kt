@@ -110,6 +110,12 @@ class ProfileTabsAdapter(
         return tabs[position].baseFragment
     }
 
+    /** The tab's title from the user config, with the channel's count for it. */
+    override fun getPageTitle(position: Int): CharSequence {
+        val tab = tabs[position]
+        return (tab.title ?: "") + (tab.channel?.let { formatCount(getCountForTag(it, tab.tag)) } ?: "")
+    }
+
     init {
         contentFragment = UserContentFragment()
         storiesFragment = StoriesProfileTabFragment()

@@ -22,11 +22,11 @@ public class PublicProfileMoreOptionBinding extends com.telrito.databinding.Publ
                 root.findViewById(R.id.add_as_favourite),
                 root.findViewById(R.id.bottom_sheet_close),
                 root.findViewById(R.id.favorite_info_btn),
-                root.findViewById(R.id.item_share_url),
-                root.findViewById(R.id.itemblock_user),
+                root.findViewById(R.id.itemShareUrl),
+                root.findViewById(R.id.itemblockUser),
                 root.findViewById(R.id.itemdirectmessage),
-                root.findViewById(R.id.itemfollow_user),
-                root.findViewById(R.id.itemreport_user));
+                root.findViewById(R.id.itemfollowUser),
+                root.findViewById(R.id.itemreportUser));
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

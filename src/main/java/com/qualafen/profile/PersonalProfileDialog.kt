@@ -46,10 +46,7 @@ class PersonalProfileDialog : BaseDialogFragment(), View.OnClickListener, ShareN
     private var badgeTypeDB = 0
     private var binding: PersonalProfileMoreOptionBinding by autoClearedValue(this)
     private val viewModel: ProfileViewModel by activityViewModels()
-    /**
-     * Must be assigned before the share row is tapped. Otherwise handleProfileShare throws
-     * UninitializedPropertyAccessException.
-     */
+    /** Not set by newInstance: the caller (PublicProfileActivity) assigns it before showing. */
     lateinit var kooFeedItemAnalytics: FeedItemAnalytics
     private var kooIntentFactory: KooIntentFactory? = null
     private var superLikesAnalytics: AnalyticsEventLogger? = null

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dramevel.app.R;
+import com.google.android.material.tabs.TabLayout;
 import com.dramevel.editProfile.NewEditProfileActivity;
 import com.dramevel.keys.IntentKey;
 import com.telrito.EventBus.LiveDataEventBus;
@@ -67,7 +68,10 @@ public class PublicProfileActivity extends Hilt_PublicProfileActivity implements
   public static final IntentCreator<IntentKey> intentHelper = new IntentCreator<IntentKey>() {
     @Override
     public Intent createIntent(Context context, IntentKey key) {
-      return new Intent(context, PublicProfileActivity.class);
+      IntentKey.PublicProfile profile = (IntentKey.PublicProfile) key;
+      return new Intent(context, PublicProfileActivity.class).putExtra("okId", profile.title)
+          .putExtra("handle", profile.subtitle).putExtra("PREVIOUS_SCREEN", profile.body)
+          .putExtra("profile_tab_id", profile.tag);
     }
   };
 
@@ -227,11 +231,14 @@ public class PublicProfileActivity extends Hilt_PublicProfileActivity implements
     Channel channel = activity.mChannelObj;
     if (channel != null) {
       if (activity.isOwnProfile(channel)) {
-        PersonalProfileDialog.newInstance(channel, channel.getBadgeType(), activity.kooIntentFactory,
-            activity.superLikesAnalytics).show(activity.getSupportFragmentManager(), TAG);
+        PersonalProfileDialog dialog = PersonalProfileDialog.newInstance(channel, channel.getBadgeType(),
+            activity.kooIntentFactory, activity.superLikesAnalytics);
+        dialog.kooFeedItemAnalytics = activity.kooFeedItemAnalytics;
+        dialog.show(activity.getSupportFragmentManager(), TAG);
       } else {
-        PublicProfileDialog.newInstance(channel, activity.premiumProfile)
-            .show(activity.getSupportFragmentManager(), TAG);
+        PublicProfileDialog dialog = PublicProfileDialog.newInstance(channel, activity.premiumProfile);
+        dialog.kooFeedItemAnalytics = activity.kooFeedItemAnalytics;
+        dialog.show(activity.getSupportFragmentManager(), TAG);
       }
     }
     return Unit.INSTANCE;
@@ -362,6 +369,7 @@ public class PublicProfileActivity extends Hilt_PublicProfileActivity implements
     tabsPager = findViewById(R.id.profile_view_pager);
     tabsAdapter = new ProfileTabsAdapter(this, getSupportFragmentManager());
     tabsPager.setAdapter(tabsAdapter);
+    ((TabLayout) findViewById(R.id.user_tab_layout)).setupWithViewPager(tabsPager);
 
     findViewById(R.id.profile_back).setOnClickListener(v -> finish());
     findViewById(R.id.layoutOptionMenu).setOnClickListener(v -> showProfileDialogFromMenu(this));

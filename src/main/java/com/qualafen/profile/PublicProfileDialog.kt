@@ -49,11 +49,7 @@ class PublicProfileDialog : BaseDialogFragment(), View.OnClickListener, ShareNew
     private var mChannelObj: Channel? = null
     private var isFavoriteFeatureEnabled = false
 
-    /**
-     * Never set by newInstance or restored from arguments, so the caller must assign it before a
-     * follow, share or favourite click. Otherwise reading it throws
-     * UninitializedPropertyAccessException.
-     */
+    /** Not set by newInstance: the caller (PublicProfileActivity) assigns it before showing. */
     lateinit var kooFeedItemAnalytics: FeedItemAnalytics
 
     /**

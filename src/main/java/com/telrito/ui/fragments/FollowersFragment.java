@@ -146,7 +146,7 @@ public final class FollowersFragment extends Hilt_FollowersFragment
     @Override
     public final void onFollowClicked(ChannelFeedItem item, int position) {
         if (item != null && getActivity() instanceof ActivityInteraction) {
-            ((ActivityInteraction) getActivity()).onChannelActionClicked(item.getChannel(), screenName);
+            ((ActivityInteraction) getActivity()).onChannelMenuClicked(item.getChannel(), screenName);
         }
     }
 
@@ -165,5 +165,8 @@ public final class FollowersFragment extends Hilt_FollowersFragment
 
     @Override
     public final void onFavouriteClicked(ChannelFeedItem item) {
+        if (item != null && getActivity() instanceof ActivityInteraction) {
+            ((ActivityInteraction) getActivity()).onChannelActionClicked(item.getChannel(), screenName);
+        }
     }
 }

@@ -173,6 +173,13 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
             // cached tabs, or the two default tabs, are shown and tab_fetch_fail stays set.
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> {
                 List<Tags> tabs = ((UserConfigResponse) response).getTabs();
+                // the profiles' tabs (ProfileViewModel.getProfileTabData reads them)
+                if (((UserConfigResponse) response).getOwnProfileTab() != null) {
+                    Paper.book().write("ownProfileTab", ((UserConfigResponse) response).getOwnProfileTab());
+                }
+                if (((UserConfigResponse) response).getProfileTab() != null) {
+                    Paper.book().write("otherProfileTab", ((UserConfigResponse) response).getProfileTab());
+                }
                 boolean fetched = tabs != null && !tabs.isEmpty();
                 Paper.book().write("feed_tabs", fetched ? tabs : Tags.Companion.findTabs());
                 SharedPrefs.setBooleanParam("tab_fetch_fail", !fetched);

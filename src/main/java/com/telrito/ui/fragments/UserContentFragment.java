@@ -42,6 +42,7 @@ import com.telrito.beans.ChannelContentData;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Category;
 import com.telrito.data.entities.Channel;
+import com.telrito.data.entities.ChannelMapping;
 import com.telrito.data.entities.Feed;
 import com.telrito.data.entities.FeedBannerData;
 import com.telrito.data.entities.FeedButtonActionData;
@@ -451,6 +452,12 @@ public class UserContentFragment extends Hilt_UserContentFragment implements Fee
         ActivityTransitionHelper.openReport(getActivity(), content, 2);
     }
 
+    /** The like count of one's own koo: who liked it, as FeedFragment opens it. */
+    @Override
+    public final void onContentHidden(ChannelContentData content) {
+        ActivityTransitionHelper.openLikesOrRekoos(getActivity(), content, false, ChannelMapping.StatsMode.LIKE);
+    }
+
     // The other row events have nothing to do on a profile tab.
     @Override public final FollowingFeedEntity buildFeedEntity(int position, ChannelContentData content, FeedEntity associatedFeedEntity) { return null; }
     @Override public final void onFeedContentChanged(int position, ChannelContentData content, FollowingFeedEntity feedEntity) { }
@@ -479,7 +486,6 @@ public class UserContentFragment extends Hilt_UserContentFragment implements Fee
     @Override public final void onMessageDismissed(String id) { }
     @Override public final void onWidgetActionTriggered(String id, ChannelContentData content, WidgetType type) { }
     @Override public final void onFilterApplied(String id, int gravity, String playWhenReadyGravity, boolean countDownBy) { }
-    @Override public final void onContentHidden(ChannelContentData content) { }
     @Override public final void onEmptyStateShown() { }
     @Override public final void onChannelShared(Channel channel, String customContent, FeedEntity associatedFeedEntity) { }
     @Override public final void onSelectionToggled(int position, boolean isSelected) { }

@@ -1,0 +1,270 @@
+package com.telrito.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dramevel.app.R;
+import com.qualafen.core.repository.VokalRepository;
+import com.qualafen.profile.PublicProfileActivity;
+import com.telrito.AppStartTest;
+import com.telrito.FrameworkDrawableShadow;
+import com.telrito.KuhuApplication;
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.Channel;
+import com.telrito.ui.activities.ActivityTransitionHelper;
+import com.telrito.ui.activities.ProfileFieldEditActivity;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.Store;
+import server.StubServer;
+import unnamed.AppComponent2;
+
+/** Jobs 11-13: likes and who liked, profiles and their menus, followers lists; each against the server stand-in. */
+@RunWith(AppStartTest.PhoneRunner.class)
+@Config(shadows = FrameworkDrawableShadow.class)
+public class ProfileJobsTest {
+    @Rule
+    public StubServer server = new StubServer();
+    private final Map<String, String> tokens = new HashMap<>();
+
+    @Before
+    public void frames() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    /** Job 12: one's own profile's name and bio are edited and the profile shows them. */
+    @Test
+    public void ownProfileEditsNameAndBio() {
+        String me = account("9000000001");
+        edit("name", R.id.single_line_edit, "Ravi Kumar");
+        edit("description", R.id.multiline_edit, "Writes about rivers");
+        assertEquals("Ravi Kumar", server.store.table("users").get(me).get("name").getAsString());
+
+        PublicProfileActivity profile = openProfile(me);
+        waitFor(() -> text(profile, R.id.channel_name_textview).equals("Ravi Kumar"));
+        assertEquals("Writes about rivers", text(profile, R.id.description_textview));
+        assertFalse(profile.findViewById(R.id.follow_edit_holder).isShown());
+    }
+
+    /** Job 12: another's profile shows the server's figures; follow, favourite, share and block act. */
+    @Test
+    public void anotherProfileFollowsFavouritesAndBlocks() {
+        String asha = account("9000000002");
+        edit("name", R.id.single_line_edit, "Asha Rao");
+        String me = account("9000000003");
+        PublicProfileActivity profile = openProfile(asha);
+        waitFor(() -> text(profile, R.id.channel_name_textview).equals("Asha Rao"));
+        assertEquals("0", text(profile, R.id.followers_count_textview));
+
+        profile.findViewById(R.id.follow_edit_holder).performClick();
+        waitFor(() -> text(profile, R.id.followers_count_textview).equals("1"));
+        assertTrue(server.store.table("follows").containsKey(me + ">" + asha));
+        assertEquals(profile.getString(R.string.following), text(profile, R.id.follow_edit_holder));
+
+        menuItem(profile, R.id.add_as_favourite).performClick();
+        waitFor(() -> server.store.table("favourites").containsKey(me + ">" + asha));
+        menuItem(profile, R.id.itemShareUrl).performClick();
+        menuItem(profile, R.id.itemblockUser).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((androidx.appcompat.app.AlertDialog) confirm).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> server.store.table("blocks").containsKey(me + ">" + asha));
+    }
+
+    /** Job 13: the followers list pages through the server's followers, and its follow button follows. */
+    @Test
+    public void followersListPagesAndFollowsFromTheList() {
+        String me = account("9000000100");
+        for (int i = 1; i <= 22; i++) {
+            account("90000001" + String.format("%02d", i));
+            repository().followUser(me).blockingGet();
+        }
+        use(me);
+        PublicProfileActivity profile = openProfile(me);
+        waitFor(() -> text(profile, R.id.followers_count_textview).equals("22"));
+        profile.findViewById(R.id.followers_holder).performClick();
+        Intent followers = shadowOf(profile).getNextStartedActivity();
+        FragmentActivity list = (FragmentActivity) Robolectric.buildActivity(classOf(followers), followers).setup().get();
+        waitFor(() -> list.findViewById(R.id.followers_recycler_view) != null);
+        RecyclerView rows = list.findViewById(R.id.followers_recycler_view);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 20);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        waitFor(() -> rows.getAdapter().getItemCount() == 22);
+
+        rows.scrollToPosition(0);
+        idle(5);
+        View first = rows.getChildAt(0);
+        String name = text(first, R.id.channel_name_textview);
+        first.findViewById(R.id.view_follow).performClick();
+        waitFor(() -> server.store.table("follows").values().stream().anyMatch(f ->
+                f.get("followerId").getAsString().equals(me) && name.equals(server.store.table("users").get(f.get("followeeId").getAsString()).get("name").getAsString())));
+        assertTrue(server.store.table("favourites").isEmpty());
+    }
+
+    /** Job 11: a koo on its author's profile is liked and unliked, and its author sees who liked it. */
+    @Test
+    public void likesAndWhoLiked() {
+        String author = account("9000000200");
+        String kooId = "k-" + author;
+        server.store.table("koos").put(kooId, Store.obj("kooId", kooId, "creatorId", author, "text", "Rain today", "lang", "en",
+                "createdAt", System.currentTimeMillis(), "likes", 0, "comments", 0, "rekoos", 0));
+        String meera = account("9000000201");
+        edit("name", R.id.single_line_edit, "Meera");
+        tapLike(openProfile(author));
+        waitFor(() -> server.store.table("likes").containsKey(meera + ">" + kooId));
+        String kiran = account("9000000202");
+        edit("name", R.id.single_line_edit, "Kiran");
+        PublicProfileActivity profile = openProfile(author);
+        tapLike(profile);
+        waitFor(() -> server.store.table("likes").containsKey(kiran + ">" + kooId));
+        tapLike(profile);
+        waitFor(() -> !server.store.table("likes").containsKey(kiran + ">" + kooId));
+        assertEquals(1, server.store.table("koos").get(kooId).get("likes").getAsInt());
+
+        use(author);
+        PublicProfileActivity own = openProfile(author);
+        tapLike(own);
+        Intent likers = shadowOf(own).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(classOf(likers), likers).setup().get();
+        waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Meera"));
+        assertFalse(texts(screen.getWindow().getDecorView()).contains("Kiran"));
+    }
+
+    /** Taps the like of the first koo on the profile's koos tab, once the tab shows it. */
+    private static void tapLike(PublicProfileActivity profile) {
+        waitFor(() -> texts(profile.getWindow().getDecorView()).contains("Rain today"));
+        profile.findViewById(R.id.like_holder_constraint).performClick();
+        idle(5);
+    }
+
+    // --- the run's accounts and screens
+
+    /** A signed-in account (as sign-in leaves it: the session's token and MY_UID). */
+    private String account(String phone) {
+        String uid = server.store.newId("u");
+        server.store.table("users").put(uid, Store.obj("userId", uid, "identifier", phone, "name", "", "handle", "user" + uid,
+                "profileImage", "", "status", "ACTIVE"));
+        tokens.put(uid, server.store.newSession(uid));
+        use(uid);
+        return uid;
+    }
+
+    private void use(String uid) {
+        SharedPrefs.setParamSync("token", tokens.get(uid));
+        SharedPrefs.setParamSync("MY_UID", uid);
+    }
+
+    private static VokalRepository repository() {
+        KuhuApplication app = ApplicationProvider.getApplicationContext();
+        return (VokalRepository) ((AppComponent2) app.generatedComponent()).vokalRepositoryProvider.get();
+    }
+
+    /** Edits a field of one's own profile on the field's edit screen (as the edit profile screen opens it). */
+    private void edit(String field, int input, String value) {
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityTransitionHelper.openProfileFieldEdit(start, field, null, -1);
+        Intent intent = shadowOf(start).getNextStartedActivity();
+        ProfileFieldEditActivity screen = Robolectric.buildActivity(ProfileFieldEditActivity.class, intent).setup().get();
+        idle(5);
+        ((TextView) screen.findViewById(input)).setText(value);
+        screen.findViewById(R.id.save_button).performClick();
+        String uid = SharedPrefs.getParam("MY_UID");
+        String key = field.equals("description") ? "bio" : field;
+        waitFor(() -> server.store.table("users").get(uid).has(key) && value.equals(server.store.table("users").get(uid).get(key).getAsString()));
+    }
+
+    /** A profile, opened with the intent that ActivityTransitionHelper.openProfile gives. */
+    private PublicProfileActivity openProfile(String uid) {
+        Channel channel = new Channel();
+        channel.setId(uid);
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityTransitionHelper.openProfile(start, channel, new HashMap<String, String>());
+        Intent intent = shadowOf(start).getNextStartedActivity();
+        return Robolectric.buildActivity(PublicProfileActivity.class, intent).setup().get();
+    }
+
+    /** Opens the profile's "more" menu and returns one of its rows. */
+    private static View menuItem(PublicProfileActivity profile, int id) {
+        profile.findViewById(R.id.layoutOptionMenu).performClick();
+        idle(5);
+        DialogFragment menu = (DialogFragment) profile.getSupportFragmentManager().findFragmentByTag(PublicProfileActivity.TAG);
+        return menu.getDialog().findViewById(id);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    private static void idle(int steps) {
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** Lets time pass in bounded steps until the screen shows what the server answered. */
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            idle(1);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
