@@ -181,9 +181,11 @@ final class Profile {
             String kooId = str(koo, "kooId");
             JsonObject item = obj("id", kooId, "kooId", kooId, "creatorId", koo.get("creatorId"), "handle", user.get("handle"),
                     "name", user.get("name"), "profileImage", user.get("profileImage"), "title", koo.get("text"),
-                    "createdAt", str(koo, "createdAt"), "kuAllowed", true, "nlikes", koo.get("likes"), "nkus", koo.get("comments"),
-                    "nreKoos", koo.get("rekoos"), "isLiked", s.store.table("likes").containsKey(call.uid() + ">" + kooId),
-                    "isReKoo", !str(koo, "reKooFromId").isEmpty(), "parentKuContentId", koo.get("parentKuId"));
+                    "createdAt", str(koo, "createdAt"), "language", 999, "contentType", "GENERIC", "kuAllowed", true,
+                    "nlikes", koo.get("likes"), "nkus", koo.get("comments"), "nreKoos", koo.get("rekoos"),
+                    "isLiked", s.store.table("likes").containsKey(call.uid() + ">" + kooId),
+                    "isReKoo", !str(koo, "reKooFromId").isEmpty(), "reKooFromContentId", koo.get("reKooFromId"),
+                    "parentKuContentId", koo.get("parentKuId"), "mediaMap", obj("imageUrl", new JsonArray(), "duration", 0));
             feed.add(obj("id", kooId, "uiItemType", "koo", "sectionType", "koo", "items", Store.arr(List.of(item))));
         }
         int next = offset + feed.size();

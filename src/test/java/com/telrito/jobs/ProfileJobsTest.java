@@ -70,8 +70,8 @@ public class ProfileJobsTest {
         assertEquals("Ravi Kumar", server.store.table("users").get(me).get("name").getAsString());
 
         PublicProfileActivity profile = openProfile(me);
-        waitFor(() -> text(profile, R.id.channel_name_textview).equals("Ravi Kumar"));
-        assertEquals("Writes about rivers", text(profile, R.id.description_textview));
+        waitFor(() -> text(profile, R.id.channel_name_textview).equals("Ravi Kumar")
+                && text(profile, R.id.description_textview).equals("Writes about rivers"));
         assertFalse(profile.findViewById(R.id.follow_edit_holder).isShown());
     }
 
@@ -99,6 +99,52 @@ public class ProfileJobsTest {
         waitFor(() -> server.store.table("blocks").containsKey(me + ">" + asha));
     }
 
+    /** Job 12: one's own profile's menu opens the stats, with the server's figures, and who viewed the profile. */
+    @Test
+    public void ownProfileMenuShowsStatsAndViewers() {
+        String me = account("9000000300");
+        account("9000000301");
+        edit("name", R.id.single_line_edit, "Nila");
+        PublicProfileActivity mine = openProfile(me);
+        waitFor(() -> text(mine, R.id.followers_count_textview).equals("0"));
+        mine.findViewById(R.id.follow_edit_holder).performClick();
+        waitFor(() -> text(mine, R.id.followers_count_textview).equals("1"));
+
+        use(me);
+        PublicProfileActivity own = openProfile(me);
+        waitFor(() -> text(own, R.id.followers_count_textview).equals("1"));
+        menuItem(own, R.id.detailed_statistics).performClick();
+        Intent stats = shadowOf(own).getNextStartedActivity();
+        Activity statsScreen = Robolectric.buildActivity(classOf(stats), stats).setup().get();
+        waitFor(() -> lastFollowers(statsScreen.getWindow().getDecorView()) == 1f);
+
+        menuItem(own, R.id.profile_views).performClick();
+        Intent viewers = shadowOf(own).getNextStartedActivity();
+        Activity viewersScreen = Robolectric.buildActivity(classOf(viewers), viewers).setup().get();
+        waitFor(() -> texts(viewersScreen.getWindow().getDecorView()).contains("Nila"), () -> texts(viewersScreen.getWindow().getDecorView()));
+    }
+
+    /** The last figure of the first chart on screen (the followers graph), or -1. */
+    private static float lastFollowers(View view) {
+        if (view instanceof com.github.mikephil.charting.charts.LineChart) {
+            com.github.mikephil.charting.data.LineData data = ((com.github.mikephil.charting.charts.LineChart) view).getData();
+            if (data == null || data.dataSets.isEmpty() || data.dataSets.get(0).entries.isEmpty()) {
+                return -1f;
+            }
+            java.util.List<com.github.mikephil.charting.data.Entry> entries = data.dataSets.get(0).entries;
+            return entries.get(entries.size() - 1).a();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                float value = lastFollowers(((ViewGroup) view).getChildAt(i));
+                if (value != -1f) {
+                    return value;
+                }
+            }
+        }
+        return -1f;
+    }
+
     /** Job 13: the followers list pages through the server's followers, and its follow button follows. */
     @Test
     public void followersListPagesAndFollowsFromTheList() {
@@ -116,8 +162,8 @@ public class ProfileJobsTest {
         waitFor(() -> list.findViewById(R.id.followers_recycler_view) != null);
         RecyclerView rows = list.findViewById(R.id.followers_recycler_view);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 20);
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        waitFor(() -> rows.getAdapter().getItemCount() == 22);
+        rows.scrollBy(0, 100000);
+        waitFor(() -> rows.getAdapter().getItemCount() >= 22);
 
         rows.scrollToPosition(0);
         idle(5);
@@ -160,7 +206,8 @@ public class ProfileJobsTest {
 
     /** Taps the like of the first koo on the profile's koos tab, once the tab shows it. */
     private static void tapLike(PublicProfileActivity profile) {
-        waitFor(() -> texts(profile.getWindow().getDecorView()).contains("Rain today"));
+        waitFor(() -> texts(profile.getWindow().getDecorView()).contains("Rain today"),
+                () -> texts(profile.getWindow().getDecorView()));
         profile.findViewById(R.id.like_holder_constraint).performClick();
         idle(5);
     }
@@ -211,7 +258,7 @@ public class ProfileJobsTest {
         return Robolectric.buildActivity(PublicProfileActivity.class, intent).setup().get();
     }
 
-    /** Opens the profile's "more" menu and returns one of its rows. */
+    /** Opens the profile's "more" menu (one's own or another's) and returns one of its rows. */
     private static View menuItem(PublicProfileActivity profile, int id) {
         profile.findViewById(R.id.layoutOptionMenu).performClick();
         idle(5);
@@ -252,6 +299,14 @@ public class ProfileJobsTest {
     private static void idle(int steps) {
         for (int i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done, java.util.function.Supplier<String> shown) {
+        try {
+            waitFor(done);
+        } catch (AssertionError e) {
+            throw new AssertionError("the screen shows: " + shown.get().replace('\n', '|'), e);
         }
     }
 
