@@ -24,6 +24,7 @@ import com.qualafen.profile.PublicProfileActivity;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
 import com.telrito.KuhuApplication;
+import com.telrito.data.db.RoomDatabaseCreator;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Channel;
 import com.telrito.ui.activities.ActivityTransitionHelper;
@@ -49,16 +50,20 @@ import unnamed.AppComponent2;
 
 /** Jobs 11-13: likes and who liked, profiles and their menus, followers lists; each against the server stand-in. */
 @RunWith(AppStartTest.PhoneRunner.class)
-@Config(shadows = FrameworkDrawableShadow.class)
+@Config(shadows = FrameworkDrawableShadow.class, qualifiers = "w411dp-h914dp")
 public class ProfileJobsTest {
     @Rule
     public StubServer server = new StubServer();
     private final Map<String, String> tokens = new HashMap<>();
 
+    /** Frames as GUIDE.md has them; the app's database (a static of the JVM) holds nothing of an earlier test. */
     @Before
-    public void frames() {
+    public void frames() throws Exception {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Thread clear = new Thread(() -> RoomDatabaseCreator.getInstance(ApplicationProvider.getApplicationContext()).getDatabase().clearAllTables());
+        clear.start();
+        clear.join();
     }
 
     /** Job 12: one's own profile's name and bio are edited and the profile shows them. */
