@@ -29,6 +29,7 @@ import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Channel;
 import com.telrito.ui.activities.ActivityTransitionHelper;
 import com.telrito.ui.activities.ProfileFieldEditActivity;
+import com.telrito.ui.activities.ReportActivity;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -102,6 +103,13 @@ public class ProfileJobsTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         ((androidx.appcompat.app.AlertDialog) confirm).getButton(Dialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> server.store.table("blocks").containsKey(me + ">" + asha));
+        menuItem(profile, R.id.itemreportUser).performClick();
+        Intent started;
+        String screens = "";
+        while ((started = shadowOf(profile).getNextStartedActivity()) != null) {
+            screens += started.getComponent() == null ? started.getAction() : started.getComponent().getClassName();
+        }
+        assertTrue(screens, screens.contains(ReportActivity.class.getName()));
     }
 
     /** Job 12: one's own profile's menu opens the stats, with the server's figures, and who viewed the profile. */
@@ -111,7 +119,7 @@ public class ProfileJobsTest {
         account("9000000301");
         edit("name", R.id.single_line_edit, "Nila");
         PublicProfileActivity mine = openProfile(me);
-        waitFor(() -> text(mine, R.id.followers_count_textview).equals("0"));
+        waitFor(() -> text(mine, R.id.handle_name_textview).equals("@user" + me));
         mine.findViewById(R.id.follow_edit_holder).performClick();
         waitFor(() -> text(mine, R.id.followers_count_textview).equals("1"));
 
@@ -210,9 +218,14 @@ public class ProfileJobsTest {
     }
 
     /** Taps the like of the first koo on the profile's koos tab, once the tab shows it. */
-    private static void tapLike(PublicProfileActivity profile) {
-        waitFor(() -> texts(profile.getWindow().getDecorView()).contains("Rain today"),
-                () -> texts(profile.getWindow().getDecorView()));
+    private void tapLike(PublicProfileActivity profile) {
+        waitFor(() -> texts(profile.getWindow().getDecorView()).contains("Rain today"), () -> {
+            unnamed.ProfileTabsAdapter tabs = (unnamed.ProfileTabsAdapter) ((androidx.viewpager.widget.ViewPager) profile.findViewById(R.id.profile_view_pager)).getAdapter();
+            com.telrito.ui.fragments.UserContentFragment koos = tabs.findContentFragment();
+            return texts(profile.getWindow().getDecorView()) + " tabs=" + tabs.getCount() + " items=" + (koos.feedAdapter == null ? null : koos.feedAdapter.items.size())
+                    + " state=" + (koos.viewModel == null ? null : koos.viewModel.feedState.getValue()) + " pager=" + profile.findViewById(R.id.profile_view_pager).getHeight()
+                    + " log=" + server.log;
+        });
         profile.findViewById(R.id.like_holder_constraint).performClick();
         idle(5);
     }
