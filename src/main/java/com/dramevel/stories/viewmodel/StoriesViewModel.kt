@@ -109,7 +109,9 @@ class StoriesViewModel internal constructor(
             } else if (storyDataString != null){
                 // Moshi returns null for a JSON null literal and throws on malformed input, and
                 // that exception surfaces inside this coroutine.
-                val loadStories = moshi.adapter(StoriesData::class.java).fromJson(storyDataString)
+                // Every sender writes one StoriesData.Stories (a creator and the stories picked).
+                val loadStories = moshi.adapter(StoriesData.Stories::class.java).fromJson(storyDataString)
+                    ?.let { StoriesData(stories = listOf(it)) }
                 // Every parsed story is stored before any source filtering, so stories that FEED
                 // or OWN_FEED later drop are still in the database.
                 loadStories?.stories?.forEach{
