@@ -13,14 +13,15 @@ class FollowDialogActionListener(
     }
 
     /**
-     * Does nothing when no topic id was passed. The meta is null when the intent carried no topic
+     * Does nothing when no topic id was passed. The view model takes the current state, the
+     * opposite of the wanted one. The meta is null when the intent carried no topic
      * details.
      */
     override fun onDialogActionClicked() {
         activity.mArgs?.getString("topic_id")?.let { topicId ->
             activity.viewModel.followOrUnfollowTopic(
                 topicId,
-                follow,
+                !follow,
                 activity.topicDetails?.meta
             )
         }
