@@ -1,20 +1,17 @@
 package unnamed;
 
-import com.dramevel.stories.entity.StoriesData;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.data.entities.Channel;
 import com.telrito.feeds.feeditems.FeedItem;
 
 /**
- * What a person does on a feed card: follow its creator, open a link, a story, an answer or a
+ * What a person does on a feed card: follow its creator, open a link, an answer or a
  * live room, pick an item, play or subscribe. The feed screen handles each.
  */
 public interface FeedInteractionListener {
     void onFollowClicked(Channel channel, String suggestionId, String source, int position, FeedItem feedItem, int threadIndex);
 
     void onLinkClicked(FeedItem feedItem, String link, String text);
-
-    void onStoryClicked(int index, int innerIndex, StoriesData.Stories stories, int count, String source, int mode);
 
     void onFeedItemSelected(FeedItem feedItem, int position);
 

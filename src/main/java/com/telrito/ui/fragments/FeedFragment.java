@@ -2631,7 +2631,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onStoryClicked(int index, int innerIndex, StoriesData.Stories stories, int count, String source, int mode) {
+    public final void onStoryViewed(int index, int innerIndex, StoriesData.Stories stories, int count, String source, int mode) {
         // The story is serialised to JSON with Moshi so that it can travel inside the viewer
         // intent.
         String json = jsonAdapter.adapter(StoriesData.Stories.class).toJson(stories);
