@@ -97,6 +97,8 @@ class TopicDetailActivity : Hilt_TopicDetailActivity(), ActiveFeedFragmentListen
                 // True only when a topic id was passed; the id itself is added just in that case.
                 putBoolean("topics", topicId != null)
                 topicId?.let { putString("topic_id", topicId) }
+                // The feed is the topic's own page on the core (GET /topics/{topicId}).
+                topicId?.let { putString("BUNDLE_RELATIVE_URL", "topics/$topicId") }
                 putString("topic_name", topicTitle)
                 putString("topic_tag", topicTag)
                 isFollowing?.let { putBoolean("is_following", it) }
