@@ -1,7 +1,312 @@
 package server;
 
-/** The server stand-in's endpoints for settings and accounts, answers, share and links, background work, translation and the other screens (jobs 21, 23-27). */
+import static server.Accounts.error;
+import static server.Accounts.str;
+import static server.Store.arr;
+import static server.Store.obj;
+import static server.StubServer.CORE;
+import static server.StubServer.SVC;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
+
+/**
+ * The server stand-in's endpoints for settings and accounts, answers, share and links, background
+ * work, translation and the other screens (jobs 21, 23-27). Writes users' language, skin, status
+ * and push token, the tables "coUsers", "reports", "appEvents" and "aadhaar".
+ */
 final class Settings {
+    /** The store's table that holds switches a test may set: {"pardon": {"on": true}} answers core calls 503. */
+    static final String SERVER = "server";
+    /** The script in which each language is written. */
+    static final Map<String, String> SCRIPTS = Map.of("hi", "Devanagari", "mr", "Devanagari", "ne", "Devanagari",
+            "bn", "Bengali", "ta", "Tamil", "te", "Telugu", "kn", "Kannada", "gu", "Gujarati", "pa", "Gurmukhi", "or", "Oriya");
+
     static void register(StubServer s) {
+        // job 21: the English-skin switch stores the user's languages and skin
+        s.route(SVC, "POST", "/ver5/user/update_language", call -> {
+            JsonObject user = user(s, call.header("user_id"));
+            if (user == null) {
+                return error(401, "not signed in");
+            }
+            JsonObject request = call.json();
+            user.add("language", request.get("language"));
+            user.add("optLangs", request.get("opt_langs"));
+            user.addProperty("skin", "1".equals(call.query("skin")));
+            return obj("status", "success", "language", user.get("language"), "skin", user.get("skin"));
+        });
+        // the language screen's choice (form field language): the user's app language
+        s.route(SVC, "POST", "/vokers/language", call -> {
+            String language = call.form().getOrDefault("language", "");
+            if (language.isEmpty()) {
+                return error(400, "no language");
+            }
+            JsonObject user = user(s, call.uid());
+            if (user != null) {
+                user.addProperty("language", language);
+            }
+            String auth = call.header("Authorization");
+            return obj("status", "success", "token", user == null ? "" : auth.replaceFirst("^Bearer ", ""));
+        });
+        // logout (status 2) and delete (status 3) end the user's sessions
+        s.route(CORE, "PUT", "/users/account/{userId}/status", call -> {
+            JsonObject user = user(s, call.param("userId"));
+            if (user == null || !call.param("userId").equals(call.uid())) {
+                return error(403, "not this user's account");
+            }
+            int status = call.query("status", 0);
+            if (status != 2 && status != 3) {
+                return error(400, "unknown status");
+            }
+            user.addProperty("status", status == 2 ? "LOGGED_OUT" : "DELETED");
+            s.store.sessions.values().removeIf(call.param("userId")::equals);
+            return obj("status", "success", "message", status == 2 ? "logged out" : "account deleted", "success", true);
+        });
+        s.route(CORE, "PUT", "/users/co_user/logout", call -> {
+            if (call.uid() == null) {
+                return error(401, "not signed in");
+            }
+            s.store.sessions.remove(call.header("Authorization").replaceFirst("^Bearer ", ""));
+            return obj("status", "success");
+        });
+        // the accounts that others may use: coUsers records {ownerId, accessorId, role, status}
+        s.route(CORE, "GET", "/users/{userId}/co_users", call -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject co : s.store.table("coUsers").values()) {
+                JsonObject user = user(s, str(co, "accessorId"));
+                if (str(co, "ownerId").equals(call.param("userId")) && user != null) {
+                    list.add(obj("accessorId", co.get("accessorId"), "name", user.get("name"), "profileImage", user.get("profileImage"),
+                            "phone", user.get("identifier"), "handle", user.get("handle"), "lastLoginAt", co.get("lastLoginAt"),
+                            "role", co.get("role"), "status", co.get("status")));
+                }
+            }
+            return obj("coUsers", arr(list));
+        });
+        s.route(CORE, "PUT", "/users/co_user/{userId}/edit", call -> {
+            for (JsonObject co : s.store.table("coUsers").values()) {
+                if (str(co, "ownerId").equals(call.uid()) && str(co, "accessorId").equals(call.param("userId"))) {
+                    JsonObject request = call.json();
+                    co.add("role", request.get("roleId"));
+                    co.add("status", request.get("status"));
+                    return obj("status", "success");
+                }
+            }
+            return error(404, "no such account");
+        });
+
+        // job 24: a link to a profile names its handle
+        s.route(CORE, "GET", "/users/handle/{handle}", call -> {
+            if (pardon(s)) {
+                return pardonAnswer();
+            }
+            for (JsonObject user : s.store.table("users").values()) {
+                if (str(user, "handle").equalsIgnoreCase(call.param("handle"))) {
+                    return obj("id", user.get("userId"), "name", user.get("name"), "handle", user.get("handle"),
+                            "profileImage", user.get("profileImage"), "description", "", "title", "");
+                }
+            }
+            return error(404, "no user with this handle");
+        });
+
+        // job 25: token refresh, push token, app events, localisation
+        s.route(CORE, "PATCH", "/users/{userId}/app/{version}/{parentId}", call -> {
+            JsonObject user = user(s, call.param("userId"));
+            if (user == null || !"ACTIVE".equals(str(user, "status"))) {
+                return error(401, "no active account");
+            }
+            return obj("token", s.store.newSession(call.param("userId")));
+        });
+        s.route(CORE, "PATCH", "/users/push_token/{userId}", call -> {
+            JsonObject user = user(s, call.param("userId"));
+            if (user == null || !call.param("userId").equals(call.uid())) {
+                return error(403, "not this user");
+            }
+            JsonObject request = call.json();
+            user.add("pushToken", request.get("pushToken"));
+            user.add("deviceOs", request.get("deviceOs"));
+            return obj("status", "success", "message", "push token saved", "success", true);
+        });
+        s.route("analytics.example", "POST", "/events/impressions/v2", call -> {
+            JsonElement events = call.json().get("events");
+            int count = events == null || !events.isJsonArray() ? 0 : events.getAsJsonArray().size();
+            String id = s.store.newId("ev");
+            s.store.table("appEvents").put(id, obj("id", id, "userId", call.uid(), "count", count, "events", events));
+            return obj("status", "success", "received", count);
+        });
+        // the strings of a language as an Android strings file, its etag the hash of its text
+        s.route(SVC, "HEAD", "/{lang}.xml", call -> localisation(s, call.param("lang"), false));
+        s.route(SVC, "GET", "/{lang}.xml", call -> localisation(s, call.param("lang"), true));
+
+        // job 26: nothing here can translate, so the answer says so
+        StubServer.Handler translate = call -> {
+            JsonObject request = call.json();
+            JsonArray texts = request.has("text") && request.get("text").isJsonArray() ? request.getAsJsonArray("text") : new JsonArray();
+            if (texts.size() == 0) {
+                return error(400, "nothing to translate");
+            }
+            List<String> answers = new ArrayList<>();
+            for (JsonElement text : texts) {
+                answers.add(cannotTranslate(s, str(request, "language")) + text.getAsString());
+            }
+            return obj("text", arr(answers), "status", 200);
+        };
+        s.route(SVC, "POST", "/v2/ku/translate", translate);
+        s.route(CORE, "POST", "/v2/ku/translate", translate);
+        StubServer.Handler suggest = call -> {
+            JsonObject request = call.json();
+            if (str(request, "text").isEmpty()) {
+                return error(400, "nothing to translate");
+            }
+            return obj("status", "success", "text", cannotTranslate(s, str(request, "targetLanguage")) + str(request, "text"));
+        };
+        s.route(CORE, "POST", "/intelligence/translation-suggest/ku", suggest);
+        s.route(SVC, "POST", "/koo/translate", suggest);
+
+        // the input tools that offer a typed Latin word in a language's script (ime transliteration_en_{lang}), by ICU4J
+        s.route("google.com", "GET", "/inputtools/request", call -> {
+            String ime = String.valueOf(call.query("ime"));
+            String script = SCRIPTS.get(ime.substring(ime.lastIndexOf('_') + 1));
+            String text = String.valueOf(call.query("text")).toLowerCase(java.util.Locale.ROOT);
+            if (script == null || text.isBlank()) {
+                return arr(List.of("SUCCESS", arr(List.of())));
+            }
+            java.util.Set<String> words = new java.util.LinkedHashSet<>();
+            words.add(com.ibm.icu.text.Transliterator.getInstance("Latin-" + script).transliterate(text));
+            if (text.endsWith("a")) {
+                words.add(com.ibm.icu.text.Transliterator.getInstance("Latin-" + script).transliterate(text + "a"));
+            }
+            return arr(List.of("SUCCESS", arr(List.of(arr(List.of(text, arr(words)))))));
+        });
+        // job 27: report reasons and reports
+        s.route(CORE, "GET", "/ku/reported-reason", call -> pardon(s) ? pardonAnswer() : obj("issues", s.store.seed.get("reportReasons")));
+        s.route(CORE, "GET", "/users/profile-report/reason", call -> obj("issues", s.store.seed.get("userReportReasons")));
+        s.route(CORE, "PUT", "/events/report/ku", call -> report(s, call, "ku", "reportReasons"));
+        s.route(CORE, "POST", "/users/profile/report", call -> report(s, call, "user", "userReportReasons"));
+        s.route(CORE, "POST", "/topics/report", call -> report(s, call, "topic", null));
+        // media coverage of a post: the server's list of articles, a page at a time
+        s.route(CORE, "GET", "/media-coverage/{kuId}", call -> {
+            if (pardon(s)) {
+                return pardonAnswer();
+            }
+            JsonArray all = s.store.seed.getAsJsonArray("mediaCoverage");
+            int offset = call.query("offset", 0);
+            int limit = call.query("limit", 20);
+            List<JsonObject> page = new ArrayList<>();
+            for (int i = offset; i < Math.min(all.size(), offset + limit); i++) {
+                JsonObject item = all.get(i).getAsJsonObject();
+                page.add(obj("id", call.param("kuId") + "-mc" + i, "items", arr(List.of(obj("kooId", call.param("kuId"),
+                        "coverageType", item.get("coverageType"), "link", item.get("link"),
+                        "linkMetaMap", obj("linkTitle", item.get("title"), "linkName", item.get("source"), "linkImage", item.get("image")))))));
+            }
+            int next = offset + page.size();
+            return obj("numItems", page.size(), "meta", obj("metadataKey", call.param("kuId"), "nextOffset", next,
+                    "hasMoreContent", next < all.size()), "feed", arr(page));
+        });
+        // ID verification: a one-time code goes to the account's phone (the server's log)
+        s.route(CORE, "POST", "/document_verification/otp", call -> {
+            String id = str(call.json(), "aadhaar_id").replace(" ", "");
+            JsonObject user = user(s, call.uid());
+            if (user == null) {
+                return error(401, "not signed in");
+            }
+            if (!id.matches("\\d{12}")) {
+                return obj("id", 0, "valid_aadhaar", false, "success", false, "message", "An ID number has 12 digits");
+            }
+            String otp = String.format("%06d", (int) (Math.random() * 1_000_000));
+            String verification = String.valueOf(s.store.table("aadhaar").size() + 1);
+            s.store.table("aadhaar").put(verification, obj("id", verification, "userId", call.uid(), "otp", otp));
+            String line = "sms to " + str(user, "identifier") + ": your ID verification code is " + otp;
+            s.log.add(line);
+            System.out.println("[stub server] " + line);
+            return obj("id", Integer.parseInt(verification), "valid_phone_number", true, "valid_aadhaar", true,
+                    "success", true, "message", "code sent", "response_code", 200);
+        });
+        s.route(CORE, "POST", "/document_verification/verify/otp", call -> {
+            JsonObject request = call.json();
+            JsonObject pending = s.store.table("aadhaar").get(str(request, "id"));
+            if (pending == null || !str(pending, "otp").equals(str(request, "otp"))) {
+                return error(400, "Invalid OTP");
+            }
+            JsonObject user = user(s, str(pending, "userId"));
+            user.addProperty("selfVerified", true);
+            return obj("status", "success");
+        });
+        // the web view's pages: a page with its done link, and the done page
+        s.route("www.service.example", "GET", "/superlikes", call -> new MockResponse().setHeader("Content-Type", "text/html")
+                .setBody("<html><body><h1>Super likes</h1><p>" + (user(s, call.query("user_id")) == null ? "" : str(user(s, call.query("user_id")), "name"))
+                        + "</p><a id=\"done\" href=\"https://www.service.example/done\">Done</a></body></html>"));
+        s.route("www.service.example", "GET", "/done", call -> new MockResponse().setHeader("Content-Type", "text/html")
+                .setBody("<html><body>Done</body></html>"));
+    }
+
+    static JsonObject user(StubServer s, String uid) {
+        return uid == null ? null : s.store.table("users").get(uid);
+    }
+
+    /** True while a test has asked the server to answer core calls with the pardon (503, statusCode 1000). */
+    static boolean pardon(StubServer s) {
+        JsonObject flag = s.store.table(SERVER).get("pardon");
+        return flag != null && flag.get("on").getAsBoolean();
+    }
+
+    static MockResponse pardonAnswer() {
+        return new MockResponse().setResponseCode(503).setHeader("Content-Type", "application/json")
+                .setBody(obj("statusCode", 1000, "message", "The server is busy").toString());
+    }
+
+    private static String cannotTranslate(StubServer s, String language) {
+        String name = language;
+        for (JsonElement l : s.store.seed.getAsJsonArray("languages")) {
+            if (str(l.getAsJsonObject(), "code").equals(language)) {
+                name = str(l.getAsJsonObject(), "lang");
+            }
+        }
+        return "[No translation service here, so not translated to " + name + "] ";
+    }
+
+    private static Object report(StubServer s, StubServer.Call call, String type, String reasons) {
+        JsonObject request = call.json();
+        if (call.uid() == null) {
+            return error(401, "not signed in");
+        }
+        if (reasons != null) {
+            boolean known = false;
+            for (JsonElement reason : s.store.seed.getAsJsonArray(reasons)) {
+                known |= request.has("reasonId") && reason.getAsJsonObject().get("id").getAsInt() == request.get("reasonId").getAsInt();
+            }
+            if (!known) {
+                return error(400, "unknown reason");
+            }
+        }
+        String id = s.store.newId("rep");
+        JsonObject record = obj("id", id, "type", type, "reporterId", call.uid());
+        for (Map.Entry<String, JsonElement> field : request.entrySet()) {
+            record.add(field.getKey(), field.getValue());
+        }
+        record.addProperty("reporterId", call.uid());
+        s.store.table("reports").put(id, record);
+        return obj("status", "success", "message", "reported");
+    }
+
+    private static MockResponse localisation(StubServer s, String lang, boolean body) {
+        JsonObject strings = s.store.seed.getAsJsonObject("localisation").getAsJsonObject(lang);
+        if (strings == null) {
+            return new MockResponse().setResponseCode(404);
+        }
+        StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
+        for (Map.Entry<String, JsonElement> string : strings.entrySet()) {
+            xml.append("    <string name=\"").append(string.getKey()).append("\">").append(string.getValue().getAsString()).append("</string>\n");
+        }
+        String text = xml.append("</resources>\n").toString();
+        MockResponse response = new MockResponse().setHeader("Content-Type", "text/xml")
+                .setHeader("ETag", "\"" + Integer.toHexString(text.hashCode()) + "\"");
+        return body ? response.setBody(text) : response;
     }
 }

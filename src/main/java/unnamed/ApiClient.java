@@ -146,7 +146,9 @@ public final class ApiClient {
                         // 601 path.
                         JSONObject response = new JSONObject(httpResponse.body().string());
                         addResponseParams(response, httpResponse);
-                        mainHandler.post(() -> callback.onApiSuccess(response));
+                        if (callback != null) {
+                            mainHandler.post(() -> callback.onApiSuccess(response));
+                        }
                     } else {
                         logApiError(code, request, httpResponse, new Exception("Response_Not_Successful"), requestBody);
                         request.toString();

@@ -100,8 +100,8 @@ class RecaptchaActivity : Hilt_RecaptchaActivity() {
             trace.start()
             val job1 = async {
                 fingerPrintClient.visitorIdFlow.onEach { visitorIdData ->
-                    visitorId = visitorIdData.requestId ?: ""
-                    requestId = visitorIdData.visitorIdString ?: ""
+                    visitorId = visitorIdData.visitorIdString ?: ""
+                    requestId = visitorIdData.requestId ?: ""
                 }.launchIn(this)
             }
             val job3 = async {
