@@ -49,11 +49,12 @@ final class Settings {
                 return error(400, "no language");
             }
             JsonObject user = user(s, call.uid());
-            if (user != null) {
-                user.addProperty("language", language);
+            if (user == null) {
+                return error(401, "not signed in");
             }
-            String auth = call.header("Authorization");
-            return obj("status", "success", "token", user == null ? "" : auth.replaceFirst("^Bearer ", ""));
+            user.addProperty("language", language);
+            // the session goes on under the same token
+            return obj("status", "success", "token", call.header("Authorization").replaceFirst("^Bearer ", ""));
         });
         // logout (status 2) and delete (status 3) end the user's sessions
         s.route(CORE, "PUT", "/users/account/{userId}/status", call -> {
@@ -239,9 +240,16 @@ final class Settings {
             return obj("status", "success");
         });
         // the web view's pages: a page with its done link, and the done page
-        s.route("www.service.example", "GET", "/superlikes", call -> new MockResponse().setHeader("Content-Type", "text/html")
-                .setBody("<html><body><h1>Super likes</h1><p>" + (user(s, call.query("user_id")) == null ? "" : str(user(s, call.query("user_id")), "name"))
-                        + "</p><a id=\"done\" href=\"https://www.service.example/done\">Done</a></body></html>"));
+        s.route("www.service.example", "GET", "/superlikes", call -> {
+            // the web view's cookies carry the session (token=...)
+            java.util.regex.Matcher token = java.util.regex.Pattern.compile("(?:^|;\\s*)token=([^;]*)").matcher(String.valueOf(call.header("Cookie")));
+            JsonObject user = user(s, token.find() ? s.store.sessions.get(token.group(1)) : null);
+            if (user == null) {
+                return new MockResponse().setResponseCode(401).setBody("<html><body>Sign in first</body></html>");
+            }
+            return new MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body><h1>Super likes</h1><p>@"
+                    + str(user, "handle") + "</p><a id=\"done\" href=\"https://www.service.example/done\">Done</a></body></html>");
+        });
         s.route("www.service.example", "GET", "/done", call -> new MockResponse().setHeader("Content-Type", "text/html")
                 .setBody("<html><body>Done</body></html>"));
     }

@@ -1,6 +1,9 @@
 package com.telrito.viewmodels;
 
 import android.app.Application;
+
+import com.google.gson.Gson;
+import io.paperdb.Paper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -223,7 +226,13 @@ public class HomeActivityViewModel extends BaseViewModel {
     @WorkerThread
     public final void loadInBackground(String creator) {
         Observable backgroundObservable = Observable.just(1).subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io()).switchMap(i -> Observable.just(i));
+                .observeOn(Schedulers.io()).switchMap(i -> Single.zip(repository.getReportReasons(), repository.getUserReportReasons(),
+                        (reasons, userReasons) -> new Pair<>(reasons, userReasons)).map(pair -> {
+                            // Kept for the report screen, which lists them (report_reasons, user_report_reasons).
+                            Paper.book().write("report_reasons", new Gson().toJson(pair.first));
+                            Paper.book().write("user_report_reasons", new Gson().toJson(pair.second));
+                            return pair;
+                        }).toObservable());
         LambdaObserver observer = new LambdaObserver<>(x -> {
         }, error -> {
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());

@@ -1,5 +1,6 @@
 package com.dramevel.create.composables.screens.create2
 
+import unnamed.PollState
 import com.dramevel.create.ContentFormat
 import com.dramevel.create.KooCreateAnalytics
 
@@ -30,5 +31,13 @@ internal class TextChangedAction(
         analytics.properties[analytics.languageSelected] = false
 
         viewModel.onTextChanged(text)
+        // As a poll option does, the last word typed is offered in the koo language's script.
+        if (text.length > oldText.length) {
+            viewModel.startTransliteration(
+                text = text.trim().let { it.substring(maxOf(it.lastIndexOf(' '), it.lastIndexOf('\n')) + 1) },
+                pollState = PollState.PollEmpty.INSTANCE,
+                code = viewModel.kooState.value.currentLanguage?.languageCode.orEmpty()
+            )
+        }
     }
 }
