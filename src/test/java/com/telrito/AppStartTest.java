@@ -16,19 +16,31 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
+
+import com.dramevel.create.KooCreateActivity;
+import com.dramevel.notification.panel.fragment.NotificationPanelFragment;
+import com.dramevel.search.screens.highlight.SearchHighlightFragment;
 
 import com.qualafen.onboarding.activities.main.MainActivity;
 import com.qualafen.profile.PublicProfileActivity;
 import com.telrito.beans.ChannelContentData;
+import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Channel;
+import com.telrito.helpers.Utils;
 import com.telrito.ui.activities.HomeActivity;
+import com.telrito.ui.fragments.ExploreFeedFragment;
+import com.telrito.ui.fragments.HomeFragment;
+import com.telrito.ui.fragments.LobbyChatFragment;
 import com.telrito.ui.fragments.UserContentFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
+import java.time.Duration;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.FrameworkMethod;
@@ -40,8 +52,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.MainPagerAdapter;
 import unnamed.ProfileTabsAdapter;
 
 /**
@@ -54,6 +68,8 @@ import unnamed.ProfileTabsAdapter;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class AppStartTest {
+    @Rule
+    public server.StubServer server = new server.StubServer();
 
     /**
      * A phone creates the manifest's content providers (androidx.startup's initializers among
@@ -94,12 +110,60 @@ public class AppStartTest {
         assertTrue(controller.get().isFinishing());
     }
 
-    /** Past the check (where tests begin), the main screen opens with its bottom navigation. */
+    /**
+     * Past the check (where tests begin), the main screen shows its first page, the home feed,
+     * under the bottom bar and its tabs' words; each tab opens its page (the chat tab shows while
+     * the remote config's chat_list turns chat on), the create button opens the post editor and
+     * the profile image one's own profile.
+     */
     @Test
-    public void homeScreenOpens() {
+    public void homeScreenOpens() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(home.findViewById(com.dramevel.app.R.id.bottom_navigation).isShown());
+        settle();
+        ViewPager pager = home.findViewById(com.dramevel.app.R.id.view_pager);
+        MainPagerAdapter pages = (MainPagerAdapter) pager.getAdapter();
+        assertTrue(pages.getPrimaryFragment() instanceof HomeFragment);
+        View screen = home.getWindow().getDecorView();
+        save(screen, new File("target/home.png"));
+        StringBuilder texts = new StringBuilder();
+        collectTexts(screen, texts);
+        System.out.println("Screen: HomeActivity:" + texts);
+        for (String word : new String[]{"Home", "Explore", "Notifications", "Search"}) {
+            assertTrue(word, texts.toString().contains(word));
+        }
+        assertEquals(Utils.isChatEnabled(), home.findViewById(com.dramevel.app.R.id.layout_messages).isShown());
+
+        int[] tabs = {com.dramevel.app.R.id.layout_explore, com.dramevel.app.R.id.layout_notification,
+                com.dramevel.app.R.id.layout_search, com.dramevel.app.R.id.layout_messages, com.dramevel.app.R.id.layout_home};
+        Class<?>[] shown = {ExploreFeedFragment.class, NotificationPanelFragment.class, SearchHighlightFragment.class,
+                LobbyChatFragment.class, HomeFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            home.findViewById(tabs[i]).performClick();
+            settle();
+            Fragment page = pages.getPrimaryFragment();
+            assertTrue(shown[i].getSimpleName(), shown[i].isInstance(page) && page.isResumed());
+        }
+
+        home.findViewById(com.dramevel.app.R.id.fab_create).performClick();
+        assertEquals(KooCreateActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(com.dramevel.app.R.id.my_profile_image).performClick();
+        Intent profile = shadowOf(home).getNextStartedActivity();
+        assertEquals(PublicProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(SharedPrefs.getParam("MY_UID"), ((Channel) profile.getParcelableExtra("mChannelObj")).getId());
+    }
+
+    /** Lets the main looper run in bounded steps: network answers arrive from OkHttp's threads. */
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** A profile opens with its tabs; the koos tab's rows hand their menu actions to the tab. */
@@ -155,10 +219,13 @@ public class AppStartTest {
         }
     }
 
+    /** A screen's window is drawn at its size; a dialog's content is measured to fit 1080 x 1920. */
     private static void save(View view, File file) throws Exception {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        if (!view.isLaidOut() || view.getWidth() == 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
         view.draw(new android.graphics.Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {
