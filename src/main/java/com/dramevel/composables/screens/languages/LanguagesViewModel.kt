@@ -14,6 +14,7 @@ import com.dramevel.language.domain.usecase.PrimaryLanguageUseCaseImpl
 import com.dramevel.language.domain.usecase.TokenUpdateUseCaseImpl
 import com.dramevel.language.domain.usecase.UpdateSelectedLanguageUseCaseImpl
 import com.dramevel.resourcesync.domain.usecase.DownloadLocalisationUseCaseImpl
+import com.telrito.data.db.SharedPrefs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,7 +64,6 @@ internal class LanguagesViewModel(
                     )
                 }
 
-                mutableUserInformationStorage.setMyCountryCode(languageList.countryCode)
                 mutableUserInformationStorage.setMyCountryIso(languageList.countryCode)
 
                 // Only the Onboarding screen is tracked, using the first language's code or "" for
@@ -156,6 +156,7 @@ internal class LanguagesViewModel(
         // http-cache directory.
         if (version == 204) {
             primaryLanguageUseCase.invoke(language.code)
+            SharedPrefs.setBooleanParamSync("LANGUAGE_ONBOARDING_CLICKED", true)
             cacheIndexProvider.deleteIndices()
             resourceSyncUseCase.invoke(
                 DownloadLocalisationParams(

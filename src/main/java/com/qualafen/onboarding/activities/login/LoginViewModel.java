@@ -285,6 +285,7 @@ public class LoginViewModel extends BaseViewModel {
     public void checkIfNumberValidAndProceed(RemoteConfig2 loginConfig) {
         if (validateNumber(mCountryCode, mPhoneNumber, loginConfig)) {
             savePhoneNumber();
+            SharedPrefs.setBooleanParamSync("SPLASH_SCREEN_BUTTON_ALREADY_CLICKED", true);
             VokalyticsHelper.submitMobileLoginEvent();
             mPhoneNumberValidLiveData.postValue(LoginUIState.VERIFY_MANUAL_NUMBER);
         } else {

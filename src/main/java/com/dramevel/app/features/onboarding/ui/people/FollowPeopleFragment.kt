@@ -206,6 +206,7 @@ class FollowPeopleFragment : HiltFragmentBase(), ActiveFeedFragmentListener {
 
         viewBindings.skipLayout.continueButton.setOnClickListener {
             followUnfollowFunc(null)
+            sharedViewModel.setUpNavigation("PEOPLE")
         }
 
         sessionId = LoginUtils.getLoginFlow()
