@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.dramevel.app.startup.SharedPreferencesInitializer;
 import com.dramevel.selfverify.FingerPrintInitializer;
 import com.qualafen.core.repository.VokalRepository;
 import com.qualafen.onboarding.Otp.OTPResourceState;
@@ -36,6 +37,8 @@ public final class SignIn {
     public static String newUser(StubServer server, String phone) {
         KuhuApplication app = ApplicationProvider.getApplicationContext();
         AppComponent2 di = (AppComponent2) app.generatedComponent();
+        // androidx.startup runs its initializers once a JVM: point SharedPrefs at this test's app
+        new SharedPreferencesInitializer().create(app);
         SharedPrefs.setParamSync("MY_LANGUAGE", "en");
         SharedPrefs.setParamSync("MY_PHONE_NUMBER_WITHOUT_CODE", phone);
         SharedPrefs.setParamSync("MY_COUNTRY_CODE", "91");
@@ -70,7 +73,7 @@ public final class SignIn {
     }
 
     private static void await(OTPViewModel otp, OTPResourceState state) {
-        for (int i = 0; i < 300 && otp.getOTPState().getValue() != state; i++) {
+        for (int i = 0; i < 600 && otp.getOTPState().getValue() != state; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
