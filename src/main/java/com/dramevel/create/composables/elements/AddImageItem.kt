@@ -74,9 +74,8 @@ class AddImageItem(
                                 ?.images
                                 ?.map { IntentKey.FilePath(it.filePath, it.originalFilePath) }
                                 .orEmpty()
-                            ) + IntentKey.FilePath(
-                            selectedAttachments?.video?.filePath.orEmpty(),
-                            selectedAttachments?.video?.originalFilePath.orEmpty()
+                            ) + listOfNotNull(
+                            selectedAttachments?.video?.let { IntentKey.FilePath(it.filePath, it.originalFilePath) }
                         ),
                         imageCountPerUpload,
                         // timestamp, limit (the picker's default 3), allowVideo, title

@@ -397,8 +397,9 @@ class KooCreateThreadsViewModel @JvmOverloads internal constructor(
     fun onImagesSelected(images: List<SelectedMediaData>) {
         if (images.isEmpty()) return
         updateCurrentAttachments { attachments ->
+            // The picker hands back the whole selection, the images already attached among them.
             attachments.copy(
-                images = attachments.images + images.map { image ->
+                images = images.map { image ->
                     Attachment.Image(
                         filePath = image.filePath,
                         originalFilePath = image.filePath,
@@ -760,7 +761,7 @@ class KooCreateThreadsViewModel @JvmOverloads internal constructor(
                 results.forEach { result ->
                     if (result.errorString.isNotEmpty()) {
                         uploadState.update { it.copy(isFailed = true, errorMessage = result.errorString) }
-                    } else if (result.kooCreateStage == KooCreateStage.CREATING_KOO) {
+                    } else if (result.kooCreateStage == KooCreateStage.CREATING_KOO && result.kooResponse.isNotEmpty()) {
                         uploadState.update { it.copy(progress = 1f, isFailed = false, mediaId = result.kooResponse) }
                     }
                 }
