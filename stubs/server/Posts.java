@@ -132,7 +132,9 @@ final class Posts {
                                 "linkImage", none(str(media, "linkImage")), "gifUrl", none(str(media, "gifUrl"))),
                         "poll", item.has("pollOptions") ? item.get("pollOptions") : new JsonArray(),
                         "pollDuration", item.has("pollDuration") ? item.get("pollDuration") : 0,
-                        "parentKuId", none(str(item, "parentKuId")), "reKooFromId", none(str(item, "reKooFromId")),
+                        // A repost names the reposted koo (reKooFromId); a comment its parent.
+                        "parentKuId", str(item, "reKooFromId").isEmpty() ? none(str(item, "parentKuId")) : null,
+                        "reKooFromId", none(str(item, "reKooFromId")),
                         "likes", 0, "comments", 0, "rekoos", 0, "groupId", groupId,
                         "contentClientId", str(item, "contentClientId"), "kooMode", str(item, "kooMode"),
                         "commentPreference", item.has("commentPreference") ? item.get("commentPreference") : 0,
@@ -140,7 +142,7 @@ final class Posts {
                         "scheduleStatus", item.has("scheduleStatus") ? item.get("scheduleStatus") : null);
                 s.store.table("koos").put(kooId, koo);
                 if (status.equals("published")) {
-                    bump(s, str(item, "parentKuId"), "comments");
+                    bump(s, str(koo, "parentKuId"), "comments");
                     bump(s, str(item, "reKooFromId"), "rekoos");
                 }
                 made.add(koo);

@@ -286,7 +286,8 @@ fun KooCreateRekooCommentMainScreen(
     // is written only when the incoming value is non-null; otherwise it keeps its existing value.
     LaunchedEffect(key1 = Unit) {
         incomingData.parentKooDetails?.let { parentKooDetails ->
-            parentKooDetails.content?.let { contentParent ->
+            // The reposted koo's id goes to the server as reKooFromId.
+            parentKooDetails.contentId?.let { contentParent ->
                 viewModel.quoteSourceName = contentParent
             }
             // threadIndex is stored into parentVoteCount.
