@@ -1,6 +1,9 @@
 package com.telrito.viewmodels;
 
 import android.app.Application;
+
+import com.google.gson.Gson;
+import io.paperdb.Paper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -54,6 +57,7 @@ import unnamed.ChannelShareActions;
 import unnamed.CustomEventProperties;
 import unnamed.FeedDataUtils;
 import unnamed.FirebaseAuthUtils;
+import unnamed.HomeActivityConsumer;
 import com.dramevel.domain.usecase.GetExploreTabDataUseCase;
 import okhttp3.ResponseBody;
 import unnamed.KooAnalytics;
@@ -98,14 +102,15 @@ public class HomeActivityViewModel extends BaseViewModel {
     }
 
     public final void loadExploreTabs() {
-        // The result is observed on a background scheduler, so the state is delivered with
-        // postValue. Errors are dropped and contentState is left unchanged.
+        // The tabs are stored under "dispatch_tabs" (HomeActivityConsumer), where the explore page
+        // reads them; the result is observed on a background scheduler for that write. Errors are
+        // dropped and the stored tabs stay.
         Single<List<ExploreTab>> exploreTabs = RxSingleKt.<List<ExploreTab>>rxSingle(EmptyCoroutineContext.INSTANCE,
                         (scope, continuation) -> exploreTabUseCase.execute(continuation))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
         ConsumerSingleObserver<List<ExploreTab>> observer = new ConsumerSingleObserver<>(
-                response -> contentState.postValue(new HomeContentState(response)), error -> {
+                new HomeActivityConsumer(this, 0), error -> {
                 });
         exploreTabs.subscribe(observer);
         disposable.add(observer);
@@ -223,7 +228,13 @@ public class HomeActivityViewModel extends BaseViewModel {
     @WorkerThread
     public final void loadInBackground(String creator) {
         Observable backgroundObservable = Observable.just(1).subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io()).switchMap(i -> Observable.just(i));
+                .observeOn(Schedulers.io()).switchMap(i -> Single.zip(repository.getReportReasons(), repository.getUserReportReasons(),
+                        (reasons, userReasons) -> new Pair<>(reasons, userReasons)).map(pair -> {
+                            // Kept for the report screen, which lists them (report_reasons, user_report_reasons).
+                            Paper.book().write("report_reasons", new Gson().toJson(pair.first));
+                            Paper.book().write("user_report_reasons", new Gson().toJson(pair.second));
+                            return pair;
+                        }).toObservable());
         LambdaObserver observer = new LambdaObserver<>(x -> {
         }, error -> {
         }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
