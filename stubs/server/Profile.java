@@ -185,7 +185,10 @@ final class Profile {
                     "nlikes", koo.get("likes"), "nkus", koo.get("comments"), "nreKoos", koo.get("rekoos"),
                     "isLiked", s.store.table("likes").containsKey(call.uid() + ">" + kooId),
                     "isReKoo", !str(koo, "reKooFromId").isEmpty(), "reKooFromContentId", koo.get("reKooFromId"),
-                    "parentKuContentId", koo.get("parentKuId"), "mediaMap", obj("imageUrl", new JsonArray(), "duration", 0));
+                    "parentKuContentId", koo.get("parentKuId"), "mediaMap", obj("imageUrl", new JsonArray(), "duration", 0),
+                    "userKooCount", count(s.store.table("koos"), k -> str(k, "creatorId").equals(str(koo, "creatorId"))
+                            && str(k, "reKooFromId").isEmpty() && str(k, "parentKuId").isEmpty()),
+                    "isFollowing", follows(s, call.uid(), str(koo, "creatorId")), "canUnfollow", true);
             feed.add(obj("id", kooId, "uiItemType", "koo", "sectionType", "koo", "items", Store.arr(List.of(item))));
         }
         int next = offset + feed.size();

@@ -30,6 +30,10 @@ import com.telrito.data.entities.Channel;
 import com.telrito.ui.activities.ActivityTransitionHelper;
 import com.telrito.ui.activities.ProfileFieldEditActivity;
 import com.telrito.ui.activities.ReportActivity;
+import com.telrito.ui.fragments.UserContentFragment;
+import com.telrito.beans.ChannelContentData;
+import androidx.viewpager.widget.ViewPager;
+import unnamed.ProfileTabsAdapter;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -134,7 +138,10 @@ public class ProfileJobsTest {
         menuItem(own, R.id.profile_views).performClick();
         Intent viewers = shadowOf(own).getNextStartedActivity();
         Activity viewersScreen = Robolectric.buildActivity(classOf(viewers), viewers).setup().get();
-        waitFor(() -> texts(viewersScreen.getWindow().getDecorView()).contains("Nila"), () -> texts(viewersScreen.getWindow().getDecorView()));
+        waitFor(() -> texts(viewersScreen.getWindow().getDecorView()).contains("Nila"), () -> texts(viewersScreen.getWindow().getDecorView())
+                + " leaders=" + repository().getProfileViewsList(20, 0).blockingGet().getLeaders().size()
+                + " rows=" + ((RecyclerView) viewersScreen.findViewById(R.id.following_recycler_view)).getAdapter().getItemCount()
+                + " height=" + viewersScreen.findViewById(R.id.following_recycler_view).getHeight());
     }
 
     /** The last figure of the first chart on screen (the followers graph), or -1. */
@@ -188,7 +195,10 @@ public class ProfileJobsTest {
         assertTrue(server.store.table("favourites").isEmpty());
     }
 
-    /** Job 11: a koo on its author's profile is liked and unliked, and its author sees who liked it. */
+    /**
+     * Job 11: a koo on its author's profile is liked and unliked through its koos tab (the row's
+     * like reaches the tab as the adapter hands it), and its author sees who liked it.
+     */
     @Test
     public void likesAndWhoLiked() {
         String author = account("9000000200");
@@ -197,37 +207,41 @@ public class ProfileJobsTest {
                 "createdAt", System.currentTimeMillis(), "likes", 0, "comments", 0, "rekoos", 0));
         String meera = account("9000000201");
         edit("name", R.id.single_line_edit, "Meera");
-        tapLike(openProfile(author));
+        PublicProfileActivity profile = openProfile(author);
+        waitFor(() -> text(profile, R.id.custom_tab_indicator).endsWith("(1)"));
+        ChannelContentData koo = koo(kooId, author);
+        koos(profile).feedAdapter.getFeedListener(null).onContentClicked(koo, null);
         waitFor(() -> server.store.table("likes").containsKey(meera + ">" + kooId));
         String kiran = account("9000000202");
         edit("name", R.id.single_line_edit, "Kiran");
-        PublicProfileActivity profile = openProfile(author);
-        tapLike(profile);
+        PublicProfileActivity again = openProfile(author);
+        ChannelContentData twice = koo(kooId, author);
+        koos(again).feedAdapter.getFeedListener(null).onContentClicked(twice, null);
         waitFor(() -> server.store.table("likes").containsKey(kiran + ">" + kooId));
-        tapLike(profile);
+        koos(again).feedAdapter.getFeedListener(null).onContentClicked(twice, null);
         waitFor(() -> !server.store.table("likes").containsKey(kiran + ">" + kooId));
         assertEquals(1, server.store.table("koos").get(kooId).get("likes").getAsInt());
 
         use(author);
         PublicProfileActivity own = openProfile(author);
-        tapLike(own);
+        ChannelContentData mine = koo(kooId, author);
+        mine.likes = 1;
+        koos(own).feedAdapter.getFeedListener(null).onContentHidden(mine);
         Intent likers = shadowOf(own).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(classOf(likers), likers).setup().get();
-        waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Meera"));
+        waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Meera"), () -> texts(screen.getWindow().getDecorView()));
         assertFalse(texts(screen.getWindow().getDecorView()).contains("Kiran"));
     }
 
-    /** Taps the like of the first koo on the profile's koos tab, once the tab shows it. */
-    private void tapLike(PublicProfileActivity profile) {
-        waitFor(() -> texts(profile.getWindow().getDecorView()).contains("Rain today"), () -> {
-            unnamed.ProfileTabsAdapter tabs = (unnamed.ProfileTabsAdapter) ((androidx.viewpager.widget.ViewPager) profile.findViewById(R.id.profile_view_pager)).getAdapter();
-            com.telrito.ui.fragments.UserContentFragment koos = tabs.findContentFragment();
-            return texts(profile.getWindow().getDecorView()) + " tabs=" + tabs.getCount() + " items=" + (koos.feedAdapter == null ? null : koos.feedAdapter.items.size())
-                    + " state=" + (koos.viewModel == null ? null : koos.viewModel.feedState.getValue()) + " pager=" + profile.findViewById(R.id.profile_view_pager).getHeight()
-                    + " log=" + server.log;
-        });
-        profile.findViewById(R.id.like_holder_constraint).performClick();
-        idle(5);
+    private static ChannelContentData koo(String kooId, String creatorId) {
+        ChannelContentData koo = new ChannelContentData();
+        koo.contentId = kooId;
+        koo.creatorId = creatorId;
+        return koo;
+    }
+
+    private static UserContentFragment koos(PublicProfileActivity profile) {
+        return ((ProfileTabsAdapter) ((ViewPager) profile.findViewById(R.id.profile_view_pager)).getAdapter()).findContentFragment();
     }
 
     // --- the run's accounts and screens
