@@ -228,7 +228,8 @@ final class Profile {
                 "isFavorited", s.store.table("favourites").containsKey(me + ">" + uid),
                 "isBlocked", s.store.table("blocks").containsKey(me + ">" + uid),
                 "isBlockedByCreator", s.store.table("blocks").containsKey(uid + ">" + me),
-                "profileViews", viewers.size(), "hasExclusiveAccess", false, "userMediaData", new JsonArray());
+                "profileViews", viewers.size(), "hasExclusiveAccess", false, "userMediaData", new JsonArray(),
+                "communicationEnablePreferences", obj("whatsappCommunicationEnabled", false));
     }
 
     private static Object edit(StubServer s, StubServer.Call call, boolean handle) {

@@ -102,6 +102,7 @@ import okhttp3.ResponseBody;
 import unnamed.TabsMeta;
 import unnamed.VectorPathUtils;
 import unnamed.ChatRoomMapper;
+import unnamed.ChannelStore;
 import unnamed.ChannelsManager;
 import unnamed.FirebaseAuthUtils;
 import unnamed.ProfileUpdateListener;
@@ -524,7 +525,7 @@ public class ProfileViewModel extends BaseViewModel {
         // analytics user properties.
         if (SharedPrefs.getParam("MY_UID").equals(profileResponse.getId())) {
             SharedPrefs.setBooleanParam("isExclusive", profileResponse.getHasExclusiveAccess());
-            ChannelsManager.saveProfilePrefs(profileResponse);
+            ChannelStore.saveProfilePrefs(profileResponse);
             AccountStore.syncAccountFromProfile(mContext.get(), profileResponse);
             AnalyticsEventSender.updateUserProperties(mContext.get(), channel, 0);
         }

@@ -208,13 +208,14 @@ public class ProfileJobsTest {
         String meera = account("9000000201");
         edit("name", R.id.single_line_edit, "Meera");
         PublicProfileActivity profile = openProfile(author);
-        waitFor(() -> text(profile, R.id.custom_tab_indicator).endsWith("(1)"));
+        waitFor(() -> text(profile, R.id.custom_tab_indicator).endsWith("(1)") && koos(profile).feedAdapter != null);
         ChannelContentData koo = koo(kooId, author);
         koos(profile).feedAdapter.getFeedListener(null).onContentClicked(koo, null);
         waitFor(() -> server.store.table("likes").containsKey(meera + ">" + kooId));
         String kiran = account("9000000202");
         edit("name", R.id.single_line_edit, "Kiran");
         PublicProfileActivity again = openProfile(author);
+        waitFor(() -> koos(again).feedAdapter != null);
         ChannelContentData twice = koo(kooId, author);
         koos(again).feedAdapter.getFeedListener(null).onContentClicked(twice, null);
         waitFor(() -> server.store.table("likes").containsKey(kiran + ">" + kooId));
@@ -224,6 +225,7 @@ public class ProfileJobsTest {
 
         use(author);
         PublicProfileActivity own = openProfile(author);
+        waitFor(() -> koos(own).feedAdapter != null);
         ChannelContentData mine = koo(kooId, author);
         mine.likes = 1;
         koos(own).feedAdapter.getFeedListener(null).onContentHidden(mine);
