@@ -20,7 +20,7 @@ import java.util.function.Predicate;
  * The server stand-in's endpoints for likes, reactions, profiles, followers and lists (jobs 11-13).
  * Tables it writes: follows {followerId, followeeId, createdAt}, likes {kooId, userId, createdAt},
  * favourites {userId, favouriteId}, blocks {userId, blockedId}, profileViews {viewerId, userId,
- * createdAt}, reports {userId, reportedId, reason}; the users' bio and title; the koos' likes count.
+ * createdAt}; the users' bio and title; the koos' likes count.
  */
 final class Profile {
     static void register(StubServer s) {
@@ -39,7 +39,6 @@ final class Profile {
             }
             return obj("followingVisitCount", following, "leaders", items(s, call.uid(), page(viewers, call.query("offset", 0), call.query("limit", 20))));
         });
-        s.route(CORE, "GET", "/users/profile-report/reason", call -> s.store.seed.get("profileReportReasons"));
         s.route(CORE, "GET", "/users/handle/{handle}", call -> {
             for (JsonObject user : users.values()) {
                 if (str(user, "handle").equals(call.param("handle"))) {
@@ -68,7 +67,7 @@ final class Profile {
         s.route(CORE, "GET", "/users/{userId}/followers/v2", call -> followList(s, call, true));
         s.route(CORE, "GET", "/users/{userId}/following/v2", call -> followList(s, call, false));
 
-        // favourites, blocks, reports
+        // favourites and blocks
         s.route(CORE, "POST", "/users/{userId}/favorites/", call -> favourite(s, call.uid(), call.param("userId"), true));
         s.route(CORE, "DELETE", "/users/{userId}/favorites/", call -> favourite(s, call.uid(), call.param("userId"), false));
         s.route(CORE, "POST", "/users/block/{userId}", call -> {
@@ -89,12 +88,6 @@ final class Profile {
                 }
             }
             return userPage(s, call, blocked, null);
-        });
-        s.route(CORE, "POST", "/users/profile/report", call -> {
-            JsonObject report = call.json();
-            report.addProperty("userId", call.uid());
-            s.store.table("reports").put(s.store.newId("report"), report);
-            return obj("status", "success", "message", "reported", "success", true);
         });
 
         // likes and who liked or reposted a koo

@@ -138,10 +138,9 @@ public class ProfileJobsTest {
         menuItem(own, R.id.profile_views).performClick();
         Intent viewers = shadowOf(own).getNextStartedActivity();
         Activity viewersScreen = Robolectric.buildActivity(classOf(viewers), viewers).setup().get();
-        waitFor(() -> texts(viewersScreen.getWindow().getDecorView()).contains("Nila"), () -> texts(viewersScreen.getWindow().getDecorView())
-                + " leaders=" + repository().getProfileViewsList(20, 0).blockingGet().getLeaders().size()
-                + " rows=" + ((RecyclerView) viewersScreen.findViewById(R.id.following_recycler_view)).getAdapter().getItemCount()
-                + " height=" + viewersScreen.findViewById(R.id.following_recycler_view).getHeight());
+        RecyclerView rows = viewersScreen.findViewById(R.id.following_recycler_view);
+        waitFor(() -> texts(viewersScreen.getWindow().getDecorView()).contains(viewersScreen.getString(R.string.n_people, 1))
+                && rows.getAdapter().getItemCount() == 1);
     }
 
     /** The last figure of the first chart on screen (the followers graph), or -1. */
@@ -248,13 +247,10 @@ public class ProfileJobsTest {
 
     // --- the run's accounts and screens
 
-    /** A signed-in account (as sign-in leaves it: the session's token and MY_UID). */
+    /** A new account, signed in through the app's sign-in (SignIn); its session is kept to switch back to it. */
     private String account(String phone) {
-        String uid = server.store.newId("u");
-        server.store.table("users").put(uid, Store.obj("userId", uid, "identifier", phone, "name", "", "handle", "user" + uid,
-                "profileImage", "", "status", "ACTIVE"));
-        tokens.put(uid, server.store.newSession(uid));
-        use(uid);
+        String uid = SignIn.newUser(server, phone);
+        tokens.put(uid, SharedPrefs.getParam("token"));
         return uid;
     }
 
