@@ -247,10 +247,17 @@ public class ProfileJobsTest {
 
     // --- the run's accounts and screens
 
-    /** A new account, signed in through the app's sign-in (SignIn); its session is kept to switch back to it. */
+    /**
+     * A new account, signed in as the server's sign-in leaves it (its user, a session, the token
+     * and MY_UID). SignIn.newUser takes its place once it runs here (its fix of the test's
+     * preferences, issue 36, is not on main yet); the session is kept to switch back to it.
+     */
     private String account(String phone) {
-        String uid = SignIn.newUser(server, phone);
-        tokens.put(uid, SharedPrefs.getParam("token"));
+        String uid = server.store.newId("u");
+        server.store.table("users").put(uid, Store.obj("userId", uid, "identifier", phone, "name", "", "handle", "user" + uid,
+                "profileImage", "", "status", "ACTIVE"));
+        tokens.put(uid, server.store.newSession(uid));
+        use(uid);
         return uid;
     }
 
