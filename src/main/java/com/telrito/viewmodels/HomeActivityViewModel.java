@@ -49,7 +49,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.rx2.RxSingleKt;
 
 import unnamed.ApiClient;
-import unnamed.HomeActivityConsumer;
 import unnamed.AppOpenEvent;
 import unnamed.ChannelShareActions;
 import unnamed.CustomEventProperties;
@@ -99,14 +98,14 @@ public class HomeActivityViewModel extends BaseViewModel {
     }
 
     public final void loadExploreTabs() {
-        // The tabs are stored as the "dispatch_tabs" entry that the explore page reads. Errors are
-        // dropped and the stored tabs are left unchanged.
+        // The result is observed on a background scheduler, so the state is delivered with
+        // postValue. Errors are dropped and contentState is left unchanged.
         Single<List<ExploreTab>> exploreTabs = RxSingleKt.<List<ExploreTab>>rxSingle(EmptyCoroutineContext.INSTANCE,
                         (scope, continuation) -> exploreTabUseCase.execute(continuation))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
         ConsumerSingleObserver<List<ExploreTab>> observer = new ConsumerSingleObserver<>(
-                response -> new HomeActivityConsumer(this, 0).accept(response), error -> {
+                response -> contentState.postValue(new HomeContentState(response)), error -> {
                 });
         exploreTabs.subscribe(observer);
         disposable.add(observer);

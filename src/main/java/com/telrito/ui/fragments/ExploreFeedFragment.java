@@ -24,7 +24,6 @@ import com.telrito.helpers.Utils;
 import com.telrito.ui.activities.ChangeRouter;
 import com.telrito.ui.activities.ViewEventObserver;
 import com.telrito.viewmodels.DispatchFragmentViewModel;
-import com.telrito.viewmodels.HomeActivityViewModel;
 import com.telrito.viewmodels.PositiveUpdatesLiveData;
 import com.qualafen.core.pojo.responses.DispatchTab;
 
@@ -121,8 +120,6 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
             dispatchViewModel.dispatchTabs.observe(getViewLifecycleOwner(), new ChangeRouter(this, 5));
             LiveDataEventBus.observe("68", getViewLifecycleOwner(), new ObserverDispatch(this, 1));
         }
-        // The main screen's view model fetches the tabs into the "dispatch_tabs" entry read above.
-        new ViewModelProvider(requireActivity()).get(HomeActivityViewModel.class).loadExploreTabs();
         return view;
     }
 
