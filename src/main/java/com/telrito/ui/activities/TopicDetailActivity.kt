@@ -90,7 +90,9 @@ class TopicDetailActivity : Hilt_TopicDetailActivity(), ActiveFeedFragmentListen
             subscribeToPagerContent = true
             feedType = "topic_details"
             setActiveListener(this@TopicDetailActivity)
-            arguments = Bundle().apply {
+            // The setter, not PlayerReactiveFragment's own "arguments" field, which Kotlin would
+            // pick for an assignment.
+            setArguments(Bundle().apply {
                 putString("BUNDLE_FEED_TYPE", "topic_details")
                 putString("deeplink_handle", SharedPrefs.getParam("deeplink_handle"))
                 putBoolean("showCreationWidget", false)
@@ -102,7 +104,7 @@ class TopicDetailActivity : Hilt_TopicDetailActivity(), ActiveFeedFragmentListen
                 putString("topic_name", topicTitle)
                 putString("topic_tag", topicTag)
                 isFollowing?.let { putBoolean("is_following", it) }
-            }
+            })
         }
         // This replaces the observerType set inside the apply block, so the fragment ends up with
         // "USER_TOPICS_FRAGMENT".
