@@ -463,7 +463,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
     public final FeedFragmentObserver dispatchHelper = new FeedFragmentObserver(this, 0);
 
-    public final ChatRoomObserver chatRoomListener = ChatRoomObserver.INSTANCE;
+    // One for each feed: LiveData takes an observer under one lifecycle only.
+    public final ChatRoomObserver chatRoomListener = new ChatRoomObserver();
 
     public long lastClickTime = 0L;
     public List<FollowingFeedEntity> followedEntities = new ArrayList<>();
