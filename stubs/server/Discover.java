@@ -174,7 +174,7 @@ final class Discover {
         List<JsonObject> hashtags = new ArrayList<>();
         tags.entrySet().stream().filter(t -> query == null || t.getKey().toLowerCase(Locale.ROOT).contains(query))
                 .sorted((a, b) -> b.getValue() - a.getValue())
-                .forEach(t -> hashtags.add(obj("id", t.getKey(), "title", "#" + t.getKey(), "count", t.getValue(), "clickIndex", hashtags.size())));
+                .forEach(t -> hashtags.add(obj("id", t.getKey(), "title", t.getKey(), "count", t.getValue(), "clickIndex", hashtags.size())));
         return obj("id", "hashtags", "uiItemType", "search_hashtag", "items", hashtags);
     }
 
