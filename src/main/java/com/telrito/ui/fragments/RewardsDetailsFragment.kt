@@ -709,6 +709,7 @@ class RewardsDetailsFragment : Hilt_RewardsDetailsFragment(),
                             if (rewardsData?.redeem == true) {
                                 if (rewardsData?.withdrawButtonState?.state == WithdrawState.LinkPhone.type) {
                                     mobileVerificationDialog = MobileVerificationDialog().also { dialog ->
+                                        dialog.presenter = this@RewardsDetailsFragment
                                         dialog.show(childFragmentManager, null)
                                     }
                                 } else {

@@ -27,6 +27,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import android.content.Context
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import unnamed.InjectorBase
 import org.json.JSONObject
 import unnamed.AppLogger
 import unnamed.PaymentFlowData
@@ -46,6 +49,12 @@ class PaymentFlowBottomSheet : BottomSheetDialogFragment() {
     lateinit var paymentGateway: PaymentGateway
 
     lateinit var paymentAnalytics: PaymentAnalytics
+
+    // The sheet's fields come from its injector in the host's fragment component.
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (FragmentComponentManager(this).generatedComponent() as InjectorBase).injectPaymentFlowBottomSheet(this)
+    }
 
     override fun getTheme(): Int {
         return R.style.KooPaletteCustomBottomDialog
