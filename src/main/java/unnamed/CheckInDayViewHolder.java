@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.telrito.ui.custom.BaseViewHolder;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramevel.app.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -13,7 +14,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * One day of the check-in streak (CheckInStreakAdapter). Both day layouts, list_item_check_in_day
  * and list_item_check_in_current_day, hold every view looked up here.
  */
-public final class CheckInDayViewHolder extends RecyclerView.ViewHolder {
+public final class CheckInDayViewHolder extends BaseViewHolder<Object> {
     public final View dayItem;
     public final View dayContainer;
     public final TextView dayText;
