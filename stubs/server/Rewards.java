@@ -15,6 +15,7 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 
@@ -316,6 +317,12 @@ final class Rewards {
 
     /** Interstitials and the reward of a watched video ad (once an ad, a user). */
     private static void ads(StubServer s) {
+        // the interstitials' images: one solid picture each, served from the store
+        for (JsonElement ad : s.store.seed.getAsJsonArray("interstitialAds")) {
+            String url = ad.getAsJsonObject().getAsJsonObject("mediaMetaData").get("sourceUrl").getAsString();
+            s.store.media.put(url.substring(url.lastIndexOf('/') + 1), new Object[]{"image/png", Base64.getDecoder().decode(
+                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")});
+        }
         s.route(SVC, "GET", "/ads/get-interstitial-ads", call -> s.store.seed.get("interstitialAds"));
         s.route(SVC, "POST", "/rewards/video/redeem", call -> {
             String uid = call.uid();
@@ -368,17 +375,28 @@ final class Rewards {
             if (sid.isEmpty() || rid.isEmpty() || !s.store.table("users").containsKey(rid)) {
                 return error(400, "no such user");
             }
-            for (JsonObject room : s.store.table("chatRooms").values()) {
-                if ((sid.equals(str(room, "senderId")) && rid.equals(str(room, "receiverId")))
-                        || (rid.equals(str(room, "senderId")) && sid.equals(str(room, "receiverId")))) {
-                    return room;
+            JsonObject room = null;
+            for (JsonObject r : s.store.table("chatRooms").values()) {
+                if ((sid.equals(str(r, "senderId")) && rid.equals(str(r, "receiverId")))
+                        || (rid.equals(str(r, "senderId")) && sid.equals(str(r, "receiverId")))) {
+                    room = r;
                 }
             }
-            String chatId = s.store.newId("room");
-            JsonObject room = obj("chatId", chatId, "senderId", sid, "receiverId", rid, "lastMessage", "",
-                    "modifiedAt", System.currentTimeMillis() / 1000, "senderStatus", 1, "receiverStatus", 0, "chatRoomStatus", 1);
-            s.store.table("chatRooms").put(chatId, room);
-            return room;
+            if (room == null) {
+                String chatId = s.store.newId("room");
+                room = obj("chatId", chatId, "senderId", sid, "receiverId", rid, "lastMessage", "",
+                        "modifiedAt", System.currentTimeMillis() / 1000, "senderStatus", 1, "receiverStatus", 0, "chatRoomStatus", 1);
+                s.store.table("chatRooms").put(chatId, room);
+            }
+            // the room as the sender sees it: with the other account
+            JsonObject user = s.store.table("users").get(rid);
+            JsonObject item = room.deepCopy();
+            item.addProperty("id", rid);
+            item.add("name", user.get("name"));
+            item.add("userHandle", user.get("handle"));
+            item.add("profileImage", user.get("profileImage"));
+            item.addProperty("isFollowing", follows(s, sid, rid));
+            return item;
         });
         s.route(CORE, "POST", "/chat", call -> {
             for (JsonElement e : call.json().getAsJsonArray("chatRooms")) {
