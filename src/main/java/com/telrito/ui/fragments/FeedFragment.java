@@ -4437,7 +4437,9 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         LiveDataEventBus.observe("47", this, new FeedFragmentResultObserver(this, 0));
 
         // Nothing in the tree posts "76" and its lost handler's job is unknown: the value is logged.
-        LiveDataEventBus.observe("76", this.getViewLifecycleOwner(), value -> FirebaseAuthUtils.logDebug("FeedFragment", "76: " + value));
+        // The observer is this fragment's own (a lambda that captures nothing would be one object
+        // shared by every feed fragment, which LiveData refuses under a second lifecycle).
+        LiveDataEventBus.observe("76", this.getViewLifecycleOwner(), value -> FirebaseAuthUtils.logDebug(getClass().getSimpleName(), "76: " + value));
     }
 
     @Override
