@@ -86,22 +86,6 @@ final class Accounts {
         });
         s.route(CORE, "GET", "/users/config", call -> s.store.seed.get("userConfig"));
         // the signed-in user's own details (ProfileResponse)
-        s.route(CORE, "GET", "/users/get-details", call -> {
-            JsonObject user = s.store.table("users").get(call.uid());
-            if (user == null) {
-                return error(401, "not signed in");
-            }
-            String uid = call.uid();
-            int followers = 0;
-            int following = 0;
-            for (JsonObject follow : s.store.table("follows").values()) {
-                followers += str(follow, "followeeId").equals(uid) ? 1 : 0;
-                following += str(follow, "followerId").equals(uid) ? 1 : 0;
-            }
-            return obj("id", uid, "name", user.get("name"), "handle", user.get("handle"), "profileImage", user.get("profileImage"),
-                    "verifiedPhone", user.get("identifier"), "followerCount", followers, "followingCount", following,
-                    "isAutoCreate", user.has("autoCreate") && user.get("autoCreate").getAsBoolean());
-        });
         // onboarding: the interests (newVersion: a page with meta) or the people preferences (a list), with the user's picks
         s.route(CORE, "GET", "/users/user-sample-feed-preferences-list", call -> {
             String uid = call.uid();

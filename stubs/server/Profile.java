@@ -222,7 +222,9 @@ final class Profile {
                 "isBlocked", s.store.table("blocks").containsKey(me + ">" + uid),
                 "isBlockedByCreator", s.store.table("blocks").containsKey(uid + ">" + me),
                 "profileViews", viewers.size(), "hasExclusiveAccess", false, "userMediaData", new JsonArray(),
-                "communicationEnablePreferences", obj("whatsappCommunicationEnabled", false));
+                "communicationEnablePreferences", obj("whatsappCommunicationEnabled", false),
+                "verifiedPhone", uid.equals(me) ? user.get("identifier") : null,
+                "isAutoCreate", user.has("autoCreate") && user.get("autoCreate").getAsBoolean());
     }
 
     private static Object edit(StubServer s, StubServer.Call call, boolean handle) {
