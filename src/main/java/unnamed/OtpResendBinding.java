@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dramevel.app.R;
 
-public final class OtpResendBinding extends ComposeViewBinding2 {
+public final class OtpResendBinding extends BaseBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -3,7 +3,6 @@ package com.qualafen.onboarding.Otp;
 import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Pair;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
@@ -123,7 +122,7 @@ public class OTPViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread());
         // The observer is added to the disposable container so that clearing the ViewModel stops a
         // pending fetch. The same pattern applies to every other request here.
-        ConsumerSingleObserver<Pair> observer = new ConsumerSingleObserver<>(this::onFetchHomeTabsSuccess,
+        ConsumerSingleObserver<Object> observer = new ConsumerSingleObserver<>(this::onFetchHomeTabsSuccess,
                 this::onFetchHomeTabsError);
         homeTabsSingle.subscribe(observer);
         disposable.add(observer);
@@ -157,7 +156,7 @@ public class OTPViewModel extends BaseViewModel {
      * Success and failure of the tab fetch both end in handleLoginMode. The verified or linked
      * state is therefore posted whether or not the home tabs could be prepared.
      */
-    private void onFetchHomeTabsSuccess(Pair resultPair) throws Exception {
+    private void onFetchHomeTabsSuccess(Object userConfig) throws Exception {
         handleLoginMode();
     }
 
