@@ -48,9 +48,9 @@ public final class SignIn {
         args.putSerializable("LOGIN_MODE", LoginMode.REGISTER_PHONE_OTP);
         otp.init(args);
         otp.registerUser();
-        await(otp, OTPResourceState.USER_REGISTRATION_SUCCESS);
+        await(otp, OTPResourceState.USER_REGISTRATION_SUCCESS, server);
         otp.verifyOTP(code(server, phone), null);
-        await(otp, OTPResourceState.PHONE_OTP_VERIFIED);
+        await(otp, OTPResourceState.PHONE_OTP_VERIFIED, server);
         return SharedPrefs.getParam("MY_UID");
     }
 
@@ -72,7 +72,7 @@ public final class SignIn {
         return code;
     }
 
-    private static void await(OTPViewModel otp, OTPResourceState state) {
+    private static void await(OTPViewModel otp, OTPResourceState state, StubServer server) {
         for (int i = 0; i < 600 && otp.getOTPState().getValue() != state; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
@@ -82,7 +82,9 @@ public final class SignIn {
             }
         }
         if (otp.getOTPState().getValue() != state) {
-            throw new AssertionError("sign-in stopped at " + otp.getOTPState().getValue() + ", not " + state);
+            throw new AssertionError("sign-in stopped at " + otp.getOTPState().getValue() + ", not " + state + "; installation "
+                    + SharedPrefs.getParam("MY_INSTALLATION_ID") + ", signed in " + SharedPrefs.getBooleanParam("LOGIN_COMPLETE", false)
+                    + ", server users " + server.store.table("users").keySet() + ", pending " + server.store.table("pending").keySet());
         }
     }
 }
