@@ -55,8 +55,9 @@ public final class FirebaseHelper {
 
         // Masking with 0xffffff keeps the RGB bits and drops alpha. Example: 0xFF20C0D0 becomes
         // "#20c0d0".
-        String defaultColor = "#" +
-                Integer.toHexString(ContextCompat.getColor(context, com.dramevel.app.R.color.cayan_notification_new) & 0xffffff);
+        // Six digits, leading zeros kept ("#00acc1"), as Color.parseColor reads it.
+        String defaultColor = String.format("#%06x",
+                ContextCompat.getColor(context, com.dramevel.app.R.color.cayan_notification_new) & 0xffffff);
         // An empty remote value falls back to the resource color. A malformed non-empty value
         // makes Color.parseColor throw, and nothing here catches it.
         key = key.isEmpty() ? defaultColor : key;
