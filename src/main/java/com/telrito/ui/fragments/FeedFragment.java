@@ -4437,7 +4437,13 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         LiveDataEventBus.observe("47", this, new FeedFragmentResultObserver(this, 0));
 
         // Nothing in the tree posts "76" and its lost handler's job is unknown: the value is logged.
-        LiveDataEventBus.observe("76", this.getViewLifecycleOwner(), value -> FirebaseAuthUtils.logDebug("FeedFragment", "76: " + value));
+        // An observer of its own for each feed (a lambda without captures would be one for all).
+        LiveDataEventBus.observe("76", this.getViewLifecycleOwner(), new androidx.lifecycle.Observer<Object>() {
+            @Override
+            public void onChanged(Object value) {
+                FirebaseAuthUtils.logDebug("FeedFragment", "76: " + value);
+            }
+        });
     }
 
     @Override
