@@ -147,7 +147,7 @@ public class HomeActivity extends Hilt_HomeActivity implements ContentPageListen
                 .getChannelAsync(SharedPrefs.getParam("MY_UID"))).observe(this, new HomeActivityObserver(this, 1));
         viewModel.loadExploreTabs();
 
-        viewModel.loadUserProfile(SharedPrefs.getParam("MY_UID"), null);
+        viewModel.loadUserProfile(SharedPrefs.getParam("MY_UID"), com.telrito.data.state.HomeProfileState.States.PROFILE_FIRST_FETCH);
         viewModel.startFeedSession();
         // The rest of the start-up work waits until the first frame is drawn.
         viewPager.post(new HomeActivity$1(this));
