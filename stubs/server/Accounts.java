@@ -85,6 +85,7 @@ final class Accounts {
             return obj("status", "success", "installationId", installationId);
         });
         s.route(CORE, "GET", "/users/config", call -> s.store.seed.get("userConfig"));
+        // the signed-in user's own details (ProfileResponse)
         // onboarding: the interests (newVersion: a page with meta) or the people preferences (a list), with the user's picks
         s.route(CORE, "GET", "/users/user-sample-feed-preferences-list", call -> {
             String uid = call.uid();
