@@ -3,8 +3,9 @@ package com.dramevel.payments.paymentGateway.juspay
 import com.dramevel.domain.data.VerifyPurchaseResponse
 
 internal suspend fun JuspayCallbackManager.savePurchaseStateInDb() {
-    // The transaction id fills both id arguments; a null id becomes an empty string.
-    paymentDataSource.updateProfile("", transactionId.orEmpty(), transactionId.orEmpty())
+    // Juspay gives no purchase token: the transaction id stands for it too, as the status poll
+    // looks the entry up by the transaction id. A null id becomes an empty string.
+    paymentDataSource.updateProfile(transactionId.orEmpty(), transactionId.orEmpty(), transactionId.orEmpty())
 
     paymentStatusCallback.setVerifyResponse(
         VerifyPurchaseResponse(

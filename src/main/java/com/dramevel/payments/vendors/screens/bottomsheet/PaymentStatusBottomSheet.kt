@@ -47,7 +47,8 @@ internal class  PaymentStatusBottomSheet
 
     private var binding: RewardsTransactionStatusBinding by autoClearedValue(this)
 
-    val viewModel by viewModels<PaymentStatusViewModel>()
+    // The sheet is no Hilt fragment: its view model comes from the Hilt activity's factory.
+    val viewModel by viewModels<PaymentStatusViewModel>(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     // Bound to the main looper, so delayed reports run on the main thread.
     private val mainHandler = Handler(Looper.getMainLooper())
     // Kept so that dismissDialog can cancel a report that has been scheduled but not yet run.
