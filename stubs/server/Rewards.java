@@ -274,7 +274,14 @@ final class Rewards {
         });
         s.route(SVC, "POST", "/payment/{type}/vendor-details", call -> {
             JsonObject request = call.json();
-            JsonObject info = request.getAsJsonObject("product_info");
+            JsonObject info = request.has("product_info") && request.get("product_info").isJsonObject() ? request.getAsJsonObject("product_info") : null;
+            // the plan's price, by the plan id (creatorId-planId)
+            String planId = str(request, "product_id");
+            for (JsonElement p : s.store.seed.getAsJsonObject("premiumPlans").getAsJsonArray("plans")) {
+                if (planId.endsWith("-" + str(p.getAsJsonObject(), "id")) && info == null) {
+                    info = obj("amount", str(p.getAsJsonObject(), "amountText").replaceAll("\\D", ""));
+                }
+            }
             List<Object> vendors = new ArrayList<>();
             for (JsonElement v : s.store.seed.getAsJsonArray("paymentVendors")) {
                 JsonObject vendor = v.getAsJsonObject().deepCopy();

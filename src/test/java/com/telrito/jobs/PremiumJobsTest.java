@@ -1,0 +1,70 @@
+package com.telrito.jobs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dramevel.premium.ui.PremiumActivity;
+import com.telrito.AppStartTest;
+import com.telrito.FrameworkDrawableShadow;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import server.StubServer;
+
+/**
+ * Job 19: a premium creator's subscribe opens the creator's plans from the server; choosing one
+ * opens the payment screen with the server's vendors; the payment stand-ins answer unpaid.
+ */
+@RunWith(AppStartTest.PhoneRunner.class)
+@Config(shadows = FrameworkDrawableShadow.class)
+public class PremiumJobsTest {
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Before
+    public void paused() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    @Test
+    public void subscribeShowsPlansThenVendors() throws Exception {
+        String creator = Jobs.signIn(server, "9000000010");
+        Jobs.signIn(server, "9000000011");
+        // as PremiumViewUtils opens it from a premium creator's subscribe button
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PremiumActivity.class)
+                .putExtra("bundle_key_id", creator).putExtra("bundle_key_name", "Creator")
+                .putExtra("bundle_key_profile_photo", "").putExtra("screen", "Profile")
+                .putExtra("location", "Profile").putExtra("type", "Profile");
+        PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class, intent).setup().get();
+        Jobs.waitFor(() -> Jobs.texts(premium).contains("₹499"), () -> Jobs.texts(premium) + "\nfinishing: " + premium.isFinishing()
+                + "\nfragments: " + premium.getSupportFragmentManager().getFragments() + "\ndialogs: " + org.robolectric.shadows.ShadowDialog.getShownDialogs()
+                + "\ntoast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\nlog: " + server.log);
+        String plans = Jobs.texts(premium);
+        System.out.println("Premium plans:" + plans);
+        assertTrue(plans, plans.contains("Billed every month") && plans.contains("₹49") && plans.contains("What you get") && plans.contains("Premium posts"));
+
+        Jobs.tapShown(premium, "Subscribe");
+        Class<? extends Activity> paymentsScreen = Class.forName("com.dramevel.payments.PaymentsActivity").asSubclass(Activity.class);
+        Intent payment = Jobs.started(premium, paymentsScreen);
+        assertNotNull(payment);
+        Activity payments = Robolectric.buildActivity(paymentsScreen, payment).setup().get();
+        Jobs.waitFor(() -> Jobs.texts(payments).contains("Google Play"), () -> Jobs.texts(payments) + "\nlog: " + server.log);
+        System.out.println("Payment vendors:" + Jobs.texts(payments));
+
+
+    }
+}

@@ -1,0 +1,98 @@
+package com.telrito.jobs;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dramevel.app.R;
+import com.telrito.AppStartTest;
+import com.telrito.FrameworkDrawableShadow;
+import com.telrito.ui.activities.RewardsDetailActivity;
+import com.telrito.ui.fragments.RewardsDetailsFragment;
+import com.telrito.ui.fragments.RewardsWithdrawUPIFragment;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import server.StubServer;
+
+/**
+ * Job 17: the rewards centre, opened as the feed's rewards widget opens it, shows the wallet,
+ * streak and tasks that the server computes for the signed-in user; withdrawing starts with
+ * linking a phone by the code in the server's log, then the withdraw screen.
+ */
+@RunWith(AppStartTest.PhoneRunner.class)
+@Config(shadows = FrameworkDrawableShadow.class)
+public class RewardsJobsTest {
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Before
+    public void paused() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    private RewardsDetailActivity openCentre() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RewardsDetailActivity.class)
+                .putExtra("open_fragment", "rewards_centre");
+        return Robolectric.buildActivity(RewardsDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void rewardsCentreShowsTheServersWallet() throws Exception {
+        Jobs.signIn(server, "9000000001");
+        RewardsDetailActivity centre = openCentre();
+        Jobs.waitFor(() -> Jobs.texts(centre).contains("Your wallet"), () -> Jobs.texts(centre) + "\nstate: "
+                + ((RewardsDetailsFragment) centre.getSupportFragmentManager().findFragmentById(R.id.rewards_fragment_container)).getRewardsViewModel().getFeedState().getValue()
+                + "\nwallets: " + server.store.table("wallets")  + "\nlog: " + server.log);
+        String texts = Jobs.texts(centre);
+        System.out.println("Rewards centre:" + texts);
+        assertTrue(texts, texts.contains("Daily check-in") && texts.contains("Link your phone to withdraw"));
+        assertTrue(texts, texts.contains("Rewards centre"));
+    }
+
+    @Test
+    public void withdrawLinksThePhoneWithTheLoggedCode() throws Exception {
+        Jobs.signIn(server, "9000000002");
+        RewardsDetailActivity centre = openCentre();
+        Jobs.waitForText(centre, "Your wallet");
+        RewardsDetailsFragment fragment = (RewardsDetailsFragment) centre.getSupportFragmentManager()
+                .findFragmentById(R.id.rewards_fragment_container);
+        Object binding = Jobs.field(fragment, "binding");
+        ((View) Jobs.field(binding, "frameContainer")).performClick();
+        Jobs.idle();
+        Fragment phoneDialog = fragment.getChildFragmentManager().getFragments().get(0);
+        View dialogView = phoneDialog.getView();
+        ((EditText) dialogView.findViewById(R.id.etPhone)).setText("9876543210");
+        dialogView.findViewById(R.id.btnGetOTP).performClick();
+        Jobs.waitFor(() -> fragment.getChildFragmentManager().getFragments().size() > 1);
+        String code = SignIn.code(server, "9876543210");
+
+        View otpView = fragment.getChildFragmentManager().getFragments().get(1).getView();
+        // a wrong code first: the dialog says so and stays
+        ((EditText) otpView.findViewById(R.id.etOTP)).setText("000000".equals(code) ? "111111" : "000000");
+        otpView.findViewById(R.id.btnVerify).performClick();
+        Jobs.waitFor(() -> Jobs.texts(otpView).contains(centre.getString(R.string.otp_footer_textview)));
+
+        ((EditText) otpView.findViewById(R.id.etOTP)).setText(code);
+        otpView.findViewById(R.id.btnVerify).performClick();
+        String uid = com.telrito.data.db.SharedPrefs.getParam("MY_UID");
+        Jobs.waitFor(() -> "9876543210".equals(server.store.table("wallets").get(uid).get("phone").getAsString()),
+                () -> Jobs.texts(centre) + "\nlog: " + server.log);
+    }
+}
