@@ -19,8 +19,9 @@ import okhttp3.mockwebserver.MockResponse;
 
 /**
  * The server stand-in's endpoints for settings and accounts, answers, share and links, background
- * work, translation and the other screens (jobs 21, 23-27). Writes users' language, skin, status
- * and push token, the tables "coUsers", "reports", "appEvents" and "aadhaar".
+ * work, translation and the other screens (jobs 21, 23-27); a link to a profile is resolved by
+ * Profile.java's handle route. Writes users' language, skin, status and push token, and the
+ * tables "coUsers", "reports", "appEvents" and "aadhaar".
  */
 final class Settings {
     /** The store's table that holds switches a test may set: {"pardon": {"on": true}} answers core calls 503. */
@@ -50,6 +51,8 @@ final class Settings {
             }
             JsonObject user = user(s, call.uid());
             if (user == null) {
+                s.log.add("language " + language + " refused: no session for " + call.header("Authorization"));
+                System.out.println("[stub server] language " + language + " refused: no session for " + call.header("Authorization"));
                 return error(401, "not signed in");
             }
             user.addProperty("language", language);
@@ -100,20 +103,6 @@ final class Settings {
                 }
             }
             return error(404, "no such account");
-        });
-
-        // job 24: a link to a profile names its handle
-        s.route(CORE, "GET", "/users/handle/{handle}", call -> {
-            if (pardon(s)) {
-                return pardonAnswer();
-            }
-            for (JsonObject user : s.store.table("users").values()) {
-                if (str(user, "handle").equalsIgnoreCase(call.param("handle"))) {
-                    return obj("id", user.get("userId"), "name", user.get("name"), "handle", user.get("handle"),
-                            "profileImage", user.get("profileImage"), "description", "", "title", "");
-                }
-            }
-            return error(404, "no user with this handle");
         });
 
         // job 25: token refresh, push token, app events, localisation
