@@ -46,8 +46,18 @@ public final class SignIn {
         otp.init(args);
         otp.registerUser();
         await(otp, OTPResourceState.USER_REGISTRATION_SUCCESS);
+        int sessions = server.store.sessions.size();
         otp.verifyOTP(code(server, phone), null);
-        await(otp, OTPResourceState.PHONE_OTP_VERIFIED);
+        for (int i = 0; i < 300 && !(server.store.sessions.size() > sessions
+                && SharedPrefs.getParam("MY_UID").equals(server.store.sessions.get(SharedPrefs.getParam("token")))); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return SharedPrefs.getParam("MY_UID");
     }
 

@@ -1,0 +1,86 @@
+package com.telrito.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dramevel.create.KooCreateActivity;
+import com.fendaro.KooCreateWrapperActivity;
+import com.telrito.AppStartTest;
+import com.telrito.FrameworkDrawableShadow;
+import com.telrito.KuhuApplication;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import server.StubServer;
+
+/** Job 24: sharing images and a video from another app opens the create screen with them. */
+@RunWith(AppStartTest.PhoneRunner.class)
+@Config(shadows = FrameworkDrawableShadow.class)
+public class LinksJobsTest {
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Before
+    public void pauseAnimations() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    /** A file that another app shares (outside this app's data). */
+    private static Uri shared(String name, int size) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** The app's screen that takes the share, as the system resolves it, and the screen it opens. */
+    private static Intent share(Intent send) {
+        KuhuApplication app = ApplicationProvider.getApplicationContext();
+        List<ResolveInfo> targets = app.getPackageManager().queryIntentActivities(send, 0);
+        assertEquals(1, targets.size());
+        assertEquals(KooCreateWrapperActivity.class.getName(), targets.get(0).activityInfo.name);
+        KooCreateWrapperActivity wrapper = Robolectric.buildActivity(KooCreateWrapperActivity.class, send).setup().get();
+        Intent create = shadowOf(wrapper).getNextStartedActivity();
+        assertEquals(KooCreateActivity.class.getName(), create.getComponent().getClassName());
+        return create;
+    }
+
+    @Test
+    public void sharingImagesAndAVideoOpensTheCreateScreenWithThem() throws Exception {
+        SignIn.newUser(server, "9000000024");
+        Intent one = share(new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, shared("photo.jpg", 2048)));
+        assertEquals(1, one.getStringArrayListExtra("images").size());
+        assertEquals(2048, new File(one.getStringArrayListExtra("images").get(0)).length());
+
+        ArrayList<Uri> two = new ArrayList<>(List.of(shared("a.jpg", 100), shared("b.jpg", 200)));
+        Intent both = share(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, two));
+        assertEquals(2, both.getStringArrayListExtra("images").size());
+
+        Intent video = share(new Intent(Intent.ACTION_SEND).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, shared("clip.mp4", 4096)));
+        assertTrue(new File(video.getStringExtra("video")).exists());
+        KooCreateActivity create = Robolectric.buildActivity(KooCreateActivity.class, video).setup().get();
+        assertTrue(create.getWindow().getDecorView().isShown());
+    }
+}

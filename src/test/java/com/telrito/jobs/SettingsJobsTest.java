@@ -1,0 +1,67 @@
+package com.telrito.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dramevel.app.R;
+import com.telrito.AppStartTest;
+import com.telrito.FrameworkDrawableShadow;
+import com.telrito.ui.activities.AccountStatusActivity;
+import com.telrito.ui.activities.ActivityTransitionHelper;
+import com.telrito.ui.activities.SettingsActivity;
+
+import java.time.Duration;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StubServer;
+
+/** Job 21: settings open from the profile menu; deleting the account. */
+@RunWith(AppStartTest.PhoneRunner.class)
+@Config(shadows = FrameworkDrawableShadow.class)
+public class SettingsJobsTest {
+    @Rule
+    public StubServer server = new StubServer();
+
+    /** Settings as the profile menu opens them (ActivityTransitionHelper.openSettings, request 234). */
+    static SettingsActivity openSettings() {
+        Activity profile = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityTransitionHelper.openSettings(profile, true, "", false, false, null, null);
+        Intent intent = shadowOf(profile).getNextStartedActivityForResult().intent;
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return settings;
+    }
+
+    /** Cancel first sends nothing; confirming deletes the account and shows its status screen. */
+    @Test
+    public void deletingTheAccountShowsTheAccountStatus() {
+        String uid = SignIn.newUser(server, "9000000023");
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.delete_account_layout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("ACTIVE", server.store.table("users").get(uid).get("status").getAsString());
+
+        settings.findViewById(R.id.delete_account_layout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent next = Screen.started(settings, AccountStatusActivity.class);
+        assertEquals("DELETED", server.store.table("users").get(uid).get("status").getAsString());
+        AccountStatusActivity status = Robolectric.buildActivity(AccountStatusActivity.class, next).setup().get();
+        System.out.println("Account status screen:\n" + Screen.texts(status.getWindow().getDecorView()));
+        assertFalse(Screen.texts(status.getWindow().getDecorView()).isEmpty());
+    }
+}
