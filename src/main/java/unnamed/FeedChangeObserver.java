@@ -63,7 +63,6 @@ public final class FeedChangeObserver implements Observer {
                 if (viewMoreLoginSuccess) {
                     FirebaseAuthUtils.logError("ViewMoreHiddenKooVH", "buttonMeta " + feedFragment.pendingButtonAction.buttonMeta);
                     FollowFeedViewModel followFeedViewModel = feedFragment.followFeedViewModel;
-                    String pageTitle = feedFragment.pageTitle;
                     Integer pendingPosition = feedFragment.pendingPosition;
                     String buttonMeta = feedFragment.pendingButtonAction.buttonMeta;
                     Disposable disposable = followFeedViewModel.feedObserver;
@@ -110,7 +109,7 @@ public final class FeedChangeObserver implements Observer {
                         // The request fails with a timeout error after one minute, which reaches
                         // the onError consumer like any other failure. An empty or null buttonMeta
                         // is sent as null.
-                        Single<UserFeed> timedFeed = vokalRepository.getFeed(pageTitle, limit, offset, metadata, filterKey, filterValue,
+                        Single<UserFeed> timedFeed = vokalRepository.getFeed(feedFragment.relativeUrl, limit, offset, metadata, filterKey, filterValue,
                                 isDefaultRefreshSource, feedType, refreshEnabled, false, pendingPosition, algoType, false, requestMeta,
                                 isFeed, isFeedSecond, isFeedThird, true, themeMode, feedContext, includeContext, true, true, pillId,
                                 true, true, true, true, followFeedViewModel.feedSourceA, followFeedViewModel.interestFilter,

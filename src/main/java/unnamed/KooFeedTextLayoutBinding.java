@@ -1,20 +1,23 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data binding of layout koo_feed_text_layout, shown by TextFeedItem. Nothing reads this layout's views (the feed's
- * generic holder, FeedContainerViewHolder, binds nothing; DataBinderMapperImpl alone names this class), so no views are looked up
- * and there are no variables.
+ * Data binding of layout koo_feed_text_layout, shown by TextFeedItem: the koo's text, from the row's
+ * data that the feed's holder (FeedContainerViewHolder) sets.
  */
 public class KooFeedTextLayoutBinding extends ViewDataBinding {
+    public final TextView kooText;
+    public FollowingFeedItem2 mViewModel;
 
     public KooFeedTextLayoutBinding(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
+        kooText = root.findViewById(com.dramevel.app.R.id.koo_feed_text);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -22,11 +25,14 @@ public class KooFeedTextLayoutBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        if (mViewModel != null && mViewModel.getContentData() != null) {
+            kooText.setText(mViewModel.getContentData().contentTitle);
+        }
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mViewModel != null;
     }
 
     @Override
@@ -41,6 +47,11 @@ public class KooFeedTextLayoutBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
+        if (!(value instanceof FollowingFeedItem2)) {
+            return false;
+        }
+        mViewModel = (FollowingFeedItem2) value;
+        requestRebind();
+        return true;
     }
 }

@@ -105,6 +105,8 @@ public class FollowFeedViewModel extends BaseViewModel {
 
     public String feedType = "feed";
     public String feedSectionType;
+    /** The feed's path on the core (the tab's relativeUrl), set by its fragment. */
+    public String relativeUrl = "consumer_feed";
     public String pageSource;
     public String screenSource;
     public String exploreSection;
@@ -377,6 +379,15 @@ public class FollowFeedViewModel extends BaseViewModel {
         loadFeed(null);
     }
 
+    /** The next page, from the offset that the last page gave, unless one is loading or none is left. */
+    public final void loadNextPage() {
+        LoadingState state = loadingStateLiveData.getValue();
+        if (state != null && (state.isLoading() || state.state == ResourceState.END_OF_LIST)) {
+            return;
+        }
+        loadFeed(null);
+    }
+
     /** One page of the feed, from feedOffset; buttonMeta asks for the page behind a feed button. */
     private void loadFeed(String buttonMeta) {
         if (feedObserver != null && !feedObserver.isDisposed()) {
@@ -384,10 +395,9 @@ public class FollowFeedViewModel extends BaseViewModel {
         }
         Integer algoType = SharedPrefs.getIntParam("feed_algo_type", -1);
         String metadata = feedOffset == 0 ? null : SharedPrefs.getParam("metadataKey", null);
-        String earliest = feedOffset == 0 ? null : SharedPrefs.getParam("LAST_FEED_TS", null);
         boolean isFeed = feedType.equals("feed");
         String pillId = pillMeta != null && pillMeta.getPillType() == PillsType.LOCATION_PILLS ? pillMeta.getId() : "";
-        Single<UserFeed> feed = repository.getFeed(earliest, feedLimit, feedOffset, metadata, filterKey, filterValue,
+        Single<UserFeed> feed = repository.getFeed(relativeUrl, feedLimit, feedOffset, metadata, filterKey, filterValue,
                         feedOffset == 0, feedType, refreshEnabled, false, lastFetchType, algoType, false, requestMeta,
                         isFeed, isFeed, isFeed, true, Utils.getThemeMode(getApplication().getApplicationContext()),
                         feedContext, includeContext, true, true, pillId, true, true, true, true, feedSourceA,

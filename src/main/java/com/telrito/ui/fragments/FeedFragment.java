@@ -463,7 +463,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
     public final FeedFragmentObserver dispatchHelper = new FeedFragmentObserver(this, 0);
 
-    public final ChatRoomObserver chatRoomListener = ChatRoomObserver.INSTANCE;
+    public final ChatRoomObserver chatRoomListener = new ChatRoomObserver();
 
     public long lastClickTime = 0L;
     public List<FollowingFeedEntity> followedEntities = new ArrayList<>();
@@ -2423,7 +2423,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         LogHelper.appendAndLog(new StringBuilder("************** feed "), item.getFeedEntity().getmQnAFeedEntity().mContentData.contentId,
                 "FeedFragment");
         ArrayList h2 = disposables;
-        Single mapped = KooFeedMapper.mapToKooFeedAdapterData(Collections.singletonList(item.getFeedEntity()), feedType, contentStore, bannerManager, hasPendingRefresh);
+        Single mapped = KooFeedMapper.mapToKooFeedAdapterData(Collections.singletonList(item.getFeedEntity()), feedType, contentStore, bannerManager, hasPendingRefresh)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         FeedFragmentConsumer callback = new FeedFragmentConsumer(this, 0);
         SingleDoOnSuccess mappingSingle = new SingleDoOnSuccess<>(mapped, callback);
         TaskDispatcher3 yi1 = new TaskDispatcher3(11);
@@ -3901,6 +3902,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
        followFeedViewModel = new ViewModelProvider(this).get(FollowFeedViewModel.class);
 
        followFeedViewModel.feedType    = feedType;
+       followFeedViewModel.relativeUrl = relativeUrl;
        followFeedViewModel.feedSectionType    = feedSectionType;
        followFeedViewModel.showCreationWidget = isDataLoaded;
        followFeedViewModel.pageSource = feedSource;
@@ -4436,7 +4438,9 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         LiveDataEventBus.observe("47", this, new FeedFragmentResultObserver(this, 0));
 
         // Nothing in the tree posts "76" and its lost handler's job is unknown: the value is logged.
-        LiveDataEventBus.observe("76", this.getViewLifecycleOwner(), value -> FirebaseAuthUtils.logDebug("FeedFragment", "76: " + value));
+        // The handler reads the fragment, so each registration is an observer of its own (LiveData
+        // refuses one observer under two lifecycles, and every feed page registers it).
+        LiveDataEventBus.observe("76", this.getViewLifecycleOwner(), value -> FirebaseAuthUtils.logDebug(getCustomTag(), "76: " + value));
     }
 
     @Override
@@ -4493,9 +4497,12 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         Observable<Integer> observeOn = subject.throttleLatest(500L, unit, throttleScheduler)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        // The lost scroll handler's job is unknown (nothing in the tree tells it): the throttled
-        // deltas are only logged.
-        io.reactivex.functions.Consumer<Integer> scrollConsumer = dy -> FirebaseAuthUtils.logDebug("FeedFragment", "throttled scroll dy: " + dy);
+        // A scroll down to the last rows loads the feed's next page.
+        io.reactivex.functions.Consumer<Integer> scrollConsumer = dy -> {
+            if (dy > 0 && layoutManager.findLastVisibleItemPosition() >= feedAdapter.getItemCount() - 3) {
+                followFeedViewModel.loadNextPage();
+            }
+        };
         io.reactivex.functions.Consumer emptyConsumer = Functions.emptyConsumer();
         Observable observable = observeOn.doOnNext(scrollConsumer);
         io.reactivex.functions.Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;

@@ -1,5 +1,7 @@
 package com.telrito.ui.fragments;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import androidx.lifecycle.Observer;
 
 import com.dramevel.analytics.values.Locations;
@@ -49,7 +51,9 @@ public final class FeedFragmentDataObserver implements Observer {
                 ArrayList arrayList = feedFragment.disposables;
                 // Mapping reads the view model's current feedEntities and the pending-refresh
                 // flag.
-                Single mapToKooFeedAdapterData = KooFeedMapper.mapToKooFeedAdapterData(feedFragment.followFeedViewModel.feedEntities, feedFragment.feedType, feedFragment.contentStore, feedFragment.bannerManager, feedFragment.hasPendingRefresh);
+                Single mapToKooFeedAdapterData = KooFeedMapper.mapToKooFeedAdapterData(feedFragment.followFeedViewModel.feedEntities, feedFragment.feedType, feedFragment.contentStore, feedFragment.bannerManager, feedFragment.hasPendingRefresh)
+                        // Mapping reads the database (censor checks), so it runs off the main thread and the rows come back to it.
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 FeedItemsMapper mapper = new FeedItemsMapper(feedFragment, 1);
                 // A mapping failure is logged as FeedFragment's single-item mapping logs it
                 // ("FeedMappingFailed"); the subscriber then has nothing more to do with it.
