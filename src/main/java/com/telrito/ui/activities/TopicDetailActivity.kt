@@ -90,17 +90,21 @@ class TopicDetailActivity : Hilt_TopicDetailActivity(), ActiveFeedFragmentListen
             subscribeToPagerContent = true
             feedType = "topic_details"
             setActiveListener(this@TopicDetailActivity)
-            arguments = Bundle().apply {
+            // The setter, not PlayerReactiveFragment's own "arguments" field, which Kotlin would
+            // pick for an assignment.
+            setArguments(Bundle().apply {
                 putString("BUNDLE_FEED_TYPE", "topic_details")
                 putString("deeplink_handle", SharedPrefs.getParam("deeplink_handle"))
                 putBoolean("showCreationWidget", false)
                 // True only when a topic id was passed; the id itself is added just in that case.
                 putBoolean("topics", topicId != null)
                 topicId?.let { putString("topic_id", topicId) }
+                // The feed is the topic's own page on the core (GET /topics/{topicId}).
+                topicId?.let { putString("BUNDLE_RELATIVE_URL", "topics/$topicId") }
                 putString("topic_name", topicTitle)
                 putString("topic_tag", topicTag)
                 isFollowing?.let { putBoolean("is_following", it) }
-            }
+            })
         }
         // This replaces the observerType set inside the apply block, so the fragment ends up with
         // "USER_TOPICS_FRAGMENT".

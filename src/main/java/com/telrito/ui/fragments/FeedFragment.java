@@ -463,6 +463,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
     public final FeedFragmentObserver dispatchHelper = new FeedFragmentObserver(this, 0);
 
+    // One for each feed: LiveData takes an observer under one lifecycle only.
     public final ChatRoomObserver chatRoomListener = new ChatRoomObserver();
 
     public long lastClickTime = 0L;
@@ -2632,7 +2633,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onStoryClicked(int index, int innerIndex, StoriesData.Stories stories, int count, String source, int mode) {
+    public final void onStoryViewed(int index, int innerIndex, StoriesData.Stories stories, int count, String source, int mode) {
         // The story is serialised to JSON with Moshi so that it can travel inside the viewer
         // intent.
         String json = jsonAdapter.adapter(StoriesData.Stories.class).toJson(stories);
@@ -4438,9 +4439,9 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         LiveDataEventBus.observe("47", this, new FeedFragmentResultObserver(this, 0));
 
         // Nothing in the tree posts "76" and its lost handler's job is unknown: the value is logged.
-        // The handler reads the fragment, so each registration is an observer of its own (LiveData
-        // refuses one observer under two lifecycles, and every feed page registers it).
-        LiveDataEventBus.observe("76", this.getViewLifecycleOwner(), value -> FirebaseAuthUtils.logDebug(getCustomTag(), "76: " + value));
+        // The observer is this fragment's own (a lambda that captures nothing would be one object
+        // shared by every feed fragment, which LiveData refuses under a second lifecycle).
+        LiveDataEventBus.observe("76", this.getViewLifecycleOwner(), value -> FirebaseAuthUtils.logDebug(getClass().getSimpleName(), "76: " + value));
     }
 
     @Override
