@@ -49,15 +49,15 @@ public class FeedJobsTest {
     public void signIn() {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        // Until SignIn.newUser lands: the account and session that sign-in leaves behind.
+        // The session that sign-in leaves (its user, token and MY_UID): SignIn.newUser takes its
+        // place once its fix of the test's preferences (issue 36) is on main.
         me = account("+919000000001", "Asha");
-        friend = account("+919000000002", "Ravi");
-        String token = server.store.newSession(me);
-        SharedPrefs.setParamSync("token", token);
+        SharedPrefs.setParamSync("token", server.store.newSession(me));
         SharedPrefs.setParamSync("MY_UID", me);
         SharedPrefs.setIntParam("CURRENT_ACCOUNT_STATUS", 1);
         SharedPrefs.setIntParam("PRIMARY_ACCOUNT_STATUS", 1);
         SharedPrefs.setBooleanParamSync("LOGIN_COMPLETE", true);
+        friend = account("+919000000002", "Ravi");
         server.store.table("follows").put(me + ">" + friend, Store.obj("followerId", me, "followeeId", friend));
     }
 
@@ -70,13 +70,10 @@ public class FeedJobsTest {
         post(me, "my own post");
         post(account("+919000000003", "Stranger"), "not followed");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        // Until the main screen pages its fragments (issue 43): its pager adapter, as the program builds it.
-        home.viewPager.setAdapter(new MainPagerAdapter(home.getSupportFragmentManager()));
-        home.bottomNavigation.setVisibility(View.GONE); // until 43's bottom bar takes its own height
         waitFor(() -> feed(home) != null && texts(feed(home).feedRecyclerView).contains("my own post"));
         FeedFragment feed = feed(home);
         assertEquals("Feed", ((MainPagerAdapter) home.viewPager.getAdapter()).homeFragment.tabLayout.getTabAt(0).getText());
-        assertTrue(texts(feed.feedRecyclerView).contains("@asha"));
+        assertTrue(texts(feed.feedRecyclerView).contains("@" + server.store.table("users").get(me).get("handle").getAsString()));
 
         // Scrolling down reads the posts newest first; the last rows load the next page.
         StringBuilder seen = new StringBuilder();
