@@ -243,8 +243,9 @@ final class Rewards {
         });
     }
 
+    /** The withdraw screens' code field takes four digits. */
     private static String sendOtp(StubServer s, String to) {
-        String otp = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String otp = String.format("%04d", RANDOM.nextInt(10_000));
         String line = "sms to " + to + ": your code is " + otp;
         s.log.add(line);
         System.out.println("[stub server] " + line);

@@ -85,7 +85,7 @@ public class RewardsJobsTest {
 
         View otpView = fragment.getChildFragmentManager().getFragments().get(1).getView();
         // a wrong code first: the dialog says so and stays
-        ((EditText) otpView.findViewById(R.id.etOTP)).setText("000000".equals(code) ? "111111" : "000000");
+        ((EditText) otpView.findViewById(R.id.etOTP)).setText("0000".equals(code) ? "1111" : "0000");
         otpView.findViewById(R.id.btnVerify).performClick();
         Jobs.waitFor(() -> Jobs.texts(otpView).contains(centre.getString(R.string.otp_footer_textview)));
 
