@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
  * {followerId, followeeId} (Profile.java). Writes: "stories" (storyId, creatorId, text, createdAt ms,
  * mediaType 0 video / 1 image, mediaUrl, width, height, duration, thumbnail, likes [userId],
  * views [userId]), "topicFollows" (topicId, userId), "notifPrefs" (userId, groupCode, receive, sound,
- * expand), "notifClicks" (userId, request body), "pushTokens" (userId, token). Seed (data.json):
+ * expand), "notifClicks" (userId, request body). Seed (data.json):
  * "topics", "hashtags", "exploreTabs", "notifTabs", "notificationPreferences".
  */
 final class Discover {
@@ -90,10 +90,6 @@ final class Discover {
                     "receive", body.has("receive") && body.get("receive").getAsBoolean(),
                     "sound", body.has("sound") && body.get("sound").getAsBoolean(),
                     "expand", body.has("expand") && body.get("expand").getAsBoolean()));
-            return obj("status", "success");
-        });
-        s.route(CORE, "PATCH", "/users/push_token/{userId}", call -> {
-            s.store.table("pushTokens").put(call.param("userId"), obj("userId", call.param("userId"), "token", call.json().get("pushToken")));
             return obj("status", "success");
         });
         // stories

@@ -53,11 +53,6 @@ final class Posts {
         s.route(SVC, "POST", "/schedule/edit", call -> edit(s, call, "scheduled"));
         s.route(SVC, "POST", "/draft/edit", call -> edit(s, call, "draft"));
         s.route(SVC, "GET", "/link/meta", call -> linkMeta(call.query("link")));
-        s.route(SVC, "POST", "/v2/ku/translate", call -> {
-            JsonObject request = call.json();
-            // No translator here: the text comes back as it was sent.
-            return obj("status", "success", "text", str(request, "text"), "language", str(request, "language"));
-        });
         for (String host : UPLOAD_HOSTS) {
             s.route(host, "POST", "/files", call -> {
                 long length = Long.parseLong(String.valueOf(call.header("Upload-Length")));
