@@ -20,7 +20,8 @@ import java.util.function.Predicate;
  * The server stand-in's endpoints for likes, reactions, profiles, followers and lists (jobs 11-13).
  * Tables it writes: follows {followerId, followeeId, createdAt}, likes {kooId, userId, createdAt},
  * favourites {userId, favouriteId}, blocks {userId, blockedId}, profileViews {viewerId, userId,
- * createdAt}; the users' bio and title; the koos' likes count.
+ * createdAt}; koos (reposts without comment: kooId, creatorId, reKooFromId, contentClientId, status); the
+ * users' bio and title; the koos' likes and rekoos counts.
  */
 final class Profile {
     static void register(StubServer s) {
@@ -95,6 +96,31 @@ final class Profile {
         s.route(CORE, "DELETE", "/events/like/ku/{kooId}", call -> like(s, call.uid(), call.param("kooId"), false));
         s.route(CORE, "GET", "/ku/{kooId}/likers", call -> userPage(s, call,
                 usersOf(s, "likes", "userId", like -> str(like, "kooId").equals(call.param("kooId"))), "LIKE"));
+        // a repost without comment: a koos record naming the reposted koo (reKooFromId), as Posts.java keeps one
+        s.route(CORE, "POST", "/ku/rekoo", call -> {
+            JsonObject request = call.json();
+            JsonObject from = s.store.table("koos").get(str(request, "reKooFromContentId"));
+            if (call.uid() == null || from == null) {
+                return error(404, "no such koo");
+            }
+            String kooId = s.store.newId("k");
+            s.store.table("koos").put(kooId, obj("kooId", kooId, "creatorId", call.uid(), "text", "", "lang", from.get("lang"),
+                    "createdAt", System.currentTimeMillis(), "media", obj("images", new JsonArray()), "poll", new JsonArray(),
+                    "pollDuration", 0, "reKooFromId", str(from, "kooId"), "likes", 0, "comments", 0, "rekoos", 0, "groupId", kooId,
+                    "contentClientId", str(request, "contentClientId"), "status", "published"));
+            from.addProperty("rekoos", (from.has("rekoos") ? from.get("rekoos").getAsInt() : 0) + 1);
+            return obj("status", "success", "message", "rekooed", "success", true);
+        });
+        s.route(CORE, "DELETE", "/ku/rekoo/{kooId}", call -> {
+            JsonObject from = s.store.table("koos").get(call.param("kooId"));
+            boolean removed = from != null && s.store.table("koos").values().removeIf(k -> str(k, "creatorId").equals(call.uid())
+                    && str(k, "reKooFromId").equals(call.param("kooId")) && str(k, "text").isEmpty());
+            if (!removed) {
+                return error(404, "no such repost");
+            }
+            from.addProperty("rekoos", Math.max(0, from.get("rekoos").getAsInt() - 1));
+            return obj("status", "success", "message", "undone", "success", true);
+        });
         s.route(CORE, "GET", "/ku/{kooId}/rekoo_users", call -> {
             List<JsonObject> reposters = new ArrayList<>();
             for (JsonObject koo : s.store.table("koos").values()) {
@@ -136,6 +162,25 @@ final class Profile {
                             "graphData", obj("time", times, "value", followers)))),
                     "userKooCountGraphs", Store.arr(List.of(obj("id", "koos", "title", "Koos",
                             "graphData", obj("time", times, "value", koos)))));
+        });
+
+        // a people section's users ("view all" from a feed, onboarding): the others, those one follows last, a page from offset
+        s.route(CORE, "GET", "/vokers", call -> {
+            String section = call.query("sectionType") == null ? "people" : call.query("sectionType");
+            List<JsonObject> people = new ArrayList<>();
+            List<JsonObject> followed = new ArrayList<>();
+            for (JsonObject user : users.values()) {
+                if (!str(user, "userId").equals(call.uid()) && !s.store.table("blocks").containsKey(call.uid() + ">" + str(user, "userId"))) {
+                    (follows(s, call.uid(), str(user, "userId")) ? followed : people).add(user);
+                }
+            }
+            people.addAll(followed);
+            int offset = call.query("offset", 0);
+            List<JsonObject> items = page(people, offset, call.query("limit", 20));
+            int next = offset + items.size();
+            return obj("ts", 0, "feed", Store.arr(List.of(obj("id", section, "uiItemType", "users_list", "sectionType", section,
+                    "hasMoreItems", next < people.size(), "nextOffset", next, "items", items(s, call.uid(), items)))),
+                    "meta", obj("nextOffset", next, "hasMoreContent", next < people.size(), "metadataKey", String.valueOf(next)));
         });
 
         // invites: the signed-in user's contacts who are users, and the text to share with the rest
