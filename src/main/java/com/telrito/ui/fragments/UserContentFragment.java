@@ -458,8 +458,20 @@ public class UserContentFragment extends Hilt_UserContentFragment implements Fee
         ActivityTransitionHelper.openLikesOrRekoos(getActivity(), content, false, ChannelMapping.StatsMode.LIKE);
     }
 
+    /** The row's repost toggle: the koo is reposted, or its repost undone, as FeedFragment sends it. */
+    @Override
+    public final FollowingFeedEntity buildFeedEntity(int position, ChannelContentData content, FeedEntity associatedFeedEntity) {
+        content.numberOfReKoos = content.reKooed ? content.numberOfReKoos - 1 : content.numberOfReKoos + 1;
+        content.reKooed = !content.reKooed;
+        if (content.reKooed) {
+            viewModel.feedManager.rekooKoo(content, getProfileSource(), "KooCard");
+        } else {
+            viewModel.feedManager.undoRekoo(content, getProfileSource(), "KooCard", null, null);
+        }
+        return null;
+    }
+
     // The other row events have nothing to do on a profile tab.
-    @Override public final FollowingFeedEntity buildFeedEntity(int position, ChannelContentData content, FeedEntity associatedFeedEntity) { return null; }
     @Override public final void onFeedContentChanged(int position, ChannelContentData content, FollowingFeedEntity feedEntity) { }
     @Override public final void onToggleChanged(int position, boolean isOn) { }
     @Override public final void onContentDismissed(ChannelContentData content) { }
