@@ -26,8 +26,8 @@ import com.dramevel.search.screens.highlight.SearchHighlightFragment;
 import com.qualafen.onboarding.activities.main.MainActivity;
 import com.qualafen.profile.PublicProfileActivity;
 import com.telrito.beans.ChannelContentData;
-import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Channel;
+import com.telrito.jobs.SignIn;
 import com.telrito.helpers.Utils;
 import com.telrito.ui.activities.HomeActivity;
 import com.telrito.ui.fragments.ExploreFeedFragment;
@@ -111,13 +111,15 @@ public class AppStartTest {
     }
 
     /**
-     * Past the check (where tests begin), the main screen shows its first page, the home feed,
+     * Past the check (where tests begin), a signed-in user's main screen shows its first page, the home
+     * feed with the tabs of the server's user config,
      * under the bottom bar and its tabs' words; each tab opens its page (the chat tab shows while
      * the remote config's chat_list turns chat on), the create button opens the post editor and
      * the profile image one's own profile.
      */
     @Test
     public void homeScreenOpens() throws Exception {
+        String uid = SignIn.newUser(server, "9876543210");
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -130,7 +132,7 @@ public class AppStartTest {
         StringBuilder texts = new StringBuilder();
         collectTexts(screen, texts);
         System.out.println("Screen: HomeActivity:" + texts);
-        for (String word : new String[]{"Home", "Explore", "Notifications", "Search"}) {
+        for (String word : new String[]{"Feed", "People", "Home", "Explore", "Notifications", "Search"}) {
             assertTrue(word, texts.toString().contains(word));
         }
         assertEquals(Utils.isChatEnabled(), home.findViewById(com.dramevel.app.R.id.layout_messages).isShown());
@@ -151,7 +153,7 @@ public class AppStartTest {
         home.findViewById(com.dramevel.app.R.id.my_profile_image).performClick();
         Intent profile = shadowOf(home).getNextStartedActivity();
         assertEquals(PublicProfileActivity.class.getName(), profile.getComponent().getClassName());
-        assertEquals(SharedPrefs.getParam("MY_UID"), ((Channel) profile.getParcelableExtra("mChannelObj")).getId());
+        assertEquals(uid, ((Channel) profile.getParcelableExtra("mChannelObj")).getId());
     }
 
     /** Lets the main looper run in bounded steps: network answers arrive from OkHttp's threads. */
