@@ -1,0 +1,265 @@
+package com.telrito.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dramevel.create.KooCreateActivity;
+import com.dramevel.language.data.repo.LanguagesFirebaseRepoImpl;
+import com.dramevel.language.data.repo.LanguagesLocalRepoImpl;
+import com.dramevel.language.data.repo.LanguagesRepoImpl;
+import com.dramevel.language.domain.usecase.LanguagesUseCase;
+import com.dramevel.language.domain.usecase.LanguagesUseCaseImpl;
+import com.google.gson.JsonObject;
+import com.telrito.AppStartTest;
+import com.telrito.FrameworkDrawableShadow;
+import com.telrito.KuhuApplication;
+
+import java.time.Duration;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import server.StubServer;
+import unnamed.AppComponent2;
+import unnamed.KooCreationLauncher;
+
+/** Jobs 7-10: posts, comments, reposts, drafts, schedules and media, from the create screen. */
+@RunWith(AppStartTest.PhoneRunner.class)
+@Config(shadows = FrameworkDrawableShadow.class)
+public class CreateJobsTest {
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Test
+    public void textPostReachesTheServerAndTheScreenClosesOnItsAnswer() {
+        android.content.pm.ApplicationInfo info = ApplicationProvider.getApplicationContext().getApplicationInfo();
+        // The phone runs the app in its default process, whose name WorkManager compares with the application's.
+        info.processName = android.app.Application.getProcessName();
+        String uid = signIn(server, "9000000001");
+        cacheLanguages();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Activity create = Robolectric.buildActivity(KooCreateActivity.class, createIntent()).setup().get();
+        idle(40);
+        click("add_language");
+        idle(20);
+        click("English_checkBox");
+        idle(5);
+        click("Done");
+        idle(20);
+        type("Hello from the create screen");
+        idle(10);
+        click("Post");
+        idle(30);
+        assertNotNull(find("Edit or preview"));
+        online();
+        click("Post");
+        for (int i = 0; i < 60 && !create.isFinishing(); i++) {
+            idle(5);
+            try {
+                // WorkManager's and OkHttp's threads run in real time.
+                Thread.sleep(400);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(create.isFinishing());
+        assertEquals(1, server.store.table("koos").size());
+        JsonObject koo = server.store.table("koos").values().iterator().next();
+        assertEquals("Hello from the create screen", koo.get("text").getAsString());
+        assertEquals("en", koo.get("lang").getAsString());
+        assertEquals(uid, koo.get("creatorId").getAsString());
+    }
+
+    /** SignIn.newUser's steps, with the verify answer handled on a thread of its own so that the OTP screen's handler runs it. */
+    private static String signIn(StubServer server, String phone) {
+        KuhuApplication app = ApplicationProvider.getApplicationContext();
+        AppComponent2 di = (AppComponent2) app.generatedComponent();
+        new com.dramevel.app.startup.SharedPreferencesInitializer().create(app);
+        com.telrito.data.db.SharedPrefs.setParamSync("MY_LANGUAGE", "en");
+        com.telrito.data.db.SharedPrefs.setParamSync("MY_PHONE_NUMBER_WITHOUT_CODE", phone);
+        com.telrito.data.db.SharedPrefs.setParamSync("MY_COUNTRY_CODE", "91");
+        com.qualafen.core.repository.VokalRepository repo = (com.qualafen.core.repository.VokalRepository) di.vokalRepositoryProvider.get();
+        com.qualafen.onboarding.Otp.OTPViewModel otp = new com.qualafen.onboarding.Otp.OTPViewModel(app, repo,
+                new unnamed.AppCheckExceptionHandler(app), di.analyticsProvider.get(),
+                new com.dramevel.selfverify.FingerPrintInitializer(app, di.remoteConfigProvider.get()));
+        android.os.Bundle args = new android.os.Bundle();
+        args.putSerializable("LOGIN_MODE", com.qualafen.onboarding.activities.login.data.LoginMode.REGISTER_PHONE_OTP);
+        otp.init(args);
+        otp.registerUser();
+        for (int i = 0; i < 100 && otp.getOTPState().getValue() != com.qualafen.onboarding.Otp.OTPResourceState.USER_REGISTRATION_SUCCESS; i++) {
+            idle(1);
+        }
+        Throwable[] failure = {null};
+        Thread verify = new Thread(() -> {
+            try {
+                Object response = repo.verifyUser(otp.buildJSONPayloadForVerify(SignIn.code(server, phone),
+                        com.telrito.data.db.SharedPrefs.getParam("MY_INSTALLATION_ID"),
+                        com.qualafen.onboarding.activities.login.data.LoginMode.REGISTER_PHONE_OTP)).blockingGet();
+                java.lang.reflect.Method m = otp.getClass().getDeclaredMethod("verifyOtpResponse",
+                        com.dramevel.roti.interstitial.NativeInterstitialManager.class, com.qualafen.core.pojo.responses.VerifyUserResponse.class);
+                m.setAccessible(true);
+                m.invoke(otp, null, response);
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
+        });
+        verify.start();
+        for (int i = 0; i < 100 && verify.isAlive(); i++) {
+            idle(1);
+        }
+        assertEquals(null, failure[0]);
+        idle(10);
+        return com.telrito.data.db.SharedPrefs.getParam("MY_UID");
+    }
+
+    /** The onboarding's language step, which the launcher's flow runs before sign-in, caches the language list. */
+    private static void cacheLanguages() {
+        AppComponent2 di = (AppComponent2) ((KuhuApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
+        LanguagesUseCaseImpl languages = new LanguagesUseCaseImpl(new LanguagesRepoImpl(di.languagesApiProvider.get()),
+                new LanguagesFirebaseRepoImpl(di.remoteConfigProvider.get(), di.getMoshi.get()),
+                new LanguagesLocalRepoImpl(di.getMoshi.get(), di.getStore2.get()));
+        Thread fetch = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> languages.execute(LanguagesUseCase.Type.ONBOARDING, cont));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        fetch.start();
+        for (int i = 0; i < 100 && fetch.isAlive(); i++) {
+            idle(1);
+        }
+        assertFalse(fetch.isAlive());
+    }
+
+    /** A phone on a working (validated) network, which WorkManager waits for before it runs the post's work. */
+    private static void online() {
+        ConnectivityManager cm = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(cm.getActiveNetwork(), caps);
+        }
+    }
+
+    static void idle(int steps) {
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The views of every window on screen (the activity's, dialogs', popups'). */
+    @SuppressWarnings("unchecked")
+    static List<View> windows() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new java.util.ArrayList<>((List<View>) views.get(global));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the Compose node whose text or content description is label. */
+    static void click(String label) {
+        SemanticsNode node = find(label);
+        assertNotNull(label, node);
+        androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click = null;
+        for (SemanticsNode n = node; n != null && click == null; n = n.getParent()) {
+            click = n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        }
+        click.getAction().invoke();
+    }
+
+    /** Types text into the first text field on screen. */
+    static void type(String text) {
+        List<SemanticsNode> fields = new java.util.ArrayList<>();
+        for (View window : windows()) {
+            collect(window, fields);
+        }
+        fields.removeIf(n -> !n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()));
+        fields.get(0).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+    }
+
+    static SemanticsNode find(String label) {
+        List<SemanticsNode> all = new java.util.ArrayList<>();
+        for (View window : windows()) {
+            collect(window, all);
+        }
+        for (SemanticsNode n : all) {
+            List<AnnotatedString> text = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            List<String> desc = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if ((text != null && text.toString().equals("[" + label + "]")) || (desc != null && desc.contains(label))) {
+                return n;
+            }
+        }
+        for (SemanticsNode n : all) {
+            List<AnnotatedString> text = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (text != null && text.toString().contains(label)) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) {
+            java.util.ArrayDeque<SemanticsNode> todo = new java.util.ArrayDeque<>();
+            todo.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            while (!todo.isEmpty()) {
+                SemanticsNode n = todo.poll();
+                out.add(n);
+                todo.addAll(n.getChildren());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The intent that the app's create entries give (KooCreationLauncher, from the feed's create actions). */
+    private static Intent createIntent() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        KooCreationLauncher.launch(host, null, null, null, 0, "Feed");
+        return shadowOf(host).getNextStartedActivity();
+    }
+}
