@@ -61,7 +61,7 @@ public class CreateJobsTest {
         android.content.pm.ApplicationInfo info = ApplicationProvider.getApplicationContext().getApplicationInfo();
         // The phone runs the app in its default process, whose name WorkManager compares with the application's.
         info.processName = android.app.Application.getProcessName();
-        String uid = signIn(server, "9000000001");
+        String uid = SignIn.newUser(server, "9000000001");
         cacheLanguages();
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
@@ -95,48 +95,6 @@ public class CreateJobsTest {
         assertEquals("Hello from the create screen", koo.get("text").getAsString());
         assertEquals("en", koo.get("lang").getAsString());
         assertEquals(uid, koo.get("creatorId").getAsString());
-    }
-
-    /** SignIn.newUser's steps, with the verify answer handled on a thread of its own so that the OTP screen's handler runs it. */
-    private static String signIn(StubServer server, String phone) {
-        KuhuApplication app = ApplicationProvider.getApplicationContext();
-        AppComponent2 di = (AppComponent2) app.generatedComponent();
-        new com.dramevel.app.startup.SharedPreferencesInitializer().create(app);
-        com.telrito.data.db.SharedPrefs.setParamSync("MY_LANGUAGE", "en");
-        com.telrito.data.db.SharedPrefs.setParamSync("MY_PHONE_NUMBER_WITHOUT_CODE", phone);
-        com.telrito.data.db.SharedPrefs.setParamSync("MY_COUNTRY_CODE", "91");
-        com.qualafen.core.repository.VokalRepository repo = (com.qualafen.core.repository.VokalRepository) di.vokalRepositoryProvider.get();
-        com.qualafen.onboarding.Otp.OTPViewModel otp = new com.qualafen.onboarding.Otp.OTPViewModel(app, repo,
-                new unnamed.AppCheckExceptionHandler(app), di.analyticsProvider.get(),
-                new com.dramevel.selfverify.FingerPrintInitializer(app, di.remoteConfigProvider.get()));
-        android.os.Bundle args = new android.os.Bundle();
-        args.putSerializable("LOGIN_MODE", com.qualafen.onboarding.activities.login.data.LoginMode.REGISTER_PHONE_OTP);
-        otp.init(args);
-        otp.registerUser();
-        for (int i = 0; i < 100 && otp.getOTPState().getValue() != com.qualafen.onboarding.Otp.OTPResourceState.USER_REGISTRATION_SUCCESS; i++) {
-            idle(1);
-        }
-        Throwable[] failure = {null};
-        Thread verify = new Thread(() -> {
-            try {
-                Object response = repo.verifyUser(otp.buildJSONPayloadForVerify(SignIn.code(server, phone),
-                        com.telrito.data.db.SharedPrefs.getParam("MY_INSTALLATION_ID"),
-                        com.qualafen.onboarding.activities.login.data.LoginMode.REGISTER_PHONE_OTP)).blockingGet();
-                java.lang.reflect.Method m = otp.getClass().getDeclaredMethod("verifyOtpResponse",
-                        com.dramevel.roti.interstitial.NativeInterstitialManager.class, com.qualafen.core.pojo.responses.VerifyUserResponse.class);
-                m.setAccessible(true);
-                m.invoke(otp, null, response);
-            } catch (Throwable t) {
-                failure[0] = t;
-            }
-        });
-        verify.start();
-        for (int i = 0; i < 100 && verify.isAlive(); i++) {
-            idle(1);
-        }
-        assertEquals(null, failure[0]);
-        idle(10);
-        return com.telrito.data.db.SharedPrefs.getParam("MY_UID");
     }
 
     /** The onboarding's language step, which the launcher's flow runs before sign-in, caches the language list. */
