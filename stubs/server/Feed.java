@@ -22,7 +22,7 @@ import java.util.Map;
  * [{url, height, width}], videoHls, videoMp4, audioHls, audioMp3, audioOpus, duration}, parentKuId,
  * reKooFromId, likes, comments, rekoos, status (a koo without status counts as published); table
  * "users" (Accounts.java): userId, name, handle, profileImage; table "follows" (Profile.java):
- * followerId, followeeId.
+ * followerId, followeeId; table "likes" (Profile.java): records keyed "userId>kooId".
  */
 final class Feed {
     /** The app's language ids (LanguageHelper.getLanguageCodeById); English is its fallback. */
@@ -30,7 +30,11 @@ final class Feed {
 
     static void register(StubServer s) {
         // The home tabs' feeds: the core's getFeed under the tab's relativeUrl (the user config's tabs).
-        s.route(CORE, "GET", "/consumer_feed", call -> homeFeed(s, call));
+        // A hashtag's feed (HashTagActivity's pages ask the same path with hashTag): everyone's posts that carry the tag.
+        s.route(CORE, "GET", "/consumer_feed", call -> homeFeed(s, call, tag(call).isEmpty() ? following(s, call.uid())
+                : posts(s, koo -> str(koo, "text").toLowerCase().matches("(?s).*#" + java.util.regex.Pattern.quote(tag(call)) + "\\b.*"))));
+        // The People tab: everyone's posts, newest first, those of people the user doesn't follow among them.
+        s.route(CORE, "GET", "/consumer_feed/people", call -> homeFeed(s, call, posts(s, koo -> true)));
         s.route(CORE, "GET", "/consumer_feed/check", call -> {
             long since = parse(call.query("latestContent"));
             List<String> creators = new ArrayList<>();
@@ -51,14 +55,13 @@ final class Feed {
     }
 
     /** The posts of the people the user follows and the user's own, newest first, a page from offset. */
-    private static JsonObject homeFeed(StubServer s, StubServer.Call call) {
-        List<JsonObject> koos = following(s, call.uid());
+    private static JsonObject homeFeed(StubServer s, StubServer.Call call, List<JsonObject> koos) {
         int offset = call.query("offset", 0);
         int limit = call.query("limit", 20);
         List<JsonObject> feed = new ArrayList<>();
         for (JsonObject koo : koos.subList(Math.min(offset, koos.size()), Math.min(offset + limit, koos.size()))) {
             feed.add(obj("id", koo.get("kooId"), "uiItemType", "koo", "sectionType", "koo", "index", offset + feed.size(),
-                    "items", arr(List.of(contentItem(s, koo)))));
+                    "items", arr(List.of(contentItem(s, koo, call.uid())))));
         }
         int next = offset + feed.size();
         String latest = koos.isEmpty() ? "0" : koos.get(0).get("createdAt").getAsString();
@@ -76,9 +79,14 @@ final class Feed {
                 creators.add(str(follow, "followeeId"));
             }
         }
+        return posts(s, koo -> creators.contains(str(koo, "creatorId")));
+    }
+
+    /** Published posts (no comments) that pass the test, newest first. */
+    private static List<JsonObject> posts(StubServer s, java.util.function.Predicate<JsonObject> test) {
         List<JsonObject> koos = new ArrayList<>();
         for (JsonObject koo : s.store.table("koos").values()) {
-            if (creators.contains(str(koo, "creatorId")) && published(koo) && str(koo, "parentKuId").isEmpty()) {
+            if (test.test(koo) && published(koo) && str(koo, "parentKuId").isEmpty()) {
                 koos.add(0, koo);
             }
         }
@@ -86,8 +94,8 @@ final class Feed {
         return koos;
     }
 
-    /** A post as the core's feed reads it (ContentItem). */
-    private static JsonObject contentItem(StubServer s, JsonObject koo) {
+    /** A post as the core's feed reads it (ContentItem), with what the user has done to it and its author. */
+    private static JsonObject contentItem(StubServer s, JsonObject koo, String uid) {
         JsonObject user = user(s, str(koo, "creatorId"));
         JsonObject media = media(koo);
         List<JsonObject> images = new ArrayList<>();
@@ -104,7 +112,10 @@ final class Feed {
                 "parentKuContentId", koo.get("parentKuId"), "kuUrl", "https://" + SVC + "/koo/" + str(koo, "kooId"),
                 "mediaMap", obj("imageUrl", images, "videoHls", media.get("videoHls"), "videoMp4", media.get("videoMp4"),
                         "audioHls", media.get("audioHls"), "audioMp3", media.get("audioMp3"), "audioOpus", media.get("audioOpus"),
-                        "duration", media.has("duration") && !media.get("duration").isJsonNull() ? media.get("duration") : 0));
+                        "duration", media.has("duration") && !media.get("duration").isJsonNull() ? media.get("duration") : 0),
+                "isLiked", s.store.table("likes").containsKey(uid + ">" + str(koo, "kooId")),
+                "isFollowing", follows(s, uid, str(koo, "creatorId")), "canUnfollow", follows(s, uid, str(koo, "creatorId")),
+                "userKooCount", posts(s, k -> str(k, "creatorId").equals(str(koo, "creatorId"))).size());
     }
 
     /**
@@ -217,6 +228,12 @@ final class Feed {
         // An unlisted code (English among them) takes an id the app reads as English.
         int id = LANGUAGE_IDS.indexOf(code);
         return id >= 0 ? id : 999;
+    }
+
+    /** The hashtag that a feed request asks for, lower case without its '#', or "". */
+    private static String tag(StubServer.Call call) {
+        String tag = call.query("hashTag");
+        return tag == null ? "" : tag.replaceFirst("^#", "").toLowerCase();
     }
 
     private static long parse(String value) {

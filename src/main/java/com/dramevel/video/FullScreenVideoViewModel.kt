@@ -39,7 +39,8 @@ class FullScreenVideoViewModel(
     fun onReKoo(isReKooed: Boolean) {
 
         viewModelScope.launch(AppDispatchers.default) {
-            metadata?.contextId?.let {
+            // The post is the screen's koo (its counts show); a re-koo's video has "kooId_reKooId" as contextId.
+            (channelContent?.contentId ?: metadata?.contextId)?.let {
                 // The flag is set before the request is made, whatever its outcome; with a null
                 // channelContent only the request goes out.
                 channelContent?.reKooed = isReKooed
@@ -59,7 +60,8 @@ class FullScreenVideoViewModel(
 
     fun onLikeClick(isLiked: Boolean) {
         viewModelScope.launch(AppDispatchers.default) {
-            metadata?.contextId?.let {
+            // The post is the screen's koo (its counts show); a re-koo's video has "kooId_reKooId" as contextId.
+            (channelContent?.contentId ?: metadata?.contextId)?.let {
                 // Same order as onReKoo: flag first, then the like or dislike call.
                 channelContent?.liked = isLiked
                 if (!isLiked) {

@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.dramevel.player.KooAudioPlayerView;
+import com.telrito.beans.ChannelContentData;
+import com.telrito.media.VoiceMessagePlayer;
+import com.telrito.ui.activities.FullScreenMediaActivity;
 import com.telrito.FrameworkDrawableShadow;
 import com.telrito.AppStartTest;
 import com.telrito.data.db.SharedPrefs;
@@ -17,9 +23,17 @@ import com.telrito.ui.activities.HomeActivity;
 import com.telrito.ui.fragments.FeedFragment;
 import com.telrito.ui.fragments.HomeFragment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -43,32 +57,32 @@ public class FeedJobsTest {
 
     private String me;
     private String friend;
-    private long clock = System.currentTimeMillis() - 3_600_000;
+    private String friendToken;
+    private String myToken;
+    private String strangerToken;
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        // The session that sign-in leaves (its user, token and MY_UID): SignIn.newUser takes its
-        // place once its fix of the test's preferences (issue 36) is on main.
-        me = account("+919000000001", "Asha");
-        SharedPrefs.setParamSync("token", server.store.newSession(me));
-        SharedPrefs.setParamSync("MY_UID", me);
-        SharedPrefs.setIntParam("CURRENT_ACCOUNT_STATUS", 1);
-        SharedPrefs.setIntParam("PRIMARY_ACCOUNT_STATUS", 1);
-        SharedPrefs.setBooleanParamSync("LOGIN_COMPLETE", true);
-        friend = account("+919000000002", "Ravi");
-        server.store.table("follows").put(me + ">" + friend, Store.obj("followerId", me, "followeeId", friend));
+        // A stranger and a friend sign in first; the session that the app keeps is the user's, who follows the friend.
+        SignIn.newUser(server, "9000000003");
+        strangerToken = SharedPrefs.getParam("token");
+        friend = SignIn.newUser(server, "9000000002");
+        friendToken = SharedPrefs.getParam("token");
+        me = SignIn.newUser(server, "9000000001");
+        myToken = SharedPrefs.getParam("token");
+        call(myToken, "POST", "https://" + StubServer.CORE + "/users/follow/" + friend, new JsonObject());
     }
 
     /** Job 5: the first tab lists followed and own posts newest first, pages on scroll, and a refresh shows a new post. */
     @Test
-    public void homeFeedListsFollowedPostsPagesAndRefreshes() {
+    public void homeFeedListsFollowedPostsPagesAndRefreshes() throws Exception {
         for (int i = 1; i <= 23; i++) {
-            post(friend, "friend post " + i);
+            post(friendToken, "friend post " + i, null, null);
         }
-        post(me, "my own post");
-        post(account("+919000000003", "Stranger"), "not followed");
+        post(myToken, "my own post", null, null);
+        post(strangerToken, "not followed", null, null);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> feed(home) != null && texts(feed(home).feedRecyclerView).contains("my own post"));
         FeedFragment feed = feed(home);
@@ -89,7 +103,7 @@ public class FeedJobsTest {
         assertTrue(seen.toString(), seen.toString().startsWith("my own post\nfriend post 23\nfriend post 22\n"));
         assertTrue(seen.toString(), seen.indexOf("friend post 2\nfriend post 1\n") > 0 && seen.indexOf("not followed") < 0);
 
-        post(friend, "posted since");
+        post(friendToken, "posted since", null, null);
         new FeedRefreshListener(feed).onRefresh();
         waitFor(() -> {
             feed.feedRecyclerView.scrollToPosition(0);
@@ -97,21 +111,113 @@ public class FeedJobsTest {
         });
     }
 
-    private String account(String phone, String name) {
-        String uid = server.store.newId("u");
-        server.store.table("users").put(uid, Store.obj("userId", uid, "identifier", phone, "name", name,
-                "handle", name.toLowerCase(), "profileImage", "", "status", "ACTIVE"));
-        return uid;
+    /** Job 22: a video row plays the server's video, an audio row (MP3 only) binds its MP3, an image opens full screen. */
+    @Test
+    public void feedMediaPlaysAndImageOpensFullScreen() throws Exception {
+        String video = upload("video/mp4");
+        String audio = upload("audio/mpeg");
+        String image = upload("image/png");
+        post(friendToken, "a video", null, Store.obj("videoMp4", video));
+        String audioPost = post(friendToken, "an audio", null, Store.obj("audioOpus", audio, "duration", 5));
+        // An older post that has only its MP3.
+        JsonObject audioMedia = server.store.table("koos").get(audioPost).getAsJsonObject("media");
+        audioMedia.add("audioHls", null);
+        audioMedia.add("audioOpus", null);
+        String imagePost = post(friendToken, "an image", null, Store.obj("imageUrl", List.of(Store.obj("url", image, "height", 100, "width", 100))));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> feed(home) != null && texts(feed(home).feedRecyclerView).contains("an image"));
+        RecyclerView list = feed(home).feedRecyclerView;
+
+        // The image opens full screen at that image.
+        shown(list, com.dramevel.app.R.id.media_icon).performClick();
+        Intent full = Screen.started(home, FullScreenMediaActivity.class);
+        assertEquals(0, full.getIntExtra("BUNDLE_ADAPTER_POSITION", -1));
+        assertEquals(imagePost, full.getStringExtra("BUNDLE_CONTENT_ID"));
+        assertEquals(image, ((ChannelContentData) full.getParcelableExtra("BUNDLE_CONTENT_DATA")).imagesList.get(0).getUrl());
+
+        // The audio row's player is bound to the MP3.
+        waitFor(() -> {
+            KooAudioPlayerView player = first(list, KooAudioPlayerView.class);
+            list.scrollBy(0, 200);
+            return player != null && player.getMetadata() != null && audio.equals(player.getMetadata().audioUrl);
+        });
+
+        // A tap on the video's thumbnail plays the server's video on the row's player.
+        list.scrollToPosition(0);
+        shown(list, com.dramevel.app.R.id.video_thumbnail).performClick();
+        waitFor(() -> VoiceMessagePlayer.exoPlayer != null && video.equals(VoiceMessagePlayer.exoPlayer.contentUrl));
+        assertTrue(VoiceMessagePlayer.exoPlayer.player.getPlayWhenReady());
     }
 
-    /** A published post with Posts.java's record fields (until the app's create path makes them here). */
-    private JsonObject post(String uid, String text) {
-        String id = server.store.newId("k");
-        JsonObject koo = Store.obj("kooId", id, "creatorId", uid, "text", text, "lang", "en", "createdAt", clock += 60_000,
-                "media", Store.obj("images", List.of()), "parentKuId", null, "reKooFromId", null,
-                "likes", 0, "comments", 0, "rekoos", 0, "status", "published");
-        server.store.table("koos").put(id, koo);
-        return koo;
+    /** A request to the server as a signed-in user's app sends it (the stand-in's routes). */
+    private static JsonObject call(String token, String method, String url, JsonObject body) throws Exception {
+        Request request = new Request.Builder().url(url).header("Authorization", "Bearer " + token)
+                .method(method, body == null ? null : RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            String text = response.body().string();
+            assertTrue(url + ": " + text, response.isSuccessful());
+            return text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+        }
+    }
+
+    /** Posts (or, with a parent, comments) as the token's user; returns the new koo's id. */
+    private static String post(String token, String text, String parent, JsonObject media) throws Exception {
+        JsonObject item = Store.obj("title", text, "language", "en", "parentKuId", parent, "media", media);
+        JsonObject body = Store.obj("finalData", List.of(Store.obj("lang", "en", "data", List.of(item))));
+        return call(token, "POST", "https://" + StubServer.SVC + "/ku", body).get("kuId").getAsString();
+    }
+
+    /** Uploads a small file of this type as the app's uploader does (tus) and returns its URL. */
+    private String upload(String type) throws Exception {
+        Request create = new Request.Builder().url("https://api.upload.example/files").header("Upload-Length", "4")
+                .header("Upload-Metadata", "filetype " + java.util.Base64.getEncoder().encodeToString(type.getBytes()))
+                .post(RequestBody.create(new byte[0])).build();
+        OkHttpClient http = new OkHttpClient();
+        String location;
+        try (Response response = http.newCall(create).execute()) {
+            location = response.header("Location");
+        }
+        Request patch = new Request.Builder().url(location).header("Upload-Offset", "0")
+                .patch(RequestBody.create(new byte[]{1, 2, 3, 4}, MediaType.get("application/offset+octet-stream"))).build();
+        try (Response response = http.newCall(patch).execute()) {
+            return response.header("URL");
+        }
+    }
+
+    /** Scrolls the list down until a view with this id shows. */
+    private static View shown(RecyclerView list, int id) {
+        waitFor(() -> {
+            View view = list.findViewById(id);
+            list.scrollBy(0, view == null ? 200 : 0);
+            return view != null && view.isShown();
+        });
+        return list.findViewById(id);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static FeedFragment feed(HomeActivity home) {
@@ -124,6 +230,10 @@ public class FeedJobsTest {
     }
 
     static void waitFor(BooleanSupplier shown) {
+        waitFor(shown, () -> "");
+    }
+
+    static void waitFor(BooleanSupplier shown, java.util.function.Supplier<String> screen) {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (shown.getAsBoolean()) {
@@ -135,7 +245,7 @@ public class FeedJobsTest {
                 throw new AssertionError(e);
             }
         }
-        throw new AssertionError("the screen never showed it");
+        throw new AssertionError("the screen never showed it; it shows:\n" + screen.get());
     }
 
     static String texts(View view) {

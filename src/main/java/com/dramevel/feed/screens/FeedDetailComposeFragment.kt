@@ -292,8 +292,8 @@ class FeedDetailComposeFragment : Hilt_FeedDetailComposeFragment() {
                     null,
                     10,
                     0,
-                    if (appBridge.isDarkTheme(requireContext())) FeedScreenConfiguration.AppTheme.Light
-                    else FeedScreenConfiguration.AppTheme.Dark,
+                    if (appBridge.isDarkTheme(requireContext())) FeedScreenConfiguration.AppTheme.Dark
+                    else FeedScreenConfiguration.AppTheme.Light,
                     null,
                     null,
                     ScreenType.Detail,

@@ -213,21 +213,21 @@ class FeedDetailDataModel(
         return screenState.asStateFlow()
     }
 
-    fun loadFeedDetail() {
+    fun loadFeedDetail(isLoadMoreRequest: Boolean = false) {
         // A load runs unless kooId is present but empty and there is no preloaded koo or
         // metaDataKey. A null kooId still loads.
         if (screenState.value.showPreLoadedKoo || feedScreenConfiguration.metaDataKey.orEmpty()
                 .isNotEmpty() || feedScreenConfiguration.kooId?.isEmpty() != true
         ) {
-            coroutineScope.launch(block = getFeedDetailDataTask(this@FeedDetailDataModel, false))
+            coroutineScope.launch(block = getFeedDetailDataTask(this@FeedDetailDataModel, isLoadMoreRequest))
         } else Logger2.log("FeedRewrite getFeedDetailData triggered on reload of fragment")
     }
 
     fun updateLoadingFlag(
         isLoadMoreRequest: Boolean, isComplete: Boolean
     ) {
-        // Only load-more requests change the flag, and it then equals isComplete.
-        if (isLoadMoreRequest) booleanState.update { isComplete }
+        // Only load-more requests change the flag: it is set while the next page loads.
+        if (isLoadMoreRequest) booleanState.update { !isComplete }
     }
 
     fun resetMenuState() {

@@ -4,6 +4,8 @@ import com.dramevel.domain.entity.PaginationLoadType
 import com.dramevel.feed.model.CommentSortEnum
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import unnamed.FeedDetailKoo
+import unnamed.FeedItemMapper
 import unnamed.FeedUiState
 import unnamed.Logger2
 import unnamed.copy
@@ -65,7 +67,7 @@ internal fun getFeedDetailDataOnReversePagination(
 ): suspend CoroutineScope.() -> Unit = {
     val configuration = model.feedScreenConfiguration.copy(kooId = tillKooId, loadType = PaginationLoadType.REVERSE)
     model.getFeedDetailUseCase.execute(configuration).onSuccess { page ->
-        val uiState = page.toFeedUiState()
+        val uiState = page.toFeedUiState().withFeedKoos()
         val (cursor, rows) = uiState.items.partition { it is PaginationFeedItem }
         model.screenState.update { state ->
             val shown = state.feedData?.items.orEmpty().filterNot { it is PaginationFeedItem }
@@ -80,7 +82,7 @@ private suspend fun loadFeedDetailPage(model: FeedDetailDataModel, isLoadMoreReq
     model.updateLoadingFlag(isLoadMoreRequest, false)
     val result = model.getFeedDetailUseCase.execute(model.feedScreenConfiguration)
     result.onSuccess { page ->
-        val uiState = page.toFeedUiState()
+        val uiState = page.toFeedUiState().withFeedKoos()
         model.screenState.update { state ->
             val items = if (isLoadMoreRequest) state.feedData?.items.orEmpty() + uiState.items else uiState.items
             state.copy(
@@ -101,3 +103,18 @@ private suspend fun loadFeedDetailPage(model: FeedDetailDataModel, isLoadMoreReq
     }
     model.updateLoadingFlag(isLoadMoreRequest, true)
 }
+
+/**
+ * The page with each post's koos as the screen's model: the detail mapper (KooBuilder) gives the
+ * domain Koo, while the screen, its renderer and its state holder read the feed's Koo.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun FeedUiState.withFeedKoos(): FeedUiState = copyWithItems(items.map { item ->
+    if (item is FeedDetailKoo) {
+        FeedDetailKoo.copyWithFeedItems(item, (item.feedItems as List<Any>).map { koo ->
+            (koo as? com.dramevel.domain.entity.items.Koo)?.let { FeedItemMapper.toFeedItem(it) } ?: koo
+        } as List<com.dramevel.domain.entity.items.Koo>)
+    } else {
+        item
+    }
+})

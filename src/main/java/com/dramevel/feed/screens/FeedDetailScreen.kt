@@ -224,9 +224,8 @@ fun FeedDetailScreen(
         )
     }
 
-    // Loading starts once per composition of this screen, before the scroll watcher is attached.
+    // The data model loads the first page when it is made; this only watches the scroll.
     LaunchedEffect(Unit) {
-        feedDetailDataModel.loadFeedDetail()
         // The trailing spacer starts at 500dp. Once the first visible index has stayed above 0 for
         // 200 ms it drops to 0. Nothing here sets it back, so it stays collapsed for the rest of
         // the screen's life.

@@ -48,7 +48,7 @@ private class FeedScrolledHandler(
                             " with offset " + offset + " and limit " + limit
                 )
             }
-            feedDetailDataModel.loadFeedDetail()
+            feedDetailDataModel.loadFeedDetail(isLoadMoreRequest = true)
         }
 
         // Report the visible items to the scroll handler

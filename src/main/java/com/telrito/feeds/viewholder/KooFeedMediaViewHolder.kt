@@ -195,7 +195,7 @@ class KooFeedMediaViewHolder(
 
     // This runs on every attach, so the callback hears about sensitive media each time the card
     // comes on screen.
-    if(entity.feedEntity.getmQnAFeedEntity().contentData.sensitiveContentMetaData.sensitiveContentType == SensitiveContentType.MEDIA)
+    if(entity.feedEntity.getmQnAFeedEntity().contentData.getSensitiveContentMetaData().sensitiveContentType == SensitiveContentType.MEDIA)
       feedCallback?.onSectionReloaded(entity, "Sensitive")
 
     itemView.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver)
@@ -524,7 +524,7 @@ class KooFeedMediaViewHolder(
 
     if (previewTimerJob?.isActive == true ) return
 
-    if(entity.feedEntity.getmQnAFeedEntity().contentData.sensitiveContentMetaData.sensitiveContentType == SensitiveContentType.MEDIA)
+    if(entity.feedEntity.getmQnAFeedEntity().contentData.getSensitiveContentMetaData().sensitiveContentType == SensitiveContentType.MEDIA)
       return
 
     previewTimerJob = itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
@@ -731,9 +731,9 @@ class KooFeedMediaViewHolder(
       // The header is updated on every bind, even for unchanged content, so it reflects
       // uncensoring.
       itemBinding.headerBinding.titleText.text =
-        entity.feedEntity.getmQnAFeedEntity().contentData.sensitiveContentMetaData.label ?: ""
+        entity.feedEntity.getmQnAFeedEntity().contentData.getSensitiveContentMetaData().label ?: ""
 
-      itemBinding.headerBinding.headerContainer.setVisibleOrGone(entity.feedEntity.getmQnAFeedEntity().contentData.sensitiveContentMetaData.sensitiveContentType == SensitiveContentType.MEDIA)
+      itemBinding.headerBinding.headerContainer.setVisibleOrGone(entity.feedEntity.getmQnAFeedEntity().contentData.getSensitiveContentMetaData().sensitiveContentType == SensitiveContentType.MEDIA)
 
     }
 

@@ -80,7 +80,7 @@ class KooFeedNewAudioPreviewViewHolder(binding: ViewDataBinding, view: View, koo
                     // language, duration.
                     KooAudioPlayerMetadata(
                         contentId.orEmpty(),
-                        audioHls.orEmpty(),
+                        audioUrl.orEmpty(),
                         creatorId.orEmpty(),
                         creatorHandle.orEmpty(),
                         creatorTitle.orEmpty(),
@@ -94,7 +94,7 @@ class KooFeedNewAudioPreviewViewHolder(binding: ViewDataBinding, view: View, koo
     }
 
     private val mediaUri: Uri
-        get() = Uri.parse(if ((contentData?.audioHls ?: "").isNotEmpty()) contentData?.audioHls else contentData?.audioOpus ?: "")
+        get() = Uri.parse(contentData?.audioUrl ?: "")
 
     private fun observePlayerFlow() {
         // Both attach and onResume call this, so an active job is reused rather than starting a
