@@ -1,6 +1,7 @@
 package com.telrito.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,10 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.dramevel.domain.entity.FeedScreenConfiguration;
+import com.dramevel.feed.items.Koo;
+import com.dramevel.feed.screens.FeedDetailActivity;
+import com.dramevel.feed.screens.FeedDetailDataModel;
 import com.dramevel.player.KooAudioPlayerView;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.media.VoiceMessagePlayer;
@@ -45,7 +50,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import server.Store;
 import server.StubServer;
+import unnamed.FeedDetailKoo;
 import unnamed.FeedRefreshListener;
+import unnamed.FeedUiState;
 import unnamed.MainPagerAdapter;
 
 /** Jobs 5, 6 and 22: the home feed, a post's detail with its comments, and playback. */
@@ -109,6 +116,59 @@ public class FeedJobsTest {
             feed.feedRecyclerView.scrollToPosition(0);
             return texts(feed.feedRecyclerView).contains("posted since");
         });
+    }
+
+    /**
+     * Job 6: a tap on a friend's post opens it with its first comments; loading more (what a scroll
+     * to the last rows asks, FeedScrolledHandler) keeps the post and the earlier comments.
+     */
+    @Test
+    public void postDetailShowsCommentsAndLoadsMore() throws Exception {
+        String post = post(friendToken, "a post to discuss", null, null);
+        for (int i = 1; i <= 12; i++) {
+            post(i % 2 == 0 ? myToken : friendToken, "comment " + i, post, null);
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> feed(home) != null && texts(feed(home).feedRecyclerView).contains("a post to discuss"));
+        View row = find(feed(home).feedRecyclerView, "a post to discuss");
+        while (row.getId() != com.dramevel.app.R.id.koo_feed_item_container) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent open = Screen.started(home, FeedDetailActivity.class);
+        assertEquals(post, open.getStringExtra("content_id"));
+        FeedDetailActivity detail = Robolectric.buildActivity(FeedDetailActivity.class, open).setup().get();
+        Object page = detail.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> {
+            try {
+                return Jobs.field(page, "feedDetailDataModel") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        FeedDetailDataModel model = (FeedDetailDataModel) Jobs.field(page, "feedDetailDataModel");
+        waitFor(() -> rows(model).startsWith("a post to discuss\ncomment 1\ncomment 2\n"), () -> rows(model));
+        assertTrue(rows(model), rows(model).endsWith("comment 10\n"));
+
+        String next = model.getScreenState().getValue().feedData.metaInfo.metaDataKey;
+        model.setFeedScreenConfiguration(FeedScreenConfiguration.copy(model.getFeedScreenConfiguration(), 0, 0, null, next, null, null, 0,
+                0x3FFFFFFF & ~0x4000000));
+        model.loadFeedDetail(true);
+        waitFor(() -> rows(model).endsWith("comment 10\ncomment 11\ncomment 12\n"), () -> rows(model));
+        assertTrue(rows(model), rows(model).startsWith("a post to discuss\ncomment 1\n"));
+        assertFalse(model.getBooleanFlow().getValue());
+    }
+
+    /** The texts of the posts that the detail screen's state holds, in order. */
+    private static String rows(FeedDetailDataModel model) {
+        StringBuilder out = new StringBuilder();
+        FeedUiState data = model.getScreenState().getValue().feedData;
+        for (Object item : data == null ? List.of() : data.items) {
+            for (Object koo : item instanceof FeedDetailKoo ? ((FeedDetailKoo) item).feedItems : List.of()) {
+                out.append(koo instanceof Koo ? ((Koo) koo).getText() : koo.getClass().getSimpleName()).append('\n');
+            }
+        }
+        return out.toString();
     }
 
     /** Job 22: a video row plays the server's video, an audio row (MP3 only) binds its MP3, an image opens full screen. */
