@@ -21,7 +21,8 @@ import java.util.function.Predicate;
  * Tables it writes: follows {followerId, followeeId, createdAt}, likes {kooId, userId, createdAt},
  * favourites {userId, favouriteId}, blocks {userId, blockedId}, profileViews {viewerId, userId,
  * createdAt}; koos (reposts without comment: kooId, creatorId, reKooFromId, contentClientId, status); the
- * users' bio and title; the koos' likes and rekoos counts.
+ * users' bio and title; the koos' likes and rekoos counts. It reads Rewards.java's subscriptions
+ * {userId, creatorId} for a creator's premium subscribers.
  */
 final class Profile {
     static void register(StubServer s) {
@@ -89,6 +90,17 @@ final class Profile {
                 }
             }
             return userPage(s, call, blocked, null);
+        });
+
+        // a creator's premium subscribers (the subscribers tab of the followers screen): Rewards.java's subscriptions
+        s.route(CORE, "GET", "/premium/subscribers", call -> {
+            String creator = call.header("user_id");
+            List<JsonObject> subscribers = usersOf(s, "subscriptions", "userId", sub -> str(sub, "creatorId").equals(creator));
+            int offset = call.query("offset", 0);
+            List<JsonObject> items = page(subscribers, offset, call.query("limit", 20));
+            int next = offset + items.size();
+            return obj("feed", Store.arr(List.of(obj("id", "subscribers", "uiItemType", "users_list", "sectionType", "subscribers",
+                    "hasMoreItems", next < subscribers.size(), "nextOffset", next, "items", items(s, call.uid(), items)))));
         });
 
         // likes and who liked or reposted a koo

@@ -1662,10 +1662,9 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         ImpressionTracker.logContentInteraction(getContext(), contentData, "ReKooWithComment", Utils.resolveSourceType(contentData, screenLocation), "KooCard", null);
     }
 
-    // The sheet's "without comment" choice: a plain rekoo, sent as the rekoo toggle sends it.
+    // The sheet's "without comment" choice: the rekoo toggle (buildFeedEntity) has sent the rekoo already.
     @Override
     public final void onRekooWithoutContent(ChannelContentData contentData) {
-        followFeedViewModel.rekooHelper.rekooKoo(contentData, Utils.resolveSourceType(contentData, buildScreenName()), "KooCard");
     }
 
     @Override
