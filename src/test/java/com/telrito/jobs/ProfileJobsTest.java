@@ -31,6 +31,9 @@ import com.telrito.ui.activities.ActivityTransitionHelper;
 import com.telrito.ui.activities.ProfileFieldEditActivity;
 import com.telrito.ui.activities.ReportActivity;
 import com.telrito.ui.fragments.UserContentFragment;
+import com.telrito.ui.activities.UserListActivity;
+import unnamed.FeedKeyUtils;
+import android.os.Bundle;
 import com.telrito.beans.ChannelContentData;
 import androidx.viewpager.widget.ViewPager;
 import unnamed.ProfileTabsAdapter;
@@ -194,6 +197,26 @@ public class ProfileJobsTest {
         assertTrue(server.store.table("favourites").isEmpty());
     }
 
+    /** Job 13: a people section's "view all", opened as the home feed opens it, lists the server's users. */
+    @Test
+    public void viewAllListsTheSectionsUsers() {
+        account("9000000500");
+        edit("name", R.id.single_line_edit, "Ila");
+        account("9000000501");
+        Bundle extras = new Bundle();
+        extras.putString("BUNDLE_UI_ITEM_TYPE", "users_list");
+        extras.putString("BUNDLE_SECTION_TITLE", "People to follow");
+        extras.putString("BUNDLE_SECTION_TYPE", "people");
+        extras.putString("BUNDLE_FEED_TYPE", FeedKeyUtils.buildSectionKey("people", "people", "people"));
+        extras.putString("BUNDLE_SOURCE", "People to follow");
+        extras.putBoolean("fromHome", true);
+        extras.putBoolean("from_feed", false);
+        extras.putString("BUNDLE_SCREEN_LOCATION", "Feed");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UserListActivity.class).putExtras(extras);
+        Activity list = Robolectric.buildActivity(UserListActivity.class, intent).setup().get();
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains("Ila"), () -> texts(list.getWindow().getDecorView()));
+    }
+
     /**
      * Job 11: a koo on its author's profile is liked and unliked through its koos tab (the row's
      * like reaches the tab as the adapter hands it), and its author sees who liked it.
@@ -247,17 +270,10 @@ public class ProfileJobsTest {
 
     // --- the run's accounts and screens
 
-    /**
-     * A new account, signed in as the server's sign-in leaves it (its user, a session, the token
-     * and MY_UID). SignIn.newUser takes its place once it runs here (its fix of the test's
-     * preferences, issue 36, is not on main yet); the session is kept to switch back to it.
-     */
+    /** A new account, signed in through the app's sign-in; its session is kept to switch back to it. */
     private String account(String phone) {
-        String uid = server.store.newId("u");
-        server.store.table("users").put(uid, Store.obj("userId", uid, "identifier", phone, "name", "", "handle", "user" + uid,
-                "profileImage", "", "status", "ACTIVE"));
-        tokens.put(uid, server.store.newSession(uid));
-        use(uid);
+        String uid = SignIn.newUser(server, phone);
+        tokens.put(uid, SharedPrefs.getParam("token"));
         return uid;
     }
 
