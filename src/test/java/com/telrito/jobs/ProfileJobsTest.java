@@ -257,7 +257,7 @@ public class ProfileJobsTest {
         assertFalse(texts(screen.getWindow().getDecorView()).contains("Kiran"));
     }
 
-    private static ChannelContentData koo(String kooId, String creatorId) {
+    static ChannelContentData koo(String kooId, String creatorId) {
         ChannelContentData koo = new ChannelContentData();
         koo.contentId = kooId;
         koo.creatorId = creatorId;
@@ -271,24 +271,24 @@ public class ProfileJobsTest {
     // --- the run's accounts and screens
 
     /** A new account, signed in through the app's sign-in; its session is kept to switch back to it. */
-    private String account(String phone) {
+    String account(String phone) {
         String uid = SignIn.newUser(server, phone);
         tokens.put(uid, SharedPrefs.getParam("token"));
         return uid;
     }
 
-    private void use(String uid) {
+    void use(String uid) {
         SharedPrefs.setParamSync("token", tokens.get(uid));
         SharedPrefs.setParamSync("MY_UID", uid);
     }
 
-    private static VokalRepository repository() {
+    static VokalRepository repository() {
         KuhuApplication app = ApplicationProvider.getApplicationContext();
         return (VokalRepository) ((AppComponent2) app.generatedComponent()).vokalRepositoryProvider.get();
     }
 
     /** Edits a field of one's own profile on the field's edit screen (as the edit profile screen opens it). */
-    private void edit(String field, int input, String value) {
+    void edit(String field, int input, String value) {
         Activity start = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityTransitionHelper.openProfileFieldEdit(start, field, null, -1);
         Intent intent = shadowOf(start).getNextStartedActivity();
@@ -302,7 +302,7 @@ public class ProfileJobsTest {
     }
 
     /** A profile, opened with the intent that ActivityTransitionHelper.openProfile gives. */
-    private PublicProfileActivity openProfile(String uid) {
+    PublicProfileActivity openProfile(String uid) {
         Channel channel = new Channel();
         channel.setId(uid);
         Activity start = Robolectric.buildActivity(Activity.class).setup().get();
@@ -320,7 +320,7 @@ public class ProfileJobsTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) {
+    static Class<? extends Activity> classOf(Intent intent) {
         try {
             return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
@@ -336,7 +336,7 @@ public class ProfileJobsTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    private static String texts(View view) {
+    static String texts(View view) {
         StringBuilder out = new StringBuilder();
         if (view instanceof TextView && view.isShown()) {
             out.append(((TextView) view).getText()).append('\n');
@@ -349,13 +349,13 @@ public class ProfileJobsTest {
         return out.toString();
     }
 
-    private static void idle(int steps) {
+    static void idle(int steps) {
         for (int i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 
-    private static void waitFor(BooleanSupplier done, java.util.function.Supplier<String> shown) {
+    static void waitFor(BooleanSupplier done, java.util.function.Supplier<String> shown) {
         try {
             waitFor(done);
         } catch (AssertionError e) {
@@ -364,7 +364,7 @@ public class ProfileJobsTest {
     }
 
     /** Lets time pass in bounded steps until the screen shows what the server answered. */
-    private static void waitFor(BooleanSupplier done) {
+    static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             idle(1);
             try {

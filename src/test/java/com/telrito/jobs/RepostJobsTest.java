@@ -1,0 +1,135 @@
+package com.telrito.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dramevel.app.R;
+import com.google.android.material.tabs.TabLayout;
+import com.qualafen.profile.PublicProfileActivity;
+import com.telrito.AppStartTest;
+import com.telrito.FrameworkDrawableShadow;
+import com.telrito.beans.ChannelContentData;
+import com.telrito.data.entities.ChannelMapping;
+import com.telrito.ui.activities.ActivityTransitionHelper;
+import com.telrito.ui.activities.HomeActivity;
+import com.telrito.ui.fragments.FeedFragment;
+import com.telrito.ui.fragments.HomeFragment;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import server.Store;
+import server.StubServer;
+import unnamed.MainPagerAdapter;
+
+/**
+ * Job 11's repost, in a class (a JVM) of its own: WorkManager, which sends it, keeps its first
+ * application's instance for the whole JVM. Accounts and screens as ProfileJobsTest opens them.
+ */
+@RunWith(AppStartTest.PhoneRunner.class)
+@Config(shadows = FrameworkDrawableShadow.class, qualifiers = "w411dp-h914dp")
+public class RepostJobsTest {
+    @Rule
+    public StubServer server = new StubServer();
+    private final ProfileJobsTest profiles = new ProfileJobsTest();
+
+    @Before
+    public void frames() throws Exception {
+        profiles.server = server;
+        profiles.frames();
+    }
+
+    /**
+     * Job 11: a followed author's koo is reposted from the home feed without comment (once, through
+     * WorkManager as on a phone), and its author sees who reposted it.
+     */
+    @Test
+    public void repostFromTheFeedAndWhoReposted() {
+        ApplicationProvider.getApplicationContext().getApplicationInfo().processName = android.app.Application.getProcessName();
+        String author = profiles.account("9000000400");
+        String kooId = "k-" + author;
+        server.store.table("koos").put(kooId, Store.obj("kooId", kooId, "creatorId", author, "text", "Rain today", "lang", "en",
+                "createdAt", System.currentTimeMillis(), "media", Store.obj("images", new com.google.gson.JsonArray()),
+                "likes", 0, "comments", 0, "rekoos", 0, "status", "published"));
+        String tara = profiles.account("9000000401");
+        profiles.edit("name", R.id.single_line_edit, "Tara");
+        ProfileJobsTest.repository().followUser(author).blockingGet();
+        online();
+        // a phone with animations off: the rekoo button's animation ends at once
+        android.provider.Settings.Global.putFloat(ApplicationProvider.getApplicationContext().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ProfileJobsTest.waitFor(() -> feed(home) != null && ProfileJobsTest.texts(feed(home).feedRecyclerView).contains("Rain today"));
+        feed(home).feedRecyclerView.findViewById(R.id.rekoo_holder_constraint).performClick();
+        ProfileJobsTest.waitFor(() -> feed(home).getParentFragmentManager().findFragmentByTag("ReKooBottomSheet") != null);
+        DialogFragment sheet = (DialogFragment) feed(home).getParentFragmentManager().findFragmentByTag("ReKooBottomSheet");
+        sheet.getDialog().findViewById(R.id.rekooNo).performClick();
+        // WorkManager's and OkHttp's threads run in real time
+        for (int i = 0; i < 60 && server.store.table("koos").get(kooId).get("rekoos").getAsInt() == 0; i++) {
+            online();
+            ProfileJobsTest.idle(10);
+            sleep(400);
+        }
+        ProfileJobsTest.idle(40);
+        sleep(2000);
+        ProfileJobsTest.idle(40);
+        assertEquals(1, server.store.table("koos").values().stream().filter(k -> k.has("reKooFromId")
+                && kooId.equals(k.get("reKooFromId").getAsString()) && tara.equals(k.get("creatorId").getAsString())).count());
+
+        // Job 12: the reposter's own profile has the user config's tabs, labelled
+        PublicProfileActivity mine = profiles.openProfile(tara);
+        TabLayout tabs = mine.findViewById(R.id.user_tab_layout);
+        ProfileJobsTest.waitFor(() -> tabs.getTabCount() == 5 && String.valueOf(tabs.getTabAt(4).getText()).startsWith("Rekoos"));
+        assertEquals("Koos", String.valueOf(tabs.getTabAt(0).getText()).trim());
+        assertEquals("Likes", String.valueOf(tabs.getTabAt(2).getText()).trim());
+
+        profiles.use(author);
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
+        ChannelContentData koo = ProfileJobsTest.koo(kooId, author);
+        koo.numberOfReKoos = 1;
+        ActivityTransitionHelper.openLikesOrRekoos(start, koo, false, ChannelMapping.StatsMode.REKOO);
+        Intent intent = shadowOf(start).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(ProfileJobsTest.classOf(intent), intent).setup().get();
+        ProfileJobsTest.waitFor(() -> ProfileJobsTest.texts(screen.getWindow().getDecorView()).contains("Tara"), () -> ProfileJobsTest.texts(screen.getWindow().getDecorView()));
+    }
+
+    private static FeedFragment feed(HomeActivity home) {
+        MainPagerAdapter pages = (MainPagerAdapter) home.viewPager.getAdapter();
+        HomeFragment homeFragment = pages == null ? null : pages.homeFragment;
+        return homeFragment == null || homeFragment.pagerAdapter == null ? null : (FeedFragment) homeFragment.pagerAdapter.getPrimaryFragment();
+    }
+
+    /** A phone on a working (validated) network, which WorkManager's network constraint waits for. */
+    private static void online() {
+        ConnectivityManager cm = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(cm.getActiveNetwork(), caps);
+        }
+    }
+
+    private static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
