@@ -31,6 +31,9 @@ import com.telrito.ui.activities.ActivityTransitionHelper;
 import com.telrito.ui.activities.ProfileFieldEditActivity;
 import com.telrito.ui.activities.ReportActivity;
 import com.telrito.ui.fragments.UserContentFragment;
+import com.telrito.ui.activities.UserListActivity;
+import unnamed.FeedKeyUtils;
+import android.os.Bundle;
 import com.telrito.beans.ChannelContentData;
 import androidx.viewpager.widget.ViewPager;
 import unnamed.ProfileTabsAdapter;
@@ -194,6 +197,26 @@ public class ProfileJobsTest {
         assertTrue(server.store.table("favourites").isEmpty());
     }
 
+    /** Job 13: a people section's "view all", opened as the home feed opens it, lists the server's users. */
+    @Test
+    public void viewAllListsTheSectionsUsers() {
+        account("9000000500");
+        edit("name", R.id.single_line_edit, "Ila");
+        account("9000000501");
+        Bundle extras = new Bundle();
+        extras.putString("BUNDLE_UI_ITEM_TYPE", "users_list");
+        extras.putString("BUNDLE_SECTION_TITLE", "People to follow");
+        extras.putString("BUNDLE_SECTION_TYPE", "people");
+        extras.putString("BUNDLE_FEED_TYPE", FeedKeyUtils.buildSectionKey("people", "people", "people"));
+        extras.putString("BUNDLE_SOURCE", "People to follow");
+        extras.putBoolean("fromHome", true);
+        extras.putBoolean("from_feed", false);
+        extras.putString("BUNDLE_SCREEN_LOCATION", "Feed");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UserListActivity.class).putExtras(extras);
+        Activity list = Robolectric.buildActivity(UserListActivity.class, intent).setup().get();
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains("Ila"), () -> texts(list.getWindow().getDecorView()));
+    }
+
     /**
      * Job 11: a koo on its author's profile is liked and unliked through its koos tab (the row's
      * like reaches the tab as the adapter hands it), and its author sees who liked it.
@@ -234,7 +257,7 @@ public class ProfileJobsTest {
         assertFalse(texts(screen.getWindow().getDecorView()).contains("Kiran"));
     }
 
-    private static ChannelContentData koo(String kooId, String creatorId) {
+    static ChannelContentData koo(String kooId, String creatorId) {
         ChannelContentData koo = new ChannelContentData();
         koo.contentId = kooId;
         koo.creatorId = creatorId;
@@ -247,32 +270,25 @@ public class ProfileJobsTest {
 
     // --- the run's accounts and screens
 
-    /**
-     * A new account, signed in as the server's sign-in leaves it (its user, a session, the token
-     * and MY_UID). SignIn.newUser takes its place once it runs here (its fix of the test's
-     * preferences, issue 36, is not on main yet); the session is kept to switch back to it.
-     */
-    private String account(String phone) {
-        String uid = server.store.newId("u");
-        server.store.table("users").put(uid, Store.obj("userId", uid, "identifier", phone, "name", "", "handle", "user" + uid,
-                "profileImage", "", "status", "ACTIVE"));
-        tokens.put(uid, server.store.newSession(uid));
-        use(uid);
+    /** A new account, signed in through the app's sign-in; its session is kept to switch back to it. */
+    String account(String phone) {
+        String uid = SignIn.newUser(server, phone);
+        tokens.put(uid, SharedPrefs.getParam("token"));
         return uid;
     }
 
-    private void use(String uid) {
+    void use(String uid) {
         SharedPrefs.setParamSync("token", tokens.get(uid));
         SharedPrefs.setParamSync("MY_UID", uid);
     }
 
-    private static VokalRepository repository() {
+    static VokalRepository repository() {
         KuhuApplication app = ApplicationProvider.getApplicationContext();
         return (VokalRepository) ((AppComponent2) app.generatedComponent()).vokalRepositoryProvider.get();
     }
 
     /** Edits a field of one's own profile on the field's edit screen (as the edit profile screen opens it). */
-    private void edit(String field, int input, String value) {
+    void edit(String field, int input, String value) {
         Activity start = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityTransitionHelper.openProfileFieldEdit(start, field, null, -1);
         Intent intent = shadowOf(start).getNextStartedActivity();
@@ -286,7 +302,7 @@ public class ProfileJobsTest {
     }
 
     /** A profile, opened with the intent that ActivityTransitionHelper.openProfile gives. */
-    private PublicProfileActivity openProfile(String uid) {
+    PublicProfileActivity openProfile(String uid) {
         Channel channel = new Channel();
         channel.setId(uid);
         Activity start = Robolectric.buildActivity(Activity.class).setup().get();
@@ -304,7 +320,7 @@ public class ProfileJobsTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> classOf(Intent intent) {
+    static Class<? extends Activity> classOf(Intent intent) {
         try {
             return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
@@ -320,7 +336,7 @@ public class ProfileJobsTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    private static String texts(View view) {
+    static String texts(View view) {
         StringBuilder out = new StringBuilder();
         if (view instanceof TextView && view.isShown()) {
             out.append(((TextView) view).getText()).append('\n');
@@ -333,13 +349,13 @@ public class ProfileJobsTest {
         return out.toString();
     }
 
-    private static void idle(int steps) {
+    static void idle(int steps) {
         for (int i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 
-    private static void waitFor(BooleanSupplier done, java.util.function.Supplier<String> shown) {
+    static void waitFor(BooleanSupplier done, java.util.function.Supplier<String> shown) {
         try {
             waitFor(done);
         } catch (AssertionError e) {
@@ -348,7 +364,7 @@ public class ProfileJobsTest {
     }
 
     /** Lets time pass in bounded steps until the screen shows what the server answered. */
-    private static void waitFor(BooleanSupplier done) {
+    static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             idle(1);
             try {
