@@ -59,10 +59,31 @@ final class Discover {
         });
         s.route(CORE, "GET", "/topics/{topicId}", call -> {
             JsonObject topic = topic(s, call.param("topicId"));
-            return topic == null ? error(404, "no such topic") : kooFeed(s, call, koosTagged(s, str(topic, "topicTag")));
+            if (topic == null) {
+                return error(404, "no such topic");
+            }
+            JsonObject page = kooFeed(s, call, koosTagged(s, str(topic, "topicTag")));
+            page.getAsJsonObject("meta").addProperty("isFollowable", true);
+            page.getAsJsonObject("meta").addProperty("isFollowing", follows(s, str(topic, "topicId"), call.uid()));
+            return page;
         });
         s.route(CORE, "POST", "/topics/{topicId}/follow", call -> followTopic(s, call, true));
         s.route(CORE, "DELETE", "/topics/{topicId}/follow", call -> followTopic(s, call, false));
+        // a koo with its comments, as a push's action loads it (HomeActivityViewModel.loadChildContents);
+        // koo ids are "k" and a number (Posts.java), so the core's other /ku/ paths pass by
+        s.route(CORE, "GET", "/ku/k{n}", call -> {
+            JsonObject koo = s.store.table("koos").get("k" + call.param("n"));
+            if (koo == null) {
+                return error(404, "no such koo");
+            }
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject k : published(s)) {
+                if (k == koo || str(k, "parentKuId").equals(str(koo, "kooId"))) {
+                    items.add(obj("id", k.get("kooId"), "uiItemType", "koo", "items", List.of(content(s, k, call.uid()))));
+                }
+            }
+            return obj("childContents", items, "parentContent", new JsonArray());
+        });
         // notifications: the panel's tabs (in the user config the services read), the panel, clicks, preferences
         s.route(SVC, "GET", "/users/config", call -> {
             JsonObject config = s.store.seed.getAsJsonObject("userConfig").deepCopy();

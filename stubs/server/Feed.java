@@ -30,7 +30,23 @@ final class Feed {
 
     static void register(StubServer s) {
         // The home tabs' feeds: the core's getFeed under the tab's relativeUrl (the user config's tabs).
-        s.route(CORE, "GET", "/consumer_feed", call -> homeFeed(s, call));
+        s.route(CORE, "GET", "/consumer_feed", call -> {
+            // The hashtag and explore feeds are Discover's; the home feed's first page begins with
+            // the stories row when someone has a story (Discover.java)
+            Object discover = Discover.feed(s, call);
+            if (discover != null) {
+                return discover;
+            }
+            JsonObject page = homeFeed(s, call);
+            JsonObject stories = call.query("offset", 0) == 0 ? Discover.storiesRow(s) : null;
+            if (stories != null) {
+                JsonArray feed = new JsonArray();
+                feed.add(stories);
+                feed.addAll(page.getAsJsonArray("feed"));
+                page.add("feed", feed);
+            }
+            return page;
+        });
         s.route(CORE, "GET", "/consumer_feed/check", call -> {
             long since = parse(call.query("latestContent"));
             List<String> creators = new ArrayList<>();

@@ -427,7 +427,9 @@ open class FCMListener : HiltFcmService() {
                             }
                             if (Utils.isNonEmptyString(callToAction)) {
                                 // One intent is reused for every action. Each PendingIntent
-                                // created below captures the extras as set for that action.
+                                // created below takes a copy with the extras as set for that
+                                // action, under its own request code (intents that differ only in
+                                // extras would otherwise share one PendingIntent).
                                 notifyView.putExtra(
                                     "BUNDLE_NOTIFY_ACTION", eachAction
                                 )
@@ -454,8 +456,8 @@ open class FCMListener : HiltFcmService() {
                                         callToAction,
                                         PendingIntent.getActivity(
                                             context,
-                                            System.currentTimeMillis().toInt(),
-                                            notifyView,
+                                            System.currentTimeMillis().toInt() + mNBuilder.mActions.size,
+                                            Intent(notifyView),
                                             PendingIntent.FLAG_IMMUTABLE
                                         )
                                     )

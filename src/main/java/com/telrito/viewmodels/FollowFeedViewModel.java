@@ -397,7 +397,7 @@ public class FollowFeedViewModel extends BaseViewModel {
         String metadata = feedOffset == 0 ? null : SharedPrefs.getParam("metadataKey", null);
         boolean isFeed = feedType.equals("feed");
         String pillId = pillMeta != null && pillMeta.getPillType() == PillsType.LOCATION_PILLS ? pillMeta.getId() : "";
-        Single<UserFeed> feed = repository.getFeed(relativeUrl, feedLimit, feedOffset, metadata, filterKey, filterValue,
+        Single<UserFeed> feed = repository.getFeed(relativeUrl, feedLimit, feedOffset, metadata, hashtag, tagType,
                         feedOffset == 0, feedType, refreshEnabled, false, lastFetchType, algoType, false, requestMeta,
                         isFeed, isFeed, isFeed, true, Utils.getThemeMode(getApplication().getApplicationContext()),
                         feedContext, includeContext, true, true, pillId, true, true, true, true, feedSourceA,

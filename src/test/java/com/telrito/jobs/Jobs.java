@@ -214,6 +214,20 @@ final class Jobs {
         throw new AssertionError("nothing to tap shows " + text);
     }
 
+    /** The first view under this one that passes the test, or null. */
+    static View find(View view, java.util.function.Predicate<View> test) {
+        if (test.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** A field of an object or of its superclasses. */
     static Object field(Object target, String name) throws Exception {
         for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {

@@ -246,14 +246,15 @@ public class HashTagActivity extends Hilt_HashTagActivity implements
     }
 
     /**
-     * Only the last fragment built in onCreate may attach through this listener; any other
-     * fragment throws.
+     * A tab's fragment built in onCreate becomes the current one as it shows; any other fragment
+     * throws.
      */
     @Override
     public final void onFeedFragmentAttached(FeedFragment feedFragment) {
-        if(currentFragment != feedFragment) {
+        if(!fragments.contains(feedFragment)) {
             throw new IllegalArgumentException("The hashtag feedfragment is corrupted");
         }
+        currentFragment = feedFragment;
     }
 
     @Override

@@ -179,9 +179,10 @@ public class HomeActivity extends Hilt_HomeActivity implements ContentPageListen
         if (screen == 8) {
             selectTab(TAB_NOTIFICATION);
         }
-        String parentId = intent.getStringExtra("parent_id");
+        // A push's action button names the koo and the action to take on it (FCMListener).
+        String parentId = intent.getStringExtra("BUNDLE_OBJECT_ID");
         if (Utils.isNonEmptyString(parentId)) {
-            viewModel.loadChildContents(parentId, intent.getStringExtra("creator"));
+            viewModel.loadChildContents(parentId, intent.getStringExtra("BUNDLE_NOTIFY_ACTION"));
         }
         KuShareEntity shared = intent.getParcelableExtra("BUNDLE_KU_SHARE_OBJ");
         if (shared != null) {
