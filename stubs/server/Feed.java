@@ -30,9 +30,25 @@ final class Feed {
 
     static void register(StubServer s) {
         // The home tabs' feeds: the core's getFeed under the tab's relativeUrl (the user config's tabs).
-        // A hashtag's feed (HashTagActivity's pages ask the same path with hashTag): everyone's posts that carry the tag.
-        s.route(CORE, "GET", "/consumer_feed", call -> homeFeed(s, call, tag(call).isEmpty() ? following(s, call.uid())
-                : posts(s, koo -> str(koo, "text").toLowerCase().matches("(?s).*#" + java.util.regex.Pattern.quote(tag(call)) + "\\b.*"))));
+        s.route(CORE, "GET", "/consumer_feed", call -> {
+            // The hashtag and explore feeds are Discover's; the home feed's first page begins with
+            // the stories row when someone has a story (Discover.java)
+            Object discover = Discover.feed(s, call);
+            if (discover != null) {
+                return discover;
+            }
+            // A hashtag's feed (HashTagActivity's pages ask the same path with hashTag): everyone's posts that carry the tag.
+            JsonObject page = homeFeed(s, call, tag(call).isEmpty() ? following(s, call.uid())
+                    : posts(s, koo -> str(koo, "text").toLowerCase().matches("(?s).*#" + java.util.regex.Pattern.quote(tag(call)) + "\\b.*")));
+            JsonObject stories = call.query("offset", 0) == 0 ? Discover.storiesRow(s) : null;
+            if (stories != null) {
+                JsonArray feed = new JsonArray();
+                feed.add(stories);
+                feed.addAll(page.getAsJsonArray("feed"));
+                page.add("feed", feed);
+            }
+            return page;
+        });
         // The People tab: everyone's posts, newest first, those of people the user doesn't follow among them.
         s.route(CORE, "GET", "/consumer_feed/people", call -> homeFeed(s, call, posts(s, koo -> true)));
         s.route(CORE, "GET", "/consumer_feed/check", call -> {
