@@ -26,7 +26,7 @@ import java.util.Locale;
  * otp), "payments" (by txnId: userId, creatorId, planId, vendorId, status "unpaid" or "paid"),
  * "withdrawals" (txnId, userId, vpa, coins, status), "subscriptions" (by userId/creatorId: userId, creatorId, planId), "adRedeems" (userId, adId),
  * "chatRooms" (by chatId: chatId, senderId, receiverId, lastMessage, modifiedAt, senderStatus,
- * receiverStatus). Seed: "rewards", "premiumPlans", "paymentVendors", "interstitialAds".
+ * receiverStatus, chatRoomStatus: 2 active, as a new room is). Seed: "rewards", "premiumPlans", "paymentVendors", "interstitialAds".
  */
 final class Rewards {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -279,7 +279,7 @@ final class Rewards {
             // the plan's price, by the plan id (creatorId-planId)
             String planId = str(request, "product_id");
             for (JsonElement p : s.store.seed.getAsJsonObject("premiumPlans").getAsJsonArray("plans")) {
-                if (planId.endsWith("-" + str(p.getAsJsonObject(), "id")) && info == null) {
+                if (planId.endsWith("-" + str(p.getAsJsonObject(), "id")) && (info == null || !info.has("amount"))) {
                     info = obj("amount", str(p.getAsJsonObject(), "amountText").replaceAll("\\D", ""));
                 }
             }
@@ -350,6 +350,17 @@ final class Rewards {
 
     /** The chat rooms' list on the core (the messages themselves are in Firestore). */
     private static void chat(StubServer s) {
+        // the chat provider's sign-in token: a JWT whose "uid" claim is the signed-in user (Firestore's stand-in reads the claim)
+        s.route(SVC, "POST", "/chat/token", call -> {
+            String uid = call.uid();
+            if (uid == null) {
+                return error(401, "sign in first");
+            }
+            Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+            String token = b64.encodeToString("{\"alg\":\"none\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8)) + "."
+                    + b64.encodeToString(obj("uid", uid, "provider", call.query("provider")).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".";
+            return obj("token", token);
+        });
         s.route(CORE, "GET", "/chat/{uid}", call -> {
             String uid = call.param("uid");
             boolean following = "following".equals(call.query("sectionType"));
@@ -393,7 +404,7 @@ final class Rewards {
             if (room == null) {
                 String chatId = s.store.newId("room");
                 room = obj("chatId", chatId, "senderId", sid, "receiverId", rid, "lastMessage", "",
-                        "modifiedAt", System.currentTimeMillis() / 1000, "senderStatus", 1, "receiverStatus", 0, "chatRoomStatus", 1);
+                        "modifiedAt", System.currentTimeMillis() / 1000, "senderStatus", 2, "receiverStatus", 2, "chatRoomStatus", 2);
                 s.store.table("chatRooms").put(chatId, room);
             }
             // the room as the sender sees it: with the other account
@@ -429,10 +440,10 @@ final class Rewards {
         });
     }
 
-    /** Whether user a follows user b, from the "follows" table (followerId, followingId). */
+    /** Whether user a follows user b, from the "follows" table (followerId, followeeId). */
     private static boolean follows(StubServer s, String a, String b) {
         for (JsonObject f : s.store.table("follows").values()) {
-            if (a.equals(str(f, "followerId")) && b.equals(str(f, "followingId"))) {
+            if (a.equals(str(f, "followerId")) && b.equals(str(f, "followeeId"))) {
                 return true;
             }
         }

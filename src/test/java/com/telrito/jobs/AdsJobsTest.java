@@ -6,13 +6,12 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.roti.interstitial.KooInterstitialActivity;
 import com.dramevel.roti.interstitial.NativeInterstitialManager;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
 import com.telrito.KuhuApplication;
-import com.telrito.ui.activities.RewardsDetailActivity;
+import com.telrito.ui.activities.HomeActivity;
 
 import java.time.Duration;
 
@@ -24,11 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import server.StubServer;
+import unnamed.InterstitialMetaProvider;
+import com.dramevel.domain.data.InterstitialMeta;
 
 /**
  * Job 20: when the app comes to the foreground the interstitial manager fetches the server's
- * interstitial, and showing it opens the interstitial screen in place of the screen that asked.
+ * interstitial; going back from the main screen opens the interstitial screen in its place.
  */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
@@ -40,29 +44,23 @@ public class AdsJobsTest {
     public void paused() {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Jobs.online();
     }
 
     @Test
-    public void interstitialShowsTheServersAd() throws Exception {
-        Jobs.signIn(server, "9000000020");
-        RewardsDetailActivity home = Robolectric.buildActivity(RewardsDetailActivity.class).setup().get();
+    public void backFromTheMainScreenShowsTheServersInterstitial() throws Exception {
+        SignIn.newUser(server, "9000000020");
         NativeInterstitialManager manager = ((KuhuApplication) ApplicationProvider.getApplicationContext()).interstitialManager;
         // the app's foreground event fetches it (KuhuAppLifecycleCallbacks); that listener is added
         // for the first activity of the phone's task, a task list that Robolectric leaves empty
         manager.fetchInterstitialAd();
-        boolean[] noAd = {false};
-        // the fetch runs in the background: until it has stored the ad, showing finds none
+        InterstitialMetaProvider stored = (InterstitialMetaProvider) Jobs.field(manager, "adRepository");
+        Jobs.waitFor(() -> BuildersKt.<InterstitialMeta>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> stored.fetchMeta(c)) != null,
+                () -> "log: " + server.log);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.onBackPressed();
         Intent[] intent = {null};
-        Jobs.waitFor(() -> {
-            if ((intent[0] = Jobs.started(home, KooInterstitialActivity.class)) != null) {
-                return true;
-            }
-            manager.showInterstitialAd(home, ScreenNames.Feed, () -> {
-                noAd[0] = true;
-                return kotlin.Unit.INSTANCE;
-            });
-            return false;
-        }, () -> "no ad: " + noAd[0] + "; log: " + server.log);
+        Jobs.waitFor(() -> (intent[0] = Jobs.started(home, KooInterstitialActivity.class)) != null, () -> "log: " + server.log);
         assertTrue(home.isFinishing());
         assertTrue("Feed".equals(intent[0].getStringExtra("SCREEN")));
     }

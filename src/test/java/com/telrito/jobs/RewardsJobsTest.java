@@ -45,6 +45,7 @@ public class RewardsJobsTest {
     public void paused() {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Jobs.online();
     }
 
     private RewardsDetailActivity openCentre() {
@@ -55,7 +56,7 @@ public class RewardsJobsTest {
 
     @Test
     public void rewardsCentreShowsTheServersWallet() throws Exception {
-        Jobs.signIn(server, "9000000001");
+        SignIn.newUser(server, "9000000001");
         RewardsDetailActivity centre = openCentre();
         Jobs.waitFor(() -> Jobs.texts(centre).contains("Your wallet"), () -> Jobs.texts(centre) + "\nstate: "
                 + ((RewardsDetailsFragment) centre.getSupportFragmentManager().findFragmentById(R.id.rewards_fragment_container)).getRewardsViewModel().getFeedState().getValue()
@@ -68,7 +69,7 @@ public class RewardsJobsTest {
 
     @Test
     public void withdrawLinksThePhoneWithTheLoggedCode() throws Exception {
-        Jobs.signIn(server, "9000000002");
+        SignIn.newUser(server, "9000000002");
         RewardsDetailActivity centre = openCentre();
         Jobs.waitForText(centre, "Your wallet");
         RewardsDetailsFragment fragment = (RewardsDetailsFragment) centre.getSupportFragmentManager()
@@ -94,5 +95,19 @@ public class RewardsJobsTest {
         String uid = com.telrito.data.db.SharedPrefs.getParam("MY_UID");
         Jobs.waitFor(() -> "9876543210".equals(server.store.table("wallets").get(uid).get("phone").getAsString()),
                 () -> Jobs.texts(centre) + "\nlog: " + server.log);
+
+        // the linked phone opens the withdraw screen with the server's summary; the UPI id is
+        // checked by the server, and withdrawing with fewer coins than the minimum is refused
+        Jobs.waitForText(centre, "Withdraw to your UPI account");
+        ((EditText) centre.findViewById(R.id.etUPI)).setText("asha@bank");
+        centre.findViewById(R.id.tvVerify).performClick();
+        String name = server.store.table("users").get(uid).get("name").getAsString();
+        Jobs.waitFor(() -> "asha@bank".equals(server.store.table("wallets").get(uid).has("vpa") ? server.store.table("wallets").get(uid).get("vpa").getAsString() : ""),
+                () -> Jobs.texts(centre) + "\nlog: " + server.log);
+        centre.findViewById(R.id.btnProceed).performClick();
+        Jobs.waitFor(() -> centre.getString(R.string.something_went_wrong).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()),
+                () -> Jobs.texts(centre) + "\nlog: " + server.log);
+        System.out.println("Withdraw (" + name + "):" + Jobs.texts(centre));
+        assertTrue(server.store.table("withdrawals").isEmpty());
     }
 }

@@ -15,6 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dramevel.app.R;
 import com.dramevel.keys.IntentKey;
+import com.dramevel.analytics.values.ScreenNames;
+import kotlin.Unit;
 import com.dramevel.roti.interstitial.NativeInterstitialManager;
 import com.dramevel.search.screens.common.SearchAnalytics;
 import com.dramevel.search.screens.common.SearchScreenType;
@@ -214,6 +216,18 @@ public class HomeActivity extends Hilt_HomeActivity implements ContentPageListen
         }
         bottomNavigation.handleBottomNav(TAB_NAMES[tab]);
         notifyPageSelected(this);
+    }
+
+    /**
+     * Going back from the main screen shows the stored interstitial in its place (the interstitial
+     * reports it as "go back"); without one, back goes on as usual.
+     */
+    @Override
+    public void onBackPressed() {
+        interstitialManager.showInterstitialAd(this, ScreenNames.Feed, () -> {
+            super.onBackPressed();
+            return Unit.INSTANCE;
+        });
     }
 
     /** Results of screens that the pages started through this activity (657: a new chat) go to the page that asked. */

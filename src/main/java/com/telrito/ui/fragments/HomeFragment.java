@@ -30,6 +30,7 @@ import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Tags;
 import com.qualafen.core.pojo.responses.UserConfigResponse;
+import com.telrito.data.entities.CheckinWidget;
 import io.paperdb.Paper;
 import com.telrito.data.entities.FeedRefresh;
 import com.telrito.data.entities.FeedTag;
@@ -179,6 +180,11 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
                 }
                 if (((UserConfigResponse) response).getProfileTab() != null) {
                     Paper.book().write("otherProfileTab", ((UserConfigResponse) response).getProfileTab());
+                }
+                // the rewards version that the feed's check-in widget and the rewards centre follow
+                CheckinWidget checkInWidget = ((UserConfigResponse) response).getCheckInWidget();
+                if (checkInWidget != null && checkInWidget.getVersion() != null) {
+                    SharedPrefs.setIntParam("reward_api_version", checkInWidget.getVersion());
                 }
                 boolean fetched = tabs != null && !tabs.isEmpty();
                 Paper.book().write("feed_tabs", fetched ? tabs : Tags.Companion.findTabs());
