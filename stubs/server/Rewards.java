@@ -287,7 +287,8 @@ final class Rewards {
             for (JsonElement v : s.store.seed.getAsJsonArray("paymentVendors")) {
                 JsonObject vendor = v.getAsJsonObject().deepCopy();
                 vendor.add("product_id", request.get("product_id"));
-                vendor.add("product_type", request.get("product_type"));
+                // the product type as the app's ProductType names it (the path has the monetization type)
+                vendor.addProperty("product_type", "in-app-purchase".equals(call.param("type")) ? "InApp" : "Subscription");
                 if (info != null && info.has("amount")) {
                     vendor.addProperty("amount_text", "₹" + info.get("amount").getAsString());
                     vendor.add("current_price", info.get("amount"));
@@ -372,6 +373,13 @@ final class Rewards {
                 }
                 JsonObject user = s.store.table("users").getOrDefault(other, new JsonObject());
                 JsonObject item = room.deepCopy();
+                // the room as this user sees it: the asker is its sender, the other account its receiver
+                if (uid.equals(str(room, "receiverId"))) {
+                    item.addProperty("senderId", uid);
+                    item.addProperty("receiverId", other);
+                    item.add("senderStatus", room.get("receiverStatus"));
+                    item.add("receiverStatus", room.get("senderStatus"));
+                }
                 item.addProperty("id", other);
                 item.add("name", user.get("name"));
                 item.add("userHandle", user.get("handle"));

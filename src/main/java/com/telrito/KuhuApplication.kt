@@ -35,6 +35,7 @@ import com.google.firebase.concurrent.FirebaseExecutors
 import com.dramevel.app.BuildConfig
 import com.dramevel.app.R
 import com.dramevel.app.utils.CoilImageLoaders
+import com.dramevel.chat.domain.entities.ChatProvider
 import com.dramevel.chat.token.ChatTokenManager
 import com.dramevel.common.superlikes.ShowNudgeHelper
 import com.dramevel.common.utils.java.JavaUseCaseExecutor
@@ -384,6 +385,7 @@ class KuhuApplication :
         ProcessLifecycleOwner.get()
             .lifecycleScope
             .launch(Dispatchers.IO) {
+                chatTokenProvider?.get()?.fetchToken(ChatProvider.Firebase, SharedPrefs.getParam("MY_UID", "") ?: "")
             }
     }
 

@@ -33,7 +33,9 @@ import com.sendbird.android.BaseChannel;
 import com.sendbird.android.BaseMessage;
 import com.sendbird.android.OpenChannel;
 import com.sendbird.android.SendBird;
+import com.sendbird.uikit.SendBirdUIKit;
 import com.sendbird.uikit.interfaces.OnItemClickListener;
+import com.sendbird.uikit.interfaces.UserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -232,6 +234,11 @@ public class OpenChannelFragment extends Fragment {
 
     private void enterChannel(String url) {
         if (TextUtils.isEmpty(url)) return;
+        // The UIKit connects as the adapter's user before it enters a channel.
+        if (SendBird.getCurrentUser() == null && SendBirdUIKit.a != null) {
+            UserInfo user = SendBirdUIKit.a.getUserInfo();
+            SendBird.connect(user.getUserId(), user.getNickname(), user.getProfileUrl(), null);
+        }
         // Entering is immediate in this process, so the loading state opens and closes at once.
         if (loadingDialogHandler != null) loadingDialogHandler.shouldShowLoadingDialog();
         OpenChannel open = OpenChannel.enteredChannelMap.get(url);

@@ -2,18 +2,28 @@ package com.telrito.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dramevel.app.R;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
+import com.telrito.KuhuApplication;
+import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Channel;
+import com.telrito.firestorechat.mvvm.activities.newmessage.NewMessageActivity;
 import com.telrito.firestorechat.mvvm.activities.room.RoomActivity;
-import com.telrito.ui.activities.RewardsDetailActivity;
-import com.telrito.ui.fragments.LobbyChatFragment;
+import com.telrito.ui.activities.HomeActivity;
+import com.telrito.ui.activities.OpenChatActivity;
+import com.qualafen.profile.PublicProfileActivity;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -27,9 +37,10 @@ import org.robolectric.shadows.ShadowChoreographer;
 import server.StubServer;
 
 /**
- * Job 18: the chat tab; a new message to another account (the account picked in the new-message
- * search comes back as result 657) creates the room on the server and opens it; the lobby then
- * lists the chat with the other account.
+ * Job 18: on the main screen's chat tab, a new message to another account (the account picked in
+ * the new-message search comes back as result 657) creates the room on the server and opens it;
+ * a message sent there shows in the room and reaches the other account, whose chat tab lists the
+ * room and shows the message in it.
  */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
@@ -41,30 +52,126 @@ public class ChatJobsTest {
     public void paused() {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Jobs.online();
     }
 
     @Test
-    public void newMessageCreatesTheRoomAndTheLobbyListsIt() throws Exception {
-        String other = Jobs.signIn(server, "9000000030");
-        String me = Jobs.signIn(server, "9000000031");
-        RewardsDetailActivity home = Robolectric.buildActivity(RewardsDetailActivity.class).setup().get();
-        LobbyChatFragment chat = new LobbyChatFragment();
-        Bundle args = new Bundle();
-        args.putString("channel_id", me);
-        chat.setArguments(args);
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chat).commitNow();
-        Jobs.idle();
-
+    public void aMessageInANewRoomShowsThereAndReachesTheOtherAccount() throws Exception {
+        String other = SignIn.newUser(server, "9000000030");
+        String me = SignIn.newUser(server, "9000000031");
+        // sign-in's answer says creatorType 0, which the app reads as a blocked creator (no new
+        // messages, no rooms); until Accounts.java answers otherwise, the app's default (4) stands
+        SharedPrefs.setIntParamSync("creator_type", 4);
+        startApp();
+        HomeActivity home = chatTab();
+        home.findViewById(R.id.lobby_search).performClick();
+        Intent search = Jobs.started(home, NewMessageActivity.class);
         Channel picked = new Channel();
         picked.setId(other);
         picked.setName("User 9000000030");
-        chat.onActivityResult(657, Activity.RESULT_OK, new Intent().putExtra("mChannelObj", picked));
+        shadowOf(home).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("mChannelObj", picked));
         Intent[] room = {null};
         Jobs.waitFor(() -> (room[0] = Jobs.started(home, RoomActivity.class)) != null, () -> "log: " + server.log);
         assertEquals(1, server.store.table("chatRooms").size());
 
-        RoomActivity roomScreen = Robolectric.buildActivity(RoomActivity.class, room[0]).setup().get();
-        Jobs.waitForText(roomScreen, "User 9000000030");
-        System.out.println("Room:" + Jobs.texts(roomScreen));
+        RoomActivity mine = Robolectric.buildActivity(RoomActivity.class, room[0]).setup().get();
+        Jobs.waitForText(mine, "User 9000000030");
+        // blank input can't be sent (a harmless mistake); text can
+        mine.binding.messageInput.setText("   ");
+        assertTrue(!mine.binding.sendButton.isEnabled());
+        mine.binding.messageInput.setText("hello there");
+        mine.binding.sendButton.performClick();
+        Jobs.waitFor(() -> Jobs.texts(mine.binding.listChat).contains("hello there"), () -> Jobs.texts(mine) + "\nlog: " + server.log);
+        assertTrue(mine.binding.messageInput.getText().length() == 0);
+
+        // the other account signs in on the phone: its chat tab lists the room, and the room shows the message
+        assertEquals(other, SignIn.newUser(server, "9000000030"));
+        SharedPrefs.setIntParamSync("creator_type", 4);
+        HomeActivity theirs = chatTab();
+        Jobs.waitFor(() -> Jobs.texts(theirs).contains("user" + me) || Jobs.texts(theirs).contains("User 9000000031"),
+                () -> Jobs.texts(theirs) + "\nlog: " + server.log);
+        tapRow(theirs.getWindow().getDecorView(), Jobs.texts(theirs).contains("User 9000000031") ? "User 9000000031" : "user" + me);
+        Intent[] theirRoom = {null};
+        Jobs.waitFor(() -> (theirRoom[0] = Jobs.started(theirs, RoomActivity.class)) != null, () -> "log: " + server.log);
+        RoomActivity received = Robolectric.buildActivity(RoomActivity.class, theirRoom[0]).setup().get();
+        Jobs.waitFor(() -> Jobs.texts(received.binding.listChat).contains("hello there"), () -> Jobs.texts(received));
+    }
+
+    /** The open chat (a topic's live chat) sends and shows a message; tapping it opens its sender's profile. */
+    @Test
+    public void openChatSendsAndShowsAMessageAndTappingItOpensTheSender() throws Exception {
+        String me = SignIn.newUser(server, "9000000032");
+        // as TopicListingFragment's openLiveChat opens it
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), OpenChatActivity.class)
+                .putExtra("channel_url", "open_chat_cricket").putExtra("LiveChatsTitle", "Cricket")
+                .putExtra("LiveChatsPosition", 0).putExtra("JoinChatStart", System.currentTimeMillis());
+        OpenChatActivity chat = Robolectric.buildActivity(OpenChatActivity.class, intent).setup().get();
+        Jobs.idle();
+        View root = chat.getWindow().getDecorView();
+        EditText input = (EditText) first(root, EditText.class);
+        input.setText("what a match");
+        tapRow(root, "Send");
+        Jobs.waitFor(() -> Jobs.texts(root).contains("what a match") && input.getText().length() == 0, () -> Jobs.texts(root));
+        tapRow(root, "what a match");
+        Intent profile = Jobs.started(chat, PublicProfileActivity.class);
+        assertEquals(me, ((Channel) profile.getParcelableExtra("mChannelObj")).getId());
+    }
+
+    private static View first(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = first(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What the app's start does for a signed-in user: fetch the chat provider's token (KuhuApplication.fetchChatToken). */
+    private static void startApp() throws Exception {
+        Method fetch = KuhuApplication.class.getDeclaredMethod("fetchChatToken");
+        fetch.setAccessible(true);
+        fetch.invoke(ApplicationProvider.getApplicationContext());
+        Jobs.waitFor(() -> !SharedPrefs.getParam("chat_token", "").isEmpty());
+    }
+
+    private static HomeActivity chatTab() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.viewPager.setCurrentItem(4, false);
+        Jobs.waitFor(() -> home.findViewById(R.id.lobby_search) != null, () -> Jobs.texts(home));
+        return home;
+    }
+
+    /** Taps the list row that shows the text (the nearest clickable parent of the text). */
+    private static void tapRow(View root, String text) {
+        View found = find(root, text);
+        for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                Jobs.idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap shows " + text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown() && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

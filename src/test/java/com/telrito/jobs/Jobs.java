@@ -9,8 +9,6 @@ import android.net.NetworkCapabilities;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.dramevel.app.startup.SharedPreferencesInitializer;
-import com.telrito.data.db.SharedPrefs;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,35 +34,10 @@ import java.util.concurrent.Callable;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import server.Store;
-import server.StubServer;
 
 /** What the jobs' tests share: signing in, waiting for the screen, reading its texts. */
 final class Jobs {
     private Jobs() {
-    }
-
-    /**
-     * Signs a new account in and keeps the session where the app keeps it ("token", "MY_UID").
-     * Issue 36's SignIn.newUser signs in through the app's OTP screen code, but it needs that
-     * issue's GET users/get-details, not yet in main: until then the account and its session are
-     * made as Accounts.java's verify makes them.
-     */
-    static String signIn(StubServer server, String phone) throws Exception {
-        online();
-        // androidx.startup runs its initializers once a JVM: SharedPrefs on this test's app
-        new SharedPreferencesInitializer().create(ApplicationProvider.getApplicationContext());
-        String uid;
-        String token;
-        synchronized (server.store) {
-            uid = server.store.newId("u");
-            server.store.table("users").put(uid, Store.obj("userId", uid, "identifier", phone, "name", "",
-                    "handle", "user" + uid, "profileImage", "", "status", "ACTIVE"));
-            token = server.store.newSession(uid);
-        }
-        SharedPrefs.setParamSync("token", token);
-        SharedPrefs.setParamSync("MY_UID", uid);
-        return uid;
     }
 
     /** The phone has internet (Robolectric's network has no capabilities until given some). */

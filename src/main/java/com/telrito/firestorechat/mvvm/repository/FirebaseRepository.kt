@@ -38,13 +38,13 @@ class FirebaseRepository {
         auth.signInWithCustomToken(token).addOnSuccessListener { startListening() }
     }
 
-    /** Attaches the messages listener once a room with an id is set and a user is signed in. */
+    /** Signs in first (the chat tab does so before any room); then attaches the messages listener once a room with an id is set. */
     fun startListening() {
-        if (!this::room.isInitialized || room.roomId.isEmpty() || messagesListener != null) return
         if (auth.currentUser == null) {
             signIn()
             return
         }
+        if (!this::room.isInitialized || room.roomId.isEmpty() || messagesListener != null) return
         messagesListener = firestore.collection("rooms").document(room.roomId)
             .collection("messages")
             .orderBy("timestamp", Query.Direction.DESCENDING)

@@ -267,21 +267,9 @@ class RoomActivity : RoomBaseActivity(), ChatActionListener {
                     .roomsDao().getRoomByIdAsync(roomViewModel.room.roomId)
                 val channelAsync = RoomDatabaseCreator.getInstance(roomViewModel.getApplication<Application>()).database
                     .channelsDao().getChannelAsync(roomViewModel.receiver.id)
-                // Keep the cached receiver and room in step with the local database
-                roomViewModel.roomLiveData.addSource(channelAsync) { channel: Channel? ->
-                    if (channel != null) {
-                        roomViewModel.receiver = channel
-                    }
-                }
-                // Null rows from the database are ignored, so the room from the intent stays in
-                // place. Only room rows are re-emitted through roomLiveData. Channel rows only
-                // replace the cached receiver.
-                roomViewModel.roomLiveData.addSource(roomByIdAsync) { chatRoom: ChatRoom? ->
-                    if (chatRoom != null) {
-                        roomViewModel.room = chatRoom
-                        roomViewModel.roomLiveData.value = chatRoom
-                    }
-                }
+                // Keep the cached receiver and room in step with the local database; a room row
+                // starts the messages listener for the chat state it has
+                roomViewModel.observeRoomData(channelAsync, roomByIdAsync)
 
                 binding.toolbar.backArrow.setOnClickListener(
                     ClickHandler4(this, 3)
