@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.dramevel.payments.R;
 import com.dramevel.premium.ui.PremiumActivity;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
@@ -38,12 +39,13 @@ public class PremiumJobsTest {
     public void paused() {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Jobs.online();
     }
 
     @Test
     public void subscribeShowsPlansThenVendors() throws Exception {
-        String creator = Jobs.signIn(server, "9000000010");
-        Jobs.signIn(server, "9000000011");
+        String creator = SignIn.newUser(server, "9000000010");
+        SignIn.newUser(server, "9000000011");
         // as PremiumViewUtils opens it from a premium creator's subscribe button
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PremiumActivity.class)
                 .putExtra("bundle_key_id", creator).putExtra("bundle_key_name", "Creator")
@@ -65,6 +67,14 @@ public class PremiumJobsTest {
         Jobs.waitFor(() -> Jobs.texts(payments).contains("Google Play"), () -> Jobs.texts(payments) + "\nlog: " + server.log);
         System.out.println("Payment vendors:" + Jobs.texts(payments));
 
-
+        // paying through the first vendor (Juspay): its stand-in answers unpaid, the server's verify
+        // says so, and the screen shows the failed payment, then closes; no subscription is made
+        Jobs.tapShown(payments, "Pay ₹");
+        Jobs.waitFor(() -> Jobs.texts(payments).contains(payments.getString(R.string.koo_android_transaction_failed)),
+                () -> Jobs.texts(payments) + "\npayments: " + server.store.table("payments") + "\nlog: " + server.log);
+        System.out.println("Payment outcome:" + Jobs.texts(payments));
+        Jobs.waitFor(payments::isFinishing);
+        assertTrue(server.store.table("subscriptions").isEmpty());
+        assertTrue(server.store.table("payments").values().iterator().next().get("status").getAsString().equals("unpaid"));
     }
 }
