@@ -230,9 +230,7 @@ final class Settings {
         });
         // the web view's pages: a page with its done link, and the done page
         s.route("www.service.example", "GET", "/superlikes", call -> {
-            // the web view's cookies carry the session (token=...)
-            java.util.regex.Matcher token = java.util.regex.Pattern.compile("(?:^|;\\s*)token=([^;]*)").matcher(String.valueOf(call.header("Cookie")));
-            JsonObject user = user(s, token.find() ? s.store.sessions.get(token.group(1)) : null);
+            JsonObject user = cookieUser(s, call);
             if (user == null) {
                 return new MockResponse().setResponseCode(401).setBody("<html><body>Sign in first</body></html>");
             }
@@ -241,6 +239,29 @@ final class Settings {
         });
         s.route("www.service.example", "GET", "/done", call -> new MockResponse().setHeader("Content-Type", "text/html")
                 .setBody("<html><body>Done</body></html>"));
+        // self-verification by captcha (settings' self-tick row): the page and its done link, which verifies the user
+        s.route("www.service.example", "GET", "/self-verify", call -> {
+            JsonObject user = cookieUser(s, call);
+            if (user == null) {
+                return new MockResponse().setResponseCode(401).setBody("<html><body>Sign in first</body></html>");
+            }
+            return new MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body><h1>Verify @" + str(user, "handle")
+                    + "</h1><a id=\"done\" href=\"https://www.service.example/self-verify/done\">I am not a robot</a></body></html>");
+        });
+        s.route("www.service.example", "GET", "/self-verify/done", call -> {
+            JsonObject user = cookieUser(s, call);
+            if (user == null) {
+                return new MockResponse().setResponseCode(401).setBody("<html><body>Sign in first</body></html>");
+            }
+            user.addProperty("selfVerified", true);
+            return new MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body>Verified</body></html>");
+        });
+    }
+
+    /** The signed-in user of a web view's request: its cookies carry the session (token=...). */
+    static JsonObject cookieUser(StubServer s, StubServer.Call call) {
+        java.util.regex.Matcher token = java.util.regex.Pattern.compile("(?:^|;\\s*)token=([^;]*)").matcher(String.valueOf(call.header("Cookie")));
+        return user(s, token.find() ? s.store.sessions.get(token.group(1)) : null);
     }
 
     static JsonObject user(StubServer s, String uid) {

@@ -98,7 +98,7 @@ public class CreateJobsTest {
     }
 
     /** The onboarding's language step, which the launcher's flow runs before sign-in, caches the language list. */
-    private static void cacheLanguages() {
+    static void cacheLanguages() {
         AppComponent2 di = (AppComponent2) ((KuhuApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
         LanguagesUseCaseImpl languages = new LanguagesUseCaseImpl(new LanguagesRepoImpl(di.languagesApiProvider.get()),
                 new LanguagesFirebaseRepoImpl(di.remoteConfigProvider.get(), di.getMoshi.get()),
@@ -118,7 +118,7 @@ public class CreateJobsTest {
     }
 
     /** A phone on a working (validated) network, which WorkManager waits for before it runs the post's work. */
-    private static void online() {
+    static void online() {
         ConnectivityManager cm = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);

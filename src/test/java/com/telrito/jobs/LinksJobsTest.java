@@ -16,6 +16,10 @@ import com.fendaro.KooCreateWrapperActivity;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
 import com.telrito.KuhuApplication;
+import com.telrito.data.entities.Channel;
+import com.telrito.ui.activities.HomeActivity;
+import com.qualafen.onboarding.activities.main.MainActivity;
+import com.qualafen.profile.PublicProfileActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +37,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
-/** Job 24: sharing images and a video from another app opens the create screen with them. */
+/** Job 24: sharing images and a video from another app opens the create screen with them; a link opens a profile. */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class LinksJobsTest {
@@ -82,5 +86,22 @@ public class LinksJobsTest {
         assertTrue(new File(video.getStringExtra("video")).exists());
         KooCreateActivity create = Robolectric.buildActivity(KooCreateActivity.class, video).setup().get();
         assertTrue(create.getWindow().getDecorView().isShown());
+    }
+
+    /** A link to a profile goes to the launcher; past its check, the main screen looks the handle up and opens the profile. */
+    @Test
+    public void aLinkToAProfileOpensIt() {
+        String other = SignIn.newUser(server, "9000000027");
+        String handle = server.store.table("users").get(other).get("handle").getAsString();
+        SignIn.newUser(server, "9000000024");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/profile/" + handle)).addCategory(Intent.CATEGORY_BROWSABLE);
+        KuhuApplication app = ApplicationProvider.getApplicationContext();
+        List<ResolveInfo> targets = app.getPackageManager().queryIntentActivities(link, 0);
+        assertEquals(MainActivity.class.getName(), targets.get(0).activityInfo.name);
+
+        // the launcher hands the link to the main screen (MainActivity.startHomeActivity)
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class).setData(link.getData())).setup().get();
+        Intent profile = Screen.started(home, PublicProfileActivity.class);
+        assertEquals(other, ((Channel) profile.getParcelableExtra("mChannelObj")).getId());
     }
 }

@@ -18,6 +18,12 @@ import com.telrito.beans.ChannelContentData;
 import com.telrito.beans.MediaCoverage;
 import com.telrito.ui.activities.ActivityTransitionHelper;
 import com.telrito.ui.activities.MediaCoverageListActivity;
+import com.telrito.ui.activities.AadharEntryActivity;
+import com.telrito.ui.activities.AadharSuccessActivity;
+import com.telrito.ui.activities.AadharVerifyActivity;
+import com.telrito.ui.activities.ReportActivity;
+import com.telrito.ui.activities.SettingsActivity;
+import com.qualafen.profile.RecaptchaActivity;
 
 import java.time.Duration;
 
@@ -28,11 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
 import server.StubServer;
 
-/** Job 27: media coverage, the pardon screen and the web view. */
+/** Job 27: media coverage, the pardon screen, the web view and the report screen. */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class OtherScreensJobsTest {
@@ -93,24 +100,133 @@ public class OtherScreensJobsTest {
         assertTrue(url, url.startsWith("https://www.service.example/superlikes"));
 
         // what the page shows and links to, as the web view would load it
-        String page;
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).header("Cookie", android.webkit.CookieManager.getInstance().getCookie(url)).build()).execute()) {
-            page = response.body().string();
-        }
+        String page = load(url);
         assertTrue(page, page.contains("Super likes") && page.contains("@" + com.telrito.data.db.SharedPrefs.getParam("CHANNEL_HANDLE")));
         java.util.regex.Matcher done = java.util.regex.Pattern.compile("href=\"([^\"]+)\">Done").matcher(page);
         assertTrue(page, done.find());
         android.net.Uri doneLink = android.net.Uri.parse(done.group(1));
-        shadowOf(web.webView).getWebViewClient().shouldOverrideUrlLoading(web.webView, new android.webkit.WebResourceRequest() {
-            public android.net.Uri getUrl() { return doneLink; }
+        shadowOf(web.webView).getWebViewClient().shouldOverrideUrlLoading(web.webView, tap(doneLink));
+        assertTrue(web.isFinishing());
+        assertEquals(35, shadowOf(web).getResultCode());
+        assertEquals(doneLink.toString(), shadowOf(web).getResultIntent().getStringExtra("response"));
+    }
+
+    /** The main screen's start fetches the report reasons; the report screen lists them, asks for one when none is chosen, and sends the chosen one. */
+    @Test
+    public void theReportScreenListsTheServersReasonsAndSendsAReport() {
+        String me = SignIn.newUser(server, "9000000030");
+        com.telrito.ui.activities.HomeActivity home = Robolectric.buildActivity(com.telrito.ui.activities.HomeActivity.class).setup().get();
+        Screen.waitFor("the report reasons", () -> !io.paperdb.Paper.book().read("report_reasons", "").isEmpty());
+        ActivityTransitionHelper.openReport(home, post("k7"), 1);
+        ReportActivity report = Robolectric.buildActivity(ReportActivity.class, Screen.started(home, ReportActivity.class)).setup().get();
+        String shown = Screen.texts(report.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Spam") && shown.contains("Hate speech") && shown.contains("False information"));
+
+        report.findViewById(R.id.btn_report).performClick();
+        assertEquals(report.getString(R.string.report_select_reason), ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store.table("reports").isEmpty());
+
+        report.reasonGroup.getChildAt(1).performClick();
+        report.findViewById(R.id.btn_report).performClick();
+        Screen.waitFor("the report sent", () -> report.reportSuccessLayout.isShown());
+        assertTrue(Screen.texts(report.getWindow().getDecorView()).contains(report.getString(R.string.report_submitted)));
+        com.google.gson.JsonObject sent = server.store.table("reports").values().iterator().next();
+        assertEquals("k7", sent.get("kuId").getAsString());
+        assertEquals(2, sent.get("reasonId").getAsInt());
+        assertEquals(me, sent.get("reporterId").getAsString());
+    }
+
+    /** A page as the web view loads it, with the cookies that the app set for it. */
+    private static String load(String url) throws java.io.IOException {
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url)
+                .header("Cookie", String.valueOf(android.webkit.CookieManager.getInstance().getCookie(url))).build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** A tap on a page's link, as the web view hands it to its client. */
+    private static android.webkit.WebResourceRequest tap(android.net.Uri link) {
+        return new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return link; }
             public boolean isForMainFrame() { return true; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return true; }
             public String getMethod() { return "GET"; }
             public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
-        });
-        assertTrue(web.isFinishing());
-        assertEquals(35, shadowOf(web).getResultCode());
-        assertEquals(doneLink.toString(), shadowOf(web).getResultIntent().getStringExtra("response"));
+        };
+    }
+
+    /** Settings' self-verification row opens the captcha page; its done link verifies the user, and settings closes with the result. */
+    @Test
+    public void theCaptchaReturnsItsResultToSettings() throws Exception {
+        String uid = SignIn.newUser(server, "9000000031");
+        Activity profile = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityTransitionHelper.openSettings(profile, true, "", true, false, "https://www.service.example/self-verify", 1);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(profile).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(settings.findViewById(R.id.apply_selftick_layout).isShown());
+        settings.findViewById(R.id.apply_selftick_layout).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(234, started.requestCode);
+        RecaptchaActivity captcha = Robolectric.buildActivity(RecaptchaActivity.class, started.intent).setup().get();
+        android.webkit.WebView web = captcha.findViewById(R.id.recaptcha_webview);
+        Screen.waitFor("the captcha page", () -> shadowOf(web).getLastLoadedUrl() != null);
+        String url = shadowOf(web).getLastLoadedUrl();
+        String page = load(url);
+        java.util.regex.Matcher done = java.util.regex.Pattern.compile("href=\"([^\"]+)\">I am not a robot").matcher(page);
+        assertTrue(page, done.find());
+        // the web view's client lets the done link load (false), and the page answers it
+        assertEquals(false, shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, tap(android.net.Uri.parse(done.group(1)))));
+        assertTrue(load(done.group(1)).contains("Verified"));
+        assertTrue(server.store.table("users").get(uid).get("selfVerified").getAsBoolean());
+
+        assertTrue(captcha.isFinishing());
+        shadowOf(settings).receiveResult(started.intent, shadowOf(captcha).getResultCode(), shadowOf(captcha).getResultIntent());
+        assertTrue(settings.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
+        assertTrue(shadowOf(settings).getResultIntent().getBooleanExtra("IS_USER_SELF_VERIFIED", false));
+    }
+
+    /** Settings' self-verification row (type 0) opens the ID screens: a short number is refused; the code that the server sends verifies the user, and settings gets the result. */
+    @Test
+    public void theIdVerificationScreensReturnTheirResultToSettings() {
+        String uid = SignIn.newUser(server, "9000000033");
+        Activity profile = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityTransitionHelper.openSettings(profile, true, "", true, false, null, 0);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(profile).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        settings.findViewById(R.id.apply_selftick_layout).performClick();
+        Intent toEntry = shadowOf(settings).getNextStartedActivityForResult().intent;
+        AadharEntryActivity entry = Robolectric.buildActivity(AadharEntryActivity.class, toEntry).setup().get();
+        android.widget.EditText number = entry.findViewById(R.id.aadhar_number_input);
+        number.setText("1234 5678");
+        entry.findViewById(R.id.aadhar_get_otp_button).performClick();
+        assertEquals(entry.getString(R.string.invalid_aadhar), ShadowToast.getTextOfLatestToast());
+        number.setText("123456789012");
+        entry.findViewById(R.id.aadhar_get_otp_button).performClick();
+        Intent toVerify = Screen.started(entry, AadharVerifyActivity.class);
+
+        AadharVerifyActivity verify = Robolectric.buildActivity(AadharVerifyActivity.class, toVerify).setup().get();
+        String code = null;
+        synchronized (server.log) {
+            for (String line : server.log) {
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("your ID verification code is (\\d+)").matcher(line);
+                code = m.find() ? m.group(1) : code;
+            }
+        }
+        ((android.widget.EditText) verify.findViewById(R.id.aadhar_otp_input)).setText(code);
+        verify.findViewById(R.id.aadhar_verify_button).performClick();
+        Intent toSuccess = Screen.started(verify, AadharSuccessActivity.class);
+        assertTrue(server.store.table("users").get(uid).get("selfVerified").getAsBoolean());
+        AadharSuccessActivity success = Robolectric.buildActivity(AadharSuccessActivity.class, toSuccess).setup().get();
+        success.findViewById(R.id.aadhar_done_button).performClick();
+
+        // each screen hands the result back to the one that opened it
+        shadowOf(verify).receiveResult(toSuccess, shadowOf(success).getResultCode(), shadowOf(success).getResultIntent());
+        shadowOf(entry).receiveResult(toVerify, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
+        shadowOf(settings).receiveResult(toEntry, shadowOf(entry).getResultCode(), shadowOf(entry).getResultIntent());
+        assertTrue(settings.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
+        assertTrue(shadowOf(settings).getResultIntent().getBooleanExtra("IS_USER_SELF_VERIFIED", false));
     }
 }

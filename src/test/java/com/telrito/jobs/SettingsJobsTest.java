@@ -12,11 +12,13 @@ import android.os.Looper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.dramevel.app.R;
+import com.dramevel.language.LanguageListActivity;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
 import com.telrito.ui.activities.AccountStatusActivity;
 import com.telrito.ui.activities.ActivityTransitionHelper;
 import com.telrito.ui.activities.SettingsActivity;
+import com.telrito.data.db.SharedPrefs;
 
 import java.time.Duration;
 
@@ -25,11 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** Job 21: settings open from the profile menu; deleting the account. */
+/** Job 21: settings open from the profile menu; the app language, logging out, deleting the account. */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class SettingsJobsTest {
@@ -63,5 +66,40 @@ public class SettingsJobsTest {
         AccountStatusActivity status = Robolectric.buildActivity(AccountStatusActivity.class, next).setup().get();
         System.out.println("Account status screen:\n" + Screen.texts(status.getWindow().getDecorView()));
         assertFalse(Screen.texts(status.getWindow().getDecorView()).isEmpty());
+    }
+
+    /** The language row opens the language list; a pick changes the app's language at the server and on the phone. */
+    @Test
+    public void theLanguageRowChangesTheAppLanguage() {
+        String uid = SignIn.newUser(server, "9000000021");
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        SettingsActivity settings = openSettings();
+        assertTrue(settings.findViewById(R.id.language_layout).isShown());
+        settings.findViewById(R.id.language_layout).performClick();
+        Activity languages = Robolectric.buildActivity(LanguageListActivity.class, Screen.started(settings, LanguageListActivity.class)).setup().get();
+        Screen.waitFor("the languages", () -> Screen.texts(languages.getWindow().getDecorView()).contains("हिन्दी"));
+        Jobs.tap(languages.getWindow().getDecorView(), "हिन्दी");
+        Screen.waitFor("the list to close", languages::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(languages).getResultCode());
+        assertEquals("hi", SharedPrefs.getParam("MY_LANGUAGE"));
+        assertEquals("hi", server.store.table("users").get(uid).get("language").getAsString());
+    }
+
+    /** Logging out asks first; confirming ends the session at the server, clears the app's and opens the language screen. */
+    @Test
+    public void loggingOutClearsTheSessionAndOpensTheLanguageScreen() {
+        String uid = SignIn.newUser(server, "9000000022");
+        String token = SharedPrefs.getParam("token");
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.logout_layout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent next = Screen.started(settings, LanguageListActivity.class);
+        assertEquals(204, next.getIntExtra("LANGUAGE_LAUNCH_MODE", 0));
+        assertTrue(settings.isFinishing());
+        assertEquals("LOGGED_OUT", server.store.table("users").get(uid).get("status").getAsString());
+        assertFalse(server.store.sessions.containsKey(token));
+        assertFalse(SharedPrefs.getBooleanParam("LOGIN_COMPLETE", false));
+        assertTrue(SharedPrefs.getParam("token", "").isEmpty());
     }
 }

@@ -12,5 +12,6 @@ class HomeActivity$1 implements Runnable {
     @Override
     public final void run() {
         activity.viewModel.loadNewKoos();
+        activity.viewModel.loadInBackground(null);
     }
 }

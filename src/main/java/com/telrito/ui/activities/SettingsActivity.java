@@ -804,8 +804,10 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 234 && resultCode == Activity.RESULT_OK) {
-            boolean isSelfVerified = data.getBooleanExtra("IS_USER_SELF_VERIFIED", false);
+        // RecaptchaActivity answers 35 with the page's last link in "response": its done link means verified
+        boolean recaptchaDone = requestCode == 234 && resultCode == 35 && data != null && String.valueOf(data.getStringExtra("response")).endsWith("/done");
+        if (requestCode == 234 && resultCode == Activity.RESULT_OK || recaptchaDone) {
+            boolean isSelfVerified = recaptchaDone || data.getBooleanExtra("IS_USER_SELF_VERIFIED", false);
             if (isSelfVerified) {
                 Intent intent = getIntent();
                 intent.putExtra("BACK_PRESSED", true);
