@@ -163,16 +163,19 @@ final class Settings {
         s.route("google.com", "GET", "/inputtools/request", call -> {
             String ime = String.valueOf(call.query("ime"));
             String script = SCRIPTS.get(ime.substring(ime.lastIndexOf('_') + 1));
-            String text = String.valueOf(call.query("text")).toLowerCase(java.util.Locale.ROOT);
-            if (script == null || text.isBlank()) {
+            String typed = String.valueOf(call.query("text")).toLowerCase(java.util.Locale.ROOT);
+            // ICU reads a plain e or o as the short vowel, which only the southern scripts write
+            if (script == null || typed.isBlank()) {
                 return arr(List.of("SUCCESS", arr(List.of())));
             }
+            String text = java.util.Set.of("Tamil", "Telugu", "Kannada").contains(script) ? typed : typed.replace("e", "ē").replace("o", "ō");
             java.util.Set<String> words = new java.util.LinkedHashSet<>();
             words.add(com.ibm.icu.text.Transliterator.getInstance("Latin-" + script).transliterate(text));
             if (text.endsWith("a")) {
                 words.add(com.ibm.icu.text.Transliterator.getInstance("Latin-" + script).transliterate(text + "a"));
             }
-            return arr(List.of("SUCCESS", arr(List.of(arr(List.of(text, arr(words)))))));
+            s.log.add("input tools: " + typed + " in " + script + ": " + words);
+            return arr(List.of("SUCCESS", arr(List.of(arr(List.of(typed, arr(words)))))));
         });
         // job 27: report reasons and reports
         s.route(CORE, "GET", "/ku/reported-reason", call -> pardon(s) ? pardonAnswer() : obj("issues", s.store.seed.get("reportReasons")));

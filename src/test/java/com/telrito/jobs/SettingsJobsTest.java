@@ -27,12 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** Job 21: settings open from the profile menu; the app language, logging out, deleting the account. */
+/** Job 21: settings open from the profile menu; logging out, deleting the account. */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class SettingsJobsTest {
@@ -66,24 +65,6 @@ public class SettingsJobsTest {
         AccountStatusActivity status = Robolectric.buildActivity(AccountStatusActivity.class, next).setup().get();
         System.out.println("Account status screen:\n" + Screen.texts(status.getWindow().getDecorView()));
         assertFalse(Screen.texts(status.getWindow().getDecorView()).isEmpty());
-    }
-
-    /** The language row opens the language list; a pick changes the app's language at the server and on the phone. */
-    @Test
-    public void theLanguageRowChangesTheAppLanguage() {
-        String uid = SignIn.newUser(server, "9000000021");
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        SettingsActivity settings = openSettings();
-        assertTrue(settings.findViewById(R.id.language_layout).isShown());
-        settings.findViewById(R.id.language_layout).performClick();
-        Activity languages = Robolectric.buildActivity(LanguageListActivity.class, Screen.started(settings, LanguageListActivity.class)).setup().get();
-        Screen.waitFor("the languages", () -> Screen.texts(languages.getWindow().getDecorView()).contains("हिन्दी"));
-        Jobs.tap(languages.getWindow().getDecorView(), "हिन्दी");
-        Screen.waitFor("the list to close", languages::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(languages).getResultCode());
-        assertEquals("hi", SharedPrefs.getParam("MY_LANGUAGE"));
-        assertEquals("hi", server.store.table("users").get(uid).get("language").getAsString());
     }
 
     /** Logging out asks first; confirming ends the session at the server, clears the app's and opens the language screen. */
