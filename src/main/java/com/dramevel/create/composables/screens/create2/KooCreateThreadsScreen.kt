@@ -416,13 +416,10 @@ fun KooCreateThreadsScreen(
   )
 
   // Keyed on the pager state, so there is one collector per pager. Every page change hides the
-  // keyboard and moves the selected language.
+  // keyboard, moves the selected language and fills its thread (translated) from the primary one.
   LaunchedEffect(key1 = pagerState) {
     // collect change in selected tab and then update the view model
-    snapshotFlow { pagerState.currentPage }.collect { selectedTabIndex ->
-      keyboardController?.hide()
-      model.setSelectedLanguageIndex(selectedTabIndex)
-    }
+    snapshotFlow { pagerState.currentPage }.collect(KooCreateThreadsScreen11Emitter(model, keyboardController, pagerState, state))
   }
   kooLinkMetaReceiver.onNavResult {
     when (it) {

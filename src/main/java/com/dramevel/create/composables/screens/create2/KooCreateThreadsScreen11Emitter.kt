@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.AppLogger
 
-private class KooCreateThreadsScreen11Emitter(
+internal class KooCreateThreadsScreen11Emitter(
     private val model: KooCreateThreadsViewModel,
     private val controller: SoftwareKeyboardController?,
     private val pagerState: PagerState,
