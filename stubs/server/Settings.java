@@ -163,16 +163,19 @@ final class Settings {
         s.route("google.com", "GET", "/inputtools/request", call -> {
             String ime = String.valueOf(call.query("ime"));
             String script = SCRIPTS.get(ime.substring(ime.lastIndexOf('_') + 1));
-            String text = String.valueOf(call.query("text")).toLowerCase(java.util.Locale.ROOT);
-            if (script == null || text.isBlank()) {
+            String typed = String.valueOf(call.query("text")).toLowerCase(java.util.Locale.ROOT);
+            // ICU reads a plain e or o as the short vowel, which only the southern scripts write
+            if (script == null || typed.isBlank()) {
                 return arr(List.of("SUCCESS", arr(List.of())));
             }
+            String text = java.util.Set.of("Tamil", "Telugu", "Kannada").contains(script) ? typed : typed.replace("e", "ē").replace("o", "ō");
             java.util.Set<String> words = new java.util.LinkedHashSet<>();
             words.add(com.ibm.icu.text.Transliterator.getInstance("Latin-" + script).transliterate(text));
             if (text.endsWith("a")) {
                 words.add(com.ibm.icu.text.Transliterator.getInstance("Latin-" + script).transliterate(text + "a"));
             }
-            return arr(List.of("SUCCESS", arr(List.of(arr(List.of(text, arr(words)))))));
+            s.log.add("input tools: " + typed + " in " + script + ": " + words);
+            return arr(List.of("SUCCESS", arr(List.of(arr(List.of(typed, arr(words)))))));
         });
         // job 27: report reasons and reports
         s.route(CORE, "GET", "/ku/reported-reason", call -> pardon(s) ? pardonAnswer() : obj("issues", s.store.seed.get("reportReasons")));
@@ -230,9 +233,7 @@ final class Settings {
         });
         // the web view's pages: a page with its done link, and the done page
         s.route("www.service.example", "GET", "/superlikes", call -> {
-            // the web view's cookies carry the session (token=...)
-            java.util.regex.Matcher token = java.util.regex.Pattern.compile("(?:^|;\\s*)token=([^;]*)").matcher(String.valueOf(call.header("Cookie")));
-            JsonObject user = user(s, token.find() ? s.store.sessions.get(token.group(1)) : null);
+            JsonObject user = cookieUser(s, call);
             if (user == null) {
                 return new MockResponse().setResponseCode(401).setBody("<html><body>Sign in first</body></html>");
             }
@@ -241,6 +242,29 @@ final class Settings {
         });
         s.route("www.service.example", "GET", "/done", call -> new MockResponse().setHeader("Content-Type", "text/html")
                 .setBody("<html><body>Done</body></html>"));
+        // self-verification by captcha (settings' self-tick row): the page and its done link, which verifies the user
+        s.route("www.service.example", "GET", "/self-verify", call -> {
+            JsonObject user = cookieUser(s, call);
+            if (user == null) {
+                return new MockResponse().setResponseCode(401).setBody("<html><body>Sign in first</body></html>");
+            }
+            return new MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body><h1>Verify @" + str(user, "handle")
+                    + "</h1><a id=\"done\" href=\"https://www.service.example/self-verify/done\">I am not a robot</a></body></html>");
+        });
+        s.route("www.service.example", "GET", "/self-verify/done", call -> {
+            JsonObject user = cookieUser(s, call);
+            if (user == null) {
+                return new MockResponse().setResponseCode(401).setBody("<html><body>Sign in first</body></html>");
+            }
+            user.addProperty("selfVerified", true);
+            return new MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body>Verified</body></html>");
+        });
+    }
+
+    /** The signed-in user of a web view's request: its cookies carry the session (token=...). */
+    static JsonObject cookieUser(StubServer s, StubServer.Call call) {
+        java.util.regex.Matcher token = java.util.regex.Pattern.compile("(?:^|;\\s*)token=([^;]*)").matcher(String.valueOf(call.header("Cookie")));
+        return user(s, token.find() ? s.store.sessions.get(token.group(1)) : null);
     }
 
     static JsonObject user(StubServer s, String uid) {
