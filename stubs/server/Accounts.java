@@ -26,8 +26,8 @@ final class Accounts {
         });
         s.route(CORE, "POST", "/registration-v2/resend-otp", call -> {
             JsonObject pending = s.store.table("pending").get(str(call.json(), "userRegistrationId"));
-            if (pending == null) {
-                return error(400, "no sign-in is pending");
+            if (pending == null || !str(pending, "identifier").equals(str(call.json(), "identifier"))) {
+                return error(400, "no sign-in is pending for this number");
             }
             pending.addProperty("otp", sendOtp(s, str(pending, "identifier")));
             return obj("status", "success");

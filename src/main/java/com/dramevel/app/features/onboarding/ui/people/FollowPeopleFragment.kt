@@ -198,7 +198,7 @@ class FollowPeopleFragment : HiltFragmentBase(), ActiveFeedFragmentListener {
                     putString("users", userIds)
 
             }
-            arguments = bundle
+            setArguments(bundle)
         }
         // Replacing the container's fragment lets a recreated view get one fresh feed instead of
         // stacking another.
