@@ -1,33 +1,33 @@
 package com.telrito.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dramevel.app.startup.SharedPreferencesInitializer;
 import com.dramevel.language.LanguageListActivity;
+import com.dramevel.login.InternationalLoginActivity;
+import com.facebook.FacebookSdk;
+import com.qualafen.core.data.Resource;
+import com.qualafen.core.data.ResourceState;
+import com.qualafen.onboarding.Otp.OTPActivity;
+import com.qualafen.onboarding.activities.login.LoginActivity;
+import com.qualafen.onboarding.activities.login.data.LoginMode;
+import com.qualafen.onboarding.activities.main.MainActivity;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
 import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.Account;
+import com.telrito.ui.activities.AccountStatusActivity;
+import com.telrito.ui.activities.HomeActivity;
 
 import java.time.Duration;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -40,8 +40,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import server.StubServer;
 
 /**
- * Jobs 1 to 4 from the start: the screens that routing opens (language list for a new user),
- * sign-in with the code from the server's log, and onboarding.
+ * Jobs 1 and 2: the launcher's routing (behind its signature check, which no run passes: its
+ * appInitListener runs on the launcher screen as the splash's end runs it) and the language list
+ * that routing opens for a new user.
  */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
@@ -53,116 +54,65 @@ public class StartSignInJobsTest {
     public void frames() {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        // androidx.startup keeps its initializers done for the JVM, so this test's app start did not
-        // run the one that points SharedPrefs at the app's preferences: run it as a phone's start does
+        // androidx.startup keeps its initializers done for the JVM: point SharedPrefs at this test's app
         new SharedPreferencesInitializer().create(ApplicationProvider.getApplicationContext());
     }
 
-    /** Job 1 and 2: a new user's routing opens the language list, which lists the server's languages; a pick goes on to sign-in. */
+    /** Job 1: each stored state routes to its screen, with the intent that screen is given. */
     @Test
-    public void languageScreenListsTheServersLanguages() {
+    public void routingOpensTheScreenForTheUsersState() {
+        // past the check, onCreate reads the Facebook SDK's app id before routing
+        assertNotNull(FacebookSdk.getApplicationId());
+        Intent language = route(null);
+        assertEquals(LanguageListActivity.class.getName(), language.getComponent().getClassName());
+        assertEquals(204, language.getIntExtra("LANGUAGE_LAUNCH_MODE", 0));
+
+        SharedPrefs.setBooleanParamSync("LANGUAGE_ONBOARDING_CLICKED", true);
+        Intent login = route(null);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(LoginMode.REGISTER_PHONE_OTP, login.getSerializableExtra("LOGIN_MODE"));
+
+        SharedPrefs.setBooleanParamSync("SPLASH_SCREEN_BUTTON_ALREADY_CLICKED", true);
+        assertEquals(OTPActivity.class.getName(), route(null).getComponent().getClassName());
+
+        SharedPrefs.setParamSync("token", "a-token");
+        SharedPrefs.setBooleanParamSync("LOGIN_COMPLETE", true);
+        SharedPrefs.setIntParamSync("PRIMARY_ACCOUNT_STATUS", 1);
+        Account account = new Account();
+        account.setStatus("1");
+        assertEquals(HomeActivity.class.getName(), route(account).getComponent().getClassName());
+
+        account.setStatus("4");
+        Intent status = route(account);
+        assertEquals(AccountStatusActivity.class.getName(), status.getComponent().getClassName());
+        assertEquals("LOGGED_OUT", status.getStringExtra("accountStatus"));
+    }
+
+    /**
+     * Job 2: the language list that routing opens shows the server's languages; a pick stores it and
+     * goes on to sign-in, and a relaunch before sign-in goes to the phone sign-in screen.
+     */
+    @Test
+    public void languageScreenListsTheServersLanguages() throws Exception {
+        // the intent that routing gives a new user (routingOpensTheScreenForTheUsersState)
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LanguageListActivity.class)
                 .putExtra("LANGUAGE_LAUNCH_MODE", 204);
         Activity screen = Robolectric.buildActivity(LanguageListActivity.class, intent).setup().get();
-        await(() -> texts(screen).contains("हिन्दी"));
-        String shown = texts(screen);
-        assertTrue(shown.contains("Tamil") && shown.contains("Marathi"));
-        click(screen, "हिन्दी");
-        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Jobs.waitForText(screen, "हिन्दी");
+        String shown = Jobs.texts(screen);
+        assertTrue(shown, shown.contains("Tamil") && shown.contains("Marathi"));
+        Jobs.tap(screen.getWindow().getDecorView(), "हिन्दी");
+        assertNotNull(Screen.started(screen, InternationalLoginActivity.class));
         assertEquals("hi", SharedPrefs.getParam("MY_LANGUAGE"));
-        assertTrue(SharedPrefs.getBooleanParam("LANGUAGE_ONBOARDING_CLICKED", false));
+        assertEquals(LoginActivity.class.getName(), route(null).getComponent().getClassName());
     }
 
-
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /** The texts a screen shows: its TextViews' and its Compose texts. */
-    static String texts(Activity screen) {
-        return texts(screen.getWindow().getDecorView());
-    }
-
-    static String texts(View root) {
-        StringBuilder out = new StringBuilder();
-        collect(root, out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            out.append("\n  ").append(((TextView) view).getText());
-        }
-        if (view instanceof ViewRootForTest) {
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static void collect(SemanticsNode node, StringBuilder out) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) {
-            for (AnnotatedString t : text) {
-                out.append("\n  ").append(t.getText());
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
-    }
-
-    /** Taps the Compose node that shows this text, or the nearest clickable node around it. */
-    static void click(Activity screen, String text) {
-        click(screen.getWindow().getDecorView(), text);
-    }
-
-    static void click(View root, String text) {
-        assertTrue(text, clickIn(root, text));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static boolean clickIn(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            return click(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickIn(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static boolean click(SemanticsNode node, String text) {
-        StringBuilder inside = new StringBuilder();
-        collect(node, inside);
-        if (!inside.toString().contains("\n  " + text)) {
-            return false;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (click(child, text)) {
-                return true;
-            }
-        }
-        AccessibilityAction<?> onClick = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-        if (onClick == null || onClick.getAction() == null) {
-            return false;
-        }
-        ((kotlin.jvm.functions.Function0<?>) onClick.getAction()).invoke();
-        return true;
+    /** What the launcher routes to once its splash has ended (the Room account as it loaded). */
+    private static Intent route(Account account) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.appInitListener(new Resource<>(ResourceState.FIRST_SUCCESS, account, 0));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("routing opened nothing", next);
+        return next;
     }
 }

@@ -1,0 +1,68 @@
+package com.telrito.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dramevel.app.R;
+import com.dramevel.app.features.onboarding.InterestsBasedOnboardingActivity;
+import com.dramevel.app.startup.SharedPreferencesInitializer;
+import com.qualafen.onboarding.Otp.OTPActivity;
+import com.qualafen.onboarding.activities.login.LoginActivity;
+import com.telrito.AppStartTest;
+import com.telrito.FrameworkDrawableShadow;
+import com.telrito.data.db.SharedPrefs;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import server.StubServer;
+
+/** Job 3 by email: the sign-in screen's email button (as the language step's next screen opens it) signs in with the code sent. */
+@RunWith(AppStartTest.PhoneRunner.class)
+@Config(shadows = FrameworkDrawableShadow.class)
+public class EmailSignInJobsTest {
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Before
+    public void frames() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        new SharedPreferencesInitializer().create(ApplicationProvider.getApplicationContext());
+        Jobs.online();
+        SharedPrefs.setParamSync("MY_LANGUAGE", "en");
+        SharedPrefs.setBooleanParamSync("LANGUAGE_ONBOARDING_CLICKED", true);
+    }
+
+    @Test
+    public void anEmailSignsInWithTheServersCode() throws Exception {
+        // KooAppRouter.openLogin(true), the email button's intent
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class)
+                .putExtra("LANGUAGE_LAUNCH_MODE", 204).putExtra("LANGUAGE_LAUNCH_MODE_IS_EMAIL", true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        ((EditText) login.findViewById(R.id.email_edittext)).setText("asha@mail.example");
+        Jobs.idle();
+        login.findViewById(R.id.email_continue_button).performClick();
+        OTPActivity otp = Robolectric.buildActivity(OTPActivity.class, Screen.started(login, OTPActivity.class)).setup().get();
+        Jobs.waitFor(() -> server.log.toString().contains("sms to asha@mail.example"), () -> Jobs.texts(otp));
+
+        ((EditText) otp.findViewById(R.id.email_otp_editext)).setText(SignIn.code(server, "asha@mail.example"));
+        otp.findViewById(R.id.email_continue_button).performClick();
+        Screen.started(otp, InterestsBasedOnboardingActivity.class);
+        String uid = SharedPrefs.getParam("MY_UID");
+        assertEquals("asha@mail.example", server.store.table("users").get(uid).get("identifier").getAsString());
+        assertTrue(SharedPrefs.getBooleanParam("LOGIN_COMPLETE", false));
+    }
+}
