@@ -9,6 +9,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -113,6 +115,23 @@ final class Accounts {
                 s.store.table("preferenceFollows").put(id.getAsString() + "|" + uid, obj("sectionId", id, "userId", uid));
             }
             return obj("status", "success");
+        });
+        // onboarding's topics step: the server's topics as one grid (TOPIC_SEGMENT_TITLES), a row for each collection, with the user's follows
+        s.route(SVC, "GET", "/feed/topics/widget/listing", call -> {
+            String uid = call.uid();
+            Map<String, JsonArray> rows = new LinkedHashMap<>();
+            for (JsonElement t : s.store.seed.getAsJsonArray("topics")) {
+                JsonObject topic = t.getAsJsonObject();
+                rows.computeIfAbsent(str(topic, "collectionId"), k -> new JsonArray()).add(obj("topicId", topic.get("topicId"),
+                        "name", topic.get("topicName"), "tag", topic.get("topicTag"), "topicTag", topic.get("topicTag"), "isFollowable", true,
+                        "isFollowing", s.store.table("topicFollows").containsKey(str(topic, "topicId") + "|" + uid)));
+            }
+            JsonArray feed = new JsonArray();
+            if (call.query("offset", 0) == 0) {
+                feed.add(obj("id", "topics", "uiItemType", "TOPIC_SEGMENT_TITLES", "sectionType", "TOPIC_SEGMENT_TITLES",
+                        "sectionTitle", "Topics", "items", Store.arr(rows.values())));
+            }
+            return obj("feed", feed, "meta", obj("hasMoreContent", false, "nextOffset", 1, "onboardingAudio", ""));
         });
         // the end of onboarding: follow the picked interests, topics and people together
         s.route(SVC, "POST", "/users/onboarding/follow", call -> {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
-/** Job 4: after a first sign-in, onboarding lists the server's interests; the picks are followed and the flow ends on the main screen. */
+/** Job 4: after a first sign-in, onboarding lists the server's interests and topics; the picks are followed and the flow ends on the main screen. */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class OnboardingJobsTest {
@@ -54,15 +54,20 @@ public class OnboardingJobsTest {
         tapRow(screen.getWindow().getDecorView(), "Cricket");
         screen.findViewById(R.id.continue_button).performClick();
 
-        // the people and topic steps move on after their wait when nothing is picked
+        // the people step moves on after its wait when nobody is picked; the topics step lists the server's topics
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        Jobs.waitForText(screen, "Football");
+        Jobs.tap(screen.getWindow().getDecorView(), "Football");
+        screen.findViewById(R.id.continue_button).performClick();
         Intent home = null;
-        for (int i = 0; i < 120 && home == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 100 && home == null; i++) {
+            Jobs.idle();
             Thread.sleep(20);
             home = Jobs.started(screen, HomeActivity.class);
         }
         assertTrue(Jobs.texts(screen), home != null);
         assertTrue(server.log.toString(), server.store.table("interestFollows").containsKey("1|" + uid));
+        assertTrue(server.store.table("topicFollows").containsKey("t2|" + uid));
     }
 
     /** Taps the list row that shows this text. */

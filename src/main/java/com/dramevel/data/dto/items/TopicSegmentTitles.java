@@ -9,8 +9,8 @@ import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TopicItem;
-import unnamed.TopicSegmentModel;
+import unnamed.Topic;
+import unnamed.TopicsItem;
 import unnamed.TypeLabel;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -55,21 +55,20 @@ public final class TopicSegmentTitles implements FeedItemDto {
   }
 
   /**
-   * Maps every row of ItemDto to a row of TopicItem, keeping the order of rows and items. Null
+   * Maps every row of ItemDto to a row of Topic (id, name, followed), keeping the order of rows and items. Null
    * items gives an empty list, while an empty items list gives an empty list of rows. A null row
    * or a null ItemDto inside a row throws NullPointerException in the for-each or field access.
    */
   @Override
   public Object mapToDomain() {
     List<List<ItemDto>> items = this.items;
-    List<List<TopicItem>> mappedItems;
+    List<List<Topic>> mappedItems;
     if (items != null) {
-      ArrayList<List<TopicItem>> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+      ArrayList<List<Topic>> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       for (List<ItemDto> row : items) {
-        ArrayList<TopicItem> topics = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row, 10));
+        ArrayList<Topic> topics = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row, 10));
         for (ItemDto item : row) {
-          // Null strings become "" and a null topicIdInt becomes 0. For example, topicId null with
-          // topicIdInt 42 yields TopicItem("", 42, ...).
+          // Null strings become "" and a null topicIdInt becomes 0.
           String topicId = item.topicId != null ? item.topicId : "";
           Integer topicIdInt = item.topicIdInt;
           int id = topicIdInt != null ? topicIdInt.intValue() : 0;
@@ -78,7 +77,7 @@ public final class TopicSegmentTitles implements FeedItemDto {
           boolean isFollowing = Boolean.TRUE.equals(item.following);
           boolean isFollowable = Boolean.TRUE.equals(item.followable);
           String topicTag = item.topicTag != null ? item.topicTag : "";
-          topics.add(new TopicItem(topicId, id, tag, displayName, isFollowing, isFollowable, topicTag));
+          topics.add(new Topic(topicId, displayName, isFollowing));
         }
         rows.add(topics);
       }
@@ -92,8 +91,9 @@ public final class TopicSegmentTitles implements FeedItemDto {
     String title = this.sectionTitle != null ? this.sectionTitle : "";
     String id = this.segmentId != null ? this.segmentId : "";
     String type = this.sectionType != null ? this.sectionType : "";
-    // TopicSegmentModel takes title, id, type, segments, which is not this constructor's order.
-    return new TopicSegmentModel(title, id, type, segments);
+    // The feed's topic grid (TopicsItem, which the feed renderer draws) takes title, id, type,
+    // segments, which is not this constructor's order.
+    return new TopicsItem(title, id, type, segments);
   }
 
   @Override
