@@ -56,7 +56,8 @@ public class EmailSignInJobsTest {
         Jobs.idle();
         login.findViewById(R.id.email_continue_button).performClick();
         OTPActivity otp = Robolectric.buildActivity(OTPActivity.class, Screen.started(login, OTPActivity.class)).setup().get();
-        Jobs.waitFor(() -> server.log.toString().contains("sms to asha@mail.example"), () -> Jobs.texts(otp));
+        // the code is sent and the screen waits for it (its resend countdown starts)
+        Jobs.waitForText(otp, "Resend code in 30 s");
 
         ((EditText) otp.findViewById(R.id.email_otp_editext)).setText(SignIn.code(server, "asha@mail.example"));
         otp.findViewById(R.id.email_continue_button).performClick();
