@@ -44,6 +44,7 @@ final class Posts {
         s.route(SVC, "POST", "/ku", call -> create(s, call, "published"));
         s.route(SVC, "POST", "/draft/ku", call -> create(s, call, "draft"));
         s.route(SVC, "POST", "/schedule/ku", call -> create(s, call, "scheduled"));
+        s.route(SVC, "POST", "/ku/edit", call -> editKoo(s, call));
         s.route(SVC, "GET", "/koo/count", call -> count(s, call.uid()));
         s.route(SVC, "GET", "/schedule/ku/count/{uid}", call -> count(s, call.param("uid")));
         s.route(SVC, "GET", "/schedule/created/scheduled/ku/{uid}", call -> list(s, call, "scheduled"));
@@ -90,11 +91,29 @@ final class Posts {
 
     /** POST /ku, /draft/ku, /schedule/ku: each language's items become koos of one group. */
     private static Object create(StubServer s, StubServer.Call call, String status) {
-        String uid = call.uid();
+        return create(s, call.uid(), call.json(), status);
+    }
+
+    /** POST ku/edit: the new versions (newLangKooList) are published and replace the koos they name as oldKooId. */
+    private static Object editKoo(StubServer s, StubServer.Call call) {
+        JsonObject versions = call.json().has("newLangKooList") ? call.json().getAsJsonObject("newLangKooList") : new JsonObject();
+        Object answer = create(s, call.uid(), versions, "published");
+        for (JsonElement language : versions.has("finalData") ? versions.getAsJsonArray("finalData") : new JsonArray()) {
+            for (JsonElement item : language.getAsJsonObject().getAsJsonArray("data")) {
+                JsonObject old = s.store.table("koos").get(str(item.getAsJsonObject(), "oldKooId"));
+                if (old != null && str(old, "creatorId").equals(call.uid())) {
+                    s.store.table("koos").remove(str(old, "kooId"));
+                }
+            }
+        }
+        return answer;
+    }
+
+    private static Object create(StubServer s, String uid, JsonObject body, String status) {
         if (uid == null) {
             return error(401, "not signed in");
         }
-        JsonArray finalData = call.json().has("finalData") ? call.json().getAsJsonArray("finalData") : new JsonArray();
+        JsonArray finalData = body.has("finalData") ? body.getAsJsonArray("finalData") : new JsonArray();
         List<JsonObject> made = new ArrayList<>();
         String groupId = null;
         for (JsonElement language : finalData) {

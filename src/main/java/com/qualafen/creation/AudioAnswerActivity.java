@@ -1,7 +1,9 @@
 package com.qualafen.creation;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.MediaRecorder;
 import android.os.Bundle;
@@ -207,6 +209,8 @@ public class AudioAnswerActivity extends Hilt_AudioAnswerActivity {
     entity.setTotalRecordingTimeMs((int) total);
     answerState.setValue(AudioAnswerState.POST_ANSWER);
     LiveDataEventBus.post(Boolean.TRUE, "21");
+    // The create screen's recorder launcher reads the file from this result.
+    setResult(Activity.RESULT_OK, new Intent().putExtra("BUNDLE_RECORDING_FILE_PATH", outputFile.getAbsolutePath()));
     finish();
   }
 
