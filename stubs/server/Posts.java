@@ -54,6 +54,17 @@ final class Posts {
         s.route(SVC, "POST", "/schedule/edit", call -> edit(s, call, "scheduled"));
         s.route(SVC, "POST", "/draft/edit", call -> edit(s, call, "draft"));
         s.route(SVC, "GET", "/link/meta", call -> linkMeta(call.query("link")));
+        // The name that the create screens ask for before a first post (the user's other profile edits are Profile's).
+        s.route(SVC, "PUT", "/users/edit", call -> {
+            JsonObject user = s.store.table("users").get(call.uid());
+            if (user == null) {
+                return error(401, "not signed in");
+            }
+            for (Map.Entry<String, JsonElement> field : call.json().entrySet()) {
+                user.add(field.getKey(), field.getValue());
+            }
+            return obj("status", "SUCCESS", "userDetails", obj("userId", user.get("userId"), "name", user.get("name"), "handle", user.get("handle")));
+        });
         for (String host : UPLOAD_HOSTS) {
             s.route(host, "POST", "/files", call -> {
                 long length = Long.parseLong(String.valueOf(call.header("Upload-Length")));

@@ -41,6 +41,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -57,7 +58,7 @@ public class CreateJobsTest {
     public StubServer server = new StubServer();
 
     @Test
-    public void textPostReachesTheServerAndTheScreenClosesOnItsAnswer() {
+    public void textAndPollPostsReachTheServerAndTheScreenClosesOnItsAnswer() {
         android.content.pm.ApplicationInfo info = ApplicationProvider.getApplicationContext().getApplicationInfo();
         // The phone runs the app in its default process, whose name WorkManager compares with the application's.
         info.processName = android.app.Application.getProcessName();
@@ -65,14 +66,9 @@ public class CreateJobsTest {
         cacheLanguages();
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        Activity create = Robolectric.buildActivity(KooCreateActivity.class, createIntent()).setup().get();
+        ActivityController<KooCreateActivity> create = Robolectric.buildActivity(KooCreateActivity.class, createIntent()).setup();
         idle(40);
-        click("add_language");
-        idle(20);
-        click("English_checkBox");
-        idle(5);
-        click("Done");
-        idle(20);
+        chooseEnglish();
         type("Hello from the create screen");
         idle(10);
         click("Post");
@@ -80,25 +76,68 @@ public class CreateJobsTest {
         assertNotNull(find("Edit or preview"));
         online();
         click("Post");
-        for (int i = 0; i < 60 && !create.isFinishing(); i++) {
-            idle(5);
-            try {
-                // WorkManager's and OkHttp's threads run in real time.
-                Thread.sleep(400);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(create.isFinishing());
+        awaitFinish(create.get());
+        create.pause().stop().destroy();
         assertEquals(1, server.store.table("koos").size());
         JsonObject koo = server.store.table("koos").values().iterator().next();
         assertEquals("Hello from the create screen", koo.get("text").getAsString());
         assertEquals("en", koo.get("lang").getAsString());
         assertEquals(uid, koo.get("creatorId").getAsString());
+
+        // A poll: its two options reach the server in order.
+        create = Robolectric.buildActivity(KooCreateActivity.class, createIntent()).setup();
+        idle(40);
+        chooseEnglish();
+        type("Tea or coffee?");
+        click("add_poll");
+        idle(20);
+        type(1, "Tea");
+        type(2, "Coffee");
+        idle(10);
+        click("Post");
+        idle(30);
+        click("Post");
+        awaitFinish(create.get());
+        JsonObject poll = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("Tea or coffee?"))
+                .findFirst().orElseThrow();
+        List<String> options = new java.util.ArrayList<>();
+        poll.getAsJsonArray("poll").forEach(option -> options.add(option.getAsJsonObject().get("title").getAsString()));
+        assertEquals(List.of("Tea", "Coffee"), options);
+    }
+
+    /** Picks English on a new post, unless the screen starts with it (the languages last chosen). */
+    static void chooseEnglish() {
+        if (find("add_language") != null && find("English") == null) {
+            click("add_language");
+            idle(20);
+            click("English_checkBox");
+            idle(5);
+            click("Done");
+            idle(20);
+        }
+    }
+
+    /** Waits until the screen closes; WorkManager's and OkHttp's threads run in real time. */
+    static void awaitFinish(Activity screen) {
+        for (int i = 0; i < 60 && !screen.isFinishing(); i++) {
+            idle(5);
+            try {
+                Thread.sleep(400);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (!screen.isFinishing()) {
+            StringBuilder shown = new StringBuilder();
+            for (View window : windows()) {
+                shown.append(Screen.texts(window)).append("|");
+            }
+            throw new AssertionError("the screen stays open, showing: " + shown);
+        }
     }
 
     /** The onboarding's language step, which the launcher's flow runs before sign-in, caches the language list. */
-    private static void cacheLanguages() {
+    static void cacheLanguages() {
         AppComponent2 di = (AppComponent2) ((KuhuApplication) ApplicationProvider.getApplicationContext()).generatedComponent();
         LanguagesUseCaseImpl languages = new LanguagesUseCaseImpl(new LanguagesRepoImpl(di.languagesApiProvider.get()),
                 new LanguagesFirebaseRepoImpl(di.remoteConfigProvider.get(), di.getMoshi.get()),
@@ -118,7 +157,7 @@ public class CreateJobsTest {
     }
 
     /** A phone on a working (validated) network, which WorkManager waits for before it runs the post's work. */
-    private static void online() {
+    static void online() {
         ConnectivityManager cm = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -167,12 +206,17 @@ public class CreateJobsTest {
 
     /** Types text into the first text field on screen. */
     static void type(String text) {
+        type(0, text);
+    }
+
+    /** Types text into the n-th text field on screen. */
+    static void type(int n, String text) {
         List<SemanticsNode> fields = new java.util.ArrayList<>();
         for (View window : windows()) {
             collect(window, fields);
         }
-        fields.removeIf(n -> !n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()));
-        fields.get(0).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
+        fields.removeIf(f -> !f.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()));
+        fields.get(n).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
                 .invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
     }
 
@@ -197,7 +241,7 @@ public class CreateJobsTest {
         return null;
     }
 
-    private static void collect(View view, List<SemanticsNode> out) {
+    static void collect(View view, List<SemanticsNode> out) {
         if (view instanceof ViewRootForTest) {
             java.util.ArrayDeque<SemanticsNode> todo = new java.util.ArrayDeque<>();
             todo.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());

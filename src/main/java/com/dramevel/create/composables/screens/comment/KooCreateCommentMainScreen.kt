@@ -643,7 +643,8 @@ internal fun KooCreateCommentMainScreen(
                 UserNameUpdateDialog(
                     onSaveClicked = { newUserHandle ->
                         keyboardController?.hide()
-                        viewModel.clearUserNamePrompt()
+                        // As the repost screen does: the name is saved, then the comment posts.
+                        viewModel.onUserNameEntered(newUserHandle) { postComment(viewModel, keyboardController) }
                     },
                     userImageUrl = state.profileImageUrl ?: ""
                 )
