@@ -1,0 +1,156 @@
+package com.telrito.jobs;
+
+import static com.telrito.jobs.CreateJobsTest.cacheLanguages;
+import static com.telrito.jobs.CreateJobsTest.click;
+import static com.telrito.jobs.CreateJobsTest.find;
+import static com.telrito.jobs.CreateJobsTest.idle;
+import static com.telrito.jobs.CreateJobsTest.online;
+import static com.telrito.jobs.CreateJobsTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dramevel.create.KooCreateActivity;
+import com.google.gson.JsonObject;
+import com.telrito.AppStartTest;
+import com.telrito.FrameworkDrawableShadow;
+import com.telrito.schedule.ScheduledKoosListActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import server.StubServer;
+
+/** Job 9: a draft and a scheduled post from the create screen's drafts and schedule icons, and their lists. */
+@RunWith(AppStartTest.PhoneRunner.class)
+@Config(shadows = FrameworkDrawableShadow.class)
+public class DraftsJobsTest {
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Test
+    public void draftAndScheduleReachTheServerAndTheListCountsThem() {
+        ApplicationProvider.getApplicationContext().getApplicationInfo().processName = android.app.Application.getProcessName();
+        SignIn.newUser(server, "9000000001");
+        cacheLanguages();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        online();
+
+        ActivityController<KooCreateActivity> create = open("My draft");
+        clickIcon(1);
+        idle(20);
+        click("Draft koo");
+        idle(30);
+        click("Post");
+        await("the draft on the server", () -> status("My draft") != null);
+        assertEquals("draft", status("My draft"));
+        close(create);
+
+        create = open("My scheduled post");
+        clickIcon(0);
+        idle(20);
+        click("Schedule koo");
+        idle(20);
+        click("Schedule koo");
+        idle(30);
+        click("Post");
+        idle(20);
+        click("Schedule koo");
+        await("the schedule on the server", () -> status("My scheduled post") != null);
+        assertEquals("scheduled", status("My scheduled post"));
+        close(create);
+
+        // The drafts sheet's "View drafted koos" opens the drafts list.
+        create = open(null);
+        clickIcon(1);
+        idle(20);
+        click("View drafted koos");
+        idle(10);
+        Intent intent = shadowOf(create.get()).getNextStartedActivity();
+        assertEquals(ScheduledKoosListActivity.class.getName(), intent.getComponent().getClassName());
+        close(create);
+        Activity list = Robolectric.buildActivity(ScheduledKoosListActivity.class, intent).setup().get();
+        // The tabs count what the server holds (the rows themselves don't show yet: see the report).
+        await("the counts in the list's tabs", () -> Screen.texts(list.getWindow().getDecorView()).contains("Drafts (1)"));
+        assertTrue(Screen.texts(list.getWindow().getDecorView()).contains("Upcoming (1)"));
+    }
+
+    private static void close(ActivityController<KooCreateActivity> screen) {
+        if (find("Ok") != null) {
+            // The schedule's "Added to schedule" dialog.
+            click("Ok");
+        }
+        idle(10);
+        screen.pause().stop().destroy();
+    }
+
+    /** A new post on the create screen with English and the text typed. */
+    private ActivityController<KooCreateActivity> open(String text) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        unnamed.KooCreationLauncher.launch(host, null, null, null, 0, "Feed");
+        ActivityController<KooCreateActivity> create = Robolectric.buildActivity(KooCreateActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        idle(40);
+        CreateJobsTest.chooseEnglish();
+        if (text != null) {
+            type(text);
+            idle(10);
+        }
+        return create;
+    }
+
+    /** Taps the top bar's n-th icon that has no label (0 schedule, 1 drafts). */
+    private static void clickIcon(int n) {
+        List<SemanticsNode> icons = new ArrayList<>();
+        for (android.view.View window : CreateJobsTest.windows()) {
+            CreateJobsTest.collect(window, icons);
+        }
+        icons.removeIf(node -> !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                || node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                || node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                || node.getBoundsInRoot().getTop() > 200 || !node.getChildren().isEmpty());
+        icons.sort(Comparator.comparing(node -> node.getBoundsInRoot().getLeft()));
+        // The icons stand right of the profile image, before the Post button.
+        icons.get(icons.size() - 2 + n).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private String status(String text) {
+        for (JsonObject koo : server.store.table("koos").values()) {
+            if (koo.get("text").getAsString().equals(text)) {
+                return koo.get("status").getAsString();
+            }
+        }
+        return null;
+    }
+
+    static void await(String what, BooleanSupplier done) {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            idle(5);
+            try {
+                Thread.sleep(400);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+}
