@@ -262,7 +262,10 @@ final class Posts {
             JsonObject item = model(s, koo);
             item.addProperty("status", status.equals("draft") ? 1 : 2);
             item.addProperty("groupId", feed.size());
-            feed.add(obj("id", koo.get("kooId"), "uiItemType", "koo", "index", offset + feed.size(), "items", arr(List.of(item))));
+            item.add("reactorsImages", new JsonArray());
+            item.add("recommendActionKooersImages", new JsonArray());
+            feed.add(obj("id", koo.get("kooId"), "uiItemType", "koo", "index", offset + feed.size(), "items", arr(List.of(item)),
+                    "nextVokersProfileImages", new JsonArray()));
         }
         int next = offset + feed.size();
         return obj("feed", feed, "meta", obj("nextOffset", next, "hasMoreContent", next < mine.size(), "count", mine.size()));
