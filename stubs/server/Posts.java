@@ -44,6 +44,7 @@ final class Posts {
         s.route(SVC, "POST", "/ku", call -> create(s, call, "published"));
         s.route(SVC, "POST", "/draft/ku", call -> create(s, call, "draft"));
         s.route(SVC, "POST", "/schedule/ku", call -> create(s, call, "scheduled"));
+        s.route(SVC, "POST", "/ku/edit", call -> editKoo(s, call));
         s.route(SVC, "GET", "/koo/count", call -> count(s, call.uid()));
         s.route(SVC, "GET", "/schedule/ku/count/{uid}", call -> count(s, call.param("uid")));
         s.route(SVC, "GET", "/schedule/created/scheduled/ku/{uid}", call -> list(s, call, "scheduled"));
@@ -53,6 +54,17 @@ final class Posts {
         s.route(SVC, "POST", "/schedule/edit", call -> edit(s, call, "scheduled"));
         s.route(SVC, "POST", "/draft/edit", call -> edit(s, call, "draft"));
         s.route(SVC, "GET", "/link/meta", call -> linkMeta(call.query("link")));
+        // The name that the create screens ask for before a first post (the user's other profile edits are Profile's).
+        s.route(SVC, "PUT", "/users/edit", call -> {
+            JsonObject user = s.store.table("users").get(call.uid());
+            if (user == null) {
+                return error(401, "not signed in");
+            }
+            for (Map.Entry<String, JsonElement> field : call.json().entrySet()) {
+                user.add(field.getKey(), field.getValue());
+            }
+            return obj("status", "SUCCESS", "userDetails", obj("userId", user.get("userId"), "name", user.get("name"), "handle", user.get("handle")));
+        });
         for (String host : UPLOAD_HOSTS) {
             s.route(host, "POST", "/files", call -> {
                 long length = Long.parseLong(String.valueOf(call.header("Upload-Length")));
@@ -90,11 +102,29 @@ final class Posts {
 
     /** POST /ku, /draft/ku, /schedule/ku: each language's items become koos of one group. */
     private static Object create(StubServer s, StubServer.Call call, String status) {
-        String uid = call.uid();
+        return create(s, call.uid(), call.json(), status);
+    }
+
+    /** POST ku/edit: the new versions (newLangKooList) are published and replace the koos they name as oldKooId. */
+    private static Object editKoo(StubServer s, StubServer.Call call) {
+        JsonObject versions = call.json().has("newLangKooList") ? call.json().getAsJsonObject("newLangKooList") : new JsonObject();
+        Object answer = create(s, call.uid(), versions, "published");
+        for (JsonElement language : versions.has("finalData") ? versions.getAsJsonArray("finalData") : new JsonArray()) {
+            for (JsonElement item : language.getAsJsonObject().getAsJsonArray("data")) {
+                JsonObject old = s.store.table("koos").get(str(item.getAsJsonObject(), "oldKooId"));
+                if (old != null && str(old, "creatorId").equals(call.uid())) {
+                    s.store.table("koos").remove(str(old, "kooId"));
+                }
+            }
+        }
+        return answer;
+    }
+
+    private static Object create(StubServer s, String uid, JsonObject body, String status) {
         if (uid == null) {
             return error(401, "not signed in");
         }
-        JsonArray finalData = call.json().has("finalData") ? call.json().getAsJsonArray("finalData") : new JsonArray();
+        JsonArray finalData = body.has("finalData") ? body.getAsJsonArray("finalData") : new JsonArray();
         List<JsonObject> made = new ArrayList<>();
         String groupId = null;
         for (JsonElement language : finalData) {
@@ -232,7 +262,10 @@ final class Posts {
             JsonObject item = model(s, koo);
             item.addProperty("status", status.equals("draft") ? 1 : 2);
             item.addProperty("groupId", feed.size());
-            feed.add(obj("id", koo.get("kooId"), "uiItemType", "koo", "index", offset + feed.size(), "items", arr(List.of(item))));
+            item.add("reactorsImages", new JsonArray());
+            item.add("recommendActionKooersImages", new JsonArray());
+            feed.add(obj("id", koo.get("kooId"), "uiItemType", "koo", "index", offset + feed.size(), "items", arr(List.of(item)),
+                    "nextVokersProfileImages", new JsonArray()));
         }
         int next = offset + feed.size();
         return obj("feed", feed, "meta", obj("nextOffset", next, "hasMoreContent", next < mine.size(), "count", mine.size()));
