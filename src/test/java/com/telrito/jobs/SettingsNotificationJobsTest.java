@@ -37,7 +37,7 @@ public class SettingsNotificationJobsTest {
         NotificationPrefActivity prefs = Robolectric.buildActivity(NotificationPrefActivity.class, Screen.started(settings, NotificationPrefActivity.class)).setup().get();
         Screen.waitFor("the preferences", () -> prefs.prefsView.getChildCount() > 0);
         NotifPrefViewHolder row = (NotifPrefViewHolder) prefs.prefsView.getChildViewHolder(prefs.prefsView.getChildAt(0));
-        assertTrue(Screen.texts(prefs.getWindow().getDecorView()).contains("Activity"));
+        assertTrue(Screen.texts(prefs.getWindow().getDecorView()).contains("Likes"));
         assertTrue(row.shouldReceiveSwitch.isChecked());
 
         String key = uid + "|" + row.feed.getGroupCode();
