@@ -33,6 +33,9 @@ final class Feed {
         s.route(CORE, "GET", "/consumer_feed", call -> {
             // The hashtag and explore feeds are Discover's; the home feed's first page begins with
             // the stories row when someone has a story (Discover.java)
+            if ("people".equals(call.query("feedType"))) {
+                return people(s, call);
+            }
             Object discover = Discover.feed(s, call);
             if (discover != null) {
                 return discover;
@@ -68,6 +71,40 @@ final class Feed {
         });
         // A post with its comments, a page at a time: metadataKey is the next comment's offset.
         s.route(SVC, "GET", "/feed/ku", call -> detail(s, call));
+    }
+
+    /**
+     * Onboarding's people step (feedType people, the picks so far in interestList and
+     * followedUserList): the other users as one section, those who follow a picked interest first,
+     * then those who have posted, then the rest.
+     */
+    private static JsonObject people(StubServer s, StubServer.Call call) {
+        List<String> interests = List.of(String.valueOf(call.query("interestList")).split(","));
+        List<String> picked = List.of(String.valueOf(call.query("followedUserList")).split(","));
+        List<JsonObject> users = new ArrayList<>();
+        for (JsonObject user : s.store.table("users").values()) {
+            if (!str(user, "userId").equals(call.uid()) && call.query("offset", 0) == 0) {
+                users.add(user);
+            }
+        }
+        users.sort(java.util.Comparator.comparingInt(user -> s.store.table("interestFollows").values().stream().anyMatch(f ->
+                str(f, "userId").equals(str(user, "userId")) && interests.contains(str(f, "interestId"))) ? 0
+                : posts(s, k -> str(k, "creatorId").equals(str(user, "userId"))).isEmpty() ? 2 : 1));
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject user : users) {
+            String id = str(user, "userId");
+            boolean following = follows(s, call.uid(), id) || picked.contains(id);
+            items.add(obj("id", id, "name", user.get("name"), "handle", user.get("handle"), "userHandle", user.get("handle"),
+                    "profileImage", user.get("profileImage"), "userKooCount", posts(s, k -> str(k, "creatorId").equals(id)).size(),
+                    "isFollowing", following, "canUnfollow", true));
+        }
+        JsonArray feed = new JsonArray();
+        if (!items.isEmpty()) {
+            feed.add(obj("id", "people", "uiItemType", "MULTIPLE_VOKERS_VERTICAL", "sectionType", "interest_preference_mixed",
+                    "sectionTitle", "People to follow", "hasMoreItems", false, "items", items));
+        }
+        return obj("ts", (int) (System.currentTimeMillis() / 1000), "feed", feed,
+                "meta", obj("nextOffset", items.size(), "hasMoreContent", false, "metadataKey", "", "latestContent", "0", "onboardingAudio", ""));
     }
 
     /** The posts of the people the user follows and the user's own, newest first, a page from offset. */

@@ -3937,7 +3937,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
        FollowFeedViewModel feedViewModel2 = followFeedViewModel;
        Bundle arguments = getArguments();
        // interests, topics, users and followedUsers are null when the fragment has no arguments.
-       feedViewModel2.interests = arguments != null ? arguments.getString("interests") : null;
+       // the feed request sends them as interestList and followedUserList (interestFilter, feedSourceA)
+       feedViewModel2.interestFilter = feedViewModel2.interests = arguments != null ? arguments.getString("interests") : null;
 
        FollowFeedViewModel feedViewModel3 = followFeedViewModel;
        Bundle arguments2 = getArguments();
@@ -3945,7 +3946,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
        FollowFeedViewModel feedViewModel4 = followFeedViewModel;
        Bundle arguments3 = getArguments();
-       feedViewModel4.users = arguments3 != null ? arguments3.getString("users") : null;
+       feedViewModel4.feedSourceA = feedViewModel4.users = arguments3 != null ? arguments3.getString("users") : null;
 
        FollowFeedViewModel feedViewModel5 = followFeedViewModel;
        Bundle arguments4 = getArguments();
