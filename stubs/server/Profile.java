@@ -4,6 +4,7 @@ import static server.Accounts.error;
 import static server.Accounts.str;
 import static server.Store.obj;
 import static server.StubServer.CORE;
+import static server.StubServer.SVC;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -21,7 +22,7 @@ import java.util.function.Predicate;
  * Tables it writes: follows {followerId, followeeId, createdAt}, likes {kooId, userId, createdAt},
  * favourites {userId, favouriteId}, blocks {userId, blockedId}, profileViews {viewerId, userId,
  * createdAt}; koos (reposts without comment: kooId, creatorId, reKooFromId, contentClientId, status); the
- * users' bio and title; the koos' likes and rekoos counts. It reads Rewards.java's subscriptions
+ * users' bio and title; the koos' likes, rekoos and superLikes counts; superLikes {kooId, userId, quantity, createdAt}. It reads Rewards.java's subscriptions
  * {userId, creatorId} for a creator's premium subscribers.
  */
 final class Profile {
@@ -144,13 +145,41 @@ final class Profile {
             return userPage(s, call, reposters, "REKOO");
         });
 
+        // super likes: each user has the seed's free super likes ("superLikes"), spent on others' koos (superLikes table)
+        s.route(SVC, "GET", "/superlikes/config/{creatorId}/{kooId}", call -> {
+            JsonObject free = s.store.seed.getAsJsonObject("superLikes");
+            return obj("bal", balance(s, call.uid()), "min_spend", free.get("minSpend"), "step_inc", free.get("step"), "desc", free.get("desc"));
+        });
+        s.route(SVC, "POST", "/superlikes/koo/{kooId}", call -> {
+            JsonObject koo = s.store.table("koos").get(call.param("kooId"));
+            int quantity = call.json().has("sl_qty") ? call.json().get("sl_qty").getAsInt() : 0;
+            if (call.uid() == null || koo == null || str(koo, "creatorId").equals(call.uid())) {
+                return error(404, "no such koo");
+            }
+            if (quantity <= 0 || quantity > balance(s, call.uid())) {
+                return obj("status", "failed", "message", "Not enough super likes");
+            }
+            s.store.table("superLikes").put(s.store.newId("sl"), obj("kooId", str(koo, "kooId"), "userId", call.uid(),
+                    "quantity", quantity, "createdAt", System.currentTimeMillis()));
+            Predicate<JsonObject> onKoo = r -> str(r, "kooId").equals(str(koo, "kooId"));
+            koo.addProperty("superLikes", superLikes(s, onKoo, null));
+            JsonArray top = new JsonArray();
+            for (JsonObject user : usersOf(s, "superLikes", "userId", onKoo)) {
+                top.add(obj("prof_id", str(user, "userId"), "image_url", user.get("profileImage")));
+            }
+            return obj("status", "success", "message", "super liked", "nsuperlikes", koo.get("superLikes"), "top_superlikers", top);
+        });
+        // who super-liked one koo, or (the listing's other tab) any koo of a creator
+        s.route(SVC, "GET", "/superlikes/koo/{kooId}", call -> superLikersPage(s, call, call.param("kooId")));
+        s.route(SVC, "GET", "/superlikes/user/{userId}", call -> superLikersPage(s, call, null));
+
         // a profile's tabs: its koos, the koos it liked, its comments and its reposts, newest first
         s.route(CORE, "GET", "/users/created/ku/{userId}", call -> tab(s, call, k -> str(k, "creatorId").equals(call.param("userId"))
                 && str(k, "reKooFromId").isEmpty() && str(k, "parentKuId").isEmpty()));
         s.route(CORE, "GET", "/users/liked/ku/{userId}", call -> tab(s, call,
                 k -> s.store.table("likes").containsKey(call.param("userId") + ">" + str(k, "kooId"))));
         s.route(CORE, "GET", "/users/rekoosNcomments/{userId}", call -> tab(s, call, k -> str(k, "creatorId").equals(call.param("userId"))
-                && !str(k, "parentKuId").isEmpty()));
+                && commentOrQuote(k)));
         s.route(CORE, "GET", "/users/rekoos/{userId}", call -> tab(s, call, k -> str(k, "creatorId").equals(call.param("userId"))
                 && !str(k, "reKooFromId").isEmpty()));
 
@@ -245,6 +274,51 @@ final class Profile {
         return obj("ts", 0, "feed", feed, "meta", obj("nextOffset", next, "hasMoreContent", next < koos.size(), "metadataKey", String.valueOf(next)));
     }
 
+    /** KooSuperLikesListResponseDto: a page of those who super-liked the koo (kooId null: any koo of the path's user), the most first. */
+    private static Object superLikersPage(StubServer s, StubServer.Call call, String kooId) {
+        Predicate<JsonObject> match = kooId != null ? r -> str(r, "kooId").equals(kooId)
+                : r -> str(s.store.table("koos").getOrDefault(str(r, "kooId"), new JsonObject()), "creatorId").equals(call.param("userId"));
+        List<JsonObject> list = usersOf(s, "superLikes", "userId", match);
+        list.sort((a, b) -> superLikes(s, match, str(b, "userId")) - superLikes(s, match, str(a, "userId")));
+        int start = cursor(call.query("page"));
+        JsonArray rows = new JsonArray();
+        for (JsonObject user : page(list, start, call.query("limit", 20))) {
+            rows.add(superLiker(s, call.uid(), match, user));
+        }
+        JsonObject me = s.store.table("users").get(call.uid());
+        boolean mine = me != null && list.contains(me);
+        return obj("meta_data", obj("metadataKey", String.valueOf(start + rows.size()), "highlight_count", list.size(),
+                "my_superlike", mine ? superLiker(s, call.uid(), match, me) : null,
+                "sl_rank", mine ? String.valueOf(list.indexOf(me) + 1) : "", "creator_default_message", false), "superlikers", rows);
+    }
+
+    /** The free super likes a user has left. */
+    private static int balance(StubServer s, String me) {
+        return s.store.seed.getAsJsonObject("superLikes").get("free").getAsInt() - superLikes(s, r -> true, me);
+    }
+
+    /** The super likes of the records that match, from one user or (user null) from all. */
+    private static int superLikes(StubServer s, Predicate<JsonObject> match, String user) {
+        int n = 0;
+        for (JsonObject record : s.store.table("superLikes").values()) {
+            n += match.test(record) && (user == null || str(record, "userId").equals(user)) ? record.get("quantity").getAsInt() : 0;
+        }
+        return n;
+    }
+
+    private static JsonObject superLiker(StubServer s, String me, Predicate<JsonObject> match, JsonObject user) {
+        String uid = str(user, "userId");
+        int count = superLikes(s, match, uid);
+        return obj("superlikes_count", count, "is_replied", false, "user", obj("id", uid, "name", user.get("name"),
+                "status", user.get("status"), "userHandle", user.get("handle"), "title", user.get("title"), "badge", "",
+                "superLikesCount", count, "profileImage", user.get("profileImage"), "isFollowing", follows(s, me, uid)));
+    }
+
+    /** A comment, or a repost with a comment of its own (the profile's comments tab). */
+    private static boolean commentOrQuote(JsonObject koo) {
+        return !str(koo, "parentKuId").isEmpty() || !str(koo, "reKooFromId").isEmpty() && !str(koo, "text").isEmpty();
+    }
+
     /** A profile as another user sees it, with the visit written down. */
     private static Object visit(StubServer s, String me, JsonObject user) {
         if (me != null && !me.equals(str(user, "userId"))) {
@@ -274,6 +348,8 @@ final class Profile {
                 "kusCount", count(koos, k -> str(k, "creatorId").equals(uid) && str(k, "reKooFromId").isEmpty() && str(k, "parentKuId").isEmpty()),
                 "rekoosCount", count(koos, k -> str(k, "creatorId").equals(uid) && !str(k, "reKooFromId").isEmpty() && str(k, "parentKuId").isEmpty()),
                 "likesCount", count(s.store.table("likes"), l -> str(l, "userId").equals(uid)),
+                "commentsAndRwcCount", count(koos, k -> str(k, "creatorId").equals(uid) && commentOrQuote(k)),
+                "storiesUserTabMeta", obj("showStoriesTab", true, "storiesCount", count(s.store.table("stories"), st -> str(st, "creatorId").equals(uid))),
                 "isFollowing", follows(s, me, uid), "isFollower", follows(s, uid, me), "canUnfollow", true,
                 "isFavorited", s.store.table("favourites").containsKey(me + ">" + uid),
                 "isBlocked", s.store.table("blocks").containsKey(me + ">" + uid),

@@ -264,7 +264,15 @@ public class PublicProfileActivity extends Hilt_PublicProfileActivity implements
    * pages the tab's koos of this channel from the tab's relative url.
    */
   void addProfileTabs(Channel channel) {
-    if (!tabsAdapter.getTabs().isEmpty() || TextUtils.isEmpty(channel.getId())) {
+    if (!tabsAdapter.getTabs().isEmpty()) {
+      // the tabs' counts follow the channel last shown (the server's after the intent's or the database's)
+      for (ProfileTabsData tab : tabsAdapter.getTabs()) {
+        tab.setChannel(channel);
+      }
+      tabsAdapter.notifyDataSetChanged();
+      return;
+    }
+    if (TextUtils.isEmpty(channel.getId())) {
       return;
     }
     for (ProfileTab tab : mViewModel.getProfileTabData(isOwnProfile(channel))) {

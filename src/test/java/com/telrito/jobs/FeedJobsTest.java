@@ -221,7 +221,7 @@ public class FeedJobsTest {
     }
 
     /** Posts (or, with a parent, comments) as the token's user; returns the new koo's id. */
-    private static String post(String token, String text, String parent, JsonObject media) throws Exception {
+    static String post(String token, String text, String parent, JsonObject media) throws Exception {
         JsonObject item = Store.obj("title", text, "language", "en", "parentKuId", parent, "media", media);
         JsonObject body = Store.obj("finalData", List.of(Store.obj("lang", "en", "data", List.of(item))));
         return call(token, "POST", "https://" + StubServer.SVC + "/ku", body).get("kuId").getAsString();

@@ -17,6 +17,7 @@ import com.qualafen.profile.PublicProfileActivity;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
 import com.telrito.beans.ChannelContentData;
+import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.ChannelMapping;
 import com.telrito.ui.activities.ActivityTransitionHelper;
 import com.telrito.ui.activities.HomeActivity;
@@ -57,7 +58,7 @@ public class RepostJobsTest {
      * WorkManager as on a phone), and its author sees who reposted it.
      */
     @Test
-    public void repostFromTheFeedAndWhoReposted() {
+    public void repostFromTheFeedAndWhoReposted() throws Exception {
         ApplicationProvider.getApplicationContext().getApplicationInfo().processName = android.app.Application.getProcessName();
         String author = profiles.account("9000000400");
         String kooId = "k-" + author;
@@ -89,12 +90,15 @@ public class RepostJobsTest {
         assertEquals(1, server.store.table("koos").values().stream().filter(k -> k.has("reKooFromId")
                 && kooId.equals(k.get("reKooFromId").getAsString()) && tara.equals(k.get("creatorId").getAsString())).count());
 
-        // Job 12: the reposter's own profile has the user config's tabs, labelled
+        // Job 12: the reposter's own profile has the user config's tabs, labelled with the server's counts
+        FeedJobsTest.post(SharedPrefs.getParam("token"), "Lovely rain", kooId, null);
         PublicProfileActivity mine = profiles.openProfile(tara);
         TabLayout tabs = mine.findViewById(R.id.user_tab_layout);
-        ProfileJobsTest.waitFor(() -> tabs.getTabCount() == 5 && String.valueOf(tabs.getTabAt(4).getText()).startsWith("Rekoos"));
+        ProfileJobsTest.waitFor(() -> tabs.getTabCount() == 5 && String.valueOf(tabs.getTabAt(4).getText()).trim().equals("Rekoos 1"),
+                () -> String.valueOf(tabs.getTabAt(tabs.getTabCount() - 1).getText()));
         assertEquals("Koos", String.valueOf(tabs.getTabAt(0).getText()).trim());
         assertEquals("Likes", String.valueOf(tabs.getTabAt(2).getText()).trim());
+        assertEquals("Comments 1", String.valueOf(tabs.getTabAt(3).getText()).trim());
 
         profiles.use(author);
         Activity start = Robolectric.buildActivity(Activity.class).setup().get();

@@ -158,7 +158,7 @@ class KooSuperLikesActivity : Hilt_KooSuperLikesActivity() {
                 putExtra("ScreenName", data.category)
                 putExtra("ReactorId", data.description)
                 putExtra("startRoute", data.title)
-                putExtra("OwnKoo", data.isVerified)
+                putExtra("OwnKoo", data.isVerified ?: false)
             }
         }
     }

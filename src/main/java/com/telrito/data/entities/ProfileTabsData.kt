@@ -5,4 +5,4 @@ import com.telrito.ui.fragments.BaseFragment
 /**
  * Only baseFragment and tabIcon are non-null; every other tab field may be null.
  */
-data class ProfileTabsData(val baseFragment: BaseFragment, val tabIcon: Int, val tag: String?, val title: String?, val relativeUrl: String?, val feedType: String?, val observeType: String?, val channel: Channel?)
+data class ProfileTabsData(val baseFragment: BaseFragment, val tabIcon: Int, val tag: String?, val title: String?, val relativeUrl: String?, val feedType: String?, val observeType: String?, var channel: Channel?)
