@@ -80,6 +80,7 @@ final class Feed {
                     "items", arr(List.of(contentItem(s, koo, call.uid())))));
         }
         int next = offset + feed.size();
+        Rewards.addFeedItems(s, call, feed);
         String latest = koos.isEmpty() ? "0" : koos.get(0).get("createdAt").getAsString();
         return obj("ts", (int) (System.currentTimeMillis() / 1000), "feed", feed,
                 "meta", obj("nextOffset", next, "hasMoreContent", next < koos.size(), "metadataKey", String.valueOf(next),

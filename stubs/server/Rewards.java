@@ -26,7 +26,8 @@ import java.util.Locale;
  * otp), "payments" (by txnId: userId, creatorId, planId, vendorId, status "unpaid" or "paid"),
  * "withdrawals" (txnId, userId, vpa, coins, status), "subscriptions" (by userId/creatorId: userId, creatorId, planId), "adRedeems" (userId, adId),
  * "chatRooms" (by chatId: chatId, senderId, receiverId, lastMessage, modifiedAt, senderStatus,
- * receiverStatus, chatRoomStatus: 2 active, as a new room is). Seed: "rewards", "premiumPlans", "paymentVendors", "interstitialAds".
+ * receiverStatus, chatRoomStatus: 2 active, as a new room is). Seed: "rewards", "premiumPlans", "paymentVendors", "interstitialAds",
+ * "feedAds" (the home feed's ad cards), and userConfig.checkInWidget (where the feed's rewards widget goes).
  */
 final class Rewards {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -89,7 +90,8 @@ final class Rewards {
             boolean todayDone = has(w, "checkIns", today);
             int current = todayDone ? done - 1 : done;
             List<Object> days = new ArrayList<>();
-            for (int i = 0; i < streak.size(); i++) {
+            // the feed's widget (screenType 0) shows today's entry only, first
+            for (int i = "0".equals(call.query("screenType")) ? Math.min(current, streak.size() - 1) : 0; i < streak.size(); i++) {
                 int task = i < current || (i == current && todayDone) ? 3 : i == current ? 2 : 1;
                 days.add(obj("index", i, "day", "Day " + (i + 1), "task", task, "rewards", "+" + streak.get(i).getAsInt(),
                         "txt", task == 3 ? "Done" : "", "refresh", 0, "img", ""));
@@ -108,6 +110,10 @@ final class Rewards {
                             "walletMoneyFooter", "Cash", "walletCoinFooter", "Coins", "tt", "Your wallet",
                             "st", linked ? "Withdraw from " + min + " coins" : "Link your phone to withdraw"),
                     "completedValues", days, "title", seed.get("title"), "footer", seed.get("footer"),
+                    "cmpg", obj("id", 1, "uuid", "check-in", "tt", str(seed.getAsJsonObject("checkInTask"), "tt"), "st", str(seed.getAsJsonObject("checkInTask"), "st"),
+                            "bd", "", "btn", todayDone ? "Claim" : "Check in", "img", "", "b", "streak", "d", "Day " + (Math.min(current, streak.size() - 1) + 1),
+                            "clr", obj("txt", obj("tt", "#1B1B1B", "cn", "#819B9A", "tm", "#52AE60", "btn", "#FFFFFF"),
+                                    "bcg", obj("tt", "#CBE1E0", "bd", "#E8F3F2", "td", "#C7EECD", "btn", "#2E7D32", "cn", "#AECAC7"))),
                     // linking the phone comes first, before any coins; then withdrawing needs the minimum
                     "redeem", !linked || coins >= min,
                     "rdm", obj("state", linked ? 1 : 2, "tt", "Withdraw", "st", linked ? str(w, "phone") : "Link a phone number to withdraw"),
@@ -347,6 +353,42 @@ final class Rewards {
             credit(s, uid, seed(s).get("videoAdCoins").getAsInt(), 2, "Video ad");
             return obj("status", "success");
         });
+    }
+
+    /**
+     * The home feed's first page (the Feed tab's) carries the rewards widget at the user config's
+     * checkInWidget position (the app fills it from GET /rewards) and the seed's ad cards at their positions.
+     */
+    static void addFeedItems(StubServer s, StubServer.Call call, List<JsonObject> feed) {
+        String uid = call.uid();
+        String tag = call.query("hashTag");
+        if (call.query("offset", 0) != 0 || uid == null || !call.url.encodedPath().equals("/consumer_feed") || (tag != null && !tag.isEmpty())) {
+            return;
+        }
+        for (JsonElement e : s.store.seed.getAsJsonArray("feedAds")) {
+            JsonObject ad = e.getAsJsonObject();
+            feed.add(Math.min(ad.get("position").getAsInt(), feed.size()), feedAd(s, uid, ad));
+        }
+        JsonObject widget = s.store.seed.getAsJsonObject("userConfig").getAsJsonObject("checkInWidget");
+        feed.add(Math.min(widget.get("position").getAsInt(), feed.size()), obj("id", "check-in-" + uid,
+                "uiItemType", widget.get("uiItemType"), "sectionType", "check_in_widget"));
+    }
+
+    /** An ad card of the seed: a post item with the ad's parts (ContentItem's names); redeemable until this user redeemed it. */
+    private static JsonObject feedAd(StubServer s, String uid, JsonObject ad) {
+        String adId = str(ad, "adId");
+        boolean redeemed = s.store.table("adRedeems").containsKey(uid + "/" + adId);
+        int coins = seed(s).get("videoAdCoins").getAsInt();
+        JsonObject item = obj("id", adId, "kooId", adId, "creatorId", "", "handle", "", "name", ad.get("advertiser"), "title", ad.get("text"),
+                "createdAt", String.valueOf(System.currentTimeMillis()), "contentType", "GENERIC", "isAd", true,
+                "footer", "Sponsored", "logo", "", "position", ad.get("position"), "adMeta", obj("analyticsAdId", adId),
+                "ad", obj("videoUrl", ad.get("videoUrl"), "thumbnailUrl", ad.get("thumbnailUrl"), "width", ad.get("width"),
+                        "height", ad.get("height"), "duration", ad.get("duration"), "rewardDuration", ad.get("rewardDuration"), "initialDelayInSec", 0),
+                "redeem", obj("coins", coins, "completionMessage", "You earned " + coins + " coins", "isRedeemAbleAd", !redeemed,
+                        "sponsorMessage", "Watch to earn " + coins + " coins"),
+                "cta", obj("title", ad.get("ctaTitle"), "link", ad.get("ctaLink"), "coins", coins, "showUpFront", true),
+                "promotion", obj("title", ad.get("advertiser"), "link", ad.get("ctaLink")));
+        return obj("id", adId, "uiItemType", "koo_ads", "sectionType", "koo_ads", "items", arr(List.of(item)));
     }
 
     /** The chat rooms' list on the core (the messages themselves are in Firestore). */

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * Applies freshly loaded rewards to the rewards card at one feed position: the card's check-in
- * data is replaced and the row rebound, only when the data changed (every bind of the card asks
+ * data is set (the feed's item carries none) or replaced and the row rebound, only when the data changed (every bind of the card asks
  * for rewards again, so an unchanged answer must not rebind it).
  */
 public final class FeedCallback implements Function110<RewardsUiModel, Unit> {
@@ -28,8 +28,7 @@ public final class FeedCallback implements Function110<RewardsUiModel, Unit> {
             return Unit.INSTANCE;
         }
         FollowingFeedEntity feedEntity = ((FeedEntity) items.get(position)).getFeedEntity();
-        if (feedEntity != null && feedEntity.getCheckInData() != null
-                && !feedEntity.getCheckInData().equals(model.rewardsEntityModel)) {
+        if (feedEntity != null && !model.rewardsEntityModel.equals(feedEntity.getCheckInData())) {
             feedEntity.setCheckInData(model.rewardsEntityModel);
             fragment.feedAdapter.notifyItemChanged(position);
         }

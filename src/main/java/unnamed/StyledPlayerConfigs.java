@@ -18,7 +18,8 @@ public final class StyledPlayerConfigs {
 
     /**
      * Builds new config objects on every call, so each caller gets its own instances. Only FULL
-     * and BROWSE are handled; the overlay player plays full screen and takes FULL's config. A null
+     * and BROWSE are handled; the overlay player and the full-screen ad play full screen and take
+     * FULL's config, the feed's ad plays in the list and takes BROWSE's. A null
      * mode throws NullPointerException from the switch itself, before any config is built.
      */
     public static StyledPlayerConfig forMode(PlayerMode playerMode) {
@@ -28,6 +29,7 @@ public final class StyledPlayerConfigs {
             // DefaultPlayerConfigs and share the AD_3P bucket. The video phases start from the
             // configs held by a new VideoConfig(0).
             case OVERLAY_VIDEO_PLAYER:
+            case ADS_FULL:
             case FULL: {
                 // This instance only supplies the per-phase configs copied below, and its copy
                 // replaces it before use.
@@ -283,6 +285,7 @@ public final class StyledPlayerConfigs {
 
             // BROWSE has no ads config. Only the video config is customised, and
             // StyledPlayerConfig is built from it and the value 2.
+            case ADS:
             case BROWSE: {
                 VideoConfig videoConfig = new VideoConfig(0);
                 ConfigBucket bucket = ConfigBucket.AD_3P;

@@ -213,4 +213,23 @@ final class Jobs {
         }
         throw new NoSuchFieldException(name);
     }
+
+    /** The home screen's first tab (the Feed), once its pages are made. */
+    static com.telrito.ui.fragments.FeedFragment feed(com.telrito.ui.activities.HomeActivity home) {
+        unnamed.MainPagerAdapter pages = (unnamed.MainPagerAdapter) home.viewPager.getAdapter();
+        com.telrito.ui.fragments.HomeFragment homeFragment = pages == null ? null : pages.homeFragment;
+        return homeFragment == null || homeFragment.pagerAdapter == null ? null
+                : (com.telrito.ui.fragments.FeedFragment) homeFragment.pagerAdapter.getPrimaryFragment();
+    }
+
+    /** The feed's texts, the list scrolled down a step each call (so rows below the first screen show too). */
+    static String feedTexts(com.telrito.ui.activities.HomeActivity home, StringBuilder seen) {
+        if (feed(home) == null) {
+            return "";
+        }
+        androidx.recyclerview.widget.RecyclerView list = feed(home).feedRecyclerView;
+        seen.append(texts(list));
+        list.scrollBy(0, 400);
+        return seen.toString();
+    }
 }

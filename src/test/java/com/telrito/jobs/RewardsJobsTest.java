@@ -110,4 +110,32 @@ public class RewardsJobsTest {
         System.out.println("Withdraw (" + name + "):" + Jobs.texts(centre));
         assertTrue(server.store.table("withdrawals").isEmpty());
     }
+
+    /** The feed's rewards widget (user config version 2) binds with the server's campaign, and today's streak timer counts the seconds spent in the app. */
+    @Test
+    public void feedWidgetShowsTheStreakTimer() throws Exception {
+        SignIn.newUser(server, "9000000003");
+        com.telrito.ui.activities.HomeActivity home = Robolectric.buildActivity(com.telrito.ui.activities.HomeActivity.class).setup().get();
+        StringBuilder seen = new StringBuilder();
+        Jobs.waitFor(() -> Jobs.feedTexts(home, seen).contains("Spend 10 minutes in the app each day"),
+                () -> Jobs.feedTexts(home, seen) + "\nlog: " + server.log);
+        String texts = seen.toString();
+        System.out.println("Feed with the rewards widget:" + texts);
+        assertTrue(texts, texts.contains("Daily check-in") && texts.contains("Check in"));
+        java.util.List<?> rows = Jobs.feed(home).feedAdapter.items;
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i) instanceof com.telrito.feeds.feeditems.CheckInWidgetV2FeedItem) {
+                Jobs.feed(home).feedRecyclerView.scrollToPosition(i);
+            }
+        }
+        Jobs.idle();
+        // the streak timer counts the seconds spent in the app (bus "101") on the widget
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(50);
+        }
+        String timer = Jobs.texts(Jobs.feed(home).feedRecyclerView);
+        java.util.regex.Matcher shown = java.util.regex.Pattern.compile("00:(\\d\\d)").matcher(timer);
+        assertTrue(timer, shown.find() && Integer.parseInt(shown.group(1)) >= 10);
+    }
 }

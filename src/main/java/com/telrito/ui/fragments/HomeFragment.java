@@ -185,6 +185,8 @@ public class HomeFragment extends Hilt_HomeFragment implements View.OnClickListe
                 CheckinWidget checkInWidget = ((UserConfigResponse) response).getCheckInWidget();
                 if (checkInWidget != null && checkInWidget.getVersion() != null) {
                     SharedPrefs.setIntParam("reward_api_version", checkInWidget.getVersion());
+                    // the streak timer's minutes (CheckInTimer); the config gives seconds
+                    SharedPrefs.setIntParam(SharedPrefs.CHECK_IN_TIMER_VALUE, checkInWidget.getTimer() / 60);
                 }
                 boolean fetched = tabs != null && !tabs.isEmpty();
                 Paper.book().write("feed_tabs", fetched ? tabs : Tags.Companion.findTabs());

@@ -130,9 +130,10 @@ internal class AppForegroundCheck(
     }
 
     private fun checkDateChange(userId: String) {
-        // Nothing happens until a check-in date has been stored for this user. startTimer is
-        // private and is only started from the date-change branch below.
-        if (SharedPrefs.hasParam("check_in_date_$userId")) {
+        // Nothing happens until a user is signed in; one without a stored check-in date (read as
+        // 0, another day) starts today's timer. startTimer is private and is only started from
+        // the date-change branch below.
+        if (userId.isNotEmpty()) {
             val timestamp = SharedPrefs.getLongParam("check_in_date_$userId")
             val timer = startOfDay(KuhuApplication.getServerTimeInMillis())
 

@@ -172,7 +172,7 @@ class KooCheckInWidgetV2ViewHolder(
 
                         UPDATED -> {
                             checkInState = CheckInState.TIMER
-                            LiveDataEventBus.observeForever("101", Observer<Any>
+                            LiveDataEventBus.observeForever("101", Observer<Any?>
                             { event ->
                                 (event as? UpdateEvent)?.let { updateEvent ->
                                     if (updateEvent.onLoad) {
