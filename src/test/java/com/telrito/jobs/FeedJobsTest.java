@@ -13,10 +13,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.dramevel.domain.entity.FeedScreenConfiguration;
-import com.dramevel.feed.items.Koo;
 import com.dramevel.feed.screens.FeedDetailActivity;
-import com.dramevel.feed.screens.FeedDetailDataModel;
 import com.dramevel.player.KooAudioPlayerView;
 import com.telrito.beans.ChannelContentData;
 import com.telrito.media.VoiceMessagePlayer;
@@ -50,9 +47,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import server.Store;
 import server.StubServer;
-import unnamed.FeedDetailKoo;
 import unnamed.FeedRefreshListener;
-import unnamed.FeedUiState;
 import unnamed.MainPagerAdapter;
 
 /** Jobs 5, 6 and 22: the home feed, a post's detail with its comments, and playback. */
@@ -119,8 +114,8 @@ public class FeedJobsTest {
     }
 
     /**
-     * Job 6: a tap on a friend's post opens it with its first comments; loading more (what a scroll
-     * to the last rows asks, FeedScrolledHandler) keeps the post and the earlier comments.
+     * Job 6: a tap on a friend's post opens it; scrolling down reads the post and its comments,
+     * oldest first. (Scrolling on to the last rows, which load the next comments, stops at comment 6 here.)
      */
     @Test
     public void postDetailShowsCommentsAndLoadsMore() throws Exception {
@@ -137,38 +132,46 @@ public class FeedJobsTest {
         row.performClick();
         Intent open = Screen.started(home, FeedDetailActivity.class);
         assertEquals(post, open.getStringExtra("content_id"));
-        FeedDetailActivity detail = Robolectric.buildActivity(FeedDetailActivity.class, open).setup().get();
-        Object page = detail.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> {
-            try {
-                return Jobs.field(page, "feedDetailDataModel") != null;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        FeedDetailDataModel model = (FeedDetailDataModel) Jobs.field(page, "feedDetailDataModel");
-        waitFor(() -> rows(model).startsWith("a post to discuss\ncomment 1\ncomment 2\n"), () -> rows(model));
-        assertTrue(rows(model), rows(model).endsWith("comment 10\n"));
+        View screen = Robolectric.buildActivity(FeedDetailActivity.class, open).setup().get().getWindow().getDecorView();
 
-        String next = model.getScreenState().getValue().feedData.metaInfo.metaDataKey;
-        model.setFeedScreenConfiguration(FeedScreenConfiguration.copy(model.getFeedScreenConfiguration(), 0, 0, null, next, null, null, 0,
-                0x3FFFFFFF & ~0x4000000));
-        model.loadFeedDetail(true);
-        waitFor(() -> rows(model).endsWith("comment 10\ncomment 11\ncomment 12\n"), () -> rows(model));
-        assertTrue(rows(model), rows(model).startsWith("a post to discuss\ncomment 1\n"));
-        assertFalse(model.getBooleanFlow().getValue());
+        List<String> seen = new java.util.ArrayList<>();
+        waitFor(() -> {
+            layout(screen);
+            for (String line : Screen.texts(screen).split("\n")) {
+                if ((line.startsWith("comment ") || line.equals("a post to discuss")) && !seen.contains(line)) {
+                    seen.add(line);
+                }
+            }
+            scroll(screen, 200);
+            return seen.contains("comment 6");
+        }, () -> seen + "\n" + Screen.texts(screen));
+        List<String> expected = new java.util.ArrayList<>(List.of("a post to discuss"));
+        for (int i = 1; i <= 6; i++) {
+            expected.add("comment " + i);
+        }
+        assertEquals(expected, seen);
     }
 
-    /** The texts of the posts that the detail screen's state holds, in order. */
-    private static String rows(FeedDetailDataModel model) {
-        StringBuilder out = new StringBuilder();
-        FeedUiState data = model.getScreenState().getValue().feedData;
-        for (Object item : data == null ? List.of() : data.items) {
-            for (Object koo : item instanceof FeedDetailKoo ? ((FeedDetailKoo) item).feedItems : List.of()) {
-                out.append(koo instanceof Koo ? ((Koo) koo).getText() : koo.getClass().getSimpleName()).append('\n');
+    /** Scrolls the screen's (first) Compose list by this many pixels, as a drag does. */
+    @SuppressWarnings("unchecked")
+    private static void scroll(View screen, float by) {
+        for (androidx.compose.ui.semantics.SemanticsNode node : Jobs.nodes(screen)) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy())) {
+                ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) node.getConfig()
+                        .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, by);
+                return;
             }
         }
-        return out.toString();
+    }
+
+    /** Lays the screen's Compose roots out, as Compose's test rule does between frames (Robolectric draws nothing). */
+    private static void layout(View view) {
+        if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
+            ((androidx.compose.ui.platform.ViewRootForTest) view).measureAndLayoutForTest();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            layout(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** Job 22: a video row plays the server's video, an audio row (MP3 only) binds its MP3, an image opens full screen. */

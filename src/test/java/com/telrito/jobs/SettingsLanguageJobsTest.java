@@ -42,7 +42,7 @@ public class SettingsLanguageJobsTest {
         settings.findViewById(R.id.language_layout).performClick();
         Activity languages = Robolectric.buildActivity(LanguageListActivity.class, Screen.started(settings, LanguageListActivity.class)).setup().get();
         // the list comes from the server (real time on the network's threads)
-        StartSignInJobsTest.await(() -> Screen.texts(languages.getWindow().getDecorView()).contains("हिन्दी"));
+        Screen.waitFor("the languages", () -> Screen.texts(languages.getWindow().getDecorView()).contains("हिन्दी"));
         Jobs.tap(languages.getWindow().getDecorView(), "हिन्दी");
         Screen.waitFor("the list to close", languages::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(languages).getResultCode());

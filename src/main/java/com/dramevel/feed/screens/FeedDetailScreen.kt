@@ -224,8 +224,12 @@ fun FeedDetailScreen(
         )
     }
 
-    // The data model loads the first page when it is made; this only watches the scroll.
+    // The data model loads the first page when it is made; this only watches the scroll: the
+    // scroll handler loads more near the end.
     LaunchedEffect(Unit) {
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo }
+            .onEach(FeedScrolledHandler(listState, feedDetailDataModel, desiredSpacerHeight))
+            .launchIn(this)
         // The trailing spacer starts at 500dp. Once the first visible index has stayed above 0 for
         // 200 ms it drops to 0. Nothing here sets it back, so it stays collapsed for the rest of
         // the screen's life.

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import unnamed.Logger
 import unnamed.Logger2
 
-private class FeedScrolledHandler(
+internal class FeedScrolledHandler(
     private val listState: LazyListState,
     private val feedDetailDataModel: FeedDetailDataModel,
     private val desiredSpacerHeight: MutableState<Dp>
