@@ -23,7 +23,6 @@ import com.telrito.AppStartTest;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.ui.activities.HomeActivity;
 import com.telrito.ui.fragments.FeedFragment;
-import com.telrito.ui.fragments.HomeFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,8 +85,8 @@ public class FeedJobsTest {
         post(myToken, "my own post", null, null);
         post(strangerToken, "not followed", null, null);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> feed(home) != null && texts(feed(home).feedRecyclerView).contains("my own post"));
-        FeedFragment feed = feed(home);
+        waitFor(() -> Jobs.feed(home) != null && texts(Jobs.feed(home).feedRecyclerView).contains("my own post"));
+        FeedFragment feed = Jobs.feed(home);
         assertEquals("Feed", ((MainPagerAdapter) home.viewPager.getAdapter()).homeFragment.tabLayout.getTabAt(0).getText());
         assertTrue(texts(feed.feedRecyclerView).contains("@" + server.store.table("users").get(me).get("handle").getAsString()));
 
@@ -115,17 +114,19 @@ public class FeedJobsTest {
 
     /**
      * Job 6: a tap on a friend's post opens it; scrolling down reads the post and its comments,
-     * oldest first. (Scrolling on to the last rows, which load the next comments, stops at comment 6 here.)
+     * oldest first, the last rows loading the next comments below the earlier ones. A comment made
+     * since shows under them after the toolbar's refresh, which starts again from the post.
      */
     @Test
+    @SuppressWarnings("unchecked")
     public void postDetailShowsCommentsAndLoadsMore() throws Exception {
         String post = post(friendToken, "a post to discuss", null, null);
         for (int i = 1; i <= 12; i++) {
             post(i % 2 == 0 ? myToken : friendToken, "comment " + i, post, null);
         }
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> feed(home) != null && texts(feed(home).feedRecyclerView).contains("a post to discuss"));
-        View row = find(feed(home).feedRecyclerView, "a post to discuss");
+        waitFor(() -> Jobs.feed(home) != null && texts(Jobs.feed(home).feedRecyclerView).contains("a post to discuss"));
+        View row = find(Jobs.feed(home).feedRecyclerView, "a post to discuss");
         while (row.getId() != com.dramevel.app.R.id.koo_feed_item_container) {
             row = (View) row.getParent();
         }
@@ -133,35 +134,54 @@ public class FeedJobsTest {
         Intent open = Screen.started(home, FeedDetailActivity.class);
         assertEquals(post, open.getStringExtra("content_id"));
         View screen = Robolectric.buildActivity(FeedDetailActivity.class, open).setup().get().getWindow().getDecorView();
+        List<String> expected = new java.util.ArrayList<>(List.of("a post to discuss"));
+        for (int i = 1; i <= 12; i++) {
+            expected.add("comment " + i);
+        }
+        assertEquals(expected, readDown(screen, "comment 12"));
 
+        // Another account comments since; the toolbar's refresh (its right icon) reloads from the post.
+        post(friendToken, "comment 13", post, null);
+        layout(screen);
+        androidx.compose.ui.semantics.SemanticsNode refresh = Jobs.nodes(screen).stream()
+                .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
+                        && n.getBoundsInRoot().getBottom() <= 60)
+                .max(java.util.Comparator.comparingDouble(n -> n.getBoundsInRoot().getLeft())).orElseThrow();
+        ((kotlin.jvm.functions.Function0<Boolean>) refresh.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        expected.add("comment 13");
+        assertEquals(expected, readDown(screen, "comment 13"));
+    }
+
+    /**
+     * Scrolls the detail's list down a row at a time from its top (its scroll-to-index action, as
+     * accessibility scrolling does), and returns the post and comments read, in the order they show.
+     */
+    @SuppressWarnings("unchecked")
+    private static List<String> readDown(View screen, String last) {
         List<String> seen = new java.util.ArrayList<>();
+        int[] at = {0};
         waitFor(() -> {
             layout(screen);
-            for (String line : Screen.texts(screen).split("\n")) {
+            for (String line : at[0] == 0 ? new String[0] : Screen.texts(screen).split("\n")) {
                 if ((line.startsWith("comment ") || line.equals("a post to discuss")) && !seen.contains(line)) {
                     seen.add(line);
                 }
             }
-            scroll(screen, 200);
-            return seen.contains("comment 6");
-        }, () -> seen + "\n" + Screen.texts(screen));
-        List<String> expected = new java.util.ArrayList<>(List.of("a post to discuss"));
-        for (int i = 1; i <= 6; i++) {
-            expected.add("comment " + i);
-        }
-        assertEquals(expected, seen);
-    }
-
-    /** Scrolls the screen's (first) Compose list by this many pixels, as a drag does. */
-    @SuppressWarnings("unchecked")
-    private static void scroll(View screen, float by) {
-        for (androidx.compose.ui.semantics.SemanticsNode node : Jobs.nodes(screen)) {
-            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy())) {
-                ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) node.getConfig()
-                        .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, by);
-                return;
+            for (androidx.compose.ui.semantics.SemanticsNode node : Jobs.nodes(screen)) {
+                if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex())) {
+                    try {
+                        ((kotlin.jvm.functions.Function1<Integer, Boolean>) node.getConfig()
+                                .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex()).getAction()).invoke(at[0]);
+                        at[0]++;
+                    } catch (IllegalArgumentException notYet) {
+                        // The list ends here until the next page comes.
+                    }
+                    break;
+                }
             }
-        }
+            return seen.contains(last);
+        }, () -> seen + "\n" + Screen.texts(screen));
+        return seen;
     }
 
     /** Lays the screen's Compose roots out, as Compose's test rule does between frames (Robolectric draws nothing). */
@@ -188,8 +208,8 @@ public class FeedJobsTest {
         audioMedia.add("audioOpus", null);
         String imagePost = post(friendToken, "an image", null, Store.obj("imageUrl", List.of(Store.obj("url", image, "height", 100, "width", 100))));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> feed(home) != null && texts(feed(home).feedRecyclerView).contains("an image"));
-        RecyclerView list = feed(home).feedRecyclerView;
+        waitFor(() -> Jobs.feed(home) != null && texts(Jobs.feed(home).feedRecyclerView).contains("an image"));
+        RecyclerView list = Jobs.feed(home).feedRecyclerView;
 
         // The image opens full screen at that image.
         shown(list, com.dramevel.app.R.id.media_icon).performClick();
@@ -281,15 +301,6 @@ public class FeedJobsTest {
             }
         }
         return null;
-    }
-
-    private static FeedFragment feed(HomeActivity home) {
-        MainPagerAdapter pages = (MainPagerAdapter) home.viewPager.getAdapter();
-        HomeFragment homeFragment = pages == null ? null : pages.homeFragment;
-        if (homeFragment == null || homeFragment.pagerAdapter == null) {
-            return null;
-        }
-        return (FeedFragment) homeFragment.pagerAdapter.getPrimaryFragment();
     }
 
     static void waitFor(BooleanSupplier shown) {

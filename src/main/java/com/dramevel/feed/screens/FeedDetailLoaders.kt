@@ -37,7 +37,7 @@ internal fun getFeedDetailDataOnRefresh(
     isCollapsing: Boolean,
     commentSortEnum: CommentSortEnum
 ): suspend CoroutineScope.() -> Unit = {
-    model.feedScreenConfiguration = model.feedScreenConfiguration.copy(offset = 0, sort = commentSortEnum.type)
+    model.feedScreenConfiguration = model.feedScreenConfiguration.copy(offset = 0, metaDataKey = null, sort = commentSortEnum.type)
     if (!isCollapsing) {
         model.screenState.update { it.copy(isLoading = true, hasErrorOccurred = false) }
     }
