@@ -2,17 +2,14 @@ package com.telrito.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dramevel.app.startup.SharedPreferencesInitializer;
 import com.dramevel.language.LanguageListActivity;
-import com.dramevel.login.InternationalLoginActivity;
 import com.facebook.FacebookSdk;
 import com.qualafen.core.data.Resource;
 import com.qualafen.core.data.ResourceState;
@@ -40,9 +37,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import server.StubServer;
 
 /**
- * Jobs 1 and 2: the launcher's routing (behind its signature check, which no run passes: its
- * appInitListener runs on the launcher screen as the splash's end runs it) and the language list
- * that routing opens for a new user.
+ * Job 1: the launcher's routing (behind its signature check, which no run passes: its
+ * appInitListener runs on the launcher screen as the splash's end runs it). The language list that
+ * routing opens for a new user is LanguageJobsTest's.
  */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
@@ -88,27 +85,8 @@ public class StartSignInJobsTest {
         assertEquals("LOGGED_OUT", status.getStringExtra("accountStatus"));
     }
 
-    /**
-     * Job 2: the language list that routing opens shows the server's languages; a pick stores it and
-     * goes on to sign-in, and a relaunch before sign-in goes to the phone sign-in screen.
-     */
-    @Test
-    public void languageScreenListsTheServersLanguages() throws Exception {
-        // the intent that routing gives a new user (routingOpensTheScreenForTheUsersState)
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LanguageListActivity.class)
-                .putExtra("LANGUAGE_LAUNCH_MODE", 204);
-        Activity screen = Robolectric.buildActivity(LanguageListActivity.class, intent).setup().get();
-        Jobs.waitForText(screen, "हिन्दी");
-        String shown = Jobs.texts(screen);
-        assertTrue(shown, shown.contains("Tamil") && shown.contains("Marathi"));
-        Jobs.tap(screen.getWindow().getDecorView(), "हिन्दी");
-        assertNotNull(Screen.started(screen, InternationalLoginActivity.class));
-        assertEquals("hi", SharedPrefs.getParam("MY_LANGUAGE"));
-        assertEquals(LoginActivity.class.getName(), route(null).getComponent().getClassName());
-    }
-
     /** What the launcher routes to once its splash has ended (the Room account as it loaded). */
-    private static Intent route(Account account) {
+    static Intent route(Account account) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.appInitListener(new Resource<>(ResourceState.FIRST_SUCCESS, account, 0));
         Intent next = shadowOf(main).getNextStartedActivity();

@@ -1,0 +1,71 @@
+package com.telrito.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dramevel.app.startup.SharedPreferencesInitializer;
+import com.dramevel.language.LanguageListActivity;
+import com.dramevel.login.InternationalLoginActivity;
+import com.qualafen.onboarding.activities.login.LoginActivity;
+import com.telrito.AppStartTest;
+import com.telrito.FrameworkDrawableShadow;
+import com.telrito.data.db.SharedPrefs;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import server.StubServer;
+
+/**
+ * Job 2: the language list that routing opens for a new user. A class of its own (a JVM of its
+ * own): the app's DataStore lives as long as the JVM, and a DataStore edit that an earlier test
+ * started (SharedPrefs mirrors each write into it, the edit running on the main looper) is dropped
+ * with that test's main looper, leaving every later edit waiting, so the list, which is stored
+ * before it shows, never showed on a slower machine.
+ */
+@RunWith(AppStartTest.PhoneRunner.class)
+@Config(shadows = FrameworkDrawableShadow.class)
+public class LanguageJobsTest {
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Before
+    public void frames() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        // androidx.startup keeps its initializers done for the JVM: point SharedPrefs at this test's app
+        new SharedPreferencesInitializer().create(ApplicationProvider.getApplicationContext());
+    }
+
+    /**
+     * Job 2: the language list that routing opens shows the server's languages; a pick stores it and
+     * goes on to sign-in, and a relaunch before sign-in goes to the phone sign-in screen.
+     */
+    @Test
+    public void languageScreenListsTheServersLanguages() throws Exception {
+        // the intent that routing gives a new user (StartSignInJobsTest.routingOpensTheScreenForTheUsersState)
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LanguageListActivity.class)
+                .putExtra("LANGUAGE_LAUNCH_MODE", 204);
+        Activity screen = Robolectric.buildActivity(LanguageListActivity.class, intent).setup().get();
+        Jobs.waitForText(screen, "हिन्दी");
+        String shown = Jobs.texts(screen);
+        assertTrue(shown, shown.contains("Tamil") && shown.contains("Marathi"));
+        Jobs.tap(screen.getWindow().getDecorView(), "हिन्दी");
+        assertNotNull(Screen.started(screen, InternationalLoginActivity.class));
+        assertEquals("hi", SharedPrefs.getParam("MY_LANGUAGE"));
+        assertEquals(LoginActivity.class.getName(), StartSignInJobsTest.route(null).getComponent().getClassName());
+    }
+}
