@@ -30,8 +30,11 @@ import org.robolectric.shadows.ShadowChoreographer;
 import server.StubServer;
 
 /**
- * Job 2: the language list that routing opens for a new user (a class of its own: run in one JVM
- * after the routing test, its list came late or not at all).
+ * Job 2: the language list that routing opens for a new user. A class of its own (a JVM of its
+ * own): the app's DataStore lives as long as the JVM, and a DataStore edit that an earlier test
+ * started (SharedPrefs mirrors each write into it, the edit running on the main looper) is dropped
+ * with that test's main looper, leaving every later edit waiting, so the list, which is stored
+ * before it shows, never showed on a slower machine.
  */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
@@ -53,7 +56,7 @@ public class LanguageJobsTest {
      */
     @Test
     public void languageScreenListsTheServersLanguages() throws Exception {
-        // the intent that routing gives a new user (routingOpensTheScreenForTheUsersState)
+        // the intent that routing gives a new user (StartSignInJobsTest.routingOpensTheScreenForTheUsersState)
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LanguageListActivity.class)
                 .putExtra("LANGUAGE_LAUNCH_MODE", 204);
         Activity screen = Robolectric.buildActivity(LanguageListActivity.class, intent).setup().get();

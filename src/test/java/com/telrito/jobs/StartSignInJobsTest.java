@@ -38,7 +38,8 @@ import server.StubServer;
 
 /**
  * Job 1: the launcher's routing (behind its signature check, which no run passes: its
- * appInitListener runs on the launcher screen as the splash's end runs it).
+ * appInitListener runs on the launcher screen as the splash's end runs it). The language list that
+ * routing opens for a new user is LanguageJobsTest's.
  */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
