@@ -261,6 +261,10 @@ final class Posts {
         for (JsonObject koo : mine.subList(Math.min(offset, mine.size()), Math.min(offset + limit, mine.size()))) {
             JsonObject item = model(s, koo);
             item.addProperty("status", status.equals("draft") ? 1 : 2);
+            // The lists' media fields are strings, empty where the koo has none (the list reads them as non-null).
+            JsonObject mediaMap = item.getAsJsonObject("mediaMap");
+            mediaMap.entrySet().stream().filter(e -> e.getValue().isJsonNull()).map(Map.Entry::getKey).toList()
+                    .forEach(field -> mediaMap.addProperty(field, ""));
             item.addProperty("groupId", feed.size());
             item.add("reactorsImages", new JsonArray());
             item.add("recommendActionKooersImages", new JsonArray());

@@ -645,6 +645,7 @@ public final class FeedItemFactory {
                     if (contentHeaderItem != null) {
                         list.add(contentHeaderItem);
                     }
+                    list.add(new TextFeedItem(itemModel));
                     AudioFeedItem audioItem = createAudioItem(itemModel);
                     if (audioItem != null) {
                         list.add(audioItem);
