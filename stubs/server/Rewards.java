@@ -117,7 +117,11 @@ final class Rewards {
                     // linking the phone comes first, before any coins; then withdrawing needs the minimum
                     "redeem", !linked || coins >= min,
                     "rdm", obj("state", linked ? 1 : 2, "tt", "Withdraw", "st", linked ? str(w, "phone") : "Link a phone number to withdraw"),
-                    "widgets", arr(List.of(task)), "history", seed.get("history"), "clm", has(w, "claimed", today) ? 1 : 0);
+                    "widgets", arr(List.of(task)), "history", seed.get("history"), "clm", has(w, "claimed", today) ? 1 : 0,
+                    // the reward sheet that the widget opens: today's gift
+                    "btm", obj("img", "", "tt", "Today's reward", "st", todayDone ? "Open your gift" : "Check in to open your gift",
+                            "txt", "Coins go to your wallet", "clr", "#FFFFFF", "txtClr", "#1B1B1B",
+                            "btn", obj("txt", "Open", "clr", "#2E7D32", "txtClr", "#FFFFFF")));
         });
         s.route(SVC, "GET", "/rewards/description", call -> seed(s).get("description"));
         s.route(SVC, "POST", "/rewards/switch", call -> obj("st", call.json().get("st")));
@@ -152,12 +156,14 @@ final class Rewards {
             }
             JsonArray streak = seed(s).getAsJsonArray("streakCoins");
             int coins = streak.get(Math.min(w.getAsJsonArray("checkIns").size(), streak.size()) - 1).getAsInt();
-            if (!has(w, "claimed", today)) {
+            // the reward's code: 0 won now, 1 won before (a second open the same day)
+            int code = has(w, "claimed", today) ? 1 : 0;
+            if (code == 0) {
                 w.getAsJsonArray("claimed").add(today);
                 credit(s, uid, coins, 1, "Daily check-in");
             }
             return obj("img", "", "tt", "You won " + coins + " coins", "st", "Added to your wallet", "clr", "#FFFFFF", "txtClr", "#000000",
-                    "bd", obj("type", 1, "txt", coins + " coins", "tt", "Daily check-in", "st", "Come back tomorrow",
+                    "bd", obj("type", code, "txt", coins + " coins", "tt", "You won " + coins + " coins", "st", "Daily check-in: come back tomorrow",
                             "ern", obj("txt", "Earned today", "ts", System.currentTimeMillis() / 1000)),
                     "btn", obj("txt", "OK", "clr", "#000000", "txtClr", "#FFFFFF", "lnk", ""));
         });
@@ -382,6 +388,8 @@ final class Rewards {
         JsonObject item = obj("id", adId, "kooId", adId, "creatorId", "", "handle", "", "name", ad.get("advertiser"), "title", ad.get("text"),
                 "createdAt", String.valueOf(System.currentTimeMillis()), "contentType", "GENERIC", "isAd", true,
                 "footer", "Sponsored", "logo", "", "position", ad.get("position"), "adMeta", obj("analyticsAdId", adId),
+                // the video is the ad's own part: the post has no images (the app reads the list)
+                "mediaMap", obj("imageUrl", new JsonArray()),
                 "ad", obj("videoUrl", ad.get("videoUrl"), "thumbnailUrl", ad.get("thumbnailUrl"), "width", ad.get("width"),
                         "height", ad.get("height"), "duration", ad.get("duration"), "rewardDuration", ad.get("rewardDuration"), "initialDelayInSec", 0),
                 "redeem", obj("coins", coins, "completionMessage", "You earned " + coins + " coins", "isRedeemAbleAd", !redeemed,
