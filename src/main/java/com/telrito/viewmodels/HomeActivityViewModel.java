@@ -3,6 +3,7 @@ package com.telrito.viewmodels;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.telrito.EventBus.LiveDataEventBus;
 import io.paperdb.Paper;
 import android.text.TextUtils;
 
@@ -129,7 +130,12 @@ public class HomeActivityViewModel extends BaseViewModel {
             } catch (Exception ignored) {
             }
         }
-        Single newKoos = new SingleDoOnSuccess<>(repository.getNewKoos(lastFeedTs), response -> { });
+        Single newKoos = new SingleDoOnSuccess<>(repository.getNewKoos(lastFeedTs), response -> {
+            // The answer goes to the new-posts channel "44", which the home screen's banner reads
+            if (response != null) {
+                LiveDataEventBus.post(response, "44");
+            }
+        });
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(response -> {
         }, error -> {
         });

@@ -62,4 +62,18 @@ public class BackgroundWorkJobsTest {
         Screen.waitFor("the push token's answer", () -> SharedPrefs.getBooleanParam("FCM_SUBSCRIPTION_DONE", false));
         assertEquals("push-2", server.store.table("users").get(uid).get("pushToken").getAsString());
     }
+
+    /** With the main screen in the foreground, today's streak timer starts at the server through the app's timer work. */
+    @Test
+    public void rewardsTimerStartReachesTheServer() {
+        KuhuApplication app = ApplicationProvider.getApplicationContext();
+        app.getApplicationInfo().processName = android.app.Application.getProcessName();
+        String uid = SignIn.newUser(server, "9000000039");
+        CreateJobsTest.online();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        Robolectric.buildActivity(com.telrito.ui.activities.HomeActivity.class).setup();
+        Screen.waitFor("the timer's start at the server", () -> server.store.table("wallets").containsKey(uid)
+                && server.store.table("wallets").get(uid).has("timerStart"));
+    }
 }

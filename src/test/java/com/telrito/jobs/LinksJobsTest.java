@@ -8,14 +8,17 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dramevel.create.KooCreateActivity;
+import com.dramevel.feed.screens.FeedDetailActivity;
 import com.fendaro.KooCreateWrapperActivity;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
 import com.telrito.KuhuApplication;
+import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Channel;
 import com.telrito.ui.activities.HomeActivity;
 import com.qualafen.onboarding.activities.main.MainActivity;
@@ -37,7 +40,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
-/** Job 24: sharing images and a video from another app opens the create screen with them; a link opens a profile. */
+/** Job 24: sharing images and a video from another app opens the create screen with them; a link opens a profile or a post. */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class LinksJobsTest {
@@ -103,5 +106,24 @@ public class LinksJobsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class).setData(link.getData())).setup().get();
         Intent profile = Screen.started(home, PublicProfileActivity.class);
         assertEquals(other, ((Channel) profile.getParcelableExtra("mChannelObj")).getId());
+    }
+
+    /** A link to a post, handed to the main screen as the launcher does, opens the post's detail, which shows it. */
+    @Test
+    public void aLinkToAPostOpensIt() throws Exception {
+        String other = SignIn.newUser(server, "9000000028");
+        String post = NotificationsJobsTest.post(server, SharedPrefs.getParam("token"), "a post worth a link", null);
+        String handle = server.store.table("users").get(other).get("handle").getAsString();
+        SignIn.newUser(server, "9000000024");
+        KuhuApplication app = ApplicationProvider.getApplicationContext();
+        Uri link = Uri.parse("https://app.example/koo/" + handle + "/" + post);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class).setData(link)).setup().get();
+        Intent open = Screen.started(home, FeedDetailActivity.class);
+        assertEquals(post, open.getStringExtra("content_id"));
+        View screen = Robolectric.buildActivity(FeedDetailActivity.class, open).setup().get().getWindow().getDecorView();
+        Screen.waitFor("the post on its screen", () -> {
+            Screen.layout(screen);
+            return Screen.texts(screen).contains("a post worth a link");
+        });
     }
 }

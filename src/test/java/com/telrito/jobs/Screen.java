@@ -52,6 +52,16 @@ final class Screen {
         return found[0];
     }
 
+    /** Lays the Compose roots under a view out, as Compose's test rule does between frames (Robolectric draws nothing, so lazy lists compose no items). */
+    static void layout(View view) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            layout(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
     /** The texts that the view tree shows, Compose texts included. */
     static String texts(View view) {
         StringBuilder out = new StringBuilder();

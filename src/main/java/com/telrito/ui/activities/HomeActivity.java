@@ -191,7 +191,12 @@ public class HomeActivity extends Hilt_HomeActivity implements ContentPageListen
             viewPager.post(new HomeActivity$7(this, shared));
         }
         Uri data = intent.getData();
-        if (data != null && data.getLastPathSegment() != null) {
+        // A link to a post (the "/koo/" category of Utils.getUrlPathCategory) names the post last; it opens as a notification's post does.
+        if (data != null && data.getLastPathSegment() != null && "/koo/".equals(Utils.getUrlPathCategory(data.toString()))) {
+            ChannelContentData content = new ChannelContentData();
+            content.contentId = data.getLastPathSegment();
+            ActivityTransitionHelper.openContentDetailsCompat(this, createLauncher, content, true, new HashMap<>(), "");
+        } else if (data != null && data.getLastPathSegment() != null) {
             Channel channel = new Channel();
             channel.setHandle(data.getLastPathSegment());
             viewModel.fetchChannelProfile(channel).subscribe(
