@@ -203,8 +203,10 @@ class ExpertFeedViewHolder(
                 animationView.cancelAnimation()
             }
         }
+        // The vertical people list's follow: the row's adapter position and its index among the
+        // section's people (the feed's follow handler for a row holding a ChannelState).
         fw.setOnClickListener {
-            feedItemBinder?.handleFollowClick(c, mFeedType, entity)
+            feedItemBinder?.handleFollowClickWithPosition(c, mFeedType, bindingAdapterPosition, entity, state.position)
         }
         cv.setOnClickListener {
             feedItemBinder?.openPublicProfile(c, true, mFeedType, entity)

@@ -1,10 +1,8 @@
 package com.telrito.jobs;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +14,17 @@ import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
 import com.telrito.ui.activities.HomeActivity;
 
+import com.google.gson.JsonObject;
+import com.telrito.data.db.SharedPrefs;
+
 import java.time.Duration;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -26,9 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import server.Store;
 import server.StubServer;
 
-/** Job 4: after a first sign-in, onboarding lists the server's interests and topics; the picks are followed and the flow ends on the main screen. */
+/** Job 4: after a first sign-in, onboarding lists the server's interests, people and topics; the picks are followed and the flow ends on the main screen with the followed person's post. */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class OnboardingJobsTest {
@@ -44,6 +53,12 @@ public class OnboardingJobsTest {
 
     @Test
     public void aNewUsersPicksAreFollowedAndTheFlowEndsOnTheMainScreen() throws Exception {
+        // another user names themself and posts through the server's routes first
+        String other = SignIn.newUser(server, "9000000005");
+        String token = SharedPrefs.getParam("token");
+        call(token, "PUT", "https://" + StubServer.CORE + "/users/" + other + "/edit/handle", Store.obj("name", "Asha Rao"));
+        call(token, "POST", "https://" + StubServer.SVC + "/ku", Store.obj("finalData", List.of(Store.obj("lang", "en",
+                "data", List.of(Store.obj("title", "hello from Asha", "language", "en"))))));
         String uid = SignIn.newUser(server, "9000000004");
         // as LoginUtils.launchOnboardingScreen opens it for a new user (showInterestScreen)
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), InterestsBasedOnboardingActivity.class)
@@ -54,8 +69,17 @@ public class OnboardingJobsTest {
         tapRow(screen.getWindow().getDecorView(), "Cricket");
         screen.findViewById(R.id.continue_button).performClick();
 
-        // the people step moves on after its wait when nobody is picked; the topics step lists the server's topics
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        // the people step lists the server's people; following one moves on with Continue
+        Jobs.waitForText(screen, "Asha Rao");
+        assertTrue(Jobs.texts(screen), Jobs.texts(screen).contains("@user" + other));
+        View row = find(screen.getWindow().getDecorView(), "Asha Rao");
+        while (row.findViewById(R.id.follow_layout) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.follow_layout).performClick();
+        Jobs.idle();
+        screen.findViewById(R.id.continue_button).performClick();
+        // the topics step lists the server's topics
         Jobs.waitForText(screen, "Football");
         Jobs.tap(screen.getWindow().getDecorView(), "Football");
         screen.findViewById(R.id.continue_button).performClick();
@@ -68,6 +92,18 @@ public class OnboardingJobsTest {
         assertTrue(Jobs.texts(screen), home != null);
         assertTrue(server.log.toString(), server.store.table("interestFollows").containsKey("1|" + uid));
         assertTrue(server.store.table("topicFollows").containsKey("t2|" + uid));
+        assertTrue(server.store.table("follows").containsKey(uid + ">" + other));
+        // the main screen's feed shows the followed person's post
+        Jobs.waitForText(Robolectric.buildActivity(HomeActivity.class, home).setup().get(), "hello from Asha");
+    }
+
+    /** A request to the server as the token's user sends it. */
+    private static void call(String token, String method, String url, JsonObject body) throws Exception {
+        Request request = new Request.Builder().url(url).header("Authorization", "Bearer " + token)
+                .method(method, RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(url + ": " + response.body().string(), response.isSuccessful());
+        }
     }
 
     /** Taps the list row that shows this text. */
