@@ -245,7 +245,11 @@ final class Profile {
         });
     }
 
-    /** UserFeed: a page of the published koos that match, each as a "koo" row (ContentItem). */
+    /**
+     * UserFeed: a page of the published koos that match, each as a "koo" row of section "feed_koo"
+     * (the section whose rows the profile tab reads), or, for a repost, a "rekoo" row that carries the
+     * repost and then the reposted koo (ContentItems).
+     */
     private static Object tab(StubServer s, StubServer.Call call, Predicate<JsonObject> match) {
         List<JsonObject> koos = new ArrayList<>();
         for (JsonObject koo : s.store.table("koos").values()) {
@@ -256,22 +260,29 @@ final class Profile {
         int offset = call.query("offset", 0);
         JsonArray feed = new JsonArray();
         for (JsonObject koo : page(koos, offset, call.query("limit", 20))) {
-            JsonObject user = s.store.table("users").getOrDefault(str(koo, "creatorId"), new JsonObject());
             String kooId = str(koo, "kooId");
-            JsonObject item = obj("id", kooId, "kooId", kooId, "creatorId", koo.get("creatorId"), "handle", user.get("handle"),
-                    "name", user.get("name"), "profileImage", user.get("profileImage"), "title", koo.get("text"),
-                    "createdAt", str(koo, "createdAt"), "language", 999, "contentType", "GENERIC", "kuAllowed", true,
-                    "nlikes", koo.get("likes"), "nkus", koo.get("comments"), "nreKoos", koo.get("rekoos"),
-                    "isLiked", s.store.table("likes").containsKey(call.uid() + ">" + kooId),
-                    "isReKoo", !str(koo, "reKooFromId").isEmpty(), "reKooFromContentId", koo.get("reKooFromId"),
-                    "parentKuContentId", koo.get("parentKuId"), "mediaMap", obj("imageUrl", new JsonArray(), "duration", 0),
-                    "userKooCount", count(s.store.table("koos"), k -> str(k, "creatorId").equals(str(koo, "creatorId"))
-                            && str(k, "reKooFromId").isEmpty() && str(k, "parentKuId").isEmpty()),
-                    "isFollowing", follows(s, call.uid(), str(koo, "creatorId")), "canUnfollow", true);
-            feed.add(obj("id", kooId, "uiItemType", "koo", "sectionType", "koo", "items", Store.arr(List.of(item))));
+            JsonObject from = s.store.table("koos").get(str(koo, "reKooFromId"));
+            List<JsonObject> items = from == null ? List.of(contentItem(s, call, koo)) : List.of(contentItem(s, call, koo), contentItem(s, call, from));
+            feed.add(obj("id", kooId, "uiItemType", from == null ? "koo" : "rekoo", "sectionType", "feed_koo", "items", Store.arr(items)));
         }
         int next = offset + feed.size();
         return obj("ts", 0, "feed", feed, "meta", obj("nextOffset", next, "hasMoreContent", next < koos.size(), "metadataKey", String.valueOf(next)));
+    }
+
+    /** ContentItem: a koo as the signed-in user sees it. */
+    private static JsonObject contentItem(StubServer s, StubServer.Call call, JsonObject koo) {
+        JsonObject user = s.store.table("users").getOrDefault(str(koo, "creatorId"), new JsonObject());
+        String kooId = str(koo, "kooId");
+        return obj("id", kooId, "kooId", kooId, "creatorId", koo.get("creatorId"), "handle", user.get("handle"),
+                "name", user.get("name"), "profileImage", user.get("profileImage"), "title", koo.get("text"),
+                "createdAt", str(koo, "createdAt"), "language", 999, "contentType", "GENERIC", "kuAllowed", true,
+                "nlikes", koo.get("likes"), "nkus", koo.get("comments"), "nreKoos", koo.get("rekoos"),
+                "isLiked", s.store.table("likes").containsKey(call.uid() + ">" + kooId),
+                "isReKoo", !str(koo, "reKooFromId").isEmpty(), "reKooFromContentId", koo.get("reKooFromId"),
+                "parentKuContentId", koo.get("parentKuId"), "mediaMap", obj("imageUrl", new JsonArray(), "duration", 0),
+                "userKooCount", count(s.store.table("koos"), k -> str(k, "creatorId").equals(str(koo, "creatorId"))
+                        && str(k, "reKooFromId").isEmpty() && str(k, "parentKuId").isEmpty()),
+                "isFollowing", follows(s, call.uid(), str(koo, "creatorId")), "canUnfollow", true);
     }
 
     /** KooSuperLikesListResponseDto: a page of those who super-liked the koo (kooId null: any koo of the path's user), the most first. */

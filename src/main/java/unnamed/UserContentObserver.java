@@ -136,8 +136,10 @@ public final class UserContentObserver implements Observer {
         }
         ArrayList disposables = contentFragment.disposables;
         Single mappedSingle = new SingleDoOnSuccess<>(
+            // Mapped off the main thread (a rekoo row reads the database), handed to the list on it.
             KooFeedMapper.mapToKooProfileFeedAdapterData(feedEntities,
-                contentFragment.feedType, new Gson(), contentFragment.accountHelper),
+                contentFragment.feedType, new Gson(), contentFragment.accountHelper)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()),
             mapped -> {
               List list = (List) mapped;
               ArrayList items = contentFragment.feedAdapter.items;
@@ -154,7 +156,7 @@ public final class UserContentObserver implements Observer {
                 list.add(index, items.get(index));
               }
               contentFragment.feedAdapter.submitItems(list);
-            }).subscribeOn(AndroidSchedulers.mainThread());
+            });
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
             Functions.emptyConsumer(),
             Functions.ON_ERROR_MISSING);

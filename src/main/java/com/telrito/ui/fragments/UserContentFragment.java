@@ -241,6 +241,8 @@ public class UserContentFragment extends Hilt_UserContentFragment implements Fee
                 null, null, feedProvider, gsonProvider, null, -1, adsConfig, null, null, null, tabHelper, null, null, null, contentLoader, null, null,
                 null, null, null, nudgeHelper);
         recyclerView.setAdapter(feedAdapter);
+        // The rows register their koos for polling (KooFeedInteractionViewHolder.startPolling), as FeedFragment's do.
+        ((com.dramevel.polling.KooPollingManagerImpl) postRepository).init(this, new unnamed.KooReactionsUpdater(new java.lang.ref.WeakReference<>(recyclerView)));
         recyclerView.addOnScrollListener(new OnScrollRecyclerview(3, layoutManager, new UserContentFragment$6(this), true));
         swipeRefreshLayout.setOnRefreshListener(new FragmentScrollRefreshListener(this));
         buttonHolder.setOnClickListener(new UserContentFragment$3(this));
