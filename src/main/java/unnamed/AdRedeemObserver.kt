@@ -23,7 +23,8 @@ class AdRedeemObserver(
     private var adId: String? = null
     private var listener: AdListener? = null
 
-    val statusObserver = Observer<AdAnalyticsEvent> { event -> listener?.onRedeemStatusChanged(event) }
+    /** Hears the stored entry; null while the ad has none (Room's answer before any redemption). */
+    val statusObserver = Observer<AdAnalyticsEvent?> { event -> listener?.onRedeemStatusChanged(event) }
 
     fun register(adId: String?, listener: AdListener) {
         this.adId = adId

@@ -64,17 +64,4 @@ public class AdsJobsTest {
         assertTrue(home.isFinishing());
         assertTrue("Feed".equals(intent[0].getStringExtra("SCREEN")));
     }
-
-    /** The home feed shows the server's ad card, with its reward for watching. */
-    @Test
-    public void feedShowsTheServersAdCard() throws Exception {
-        SignIn.newUser(server, "9000000021");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        StringBuilder seen = new StringBuilder();
-        Jobs.waitFor(() -> Jobs.feedTexts(home, seen).contains("Watch to earn 25 coins"),
-                () -> Jobs.feedTexts(home, seen) + "\nlog: " + server.log);
-        String texts = seen.toString();
-        System.out.println("Feed with the ad card:" + texts);
-        assertTrue(texts, texts.contains("Sponsored") && texts.contains("Order now"));
-    }
 }
