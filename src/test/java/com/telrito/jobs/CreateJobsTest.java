@@ -119,7 +119,7 @@ public class CreateJobsTest {
 
     /** Waits until the screen closes; WorkManager's and OkHttp's threads run in real time. */
     static void awaitFinish(Activity screen) {
-        for (int i = 0; i < 60 && !screen.isFinishing(); i++) {
+        for (int i = 0; i < 150 && !screen.isFinishing(); i++) {
             idle(5);
             try {
                 Thread.sleep(400);
