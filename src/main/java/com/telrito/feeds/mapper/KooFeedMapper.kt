@@ -161,7 +161,7 @@ object KooFeedMapper {
                         if(b==SensitiveContentType.BOTH) {
                             feedItems.addAll(listOf(CensorFeedItem(feedItem)))
                         }else{
-                            if(FeedItemFactory.getContentData3(feedItem.feedEntity).factCheckResponse.factCheckType ==FactCheckType.FAKE) {
+                            if(FeedItemFactory.getContentData3(feedItem.feedEntity).getFactCheckResponse().factCheckType ==FactCheckType.FAKE) {
                                 feedItems.addAll(listOf(FalseInformationItem(feedItem)))
                             } else {
                                 feedItems.addAll(
