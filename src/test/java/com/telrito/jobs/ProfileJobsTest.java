@@ -138,12 +138,11 @@ public class ProfileJobsTest {
         Activity statsScreen = Robolectric.buildActivity(classOf(stats), stats).setup().get();
         waitFor(() -> lastFollowers(statsScreen.getWindow().getDecorView()) == 1f);
 
+        // with super likes on, the views open the super-likes listing at its viewers' tabs (super likes, organic)
         menuItem(own, R.id.profile_views).performClick();
         Intent viewers = shadowOf(own).getNextStartedActivity();
-        Activity viewersScreen = Robolectric.buildActivity(classOf(viewers), viewers).setup().get();
-        RecyclerView rows = viewersScreen.findViewById(R.id.following_recycler_view);
-        waitFor(() -> texts(viewersScreen.getWindow().getDecorView()).contains(viewersScreen.getString(R.string.n_people, 1))
-                && rows.getAdapter().getItemCount() == 1);
+        assertEquals(com.dramevel.superlikes.activities.KooSuperLikesListingActivity.class, classOf(viewers));
+        assertEquals(2, viewers.getParcelableArrayListExtra("TabTitleList").size());
     }
 
     /** The last figure of the first chart on screen (the followers graph), or -1. */

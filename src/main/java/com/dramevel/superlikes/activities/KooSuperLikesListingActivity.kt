@@ -111,10 +111,10 @@ class KooSuperLikesListingActivity : InjectedLocalizedActivity() {
                     intent.putExtra("showThanksFlow",isPinned)
                     intent.putExtra("showTabsLayout",isLocked)
                     intent.putExtra("FromProfile",isActive)
-                    intent.putExtra("OwnKoo", isFeatured)
+                    intent.putExtra("OwnKoo", isFeatured ?: false)
                     // A null tab list is stored as an empty list, so this extra is always present.
                     intent.putParcelableArrayListExtra("TabTitleList", ArrayList(tabs ?: emptyList()))
-                    intent.putExtra("IsMLK", isPromoted)
+                    intent.putExtra("IsMLK", isPromoted ?: false)
                     intent.putExtra("Destination", footer)
                     intent.putExtra("showPromotion", isRefreshing)
 
