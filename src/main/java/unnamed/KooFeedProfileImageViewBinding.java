@@ -24,24 +24,30 @@ public class KooFeedProfileImageViewBinding extends LayoutFooterBinding {
     @Nullable
     private String text;
 
+    /** A name set and not yet shown: executePendingBindings runs executeBindings only while this holds. */
+    private boolean dirty;
+
     @Override
     public void setText(@Nullable String text) {
         this.text = text;
+        dirty = true;
         requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         tvChannelName.setText(text);
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 

@@ -29,7 +29,8 @@ class NewsTrendingHashtagViewHolder(
         onBind(item, position)
         val hashtagItem = item as? TrendingHashtagFeedItem
         val topic = item.feedEntity.topicsList?.firstOrNull() ?: return
-        title?.text = topic.title
+        // a news topic has its title; a hashtag (search, widgets) only its display title "#tag"
+        title?.text = topic.title ?: topic.displayTitle
         subTitle?.text = topic.subTitle
         subTitle?.visibility = if (isNewsCarousel || topic.subTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
         kooCount?.text = topic.numKooed.toString() + " " + itemView.context.getString(R.string.koos)

@@ -105,8 +105,9 @@ internal class SearchResultFragment : VisibilityAwareFragment() {
         }
 
         if (query != null) {
-            // A null fragmentManager leaves the pager with a null adapter and no pages.
-            val adapter = fragmentManager?.let {
+            // The tabs are this fragment's children: the parent's manager would put their views in the
+            // first view_pager of the whole screen (the main screen's pager), where they never lay out.
+            val adapter = childFragmentManager.let {
                 SearchResultPagerAdapter(
                         it,
                         query,

@@ -150,8 +150,8 @@ class SearchHighlightFragment : Hilt_SearchHighlightFragment(), RecentSearchAdap
         binding.searchIcon.setOnClickListener( { onSearchQueryClicked(binding.searchInput.text.toString()) } )
 
         val title = view.context.resources.getString(R.string.recent_searches)
-        // The query is set to the recent-searches title before fetchFeeds runs.
-        viewModel.currentQuery = title
+        // The label heads the recent-searches section; the highlights are asked with no query.
+        viewModel.sectionTitle = title
         viewModel.fetchFeeds(FeedType.HIGHLIGHTS)
 
         binding.resultsList.setupView(

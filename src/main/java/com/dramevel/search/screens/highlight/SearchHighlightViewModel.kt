@@ -20,6 +20,7 @@ class SearchHighlightViewModel(
     val useCase: FetchSearchHighlightUseCase = useCaseImpl
     val feedList: MutableLiveData<List<FeedEntity>> by lazy { MutableLiveData<List<FeedEntity>>() }
     var currentQuery = ""
+    var sectionTitle = ""
 
     /**
      * With no replay, lists emitted while nothing collects are dropped, so a collector only sees
@@ -65,7 +66,7 @@ class SearchHighlightViewModel(
     fun fetchFeeds(feedType: FeedType) {
         viewModelScope.launch {
             // currentQuery is read when the coroutine runs, not when fetchFeeds is called.
-            val payload = SearchPayload(currentQuery, feedType, null, 48)
+            val payload = SearchPayload(currentQuery, feedType, sectionTitle, 16)
             val tempList = (useCase as FetchSearchHighlightUseCaseImpl).execute(payload)
             // postValue hands the list to the main thread; several posts before delivery leave
             // only the last one visible.

@@ -5,6 +5,7 @@ import com.telrito.feeds.mapper.KooFeedMapper
 import unnamed.AppLogger
 import unnamed.LogHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 internal class FeedSubscriber(private val fragment: SearchTabFragment) : Function1<List<FollowingFeedEntity>, Unit> {
 
@@ -22,7 +23,9 @@ internal class FeedSubscriber(private val fragment: SearchTabFragment) : Functio
         AppLogger.log("SectionType " + fragment.mFeedViewModel.searchType)
 
         var pendingItems = fragment.pendingItems
-        val mappedFeed = KooFeedMapper.mapToSearchAdapterData(fragment.feedItems, fragment.feedType, fragment.sharedPrefsHelper, fragment.mAccountHelper, fragment.mFeedViewModel.searchType.orEmpty(), fragment.mFeedViewModel.getSearchLocation().name).observeOn(AndroidSchedulers.mainThread())
+        val mappedFeed = KooFeedMapper.mapToSearchAdapterData(fragment.feedItems, fragment.feedType, fragment.sharedPrefsHelper, fragment.mAccountHelper, fragment.mFeedViewModel.searchType.orEmpty(), fragment.mFeedViewModel.getSearchLocation().name)
+            // the mapping reads the database (censor checks): off the main thread, the rows back on it
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         val feedListConsumer = FeedListConsumer(fragment)
         // Hand the mapped items to the adapter, log failures, and keep the subscription
         val withItems = mappedFeed.doOnSuccess { feedListConsumer(it) }
