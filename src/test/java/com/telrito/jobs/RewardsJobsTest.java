@@ -48,7 +48,7 @@ public class RewardsJobsTest {
         Jobs.online();
     }
 
-    private RewardsDetailActivity openCentre() {
+    static RewardsDetailActivity openCentre() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RewardsDetailActivity.class)
                 .putExtra("open_fragment", "rewards_centre");
         return Robolectric.buildActivity(RewardsDetailActivity.class, intent).setup().get();
@@ -109,57 +109,5 @@ public class RewardsJobsTest {
                 () -> Jobs.texts(centre) + "\nlog: " + server.log);
         System.out.println("Withdraw (" + name + "):" + Jobs.texts(centre));
         assertTrue(server.store.table("withdrawals").isEmpty());
-    }
-
-    /**
-     * The feed's rewards widget (user config version 2) binds with the server's campaign; today's
-     * streak timer counts the time spent in the app and, at the config's ten minutes, checks the
-     * user in at the server (TimerWorker); a tap then opens the reward sheet, whose gift claims the
-     * reward (OpenRewardWorker), and the rewards centre's wallet holds the coins.
-     */
-    @Test
-    public void feedWidgetTimerChecksInAndTheClaimedRewardReachesTheWallet() throws Exception {
-        // The phone runs the app in its default process, whose name WorkManager compares with the application's.
-        ApplicationProvider.getApplicationContext().getApplicationInfo().processName = android.app.Application.getProcessName();
-        CreateJobsTest.online();
-        String uid = SignIn.newUser(server, "9000000003");
-        com.telrito.ui.activities.HomeActivity home = Robolectric.buildActivity(com.telrito.ui.activities.HomeActivity.class).setup().get();
-        StringBuilder seen = new StringBuilder();
-        Jobs.waitFor(() -> Jobs.feedTexts(home, seen).contains("Spend 10 minutes in the app each day"),
-                () -> Jobs.feedTexts(home, seen) + "\nlog: " + server.log);
-        String texts = seen.toString();
-        assertTrue(texts, texts.contains("Daily check-in") && texts.contains("Check in"));
-        java.util.List<?> rows = Jobs.feed(home).feedAdapter.items;
-        for (int i = 0; i < rows.size(); i++) {
-            if (rows.get(i) instanceof com.telrito.feeds.feeditems.CheckInWidgetV2FeedItem) {
-                Jobs.feed(home).feedRecyclerView.scrollToPosition(i);
-            }
-        }
-        Jobs.idle();
-        // the streak timer counts the seconds spent in the app (bus "101") on the widget
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(50);
-        }
-        String timer = Jobs.texts(Jobs.feed(home).feedRecyclerView);
-        java.util.regex.Matcher shown = java.util.regex.Pattern.compile("00:(\\d\\d)").matcher(timer);
-        assertTrue(timer, shown.find() && Integer.parseInt(shown.group(1)) >= 10);
-        // ten minutes in the app: the timer's end checks the user in at the server
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-            Thread.sleep(20);
-        }
-        Jobs.waitFor(() -> server.store.table("wallets").get(uid).getAsJsonArray("checkIns").size() == 1, () -> "log: " + server.log);
-        View widget = Jobs.find(Jobs.feed(home).feedRecyclerView, v -> v.getId() == R.id.btn_claim_coins);
-        widget.performClick();
-        Jobs.waitFor(() -> Jobs.texts(home).contains("You won 10 coins"), () -> Jobs.texts(home) + "\nlog: " + server.log);
-        System.out.println("Reward sheet:" + Jobs.texts(home));
-        assertTrue(server.store.table("wallets").get(uid).get("coins").getAsInt() == 10);
-        Jobs.tapShown(home, home.getString(R.string.koo_rewards_done));
-        // the rewards centre (as the claimed widget opens it) shows the coins in the wallet
-        RewardsDetailActivity centre = openCentre();
-        Jobs.waitForText(centre, "Your wallet");
-        System.out.println("Rewards centre after the claim:" + Jobs.texts(centre));
-        assertTrue(Jobs.texts(centre), Jobs.texts(centre).contains("0.10"));
     }
 }
