@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -90,9 +91,34 @@ public class DraftsJobsTest {
         assertEquals(ScheduledKoosListActivity.class.getName(), intent.getComponent().getClassName());
         close(create);
         Activity list = Robolectric.buildActivity(ScheduledKoosListActivity.class, intent).setup().get();
-        // The tabs count what the server holds (the rows themselves don't show yet: see the report).
+        // The tabs count what the server holds, and each list shows its post.
         await("the counts in the list's tabs", () -> Screen.texts(list.getWindow().getDecorView()).contains("Drafts (1)"));
         assertTrue(Screen.texts(list.getWindow().getDecorView()).contains("Upcoming (1)"));
+        await("the draft in the drafts list", () -> Screen.texts(list.getWindow().getDecorView()).contains("My draft"));
+
+        // Deleting the upcoming post removes it from the server and the list.
+        androidx.viewpager2.widget.ViewPager2 pager = list.findViewById(com.dramevel.app.R.id.scheduled_koos_pager);
+        pager.setCurrentItem(0, false);
+        await("the scheduled post in the upcoming list", () -> Screen.texts(list.getWindow().getDecorView()).contains("My scheduled post"));
+        menu(list, "Delete");
+        await("the schedule deleted", () -> status("My scheduled post") == null);
+        await("the upcoming list emptied", () -> !Screen.texts(list.getWindow().getDecorView()).contains("My scheduled post"));
+    }
+
+    /** Taps the options of the shown list's first post, then the sheet's item. */
+    private static void menu(Activity list, String item) {
+        View options = Jobs.find(list.getWindow().getDecorView(), v -> v.getId() == com.dramevel.app.R.id.iv_options_more && v.isShown());
+        options.performClick();
+        idle(10);
+        for (View window : CreateJobsTest.windows()) {
+            View row = Jobs.find(window, v -> v instanceof android.widget.TextView && v.isShown() && ((android.widget.TextView) v).getText().toString().equals(item));
+            if (row != null) {
+                row.performClick();
+                idle(10);
+                return;
+            }
+        }
+        throw new AssertionError("no " + item + " in the menu");
     }
 
     private static void close(ActivityController<KooCreateActivity> screen) {
