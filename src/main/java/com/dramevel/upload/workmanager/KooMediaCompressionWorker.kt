@@ -308,10 +308,11 @@ internal class KooMediaCompressionWorker @AssistedInject constructor(
     ): KooCreateWorkResult {
         var fileCopyResult: KooCreateWorkResult
         val inputPath: String = input.inputPath
-        // The extension runs from the first dot anywhere in the path. A path without a dot makes
-        // substring throw, which is caught and treated as no extension.
+        // The extension runs from the last dot in the path (an app's own files lie under its
+        // dotted package name). A path without a dot makes substring throw, which is caught and
+        // treated as no extension.
         val extension = try {
-            inputPath.substring(startIndex = inputPath.indexOf("."))
+            inputPath.substring(startIndex = inputPath.lastIndexOf("."))
         } catch (e: Throwable) {
             null
         }
