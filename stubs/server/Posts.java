@@ -77,7 +77,7 @@ final class Posts {
                 return upload == null ? tus(404) : tus(200).setHeader("Upload-Length", upload[0])
                         .setHeader("Upload-Offset", ((ByteArrayOutputStream) upload[1]).size());
             });
-            s.route(host, "PATCH", "/files/{id}", call -> {
+            StubServer.Handler patch = call -> {
                 String id = call.param("id");
                 Object[] upload = uploads.get(id);
                 if (upload == null) {
@@ -96,7 +96,10 @@ final class Posts {
                     answer.setHeader("URL", s.mediaUrl(id));
                 }
                 return answer;
-            });
+            };
+            s.route(host, "PATCH", "/files/{id}", patch);
+            // Clients behind proxies that drop PATCH send POST with X-HTTP-Method-Override (tus 1.0).
+            s.route(host, "POST", "/files/{id}", call -> "PATCH".equals(call.header("X-HTTP-Method-Override")) ? patch.handle(call) : tus(405));
         }
     }
 
