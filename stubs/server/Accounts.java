@@ -59,7 +59,7 @@ final class Accounts {
             String uid = str(user, "userId");
             return obj("status", "success", "userId", uid, "token", s.store.newSession(uid),
                     "name", user.get("name"), "handle", user.get("handle"), "profileImage", user.get("profileImage"),
-                    "approved", true, "autoCreate", created, "creatorType", 0, "showInterestScreen", created,
+                    "approved", true, "autoCreate", created, "creatorType", 4, "showInterestScreen", created,
                     "showUserSampleFeedPreferences", false, "showTopicScreen", created,
                     "showOnboardingPeopleScreen", created, "onBoardingScreenOrder", s.store.seed.get("onBoardingScreenOrder"));
         });

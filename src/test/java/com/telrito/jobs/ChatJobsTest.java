@@ -59,9 +59,6 @@ public class ChatJobsTest {
     public void aMessageInANewRoomShowsThereAndReachesTheOtherAccount() throws Exception {
         String other = SignIn.newUser(server, "9000000030");
         String me = SignIn.newUser(server, "9000000031");
-        // sign-in's answer says creatorType 0, which the app reads as a blocked creator (no new
-        // messages, no rooms); until Accounts.java answers otherwise, the app's default (4) stands
-        SharedPrefs.setIntParamSync("creator_type", 4);
         startApp();
         HomeActivity home = chatTab();
         home.findViewById(R.id.lobby_search).performClick();
@@ -86,7 +83,6 @@ public class ChatJobsTest {
 
         // the other account signs in on the phone: its chat tab lists the room, and the room shows the message
         assertEquals(other, SignIn.newUser(server, "9000000030"));
-        SharedPrefs.setIntParamSync("creator_type", 4);
         HomeActivity theirs = chatTab();
         Jobs.waitFor(() -> Jobs.texts(theirs).contains("user" + me) || Jobs.texts(theirs).contains("User 9000000031"),
                 () -> Jobs.texts(theirs) + "\nlog: " + server.log);

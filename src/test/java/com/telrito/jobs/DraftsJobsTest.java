@@ -103,6 +103,23 @@ public class DraftsJobsTest {
         menu(list, "Delete");
         await("the schedule deleted", () -> status("My scheduled post") == null);
         await("the upcoming list emptied", () -> !Screen.texts(list.getWindow().getDecorView()).contains("My scheduled post"));
+
+        // Editing the draft reopens it on the create screen with its text.
+        pager.setCurrentItem(2, false);
+        idle(10);
+        menu(list, "Edit");
+        idle(20);
+        Intent edit = Screen.started(list, KooCreateActivity.class);
+        ActivityController<KooCreateActivity> editor = Robolectric.buildActivity(KooCreateActivity.class, edit).setup();
+        await("the draft's text in the editor", () -> {
+            idle(2);
+            List<SemanticsNode> nodes = new ArrayList<>();
+            for (View window : CreateJobsTest.windows()) {
+                CreateJobsTest.collect(window, nodes);
+            }
+            return nodes.stream().anyMatch(n -> String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null)).equals("My draft"));
+        });
+        close(editor);
     }
 
     /** Taps the options of the shown list's first post, then the sheet's item. */
