@@ -606,7 +606,7 @@ final class Discover {
                             "meta", obj("h", story.get("height"), "w", story.get("width"), "d", story.get("duration"), "thumb", story.get("thumbnail")))));
         }
         return obj("creator", obj("id", creatorId, "name", user.get("name"), "index", index, "title", "", "handle", user.get("handle"),
-                        "flags", obj("following", following(s, uid, creatorId), "blocked", false, "boosted", false, "is_premium_subs", false),
+                        "flags", obj("following", following(s, uid, creatorId) ? 1 : 0, "blocked", 0, "boosted", 0, "is_premium_subs", 0),
                         "profile_image", user.get("profileImage"), "badge_url", "", "badge_type", 0),
                 "st_meta", obj("st_viewed", viewed, "st_total", stories.size()), "stories", items);
     }

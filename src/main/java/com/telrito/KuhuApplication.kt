@@ -312,6 +312,8 @@ class KuhuApplication :
         SharedPrefs.setParam("PreviousScreen", "")
         SharedPrefs.setParam("sectionName", "")
         SharedPrefs.setParam("ContentDescription", "")
+        // Feed cards and media previews size themselves from the screen's width.
+        SharedPrefs.setIntParam("SCREEN_WIDTH_IN_PX", resources.displayMetrics.widthPixels)
         updateSuperLikeNudgeState()
 
         KooBookKeepingHelper.clearAllCensoredEntries(this)
