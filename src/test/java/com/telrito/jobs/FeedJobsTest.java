@@ -233,7 +233,7 @@ public class FeedJobsTest {
     }
 
     /** A request to the server as a signed-in user's app sends it (the stand-in's routes). */
-    private static JsonObject call(String token, String method, String url, JsonObject body) throws Exception {
+    static JsonObject call(String token, String method, String url, JsonObject body) throws Exception {
         Request request = new Request.Builder().url(url).header("Authorization", "Bearer " + token)
                 .method(method, body == null ? null : RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
