@@ -190,7 +190,7 @@ class StoriesDBProviderImpl(
     override fun buildStoryItem(content: StoriesData.Stories.StoryContent,userDetails: StoriesData.Stories.UserDetails,sourceUserId: String,) {
         // Update the story in both the feed table and the profile table.
         RoomDatabaseCreator.getInstance(context).getDatabase().storiesDao().updateStory(
-            loggedInUserId = userDetails.userId,
+            loggedInUserId = sourceUserId,
             storyId = content.storyId,
             mediaUrl = content.mediaUrl,
             isLiked = content.isLiked,
@@ -203,12 +203,12 @@ class StoriesDBProviderImpl(
             isUploading = content.isUploading ?: false,
             numberOfViews = content.numberOfViews,
             numberOfLikes = content.numberOfLikes,
-            targetUserId = sourceUserId,
+            targetUserId = userDetails.userId,
             storyContent = content,
         )
 
         RoomDatabaseCreator.getInstance(context).getDatabase().storiesProfileDao().updateStory(
-            loggedInUserId = userDetails.userId,
+            loggedInUserId = sourceUserId,
             storyId = content.storyId,
             mediaUrl = content.mediaUrl,
             isLiked = content.isLiked,
@@ -221,7 +221,7 @@ class StoriesDBProviderImpl(
             isUploading = content.isUploading ?: false,
             numberOfViews = content.numberOfViews,
             numberOfLikes = content.numberOfLikes,
-            targetUserId = sourceUserId,
+            targetUserId = userDetails.userId,
             storyContent = content,
         )
     }
