@@ -38,21 +38,12 @@ final class Gallery {
         // between steps (as Compose's test rule does) for its tiles to compose.
         for (int i = 0; i < 50 && all.size() < count; i++) {
             idle(2);
-            layout(picker.getWindow().getDecorView());
+            Screen.layout(picker.getWindow().getDecorView());
             all.clear();
             CreateJobsTest.collect(picker.getWindow().getDecorView(), all);
             all.removeIf(n -> !n.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick()));
         }
         return all;
-    }
-
-    static void layout(android.view.View view) {
-        if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
-            ((androidx.compose.ui.platform.ViewRootForTest) view).measureAndLayoutForTest();
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            layout(((android.view.ViewGroup) view).getChildAt(i));
-        }
     }
 
     /** What a phone's gallery holds: two photos and a video in the camera folder, oldest first. */
