@@ -1,10 +1,16 @@
 package com.telrito.jobs;
 
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
 import android.view.View;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dramevel.app.R;
+import com.dramevel.stories.StoriesFullScreenActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.qualafen.profile.PublicProfileActivity;
 import com.telrito.AppStartTest;
@@ -20,7 +26,7 @@ import org.robolectric.annotation.Config;
 import server.Store;
 import server.StubServer;
 
-/** Job 12: another's profile lists on its comments tab what its user commented, on its rekoos tab what it reposted. */
+/** Job 12: another's profile lists on its comments tab what its user commented, on its rekoos tab what it reposted, on its stories tab its story. */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class, qualifiers = "w411dp-h914dp")
 public class ProfileTabsJobsTest {
@@ -65,6 +71,38 @@ public class ProfileTabsJobsTest {
         ProfileJobsTest.waitFor(() -> tabs.getTabCount() == 5);
         pager.setCurrentItem(4);
         ProfileJobsTest.waitFor(() -> page(pager, 4).contains("Sunny morning"), () -> page(pager, 4));
+    }
+
+    @Test
+    public void storiesTabShowsTheStory() throws Exception {
+        String creator = profiles.account("9000000620");
+        String media = server.store.newId("m");
+        server.store.media.put(media, new Object[]{"image/png", StoriesJobsTest.png()});
+        NotificationsJobsTest.call(server, SharedPrefs.getParam("token"), "POST", StubServer.SVC, "/stories", "{\"data\":[{\"text\":\"\",\"media\":{\"mediaURL\":\""
+                + server.mediaUrl(media) + "\",\"mediaType\":1,\"mediaWidth\":8,\"mediaHeight\":8}}]}");
+        profiles.account("9000000621");
+        // the home screen stores the user config's profile tabs, with their titles
+        org.robolectric.Robolectric.buildActivity(com.telrito.ui.activities.HomeActivity.class).setup();
+        ProfileJobsTest.waitFor(() -> io.paperdb.Paper.book().contains("otherProfileTab"));
+
+        PublicProfileActivity profile = profiles.openProfile(creator);
+        TabLayout tabs = profile.findViewById(R.id.user_tab_layout);
+        ViewPager pager = profile.findViewById(R.id.profile_view_pager);
+        ProfileJobsTest.waitFor(() -> tabs.getTabCount() == 5);
+        pager.setCurrentItem(1);
+        ProfileJobsTest.waitFor(() -> tabs.getTabAt(1).getText().toString().matches("Stories\\s*1"), () -> tabs.getTabAt(1).getText().toString());
+        java.util.function.Supplier<View> grid = () -> ((unnamed.ProfileTabsAdapter) pager.getAdapter()).getTabs().get(1).getBaseFragment().getView();
+        SemanticsNode[] story = new SemanticsNode[1];
+        ProfileJobsTest.waitFor(() -> {
+            if (grid.get() != null) {
+                Screen.layout(grid.get());
+                Jobs.nodes(grid.get()).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).forEach(n -> story[0] = n);
+            }
+            return story[0] != null;
+        });
+        story[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Intent open = Screen.started(profile, StoriesFullScreenActivity.class);
+        assertEquals(creator, open.getStringExtra("story_creator_id"));
     }
 
     /** The texts that one tab's page shows. */

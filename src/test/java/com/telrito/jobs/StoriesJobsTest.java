@@ -59,7 +59,7 @@ public class StoriesJobsTest {
         assertEquals(creator, open.getStringExtra("story_creator_id"));
     }
 
-    private static byte[] png() {
+    static byte[] png() {
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
