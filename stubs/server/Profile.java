@@ -172,6 +172,19 @@ final class Profile {
         // who super-liked one koo, or (the listing's other tab) any koo of a creator
         s.route(SVC, "GET", "/superlikes/koo/{kooId}", call -> superLikersPage(s, call, call.param("kooId")));
         s.route(SVC, "GET", "/superlikes/user/{userId}", call -> superLikersPage(s, call, null));
+        // the profile views listing: type 2 (its Organic tab) those who viewed the caller's profile, type 1 those of them who super-liked the caller's koos
+        s.route(SVC, "GET", "/superlikes/profile/views", call -> {
+            Predicate<JsonObject> mine = r -> str(s.store.table("koos").getOrDefault(str(r, "kooId"), new JsonObject()), "creatorId").equals(call.uid());
+            List<JsonObject> list = usersOf(s, "profileViews", "viewerId", v -> str(v, "userId").equals(call.uid()));
+            list.removeIf(user -> "1".equals(call.query("type")) && superLikes(s, mine, str(user, "userId")) == 0);
+            int start = cursor(call.query("page"));
+            JsonArray rows = new JsonArray();
+            for (JsonObject user : page(list, start, call.query("limit", 20))) {
+                rows.add(superLiker(s, call.uid(), mine, user).get("user"));
+            }
+            return obj("meta_data", obj("hasMoreData", start + rows.size() < list.size(), "metadataKey", String.valueOf(start + rows.size()),
+                    "view_count", list.size()), "viewers", rows);
+        });
 
         // a profile's tabs: its koos, the koos it liked, its comments and its reposts, newest first
         s.route(CORE, "GET", "/users/created/ku/{userId}", call -> tab(s, call, k -> str(k, "creatorId").equals(call.param("userId"))

@@ -138,11 +138,16 @@ public class ProfileJobsTest {
         Activity statsScreen = Robolectric.buildActivity(classOf(stats), stats).setup().get();
         waitFor(() -> lastFollowers(statsScreen.getWindow().getDecorView()) == 1f);
 
-        // with super likes on, the views open the super-likes listing at its viewers' tabs (super likes, organic)
+        // with super likes on, the views open the super-likes listing at its viewers' tabs (super likes, organic); the organic tab lists the visitor
         menuItem(own, R.id.profile_views).performClick();
         Intent viewers = shadowOf(own).getNextStartedActivity();
         assertEquals(com.dramevel.superlikes.activities.KooSuperLikesListingActivity.class, classOf(viewers));
         assertEquals(2, viewers.getParcelableArrayListExtra("TabTitleList").size());
+        Activity viewersScreen = Robolectric.buildActivity(classOf(viewers), viewers).setup().get();
+        waitFor(() -> {
+            Screen.layout(viewersScreen.getWindow().getDecorView());
+            return Screen.texts(viewersScreen.getWindow().getDecorView()).contains("Nila");
+        }, () -> Screen.texts(viewersScreen.getWindow().getDecorView()));
     }
 
     /** The last figure of the first chart on screen (the followers graph), or -1. */
