@@ -172,11 +172,11 @@ final class Profile {
         // who super-liked one koo, or (the listing's other tab) any koo of a creator
         s.route(SVC, "GET", "/superlikes/koo/{kooId}", call -> superLikersPage(s, call, call.param("kooId")));
         s.route(SVC, "GET", "/superlikes/user/{userId}", call -> superLikersPage(s, call, null));
-        // the profile views listing: type 2 (its Organic tab) those who viewed the caller's profile, type 1 those of them who super-liked the caller's koos
+        // the profile views listing, as the API's comment gives it: type 1 those who viewed the caller's profile, 2 the profiles the caller viewed
         s.route(SVC, "GET", "/superlikes/profile/views", call -> {
             Predicate<JsonObject> mine = r -> str(s.store.table("koos").getOrDefault(str(r, "kooId"), new JsonObject()), "creatorId").equals(call.uid());
-            List<JsonObject> list = usersOf(s, "profileViews", "viewerId", v -> str(v, "userId").equals(call.uid()));
-            list.removeIf(user -> "1".equals(call.query("type")) && superLikes(s, mine, str(user, "userId")) == 0);
+            boolean viewers = "1".equals(call.query("type"));
+            List<JsonObject> list = usersOf(s, "profileViews", viewers ? "viewerId" : "userId", v -> str(v, viewers ? "userId" : "viewerId").equals(call.uid()));
             int start = cursor(call.query("page"));
             JsonArray rows = new JsonArray();
             for (JsonObject user : page(list, start, call.query("limit", 20))) {

@@ -123,7 +123,7 @@ public class ProfileJobsTest {
     @Test
     public void ownProfileMenuShowsStatsAndViewers() {
         String me = account("9000000300");
-        account("9000000301");
+        String nila = account("9000000301");
         edit("name", R.id.single_line_edit, "Nila");
         PublicProfileActivity mine = openProfile(me);
         waitFor(() -> text(mine, R.id.handle_name_textview).equals("@user" + me));
@@ -131,6 +131,8 @@ public class ProfileJobsTest {
         waitFor(() -> text(mine, R.id.followers_count_textview).equals("1"));
 
         use(me);
+        PublicProfileActivity visited = openProfile(nila);
+        waitFor(() -> text(visited, R.id.handle_name_textview).equals("@user" + nila));
         PublicProfileActivity own = openProfile(me);
         waitFor(() -> text(own, R.id.followers_count_textview).equals("1"));
         menuItem(own, R.id.detailed_statistics).performClick();
@@ -138,7 +140,7 @@ public class ProfileJobsTest {
         Activity statsScreen = Robolectric.buildActivity(classOf(stats), stats).setup().get();
         waitFor(() -> lastFollowers(statsScreen.getWindow().getDecorView()) == 1f);
 
-        // with super likes on, the views open the super-likes listing at its viewers' tabs (super likes, organic); the organic tab lists the visitor
+        // with super likes on, the views open the super-likes listing at its viewers' tabs (super likes, organic); the organic tab (type 2) lists the profiles the user viewed
         menuItem(own, R.id.profile_views).performClick();
         Intent viewers = shadowOf(own).getNextStartedActivity();
         assertEquals(com.dramevel.superlikes.activities.KooSuperLikesListingActivity.class, classOf(viewers));
