@@ -1259,6 +1259,11 @@ class AdapterToFragmentImpl(
     override fun onSectionItemClicked(position: Int, input: String?, text1: String?, text2: String?) {
     }
 
+    // A hashtag result's tap (FeedAdapterCallbacks.onTopicClick) names the tag: its topic's link title.
+    override fun onSectionLinkOpened(feedEntity: FeedEntity?, label: String?, articleId: String?) {
+        ActivityTransitionHelper.openHashTag(fragmentRef.get()?.activity, label, false)
+    }
+
     override fun onTopicClicked(topic: Topic, feedType: String?, feedItem: FeedEntity?) {
         // Passes the topic title as the hashtag, so the hashtag item preconditions of
         // onHashtagClicked apply here too.
