@@ -1120,9 +1120,8 @@ class AdapterToFragmentImpl(
     override fun onPanelClosed() {
     }
 
-    // The rekoo sheet's "without comment" choice: a plain rekoo, sent as the rekoo toggle sends it.
+    // The rekoo sheet's "without comment" choice: the rekoo toggle (buildFeedEntity) has sent the rekoo already.
     override fun onRekooWithoutContent(channelContentData: ChannelContentData?) {
-        followActions.rekooKoo(channelContentData, Utils.resolveSourceType(channelContentData, screenType), "KooCard")
     }
 
     override fun onRekooWithContent(channelContentData: ChannelContentData, feedEntity: FollowingFeedEntity?, kooCount: Int) {
