@@ -12,8 +12,10 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.dramevel.feed.screens.FeedDetailActivity;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
+import com.telrito.data.db.SharedPrefs;
 import com.telrito.fcm.FCMListener;
 import com.telrito.ui.activities.HomeActivity;
 
@@ -25,12 +27,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
-/** Job 15 from its start: a push shows a notification with its actions. */
+/** Job 15 from its start: a push shows a notification whose tap and actions do what they say. */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class, qualifiers = "w411dp-h914dp")
 public class DiscoverJobsTest {
@@ -41,6 +44,7 @@ public class DiscoverJobsTest {
     public void frames() throws Exception {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Jobs.online();
         // the app's database (a static of the JVM) holds nothing of an earlier test
         Thread clear = new Thread(() -> com.telrito.data.db.RoomDatabaseCreator.getInstance(ApplicationProvider.getApplicationContext())
                 .getDatabase().clearAllTables());
@@ -48,14 +52,18 @@ public class DiscoverJobsTest {
         clear.join();
     }
 
-    /** Job 15: a push becomes a notification whose tap opens the main screen and whose buttons say their action. */
+    /** Job 15: a push becomes a notification whose tap opens the koo and whose Like button likes it. */
     @Test
     public void pushShowsANotificationWithItsActions() throws Exception {
-        SignIn.newUser(server, "9000000001");
+        String me = SignIn.newUser(server, "9000000001");
+        SignIn.newUser(server, "9000000002");
+        String kooId = NotificationsJobsTest.post(server, SharedPrefs.getParam("token"), "Rain again", null);
+        // back to the phone's first account: pushes show only while it is the active one
+        assertEquals(me, SignIn.newUser(server, "9000000001"));
         Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setClass(ApplicationProvider.getApplicationContext(), FCMListener.class)
                 .putExtra("type", "LIKE").putExtra("heading", "Ravi K").putExtra("msg", "Ravi K liked your koo")
-                .putExtra("deeplink", "https://" + StubServer.SVC + "/koo/k1").putExtra("bt_id", "bt1")
-                .putExtra("actions", "[\"like\",\"reply\"]").putExtra("content_id", "k1");
+                .putExtra("deeplink", "https://" + StubServer.SVC + "/koo/" + kooId).putExtra("bt_id", "bt1")
+                .putExtra("actions", "[\"like\",\"reply\"]").putExtra("content_id", kooId);
         Robolectric.buildService(FCMListener.class, push).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -73,6 +81,18 @@ public class DiscoverJobsTest {
         assertEquals(app.getString(com.dramevel.app.R.string.comment_notification_text), note.actions[1].title.toString());
         Intent tap = shadowOf(note.contentIntent).getSavedIntent();
         assertEquals(HomeActivity.class.getName(), tap.getComponent().getClassName());
+
+        // the tap opens the koo; the Like button likes it on the server
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, tap).setup();
+        StringBuilder opened = new StringBuilder();
+        Jobs.waitFor(() -> {
+            for (Intent i = shadowOf(home.get()).getNextStartedActivity(); i != null; i = shadowOf(home.get()).getNextStartedActivity()) {
+                opened.append(i.getComponent()).append(i.getExtras()).append('\n');
+            }
+            return opened.toString().contains(FeedDetailActivity.class.getName()) && opened.toString().contains("contentId='" + kooId + "'");
+        }, opened::toString);
+        home.newIntent(shadowOf(note.actions[0].actionIntent).getSavedIntent());
+        Jobs.waitFor(() -> server.store.table("likes").containsKey(me + ">" + kooId));
     }
 
 }
