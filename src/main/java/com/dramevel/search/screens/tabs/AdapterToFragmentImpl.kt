@@ -1120,9 +1120,8 @@ class AdapterToFragmentImpl(
     override fun onPanelClosed() {
     }
 
-    // The rekoo sheet's "without comment" choice: a plain rekoo, sent as the rekoo toggle sends it.
+    // The rekoo sheet's "without comment" choice: the rekoo toggle (buildFeedEntity) has sent the rekoo already.
     override fun onRekooWithoutContent(channelContentData: ChannelContentData?) {
-        followActions.rekooKoo(channelContentData, Utils.resolveSourceType(channelContentData, screenType), "KooCard")
     }
 
     override fun onRekooWithContent(channelContentData: ChannelContentData, feedEntity: FollowingFeedEntity?, kooCount: Int) {
@@ -1257,6 +1256,11 @@ class AdapterToFragmentImpl(
     }
 
     override fun onSectionItemClicked(position: Int, input: String?, text1: String?, text2: String?) {
+    }
+
+    // A hashtag result's tap (FeedAdapterCallbacks.onTopicClick) names the tag: its topic's link title.
+    override fun onSectionLinkOpened(feedEntity: FeedEntity?, label: String?, articleId: String?) {
+        ActivityTransitionHelper.openHashTag(fragmentRef.get()?.activity, label, false)
     }
 
     override fun onTopicClicked(topic: Topic, feedType: String?, feedItem: FeedEntity?) {
