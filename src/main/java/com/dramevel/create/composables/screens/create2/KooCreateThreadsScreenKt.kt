@@ -408,14 +408,15 @@ fun tryPost(
 
     fun viewPreview(kooEventData: KooEventData) {
         controller?.hide()
-        val threadMap = viewState.kooThreadMap
+        // The threads as submitPost left them (a koo in several languages is translated there).
+        val threadMap = model.kooState.value.kooThreadMap
         val commentSettings = viewState.commentPreference
         val exclusiveMode = viewState.exclusiveMode
         val uploadBehaviour = model.kooState.value.kooUploadBehaviour
         val isPmkViewState = viewState.isPremiumKoo
         val isPmkEdit = viewState.listOfIdsForEditRequest.orEmpty()
-        // uploadBehaviour is taken from model.kooState, not from the viewState snapshot used for
-        // the other arguments.
+        // threadMap and uploadBehaviour are taken from model.kooState, not from the viewState
+        // snapshot used for the other arguments.
         navigator.navigate(
             PreviewScreenDestination(
                 threadMap, commentSettings, exclusiveMode, uploadBehaviour, isPmkViewState,

@@ -700,6 +700,9 @@ class KooCreateThreadsViewModel @JvmOverloads internal constructor(
             onFokRequested(moshiAdapter.adapter(com.dramevel.common.create.RawKooMap::class.java).toJson(state.kooThreadMap.toRawKoo()))
             return
         }
+        // A koo in several languages is prepared in each of them (threads synced, untouched ones
+        // translated) before the preview, as the first create screen does.
+        if (hasMultipleLanguages()) autoPrepareAllKoo()
         onPreviewRequested(KooEventData(kooMode = if (hasMultipleLanguages()) KooMode.MULTILINGUAL.value else KooMode.INDEPENDENT.value))
     }
 
