@@ -103,6 +103,30 @@ public class CreateJobsTest {
         List<String> options = new java.util.ArrayList<>();
         poll.getAsJsonArray("poll").forEach(option -> options.add(option.getAsJsonObject().get("title").getAsString()));
         assertEquals(List.of("Tea", "Coffee"), options);
+        create.pause().stop().destroy();
+
+        // A link, attached from the bottom bar: the server's link preview names its host.
+        create = Robolectric.buildActivity(KooCreateActivity.class, createIntent()).setup();
+        idle(40);
+        type("Read this");
+        click("add_link_micro");
+        idle(20);
+        type("https://news.example.org/story/1");
+        Screen.waitFor("the link's preview", () -> find("news.example.org") != null);
+        click("Save");
+        View decor = create.get().getWindow().getDecorView();
+        // The create screen shows the link's card under the text.
+        Screen.waitFor("the link on the create screen", () -> {
+            Screen.layout(decor);
+            return find("Post") != null && find("news.example.org") != null;
+        });
+        click("Post");
+        idle(30);
+        click("Post");
+        awaitFinish(create.get());
+        JsonObject link = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("Read this"))
+                .findFirst().orElseThrow().getAsJsonObject("media");
+        assertEquals("https://news.example.org/story/1 news.example.org", link.get("link").getAsString() + " " + link.get("linkTitle").getAsString());
     }
 
     /** Picks English on a new post, unless the screen starts with it (the languages last chosen). */

@@ -59,7 +59,7 @@ public class CreateTranslationJobsTest {
     }
 
     /** Adds a language through the language bar's sheet. */
-    private static void addLanguage(String name) {
+    static void addLanguage(String name) {
         Screen.waitFor("add_language", () -> find("add_language") != null);
         click("add_language");
         Screen.waitFor(name, () -> find(name + "_checkBox") != null);

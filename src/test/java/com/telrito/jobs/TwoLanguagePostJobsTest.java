@@ -1,0 +1,55 @@
+package com.telrito.jobs;
+
+import static com.telrito.jobs.CreateJobsTest.cacheLanguages;
+import static com.telrito.jobs.CreateJobsTest.click;
+import static com.telrito.jobs.CreateJobsTest.idle;
+import static com.telrito.jobs.CreateJobsTest.type;
+import static org.junit.Assert.assertEquals;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dramevel.create.KooCreateActivity;
+import com.telrito.AppStartTest;
+import com.telrito.FrameworkDrawableShadow;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import server.StubServer;
+
+/** Job 7 in two languages (its own JVM: one WorkManager a run). */
+@RunWith(AppStartTest.PhoneRunner.class)
+@Config(shadows = FrameworkDrawableShadow.class)
+public class TwoLanguagePostJobsTest {
+    @Rule
+    public StubServer server = new StubServer();
+
+    /** With Hindi added and its tab never opened, Post sends the koo in both languages, the Hindi one translated through the server. */
+    @Test
+    public void aPostInTwoLanguagesReachesTheServerInBoth() {
+        ApplicationProvider.getApplicationContext().getApplicationInfo().processName = android.app.Application.getProcessName();
+        SignIn.newUser(server, "9000000001");
+        cacheLanguages();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        ActivityController<KooCreateActivity> create = Gallery.openCreate();
+        type("Hello friends");
+        CreateTranslationJobsTest.addLanguage("Hindi");
+        click("Post");
+        idle(30);
+        CreateJobsTest.online();
+        click("Post");
+        CreateJobsTest.awaitFinish(create.get());
+        List<String> posted = new ArrayList<>();
+        server.store.table("koos").values().forEach(k -> posted.add(k.get("lang").getAsString() + ": " + k.get("text").getAsString()));
+        assertEquals(List.of("en: Hello friends", "hi: [No translation service here, so not translated to Hindi] Hello friends"), posted);
+    }
+}
