@@ -468,7 +468,6 @@ fun MediaPickerImage(
                             onMediaSelected,
                             coroutineScope
                         )
-                        mediaPickerViewModel.multiSelectEnabled.value = false
                     },
                     onClick = {
                         handleMediaSelection(
@@ -481,7 +480,6 @@ fun MediaPickerImage(
                             onMediaSelected,
                             coroutineScope
                         )
-                        mediaPickerViewModel.multiSelectEnabled.value = false
                     }
                 ),
             contentScale = ContentScale.Crop,
@@ -506,9 +504,6 @@ fun MediaPickerImage(
                         onMediaSelected,
                         coroutineScope
                     )
-                    // handleMediaSelection reads multiSelectEnabled for videos, so it is cleared
-                    // only after that call returns, on every tap path.
-                    mediaPickerViewModel.multiSelectEnabled.value = false
                 }
                 .size(33.dp)
                 .padding(6.dp)
@@ -559,8 +554,8 @@ fun MediaPickerImage(
 /**
  * A composable function for the top app bar of the media picker screen.
  *
- * This function displays a back button, the folder drop-down and, while multiple
- * selection is active, the count of selected images.
+ * This function displays a back button, the folder drop-down and, where several images are
+ * allowed, the multiple selection toggle, which counts the selected images while it is on.
  *
  * @param mediaPickerViewModel The ViewModel containing the state and logic for the media picker.
  * @param coroutineScope The coroutine scope used for launching background tasks.
@@ -575,8 +570,8 @@ fun MediaPickerTopBar(
     gridState: LazyGridState
 ) {
     val current = MediaPickerConfiguration.Cache.get()
-    val isSelectionAllowed by mediaPickerViewModel.multiSelectEnabledFlow.collectAsState()
-    val selectedImageCount by mediaPickerViewModel.imageCountState.collectAsState()
+    val isSelectionAllowed = mediaPickerViewModel.multiSelectEnabledFlow.collectAsState()
+    val selectedImageCount = mediaPickerViewModel.imageCountState.collectAsState()
     val folders by mediaPickerViewModel.albums.collectAsState()
     val dispatcher: OnBackPressedDispatcher? = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
 
@@ -598,13 +593,12 @@ fun MediaPickerTopBar(
             coroutineScope,
             gridState
         )
-        // The count needs both the configuration allowance and multi-select being on.
-        if (multiSelect && isSelectionAllowed) {
-            Text(
-                text = "$selectedImageCount/${current.imageSelectionLimit}",
-                color = kooTheme.colors.textPrimary,
-                style = kooTheme.typography.body
-            )
+        // With the configuration's allowance, the toggle turns multi-select on and off; while it
+        // is on, its label counts the selected images.
+        if (multiSelect) {
+            Row(Modifier.clickable(onClick = MediaPickerTopBarToggle(mediaPickerViewModel))) {
+                MediaPickerTopBarSelectionLabel(this, current, isSelectionAllowed, selectedImageCount)
+            }
         }
     }
 }
