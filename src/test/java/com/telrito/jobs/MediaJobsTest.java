@@ -1,0 +1,102 @@
+package com.telrito.jobs;
+
+import static com.telrito.jobs.CreateJobsTest.cacheLanguages;
+import static com.telrito.jobs.CreateJobsTest.click;
+import static com.telrito.jobs.CreateJobsTest.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import com.dramevel.create.KooCreateActivity;
+import com.dramevel.mediapicker.MediaPickerActivity;
+import com.telrito.AppStartTest;
+import com.telrito.FrameworkDrawableShadow;
+import com.telrito.ui.activities.ImagePreviewActivity;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import server.StubServer;
+
+/** Job 10: two photos from the phone's gallery, picked together from the create screen, come back once each, in order, to its image editor. */
+@RunWith(AppStartTest.PhoneRunner.class)
+@Config(shadows = FrameworkDrawableShadow.class)
+public class MediaJobsTest {
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Test
+    public void twoPickedPhotosComeBackToTheCreateScreenOnceEachInOrder() throws Exception {
+        SignIn.newUser(server, "9000000001");
+        cacheLanguages();
+        List<String> gallery = Gallery.fillGallery();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Activity create = Gallery.openCreate().get();
+
+        // The grid shows the gallery newest first (video, blue photo, red photo): Select multiple, blue, red, Next.
+        click("add_image");
+        ShadowActivity.IntentForResult asked = asked(create, MediaPickerActivity.class);
+        ActivityController<MediaPickerActivity> picker = Robolectric.buildActivity(MediaPickerActivity.class, asked.intent).setup();
+        Gallery.grid(picker.get(), 3);
+        // The top bar composes once the grid has rows, at the next frame.
+        idle(2);
+        Screen.layout(picker.get().getWindow().getDecorView());
+        click("Select multiple");
+        tap(Gallery.grid(picker.get(), 3).get(1));
+        tap(Gallery.grid(picker.get(), 3).get(2));
+        Screen.layout(picker.get().getWindow().getDecorView());
+        click("Next");
+        idle(5);
+        back(create, asked, picker);
+
+        // The image editor opens on the create screen's images: the two picked, once each, in order.
+        click("edit");
+        asked = asked(create, ImagePreviewActivity.class);
+        assertEquals(List.of(gallery.get(1), gallery.get(0)), asked.intent.getStringArrayListExtra("EDIT_PREVIEW"));
+        // Its crop opens the crop screen on the tapped image.
+        ActivityController<ImagePreviewActivity> editor = Robolectric.buildActivity(ImagePreviewActivity.class, asked.intent).setup();
+        editor.get().findViewById(com.dramevel.app.R.id.ivCrop).performClick();
+        idle(5);
+        assertNotNull(editor.get().findViewById(com.dramevel.app.R.id.btn_accept_image));
+    }
+
+    /** The screen that the create screen asked a result of, once its tap has run. */
+    private static ShadowActivity.IntentForResult asked(Activity create, Class<? extends Activity> screen) {
+        idle(10);
+        ShadowActivity.IntentForResult asked = shadowOf(create).getNextStartedActivityForResult();
+        assertEquals(screen.getName(), asked.intent.getComponent().getClassName());
+        return asked;
+    }
+
+    private static void tap(SemanticsNode tile) {
+        tile.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle(5);
+    }
+
+    /** Hands the screen's result back to the create screen, as the system does when it closes. */
+    private static void back(Activity create, ShadowActivity.IntentForResult asked, ActivityController<? extends Activity> shown) {
+        assertTrue(shown.get().isFinishing());
+        Intent data = shadowOf(shown.get()).getResultIntent();
+        int code = shadowOf(shown.get()).getResultCode();
+        shown.pause().stop().destroy();
+        shadowOf(create).receiveResult(asked.intent, code, data);
+        idle(20);
+    }
+}
