@@ -75,7 +75,8 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
         // All progress runnables go to the main looper, so removeCallbacksAndMessages(null)
         // cancels every pending one at once.
         this.handler = new Handler(Looper.getMainLooper());
-        this.stateFlow = StateFlowKt.MutableStateFlow(null);
+        // Starts at the player's resting state: collectors read it at once (the stories screen reads isMuted).
+        this.stateFlow = StateFlowKt.MutableStateFlow(new KooPlayerStateData());
     }
 
     /**

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.Dispatchers
 import unnamed.AppDispatchers
@@ -86,13 +87,12 @@ class StoriesViewModel internal constructor(
     }
 
     init {
-        // Load Stories Data
-        loadDataFromIntent()
-
         viewModelScope.launch {
             // Assigned inside a coroutine. A null token becomes the string "null" through
             // toString(), and that string is what story author ids are compared against.
             loggedInUserId = userInformationStorage.getSessionToken().toString()
+            // Load Stories Data once the id is known: the passed stories are stored and filtered under it
+            loadDataFromIntent()
         }
     }
 
@@ -114,8 +114,11 @@ class StoriesViewModel internal constructor(
                     ?.let { StoriesData(stories = listOf(it)) }
                 // Every parsed story is stored before any source filtering, so stories that FEED
                 // or OWN_FEED later drop are still in the database.
-                loadStories?.stories?.forEach{
-                    storiesDbProvider.updateStory(loggedInUserId, it, source)
+                // Room refuses the main thread, so the stories are stored on the io dispatcher.
+                withContext(AppDispatchers.io) {
+                    loadStories?.stories?.forEach{
+                        storiesDbProvider.updateStory(loggedInUserId, it, source)
+                    }
                 }
                 if (loadStories != null) {
                     uiStateFlow.value = uiStateFlow.value.copy(storiesData = parseStoriesBasedOnSource(
@@ -202,9 +205,10 @@ class StoriesViewModel internal constructor(
         viewModelScope.launch {
             // Load the stories: the next page continues from the held meta, the first load from the
             // pagination arguments. Profile stories and a story folder load through the profile
-            // tab use case, a single story through its own, and the own feed shows only the
+            // tab use case, a single story through its own, and the own feed, like the feed
+            // opened with a creator's stories (its meta then has no more data), shows only the
             // stories it was opened with.
-            if (source == StoriesSource.OWN_FEED.source && storyFolder == null) return@launch
+            if ((source == StoriesSource.OWN_FEED.source || source == StoriesSource.FEED.source && storyDataString != null && !pageableRequest) && storyFolder == null) return@launch
             val meta = uiStateFlow.value.storiesData?.meta
             val input = StoryUseCase.Input(
                 limit,
