@@ -125,6 +125,14 @@ final class Discover {
             view(story, call.uid());
             return creatorStories(s, str(story, "creatorId"), List.of(story), call.uid(), 0);
         });
+        // a story's view comes as a "story_event" of the media analytics (AdAnalyticsLogger)
+        s.route("analytics.app.example", "POST", "/analytics/ads", call -> {
+            JsonObject story = s.store.table("stories").get(str(call.json(), "kooId"));
+            if (story != null && "story_event".equals(str(call.json(), "eventType")) && "story_view".equals(str(call.json(), "eventName"))) {
+                view(story, call.uid() != null ? call.uid() : str(call.json(), "sessionId"));
+            }
+            return obj("status", "success");
+        });
         s.route(SVC, "POST", "/stories/{storyId}/like", call -> likeStory(s, call, true));
         s.route(SVC, "DELETE", "/stories/{storyId}/like", call -> likeStory(s, call, false));
         s.route(SVC, "DELETE", "/stories/{storyId}", call -> {
