@@ -354,10 +354,12 @@ fun HandleActive(
     onActiveIndexUpdate: (Int) -> Unit,
     sendMediaLaunchAnalyticEvent: (MediaLaunchEvent) -> Unit
 ) {
-    // Keyed on both pagers, so switching users also re-reports the inner pager's page. Every
-    // composed page runs this, and each reports the same current page.
+    // Keyed on both pagers, so switching users runs it again. Every composed page runs this, and
+    // only the page of the current story marks itself active.
     LaunchedEffect(mediaPagerState().currentPage, pagerState().currentPage) {
-        onActiveIndexUpdate(mediaPagerState().currentPage)
+        // The current story becomes the active one and sends its view (activeMediaJob)
+        activeMediaJob(onTimeElapsed, userIndex, kooMediaPlayer, pageOffset, pagerState, index, mediaPagerState,
+            { autoPlayJob()?.cancel() }, activeIndex, onActiveIndexUpdate, sendMediaLaunchAnalyticEvent, stories)
     }
 }
 
