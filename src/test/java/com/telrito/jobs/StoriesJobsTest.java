@@ -3,11 +3,21 @@ package com.telrito.jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.dramevel.stories.StoriesFullScreenActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
+import com.telrito.data.db.RoomDatabaseCreator;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.ui.activities.HomeActivity;
 
@@ -24,7 +34,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
-/** Job 16: another account's story shows in the home feed's stories row and a tap opens it in the viewer. */
+/** Job 16: another account's story shows in the home feed's stories row; a tap opens it in the viewer, which marks it viewed, and a like counts. */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class, qualifiers = "w411dp-h914dp")
 public class StoriesJobsTest {
@@ -47,7 +57,7 @@ public class StoriesJobsTest {
         server.store.media.put(media, new Object[]{"image/png", png()});
         NotificationsJobsTest.call(server, token, "POST", StubServer.SVC, "/stories", "{\"data\":[{\"text\":\"\",\"media\":{\"mediaURL\":\""
                 + server.mediaUrl(media) + "\",\"mediaType\":1,\"mediaWidth\":8,\"mediaHeight\":8}}]}");
-        SignIn.newUser(server, "9000000022");
+        String viewer = SignIn.newUser(server, "9000000022");
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Jobs.waitFor(() -> {
@@ -57,6 +67,34 @@ public class StoriesJobsTest {
         Jobs.tap(Jobs.feed(home).feedRecyclerView, "Asha Rao");
         Intent open = Screen.started(home, StoriesFullScreenActivity.class);
         assertEquals(creator, open.getStringExtra("story_creator_id"));
+
+        // the viewer shows the story and marks it viewed (server and stored row); a tap on the heart beside the count likes it
+        StoriesFullScreenActivity screen = Robolectric.buildActivity(StoriesFullScreenActivity.class, open).setup().get();
+        View root = screen.getWindow().getDecorView();
+        JsonObject story = server.store.table("stories").values().iterator().next();
+        Jobs.waitFor(() -> {
+            Screen.layout(root);
+            return Jobs.texts(root).contains("Asha Rao") && story.getAsJsonArray("views").contains(new JsonPrimitive(viewer));
+        }, () -> Jobs.texts(root) + " views " + story.get("views"));
+        Jobs.waitFor(() -> viewedRow(story.get("storyId").getAsString(), viewer));
+        SemanticsNode count = Jobs.nodes(root).stream().filter(n -> Jobs.text(n).equals("0")).findFirst().get();
+        Rect at = count.getBoundsInRoot();
+        Jobs.nodes(root).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && n.getBoundsInRoot().getRight() <= at.getLeft() + 1
+                        && n.getBoundsInRoot().getTop() < at.getBottom() && n.getBoundsInRoot().getBottom() > at.getTop())
+                .max((a, b) -> Float.compare(a.getBoundsInRoot().getRight(), b.getBoundsInRoot().getRight())).get()
+                .getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Jobs.waitFor(() -> {
+            Screen.layout(root);
+            return Jobs.nodes(root).stream().anyMatch(n -> Jobs.text(n).equals("1")) && story.getAsJsonArray("likes").contains(new JsonPrimitive(viewer));
+        }, () -> Jobs.texts(root) + " likes " + story.get("likes"));
+    }
+
+    /** The viewer's own stored row of the story says it was viewed. */
+    private static boolean viewedRow(String storyId, String viewer) {
+        try (Cursor row = RoomDatabaseCreator.getInstance(ApplicationProvider.getApplicationContext()).getDatabase().getOpenHelper().getReadableDatabase()
+                .query("SELECT is_viewed FROM table_stories WHERE story_id = ? AND logged_in_user_id = ?", new Object[]{storyId, viewer})) {
+            return row.moveToFirst() && row.getInt(0) == 1;
+        }
     }
 
     private static byte[] png() {
