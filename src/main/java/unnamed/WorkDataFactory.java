@@ -4,9 +4,12 @@ import android.text.TextUtils;
 
 import androidx.work.Data;
 
+import com.telrito.data.entities.AnswerCreationEntity;
+
 /**
  * Input of the content upload worker for a recorded koo, under the keys that the worker reads when
- * it starts (the same keys the full-screen media composer fills in place).
+ * it starts (the same keys the full-screen media composer fills in place), with the draft's own
+ * fields read from the shared AnswerCreationEntity.
  */
 public final class WorkDataFactory {
 
@@ -34,6 +37,17 @@ public final class WorkDataFactory {
         }
         data.putStringArray("BUNDLE_VIDEO_PART_FILES", partFiles);
         data.putBoolean("isExclusive", isExclusive);
+        // The draft's text, link, GIF, format and comment preference, as the full-screen composer puts them.
+        AnswerCreationEntity answer = AnswerCreationEntity.getInstance();
+        data.putString("CONTENT_UPLOAD_TITLE", answer.getmContentTitle());
+        data.putString("CONTENT_UPLOAD_LINK_IMAGE", answer.getLinkImage());
+        data.putString("CONTENT_UPLOAD_LINK_TITLE", answer.getLinktitle());
+        data.putString("CONTENT_UPLOAD_LINK_URL", answer.getLinkURL());
+        data.putString("CONTENT_UPLOAD_LINK_NAME", answer.getLinkName());
+        data.putInt("CONTENT_UPLOAD_LINK_TYPE", answer.getLinkType());
+        data.putString("CONTENT_ANALYTICS_FORMAT", answer.getAnalyticsContentFormat());
+        data.putString("CONTENT_UPLOAD_GIF_URL", answer.getGifURL());
+        data.putInt("COMMENT_PREFERENCE", answer.getCommentPref());
         return data;
     }
 }

@@ -24,6 +24,7 @@ import com.telrito.EventBus.LiveDataEventBus;
 import com.telrito.beans.AudioAnswerState;
 import com.telrito.data.entities.AnswerCreationEntity;
 import com.telrito.data.entities.Channel;
+import com.telrito.helpers.Utils;
 import com.telrito.viewmodels.AnswerRecordingViewModel;
 
 import java.io.File;
@@ -154,11 +155,12 @@ public class AudioAnswerActivity extends Hilt_AudioAnswerActivity {
   }
 
   void startRecording() {
-    outputFile = new File(getCacheDir(), "audio_answer_" + System.currentTimeMillis() + ".m4a");
+    // The answer's upload (AudioUploadWork) sends the Opus file named after the draft's content id.
+    outputFile = new File(Utils.getFilesDirPath(this) + AnswerCreationEntity.getInstance().getmContentId() + ".opus");
     recorder = new MediaRecorder();
     recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-    recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
-    recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+    recorder.setOutputFormat(MediaRecorder.OutputFormat.OGG);
+    recorder.setAudioEncoder(MediaRecorder.AudioEncoder.OPUS);
     recorder.setOutputFile(outputFile.getAbsolutePath());
     try {
       recorder.prepare();
@@ -204,6 +206,7 @@ public class AudioAnswerActivity extends Hilt_AudioAnswerActivity {
     uiHandler.removeCallbacks(ticker);
     releaseRecorder();
     AnswerCreationEntity entity = AnswerCreationEntity.getInstance();
+    entity.setmAnswerType("AUDIO");
     entity.setTempContentRawFilePath(outputFile.getAbsolutePath());
     entity.setCombinedContentRawFilePath(outputFile.getAbsolutePath());
     entity.setTotalRecordingTimeMs((int) total);

@@ -1,6 +1,8 @@
 package com.telrito.viewmodels;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
@@ -13,12 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.work.Constraints;
 import androidx.work.Data;
-import androidx.work.ListenableWorker;
-import androidx.work.NetworkType;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
 
 import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.app.R;
@@ -29,9 +26,6 @@ import com.telrito.data.entities.Channel;
 import com.telrito.data.entities.SearchItem;
 import com.telrito.data.entities.Topic;
 import com.telrito.helpers.Utils;
-import com.telrito.jobs.AudioUploadWork;
-import com.telrito.jobs.TextUploadWork;
-import com.telrito.jobs.VideoUploadWork;
 import com.qualafen.core.data.Resource;
 import com.qualafen.core.data.ResourceState;
 import com.qualafen.core.pojo.requests.EditKooRequest;
@@ -48,6 +42,8 @@ import java.util.concurrent.TimeUnit;
 import unnamed.UiUtils;
 import unnamed.MediaClient;
 import unnamed.AnswerRecordingMapper;
+import unnamed.ContentImageUploadTask;
+import unnamed.UploadCompleteHandler;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContentLimits;
 import unnamed.FirebaseAuthUtils;
@@ -296,32 +292,20 @@ public class AnswerRecordingViewModel extends BaseViewModel {
 
 
     /**
-     * Starts the upload of a finished answer on the worker of its type (audio, video, or text for
-     * any other), tagged with the content id (ContentUploadWork.cancelJob cancels by it) and the
-     * worker's tag, once a network is connected.
+     * Starts the upload of a finished answer as the full-screen post's reply does: the draft's
+     * images are compressed and the answer is stored as pending content, which the upload work
+     * reads and updates (ContentImageUploadTask); then the worker of its type (audio, video or
+     * text) is queued under the content id once a network is connected (UploadCompleteHandler).
      */
-    public static final class UploadManager {
+    public final class UploadManager {
         public final void enqueueUpload(Application application, String contentId, String answerType,
                                         Data.Builder data, ChannelContentData.KuMode mode) {
-            Class<? extends ListenableWorker> worker;
-            String workerTag;
-            if ("AUDIO".equals(answerType)) {
-                worker = AudioUploadWork.class;
-                workerTag = AudioUploadWork.TAG;
-            } else if ("VIDEO".equals(answerType)) {
-                worker = VideoUploadWork.class;
-                workerTag = VideoUploadWork.TAG;
-            } else {
-                worker = TextUploadWork.class;
-                workerTag = TextUploadWork.TAG;
-            }
-            OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(worker)
-                    .setInputData(data.putInt("BUNDLE_KU_MODE", mode.getValue()).build())
-                    .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
-                    .addTag(contentId)
-                    .addTag(workerTag)
-                    .build();
-            WorkManager.getInstance(application).enqueue(request);
+            data.putInt("BUNDLE_KU_MODE", mode.getValue());
+            Single uploadResult = Single.fromCallable(new ContentImageUploadTask(recorder, data, contentId,
+                    AnswerCreationEntity.getInstance().getmImagesList(), mode)).subscribeOn(Schedulers.io());
+            io.reactivex.functions.Consumer<Throwable> errorHandler = error ->
+                    FirebaseAuthUtils.logError("AnswerRecordingViewModel", "ERROR ADDING CONTENT UPLOAD TO DB: " + error.getMessage());
+            uploadResult.subscribe(new ConsumerSingleObserver<>(new UploadCompleteHandler(recorder, application, contentId, answerType, mode), errorHandler));
         }
     }
 
