@@ -1,0 +1,94 @@
+package com.telrito.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dramevel.app.R;
+import com.dramevel.feed.screens.FeedDetailActivity;
+import com.google.gson.JsonObject;
+import com.qualafen.creation.AnswerRecordingActivity;
+import com.qualafen.creation.AudioAnswerActivity;
+import com.telrito.AppStartTest;
+import com.telrito.FrameworkDrawableShadow;
+import com.telrito.beans.ChannelContentData;
+import com.telrito.data.entities.AnswerCreationEntity;
+import com.telrito.data.db.SharedPrefs;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import server.StubServer;
+
+/** Job 23: a voice answer to another account's post is recorded, uploaded, posted and shows under the post. */
+@RunWith(AppStartTest.PhoneRunner.class)
+@Config(shadows = FrameworkDrawableShadow.class)
+public class AnswerJobsTest {
+    @Rule
+    public StubServer server = new StubServer();
+
+    @Test
+    public void voiceAnswerIsUploadedPostedAndShowsUnderItsPost() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getApplicationInfo().processName = Application.getProcessName();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        String other = SignIn.newUser(server, "9000000002");
+        String post = FeedJobsTest.post(SharedPrefs.getParam("token"), "Say it aloud", null, null);
+        String me = SignIn.newUser(server, "9000000001");
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE");
+        CreateJobsTest.online();
+
+        // The answer screen, with the extras it reads: the post answered, and 22 (record audio at once).
+        ChannelContentData cd = new ChannelContentData();
+        cd.contentId = post;
+        cd.contentTitle = "Say it aloud";
+        cd.creatorName = server.store.table("users").get(other).get("name").getAsString();
+        Intent intent = new Intent(app, AnswerRecordingActivity.class).putExtra("BUNDLE_KU_MODE", ChannelContentData.KuMode.REPLY_ON_KU)
+                .putExtra("BUNDLE_CONTENT_DATA", cd).putExtra("INTENT_PARAM_OPEN_SCREEN", 22);
+        ActivityController<AnswerRecordingActivity> answer = Robolectric.buildActivity(AnswerRecordingActivity.class, intent).setup();
+        CreateJobsTest.idle(20);
+        Intent record = Jobs.started(answer.get(), AudioAnswerActivity.class);
+        ActivityController<AudioAnswerActivity> recorder = Robolectric.buildActivity(AudioAnswerActivity.class, record).setup();
+        recorder.get().findViewById(R.id.audio_answer_record).performClick();
+        // Robolectric's MediaRecorder writes no file: the microphone's bytes are put in the file it records to.
+        Files.write(new File(app.getFilesDir(), AnswerCreationEntity.getInstance().getmContentId() + ".opus").toPath(), new byte[4096]);
+        CreateJobsTest.idle(30);
+        recorder.get().findViewById(R.id.audio_answer_done).performClick();
+        recorder.pause().stop().destroy();
+        answer.resume();
+        CreateJobsTest.idle(10);
+        ((EditText) answer.get().findViewById(R.id.post_text_view)).setText("My voice answer");
+        answer.get().findViewById(R.id.post_button).performClick();
+
+        Jobs.waitFor(() -> server.store.table("koos").values().stream().anyMatch(k -> post.equals(k.get("parentKuId").isJsonNull() ? null : k.get("parentKuId").getAsString())),
+                () -> "server log " + server.log);
+        JsonObject koo = server.store.table("koos").values().stream().filter(k -> !k.get("parentKuId").isJsonNull()).findFirst().orElseThrow();
+        assertEquals(me, koo.get("creatorId").getAsString());
+        assertEquals("My voice answer", koo.get("text").getAsString());
+        assertTrue(koo.toString(), server.store.media.containsKey(koo.getAsJsonObject("media").get("audioOpus").getAsString().replaceAll(".*/", "")));
+
+        // The post's detail lists the answer under it.
+        android.view.View detail = Robolectric.buildActivity(FeedDetailActivity.class, new Intent(app, FeedDetailActivity.class)
+                .putExtra("content_id", post)).setup().get().getWindow().getDecorView();
+        Jobs.waitFor(() -> {
+            Screen.layout(detail);
+            return Screen.texts(detail).contains("My voice answer");
+        }, () -> Screen.texts(detail));
+    }
+}
