@@ -54,6 +54,14 @@ final class Posts {
         s.route(SVC, "POST", "/schedule/edit", call -> edit(s, call, "scheduled"));
         s.route(SVC, "POST", "/draft/edit", call -> edit(s, call, "draft"));
         s.route(SVC, "GET", "/link/meta", call -> linkMeta(call.query("link")));
+        // The answer screen's post (ContentUploadWork): one item of the core's older form (ContentUploadRequest).
+        s.route(StubServer.CORE, "POST", "/ku", call -> {
+            JsonObject item = call.json();
+            item.entrySet().removeIf(field -> field.getValue().isJsonNull());
+            Object made = create(s, call.uid(), obj("finalData", arr(List.of(obj("lang", str(item, "language"), "data", arr(List.of(item)))))), "published");
+            return made instanceof JsonObject ? obj("contentClientId", str(item, "contentClientId"), "kuId", ((JsonObject) made).get("kuId"),
+                    "kooEncodedId", ((JsonObject) made).get("kooEncodedId"), "kooURL", ((JsonObject) made).get("kooURL")) : made;
+        });
         // The name that the create screens ask for before a first post (the user's other profile edits are Profile's).
         s.route(SVC, "PUT", "/users/edit", call -> {
             JsonObject user = s.store.table("users").get(call.uid());
