@@ -88,7 +88,7 @@ public class AudioPostJobsTest {
         idle(30);
         CreateJobsTest.online();
         click("Post");
-        DraftsJobsTest.await("the voice post on the server", () -> !server.store.table("koos").isEmpty());
+        CreateJobsTest.awaitFinish(create.get());
         String url = server.store.table("koos").values().iterator().next().getAsJsonObject("media").get("audioOpus").getAsString();
         assertTrue(url, server.store.media.containsKey(url.substring(url.lastIndexOf('/') + 1)));
     }

@@ -53,7 +53,9 @@ class KooWorkManageBasedUploadWorkStateProviderImpl(
                                     KooCreateWorkResult
                                         .WorkDataMapper.fromData(workerInfo.outputData)
                                         .convertToKooCreateResult(settingsStore = preferenceCache)!!.apply {
-                                            preferenceCache.remove(this.sessionId, String::class)
+                                            // A media work's result carries the session too: only the work that created
+                                            // the koo takes the server's answer away, once it has read it.
+                                            if (kooCreateStage == KooCreateStage.CREATING_KOO) preferenceCache.remove(this.sessionId, String::class)
                                         }
                                 )
                             }
