@@ -54,8 +54,9 @@ public class BackgroundWorkJobsTest {
 
         FCMListener fcm = Robolectric.buildService(FCMListener.class).create().get();
         fcm.onNewToken("push-1");
-        Screen.waitFor("a new session token", () -> !token.equals(SharedPrefs.getParam("token")));
-        assertEquals(uid, server.store.sessions.get(SharedPrefs.getParam("token")));
+        // the stored token may pass through other values while the app refreshes: wait for the one the server issued
+        Screen.waitFor("a new session token", () -> !token.equals(SharedPrefs.getParam("token"))
+                && uid.equals(server.store.sessions.get(SharedPrefs.getParam("token"))));
         assertFalse(server.store.table("users").get(uid).has("pushToken"));
 
         fcm.onNewToken("push-2");
