@@ -17,8 +17,8 @@ import java.io.OutputStream;
  * Stand-in for Android-Image-Cropper's CropImageView (com.theartofdev.edmodo:android-image-cropper,
  * served by no registry), with the members the camera preview calls. It shows the picked image and
  * saves the whole image (there is no draggable crop window, so the rectangle covers all of it) to
- * the given Uri, failing when the image is below the minimum result size; the result goes to the
- * listener on the main thread. Zoom is not offered.
+ * the given Uri (the minimum result size only bounds the crop window, which the image's edges cap:
+ * a smaller image is saved whole, as the library does); the result goes to the listener on the main thread. Zoom is not offered.
  */
 public class CropImageView extends FrameLayout {
 
@@ -118,9 +118,6 @@ public class CropImageView extends FrameLayout {
                 Bitmap bitmap = decode(source);
                 if (bitmap == null) {
                     throw new IllegalStateException("No image to crop: " + source);
-                }
-                if (bitmap.getWidth() < minResultWidth || bitmap.getHeight() < minResultHeight) {
-                    throw new IllegalStateException("Image smaller than " + minResultWidth + "x" + minResultHeight);
                 }
                 OutputStream out = getContext().getContentResolver().openOutputStream(saveUri);
                 try {

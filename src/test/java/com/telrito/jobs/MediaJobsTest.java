@@ -4,7 +4,6 @@ import static com.telrito.jobs.CreateJobsTest.cacheLanguages;
 import static com.telrito.jobs.CreateJobsTest.click;
 import static com.telrito.jobs.CreateJobsTest.idle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +19,11 @@ import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
 import com.telrito.ui.activities.ImagePreviewActivity;
 
+import com.dramevel.common.create.MediaModifiedNode;
+
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -74,7 +77,13 @@ public class MediaJobsTest {
         ActivityController<ImagePreviewActivity> editor = Robolectric.buildActivity(ImagePreviewActivity.class, asked.intent).setup();
         editor.get().findViewById(com.dramevel.app.R.id.ivCrop).performClick();
         idle(5);
-        assertNotNull(editor.get().findViewById(com.dramevel.app.R.id.btn_accept_image));
+        // Accept saves the crop; Done hands it back, and the create screen's first image is the cropped file.
+        editor.get().findViewById(com.dramevel.app.R.id.btn_accept_image).performClick();
+        Jobs.waitFor(() -> editor.get().findViewById(com.dramevel.app.R.id.btn_accept_image) == null, () -> Jobs.texts(editor.get()));
+        editor.get().findViewById(com.dramevel.app.R.id.done_imageview).performClick();
+        ArrayList<MediaModifiedNode> cropped = shadowOf(editor.get()).getResultIntent().getParcelableArrayListExtra("CROPPED_IMAGES");
+        assertTrue(cropped.get(0).modifiedPath, cropped.get(0).modifiedPath.endsWith("voke_img_crop_.jpg") && new File(cropped.get(0).modifiedPath).length() > 0);
+        back(create, asked, editor);
     }
 
     /** The screen that the create screen asked a result of, once its tap has run. */
