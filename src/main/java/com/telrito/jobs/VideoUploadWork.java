@@ -20,6 +20,7 @@ import com.qualafen.creation.AnswerRecordingHelper;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import kotlinx.coroutines.JobSupport;
 
@@ -33,7 +34,7 @@ import com.google.firebase.perf.FirebasePerformance;
 import unnamed.CompressorProvider;
 
 /**
- * Video variant of ContentUploadWork. It compresses before upload (encodeContent returns true)
+ * Video variant of ContentUploadWork. It compresses before upload (encodeContent)
  * and, on failure, removes local files and stored feed and content rows.
  */
 public class VideoUploadWork extends ContentUploadWork {
@@ -108,9 +109,27 @@ public class VideoUploadWork extends ContentUploadWork {
         return 524288;
     }
 
+    /**
+     * Compresses the recording into the file that the upload sends (getEncodedContentFilePath);
+     * the compressor answers on its own thread, so the work waits for it.
+     */
     @Override
     public boolean encodeContent() {
-        return true;
+        CountDownLatch done = new CountDownLatch(1);
+        boolean[] compressed = {false};
+        ((CompressorModule) videoCompressor).compressor.start(mVideoLocalFilePath, mEncodedContentPath, new LightCompressor.CompressionListener() {
+            public void onStart() {}
+            public void onProgress(float percent) {}
+            public void onSuccess(String outputPath) { compressed[0] = true; done.countDown(); }
+            public void onFailure(String message) { done.countDown(); }
+            public void onCancelled() { done.countDown(); }
+        });
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            return false;
+        }
+        return compressed[0];
     }
 
     @Override
