@@ -17,6 +17,7 @@ import com.dramevel.create.KooCreateActivity;
 import com.dramevel.mediapicker.MediaPickerActivity;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
+import com.telrito.ui.activities.DynamicFeatureDownloadActivity;
 import com.telrito.ui.activities.ImagePreviewActivity;
 
 import com.dramevel.common.create.MediaModifiedNode;
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
-/** Job 10: two photos from the phone's gallery, picked together from the create screen, come back once each, in order, to its image editor. */
+/** Job 10: two photos from the phone's gallery, picked together from the create screen, come back once each, in order, to its image editor; the crop takes the first one's place; a video picked next replaces them. */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class MediaJobsTest {
@@ -45,7 +46,7 @@ public class MediaJobsTest {
     public StubServer server = new StubServer();
 
     @Test
-    public void twoPickedPhotosComeBackToTheCreateScreenOnceEachInOrder() throws Exception {
+    public void pickedPhotosAndAVideoComeBackToTheCreateScreenOnceEachInOrder() throws Exception {
         SignIn.newUser(server, "9000000001");
         cacheLanguages();
         List<String> gallery = Gallery.fillGallery();
@@ -84,6 +85,25 @@ public class MediaJobsTest {
         ArrayList<MediaModifiedNode> cropped = shadowOf(editor.get()).getResultIntent().getParcelableArrayListExtra("CROPPED_IMAGES");
         assertTrue(cropped.get(0).modifiedPath, cropped.get(0).modifiedPath.endsWith("voke_img_crop_.jpg") && new File(cropped.get(0).modifiedPath).length() > 0);
         back(create, asked, editor);
+        click("edit");
+        assertEquals(List.of(cropped.get(0).modifiedPath, gallery.get(0)), asked(create, ImagePreviewActivity.class).intent.getStringArrayListExtra("EDIT_PREVIEW"));
+
+        // A video (picked alone, from the video picker) takes the photos' place: one video, shown once; its edit (the trimmer's module, absent) is for the picked file.
+        click("add_video");
+        asked = asked(create, MediaPickerActivity.class);
+        picker = Robolectric.buildActivity(MediaPickerActivity.class, asked.intent).setup();
+        tap(Gallery.grid(picker.get(), 1).get(0));
+        back(create, asked, picker);
+        assertEquals(List.of(1, 1), List.of(count("video_play"), count("edit")));
+        click("edit");
+        assertEquals(gallery.get(2), asked(create, DynamicFeatureDownloadActivity.class).intent.getStringExtra("BUNDLE_LOCAL_FILE"));
+    }
+
+    private static int count(String label) {
+        List<SemanticsNode> all = new ArrayList<>();
+        CreateJobsTest.windows().forEach(w -> CreateJobsTest.collect(w, all));
+        all.removeIf(n -> !n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> List.of()).contains(label));
+        return all.size();
     }
 
     /** The screen that the create screen asked a result of, once its tap has run. */
