@@ -32,8 +32,8 @@ class KooCreateWorkerInfoProviderImpl(
     }
 
     override suspend fun clearSessionIdRelatedData(sessionId: String) {
-        // The session id goes to preferenceCache before its upload rows are deleted.
-        preferenceCache.remove(sessionId, String::class)
+        // The server's answer stored under the session id stays: the upload state provider takes it
+        // once read, and a cleanup on the last work's success ran before the screen read it.
         RoomDatabaseCreator.getInstance(context).database.mediaUploadDao()
             .deleteBySession(sessionId)
     }
