@@ -166,7 +166,7 @@ class StoriesToAppBridgeImpl(
     }
 
     override suspend fun saveDraft(userId: String) {
-        // Drops the session's stored upload rows and cached create model.
+        // Drops the session's stored upload rows.
         workerInfoProvider.clearSessionIdRelatedData(userId)
     }
 }
