@@ -57,6 +57,7 @@ final class Accounts {
                 created = true;
             }
             String uid = str(user, "userId");
+            Settings.addCoUser(s, request, uid);
             return obj("status", "success", "userId", uid, "token", s.store.newSession(uid),
                     "name", user.get("name"), "handle", user.get("handle"), "profileImage", user.get("profileImage"),
                     "approved", true, "autoCreate", created, "creatorType", 4, "showInterestScreen", created,

@@ -26,6 +26,8 @@ import okhttp3.mockwebserver.MockResponse;
 final class Settings {
     /** The store's table that holds switches a test may set: {"pardon": {"on": true}} answers core calls 503. */
     static final String SERVER = "server";
+    /** CoUserStatus's names by their codes. */
+    static final List<String> CO_USER_STATUSES = List.of("REQUESTED", "ACTIVE", "INACTIVE", "REVOKED", "LOGGED_OUT", "DELETED");
     /** The script in which each language is written. */
     static final Map<String, String> SCRIPTS = Map.of("hi", "Devanagari", "mr", "Devanagari", "ne", "Devanagari",
             "bn", "Bengali", "ta", "Tamil", "te", "Telugu", "kn", "Kannada", "gu", "Gujarati", "pa", "Gurmukhi", "or", "Oriya");
@@ -97,8 +99,9 @@ final class Settings {
             for (JsonObject co : s.store.table("coUsers").values()) {
                 if (str(co, "ownerId").equals(call.uid()) && str(co, "accessorId").equals(call.param("userId"))) {
                     JsonObject request = call.json();
-                    co.add("role", request.get("roleId"));
-                    co.add("status", request.get("status"));
+                    // the app sends the codes of CoUserRole and CoUserStatus, and reads back their names
+                    co.addProperty("role", request.get("roleId").getAsInt() == 0 ? "OWNER" : "MANAGER");
+                    co.addProperty("status", CO_USER_STATUSES.get(request.get("status").getAsInt()));
                     return obj("status", "success");
                 }
             }
@@ -259,6 +262,16 @@ final class Settings {
             user.addProperty("selfVerified", true);
             return new MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body>Verified</body></html>");
         });
+    }
+
+    /** A co-register sign-in (register type 3 or 4, userId its primary user) makes the account a co-user of that user (last login in seconds, as TimeHelper reads it). */
+    static void addCoUser(StubServer s, JsonObject verify, String uid) {
+        String owner = str(verify, "userId");
+        String type = str(verify, "registerType");
+        if ((type.equals("3") || type.equals("4")) && user(s, owner) != null && !owner.equals(uid)) {
+            s.store.table("coUsers").put(owner + ">" + uid, obj("ownerId", owner, "accessorId", uid, "role", "MANAGER",
+                    "status", "ACTIVE", "lastLoginAt", System.currentTimeMillis() / 1000));
+        }
     }
 
     /** The signed-in user of a web view's request: its cookies carry the session (token=...). */

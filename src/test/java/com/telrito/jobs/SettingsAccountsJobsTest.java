@@ -1,0 +1,92 @@
+package com.telrito.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.PopupMenu;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dramevel.app.R;
+import com.dramevel.app.features.onboarding.InterestsBasedOnboardingActivity;
+import com.google.gson.JsonObject;
+import com.qualafen.onboarding.Otp.OTPActivity;
+import com.qualafen.onboarding.activities.login.LoginActivity;
+import com.qualafen.onboarding.activities.login.data.LoginMode;
+import com.telrito.AppStartTest;
+import com.telrito.FrameworkDrawableShadow;
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.ui.activities.HomeActivity;
+import com.telrito.ui.activities.ManageAccountsActivity;
+import com.telrito.ui.activities.SettingsActivity;
+
+import java.time.Duration;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import server.StubServer;
+
+/** Job 21: an account added from settings (a class of its own: the app's Room store keeps the accounts). */
+@RunWith(AppStartTest.PhoneRunner.class)
+@Config(shadows = FrameworkDrawableShadow.class)
+public class SettingsAccountsJobsTest {
+    @Rule
+    public StubServer server = new StubServer();
+
+    /** A second phone signs in from Add account; back on the primary user (the added account's logout), Manage accounts lists it. */
+    @Test
+    public void anAddedAccountIsListedInManageAccounts() throws Exception {
+        String primary = SignIn.newUser(server, "9000000031");
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Jobs.online();
+        SettingsActivity settings = SettingsJobsTest.openSettings();
+        settings.findViewById(R.id.add_acc_layout).performClick();
+        android.content.Intent add = Screen.started(settings, LoginActivity.class);
+        assertEquals(LoginMode.CO_REGISTER_PHONE_OTP, add.getSerializableExtra("LOGIN_MODE"));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, add).setup().get();
+        ((EditText) login.findViewById(R.id.phone_no_edittext)).setText("9000000032");
+        Jobs.idle();
+        login.findViewById(R.id.phone_no_next_button).performClick();
+        OTPActivity otp = Robolectric.buildActivity(OTPActivity.class, Screen.started(login, OTPActivity.class)).setup().get();
+        Jobs.waitFor(() -> server.log.toString().contains("sms to 9000000032"), () -> Jobs.texts(otp));
+        ((EditText) otp.findViewById(R.id.otp_edit_text)).setText(SignIn.code(server, "9000000032"));
+        otp.findViewById(R.id.button_verify).performClick();
+        Screen.started(otp, InterestsBasedOnboardingActivity.class);
+        String added = SharedPrefs.getParam("MY_UID");
+        System.out.println("Added " + added + " for " + primary + ": NUM_ADDED_ACCOUNT " + SharedPrefs.getIntParam("NUM_ADDED_ACCOUNT"));
+        assertEquals(primary, SharedPrefs.getParam("MY_PRIMARY_USER_ID"));
+        assertEquals(1, SharedPrefs.getIntParam("NUM_ADDED_ACCOUNT"));
+
+        // the added account's logout goes back to the primary user, whose Manage accounts lists the added one
+        SettingsActivity addedSettings = SettingsJobsTest.openSettings();
+        System.out.println("Settings of the added account:" + Jobs.texts(addedSettings));
+        addedSettings.findViewById(R.id.logout_layout).performClick();
+        Screen.started(addedSettings, HomeActivity.class);
+        assertEquals(primary, SharedPrefs.getParam("MY_UID"));
+        SettingsActivity primarySettings = SettingsJobsTest.openSettings();
+        primarySettings.findViewById(R.id.manage_acc_layout).performClick();
+        ManageAccountsActivity manage = Robolectric.buildActivity(ManageAccountsActivity.class,
+                Screen.started(primarySettings, ManageAccountsActivity.class)).setup().get();
+        Jobs.waitForText(manage, "Phone: 9000000032");
+        System.out.println("Manage accounts:" + Jobs.texts(manage));
+        JsonObject coUser = server.store.table("coUsers").get(primary + ">" + added);
+        assertEquals("ACTIVE", coUser.get("status").getAsString());
+
+        // its access is revoked from the row's menu, after a confirmation
+        manage.findViewById(R.id.approval_action).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Jobs.waitForText(manage, "Revoked");
+        assertEquals("REVOKED", coUser.get("status").getAsString());
+    }
+}
