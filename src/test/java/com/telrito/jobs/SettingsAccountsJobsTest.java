@@ -62,13 +62,11 @@ public class SettingsAccountsJobsTest {
         otp.findViewById(R.id.button_verify).performClick();
         Screen.started(otp, InterestsBasedOnboardingActivity.class);
         String added = SharedPrefs.getParam("MY_UID");
-        System.out.println("Added " + added + " for " + primary + ": NUM_ADDED_ACCOUNT " + SharedPrefs.getIntParam("NUM_ADDED_ACCOUNT"));
         assertEquals(primary, SharedPrefs.getParam("MY_PRIMARY_USER_ID"));
         assertEquals(1, SharedPrefs.getIntParam("NUM_ADDED_ACCOUNT"));
 
         // the added account's logout goes back to the primary user, whose Manage accounts lists the added one
         SettingsActivity addedSettings = SettingsJobsTest.openSettings();
-        System.out.println("Settings of the added account:" + Jobs.texts(addedSettings));
         addedSettings.findViewById(R.id.logout_layout).performClick();
         Screen.started(addedSettings, HomeActivity.class);
         assertEquals(primary, SharedPrefs.getParam("MY_UID"));
