@@ -149,7 +149,7 @@ final class Feed {
     }
 
     /** A post as the core's feed reads it (ContentItem), with what the user has done to it and its author. */
-    private static JsonObject contentItem(StubServer s, JsonObject koo, String uid) {
+    static JsonObject contentItem(StubServer s, JsonObject koo, String uid) {
         JsonObject user = user(s, str(koo, "creatorId"));
         JsonObject media = media(koo);
         List<JsonObject> images = new ArrayList<>();

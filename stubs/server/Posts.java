@@ -60,7 +60,19 @@ final class Posts {
             item.entrySet().removeIf(field -> field.getValue().isJsonNull());
             Object made = create(s, call.uid(), obj("finalData", arr(List.of(obj("lang", str(item, "language"), "data", arr(List.of(item)))))), "published");
             return made instanceof JsonObject ? obj("contentClientId", str(item, "contentClientId"), "kuId", ((JsonObject) made).get("kuId"),
-                    "kooEncodedId", ((JsonObject) made).get("kooEncodedId"), "kooURL", ((JsonObject) made).get("kooURL")) : made;
+                    "kooEncodedId", ((JsonObject) made).get("kooEncodedId"), "kooURL", ((JsonObject) made).get("kooURL"),
+                    "kooModel", Feed.contentItem(s, s.store.table("koos").get(((JsonObject) made).get("kuId").getAsString()), call.uid())) : made;
+        });
+        // The answer screen's "Replying to" line: the handles (as mentions) of the post's author and of the authors above it.
+        s.route(StubServer.CORE, "GET", "/ku/replyingTo/{id}", call -> {
+            List<String> handles = new ArrayList<>();
+            for (JsonObject koo = s.store.table("koos").get(call.param("id")); koo != null; koo = s.store.table("koos").get(str(koo, "parentKuId"))) {
+                JsonObject user = s.store.table("users").get(str(koo, "creatorId"));
+                if (user != null && !handles.contains("@" + str(user, "handle"))) {
+                    handles.add("@" + str(user, "handle"));
+                }
+            }
+            return arr(handles);
         });
         // The name that the create screens ask for before a first post (the user's other profile edits are Profile's).
         s.route(SVC, "PUT", "/users/edit", call -> {
