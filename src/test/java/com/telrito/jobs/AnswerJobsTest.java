@@ -59,6 +59,9 @@ public class AnswerJobsTest {
         cd.contentId = post;
         cd.contentTitle = "Say it aloud";
         cd.creatorName = server.store.table("users").get(other).get("name").getAsString();
+        cd.creatorHandle = server.store.table("users").get(other).get("handle").getAsString();
+        cd.creatorId = other;
+        cd.creatorProfileImage = server.store.table("users").get(other).get("profileImage").getAsString();
         Intent intent = new Intent(app, AnswerRecordingActivity.class).putExtra("BUNDLE_KU_MODE", ChannelContentData.KuMode.REPLY_ON_KU)
                 .putExtra("BUNDLE_CONTENT_DATA", cd).putExtra("INTENT_PARAM_OPEN_SCREEN", 22);
         ActivityController<AnswerRecordingActivity> answer = Robolectric.buildActivity(AnswerRecordingActivity.class, intent).setup();
@@ -78,17 +81,18 @@ public class AnswerJobsTest {
 
         Jobs.waitFor(() -> server.store.table("koos").values().stream().anyMatch(k -> post.equals(k.get("parentKuId").isJsonNull() ? null : k.get("parentKuId").getAsString())),
                 () -> "server log " + server.log);
+        Jobs.waitFor(() -> answer.get().isFinishing(), () -> "answer screen open");
         JsonObject koo = server.store.table("koos").values().stream().filter(k -> !k.get("parentKuId").isJsonNull()).findFirst().orElseThrow();
         assertEquals(me, koo.get("creatorId").getAsString());
         assertEquals("My voice answer", koo.get("text").getAsString());
         assertTrue(koo.toString(), server.store.media.containsKey(koo.getAsJsonObject("media").get("audioOpus").getAsString().replaceAll(".*/", "")));
 
-        // The post's detail lists the answer under it.
+        // The post's detail lists the answer under it, with the answer screen's "comment posted" note (bus key "93").
         android.view.View detail = Robolectric.buildActivity(FeedDetailActivity.class, new Intent(app, FeedDetailActivity.class)
                 .putExtra("content_id", post)).setup().get().getWindow().getDecorView();
         Jobs.waitFor(() -> {
             Screen.layout(detail);
-            return Screen.texts(detail).contains("My voice answer");
+            return Screen.texts(detail).contains("My voice answer") && Screen.texts(detail).contains(app.getString(R.string.koo_android_comment_created_snack_bar));
         }, () -> Screen.texts(detail));
     }
 }
