@@ -24,6 +24,7 @@ import com.telrito.data.db.SharedPrefs;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -55,17 +56,7 @@ public class AnswerJobsTest {
         CreateJobsTest.online();
 
         // The answer screen, with the extras it reads: the post answered, and 22 (record audio at once).
-        ChannelContentData cd = new ChannelContentData();
-        cd.contentId = post;
-        cd.contentTitle = "Say it aloud";
-        cd.creatorName = server.store.table("users").get(other).get("name").getAsString();
-        cd.creatorHandle = server.store.table("users").get(other).get("handle").getAsString();
-        cd.creatorId = other;
-        cd.creatorProfileImage = server.store.table("users").get(other).get("profileImage").getAsString();
-        Intent intent = new Intent(app, AnswerRecordingActivity.class).putExtra("BUNDLE_KU_MODE", ChannelContentData.KuMode.REPLY_ON_KU)
-                .putExtra("BUNDLE_CONTENT_DATA", cd).putExtra("INTENT_PARAM_OPEN_SCREEN", 22);
-        ActivityController<AnswerRecordingActivity> answer = Robolectric.buildActivity(AnswerRecordingActivity.class, intent).setup();
-        CreateJobsTest.idle(20);
+        ActivityController<AnswerRecordingActivity> answer = open(server, other, post, "Say it aloud", 22);
         Intent record = Jobs.started(answer.get(), AudioAnswerActivity.class);
         ActivityController<AudioAnswerActivity> recorder = Robolectric.buildActivity(AudioAnswerActivity.class, record).setup();
         recorder.get().findViewById(R.id.audio_answer_record).performClick();
@@ -88,11 +79,32 @@ public class AnswerJobsTest {
         assertTrue(koo.toString(), server.store.media.containsKey(koo.getAsJsonObject("media").get("audioOpus").getAsString().replaceAll(".*/", "")));
 
         // The post's detail lists the answer under it, with the answer screen's "comment posted" note (bus key "93").
-        android.view.View detail = Robolectric.buildActivity(FeedDetailActivity.class, new Intent(app, FeedDetailActivity.class)
+        showsUnder(post, "My voice answer", app.getString(R.string.koo_android_comment_created_snack_bar));
+    }
+    /** The answer screen on another user's post, with the extras it reads (the post as a feed card holds it; 22 records audio, 20 video). */
+    static ActivityController<AnswerRecordingActivity> open(StubServer server, String other, String post, String title, int code) {
+        JsonObject user = server.store.table("users").get(other);
+        ChannelContentData cd = new ChannelContentData();
+        cd.contentId = post;
+        cd.contentTitle = title;
+        cd.creatorName = user.get("name").getAsString();
+        cd.creatorHandle = user.get("handle").getAsString();
+        cd.creatorId = other;
+        cd.creatorProfileImage = user.get("profileImage").getAsString();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AnswerRecordingActivity.class)
+                .putExtra("BUNDLE_KU_MODE", ChannelContentData.KuMode.REPLY_ON_KU).putExtra("BUNDLE_CONTENT_DATA", cd).putExtra("INTENT_PARAM_OPEN_SCREEN", code);
+        ActivityController<AnswerRecordingActivity> answer = Robolectric.buildActivity(AnswerRecordingActivity.class, intent).setup();
+        CreateJobsTest.idle(20);
+        return answer;
+    }
+
+    /** Waits until the post's detail shows each of the texts. */
+    static void showsUnder(String post, String... texts) throws Exception {
+        android.view.View detail = Robolectric.buildActivity(FeedDetailActivity.class, new Intent(ApplicationProvider.getApplicationContext(), FeedDetailActivity.class)
                 .putExtra("content_id", post)).setup().get().getWindow().getDecorView();
         Jobs.waitFor(() -> {
             Screen.layout(detail);
-            return Screen.texts(detail).contains("My voice answer") && Screen.texts(detail).contains(app.getString(R.string.koo_android_comment_created_snack_bar));
+            return List.of(texts).stream().allMatch(Screen.texts(detail)::contains);
         }, () -> Screen.texts(detail));
     }
 }

@@ -1,24 +1,20 @@
 package com.telrito.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dramevel.app.R;
-import com.dramevel.feed.screens.FeedDetailActivity;
 import com.google.gson.JsonObject;
 import com.qualafen.creation.AnswerRecordingActivity;
 import com.qualafen.creation.VideoAnswerActivity;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
-import com.telrito.beans.ChannelContentData;
 import com.telrito.data.entities.AnswerCreationEntity;
 import com.telrito.data.db.SharedPrefs;
 
@@ -49,20 +45,14 @@ public class VideoAnswerJobsTest {
         app.getApplicationInfo().processName = Application.getProcessName();
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        SignIn.newUser(server, "9000000002");
+        String other = SignIn.newUser(server, "9000000002");
         String post = FeedJobsTest.post(SharedPrefs.getParam("token"), "Show it", null, null);
         String me = SignIn.newUser(server, "9000000001");
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE");
         CreateJobsTest.online();
 
         // The answer screen with the post answered and code 20, which opens the video recorder.
-        ChannelContentData cd = new ChannelContentData();
-        cd.contentId = post;
-        cd.contentTitle = "Show it";
-        Intent intent = new Intent(app, AnswerRecordingActivity.class).putExtra("BUNDLE_KU_MODE", ChannelContentData.KuMode.REPLY_ON_KU)
-                .putExtra("BUNDLE_CONTENT_DATA", cd).putExtra("INTENT_PARAM_OPEN_SCREEN", 20);
-        ActivityController<AnswerRecordingActivity> answer = Robolectric.buildActivity(AnswerRecordingActivity.class, intent).setup();
-        CreateJobsTest.idle(20);
+        ActivityController<AnswerRecordingActivity> answer = AnswerJobsTest.open(server, other, post, "Show it", 20);
         ActivityController<VideoAnswerActivity> recorder = Robolectric.buildActivity(VideoAnswerActivity.class,
                 Jobs.started(answer.get(), VideoAnswerActivity.class)).setup();
         View record = recorder.get().findViewById(R.id.button_capture);
@@ -92,11 +82,6 @@ public class VideoAnswerJobsTest {
         assertEquals(8192, ((byte[]) server.store.media.get(video.replaceAll(".*/", ""))[1]).length);
 
         // The post's detail lists the answer under it.
-        View detail = Robolectric.buildActivity(FeedDetailActivity.class, new Intent(app, FeedDetailActivity.class)
-                .putExtra("content_id", post)).setup().get().getWindow().getDecorView();
-        Jobs.waitFor(() -> {
-            Screen.layout(detail);
-            return Screen.texts(detail).contains("My video answer");
-        }, () -> Screen.texts(detail));
+        AnswerJobsTest.showsUnder(post, "My video answer");
     }
 }
