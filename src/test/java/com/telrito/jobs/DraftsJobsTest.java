@@ -7,6 +7,7 @@ import static com.telrito.jobs.CreateJobsTest.idle;
 import static com.telrito.jobs.CreateJobsTest.online;
 import static com.telrito.jobs.CreateJobsTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,13 @@ public class DraftsJobsTest {
         create = open(null);
         clickIcon(1);
         idle(20);
+        // A draft with nothing written: the screen warns and saves nothing.
+        click("Draft koo");
+        idle(20);
+        assertNotNull(find("Empty content warning"));
+        click("Ok");
+        clickIcon(1);
+        idle(20);
         click("View drafted koos");
         idle(10);
         Intent intent = shadowOf(create.get()).getNextStartedActivity();
@@ -119,6 +127,14 @@ public class DraftsJobsTest {
             }
             return nodes.stream().anyMatch(n -> String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null)).equals("My draft"));
         });
+        // Posting the edit keeps the post with its new text: the editor's Edit mode publishes it (POST ku/edit).
+        type("My draft, edited");
+        idle(10);
+        click("Post");
+        idle(30);
+        click("Post");
+        await("the edit on the server", () -> "published".equals(status("My draft, edited")));
+        assertEquals(1, server.store.table("koos").size());
         close(editor);
     }
 
