@@ -1,13 +1,10 @@
 package com.telrito.jobs;
 
-import static com.telrito.jobs.CreateJobsTest.cacheLanguages;
 import static com.telrito.jobs.CreateJobsTest.click;
 import static com.telrito.jobs.CreateJobsTest.idle;
-import static com.telrito.jobs.CreateJobsTest.type;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,7 +19,6 @@ import com.qualafen.creation.AudioAnswerActivity;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
@@ -49,15 +44,8 @@ public class AudioPostJobsTest {
      */
     @Test
     public void aPostWithAVoiceRecordingReachesTheServerWithTheUploadedAudio() throws Exception {
-        android.app.Application app = ApplicationProvider.getApplicationContext();
-        app.getApplicationInfo().processName = android.app.Application.getProcessName();
-        SignIn.newUser(server, "9000000001");
-        cacheLanguages();
-        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        ActivityController<KooCreateActivity> create = Gallery.openCreate();
-        type("A voice");
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        ActivityController<KooCreateActivity> create = CreateJobsTest.newPost(server, "A voice");
         // The voice item is the bottom bar's last: the bar scrolls to it.
         for (SemanticsNode n = CreateJobsTest.find("add_image"); n != null; n = n.getParent()) {
             if (n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
@@ -80,14 +68,7 @@ public class AudioPostJobsTest {
         recorder.get().findViewById(com.dramevel.app.R.id.audio_answer_done).performClick();
         Intent data = shadowOf(recorder.get()).getResultIntent();
         recorder.pause().stop().destroy();
-        shadowOf(create.get()).receiveResult(asked.intent, Activity.RESULT_OK, data);
-        idle(20);
-        click("Post");
-        idle(20);
-        click("Cancel");
-        idle(30);
-        CreateJobsTest.online();
-        click("Post");
+        CreateJobsTest.postMedia(create, asked.intent, data);
         CreateJobsTest.awaitFinish(create.get());
         String url = server.store.table("koos").values().iterator().next().getAsJsonObject("media").get("audioOpus").getAsString();
         assertTrue(url, server.store.media.containsKey(url.substring(url.lastIndexOf('/') + 1)));

@@ -54,6 +54,8 @@ import unnamed.KooCreationLauncher;
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class CreateJobsTest {
+    private static final String[] POSTS = {"Hello from the create screen", "Tea or coffee?", "Read this"};
+
     @Rule
     public StubServer server = new StubServer();
 
@@ -69,6 +71,11 @@ public class CreateJobsTest {
         ActivityController<KooCreateActivity> create = Robolectric.buildActivity(KooCreateActivity.class, createIntent()).setup();
         idle(40);
         chooseEnglish();
+        // Post with nothing written: the screen warns and stays.
+        click("Post");
+        idle(20);
+        assertNotNull(find("Empty content warning"));
+        click("Ok");
         type("Hello from the create screen");
         idle(10);
         click("Post");
@@ -127,6 +134,54 @@ public class CreateJobsTest {
         JsonObject link = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("Read this"))
                 .findFirst().orElseThrow().getAsJsonObject("media");
         assertEquals("https://news.example.org/story/1 news.example.org", link.get("link").getAsString() + " " + link.get("linkTitle").getAsString());
+        create.pause().stop().destroy();
+
+        // The posts show in the user's feed and on the profile.
+        com.telrito.ui.activities.HomeActivity home = Robolectric.buildActivity(com.telrito.ui.activities.HomeActivity.class).setup().get();
+        StringBuilder feed = new StringBuilder();
+        FeedJobsTest.waitFor(() -> Jobs.feed(home) != null && shows(Jobs.feed(home).feedRecyclerView, feed, POSTS), feed::toString);
+        Activity profile = new ProfileJobsTest().openProfile(uid);
+        StringBuilder mine = new StringBuilder();
+        ProfileJobsTest.waitFor(() -> shows(profile.findViewById(com.dramevel.app.R.id.user_content_recycler_view), mine, POSTS), mine::toString);
+    }
+
+    /** Reads a list a step further down each call, from its top again once at its end; true once it has shown every text. */
+    static boolean shows(androidx.recyclerview.widget.RecyclerView list, StringBuilder seen, String... texts) {
+        if (list != null) {
+            seen.append(ProfileJobsTest.texts(list));
+            if (list.canScrollVertically(1)) {
+                list.scrollBy(0, 40);
+            } else {
+                list.scrollToPosition(0);
+            }
+        }
+        return java.util.Arrays.stream(texts).allMatch(text -> seen.indexOf(text) >= 0);
+    }
+
+    /** A new user's create screen, as the posts with media and in two languages open it: English chosen, the text typed. */
+    static ActivityController<KooCreateActivity> newPost(StubServer server, String text) {
+        ApplicationProvider.getApplicationContext().getApplicationInfo().processName = android.app.Application.getProcessName();
+        SignIn.newUser(server, "9000000001");
+        cacheLanguages();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        ActivityController<KooCreateActivity> create = Gallery.openCreate();
+        type(text);
+        idle(10);
+        return create;
+    }
+
+    /** Hands the picked media back to the create screen and posts (no notifications asked). */
+    static void postMedia(ActivityController<KooCreateActivity> create, Intent asked, Intent data) {
+        shadowOf(create.get()).receiveResult(asked, Activity.RESULT_OK, data);
+        idle(20);
+        click("Post");
+        idle(20);
+        // A post with media uploads in the background and first asks to notify; without it, it still posts.
+        click("Cancel");
+        idle(30);
+        online();
+        click("Post");
     }
 
     /** Picks English on a new post, unless the screen starts with it (the languages last chosen). */

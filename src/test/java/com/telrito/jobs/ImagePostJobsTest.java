@@ -1,20 +1,15 @@
 package com.telrito.jobs;
 
-import static com.telrito.jobs.CreateJobsTest.cacheLanguages;
 import static com.telrito.jobs.CreateJobsTest.click;
 import static com.telrito.jobs.CreateJobsTest.idle;
-import static com.telrito.jobs.CreateJobsTest.online;
-import static com.telrito.jobs.CreateJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.dramevel.create.KooCreateActivity;
 import com.dramevel.mediapicker.MediaPickerActivity;
@@ -22,7 +17,6 @@ import com.google.gson.JsonObject;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
@@ -46,15 +39,8 @@ public class ImagePostJobsTest {
 
     @Test
     public void aPostWithAPhotoReachesTheServerWithTheUploadedPhoto() throws Exception {
-        ApplicationProvider.getApplicationContext().getApplicationInfo().processName = android.app.Application.getProcessName();
-        String uid = SignIn.newUser(server, "9000000001");
-        cacheLanguages();
         Gallery.fillGallery();
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        ActivityController<KooCreateActivity> create = Gallery.openCreate();
-        type("A red photo");
-        idle(10);
+        ActivityController<KooCreateActivity> create = CreateJobsTest.newPost(server, "A red photo");
         click("add_image");
         idle(10);
         ShadowActivity.IntentForResult asked = shadowOf(create.get()).getNextStartedActivityForResult();
@@ -66,19 +52,11 @@ public class ImagePostJobsTest {
         idle(5);
         Intent data = shadowOf(picker.get()).getResultIntent();
         picker.pause().stop().destroy();
-        shadowOf(create.get()).receiveResult(asked.intent, Activity.RESULT_OK, data);
-        idle(20);
-        click("Post");
-        idle(20);
-        // A post with media uploads in the background and first asks to notify; without it, it still posts.
-        click("Cancel");
-        idle(30);
-        online();
-        click("Post");
+        CreateJobsTest.postMedia(create, asked.intent, data);
         DraftsJobsTest.await("the post on the server", () -> !server.store.table("koos").isEmpty());
         JsonObject koo = server.store.table("koos").values().iterator().next();
         assertEquals("A red photo", koo.get("text").getAsString());
-        assertEquals(uid, koo.get("creatorId").getAsString());
+        assertEquals(com.telrito.data.db.SharedPrefs.getParam("MY_UID"), koo.get("creatorId").getAsString());
         assertEquals(1, koo.getAsJsonObject("media").getAsJsonArray("images").size());
         String url = koo.getAsJsonObject("media").getAsJsonArray("images").get(0).getAsJsonObject().get("url").getAsString();
         String id = url.substring(url.lastIndexOf('/') + 1);

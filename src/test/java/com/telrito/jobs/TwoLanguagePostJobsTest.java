@@ -1,18 +1,13 @@
 package com.telrito.jobs;
 
-import static com.telrito.jobs.CreateJobsTest.cacheLanguages;
 import static com.telrito.jobs.CreateJobsTest.click;
 import static com.telrito.jobs.CreateJobsTest.idle;
-import static com.telrito.jobs.CreateJobsTest.type;
 import static org.junit.Assert.assertEquals;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.dramevel.create.KooCreateActivity;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
@@ -35,13 +29,7 @@ public class TwoLanguagePostJobsTest {
     /** With Hindi added and its tab never opened, Post sends the koo in both languages, the Hindi one translated through the server. */
     @Test
     public void aPostInTwoLanguagesReachesTheServerInBoth() {
-        ApplicationProvider.getApplicationContext().getApplicationInfo().processName = android.app.Application.getProcessName();
-        SignIn.newUser(server, "9000000001");
-        cacheLanguages();
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        ActivityController<KooCreateActivity> create = Gallery.openCreate();
-        type("Hello friends");
+        ActivityController<KooCreateActivity> create = CreateJobsTest.newPost(server, "Hello friends");
         CreateTranslationJobsTest.addLanguage("Hindi");
         click("Post");
         idle(30);

@@ -1,24 +1,18 @@
 package com.telrito.jobs;
 
-import static com.telrito.jobs.CreateJobsTest.cacheLanguages;
 import static com.telrito.jobs.CreateJobsTest.click;
 import static com.telrito.jobs.CreateJobsTest.idle;
-import static com.telrito.jobs.CreateJobsTest.type;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.dramevel.create.KooCreateActivity;
 import com.dramevel.mediapicker.MediaPickerActivity;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
-
-import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
@@ -41,15 +34,8 @@ public class VideoPostJobsTest {
     /** Nothing transcodes here (LightCompressor's stand-in copies the video), so it is uploaded as it is; its URL reaches POST /ku. */
     @Test
     public void aPostWithAVideoReachesTheServerWithTheUploadedVideo() throws Exception {
-        ApplicationProvider.getApplicationContext().getApplicationInfo().processName = android.app.Application.getProcessName();
-        SignIn.newUser(server, "9000000001");
-        cacheLanguages();
         Gallery.fillGallery();
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        ActivityController<KooCreateActivity> create = Gallery.openCreate();
-        type("A clip");
-        idle(10);
+        ActivityController<KooCreateActivity> create = CreateJobsTest.newPost(server, "A clip");
         click("add_video");
         idle(10);
         ShadowActivity.IntentForResult asked = shadowOf(create.get()).getNextStartedActivityForResult();
@@ -60,14 +46,7 @@ public class VideoPostJobsTest {
         idle(5);
         Intent data = shadowOf(picker.get()).getResultIntent();
         picker.pause().stop().destroy();
-        shadowOf(create.get()).receiveResult(asked.intent, Activity.RESULT_OK, data);
-        idle(20);
-        click("Post");
-        idle(20);
-        click("Cancel");
-        idle(30);
-        CreateJobsTest.online();
-        click("Post");
+        CreateJobsTest.postMedia(create, asked.intent, data);
         CreateJobsTest.awaitFinish(create.get());
         String url = server.store.table("koos").values().iterator().next().getAsJsonObject("media").get("videoMp4").getAsString();
         assertTrue(url, ((String) server.store.media.get(url.substring(url.lastIndexOf('/') + 1))[0]).startsWith("video/"));
