@@ -7,6 +7,7 @@ import static com.telrito.jobs.CreateJobsTest.idle;
 import static com.telrito.jobs.CreateJobsTest.online;
 import static com.telrito.jobs.CreateJobsTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -69,6 +70,15 @@ public class CommentJobsTest {
         JsonObject koo = server.store.table("koos").get(parent);
         assertEquals(1, koo.get("comments").getAsInt());
         assertEquals(1, koo.get("rekoos").getAsInt());
+        // The repost shows in the feed, the comment under the post.
+        com.telrito.ui.activities.HomeActivity home = Robolectric.buildActivity(com.telrito.ui.activities.HomeActivity.class).setup().get();
+        FeedJobsTest.waitFor(() -> Jobs.feed(home) != null && CreateJobsTest.shows(Jobs.feed(home).feedRecyclerView, new StringBuilder(), "My repost"));
+        android.view.View detail = Robolectric.buildActivity(com.dramevel.feed.screens.FeedDetailActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                com.dramevel.feed.screens.FeedDetailActivity.class).putExtra("content_id", parent)).setup().get().getWindow().getDecorView();
+        Jobs.waitFor(() -> {
+            Screen.layout(detail);
+            return Screen.texts(detail).contains("My comment");
+        }, () -> Screen.texts(detail));
     }
 
     /** Opens the reply or repost screen as a post's action does, writes the text and posts it. */
@@ -85,6 +95,9 @@ public class CommentJobsTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(classOf(intent), intent).setup();
         idle(40);
+        click("Post");
+        idle(10);
+        assertFalse(controller.get().isFinishing()); // Post with nothing written sends nothing
         type(text);
         idle(10);
         click("Post");
