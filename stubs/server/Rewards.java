@@ -367,6 +367,7 @@ final class Rewards {
      */
     static void addFeedItems(StubServer s, StubServer.Call call, List<JsonObject> feed) {
         String uid = call.uid();
+        premiumKoos(s, uid, feed);
         String tag = call.query("hashTag");
         if (call.query("offset", 0) != 0 || uid == null || !call.url.encodedPath().equals("/consumer_feed") || (tag != null && !tag.isEmpty())) {
             return;
@@ -378,6 +379,28 @@ final class Rewards {
         JsonObject widget = s.store.seed.getAsJsonObject("userConfig").getAsJsonObject("checkInWidget");
         feed.add(Math.min(widget.get("position").getAsInt(), feed.size()), obj("id", "check-in-" + uid,
                 "uiItemType", widget.get("uiItemType"), "sectionType", "check_in_widget"));
+    }
+
+    /** A premium koo's card carries its creator's plans and whether the user has them (the app locks it for the others). */
+    private static void premiumKoos(StubServer s, String uid, List<JsonObject> feed) {
+        for (JsonObject item : feed) {
+            for (JsonElement e : item.has("items") && item.get("items").isJsonArray() ? item.getAsJsonArray("items") : new JsonArray()) {
+                JsonObject koo = e.isJsonObject() ? s.store.table("koos").get(str(e.getAsJsonObject(), "kooId")) : null;
+                if (koo != null && koo.has("premium") && koo.get("premium").getAsBoolean()) {
+                    e.getAsJsonObject().addProperty("isExclusive", true);
+                    e.getAsJsonObject().add("premiumKooCreateMeta", obj("enabled", true, "premiumPeopleMeta", premiumPeopleMeta(s, uid, str(koo, "creatorId"))));
+                }
+            }
+        }
+    }
+
+    /** A premium creator's plans as the app lists them ("₹49/month"), and whether the user subscribes (the creator has them). */
+    static JsonObject premiumPeopleMeta(StubServer s, String uid, String creatorId) {
+        List<String> texts = new ArrayList<>();
+        for (JsonElement p : s.store.seed.getAsJsonObject("premiumPlans").getAsJsonArray("plans")) {
+            texts.add(str(p.getAsJsonObject(), "amountText") + "/" + str(p.getAsJsonObject(), "period"));
+        }
+        return obj("isSubscribed", creatorId.equals(uid) || s.store.table("subscriptions").containsKey(uid + "/" + creatorId), "planTexts", texts);
     }
 
     /** An ad card of the seed: a post item with the ad's parts (ContentItem's names); redeemable until this user redeemed it. */
