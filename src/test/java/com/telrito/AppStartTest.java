@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import androidx.fragment.app.Fragment;
@@ -115,7 +117,7 @@ public class AppStartTest {
      * feed with the tabs of the server's user config,
      * under the bottom bar and its tabs' words; each tab opens its page (the chat tab shows while
      * the remote config's chat_list turns chat on), the create button opens the post editor and
-     * the profile image one's own profile.
+     * the profile image the drawer, whose picture opens one's own profile.
      */
     @Test
     public void homeScreenOpens() throws Exception {
@@ -151,6 +153,10 @@ public class AppStartTest {
         home.findViewById(com.dramevel.app.R.id.fab_create).performClick();
         assertEquals(KooCreateActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.findViewById(com.dramevel.app.R.id.my_profile_image).performClick();
+        settle();
+        DrawerLayout drawer = home.findViewById(com.dramevel.app.R.id.drawer_layout);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        drawer.findViewById(com.dramevel.app.R.id.profile_holder).findViewById(com.dramevel.app.R.id.channel_imageview).performClick();
         Intent profile = shadowOf(home).getNextStartedActivity();
         assertEquals(PublicProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(uid, ((Channel) profile.getParcelableExtra("mChannelObj")).getId());
