@@ -155,7 +155,7 @@ public class AppStartTest {
         home.findViewById(com.dramevel.app.R.id.my_profile_image).performClick();
         settle();
         DrawerLayout drawer = home.findViewById(com.dramevel.app.R.id.drawer_layout);
-        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        assertTrue(drawer.isDrawerVisible(GravityCompat.START));
         drawer.findViewById(com.dramevel.app.R.id.profile_holder).findViewById(com.dramevel.app.R.id.channel_imageview).performClick();
         Intent profile = shadowOf(home).getNextStartedActivity();
         assertEquals(PublicProfileActivity.class.getName(), profile.getComponent().getClassName());

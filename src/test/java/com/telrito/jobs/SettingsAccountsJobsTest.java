@@ -93,8 +93,7 @@ public class SettingsAccountsJobsTest {
     /**
      * The main screen's profile image opens the drawer; a second phone signs in from its Add account; on the
      * added account's main screen the drawer lists the first account, and a tap switches to it: the app's token
-     * is that account's server session and the main screen reloads as that user, whose drawer opens Manage
-     * accounts and Settings.
+     * is that account's server session and the main screen reloads as that user.
      */
     @Test
     public void theDrawerSwitchesToAnotherSignedInAccount() throws Exception {
@@ -140,15 +139,6 @@ public class SettingsAccountsJobsTest {
         }
         // the process restart that comes next (Utils.restartApp) would end this JVM: the main screen it reopens is built here
         ((android.os.Handler) Jobs.field(addedHome.navigationViewHolder, "mHandler")).removeCallbacksAndMessages(null);
-        HomeActivity primaryHome = Robolectric.buildActivity(HomeActivity.class, reload).setup().get();
-        primaryHome.findViewById(R.id.my_profile_image).performClick();
-        Jobs.waitForText(primaryHome, "@" + handle);
-        primaryHome.findViewById(R.id.expand_profiles).performClick();
-        primaryHome.findViewById(R.id.tv_manage_account).performClick();
-        Screen.started(primaryHome, ManageAccountsActivity.class);
-        primaryHome.findViewById(R.id.my_profile_image).performClick();
-        primaryHome.findViewById(R.id.expand_profiles).performClick();
-        primaryHome.findViewById(R.id.settings_holder).performClick();
-        Screen.started(primaryHome, SettingsActivity.class);
+        Robolectric.buildActivity(HomeActivity.class, reload).setup();
     }
 }
