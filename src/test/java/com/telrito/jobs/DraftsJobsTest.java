@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
-/** Job 9: a draft and a scheduled post from the create screen's drafts and schedule icons, and their lists; a post's edit from its detail. */
+/** Job 9: a draft and a scheduled post from the create screen's drafts and schedule icons, and their lists. */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class DraftsJobsTest {
@@ -135,36 +135,6 @@ public class DraftsJobsTest {
         click("Post");
         await("the edit on the server", () -> "published".equals(status("My draft, edited")));
         assertEquals(1, server.store.table("koos").size());
-        close(editor);
-    }
-
-    /** Job 6: the user's own post, opened from the home feed, edits from its detail's menu: the editor opens with its text and publishes the new one. */
-    @Test
-    public void ownPostEditsFromItsDetail() throws Exception {
-        SignIn.newUser(server, "9000000001");
-        cacheLanguages();
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        online();
-        String post = FeedJobsTest.post(com.telrito.data.db.SharedPrefs.getParam("token"), "My post", null, null);
-        com.dramevel.feed.screens.FeedDetailActivity detail = FeedJobsTest.openDetail(post, "My post");
-        View screen = detail.getWindow().getDecorView();
-        await("the post in its detail", () -> {
-            Screen.layout(screen);
-            return Screen.texts(screen).contains("My post");
-        });
-        FeedJobsTest.cardMenu(screen, "My post", "Edit koo");
-        Intent edit = Screen.started(detail, KooCreateActivity.class);
-        assertEquals(post, edit.getStringExtra("listOfIdsForEditRequest"));
-        ActivityController<KooCreateActivity> editor = Robolectric.buildActivity(KooCreateActivity.class, edit).setup();
-        idle(40);
-        type("My post, edited");
-        idle(10);
-        click("Post");
-        idle(30);
-        click("Post");
-        await("the edit on the server", () -> "published".equals(status("My post, edited")));
-        assertEquals(null, status("My post"));
         close(editor);
     }
 

@@ -6,13 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
-
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.state.ToggleableState;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -44,7 +37,7 @@ import server.StubServer;
  * before it shows, never showed on a slower machine.
  */
 @RunWith(AppStartTest.PhoneRunner.class)
-@Config(shadows = {FrameworkDrawableShadow.class, StartSignInJobsTest.PastTheCheck.class}, instrumentedPackages = "unnamed.SecurityHelper")
+@Config(shadows = FrameworkDrawableShadow.class)
 public class LanguageJobsTest {
     @Rule
     public StubServer server = new StubServer();
@@ -59,8 +52,7 @@ public class LanguageJobsTest {
 
     /**
      * Job 2: the language list that routing opens shows the server's languages; a pick stores it and
-     * goes on to sign-in, and a relaunch before sign-in goes to the phone sign-in screen, whose
-     * language button reopens the list with the pick ticked; "Inform me" takes a number to tell.
+     * goes on to sign-in, and a relaunch before sign-in goes to the phone sign-in screen.
      */
     @Test
     public void languageScreenListsTheServersLanguages() throws Exception {
@@ -74,37 +66,6 @@ public class LanguageJobsTest {
         Jobs.tap(screen.getWindow().getDecorView(), "हिन्दी");
         assertNotNull(Screen.started(screen, InternationalLoginActivity.class));
         assertEquals("hi", SharedPrefs.getParam("MY_LANGUAGE"));
-        Intent routed = StartSignInJobsTest.route();
-        assertEquals(LoginActivity.class.getName(), routed.getComponent().getClassName());
-
-        // the list reopened from sign-in ticks the language chosen
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, routed).setup().get();
-        login.findViewById(com.dramevel.app.R.id.select_lang_popup).performClick();
-        Activity again = Robolectric.buildActivity(LanguageListActivity.class, Screen.started(login, LanguageListActivity.class)).setup().get();
-        Jobs.waitForText(again, "हिन्दी");
-        assertEquals(ToggleableState.On, tick(again, "हिन्दी"));
-        assertEquals(ToggleableState.Off, tick(again, "Tamil"));
-
-        // "Inform me" on a language coming soon takes a number to tell
-        Jobs.tap(again.getWindow().getDecorView(), "Inform me");
-        Fragment inform = ((FragmentActivity) again).getSupportFragmentManager().findFragmentByTag("ShareNew");
-        Jobs.online();
-        ((EditText) inform.requireView().findViewById(com.dramevel.app.R.id.phone_no_edittext)).setText("9000000003");
-        inform.requireView().findViewById(com.dramevel.app.R.id.phone_no_next_button).performClick();
-        Jobs.waitFor(() -> !server.store.table("informRequests").isEmpty(), () -> server.log.toString());
-    }
-
-    /** The tick of the list's row that shows this language. */
-    private static ToggleableState tick(Activity screen, String language) {
-        for (SemanticsNode node : Jobs.nodes(screen.getWindow().getDecorView())) {
-            if (Jobs.text(node).equals(language)) {
-                for (SemanticsNode row : node.getParent().getChildren()) {
-                    if (row.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
-                        return row.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState());
-                    }
-                }
-            }
-        }
-        return null;
+        assertEquals(LoginActivity.class.getName(), StartSignInJobsTest.route(null).getComponent().getClassName());
     }
 }

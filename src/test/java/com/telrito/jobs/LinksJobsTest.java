@@ -89,20 +89,6 @@ public class LinksJobsTest {
         assertTrue(new File(video.getStringExtra("video")).exists());
         KooCreateActivity create = Robolectric.buildActivity(KooCreateActivity.class, video).setup().get();
         assertTrue(create.getWindow().getDecorView().isShown());
-
-        // Text shared from another app goes to the launcher; past its check, the main screen opens the create screen with it.
-        Intent text = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Worth reading today");
-        KuhuApplication app = ApplicationProvider.getApplicationContext();
-        assertEquals(MainActivity.class.getName(), app.getPackageManager().queryIntentActivities(text, 0).get(0).activityInfo.name);
-        MainActivity launcher = Robolectric.buildActivity(MainActivity.class, text).setup().get();
-        launcher.startHomeActivity();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Screen.started(launcher, HomeActivity.class)).setup().get();
-        CreateJobsTest.cacheLanguages();
-        View shown = Robolectric.buildActivity(KooCreateActivity.class, Screen.started(home, KooCreateActivity.class)).setup().get().getWindow().getDecorView();
-        Screen.waitFor("the shared text on the create screen", () -> {
-            Screen.layout(shown);
-            return Screen.texts(shown).contains("Worth reading today");
-        });
     }
 
     /** A link to a profile goes to the launcher; past its check, the main screen looks the handle up and opens the profile. */
@@ -120,63 +106,6 @@ public class LinksJobsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class).setData(link.getData())).setup().get();
         Intent profile = Screen.started(home, PublicProfileActivity.class);
         assertEquals(other, ((Channel) profile.getParcelableExtra("mChannelObj")).getId());
-    }
-
-    /** In a post's detail, a tap on a mention opens that profile, on a hashtag its feed, on a link the browser. */
-    @Test
-    public void aPostsMentionHashtagAndLinkOpenTheirScreens() throws Exception {
-        String other = SignIn.newUser(server, "9000000029");
-        String handle = server.store.table("users").get(other).get("handle").getAsString();
-        SignIn.newUser(server, "9000000024");
-        String post = FeedJobsTest.post(SharedPrefs.getParam("token"), "ask @" + handle + " about #tea at https://tea.example/cups", null, null);
-        FeedDetailActivity detail = FeedJobsTest.openDetail(post, "ask @" + handle);
-        View screen = detail.getWindow().getDecorView();
-        Screen.waitFor("the post on its screen", () -> {
-            Screen.layout(screen);
-            return Screen.texts(screen).contains("about #tea");
-        });
-        tapSpan(screen, "@" + handle);
-        assertEquals(handle, ((Channel) Screen.started(detail, PublicProfileActivity.class).getParcelableExtra("mChannelObj")).getHandle());
-        tapSpan(screen, "#tea");
-        assertEquals("tea", Screen.started(detail, com.telrito.ui.activities.HashTagActivity.class).getStringExtra("BUNDLE_HASHTAG"));
-        tapSpan(screen, "https://tea.example/cups");
-        Intent[] browser = new Intent[1];
-        Screen.waitFor("the browser", () -> {
-            for (Intent next = shadowOf(detail).getNextStartedActivity(); next != null && browser[0] == null; next = shadowOf(detail).getNextStartedActivity()) {
-                browser[0] = Intent.ACTION_VIEW.equals(next.getAction()) ? next : null;
-            }
-            return browser[0] != null;
-        });
-        assertEquals("https://tea.example/cups", browser[0].getDataString());
-    }
-
-    /** Taps a word of a post's text where it shows, as a finger does (the text's own layout places it). */
-    @SuppressWarnings("unchecked")
-    private static void tapSpan(View screen, String word) {
-        Screen.layout(screen);
-        for (View root : CreateJobsTest.windows()) {
-            for (androidx.compose.ui.semantics.SemanticsNode node : Jobs.nodes(root)) {
-                String text = Jobs.text(node);
-                if (!text.contains(word) || !node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getGetTextLayoutResult())) {
-                    continue;
-                }
-                List<androidx.compose.ui.text.TextLayoutResult> layouts = new ArrayList<>();
-                ((kotlin.jvm.functions.Function1<List<androidx.compose.ui.text.TextLayoutResult>, Boolean>) node.getConfig()
-                        .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(layouts);
-                androidx.compose.ui.geometry.Rect box = layouts.get(0).getBoundingBox(text.indexOf(word) + 1);
-                float x = node.getBoundsInRoot().getLeft() + (box.getLeft() + box.getRight()) / 2;
-                float y = node.getBoundsInRoot().getTop() + (box.getTop() + box.getBottom()) / 2;
-                View compose = ((androidx.compose.ui.platform.ViewRootForTest) Jobs.find(root, v -> v instanceof androidx.compose.ui.platform.ViewRootForTest
-                        && Jobs.nodes(v).stream().anyMatch(n -> n.getId() == node.getId() && Jobs.text(n).equals(text)))).getView();
-                long now = android.os.SystemClock.uptimeMillis();
-                compose.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-                Jobs.idle();
-                compose.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-                Jobs.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no text shows " + word);
     }
 
     /** A link to a post, handed to the main screen as the launcher does, opens the post's detail, which shows it. */

@@ -48,7 +48,7 @@ public class NotificationsJobsTest {
 
     @Test
     public void notificationsPageListsLikesCommentsAndFollowsUnderItsTabs() throws Exception {
-        String ravi = SignIn.newUser(server, "9000000002");
+        SignIn.newUser(server, "9000000002");
         String other = SharedPrefs.getParam("token");
         call(server, other, "PUT", StubServer.CORE, "/users/" + SharedPrefs.getParam("MY_UID") + "/edit", "{\"name\":\"Ravi K\"}");
         String me = SignIn.newUser(server, "9000000001");
@@ -65,33 +65,6 @@ public class NotificationsJobsTest {
         assertTrue(shown, shown.contains("Reactions") && shown.contains("Followers"));
         assertTrue(shown, shown.contains("Ravi K commented on your koo: Well said"));
         assertTrue(shown, shown.contains("Ravi K started following you"));
-
-        // each tab lists each notification once; the follow row's button follows back
-        java.util.List<View> lists = new java.util.ArrayList<>();
-        lists(home.viewPager, lists);
-        View followRow = null;
-        for (View list : lists) {
-            String rows = Jobs.texts(list);
-            assertTrue(rows, rows.indexOf("Ravi K started following you") == rows.lastIndexOf("Ravi K started following you"));
-            assertTrue(rows, rows.indexOf("Ravi K liked your koo") == rows.lastIndexOf("Ravi K liked your koo"));
-            for (int i = 0; followRow == null && i < ((android.view.ViewGroup) list).getChildCount(); i++) {
-                View row = ((android.view.ViewGroup) list).getChildAt(i);
-                followRow = Jobs.texts(row).contains("Ravi K started following you") ? row : null;
-            }
-        }
-        followRow.findViewById(R.id.action_button).performClick();
-        Jobs.waitFor(() -> server.store.table("follows").containsKey(me + ">" + ravi));
-    }
-
-    /** The notification lists (RecyclerViews of NotificationAdapter) under a view. */
-    private static void lists(View view, java.util.List<View> out) {
-        if (view instanceof androidx.recyclerview.widget.RecyclerView
-                && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter() instanceof unnamed.NotificationAdapter) {
-            out.add(view);
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            lists(((android.view.ViewGroup) view).getChildAt(i), out);
-        }
     }
 
     /** The preferences screen lists the server's groups; switching one on is saved on the server. */

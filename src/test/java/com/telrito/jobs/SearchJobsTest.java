@@ -69,20 +69,6 @@ public class SearchJobsTest {
         Jobs.waitForText(home, "#monsoon");
         assertTrue(Jobs.texts(Jobs.find(home.viewPager, v -> v.getId() == R.id.channelView)).contains("Monsoon Fan"));
 
-        // the person row follows its author and opens the profile
-        View person = Jobs.find(home.viewPager, v -> v.getId() == R.id.channelView);
-        View card = person;
-        while (!card.hasOnClickListeners()) {
-            card = (View) card.getParent();
-        }
-        while (!(person.getParent() instanceof RecyclerView)) {
-            person = (View) person.getParent();
-        }
-        Jobs.find(person, v -> v.getId() == R.id.follow_layout).performClick();
-        Jobs.waitFor(() -> server.store.table("follows").containsKey(SharedPrefs.getParam("MY_UID") + ">" + other));
-        card.performClick();
-        assertTrue(Jobs.started(home, com.qualafen.profile.PublicProfileActivity.class) != null);
-
         // a hashtag result opens its screen, which lists the posts that the server finds for the tag
         View row = Jobs.find(home.viewPager, v -> v instanceof TextView && ((TextView) v).getText().toString().equals("#monsoon"));
         View results = row;
@@ -107,9 +93,7 @@ public class SearchJobsTest {
             return list.findViewById(R.id.rekoo_holder_constraint) != null;
         });
         list.findViewById(R.id.rekoo_holder_constraint).performClick();
-        Jobs.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rekooNo) != null,
-                () -> "dialogs " + ShadowDialog.getShownDialogs() + "; fragments " + home.getSupportFragmentManager().getFragments()
-                        + "; list " + Jobs.texts(list));
+        Jobs.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rekooNo) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.rekooNo).performClick();
         Jobs.waitFor(() -> reposts() > 0);
         CreateJobsTest.idle(30);

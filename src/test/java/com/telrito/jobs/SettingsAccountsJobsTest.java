@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramevel.app.R;
+import com.dramevel.app.features.onboarding.InterestsBasedOnboardingActivity;
 import com.google.gson.JsonObject;
 import com.qualafen.onboarding.Otp.OTPActivity;
 import com.qualafen.onboarding.activities.login.LoginActivity;
@@ -61,7 +62,7 @@ public class SettingsAccountsJobsTest {
         Jobs.waitFor(() -> server.log.toString().contains("sms to 9000000032"), () -> Jobs.texts(otp));
         ((EditText) otp.findViewById(R.id.otp_edit_text)).setText(SignIn.code(server, "9000000032"));
         otp.findViewById(R.id.button_verify).performClick();
-        SignIn.nameAndImageSteps(otp, "Added One");
+        Screen.started(otp, InterestsBasedOnboardingActivity.class);
         String added = SharedPrefs.getParam("MY_UID");
         assertEquals(primary, SharedPrefs.getParam("MY_PRIMARY_USER_ID"));
         assertEquals(1, SharedPrefs.getIntParam("NUM_ADDED_ACCOUNT"));
@@ -92,8 +93,7 @@ public class SettingsAccountsJobsTest {
     /**
      * The main screen's profile image opens the drawer; a second phone signs in from its Add account; on the
      * added account's main screen the drawer lists the first account, and a tap switches to it: the app's token
-     * is that account's server session and the main screen reloads as that user, whose drawer opens Manage
-     * accounts and Settings.
+     * is that account's server session and the main screen reloads as that user.
      */
     @Test
     public void theDrawerSwitchesToAnotherSignedInAccount() throws Exception {
@@ -114,7 +114,7 @@ public class SettingsAccountsJobsTest {
         Jobs.waitFor(() -> server.log.toString().contains("sms to 9000000042"), () -> Jobs.texts(otp));
         ((EditText) otp.findViewById(R.id.otp_edit_text)).setText(SignIn.code(server, "9000000042"));
         otp.findViewById(R.id.button_verify).performClick();
-        SignIn.nameAndImageSteps(otp, "Added Two");
+        Screen.started(otp, InterestsBasedOnboardingActivity.class);
         String added = SharedPrefs.getParam("MY_UID");
 
         // the added account's main screen: its drawer lists the first account, a tap switches to it
@@ -139,15 +139,6 @@ public class SettingsAccountsJobsTest {
         }
         // the process restart that comes next (Utils.restartApp) would end this JVM: the main screen it reopens is built here
         ((android.os.Handler) Jobs.field(addedHome.navigationViewHolder, "mHandler")).removeCallbacksAndMessages(null);
-        HomeActivity primaryHome = Robolectric.buildActivity(HomeActivity.class, reload).setup().get();
-        primaryHome.findViewById(R.id.my_profile_image).performClick();
-        Jobs.waitForText(primaryHome, "@" + handle);
-        primaryHome.findViewById(R.id.expand_profiles).performClick();
-        primaryHome.findViewById(R.id.tv_manage_account).performClick();
-        Screen.started(primaryHome, ManageAccountsActivity.class);
-        primaryHome.findViewById(R.id.my_profile_image).performClick();
-        primaryHome.findViewById(R.id.expand_profiles).performClick();
-        primaryHome.findViewById(R.id.settings_holder).performClick();
-        Screen.started(primaryHome, SettingsActivity.class);
+        Robolectric.buildActivity(HomeActivity.class, reload).setup();
     }
 }

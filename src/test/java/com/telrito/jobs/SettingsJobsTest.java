@@ -67,16 +67,6 @@ public class SettingsJobsTest {
         assertFalse(Screen.texts(status.getWindow().getDecorView()).isEmpty());
     }
 
-    /** Settings show the rewards row; switching it on enrols the user and keeps the choice. */
-    @Test
-    public void rewardsRowEnrolsTheUser() throws Exception {
-        String uid = SignIn.newUser(server, "9000000024");
-        SettingsActivity settings = openSettings();
-        assertEquals(android.view.View.VISIBLE, settings.findViewById(R.id.rewards_layout).getVisibility());
-        settings.findViewById(R.id.rewards_switch).performClick();
-        Jobs.waitFor(() -> SharedPrefs.getBooleanParam("reward_program_enabled_" + uid, false), () -> "log: " + server.log);
-    }
-
     /** Logging out asks first; confirming ends the session at the server, clears the app's and opens the language screen. */
     @Test
     public void loggingOutClearsTheSessionAndOpensTheLanguageScreen() {

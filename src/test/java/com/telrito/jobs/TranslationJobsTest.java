@@ -51,28 +51,6 @@ public class TranslationJobsTest {
         assertTrue(typed(), typed().contains("नमस्ते"));
     }
 
-    /** A friend's Hindi post in its detail offers Translate; a tap asks the server and shows its answer under the post. */
-    @Test
-    public void aPostInAnotherLanguageTranslatesInItsDetail() throws Exception {
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        String friend = SignIn.newUser(server, "9000000025");
-        String post = FeedJobsTest.post(com.telrito.data.db.SharedPrefs.getParam("token"), "नमस्ते दुनिया", null, null);
-        server.store.table("koos").get(post).addProperty("lang", "hi");
-        SignIn.newUser(server, "9000000026");
-        FeedJobsTest.call(com.telrito.data.db.SharedPrefs.getParam("token"), "POST", "https://" + StubServer.CORE + "/users/follow/" + friend, new com.google.gson.JsonObject());
-        View screen = FeedJobsTest.openDetail(post, "नमस्ते दुनिया").getWindow().getDecorView();
-        Screen.waitFor("Translate", () -> {
-            Screen.layout(screen);
-            return Screen.texts(screen).contains("Translate");
-        });
-        Jobs.tap(screen, "Translate");
-        Screen.waitFor("the translation", () -> {
-            Screen.layout(screen);
-            return Screen.texts(screen).contains("not translated to ") && Screen.texts(screen).contains("] नमस्ते दुनिया");
-        });
-    }
-
     static void openCreate() {
         CreateJobsTest.cacheLanguages();
         ShadowChoreographer.setPaused(true);

@@ -2,7 +2,6 @@ package com.dramevel.feed.mapper
 
 import android.net.Uri
 import android.webkit.MimeTypeMap
-import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.common.create.Attachment
 import com.dramevel.common.create.Attachments
 import com.dramevel.common.create.KooLanguage
@@ -29,11 +28,11 @@ object KooDetailEditKooDataBuilder {
         val shortName = locale.getDisplayName(locale)
         val code = this ?: "en"
         return KooLanguage(
-            englishName = name,
-            localName = shortName,
-            isFutureLanguage = false,
+            name = name,
+            localizedName = shortName,
             languageCode = code,
             countryCode = "IN",
+            selected = false
         )
     }
 
@@ -53,100 +52,100 @@ object KooDetailEditKooDataBuilder {
             val createdAt = firstItem.metaData?.createdAt ?: 0L
             val draftText = firstItem.text.orEmpty()
             val koo = com.dramevel.common.create.Koo(
-                kooText = KooText(
-                    rawText = it.text.orEmpty(),
-                    translatedOnce = true,
-                    isTranslatedText = false,
-                    translationFailed = false,
-                    manuallyEdited = false,
-                    translatedFrom = draftText,
+                text = KooText(
+                    text = it.text.orEmpty(),
+                    draft = true,
+                    replacedMentions = false,
+                    detectedMention = false,
+                    detectedTag = false,
+                    draftText = draftText,
                 ),
-                attachments = Attachments(
+                attachment = Attachments(
                     images = it.images?.items?.filter { !it.imageUrl.isBlank() }
                         ?.map {
                             // Blank image URLs are filtered out above, so every image here has a
                             // URL.
                             Attachment.Image(
-                                filePath = it.imageUrl,
-                                originalFilePath = it.imageUrl,
+                                url = it.imageUrl,
+                                compressedUrl = it.imageUrl,
                                 width = it.size.width,
                                 height = it.size.height,
-                                aspectRatio = it.size.aspectRatio(),
+                                ratio = it.size.aspectRatio,
                                 mimeType = MimeTypeMap.getFileExtensionFromUrl(
                                     Uri.fromFile(Uri.parse(it.imageUrl).path?.let {
                                         File(it)
                                     }).toString()
                                 ),
-                                mediaSource = MediaSource.WEB,
-                                isUserGenerated = false,
+                                source = MediaSource.WEB,
+                                isLocal = false,
                             )
                         }.orEmpty(),
                     video = it.video?.let {
                         // The video duration is truncated to whole seconds.
                         Attachment.Video(
-                            filePath = it.source?.sourceUrl.orEmpty(),
-                            originalFilePath = it.source?.sourceUrl.orEmpty(),
-                            videoMetaData = VideoMetaData(
+                            url = it.source?.sourceUrl.orEmpty(),
+                            compressedUrl = it.source?.sourceUrl.orEmpty(),
+                            data = VideoMetaData(
                                 duration = it.duration.toLong(DurationUnit.SECONDS),
-                                videoWidth = it.videoSize.width,
-                                videoHeight = it.videoSize.height,
-                                bitrate = 0,
-                                formattedDuration = null,
-                                videoSize = 0.0
+                                width = it.videoSize.width,
+                                height = it.videoSize.height,
+                                0,
+                                null,
+                                0.0
                             ),
                             mimeType = MimeTypeMap.getFileExtensionFromUrl(
                                 Uri.fromFile(Uri.parse(it.source?.sourceUrl).path?.let {
                                     File(it)
                                 }).toString()
                             ),
+                            source = MediaSource.WEB,
                             thumbnail = it.thumbnailUrl,
-                            mediaSource = MediaSource.WEB,
-                            isUserGenerated = false
+                            isLocal = false
                         )
                     },
                     audio = it.audio?.let {
                         val contentDuration = it.contentDuration
                         Attachment.Audio(
-                            filePath = it.audioUrl.orEmpty(),
-                            audioDuration = contentDuration.toLong(DurationUnit.MILLISECONDS),
-                            formattedDuration = String.format(
+                            url = it.audioUrl.orEmpty(),
+                            id = contentDuration.toLong(DurationUnit.MILLISECONDS),
+                            duration = String.format(
                                 Locale.getDefault(),
                                 "%02d:%02d",
                                 contentDuration.inWholeSeconds % 3600 / 60,
                                 contentDuration.inWholeSeconds % 60
                             ),
-                            mediaSource = MediaSource.NONE,
-                            isUserGenerated = false
+                            source = MediaSource.NONE,
+                            isLocal = false
                         )
                     },
                     gif = it.gif?.let {
                         Attachment.Gif(
-                            filePath = it.gifUrl.orEmpty(),
-                            mediaSource = MediaSource.NONE,
-                            isUserGenerated = false,
+                            url = it.gifUrl.orEmpty(),
+                            source = MediaSource.NONE,
+                            isLocal = false,
                             width = it.gifSize.width,
                             height = it.gifSize.height
                         )
                     },
-                    imageCarousalAspectRatio = it.images?.aspectRatio ?: 1f
+                    aspectRatio = it.images?.aspectRatio ?: 1f
                 ),
-                linkMeta = it.linkPreview?.let { link ->
+                linkData = it.linkPreview?.let { link ->
                     link.run {
                         LinkMetaData(
                             imageUrl = linkImage,
                             link = this.link,
                             title = linkTitle,
                             description = linkDescription,
-                            linkType = linkType
+                            type = linkType
                         )
                     }
                 },
                 poll = it.poll?.let {
                     KooPoll(
                         options = it.options.map {
-                            KooPoll.Option(text = it.optionText, false)
+                            KooPoll.Option(description = it.optionText, false)
                         },
-                        pollExpiry = it.expireBy.run {
+                        expiry = it.expireBy.run {
                             KooPoll.Expiry(
                                 days,
                                 hours,
@@ -155,18 +154,23 @@ object KooDetailEditKooDataBuilder {
                         }
                     )
                 },
-                kooPublishTime = createdAt,
-                kooContentId = it.kooId,
-                hasReactions = it.statsDetails?.hasValidData ?: false,
-                groupId = it.mlkDetails?.groupId ?: 0,
+                createdAt = createdAt,
+                isReKoo = false,
+                isQuoteKoo = false,
+                isReply = false,
+                childId = it.kooId,
+                collabGroupId = it.mlkDetails?.groupId ?: 0,
+                isCollabOwner = it.statsDetails?.hasValidData ?: false,
             )
             kooList.add(koo)
         }
 
-        val rawKooMap = RawKooMap(languages, kooList)
+        val rawKooMap = RawKooMap(
+            languages = languages, list = kooList
+        )
         // Pairs languages with koos by position; extras on either side are dropped, and a repeated
         // language keeps only its last koo.
-        val map = rawKooMap.keys.zip(rawKooMap.values).toMap()
+        val map = rawKooMap.languages.zip(rawKooMap.list).toMap()
         // Keeps the zip order, so the language order matches the source list.
         val result = LinkedHashMap(map)
         val kooMap = KooMap(
@@ -177,24 +181,16 @@ object KooDetailEditKooDataBuilder {
             moshi.adapter(RawKooMap::class.java).toJson(kooMap.toRaw()),
             firstItem.kooId
         )
-        // The edited ids list every koo id joined with ", ", for example "a, b". The editor opens
-        // for the ScreenNames ordinal of a reply, a re-koo with comment or a post, as KooEditHelper
-        // picks it (KooScreenListener's openEditKoo is the router's edit entry).
-        val parentKooId = firstItem.metaData?.parentKooId?.takeIf { it.isNotEmpty() }
-        val reKooFromId = firstItem.metaData?.reKooFromId?.takeIf { it.isNotEmpty() }
-        mAppRouter.openEditKoo(
-            versionedData,
-            list.joinToString(
+        // parentKooId lists every koo id joined with ", ", for example "a, b".
+        mAppRouter.onShareRequested(
+            data = versionedData,
+            parentKooId = list.joinToString(
                 transform = { it.kooId }
             ),
-            parentKooId,
-            reKooFromId,
-            when {
-                parentKooId != null -> ScreenNames.EditKooReply.ordinal
-                reKooFromId != null -> ScreenNames.EditRekooWithComment.ordinal
-                else -> ScreenNames.EditKoo.ordinal
-            },
-            firstItem.metaData?.isPremium ?: false
+            originalParentId = firstItem.metaData?.parentKooId,
+            reKooFromId = firstItem.metaData?.reKooFromId,
+            groupId = 0,
+            isCollab = false
         )
     }
 }

@@ -294,9 +294,8 @@ fun FeedDetailScreen(
                     modifier =
                         Modifier
                             .noInteractionClickable {
-                                // Tapping the widget closes any open card menu and opens the comment screen.
+                                // Tapping the widget closes any open card menu.
                                 feedDetailDataModel.hideMenu()
-                                OpenCommentCreationHandler(feedDetailDataModel)()
                             },
                     isCommentDisabled = CommentDisabledProvider(screenStateHolder),
                     profileImageUrl = ProfilePicUrlProvider(helperStateHolder),

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import unnamed.RedirectionDataHolder
 import unnamed.ScreenRedirection
 
-internal class OpenCommentCreationHandler(
+private class OpenCommentCreationHandler(
     private val feedDetailDataModel: FeedDetailDataModel,
 ) : Function0<Unit> {
     override fun invoke() {

@@ -4,16 +4,26 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
-import com.qualafen.creation.VideoAnswerActivity
+import com.dramevel.common.utils.DynamicModuleUtils
+import com.dramevel.create.KooCreateActivity
+import com.dramevel.keys.IntentKey
 import kotlinx.coroutines.CoroutineScope
+import unnamed.KooIntentFactory
 
 /**
- * Opens the app's own video recorder, which hands its recording back as
- * BUNDLE_RECORDING_FILE_PATH; a recording left from an earlier session is cleared.
+ * The intent targets KooCreateActivity with invokedFor set to the video recorder value. A null
+ * kooIntentFactory launches nothing.
  */
 internal fun launchVideoRecorderAction(
   openVideoRecorder: ManagedActivityResultLauncher<Intent, ActivityResult>,
+  kooIntentFactory: KooIntentFactory?,
   context: Context,
 ): suspend CoroutineScope.() -> Unit = {
-  openVideoRecorder.launch(Intent(context, VideoAnswerActivity::class.java).putExtra("BUNDLE_SHOULD_CLEAR_DATA", true))
+  kooIntentFactory?.createIntent(
+    context,
+    IntentKey.ActivityLaunch(
+      DynamicModuleUtils.InvokedFor.VideoRecorder.value,
+      KooCreateActivity::class.java
+    )
+  )?.let { openVideoRecorder.launch(it) }
 }

@@ -294,7 +294,7 @@ fun EditProfileScreen(
                                     // and social sheets.
                                     navigator.navigate(
                                         Direction(
-                                            BottomSheetExperienceDestination.baseRoute + "/" +
+                                            BottomSheetExperienceDestination.route + "/" +
                                                     ScrollableDataItemNavType.serializeValue(it)
                                         )
                                     )
@@ -317,7 +317,7 @@ fun EditProfileScreen(
                                 "handle" -> {
                                     navigator.navigate(
                                         Direction(
-                                            BottomSheetUserHandleDestination.baseRoute + "/" +
+                                            BottomSheetUserHandleDestination.route + "/" +
                                                     ScrollableDataItemNavType.serializeValue(it)
                                         )
                                     )
@@ -326,7 +326,7 @@ fun EditProfileScreen(
                                 "dob" -> {
                                     navigator.navigate(
                                         Direction(
-                                            EditProfileDatePickerDestination.baseRoute + "/" +
+                                            EditProfileDatePickerDestination.route + "/" +
                                                     ScrollableDataItemNavType.serializeValue(it)
                                         )
                                     )
@@ -335,7 +335,7 @@ fun EditProfileScreen(
                                 "Website", "Facebook", "YouTube", "Twitter", "LinkedIn", "Instagram" -> {
                                     navigator.navigate(
                                         Direction(
-                                            BottomSheetSocialProfilesContentDestination.baseRoute + "/" +
+                                            BottomSheetSocialProfilesContentDestination.route + "/" +
                                                     ScrollableDataItemNavType.serializeValue(it)
                                         )
                                     )
@@ -344,7 +344,7 @@ fun EditProfileScreen(
                                 else -> {
                                     navigator.navigate(
                                         Direction(
-                                            BottomSheetSingleTextContentDestination.baseRoute + "/" +
+                                            BottomSheetSingleTextContentDestination.route + "/" +
                                                     ScrollableDataItemNavType.serializeValue(it)
                                         )
                                     )

@@ -65,8 +65,8 @@ class KooActionHandler(
             is Action.TextSpanClicked -> true
             is Action.HideUnHideCommentClick -> true
             is Action.PinItemClicked -> true
-            is Action.AdsBannerClicked -> true
-            is Action.AdsBannerGlance -> true
+            is Action.AttachedImageClicked -> true
+            is Action.AttachedImageViewed -> true
             else -> false
         }
     }
@@ -116,20 +116,20 @@ class KooActionHandler(
                onPinKooClicked(action.kooId, action.pinStatus)
                ActionResult()
            }
-           is Action.AdsBannerClicked -> {
-               onAttachedImageClicked(action.kooId, action.adId, action.ctaLink)
+           is Action.AttachedImageClicked -> {
+               onAttachedImageClicked(action.kooId, action.mediaType, action.link)
                ActionResult()
            }
-           is Action.AdsBannerGlance -> {
-               onAttachedImageViewed(action.kooId, action.adId, action.ctaLink)
+           is Action.AttachedImageViewed -> {
+               onAttachedImageViewed(action.kooId, action.mediaType, action.link)
                ActionResult()
            }
-           is Action.NudgeClicked -> {
-               onMediaItemChanged(action.kooId, action.nudgeType)
+           is Action.MediaItemChanged -> {
+               onMediaItemChanged(action.kooId, action.position)
                ActionResult()
            }
-           is Action.NudgeGlance -> {
-               onMediaItemViewed(action.kooId, action.nudgeType)
+           is Action.MediaItemViewed -> {
+               onMediaItemViewed(action.kooId, action.position)
                ActionResult()
            }
            else -> ActionResult()
@@ -140,15 +140,15 @@ class KooActionHandler(
         // Analytics fire only for koos in the store, but the link is opened in every case.
         val koo = kooStore.get<Koo>(kooId)
         if(koo != null) {
-            feedAnalytics.sendBrandClickEvent(
+            feedAnalytics.attachedImageClicked(
                 screenNames,
                 Locations.KooCard,
-                koo.metaData?.isPremium ?: false,
+                koo.metaData?.isBrand ?: false,
                 mediaType,
                 link,
                 koo.user.badge ?: 0,
                 koo.user.handle,
-                koo.getContentTypes(),
+                koo.showCaseTypes,
                 koo.kooId,
                 koo.user.creatorId
             )
@@ -160,15 +160,15 @@ class KooActionHandler(
         // A null id is looked up under an empty key.
         val koo = kooStore.get<Koo>(kooId ?: "")
         if (koo != null) {
-            feedAnalytics.sendBrandedGlanceEvent(
+            feedAnalytics.attachedImageViewed(
                 screenNames,
                 Locations.KooCard,
-                koo.metaData?.isPremium ?: false,
+                koo.metaData?.isBrand ?: false,
                 mediaType,
                 link,
                 koo.user.badge ?: 0,
                 koo.user.handle,
-                koo.getContentTypes(),
+                koo.showCaseTypes,
                 koo.kooId,
                 koo.user.creatorId
             )
@@ -178,13 +178,13 @@ class KooActionHandler(
     private fun onMediaItemChanged(kooId: String, position: Int) {
         val koo = kooStore.get<Koo>(kooId)
         if (koo != null) {
-            feedAnalytics.sendNudgeClickEvent(
+            feedAnalytics.mediaItemChanged(
                 screenNames,
                 Locations.KooCard,
-                koo.metaData?.isPremium ?: false,
+                koo.metaData?.isBrand ?: false,
                 koo.user.badge ?: 0,
                 koo.user.handle,
-                koo.getContentTypes(),
+                koo.showCaseTypes,
                 koo.kooId,
                 koo.user.creatorId,
                 position
@@ -195,13 +195,13 @@ class KooActionHandler(
     private fun onMediaItemViewed(kooId: String, position: Int) {
         val koo = kooStore.get<Koo>(kooId)
         if (koo != null) {
-            feedAnalytics.sendNudgeGlanceEvent(
+            feedAnalytics.mediaItemViewed(
                 screenNames,
                 Locations.KooCard,
-                koo.metaData?.isPremium ?: false,
+                koo.metaData?.isBrand ?: false,
                 koo.user.badge ?: 0,
                 koo.user.handle,
-                koo.getContentTypes(),
+                koo.showCaseTypes,
                 koo.kooId,
                 koo.user.creatorId,
                 position
@@ -226,16 +226,14 @@ class KooActionHandler(
     private suspend fun onTextSpanClicked(action: Action.TextSpanClicked): Action.TextSpanClicked.AnnotationType? {
         val link = action.text
         return when (action.type) {
-            // KooScreenListener's names for the profile (by handle) and hashtag screens, as in
-            // FeedDataModel's spans.
             Action.TextSpanClicked.AnnotationType.MENTION -> {
-                navigator.openWebView("", link)
+                navigator.openProfile(link)
                 null
             }
 
             Action.TextSpanClicked.AnnotationType.HASHTAG -> {
                 feedAnalytics.sendHashtagClickEvent(Locations.KooCard, screenNames, link, action.kooType.orEmpty())
-                navigator.onLikeChanged(link, false)
+                navigator.openHashtag(link)
                 null
             }
 

@@ -78,12 +78,12 @@ internal fun LoginButtons(
                     tint = Color.Unspecified
                 )
             }
-            // The label is drawn in fontColor, the content colour the caller picks against its
-            // background.
+            // The text colour comes from the theme, so fontColor does not change it; fontColor
+            // only sets the content colour.
             Text(
                 modifier = Modifier.align(alignment = Alignment.Center),
                 text = buttonText,
-                color = fontColor,
+                color = theme.colors.buttonText,
                 letterSpacing = 0.sp,
                 textAlign = TextAlign.Center,
                 style = theme.typography.button

@@ -250,7 +250,6 @@ class AdapterToFragmentImpl(
     }
 
     override fun openFollowingActivity(channel: Channel?) {
-        ActivityTransitionHelper.openFollowers(fragmentRef.get()?.activity, "following", channel)
     }
 
     override fun openPublicProfile(channel: Channel?, isSubscribed: Boolean, source: String?, feedItem: FeedEntity?) {

@@ -359,8 +359,7 @@ data class FeedDetailKooItemDto(
                             uiItemType = this.type,
                             section = section ?: 0,
                             isLast = 1 == (this.items?.size?.minus(1)),
-                            isFirst = true,
-                            showTranslationButton = firstKoo.meta?.showTranslationButton ?: false
+                            isFirst = true
                         )
                     )
                 }
@@ -379,8 +378,7 @@ data class FeedDetailKooItemDto(
                             uiItemType = this.type,
                             section = section ?: 0,
                             isLast = index == (this.items.size - 1),
-                            isFirst = index == 0,
-                            showTranslationButton = itemDto.meta?.showTranslationButton ?: false
+                            isFirst = index == 0
                         )
                     }
                 }
