@@ -40,7 +40,7 @@ class AdRedeemObserver(
         if (id.isNullOrEmpty()) return
         val type = model.adRedeemType?.type ?: return
         val event = AdAnalyticsEvent(
-            accountHelper.userId(), type, id, AdRedeemWorkerStatus.PROCESSING.type, System.currentTimeMillis(),
+            id, type, id, AdRedeemWorkerStatus.PROCESSING.type, System.currentTimeMillis(),
             kooAd?.ad?.duration ?: 0L, model
         )
         scheduler?.scheduleJobs(accountHelper.userId(), listOf(event), null)

@@ -289,7 +289,7 @@ class KuhuApplication :
 
         initTimeSource()
         AppContextHolder.context = applicationContext.applicationContext
-        InitTask(this, PrefsInitCallback()).execute()
+        InitTask(this, InitCallback()).execute()
         registerActivityLifecycleCallbacks(ActivityLifecycleListener())
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleListener())
 
@@ -383,7 +383,7 @@ class KuhuApplication :
             }
     }
 
-    fun fetchChatToken() {
+    private fun fetchChatToken() {
         ProcessLifecycleOwner.get()
             .lifecycleScope
             .launch(Dispatchers.IO) {
@@ -561,9 +561,17 @@ class KuhuApplication :
         }
     }
 
+    class InitCallback : AsyncTaskCallback<Void?> {
+        override fun onStart() {
+        }
+
+        override fun onResult(result: Void?) {
+        }
+    }
+
     class InitTask(
         kuhuApplication: KuhuApplication,
-        callback: AsyncTaskCallback<Void?>
+        callback: InitCallback
     ) :
         AsyncTask<Void, Void, Void?>() {
         private val callback: AsyncTaskCallback<Void?>

@@ -22,7 +22,7 @@ import unnamed.RewardsCoinHistoryBinding
 
 @AndroidEntryPoint
 class RewardsCoinHistoryFragment: Hilt_RewardsCoinHistoryFragment(), CoinListFragment.CoinHistoryListener {
-    var tabItems: List<CoinHistoryType> = emptyList()
+    val tabItems: List<CoinHistoryType> = emptyList()
     lateinit var binding : RewardsCoinHistoryBinding
     @Inject lateinit var rewardsAnalytics: RewardsAnalytics
 
