@@ -37,6 +37,8 @@ final class Discover {
     static void register(StubServer s) {
         // search: people, koos and hashtags whose words hold the query, a page of limit from offset
         s.route(CORE, "GET", "/search/v3", call -> search(s, call));
+        // the new message's search (searchType CHAT): the other people whose name or handle holds the query
+        s.route(CORE, "GET", "/search", call -> chatSearch(s, call));
         s.route(CORE, "GET", "/ku/explore/tabs", call -> obj("tabs", s.store.seed.get("exploreTabs")));
         s.route(SVC, "GET", "/explore/tabs", call -> {
             List<JsonObject> tabs = new ArrayList<>();
@@ -192,6 +194,20 @@ final class Discover {
             }
         }
         return page(items, offset, limit, obj("query", call.query("query")));
+    }
+
+    /** The app URL-encodes the query before Retrofit encodes it again, so it is decoded once more here. */
+    private static Object chatSearch(StubServer s, StubServer.Call call) {
+        String query = java.net.URLDecoder.decode(call.query("query") == null ? "" : call.query("query"), java.nio.charset.StandardCharsets.UTF_8)
+                .trim().toLowerCase(Locale.ROOT).replaceFirst("^@", "");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject user : s.store.table("users").values()) {
+            if (!str(user, "userId").equals(call.uid()) && (str(user, "name").toLowerCase(Locale.ROOT).contains(query)
+                    || str(user, "handle").toLowerCase(Locale.ROOT).contains(query))) {
+                items.add(obj("id", user.get("userId"), "uiItemType", "search_profile", "items", List.of(channel(s, user, call.uid()))));
+            }
+        }
+        return page(items, call.query("offset", 0), call.query("limit", 20), obj("query", query));
     }
 
     /** One search_hashtag section of the hashtags that hold the query (all of them with none), most used first. */
@@ -614,7 +630,8 @@ final class Discover {
                             "meta", obj("h", story.get("height"), "w", story.get("width"), "d", story.get("duration"), "thumb", story.get("thumbnail")))));
         }
         return obj("creator", obj("id", creatorId, "name", user.get("name"), "index", index, "title", "", "handle", user.get("handle"),
-                        "flags", obj("following", following(s, uid, creatorId) ? 1 : 0, "blocked", 0, "boosted", 0, "is_premium_subs", 0),
+                        "flags", obj("following", following(s, uid, creatorId) ? 1 : 0, "blocked", 0, "boosted", 0,
+                                "is_premium_subs", s.store.table("subscriptions").containsKey(uid + "/" + creatorId) ? 1 : 0),
                         "profile_image", user.get("profileImage"), "badge_url", "", "badge_type", 0),
                 "st_meta", obj("st_viewed", viewed, "st_total", stories.size()), "stories", items);
     }

@@ -188,6 +188,8 @@ final class Posts {
                         "commentPreference", item.has("commentPreference") ? item.get("commentPreference") : 0,
                         "status", status, "kooPublishTime", item.has("kooPublishTime") ? item.get("kooPublishTime") : null,
                         "scheduleStatus", item.has("scheduleStatus") ? item.get("scheduleStatus") : null);
+                // a premium koo (isPremiumKoo) is for its creator's subscribers (Rewards.java)
+                koo.addProperty("premium", item.has("isPremiumKoo") && item.get("isPremiumKoo").getAsBoolean());
                 s.store.table("koos").put(kooId, koo);
                 if (status.equals("published")) {
                     bump(s, str(koo, "parentKuId"), "comments");

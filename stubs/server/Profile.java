@@ -378,7 +378,7 @@ final class Profile {
                 "isFavorited", s.store.table("favourites").containsKey(me + ">" + uid),
                 "isBlocked", s.store.table("blocks").containsKey(me + ">" + uid),
                 "isBlockedByCreator", s.store.table("blocks").containsKey(uid + ">" + me),
-                "profileViews", viewers.size(), "hasExclusiveAccess", false, "userMediaData", new JsonArray(),
+                "profileViews", viewers.size(), "hasExclusiveAccess", s.store.table("subscriptions").containsKey(me + "/" + uid), "userMediaData", new JsonArray(),
                 "communicationEnablePreferences", obj("whatsappCommunicationEnabled", false),
                 "verifiedPhone", uid.equals(me) ? user.get("identifier") : null,
                 "isAutoCreate", user.has("autoCreate") && user.get("autoCreate").getAsBoolean());

@@ -24,7 +24,7 @@ import java.util.Locale;
  * Tables: "wallets" (by user id: userId, coins, checkIns [days], claimed [days], timerStart, phone),
  * "coinHistory" (userId, type, coins, title, ts), "phoneLinks" (by installation id: userId, phone,
  * otp), "payments" (by txnId: userId, creatorId, planId, vendorId, status "unpaid" or "paid"),
- * "withdrawals" (txnId, userId, vpa, coins, status), "subscriptions" (by userId/creatorId: userId, creatorId, planId), "adRedeems" (userId, adId),
+ * "withdrawals" (txnId, userId, vpa, coins, status, ts), "subscriptions" (by userId/creatorId: userId, creatorId, planId), "adRedeems" (userId, adId),
  * "chatRooms" (by chatId: chatId, senderId, receiverId, lastMessage, modifiedAt, senderStatus,
  * receiverStatus, chatRoomStatus: 2 active, as a new room is). Seed: "rewards", "premiumPlans", "paymentVendors", "interstitialAds",
  * "feedAds" (the home feed's ad cards), and userConfig.checkInWidget (where the feed's rewards widget goes).
@@ -116,7 +116,8 @@ final class Rewards {
                                     "bcg", obj("tt", "#CBE1E0", "bd", "#E8F3F2", "td", "#C7EECD", "btn", "#2E7D32", "cn", "#AECAC7"))),
                     // linking the phone comes first, before any coins; then withdrawing needs the minimum
                     "redeem", !linked || coins >= min,
-                    "rdm", obj("state", linked ? 1 : 2, "tt", "Withdraw", "st", linked ? str(w, "phone") : "Link a phone number to withdraw"),
+                    // a linked phone is verified again before each withdrawal (state 3; 2 links one)
+                    "rdm", obj("state", linked ? 3 : 2, "tt", "Withdraw", "st", linked ? str(w, "phone") : "Link a phone number to withdraw"),
                     "widgets", arr(List.of(task)), "history", seed.get("history"), "clm", has(w, "claimed", today) ? 1 : 0,
                     // the reward sheet that the widget opens: today's gift
                     "btm", obj("img", "", "tt", "Today's reward", "st", todayDone ? "Open your gift" : "Check in to open your gift",
@@ -164,7 +165,8 @@ final class Rewards {
             }
             return obj("img", "", "tt", "You won " + coins + " coins", "st", "Added to your wallet", "clr", "#FFFFFF", "txtClr", "#000000",
                     "bd", obj("type", code, "txt", coins + " coins", "tt", "You won " + coins + " coins", "st", "Daily check-in: come back tomorrow",
-                            "ern", obj("txt", "Earned today", "ts", System.currentTimeMillis() / 1000)),
+                            "ern", obj("txt", "Earned today", "ts", System.currentTimeMillis() / 1000),
+                            "exp", obj("txt", "Valid till", "ts", System.currentTimeMillis() / 1000 + seed(s).get("rewardValidDays").getAsLong() * 86_400)),
                     "btn", obj("txt", "OK", "clr", "#000000", "txtClr", "#FFFFFF", "lnk", ""));
         });
         s.route(SVC, "GET", "/rewards/withdraw-info", call -> {
@@ -191,7 +193,8 @@ final class Rewards {
             w.addProperty("vpaName", name);
             return obj("customerName", name, "success", true, "customMessage", "");
         });
-        // a withdrawal needs the minimum of coins; the payout itself is an outside service, so it stays pending
+        // a withdrawal needs the minimum of coins; the payout itself is an outside service, so it stays
+        // in progress (PROCESSING, which the app polls)
         s.route(SVC, "POST", "/rewards/redeem", call -> {
             JsonObject w = wallet(s, call.uid());
             int min = seed(s).get("minWithdrawCoins").getAsInt();
@@ -201,7 +204,7 @@ final class Rewards {
             }
             String txnId = s.store.newId("wd");
             s.store.table("withdrawals").put(txnId, obj("txnId", txnId, "userId", call.uid(), "vpa", str(call.json(), "vpa"),
-                    "coins", w.get("coins"), "status", "PENDING"));
+                    "coins", w.get("coins"), "status", "PROCESSING", "ts", System.currentTimeMillis() / 1000));
             credit(s, call.uid(), -w.get("coins").getAsInt(), 3, "Withdrawn");
             return obj("status", true, "txnId", txnId);
         });
@@ -209,6 +212,76 @@ final class Rewards {
             JsonObject withdrawal = s.store.table("withdrawals").get(call.query("id"));
             return withdrawal == null ? error(404, "no such transaction") : obj("status", withdrawal.get("status"));
         });
+        // the coins of one history type, newest first, each with the balance after it
+        s.route(SVC, "GET", "/rewards/coin-history", call -> {
+            String uid = call.uid();
+            int type = call.query("type", 0);
+            List<Object> rows = new ArrayList<>();
+            int balance = 0;
+            int earned = 0;
+            for (JsonObject h : history(s, uid)) {
+                int coins = h.get("coins").getAsInt();
+                balance += coins;
+                earned += Math.max(coins, 0);
+                if (h.get("type").getAsInt() == type) {
+                    rows.add(0, obj("id", h.get("id"), "task", 1, "day", obj("date", date(h.get("ts").getAsLong()), "streak", h.get("title")),
+                            "coinRewarded", (coins > 0 ? "+" : "") + coins, "closingBalance", String.valueOf(balance), "refresh", 0));
+                }
+            }
+            return page(call, rows, "coinData", obj("earned", String.valueOf(earned), "redeemed", String.valueOf(earned - balance),
+                    "balance", String.valueOf(balance)));
+        });
+        // the user's withdrawals, newest first (txnStatus 1 in progress, 2 paid, 3 failed)
+        s.route(SVC, "GET", "/rewards/transaction-history", call -> {
+            String uid = call.uid();
+            List<Object> rows = new ArrayList<>();
+            int earned = 0;
+            int withdrawn = 0;
+            for (JsonObject h : history(s, uid)) {
+                earned += Math.max(h.get("coins").getAsInt(), 0);
+            }
+            List<JsonObject> withdrawals = new ArrayList<>(s.store.table("withdrawals").values());
+            withdrawals.sort((a, b) -> Long.compare(a.get("ts").getAsLong(), b.get("ts").getAsLong()));
+            for (JsonObject wd : withdrawals) {
+                if (uid.equals(str(wd, "userId"))) {
+                    withdrawn += wd.get("coins").getAsInt();
+                    String status = str(wd, "status");
+                    rows.add(0, obj("txnStatus", "SUCCESS".equals(status) ? 2 : "FAILED".equals(status) ? 3 : 1,
+                            "day", date(wd.get("ts").getAsLong()), "moneyRewarded", money(s, wd.get("coins").getAsInt()),
+                            "closingBalance", "₹" + money(s, earned - withdrawn), "transactionFooter", "To " + str(wd, "vpa"),
+                            "txnIdFooter", "Transaction id " + str(wd, "txnId")));
+                }
+            }
+            return page(call, rows, "moneyData", obj("earned", money(s, earned), "redeemed", money(s, withdrawn),
+                    "balance", money(s, wallet(s, uid).get("coins").getAsInt())));
+        });
+    }
+
+    /** The user's coin history, oldest first, each row with its id. */
+    private static List<JsonObject> history(StubServer s, String uid) {
+        List<JsonObject> rows = new ArrayList<>();
+        s.store.table("coinHistory").forEach((id, h) -> {
+            if (str(h, "userId").equals(uid)) {
+                JsonObject row = h.deepCopy();
+                row.addProperty("id", id);
+                rows.add(row);
+            }
+        });
+        rows.sort((a, b) -> Long.compare(a.get("ts").getAsLong(), b.get("ts").getAsLong()));
+        return rows;
+    }
+
+    private static String date(long seconds) {
+        return java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)
+                .format(java.time.Instant.ofEpochSecond(seconds).atZone(ZoneOffset.UTC));
+    }
+
+    /** One page of a history (limit and offset), with the summary and whether more follows. */
+    private static JsonObject page(StubServer.Call call, List<Object> rows, String summaryName, JsonObject summary) {
+        int offset = call.query("offset", 0);
+        int end = Math.min(rows.size(), offset + call.query("limit", 10));
+        return obj("walletData", offset < end ? rows.subList(offset, end) : List.of(), summaryName, summary,
+                "meta", obj("hasMoreContent", end < rows.size(), "nextOffset", end));
     }
 
     /** Linking a phone for withdrawals: a one-time code, written to the log as the SMS it would send. */
@@ -367,6 +440,7 @@ final class Rewards {
      */
     static void addFeedItems(StubServer s, StubServer.Call call, List<JsonObject> feed) {
         String uid = call.uid();
+        premiumKoos(s, uid, feed);
         String tag = call.query("hashTag");
         if (call.query("offset", 0) != 0 || uid == null || !call.url.encodedPath().equals("/consumer_feed") || (tag != null && !tag.isEmpty())) {
             return;
@@ -378,6 +452,28 @@ final class Rewards {
         JsonObject widget = s.store.seed.getAsJsonObject("userConfig").getAsJsonObject("checkInWidget");
         feed.add(Math.min(widget.get("position").getAsInt(), feed.size()), obj("id", "check-in-" + uid,
                 "uiItemType", widget.get("uiItemType"), "sectionType", "check_in_widget"));
+    }
+
+    /** A premium koo's card carries its creator's plans and whether the user has them (the app locks it for the others). */
+    private static void premiumKoos(StubServer s, String uid, List<JsonObject> feed) {
+        for (JsonObject item : feed) {
+            for (JsonElement e : item.has("items") && item.get("items").isJsonArray() ? item.getAsJsonArray("items") : new JsonArray()) {
+                JsonObject koo = e.isJsonObject() ? s.store.table("koos").get(str(e.getAsJsonObject(), "kooId")) : null;
+                if (koo != null && koo.has("premium") && koo.get("premium").getAsBoolean()) {
+                    e.getAsJsonObject().addProperty("isExclusive", true);
+                    e.getAsJsonObject().add("premiumKooCreateMeta", obj("enabled", true, "premiumPeopleMeta", premiumPeopleMeta(s, uid, str(koo, "creatorId"))));
+                }
+            }
+        }
+    }
+
+    /** A premium creator's plans as the app lists them ("₹49/month"), and whether the user subscribes (the creator has them). */
+    static JsonObject premiumPeopleMeta(StubServer s, String uid, String creatorId) {
+        List<String> texts = new ArrayList<>();
+        for (JsonElement p : s.store.seed.getAsJsonObject("premiumPlans").getAsJsonArray("plans")) {
+            texts.add(str(p.getAsJsonObject(), "amountText") + "/" + str(p.getAsJsonObject(), "period"));
+        }
+        return obj("isSubscribed", creatorId.equals(uid) || s.store.table("subscriptions").containsKey(uid + "/" + creatorId), "planTexts", texts);
     }
 
     /** An ad card of the seed: a post item with the ad's parts (ContentItem's names); redeemable until this user redeemed it. */

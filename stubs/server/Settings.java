@@ -234,6 +234,23 @@ final class Settings {
             user.addProperty("selfVerified", true);
             return obj("status", "success");
         });
+        // edit profile's password row (CreatePasswordActivity): sets the user's password; a change needs the current one
+        s.route(CORE, "PUT", "/users/set-password/", call -> {
+            JsonObject user = user(s, call.uid());
+            if (user == null) {
+                return error(401, "sign in first");
+            }
+            if (user.has("password") && !str(user, "password").equals(call.query("oldPassword"))) {
+                return error(400, "the current password is wrong");
+            }
+            user.addProperty("password", call.query("password"));
+            return obj("status", "success", "userId", call.uid(), "handle", str(user, "handle"), "name", str(user, "name"));
+        });
+        // settings' Feedback (remote config faq_base_url + language) and Play Store compliance (info_base_url) pages
+        s.route("info.app.example", "GET", "/faq/{lang}", call -> new MockResponse().setHeader("Content-Type", "text/html")
+                .setBody("<html><body><h1>Help and feedback</h1><p>" + languageName(s, call.param("lang")) + "</p></body></html>"));
+        s.route("info.app.example", "GET", "/play-store-compliance", call -> new MockResponse().setHeader("Content-Type", "text/html")
+                .setBody("<html><body><h1>Play Store compliance</h1></body></html>"));
         // the web view's pages: a page with its done link, and the done page
         s.route("www.service.example", "GET", "/superlikes", call -> {
             JsonObject user = cookieUser(s, call);
@@ -303,6 +320,17 @@ final class Settings {
             }
         }
         return "[No translation service here, so not translated to " + name + "] ";
+    }
+
+    /** The seed's name of a language by its code (the code where the seed lacks it). */
+    private static String languageName(StubServer s, String language) {
+        String name = language;
+        for (JsonElement l : s.store.seed.getAsJsonArray("languages")) {
+            if (str(l.getAsJsonObject(), "code").equals(language)) {
+                name = str(l.getAsJsonObject(), "lang");
+            }
+        }
+        return name;
     }
 
     private static Object report(StubServer s, StubServer.Call call, String type, String reasons) {

@@ -451,6 +451,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         homeActivity.paymentHelper = new PaymentHelper(new JuspayAvailableMandateAppProviderImpl(singletonCImpl.getMoshi.get(), singletonCImpl.getStore2.get()));
         getConfigBasedElementStyle();
         homeActivity.inAppUpdateHelper = singletonCImpl.createShowNudgeHelper();
+        homeActivity.kooCardProvider = AppComponent2.kooAsyncCardProviderOf(singletonCImpl);
     }
 
     @Override

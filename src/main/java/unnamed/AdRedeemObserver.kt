@@ -40,7 +40,7 @@ class AdRedeemObserver(
         if (id.isNullOrEmpty()) return
         val type = model.adRedeemType?.type ?: return
         val event = AdAnalyticsEvent(
-            id, type, id, AdRedeemWorkerStatus.PROCESSING.type, System.currentTimeMillis(),
+            accountHelper.userId(), type, id, AdRedeemWorkerStatus.PROCESSING.type, System.currentTimeMillis(),
             kooAd?.ad?.duration ?: 0L, model
         )
         scheduler?.scheduleJobs(accountHelper.userId(), listOf(event), null)

@@ -382,6 +382,8 @@ public final class AppComponent2 extends ComponentBase {
 
   public Provider<Object> timerWorkerFactoryProvider;
 
+  public Provider<Object> chatTokenWorkerFactoryProvider;
+
   public Provider<UpdateAuthTokenWork_AssistedFactory> updateAuthTokenWorkFactoryProvider;
 
   public Provider<RewardSessionTrackerImpl> rewardSessionTrackerProvider;
@@ -752,6 +754,7 @@ public final class AppComponent2 extends ComponentBase {
     rewardsMetaApiProvider = ComponentProviders.scoped(this, 76);
     openRewardWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 73));
     timerWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 77));
+    chatTokenWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 186));
     updateAuthTokenWorkFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 78));
     rewardSessionTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 79));
     interstitialAdAdapterProvider = ComponentProviders.scoped(this, 80);
@@ -1218,11 +1221,12 @@ public final class AppComponent2 extends ComponentBase {
         : DoubleCheck.lazy(Objects.requireNonNull(vokalRepositoryProvider));
     // Each key is a worker's fully qualified class name written as a string, paired with the
     // provider of that worker's factory. The strings are not checked at compile time, so renaming
-    // or moving a worker class requires changing its key here too. There are nine entries,
+    // or moving a worker class requires changing its key here too. There are ten entries,
     // matching the expected size; that size is only a capacity hint to the builder.
     application.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(
-        (java.util.Map) ImmutableMap.builderWithExpectedSize(9)
+        (java.util.Map) ImmutableMap.builderWithExpectedSize(10)
             .put("com.dramevel.roti.AdRedeemWorker", adRedeemWorkerFactoryProvider)
+            .put("com.dramevel.chat.token.ChatTokenWorker", chatTokenWorkerFactoryProvider)
             .put("com.dramevel.upload.workmanager.GenericFileUploadResultCombineWorker",
                 resultCombineWorkerFactoryProvider)
             .put("com.dramevel.upload.workmanager.KooCreateWork", kooCreateWorkFactoryProvider)
@@ -2029,7 +2033,10 @@ public final class AppComponent2 extends ComponentBase {
             // The compose create screens' launch settings (ComposeLaunchUseCase): the defaults.
             instance = new DefaultLaunchConfig();
             break;
-          // An id from 186 to 199 passes the group check but has no case. It fails only when get()
+          case 186:
+            instance = new ChatTokenWorkerFactory(this);
+            break;
+          // An id from 187 to 199 passes the group check but has no case. It fails only when get()
           // first runs, not when the provider is created in the constructor.
           default:
             throw new AssertionError(id);

@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 /**
- * The app's build and server settings (AppComponent2 id 2). Build values come from BuildConfig;
- * the signed-in user's id is read from the SharedPreferences store, again on each reload.
+ * The app's build and server settings (AppComponent2 id 2). Build values come from BuildConfig,
+ * whether rewards are offered from remote config; the signed-in user's id is read from the
+ * SharedPreferences store, again on each reload.
  */
 class AppConfigImpl(private val settingsStore: SettingsStore) : AppConfig {
     @Volatile
@@ -54,7 +55,8 @@ class AppConfigImpl(private val settingsStore: SettingsStore) : AppConfig {
 
     override fun isFilterEnabled(): Boolean = false
 
-    override fun isRewardsEnabled(): Boolean = false
+    // the settings' rewards option, as remote config shows it
+    override fun isRewardsEnabled(): Boolean = RemoteConfig.getInstance().getBoolean("should_show_rewards_option")
 
     override fun getUser(): String? {
         ensureLoaded()

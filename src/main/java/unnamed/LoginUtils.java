@@ -21,6 +21,7 @@ import com.dramevel.analytics.values.Locations;
 import com.dramevel.analytics.values.ScreenNames;
 import com.dramevel.app.features.onboarding.InterestsBasedOnboardingActivity;
 import com.dramevel.roti.interstitial.NativeInterstitialManager;
+import com.telrito.KuhuApplication;
 import com.telrito.analytics.MoEngageHelper;
 import com.telrito.data.db.RoomDatabaseCreator;
 import com.telrito.data.db.SharedPrefs;
@@ -662,6 +663,8 @@ public final class LoginUtils {
                 SharedPrefs.setParamSync("ACTIVE__USER_ID", activeAccountId);
                 SharedPrefs.setIntParamSync("CURRENT_ACCOUNT_STATUS", CoUserStatus.ACTIVE.getValue());
             }
+            // The account's chat token, as the app's start fetches it for a signed-in user.
+            ((KuhuApplication) context.getApplicationContext()).fetchChatToken();
 
             // The primary id is set only on normal logins and only when none exists yet, so adding
             // or switching never replaces it.

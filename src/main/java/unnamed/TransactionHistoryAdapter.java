@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dramevel.app.R;
 import com.telrito.ui.custom.BaseAdapter;
+import com.telrito.ui.custom.BaseViewHolder;
 import com.telrito.ui.custom.RewardsTransactionHistoryStatusView;
 
 import java.util.ArrayList;
@@ -123,9 +124,9 @@ public final class TransactionHistoryAdapter extends BaseAdapter {
    }
 
    /**
-    * One transaction row, holding the row's view binding.
+    * One transaction row, holding the row's view binding; a BaseViewHolder, as BaseAdapter's attach and detach take.
     */
-   public static final class TransactionViewHolder extends RecyclerView.ViewHolder {
+   public static final class TransactionViewHolder extends BaseViewHolder<TransactionHistoryResponse.WalletData> {
       public final RewardsTransactionHistoryItemBinding binding;
 
       public TransactionViewHolder(RewardsTransactionHistoryItemBinding binding) {

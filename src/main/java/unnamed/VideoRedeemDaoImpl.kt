@@ -36,7 +36,7 @@ class VideoRedeemDaoImpl(
                 "INSERT OR REPLACE INTO `table_video_redeem_entity` (`user_id`,`type`,`video_id`,`status`,`actual_time_of_event`,`video_seen_duration`,`meta`) VALUES (?,?,?,?,?,?,?)"
 
             override fun bind(statement: SupportSQLiteStatement, entity: AdAnalyticsEvent) {
-                statement.bindString(1, entity.adId)
+                statement.bindString(1, entity.userId)
                 statement.bindLong(2, entity.type.toLong())
                 statement.bindString(3, entity.videoId)
                 statement.bindLong(4, entity.status.toLong())

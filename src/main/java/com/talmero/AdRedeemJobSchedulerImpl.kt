@@ -134,7 +134,7 @@ class AdRedeemJobSchedulerImpl(
                                                 adAnalyticsModel = item.meta
                                             )
                                             workInfoProvider.insertRedeemEntry(
-                                                item.adId,
+                                                item.userId,
                                                 item.type,
                                                 AdRedeemWorkerStatus.SUCCESS,
                                                 item.videoId,
@@ -156,7 +156,7 @@ class AdRedeemJobSchedulerImpl(
 
                                         val redeemEntry =
                                             workInfoProvider.queryEntryByAdIdAndType(
-                                                item.videoId, item.type, item.adId
+                                                item.videoId, item.type, item.userId
                                             )
 
                                         // Without a stored entry there is nothing to update, and
@@ -179,7 +179,7 @@ class AdRedeemJobSchedulerImpl(
                                                 AdRedeemWorkerStatus.FAILED
 
                                         workInfoProvider.insertRedeemEntry(
-                                            item.adId,
+                                            item.userId,
                                             item.type,
                                             redeemWorkStatus,
                                             item.videoId,

@@ -289,7 +289,7 @@ class KuhuApplication :
 
         initTimeSource()
         AppContextHolder.context = applicationContext.applicationContext
-        InitTask(this, InitCallback()).execute()
+        InitTask(this, PrefsInitCallback()).execute()
         registerActivityLifecycleCallbacks(ActivityLifecycleListener())
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleListener())
 
@@ -383,7 +383,7 @@ class KuhuApplication :
             }
     }
 
-    private fun fetchChatToken() {
+    fun fetchChatToken() {
         ProcessLifecycleOwner.get()
             .lifecycleScope
             .launch(Dispatchers.IO) {
@@ -561,17 +561,9 @@ class KuhuApplication :
         }
     }
 
-    class InitCallback : AsyncTaskCallback<Void?> {
-        override fun onStart() {
-        }
-
-        override fun onResult(result: Void?) {
-        }
-    }
-
     class InitTask(
         kuhuApplication: KuhuApplication,
-        callback: InitCallback
+        callback: AsyncTaskCallback<Void?>
     ) :
         AsyncTask<Void, Void, Void?>() {
         private val callback: AsyncTaskCallback<Void?>

@@ -114,8 +114,8 @@ public class AppStartTest {
      * Past the check (where tests begin), a signed-in user's main screen shows its first page, the home
      * feed with the tabs of the server's user config,
      * under the bottom bar and its tabs' words; each tab opens its page (the chat tab shows while
-     * the remote config's chat_list turns chat on), the create button opens the post editor and
-     * the profile image one's own profile.
+     * the remote config's chat_list turns chat on) and the create button opens the post editor (the
+     * profile image opens the drawer: SettingsAccountsJobsTest).
      */
     @Test
     public void homeScreenOpens() throws Exception {
@@ -150,10 +150,6 @@ public class AppStartTest {
 
         home.findViewById(com.dramevel.app.R.id.fab_create).performClick();
         assertEquals(KooCreateActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        home.findViewById(com.dramevel.app.R.id.my_profile_image).performClick();
-        Intent profile = shadowOf(home).getNextStartedActivity();
-        assertEquals(PublicProfileActivity.class.getName(), profile.getComponent().getClassName());
-        assertEquals(uid, ((Channel) profile.getParcelableExtra("mChannelObj")).getId());
     }
 
     /** Lets the main looper run in bounded steps: network answers arrive from OkHttp's threads. */

@@ -3326,6 +3326,8 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
                 AnswerCreationEntity.getInstance().getIsExclusive());
 
         userData.putInt("BUNDLE_KU_MODE", mViewModel.kuMode.getValue());
+        // The answer's language, which ContentUploadWork posts with it.
+        userData.putString("LANGUAGE_CODE", SharedPrefs.getParam("MY_LANGUAGE"));
 
         ChannelContentData parentKuData = mViewModel.parentContentData;
         if (parentKuData != null) {

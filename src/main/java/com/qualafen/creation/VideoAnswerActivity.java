@@ -359,6 +359,8 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
             mButtonCancelRecording = findViewById(R.id.btn_cancel);
             mMarqueeView = findViewById(R.id.marquee_view);
             mMarqueeLayout = findViewById(R.id.marquee_layout);
+            // The hint that runs across the top until recording starts (hideMarqueeView).
+            mMarqueeView.addTextItem(getString(R.string.recording_button_coachmark), Color.WHITE, true, false);
             tvRecordingState = findViewById(R.id.recording_state_textview);
             viewPostAnswer = findViewById(R.id.post_answer_view);
             tvPostAnswer = findViewById(R.id.post_answer_text_view);

@@ -93,10 +93,17 @@ public class AdRedeemJobsTest {
         // the player reports it; the screen redeems the ad at the server (AdRedeemWorker)
         Method progress = FullScreenAdActivity.class.getDeclaredMethod("onPlayerStateChanged", KooPlayerStateData.class);
         progress.setAccessible(true);
-        progress.invoke(full, new KooPlayerStateData(null, null, KooPlayerStateData.PlayState.PROGRESS, 10_000L, 15_000L, false, true, 0f,
-                false, null, null, 0L, null, null, null, null, null, null, false, true, 1f, null));
+        // five of the ad's fifteen seconds (the player reports milliseconds) earn nothing yet
+        for (long position : new long[] {1_000L, 5_000L, 10_000L, 11_000L}) {
+            progress.invoke(full, new KooPlayerStateData(null, null, KooPlayerStateData.PlayState.PROGRESS, position, 15_000L, false, true, 0f,
+                    false, null, null, 0L, null, null, null, null, null, null, false, true, 1f, null));
+            Jobs.idle();
+            assertTrue("redeemed at " + position, position >= 10_000L || server.store.table("adRedeems").isEmpty());
+        }
         Jobs.waitFor(() -> server.store.table("wallets").containsKey(uid) && server.store.table("wallets").get(uid).get("coins").getAsInt() == 25,
                 () -> Jobs.texts(full) + "\nredeems: " + server.store.table("adRedeems") + "\nlog: " + server.log);
+        Jobs.waitForText(full, "You earned 25 coins");
         System.out.println("Full-screen ad after the redeem:" + Jobs.texts(full));
+        assertTrue(server.store.table("coinHistory").size() == 1);
     }
 }

@@ -76,6 +76,7 @@ public class AnswerJobsTest {
         JsonObject koo = server.store.table("koos").values().stream().filter(k -> !k.get("parentKuId").isJsonNull()).findFirst().orElseThrow();
         assertEquals(me, koo.get("creatorId").getAsString());
         assertEquals("My voice answer", koo.get("text").getAsString());
+        assertEquals("en", koo.get("lang").getAsString());
         assertTrue(koo.toString(), server.store.media.containsKey(koo.getAsJsonObject("media").get("audioOpus").getAsString().replaceAll(".*/", "")));
 
         // The post's detail lists the answer under it, with the answer screen's "comment posted" note (bus key "93").

@@ -14,8 +14,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dramevel.app.R;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
-import com.telrito.KuhuApplication;
-import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Channel;
 import com.telrito.firestorechat.mvvm.activities.newmessage.NewMessageActivity;
 import com.telrito.firestorechat.mvvm.activities.room.RoomActivity;
@@ -23,7 +21,6 @@ import com.telrito.ui.activities.HomeActivity;
 import com.telrito.ui.activities.OpenChatActivity;
 import com.qualafen.profile.PublicProfileActivity;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -59,20 +56,23 @@ public class ChatJobsTest {
     public void aMessageInANewRoomShowsThereAndReachesTheOtherAccount() throws Exception {
         String other = SignIn.newUser(server, "9000000030");
         String me = SignIn.newUser(server, "9000000031");
-        startApp();
         HomeActivity home = chatTab();
+        assertTrue(Jobs.texts(home), Jobs.texts(home).contains("Following"));
         home.findViewById(R.id.lobby_search).performClick();
         Intent search = Jobs.started(home, NewMessageActivity.class);
-        Channel picked = new Channel();
-        picked.setId(other);
-        picked.setName("User 9000000030");
-        shadowOf(home).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("mChannelObj", picked));
+        // the new message's search finds the other account by its handle, and a tap picks it
+        NewMessageActivity newMessage = Robolectric.buildActivity(NewMessageActivity.class, search).setup().get();
+        newMessage.binding.searchEditText.setText("user" + other);
+        Jobs.waitFor(() -> find(newMessage.binding.rvSearch, "user" + other) != null, () -> Jobs.texts(newMessage) + "\nlog: " + server.log);
+        tapRow(newMessage.binding.rvSearch, "user" + other);
+        assertTrue(newMessage.isFinishing());
+        shadowOf(home).receiveResult(search, Activity.RESULT_OK, shadowOf(newMessage).getResultIntent());
         Intent[] room = {null};
         Jobs.waitFor(() -> (room[0] = Jobs.started(home, RoomActivity.class)) != null, () -> "log: " + server.log);
         assertEquals(1, server.store.table("chatRooms").size());
 
         RoomActivity mine = Robolectric.buildActivity(RoomActivity.class, room[0]).setup().get();
-        Jobs.waitForText(mine, "User 9000000030");
+        Jobs.waitForText(mine, "user" + other);
         // blank input can't be sent (a harmless mistake); text can
         mine.binding.messageInput.setText("   ");
         assertTrue(!mine.binding.sendButton.isEnabled());
@@ -128,17 +128,12 @@ public class ChatJobsTest {
         return null;
     }
 
-    /** What the app's start does for a signed-in user: fetch the chat provider's token (KuhuApplication.fetchChatToken). */
-    private static void startApp() throws Exception {
-        Method fetch = KuhuApplication.class.getDeclaredMethod("fetchChatToken");
-        fetch.setAccessible(true);
-        fetch.invoke(ApplicationProvider.getApplicationContext());
-        Jobs.waitFor(() -> !SharedPrefs.getParam("chat_token", "").isEmpty());
-    }
-
+    /** The main screen's Messages tab (chat is on by default) opens the lobby. */
     private static HomeActivity chatTab() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.viewPager.setCurrentItem(4, false);
+        View messages = home.findViewById(R.id.layout_messages);
+        assertTrue(messages.isShown());
+        messages.performClick();
         Jobs.waitFor(() -> home.findViewById(R.id.lobby_search) != null, () -> Jobs.texts(home));
         return home;
     }

@@ -110,4 +110,58 @@ public class RewardsJobsTest {
         System.out.println("Withdraw (" + name + "):" + Jobs.texts(centre));
         assertTrue(server.store.table("withdrawals").isEmpty());
     }
+
+    /**
+     * A user whose phone is linked and who has earned enough coins: the coins row opens the coin
+     * history; Withdraw verifies the phone again by the logged code, the payout stays in progress
+     * (the status screen says so once the app stops asking), and the cash row lists it.
+     */
+    @Test
+    public void linkedUserWithdrawsAndSeesTheHistories() throws Exception {
+        String uid = SignIn.newUser(server, "9000000003");
+        // the server's record: 600 coins from check-ins, and the phone linked earlier
+        server.store.table("wallets").put(uid, com.google.gson.JsonParser.parseString("{\"userId\": \"" + uid
+                + "\", \"coins\": 600, \"checkIns\": [], \"claimed\": [], \"phone\": \"9876500003\"}").getAsJsonObject());
+        server.store.table("coinHistory").put("ch-test", com.google.gson.JsonParser.parseString("{\"userId\": \"" + uid
+                + "\", \"type\": 1, \"coins\": 600, \"title\": \"Daily check-in\", \"ts\": 1700000000}").getAsJsonObject());
+        RewardsDetailActivity centre = openCentre();
+        Jobs.waitForText(centre, "Your wallet");
+        Object binding = Jobs.field(centre.getSupportFragmentManager().findFragmentById(R.id.rewards_fragment_container), "binding");
+        ((View) Jobs.field(binding, "secondLayout")).performClick();
+        Jobs.waitFor(() -> Jobs.texts(centre).contains("+600"), () -> Jobs.texts(centre) + "\nlog: " + server.log);
+        System.out.println("Coin history:" + Jobs.texts(centre));
+        assertTrue(Jobs.texts(centre), Jobs.texts(centre).contains("Check-in coins") && Jobs.texts(centre).contains("14 Nov 2023"));
+
+        centre.onBackPressed();
+        Jobs.waitForText(centre, "Your wallet");
+        RewardsDetailsFragment fragment = (RewardsDetailsFragment) centre.getSupportFragmentManager().findFragmentById(R.id.rewards_fragment_container);
+        ((View) Jobs.field(Jobs.field(fragment, "binding"), "frameContainer")).performClick();
+        Jobs.waitFor(() -> !fragment.getChildFragmentManager().getFragments().isEmpty(), () -> Jobs.texts(centre) + "\nlog: " + server.log);
+        View otpView = fragment.getChildFragmentManager().getFragments().get(0).getView();
+        ((EditText) otpView.findViewById(R.id.etOTP)).setText(SignIn.code(server, "9876500003"));
+        otpView.findViewById(R.id.btnVerify).performClick();
+        Jobs.waitForText(centre, "Withdraw to your UPI account");
+        ((EditText) centre.findViewById(R.id.etUPI)).setText("asha@bank");
+        centre.findViewById(R.id.tvVerify).performClick();
+        Jobs.waitFor(() -> server.store.table("wallets").get(uid).has("vpa"), () -> Jobs.texts(centre) + "\nlog: " + server.log);
+        centre.findViewById(R.id.btnProceed).performClick();
+        Jobs.waitFor(() -> !server.store.table("withdrawals").isEmpty(), () -> Jobs.texts(centre) + "\nlog: " + server.log);
+        // the app asks for the payout's status every five seconds for a minute and a half
+        for (int i = 0; i < 20 && !Jobs.texts(centre).contains(centre.getString(R.string.koo_android_transaction_notify_message)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            // each ask's answer comes on another thread
+            Thread.sleep(300);
+            Jobs.idle();
+        }
+        System.out.println("Withdraw status:" + Jobs.texts(centre));
+        assertTrue(Jobs.texts(centre), Jobs.texts(centre).contains(centre.getString(R.string.koo_android_transaction_notify_message)));
+
+        centre.findViewById(R.id.btnDone).performClick();
+        Jobs.waitForText(centre, "Your wallet");
+        Object wallet = Jobs.field(centre.getSupportFragmentManager().findFragmentById(R.id.rewards_fragment_container), "binding");
+        ((View) Jobs.field(wallet, "fourthLayout")).performClick();
+        Jobs.waitFor(() -> Jobs.texts(centre).contains("To asha@bank"), () -> Jobs.texts(centre) + "\nlog: " + server.log);
+        System.out.println("Transaction history:" + Jobs.texts(centre));
+        assertTrue(Jobs.texts(centre), Jobs.texts(centre).contains("6.00"));
+    }
 }

@@ -90,6 +90,7 @@ public class RewardsWidgetJobsTest {
         widget.performClick();
         Jobs.waitFor(() -> Jobs.texts(home).contains("You won 10 coins"), () -> Jobs.texts(home) + "\nlog: " + server.log);
         System.out.println("Reward sheet:" + Jobs.texts(home));
+        assertTrue(Jobs.texts(home), Jobs.texts(home).contains("Valid till") && !Jobs.texts(home).contains("1970"));
         assertTrue(server.store.table("wallets").get(uid).get("coins").getAsInt() == 10);
         Jobs.tapShown(home, home.getString(R.string.koo_rewards_done));
         // the rewards centre (as the claimed widget opens it) shows the coins in the wallet

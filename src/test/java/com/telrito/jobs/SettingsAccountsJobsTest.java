@@ -3,10 +3,12 @@ package com.telrito.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramevel.app.R;
 import com.dramevel.app.features.onboarding.InterestsBasedOnboardingActivity;
@@ -86,5 +88,60 @@ public class SettingsAccountsJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Jobs.waitForText(manage, "Revoked");
         assertEquals("REVOKED", coUser.get("status").getAsString());
+    }
+
+    /**
+     * The main screen's profile image opens the drawer; a second phone signs in from its Add account; on the
+     * added account's main screen the drawer lists the first account, and a tap switches to it: the app's token
+     * is that account's server session and the main screen reloads as that user.
+     */
+    @Test
+    public void theDrawerSwitchesToAnotherSignedInAccount() throws Exception {
+        String primary = SignIn.newUser(server, "9000000041");
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Jobs.online();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.my_profile_image).performClick();
+        Jobs.idle();
+        home.findViewById(R.id.expand_profiles).performClick();
+        home.findViewById(R.id.tv_add_account).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, Screen.started(home, LoginActivity.class)).setup().get();
+        ((EditText) login.findViewById(R.id.phone_no_edittext)).setText("9000000042");
+        Jobs.idle();
+        login.findViewById(R.id.phone_no_next_button).performClick();
+        OTPActivity otp = Robolectric.buildActivity(OTPActivity.class, Screen.started(login, OTPActivity.class)).setup().get();
+        Jobs.waitFor(() -> server.log.toString().contains("sms to 9000000042"), () -> Jobs.texts(otp));
+        ((EditText) otp.findViewById(R.id.otp_edit_text)).setText(SignIn.code(server, "9000000042"));
+        otp.findViewById(R.id.button_verify).performClick();
+        Screen.started(otp, InterestsBasedOnboardingActivity.class);
+        String added = SharedPrefs.getParam("MY_UID");
+
+        // the added account's main screen: its drawer lists the first account, a tap switches to it
+        HomeActivity addedHome = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        addedHome.findViewById(R.id.my_profile_image).performClick();
+        addedHome.findViewById(R.id.expand_profiles).performClick();
+        String handle = server.store.table("users").get(primary).get("handle").getAsString();
+        RecyclerView others = addedHome.findViewById(R.id.rv_user_list);
+        Jobs.waitFor(() -> others.getChildCount() == 1 && Jobs.texts(others).contains("@" + handle), () -> Jobs.texts(others));
+        System.out.println("Drawer of " + added + ":" + Jobs.texts(addedHome.findViewById(R.id.nav_users_holder)));
+        others.getChildAt(0).performClick();
+        // the switch completes off the main thread; the main screen reopens half a second later
+        for (int i = 0; i < 300 && !primary.equals(SharedPrefs.getParam("MY_UID")); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(20);
+        }
+        assertEquals(primary, server.store.sessions.get(SharedPrefs.getParam("token")));
+        android.content.Intent reload = null;
+        for (int i = 0; i < 1000 && reload == null; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            reload = Jobs.started(addedHome, HomeActivity.class);
+        }
+        // the process restart that comes next (Utils.restartApp) would end this JVM: the main screen it reopens is built here
+        ((android.os.Handler) Jobs.field(addedHome.navigationViewHolder, "mHandler")).removeCallbacksAndMessages(null);
+        HomeActivity switched = Robolectric.buildActivity(HomeActivity.class, reload).setup().get();
+        // its drawer's header shows the switched-to user
+        android.widget.TextView shownHandle = switched.findViewById(R.id.handle_name_textview);
+        Jobs.waitFor(() -> shownHandle.getText().toString().contains(handle), () -> shownHandle.getText().toString());
     }
 }

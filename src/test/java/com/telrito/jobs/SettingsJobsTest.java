@@ -67,6 +67,16 @@ public class SettingsJobsTest {
         assertFalse(Screen.texts(status.getWindow().getDecorView()).isEmpty());
     }
 
+    /** Settings show the rewards row; switching it on enrols the user and keeps the choice. */
+    @Test
+    public void rewardsRowEnrolsTheUser() throws Exception {
+        String uid = SignIn.newUser(server, "9000000024");
+        SettingsActivity settings = openSettings();
+        assertEquals(android.view.View.VISIBLE, settings.findViewById(R.id.rewards_layout).getVisibility());
+        settings.findViewById(R.id.rewards_switch).performClick();
+        Jobs.waitFor(() -> SharedPrefs.getBooleanParam("reward_program_enabled_" + uid, false), () -> "log: " + server.log);
+    }
+
     /** Logging out asks first; confirming ends the session at the server, clears the app's and opens the language screen. */
     @Test
     public void loggingOutClearsTheSessionAndOpensTheLanguageScreen() {
@@ -82,5 +92,32 @@ public class SettingsJobsTest {
         assertFalse(server.store.sessions.containsKey(token));
         assertFalse(SharedPrefs.getBooleanParam("LOGIN_COMPLETE", false));
         assertTrue(SharedPrefs.getParam("token", "").isEmpty());
+    }
+
+    /**
+     * The FAQ row opens the FAQs and drops its New tag; Feedback and Play Store compliance open the server's pages
+     * (remote config faq_base_url with the user's language, info_base_url); the blocked accounts row shows.
+     */
+    @Test
+    public void helpRowsOpenTheirPages() throws Exception {
+        SignIn.newUser(server, "9000000024");
+        SettingsActivity settings = openSettings();
+        assertTrue(settings.findViewById(R.id.blocked_list_layout).isShown());
+        assertTrue(settings.faqNewTag.isShown());
+        settings.findViewById(R.id.faq_layout).performClick();
+        assertEquals(settings.getString(R.string.faqs_url), shadowOf(settings).getNextStartedActivity().getDataString());
+        assertFalse(settings.faqNewTag.isShown());
+        settings.findViewById(R.id.feedback_layout).performClick();
+        assertTrue(page(shadowOf(settings).getNextStartedActivity().getDataString()).contains("Help and feedback"));
+        settings.findViewById(R.id.playStoreComplianceLayout).performClick();
+        assertTrue(page(shadowOf(settings).getNextStartedActivity().getDataString()).contains("Play Store compliance"));
+    }
+
+    /** The page at a link, as the browser gets it. */
+    private static String page(String url) throws Exception {
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            assertEquals(url, 200, response.code());
+            return response.body().string();
+        }
     }
 }

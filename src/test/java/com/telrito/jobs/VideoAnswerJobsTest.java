@@ -55,6 +55,8 @@ public class VideoAnswerJobsTest {
         ActivityController<AnswerRecordingActivity> answer = AnswerJobsTest.open(server, other, post, "Show it", 20);
         ActivityController<VideoAnswerActivity> recorder = Robolectric.buildActivity(VideoAnswerActivity.class,
                 Jobs.started(answer.get(), VideoAnswerActivity.class)).setup();
+        // Until recording starts, its hint runs across the top.
+        Jobs.waitForText(recorder.get(), recorder.get().getString(R.string.recording_button_coachmark));
         View record = recorder.get().findViewById(R.id.button_capture);
         View postAnswer = recorder.get().findViewById(R.id.post_answer_view);
         record.performClick();

@@ -39,8 +39,10 @@ internal class ChatTokenManager(
             scope.launch {
                 userInformationStorage.setChatToken(token?.token)
             }
-            // Runs only with a network connection; retries back off linearly, roughly 30s, 60s,
-            // 90s.
+            // A fetch that got no token is retried by the worker (which calls this again, so a
+            // worker for a fetched token would start the next one at once, without end). It runs
+            // only with a network connection; retries back off linearly, roughly 30s, 60s, 90s.
+            if (token != null) return true
             val worker =
                 OneTimeWorkRequestBuilder<ChatTokenWorker>().setInputData(workDataOf("USER_ID" to userId, "CHAT_SOURCE" to provider.name))
                     .setConstraints(

@@ -34,6 +34,7 @@ import com.telrito.ui.custom.ExpandableTextView;
 import com.telrito.ui.custom.SwitchMultiButton;
 import com.telrito.ui.fragments.UpdateSocialBottomSheet;
 import com.qualafen.core.pojo.responses.profile.VisibilityPrefs;
+import com.qualafen.onboarding.Otp.CreatePasswordActivity;
 import com.qualafen.onboarding.activities.login.LoginActivity;
 import com.qualafen.onboarding.activities.login.data.LoginMode;
 import com.qualafen.profile.ProfileViewModel;
@@ -476,13 +477,11 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
           channel.getInstagram());
       case R.id.password_update_view -> {
 
-        // With a verified email, the app restarts at HomeActivity. Otherwise the user must verify
-        // the email by OTP first.
+        // With a verified email, the password is changed (mode 1: current, new and confirm).
+        // Otherwise the user must verify the email by OTP first.
         if (channel.isEmailVerified()) {
-          Intent intent = new Intent(this, HomeActivity.class);
-          // CLEAR_TASK together with NEW_TASK drops the whole back stack, this screen included.
-          intent.setFlags(
-              Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+          Intent intent = new Intent(this, CreatePasswordActivity.class);
+          intent.putExtra("LAUNCH_MDOE", 1);
           startActivity(intent);
         } else {
           Intent i = new Intent(this,

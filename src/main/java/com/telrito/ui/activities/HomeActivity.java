@@ -25,6 +25,7 @@ import com.telrito.beans.ChannelContentData;
 import com.telrito.beans.KuShareEntity;
 import com.telrito.data.db.RoomDatabaseCreator;
 import com.telrito.data.db.SharedPrefs;
+import com.telrito.data.entities.Account;
 import com.telrito.data.entities.Channel;
 import com.telrito.helpers.Utils;
 import com.telrito.ui.custom.BulkFollowLayout;
@@ -46,6 +47,7 @@ import unnamed.HomeActivityObserver;
 import unnamed.ImpressionTracker;
 import unnamed.IntentCreator;
 import unnamed.KooAnalytics;
+import unnamed.KooCardProvider;
 import unnamed.KooIntentFactory;
 import unnamed.LiveDataObserver;
 import unnamed.LocationHelper;
@@ -94,6 +96,8 @@ public class HomeActivity extends Hilt_HomeActivity implements ContentPageListen
     public NativeInterstitialManager interstitialManager;
     public PaymentHelper paymentHelper;
     public Object inAppUpdateHelper;
+    /** Tells the drawer's account switch whether the current user has an upload in progress. */
+    public KooCardProvider kooCardProvider;
 
     public ViewPager viewPager;
     public MainPagerAdapter pagerAdapter;
@@ -129,7 +133,13 @@ public class HomeActivity extends Hilt_HomeActivity implements ContentPageListen
         bulkFollowView = findViewById(R.id.bulk_follow_view);
         fabNewBlipView.setOnClickListener(v -> onAnimatedClick(this));
         creationFAB.setOnClickListener(v -> onAnimatedClick(this));
-        myProfileImage.setOnClickListener(v -> ActivityTransitionHelper.openOwnProfile(this, new HashMap<String, String>()));
+        // The drawer: the user's header, the other signed-in accounts to switch to, add and manage accounts, settings.
+        navigationViewHolder = new NavigationViewHolder(this, findViewById(R.id.drawer_layout), kooCardProvider,
+                deeplinkHelper, bottomSheetHelper, interstitialManager);
+        myProfileImage.setOnClickListener(v -> navigationViewHolder.showDrawer());
+        RoomDatabaseCreator.getInstance(this).getDatabase().accountsDao()
+                .getAllAccountsExceptId(SharedPrefs.getParam("MY_UID"), Account.AccessMode.ADD_ACCOUNT.name())
+                .observe(this, accounts -> navigationViewHolder.setAccounts(accounts));
         pagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         bottomNavigation._initInteractionInterface(new PlayerActivityListener(this));

@@ -9,6 +9,7 @@ import com.dramevel.payments.statuscallback.ui.RewardsEnum;
 import com.telrito.helpers.Utils;
 import com.telrito.ui.fragments.RewardsCoinHistoryFragment;
 import com.telrito.ui.fragments.RewardsDetailsFragment;
+import com.telrito.ui.fragments.RewardsTransactionHistoryFragment;
 import com.telrito.ui.fragments.RewardsTransactionStatusFragment;
 import com.telrito.ui.fragments.RewardsWithdrawUPIFragment;
 
@@ -23,7 +24,8 @@ import unnamed.TextInputListener;
  * Hosts the rewards centre (RewardsDetailsFragment), opened from the feed's rewards widget with
  * "open_fragment" = "rewards_centre", and the screens it leads to: the centre's onDismiss (the
  * phone is linked, or the web view asks for "withdraw") opens the withdraw screen, whose
- * redemption opens the transaction's status; the coin history and the description's links.
+ * redemption opens the transaction's status; the coin history (its tabs the centre's history
+ * types) or, for the cash row, the transaction history; and the description's links.
  */
 public class RewardsDetailActivity extends Hilt_RewardsDetailActivity
     implements RewardsStatusCallback, TextInputListener, Reloadable {
@@ -66,9 +68,15 @@ public class RewardsDetailActivity extends Hilt_RewardsDetailActivity
 
   @Override
   public void onRewardsReceived(RewardsEnum source, List<RewardsEntity.CoinHistoryType> rewards) {
+    if (source == RewardsEnum.Cash) {
+      show(new RewardsTransactionHistoryFragment(), new Bundle());
+      return;
+    }
     Bundle args = new Bundle();
     args.putSerializable("SCREEN_TYPE", source);
-    show(new RewardsCoinHistoryFragment(), args);
+    RewardsCoinHistoryFragment history = new RewardsCoinHistoryFragment();
+    history.setTabItems(rewards);
+    show(history, args);
   }
 
   @Override

@@ -375,6 +375,7 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
         privacyPolicyLayout.setOnClickListener(this);
         resourceLayout.setOnClickListener(this);
         playStoreComplianceLayout.setOnClickListener(this);
+        faqLayout.setOnClickListener(this);
         languageSelectionLayout.setOnClickListener(this);
         inviteLayout.setOnClickListener(this);
         aboutLayout.setOnClickListener(this);
@@ -637,6 +638,8 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
                 ComposeUtil.trackEvent("ShareApp", "Invite", "Settings");
                 break;
             case R.id.faq_layout:
+                SharedPrefs.setBooleanParamSync("IS_FAQS_ITEM_CLICKED", true);
+                faqNewTag.setVisibility(View.GONE);
                 ActivityTransitionHelper.openWebLink(this, getString(R.string.faqs_url));
                 break;
             case R.id.rlTranslation:

@@ -40,6 +40,7 @@ import java.util.List;
 
 import unnamed.AccountHelper;
 import unnamed.AccountListAdapter;
+import unnamed.ChannelsManager;
 import unnamed.CryptoHelper;
 import unnamed.FirebaseAuthUtils;
 import unnamed.FollowFeedCallbacks;
@@ -187,6 +188,8 @@ public class NavigationViewHolder implements View.OnClickListener, AccountListAd
     private void performSwitch(String sourceScreen, Account account) throws Exception {
         ComposeUtil.trackEvent("SwitchAccount", sourceScreen, SCREEN_TYPE);
         LoginUtils.completeLogin(context, account, "Switch_Account", LoginMode.DO_NOTHIN, sourceScreen, null, kooAnalytics, nativeInterstitialManager);
+        // completeLogin clears the stored channels: the drawer's header reads this account's, as a sign-in saves it.
+        ChannelsManager.saveChannel(context, Account.buildChannelFromAccount(account));
     }
 
     private void navigateHome() {

@@ -22,7 +22,7 @@ import unnamed.RewardsCoinHistoryBinding
 
 @AndroidEntryPoint
 class RewardsCoinHistoryFragment: Hilt_RewardsCoinHistoryFragment(), CoinListFragment.CoinHistoryListener {
-    val tabItems: List<CoinHistoryType> = emptyList()
+    var tabItems: List<CoinHistoryType> = emptyList()
     lateinit var binding : RewardsCoinHistoryBinding
     @Inject lateinit var rewardsAnalytics: RewardsAnalytics
 

@@ -49,6 +49,7 @@ import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.app.R
 import com.dramevel.app.bridge.AppBridgeImpl
 import com.dramevel.app.features.gamification.RewardsAnalytics
+import com.dramevel.payments.statuscallback.ui.RewardsEnum
 import com.dramevel.common.extensions.isHttpUrl
 import com.dramevel.keys.IntentKey
 import com.dramevel.mobileverification.domain.entities.OTPMobileLinkingRequest
@@ -686,6 +687,11 @@ class RewardsDetailsFragment : Hilt_RewardsDetailsFragment(),
                         {
                             binding.dateLabel.text = requireContext().resources.getString(R.string.rupee_symbol) + rewardsData?.walletBalance?.walletMoney
                         }
+                        // The wallet's coins row opens the coin history, the watch section its
+                        // video tab, and the cash row the transaction history.
+                        binding.secondLayout.setOnClickListener { openHistory(RewardsEnum.Coins) }
+                        binding.infoPanel.setOnClickListener { openHistory(RewardsEnum.WatchAndEarn) }
+                        binding.fourthLayout.setOnClickListener { openHistory(RewardsEnum.Cash) }
                         // The button is dimmed to 0.3 when withdrawal is disabled. Its click
                         // listener below ignores taps in that case.
                         if (rewardsData?.redeem == true) {
@@ -1326,6 +1332,17 @@ class RewardsDetailsFragment : Hilt_RewardsDetailsFragment(),
     /**
      * Any link that is not http(s), including "", dismisses through the host instead of opening.
      */
+    /**
+     * The host opens the history of the source with the server's history types; the analytics
+     * event goes out whenever the data is present, tagged Coins.
+     */
+    private fun openHistory(source: RewardsEnum) {
+        listener?.onRewardsReceived(source, rewardsData?.coinHistoryTypes ?: emptyList())
+        rewardsData?.let {
+            rewardsAnalytics.sendViewRewardsHistoryEvent(Locations.RewardsCenter, ScreenNames.RewardsCenter, it, RewardsEnum.Coins.toString())
+        }
+    }
+
     private fun openRewardsIntent(link: String , isV1Flow:Boolean = false) {
         if (link.isHttpUrl()) {
             val intent =
