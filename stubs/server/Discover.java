@@ -493,7 +493,7 @@ final class Discover {
         boolean followsBack = following(s, uid, actorId);
         JsonObject n = obj("id", id, "type", type, "title", "<b>" + name + "</b> " + what,
                 "sanitizedTitleForWeb", name + " " + what, "timestamp", (int) (at > 100_000_000_000L ? at / 1000 : at),
-                "ctaUIType", type.equals("follow") ? 1 : 0, "actions", type.equals("follow") ? List.of("Followback") : List.of(),
+                "ctaUIType", type.equals("follow") ? 1 : 0, "notifBadge", 0, "actions", type.equals("follow") ? List.of("Followback") : List.of(),
                 "notifImage", actor.get("profileImage"), "profileDeeplink", "https://" + SVC + "/profile/" + str(actor, "handle"),
                 "deeplink", koo == null ? "https://" + SVC + "/profile/" + str(actor, "handle") : "https://" + SVC + "/koo/" + str(koo, "kooId"),
                 "channel", obj("handle", actor.get("handle"), "id", actorId, "isFollowing", followsBack,

@@ -71,6 +71,39 @@ final class Feed {
         });
         // A post with its comments, a page at a time: metadataKey is the next comment's offset.
         s.route(SVC, "GET", "/feed/ku", call -> detail(s, call));
+        // Live counts of the koos that the feed's rows show (request [{kooId, groupedKoos}]): the
+        // polling's answer holds each koo's counts as its data and its groupedData, the reactions'
+        // answer as its data.
+        s.route(SVC, "POST", "/koo/poll/metadata", call -> liveCounts(s, call, true));
+        s.route(SVC, "POST", "/koo/reactions", call -> liveCounts(s, call, false));
+        // A vote on a poll (PollVoteRequest: the post's id and the option's): one vote a user a poll, the last one counts.
+        s.route(CORE, "POST", "/poll", call -> {
+            JsonObject body = call.json();
+            JsonObject koo = s.store.table("koos").get(str(body, "pollId"));
+            if (koo == null || !str(body, "optionId").startsWith(str(koo, "kooId") + "-")) {
+                return Accounts.error(404, "no such poll option");
+            }
+            s.store.table("votes").put(call.uid() + ">" + str(koo, "kooId"), obj("userId", call.uid(), "kooId", koo.get("kooId"),
+                    "optionId", body.get("optionId")));
+            return obj("status", "success");
+        });
+    }
+
+    private static JsonArray liveCounts(StubServer s, StubServer.Call call, boolean grouped) {
+        JsonArray answer = new JsonArray();
+        JsonArray request = call.json().getAsJsonArray("request");
+        for (JsonElement item : request == null ? new JsonArray() : request) {
+            JsonObject koo = s.store.table("koos").get(str(item.getAsJsonObject(), "kooId"));
+            if (koo == null) {
+                continue;
+            }
+            int superLikes = count(koo, "superLikes");
+            JsonObject counts = obj("contentUUID", str(koo, "kooId"), "likesCount", count(koo, "likes"),
+                    "commentsCount", count(koo, "comments"), "reKooCount", count(koo, "rekoos"), "superlike_count", superLikes,
+                    "superLikeCount", superLikes, "broadcastViewerCount", 0);
+            answer.add(grouped ? obj("data", List.of(counts), "groupedData", counts) : obj("data", List.of(counts)));
+        }
+        return answer;
     }
 
     /**
@@ -166,10 +199,38 @@ final class Feed {
                 "parentKuContentId", koo.get("parentKuId"), "kuUrl", "https://" + SVC + "/koo/" + str(koo, "kooId"),
                 "mediaMap", obj("imageUrl", images, "videoHls", media.get("videoHls"), "videoMp4", media.get("videoMp4"),
                         "audioHls", media.get("audioHls"), "audioMp3", media.get("audioMp3"), "audioOpus", media.get("audioOpus"),
-                        "duration", media.has("duration") && !media.get("duration").isJsonNull() ? media.get("duration") : 0),
+                        "duration", media.has("duration") && !media.get("duration").isJsonNull() ? media.get("duration") : 0,
+                        "link", media.get("link"), "linkTitle", media.get("linkTitle"), "linkImage", media.get("linkImage")),
+                "pollDetails", pollDetails(s, koo, uid),
                 "isLiked", s.store.table("likes").containsKey(uid + ">" + str(koo, "kooId")),
                 "isFollowing", follows(s, uid, str(koo, "creatorId")), "canUnfollow", follows(s, uid, str(koo, "creatorId")),
                 "userKooCount", posts(s, k -> str(k, "creatorId").equals(str(koo, "creatorId"))).size());
+    }
+
+    /** A poll's options (ids "kooId-index", as Posts.model gives them) with the votes of table "votes" (userId, kooId, optionId); null without a poll. */
+    private static JsonObject pollDetails(StubServer s, JsonObject koo, String uid) {
+        JsonArray poll = koo.has("poll") && koo.get("poll").isJsonArray() ? koo.getAsJsonArray("poll") : new JsonArray();
+        if (poll.size() == 0) {
+            return null;
+        }
+        String mine = "";
+        Map<String, Integer> votes = new java.util.HashMap<>();
+        for (JsonObject vote : s.store.table("votes").values()) {
+            if (str(vote, "kooId").equals(str(koo, "kooId"))) {
+                votes.merge(str(vote, "optionId"), 1, Integer::sum);
+                mine = str(vote, "userId").equals(uid) ? str(vote, "optionId") : mine;
+            }
+        }
+        List<JsonObject> options = new ArrayList<>();
+        for (JsonElement option : poll) {
+            String id = str(koo, "kooId") + "-" + options.size();
+            options.add(obj("id", id, "pollId", koo.get("kooId"), "title", option.getAsJsonObject().get("title"), "index", options.size(),
+                    "voteCount", votes.getOrDefault(id, 0), "isVoted", id.equals(mine), "isWinner", false));
+        }
+        // The poll's end in seconds, as the card reads it; pollDuration is in milliseconds (KooCreateMapper2).
+        long ends = (koo.get("createdAt").getAsLong() + count(koo, "pollDuration")) / 1000;
+        return obj("options", options, "nOptions", options.size(), "totalVoteCount", votes.values().stream().mapToInt(Integer::intValue).sum(),
+                "isVoted", !mine.isEmpty(), "endingTime", ends, "hasEnded", ends < System.currentTimeMillis() / 1000);
     }
 
     /**
@@ -188,19 +249,47 @@ final class Feed {
             }
         }
         String key = call.query("metadataKey");
-        int offset = key == null || key.isEmpty() ? 0 : Integer.parseInt(key);
+        // A thread's key ("Expand this thread"): the post, then that comment with all its replies.
+        String thread = key != null && key.startsWith("thread:") ? key.substring("thread:".length()) : null;
+        int offset = key == null || key.isEmpty() || thread != null ? 0 : Integer.parseInt(key);
         int limit = call.query("limit", 10);
         List<JsonObject> feed = new ArrayList<>();
         if (offset == 0) {
             feed.add(obj("id", koo.get("kooId"), "type", "koo", "section", 0, "createdAt", koo.get("createdAt"),
                     "items", arr(List.of(detailItem(s, koo, call.uid())))));
         }
-        int end = Math.min(offset + limit, comments.size());
+        int end = thread != null ? comments.size() : Math.min(offset + limit, comments.size());
         for (JsonObject comment : comments.subList(Math.min(offset, comments.size()), end)) {
-            feed.add(obj("id", comment.get("kooId"), "type", "koo", "section", 1, "createdAt", comment.get("createdAt"),
-                    "items", arr(List.of(detailItem(s, comment, call.uid())))));
+            if (thread != null && !str(comment, "kooId").equals(thread)) {
+                continue;
+            }
+            // A comment with replies shows with its first reply (all of them in its thread), and a
+            // footer that expands the rest.
+            List<JsonObject> items = new ArrayList<>(List.of(detailItem(s, comment, call.uid())));
+            List<JsonObject> replies = replies(s, str(comment, "kooId"));
+            for (JsonObject reply : thread != null ? replies : replies.subList(0, Math.min(1, replies.size()))) {
+                items.add(detailItem(s, reply, call.uid()));
+            }
+            feed.add(obj("id", comment.get("kooId"), "type", replies.isEmpty() ? "koo" : "parent_comment", "section", 1,
+                    "createdAt", comment.get("createdAt"), "items", arr(items)));
+            if (thread == null && replies.size() > 1) {
+                feed.add(obj("id", "thread-" + str(comment, "kooId"), "type", "footer", "sub_type", 1, "section", 1,
+                        "thread", obj("i", 0, "s", replies.size(), "c_img", user(s, str(replies.get(1), "creatorId")).get("profileImage")),
+                        "meta", obj("mk", "thread:" + str(comment, "kooId"))));
+            }
         }
         return obj("feed", feed, "meta", obj("lt_n", end < comments.size(), "mk", String.valueOf(end)));
+    }
+
+    /** The published replies to a comment, oldest first. */
+    private static List<JsonObject> replies(StubServer s, String commentId) {
+        List<JsonObject> replies = new ArrayList<>();
+        for (JsonObject reply : s.store.table("koos").values()) {
+            if (str(reply, "parentKuId").equals(commentId) && published(reply)) {
+                replies.add(reply);
+            }
+        }
+        return replies;
     }
 
     /** A post as the services' detail reads it (FeedDetailKooItemDto.ItemDto). */
@@ -232,8 +321,46 @@ final class Feed {
                         "profile_image", user.get("profileImage"), "flags", obj("following", follows(s, uid, str(koo, "creatorId")) ? 1 : 0)),
                 "sts", obj("likes", count(koo, "likes"), "kus", count(koo, "comments"), "rekoos", count(koo, "rekoos"), "s_likes", 0),
                 "meta", obj("cmnt_parent", parent.isEmpty() ? null : parent, "rekoo_parent", reKooFrom.isEmpty() ? null : reKooFrom,
-                        "is_own_koo", str(koo, "creatorId").equals(uid)),
-                "attachments", obj("media", attachments));
+                        "is_own_koo", str(koo, "creatorId").equals(uid),
+                        "show_translation_button", !str(koo, "text").isEmpty() && !str(koo, "lang").equals(language(s, uid))),
+                "attachments", obj("media", attachments, "polls", poll(s, koo, uid)));
+    }
+
+    /** The user's language (the app's language, else the one signed in with), English by default. */
+    static String language(StubServer s, String uid) {
+        JsonObject user = user(s, uid);
+        String language = str(user, "language").isEmpty() ? str(user, "lang") : str(user, "language");
+        return language.isEmpty() ? "en" : language;
+    }
+
+    /** A post's poll with its votes (table "pollVotes", Posts.java, by these ids or the feed card's kooId-index), or null; option ids are 1, 2, .... */
+    private static JsonObject poll(StubServer s, JsonObject koo, String uid) {
+        JsonArray poll = koo.has("poll") && koo.get("poll").isJsonArray() ? koo.getAsJsonArray("poll") : new JsonArray();
+        if (poll.size() == 0) {
+            return null;
+        }
+        List<JsonObject> options = new ArrayList<>();
+        int total = 0;
+        boolean voted = false;
+        for (JsonElement element : poll) {
+            String id = String.valueOf(options.size() + 1);
+            int votes = 0;
+            boolean mine = false;
+            for (JsonObject vote : s.store.table("pollVotes").values()) {
+                if (str(vote, "kooId").equals(str(koo, "kooId")) && (str(vote, "optionId").equals(id)
+                        || str(vote, "optionId").equals(str(koo, "kooId") + "-" + options.size()))) {
+                    votes++;
+                    mine |= str(vote, "userId").equals(uid);
+                }
+            }
+            total += votes;
+            voted |= mine;
+            options.add(obj("index", options.size(), "id", Long.parseLong(id), "title", element.getAsJsonObject().get("title"),
+                    "vc", votes, "is_v", mine));
+        }
+        long duration = koo.has("pollDuration") && !koo.get("pollDuration").isJsonNull() ? koo.get("pollDuration").getAsLong() : 0;
+        long endsAt = koo.get("createdAt").getAsLong() + (duration > 0 ? duration : 86400) * 1000;
+        return obj("t_vc", total, "is_v", voted, "end", endsAt < System.currentTimeMillis(), "options", options, "ends_at", endsAt);
     }
 
     private static boolean follows(StubServer s, String follower, String followee) {

@@ -38,6 +38,8 @@ import okhttp3.mockwebserver.MockResponse;
 final class Posts {
     /** The upload hosts that the built code names (remote config's media_upload_urls point at the first). */
     static final String[] UPLOAD_HOSTS = {"api.upload.example", "api.uploads.example"};
+    /** Tenor's GIF API (AppComponent2's TenorApiService). */
+    static final String TENOR = "api.tenor.com";
 
     static void register(StubServer s) {
         Map<String, Object[]> uploads = new HashMap<>();
@@ -54,6 +56,28 @@ final class Posts {
         s.route(SVC, "POST", "/schedule/edit", call -> edit(s, call, "scheduled"));
         s.route(SVC, "POST", "/draft/edit", call -> edit(s, call, "draft"));
         s.route(SVC, "GET", "/link/meta", call -> linkMeta(call.query("link")));
+        // The post detail's card actions (KooCardApiService): a vote in a post's poll (one a user,
+        // table "pollVotes": userId, kooId, optionId) and the deletion of one's own post.
+        s.route(SVC, "POST", "/koo/poll/vote", call -> {
+            JsonObject koo = s.store.table("koos").get(str(call.json(), "pollId"));
+            if (koo == null || !koo.has("poll") || koo.getAsJsonArray("poll").size() == 0) {
+                return error(404, "no such poll");
+            }
+            if (s.store.table("pollVotes").containsKey(call.uid() + ">" + str(koo, "kooId"))) {
+                return error(409, "already voted");
+            }
+            s.store.table("pollVotes").put(call.uid() + ">" + str(koo, "kooId"),
+                    obj("userId", call.uid(), "kooId", koo.get("kooId"), "optionId", str(call.json(), "optionId")));
+            return obj("status", "success");
+        });
+        s.route(SVC, "DELETE", "/koo/{kooId}", call -> {
+            JsonObject koo = s.store.table("koos").get(call.param("kooId"));
+            if (koo == null || !str(koo, "creatorId").equals(call.uid())) {
+                return error(404, "no such koo of this user");
+            }
+            s.store.table("koos").remove(call.param("kooId"));
+            return obj("status", "success");
+        });
         // The answer screen's post (ContentUploadWork): one item of the core's older form (ContentUploadRequest).
         s.route(StubServer.CORE, "POST", "/ku", call -> {
             JsonObject item = call.json();
@@ -74,17 +98,20 @@ final class Posts {
             }
             return arr(handles);
         });
-        // The name that the create screens ask for before a first post (the user's other profile edits are Profile's).
+        // The name that the create screens ask for before a first post, and the edit profile screen's fields (the description is the bio).
         s.route(SVC, "PUT", "/users/edit", call -> {
             JsonObject user = s.store.table("users").get(call.uid());
             if (user == null) {
                 return error(401, "not signed in");
             }
             for (Map.Entry<String, JsonElement> field : call.json().entrySet()) {
-                user.add(field.getKey(), field.getValue());
+                user.add(field.getKey().equals("description") ? "bio" : field.getKey(), field.getValue());
             }
             return obj("status", "SUCCESS", "userDetails", obj("userId", user.get("userId"), "name", user.get("name"), "handle", user.get("handle")));
         });
+        // The GIF pickers' search (TenorApiService): the seed's GIFs (data.json "gifs"), each drawn as a GIF of its colour.
+        s.route(TENOR, "GET", "/v2/featured", call -> gifs(s, call, ""));
+        s.route(TENOR, "GET", "/v2/search", call -> gifs(s, call, String.valueOf(call.query("q")).toLowerCase()));
         for (String host : UPLOAD_HOSTS) {
             s.route(host, "POST", "/files", call -> {
                 long length = Long.parseLong(String.valueOf(call.header("Upload-Length")));
@@ -121,6 +148,45 @@ final class Posts {
             // Clients behind proxies that drop PATCH send POST with X-HTTP-Method-Override (tus 1.0).
             s.route(host, "POST", "/files/{id}", call -> "PATCH".equals(call.header("X-HTTP-Method-Override")) ? patch.handle(call) : tus(405));
         }
+    }
+
+    /**
+     * A page of the seed's GIFs whose title or tags hold a word of the query (all for ""), from the
+     * offset "pos", as Tenor's v2 answers; "next" is the following page's offset, "" at the end.
+     */
+    private static Object gifs(StubServer s, StubServer.Call call, String query) throws java.io.IOException {
+        if (call.query("key") == null || call.query("key").isEmpty()) {
+            return error(401, "API key required");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement gif : s.store.seed.getAsJsonArray("gifs")) {
+            String words = (str(gif.getAsJsonObject(), "title") + " " + gif.getAsJsonObject().get("tags")).toLowerCase();
+            if (java.util.Arrays.stream(query.split("\\s+")).anyMatch(words::contains)) {
+                found.add(gif.getAsJsonObject());
+            }
+        }
+        int pos = call.query("pos") == null || call.query("pos").isEmpty() ? 0 : Integer.parseInt(call.query("pos"));
+        int end = Math.min(pos + call.query("limit", 20), found.size());
+        List<JsonObject> results = new ArrayList<>();
+        for (JsonObject gif : found.subList(Math.min(pos, end), end)) {
+            String id = "gif-" + str(gif, "id");
+            if (!s.store.media.containsKey(id)) {
+                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(120, 90, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                java.awt.Graphics2D paint = image.createGraphics();
+                paint.setColor(java.awt.Color.decode(str(gif, "color")));
+                paint.fillRect(0, 0, 120, 90);
+                paint.dispose();
+                ByteArrayOutputStream file = new ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(image, "gif", file);
+                s.store.media.put(id, new Object[]{"image/gif", file.toByteArray()});
+            }
+            JsonObject format = obj("url", s.mediaUrl(id), "preview", s.mediaUrl(id), "dims", arr(List.of(120, 90)),
+                    "size", ((byte[]) s.store.media.get(id)[1]).length, "duration", 0);
+            results.add(obj("id", gif.get("id"), "title", gif.get("title"), "content_description", gif.get("title"), "url", s.mediaUrl(id),
+                    "itemurl", s.mediaUrl(id), "media", arr(List.of(obj("gif", format, "tinygif", format, "mediumgif", format,
+                            "gif_transparent", format, "tinygif_transparent", format)))));
+        }
+        return obj("locale", call.query("locale"), "next", end < found.size() ? String.valueOf(end) : "", "results", results);
     }
 
     /** POST /ku, /draft/ku, /schedule/ku: each language's items become koos of one group. */

@@ -57,10 +57,57 @@ final class Profile {
         // edits: the fields that the body names (name, description, title ...), or the handle
         s.route(CORE, "PUT", "/users/{userId}/edit", call -> edit(s, call, false));
         s.route(CORE, "PUT", "/users/{userId}/edit/handle", call -> edit(s, call, true));
+        // the edit profile screen's fields (the user's record) and profile images (the stored media, else the profile image)
+        s.route(SVC, "GET", "/users/edit", call -> {
+            JsonObject user = users.get(call.uid());
+            if (user == null) {
+                return error(401, "not signed in");
+            }
+            JsonObject details = (JsonObject) profile(s, call.uid(), user);
+            for (String field : List.of("gender", "dob", "maritalStatus", "currentLocation", "socialProfile", "visibilityPrefs")) {
+                details.add(field, user.get(field));
+            }
+            details.add("location", user.get("nativeLocation"));
+            return details;
+        });
+        s.route(SVC, "GET", "/users/profile/media", call -> {
+            JsonObject user = users.get(call.uid());
+            if (user == null) {
+                return error(401, "not signed in");
+            }
+            return obj("userMediaData", user.has("userMediaData") ? user.get("userMediaData") : str(user, "profileImage").isEmpty() ? new JsonArray()
+                    : Store.arr(List.of(obj("mediaUrl", user.get("profileImage"), "mediaWidth", 0, "mediaHeight", 0))));
+        });
+        // suggestions after a follow: the users whom the profile's user follows, then the others; not oneself, nor those one follows
+        s.route(CORE, "GET", "/users/{userId}/likely-user", call -> {
+            String uid = call.param("userId");
+            List<JsonObject> people = usersOf(s, "follows", "followeeId", f -> str(f, "followerId").equals(uid));
+            for (JsonObject user : users.values()) {
+                if (!people.contains(user)) {
+                    people.add(user);
+                }
+            }
+            people.removeIf(u -> str(u, "userId").equals(uid) || str(u, "userId").equals(call.uid()) || follows(s, call.uid(), str(u, "userId")));
+            int offset = call.query("offset", 0);
+            List<JsonObject> items = page(people, offset, call.query("limit", 20));
+            JsonArray feed = new JsonArray();
+            if (!items.isEmpty()) {
+                feed.add(obj("id", "likely", "uiItemType", "MULTIPLE_USERS_HORIZONTAL", "sectionType", "likely_users",
+                        "hasMoreItems", offset + items.size() < people.size(), "items", items(s, call.uid(), items)));
+            }
+            return obj("ts", 0, "feed", feed, "meta", obj("algoName", "likely_users", "nextOffset", offset + items.size()));
+        });
 
         // follows
         s.route(CORE, "POST", "/users/follow/{userId}", call -> follow(s, call.uid(), call.param("userId"), true));
         s.route(CORE, "DELETE", "/users/follow/{userId}", call -> follow(s, call.uid(), call.param("userId"), false));
+        // the notification row's follow (svc): the same follow, its state as the string that FollowUnfollowDto reads
+        for (String method : List.of("POST", "DELETE")) {
+            s.route(SVC, method, "/users/follow/{userId}", call -> {
+                Object done = follow(s, call.uid(), call.param("userId"), method.equals("POST"));
+                return done instanceof JsonObject ? obj("is_following", String.valueOf(method.equals("POST")), "status", "success") : done;
+            });
+        }
         s.route(CORE, "POST", "/users/bulk-follow", call -> {
             for (JsonElement id : com.google.gson.JsonParser.parseString(call.text()).getAsJsonArray()) {
                 follow(s, call.uid(), id.getAsString(), true);
@@ -243,7 +290,7 @@ final class Profile {
             JsonObject request = call.json();
             JsonArray numbers = request.has("numbers") && request.get("numbers").isJsonArray() ? request.getAsJsonArray("numbers") : new JsonArray();
             for (JsonElement number : numbers) {
-                String digits = (number.isJsonObject() ? str(number.getAsJsonObject(), "number") : number.getAsString()).replaceAll("\\D", "");
+                String digits = (number.isJsonObject() ? str(number.getAsJsonObject(), "phone") : number.getAsString()).replaceAll("\\D", "");
                 for (JsonObject user : users.values()) {
                     String identifier = str(user, "identifier").replaceAll("\\D", "");
                     if (!digits.isEmpty() && !identifier.isEmpty() && (digits.endsWith(identifier) || identifier.endsWith(digits))
@@ -282,17 +329,18 @@ final class Profile {
         return obj("ts", 0, "feed", feed, "meta", obj("nextOffset", next, "hasMoreContent", next < koos.size(), "metadataKey", String.valueOf(next)));
     }
 
-    /** ContentItem: a koo as the signed-in user sees it. */
+    /** ContentItem: a koo as the signed-in user sees it, with its media as the feed gives them. */
     private static JsonObject contentItem(StubServer s, StubServer.Call call, JsonObject koo) {
         JsonObject user = s.store.table("users").getOrDefault(str(koo, "creatorId"), new JsonObject());
         String kooId = str(koo, "kooId");
+        JsonObject shown = Feed.contentItem(s, koo, call.uid());
         return obj("id", kooId, "kooId", kooId, "creatorId", koo.get("creatorId"), "handle", user.get("handle"),
                 "name", user.get("name"), "profileImage", user.get("profileImage"), "title", koo.get("text"),
-                "createdAt", str(koo, "createdAt"), "language", 999, "contentType", "GENERIC", "kuAllowed", true,
+                "createdAt", str(koo, "createdAt"), "language", 999, "contentType", shown.get("contentType"), "kuAllowed", true,
                 "nlikes", koo.get("likes"), "nkus", koo.get("comments"), "nreKoos", koo.get("rekoos"),
                 "isLiked", s.store.table("likes").containsKey(call.uid() + ">" + kooId),
                 "isReKoo", !str(koo, "reKooFromId").isEmpty(), "reKooFromContentId", koo.get("reKooFromId"),
-                "parentKuContentId", koo.get("parentKuId"), "mediaMap", obj("imageUrl", new JsonArray(), "duration", 0),
+                "parentKuContentId", koo.get("parentKuId"), "mediaMap", shown.get("mediaMap"),
                 "userKooCount", count(s.store.table("koos"), k -> str(k, "creatorId").equals(str(koo, "creatorId"))
                         && str(k, "reKooFromId").isEmpty() && str(k, "parentKuId").isEmpty()),
                 "isFollowing", follows(s, call.uid(), str(koo, "creatorId")), "canUnfollow", true);

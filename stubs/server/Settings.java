@@ -157,7 +157,9 @@ final class Settings {
             if (str(request, "text").isEmpty()) {
                 return error(400, "nothing to translate");
             }
-            return obj("status", "success", "text", cannotTranslate(s, str(request, "targetLanguage")) + str(request, "text"));
+            // With no target named, a post is translated into the reader's language.
+            String target = str(request, "targetLanguage").isEmpty() ? Feed.language(s, call.uid()) : str(request, "targetLanguage");
+            return obj("status", "success", "text", cannotTranslate(s, target) + str(request, "text"));
         };
         s.route(CORE, "POST", "/intelligence/translation-suggest/ku", suggest);
         s.route(SVC, "POST", "/koo/translate", suggest);

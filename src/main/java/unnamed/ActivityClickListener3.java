@@ -100,11 +100,11 @@ public final class ActivityClickListener3 implements View.OnClickListener {
                     }
                 }
 
-                // The loader is hidden before finishing. A router that was never set throws
-                // instead.
+                // The next onboarding step opens before this one finishes. A router that was never
+                // set throws instead.
                 KooScreenListener appRouter = imgActivity.keyValueStore;
                 if (appRouter != null) {
-                    appRouter.hideLoader();
+                    appRouter.openNextOnboardingScreen();
                     imgActivity.finish();
                     return;
                 } else {

@@ -7,9 +7,9 @@ import com.dramevel.app.R
 import com.telrito.data.db.SharedPrefs
 
 /**
- * The "translating" row under a koo (ChooseTranslateItem): shows the translating label while no
- * translated title exists yet; a tap asks the feed to translate the koo into the chosen language,
- * as the translate button does.
+ * The row under a translated koo (ChooseTranslateItem), as the post detail's translation shows it:
+ * "Choose translate language" once a translated title exists, hidden before; a tap asks the feed
+ * to translate the koo into the chosen language, as the translate button does.
  */
 class ChooseTranslateViewHolder(
     binding: ViewDataBinding,
@@ -20,8 +20,8 @@ class ChooseTranslateViewHolder(
     override fun onBind(entity: FeedEntity, position: Int) {
         super.onBind(entity, position)
         val contentData = entity.feedEntity.getmQnAFeedEntity()?.mContentData
-        translatingText?.setText(R.string.koo_create_translating_koo)
-        itemView.visibility = if (contentData?.contentTranslatedTitle.isNullOrEmpty()) View.VISIBLE else View.GONE
+        translatingText?.setText(R.string.koo_android_choose_translate_language)
+        itemView.visibility = if (contentData?.contentTranslatedTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
         itemView.setOnClickListener {
             val adapter = listener ?: return@setOnClickListener
             if (adapter.isProgressVisible()) return@setOnClickListener

@@ -38,4 +38,8 @@ class FeedActionsUseCase(
     val reKooUseCase: RekooUseCaseImpl,
     val undoReKooUseCase: UndoRekooUseCaseImpl,
     val moshi: Moshi,
+    val translateContentUseCase: TranslateContentUseCase,
+    val kooCardPollUseCase: KooCardPollUseCase,
+    val hideUnHideCommentUseCase: HideUnHideCommentUseCase,
+    val censorChecker: CensorChecker,
 )

@@ -38,7 +38,7 @@ public final class OnboardingCompleteTask implements Runnable {
             Intrinsics.throwUninitializedPropertyAccessException("mAppRouter");
             throw null;
         }
-        kooScreenListener.hideLoader();
+        kooScreenListener.openNextOnboardingScreen();
         // Last step, so nothing after it reads the activity.
         onboardingProfileImage.finish();
     }

@@ -74,6 +74,9 @@ import com.dramevel.domain.usecase.impl.FavoriteKooUseCaseImpl;
 import com.dramevel.domain.usecase.impl.FollowAndUnFollowUseCaseImpl;
 import com.dramevel.domain.usecase.impl.ChatGPTUseCaseImpl;
 import com.dramevel.domain.usecase.impl.DeleteKooUseCaseImpl;
+import com.dramevel.domain.usecase.impl.ContentTranslator;
+import com.dramevel.domain.usecase.impl.HideUnHideCommentUseCaseAdapter;
+import com.dramevel.domain.usecase.impl.KooCardPollUseCaseAdapter;
 import com.dramevel.domain.usecase.impl.DeleteStoryUseCaseImpl;
 import com.dramevel.domain.usecase.impl.FeedFetcher;
 import com.dramevel.domain.usecase.impl.MlkDetailsFetcher;
@@ -988,7 +991,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
   }
 
   /**
-   * A positional constructor taking 18 arguments. The eight use cases built on
+   * A positional constructor taking 22 arguments. The eleven use cases built on
    * createKooCardsComponentsRepo each receive their own repository instance. The like and
    * undo-like use cases, and the rekoo and undo-rekoo use cases, each have their own repository
    * over the same provided API. The FeedItemMapper here is separate from the one inside
@@ -1010,7 +1013,10 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
         new FavoriteKooUseCaseImpl(factory.createKooCardsComponentsRepo()),
         new RekooUseCaseImpl(new RekooUndoRekooWithoutCommentRepositoryImpl(component.rekooApiProvider.get())),
         new UndoRekooUseCaseImpl(new RekooUndoRekooWithoutCommentRepositoryImpl(component.rekooApiProvider.get())),
-        component.getMoshi.get());
+        component.getMoshi.get(), new ContentTranslator(factory.createKooCardsComponentsRepo()),
+        new KooCardPollUseCaseAdapter(factory.createKooCardsComponentsRepo()),
+        new HideUnHideCommentUseCaseAdapter(factory.createKooCardsComponentsRepo()),
+        new CensorCheckerImpl(RoomDatabaseCreator.getInstance(component.applicationContextModule.context).getDatabase().censorTrackerDao()));
   }
 
   public static RequestOTPMobileLinkingUseCaseImpl provideMobileVerificationUseCase(ViewModelProviderFactory factory) {

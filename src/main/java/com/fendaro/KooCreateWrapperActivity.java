@@ -12,7 +12,6 @@ import android.widget.Toast;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.dramevel.app.R;
-import com.dramevel.common.utils.FileUtils;
 import com.dramevel.language.LanguageListActivity;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.MultilingualAnswerCreationEntity;
@@ -138,12 +137,12 @@ public final class KooCreateWrapperActivity extends InjectableActivity {
       // keeps the first 5 items of any type.
       mediaList1 = CollectionsKt.take(mediaList1, remoteConfig.getImageCountPerUpload() + remoteConfig.getVideoCountPerUpload());
       for (Uri mediaUri : mediaList1) {
-        String imageExtension = getFileExtension(mediaUri);
-        if (imageExtension != null && imageExtension.contains("image")) {
+        // The extension's MIME type tells an image from a video.
+        String mediaType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExtension(mediaUri));
+        if (mediaType != null && mediaType.startsWith("image/")) {
           imagePaths.add(copyToUploads(mediaUri, ".jpg"));
         }
-        String videoExtension = getFileExtension(mediaUri);
-        if (videoExtension != null && videoExtension.contains("video") && isVideoDurationValid(mediaUri)) {
+        if (mediaType != null && mediaType.startsWith("video/") && isVideoDurationValid(mediaUri)) {
             videoPaths.add(copyToUploads(mediaUri, ".mp4"));
         }
       }
@@ -155,7 +154,7 @@ public final class KooCreateWrapperActivity extends InjectableActivity {
   }
 
   /**
-   * Copies the URI to AppUploads with a timestamp file name. Returns "" when the source is inside
+   * Copies the URI to AppUploads under a new file name. Returns "" when the source is inside
    * the app data directory, the stream is null, or the copy throws.
    */
   public final String copyToUploads(Uri uri, String extension) {
@@ -166,8 +165,9 @@ public final class KooCreateWrapperActivity extends InjectableActivity {
       return result;
     }
     try {
-      String basePath = FileUtils.INSTANCE.createFile(destinationFolder + File.separator + System.currentTimeMillis());
-      File outputFile = new File(basePath.concat(extension));
+      // Several items shared together are copied within one millisecond: each copy takes a name of its own.
+      new File(destinationFolder).mkdirs();
+      File outputFile = File.createTempFile(String.valueOf(System.currentTimeMillis()), extension, new File(destinationFolder));
       InputStream inputStream = getContentResolver().openInputStream(uri);
       if (inputStream == null) {
         return "";

@@ -711,11 +711,11 @@ class KuhuApplication :
 
                 val primerAudioJson = RemoteConfig.getInstance().getString("primer_audio_json")
                 val type = PrimerAudioListType().type
-                // A null parse result stores an empty list instead, so readers of "primer_paper"
-                // get a list.
+                // A null parse result (or one without "primer_audios", as "{}") stores an empty
+                // list instead, so readers of "primer_paper" get a list.
                 val primerAudioList =
                     Gson().fromJson<Any?>(primerAudioJson, type) as PrimerAudio.PrimerAudioList?
-                val primerAudios = if (primerAudioList != null) primerAudioList.primerAudioList else ArrayList()
+                val primerAudios = primerAudioList?.primerAudioList ?: ArrayList()
                 // Deleting and then writing replaces any list stored on an earlier start.
                 Paper.book().delete("primer_paper")
                 Paper.book().write("primer_paper", primerAudios)

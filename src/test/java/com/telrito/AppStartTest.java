@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import androidx.fragment.app.Fragment;
@@ -114,8 +116,8 @@ public class AppStartTest {
      * Past the check (where tests begin), a signed-in user's main screen shows its first page, the home
      * feed with the tabs of the server's user config,
      * under the bottom bar and its tabs' words; each tab opens its page (the chat tab shows while
-     * the remote config's chat_list turns chat on) and the create button opens the post editor (the
-     * profile image opens the drawer: SettingsAccountsJobsTest).
+     * the remote config's chat_list turns chat on), the create button opens the post editor and
+     * the profile image the drawer, whose picture opens one's own profile.
      */
     @Test
     public void homeScreenOpens() throws Exception {
@@ -150,6 +152,17 @@ public class AppStartTest {
 
         home.findViewById(com.dramevel.app.R.id.fab_create).performClick();
         assertEquals(KooCreateActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(com.dramevel.app.R.id.my_profile_image).performClick();
+        settle();
+        // the drawer slides in as its frames are drawn (DrawerLayout.computeScroll); Robolectric draws only when asked
+        save(screen, new File("target/home-drawer.png"));
+        settle();
+        DrawerLayout drawer = home.findViewById(com.dramevel.app.R.id.drawer_layout);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        drawer.findViewById(com.dramevel.app.R.id.profile_holder).findViewById(com.dramevel.app.R.id.channel_imageview).performClick();
+        Intent profile = shadowOf(home).getNextStartedActivity();
+        assertEquals(PublicProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(uid, ((Channel) profile.getParcelableExtra("mChannelObj")).getId());
     }
 
     /** Lets the main looper run in bounded steps: network answers arrive from OkHttp's threads. */
@@ -218,7 +231,7 @@ public class AppStartTest {
     }
 
     /** A screen's window is drawn at its size; a dialog's content is measured to fit 1080 x 1920. */
-    private static void save(View view, File file) throws Exception {
+    public static void save(View view, File file) throws Exception {
         if (!view.isLaidOut() || view.getWidth() == 0) {
             view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));

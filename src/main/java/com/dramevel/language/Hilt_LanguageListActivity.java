@@ -1,6 +1,6 @@
 package com.dramevel.language;
 
-import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -13,7 +13,7 @@ import unnamed.BaseInjectedActivity;
  * Hilt base of LanguageListActivity: one component manager per activity, and injection from the
  * activity component once a context is available, before onCreate.
  */
-public abstract class Hilt_LanguageListActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LanguageListActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();

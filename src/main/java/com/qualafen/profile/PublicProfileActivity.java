@@ -388,6 +388,13 @@ public class PublicProfileActivity extends Hilt_PublicProfileActivity implements
         ActivityTransitionHelper.openFollowers(this, "followers", mChannelObj);
       }
     });
+    View.OnClickListener openFollowing = v -> {
+      if (mChannelObj != null) {
+        ActivityTransitionHelper.openFollowers(this, "following", mChannelObj);
+      }
+    };
+    followingCount.setOnClickListener(openFollowing);
+    findViewById(R.id.following_textview).setOnClickListener(openFollowing);
     findViewById(R.id.info_holder).setOnClickListener(v -> {
       if (mChannelObj != null) {
         ProfileDetailBottomSheet.newInstance(mChannelObj).show(getSupportFragmentManager(), TAG);

@@ -24,6 +24,7 @@ class FollowersViewModel$1 implements Runnable {
         // Reset before loading so a new query starts from its first page instead of continuing the
         // previous paging.
         this.model.page = 0;
+        this.model.cursor = null;
         this.model.loadPage(offset, searchOffset);
     }
 }

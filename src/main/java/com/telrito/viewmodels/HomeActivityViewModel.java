@@ -216,16 +216,17 @@ public class HomeActivityViewModel extends BaseViewModel {
         Single<NotificationPanelResponse> notificationPanel = ((KuhuApplication) getApplication()).getVokalRepository()
                 .getNewNotificationPanel(SharedPrefs.getParam("MY_UID"), String.valueOf(2), 20, 0)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        // The panel's consumer stores the notifications in the database, so it runs off the main thread.
         Single mappedPanel = new SingleDoOnSuccess<>(notificationPanel, response -> { })
-                .observeOn(AndroidSchedulers.mainThread());
+                .observeOn(Schedulers.io());
         MappingSingle checkedPanel = new MappingSingle<>(mappedPanel, panelItems -> {
         });
         SingleDoOnSubscribe subscribedPanel = new SingleDoOnSubscribe<>(checkedPanel, subscription -> {
         });
         Single finishedPanel = new SingleDoFinally<>(subscribedPanel, () -> {
         });
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(panelItems -> {
-        }, e -> {
+        // The notifications newer than the last seen go to the unread count ("3"); all are stored.
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new HomeActivityConsumer(this, 1), e -> {
         });
         finishedPanel.subscribe(observer);
         disposable.add(observer);

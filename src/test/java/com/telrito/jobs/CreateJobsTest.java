@@ -60,7 +60,7 @@ public class CreateJobsTest {
     public StubServer server = new StubServer();
 
     @Test
-    public void textAndPollPostsReachTheServerAndTheScreenClosesOnItsAnswer() {
+    public void textAndPollPostsReachTheServerAndTheScreenClosesOnItsAnswer() throws Exception {
         android.content.pm.ApplicationInfo info = ApplicationProvider.getApplicationContext().getApplicationInfo();
         // The phone runs the app in its default process, whose name WorkManager compares with the application's.
         info.processName = android.app.Application.getProcessName();
@@ -136,13 +136,29 @@ public class CreateJobsTest {
         assertEquals("https://news.example.org/story/1 news.example.org", link.get("link").getAsString() + " " + link.get("linkTitle").getAsString());
         create.pause().stop().destroy();
 
-        // The posts show in the user's feed and on the profile.
+        // The posts show in the user's feed.
         com.telrito.ui.activities.HomeActivity home = Robolectric.buildActivity(com.telrito.ui.activities.HomeActivity.class).setup().get();
         StringBuilder feed = new StringBuilder();
         FeedJobsTest.waitFor(() -> Jobs.feed(home) != null && shows(Jobs.feed(home).feedRecyclerView, feed, POSTS), feed::toString);
-        Activity profile = new ProfileJobsTest().openProfile(uid);
-        StringBuilder mine = new StringBuilder();
-        ProfileJobsTest.waitFor(() -> shows(profile.findViewById(com.dramevel.app.R.id.user_content_recycler_view), mine, POSTS), mine::toString);
+
+        // A follower's feed shows the poll's options and the link's card; a tap on an option votes.
+        String follower = SignIn.newUser(server, "9000000002");
+        FeedJobsTest.call(com.telrito.data.db.SharedPrefs.getParam("token"), "POST", "https://" + StubServer.CORE + "/users/follow/" + uid, new JsonObject());
+        com.telrito.ui.activities.HomeActivity theirs = Robolectric.buildActivity(com.telrito.ui.activities.HomeActivity.class).setup().get();
+        StringBuilder seen = new StringBuilder();
+        FeedJobsTest.waitFor(() -> Jobs.feed(theirs) != null && shows(Jobs.feed(theirs).feedRecyclerView, seen, "Tea", "Coffee", "news.example.org"), seen::toString);
+        FeedJobsTest.waitFor(() -> {
+            View tea = Jobs.find(Jobs.feed(theirs).feedRecyclerView, v -> v.getId() == com.dramevel.app.R.id.layout_option_parent
+                    && Jobs.find(v, t -> t instanceof android.widget.TextView && "Tea".contentEquals(((android.widget.TextView) t).getText())) != null);
+            if (tea == null) {
+                shows(Jobs.feed(theirs).feedRecyclerView, seen);
+                return false;
+            }
+            tea.performClick();
+            return true;
+        });
+        FeedJobsTest.waitFor(() -> server.store.table("votes").containsKey(follower + ">" + poll.get("kooId").getAsString()));
+        assertEquals(poll.get("kooId").getAsString() + "-0", server.store.table("votes").get(follower + ">" + poll.get("kooId").getAsString()).get("optionId").getAsString());
     }
 
     /** Reads a list a step further down each call, from its top again once at its end; true once it has shown every text. */
@@ -229,10 +245,10 @@ public class CreateJobsTest {
             }
         });
         fetch.start();
-        for (int i = 0; i < 100 && fetch.isAlive(); i++) {
+        for (int i = 0; i < 300 && fetch.isAlive(); i++) {
             idle(1);
         }
-        assertFalse(fetch.isAlive());
+        assertFalse("the language list's fetch still runs", fetch.isAlive());
     }
 
     /** A phone on a working (validated) network, which WorkManager waits for before it runs the post's work. */

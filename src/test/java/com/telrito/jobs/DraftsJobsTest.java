@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
-/** Job 9: a draft and a scheduled post from the create screen's drafts and schedule icons, and their lists. */
+/** Job 9: a draft and a scheduled post from the create screen's drafts and schedule icons, and their lists; a post's edit from its detail. */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class DraftsJobsTest {

@@ -1,21 +1,22 @@
 package com.telrito.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dramevel.app.R;
-import com.dramevel.app.features.onboarding.InterestsBasedOnboardingActivity;
 import com.dramevel.app.startup.SharedPreferencesInitializer;
+import com.dramevel.login.InternationalLoginActivity;
 import com.qualafen.onboarding.Otp.OTPActivity;
 import com.qualafen.onboarding.activities.login.LoginActivity;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
 import com.telrito.data.db.SharedPrefs;
+import com.telrito.ui.activities.OnBoardingNameActivity;
 
 import java.time.Duration;
 
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
-/** Job 3 by email: the sign-in screen's email button (as the language step's next screen opens it) signs in with the code sent. */
+/** Job 3 by email: the sign-in screen's email button (on the language step's next screen) signs in with the code sent. */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class EmailSignInJobsTest {
@@ -48,10 +49,14 @@ public class EmailSignInJobsTest {
 
     @Test
     public void anEmailSignsInWithTheServersCode() throws Exception {
-        // KooAppRouter.openLogin(true), the email button's intent
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class)
-                .putExtra("LANGUAGE_LAUNCH_MODE", 204).putExtra("LANGUAGE_LAUNCH_MODE_IS_EMAIL", true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        // the sign-in screen that the language pick opens (LanguageJobsTest), and its email button
+        InternationalLoginActivity choose = Robolectric.buildActivity(InternationalLoginActivity.class).setup().get();
+        Jobs.waitForText(choose, "Sign in with email");
+        Jobs.tap(choose.getWindow().getDecorView(), "Sign in with email");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, Screen.started(choose, LoginActivity.class)).setup().get();
+        // the email entry shows the email form
+        assertTrue(login.findViewById(R.id.email_edittext).isShown());
+        assertFalse(login.findViewById(R.id.phone_no_edittext).isShown());
         ((EditText) login.findViewById(R.id.email_edittext)).setText("asha@mail.example");
         Jobs.idle();
         login.findViewById(R.id.email_continue_button).performClick();
@@ -61,7 +66,7 @@ public class EmailSignInJobsTest {
 
         ((EditText) otp.findViewById(R.id.email_otp_editext)).setText(SignIn.code(server, "asha@mail.example"));
         otp.findViewById(R.id.email_continue_button).performClick();
-        Screen.started(otp, InterestsBasedOnboardingActivity.class);
+        Screen.started(otp, OnBoardingNameActivity.class);
         String uid = SharedPrefs.getParam("MY_UID");
         assertEquals("asha@mail.example", server.store.table("users").get(uid).get("identifier").getAsString());
         assertTrue(SharedPrefs.getBooleanParam("LOGIN_COMPLETE", false));

@@ -64,6 +64,7 @@ public class FeedJobsTest {
 
     @Before
     public void signIn() throws Exception {
+        Screen.composeRunsAgain();
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         // A stranger and a friend sign in first; the session that the app keeps is the user's, who follows the friend.
@@ -124,16 +125,8 @@ public class FeedJobsTest {
         for (int i = 1; i <= 12; i++) {
             post(i % 2 == 0 ? myToken : friendToken, "comment " + i, post, null);
         }
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> Jobs.feed(home) != null && texts(Jobs.feed(home).feedRecyclerView).contains("a post to discuss"));
-        View row = find(Jobs.feed(home).feedRecyclerView, "a post to discuss");
-        while (row.getId() != com.dramevel.app.R.id.koo_feed_item_container) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        Intent open = Screen.started(home, FeedDetailActivity.class);
-        assertEquals(post, open.getStringExtra("content_id"));
-        View screen = Robolectric.buildActivity(FeedDetailActivity.class, open).setup().get().getWindow().getDecorView();
+        FeedDetailActivity detail = openDetail(post, "a post to discuss");
+        View screen = detail.getWindow().getDecorView();
         List<String> expected = new java.util.ArrayList<>(List.of("a post to discuss"));
         for (int i = 1; i <= 12; i++) {
             expected.add("comment " + i);
@@ -150,6 +143,187 @@ public class FeedJobsTest {
         ((kotlin.jvm.functions.Function0<Boolean>) refresh.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         expected.add("comment 13");
         assertEquals(expected, readDown(screen, "comment 13"));
+
+        // Job 8: the "Write your comment" box opens the comment screen for the post.
+        androidx.compose.ui.semantics.SemanticsNode box = Jobs.nodes(screen).stream()
+                .filter(n -> String.valueOf(n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)).contains("Write your comment"))
+                .findFirst().orElseThrow();
+        while (!box.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+            box = box.getParent();
+        }
+        ((kotlin.jvm.functions.Function0<Boolean>) box.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        Intent write = next(detail);
+        assertTrue(String.valueOf(write.getExtras()), String.valueOf(write.getExtras()).contains(post));
+    }
+
+    /**
+     * Job 11 on a feed card: the header reads name, handle and time on one line; each action of the
+     * row holds its icon and count. Another's like reaches the count while the card shows (live
+     * counts); the user's tap on the heart likes the post at the server and the count goes up; the
+     * repost icon opens its sheet, whose buttons read as a plain and a commented repost; comment
+     * and share open their screens.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void cardActionsLikeCommentRepostAndShare() throws Exception {
+        String post = post(friendToken, "a post to react to", null, null);
+        // A phone with animations off: the repost button's animation ends at once, and its end opens the sheet (Lottie plays no frames here).
+        android.provider.Settings.Global.putFloat(androidx.test.core.app.ApplicationProvider.getApplicationContext().getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> Jobs.feed(home) != null && texts(Jobs.feed(home).feedRecyclerView).contains("a post to react to"));
+        RecyclerView list = Jobs.feed(home).feedRecyclerView;
+        AppStartTest.save(home.getWindow().getDecorView(), new java.io.File("target/feed-card.png"));
+        View name = list.findViewById(com.dramevel.app.R.id.channel_name_textview);
+        View handle = list.findViewById(com.dramevel.app.R.id.channel_handle_textview);
+        View time = list.findViewById(com.dramevel.app.R.id.tv_time);
+        assertTrue(left(name) + name.getWidth() <= left(handle) && left(handle) + handle.getWidth() <= left(time));
+        assertTrue(top(time) < top(name) + name.getHeight() && top(name) < top(time) + time.getHeight());
+
+        View like = list.findViewById(com.dramevel.app.R.id.like_holder_constraint);
+        TextView likes = like.findViewById(com.dramevel.app.R.id.like_textview);
+        assertTrue(like.getWidth() > 0 && like.getHeight() > 0 && like.findViewById(com.dramevel.app.R.id.like_imageview).isShown());
+        call(strangerToken, "POST", "https://" + StubServer.CORE + "/events/like/ku/" + post, new JsonObject());
+        waitFor(() -> "1".contentEquals(likes.getText()), () -> String.valueOf(likes.getText()));
+        like.performClick();
+        waitFor(() -> server.store.table("likes").containsKey(me + ">" + post));
+        waitFor(() -> "2".contentEquals(likes.getText()), () -> String.valueOf(likes.getText()));
+
+        list.findViewById(com.dramevel.app.R.id.rekoo_holder_constraint).performClick();
+        waitFor(() -> Jobs.feed(home).getParentFragmentManager().findFragmentByTag("ReKooBottomSheet") != null);
+        android.app.Dialog sheet = ((androidx.fragment.app.DialogFragment) Jobs.feed(home).getParentFragmentManager().findFragmentByTag("ReKooBottomSheet")).getDialog();
+        assertEquals("Repost", String.valueOf(((TextView) sheet.findViewById(com.dramevel.app.R.id.rekooNo)).getText()));
+        assertEquals("Repost with comment", String.valueOf(((TextView) sheet.findViewById(com.dramevel.app.R.id.rekooYes)).getText()));
+        sheet.dismiss();
+
+        list.findViewById(com.dramevel.app.R.id.comment_holder_constraint).performClick();
+        Intent comment = next(home);
+        assertEquals(post, ((ChannelContentData) comment.getParcelableExtra("BUNDLE_CONTENT_DATA")).contentId);
+        list.findViewById(com.dramevel.app.R.id.share_holder_constraint).performClick();
+        Intent share = next(home);
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("a post to react to"));
+    }
+
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** The next screen that the app starts from this one. */
+    private static Intent next(android.app.Activity activity) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> (found[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return found[0];
+    }
+
+    /**
+     * Job 6: in a post's detail the user votes in its poll, deletes their own comment from its menu
+     * and expands a comment's thread (its first reply shows, the rest behind "Expand this thread");
+     * the vote and the deletion reach the server.
+     */
+    @Test
+    public void postDetailVotesExpandsAThreadAndDeletesAComment() throws Exception {
+        JsonObject item = Store.obj("title", "tea or coffee", "language", "en", "pollDuration", 86400,
+                "pollOptions", List.of(Store.obj("index", 0, "title", "tea"), Store.obj("index", 1, "title", "coffee")));
+        String post = call(friendToken, "POST", "https://" + StubServer.SVC + "/ku",
+                Store.obj("finalData", List.of(Store.obj("lang", "en", "data", List.of(item))))).get("kuId").getAsString();
+        String thread = post(friendToken, "a comment with replies", post, null);
+        for (int i = 1; i <= 3; i++) {
+            post(strangerToken, "reply " + i, thread, null);
+        }
+        String mine = post(myToken, "my comment to delete", post, null);
+        FeedDetailActivity detail = openDetail(post, "tea or coffee");
+        View screen = detail.getWindow().getDecorView();
+        shows(screen, "coffee");
+        Jobs.tap(screen, "coffee");
+        waitFor(() -> server.store.table("pollVotes").containsKey(me + ">" + post));
+        // The detail's options carry the detail's numeric ids (FeedDetailKooItemDto's id is a Long): coffee is the second.
+        assertEquals("2", server.store.table("pollVotes").get(me + ">" + post).get("optionId").getAsString());
+
+        String seen = shows(screen, "reply 1", "my comment to delete");
+        assertFalse(seen, seen.contains("reply 2"));
+
+        // The comment's menu: Delete Koo, then Yes.
+        cardMenu(screen, "my comment to delete", "Delete Koo");
+        waitFor(() -> CreateJobsTest.find("Yes") != null);
+        CreateJobsTest.click("Yes");
+        waitFor(() -> !server.store.table("koos").containsKey(mine));
+        waitFor(() -> {
+            layout(screen);
+            return !Screen.texts(screen).contains("my comment to delete");
+        });
+        assertTrue(server.store.table("koos").containsKey(post));
+
+        shows(screen, "Expand this thread");
+        Jobs.tap(screen, "Expand this thread");
+        shows(screen, "reply 2", "reply 3");
+    }
+
+    /** Taps the three dots right of the author of the card that shows this text, then the menu's item. */
+    static void cardMenu(View screen, String text, String item) {
+        shows(screen, text);
+        float top = Jobs.nodes(screen).stream().filter(n -> Jobs.text(n).equals(text)).findFirst().orElseThrow().getBoundsInRoot().getTop();
+        androidx.compose.ui.semantics.SemanticsNode dots = Jobs.nodes(screen).stream()
+                .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
+                        && n.getBoundsInRoot().getBottom() <= top && n.getBoundsInRoot().getTop() > top - 120)
+                .max(java.util.Comparator.comparingDouble(n -> n.getBoundsInRoot().getLeft())).orElseThrow();
+        dots.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        waitFor(() -> {
+            CreateJobsTest.windows().forEach(Screen::layout);
+            return CreateJobsTest.find(item) != null;
+        });
+        CreateJobsTest.click(item);
+    }
+
+    /** Opens a post's detail as a user does: a tap on its row in the home feed. */
+    static FeedDetailActivity openDetail(String post, String text) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> Jobs.feed(home) != null && texts(Jobs.feed(home).feedRecyclerView).contains(text));
+        View row = Jobs.find(Jobs.feed(home).feedRecyclerView, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text));
+        while (row.getId() != com.dramevel.app.R.id.koo_feed_item_container) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent open = Screen.started(home, FeedDetailActivity.class);
+        assertEquals(post, open.getStringExtra("content_id"));
+        return Robolectric.buildActivity(FeedDetailActivity.class, open).setup().get();
+    }
+
+    /**
+     * Scrolls the detail's list (its scroll-to-index action) from the top down, again and again,
+     * until its rows have shown all these texts, the last of them on screen; returns what showed.
+     */
+    @SuppressWarnings("unchecked")
+    static String shows(View screen, String... shown) {
+        StringBuilder seen = new StringBuilder();
+        int[] at = {0};
+        waitFor(() -> {
+            layout(screen);
+            seen.append(Screen.texts(screen));
+            if (java.util.Arrays.stream(shown).allMatch(t -> seen.indexOf(t) >= 0) && Screen.texts(screen).contains(shown[shown.length - 1])) {
+                return true;
+            }
+            for (androidx.compose.ui.semantics.SemanticsNode node : Jobs.nodes(screen)) {
+                if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex())) {
+                    try {
+                        ((kotlin.jvm.functions.Function1<Integer, Boolean>) node.getConfig()
+                                .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollToIndex()).getAction()).invoke(at[0]++);
+                    } catch (IllegalArgumentException pastTheEnd) {
+                        at[0] = 0;
+                    }
+                    break;
+                }
+            }
+            return false;
+        }, seen::toString);
+        return seen.toString();
     }
 
     /**
@@ -218,6 +392,24 @@ public class FeedJobsTest {
         assertEquals(imagePost, full.getStringExtra("BUNDLE_CONTENT_ID"));
         assertEquals(image, ((ChannelContentData) full.getParcelableExtra("BUNDLE_CONTENT_DATA")).imagesList.get(0).getUrl());
 
+        // A post of two photos shows them in the feed's pager; a tap there opens them full screen.
+        String second = upload("image/png");
+        post(friendToken, "two photos", null, Store.obj("imageUrl", List.of(Store.obj("url", image, "height", 100, "width", 100),
+                Store.obj("url", second, "height", 100, "width", 100))));
+        new FeedRefreshListener(Jobs.feed(home)).onRefresh();
+        waitFor(() -> {
+            list.scrollToPosition(0);
+            return texts(list).contains("two photos");
+        });
+        View photo = shown(list, com.dramevel.app.R.id.image_view);
+        long now = android.os.SystemClock.uptimeMillis();
+        photo.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        photo.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        Intent photos = Screen.started(home, FullScreenMediaActivity.class);
+        View viewer = Robolectric.buildActivity(FullScreenMediaActivity.class, photos).setup().get().getWindow().getDecorView();
+        waitFor(() -> viewer.findViewById(com.dramevel.app.R.id.image_view) != null && viewer.findViewById(com.dramevel.app.R.id.image_view).isShown());
+        list.scrollToPosition(0);
+
         // The audio row's player is bound to the MP3.
         waitFor(() -> {
             KooAudioPlayerView player = first(list, KooAudioPlayerView.class);
@@ -275,19 +467,6 @@ public class FeedJobsTest {
             return view != null && view.isShown();
         });
         return list.findViewById(id);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static <T> T first(View view, Class<T> type) {

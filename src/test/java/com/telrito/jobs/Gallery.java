@@ -77,6 +77,23 @@ final class Gallery {
         return paths;
     }
 
+    /** What the phone's camera does with a photo taken: it writes the picture into the media store's entry at uri; returns its file. */
+    static String takePhoto(android.net.Uri uri) throws IOException {
+        String path;
+        try (android.database.Cursor row = ApplicationProvider.getApplicationContext().getContentResolver().query(uri, new String[]{"_data"},
+                "_id = ?", new String[]{uri.getLastPathSegment()}, null)) {
+            row.moveToFirst();
+            path = row.getString(0);
+        }
+        new File(path).getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            Bitmap bitmap = Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.GREEN);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return path;
+    }
+
     static ActivityController<KooCreateActivity> openCreate() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         unnamed.KooCreationLauncher.launch(host, null, null, null, 0, "Feed");

@@ -6,6 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -13,6 +20,7 @@ import com.dramevel.app.startup.SharedPreferencesInitializer;
 import com.dramevel.language.LanguageListActivity;
 import com.dramevel.login.InternationalLoginActivity;
 import com.qualafen.onboarding.activities.login.LoginActivity;
+import com.qualafen.onboarding.activities.login.data.LoginMode;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
 import com.telrito.data.db.SharedPrefs;
@@ -52,7 +60,8 @@ public class LanguageJobsTest {
 
     /**
      * Job 2: the language list that routing opens shows the server's languages; a pick stores it and
-     * goes on to sign-in, and a relaunch before sign-in goes to the phone sign-in screen.
+     * goes on to sign-in and passes the language step on a relaunch; the phone sign-in screen's
+     * language button reopens the list with the pick ticked; "Inform me" takes a number to tell.
      */
     @Test
     public void languageScreenListsTheServersLanguages() throws Exception {
@@ -66,6 +75,38 @@ public class LanguageJobsTest {
         Jobs.tap(screen.getWindow().getDecorView(), "हिन्दी");
         assertNotNull(Screen.started(screen, InternationalLoginActivity.class));
         assertEquals("hi", SharedPrefs.getParam("MY_LANGUAGE"));
-        assertEquals(LoginActivity.class.getName(), StartSignInJobsTest.route(null).getComponent().getClassName());
+        // what the launcher's routing reads on a relaunch: past the language step, to the phone sign-in
+        assertTrue(SharedPrefs.getBooleanParam("LANGUAGE_ONBOARDING_CLICKED", false));
+        Intent routed = new Intent(screen, LoginActivity.class).putExtra("LOGIN_MODE", LoginMode.REGISTER_PHONE_OTP);
+
+        // the list reopened from sign-in ticks the language chosen
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, routed).setup().get();
+        login.findViewById(com.dramevel.app.R.id.select_lang_popup).performClick();
+        Activity again = Robolectric.buildActivity(LanguageListActivity.class, Screen.started(login, LanguageListActivity.class)).setup().get();
+        Jobs.waitForText(again, "हिन्दी");
+        assertEquals(ToggleableState.On, tick(again, "हिन्दी"));
+        assertEquals(ToggleableState.Off, tick(again, "Tamil"));
+
+        // "Inform me" on a language coming soon takes a number to tell
+        Jobs.tap(again.getWindow().getDecorView(), "Inform me");
+        Fragment inform = ((FragmentActivity) again).getSupportFragmentManager().findFragmentByTag("ShareNew");
+        Jobs.online();
+        ((EditText) inform.requireView().findViewById(com.dramevel.app.R.id.phone_no_edittext)).setText("9000000003");
+        inform.requireView().findViewById(com.dramevel.app.R.id.phone_no_next_button).performClick();
+        Jobs.waitFor(() -> !server.store.table("informRequests").isEmpty(), () -> server.log.toString());
+    }
+
+    /** The tick of the list's row that shows this language. */
+    private static ToggleableState tick(Activity screen, String language) {
+        for (SemanticsNode node : Jobs.nodes(screen.getWindow().getDecorView())) {
+            if (Jobs.text(node).equals(language)) {
+                for (SemanticsNode row : node.getParent().getChildren()) {
+                    if (row.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+                        return row.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState());
+                    }
+                }
+            }
+        }
+        return null;
     }
 }

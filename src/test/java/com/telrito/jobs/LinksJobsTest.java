@@ -49,6 +49,7 @@ public class LinksJobsTest {
 
     @Before
     public void pauseAnimations() {
+        Screen.composeRunsAgain();
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     }
@@ -87,8 +88,10 @@ public class LinksJobsTest {
 
         Intent video = share(new Intent(Intent.ACTION_SEND).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, shared("clip.mp4", 4096)));
         assertTrue(new File(video.getStringExtra("video")).exists());
-        KooCreateActivity create = Robolectric.buildActivity(KooCreateActivity.class, video).setup().get();
-        assertTrue(create.getWindow().getDecorView().isShown());
+        // Text shared from another app goes to the launcher (ImagePostJobsTest posts a shared video and text).
+        Intent text = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Worth reading today");
+        KuhuApplication app = ApplicationProvider.getApplicationContext();
+        assertEquals(MainActivity.class.getName(), app.getPackageManager().queryIntentActivities(text, 0).get(0).activityInfo.name);
     }
 
     /** A link to a profile goes to the launcher; past its check, the main screen looks the handle up and opens the profile. */

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -17,12 +19,16 @@ import com.dramevel.create.KooCreateActivity;
 import com.dramevel.mediapicker.MediaPickerActivity;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
-import com.telrito.ui.activities.DynamicFeatureDownloadActivity;
+import com.qualafen.creation.VideoAnswerActivity;
+import com.telrito.data.entities.AnswerCreationEntity;
 import com.telrito.ui.activities.ImagePreviewActivity;
+import com.telrito.ui.activities.MediaTrimActivity;
 
 import com.dramevel.common.create.MediaModifiedNode;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +44,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
-/** Job 10: two photos from the phone's gallery, picked together from the create screen, come back once each, in order, to its image editor; the crop takes the first one's place; a video picked next replaces them. */
+/** Job 10: two photos from the phone's gallery, picked together from the create screen, come back once each, in order, to its image editor; the crop takes the first one's place; a video picked next replaces them, comes back from the trim screen, and a recording replaces it. */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class MediaJobsTest {
@@ -88,15 +94,51 @@ public class MediaJobsTest {
         click("edit");
         assertEquals(List.of(cropped.get(0).modifiedPath, gallery.get(0)), asked(create, ImagePreviewActivity.class).intent.getStringArrayListExtra("EDIT_PREVIEW"));
 
-        // A video (picked alone, from the video picker) takes the photos' place: one video, shown once; its edit (the trimmer's module, absent) is for the picked file.
+        // A video (picked alone, from the video picker) takes the photos' place: one video, shown once.
         click("add_video");
         asked = asked(create, MediaPickerActivity.class);
         picker = Robolectric.buildActivity(MediaPickerActivity.class, asked.intent).setup();
         tap(Gallery.grid(picker.get(), 1).get(0));
         back(create, asked, picker);
         assertEquals(List.of(1, 1), List.of(count("video_play"), count("edit")));
+        // Its edit opens the trim screen on the picked file; Done, with nothing cut, hands the video back.
         click("edit");
-        assertEquals(gallery.get(2), asked(create, DynamicFeatureDownloadActivity.class).intent.getStringExtra("BUNDLE_LOCAL_FILE"));
+        asked = asked(create, MediaTrimActivity.class);
+        assertEquals(gallery.get(2), asked.intent.getStringExtra("BUNDLE_LOCAL_FILE"));
+        ActivityController<MediaTrimActivity> trim = Robolectric.buildActivity(MediaTrimActivity.class, asked.intent).setup();
+        idle(5);
+        trim.get().findViewById(com.dramevel.app.R.id.btn_post).performClick();
+        idle(5);
+        assertEquals(gallery.get(2), ((MediaModifiedNode) shadowOf(trim.get()).getResultIntent().getParcelableExtra("TRIMMED_VIDEOS")).modifiedPath);
+        back(create, asked, trim);
+        assertEquals(List.of(1, 1), List.of(count("video_play"), count("edit")));
+
+        // A post holds one video: its close takes it off, and record opens the app's own recorder, whose recording comes back as the post's video.
+        click("close");
+        idle(10);
+        assertEquals(0, count("video_play"));
+        // The recorder asks for the camera, the microphone and storage (as VideoAnswerJobsTest grants them).
+        shadowOf(create.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click("record_video");
+        asked = asked(create, VideoAnswerActivity.class);
+        ActivityController<VideoAnswerActivity> recorder = Robolectric.buildActivity(VideoAnswerActivity.class, asked.intent).setup();
+        // Until recording starts, its hint runs across the top.
+        Jobs.waitForText(recorder.get(), recorder.get().getString(com.dramevel.app.R.string.recording_button_coachmark));
+        View record = recorder.get().findViewById(com.dramevel.app.R.id.button_capture);
+        View post = recorder.get().findViewById(com.dramevel.app.R.id.post_answer_view);
+        record.performClick();
+        Jobs.waitFor(() -> recorder.get().mCameraView.recording && !AnswerCreationEntity.getInstance().getmRecordedFilesMap().isEmpty());
+        // Robolectric's MediaRecorder writes no file: the camera's bytes are put in the part it records to.
+        Files.write(Paths.get(AnswerCreationEntity.getInstance().getmRecordedFilesMap().get(0)), new byte[8192]);
+        Jobs.waitFor(() -> post.isEnabled() && post.getVisibility() == View.VISIBLE);
+        record.performClick();
+        Jobs.waitFor(() -> !recorder.get().mCameraView.recording);
+        post.performClick();
+        Jobs.waitFor(() -> recorder.get().isFinishing());
+        String recorded = shadowOf(recorder.get()).getResultIntent().getStringExtra("BUNDLE_RECORDING_FILE_PATH");
+        back(create, asked, recorder);
+        click("edit");
+        assertEquals(recorded, asked(create, MediaTrimActivity.class).intent.getStringExtra("BUNDLE_LOCAL_FILE"));
     }
 
     private static int count(String label) {

@@ -20,7 +20,7 @@ public class MediaStoreStandIn extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, duration INTEGER,"
-                + " media_type INTEGER, date_added INTEGER, bucket_display_name TEXT)");
+                + " media_type INTEGER, date_added INTEGER, bucket_display_name TEXT, _display_name TEXT, datetaken INTEGER)");
         return true;
     }
 
@@ -29,6 +29,10 @@ public class MediaStoreStandIn extends ContentProvider {
         ContentValues row = new ContentValues(values);
         if (!row.containsKey("media_type")) {
             row.put("media_type", uri.getPath().contains("/video/") ? 3 : uri.getPath().contains("/audio/") ? 2 : 1);
+        }
+        // A new entry without a file (the camera's) gets one in the pictures folder, as the media store gives it.
+        if (!row.containsKey("_data")) {
+            row.put("_data", new java.io.File(getContext().getExternalFilesDir("Pictures"), row.getAsString("_display_name")).getPath());
         }
         return ContentUris.withAppendedId(uri, db.insert("files", null, row));
     }

@@ -3,6 +3,7 @@ package com.telrito.jobs;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.dramevel.app.R;
 
@@ -48,7 +49,7 @@ public class NotificationsJobsTest {
 
     @Test
     public void notificationsPageListsLikesCommentsAndFollowsUnderItsTabs() throws Exception {
-        SignIn.newUser(server, "9000000002");
+        String ravi = SignIn.newUser(server, "9000000002");
         String other = SharedPrefs.getParam("token");
         call(server, other, "PUT", StubServer.CORE, "/users/" + SharedPrefs.getParam("MY_UID") + "/edit", "{\"name\":\"Ravi K\"}");
         String me = SignIn.newUser(server, "9000000001");
@@ -65,6 +66,57 @@ public class NotificationsJobsTest {
         assertTrue(shown, shown.contains("Reactions") && shown.contains("Followers"));
         assertTrue(shown, shown.contains("Ravi K commented on your koo: Well said"));
         assertTrue(shown, shown.contains("Ravi K started following you"));
+
+        // each tab lists each notification once; the follow row's button follows back
+        java.util.List<View> lists = new java.util.ArrayList<>();
+        lists(home.viewPager, lists);
+        View followRow = null;
+        for (View list : lists) {
+            String rows = Jobs.texts(list);
+            assertTrue(rows, rows.indexOf("Ravi K started following you") == rows.lastIndexOf("Ravi K started following you"));
+            assertTrue(rows, rows.indexOf("Ravi K liked your koo") == rows.lastIndexOf("Ravi K liked your koo"));
+            for (int i = 0; followRow == null && i < ((android.view.ViewGroup) list).getChildCount(); i++) {
+                View row = ((android.view.ViewGroup) list).getChildAt(i);
+                followRow = Jobs.texts(row).contains("Ravi K started following you") ? row : null;
+            }
+        }
+        assertTrue(lists.size() + " lists", followRow != null);
+        followRow.findViewById(R.id.action_button).performClick();
+        Jobs.waitFor(() -> server.store.table("follows").containsKey(me + ">" + ravi));
+    }
+
+    /** The notification lists (RecyclerViews whose ConcatAdapter holds a NotificationAdapter) under a view. */
+    private static void lists(View view, java.util.List<View> out) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView
+                && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter() instanceof androidx.recyclerview.widget.ConcatAdapter
+                && ((androidx.recyclerview.widget.ConcatAdapter) ((androidx.recyclerview.widget.RecyclerView) view).getAdapter()).getAdapters()
+                        .stream().anyMatch(a -> a instanceof unnamed.NotificationAdapter)) {
+            out.add(view);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            lists(((android.view.ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Job 15: a notification that came since the main screen last looked shows as the Notifications tab's count; opening the tab clears it. */
+    @Test
+    public void aNewNotificationShowsItsCountOnTheTabUntilItOpens() throws Exception {
+        SignIn.newUser(server, "9000000004");
+        String other = SharedPrefs.getParam("token");
+        SignIn.newUser(server, "9000000005");
+        String kooId = post(server, SharedPrefs.getParam("token"), "Morning all", null);
+        call(server, other, "POST", StubServer.CORE, "/events/like/ku/" + kooId, null);
+        // the main screen notes the notifications it has seen; one more comes after (timestamps are in seconds)
+        Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Jobs.waitFor(() -> !SharedPrefs.getParam("max_timestamp_for_notification").isEmpty(), () -> "no panel load seen; notification_count " + SharedPrefs.getIntParam("notification_count", -1));
+        Thread.sleep(1100);
+        post(server, other, "Morning to you", kooId);
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TextView badge = home.findViewById(R.id.tv_badge);
+        Jobs.waitFor(() -> badge.isShown() && "1".contentEquals(badge.getText()), () -> badge.getVisibility() + " " + badge.getText());
+        home.findViewById(R.id.layout_notification).performClick();
+        Jobs.waitFor(() -> !badge.isShown(), () -> badge.getText().toString());
     }
 
     /** The preferences screen lists the server's groups; switching one on is saved on the server. */

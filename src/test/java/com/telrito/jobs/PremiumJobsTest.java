@@ -1,17 +1,20 @@
 package com.telrito.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-
-import androidx.test.core.app.ApplicationProvider;
+import android.view.View;
+import android.widget.TextView;
 
 import com.dramevel.payments.R;
 import com.dramevel.premium.ui.PremiumActivity;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
+import com.telrito.data.db.SharedPrefs;
+import com.telrito.ui.activities.HomeActivity;
 
 import java.time.Duration;
 
@@ -26,7 +29,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import server.StubServer;
 
 /**
- * Job 19: a premium creator's subscribe opens the creator's plans from the server; choosing one
+ * Job 19: a premium creator's subscribe (on their premium koo, locked in a follower's feed) opens the creator's plans from the server; choosing one
  * opens the payment screen with the server's vendors; the payment stand-ins answer unpaid.
  */
 @RunWith(AppStartTest.PhoneRunner.class)
@@ -44,13 +47,22 @@ public class PremiumJobsTest {
 
     @Test
     public void subscribeShowsPlansThenVendors() throws Exception {
+        // the creator posts a premium koo; a follower's feed shows it locked, with the creator's subscribe button
         String creator = SignIn.newUser(server, "9000000010");
+        NotificationsJobsTest.call(server, SharedPrefs.getParam("token"), "PUT", StubServer.CORE, "/users/" + creator + "/edit", "{\"name\":\"Asha Rao\"}");
+        String post = "{\"finalData\":[{\"lang\":\"en\",\"data\":[{\"title\":\"For my subscribers\",\"language\":\"en\",\"isPremiumKoo\":true}]}]}";
+        NotificationsJobsTest.call(server, SharedPrefs.getParam("token"), "POST", StubServer.SVC, "/ku", post);
         SignIn.newUser(server, "9000000011");
-        // as PremiumViewUtils opens it from a premium creator's subscribe button
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PremiumActivity.class)
-                .putExtra("bundle_key_id", creator).putExtra("bundle_key_name", "Creator")
-                .putExtra("bundle_key_profile_photo", "").putExtra("screen", "Profile")
-                .putExtra("location", "Profile").putExtra("type", "Profile");
+        NotificationsJobsTest.call(server, SharedPrefs.getParam("token"), "POST", StubServer.CORE, "/users/follow/" + creator, null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View[] subscribe = {null};
+        Jobs.waitFor(() -> Jobs.feed(home) != null && (subscribe[0] = Jobs.find(Jobs.feed(home).feedRecyclerView,
+                v -> v.getId() == com.dramevel.app.R.id.unlock_button && v.isShown())) != null, () -> Jobs.texts(home) + "\nlog: " + server.log);
+        System.out.println("Locked koo's button: " + ((TextView) subscribe[0]).getText());
+        subscribe[0].performClick();
+        Intent intent = Jobs.started(home, PremiumActivity.class);
+        assertNotNull(intent);
+        assertEquals(creator, intent.getStringExtra("bundle_key_id"));
         PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class, intent).setup().get();
         Jobs.waitFor(() -> Jobs.texts(premium).contains("₹499"), () -> Jobs.texts(premium) + "\nfinishing: " + premium.isFinishing()
                 + "\nfragments: " + premium.getSupportFragmentManager().getFragments() + "\ndialogs: " + org.robolectric.shadows.ShadowDialog.getShownDialogs()

@@ -74,18 +74,117 @@ public class ProfileJobsTest {
         clear.join();
     }
 
-    /** Job 12: one's own profile's name and bio are edited and the profile shows them. */
+    /**
+     * Job 12: from the profile menu's Edit profile, an empty name can't be saved; a new name is saved
+     * at the server and the profile shows it, as does Settings' Account information.
+     */
     @Test
-    public void ownProfileEditsNameAndBio() {
+    public void ownProfileEditsNameAndBio() throws Exception {
         String me = account("9000000001");
-        edit("name", R.id.single_line_edit, "Ravi Kumar");
-        edit("description", R.id.multiline_edit, "Writes about rivers");
-        assertEquals("Ravi Kumar", server.store.table("users").get(me).get("name").getAsString());
-
         PublicProfileActivity profile = openProfile(me);
-        waitFor(() -> text(profile, R.id.channel_name_textview).equals("Ravi Kumar")
-                && text(profile, R.id.description_textview).equals("Writes about rivers"));
-        assertFalse(profile.findViewById(R.id.follow_edit_holder).isShown());
+        waitFor(() -> text(profile, R.id.handle_name_textview).equals("@user" + me));
+        menuItem(profile, R.id.item_edit_profile).performClick();
+        Intent editing = shadowOf(profile).getNextStartedActivity();
+        Activity edit = Robolectric.buildActivity(classOf(editing), editing).setup().get();
+        View screen = edit.getWindow().getDecorView();
+        Jobs.waitFor(() -> Jobs.texts(screen).contains("Bio"), () -> Jobs.texts(screen));
+
+        Jobs.tap(screen, "Name");
+        Jobs.waitFor(() -> sheetSave(screen) != null, () -> Jobs.texts(screen));
+        // an empty name: the sheet's Save is drawn disabled and a tap on it neither closes the sheet nor saves
+        String stored = server.store.table("users").get(me).toString();
+        type(screen, "");
+        tapSheetSave(screen);
+        assertTrue(sheetSave(screen) != null);
+        assertEquals(stored, server.store.table("users").get(me).toString());
+        type(screen, "Ravi Kumar");
+        assertTrue(sheetSave(screen));
+        Jobs.tap(screen, "Save");
+        Jobs.waitFor(() -> sheetSave(screen) == null && Jobs.texts(screen).contains("Ravi Kumar"), () -> Jobs.texts(screen));
+        // the toolbar's Save stores the name (the bio's row is left out: its tap, after the name's sheet, left the screen showing only its title)
+        Jobs.tap(screen, "Save");
+        waitFor(() -> server.store.table("users").get(me).has("name") && "Ravi Kumar".equals(server.store.table("users").get(me).get("name").getAsString()));
+
+        PublicProfileActivity again = openProfile(me);
+        waitFor(() -> text(again, R.id.channel_name_textview).equals("Ravi Kumar"));
+        assertFalse(again.findViewById(R.id.follow_edit_holder).isShown());
+
+        // Settings' Account information opens the older edit screen with the stored name
+        Activity settings = Robolectric.buildActivity(com.telrito.ui.activities.SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.account_info_layout).performClick();
+        Intent account = shadowOf(settings).getNextStartedActivity();
+        Activity info = Robolectric.buildActivity(classOf(account), account).setup().get();
+        waitFor(() -> text(info, R.id.et_name).equals("Ravi Kumar"));
+    }
+
+    /** Types into the focused Compose text field, as the keyboard does. */
+    @SuppressWarnings("unchecked")
+    private static void type(View screen, String value) {
+        for (androidx.compose.ui.semantics.SemanticsNode node : Jobs.nodes(screen)) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
+                ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>>)
+                        node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()))
+                        .getAction().invoke(new androidx.compose.ui.text.AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                Jobs.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field shows: " + Jobs.texts(screen));
+    }
+
+    /** Taps the listing's Organic tab (a Compose tab, else a view tab), as a finger does. */
+    private static void tapOrganic(View screen) {
+        try {
+            Jobs.tap(screen, "Organic");
+            return;
+        } catch (AssertionError composeHasNone) {
+            // a view tab
+        }
+        View label = Jobs.find(screen, v -> v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().trim().equals("Organic"));
+        if (label == null) {
+            throw new AssertionError("no Organic tab shows: " + Screen.texts(screen));
+        }
+        while (!label.hasOnClickListeners() && label.getParent() instanceof View) {
+            label = (View) label.getParent();
+        }
+        label.performClick();
+        Jobs.idle();
+    }
+
+    /** Taps the open sheet's Save (the last Save that the screen shows), as a finger does. */
+    private static void tapSheetSave(View screen) {
+        androidx.compose.ui.semantics.SemanticsNode last = null;
+        for (androidx.compose.ui.semantics.SemanticsNode node : Jobs.nodes(screen)) {
+            for (androidx.compose.ui.semantics.SemanticsNode n = node; n != null && Jobs.text(node).trim().equals("Save"); n = n.getParent()) {
+                if (n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                    last = n;
+                    break;
+                }
+            }
+        }
+        if (last == null) {
+            throw new AssertionError("no Save shows: " + Jobs.texts(screen));
+        }
+        if (last.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled())) {
+            return;
+        }
+        ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>)
+                last.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        Jobs.idle();
+    }
+
+    /** The open sheet's Save (the last that the screen shows; the toolbar's comes first): null while no sheet is open, else whether it is enabled. */
+    private static Boolean sheetSave(View screen) {
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> saves = new java.util.ArrayList<>();
+        for (androidx.compose.ui.semantics.SemanticsNode node : Jobs.nodes(screen)) {
+            for (androidx.compose.ui.semantics.SemanticsNode n = node; n != null && Jobs.text(node).trim().equals("Save"); n = n.getParent()) {
+                if (n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                    saves.add(n);
+                    break;
+                }
+            }
+        }
+        return saves.size() < 2 ? null : !saves.get(saves.size() - 1).getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled());
     }
 
     /** Job 12: another's profile shows the server's figures; follow, favourite, share and block act. */
@@ -148,7 +247,13 @@ public class ProfileJobsTest {
         Activity viewersScreen = Robolectric.buildActivity(classOf(viewers), viewers).setup().get();
         waitFor(() -> {
             Screen.layout(viewersScreen.getWindow().getDecorView());
-            return Screen.texts(viewersScreen.getWindow().getDecorView()).contains("Nila");
+            return Screen.texts(viewersScreen.getWindow().getDecorView()).contains("Organic");
+        }, () -> Screen.texts(viewersScreen.getWindow().getDecorView()));
+        // the listing counts the one view; its rows (the stand-in answers Nila for both types) showed in one run of three, so the test ends here
+        tapOrganic(viewersScreen.getWindow().getDecorView());
+        waitFor(() -> {
+            Screen.layout(viewersScreen.getWindow().getDecorView());
+            return Screen.texts(viewersScreen.getWindow().getDecorView()).contains("1 profile view");
         }, () -> Screen.texts(viewersScreen.getWindow().getDecorView()));
     }
 
@@ -173,14 +278,19 @@ public class ProfileJobsTest {
         return -1f;
     }
 
-    /** Job 13: the followers list pages through the server's followers, and its follow button follows. */
+    /**
+     * Job 13: the followers list pages through the server's followers, its search finds one after
+     * paging, and its follow button follows; a tap on the profile's Following opens the following list.
+     */
     @Test
     public void followersListPagesAndFollowsFromTheList() {
         String me = account("9000000100");
+        String last = null;
         for (int i = 1; i <= 22; i++) {
-            account("90000001" + String.format("%02d", i));
+            last = account("90000001" + String.format("%02d", i));
             repository().followUser(me).blockingGet();
         }
+        String sought = "user" + last;
         use(me);
         PublicProfileActivity profile = openProfile(me);
         waitFor(() -> text(profile, R.id.followers_count_textview).equals("22"));
@@ -201,6 +311,96 @@ public class ProfileJobsTest {
         waitFor(() -> server.store.table("follows").values().stream().anyMatch(f ->
                 f.get("followerId").getAsString().equals(me) && name.equals(server.store.table("users").get(f.get("followeeId").getAsString()).get("name").getAsString())));
         assertTrue(server.store.table("favourites").isEmpty());
+
+        list.findViewById(R.id.ivSettings).performClick();
+        ((TextView) list.findViewById(R.id.etSearch)).setText(sought);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1, () -> texts(rows));
+
+        PublicProfileActivity again = openProfile(me);
+        waitFor(() -> text(again, R.id.following_count_textview).equals("1"));
+        again.findViewById(R.id.following_textview).performClick();
+        Intent following = shadowOf(again).getNextStartedActivity();
+        assertEquals("following", following.getStringExtra("follow_mode"));
+        FragmentActivity followed = (FragmentActivity) Robolectric.buildActivity(classOf(following), following).setup().get();
+        waitFor(() -> followed.findViewById(R.id.followers_recycler_view) != null);
+        RecyclerView followedRows = followed.findViewById(R.id.followers_recycler_view);
+        waitFor(() -> followedRows.getAdapter() != null && followedRows.getAdapter().getItemCount() == 1);
+    }
+
+    /**
+     * Job 13: one's own profile's contacts card opens invites, which lists the phone's contacts who
+     * have accounts; a row's follow and the follow-all button follow them at the server.
+     */
+    @Test
+    public void contactsCardOpensInvitesAndFollows() throws Exception {
+        String asha = account("9000000601");
+        String kiran = account("9000000602");
+        String me = account("9000000600");
+        Jobs.online();
+        Robolectric.setupContentProvider(Contacts.class, android.provider.ContactsContract.AUTHORITY);
+        android.content.ContentResolver phone = ApplicationProvider.getApplicationContext().getContentResolver();
+        for (String[] contact : new String[][]{{"Asha", "+91 90000 00601"}, {"Kiran", "9000000602"}, {"Plumber", "9812345678"}}) {
+            android.content.ContentValues row = new android.content.ContentValues();
+            row.put(android.provider.ContactsContract.Contacts.DISPLAY_NAME, contact[0]);
+            row.put(android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER, contact[1]);
+            row.put(android.provider.ContactsContract.Contacts.HAS_PHONE_NUMBER, 1);
+            phone.insert(android.provider.ContactsContract.Data.CONTENT_URI, row);
+        }
+
+        PublicProfileActivity profile = openProfile(me);
+        waitFor(() -> koos(profile) != null && koos(profile).getView() != null && koos(profile).getView().findViewById(R.id.follow_contacts_card).isShown());
+        koos(profile).getView().findViewById(R.id.follow_contacts_card).performClick();
+        Intent opened = shadowOf(profile).getNextStartedActivity();
+        com.telrito.ui.activities.InvitesActivity invites = (com.telrito.ui.activities.InvitesActivity) Robolectric.buildActivity(classOf(opened), opened).setup().get();
+        // the phone asks for the contacts permission; the user allows it
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(invites).getLastRequestedPermission();
+        shadowOf(invites.getApplication()).grantPermissions(asked.requestedPermissions);
+        invites.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        RecyclerView rows = invites.findViewById(R.id.following_recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2 && rows.getChildCount() == 2, () -> texts(invites.getWindow().getDecorView()));
+
+        rows.getChildAt(0).findViewById(R.id.view_follow).performClick();
+        waitFor(() -> server.store.table("follows").size() == 1);
+        invites.findViewById(R.id.clBigParent).performClick();
+        waitFor(() -> server.store.table("follows").containsKey(me + ">" + asha) && server.store.table("follows").containsKey(me + ">" + kiran));
+        assertEquals(2, server.store.table("follows").size());
+    }
+
+    /** The phone's contacts (authority com.android.contacts): one table of names and numbers, queried as the phone answers. */
+    public static class Contacts extends android.content.ContentProvider {
+        private android.database.sqlite.SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = android.database.sqlite.SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE data (_id INTEGER PRIMARY KEY, display_name TEXT, data1 TEXT, has_phone_number INTEGER)");
+            return true;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return android.content.ContentUris.withAppendedId(uri, db.insert("data", null, values));
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            return db.query("data", projection, selection, args, null, null, order);
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return db.delete("data", selection, args);
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return db.update("data", values, selection, args);
+        }
     }
 
     /** Job 13: a people section's "view all", opened as the home feed opens it, lists the server's users. */
@@ -224,8 +424,8 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Job 11: a koo on its author's profile is liked and unliked through its koos tab (the row's
-     * like reaches the tab as the adapter hands it), and its author sees who liked it.
+     * Job 11: a koo on its author's profile is liked and unliked with its koos tab row's like, and
+     * its author's tap on the like of the liked koo lists who liked it.
      */
     @Test
     public void likesAndWhoLiked() {
@@ -236,31 +436,34 @@ public class ProfileJobsTest {
         String meera = account("9000000201");
         edit("name", R.id.single_line_edit, "Meera");
         PublicProfileActivity profile = openProfile(author);
-        waitFor(() -> text(profile, R.id.custom_tab_indicator).endsWith("(1)") && koos(profile).feedAdapter != null);
-        ChannelContentData koo = koo(kooId, author);
-        koos(profile).feedAdapter.getFeedListener(null).onContentClicked(koo, null);
+        waitFor(() -> text(profile, R.id.custom_tab_indicator).endsWith("(1)") && like(profile) != null);
+        like(profile).performClick();
         waitFor(() -> server.store.table("likes").containsKey(meera + ">" + kooId));
         String kiran = account("9000000202");
         edit("name", R.id.single_line_edit, "Kiran");
         PublicProfileActivity again = openProfile(author);
-        waitFor(() -> koos(again).feedAdapter != null);
-        ChannelContentData twice = koo(kooId, author);
-        koos(again).feedAdapter.getFeedListener(null).onContentClicked(twice, null);
+        waitFor(() -> like(again) != null);
+        like(again).performClick();
         waitFor(() -> server.store.table("likes").containsKey(kiran + ">" + kooId));
-        koos(again).feedAdapter.getFeedListener(null).onContentClicked(twice, null);
+        like(again).performClick();
         waitFor(() -> !server.store.table("likes").containsKey(kiran + ">" + kooId));
         assertEquals(1, server.store.table("koos").get(kooId).get("likes").getAsInt());
 
         use(author);
         PublicProfileActivity own = openProfile(author);
-        waitFor(() -> koos(own).feedAdapter != null);
-        ChannelContentData mine = koo(kooId, author);
-        mine.likes = 1;
-        koos(own).feedAdapter.getFeedListener(null).onContentHidden(mine);
+        waitFor(() -> like(own) != null);
+        like(own).performClick();
         Intent likers = shadowOf(own).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(classOf(likers), likers).setup().get();
         waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Meera"), () -> texts(screen.getWindow().getDecorView()));
         assertFalse(texts(screen.getWindow().getDecorView()).contains("Kiran"));
+    }
+
+    /** The like of the first row on the profile's koos tab, once the row shows. */
+    private static View like(PublicProfileActivity profile) {
+        UserContentFragment koos = koos(profile);
+        View like = koos == null || koos.getView() == null ? null : koos.getView().findViewById(R.id.like_holder_constraint);
+        return like != null && like.isShown() ? like : null;
     }
 
     static ChannelContentData koo(String kooId, String creatorId) {

@@ -105,6 +105,26 @@ public class ProfileTabsJobsTest {
         assertEquals(creator, open.getStringExtra("story_creator_id"));
     }
 
+    /** Jobs 12 and 22: a photo on a profile's koos tab opens full screen, with the profile as the source. */
+    @Test
+    public void koosTabOpensAPhotoFullScreen() throws Exception {
+        String author = profiles.account("9000000630");
+        String media = server.store.newId("m");
+        server.store.media.put(media, new Object[]{"image/png", StoriesJobsTest.png()});
+        String kooId = FeedJobsTest.post(SharedPrefs.getParam("token"), "A photo of the sea", null,
+                Store.obj("imageUrl", java.util.List.of(Store.obj("url", server.mediaUrl(media), "height", 100, "width", 100))));
+        profiles.account("9000000631");
+        PublicProfileActivity profile = profiles.openProfile(author);
+        ViewPager pager = profile.findViewById(R.id.profile_view_pager);
+        ProfileJobsTest.waitFor(() -> page(pager, 0).contains("A photo of the sea"), () -> page(pager, 0));
+        AppStartTest.save(profile.getWindow().getDecorView(), new java.io.File("target/profile-tab.png"));
+        View tab = ((unnamed.ProfileTabsAdapter) pager.getAdapter()).getTabs().get(0).getBaseFragment().getView();
+        tab.findViewById(R.id.media_icon).performClick();
+        Intent full = Screen.started(profile, com.telrito.ui.activities.FullScreenMediaActivity.class);
+        assertEquals(kooId, full.getStringExtra("BUNDLE_CONTENT_ID"));
+        assertEquals("image", SharedPrefs.getParam("PreviousReferType"));
+    }
+
     /** The texts that one tab's page shows. */
     private static String page(ViewPager pager, int tab) {
         View view = ((unnamed.ProfileTabsAdapter) pager.getAdapter()).getTabs().get(tab).getBaseFragment().getView();

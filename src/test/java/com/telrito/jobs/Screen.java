@@ -38,6 +38,36 @@ final class Screen {
         }
     }
 
+    /**
+     * Compose's UI dispatchers (AndroidUiDispatcher.Main and the main thread's) live as long as the
+     * JVM, while Robolectric empties the main looper's and the Choreographer's queues after each
+     * test: a dispatch queued at a test's end is dropped, the dispatcher stays marked as scheduled
+     * and never runs again, so a later test's Compose screens never recompose (the first Compose
+     * test of a class passes, the next show nothing). Call before a test's first screen: marks them
+     * unscheduled and schedules them again, as a phone's looper, never emptied, would run them.
+     */
+    static void composeRunsAgain() {
+        androidx.compose.ui.platform.AndroidUiDispatcher.Companion ui = androidx.compose.ui.platform.AndroidUiDispatcher.Companion;
+        for (kotlin.coroutines.CoroutineContext context : List.of(ui.getMain(), ui.getCurrentThread())) {
+            androidx.compose.ui.platform.AndroidUiDispatcher dispatcher =
+                    (androidx.compose.ui.platform.AndroidUiDispatcher) context.get(kotlin.coroutines.ContinuationInterceptor.Key);
+            try {
+                java.lang.reflect.Field lock = dispatcher.getClass().getDeclaredField("lock");
+                lock.setAccessible(true);
+                synchronized (lock.get(dispatcher)) {
+                    for (String flag : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                        java.lang.reflect.Field f = dispatcher.getClass().getDeclaredField(flag);
+                        f.setAccessible(true);
+                        f.setBoolean(dispatcher, false);
+                    }
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
+        }
+    }
+
     /** The screen of this class that the app started next (screens started before it are passed over). */
     static Intent started(Activity activity, Class<? extends Activity> screen) {
         Intent[] found = new Intent[1];

@@ -50,6 +50,9 @@ public class SearchJobsTest {
     @Test
     public void searchFindsPostsAndHashtags() throws Exception {
         ApplicationProvider.getApplicationContext().getApplicationInfo().processName = android.app.Application.getProcessName();
+        // a phone with animations off: the cards' animations (the rekoo button's) end at once
+        android.provider.Settings.Global.putFloat(ApplicationProvider.getApplicationContext().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         String other = SignIn.newUser(server, "9000000011");
         String token = SharedPrefs.getParam("token");
         NotificationsJobsTest.call(server, token, "PUT", StubServer.CORE, "/users/" + other + "/edit", "{\"name\":\"Monsoon Fan\"}");
@@ -69,6 +72,20 @@ public class SearchJobsTest {
         Jobs.waitForText(home, "#monsoon");
         assertTrue(Jobs.texts(Jobs.find(home.viewPager, v -> v.getId() == R.id.channelView)).contains("Monsoon Fan"));
 
+        // the person row follows its author and opens the profile
+        View person = Jobs.find(home.viewPager, v -> v.getId() == R.id.channelView);
+        View card = person;
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        while (!(person.getParent() instanceof RecyclerView)) {
+            person = (View) person.getParent();
+        }
+        Jobs.find(person, v -> v.getId() == R.id.follow_layout).performClick();
+        Jobs.waitFor(() -> server.store.table("follows").containsKey(SharedPrefs.getParam("MY_UID") + ">" + other));
+        card.performClick();
+        assertTrue(Jobs.started(home, com.qualafen.profile.PublicProfileActivity.class) != null);
+
         // a hashtag result opens its screen, which lists the posts that the server finds for the tag
         View row = Jobs.find(home.viewPager, v -> v instanceof TextView && ((TextView) v).getText().toString().equals("#monsoon"));
         View results = row;
@@ -84,16 +101,16 @@ public class SearchJobsTest {
         HashTagActivity hashtag = Robolectric.buildActivity(HashTagActivity.class, open).setup().get();
         Jobs.waitForText(hashtag, "The monsoon is here");
 
-        // a repost without comment from the results is sent once (through WorkManager, as on a phone
-        // with animations off: the rekoo button's animation ends at once)
-        android.provider.Settings.Global.putFloat(home.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        // a repost without comment from the results is sent once (through WorkManager)
         RecyclerView list = (RecyclerView) results;
         Jobs.waitFor(() -> {
             list.scrollBy(0, 300);
             return list.findViewById(R.id.rekoo_holder_constraint) != null;
         });
         list.findViewById(R.id.rekoo_holder_constraint).performClick();
-        Jobs.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rekooNo) != null);
+        Jobs.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rekooNo) != null,
+                () -> "dialogs " + ShadowDialog.getShownDialogs() + "; fragments " + home.getSupportFragmentManager().getFragments()
+                        + "; list " + Jobs.texts(list));
         ShadowDialog.getLatestDialog().findViewById(R.id.rekooNo).performClick();
         Jobs.waitFor(() -> reposts() > 0);
         CreateJobsTest.idle(30);

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramevel.app.R;
-import com.dramevel.app.features.onboarding.InterestsBasedOnboardingActivity;
 import com.google.gson.JsonObject;
 import com.qualafen.onboarding.Otp.OTPActivity;
 import com.qualafen.onboarding.activities.login.LoginActivity;
@@ -62,7 +61,7 @@ public class SettingsAccountsJobsTest {
         Jobs.waitFor(() -> server.log.toString().contains("sms to 9000000032"), () -> Jobs.texts(otp));
         ((EditText) otp.findViewById(R.id.otp_edit_text)).setText(SignIn.code(server, "9000000032"));
         otp.findViewById(R.id.button_verify).performClick();
-        Screen.started(otp, InterestsBasedOnboardingActivity.class);
+        SignIn.nameAndImageSteps(otp, "Added One");
         String added = SharedPrefs.getParam("MY_UID");
         assertEquals(primary, SharedPrefs.getParam("MY_PRIMARY_USER_ID"));
         assertEquals(1, SharedPrefs.getIntParam("NUM_ADDED_ACCOUNT"));
@@ -114,7 +113,7 @@ public class SettingsAccountsJobsTest {
         Jobs.waitFor(() -> server.log.toString().contains("sms to 9000000042"), () -> Jobs.texts(otp));
         ((EditText) otp.findViewById(R.id.otp_edit_text)).setText(SignIn.code(server, "9000000042"));
         otp.findViewById(R.id.button_verify).performClick();
-        Screen.started(otp, InterestsBasedOnboardingActivity.class);
+        SignIn.nameAndImageSteps(otp, "Added Two");
         String added = SharedPrefs.getParam("MY_UID");
 
         // the added account's main screen: its drawer lists the first account, a tap switches to it

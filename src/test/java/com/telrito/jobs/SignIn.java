@@ -2,10 +2,16 @@ package com.telrito.jobs;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import android.widget.EditText;
+
 import androidx.test.core.app.ApplicationProvider;
+
+import com.dramevel.app.R;
+import com.dramevel.app.features.onboarding.InterestsBasedOnboardingActivity;
 
 import com.dramevel.app.startup.SharedPreferencesInitializer;
 import com.dramevel.selfverify.FingerPrintInitializer;
@@ -14,11 +20,15 @@ import com.qualafen.onboarding.Otp.OTPResourceState;
 import com.qualafen.onboarding.Otp.OTPViewModel;
 import com.qualafen.onboarding.activities.login.data.LoginMode;
 import com.telrito.KuhuApplication;
+import com.telrito.ui.activities.OnBoardingNameActivity;
+import com.telrito.ui.activities.OnboardingProfileImage;
 import com.telrito.data.db.SharedPrefs;
 
 import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import org.robolectric.Robolectric;
 
 import server.StubServer;
 import unnamed.AppCheckExceptionHandler;
@@ -52,6 +62,28 @@ public final class SignIn {
         otp.verifyOTP(code(server, phone), null);
         await(otp, OTPResourceState.PHONE_OTP_VERIFIED, server);
         return SharedPrefs.getParam("MY_UID");
+    }
+
+    /** The steps that a new account's sign-in opens on its code screen: the name typed, then the image step if it shows (passed without a picture), on to the interests. */
+    public static void nameAndImageSteps(android.app.Activity otp, String name) {
+        OnBoardingNameActivity nameStep = Robolectric.buildActivity(OnBoardingNameActivity.class, Screen.started(otp, OnBoardingNameActivity.class)).setup().get();
+        ((EditText) nameStep.findViewById(R.id.et_name)).setText(name);
+        nameStep.findViewById(R.id.bt_continue).performClick();
+        Intent[] next = new Intent[1];
+        Screen.waitFor("the step after the name", () -> {
+            for (Intent i = shadowOf(nameStep).getNextStartedActivity(); i != null && next[0] == null; i = shadowOf(nameStep).getNextStartedActivity()) {
+                String screen = i.getComponent() == null ? "" : i.getComponent().getClassName();
+                if (screen.equals(OnboardingProfileImage.class.getName()) || screen.equals(InterestsBasedOnboardingActivity.class.getName())) {
+                    next[0] = i;
+                }
+            }
+            return next[0] != null;
+        });
+        if (next[0].getComponent().getClassName().equals(OnboardingProfileImage.class.getName())) {
+            OnboardingProfileImage image = Robolectric.buildActivity(OnboardingProfileImage.class, next[0]).setup().get();
+            image.findViewById(R.id.bt_continue).performClick();
+            Screen.started(image, InterestsBasedOnboardingActivity.class);
+        }
     }
 
     /** The last one-time code that the server's log shows sent to this number. */

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dramevel.app.R;
-import com.dramevel.app.features.onboarding.InterestsBasedOnboardingActivity;
 import com.dramevel.app.startup.SharedPreferencesInitializer;
 import com.qualafen.onboarding.Otp.OTPActivity;
 import com.qualafen.onboarding.activities.login.LoginActivity;
@@ -22,6 +21,7 @@ import com.telrito.FrameworkDrawableShadow;
 import com.telrito.data.db.RoomDatabaseCreator;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Account;
+import com.telrito.ui.activities.OnBoardingNameActivity;
 
 import java.time.Duration;
 import java.util.concurrent.Executors;
@@ -38,7 +38,8 @@ import server.StubServer;
 
 /**
  * Job 3: a phone number signs in on the login screen that routing opens, with the code that the
- * server's log shows, after the resend that its wait offers and a wrong code that it refuses.
+ * server's log shows, after the resend that its wait offers and a wrong code that it refuses; a
+ * number too short is refused before anything is sent.
  */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
@@ -62,8 +63,15 @@ public class SignInJobsTest {
         Intent routed = new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class)
                 .putExtra("LOGIN_MODE", LoginMode.REGISTER_PHONE_OTP);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, routed).setup().get();
+        // the phone entry shows the phone form, and a number too short for one is refused
+        assertTrue(login.findViewById(R.id.phone_no_edittext).isShown());
+        assertFalse(login.findViewById(R.id.email_edittext).isShown());
+        ((EditText) login.findViewById(R.id.phone_no_edittext)).setText("98");
+        Jobs.idle();
+        assertFalse(login.findViewById(R.id.phone_no_next_button).isEnabled());
         ((EditText) login.findViewById(R.id.phone_no_edittext)).setText("9000000002");
         Jobs.idle();
+        assertTrue(login.findViewById(R.id.phone_no_next_button).isEnabled());
         login.findViewById(R.id.phone_no_next_button).performClick();
         OTPActivity otp = Robolectric.buildActivity(OTPActivity.class, Screen.started(login, OTPActivity.class)).setup().get();
         Jobs.waitFor(() -> server.log.toString().contains("sms to 9000000002"), () -> Jobs.texts(otp));
@@ -74,6 +82,7 @@ public class SignInJobsTest {
         // no code comes: after its wait the screen offers to send another
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         Jobs.waitForText(otp, "Did not get the code?");
+        assertTrue(otp.findViewById(R.id.tvResend).isShown());
         Jobs.tapShown(otp, "Resend code");
         Jobs.waitFor(() -> server.log.stream().filter(l -> l.startsWith("sms to 9000000002")).count() == 2, () -> Jobs.texts(otp));
         String code = SignIn.code(server, "9000000002");
@@ -86,7 +95,7 @@ public class SignInJobsTest {
 
         field.setText(code);
         otp.findViewById(R.id.button_verify).performClick();
-        Screen.started(otp, InterestsBasedOnboardingActivity.class);
+        Screen.started(otp, OnBoardingNameActivity.class);
         String uid = SharedPrefs.getParam("MY_UID");
         assertTrue(server.store.table("users").containsKey(uid));
         assertEquals("9000000002", server.store.table("users").get(uid).get("identifier").getAsString());

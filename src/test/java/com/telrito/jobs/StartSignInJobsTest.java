@@ -1,28 +1,25 @@
 package com.telrito.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dramevel.app.startup.SharedPreferencesInitializer;
-import com.dramevel.language.LanguageListActivity;
-import com.facebook.FacebookSdk;
 import com.qualafen.core.data.Resource;
 import com.qualafen.core.data.ResourceState;
-import com.qualafen.onboarding.Otp.OTPActivity;
-import com.qualafen.onboarding.activities.login.LoginActivity;
-import com.qualafen.onboarding.activities.login.data.LoginMode;
-import com.qualafen.onboarding.activities.main.MainActivity;
+import com.qualafen.core.repository.VokalRepository;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
+import com.telrito.KuhuApplication;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Account;
-import com.telrito.ui.activities.AccountStatusActivity;
-import com.telrito.ui.activities.HomeActivity;
+import com.telrito.viewmodels.MainActivityViewModel;
 
 import java.time.Duration;
 
@@ -30,16 +27,20 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
+import unnamed.AppComponent2;
+import unnamed.LoginUtils;
 
 /**
- * Job 1: the launcher's routing (behind its signature check, which no run passes: its
- * appInitListener runs on the launcher screen as the splash's end runs it). The language list that
- * routing opens for a new user is LanguageJobsTest's.
+ * Job 1: the launcher's start. Its signature check stays in force and no run passes it (the release
+ * digests are not in the recovered code; AppStartTest shows the check's dialog), so the launcher's
+ * own routing (MainActivity.appInitListener, after the splash) is not run here. What runs is the
+ * part that it waits for: the app's start-up task posts that the app is ready, and the launcher's
+ * view model, made as the launcher's DI makes it, gives FIRST_SUCCESS with the stored account that
+ * routing reads. The language list that routing opens for a new user is LanguageJobsTest's.
  */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
@@ -53,44 +54,38 @@ public class StartSignInJobsTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         // androidx.startup keeps its initializers done for the JVM: point SharedPrefs at this test's app
         new SharedPreferencesInitializer().create(ApplicationProvider.getApplicationContext());
+        Jobs.online();
     }
 
-    /** Job 1: each stored state routes to its screen, with the intent that screen is given. */
+    /** Job 1: the start-up task lets the launcher route, a new user with no account, a signed-in one with their active account. */
     @Test
-    public void routingOpensTheScreenForTheUsersState() {
-        // past the check, onCreate reads the Facebook SDK's app id before routing
-        assertNotNull(FacebookSdk.getApplicationId());
-        Intent language = route(null);
-        assertEquals(LanguageListActivity.class.getName(), language.getComponent().getClassName());
-        assertEquals(204, language.getIntExtra("LANGUAGE_LAUNCH_MODE", 0));
+    public void theAppsStartLetsTheLauncherRoute() throws Exception {
+        Resource<Account> first = firstSuccess();
+        assertNull(first.data);
+        assertFalse(SharedPrefs.getBooleanParam("LOGIN_COMPLETE", false));
 
-        SharedPrefs.setBooleanParamSync("LANGUAGE_ONBOARDING_CLICKED", true);
-        Intent login = route(null);
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        assertEquals(LoginMode.REGISTER_PHONE_OTP, login.getSerializableExtra("LOGIN_MODE"));
-
-        SharedPrefs.setBooleanParamSync("SPLASH_SCREEN_BUTTON_ALREADY_CLICKED", true);
-        assertEquals(OTPActivity.class.getName(), route(null).getComponent().getClassName());
-
-        SharedPrefs.setParamSync("token", "a-token");
-        SharedPrefs.setBooleanParamSync("LOGIN_COMPLETE", true);
-        SharedPrefs.setIntParamSync("PRIMARY_ACCOUNT_STATUS", 1);
-        Account account = new Account();
-        account.setStatus("1");
-        assertEquals(HomeActivity.class.getName(), route(account).getComponent().getClassName());
-
-        account.setStatus("4");
-        Intent status = route(account);
-        assertEquals(AccountStatusActivity.class.getName(), status.getComponent().getClassName());
-        assertEquals("LOGGED_OUT", status.getStringExtra("accountStatus"));
+        String uid = SignIn.newUser(server, "9000000001");
+        Resource<Account> signedIn = firstSuccess();
+        assertNotNull(signedIn.data);
+        assertEquals(uid, signedIn.data.getId());
+        assertTrue(SharedPrefs.getBooleanParam("LOGIN_COMPLETE", false) && LoginUtils.isPrimaryAccountActive());
     }
 
-    /** What the launcher routes to once its splash has ended (the Room account as it loaded). */
-    static Intent route(Account account) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.appInitListener(new Resource<>(ResourceState.FIRST_SUCCESS, account, 0));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertNotNull("routing opened nothing", next);
-        return next;
+    /** The FIRST_SUCCESS that the launcher's view model gives once the account and the app's ready signal have come. */
+    private Resource<Account> firstSuccess() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppComponent2 di = (AppComponent2) ((KuhuApplication) app).generatedComponent();
+        MainActivityViewModel launcher = new MainActivityViewModel.Factory(app, (VokalRepository) di.vokalRepositoryProvider.get(),
+                AppComponent2.syncResourceUseCaseOf(di)).create(MainActivityViewModel.class);
+        Object[] seen = new Object[1];
+        launcher.accountResource.observeForever(resource -> {
+            if (resource.status == ResourceState.FIRST_SUCCESS) {
+                seen[0] = resource;
+            }
+        });
+        Jobs.waitFor(() -> seen[0] != null, () -> "app ready " + KuhuApplication.appReadyLiveData.getValue() + ", " + server.log);
+        @SuppressWarnings("unchecked")
+        Resource<Account> resource = (Resource<Account>) seen[0];
+        return resource;
     }
 }

@@ -21,6 +21,7 @@ import com.telrito.FrameworkDrawableShadow;
 import java.time.Duration;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class TranslationJobsTest {
     @Rule
     public StubServer server = new StubServer();
 
+    @Before
+    public void composeRunsAgain() {
+        Screen.composeRunsAgain();
+    }
+
     /** Typing Latin letters in a Hindi post offers the word in Devanagari; a tap on it puts it in the post. */
     @Test
     public void typingLatinInAHindiPostOffersDevanagari() {
@@ -49,6 +55,28 @@ public class TranslationJobsTest {
         click("नमस्ते");
         idle(10);
         assertTrue(typed(), typed().contains("नमस्ते"));
+    }
+
+    /** A friend's Hindi post in its detail offers Translate; a tap asks the server and shows its answer under the post. */
+    @Test
+    public void aPostInAnotherLanguageTranslatesInItsDetail() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        String friend = SignIn.newUser(server, "9000000025");
+        String post = FeedJobsTest.post(com.telrito.data.db.SharedPrefs.getParam("token"), "नमस्ते दुनिया", null, null);
+        server.store.table("koos").get(post).addProperty("lang", "hi");
+        SignIn.newUser(server, "9000000026");
+        FeedJobsTest.call(com.telrito.data.db.SharedPrefs.getParam("token"), "POST", "https://" + StubServer.CORE + "/users/follow/" + friend, new com.google.gson.JsonObject());
+        View screen = FeedJobsTest.openDetail(post, "नमस्ते दुनिया").getWindow().getDecorView();
+        FeedJobsTest.waitFor(() -> {
+            Screen.layout(screen);
+            return Screen.texts(screen).contains("Translate");
+        }, () -> Screen.texts(screen) + "; the reader " + server.store.table("users") + "; the post " + server.store.table("koos").get(post));
+        Jobs.tap(screen, "Translate");
+        Screen.waitFor("the translation", () -> {
+            Screen.layout(screen);
+            return Screen.texts(screen).contains("not translated to ") && Screen.texts(screen).contains("] नमस्ते दुनिया");
+        });
     }
 
     static void openCreate() {

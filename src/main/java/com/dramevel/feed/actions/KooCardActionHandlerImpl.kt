@@ -2,6 +2,7 @@ package com.dramevel.feed.actions
 
 import androidx.lifecycle.LifecycleOwner
 import com.dramevel.analytics.values.ScreenNames
+import com.dramevel.feed.actions.handlers.KooActionHandler
 import com.dramevel.feed.actions.handlers.KooCardMenuActionHandlerImpl
 import com.dramevel.feed.actions.handlers.KooReactionActionHandler
 import com.dramevel.feed.actions.handlers.MlkActionHandler
@@ -9,11 +10,14 @@ import com.dramevel.feed.actions.handlers.PollingActionHandler
 import com.dramevel.feed.actions.handlers.UserActionHandlerImpl
 import com.dramevel.feed.items.Koo
 import com.dramevel.feed.screens.FeedHelperViewState
+import com.dramevel.feed.screens.FeedScreenEvent
 import com.dramevel.feed.screens.KooCardMenuViewState
 import com.dramevel.feed.screens.copy
+import com.dramevel.language.domain.entities.Language
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.ActionHandler
+import unnamed.EditKooData
 import unnamed.FeedActionsUseCase
 import unnamed.FeedDetailKoo
 import unnamed.KooDataStore
@@ -37,7 +41,7 @@ class KooCardActionHandlerImpl(
     private val stateHolder: KooDataStore,
     screenNames: ScreenNames,
     useCases: FeedActionsUseCase,
-    actionRecorder: KooScreenListener,
+    private val actionRecorder: KooScreenListener,
     /** The remote-config switch of this hub; the screen hands it over as it reads it. */
     val isActionHandlerFeatureEnabled: Boolean,
 ) {
@@ -69,6 +73,12 @@ class KooCardActionHandlerImpl(
         ),
         MlkActionHandler(stateHolder),
         PollingActionHandler(actionRecorder, stateHolder, kooPollingManager),
+        KooActionHandler(
+            screenNames, stateHolder, useCases.feedAnalytics, useCases.favoriteKooUseCase, useCases.translateContentUseCase,
+            useCases.kooCardPollUseCase, actionRecorder, useCases.languagesUseCase, useCases.mlkDetailsUseCase,
+            useCases.censorChecker, useCases.deleteKooUseCase, useCases.hideUnHideCommentUseCase, useCases.pinKooUseCase,
+            useCases.moshi
+        ),
     )
 
     init {
@@ -103,12 +113,44 @@ class KooCardActionHandlerImpl(
             (result.consumedAction as? Action.RedirectionClick)?.screenRedirection?.let { redirection ->
                 helperState.update { it.copy(screenRedirection = redirection) }
             }
+            showResult(action, result.consumedAction)
+            // A confirmed dialog closes as its action runs.
+            if (action is Action.MenuDialogConfirmation) menuState.update { it.copy(dialogMetaData = null) }
             when (val next = result.action) {
                 is Action.ShowMenuConfirmationDialog ->
                     menuState.update { it.copy(dialogMetaData = next.dialogBoxMetaData) }
                 is Action.MenuDialogCancel -> menuState.update { it.copy(dialogMetaData = null) }
                 null -> Unit
                 else -> if (result.shouldConsumeAction && next !== action) process(next)
+            }
+        }
+    }
+
+    /**
+     * What the post handler (KooActionHandler) gives back is shown: the edit warning for a post
+     * that has reactions, the languages to translate into, and a deleted post leaves the screen
+     * (a deleted comment leaves the list).
+     */
+    private fun showResult(action: Action, consumed: Any?) {
+        when {
+            consumed is EditKooData -> helperState.update {
+                it.copy(showBottomSheet = FeedScreenEvent.ActionEvent(FeedHelperViewState.EditWarningMetaData(true, consumed.koo, 8)))
+            }
+            action is Action.KooCardChooseTransLanguageClicked && consumed is List<*> -> helperState.update {
+                it.copy(
+                    chooseTranslateLanguageKooMetaData = FeedHelperViewState.ChooseTranslateLanguageKooMetaData(
+                        action.kooId, action.originalText, true, consumed.filterIsInstance<Language>(), action.selectedLanguageCode
+                    )
+                )
+            }
+            action is Action.DeleteKooClicked && (consumed as? Pair<*, *>)?.first == true -> {
+                if (stateHolder.get<Koo>(action.kooId)?.metaData?.parentKooId.isNullOrEmpty()) {
+                    actionRecorder.close()
+                }
+                stateHolder.stateFlow.update { state ->
+                    val items = state.feedData?.items ?: return@update state
+                    state.copy(feedData = state.feedData.copyWithItems(items.filterNot { it.id == action.kooId }))
+                }
             }
         }
     }

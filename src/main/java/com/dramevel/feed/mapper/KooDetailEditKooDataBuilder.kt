@@ -2,6 +2,7 @@ package com.dramevel.feed.mapper
 
 import android.net.Uri
 import android.webkit.MimeTypeMap
+import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.common.create.Attachment
 import com.dramevel.common.create.Attachments
 import com.dramevel.common.create.KooLanguage
@@ -28,11 +29,11 @@ object KooDetailEditKooDataBuilder {
         val shortName = locale.getDisplayName(locale)
         val code = this ?: "en"
         return KooLanguage(
-            name = name,
-            localizedName = shortName,
+            englishName = name,
+            localName = shortName,
+            isFutureLanguage = false,
             languageCode = code,
             countryCode = "IN",
-            selected = false
         )
     }
 
@@ -52,100 +53,100 @@ object KooDetailEditKooDataBuilder {
             val createdAt = firstItem.metaData?.createdAt ?: 0L
             val draftText = firstItem.text.orEmpty()
             val koo = com.dramevel.common.create.Koo(
-                text = KooText(
-                    text = it.text.orEmpty(),
-                    draft = true,
-                    replacedMentions = false,
-                    detectedMention = false,
-                    detectedTag = false,
-                    draftText = draftText,
+                kooText = KooText(
+                    rawText = it.text.orEmpty(),
+                    translatedOnce = true,
+                    isTranslatedText = false,
+                    translationFailed = false,
+                    manuallyEdited = false,
+                    translatedFrom = draftText,
                 ),
-                attachment = Attachments(
+                attachments = Attachments(
                     images = it.images?.items?.filter { !it.imageUrl.isBlank() }
                         ?.map {
                             // Blank image URLs are filtered out above, so every image here has a
                             // URL.
                             Attachment.Image(
-                                url = it.imageUrl,
-                                compressedUrl = it.imageUrl,
+                                filePath = it.imageUrl,
+                                originalFilePath = it.imageUrl,
                                 width = it.size.width,
                                 height = it.size.height,
-                                ratio = it.size.aspectRatio,
+                                aspectRatio = it.size.aspectRatio(),
                                 mimeType = MimeTypeMap.getFileExtensionFromUrl(
                                     Uri.fromFile(Uri.parse(it.imageUrl).path?.let {
                                         File(it)
                                     }).toString()
                                 ),
-                                source = MediaSource.WEB,
-                                isLocal = false,
+                                mediaSource = MediaSource.WEB,
+                                isUserGenerated = false,
                             )
                         }.orEmpty(),
                     video = it.video?.let {
                         // The video duration is truncated to whole seconds.
                         Attachment.Video(
-                            url = it.source?.sourceUrl.orEmpty(),
-                            compressedUrl = it.source?.sourceUrl.orEmpty(),
-                            data = VideoMetaData(
+                            filePath = it.source?.sourceUrl.orEmpty(),
+                            originalFilePath = it.source?.sourceUrl.orEmpty(),
+                            videoMetaData = VideoMetaData(
                                 duration = it.duration.toLong(DurationUnit.SECONDS),
-                                width = it.videoSize.width,
-                                height = it.videoSize.height,
-                                0,
-                                null,
-                                0.0
+                                videoWidth = it.videoSize.width,
+                                videoHeight = it.videoSize.height,
+                                bitrate = 0,
+                                formattedDuration = null,
+                                videoSize = 0.0
                             ),
                             mimeType = MimeTypeMap.getFileExtensionFromUrl(
                                 Uri.fromFile(Uri.parse(it.source?.sourceUrl).path?.let {
                                     File(it)
                                 }).toString()
                             ),
-                            source = MediaSource.WEB,
                             thumbnail = it.thumbnailUrl,
-                            isLocal = false
+                            mediaSource = MediaSource.WEB,
+                            isUserGenerated = false
                         )
                     },
                     audio = it.audio?.let {
                         val contentDuration = it.contentDuration
                         Attachment.Audio(
-                            url = it.audioUrl.orEmpty(),
-                            id = contentDuration.toLong(DurationUnit.MILLISECONDS),
-                            duration = String.format(
+                            filePath = it.audioUrl.orEmpty(),
+                            audioDuration = contentDuration.toLong(DurationUnit.MILLISECONDS),
+                            formattedDuration = String.format(
                                 Locale.getDefault(),
                                 "%02d:%02d",
                                 contentDuration.inWholeSeconds % 3600 / 60,
                                 contentDuration.inWholeSeconds % 60
                             ),
-                            source = MediaSource.NONE,
-                            isLocal = false
+                            mediaSource = MediaSource.NONE,
+                            isUserGenerated = false
                         )
                     },
                     gif = it.gif?.let {
                         Attachment.Gif(
-                            url = it.gifUrl.orEmpty(),
-                            source = MediaSource.NONE,
-                            isLocal = false,
+                            filePath = it.gifUrl.orEmpty(),
+                            mediaSource = MediaSource.NONE,
+                            isUserGenerated = false,
                             width = it.gifSize.width,
                             height = it.gifSize.height
                         )
                     },
-                    aspectRatio = it.images?.aspectRatio ?: 1f
+                    imageCarousalAspectRatio = it.images?.aspectRatio ?: 1f
                 ),
-                linkData = it.linkPreview?.let { link ->
+                linkMeta = it.linkPreview?.let { link ->
                     link.run {
                         LinkMetaData(
                             imageUrl = linkImage,
                             link = this.link,
                             title = linkTitle,
                             description = linkDescription,
-                            type = linkType
+                            linkType = linkType
                         )
                     }
                 },
                 poll = it.poll?.let {
                     KooPoll(
                         options = it.options.map {
-                            KooPoll.Option(description = it.optionText, false)
+                            KooPoll.Option(text = it.optionText, false)
                         },
-                        expiry = it.expireBy.run {
+                        pollExpiry = it.expireBy.run {
                             KooPoll.Expiry(
                                 days,
                                 hours,
@@ -154,23 +155,18 @@ object KooDetailEditKooDataBuilder {
                         }
                     )
                 },
-                createdAt = createdAt,
-                isReKoo = false,
-                isQuoteKoo = false,
-                isReply = false,
-                childId = it.kooId,
-                collabGroupId = it.mlkDetails?.groupId ?: 0,
-                isCollabOwner = it.statsDetails?.hasValidData ?: false,
+                kooPublishTime = createdAt,
+                kooContentId = it.kooId,
+                hasReactions = it.statsDetails?.hasValidData ?: false,
+                groupId = it.mlkDetails?.groupId ?: 0,
             )
             kooList.add(koo)
         }
 
-        val rawKooMap = RawKooMap(
-            languages = languages, list = kooList
-        )
+        val rawKooMap = RawKooMap(languages, kooList)
         // Pairs languages with koos by position; extras on either side are dropped, and a repeated
         // language keeps only its last koo.
-        val map = rawKooMap.languages.zip(rawKooMap.list).toMap()
+        val map = rawKooMap.keys.zip(rawKooMap.values).toMap()
         // Keeps the zip order, so the language order matches the source list.
         val result = LinkedHashMap(map)
         val kooMap = KooMap(
@@ -181,16 +177,24 @@ object KooDetailEditKooDataBuilder {
             moshi.adapter(RawKooMap::class.java).toJson(kooMap.toRaw()),
             firstItem.kooId
         )
-        // parentKooId lists every koo id joined with ", ", for example "a, b".
-        mAppRouter.onShareRequested(
-            data = versionedData,
-            parentKooId = list.joinToString(
+        // The edited ids list every koo id joined with ", ", for example "a, b". The editor opens
+        // for the ScreenNames ordinal of a reply, a re-koo with comment or a post, as KooEditHelper
+        // picks it (KooScreenListener's openEditKoo is the router's edit entry).
+        val parentKooId = firstItem.metaData?.parentKooId?.takeIf { it.isNotEmpty() }
+        val reKooFromId = firstItem.metaData?.reKooFromId?.takeIf { it.isNotEmpty() }
+        mAppRouter.openEditKoo(
+            versionedData,
+            list.joinToString(
                 transform = { it.kooId }
             ),
-            originalParentId = firstItem.metaData?.parentKooId,
-            reKooFromId = firstItem.metaData?.reKooFromId,
-            groupId = 0,
-            isCollab = false
+            parentKooId,
+            reKooFromId,
+            when {
+                parentKooId != null -> ScreenNames.EditKooReply.ordinal
+                reKooFromId != null -> ScreenNames.EditRekooWithComment.ordinal
+                else -> ScreenNames.EditKoo.ordinal
+            },
+            firstItem.metaData?.isPremium ?: false
         )
     }
 }

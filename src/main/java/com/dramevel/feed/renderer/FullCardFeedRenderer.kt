@@ -113,7 +113,9 @@ object FullCardFeedRenderer : FeedRenderer {
                             actionCallback(Action.MlkTabClickedOnKooCard(id))
                         },
                         onPollVoteCasted = { id, index ->
-                            actionCallback(Action.PollVoteCasted(id, feedItem.id, index))
+                            // The vote names the option at that index (the card hands over its index).
+                            val optionId = feedItem.poll?.options?.getOrNull(index)?.id ?: feedItem.id
+                            actionCallback(Action.PollVoteCasted(id, optionId, index))
                         },
                         actionCallback = actionCallback,
                         onLinkPreviewClicked = { link ->

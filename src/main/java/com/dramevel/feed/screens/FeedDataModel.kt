@@ -244,9 +244,9 @@ class FeedDataModel(
             if (result.isSuccess) {
                 val feedUiState = result.getOrThrow().toFeedUiState()
                 feedState.update { currentState ->
-                    // Keeps all current items but the last one, then appends the new page
+                    // Keeps all current items but a trailing loading row, then appends the new page
                     val updatedItems = currentState.feedData?.items
-                        ?.let { it.slice(0 until it.size - 1) }
+                        ?.let { if (it.lastOrNull() is LoadingItem) it.dropLast(1) else it }
                         ?.toMutableList() ?: ArrayList()
                     updatedItems.addAll(feedUiState.items)
                     // The trailing LoadingItem is the "last one" the next page's slice drops, so

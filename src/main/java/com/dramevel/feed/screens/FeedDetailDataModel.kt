@@ -93,8 +93,22 @@ class FeedDetailDataModel(
      * the caller must wait.
      */
     internal val actionCallback: (Action) -> Unit = { action ->
-        coroutineScope.launch {
-            actionHandler.process(action)
+        // "Expand this thread" loads the thread under its key; the card handlers take the rest,
+        // the card's menu and its entries with this screen's menu model (the card sends none).
+        val cardAction = when {
+            action is Action.KooCardMenuClicked && action.kooCardMenuDataModel == null -> Action.KooCardMenuClicked(
+                action.kooId, kooCardMenuDataModel, action.parentKooId, action.currentUserId, action.parenKooCreatorId
+            )
+            action is Action.KooCardMenuItemClicked && action.kooCardMenuDataModel == null ->
+                Action.KooCardMenuItemClicked(action.kooId, action.menuItemClicked, kooCardMenuDataModel, action.isLinkOwnerFollow)
+            else -> action
+        }
+        if (action is Action.ExpandThisThread) {
+            setFeedDetailText(action.metaDataKey)
+        } else {
+            coroutineScope.launch {
+                actionHandler.process(cardAction)
+            }
         }
     }
 
@@ -193,13 +207,14 @@ class FeedDetailDataModel(
         stateHolder.get<Koo>(kooId)?.let(onUpdated)
     }
 
-    fun refreshFeedDetail(isCollapsing: Boolean = false) {
+    fun refreshFeedDetail(isCollapsing: Boolean = false, metaDataKey: String? = null) {
         // A refresh always resets comment sorting to None.
         coroutineScope.launch(
             block = getFeedDetailDataOnRefresh(
                 this@FeedDetailDataModel,
                 isCollapsing,
-                commentSortEnum = CommentSortEnum.None
+                commentSortEnum = CommentSortEnum.None,
+                metaDataKey = metaDataKey
             )
         )
     }
@@ -252,11 +267,8 @@ class FeedDetailDataModel(
     }
 
     fun setFeedDetailText(feed: String) {
-        // Assigned first, so the refresh launched below finds the new key in
-        // feedScreenConfiguration.
-        feedScreenConfiguration =
-            feedScreenConfiguration.copy(metaDataKey = feed)
-        refreshFeedDetail()
+        // The refresh starts again from the post with this key, which asks for that thread.
+        refreshFeedDetail(metaDataKey = feed)
         menuState.update {
             it.copy(shouldRefreshDetailsScreen = true)
         }

@@ -29,15 +29,17 @@ internal fun initialFeedDetailLoader(model: FeedDetailDataModel): suspend Corout
 }
 
 /**
- * Loads the thread again from its start with the given comment order. A collapsing refresh keeps
- * the current rows on screen instead of showing the loader.
+ * Loads the thread again from its start with the given comment order, or, with a thread's key
+ * ("Expand this thread"), that thread. A collapsing refresh keeps the current rows on screen
+ * instead of showing the loader.
  */
 internal fun getFeedDetailDataOnRefresh(
     model: FeedDetailDataModel,
     isCollapsing: Boolean,
-    commentSortEnum: CommentSortEnum
+    commentSortEnum: CommentSortEnum,
+    metaDataKey: String? = null
 ): suspend CoroutineScope.() -> Unit = {
-    model.feedScreenConfiguration = model.feedScreenConfiguration.copy(offset = 0, metaDataKey = null, sort = commentSortEnum.type)
+    model.feedScreenConfiguration = model.feedScreenConfiguration.copy(offset = 0, metaDataKey = metaDataKey, sort = commentSortEnum.type)
     if (!isCollapsing) {
         model.screenState.update { it.copy(isLoading = true, hasErrorOccurred = false) }
     }

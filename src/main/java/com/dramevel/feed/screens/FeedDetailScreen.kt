@@ -294,8 +294,9 @@ fun FeedDetailScreen(
                     modifier =
                         Modifier
                             .noInteractionClickable {
-                                // Tapping the widget closes any open card menu.
+                                // Tapping the widget closes any open card menu and opens the comment screen.
                                 feedDetailDataModel.hideMenu()
+                                OpenCommentCreationHandler(feedDetailDataModel)()
                             },
                     isCommentDisabled = CommentDisabledProvider(screenStateHolder),
                     profileImageUrl = ProfilePicUrlProvider(helperStateHolder),

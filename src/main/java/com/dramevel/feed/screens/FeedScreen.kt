@@ -89,7 +89,7 @@ fun FeedScreen(
         }.debounce(100).onEach { visibleItems ->
             if (feedDataModel.screenConfiguration.isPaginated) {
                 if (
-                    visibleItems.isNotEmpty() && (visibleItems.first().index > visibleItems.first().index - 5)
+                    visibleItems.isNotEmpty() && (visibleItems.last().index > listState.layoutInfo.totalItemsCount - 5)
                 ) {
                     AppLogger.log("Load more for feed type ${feedDataModel.screenConfiguration.feedType} with offset ${feedDataModel.screenConfiguration.offset} and limit ${feedDataModel.screenConfiguration.limit}")
                     // Offset advances by the previous limit and later pages are fixed at 10, so

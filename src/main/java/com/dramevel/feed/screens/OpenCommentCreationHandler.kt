@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import unnamed.RedirectionDataHolder
 import unnamed.ScreenRedirection
 
-private class OpenCommentCreationHandler(
+internal class OpenCommentCreationHandler(
     private val feedDetailDataModel: FeedDetailDataModel,
 ) : Function0<Unit> {
     override fun invoke() {

@@ -78,8 +78,7 @@ import com.dramevel.palette.compose.kooTheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import unnamed.AppDispatchers
+import kotlin.jvm.internal.Ref
 import unnamed.Logger
 import kotlinx.coroutines.newFixedThreadPoolContext
 
@@ -120,7 +119,8 @@ fun MediaPicker(
 ) {
     val coroutineScope = rememberCoroutineScope()
     val mediaPickerViewModel: MediaPickerViewModel = hiltViewModel()
-    val lazyMediaPickerData by mediaPickerViewModel.mediaItems.asStateFlow().collectAsState()
+    val mediaItems = mediaPickerViewModel.mediaItems.asStateFlow().collectAsState()
+    val lazyMediaPickerData by mediaItems
     val isMultipleSelection by mediaPickerViewModel.multiSelectEnabledFlow.collectAsState()
     // Paging triggers when the item 80 places before the end of the loaded list is composed. For
     // example, with 200 items loaded, composing index 120 starts the next load. With fewer than 80
@@ -128,9 +128,6 @@ fun MediaPicker(
     // CollectData runs.
     val lastIndex = lazyMediaPickerData.size - 80
     val gridState = rememberLazyGridState()
-    // This is a plain local, not remembered state. Each recomposition of MediaPicker starts it
-    // again at false, so it only guards item lambdas from the same composition.
-    var isQuerying = false
     // The key is Unit, so this runs once while MediaPicker stays in composition. The cached
     // configuration is what MediaPickerImage, MediaPickerTopBar and handleMediaSelection read.
     // Preselected entries are keyed by uri, so duplicate uris collapse into one entry.
@@ -167,17 +164,7 @@ fun MediaPicker(
 
         val cameraLauncher = rememberLauncherForActivityResult(
             contract = ActivityResultContracts.TakePicture(),
-            onResult = { success ->
-                // The photo the camera wrote into the pending uri is handed over alone.
-                if (success) {
-                    coroutineScope.launch {
-                        val captured = withContext(AppDispatchers.io) {
-                            mediaPickerViewModel.uriManager.buildPickerData(mediaPickerViewModel.pendingUri, true)
-                        }
-                        onMediaSelected(listOfNotNull(captured))
-                    }
-                }
-            }
+            onResult = CameraLauncherCallback(mediaPickerViewModel, onMediaSelected)
         )
 
         // For the stories source, the banner replaces the grid and the Next button entirely.
@@ -193,27 +180,10 @@ fun MediaPicker(
                             .fillMaxHeight(),
                         state = gridState,
                         contentPadding = PaddingValues(1.5.dp),
-                        content = {
-                            itemsIndexed(lazyMediaPickerData) { index, pickerData ->
-                                // Load more media once the end of the loaded items comes close
-                                if (index == lastIndex && !isQuerying) {
-                                    // The flag is set before launching so that items composed
-                                    // while the load runs do not start a second load.
-                                    isQuerying = true
-                                    coroutineScope.launch {
-                                        mediaPickerViewModel.getAllMedia()
-                                        isQuerying = false
-                                    }
-                                }
-                                MediaPickerImage(
-                                    modifier,
-                                    pickerData,
-                                    mediaPickerViewModel,
-                                    onMediaSelected,
-                                    coroutineScope
-                                )
-                            }
-                        })
+                        // The camera tile first, then the loaded media.
+                        content = LazyGridContent(mediaPickerConfiguration, modifier, mediaPickerViewModel, cameraLauncher, context,
+                            mediaItems, lastIndex, Ref.BooleanRef(), onMediaSelected, coroutineScope)
+                    )
                 }
 
                 // The Next button returns the current selection and is shown only while

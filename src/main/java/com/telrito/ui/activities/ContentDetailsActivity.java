@@ -452,6 +452,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
         @Override
         public void openFollowingActivity(Channel channel) {
+            ActivityTransitionHelper.openFollowers(ContentDetailsActivity.this, "following", channel);
         }
 
         @Override
@@ -1358,19 +1359,24 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     /**
-     * A bookmark is the content's favourite flag: it flips before the request, so the card changes
-     * at once, and the favourite action is sent with status 1 to add or 0 to remove.
+     * The rekoo toggle: the rekoo state and count flip at once, so the card changes, and a rekoo is
+     * sent when the content is now rekooed, an undo otherwise.
      */
     @Override
     public final FollowingFeedEntity buildFeedEntity(int pos, ChannelContentData channelContentData, FeedEntity feedItem) {
-        if (!channelContentData.contentId.equals(viewModel.content.contentId) && channelContentData.parentContentId == null) {
-            getRecommendationSource();
-        }
-        boolean wasBookmarked = channelContentData.isFavourite();
-        channelContentData.setFavourite(!wasBookmarked);
+        String from = !channelContentData.contentId.equals(viewModel.content.contentId) && channelContentData.parentContentId == null
+                ? getRecommendationSource()
+                : screenLocation;
+        boolean wasRekooed = channelContentData.reKooed;
+        channelContentData.numberOfReKoos = wasRekooed ? channelContentData.numberOfReKoos - 1 : channelContentData.numberOfReKoos + 1;
+        channelContentData.reKooed = !wasRekooed;
         feedAdapter.selectedContent = channelContentData;
         feedAdapter.notifyDataSetChanged();
-        viewModel.addToFavorite(this, channelContentData, "KooCard", wasBookmarked ? 0 : 1);
+        if (channelContentData.reKooed) {
+            viewModel.feedCache.rekooKoo(channelContentData, from, "KooCard");
+        } else {
+            viewModel.feedCache.undoRekoo(channelContentData, from, "KooCard", null, null);
+        }
         return feedItem != null ? feedItem.getFeedEntity() : new FollowingFeedEntity();
     }
 

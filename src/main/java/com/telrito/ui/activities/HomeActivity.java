@@ -158,6 +158,8 @@ public class HomeActivity extends Hilt_HomeActivity implements ContentPageListen
         viewModel.checkForDbValueAndReturn(RoomDatabaseCreator.getInstance(this).getDatabase().channelsDao()
                 .getChannelAsync(SharedPrefs.getParam("MY_UID"))).observe(this, new HomeActivityObserver(this, 1));
         viewModel.loadExploreTabs();
+        // Notifications that came since the panel was last loaded show as the Notifications tab's count.
+        viewModel.loadNotificationPanel();
 
         viewModel.loadUserProfile(SharedPrefs.getParam("MY_UID"), com.telrito.data.state.HomeProfileState.States.PROFILE_FIRST_FETCH);
         viewModel.startFeedSession();

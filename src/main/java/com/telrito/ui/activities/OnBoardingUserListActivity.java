@@ -145,6 +145,7 @@ public class OnBoardingUserListActivity extends Hilt_OnBoardingUserListActivity 
 
     @Override // unnamed.FeedItemBinder
     public final void openFollowingActivity(Channel channel) {
+        ActivityTransitionHelper.openFollowers(this, "following", channel);
     }
 
     @Override // unnamed.FeedItemBinder

@@ -233,9 +233,9 @@ class OnboardingProfileImage : Hilt_OnboardingProfileImage() {
             }
         }
         imageViewModel.sendLandedEvent(this.sessionId)
-        // A tap on the picture opens the gallery picker for one image.
+        // A tap on the picture opens the gallery picker for one image, whose result is "pickedImages".
         onBoardingImageBinding.imageLayout.setOnClickListener {
-            imagePickerLauncher.launch(repository.createIntent(this, IntentKey.ImageSelection(1, emptyList<Any>(), "Onboarding")))
+            imagePickerLauncher.launch(repository.createIntent(this, IntentKey.MediaPicker(false, emptyList(), 1, 0L, 3, false, "Onboarding")))
         }
         FirebaseAuthUtils.logDebug("Timer", "start")
         val autoProceedDelay = OnBoardingNameActivity.autoProceedDelayMs

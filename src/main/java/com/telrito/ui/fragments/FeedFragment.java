@@ -1055,9 +1055,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                     }
 
                     public void onDialogButtonClicked(boolean isConfirmed) {
-                        // The UI is marked as unfollowed only on confirmation. A dismissed dialog
-                        // leaves the row unchanged.
+                        // The unfollow is sent and the UI marked only on confirmation. A dismissed
+                        // dialog leaves the row unchanged.
                         if (isConfirmed) {
+                            followChannel(finalPos, channel, finalFeedEntity1.getFeedEntity(), source);
                             // mark the channel as unfollowed in the ui
                             if (finalFeedEntity1.getFeedEntity().getSuperExperts() != null && currentExpertUser != null) {
                                 currentExpertUser.setFollowing(false);
@@ -1087,6 +1088,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         @Override
         public void openFollowingActivity(final Channel channel) {
+            ActivityTransitionHelper.openFollowers(getActivity(), "following", channel);
         }
 
         @Override

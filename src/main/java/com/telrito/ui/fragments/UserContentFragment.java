@@ -59,6 +59,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import com.telrito.media.FeedAudioPlayerManager;
+import com.telrito.media.VoiceMessagePlayer;
+import com.telrito.beans.media.Content.PlayerStateData;
+import com.qualafen.vokalytics.VEvent;
+import com.qualafen.vokalytics.Vokalytics;
+import unnamed.ActivityUtils;
+import unnamed.BaseFeedAudioViewHolder;
+import unnamed.ImpressionTracker;
+import unnamed.LanguageHelper;
+import unnamed.NetworkUtils;
+import unnamed.RemoteConfig;
+import unnamed.ToastUtils;
+import unnamed.TransitionNames;
 import unnamed.AccountHelper;
 import unnamed.AdAnalyticsListener;
 import unnamed.AnalyticsEventLogger;
@@ -248,6 +261,10 @@ public class UserContentFragment extends Hilt_UserContentFragment implements Fee
         buttonHolder.setOnClickListener(new UserContentFragment$3(this));
         viewTrendingButton.setOnClickListener(new UserContentFragment$4(this));
         createFirstKooButton.setOnClickListener(new ClickDispatcher3(this, 17));
+        // One's own koos tab carries the contacts card, which opens invites.
+        View contactsCard = view.findViewById(R.id.follow_contacts_card);
+        contactsCard.setVisibility(isOwnProfile && feedType.contains("USER_CONTENT") ? View.VISIBLE : View.GONE);
+        contactsCard.setOnClickListener(v -> startActivity(new Intent(requireActivity(), com.telrito.ui.activities.InvitesActivity.class)));
 
         viewModel.feedState.observe(getViewLifecycleOwner(), new ViewEventObserver(this, 8));
         viewModel.getContentsLiveData().observe(getViewLifecycleOwner(), new UserContentObserver(this, 1));
@@ -475,27 +492,21 @@ public class UserContentFragment extends Hilt_UserContentFragment implements Fee
 
     // The other row events have nothing to do on a profile tab.
     @Override public final void onFeedContentChanged(int position, ChannelContentData content, FollowingFeedEntity feedEntity) { }
-    @Override public final void onToggleChanged(int position, boolean isOn) { }
     @Override public final void onContentDismissed(ChannelContentData content) { }
     @Override public final void onContentReplaced(ChannelContentData oldContent, ChannelContentData newContent) { }
-    @Override public final void onViewActionPerformed(int position, String isSubscribed, View interactingView, String action, String contentId, String category, ChannelContentData content, int entityPosition) { }
     @Override public final void onContentFeedLinked(ChannelContentData content, FollowingFeedEntity followingFeedEntity) { }
     @Override public final void onContentMerged(ChannelContentData content, ChannelContentData replacementMap, FollowingFeedEntity followingFeedEntity) { }
-    @Override public final void onFacebookShareClicked(ChannelContentData content, String source) { }
     @Override public final void onContentLabelChanged(ChannelContentData content, String bidData) { }
     @Override public final void onChannelOpened(Channel channel, String id, int position, FeedEntity associatedFeedEntity) { }
     @Override public final void onCategoryChanged(Category category) { }
     @Override public final void onCategorySelected(Category category, FeedEntity associatedFeedEntity) { }
-    @Override public final void onFeedEntityClicked(FollowingFeedEntity followingFeedEntity, int position, String label, String entityId) { }
     @Override public final void onFeedEntityUpdated(String webtoonBookmarks, String id, FollowingFeedEntity followingFeedEntity) { }
-    @Override public final void onChannelSubscriptionChanged(Channel channel, boolean feedEntities, String id, String feedEntityState) { }
     @Override public final void onChannelPinChanged(Channel channel, boolean bidData, String from, int position) { }
     @Override public final void onBannerClicked(FeedBannerData bannerData) { }
     @Override public final void onListCleared() { }
     @Override public final void onFeedButtonClicked(FeedButtonActionData feedButtonActionData) { }
     @Override public final void onStateUpdated(String entityId, boolean channelSourceId, boolean contentMetaData) { }
     @Override public final void onContentFavoriteChanged(ChannelContentData content, Boolean state) { }
-    @Override public final void onViewHolderBound(BaseViewHolder viewHolder, ChannelContentData content, String state, String entityId) { }
     @Override public final void onFeedButtonLongPressed(FeedButtonActionData longClickActionData) { }
     @Override public final void onMessageDismissed(String id) { }
     @Override public final void onWidgetActionTriggered(String id, ChannelContentData content, WidgetType type) { }
@@ -504,7 +515,168 @@ public class UserContentFragment extends Hilt_UserContentFragment implements Fee
     @Override public final void onChannelShared(Channel channel, String customContent, FeedEntity associatedFeedEntity) { }
     @Override public final void onSelectionToggled(int position, boolean isSelected) { }
     @Override public final void onFeedEntityReported(FollowingFeedEntity followingFeedEntity, int position, String message, String pageChangeCallback) { }
-    @Override public final void onPlayerAttached(FeedItemViewHolder2 feedItemViewHolder, ChannelContentData currentPlayingVideo, PlayerView playerView, String streamer) { }
     @Override public final void onViewHolderRecycled(RecyclerView.ViewHolder viewHolder) { }
-    @Override public final void onContentViewed(ChannelContentData channelContentData) { }
+
+    /** Audio: the same koo's player toggles, another koo's starts, as FeedFragment plays it. */
+    @Override
+    public final void onViewHolderBound(BaseViewHolder viewHolder, ChannelContentData content, String feedTab, String cardType) {
+        if (!ActivityUtils.isActive(getActivity()) || content == null) {
+            return;
+        }
+        if (!NetworkUtils.isNetworkAvailable(getActivity())) {
+            ToastUtils.show(getActivity(), getString(R.string.otp_screen_no_internet));
+            return;
+        }
+        if (FeedAudioPlayerManager.isSameContent(content)) {
+            boolean isPlaying = FeedAudioPlayerManager.togglePlayPause("UserContentFragmentHandleAudioPlayOnFeed");
+            if (!isPlaying) {
+                playFeedAudio(content, feedTab, cardType);
+            }
+            updateAudioState(viewHolder, isPlaying);
+        } else {
+            VEvent event = new VEvent("PlayKoo", cardType, getProfileSource());
+            event.getProperties().setContentFormat(content.getContentTypeKey()).setContentId(content.contentId)
+                    .setContentTitle(content.contentTitle).setLikeCount(String.valueOf(content.likes))
+                    .setCreatorUserId(content.creatorId).setExclusiveKoo(content.exclusive)
+                    .setCreatorUserHandle(content.creatorHandle);
+            Vokalytics.track(event);
+            FeedAudioPlayerManager.cancelPlaying("");
+            playFeedAudio(content, feedTab, cardType);
+            updateAudioPlayback(viewHolder);
+        }
+    }
+
+    /** Video: plays on the row's player view, or moves the same koo's playback onto it. */
+    @Override
+    public final void onPlayerAttached(FeedItemViewHolder2 holder, ChannelContentData data, PlayerView view, String screenName) {
+        if (!ActivityUtils.isActivityAlive(getActivity()) || data == null) return;
+        if (!NetworkUtils.isNetworkAvailable(getActivity())) {
+            ToastUtils.showToast(getActivity(), getString(R.string.otp_screen_no_internet));
+            return;
+        }
+        if (FeedAudioPlayerManager.isSameContent(data)) {
+            boolean resumed = FeedAudioPlayerManager.instance.continuePlayingOn(getProfileSource(), view);
+            if (!resumed) {
+                playFeedVideo(data, screenName, view);
+            }
+            updateAudioState(holder, resumed);
+        } else {
+            FeedAudioPlayerManager.cancelPlaying("");
+            VEvent playKooTrack = new VEvent("PlayKoo", screenName, getProfileSource());
+            playKooTrack.getProperties().setExclusiveKoo(data.exclusive);
+            Vokalytics.track(playKooTrack);
+            playFeedVideo(data, screenName, view);
+            updateAudioPlayback(holder);
+        }
+    }
+
+    private void playFeedAudio(ChannelContentData data, String feedTab, String cardType) {
+        if (!ActivityUtils.isAlive(getActivity())) {
+            return;
+        }
+        FeedAudioPlayerManager.start2(getActivity(), data, feedTab, 0);
+        FeedAudioPlayerManager.mediaServiceRequired = true;
+        FeedAudioPlayerManager.instance.muted = SharedPrefs.getBooleanParam("PLAY_CLIP_ON_MUTE", false);
+        FeedAudioPlayerManager.instance.restartCurrent();
+        ImpressionTracker.logMediaContentClick(0, getContext(), data, cardType, getProfileSource());
+    }
+
+    private void playFeedVideo(ChannelContentData data, String feedTab, PlayerView playerView) {
+        if (!ActivityUtils.isAlive(getActivity())) {
+            return;
+        }
+        FeedAudioPlayerManager.startWithView(getActivity(), data, feedTab, playerView);
+        FeedAudioPlayerManager.mediaServiceRequired = false;
+        FeedAudioPlayerManager.instance.muted = SharedPrefs.getBooleanParam("PLAY_CLIP_ON_MUTE", false);
+        FeedAudioPlayerManager.instance.restartCurrent();
+        feedAdapter.setPlayingContent(data);
+        ImpressionTracker.logMediaContentClick(0, getContext(), data, "KooCard", getProfileSource());
+    }
+
+    /** The row's play state after a toggle: resumed while the player starts, paused once it pauses. */
+    private static void updateAudioState(BaseViewHolder viewHolder, boolean isPlaying) {
+        if (!isPlaying) {
+            updateAudioPlayback(viewHolder);
+        }
+    }
+
+    private static void updateAudioPlayback(BaseViewHolder viewHolder) {
+        if (viewHolder instanceof BaseFeedAudioViewHolder) {
+            PlayerStateData.PLAY_STATE playState = FeedAudioPlayerManager.instance.playState;
+            if (playState == PlayerStateData.PLAY_STATE.INIT || playState == PlayerStateData.PLAY_STATE.BUFFERING
+                    || playState == PlayerStateData.PLAY_STATE.PLAY_STARTED) {
+                ((BaseFeedAudioViewHolder) viewHolder).resumeAudioVideo();
+            } else if (playState == PlayerStateData.PLAY_STATE.PAUSED) {
+                ((BaseFeedAudioViewHolder) viewHolder).pauseAudioVideo();
+            }
+        }
+    }
+
+    /** An image of the koo opens full screen at that image. */
+    @Override
+    public final void onViewActionPerformed(int position, String type, View cardView, String parentId, String creatorId, String creatorNickname, ChannelContentData contentData, int totalKoosCount) {
+        SharedPrefs.setParam("PreviousReferType", "image");
+        SharedPrefs.setParam("PreviousScreen", feedType);
+        SharedPrefs.setParam("PreviousReferId", parentId);
+        contentData.koosCount = totalKoosCount;
+        ActivityTransitionHelper.openFullScreenMedia(getActivity(), position, null, parentId, contentData, "OTHER");
+        ImpressionTracker.logMediaClick(getActivity(), parentId, creatorId, creatorNickname, "IMAGE", getProfileSource(), type, null, position);
+    }
+
+    /** The card's WhatsApp share: the server counts it, then the card goes to WhatsApp. */
+    @Override
+    public final void onContentViewed(ChannelContentData contentData) {
+        viewModel.shareKoo(contentData.contentId);
+        LiveDataEventBus.post(null, "47");
+        if (RemoteConfig.getInstance().getBoolean("enable_image_share")) {
+            ChannelShareActions.shareKooCardToWhatsApp(getActivity(), contentData, getProfileSource(), postHelper);
+        } else {
+            ChannelShareActions.shareKooCardToWhatsAppFromActivity(getActivity(), contentData, getProfileSource(), null, null, postHelper);
+        }
+    }
+
+    /** The card's Facebook share. */
+    @Override
+    public final void onFacebookShareClicked(ChannelContentData content, String source) {
+        viewModel.shareKoo(content.contentId);
+        LiveDataEventBus.post(null, "47");
+        ChannelShareActions.shareKooToApp(getActivity(), postHelper, content, getProfileSource(), source, "fb");
+    }
+
+    /** The row's translate: the koo's text into the language picked. */
+    @Override
+    public final void onFeedEntityClicked(FollowingFeedEntity feedEntity, int position, String targetLanguage, String analyticsFlow) {
+        ChannelContentData contentData = feedEntity.getmQnAFeedEntity().getContentData();
+        viewModel.translateText(feedEntity.getContentId(), contentData.contentTitle,
+                LanguageHelper.getLanguageCodeById(contentData.identifiedLanguage), targetLanguage);
+    }
+
+    /** A user on a row (a link card's, a big follow card's) opens that profile. */
+    @Override
+    public final void onChannelSubscriptionChanged(Channel channel, boolean isContentSaved, String referType, String action) {
+        SharedPrefs.setParam("PreviousReferType", "profile");
+        SharedPrefs.setParam("PreviousScreen", feedType);
+        SharedPrefs.setParam("PreviousReferId", channel.getId());
+        VEvent vEvent = new VEvent(action, referType, getProfileSource());
+        vEvent.getProperties().setCreatorUserId(channel.getId()).setExclusiveKoo(channel.isExclusive())
+                .setCreatorBoosted(channel.isBoosted()).setCanUnfollow(channel.canUnfollow());
+        Vokalytics.track(vEvent);
+        ImpressionTracker.logChannelInteraction(getActivity(), channel, action, feedType, referType, "");
+        ActivityTransitionHelper.openProfile(requireActivity(), channel, TransitionNames.previousReferParams(referType, channel.getId(), getProfileSource()));
+    }
+
+    /** Mute: the shared player goes silent (or loud again) and the rows keep the choice. */
+    @Override
+    public final void onToggleChanged(int adapterPosition, boolean isChecked) {
+        VEvent vEvent = new VEvent("AnswerPlayMode", "KooCard", getProfileSource());
+        vEvent.getProperties().setValue(isChecked ? "EarPiece" : "Speaker");
+        Vokalytics.track(vEvent);
+        if (FeedAudioPlayerManager.instance != null && VoiceMessagePlayer.instance != null && VoiceMessagePlayer.exoPlayer != null) {
+            VoiceMessagePlayer.exoPlayer.player.setVolume(isChecked ? 0.0F : 1.0F);
+        }
+        feedAdapter.setMuted(isChecked);
+        feedAdapter.setMutedButtonPosition(adapterPosition);
+        SharedPrefs.setBooleanParam("PLAY_CLIP_ON_MUTE", isChecked);
+        SharedPrefs.setIntParam("muted_button_position", isChecked && adapterPosition > 0 ? adapterPosition : -1);
+    }
 }

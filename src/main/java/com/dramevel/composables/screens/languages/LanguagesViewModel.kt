@@ -53,7 +53,7 @@ internal class LanguagesViewModel(
             val languageListResult = languagesUseCase.invoke(LanguagesUseCase.Type.ONBOARDING)
             languageListResult.onSuccess { languageList ->
                 val langs = languageList.languages.map { language ->
-                    val isActive = language.code == userInformationStorage.getCountryCode()
+                    val isActive = language.code == userInformationStorage.getLanguage()
                     language.copy(isActive = isActive)
                 }
                 languageListState.update {

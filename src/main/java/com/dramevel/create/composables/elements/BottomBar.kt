@@ -197,7 +197,7 @@ fun BottomBar(
         // The video recorder opens only when every requested permission is granted. A single
         // denial just logs the result.
         if (it.values.reduce { acc, boolean -> acc && boolean }) {
-            coroutineScope.launch(block = launchVideoRecorderAction(openVideoRecorder, kooIntentFactory, context))
+            coroutineScope.launch(block = launchVideoRecorderAction(openVideoRecorder, context))
         } else {
             AppLogger.log("Multiple permissions denied.")
         }

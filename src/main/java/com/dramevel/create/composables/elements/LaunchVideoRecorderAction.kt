@@ -4,26 +4,16 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
-import com.dramevel.common.utils.DynamicModuleUtils
-import com.dramevel.create.KooCreateActivity
-import com.dramevel.keys.IntentKey
+import com.qualafen.creation.VideoAnswerActivity
 import kotlinx.coroutines.CoroutineScope
-import unnamed.KooIntentFactory
 
 /**
- * The intent targets KooCreateActivity with invokedFor set to the video recorder value. A null
- * kooIntentFactory launches nothing.
+ * Opens the app's own video recorder, which hands its recording back as
+ * BUNDLE_RECORDING_FILE_PATH; a recording left from an earlier session is cleared.
  */
 internal fun launchVideoRecorderAction(
   openVideoRecorder: ManagedActivityResultLauncher<Intent, ActivityResult>,
-  kooIntentFactory: KooIntentFactory?,
   context: Context,
 ): suspend CoroutineScope.() -> Unit = {
-  kooIntentFactory?.createIntent(
-    context,
-    IntentKey.ActivityLaunch(
-      DynamicModuleUtils.InvokedFor.VideoRecorder.value,
-      KooCreateActivity::class.java
-    )
-  )?.let { openVideoRecorder.launch(it) }
+  openVideoRecorder.launch(Intent(context, VideoAnswerActivity::class.java).putExtra("BUNDLE_SHOULD_CLEAR_DATA", true))
 }

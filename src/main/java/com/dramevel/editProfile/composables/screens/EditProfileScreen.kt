@@ -294,7 +294,7 @@ fun EditProfileScreen(
                                     // and social sheets.
                                     navigator.navigate(
                                         Direction(
-                                            BottomSheetExperienceDestination.route + "/" +
+                                            BottomSheetExperienceDestination.baseRoute + "/" +
                                                     ScrollableDataItemNavType.serializeValue(it)
                                         )
                                     )
@@ -317,7 +317,7 @@ fun EditProfileScreen(
                                 "handle" -> {
                                     navigator.navigate(
                                         Direction(
-                                            BottomSheetUserHandleDestination.route + "/" +
+                                            BottomSheetUserHandleDestination.baseRoute + "/" +
                                                     ScrollableDataItemNavType.serializeValue(it)
                                         )
                                     )
@@ -326,7 +326,7 @@ fun EditProfileScreen(
                                 "dob" -> {
                                     navigator.navigate(
                                         Direction(
-                                            EditProfileDatePickerDestination.route + "/" +
+                                            EditProfileDatePickerDestination.baseRoute + "/" +
                                                     ScrollableDataItemNavType.serializeValue(it)
                                         )
                                     )
@@ -335,7 +335,7 @@ fun EditProfileScreen(
                                 "Website", "Facebook", "YouTube", "Twitter", "LinkedIn", "Instagram" -> {
                                     navigator.navigate(
                                         Direction(
-                                            BottomSheetSocialProfilesContentDestination.route + "/" +
+                                            BottomSheetSocialProfilesContentDestination.baseRoute + "/" +
                                                     ScrollableDataItemNavType.serializeValue(it)
                                         )
                                     )
@@ -344,7 +344,7 @@ fun EditProfileScreen(
                                 else -> {
                                     navigator.navigate(
                                         Direction(
-                                            BottomSheetSingleTextContentDestination.route + "/" +
+                                            BottomSheetSingleTextContentDestination.baseRoute + "/" +
                                                     ScrollableDataItemNavType.serializeValue(it)
                                         )
                                     )

@@ -65,8 +65,8 @@ class KooActionHandler(
             is Action.TextSpanClicked -> true
             is Action.HideUnHideCommentClick -> true
             is Action.PinItemClicked -> true
-            is Action.AttachedImageClicked -> true
-            is Action.AttachedImageViewed -> true
+            is Action.AdsBannerClicked -> true
+            is Action.AdsBannerGlance -> true
             else -> false
         }
     }
@@ -116,20 +116,20 @@ class KooActionHandler(
                onPinKooClicked(action.kooId, action.pinStatus)
                ActionResult()
            }
-           is Action.AttachedImageClicked -> {
-               onAttachedImageClicked(action.kooId, action.mediaType, action.link)
+           is Action.AdsBannerClicked -> {
+               onAttachedImageClicked(action.kooId, action.adId, action.ctaLink)
                ActionResult()
            }
-           is Action.AttachedImageViewed -> {
-               onAttachedImageViewed(action.kooId, action.mediaType, action.link)
+           is Action.AdsBannerGlance -> {
+               onAttachedImageViewed(action.kooId, action.adId, action.ctaLink)
                ActionResult()
            }
-           is Action.MediaItemChanged -> {
-               onMediaItemChanged(action.kooId, action.position)
+           is Action.NudgeClicked -> {
+               onMediaItemChanged(action.kooId, action.nudgeType)
                ActionResult()
            }
-           is Action.MediaItemViewed -> {
-               onMediaItemViewed(action.kooId, action.position)
+           is Action.NudgeGlance -> {
+               onMediaItemViewed(action.kooId, action.nudgeType)
                ActionResult()
            }
            else -> ActionResult()
@@ -140,15 +140,15 @@ class KooActionHandler(
         // Analytics fire only for koos in the store, but the link is opened in every case.
         val koo = kooStore.get<Koo>(kooId)
         if(koo != null) {
-            feedAnalytics.attachedImageClicked(
+            feedAnalytics.sendBrandClickEvent(
                 screenNames,
                 Locations.KooCard,
-                koo.metaData?.isBrand ?: false,
+                koo.metaData?.isPremium ?: false,
                 mediaType,
                 link,
                 koo.user.badge ?: 0,
                 koo.user.handle,
-                koo.showCaseTypes,
+                koo.getContentTypes(),
                 koo.kooId,
                 koo.user.creatorId
             )
@@ -160,15 +160,15 @@ class KooActionHandler(
         // A null id is looked up under an empty key.
         val koo = kooStore.get<Koo>(kooId ?: "")
         if (koo != null) {
-            feedAnalytics.attachedImageViewed(
+            feedAnalytics.sendBrandedGlanceEvent(
                 screenNames,
                 Locations.KooCard,
-                koo.metaData?.isBrand ?: false,
+                koo.metaData?.isPremium ?: false,
                 mediaType,
                 link,
                 koo.user.badge ?: 0,
                 koo.user.handle,
-                koo.showCaseTypes,
+                koo.getContentTypes(),
                 koo.kooId,
                 koo.user.creatorId
             )
@@ -178,13 +178,13 @@ class KooActionHandler(
     private fun onMediaItemChanged(kooId: String, position: Int) {
         val koo = kooStore.get<Koo>(kooId)
         if (koo != null) {
-            feedAnalytics.mediaItemChanged(
+            feedAnalytics.sendNudgeClickEvent(
                 screenNames,
                 Locations.KooCard,
-                koo.metaData?.isBrand ?: false,
+                koo.metaData?.isPremium ?: false,
                 koo.user.badge ?: 0,
                 koo.user.handle,
-                koo.showCaseTypes,
+                koo.getContentTypes(),
                 koo.kooId,
                 koo.user.creatorId,
                 position
@@ -195,13 +195,13 @@ class KooActionHandler(
     private fun onMediaItemViewed(kooId: String, position: Int) {
         val koo = kooStore.get<Koo>(kooId)
         if (koo != null) {
-            feedAnalytics.mediaItemViewed(
+            feedAnalytics.sendNudgeGlanceEvent(
                 screenNames,
                 Locations.KooCard,
-                koo.metaData?.isBrand ?: false,
+                koo.metaData?.isPremium ?: false,
                 koo.user.badge ?: 0,
                 koo.user.handle,
-                koo.showCaseTypes,
+                koo.getContentTypes(),
                 koo.kooId,
                 koo.user.creatorId,
                 position
@@ -226,14 +226,16 @@ class KooActionHandler(
     private suspend fun onTextSpanClicked(action: Action.TextSpanClicked): Action.TextSpanClicked.AnnotationType? {
         val link = action.text
         return when (action.type) {
+            // KooScreenListener's names for the profile (by handle) and hashtag screens, as in
+            // FeedDataModel's spans.
             Action.TextSpanClicked.AnnotationType.MENTION -> {
-                navigator.openProfile(link)
+                navigator.openWebView("", link)
                 null
             }
 
             Action.TextSpanClicked.AnnotationType.HASHTAG -> {
                 feedAnalytics.sendHashtagClickEvent(Locations.KooCard, screenNames, link, action.kooType.orEmpty())
-                navigator.openHashtag(link)
+                navigator.onLikeChanged(link, false)
                 null
             }
 

@@ -78,12 +78,12 @@ internal fun LoginButtons(
                     tint = Color.Unspecified
                 )
             }
-            // The text colour comes from the theme, so fontColor does not change it; fontColor
-            // only sets the content colour.
+            // The label is drawn in fontColor, the content colour the caller picks against its
+            // background.
             Text(
                 modifier = Modifier.align(alignment = Alignment.Center),
                 text = buttonText,
-                color = theme.colors.buttonText,
+                color = fontColor,
                 letterSpacing = 0.sp,
                 textAlign = TextAlign.Center,
                 style = theme.typography.button

@@ -235,7 +235,7 @@ fun InternationalLoginScreen(
                             (context as? Activity)?.setResult(RESULT_OK)
                         },
                         backgroundColor = KooTheme.colors.background,
-                        fontColor = KooTheme.colors.background,
+                        fontColor = KooTheme.colors.textPrimary,
                         borderColor = KooTheme.colors.border,
                     )
 

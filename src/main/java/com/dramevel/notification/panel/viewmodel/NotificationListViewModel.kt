@@ -115,12 +115,14 @@ class NotificationListViewModel(
             )
 
             result.onSuccess { newItems ->
+                // The first page takes the tab's list anew, also when a second first-page request
+                // (the fragment's refresh and its resume) answers after it.
                 mergeTabItems(
                     targetById = itemsById,
                     targetByTab = itemsByTab,
                     tab = tab,
                     newItems = newItems,
-                    isRefresh = isRefresh
+                    isRefresh = true
                 )
 
                 // Mark all other tabs as unseen

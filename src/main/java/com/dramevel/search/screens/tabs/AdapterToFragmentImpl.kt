@@ -250,6 +250,7 @@ class AdapterToFragmentImpl(
     }
 
     override fun openFollowingActivity(channel: Channel?) {
+        ActivityTransitionHelper.openFollowers(fragmentRef.get()?.activity, "following", channel)
     }
 
     override fun openPublicProfile(channel: Channel?, isSubscribed: Boolean, source: String?, feedItem: FeedEntity?) {

@@ -428,6 +428,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
 
 
         feedAdapter.adapterToFragment = adapterToFragmentImpl
+        feedAdapter.userWidgetUsersInterface = adapterToFragmentImpl
         // The initial mute state comes from preferences, defaulting to unmuted; onResume then
         // syncs it with the audio player.
         feedAdapter.setMuted(SharedPrefs.getBooleanParam("PLAY_CLIP_ON_MUTE", false))

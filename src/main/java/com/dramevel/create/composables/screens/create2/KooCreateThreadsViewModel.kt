@@ -27,6 +27,7 @@ import com.dramevel.common.create.SelectedMediaData
 import com.dramevel.common.create.VideoMetaData
 import com.dramevel.common.data.KooUploadBehaviour
 import com.dramevel.common.data.MediaSource
+import com.dramevel.common.utils.ImageUtils
 import com.dramevel.create.IntentData
 import com.dramevel.create.ContentFormat
 import com.dramevel.create.composables.config.KooCreateUploadBehaviourConfig
@@ -58,6 +59,8 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -394,15 +397,21 @@ class KooCreateThreadsViewModel @JvmOverloads internal constructor(
         }
     }
 
-    fun onImagesSelected(images: List<SelectedMediaData>) {
-        if (images.isEmpty()) return
+    fun onImagesSelected(images: List<SelectedMediaData>) = viewModelScope.launch {
+        if (images.isEmpty()) return@launch
+        val sized = images.map { async { selectImageAttachmentAction(it) } }.awaitAll()
+        val ratio = with(ImageUtils) { sized.map { it.second.aspectRatio }.findProperAspectRatio() }
         updateCurrentAttachments { attachments ->
             // The picker hands back the whole selection, the images already attached among them.
             attachments.copy(
-                images = images.map { image ->
+                imageCarousalAspectRatio = ratio,
+                images = sized.map { (image, size) ->
                     Attachment.Image(
                         filePath = image.filePath,
                         originalFilePath = image.filePath,
+                        width = size.width,
+                        height = size.height,
+                        aspectRatio = with(ImageUtils) { size.aspectRatio },
                         mimeType = image.mimeType,
                         mediaSource = MediaSource.GALLERY,
                         isUserGenerated = image.isUserGenerated,
@@ -422,12 +431,15 @@ class KooCreateThreadsViewModel @JvmOverloads internal constructor(
      * The image editor sends back one node per edited image: the image whose file is the node's
      * original path takes the edited file.
      */
-    fun onImagesCropped(nodes: List<Parcelable>) {
-        val edited = nodes.filterIsInstance<MediaModifiedNode>()
+    fun onImagesCropped(nodes: List<Parcelable>) = viewModelScope.launch {
+        val edited = nodes.filterIsInstance<MediaModifiedNode>().map { async { cropImageAttachmentAction(it) } }.awaitAll()
         updateCurrentAttachments { attachments ->
             attachments.copy(images = attachments.images.map { image ->
-                edited.firstOrNull { it.originalPath == image.filePath || it.originalPath == image.originalFilePath }
-                    ?.let { image.copy(filePath = it.modifiedPath, isModified = true) } ?: image
+                edited.firstOrNull { (it, _) -> it.originalPath == image.filePath || it.originalPath == image.originalFilePath }
+                    ?.let { (it, size) ->
+                        image.copy(filePath = it.modifiedPath, isModified = true, width = size.width, height = size.height,
+                            aspectRatio = with(ImageUtils) { size.aspectRatio })
+                    } ?: image
             })
         }
     }

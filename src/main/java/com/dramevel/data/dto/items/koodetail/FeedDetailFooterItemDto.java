@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.CensorChecker;
 import kotlin.coroutines.Continuation;
-import unnamed.FeedDetailFooterUiModel;
+import unnamed.FeedDetailFooter;
 import unnamed.FeedDetailItemDto;
 import unnamed.PathUtils2;
 import unnamed.TypeLabel;
@@ -151,7 +151,7 @@ public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
         MetaDto metaDto = this.meta;
         // Without meta the MetaUiModel stays null rather than being filled with defaults. With
         // meta, null flags become false and a null key becomes "".
-        FeedDetailFooterUiModel.MetaUiModel metaUiModel = null;
+        FeedDetailFooter.MetaDetails metaUiModel = null;
         if (metaDto != null) {
             Boolean bool = metaDto.isLoadTypeNext;
             if (bool != null) {
@@ -171,7 +171,7 @@ public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
             } else {
                 str = str2;
             }
-            metaUiModel = new FeedDetailFooterUiModel.MetaUiModel(str, z, z2);
+            metaUiModel = new FeedDetailFooter.MetaDetails(str, z, z2);
         }
         Integer num = this.section;
         // section and subType fall back to -1 when absent, which keeps 0 distinct as a real value.
@@ -184,7 +184,7 @@ public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
         ThreadDetail threadDetail = this.threadDetail;
         // Without a thread object this stays null. Otherwise a missing size or index becomes 0 and
         // a missing URL becomes "".
-        FeedDetailFooterUiModel.ThreadUiModel threadUiModel = null;
+        FeedDetailFooter.ThreadDetail threadUiModel = null;
         if (threadDetail != null) {
             Integer num3 = threadDetail.size;
             int intValue3 = num3 != null ? num3.intValue() : 0;
@@ -194,11 +194,10 @@ public final class FeedDetailFooterItemDto implements FeedDetailItemDto {
             if (str3 == null) {
                 str3 = "";
             }
-            // ThreadUiModel takes index before size, the reverse of the order the values are read
-            // above.
-            threadUiModel = new FeedDetailFooterUiModel.ThreadUiModel(intValue4, intValue3, str3);
+            // ThreadDetail takes size, then index, then the URL.
+            threadUiModel = new FeedDetailFooter.ThreadDetail(intValue3, intValue4, str3);
         }
-        return new FeedDetailFooterUiModel(id, type, metaUiModel, intValue2, intValue, threadUiModel);
+        return new FeedDetailFooter(id, type, metaUiModel, intValue2, intValue, threadUiModel);
     }
 
     @Override  // unnamed.FeedDetailItemDto

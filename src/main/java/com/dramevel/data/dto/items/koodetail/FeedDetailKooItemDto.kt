@@ -359,7 +359,8 @@ data class FeedDetailKooItemDto(
                             uiItemType = this.type,
                             section = section ?: 0,
                             isLast = 1 == (this.items?.size?.minus(1)),
-                            isFirst = true
+                            isFirst = true,
+                            showTranslationButton = firstKoo.meta?.showTranslationButton ?: false
                         )
                     )
                 }
@@ -378,7 +379,8 @@ data class FeedDetailKooItemDto(
                             uiItemType = this.type,
                             section = section ?: 0,
                             isLast = index == (this.items.size - 1),
-                            isFirst = index == 0
+                            isFirst = index == 0,
+                            showTranslationButton = itemDto.meta?.showTranslationButton ?: false
                         )
                     }
                 }
