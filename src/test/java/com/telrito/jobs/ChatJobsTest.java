@@ -40,6 +40,7 @@ import server.StubServer;
  * room and shows the message in it.
  */
 @RunWith(AppStartTest.PhoneRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class ChatJobsTest {
     @Rule
@@ -126,6 +127,26 @@ public class ChatJobsTest {
             }
         }
         return null;
+    }
+
+    /**
+     * A chat message's push counts on the main screen's Messages tab until the tab opens. It runs first in its
+     * JVM (the class's tests go by name): in a later test the app's prefs listener, which posts the count, is not heard.
+     */
+    @Test
+    public void aChatPushCountsOnTheMessagesTabUntilItOpens() throws Exception {
+        SignIn.newUser(server, "9000000033");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setClass(ApplicationProvider.getApplicationContext(), com.telrito.fcm.FCMListener.class)
+                .putExtra("type", "MESSAGE").putExtra("heading", "Ravi K").putExtra("msg", "hello there")
+                .putExtra("notification_channel_group", "channel_group_kuhu_message").putExtra("bt_id", "bt2")
+                .putExtra("deeplink", "https://" + StubServer.SVC + "/chat/room-1").putExtra("msg_created_at", "1700000000000");
+        Robolectric.buildService(com.telrito.fcm.FCMListener.class, push).create().startCommand(0, 1);
+        android.widget.TextView count = home.findViewById(R.id.tv_messages);
+        Jobs.waitFor(() -> count.isShown() && count.getText().toString().equals("1"),
+                () -> "count " + count.getText() + ", shown " + count.isShown());
+        home.findViewById(R.id.layout_messages).performClick();
+        Jobs.waitFor(() -> !count.isShown());
     }
 
     /** The main screen's Messages tab (chat is on by default) opens the lobby. */
