@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.compose.ui.semantics.SemanticsActions;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -19,6 +21,7 @@ import com.dramevel.app.R;
 import com.dramevel.app.features.onboarding.InterestsBasedOnboardingActivity;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
+import com.telrito.ui.activities.HomeActivity;
 import com.telrito.ui.activities.OnBoardingNameActivity;
 import com.telrito.ui.activities.OnboardingProfileImage;
 
@@ -43,13 +46,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.Store;
 import server.StubServer;
 import unnamed.LoginUtils;
 
-/** Job 4: after a first sign-in, onboarding takes a name (or, left to its timer, a picture from the gallery) and lists the server's interests and people. */
+/** Job 4: after a first sign-in, onboarding takes a name (or, left to its timer, a picture from the gallery), an interest, people and a topic, and ends on the main screen. */
 @RunWith(AppStartTest.PhoneRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class OnboardingJobsTest {
     @Rule
@@ -63,15 +68,15 @@ public class OnboardingJobsTest {
     }
 
     /**
-     * The name typed reaches the server, and the interests step lists the server's interests; a pick
-     * goes on to the people step, which lists the server's people. (Following and unfollowing there,
-     * the topics step and the main screen were not reached in a run: the people step showed its first
-     * person only.)
+     * Job 4 after a first sign-in: the name typed reaches the server, an interest picked goes on to
+     * the people step, where a person followed is unfollowed again (confirmed), then the topics
+     * step, whose list stays, and a topic tapped; Continue ends onboarding on the main screen, and
+     * the server holds the name, the interest and the topic, and no follow of the person.
      */
     @Test
-    public void aNewUsersNameAndInterestLeadToThePeopleToFollow() throws Exception {
+    public void aNewUsersNameInterestPeopleAndTopicReachTheServer() throws Exception {
         // another user names themself, and posts, through the server's routes first
-        String other = person("9000000005", "Asha Rao");
+        String asha = person("9000000005", "Asha Rao");
         call(SharedPrefs.getParam("token"), "POST", "https://" + StubServer.SVC + "/ku", Store.obj("finalData", List.of(Store.obj("lang", "en",
                 "data", List.of(Store.obj("title", "hello from Asha", "language", "en"))))));
         String uid = SignIn.newUser(server, "9000000004");
@@ -86,33 +91,79 @@ public class OnboardingJobsTest {
         Intent intent = Screen.started(name, InterestsBasedOnboardingActivity.class);
         assertEquals("Ravi Kumar", server.store.table("users").get(uid).get("name").getAsString());
         InterestsBasedOnboardingActivity screen = Robolectric.buildActivity(InterestsBasedOnboardingActivity.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
         Jobs.waitForText(screen, "Technology");
-        assertTrue(Jobs.texts(screen).contains("Cricket"));
-        tapRow(screen.getWindow().getDecorView(), "Cricket");
+        tapRow(root, "Cricket");
         screen.findViewById(R.id.continue_button).performClick();
 
-        // the people step lists the server's people
-        Jobs.waitForText(screen, "Asha Rao");
-        assertTrue(Jobs.texts(screen), Jobs.texts(screen).contains("@user" + other));
+        // the people step lists the server's people; one is followed, then unfollowed again (confirmed)
+        Jobs.waitFor(() -> Jobs.texts(screen).contains("Asha Rao"), () -> Jobs.texts(screen) + "\n" + fragments(screen.getSupportFragmentManager())
+                + "\n" + String.join("\n", server.log));
+        assertTrue(Jobs.texts(screen), Jobs.texts(screen).contains("@user" + asha));
+        followButton(root, "Asha Rao").performClick();
+        Jobs.waitFor(() -> server.store.table("follows").containsKey(uid + ">" + asha), () -> String.join("\n", server.log));
+        followButton(root, "Asha Rao").performClick();
+        Jobs.idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.waitFor(() -> !server.store.table("follows").containsKey(uid + ">" + asha), () -> String.join("\n", server.log));
+        Screen.composeRunsAgain();
+        screen.findViewById(R.id.continue_button).performClick();
+
+        // the topics step: its list shows and stays, and a topic tapped is picked
+        Jobs.waitFor(() -> {
+            Screen.layout(root);
+            return Jobs.texts(screen).contains("Football");
+        }, () -> Jobs.texts(screen));
+        for (int i = 0; i < 5; i++) {
+            Jobs.idle();
+            Screen.layout(root);
+        }
+        assertTrue(Jobs.texts(screen), Jobs.texts(screen).contains("Football"));
+        Jobs.tap(root, "Cricket");
+        Jobs.idle();
+        Screen.layout(root);
+        screen.findViewById(R.id.continue_button).performClick();
+
+        // the final onboarding call, then the main screen
+        Screen.started(screen, HomeActivity.class);
+        String cricket = null;
+        for (com.google.gson.JsonElement i : server.store.seed.getAsJsonArray("interests")) {
+            if ("Cricket".equals(i.getAsJsonObject().get("title").getAsString())) {
+                cricket = i.getAsJsonObject().get("interestId").getAsString();
+            }
+        }
+        assertTrue(server.store.table("interestFollows").keySet().toString(), server.store.table("interestFollows").containsKey(cricket + "|" + uid));
+        assertTrue(server.store.table("topicFollows").keySet().toString(), server.store.table("topicFollows").containsKey("t1|" + uid));
+        // the person unfollowed on the people step is not followed by the final call
+        assertTrue(String.join("\n", server.log), !server.store.table("follows").containsKey(uid + ">" + asha));
+        assertEquals("Ravi Kumar", server.store.table("users").get(uid).get("name").getAsString());
     }
 
     /**
      * The image step follows a name step left to its timer (nothing typed): its picture opens the
-     * gallery picker, whose photo the step takes, and Continue goes on to the interests. (The upload
-     * of the picture did not reach the server within 20 s in a run; not checked here.)
+     * gallery picker, whose photo the step takes, and Continue goes on to the interests. (In a run
+     * with WorkManager running, it ran the sign-in's push-token work, but no UploadImageWork was
+     * enqueued and the server got no picture within 30 s; not checked here.)
      */
     @Test
-    public void theImageStepTakesAPictureFromTheGallery() throws Exception {
-        SignIn.newUser(server, "9000000007");
+    public void aGalleryPictureBecomesTheNewUsersProfileImage() throws Exception {
+        Screen.composeRunsAgain();
+        // the phone runs the app in its default process, whose name WorkManager compares with the application's
         ApplicationProvider.getApplicationContext().getApplicationInfo().processName = Application.getProcessName();
+        SignIn.newUser(server, "9000000007");
         Gallery.fillGallery();
         CreateJobsTest.online();
         Activity otp = Robolectric.buildActivity(Activity.class).setup().get();
         LoginUtils.launchOnboardingScreen(otp);
         OnBoardingNameActivity name = Robolectric.buildActivity(OnBoardingNameActivity.class, Screen.started(otp, OnBoardingNameActivity.class)).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(OnBoardingNameActivity.autoProceedDelayMs + 100));
-        OnboardingProfileImage image = Robolectric.buildActivity(OnboardingProfileImage.class, Screen.started(name, OnboardingProfileImage.class)).setup().get();
+        ActivityController<OnboardingProfileImage> step = Robolectric.buildActivity(OnboardingProfileImage.class, Screen.started(name, OnboardingProfileImage.class)).setup();
+        OnboardingProfileImage image = step.get();
         image.findViewById(R.id.image_layout).performClick();
+        // the picker's screen covers the step, which pauses it (as a phone does)
+        step.pause();
         ShadowActivity.IntentForResult asked = shadowOf(image).getNextStartedActivityForResult();
         ActivityController<? extends Activity> picker = Robolectric.buildActivity(ProfileJobsTest.classOf(asked.intent), asked.intent).setup();
         // the gallery's two photos (no video)
@@ -121,6 +172,7 @@ public class OnboardingJobsTest {
         Intent picked = shadowOf(picker.get()).getResultIntent();
         picker.pause().stop().destroy();
         shadowOf(image).receiveResult(asked.intent, Activity.RESULT_OK, picked);
+        step.resume();
         Jobs.idle();
         image.findViewById(R.id.bt_continue).performClick();
         Screen.started(image, InterestsBasedOnboardingActivity.class);
@@ -140,6 +192,24 @@ public class OnboardingJobsTest {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             assertTrue(url + ": " + response.body().string(), response.isSuccessful());
         }
+    }
+
+    /** The follow button of the people row that shows this name. */
+    private static View followButton(View root, String name) {
+        View view = find(root, name);
+        while (view.findViewById(R.id.follow_layout) == null) {
+            view = (View) view.getParent();
+        }
+        return view.findViewById(R.id.follow_layout);
+    }
+
+    /** The fragments shown, nested ones included (where a step stands). */
+    private static String fragments(androidx.fragment.app.FragmentManager manager) {
+        StringBuilder out = new StringBuilder();
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            out.append(f.getClass().getSimpleName()).append(" [").append(fragments(f.getChildFragmentManager())).append("] ");
+        }
+        return out.toString();
     }
 
     /** Taps the list row that shows this text. */
