@@ -125,6 +125,22 @@ public class ProfileTabsJobsTest {
         assertEquals("image", SharedPrefs.getParam("PreviousReferType"));
     }
 
+    /** Jobs 12 and 22: a tap on a card's creator on a profile's koos tab opens that creator's profile. */
+    @Test
+    public void koosTabCreatorTapOpensTheProfile() throws Exception {
+        String author = profiles.account("9000000640");
+        FeedJobsTest.post(SharedPrefs.getParam("token"), "A walk in the hills", null, null);
+        profiles.account("9000000641");
+        PublicProfileActivity profile = profiles.openProfile(author);
+        ViewPager pager = profile.findViewById(R.id.profile_view_pager);
+        ProfileJobsTest.waitFor(() -> page(pager, 0).contains("A walk in the hills"), () -> page(pager, 0));
+        View tab = ((unnamed.ProfileTabsAdapter) pager.getAdapter()).getTabs().get(0).getBaseFragment().getView();
+        tab.findViewById(R.id.channel_handle_textview).performClick();
+        Intent open = Screen.started(profile, PublicProfileActivity.class);
+        assertEquals(author, ((com.telrito.data.entities.Channel) open.getParcelableExtra("mChannelObj")).getId());
+        assertEquals("KooCard", open.getStringExtra("PREVIOUS_REFER_TYPE"));
+    }
+
     /** The texts that one tab's page shows. */
     private static String page(ViewPager pager, int tab) {
         View view = ((unnamed.ProfileTabsAdapter) pager.getAdapter()).getTabs().get(tab).getBaseFragment().getView();

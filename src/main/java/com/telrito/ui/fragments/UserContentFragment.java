@@ -512,7 +512,6 @@ public class UserContentFragment extends Hilt_UserContentFragment implements Fee
     @Override public final void onWidgetActionTriggered(String id, ChannelContentData content, WidgetType type) { }
     @Override public final void onFilterApplied(String id, int gravity, String playWhenReadyGravity, boolean countDownBy) { }
     @Override public final void onEmptyStateShown() { }
-    @Override public final void onChannelShared(Channel channel, String customContent, FeedEntity associatedFeedEntity) { }
     @Override public final void onSelectionToggled(int position, boolean isSelected) { }
     @Override public final void onFeedEntityReported(FollowingFeedEntity followingFeedEntity, int position, String message, String pageChangeCallback) { }
     @Override public final void onViewHolderRecycled(RecyclerView.ViewHolder viewHolder) { }
@@ -649,6 +648,20 @@ public class UserContentFragment extends Hilt_UserContentFragment implements Fee
         ChannelContentData contentData = feedEntity.getmQnAFeedEntity().getContentData();
         viewModel.translateText(feedEntity.getContentId(), contentData.contentTitle,
                 LanguageHelper.getLanguageCodeById(contentData.identifiedLanguage), targetLanguage);
+    }
+
+    /** A card's creator (picture, name, handle) opens that profile, as FeedFragment opens it. */
+    @Override
+    public final void onChannelShared(Channel channel, String entityTypeId, FeedEntity feedItem) {
+        SharedPrefs.setParam("PreviousReferType", entityTypeId);
+        SharedPrefs.setParam("PreviousScreen", feedType);
+        if (channel == null) {
+            return;
+        }
+        SharedPrefs.setParam("PreviousReferId", channel.getId());
+        LiveDataEventBus.post(null, "108");
+        onChannelSubscriptionChanged(channel, true, entityTypeId, "ClickUser");
+        ImpressionTracker.logChannelInteraction(getActivity(), channel, "ClickUser", feedType, entityTypeId, "");
     }
 
     /** A user on a row (a link card's, a big follow card's) opens that profile. */
