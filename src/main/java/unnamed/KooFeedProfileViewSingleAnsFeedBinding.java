@@ -38,14 +38,19 @@ public class KooFeedProfileViewSingleAnsFeedBinding extends LayoutProfileBinding
     @Nullable
     private FollowingFeedItem2 item;
 
+    /** An item set and not yet shown: executePendingBindings runs executeBindings only while this holds. */
+    private boolean dirty;
+
     @Override
     public void setItem(@Nullable FollowingFeedItem2 item) {
         this.item = item;
+        dirty = true;
         requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         com.telrito.beans.ChannelContentData contentData = item != null ? item.getContentData() : null;
         if (contentData == null) {
             return;
@@ -56,11 +61,12 @@ public class KooFeedProfileViewSingleAnsFeedBinding extends LayoutProfileBinding
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
