@@ -80,6 +80,7 @@ class FeedUserViewHolder(
         super.onBind(entity, position)
         val viewType = getFeedItem().viewType
         binding.setVariable(viewType, getFeedItem().data)
+        binding.executePendingBindings()
         val profileBinding = layoutProfileBinding
         // INVISIBLE rather than GONE keeps the options button's space in the layout.
         if (listType == 0) {
