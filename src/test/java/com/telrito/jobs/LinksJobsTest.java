@@ -8,8 +8,16 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dramevel.create.KooCreateActivity;
@@ -20,6 +28,7 @@ import com.telrito.FrameworkDrawableShadow;
 import com.telrito.KuhuApplication;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.Channel;
+import com.telrito.ui.activities.HashTagActivity;
 import com.telrito.ui.activities.HomeActivity;
 import com.qualafen.onboarding.activities.main.MainActivity;
 import com.qualafen.profile.PublicProfileActivity;
@@ -29,6 +38,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -109,6 +120,97 @@ public class LinksJobsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class).setData(link.getData())).setup().get();
         Intent profile = Screen.started(home, PublicProfileActivity.class);
         assertEquals(other, ((Channel) profile.getParcelableExtra("mChannelObj")).getId());
+    }
+
+    /** In a post's detail, a tap on a mention opens that profile, on a hashtag its feed, on a link the browser. */
+    @Test
+    public void aPostsMentionHashtagAndLinkOpenTheirScreens() throws Exception {
+        String other = SignIn.newUser(server, "9000000029");
+        String handle = server.store.table("users").get(other).get("handle").getAsString();
+        SignIn.newUser(server, "9000000024");
+        // each on its own line: Robolectric's text layout maps a line's whole left part to the line's start
+        String post = FeedJobsTest.post(SharedPrefs.getParam("token"), "Ask them about tea\n@" + handle + "\n#tea\nhttps://tea.example/cups", null, null);
+        FeedDetailActivity detail = FeedJobsTest.openDetail(post, "Ask them about tea");
+        View screen = detail.getWindow().getDecorView();
+        Screen.waitFor("the post on its screen", () -> {
+            Screen.layout(screen);
+            return Screen.texts(screen).contains("Ask them about tea");
+        });
+        tapSpan(screen, "@" + handle);
+        Intent profile = Screen.started(detail, PublicProfileActivity.class);
+        assertEquals(handle, ((Channel) profile.getParcelableExtra("mChannelObj")).getHandle());
+        View shown = Robolectric.buildActivity(PublicProfileActivity.class, profile).setup().get().getWindow().getDecorView();
+        Screen.waitFor("the mentioned user's profile", () -> Screen.texts(shown).contains(handle));
+        tapSpan(screen, "#tea");
+        assertEquals("tea", Screen.started(detail, HashTagActivity.class).getStringExtra("BUNDLE_HASHTAG"));
+        tapSpan(screen, "https://tea.example/cups");
+        Intent[] browser = new Intent[1];
+        Screen.waitFor("the browser", () -> {
+            for (Intent next = shadowOf(detail).getNextStartedActivity(); next != null && browser[0] == null; next = shadowOf(detail).getNextStartedActivity()) {
+                browser[0] = Intent.ACTION_VIEW.equals(next.getAction()) ? next : null;
+            }
+            return browser[0] != null;
+        });
+        assertEquals("https://tea.example/cups", browser[0].getDataString());
+    }
+
+    /** Taps a word of a post's text where it shows, as a finger does (the text's own layout places it). */
+    @SuppressWarnings("unchecked")
+    private static void tapSpan(View screen, String word) {
+        Screen.layout(screen);
+        for (SemanticsNode node : Jobs.nodes(screen)) {
+            String text = Jobs.text(node);
+            if (!text.contains(word) || !node.getConfig().contains(SemanticsActions.INSTANCE.getGetTextLayoutResult())) {
+                continue;
+            }
+            List<TextLayoutResult> layouts = new ArrayList<>();
+            ((Function1<List<TextLayoutResult>, Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(layouts);
+            // the point of the line where the text's layout puts the word (as the text's click reads it)
+            TextLayoutResult layout = layouts.get(0);
+            int start = text.indexOf(word);
+            Rect box = layout.getBoundingBox(start);
+            float y0 = (box.getTop() + box.getBottom()) / 2;
+            float first = -1;
+            float last = -1;
+            for (float at = 0; at < node.getBoundsInRoot().getWidth(); at += 1) {
+                int offset = offsetAt(layout, at, y0);
+                if (offset >= start && offset < start + word.length()) {
+                    first = first < 0 ? at : first;
+                    last = at;
+                }
+            }
+            float x0 = (first + last) / 2;
+            assertTrue("the layout places " + word, first >= 0);
+            float x = node.getBoundsInRoot().getLeft() + x0;
+            float y = node.getBoundsInRoot().getTop() + y0;
+            View compose = Jobs.find(screen, v -> v instanceof ViewRootForTest && Jobs.nodes(v).stream().anyMatch(n -> n.getId() == node.getId() && Jobs.text(n).equals(text)));
+            long now = SystemClock.uptimeMillis();
+            MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+            down.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            compose.dispatchTouchEvent(down);
+            Jobs.idle();
+            MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+            up.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            compose.dispatchTouchEvent(up);
+            Jobs.idle();
+            return;
+        }
+        throw new AssertionError("no text shows " + word);
+    }
+
+    /** The text offset that the layout gives a point (TextLayoutResult.getOffsetForPosition, whose Offset is a packed long in Java). */
+    private static int offsetAt(TextLayoutResult layout, float x, float y) {
+        long packed = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        try {
+            for (java.lang.reflect.Method m : TextLayoutResult.class.getMethods()) {
+                if (m.getName().startsWith("getOffsetForPosition")) {
+                    return (int) m.invoke(layout, packed);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no getOffsetForPosition");
     }
 
     /** A link to a post, handed to the main screen as the launcher does, opens the post's detail, which shows it. */

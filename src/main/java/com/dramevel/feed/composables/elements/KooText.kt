@@ -17,8 +17,8 @@ private val kooTextChildKinds = listOf("link", "hashtag", "mention")
 
 /**
  * A koo's text (parentText is the id of the koo that it belongs to). Links, hashtags and mentions
- * are drawn in the accent colour: a tap on one reports its kind ("link", "hashtag" or "mention")
- * and its text through onChildClick; a tap anywhere else calls clickAction.
+ * are drawn in the accent colour: a tap on one reports the koo's id and the span's text through
+ * onChildClick (the text's first character tells its kind); a tap anywhere else calls clickAction.
  */
 @Composable
 fun KooText(
@@ -52,6 +52,6 @@ fun KooText(
         overflow = TextOverflow.Ellipsis,
     ) { offset ->
         val child = annotated.getStringAnnotations(offset, offset).firstOrNull()
-        if (child != null) onChildClick(child.tag, child.item) else clickAction()
+        if (child != null) onChildClick(parentText, child.item) else clickAction()
     }
 }
