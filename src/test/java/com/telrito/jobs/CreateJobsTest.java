@@ -161,6 +161,118 @@ public class CreateJobsTest {
         assertEquals(poll.get("kooId").getAsString() + "-0", server.store.table("votes").get(follower + ">" + poll.get("kooId").getAsString()).get("optionId").getAsString());
     }
 
+    @Test
+    public void aGifSearchedInThePickerGoesOutWithThePost() {
+        Screen.composeRunsAgain();
+        ActivityController<KooCreateActivity> create = newPost(server, "Thanks, all");
+        View decor = create.get().getWindow().getDecorView();
+        click("add_gif");
+        idle(20);
+        // The picker's search field: the stand-in's GIFs that match "thanks" (one, "Thank you").
+        SemanticsNode search = find("Search");
+        while (!search.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
+            search = search.getParent();
+        }
+        search.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString("thanks", java.util.Collections.emptyList()));
+        // The first tile can be tapped once its GIF has loaded.
+        SemanticsNode[] tile = new SemanticsNode[1];
+        Screen.waitFor("the found GIF's tile", () -> {
+            Screen.layout(decor);
+            List<SemanticsNode> all = new java.util.ArrayList<>();
+            windows().forEach(w -> collect(w, all));
+            tile[0] = all.stream().filter(n -> "0".equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null)))
+                    .flatMap(n -> { List<SemanticsNode> under = new java.util.ArrayList<>(); java.util.ArrayDeque<SemanticsNode> todo = new java.util.ArrayDeque<>(List.of(n));
+                        while (!todo.isEmpty()) { SemanticsNode u = todo.poll(); under.add(u); todo.addAll(u.getChildren()); } return under.stream(); })
+                    .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).findFirst().orElse(null);
+            return tile[0] != null;
+        });
+        tile[0].getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle(20);
+        click("Post");
+        idle(30);
+        if (find("Cancel") != null) {
+            click("Cancel");
+            idle(30);
+        }
+        online();
+        click("Post");
+        awaitFinish(create.get());
+        JsonObject koo = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("Thanks, all"))
+                .findFirst().orElseThrow();
+        assertEquals(server.mediaUrl("gif-2"), koo.getAsJsonObject("media").get("gifUrl").getAsString());
+        create.pause().stop().destroy();
+    }
+
+    @Test
+    public void aQuoteWithAChosenThemeGoesOutAsThePostsImage() throws Exception {
+        Screen.composeRunsAgain();
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, android.provider.MediaStore.AUTHORITY);
+        ActivityController<KooCreateActivity> create = newPost(server, "A thought for today");
+        View decor = create.get().getWindow().getDecorView();
+        // The bottom bar's quote item (it has no label): the item before the poll's.
+        List<SemanticsNode> clickable = new java.util.ArrayList<>();
+        Screen.layout(decor);
+        windows().forEach(w -> depthFirst(w, clickable));
+        clickable.removeIf(n -> !n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()));
+        int poll = clickable.indexOf(clickable.stream().filter(n -> n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(),
+                () -> List.of()).contains("add_poll")).findFirst().orElseThrow());
+        clickable.get(poll - 1).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Screen.waitFor("the quote screen", () -> {
+            Screen.layout(decor);
+            return find("TextCountProgressBar") != null && find("add_poll") == null;
+        });
+        type("Be kind");
+        idle(10);
+        // The themes: the second (dark) one.
+        List<SemanticsNode> themes = new java.util.ArrayList<>();
+        depthFirst(find("TextCountProgressBar").getParent(), themes);
+        themes.removeIf(n -> !n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()));
+        assertEquals(2, themes.size());
+        themes.get(1).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle(10);
+        Screen.layout(decor);
+        click("Done");
+        // The quote comes back as the post's image.
+        Screen.waitFor("the quote on the create screen", () -> {
+            idle(2);
+            Screen.layout(decor);
+            return find("edit") != null;
+        });
+        click("Post");
+        idle(20);
+        if (find("Cancel") != null) {
+            click("Cancel");
+            idle(30);
+        }
+        online();
+        click("Post");
+        awaitFinish(create.get());
+        JsonObject image = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("A thought for today"))
+                .findFirst().orElseThrow().getAsJsonObject("media").getAsJsonArray("images").get(0).getAsJsonObject();
+        assertEquals("Be kind", image.get("quoteText").getAsString());
+        String id = image.get("url").getAsString().replaceAll(".*/", "");
+        assertTrue(image.get("url").getAsString(), server.store.media.containsKey(id) && ((byte[]) server.store.media.get(id)[1]).length > 0);
+        create.pause().stop().destroy();
+    }
+
+    /** A screen's semantics nodes in the order they are drawn (depth first). */
+    static void depthFirst(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) {
+            depthFirst(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                depthFirst(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    static void depthFirst(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        node.getChildren().forEach(child -> depthFirst(child, out));
+    }
+
     /** Reads a list a step further down each call, from its top again once at its end; true once it has shown every text. */
     static boolean shows(androidx.recyclerview.widget.RecyclerView list, StringBuilder seen, String... texts) {
         if (list != null) {

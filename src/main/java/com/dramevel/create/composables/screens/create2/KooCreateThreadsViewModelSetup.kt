@@ -70,7 +70,8 @@ internal suspend fun KooCreateThreadsViewModel.setUpThreads(scope: CoroutineScop
             // No setting provides this flag and nothing reads it yet.
             isEnglishVoicePlaybackEnable = false,
             isProfilePrivate = profile.isPrivate,
-            isProfileBlocked = profile.isBlocked
+            isProfileBlocked = profile.isBlocked,
+            isQuoteEnabled = analytics.isKooQuoteEnabled
         )
     }
 
