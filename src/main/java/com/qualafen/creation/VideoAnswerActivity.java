@@ -544,9 +544,10 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
         }
 
         private boolean videoRecordingPermissionsGranted() {
+            // Storage is asked only below API 33, as the create screen asks it before it opens the recorder.
             return PermissionUtils.isGranted(this, Manifest.permission.RECORD_AUDIO)
                     && PermissionUtils.isGranted(this, Manifest.permission.CAMERA)
-                    && PermissionUtils.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || PermissionUtils.isGranted(this, Manifest.permission.WRITE_EXTERNAL_STORAGE));
         }
 
 
@@ -556,7 +557,9 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
         }
 
         private boolean getVideoRecordingPermissions() {
-            return checkPermissions(false, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE});
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? checkPermissions(false, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO})
+                    : checkPermissions(false, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE});
         }
 
 

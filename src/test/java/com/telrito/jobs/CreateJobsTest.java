@@ -61,6 +61,7 @@ public class CreateJobsTest {
 
     @Test
     public void textAndPollPostsReachTheServerAndTheScreenClosesOnItsAnswer() throws Exception {
+        Screen.composeRunsAgain();
         android.content.pm.ApplicationInfo info = ApplicationProvider.getApplicationContext().getApplicationInfo();
         // The phone runs the app in its default process, whose name WorkManager compares with the application's.
         info.processName = android.app.Application.getProcessName();

@@ -53,6 +53,7 @@ public class MediaJobsTest {
 
     @Test
     public void pickedPhotosAndAVideoComeBackToTheCreateScreenOnceEachInOrder() throws Exception {
+        Screen.composeRunsAgain();
         SignIn.newUser(server, "9000000001");
         cacheLanguages();
         List<String> gallery = Gallery.fillGallery();
@@ -117,8 +118,8 @@ public class MediaJobsTest {
         click("close");
         idle(10);
         assertEquals(0, count("video_play"));
-        // The recorder asks for the camera, the microphone and storage (as VideoAnswerJobsTest grants them).
-        shadowOf(create.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The recorder asks for the camera and the microphone (storage only below API 33, where a phone still grants it).
+        shadowOf(create.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         click("record_video");
         asked = asked(create, VideoAnswerActivity.class);
         ActivityController<VideoAnswerActivity> recorder = Robolectric.buildActivity(VideoAnswerActivity.class, asked.intent).setup();
@@ -139,6 +140,64 @@ public class MediaJobsTest {
         back(create, asked, recorder);
         click("edit");
         assertEquals(recorded, asked(create, MediaTrimActivity.class).intent.getStringExtra("BUNDLE_LOCAL_FILE"));
+    }
+
+    @Test
+    public void aNewProfilePhotoIsUploadedAndTheProfileHoldsIt() throws Exception {
+        Screen.composeRunsAgain();
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        app.getApplicationInfo().processName = android.app.Application.getProcessName();
+        String uid = SignIn.newUser(server, "9000000001");
+        List<String> gallery = Gallery.fillGallery();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        CreateJobsTest.online();
+        // Edit profile, as one's own profile's menu opens it; its picture opens the profile photos' screen.
+        Intent editing = new Intent(app, com.dramevel.editProfile.NewEditProfileActivity.class).putExtra("from_screen", "Options");
+        ActivityController<? extends Activity> edit = Robolectric.buildActivity(com.dramevel.editProfile.NewEditProfileActivity.class, editing).setup();
+        View editScreen = edit.get().getWindow().getDecorView();
+        Screen.waitFor("the edit profile screen's picture", () -> sized(editScreen, 120) != null);
+        tap(sized(editScreen, 120));
+        Intent photosIntent = shadowOf(edit.get()).getNextStartedActivity();
+        ActivityController<? extends Activity> photos = Robolectric.buildActivity(ProfileJobsTest.classOf(photosIntent), photosIntent).setup();
+        Activity photosScreen = photos.get();
+        // Its first card (empty: the user has no photo) opens the gallery's picker; a photo picked comes back to the image editor.
+        Screen.waitFor("the photos' cards", () -> sized(photosScreen.getWindow().getDecorView(), 120) != null);
+        tap(sized(photosScreen.getWindow().getDecorView(), 120));
+        ShadowActivity.IntentForResult asked = asked(photosScreen, MediaPickerActivity.class);
+        ActivityController<MediaPickerActivity> picker = Robolectric.buildActivity(MediaPickerActivity.class, asked.intent).setup();
+        tap(Gallery.grid(picker.get(), 2).get(0));
+        Screen.layout(picker.get().getWindow().getDecorView());
+        if (CreateJobsTest.find("Next") != null) {
+            click("Next");
+            idle(5);
+        }
+        back(photosScreen, asked, picker);
+        asked = asked(photosScreen, ImagePreviewActivity.class);
+        ActivityController<ImagePreviewActivity> editor = Robolectric.buildActivity(ImagePreviewActivity.class, asked.intent).setup();
+        idle(5);
+        editor.get().findViewById(com.dramevel.app.R.id.done_imageview).performClick();
+        idle(5);
+        back(photosScreen, asked, editor);
+        // Done uploads the photo to the upload host and stores it as the profile's picture.
+        Screen.layout(photosScreen.getWindow().getDecorView());
+        click("Done");
+        Jobs.waitFor(() -> server.store.table("users").get(uid).has("profileImage")
+                && server.store.table("users").get(uid).get("profileImage").getAsString().startsWith("https://"));
+        String url = server.store.table("users").get(uid).get("profileImage").getAsString();
+        byte[] uploaded = (byte[]) server.store.media.get(url.replaceAll(".*/", ""))[1];
+        assertTrue(url, uploaded.length > 0);
+    }
+
+    /** The screen's first clickable node of that width in dp (a photo card or the profile's picture, which have no label). */
+    private static SemanticsNode sized(View screen, int dp) {
+        idle(2);
+        Screen.layout(screen);
+        List<SemanticsNode> all = new ArrayList<>();
+        CreateJobsTest.depthFirst(screen, all);
+        float px = dp * screen.getResources().getDisplayMetrics().density;
+        return all.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && Math.abs(n.getBoundsInRoot().getWidth() - px) < 2).findFirst().orElse(null);
     }
 
     private static int count(String label) {
