@@ -163,7 +163,7 @@ public class CreateJobsTest {
     }
 
     @Test
-    public void aGifSearchedInThePickerGoesOutWithThePost() {
+    public void aGifSearchedInThePickerGoesOutWithThePost() throws Exception {
         Screen.composeRunsAgain();
         ActivityController<KooCreateActivity> create = newPost(server, "Thanks, all");
         View decor = create.get().getWindow().getDecorView();
@@ -178,7 +178,7 @@ public class CreateJobsTest {
                 .invoke(new AnnotatedString("thanks", java.util.Collections.emptyList()));
         // The first tile can be tapped once its GIF has loaded.
         SemanticsNode[] tile = new SemanticsNode[1];
-        Screen.waitFor("the found GIF's tile", () -> {
+        Jobs.waitFor(() -> {
             Screen.layout(decor);
             List<SemanticsNode> all = new java.util.ArrayList<>();
             windows().forEach(w -> collect(w, all));
@@ -187,7 +187,7 @@ public class CreateJobsTest {
                         while (!todo.isEmpty()) { SemanticsNode u = todo.poll(); under.add(u); todo.addAll(u.getChildren()); } return under.stream(); })
                     .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).findFirst().orElse(null);
             return tile[0] != null;
-        });
+        }, CreateJobsTest::shown);
         tile[0].getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         idle(20);
         click("Post");
@@ -219,10 +219,10 @@ public class CreateJobsTest {
         int poll = clickable.indexOf(clickable.stream().filter(n -> n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(),
                 () -> List.of()).contains("add_poll")).findFirst().orElseThrow());
         clickable.get(poll - 1).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        Screen.waitFor("the quote screen", () -> {
+        Jobs.waitFor(() -> {
             Screen.layout(decor);
             return find("TextCountProgressBar") != null && find("add_poll") == null;
-        });
+        }, CreateJobsTest::shown);
         type("Be kind");
         idle(10);
         // The themes: the second (dark) one.
@@ -235,11 +235,11 @@ public class CreateJobsTest {
         Screen.layout(decor);
         click("Done");
         // The quote comes back as the post's image.
-        Screen.waitFor("the quote on the create screen", () -> {
+        Jobs.waitFor(() -> {
             idle(2);
             Screen.layout(decor);
             return find("edit") != null;
-        });
+        }, CreateJobsTest::shown);
         click("Post");
         idle(20);
         if (find("Cancel") != null) {
@@ -255,6 +255,15 @@ public class CreateJobsTest {
         String id = image.get("url").getAsString().replaceAll(".*/", "");
         assertTrue(image.get("url").getAsString(), server.store.media.containsKey(id) && ((byte[]) server.store.media.get(id)[1]).length > 0);
         create.pause().stop().destroy();
+    }
+
+    /** What every window on screen shows. */
+    static String shown() {
+        StringBuilder shown = new StringBuilder();
+        for (View window : windows()) {
+            shown.append(Screen.texts(window)).append("|");
+        }
+        return shown.toString();
     }
 
     /** A screen's semantics nodes in the order they are drawn (depth first). */

@@ -156,13 +156,13 @@ public class MediaJobsTest {
         Intent editing = new Intent(app, com.dramevel.editProfile.NewEditProfileActivity.class).putExtra("from_screen", "Options");
         ActivityController<? extends Activity> edit = Robolectric.buildActivity(com.dramevel.editProfile.NewEditProfileActivity.class, editing).setup();
         View editScreen = edit.get().getWindow().getDecorView();
-        Screen.waitFor("the edit profile screen's picture", () -> sized(editScreen, 120) != null);
+        Jobs.waitFor(() -> sized(editScreen, 120) != null, CreateJobsTest::shown);
         tap(sized(editScreen, 120));
         Intent photosIntent = shadowOf(edit.get()).getNextStartedActivity();
         ActivityController<? extends Activity> photos = Robolectric.buildActivity(ProfileJobsTest.classOf(photosIntent), photosIntent).setup();
         Activity photosScreen = photos.get();
         // Its first card (empty: the user has no photo) opens the gallery's picker; a photo picked comes back to the image editor.
-        Screen.waitFor("the photos' cards", () -> sized(photosScreen.getWindow().getDecorView(), 120) != null);
+        Jobs.waitFor(() -> sized(photosScreen.getWindow().getDecorView(), 120) != null, CreateJobsTest::shown);
         tap(sized(photosScreen.getWindow().getDecorView(), 120));
         ShadowActivity.IntentForResult asked = asked(photosScreen, MediaPickerActivity.class);
         ActivityController<MediaPickerActivity> picker = Robolectric.buildActivity(MediaPickerActivity.class, asked.intent).setup();
@@ -183,7 +183,7 @@ public class MediaJobsTest {
         Screen.layout(photosScreen.getWindow().getDecorView());
         click("Done");
         Jobs.waitFor(() -> server.store.table("users").get(uid).has("profileImage")
-                && server.store.table("users").get(uid).get("profileImage").getAsString().startsWith("https://"));
+                && server.store.table("users").get(uid).get("profileImage").getAsString().startsWith("https://"), CreateJobsTest::shown);
         String url = server.store.table("users").get(uid).get("profileImage").getAsString();
         byte[] uploaded = (byte[]) server.store.media.get(url.replaceAll(".*/", ""))[1];
         assertTrue(url, uploaded.length > 0);
