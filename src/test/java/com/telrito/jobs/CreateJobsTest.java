@@ -166,6 +166,14 @@ public class CreateJobsTest {
     public void aGifSearchedInThePickerGoesOutWithThePost() throws Exception {
         Screen.composeRunsAgain();
         ActivityController<KooCreateActivity> create = newPost(server, "Thanks, all");
+        try {
+            gif(create);
+        } finally {
+            create.pause().stop().destroy();
+        }
+    }
+
+    private void gif(ActivityController<KooCreateActivity> create) throws Exception {
         View decor = create.get().getWindow().getDecorView();
         click("add_gif");
         idle(20);
@@ -202,7 +210,6 @@ public class CreateJobsTest {
         JsonObject koo = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("Thanks, all"))
                 .findFirst().orElseThrow();
         assertEquals(server.mediaUrl("gif-2"), koo.getAsJsonObject("media").get("gifUrl").getAsString());
-        create.pause().stop().destroy();
     }
 
     @Test
@@ -210,6 +217,14 @@ public class CreateJobsTest {
         Screen.composeRunsAgain();
         Robolectric.setupContentProvider(MediaStoreStandIn.class, android.provider.MediaStore.AUTHORITY);
         ActivityController<KooCreateActivity> create = newPost(server, "A thought for today");
+        try {
+            quote(create);
+        } finally {
+            create.pause().stop().destroy();
+        }
+    }
+
+    private void quote(ActivityController<KooCreateActivity> create) throws Exception {
         View decor = create.get().getWindow().getDecorView();
         // The bottom bar's quote item (it has no label): the item before the poll's.
         List<SemanticsNode> clickable = new java.util.ArrayList<>();
@@ -254,7 +269,6 @@ public class CreateJobsTest {
         assertEquals("Be kind", image.get("quoteText").getAsString());
         String id = image.get("url").getAsString().replaceAll(".*/", "");
         assertTrue(image.get("url").getAsString(), server.store.media.containsKey(id) && ((byte[]) server.store.media.get(id)[1]).length > 0);
-        create.pause().stop().destroy();
     }
 
     /** What every window on screen shows. */

@@ -120,6 +120,17 @@ public class MediaJobsTest {
         assertEquals(0, count("video_play"));
         // The recorder asks for the camera and the microphone (storage only below API 33, where a phone still grants it).
         shadowOf(create.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // The record item is past the bar's end: the bar scrolls to it.
+        for (SemanticsNode n = CreateJobsTest.find("add_image"); n != null; n = n.getParent()) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(3000f, 0f);
+                break;
+            }
+        }
+        Jobs.waitFor(() -> {
+            Screen.layout(create.getWindow().getDecorView());
+            return CreateJobsTest.find("record_video") != null;
+        }, CreateJobsTest::shown);
         click("record_video");
         asked = asked(create, VideoAnswerActivity.class);
         ActivityController<VideoAnswerActivity> recorder = Robolectric.buildActivity(VideoAnswerActivity.class, asked.intent).setup();
@@ -189,7 +200,7 @@ public class MediaJobsTest {
         assertTrue(url, uploaded.length > 0);
     }
 
-    /** The screen's first clickable node of that width in dp (a photo card or the profile's picture, which have no label). */
+    /** The screen's first clickable node of that height in dp (a photo card or the profile's picture, which have no label). */
     private static SemanticsNode sized(View screen, int dp) {
         idle(2);
         Screen.layout(screen);
@@ -197,7 +208,7 @@ public class MediaJobsTest {
         CreateJobsTest.depthFirst(screen, all);
         float px = dp * screen.getResources().getDisplayMetrics().density;
         return all.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
-                && Math.abs(n.getBoundsInRoot().getWidth() - px) < 2).findFirst().orElse(null);
+                && Math.abs(n.getBoundsInRoot().getHeight() - px) < 2).findFirst().orElse(null);
     }
 
     private static int count(String label) {

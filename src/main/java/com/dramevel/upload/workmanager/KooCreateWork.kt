@@ -232,7 +232,8 @@ class KooCreateWork @AssistedInject constructor(
                     audio.copy(uploadedURL = uploadedPathMap[audio.inputPath]?.uploadedURL)
                 }?.toSet(),
                 gifLink = it.gifLink?.map { link ->
-                    link.copy(uploadedURL = uploadedPathMap[link.inputPath]?.uploadedURL)
+                    // A GIF is never uploaded: it goes out at its web address.
+                    link.copy(uploadedURL = uploadedPathMap[link.inputPath]?.uploadedURL ?: link.inputPath)
                 }?.toSet()
             )
         }
