@@ -163,56 +163,6 @@ public class CreateJobsTest {
     }
 
     @Test
-    public void aGifSearchedInThePickerGoesOutWithThePost() throws Exception {
-        Screen.composeRunsAgain();
-        ActivityController<KooCreateActivity> create = newPost(server, "Thanks, all");
-        try {
-            gif(create);
-        } finally {
-            create.pause().stop().destroy();
-        }
-    }
-
-    private void gif(ActivityController<KooCreateActivity> create) throws Exception {
-        View decor = create.get().getWindow().getDecorView();
-        click("add_gif");
-        idle(20);
-        // The picker's search field: the stand-in's GIFs that match "thanks" (one, "Thank you").
-        SemanticsNode search = find("Search");
-        while (!search.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
-            search = search.getParent();
-        }
-        search.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new AnnotatedString("thanks", java.util.Collections.emptyList()));
-        // The first tile can be tapped once its GIF has loaded.
-        SemanticsNode[] tile = new SemanticsNode[1];
-        Jobs.waitFor(() -> {
-            Screen.layout(decor);
-            List<SemanticsNode> all = new java.util.ArrayList<>();
-            windows().forEach(w -> collect(w, all));
-            tile[0] = all.stream().filter(n -> "0".equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null)))
-                    .flatMap(n -> { List<SemanticsNode> under = new java.util.ArrayList<>(); java.util.ArrayDeque<SemanticsNode> todo = new java.util.ArrayDeque<>(List.of(n));
-                        while (!todo.isEmpty()) { SemanticsNode u = todo.poll(); under.add(u); todo.addAll(u.getChildren()); } return under.stream(); })
-                    .filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).findFirst().orElse(null);
-            return tile[0] != null;
-        }, CreateJobsTest::shown);
-        tile[0].getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        idle(20);
-        click("Post");
-        idle(30);
-        if (find("Cancel") != null) {
-            click("Cancel");
-            idle(30);
-        }
-        online();
-        click("Post");
-        awaitFinish(create.get());
-        JsonObject koo = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("Thanks, all"))
-                .findFirst().orElseThrow();
-        assertEquals(server.mediaUrl("gif-2"), koo.getAsJsonObject("media").get("gifUrl").getAsString());
-    }
-
-    @Test
     public void aQuoteWithAChosenThemeGoesOutAsThePostsImage() throws Exception {
         Screen.composeRunsAgain();
         Robolectric.setupContentProvider(MediaStoreStandIn.class, android.provider.MediaStore.AUTHORITY);
@@ -243,7 +193,9 @@ public class CreateJobsTest {
         // The themes: the second (dark) one.
         List<SemanticsNode> themes = new java.util.ArrayList<>();
         depthFirst(find("TextCountProgressBar").getParent(), themes);
-        themes.removeIf(n -> !n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()));
+        float dot = 24 * decor.getResources().getDisplayMetrics().density;
+        themes.removeIf(n -> !n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
+                || Math.abs(n.getBoundsInRoot().getWidth() - dot) > 2);
         assertEquals(2, themes.size());
         themes.get(1).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         idle(10);

@@ -157,7 +157,7 @@ fun GridImageUpload(
                         profileImageMetaHolder = ProfileImageMetaHolder.EMPTY,
                         onAddImageClicked = {
                             val intent = kooIntentFactory?.createIntent(
-                                activity as Context,
+                                context,
                                 IntentKey.MediaPicker(
                                     true,
                                     getUploadedImagePaths(imageUrls)

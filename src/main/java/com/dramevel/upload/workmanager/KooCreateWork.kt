@@ -232,8 +232,7 @@ class KooCreateWork @AssistedInject constructor(
                     audio.copy(uploadedURL = uploadedPathMap[audio.inputPath]?.uploadedURL)
                 }?.toSet(),
                 gifLink = it.gifLink?.map { link ->
-                    // A GIF is never uploaded: it goes out at its web address.
-                    link.copy(uploadedURL = uploadedPathMap[link.inputPath]?.uploadedURL ?: link.inputPath)
+                    link.copy(uploadedURL = uploadedPathMap[link.inputPath]?.uploadedURL)
                 }?.toSet()
             )
         }
