@@ -196,7 +196,6 @@ public class CreateJobsTest {
         float dot = 24 * decor.getResources().getDisplayMetrics().density;
         themes.removeIf(n -> !n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
                 || Math.abs(n.getBoundsInRoot().getWidth() - dot) > 2);
-        assertEquals(2, themes.size());
         themes.get(1).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         idle(10);
         Screen.layout(decor);

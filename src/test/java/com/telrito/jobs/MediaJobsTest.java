@@ -184,7 +184,15 @@ public class MediaJobsTest {
             idle(5);
         }
         back(photosScreen, asked, picker);
-        asked = asked(photosScreen, ImagePreviewActivity.class);
+        ShadowActivity.IntentForResult[] crop = new ShadowActivity.IntentForResult[1];
+        Jobs.waitFor(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(photosScreen).getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent().getClassName().equals(ImagePreviewActivity.class.getName())) {
+                crop[0] = next;
+            }
+            return crop[0] != null;
+        }, CreateJobsTest::shown);
+        asked = crop[0];
         ActivityController<ImagePreviewActivity> editor = Robolectric.buildActivity(ImagePreviewActivity.class, asked.intent).setup();
         idle(5);
         editor.get().findViewById(com.dramevel.app.R.id.done_imageview).performClick();
