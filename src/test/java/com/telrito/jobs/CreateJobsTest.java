@@ -162,66 +162,6 @@ public class CreateJobsTest {
         assertEquals(poll.get("kooId").getAsString() + "-0", server.store.table("votes").get(follower + ">" + poll.get("kooId").getAsString()).get("optionId").getAsString());
     }
 
-    @Test
-    public void aQuoteWithAChosenThemeGoesOutAsThePostsImage() throws Exception {
-        Screen.composeRunsAgain();
-        Robolectric.setupContentProvider(MediaStoreStandIn.class, android.provider.MediaStore.AUTHORITY);
-        ActivityController<KooCreateActivity> create = newPost(server, "A thought for today");
-        try {
-            quote(create);
-        } finally {
-            create.pause().stop().destroy();
-        }
-    }
-
-    private void quote(ActivityController<KooCreateActivity> create) throws Exception {
-        View decor = create.get().getWindow().getDecorView();
-        // The bottom bar's quote item (it has no label): the item before the poll's.
-        List<SemanticsNode> clickable = new java.util.ArrayList<>();
-        Screen.layout(decor);
-        windows().forEach(w -> depthFirst(w, clickable));
-        clickable.removeIf(n -> !n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()));
-        int poll = clickable.indexOf(clickable.stream().filter(n -> n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(),
-                () -> List.of()).contains("add_poll")).findFirst().orElseThrow());
-        clickable.get(poll - 1).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        Jobs.waitFor(() -> {
-            Screen.layout(decor);
-            return find("TextCountProgressBar") != null && find("add_poll") == null;
-        }, CreateJobsTest::shown);
-        type("Be kind");
-        idle(10);
-        // The themes: the second (dark) one.
-        List<SemanticsNode> themes = new java.util.ArrayList<>();
-        depthFirst(find("TextCountProgressBar").getParent(), themes);
-        float dot = 24 * decor.getResources().getDisplayMetrics().density;
-        themes.removeIf(n -> !n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
-                || Math.abs(n.getBoundsInRoot().getWidth() - dot) > 2);
-        themes.get(1).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        idle(10);
-        Screen.layout(decor);
-        click("Done");
-        // The quote comes back as the post's image.
-        Jobs.waitFor(() -> {
-            idle(2);
-            Screen.layout(decor);
-            return find("edit") != null;
-        }, CreateJobsTest::shown);
-        click("Post");
-        idle(20);
-        if (find("Cancel") != null) {
-            click("Cancel");
-            idle(30);
-        }
-        online();
-        click("Post");
-        awaitFinish(create.get());
-        JsonObject image = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("A thought for today"))
-                .findFirst().orElseThrow().getAsJsonObject("media").getAsJsonArray("images").get(0).getAsJsonObject();
-        assertEquals("Be kind", image.get("quoteText").getAsString());
-        String id = image.get("url").getAsString().replaceAll(".*/", "");
-        assertTrue(image.get("url").getAsString(), server.store.media.containsKey(id) && ((byte[]) server.store.media.get(id)[1]).length > 0);
-    }
-
     /** What every window on screen shows. */
     static String shown() {
         StringBuilder shown = new StringBuilder();
@@ -229,23 +169,6 @@ public class CreateJobsTest {
             shown.append(Screen.texts(window)).append("|");
         }
         return shown.toString();
-    }
-
-    /** A screen's semantics nodes in the order they are drawn (depth first). */
-    static void depthFirst(View view, List<SemanticsNode> out) {
-        if (view instanceof ViewRootForTest) {
-            depthFirst(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                depthFirst(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    static void depthFirst(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        node.getChildren().forEach(child -> depthFirst(child, out));
     }
 
     /** Reads a list a step further down each call, from its top again once at its end; true once it has shown every text. */

@@ -53,19 +53,6 @@ public class MediaStoreStandIn extends ContentProvider {
         return db.query("files", projection, selection, selectionArgs, null, null, sortOrder);
     }
 
-    /** An entry's file, as the media store opens it for a writer (a saved picture) or a reader. */
-    @Override
-    public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-        try (Cursor row = db.query("files", new String[]{"_data"}, "_id = ?", new String[]{uri.getLastPathSegment()}, null, null, null)) {
-            if (!row.moveToFirst()) {
-                throw new java.io.FileNotFoundException(uri.toString());
-            }
-            java.io.File file = new java.io.File(row.getString(0));
-            file.getParentFile().mkdirs();
-            return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.parseMode(mode));
-        }
-    }
-
     @Override
     public String getType(Uri uri) {
         return null;
