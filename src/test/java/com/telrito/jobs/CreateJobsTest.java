@@ -61,6 +61,7 @@ public class CreateJobsTest {
 
     @Test
     public void textAndPollPostsReachTheServerAndTheScreenClosesOnItsAnswer() throws Exception {
+        Screen.composeRunsAgain();
         android.content.pm.ApplicationInfo info = ApplicationProvider.getApplicationContext().getApplicationInfo();
         // The phone runs the app in its default process, whose name WorkManager compares with the application's.
         info.processName = android.app.Application.getProcessName();
@@ -159,6 +160,15 @@ public class CreateJobsTest {
         });
         FeedJobsTest.waitFor(() -> server.store.table("votes").containsKey(follower + ">" + poll.get("kooId").getAsString()));
         assertEquals(poll.get("kooId").getAsString() + "-0", server.store.table("votes").get(follower + ">" + poll.get("kooId").getAsString()).get("optionId").getAsString());
+    }
+
+    /** What every window on screen shows. */
+    static String shown() {
+        StringBuilder shown = new StringBuilder();
+        for (View window : windows()) {
+            shown.append(Screen.texts(window)).append("|");
+        }
+        return shown.toString();
     }
 
     /** Reads a list a step further down each call, from its top again once at its end; true once it has shown every text. */

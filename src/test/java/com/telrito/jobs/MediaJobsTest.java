@@ -53,6 +53,7 @@ public class MediaJobsTest {
 
     @Test
     public void pickedPhotosAndAVideoComeBackToTheCreateScreenOnceEachInOrder() throws Exception {
+        Screen.composeRunsAgain();
         SignIn.newUser(server, "9000000001");
         cacheLanguages();
         List<String> gallery = Gallery.fillGallery();
@@ -117,8 +118,19 @@ public class MediaJobsTest {
         click("close");
         idle(10);
         assertEquals(0, count("video_play"));
-        // The recorder asks for the camera, the microphone and storage (as VideoAnswerJobsTest grants them).
-        shadowOf(create.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The recorder asks for the camera and the microphone (storage only below API 33, where a phone still grants it).
+        shadowOf(create.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // The record item is past the bar's end: the bar scrolls to it.
+        for (SemanticsNode n = CreateJobsTest.find("add_image"); n != null; n = n.getParent()) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+                n.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(3000f, 0f);
+                break;
+            }
+        }
+        Jobs.waitFor(() -> {
+            Screen.layout(create.getWindow().getDecorView());
+            return CreateJobsTest.find("record_video") != null;
+        }, CreateJobsTest::shown);
         click("record_video");
         asked = asked(create, VideoAnswerActivity.class);
         ActivityController<VideoAnswerActivity> recorder = Robolectric.buildActivity(VideoAnswerActivity.class, asked.intent).setup();
