@@ -1,5 +1,6 @@
 package com.telrito.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -143,17 +144,16 @@ public class OnboardingJobsTest {
 
     /**
      * The image step follows a name step left to its timer (nothing typed): its picture opens the
-     * gallery picker, whose photo the step takes, and Continue goes on to the interests. (In a run
-     * with WorkManager running, it ran the sign-in's push-token work, but no UploadImageWork was
-     * enqueued and the server got no picture within 30 s; not checked here.)
+     * gallery picker, whose photo the step takes, and Continue goes on to the interests; the photo
+     * is uploaded and the server holds it as the user's profile image.
      */
     @Test
     public void aGalleryPictureBecomesTheNewUsersProfileImage() throws Exception {
         Screen.composeRunsAgain();
         // the phone runs the app in its default process, whose name WorkManager compares with the application's
         ApplicationProvider.getApplicationContext().getApplicationInfo().processName = Application.getProcessName();
-        SignIn.newUser(server, "9000000007");
-        Gallery.fillGallery();
+        String uid = SignIn.newUser(server, "9000000007");
+        List<String> gallery = Gallery.fillGallery();
         CreateJobsTest.online();
         Activity otp = Robolectric.buildActivity(Activity.class).setup().get();
         LoginUtils.launchOnboardingScreen(otp);
@@ -166,8 +166,8 @@ public class OnboardingJobsTest {
         step.pause();
         ShadowActivity.IntentForResult asked = shadowOf(image).getNextStartedActivityForResult();
         ActivityController<? extends Activity> picker = Robolectric.buildActivity(ProfileJobsTest.classOf(asked.intent), asked.intent).setup();
-        // the gallery's two photos (no video)
-        Gallery.grid(picker.get(), 2).get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        // the gallery, newest first (video, blue photo, red photo): the blue photo
+        Gallery.grid(picker.get(), 3).get(1).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         Jobs.waitFor(() -> shadowOf(picker.get()).getResultIntent() != null, () -> Jobs.texts(picker.get()));
         Intent picked = shadowOf(picker.get()).getResultIntent();
         picker.pause().stop().destroy();
@@ -176,6 +176,11 @@ public class OnboardingJobsTest {
         Jobs.idle();
         image.findViewById(R.id.bt_continue).performClick();
         Screen.started(image, InterestsBasedOnboardingActivity.class);
+        // the picture reaches the server as the new user's profile image
+        Jobs.waitFor(() -> !server.store.table("users").get(uid).get("profileImage").getAsString().isEmpty(), () -> String.join("\n", server.log));
+        String url = server.store.table("users").get(uid).get("profileImage").getAsString();
+        Object[] stored = server.store.media.get(url.substring(url.lastIndexOf('/') + 1));
+        assertArrayEquals(url, java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(gallery.get(1))), (byte[]) stored[1]);
     }
 
     /** Signs a user in who names themself through the server's route; returns their id (their token is the prefs' now). */
