@@ -876,7 +876,6 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         storiesFullScreenActivity.kooVideoPreCacheManager = singletonCImpl.playerPreloaderProvider.get();
         storiesFullScreenActivity.networkStatusTracker = singletonCImpl.networkStatusTrackerProvider.get();
         storiesFullScreenActivity.storiesToAppBridge = singletonCImpl.getStoriesToAppBridge();
-        storiesFullScreenActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
     }
 
     @Override
