@@ -876,6 +876,7 @@ public final class ActivityComponentImpl extends BaseInjectedActivity implements
         storiesFullScreenActivity.kooVideoPreCacheManager = singletonCImpl.playerPreloaderProvider.get();
         storiesFullScreenActivity.networkStatusTracker = singletonCImpl.networkStatusTrackerProvider.get();
         storiesFullScreenActivity.storiesToAppBridge = singletonCImpl.getStoriesToAppBridge();
+        storiesFullScreenActivity.appRemoteConfig = singletonCImpl.remoteConfigProvider.get();
     }
 
     @Override

@@ -591,6 +591,7 @@ public final class ActivityInjector extends InjectorBase
     fragment.activityResultHandler = new ReferAndEarnAnalyticsImpl(appComponent.analyticsProvider.get());
     fragment.feedProvider = appComponent.networkTrackerProvider.get();
     fragment.adsConfig = appComponent.remoteConfigProvider.get();
+    fragment.storiesToAppBridge = appComponent.getStoriesToAppBridge();
     fragment.tabHelper = appComponent.networkStatusTrackerProvider.get();
     fragment.storyInteractions = appComponent.createPushClickReporter();
     fragment.contentFilter = appComponent.createTimerJobScheduler();

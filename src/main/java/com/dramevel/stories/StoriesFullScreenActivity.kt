@@ -35,7 +35,7 @@ import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.common.composition.LocalImageUtils
 import com.dramevel.common.composition.LocalNetworkStatusTracker
-import com.dramevel.common.utils.DynamicModuleUtils
+import com.editor.ui.workmanager.DelegateToStoryModuleImpl
 import com.dramevel.common.utils.ImageLoadUtils
 import com.dramevel.keys.IntentKey
 import com.dramevel.keys.TabTitles
@@ -65,6 +65,7 @@ import unnamed.SettingsDataSource
 import unnamed.StoriesFullScreenActivityBase
 import unnamed.StoryDeepLinkRouter
 import unnamed.StoryUploader
+import unnamed.RemoteConfig2
 import unnamed.StoryViewerData
 import unnamed.TrackerProvider
 import com.telrito.helpers.Utils
@@ -80,6 +81,7 @@ class StoriesFullScreenActivity : StoriesFullScreenActivityBase() {
     lateinit var kooVideoPreCacheManager: KooVideoPreCacheManager
     lateinit var networkStatusTracker: TrackerProvider
     lateinit var storiesToAppBridge: StoryUploader
+    lateinit var appRemoteConfig: RemoteConfig2
 
     // Closes the viewer once the story creation flow has left stories pending in the bridge
     val openStoriesLauncher: ActivityResultLauncher<Intent> =
@@ -87,6 +89,7 @@ class StoriesFullScreenActivity : StoriesFullScreenActivityBase() {
             // The pending-stories check runs on the main dispatcher, because finish must be called
             // on the main thread.
             CoroutineScope(AppDispatchers.main).launch {
+                DelegateToStoryModuleImpl.postStory(this@StoriesFullScreenActivity, storiesToAppBridge, appRemoteConfig, it.data).join()
                 if (storiesToAppBridge.getPendingStories()
                         .isNotEmpty()
                 ) finish()
@@ -190,12 +193,7 @@ class StoriesFullScreenActivity : StoriesFullScreenActivityBase() {
                                 }
                             },
                             onStoryCreationIconClick = {
-                                openStoriesLauncher.launch(
-                                    kooIntentFactory.createIntent(
-                                        context,
-                                        IntentKey.ActivityLaunch(DynamicModuleUtils.InvokedFor.Stories.value, null)
-                                    )
-                                )
+                                openStoriesLauncher.launch(storiesToAppBridge.createRequestIntent(1, context, false))
                             },
                             onUserProfileClick = { userId, _ ->
                                 appRouter.openProfile(userId)

@@ -2,6 +2,9 @@ package com.telrito.jobs;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -29,7 +32,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
@@ -46,6 +51,7 @@ public class StoriesJobsTest {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Jobs.online();
+        Screen.composeRunsAgain();
     }
 
     @Test
@@ -87,6 +93,81 @@ public class StoriesJobsTest {
             Screen.layout(root);
             return Jobs.nodes(root).stream().anyMatch(n -> Jobs.text(n).equals("1")) && story.getAsJsonArray("likes").contains(new JsonPrimitive(viewer));
         }, () -> Jobs.texts(root) + " likes " + story.get("likes"));
+    }
+
+    @Test
+    public void ownStoryFromThePickerReachesTheServerAndTheRow() throws Exception {
+        Gallery.fillGallery();
+        // the row shows once someone has a story: another account's
+        SignIn.newUser(server, "9000000024");
+        String media = server.store.newId("m");
+        server.store.media.put(media, new Object[]{"image/png", png()});
+        NotificationsJobsTest.call(server, SharedPrefs.getParam("token"), "POST", StubServer.SVC, "/stories", "{\"data\":[{\"text\":\"\",\"media\":{\"mediaURL\":\""
+                + server.mediaUrl(media) + "\",\"mediaType\":1,\"mediaWidth\":8,\"mediaHeight\":8}}]}");
+        String me = SignIn.newUser(server, "9000000023");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Jobs.waitFor(() -> {
+            Screen.layout(home.getWindow().getDecorView());
+            return Jobs.feed(home) != null && Jobs.texts(Jobs.feed(home).feedRecyclerView).contains("Your story");
+        }, () -> Jobs.feed(home) == null ? "" : Jobs.texts(Jobs.feed(home).feedRecyclerView));
+        // "Your story" with no story yet opens the story picker; the gallery's first photo goes up as the story
+        Jobs.tap(Jobs.feed(home).feedRecyclerView, "Your story");
+        Jobs.idle();
+        ShadowActivity.IntentForResult asked = shadowOf(home).getNextStartedActivityForResult();
+        ActivityController<? extends Activity> picker = Robolectric.buildActivity(ProfileJobsTest.classOf(asked.intent), asked.intent).setup();
+        // the grid's first tile, the phone's camera, takes the photo
+        Gallery.grid(picker.get(), 3);
+        java.util.List<SemanticsNode> all = new java.util.ArrayList<>();
+        CreateJobsTest.collect(picker.get().getWindow().getDecorView(), all);
+        all.stream().filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getCollectionInfo())).findFirst().orElseThrow()
+                .getChildren().get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Jobs.idle();
+        Intent camera = shadowOf(picker.get()).getNextStartedActivityForResult().intent;
+        Gallery.takePhoto(camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT));
+        shadowOf(picker.get()).receiveResult(camera, Activity.RESULT_OK, null);
+        Jobs.waitFor(() -> shadowOf(picker.get()).getResultIntent() != null, () -> Jobs.texts(picker.get()));
+        Intent picked = shadowOf(picker.get()).getResultIntent();
+        picker.pause().stop().destroy();
+        shadowOf(home).receiveResult(asked.intent, Activity.RESULT_OK, picked);
+        DraftsJobsTest.await("the story on the server", () -> server.store.table("stories").values().stream().anyMatch(st -> me.equals(st.get("creatorId").getAsString())));
+        JsonObject story = server.store.table("stories").values().stream().filter(st -> me.equals(st.get("creatorId").getAsString())).findFirst().get();
+        String url = story.get("mediaUrl").getAsString();
+        assertEquals("image/", ((String) server.store.media.get(url.substring(url.lastIndexOf('/') + 1))[0]).substring(0, 6));
+
+        // back on the main screen, the row's own cell now opens the story in the viewer
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Jobs.waitFor(() -> {
+            Screen.layout(again.getWindow().getDecorView());
+            return Jobs.feed(again) != null && Jobs.texts(Jobs.feed(again).feedRecyclerView).contains("Your story");
+        }, () -> Jobs.feed(again) == null ? "" : Jobs.texts(Jobs.feed(again).feedRecyclerView));
+        Jobs.idle();
+        Jobs.tap(Jobs.feed(again).feedRecyclerView, "Your story");
+        Intent open = Screen.started(again, StoriesFullScreenActivity.class);
+        assertEquals(me, open.getStringExtra("story_creator_id"));
+
+        // the viewer's menu (the header's dots, right of the creator) deletes it, once confirmed
+        StoriesFullScreenActivity screen = Robolectric.buildActivity(StoriesFullScreenActivity.class, open).setup().get();
+        View root = screen.getWindow().getDecorView();
+        SemanticsNode[] dots = new SemanticsNode[1];
+        Jobs.waitFor(() -> {
+            Screen.layout(root);
+            dots[0] = Jobs.nodes(root).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && n.getBoundsInRoot().getWidth() < root.getWidth() / 2f
+                            && n.getBoundsInRoot().getTop() < root.getHeight() / 4f && n.getBoundsInRoot().getLeft() > root.getWidth() / 2f)
+                    .max((a, b) -> Float.compare(a.getBoundsInRoot().getRight(), b.getBoundsInRoot().getRight())).orElse(null);
+            return dots[0] != null;
+        }, () -> Jobs.texts(root));
+        dots[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Jobs.waitFor(() -> {
+            Screen.layout(root);
+            return Jobs.texts(root).contains("Delete");
+        }, () -> Jobs.texts(root));
+        Jobs.tap(root, "Delete");
+        Jobs.waitFor(() -> Jobs.texts(screen).contains("Yes"), () -> Jobs.texts(screen));
+        Jobs.tapShown(screen, "Yes");
+        Jobs.waitFor(() -> {
+            Jobs.idle();
+            return server.store.table("stories").values().stream().noneMatch(st -> me.equals(st.get("creatorId").getAsString()));
+        });
     }
 
     /** The viewer's own stored row of the story says it was viewed. */

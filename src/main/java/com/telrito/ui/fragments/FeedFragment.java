@@ -105,6 +105,8 @@ import unnamed.FirebaseAuthUtils;
 import unnamed.FeedScreenCallback;
 import unnamed.FollowUserEvent;
 import unnamed.RemoteConfig2;
+import com.dramevel.app.story.StoriesToAppBridgeImpl;
+import com.editor.ui.workmanager.DelegateToStoryModuleImpl;
 import unnamed.FollowEventPropertiesBuilder;
 import unnamed.FeedEntity;
 import android.app.Activity;
@@ -325,7 +327,6 @@ import com.dramevel.language.domain.usecase.languages.SelectedLanguagesUseCase;
 import com.dramevel.player.analytics.VideoAnalyticsObserverFactory;
 import unnamed.EnrollToRewardsUseCase;
 import com.dramevel.app.utils.WidgetType;
-import com.dramevel.common.utils.DynamicModuleUtils;
 import com.telrito.beans.media.Content.ContentPlayerStateData;
 import com.telrito.beans.media.Content.ContentStateWrapper;
 import com.telrito.feeds.feeditems.SuperLikesNudgeFeedItem;
@@ -493,6 +494,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     public int pendingCount;
     public RewardsViewModel rewardsViewModel;
     public FeedStoriesViewModel storiesViewModel;
+    public StoriesToAppBridgeImpl storiesToAppBridge;
     public InStreamVideoAnalytics mContentLoader;
     public LanguageAnalytics mPlaybackController;
     public FeedFragmentObserver feedObserver;
@@ -4552,10 +4554,15 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
     }
 
+    /** The story picker's photo goes up as the user's story. */
+    public final ActivityResultLauncher<Intent> storyPickerLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            result -> DelegateToStoryModuleImpl.postStory(requireContext(), storiesToAppBridge, adsConfig, result.getData())
+    );
+
     @Override
     public final void onSheetDismissed() {
-        requireActivity().startActivity(intentFactory.createIntent(requireActivity(),
-                new IntentKey.ActivityLaunch(DynamicModuleUtils.InvokedFor.Stories.getValue(), null)));
+        storyPickerLauncher.launch(storiesToAppBridge.createRequestIntent(1, requireActivity(), false));
     }
 
 
