@@ -556,7 +556,7 @@ final class Discover {
                     "duration", media.has("duration") ? media.get("duration") : 0, "thumbnail", str(media, "thumbnail"),
                     "likes", new JsonArray(), "views", new JsonArray());
             s.store.table("stories").put(id, story);
-            details.add(obj("text", story.get("text"), "visibilityStatus", 0, "hideList", new JsonArray(), "storyUuid", id, "storyId", id,
+            details.add(obj("text", story.get("text"), "visibilityStatus", 0, "hideList", new JsonArray(), "storyUuid", id, "storyId", Integer.parseInt(id.substring(2)),
                     "contentClientId", "", "createdAt", now / 1000, "media", obj("mediaURL", story.get("mediaUrl"),
                             "mediaHeight", story.get("height"), "mediaWidth", story.get("width"), "mediaType", story.get("mediaType"),
                             "thumbnail", story.get("thumbnail"), "duration", story.get("duration"))));

@@ -97,6 +97,8 @@ public class StoriesJobsTest {
 
     @Test
     public void ownStoryFromThePickerReachesTheServerAndTheRow() throws Exception {
+        // the phone runs the app in its default process, whose name WorkManager compares with the application's
+        ApplicationProvider.getApplicationContext().getApplicationInfo().processName = android.app.Application.getProcessName();
         Gallery.fillGallery();
         // the row shows once someone has a story: another account's
         SignIn.newUser(server, "9000000024");
@@ -129,6 +131,8 @@ public class StoriesJobsTest {
         Intent picked = shadowOf(picker.get()).getResultIntent();
         picker.pause().stop().destroy();
         shadowOf(home).receiveResult(asked.intent, Activity.RESULT_OK, picked);
+        // the phone is online (validated), so the upload works' network constraint is met
+        CreateJobsTest.online();
         DraftsJobsTest.await("the story on the server", () -> server.store.table("stories").values().stream().anyMatch(st -> me.equals(st.get("creatorId").getAsString())));
         JsonObject story = server.store.table("stories").values().stream().filter(st -> me.equals(st.get("creatorId").getAsString())).findFirst().get();
         String url = story.get("mediaUrl").getAsString();
@@ -152,10 +156,12 @@ public class StoriesJobsTest {
         Jobs.waitFor(() -> {
             Screen.layout(root);
             dots[0] = Jobs.nodes(root).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && n.getBoundsInRoot().getWidth() < root.getWidth() / 2f
-                            && n.getBoundsInRoot().getTop() < root.getHeight() / 4f && n.getBoundsInRoot().getLeft() > root.getWidth() / 2f)
+                            && n.getBoundsInRoot().getTop() < root.getHeight() / 4f && n.getBoundsInRoot().getLeft() > root.getWidth() / 2f && n.getBoundsInRoot().getRight() <= root.getWidth())
                     .max((a, b) -> Float.compare(a.getBoundsInRoot().getRight(), b.getBoundsInRoot().getRight())).orElse(null);
             return dots[0] != null;
         }, () -> Jobs.texts(root));
+        // the header learns who is signed in a moment after it shows (as a user's look at the story takes)
+        CreateJobsTest.idle(20);
         dots[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         Jobs.waitFor(() -> {
             Screen.layout(root);
