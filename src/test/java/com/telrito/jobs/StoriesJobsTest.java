@@ -149,6 +149,29 @@ public class StoriesJobsTest {
         Intent open = Screen.started(again, StoriesFullScreenActivity.class);
         assertEquals(me, open.getStringExtra("story_creator_id"));
 
+        // the drawer's profile row opens the user's own profile, whose Stories tab shows the story and opens it
+        again.findViewById(com.dramevel.app.R.id.my_profile_image).performClick();
+        Jobs.idle();
+        again.findViewById(com.dramevel.app.R.id.profile_holder).performClick();
+        com.qualafen.profile.PublicProfileActivity profile = Robolectric.buildActivity(com.qualafen.profile.PublicProfileActivity.class,
+                Screen.started(again, com.qualafen.profile.PublicProfileActivity.class)).setup().get();
+        com.google.android.material.tabs.TabLayout tabs = profile.findViewById(com.dramevel.app.R.id.user_tab_layout);
+        androidx.viewpager.widget.ViewPager pager = profile.findViewById(com.dramevel.app.R.id.profile_view_pager);
+        Jobs.waitFor(() -> tabs.getTabCount() == 5 && tabs.getTabAt(1).getText().toString().startsWith("Stories"), () -> tabs.getTabCount() + "");
+        tabs.getTabAt(1).view.performClick();
+        Jobs.idle();
+        java.util.function.Supplier<View> grid = () -> ((unnamed.ProfileTabsAdapter) pager.getAdapter()).getTabs().get(1).getBaseFragment().getView();
+        SemanticsNode[] tile = new SemanticsNode[1];
+        Jobs.waitFor(() -> {
+            if (grid.get() != null) {
+                Screen.layout(grid.get());
+                Jobs.nodes(grid.get()).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).forEach(n -> tile[0] = n);
+            }
+            return pager.getCurrentItem() == 1 && tile[0] != null;
+        }, () -> pager.getCurrentItem() + " " + (grid.get() == null ? "" : Jobs.texts(grid.get())));
+        tile[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        assertEquals(me, Screen.started(profile, StoriesFullScreenActivity.class).getStringExtra("story_creator_id"));
+
         // the viewer's menu (the header's dots, right of the creator) deletes it, once confirmed
         StoriesFullScreenActivity screen = Robolectric.buildActivity(StoriesFullScreenActivity.class, open).setup().get();
         View root = screen.getWindow().getDecorView();
