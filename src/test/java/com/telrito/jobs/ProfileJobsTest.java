@@ -443,6 +443,10 @@ public class ProfileJobsTest {
         edit("name", R.id.single_line_edit, "Kiran");
         PublicProfileActivity again = openProfile(author);
         waitFor(() -> like(again) != null);
+        // The user looks at the profile a moment before the taps: a tab rebuilt from the local store while its
+        // loads still land shows the row as it was loaded, not as a tap made it.
+        long looked = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > looked);
         like(again).performClick();
         waitFor(() -> server.store.table("likes").containsKey(kiran + ">" + kooId));
         like(again).performClick();
