@@ -75,8 +75,8 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Job 12: from the profile menu's Edit profile, an empty name can't be saved; a new name is saved
-     * at the server and the profile shows it, as does Settings' Account information.
+     * Job 12: from the profile menu's Edit profile, an empty name can't be saved; a new name and bio are saved
+     * at the server and the profile shows them, as does Settings' Account information (the name).
      */
     @Test
     public void ownProfileEditsNameAndBio() throws Exception {
@@ -101,12 +101,22 @@ public class ProfileJobsTest {
         assertTrue(sheetSave(screen));
         Jobs.tap(screen, "Save");
         Jobs.waitFor(() -> sheetSave(screen) == null && Jobs.texts(screen).contains("Ravi Kumar"), () -> Jobs.texts(screen));
-        // the toolbar's Save stores the name (the bio's row is left out: its tap, after the name's sheet, left the screen showing only its title)
+        // the user reads the new name before tapping Bio: a second passes (the screen's ClickDebouncer, shared by its rows,
+        // reads System.currentTimeMillis, the wall clock, which Robolectric's idling doesn't move)
+        Thread.sleep(1100);
+        Jobs.tap(screen, "Bio");
+        Jobs.waitFor(() -> sheetSave(screen) != null, () -> Jobs.texts(screen));
+        type(screen, "Writes about rivers");
+        Jobs.tap(screen, "Save");
+        Jobs.waitFor(() -> sheetSave(screen) == null && Jobs.texts(screen).contains("Writes about rivers"), () -> Jobs.texts(screen));
+        // the toolbar's Save stores the name and the bio
         Jobs.tap(screen, "Save");
         waitFor(() -> server.store.table("users").get(me).has("name") && "Ravi Kumar".equals(server.store.table("users").get(me).get("name").getAsString()));
+        assertEquals("Writes about rivers", server.store.table("users").get(me).get("bio").getAsString());
 
         PublicProfileActivity again = openProfile(me);
         waitFor(() -> text(again, R.id.channel_name_textview).equals("Ravi Kumar"));
+        assertEquals("Writes about rivers", text(again, R.id.description_textview));
         assertFalse(again.findViewById(R.id.follow_edit_holder).isShown());
 
         // Settings' Account information opens the older edit screen with the stored name
