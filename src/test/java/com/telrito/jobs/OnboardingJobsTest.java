@@ -19,7 +19,10 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dramevel.app.R;
+import com.dramevel.app.startup.SharedPreferencesInitializer;
 import com.dramevel.app.features.onboarding.InterestsBasedOnboardingActivity;
+import com.qualafen.onboarding.Otp.OTPActivity;
+import com.qualafen.onboarding.activities.login.data.LoginMode;
 import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
 import com.telrito.ui.activities.HomeActivity;
@@ -51,7 +54,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.Store;
 import server.StubServer;
-import unnamed.LoginUtils;
 
 /** Job 4: after a first sign-in, onboarding takes a name (or, left to its timer, a picture from the gallery), an interest, people and a topic, and ends on the main screen. */
 @RunWith(AppStartTest.PhoneRunner.class)
@@ -69,8 +71,9 @@ public class OnboardingJobsTest {
     }
 
     /**
-     * Job 4 after a first sign-in: the name typed reaches the server, an interest picked goes on to
-     * the people step, where a person followed is unfollowed again (confirmed), then the topics
+     * Job 4 after a first sign-in (the code typed on the code screen and verify tapped): the name
+     * typed reaches the server, an interest picked goes on to the people step, which lists both
+     * other people and where a person followed is unfollowed again (confirmed), then the topics
      * step, whose list stays, and a topic tapped; Continue ends onboarding on the main screen, and
      * the server holds the name, the interest and the topic, and no follow of the person.
      */
@@ -80,12 +83,12 @@ public class OnboardingJobsTest {
         String asha = person("9000000005", "Asha Rao");
         call(SharedPrefs.getParam("token"), "POST", "https://" + StubServer.SVC + "/ku", Store.obj("finalData", List.of(Store.obj("lang", "en",
                 "data", List.of(Store.obj("title", "hello from Asha", "language", "en"))))));
-        String uid = SignIn.newUser(server, "9000000004");
+        person("9000000006", "Dev Iyer");
 
-        // the steps that a first sign-in opens (LoginUtils.launchOnboardingScreen, as the OTP screen calls it): the name
-        Activity otp = Robolectric.buildActivity(Activity.class).setup().get();
-        LoginUtils.launchOnboardingScreen(otp);
+        // the new user's code verified on the code screen opens the steps: the name
+        OTPActivity otp = verified("9000000004");
         OnBoardingNameActivity name = Robolectric.buildActivity(OnBoardingNameActivity.class, Screen.started(otp, OnBoardingNameActivity.class)).setup().get();
+        String uid = SharedPrefs.getParam("MY_UID");
         ((EditText) name.findViewById(R.id.et_name)).setText("Ravi Kumar");
         name.findViewById(R.id.bt_continue).performClick();
         // a name typed clears the handle's auto-set flag (ProfileEditor), so the image step is passed over
@@ -97,7 +100,7 @@ public class OnboardingJobsTest {
         tapRow(root, "Cricket");
         screen.findViewById(R.id.continue_button).performClick();
 
-        // the people step lists the server's people; one is followed, then unfollowed again (confirmed)
+        // the people step lists the server's two people; one is followed, then unfollowed again (confirmed)
         Jobs.waitFor(() -> Jobs.texts(screen).contains("Asha Rao"), () -> Jobs.texts(screen) + "\n" + fragments(screen.getSupportFragmentManager())
                 + "\n" + String.join("\n", server.log));
         assertTrue(Jobs.texts(screen), Jobs.texts(screen).contains("@user" + asha));
@@ -109,6 +112,14 @@ public class OnboardingJobsTest {
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Jobs.waitFor(() -> !server.store.table("follows").containsKey(uid + ">" + asha), () -> String.join("\n", server.log));
+        // the list scrolled up shows the second person below her
+        View list = find(root, "Asha Rao");
+        while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        list.scrollBy(0, list.getHeight());
+        Jobs.idle();
+        assertTrue(Jobs.texts(screen), Jobs.texts(screen).contains("Dev Iyer"));
         Screen.composeRunsAgain();
         screen.findViewById(R.id.continue_button).performClick();
 
@@ -152,12 +163,11 @@ public class OnboardingJobsTest {
         Screen.composeRunsAgain();
         // the phone runs the app in its default process, whose name WorkManager compares with the application's
         ApplicationProvider.getApplicationContext().getApplicationInfo().processName = Application.getProcessName();
-        String uid = SignIn.newUser(server, "9000000007");
+        OTPActivity otp = verified("9000000007");
         List<String> gallery = Gallery.fillGallery();
         CreateJobsTest.online();
-        Activity otp = Robolectric.buildActivity(Activity.class).setup().get();
-        LoginUtils.launchOnboardingScreen(otp);
         OnBoardingNameActivity name = Robolectric.buildActivity(OnBoardingNameActivity.class, Screen.started(otp, OnBoardingNameActivity.class)).setup().get();
+        String uid = SharedPrefs.getParam("MY_UID");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(OnBoardingNameActivity.autoProceedDelayMs + 100));
         ActivityController<OnboardingProfileImage> step = Robolectric.buildActivity(OnboardingProfileImage.class, Screen.started(name, OnboardingProfileImage.class)).setup();
         OnboardingProfileImage image = step.get();
@@ -181,6 +191,21 @@ public class OnboardingJobsTest {
         String url = server.store.table("users").get(uid).get("profileImage").getAsString();
         Object[] stored = server.store.media.get(url.substring(url.lastIndexOf('/') + 1));
         assertArrayEquals(url, java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(gallery.get(1))), (byte[]) stored[1]);
+    }
+
+    /** The code screen as the login screen opens it for a new number: the code that the server's log shows typed, and verify tapped. */
+    private OTPActivity verified(String phone) throws Exception {
+        new SharedPreferencesInitializer().create(ApplicationProvider.getApplicationContext());
+        SharedPrefs.setParamSync("MY_LANGUAGE", "en");
+        SharedPrefs.setParamSync("MY_PHONE_NUMBER_WITHOUT_CODE", phone);
+        SharedPrefs.setParamSync("MY_COUNTRY_CODE", "91");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), OTPActivity.class)
+                .putExtra("LOGIN_MODE", LoginMode.REGISTER_PHONE_OTP).putExtra("recaptchaToken", "");
+        OTPActivity otp = Robolectric.buildActivity(OTPActivity.class, intent).setup().get();
+        Jobs.waitFor(() -> server.log.toString().contains("sms to " + phone), () -> Jobs.texts(otp));
+        ((EditText) otp.findViewById(R.id.otp_edit_text)).setText(SignIn.code(server, phone));
+        otp.findViewById(R.id.button_verify).performClick();
+        return otp;
     }
 
     /** Signs a user in who names themself through the server's route; returns their id (their token is the prefs' now). */
