@@ -50,7 +50,7 @@ public class DraftsJobsTest {
     public StubServer server = new StubServer();
 
     @Test
-    public void draftAndScheduleReachTheServerAndTheListCountsThem() {
+    public void draftAndScheduleReachTheServerAndTheListCountsThem() throws Exception {
         ApplicationProvider.getApplicationContext().getApplicationInfo().processName = android.app.Application.getProcessName();
         SignIn.newUser(server, "9000000001");
         cacheLanguages();
@@ -135,6 +135,20 @@ public class DraftsJobsTest {
         click("Post");
         await("the edit on the server", () -> "published".equals(status("My draft, edited")));
         assertEquals(1, server.store.table("koos").size());
+        close(editor);
+
+        // A post's edit from its detail: the detail's menu, "Edit koo", new text, Post; the server holds the new text.
+        String post = FeedJobsTest.post(com.telrito.data.db.SharedPrefs.getParam("token"), "my post to edit", null, null);
+        com.dramevel.feed.screens.FeedDetailActivity detail = FeedJobsTest.openDetail(post, "my post to edit");
+        FeedJobsTest.cardMenu(detail.getWindow().getDecorView(), "my post to edit", "Edit koo");
+        editor = Robolectric.buildActivity(KooCreateActivity.class, Screen.started(detail, KooCreateActivity.class)).setup();
+        idle(40);
+        type("my post, edited");
+        idle(10);
+        click("Post");
+        idle(30);
+        click("Post");
+        await("the post's edit on the server", () -> "published".equals(status("my post, edited")) && status("my post to edit") == null);
         close(editor);
     }
 

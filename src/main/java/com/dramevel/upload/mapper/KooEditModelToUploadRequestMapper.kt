@@ -44,6 +44,7 @@ object KooEditModelToUploadRequestMapper : Mapper2<KooCreateModel, KooEditReques
                         title = kooModel.kooText,
                         parentKuId = kooModel.parentContentId,
                         reKooFromId = kooModel.rekooContentId,
+                        oldKooId = kooModel.kooContentId,
                         kooPublishTime = kooModel.kooPublishTime,
                         scheduleStatus = 2,
                         media = kooMedia,
