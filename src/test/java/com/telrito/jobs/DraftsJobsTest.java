@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
 
-/** Job 9: a draft and a scheduled post from the create screen's drafts and schedule icons, and their lists; a post's edit from its detail. */
+/** Job 9: a draft and a scheduled post from the create screen's drafts and schedule icons, and their lists; a post's edit and delete from its detail. */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class DraftsJobsTest {
@@ -150,6 +150,23 @@ public class DraftsJobsTest {
         click("Post");
         await("the post's edit on the server", () -> "published".equals(status("my post, edited")) && status("my post to edit") == null);
         close(editor);
+
+        // Its delete from its detail: the menu, "Delete Koo", Yes; the server no longer holds it and the detail closes.
+        // The user goes back from the first detail; back closes its menu, still open, first.
+        com.dramevel.feed.screens.FeedDetailActivity first = detail;
+        Jobs.waitFor(() -> {
+            first.getOnBackPressedDispatcher().onBackPressed();
+            CreateJobsTest.windows().forEach(Screen::layout);
+            return find("Delete Koo") == null;
+        });
+        String edited = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("my post, edited"))
+                .findFirst().orElseThrow().get("kooId").getAsString();
+        detail = FeedJobsTest.openDetail(edited, "my post, edited");
+        FeedJobsTest.cardMenu(detail.getWindow().getDecorView(), "my post, edited", "Delete Koo");
+        Jobs.waitFor(() -> find("Yes") != null);
+        click("Yes");
+        await("the post's delete on the server", () -> !server.store.table("koos").containsKey(edited));
+        assertTrue(detail.isFinishing());
     }
 
     /** Taps the options of the shown list's first post, then the sheet's item. */
