@@ -78,6 +78,23 @@ final class Profile {
             return obj("userMediaData", user.has("userMediaData") ? user.get("userMediaData") : str(user, "profileImage").isEmpty() ? new JsonArray()
                     : Store.arr(List.of(obj("mediaUrl", user.get("profileImage"), "mediaWidth", 0, "mediaHeight", 0))));
         });
+        // the profile photos' screen saves its photos in order (each an upload's url); the first is the profile image
+        s.route(SVC, "PUT", "/users/profile/media", call -> {
+            JsonObject user = users.get(call.uid());
+            if (user == null) {
+                return error(401, "not signed in");
+            }
+            JsonArray media = new JsonArray();
+            for (JsonElement image : call.json().getAsJsonArray("imageUrl")) {
+                JsonObject photo = image.getAsJsonObject();
+                media.add(obj("mediaUrl", photo.get("url"), "mediaWidth", photo.get("width").getAsInt(), "mediaHeight", photo.get("height").getAsInt()));
+            }
+            user.add("userMediaData", media);
+            user.addProperty("profileImage", media.size() == 0 ? "" : media.get(0).getAsJsonObject().get("mediaUrl").getAsString());
+            JsonObject details = (JsonObject) profile(s, call.uid(), user);
+            details.add("userMediaData", media);
+            return obj("status", "SUCCESS", "userDetails", details);
+        });
         // suggestions after a follow: the users whom the profile's user follows, then the others; not oneself, nor those one follows
         s.route(CORE, "GET", "/users/{userId}/likely-user", call -> {
             String uid = call.param("userId");

@@ -237,7 +237,7 @@ class MultipleProfileImageViewModel(
             workStateProvider.subscribeToState()
                 .onEach {
                     it.forEach { progress ->
-                        if (progress.progress > -1) {
+                        if (progress.errorCode > -1) {
                             _uiState.update {
                                it.copy(
                                    isLoading = true
@@ -251,7 +251,7 @@ class MultipleProfileImageViewModel(
                             val adapter = moshi.adapter<List<GenericUploadResult>>(type)
                             // A null result leaves urlMetaEntity empty, so an empty list is sent
                             // to the profile update.
-                            val result = adapter.fromJson(progress.kooResponse)
+                            val result = adapter.fromJson(progress.outputPath)
                             AppLogger.log("Uploaded result is $result")
 
                             val urlMetaEntity =  mutableListOf<ProfileUrlMetaEntity>()
@@ -300,11 +300,11 @@ class MultipleProfileImageViewModel(
                     // Pass the updated profile to the listener
                     val userDetailsJob = async {
                         val profileDataJson = moshi.adapter(ProfileResponse::class.java).toJson(it)
-                        // A missing user name is passed as "".
-                        val name = it.userDetails?.name ?: ""
+                        // The user's channel is stored under the user's id; a missing id is passed as "".
+                        val channelId = it.userDetails?.id ?: ""
                         updateProfileListener.updateProfileUrls(
                             profileResponse = profileDataJson,
-                            channelId = name
+                            channelId = channelId
                         )
                     }
                     // Awaited so the listener finishes before the UI state changes.

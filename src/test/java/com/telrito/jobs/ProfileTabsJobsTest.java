@@ -1,7 +1,9 @@
 package com.telrito.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -10,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dramevel.app.R;
+import com.dramevel.editProfile.NewEditProfileActivity;
+import com.dramevel.multipleprofile.MultipleProfileImageActivity;
 import com.dramevel.stories.StoriesFullScreenActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.qualafen.profile.PublicProfileActivity;
@@ -21,7 +25,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import server.Store;
 import server.StubServer;
@@ -75,6 +82,7 @@ public class ProfileTabsJobsTest {
 
     @Test
     public void storiesTabShowsTheStory() throws Exception {
+        Screen.composeRunsAgain();
         String creator = profiles.account("9000000620");
         String media = server.store.newId("m");
         server.store.media.put(media, new Object[]{"image/png", StoriesJobsTest.png()});
@@ -139,6 +147,99 @@ public class ProfileTabsJobsTest {
         Intent open = Screen.started(profile, PublicProfileActivity.class);
         assertEquals(author, ((com.telrito.data.entities.Channel) open.getParcelableExtra("mChannelObj")).getId());
         assertEquals("KooCard", open.getStringExtra("PREVIOUS_REFER_TYPE"));
+    }
+
+    /**
+     * Job 12: one's own profile's Edit profile; a tap on its picture opens the profile photos, whose
+     * empty card opens the gallery; the photo picked opens in the photo editor, whose Done brings it
+     * back, and Done uploads it: the upload host holds its bytes, the server's user has its url as
+     * the profile image, and the edit screen's picture is that photo.
+     */
+    @Test
+    public void aGalleryPhotoBecomesTheProfilePhoto() throws Exception {
+        Screen.composeRunsAgain();
+        // the phone runs the app in its default process, whose name WorkManager compares with the application's
+        android.app.Application app = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        app.getApplicationInfo().processName = android.app.Application.getProcessName();
+        String me = profiles.account("9000000650");
+        java.util.List<String> gallery = Gallery.fillGallery();
+        CreateJobsTest.online();
+        PublicProfileActivity profile = profiles.openProfile(me);
+        ProfileJobsTest.waitFor(() -> ((android.widget.TextView) profile.findViewById(R.id.handle_name_textview)).getText().toString().equals("@user" + me));
+        profile.findViewById(R.id.layoutOptionMenu).performClick();
+        ProfileJobsTest.idle(5);
+        ((androidx.fragment.app.DialogFragment) profile.getSupportFragmentManager().findFragmentByTag(PublicProfileActivity.TAG))
+                .getDialog().findViewById(R.id.item_edit_profile).performClick();
+        ActivityController<NewEditProfileActivity> edit = Robolectric.buildActivity(NewEditProfileActivity.class, Screen.started(profile, NewEditProfileActivity.class)).setup();
+        View editScreen = edit.get().getWindow().getDecorView();
+        ProfileJobsTest.waitFor(() -> Jobs.texts(editScreen).contains("Bio"), () -> Jobs.texts(editScreen));
+        tap(picture(editScreen));
+        ActivityController<MultipleProfileImageActivity> photos = Robolectric.buildActivity(MultipleProfileImageActivity.class,
+                Screen.started(edit.get(), MultipleProfileImageActivity.class));
+        edit.pause();
+        photos.setup();
+        View photosScreen = photos.get().getWindow().getDecorView();
+        Screen.waitFor("the photos' cards", () -> picture(photosScreen) != null);
+        long taps = clickable(photosScreen);
+        // the first card is empty (the user has no photo): it opens the gallery, newest first (video, blue photo, red photo)
+        tap(picture(photosScreen));
+        ShadowActivity.IntentForResult asked = shadowOf(photos.get()).getNextStartedActivityForResult();
+        ActivityController<? extends Activity> picker = Robolectric.buildActivity(ProfileJobsTest.classOf(asked.intent), asked.intent).setup();
+        tap(Gallery.grid(picker.get(), 3).get(1));
+        asked = back(photos.get(), asked, picker);
+        // the photo editor shows the picked photo; its Done takes it
+        assertEquals(com.telrito.ui.activities.ImagePreviewActivity.class.getName(), asked.intent.getComponent().getClassName());
+        assertEquals(java.util.List.of(gallery.get(1)), asked.intent.getStringArrayListExtra("EDIT_PREVIEW"));
+        ActivityController<? extends Activity> editor = Robolectric.buildActivity(ProfileJobsTest.classOf(asked.intent), asked.intent).setup();
+        ProfileJobsTest.idle(10);
+        editor.get().findViewById(R.id.done_imageview).performClick();
+        back(photos.get(), asked, editor);
+        // the photo is measured, then its card shows it (with a delete button)
+        Screen.waitFor("the photo's card", () -> clickable(photosScreen) > taps);
+        // Done uploads the photo and saves it as the profile's
+        Jobs.tap(photosScreen, "Done");
+        Screen.waitFor("the profile photo on the server", () -> server.store.table("users").get(me).get("profileImage").getAsString().startsWith("https://"));
+        String url = server.store.table("users").get(me).get("profileImage").getAsString();
+        org.junit.Assert.assertArrayEquals(url, java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(gallery.get(1))),
+                (byte[]) server.store.media.get(url.substring(url.lastIndexOf('/') + 1))[1]);
+        // the photos' screen closes; back on the edit screen its picture is the new photo (the photos it opens again start with it)
+        ProfileJobsTest.waitFor(() -> photos.get().isFinishing());
+        photos.pause().stop().destroy();
+        edit.resume();
+        ProfileJobsTest.idle(20);
+        tap(picture(editScreen));
+        Intent again = Screen.started(edit.get(), MultipleProfileImageActivity.class);
+        java.util.ArrayList<com.dramevel.keys.model.ProfileImageMetaHolder> shown = again.getParcelableArrayListExtra("PRELOADED_PROFILE_IMAGES");
+        assertEquals(url, shown.get(0).path);
+    }
+
+    /** The first clickable 120dp node of a screen: the edit profile's picture, or a photos' card. */
+    private static SemanticsNode picture(View screen) {
+        Screen.layout(screen);
+        float px = 120 * screen.getResources().getDisplayMetrics().density;
+        return Jobs.nodes(screen).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && Math.abs(n.getBoundsInRoot().getWidth() - px) < 2).findFirst().orElse(null);
+    }
+
+    private static long clickable(View screen) {
+        Screen.layout(screen);
+        return Jobs.nodes(screen).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).count();
+    }
+
+    private static void tap(SemanticsNode node) {
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ProfileJobsTest.idle(5);
+    }
+
+    /** Hands a finished screen's result back to the screen that asked for it, as the system does; returns what that screen asks next, if anything. */
+    private static ShadowActivity.IntentForResult back(Activity asker, ShadowActivity.IntentForResult asked, ActivityController<? extends Activity> shown) {
+        ProfileJobsTest.waitFor(() -> shown.get().isFinishing());
+        Intent data = shadowOf(shown.get()).getResultIntent();
+        int code = shadowOf(shown.get()).getResultCode();
+        shown.pause().stop().destroy();
+        shadowOf(asker).receiveResult(asked.intent, code, data);
+        ProfileJobsTest.idle(20);
+        return shadowOf(asker).getNextStartedActivityForResult();
     }
 
     /** The texts that one tab's page shows. */
