@@ -71,6 +71,8 @@ final class Feed {
         });
         // A post with its comments, a page at a time: metadataKey is the next comment's offset.
         s.route(SVC, "GET", "/feed/ku", call -> detail(s, call));
+        // The older detail screen's post (ContentDetailsActivity): the post and a page of its comments, each as a feed section.
+        s.route(SVC, "GET", "/feed/{screenCode}/koo/{kooId}", call -> legacyDetail(s, call));
         // Live counts of the koos that the feed's rows show (request [{kooId, groupedKoos}]): the
         // polling's answer holds each koo's counts as its data and its groupedData, the reactions'
         // answer as its data.
@@ -279,6 +281,51 @@ final class Feed {
             }
         }
         return obj("feed", feed, "meta", obj("lt_n", end < comments.size(), "mk", String.valueOf(end)));
+    }
+
+    /**
+     * GET svc /feed/{screenCode}/koo/{kooId}?limit&offset (ContentDetailsResponse): the post as
+     * parentContent on the first page, its comments oldest first as childContents, no recommendations.
+     */
+    private static Object legacyDetail(StubServer s, StubServer.Call call) {
+        JsonObject koo = s.store.table("koos").get(call.param("kooId"));
+        if (koo == null || !published(koo)) {
+            return Accounts.error(404, "no such koo");
+        }
+        List<JsonObject> comments = new ArrayList<>();
+        for (JsonObject comment : s.store.table("koos").values()) {
+            if (str(comment, "parentKuId").equals(str(koo, "kooId")) && published(comment)) {
+                comments.add(comment);
+            }
+        }
+        int offset = call.query("offset", 0);
+        int end = Math.min(offset + Math.max(call.query("limit", 10), 1), comments.size());
+        List<JsonObject> children = new ArrayList<>();
+        for (JsonObject comment : comments.subList(Math.min(offset, end), end)) {
+            children.add(legacySection(s, comment, call.uid(), offset + children.size()));
+        }
+        return obj("parentContent", offset == 0 ? List.of(legacySection(s, koo, call.uid(), 0)) : List.of(), "childContents", children,
+                "hasHiddenComments", false, "hasThreadContentPrev", false, "hasThreadContentNext", end < comments.size(),
+                "recommendationFeed", obj("feed", List.of(), "meta", obj("count", 0, "hasMoreContent", false)));
+    }
+
+    /**
+     * A post as a feed section of the older detail, in the types of the app's KooItemDto (which
+     * reads this answer first): createdAt in seconds, the content type's number, the item's index
+     * and numbered poll options (1, 2, ... as the detail's poll gives them).
+     */
+    private static JsonObject legacySection(StubServer s, JsonObject koo, String uid, int index) {
+        JsonObject item = contentItem(s, koo, uid);
+        item.addProperty("index", index);
+        item.addProperty("createdAt", koo.get("createdAt").getAsLong() / 1000);
+        item.addProperty("contentType", List.of("GENERIC", "AUDIO", "VIDEO").indexOf(contentType(media(koo))));
+        if (item.get("pollDetails").isJsonObject()) {
+            JsonArray options = item.getAsJsonObject("pollDetails").getAsJsonArray("options");
+            for (int i = 0; i < options.size(); i++) {
+                options.get(i).getAsJsonObject().addProperty("id", i + 1);
+            }
+        }
+        return obj("id", koo.get("kooId"), "uiItemType", "koo", "sectionType", "koo", "items", arr(List.of(item)));
     }
 
     /** The published replies to a comment, oldest first. */

@@ -1657,8 +1657,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
 
     /**
-     * Does nothing once the activity is gone; offline only stops the swipe spinner. Reloads with
-     * the view model's current limit and offset.
+     * Does nothing once the activity is gone; offline only stops the swipe spinner. Reloads from
+     * the view model's comment and recommendation offsets, which setRefreshing puts back to 0.
      */
     public final void refreshContent() {
         if (ActivityUtils.isAlive(this)) {
@@ -1666,8 +1666,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 ContentDetailsViewModel model = viewModel;
                 model.setRefreshing(true);
                 model.loadChildContents(model.content.contentId,
-                        model.pageSize,
                         model.childOffset,
+                        model.recommendationOffset,
                         null,
                         null, false, null, null, false);
 
@@ -1947,7 +1947,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         if (screenSource.equals("Comment")) {
             ContentDetailsViewModel model = viewModel;
             model.setRefreshing(true);
-            model.loadChildContents(model.content.contentId, model.pageSize, model.childOffset, null, null, false,
+            model.loadChildContents(model.content.contentId, model.childOffset, model.recommendationOffset, null, null, false,
                     "AFTER_COMMENT", null, false);
         } else {
             ContentDetailsViewModel model = viewModel;
@@ -1967,7 +1967,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     isFirstLoad = false;
                     isRefreshTriggered = true;
                     model.setRefreshing(true);
-                    model.loadChildContents(model.content.contentId, model.pageSize, model.childOffset, null, null, false,
+                    model.loadChildContents(model.content.contentId, model.childOffset, model.recommendationOffset, null, null, false,
                             null, null, false);
                 }
             }
@@ -2097,14 +2097,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     /**
-     * A plain rekoo from the rekoo sheet, reported under the same source rule as the other actions.
+     * The rekoo sheet's "without comment" choice: the rekoo toggle (buildFeedEntity) has sent the rekoo already.
      */
     @Override
     public final void onRekooWithoutContent(ChannelContentData channelContentData) {
-        String from = !channelContentData.contentId.equals(viewModel.content.contentId) && channelContentData.parentContentId == null
-                ? getRecommendationSource()
-                : screenLocation;
-        viewModel.feedCache.rekooKoo(channelContentData, from, "KooCard");
     }
 
     /**
@@ -2961,7 +2957,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             isRefreshTriggered = true;
             ContentDetailsViewModel model = viewModel;
             model.setRefreshing(true);
-            model.loadChildContents(channelId, model.pageSize, model.childOffset, null, null, false, null, null, false);
+            model.loadChildContents(channelId, model.childOffset, model.recommendationOffset, null, null, false, null, null, false);
             isContentSubscribed = true;
         } else {
             viewModel.loadMultiLingualContent(channelId);
