@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -20,6 +22,7 @@ import com.telrito.beans.ChannelContentData;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.data.entities.ChannelMapping;
 import com.telrito.ui.activities.ActivityTransitionHelper;
+import com.telrito.ui.activities.ContentDetailsActivity;
 import com.telrito.ui.activities.HomeActivity;
 import com.telrito.ui.fragments.FeedFragment;
 import com.telrito.ui.fragments.HomeFragment;
@@ -34,7 +37,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import server.Store;
 import server.StubServer;
+import unnamed.ConfigContainer;
 import unnamed.MainPagerAdapter;
+import unnamed.RemoteConfig;
 
 /**
  * Job 11's repost, in a class (a JVM) of its own: WorkManager, which sends it, keeps its first
@@ -108,6 +113,53 @@ public class RepostJobsTest {
         Intent intent = shadowOf(start).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(ProfileJobsTest.classOf(intent), intent).setup().get();
         ProfileJobsTest.waitFor(() -> ProfileJobsTest.texts(screen.getWindow().getDecorView()).contains("Tara"), () -> ProfileJobsTest.texts(screen.getWindow().getDecorView()));
+
+        // Jobs 8 and 11 on the older detail screen: another follower opens the post from the feed, reposts it without comment there, then undoes it
+        String ravi = profiles.account("9000000402");
+        ProfileJobsTest.repository().followUser(author).blockingGet();
+        online();
+        // stands for the remote value disable_new_details=true, under which a feed row opens ContentDetailsActivity
+        ((ConfigContainer) Jobs.field(RemoteConfig.getInstance().defaultsCache, "container")).configs.put("disable_new_details", "true");
+        HomeActivity feedHome = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ProfileJobsTest.waitFor(() -> feed(feedHome) != null && ProfileJobsTest.texts(feed(feedHome).feedRecyclerView).contains("Rain today"));
+        View row = Jobs.find(feed(feedHome).feedRecyclerView, v -> v instanceof TextView && ((TextView) v).getText().toString().contains("Rain today"));
+        while (row.getId() != R.id.koo_feed_item_container) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        ContentDetailsActivity detail = Robolectric.buildActivity(ContentDetailsActivity.class, Screen.started(feedHome, ContentDetailsActivity.class)).setup().get();
+        View page = detail.getWindow().getDecorView();
+        ProfileJobsTest.waitFor(() -> ProfileJobsTest.texts(page).contains("Rain today") && page.findViewById(R.id.rekoo_holder_constraint) != null,
+                () -> ProfileJobsTest.texts(page));
+        page.findViewById(R.id.rekoo_holder_constraint).performClick();
+        ProfileJobsTest.waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("ReKooBottomSheet") != null);
+        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("ReKooBottomSheet")).getDialog().findViewById(R.id.rekooNo).performClick();
+        for (int i = 0; i < 60 && reposts(kooId, ravi) == 0; i++) {
+            online();
+            ProfileJobsTest.idle(10);
+            sleep(400);
+        }
+        ProfileJobsTest.idle(40);
+        sleep(2000);
+        ProfileJobsTest.idle(40);
+        assertEquals(1, reposts(kooId, ravi));
+        assertEquals(2, server.store.table("koos").get(kooId).get("rekoos").getAsInt());
+        assertEquals("[]", server.log.stream().filter(line -> line.contains("favourite")).collect(java.util.stream.Collectors.toList()).toString());
+        // a second tap on the reposted post's repost button undoes it
+        page.findViewById(R.id.rekoo_holder_constraint).performClick();
+        for (int i = 0; i < 60 && reposts(kooId, ravi) == 1; i++) {
+            online();
+            ProfileJobsTest.idle(10);
+            sleep(400);
+        }
+        assertEquals(0, reposts(kooId, ravi));
+        assertEquals(1, server.store.table("koos").get(kooId).get("rekoos").getAsInt());
+    }
+
+    /** The reposts without comment of a koo that a user holds at the server. */
+    private long reposts(String kooId, String uid) {
+        return server.store.table("koos").values().stream().filter(k -> k.has("reKooFromId") && !k.get("reKooFromId").isJsonNull()
+                && kooId.equals(k.get("reKooFromId").getAsString()) && uid.equals(k.get("creatorId").getAsString())).count();
     }
 
     private static FeedFragment feed(HomeActivity home) {

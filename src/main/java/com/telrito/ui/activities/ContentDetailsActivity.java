@@ -202,6 +202,7 @@ import unnamed.PlayerActivityListener;
 import com.squareup.moshi.Moshi;
 import kotlin.Unit;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * This class is used for ContentDetails screen
@@ -734,7 +735,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             if (i3 != 0) {
                 if (z) {
                     ArrayList arrayList = mDisposables;
-                    Single singleSourceBase = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, feedType, mapperConfig, userSession);
+                    Single singleSourceBase = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, feedType, mapperConfig, userSession)
+                    // Mapping reads the database (censor checks), so it runs off the main thread and the rows come back to it.
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     SingleDoOnSuccess mapSingle = new SingleDoOnSuccess<>(singleSourceBase, feedItemsConsumer);
                     // The mapped result is switched to the main thread before the
                     // consumer below runs; it looks at the entity list.
@@ -777,10 +780,11 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                 }, 300L);
             } else {
                 // Hidden content skips the section type check and the delayed runnable,
-                // and its result is subscribed with no callbacks and no switch to the main
-                // thread.
+                // and its result is subscribed with no callbacks.
                 ArrayList arrayList2 = mDisposables;
-                Single singleSourceBase2 = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, feedType, mapperConfig, userSession);
+                Single singleSourceBase2 = KooFeedMapper.mapToKooFeedDetailsAdapterData(mapFeedsToEntities, feedType, mapperConfig, userSession)
+                    // Mapping reads the database (censor checks), so it runs off the main thread and the rows come back to it.
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 SingleDoOnSuccess mapSingle2 = new SingleDoOnSuccess<>(singleSourceBase2, new ContentActivityCallback(this));
                 arrayList2.add(new MappingSingle(mapSingle2, (Consumer<Throwable>) t -> FirebaseAuthUtils.logError("FeedMappingFailed", t.toString())).subscribe());
                 ContentDetailsFeedAdapter feedAdapter2 = feedAdapter;
@@ -967,10 +971,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
             ArrayList disposables = this.mDisposables;
 
-            Single single = KooFeedMapper.mapToKooFeedDetailsAdapterData(feedEntities, this.feedType, mapperConfig, userSession);
+            Single single = KooFeedMapper.mapToKooFeedDetailsAdapterData(feedEntities, this.feedType, mapperConfig, userSession)
+                    // Mapping reads the database (censor checks), so it runs off the main thread and the rows come back to it.
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             SingleDoOnSuccess doOnSuccess = new SingleDoOnSuccess<>(single, feedItemsConsumer);
-            // observeOn sits after doOnSuccess and the error log, so only the final consumer runs on the
-            // main thread. The earlier steps run on whatever thread the mapper emits on.
             Single mapped = new MappingSingle<>(doOnSuccess, (Consumer<Throwable>) t -> FirebaseAuthUtils.logError("FeedMappingFailed", t.toString())).observeOn(AndroidSchedulers.mainThread());
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(Functions.emptyConsumer(), Functions.ERROR_CONSUMER);
             mapped.subscribe(observer);
