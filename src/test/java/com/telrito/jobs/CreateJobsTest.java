@@ -137,6 +137,87 @@ public class CreateJobsTest {
         assertEquals("https://news.example.org/story/1 news.example.org", link.get("link").getAsString() + " " + link.get("linkTitle").getAsString());
         create.pause().stop().destroy();
 
+        // A GIF, searched in the bottom bar's GIF picker: the post goes out with the picked GIF's address.
+        create = Robolectric.buildActivity(KooCreateActivity.class, createIntent()).setup();
+        idle(40);
+        type("Thanks, all");
+        click("add_gif");
+        idle(20);
+        SemanticsNode search = find("Search");
+        while (!search.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
+            search = search.getParent();
+        }
+        search.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString("thanks", java.util.Collections.emptyList()));
+        // The search finds one GIF ("Thank you"); its tile can be tapped once its picture has loaded.
+        View gifScreen = create.get().getWindow().getDecorView();
+        SemanticsNode[] tile = new SemanticsNode[1];
+        Screen.waitFor("the found GIF's tile", () -> {
+            Screen.layout(gifScreen);
+            List<SemanticsNode> all = new java.util.ArrayList<>();
+            windows().forEach(w -> collect(w, all));
+            if (all.stream().anyMatch(n -> "1".equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null)))) {
+                return false;
+            }
+            List<SemanticsNode> under = new java.util.ArrayList<>();
+            all.stream().filter(n -> "0".equals(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null)))
+                    .forEach(n -> depthFirst(n, under));
+            tile[0] = under.stream().filter(n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()))
+                    .findFirst().orElse(null);
+            return tile[0] != null;
+        });
+        tile[0].getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle(20);
+        postWithMedia(create);
+        FeedJobsTest.waitFor(() -> server.store.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("Thanks, all")));
+        JsonObject gif = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("Thanks, all"))
+                .findFirst().orElseThrow().getAsJsonObject("media");
+        assertEquals(server.mediaUrl("gif-2"), gif.get("gifUrl").getAsString());
+        create.pause().stop().destroy();
+
+        // A quote, written on the quote screen that the bottom bar's quote item opens, in its second theme: Done brings
+        // its picture back as the post's image, which goes out with the post.
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, android.provider.MediaStore.AUTHORITY);
+        create = Robolectric.buildActivity(KooCreateActivity.class, createIntent()).setup();
+        idle(40);
+        type("A thought for today");
+        View quoteScreen = create.get().getWindow().getDecorView();
+        // The quote item has no label: it is the bar's item before the poll's.
+        List<SemanticsNode> clickable = new java.util.ArrayList<>();
+        Screen.layout(quoteScreen);
+        windows().forEach(w -> depthFirst(w, clickable));
+        clickable.removeIf(n -> !n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()));
+        int pollItem = clickable.indexOf(clickable.stream().filter(n -> n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(),
+                () -> List.of()).contains("add_poll")).findFirst().orElseThrow());
+        clickable.get(pollItem - 1).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Screen.waitFor("the quote screen", () -> {
+            Screen.layout(quoteScreen);
+            return find("TextCountProgressBar") != null && find("add_poll") == null;
+        });
+        type("Be kind");
+        idle(10);
+        List<SemanticsNode> themes = new java.util.ArrayList<>();
+        depthFirst(find("TextCountProgressBar").getParent(), themes);
+        themes.removeIf(n -> !n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()));
+        assertEquals(2, themes.size());
+        themes.get(1).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle(10);
+        Screen.layout(quoteScreen);
+        click("Done");
+        Screen.waitFor("the quote on the create screen", () -> {
+            idle(2);
+            Screen.layout(quoteScreen);
+            return find("edit") != null;
+        });
+        postWithMedia(create);
+        FeedJobsTest.waitFor(() -> server.store.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("A thought for today")));
+        JsonObject quote = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("A thought for today"))
+                .findFirst().orElseThrow().getAsJsonObject("media").getAsJsonArray("images").get(0).getAsJsonObject();
+        assertEquals("Be kind", quote.get("quoteText").getAsString());
+        String picture = quote.get("url").getAsString().replaceAll(".*/", "");
+        assertTrue(quote.get("url").getAsString(), server.store.media.containsKey(picture) && ((byte[]) server.store.media.get(picture)[1]).length > 0);
+        create.pause().stop().destroy();
+
         // The posts show in the user's feed.
         com.telrito.ui.activities.HomeActivity home = Robolectric.buildActivity(com.telrito.ui.activities.HomeActivity.class).setup().get();
         StringBuilder feed = new StringBuilder();
@@ -160,6 +241,35 @@ public class CreateJobsTest {
         });
         FeedJobsTest.waitFor(() -> server.store.table("votes").containsKey(follower + ">" + poll.get("kooId").getAsString()));
         assertEquals(poll.get("kooId").getAsString() + "-0", server.store.table("votes").get(follower + ">" + poll.get("kooId").getAsString()).get("optionId").getAsString());
+    }
+
+    /** Posts what the create screen holds with its media: no notifications asked, then the preview's Post. */
+    static void postWithMedia(ActivityController<KooCreateActivity> create) {
+        click("Post");
+        idle(30);
+        if (find("Cancel") != null) {
+            click("Cancel");
+            idle(30);
+        }
+        click("Post");
+        awaitFinish(create.get());
+    }
+
+    /** A screen's semantics nodes in the order they are drawn (depth first). */
+    static void depthFirst(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) {
+            depthFirst(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                depthFirst(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    static void depthFirst(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        node.getChildren().forEach(child -> depthFirst(child, out));
     }
 
     /** What every window on screen shows. */

@@ -20,7 +20,7 @@ public class MediaStoreStandIn extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, duration INTEGER,"
-                + " media_type INTEGER, date_added INTEGER, bucket_display_name TEXT, _display_name TEXT, datetaken INTEGER)");
+                + " media_type INTEGER, date_added INTEGER, bucket_display_name TEXT, _display_name TEXT, datetaken INTEGER, width INTEGER, height INTEGER)");
         return true;
     }
 
@@ -51,6 +51,19 @@ public class MediaStoreStandIn extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         return db.query("files", projection, selection, selectionArgs, null, null, sortOrder);
+    }
+
+    /** An entry's file, as the media store opens it for a writer (a saved picture) or a reader. */
+    @Override
+    public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+        try (Cursor row = db.query("files", new String[]{"_data"}, "_id = ?", new String[]{uri.getLastPathSegment()}, null, null, null)) {
+            if (!row.moveToFirst()) {
+                throw new java.io.FileNotFoundException(uri.toString());
+            }
+            java.io.File file = new java.io.File(row.getString(0));
+            file.getParentFile().mkdirs();
+            return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.parseMode(mode));
+        }
     }
 
     @Override

@@ -56,13 +56,14 @@ class KooCreateManager(
         language.video,
         MediaType.VIDEO
       ) + audioUploadItems
-      // Per language: images, then video, then audio; e.g. 2 images, 1 video and 1 audio give 4
-      // items, images first.
+      // Per language: images, then video, then audio, then the GIF (a web address, which the
+      // provider records as already uploaded); e.g. 2 images, 1 video and 1 audio give 4 items,
+      // images first.
       val mediaUploadItems = buildUploadItems(
         language.uuid,
         language.imageList,
         MediaType.IMAGE
-      ) + videoUploadItems
+      ) + videoUploadItems + buildUploadItems(language.uuid, language.gifLink, MediaType.GIF)
 
       return@map mediaUploadItems
     }.flatten()
