@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -52,6 +53,8 @@ import unnamed.KooCreationLauncher;
 
 /** Jobs 7-10: posts, comments, reposts, drafts, schedules and media, from the create screen. */
 @RunWith(AppStartTest.PhoneRunner.class)
+// The quote screen draws its card into a picture, as a phone does (Compose's drawing needs the native graphics).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class CreateJobsTest {
     private static final String[] POSTS = {"Hello from the create screen", "Tea or coffee?", "Read this"};
@@ -197,8 +200,13 @@ public class CreateJobsTest {
         type("Be kind");
         idle(10);
         List<SemanticsNode> themes = new java.util.ArrayList<>();
-        depthFirst(find("TextCountProgressBar").getParent(), themes);
-        themes.removeIf(n -> !n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()));
+        SemanticsNode counter = find("TextCountProgressBar");
+        depthFirst(counter.getParent(), themes);
+        // The themes are the round 24dp swatches (no label) in the bottom bar beside the counter.
+        float swatch = 24 * create.get().getResources().getDisplayMetrics().density;
+        themes.removeIf(n -> !n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
+                || Math.abs(n.getBoundsInRoot().getWidth() - swatch) > 2 || Math.abs(n.getBoundsInRoot().getHeight() - swatch) > 2
+                || n.getBoundsInRoot().getTop() < counter.getBoundsInRoot().getTop() - 2 * swatch);
         assertEquals(2, themes.size());
         themes.get(1).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         idle(10);

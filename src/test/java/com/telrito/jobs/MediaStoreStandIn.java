@@ -30,9 +30,16 @@ public class MediaStoreStandIn extends ContentProvider {
         if (!row.containsKey("media_type")) {
             row.put("media_type", uri.getPath().contains("/video/") ? 3 : uri.getPath().contains("/audio/") ? 2 : 1);
         }
-        // A new entry without a file (the camera's) gets one in the pictures folder, as the media store gives it.
+        // A new entry without a file (the camera's, a saved picture's) gets one in the pictures folder, as the media store
+        // gives it: a name without an extension takes its type's (image/jpeg: .jpg).
         if (!row.containsKey("_data")) {
-            row.put("_data", new java.io.File(getContext().getExternalFilesDir("Pictures"), row.getAsString("_display_name")).getPath());
+            String name = row.getAsString("_display_name");
+            String mime = row.getAsString("mime_type");
+            if (!name.contains(".") && mime != null) {
+                name += "." + ("image/jpeg".equals(mime) ? "jpg" : mime.substring(mime.indexOf('/') + 1));
+                row.put("_display_name", name);
+            }
+            row.put("_data", new java.io.File(getContext().getExternalFilesDir("Pictures"), name).getPath());
         }
         return ContentUris.withAppendedId(uri, db.insert("files", null, row));
     }
