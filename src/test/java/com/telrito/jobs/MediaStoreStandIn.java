@@ -20,7 +20,7 @@ public class MediaStoreStandIn extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, duration INTEGER,"
-                + " media_type INTEGER, date_added INTEGER, bucket_display_name TEXT, _display_name TEXT, datetaken INTEGER)");
+                + " media_type INTEGER, date_added INTEGER, bucket_display_name TEXT, _display_name TEXT, datetaken INTEGER, width INTEGER, height INTEGER)");
         return true;
     }
 
@@ -30,9 +30,16 @@ public class MediaStoreStandIn extends ContentProvider {
         if (!row.containsKey("media_type")) {
             row.put("media_type", uri.getPath().contains("/video/") ? 3 : uri.getPath().contains("/audio/") ? 2 : 1);
         }
-        // A new entry without a file (the camera's) gets one in the pictures folder, as the media store gives it.
+        // A new entry without a file (the camera's, a saved picture's) gets one in the pictures folder, as the media store
+        // gives it: a name without an extension takes its type's (image/jpeg: .jpg).
         if (!row.containsKey("_data")) {
-            row.put("_data", new java.io.File(getContext().getExternalFilesDir("Pictures"), row.getAsString("_display_name")).getPath());
+            String name = row.getAsString("_display_name");
+            String mime = row.getAsString("mime_type");
+            if (!name.contains(".") && mime != null) {
+                name += "." + ("image/jpeg".equals(mime) ? "jpg" : mime.substring(mime.indexOf('/') + 1));
+                row.put("_display_name", name);
+            }
+            row.put("_data", new java.io.File(getContext().getExternalFilesDir("Pictures"), name).getPath());
         }
         return ContentUris.withAppendedId(uri, db.insert("files", null, row));
     }
@@ -51,6 +58,19 @@ public class MediaStoreStandIn extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         return db.query("files", projection, selection, selectionArgs, null, null, sortOrder);
+    }
+
+    /** An entry's file, as the media store opens it for a writer (a saved picture) or a reader. */
+    @Override
+    public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+        try (Cursor row = db.query("files", new String[]{"_data"}, "_id = ?", new String[]{uri.getLastPathSegment()}, null, null, null)) {
+            if (!row.moveToFirst()) {
+                throw new java.io.FileNotFoundException(uri.toString());
+            }
+            java.io.File file = new java.io.File(row.getString(0));
+            file.getParentFile().mkdirs();
+            return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.parseMode(mode));
+        }
     }
 
     @Override
