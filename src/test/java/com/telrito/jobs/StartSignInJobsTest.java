@@ -6,7 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.Intent;
+import com.dramevel.language.LanguageListActivity;
+import com.qualafen.onboarding.activities.login.LoginActivity;
+import com.qualafen.onboarding.activities.main.MainActivity;
+import com.telrito.ui.activities.HomeActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -35,12 +44,10 @@ import unnamed.AppComponent2;
 import unnamed.LoginUtils;
 
 /**
- * Job 1: the launcher's start. Its signature check stays in force and no run passes it (the release
- * digests are not in the recovered code; AppStartTest shows the check's dialog), so the launcher's
- * own routing (MainActivity.appInitListener, after the splash) is not run here. What runs is the
- * part that it waits for: the app's start-up task posts that the app is ready, and the launcher's
- * view model, made as the launcher's DI makes it, gives FIRST_SUCCESS with the stored account that
- * routing reads. The language list that routing opens for a new user is LanguageJobsTest's.
+ * Job 1: the launcher's start. Its signature check stays in force and no run passes it (AppStartTest shows
+ * its dialog), so each run begins behind it: the app's start-up task posts that the app is ready, the
+ * launcher's view model, made as the launcher's DI makes it, gives FIRST_SUCCESS with the stored account,
+ * and the launcher routes with that. The language list that routing opens for a new user is LanguageJobsTest's.
  */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
@@ -63,12 +70,31 @@ public class StartSignInJobsTest {
         Resource<Account> first = firstSuccess();
         assertNull(first.data);
         assertFalse(SharedPrefs.getBooleanParam("LOGIN_COMPLETE", false));
+        Intent language = route(first);
+        assertEquals(LanguageListActivity.class.getName(), language.getComponent().getClassName());
+        assertEquals(204, language.getIntExtra("LANGUAGE_LAUNCH_MODE", 0));
+        SharedPrefs.setBooleanParamSync("LANGUAGE_ONBOARDING_CLICKED", true);
+        assertEquals(LoginActivity.class.getName(), route(first).getComponent().getClassName());
 
         String uid = SignIn.newUser(server, "9000000001");
         Resource<Account> signedIn = firstSuccess();
         assertNotNull(signedIn.data);
         assertEquals(uid, signedIn.data.getId());
         assertTrue(SharedPrefs.getBooleanParam("LOGIN_COMPLETE", false) && LoginUtils.isPrimaryAccountActive());
+        assertEquals(HomeActivity.class.getName(), route(signedIn).getComponent().getClassName());
+    }
+
+    /**
+     * Where the launcher routes with what its view model gave: the run begins behind the signature check, which
+     * stays in force, so the resource is handed to the launcher as its splash's end hands it once the check passed.
+     */
+    static Intent route(Resource<Account> resource) {
+        ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup();
+        launcher.get().appInitListener(resource);
+        Intent next = shadowOf(launcher.get()).getNextStartedActivity();
+        launcher.pause().stop().destroy();
+        assertNotNull("routing opened nothing", next);
+        return next;
     }
 
     /** The FIRST_SUCCESS that the launcher's view model gives once the account and the app's ready signal have come. */
