@@ -131,6 +131,9 @@ public class RepostJobsTest {
         View page = detail.getWindow().getDecorView();
         ProfileJobsTest.waitFor(() -> ProfileJobsTest.texts(page).contains("Rain today") && page.findViewById(R.id.rekoo_holder_constraint) != null,
                 () -> ProfileJobsTest.texts(page));
+        // the user reads the post a moment before the tap, while the screen's loads land
+        long looked = System.currentTimeMillis() + 1000;
+        ProfileJobsTest.waitFor(() -> System.currentTimeMillis() > looked);
         page.findViewById(R.id.rekoo_holder_constraint).performClick();
         ProfileJobsTest.waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("ReKooBottomSheet") != null);
         ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("ReKooBottomSheet")).getDialog().findViewById(R.id.rekooNo).performClick();
