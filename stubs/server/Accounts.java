@@ -31,7 +31,16 @@ final class Accounts {
             if (pending == null || !str(pending, "identifier").equals(str(call.json(), "identifier"))) {
                 return error(400, "no sign-in is pending for this number");
             }
-            pending.addProperty("otp", sendOtp(s, str(pending, "identifier")));
+            pending.addProperty("otp", sendOtp(s, "sms", str(pending, "identifier")));
+            return obj("status", "success");
+        });
+        // the code by a phone call (the code screen's call button, or its wait's end): a fresh code for the pending sign-in
+        s.route(CORE, "POST", "/registration-v2/otp-over-voice", call -> {
+            JsonObject pending = s.store.table("pending").get(str(call.json(), "userRegistrationId"));
+            if (pending == null) {
+                return error(400, "no sign-in is pending for this installation");
+            }
+            pending.addProperty("otp", sendOtp(s, "call", str(pending, "identifier")));
             return obj("status", "success");
         });
         s.route(CORE, "POST", "/registration-v2/verify", call -> {
@@ -84,7 +93,7 @@ final class Accounts {
             }
             String installationId = s.store.newId("");
             s.store.table("pending").put(installationId, obj("identifier", identifier,
-                    "countryCode", request.has("countryCode") ? request.get("countryCode") : null, "otp", sendOtp(s, identifier)));
+                    "countryCode", request.has("countryCode") ? request.get("countryCode") : null, "otp", sendOtp(s, "sms", identifier)));
             return obj("status", "success", "installationId", installationId);
         });
         s.route(CORE, "GET", "/users/config", call -> s.store.seed.get("userConfig"));
@@ -175,9 +184,9 @@ final class Accounts {
     }
 
     /** Makes a six-digit code and writes the SMS that would carry it to the log. */
-    private static String sendOtp(StubServer s, String to) {
+    private static String sendOtp(StubServer s, String by, String to) {
         String otp = String.format("%06d", RANDOM.nextInt(1_000_000));
-        String line = "sms to " + to + ": your code is " + otp;
+        String line = by + " to " + to + ": your code is " + otp;
         s.log.add(line);
         System.out.println("[stub server] " + line);
         return otp;

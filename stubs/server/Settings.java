@@ -251,6 +251,9 @@ final class Settings {
         // settings' Feedback (remote config faq_base_url + language) and Play Store compliance (info_base_url) pages
         s.route("info.app.example", "GET", "/faq/{lang}", call -> new MockResponse().setHeader("Content-Type", "text/html")
                 .setBody("<html><body><h1>Help and feedback</h1><p>" + languageName(s, call.param("lang")) + "</p></body></html>"));
+        // settings' FAQ row (the faqs_url string)
+        s.route("app.example", "GET", "/faq", call -> new MockResponse().setHeader("Content-Type", "text/html")
+                .setBody("<html><body><h1>Frequently asked questions</h1></body></html>"));
         s.route("info.app.example", "GET", "/play-store-compliance", call -> new MockResponse().setHeader("Content-Type", "text/html")
                 .setBody("<html><body><h1>Play Store compliance</h1></body></html>"));
         // the web view's pages: a page with its done link, and the done page

@@ -561,6 +561,14 @@ class KuhuApplication :
         }
     }
 
+    class InitCallback : AsyncTaskCallback<Void?> {
+        override fun onStart() {
+        }
+
+        override fun onResult(result: Void?) {
+        }
+    }
+
     class InitTask(
         kuhuApplication: KuhuApplication,
         callback: AsyncTaskCallback<Void?>

@@ -133,6 +133,11 @@ public class OnboardingJobsTest {
             Screen.layout(root);
         }
         assertTrue(Jobs.texts(screen), Jobs.texts(screen).contains("Football"));
+        // its skip counts down from the time the step waits (preference_autoredirect_time, 30 s)
+        int skipIn = skipIn(screen);
+        assertTrue(Jobs.texts(screen), skipIn > 20 && skipIn <= 30);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(Jobs.texts(screen), skipIn(screen) < skipIn);
         Jobs.tap(root, "Cricket");
         Jobs.idle();
         Screen.layout(root);
@@ -265,5 +270,12 @@ public class OnboardingJobsTest {
             }
         }
         return null;
+    }
+
+    /** The seconds that the shown skip label counts down. */
+    private static int skipIn(android.app.Activity screen) {
+        java.util.regex.Matcher skip = java.util.regex.Pattern.compile("Skip in (\\d+)s").matcher(Jobs.texts(screen));
+        assertTrue(Jobs.texts(screen), skip.find());
+        return Integer.parseInt(skip.group(1));
     }
 }

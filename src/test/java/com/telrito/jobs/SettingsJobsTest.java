@@ -105,7 +105,7 @@ public class SettingsJobsTest {
         assertTrue(settings.findViewById(R.id.blocked_list_layout).isShown());
         assertTrue(settings.faqNewTag.isShown());
         settings.findViewById(R.id.faq_layout).performClick();
-        assertEquals(settings.getString(R.string.faqs_url), shadowOf(settings).getNextStartedActivity().getDataString());
+        assertTrue(page(shadowOf(settings).getNextStartedActivity().getDataString()).contains("Frequently asked questions"));
         assertFalse(settings.faqNewTag.isShown());
         settings.findViewById(R.id.feedback_layout).performClick();
         assertTrue(page(shadowOf(settings).getNextStartedActivity().getDataString()).contains("Help and feedback"));

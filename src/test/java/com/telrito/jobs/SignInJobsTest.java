@@ -35,11 +35,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import server.StubServer;
+import unnamed.ConfigContainer;
+import unnamed.RemoteConfig;
 
 /**
  * Job 3: a phone number signs in on the login screen that routing opens, with the code that the
- * server's log shows, after the resend that its wait offers and a wrong code that it refuses; a
- * number too short is refused before anything is sent.
+ * server's log shows, after the resend that its wait offers and a wrong code that it refuses, or
+ * with a code by a call where the resend is off; a number too short is refused before anything is sent.
  */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
@@ -56,6 +58,38 @@ public class SignInJobsTest {
         // as the language screen left it
         SharedPrefs.setParamSync("MY_LANGUAGE", "en");
         SharedPrefs.setBooleanParamSync("LANGUAGE_ONBOARDING_CLICKED", true);
+    }
+
+    /** Where resend_otp_activated is off, the code screen's wait ends in its call button, whose code signs in. */
+    @Test
+    public void aCodeByCallSignsIn() throws Exception {
+        // stands for the remote value resend_otp_activated=false (the class's other test has the default)
+        org.json.JSONObject configs = ((ConfigContainer) Jobs.field(RemoteConfig.getInstance().defaultsCache, "container")).configs;
+        configs.put("resend_otp_activated", "false");
+        try {
+            callSignsIn();
+        } finally {
+            configs.put("resend_otp_activated", "true");
+        }
+    }
+
+    private void callSignsIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                LoginActivity.class).putExtra("LOGIN_MODE", LoginMode.REGISTER_PHONE_OTP)).setup().get();
+        ((EditText) login.findViewById(R.id.phone_no_edittext)).setText("9000000003");
+        Jobs.idle();
+        login.findViewById(R.id.phone_no_next_button).performClick();
+        OTPActivity otp = Robolectric.buildActivity(OTPActivity.class, Screen.started(login, OTPActivity.class)).setup().get();
+        Jobs.waitForText(otp, "Resend code in 30 s");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        Jobs.waitForText(otp, "Get the code by a call");
+        otp.findViewById(R.id.tv_callRequest).performClick();
+        Jobs.waitFor(() -> server.log.stream().filter(l -> l.startsWith("call to 9000000003: your code is ")).count() == 2, () -> String.join("\n", server.log));
+        String code = server.log.stream().filter(l -> l.startsWith("call to 9000000003")).reduce((a, b) -> b).get().replaceAll(".* ", "");
+        ((EditText) otp.findViewById(R.id.otp_edit_text)).setText(code);
+        otp.findViewById(R.id.button_verify).performClick();
+        Screen.started(otp, OnBoardingNameActivity.class);
+        assertEquals("9000000003", server.store.table("users").get(SharedPrefs.getParam("MY_UID")).get("identifier").getAsString());
     }
 
     @Test
