@@ -88,6 +88,12 @@ public class ProfileJobsTest {
         Activity edit = Robolectric.buildActivity(classOf(editing), editing).setup().get();
         View screen = edit.getWindow().getDecorView();
         Jobs.waitFor(() -> Jobs.texts(screen).contains("Bio"), () -> Jobs.texts(screen));
+        // the new user's empty fields show hints that ask for them, none only its string's name ("Bio hint")
+        for (int hint : new int[] {R.string.koo_multipleprofile_name_hint, R.string.koo_multipleprofile_profession_hint, R.string.koo_multipleprofile_bio_hint}) {
+            String shown = edit.getString(hint);
+            assertTrue(shown + " in " + Jobs.texts(screen), (Jobs.texts(screen) + "\n").contains("\n  " + shown + "\n"));
+            assertFalse(shown, edit.getResources().getResourceEntryName(hint).endsWith(shown.toLowerCase(java.util.Locale.ROOT).replace(' ', '_')));
+        }
 
         Jobs.tap(screen, "Name");
         Jobs.waitFor(() -> sheetSave(screen) != null, () -> Jobs.texts(screen));
