@@ -118,7 +118,7 @@ public final class SearchResultsObserver implements Observer {
             View view3 = binding.progressBar.containerLayout;
             Intrinsics.checkNotNullExpressionValue(view3, "binding.progressBar.containerLayout");
             view3.setVisibility(View.GONE);
-
+            Checks.show(binding.rvSearch);
             return;
         }
 

@@ -63,6 +63,11 @@ public class ChatJobsTest {
         Intent search = Jobs.started(home, NewMessageActivity.class);
         // the new message's search finds the other account by its handle, and a tap picks it
         NewMessageActivity newMessage = Robolectric.buildActivity(NewMessageActivity.class, search).setup().get();
+        // the user reads the screen a moment (its start clears the query at 300 ms); a search that finds
+        // no one hides the list, and the next search on the same screen lists again
+        shadowOf(newMessage.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        newMessage.binding.searchEditText.setText("Zzqx");
+        Jobs.waitFor(() -> !newMessage.binding.rvSearch.isShown(), () -> "log: " + server.log);
         newMessage.binding.searchEditText.setText("user" + other);
         Jobs.waitFor(() -> find(newMessage.binding.rvSearch, "user" + other) != null, () -> Jobs.texts(newMessage) + "\nlog: " + server.log);
         tapRow(newMessage.binding.rvSearch, "user" + other);
