@@ -52,6 +52,9 @@ public class PremiumJobsTest {
         NotificationsJobsTest.call(server, SharedPrefs.getParam("token"), "PUT", StubServer.CORE, "/users/" + creator + "/edit", "{\"name\":\"Asha Rao\"}");
         String post = "{\"finalData\":[{\"lang\":\"en\",\"data\":[{\"title\":\"For my subscribers\",\"language\":\"en\",\"isPremiumKoo\":true}]}]}";
         NotificationsJobsTest.call(server, SharedPrefs.getParam("token"), "POST", StubServer.SVC, "/ku", post);
+        // the follower names themself, then signs in again: the plan sheet shows their handle and name
+        String follower = SignIn.newUser(server, "9000000011");
+        NotificationsJobsTest.call(server, SharedPrefs.getParam("token"), "PUT", StubServer.CORE, "/users/" + follower + "/edit", "{\"name\":\"Ravi Kumar\"}");
         SignIn.newUser(server, "9000000011");
         NotificationsJobsTest.call(server, SharedPrefs.getParam("token"), "POST", StubServer.CORE, "/users/follow/" + creator, null);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -70,6 +73,7 @@ public class PremiumJobsTest {
         String plans = Jobs.texts(premium);
         System.out.println("Premium plans:" + plans);
         assertTrue(plans, plans.contains("Billed every month") && plans.contains("₹49") && plans.contains("What you get") && plans.contains("Premium posts"));
+        assertTrue(plans, plans.contains("@" + server.store.table("users").get(follower).get("handle").getAsString()) && plans.contains("Ravi Kumar"));
 
         Jobs.tapShown(premium, "Subscribe");
         Class<? extends Activity> paymentsScreen = Class.forName("com.dramevel.payments.PaymentsActivity").asSubclass(Activity.class);

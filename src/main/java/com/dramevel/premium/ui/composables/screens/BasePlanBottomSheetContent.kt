@@ -29,14 +29,14 @@ internal fun BasePlanBottomSheetContent(
 ) {
     // Starts as Retry, so the scaffold shows the idle state until the flow emits.
     val uiState by viewModel.uiState.collectAsState(UiEvent.Retry.INSTANCE)
-    // ShowBasePlanListContent receives the default UserDetails until the effect below sets the stored user's id,
+    // ShowBasePlanListContent receives the default UserDetails until the effect below sets the stored user's handle,
     // name and image.
     val (userinfo, setCurrentUserDetails) = remember { mutableStateOf(UserDetails()) }
     // Keyed on Unit, so this runs once each time the sheet enters composition; a later change to
     // profileId does not fetch again.
     LaunchedEffect(Unit) {
         viewModel.getPaymentFlowData(profileId)
-        setCurrentUserDetails(UserDetails(viewModel.userInfoStorage.getUserId() ?: "", viewModel.userInfoStorage.getName(), viewModel.userInfoStorage.getProfileImageURL()))
+        setCurrentUserDetails(UserDetails(viewModel.userInfoStorage.getHandle(), viewModel.userInfoStorage.getName(), viewModel.userInfoStorage.getProfileImageURL()))
     }
     ViewStateScaffold(
         viewState = uiState,
