@@ -82,7 +82,9 @@ final class Feed {
         s.route(CORE, "POST", "/poll", call -> {
             JsonObject body = call.json();
             JsonObject koo = s.store.table("koos").get(str(body, "pollId"));
-            if (koo == null || !str(body, "optionId").startsWith(str(koo, "kooId") + "-")) {
+            String option = str(body, "optionId");
+            // The option's id is its place in the poll from 1, as pollDetails gives it.
+            if (koo == null || !option.matches("[1-9][0-9]{0,8}") || Integer.parseInt(option) > koo.getAsJsonArray("poll").size()) {
                 return Accounts.error(404, "no such poll option");
             }
             s.store.table("votes").put(call.uid() + ">" + str(koo, "kooId"), obj("userId", call.uid(), "kooId", koo.get("kooId"),
@@ -209,7 +211,11 @@ final class Feed {
                 "userKooCount", posts(s, k -> str(k, "creatorId").equals(str(koo, "creatorId"))).size());
     }
 
-    /** A poll's options (ids "kooId-index", as Posts.model gives them) with the votes of table "votes" (userId, kooId, optionId); null without a poll. */
+    /**
+     * A poll's options with the votes of table "votes" (userId, kooId, optionId; both vote routes write it); null without a poll.
+     * An option's id is its place in the poll from 1, a number, as every answer gives it and the feed's String, the detail's
+     * Long and KooItemDto's Int all read it.
+     */
     private static JsonObject pollDetails(StubServer s, JsonObject koo, String uid) {
         JsonArray poll = koo.has("poll") && koo.get("poll").isJsonArray() ? koo.getAsJsonArray("poll") : new JsonArray();
         if (poll.size() == 0) {
@@ -225,8 +231,8 @@ final class Feed {
         }
         List<JsonObject> options = new ArrayList<>();
         for (JsonElement option : poll) {
-            String id = str(koo, "kooId") + "-" + options.size();
-            options.add(obj("id", id, "pollId", koo.get("kooId"), "title", option.getAsJsonObject().get("title"), "index", options.size(),
+            String id = String.valueOf(options.size() + 1);
+            options.add(obj("id", Long.parseLong(id), "pollId", koo.get("kooId"), "title", option.getAsJsonObject().get("title"), "index", options.size(),
                     "voteCount", votes.getOrDefault(id, 0), "isVoted", id.equals(mine), "isWinner", false));
         }
         // The poll's end in seconds, as the card reads it; pollDuration is in milliseconds (KooCreateMapper2).
@@ -311,20 +317,13 @@ final class Feed {
 
     /**
      * A post as a feed section of the older detail, in the types of the app's KooItemDto (which
-     * reads this answer first): createdAt in seconds, the content type's number, the item's index
-     * and numbered poll options (1, 2, ... as the detail's poll gives them).
+     * reads this answer first): createdAt in seconds, the content type's number and the item's index.
      */
     private static JsonObject legacySection(StubServer s, JsonObject koo, String uid, int index) {
         JsonObject item = contentItem(s, koo, uid);
         item.addProperty("index", index);
         item.addProperty("createdAt", koo.get("createdAt").getAsLong() / 1000);
         item.addProperty("contentType", List.of("GENERIC", "AUDIO", "VIDEO").indexOf(contentType(media(koo))));
-        if (item.get("pollDetails").isJsonObject()) {
-            JsonArray options = item.getAsJsonObject("pollDetails").getAsJsonArray("options");
-            for (int i = 0; i < options.size(); i++) {
-                options.get(i).getAsJsonObject().addProperty("id", i + 1);
-            }
-        }
         return obj("id", koo.get("kooId"), "uiItemType", "koo", "sectionType", "koo", "items", arr(List.of(item)));
     }
 
@@ -380,7 +379,7 @@ final class Feed {
         return language.isEmpty() ? "en" : language;
     }
 
-    /** A post's poll with its votes (table "pollVotes", Posts.java, by these ids or the feed card's kooId-index), or null; option ids are 1, 2, .... */
+    /** A post's poll with its votes (table "votes", as pollDetails), or null; option ids are 1, 2, ... as pollDetails gives them. */
     private static JsonObject poll(StubServer s, JsonObject koo, String uid) {
         JsonArray poll = koo.has("poll") && koo.get("poll").isJsonArray() ? koo.getAsJsonArray("poll") : new JsonArray();
         if (poll.size() == 0) {
@@ -393,9 +392,8 @@ final class Feed {
             String id = String.valueOf(options.size() + 1);
             int votes = 0;
             boolean mine = false;
-            for (JsonObject vote : s.store.table("pollVotes").values()) {
-                if (str(vote, "kooId").equals(str(koo, "kooId")) && (str(vote, "optionId").equals(id)
-                        || str(vote, "optionId").equals(str(koo, "kooId") + "-" + options.size()))) {
+            for (JsonObject vote : s.store.table("votes").values()) {
+                if (str(vote, "kooId").equals(str(koo, "kooId")) && str(vote, "optionId").equals(id)) {
                     votes++;
                     mine |= str(vote, "userId").equals(uid);
                 }

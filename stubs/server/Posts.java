@@ -57,16 +57,16 @@ final class Posts {
         s.route(SVC, "POST", "/draft/edit", call -> edit(s, call, "draft"));
         s.route(SVC, "GET", "/link/meta", call -> linkMeta(call.query("link")));
         // The post detail's card actions (KooCardApiService): a vote in a post's poll (one a user,
-        // table "pollVotes": userId, kooId, optionId) and the deletion of one's own post.
+        // table "votes" as the core's vote, Feed.java) and the deletion of one's own post.
         s.route(SVC, "POST", "/koo/poll/vote", call -> {
             JsonObject koo = s.store.table("koos").get(str(call.json(), "pollId"));
             if (koo == null || !koo.has("poll") || koo.getAsJsonArray("poll").size() == 0) {
                 return error(404, "no such poll");
             }
-            if (s.store.table("pollVotes").containsKey(call.uid() + ">" + str(koo, "kooId"))) {
+            if (s.store.table("votes").containsKey(call.uid() + ">" + str(koo, "kooId"))) {
                 return error(409, "already voted");
             }
-            s.store.table("pollVotes").put(call.uid() + ">" + str(koo, "kooId"),
+            s.store.table("votes").put(call.uid() + ">" + str(koo, "kooId"),
                     obj("userId", call.uid(), "kooId", koo.get("kooId"), "optionId", str(call.json(), "optionId")));
             return obj("status", "success");
         });
@@ -292,7 +292,7 @@ final class Posts {
         List<JsonObject> options = new ArrayList<>();
         for (JsonElement option : poll) {
             JsonObject o = option.getAsJsonObject();
-            options.add(obj("index", o.has("index") ? o.get("index") : options.size(), "id", str(koo, "kooId") + "-" + options.size(),
+            options.add(obj("index", o.has("index") ? o.get("index") : options.size(), "id", options.size() + 1,
                     "title", o.get("title"), "voteCount", 0, "isVoted", false, "votePercent", 0.0, "isWinner", false));
         }
         long created = koo.get("createdAt").getAsLong();
