@@ -248,7 +248,7 @@ public class CreateJobsTest {
             return true;
         });
         FeedJobsTest.waitFor(() -> server.store.table("votes").containsKey(follower + ">" + poll.get("kooId").getAsString()));
-        assertEquals(poll.get("kooId").getAsString() + "-0", server.store.table("votes").get(follower + ">" + poll.get("kooId").getAsString()).get("optionId").getAsString());
+        assertEquals("1", server.store.table("votes").get(follower + ">" + poll.get("kooId").getAsString()).get("optionId").getAsString());
     }
 
     /** Posts what the create screen holds with its media: no notifications asked, then the preview's Post. */

@@ -224,28 +224,41 @@ public class FeedJobsTest {
     }
 
     /**
-     * Job 6: in a post's detail the user votes in its poll, deletes their own comment from its menu
-     * and expands a comment's thread (its first reply shows, the rest behind "Expand this thread");
-     * the vote and the deletion reach the server.
+     * Job 6: the user votes in a poll in the feed and in another in a post's detail, deletes their
+     * own comment from its menu and expands a comment's thread (its first reply shows, the rest
+     * behind "Expand this thread"); the votes and the deletion reach the server.
      */
     @Test
     public void postDetailVotesExpandsAThreadAndDeletesAComment() throws Exception {
-        JsonObject item = Store.obj("title", "tea or coffee", "language", "en", "pollDuration", 86400,
-                "pollOptions", List.of(Store.obj("index", 0, "title", "tea"), Store.obj("index", 1, "title", "coffee")));
-        String post = call(friendToken, "POST", "https://" + StubServer.SVC + "/ku",
-                Store.obj("finalData", List.of(Store.obj("lang", "en", "data", List.of(item))))).get("kuId").getAsString();
+        String inFeed = poll("cats or dogs", "cats", "dogs");
+        String post = poll("tea or coffee", "tea", "coffee");
         String thread = post(friendToken, "a comment with replies", post, null);
         for (int i = 1; i <= 3; i++) {
             post(strangerToken, "reply " + i, thread, null);
         }
         String mine = post(myToken, "my comment to delete", post, null);
+        // In the feed, a tap on the option "dogs" of one poll.
+        org.robolectric.android.controller.ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor(() -> {
+            View list = Jobs.feed(home.get()) == null ? null : Jobs.feed(home.get()).feedRecyclerView;
+            View dogs = list == null ? null : Jobs.find(list, v -> v.getId() == com.dramevel.app.R.id.layout_option_parent
+                    && Jobs.find(v, t -> t instanceof TextView && "dogs".contentEquals(((TextView) t).getText())) != null);
+            if (dogs == null && list != null) {
+                list.scrollBy(0, 300);
+            }
+            return dogs != null && dogs.performClick();
+        });
+        waitFor(() -> server.store.table("votes").containsKey(me + ">" + inFeed));
+        assertEquals("dogs", voted(inFeed));
+        home.pause().stop().destroy();
+
+        // In the other's detail, a tap on "coffee" as soon as it shows (the feed's copy of the post until the detail's own load lands).
         FeedDetailActivity detail = openDetail(post, "tea or coffee");
         View screen = detail.getWindow().getDecorView();
         shows(screen, "coffee");
         Jobs.tap(screen, "coffee");
-        waitFor(() -> server.store.table("pollVotes").containsKey(me + ">" + post));
-        // The detail's options carry the detail's numeric ids (FeedDetailKooItemDto's id is a Long): coffee is the second.
-        assertEquals("2", server.store.table("pollVotes").get(me + ">" + post).get("optionId").getAsString());
+        waitFor(() -> server.store.table("votes").containsKey(me + ">" + post));
+        assertEquals("coffee", voted(post));
 
         String seen = shows(screen, "reply 1", "my comment to delete");
         assertFalse(seen, seen.contains("reply 2"));
@@ -264,6 +277,26 @@ public class FeedJobsTest {
         shows(screen, "Expand this thread");
         Jobs.tap(screen, "Expand this thread");
         shows(screen, "reply 2", "reply 3");
+    }
+
+    /** A friend's poll with these two options; returns its id. */
+    private String poll(String title, String first, String second) throws Exception {
+        JsonObject item = Store.obj("title", title, "language", "en", "pollDuration", 86400,
+                "pollOptions", List.of(Store.obj("index", 0, "title", first), Store.obj("index", 1, "title", second)));
+        return call(friendToken, "POST", "https://" + StubServer.SVC + "/ku",
+                Store.obj("finalData", List.of(Store.obj("lang", "en", "data", List.of(item))))).get("kuId").getAsString();
+    }
+
+    /** The option that the server counts the user's vote for (one vote, counted by the option's id), as the post's detail answers. */
+    private String voted(String post) throws Exception {
+        JsonObject poll = call(myToken, "GET", "https://" + StubServer.SVC + "/feed/ku?kooId=" + post, null).getAsJsonArray("feed").get(0)
+                .getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonObject("attachments").getAsJsonObject("polls");
+        for (com.google.gson.JsonElement option : poll.getAsJsonArray("options")) {
+            if (option.getAsJsonObject().get("is_v").getAsBoolean() && option.getAsJsonObject().get("vc").getAsInt() == 1) {
+                return option.getAsJsonObject().get("title").getAsString();
+            }
+        }
+        return null;
     }
 
     /** Taps the three dots right of the author of the card that shows this text, then the menu's item. */
