@@ -445,7 +445,8 @@ final class Profile {
                 "isBlockedByCreator", s.store.table("blocks").containsKey(uid + ">" + me),
                 "profileViews", viewers.size(), "hasExclusiveAccess", s.store.table("subscriptions").containsKey(me + "/" + uid), "userMediaData", new JsonArray(),
                 "communicationEnablePreferences", obj("whatsappCommunicationEnabled", false),
-                "verifiedPhone", uid.equals(me) ? user.get("identifier") : null,
+                "verifiedPhone", uid.equals(me) && !str(user, "identifier").contains("@") ? user.get("identifier") : null,
+                "userEmail", uid.equals(me) && str(user, "identifier").contains("@") ? user.get("identifier") : null,
                 "isAutoCreate", user.has("autoCreate") && user.get("autoCreate").getAsBoolean());
     }
 
