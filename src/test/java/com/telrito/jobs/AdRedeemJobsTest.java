@@ -45,7 +45,7 @@ public class AdRedeemJobsTest {
         Jobs.online();
     }
 
-    /** The home feed shows the server's ad card, with its reward for watching; a tap on its video opens the ad full screen. */
+    /** The home feed shows the server's ad card, its player full width, with its reward for watching; a tap on its video opens the ad full screen. */
     @Test
     public void feedAdCardOpensTheAdFullScreenAndItsRewardIsRedeemed() throws Exception {
         // The phone runs the app in its default process, whose name WorkManager compares with the application's.
@@ -80,6 +80,20 @@ public class AdRedeemJobsTest {
         }
         System.out.println("Ad rows:" + sizes);
         assertTrue(sizes.toString(), card != null);
+        // the card: its reward strip on top, the player full width under it (its picture filling it) down to the
+        // card's foot, a small logo; scrolled on, the ad's next row follows the card on screen
+        View player = card.getAdBinding().adView;
+        View picture = Jobs.find(player, v -> v instanceof com.dramevel.player.styledplayer.KooStyledPlayerViewImpl);
+        View logo = card.itemView.findViewById(com.dramevel.app.R.id.ad_logo);
+        String geometry = "card " + card.itemView.getWidth() + "x" + card.itemView.getHeight() + ", player at " + player.getTop() + " "
+                + player.getWidth() + "x" + player.getHeight() + ", picture " + picture.getHeight() + ", logo " + logo.getWidth() + "x" + logo.getHeight();
+        assertTrue(geometry, player.getWidth() == card.itemView.getWidth() && player.getTop() >= card.getAdBinding().rewardOverlay.getBottom()
+                && player.getHeight() > card.itemView.getHeight() * 3 / 4 && picture.getHeight() == player.getHeight());
+        assertTrue(geometry, logo.isShown() && logo.getWidth() > 0 && logo.getWidth() < card.itemView.getWidth() / 4 && logo.getHeight() < player.getHeight() / 4);
+        list.scrollBy(0, card.itemView.getBottom() - list.getHeight() / 2);
+        Jobs.idle();
+        View next = list.getChildAt(list.indexOfChild(card.itemView) + 1);
+        assertTrue(geometry, next.getTop() == card.itemView.getBottom() && next.getTop() < list.getHeight() && next.getHeight() > 0);
         // the player's surface takes the tap (KooPlayerView passes it to the card's click action)
         Jobs.find(Jobs.find(card.itemView, v -> v instanceof com.dramevel.player.KooPlayerView), View::hasOnClickListeners).performClick();
         Intent[] ad = {null};
