@@ -168,36 +168,16 @@ final class Profile {
                     "hasMoreItems", next < subscribers.size(), "nextOffset", next, "items", items(s, call.uid(), items)))));
         });
 
-        // likes and who liked or reposted a koo
-        s.route(CORE, "POST", "/events/like/ku/{kooId}", call -> like(s, call.uid(), call.param("kooId"), true));
-        s.route(CORE, "DELETE", "/events/like/ku/{kooId}", call -> like(s, call.uid(), call.param("kooId"), false));
+        // likes and who liked or reposted a koo; the post detail likes and reposts on SVC (LikeDislikeApi and RekooApi on the
+        // services' default base), whose answers count "Passed" as liked and "SUCCESS" as a repost undone
+        for (String host : List.of(CORE, SVC)) {
+            s.route(host, "POST", "/events/like/ku/{kooId}", call -> status(like(s, call.uid(), call.param("kooId"), true), host.equals(SVC) ? "Passed" : null));
+            s.route(host, "DELETE", "/events/like/ku/{kooId}", call -> like(s, call.uid(), call.param("kooId"), false));
+            s.route(host, "POST", "/ku/rekoo", call -> rekoo(s, call));
+            s.route(host, "DELETE", "/ku/rekoo/{kooId}", call -> status(undoRekoo(s, call), host.equals(SVC) ? "SUCCESS" : null));
+        }
         s.route(CORE, "GET", "/ku/{kooId}/likers", call -> userPage(s, call,
                 usersOf(s, "likes", "userId", like -> str(like, "kooId").equals(call.param("kooId"))), "LIKE"));
-        // a repost without comment: a koos record naming the reposted koo (reKooFromId), as Posts.java keeps one
-        s.route(CORE, "POST", "/ku/rekoo", call -> {
-            JsonObject request = call.json();
-            JsonObject from = s.store.table("koos").get(str(request, "reKooFromContentId"));
-            if (call.uid() == null || from == null) {
-                return error(404, "no such koo");
-            }
-            String kooId = s.store.newId("k");
-            s.store.table("koos").put(kooId, obj("kooId", kooId, "creatorId", call.uid(), "text", "", "lang", from.get("lang"),
-                    "createdAt", System.currentTimeMillis(), "media", obj("images", new JsonArray()), "poll", new JsonArray(),
-                    "pollDuration", 0, "reKooFromId", str(from, "kooId"), "likes", 0, "comments", 0, "rekoos", 0, "groupId", kooId,
-                    "contentClientId", str(request, "contentClientId"), "status", "published"));
-            from.addProperty("rekoos", (from.has("rekoos") ? from.get("rekoos").getAsInt() : 0) + 1);
-            return obj("status", "success", "message", "rekooed", "success", true);
-        });
-        s.route(CORE, "DELETE", "/ku/rekoo/{kooId}", call -> {
-            JsonObject from = s.store.table("koos").get(call.param("kooId"));
-            boolean removed = from != null && s.store.table("koos").values().removeIf(k -> str(k, "creatorId").equals(call.uid())
-                    && str(k, "reKooFromId").equals(call.param("kooId")) && str(k, "text").isEmpty());
-            if (!removed) {
-                return error(404, "no such repost");
-            }
-            from.addProperty("rekoos", Math.max(0, from.get("rekoos").getAsInt() - 1));
-            return obj("status", "success", "message", "undone", "success", true);
-        });
         s.route(CORE, "GET", "/ku/{kooId}/rekoo_users", call -> {
             List<JsonObject> reposters = new ArrayList<>();
             for (JsonObject koo : s.store.table("koos").values()) {
@@ -506,6 +486,43 @@ final class Profile {
             koo.addProperty("likes", Math.max(0, (koo.has("likes") ? koo.get("likes").getAsInt() : 0) + (like ? 1 : -1)));
         }
         return obj("status", "success", "likes", koo.get("likes"));
+    }
+
+    /** The status that the services' answer counts as done, in place of the core's "success"; null keeps the answer. */
+    private static Object status(Object answer, String status) {
+        if (status != null && answer instanceof JsonObject) {
+            ((JsonObject) answer).addProperty("status", status);
+        }
+        return answer;
+    }
+
+    /** A repost without comment: a koos record naming the reposted koo (reKooFromId), as Posts.java keeps one. */
+    private static Object rekoo(StubServer s, StubServer.Call call) {
+        JsonObject request = call.json();
+        JsonObject from = s.store.table("koos").get(str(request, "reKooFromContentId"));
+        if (call.uid() == null || from == null) {
+            return error(404, "no such koo");
+        }
+        String kooId = s.store.newId("k");
+        s.store.table("koos").put(kooId, obj("kooId", kooId, "creatorId", call.uid(), "text", "", "lang", from.get("lang"),
+                "createdAt", System.currentTimeMillis(), "media", obj("images", new JsonArray()), "poll", new JsonArray(),
+                "pollDuration", 0, "reKooFromId", str(from, "kooId"), "likes", 0, "comments", 0, "rekoos", 0, "groupId", kooId,
+                "contentClientId", str(request, "contentClientId"), "status", "published"));
+        from.addProperty("rekoos", (from.has("rekoos") ? from.get("rekoos").getAsInt() : 0) + 1);
+        return obj("status", "success", "message", "rekooed", "success", true, "contentClientId", str(request, "contentClientId"),
+                "kooEncodedId", kooId);
+    }
+
+    /** Undoes the user's repost without comment of the koo in the path. */
+    private static Object undoRekoo(StubServer s, StubServer.Call call) {
+        JsonObject from = s.store.table("koos").get(call.param("kooId"));
+        boolean removed = from != null && s.store.table("koos").values().removeIf(k -> str(k, "creatorId").equals(call.uid())
+                && str(k, "reKooFromId").equals(call.param("kooId")) && str(k, "text").isEmpty());
+        if (!removed) {
+            return error(404, "no such repost");
+        }
+        from.addProperty("rekoos", Math.max(0, from.get("rekoos").getAsInt() - 1));
+        return obj("status", "success", "message", "undone", "success", true);
     }
 
     /** A page of a user's followers (or those the user follows), paged by the meta's key. */
