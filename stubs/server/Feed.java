@@ -368,7 +368,9 @@ final class Feed {
                         "profile_image", user.get("profileImage"), "flags", obj("following", follows(s, uid, str(koo, "creatorId")) ? 1 : 0)),
                 "sts", obj("likes", count(koo, "likes"), "kus", count(koo, "comments"), "rekoos", count(koo, "rekoos"), "s_likes", 0),
                 "meta", obj("cmnt_parent", parent.isEmpty() ? null : parent, "rekoo_parent", reKooFrom.isEmpty() ? null : reKooFrom,
-                        "is_own_koo", str(koo, "creatorId").equals(uid),
+                        "is_own_koo", str(koo, "creatorId").equals(uid), "is_liked", s.store.table("likes").containsKey(uid + ">" + str(koo, "kooId")),
+                        "is_rekoo", s.store.table("koos").values().stream().anyMatch(k -> str(k, "creatorId").equals(uid)
+                                && str(k, "reKooFromId").equals(str(koo, "kooId")) && str(k, "text").isEmpty()),
                         "show_translation_button", !str(koo, "text").isEmpty() && !str(koo, "lang").equals(language(s, uid))),
                 "attachments", obj("media", attachments, "polls", poll(s, koo, uid)));
     }
