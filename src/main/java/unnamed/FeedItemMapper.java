@@ -324,14 +324,14 @@ public final class FeedItemMapper {
          boolean isLiked = domainReactions.isLiked();
          boolean isSuperLiked = domainReactions.isSuperLiked();
          boolean haveReKooEd = domainReactions.getHaveReKooEd();
-         // Only the liked, super-liked and re-Koo flags come from the domain object. The other
-         // arguments are constants, so no other reaction state is carried over.
+         // The liked, super-liked, re-Koo and hidden-bar flags come from the domain object; the
+         // super-like animation starts off.
          reactionsMetaData = new Koo.KooReactionsMetaData(
             isLiked,
             isSuperLiked,
             false,
             haveReKooEd,
-            haveReKooEd
+            domainReactions.getHideReactionBar()
          );
       }
 
