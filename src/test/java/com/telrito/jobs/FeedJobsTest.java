@@ -204,6 +204,76 @@ public class FeedJobsTest {
         assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("a post to react to"));
     }
 
+    /**
+     * Jobs 6 and 11 in a post's detail: the heart likes the post at the server and the repost
+     * button reposts it without comment, and the detail counts both; opened again from the feed, a
+     * second tap on each takes the like and the repost back.
+     */
+    @Test
+    public void postDetailLikesAndRepostsThenUndoesEach() throws Exception {
+        String post = post(friendToken, "a post to like and repost", null, null);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        FeedDetailActivity detail = openDetail(home, post, "a post to like and repost");
+        View screen = detail.getWindow().getDecorView();
+        shows(screen, "a post to like and repost");
+        reaction(screen, "a post to like and repost", 0).invoke();
+        waitFor(() -> server.store.table("likes").containsKey(me + ">" + post), () -> Screen.texts(screen));
+        reaction(screen, "a post to like and repost", 3).invoke();
+        waitFor(() -> server.store.table("koos").get(post).get("rekoos").getAsInt() == 1, () -> Screen.texts(screen));
+        assertTrue(server.store.table("koos").values().stream().anyMatch(k -> String.valueOf(k.get("reKooFromId")).equals("\"" + post + "\"")
+                && me.equals(k.get("creatorId").getAsString())));
+        shows(screen, "1\n Likes", "1\n Re-Koos");
+
+        // back in the feed, the user opens the post again: the detail as the server holds it
+        detail.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(detail::isFinishing);
+        View again = openDetail(home, post, "a post to like and repost").getWindow().getDecorView();
+        shows(again, "1\n Likes", "1\n Re-Koos");
+        reaction(again, "a post to like and repost", 0).invoke();
+        waitFor(() -> !server.store.table("likes").containsKey(me + ">" + post), () -> Screen.texts(again));
+        reaction(again, "a post to like and repost", 3).invoke();
+        waitFor(() -> server.store.table("koos").get(post).get("rekoos").getAsInt() == 0, () -> Screen.texts(again));
+        assertFalse(server.store.table("koos").values().stream().anyMatch(k -> String.valueOf(k.get("reKooFromId")).equals("\"" + post + "\"")));
+    }
+
+    /**
+     * The tap of the reaction bar's button at this place (0 the heart, 1 super like, 2 comment, 3
+     * repost, 4 share) under the post that shows this text: the first row below it of several buttons side by side.
+     */
+    @SuppressWarnings("unchecked")
+    private static kotlin.jvm.functions.Function0<Boolean> reaction(View screen, String text, int index) {
+        List<androidx.compose.ui.semantics.SemanticsNode> inRow = new java.util.ArrayList<>();
+        waitFor(() -> {
+            layout(screen);
+            List<androidx.compose.ui.semantics.SemanticsNode> nodes = Jobs.nodes(screen);
+            float below = nodes.stream().filter(n -> Jobs.text(n).equals(text)).findFirst().orElseThrow().getBoundsInRoot().getBottom();
+            List<androidx.compose.ui.semantics.SemanticsNode> buttons = new java.util.ArrayList<>();
+            for (androidx.compose.ui.semantics.SemanticsNode n : nodes) {
+                if (n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
+                        && n.getBoundsInRoot().getTop() >= below && n.getBoundsInRoot().getWidth() > 0) {
+                    buttons.add(n);
+                }
+            }
+            inRow.clear();
+            for (androidx.compose.ui.semantics.SemanticsNode n : buttons) {
+                List<androidx.compose.ui.semantics.SemanticsNode> row = new java.util.ArrayList<>();
+                for (androidx.compose.ui.semantics.SemanticsNode o : buttons) {
+                    if (Math.abs(o.getBoundsInRoot().getBottom() - n.getBoundsInRoot().getBottom()) < 20
+                            && row.stream().noneMatch(r -> r.getBoundsInRoot().overlaps(o.getBoundsInRoot()))) {
+                        row.add(o);
+                    }
+                }
+                if (row.size() >= 4 && row.size() > index) {
+                    inRow.addAll(row);
+                    return true;
+                }
+            }
+            return false;
+        }, () -> Screen.texts(screen));
+        inRow.sort(java.util.Comparator.comparingDouble(n -> n.getBoundsInRoot().getLeft()));
+        return (kotlin.jvm.functions.Function0<Boolean>) inRow.get(index).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction();
+    }
+
     private static int left(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -284,7 +354,10 @@ public class FeedJobsTest {
 
     /** Opens a post's detail as a user does: a tap on its row in the home feed. */
     static FeedDetailActivity openDetail(String post, String text) {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        return openDetail(Robolectric.buildActivity(HomeActivity.class).setup().get(), post, text);
+    }
+
+    static FeedDetailActivity openDetail(HomeActivity home, String post, String text) {
         waitFor(() -> Jobs.feed(home) != null && texts(Jobs.feed(home).feedRecyclerView).contains(text));
         View row = Jobs.find(Jobs.feed(home).feedRecyclerView, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text));
         while (row.getId() != com.dramevel.app.R.id.koo_feed_item_container) {
