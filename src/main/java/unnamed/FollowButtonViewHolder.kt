@@ -4,10 +4,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.dramevel.app.R
+import com.telrito.data.db.SharedPrefs
 
 /**
  * The follow button under a koo (FollowButtonFeedItem): shown while its creator is not followed
- * and may be followed; a tap follows the creator through the feed's action handler.
+ * and may be followed, and is not the viewer (as the card's header, FeedUserViewHolder); a tap
+ * follows the creator through the feed's action handler.
  */
 class FollowButtonViewHolder(
     binding: ViewDataBinding,
@@ -23,6 +25,7 @@ class FollowButtonViewHolder(
         super.onBind(entity, position)
         val contentData = getFeedData().contentData
         val canFollow = !contentData.creatorIsFollowing && !contentData.creatorFollowDisabled
+            && contentData.creatorId != SharedPrefs.getParam("MY_UID")
         itemView.visibility = if (canFollow) View.VISIBLE else View.GONE
         followButton?.setOnClickListener {
             actionHandler?.handleFollowClickWithPosition(contentData.creatorChannel, feedType, bindingAdapterPosition, entity)

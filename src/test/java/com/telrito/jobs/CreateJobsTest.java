@@ -230,6 +230,8 @@ public class CreateJobsTest {
         com.telrito.ui.activities.HomeActivity home = Robolectric.buildActivity(com.telrito.ui.activities.HomeActivity.class).setup().get();
         StringBuilder feed = new StringBuilder();
         FeedJobsTest.waitFor(() -> Jobs.feed(home) != null && shows(Jobs.feed(home).feedRecyclerView, feed, POSTS), feed::toString);
+        // one's own posts offer no follow
+        assertFalse(feed.toString(), ("\n" + feed).contains("\nFollow\n"));
 
         // A follower's feed shows the poll's options and the link's card; a tap on an option votes.
         String follower = SignIn.newUser(server, "9000000002");
