@@ -13,7 +13,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.tabs.TabLayoutMediator
 import com.dramevel.analytics.values.Locations
 import com.dramevel.app.R
 import com.dramevel.common.helpers.SinglePlayableViewHolder
@@ -59,6 +58,7 @@ import unnamed.MediaPagerAdapter
 import unnamed.Playable
 import unnamed.StableEntityViewHolder
 import unnamed.SwipeKooContentEvent
+import unnamed.TabMediator
 import unnamed.TrackerProvider
 import unnamed.ViewPagerTabsBinding
 import unnamed.setVisibleOrGone
@@ -662,9 +662,33 @@ class KooFeedMediaViewHolder(
                   globalLayoutListener
                 )
 
-                // Attaches the tabs to the pager, one unselected tab per image
+                // Attaches the tabs to the pager
+                val tabMediator = TabMediator(
+                  itemBinding.tabLayout, itemBinding.viewPager,
+                  imageUrls.size
+                )
                 val currentItem = itemBinding.viewPager.currentItem
-                TabLayoutMediator(itemBinding.tabLayout, itemBinding.viewPager) { _, _ -> }.attach()
+                // This throws IllegalStateException if the mediator is already attached. Here it
+                // is always a new one.
+                check(!tabMediator.attached) { "TabLayoutMediator is already attached" }
+                tabMediator.attached = true
+                itemBinding.viewPager.registerOnPageChangeCallback(tabMediator.onPageChangeCallback)
+                // The tabs are rebuilt from scratch, one per image, and added unselected.
+                itemBinding.tabLayout.removeAllTabs()
+                for (index in 0 until tabMediator.itemCount) {
+                  val tab = itemBinding.tabLayout.newTab()
+                  tabMediator.tabConfigurationStrategy?.onConfigureTab(tab, index)
+                  itemBinding.tabLayout.addTab(tab, false)
+                }
+                if (tabMediator.itemCount > 0) {
+                  val lastTabIndex = itemBinding.tabLayout.tabCount - 1
+                  // The selection is clamped to the last tab. With 4 tabs and the pager at
+                  // position 10, tab 3 is selected.
+                  val selectedIndex = minOf(itemBinding.viewPager.currentItem, lastTabIndex)
+                  if (selectedIndex != itemBinding.tabLayout.selectedTabPosition) {
+                    itemBinding.tabLayout.selectTab(itemBinding.tabLayout.getTabAt(selectedIndex), true)
+                  }
+                }
                 itemBinding.tabLayout.setScrollPosition(currentItem, 0f, true, true)
 
                 // Narrows the tab indicators
