@@ -1023,8 +1023,8 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                             // runs after the first layout pass, when the pager has its size.
                             ViewPager2 viewPager2 = mediaPager;
                             // Runs the action once the pager has been laid out: several images
-                            // start on the first image in the middle of the endless range, so
-                            // the user can swipe both ways.
+                            // start on the tapped image (BUNDLE_ADAPTER_POSITION) in the middle of
+                            // the endless range, so the user can swipe both ways.
                             viewPager2.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                                 @Override
                                 public void onGlobalLayout() {
@@ -1032,7 +1032,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
                                     int size = imageUrls.size();
                                     if (size > 1) {
                                         int middle = mediaPagerAdapter.getItemCount() / 2;
-                                        viewPager2.setCurrentItem(middle - middle % size, false);
+                                        viewPager2.setCurrentItem(middle - middle % size + adapterPosition % size, false);
                                     }
                                 }
                             });
