@@ -392,7 +392,7 @@ public class FeedJobsTest {
         assertEquals(imagePost, full.getStringExtra("BUNDLE_CONTENT_ID"));
         assertEquals(image, ((ChannelContentData) full.getParcelableExtra("BUNDLE_CONTENT_DATA")).imagesList.get(0).getUrl());
 
-        // A post of two photos shows them in the feed's pager; a tap there opens them full screen.
+        // A post of two photos shows them in the feed's pager; a finger's tap on the photo there opens them full screen.
         String second = upload("image/png");
         post(friendToken, "two photos", null, Store.obj("imageUrl", List.of(Store.obj("url", image, "height", 100, "width", 100),
                 Store.obj("url", second, "height", 100, "width", 100))));
@@ -401,10 +401,10 @@ public class FeedJobsTest {
             list.scrollToPosition(0);
             return texts(list).contains("two photos");
         });
-        View photo = shown(list, com.dramevel.app.R.id.image_view);
-        long now = android.os.SystemClock.uptimeMillis();
-        photo.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
-        photo.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) inSight(list, com.dramevel.app.R.id.media_view_pager);
+        // The user taps once the photos have come to rest (a touch while they slide only stops them).
+        waitFor(() -> pager.getScrollState() == androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_IDLE);
+        tap(home, pager);
         Intent photos = Screen.started(home, FullScreenMediaActivity.class);
         View viewer = Robolectric.buildActivity(FullScreenMediaActivity.class, photos).setup().get().getWindow().getDecorView();
         waitFor(() -> viewer.findViewById(com.dramevel.app.R.id.image_view) != null && viewer.findViewById(com.dramevel.app.R.id.image_view).isShown());
@@ -457,6 +457,26 @@ public class FeedJobsTest {
         try (Response response = http.newCall(patch).execute()) {
             return response.header("URL");
         }
+    }
+
+    /** A finger's tap at the middle of the view as the screen shows it: the touch goes to whatever is there. */
+    static void tap(android.app.Activity screen, View view) {
+        float x = left(view) + view.getWidth() / 2f;
+        float y = top(view) + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        screen.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Scrolls the list until a view with this id shows with its top and middle in it, where a finger can tap it. */
+    static View inSight(RecyclerView list, int id) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            View view = found[0] = list.findViewById(id);
+            list.scrollBy(0, view == null || !view.isAttachedToWindow() ? 200 : top(view) - top(list));
+            return view != null && view.isShown() && view.getHeight() > 0 && top(view) >= top(list) && top(view) + view.getHeight() / 2 < top(list) + list.getHeight();
+        });
+        return found[0];
     }
 
     /** Scrolls the list down until a view with this id shows. */

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -40,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.StubServer;
 
-/** Job 7 with media: a photo from the picker's camera tile, and two photos shared from another app, uploaded with their posts at their own sizes. */
+/** Job 7 with media: a photo from the picker's camera tile, and three photos shared from another app, uploaded with their posts at their own sizes; the home feed shows the three in a pager (job 22). */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class ImagePostJobsTest {
@@ -48,6 +50,7 @@ public class ImagePostJobsTest {
     public StubServer server = new StubServer();
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aPostWithAPhotoReachesTheServerWithTheUploadedPhoto() throws Exception {
         List<String> gallery = Gallery.fillGallery();
         ActivityController<KooCreateActivity> create = CreateJobsTest.newPost(server, "A photo from the camera");
@@ -64,7 +67,7 @@ public class ImagePostJobsTest {
         idle(5);
         Intent camera = shadowOf(picker.get()).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Gallery.takePhoto(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        String cameraPhoto = Gallery.takePhoto(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
         shadowOf(picker.get()).receiveResult(camera, Activity.RESULT_OK, null);
         idle(5);
         Intent data = shadowOf(picker.get()).getResultIntent();
@@ -81,11 +84,12 @@ public class ImagePostJobsTest {
         assertTrue(((String) server.store.media.get(url.substring(url.lastIndexOf('/') + 1))[0]).startsWith("image/"));
         create.pause().stop().destroy();
 
-        // Two photos shared together from another app (a share of several kinds, "*/*") open the create screen with them; they go out with the post.
+        // Three photos shared together from another app (a share of several kinds, "*/*") open the create screen with them; they go out with the post.
         ArrayList<Uri> shared = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            File copy = new File(Environment.getExternalStorageDirectory(), "shared" + i + ".png");
-            Files.copy(new File(gallery.get(i)).toPath(), copy.toPath());
+        List<String> photos = List.of(gallery.get(0), gallery.get(1), cameraPhoto);
+        for (int i = 0; i < photos.size(); i++) {
+            File copy = new File(Environment.getExternalStorageDirectory(), "shared" + i + photos.get(i).substring(photos.get(i).lastIndexOf('.')));
+            Files.copy(new File(photos.get(i)).toPath(), copy.toPath());
             shared.add(Uri.fromFile(copy));
         }
         Intent send = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, shared);
@@ -97,8 +101,8 @@ public class ImagePostJobsTest {
         CreateJobsTest.chooseEnglish();
         click("edit");
         idle(10);
-        assertEquals(2, shadowOf(create.get()).getNextStartedActivityForResult().intent.getStringArrayListExtra("EDIT_PREVIEW").size());
-        CreateJobsTest.type("Two shared photos");
+        assertEquals(3, shadowOf(create.get()).getNextStartedActivityForResult().intent.getStringArrayListExtra("EDIT_PREVIEW").size());
+        CreateJobsTest.type("Three shared photos");
         idle(10);
         click("Post");
         idle(20);
@@ -108,10 +112,11 @@ public class ImagePostJobsTest {
             idle(30);
         }
         click("Post");
-        DraftsJobsTest.await("the shared photos' post", () -> server.store.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("Two shared photos")));
-        JsonArray images = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("Two shared photos"))
-                .findFirst().orElseThrow().getAsJsonObject("media").getAsJsonArray("images");
-        assertEquals(2, images.size());
+        DraftsJobsTest.await("the shared photos' post", () -> server.store.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("Three shared photos")));
+        JsonObject photosPost = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("Three shared photos"))
+                .findFirst().orElseThrow();
+        JsonArray images = photosPost.getAsJsonObject("media").getAsJsonArray("images");
+        assertEquals(3, images.size());
         assertEquals(List.of(64, 48), List.of(images.get(1).getAsJsonObject().get("width").getAsInt(), images.get(1).getAsJsonObject().get("height").getAsInt()));
         create.pause().stop().destroy();
 
@@ -163,5 +168,50 @@ public class ImagePostJobsTest {
         }
         click("Post");
         DraftsJobsTest.await("the shared text's post", () -> server.store.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("Worth reading today")));
+
+        // Back on the home feed, the three photos' card shows the first photo and "1/3"; a swipe shows the next, a tap opens it full screen.
+        FeedJobsTest.waitFor(() -> Jobs.feed(home) != null);
+        androidx.recyclerview.widget.RecyclerView list = Jobs.feed(home).feedRecyclerView;
+        View pager = FeedJobsTest.inSight(list, com.dramevel.app.R.id.media_view_pager);
+        android.widget.TextView count = list.findContainingItemView(pager).findViewById(com.dramevel.app.R.id.media_title);
+        com.google.android.material.tabs.TabLayout dots = list.findContainingItemView(pager).findViewById(com.dramevel.app.R.id.media_tab_layout);
+        assertEquals(List.of("1/3", 3, 0), List.of(String.valueOf(count.getText()), dots.getTabCount(), dots.getSelectedTabPosition()));
+        // The first photo shared (red) fills the pager's middle; the next (blue) after the swipe.
+        FeedJobsTest.waitFor(() -> middle(pager) == android.graphics.Color.RED, () -> Integer.toHexString(middle(pager)));
+        AppStartTest.save(home.getWindow().getDecorView(), new File("target/feed-photos-card.png"));
+        swipeLeft(home, pager);
+        // The user taps once the pager has come to rest (a touch while it still moves only stops it).
+        FeedJobsTest.waitFor(() -> "2/3".contentEquals(count.getText()) && middle(pager) == android.graphics.Color.BLUE
+                && ((androidx.viewpager2.widget.ViewPager2) pager).getScrollState() == androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_IDLE,
+                () -> count.getText() + " " + Integer.toHexString(middle(pager)));
+        assertEquals(1, dots.getSelectedTabPosition());
+        FeedJobsTest.tap(home, pager);
+        Intent full = Screen.started(home, com.telrito.ui.activities.FullScreenMediaActivity.class);
+        assertEquals(photosPost.get("kooId").getAsString(), full.getStringExtra("BUNDLE_CONTENT_ID"));
+        View viewer = Robolectric.buildActivity(com.telrito.ui.activities.FullScreenMediaActivity.class, full).setup().get().getWindow().getDecorView();
+        android.widget.TextView viewerCount = viewer.findViewById(com.dramevel.app.R.id.image_position_text);
+        String second = home.getString(com.dramevel.app.R.string.image_count, "2", "3");
+        FeedJobsTest.waitFor(() -> second.contentEquals(viewerCount.getText()), () -> String.valueOf(viewerCount.getText()));
+    }
+
+    /** The colour that the view draws at its middle. */
+    private static int middle(View view) {
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(picture));
+        return picture.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    /** A finger's swipe from right to left across the middle of the view (a pager's next page). */
+    private static void swipeLeft(Activity screen, View view) {
+        View root = screen.getWindow().getDecorView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        long start = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, at[0] + view.getWidth() * 0.8f, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, at[0] + view.getWidth() * (0.8f - 0.06f * i), y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(start, start + 110, MotionEvent.ACTION_UP, at[0] + view.getWidth() * 0.2f, y, 0));
     }
 }

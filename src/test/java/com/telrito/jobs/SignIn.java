@@ -47,8 +47,12 @@ public final class SignIn {
     public static String newUser(StubServer server, String phone) {
         KuhuApplication app = ApplicationProvider.getApplicationContext();
         AppComponent2 di = (AppComponent2) app.generatedComponent();
-        // androidx.startup runs its initializers once a JVM: point SharedPrefs at this test's app
+        // androidx.startup runs its initializers once a JVM: point SharedPrefs at this test's app,
+        // keeping the screen's width that this app's start stored (KuhuApplication.onCreate) in the
+        // preferences SharedPrefs still held (feed cards and several photos size themselves from it)
+        int screenWidth = SharedPrefs.getIntParam("SCREEN_WIDTH_IN_PX");
         new SharedPreferencesInitializer().create(app);
+        SharedPrefs.setIntParam("SCREEN_WIDTH_IN_PX", screenWidth);
         SharedPrefs.setParamSync("MY_LANGUAGE", "en");
         SharedPrefs.setParamSync("MY_PHONE_NUMBER_WITHOUT_CODE", phone);
         SharedPrefs.setParamSync("MY_COUNTRY_CODE", "91");
