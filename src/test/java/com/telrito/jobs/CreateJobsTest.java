@@ -51,7 +51,7 @@ import server.StubServer;
 import unnamed.AppComponent2;
 import unnamed.KooCreationLauncher;
 
-/** Jobs 7-10: posts, comments, reposts, drafts, schedules and media, from the create screen. */
+/** Jobs 7-10: posts, comments, reposts, drafts, schedules and media, from the create screen; job 24: content shared into the app. */
 @RunWith(AppStartTest.PhoneRunner.class)
 // The quote screen draws its card into a picture, as a phone does (Compose's drawing needs the native graphics).
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,7 +74,6 @@ public class CreateJobsTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         ActivityController<KooCreateActivity> create = Robolectric.buildActivity(KooCreateActivity.class, createIntent()).setup();
         idle(40);
-        chooseEnglish();
         // Post with nothing written: the screen warns and stays.
         click("Post");
         idle(20);
@@ -98,7 +97,6 @@ public class CreateJobsTest {
         // A poll: its two options reach the server in order.
         create = Robolectric.buildActivity(KooCreateActivity.class, createIntent()).setup();
         idle(40);
-        chooseEnglish();
         type("Tea or coffee?");
         click("add_poll");
         idle(20);
@@ -249,6 +247,58 @@ public class CreateJobsTest {
         });
         FeedJobsTest.waitFor(() -> server.store.table("votes").containsKey(follower + ">" + poll.get("kooId").getAsString()));
         assertEquals(poll.get("kooId").getAsString() + "-0", server.store.table("votes").get(follower + ">" + poll.get("kooId").getAsString()).get("optionId").getAsString());
+
+        // Job 24: a user just signed in, who has never posted nor picked a post language (no step above picks one on the
+        // language sheet: the create screen starts in the user's language), shares two photos from another app, as a
+        // phone's share sheet does (to the screen that the manifest registers for the share); both show and go out.
+        SignIn.newUser(server, "9000000024");
+        java.util.ArrayList<android.net.Uri> photos = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            java.io.File photo = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "shared" + i + ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(i == 0 ? android.graphics.Color.RED : android.graphics.Color.BLUE);
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            photos.add(android.net.Uri.fromFile(photo));
+        }
+        Intent send = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, photos);
+        String target = ApplicationProvider.getApplicationContext().getPackageManager().queryIntentActivities(send, 0).get(0).activityInfo.name;
+        Activity wrapper = Robolectric.buildActivity(Class.forName(target).asSubclass(Activity.class), send).setup().get();
+        create = Robolectric.buildActivity(KooCreateActivity.class, shadowOf(wrapper).getNextStartedActivity()).setup();
+        View photosShown = create.get().getWindow().getDecorView();
+        // The carousel counts its pages.
+        Screen.waitFor("the two shared photos on the create screen", () -> {
+            idle(2);
+            Screen.layout(photosShown);
+            return find("1/2") != null;
+        });
+        type("Two shared photos");
+        idle(10);
+        postWithMedia(create);
+        FeedJobsTest.waitFor(() -> server.store.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("Two shared photos")));
+        JsonObject shared = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("Two shared photos")).findFirst().orElseThrow();
+        assertEquals(List.of("en", 2), List.of(shared.get("lang").getAsString(), shared.getAsJsonObject("media").getAsJsonArray("images").size()));
+        create.pause().stop().destroy();
+
+        // Then a text: shared text goes to the launcher; past its check, the main screen opens the create screen with it.
+        Intent text = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Worth reading today");
+        com.qualafen.onboarding.activities.main.MainActivity launcher = Robolectric.buildActivity(com.qualafen.onboarding.activities.main.MainActivity.class, text).setup().get();
+        launcher.startHomeActivity();
+        com.telrito.ui.activities.HomeActivity sharer = Robolectric.buildActivity(com.telrito.ui.activities.HomeActivity.class,
+                Screen.started(launcher, com.telrito.ui.activities.HomeActivity.class)).setup().get();
+        create = Robolectric.buildActivity(KooCreateActivity.class, Screen.started(sharer, KooCreateActivity.class)).setup();
+        View textShown = create.get().getWindow().getDecorView();
+        Screen.waitFor("the shared text on the create screen", () -> {
+            idle(2);
+            Screen.layout(textShown);
+            List<SemanticsNode> fields = new java.util.ArrayList<>();
+            collect(textShown, fields);
+            return fields.stream().anyMatch(n -> String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null))
+                    .contains("Worth reading today"));
+        });
+        postWithMedia(create);
+        FeedJobsTest.waitFor(() -> server.store.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("Worth reading today")));
     }
 
     /** Posts what the create screen holds with its media: no notifications asked, then the preview's Post. */

@@ -50,6 +50,9 @@ public class TranslationJobsTest {
         SignIn.newUser(server, "9000000026");
         openCreate();
         addLanguage("Hindi", server.log);
+        // the Hindi tab of the language bar (the post starts in the user's language, English)
+        click("हिन्दी");
+        idle(20);
         CreateJobsTest.type("namaste");
         shown("नमस्ते", server.log);
         click("नमस्ते");

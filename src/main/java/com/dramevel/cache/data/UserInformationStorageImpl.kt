@@ -485,7 +485,8 @@ class UserInformationStorageImpl(
 
     override suspend fun getAvatarUrl(): String? = getProfileImageURL()
 
-    override suspend fun getCountryCode(): String? = myCountryCode()
+    // The user's language (MY_LANGUAGE), which its callers take as a language code.
+    override suspend fun getCountryCode(): String? = primaryLangCode()
 
     override suspend fun isSubscribed(): Boolean = isPremiumRegistered()
 
