@@ -208,6 +208,7 @@ public class OnboardingJobsTest {
                 .putExtra("LOGIN_MODE", LoginMode.REGISTER_PHONE_OTP).putExtra("recaptchaToken", "");
         OTPActivity otp = Robolectric.buildActivity(OTPActivity.class, intent).setup().get();
         Jobs.waitFor(() -> server.log.toString().contains("sms to " + phone), () -> Jobs.texts(otp));
+        Jobs.waitForText(otp, "Resend code in");
         ((EditText) otp.findViewById(R.id.otp_edit_text)).setText(SignIn.code(server, phone));
         otp.findViewById(R.id.button_verify).performClick();
         return otp;

@@ -59,6 +59,8 @@ public class SettingsAccountsJobsTest {
         login.findViewById(R.id.phone_no_next_button).performClick();
         OTPActivity otp = Robolectric.buildActivity(OTPActivity.class, Screen.started(login, OTPActivity.class)).setup().get();
         Jobs.waitFor(() -> server.log.toString().contains("sms to 9000000032"), () -> Jobs.texts(otp));
+        // the screen takes the sign-in's registration (its countdown starts) before the code is typed
+        Jobs.waitForText(otp, "Resend code in");
         ((EditText) otp.findViewById(R.id.otp_edit_text)).setText(SignIn.code(server, "9000000032"));
         otp.findViewById(R.id.button_verify).performClick();
         SignIn.nameAndImageSteps(otp, "Added One");
@@ -111,6 +113,7 @@ public class SettingsAccountsJobsTest {
         login.findViewById(R.id.phone_no_next_button).performClick();
         OTPActivity otp = Robolectric.buildActivity(OTPActivity.class, Screen.started(login, OTPActivity.class)).setup().get();
         Jobs.waitFor(() -> server.log.toString().contains("sms to 9000000042"), () -> Jobs.texts(otp));
+        Jobs.waitForText(otp, "Resend code in");
         ((EditText) otp.findViewById(R.id.otp_edit_text)).setText(SignIn.code(server, "9000000042"));
         otp.findViewById(R.id.button_verify).performClick();
         SignIn.nameAndImageSteps(otp, "Added Two");
