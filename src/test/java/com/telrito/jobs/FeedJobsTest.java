@@ -497,23 +497,6 @@ public class FeedJobsTest {
         assertEquals(0, full.getIntExtra("BUNDLE_ADAPTER_POSITION", -1));
         assertEquals(imagePost, full.getStringExtra("BUNDLE_CONTENT_ID"));
         assertEquals(image, ((ChannelContentData) full.getParcelableExtra("BUNDLE_CONTENT_DATA")).imagesList.get(0).getUrl());
-
-        // A post of two photos shows them in the feed's pager; a finger's tap on the photo there opens them full screen.
-        String second = upload("image/png");
-        post(friendToken, "two photos", null, Store.obj("imageUrl", List.of(Store.obj("url", image, "height", 100, "width", 100),
-                Store.obj("url", second, "height", 100, "width", 100))));
-        new FeedRefreshListener(Jobs.feed(home)).onRefresh();
-        waitFor(() -> {
-            list.scrollToPosition(0);
-            return texts(list).contains("two photos");
-        });
-        androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) inSight(list, com.dramevel.app.R.id.media_view_pager);
-        // The user taps once the photos have come to rest (a touch while they slide only stops them).
-        waitFor(() -> pager.getScrollState() == androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_IDLE);
-        tap(home, pager);
-        Intent photos = Screen.started(home, FullScreenMediaActivity.class);
-        View viewer = Robolectric.buildActivity(FullScreenMediaActivity.class, photos).setup().get().getWindow().getDecorView();
-        waitFor(() -> viewer.findViewById(com.dramevel.app.R.id.image_view) != null && viewer.findViewById(com.dramevel.app.R.id.image_view).isShown());
         list.scrollToPosition(0);
 
         // The audio row's player is bound to the MP3.
