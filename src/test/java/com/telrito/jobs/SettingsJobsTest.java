@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -17,6 +19,8 @@ import com.telrito.AppStartTest;
 import com.telrito.FrameworkDrawableShadow;
 import com.telrito.ui.activities.AccountStatusActivity;
 import com.telrito.ui.activities.ActivityTransitionHelper;
+import com.telrito.ui.activities.EditProfileActivity;
+import com.telrito.ui.activities.LikersActivity;
 import com.telrito.ui.activities.SettingsActivity;
 import com.telrito.data.db.SharedPrefs;
 
@@ -96,7 +100,8 @@ public class SettingsJobsTest {
 
     /**
      * The FAQ row opens the FAQs and drops its New tag; Feedback and Play Store compliance open the server's pages
-     * (remote config faq_base_url with the user's language, info_base_url); the blocked accounts row shows.
+     * (remote config faq_base_url with the user's language, info_base_url); the blocked accounts row opens the list
+     * under its title.
      */
     @Test
     public void helpRowsOpenTheirPages() throws Exception {
@@ -111,6 +116,45 @@ public class SettingsJobsTest {
         assertTrue(page(shadowOf(settings).getNextStartedActivity().getDataString()).contains("Help and feedback"));
         settings.findViewById(R.id.playStoreComplianceLayout).performClick();
         assertTrue(page(shadowOf(settings).getNextStartedActivity().getDataString()).contains("Play Store compliance"));
+        settings.findViewById(R.id.blocked_list_layout).performClick();
+        LikersActivity blocked = Robolectric.buildActivity(LikersActivity.class, Screen.started(settings, LikersActivity.class)).setup().get();
+        Jobs.waitForText(blocked, "Blocked accounts");
+        View title = shown(blocked, "Blocked accounts");
+        assertTrue(top(title) + title.getHeight() <= top(blocked.findViewById(R.id.following_recycler_view)));
+    }
+
+    /** Account information, as a new user opens it from Settings: each field's name reads right above the field, and the empty name asks for it. */
+    @Test
+    public void accountInformationLabelsEachField() throws Exception {
+        String uid = SignIn.newUser(server, "9000000025");
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.account_info_layout).performClick();
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, Screen.started(settings, EditProfileActivity.class)).setup().get();
+        Jobs.waitForText(edit, "user" + uid);
+        Object[][] rows = {{"Name", R.id.et_name}, {"Handle", R.id.et_handle}, {"Profession", R.id.tv_profession}, {"Bio", R.id.tv_bio_expandable},
+                {"Gender", R.id.tv_gender}, {"Marital status", R.id.tv_maritalstatus}, {"Date of birth", R.id.tv_dob}, {"Website", R.id.tv_website},
+                {"Mobile number", R.id.tv_mobile_number}, {"Email", R.id.tv_mail}};
+        for (Object[] row : rows) {
+            View label = shown(edit, (String) row[0]), field = edit.findViewById((int) row[1]);
+            assertTrue(row[0] + "", field.isShown());
+            assertEquals(row[0] + " right above its field", top(label) + label.getHeight(), top(field));
+        }
+        TextView name = edit.findViewById(R.id.et_name);
+        assertEquals("", name.getText().toString());
+        assertEquals("Enter your name", name.getHint().toString());
+    }
+
+    /** The shown text view that reads the text. */
+    private static View shown(Activity screen, String text) {
+        View found = Jobs.find(screen.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text));
+        assertTrue(text + " shows", found != null);
+        return found;
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     /** The page at a link, as the browser gets it. */
