@@ -382,7 +382,7 @@ class KooActionHandler(
                             set(i, option.copy(votePercent = percentCalculatedCountList[i].toFloat()))
                         }
                     }.toList()
-                    poll.copy(voteCounts = poll.voteCounts + 1, options = updatedOptionsInPorPercent)
+                    poll.copy(voteCounts = poll.voteCounts + 1, haveCurrentUserVoted = true, options = updatedOptionsInPorPercent)
                 } else {
                     null
                 }
