@@ -405,8 +405,8 @@ final class Feed {
             options.add(obj("index", options.size(), "id", Long.parseLong(id), "title", element.getAsJsonObject().get("title"),
                     "vc", votes, "is_v", mine));
         }
-        long duration = koo.has("pollDuration") && !koo.get("pollDuration").isJsonNull() ? koo.get("pollDuration").getAsLong() : 0;
-        long endsAt = koo.get("createdAt").getAsLong() + (duration > 0 ? duration : 86400) * 1000;
+        // pollDuration is in milliseconds (KooCreateMapper2), as the feed's endingTime reads it.
+        long endsAt = koo.get("createdAt").getAsLong() + count(koo, "pollDuration");
         return obj("t_vc", total, "is_v", voted, "end", endsAt < System.currentTimeMillis(), "options", options, "ends_at", endsAt);
     }
 

@@ -315,7 +315,7 @@ final class Posts {
                         "link", media.get("link"), "linkTitle", media.get("linkTitle"), "linkImage", media.get("linkImage"),
                         "gifUrl", media.get("gifUrl")),
                 "pollDetails", options.isEmpty() ? null : obj("totalVoteCount", 0, "isVoted", false, "hasEnded", false,
-                        "options", options, "endingTime", created + koo.get("pollDuration").getAsLong() * 1000));
+                        "options", options, "endingTime", (created + koo.get("pollDuration").getAsLong()) / 1000));
     }
 
     private static JsonObject count(StubServer s, String uid) {
