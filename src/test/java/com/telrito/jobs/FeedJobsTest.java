@@ -294,9 +294,11 @@ public class FeedJobsTest {
     }
 
     /**
-     * Job 6: the user votes in a poll in the feed and in another in a post's detail, deletes their
-     * own comment from its menu and expands a comment's thread (its first reply shows, the rest
-     * behind "Expand this thread"); the votes and the deletion reach the server.
+     * Job 6: the user votes in a poll in the feed and in another in a post's detail (the feed's card
+     * reads its count beside its time left under its options, the detail its result at once, and
+     * both the same time left), deletes their own comment from its menu and expands a comment's
+     * thread (its first reply shows, the rest behind "Expand this thread"); the votes and the
+     * deletion reach the server.
      */
     @Test
     public void postDetailVotesExpandsAThreadAndDeletesAComment() throws Exception {
@@ -320,6 +322,16 @@ public class FeedJobsTest {
         });
         waitFor(() -> server.store.table("votes").containsKey(me + ">" + inFeed));
         assertEquals("dogs", voted(inFeed));
+        // The card's count and time left sit in a row under its options, side by side.
+        View[] count = new View[1];
+        waitFor(() -> (count[0] = Jobs.find(Jobs.feed(home.get()).feedRecyclerView, v -> v.getId() == com.dramevel.app.R.id.tv_votes
+                && "1 vote".contentEquals(((TextView) v).getText()))) != null);
+        TextView votes = (TextView) count[0];
+        View card = (View) votes.getParent();
+        TextView left = card.findViewById(com.dramevel.app.R.id.tv_ending_at);
+        View options = ((View) card.getParent()).findViewById(com.dramevel.app.R.id.rv_options);
+        assertTrue(top(options) + options.getHeight() <= top(card) && left(votes) + votes.getWidth() <= left(left));
+        assertTrue(left.getText().toString(), left.getText().toString().startsWith("23 hours"));
         home.pause().stop().destroy();
 
         // In the other's detail, a tap on "coffee" as soon as it shows (the feed's copy of the post until the detail's own load lands).
@@ -329,6 +341,10 @@ public class FeedJobsTest {
         Jobs.tap(screen, "coffee");
         waitFor(() -> server.store.table("votes").containsKey(me + ">" + post));
         assertEquals("coffee", voted(post));
+        // The result shows at once, with the same time left as the feed's card.
+        shows(screen, "100%");
+        String detailLeft = java.util.Arrays.stream(Screen.texts(screen).split("\n")).filter(t -> t.endsWith(" Left")).findFirst().orElse("");
+        assertTrue(detailLeft, detailLeft.trim().startsWith("23 hours"));
 
         String seen = shows(screen, "reply 1", "my comment to delete");
         assertFalse(seen, seen.contains("reply 2"));
@@ -349,9 +365,9 @@ public class FeedJobsTest {
         shows(screen, "reply 2", "reply 3");
     }
 
-    /** A friend's poll with these two options; returns its id. */
+    /** A friend's poll with these two options, open a day (in milliseconds, as the create screen sends it); returns its id. */
     private String poll(String title, String first, String second) throws Exception {
-        JsonObject item = Store.obj("title", title, "language", "en", "pollDuration", 86400,
+        JsonObject item = Store.obj("title", title, "language", "en", "pollDuration", 86_400_000,
                 "pollOptions", List.of(Store.obj("index", 0, "title", first), Store.obj("index", 1, "title", second)));
         return call(friendToken, "POST", "https://" + StubServer.SVC + "/ku",
                 Store.obj("finalData", List.of(Store.obj("lang", "en", "data", List.of(item))))).get("kuId").getAsString();
