@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.dramevel.app.R
@@ -21,7 +22,10 @@ class ChooseTranslateViewHolder(
         super.onBind(entity, position)
         val contentData = entity.feedEntity.getmQnAFeedEntity()?.mContentData
         translatingText?.setText(R.string.koo_android_choose_translate_language)
-        itemView.visibility = if (contentData?.contentTranslatedTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
+        val shown = !contentData?.contentTranslatedTitle.isNullOrEmpty()
+        itemView.visibility = if (shown) View.VISIBLE else View.GONE
+        // a RecyclerView row keeps its measured height when gone: a hidden row takes none
+        itemView.layoutParams.height = if (shown) ViewGroup.LayoutParams.WRAP_CONTENT else 0
         itemView.setOnClickListener {
             val adapter = listener ?: return@setOnClickListener
             if (adapter.isProgressVisible()) return@setOnClickListener

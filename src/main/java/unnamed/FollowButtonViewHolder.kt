@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.dramevel.app.R
@@ -27,6 +28,8 @@ class FollowButtonViewHolder(
         val canFollow = !contentData.creatorIsFollowing && !contentData.creatorFollowDisabled
             && contentData.creatorId != SharedPrefs.getParam("MY_UID")
         itemView.visibility = if (canFollow) View.VISIBLE else View.GONE
+        // a RecyclerView row keeps its measured height when gone: a hidden row takes none
+        itemView.layoutParams.height = if (canFollow) ViewGroup.LayoutParams.WRAP_CONTENT else 0
         followButton?.setOnClickListener {
             actionHandler?.handleFollowClickWithPosition(contentData.creatorChannel, feedType, bindingAdapterPosition, entity)
         }

@@ -230,6 +230,15 @@ public class CreateJobsTest {
         FeedJobsTest.waitFor(() -> Jobs.feed(home) != null && shows(Jobs.feed(home).feedRecyclerView, feed, POSTS), feed::toString);
         // one's own posts offer no follow
         assertFalse(feed.toString(), ("\n" + feed).contains("\nFollow\n"));
+        // and the hidden rows (Follow under one's own post, the translate row of an untranslated one) take no room
+        int[] hidden = new int[2];
+        FeedJobsTest.waitFor(() -> {
+            androidx.recyclerview.widget.RecyclerView list = Jobs.feed(home).feedRecyclerView;
+            hidden[0] += hiddenRows(list, com.dramevel.app.R.id.follow_button);
+            hidden[1] += hiddenRows(list, com.dramevel.app.R.id.tvTranslatingKoo);
+            list.scrollBy(0, list.canScrollVertically(1) ? 200 : -list.computeVerticalScrollOffset());
+            return hidden[0] > 0 && hidden[1] > 0;
+        });
 
         // A follower's feed shows the poll's options and the link's card; a tap on an option votes.
         String follower = SignIn.newUser(server, "9000000002");
@@ -339,6 +348,19 @@ public class CreateJobsTest {
             shown.append(Screen.texts(window)).append("|");
         }
         return shown.toString();
+    }
+
+    /** The shown list's gone rows that hold this view, each checked to take no height. */
+    private static int hiddenRows(androidx.recyclerview.widget.RecyclerView list, int id) {
+        int hidden = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.getVisibility() == View.GONE && row.findViewById(id) != null) {
+                assertEquals(row + " is gone", 0, row.getHeight());
+                hidden++;
+            }
+        }
+        return hidden;
     }
 
     /** Reads a list a step further down each call, from its top again once at its end; true once it has shown every text. */
