@@ -9,8 +9,8 @@ import kotlin.Unit;
 
 /**
  * Applies freshly loaded rewards to the rewards card at one feed position: the card's check-in
- * data is set (the feed's item carries none) or replaced and the row rebound, only when the data changed (every bind of the card asks
- * for rewards again, so an unchanged answer must not rebind it).
+ * data is set (the feed's item carries none) or replaced and the row rebound after the layout pass, only when the data changed
+ * (every bind of the card asks for rewards again, so an unchanged answer must not rebind it).
  */
 public final class FeedCallback implements Function110<RewardsUiModel, Unit> {
     public final FeedFragment fragment;
@@ -30,7 +30,9 @@ public final class FeedCallback implements Function110<RewardsUiModel, Unit> {
         FollowingFeedEntity feedEntity = ((FeedEntity) items.get(position)).getFeedEntity();
         if (feedEntity != null && !model.rewardsEntityModel.equals(feedEntity.getCheckInData())) {
             feedEntity.setCheckInData(model.rewardsEntityModel);
-            fragment.feedAdapter.notifyItemChanged(position);
+            // the card's bind asks for rewards, and LiveData may hand a held answer at once: the
+            // row is rebound after the layout pass (notifying during it throws)
+            fragment.feedRecyclerView.post(() -> fragment.feedAdapter.notifyItemChanged(position));
         }
         return Unit.INSTANCE;
     }
