@@ -552,7 +552,7 @@ final class Profile {
     }
 
     /** The users whose id a table's records hold under a field, for the records that match. */
-    private static List<JsonObject> usersOf(StubServer s, String table, String field, Predicate<JsonObject> match) {
+    static List<JsonObject> usersOf(StubServer s, String table, String field, Predicate<JsonObject> match) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject record : s.store.table(table).values()) {
             JsonObject user = s.store.table("users").get(str(record, field));
@@ -564,7 +564,7 @@ final class Profile {
     }
 
     /** FollowerItem: a row of a users list as the signed-in user sees it. */
-    private static JsonArray items(StubServer s, String me, List<JsonObject> list) {
+    static JsonArray items(StubServer s, String me, List<JsonObject> list) {
         JsonArray items = new JsonArray();
         for (JsonObject user : list) {
             String uid = str(user, "userId");

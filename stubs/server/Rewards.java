@@ -24,7 +24,7 @@ import java.util.Locale;
  * Tables: "wallets" (by user id: userId, coins, checkIns [days], claimed [days], timerStart, phone),
  * "coinHistory" (userId, type, coins, title, ts), "phoneLinks" (by installation id: userId, phone,
  * otp), "payments" (by txnId: userId, creatorId, planId, vendorId, status "unpaid" or "paid"),
- * "withdrawals" (txnId, userId, vpa, coins, status, ts), "subscriptions" (by userId/creatorId: userId, creatorId, planId), "adRedeems" (userId, adId),
+ * "withdrawals" (txnId, userId, vpa, coins, status, ts), "subscriptions" (by userId/creatorId: userId, creatorId, planId, nextPaymentOn), "adRedeems" (userId, adId),
  * "chatRooms" (by chatId: chatId, senderId, receiverId, lastMessage, modifiedAt, senderStatus,
  * receiverStatus, chatRoomStatus: 2 active, as a new room is). Seed: "rewards", "premiumPlans", "paymentVendors", "interstitialAds",
  * "feedAds" (the home feed's ad cards), and userConfig.checkInWidget (where the feed's rewards widget goes).
@@ -354,6 +354,26 @@ final class Rewards {
             }
             return obj("plans", plans, "premiumBenefits", seed.get("premiumBenefits"));
         });
+        // the user's own subscriptions (Settings' Manage subscriptions): each creator with the plan and its next payment
+        s.route(CORE, "GET", "/premium/subscription", call -> {
+            List<JsonObject> creators = Profile.usersOf(s, "subscriptions", "creatorId", sub -> str(sub, "userId").equals(call.uid()));
+            int offset = call.query("offset", 0);
+            int end = Math.min(creators.size(), offset + call.query("limit", 20));
+            JsonArray items = Profile.items(s, call.uid(), offset < end ? creators.subList(offset, end) : List.of());
+            for (JsonElement e : items) {
+                JsonObject sub = s.store.table("subscriptions").get(call.uid() + "/" + str(e.getAsJsonObject(), "id"));
+                List<String> plan = new ArrayList<>();
+                for (JsonElement p : s.store.seed.getAsJsonObject("premiumPlans").getAsJsonArray("plans")) {
+                    if (str(sub, "planId").endsWith("-" + str(p.getAsJsonObject(), "id"))) {
+                        plan.add(str(p.getAsJsonObject(), "amountText") + "/" + str(p.getAsJsonObject(), "period"));
+                    }
+                }
+                e.getAsJsonObject().add("premiumKooCreateMeta", obj("enabled", true, "premiumPeopleMeta",
+                        obj("isSubscribed", true, "planTexts", plan, "nextPaymentOn", sub.get("nextPaymentOn"))));
+            }
+            return obj("feed", arr(List.of(obj("id", "subscriptions", "uiItemType", "users_list", "sectionType", "premium_users_list",
+                    "hasMoreItems", end < creators.size(), "nextOffset", end, "items", items))));
+        });
         s.route(SVC, "DELETE", "/premium/subscription/{creatorId}", call -> {
             s.store.table("subscriptions").remove(call.uid() + "/" + call.param("creatorId"));
             return obj("status", "success");
@@ -403,9 +423,10 @@ final class Rewards {
             if (!"paid".equals(str(payment, "status"))) {
                 return obj("status", 2, "planTexts", arr(List.of("Payment not received")));
             }
-            s.store.table("subscriptions").put(str(payment, "userId") + "/" + str(payment, "creatorId"),
-                    obj("userId", payment.get("userId"), "creatorId", payment.get("creatorId"), "planId", payment.get("planId")));
-            return obj("status", 1, "planTexts", arr(List.of("You are subscribed")), "nextPaymentOn", LocalDate.now(ZoneOffset.UTC).plusMonths(1).toString());
+            String next = LocalDate.now(ZoneOffset.UTC).plusMonths(1).toString();
+            s.store.table("subscriptions").put(str(payment, "userId") + "/" + str(payment, "creatorId"), obj("userId", payment.get("userId"),
+                    "creatorId", payment.get("creatorId"), "planId", payment.get("planId"), "nextPaymentOn", next));
+            return obj("status", 1, "planTexts", arr(List.of("You are subscribed")), "nextPaymentOn", next);
         });
     }
 
