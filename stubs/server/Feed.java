@@ -195,7 +195,7 @@ final class Feed {
             images.add(obj("url", i.get("url"), "height", i.has("height") ? i.get("height") : 0, "width", i.has("width") ? i.get("width") : 0));
         }
         String reKooFrom = str(koo, "reKooFromId");
-        return obj("id", koo.get("kooId"), "kooId", koo.get("kooId"), "creatorId", koo.get("creatorId"),
+        return Rewards.premiumKoo(s, uid, koo, obj("id", koo.get("kooId"), "kooId", koo.get("kooId"), "creatorId", koo.get("creatorId"),
                 "handle", user.get("handle"), "name", user.get("name"), "profileImage", user.get("profileImage"),
                 "title", koo.get("text"), "createdAt", koo.get("createdAt").getAsString(), "language", languageId(str(koo, "lang")),
                 "contentType", contentType(media), "kuAllowed", true, "nlikes", count(koo, "likes"), "nkus", count(koo, "comments"),
@@ -208,7 +208,7 @@ final class Feed {
                 "pollDetails", pollDetails(s, koo, uid),
                 "isLiked", s.store.table("likes").containsKey(uid + ">" + str(koo, "kooId")),
                 "isFollowing", follows(s, uid, str(koo, "creatorId")), "canUnfollow", follows(s, uid, str(koo, "creatorId")),
-                "userKooCount", posts(s, k -> str(k, "creatorId").equals(str(koo, "creatorId"))).size());
+                "userKooCount", posts(s, k -> str(k, "creatorId").equals(str(koo, "creatorId"))).size()));
     }
 
     /**
@@ -364,9 +364,11 @@ final class Feed {
         String reKooFrom = str(koo, "reKooFromId");
         return obj("id", koo.get("kooId"), "createdAt", koo.get("createdAt"), "text", koo.get("text"), "lang", languageId(str(koo, "lang")),
                 "creator", obj("id", koo.get("creatorId"), "name", user.get("name"), "handle", user.get("handle"),
-                        "profile_image", user.get("profileImage"), "flags", obj("following", follows(s, uid, str(koo, "creatorId")) ? 1 : 0)),
+                        "profile_image", user.get("profileImage"), "flags", obj("following", follows(s, uid, str(koo, "creatorId")) ? 1 : 0),
+                        "pre_p_meta", obj("is_sub", Rewards.premiumPeopleMeta(s, uid, str(koo, "creatorId")).get("isSubscribed"))),
                 "sts", obj("likes", count(koo, "likes"), "kus", count(koo, "comments"), "rekoos", count(koo, "rekoos"), "s_likes", 0),
                 "meta", obj("cmnt_parent", parent.isEmpty() ? null : parent, "rekoo_parent", reKooFrom.isEmpty() ? null : reKooFrom,
+                        "is_exclusive", Rewards.premium(koo), "is_pre", Rewards.premium(koo),
                         "is_own_koo", str(koo, "creatorId").equals(uid), "is_liked", s.store.table("likes").containsKey(uid + ">" + str(koo, "kooId")),
                         "is_rekoo", s.store.table("koos").values().stream().anyMatch(k -> str(k, "creatorId").equals(uid)
                                 && str(k, "reKooFromId").equals(str(koo, "kooId")) && str(k, "text").isEmpty()),

@@ -331,7 +331,7 @@ final class Profile {
         JsonObject user = s.store.table("users").getOrDefault(str(koo, "creatorId"), new JsonObject());
         String kooId = str(koo, "kooId");
         JsonObject shown = Feed.contentItem(s, koo, call.uid());
-        return obj("id", kooId, "kooId", kooId, "creatorId", koo.get("creatorId"), "handle", user.get("handle"),
+        return Rewards.premiumKoo(s, call.uid(), koo, obj("id", kooId, "kooId", kooId, "creatorId", koo.get("creatorId"), "handle", user.get("handle"),
                 "name", user.get("name"), "profileImage", user.get("profileImage"), "title", koo.get("text"),
                 "createdAt", str(koo, "createdAt"), "language", 999, "contentType", shown.get("contentType"), "kuAllowed", true,
                 "nlikes", koo.get("likes"), "nkus", koo.get("comments"), "nreKoos", koo.get("rekoos"),
@@ -340,7 +340,7 @@ final class Profile {
                 "parentKuContentId", koo.get("parentKuId"), "mediaMap", shown.get("mediaMap"),
                 "userKooCount", count(s.store.table("koos"), k -> str(k, "creatorId").equals(str(koo, "creatorId"))
                         && str(k, "reKooFromId").isEmpty() && str(k, "parentKuId").isEmpty()),
-                "isFollowing", follows(s, call.uid(), str(koo, "creatorId")), "canUnfollow", true);
+                "isFollowing", follows(s, call.uid(), str(koo, "creatorId")), "canUnfollow", true));
     }
 
     /** KooSuperLikesListResponseDto: a page of those who super-liked the koo (kooId null: any koo of the path's user), the most first. */

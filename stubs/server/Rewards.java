@@ -461,7 +461,6 @@ final class Rewards {
      */
     static void addFeedItems(StubServer s, StubServer.Call call, List<JsonObject> feed) {
         String uid = call.uid();
-        premiumKoos(s, uid, feed);
         String tag = call.query("hashTag");
         if (call.query("offset", 0) != 0 || uid == null || !call.url.encodedPath().equals("/consumer_feed") || (tag != null && !tag.isEmpty())) {
             return;
@@ -475,17 +474,17 @@ final class Rewards {
                 "uiItemType", widget.get("uiItemType"), "sectionType", "check_in_widget"));
     }
 
-    /** A premium koo's card carries its creator's plans and whether the user has them (the app locks it for the others). */
-    private static void premiumKoos(StubServer s, String uid, List<JsonObject> feed) {
-        for (JsonObject item : feed) {
-            for (JsonElement e : item.has("items") && item.get("items").isJsonArray() ? item.getAsJsonArray("items") : new JsonArray()) {
-                JsonObject koo = e.isJsonObject() ? s.store.table("koos").get(str(e.getAsJsonObject(), "kooId")) : null;
-                if (koo != null && koo.has("premium") && koo.get("premium").getAsBoolean()) {
-                    e.getAsJsonObject().addProperty("isExclusive", true);
-                    e.getAsJsonObject().add("premiumKooCreateMeta", obj("enabled", true, "premiumPeopleMeta", premiumPeopleMeta(s, uid, str(koo, "creatorId"))));
-                }
-            }
+    /** A premium koo's item (ContentItem), wherever it is served, carries its creator's plans and whether the user has them (the app locks it for the others). */
+    static JsonObject premiumKoo(StubServer s, String uid, JsonObject koo, JsonObject item) {
+        if (premium(koo)) {
+            item.addProperty("isExclusive", true);
+            item.add("premiumKooCreateMeta", obj("enabled", true, "premiumPeopleMeta", premiumPeopleMeta(s, uid, str(koo, "creatorId"))));
         }
+        return item;
+    }
+
+    static boolean premium(JsonObject koo) {
+        return koo.has("premium") && koo.get("premium").getAsBoolean();
     }
 
     /** A premium creator's plans as the app lists them ("₹49/month"), and whether the user subscribes (the creator has them). */
