@@ -331,7 +331,7 @@ final class Profile {
         JsonObject user = s.store.table("users").getOrDefault(str(koo, "creatorId"), new JsonObject());
         String kooId = str(koo, "kooId");
         JsonObject shown = Feed.contentItem(s, koo, call.uid());
-        return obj("id", kooId, "kooId", kooId, "creatorId", koo.get("creatorId"), "handle", user.get("handle"),
+        return Rewards.premiumKoo(s, call.uid(), koo, obj("id", kooId, "kooId", kooId, "creatorId", koo.get("creatorId"), "handle", user.get("handle"),
                 "name", user.get("name"), "profileImage", user.get("profileImage"), "title", koo.get("text"),
                 "createdAt", str(koo, "createdAt"), "language", 999, "contentType", shown.get("contentType"), "kuAllowed", true,
                 "nlikes", koo.get("likes"), "nkus", koo.get("comments"), "nreKoos", koo.get("rekoos"),
@@ -340,7 +340,7 @@ final class Profile {
                 "parentKuContentId", koo.get("parentKuId"), "mediaMap", shown.get("mediaMap"),
                 "userKooCount", count(s.store.table("koos"), k -> str(k, "creatorId").equals(str(koo, "creatorId"))
                         && str(k, "reKooFromId").isEmpty() && str(k, "parentKuId").isEmpty()),
-                "isFollowing", follows(s, call.uid(), str(koo, "creatorId")), "canUnfollow", true);
+                "isFollowing", follows(s, call.uid(), str(koo, "creatorId")), "canUnfollow", true));
     }
 
     /** KooSuperLikesListResponseDto: a page of those who super-liked the koo (kooId null: any koo of the path's user), the most first. */
@@ -552,7 +552,7 @@ final class Profile {
     }
 
     /** The users whose id a table's records hold under a field, for the records that match. */
-    private static List<JsonObject> usersOf(StubServer s, String table, String field, Predicate<JsonObject> match) {
+    static List<JsonObject> usersOf(StubServer s, String table, String field, Predicate<JsonObject> match) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject record : s.store.table(table).values()) {
             JsonObject user = s.store.table("users").get(str(record, field));
@@ -564,7 +564,7 @@ final class Profile {
     }
 
     /** FollowerItem: a row of a users list as the signed-in user sees it. */
-    private static JsonArray items(StubServer s, String me, List<JsonObject> list) {
+    static JsonArray items(StubServer s, String me, List<JsonObject> list) {
         JsonArray items = new JsonArray();
         for (JsonObject user : list) {
             String uid = str(user, "userId");
