@@ -27,7 +27,7 @@ import java.util.Locale;
  * "withdrawals" (txnId, userId, vpa, coins, status, ts), "subscriptions" (by userId/creatorId: userId, creatorId, planId, nextPaymentOn), "adRedeems" (userId, adId),
  * "chatRooms" (by chatId: chatId, senderId, receiverId, lastMessage, modifiedAt, senderStatus,
  * receiverStatus, chatRoomStatus: 2 active, as a new room is). Seed: "rewards", "premiumPlans", "paymentVendors", "interstitialAds",
- * "feedAds" (the home feed's ad cards), and userConfig.checkInWidget (where the feed's rewards widget goes).
+ * "feedAds" (the home feed's ad cards), "feedAdvertisers" (its advertisers' carousel), and userConfig.checkInWidget (where the feed's rewards widget goes).
  */
 final class Rewards {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -469,6 +469,8 @@ final class Rewards {
             JsonObject ad = e.getAsJsonObject();
             feed.add(Math.min(ad.get("position").getAsInt(), feed.size()), feedAd(s, uid, ad));
         }
+        JsonObject advertisers = s.store.seed.getAsJsonObject("feedAdvertisers");
+        feed.add(Math.min(advertisers.get("position").getAsInt(), feed.size()), advertisers(advertisers));
         JsonObject widget = s.store.seed.getAsJsonObject("userConfig").getAsJsonObject("checkInWidget");
         feed.add(Math.min(widget.get("position").getAsInt(), feed.size()), obj("id", "check-in-" + uid,
                 "uiItemType", widget.get("uiItemType"), "sectionType", "check_in_widget"));
@@ -513,6 +515,20 @@ final class Rewards {
                 "cta", obj("title", ad.get("ctaTitle"), "link", ad.get("ctaLink"), "coins", coins, "showUpFront", true),
                 "promotion", obj("title", ad.get("advertiser"), "link", ad.get("ctaLink")));
         return obj("id", adId, "uiItemType", "koo_ads", "sectionType", "koo_ads", "items", arr(List.of(item)));
+    }
+
+    /** The seed's advertisers' carousel (SuggestedAdsCarouselFeedItem's names): a card an advertiser, its picture, name, line and link. */
+    private static JsonObject advertisers(JsonObject section) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : section.getAsJsonArray("advertisers")) {
+            JsonObject a = e.getAsJsonObject();
+            items.add(obj("id", a.get("id"), "index", items.size(), "creatorId", a.get("id"), "creatorHandle", a.get("handle"),
+                    "advertiserMeta", obj("imageUrl", a.get("imageUrl"), "sectionTitle", obj("title", a.get("name"), "textColor", "#FFFFFF"),
+                            "sectionSubtitle", obj("title", a.get("text"), "textColor", "#FFFFFF"),
+                            "cta", obj("title", a.get("ctaTitle"), "ctaTextColor", "#FFFFFF", "ctaBackgroundColor", "#1565C0", "ctaUrl", a.get("ctaLink")))));
+        }
+        return obj("id", "advertisers", "uiItemType", "koo_ads_advertiser", "sectionType", "koo_ads_advertiser",
+                "sectionTitle", section.get("title"), "sectionSubtitle", section.get("subtitle"), "items", items);
     }
 
     /** The chat rooms' list on the core (the messages themselves are in Firestore). */

@@ -4121,7 +4121,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
        }
 
        feedAdapter = new KooFeedRecyclerAdapter(requireActivity(), feedRecyclerView, feedType,
-         getChildFragmentManager(), this, isTopicsMode(), bannerManager, themeColors, contentRepository, null,  new HashMap<String, String>(), this, feedCardHelper, playableViewHolder, kooAnalytics, player, videoAnalyticsObserver, intentFactory, adRedeemJobScheduler,feedActionHandler,
+         getChildFragmentManager(), this, isTopicsMode(), bannerManager, themeColors, contentRepository, null,  new HashMap<String, String>(), this, feedCardHelper, playableViewHolder, analyticsTracker3, player, videoAnalyticsObserver, intentFactory, adRedeemJobScheduler,feedActionHandler,
          bottomSheetHelper, feedConfig, feedItemHelper, feedDependencies, imageLoadUtils, activityResultHandler,
          feedProvider, contentStore, null, -1, adsConfig, null,  storyInteractions,  contentFilter, tabHelper, followHelper,  (RewardsAnalytics) feedHelper2, adHelper, contentLoader, trendingTopics, countriesUseCase,
          playbackController,  sharingHelper, widgetHelper, nudgeHelper);
