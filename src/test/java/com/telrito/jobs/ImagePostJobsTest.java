@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.StubServer;
 
-/** Job 7 with media: a photo from the picker's camera tile, and three photos shared from another app, uploaded with their posts at their own sizes; the home feed shows the three in a pager (job 22). */
+/** Job 7 with media: a photo from the picker's camera tile and a second added through the same button, and three photos shared from another app, uploaded with their posts at their own sizes; the home feed shows the three in a pager (job 22). */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class ImagePostJobsTest {
@@ -72,16 +72,36 @@ public class ImagePostJobsTest {
         idle(5);
         Intent data = shadowOf(picker.get()).getResultIntent();
         picker.pause().stop().destroy();
+        shadowOf(create.get()).receiveResult(asked.intent, Activity.RESULT_OK, data);
+        idle(20);
+        // With the photo attached, the same button adds a second: the picker opens with it chosen; the user taps the red photo, then Next.
+        shadowOf(create.get()).clearNextStartedActivities();
+        click("add_image");
+        idle(10);
+        asked = shadowOf(create.get()).getNextStartedActivityForResult();
+        assertTrue("the picker did not open: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), asked != null);
+        picker = Robolectric.buildActivity(MediaPickerActivity.class, asked.intent).setup();
+        Gallery.grid(picker.get(), 3).get(2).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle(5);
+        Screen.layout(picker.get().getWindow().getDecorView());
+        click("Next");
+        idle(5);
+        data = shadowOf(picker.get()).getResultIntent();
+        picker.pause().stop().destroy();
         CreateJobsTest.postMedia(create, asked.intent, data);
         DraftsJobsTest.await("the post on the server", () -> !server.store.table("koos").isEmpty());
         JsonObject koo = server.store.table("koos").values().iterator().next();
         assertEquals("A photo from the camera", koo.get("text").getAsString());
         assertEquals(com.telrito.data.db.SharedPrefs.getParam("MY_UID"), koo.get("creatorId").getAsString());
-        // The camera's photo (80x60) goes out uploaded, with its size.
-        JsonObject image = koo.getAsJsonObject("media").getAsJsonArray("images").get(0).getAsJsonObject();
-        assertEquals(List.of(1, 80, 60), List.of(koo.getAsJsonObject("media").getAsJsonArray("images").size(), image.get("width").getAsInt(), image.get("height").getAsInt()));
-        String url = image.get("url").getAsString();
-        assertTrue(((String) server.store.media.get(url.substring(url.lastIndexOf('/') + 1))[0]).startsWith("image/"));
+        // The camera's photo (80x60) and the red one (64x48) go out uploaded, with their sizes.
+        JsonArray both = koo.getAsJsonObject("media").getAsJsonArray("images");
+        JsonObject image = both.get(0).getAsJsonObject();
+        assertEquals(List.of(2, 80, 60, 64, 48), List.of(both.size(), image.get("width").getAsInt(), image.get("height").getAsInt(),
+                both.get(1).getAsJsonObject().get("width").getAsInt(), both.get(1).getAsJsonObject().get("height").getAsInt()));
+        for (com.google.gson.JsonElement each : both) {
+            String url = each.getAsJsonObject().get("url").getAsString();
+            assertTrue(((String) server.store.media.get(url.substring(url.lastIndexOf('/') + 1))[0]).startsWith("image/"));
+        }
         create.pause().stop().destroy();
 
         // Three photos shared together from another app (a share of several kinds, "*/*") open the create screen with them; they go out with the post.

@@ -19,11 +19,12 @@ class KooCreateThreadsViewModelStateSync(
                     return@run poll == null && linkMeta == null && attachments?.gif == null
                 } != false,
 
-                // The attachment check also runs when there is no current koo
+                // The attachment check also runs when there is no current koo. Images already
+                // attached leave it on: the picker gets them back with the per-post limit.
                 showFirstMediaPicker = with(state) {
                     currentKoo?.poll == null &&
                             currentKoo?.linkMeta == null &&
-                            currentKoo?.attachments.isEmpty()
+                            currentKoo?.attachments?.copy(images = emptyList()).isEmpty()
                 },
 
                 showSecondCaption = state.currentKoo?.run {
