@@ -87,6 +87,7 @@ public class AnswerJobsTest {
         JsonObject user = server.store.table("users").get(other);
         ChannelContentData cd = new ChannelContentData();
         cd.contentId = post;
+        cd.contentType = "GENERIC";
         cd.contentTitle = title;
         cd.creatorName = user.get("name").getAsString();
         cd.creatorHandle = user.get("handle").getAsString();
