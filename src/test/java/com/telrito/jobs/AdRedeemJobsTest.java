@@ -112,12 +112,12 @@ public class AdRedeemJobsTest {
             progress.invoke(full, new KooPlayerStateData(null, null, KooPlayerStateData.PlayState.PROGRESS, position, 15_000L, false, true, 0f,
                     false, null, null, 0L, null, null, null, null, null, null, false, true, 1f, null));
             Jobs.idle();
-            assertTrue("redeemed at " + position, position >= 10_000L || server.store.table("adRedeems").isEmpty());
+            assertTrue("redeemed at " + position, position >= 10_000L || Screen.locked(server, s -> s.table("adRedeems").isEmpty()));
         }
-        Jobs.waitFor(() -> server.store.table("wallets").containsKey(uid) && server.store.table("wallets").get(uid).get("coins").getAsInt() == 25,
-                () -> Jobs.texts(full) + "\nredeems: " + server.store.table("adRedeems") + "\nlog: " + server.log);
+        Jobs.waitFor(() -> Screen.locked(server, s -> s.table("wallets").containsKey(uid) && s.table("wallets").get(uid).get("coins").getAsInt() == 25),
+                () -> Jobs.texts(full) + "\nredeems: " + Screen.locked(server, s -> s.table("adRedeems").toString()) + "\nlog: " + server.log);
         Jobs.waitForText(full, "You earned 25 coins");
         System.out.println("Full-screen ad after the redeem:" + Jobs.texts(full));
-        assertTrue(server.store.table("coinHistory").size() == 1);
+        assertTrue(Screen.locked(server, s -> s.table("coinHistory").size()) == 1);
     }
 }

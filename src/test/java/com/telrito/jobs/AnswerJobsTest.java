@@ -70,21 +70,21 @@ public class AnswerJobsTest {
         ((EditText) answer.get().findViewById(R.id.post_text_view)).setText("My voice answer");
         answer.get().findViewById(R.id.post_button).performClick();
 
-        Jobs.waitFor(() -> server.store.table("koos").values().stream().anyMatch(k -> post.equals(k.get("parentKuId").isJsonNull() ? null : k.get("parentKuId").getAsString())),
+        Jobs.waitFor(() -> Screen.locked(server, s -> s.table("koos").values().stream().anyMatch(k -> post.equals(k.get("parentKuId").isJsonNull() ? null : k.get("parentKuId").getAsString()))),
                 () -> "server log " + server.log);
         Jobs.waitFor(() -> answer.get().isFinishing(), () -> "answer screen open");
-        JsonObject koo = server.store.table("koos").values().stream().filter(k -> !k.get("parentKuId").isJsonNull()).findFirst().orElseThrow();
+        JsonObject koo = Screen.locked(server, s -> s.table("koos").values().stream().filter(k -> !k.get("parentKuId").isJsonNull()).findFirst().orElseThrow());
         assertEquals(me, koo.get("creatorId").getAsString());
         assertEquals("My voice answer", koo.get("text").getAsString());
         assertEquals("en", koo.get("lang").getAsString());
-        assertTrue(koo.toString(), server.store.media.containsKey(koo.getAsJsonObject("media").get("audioOpus").getAsString().replaceAll(".*/", "")));
+        assertTrue(koo.toString(), Screen.locked(server, s -> s.media.containsKey(koo.getAsJsonObject("media").get("audioOpus").getAsString().replaceAll(".*/", ""))));
 
         // The post's detail lists the answer under it, with the answer screen's "comment posted" note (bus key "93").
         showsUnder(post, "My voice answer", app.getString(R.string.koo_android_comment_created_snack_bar));
     }
     /** The answer screen on another user's post, with the extras it reads (the post as a feed card holds it; 22 records audio, 20 video). */
     static ActivityController<AnswerRecordingActivity> open(StubServer server, String other, String post, String title, int code) {
-        JsonObject user = server.store.table("users").get(other);
+        JsonObject user = Screen.locked(server, s -> s.table("users").get(other));
         ChannelContentData cd = new ChannelContentData();
         cd.contentId = post;
         cd.contentTitle = title;

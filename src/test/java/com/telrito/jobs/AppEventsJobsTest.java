@@ -71,9 +71,9 @@ public class AppEventsJobsTest {
             store = AppEventsService.class.getName().equals(next.getComponent().getClassName()) ? next : store;
         }
         Robolectric.buildService(AppEventsService.class, store).create().startCommand(0, 1);
-        Screen.waitFor("the events at the server", () -> !server.store.table("appEvents").isEmpty());
+        Screen.waitFor("the events at the server", () -> !Screen.locked(server, s -> s.table("appEvents").isEmpty()));
         // The events go to the analytics host, which gets no session token: they carry the app's version and the visit's end.
-        String sent = server.store.table("appEvents").values().iterator().next().get("events").toString();
+        String sent = Screen.locked(server, s -> s.table("appEvents").values().iterator().next().get("events").toString());
         assertTrue(sent, sent.contains("App_Exit") && sent.contains("App_Version"));
     }
 

@@ -70,7 +70,7 @@ public class AudioPostJobsTest {
         recorder.pause().stop().destroy();
         CreateJobsTest.postMedia(create, asked.intent, data);
         CreateJobsTest.awaitFinish(create.get());
-        String url = server.store.table("koos").values().iterator().next().getAsJsonObject("media").get("audioOpus").getAsString();
-        assertTrue(url, server.store.media.containsKey(url.substring(url.lastIndexOf('/') + 1)));
+        String url = Screen.locked(server, s -> s.table("koos").values().iterator().next().getAsJsonObject("media").get("audioOpus").getAsString());
+        assertTrue(url, Screen.locked(server, s -> s.media.containsKey(url.substring(url.lastIndexOf('/') + 1))));
     }
 }

@@ -42,7 +42,7 @@ public class BackgroundWorkJobsTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         Robolectric.buildActivity(com.telrito.ui.activities.HomeActivity.class).setup();
-        Screen.waitFor("the timer's start at the server", () -> server.store.table("wallets").containsKey(uid)
-                && server.store.table("wallets").get(uid).has("timerStart"));
+        Screen.waitFor("the timer's start at the server", () -> Screen.locked(server, s -> s.table("wallets").containsKey(uid)
+                && s.table("wallets").get(uid).has("timerStart")));
     }
 }

@@ -75,7 +75,7 @@ public class ChatJobsTest {
         shadowOf(home).receiveResult(search, Activity.RESULT_OK, shadowOf(newMessage).getResultIntent());
         Intent[] room = {null};
         Jobs.waitFor(() -> (room[0] = Jobs.started(home, RoomActivity.class)) != null, () -> "log: " + server.log);
-        assertEquals(1, server.store.table("chatRooms").size());
+        assertEquals(1, (int) Screen.locked(server, s -> s.table("chatRooms").size()));
 
         RoomActivity mine = Robolectric.buildActivity(RoomActivity.class, room[0]).setup().get();
         Jobs.waitForText(mine, "user" + other);

@@ -59,7 +59,7 @@ public class CommentJobsTest {
         try {
             write(parent, ChannelContentData.KuMode.REPLY_ON_KU, "My comment");
         } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; server log " + server.log + "; koos " + server.store.table("koos").values(), e);
+            throw new AssertionError(e.getMessage() + "; server log " + server.log + "; koos " + Screen.locked(server, s -> s.table("koos").values().toString()), e);
         }
         write(parent, ChannelContentData.KuMode.RE_KOO_WITH_CONTENT, "My repost");
         JsonObject comment = find("My comment");
@@ -67,7 +67,7 @@ public class CommentJobsTest {
         assertEquals(parent, comment.get("parentKuId").getAsString());
         JsonObject repost = find("My repost");
         assertEquals(parent, repost.get("reKooFromId").getAsString());
-        JsonObject koo = server.store.table("koos").get(parent);
+        JsonObject koo = Screen.locked(server, s -> s.table("koos").get(parent));
         assertEquals(1, koo.get("comments").getAsInt());
         assertEquals(1, koo.get("rekoos").getAsInt());
         // The repost shows in the feed, the comment under the post.
@@ -83,11 +83,11 @@ public class CommentJobsTest {
 
     /** Opens the reply or repost screen as a post's action does, writes the text and posts it. */
     private void write(String parent, ChannelContentData.KuMode mode, String text) {
-        JsonObject koo = server.store.table("koos").get(parent);
+        JsonObject koo = Screen.locked(server, s -> s.table("koos").get(parent));
         ChannelContentData cd = new ChannelContentData();
         cd.contentId = parent;
         cd.contentTitle = koo.get("text").getAsString();
-        JsonObject creator = server.store.table("users").get(koo.get("creatorId").getAsString());
+        JsonObject creator = Screen.locked(server, s -> s.table("users").get(koo.get("creatorId").getAsString()));
         cd.creatorName = creator.get("name").getAsString();
         cd.creatorHandle = creator.get("handle").getAsString();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -121,18 +121,18 @@ public class CommentJobsTest {
     }
 
     private JsonObject find(String text) {
-        for (JsonObject koo : server.store.table("koos").values()) {
+        for (JsonObject koo : Screen.locked(server, s -> java.util.List.copyOf(s.table("koos").values()))) {
             if (koo.get("text").getAsString().equals(text)) {
                 return koo;
             }
         }
-        throw new AssertionError("no koo " + text + " in " + server.store.table("koos").values());
+        throw new AssertionError("no koo " + text + " in " + Screen.locked(server, s -> s.table("koos").values().toString()));
     }
 
     /** A user's English text post, through the server's own POST /ku with the user's session. */
     private String post(String uid, String text) throws Exception {
         String token = null;
-        for (Map.Entry<String, String> session : server.store.sessions.entrySet()) {
+        for (Map.Entry<String, String> session : Screen.locked(server, s -> Map.copyOf(s.sessions).entrySet())) {
             token = session.getValue().equals(uid) ? session.getKey() : token;
         }
         String bearer = "Bearer " + token;

@@ -88,8 +88,8 @@ public class CreateJobsTest {
         click("Post");
         awaitFinish(create.get());
         create.pause().stop().destroy();
-        assertEquals(1, server.store.table("koos").size());
-        JsonObject koo = server.store.table("koos").values().iterator().next();
+        assertEquals(1, (int) Screen.locked(server, s -> s.table("koos").size()));
+        JsonObject koo = Screen.locked(server, s -> s.table("koos").values().iterator().next());
         assertEquals("Hello from the create screen", koo.get("text").getAsString());
         assertEquals("en", koo.get("lang").getAsString());
         assertEquals(uid, koo.get("creatorId").getAsString());
@@ -107,8 +107,8 @@ public class CreateJobsTest {
         idle(30);
         click("Post");
         awaitFinish(create.get());
-        JsonObject poll = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("Tea or coffee?"))
-                .findFirst().orElseThrow();
+        JsonObject poll = Screen.locked(server, s -> s.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("Tea or coffee?"))
+                .findFirst().orElseThrow());
         List<String> options = new java.util.ArrayList<>();
         poll.getAsJsonArray("poll").forEach(option -> options.add(option.getAsJsonObject().get("title").getAsString()));
         assertEquals(List.of("Tea", "Coffee"), options);
@@ -133,8 +133,8 @@ public class CreateJobsTest {
         idle(30);
         click("Post");
         awaitFinish(create.get());
-        JsonObject link = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("Read this"))
-                .findFirst().orElseThrow().getAsJsonObject("media");
+        JsonObject link = Screen.locked(server, s -> s.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("Read this"))
+                .findFirst().orElseThrow().getAsJsonObject("media"));
         assertEquals("https://news.example.org/story/1 news.example.org", link.get("link").getAsString() + " " + link.get("linkTitle").getAsString());
         create.pause().stop().destroy();
 
@@ -170,9 +170,9 @@ public class CreateJobsTest {
         tile[0].getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         idle(20);
         postWithMedia(create);
-        FeedJobsTest.waitFor(() -> server.store.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("Thanks, all")));
-        JsonObject gif = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("Thanks, all"))
-                .findFirst().orElseThrow().getAsJsonObject("media");
+        FeedJobsTest.waitFor(() -> Screen.locked(server, s -> s.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("Thanks, all"))));
+        JsonObject gif = Screen.locked(server, s -> s.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("Thanks, all"))
+                .findFirst().orElseThrow().getAsJsonObject("media"));
         assertEquals(server.mediaUrl("gif-2"), gif.get("gifUrl").getAsString());
         create.pause().stop().destroy();
 
@@ -216,12 +216,12 @@ public class CreateJobsTest {
             return find("edit") != null;
         });
         postWithMedia(create);
-        FeedJobsTest.waitFor(() -> server.store.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("A thought for today")));
-        JsonObject quote = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("A thought for today"))
-                .findFirst().orElseThrow().getAsJsonObject("media").getAsJsonArray("images").get(0).getAsJsonObject();
+        FeedJobsTest.waitFor(() -> Screen.locked(server, s -> s.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("A thought for today"))));
+        JsonObject quote = Screen.locked(server, s -> s.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("A thought for today"))
+                .findFirst().orElseThrow().getAsJsonObject("media").getAsJsonArray("images").get(0).getAsJsonObject());
         assertEquals("Be kind", quote.get("quoteText").getAsString());
         String picture = quote.get("url").getAsString().replaceAll(".*/", "");
-        assertTrue(quote.get("url").getAsString(), server.store.media.containsKey(picture) && ((byte[]) server.store.media.get(picture)[1]).length > 0);
+        assertTrue(quote.get("url").getAsString(), Screen.locked(server, s -> s.media.containsKey(picture) && ((byte[]) s.media.get(picture)[1]).length > 0));
         create.pause().stop().destroy();
 
         // The posts show in the user's feed.
@@ -256,8 +256,8 @@ public class CreateJobsTest {
             tea.performClick();
             return true;
         });
-        FeedJobsTest.waitFor(() -> server.store.table("votes").containsKey(follower + ">" + poll.get("kooId").getAsString()));
-        assertEquals("1", server.store.table("votes").get(follower + ">" + poll.get("kooId").getAsString()).get("optionId").getAsString());
+        FeedJobsTest.waitFor(() -> Screen.locked(server, s -> s.table("votes").containsKey(follower + ">" + poll.get("kooId").getAsString())));
+        assertEquals("1", Screen.locked(server, s -> s.table("votes").get(follower + ">" + poll.get("kooId").getAsString()).get("optionId").getAsString()));
 
         // Job 24: a user just signed in, who has never posted nor picked a post language (no step above picks one on the
         // language sheet: the create screen starts in the user's language), shares two photos from another app, as a
@@ -287,8 +287,8 @@ public class CreateJobsTest {
         type("Two shared photos");
         idle(10);
         postWithMedia(create);
-        FeedJobsTest.waitFor(() -> server.store.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("Two shared photos")));
-        JsonObject shared = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("Two shared photos")).findFirst().orElseThrow();
+        FeedJobsTest.waitFor(() -> Screen.locked(server, s -> s.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("Two shared photos"))));
+        JsonObject shared = Screen.locked(server, s -> s.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("Two shared photos")).findFirst().orElseThrow());
         assertEquals(List.of("en", 2), List.of(shared.get("lang").getAsString(), shared.getAsJsonObject("media").getAsJsonArray("images").size()));
         create.pause().stop().destroy();
 
@@ -309,7 +309,7 @@ public class CreateJobsTest {
                     .contains("Worth reading today"));
         });
         postWithMedia(create);
-        FeedJobsTest.waitFor(() -> server.store.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("Worth reading today")));
+        FeedJobsTest.waitFor(() -> Screen.locked(server, s -> s.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("Worth reading today"))));
     }
 
     /** Posts what the create screen holds with its media: no notifications asked, then the preview's Post. */

@@ -92,7 +92,7 @@ public class DiscoverJobsTest {
             return opened.toString().contains(FeedDetailActivity.class.getName()) && opened.toString().contains("contentId='" + kooId + "'");
         }, opened::toString);
         home.newIntent(shadowOf(note.actions[0].actionIntent).getSavedIntent());
-        Jobs.waitFor(() -> server.store.table("likes").containsKey(me + ">" + kooId));
+        Jobs.waitFor(() -> Screen.locked(server, s -> s.table("likes").containsKey(me + ">" + kooId)));
     }
 
 }

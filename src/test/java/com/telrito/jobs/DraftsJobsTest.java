@@ -134,7 +134,7 @@ public class DraftsJobsTest {
         idle(30);
         click("Post");
         await("the edit on the server", () -> "published".equals(status("My draft, edited")));
-        assertEquals(1, server.store.table("koos").size());
+        assertEquals(1, (int) Screen.locked(server, s -> s.table("koos").size()));
         close(editor);
 
         // A post's edit from its detail: the detail's menu, "Edit koo", new text, Post; the server holds the new text.
@@ -159,13 +159,13 @@ public class DraftsJobsTest {
             CreateJobsTest.windows().forEach(Screen::layout);
             return find("Delete Koo") == null;
         });
-        String edited = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("my post, edited"))
-                .findFirst().orElseThrow().get("kooId").getAsString();
+        String edited = Screen.locked(server, s -> s.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("my post, edited"))
+                .findFirst().orElseThrow().get("kooId").getAsString());
         detail = FeedJobsTest.openDetail(edited, "my post, edited");
         FeedJobsTest.cardMenu(detail.getWindow().getDecorView(), "my post, edited", "Delete Koo");
         Jobs.waitFor(() -> find("Yes") != null);
         click("Yes");
-        await("the post's delete on the server", () -> !server.store.table("koos").containsKey(edited));
+        await("the post's delete on the server", () -> !Screen.locked(server, s -> s.table("koos").containsKey(edited)));
         assertTrue(detail.isFinishing());
     }
 
@@ -224,7 +224,7 @@ public class DraftsJobsTest {
     }
 
     private String status(String text) {
-        for (JsonObject koo : server.store.table("koos").values()) {
+        for (JsonObject koo : Screen.locked(server, s -> List.copyOf(s.table("koos").values()))) {
             if (koo.get("text").getAsString().equals(text)) {
                 return koo.get("status").getAsString();
             }

@@ -59,7 +59,7 @@ public class EmailSignInJobsTest {
     public void anEmailSignsInWithTheServersCode() throws Exception {
         Screen.started(signIn("asha@mail.example"), OnBoardingNameActivity.class);
         String uid = SharedPrefs.getParam("MY_UID");
-        assertEquals("asha@mail.example", server.store.table("users").get(uid).get("identifier").getAsString());
+        assertEquals("asha@mail.example", Screen.locked(server, s -> s.table("users").get(uid).get("identifier").getAsString()));
         assertTrue(SharedPrefs.getBooleanParam("LOGIN_COMPLETE", false));
     }
 
@@ -86,7 +86,7 @@ public class EmailSignInJobsTest {
         row.performClick();
         CreatePasswordActivity password = Robolectric.buildActivity(CreatePasswordActivity.class, Screen.started(edit, CreatePasswordActivity.class)).setup().get();
         // the user types "abc" (refused, nothing sent), then a longer password; signed in by code, they have none yet to give as the current one
-        JsonObject user = server.store.table("users").get(SharedPrefs.getParam("MY_UID"));
+        JsonObject user = Screen.locked(server, s -> s.table("users").get(SharedPrefs.getParam("MY_UID")));
         for (String typed : new String[]{"abc", "rivers2024"}) {
             for (int field : new int[]{R.id.current_password_edittext, R.id.new_password_edittext, R.id.confirm_password_edittext}) {
                 ((EditText) password.findViewById(field)).setText(typed);

@@ -64,6 +64,6 @@ public class ExploreJobsTest {
         Jobs.waitForText(topic, "What a match");
         Jobs.waitFor(() -> topic.findViewById(R.id.btnFollow).isShown());
         topic.findViewById(R.id.btnFollow).performClick();
-        Jobs.waitFor(() -> server.store.table("topicFollows").containsKey("t1|" + me));
+        Jobs.waitFor(() -> Screen.locked(server, s -> s.table("topicFollows").containsKey("t1|" + me)));
     }
 }

@@ -89,7 +89,7 @@ public class FeedJobsTest {
         waitFor(() -> Jobs.feed(home) != null && texts(Jobs.feed(home).feedRecyclerView).contains("my own post"));
         FeedFragment feed = Jobs.feed(home);
         assertEquals("Feed", ((MainPagerAdapter) home.viewPager.getAdapter()).homeFragment.tabLayout.getTabAt(0).getText());
-        assertTrue(texts(feed.feedRecyclerView).contains("@" + server.store.table("users").get(me).get("handle").getAsString()));
+        assertTrue(texts(feed.feedRecyclerView).contains("@" + Screen.locked(server, s -> s.table("users").get(me).get("handle").getAsString())));
 
         // Scrolling down reads the posts newest first; the last rows load the next page.
         StringBuilder seen = new StringBuilder();
@@ -185,7 +185,7 @@ public class FeedJobsTest {
         call(strangerToken, "POST", "https://" + StubServer.CORE + "/events/like/ku/" + post, new JsonObject());
         waitFor(() -> "1".contentEquals(likes.getText()), () -> String.valueOf(likes.getText()));
         like.performClick();
-        waitFor(() -> server.store.table("likes").containsKey(me + ">" + post));
+        waitFor(() -> Screen.locked(server, s -> s.table("likes").containsKey(me + ">" + post)));
         waitFor(() -> "2".contentEquals(likes.getText()), () -> String.valueOf(likes.getText()));
 
         list.findViewById(com.dramevel.app.R.id.rekoo_holder_constraint).performClick();
@@ -217,11 +217,11 @@ public class FeedJobsTest {
         View screen = detail.getWindow().getDecorView();
         shows(screen, "a post to like and repost");
         reaction(screen, "a post to like and repost", 0).invoke();
-        waitFor(() -> server.store.table("likes").containsKey(me + ">" + post), () -> Screen.texts(screen));
+        waitFor(() -> Screen.locked(server, s -> s.table("likes").containsKey(me + ">" + post)), () -> Screen.texts(screen));
         reaction(screen, "a post to like and repost", 3).invoke();
-        waitFor(() -> server.store.table("koos").get(post).get("rekoos").getAsInt() == 1, () -> Screen.texts(screen));
-        assertTrue(server.store.table("koos").values().stream().anyMatch(k -> String.valueOf(k.get("reKooFromId")).equals("\"" + post + "\"")
-                && me.equals(k.get("creatorId").getAsString())));
+        waitFor(() -> Screen.locked(server, s -> s.table("koos").get(post).get("rekoos").getAsInt()) == 1, () -> Screen.texts(screen));
+        assertTrue(Screen.locked(server, s -> s.table("koos").values().stream().anyMatch(k -> String.valueOf(k.get("reKooFromId")).equals("\"" + post + "\"")
+                && me.equals(k.get("creatorId").getAsString()))));
         shows(screen, "1\n Likes", "1\n Re-Koos");
 
         // back in the feed, the user opens the post again: the detail as the server holds it
@@ -230,10 +230,10 @@ public class FeedJobsTest {
         View again = openDetail(home, post, "a post to like and repost").getWindow().getDecorView();
         shows(again, "1\n Likes", "1\n Re-Koos");
         reaction(again, "a post to like and repost", 0).invoke();
-        waitFor(() -> !server.store.table("likes").containsKey(me + ">" + post), () -> Screen.texts(again));
+        waitFor(() -> !Screen.locked(server, s -> s.table("likes").containsKey(me + ">" + post)), () -> Screen.texts(again));
         reaction(again, "a post to like and repost", 3).invoke();
-        waitFor(() -> server.store.table("koos").get(post).get("rekoos").getAsInt() == 0, () -> Screen.texts(again));
-        assertFalse(server.store.table("koos").values().stream().anyMatch(k -> String.valueOf(k.get("reKooFromId")).equals("\"" + post + "\"")));
+        waitFor(() -> Screen.locked(server, s -> s.table("koos").get(post).get("rekoos").getAsInt()) == 0, () -> Screen.texts(again));
+        assertFalse(Screen.locked(server, s -> s.table("koos").values().stream().anyMatch(k -> String.valueOf(k.get("reKooFromId")).equals("\"" + post + "\""))));
     }
 
     /**
@@ -320,7 +320,7 @@ public class FeedJobsTest {
             }
             return dogs != null && dogs.performClick();
         });
-        waitFor(() -> server.store.table("votes").containsKey(me + ">" + inFeed));
+        waitFor(() -> Screen.locked(server, s -> s.table("votes").containsKey(me + ">" + inFeed)));
         assertEquals("dogs", voted(inFeed));
         // The card's count and time left sit in a row under its options, side by side.
         View[] count = new View[1];
@@ -339,7 +339,7 @@ public class FeedJobsTest {
         View screen = detail.getWindow().getDecorView();
         shows(screen, "coffee");
         Jobs.tap(screen, "coffee");
-        waitFor(() -> server.store.table("votes").containsKey(me + ">" + post));
+        waitFor(() -> Screen.locked(server, s -> s.table("votes").containsKey(me + ">" + post)));
         assertEquals("coffee", voted(post));
         // The result shows at once, with the same time left as the feed's card.
         shows(screen, "100%");
@@ -353,12 +353,12 @@ public class FeedJobsTest {
         cardMenu(screen, "my comment to delete", "Delete Koo");
         waitFor(() -> CreateJobsTest.find("Yes") != null);
         CreateJobsTest.click("Yes");
-        waitFor(() -> !server.store.table("koos").containsKey(mine));
+        waitFor(() -> !Screen.locked(server, s -> s.table("koos").containsKey(mine)));
         waitFor(() -> {
             layout(screen);
             return !Screen.texts(screen).contains("my comment to delete");
         });
-        assertTrue(server.store.table("koos").containsKey(post));
+        assertTrue(Screen.locked(server, s -> s.table("koos").containsKey(post)));
 
         shows(screen, "Expand this thread");
         Jobs.tap(screen, "Expand this thread");
@@ -499,7 +499,7 @@ public class FeedJobsTest {
         post(friendToken, "a video", null, Store.obj("videoMp4", video));
         String audioPost = post(friendToken, "an audio", null, Store.obj("audioOpus", audio, "duration", 5));
         // An older post that has only its MP3.
-        JsonObject audioMedia = server.store.table("koos").get(audioPost).getAsJsonObject("media");
+        JsonObject audioMedia = Screen.locked(server, s -> s.table("koos").get(audioPost).getAsJsonObject("media"));
         audioMedia.add("audioHls", null);
         audioMedia.add("audioOpus", null);
         String imagePost = post(friendToken, "an image", null, Store.obj("imageUrl", List.of(Store.obj("url", image, "height", 100, "width", 100))));

@@ -73,15 +73,15 @@ public class ImagePostJobsTest {
         Intent data = shadowOf(picker.get()).getResultIntent();
         picker.pause().stop().destroy();
         CreateJobsTest.postMedia(create, asked.intent, data);
-        DraftsJobsTest.await("the post on the server", () -> !server.store.table("koos").isEmpty());
-        JsonObject koo = server.store.table("koos").values().iterator().next();
+        DraftsJobsTest.await("the post on the server", () -> !Screen.locked(server, s -> s.table("koos").isEmpty()));
+        JsonObject koo = Screen.locked(server, s -> s.table("koos").values().iterator().next());
         assertEquals("A photo from the camera", koo.get("text").getAsString());
         assertEquals(com.telrito.data.db.SharedPrefs.getParam("MY_UID"), koo.get("creatorId").getAsString());
         // The camera's photo (80x60) goes out uploaded, with its size.
         JsonObject image = koo.getAsJsonObject("media").getAsJsonArray("images").get(0).getAsJsonObject();
         assertEquals(List.of(1, 80, 60), List.of(koo.getAsJsonObject("media").getAsJsonArray("images").size(), image.get("width").getAsInt(), image.get("height").getAsInt()));
         String url = image.get("url").getAsString();
-        assertTrue(((String) server.store.media.get(url.substring(url.lastIndexOf('/') + 1))[0]).startsWith("image/"));
+        assertTrue(((String) Screen.locked(server, s -> s.media.get(url.substring(url.lastIndexOf('/') + 1)))[0]).startsWith("image/"));
         create.pause().stop().destroy();
 
         // Three photos shared together from another app (a share of several kinds, "*/*") open the create screen with them; they go out with the post.
@@ -112,9 +112,9 @@ public class ImagePostJobsTest {
             idle(30);
         }
         click("Post");
-        DraftsJobsTest.await("the shared photos' post", () -> server.store.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("Three shared photos")));
-        JsonObject photosPost = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("Three shared photos"))
-                .findFirst().orElseThrow();
+        DraftsJobsTest.await("the shared photos' post", () -> Screen.locked(server, s -> s.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("Three shared photos"))));
+        JsonObject photosPost = Screen.locked(server, s -> s.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("Three shared photos"))
+                .findFirst().orElseThrow());
         JsonArray images = photosPost.getAsJsonObject("media").getAsJsonArray("images");
         assertEquals(3, images.size());
         assertEquals(List.of(64, 48), List.of(images.get(1).getAsJsonObject().get("width").getAsInt(), images.get(1).getAsJsonObject().get("height").getAsInt()));
@@ -138,10 +138,10 @@ public class ImagePostJobsTest {
             idle(30);
         }
         click("Post");
-        DraftsJobsTest.await("the shared video's post", () -> server.store.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("A shared clip")));
-        String video = server.store.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("A shared clip"))
-                .findFirst().orElseThrow().getAsJsonObject("media").get("videoMp4").getAsString();
-        assertTrue(video, ((String) server.store.media.get(video.substring(video.lastIndexOf('/') + 1))[0]).startsWith("video/"));
+        DraftsJobsTest.await("the shared video's post", () -> Screen.locked(server, s -> s.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("A shared clip"))));
+        String video = Screen.locked(server, s -> s.table("koos").values().stream().filter(k -> k.get("text").getAsString().equals("A shared clip"))
+                .findFirst().orElseThrow().getAsJsonObject("media").get("videoMp4").getAsString());
+        assertTrue(video, ((String) Screen.locked(server, s -> s.media.get(video.substring(video.lastIndexOf('/') + 1)))[0]).startsWith("video/"));
         create.pause().stop().destroy();
 
         // Text shared from another app goes to the launcher; past its check, the main screen opens the create screen with it, and it goes out as the post.
@@ -167,7 +167,7 @@ public class ImagePostJobsTest {
             idle(30);
         }
         click("Post");
-        DraftsJobsTest.await("the shared text's post", () -> server.store.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("Worth reading today")));
+        DraftsJobsTest.await("the shared text's post", () -> Screen.locked(server, s -> s.table("koos").values().stream().anyMatch(k -> k.get("text").getAsString().equals("Worth reading today"))));
 
         // Back on the home feed, the three photos' card shows the first photo and "1/3"; a swipe shows the next, a tap opens it full screen.
         FeedJobsTest.waitFor(() -> Jobs.feed(home) != null);

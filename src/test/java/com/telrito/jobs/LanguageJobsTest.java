@@ -93,7 +93,7 @@ public class LanguageJobsTest {
         Jobs.online();
         ((EditText) inform.requireView().findViewById(com.dramevel.app.R.id.phone_no_edittext)).setText("9000000003");
         inform.requireView().findViewById(com.dramevel.app.R.id.phone_no_next_button).performClick();
-        Jobs.waitFor(() -> !server.store.table("informRequests").isEmpty(), () -> server.log.toString());
+        Jobs.waitFor(() -> !Screen.locked(server, s -> s.table("informRequests").isEmpty()), () -> server.log.toString());
     }
 
     /** The tick of the list's row that shows this language. */

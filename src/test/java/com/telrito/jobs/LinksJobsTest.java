@@ -109,7 +109,7 @@ public class LinksJobsTest {
     @Test
     public void aLinkToAProfileOpensIt() {
         String other = SignIn.newUser(server, "9000000027");
-        String handle = server.store.table("users").get(other).get("handle").getAsString();
+        String handle = Screen.locked(server, s -> s.table("users").get(other).get("handle").getAsString());
         SignIn.newUser(server, "9000000024");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/profile/" + handle)).addCategory(Intent.CATEGORY_BROWSABLE);
         KuhuApplication app = ApplicationProvider.getApplicationContext();
@@ -126,7 +126,7 @@ public class LinksJobsTest {
     @Test
     public void aPostsMentionHashtagAndLinkOpenTheirScreens() throws Exception {
         String other = SignIn.newUser(server, "9000000029");
-        String handle = server.store.table("users").get(other).get("handle").getAsString();
+        String handle = Screen.locked(server, s -> s.table("users").get(other).get("handle").getAsString());
         SignIn.newUser(server, "9000000024");
         // each on its own line: Robolectric's text layout maps a line's whole left part to the line's start
         String post = FeedJobsTest.post(SharedPrefs.getParam("token"), "Ask them about tea\n@" + handle + "\n#tea\nhttps://tea.example/cups", null, null);
@@ -218,7 +218,7 @@ public class LinksJobsTest {
     public void aLinkToAPostOpensIt() throws Exception {
         String other = SignIn.newUser(server, "9000000028");
         String post = NotificationsJobsTest.post(server, SharedPrefs.getParam("token"), "a post worth a link", null);
-        String handle = server.store.table("users").get(other).get("handle").getAsString();
+        String handle = Screen.locked(server, s -> s.table("users").get(other).get("handle").getAsString());
         SignIn.newUser(server, "9000000024");
         KuhuApplication app = ApplicationProvider.getApplicationContext();
         Uri link = Uri.parse("https://app.example/koo/" + handle + "/" + post);

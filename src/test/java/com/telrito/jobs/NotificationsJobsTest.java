@@ -82,7 +82,7 @@ public class NotificationsJobsTest {
         }
         assertTrue(lists.size() + " lists", followRow != null);
         followRow.findViewById(R.id.action_button).performClick();
-        Jobs.waitFor(() -> server.store.table("follows").containsKey(me + ">" + ravi));
+        Jobs.waitFor(() -> Screen.locked(server, s -> s.table("follows").containsKey(me + ">" + ravi)));
     }
 
     /** The notification lists (RecyclerViews whose ConcatAdapter holds a NotificationAdapter) under a view. */
@@ -132,8 +132,8 @@ public class NotificationsJobsTest {
         View receive = row.findViewById(R.id.receive_switch);
         receive.setPressed(true);
         receive.performClick();
-        Jobs.waitFor(() -> server.store.table("notifPrefs").containsKey(me + "|trending"));
-        assertTrue(server.store.table("notifPrefs").get(me + "|trending").get("receive").getAsBoolean());
+        Jobs.waitFor(() -> Screen.locked(server, s -> s.table("notifPrefs").containsKey(me + "|trending")));
+        assertTrue(Screen.locked(server, s -> s.table("notifPrefs").get(me + "|trending").get("receive").getAsBoolean()));
     }
 
     /** A koo (or, with a parent, a comment) posted through the server's create route; its id. */
@@ -146,7 +146,7 @@ public class NotificationsJobsTest {
         }
         String body = "{\"finalData\":[{\"lang\":\"en\",\"data\":[" + item + "]}]}";
         call(server, token, "POST", StubServer.SVC, "/ku", body);
-        for (JsonObject koo : server.store.table("koos").values()) {
+        for (JsonObject koo : Screen.locked(server, s -> java.util.List.copyOf(s.table("koos").values()))) {
             if (text.equals(koo.get("text").getAsString())) {
                 return koo.get("kooId").getAsString();
             }

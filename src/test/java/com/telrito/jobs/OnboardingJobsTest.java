@@ -93,7 +93,7 @@ public class OnboardingJobsTest {
         name.findViewById(R.id.bt_continue).performClick();
         // a name typed clears the handle's auto-set flag (ProfileEditor), so the image step is passed over
         Intent intent = Screen.started(name, InterestsBasedOnboardingActivity.class);
-        assertEquals("Ravi Kumar", server.store.table("users").get(uid).get("name").getAsString());
+        assertEquals("Ravi Kumar", Screen.locked(server, s -> s.table("users").get(uid).get("name").getAsString()));
         InterestsBasedOnboardingActivity screen = Robolectric.buildActivity(InterestsBasedOnboardingActivity.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
         Jobs.waitForText(screen, "Technology");
@@ -105,13 +105,13 @@ public class OnboardingJobsTest {
                 + "\n" + String.join("\n", server.log));
         assertTrue(Jobs.texts(screen), Jobs.texts(screen).contains("@user" + asha));
         followButton(root, "Asha Rao").performClick();
-        Jobs.waitFor(() -> server.store.table("follows").containsKey(uid + ">" + asha), () -> String.join("\n", server.log));
+        Jobs.waitFor(() -> Screen.locked(server, s -> s.table("follows").containsKey(uid + ">" + asha)), () -> String.join("\n", server.log));
         followButton(root, "Asha Rao").performClick();
         Jobs.idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Jobs.waitFor(() -> !server.store.table("follows").containsKey(uid + ">" + asha), () -> String.join("\n", server.log));
+        Jobs.waitFor(() -> !Screen.locked(server, s -> s.table("follows").containsKey(uid + ">" + asha)), () -> String.join("\n", server.log));
         // the list scrolled up shows the second person below her
         View list = find(root, "Asha Rao");
         while (!(list instanceof androidx.recyclerview.widget.RecyclerView)) {
@@ -151,11 +151,11 @@ public class OnboardingJobsTest {
                 cricket = i.getAsJsonObject().get("interestId").getAsString();
             }
         }
-        assertTrue(server.store.table("interestFollows").keySet().toString(), server.store.table("interestFollows").containsKey(cricket + "|" + uid));
-        assertTrue(server.store.table("topicFollows").keySet().toString(), server.store.table("topicFollows").containsKey("t1|" + uid));
+        assertTrue(Screen.locked(server, s -> s.table("interestFollows").keySet().toString()), Screen.locked(server, s -> java.util.Set.copyOf(s.table("interestFollows").keySet())).contains(cricket + "|" + uid));
+        assertTrue(Screen.locked(server, s -> s.table("topicFollows").keySet().toString()), Screen.locked(server, s -> s.table("topicFollows").containsKey("t1|" + uid)));
         // the person unfollowed on the people step is not followed by the final call
-        assertTrue(String.join("\n", server.log), !server.store.table("follows").containsKey(uid + ">" + asha));
-        assertEquals("Ravi Kumar", server.store.table("users").get(uid).get("name").getAsString());
+        assertTrue(String.join("\n", server.log), !Screen.locked(server, s -> s.table("follows").containsKey(uid + ">" + asha)));
+        assertEquals("Ravi Kumar", Screen.locked(server, s -> s.table("users").get(uid).get("name").getAsString()));
     }
 
     /**
@@ -192,9 +192,9 @@ public class OnboardingJobsTest {
         image.findViewById(R.id.bt_continue).performClick();
         Screen.started(image, InterestsBasedOnboardingActivity.class);
         // the picture reaches the server as the new user's profile image
-        Jobs.waitFor(() -> !server.store.table("users").get(uid).get("profileImage").getAsString().isEmpty(), () -> String.join("\n", server.log));
-        String url = server.store.table("users").get(uid).get("profileImage").getAsString();
-        Object[] stored = server.store.media.get(url.substring(url.lastIndexOf('/') + 1));
+        Jobs.waitFor(() -> !Screen.locked(server, s -> s.table("users").get(uid).get("profileImage").getAsString().isEmpty()), () -> String.join("\n", server.log));
+        String url = Screen.locked(server, s -> s.table("users").get(uid).get("profileImage").getAsString());
+        Object[] stored = Screen.locked(server, s -> s.media.get(url.substring(url.lastIndexOf('/') + 1)));
         assertArrayEquals(url, java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(gallery.get(1))), (byte[]) stored[1]);
     }
 

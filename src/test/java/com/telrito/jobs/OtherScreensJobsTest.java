@@ -74,7 +74,7 @@ public class OtherScreensJobsTest {
         assertTrue(texts, texts.contains("City council debates the new park") && texts.contains(list.getString(R.string.view_media_coverage) + " (2)"));
 
         // the server asks for patience: the app shows the pardon screen
-        server.store.table("server").put("pardon", Store.obj("on", true));
+        Screen.locked(server, s -> s.table("server").put("pardon", Store.obj("on", true)));
         KuhuApplication app = ApplicationProvider.getApplicationContext();
         Robolectric.buildActivity(MediaCoverageListActivity.class, intent).setup();
         Intent[] opened = new Intent[1];
@@ -124,13 +124,13 @@ public class OtherScreensJobsTest {
 
         report.findViewById(R.id.btn_report).performClick();
         assertEquals(report.getString(R.string.report_select_reason), ShadowToast.getTextOfLatestToast());
-        assertTrue(server.store.table("reports").isEmpty());
+        assertTrue(Screen.locked(server, s -> s.table("reports").isEmpty()));
 
         report.reasonGroup.getChildAt(1).performClick();
         report.findViewById(R.id.btn_report).performClick();
         Screen.waitFor("the report sent", () -> report.reportSuccessLayout.isShown());
         assertTrue(Screen.texts(report.getWindow().getDecorView()).contains(report.getString(R.string.report_submitted)));
-        com.google.gson.JsonObject sent = server.store.table("reports").values().iterator().next();
+        com.google.gson.JsonObject sent = Screen.locked(server, s -> s.table("reports").values().iterator().next());
         assertEquals("k7", sent.get("kuId").getAsString());
         assertEquals(2, sent.get("reasonId").getAsInt());
         assertEquals(me, sent.get("reporterId").getAsString());
@@ -178,7 +178,7 @@ public class OtherScreensJobsTest {
         // the web view's client lets the done link load (false), and the page answers it
         assertEquals(false, shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, tap(android.net.Uri.parse(done.group(1)))));
         assertTrue(load(done.group(1)).contains("Verified"));
-        assertTrue(server.store.table("users").get(uid).get("selfVerified").getAsBoolean());
+        assertTrue(Screen.locked(server, s -> s.table("users").get(uid).get("selfVerified").getAsBoolean()));
 
         assertTrue(captcha.isFinishing());
         shadowOf(settings).receiveResult(started.intent, shadowOf(captcha).getResultCode(), shadowOf(captcha).getResultIntent());
@@ -217,7 +217,7 @@ public class OtherScreensJobsTest {
         ((android.widget.EditText) verify.findViewById(R.id.aadhar_otp_input)).setText(code);
         verify.findViewById(R.id.aadhar_verify_button).performClick();
         Intent toSuccess = Screen.started(verify, AadharSuccessActivity.class);
-        assertTrue(server.store.table("users").get(uid).get("selfVerified").getAsBoolean());
+        assertTrue(Screen.locked(server, s -> s.table("users").get(uid).get("selfVerified").getAsBoolean()));
         AadharSuccessActivity success = Robolectric.buildActivity(AadharSuccessActivity.class, toSuccess).setup().get();
         success.findViewById(R.id.aadhar_done_button).performClick();
 

@@ -90,7 +90,7 @@ public class PremiumJobsTest {
         // the first benefit reads once, with the verified icon where its text marks it
         assertTrue(plans, plans.contains("Billed every month") && plans.contains("₹49") && plans.contains("What you get") && plans.contains("Premium posts { }")
                 && plans.indexOf("Premium posts") == plans.lastIndexOf("Premium posts"));
-        assertTrue(plans, plans.contains("@" + server.store.table("users").get(follower).get("handle").getAsString()) && plans.contains("Ravi Kumar"));
+        assertTrue(plans, plans.contains("@" + Screen.locked(server, s -> s.table("users").get(follower).get("handle").getAsString())) && plans.contains("Ravi Kumar"));
 
         Jobs.tapShown(premium, "Subscribe");
         Class<? extends Activity> paymentsScreen = Class.forName("com.dramevel.payments.PaymentsActivity").asSubclass(Activity.class);
@@ -104,11 +104,11 @@ public class PremiumJobsTest {
         // says so, and the screen shows the failed payment, then closes; no subscription is made
         Jobs.tapShown(payments, "Pay ₹");
         Jobs.waitFor(() -> Jobs.texts(payments).contains(payments.getString(R.string.koo_android_transaction_failed)),
-                () -> Jobs.texts(payments) + "\npayments: " + server.store.table("payments") + "\nlog: " + server.log);
+                () -> Jobs.texts(payments) + "\npayments: " + Screen.locked(server, s -> s.table("payments").toString()) + "\nlog: " + server.log);
         System.out.println("Payment outcome:" + Jobs.texts(payments));
         Jobs.waitFor(payments::isFinishing);
-        assertTrue(server.store.table("subscriptions").isEmpty());
-        assertTrue(server.store.table("payments").values().iterator().next().get("status").getAsString().equals("unpaid"));
+        assertTrue(Screen.locked(server, s -> s.table("subscriptions").isEmpty()));
+        assertTrue(Screen.locked(server, s -> s.table("payments").values().iterator().next().get("status").getAsString().equals("unpaid")));
     }
 
     /** Job 21/19: Settings' Manage subscriptions says there are none, then lists the creator whose plan the user paid for. */
@@ -126,7 +126,9 @@ public class PremiumJobsTest {
         String token = SharedPrefs.getParam("token");
         String txn = NotificationsJobsTest.call(server, token, "POST", StubServer.SVC, "/payment/subscription/v2/initiate",
                 "{\"product_id\":\"" + creator + "-monthly\",\"creator_id\":\"" + creator + "\",\"vendor_id\":5}").get("txnId").getAsString();
-        server.store.table("payments").get(txn).addProperty("status", "paid");
+        synchronized (server.store) {
+            server.store.table("payments").get(txn).addProperty("status", "paid");
+        }
         NotificationsJobsTest.call(server, token, "POST", StubServer.SVC, "/payment/subscription/v2/verify", "{\"txn_id\":\"" + txn + "\"}");
         Activity list = manageSubscriptions();
         Jobs.waitFor(() -> Jobs.texts(list).contains("Asha Rao"), () -> Jobs.texts(list) + "\nlog: " + server.log);

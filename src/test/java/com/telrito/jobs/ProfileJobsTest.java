@@ -98,11 +98,11 @@ public class ProfileJobsTest {
         Jobs.tap(screen, "Name");
         Jobs.waitFor(() -> sheetSave(screen) != null, () -> Jobs.texts(screen));
         // an empty name: the sheet's Save is drawn disabled and a tap on it neither closes the sheet nor saves
-        String stored = server.store.table("users").get(me).toString();
+        String stored = Screen.locked(server, s -> s.table("users").get(me).toString());
         type(screen, "");
         tapSheetSave(screen);
         assertTrue(sheetSave(screen) != null);
-        assertEquals(stored, server.store.table("users").get(me).toString());
+        assertEquals(stored, Screen.locked(server, s -> s.table("users").get(me).toString()));
         type(screen, "Ravi Kumar");
         assertTrue(sheetSave(screen));
         Jobs.tap(screen, "Save");
@@ -117,8 +117,8 @@ public class ProfileJobsTest {
         Jobs.waitFor(() -> sheetSave(screen) == null && Jobs.texts(screen).contains("Writes about rivers"), () -> Jobs.texts(screen));
         // the toolbar's Save stores the name and the bio
         Jobs.tap(screen, "Save");
-        waitFor(() -> server.store.table("users").get(me).has("name") && "Ravi Kumar".equals(server.store.table("users").get(me).get("name").getAsString()));
-        assertEquals("Writes about rivers", server.store.table("users").get(me).get("bio").getAsString());
+        waitFor(() -> Screen.locked(server, s -> s.table("users").get(me).has("name") && "Ravi Kumar".equals(s.table("users").get(me).get("name").getAsString())));
+        assertEquals("Writes about rivers", Screen.locked(server, s -> s.table("users").get(me).get("bio").getAsString()));
 
         PublicProfileActivity again = openProfile(me);
         waitFor(() -> text(again, R.id.channel_name_textview).equals("Ravi Kumar"));
@@ -215,16 +215,16 @@ public class ProfileJobsTest {
 
         profile.findViewById(R.id.follow_edit_holder).performClick();
         waitFor(() -> text(profile, R.id.followers_count_textview).equals("1"));
-        assertTrue(server.store.table("follows").containsKey(me + ">" + asha));
+        assertTrue(Screen.locked(server, s -> s.table("follows").containsKey(me + ">" + asha)));
         assertEquals(profile.getString(R.string.following), text(profile, R.id.follow_edit_holder));
 
         menuItem(profile, R.id.add_as_favourite).performClick();
-        waitFor(() -> server.store.table("favourites").containsKey(me + ">" + asha));
+        waitFor(() -> Screen.locked(server, s -> s.table("favourites").containsKey(me + ">" + asha)));
         menuItem(profile, R.id.itemShareUrl).performClick();
         menuItem(profile, R.id.itemblockUser).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         ((androidx.appcompat.app.AlertDialog) confirm).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> server.store.table("blocks").containsKey(me + ">" + asha));
+        waitFor(() -> Screen.locked(server, s -> s.table("blocks").containsKey(me + ">" + asha)));
         menuItem(profile, R.id.itemreportUser).performClick();
         Intent started;
         String screens = "";
@@ -324,9 +324,9 @@ public class ProfileJobsTest {
         View first = rows.getChildAt(0);
         String name = text(first, R.id.channel_name_textview);
         first.findViewById(R.id.view_follow).performClick();
-        waitFor(() -> server.store.table("follows").values().stream().anyMatch(f ->
-                f.get("followerId").getAsString().equals(me) && name.equals(server.store.table("users").get(f.get("followeeId").getAsString()).get("name").getAsString())));
-        assertTrue(server.store.table("favourites").isEmpty());
+        waitFor(() -> Screen.locked(server, s -> s.table("follows").values().stream().anyMatch(f ->
+                f.get("followerId").getAsString().equals(me) && name.equals(s.table("users").get(f.get("followeeId").getAsString()).get("name").getAsString()))));
+        assertTrue(Screen.locked(server, s -> s.table("favourites").isEmpty()));
 
         list.findViewById(R.id.ivSettings).performClick();
         ((TextView) list.findViewById(R.id.etSearch)).setText(sought);
@@ -376,10 +376,10 @@ public class ProfileJobsTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 2 && rows.getChildCount() == 2, () -> texts(invites.getWindow().getDecorView()));
 
         rows.getChildAt(0).findViewById(R.id.view_follow).performClick();
-        waitFor(() -> server.store.table("follows").size() == 1);
+        waitFor(() -> Screen.locked(server, s -> s.table("follows").size()) == 1);
         invites.findViewById(R.id.clBigParent).performClick();
-        waitFor(() -> server.store.table("follows").containsKey(me + ">" + asha) && server.store.table("follows").containsKey(me + ">" + kiran));
-        assertEquals(2, server.store.table("follows").size());
+        waitFor(() -> Screen.locked(server, s -> s.table("follows").containsKey(me + ">" + asha) && s.table("follows").containsKey(me + ">" + kiran)));
+        assertEquals(2, (int) Screen.locked(server, s -> s.table("follows").size()));
     }
 
     /** The phone's contacts (authority com.android.contacts): one table of names and numbers, queried as the phone answers. */
@@ -447,14 +447,14 @@ public class ProfileJobsTest {
     public void likesAndWhoLiked() {
         String author = account("9000000200");
         String kooId = "k-" + author;
-        server.store.table("koos").put(kooId, Store.obj("kooId", kooId, "creatorId", author, "text", "Rain today", "lang", "en",
-                "createdAt", System.currentTimeMillis(), "likes", 0, "comments", 0, "rekoos", 0));
+        Screen.locked(server, s -> s.table("koos").put(kooId, Store.obj("kooId", kooId, "creatorId", author, "text", "Rain today", "lang", "en",
+                "createdAt", System.currentTimeMillis(), "likes", 0, "comments", 0, "rekoos", 0)));
         String meera = account("9000000201");
         edit("name", R.id.single_line_edit, "Meera");
         PublicProfileActivity profile = openProfile(author);
         waitFor(() -> text(profile, R.id.custom_tab_indicator).endsWith("(1)") && like(profile) != null);
         like(profile).performClick();
-        waitFor(() -> server.store.table("likes").containsKey(meera + ">" + kooId));
+        waitFor(() -> Screen.locked(server, s -> s.table("likes").containsKey(meera + ">" + kooId)));
         String kiran = account("9000000202");
         edit("name", R.id.single_line_edit, "Kiran");
         PublicProfileActivity again = openProfile(author);
@@ -464,10 +464,10 @@ public class ProfileJobsTest {
         long looked = System.currentTimeMillis() + 1000;
         waitFor(() -> System.currentTimeMillis() > looked);
         like(again).performClick();
-        waitFor(() -> server.store.table("likes").containsKey(kiran + ">" + kooId));
+        waitFor(() -> Screen.locked(server, s -> s.table("likes").containsKey(kiran + ">" + kooId)));
         like(again).performClick();
-        waitFor(() -> !server.store.table("likes").containsKey(kiran + ">" + kooId));
-        assertEquals(1, server.store.table("koos").get(kooId).get("likes").getAsInt());
+        waitFor(() -> !Screen.locked(server, s -> s.table("likes").containsKey(kiran + ">" + kooId)));
+        assertEquals(1, (int) Screen.locked(server, s -> s.table("koos").get(kooId).get("likes").getAsInt()));
 
         use(author);
         PublicProfileActivity own = openProfile(author);
@@ -527,7 +527,7 @@ public class ProfileJobsTest {
         screen.findViewById(R.id.save_button).performClick();
         String uid = SharedPrefs.getParam("MY_UID");
         String key = field.equals("description") ? "bio" : field;
-        waitFor(() -> server.store.table("users").get(uid).has(key) && value.equals(server.store.table("users").get(uid).get(key).getAsString()));
+        waitFor(() -> Screen.locked(server, s -> s.table("users").get(uid).has(key) && value.equals(s.table("users").get(uid).get(key).getAsString())));
     }
 
     /** A profile, opened with the intent that ActivityTransitionHelper.openProfile gives. */

@@ -84,8 +84,8 @@ public class ProfileTabsJobsTest {
     public void storiesTabShowsTheStory() throws Exception {
         Screen.composeRunsAgain();
         String creator = profiles.account("9000000620");
-        String media = server.store.newId("m");
-        server.store.media.put(media, new Object[]{"image/png", StoriesJobsTest.png()});
+        String media = Screen.locked(server, s -> s.newId("m"));
+        Screen.locked(server, s -> s.media.put(media, new Object[]{"image/png", StoriesJobsTest.png()}));
         NotificationsJobsTest.call(server, SharedPrefs.getParam("token"), "POST", StubServer.SVC, "/stories", "{\"data\":[{\"text\":\"\",\"media\":{\"mediaURL\":\""
                 + server.mediaUrl(media) + "\",\"mediaType\":1,\"mediaWidth\":8,\"mediaHeight\":8}}]}");
         profiles.account("9000000621");
@@ -117,8 +117,8 @@ public class ProfileTabsJobsTest {
     @Test
     public void koosTabOpensAPhotoFullScreen() throws Exception {
         String author = profiles.account("9000000630");
-        String media = server.store.newId("m");
-        server.store.media.put(media, new Object[]{"image/png", StoriesJobsTest.png()});
+        String media = Screen.locked(server, s -> s.newId("m"));
+        Screen.locked(server, s -> s.media.put(media, new Object[]{"image/png", StoriesJobsTest.png()}));
         String kooId = FeedJobsTest.post(SharedPrefs.getParam("token"), "A photo of the sea", null,
                 Store.obj("imageUrl", java.util.List.of(Store.obj("url", server.mediaUrl(media), "height", 100, "width", 100))));
         profiles.account("9000000631");
@@ -198,10 +198,10 @@ public class ProfileTabsJobsTest {
         Screen.waitFor("the photo's card", () -> clickable(photosScreen) > taps);
         // Done uploads the photo and saves it as the profile's
         Jobs.tap(photosScreen, "Done");
-        Screen.waitFor("the profile photo on the server", () -> server.store.table("users").get(me).get("profileImage").getAsString().startsWith("https://"));
-        String url = server.store.table("users").get(me).get("profileImage").getAsString();
+        Screen.waitFor("the profile photo on the server", () -> Screen.locked(server, s -> s.table("users").get(me).get("profileImage").getAsString().startsWith("https://")));
+        String url = Screen.locked(server, s -> s.table("users").get(me).get("profileImage").getAsString());
         org.junit.Assert.assertArrayEquals(url, java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(gallery.get(1))),
-                (byte[]) server.store.media.get(url.substring(url.lastIndexOf('/') + 1))[1]);
+                (byte[]) Screen.locked(server, s -> s.media.get(url.substring(url.lastIndexOf('/') + 1)))[1]);
         // the photos' screen closes; back on the edit screen its picture is the new photo (the photos it opens again start with it)
         ProfileJobsTest.waitFor(() -> photos.get().isFinishing());
         photos.pause().stop().destroy();

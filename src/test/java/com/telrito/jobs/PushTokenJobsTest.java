@@ -39,17 +39,17 @@ public class PushTokenJobsTest {
         String uid = SignIn.newUser(server, "9000000025");
         String token = SharedPrefs.getParam("token");
         CreateJobsTest.online();
-        server.store.sessions.remove(token);
+        Screen.locked(server, s -> s.sessions.remove(token));
 
         FCMListener fcm = Robolectric.buildService(FCMListener.class).create().get();
         fcm.onNewToken("push-1");
         // the stored token may pass through other values while the app refreshes: wait for the one the server issued
         Screen.waitFor("a new session token", () -> !token.equals(SharedPrefs.getParam("token"))
-                && uid.equals(server.store.sessions.get(SharedPrefs.getParam("token"))));
-        assertFalse(server.store.table("users").get(uid).has("pushToken"));
+                && uid.equals(Screen.locked(server, s -> s.sessions.get(SharedPrefs.getParam("token")))));
+        assertFalse(Screen.locked(server, s -> s.table("users").get(uid).has("pushToken")));
 
         fcm.onNewToken("push-2");
         Screen.waitFor("the push token's answer", () -> SharedPrefs.getBooleanParam("FCM_SUBSCRIPTION_DONE", false));
-        assertEquals("push-2", server.store.table("users").get(uid).get("pushToken").getAsString());
+        assertEquals("push-2", Screen.locked(server, s -> s.table("users").get(uid).get("pushToken").getAsString()));
     }
 }

@@ -67,9 +67,9 @@ public class RepostJobsTest {
         ApplicationProvider.getApplicationContext().getApplicationInfo().processName = android.app.Application.getProcessName();
         String author = profiles.account("9000000400");
         String kooId = "k-" + author;
-        server.store.table("koos").put(kooId, Store.obj("kooId", kooId, "creatorId", author, "text", "Rain today", "lang", "en",
+        Screen.locked(server, s -> s.table("koos").put(kooId, Store.obj("kooId", kooId, "creatorId", author, "text", "Rain today", "lang", "en",
                 "createdAt", System.currentTimeMillis(), "media", Store.obj("images", new com.google.gson.JsonArray()),
-                "likes", 0, "comments", 0, "rekoos", 0, "status", "published"));
+                "likes", 0, "comments", 0, "rekoos", 0, "status", "published")));
         String tara = profiles.account("9000000401");
         profiles.edit("name", R.id.single_line_edit, "Tara");
         ProfileJobsTest.repository().followUser(author).blockingGet();
@@ -84,7 +84,7 @@ public class RepostJobsTest {
         DialogFragment sheet = (DialogFragment) feed(home).getParentFragmentManager().findFragmentByTag("ReKooBottomSheet");
         sheet.getDialog().findViewById(R.id.rekooNo).performClick();
         // WorkManager's and OkHttp's threads run in real time
-        for (int i = 0; i < 60 && server.store.table("koos").get(kooId).get("rekoos").getAsInt() == 0; i++) {
+        for (int i = 0; i < 60 && Screen.locked(server, s -> s.table("koos").get(kooId).get("rekoos").getAsInt()) == 0; i++) {
             online();
             ProfileJobsTest.idle(10);
             sleep(400);
@@ -92,8 +92,8 @@ public class RepostJobsTest {
         ProfileJobsTest.idle(40);
         sleep(2000);
         ProfileJobsTest.idle(40);
-        assertEquals(1, server.store.table("koos").values().stream().filter(k -> k.has("reKooFromId")
-                && kooId.equals(k.get("reKooFromId").getAsString()) && tara.equals(k.get("creatorId").getAsString())).count());
+        assertEquals(1, (long) Screen.locked(server, s -> s.table("koos").values().stream().filter(k -> k.has("reKooFromId")
+                && kooId.equals(k.get("reKooFromId").getAsString()) && tara.equals(k.get("creatorId").getAsString())).count()));
 
         // Job 12: the reposter's own profile has the user config's tabs, labelled with the server's counts
         FeedJobsTest.post(SharedPrefs.getParam("token"), "Lovely rain", kooId, null);
@@ -146,7 +146,7 @@ public class RepostJobsTest {
         sleep(2000);
         ProfileJobsTest.idle(40);
         assertEquals(1, reposts(kooId, ravi));
-        assertEquals(2, server.store.table("koos").get(kooId).get("rekoos").getAsInt());
+        assertEquals(2, (int) Screen.locked(server, s -> s.table("koos").get(kooId).get("rekoos").getAsInt()));
         assertEquals("[]", server.log.stream().filter(line -> line.contains("favourite")).collect(java.util.stream.Collectors.toList()).toString());
         // a second tap on the reposted post's repost button undoes it
         page.findViewById(R.id.rekoo_holder_constraint).performClick();
@@ -156,13 +156,13 @@ public class RepostJobsTest {
             sleep(400);
         }
         assertEquals(0, reposts(kooId, ravi));
-        assertEquals(1, server.store.table("koos").get(kooId).get("rekoos").getAsInt());
+        assertEquals(1, (int) Screen.locked(server, s -> s.table("koos").get(kooId).get("rekoos").getAsInt()));
     }
 
     /** The reposts without comment of a koo that a user holds at the server. */
     private long reposts(String kooId, String uid) {
-        return server.store.table("koos").values().stream().filter(k -> k.has("reKooFromId") && !k.get("reKooFromId").isJsonNull()
-                && kooId.equals(k.get("reKooFromId").getAsString()) && uid.equals(k.get("creatorId").getAsString())).count();
+        return Screen.locked(server, s -> s.table("koos").values().stream().filter(k -> k.has("reKooFromId") && !k.get("reKooFromId").isJsonNull()
+                && kooId.equals(k.get("reKooFromId").getAsString()) && uid.equals(k.get("creatorId").getAsString())).count());
     }
 
     private static FeedFragment feed(HomeActivity home) {

@@ -60,7 +60,7 @@ public class RewardsJobsTest {
         RewardsDetailActivity centre = openCentre();
         Jobs.waitFor(() -> Jobs.texts(centre).contains("Your wallet"), () -> Jobs.texts(centre) + "\nstate: "
                 + ((RewardsDetailsFragment) centre.getSupportFragmentManager().findFragmentById(R.id.rewards_fragment_container)).getRewardsViewModel().getFeedState().getValue()
-                + "\nwallets: " + server.store.table("wallets")  + "\nlog: " + server.log);
+                + "\nwallets: " + Screen.locked(server, s -> s.table("wallets").toString())  + "\nlog: " + server.log);
         String texts = Jobs.texts(centre);
         System.out.println("Rewards centre:" + texts);
         assertTrue(texts, texts.contains("Daily check-in") && texts.contains("Link your phone to withdraw"));
@@ -93,7 +93,7 @@ public class RewardsJobsTest {
         ((EditText) otpView.findViewById(R.id.etOTP)).setText(code);
         otpView.findViewById(R.id.btnVerify).performClick();
         String uid = com.telrito.data.db.SharedPrefs.getParam("MY_UID");
-        Jobs.waitFor(() -> "9876543210".equals(server.store.table("wallets").get(uid).get("phone").getAsString()),
+        Jobs.waitFor(() -> "9876543210".equals(Screen.locked(server, s -> s.table("wallets").get(uid).get("phone").getAsString())),
                 () -> Jobs.texts(centre) + "\nlog: " + server.log);
 
         // the linked phone opens the withdraw screen with the server's summary; the UPI id is
@@ -101,14 +101,14 @@ public class RewardsJobsTest {
         Jobs.waitForText(centre, "Withdraw to your UPI account");
         ((EditText) centre.findViewById(R.id.etUPI)).setText("asha@bank");
         centre.findViewById(R.id.tvVerify).performClick();
-        String name = server.store.table("users").get(uid).get("name").getAsString();
-        Jobs.waitFor(() -> "asha@bank".equals(server.store.table("wallets").get(uid).has("vpa") ? server.store.table("wallets").get(uid).get("vpa").getAsString() : ""),
+        String name = Screen.locked(server, s -> s.table("users").get(uid).get("name").getAsString());
+        Jobs.waitFor(() -> "asha@bank".equals(Screen.locked(server, s -> s.table("wallets").get(uid).has("vpa") ? s.table("wallets").get(uid).get("vpa").getAsString() : "")),
                 () -> Jobs.texts(centre) + "\nlog: " + server.log);
         centre.findViewById(R.id.btnProceed).performClick();
         Jobs.waitFor(() -> centre.getString(R.string.something_went_wrong).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()),
                 () -> Jobs.texts(centre) + "\nlog: " + server.log);
         System.out.println("Withdraw (" + name + "):" + Jobs.texts(centre));
-        assertTrue(server.store.table("withdrawals").isEmpty());
+        assertTrue(Screen.locked(server, s -> s.table("withdrawals").isEmpty()));
     }
 
     /**
@@ -120,10 +120,10 @@ public class RewardsJobsTest {
     public void linkedUserWithdrawsAndSeesTheHistories() throws Exception {
         String uid = SignIn.newUser(server, "9000000003");
         // the server's record: 600 coins from check-ins, and the phone linked earlier
-        server.store.table("wallets").put(uid, com.google.gson.JsonParser.parseString("{\"userId\": \"" + uid
-                + "\", \"coins\": 600, \"checkIns\": [], \"claimed\": [], \"phone\": \"9876500003\"}").getAsJsonObject());
-        server.store.table("coinHistory").put("ch-test", com.google.gson.JsonParser.parseString("{\"userId\": \"" + uid
-                + "\", \"type\": 1, \"coins\": 600, \"title\": \"Daily check-in\", \"ts\": 1700000000}").getAsJsonObject());
+        Screen.locked(server, s -> s.table("wallets").put(uid, com.google.gson.JsonParser.parseString("{\"userId\": \"" + uid
+                + "\", \"coins\": 600, \"checkIns\": [], \"claimed\": [], \"phone\": \"9876500003\"}").getAsJsonObject()));
+        Screen.locked(server, s -> s.table("coinHistory").put("ch-test", com.google.gson.JsonParser.parseString("{\"userId\": \"" + uid
+                + "\", \"type\": 1, \"coins\": 600, \"title\": \"Daily check-in\", \"ts\": 1700000000}").getAsJsonObject()));
         RewardsDetailActivity centre = openCentre();
         Jobs.waitForText(centre, "Your wallet");
         Object binding = Jobs.field(centre.getSupportFragmentManager().findFragmentById(R.id.rewards_fragment_container), "binding");
@@ -143,9 +143,9 @@ public class RewardsJobsTest {
         Jobs.waitForText(centre, "Withdraw to your UPI account");
         ((EditText) centre.findViewById(R.id.etUPI)).setText("asha@bank");
         centre.findViewById(R.id.tvVerify).performClick();
-        Jobs.waitFor(() -> server.store.table("wallets").get(uid).has("vpa"), () -> Jobs.texts(centre) + "\nlog: " + server.log);
+        Jobs.waitFor(() -> Screen.locked(server, s -> s.table("wallets").get(uid).has("vpa")), () -> Jobs.texts(centre) + "\nlog: " + server.log);
         centre.findViewById(R.id.btnProceed).performClick();
-        Jobs.waitFor(() -> !server.store.table("withdrawals").isEmpty(), () -> Jobs.texts(centre) + "\nlog: " + server.log);
+        Jobs.waitFor(() -> !Screen.locked(server, s -> s.table("withdrawals").isEmpty()), () -> Jobs.texts(centre) + "\nlog: " + server.log);
         // the app asks for the payout's status every five seconds for a minute and a half
         for (int i = 0; i < 20 && !Jobs.texts(centre).contains(centre.getString(R.string.koo_android_transaction_notify_message)); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

@@ -85,13 +85,13 @@ public class RewardsWidgetJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             Thread.sleep(20);
         }
-        Jobs.waitFor(() -> server.store.table("wallets").get(uid).getAsJsonArray("checkIns").size() == 1, () -> "log: " + server.log);
+        Jobs.waitFor(() -> Screen.locked(server, s -> s.table("wallets").get(uid).getAsJsonArray("checkIns").size()) == 1, () -> "log: " + server.log);
         View widget = Jobs.find(Jobs.feed(home).feedRecyclerView, v -> v.getId() == R.id.btn_claim_coins);
         widget.performClick();
         Jobs.waitFor(() -> Jobs.texts(home).contains("You won 10 coins"), () -> Jobs.texts(home) + "\nlog: " + server.log);
         System.out.println("Reward sheet:" + Jobs.texts(home));
         assertTrue(Jobs.texts(home), Jobs.texts(home).contains("Valid till") && !Jobs.texts(home).contains("1970"));
-        assertTrue(server.store.table("wallets").get(uid).get("coins").getAsInt() == 10);
+        assertTrue(Screen.locked(server, s -> s.table("wallets").get(uid).get("coins").getAsInt()) == 10);
         Jobs.tapShown(home, home.getString(R.string.koo_rewards_done));
         // the rewards centre (as the claimed widget opens it) shows the coins in the wallet
         RewardsDetailActivity centre = RewardsJobsTest.openCentre();

@@ -17,6 +17,10 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+
+import server.Store;
+import server.StubServer;
 
 /** What a screen shows (its texts, classic and Compose) and waiting, in bounded steps, for a result. */
 final class Screen {
@@ -35,6 +39,13 @@ final class Screen {
         }
         if (!done.getAsBoolean()) {
             throw new AssertionError("timed out waiting for " + what);
+        }
+    }
+
+    /** What the server stand-in's store gives, read under the lock that its handlers hold while they write it on the server's thread. */
+    static <T> T locked(StubServer server, Function<Store, T> read) {
+        synchronized (server.store) {
+            return read.apply(server.store);
         }
     }
 

@@ -82,7 +82,7 @@ public class SearchJobsTest {
             person = (View) person.getParent();
         }
         Jobs.find(person, v -> v.getId() == R.id.follow_layout).performClick();
-        Jobs.waitFor(() -> server.store.table("follows").containsKey(SharedPrefs.getParam("MY_UID") + ">" + other));
+        Jobs.waitFor(() -> Screen.locked(server, s -> s.table("follows").containsKey(SharedPrefs.getParam("MY_UID") + ">" + other)));
         card.performClick();
         assertTrue(Jobs.started(home, com.qualafen.profile.PublicProfileActivity.class) != null);
 
@@ -119,6 +119,6 @@ public class SearchJobsTest {
 
     private long reposts() {
         CreateJobsTest.online();
-        return server.store.table("koos").values().stream().filter(k -> k.has("reKooFromId") && k.get("reKooFromId").isJsonPrimitive()).count();
+        return Screen.locked(server, s -> s.table("koos").values().stream().filter(k -> k.has("reKooFromId") && k.get("reKooFromId").isJsonPrimitive()).count());
     }
 }

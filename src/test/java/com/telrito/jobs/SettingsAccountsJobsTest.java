@@ -79,7 +79,7 @@ public class SettingsAccountsJobsTest {
                 Screen.started(primarySettings, ManageAccountsActivity.class)).setup().get();
         Jobs.waitForText(manage, "Phone: 9000000032");
         System.out.println("Manage accounts:" + Jobs.texts(manage));
-        JsonObject coUser = server.store.table("coUsers").get(primary + ">" + added);
+        JsonObject coUser = Screen.locked(server, s -> s.table("coUsers").get(primary + ">" + added));
         assertEquals("ACTIVE", coUser.get("status").getAsString());
 
         // its access is revoked from the row's menu, after a confirmation
@@ -123,7 +123,7 @@ public class SettingsAccountsJobsTest {
         HomeActivity addedHome = Robolectric.buildActivity(HomeActivity.class).setup().get();
         addedHome.findViewById(R.id.my_profile_image).performClick();
         addedHome.findViewById(R.id.expand_profiles).performClick();
-        String handle = server.store.table("users").get(primary).get("handle").getAsString();
+        String handle = Screen.locked(server, s -> s.table("users").get(primary).get("handle").getAsString());
         RecyclerView others = addedHome.findViewById(R.id.rv_user_list);
         Jobs.waitFor(() -> others.getChildCount() == 1 && Jobs.texts(others).contains("@" + handle), () -> Jobs.texts(others));
         System.out.println("Drawer of " + added + ":" + Jobs.texts(addedHome.findViewById(R.id.nav_users_holder)));
@@ -133,7 +133,7 @@ public class SettingsAccountsJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(20);
         }
-        assertEquals(primary, server.store.sessions.get(SharedPrefs.getParam("token")));
+        assertEquals(primary, Screen.locked(server, s -> s.sessions.get(SharedPrefs.getParam("token"))));
         android.content.Intent reload = null;
         for (int i = 0; i < 1000 && reload == null; i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();

@@ -60,12 +60,12 @@ public class SettingsJobsTest {
         settings.findViewById(R.id.delete_account_layout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals("ACTIVE", server.store.table("users").get(uid).get("status").getAsString());
+        assertEquals("ACTIVE", Screen.locked(server, s -> s.table("users").get(uid).get("status").getAsString()));
 
         settings.findViewById(R.id.delete_account_layout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Intent next = Screen.started(settings, AccountStatusActivity.class);
-        assertEquals("DELETED", server.store.table("users").get(uid).get("status").getAsString());
+        assertEquals("DELETED", Screen.locked(server, s -> s.table("users").get(uid).get("status").getAsString()));
         AccountStatusActivity status = Robolectric.buildActivity(AccountStatusActivity.class, next).setup().get();
         System.out.println("Account status screen:\n" + Screen.texts(status.getWindow().getDecorView()));
         assertFalse(Screen.texts(status.getWindow().getDecorView()).isEmpty());
@@ -92,8 +92,8 @@ public class SettingsJobsTest {
         Intent next = Screen.started(settings, LanguageListActivity.class);
         assertEquals(204, next.getIntExtra("LANGUAGE_LAUNCH_MODE", 0));
         assertTrue(settings.isFinishing());
-        assertEquals("LOGGED_OUT", server.store.table("users").get(uid).get("status").getAsString());
-        assertFalse(server.store.sessions.containsKey(token));
+        assertEquals("LOGGED_OUT", Screen.locked(server, s -> s.table("users").get(uid).get("status").getAsString()));
+        assertFalse(Screen.locked(server, s -> s.sessions.containsKey(token)));
         assertFalse(SharedPrefs.getBooleanParam("LOGIN_COMPLETE", false));
         assertTrue(SharedPrefs.getParam("token", "").isEmpty());
     }

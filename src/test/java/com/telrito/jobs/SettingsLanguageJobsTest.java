@@ -47,6 +47,6 @@ public class SettingsLanguageJobsTest {
         Screen.waitFor("the list to close", languages::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(languages).getResultCode());
         assertEquals("hi", SharedPrefs.getParam("MY_LANGUAGE"));
-        assertEquals("hi", server.store.table("users").get(uid).get("language").getAsString());
+        assertEquals("hi", Screen.locked(server, s -> s.table("users").get(uid).get("language").getAsString()));
     }
 }

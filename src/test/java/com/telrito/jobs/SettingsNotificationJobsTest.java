@@ -46,7 +46,7 @@ public class SettingsNotificationJobsTest {
         row.shouldReceiveSwitch.performClick();
         row.shouldReceiveSwitch.setPressed(false);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Screen.waitFor("the preference at the server", () -> server.store.table("notifPrefs").containsKey(key));
-        assertFalse(server.store.table("notifPrefs").get(key).get("receive").getAsBoolean());
+        Screen.waitFor("the preference at the server", () -> Screen.locked(server, s -> s.table("notifPrefs").containsKey(key)));
+        assertFalse(Screen.locked(server, s -> s.table("notifPrefs").get(key).get("receive").getAsBoolean()));
     }
 }

@@ -120,7 +120,7 @@ public final class SignIn {
         if (otp.getOTPState().getValue() != state) {
             throw new AssertionError("sign-in stopped at " + otp.getOTPState().getValue() + ", not " + state + "; installation "
                     + SharedPrefs.getParam("MY_INSTALLATION_ID") + ", signed in " + SharedPrefs.getBooleanParam("LOGIN_COMPLETE", false)
-                    + ", server users " + server.store.table("users").keySet() + ", pending " + server.store.table("pending").keySet());
+                    + ", server users " + Screen.locked(server, s -> s.table("users").keySet() + ", pending " + s.table("pending").keySet()));
         }
     }
 }

@@ -89,7 +89,7 @@ public class SignInJobsTest {
         ((EditText) otp.findViewById(R.id.otp_edit_text)).setText(code);
         otp.findViewById(R.id.button_verify).performClick();
         Screen.started(otp, OnBoardingNameActivity.class);
-        assertEquals("9000000003", server.store.table("users").get(SharedPrefs.getParam("MY_UID")).get("identifier").getAsString());
+        assertEquals("9000000003", Screen.locked(server, s -> s.table("users").get(SharedPrefs.getParam("MY_UID")).get("identifier").getAsString()));
     }
 
     @Test
@@ -131,9 +131,9 @@ public class SignInJobsTest {
         otp.findViewById(R.id.button_verify).performClick();
         Screen.started(otp, OnBoardingNameActivity.class);
         String uid = SharedPrefs.getParam("MY_UID");
-        assertTrue(server.store.table("users").containsKey(uid));
-        assertEquals("9000000002", server.store.table("users").get(uid).get("identifier").getAsString());
-        assertEquals(uid, server.store.sessions.get(SharedPrefs.getParam("token")));
+        assertTrue(Screen.locked(server, s -> s.table("users").containsKey(uid)));
+        assertEquals("9000000002", Screen.locked(server, s -> s.table("users").get(uid).get("identifier").getAsString()));
+        assertEquals(uid, Screen.locked(server, s -> s.sessions.get(SharedPrefs.getParam("token"))));
         assertTrue(SharedPrefs.getBooleanParam("LOGIN_COMPLETE", false));
         // Room reads off the main thread
         Account account = Executors.newSingleThreadExecutor().submit(() -> RoomDatabaseCreator

@@ -59,8 +59,8 @@ public class StoriesJobsTest {
         String creator = SignIn.newUser(server, "9000000021");
         String token = SharedPrefs.getParam("token");
         NotificationsJobsTest.call(server, token, "PUT", StubServer.CORE, "/users/" + creator + "/edit", "{\"name\":\"Asha Rao\"}");
-        String media = server.store.newId("m");
-        server.store.media.put(media, new Object[]{"image/png", png()});
+        String media = Screen.locked(server, s -> s.newId("m"));
+        Screen.locked(server, s -> s.media.put(media, new Object[]{"image/png", png()}));
         NotificationsJobsTest.call(server, token, "POST", StubServer.SVC, "/stories", "{\"data\":[{\"text\":\"\",\"media\":{\"mediaURL\":\""
                 + server.mediaUrl(media) + "\",\"mediaType\":1,\"mediaWidth\":8,\"mediaHeight\":8}}]}");
         String viewer = SignIn.newUser(server, "9000000022");
@@ -77,7 +77,7 @@ public class StoriesJobsTest {
         // the viewer shows the story and marks it viewed (server and stored row); a tap on the heart beside the count likes it
         StoriesFullScreenActivity screen = Robolectric.buildActivity(StoriesFullScreenActivity.class, open).setup().get();
         View root = screen.getWindow().getDecorView();
-        JsonObject story = server.store.table("stories").values().iterator().next();
+        JsonObject story = Screen.locked(server, s -> s.table("stories").values().iterator().next());
         Jobs.waitFor(() -> {
             Screen.layout(root);
             return Jobs.texts(root).contains("Asha Rao") && story.getAsJsonArray("views").contains(new JsonPrimitive(viewer));
@@ -102,8 +102,8 @@ public class StoriesJobsTest {
         Gallery.fillGallery();
         // the row shows once someone has a story: another account's
         SignIn.newUser(server, "9000000024");
-        String media = server.store.newId("m");
-        server.store.media.put(media, new Object[]{"image/png", png()});
+        String media = Screen.locked(server, s -> s.newId("m"));
+        Screen.locked(server, s -> s.media.put(media, new Object[]{"image/png", png()}));
         NotificationsJobsTest.call(server, SharedPrefs.getParam("token"), "POST", StubServer.SVC, "/stories", "{\"data\":[{\"text\":\"\",\"media\":{\"mediaURL\":\""
                 + server.mediaUrl(media) + "\",\"mediaType\":1,\"mediaWidth\":8,\"mediaHeight\":8}}]}");
         String me = SignIn.newUser(server, "9000000023");
@@ -133,10 +133,10 @@ public class StoriesJobsTest {
         shadowOf(home).receiveResult(asked.intent, Activity.RESULT_OK, picked);
         // the phone is online (validated), so the upload works' network constraint is met
         CreateJobsTest.online();
-        DraftsJobsTest.await("the story on the server", () -> server.store.table("stories").values().stream().anyMatch(st -> me.equals(st.get("creatorId").getAsString())));
-        JsonObject story = server.store.table("stories").values().stream().filter(st -> me.equals(st.get("creatorId").getAsString())).findFirst().get();
+        DraftsJobsTest.await("the story on the server", () -> Screen.locked(server, s -> s.table("stories").values().stream().anyMatch(st -> me.equals(st.get("creatorId").getAsString()))));
+        JsonObject story = Screen.locked(server, s -> s.table("stories").values().stream().filter(st -> me.equals(st.get("creatorId").getAsString())).findFirst().get());
         String url = story.get("mediaUrl").getAsString();
-        assertEquals("image/", ((String) server.store.media.get(url.substring(url.lastIndexOf('/') + 1))[0]).substring(0, 6));
+        assertEquals("image/", ((String) Screen.locked(server, s -> s.media.get(url.substring(url.lastIndexOf('/') + 1)))[0]).substring(0, 6));
 
         // back on the main screen, the row's own cell now opens the story in the viewer
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -195,7 +195,7 @@ public class StoriesJobsTest {
         Jobs.tapShown(screen, "Yes");
         Jobs.waitFor(() -> {
             Jobs.idle();
-            return server.store.table("stories").values().stream().noneMatch(st -> me.equals(st.get("creatorId").getAsString()));
+            return Screen.locked(server, s -> s.table("stories").values().stream().noneMatch(st -> me.equals(st.get("creatorId").getAsString())));
         });
     }
 

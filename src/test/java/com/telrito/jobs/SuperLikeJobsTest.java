@@ -51,8 +51,8 @@ public class SuperLikeJobsTest {
 
     private String koo(String author) {
         String kooId = "k-" + author;
-        server.store.table("koos").put(kooId, Store.obj("kooId", kooId, "creatorId", author, "text", "Rain today", "lang", "en",
-                "createdAt", System.currentTimeMillis(), "likes", 0, "comments", 0, "rekoos", 0));
+        Screen.locked(server, s -> s.table("koos").put(kooId, Store.obj("kooId", kooId, "creatorId", author, "text", "Rain today", "lang", "en",
+                "createdAt", System.currentTimeMillis(), "likes", 0, "comments", 0, "rekoos", 0)));
         return kooId;
     }
 
@@ -64,13 +64,13 @@ public class SuperLikeJobsTest {
         String author = SignIn.newUser(server, "9000000702");
         String kooId = koo(author);
         String fan = SignIn.newUser(server, "9000000703");
-        String handle = server.store.table("users").get(fan).get("handle").getAsString();
+        String handle = Screen.locked(server, s -> s.table("users").get(fan).get("handle").getAsString());
         Activity sheet = sheet(kooId, author);
         // the sheet's amount is set once the server's config (the free balance) has come
         Jobs.waitForText(sheet, "Balance: 10");
         Jobs.tap(sheet.getWindow().getDecorView(), "Give Super Likes");
-        Jobs.waitFor(() -> server.store.table("koos").get(kooId).has("superLikes"), () -> Jobs.texts(sheet));
-        assertEquals(1, server.store.table("koos").get(kooId).get("superLikes").getAsInt());
+        Jobs.waitFor(() -> Screen.locked(server, s -> s.table("koos").get(kooId).has("superLikes")), () -> Jobs.texts(sheet));
+        assertEquals(1, (int) Screen.locked(server, s -> s.table("koos").get(kooId).get("superLikes").getAsInt()));
 
         ChannelContentData koo = ProfileJobsTest.koo(kooId, author);
         Intent[] list = new Intent[1];

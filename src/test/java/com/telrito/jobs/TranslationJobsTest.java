@@ -67,14 +67,16 @@ public class TranslationJobsTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         String friend = SignIn.newUser(server, "9000000025");
         String post = FeedJobsTest.post(com.telrito.data.db.SharedPrefs.getParam("token"), "नमस्ते दुनिया", null, null);
-        server.store.table("koos").get(post).addProperty("lang", "hi");
+        synchronized (server.store) {
+            server.store.table("koos").get(post).addProperty("lang", "hi");
+        }
         SignIn.newUser(server, "9000000026");
         FeedJobsTest.call(com.telrito.data.db.SharedPrefs.getParam("token"), "POST", "https://" + StubServer.CORE + "/users/follow/" + friend, new com.google.gson.JsonObject());
         View screen = FeedJobsTest.openDetail(post, "नमस्ते दुनिया").getWindow().getDecorView();
         FeedJobsTest.waitFor(() -> {
             Screen.layout(screen);
             return Screen.texts(screen).contains("Translate");
-        }, () -> Screen.texts(screen) + "; the reader " + server.store.table("users") + "; the post " + server.store.table("koos").get(post));
+        }, () -> Screen.texts(screen) + "; the reader " + Screen.locked(server, s -> s.table("users") + "; the post " + s.table("koos").get(post)));
         Jobs.tap(screen, "Translate");
         Screen.waitFor("the translation", () -> {
             Screen.layout(screen);

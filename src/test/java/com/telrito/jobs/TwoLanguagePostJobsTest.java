@@ -37,7 +37,7 @@ public class TwoLanguagePostJobsTest {
         click("Post");
         CreateJobsTest.awaitFinish(create.get());
         List<String> posted = new ArrayList<>();
-        server.store.table("koos").values().forEach(k -> posted.add(k.get("lang").getAsString() + ": " + k.get("text").getAsString()));
+        Screen.locked(server, s -> java.util.List.copyOf(s.table("koos").values())).forEach(k -> posted.add(k.get("lang").getAsString() + ": " + k.get("text").getAsString()));
         assertEquals(List.of("en: Hello friends", "hi: [No translation service here, so not translated to Hindi] Hello friends"), posted);
     }
 }

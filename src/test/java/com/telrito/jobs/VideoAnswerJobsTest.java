@@ -75,13 +75,13 @@ public class VideoAnswerJobsTest {
         ((EditText) answer.get().findViewById(R.id.post_text_view)).setText("My video answer");
         answer.get().findViewById(R.id.post_button).performClick();
 
-        Jobs.waitFor(() -> server.store.table("koos").values().stream().anyMatch(k -> k.has("parentKuId") && !k.get("parentKuId").isJsonNull()),
+        Jobs.waitFor(() -> Screen.locked(server, s -> s.table("koos").values().stream().anyMatch(k -> k.has("parentKuId") && !k.get("parentKuId").isJsonNull())),
                 () -> "server log " + server.log);
-        JsonObject koo = server.store.table("koos").values().stream().filter(k -> !k.get("parentKuId").isJsonNull()).findFirst().orElseThrow();
+        JsonObject koo = Screen.locked(server, s -> s.table("koos").values().stream().filter(k -> !k.get("parentKuId").isJsonNull()).findFirst().orElseThrow());
         assertEquals(post, koo.get("parentKuId").getAsString());
         assertEquals(me, koo.get("creatorId").getAsString());
         String video = koo.getAsJsonObject("media").get("videoMp4").getAsString();
-        assertEquals(8192, ((byte[]) server.store.media.get(video.replaceAll(".*/", ""))[1]).length);
+        assertEquals(8192, ((byte[]) Screen.locked(server, s -> s.media.get(video.replaceAll(".*/", "")))[1]).length);
 
         // The post's detail lists the answer under it.
         AnswerJobsTest.showsUnder(post, "My video answer");

@@ -48,7 +48,7 @@ public class VideoPostJobsTest {
         picker.pause().stop().destroy();
         CreateJobsTest.postMedia(create, asked.intent, data);
         CreateJobsTest.awaitFinish(create.get());
-        String url = server.store.table("koos").values().iterator().next().getAsJsonObject("media").get("videoMp4").getAsString();
-        assertTrue(url, ((String) server.store.media.get(url.substring(url.lastIndexOf('/') + 1))[0]).startsWith("video/"));
+        String url = Screen.locked(server, s -> s.table("koos").values().iterator().next().getAsJsonObject("media").get("videoMp4").getAsString());
+        assertTrue(url, ((String) Screen.locked(server, s -> s.media.get(url.substring(url.lastIndexOf('/') + 1)))[0]).startsWith("video/"));
     }
 }
