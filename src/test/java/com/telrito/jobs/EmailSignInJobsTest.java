@@ -80,7 +80,7 @@ public class EmailSignInJobsTest {
         TextView row = edit.findViewById(R.id.password_update_view);
         Jobs.waitFor(() -> row.isShown() && row.getText().toString().equals("Change"), () -> Jobs.texts(edit));
         // the user scrolls the page down to the row
-        Jobs.find(edit.getWindow().getDecorView(), v -> v instanceof ScrollView).scrollTo(0, row.getBottom());
+        Jobs.find(edit.getWindow().getDecorView(), v -> v instanceof ScrollView).scrollTo(0, edit.findViewById(R.id.rl_password).getBottom());
         Jobs.idle();
         assertTrue(row.getGlobalVisibleRect(new Rect()));
         row.performClick();
