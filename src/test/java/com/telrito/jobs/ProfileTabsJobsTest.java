@@ -206,7 +206,9 @@ public class ProfileTabsJobsTest {
         ProfileJobsTest.waitFor(() -> photos.get().isFinishing());
         photos.pause().stop().destroy();
         edit.resume();
-        ProfileJobsTest.idle(20);
+        // on its return the edit screen fetches the profile's photos again; the picture shows the first
+        com.dramevel.editProfile.EditProfileViewModel editing = new androidx.lifecycle.ViewModelProvider(edit.get()).get(com.dramevel.editProfile.EditProfileViewModel.class);
+        Screen.waitFor("the edit screen's photos", () -> editing.getProfileImages().getValue().stream().anyMatch(photo -> photo.path.equals(url)));
         tap(picture(editScreen));
         Intent again = Screen.started(edit.get(), MultipleProfileImageActivity.class);
         java.util.ArrayList<com.dramevel.keys.model.ProfileImageMetaHolder> shown = again.getParcelableArrayListExtra("PRELOADED_PROFILE_IMAGES");
