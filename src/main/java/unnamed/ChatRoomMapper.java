@@ -63,7 +63,10 @@ public final class ChatRoomMapper {
         roomsDao(context).updateRoomStatus(request.getStatus(), request.getChatId());
     }
 
-    /** The message becomes the room's last message; its time is stored in seconds. */
+    /**
+     * The message becomes the room's last message; its time is stored in seconds. The room is flagged
+     * pending, so ChatRoomUpdateWork sends it to the server on its next run.
+     */
     public static void updateLastMessage(Context context, ChatMessage message, String roomId) {
         RoomsDao dao = roomsDao(context);
         ChatRoom room = dao.getRoomById(roomId);
@@ -72,6 +75,7 @@ public final class ChatRoomMapper {
         }
         room.setLastMsg(message.getText());
         room.setLastMsgTime((int) (message.getTimestamp() / 1000L));
+        room.setPending(true);
         dao.insert(Collections.singletonList(room));
     }
 }
