@@ -37,7 +37,8 @@ import server.StubServer;
  * Job 18: on the main screen's chat tab, a new message to another account (the account picked in
  * the new-message search comes back as result 657) creates the room on the server and opens it;
  * a message sent there shows in the room and reaches the other account, whose chat tab lists the
- * room and shows the message in it.
+ * room and shows the message in it. Once the user leaves the room and the lobby, the rooms' update
+ * work gives the server's room that message as its last message.
  */
 @RunWith(AppStartTest.PhoneRunner.class)
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
@@ -55,6 +56,12 @@ public class ChatJobsTest {
 
     @Test
     public void aMessageInANewRoomShowsThereAndReachesTheOtherAccount() throws Exception {
+        // the phone runs the app in its default process, whose name WorkManager compares with the application's; a phone's
+        // WorkManager starts with the app's process, while the JVM keeps the first test's: this app's configuration makes its own
+        com.telrito.KuhuApplication app = ApplicationProvider.getApplicationContext();
+        app.getApplicationInfo().processName = android.app.Application.getProcessName();
+        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(app, app.getWorkManagerConfiguration(),
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(app.getWorkManagerConfiguration().getTaskExecutor())));
         String other = SignIn.newUser(server, "9000000030");
         String me = SignIn.newUser(server, "9000000031");
         HomeActivity home = chatTab();
@@ -86,6 +93,14 @@ public class ChatJobsTest {
         mine.binding.sendButton.performClick();
         Jobs.waitFor(() -> Jobs.texts(mine.binding.listChat).contains("hello there"), () -> Jobs.texts(mine) + "\nlog: " + server.log);
         assertTrue(mine.binding.messageInput.getText().length() == 0);
+        // the user leaves the room by its back arrow, then goes to the Home tab: the lobby, closing, schedules the
+        // rooms' update work, which WorkManager runs on the network, and the server's room holds the last message
+        mine.binding.toolbar.backArrow.performClick();
+        assertTrue(mine.isFinishing());
+        CreateJobsTest.online();
+        home.findViewById(R.id.layout_home).performClick();
+        Jobs.waitFor(() -> "\"hello there\"".equals(Screen.locked(server, s -> String.valueOf(s.table("chatRooms").values().iterator().next().get("lastMessage")))),
+                () -> Screen.locked(server, s -> s.table("chatRooms").toString()) + "\nlog: " + server.log);
 
         // the other account signs in on the phone: its chat tab lists the room, and the room shows the message
         assertEquals(other, SignIn.newUser(server, "9000000030"));
