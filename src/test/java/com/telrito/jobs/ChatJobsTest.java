@@ -102,11 +102,12 @@ public class ChatJobsTest {
         Jobs.waitFor(() -> "\"hello there\"".equals(Screen.locked(server, s -> String.valueOf(s.table("chatRooms").values().iterator().next().get("lastMessage")))),
                 () -> Screen.locked(server, s -> s.table("chatRooms").toString()) + "\nlog: " + server.log);
 
-        // the other account signs in on the phone: its chat tab lists the room, and the room shows the message
+        // the other account signs in on the phone: its chat tab lists the room with its last message, and the room shows the message
         assertEquals(other, SignIn.newUser(server, "9000000030"));
         HomeActivity theirs = chatTab();
         Jobs.waitFor(() -> Jobs.texts(theirs).contains("user" + me) || Jobs.texts(theirs).contains("User 9000000031"),
                 () -> Jobs.texts(theirs) + "\nlog: " + server.log);
+        assertTrue(Jobs.texts(theirs), Jobs.texts(theirs).contains("hello there"));
         tapRow(theirs.getWindow().getDecorView(), Jobs.texts(theirs).contains("User 9000000031") ? "User 9000000031" : "user" + me);
         Intent[] theirRoom = {null};
         Jobs.waitFor(() -> (theirRoom[0] = Jobs.started(theirs, RoomActivity.class)) != null, () -> "log: " + server.log);
