@@ -70,14 +70,17 @@ final class Posts {
                     obj("userId", call.uid(), "kooId", koo.get("kooId"), "optionId", str(call.json(), "optionId")));
             return obj("status", "success");
         });
-        s.route(SVC, "DELETE", "/koo/{kooId}", call -> {
+        StubServer.Handler deleteKoo = call -> {
             JsonObject koo = s.store.table("koos").get(call.param("kooId"));
             if (koo == null || !str(koo, "creatorId").equals(call.uid())) {
                 return error(404, "no such koo of this user");
             }
             s.store.table("koos").remove(call.param("kooId"));
             return obj("status", "success");
-        });
+        };
+        s.route(SVC, "DELETE", "/koo/{kooId}", deleteKoo);
+        // The same deletion from the home feed's and the profile's cards (CoreAPIs.deleteContent).
+        s.route(StubServer.CORE, "DELETE", "/ku/{kooId}", deleteKoo);
         // The answer screen's post (ContentUploadWork): one item of the core's older form (ContentUploadRequest).
         s.route(StubServer.CORE, "POST", "/ku", call -> {
             JsonObject item = call.json();
