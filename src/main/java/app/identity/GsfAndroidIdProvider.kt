@@ -31,7 +31,7 @@ class GsfAndroidIdProvider(
                 val hexId = java.lang.Long.toHexString(java.lang.Long.parseLong(idString))
                 cursor.close()
                 return hexId
-            } catch (e: NumberFormatException) {
+            } catch (e: Exception) {
                 cursor.close()
                 return null
             }
