@@ -2,6 +2,7 @@ package com.belverio
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
@@ -75,7 +76,10 @@ internal class RewardsTimerJobSchedulerImpl(
       WorkManager.getInstance(appContext)
         .enqueueUniqueWork(workName, ExistingWorkPolicy.KEEP, request)
 
-      val data = WorkManager.getInstance(appContext).getWorkInfoByIdLiveData(request.id)
+      val data = MediatorLiveData<WorkInfo>()
+      data.addSource(WorkManager.getInstance(appContext).getWorkInfosForUniqueWorkLiveData(workName)) { infos ->
+        infos?.firstOrNull()?.let { data.value = it }
+      }
 
       startObservingWork(data, timerWork, function)
     }
@@ -90,6 +94,7 @@ internal class RewardsTimerJobSchedulerImpl(
     // That is why storage work below is moved to IO.
     data.observe(ProcessLifecycleOwner.get()) { workInfo ->
       workInfo?.let {
+        if (workInfo.state.isFinished) data.removeObservers(ProcessLifecycleOwner.get())
         // The observer fires on every state change, but only the two final outcomes are acted on.
         when (workInfo.state) {
           WorkInfo.State.SUCCEEDED -> {

@@ -9,11 +9,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.lifecycle.MediatorLiveData
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.dramevel.analytics.values.Locations
 import com.dramevel.analytics.values.ScreenNames
@@ -197,16 +199,19 @@ class VariableRewardBottomSheet : BaseDialogFragment() {
                                         // KEEP leaves unfinished work of the same name in place,
                                         // so repeated taps on one day start at most one unfinished
                                         // open-reward job.
+                                        val workName = "OPEN_REWARD_${userId}_${timerEntity.type}_${timerEntity.dayStartTimeStamp}"
                                         WorkManager.getInstance(context).enqueueUniqueWork(
-                                            "OPEN_REWARD_${userId}_${timerEntity.type}_${timerEntity.dayStartTimeStamp}",
+                                            workName,
                                             ExistingWorkPolicy.KEEP,
                                             work
                                         )
-                                        // Observes the id of this request, which is the work that
-                                        // runs only if no unfinished work of the same name was
-                                        // kept.
-                                        val workInfo = WorkManager.getInstance(context)
-                                            .getWorkInfoByIdLiveData(work.id)
+                                        // Observes the work kept under this name: this request, or
+                                        // the unfinished one that KEEP left in its place.
+                                        val workInfo = MediatorLiveData<WorkInfo>()
+                                        workInfo.addSource(WorkManager.getInstance(context)
+                                            .getWorkInfosForUniqueWorkLiveData(workName)) { infos ->
+                                            infos?.firstOrNull()?.let { workInfo.value = it }
+                                        }
                                         scheduler.startObservingWork(workInfo, timerEntity, prefetchOnChange)
                                     }
                                 }
