@@ -100,6 +100,8 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdListener {
 
     private lateinit var adRedeemHelper: AdRedeemObserver
 
+    private var processObserver: DefaultLifecycleObserver? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = FullScreenAdBinding.inflate(LayoutInflater.from(this))
@@ -126,13 +128,9 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdListener {
             AdRedeemWorkerStatus.fromType(intent?.getIntExtra("redeemStatus", -1) ?: -1)
 
         viewModel = ViewModelProvider(this)[AdViewModel::class.java]
-        // ViewModel fields and the process observer are set up only on a fresh start; after
-        // recreation the ViewModel already holds these values, so the observer is not added a
-        // second time.
+        // ViewModel fields are set up only on a fresh start; after recreation the ViewModel
+        // already holds these values. The process observer is added for each activity instance.
         savedInstanceState ?: run {
-            val handleOnBottom = { isForeground: Boolean ->
-                if (!isForeground) playerView?.onPause()
-            }
             viewModel.let {
                 it.isVerticalVideo = isVerticalVideo
                 it.isLive = autoPlay
@@ -142,18 +140,22 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdListener {
                 it.playerMetaData = playerMetadata
                 it.initialRedeemStatus = initialRedeemStatus
                 it.style = style ?: ""
-                // Reports whether the app as a whole is in the foreground
-                processLifecycle.addObserver(object : DefaultLifecycleObserver {
-                    override fun onStart(owner: LifecycleOwner) {
-                        handleOnBottom(true)
-                    }
-
-                    override fun onStop(owner: LifecycleOwner) {
-                        handleOnBottom(false)
-                    }
-                })
             }
         }
+        val handleOnBottom = { isForeground: Boolean ->
+            if (!isForeground) playerView?.onPause()
+        }
+        // Reports whether the app as a whole is in the foreground
+        processObserver = object : DefaultLifecycleObserver {
+            override fun onStart(owner: LifecycleOwner) {
+                handleOnBottom(true)
+            }
+
+            override fun onStop(owner: LifecycleOwner) {
+                handleOnBottom(false)
+            }
+        }
+        processObserver?.let { processLifecycle.addObserver(it) }
 
         adRedeemHelper = AdRedeemObserver(
             adRedeemJobScheduler,
@@ -363,6 +365,8 @@ class FullScreenAdActivity : Hilt_FullScreenAdActivity(), AdListener {
         adRedeemHelper.apply {
             statusLiveData?.removeObserver(statusObserver)
         }
+        processObserver?.let { processLifecycle.removeObserver(it) }
+        processObserver = null
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
     }
 
