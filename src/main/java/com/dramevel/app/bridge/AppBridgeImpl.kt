@@ -40,8 +40,8 @@ class AppBridgeImpl(
     }
 
     override fun isDarkTheme(context: Context): Boolean =
-        SharedPrefs.getIntParam("CURRENT_THEME", -1) == 1 || context.resources
-                .getConfiguration().uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_NO
+        SharedPrefs.getIntParam("CURRENT_THEME", -1) == 2 || context.resources
+                .getConfiguration().uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
 
 
     override fun sendRecaptchaAnalyticsEvent(e: Exception, errorCode: String) {
