@@ -58,10 +58,11 @@ public final class TusFileUploader implements FileUploader {
             // Prefer a non-empty message from the server's error body over the status message
             String errorMessage = null;
             if (httpURLConnection != null) {
+                BufferedReader bufferedReader = null;
                 try {
                     // getErrorStream returns null when the connection has no error data. The
                     // reader then fails, and the catch below keeps str.
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getErrorStream()));
+                    bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getErrorStream()));
                     StringBuilder sb = new StringBuilder();
                     // Lines are joined with no separator, which leaves the JSON body intact.
                     while (true) {
@@ -81,6 +82,13 @@ public final class TusFileUploader implements FileUploader {
                     // Any read or parse failure, including a body without "message", ends with
                     // errorMessage "", so str is kept.
                     errorMessage = "";
+                } finally {
+                    if (bufferedReader != null) {
+                        try {
+                            bufferedReader.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             }
             if (errorMessage != null && errorMessage.length() != 0) {
