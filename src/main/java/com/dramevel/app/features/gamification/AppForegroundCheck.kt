@@ -79,9 +79,10 @@ internal class AppForegroundCheck(
     @JvmField
     var currentUserId = ""
     /**
-     * Read once when the object is built, and used for every analytics payload and UpdateEvent.
+     * Read when the object is built and again each time the timer starts, and used for every
+     * analytics payload and UpdateEvent.
      */
-    private val dailyLimitMinutes = CheckInTimer.minutes()
+    private var dailyLimitMinutes = CheckInTimer.minutes()
 
 
     private val eventObserver =
@@ -131,8 +132,9 @@ internal class AppForegroundCheck(
 
     private fun checkDateChange(userId: String) {
         // Nothing happens until a user is signed in; one without a stored check-in date (read as
-        // 0, another day) starts today's timer. startTimer is private and is only started from
-        // the date-change branch below.
+        // 0, another day) starts today's timer. startTimer is private and is started from the
+        // date-change branch below, or once per process when no timer has run yet (the timer sets
+        // currentUserId as it starts, before timerJob is assigned).
         if (userId.isNotEmpty()) {
             val timestamp = SharedPrefs.getLongParam("check_in_date_$userId")
             val timer = startOfDay(KuhuApplication.getServerTimeInMillis())
@@ -166,6 +168,8 @@ internal class AppForegroundCheck(
                 SharedPrefs.setLongParam("check_in_date_$userId", initialTime)
                 LiveDataEventBus.post(true, "102")
                 startTimer(userId)
+            } else if (timerJob == null && currentUserId.isEmpty()) {
+                startTimer(userId)
             }
         }
     }
@@ -192,9 +196,10 @@ internal class AppForegroundCheck(
         timerJob = lifecycleScope.launch {
             LogHelper.info("Rewards timer initiated for account ", userId)
             currentUserId = userId
-            // The limit is read fresh here, so it can differ from dailyLimitMinutes captured at
-            // construction. A 10-minute limit gives 600 seconds.
-            val dailyLimitSeconds = CheckInTimer.minutes() * 60
+            // The limit is read fresh here and kept in dailyLimitMinutes for the analytics
+            // payloads. A 10-minute limit gives 600 seconds.
+            dailyLimitMinutes = CheckInTimer.minutes()
+            val dailyLimitSeconds = dailyLimitMinutes * 60
             // The limit is checked once; afterwards the loop runs until the end event is sent
             var isRunning = RewardsTimeHelper.getTimeSpentSeconds(userId) <= dailyLimitSeconds
 
