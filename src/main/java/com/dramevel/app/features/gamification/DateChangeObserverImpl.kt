@@ -23,12 +23,15 @@ class DateChangeObserverImpl : DateChangeObserver {
          * Cold flow, so each collector runs its own endless once-per-second poll of server time.
          */
         override val dateChangeFlow: Flow<Date> = flow {
+            var lastTimeMilli: Long? = null
             while (true) {
                 val currentTimeSeconds = KuhuApplication.getServerTimeInSeconds()
                 val timeMilli = currentTimeSeconds * 1000
-                // Compares this second with the one before it. For example, at 00:00:00 the
-                // previous second falls on the prior day, so one Date is emitted.
-                val dateBefore = timeMilli - 1000
+                // Compares this poll with the previous poll (or, on the first poll, with the second
+                // before it). For example, a poll after midnight whose previous poll fell on the
+                // prior day emits one Date.
+                val dateBefore = lastTimeMilli ?: (timeMilli - 1000)
+                lastTimeMilli = timeMilli
                 var dateChange: Boolean = false
                 try {
                     // Formatting then parsing truncates both instants to midnight in the default
