@@ -105,6 +105,8 @@ class OnBoardingSharedViewModel(
      * timeInMillis; timeInMillis only sizes the AutoNavigationTimer started below.
      */
     fun createAutoNavigationJob(timeInMillis: Long, currentScreen: String) {
+        navigationJob?.cancel()
+        autoNavigationTimer?.cancel()
         navigationJob = viewModelScope.launch {
             val time = RemoteConfig.getInstance().getLong("preference_autoredirect_time")
             delay(time)
