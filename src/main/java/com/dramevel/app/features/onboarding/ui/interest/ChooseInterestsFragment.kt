@@ -150,6 +150,7 @@ class ChooseInterestsFragment : InjectableFragment() {
                     // Once any interest is selected, the timer is cancelled and the countdown
                     // hidden, so leaving the screen depends on the continue button.
                     sharedViewModel.autoNavigationTimer?.cancel()
+                    sharedViewModel.cancelNavigationJob()
                 } else {
                     viewBindings.skipLayout.run {
                         continueButton.isEnabled = false
