@@ -131,7 +131,7 @@ internal class KooReactionsAnalyticsImpl(val kooAnalytics: KooAnalytics) : KooRe
                 it.withProperties {
                     setIndex(index)
                     this.setMode(mode)
-                    this.setCreatorUserId(null)
+                    this.setCreatorUserId(creatorId)
                     this.setCreatorUserHandle(creatorHandle)
                 }
             }
