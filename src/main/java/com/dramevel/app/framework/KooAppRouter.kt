@@ -610,7 +610,7 @@ class KooAppRouter(
             if (isFollow) {
                 channelFollowMap[ImpressionKey(timePair.index, timePair.time)] = followingFeedEntity
             } else {
-                channelFollowMap[ImpressionKey(timePair.index, timePair.time)] = followingFeedEntity
+                channelUnfollowMap[ImpressionKey(timePair.index, timePair.time)] = followingFeedEntity
             }
             val locationSource = HashMap<String, String>()
             ImpressionTracker.logFeedScrolled(
