@@ -104,7 +104,7 @@ suspend fun findVideoItemLocation(
     if (!isInAppropriateRange) return -1
     val moshiPicsData = fullList.subList(
         firstVisibleItem,
-        if (lastVisibleItem < fullList.size - 1) lastVisibleItem + 1 else lastVisibleItem
+        lastVisibleItem + 1
     )
     val currentVideoItem = moshiPicsData.firstOrNull { it is VideoItem }
                            ?: return -1
