@@ -25,6 +25,7 @@ class UserInformationStorageImpl(
 
     override suspend fun setAvatarUrl(url: String) {
         preferenceCache.putString("MY_PROFILE_PIC", url)
+        legacyPreferenceCache.putString("MY_PROFILE_PIC", url)
     }
 
     override suspend fun utmString(): String =
@@ -154,7 +155,7 @@ class UserInformationStorageImpl(
 
     override suspend fun getDeviceId(): String =
         SettingsStore.DefaultValues.getStringOrDefault(legacyPreferenceCache, "device_id")
-            .first().toString()
+            .first() ?: ""
 
     override suspend fun getId(): String? =
         SettingsStore.DefaultValues.getStringOrDefault(legacyPreferenceCache, "MY_UID")
@@ -261,6 +262,7 @@ class UserInformationStorageImpl(
 
     override suspend fun setPromptScreenVisited() {
         preferenceCache.putBoolean("has_visited_fok_prompt_screen", true)
+        legacyPreferenceCache.putBoolean("has_visited_fok_prompt_screen", true)
     }
 
     override suspend fun isPermissionDeniedPermanently(key: String): Boolean {
@@ -465,6 +467,7 @@ class UserInformationStorageImpl(
 
     override suspend fun reset() {
         USER_KEYS.forEach { preferenceCache.remove(it, String::class) }
+        USER_KEYS.forEach { legacyPreferenceCache.remove(it, String::class) }
     }
 
     override suspend fun getDisplayName(): String? = getName()
