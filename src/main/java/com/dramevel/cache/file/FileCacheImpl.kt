@@ -27,7 +27,7 @@ class FileCacheImpl {
   suspend fun put(key: String, content: ByteArray) {
     executeSuspended {
       TODO()
-    }
+    }.getOrThrow()
   }
 
   suspend fun remove(key: String): Result<Boolean> = executeSuspended {
