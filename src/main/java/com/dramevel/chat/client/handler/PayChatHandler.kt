@@ -357,6 +357,7 @@ class PayChatHandler(
         val db = chatClient.getClient(userId).value as? FirebaseFirestore ?: return lobbyFlow
 
         // Firestore rejects an empty in-list, so the map needs at least one key.
+        if (map.isEmpty()) return lobbyFlow
         val chatRef = db.collection(chatPageFilter.chatProperty.value)
             .whereIn("chatId", map.keys.toList())
             .orderBy("lastMsgTimeStamp", Query.Direction.DESCENDING)
