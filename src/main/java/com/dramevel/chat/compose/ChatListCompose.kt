@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -43,10 +43,13 @@ fun ChatListCompose(
     val lifeCycleOwner = LocalLifecycleOwner.current
 
     // The view model observes the lifecycle of the hosting owner
-    LaunchedEffect(Unit) {
-        // Runs once when this composable enters composition; the observer is then caught up to the
-        // owner's current state. A later change of owner does not re-register it.
+    DisposableEffect(lifeCycleOwner) {
+        // Runs when this composable enters composition; the observer is then caught up to the
+        // owner's current state. It is removed when the composable leaves or the owner changes.
         lifeCycleOwner.lifecycle.addObserver(viewModel)
+        onDispose {
+            lifeCycleOwner.lifecycle.removeObserver(viewModel)
+        }
     }
 
     Card(
