@@ -69,7 +69,7 @@ internal fun ChatContentUI(chatMessage: ChatMessage) {
     ) {
         if (chatMessage.chatAttachment.isNotEmpty()) {
             val workStateProvider = LocalWorkStateProviderFactory.current
-            var uploadProgress by remember { mutableStateOf(0.0F) }
+            var uploadProgress by remember(chatMessage.uploadId) { mutableStateOf(0.0F) }
             val animatedProgress by animateFloatAsState(
                 targetValue = uploadProgress,
                 animationSpec = ProgressIndicatorDefaults.ProgressAnimationSpec,
