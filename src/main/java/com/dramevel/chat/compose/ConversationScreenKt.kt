@@ -73,9 +73,9 @@ fun ChatWindow(
 
     val scope = rememberCoroutineScope()
 
-    // Captured once when this window first composes and never updated, so any message newer than
-    // the moment the screen opened counts as new.
-    val lastMessageTimeStamp by remember {
+    // Starts at the moment this window first composes and moves to the latest message once it has
+    // been seen, so only messages newer than that count as new.
+    var lastMessageTimeStamp by remember {
         mutableStateOf(
             System.currentTimeMillis()
         )
@@ -105,12 +105,14 @@ fun ChatWindow(
         if (!hasUserScrolled) {
             // While the user is at the bottom, jump to index 0 so the bottom item stays in view.
             lazyListState.scrollToItem(index = 0)
+            chatMessages().firstOrNull()?.let { lastMessageTimeStamp = it.timestamp }
         } else {
             // Only reached after the user has scrolled away. The item at index 0 is compared
             // against the opening time to decide whether to show the jump icon.
             val latestItem = chatMessages().get(0)
             if (lastMessageTimeStamp < latestItem.timestamp) {
                 hasNewMessage = true
+                lastMessageTimeStamp = latestItem.timestamp
             }
         }
     }
@@ -324,7 +326,7 @@ fun ConversationScreen(
                         // One pick, of images only: not multi-select, nothing preselected.
                         IntentKey.MediaPicker(false, emptyList(), 1, 0L, 3, false, null)
                     )
-                    imagePickerLauncher.launch(intent)
+                    if (intent != null) imagePickerLauncher.launch(intent)
                 }
                 else -> {
                     conversationScreenViewModel.sendMessage(
