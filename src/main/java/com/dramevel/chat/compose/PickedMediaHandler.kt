@@ -24,10 +24,13 @@ internal fun handlePickedMedia(
     // Extract video durations
     val videosWithDuration = pickedVideos?.map { video ->
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(localContext, Uri.parse(video.filePath))
-        // Duration is in milliseconds; missing metadata becomes 0.
-        val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
-        retriever.release()
+        val duration = try {
+            retriever.setDataSource(localContext, Uri.parse(video.filePath))
+            // Duration is in milliseconds; missing metadata becomes 0.
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
+        } finally {
+            retriever.release()
+        }
         SelectedMediaData(video.filePath, video.mimeType, video.isUserGenerated, duration, video.isQuote, video.quoteText, video.quoteThemeId, video.modifiedFilePath, video.quoteFontSize)
     }
 
