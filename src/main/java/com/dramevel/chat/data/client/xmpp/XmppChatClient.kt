@@ -30,7 +30,12 @@ internal class XmppChatClient(
         client = XMPPTCPConnection(this)
         client.connect()
 
-        client.login(chatCredentials.username, chatCredentials.password)
+        try {
+            client.login(chatCredentials.username, chatCredentials.password)
+        } catch (e: Exception) {
+            client.disconnect()
+            throw e
+        }
 
         client.isConnected
     }
