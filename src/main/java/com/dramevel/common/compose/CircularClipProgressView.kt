@@ -206,7 +206,7 @@ private fun DrawProgressWithClip(
             color = trackColor,
             startAngle = startAngle,
             sweepAngle = sumAngle,
-            useCenter = true,
+            useCenter = false,
             style = Stroke(width = strokeWidth.toPx()),
         )
 
