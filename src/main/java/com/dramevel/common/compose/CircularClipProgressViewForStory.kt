@@ -226,7 +226,7 @@ private fun DrawProgressWithClip(
             color = trackColor,
             startAngle = startAngle,
             sweepAngle = 360f,
-            useCenter = true,
+            useCenter = false,
             style = Stroke(strokeWidth.toPx())
         )
 
