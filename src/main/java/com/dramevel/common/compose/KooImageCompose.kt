@@ -52,8 +52,8 @@ fun KooImageCompose(
 	val imageUtils = LocalImageUtils.current
 	val context = LocalContext.current
 
-	// Remembered without keys, so the builder keeps the imageUrl from the first composition.
-	val imageRequest by remember {
+	// Remembered per imageUrl, so the builder is rebuilt when the image address changes.
+	val imageRequest by remember(image.imageUrl) {
 		mutableStateOf(ImageRequest.Builder(context).data(image.imageUrl))
 	}
 
