@@ -136,7 +136,7 @@ fun KooButton(
             val mTextStyle = theme.typography.buttonText
             Text(
                 text = text,
-                modifier = Modifier.padding(buttonPadding),
+                modifier = Modifier,
                 color = derivedContentColor,
                 style = mTextStyle.copy(
                     fontSize = style.fontSize ?: theme.typography.bodyText.fontSize,
