@@ -52,7 +52,7 @@ fun KooButtonWithLoader(
             .background(
                 when {
                     isOutlined -> Color.Transparent
-                    else -> style.backgroundColor ?: backgroundColor
+                    else -> backgroundColor
                 }
             )
             .let {
@@ -92,7 +92,7 @@ fun KooButtonWithLoader(
             modifier = oneShotHeight.padding(
                 horizontal = 14.dp
             ).noInteractionClickable(
-                true,
+                style.isEnabled && !isLoading,
                 onClick = { onClick() }
             )
         ) {
