@@ -60,7 +60,7 @@ fun BottomSheetButton(
                     alignment = Alignment.Center
                 ),
             shape = RoundedCornerShape(50),
-            border = if(isBorder) BorderStroke(boarderStrokeSize,borderColor) else BorderStroke(0.dp,borderColor),
+            border = if(isBorder) BorderStroke(boarderStrokeSize,borderColor) else null,
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = backgroundColor
             )
