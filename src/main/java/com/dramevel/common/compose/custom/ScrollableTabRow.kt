@@ -17,6 +17,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -70,7 +74,7 @@ fun ScrollableTabRow(
 ) {
     Surface(modifier = modifier, color = containerColor, contentColor = contentColor) {
         val scrollState = rememberScrollState()
-        var selectedOffset = 0
+        var selectedOffset by remember { mutableStateOf(0) }
         SubcomposeLayout(
             Modifier
                 .fillMaxWidth()
@@ -107,6 +111,7 @@ fun ScrollableTabRow(
             }
         }
         LaunchedEffect(selectedTabIndex) {
+            withFrameNanos { }
             scrollState.animateToCalculatedOffset(selectedOffset)
         }
     }
