@@ -10,6 +10,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.onFocusChanged
@@ -48,6 +49,7 @@ fun DatePickerDialog(
      * calendar holding the picked date
      */
     val calendarModel = Calendar.getInstance()
+    val currentOnValueChange = rememberUpdatedState(onValueChange)
 
     /**
      * day picker dialog implementation
@@ -67,7 +69,7 @@ fun DatePickerDialog(
 
                 val date = DateFormats.dateMonthCommaYear.format(calendarModel.time)
 
-                onValueChange(date)
+                currentOnValueChange.value(date)
                 // The picker opens only when focus is gained. Clearing focus lets the next tap
                 // focus the field again and reopen it.
                 focusManager.clearFocus()

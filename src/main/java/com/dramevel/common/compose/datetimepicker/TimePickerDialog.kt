@@ -10,6 +10,7 @@ import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.onFocusChanged
@@ -48,6 +49,7 @@ fun TimePickerDialog(
     }
 ) {
     val calendar: Calendar = Calendar.getInstance()
+    val currentOnValueChange = rememberUpdatedState(onValueChange)
 
     // Built only once, so the picker's starting hour and minute come from the first composition.
     val timePickerDialog = remember {
@@ -60,7 +62,7 @@ fun TimePickerDialog(
                 calendar.set(Calendar.MINUTE, min)
 
                 val finalTime: String = TimeFormats.hoursMinutes12Hour.format(calendar.time)
-                onValueChange(finalTime)
+                currentOnValueChange.value(finalTime)
                 // Clearing focus dismisses the dialog through the focus listener and lets the next
                 // tap refocus the field, which reopens the picker.
                 focusManager.clearFocus()
