@@ -48,12 +48,12 @@ fun ThreadDivider(
         center = Offset(connectorRadius, height - connectorRadius)
       )
 
-      // The line ends at radius + height, so with the defaults it runs from y=3dp to y=27dp, one
-      // radius past the canvas bottom. Stroke is radius / 2, so 1.5dp.
+      // The line ends at height - radius, so with the defaults it runs from y=3dp to y=21dp, the
+      // centre of the lower circle. Stroke is radius / 2, so 1.5dp.
       drawLine(
         color = pageConnectorColor,
         start = Offset(connectorRadius, connectorRadius),
-        end = Offset(connectorRadius, connectorRadius + height),
+        end = Offset(connectorRadius, height - connectorRadius),
         strokeWidth = connectorRadius.toDp().toPx() / 2
       )
     }
