@@ -1,6 +1,7 @@
 package com.dramevel.common.compose.permisson
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
@@ -75,10 +76,12 @@ fun PermissionComposable(
 
         // Two denied requests in a row are treated as a permanent denial
         if(permissionAskedCount.value == 2){
-            // This runs during composition, not from an event, so it fires on every recomposition
-            // while the count is exactly 2. A third denial moves the count to 3 and it stops
-            // firing.
-            permissionDeniedPermanently()
+            // The effect runs once when this branch enters composition with the count at 2, not
+            // on every recomposition. A third denial moves the count to 3 and the branch leaves
+            // composition.
+            LaunchedEffect(Unit) {
+                permissionDeniedPermanently()
+            }
         }
 
         // verticalScroll keeps the button reachable when the image and texts are taller than the
