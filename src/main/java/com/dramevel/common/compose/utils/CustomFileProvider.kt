@@ -96,11 +96,11 @@ class CustomFileProvider : FileProvider() {
 
                     try {
                         uriHelper.context.contentResolver.openInputStream(uri).use { inputStream ->
-                            val outputStream = FileOutputStream(file)
-                            // A null stream from the resolver leaves an empty file, which is still
-                            // returned.
-                            inputStream?.copyTo(outputStream)
-                            outputStream.close()
+                            FileOutputStream(file).use { outputStream ->
+                                // A null stream from the resolver leaves an empty file, which is still
+                                // returned.
+                                inputStream?.copyTo(outputStream)
+                            }
                         }
                         file
                     } catch (e: Exception) {
