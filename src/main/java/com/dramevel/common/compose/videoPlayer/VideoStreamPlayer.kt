@@ -46,6 +46,7 @@ fun VideoStreamPlayer(
             setPlayWhenReady(true)
             // Starts from the stored window and position, which are 0 and 0L on first composition.
             seekTo(currentWindow.value, playbackPosition.value)
+            addListener(NoOpPlayerListener())
             prepare()
         }
     }
@@ -70,9 +71,8 @@ fun VideoStreamPlayer(
                     // Runs on every update pass, so the muteStream branch is reapplied each time;
                     // muted passes 0F.
                     true -> player.setVolume(0F)
-                    else -> player.setVolume(player.volume)
+                    else -> player.setVolume(1F)
                 }
-                player.addListener(NoOpPlayerListener())
 
             }
         )
