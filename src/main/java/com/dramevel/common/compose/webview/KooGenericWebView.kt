@@ -72,7 +72,7 @@ internal fun KooGenericWebView(
                 showWeb.settings.cacheMode = WebSettings.LOAD_NO_CACHE
                 val cookieValue: ArrayList<String> = ArrayList<String>()
                 if (kooGenericWebViewConfig.token) {
-                    // Token and voucher flags are collected and written together in one setCookie
+                    // Token and voucher flags are collected and each written with its own setCookie
                     // call below. Recaptcha, language and theme cookies are written one at a time.
                     cookieValue.add("token=$userToken")
                 }
@@ -98,15 +98,19 @@ internal fun KooGenericWebView(
                     CookieManager.getInstance().setCookie(urlForCookieRedirection, "theme=${theme}")
                 }
                 if (urlForCookieRedirection.isEmpty()) {
-                    CookieManager.getInstance().setCookie(
-                        url,
-                        cookieValue.joinToString()
-                    )
+                    cookieValue.forEach { cookie ->
+                        CookieManager.getInstance().setCookie(
+                            url,
+                            cookie
+                        )
+                    }
                 } else {
-                    CookieManager.getInstance().setCookie(
-                        urlForCookieRedirection,
-                        cookieValue.joinToString()
-                    )
+                    cookieValue.forEach { cookie ->
+                        CookieManager.getInstance().setCookie(
+                            urlForCookieRedirection,
+                            cookie
+                        )
+                    }
                 }
 
                 showWeb.settings.apply {
