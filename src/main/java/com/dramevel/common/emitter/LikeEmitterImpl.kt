@@ -31,7 +31,7 @@ class LikeEmitterImpl(private val settings: EmitterConfig) : Emitter {
     // PREPARE CLIP STATES
     // ============================================================
 
-    // map viewgroup-id -> saved flags
+    // map viewgroup identity -> saved flags
     private val clipStatesByParent: HashMap<Int, HashMap<String, Boolean>> = hashMapOf()
 
     /**
@@ -49,7 +49,7 @@ class LikeEmitterImpl(private val settings: EmitterConfig) : Emitter {
             next = parent
 
             // backup original values
-            clipStatesByParent[next.id] = hashMapOf(
+            clipStatesByParent[System.identityHashCode(next)] = hashMapOf(
                 "clipToChildren"   to next.clipChildren,
                 "clipToPadding"    to next.clipToPadding,
             )
@@ -66,7 +66,7 @@ class LikeEmitterImpl(private val settings: EmitterConfig) : Emitter {
     }
 
     /**
-     * Walks the same chain as disableClipUpwards and puts back the flags saved for each id.
+     * Walks the same chain as disableClipUpwards and puts back the flags saved for each parent.
      */
     private fun restoreClipUpwards(anchor: ViewGroup) {
         var parent = anchor.parent ?: return    // no parents -> done
@@ -79,8 +79,8 @@ class LikeEmitterImpl(private val settings: EmitterConfig) : Emitter {
             next = parent
 
             // restore original values
-            next.clipChildren = clipStatesByParent[next.id]?.get("clipToChildren").orFalse()
-            next.clipToPadding = clipStatesByParent[next.id]?.get("clipToPadding").orFalse()
+            next.clipChildren = clipStatesByParent[System.identityHashCode(next)]?.get("clipToChildren").orFalse()
+            next.clipToPadding = clipStatesByParent[System.identityHashCode(next)]?.get("clipToPadding").orFalse()
 
             // stop at RecyclerView
             if (next is RecyclerView) break
@@ -103,7 +103,6 @@ class LikeEmitterImpl(private val settings: EmitterConfig) : Emitter {
 
                 if(!parent.isShown) {
                     this@LikeEmitterImpl.restoreClipUpwards(parent)
-                    this@LikeEmitterImpl.disableClipUpwards(parent)
                     return@launch
                 }
 
