@@ -46,6 +46,7 @@ fun PermissionHandler(
         remember { mutableStateOf(false) }
     val shouldShowPermissionSettings = remember { mutableStateOf(false) }
     val onPaused: MutableState<Boolean> = remember { mutableStateOf(false) }
+    val openedSettings: MutableState<Boolean> = remember { mutableStateOf(false) }
     val permissionHolder: MutableState<List<PermissionHolder>> =
         remember { mutableStateOf(listOf()) }
     val context = LocalContext.current
@@ -54,7 +55,7 @@ fun PermissionHandler(
         permissionHolder.value = permissions.toPermissionInfos()
         if (context is Activity) {
             // Only the first denied permission decides rationale versus settings. If none is
-            // denied, this effect shows nothing and does not call onResult.
+            // denied, this effect shows nothing and reports the grant at once.
             permissions.firstOrNull {
                 ContextCompat.checkSelfPermission(
                     context,
@@ -82,7 +83,7 @@ fun PermissionHandler(
                         )
                     }
                 }
-            }
+            } ?: onResult(true)
         }
     }
     OnLifeCycleCallback(
@@ -97,9 +98,11 @@ fun PermissionHandler(
                         it
                     ) == PackageManager.PERMISSION_DENIED
                 }
-            if (voiceSettingsPermission.isNullOrEmpty()) {
+            if (openedSettings.value && voiceSettingsPermission.isNullOrEmpty()) {
+                openedSettings.value = false
                 onResult(true)
-            } else if (onPaused.value) {
+            } else if (openedSettings.value && onPaused.value) {
+                openedSettings.value = false
                 onPaused.value = false
                 shouldShowPermissionSettings.value = true
             }
@@ -124,6 +127,7 @@ fun PermissionHandler(
         onUpdate = {
             shouldShowPermissionSettings.value = false
             if (it) {
+                openedSettings.value = true
                 (context as? Activity)?.startActivity(
                     Intent(
                         android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
