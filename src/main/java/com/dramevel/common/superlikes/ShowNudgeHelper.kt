@@ -81,6 +81,7 @@ class ShowNudgeHelper(
         } else {
             // first time: reset viewcount
             preferenceCache.putInt(NUDGE_LAST_COUNTER, 0)
+            preferenceCache.putLong(NUDGE_LAST_SHOWN, clock.source.getCurrentTimeMs() / 1000L)
         }
 
         // Reached on first use and on each new day, so each counted day adds one.
