@@ -92,7 +92,7 @@ public final class CircularProgressView extends TextureView implements TextureVi
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…essView, defStyleAttr, 0)");
         this.totalItems = obtainStyledAttributes.getInteger(R.styleable.CircularProgressView_totalItems, this.totalItems);
         this.progressColor = obtainStyledAttributes.getInteger(R.styleable.CircularProgressView_progressColor, -65536);
-        this.initialColor = obtainStyledAttributes.getInteger(R.styleable.CircularProgressView_defaultColor, -65536);
+        this.initialColor = obtainStyledAttributes.getInteger(R.styleable.CircularProgressView_defaultColor, this.initialColor);
         // Stroke widths taken from XML are whole pixels because this reads a pixel size.
         this.customStrokeWidth = obtainStyledAttributes.getDimensionPixelSize(R.styleable.CircularProgressView_customStrokeWidth, (int) this.customStrokeWidth);
         this.gapPercent = obtainStyledAttributes.getFloat(R.styleable.CircularProgressView_gapPercent, this.gapPercent);
@@ -121,6 +121,10 @@ public final class CircularProgressView extends TextureView implements TextureVi
                 // closes the full circle.
                 lockCanvas.drawArc(this.arcBounds, (i2 * this.itemSweep) + this.startAngle + (this.totalItems == 1 ? 0.0f : this.gapAngle / 2), this.itemSweep - (this.totalItems == 1 ? 0.0f : this.gapAngle + this.strokeWidthAngle), false, this.progressPaint);
             }
+            // Remaining items
+            for (int i4 = this.currentItemIndex; i4 < this.totalItems; i4++) {
+                lockCanvas.drawArc(this.arcBounds, (i4 * this.itemSweep) + this.startAngle + (this.totalItems == 1 ? 0.0f : this.gapAngle / 2), this.itemSweep - (this.totalItems == 1 ? 0.0f : this.gapAngle + this.strokeWidthAngle), false, this.initialPaint);
+            }
             // Current item, filled by elapsed time
             if (this.totalItems > 0) {
                 // The guard keeps the modulo below from dividing by zero.
@@ -129,10 +133,6 @@ public final class CircularProgressView extends TextureView implements TextureVi
                 // Example: elapsedTime 2500 with animationDuration 5000 fills half the segment's
                 // usable sweep.
                 lockCanvas.drawArc(this.arcBounds, f4 / 2 + (this.currentItemIndex % this.totalItems * this.itemSweep + this.startAngle), (this.itemSweep - f4 - f5) * (((float) this.elapsedTime) / ((float) this.animationDuration)), false, this.progressPaint);
-            }
-            // Remaining items
-            for (int i4 = this.currentItemIndex; i4 < this.totalItems; i4++) {
-                lockCanvas.drawArc(this.arcBounds, (i4 * this.itemSweep) + this.startAngle + (this.totalItems == 1 ? 0.0f : this.gapAngle / 2), this.itemSweep - (this.totalItems == 1 ? 0.0f : this.gapAngle + this.strokeWidthAngle), false, this.initialPaint);
             }
             // Every canvas obtained from lockCanvas must be posted; a null canvas (no surface yet)
             // means nothing is drawn.
