@@ -4,12 +4,14 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.text.MessageFormat
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.AppLogger
 
 object FileUtils {
 	/**
 	 * Copies [source] to [destination], passing the progress in percent to [onProgress]; copying stops
-	 * early when it returns false. Returns false only if an exception was thrown, true otherwise.
+	 * early when it returns false. Returns false only if an exception was thrown, true otherwise; a
+	 * cancellation deletes the partial [destination] and is thrown on.
 	 */
 	suspend fun cancellableFileCopy(source: File, destination: File, onProgress: suspend (Int) -> Boolean): Boolean {
 		// Also returns true when onProgress stops the copy early, leaving a partial destination
@@ -38,7 +40,13 @@ object FileUtils {
 				}
 			}
 			true
-		}.getOrDefault(false)
+		}.getOrElse {
+			if (it is CancellationException) {
+				destination.delete()
+				throw it
+			}
+			false
+		}
 	}
 
 	/**
