@@ -80,10 +80,10 @@ public final class NestedScrollableHost extends FrameLayout {
                     isHorizontal = false;
                 }
                 // Movement along the pager's own axis counts half, so the child keeps the gesture more easily.
-                float verticalScale = 0.5f;
+                float verticalScale = 1.0f;
                 float scaledDx = Math.abs(x) * (isHorizontal ? 0.5f : 1.0f);
                 if (!isHorizontal) {
-                    verticalScale = 1.0f;
+                    verticalScale = 0.5f;
                 }
                 float scaledDy = Math.abs(y) * verticalScale;
                 int slop = touchSlop;
