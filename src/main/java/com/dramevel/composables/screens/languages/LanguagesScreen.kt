@@ -99,19 +99,22 @@ fun LanguagesScreen(
             // Once isAutoNavigating is true, later taps and auto-selections return here and start
             // nothing.
             if (viewModel.isAutoNavigating) return
+            viewModel.isAutoNavigating = true
             coroutineScope.launch(AppDispatchers.io) {
-                // A null response stops the coroutine here, so no toast, analytics, navigation or
-                // finish happens.
-                val response = viewModel.updateSelectedLanguage(language, loginMode) ?: return@launch
+                // A null response clears the flag and stops the coroutine here, so no toast,
+                // analytics, navigation or finish happens.
+                val response = viewModel.updateSelectedLanguage(language, loginMode) ?: run {
+                    viewModel.isAutoNavigating = false
+                    return@launch
+                }
                 // A false response raises the toast flag, but the flow still continues to
                 // navigation and finish.
                 showToast.value = !response
                 // indexOf gives -1 if the language is not in state.languages, for example an
                 // auto-selected language missing from the list.
                 languageAnalytics.sendSelectLanguageEvent(screenNames, language.code, state.languages.indexOf(language), mode)
-                // Waits 500 ms before setting the flag and navigating.
+                // Waits 500 ms before navigating.
                 delay(500)
-                viewModel.isAutoNavigating = true
                 when (loginMode) {
                     204 -> {
                         // In onboarding, the mobileLogin_screen key with Hindi under the new login
