@@ -91,7 +91,9 @@ class KooCreateActivity : Hilt_KooCreateActivity() {
         // Fails fast if the listener was never injected
         kooPostEventListener
         // onDestroy also runs on configuration changes, so the shared recording state is cleared
-        // then too.
-        AnswerCreationEntity.getInstance().clearVideoRecordingState()
+        // only when the activity is finishing.
+        if (isFinishing) {
+            AnswerCreationEntity.getInstance().clearVideoRecordingState()
+        }
     }
 }

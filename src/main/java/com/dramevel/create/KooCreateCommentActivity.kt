@@ -69,9 +69,10 @@ class KooCreateCommentActivity : Hilt_KooCreateCommentActivity() {
         // Reading the listener fails fast if it was never injected.
         postEventListener
         // Clears recording state on the shared AnswerCreationEntity instance so the next creation
-        // flow starts clean; this also runs when the activity is recreated for a configuration
-        // change.
-        AnswerCreationEntity.getInstance().clearVideoRecordingState()
+        // flow starts clean; only when the activity is finishing, not on a configuration change.
+        if (isFinishing) {
+            AnswerCreationEntity.getInstance().clearVideoRecordingState()
+        }
     }
 
     companion object intentHelper : IntentCreator<IntentKey> {

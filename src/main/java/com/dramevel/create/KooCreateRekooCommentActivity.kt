@@ -81,9 +81,11 @@ class KooCreateRekooCommentActivity : InjectableActivity() {
         super.onDestroy()
         // Fails if the listener was never injected
         kooPostEventListener
-        // Clears the process-wide singleton's recording state on every destroy, including
-        // configuration changes, so a later launch starts without it.
-        AnswerCreationEntity.getInstance().clearVideoRecordingState()
+        // Clears the process-wide singleton's recording state when the activity is finishing, not
+        // on a configuration change, so a later launch starts without it.
+        if (isFinishing) {
+            AnswerCreationEntity.getInstance().clearVideoRecordingState()
+        }
     }
 
     class RekooCommentIntentFactory : IntentCreator<IntentKey> {

@@ -94,9 +94,11 @@ class KooCreateWellatecActivity : Hilt_KooCreateWellatecActivity() {
         super.onDestroy()
         // Reading the listener fails fast if it was never injected.
         postEventListener
-        // Same reset of the shared AnswerCreationEntity recording state as the comment activity;
-        // it also runs on recreation for a configuration change.
-        AnswerCreationEntity.getInstance().clearVideoRecordingState()
+        // Same reset of the shared AnswerCreationEntity recording state as the comment activity,
+        // only when the activity is finishing.
+        if (isFinishing) {
+            AnswerCreationEntity.getInstance().clearVideoRecordingState()
+        }
     }
 
 }
