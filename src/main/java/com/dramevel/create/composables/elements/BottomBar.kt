@@ -196,7 +196,7 @@ fun BottomBar(
     val multiplePermissions = rememberLauncherForActivityResult(contract = ActivityResultContracts.RequestMultiplePermissions()) {
         // The video recorder opens only when every requested permission is granted. A single
         // denial just logs the result.
-        if (it.values.reduce { acc, boolean -> acc && boolean }) {
+        if (it.isNotEmpty() && it.values.reduce { acc, boolean -> acc && boolean }) {
             coroutineScope.launch(block = launchVideoRecorderAction(openVideoRecorder, context))
         } else {
             AppLogger.log("Multiple permissions denied.")
