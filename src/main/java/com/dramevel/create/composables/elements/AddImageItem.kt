@@ -82,7 +82,7 @@ class AddImageItem(
                         0L, 3, false, null
                     )
                 )
-                imagePickerLauncher.launch(intent)
+                if (intent != null) imagePickerLauncher.launch(intent)
             }
         }
         // Keyed on toastText, so the callback keeps its identity across recompositions until the

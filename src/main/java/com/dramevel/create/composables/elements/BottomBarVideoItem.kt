@@ -66,7 +66,7 @@ internal class BottomBarVideoItem(
                     val filePath = selectedAttachments?.video?.filePath
                     factory.createMediaPickerIntent()
                 }
-                videoPickerLauncher.launch(intent)
+                if (intent != null) videoPickerLauncher.launch(intent)
             }
         }
         // Only a false canAdd sets the toast; a true value leaves any earlier toastText untouched.
