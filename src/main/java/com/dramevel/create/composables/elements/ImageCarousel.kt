@@ -100,11 +100,11 @@ fun ImageCarousel(
             .fillMaxSize()
             .clip(imagesShape)
             .clickable {
-              // This reports the pager's current page, not the `page` this item draws, so a tap on
-              // a neighbour peeking through the content padding still reports the current page.
+              // This reports the `page` this item draws, so a tap on a neighbour peeking through
+              // the content padding reports that neighbour.
               onImageClicked(
-                pagerState.currentPage,
-                images[pagerState.currentPage], //carousel image target
+                page,
+                images[page], //carousel image target
               )
             },
           alignment = Alignment.Center,
