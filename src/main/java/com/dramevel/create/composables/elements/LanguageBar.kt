@@ -63,7 +63,7 @@ fun LanguageBar(
         )
 
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .padding(
                     start = 20.dp,
                     end = 11.dp
