@@ -45,9 +45,9 @@ fun PollDurationPicker(
     // Keyed on nothing, so a later change to the expiry argument does not reset the picker. The
     // edits stay local until Set is tapped.
     val expiryState = remember {
-        // With zero days the passed-in minutes are replaced by 5 at the start. For example, 0
-        // days, 2 hours and 30 minutes open as 0 days, 2 hours and 5 minutes.
-        mutableStateOf(expiry.copy(minutes = if (expiry.days == 0) 5 else expiry.minutes))
+        // With zero days the passed-in minutes are raised to at least 5 at the start. For example,
+        // 0 days, 2 hours and 0 minutes open as 0 days, 2 hours and 5 minutes.
+        mutableStateOf(expiry.copy(minutes = if (expiry.days == 0) expiry.minutes.coerceAtLeast(5) else expiry.minutes))
     }
     // With zero days the poll must last at least 5 minutes
     val minutesRangeState = remember {
@@ -115,7 +115,7 @@ fun PollDurationPicker(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                         value = readExpiry(expiryState).hours,
                         onValueChange = {
-                            minutesRangeState.value = if(it == 0) IntRange(5, minutesRangeState.value.last) else minutesRange
+                            minutesRangeState.value = if(it == 0 && readExpiry(expiryState).days == 0) IntRange(5, minutesRangeState.value.last) else minutesRange
                             if (readExpiry(expiryState).days < 7) {
                                 expiryState.value = readExpiry(expiryState).copy(hours = it)
                             }
