@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
@@ -67,20 +68,21 @@ fun Poll(
     sendStartKooMedia: () -> Unit,
     pollConfig: CreateConfigs.PollConfig
 ) {
-    val requester = BringIntoViewRequester()
+    val requester = remember { mutableMapOf<Int, BringIntoViewRequester>() }
     val coroutineScope = rememberCoroutineScope()
     var durationPickerVisible by remember { mutableStateOf(false) }
 
     val isEnteredForFirstTime = remember { mutableStateOf(true)}
-    // This single value is shared by every option row. It holds the last trimmed text sent from
-    // any of them and starts as "".
-    val oldText = remember { mutableStateOf("") }
+    // Each option row keeps its own value here. It holds the last trimmed text sent from that row
+    // and starts as "".
+    val oldText = remember { mutableMapOf<Int, String>() }
 
     Box(modifier = modifier.wrapContentHeight()) {
         Column {
             Spacer(Modifier.height(16.dp))
             // Labels are 1-based, so index 0 is shown as "Option 1".
             kooPoll.options.forEachIndexed { index, option: KooPoll.Option ->
+                val fieldRequester = requester.getOrPut(index) { BringIntoViewRequester() }
 
                 Row(
                     horizontalArrangement = Arrangement.Start
@@ -89,6 +91,7 @@ fun Poll(
                         modifier = Modifier
                             .weight(1f)
                             .padding(start = 16.dp)
+                            .bringIntoViewRequester(fieldRequester)
                             .onFocusEvent {
                                 if(it.isFocused) {
                                     // These jobs run in a scope tied to this composition and are
@@ -96,7 +99,7 @@ fun Poll(
                                     coroutineScope.launch {
                                         // Waits briefly before scrolling the focused field into view.
                                         delay(200)
-                                        requester.bringIntoView()
+                                        fieldRequester.bringIntoView()
                                     }
                                 }
                             },
@@ -108,8 +111,8 @@ fun Poll(
                                 sendStartKooMedia()
                             }
                             isEnteredForFirstTime.value = false
-                            onOptionTextChanged(index, update, oldText.value)
-                            oldText.value = update
+                            onOptionTextChanged(index, update, oldText[index] ?: "")
+                            oldText[index] = update
                         },
                         maxCharacter = pollConfig.maxOptionLength,
                         isRemovable = kooPoll.options.size > 2,
