@@ -76,7 +76,7 @@ fun PollOptionTextField(
                 )
             }
             // Selection held as start to end; equal values mean a plain cursor.
-            var cursorPosition by remember { mutableStateOf<Pair<Int,Int>>(Pair(0,0)) }
+            var cursorPosition by remember { mutableStateOf<Pair<Int,Int>>(Pair(value.length, value.length)) }
             var textFieldValueState by remember {
                 mutableStateOf(TextFieldValue(value))
             }
@@ -119,10 +119,10 @@ fun PollOptionTextField(
                 singleLine = true,
                 cursorBrush = SolidColor(theme.colors.accent.copy(ContentAlpha.medium)),
             )
-            // Each time value changes, the cursor goes to the end of it; for "abc" the selection
-            // becomes (3, 3).
+            // Each time value changes to text other than what was typed here, the cursor goes to
+            // the end of it; for "abc" the selection becomes (3, 3).
             LaunchedEffect(value){
-                cursorPosition = Pair(value.length, value.length)
+                if (value != textFieldValueState.text) cursorPosition = Pair(value.length, value.length)
             }
 
         }
