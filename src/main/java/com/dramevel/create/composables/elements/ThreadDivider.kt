@@ -56,7 +56,7 @@ fun ThreadDivider(
     drawLine(
         lineColor,
         start = Offset(_height / 2f, _height / 2f + connectorRadius),
-        end = Offset(size.width, _height / 2f + connectorRadius - connectorRadius),
+        end = Offset(size.width, _height / 2f + connectorRadius),
         strokeWidth = connectorRadius / 2f,
         cap = StrokeCap.Round,
         pathEffect = PathEffect.dashPathEffect(floatArrayOf(4.dp.toPx(), 4.dp.toPx()), 0f)
