@@ -106,7 +106,7 @@ fun ScheduleAndDraftIconBox(
         if (showDraftIcon)
             KooDrafts(
                 onClick = onIconClicked,
-                modifier = modifier
+                modifier = Modifier
                     .alpha(
                         if (showInDisabledState) 0.2f else 1f
                     )
@@ -157,7 +157,7 @@ fun TopBar(
         verticalArrangement = Arrangement.Top
     ) {
         Row(
-            modifier = modifier,
+            modifier = Modifier,
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
