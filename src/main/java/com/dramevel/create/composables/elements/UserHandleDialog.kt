@@ -127,7 +127,7 @@ fun UserNameUpdateDialog(
 
                     // Clear the error once the trimmed name reaches the minimum length
                     val name = it.trim()
-                    if (name.length == nameMinimumLength) {
+                    if (name.length >= nameMinimumLength) {
                         isError = false
                     }
                 },
