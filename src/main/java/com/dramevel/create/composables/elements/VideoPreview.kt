@@ -78,12 +78,10 @@ public fun VideoPreview(
                 .fillMaxSize()
                 .clip(shape)
                 .clickable {
-                    // Edit takes precedence over preview: when the video is both playable and
-                    // editable, tapping the image opens the editor. A null video or a non-playable
-                    // one makes the tap a no-op.
-                    if (video != null && isPlayable && isEditable) {
-                        onVideoEditRequested(video)
-                    } else if (video != null && isPlayable) {
+                    // Tapping the image requests a preview when the video is playable; editing goes
+                    // through the edit icon. A null video or a non-playable one makes the tap a
+                    // no-op.
+                    if (video != null && isPlayable) {
                         onVideoPreviewRequested(video)
                     }
                 },
