@@ -40,6 +40,7 @@ import java.util.Locale
 import kotlin.math.min
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -166,6 +167,7 @@ open class BaseKooCreateViewModel(
     private var suggestionsJob: Job? = null
     private var transliterationJob: Job? = null
     private var isReadyToPost: Boolean = true
+    private var lastAutoTransliteration: Boolean? = null
     open val mediaGridConfig = KooConfig(500, 1)
     /**
      * The first value is the caret index used for word lookups and insertion. The second is the
@@ -1053,7 +1055,7 @@ open class BaseKooCreateViewModel(
     }
 
     override fun onCleared() {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             audioPlayer.release()
         }
         suggestionsJob?.cancel(null)
@@ -1074,8 +1076,9 @@ open class BaseKooCreateViewModel(
     }
 
     /**
-     * If fetching the setting fails, the state is left as it was. Auto-transliteration off in
-     * the settings disables the transliterating input.
+     * If fetching the setting fails, the state is left as it was. When the stored
+     * auto-transliteration setting changes, it sets the transliterating input; otherwise the
+     * current choice is kept.
      */
     open fun refreshKooSettings() {
         viewModelScope.launch {
@@ -1083,10 +1086,16 @@ open class BaseKooCreateViewModel(
                 // The stored flags are read before the update (they suspend). A handle the app set
                 // automatically means the user never chose a name, so the name is asked for.
                 val shouldAskForUserName = userInformationStorage.isHandleAutoSet()
+                val settingChanged = kooSetting.autoTransliteration != lastAutoTransliteration
+                lastAutoTransliteration = kooSetting.autoTransliteration
                 mutableKooCreateStateFlow.update { state ->
                     state.copy(
                         commentPreference = kooSetting.commentPreference,
-                        isTransliterationDisabled = !kooSetting.autoTransliteration,
+                        isTransliterationDisabled = if (settingChanged) {
+                            !kooSetting.autoTransliteration
+                        } else {
+                            state.isTransliterationDisabled
+                        },
                         shouldAskForUserName = shouldAskForUserName
                     )
                 }
@@ -1392,9 +1401,9 @@ open class BaseKooCreateViewModel(
                 val sessionId = kooCreateModel.kooSessionId
                 kooCreateManager.createKoo(kooCreateModel, uploadUrlProvider.getUploadUrls(kooCreateModel))
                 // The session id is recorded right after the upload starts, so submitPendingUpload
-                // can cancel it.
+                // can cancel it; a failure left by an earlier try is cleared.
                 postingStatusStateFlow.update {
-                    it.copy(sessionId = sessionId)
+                    it.copy(sessionId = sessionId, isFailed = false, errorMessage = "")
                 }
                 // Uploads handed over to the async listener are not observed here; the screen
                 // closes as for a finished post.
@@ -1405,8 +1414,8 @@ open class BaseKooCreateViewModel(
                     return@launch
                 }
                 // The result and progress collectors are children of this launch, so they stop
-                // when viewModelScope is cancelled. A mapping failure uploads nothing and changes
-                // no posting state.
+                // when viewModelScope is cancelled. A mapping failure uploads nothing and marks
+                // the posting as failed.
                 val workStateProvider = kooUploadWorkStateProviderFactory.transform(sessionId)
                 workStateProvider.subscribeToState().onEach { results ->
                     results.forEach { result ->
@@ -1428,6 +1437,11 @@ open class BaseKooCreateViewModel(
                         it.copy(progress = progress / 100f)
                     }
                 }.launchIn(this)
+            }.onFailure { ex ->
+                AppLogger.logException(ex)
+                postingStatusStateFlow.update {
+                    it.copy(isFailed = true, errorMessage = ex.message.orEmpty())
+                }
             }
         }
     }
