@@ -8,10 +8,11 @@ import unnamed.PostUpdate
  */
 internal suspend fun BaseKooCreateViewModel.handlePostUpdates(postUpdates: List<PostUpdate>) {
     for (update in postUpdates) {
-        // A progress of 0 or more resets the status to zero and clears errors.
+        // A progress of 0 or more (in percent, as updatePostProgress takes it) updates the status
+        // progress and clears errors.
         if (update.progress > -1) {
             postingStatusStateFlow.update { 
-                it.copy(progress = 0f, isError = false, fileName = update.fileName) 
+                it.copy(progress = update.progress / 100f, isError = false, fileName = update.fileName) 
             }
             forceCreateBehaviour()
         } else if (update.errorText.isNotEmpty()) {
