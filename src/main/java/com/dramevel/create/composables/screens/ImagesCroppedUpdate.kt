@@ -101,6 +101,7 @@ internal class ImagesCroppedUpdate(
                         } ?: Koo(
                         attachments = Attachments(
                             images = updatedImages,
+                            imageCarousalAspectRatio = aspectRatio,
                         )
                     ),
                     currentState.kooMap.map,
