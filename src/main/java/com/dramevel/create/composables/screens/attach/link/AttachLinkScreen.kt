@@ -105,11 +105,11 @@ fun AnimatedVisibilityScope.AttachLinkScreen(
                         if (enteredText.isEmpty()) {
                             AttachLinkState(enteredText, null, false, false)
                         } else {
-                            // Only url changes here. metaData and isLoadingMeta keep their
-                            // previous values, so a shown preview can belong to earlier text until
-                            // the state is updated elsewhere.
+                            // The url changes and any earlier preview is dropped, so a shown
+                            // preview always belongs to the current text.
                             s.copy(
-                                url = enteredText
+                                url = enteredText,
+                                metaData = null
                             )
                         }
                     }
