@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dramevel.common.create.LinkMetaData
 import com.dramevel.domain.usecase.impl.LinkMetaDataFetcher
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
@@ -19,7 +21,8 @@ import unnamed.copy
  * debounce is a FlowPreview API, so this opt-in is needed for it to compile.
  */
 @OptIn(FlowPreview::class)
-class AttachLinkViewModel(private val linkUseCase: LinkMetaDataFetcher) : ViewModel() {
+@HiltViewModel
+class AttachLinkViewModel @Inject constructor(private val linkUseCase: LinkMetaDataFetcher) : ViewModel() {
 
     val uiState = MutableStateFlow(AttachLinkState())
 
@@ -30,10 +33,12 @@ class AttachLinkViewModel(private val linkUseCase: LinkMetaDataFetcher) : ViewMo
      */
     init {
         // Only refetch metadata when the typed url actually changes, not on every state update.
+        // The url is taken once it has settled, even when it is back to the last one fetched: an
+        // edit drops the shown preview.
         uiState
-            .debounce(500)
             .map { it.url }
             .distinctUntilChanged()
+            .debounce(500)
             .onEach { url ->
                 uiState.update { it.copy(isLoadingMeta = true) }
                 // This suspends inside onEach, so the next url is handled only after this call
@@ -42,7 +47,7 @@ class AttachLinkViewModel(private val linkUseCase: LinkMetaDataFetcher) : ViewMo
                 // Success also clears any failure flag left by an earlier url.
                 result.onSuccess { mc ->
                     uiState.update {
-                        it.copy(
+                        if (it.url != url) it else it.copy(
                             metaData = LinkMetaData(
                                 imageUrl = mc.linkImage,
                                 link = mc.link,
