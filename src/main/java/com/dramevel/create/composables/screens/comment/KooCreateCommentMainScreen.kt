@@ -594,12 +594,14 @@ internal fun KooCreateCommentMainScreen(
 
                 }
             } else {
-                // Without the animation this runs during composition as soon as isPosted is seen.
-                // Any recomposition before the Activity ends runs it again.
-                viewModel.onKooPosted(uploadState.mediaId) {
-                    appRouter.close()
+                // Without the animation this runs once as soon as isPosted is seen.
+                // Recompositions before the Activity ends do not run it again.
+                LaunchedEffect(Unit) {
+                    viewModel.onKooPosted(uploadState.mediaId) {
+                        appRouter.close()
+                    }
+                    currentActivity?.finish()
                 }
-                currentActivity?.finish()
             }
         }
 
