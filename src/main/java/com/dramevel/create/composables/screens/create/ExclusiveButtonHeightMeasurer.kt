@@ -15,8 +15,7 @@ internal class ExclusiveButtonHeightMeasurer(
 ) : (LayoutCoordinates) -> Unit {
 
     override fun invoke(it: LayoutCoordinates) {
-        // Density is rounded before multiplying, so at density 2.75 the gap is 3 * 8 = 24 px, not
-        // 22.
-        exclusiveButtonHeight.value = it.size.height + density.density.roundToInt() * 8
+        // Density is multiplied before rounding, so at density 2.75 the gap is 2.75 * 8 = 22 px.
+        exclusiveButtonHeight.value = it.size.height + (density.density * 8).roundToInt()
     }
 }

@@ -10,10 +10,10 @@ internal class ExclusiveButtonHeightMeasurer(
     private val density: Density,
 ) : (LayoutCoordinates) -> Unit {
     /**
-     * Example: density 2.75 rounds to 3, so a 120 px button stores 120 + 3 × 8 = 144.
+     * Example: at density 2.75 a 120 px button stores 120 + 2.75 × 8 = 142.
      */
     override fun invoke(coordinates: LayoutCoordinates) {
-        // Measured height plus a margin of 8 times the rounded density
-        exclusiveButtonHeight.value = coordinates.size.height + density.density.roundToInt() * 8
+        // Measured height plus a margin of 8 dp in pixels
+        exclusiveButtonHeight.value = coordinates.size.height + (density.density * 8).roundToInt()
     }
 }
