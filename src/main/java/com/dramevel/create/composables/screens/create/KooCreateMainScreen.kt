@@ -419,6 +419,7 @@ fun KooCreateMainScreen(
             // A dismissed or empty language choice still posts when the post was waiting on this
             // sheet, so the post goes ahead with the current languages.
             if (autoPostAfterLanguageChose.value) {
+                autoPostAfterLanguageChose.value = false
                 tryPost(
                     viewModel = viewModel,
                     localSoftwareKeyboardController = keyboardController,

@@ -393,6 +393,7 @@ fun KooCreateThreadsScreen(
       )
       // A pending auto-post still goes ahead on cancel, with the languages already chosen.
       if (autoPostAfterLanguageChose.value) {
+        autoPostAfterLanguageChose.value = false
         tryPost(model, keyboardController, navigator, state.value) { toastString.value = it }
       }
     }
