@@ -13,7 +13,7 @@ internal class PollOptionValueChangedReference constructor(
     override fun invoke(index: Int, newText: String, oldText: String) {
         viewModel.viewState().value.selectedLanguage?.let { selectedLanguage ->
             viewModel.stateFlow.update { state ->
-                val map = state.kooMap.map
+                val map = LinkedHashMap(state.kooMap.map)
                 // Index must be within the options or update throws; null options become an empty
                 // list.
                 val newPoll = map[selectedLanguage]?.poll?.let { poll ->
