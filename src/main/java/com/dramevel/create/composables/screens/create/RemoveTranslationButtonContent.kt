@@ -37,7 +37,7 @@ internal class RemoveTranslationButtonContent constructor(
                         // entry gets whatever Koo.orEmpty returns for null.
                         map[selectedLanguage] = Koo.orEmpty(map[selectedLanguage]?.let { koo ->
                             koo.copy(
-                                kooText = koo.kooText.copy(text = "", isTranslated = false, isItalic = true),
+                                kooText = koo.kooText.copy(text = "", isTranslated = false, isItalic = false),
                                 isAutoTranslated = false
                             )
                         })
