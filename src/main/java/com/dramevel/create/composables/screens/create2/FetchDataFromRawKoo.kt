@@ -22,8 +22,7 @@ internal suspend fun KooCreateThreadsViewModel.fetchDataFromRawKoo(incomingData:
 
     // Generate language list
     val kooLanguages = ArrayList<KooLanguage>()
-    // Codes missing from the loaded languages are dropped, which can misalign languages with
-    // threads.
+    // Codes missing from the loaded languages are dropped, and their threads are dropped below.
     kooMap.keys.forEach { lang ->
         allLanguages.firstOrNull { it.languageCode == lang.languageCode }
             ?.let { kooLanguages.add(it) }
@@ -31,8 +30,10 @@ internal suspend fun KooCreateThreadsViewModel.fetchDataFromRawKoo(incomingData:
 
     // Generate thread list
     val kooThreads = ArrayList<KooThread>()
-    kooMap.values.forEach { koo ->
-        kooThreads.add(KooThread(listOf(koo)))
+    kooMap.keys.zip(kooMap.values).forEach { (lang, koo) ->
+        if (allLanguages.any { it.languageCode == lang.languageCode }) {
+            kooThreads.add(KooThread(listOf(koo)))
+        }
     }
 
     // zip pairs by position and stops at the shorter list. LinkedHashMap keeps the language order.
