@@ -758,7 +758,7 @@ class KooCreateThreadsViewModel @JvmOverloads internal constructor(
                 return@launch
             }
             val sessionId = kooCreateModel.kooSessionId
-            kooCreateManager.createKoo(kooCreateModel, createAnalyticsUseCase.getUploadUrls(kooCreateModel).take(1).toTypedArray())
+            kooCreateManager.createKoo(kooCreateModel, createAnalyticsUseCase.getUploadUrls(kooCreateModel))
             uploadState.value = UploadState(sessionId = sessionId)
             if (state.kooUploadBehaviour == KooUploadBehaviour.Create &&
                 userInformationStore.isAsyncUploadEnabled() && hasAnyAttachments()
