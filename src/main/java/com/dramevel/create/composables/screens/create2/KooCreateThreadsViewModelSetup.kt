@@ -66,7 +66,7 @@ internal suspend fun KooCreateThreadsViewModel.setUpThreads(scope: CoroutineScop
                     ?: CommentPreference.Everyone,
             isFeatureSubscribed = isFeatureSubscribed,
             shouldAnimateAddLanguage = !profile.isVerified && mappedLanguages.size == 1,
-            isVerified = profile.isCreator,
+            isVerified = profile.isVerified,
             // No setting provides this flag and nothing reads it yet.
             isEnglishVoicePlaybackEnable = false,
             isProfilePrivate = profile.isPrivate,
@@ -101,6 +101,7 @@ internal suspend fun KooCreateThreadsViewModel.setUpThreads(scope: CoroutineScop
         KooCreateThreadsViewModelRawKooAction(this, it).invoke()
     }
 
+    // The stored flag records that the coach mark was shown (setQuoteCoachMarkShown writes it).
     val bottomKooCoachMarkShown = quoteCoachMarkReader?.shouldShowQuoteCreationCoachMark() ?: false
 
     // The coach mark appears one second after setup and hides three seconds later, so this call
