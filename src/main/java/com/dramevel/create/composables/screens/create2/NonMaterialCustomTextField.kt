@@ -74,10 +74,10 @@ fun NonMaterialCustomTextField(
             capitalization = KeyboardCapitalization.Sentences,
         ),
         singleLine = true,
-        cursorBrush = SolidColor(colors.cursorColor(false).value),
+        cursorBrush = SolidColor(colors.cursorColor(isError).value),
         decorationBox = { innerTextField ->
             Row(
-                modifier = modifier,
+                modifier = Modifier,
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
