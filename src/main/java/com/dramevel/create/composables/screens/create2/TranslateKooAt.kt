@@ -27,11 +27,11 @@ internal suspend fun KooCreateThreadsViewModel.translateKooAt(originalKoo: Koo, 
         // This is true when only a transliteration came back, so the koo takes the transliteration.
         val onlyRomanAvailable = translatedText.isEmpty() && transliteration.isNotEmpty()
 
-        // The language is read again from the state being updated, not the one the request used.
-        // If it is now null, the state is kept as is.
+        // The language is read again from the state being updated.
+        // If it is now null or differs from the one the request used, the state is kept as is.
         kooState.update { currentState ->
             currentState.copy(
-                kooThreadMap = currentState.currentLanguage?.let { currentLanguage ->
+                kooThreadMap = currentState.currentLanguage?.takeIf { lang -> lang == it }?.let { currentLanguage ->
                     val map = currentState.kooThreadMap.map
                     val thread = currentState.kooThreadMap.getOrDefault(currentLanguage)
                     val kooList = thread.kooList.toMutableList()
