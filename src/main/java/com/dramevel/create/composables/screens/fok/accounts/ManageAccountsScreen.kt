@@ -103,7 +103,6 @@ fun ManageAccountsScreen(
         ) {
             LazyColumn(
                 modifier = Modifier
-                    .padding(paddingValues)
                     .fillMaxSize()
                     .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 24.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
