@@ -41,6 +41,7 @@ fun LanguagePickerForPlatformBottomSheetScreen(
     // An empty list leaves nothing to pick, so the sheet is closed without a result.
     if (kooLanguages.isEmpty()) {
         resultNavigator.navigateBack(false)
+        return
     }
     val state = remember {
         // Computed once per composition, so later changes to platformKoo or kooLanguages do not
