@@ -2,11 +2,15 @@ package com.dramevel.create.composables.screens.fok.link
 
 import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import unnamed.Logger2
@@ -25,7 +29,8 @@ fun LinkAccountScreen(
     val view = remember { WebView(context) }
     // Back steps through the page history only while the WebView can go back; otherwise the usual
     // back handling applies.
-    BackHandler(enabled = view.canGoBack()) {
+    var canGoBack by remember { mutableStateOf(false) }
+    BackHandler(enabled = canGoBack) {
         view.goBack()
     }
 
@@ -45,6 +50,11 @@ fun LinkAccountScreen(
             view.settings.mediaPlaybackRequiresUserGesture = false
 
             view.webViewClient = LinkAccountWebViewClient(resultNavigator)
+            view.webChromeClient = object : WebChromeClient() {
+                override fun onProgressChanged(webView: WebView, newProgress: Int) {
+                    canGoBack = webView.canGoBack()
+                }
+            }
             // loading of the web page
             view.loadUrl(url)
 
