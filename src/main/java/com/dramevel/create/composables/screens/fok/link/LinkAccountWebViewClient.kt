@@ -22,12 +22,12 @@ class LinkAccountWebViewClient(
             "/foks/SUCCESS" -> {
                 view?.destroy()
                 resultNavigator.navigateBack(LinkAccountResult.SUCCESS, false)
-                false
+                true
             }
             "/foks/FAILED" -> {
                 view?.destroy()
                 resultNavigator.navigateBack(LinkAccountResult.FAILED, false)
-                false
+                true
             }
             else -> super.shouldOverrideUrlLoading(view, request)
         }
