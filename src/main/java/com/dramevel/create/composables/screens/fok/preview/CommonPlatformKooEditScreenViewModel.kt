@@ -28,6 +28,7 @@ import com.dramevel.domain.usecase.impl.MentionSuggestionsUseCaseAdapter
 import com.dramevel.upload.domain.KooCreateManager
 import com.squareup.moshi.Moshi
 import java.util.Locale
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -320,7 +321,7 @@ class CommonPlatformKooEditScreenViewModel(
           // With no selected language, the trimmed koo is only returned and not stored.
           kooCreateStateFlow.value.selectedLanguage?.also { language ->
             mutableKooCreateStateFlow.update {
-              val currentKooMap = it.kooMap.map
+              val currentKooMap = LinkedHashMap(it.kooMap.map)
               it.kooMap.getKoo(language)
               currentKooMap[language] = (newKoo)
               it.copy(kooMap = KooMap(currentKooMap))
@@ -337,7 +338,7 @@ class CommonPlatformKooEditScreenViewModel(
   }
 
   override fun onCleared() {
-    viewModelScope.launch {
+    viewModelScope.launch(NonCancellable) {
       audioPlayer.release()
     }
     super.onCleared()
@@ -371,13 +372,12 @@ class CommonPlatformKooEditScreenViewModel(
       }
     } else {
       kooCreateStateFlow.value.kooMap.map.values.also {
-        Logger.log("testing 1 ${it.first().kooText}")
+        Logger.log("testing 1 ${it.firstOrNull()?.kooText}")
       }
       kooCreateStateFlow.value.selectedLanguage?.also { selectedLanguage ->
         mutableKooCreateStateFlow.update {
           val currentKooMap = it.kooMap.map
           val oldValue = it.kooMap.getKoo(selectedLanguage)
-          updateValidations()
           // Typed text is marked as neither translated nor auto-translated, and it turns
           // transliteration off (the state's flag; KooText has none).
           val updatedKoo = oldValue?.copy(kooText = oldValue.kooText.copy(rawText = text, isTranslatedText = false), autoTranslating = false) ?: Koo(kooText = KooText(rawText = text, isTranslatedText = false))
@@ -385,8 +385,9 @@ class CommonPlatformKooEditScreenViewModel(
           val copy = it.copy(kooMap = updatedKooMap, isTransliterationDisabled = true)
           copy
         }
+        updateValidations()
       }
-      kooCreateStateFlow.value.kooMap.map.values.also { Logger.log("testing 2 ${it.first().kooText}") }
+      kooCreateStateFlow.value.kooMap.map.values.also { Logger.log("testing 2 ${it.firstOrNull()?.kooText}") }
     }
   }
 
