@@ -1,7 +1,6 @@
 package com.dramevel.create.composables.screens.fok.preview
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -13,7 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.gestures.scrollable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
@@ -85,7 +84,7 @@ internal class ValidationCardContent constructor(
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .scrollable(state = scrollState, orientation = Orientation.Horizontal),
+                        .horizontalScroll(scrollState),
                     horizontalArrangement = Arrangement.Start
                 ) {
 
