@@ -77,17 +77,19 @@ fun FOKPromptScreen(
         viewModel.setIncomingData(rawKooData)
         logDebug("testing ", uiState.userToken)
     }
-    // This branch draws no UI. Its navigation calls run during composition whenever
-    // hasLinkedPlatform is true.
+    // This branch draws no UI. Its navigation calls run once, when this branch enters
+    // composition because hasLinkedPlatform is true.
     if (uiState.hasLinkedPlatform) {
-        navigator.popBackStack()
-        // commentPreference and exclusiveMode are passed through unchanged, so the summary
-        // receives the caller's values.
-        navigator.navigate(
-            FOKSummaryScreenDestination(
-                uiState.kooMap, commentPreference, exclusiveMode
+        LaunchedEffect(Unit) {
+            navigator.popBackStack()
+            // commentPreference and exclusiveMode are passed through unchanged, so the summary
+            // receives the caller's values.
+            navigator.navigate(
+                FOKSummaryScreenDestination(
+                    uiState.kooMap, commentPreference, exclusiveMode
+                )
             )
-        )
+        }
     } else {
         Scaffold(
             backgroundColor = theme.colors.background,
