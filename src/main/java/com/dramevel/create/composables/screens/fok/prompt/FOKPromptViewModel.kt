@@ -67,7 +67,7 @@ class FOKPromptViewModel(
             if (platforms.isSuccess) {
                 _uiState.update { currentState ->
                     currentState.copy(
-                        platforms = platforms.getOrThrow()
+                        platforms = platforms.getOrThrow().filter { it.name != "KOO" }
                     )
                 }
             }
