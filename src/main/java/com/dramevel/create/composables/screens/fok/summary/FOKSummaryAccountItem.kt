@@ -352,6 +352,7 @@ class FOKSummaryAccountItem(
                                                         // the platform and the account, so only this account
                                                         // is removed.
                                                         viewModel.removeSpecificAccount(platform, account)
+                                                        shouldShowDialog.value = false
                                                     }
                                                     .padding(vertical = 11.dp)
                                             )
