@@ -235,8 +235,8 @@ class FOKSummaryViewModel(
             )
             KooCreateMapper().map(kooCreateInput)
                 .onSuccess { kooCreateModel ->
-                    // The first upload URL is skipped.
-                    val uploadUrls = kooRequestMapper.getUploadUrls(kooCreateModel).toList().drop(1).toTypedArray()
+                    // Every upload URL is passed on.
+                    val uploadUrls = kooRequestMapper.getUploadUrls(kooCreateModel).toList().toTypedArray()
                     kooCreateManager.createKoo(kooCreateModel, uploadUrls)
                     // The session id is kept so that dismissPostStatus can cancel this upload.
                     postState.update {
@@ -326,8 +326,9 @@ class FOKSummaryViewModel(
             it.accountId == platformKoo.accountId
         }
 
-        // Selecting moves the current Koo under the new key. Deselecting takes the Koo for that
-        // key's language from kooMap, and the entry is dropped when that language has none.
+        // true (a new delay) moves the current Koo under the new key; false (a new language)
+        // takes the Koo for that key's language from kooMap, and the entry is dropped when that
+        // language has none.
         val newKoo = if (selected) {
             platformKooMap[existingKoo]
         } else {
