@@ -35,6 +35,7 @@ internal class IssuesUpdateHandler(
                 sheet.platform.lowercase() ==
                     platformKoo?.platformName?.lowercase()
             } ?: PlatformValidations.ValidationSheet()
+        var baseKooData = kooData
         // When links are not allowed, a non-empty link missing from the text is appended to it and
         // linkMeta is dropped.
         if (BooleanExtensions.orFalse(!validationSheet.isLinkAllowed) &&
@@ -47,6 +48,7 @@ internal class IssuesUpdateHandler(
                 ),
                 linkMeta = null,
             )
+            baseKooData = updatedKooData
             // Only written when platformKoo is set; a null platform leaves the state untouched.
             platformKoo?.let {
                 val updatedMap = viewModel.getSummaryStateFlow().value.platformKooData.toMutableMap()
@@ -56,11 +58,11 @@ internal class IssuesUpdateHandler(
         }
         // The GIF's file path is appended to the text and the GIF attachment cleared.
         if (kooData.attachments.gif != null && kooData.attachments.gif?.filePath.isNullOrEmpty().not()) {
-            val updatedKooData = kooData.copy(
-                kooText = kooData.kooText.copy(
-                    rawText = kooData.kooText.rawText + " " + kooData.attachments.gif?.filePath
+            val updatedKooData = baseKooData.copy(
+                kooText = baseKooData.kooText.copy(
+                    rawText = baseKooData.kooText.rawText + " " + kooData.attachments.gif?.filePath
                 ),
-                attachments = kooData.attachments.copy(gif = null)
+                attachments = baseKooData.attachments.copy(gif = null)
             )
 
             platformKoo?.let {
