@@ -214,7 +214,7 @@ fun ChooseLanguagesBottomSheet(
                     }
                 }
                 item {
-                    Spacer(Modifier.height(0.dp))
+                    spacerLambda()
                 }
             }
 
