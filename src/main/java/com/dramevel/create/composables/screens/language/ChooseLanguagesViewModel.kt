@@ -15,6 +15,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.AppDispatchers
 import unnamed.ChooseLanguageStrings
@@ -39,25 +41,30 @@ class ChooseLanguagesViewModel(
      */
     val languagesState = MutableStateFlow<List<LanguageItem>>(emptyList())
 
+    private val toggleMutex = Mutex()
+
     fun onLanguageToggled(
         language: LanguageItem.Language,
         isChecked: Boolean,
         limitHandler: (limit: Int) -> Unit
     ) {
-        val oldList = languagesState.value
-        val checkedCount = oldList.count { it is LanguageItem.Language && it.isSelected }
-
-        // Logic to handle the selection limits
-        if (!isChecked && checkedCount == 1) return // User must have at least one language selected
-
-        // The count is taken before the toggle. For example, with a limit of 3 and 3 already
-        // checked, checking a fourth calls limitHandler(3) and leaves the state unchanged.
-        if (isChecked && checkedCount == appRemoteConfig.maxSelectableLanguages()) {
-            limitHandler(appRemoteConfig.maxSelectableLanguages())
-            return // User has reached the maximum limit
-        }
-
         viewModelScope.launch {
+            toggleMutex.withLock {
+                val oldList = languagesState.value
+                // A second tap on a row that an earlier toggle already changed finds no equal item.
+                if (language !in oldList) return@withLock
+                val checkedCount = oldList.count { it is LanguageItem.Language && it.isSelected }
+
+                // Logic to handle the selection limits
+                if (!isChecked && checkedCount == 1) return@withLock // User must have at least one language selected
+
+                // The count is taken before the toggle. For example, with a limit of 3 and 3 already
+                // checked, checking a fourth calls limitHandler(3) and leaves the state unchanged.
+                if (isChecked && checkedCount == appRemoteConfig.maxSelectableLanguages()) {
+                    limitHandler(appRemoteConfig.maxSelectableLanguages())
+                    return@withLock // User has reached the maximum limit
+                }
+
             val newList = withContext(AppDispatchers.default) {
                 val mutableList = oldList.toMutableList()
                 // Finds the item by equality, so the passed item must match an entry in the
@@ -98,9 +105,10 @@ class ChooseLanguagesViewModel(
 
                 mutableList.toList()
             }
-            // Replaces the whole list with one built from the snapshot taken when the toggle
-            // started.
+            // Replaces the whole list with one built from the snapshot taken once earlier
+            // toggles had finished.
             languagesState.update { newList }
+            }
         }
     }
 
