@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import unnamed.copy
 import unnamed.AsyncStatusListener
@@ -255,11 +256,10 @@ class PreviewScreenViewModel constructor(
             val kooCreateModel =
                 KooCreateMapper2.map(kooCreateInput)
                     .getOrNull() ?: return@launch
-            // Only the first upload URL is handed to createKoo.
+            // Every upload URL is handed to createKoo.
             val uploadUrls =
                 kooCreateModelMapper.getUploadUrls(kooCreateModel)
                     .toList()
-                    .take(1)
                     .toTypedArray()
             kooCreateManager.createKoo(
                 kooCreateModel,
@@ -313,8 +313,9 @@ class PreviewScreenViewModel constructor(
                             } else if (state.kooCreateStage == KooCreateStage.CREATING_KOO && state.kooResponse.isNotEmpty()) {
                                 uploadProgressState.update {
                                     it.copy(
-                                        progress = 0.0f,
+                                        progress = 1.0f,
                                         isFailed = false,
+                                        isCompleted = true,
                                         mediaId = state.kooResponse,
                                     )
                                 }
@@ -348,21 +349,21 @@ class PreviewScreenViewModel constructor(
      * at call time, and calling this twice restores the original mark.
      */
     fun toggleRemovalMark(language: KooLanguage) {
-        val editableMap = uiState.value.kooMap.toMutableMap()
-        val preview = editableMap.getValue(language)
-        editableMap[language] = PreviewKoo(preview.actualThread, !preview.markedAsRemoved, preview.shouldDisableRemoveButton)
-        val kooMap = editableMap.toMap()
+        val kooMap = uiState.updateAndGet { state ->
+            val editableMap = state.kooMap.toMutableMap()
+            val preview = editableMap.getValue(language)
+            editableMap[language] = PreviewKoo(preview.actualThread, !preview.markedAsRemoved, preview.shouldDisableRemoveButton)
+            val newMap = editableMap.toMap()
+            state.copy(
+                kooMap = newMap,
+                validatedKooMap = newMap.filter { (_, value) -> hasTranslationIssues(value) },
+            )
+        }.kooMap
         viewModelScope.launch {
-            // let, not update: the feed mapping suspends.
-            uiState.value = uiState.value.let {
-                val validatedMap =
-                    kooMap.filter { (_, value) -> hasTranslationIssues(value) }
-                val feedElements = feedMapper?.map(kooMap) ?: emptyList()
-                it.copy(
-                    kooMap = kooMap,
-                    feedElements = feedElements,
-                    validatedKooMap = validatedMap,
-                )
+            // The feed mapping suspends, so the feed is only applied if kooMap is still the same.
+            val feedElements = feedMapper?.map(kooMap) ?: emptyList()
+            uiState.update {
+                if (it.kooMap == kooMap) it.copy(feedElements = feedElements) else it
             }
         }
     }
