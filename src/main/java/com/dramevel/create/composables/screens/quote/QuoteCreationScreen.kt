@@ -21,6 +21,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -87,9 +88,11 @@ fun QuoteCreationScreen(
                     .first()
         )
     }
-    // When the screen opens with a prefilled quote, loading is set on every recomposition.
+    // When the screen opens with a prefilled quote, loading is set once on entering composition.
     if (!quoteText.isNullOrEmpty()) {
-        model.setLoading(true)
+        LaunchedEffect(Unit) {
+            model.setLoading(true)
+        }
     }
     state.value.transliteratedText?.takeIf { it.isNotEmpty() }?.let { text ->
         with(rememberQuoteText) {
@@ -276,8 +279,13 @@ suspend fun captureBitmap(
     // QuoteCreationUI has been composed throws UninitializedPropertyAccessException.
     val bitmap = quoteCardCaptureView.drawToBitmap()
     MediaUtils.saveImages("koo_quotes", bitmap, context, 90).onSuccess { uri ->
-        // A null uri (nothing saved) ends here like a failure: the user stays on this screen.
-        model.convertUriToPickerData(uri ?: return@onSuccess).onSuccess { result ->
+        // A null uri (nothing saved) ends here like a failure: the CTA is enabled again and the
+        // user stays on this screen.
+        if (uri == null) {
+            model.uiStateFlow.update { state -> state.copy(isCtaActive = true) }
+            return@onSuccess
+        }
+        model.convertUriToPickerData(uri).onSuccess { result ->
             result?.let { data ->
                 kooQuoteReceiver.navigateBack(
                     SelectedMediaData(
@@ -295,11 +303,13 @@ suspend fun captureBitmap(
                 )
             } ?: kooQuoteReceiver.navigateBack(SelectedMediaData("", ""), false)
         }.onFailure {
-            // On either failure the error is only logged and navigateBack is never called, so the
-            // user stays on this screen.
+            // On either failure the error is logged, the CTA is enabled again and navigateBack is
+            // never called, so the user stays on this screen.
             AppLogger.logError("Could not convert Uri to picker data " + it.message)
+            model.uiStateFlow.update { state -> state.copy(isCtaActive = true) }
         }
     }.onFailure {
         AppLogger.logError("Exception while storing the image " + it.message)
+        model.uiStateFlow.update { state -> state.copy(isCtaActive = true) }
     }
 }
