@@ -229,6 +229,7 @@ fun KooQuoteTextField(
                     }
                     textViewLineCount.value = text.lineCount
                     rememberFontSize.value = textStyle.getTextStyle().fontSize.value.toInt()
+                    fontCallback(rememberFontSize.value)
 
                 },
                 cursorBrush = SolidColor(androidx.compose.ui.graphics.Color(parseColor(selectedTheme?.txt ?: "#FFFFFF")))
