@@ -95,8 +95,8 @@ fun KooQuoteTextField(
     Box(
         modifier = Modifier
             .background(
-                Brush.linearGradient(*selectedTheme?.bg?.mapIndexed { index, s ->
-                    val locations = selectedTheme.loc?.get(index)?.toFloat() ?: 0f
+                Brush.linearGradient(*selectedTheme?.bg?.takeIf { it.isNotEmpty() }?.mapIndexed { index, s ->
+                    val locations = selectedTheme.loc?.getOrNull(index)?.toFloat() ?: 0f
                     Pair(
                         first = locations,
                         second = Color(parseColor(s))

@@ -57,8 +57,8 @@ fun QuoteThemeItem(quoteTheme: QuoteTheme, onclick: (QuoteTheme) -> Unit) {
         // Each background color is paired with the location at the same index, and a missing
         // location becomes stop 0f. If there are no colors, the default gradient stops are used.
         // parseColor throws on a string it cannot parse.
-        val list = quoteTheme.bg?.mapIndexed { index, colorString ->
-            val progress = quoteTheme.loc?.get(index)?.toFloat() ?: 0f
+        val list = quoteTheme.bg?.takeIf { it.isNotEmpty() }?.mapIndexed { index, colorString ->
+            val progress = quoteTheme.loc?.getOrNull(index)?.toFloat() ?: 0f
             val color = Color(android.graphics.Color.parseColor(colorString))
             progress to color
         }?.toTypedArray() ?: GRADIENT_STOPS
