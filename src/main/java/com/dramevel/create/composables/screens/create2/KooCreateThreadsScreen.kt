@@ -937,8 +937,7 @@ fun KooCreateThreadsScreen(
     }
 
     // With the animation enabled, completion runs when the animation ends. Otherwise
-    // handleUploadComplete runs from composition, so it runs again on each recomposition while
-    // isSuccess stays true.
+    // handleUploadComplete runs once from an effect when isSuccess turns true.
     if (uploadState.value.isSuccess) {
       if (model.getAppConfig().isPostUploadAnimationEnabled) {
         Box(
@@ -968,15 +967,17 @@ fun KooCreateThreadsScreen(
           )
         }
       } else {
-        handleUploadComplete(
-          toastString,
-          model,
-          currentActivity,
-          state,
-          shouldShowSuccessBlockDialog,
-          uploadState,
-          appRouter,
-        )
+        LaunchedEffect(Unit) {
+          handleUploadComplete(
+            toastString,
+            model,
+            currentActivity,
+            state,
+            shouldShowSuccessBlockDialog,
+            uploadState,
+            appRouter,
+          )
+        }
       }
     }
     // Both dismissing and confirming close the activity.

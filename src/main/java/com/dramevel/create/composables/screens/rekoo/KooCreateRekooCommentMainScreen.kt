@@ -695,7 +695,7 @@ fun KooCreateRekooCommentMainScreen(
         }
 
         // After a successful post the screen is blurred. Either the success animation plays once
-        // and then finishes the screen, or finishing happens directly during composition.
+        // and then finishes the screen, or finishing happens once from an effect.
         if (uploadState.isCompleted) {
             if (viewModel.appRemoteConfig.isPostUploadAnimationEnabled) {
                 Box(
@@ -717,7 +717,9 @@ fun KooCreateRekooCommentMainScreen(
                     )
                 }
             } else {
-                onRekooWithCommentPosted()
+                LaunchedEffect(Unit) {
+                    onRekooWithCommentPosted()
+                }
             }
         }
 
