@@ -117,7 +117,7 @@ class KooCreateRekooCommentViewModel(
     init {
         viewModelScope.launch {
             mutableKooCreateStateFlow.update { state ->
-                val commentLocale = Locale(incomingId ?: "english")
+                val commentLocale = Locale(incomingId ?: "en")
                 val englishName = commentLocale.displayName
                 val localName = commentLocale.getDisplayName(commentLocale)
                 // The list always holds exactly one language, so first() cannot throw.
