@@ -114,6 +114,7 @@ fun ScheduleDateAndTimePickerSheet(
             else kooScheduleAnalytics.scheduledMLKKoo(location = Locations.SelectDateTime, screenName = ScreenNames.NewKoo, threadCount = threadCount)
             val isTodaySelected = isSelectedDateToday(selectedDateAndTime, kronosClock)
             navigator.navigate(ScheduleTimePickerDialogDestination.buildRoute(isTodaySelected))
+            openTimePickerKey.value = false
         }
     }
 
