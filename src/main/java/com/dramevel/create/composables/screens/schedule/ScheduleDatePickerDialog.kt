@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import java.util.Calendar
@@ -43,7 +44,8 @@ fun ScheduleDatePickerDialog(
             }
         // Opens on the clock's current date; the shared refs carry the pick to the dismiss
         // listener.
-        val datePickerDialog = DatePickerDialog(
+        val datePickerDialog = remember {
+            DatePickerDialog(
             activity,
             DateSelectionListener(day, month, year),
             year.element,
@@ -63,6 +65,7 @@ fun ScheduleDatePickerDialog(
             // 62,985,600 seconds is 729 days, so the latest selectable date is 729 days after now.
             datePicker.maxDate = (kronosClock.timeInSeconds + 62_985_600) * 1000
             show()
+        }
         }
 
     }
