@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -36,8 +37,10 @@ fun ScheduleTimePickerDialog(
         // Clock seconds are scaled to milliseconds, so sub-second precision is dropped.
         calendar.timeInMillis =
             kronosClock.timeInSeconds * 1000
+        val today = calendar[Calendar.DAY_OF_YEAR]
         // earliest selectable time is 7 minutes from now
         calendar.add(Calendar.MINUTE, 7)
+        val minimumIsNextDay = calendar[Calendar.DAY_OF_YEAR] != today
         val hour = calendar[Calendar.HOUR_OF_DAY]
         val minute = calendar[Calendar.MINUTE]
 
@@ -56,7 +59,7 @@ fun ScheduleTimePickerDialog(
             // Clearing the flag recomposes into the else branch, which reopens the picker after
             // the toast.
             timePickerDialogDismissed.value = !timePickerDialogDismissed.value
-        } else {
+        } else DisposableEffect(Unit) {
             val timePickerDialog = TimePickerDialog(
                 activity,
                 { _, selectedHour, selectedMinute ->
@@ -73,8 +76,8 @@ fun ScheduleTimePickerDialog(
             timePickerDialog.setOnDismissListener {
                 // Only same-day picks are checked; later days accept any time. Example: at 10:55
                 // the minimum is 11:02, so 11:00 is rejected and 11:02 is accepted.
-                val pickedBeforeMinimum = isUserPickingTimeForSameDay &&
-                    (pickedHour.element < hour ||
+                val pickedBeforeMinimum = isUserPickingTimeForSameDay && (minimumIsNextDay ||
+                    pickedHour.element < hour ||
                         (pickedHour.element == hour && pickedMinute.element < minute))
                 if (pickedBeforeMinimum) {
                     timePickerDialogDismissed.value = true
@@ -88,6 +91,10 @@ fun ScheduleTimePickerDialog(
                 }
             }
             timePickerDialog.show()
+            onDispose {
+                timePickerDialog.setOnDismissListener(null)
+                timePickerDialog.dismiss()
+            }
         }
     }
 }
