@@ -1,10 +1,8 @@
 package com.dramevel.create.composables.screens.wellatec
 
-import androidx.lifecycle.viewModelScope
 import com.dramevel.common.create.Koo
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import unnamed.VectorPathUtils
 import unnamed.currentToken
 
@@ -38,7 +36,7 @@ internal class KooCreateWellatecTextChangeAction(
             query.isNotEmpty() && (query.contains('#') || query.contains('@')) -> {
                 // The earlier lookup is cancelled, so only the latest query fills the list.
                 viewModel.suggestionsJob?.cancel(CancellationException("Cancelling old job which was loading Suggestions!"))
-                viewModel.suggestionsJob = viewModel.viewModelScope.launch { viewModel.loadSuggestions(query) }
+                viewModel.loadSuggestions(query)
             }
         }
     }

@@ -164,13 +164,14 @@ class KooCreateWellatecViewModel(
 
     /**
      * Acts only after postWellatec has stored a session id, then resets progress, error and uploaded
-     * id together.
+     * id together, and lets Post start again.
      */
     fun cancelUpload() {
         val sessionId = _uploadState.value.sessionId
         if (sessionId != null) {
             kooCreateManager.cancelBySessionId(sessionId, true)
             _uploadState.update { UploadState() }
+            _map.update { it.copy(isPosting = false) }
         }
     }
 
@@ -191,7 +192,7 @@ class KooCreateWellatecViewModel(
      * suggestions untouched.
      */
     fun loadSuggestions(word: String) {
-        viewModelScope.launch {
+        suggestionsJob = viewModelScope.launch {
             when {
                 word.startsWith('@') -> {
                     userSearchUseCase.execute(SuggestionsUseCase.Input(word))
@@ -239,6 +240,7 @@ class KooCreateWellatecViewModel(
             if (_map.value.isPosting) {
                 _map.update { it.copy(isPosting = true) }
             } else {
+                _map.update { it.copy(isPosting = true) }
                 postWellatec()
             }
         }
