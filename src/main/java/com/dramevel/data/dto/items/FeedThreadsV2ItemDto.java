@@ -110,21 +110,20 @@ public final class FeedThreadsV2ItemDto implements FeedItemDto {
                for (ItemDto.GroupedKoo groupedKoo : groupedKoos) {
                   // One entry is added for every element of groupedKoos, null elements included,
                   // so the entry count always equals the list size. A null element or a missing
-                  // field gives an empty string for index, kuId and label, and 0 for each reaction
-                  // count. The language behaves differently: String.valueOf turns a missing lang
-                  // into the four-letter text "null", not an empty string. The last argument is
-                  // computed from this entry's kuId and the section id, not the post id.
+                  // field gives an empty string for index, kuId, lang and label, and 0 for each
+                  // reaction count. The last argument is computed from this entry's kuId and the
+                  // post id.
                   mlkLangs = CollectionsKt.plus(
                   (Collection<? extends FeedThreadsV2Detail.MlkDetails.MlkLang>) mlkLangs,
                   new FeedThreadsV2Detail.MlkDetails.MlkLang(
                   groupedKoo != null && groupedKoo.index != null ? groupedKoo.index : "",
                   groupedKoo != null && groupedKoo.kuId != null ? groupedKoo.kuId : "",
-                  String.valueOf(groupedKoo != null ? groupedKoo.lang : null),
+                  groupedKoo != null && groupedKoo.lang != null ? groupedKoo.lang : "",
                   groupedKoo != null && groupedKoo.label != null ? groupedKoo.label : "",
                   groupedKoo != null && groupedKoo.kuReactions != null && groupedKoo.kuReactions.nkus != null ? groupedKoo.kuReactions.nkus : 0,
                   groupedKoo != null && groupedKoo.kuReactions != null && groupedKoo.kuReactions.nlikes != null ? groupedKoo.kuReactions.nlikes : 0,
                   groupedKoo != null && groupedKoo.kuReactions != null && groupedKoo.kuReactions.nrekoos != null ? groupedKoo.kuReactions.nrekoos : 0,
-                  Intrinsics.areEqual(groupedKoo != null ? groupedKoo.kuId : null, subsectionId)
+                  Intrinsics.areEqual(groupedKoo != null ? groupedKoo.kuId : null, itemDto.id)
                   )
                   );
                }
