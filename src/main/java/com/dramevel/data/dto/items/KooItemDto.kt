@@ -108,7 +108,7 @@ data class KooItemDto(
                     Koo.MlkDetails.MlkLang(
                         index = koo.index ?: "",
                         kuId = koo.kuId ?: "",
-                        lang = koo.lang.toString(),
+                        lang = koo.lang ?: "",
                         label = koo.label ?: "",
                         numberOfKus = koo.kuReactions?.nkus?: 0,
                         numberOfLikes = koo.kuReactions?.nlikes?: 0,
