@@ -100,12 +100,12 @@ public final class FeedThreadsV2Detail {
 
         @Override
         public int hashCode() {
-            // Calls hashCode on handle and name directly, so it needs both non-null even though
-            // the constructor allows null.
+            // handle and name may be null, as the constructor allows, so each hashes as 0 when
+            // absent.
             int result = this.creatorId.hashCode();
             result = result * 31 + this.title.hashCode();
-            result = result * 31 + this.handle.hashCode();
-            result = result * 31 + this.name.hashCode();
+            result = result * 31 + (this.handle == null ? 0 : this.handle.hashCode());
+            result = result * 31 + (this.name == null ? 0 : this.name.hashCode());
             return result;
         }
 
