@@ -43,7 +43,7 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
     }
 
     /**
-     * An absent key leaves its local null and fails after the loop with unexpectedNull. An
+     * An absent key leaves its local null and fails after the loop with missingProperty. An
      * explicit JSON null fails inside the loop with missingProperty.
      */
     @Override
@@ -105,7 +105,7 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
         reader.endObject();
         // The checks run in declaration order, so only the first absent property is reported.
         if (isLiked == null) {
-            throw Util.unexpectedNull(
+            throw Util.missingProperty(
                     "isLiked",
                     "isLiked",
                     reader
@@ -113,7 +113,7 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
         } else {
             boolean isLikedValue = isLiked.booleanValue();
             if (isSuperLiked == null) {
-                throw Util.unexpectedNull(
+                throw Util.missingProperty(
                         "isSuperLiked",
                         "isSuperLiked",
                         reader
@@ -121,7 +121,7 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
             } else {
                 boolean isSuperLikedValue = isSuperLiked.booleanValue();
                 if (haveReKooEd == null) {
-                    throw Util.unexpectedNull(
+                    throw Util.missingProperty(
                             "haveReKooEd",
                             "haveReKooEd",
                             reader
@@ -129,7 +129,7 @@ public final class Koo_KooReactionsMetaDataJsonAdapter extends JsonAdapter {
                 } else {
                     boolean haveReKooEdValue = haveReKooEd.booleanValue();
                     if (hideReactionBar == null) {
-                        throw Util.unexpectedNull(
+                        throw Util.missingProperty(
                                 "hideReactionBar",
                                 "hideReactionBar",
                                 reader
