@@ -101,7 +101,7 @@ public final class NewsKoo_KooMetaDataJsonAdapter extends JsonAdapter {
                         displayCreatedAt = this.stringAdapter.fromJson(reader);
                         // A null value stops parsing here. An absent key is caught after the loop.
                         if (displayCreatedAt == null) {
-                            throw Util.missingProperty(
+                            throw Util.unexpectedNull(
                                     "displayCreatedAt",
                                     "display_created_at", reader);
                         }
@@ -120,7 +120,7 @@ public final class NewsKoo_KooMetaDataJsonAdapter extends JsonAdapter {
                 boolean booleanValue = isExclusive;
                 boolean favoriteValue = isFavorite;
                 if (displayCreatedAt == null) {
-                    throw Util.unexpectedNull(
+                    throw Util.missingProperty(
                             "displayCreatedAt",
                             "display_created_at", reader);
                 } else {
@@ -146,7 +146,7 @@ public final class NewsKoo_KooMetaDataJsonAdapter extends JsonAdapter {
                 argArr[2] = isFavorite;
                 argArr[3] = createdAt;
                 if (displayCreatedAt == null) {
-                    throw Util.unexpectedNull(
+                    throw Util.missingProperty(
                             "displayCreatedAt",
                             "display_created_at", reader);
                 } else {
