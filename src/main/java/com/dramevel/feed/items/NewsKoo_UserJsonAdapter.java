@@ -82,13 +82,13 @@ public final class NewsKoo_UserJsonAdapter
           handle = (String)this.stringAdapter.fromJson(reader);
           // A JSON null for a required string fails at once rather than at the end.
           if (handle == null) {
-            throw Util.missingProperty("handle", "handle", reader);
+            throw Util.unexpectedNull("handle", "handle", reader);
           }
           break;
         case 3: 
           name = (String)this.stringAdapter.fromJson(reader);
           if (name == null) {
-            throw Util.missingProperty("name", "name", reader);
+            throw Util.unexpectedNull("name", "name", reader);
           }
           break;
         case 4: 

@@ -87,14 +87,14 @@ public final class NewsKoo_UserJsonAdapter extends JsonAdapter {
                         // A null value is rejected here. An absent handle or name is caught after
                         // the loop.
                         if (handle == null) {
-                            throw Util.missingProperty(
+                            throw Util.unexpectedNull(
                                     "handle", "handle", reader);
                         }
                         break;
                     case 3:
                         displayName = this.stringAdapter.fromJson(reader);
                         if (displayName == null) {
-                            throw Util.missingProperty(
+                            throw Util.unexpectedNull(
                                     "name", "name", reader);
                         }
                         break;
@@ -125,7 +125,7 @@ public final class NewsKoo_UserJsonAdapter extends JsonAdapter {
             if (mask == -113) {
                 if (handle != null) {
                     if (displayName == null) {
-                        throw Util.unexpectedNull(
+                        throw Util.missingProperty(
                                 "name", "name", reader);
                     } else {
 
@@ -135,7 +135,7 @@ public final class NewsKoo_UserJsonAdapter extends JsonAdapter {
                         );
                     }
                 } else {
-                    throw Util.unexpectedNull(
+                    throw Util.missingProperty(
                             "handle", "handle", reader);
                 }
             } else {
@@ -158,12 +158,12 @@ public final class NewsKoo_UserJsonAdapter extends JsonAdapter {
                 // Required fields are checked again here, because an absent key never reaches the
                 // null checks inside the loop.
                 if (handle == null) {
-                    throw Util.unexpectedNull(
+                    throw Util.missingProperty(
                             "handle", "handle", reader);
                 } else {
                     argArr[2] = handle;
                     if (displayName == null) {
-                        throw Util.unexpectedNull(
+                        throw Util.missingProperty(
                                 "name", "name", reader);
                     } else {
                         argArr[3] = displayName;
