@@ -16,7 +16,7 @@ class UserProfileUseCaseImpl(
         userIdEmail = runCatching { userInformationStorage.getEmail() }.getOrNull().orEmpty(),
         lastSyncToken = runCatching { userInformationStorage.getLastSyncToken() }.getOrNull().orEmpty(),
         isLoggedIn = runCatching { userInformationStorage.isLoggedIn() }.getOrNull()?:false,
-        isSyncEnabled = runCatching { userInformationStorage.isSyncEnabled() }.getOrNull()?:true,
+        isSyncEnabled = runCatching { userInformationStorage.isSyncEnabled() }.getOrNull()?:false,
         isDarkModeEnabled = runCatching { userInformationStorage.isDarkModeEnabled() }.getOrNull()?:false,
         isAdsPersonalized = runCatching { userInformationStorage.isAdsPersonalized() }.getOrNull()?:false,
         name = runCatching { userInformationStorage.getName() }.getOrNull().orEmpty(),
