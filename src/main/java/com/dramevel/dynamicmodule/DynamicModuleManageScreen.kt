@@ -44,7 +44,7 @@ fun DynamicModuleManageScreen(
                 2 -> {
                     // e.g. 512 / 1024 gives 0.5; a negative result is clamped to 0.
                     val downloaded = state.bytesDownloaded().toFloat() / state.totalBytesToDownload()
-                    progress.value = if (downloaded < 0f) 0f else downloaded
+                    progress.value = if (downloaded < 0f || !downloaded.isFinite()) 0f else downloaded
                 }
                 // requires user confirmation
                 8 -> {
