@@ -133,12 +133,14 @@ class EditProfileViewModel(
                         state.userMediaData?.map { ProfileImageMetaHolder(it.path, it.width, it.height) }
                             ?: emptyList()
                     // The cast keeps the same list object, so later adds and removes change the
-                    // list held by state. If the loaded list is not a MutableList the property
-                    // becomes null, and every later ?. add or remove on it is skipped.
+                    // list held by state. If the loaded list is missing, an empty list is used
+                    // instead, so later adds and removes still apply.
                     workExperiences =
-                        state.workExperience as? MutableList<ProfileResponse.UserDetails.Experience>
+                        (state.workExperience as? MutableList<ProfileResponse.UserDetails.Experience>)
+                            ?: mutableStateListOf()
                     educationalQualifications =
-                        state.educationalQualifications as? MutableList<ProfileResponse.UserDetails.Experience>
+                        (state.educationalQualifications as? MutableList<ProfileResponse.UserDetails.Experience>)
+                            ?: mutableStateListOf()
                     // These sizes are the loaded counts. updateProfileFields compares them with
                     // the current sizes to report Added, Removed, Updated or Retained.
                     workExperienceCount = workExperiences?.size ?: 0
@@ -624,7 +626,7 @@ class EditProfileViewModel(
                         when (updatedData.fieldValue) {
                             context.getString(R.string.koo_multipleprofile_married) -> "MARRIED"
 
-                            context.getString(R.string.koo_multipleprofile_unmarried) -> "UNMARRIED"
+                            context.getString(R.string.koo_multipleprofile_unmarried) -> "SINGLE"
 
                             context.getString(R.string.koo_multipleprofile_divorced) -> "DIVORCED"
 
@@ -894,7 +896,7 @@ class EditProfileViewModel(
                 _saveState.value = "success"
                 // The profile name is stored only when a name was entered during this session.
                 if (!profileUpdateRequestRequest.name.isNullOrEmpty()) {
-                    mutableUserInformationStorage.setName(profileId)
+                    mutableUserInformationStorage.setName(profileUpdateRequestRequest.name.orEmpty())
                 }
                 val location = Locations.EditProfile
                 val screen = ScreenNames.MyProfile
