@@ -136,6 +136,7 @@ fun BottomSheetUserHandle(
                 stringResource(R.string.koo_multipleprofile_handle_update_failed),
                 Toast.LENGTH_SHORT
             ).show()
+            viewModel.handleUpdateState.value = HandleUpdateState()
         }
 
     }
@@ -188,14 +189,12 @@ fun BottomSheetUserHandle(
                         // example, typing spaces into an empty field.
                         input.isEmpty() -> false
                         else -> {
-                            // Only the final character is checked. Current "ab" plus typed "!" is
+                            // Every character is checked. Current "ab" plus typed "!" is
                             // rejected: the field keeps "ab" and the error text appears.
-                            val last = input.last()
-                            when {
+                            input.all { c ->
                                 // isLetterOrDigit is Unicode-aware, so non-Latin letters and
                                 // digits are accepted alongside '.' and '_'.
-                                last == '.' || last == '_' || last.isLetterOrDigit() -> true
-                                else -> false
+                                c == '.' || c == '_' || c.isLetterOrDigit()
                             }
                         }
                     }
