@@ -202,7 +202,7 @@ fun EditProfileItem(
                         .size(40.dp)
                         .constrainAs(clEye) {
                             top.linkTo(parent.top)
-                            bottom.linkTo(clDivider.top)
+                            bottom.linkTo(if (editItemData.showDivider) clDivider.top else clSpacer.top)
                             end.linkTo(parent.end)
                         }
                         .clickable {
