@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
@@ -121,25 +122,27 @@ fun EditProfileScreen(
     }
 
     // saveState is matched as a plain string, and any value other than these two, such as
-    // "loading", shows nothing here. This runs during composition, so the toast appears on each
-    // recomposition while the state stays "success" or "failure".
-    when (saveState.value) {
-        "success" -> {
-            Toast.makeText(
-                activity,
-                stringResource(R.string.koo_multipleprofile_profile_updated),
-                Toast.LENGTH_SHORT
-            ).show()
-            // The screen is closed through the context's activity, not the activity parameter. If
-            // LocalContext is not an Activity, the success toast still shows but nothing finishes.
-            activity1?.finish()
-        }
-        "failure" -> {
-            Toast.makeText(
-                activity,
-                stringResource(R.string.koo_multipleprofile_profile_update_failed),
-                Toast.LENGTH_SHORT
-            ).show()
+    // "loading", shows nothing here. This runs in an effect keyed on the state, so the toast
+    // appears once each time the state becomes "success" or "failure".
+    LaunchedEffect(saveState.value) {
+        when (saveState.value) {
+            "success" -> {
+                Toast.makeText(
+                    activity,
+                    activity.getString(R.string.koo_multipleprofile_profile_updated),
+                    Toast.LENGTH_SHORT
+                ).show()
+                // The screen is closed through the context's activity, not the activity parameter. If
+                // LocalContext is not an Activity, the success toast still shows but nothing finishes.
+                activity1?.finish()
+            }
+            "failure" -> {
+                Toast.makeText(
+                    activity,
+                    activity.getString(R.string.koo_multipleprofile_profile_update_failed),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
         }
     }
 
