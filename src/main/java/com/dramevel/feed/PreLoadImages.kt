@@ -14,29 +14,32 @@ suspend fun PreLoadMediaInFeedManager.preLoadImages(
     try {
         val mCurrentList: MutableList<FeedEntity> = ArrayList()
         mCurrentList.addAll(feedItems)
-        // lastSynced only moves forward. A position past it becomes the new sync point.
-        if (lastSynced < currentPosition) {
-            lastSynced = currentPosition
-        }
-        if (lastSynced != 0) {
-            // Skip while the current position is still well inside the already synced range
-            if (currentPosition <= lastSynced - 80.0) {
-                return
+        var newSynced: Int
+        synchronized(this) {
+            // lastSynced only moves forward. A position past it becomes the new sync point.
+            if (lastSynced < currentPosition) {
+                lastSynced = currentPosition
             }
+            if (lastSynced != 0) {
+                // Skip while the current position is still well inside the already synced range
+                if (currentPosition <= lastSynced - 80.0) {
+                    return
+                }
+            }
+            // This is clamped to the list size. With lastSynced 100, limit 20 and 110 items, it
+            // becomes 110.
+            newSynced = lastSynced  + limit
+            if (mCurrentList.size > newSynced) {
+                newSynced = newSynced
+            } else {
+                newSynced = mCurrentList.size
+            }
+            lastSynced = newSynced
         }
-        // This is clamped to the list size. With lastSynced 100, limit 20 and 110 items, it
-        // becomes 110.
-        var newSynced = lastSynced  + limit
-        if (mCurrentList.size > newSynced) {
-            newSynced = newSynced
-        } else {
-            newSynced = mCurrentList.size
-        }
-        lastSynced = newSynced
         Logger2.log("Sync of images: [current position " + currentPosition + " and lastSynced is " + newSynced + "]")
         val imageRequestBuilders = ArrayList<ImageLoadRequest>()
         for (all in mCurrentList.subList(
-            currentPosition, if (lastSynced > mCurrentList.size) mCurrentList.size else lastSynced
+            currentPosition, if (newSynced > mCurrentList.size) mCurrentList.size else newSynced
         )) {
             val imageRequestBuilder = buildImageRequest(all)
             // Items that yield no request are skipped.
