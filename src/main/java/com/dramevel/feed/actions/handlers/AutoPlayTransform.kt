@@ -11,9 +11,9 @@ internal class AutoPlayTransform(
 
   override fun invoke(oldKoo: Koo): Koo {
 
-    val newImage = oldKoo.images?.run { copy(shouldAutoPlay = shouldAutoPlay) }
+    val newImage = oldKoo.images?.run { copy(shouldAutoPlay = this@AutoPlayTransform.shouldAutoPlay) }
 
-    val newVideo = oldKoo.video?.run { copy(shouldAutoPlay = shouldAutoPlay) }
+    val newVideo = oldKoo.video?.run { copy(shouldAutoPlay = this@AutoPlayTransform.shouldAutoPlay) }
 
     return oldKoo.copy(
         video = newVideo,
