@@ -67,6 +67,8 @@ class KooActionHandler(
             is Action.PinItemClicked -> true
             is Action.AdsBannerClicked -> true
             is Action.AdsBannerGlance -> true
+            is Action.NudgeClicked -> true
+            is Action.NudgeGlance -> true
             else -> false
         }
     }
@@ -379,7 +381,7 @@ class KooActionHandler(
                 val updatedPoll = if (poll != null) {
                     val updatedOptionsInPorPercent = options.toMutableList().apply {
                         forEachIndexed { i, option ->
-                            set(i, option.copy(votePercent = percentCalculatedCountList[i].toFloat()))
+                            set(i, option.copy(votePercent = percentCalculatedCountList[votedSortedOptions.indexOf(option)].toFloat()))
                         }
                     }.toList()
                     poll.copy(voteCounts = poll.voteCounts + 1, haveCurrentUserVoted = true, options = updatedOptionsInPorPercent)
