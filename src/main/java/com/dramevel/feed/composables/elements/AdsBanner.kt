@@ -62,7 +62,7 @@ fun AdsBanner(
                             .build(),
                         contentDescription = "branded ads banner",
                         modifier =
-                        modifier
+                        Modifier
                             .noInteractionClickable(true) {
                                 // A missing adId or action reaches onClick as an empty string,
                                 // never null.
