@@ -698,7 +698,7 @@ object FeedStyleElementComposable {
                         "",
                         null,
                         false,
-                        VideoRenderMode.AD,
+                        VideoRenderMode.VIDEO,
                         null,
                     )
                 },

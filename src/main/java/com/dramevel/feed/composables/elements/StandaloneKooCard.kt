@@ -446,7 +446,7 @@ fun KooCardContent(
                         "",
                         null,
                         false,
-                        VideoRenderMode.AD,
+                        VideoRenderMode.VIDEO,
                         null,
                     )
                 } else {
