@@ -156,9 +156,8 @@ private fun getStatusString(fokPlatformUIDataModel: ImmutableList<FokPlatformUID
     return if (fokPlatformUIDataModel.size > 1) {
         stringResource(id = R.string.koo_android_view_status)
     } else {
-        // Only reached when the size is not above 1, so this relies on the list holding at least
-        // one item.
-        val model = fokPlatformUIDataModel[0]
+        // Only reached when the size is not above 1; an empty list shows no status text.
+        val model = fokPlatformUIDataModel.getOrNull(0) ?: return ""
         when (FokPlatformUIDataModel.FokPlatformHelpers.getScheduleStatus(model)) {
             FokPlatformUIDataModel.SchedulePostFOKStatus.SCHEDULED ->
                 stringResource(id = R.string.koo_android_fok_scheduled) +
