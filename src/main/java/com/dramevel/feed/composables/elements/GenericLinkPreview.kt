@@ -57,9 +57,9 @@ fun GenericLinkPreview(
     onProfileClicked: (String) -> Unit = {},
     isPremiumContentSubscriber: () -> Boolean = { false }
 ) {
-    // Remembered, so once an image load fails it stays hidden for as long as this call stays in
-    // composition. Nothing in this function sets it back to true, even if imageUrl later changes.
-    var shouldShowPreview by remember { mutableStateOf(true) }
+    // Remembered per imageUrl, so once an image load fails it stays hidden for as long as this call
+    // stays in composition with the same imageUrl. A new imageUrl starts again from true.
+    var shouldShowPreview by remember(linkMetaData.imageUrl) { mutableStateOf(true) }
     // The fill rounds only the top corners, while the border is drawn with all four corners at
     // 8dp. The clip then trims the contents to the theme's small shape.
     Box(modifier = modifier
