@@ -25,7 +25,7 @@ fun <T> ImpressionTrackableCompose(
     impressionCallback: (String, Boolean, T) -> Unit,
     content: @Composable () -> Unit = {}
 ) {
-    val isThresholdTimeSpent = remember { mutableStateOf(false) }
+    val isThresholdTimeSpent = remember(id) { mutableStateOf(false) }
     val impressionJob = remember { mutableStateOf<Job?>(null) }
     val isImpressionCaptured = remember { mutableStateOf(false) }
     // Keyed on id: a new id disposes the old tracker, which reports it as not seen if never
@@ -42,7 +42,7 @@ fun <T> ImpressionTrackableCompose(
     }
 
     // The impression only counts once the item has been on screen for the threshold time
-    LaunchedEffect(key1 = Unit) {
+    LaunchedEffect(key1 = id) {
         // Kept in state so the disposer can cancel a timer still pending.
         impressionJob.value = launch {
             delay(2000)
