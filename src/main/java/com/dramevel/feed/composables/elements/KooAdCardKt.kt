@@ -117,7 +117,7 @@ fun KooAdCard(
 
                 // items[0] cannot throw here because this block runs only when a first item
                 // exists.
-                KooAdFooterCard(modifier = modifier, text = "Download Now", btnTextColor = Color.Magenta, btnBackgroundColor = Color.Black, imagesUrls = rewards.items[0].adMeta.footerImages)
+                KooAdFooterCard(modifier = Modifier, text = "Download Now", btnTextColor = Color.Magenta, btnBackgroundColor = Color.Black, imagesUrls = rewards.items[0].adMeta.footerImages)
             }
         }
     }
