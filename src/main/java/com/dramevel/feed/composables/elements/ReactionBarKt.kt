@@ -75,6 +75,7 @@ fun FlyingReaction(
                     .firstOrNull { type -> type.reactionType.equals(it.type, true) }
                     ?: OnReactionItemModel.ReactionType.NO_REACTION) == reactionType()
             }?.icon ?: ""
+            if (iconUrl.isEmpty()) onFinish()
         }
     }
 
@@ -208,10 +209,9 @@ fun ReactionBar(
 ) {
     var showWhatsappBlink by remember { mutableStateOf(false) }
     var showShareBlink by remember { mutableStateOf(false) }
-    // Not remembered, so each recomposition resets it to Offset.Zero until the like item's
-    // positioning callback writes the window position again. Click lambdas read the latest written
-    // value.
-    var likeCoordinates = Offset.Zero
+    // Remembered, so it keeps the window position last written by the like item's positioning
+    // callback across recompositions. Click lambdas read the latest written value.
+    var likeCoordinates by remember { mutableStateOf(Offset.Zero) }
     var flyingStart by remember { mutableStateOf(false) }
     var shouldStopPolling by remember { mutableStateOf(false) }
     var reactionType by remember { mutableStateOf(OnReactionItemModel.ReactionType.NO_REACTION) }
