@@ -29,6 +29,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -75,9 +76,11 @@ fun ScratchCardItem(modifier: Modifier, @PreviewParameter(FeedDetailScratchProvi
 
 
 
-    // This fires on every composition of this item, so the glance action can be sent more than
-    // once for the same feedPosition.
-    actionCallback?.invoke(Action.ScratchCardGlance(feedPosition))
+    // This fires when the item enters composition and again only if feedPosition changes, so
+    // recompositions do not resend the glance action.
+    LaunchedEffect(feedPosition) {
+        actionCallback?.invoke(Action.ScratchCardGlance(feedPosition))
+    }
 
     val cornerRadius = 12.dp
     val backgroundShape = RoundedCornerShape(cornerRadius)
@@ -182,7 +185,7 @@ fun ScratchCardItem(modifier: Modifier, @PreviewParameter(FeedDetailScratchProvi
                                     // The bundled gift image at the fallback never rotates.
                                     AsyncImage(
                                         model = url,
-                                        modifier = modifier
+                                        modifier = Modifier
                                             .rotate(rotationState.value)
                                             .size(38.dp),
                                         contentDescription = "scratch_card_gift_icon",
