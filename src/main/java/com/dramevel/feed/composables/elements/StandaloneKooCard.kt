@@ -116,7 +116,7 @@ fun KooCardContent(
     kooState = koo
 
     // Set from the reaction bar's layout position and read by its reaction callback.
-    var reactionBarPosition = Offset.Zero
+    var reactionBarPosition by remember { mutableStateOf(Offset.Zero) }
 
     Column(
         modifier = Modifier.feedTopSpacing(),
@@ -529,9 +529,9 @@ fun KooCardContent(
                 modifier = Modifier
                     .feedHorizontalPadding()
                     .onGloballyPositioned {
-                        // This is a plain local, not state, so layout updates never trigger
-                        // recomposition. The reaction callback reads whatever value was last
-                        // written.
+                        // This state is read only in the reaction callback, never during
+                        // composition, so layout updates never trigger recomposition. The
+                        // reaction callback reads whatever value was last written.
                         reactionBarPosition = it.positionInParent()
                     },
                 onLikeUnLike = { event ->
