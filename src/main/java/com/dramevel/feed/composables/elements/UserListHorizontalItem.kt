@@ -152,7 +152,7 @@ fun UserListHorizontalItem(
                             }
                         }
 
-                        Spacer(modifier = Modifier.width(8.dp))
+                        Spacer(modifier = Modifier.height(8.dp))
 
                         FollowButton(
                             modifier = Modifier
