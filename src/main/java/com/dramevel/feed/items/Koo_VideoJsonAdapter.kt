@@ -124,14 +124,14 @@ class Koo_VideoJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.Video>() {
           Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
-      // Unread properties are passed as null or false; their set bits make the constructor use
+      // Unread properties are passed as null, false or zero; their set bits make the constructor use
       // defaults instead. The trailing null fills the marker parameter.
       localConstructor.newInstance(
           source,
           videoSize,
           type,
           thumbnailUrl,
-          duration,
+          rawDuration(duration),
           shouldAutoPlay,
           downloadUrl,
           mask0,
@@ -139,6 +139,9 @@ class Koo_VideoJsonAdapter(moshi: Moshi) : JsonAdapter<Koo.Video>() {
       )
     }
   }
+
+  private fun rawDuration(value: Duration?): Long =
+      if (value == null) 0L else Duration::class.java.getMethod("unbox-impl").invoke(value) as Long
 
   override fun toJson(writer: JsonWriter, value: Koo.Video?) {
     if (value == null) {
