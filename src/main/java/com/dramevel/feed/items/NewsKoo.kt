@@ -53,7 +53,7 @@ data class NewsKoo(
         @Json(name = "name") val name: String,
         @Json(name = "badge_url") val badgeUrl: String? = "",
         @Json(name = "title") val title: String? = "",
-        @Json(name = "profile_image") val followsBack: Int = 2,
+        @Json(name = "follows_back") val followsBack: Int = 2,
         @Json(name = "blocked") val blocked: Int = 2,
         @Json(name = "badge_type") val badge: Int? = 0,
     ) {}
