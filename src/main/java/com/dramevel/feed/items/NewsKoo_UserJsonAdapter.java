@@ -31,7 +31,7 @@ public final class NewsKoo_UserJsonAdapter
    * Positions in this array are the case numbers in fromJson, so reordering it means changing the
    * switch and the mask bits together.
    */
-  private final JsonReader.Options options = JsonReader.Options.of(new String[] { "id", "profile_image", "handle", "name", "badge_url", "title", "profile_image", "blocked", "badge_type" });
+  private final JsonReader.Options options = JsonReader.Options.of(new String[] { "id", "profile_image", "handle", "name", "badge_url", "title", "follows_back", "blocked", "badge_type" });
   private final JsonAdapter<Integer> intAdapter;
   private final JsonAdapter<Integer> nullableIntAdapter;
   private final JsonAdapter<String> nullableStringAdapter;
@@ -106,7 +106,7 @@ public final class NewsKoo_UserJsonAdapter
         case 6: 
           followsBack = (Integer)this.intAdapter.fromJson(reader);
           if (followsBack == null) {
-            throw Util.missingProperty("followsBack", "profile_image", reader);
+            throw Util.missingProperty("followsBack", "follows_back", reader);
           }
           mask0 &= 0xFFFFFFBF;
           break;
@@ -191,8 +191,8 @@ public final class NewsKoo_UserJsonAdapter
       this.nullableStringAdapter.toJson(writer, user.getBadgeUrl());
       writer.name("title");
       this.nullableStringAdapter.toJson(writer, user.getTitle());
-      writer.name("profile_image");
-      // Each key goes out just before its value: profile_image above for followsBack, blocked
+      writer.name("follows_back");
+      // Each key goes out just before its value: follows_back above for followsBack, blocked
       // here, and badge_type on the next line for badge.
       JsonNamedFieldWriter.writeIntAndName(user.getFollowsBack(), this.intAdapter, writer, "blocked");
       JsonNamedFieldWriter.writeIntAndName(user.getBlocked(), this.intAdapter, writer, "badge_type");
