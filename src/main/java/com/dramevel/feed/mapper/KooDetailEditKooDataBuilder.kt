@@ -24,7 +24,7 @@ object KooDetailEditKooDataBuilder {
     fun String?.toKooLanguage(): KooLanguage {
         // A null code falls back to a default locale for the names, and languageCode becomes "en".
         // countryCode is always "IN".
-        val locale = this?.let { Locale(it) } ?: Locale(/* language = */ "english")
+        val locale = this?.let { Locale(it) } ?: Locale(/* language = */ "en")
         val name = locale.displayName
         val shortName = locale.getDisplayName(locale)
         val code = this ?: "en"
@@ -95,7 +95,7 @@ object KooDetailEditKooDataBuilder {
                                 videoSize = 0.0
                             ),
                             mimeType = MimeTypeMap.getFileExtensionFromUrl(
-                                Uri.fromFile(Uri.parse(it.source?.sourceUrl).path?.let {
+                                Uri.fromFile(Uri.parse(it.source?.sourceUrl.orEmpty()).path?.let {
                                     File(it)
                                 }).toString()
                             ),
