@@ -61,7 +61,7 @@ public final class DialogBoxMetaData {
             boolean isLinkOwnerFlow,
             int mask
     ) {
-        DialogBoxMetaData1 transform = null;
+        DialogBoxMetaData1 transform = DialogBoxMetaData1.INSTANCE;
         // mirror Kotlin default arguments
         if ((mask & 1) != 0) kooId = null;
         if ((mask & 2) != 0) showDialogBox = false;
