@@ -131,6 +131,7 @@ public final class FeedDetailActivity extends InjectableActivity2 {
 
         if (contentId.length() == 0) {
             finish();
+            return;
         }
 
         // The screen name passed on is the enum constant's name.
@@ -163,6 +164,9 @@ public final class FeedDetailActivity extends InjectableActivity2 {
         // Arguments must be set before the fragment is added, so it can read them when it is
         // created.
         fragment.setArguments(bundle);
+
+        // The fragment manager restores the existing fragment after recreation.
+        if (savedInstanceState != null) return;
 
         // Attach fragment to the container
         getSupportFragmentManager()
