@@ -86,6 +86,8 @@ class FeedDetailComposeFragment : Hilt_FeedDetailComposeFragment() {
 
     private var listenerHandle: Any? = null
 
+    private var replyListenerHandle: Any? = null
+
     @Inject
     lateinit var showNudgeHelper: ShowNudgeHelper
 
@@ -203,16 +205,18 @@ class FeedDetailComposeFragment : Hilt_FeedDetailComposeFragment() {
 
     override fun onPause() {
         super.onPause()
-        // This registers a reply listener on each pause and clears the "98" event with null, in
-        // the same way as the "72" listener.
-        liveDataEventRouter.fetch("98") { parentComment ->
-            if(parentComment is FeedDetailKoo) {
-                feedDetailDataModel?.addReplyToParent(parentComment)
+        // This registers a reply listener on the first pause and clears the "98" event with null,
+        // in the same way as the "72" listener.
+        if (replyListenerHandle == null) {
+            replyListenerHandle = liveDataEventRouter.fetch("98") { parentComment ->
+                if(parentComment is FeedDetailKoo) {
+                    feedDetailDataModel?.addReplyToParent(parentComment)
+                }
+                liveDataEventRouter.onEvent(
+                    null,
+                    "98"
+                )
             }
-            liveDataEventRouter.onEvent(
-                null,
-                "98"
-            )
         }
     }
 
