@@ -215,8 +215,8 @@ fun FeedDetailScreen(
             }
         }
 
-    // Runs on first composition and again each time scrollTrigger changes value.
-    LaunchedEffect(scrollTrigger.value) {
+    // Runs on first composition, again once feed items arrive, and each time scrollTrigger changes value.
+    LaunchedEffect(scrollTrigger.value, state.feedData?.items.isNullOrEmpty()) {
         scrollToTopAfterRefresh(
             feedDetailDataModel = feedDetailDataModel,
             listState = listState,
@@ -567,9 +567,9 @@ private fun scrollToTopAfterRefresh(
         } else {
             // The list position counts one slot for each non-koo item and one for each koo in the
             // groups before this one. Example: items [non-koo, group of 3 with no match, group
-            // with the target at index 1] gives offset 1 + 3 = 4, so the scroll goes to 1 + 4 - 1
-            // = 4.
-            scrollToIndex(index + offset - 1)
+            // with the target at index 1] gives offset 1 + 3 = 4, so the scroll goes to 1 + 4
+            // = 5.
+            scrollToIndex(index + offset)
         }
     }
 }
@@ -725,6 +725,7 @@ fun HandleScreenRedirection(
                 // creator id and a handle, or nothing opens.
                 if (handle != null) {
                     appRouter.openUserProfile(handle)
+                    feedDetailDataModel.menuState.update { it.copy(screenRedirection = null) }
                     return@LaunchedEffect
                 }
                 when {
