@@ -127,8 +127,9 @@ internal class StickersPickerViewModel(
     }
 
     private fun searchStickers(nextPageKey: String?, hasQueryChanged: Boolean) {
-        // Only the latest search job is kept here; viewModelScope cancels any earlier one when the
-        // model is cleared.
+        // Only the latest search job is kept here; an earlier one is cancelled before a new one
+        // starts.
+        searchJob?.cancel()
         searchJob = viewModelScope.launch {
             emojiSearchUseCase(
                 SearchStickersParams(
@@ -174,7 +175,7 @@ internal class StickersPickerViewModel(
                     uiState.update { state ->
                         state.searchedEmoji?.let {
                             return@update state.copy(
-                                trendingEmoji = StickerPage(
+                                searchedEmoji = StickerPage(
                                     if (hasQueryChanged) data.stickerImages else data.stickerImages + it.stickerImages,
                                     data.nextPageKey
                                 ),
