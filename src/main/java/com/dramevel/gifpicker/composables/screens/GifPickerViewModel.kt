@@ -41,10 +41,12 @@ class GifPickerViewModel @Inject constructor(
         hasQueryChanged: Boolean = false
     ) {
         viewModelScope.launch {
+            val query = uiState.value.searchQuery
             // A null search query is sent as an empty string.
-            searchGifsUseCase(PagedSearchSource.SearchInput(uiState.value.searchQuery.orEmpty(), nextPageKey))
+            searchGifsUseCase(PagedSearchSource.SearchInput(query.orEmpty(), nextPageKey))
                 .onSuccess { (gifImages, pageKey) ->
                     uiState.update { ui ->
+                        if (ui.searchQuery != query) return@update ui
                         ui.searchedGifs
                             ?.run {
                                 // A changed query replaces the list; otherwise the new page is
@@ -55,9 +57,10 @@ class GifPickerViewModel @Inject constructor(
                                         items = if (hasQueryChanged) gifImages else (this.items + gifImages),
                                         next = pageKey
                                     ),
-                                    hasQueryChanged = hasQueryChanged
+                                    hasQueryChanged = hasQueryChanged,
+                                    hasErrorOccurred = false
                                 )
-                            } ?: ui.copy(searchedGifs = GifResult(gifImages, pageKey))
+                            } ?: ui.copy(searchedGifs = GifResult(gifImages, pageKey), hasErrorOccurred = false)
                     }
                 }
                 .onFailure(::handleError)
