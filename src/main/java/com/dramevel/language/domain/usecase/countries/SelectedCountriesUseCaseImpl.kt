@@ -26,7 +26,7 @@ class SelectedCountriesUseCaseImpl(
                 country?.let { countriesSelected += it.copy(isChecked = true) }
             }
             countriesNotSelected.removeAll {
-                it.code in recentSearches
+                recentSearches.any { searched -> it.code.equals(searched, ignoreCase = true) }
             }
             Result.success(countriesSelected to countriesNotSelected)
         } catch (ex: NullPointerException) {
