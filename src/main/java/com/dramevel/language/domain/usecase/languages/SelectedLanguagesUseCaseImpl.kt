@@ -37,7 +37,7 @@ class SelectedLanguagesUseCaseImpl(
             !userBookmarks.any { bookMark ->
                 bookMark.equals(
                     item.code,
-                    ignoreCase = false,
+                    ignoreCase = true,
                 )
             }
         }
