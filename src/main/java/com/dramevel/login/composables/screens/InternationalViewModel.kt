@@ -123,8 +123,8 @@ internal class InternationalViewModel(
                 }
 
             } catch (e: ApiException) {
-                // Status codes not listed here match no branch, so the exception is absorbed with
-                // no toast, and loginState keeps the value it was set to before the call.
+                // loginState moves to the error, and every status code shows the Google error toast.
+                _loginState.value = Resource.Error(e)
                 when (e.statusCode) {
                     CommonStatusCodes.SIGN_IN_REQUIRED,
                     CommonStatusCodes.INVALID_ACCOUNT,
@@ -142,6 +142,15 @@ internal class InternationalViewModel(
                     CommonStatusCodes.RECONNECTION_TIMED_OUT -> {
                         // The channel is a rendezvous channel, so this send suspends the login
                         // coroutine until a collector receives the toast.
+                        _events.send(
+                            UiEvent.ShowToast(
+                                UiText.Res(
+                                    R.string.koo_login_google_error
+                                )
+                            )
+                        )
+                    }
+                    else -> {
                         _events.send(
                             UiEvent.ShowToast(
                                 UiText.Res(
