@@ -1,6 +1,5 @@
 package com.dramevel.mediapicker.repoImpl
 
-import kotlinx.coroutines.newFixedThreadPoolContext
 import android.content.Context
 import com.dramevel.mediapicker.util.MediaStoreQuery
 import kotlinx.coroutines.withContext
@@ -10,6 +9,8 @@ class PickerRepositoryImpl(
     internal val context: Context,
 ) : PickerRepository {
 
+    private val cursorLoaderContext = AppDispatchers.io.limitedParallelism(1)
+
     /**
      * The bucket name lookup runs on the IO dispatcher, not on the caller's thread.
      */
@@ -17,12 +18,12 @@ class PickerRepositoryImpl(
         MediaStoreQuery.getBucketName(context)
     }
 
-    // Page queries run on a single-thread context named "Cursor loader".
+    // Page queries run one at a time on the IO dispatcher.
     override suspend fun getPickerPagingSource(
         limit: Int,
         offset: Int,
         folderName: String,
-    ) = withContext(newFixedThreadPoolContext(1, "Cursor loader")) {
+    ) = withContext(cursorLoaderContext) {
         // The argument order differs from this method's parameters: offset goes last, after
         // folderName.
         MediaStoreQuery.fetchPageData(context, limit, folderName, offset)
