@@ -42,7 +42,7 @@ public final class MediaStoreQuery {
         String[] projection = PROJECTION;
         String whereCondition = buildWhereCondition(folderName);
         // "Gallery" spans all folders, so no bucket name is bound
-        String[] selectionArgs = StringsKt.equals(folderName, "Gallery", true) ? null : new String[]{folderName};
+        String[] selectionArgs = Intrinsics.areEqual(folderName, "Gallery") ? null : new String[]{folderName};
         Intrinsics.checkNotNullParameter(whereCondition, "whereCondition");
         Bundle queryArgs = new Bundle();
         queryArgs.putInt("android:query-arg-limit", limit);
