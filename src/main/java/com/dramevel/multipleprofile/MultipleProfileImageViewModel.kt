@@ -238,9 +238,12 @@ class MultipleProfileImageViewModel(
                 .onEach {
                     it.forEach { progress ->
                         if (progress.errorCode > -1) {
+                            uploading = false
                             _uiState.update {
                                it.copy(
-                                   isLoading = true
+                                   isLoading = false,
+                                   profileUploadSuccess = false,
+                                   showProgressUI = false
                                )
                             }
                             return@forEach
