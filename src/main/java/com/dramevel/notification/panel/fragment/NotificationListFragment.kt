@@ -1095,9 +1095,8 @@ class NotificationListFragment : ComponentFragment(), EventListener {
                         loaded = true
                     }
                 }
-                // An error with no data leaves the spinner and the refresh indicator running. Only
-                // an error that still carries data hides them.
-                if (resource is Resource2.Error && resource.data != null) {
+                // Any error, with or without data, hides the spinner and the refresh indicator.
+                if (resource is Resource2.Error) {
                     binding.swipeContainer.isRefreshing = false
                     binding.progressbar.containerLayout.visibility = View.GONE
                 }
