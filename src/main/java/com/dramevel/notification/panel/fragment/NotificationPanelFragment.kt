@@ -17,6 +17,7 @@ import com.dramevel.notification.panel.viewmodel.NotificationListViewModel
 import com.dramevel.notification.panel.viewmodel.NotificationTabsViewModel
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.launchIn
@@ -31,6 +32,7 @@ class NotificationPanelFragment : BaseFragment2() {
     private val tabsViewModel: NotificationTabsViewModel by viewModels()
     private var binding: KooNotificationPanelTabLayoutBinding by autoClearedValue(this)
     private val listViewModel: NotificationListViewModel by viewModels()
+    private var tabsJob: Job? = null
 
     /**
      * Reading it before onAttach throws; onAttach always runs before onResume reads it.
@@ -76,13 +78,14 @@ class NotificationPanelFragment : BaseFragment2() {
             when (status) {
                 NetworkState.AvailableState -> {
                     binding.internetLayout.noInternetLayout.visibility = View.GONE
-                    tabsViewModel.tabsState.onEach { response ->
+                    tabsJob?.cancel()
+                    tabsJob = tabsViewModel.tabsState.onEach { response ->
                         if (response is Resource2.Success) {
                             response.data?.let { tabs ->
                                 binding.viewPager.adapter = TabsPagerAdapter(this, tabs)
                                 // Keeps every other tab's page alive, e.g. 4 tabs give a limit of
                                 // 3.
-                                binding.viewPager.offscreenPageLimit = tabs.size - 1
+                                binding.viewPager.offscreenPageLimit = (tabs.size - 1).coerceAtLeast(1)
                                 ViewPagerUtils.applyDefaults(binding.viewPager)
                                 // Each tab that arrives starts unseen and not loading.
                                 tabs.forEach { tab ->
