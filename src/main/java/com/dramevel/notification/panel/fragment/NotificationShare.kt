@@ -7,12 +7,12 @@ import unnamed.Logger2
 
 /**
  * Shares a notification's link with a line of text through the system share sheet. The link and
- * the text go on two lines, passed through String.format as given.
+ * the text go on two lines, passed as given.
  */
 fun shareText(context: Context, contentUrl: String, message: String?) {
     val intent = Intent()
     intent.action = Intent.ACTION_SEND
-    intent.putExtra(Intent.EXTRA_TEXT, String.format(contentUrl + '\n' + message))
+    intent.putExtra(Intent.EXTRA_TEXT, contentUrl + '\n' + message)
     intent.type = "text/plain"
     try {
         context.startActivity(intent)
@@ -28,7 +28,7 @@ fun shareToWhatsApp(context: Context, contentUrl: String, message: String?) {
     val intent = Intent()
     intent.action = Intent.ACTION_SEND
     intent.setPackage("com.whatsapp")
-    intent.putExtra(Intent.EXTRA_TEXT, String.format(contentUrl + '\n' + message))
+    intent.putExtra(Intent.EXTRA_TEXT, contentUrl + '\n' + message)
     intent.type = "text/plain"
     try {
         context.startActivity(intent)
