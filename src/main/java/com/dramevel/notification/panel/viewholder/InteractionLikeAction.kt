@@ -15,16 +15,16 @@ internal class InteractionLikeAction(
 		// Taps are ignored while an animation is still running.
 		if (!thisWith.bindings.rekooLottie.isAnimating && !thisWith.bindings.likeLottie.isAnimating) {
 			if (!thisWith.isLiked) {
-				// Only the shown count goes up; likeNumber keeps its value.
-				thisWith.likeCount = likeNumber.element + 1
+				// likeNumber is incremented first and the shown count follows it.
+				thisWith.likeCount = ++likeNumber.element
 				thisWith.animateToLiked {
 					clickListener.onFailed(notification)
 				}
 			} else {
 				thisWith.isLiked = false
-				// A stored count at or below zero shows 0 and leaves likeNumber alone; otherwise
+				// A likeNumber at or below zero shows 0 and leaves likeNumber alone; otherwise
 				// likeNumber is decremented first, e.g. 5 to 4.
-				thisWith.likeCount = if (notification.likeCount <= 0) 0 else --likeNumber.element
+				thisWith.likeCount = if (likeNumber.element <= 0) 0 else --likeNumber.element
 				clickListener.onFailed(notification)
 			}
 		}
