@@ -103,6 +103,20 @@ public class CreateJobsTest {
         type(1, "Tea");
         type(2, "Coffee");
         idle(10);
+        // Its length, set in the picker (0 days, 1 hour, 6 minutes), opens again as set.
+        click("Poll length");
+        idle(10);
+        tapNumber("0", 0);
+        tapNumber("1", 1);
+        tapNumber("6", 0);
+        click("Set");
+        idle(10);
+        assertNotNull(find("1 hour 6 minutes"));
+        click("Poll length");
+        idle(10);
+        click("Set");
+        idle(10);
+        assertNotNull(find("1 hour 6 minutes"));
         click("Post");
         idle(30);
         click("Post");
@@ -499,6 +513,16 @@ public class CreateJobsTest {
             click = n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), () -> null);
         }
         click.getAction().invoke();
+    }
+
+    /** Taps the n-th number (from 0) that the open dialog's pickers show. */
+    private static void tapNumber(String number, int n) {
+        List<View> shown = windows();
+        List<SemanticsNode> nodes = new java.util.ArrayList<>();
+        collect(shown.get(shown.size() - 1), nodes);
+        nodes.removeIf(node -> !String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + number + "]"));
+        nodes.get(n).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle(5);
     }
 
     /** Types text into the first text field on screen. */
