@@ -2,6 +2,7 @@ package com.telrito.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -73,7 +74,13 @@ public class LanguageJobsTest {
         String shown = Jobs.texts(screen);
         assertTrue(shown, shown.contains("Tamil") && shown.contains("Marathi"));
         Jobs.tap(screen.getWindow().getDecorView(), "हिन्दी");
+        // a second tap while the pick is stored (a double tap) opens sign-in no second time
+        Jobs.tap(screen.getWindow().getDecorView(), "हिन्दी");
         assertNotNull(Screen.started(screen, InternationalLoginActivity.class));
+        // a second pick would go on after its own wait of 500 ms
+        Thread.sleep(1000);
+        Jobs.idle();
+        assertNull(Jobs.started(screen, InternationalLoginActivity.class));
         assertEquals("hi", SharedPrefs.getParam("MY_LANGUAGE"));
         // what the launcher's routing reads on a relaunch: past the language step, to the phone sign-in
         assertTrue(SharedPrefs.getBooleanParam("LANGUAGE_ONBOARDING_CLICKED", false));
