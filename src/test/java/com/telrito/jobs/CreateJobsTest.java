@@ -101,7 +101,15 @@ public class CreateJobsTest {
         click("add_poll");
         idle(20);
         type(1, "Tea");
-        type(2, "Coffee");
+        // Option 2 is mended in its middle: each key goes where the user put the cursor.
+        type(2, "Cee");
+        idle(5);
+        field(2).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetSelection()).getAction().invoke(1, 1, false);
+        for (String key : new String[] {"o", "f", "f"}) {
+            idle(5);
+            field(2).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getInsertTextAtCursor()).getAction()
+                    .invoke(new AnnotatedString(key, java.util.Collections.emptyList()));
+        }
         idle(10);
         // Its length, set in the picker (0 days, 1 hour, 6 minutes), opens again as set.
         click("Poll length");
@@ -134,7 +142,12 @@ public class CreateJobsTest {
         type("Read this");
         click("add_link_micro");
         idle(20);
+        // A link previewed, then replaced by another and saved at once, before that one's preview: nothing is saved yet.
+        type("https://old.example.net/a");
+        Screen.waitFor("the first link's preview", () -> find("old.example.net") != null);
         type("https://news.example.org/story/1");
+        idle(1);
+        click("Save");
         Screen.waitFor("the link's preview", () -> find("news.example.org") != null);
         click("Save");
         View decor = create.get().getWindow().getDecorView();
@@ -532,13 +545,18 @@ public class CreateJobsTest {
 
     /** Types text into the n-th text field on screen. */
     static void type(int n, String text) {
+        field(n).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+    }
+
+    /** The n-th text field on screen. */
+    static SemanticsNode field(int n) {
         List<SemanticsNode> fields = new java.util.ArrayList<>();
         for (View window : windows()) {
             collect(window, fields);
         }
         fields.removeIf(f -> !f.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()));
-        fields.get(n).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+        return fields.get(n);
     }
 
     static SemanticsNode find(String label) {
