@@ -3,6 +3,8 @@ package com.telrito.jobs;
 import static com.telrito.jobs.CreateJobsTest.click;
 import static com.telrito.jobs.CreateJobsTest.find;
 import static com.telrito.jobs.CreateJobsTest.idle;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,7 +38,7 @@ public class CreateTranslationJobsTest {
     @Rule
     public StubServer server = new StubServer();
 
-    /** A post written in English gets a Hindi page when Hindi is added: on its tab the app asks the server for the translation and shows its answer there. */
+    /** A post written in English gets a Hindi page when Hindi is added: on its tab the app asks the server for the translation and shows its answer there; two quick changes on the language sheet both count. */
     @Test
     public void addingALanguageTranslatesThePostThroughTheServer() {
         SignIn.newUser(server, "9000000032");
@@ -56,6 +58,16 @@ public class CreateTranslationJobsTest {
         click("हिन्दी");
         idle(20);
         Screen.waitFor("the translation", () -> typed().contains("not translated to Hindi] Hello friends"));
+        // Hindi unticked and Tamil ticked in quick succession (the second before the first is done): both changes count.
+        click("add_language");
+        Screen.waitFor("Tamil", () -> find("Tamil_checkBox") != null);
+        click("Hindi_checkBox");
+        click("Tamil_checkBox");
+        idle(5);
+        click("Done");
+        idle(20);
+        assertNotNull(find("தமிழ்"));
+        assertNull(find("हिन्दी"));
     }
 
     /** Adds a language through the language bar's sheet. */
