@@ -77,6 +77,14 @@ public class DraftsJobsTest {
         idle(30);
         click("Post");
         idle(20);
+        // The sheet's date row, twice: each picked date opens the time picker.
+        for (int days = 2; days <= 3; days++) {
+            pickDate(days);
+            android.app.Dialog time = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue("the time picker after date " + days, time instanceof android.app.TimePickerDialog && time.isShowing());
+            ((android.app.TimePickerDialog) time).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            idle(10);
+        }
         click("Schedule koo");
         await("the schedule on the server", () -> status("My scheduled post") != null);
         assertEquals("scheduled", status("My scheduled post"));
@@ -206,6 +214,23 @@ public class DraftsJobsTest {
             idle(10);
         }
         return create;
+    }
+
+    /** Taps the schedule sheet's date row and picks, in the date picker, the day that many days after the one it shows. */
+    private static void pickDate(int days) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        CreateJobsTest.windows().forEach(window -> CreateJobsTest.collect(window, nodes));
+        String row = nodes.stream().map(n -> String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)))
+                .filter(text -> text.matches("\\[\\w+day, .*\\]")).findFirst().orElseThrow();
+        click(row.substring(1, row.length() - 1));
+        idle(10);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.set(picker.getDatePicker().getYear(), picker.getDatePicker().getMonth(), picker.getDatePicker().getDayOfMonth());
+        day.add(java.util.Calendar.DAY_OF_MONTH, days);
+        picker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(10);
     }
 
     /** Taps the top bar's n-th icon that has no label (0 schedule, 1 drafts). */
