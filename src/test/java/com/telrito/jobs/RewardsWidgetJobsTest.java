@@ -35,6 +35,7 @@ import server.StubServer;
  * check-in and the reward's claim run as WorkManager work).
  */
 @RunWith(AppStartTest.PhoneRunner.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @Config(shadows = FrameworkDrawableShadow.class)
 public class RewardsWidgetJobsTest {
     @Rule
@@ -98,5 +99,36 @@ public class RewardsWidgetJobsTest {
         Jobs.waitForText(centre, "Your wallet");
         System.out.println("Rewards centre after the claim:" + Jobs.texts(centre));
         assertTrue(Jobs.texts(centre), Jobs.texts(centre).contains("0.10"));
+    }
+
+    /**
+     * The app started again later the same day (the check-in date that the earlier start stored is
+     * today's): the widget's streak timer counts the time spent again.
+     */
+    @Test
+    public void timerCountsAgainWhenTheAppStartsLaterTheSameDay() throws Exception {
+        com.telrito.KuhuApplication app = ApplicationProvider.getApplicationContext();
+        app.getApplicationInfo().processName = android.app.Application.getProcessName();
+        androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(app, app.getWorkManagerConfiguration(),
+                new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(app.getWorkManagerConfiguration().getTaskExecutor())));
+        CreateJobsTest.online();
+        String uid = SignIn.newUser(server, "9000000013");
+        com.telrito.data.db.SharedPrefs.setLongParamSync("check_in_date_" + uid, com.telrito.KuhuApplication.Companion.getServerTimeInMillis());
+        com.telrito.ui.activities.HomeActivity home = Robolectric.buildActivity(com.telrito.ui.activities.HomeActivity.class).setup().get();
+        Jobs.waitFor(() -> Jobs.feedTexts(home, new StringBuilder()).contains("Spend 10 minutes in the app each day"), () -> "log: " + server.log);
+        java.util.List<?> rows = Jobs.feed(home).feedAdapter.items;
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i) instanceof com.telrito.feeds.feeditems.CheckInWidgetV2FeedItem) {
+                Jobs.feed(home).feedRecyclerView.scrollToPosition(i);
+            }
+        }
+        Jobs.idle();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(50);
+        }
+        String timer = Jobs.texts(Jobs.feed(home).feedRecyclerView);
+        java.util.regex.Matcher shown = java.util.regex.Pattern.compile("00:(\\d\\d)").matcher(timer);
+        assertTrue(timer, shown.find() && Integer.parseInt(shown.group(1)) >= 10);
     }
 }
