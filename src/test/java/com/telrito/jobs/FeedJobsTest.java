@@ -236,6 +236,17 @@ public class FeedJobsTest {
         assertFalse(Screen.locked(server, s -> s.table("koos").values().stream().anyMatch(k -> String.valueOf(k.get("reKooFromId")).equals("\"" + post + "\""))));
     }
 
+    /** Job 6 turned sideways: the detail, made again for the new shape, holds its one restored screen, not a second over it. */
+    @Test
+    public void postDetailTurnedSidewaysHoldsOneScreen() throws Exception {
+        String post = post(friendToken, "a post to turn", null, null);
+        org.robolectric.android.controller.ActivityController<FeedDetailActivity> detail = detail(Robolectric.buildActivity(HomeActivity.class).setup().get(), post, "a post to turn");
+        shows(detail.get().getWindow().getDecorView(), "a post to turn");
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        detail.configurationChange();
+        assertEquals(1, ((ViewGroup) detail.get().findViewById(com.dramevel.feed.R.id.holder)).getChildCount());
+    }
+
     /**
      * The tap of the reaction bar's button at this place (0 the heart, 1 super like, 2 comment, 3
      * repost, 4 share) under the post that shows this text: the first row below it of several buttons side by side.
@@ -407,6 +418,10 @@ public class FeedJobsTest {
     }
 
     static FeedDetailActivity openDetail(HomeActivity home, String post, String text) {
+        return detail(home, post, text).get();
+    }
+
+    static org.robolectric.android.controller.ActivityController<FeedDetailActivity> detail(HomeActivity home, String post, String text) {
         waitFor(() -> Jobs.feed(home) != null && texts(Jobs.feed(home).feedRecyclerView).contains(text));
         View row = Jobs.find(Jobs.feed(home).feedRecyclerView, v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text));
         while (row.getId() != com.dramevel.app.R.id.koo_feed_item_container) {
@@ -415,7 +430,7 @@ public class FeedJobsTest {
         row.performClick();
         Intent open = Screen.started(home, FeedDetailActivity.class);
         assertEquals(post, open.getStringExtra("content_id"));
-        return Robolectric.buildActivity(FeedDetailActivity.class, open).setup().get();
+        return Robolectric.buildActivity(FeedDetailActivity.class, open).setup();
     }
 
     /**
