@@ -85,6 +85,28 @@ public class NotificationsJobsTest {
         Jobs.waitFor(() -> Screen.locked(server, s -> s.table("follows").containsKey(me + ">" + ravi)));
     }
 
+    /** Job 15 where the server offers the page one tab only: the tab shows with the notifications under it. */
+    @Test
+    public void aSingleTabShowsItsNotifications() throws Exception {
+        Screen.locked(server, s -> {
+            com.google.gson.JsonArray one = new com.google.gson.JsonArray();
+            one.add(s.seed.getAsJsonArray("notifTabs").get(0));
+            s.seed.add("notifTabs", one);
+            return null;
+        });
+        SignIn.newUser(server, "9000000006");
+        String other = SharedPrefs.getParam("token");
+        SignIn.newUser(server, "9000000007");
+        String kooId = post(server, SharedPrefs.getParam("token"), "Good evening", null);
+        call(server, other, "POST", StubServer.CORE, "/events/like/ku/" + kooId, null);
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.selectTab(HomeActivity.TAB_NOTIFICATION);
+        Jobs.waitForText(home, "liked your koo");
+        Jobs.waitFor(() -> Jobs.find(home.viewPager, v -> v instanceof com.google.android.material.tabs.TabLayout && ((com.google.android.material.tabs.TabLayout) v).getTabCount() == 1
+                && "All".contentEquals(((com.google.android.material.tabs.TabLayout) v).getTabAt(0).getText())) != null, () -> Jobs.texts(home));
+    }
+
     /** The notification lists (RecyclerViews whose ConcatAdapter holds a NotificationAdapter) under a view. */
     private static void lists(View view, java.util.List<View> out) {
         if (view instanceof androidx.recyclerview.widget.RecyclerView
