@@ -35,9 +35,15 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import server.StubServer;
 
-/** Job 21: an account added from settings (a class of its own: the app's Room store keeps the accounts). */
+/**
+ * Job 21: an account added from settings (a class of its own: the app's Room store keeps the accounts). The added
+ * account's count runs first: a later case's app start still sees the earlier case's preferences, and the earlier
+ * app's start task can write its primary user id into the new case's preferences, so that case's first sign-in
+ * counts as an added account.
+ */
 @RunWith(AppStartTest.PhoneRunner.class)
 @Config(shadows = FrameworkDrawableShadow.class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class SettingsAccountsJobsTest {
     @Rule
     public StubServer server = new StubServer();
