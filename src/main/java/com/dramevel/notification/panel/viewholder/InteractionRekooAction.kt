@@ -15,8 +15,8 @@ internal class InteractionRekooAction(
 		// Taps are ignored while an animation is still running.
 		if (!thisWith.bindings.rekooLottie.isAnimating && !thisWith.bindings.likeLottie.isAnimating) {
 			if (!thisWith.isRekooed) {
-				// Only the shown count goes up; rekooNumber keeps its value.
-				thisWith.reKooCount = rekooNumber.element + 1
+				// rekooNumber is incremented first and the shown count follows it.
+				thisWith.reKooCount = ++rekooNumber.element
 				thisWith.animateToRekooed {
 					clickListener.onBuffering(notification)
 				}
