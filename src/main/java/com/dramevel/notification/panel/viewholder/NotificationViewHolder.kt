@@ -38,6 +38,8 @@ class NotificationViewHolder(val binding: FeedItemBinding) : RecyclerView.ViewHo
         var rewardsConfig: AppConfig3? = null
     }
 
+    private val badgeTint = binding.notificationBadge.backgroundTintList
+
     /**
      * Exactly one of actionButton and the lottie pair is visible after this call: true shows
      * actionButtonForLottie and actionButtonLottie, false shows only actionButton.
@@ -60,6 +62,7 @@ class NotificationViewHolder(val binding: FeedItemBinding) : RecyclerView.ViewHo
         // picks a new icon.
         binding.notificationBadge.visibility = View.VISIBLE
         binding.notifBadgeBg.visibility = View.VISIBLE
+        binding.notificationBadge.backgroundTintList = badgeTint
         when (item.notificationType) {
             "NEW_FOLLOWER" -> {
                 binding.notificationBadge.setBackgroundResource(R.drawable.koo_notification_panel_ic_new_account_white)
@@ -240,9 +243,12 @@ class NotificationViewHolder(val binding: FeedItemBinding) : RecyclerView.ViewHo
                 if (userSessionConfig?.isSuperLikeEnabled == true) {
                     binding.actionButton.visibility = View.VISIBLE
                     binding.actionButton.text = binding.actionButton.resources.getString(R.string.koo_android_superlikes_give_super_likes)
+                    binding.actionButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                     binding.actionButton.setPadding(70, 14, 70, 14)
                     binding.actionButton.setTextColor(ContextCompat.getColor(itemView.context, R.color.koo_palette_button_text_primary))
                     binding.actionButton.setBackgroundResource(R.drawable.koo_notification_panel_bg_follow)
+                } else {
+                    binding.actionButton.visibility = View.GONE
                 }
             }
             "Slthanks" -> {
@@ -255,6 +261,8 @@ class NotificationViewHolder(val binding: FeedItemBinding) : RecyclerView.ViewHo
                     binding.actionButtonForLottie.setPadding(20, 8, 30, 8)
                     binding.actionButtonForLottie.setTextColor(ContextCompat.getColor(itemView.context, R.color.koo_palette_text_quaternary))
                     binding.actionButtonForLottie.setBackgroundResource(R.drawable.koo_notification_panel_bg_thanks)
+                } else {
+                    binding.actionButton.visibility = View.GONE
                 }
             }
         }
@@ -263,7 +271,8 @@ class NotificationViewHolder(val binding: FeedItemBinding) : RecyclerView.ViewHo
         val superLikeConfigValue = userSessionConfig
         val showSuperLikes = superLikeConfigValue?.isSuperLikeEnabled
         if (showSuperLikes == true) {
-            // Only this bar is set up in this branch; interactionView is not touched here.
+            // Only this bar is set up in this branch; interactionView is hidden here.
+            binding.interactionView.visibility = View.GONE
             val superLikesView = binding.superLikesInteractionView
             val isReKooed = item.isRekooed
             val isLiked = item.isLiked
@@ -339,7 +348,8 @@ class NotificationViewHolder(val binding: FeedItemBinding) : RecyclerView.ViewHo
             }
         } else {
             // Used when super likes are off or userSessionConfig is null. superLikesInteractionView
-            // is not touched in this branch.
+            // is hidden in this branch.
+            binding.superLikesInteractionView.visibility = View.GONE
             val interactionView = binding.interactionView
             var reKooCount = item.rekooCount
             var likeCount = item.likeCount
