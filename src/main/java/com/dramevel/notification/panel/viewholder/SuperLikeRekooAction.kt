@@ -15,8 +15,8 @@ internal class SuperLikeRekooAction(
 		// Taps are ignored while an animation is still running.
 		if (!thisWith.bindings.lottieRekoo.isAnimating && !thisWith.bindings.likeLottie.isAnimating) {
 			if (!thisWith.rekooed) {
-				// Only the shown count goes up; rekooNumber keeps its value.
-				thisWith.reKooCount = rekooNumber.element + 1
+				// The shown count and rekooNumber both go up.
+				thisWith.reKooCount = ++rekooNumber.element
 				thisWith.animateToRekooed {
 					clickListener.onBuffering(notification)
 				}
