@@ -166,7 +166,8 @@ class NotificationListViewModel(
                 val all = itemsByTab.toMap()
                 notificationListState.value = Resource2.Success(all)
             }.onFailure {
-                // Failures are ignored; cached items stay as they are
+                // Cached items stay as they are; the failure is reported
+                notificationListState.value = Resource2.Error(it)
             }
         }
     }
@@ -194,7 +195,7 @@ class NotificationListViewModel(
                     notificationListState.value = Resource2.Success(itemsByTab)
                 }
             }.onFailure {
-                // Failures are ignored
+                notificationListState.value = Resource2.Error(it)
             }
         }
     }
@@ -217,7 +218,7 @@ class NotificationListViewModel(
                     notificationListState.value = Resource2.Success(itemsByTab)
                 }
             }.onFailure {
-                // Failures are ignored
+                notificationListState.value = Resource2.Error(it)
             }
         }
 
@@ -239,9 +240,11 @@ class NotificationListViewModel(
                         itemsById[it.notificationId] = it
                     }
                     notificationListState.value = Resource2.Success(itemsByTab)
+                } else {
+                    notificationListState.value = Resource2.Success(itemsByTab)
                 }
             }.onFailure {
-                // Failures are ignored
+                notificationListState.value = Resource2.Error(it)
             }
         }
     }
@@ -266,7 +269,7 @@ class NotificationListViewModel(
                     notificationListState.value = Resource2.Success(itemsByTab)
                 }
             }.onFailure {
-                // Failures are ignored
+                notificationListState.value = Resource2.Error(it)
             }
         }
     }
@@ -291,7 +294,7 @@ class NotificationListViewModel(
                     notificationListState.value = Resource2.Success(itemsByTab)
                 }
             }.onFailure {
-                // Failures are ignored
+                notificationListState.value = Resource2.Error(it)
             }
         }
     }
@@ -316,7 +319,7 @@ class NotificationListViewModel(
                     notificationListState.value = Resource2.Success(itemsByTab)
                 }
             }.onFailure {
-                // Failures are ignored
+                notificationListState.value = Resource2.Error(it)
             }
         }
     }
