@@ -36,8 +36,8 @@ fun KooBottomSheetTheme(
     val sizes = theme.sizes
     val typography = theme.typography
     val colors = theme.colors
-    // Only the local matching the current mode receives colors; the other color local is not
-    // provided here.
+    // Both color locals receive this sheet's colors, so reads inside the content match this
+    // sheet whichever mode the shared theme object currently holds.
     val localColors = if (darkTheme) theme.localDarkColors else theme.localLightColors
 
     // 테마 적용
@@ -46,6 +46,7 @@ fun KooBottomSheetTheme(
         theme.localSizes provides sizes,
         theme.localTypography provides typography,
         localColors provides colors,
+        (if (darkTheme) theme.localLightColors else theme.localDarkColors) provides colors,
     ) {
         // Bottom Sheet 의 폰트 설정
         ProvideTextStyle(value = TextStyle(fontFamily = robotoFontFamily)) {
