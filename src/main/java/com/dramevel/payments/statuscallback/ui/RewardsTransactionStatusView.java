@@ -121,6 +121,7 @@ public final class RewardsTransactionStatusView extends ConstraintLayout {
                 statusIcon.setRepeatCount(0);
                 break;
             case Indeterminate:
+                statusTextView.setText(getResources().getString(R.string.koo_android_processing_transaction));
                 messageTextView.setText(getResources().getString(R.string.koo_android_transaction_notify_message));
                 setLottieForState(R.raw.koo_palette_failure);
                 statusIcon.setRepeatCount(0);
