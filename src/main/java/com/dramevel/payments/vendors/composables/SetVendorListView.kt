@@ -145,12 +145,12 @@ fun SetVendorListView(
                 color = R.color.koo_palette_alert_secondary)
 
             // A vendor without amountText gives an empty amount in the pay label.
-            val buttonText = vendorsList[selectedIndex.value].amountText ?: ""
+            val buttonText = vendorsList.getOrNull(selectedIndex.value)?.amountText ?: ""
             KooButton(modifier = Modifier.padding(horizontal = 50.dp),
                 text = stringResource(R.string.koo_android_pay, buttonText),
                 style = FilledButtonStyle(theme.colors.primary, theme.colors.onPrimary),
                 onClick = {
-                    initiatePayment(vendorsList[selectedIndex.value])
+                    vendorsList.getOrNull(selectedIndex.value)?.let { initiatePayment(it) }
                 })
         }
 
