@@ -77,12 +77,12 @@ internal fun VendorsItem(
         // The ripple override covers only the amount and the radio icon.
         CompositionLocalProvider(LocalRippleConfiguration provides null) {
             val amount = vendorsItem.amountText.orEmpty()
-            Text(text = amount, modifier = modifier, textAlign = TextAlign.Start, style = theme.typography.label.copy(color = amountTextColor))
+            Text(text = amount, modifier = Modifier, textAlign = TextAlign.Start, style = theme.typography.label.copy(color = amountTextColor))
             Spacer(modifier = Modifier.weight(1f))
             Image(
                 painter = painterResource(radioImage),
                 contentDescription = "vendor_radio",
-                modifier = modifier
+                modifier = Modifier
                     .padding(start = 6.dp, end = 12.dp)
                     .size(16.dp)
                     .alpha(if (isEnabled) 1f else 0.5f),
