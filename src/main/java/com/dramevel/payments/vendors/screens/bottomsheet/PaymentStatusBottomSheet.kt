@@ -63,6 +63,11 @@ internal class  PaymentStatusBottomSheet
         dismissDialog()
     }
 
+    override fun onDestroy() {
+        pendingRunnable?.let { mainHandler.removeCallbacks(it) }
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
