@@ -66,17 +66,24 @@ class KooAudioPlayerView @JvmOverloads constructor(
         private set
     private val handler = Handler(Looper.getMainLooper())
 
+    private var pausedOnPause = false
     // Registered once on attach and removed again on detach.
     private val viewLifecycleObserver = object : DefaultLifecycleObserver {
         override fun onPause(owner: LifecycleOwner) {
             super.onPause(owner)
             handler.postDelayed({
-                onPlayCalled()
+                pausedOnPause = player?.isUriReady(mediaUri, audioId) == true
+                pause(false)
             }, 100)
         }
 
         override fun onResume(owner: LifecycleOwner) {
             super.onResume(owner)
+            // Audio that the pause above stopped plays on again.
+            if (pausedOnPause) {
+                pausedOnPause = false
+                onPlayCalled()
+            }
             resumePlayback(this@KooAudioPlayerView)
         }
     }
