@@ -320,8 +320,8 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
     public void seekTo(long position) {
         if (this.player != null) {
             long duration = this.player.getDuration();
-            // Clamps to the duration: seeking to 12000 with a duration of 10000 goes to 10000.
-            this.player.seekTo(Math.min(position, duration));
+            // Clamps to a known duration: seeking to 12000 with a duration of 10000 goes to 10000.
+            this.player.seekTo(duration == C.TIME_UNSET ? position : Math.min(position, duration));
         }
     }
 
