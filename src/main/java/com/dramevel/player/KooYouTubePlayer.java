@@ -90,7 +90,7 @@ public final class KooYouTubePlayer extends FrameLayout {
                 }
 
                 @Override
-                public final void onApiChange(YouTubePlayer youTubePlayer) {
+                public final void onReady(YouTubePlayer youTubePlayer) {
                     Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
 
                     // The player reference only exists after this callback; before it, loadVideo
@@ -171,7 +171,7 @@ public final class KooYouTubePlayer extends FrameLayout {
     public final void loadVideo(String videoId) {
         Intrinsics.checkNotNullParameter(videoId, "videoId");
 
-        // Stored before the null check so onApiChange can deliver it later if the player is not
+        // Stored before the null check so onReady can deliver it later if the player is not
         // ready yet.
         this.videoId = videoId;
 
@@ -228,5 +228,10 @@ public final class KooYouTubePlayer extends FrameLayout {
 
     public final void setLifecycle(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
+
+        YouTubePlayerView youTubePlayerView = findViewById(R.id.youtube_player_view);
+        if (lifecycle != null && youTubePlayerView != null) {
+            lifecycle.addObserver(youTubePlayerView);
+        }
     }
 }
