@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -62,10 +63,11 @@ fun ComposeStoriesPlayer(
     // Keyed on Unit, so one collector lives for the whole composition. A restart request is
     // cleared once the player reports progress for this video's URI. Progress for a different
     // video leaves it set.
+    val currentMetadata by rememberUpdatedState(kooMediaPlayerMetadata)
     LaunchedEffect(Unit) {
         mediaPlayer.getPlaybackState().collect {
             if (it?.playState == KooPlayerStateData.PlayState.PROGRESS
-                && it.uri == kooMediaPlayerMetadata.resolveVideoUri()
+                && it.uri == currentMetadata.resolveVideoUri()
             ) {
                 shouldForceRestart = false
             }
