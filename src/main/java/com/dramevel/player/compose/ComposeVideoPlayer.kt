@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -77,10 +79,14 @@ fun ComposeVideoPlayer(
         player.setLooping(false)
     })
 
+    val currentMetadata by rememberUpdatedState(kooMediaPlayerMetadata)
     LaunchedEffect(key1 = Unit) {
         // Collects for the composable's lifetime; null states are ignored.
         player.playbackState.collect { playerState ->
-            playerState?.let {
+            // States are handled only when they carry this item's URI and context.
+            playerState?.takeIf {
+                it.uri == currentMetadata.resolveVideoUri() && it.mediaId == currentMetadata.contextId
+            }?.let {
                 // A state that carries an error code is a failed playback.
                 if (it.errorCodeNumber != null) onErrorBack()
                 when (it.playState) {
