@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.util.Util;
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 
@@ -40,6 +41,8 @@ public final class DataSourceFactoryProvider {
     public final AppConfig3 appConfig;
     public final SettingsDataSource userInformationStorage;
     public final RemoteConfig2 remoteConfig;
+    private CronetEngine sharedCronetEngine;
+    private ExecutorService sharedCronetExecutor;
 
     public static DataSource.Factory createDataSourceFactory(DataSourceFactoryProvider provider, Context context, Uri uri, boolean shouldCache, MediaCacheHolder kooExoMediaCacheManager) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -73,10 +76,10 @@ public final class DataSourceFactoryProvider {
         DataSource.Factory cronetDataSourceFactory;
         CronetEngine cronetEngine;
         // Cronet is used only when the flag is true and buildEngine returns an engine. A null
-        // engine falls back to DefaultHttpDataSource. Each call makes a new single-thread
-        // executor.
-        if (shouldUseNetworkSDK && (cronetEngine = CronetEngineProvider.buildEngine(context, Util.getUserAgent(context, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString()))) != null) {
-            cronetDataSourceFactory = new CronetDataSource.Factory(cronetEngine, Executors.newSingleThreadExecutor());
+        // engine falls back to DefaultHttpDataSource. The engine and its single-thread
+        // executor are built once and reused.
+        if (shouldUseNetworkSDK && (cronetEngine = (sharedCronetEngine != null ? sharedCronetEngine : (sharedCronetEngine = CronetEngineProvider.buildEngine(context, Util.getUserAgent(context, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString()))))) != null) {
+            cronetDataSourceFactory = new CronetDataSource.Factory(cronetEngine, sharedCronetExecutor != null ? sharedCronetExecutor : (sharedCronetExecutor = Executors.newSingleThreadExecutor()));
         } else {
             cronetDataSourceFactory = null;
         }
