@@ -52,15 +52,16 @@ class DownloadProgressMonitor(
 
                 AppLogger.log("Download for $id and state is $state")
                 val isTerminal = state == Download.STATE_COMPLETED ||
-                        state == Download.STATE_FAILED
+                        state == Download.STATE_FAILED ||
+                        state == Download.STATE_REMOVING
 
-                // Completed, failed and stopped downloads cancel and drop their poll. Other states
+                // Completed, failed, removing and stopped downloads cancel and drop their poll. Other states
                 // start a poll only when none exists for the id, so repeated change events never
                 // add duplicates.
                 if (isTerminal || state == Download.STATE_STOPPED) {
                     activeJobs[id]?.cancel()
                     activeJobs.remove(id)
-                } else if (activeJobs[id] == null) {
+                } else if (activeJobs[id]?.isActive != true) {
                     activeJobs[id] = scope.launch { pollDownloadProgress(downloadManager, download) }
                 }
             }
