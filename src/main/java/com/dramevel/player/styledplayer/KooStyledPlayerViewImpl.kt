@@ -537,7 +537,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
                 playerView?.player?.detachTextureView(playerSurface)
             } else {
                 Logger2.log("Total child count is ${playerSurfaceContainer.childCount} for ad container")
-                playerSurfaceContainer.children.forEach { child ->
+                playerSurfaceContainer.children.toList().forEach { child ->
                     Logger2.log("Child is $child")
                     if (child is WebView) {
                         playerSurfaceContainer.removeView(child)
