@@ -22,10 +22,10 @@ public final class StyledPlayerConfig {
         this.adsConfig = adsConfig;
     }
 
-    // Bit 0x1 of defaultsMask selects the default video config, bit 0x2 the default ads config.
+    // Bit 0x1 of defaultsMask selects the default video config; the ads config is always the default.
     public StyledPlayerConfig(VideoConfig videoConfig, int defaultsMask) {
         this((defaultsMask & 1) != 0 ? new VideoConfig(0) : videoConfig,
-                (defaultsMask & 2) != 0 ? new AdsConfig(0) : null);
+                new AdsConfig(0));
     }
 
     public StyledPlayerConfig() {
