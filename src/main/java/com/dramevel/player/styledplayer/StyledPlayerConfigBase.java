@@ -163,7 +163,7 @@ public abstract class StyledPlayerConfigBase {
         public AdsConfig(int flags) {
             this(
                     PlayerConfig.copy(DefaultPlayerConfigs.INIT_CONFIG, ConfigBucket.AD_3P, false, false, false, false, false, false, false, false, false, false, 0, null, 131054),
-                    PlayerConfig.copy(DefaultPlayerConfigs.PLAY_CONFIG, ConfigBucket.AD_3P, false, false, false, false, false, false, false, false, false, false, 0, null, 98222),
+                    PlayerConfig.copy(DefaultPlayerConfigs.PRE_PLAY_CONFIG, ConfigBucket.AD_3P, false, false, false, false, false, false, false, false, false, false, 0, null, 98222),
                     PlayerConfig.copy(DefaultPlayerConfigs.PLAY_CONFIG, ConfigBucket.AD_3P, false, false, false, false, false, false, false, false, false, false, 0, null, 98222),
                     PlayerConfig.copy(DefaultPlayerConfigs.PAUSE_CONFIG, ConfigBucket.AD_3P, false, false, false, false, false, false, false, false, false, false, 0, null, 131054),
                     PlayerConfig.copy(DefaultPlayerConfigs.END_CONFIG, ConfigBucket.AD_3P, false, false, false, false, false, false, false, false, false, false, 0, null, 130814),
