@@ -95,12 +95,12 @@ fun SetBasePlanView(
         Spacer(modifier = Modifier.padding(top = 14.dp))
         val basePlanDetailsList = basePlanData.plans
         // Both values come from the plan at the selected index, so this header follows the choice
-        // made in the row. A non-null plans list must contain that index, which starts at 0.
+        // made in the row. When the list has no plan at that index, no description or amount is shown.
         UserInfo(
             profileName = profileName,
-            subscriptionText = basePlanDetailsList?.get(getSelectedIndex(selectedIndexPlan))?.description,
+            subscriptionText = basePlanDetailsList?.getOrNull(getSelectedIndex(selectedIndexPlan))?.description,
             image = profileImage,
-            amount = basePlanDetailsList?.get(getSelectedIndex(selectedIndexPlan))?.amountText ?: ""
+            amount = basePlanDetailsList?.getOrNull(getSelectedIndex(selectedIndexPlan))?.amountText ?: ""
         )
         Spacer(modifier = Modifier.padding(top = 13.dp))
         Divider(modifier = Modifier.padding(horizontal = 20.dp), color = theme.colors.divider)
