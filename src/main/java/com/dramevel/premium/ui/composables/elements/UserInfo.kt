@@ -59,7 +59,7 @@ fun UserInfo(
             val defaults = MaterialTheme
             Text(
                 text = amount,
-                modifier = modifier.padding(end = 32.dp),
+                modifier = Modifier.padding(end = 32.dp),
                 textAlign = TextAlign.Start,
                 style = theme.typography.caption.copy(
                     color = theme.colors.textSecondary
