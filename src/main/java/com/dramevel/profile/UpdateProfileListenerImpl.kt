@@ -12,6 +12,8 @@ import kotlinx.coroutines.SupervisorJob
 import unnamed.ProfileImageMapper
 import unnamed.UpdateProfileListener
 import com.squareup.moshi.Types
+import com.squareup.moshi.JsonDataException
+import java.io.IOException
 
 class UpdateProfileListenerImpl(
     private val context: Context,
@@ -25,9 +27,14 @@ class UpdateProfileListenerImpl(
         CoroutineScope(SupervisorJob() + AppDispatchers.background).launch {
 
             // A null response, user details or image list ends the update without touching the
-            // database. Malformed JSON makes fromJson throw instead of returning null.
-            val profile =
-                moshi.adapter(ProfileResponse::class.java).fromJson(profileResponse) ?: return@launch
+            // database. Malformed JSON is treated the same as a null response.
+            val profile = try {
+                moshi.adapter(ProfileResponse::class.java).fromJson(profileResponse)
+            } catch (e: IOException) {
+                null
+            } catch (e: JsonDataException) {
+                null
+            } ?: return@launch
             val userDetails = profile.userDetails ?: return@launch
             val profileImages = userDetails.userMediaData ?: return@launch
 
