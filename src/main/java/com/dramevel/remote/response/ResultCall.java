@@ -86,9 +86,15 @@ public final class ResultCall implements Call<ApiResponse<Object>> {
             public void onResponse(Call<Object> call, Response<Object> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
-                // Unlike execute(), this path does not turn exceptions thrown while mapping into a
-                // failure result; they propagate out of onResponse.
-                Response<ApiResponse<Object>> result = Response.success(ResultCall.this.mapResponse(response));
+                // As in execute(), exceptions thrown while mapping become a failure result.
+                ApiResponse<Object> mapped;
+                try {
+                    mapped = ResultCall.this.mapResponse(response);
+                } catch (Throwable e) {
+                    mapped = e instanceof IOException ?
+                            new ApiResponse.Failure.IoFailure((IOException) e) : new ApiResponse.Failure.UnknownFailure(e);
+                }
+                Response<ApiResponse<Object>> result = Response.success(mapped);
                 // Reports the wrapper rather than the delegate, so the callback sees the same call
                 // object it enqueued.
                 callback.onResponse(ResultCall.this, result);
@@ -98,10 +104,9 @@ public final class ResultCall implements Call<ApiResponse<Object>> {
             public void onFailure(Call<Object> call, Throwable throwable) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
-                // The IOException is wrapped in a new one with the original as its cause.
-                // IoFailure therefore holds a different instance from the one thrown.
+                // IoFailure holds the original IOException, as in execute().
                 ApiResponse<Object> error = throwable instanceof IOException ?
-                        new ApiResponse.Failure.IoFailure(new IOException(throwable)) : new ApiResponse.Failure.UnknownFailure(throwable);
+                        new ApiResponse.Failure.IoFailure((IOException) throwable) : new ApiResponse.Failure.UnknownFailure(throwable);
                 Response<ApiResponse<Object>> result = Response.success(error);
                 callback.onResponse(ResultCall.this, result);
             }
@@ -141,8 +146,8 @@ public final class ResultCall implements Call<ApiResponse<Object>> {
 
             return apiResponse;
         } catch (Throwable throwable) {
-            // Rethrows the original throwable unwrapped. execute() catches it here, but the
-            // enqueue path does not.
+            // Rethrows the original throwable unwrapped. execute() and the enqueue path both
+            // catch it.
             throw sneakyThrow(throwable);
         }
     }
