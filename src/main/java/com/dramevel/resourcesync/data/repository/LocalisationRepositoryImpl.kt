@@ -31,12 +31,10 @@ class LocalisationRepositoryImpl(
             remoteResponseInfo.raw().headers.get("etag") ?: ""
         AppLogger.log("Received ${remoteResponseInfo.raw().headers.get("etag")}")
         val shouldDownloadFile = responeseEtag != fileOperationProvider.getLocalisationEtag(fileName)
-        // For fileName "en" the key is "LOCALISATION_ETAG_en". It is written before the file is
-        // fetched.
+        // For fileName "en" the key is "LOCALISATION_ETAG_en". It is written after the file is
+        // saved.
         val etagKey = "LOCALISATION_ETAG_$fileName"
-        if (shouldDownloadFile) {
-            fileOperationProvider.preferenceCache.putString(etagKey, responeseEtag)
-        } else {
+        if (!shouldDownloadFile) {
             return downloadPath
         }
         val responseFile = apiService.fetchUserStatus(url, "").execute()
@@ -48,6 +46,7 @@ class LocalisationRepositoryImpl(
             val file = FileUtils.createFile(downloadPath)
             AppUtils.saveStreamToFile(responseBody, file).apply {
                 this?.let {
+                    fileOperationProvider.preferenceCache.putString(etagKey, responeseEtag)
                     AppLogger.log("File saved successfully for $fileName")
                 }
             }
