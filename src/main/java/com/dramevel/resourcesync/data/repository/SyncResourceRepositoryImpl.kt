@@ -27,6 +27,7 @@ class SyncResourceRepositoryImpl(
         etagKey: String?
     ): String? {
         val remoteResponseInfo = apiService.deleteUserData(url).execute()
+        var etagToStore: String? = null
         if(checkETag && etagKey != null) {
             val responeseEtag: String =
                 remoteResponseInfo.raw().headers.get("etag") ?: ""
@@ -38,7 +39,7 @@ class SyncResourceRepositoryImpl(
             if (!shouldDownloadFile) {
                 return downloadPath
             }
-            fileOperationProvider.preferenceCache.putString(etagKey, responeseEtag)
+            etagToStore = responeseEtag
         }
 
         // Unlike the localisation download, this fetch sends the label from dataSource.
@@ -54,6 +55,7 @@ class SyncResourceRepositoryImpl(
             AppUtils.saveStreamToFile(responseBody, file).apply {
                 this?.let {
                     AppLogger.log("File saved successfully for $url")
+                    if (etagKey != null) etagToStore?.let { fileOperationProvider.preferenceCache.putString(etagKey, it) }
                 }
             }
         }.onFailure {
