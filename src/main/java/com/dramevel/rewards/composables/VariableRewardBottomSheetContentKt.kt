@@ -99,7 +99,7 @@ fun VariableRewardBottomSheetContent(
                     when (it) {
                         is Screen.Idle -> {
                             NoRewardComposable(
-                                event = rewardEvent,
+                                event = it,
                                 entity = rewards,
                                 onClick = onClick,
                                 onGiftClick = onGiftClick
