@@ -13,7 +13,7 @@ class TransactionUseCaseImpl(
         return retryTransaction(payload, 0)
     }
 
-    // A PROCESSING status is polled again after 5 s; a failed call is retried at once.
+    // A PROCESSING status is polled again after 5 s; a failed call is also retried after 5 s.
     // Each attempt adds 5 s to the counter, and at 90 s the outcome is INDETERMINATE.
     private suspend fun retryTransaction(payload: String, timeElapsed: Long): Result<TransactionResponse> {
         // After 18 attempts (18 × 5000 = 90000 ms) no further call is made. The timeout comes back
@@ -33,8 +33,9 @@ class TransactionUseCaseImpl(
             }
         } else {
             if (result.exceptionOrNull() != null) {
-                // A failure skips the delay, so back-to-back errors use up the 90 s budget after
+                // A failure waits 5 s as well, so back-to-back errors use up the 90 s budget after
                 // 18 calls.
+                delay(5000)
                 retryTransaction(payload, timeElapsed + 5000)
             } else {
                 result
