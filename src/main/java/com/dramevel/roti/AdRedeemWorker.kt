@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import com.dramevel.common.remote.HttpException
 import com.dramevel.roti.AdRedeemDataProvider.AdRedeemDataProviderConverter
 import unnamed.AdRedeemUseCase
@@ -15,9 +17,9 @@ import unnamed.RemoteConfig2
  * a VideoRedeemWorkStatus.
  */
 @HiltWorker
-class AdRedeemWorker(
-    context: Context,
-    params: WorkerParameters,
+class AdRedeemWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted params: WorkerParameters,
     private val adRedeemUseCase: AdRedeemUseCase,
     private val appRemoteConfig: RemoteConfig2
 ) : CoroutineWorker(context, params) {
