@@ -181,6 +181,11 @@ class MCanvasActivity : InjectableActivity4(), AdListener {
         Logger.log("On lazy load Ad for canvas")
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * A 32-byte digest becomes 64 lowercase hex characters. For example, byte -1 formats as "ff"
      * and byte 10 as "0a".
