@@ -127,6 +127,6 @@ fun AdMetaViewPreview() {
             "",
             ""
         ),
-        uiMeta = UiMeta("#4536478", "#234786")
+        uiMeta = UiMeta("#453647", "#234786")
     )
 }
