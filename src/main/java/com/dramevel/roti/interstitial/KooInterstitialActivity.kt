@@ -106,10 +106,12 @@ class KooInterstitialActivity : ComponentOwner() {
                         // back is blocked until the countdown finishes again.
                         var isAdCountDownComplete by remember { mutableStateOf(false) }
                         // Back navigation only closes the ad once its countdown has finished
-                        backDispatcher?.addCallback {
-                            // While the countdown runs, this enabled callback still consumes the
-                            // back press, so the press does nothing.
-                            if (isAdCountDownComplete) finish()
+                        remember(backDispatcher) {
+                            backDispatcher?.addCallback {
+                                // While the countdown runs, this enabled callback still consumes the
+                                // back press, so the press does nothing.
+                                if (isAdCountDownComplete) finish()
+                            }
                         }
 
                         // Nothing is drawn over the black surface until adState holds an ad.
@@ -140,8 +142,10 @@ class KooInterstitialActivity : ComponentOwner() {
                             // This runs on Dispatchers.Default and takes about two seconds.
                             // lifecycleScope is cancelled when the activity is destroyed, so any
                             // steps still pending are dropped.
-                            lifecycleScope.launch(Dispatchers.Default) {
-                                sendAnalytics(advertisement)
+                            remember(advertisement) {
+                                lifecycleScope.launch(Dispatchers.Default) {
+                                    sendAnalytics(advertisement)
+                                }
                             }
                         }
                     }
