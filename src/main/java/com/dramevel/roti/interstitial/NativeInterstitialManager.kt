@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dramevel.analytics.values.ScreenNames
 import com.dramevel.domain.usecase.interstitial.SaveInterstitialAdUseCaseImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AppDispatchers
 import unnamed.AppLogger
@@ -18,6 +19,8 @@ class NativeInterstitialManager(
 
     private val scope = CoroutineScope(AppDispatchers.io)
 
+    private var resetJob: Job? = null
+
     private suspend fun hasInterstitialAd(): Boolean {
         return adRepository.fetchMeta() != null
     }
@@ -26,7 +29,9 @@ class NativeInterstitialManager(
      * Returns at once, and a show call made before the save finishes does not wait for it.
      */
     fun fetchInterstitialAd() {
+        val pendingReset = resetJob
         scope.launch {
+            pendingReset?.join()
             AppLogger.log("Fetching Native Interstitial Ad")
             saveAdUseCase.execute()
         }
@@ -34,7 +39,7 @@ class NativeInterstitialManager(
 
     /** Forgets the stored ad, so the next fetch runs for the account now signed in. */
     fun reset() {
-        scope.launch { saveAdUseCase.clear() }
+        resetJob = scope.launch { saveAdUseCase.clear() }
     }
 
     fun showInterstitialAd(
