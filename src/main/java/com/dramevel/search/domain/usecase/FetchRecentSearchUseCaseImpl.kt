@@ -6,6 +6,7 @@ import com.telrito.feeds.feeditems.BottomFeedItem
 import com.telrito.feeds.feeditems.ExpertFeedItem
 import com.telrito.feeds.feeditems.FeedItem
 import com.qualafen.core.network.CoreRetrofitManager
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.AccountHelper
 import unnamed.ChannelState
 import unnamed.FeedDataUtils
@@ -79,6 +80,8 @@ class FetchRecentSearchUseCaseImpl(
                 }
             }
             filedItems
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger2.log("Error while fetching search result ${e.message}")
             emptyList()
