@@ -32,7 +32,7 @@ class SearchAnalytics(
         location: Locations,
         screenName: ScreenNames
     ) {
-        val event = CancelSearchEvent(Locations.Result, ScreenNames.Search)
+        val event = CancelSearchEvent(location, screenName)
         event.modifyProperties {
             setMode(searchMode.name)
             // Counts go into the raw properties map under fixed keys. Koo_Count is always 0,
