@@ -23,10 +23,10 @@ class SearchHighlightViewModel(
     var sectionTitle = ""
 
     /**
-     * With no replay, lists emitted while nothing collects are dropped, so a collector only sees
-     * history changes after it subscribes.
+     * With a replay of one, the latest list is kept, so a collector first sees the current
+     * history and then its changes.
      */
-    val feedFlow = MutableSharedFlow<List<MediaUploadEntity>>()
+    val feedFlow = MutableSharedFlow<List<MediaUploadEntity>>(replay = 1)
 
     init {
         // Relay the stored search history into feedFlow
