@@ -220,18 +220,21 @@ class RecentSearchFragment : Hilt_RecentSearchFragment(), RecentSearchAdapter.Li
                         adapter.items.addAll(entities)
                         diffResult.dispatchUpdatesTo(adapter)
                     }
-                    initialQuery?.let {
-                        // Suggestions are fetched for a preset query only when it is longer than
-                        // one character and the screen was opened from the text field.
-                        if (it.length > 1 && textFieldSourceType == SearchScreenType.TEXT_FIELD) {
-                            binding.grpRecentSearch.visibility = View.GONE
-                            binding.feedList.visibility = View.VISIBLE
-                            binding.tvSeeAllResults.visibility = View.VISIBLE
-                            viewModel.fetchFeeds(FeedType.SUGGESTION, it.trim())
-                        }
-                    }
                 } else {
                     binding.grpRecentSearch.visibility = View.GONE
+                }
+                initialQuery?.let {
+                    // Suggestions are fetched for a preset query only when it is longer than
+                    // one character, is still the text in the field, and the screen was opened
+                    // from the text field.
+                    if (it.length > 1 && textFieldSourceType == SearchScreenType.TEXT_FIELD &&
+                        binding.searchEditText.text.toString() == it
+                    ) {
+                        binding.grpRecentSearch.visibility = View.GONE
+                        binding.feedList.visibility = View.VISIBLE
+                        binding.tvSeeAllResults.visibility = View.VISIBLE
+                        viewModel.fetchFeeds(FeedType.SUGGESTION, it.trim())
+                    }
                 }
                 // Requires the recent group to still be visible, so an empty list, which hides it
                 // above, never sends the glance event.
