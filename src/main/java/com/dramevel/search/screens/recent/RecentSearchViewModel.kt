@@ -23,10 +23,10 @@ class RecentSearchViewModel(
 
     private var fetchJob: Job? = null
     /**
-     * With no replay, lists emitted while nothing collects are dropped rather than buffered.
+     * The latest list is replayed, so a collector that starts late still receives it.
      */
     val recentKeys =
-        MutableSharedFlow<List<String>>()
+        MutableSharedFlow<List<String>>(replay = 1)
     val feedList: MutableLiveData<List<FeedEntity?>?> by lazy {
         MutableLiveData<List<FeedEntity?>?>()
     }
