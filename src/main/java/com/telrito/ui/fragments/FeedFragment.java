@@ -1839,7 +1839,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 feedAdapter.notifyItemRemoved(indexToRemove);
             }
             Pair<Integer, Integer> indexPair = FeedFragmentUtil.getFeedItemIndexRange(feedEntity, feedAdapter.items);
-            feedAdapter.notifyItemRangeChanged(indexPair.getFirst(), indexPair.getSecond());
+            feedAdapter.notifyItemRangeChanged(indexPair.getFirst(), indexPair.getSecond() - indexPair.getFirst() + 1);
         } else {
             // Already following: a channel that can be unfollowed asks for confirmation first. A
             // channel that cannot opens the boosted-profile sheet instead.

@@ -641,7 +641,7 @@ class AdapterToFragmentImpl(
             if (feedEntity.uiItemType == "thread") {
                 creatorChannel.isFollowing = !creatorChannel.isFollowing
                 val threadItem = feedEntity.getmQnAFeedEntity().threadContentList[clickIndex] as ChannelContentData
-                threadItem.creatorIsFollowing = !creatorChannel.isFollowing
+                threadItem.creatorIsFollowing = creatorChannel.isFollowing
                 threadItem.setCreatorChannel(creatorChannel)
                 feedEntity.getmQnAFeedEntity().contentData = threadItem
             } else if (feedEntity.uiItemType == "single_channel_big") {
@@ -661,8 +661,8 @@ class AdapterToFragmentImpl(
             }
             // getFeedItemIndexRange yields the first and last position of this item's block, and
             // that block is redrawn (FeedFragment's follow path makes the same call).
-            val (rangeStart, rangeCount) = FeedFragmentUtil.getFeedItemIndexRange(itemType, (adapterProvider() as KooFeedRecyclerAdapter).items)
-            (adapterProvider() as RecyclerView.Adapter<*>).notifyItemRangeChanged(rangeStart, rangeCount)
+            val (rangeStart, rangeEnd) = FeedFragmentUtil.getFeedItemIndexRange(itemType, (adapterProvider() as KooFeedRecyclerAdapter).items)
+            (adapterProvider() as RecyclerView.Adapter<*>).notifyItemRangeChanged(rangeStart, rangeEnd - rangeStart + 1)
         } else if (creatorChannel.canUnfollow()) {
             DialogUtils.showUnfollowPeopleDialog(
                 fragmentRef.get()?.activity,
@@ -1360,14 +1360,16 @@ class AdapterToFragmentImpl(
             channel
         )
         onChannelSubscriptionChanged(channel, true, cardPosition, "ClickUser")
-        ImpressionTracker.logChannelInteraction(
-            fragmentRef.get()?.activity,
-            channel,
-            "ClickUser",
-            screenId,
-            cardPosition,
-            ""
-        )
+        if (navigatorRef?.get() == null) {
+            ImpressionTracker.logChannelInteraction(
+                fragmentRef.get()?.activity,
+                channel,
+                "ClickUser",
+                screenId,
+                cardPosition,
+                ""
+            )
+        }
     }
 
     override fun onSuggestedFollowClick(
