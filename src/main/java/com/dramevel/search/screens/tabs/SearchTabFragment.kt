@@ -173,7 +173,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
                     if (contentData != null && contentData.totalSuperLikes > 0) {
                         // The stored row is reused only if it really is a stats item; otherwise a
                         // new one is inserted.
-                        if (superLikesStatsPosition > 0 && feedAdapter.items[superLikesStatsPosition] is SuperLikesStatsFeedItem) {
+                        if (superLikesStatsPosition >= 0 && feedAdapter.items[superLikesStatsPosition] is SuperLikesStatsFeedItem) {
                             // if there is one, update it's data
                             val superLikesFeedItem =
                                 feedAdapter.items[superLikesStatsPosition] as FeedEntity
@@ -384,7 +384,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
             resources.getColor(R.color.appColorCardBorder),
             feedType
         )
-        binding.searchRecyclerView.removeItemDecoration(dividerItemDecoration)
+        binding.searchRecyclerView.addItemDecoration(dividerItemDecoration)
         // With no animator, change notifications redraw rows in place.
         binding.searchRecyclerView.itemAnimator = null
 
@@ -561,7 +561,7 @@ class SearchTabFragment : BaseFeedFragment(), FeedPlayerCallbacks,
 
             val viewHolder = binding.searchRecyclerView.findViewHolderForAdapterPosition(position)
             if (viewHolder is BaseFeedAudioViewHolder<*> && !viewHolder.isDetached) {
-                if (binding.searchRecyclerView.isComputingLayout) {
+                if (!binding.searchRecyclerView.isComputingLayout) {
                     feedAdapter.updateContentPlayerState(playerData, position)
                 }
             }
