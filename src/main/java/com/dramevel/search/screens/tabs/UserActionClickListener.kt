@@ -40,7 +40,11 @@ class UserActionClickListener(
                 observeOn.doOnSuccess { unblockUserRequest(it) }
             }
             var observeOn = request.observeOn(AndroidSchedulers.mainThread())
-            var subscriber = ConsumerSingleObserver<GenericResponse>({ BlockUnblockSuccessConsumer(it) }, { BlockUnblockErrorConsumer(it) })
+            var subscriber = ConsumerSingleObserver<GenericResponse>({ BlockUnblockSuccessConsumer(it) }, {
+                channelContentData.blocked = !channelContentData.blocked
+                adapterToFragmentImpl.adapterProvider().notifyItemChanged(position)
+                BlockUnblockErrorConsumer(it)
+            })
             observeOn.subscribe(subscriber)
             mSearchTabFragmentViewModel.disposables.add(subscriber)
             // The flag flips right away, without waiting for the server response.
