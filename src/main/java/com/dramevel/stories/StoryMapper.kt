@@ -53,6 +53,7 @@ class StoryMapper(
             runCatching {
                 val retriever = VideoMetadataRetriever()
 
+                try {
                 retriever.retriever.setDataSource(
                     input.uploadPath
                 )
@@ -96,6 +97,9 @@ class StoryMapper(
                     videoHeight to videoWidth
                 } else {
                     videoWidth to videoHeight
+                }
+                } finally {
+                    retriever.retriever.release()
                 }
             }.getOrNull()
 
