@@ -54,6 +54,7 @@ fun AutoPlayImageComposable(
             onStartAutoPlay()
             // The job runs in the composition's scope, not this effect's scope, so restarting the
             // effect does not stop it. Only an explicit cancel does.
+            autoPlayJob?.cancel()
             autoPlayJob = coroutineScope.launch {
                 var currentIndex = media.currentImageIndex
 
