@@ -380,8 +380,8 @@ fun StoriesFullScreenView(
                 // move to the next user, or close once the last user is done
                 onParentAutoPlayComplete = {
                     coroutineScope.launch {
-                        // Counts users only, not the loader page.
-                        val lastPage = (state.storiesData?.stories?.size ?: 0) - 1
+                        // Includes the loader page when more stories can be fetched.
+                        val lastPage = pagerState.pageCount - 1
                         if (pagerState.currentPage < lastPage) {
                             pagerState.animateScrollToPage(pagerState.currentPage + 1)
                         } else {
