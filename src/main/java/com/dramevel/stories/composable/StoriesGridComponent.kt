@@ -212,10 +212,15 @@ fun StoriesProfileTabGrid(
     ) {
         // Contents are de-duplicated per story, not across stories
         val allItems = ArrayList<StoriesData.Stories.StoryContent>()
+        // Owning story group and the item's index within that group, parallel to allItems
+        val itemGroups = ArrayList<Pair<StoriesData.Stories, Int>>()
         // The map result is discarded. The lambda runs only for its side effect of filling
-        // allItems.
+        // allItems and itemGroups.
         storyList.map { stories ->
-            stories.storiesContentList.distinctBy { it.storyId }.forEach { allItems.add(it) }
+            stories.storiesContentList.distinctBy { it.storyId }.forEach {
+                allItems.add(it)
+                itemGroups.add(stories to stories.storiesContentList.indexOfFirst { c -> c.storyId == it.storyId })
+            }
         }
         itemsIndexed(
             items = allItems,
@@ -247,9 +252,9 @@ fun StoriesProfileTabGrid(
                         is AsyncImagePainter.State.Success -> {
                             SubcomposeAsyncImageContent(
                                 modifier = Modifier.clickWithDebounce(debounceClickHolder) {
-                                    // The first story group is passed together with the cell's
-                                    // index in the flattened list.
-                                    storyList.firstOrNull()?.let { onStorySelected(it, index) }
+                                    // The cell's own story group is passed together with the
+                                    // cell's index within that group.
+                                    itemGroups.getOrNull(index)?.let { onStorySelected(it.first, it.second) }
                                 }
                             )
                         }
