@@ -120,9 +120,9 @@ fun AutoPlayImageComposable(
             onAutoPlayComplete()
         }
     }
-    // Re-runs only when visibility or the active id changes; isViewActive is not a key, so a
-    // resume alone does not start auto play.
-    LaunchedEffect(isThresholdVisible(), activeAutoPlayId()) {
+    // Re-runs when view-active state, visibility or the active id changes, so a pause stops
+    // auto play and a resume starts it again.
+    LaunchedEffect(isViewActive(), isThresholdVisible(), activeAutoPlayId()) {
         logDebug("*********** data is $activeAutoPlayId ${media.id} $isThresholdVisible")
         if (isViewActive() && isThresholdVisible() && isNonSensitive) {
             onStartAutoPlay()
@@ -156,6 +156,7 @@ fun AutoPlayImageComposable(
         } else {
             // Stops at the next tick, leaving the pager on whatever page it had reached.
             autoPlayJob?.cancel()
+            onAutoPlayComplete()
         }
     }
 }
