@@ -274,9 +274,13 @@ fun StoriesFullScreenView(
                 .aspectRatio(0.5625f)
                 .pointerInput(Unit) {
                     // Reflects only the direction of the latest drag event (positive is downward).
-                    // It is reset when the drag ends.
+                    // It is reset when the drag ends or is cancelled.
                     var isClosing = false
                     detectVerticalDragGestures(
+                        onDragCancel = {
+                            onCloseGestureEnd(true)
+                            isClosing = false
+                        },
                         onDragEnd = {
                             onCloseGestureEnd(isClosing)
                             isClosing = false

@@ -165,11 +165,19 @@ fun StoriesMediaCarousel(
           ))
         }
         .pointerInput(Unit) {
-          // These flags live for the whole pointerInput block and are reset only in onDragEnd, so
-          // one drag's choice decides every event of that drag.
+          // These flags live for the whole pointerInput block and are reset only in onDragEnd or
+          // onDragCancel, so one drag's choice decides every event of that drag.
           var dragGesture = DragGesture.NONE
           var isCloseGesture = false
           detectVerticalDragGestures(
+            onDragCancel = {
+              if (isCloseGesture) {
+                onCloseGestureEnd(true)
+              }
+              dragGesture = DragGesture.NONE
+              isCloseGesture = false
+              pauseAutoPlay.value = false
+            },
             onDragEnd = {
               if (isCloseGesture) {
                 // Only a close gesture reports its end, and false marks it as finished, not
