@@ -80,7 +80,7 @@ fun HandleAutoPlayJob(
             if (previousIndex != -1 && previousIndex < media.storiesContentList.size) {
                 sendMediaLaunchAnalyticEvent(
                     MediaLaunchEvent(
-                        userIndex,
+                        rememberedUserIndex,
                         media.storiesContentList.getOrNull(previousIndex)?.storyId ?: "",
                         StoryEvent.StoryTimeSpent,
                         timeElapsed().coerceAtMost(
