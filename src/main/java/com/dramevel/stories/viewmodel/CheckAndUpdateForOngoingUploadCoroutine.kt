@@ -46,7 +46,7 @@ class CheckAndUpdateForOngoingUploadCoroutine (
 
             // The implementation is looked up by class name; it may be absent
             val releaseConfigurationImpl =
-                Class.forName("com.editor.ui.workmanager.DelegateToStoryModuleImpl").newInstance() as? AdRepository
+                try { Class.forName("com.editor.ui.workmanager.DelegateToStoryModuleImpl").newInstance() as? AdRepository } catch (e: ClassNotFoundException) { null }
             releaseConfigurationImpl?.configure(context)
 
             suspend fun observeStoriesStateChange(repositoryImpl: AdRepository?) {
