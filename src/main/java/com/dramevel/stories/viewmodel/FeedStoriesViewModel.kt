@@ -98,6 +98,8 @@ class FeedStoriesViewModel constructor(
         viewModelScope.launch(AppDispatchers.io) {
             // Attempt to cancel the previous upload job
             uploadJob?.cancel()
+            val observerJob = Job(viewModelScope.coroutineContext[Job])
+            uploadJob = observerJob
             // Without a session token this is an empty string, which matches only a user whose id
             // is also empty.
             val userId = userInformationStorage.getSessionToken().orEmpty()
@@ -136,10 +138,9 @@ class FeedStoriesViewModel constructor(
                 if (kmdrDelegate is AdRepository) {
                     kmdrDelegate.configure(context)
                 }
-                // This assignment runs once per storyId, so uploadJob ends up holding only the
-                // observer for the last id in the loop. That is the only job the cancel at the
-                // start of the next call can reach.
-                uploadJob = viewModelScope.launch(AppDispatchers.default) {
+                // Each observer runs as a child of uploadJob, so the cancel at the start of the
+                // next call reaches the observers for every id in the loop.
+                viewModelScope.launch(AppDispatchers.default + observerJob) {
                     observeStoriesStateChangeFlow(
                         kmdrDelegate as? AdRepository,
                         storyId,
