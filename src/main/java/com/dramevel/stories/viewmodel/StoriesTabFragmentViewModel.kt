@@ -44,6 +44,7 @@ class StoriesTabFragmentViewModel(
     }
 
     private var uploadJob: Job? = null
+    private val observerJobs = mutableListOf<Job>()
 
     fun reloadStories(userId: String?) {
         // The next page continues from the stored offset. A null key is sent as an empty string.
@@ -57,9 +58,10 @@ class StoriesTabFragmentViewModel(
     }
 
     fun checkAndUpdateForOngoingUpload(context: Context, userId: String?) {
-        // Only the previous scan is cancelled. Observers started by observeStoriesStateChange are
-        // launched directly in viewModelScope, not as children of uploadJob, so they keep running.
+        // The previous scan and the observers started by observeStoriesStateChange are cancelled.
         uploadJob?.cancel()
+        observerJobs.forEach { it.cancel() }
+        observerJobs.clear()
         uploadJob = viewModelScope.launch {
             val sessionUserId = userInformationStorage.getSessionToken() ?: ""
             // This runs only when userId is non-empty and equals the value from getSessionToken.
@@ -82,7 +84,7 @@ class StoriesTabFragmentViewModel(
         sessionId: String,
         userId: String?
     ) {
-        viewModelScope.launch(AppDispatchers.IO) {
+        observerJobs += viewModelScope.launch(AppDispatchers.IO) {
             // collectLatest drops work on an older list when a newer one arrives. Each matching
             // item triggers its own refresh from offset 0 with an empty key.
             delegateToStoriesModule?.fetchContentList(sessionId)?.collectLatest { items ->
@@ -196,9 +198,9 @@ class StoriesTabFragmentViewModel(
             val newStories = if (isFromPTR) {
                 storiesData.stories
             } else {
-                // A non-refresh load puts the freshly fetched stories ahead of the ones already
+                // A non-refresh load puts the freshly fetched stories after the ones already
                 // shown. A refresh (PTR) keeps only the fetched stories.
-                storiesData.stories + (uiState.value.storiesData?.stories ?: emptyList())
+                (uiState.value.storiesData?.stories ?: emptyList()) + storiesData.stories
             }
 
             val newContentList =
@@ -209,11 +211,20 @@ class StoriesTabFragmentViewModel(
                 }
 
             // The user comes from the first fetched story, else from the first shown story. If
-            // neither exists, the coroutine ends here and leaves uiState and the loading flag as
-            // they are.
+            // neither exists, the loaders are turned off and the coroutine ends here.
             val user =
                 storiesData.stories.getOrNull(0)?.userDetails
-                    ?: (uiState.value.storiesData?.stories?.getOrNull(0) ?: return@launch).userDetails
+                    ?: (uiState.value.storiesData?.stories?.getOrNull(0) ?: run {
+                        setLoading(isFromPTR = isFromPTR, isLoading = false)
+                        uiState.update {
+                            it.copy(
+                                storiesData = it.storiesData?.let { data ->
+                                    data.copy(meta = data.meta.copy(isApiCallInProgress = false))
+                                }
+                            )
+                        }
+                        return@launch
+                    }).userDetails
             // Every content item is folded into one Stories entry under a single user. For
             // example, fetched stories with 3 and 1 items plus a shown story with 4 items give one
             // entry with 8 items.
