@@ -201,7 +201,7 @@ class StoriesViewModel internal constructor(
         singleStoryFetchCallback: (StoriesData.Stories) -> Unit = {},
     ) {
         // A null result leaves the previous state untouched. A non-null result replaces
-        // storiesData as a whole, even for pageable requests.
+        // storiesData, and a pageable request appends its stories to those already held.
         viewModelScope.launch {
             // Load the stories: the next page continues from the held meta, the first load from the
             // pagination arguments. Profile stories and a story folder load through the profile
@@ -224,7 +224,11 @@ class StoriesViewModel internal constructor(
                 else -> storiesUseCase.execute(input)
             }
             result.getOrNull()?.let { StoriesMapper.toStoriesData(it) }?.let { storiesData ->
-                uiStateFlow.value = uiStateFlow.value.copy(storiesData = storiesData)
+                uiStateFlow.value = uiStateFlow.value.copy(
+                    storiesData = if (pageableRequest) storiesData.copy(
+                        stories = uiStateFlow.value.storiesData?.stories.orEmpty() + storiesData.stories.orEmpty()
+                    ) else storiesData
+                )
                 // Only the first story is handed to the callback, and the callback is skipped when
                 // the list is null or empty.
                 storiesData.stories?.firstOrNull()?.let(singleStoryFetchCallback)
@@ -261,7 +265,7 @@ class StoriesViewModel internal constructor(
             MenuItemIdentifier.Delete -> {
                 // When the story or content index is missing, an empty type name is logged.
                 val storyType =
-                    uiState.value.storiesData?.stories?.getOrNull(0)
+                    uiState.value.storiesData?.stories?.getOrNull(storyIndex)
                         ?.storiesContentList?.getOrNull(contentIndex)?.type?.name ?: ""
 
                 storiesAnalytics.deleteStory(
