@@ -32,7 +32,7 @@ fun KooSuperLikesThanksNavigationGraph(
     // The sheet navigator must be in the provider before the host builds its graph, or
     // bottom-sheet destinations cannot be resolved.
     mainNavController.navigatorProvider += bottomSheetNavigator
-    val sheetState = bottomSheetNavigator.c.a.currentValue
+    val sheetState = bottomSheetNavigator.navigatorSheetState.currentValue
     // The effect stays in composition only while the sheet is not Hidden. When the sheet turns
     // Hidden, this branch drops out and its dispose runs. The Unit key keeps the effect from
     // restarting while the sheet is shown.
