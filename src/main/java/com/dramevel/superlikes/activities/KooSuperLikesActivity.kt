@@ -21,6 +21,7 @@ import com.dramevel.superlikes.R
 import com.dramevel.superlikes.helper.SuperLikesResourcesUtils
 import com.dramevel.superlikes.navgraphs.KooSuperLikesNavigationGraph
 import com.dramevel.superlikes.viewmodels.KooSuperLikesActivityViewModel
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -33,6 +34,7 @@ import unnamed.SuperLikesIntentData
 import unnamed.VideoUrlFactory
 import unnamed.KooScreenListener
 
+@AndroidEntryPoint
 class KooSuperLikesActivity : Hilt_KooSuperLikesActivity() {
 
     private val viewModel: KooSuperLikesActivityViewModel by viewModels()
