@@ -31,7 +31,7 @@ fun TopCurve(backgroundColor: Color = theme.colors.background) {
             .background(
                 backgroundColor,
                 RoundedCornerShape(
-                    topStart = cornerRadius - 4.dp,
+                    topStart = cornerRadius,
                     topEnd = cornerRadius
                 )
             )
