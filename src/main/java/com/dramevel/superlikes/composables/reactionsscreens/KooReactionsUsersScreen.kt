@@ -133,13 +133,13 @@ fun KooReactionsUserScreen(
       .debounce(500L)
       .onEach { lastVisibleIndex ->
         if (lastVisibleIndex != null && lastVisibleIndex >= lazyListState.layoutInfo.totalItemsCount - 1) {
-          // With no selected language, paging never requests more users.
-          val language = selectedLanguage.value ?: return@onEach
+          // With no selected language, paging requests more users of the koo itself.
+          val language = selectedLanguage.value
           tabViewModel.loadUsers(
             selectedTabIndex = selectedTab.tabIndex,
             isFromSwipeRefresh = false,
-            kooId = language.kooId,
-            shouldFetchCumulative = language.lang == context.getString(R.string.koo_android_mlk_all)
+            kooId = language?.kooId ?: intentData.kooId,
+            shouldFetchCumulative = language?.lang == context.getString(R.string.koo_android_mlk_all)
           )
         }
       }.launchIn(this)
