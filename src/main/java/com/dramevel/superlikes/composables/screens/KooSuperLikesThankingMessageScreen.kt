@@ -101,11 +101,11 @@ fun KooSuperLikesThankingMessageScreen(
     val selectedSuggestionIndex = remember { mutableStateOf(0) }
     val customMessageText = remember { mutableStateOf("") }
 
-    // The initial value is read once, on first composition, because remember has no key. Settings
-    // that load after that do not change it. Without settings it defaults to off and 15.
-    val scheduleMessage = remember { mutableStateOf(uiState.value.data?.isAutoSelected ?: false) }
+    // The initial value is read from the settings, and read again when they change, because
+    // remember is keyed on them. Without settings it defaults to off and 15.
+    val scheduleMessage = remember(uiState.value.data) { mutableStateOf(uiState.value.data?.isAutoSelected ?: false) }
     val selectedTimeDuration =
-        remember { mutableStateOf(uiState.value.data?.sendThanksHour ?: 15) }
+        remember(uiState.value.data) { mutableStateOf(uiState.value.data?.sendThanksHour ?: 15) }
 
     // Holds a string resource id set by a successful send. It is null when there is nothing to
     // show.
@@ -299,7 +299,8 @@ fun KooSuperLikesThankingMessageScreen(
                     modifier = sheetModifier.padding(horizontal = 15.dp),
                     text = stringResource(R.string.koo_superlikes_send),
                     style = FilledButtonStyle(),
-                    onClick = {
+                    onClick = onClick@{
+                        if (uiState.value.data == null) return@onClick
                         val message = uiState.value.data?.messages
                             ?.getOrNull(selectedSuggestionIndex.value)
                             ?: customMessageText.value
