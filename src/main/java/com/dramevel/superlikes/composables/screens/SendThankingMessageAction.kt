@@ -30,7 +30,7 @@ internal class SendThankingMessageAction(
     override fun invoke() {
         val currentState = state.value.data
         // The index just past the preloaded options stands for the custom message.
-        val isCustomOptionSelected = currentState?.messages?.size == selectedIndex.value
+        val isCustomOptionSelected = (currentState?.messages?.size ?: 0) == selectedIndex.value
 
         // Any selected index below the option count is treated as a preloaded option, and that
         // option's text is sent.
