@@ -295,7 +295,7 @@ fun SuperLikesUserListingScreen(
                     val pillText: String?
                     val kooId = userDetails.userId
                     val kooType = tabs[page].tabIndex.let { if (it == 0) "SL_TK" else if (intentData.fromProfileViews == true || intentData.kooId.isNullOrBlank()) "SL_UP" else "SL_AT" }
-                    val kooOrCreatorId = intentData.kooId ?: intentData.creatorId
+                    val kooOrCreatorId = intentData.kooId?.takeIf { it.isNotBlank() } ?: intentData.creatorId
                     val mediaSource = if (intentData.fromProfileViews == true || intentData.kooId.isNullOrBlank()) "profile" else "koo"
                     val intent = intentFactory.createIntent(
                         context,
