@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
@@ -130,7 +131,7 @@ fun TrySuperLikesBottomSheetContent(
                 color = KooTheme.colors.background,
                 shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)
             )
-            .scrollable(state = rememberScrollState(), orientation = Orientation.Vertical)
+            .verticalScroll(rememberScrollState())
     )
     {
         // There is no bottom padding here. The close button's own 20dp bottom padding supplies
@@ -203,7 +204,7 @@ fun TrySuperLikesBottomSheetContent(
                 )
             }
 
-            Column {
+            if (showFaq) Column {
                 Spacer(Modifier.height(15.dp))
                 // Each string becomes one bullet, shown in list order. Duplicate strings produce
                 // duplicate bullets.
