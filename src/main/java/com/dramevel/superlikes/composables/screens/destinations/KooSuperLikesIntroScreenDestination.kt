@@ -15,7 +15,7 @@ import com.ramcosta.composedestinations.spec.DestinationStyleBottomSheet
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationSpec
 
-object KooSuperLikesIntroScreenDestination : DestinationSpec  {
+object KooSuperLikesIntroScreenDestination : DestinationSpec<Unit>  {
     @get:RestrictTo(RestrictTo.Scope.SUBCLASSES)
     override val baseRoute = "koo_super_likes_intro_screen"
     /**
