@@ -109,13 +109,13 @@ class KooReactionsUserTabDataModel(
             } else {
                 mapToDetailedCardConfig(kooReactorsDetails)
             } ?: emptyList()
-            // Fetched users go before existing ones, and distinctBy keeps the first copy, so
-            // fetched entries replace stale ones. Existing [A,B] plus fetched [B,C] gives [B,C,A]
-            // with keyIndex 0,1,2.
+            // Fetched users go after existing ones, and distinctBy keeps the first copy, so
+            // existing entries are kept over duplicates. Existing [A,B] plus fetched [B,C] gives
+            // [A,B,C] with keyIndex 0,1,2.
             val newList = if (isFromSwipeRefresh) {
                 userList
             } else {
-                userList + getViewStateFlow().value.usersList
+                getViewStateFlow().value.usersList + userList
             }.distinctBy { it.userId }
                 .mapIndexed { index, kooReactionsUserDetailsCardConfig ->
                     kooReactionsUserDetailsCardConfig.copy(
