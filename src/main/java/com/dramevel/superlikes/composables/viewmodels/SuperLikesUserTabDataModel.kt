@@ -141,12 +141,18 @@ class SuperLikesUserTabDataModel(
             // zero counts.
             onSuccess(superLikersDetails)
 
-            // Swipe refresh replaces the list. Otherwise the fetched users go before the existing
-            // ones, and distinctBy keeps the first copy, so fetched entries replace stale ones.
+            if (superLikersDetails == null) {
+                setLoading(isFromSwipeRefresh, false)
+                usersScreenState.update { it.copy(isLoading = false) }
+                return@launch
+            }
+
+            // Swipe refresh replaces the list. Otherwise the fetched users go after the existing
+            // ones, and distinctBy keeps the first copy, so existing entries are kept over duplicates.
             // keyIndex is then renumbered from 0. For example, existing [A, B] plus fetched [B, C]
-            // gives [B, C, A] with keyIndex 0, 1, 2.
+            // gives [A, B, C] with keyIndex 0, 1, 2.
             val newList = superLikersDetails?.toUserCardConfigs().orEmpty()
-                .let { if (!isFromSwipeRefresh) (it + observeState().value.usersList) else it }
+                .let { if (!isFromSwipeRefresh) (observeState().value.usersList + it) else it }
                 .distinctBy(KooReactionsUserDetailsCardConfig::userId)
                 .mapIndexed { index, item -> item.copy(keyIndex = index) }
 
