@@ -205,7 +205,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModelJsonAdapter
                 "isFollowing");
         this.booleanAdapter = adapter11;
         // This adapter reads and writes the JSON key "options" (index 55). toJson takes the value
-        // from value_.options.
+        // from value_.pollDetails.
         JsonAdapter adapter12 = moshi.adapter(
                 KooModel.PollDetails.class,
                 EmptySet.INSTANCE,
@@ -936,10 +936,10 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModelJsonAdapter
             this.nullableStringAdapter.toJson(writer, value_.kooEncodedId);
             writer.name("badge");
             this.nullableStringAdapter.toJson(writer, value_.badge);
-            // The JSON key is "options" but the value comes from value_.options, typed as
+            // The JSON key is "options" but the value comes from value_.pollDetails, typed as
             // PollDetails.
             writer.name("options");
-            this.nullablePollDetailsAdapter.toJson(writer, value_.options);
+            this.nullablePollDetailsAdapter.toJson(writer, value_.pollDetails);
             writer.name("commentHints");
             this.nullableListOfAnyAdapter.toJson(writer, value_.commentHints);
             writer.name("recommendActionKooersImages");
@@ -956,7 +956,7 @@ public final class KooCreateResponseBody_KooCreateResponse_KooModelJsonAdapter
             this.nullableListOfGroupedKooAdapter.toJson(writer, value_.groupedKoos);
             // Written under the key "nkus", which matches index 63 in options.
             writer.name("nkus");
-            JsonNamedFieldWriter.writeThenName(value_.nkus, this.intAdapter, writer, "kooBy");
+            JsonNamedFieldWriter.writeThenName(value_.nKoos, this.intAdapter, writer, "kooBy");
             this.nullableStringAdapter.toJson(writer, value_.kooBy);
             writer.name("nmediaImpressions");
             this.nullableIntAdapter.toJson(writer, value_.nmediaImpressions);
