@@ -74,7 +74,7 @@ public final class KooCreateResponse_KooModel_PollDetailsJsonAdapter extends Jso
                         // A JSON null for a primitive property fails the read instead of becoming
                         // zero.
                         if (totalVoteCount == null) {
-                            throw Util.missingProperty("totalVoteCount", "totalVoteCount", reader);
+                            throw Util.unexpectedNull("totalVoteCount", "totalVoteCount", reader);
                         }
 
                         mask &= -2;
@@ -82,7 +82,7 @@ public final class KooCreateResponse_KooModel_PollDetailsJsonAdapter extends Jso
                     case 1:
                         isVoted = this.booleanAdapter.fromJson(reader);
                         if (isVoted == null) {
-                            throw Util.missingProperty("isVoted", "isVoted", reader);
+                            throw Util.unexpectedNull("isVoted", "isVoted", reader);
                         }
 
                         mask &= -3;
@@ -90,7 +90,7 @@ public final class KooCreateResponse_KooModel_PollDetailsJsonAdapter extends Jso
                     case 2:
                         hasEnded = this.booleanAdapter.fromJson(reader);
                         if (hasEnded == null) {
-                            throw Util.missingProperty("hasEnded", "hasEnded", reader);
+                            throw Util.unexpectedNull("hasEnded", "hasEnded", reader);
                         }
 
                         mask &= -5;
@@ -104,7 +104,7 @@ public final class KooCreateResponse_KooModel_PollDetailsJsonAdapter extends Jso
                     case 4:
                         endingTime = this.longAdapter.fromJson(reader);
                         if (endingTime == null) {
-                            throw Util.missingProperty("endingTime", "endingTime", reader);
+                            throw Util.unexpectedNull("endingTime", "endingTime", reader);
                         }
 
                         mask &= -17;
