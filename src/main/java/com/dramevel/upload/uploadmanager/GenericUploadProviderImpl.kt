@@ -83,9 +83,13 @@ class GenericUploadProviderImpl(
             recordUploadWork(it, sessionId, uploadCompletionWorkRequest, null)
         }
         // The combining worker starts only after every item chain has finished.
-        WorkContinuation.combine(workRequestChainList)
-            .then(uploadCompletionWorkRequest)
-            .enqueue()
+        if (workRequestChainList.isEmpty()) {
+            workManager.enqueue(uploadCompletionWorkRequest)
+        } else {
+            WorkContinuation.combine(workRequestChainList)
+                .then(uploadCompletionWorkRequest)
+                .enqueue()
+        }
 
     }
 
