@@ -184,8 +184,8 @@ class WorkManagerBasedKooCreateProvider(
 
         workRequests.add(cool)
         if (accountId != null) {
-            saveWorkRecord(accountId, kooCreateModel, compressKooRequest, item, KooUploadBehaviour.None)
-            saveWorkRecord(accountId, kooCreateModel, uploadKooRequest, item, KooUploadBehaviour.None)
+            saveWorkRecord(accountId, kooCreateModel, compressKooRequest, item, behaviour)
+            saveWorkRecord(accountId, kooCreateModel, uploadKooRequest, item, behaviour)
         }
     }
 
