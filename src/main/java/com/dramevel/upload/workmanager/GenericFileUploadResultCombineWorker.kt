@@ -47,11 +47,11 @@ class GenericFileUploadResultCombineWorker @AssistedInject constructor(
       Types.newParameterizedType(List::class.java, GenericUploadResult::class.java)
     ).toJson(awsResults)
     Logger2.log("uploaded result is $json")
-    // The token is the worker's first tag, so the worker must carry at least one tag or first()
-    // throws.
+    // The token is the worker's first tag other than its class name, so the worker must carry
+    // such a tag or first() throws.
     val data = KooCreateWorkResult.WorkDataMapper.toData(
       KooCreateWorkResult(
-        sessionId = tags.first(),
+        sessionId = tags.first { it != javaClass.name },
         kooCreateStage = KooCreateStage.GENERIC_UPLOAD_COMPLETE,
         outputPath = json,
         kooUploadBehaviour = KooUploadBehaviour.None
