@@ -22,6 +22,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -82,7 +83,7 @@ class KooCreateWork @AssistedInject constructor(
         val (workerData) = getWorkData()
         try {
             val kooUploadBehaviour =
-                kooCreateModel?.kooSessionMetaData?.kooUploadBehaviour ?: KooUploadBehaviour.None
+                workerData?.kooSessionMetaData?.kooUploadBehaviour ?: KooUploadBehaviour.None
             reportBehaviour(kooUploadBehaviour)
             if (workerData == null) {
                 throw IllegalStateException("Could not retrieve data from bundle. Error while parsing.")
@@ -97,6 +98,7 @@ class KooCreateWork @AssistedInject constructor(
                 errorMessage = body.errorResponse
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             errorMessage = e.message
             AppLogger.error("Koo create work stopped with an exception: ${e.message}")
         }
