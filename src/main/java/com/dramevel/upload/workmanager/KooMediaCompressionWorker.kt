@@ -97,7 +97,9 @@ internal class KooMediaCompressionWorker @AssistedInject constructor(
                 "Exception occurred while compressing and uploading ",
                 e.message,
             )
-            compressor.cancel()
+            if (::compressor.isInitialized) {
+                compressor.cancel()
+            }
             // A CancellationException, including coroutine cancellation, maps to 4001. Any other
             // throwable maps to 4002.
             compressionResult = KooMediaWorker.failureResult(
@@ -161,11 +163,12 @@ internal class KooMediaCompressionWorker @AssistedInject constructor(
 
             else -> {
                 val extension = try {
-                    inputPath.substring(startIndex = inputPath.indexOf("."))
+                    val fileName = File(inputPath).name
+                    fileName.substring(startIndex = fileName.lastIndexOf("."))
                 } catch (e: Throwable) {
                     null
                 }
-                "${assetName}_COMPRESSED$extension"
+                "${assetName}_COMPRESSED${extension ?: ""}"
             }
         }
 
