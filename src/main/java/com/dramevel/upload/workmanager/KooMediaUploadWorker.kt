@@ -17,6 +17,7 @@ import dagger.assisted.AssistedInject
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import unnamed.FileUploader
 import unnamed.KooAnalytics
@@ -84,7 +85,7 @@ internal class KooMediaUploadWorker @AssistedInject constructor(
 
             // A cancellation maps to 4001 when fetchItemNames finds no work left for the session
             // (its records were cleared), otherwise to 2004. Every other throwable maps to 4002.
-            val code = withContext(Dispatchers.Default) {
+            val code = withContext(NonCancellable + Dispatchers.Default) {
                 if (e is CancellationException) {
                     val workRequests =
                         kooCreateWorkerInfoProvider.fetchItemNames(obj.workInputData.kooSessionId)
