@@ -12,17 +12,19 @@ class KooCreateWorkStateListenerManager(private val dependencies: WorkStateListe
         CoroutineScope(Dispatchers.IO).launch {
             // One listener per sessionId; a repeat call is dropped even if storiesSessionId
             // differs.
-            if (listeners.containsKey(sessionId)) return@launch
-            val sessionIdAndStoriesSessionIdPair: Pair<String, String?> = sessionId to storiesSessionId
-            listeners[sessionId] = KooCreateWorkStateListener(
-                dependencies.context,
-                dependencies.infoProvider,
-                sessionIdAndStoriesSessionIdPair,
-                dependencies.manager
-            )
+            val listener = synchronized(listeners) {
+                if (listeners.containsKey(sessionId)) return@launch
+                val sessionIdAndStoriesSessionIdPair: Pair<String, String?> = sessionId to storiesSessionId
+                KooCreateWorkStateListener(
+                    dependencies.context,
+                    dependencies.infoProvider,
+                    sessionIdAndStoriesSessionIdPair,
+                    dependencies.manager
+                ).also { listeners[sessionId] = it }
+            }
             // Collecting keeps this coroutine alive while the flow emits; the listener is never
             // removed here.
-            listeners[sessionId]?.startObserving()?.collect { }
+            listener.startObserving()?.collect { }
         }
     }
 }
