@@ -101,6 +101,7 @@ class FullScreenVideoViewModel(
         this.channelContent = channelContent
         this.metadata = metadata
         completeLiked = onComplete
+        foregroundObserver?.let { this.processLifecycle?.removeObserver(it) }
         val observer = setUpListener(onForegroundChanged)
         processLifecycle.addObserver(observer)
         this.processLifecycle = processLifecycle
