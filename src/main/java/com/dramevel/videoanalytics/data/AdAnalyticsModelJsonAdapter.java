@@ -185,7 +185,7 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
                         // A JSON null for index is rejected here instead of stored.
                         Integer indexValue = this.intAdapter.fromJson(jsonReader);
                         if (indexValue == null) {
-                            throw Util.missingProperty(
+                            throw Util.unexpectedNull(
                                     "index",
                                     "index",
                                     jsonReader
@@ -244,9 +244,8 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
                             timeSpent
                     );
                 }
-                // A missing index key also ends here. It is reported as an unexpected null, not a
-                // missing property.
-                throw Util.unexpectedNull(
+                // A missing index key also ends here. It is reported as a missing property.
+                throw Util.missingProperty(
                         "index",
                         "index",
                         jsonReader
@@ -290,7 +289,7 @@ public final class AdAnalyticsModelJsonAdapter extends JsonAdapter<AdAnalyticsMo
                 }
                 // index has no default, so it is required on this path too.
                 if (index == null) {
-                    throw Util.unexpectedNull(
+                    throw Util.missingProperty(
                             "index",
                             "index",
                             jsonReader
