@@ -44,7 +44,8 @@ public final class ChooseLanguageSheetCallback extends BottomSheetBehavior.Botto
             // sourceTag is appended with no separator.
             sb.append(chooseLanguageSelectionBS.sourceTag);
             String sb2 = sb.toString();
-            String languageCodeById = LanguageHelper.getLanguageCodeById(feedEntity.getmQnAFeedEntity().getContentData().identifiedLanguage);
+            String languageCodeById = feedEntity.getmQnAFeedEntity() == null || feedEntity.getmQnAFeedEntity().getContentData() == null
+                    ? "" : LanguageHelper.getLanguageCodeById(feedEntity.getmQnAFeedEntity().getContentData().identifiedLanguage);
             // Reports the language selection as cancelled, together with the language and
             // translation language settings read from shared preferences.
             VokalyticsHelper.sendTranslationKooEvent(sourceId, "TranslateKoo_SelectLang", source, upperFirstChar, sb2, languageCodeById,

@@ -132,7 +132,7 @@ class ChooseLanguageSelectionBS(
                                 VokalyticsHelper.sendTranslationKooEvent(
                                     sourceId, "TranslateKoo_SelectLang", sourceTag, Utils.upperFirstChar(screenType),
                                     Utils.upperFirstChar(screenType) + sourceTag,
-                                    LanguageHelper.getLanguageCodeById(entity.getmQnAFeedEntity().contentData.identifiedLanguage),
+                                    localFeedEntity,
                                     SharedPrefs.getParam("MY_LANGUAGE"), null, "Select", language.code, entity
                                 )
                             }
@@ -189,7 +189,9 @@ class ChooseLanguageSelectionBS(
                 VokalyticsHelper.sendTranslationKooEvent(
                     sourceId, "TranslateKoo_SelectLang", sourceTag, Utils.upperFirstChar(screenType),
                     Utils.upperFirstChar(screenType) + sourceTag,
-                    LanguageHelper.getLanguageCodeById(entity.getmQnAFeedEntity().contentData.identifiedLanguage),
+                    entity.getmQnAFeedEntity()?.contentData?.let { contentData ->
+                        LanguageHelper.getLanguageCodeById(contentData.identifiedLanguage)
+                    } ?: "",
                     SharedPrefs.getParam("MY_LANGUAGE"), null, "Cancel", SharedPrefs.getParam("MY_TRANSLATION_LANGUAGE"), entity
                 )
             }
