@@ -78,7 +78,7 @@ public final class KooCreateWrapperActivity extends InjectableActivity {
       if (Intrinsics.areEqual(action, Intent.ACTION_SEND)) {
         Uri imageUri = getIntent().getParcelableExtra(Intent.EXTRA_STREAM);
         if (imageUri != null) {
-          imagePaths.add(copyToUploads(imageUri, ".jpg"));
+          addCopiedPath(imagePaths, copyToUploads(imageUri, ".jpg"));
         }
         // This still launches when no stream URI was sent, passing an empty image list.
         launchCreator(imagePaths, null);
@@ -104,7 +104,7 @@ public final class KooCreateWrapperActivity extends InjectableActivity {
         imageList = CollectionsKt.take(imageList, remoteConfig.getImageCountPerUpload());
         ArrayList<String> copiedPaths = new ArrayList<>(imageList.size());
         for (Uri imageUri : imageList) {
-          copiedPaths.add(copyToUploads(imageUri, ".jpg"));
+          addCopiedPath(copiedPaths, copyToUploads(imageUri, ".jpg"));
         }
         launchCreator(new ArrayList<>(copiedPaths), null);
       }
@@ -113,7 +113,7 @@ public final class KooCreateWrapperActivity extends InjectableActivity {
       if (videoUri != null) {
         // An over-long video is not copied, but the creator still opens with an empty video list.
         if (isVideoDurationValid(videoUri)) {
-          videoPaths.add(copyToUploads(videoUri, ".mp4"));
+          addCopiedPath(videoPaths, copyToUploads(videoUri, ".mp4"));
         }
         launchCreator(null, videoPaths);
       }
@@ -140,10 +140,10 @@ public final class KooCreateWrapperActivity extends InjectableActivity {
         // The extension's MIME type tells an image from a video.
         String mediaType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getFileExtension(mediaUri));
         if (mediaType != null && mediaType.startsWith("image/")) {
-          imagePaths.add(copyToUploads(mediaUri, ".jpg"));
+          addCopiedPath(imagePaths, copyToUploads(mediaUri, ".jpg"));
         }
         if (mediaType != null && mediaType.startsWith("video/") && isVideoDurationValid(mediaUri)) {
-            videoPaths.add(copyToUploads(mediaUri, ".mp4"));
+            addCopiedPath(videoPaths, copyToUploads(mediaUri, ".mp4"));
         }
       }
       launchCreator(imagePaths, videoPaths);
@@ -168,25 +168,32 @@ public final class KooCreateWrapperActivity extends InjectableActivity {
       // Several items shared together are copied within one millisecond: each copy takes a name of its own.
       new File(destinationFolder).mkdirs();
       File outputFile = File.createTempFile(String.valueOf(System.currentTimeMillis()), extension, new File(destinationFolder));
-      InputStream inputStream = getContentResolver().openInputStream(uri);
-      if (inputStream == null) {
-        return "";
+      try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
+        if (inputStream == null) {
+          return "";
+        }
+        try (FileOutputStream outputStream = new FileOutputStream(outputFile)) {
+          byte[] buffer = new byte[1024];
+          int length;
+          // read returns -1 at end of stream, which ends the loop.
+          while ((length = inputStream.read(buffer)) > 0) {
+            outputStream.write(buffer, 0, length);
+          }
+          outputStream.flush();
+        }
+        result = outputFile.getAbsolutePath();
       }
-      FileOutputStream outputStream = new FileOutputStream(outputFile);
-      byte[] buffer = new byte[1024];
-      int length;
-      // read returns -1 at end of stream, which ends the loop.
-      while ((length = inputStream.read(buffer)) > 0) {
-        outputStream.write(buffer, 0, length);
-      }
-      outputStream.flush();
-      outputStream.close();
-      inputStream.close();
-      result = outputFile.getAbsolutePath();
     } catch (Throwable t) {
       // The copy failed; an empty path is returned.
+      Logger.log(t.getMessage());
     }
     return result;
+  }
+
+  private static void addCopiedPath(List<String> paths, String path) {
+    if (!path.isEmpty()) {
+      paths.add(path);
+    }
   }
 
   /**
@@ -220,10 +227,14 @@ public final class KooCreateWrapperActivity extends InjectableActivity {
     try {
       String videoPath = videoUri.toString();
       MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-      retriever.setDataSource(this, Uri.parse(videoPath));
-      String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-      Long videoDuration = durationStr != null ? Long.parseLong(durationStr) : null;
-      retriever.release();
+      Long videoDuration;
+      try {
+        retriever.setDataSource(this, Uri.parse(videoPath));
+        String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        videoDuration = durationStr != null ? Long.parseLong(durationStr) : null;
+      } finally {
+        retriever.release();
+      }
       if (videoDuration != null && videoDuration > 600000L) {
         Toast.makeText(this, getString(R.string.minimum_video_duration), Toast.LENGTH_SHORT).show();
         return false;
