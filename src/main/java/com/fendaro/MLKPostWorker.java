@@ -175,7 +175,7 @@ public final class MLKPostWorker extends Worker {
         String language = SharedPrefs.getParam("MY_LANGUAGE");
         // areEqual is null-safe. Only the first request in the user's language is moved, and the
         // others keep their order. With language "en", [hi, en, ta] becomes [en, hi, ta].
-        if (!Intrinsics.areEqual(language, list.get(0).getLanguage())) {
+        if (!list.isEmpty() && !Intrinsics.areEqual(language, list.get(0).getLanguage())) {
             Iterator<ContentUploadRequest> iterator = list.iterator();
             ContentUploadRequest contentUploadRequest = null;
             while (iterator.hasNext()) {
