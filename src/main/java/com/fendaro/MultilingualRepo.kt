@@ -60,7 +60,7 @@ class MultilingualRepo(val languageDao: LanguageDao) {
      */
     private fun convertJsonToLanguage(json: String?) : LanguageList {
         try {
-            return Gson().fromJson(json, LanguageList::class.java)
+            return Gson().fromJson(json, LanguageList::class.java) ?: LanguageList(ArrayList())
         } catch (ex: Exception) {
             return LanguageList(ArrayList())
         }
