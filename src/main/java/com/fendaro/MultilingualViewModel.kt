@@ -385,14 +385,13 @@ class MultilingualViewModel(
                     allSavedTabData[language.id] = tab
                 }
             }
-            // When the original is missing, the first entry of allSavedTabData in insertion order
-            // is marked original. This happens before the map is replaced, so the first entry can
-            // be a tab for a language that is no longer selected.
+            // When the original is missing, the first entry of newTabs in insertion order is
+            // marked original, so it is always a tab for a selected language.
             if (originalMissing) {
-                val firstTab = allSavedTabData.values.toTypedArray()[0]
-                originalTabCode = firstTab.code
-                val originalTab = allSavedTabData.values.toTypedArray()[0]
-                originalTab.isOriginal = true
+                val firstTab = newTabs.values.firstOrNull()
+                originalTabCode = firstTab?.code
+                val originalTab = newTabs.values.firstOrNull()
+                originalTab?.isOriginal = true
             }
             // Replacing the map drops tabs for deselected languages. The new tab order follows the
             // order of the selected languages.
@@ -813,8 +812,8 @@ class MultilingualViewModel(
     }
 
     fun setUploading(b: Boolean) {
-        // A new LiveData is created only while no value has been set.
-        if (uploadingData.value == null) uploadingData = MutableLiveData()
+        // A new LiveData is created only while no value has been set and nothing observes it.
+        if (uploadingData.value == null && !uploadingData.hasObservers()) uploadingData = MutableLiveData()
         uploadingData.postValue(b)
     }
 
@@ -1050,10 +1049,10 @@ class MultilingualViewModel(
                     }
                 }
             }
-            // When BUNDLE_TO_REKOO_CONTENT_DATA was given, parentContentData is an empty
-            // ChannelContentData, so its contentId is used here.
+            // The re-koo reference comes from rekooContentData, since parentContentData is an
+            // empty ChannelContentData when BUNDLE_TO_REKOO_CONTENT_DATA was given.
             ChannelContentData.KuLaunchSource.RE_KOO_WITH_CONTENT -> {
-                parentContentData?.let {
+                rekooContentData?.let {
                     getAnswerCreationEntity().setmrekooFromContentId(it.contentId)
                 }
             }
