@@ -93,8 +93,8 @@ internal suspend fun MultilingualViewModel.doPost(multilingualPostValidation: Mu
                 tabContent.apply {
                     if (text != null) {
                         this.text = text.replace("^\n+".toRegex(), "\n")
-                        this.text = text.replace("'", "\u2018").replace("\"", "\u201C")
-                        this.text = text.trim()
+                            .replace("'", "\u2018").replace("\"", "\u201C")
+                            .trim()
                     }
                 }
 
@@ -113,9 +113,9 @@ internal suspend fun MultilingualViewModel.doPost(multilingualPostValidation: Mu
                     isExclusive = false
                 }
 
-                missingContentTypes.addAll(attachmentTypes)
+                missingContentTypes.addAll(missingAttachmentTypes)
 
-                val exclusive = isUploadingInProgress.value!!
+                val exclusive = isUploadingInProgress.value ?: false
 
                 // The recording is stored under the original tab when its audio or video is shared with the current tab
                 val videoPath =
@@ -225,11 +225,11 @@ internal suspend fun MultilingualViewModel.doPost(multilingualPostValidation: Mu
 
                 // Poll keys are added only when the poll has options, and a poll duration must
                 // then be present or the !! throws. With options ["a", "", "b", ""], two are
-                // non-empty, so ["a", ""] is sent.
+                // non-empty, so ["a", "b"] is sent.
                 tab.tabContent.poll.value()?.options?.also { options ->
-                    // Keeps as many options as are filled in, counted from the first one
+                    // Keeps only the options that are filled in
                     val pollOptions =
-                        options.take(options.filter { it.isNotEmpty() }.size).toTypedArray()
+                        options.filter { it.isNotEmpty() }.toTypedArray()
 
                     // Data.Builder puts change the same builder, so these values reach inputData
                     // without reassignment.
