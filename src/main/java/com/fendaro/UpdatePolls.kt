@@ -25,9 +25,9 @@ internal fun MultilingualViewModel.updatePolls(isToClear: Boolean,pollOptionInde
                         tabModel.setState(PollFormat(), false, false)
                     } else {
                         when (pollData.options) {
-                            // The first edit only creates four empty options. The given index and
-                            // string are not written on that call.
-                            null -> pollData.options = arrayOf("", "", "", "")
+                            // The first edit creates four empty options and writes the given
+                            // string at the given index.
+                            null -> pollData.options = arrayOf("", "", "", "").also { it[pollOptionIndex] = pollOptionString }
                             else -> pollData.options?.set(pollOptionIndex, pollOptionString)
                         }
                         tabModel.setState(PollFormat(), true, false)
