@@ -56,13 +56,17 @@ public class IdFinder {
      */
     public void getUniqueId(final IdOnFound dbResp) {
 
-        if (uniqueId.get().length() > 0) {
-            dbResp.onFound(uniqueId.get());
-            return;
-        }
+        synchronized (this) {
 
-        // Held until idFound runs; an id that is already set is answered at once instead.
-        listeners.add(dbResp);
+            if (uniqueId.get().length() > 0) {
+                dbResp.onFound(uniqueId.get());
+                return;
+            }
+
+            // Held until idFound runs; an id that is already set is answered at once instead.
+            listeners.add(dbResp);
+
+        }
 
     }
 
