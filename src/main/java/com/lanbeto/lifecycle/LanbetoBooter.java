@@ -17,6 +17,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -46,6 +47,8 @@ public class LanbetoBooter implements Initializer<Object> {
     public static AtomicBoolean initialized = new AtomicBoolean(false);
 
     public static String processName=null;
+
+    private static final ExecutorService CONFIG_EXECUTOR = Executors.newSingleThreadExecutor();
     @NonNull
     @Override
     public Object create(@NonNull Context context) {
@@ -182,8 +185,8 @@ public class LanbetoBooter implements Initializer<Object> {
 
         if (AdSdkManager.ready) {
             sdkManager.sdk.fetchConfig()
-                    .addOnSuccessListener(Executors.newSingleThreadExecutor(), new ConfigSuccessListener(sdkManager, callback))
-                    .addOnFailureListener(Executors.newSingleThreadExecutor(), new ConfigFailureListener(callback));
+                    .addOnSuccessListener(CONFIG_EXECUTOR, new ConfigSuccessListener(sdkManager, callback))
+                    .addOnFailureListener(CONFIG_EXECUTOR, new ConfigFailureListener(callback));
         } else {
             Log.i(LanbeToConfiguration.TAG, "not initialized");
 
