@@ -263,13 +263,13 @@ class KooOkHttpProvider(
         private fun unzip(response: Response): Response {
             if (response.body == null) return response
 
-            // The whole decompressed body is buffered in memory and re-read as UTF-8 text, keeping
+            // The whole decompressed body is buffered in memory and re-read as raw bytes, keeping
             // the original content type.
             val source = GzipSource(response.body!!.source())
             val buffer = Buffer()
             buffer.writeAll(source)
             val body: ResponseBody =
-                buffer.readUtf8().toResponseBody(response.body!!.contentType())
+                buffer.readByteArray().toResponseBody(response.body!!.contentType())
             //set new body
             return response.newBuilder()
                 .headers(
