@@ -7,9 +7,9 @@ data class UserNumberData(
     val phone: String? = "",
     val name: String? = "",
 ) {
-    // Compares only phone and name; the argument is cast without a type check.
+    // Compares only phone and name; an argument of another type is not equal.
     override fun equals(other: Any?): Boolean {
-        other as UserNumberData
+        if (other !is UserNumberData) return false
         return phone == other.phone && name == other.name
     }
 }
