@@ -36,8 +36,8 @@ data class Notification(
         it.setType(notifType)
         it.title = title
         it.timestamp = timeStamp
-        // Throws if notifBadge is an explicit null, despite the default of 0.
-        it.badgeType = notifBadge!!
+        // A missing or null notifBadge is stored as 0.
+        it.badgeType = notifBadge ?: 0
         it.profileDeeplink = profileDeeplink
         it.contentDeeplink = contentDeeplink
         it.notifImage = notifImage
