@@ -262,14 +262,7 @@ class UserScheduledKooFeedResponse {
 			result = 31 * result + shareTexts.hashCode()
 			result = 31 * result + (showTranslationButton?.hashCode() ?: 0)
 			result = 31 * result + status.hashCode()
-			result = 31 * result + timeForSorting.hashCode()
 			result = 31 * result + title.hashCode()
-			result = 31 * result + topParentId.hashCode()
-			result = 31 * result + type.hashCode()
-			result = 31 * result + userKooCount.hashCode()
-			result = 31 * result + userScore.hashCode()
-			result = 31 * result + userTitle.hashCode()
-			result = 31 * result + viewStatus.hashCode()
 			return result
 		}
 	}
