@@ -46,7 +46,7 @@ data class UserScheduledKooFeedResponse(
         // outside Int range in an Int field makes Moshi throw instead of truncating. Some property
         // names differ from the key strings they carry, for example nsuperikes with "nsuperlikes"
         // and shareTexts with "share_texts", so renaming a property leaves the annotation string
-        // as it is. Unlike Feed, these fields carry only SerializedName.
+        // as it is. Unlike Feed, most of these fields carry only SerializedName.
         @JsonClass(generateAdapter = true)
         data class Item(
             @SerializedName(value = "allowUnfollowForBulkFollow") val allowUnfollowForBulkFollow: Boolean? = null,
@@ -97,7 +97,7 @@ data class UserScheduledKooFeedResponse(
             @SerializedName(value = "nkus") val nkus: Int? = null,
             @SerializedName(value = "nlikes") val nlikes: Int? = null,
             @SerializedName(value = "nreKoos") val nreKoos: Int? = null,
-            @SerializedName(value = "nsuperlikes") val nsuperikes: Int? = null,
+            @SerializedName(value = "nsuperlikes") @Json(name = "nsuperlikes") val nsuperikes: Int? = null,
             @SerializedName(value = "ntotatVoteCount") val ntotatVoteCount: Int? = null,
             @SerializedName(value = "nmediaImpressions") val nmediaImpressions: Int? = null,
             @SerializedName(value = "parentKuContentId") val parentKuContentId: String? = null,
@@ -116,8 +116,8 @@ data class UserScheduledKooFeedResponse(
             @SerializedName(value = "kooPublishTime") val kooPublishTime: Long? = null,
             @SerializedName(value = "score") val score: Double? = null,
             @SerializedName(value = "seoKeyWords") val seoKeyWords: String? = null,
-            @SerializedName(value = "share_texts") val shareTexts: ShareTexts? = null,
-            @SerializedName(value = "show_translation_button") val showTranslationButton: Boolean? = null,
+            @SerializedName(value = "share_texts") @Json(name = "share_texts") val shareTexts: ShareTexts? = null,
+            @SerializedName(value = "show_translation_button") @Json(name = "show_translation_button") val showTranslationButton: Boolean? = null,
             @SerializedName(value = "status") val status: Int? = null,
             @SerializedName(value = "timeForSorting") val timeForSorting: Int? = null,
             @SerializedName(value = "title") val title: String? = null,
