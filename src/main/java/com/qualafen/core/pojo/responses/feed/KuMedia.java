@@ -179,7 +179,7 @@ public class KuMedia {
     }
 
     public void setImaUrl(String imaUrl) {
-        this.imaUrl = videoHls;
+        this.imaUrl = imaUrl;
     }
 
     public void setImageUrlSmall(List<Image> imageUrlSmall) {
