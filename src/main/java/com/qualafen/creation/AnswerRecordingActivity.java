@@ -256,6 +256,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
     private ChannelContentData contentData;
     private GifsFragment fragment;
     private String location = "";
+    private boolean mentionsObserverRegistered;
     private AudioPreviewLayout.AudioPreviewImpl audioPreviewIml = new AudioPreviewLayout.AudioPreviewImpl() {
 
         // Toggles playback: pauses a player that is playing. With no player, or one that is
@@ -622,7 +623,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             VokalyticsHelper.generalAnswerEvent("CancelKoo", mViewModel.getScreenName(), mViewModel.screenLocation,
                     getContentIdForAnalytics(), mViewModel.getKooType(), commonEventAttrs(), getTopicsIsFollowing());
             if (mArgs.containsKey("key_is_rekoo") && mArgs.getBoolean("key_is_rekoo")
-                    || mViewModel.rekooContentData.reKooed) {
+                    || mViewModel.rekooContentData != null && mViewModel.rekooContentData.reKooed) {
                 VokalyticsHelper.generalAnswerEvent("ReKoo", "RekooWithoutComment", mViewModel.screenLocation,
                         getContentIdForAnalytics(), mViewModel.getKooType(), commonEventAttrs(), getTopicsIsFollowing());
             }
@@ -1005,7 +1006,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
 
         transAdapter = new TranslationAdapter(this, this);
         rvTranslation.setAdapter(transAdapter);
-        mSuggestionsSwitch.setChecked(true);
+        mSuggestionsSwitch.setChecked(SharedPrefs.getBooleanParam("IS_KEYBOARD_SUGGESTIONS_ON", true));
     }
 
     private void initKooSuggestionLayout() {
@@ -1674,7 +1675,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         int cursor = TextOffsets.cursorAfter(mention, span.start, 1);
         int maxLength = ContentLimits.MAX_POST_LENGTH;
         if (cursor > maxLength) {
-            builder.substring(0, maxLength);
+            builder = new StringBuilder(builder.substring(0, maxLength));
             cursor = maxLength;
         }
         // setText runs the title watchers again. The cursor is then set after the inserted
@@ -1736,7 +1737,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
         if (language != null && !language.isEmpty()) {
             intent.putExtra("android.speech.extra.LANGUAGE", language + "-IN");
         } else {
-            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
         }
         intent.putExtra("android.speech.extra.PROMPT", "Speak to text");
         try {
@@ -2246,8 +2247,10 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             suggestionAvailable = false;
             showSuggestions = false;
             mentionsAdapter.submitList(data);
-            // A new observer is registered on each non-empty list. Any change scrolls back to the
-            // first item.
+            // One observer is registered on the first non-empty list. Any change scrolls back to
+            // the first item.
+            if (!mentionsObserverRegistered) {
+            mentionsObserverRegistered = true;
             mentionsAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                 @Override
                 public void onItemRangeChanged(int positionStart, int itemCount) {
@@ -2273,6 +2276,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
                     rvMentions.smoothScrollToPosition(0);
                 }
             });
+            }
             showHashTagMentionsLayout(true);
             showSuggestionLayout(false);
         });
@@ -3079,7 +3083,7 @@ public class AnswerRecordingActivity extends Hilt_AnswerRecordingActivity implem
             }
             // The cursor is never placed beyond the field's max length.
             if (cursor > mViewModel.getMaxLength(focus.getId())) {
-                sb.substring(0, mViewModel.getMaxLength(focus.getId()));
+                sb = new StringBuilder(sb.substring(0, mViewModel.getMaxLength(focus.getId())));
                 cursor = mViewModel.getMaxLength(focus.getId());
             }
 
