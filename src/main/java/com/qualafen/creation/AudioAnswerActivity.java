@@ -202,6 +202,22 @@ public class AudioAnswerActivity extends Hilt_AudioAnswerActivity {
       return;
     }
     long total = elapsedMs();
+    uiHandler.removeCallbacks(ticker);
+    try {
+      recorder.stop();
+    } catch (RuntimeException e) {
+      // stop() throws when nothing was recorded yet; the empty file is not kept.
+      Log.w(TAG, "stop without data", e);
+      answerState.setValue(AudioAnswerState.DEFAULT_STATE);
+      releaseRecorder();
+      if (outputFile.exists() && !outputFile.delete()) {
+        Log.w(TAG, "could not delete " + outputFile);
+      }
+      timerText.setText(formatElapsed(0));
+      return;
+    }
+    recorder.release();
+    recorder = null;
     answerState.setValue(AudioAnswerState.STOP_ANSWER);
     uiHandler.removeCallbacks(ticker);
     releaseRecorder();
