@@ -114,6 +114,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
         private boolean continueAnswer = false;
         private AudioAnswerState mAnswerState = AudioAnswerState.DEFAULT_STATE;
         private ChannelContentData.KuMode kuMode = ChannelContentData.KuMode.INDEPENDENT;
+        private boolean mRestoredFromState = false;
 
         /**
          * Asked on back press when some time is already recorded. "Yes" deletes every part and
@@ -148,7 +149,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
         /**
          * Merges the parts off the main thread, writes a thumbnail, then either opens the trim
          * screen (trimAfterMerge) or posts the answer directly. The progress dialog cannot be
-         * cancelled by the user, so only the success path dismisses it.
+         * cancelled by the user, so the success and error paths dismiss it.
          */
         private void finalizeVideo(boolean trimAfterMerge) {
 
@@ -206,7 +207,12 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
 
                         }
                     }     // handle item success
-                            , throwable -> AppLogger.e(TAG, "Error merging video file...")
+                            , throwable -> {
+                                AppLogger.e(TAG, "Error merging video file...");
+                                if (ActivityUtils.isAlive(this)) {
+                                    progressDialog.dismiss();
+                                }
+                            }
                     )); // handle item error
         }
 
@@ -368,7 +374,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
 
             // mNoOfCameras must be read before initViews runs, because this visibility depends on
             // it.
-            mBtnToggleCamera.setVisibility(mNoOfCameras > 0 ? View.VISIBLE : View.INVISIBLE);
+            mBtnToggleCamera.setVisibility(mNoOfCameras > 1 ? View.VISIBLE : View.INVISIBLE);
             mBtnToggleCamera.setOnClickListener(new SafeClickListener() {
                 @Override
                 public void onSafeClick(View v) {
@@ -870,7 +876,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
          */
         @Override
         public void showDefaultState() {
-            mBtnToggleCamera.setVisibility(View.VISIBLE);
+            mBtnToggleCamera.setVisibility(mNoOfCameras > 1 ? View.VISIBLE : View.INVISIBLE);
             mRecordingTimerTextView.setVisibility(View.GONE);
             mProgressBar.setProgress(0);
             mProgressBar.setVisibility(View.GONE);
@@ -898,6 +904,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
             // Saved state takes priority over the intent extras. It carries all the original
             // extras plus the last camera id (see onSaveInstanceState).
             mArgs = savedInstanceState == null ? this.getIntent().getExtras() : savedInstanceState;
+            mRestoredFromState = savedInstanceState != null;
             // initData must run before subscribeToViewModel, which reads kuMode to derive the
             // analytics screen name.
             initData();
@@ -906,6 +913,9 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
             mHandler = new Handler();
             mNoOfCameras = Camera.getNumberOfCameras();
             initViews();
+            synchronized (mCameraView) {
+                mCameraView.backCamera = mCurrentCameraId == Camera.CameraInfo.CAMERA_FACING_BACK;
+            }
             Vokalytics.track("activity_" + getClass().getSimpleName());
             handleState(mAnswerState);
             subscribeToRecordingEvents();
@@ -938,7 +948,7 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
 
                 // Starting with this key discards any recording left in the singleton from an
                 // earlier session.
-                if (mArgs.containsKey("BUNDLE_SHOULD_CLEAR_DATA")) {
+                if (!mRestoredFromState && mArgs.containsKey("BUNDLE_SHOULD_CLEAR_DATA")) {
                     AnswerCreationEntity.getInstance().clearRecording();
                 }
             }
@@ -1148,6 +1158,10 @@ public class VideoAnswerActivity extends Hilt_VideoAnswerActivity {
                         ErrorLogger.logException(ex, new StringBuilder("ERROR LOGGING CRASHLYTICS: "), TAG);
                     }
 
+                    File mergedFile = new File(mergedFileName);
+                    if (!mergedFile.exists() || mergedFile.length() == 0) {
+                        throw new IllegalStateException("Merged video file missing");
+                    }
                     for (String part : AnswerCreationEntity.getInstance().getmRecordedFilesMap().values()) {
                         File file = new File(part);
                         if (file.exists()) {
