@@ -68,7 +68,7 @@ public final class GifViewModel extends BaseViewModel {
     }
 
     private void buildGifSearchSubject() {
-        mGifSearchPublishSubject
+        disposable.add(mGifSearchPublishSubject
                 .distinctUntilChanged()
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .switchMap((String search) -> {
@@ -90,10 +90,12 @@ public final class GifViewModel extends BaseViewModel {
                     }
                 })
                 .doOnNext(ResultLogger.INSTANCE)
+                .doOnError(error -> System.out.println("Error: " + error))
+                .retry()
                 .subscribe(result -> System.out.println("Received: " + result),
                         error -> System.out.println("Error: " + error),
                         () -> System.out.println("Completed!"),
-                        Functions.emptyConsumer());
+                        Functions.emptyConsumer()));
     }
 
     private static Unit handleSearchResponse(GifViewModel gifViewModel, GifParentResponse t) {
