@@ -36,6 +36,7 @@ public class CreatePasswordActivity extends Hilt_CreatePasswordActivity implemen
     AppCompatEditText etNewPassword;
     AppCompatEditText etConfirmPassword;
     Button submitButton;
+    private CharSequence submitButtonLabel;
     AppCompatTextView tvHeader;
     AppCompatTextView toolBarTitle;
     AppCompatTextView tvLoginWithNumber;
@@ -99,6 +100,7 @@ public class CreatePasswordActivity extends Hilt_CreatePasswordActivity implemen
         tvLoginWithNumber = findViewById(R.id.sign_with_phone);
         tvPerms = findViewById(R.id.permsTextView);
         submitButton = findViewById(R.id.submit_button);
+        submitButtonLabel = submitButton.getText();
         verifyingProgressbar = findViewById(R.id.verifying_progressbar);
         ivBack = findViewById(R.id.backArrow);
         toolBarTitle = findViewById(R.id.toolbar_heading_textview);
@@ -156,6 +158,7 @@ public class CreatePasswordActivity extends Hilt_CreatePasswordActivity implemen
                     break;
                 case UPDATE_FAILED:
                     verifyingProgressbar.setVisibility(View.GONE);
+                    submitButton.setText(submitButtonLabel);
                     ToastUtils.showToast(this, getString(R.string.something_went_wrong));
                     break;
                 case UPDATE_SUCCESSFUL:
