@@ -85,7 +85,7 @@ public class OTPActivity extends Hilt_OTPActivity implements View.OnClickListene
      */
     private long TIME_REMAINING = -1;
     /**
-     * Set in onPause when cancelTimer reports a timer; the next startOtpTimer then keeps
+     * Set in onPause when cancelTimer reports a timer with time left; the next startOtpTimer then keeps
      * TIME_REMAINING instead of reloading the full countdown, and clears this flag.
      */
     private boolean TIMER_PAUSED = false;
@@ -875,12 +875,12 @@ public class OTPActivity extends Hilt_OTPActivity implements View.OnClickListene
     }
 
     /**
-     * The layout switches to verifying before the network check, so the button is already locked
+     * The layout switches to verifying before the request is made, so the button is already locked
      * when the request starts.
      */
     private void verifyUser(String otp) {
-        setLayout(VERIFYING_OTP);
         if (NetworkUtils.isNetworkAvailable(this)) {
+            setLayout(VERIFYING_OTP);
             viewModel.verifyOTP(otp, nativeInterstitialManager);
         } else {
             secondaryTV.setText(getString(R.string.otp_screen_no_internet));
@@ -1018,7 +1018,7 @@ public class OTPActivity extends Hilt_OTPActivity implements View.OnClickListene
     public void onPause() {
         super.onPause();
         // The countdown pauses with the activity; onResume continues it from TIME_REMAINING.
-        if (cancelTimer()) {
+        if (cancelTimer() && TIME_REMAINING > 0) {
             TIMER_PAUSED = true;
             Logger4.logDebug(TAG, " onPause: TIMER_PAUSED = true");
         }
