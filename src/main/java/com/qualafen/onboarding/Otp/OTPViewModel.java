@@ -264,8 +264,8 @@ public class OTPViewModel extends BaseViewModel {
     }
 
     /**
-     * Every VokalException code goes to the app-check handler first. Only 409 and 400 then post a
-     * state. Other codes, and errors that are not VokalException, post nothing.
+     * Every VokalException code goes to the app-check handler first. 409 and 400 post their own
+     * states. Other codes, and errors that are not VokalException, post OTP_CALL_FAILED.
      */
     private void registerUserError(Throwable throwable) {
         if (throwable instanceof VokalException) {
@@ -282,7 +282,7 @@ public class OTPViewModel extends BaseViewModel {
             }
 
         }
-
+        mOTPStateLiveData.postValue(OTPResourceState.OTP_CALL_FAILED);
     }
 
     /**
@@ -587,6 +587,9 @@ public class OTPViewModel extends BaseViewModel {
                     } else {
                         appCheckExceptionHandler.handleErrorCode(exception.getCode());
                     }
+                } else {
+                    mOTPStateLiveData.postValue(OTPResourceState.OTP_RESEND_FAILURE);
+                    Vokalytics.track(new VEvent("ResendOTP_Failure", "OTP", "Onboarding"));
                 }
             }
         };
@@ -692,11 +695,12 @@ public class OTPViewModel extends BaseViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-                // Errors that are not VokalException are not reported. No state is posted, so the
-                // screen keeps its previous state.
+                // Errors that are not VokalException are reported with error code 0.
                 if (e instanceof VokalException) {
                     VokalException exception = (VokalException) e;
                     onVerifyError(e.getMessage(), exception.getCode());
+                } else {
+                    onVerifyError(e.getMessage(), 0);
                 }
             }
         };
