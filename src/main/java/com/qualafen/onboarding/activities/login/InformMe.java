@@ -299,7 +299,7 @@ public class InformMe extends Hilt_InformMe implements View.OnClickListener {
         phoneNumberET.setFilters(new InputFilter[] {new InputFilter.LengthFilter(maxLen)});
         setCountryCode(stringTriple.first, stringTriple.third);
         ccpShown = false;
-        showSoftKeyboardForView(isPhone);
+        showSoftKeyboardForView(true);
         dialog.dismiss();
       }
 
@@ -318,8 +318,8 @@ public class InformMe extends Hilt_InformMe implements View.OnClickListener {
   }
 
   private void handleState(LoginUIState state) {
-    // The observers are tied to the activity, so a state can arrive without an attached activity;
-    // the colour lookups below need one.
+    // The observers are tied to the dialog's view; the colour lookups below need an attached
+    // activity.
     if (getActivity() == null) {
       return;
     }
@@ -408,12 +408,12 @@ public class InformMe extends Hilt_InformMe implements View.OnClickListener {
 
   private void subscribeToPhoneNumber() {
     welcomeViewModel.getmPhoneNumberValidLiveData()
-        .observe(getActivity(), state ->
+        .observe(getViewLifecycleOwner(), state ->
     {
       handleState(state);
     });
     welcomeViewModel.getmPhoneNumberStringLiveData()
-        .observe(getActivity(), text ->
+        .observe(getViewLifecycleOwner(), text ->
     {
       updatePhoneNumberText(text);
     });
