@@ -103,6 +103,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import unnamed.ActivityUtils;
 import unnamed.RemoteConfig2;
@@ -134,8 +135,8 @@ public class LoginActivity extends Hilt_LoginActivity {
     private static String LOGIN_ERROR_EMAIL = "LoginError_GMail";
     /**
      * Static, so the countdown value belongs to the class and not to one instance. cancelTimer
-     * only removes the pending callback and does not reset this value, so a countdown started
-     * again begins at whatever remains.
+     * removes the pending callback and resets this value, so a countdown started again begins
+     * from the full delay.
      */
     private static int TIME_REMAINING_MS = 5000;
 
@@ -162,6 +163,7 @@ public class LoginActivity extends Hilt_LoginActivity {
 
     private SignInClient oneTapClient;
     private AlertDialog mAlertDialog;
+    private Job onboardingAudioJob;
 
     private AppCompatButton sendButton, emailLoginButton;
     private AppCompatTextView tvRegisterPhone, permsTextView, signInButton, tvLoginWithNumber, tvLoginWithEmail,
@@ -468,6 +470,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         switch (resultCode) {
             case 35:
                 FirebaseAuthUtils.logDebug(TAG, "OnActivity Result: LINK_COMPLETE");
+                setResult(25);
                 finish();
                 // falls through: a completed link is also reported with result 25
             case 25:
@@ -638,6 +641,14 @@ public class LoginActivity extends Hilt_LoginActivity {
     public void onDestroy() {
         super.onDestroy();
         Utils.hideKeyboard(this);
+        cancelOnboardingAudioJob();
+    }
+
+    private void cancelOnboardingAudioJob() {
+        if (onboardingAudioJob != null) {
+            onboardingAudioJob.cancel(null);
+            onboardingAudioJob = null;
+        }
     }
 
     /**
@@ -653,6 +664,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         initVM();
         showState();
         subscribeToPhoneNumber();
+        subscribeToGoogleSignIn();
     }
 
     @Override
@@ -675,10 +687,12 @@ public class LoginActivity extends Hilt_LoginActivity {
         if (mHandler != null) {
             mHandler.removeCallbacks(mTimerRunnable);
         }
+        TIME_REMAINING_MS = 5000;
     }
 
     public void onProceedButtonClick() {
         if (NetworkUtils.isNetworkAvailable(this)) {
+            cancelTimer();
             mViewModel.checkIfNumberValidAndProceed(appRemoteConfig);
         } else {
             NetworkUtils.showNoInternetDialog(this);
@@ -686,6 +700,7 @@ public class LoginActivity extends Hilt_LoginActivity {
     }
 
     private void startAutoProceedTimer() {
+        cancelTimer();
         mTimerRunnable = () -> tickAutoProceedTimer();
         mHandler.post(mTimerRunnable);
     }
@@ -754,7 +769,8 @@ public class LoginActivity extends Hilt_LoginActivity {
             onboardingAudioView.setVisibility(View.VISIBLE);
             onboardingAudioView.attachMediaPlayer(mediaPlayer, kooAnalytics);
             onboardingAudioView.setAnalyticsContext(Locations.Login, LoginUtils.getLoginFlow());
-            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            cancelOnboardingAudioJob();
+            onboardingAudioJob = BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) ->
                             onboardingAudioView.playOnboardingAudio(this, onboardingLoginAudio, TAG, continuation));
         } else {
@@ -797,7 +813,7 @@ public class LoginActivity extends Hilt_LoginActivity {
             mGoogleSignInClient.signOut();
         }
 
-        if (!oneTapClient.signOut().isSuccessful()) {
+        if (oneTapClient != null && !oneTapClient.signOut().isSuccessful()) {
             oneTapClient.signOut();
         }
     }
@@ -1350,18 +1366,18 @@ public class LoginActivity extends Hilt_LoginActivity {
     }
 
     /**
-     * The flag is set by any GenericError and is never cleared in this class. After the first
-     * error, later errors are ignored and the delayed phone hints stop. Only expired sessions show
-     * the reset dialog.
+     * The flag is set only by a session-expired GenericError and is never cleared in this class.
+     * After that, later errors are ignored and the delayed phone hints stop. Only expired sessions
+     * show the reset dialog.
      */
     private void onGlobalError(Object response) {
         if (isShowingGlobalError) {
             return;
         }
         if (response instanceof GenericError) {
-            isShowingGlobalError = true;
             GenericError genericError = (GenericError) response;
             if (genericError.isSessionExpired()) {
+                isShowingGlobalError = true;
                 handleAppReset(genericError.getErrorString(this));
             }
         }
