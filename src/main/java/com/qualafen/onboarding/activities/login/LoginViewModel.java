@@ -386,7 +386,7 @@ public class LoginViewModel extends BaseViewModel {
     /**
      * Runs on the main thread, hence setValue. The error event is sent before the handler sees the
      * code. 409 maps to DUPLICATE_ACCOUNT and every other code to VERIFICATION_FAILED; throwables
-     * that are not VokalException leave the UI state unchanged.
+     * that are not VokalException also map to VERIFICATION_FAILED.
      */
     private void registerUserError(Throwable throwable) {
         if (throwable instanceof VokalException) {
@@ -400,6 +400,8 @@ public class LoginViewModel extends BaseViewModel {
                 mPhoneNumberValidLiveData.setValue(LoginUIState.VERIFICATION_FAILED);
             else
                 mPhoneNumberValidLiveData.setValue(LoginUIState.VERIFICATION_FAILED);
+        } else {
+            mPhoneNumberValidLiveData.setValue(LoginUIState.VERIFICATION_FAILED);
         }
 
     }
