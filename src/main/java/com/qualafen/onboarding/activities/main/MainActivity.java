@@ -139,7 +139,7 @@ public class MainActivity extends Hilt_MainActivity {
    * when the route runs.
    */
   private static void handleFbDeferredDeepLink(AppLinkData appLinkData) {
-    if (appLinkData != null) {
+    if (appLinkData != null && appLinkData.getTargetUri() != null) {
       Log.d(TAG, String.valueOf(appLinkData.getAppLinkData()));
       FirebaseAuthUtils.logDebug(TAG, appLinkData.getTargetUri().toString());
       String deepLink = appLinkData.getTargetUri().toString();
