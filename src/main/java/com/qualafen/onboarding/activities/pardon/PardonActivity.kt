@@ -26,8 +26,11 @@ class PardonActivity : Hilt_PardonActivity() {
     lateinit var factory: PardonViewModel.Factory
     private lateinit var pardonVm: PardonViewModel
     private var waitingSince: Long = 0L
+    private var mySubscriptionGen: Int = 0
 
     companion object {
+        private var subscriptionGen: Int = 0
+
         fun startActivity(context: Context, source: String) {
             val intent = Intent(context, PardonActivity::class.java).apply {
                 // NEW_TASK together with CLEAR_TASK clears the existing task, so this screen is
@@ -106,6 +109,7 @@ class PardonActivity : Hilt_PardonActivity() {
     private fun subscribeHttpOk() {
         // The wait timer restarts every time setup runs. onAnyHttpOk receives this start time.
         waitingSince = System.currentTimeMillis()
+        mySubscriptionGen = ++subscriptionGen
         // Channel "78" is cleared before observing so repeated setup calls do not stack observers.
         LiveDataEventBus.removeChannel("78")
         LiveDataEventBus.observe(
@@ -130,8 +134,11 @@ class PardonActivity : Hilt_PardonActivity() {
     }
 
     override fun onDestroy() {
-        // Drops the channel so nothing observed here outlives the activity.
-        LiveDataEventBus.removeChannel("78")
+        // Drops the channel so nothing observed here outlives the activity, unless a newer
+        // instance has since subscribed to it.
+        if (mySubscriptionGen == subscriptionGen) {
+            LiveDataEventBus.removeChannel("78")
+        }
         super.onDestroy()
     }
 }
