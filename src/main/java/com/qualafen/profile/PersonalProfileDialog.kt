@@ -100,6 +100,8 @@ class PersonalProfileDialog : BaseDialogFragment(), View.OnClickListener, ShareN
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog recreated by the system was not given the analytics by its caller.
+        if (!::kooFeedItemAnalytics.isInitialized) kooFeedItemAnalytics = (requireActivity() as PublicProfileActivity).kooFeedItemAnalytics
         initUi()
     }
 

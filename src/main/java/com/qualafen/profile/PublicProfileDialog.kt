@@ -408,6 +408,8 @@ class PublicProfileDialog : BaseDialogFragment(), View.OnClickListener, ShareNew
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog recreated by the system was not given the analytics by its caller.
+        if (!::kooFeedItemAnalytics.isInitialized) kooFeedItemAnalytics = (requireActivity() as PublicProfileActivity).kooFeedItemAnalytics
         val channelLiveData = viewModel.channelData
         // Replaces the argument copy with the latest channel so later clicks act on current state.
         // Null emissions are ignored.
