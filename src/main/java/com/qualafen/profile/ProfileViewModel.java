@@ -752,7 +752,8 @@ public class ProfileViewModel extends BaseViewModel {
         Observable<String> debouncedLocations = locationPublishSubject
                 .debounce(100L, TimeUnit.MILLISECONDS);
         Observable<LocationSuggestions> suggestionsSource = Observable.wrap(debouncedLocations)
-                .switchMap(s -> vokalRepository.getLocationList(s).toObservable());
+                .switchMap(s -> vokalRepository.getLocationList(s).toObservable()
+                        .onErrorResumeNext(Observable.<LocationSuggestions>empty()));
         Observable<List<String>> citySource = new ObservableMap<>(suggestionsSource,
                 locationSuggestions -> getCityList(locationSuggestions));
         // errors of the location search are ignored
