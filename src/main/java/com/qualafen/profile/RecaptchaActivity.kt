@@ -1,6 +1,7 @@
 package com.qualafen.profile
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -131,8 +132,7 @@ class RecaptchaActivity : Hilt_RecaptchaActivity() {
         val lightThemeValue = if (!Utils.isDarkTheme(this)) 1 else 0
         val language = SharedPrefs.getParam("MY_LANGUAGE")
 
-        binding.recaptchaWebview.loadUrl(urlToLoad)
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         CookieManager.getInstance().removeAllCookies(null)
         CookieManager.getInstance().removeSessionCookies(null)
         binding.recaptchaWebview.settings.apply {
@@ -150,6 +150,7 @@ class RecaptchaActivity : Hilt_RecaptchaActivity() {
         CookieManager.getInstance().setCookie(urlToLoad, "ch=1")
         CookieManager.getInstance().setCookie(urlToLoad, "vid=$visitorId")
         CookieManager.getInstance().setCookie(urlToLoad, "rid=$requestId")
+        binding.recaptchaWebview.loadUrl(urlToLoad)
     }
 
     private fun setViewVisibility(isProgressbarVisible: Boolean, isWebViewVisible: Boolean) {
