@@ -78,7 +78,7 @@ public class StatsFragment extends Hilt_StatsFragment {
         // to use for it
         StatsMarkerView mvFollowing = new StatsMarkerView(getActivity(), R.layout.stats_marker_view_layout);
         mFollowingChart.setMarkerView(mvFollowing);
-        mvFollowing.setChartView(mKooCountChart);
+        mvFollowing.setChartView(mFollowingChart);
 
         // KOO COUNT
         mKooCountChart.getAxisLeft().s = true;
@@ -290,7 +290,7 @@ public class StatsFragment extends Hilt_StatsFragment {
      * whatever data they already hold.
      */
     private void subscribeToLoading() {
-        statsViewModel.statsState.observe(getActivity(), viewState -> notifyLoadingState(this, viewState));
+        statsViewModel.statsState.observe(getViewLifecycleOwner(), viewState -> notifyLoadingState(this, viewState));
     }
 
     /** The statsState observer (also DispatchingObserver's StatsFragment case). */
@@ -321,7 +321,7 @@ public class StatsFragment extends Hilt_StatsFragment {
         statsViewModel = new ViewModelProvider(this).get(UserStatsViewModel.class);
         statsViewModel.profileUserId = mType;
         statsViewModel.loadUserStats();
-        statsViewModel.statsLiveData.observe(getActivity(), userStatsResponses -> notifyStatsLoaded(this, userStatsResponses));
+        statsViewModel.statsLiveData.observe(getViewLifecycleOwner(), userStatsResponses -> notifyStatsLoaded(this, userStatsResponses));
     }
 
     /** The statsLiveData observer (also ActivityObserver's StatsFragment case). */
@@ -350,9 +350,9 @@ public class StatsFragment extends Hilt_StatsFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // On first creation the type is read from the arguments; after recreation it comes from
-        // the saved state. If the key is absent, mType stays "daily".
-        if (savedInstanceState == null) {
+        // The type is read from the saved state when it holds the key, otherwise from the
+        // arguments. If the key is absent, mType stays "daily".
+        if (savedInstanceState == null || !savedInstanceState.containsKey("BUNDLE_STATS_TYPE")) {
             savedInstanceState = getArguments();
         }
         mArgs = savedInstanceState;
