@@ -12,10 +12,6 @@ import androidx.compose.material.Icon
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -37,15 +33,8 @@ fun FollowButton(isFollowing: Boolean,
                  isEnable: Boolean,
                  onClick: () -> Unit) {
 
-    // Updated from the button content below; decides the background on the next composition
-    var mIsFollowing by remember {
-        // Starts false, so a button first shown as following takes followAccent until the content
-        // writes true and recomposes.
-        mutableStateOf(false)
-    }
-    // The background comes from mIsFollowing, not isFollowing, so when the flag changes it lags
-    // the icon by one composition.
-    val buttonColor = if (mIsFollowing) {
+    // The background comes from isFollowing, so it matches the icon in the same composition.
+    val buttonColor = if (isFollowing) {
         theme.colors.followingBackground
     } else {
         theme.colors.followAccent
@@ -67,7 +56,6 @@ fun FollowButton(isFollowing: Boolean,
             if (isFollowing) {
                 // The following state shows only the tick, at a fixed 16 by 20 dp, with no text
                 // label.
-                mIsFollowing = true
                 Icon(
                     painter = painterResource(R.drawable.koo_android_ic_follow_tick),
                     contentDescription = null,
@@ -78,7 +66,6 @@ fun FollowButton(isFollowing: Boolean,
                     tint = theme.colors.followAccent
                 )
             } else {
-                mIsFollowing = false
                 // The 5 dp end padding spaces the plus icon from the label.
                 Icon(
                     painter = painterResource(R.drawable.ic_follow_plus), contentDescription = null,
