@@ -8,6 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.sendbird.android.handlers.Source;
 
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Lifecycle-aware base for collections: handlers are registered on resume and removed on pause and
@@ -32,11 +33,10 @@ abstract class BaseCollection implements LifecycleObserver {
     }
 
     public BaseCollection() {
-        // The ids differ between collections only if they were built in different milliseconds;
-        // collections built in the same millisecond share all three.
-        this.connectionHandlerId = "COLLECTION_CONNECTION_HANDLER_ID" + System.currentTimeMillis();
-        this.channelHandlerId = "COLLECTION_CHANNEL_HANDLER_ID" + System.currentTimeMillis();
-        this.messageLifecycleHandlerId = "COLLECTION_MESSAGE_LIFECYCLE_HANDLER_ID" + System.currentTimeMillis();
+        // Each id is unique to this collection, even for collections built in the same millisecond.
+        this.connectionHandlerId = "COLLECTION_CONNECTION_HANDLER_ID" + UUID.randomUUID();
+        this.channelHandlerId = "COLLECTION_CHANNEL_HANDLER_ID" + UUID.randomUUID();
+        this.messageLifecycleHandlerId = "COLLECTION_MESSAGE_LIFECYCLE_HANDLER_ID" + UUID.randomUUID();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
