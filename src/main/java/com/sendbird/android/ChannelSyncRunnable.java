@@ -44,8 +44,7 @@ public final class ChannelSyncRunnable implements Runnable {
                 ArrayList<BaseChannel> results = query.loadNext();
                 Logger.traceFormat("__ [%s] sync result size=%s", query.getQueryId(), results.size());
 
-                // A non-empty page is cached in memory and ends this run without completing the
-                // sync.
+                // A non-empty page is cached in memory and paging continues with the next page.
                 if (results.size() > 0) {
                     ChannelDataSource dataSource = ChannelDataSource.InstanceHolder.instance;
                     Logger.debug(">> ChannelDataSource::updateChannels()");
@@ -58,11 +57,13 @@ public final class ChannelSyncRunnable implements Runnable {
                         throw null;
                     }
 
-                    // Restore the paging state so the page is fetched again next time.
-                    query.nextToken = offset;
-                    query.hasNext = true;
-                    Logger.logTagged(Tag.DB, 5, "-- return (upsertAll failed)");
-                    return;
+                    if (SendBird.localCachingEnabled) {
+                        // Restore the paging state so the page is fetched again next time.
+                        query.nextToken = offset;
+                        query.hasNext = true;
+                        Logger.logTagged(Tag.DB, 5, "-- return (upsertAll failed)");
+                        return;
+                    }
                 }
             } while (hasNext);
 
