@@ -13,6 +13,6 @@ public final class FileSizeTask implements Callable {
     @Override
     public final Object call() throws Exception {
         // Lengths above 2,147,483,647 bytes do not fit when narrowed to int.
-        return Integer.valueOf((int)this.file.length());
+        return Integer.valueOf((int)Math.min(this.file.length(), (long)Integer.MAX_VALUE));
     }
 }
