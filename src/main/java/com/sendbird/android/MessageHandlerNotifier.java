@@ -19,10 +19,10 @@ public final class MessageHandlerNotifier implements Runnable {
         // Iterates the live handler collection of the owning context.
         for (SendBird.ChannelHandler handler : (Collection<SendBird.ChannelHandler>) owner.channelHandlers.values()) {
             String channelUrl = channel.url;
-            // onMessageReceived fires only while the channel URL is in the entered open-channel
-            // map. Mention notifications go out either way.
+            // For open channels, onMessageReceived fires only while the channel URL is in the
+            // entered open-channel map. Mention notifications go out either way.
             boolean isEnteredOpenChannel = OpenChannel.enteredChannelMap.get(channelUrl) != null;
-            if (isEnteredOpenChannel) {
+            if (!(channel instanceof OpenChannel) || isEnteredOpenChannel) {
                 handler.onMessageReceived(channel, message);
             }
 
