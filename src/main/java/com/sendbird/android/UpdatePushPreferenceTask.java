@@ -31,8 +31,8 @@ public final class UpdatePushPreferenceTask extends ChannelTaskBase {
     public final Object call() throws Exception {
         ViewState vs = ViewState.getInstance();
 
-        // The channel's pendingText is used as the channel URL path segment.
-        final String channelUrl = channel.pendingText;
+        // The channel's URL is used as the channel URL path segment.
+        final String channelUrl = channel.getUrl();
 
         // Checked before building the URL, which dereferences the current user's userId.
         if (SendBird.getCurrentUser() == null) {
