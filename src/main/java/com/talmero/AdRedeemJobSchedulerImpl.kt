@@ -10,6 +10,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.await
 import com.dramevel.roti.AdAnalyticsHelper
 import com.dramevel.roti.AdRedeemDataProvider
 import com.dramevel.roti.AdRedeemWorker
@@ -108,18 +109,22 @@ class AdRedeemJobSchedulerImpl(
                     "VIDEO_${userId}_${item.type}_${item.videoId}",
                     ExistingWorkPolicy.KEEP,
                     workRequest
-                )
+                ).await()
 
                 val workInfoLiveData = WorkManager.getInstance(context)
-                    .getWorkInfoByIdLiveData(workRequest.id)
+                    .getWorkInfosForUniqueWorkLiveData("VIDEO_${userId}_${item.type}_${item.videoId}")
                 // LiveData.observe must be called on the main thread.
                 withContext(Dispatchers.Main) {
-                    // The observer is tied to the process lifecycle, so it stays registered after
-                    // the work reaches a final state.
+                    // The observer is tied to the process lifecycle and is removed once the work
+                    // reaches a final state.
                     workInfoLiveData.observe(
                         ProcessLifecycleOwner.get(),
-                        Observer { workInfo ->
-                            when (workInfo?.state) {
+                        Observer { workInfos ->
+                            val workInfo = workInfos.firstOrNull() ?: return@Observer
+                            if (workInfo.state.isFinished) {
+                                workInfoLiveData.removeObservers(ProcessLifecycleOwner.get())
+                            }
+                            when (workInfo.state) {
                                 WorkInfo.State.SUCCEEDED -> {
 
                                     // The observer runs on the main thread, so database writes are
