@@ -5,6 +5,7 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.res.XmlResourceParser
 import android.os.AsyncTask
 import android.os.Bundle
 import android.os.Handler
@@ -551,6 +552,7 @@ class KuhuApplication :
         override fun onStart(owner: LifecycleOwner) {
             // Cancels the pending background switch when the app returns within the delay.
             handler.removeCallbacks(backgroundRunnable)
+            appState = AppState.APP_FOREGROUND
             Vokalytics.track(VEvent("App_Foreground", "Application", "Application"))
         }
 
@@ -611,6 +613,7 @@ class KuhuApplication :
 
                 // Default values from res/xml/remote_config_defaults
                 val defaults = HashMap<String, String>()
+                var xmlParser: XmlResourceParser? = null
                 try {
                     val resources = remoteConfig.context.resources
                     if (resources == null) {
@@ -619,7 +622,8 @@ class KuhuApplication :
                             "Could not find the resources of the current context while trying to set defaults from an XML."
                         )
                     } else {
-                        val xml: XmlPullParser = resources.getXml(R.xml.remote_config_defaults)
+                        val xml: XmlResourceParser = resources.getXml(R.xml.remote_config_defaults)
+                        xmlParser = xml
                         var eventType = xml.eventType
                         var currentTag: String? = null
                         var key: String? = null
@@ -665,6 +669,8 @@ class KuhuApplication :
                     Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
                 } catch (e: IOException) {
                     Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
+                } finally {
+                    xmlParser?.close()
                 }
 
                 var defaultsContainer: ConfigContainer? = null
