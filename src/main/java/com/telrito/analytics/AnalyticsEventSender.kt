@@ -503,7 +503,7 @@ object AnalyticsEventSender {
             setMlExperimentAttr1(SharedPrefs.getParam("mlAttribute1"))
             setMlExperimentAttr2(SharedPrefs.getParam("mlAttribute2"))
             setMlExperimentAttr3(SharedPrefs.getParam("mlAttribute3"))
-            setMlExperimentAttr4(SharedPrefs.getParam("mlAttribute3"))
+            setMlExperimentAttr4(SharedPrefs.getParam("mlAttribute4"))
             setPremium(SharedPrefs.getBooleanParam("IS_PREMIUM_REGISTERED", false))
             super_likes_balance = SharedPrefs.getIntParam("super_likes_balance", 0)
             super_likes_received = SharedPrefs.getIntParam("super_likes_received", 0)
@@ -532,7 +532,7 @@ object AnalyticsEventSender {
         if (!LoginUtils.isCurrentUserPrimary()) {
             uProperties.SecondaryLogin = SharedPrefs.getParam("USER_SECONDARY_LOGIN_MODE")
             if (uProperties.SecondaryLogin.isBlank())
-                uProperties.PrimaryLogin = "Phone"
+                uProperties.SecondaryLogin = "Phone"
         }
 
         // This is computed from the same check that decides above whether a secondary login mode
