@@ -560,8 +560,8 @@ class KooFeedItemAnalyticsImpl(private val kooAnalytics: KooAnalytics) : FeedIte
             rewardEarnedEvent.modifyProperties {
                 it.setEventType(EventType.ScratchCard.name)
                 it.setIndex(index)
-                it.setValue(mode)
-                it.setMode(amount)
+                it.setValue(amount)
+                it.setMode(mode)
                 it.setBrandName(brandName)
                 it.setVoucherId(voucherID)
             }
