@@ -126,8 +126,8 @@ class MoEngageHelper(val context: Context) {
 
 
         userName?.let {
-            // Names containing lowercase "guest" are not sent; the match is case-sensitive.
-            if (!it.contains("Guest".lowercase(Locale.getDefault()))) {
+            // Names containing "guest" in any letter case are not sent.
+            if (!it.contains("Guest".lowercase(Locale.getDefault()), ignoreCase = true)) {
                 MoEAnalyticsHelper.a(
                     context,
                     userName,
@@ -137,7 +137,7 @@ class MoEngageHelper(val context: Context) {
         }
 
         firstName?.let {
-            if (!it.contains("Guest".lowercase(Locale.getDefault()))) {
+            if (!it.contains("Guest".lowercase(Locale.getDefault()), ignoreCase = true)) {
                 MoEAnalyticsHelper.a(
                     context,
                     firstName,

@@ -179,9 +179,9 @@ public final class ChangeRouter implements Observer {
                     }
                     Utils.setDecodedText(editProfileActivity.nameText, editProfileActivity.pendingName);
                     Utils.setDecodedText(editProfileActivity.handleText, channel.getHeadline());
-                    // Names and handles containing "guest" are not copied into the editable
-                    // fields. The match is case-sensitive, so "Guest" still gets copied.
-                    if (editProfileActivity.pendingName != null && !editProfileActivity.pendingName.contains("guest".toLowerCase())) {
+                    // Names containing "guest" in any letter case, and handles containing "guest",
+                    // are not copied into the editable fields.
+                    if (editProfileActivity.pendingName != null && !editProfileActivity.pendingName.toLowerCase().contains("guest")) {
                         Utils.setDecodedText(editProfileActivity.name, editProfileActivity.pendingName);
                     }
                     if (channel.getHandle() != null && !channel.getHandle().contains("guest".toLowerCase())) {

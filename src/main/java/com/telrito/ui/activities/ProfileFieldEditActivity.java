@@ -668,9 +668,9 @@ public class ProfileFieldEditActivity
             {
                 case "name":
                     singleLineParent.setHint(getString(R.string.enter_your_name));
-                    // Names containing "guest" are not prefilled, so the field starts empty for
-                    // them.
-                    if (channel.getName() != null && !channel.getName().contains("guest"))
+                    // Names containing "guest" in any letter case are not prefilled, so the field
+                    // starts empty for them.
+                    if (channel.getName() != null && !channel.getName().toLowerCase().contains("guest"))
                     {
                         singleLineEdit.setText(Utils.decodeIfContentUrl(channel.getName()));
                     }
