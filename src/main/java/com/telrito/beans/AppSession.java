@@ -76,7 +76,7 @@ public class AppSession implements Parcelable, Comparable, Cloneable {
         }
         if (scrolledItems.size() > 0) {
             for (Map.Entry<Integer, Pair<String, String>> entry : scrolledItems.entrySet()) {
-                if (!visitedItemMap.containsValue(entry.getValue())) {
+                if (!visitedItemMap.containsKey(entry.getKey())) {
                     scrolledItemMap.put(entry.getKey(), entry.getValue());
                     AppLogger.logDebug("AppEventsService", " Scrolled Item: " + entry.getKey() + " " + entry.getValue());
                 }
