@@ -69,10 +69,10 @@ public class ContentPlayerStateData extends PlayerStateData implements Parcelabl
 
     @Override
     public final String toString() {
-        // Reads the title through emitter, so emitter, its pagerContent and its feedItem must all be
-        // set.
+        // Reads the title through emitter when emitter is set; its pagerContent and its feedItem must
+        // then be set too.
         return PathUtils2.appendAndBuild(new StringBuilder("ContentPlayerStateData{mPlayState=").append(playState).append(", mContent='"),
-                emitter.pagerContent.feedItem.contentTitle, "'}");
+                emitter == null ? null : emitter.pagerContent.feedItem.contentTitle, "'}");
     }
 
     @Override
