@@ -127,7 +127,7 @@ public interface ContentsDao {
     @Query("DELETE FROM table_contents")
     void deleteAll();
 
-    @Query("SELECT * FROM table_contents WHERE upload_state != -1 OR upload_state != 11")
+    @Query("SELECT * FROM table_contents WHERE upload_state != -1 AND upload_state != 11")
     List<ChannelContent> getUploadedAnswersSync();
 
     /**
@@ -273,10 +273,10 @@ public interface ContentsDao {
     int getMaxFeedIndex(String feedType);
 
     /**
-     * okId is compared against content_id. Returns an empty list, never null, when there is no
+     * okId is compared against creator_id. Returns an empty list, never null, when there is no
      * match.
      */
-    @Query("SELECT * FROM table_contents WHERE content_id = :okId")
+    @Query("SELECT * FROM table_contents WHERE creator_id = :okId")
     List<ChannelContent> getContentsForOkId(String okId);
 
     /**

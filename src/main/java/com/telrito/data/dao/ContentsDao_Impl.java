@@ -1063,7 +1063,7 @@ public final class ContentsDao_Impl implements ContentsDao {
 
   @Override
   public List<ChannelContent> getUploadedAnswersSync() {
-    final String _sql = "SELECT * FROM table_contents WHERE upload_state != -1 OR upload_state != 11";
+    final String _sql = "SELECT * FROM table_contents WHERE upload_state != -1 AND upload_state != 11";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1413,7 +1413,7 @@ public final class ContentsDao_Impl implements ContentsDao {
 
   @Override
   public List<ChannelContent> getContentsForOkId(final String okId) {
-    final String _sql = "SELECT * FROM table_contents WHERE content_id = ?";
+    final String _sql = "SELECT * FROM table_contents WHERE creator_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex;
     _argIndex = 1;
