@@ -15,12 +15,12 @@ public interface SuperExpertsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertSuperExpertsMapping(List<SuperExpertsMapping> mapping);
 
-    @Query("DELETE FROM table_experts_mapping WHERE content_id = ?")
+    @Query("DELETE FROM table_experts_mapping WHERE content_id = :contentId")
     void deleteSuperExpertsForContentId(String contentId);
 
     @Query("DELETE FROM table_experts_mapping")
     void deleteAll();
 
-    @Query("Select * from table_channels where id in (Select channel_id from table_experts_mapping where content_id = ?)")
+    @Query("Select * from table_channels where id in (Select channel_id from table_experts_mapping where content_id = :contentId)")
     List<Channel> getSuperExpertsUsingContentId(String contentId);
 }
