@@ -146,6 +146,7 @@ public class RoomDatabaseCreator {
                         MIGRATION_109_110,
                         MIGRATION_108_109,
                         MIGRATIONS_107_108,
+                        MIGRATION_106_107,
                         MIGRATION_105_106,
                         MIGRATION_104_105,
                         MIGRATION_103_104,

@@ -94,6 +94,7 @@ public final class RoomMigrations {
     public static final Migration MIGRATION_103_104 = new SchemaStep(103, 104);
     public static final Migration MIGRATION_104_105 = new SchemaStep(104, 105);
     public static final Migration MIGRATION_105_106 = new SchemaStep(105, 106);
+    public static final Migration MIGRATION_106_107 = new SchemaStep(106, 107);
     public static final Migration MIGRATIONS_107_108 = new SchemaStep(107, 108);
     public static final Migration MIGRATION_108_109 = new SchemaStep(108, 109);
     public static final Migration MIGRATION_109_110 = new SchemaStep(109, 110);
