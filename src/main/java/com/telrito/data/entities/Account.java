@@ -145,6 +145,12 @@ public class Account {
                 TextUtils.equals(this.accountType, other.accountType);
     }
 
+    @Override
+    public int hashCode() {
+        int result = id == null ? 0 : id.hashCode();
+        return 31 * result + (accountType == null ? 0 : accountType.hashCode());
+    }
+
     // Repairs a null field before returning it, so callers never see null.
     public String getAccountType() {
         if (accountType == null) accountType = "Null";
