@@ -115,7 +115,8 @@ public class AnswerCreationEntity implements Parcelable {
     public static void newInstance(String topicId) {
         clearInstance();
         mInstance = new AnswerCreationEntity();
-        mInstance.mContentId = topicId;
+        mInstance.mTopicId = topicId;
+        mInstance.mContentId = UUID.randomUUID().toString();
     }
 
     @Deprecated
