@@ -109,6 +109,7 @@ public class AnswerLeaderboard {
             && TextUtils.equals(name, leaderboard.name)
             && isFollowing == leaderboard.isFollowing
             && TextUtils.equals(userHandle, leaderboard.userHandle)
+            && TextUtils.equals(badge, leaderboard.badge)
             && rank == leaderboard.rank
             && viewType == leaderboard.viewType
             && index == leaderboard.index
@@ -120,6 +121,11 @@ public class AnswerLeaderboard {
 
         }
         return isEqual;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(userId, feedType, viewType, answererType);
     }
 
     // A null field is replaced with "Null" and written back, so even a read can change the stored
