@@ -608,6 +608,11 @@ public class Channel implements Parcelable {
         return isEqual;
     }
 
+    @Override
+    public int hashCode() {
+        return getId().hashCode();
+    }
+
     /**
      * This is Gson helper function to retrieve {@link KooCommentPreferences}
      * entity from json string of {@link ContentPreferences} class.
@@ -1183,9 +1188,9 @@ public class Channel implements Parcelable {
             isMoreDataAvailable = true;
         } else if (!TextUtils.isEmpty(youtube)) {
             isMoreDataAvailable = true;
-        } else if (qualificationList.size() > 0) {
+        } else if (qualificationList != null && qualificationList.size() > 0) {
             isMoreDataAvailable = true;
-        } else if (workExpList.size() > 0) {
+        } else if (workExpList != null && workExpList.size() > 0) {
             isMoreDataAvailable = true;
         }
         return isMoreDataAvailable;
