@@ -226,7 +226,7 @@ public class ChannelContent {
     @ColumnInfo(name = "buttonText")
     public String buttonText;
 
-    @SerializedName("buttonText")
+    @SerializedName("descriptionText")
     @ColumnInfo(name = "descriptionText")
     public String descriptionText;
 
