@@ -193,7 +193,11 @@ public class ContentFeedLiveData extends PositiveUpdatesLiveData<List<Feed>> {
                         // visible. Otherwise visibility is decided by the creator. The null check
                         // keeps the Boolean from being unboxed when it is absent.
                         if(feed.getFeedType().contains("RECOMMENDATION")){
-                            if (commentVisibilityMap.get(feed.getContentId()) != null && commentVisibilityMap.get(feed.getContentId())) {
+                            Boolean commentVisible;
+                            synchronized (commentVisibilityMap) {
+                                commentVisible = commentVisibilityMap.get(feed.getContentId());
+                            }
+                            if (commentVisible != null && commentVisible) {
                                 channelContentData.commentViewVisible = true;
                             } else {
                                 channelContentData.commentViewVisible = Utils.isStaticCommentLanguage(channelContentData.creatorId);
@@ -252,12 +256,12 @@ public class ContentFeedLiveData extends PositiveUpdatesLiveData<List<Feed>> {
     }
 
     /**
-     * The parameter shadows the field. -1 (no single_koo found) becomes 1, just after the first
-     * item. The header is inserted before the footer, so the footer's index already counts the
-     * header.
+     * The parameter shadows the field; the field takes its value. -1 (no single_koo found) becomes
+     * 1, just after the first item. The header is inserted before the footer, so the footer's index
+     * already counts the header.
      */
     private void setViewMoreCommentItem(boolean isShowViewMoreComments, List<Feed> feedList, ChannelContentData contentData, int mCommentHeaderIndex) {
-        mCommentHeaderIndex = mCommentHeaderIndex == -1 ? 1 : mCommentHeaderIndex;
+        mCommentHeaderIndex = this.mCommentHeaderIndex = mCommentHeaderIndex == -1 ? 1 : mCommentHeaderIndex;
         if (isShowViewMoreComments) {
             if (!feedList.isEmpty()) {
                 // All comments are loaded when the count is at most the items after the first. For
@@ -363,6 +367,7 @@ public class ContentFeedLiveData extends PositiveUpdatesLiveData<List<Feed>> {
             }
         }
         int countIndex = -1;
+        mCommentHeaderIndex = -1;
 
         // The first single_koo's index becomes the comment header position, and
         // getCommentHeaderIndex reports it. The scan stops at the first deleted_koo.
@@ -418,7 +423,9 @@ public class ContentFeedLiveData extends PositiveUpdatesLiveData<List<Feed>> {
     public void setCommentVisibilityMap(Feed feed, boolean visibility) {
 
         if (commentVisibilityMap != null) {
-            commentVisibilityMap.put(feed.getContentId(), visibility);
+            synchronized (commentVisibilityMap) {
+                commentVisibilityMap.put(feed.getContentId(), visibility);
+            }
             updateItems();
         }
 
