@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import java.util.Arrays;
+
 import androidx.room.Ignore;
 
 import com.google.gson.annotations.SerializedName;
@@ -73,6 +75,11 @@ public class Experience implements Parcelable {
         return TextUtils.equals(getTitle(), e.getTitle()) && TextUtils.equals(getInstitution(), e.getInstitution())
                 && current == e.isCurrent()
                 && TextUtils.equals(getDuration(), e.getDuration());
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{title, institution, duration, current});
     }
 
     public String getDuration() {
