@@ -26,6 +26,13 @@ public class FeedUsersWidget {
             return false;
     }
 
+    @Override
+    public int hashCode() {
+        int result = feedType != null ? feedType.hashCode() : 0;
+        result = 31 * result + (handle != null ? handle.hashCode() : 0);
+        return result;
+    }
+
     public interface ColumnNames {
         String HANDLE = "handle";
         String FEED_TYPE = "feed_type";
