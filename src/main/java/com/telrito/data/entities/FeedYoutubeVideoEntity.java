@@ -25,6 +25,13 @@ public class FeedYoutubeVideoEntity {
 
     }
 
+    @Override
+    public int hashCode() {
+        int result = mContent != null ? mContent.hashCode() : 0;
+        result = 31 * result + (mTag != null ? mTag.hashCode() : 0);
+        return result;
+    }
+
     public ChannelContentData getContent() {
         return mContent;
     }
