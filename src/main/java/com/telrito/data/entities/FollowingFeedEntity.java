@@ -18,6 +18,7 @@ import com.qualafen.core.pojo.responses.feed.SimpleFeedItem;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Pair;
 
@@ -947,6 +948,13 @@ public class FollowingFeedEntity implements FeedEntity, Cloneable {
                     && showWelcomeCTA == followingFeedEntity.showWelcomeCTA;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, sectionType, feedType, contentId, topicId, contentType,
+                continuingSectionType, uiItemType, hasMoreItems, pageSize, showQuestionTimer,
+                showWelcomeCTA);
     }
 
     // This is a shallow copy. The clone shares entityList, feed, the tag reference and every other
