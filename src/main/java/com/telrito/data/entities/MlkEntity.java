@@ -1,5 +1,6 @@
 package com.telrito.data.entities;
 
+import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
@@ -14,6 +15,7 @@ public class MlkEntity {
     private String feedId;
 
     @PrimaryKey
+    @NonNull
     private String kooId;
     private String language;
 
