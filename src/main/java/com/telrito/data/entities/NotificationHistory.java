@@ -18,6 +18,7 @@ import com.telrito.helpers.Utils;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import com.google.gson.Gson;
 import unnamed.FirebaseAuthUtils;
@@ -172,6 +173,12 @@ public class NotificationHistory implements Parcelable {
         } else {
             return false;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, type, title, contentDeeplink, timestamp, profileDeeplink, actions,
+                badgeType, objectId, status, notifImage, contentId, userId, userKooCount);
     }
 
     /**
