@@ -96,4 +96,12 @@ public class ReferralEntity {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        int result = refUrl != null ? refUrl.hashCode() : 0;
+        result = 31 * result + (title != null ? title.hashCode() : 0);
+        result = 31 * result + (appInviteLink != null ? appInviteLink.hashCode() : 0);
+        return result;
+    }
 }
