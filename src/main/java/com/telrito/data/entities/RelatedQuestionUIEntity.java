@@ -43,7 +43,7 @@ public class RelatedQuestionUIEntity {
     @Override
     public String toString() {
         return "RelatedQuestionUIEntity{" +
-                "mTopicsList=" + mTopicsList.toString() +
+                "mTopicsList=" + mTopicsList +
                 ", mSectionState=" + mSectionState +
                 '}';
     }
