@@ -47,6 +47,13 @@ public class RoomKeyValue {
         } else return false;
     }
 
+    @Override
+    public int hashCode() {
+        int result = getKey() != null ? getKey().hashCode() : 0;
+        result = 31 * result + (getValue() != null ? getValue().hashCode() : 0);
+        return result;
+    }
+
     @NonNull
     @ColumnInfo(name = COLUMN_NAMES.KEY)
     @PrimaryKey(autoGenerate = false)
