@@ -1,5 +1,6 @@
 package com.telrito.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,5 +164,46 @@ public class RewardsJobsTest {
         Jobs.waitFor(() -> Jobs.texts(centre).contains("To asha@bank"), () -> Jobs.texts(centre) + "\nlog: " + server.log);
         System.out.println("Transaction history:" + Jobs.texts(centre));
         assertTrue(Jobs.texts(centre), Jobs.texts(centre).contains("6.00"));
+    }
+
+    /**
+     * The server loses track of a payout while the app asks for its status: the status screen
+     * asks again every five seconds and says it will notify only after a minute and a half.
+     */
+    @Test
+    public void payoutStatusIsAskedAgainWhileTheServerCannotTell() throws Exception {
+        String uid = SignIn.newUser(server, "9000000004");
+        Screen.locked(server, s -> s.table("wallets").put(uid, com.google.gson.JsonParser.parseString("{\"userId\": \"" + uid
+                + "\", \"coins\": 600, \"checkIns\": [], \"claimed\": [], \"phone\": \"9876500004\"}").getAsJsonObject()));
+        RewardsDetailActivity centre = openCentre();
+        Jobs.waitForText(centre, "Your wallet");
+        RewardsDetailsFragment fragment = (RewardsDetailsFragment) centre.getSupportFragmentManager().findFragmentById(R.id.rewards_fragment_container);
+        ((View) Jobs.field(Jobs.field(fragment, "binding"), "frameContainer")).performClick();
+        Jobs.waitFor(() -> !fragment.getChildFragmentManager().getFragments().isEmpty(), () -> Jobs.texts(centre) + "\nlog: " + server.log);
+        View otpView = fragment.getChildFragmentManager().getFragments().get(0).getView();
+        ((EditText) otpView.findViewById(R.id.etOTP)).setText(SignIn.code(server, "9876500004"));
+        otpView.findViewById(R.id.btnVerify).performClick();
+        Jobs.waitForText(centre, "Withdraw to your UPI account");
+        ((EditText) centre.findViewById(R.id.etUPI)).setText("asha@bank");
+        centre.findViewById(R.id.tvVerify).performClick();
+        Jobs.waitFor(() -> Screen.locked(server, s -> s.table("wallets").get(uid).has("vpa")), () -> Jobs.texts(centre) + "\nlog: " + server.log);
+        centre.findViewById(R.id.btnProceed).performClick();
+        Jobs.waitFor(() -> !Screen.locked(server, s -> s.table("withdrawals").isEmpty()), () -> Jobs.texts(centre) + "\nlog: " + server.log);
+        // from now on the status call answers 404
+        Screen.locked(server, s -> { s.table("withdrawals").clear(); return null; });
+        String notify = centre.getString(R.string.koo_android_transaction_notify_message);
+        // half a minute in short steps: the screen still waits for the payout
+        for (int i = 0; i < 300; i++) {
+            Jobs.idle();
+            Thread.sleep(50);
+        }
+        assertFalse(Jobs.texts(centre), Jobs.texts(centre).contains(notify));
+        // after a minute and a half of asking, it says that the user will be notified
+        for (int i = 0; i < 20 && !Jobs.texts(centre).contains(notify); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            Thread.sleep(300);
+            Jobs.idle();
+        }
+        assertTrue(Jobs.texts(centre), Jobs.texts(centre).contains(notify));
     }
 }
