@@ -214,6 +214,25 @@ public class ImagePostJobsTest {
         FeedJobsTest.waitFor(() -> second.contentEquals(viewerCount.getText()), () -> String.valueOf(viewerCount.getText()));
     }
 
+    /** Two photos shared from another app, one of them no longer on the phone: the create screen opens with the one that can be read. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aSharedPhotoThatIsGoneIsLeftOutOfThePost() throws Exception {
+        List<String> gallery = Gallery.fillGallery();
+        CreateJobsTest.newPost(server, "").pause().stop().destroy();
+        File copy = new File(Environment.getExternalStorageDirectory(), "shared0.png");
+        Files.copy(new File(gallery.get(0)).toPath(), copy.toPath());
+        ArrayList<Uri> shared = new ArrayList<>(List.of(Uri.fromFile(copy), Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "gone.png"))));
+        Intent send = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("image/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, shared);
+        KooCreateWrapperActivity wrapper = Robolectric.buildActivity(KooCreateWrapperActivity.class, send).setup().get();
+        ActivityController<KooCreateActivity> create = Robolectric.buildActivity(KooCreateActivity.class, shadowOf(wrapper).getNextStartedActivity()).setup();
+        idle(40);
+        CreateJobsTest.chooseEnglish();
+        click("edit");
+        idle(10);
+        assertEquals(1, shadowOf(create.get()).getNextStartedActivityForResult().intent.getStringArrayListExtra("EDIT_PREVIEW").size());
+    }
+
     /** The colour that the view draws at its middle. */
     private static int middle(View view) {
         android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
