@@ -82,6 +82,22 @@ public class AnswerJobsTest {
         // The post's detail lists the answer under it, with the answer screen's "comment posted" note (bus key "93").
         showsUnder(post, "My voice answer", app.getString(R.string.koo_android_comment_created_snack_bar));
     }
+
+    /** The answer screen's back arrow closes an answer to which nothing was added (no rekoo data: it crashed). */
+    @Test
+    public void backArrowClosesAnUntouchedAnswer() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        String other = SignIn.newUser(server, "9000000002");
+        String post = FeedJobsTest.post(SharedPrefs.getParam("token"), "Say it aloud", null, null);
+        SignIn.newUser(server, "9000000001");
+        CreateJobsTest.online();
+
+        ActivityController<AnswerRecordingActivity> answer = open(server, other, post, "Say it aloud", 0);
+        answer.get().findViewById(R.id.backArrow).performClick();
+        assertTrue(answer.get().isFinishing());
+    }
+
     /** The answer screen on another user's post, with the extras it reads (the post as a feed card holds it; 22 records audio, 20 video). */
     static ActivityController<AnswerRecordingActivity> open(StubServer server, String other, String post, String title, int code) {
         JsonObject user = Screen.locked(server, s -> s.table("users").get(other));
