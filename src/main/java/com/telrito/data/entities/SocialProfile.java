@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import java.util.Arrays;
+
 import com.google.gson.annotations.SerializedName;
 import unnamed.PathUtils2;
 
@@ -38,6 +40,10 @@ public class SocialProfile implements Parcelable {
         }
         boolean z = TextUtils.equals(this.website, ((SocialProfile) obj).getWebsite()) && TextUtils.equals(this.fbProfile, ((SocialProfile) obj).getFbProfile()) && TextUtils.equals(this.twitterProfile, ((SocialProfile) obj).getTwitterProfile()) && TextUtils.equals(this.youtubeProfile, ((SocialProfile) obj).getYoutubeProfile()) && TextUtils.equals(this.instagramProfile, ((SocialProfile) obj).getInstagramProfile()) && TextUtils.equals(this.linkedInProfile, ((SocialProfile) obj).getLinkedInProfile());
         return z;
+    }
+
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{this.website, this.fbProfile, this.twitterProfile, this.youtubeProfile, this.instagramProfile, this.linkedInProfile});
     }
 
     public String getFbProfile() {
