@@ -13,6 +13,7 @@ import androidx.room.PrimaryKey;
 import com.telrito.beans.ChannelContentData;
 
 import java.text.MessageFormat;
+import java.util.Objects;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -213,6 +214,11 @@ public class Topic implements Parcelable, Cloneable {
         }
 
         return equalTopic;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(topicId, createdAt, link, title);
     }
 
     public String getChannelHandle() {
