@@ -11,6 +11,7 @@ import androidx.room.PrimaryKey;
 import com.telrito.beans.ChannelContentData;
 
 import java.util.List;
+import java.util.Objects;
 
 import unnamed.MiscUtils3;
 
@@ -85,6 +86,12 @@ public class TopicFeed {
         }
 
         return equalTopic;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(mTopicId, mFeedType, mHandle, mIndex, mContentId,
+                System.identityHashCode(contentData));
     }
 
     @Ignore
