@@ -99,6 +99,11 @@ public class TopicFeedJoinEntity implements Parcelable {
         return isEqual;
     }
 
+    @Override
+    public int hashCode() {
+        return topicId == null ? 0 : topicId.hashCode();
+    }
+
     public String getChannelHandle() {
         return channelHandle;
     }
