@@ -47,7 +47,7 @@ data class TopicUi(
      * The fill is the same in both modes; only the stroke color follows dark mode.
      */
     fun findUnFollowedTopicBackground(context: Context):Drawable{
-        val drawable =  ContextCompat.getDrawable(context, R.drawable.category_filter_bg) as GradientDrawable
+        val drawable =  ContextCompat.getDrawable(context, R.drawable.category_filter_bg)?.mutate() as GradientDrawable
         if (Utils.isDarkMode(context.resources.configuration)){
             drawable.setColor(ContextCompat.getColor(context, R.color.koo_palette_text_primary))
             drawable.setStroke(context.resources.getDimensionPixelSize(R.dimen.dimen_2dp), ContextCompat.getColor(context, R.color.appColor_find_unFollowed_topic_background))
@@ -59,7 +59,7 @@ data class TopicUi(
     }
 
     fun findFollowedTopicBackground(context: Context):Drawable{
-        val drawable =  ContextCompat.getDrawable(context, R.drawable.category_filter_bg) as GradientDrawable
+        val drawable =  ContextCompat.getDrawable(context, R.drawable.category_filter_bg)?.mutate() as GradientDrawable
         if (Utils.isDarkMode(context.resources.configuration)){
             // The dark-mode fill is a fixed literal color, so theme resource overrides do not
             // change it.
