@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.Process;
 import android.text.TextUtils;
 
 import androidx.annotation.UiThread;
@@ -41,7 +42,7 @@ public class UserContentsLiveData extends PositiveUpdatesLiveData<List<Feed>> {
     public UserContentsLiveData(Context context, String feedType) {
         // Each instance owns its own handler thread with a random name. Rebuilds queued on it run
         // one at a time, in order, and off the main thread.
-        mDiffProcessHandlerThread = new HandlerThread(UUID.randomUUID().toString(), Thread.MAX_PRIORITY);
+        mDiffProcessHandlerThread = new HandlerThread(UUID.randomUUID().toString(), Process.THREAD_PRIORITY_DEFAULT);
         mDiffProcessHandlerThread.start();
         // getLooper waits until the started thread has prepared its looper, so the handler can be
         // built right away.
@@ -123,18 +124,20 @@ public class UserContentsLiveData extends PositiveUpdatesLiveData<List<Feed>> {
 
                         if (rekooFromParent != null) {
                             rekooFromParent.imagesList = ChannelContentData.parseImages(rekooFromParent.image);
-                            rekooFromParent.imagesSmallList = ChannelContentData.parseImages(rekooFromParent.image);
+                            rekooFromParent.imagesSmallList = ChannelContentData.parseImages(rekooFromParent.imageSmall);
 
                             feed.setRekooParent(rekooFromParent);
                         }
                         // A choice made through setCommentSectionVisible takes precedence over the
                         // creator-based default.
-                        if (mCommentSectionVisibilityMap != null && mCommentSectionVisibilityMap.containsKey(channelContentSync.contentId)) {
-                            boolean isVisible = mCommentSectionVisibilityMap.get(channelContentSync.contentId);
+                        synchronized (mCommentSectionVisibilityMap) {
+                            if (mCommentSectionVisibilityMap != null && mCommentSectionVisibilityMap.containsKey(channelContentSync.contentId)) {
+                                boolean isVisible = mCommentSectionVisibilityMap.get(channelContentSync.contentId);
 
-                            channelContentSync.commentViewVisible = isVisible;
-                        } else {
-                            channelContentSync.commentViewVisible = Utils.isStaticCommentLanguage(channelContentSync.creatorId);
+                                channelContentSync.commentViewVisible = isVisible;
+                            } else {
+                                channelContentSync.commentViewVisible = Utils.isStaticCommentLanguage(channelContentSync.creatorId);
+                            }
                         }
 
                         feed.setContentData(channelContentSync);
@@ -166,12 +169,14 @@ public class UserContentsLiveData extends PositiveUpdatesLiveData<List<Feed>> {
                         channelContentSync.imagesList = ChannelContentData.parseImages(channelContentSync.image);
                         channelContentSync.imagesSmallList = ChannelContentData.parseImages(channelContentSync.imageSmall);
                         FirebaseAuthUtils.logDebug(TAG, " Answer: " + channelContentSync.image + " List: " + channelContentSync.imagesList);
-                        if (mCommentSectionVisibilityMap != null && mCommentSectionVisibilityMap.containsKey(channelContentSync.contentId)) {
-                            boolean isVisible = mCommentSectionVisibilityMap.get(channelContentSync.contentId);
+                        synchronized (mCommentSectionVisibilityMap) {
+                            if (mCommentSectionVisibilityMap != null && mCommentSectionVisibilityMap.containsKey(channelContentSync.contentId)) {
+                                boolean isVisible = mCommentSectionVisibilityMap.get(channelContentSync.contentId);
 
-                            channelContentSync.commentViewVisible = isVisible;
-                        } else {
-                            channelContentSync.commentViewVisible = Utils.isStaticCommentLanguage(channelContentSync.creatorId);
+                                channelContentSync.commentViewVisible = isVisible;
+                            } else {
+                                channelContentSync.commentViewVisible = Utils.isStaticCommentLanguage(channelContentSync.creatorId);
+                            }
                         }
                         LinkOwnerMapping ownerMapping = RoomDatabaseCreator.getInstance(mContext).getDatabase().linkOwnerMappingDao().getLinkOwnerDetails(channelContentSync.contentId);
                         if (ownerMapping != null) {
@@ -288,7 +293,9 @@ public class UserContentsLiveData extends PositiveUpdatesLiveData<List<Feed>> {
             return;
 
         if (mCommentSectionVisibilityMap != null) {
-            mCommentSectionVisibilityMap.put(contentId, visible);
+            synchronized (mCommentSectionVisibilityMap) {
+                mCommentSectionVisibilityMap.put(contentId, visible);
+            }
             doLastPendingItemFromQueue();
         }
     }
