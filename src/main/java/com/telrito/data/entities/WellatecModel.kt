@@ -94,8 +94,9 @@ data class WellatecModel(
         out.writeInt(durationInSecs)
         // The count goes before the elements so the reader knows how many to read back; an empty
         // list writes just 0.
-        out.writeInt(nextWellatec.size)
-        nextWellatec.forEach { it.writeToParcel(out, flags) }
+        val next: ArrayList<WellatecModel>? = nextWellatec
+        out.writeInt(next?.size ?: 0)
+        next?.forEach { it.writeToParcel(out, flags) }
         out.writeInt(nlikes)
         out.writeInt(tagId)
         out.writeInt(if (isFollowing) 1 else 0)
