@@ -58,8 +58,8 @@ public class ImpressionEvent implements Parcelable {
         if (this.id == null) this.id = "Null";
     }
 
-    // Read order mirrors writeToParcel: id, tag, refreshId, ts, attribute count, then key/value
-    // pairs.
+    // Read order mirrors writeToParcel: id, tag, refreshId, ts, attribute count, key/value
+    // pairs, then attributesJson.
     public ImpressionEvent(Parcel in) {
         id = in.readString();
         tag = in.readString();
@@ -79,6 +79,7 @@ public class ImpressionEvent implements Parcelable {
                 mAttributes.put(key, val);
             }
         }
+        attributesJson = in.readString();
     }
 
     // Keeps the caller's map itself and stamps ts in epoch milliseconds. A null id becomes "Null"
@@ -178,6 +179,7 @@ public class ImpressionEvent implements Parcelable {
         } else {
             dest.writeInt(0);
         }
+        dest.writeString(attributesJson);
     }
 
     // These names are shared with the primaryKeys list in @Entity. Renaming one changes the table
