@@ -16,7 +16,7 @@ public class Leaderboard<T> {
     }
 
     public Leaderboard<T> error(String message, T data) {
-        return new Leaderboard<>(LoadState.ERROR, null, message);
+        return new Leaderboard<>(LoadState.ERROR, data, message);
     }
 
     public Leaderboard<T> loading() {
@@ -28,7 +28,7 @@ public class Leaderboard<T> {
     }
 
     /**
-     * Only success carries data; its message is null.
+     * Success carries data; its message is null.
      */
     public Leaderboard<T> success(T data) {
         return new Leaderboard<>(LoadState.SUCCESS, data, null);

@@ -17,7 +17,7 @@ public class LeaderboardType<T> {
     }
 
     public LeaderboardType<T> error(String message, T data) {
-        return new LeaderboardType<>(LoadState.ERROR, null, message);
+        return new LeaderboardType<>(LoadState.ERROR, data, message);
     }
 
     /**
