@@ -611,7 +611,7 @@ open class FCMListener : HiltFcmService() {
                         val pendingIntentCancel =
                             PendingIntent.getBroadcast(
                                 context,
-                                0,
+                                notificationId,
                                 cancelIntent,
                                 PendingIntent.FLAG_IMMUTABLE
                             )

@@ -16,6 +16,6 @@ public class NotificationCancelReceiver extends BroadcastReceiver {
             return;
         }
         int notificationId = intent.getIntExtra("NOTIFICATION_ID", 0);
-        NotificationManagerCompat.from(context).cancel(notificationId);
+        NotificationManagerCompat.from(context).cancel(String.valueOf(notificationId), notificationId);
     }
 }
