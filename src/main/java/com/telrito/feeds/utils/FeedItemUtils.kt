@@ -84,9 +84,7 @@ object FeedItemUtils {
         // lifecycle.
         lifeCycleOwner.lifecycleScope.launch(AppDispatchers.background) {
             feedItem.feedEntity.newsWidgetDataItem = NewsWidgetDataItem(
-                newsItems = feedItem.feedEntity.newsWidgetDataItem.newsItems.plus(
-                    feedItem.feedEntity.newsWidgetDataItem.newsItems
-                ),
+                newsItems = feedItem.feedEntity.newsWidgetDataItem.newsItems,
                 meta = feedItem.feedEntity.newsWidgetDataItem.meta.copy(hasMoreData = false, isApiCallInProgress = false)
             )
             onProcessed.invoke(feedItem)
