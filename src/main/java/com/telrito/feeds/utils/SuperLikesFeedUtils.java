@@ -186,11 +186,11 @@ public final class SuperLikesFeedUtils {
         // TextUtils.equals treats two nulls as equal, so a missing creatorId and a missing stored
         // MY_UID count as the user's own SuperLikes.
         String source = TextUtils.equals(channel.creatorId, SharedPrefs.getParam("MY_UID")) ? "MySuperlikes" : "SuperLikes";
-        // The tag is compared by identity with the constant.
-        if (selectedTag == "SuperLikesStatsItem") {
+        // The tag is compared by value with the constant.
+        if (Intrinsics.areEqual(selectedTag, "SuperLikesStatsItem")) {
             superLikesAnalytics.logFollowAction(channel.totalSuperLikes, Locations.KooCard, screenName, channel.contentId, channel.getContentTypeKey(), channel.creatorId, channel.creatorHandle, source, channel.superLiked);
         }
-        if (selectedTag == "SuperLikesInteractionItem") {
+        if (Intrinsics.areEqual(selectedTag, "SuperLikesInteractionItem")) {
             superLikesAnalytics.logToggleAction(Locations.KooCard, screenName, channel.totalSuperLikes, channel.superLiked, channel.contentId, channel.getContentTypeKey(), channel.creatorId, channel.creatorHandle);
         }
     }
