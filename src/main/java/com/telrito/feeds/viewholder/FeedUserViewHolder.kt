@@ -109,7 +109,7 @@ class FeedUserViewHolder(
         }
         profile.frameKooTag.setOnClickListener(this)
         profile.imgBadge.setOnClickListener(this)
-        profile.ivDot.visibility = if (!entity.feedEntity.getmQnAFeedEntity().contentData.creatorTitle.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
+        profile.ivDot.visibility = if (!entity.feedEntity.getmQnAFeedEntity()?.contentData?.creatorTitle.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
         val feedEntity = entity.feedEntity
         // Without content data, everything below this point is skipped for this bind.
         val contentData = feedEntity.getmQnAFeedEntity()?.mContentData ?: return
