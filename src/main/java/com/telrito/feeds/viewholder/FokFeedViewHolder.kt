@@ -38,8 +38,11 @@ class FokFeedViewHolder(binding: ViewDataBinding, kooFeedAdapter: KooAdapter<Fee
         val item = (entity as com.telrito.feeds.feeditems.FeedItem).data as FollowingFeedItem2
 
         val contentData = item.feedEntity.getmQnAFeedEntity().mContentData
+        feedBinding.fokStatusText.text = ""
+        feedBinding.twitterStatusLayout.setVisibleOrGone(false)
+        feedBinding.facebookStatusLayout.setVisibleOrGone(false)
         contentData?.run {
-            if (!getFokOtherPlatformsDetailList()?.isEmpty().orFalse()) {
+            if (getFokOtherPlatformsDetailList()?.isNotEmpty().orFalse()) {
                 // With several platforms only a generic status label is shown
                 val displayText = if (getFokOtherPlatformsDetailList()!!.size > 1) {
                     feedBinding.root.context.getString(R.string.view_status)
