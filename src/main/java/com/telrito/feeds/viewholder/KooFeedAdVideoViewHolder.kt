@@ -156,7 +156,7 @@ class KooFeedAdVideoViewHolder(
                 AdPlayback(metadata, isPlaying, kooAd, redeemStatus, source, adMeta, uiItemType)
             )
         }
-        itemView.context.startActivity(intent)
+        intent?.let { itemView.context.startActivity(it) }
     }
 
     private fun itemData(): FeedItemData = (entity as FeedItem).data
@@ -258,7 +258,8 @@ class KooFeedAdVideoViewHolder(
                                     // A missing redeemAfter counts as 0, so the first progress
                                     // event after the start already qualifies for redemption.
                                     if (durationInSeconds >= (contentData?.kooAd?.ad?.rewardDuration ?: 0L) &&
-                                        !isRedeemed()
+                                        !isRedeemed() &&
+                                        adItem()?.redeemStatus != AdRedeemWorkerStatus.PROCESSING
                                     ) {
                                         // Marked PROCESSING before the request goes out.
                                         adItem()?.redeemStatus = AdRedeemWorkerStatus.PROCESSING
@@ -315,8 +316,8 @@ class KooFeedAdVideoViewHolder(
             }
         }
 
-        // The lifecycle observer is added only once per holder, on the first attach that finds a
-        // lifecycle owner.
+        // The lifecycle observer is added on attach when a lifecycle owner is found, and removed
+        // on detach.
         if (lifecycle == null) {
             lifecycle = itemView.findViewTreeLifecycleOwner()?.lifecycle
             lifecycle?.addObserver(lifecycleObserver)
@@ -343,6 +344,8 @@ class KooFeedAdVideoViewHolder(
         adBinding.adView.onPause()
         // Stops redeem updates from reaching this holder while it is off screen.
         redeemObserver.statusLiveData?.removeObserver(redeemObserver.statusObserver)
+        lifecycle?.removeObserver(lifecycleObserver)
+        lifecycle = null
         attachJob?.cancel()
     }
 
