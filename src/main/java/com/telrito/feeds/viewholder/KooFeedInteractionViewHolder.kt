@@ -346,6 +346,7 @@ class KooFeedInteractionViewHolder(
             pollingManager?.let {
                 (it as KooPollingManagerImpl).unregister(listOf(lastContentId))
             }
+            lastContentId = item.contentId
         }
         // Registers on every bind, keyed by contentId and carrying the grouped kuIds.
         startPolling(getGroupedKuIds())
