@@ -97,6 +97,8 @@ class KooFeedMediaViewHolder(
 
   private var attachJob: Job? = null
 
+  private var tabPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
   private val perItemIntervalMs =
     binding.root.context.resources.getInteger(R.integer.auto_image_play_per_item_interval)
 
@@ -313,14 +315,14 @@ class KooFeedMediaViewHolder(
 
     eventObserver?.run { LiveDataEventBus.removeObserver("95", this) }
 
-    if (previewTimerJob?.isActive == true && currentPage() < imageUrls.size - 1)
+    if (previewTimerJob?.isActive == true && imageAdapter.toRealPosition(currentPage()) < imageUrls.size - 1)
       analyticsTracker?.track(
         SwipeKooContentEvent(Locations.KooCard, feedName).apply {
           modifyProperties {
             setListSize(imageUrls.size.toString())
-            setPosition(currentPage() + 1)
+            setPosition(imageAdapter.toRealPosition(currentPage()) + 1)
             // delta counts the images after the current one. With 5 images on page 1, delta is 3.
-            properties["delta"] = imageUrls.size - currentPage() - 1
+            properties["delta"] = imageUrls.size - imageAdapter.toRealPosition(currentPage()) - 1
             setAction("scrolled")
             getPreviewItem()?.itemData?.contentData?.run {
               setCreatorId(creatorId ?: "")
@@ -388,13 +390,13 @@ class KooFeedMediaViewHolder(
       if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
         Logger.log("On image scrolled")
 
-        if (imageUrls.size - 1 > currentPage() && previewTimerJob?.isActive == true)
+        if (imageUrls.size - 1 > imageAdapter.toRealPosition(currentPage()) && previewTimerJob?.isActive == true)
           analyticsTracker?.track(
             SwipeKooContentEvent(Locations.KooCard, feedName).apply {
               modifyProperties {
                 setListSize(imageUrls.size.toString())
-                setPosition(currentPage() + 1)
-                properties["delta"] = imageUrls.size - currentPage() - 1
+                setPosition(imageAdapter.toRealPosition(currentPage()) + 1)
+                properties["delta"] = imageUrls.size - imageAdapter.toRealPosition(currentPage()) - 1
                 setAction("manual")
                 getPreviewItem()?.itemData?.contentData?.run {
                   setCreatorId(creatorId ?: "")
@@ -672,6 +674,8 @@ class KooFeedMediaViewHolder(
                 // is always a new one.
                 check(!tabMediator.attached) { "TabLayoutMediator is already attached" }
                 tabMediator.attached = true
+                tabPageChangeCallback?.let { itemBinding.viewPager.unregisterOnPageChangeCallback(it) }
+                tabPageChangeCallback = tabMediator.onPageChangeCallback
                 itemBinding.viewPager.registerOnPageChangeCallback(tabMediator.onPageChangeCallback)
                 // The tabs are rebuilt from scratch, one per image, and added unselected.
                 itemBinding.tabLayout.removeAllTabs()
@@ -764,17 +768,17 @@ class KooFeedMediaViewHolder(
   }
 
   /**
-   * The header hides immediately on the calling thread. The database write, the metadata reset and
-   * the callback run on Dispatchers.IO.
+   * The header hides and the metadata resets immediately on the calling thread. The database write
+   * and the callback run on Dispatchers.IO.
    */
   fun unCensorContent()
   {
     itemBinding.headerBinding.headerContainer.setVisibleOrGone(false)
+    // The metadata is replaced with NONE, so later binds, attaches and timer starts treat this
+    // content as not sensitive.
+    entity.feedEntity.getmQnAFeedEntity().contentData.sensitiveContentMetaData = SensitiveContentMetaData(SensitiveContentType.NONE.type, -1, 4)
     itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.IO){
       RoomDatabaseCreator.getInstance(itemView.context).database.censorTrackerDao().insert(CensorTracker(entity.feedEntity.contentId,true))
-      // The metadata is replaced with NONE, so later binds, attaches and timer starts treat this
-      // content as not sensitive.
-      entity.feedEntity.getmQnAFeedEntity().contentData.sensitiveContentMetaData = SensitiveContentMetaData(SensitiveContentType.NONE.type, -1, 4)
       feedCallback?.onSectionActionTriggered(entity.feedEntity,entity.feedEntity.contentId,"Sensitive")
     }
     play()
