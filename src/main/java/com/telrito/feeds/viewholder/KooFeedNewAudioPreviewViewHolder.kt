@@ -50,8 +50,8 @@ class KooFeedNewAudioPreviewViewHolder(binding: ViewDataBinding, view: View, koo
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         observePlayerFlow()
-        // The observer is added only on the first attach, because the lifecycle reference stays
-        // set across later detach and attach cycles.
+        // The observer is added on each attach, because detach removes it and clears the
+        // lifecycle reference.
         if (lifecycle == null) {
             lifecycle = itemView.findViewTreeLifecycleOwner()?.lifecycle
             lifecycle?.addObserver(observer)
@@ -62,6 +62,8 @@ class KooFeedNewAudioPreviewViewHolder(binding: ViewDataBinding, view: View, koo
         super.onDetachedFromWindow()
         audioBinding.playerView.pause(false)
         observeJob?.cancel()
+        lifecycle?.removeObserver(observer)
+        lifecycle = null
     }
 
     override fun onBind(entity: FeedEntity, position: Int) {
