@@ -95,9 +95,9 @@ public final class KooFeedReKooViewHolder extends BaseFeedAudioViewHolder<FeedEn
     @Override
     public void handleVideoPlay(boolean z11, PlayerView playerView) {
         clearPendingPlayback();
-        // Video checks and plays the QnA entity's own mContentData, not the rekoo. The same skip
+        // Video checks and plays the rekoo's content data, as audio does. The same skip
         // rule as audio applies.
-        ChannelContentData mContentData = this.entity.getFeedEntity().getmQnAFeedEntity().mContentData;
+        ChannelContentData mContentData = this.entity.getFeedEntity().getmQnAFeedEntity().getReKoo();
         if (!FeedAudioPlayerManager.isActiveContent(mContentData) || !z11) {
             KooAdapter<FeedEntity> kooAdapter = getListener();
             if (kooAdapter != null) {
