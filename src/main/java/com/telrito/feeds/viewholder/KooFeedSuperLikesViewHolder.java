@@ -150,8 +150,8 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
         }
         RemoteConfig2 remoteConfig2 = this.superLikesEligibility;
         boolean z11 = true;
-        // A null remote config counts as disabled. When neither variant applies, the nudge's
-        // visibility is left unchanged.
+        // A null remote config counts as disabled. When neither variant applies, the nudge is
+        // hidden.
         if ((remoteConfig2 == null || remoteConfig2.getShowNudge2Disabled()) ? false : z11) {
             KooFeedSuperLikesBinding nudgeBinding2 = this.interactionBinding;
             if (kooAdapter != null) {
@@ -169,6 +169,8 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
                         new SuperLikesNudge2Content(this, mContentData).Content(composer, 0);
                         return Unit.INSTANCE;
                     }));
+        } else {
+            this.interactionBinding.superlikesNudge.setVisibility(8);
         }
     }
 }
