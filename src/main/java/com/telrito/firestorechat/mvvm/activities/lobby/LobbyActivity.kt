@@ -83,9 +83,11 @@ class LobbyActivity: BaseLobbyActivity() {
         // the channel stays unset when the extra is missing or not a Channel
         val channelExtra: Parcelable? = intent.getParcelableExtra("mChannelObj")
         val passedChannel = channelExtra as? Channel
-        if (passedChannel != null) {
-            channel = passedChannel
+        if (passedChannel == null) {
+            finish()
+            return
         }
+        channel = passedChannel
         // The view model gets senderId before registration and before the launch intent is handled
         // below.
         val senderId = channel.id
