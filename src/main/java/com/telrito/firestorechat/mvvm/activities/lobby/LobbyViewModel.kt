@@ -45,9 +45,9 @@ class LobbyViewModel (application: Application, private val repository: VokalRep
         }
 
         if (loadedCount == INITIAL_VALUE) {
-            stateLiveData.postValue(ResourceState.FIRST_LOAD)
+            stateLiveData.value = ResourceState.FIRST_LOAD
         } else {
-            stateLiveData.postValue(ResourceState.LOADING)
+            stateLiveData.value = ResourceState.LOADING
         }
 
         // Pages hold 20 items and start at loadedCount. For example, after two full pages
