@@ -51,7 +51,7 @@ class RoomViewModel(
         roomLiveData.addSource(receiverSource) { channel ->
             if (channel == null) return@addSource
             receiver = channel
-            updateChatState()
+            if (::room.isInitialized) updateChatState()
         }
         roomLiveData.addSource(roomSource) { chatRoom ->
             if (chatRoom == null) return@addSource
