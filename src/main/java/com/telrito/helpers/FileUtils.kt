@@ -78,6 +78,9 @@ object FileUtils {
             logError(TAG, "Exception occurred ${e.message}")
             // Null signals any IOException; success returns outputPath unchanged.
             return null
+        } finally {
+            runCatching { inputStream?.close() }
+            runCatching { output?.close() }
         }
         return outputPath
     }
