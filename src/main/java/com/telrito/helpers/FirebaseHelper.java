@@ -26,7 +26,8 @@ public final class FirebaseHelper {
         String jsonString = RemoteConfig.getInstance().getString("action_button_config");
 
         try {
-            return new Gson().fromJson(jsonString, ActionButtonConfig.class);
+            ActionButtonConfig config = new Gson().fromJson(jsonString, ActionButtonConfig.class);
+            return config != null ? config : new ActionButtonConfig();
         } catch (Exception e) {
             e.printStackTrace();
             return new ActionButtonConfig();
@@ -43,7 +44,8 @@ public final class FirebaseHelper {
            FirebaseAuthUtils.logDebug("jsonString", jsonString);
             Type listType = new TypeToken<ArrayList<Language>>() {
             }.getType();
-            return new Gson().fromJson(jsonString, listType);
+            ArrayList<Language> languages = new Gson().fromJson(jsonString, listType);
+            return languages != null ? languages : new ArrayList<>();
         } catch (Exception e) {
             return new ArrayList<>();
         }
