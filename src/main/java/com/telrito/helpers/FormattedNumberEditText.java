@@ -159,6 +159,7 @@ public class FormattedNumberEditText extends AppCompatEditText {
                     offset = index == 0 ? item.length() : offset + 1 + item.length();
                     if (editText.getGroupLength() < item.length()) {
                         p0.delete(offset - 1, offset);
+                        offset--;
                     }
                 }
             }
