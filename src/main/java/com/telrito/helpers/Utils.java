@@ -720,7 +720,7 @@ public final class Utils {
         if (SharedPrefs.getBooleanParam("IS_ENGLISH_TOGGLE_ON", false)) {
             persistedLang = "en";
         }
-        Locale locale = new Locale(persistedLang);
+        Locale locale = getLocaleForCode(persistedLang);
         Configuration configuration = context.getResources().getConfiguration();
         Configuration config = new Configuration(configuration);
         config.setLocale(locale);
@@ -1069,7 +1069,7 @@ public final class Utils {
                 boolean active = false;
                 while (iterator.hasNext()) {
                     WorkInfo.State state = ((WorkInfo) iterator.next()).getState();
-                    active = state == WorkInfo.State.RUNNING | state == WorkInfo.State.ENQUEUED;
+                    active |= state == WorkInfo.State.RUNNING | state == WorkInfo.State.ENQUEUED;
                 }
                 scheduled = active;
             } catch (ExecutionException e3) {
@@ -1118,7 +1118,7 @@ public final class Utils {
         if (TextUtils.equals(splits[0], "https")) {
             return url;
         } else if (TextUtils.equals(splits[0], "http")) {
-            return "https:" + splits[1];
+            return "https:" + url.substring(splits[0].length() + 1);
         } else {
             return "https://" + url;
         }
@@ -1154,6 +1154,9 @@ public final class Utils {
             chatItem = (ChatItem) gson.fromJson(chatRemoteConfig, ChatItem.class);
         } catch (Exception e) {
             e.printStackTrace();
+            chatItem = new ChatItem();
+        }
+        if (chatItem == null) {
             chatItem = new ChatItem();
         }
         return chatItem.isChatOn(SharedPrefs.getParam("MY_LANGUAGE"))
@@ -1244,10 +1247,10 @@ public final class Utils {
 
     public static boolean isDarkTheme(Context context) {
         int setThemeType = SharedPrefs.getIntParam("CURRENT_THEME", -1);
-        return 1 == setThemeType ||
-                (context.getResources().getConfiguration().uiMode
+        return 2 == setThemeType ||
+                (1 != setThemeType && (context.getResources().getConfiguration().uiMode
                         & Configuration.UI_MODE_NIGHT_MASK)
-                        == Configuration.UI_MODE_NIGHT_NO;
+                        == Configuration.UI_MODE_NIGHT_YES);
     }
 
     /**
