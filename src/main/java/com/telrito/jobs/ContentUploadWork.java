@@ -302,8 +302,10 @@ public abstract class ContentUploadWork extends BaseWorker {
 
     if (context != null && Utils.isNonEmptyString(mediaPath)) {
       ChannelContent content = ChannelContentRepository.getContentById(context, mediaPath);
-      content.setShareUrl(kooUrl);
-      ChannelContentRepository.updateContent2(context, content);
+      if (content != null) {
+        content.setShareUrl(kooUrl);
+        ChannelContentRepository.updateContent2(context, content);
+      }
     }
 
     createEntityAndAppendToFeedsList(response, requestObj.getKooMode());
@@ -365,6 +367,13 @@ public abstract class ContentUploadWork extends BaseWorker {
       }
     } catch (Exception ex) {
       ex.printStackTrace();
+      Throwable cause = ex;
+      if (!(cause instanceof VokalException)) {
+        cause = ex.getCause();
+      }
+      if (cause instanceof VokalException && ((VokalException) cause).getCode() == 405) {
+        return new KeyValue<>(ListenableWorker.Result.failure(), ERROR_DUPLICATE_ANSWER);
+      }
     }
 
     return new KeyValue<>(ListenableWorker.Result.retry(), RESCHEDULE_POST_CONTENT_NULL_RESPONSE);
@@ -602,9 +611,11 @@ public abstract class ContentUploadWork extends BaseWorker {
     try {
       File uploadFile = new File(filePath);
       tusFileSource = new TusUpload(uploadFile);
-      // The content id is the fingerprint. Together with the prefs-backed store, this is what lets
-      // a rerun for the same content id pick up the same upload.
-      tusFileSource.setFingerprint(contentId);
+      // The content id is the fingerprint of the media file, and other files add their path to it.
+      // Together with the prefs-backed store, this is what lets a rerun for the same content id
+      // pick up the same upload.
+      tusFileSource.setFingerprint(
+          TextUtils.equals(filePath, mEncodedContentPath) ? contentId : contentId + "-" + filePath);
     } catch (FileNotFoundException fileNotFoundException) {
       FirebaseAuthUtils.logError(
           TAG, String.format("ERROR CREATING TUS UPLOAD, FILE NOT FOUND: %s", fileNotFoundException.getMessage()));
@@ -753,6 +764,7 @@ public abstract class ContentUploadWork extends BaseWorker {
         e.printStackTrace();
       }
     }
+    finishUploader(uploader);
 
     // Log response properties on the trace
     trace.putAttribute("response_code", String.valueOf(responseCode));
@@ -971,6 +983,7 @@ public abstract class ContentUploadWork extends BaseWorker {
               e.getLocalizedMessage());
 
           AppLogger.recordException(e);
+          imageUploadResult = new KeyValue<>(ListenableWorker.Result.failure(), e.getLocalizedMessage());
         }
 
         if (uploadResultTriplet != null) {
@@ -983,6 +996,9 @@ public abstract class ContentUploadWork extends BaseWorker {
           }
           imageUploadResult =
               new KeyValue<>(uploadResultTriplet.getValue0(), uploadResultTriplet.getValue2());
+        }
+        if (!ListenableWorker.Result.success().equals(imageUploadResult.getKey())) {
+          break;
         }
       }
     }
@@ -1180,9 +1196,16 @@ public abstract class ContentUploadWork extends BaseWorker {
     // holder keeps only the most recent entity, not one per upload.
     if (response != null && response.getKooModel() != null) {
       FollowingFeedEntity entity = PendingFeedHolder.pendingEntity;
+      if (entity == null || entity.getmQnAFeedEntity() == null) {
+        return;
+      }
 
       //Data to be sent to entity
       ChannelContentData contentData = entity.getmQnAFeedEntity().getContentData();
+      if (contentData == null
+          || !TextUtils.equals(contentData.contentId, response.getContentClientId())) {
+        return;
+      }
 
       ContentItem content = response.getKooModel();
       contentData.setShareUrl(response.getKooURL());
@@ -1555,11 +1578,15 @@ public abstract class ContentUploadWork extends BaseWorker {
         break;
     }
 
+    if (nBuilder == null) {
+      return;
+    }
     nBuilder.setContentTitle(titleStr).setTicker(titleStr);
 
     NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
     bigText.bigText(Html.fromHtml(contentStr));
     nBuilder.setStyle(bigText);
+    notifManager.notify(getContentIdNotifHashcode(postUUID), nBuilder.build());
   }
 
   public static NotificationCompat.Builder getNotificationBuilder(
