@@ -84,7 +84,7 @@ public class FollowStatusWork extends BaseWorker {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return Result.failure();
+        return Result.retry();
     }
 
      private void handleFollowResponse(boolean followStatus, String okID, FollowUnfollowResponse followUnfollowKooResponse) throws Exception {
@@ -92,12 +92,14 @@ public class FollowStatusWork extends BaseWorker {
             updateFollowStatusInDB(context, followStatus, okID);
             // Passes the state after the action, which is the inverse of followStatus.
             ChannelsManager.updateFollowingState(context, okID, !followStatus);
+            synchronized (FollowStatusWork.class) {
             if(!followStatus) {
-                // A follow adds one to FOLLOW_COUNT and an unfollow subtracts one. Each is a
-                // separate read and write of the stored value.
+                // A follow adds one to FOLLOW_COUNT and an unfollow subtracts one. Each read and
+                // write of the stored value happens under one lock.
                 SharedPrefs.setIntParamSync("FOLLOW_COUNT",SharedPrefs.getIntParam("FOLLOW_COUNT")+ 1);
             } else {
                 SharedPrefs.setIntParamSync("FOLLOW_COUNT",SharedPrefs.getIntParam("FOLLOW_COUNT")- 1);
+            }
             }
         }
     }
@@ -188,7 +190,7 @@ public class FollowStatusWork extends BaseWorker {
                 RoomDatabaseCreator.getInstance(context).getDatabase()
                         .linkOwnerMappingDao().updateFollowStatus(followedID, !currentFollowStatus);
             }
-        });
+        }).subscribe(() -> {}, e -> ignoreErrorBody(e));
     }
 
 }
