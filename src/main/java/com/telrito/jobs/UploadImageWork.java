@@ -129,13 +129,13 @@ public class UploadImageWork extends BaseWorker {
         uploadConfig.enableResuming(store);
         uploadConfig.setHeaders(ApiClient.buildHeaders(vTusUrl));
 
-        String fileName = UUID.randomUUID().toString();
+        String fileName = new File(myFilePath).getAbsolutePath();
 
         TusUpload sourceStream;
         try {
             File myFile = new File(myFilePath);
             sourceStream = new TusUpload(myFile);
-            sourceStream.setFingerprint(fileName);
+            sourceStream.setFingerprint(fileName + "-" + sourceStream.getSize());
 
         } catch (FileNotFoundException e) {
             Logger.e(TAG, String.format("ERROR CREATING TUS UPLOAD, FILE NOT FOUND: %s", e.getMessage()));
@@ -166,6 +166,7 @@ public class UploadImageWork extends BaseWorker {
 
         // Upload the file in chunks in a blocking loop
         String exceptionString = "";
+        boolean uploadComplete = false;
         // The loop ends on three paths. A negative uploadChunk result means the file is done. Lost
         // network finishes the uploader so it can resume later. Any exception keeps its message.
         // Progress example: offset 512000 of 1024000 bytes logs 50.0.
@@ -179,6 +180,8 @@ public class UploadImageWork extends BaseWorker {
                     Logger.d(logTag, logMessage);
 
                     if (uploader.uploadChunk() <= -1) {
+                        uploadComplete = true;
+                        ContentUploadWork.finishUploader(uploader);
                         break;
                     }
                 } else {
@@ -190,6 +193,10 @@ public class UploadImageWork extends BaseWorker {
                 Logger.e(TAG, String.format("Error in Content Upload Chunk: %s", e.getMessage()));
                 exceptionString = e.getMessage();
                 e.printStackTrace();
+                try {
+                    ContentUploadWork.finishUploader(uploader);
+                } catch (Exception ignored) {
+                }
                 break;
             }
         }
@@ -207,9 +214,9 @@ public class UploadImageWork extends BaseWorker {
             e.printStackTrace();
         }
 
-        // Success needs a 2xx status from the last request and a non-empty URL. Anything else
-        // returns retry, carrying the last chunk error text.
-        didImageUploadSucceed = responseCode >= 200 && responseCode < 300;
+        // Success needs a fully uploaded file, a 2xx status from the last request and a non-empty
+        // URL. Anything else returns retry, carrying the last chunk error text.
+        didImageUploadSucceed = uploadComplete && responseCode >= 200 && responseCode < 300;
 
         if (didImageUploadSucceed && !TextUtils.isEmpty(tusURL)) {
             return new Triplet<>(ListenableWorker.Result.success(), tusURL, "");
@@ -345,7 +352,13 @@ public class UploadImageWork extends BaseWorker {
                 .doOnError(UploadImageWork::handleProfileUpdateError)
                 .doOnSuccess(new ProfileUploadConsumer());
 
-        UpdateProfileResponse profileResponse = updateProfileSingle.blockingGet();
+        UpdateProfileResponse profileResponse;
+        try {
+            profileResponse = updateProfileSingle.blockingGet();
+        } catch (RuntimeException e) {
+            Logger.e(TAG, "Error updating profile image: " + e.getMessage());
+            return new Triplet<>(ListenableWorker.Result.retry(), "", String.valueOf(e.getMessage()));
+        }
 
         return updateChannelObj(profileResponse);
     }
