@@ -136,8 +136,10 @@ public class AudioUploadWork extends ContentUploadWork {
         // Result.failure() instances compare equal, so reaching the retry limit ends the job
         // before any state is set.
         Result result = checkMaxRetryreachedResult(mPostContentId);
-        if(result.equals(Result.failure()))
+        if(result.equals(Result.failure())) {
+            audioUploadTrace.stop();
             return Result.failure();
+        }
         // The processing state is set before the start event and the upload.
         setUploadProcessingState();
         sendAnswerUploadEvent("Koo_Job_Started", mRawAudioLocalPath, mEncodedContentPath,"","");

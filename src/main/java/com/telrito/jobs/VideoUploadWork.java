@@ -69,6 +69,7 @@ public class VideoUploadWork extends ContentUploadWork {
         //Check if max retry is exceeded
         final Result retryResult = checkMaxRetryreachedResult(mPostContentId);
         if (retryResult.equals(Result.failure())) {
+            uploadJobTrace.stop();
             return Result.failure();
         }
         setUploadProcessingState();
