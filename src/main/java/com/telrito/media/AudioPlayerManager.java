@@ -121,6 +121,7 @@ public final class AudioPlayerManager
 
     private void stream(File file, int bufferSize, int sampleRate, long durationMs)
     {
+        AudioTrack track = audioTrack;
         byte[] buffer = new byte[bufferSize];
         long written = 0L;
         try (InputStream in = new FileInputStream(file)) {
@@ -129,7 +130,7 @@ public final class AudioPlayerManager
                 while (paused && playing) {
                     Thread.sleep(50L);
                 }
-                audioTrack.write(buffer, 0, read);
+                track.write(buffer, 0, read);
                 written += read;
                 emitProgress(new AudioProgress(written * 1000L / (sampleRate * 2L), durationMs));
             }
@@ -138,8 +139,8 @@ public final class AudioPlayerManager
         }
         playing = false;
         paused = false;
-        audioTrack.stop();
-        audioTrack.release();
+        track.stop();
+        track.release();
         emitState(PlayerStateData.PLAY_STATE.STOPPED);
     }
 
