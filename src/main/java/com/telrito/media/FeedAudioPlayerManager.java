@@ -504,22 +504,24 @@ public final class FeedAudioPlayerManager {
                     // This stays STOP_PLAY when there is no adjacent id, no matching row, or the
                     // shared state was cleared.
                     PLAYER_MANAGER_STATE state = PLAYER_MANAGER_STATE.STOP_PLAY;
-                    if (sharedState.pagerContent != null && sharedState.playerState != null) {
+                    PagerContentData pagerContent = sharedState.pagerContent;
+                    ContentPlayerStateData playerState = sharedState.playerState;
+                    if (pagerContent != null && playerState != null) {
                         int nextPosition = 0;
                         String nextContentId = "";
-                        ChannelContentData currentFeedItem = sharedState.pagerContent.feedItem;
+                        ChannelContentData currentFeedItem = pagerContent.feedItem;
 
                         switch (skipType) {
                             case NEXT:
-                                nextContentId = getAdjacentContentId(context, currentFeedItem, sharedState.pagerContent.tag, PlayerStateData.PLAY_SKIP_TYPE.NEXT);
+                                nextContentId = getAdjacentContentId(context, currentFeedItem, pagerContent.tag, PlayerStateData.PLAY_SKIP_TYPE.NEXT);
                                 // The adapter position moves by one, separately from the stored
                                 // index used to find the id.
-                                nextPosition = sharedState.pagerContent.position + 1;
+                                nextPosition = pagerContent.position + 1;
                                 break;
 
                             case PREV:
-                                nextContentId = getAdjacentContentId(context, currentFeedItem, sharedState.pagerContent.tag, PlayerStateData.PLAY_SKIP_TYPE.PREV);
-                                nextPosition = sharedState.pagerContent.position - 1;
+                                nextContentId = getAdjacentContentId(context, currentFeedItem, pagerContent.tag, PlayerStateData.PLAY_SKIP_TYPE.PREV);
+                                nextPosition = pagerContent.position - 1;
                                 break;
                         }
 
@@ -535,13 +537,13 @@ public final class FeedAudioPlayerManager {
                                 // STOP_PLAY.
                                 switch (content.contentType) {
                                     case "VIDEO":
-                                        sharedState.pagerContent.setCurrentFeedItem(nextPosition, new ChannelContentData());
+                                        pagerContent.setCurrentFeedItem(nextPosition, new ChannelContentData());
                                         state = PLAYER_MANAGER_STATE.DO_NOTHING;
                                         break;
                                     case "AUDIO":
-                                        sharedState.pagerContent.setCurrentFeedItem(nextPosition, content);
-                                        sharedState.playerState.timestamp = content.contentDuration;
-                                        sharedState.playerState.setPlayState(PlayerStateData.PLAY_STATE.INIT);
+                                        pagerContent.setCurrentFeedItem(nextPosition, content);
+                                        playerState.timestamp = content.contentDuration;
+                                        playerState.setPlayState(PlayerStateData.PLAY_STATE.INIT);
                                         state = PLAYER_MANAGER_STATE.START_PLAY;
                                         break;
                                 }
@@ -877,7 +879,7 @@ public final class FeedAudioPlayerManager {
         if (mediaServiceRequired) {
             FirebaseAuthUtils.logDebug("FeedAudioPlayerManager", "STARTING MEDIA SERVICE");
             Context context = contextRef.get();
-            if (!Utils.isServiceRunning(context, MediaService.class)) {
+            if (context != null && !Utils.isServiceRunning(context, MediaService.class)) {
                 Intent startIntent = new Intent(context, MediaService.class);
                 startIntent.setAction("com.oktalk.foregroundservice.action.startforeground");
                 context.startService(startIntent);
