@@ -362,15 +362,17 @@ public final class VoiceMessagePlayer implements PlayerController2.PlayerEventLi
     {
         if (exoPlayer != null)
         {
-            // Pausing abandons focus and stops polling. Resuming does neither here; polling
-            // restarts only if onPlayWhenReadyChanged later reports ready with playWhenReady set.
+            // Pausing abandons focus and stops polling. Resuming requests focus but does not start
+            // polling here; polling restarts only if onPlayWhenReadyChanged later reports ready
+            // with playWhenReady set.
             if (isPlaying())
             {
                 exoPlayer.player.setPlayWhenReady(false);
                 audioManager.abandonAudioFocus(focusListener);
                 handler.removeCallbacks(pollRunnable);
             }
-            else
+            // -1 requests focus for the default stream type
+            else if (audioManager.requestAudioFocus(focusListener, -1, AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED)
             {
                 exoPlayer.player.setPlayWhenReady(true);
             }
