@@ -58,7 +58,7 @@ public final class AddToFavoriteResponseDtoJsonAdapter extends JsonAdapter {
                     // An explicit JSON null for isSuccess throws instead of falling back to the
                     // default.
                     if (fromJson == null) {
-                        throw Util.missingProperty("isSuccess", "isSuccess", jsonReader);
+                        throw Util.unexpectedNull("isSuccess", "isSuccess", jsonReader);
                     }
                     isSuccess = fromJson.booleanValue();
                     mask &= -2;
