@@ -154,7 +154,8 @@ class ScheduleKooListFragment(val sourceId: Int = 2, private val listener: Sched
         binding.scheduleRecyclerView.addOnScrollListener(scrollListener)
 
         binding.swipeRefresh.setOnRefreshListener {
-            // This only notifies the listener; no load is started from here.
+            // This reloads the feed from the first page and notifies the listener.
+            viewModel.loadFeed(sourceId, 0)
             notifyContentChanged()
         }
 
@@ -347,8 +348,7 @@ class ScheduleKooListFragment(val sourceId: Int = 2, private val listener: Sched
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.statusState.collect { status ->
                 binding.swipeRefresh.isRefreshing = when (status) {
-                    RequestStatus.Loading -> if (binding.swipeRefresh.isRefreshing) false
-                    else true
+                    RequestStatus.Loading -> true
 
                     RequestStatus.Success -> false
                     RequestStatus.Failure -> false
@@ -554,9 +554,9 @@ class ScheduleKooListFragment(val sourceId: Int = 2, private val listener: Sched
                         indices
                     }
 
-                    if (matchingIndex != null) {
+                    if (!matchingIndex.isNullOrEmpty()) {
                         feedAdapter?.items?.subList(matchingIndex.first(), matchingIndex.last() + 1)?.clear()
-                        feedAdapter?.notifyItemRemoved(position)
+                        feedAdapter?.notifyItemRangeRemoved(matchingIndex.first(), matchingIndex.last() - matchingIndex.first() + 1)
 
 
                         // The listener is notified once for each deleted content.
