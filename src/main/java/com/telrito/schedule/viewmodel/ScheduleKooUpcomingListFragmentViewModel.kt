@@ -159,7 +159,7 @@ class ScheduleKooUpcomingListFragmentViewModel(
             // If the response or its meta is missing, the previous offset is kept, so the next
             // call asks for the same page again.
             nextOffset = response?.meta?.nextOffset ?: nextOffset
-            hasMoreContent = response?.meta?.hasMoreContent.orFalse()
+            hasMoreContent = response?.meta?.let { it.hasMoreContent.orFalse() } ?: hasMoreContent
 
             // Offset 0 means a fresh load, so earlier pages are discarded before the new page is
             // appended.
