@@ -28,6 +28,7 @@ import io.reactivex.disposables.Disposable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.FirebaseAuthUtils;
 import io.reactivex.Observer;
@@ -44,6 +45,7 @@ public class MediaService extends BaseMediaService {
    */
   public ContentPlayerStateData playerState;
   public PagerContentData pagerContent;
+  private FutureTarget<Bitmap> notificationImageTarget;
 
   public MediaService() {
   }
@@ -57,6 +59,10 @@ public class MediaService extends BaseMediaService {
   }
 
   @Override public final void onDestroy() {
+    if (notificationImageTarget != null) {
+      Glide.with(getApplicationContext()).clear(notificationImageTarget);
+      notificationImageTarget = null;
+    }
     super.onDestroy();
   }
 
@@ -362,7 +368,11 @@ public class MediaService extends BaseMediaService {
                       .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.mipmap.ic_launcher));
       // The image is loaded into a 200x200 target. The listener posts the notification, so a load
       // that throws before starting posts nothing.
-      request.submit(200, 200);
+      FutureTarget<Bitmap> previousTarget = service.notificationImageTarget;
+      if (previousTarget != null && previousTarget.isDone()) {
+        Glide.with(applicationContext).clear(previousTarget);
+      }
+      service.notificationImageTarget = request.submit(200, 200);
     } catch (Exception e) {
       // This only logs the failure; no notification is posted for this update.
       PathUtils.logException(e, new StringBuilder(" Error loadImageAsync: "), "ImageUtils");
