@@ -27,7 +27,7 @@ public final class ActivityActionRunnable implements Runnable {
         Object owner = this.owner;
         switch (kind) {
             case 0:
-                Observer observer3 = (PlayerReactiveActivity$2) owner;
+                PlayerReactiveActivity$2 observer3 = (PlayerReactiveActivity$2) owner;
                 observer3.this$0.onNewPlayerProgress((ContentStateWrapper) argument);
                 return;
         }
