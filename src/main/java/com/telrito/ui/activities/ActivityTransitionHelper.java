@@ -232,11 +232,11 @@ public final class ActivityTransitionHelper {
      * KooCreationLauncher, with the shared text only when an entity exists.
      */
     public static void openKu(Activity context, ChannelContentData cd, KuShareEntity entity, AnswerCreationEntity answerCreationEntity, ChannelContentData.KuMode kuMode, ChannelContentData.KuLaunchSource kuLaunchSource, String screenName) {
-        if (ChannelContentData.KuMode.RE_KOO_WITH_CONTENT == kuMode || ChannelContentData.KuMode.REPLY_ON_KU == kuMode || ChannelContentData.KuMode.EDIT_KOO == kuMode) {
+        if (ChannelContentData.KuMode.RE_KOO_WITH_CONTENT == kuMode || ChannelContentData.KuMode.REPLY_ON_KU == kuMode) {
             if (cd == null) {
                 cd = new ChannelContentData();
             }
-            // Editing a koo opens nothing from here
+            // Independent and edit modes never open the comment screen
             if (ChannelContentData.KuMode.INDEPENDENT != kuMode && ChannelContentData.KuMode.EDIT_KOO != kuMode) {
                 // Shared entity text takes priority over the answer title. With neither, the
                 // comment starts empty.
