@@ -374,8 +374,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements
 
   private void startBackPressedOnceTimer() {
     mBackPressedRunnable = new BackPressedTimerRunnable(this, 0);
-    // Arms a 3000 ms window. onStop cancels it, so a flag set just before stopping is not cleared
-    // by this runnable.
+    // Arms a 3000 ms window. onStop cancels it and clears the flag itself.
     mBackPressedHandler.postDelayed(mBackPressedRunnable, 3000L);
   }
 
@@ -383,6 +382,7 @@ public abstract class BaseActivity extends Hilt_BaseActivity implements
     if (mBackPressedRunnable != null) {
       mBackPressedHandler.removeCallbacks(mBackPressedRunnable);
     }
+    doubleBackToExitPressedOnce = false;
   }
 
   @Override
