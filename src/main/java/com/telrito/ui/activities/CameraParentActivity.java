@@ -464,6 +464,9 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
             }
             case 9: {
                 AppLogger.debug(TAG, " Inside CODE_PIC_CONTENT_CREATE");
+                if (resultCode != RESULT_OK) {
+                    return;
+                }
                 CameraEntity.getInstance().mImageList = data.getStringArrayListExtra("BUNDLE_CAPTURED_PIC_FILE_NAME");
                 if (data.hasExtra("CAMERA_ACTIVITY_MODE")) {
                     if (CameraEntity.getInstance() != null) {
@@ -494,10 +497,10 @@ public class CameraParentActivity extends Hilt_CameraParentActivity implements V
                     return;
                 }
                 Intent i = new Intent();
-                // Only the image list travels in this result Intent.
+                // The image list, camera mode and launch mode travel in this result Intent.
                 i.putStringArrayListExtra("BUNDLE_CAPTURED_PIC_FILE_NAME", (ArrayList<String>) CameraEntity.getInstance().mImageList);
-                getIntent().putExtra("CAMERA_MODE", CameraEntity.getInstance().mCameraMode);
-                getIntent().putExtra("CONTENT_CREATE_LAUNCH_MODE", CameraEntity.getInstance().mContentLaunchMode);
+                i.putExtra("CAMERA_MODE", CameraEntity.getInstance().mCameraMode);
+                i.putExtra("CONTENT_CREATE_LAUNCH_MODE", CameraEntity.getInstance().mContentLaunchMode);
                 setResult(RESULT_OK, i);
                 finish();
                 break;
