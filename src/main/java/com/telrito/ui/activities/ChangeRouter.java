@@ -178,7 +178,7 @@ public final class ChangeRouter implements Observer {
                         }
                     }
                     Utils.setDecodedText(editProfileActivity.nameText, editProfileActivity.pendingName);
-                    Utils.setDecodedText(editProfileActivity.handleText, channel.getHeadline());
+                    Utils.setDecodedText(editProfileActivity.handleText, channel.getHandle());
                     // Names containing "guest" in any letter case, and handles containing "guest",
                     // are not copied into the editable fields.
                     if (editProfileActivity.pendingName != null && !editProfileActivity.pendingName.toLowerCase().contains("guest")) {
