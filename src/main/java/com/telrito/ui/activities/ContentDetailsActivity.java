@@ -177,6 +177,7 @@ import unnamed.FactCheckTracking;
 import unnamed.RemoteConfig;
 import unnamed.RemoveFavouriteEvent;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import unnamed.AnalyticsEventLogger;
 import unnamed.ShareHelper;
 import unnamed.RemoteConfig2;
@@ -1283,7 +1284,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     // A threadId of 0 marks a koo outside any thread. Only such koos are checked
                     // against their grouped koos, by content id.
                     boolean isThreadKoo = itemContent.threadId == 0;
-                    boolean isSameKoo = itemContent.threadId == changedContentData.threadId;
+                    boolean isSameKoo = isThreadKoo
+                            ? TextUtils.equals(itemContent.contentId, changedContentData.contentId)
+                            : itemContent.threadId == changedContentData.threadId;
                     if (isSameKoo) {
                         qnaFeedEntity.setmPollOptions(changedContentData.pollOptions);
                         qnaFeedEntity.setContentData(changedContentData);
@@ -1441,7 +1444,6 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             updateAudioHolderState(holder, playerIsPlaying);
         } else {
             FeedAudioPlayerManager.cancelPlaying("");
-            playVideo(contentData, screenName, playerView);
             VEvent playEvent = new VEvent("PlayKoo", "KooCard", screenLocation);
             playEvent.getProperties().setExclusiveKoo(contentData.exclusive);
             Vokalytics.track(playEvent);
@@ -1906,8 +1908,6 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             return;
         }
         if (!channel.isFollowing()) {
-            ImpressionTracker.logChannelFollowClick(
-                    this, channel, page, "", recommendationType);
             followChannel(channel, recommendationType, page, type);
         } else if (channel.canUnfollow()) {
             DialogUtils.showUnfollowPeopleDialog(
@@ -1940,6 +1940,10 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
             FeedAudioPlayerManager.cancelPlaying(
                     "ContentDetailsActivity:handleAudioClick");
         }
+        for (Object disposable : mDisposables) {
+            ((Disposable) disposable).dispose();
+        }
+        mDisposables.clear();
         super.onDestroy();
     }
 
@@ -1964,6 +1968,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     String threadContentId = this.firstThreadContentId;
                     int firstIndex = this.firstThreadIndex;
                     int nextIndex = threadIndex + 2;
+                    isThreadReloadPending = false;
                     model.setRefreshing(false);
                     model.fetchDetails(threadContentId, 0, 0, null, null, false, null, null, false,
                             firstIndex, nextIndex, true);
@@ -2068,7 +2073,6 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     : screenLocation;
             ChannelShareActions.shareKooCardToWhatsApp(this, contentData, from, feedItemAnalytics);
         } else {
-            viewModel.shareContent(contentData.contentId);
             LiveDataEventBus.post(null, "47");
             String from = !contentData.contentId.equals(viewModel.content.contentId) && contentData.parentContentId == null
                     ? getRecommendationSource()
