@@ -306,6 +306,12 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
   }
 
   @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString("OK_ID", userId);
+  }
+
+  @Override
   public void onClick(View v) {
     // Every branch reads channel (its id, contact fields or links), so taps made before the
     // channel loads are ignored.
@@ -356,10 +362,13 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
             "description",
             null, -1);
       }
-      case R.id.tv_profession -> ActivityTransitionHelper.openProfileFieldEdit(
-          this,
-          "title",
-          null, -1);
+      case R.id.tv_profession -> {
+        if (!isOwnProfile) break;
+        ActivityTransitionHelper.openProfileFieldEdit(
+            this,
+            "title",
+            null, -1);
+      }
       case R.id.read_more -> bio.toggle();
       case R.id.tv_website -> {
         // For other profiles the website is opened, not edited. An empty website does nothing.
@@ -432,6 +441,7 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
             null, -1);
       }
       case R.id.rl_location -> {
+        if (!isOwnProfile) break;
         ActivityTransitionHelper.openProfileFieldEdit(
             this,
             "nativeLocation",
@@ -533,8 +543,8 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
     // A null id keeps the defaults: own profile, not a secondary user.
     if (userId != null) {
       isOwnProfile = userId.equals(SharedPrefs.getParam("MY_UID"));
-      // Secondary means the shown id is not the primary user's id.
-      isSecondaryUser = !userId.equals(SharedPrefs.getParam("MY_PRIMARY_USER_ID"));
+      // Secondary means the signed-in id is not the primary user's id.
+      isSecondaryUser = !TextUtils.equals(SharedPrefs.getParam("MY_UID"), SharedPrefs.getParam("MY_PRIMARY_USER_ID"));
     }
 
     profileViewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
@@ -675,6 +685,8 @@ public class EditProfileActivity extends Hilt_EditProfileActivity implements Vie
     passwordUpdate.setOnClickListener(this);
     mobileNumber.setOnClickListener(this);
     profileFrame.setOnClickListener(this);
+    profileImage.setOnClickListener(this);
+    changeImageLayout.setOnClickListener(this);
 
     // The own profile is titled account information. Another user's profile uses the profile
     // heading.
