@@ -579,7 +579,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
             int limit = ContentLimits.maxCharCount;
             // The new cursor position is capped at ContentLimits.maxCharCount.
             if (newFocus > limit) {
-                newTitle.substring(0, limit);
+                newTitle.setLength(limit);
                 newFocus = limit;
             }
             koEditText.setText(newTitle.toString());
@@ -768,7 +768,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
             int limit = ContentLimits.maxCharCount;
             // The cursor is capped at ContentLimits.maxCharCount, as in applyTranslation.
             if (newFocus > limit) {
-                newTitle.substring(0, limit);
+                newTitle.setLength(limit);
                 newFocus = limit;
             }
             activity.koEditText.setText(newTitle.toString());
