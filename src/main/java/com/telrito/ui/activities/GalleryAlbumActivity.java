@@ -339,7 +339,8 @@ public class GalleryAlbumActivity extends Hilt_GalleryAlbumActivity implements L
             albumNameText.setText(selectedAlbum);
 
             if (3 == contentCreateMode
-                    && albumMap.get(selectedAlbum) != null && albumMap.get(selectedAlbum).size() > 0) {
+                    && albumMap.get(selectedAlbum) != null && albumMap.get(selectedAlbum).size() > 0
+                    && albumMap.get(selectedAlbum).get(DEFAULT_INDEX).galleryType == null) {
                 albumMap.get(selectedAlbum).remove(DEFAULT_INDEX);
             }
             List<Gallery> galleries = albumMap.get(selectedAlbum);
@@ -377,8 +378,10 @@ public class GalleryAlbumActivity extends Hilt_GalleryAlbumActivity implements L
         if (loader.getId() == 130 && cursor != null && cursor.getCount() > 0 && !cursor.isClosed()) {
             processCursorAsync(cursor);
         } else {
-            MatrixCursor cursor1 = new MatrixCursor(new String[]{"_id", "name"});
-            cursor1.addRow(new String[]{"123", "camera_item"});
+            // The row is a zero-length video, so buildAlbumMap skips it and keeps only the placeholder.
+            MatrixCursor cursor1 = new MatrixCursor(projection);
+            cursor1.addRow(new Object[]{"123", "", 0, "", "", 0,
+                    MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO, "", "camera_item", 0});
             processCursorAsync(cursor1);
         }
     }
