@@ -170,7 +170,9 @@ public class HomeActivity extends Hilt_HomeActivity implements ContentPageListen
         locationHelper.listener = new HomeActivity$2(this);
         locationHelper.fetchLocation("HomeActivity");
 
-        handleIntent(getIntent());
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        }
     }
 
     @Override
