@@ -77,7 +77,7 @@ public final class HomeEventObserver implements Observer {
                         }
 
                         Intent i = new Intent(homeActivity, LoginActivity.class);
-                        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         homeActivity.startActivity(i);
                         return;
                     }
