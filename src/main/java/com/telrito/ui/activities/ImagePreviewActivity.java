@@ -2,6 +2,7 @@ package com.telrito.ui.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -159,6 +160,7 @@ public class ImagePreviewActivity extends Hilt_ImagePreviewActivity
                     refreshCounter(currentIndex);
 
                     detailAdapter.setImages(CameraEntity.getInstance().mImageList);
+                    detailLayoutManager.scrollToPosition(currentIndex);
 
                     // A new thumbnail adapter is built because the list contents changed; the
                     // selection is restored from currentIndex.
@@ -322,13 +324,23 @@ public class ImagePreviewActivity extends Hilt_ImagePreviewActivity
         this.getIntent().putExtra("EDIT_PREVIEW_POSITION", (ArrayList<String>) CameraEntity.getInstance().mImageList);
 
 
-        // EDIT_PREVIEW, when present, replaces this list, and only that path seeds modifiedImages.
+        // EDIT_PREVIEW, when present, replaces this list, and only that path seeds modifiedImages
+        // before any saved edits are restored.
         CameraEntity.getInstance().mImageList = this.mArgs.getStringArrayList("BUNDLE_CAPTURED_PIC_FILE_NAME");
 
         if (this.mArgs.getStringArrayList("EDIT_PREVIEW") != null) {
             CameraEntity.getInstance().mImageList = this.mArgs.getStringArrayList("EDIT_PREVIEW");
             for (String path : CameraEntity.getInstance().mImageList) {
                 modifiedImages.put(path, new MediaModifiedNode(path, path, null));
+            }
+        }
+
+        if (savedInstanceState != null && savedInstanceState.getStringArrayList("MODIFIED_IMAGE_KEYS") != null) {
+            ArrayList<String> savedKeys = savedInstanceState.getStringArrayList("MODIFIED_IMAGE_KEYS");
+            ArrayList<Parcelable> savedNodes = savedInstanceState.getParcelableArrayList("MODIFIED_IMAGE_NODES");
+            modifiedImages.clear();
+            for (int i = 0; i < savedKeys.size(); i++) {
+                modifiedImages.put(savedKeys.get(i), savedNodes.get(i));
             }
         }
 
@@ -342,10 +354,10 @@ public class ImagePreviewActivity extends Hilt_ImagePreviewActivity
 
         // Drop the trailing placeholder tile from a four-item list
         if (CameraEntity.getInstance().mImageList != null && CameraEntity.getInstance().mImageList.size() == 4 && ImagePreviewLayout.PLACEHOLDER_VIEW.equals(CameraEntity.getInstance().mImageList.get(3).toString())) {
-            // After the drop, an initial position of 2 becomes index 1; other positions are kept.
+            // Dropping the last item shifts no other index, so the initial position is kept.
             // The counter and thumbnail selection below still start from initialPosition.
             CameraEntity.getInstance().mImageList.remove(3);
-            this.currentIndex = this.initialPosition == 2 ? this.initialPosition - 1 : this.initialPosition;
+            this.currentIndex = this.initialPosition;
         } else {
             this.currentIndex = this.initialPosition;
         }
@@ -419,7 +431,8 @@ public class ImagePreviewActivity extends Hilt_ImagePreviewActivity
     }
 
     /**
-     * Copies the launch arguments so onCreate can read the same keys after recreation.
+     * Copies the launch arguments and the tracked edits so onCreate can read them after
+     * recreation.
      */
     @Override
     public final void onSaveInstanceState(Bundle outState) {
@@ -427,6 +440,8 @@ public class ImagePreviewActivity extends Hilt_ImagePreviewActivity
         if (args != null) {
             outState.putAll(args);
         }
+        outState.putStringArrayList("MODIFIED_IMAGE_KEYS", new ArrayList<>(modifiedImages.keySet()));
+        outState.putParcelableArrayList("MODIFIED_IMAGE_NODES", new ArrayList<>(modifiedImages.values()));
 
         super.onSaveInstanceState(outState);
     }
