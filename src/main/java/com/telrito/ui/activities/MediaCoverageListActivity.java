@@ -92,7 +92,7 @@ public class MediaCoverageListActivity extends Hilt_MediaCoverageListActivity im
     progressBar = findViewById(R.id.progressBar);
 
 
-    mediaCoverage = mArgs.getParcelable("media_coverage");
+    mediaCoverage = mArgs != null ? mArgs.getParcelable("media_coverage") : null;
 
 
     OnScrollRecyclerview.ScrollListener scrollListener = new OnScrollRecyclerview.ScrollListener() {
@@ -149,7 +149,7 @@ public class MediaCoverageListActivity extends Hilt_MediaCoverageListActivity im
 
     String newTitle = "";
     // For example, a count of 12 gives the view_media_coverage text followed by " (12)".
-    newTitle = getString(R.string.view_media_coverage) + " (" + mediaCoverage.count + ")";
+    newTitle = getString(R.string.view_media_coverage) + (mediaCoverage != null ? " (" + mediaCoverage.count + ")" : "");
 
     toolbarHeading.setText(newTitle);
   }
@@ -166,7 +166,9 @@ public class MediaCoverageListActivity extends Hilt_MediaCoverageListActivity im
   public final void onSaveInstanceState(Bundle outState) {
     // Copies the incoming arguments into the saved state so onCreate sees them again after
     // recreation.
-    outState.putAll(mArgs);
+    if (mArgs != null) {
+      outState.putAll(mArgs);
+    }
     super.onSaveInstanceState(outState);
   }
 
