@@ -121,6 +121,8 @@ class MediaTrimActivity$2 implements OnTrimVideoListener {
             FirebaseAuthUtils.logDebug("MediaTrimActivity", "RESULT TRIMMED WAV AUDIO: " + wavFile.getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e.getMessage());
+            return;
         }
         // Only a trimmed result clears the source video and replaces the recorded files. The raw
         // file becomes the map entry and the temp path, and the WAV becomes the combined path.
