@@ -317,7 +317,9 @@ public final class MixedEventObserver implements Observer {
      */
     private List mergeList(List list, List newList) {
         List mergedList = new ArrayList<>(list);
-        mergedList.addAll(newList);
+        if (newList != null) {
+            mergedList.addAll(newList);
+        }
         return mergedList;
     }
 }
