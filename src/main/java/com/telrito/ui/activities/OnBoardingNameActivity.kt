@@ -181,6 +181,12 @@ class OnBoardingNameActivity : Hilt_OnBoardingNameActivity() {
                     val exception = result.exceptionOrNull()
                     if (exception is retrofit2.HttpException) {
                         Toast.makeText(this@OnBoardingNameActivity, exception.message(), Toast.LENGTH_SHORT).show()
+                    } else {
+                        Toast.makeText(
+                            this@OnBoardingNameActivity,
+                            exception?.localizedMessage ?: getString(R.string.something_went_wrong),
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
             }
@@ -234,6 +240,7 @@ class OnBoardingNameActivity : Hilt_OnBoardingNameActivity() {
     fun startAutoProceedTimer() {
         logDebug("Timer", "start")
         if (autoProceedDelayMs > 0) {
+            handler?.removeCallbacksAndMessages(null)
             handler?.postDelayed({
                 if (handler != null) {
                     lifecycleScope.launch {
