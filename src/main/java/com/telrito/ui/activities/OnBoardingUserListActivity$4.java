@@ -19,7 +19,7 @@ class OnBoardingUserListActivity$4 extends RecyclerView.OnScrollListener {
             super.onScrolled(recyclerView, dx, dy);
             int childCount = this.activity.layoutManager.getChildCount();
             int itemCount = this.activity.layoutManager.getItemCount();
-            int firstVisiblePosition = !this.activity.userDetailsList
+            int firstVisiblePosition = (Object) this.activity.layoutManager instanceof CustomGridLayoutManager
                     ? ((CustomGridLayoutManager) (Object) this.activity.layoutManager).findFirstVisibleItemPosition()
                     : this.activity.layoutManager.findFirstVisibleItemPosition();
             // Only downward scrolls can request another page.
