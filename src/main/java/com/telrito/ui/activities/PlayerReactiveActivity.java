@@ -556,7 +556,7 @@ public class PlayerReactiveActivity extends Hilt_PlayerReactiveActivity
           boolean wasMuted = isNotAutoPlayed.isMuted;
           PlayerController2 controller = VoiceMessagePlayer.exoPlayer;
           if (controller != null) {
-            controller.player.setVolume(wasMuted ? 0.0F : 1.0F);
+            controller.player.setVolume(wasMuted ? 1.0F : 0.0F);
           }
           isNotAutoPlayed.isMuted ^= true;
         }
