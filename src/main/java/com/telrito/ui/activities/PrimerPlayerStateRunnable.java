@@ -19,7 +19,7 @@ public final class PrimerPlayerStateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Observer observer3 = this.observer;
+        PlayerReactiveActivity$4 observer3 = this.observer;
         observer3.getClass();
         PrimerPlayerStateData stateData = this.stateData;
         Logger4.logDebug("PlayerReactiveActivity", "PrimerPrimerPlayer State Observer: ON NEXT: " + stateData.contentType);
