@@ -388,7 +388,10 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
             finish();
         } else if (requestCode == 9) {
             AppLogger.logInfo("CameraParentActivity", " Inside CODE_PIC_CONTENT_CREATE");
-            // Unlike 33 and 28, this branch does not check resultCode before reading data.
+            // Like 33 and 28, this branch checks resultCode before reading data.
+            if (resultCode != RESULT_OK) {
+                return;
+            }
             CameraEntity.getInstance().mImageList =
                     data.getStringArrayListExtra("BUNDLE_CAPTURED_PIC_FILE_NAME");
             if (data.hasExtra("CAMERA_ACTIVITY_MODE") && CameraEntity.getInstance() != null) {
@@ -404,8 +407,8 @@ public class ProfileCameraParentActivity extends Hilt_ProfileCameraParentActivit
             Intent fileIntent = new Intent();
             fileIntent.putStringArrayListExtra("BUNDLE_CAPTURED_PIC_FILE_NAME", (ArrayList<String>) CameraEntity.getInstance().mImageList);
 
-            getIntent().putExtra("CAMERA_MODE", CameraEntity.getInstance().mCameraMode);
-            getIntent().putExtra("CONTENT_CREATE_LAUNCH_MODE", CameraEntity.getInstance().mContentLaunchMode);
+            fileIntent.putExtra("CAMERA_MODE", CameraEntity.getInstance().mCameraMode);
+            fileIntent.putExtra("CONTENT_CREATE_LAUNCH_MODE", CameraEntity.getInstance().mContentLaunchMode);
 
             setResult(Activity.RESULT_OK, fileIntent);
             finish();
