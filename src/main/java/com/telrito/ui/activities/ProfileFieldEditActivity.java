@@ -635,9 +635,9 @@ public class ProfileFieldEditActivity
                         public void onTextChanged (CharSequence charSequence,int i, int i1,
                         int i2){
                             // The fourth argument is the number of characters just inserted. An
-                            // edit that only deletes sets handleUnchanged.
+                            // edit that only deletes clears handleUnchanged.
                             if(i2==0){
-                                handleUnchanged=true;
+                                handleUnchanged=false;
                             }
                             // The availability lookup starts at three characters: "ab" sends
                             // nothing, "abc" is sent.
@@ -682,7 +682,7 @@ public class ProfileFieldEditActivity
                     break;
                 case "handle":
                     singleLineParent.setHint(getString(R.string.enter_your_handle));
-                    if (channel != null && channel.getName() != null && !channel.getHandle().contains("guest"))
+                    if (channel != null && channel.getHandle() != null && !channel.getHandle().contains("guest"))
                     {
                         singleLineEdit.setText(Utils.decodeIfContentUrl(channel.getHandle()));
                     }
@@ -1457,8 +1457,8 @@ public class ProfileFieldEditActivity
                         @Override
                         public void run()
                         {
-                            // A 200 response saves the website. A 404 response keeps the dialog
-                            // open with a website error.
+                            // A 200 response saves the website. Any other response keeps the
+                            // dialog open with a website error.
                             if (responseCode == 200)
                             {
                                 SocialProfile socialProfile = new SocialProfile();
@@ -1522,7 +1522,7 @@ public class ProfileFieldEditActivity
                                 });
                                 setSaveButtonProgress(R.string.save_changes, View.INVISIBLE);
                             }
-                            else if (responseCode == 404)
+                            else
                             {
                                 setSaveButtonProgress(R.string.save_changes, View.INVISIBLE);
                                 singleLineParent.setError(getString(R.string.enter_valid_website));
@@ -1723,6 +1723,18 @@ public class ProfileFieldEditActivity
         // FIELD_TO_EDIT and the experience keys again.
         outState.putAll(extras);
         super.onSaveInstanceState(outState, outPersistentState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        // Copies the launch extras into the saved state so a recreated activity finds
+        // FIELD_TO_EDIT and the experience keys again.
+        if (extras != null)
+        {
+            outState.putAll(extras);
+        }
+        super.onSaveInstanceState(outState);
     }
 
     @Override
