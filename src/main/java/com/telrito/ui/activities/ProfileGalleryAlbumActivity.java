@@ -280,8 +280,8 @@ public class ProfileGalleryAlbumActivity extends Hilt_ProfileGalleryAlbumActivit
             spanCount, getResources().getDimensionPixelSize(R.dimen.margin2dp), 0));
     recyclerView.setAdapter(adapter);
     // Loader id 130 must match the id checked in onLoadFinished.
-    Loader loader =
-        getSupportLoaderManager()
+    android.content.Loader loader =
+        getLoaderManager()
             .getLoader(130);
     // A live loader is restarted so the query is rebuilt with this album's arguments. Otherwise a
     // new one is created.
