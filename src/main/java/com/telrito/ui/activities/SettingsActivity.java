@@ -807,8 +807,8 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // RecaptchaActivity answers 35 with the page's last link in "response": its done link means verified
-        boolean recaptchaDone = requestCode == 234 && resultCode == 35 && data != null && String.valueOf(data.getStringExtra("response")).endsWith("/done");
+        // RecaptchaActivity answers 35 with the page's last link in "response": its done link on the recaptcha host means verified
+        boolean recaptchaDone = requestCode == 234 && resultCode == 35 && data != null && isRecaptchaDoneLink(data.getStringExtra("response"));
         if (requestCode == 234 && resultCode == Activity.RESULT_OK || recaptchaDone) {
             boolean isSelfVerified = recaptchaDone || data.getBooleanExtra("IS_USER_SELF_VERIFIED", false);
             if (isSelfVerified) {
@@ -824,6 +824,13 @@ public class SettingsActivity extends Hilt_SettingsActivity implements View.OnCl
             this.finish();
         }
 
+    }
+
+    private boolean isRecaptchaDoneLink(String link) {
+        HttpUrl done = link == null ? null : HttpUrl.parse(link);
+        HttpUrl start = selfVerificationUrl == null ? null : HttpUrl.parse(selfVerificationUrl);
+        return done != null && start != null && done.scheme().equals(start.scheme())
+                && done.host().equals(start.host()) && done.encodedPath().endsWith("/done");
     }
 
     /**
