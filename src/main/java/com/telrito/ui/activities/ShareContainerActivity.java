@@ -463,6 +463,8 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
             // f_url[0] is the source URL and f_url[1] is the destination path. The path is
             // returned for onPostExecute.
             int count;
+            InputStream input = null;
+            OutputStream output = null;
             try {
                 URL url = new URL(f_url[0]);
                 long startTime = System.currentTimeMillis();
@@ -476,8 +478,8 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
                 int lenghtOfFile = conection.getContentLength();
 
                 // download the file
-                InputStream input = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 8192);
-                OutputStream output = new FileOutputStream(f_url[1]);
+                input = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url), 8192);
+                output = new FileOutputStream(f_url[1]);
 
                 byte data[] = new byte[1024];
 
@@ -498,8 +500,22 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
                 input.close();
 
             } catch (Exception e) {
-                // Any failure is only logged, and the destination path is still returned.
+                // Any failure is logged, and null is returned instead of the destination path.
                 AppLogger.debug("ShareContainerActivity", " Error: " + e);
+                return null;
+            } finally {
+                try {
+                    if (output != null) {
+                        output.close();
+                    }
+                } catch (Exception ignored) {
+                }
+                try {
+                    if (input != null) {
+                        input.close();
+                    }
+                } catch (Exception ignored) {
+                }
             }
 
             return f_url[1];
@@ -528,6 +544,12 @@ public class ShareContainerActivity extends Hilt_ShareContainerActivity
             if (ActivityUtils.isAlive(ShareContainerActivity.this)) {
                 if (processingDialog != null && processingDialog.isShowing()) {
                     processingDialog.dismiss();
+                }
+                if (voiceFileUrl == null) {
+                    savingToCameraRoll = false;
+                    ToastUtils.show(ShareContainerActivity.this, getString(R.string.invalid_url));
+                    dismissShareDialog();
+                    return;
                 }
                 // Exactly one target is served per download, checked in the order WhatsApp,
                 // Facebook, camera roll.
