@@ -222,8 +222,10 @@ class TopicDetailActivity : Hilt_TopicDetailActivity(), ActiveFeedFragmentListen
                 setContentName(mArgs?.getString("topic_title") ?: "")
                 setFollowingStatus(isFollowing)
                 hideBigFollowLottie()
+                var currentFollowing = isFollowing
                 viewModel.followUpdates.observe(this@TopicDetailActivity, {
                     setFollowingStatus(it.isFollowing)
+                    currentFollowing = it.isFollowing
                     this@TopicDetailActivity.updateTopicFollowStatus(it.id, it.isFollowing)
                     // Other observers of this key receive the new follow state for the topic.
                     LiveDataEventBus.post(
@@ -248,14 +250,14 @@ class TopicDetailActivity : Hilt_TopicDetailActivity(), ActiveFeedFragmentListen
                 })
 
                 setOnClickListener {
-                    // isFollowing is the value captured when the button was set up, so this
-                    // requests the opposite of that state.
+                    // currentFollowing tracks the latest follow update, so this requests the
+                    // opposite of the current state.
                     FollowDialogActionListener(
                         this@TopicDetailActivity,
-                        !isFollowing
+                        !currentFollowing
                     ).run {
                         // An unfollow is confirmed first; a follow goes ahead at once.
-                        if (isFollowing) {
+                        if (currentFollowing) {
                             DialogUtils.showUnfollowTopicDialog(this@TopicDetailActivity, this)
                         } else {
                             onDialogActionClicked()
