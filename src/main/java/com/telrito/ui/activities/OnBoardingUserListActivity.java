@@ -221,6 +221,7 @@ public class OnBoardingUserListActivity extends Hilt_OnBoardingUserListActivity 
     public final void loadUsers(boolean isFirstLoad) {
         // Offline, only a toast is shown and nothing is requested.
         if (!NetworkUtils.isNetworkAvailable(this)) {
+            this.viewModel.setRefreshing(false);
             ToastUtils.showToast(this, getString(R.string.language_no_internet));
         } else if (isFirstLoad) {
             this.viewModel.loadFeed();

@@ -488,11 +488,10 @@ public class UserListActivity extends Hilt_UserListActivity
     // Profession-filtered screens log the landing against the profession or section type. Other
     // screens log it only when a source was passed.
     if (!mArgs.getBoolean("profession_filter")) {
-      if (source == null) {
-        return;
+      if (source != null) {
+        Vokalytics.track(
+            new VEvent("Landed", source, screenLocation));
       }
-      Vokalytics.track(
-          new VEvent("Landed", source, screenLocation));
     } else {
       String screen = fromProfessionsList ? "ProfessionsList" : "Profession";
       VEvent vEvent;
@@ -539,6 +538,7 @@ public class UserListActivity extends Hilt_UserListActivity
         }
       }
     } else {
+      viewModel.setRefreshing(false);
       ToastUtils.showToast(this, getString(R.string.language_no_internet));
     }
   }
@@ -688,7 +688,6 @@ public class UserListActivity extends Hilt_UserListActivity
     // for confirmation first, and one that does not allow it opens the boosted profile sheet
     // instead.
     if (!channel.isFollowing()) {
-      ImpressionTracker.logChannelFollowClick(UserListActivity.this, channel, feedType, "", source1);
       followChannel(channel, source1);
     }else{
       if (channel.canUnfollow()) {
