@@ -360,6 +360,7 @@ public final class LanguageAdapter extends BaseAdapter {
                                 if (checkBox.isChecked()) {
                                     primaryLayout.setVisibility(View.INVISIBLE);
                                     makePrimaryLayout.setVisibility(View.GONE);
+                                    checkBox.setChecked(false);
                                     languages.get(getAdapterPosition()).setPrimary(false);
                                     languages.get(getAdapterPosition()).setSelected(false);
 
