@@ -69,8 +69,11 @@ class KooCheckInWidgetV2ViewHolder(
     private var checkInEntity: RewardsEntity? = null
     private var dialogShown = false
     private var checkInState = CheckInState.INITIAL
+    private var timerObserverAdded = false
     override fun onBind(entity: FeedEntity, index: Int) {
         super.onBind(entity, index)
+        checkInState = CheckInState.INITIAL
+        binding.tickIcon.visibility = View.GONE
 
         // Any non-null listener must be a FeedFragment, or this cast throws.
         if (feedListener != null) {
@@ -92,25 +95,27 @@ class KooCheckInWidgetV2ViewHolder(
                         R.drawable.koo_create_img_placeholder_avatar
                     )
                     text = campaign.titleText
-                    // Color.parseColor throws when the string is null or not a valid colour, so a
-                    // campaign without these colours fails the bind.
-                    setTextColor(Color.parseColor(campaign.colorsValue?.textColors?.textColor))
+                    // Color.parseColor throws when the string is not a valid colour; a missing
+                    // colour leaves the current one in place.
+                    campaign.colorsValue?.textColors?.textColor?.let { setTextColor(Color.parseColor(it)) }
                 }
 
                 binding.subTextView.apply {
                     text = campaign.subText
-                    setTextColor(Color.parseColor(campaign.colorsValue?.textColors?.textColor))
+                    campaign.colorsValue?.textColors?.textColor?.let { setTextColor(Color.parseColor(it)) }
                 }
 
                 (binding.cardBackground.background as? GradientDrawable)?.let { gradient ->
                     gradient.mutate()
-                    gradient.setColor(
-                        ColorStateList.valueOf(
-                            Color.parseColor(
-                                campaign.colorsValue?.bgColors?.textColor
+                    campaign.colorsValue?.bgColors?.textColor?.let { color ->
+                        gradient.setColor(
+                            ColorStateList.valueOf(
+                                Color.parseColor(
+                                    color
+                                )
                             )
                         )
-                    )
+                    }
                 }
             }
             campaign?.let { campaign ->
@@ -119,22 +124,25 @@ class KooCheckInWidgetV2ViewHolder(
                 binding.iconView.visibility = View.VISIBLE
                 (binding.rootLayout.background as? GradientDrawable)?.let { gradient ->
                     gradient.mutate()
-                    gradient.setColor(
-                        ColorStateList.valueOf(
-                            Color.parseColor(
-                                campaign.colorsValue?.bgColors?.bodyColor
+                    campaign.colorsValue?.bgColors?.bodyColor?.let { color ->
+                        gradient.setColor(
+                            ColorStateList.valueOf(
+                                Color.parseColor(
+                                    color
+                                )
                             )
                         )
-                    )
+                    }
                 }
                 binding.button.apply {
                     setBackgroundResource(R.drawable.bg_rounded_rect_borderless)
-                    backgroundTintList =
-                        ColorStateList.valueOf(Color.parseColor(campaign.colorsValue?.bgColors?.btnColor))
+                    campaign.colorsValue?.bgColors?.btnColor?.let {
+                        backgroundTintList = ColorStateList.valueOf(Color.parseColor(it))
+                    }
                 }
                 binding.footerText.apply {
                     text = campaign.btnText
-                    setTextColor(Color.parseColor(campaign.colorsValue?.textColors?.btnColor))
+                    campaign.colorsValue?.textColors?.btnColor?.let { setTextColor(Color.parseColor(it)) }
                 }
 
             }
@@ -146,11 +154,13 @@ class KooCheckInWidgetV2ViewHolder(
                     repeatCount = LottieDrawable.INFINITE
                     playAnimation()
                 }
-                LottieUtils.addColorFilter(
-                    binding.animationView,
-                    listOf(KeyPath("**")),
-                    Color.parseColor(campaign.colorsValue?.bgColors?.btnColor)
-                )
+                campaign.colorsValue?.bgColors?.btnColor?.let { color ->
+                    LottieUtils.addColorFilter(
+                        binding.animationView,
+                        listOf(KeyPath("**")),
+                        Color.parseColor(color)
+                    )
+                }
             }
             checkInEntity?.let { checkInEntity ->
                 val completedValues = checkInEntity.completedValues
@@ -172,10 +182,12 @@ class KooCheckInWidgetV2ViewHolder(
 
                         UPDATED -> {
                             checkInState = CheckInState.TIMER
-                            LiveDataEventBus.observeForever("101", Observer<Any?>
+                            if (!timerObserverAdded) LiveDataEventBus.observeForever("101", Observer<Any?>
                             { event ->
                                 (event as? UpdateEvent)?.let { updateEvent ->
-                                    if (updateEvent.onLoad) {
+                                    if (checkInState != CheckInState.TIMER) {
+                                        // This holder is not showing a running timer.
+                                    } else if (updateEvent.onLoad) {
                                         showCompletedState()
                                     } else {
                                         // Minutes and seconds are taken from the remaining seconds
@@ -198,6 +210,7 @@ class KooCheckInWidgetV2ViewHolder(
                                 }
                             }
                             )
+                            timerObserverAdded = true
 
                             binding.timerText.visibility = View.VISIBLE
                             binding.tickIcon.visibility = View.GONE
