@@ -107,9 +107,9 @@ class KooFeedNewsWidgetViewHolder(
             mutableStateOf(data.isApiCallInProgress ?: false)
         }
 
-        // The key stays the same across recompositions, so this runs once when the effect enters
-        // composition, not on every recomposition.
-        LaunchedEffect(key1 = this) {
+        // The key is the bound item's metadata, so this runs when the effect enters composition and
+        // again when a different item is bound, not on every recomposition.
+        LaunchedEffect(key1 = data) {
             newsItemsVisible.value = data.isApiCallInProgress ?: false
         }
 
@@ -155,7 +155,7 @@ class KooFeedNewsWidgetViewHolder(
             val listState = rememberLazyListState()
 
             // Requests the next page once scrolling settles near the end of the list
-            LaunchedEffect(key1 = Unit) {
+            LaunchedEffect(key1 = data) {
                 trackListVisibility(listState, data, this@KooFeedNewsWidgetViewHolder, newsItemsVisible)
             }
             LazyRow(
