@@ -217,7 +217,8 @@ class KooFeedScratchCardViewHolder(
         binding.ivVoucherOverlay.clearAnimation()
 
         // Footer is faded in by the animation below
-        binding.footerParent.visibility = View.INVISIBLE
+        binding.footerParent.alpha = 0f
+        binding.footerParent.visibility = View.VISIBLE
 
         // A null title or description shows as empty text. Null colors default to black.
         val rewardDescription = currentReward.rewardInfo
@@ -374,6 +375,7 @@ class KooFeedScratchCardViewHolder(
             // unscratched views are reset to fully opaque.
             binding.scratchView.alpha = 1f
             binding.lottieIvVoucherOverlay.alpha = 1f
+            binding.ivVoucherOverlay.alpha = 1f
             binding.tvVoucherOverlay.visibility = View.VISIBLE
             binding.lottieIvVoucherOverlay.visibility = View.VISIBLE
             binding.ivVoucherOverlay.visibility = View.INVISIBLE
