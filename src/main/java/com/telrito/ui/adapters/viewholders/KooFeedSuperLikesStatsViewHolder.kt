@@ -201,7 +201,9 @@ class KooFeedSuperLikesStatsViewHolder : unnamed.FeedItemViewHolder2<unnamed.Fee
         null,
         0
       ))
-      stackedStatsLayout.context.startActivity(intent)
+      if (intent != null) {
+        stackedStatsLayout.context.startActivity(intent)
+      }
     }
   }
 }
