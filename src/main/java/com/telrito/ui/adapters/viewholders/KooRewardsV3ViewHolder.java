@@ -425,6 +425,8 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                         // action counts as not locked.
                         if (locked != null ? locked.booleanValue() : false) {
                             primaryButton.setCompoundDrawablesWithIntrinsicBounds(null, null, (Drawable) this.jackpotLockedIcon.getValue(), null);
+                        } else {
+                            primaryButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                         }
                     }
                 }
