@@ -33,12 +33,12 @@ import unnamed.TimeHelper;
 public class AudioPreviewLayout extends ConstraintLayout implements View.OnClickListener {
     private static final String TAG = "AudioPreviewLayout";
     /**
-     * The timer fields are static, so every instance shares one countdown state.
+     * The delay and duration are shared, while each instance keeps its own countdown state.
      */
     private static int TIMER_DELAY = 1000;
-    private static boolean TIMER_STARTED;
+    private boolean TIMER_STARTED;
     private static int TIMER_DURATION = 2000;
-    private static int TIME_REMAINING;
+    private int TIME_REMAINING;
 
     private AppCompatImageView cancelAudioAutoPlay;
     private AppCompatTextView tvDuration;
@@ -230,11 +230,11 @@ public class AudioPreviewLayout extends ConstraintLayout implements View.OnClick
 
 
     /**
-     * Resets the shared countdown to 2000 ms and ticks every 1000 ms. The controls are shown at 0
+     * Resets this view's countdown to 2000 ms and ticks every 1000 ms. The controls are shown at 0
      * ms and 1000 ms, and the tick at 2000 ms clears TIMER_STARTED.
      */
     public void startTimerForAudioControls() {
-        if (!TIMER_STARTED) cancelTimer();
+        cancelTimer();
         TIMER_STARTED = true;
         TIME_REMAINING = TIMER_DURATION;
         mRunnableCode = new Runnable() {
