@@ -91,11 +91,11 @@ public class BlurOverlayView extends View {
     // Top-left corner of the tile left unblurred, from its grid index and the scroll offset
     private void calculateTileXY(int position, int offset) {
         // Integer division already truncates, so Math.floor changes nothing. Example: position 4,
-        // 3 columns, width 100, spacing 10 and offset 0 give X = 100 + 2*10 = 120 and Y = 100 +
+        // 3 columns, width and height 100, spacing 10 and offset 0 give X = 100 + 2*10 = 120 and Y = 100 +
         // 2*10 = 120.
         mTileX = (position % mColumnCount) * mTileWidth + (position % mColumnCount + 1) * mItemSpacing;
-        mTileY = ((int) Math.floor(position / mColumnCount) * mTileWidth - offset)
-                + (int) Math.floor((position + 1) / mColumnCount + 1) * mItemSpacing;
+        mTileY = ((int) Math.floor(position / mColumnCount) * mTileHeight - offset)
+                + (int) Math.floor(position / mColumnCount + 1) * mItemSpacing;
         Log.d(TAG, "calculateTileXY: " + position + "  " + offset + "  " + mColumnCount + "  " + mTileWidth + "  " + mItemSpacing);
 
     }
