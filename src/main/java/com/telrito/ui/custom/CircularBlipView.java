@@ -186,6 +186,11 @@ public class CircularBlipView extends View {
 
   public void startAnim() {
     isInfinite = true;
+    if (valAnimBlip != null) {
+      valAnimBlip.removeAllUpdateListeners();
+      valAnimBlip.removeAllListeners();
+      valAnimBlip.cancel();
+    }
     updateBlipAnim();
     this.setVisibility(View.VISIBLE);
   }
