@@ -26,10 +26,11 @@ public class CustomRadioView extends LinearLayout {
     int textResource, imgResource;
 
     /**
-     * This constructor does not call init, so the label and icon are never bound.
+     * Without attributes, the label and icon are left empty.
      */
     public CustomRadioView(Context context) {
         super(context);
+        init();
     }
 
     public CustomRadioView(Context context, @Nullable AttributeSet attrs) {
@@ -55,13 +56,13 @@ public class CustomRadioView extends LinearLayout {
         tvRadio = findViewById(R.id.tv_radio);
         ivRadio = findViewById(R.id.iv_radio);
         // Attributes are read by index: 0 is the image resource and 1 the text resource, and each
-        // is 0 when absent. A 0 text id makes setText throw, which skips the image and setSelected
-        // as well. The catch logs it, and finally recycles the TypedArray either way.
+        // is 0 when absent. A 0 text id leaves the label unset. The catch logs any error, and
+        // finally recycles the TypedArray either way.
         TypedArray ta = getContext().getTheme().obtainStyledAttributes(attrs, com.telrito.R.styleable.CustomRadioView, 0, 0);
         try {
             imgResource = ta.getResourceId(0, 0);
             textResource = ta.getResourceId(1, 0);
-            tvRadio.setText(textResource);
+            if (textResource != 0) tvRadio.setText(textResource);
             ivRadio.setImageResource(imgResource);
             setSelected(false);
         } catch (Exception e) {
