@@ -52,13 +52,12 @@ public class DividerItemDecor extends RecyclerView.ItemDecoration {
 
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
-            int top = child.getTop() + params.bottomMargin;
+            int top = child.getTop() + params.topMargin;
             int bottom = child.getBottom() - params.bottomMargin;
-            int res = parent.getRootView().getResources().getDimensionPixelSize(R.dimen.margin8dp);
-            // The divider starts margin8dp past the child's right edge. For example, a child
-            // ending at 300 px with margin8dp at 24 px gives left 324 and right 324 plus the
+            // The divider starts at the child's right edge, inside the margin8dp gap. For example,
+            // a child ending at 300 px gives left 300 and right 300 plus the
             // drawable's intrinsic width.
-            int left = child.getRight() + res;
+            int left = child.getRight();
             int right = left + divider.getIntrinsicWidth();
 
             if (i == childCount - 1) { // Not to draw divider for last child.
