@@ -138,6 +138,8 @@ public class ExpandableTextView extends AreTextView {
             public void onAnimationEnd(Animator animation) {
                 setExpanded(ExpandableTextView.this, false);
                 animating = false;
+                setMaxHeight(Integer.MAX_VALUE);
+                setMinHeight(0);
                 // The line limit is restored only after shrinking, so the text is not cut short
                 // while the height is still large.
                 setMaxLines(maxLines);
