@@ -187,7 +187,7 @@ public class FollowLayout extends FrameLayout {
         followText.setVisibility(View.GONE);
         ivPlus.setVisibility(View.GONE);
         followImage.setVisibility(View.GONE);
-        followText.setVisibility(View.VISIBLE);
+        tvFollowBig.setVisibility(View.VISIBLE);
         followBigLottie.setVisibility(VISIBLE);
         if (!isFollowing) {
             followBigLottie.playAnimation();
