@@ -171,6 +171,7 @@ public class FollowSmallLayout extends FrameLayout {
 
         if (RemoteConfig.getInstance().getBoolean("follow_animation_enabled")) {
             followLottie.playAnimation();
+            followLottie.removeAllAnimatorListeners();
             followLottie.addAnimatorListener(new Animator.AnimatorListener() {
                                        @Override
                                        public void onAnimationStart(Animator animator) {
@@ -213,7 +214,6 @@ public class FollowSmallLayout extends FrameLayout {
             followLottie.setProgress(0f);
             followImage.setVisibility(View.GONE);
             followText.setVisibility(View.VISIBLE);
-            ivPlus.setVisibility(VISIBLE);
             followText.setText(getResources().getString(R.string.label_follow));
             rootView.setBackgroundResource(R.drawable.koo_palette_small_follow_button);
             followLottie.setVisibility(GONE);
