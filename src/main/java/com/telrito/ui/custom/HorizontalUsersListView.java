@@ -63,6 +63,9 @@ public class HorizontalUsersListView extends ConstraintLayout {
     private String screen;
     private RecyclerViewVisibilityTracker visibilityTracker;
     FollowingFeedEntity mEntity;
+    private RecyclerView.ItemDecoration spacingDecoration;
+    private RecyclerView.OnScrollListener loadMoreScrollListener;
+    private boolean scrollToFirstSubscribed;
 
     public HorizontalUsersListView(Context context) {
         super(context);
@@ -187,7 +190,11 @@ public class HorizontalUsersListView extends ConstraintLayout {
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(adapter);
 
-        recyclerView.addItemDecoration(new SpacingItemDecoration(15, 0));
+        if (spacingDecoration != null) {
+            recyclerView.removeItemDecoration(spacingDecoration);
+        }
+        spacingDecoration = new SpacingItemDecoration(15, 0);
+        recyclerView.addItemDecoration(spacingDecoration);
         recyclerView.setItemAnimator(null);
         addVisibilityTracker();
 
@@ -208,6 +215,10 @@ public class HorizontalUsersListView extends ConstraintLayout {
             }
         };
 
+        if (loadMoreScrollListener != null) {
+            recyclerView.removeOnScrollListener(loadMoreScrollListener);
+        }
+        loadMoreScrollListener = scrollListener;
         recyclerView.addOnScrollListener(scrollListener);
         adapter.recyclerView = recyclerView;
 
@@ -219,7 +230,8 @@ public class HorizontalUsersListView extends ConstraintLayout {
 
     private void subscribeToScrollToFirst(View view) {
         LifecycleOwner lifecycleOwner = CryptoHelper.findLifecycleOwner(view.getContext());
-        if (null == lifecycleOwner) return;
+        if (null == lifecycleOwner || scrollToFirstSubscribed) return;
+        scrollToFirstSubscribed = true;
         // On event "66", scrolls back to the first item after one second.
         LiveDataEventBus.observe("66", lifecycleOwner,
                 o -> new Handler().postDelayed(() -> linearLayoutManager.scrollToPosition(0), 1000L));
