@@ -200,12 +200,12 @@ public class ImagePreviewLayout extends RelativeLayout implements View.OnClickLi
     }
 
     /**
-     * The first Image is passed on only when there are two or more images. With one image, null is
-     * passed instead.
+     * The first Image is passed on whenever the list is non-empty. With a null or empty list, null
+     * is passed instead.
      */
     public void addImage(List<Image> mImageList) {
         List<String> mImageURLList = Image.convertToImageUrlList(mImageList);
-        if (mImageList != null && mImageList.size() > 1) {
+        if (mImageList != null && mImageList.size() > 0) {
             addImageUrlInternal(mImageURLList, mImageList.get(0));
         } else {
             addImageUrlInternal(mImageURLList, null);
