@@ -87,6 +87,7 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
 
   public InteractionLayout(Context context) {
     super(context);
+    initView(context, null);
   }
 
   public InteractionLayout(Context context, @Nullable AttributeSet attrs) {
@@ -254,8 +255,6 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
       view = layoutInflater.inflate(R.layout.layout_superlike_interaction, this, true);
     }
 
-    init(view);
-
     TypedArray ta = getContext().getTheme().obtainStyledAttributes(attrs, com.telrito.R.styleable
         .InteractionLayout, 0, 0);
     try {
@@ -269,6 +268,8 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
       // recycle runs even when reading fails, as TypedArray requires.
       ta.recycle();
     }
+
+    init(view);
 
     // The theme and the remote config values are read once per view, so later changes do not reach
     // views already built.
@@ -291,9 +292,9 @@ public class InteractionLayout extends FrameLayout implements View.OnClickListen
             RemoteConfig.getInstance().getBoolean("enable_rekoo_animation");
 
     likeAnimationView.setSpeed(1f);
-    // With INFINITE repeats the animation never ends by itself. The end and cancel callbacks below
-    // restore ivLike only when it is stopped from code.
-    likeAnimationView.setRepeatCount(ValueAnimator.INFINITE);
+    // The animation plays once. The end and cancel callbacks below restore ivLike when it finishes
+    // or is stopped from code.
+    likeAnimationView.setRepeatCount(0);
     likeAnimationView.setRepeatMode(ValueAnimator.RESTART);
 
     initializeBlinkOptions();
