@@ -1,6 +1,7 @@
 package com.telrito.ui.custom;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +23,7 @@ public class InviteLayout extends FrameLayout {
     private View rootView;
     private AppCompatImageView ivPlus;
     private AppCompatImageView followImage;
+    private Drawable inviteBackground;
 
     public InviteLayout(@NonNull Context context) {
         super(context);
@@ -49,6 +51,7 @@ public class InviteLayout extends FrameLayout {
         }
         View view = inflater.inflate(R.layout.layout_invite, this, true);
         rootView = view.findViewById(R.id.btnFollowView);
+        inviteBackground = rootView.getBackground();
         followText = view.findViewById(R.id.tvFollow);
         ivPlus = view.findViewById(R.id.ivPlus);
         followImage = view.findViewById(R.id.ivFollow);
@@ -56,11 +59,12 @@ public class InviteLayout extends FrameLayout {
     }
 
     /**
-     * Only the following branch sets a background, so switching back to invite keeps whatever
-     * background was last applied.
+     * The following branch sets the following background; switching back to invite restores the
+     * background the layout was inflated with.
      */
     public void setInviteStatus(boolean isFollowing) {
         if (!isFollowing) {
+            rootView.setBackground(inviteBackground);
             followText.setVisibility(View.VISIBLE);
             followText.setText(R.string.label_invite);
             ivPlus.setVisibility(View.VISIBLE);
