@@ -227,6 +227,8 @@ public class LinkPreviewLayout extends ConstraintLayout implements View.OnClickL
                 follow_blink.playAnimation();
                 Paper.book("follow_blinked_ids").write(channelContentData.contentId + feedType,
                         true);
+            } else {
+                stopAnimation();
             }
 
             setupLinkOwnerInfo(channelContentData.linkOwnerDetails, followedLinkOwnerIds);
@@ -324,6 +326,9 @@ public class LinkPreviewLayout extends ConstraintLayout implements View.OnClickL
 
             ImageLoader.loadImageWithFallback(getContext(), linkOwnerDetails.getLinkOwnerProfileImage(),
                     linkOwnerImageView, R.drawable.koo_palette_profile_image_placeholder);
+        } else {
+            linkOwnerImageView.setImageResource(0);
+            linkOwnerImageView.setVisibility(View.GONE);
         }
 
         if (followedIds != null && followedIds.size() > 0) {
@@ -389,6 +394,7 @@ public class LinkPreviewLayout extends ConstraintLayout implements View.OnClickL
      */
     public void initializeYoutubePlayer(String videoId, FragmentManager manager) {
         youtubeVideo.loadVideo(videoId);
+        this.currentPlayVideoId = videoId;
 
     }
 
@@ -492,6 +498,7 @@ public class LinkPreviewLayout extends ConstraintLayout implements View.OnClickL
         channelRl.setVisibility(View.GONE);
         Log.d("LinkPreview", "setupLink: called");
         if (TextUtils.isEmpty(Url)) {
+            this.link = null;
             linkPreview.setVisibility(View.GONE);
             return;
         }
@@ -503,6 +510,7 @@ public class LinkPreviewLayout extends ConstraintLayout implements View.OnClickL
             }
         }
         this.link = Url.trim();
+        final String requestedLink = this.link;
         FirebaseAuthUtils.logDebug("LinkPreviewLayout", "Update link preview");
         RichLinkExtractor richLinkExtractor = new RichLinkExtractor(new RichLinkCallback() {
             @Override
@@ -511,6 +519,9 @@ public class LinkPreviewLayout extends ConstraintLayout implements View.OnClickL
                 // post() runs the view updates on this view's UI thread, whichever thread delivers
                 // the callback.
                 post(() -> {
+                    if (!TextUtils.equals(requestedLink, getLink(LinkPreviewLayout.this))) {
+                        return;
+                    }
 
                     if (Utils.isNonEmptyString(linkData.imageUrl)) {
                         String imageToLoad = linkData.imageUrl;
@@ -559,6 +570,9 @@ public class LinkPreviewLayout extends ConstraintLayout implements View.OnClickL
 
             @Override
             public void onError(Exception error) {
+                if (!TextUtils.equals(requestedLink, getLink(LinkPreviewLayout.this))) {
+                    return;
+                }
                 post(() -> getLinkImageView(LinkPreviewLayout.this).setImageResource(0));
                 post(() -> getLinkImageView(LinkPreviewLayout.this).setVisibility(View.INVISIBLE));
                 // Unlike the image reset, this call is not posted, so it runs on the thread that
