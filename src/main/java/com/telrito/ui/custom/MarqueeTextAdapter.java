@@ -109,8 +109,8 @@ public class MarqueeTextAdapter extends RecyclerView.Adapter<MarqueeTextAdapter.
 
     @Override
     public int getItemCount() {
-        // This never reflects the real item count. It is always Integer.MAX_VALUE, however many
-        // items were added.
-        return Integer.MAX_VALUE;
+        // This never reflects the real item count. It is 0 while no items were added, and
+        // Integer.MAX_VALUE otherwise.
+        return dataset.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 }
