@@ -30,8 +30,8 @@ public class MarqueeTextView extends RecyclerView {
     private int endPosition;
     private int mCurrentScrollPosition;
     /**
-     * Starts true so the first start() launches the threads. start() resets it to false, so
-     * repeated calls while running add no threads.
+     * Starts true so the first start() launches the threads. start() replaces it with a new false
+     * flag, so repeated calls while running add no threads.
      */
     private AtomicBoolean shouldStop = new AtomicBoolean(true);
     private boolean isTwinkling;
@@ -151,19 +151,21 @@ public class MarqueeTextView extends RecyclerView {
 
     public void start() {
         if (shouldStop.get()) {
-            shouldStop.set(false);
+            final AtomicBoolean stopFlag = new AtomicBoolean(false);
+            shouldStop = stopFlag;
 
             Thread autoScrollThread = new Thread() {
                 @Override
                 public void run() {
-                    // The flag is checked only after each sleep, so one more scroll message can
-                    // still be posted up to 4.5 s after stop().
-                    while (!getShouldStop(MarqueeTextView.this).get()) {
+                    // The flag is checked again after each sleep, so a stopped thread posts no
+                    // further message.
+                    while (!stopFlag.get()) {
                         try {
                             Thread.sleep(SCROLL_PAUSE_DELAY);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
+                        if (stopFlag.get()) break;
                         Message message = getMessageHandler(MarqueeTextView.this).obtainMessage();
                         message.what = HANDLER_MESSAGE_ID_SCROLL;
                         message.sendToTarget();
@@ -176,12 +178,13 @@ public class MarqueeTextView extends RecyclerView {
                 Thread textTwinkleThread = new Thread() {
                     @Override
                     public void run() {
-                        while (!getShouldStop(MarqueeTextView.this).get()) {
+                        while (!stopFlag.get()) {
                             try {
                                 Thread.sleep(500l);
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
+                            if (stopFlag.get()) break;
                             Message message = getMessageHandler(MarqueeTextView.this).obtainMessage();
                             message.what = HANDLER_MESSAGE_ID_TWINK;
                             message.sendToTarget();
@@ -195,5 +198,10 @@ public class MarqueeTextView extends RecyclerView {
 
     public void stop() {
         shouldStop.set(true);
+        handler.removeMessages(HANDLER_MESSAGE_ID_SCROLL);
+        handler.removeMessages(HANDLER_MESSAGE_ID_TWINK);
+        if (isTwinkling) {
+            setVisibility(View.VISIBLE);
+        }
     }
 }
