@@ -280,7 +280,7 @@ public class NavigationViewHolder implements View.OnClickListener, AccountListAd
         // profile.
         switch (v.getId()) {
             case R.id.profile_holder:
-            case R.id.channel_handle_textview:
+            case R.id.handle_name_textview:
             case R.id.channel_name_textview:
             case R.id.channel_imageview:
             case R.id.profession_textview: {
