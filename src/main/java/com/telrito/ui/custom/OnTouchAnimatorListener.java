@@ -53,7 +53,7 @@ public final class OnTouchAnimatorListener implements View.OnTouchListener {
 				animator.start();
 			} else if ((motionEvent.getAction() == MotionEvent.ACTION_UP) || (motionEvent.getAction() == MotionEvent.ACTION_CANCEL)) {
 				// Debounce repeated clicks within 200 ms
-				if (System.currentTimeMillis() - lastUpTime > 200) {
+				if ((motionEvent.getAction() == MotionEvent.ACTION_UP) && (System.currentTimeMillis() - lastUpTime > 200)) {
 					if (clickListener != null) {
 						clickListener.onClick();
 					}
