@@ -286,7 +286,7 @@ public class PollCreationView extends ConstraintLayout implements View.OnClickLi
             etOne.setCursorVisible(false);
             etTwo.setPressed(false);
             etThree.setPressed(false);
-            etFour.setPressed(false);
+            etOne.setPressed(false);
             blink(etFour);
         });
         updateCharCountVisibility(etFour.getId());
@@ -312,6 +312,7 @@ public class PollCreationView extends ConstraintLayout implements View.OnClickLi
             layoutChoiceFour.setVisibility(GONE);
             deleteFourthOption.setVisibility(GONE);
             deleteThirdOption.setVisibility(GONE);
+            numberOfOptions = 2;
             // The row's id matches no option field, so only the option click listener fires here.
             onClick(layoutChoiceOne, 0);
             this.setVisibility(VISIBLE);
@@ -320,7 +321,7 @@ public class PollCreationView extends ConstraintLayout implements View.OnClickLi
             layoutChoiceFour.setVisibility(GONE);
             deleteFourthOption.setVisibility(GONE);
             this.setVisibility(GONE);
-            // The count goes back to two options only when the view is hidden.
+            // The count goes back to two options, matching the hidden rows three and four.
             numberOfOptions = 2;
         }
 
@@ -432,15 +433,18 @@ public class PollCreationView extends ConstraintLayout implements View.OnClickLi
             etThree.setText(options[2]);
             // Showing the third option also moves focus to field three.
             showThirdOption(true);
+            numberOfOptions = 3;
             if (Utils.isNonEmptyString(options[3])) {
                 etFour.setText(options[3]);
                 showFourthOption(true);
+                numberOfOptions = 4;
             } else {
                 addOption.setVisibility(VISIBLE);
                 layoutChoiceFour.setVisibility(GONE);
                 deleteFourthOption.setVisibility(GONE);
             }
         } else {
+            numberOfOptions = 2;
             addOption.setVisibility(VISIBLE);
             layoutChoiceThree.setVisibility(GONE);
             deleteThirdOption.setVisibility(GONE);
