@@ -49,7 +49,7 @@ public class RecordingBlipView extends View {
     private int mMaxRadius = DEFAULT_MAX_RADIUS;
     private float mMinRadiusHover = DEFAULT_HOVER_MIN_RADIUS;
     private float mMaxRadiusHover = DEFAULT_HOVER_MAX_RADIUS;
-    private int mBubbleColor;
+    private int mBubbleColor = DEFAULT_BLIP_COLOR;
     private float mDrawRadius;
     private float mDrawHoverRadius;
     private boolean mIsBlipDrawing = false;
@@ -87,6 +87,17 @@ public class RecordingBlipView extends View {
 
     public RecordingBlipView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+
+        TypedArray a = context.obtainStyledAttributes(attrs, com.telrito.R.styleable.RecordingBlipView, defStyle, 0);
+
+        mMaxRadius = (int) a.getDimension(4, DEFAULT_MAX_RADIUS);
+        mMinRadius = (int) a.getDimension(5, DEFAULT_MIN_RADIUS);
+        mBubbleColor = a.getColor(1, DEFAULT_BLIP_COLOR);
+        mMinRadiusHover = a.getDimension(3, DEFAULT_HOVER_MIN_RADIUS);
+        mMaxRadiusHover = a.getDimension(2, DEFAULT_HOVER_MAX_RADIUS);
+        mBubbleAlpha = a.getInt(0, DEFAULT_BLIP_HOVER_ALPHA);
+
+        a.recycle();
         init();
     }
 
@@ -95,6 +106,10 @@ public class RecordingBlipView extends View {
         DEFAULT_MIN_RADIUS = minRadii;
         DEFAULT_HOVER_MIN_RADIUS = DEFAULT_MIN_RADIUS + blipHoverCutOff;
         DEFAULT_HOVER_MAX_RADIUS = DEFAULT_MIN_RADIUS + (blipHoverCutOff * 4 / 3);
+        mMaxRadius = DEFAULT_MAX_RADIUS;
+        mMinRadius = DEFAULT_MIN_RADIUS;
+        mMinRadiusHover = DEFAULT_HOVER_MIN_RADIUS;
+        mMaxRadiusHover = DEFAULT_HOVER_MAX_RADIUS;
     }
 
     private void init() {
@@ -156,7 +171,7 @@ public class RecordingBlipView extends View {
             @Override
             public void onAnimationEnd(Animator animation) {
                 mIsBlipDrawing = false;
-                mIsHoverDrawing = true;
+                mIsHoverDrawing = false;
                 updateHoverAnim();
             }
 
@@ -206,6 +221,7 @@ public class RecordingBlipView extends View {
      * used only once that shrink ends.
      */
     public void stopHoverTimer(float decibels) {
+        if (valAnimHover != null) valAnimHover.cancel();
         valAnimHover = ValueAnimator.ofFloat(mDrawHoverRadius, mMinRadiusHover);
         valAnimHover.setInterpolator(new DecelerateInterpolator());
         valAnimHover.setDuration(250);
@@ -235,8 +251,8 @@ public class RecordingBlipView extends View {
 
     /**
      * Shrinks the blip from its last target to the hover minimum. 100 ms after the shrink ends,
-     * the blip flag clears and the hover restarts. This must run while the view is attached,
-     * because the callback posts through getHandler().
+     * the blip flag clears and the hover restarts. The callback posts through the view, so while
+     * detached it waits until the view is attached again.
      */
     public void stopBlipTimer() {
         //<editor-fold desc="stop anim">
@@ -257,7 +273,7 @@ public class RecordingBlipView extends View {
             }
             @Override
             public void onAnimationEnd(Animator animation) {
-                getHandler().postDelayed(new Runnable() {
+                postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         mIsBlipDrawing = false;
