@@ -113,13 +113,15 @@ public class RectangularView extends View {
         // For example, width 200 and progress 0.25 give an end point of 50.
         int endPoint = Math.round(getWidth() * progress);
 
-        // Exact float comparison. Nothing in this class sets the value back to 0, so later,
-        // smaller progress keeps the rounded right end.
+        // Exact float comparison. Any other progress sets the value back to 0, so later,
+        // smaller progress gets a square right end again.
         if (progress == 1) {
             rightEndRoundness = getResources().getDimension(R.dimen.margin10dp);
+        } else {
+            rightEndRoundness = 0f;
         }
 
-        outerRect = new RectF(getLeft(), getTop(), getLeft() + endPoint, getTop() + getHeight());
+        outerRect = new RectF(0, 0, endPoint, getHeight());
         invalidate();
     }
 }
