@@ -38,6 +38,8 @@ public class StatsMarkerView extends MarkerView {
         // Near the bottom edge the marker moves up by its own height so it sits above the point.
         if (posY >= chartView.getHeight() - height) {
             offset.pointY = -height;
+        } else {
+            offset.pointY = 0;
         }
         // Near the right edge the marker sits fully left of the point. Otherwise it is centered
         // once the point is past half its width. With width 100, posX 30 gives 0 and posX 80 gives
