@@ -71,12 +71,13 @@ public class StoryProgressView extends View {
 
         // A single arc gets no gap, so it closes into a full circle. An arc count of 0 would
         // divide by zero below.
+        int gapAngle = divSweepAngle;
         if (NO_OF_ARCS == 1) {
-            divSweepAngle = 0;
+            gapAngle = 0;
         }
 
         //sweep angle is each division's share of the circle minus the gap between divisions
-        contentSweepAngle = (360 / NO_OF_ARCS) - divSweepAngle;
+        contentSweepAngle = (360 / NO_OF_ARCS) - gapAngle;
 
         //used for defining the size of the drawn circle
         mArcRect.set(5, 5, getWidth() - 5, getHeight() - 5);
