@@ -76,11 +76,10 @@ public class VideoPreviewLayoutKooCreation extends FrameLayout implements View.O
     private static final int TIMER_DURATION = 2000;
     private static final int TIMER_DELAY = 1000;
     /**
-     * Static, so every instance of this view shares one countdown and one started flag; a tap on
-     * one preview resets the time left for all of them.
+     * Each instance of this view keeps its own countdown and started flag.
      */
-    private static int TIME_REMAINING;
-    private static boolean TIMER_STARTED;
+    private int TIME_REMAINING;
+    private boolean TIMER_STARTED;
     private DonutProgress dpVideo;
     private boolean showFullscreenButton = true;
     private FrameLayout videoFrame;
@@ -542,11 +541,8 @@ public class VideoPreviewLayoutKooCreation extends FrameLayout implements View.O
     }
 
     public void startTimerForAudioControls(){
-        // Callbacks on mHandler are cleared only when no countdown is running. If one is running,
-        // TIME_REMAINING is simply reset to 2000 ms.
-        if (!TIMER_STARTED) {
-            cancelTimer();
-        }
+        // Callbacks on mHandler are always cleared, so only one countdown chain runs.
+        cancelTimer();
         TIMER_STARTED = true;
         TIME_REMAINING = TIMER_DURATION;
         mRunnableCode = () -> runTimerAction();
