@@ -35,6 +35,7 @@ import com.telrito.ui.custom.videotrimmer.view.RangeSeekBarView;
 import com.telrito.ui.custom.videotrimmer.view.SquareVideoView;
 
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
@@ -348,8 +349,8 @@ public class K4LVideoTrimmer extends FrameLayout {
 
             if (videoHeight > screenHeight) {
                 if (videoHeight == videoWidth) {
-                    videoWidth = screenWidth;
-                    videoHeight = screenHeight;
+                    videoWidth = Math.min(screenWidth, screenHeight);
+                    videoHeight = videoWidth;
 
                 } else if (videoWidth > screenWidth) {
                     // Scales down to the surface width. A 1080x1920 video on a 720x1280 surface
@@ -388,6 +389,10 @@ public class K4LVideoTrimmer extends FrameLayout {
                             } else {
                                 videoWidth += (((screenHeight - videoHeight) * 100 * (videoWidth)) / (videoHeight)) / 100;
                                 videoHeight = screenHeight;
+                                if (videoWidth > screenWidth) {
+                                    videoHeight -= (((videoWidth - screenWidth) * 100 * (videoHeight)) / (videoWidth)) / 100;
+                                    videoWidth = screenWidth;
+                                }
                             }
                         }
                     }
@@ -608,7 +613,8 @@ public class K4LVideoTrimmer extends FrameLayout {
             return K4LVideoTrimmer.onDetectorTouch(mGestureDetector, v, event);
         });
 
-        // mSrc must already be set, as by setupAudioView, before audio mode is initialised.
+        // The player is built only once mSrc is set, as by setupAudioView.
+        if (mSrc == null) return;
         String path = mSrc.getPath();
         AudioPlayer2 audioPlayer;
         // Replace the shared audio player with a new one for this source
@@ -870,11 +876,10 @@ public class K4LVideoTrimmer extends FrameLayout {
                     }
                     new File(mSrc.getPath());
 
-                    // The trim is subscribed on the computation scheduler and observed on the io
-                    // scheduler. The result callback therefore runs on an io thread, not the main
-                    // thread.
+                    // The trim is subscribed on the computation scheduler and observed on the main
+                    // thread, so the result callback runs on the main thread.
                     Single.fromCallable(this::buildDestinationPath)
-                            .observeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.computation())
                             .subscribe(new ConsumerSingleObserver<Object>(path -> onSaveResult(this, (String) path), Functions.ON_ERROR_MISSING));
                     return;
