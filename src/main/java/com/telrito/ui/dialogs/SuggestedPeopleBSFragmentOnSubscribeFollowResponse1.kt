@@ -18,7 +18,7 @@ class SuggestedPeopleBSFragmentOnSubscribeFollowResponse1(private val fragment: 
                     "41"
                 )
             }
-            fragment.dismiss()
+            if (fragment.isAdded) fragment.dismissAllowingStateLoss()
         }, 1000)
     }
 }
