@@ -164,14 +164,16 @@ public final class SuggestedPeopleBottomSheetFragment extends SuggestedPeopleBot
             binding.followAllButton.setVisibility(View.GONE);
             // The flag is kept per experiment: an experiment id of 7 gives the key
             // "action_button_clicked7".
-            SharedPrefs.setBooleanParam("action_button_clicked" + feedButtonActionData.getExperimentId(), true);
-            // The count is the number of selected users at click time, sent as text.
-            String count = String.valueOf(viewModel.getSelectedIds().size());
-            VEvent vEvent = new VEvent("ClickActionButton", "BulkFollow", "Feed");
-            vEvent.getProperties().setValue(feedButtonActionData.getActionLink());
-            vEvent.getProperties().setExperimentId(feedButtonActionData.getExperimentId());
-            vEvent.getProperties().setCount(count);
-            Vokalytics.track(vEvent);
+            if (feedButtonActionData != null) {
+                SharedPrefs.setBooleanParam("action_button_clicked" + feedButtonActionData.getExperimentId(), true);
+                // The count is the number of selected users at click time, sent as text.
+                String count = String.valueOf(viewModel.getSelectedIds().size());
+                VEvent vEvent = new VEvent("ClickActionButton", "BulkFollow", "Feed");
+                vEvent.getProperties().setValue(feedButtonActionData.getActionLink());
+                vEvent.getProperties().setExperimentId(feedButtonActionData.getExperimentId());
+                vEvent.getProperties().setCount(count);
+                Vokalytics.track(vEvent);
+            }
             viewModel.postFollowPeopleIds(new RequestPeopleFollow(viewModel.getSelectedIds()));
         });
         // The adapter reports tick clicks back to this fragment through onTickClicked. It must
