@@ -239,7 +239,7 @@ class VariableRewardBottomSheet : BaseDialogFragment() {
                 }
             }
         } ?: run {
-            dismissDialog()
+            dismiss()
         }
     }
 
