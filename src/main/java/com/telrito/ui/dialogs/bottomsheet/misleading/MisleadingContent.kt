@@ -85,9 +85,10 @@ fun MisleadingContent(
                 modifier = Modifier.size(30.dp),
                 tint = if (iconColor != null) {
                     // iconColor must be a string that android.graphics.Color.parseColor accepts,
-                    // such as "#RRGGBB" or "#AARRGGBB". Any other value throws
-                    // IllegalArgumentException during composition.
-                    Color(android.graphics.Color.parseColor(iconColor))
+                    // such as "#RRGGBB" or "#AARRGGBB". Any other value falls back to the
+                    // theme's icon colour.
+                    runCatching { Color(android.graphics.Color.parseColor(iconColor)) }
+                        .getOrDefault(theme.colors.icon)
                 } else {
                     // With no iconColor, the icon falls back to the theme's icon colour.
                     theme.colors.icon
