@@ -51,6 +51,7 @@ fun MisleadingContentBottomSheet.setComposeViewContent() {
     // Color the icon
     var titleColor by remember { mutableStateOf(Color.Black) }
     var descriptionColor by remember { mutableStateOf(Color.Black) }
+    val seasonTheme = LocalPostSeasonTheme.current
     if (iconColor != null) {
         try {
             // parseColor accepts forms such as "#RRGGBB" or "#AARRGGBB". Other input throws
@@ -59,8 +60,8 @@ fun MisleadingContentBottomSheet.setComposeViewContent() {
             var iconColorInt = android.graphics.Color.parseColor(iconColor)
             titleColor = Color(iconColorInt)
             // Set alpha to 0.87f
-            if (LocalPostSeasonTheme.current == Theme.CHRISTMAS
-                || LocalPostSeasonTheme.current == Theme.DARK) {
+            if (seasonTheme == Theme.CHRISTMAS
+                || seasonTheme == Theme.DARK) {
                 // 222 is 0.87 × 255 (rounded). The title color was taken before this call, so
                 // it keeps the parsed alpha.
                 iconColorInt = ColorUtils.setAlphaComponent(iconColorInt, 222)
