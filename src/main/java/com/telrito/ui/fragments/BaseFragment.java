@@ -45,6 +45,7 @@ public abstract class BaseFragment extends Fragment implements SharedPreferences
             onResume();
         } else {
             onFragmentNotVisible();
+            isFragmentVisible = false;
         }
     }
 
