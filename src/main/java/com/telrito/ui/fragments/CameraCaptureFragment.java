@@ -106,9 +106,12 @@ public class CameraCaptureFragment extends Hilt_CameraCaptureFragment implements
 
                 try {
                     FileOutputStream fos = new FileOutputStream(photo.getPath());
-                    fos.write(photoData);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        fos.write(photoData);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                     // This reads the file back from disk, so it must run only after the raw bytes
                     // are flushed and closed.
                     rotateAndCompress(photo.getPath());
@@ -170,12 +173,14 @@ public class CameraCaptureFragment extends Hilt_CameraCaptureFragment implements
                 // is reduced.
                 rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
                 FileOutputStream fos = new FileOutputStream(inputPath);
-                stream.writeTo(fos);
-                AppLogger.d("BaseAsyncTask", "rotateImage: COMPRESSED SIZE " + stream.size() +
-                        " BYTES, " +
-                        "" + rotatedBitmap.getWidth() + " " + rotatedBitmap.getHeight());
-
-                fos.close();
+                try {
+                    stream.writeTo(fos);
+                    AppLogger.d("BaseAsyncTask", "rotateImage: COMPRESSED SIZE " + stream.size() +
+                            " BYTES, " +
+                            "" + rotatedBitmap.getWidth() + " " + rotatedBitmap.getHeight());
+                } finally {
+                    fos.close();
+                }
                 stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -229,6 +234,10 @@ public class CameraCaptureFragment extends Hilt_CameraCaptureFragment implements
 
         @Override
         public void onPictureTaken(byte[] data, Camera cam) {
+            if (camera != null) {
+                camera.startPreview();
+                previewing = true;
+            }
             new SavePhotoTask(getActivity(),
 
 
@@ -693,7 +702,7 @@ public class CameraCaptureFragment extends Hilt_CameraCaptureFragment implements
             switch (v.getId()) {
                 case R.id.surfaceView:
                     Camera.Parameters params = camera.getParameters();
-                    int action = event.getAction();
+                    int action = event.getActionMasked();
 
 
                     // Each move step changes zoom by one index in the direction the pinch distance
