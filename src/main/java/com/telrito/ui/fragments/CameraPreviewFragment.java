@@ -280,12 +280,12 @@ public class CameraPreviewFragment extends Hilt_CameraPreviewFragment implements
 
             onCropSaved();
         } else {
-            // In this branch the user still sees a dialog, and confirming it passes the cropped
-            // path to the activity.
+            // In this branch the user still sees a dialog, and confirming it shows the crop error;
+            // the unwritten cropped path is not passed to the activity.
             dialog = DialogUtils.buildMessageDialog(getActivity(), null, new OnPositiveResponseListener() {
                 @Override
                 public void onPositiveResponse(Object response) {
-                    onCropSaved();
+                    ToastUtils.showToast(getContext(), String.valueOf(result.getError().getMessage()));
                 }
 
                 @Override
