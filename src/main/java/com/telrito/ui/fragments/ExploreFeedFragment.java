@@ -151,7 +151,8 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
                                           List list) {
         // An equal list leaves the tabs, adapter and listeners untouched. Only a changed list
         // rebuilds them.
-        boolean b1 = Utils.equalsNullSafe(exploreFeedFragment.dispatchTabs, (List<DispatchTab>) list);
+        boolean b1 = Utils.equalsNullSafe(exploreFeedFragment.dispatchTabs, (List<DispatchTab>) list)
+                && (exploreFeedFragment.viewPager == null || exploreFeedFragment.viewPager.getAdapter() != null);
         if (!b1) {
             exploreFeedFragment.dispatchTabs = (list);
 
@@ -270,7 +271,8 @@ public class ExploreFeedFragment extends Hilt_ExploreFeedFragment {
         }
 
         // Runs on every update, even for an unchanged list. The last tab keyed
-        // "in-news-trending-tag" wins, and the old index stays when no tab matches.
+        // "in-news-trending-tag" wins, and the index becomes -1 when no tab matches.
+        exploreFeedFragment.trendingTabIndex = -1;
         for (int i = 0; i < list.size(); i++) {
             if (((DispatchTab) list.get(i)).getKey().equals("in-news-trending-tag")) {
                 exploreFeedFragment.trendingTabIndex = i;
