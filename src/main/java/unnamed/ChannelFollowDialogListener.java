@@ -72,7 +72,7 @@ public final class ChannelFollowDialogListener implements DialogActionListener {
             // throws.
             ChannelContentData threadContentData =
                     feedEntity.getmQnAFeedEntity().getThreadContentList().get(index);
-            threadContentData.creatorIsFollowing = !channel.isFollowing();
+            threadContentData.creatorIsFollowing = channel.isFollowing();
             threadContentData.setCreatorChannel(channel);
             feedEntity.getmQnAFeedEntity().setContentData(threadContentData);
         } else {

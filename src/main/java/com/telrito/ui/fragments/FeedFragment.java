@@ -797,8 +797,12 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 if (e == null || loadedPages == 0) {
                     // Only add change listeners when data loaded successfully OR first time, in case of load error
                     if (feedChangeListener != null) {
-                        // A new visibility tracker is attached on each qualifying load.
-                        new RecyclerViewVisibilityTracker(feedRecyclerView, Utils.getScreenHeight(getActivity())).start(feedChangeListener);
+                        // The fragment's visibility tracker is restarted on each qualifying load.
+                        if (feedPager == null) {
+                            feedPager = new RecyclerViewVisibilityTracker(feedRecyclerView, Utils.getScreenHeight(getActivity()));
+                        }
+                        feedPager.stop();
+                        feedPager.start(feedChangeListener);
                     }
                     // An empty adapter shows the container layout without an error message.
                     if (feedAdapter.getItemCount() == 0) {
@@ -1796,7 +1800,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 channel.setFollowing(!channel.isFollowing());
 
                 ChannelContentData contentData = (ChannelContentData) entity.getmQnAFeedEntity().getThreadContentList().get(position);
-                contentData.creatorIsFollowing = !channel.isFollowing();
+                contentData.creatorIsFollowing = channel.isFollowing();
                 contentData.setCreatorChannel(channel);
                 entity.getmQnAFeedEntity().setContentData(contentData);
 
@@ -3374,6 +3378,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 if (!contentData.creatorIsFollowing) {
                     followChannel(currIndex, channel, item.getFeedEntity(), "News_Link");
                     ImpressionTracker.logChannelFollowClick(getActivity(), channel, feedType, "", "News_Link");
+                    // The local follow flag is toggled once the follow is sent or the unfollow
+                    // confirmed.
+                    channel.setFollowing(!channel.isFollowing());
+                    FeedItemUtils.updateNewsWidgetDataPostAction(item, channel, getViewLifecycleOwner(), new FeedItemUpdater(this, currIndex, 0));
                 } else {
                     // Channels that cannot be unfollowed get the boosted profile sheet instead of
                     // the confirmation dialog.
@@ -3383,6 +3391,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                             public final void onDialogActionClicked() {
                                 FollowingFeedEntity followingFeedEntity = item.getFeedEntity();
                                 followChannel(currIndex, channel, followingFeedEntity, "News_Link");
+                                channel.setFollowing(!channel.isFollowing());
+                                FeedItemUtils.updateNewsWidgetDataPostAction(item, channel, getViewLifecycleOwner(), new FeedItemUpdater(FeedFragment.this, currIndex, 0));
                             }
                             @Override
                             public final void onDialogDismissed() {
@@ -3395,10 +3405,6 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                         boostedProfileBottomSheet.show(getActivity().getSupportFragmentManager(), "BOOSTED_PROFILE");
                     }
                 }
-                // The local follow flag is toggled right away, whether or not the dialog is later
-                // confirmed or the boosted sheet is shown.
-                channel.setFollowing(!channel.isFollowing());
-                FeedItemUtils.updateNewsWidgetDataPostAction(item, channel, getViewLifecycleOwner(), new FeedItemUpdater(this, currIndex, 0));
                 break;
 
             case "MENU_BLOCK_USER":
@@ -3753,10 +3759,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         super.onActivityCreated(bundle);
         FirebaseAuthUtils.logDebug(getCustomTag(), "onActivityCreated");
 
-        // Observers bound to this fragment rather than to the view lifecycle owner stay registered
-        // across view recreation until the fragment itself is destroyed.
+        // Observers here are bound to the view lifecycle owner, so they are registered again with
+        // each new view and removed when it is destroyed.
         LiveDataEventBus.observe("0",
-                this,
+                getViewLifecycleOwner(),
                 new FeedFragmentDataObserver(this,1));
 
         // A whole list of rows from the view model replaces the adapter's list (diffing submit).
@@ -3785,7 +3791,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // the re-kooed row, as UserContentFragment does for the same event.
         LiveDataEventBus.observe("72", getViewLifecycleOwner(), this::onReKooPosted);
 
-        LiveDataEventBus.observe("19", this, new FeedChangeObserver(this, 3));
+        LiveDataEventBus.observe("19", getViewLifecycleOwner(), new FeedChangeObserver(this, 3));
 
         followFeedViewModel
                 .loadingStateLiveData
@@ -3795,22 +3801,22 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // Compared ignoring case, so "people" is excluded here as well, while the check below
         // matches only the exact lower-case value.
         if (!feedType.equalsIgnoreCase("People")) {
-            LiveDataEventBus.observe("41", this, new FeedFragmentResultObserver(this, 1));
-            LiveDataEventBus.observe("61", this, new ActivityObserver(this, 6));
+            LiveDataEventBus.observe("41", getViewLifecycleOwner(), new FeedFragmentResultObserver(this, 1));
+            LiveDataEventBus.observe("61", getViewLifecycleOwner(), new ActivityObserver(this, 6));
         }
 
         if (TextUtils.equals(feedType, "people")) {
             // Changed people filters or preferences reload the people feed from the top.
-            LiveDataEventBus.observe("45", this, value -> scheduleFeedRefresh(0, "REFRESH_LISTENER", true));
+            LiveDataEventBus.observe("45", getViewLifecycleOwner(), value -> scheduleFeedRefresh(0, "REFRESH_LISTENER", true));
         }
 
         if (TextUtils.equals(feedType, "friends")) {
             // Closing the invites screen (it posts "97" in onDestroy) reloads the friends feed, whose
             // rows show who was invited.
-            LiveDataEventBus.observe("97", this, value -> scheduleFeedRefresh(0, "REFRESH_LISTENER", true));
+            LiveDataEventBus.observe("97", getViewLifecycleOwner(), value -> scheduleFeedRefresh(0, "REFRESH_LISTENER", true));
         }
         if (TextUtils.equals(feedType, "peoplesection")) {
-            LiveDataEventBus.observe("48", this, new FeedVisibilityObserver(this, 0));
+            LiveDataEventBus.observe("48", getViewLifecycleOwner(), new FeedVisibilityObserver(this, 0));
         }
         followFeedViewModel.buttonActionLiveData.observe(getViewLifecycleOwner(), new FeedFragmentObserver(this, 1));
 
@@ -4187,6 +4193,12 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             }
         }
 
+        RecyclerViewVisibilityTracker tracker = feedPager;
+        if (tracker != null) {
+            tracker.stop();
+            feedPager = null;
+        }
+
         super.onDestroyView();
     }
 
@@ -4260,7 +4272,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
     /**
      * Order matters. The trace is stopped before any feed work, the visibility tracker is created
-     * once and reused, and the landed event and primer run only when this tab is both the first
+     * once per view and reused, and the landed event and primer run only when this tab is both the first
      * tab shown and currently visible.
      */
     @Override
@@ -4315,7 +4327,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                 Vokalytics.track(event);
             } else if (!type.equalsIgnoreCase("NewTab") && !type.equals("moderation")) {
                 if (!type.equalsIgnoreCase("friends")) {
-                    if (!viewModel.screenSource.contains("explore")) {
+                    if (viewModel.screenSource == null || !viewModel.screenSource.contains("explore")) {
                         VEvent event = new VEvent("Landed", type.concat("Tab"), type.concat("Tab"));
                         event.getProperties().setValue(type);
                         Vokalytics.track(event);
@@ -4431,16 +4443,19 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         super.onSaveInstanceState(outState);
     }
 
+    private FeedFragmentEventObserver startObserver60;
+    private FeedFragmentResultObserver startObserver47;
+
     @Override
     public final void onStart() {
         super.onStart();
         // Topics mode does not get the "60" events. "76" is tied to the view lifecycle, so it also
         // stops when the view is destroyed.
         if (!isTopicsMode()) {
-            LiveDataEventBus.observe("60", this, new FeedFragmentEventObserver(this, 2));
+            LiveDataEventBus.observe("60", this, startObserver60 = new FeedFragmentEventObserver(this, 2));
         }
 
-        LiveDataEventBus.observe("47", this, new FeedFragmentResultObserver(this, 0));
+        LiveDataEventBus.observe("47", this, startObserver47 = new FeedFragmentResultObserver(this, 0));
 
         // Nothing in the tree posts "76" and its lost handler's job is unknown: the value is logged.
         // The observer is this fragment's own (a lambda that captures nothing would be one object
@@ -4456,6 +4471,14 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         LiveDataEventBus.removeChannel("37");
         LiveDataEventBus.removeChannel("44");
         LiveDataEventBus.removeChannel("76");
+        if (startObserver60 != null) {
+            LiveDataEventBus.removeObserver("60", startObserver60);
+            startObserver60 = null;
+        }
+        if (startObserver47 != null) {
+            LiveDataEventBus.removeObserver("47", startObserver47);
+            startObserver47 = null;
+        }
     }
 
     @Override
@@ -4748,6 +4771,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         } else {
             if (isItemAlreadySuggestions) {
                 feedAdapter.items.remove(absolutePosition + 1);
+                feedAdapter.notifyItemRemoved(absolutePosition + 1);
             }
         }
     }
@@ -4810,7 +4834,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                     // throws.
                     ChannelContentData contentData = feedEntity.getmQnAFeedEntity().getThreadContentList().get(threadIndex);
                     if (contentData != null) {
-                        contentData.creatorIsFollowing = !channel.isFollowing();
+                        contentData.creatorIsFollowing = channel.isFollowing();
                         contentData.setCreatorChannel(channel);
                         feedEntity.getmQnAFeedEntity().setContentData(contentData);
                     }
@@ -4847,7 +4871,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
                             followedChannel.setFollowing(!followedChannel.isFollowing());
                             ChannelContentData threadContent = entity.getmQnAFeedEntity()
                                     .getThreadContentList().get(threadIndex);
-                            threadContent.creatorIsFollowing = !followedChannel.isFollowing();
+                            threadContent.creatorIsFollowing = followedChannel.isFollowing();
                             threadContent.setCreatorChannel(followedChannel);
                             entity.getmQnAFeedEntity().setContentData(threadContent);
                         } else {
