@@ -61,7 +61,7 @@ public final class FeedFragmentDataObserver implements Observer {
                     // The item must be refreshed before changedPosition is reset to -1, so the
                     // adapter is never told about position -1; once reset, a later emission does
                     // not refresh it again.
-                    feedFragment.feedAdapter.notifyItemChanged(feedFragment.followFeedViewModel.changedPosition);
+                    if (feedFragment.followFeedViewModel.changedPosition != -1) feedFragment.feedAdapter.notifyItemChanged(feedFragment.followFeedViewModel.changedPosition);
                     feedFragment.followFeedViewModel.loadingVisible.postValue(Boolean.FALSE);
                     feedFragment.followFeedViewModel.changedPosition = -1;
                 }, Functions.emptyConsumer());
