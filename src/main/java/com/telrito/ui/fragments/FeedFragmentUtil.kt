@@ -82,9 +82,8 @@ object FeedFragmentUtil {
     @JvmStatic
     fun indexOfFeedItem(feedItem: FeedEntity, list: List<FeedEntity?>): Int {
         return try {
-            // A null or non-FeedItem element makes the cast throw, and then the whole search
-            // returns -1, even if a match lies later.
-            list.indexOfFirst { (it as FeedItem).id == (feedItem as FeedItem).id }
+            // A null or non-FeedItem element is skipped, and the search goes on to later items.
+            list.indexOfFirst { it is FeedItem && it.id == (feedItem as FeedItem).id }
         } catch (t: Throwable) {
             -1
         }
@@ -133,11 +132,11 @@ object FeedFragmentUtil {
     fun findLastHeaderIndex(interactionFeedItem: FeedEntity, list: ArrayList<FeedEntity>): Int {
         return try {
             val currentIndex = indexOfFeedItem(interactionFeedItem, list)
-            // An item at index 0, or a missing one (-1), is returned as is.
-            if (currentIndex > 0) {
+            // A missing item (-1) is returned as is.
+            if (currentIndex >= 0) {
                 var lastIndex = currentIndex
                 var index = currentIndex
-                while ((index <= list.size)) {
+                while ((index < list.size)) {
                     if (list[index] is BottomFeedItem) {
                         lastIndex = index
                     }
