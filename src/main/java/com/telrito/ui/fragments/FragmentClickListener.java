@@ -64,7 +64,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                             text = walletMoney.footer;
                         }
                     }
-                    String valueOf = String.valueOf(text);
+                    String valueOf = text != null ? text : str;
                     AppCompatButton appCompatButton = playerScreenBinding.secondaryButton;
                     Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnWithdraw");
                     SnackbarHelper.show(appCompatButton, valueOf, RewardsDetailsFragment$setData$2$3.INSTANCE);
