@@ -531,7 +531,7 @@ public class FullScreenFragment extends Hilt_FullScreenFragment
         super.onStart();
         // container is set in onViewCreated, so the keyboard listener is registered only after the
         // view exists.
-        if (container != null) {
+        if (container != null && keyboardStateListener != null) {
             keyboardStateListener.registerListener(container);
         }
     }
@@ -668,7 +668,7 @@ public class FullScreenFragment extends Hilt_FullScreenFragment
                     String text = s.toString();
                     // The text is compared against the stored text, trimmed, so a mention query is
                     // issued only when the content has changed.
-                    if (StringUtils.isNotEmpty(text) || text.length() <= ResourceIds.maxTextLength) {
+                    if (StringUtils.isNotEmpty(text) && text.length() <= ResourceIds.maxTextLength) {
                         if (!TextUtils.equals(viewModel.currentText, text.trim())) {
                             MentionMatch match = StringUtils.findMention(text, kooEditText.getSelectionStart());
                             if (match != null) {
@@ -739,7 +739,7 @@ public class FullScreenFragment extends Hilt_FullScreenFragment
         toolbar.setNavigationIcon(R.drawable.koo_android_ic_arrow_back_white);
         toolbar.setNavigationOnClickListener(new FullScreenNavigationClickListener(this, 0));
 
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(contentOwnerId)) {
             dismiss();
             return;
         }
@@ -754,8 +754,6 @@ public class FullScreenFragment extends Hilt_FullScreenFragment
         if (requireActivity() instanceof PlayerReactiveActivity)
             ((PlayerReactiveActivity) requireActivity()).setSubscriptionToContentPlayer(true);
         FeedAudioPlayerManager.subscribeToContentPlayerState("FULL_PLAYER", null);
-
-        throw new NullPointerException();
     }
 
     public final void resetSuggestions() {
@@ -843,7 +841,7 @@ public class FullScreenFragment extends Hilt_FullScreenFragment
         // allowed length.
         if (newSelection > ResourceIds.maxTextLength) {
             newSelection = ResourceIds.maxTextLength;
-            kuBody.substring(0, ResourceIds.maxTextLength);
+            kuBody.setLength(ResourceIds.maxTextLength);
         }
         kooEditText.setText(kuBody.toString());
         kooEditText.setSelection(newSelection);
@@ -955,7 +953,7 @@ public class FullScreenFragment extends Hilt_FullScreenFragment
 
     public final void onTextUpdated(String s) {
         // Quick exit if content size exceeds max size.
-        if (!StringUtils.isNotEmpty(s) && s.length() > ResourceIds.maxTextLength) {
+        if (s == null || s.length() > ResourceIds.maxTextLength) {
             return;
         }
         // Update mention condition.
@@ -1025,7 +1023,7 @@ public class FullScreenFragment extends Hilt_FullScreenFragment
             int newSelection = currentMention.start + mention.length() + 1;
             if (newSelection > ResourceIds.maxTextLength) {
                 newSelection = ResourceIds.maxTextLength;
-                kuBody.substring(0, ResourceIds.maxTextLength);
+                kuBody.setLength(ResourceIds.maxTextLength);
             }
             fragment.kooEditText.setText(kuBody.toString());
             fragment.kooEditText.setSelection(newSelection);
