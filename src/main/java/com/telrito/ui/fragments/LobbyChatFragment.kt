@@ -104,9 +104,9 @@ class LobbyChatFragment : Hilt_LobbyChatFragment() {
             tab?.customView = lobbyAdapter.createTabView(i)
         }
 
-        // Observed with the activity as owner. Each emitted pair opens a chat room for this
+        // Observed with the fragment view as owner. Each emitted pair opens a chat room for this
         // channel.
-        viewModel.roomResult.observe(requireActivity(), Observer {
+        viewModel.roomResult.observe(viewLifecycleOwner, Observer {
             var channel = Channel()
             channel.id = channelId
             ActivityTransitionHelper.openChatRoom(
