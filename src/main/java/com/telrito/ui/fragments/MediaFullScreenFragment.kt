@@ -151,6 +151,7 @@ class MediaFullScreenFragment() :
      */
     var isShowingPlayingState = false
     private var orientationListener: OrientationEventListener? = null
+    private var isSurfacePaused = false
 
     @Inject
     lateinit var kooAnalytics: KooAnalytics
@@ -383,7 +384,7 @@ class MediaFullScreenFragment() :
             val maxCharCount = ContentLimits.maxCharCount
             // The cursor position is clamped to ContentLimits.maxCharCount.
             if (cursorPosition > maxCharCount) {
-                builder.substring(0, maxCharCount)
+                builder.setLength(maxCharCount)
                 cursorPosition = maxCharCount
             }
             binding.editText.setText(builder.toString())
@@ -422,7 +423,7 @@ class MediaFullScreenFragment() :
             var cursorPosition = text.length + queryBound.start + extraChars
             val maxCharCount = ContentLimits.maxCharCount
             if (cursorPosition > maxCharCount) {
-                builder.substring(0, maxCharCount)
+                builder.setLength(maxCharCount)
                 cursorPosition = maxCharCount
             }
             binding.editText.setText(builder.toString())
@@ -998,8 +999,20 @@ class MediaFullScreenFragment() :
             val surfaceView = binding.videoPreview.renderPlayerView?.videoSurfaceView
             if (surfaceView is GLSurfaceView) {
                 surfaceView.onPause()
+                isSurfacePaused = true
             }
             binding.videoPreview.setState(PlayerStateData.PLAY_STATE.PAUSED, channelContentData)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isSurfacePaused) {
+            isSurfacePaused = false
+            val surfaceView = binding.videoPreview.renderPlayerView?.videoSurfaceView
+            if (surfaceView is GLSurfaceView) {
+                surfaceView.onResume()
+            }
         }
     }
 
@@ -1185,7 +1198,7 @@ class MediaFullScreenFragment() :
                 binding.emojiButton.setImageResource(R.drawable.ic_smile)
             }
             .build(inputTxt)
-        binding.emojiButton.setOnClickListener { toggleInteractionsLayout() }
+        binding.emojiButton.setOnClickListener { keyboardHeightHelper?.toggle() }
         binding.toolbar.title = ""
         binding.toolbar.setNavigationIcon(R.drawable.koo_android_ic_arrow_back_white)
         binding.toolbar.setNavigationOnClickListener { dismiss() }
