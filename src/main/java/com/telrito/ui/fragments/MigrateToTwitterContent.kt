@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -103,7 +104,7 @@ fun MigrateToTwitterContent(
     Box(
         modifier = Modifier
             .background(background, RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
-            .scrollable(rememberScrollState(), Orientation.Vertical)
+            .verticalScroll(rememberScrollState())
     ) {
         // Captured here so the click lambdas below can start the web view activity.
         val context = LocalContext.current
