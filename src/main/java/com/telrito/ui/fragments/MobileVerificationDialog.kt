@@ -75,6 +75,11 @@ class MobileVerificationDialog : BaseDialogFragment(), View.OnClickListener {
 
 	}
 
+	override fun onSaveInstanceState(outState: Bundle) {
+		super.onSaveInstanceState(outState)
+		outState.putString("BUNDLE_SUB_TEXT", subText)
+	}
+
 	override fun onCreateView(
 		inflater: LayoutInflater,
 		container: ViewGroup?,
