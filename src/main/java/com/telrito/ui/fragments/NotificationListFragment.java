@@ -157,13 +157,13 @@ public class NotificationListFragment extends Hilt_NotificationListFragment impl
         );
 
         viewModel.initNotifications().observe(getViewLifecycleOwner(), new ObserverDispatch(this, 3));
-        LiveDataEventBus.observe("0", this, new FragmentLiveDataObserver(this, 2));
+        LiveDataEventBus.observe("0", getViewLifecycleOwner(), new FragmentLiveDataObserver(this, 2));
 
 
         viewModel.isLoading.observe(getViewLifecycleOwner(), new DispatchingObserver2(this, 7));
         viewModel.isRefreshing.observe(getViewLifecycleOwner(), new RefreshStateObserver(this, 1));
-        LiveDataEventBus.observe("46", this, new SwitchingObserver(this, 4));
-        LiveDataEventBus.observe("37", this, new MixedEventObserver(this, 4));
+        LiveDataEventBus.observe("46", getViewLifecycleOwner(), new SwitchingObserver(this, 4));
+        LiveDataEventBus.observe("37", getViewLifecycleOwner(), new MixedEventObserver(this, 4));
         // The first load starts after every observer is attached. It needs swipeRefresh, which is
         // looked up above.
         refreshNotifications();
