@@ -159,6 +159,7 @@ class OTPVerificationDialog : BaseDialogFragment(), View.OnClickListener {
                 // Clearing the input also disables Verify through pinTextListener before the timer
                 // restarts and a new code is requested.
                 clearOtpInput()
+                wasPaused = false
                 startResendTimer()
                 verifyOTPListener.onWithdrawClicked()
             }
@@ -179,7 +180,7 @@ class OTPVerificationDialog : BaseDialogFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (savedInstanceState ?: arguments)?.run {
+        arguments?.run {
             subText = getString("BUNDLE_SUB_TEXT")
             // A null phone number becomes "", which skips the masked heading below.
             phoneNumber = getString("BUNDLE_PHONE_NUMBER") ?: ""
