@@ -64,6 +64,8 @@ abstract public class PlayerReactiveFragment extends BaseFragment {
   public int currentVolume;
   public int maxVolume;
   public PrimerAudioSession primerSubscription;
+  private boolean playerSubscribed = false;
+  private boolean resubscribeOnResume = false;
 
   public VolumeObserver volumeObserverHelper;
 
@@ -139,6 +141,7 @@ abstract public class PlayerReactiveFragment extends BaseFragment {
 
     // Drops every registration under observerType so no updates arrive while paused.
     unsubscribeAll();
+    resubscribeOnResume = playerSubscribed;
 
     if(subscribeToPrimer && primerSubscription != null) {
       primerSubscription.stopInactivityTimer();
@@ -161,6 +164,13 @@ abstract public class PlayerReactiveFragment extends BaseFragment {
       FirebaseAuthUtils.logDebug(TAG, "Refreshing the media item as the last played media does not match with the current tab's last played");
       refreshMedia(lastMediaId, lastMediaSource);
     }
+
+    // Restores the registrations dropped in onPause while this page is still visible.
+    // BaseFragment.setUserVisibleHint would run onResume again, so they are made directly.
+    if(resubscribeOnResume && getUserVisibleHint()) {
+      subscribeAll();
+    }
+    resubscribeOnResume = false;
 
 
     // true also watches descendant URIs under Settings.System, so per-stream volume changes reach
@@ -232,10 +242,19 @@ abstract public class PlayerReactiveFragment extends BaseFragment {
   @Override
   public void setUserVisibleHint(boolean isVisibleToUser) {
     super.setUserVisibleHint(isVisibleToUser);
+    playerSubscribed = isVisibleToUser;
+    resubscribeOnResume = false;
 
     // Becoming visible subscribes and becoming hidden unsubscribes, so only the visible page
     // receives player updates.
     if(isVisibleToUser) {
+      subscribeAll();
+    } else {
+      unsubscribeAll();
+    }
+  }
+
+  private void subscribeAll() {
       if(subscribeToPagerContent) {
         FeedAudioPlayerManager.subscribeToFeedData(observerType, mFeedPositionObserver);
       }
@@ -254,10 +273,6 @@ abstract public class PlayerReactiveFragment extends BaseFragment {
         new ObservableCreate<>(new AudioProgressSource(7, AudioPlayerManager.requestMaps, observerType))
                 .subscribe(mAudioProgressObserver);
       }
-
-    } else {
-      unsubscribeAll();
-    }
   }
 
   public final Observer<PagerContentData> mFeedPositionObserver =
