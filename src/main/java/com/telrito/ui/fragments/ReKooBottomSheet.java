@@ -135,7 +135,7 @@ public class ReKooBottomSheet extends AppCompatDialogFragment implements View.On
       analyticsLocation = arguments.getString("REKOO_ANALYTICS_LOCATION");
       position = arguments.getInt("REKOO_POSITION");
       channel = arguments.getParcelable("REKOO_CHANNEL");
-      topicFollowing = arguments.getBoolean("REKOO_TOPIC_FOLLOWING");
+      topicFollowing = arguments.containsKey("REKOO_TOPIC_FOLLOWING") ? Boolean.valueOf(arguments.getBoolean("REKOO_TOPIC_FOLLOWING")) : null;
       if (topicFollowing != null) {
 
         // REKOOED EVENT
