@@ -299,13 +299,13 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
                     if (customLinearLayoutmanager2 != null) {
                         // Pagination reuses the same layout manager that is set on the list above.
                         recyclerView.addOnScrollListener(new ReactionFragment$initRecyclerView$1$2(this, customLinearLayoutmanager2));
-                        // Both observers use the activity as their lifecycle owner, so delivery
-                        // follows the activity and not this fragment's view.
-                        getViewModel().likers.observe(requireActivity(), new ReactionFragment$subscribeToLikers$1(this));
+                        // Both observers use this fragment's view lifecycle owner, so delivery
+                        // follows this fragment's view.
+                        getViewModel().likers.observe(getViewLifecycleOwner(), new ReactionFragment$subscribeToLikers$1(this));
                         FragmentReactionBinding binding2 = getBinding();
                         Drawable drawable2 = ContextCompat.getDrawable(requireContext(), R.drawable.bg_rect_grey_curve);
                         binding2.cardView.setBackground(drawable2);
-                        getViewModel().isLoading.observe(requireActivity(), new ReactionFragment$subscribeToLikers$2(this));
+                        getViewModel().isLoading.observe(getViewLifecycleOwner(), new ReactionFragment$subscribeToLikers$2(this));
                         // The refresh is triggered only after both observers are attached, so its
                         // first list and loading values reach the adapter.
                         getViewModel().refreshLikers();
