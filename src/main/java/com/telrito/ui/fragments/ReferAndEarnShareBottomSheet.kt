@@ -90,7 +90,7 @@ class ReferAndEarnShareBottomSheet : Hilt_ReferAndEarnShareBottomSheet() {
     //region - init
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (savedInstanceState ?: arguments)?.let {
+        arguments?.let {
             it.getString(BUNDLE_SECTION_TITLE).also {
                 sectionTitle = it.orEmpty()
             }
@@ -249,7 +249,7 @@ class ReferAndEarnShareBottomSheet : Hilt_ReferAndEarnShareBottomSheet() {
         // null.
         ShareHelper.showShareChooser(requireContext(),
             referAndEarnDetails?.content?.shareableContent,
-            ScreenNames.RewardsCenter.name, Locations.ReferNEarn.name, false, false
+            screenName ?: ScreenNames.RewardsCenter.name, Locations.ReferNEarn.name, false, false
         )
     }
 
