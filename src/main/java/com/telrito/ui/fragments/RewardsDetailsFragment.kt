@@ -213,6 +213,10 @@ class RewardsDetailsFragment : Hilt_RewardsDetailsFragment(),
     // glance event jobs of the ad videos, keyed by view id
     private val glanceJobs = LinkedHashMap<Int, Job>()
 
+    // the event-bus refresh observer, registered once, and the running check-in countdown
+    private var timerObserver: Observer<Any>? = null
+    private var timerJob: Job? = null
+
     // 1 by default, 2 while the check-in timer runs, 3 once checked in
     private var rewardsScreenState = 1
 
@@ -369,6 +373,7 @@ class RewardsDetailsFragment : Hilt_RewardsDetailsFragment(),
         // The player is stopped only when the fragment is destroyed. onPause just turns looping
         // off.
         kooMediaPlayer.stop()
+        timerObserver?.let { LiveDataEventBus.removeObserver("101", it) }
     }
 
     override fun onDismiss() {
@@ -1239,18 +1244,22 @@ class RewardsDetailsFragment : Hilt_RewardsDetailsFragment(),
                             rewardsScreenState = 2
                             val observer: Observer<Any> =
                                 Observer<Any> {
-                                    refreshRewardsState()
+                                    if (isAdded) refreshRewardsState()
                                 }
                             // Any event posted on key "101" reloads rewards and feed through
-                            // refreshRewardsState.
-                            LiveDataEventBus.observeForever("101", observer)
+                            // refreshRewardsState. The observer is registered once per fragment.
+                            if (timerObserver == null) {
+                                timerObserver = observer
+                                LiveDataEventBus.observeForever("101", observer)
+                            }
                             binding.root.findViewById<View>(R.id.cl_check_in_timer).visibility = View.VISIBLE
                             binding.secondImageView.visibility = View.GONE
                             binding.bottomBarLayout.visibility = View.VISIBLE
-                            // GlobalScope is not tied to the fragment, so the coroutine outlives a
-                            // closed screen. The isAdded check keeps refreshRewardsState, which
+                            // The countdown runs in the fragment's lifecycle scope and replaces
+                            // any earlier one. The isAdded check keeps refreshRewardsState, which
                             // calls requireContext, from running once the fragment is detached.
-                            GlobalScope.launch {
+                            timerJob?.cancel()
+                            timerJob = lifecycleScope.launch {
                                 delay(editRemainder.toLong() * 1000L)
                                 withContext(Dispatchers.Main) {
                                     if (isAdded) refreshRewardsState()
@@ -1439,17 +1448,16 @@ class RewardsDetailsFragment : Hilt_RewardsDetailsFragment(),
     }
 
     /**
-     * This is a nested class, not an inner one, so it has no access to the fragment or its
-     * dialogs.
+     * This is an inner class, so it fills the fragment's OTP dialog.
      */
-    class BroadcastReceiver : android.content.BroadcastReceiver() {
+    inner class BroadcastReceiver : android.content.BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action == "action_sms_received_broadcast") {
                 val extras = intent.extras
                 // Missing extras give an empty message, which the checks below skip.
                 val message = if (extras != null) extras.getString("bundle_sms_body") else ""
                 if (Utils.isValidString(message)) {
-                    val dialog = OTPVerificationDialog.newInstance("", "", "", false)
+                    val dialog = otpDialog ?: return
                     if (Utils.isValidString(message)) {
                         // This takes the first run of six digits. For example, "code 123456" gives
                         // "123456", and "1234567" gives "123456".
