@@ -109,7 +109,7 @@ class RewardsTransactionHistoryFragment : Hilt_RewardsTransactionHistoryFragment
             val newStoryList = oldStoryList.toMutableList()
             newStoryList.addAll(mutableList)
             val result =
-                DiffUtil.calculateDiff(StoryDiffCallback(mutableList, oldStoryList), false)
+                DiffUtil.calculateDiff(StoryDiffCallback(newStoryList, oldStoryList), false)
             oldStoryList.clear()
             oldStoryList.addAll(newStoryList)
             result.dispatchUpdatesTo(rewardsTransactionHistoryAdapter)
