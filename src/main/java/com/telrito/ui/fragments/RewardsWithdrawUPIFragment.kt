@@ -40,10 +40,11 @@ class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
     private var rewardsSource = "0"
     private var firstInputPending = true
     /**
-     * Set to "Auto" only when a saved account prefills the field. Nothing here sets it back, and
-     * it is sent with the withdraw event.
+     * Set to "Auto" when a saved account prefills the field and back to "Manual" when the user
+     * taps Verify. It is sent with the withdraw event.
      */
     private var verificationMode = "Manual"
+    private var handledRedemption: Any? = null
 
     @Inject
     lateinit var rewardsAnalytics: RewardsAnalytics
@@ -156,7 +157,8 @@ class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.redemptionState.asStateFlow().onEach {
-            if (it is Resource.Success) {
+            if (it is Resource.Success && it !== handledRedemption) {
+                handledRedemption = it
                 it.data?.let { parent ->
                     rewardsWithdrawListener.onTextCleared(parent.txnId)
                     binding.tvError.visibility = View.GONE
@@ -171,6 +173,7 @@ class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
                     }
                     binding.run {
                         viewOverlay.visibility = View.GONE
+                        btnProceed.isEnabled = true
                         btnProceed.text =
                             requireActivity().getString(R.string.permission_proceed)
                         tvExitMessage.visibility = View.GONE
@@ -186,6 +189,7 @@ class RewardsWithdrawUPIFragment : Hilt_RewardsWithdrawUPIFragment() {
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.tvVerify.setOnClickListener {
+            verificationMode = "Manual"
             viewModel.doUpiVerification(binding.etUPI.text.toString())
         }
 
