@@ -167,8 +167,8 @@ public class SearchFragment extends Hilt_SearchFragment implements SearchResultA
     public final void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         // Restored state, when present, is read in place of the arguments. If it lacks the key,
-        // feedSectionType becomes null.
-        if (bundle == null) {
+        // the arguments are read instead.
+        if (bundle == null || !bundle.containsKey("BUNDLE_FEED_SECTION_TYPE")) {
             bundle = getArguments();
         }
         if (bundle != null) {
