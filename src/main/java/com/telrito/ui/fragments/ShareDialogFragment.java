@@ -69,6 +69,13 @@ public class ShareDialogFragment extends Hilt_ShareDialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("NUMBER_OF_TABS", tabCount);
+        outState.putInt("SHARE_LAUNCH_MODE", shareMode);
+    }
+
+    @Override
     public final
     @NonNull
     Dialog onCreateDialog(Bundle savedInstanceState) {
