@@ -85,6 +85,13 @@ public class ShareNewDialog extends BaseDialogFragment implements View.OnClickLi
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("BUNDLE_SHARE_MSG", shareMessage);
+        outState.putString("BUNDLE_SECTION_TITLE", sectionTitle);
+    }
+
+    @Override
     public final void onClick(View v) {
         // With no listener, every tap is ignored, including the close button.
         if(shareListener==null){
