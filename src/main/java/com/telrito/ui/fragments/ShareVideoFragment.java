@@ -120,7 +120,7 @@ public class ShareVideoFragment extends Hilt_ShareVideoFragment implements View.
         //If the fragment is opened up with an inBundle, use the data held inside,
         // otherwise, used the arguments passed to this class.
         Bundle inBundle;
-        if( savedInstanceState != null ){
+        if( savedInstanceState != null && savedInstanceState.containsKey("BUNDLE_SHARE_MODE") ){
             inBundle = savedInstanceState;
         }else{
             inBundle = getArguments();
