@@ -76,6 +76,14 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
     private var swipeRefreshLayout: SwipeRefreshLayout? = null
     private lateinit var vm: TopicListingViewModel
     private var feedRefreshObserver: Observer<Any>? = null
+    private val scrollToTopObserver = Observer<Any> {
+        val source = it as? String
+
+        // Only a "topics" signal scrolls this list back to the top.
+        if (!TextUtils.isEmpty(source) && source == "topics") {
+            recyclerView?.scrollToPosition(0)
+        }
+    }
     private lateinit var topicsAdapter: TopicsAdapter
     private var impressionTracker: RecyclerViewVisibilityTracker? = null
     @Inject
@@ -165,6 +173,11 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
         return null
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        impressionTracker = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         feedRefreshObserver?.let {
@@ -181,14 +194,9 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
 
     override fun onResume() {
         super.onResume()
-        LiveDataEventBus.observe("37", this, Observer {
-            val source = it as? String
-
-            // Only a "topics" signal scrolls this list back to the top.
-            if (!TextUtils.isEmpty(source) && source == "topics") {
-                recyclerView?.scrollToPosition(0)
-            }
-        })
+        // One observer for the fragment: observing again is a no-op on the same channel, and
+        // registers it anew once FeedFragment.onStop has removed channel "37".
+        LiveDataEventBus.observe("37", this, scrollToTopObserver)
         if (isFragmentVisible) {
             onLanded(
                 CommonEventAttrs(
@@ -226,7 +234,7 @@ class TopicListingFragment : Hilt_TopicListingFragment(), TopicClickListener, To
         feedLayout = view.findViewById(R.id.view_feed_layout)
         recyclerView = view?.findViewById(R.id.rvTopicListing)
         view.findViewById<SwipeRefreshLayout>(R.id.swipeContainer)?.setOnRefreshListener { fetchTopics(pullToRefresh = true, loadFromCache = false) }
-        // The tracker is created once per fragment instance and kept across view recreation; start
+        // The tracker is created once per view and dropped when the view is destroyed; start
         // is called for each new view.
         if (impressionTracker==null) {
             impressionTracker = RecyclerViewVisibilityTracker(recyclerView!!, Utils.getScreenHeight(activity))
