@@ -2,6 +2,7 @@ package com.telrito.jobs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -196,6 +197,17 @@ public class OnboardingJobsTest {
         String url = Screen.locked(server, s -> s.table("users").get(uid).get("profileImage").getAsString());
         Object[] stored = Screen.locked(server, s -> s.media.get(url.substring(url.lastIndexOf('/') + 1)));
         assertArrayEquals(url, java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(gallery.get(1))), (byte[]) stored[1]);
+    }
+
+    /** A name typed ten seconds into the name step keeps the step open ten seconds later: the step's timer counts from the last keystroke. */
+    @Test
+    public void typingANameKeepsTheNameStepOpen() throws Exception {
+        OTPActivity otp = verified("9000000008");
+        OnBoardingNameActivity name = Robolectric.buildActivity(OnBoardingNameActivity.class, Screen.started(otp, OnBoardingNameActivity.class)).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(10000));
+        ((EditText) name.findViewById(R.id.et_name)).setText("Ravi Kumar");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(10000));
+        assertFalse(name.isFinishing());
     }
 
     /** The code screen as the login screen opens it for a new number: the code that the server's log shows typed, and verify tapped. */
