@@ -95,4 +95,31 @@ public class DiscoverJobsTest {
         Jobs.waitFor(() -> Screen.locked(server, s -> s.table("likes").containsKey(me + ">" + kooId)));
     }
 
+    /** Job 15: of two sticky pushes (they don't swipe away), the close mark of the second removes it and leaves the first. */
+    @Test
+    public void theCloseMarkOfAStickyPushRemovesThatPush() throws Exception {
+        SignIn.newUser(server, "9000000003");
+        Context app = ApplicationProvider.getApplicationContext();
+        for (String koo : new String[] {"Rain again", "Sun at last"}) {
+            Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setClass(app, FCMListener.class)
+                    .putExtra("type", "NEW_KOO_TO_FOLLOWERS").putExtra("heading", "Ravi K").putExtra("msg", koo)
+                    .putExtra("value", koo).putExtra("sticky", "true");
+            Robolectric.buildService(FCMListener.class, push).create().startCommand(0, 1);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification second = null;
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            second = "Sun at last".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT))) ? n : second;
+        }
+        assertTrue(shadowOf(manager).getAllNotifications().size() + " shown", second != null);
+        second.contentView.apply(app, new android.widget.FrameLayout(app)).findViewById(com.dramevel.app.R.id.ivCross).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StringBuilder left = new StringBuilder();
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            left.append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
+        assertTrue(left.toString(), left.toString().contains("Rain again") && !left.toString().contains("Sun at last"));
+    }
+
 }
