@@ -144,6 +144,19 @@ public class SettingsJobsTest {
         assertEquals("Enter your name", name.getHint().toString());
     }
 
+    /** Account information reads the user's handle under the name. */
+    @Test
+    public void accountInformationShowsTheHandleUnderTheName() throws Exception {
+        String uid = SignIn.newUser(server, "9000000026");
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.account_info_layout).performClick();
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, Screen.started(settings, EditProfileActivity.class)).setup().get();
+        Jobs.waitForText(edit, "user" + uid);
+        TextView handle = edit.findViewById(R.id.handle_name_textview);
+        assertTrue(handle.isShown());
+        assertEquals("user" + uid, handle.getText().toString());
+    }
+
     /** The shown text view that reads the text. */
     private static View shown(Activity screen, String text) {
         View found = Jobs.find(screen.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text));
