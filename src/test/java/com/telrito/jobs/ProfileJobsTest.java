@@ -204,6 +204,19 @@ public class ProfileJobsTest {
     }
 
     /** Job 12: another's profile shows the server's figures; follow, favourite, share and block act. */
+    /** The drawer's handle, under the user's name, opens the user's own profile. */
+    @Test
+    public void drawerHandleOpensOwnProfile() {
+        String me = account("9000000009");
+        Jobs.online();
+        com.telrito.ui.activities.HomeActivity home = Robolectric.buildActivity(com.telrito.ui.activities.HomeActivity.class).setup().get();
+        home.findViewById(R.id.my_profile_image).performClick();
+        View header = home.findViewById(R.id.drawer_layout).findViewById(R.id.profile_holder);
+        waitFor(() -> header.isShown() && text(header, R.id.handle_name_textview).equals("@user" + me), () -> texts(header));
+        header.findViewById(R.id.handle_name_textview).performClick();
+        Screen.started(home, PublicProfileActivity.class);
+    }
+
     @Test
     public void anotherProfileFollowsFavouritesAndBlocks() {
         String asha = account("9000000002");
