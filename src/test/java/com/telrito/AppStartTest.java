@@ -39,6 +39,7 @@ import com.telrito.ui.fragments.UserContentFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 
@@ -76,6 +77,10 @@ public class AppStartTest {
     /**
      * A phone creates the manifest's content providers (androidx.startup's initializers among
      * them) before Application.onCreate; Robolectric does so only when its test environment is told.
+     * A phone's process also starts with no settings store: the store (AppModule.kooPrefStore) is
+     * kept once a process, and a JVM runs a class's tests one after another, so each test starts
+     * without the last one's. An edit of the last test's store that waited for its main thread, whose
+     * queue Robolectric empties between tests, would hold every later edit of that store forever.
      */
     public static class PhoneRunner extends RobolectricTestRunner {
         public PhoneRunner(Class<?> testClass) throws InitializationError {
@@ -86,6 +91,12 @@ public class AppStartTest {
         protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
             Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
             environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            Field store = bootstrappedMethod.getDeclaringClass().getClassLoader()
+                    .loadClass("com.dramevel.app.di.AppModule").getDeclaredField("kooPrefStore$delegate");
+            store.setAccessible(true);
+            Field instance = store.get(null).getClass().getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            instance.set(store.get(null), null);
             super.beforeTest(sandbox, method, bootstrappedMethod);
         }
     }
