@@ -2346,9 +2346,8 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
 
         SharedPrefs.setBooleanParam("PLAY_CLIP_ON_MUTE", isBtnMuteChecked);
 
-        // A muted position is stored only when muted with an option above 0; otherwise -1 is
-        // stored.
-        if (isBtnMuteChecked && selectedOption > 0) {
+        // A muted position is stored only when muted; otherwise -1 is stored.
+        if (isBtnMuteChecked && selectedOption >= 0) {
             SharedPrefs.setIntParam("muted_button_position", selectedOption);
         } else {
             SharedPrefs.setIntParam("muted_button_position", -1);

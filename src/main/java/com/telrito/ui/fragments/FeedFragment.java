@@ -4692,7 +4692,10 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         LiveDataEventBus.post(null, "108");
         onChannelSubscriptionChanged(channel, true, entityTypeId, "ClickUser");
-        ImpressionTracker.logChannelInteraction(getActivity(), channel, "ClickUser", feedType, entityTypeId, "");
+        // The callee logs the interaction itself unless the host is gone.
+        if (contentPageHost == null || contentPageHost.get() == null) {
+            ImpressionTracker.logChannelInteraction(getActivity(), channel, "ClickUser", feedType, entityTypeId, "");
+        }
     }
 
     @Override
@@ -4716,9 +4719,8 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         feedAdapter.setMutedButtonPosition(adapterPosition);
         SharedPrefs.setBooleanParam("PLAY_CLIP_ON_MUTE", isChecked);
 
-        // A position is stored only while muted and above zero. Otherwise -1 is stored, so
-        // position 0 is never kept.
-        if (isChecked && adapterPosition > 0) {
+        // A position is stored only while muted. Otherwise -1 is stored.
+        if (isChecked && adapterPosition >= 0) {
             SharedPrefs.setIntParam("muted_button_position", adapterPosition);
         } else {
             SharedPrefs.setIntParam("muted_button_position", -1);

@@ -661,7 +661,6 @@ public class UserContentFragment extends Hilt_UserContentFragment implements Fee
         SharedPrefs.setParam("PreviousReferId", channel.getId());
         LiveDataEventBus.post(null, "108");
         onChannelSubscriptionChanged(channel, true, entityTypeId, "ClickUser");
-        ImpressionTracker.logChannelInteraction(getActivity(), channel, "ClickUser", feedType, entityTypeId, "");
     }
 
     /** A user on a row (a link card's, a big follow card's) opens that profile. */
@@ -690,6 +689,6 @@ public class UserContentFragment extends Hilt_UserContentFragment implements Fee
         feedAdapter.setMuted(isChecked);
         feedAdapter.setMutedButtonPosition(adapterPosition);
         SharedPrefs.setBooleanParam("PLAY_CLIP_ON_MUTE", isChecked);
-        SharedPrefs.setIntParam("muted_button_position", isChecked && adapterPosition > 0 ? adapterPosition : -1);
+        SharedPrefs.setIntParam("muted_button_position", isChecked && adapterPosition >= 0 ? adapterPosition : -1);
     }
 }

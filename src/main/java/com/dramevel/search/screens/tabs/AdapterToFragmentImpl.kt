@@ -891,9 +891,8 @@ class AdapterToFragmentImpl(
         // Stored under "PLAY_CLIP_ON_MUTE" and read back as the muted state whenever feed playback
         // starts.
         SharedPrefs.setBooleanParam("PLAY_CLIP_ON_MUTE", playOnSpeaker)
-        // The button position is kept only while the flag is set and the position is above 0.
-        // Otherwise -1 is stored.
-        if (playOnSpeaker && savedMutedButtonPosition > 0) {
+        // The button position is kept only while the flag is set. Otherwise -1 is stored.
+        if (playOnSpeaker && savedMutedButtonPosition >= 0) {
             SharedPrefs.setIntParam("muted_button_position", savedMutedButtonPosition)
         } else {
             SharedPrefs.setIntParam("muted_button_position", -1)
