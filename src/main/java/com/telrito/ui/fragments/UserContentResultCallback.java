@@ -28,11 +28,11 @@ public final class UserContentResultCallback implements ActivityResultCallback {
         // userProfile, in any case, refreshes the profile, and this code matches neither later
         // branch.
         if (activityResult.getResultCode() == 35) {
-            if (activityResult.getData() == null) {
+            if (activityResult.getData() == null || activityResult.getData().getStringExtra("response") == null) {
                 return;
             }
             Uri parse = Uri.parse(activityResult.getData().getStringExtra("response"));
-            if (parse.getQueryParameter("screen").equalsIgnoreCase("userProfile")) {
+            if ("userProfile".equalsIgnoreCase(parse.getQueryParameter("screen"))) {
                 fragment.viewModel.refresh();
             }
             Logger2 logger = Logger2.INSTANCE;
@@ -42,7 +42,7 @@ public final class UserContentResultCallback implements ActivityResultCallback {
         // RESULT_OK with "feed" set to 1 posts "feed" on the bus, starts HomeActivity and finishes
         // this activity.
         if (activityResult.getResultCode() == -1) {
-            if (data.getIntExtra("feed", 0) == 1) {
+            if (data != null && data.getIntExtra("feed", 0) == 1) {
                 LiveDataEventBus.post("feed", "5");
                 Intent intent = new Intent(fragment.getContext(), HomeActivity.class);
                 intent.addFlags(335544320);
