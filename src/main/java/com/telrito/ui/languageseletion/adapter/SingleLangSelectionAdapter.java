@@ -191,21 +191,26 @@ public final class SingleLangSelectionAdapter extends BaseAdapter
         if (language == null) {
           return;
         }
-        // Set on every click that reaches here, before any check. Header and plain row-area clicks
+        // Read on every click that reaches here, before any check. Header and plain row-area clicks
         // change nothing else.
-        selectedLanguageId = language.getId();
-        if (!selectedLanguageId.equalsIgnoreCase("AVAILABLE_LANGUAGE_ID")) {
+        String clickedId = language.getId();
+        if (!clickedId.equalsIgnoreCase("AVAILABLE_LANGUAGE_ID")) {
           int itemId = view.getId();
           if (itemId != R.id.inform_button) {
             if (itemId == R.id.language_view) {
               // Disabled languages open the inform-me flow instead of switching.
               if (language.isEnabled()) {
+                selectedLanguageId = clickedId;
                 String languageId = selectedLanguageId;
                 getAdapterPosition();
                 // listener must be a SingleLangSelectionActivity, or this cast throws.
                 SingleLangSelectionActivity activity = (SingleLangSelectionActivity) listener;
+                String storedId = SharedPrefs.getParam("MY_LANGUAGE", "");
+                if (SharedPrefs.getBooleanParam("IS_ENGLISH_TOGGLE_ON", false) && storedId.length() == 2) {
+                  storedId += "-En";
+                }
                 // Apply the new language only if it differs from the stored one
-                if (!languageId.equals(SharedPrefs.getParam("MY_LANGUAGE"))) {
+                if (!languageId.equals(storedId)) {
                   Utils.onLanguageChanged();
                   activity.languageAdapter.notifyDataSetChanged();
                   activity.viewModel.selectLanguage(languageId);
@@ -214,11 +219,11 @@ public final class SingleLangSelectionAdapter extends BaseAdapter
                   activity.finish();
                 }
               } else {
-                ((SingleLangSelectionActivity) listener).showInformMe(selectedLanguageId);
+                ((SingleLangSelectionActivity) listener).showInformMe(clickedId);
               }
             }
           } else {
-            ((SingleLangSelectionActivity) listener).showInformMe(selectedLanguageId);
+            ((SingleLangSelectionActivity) listener).showInformMe(clickedId);
           }
         }
 
