@@ -193,21 +193,26 @@ public final class SingleNigeriaLangSelectionAdapter extends ListAdapter
       if (getAdapterPosition() > -1) {
         Language language = (Language)languages.get(getAdapterPosition());
         if (language != null) {
-          // Updated on every click before the checks. Header clicks and clicks outside
+          // Updated only when an enabled language is chosen. Header clicks and clicks outside
           // language_view and the inform button do nothing more.
-          selectedLanguageId = language.getId();
-          if (!selectedLanguageId.equalsIgnoreCase("AVAILABLE_LANGUAGE_ID")) {
+          String clickedId = language.getId();
+          if (!clickedId.equalsIgnoreCase("AVAILABLE_LANGUAGE_ID")) {
             int itemId = view.getId();
             if (itemId != R.id.inform_button) {
               if (itemId == R.id.language_view) {
                 // A disabled language opens inform-me rather than switching.
                 if (language.isEnabled()) {
+                  selectedLanguageId = clickedId;
                   String languageId = selectedLanguageId;
                   getAdapterPosition();
                   // The cast throws unless listener is a SingleLangSelectionActivity.
                   SingleLangSelectionActivity activity = (SingleLangSelectionActivity) listener;
+                  String storedId = SharedPrefs.getParam("MY_LANGUAGE", "");
+                  if (SharedPrefs.getBooleanParam("IS_ENGLISH_TOGGLE_ON", false) && storedId.length() == 2) {
+                    storedId += "-En";
+                  }
                   // Apply the new language only if it differs from the stored one
-                  if (!languageId.equals(SharedPrefs.getParam("MY_LANGUAGE"))) {
+                  if (!languageId.equals(storedId)) {
                     Utils.onLanguageChanged();
                     activity.nigeriaAdapter.notifyDataSetChanged();
                     activity.viewModel.selectLanguage(languageId);
@@ -216,11 +221,11 @@ public final class SingleNigeriaLangSelectionAdapter extends ListAdapter
                     activity.finish();
                   }
                 } else {
-                  ((SingleLangSelectionActivity) listener).showInformMe(selectedLanguageId);
+                  ((SingleLangSelectionActivity) listener).showInformMe(clickedId);
                 }
               }
             } else {
-              ((SingleLangSelectionActivity) listener).showInformMe(selectedLanguageId);
+              ((SingleLangSelectionActivity) listener).showInformMe(clickedId);
             }
           }
         }
