@@ -213,7 +213,7 @@ public class MultiLangSelectionActivity extends MultiLangSelectionBaseActivity i
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back_imageview:
+            case R.id.backArrow:
                 onBackPressed();
                 break;
             case R.id.btn_done:
@@ -236,15 +236,14 @@ public class MultiLangSelectionActivity extends MultiLangSelectionBaseActivity i
                             }
                         }
                     }
-                    // MY_LANGUAGE is written before the empty-selection check, so it is replaced
-                    // even when nothing was picked.
-                    SharedPrefs.setParamSync("MY_LANGUAGE", primaryId);
+                    // MY_LANGUAGE is written only after the empty-selection check passes.
                     if (Added.size() == 0) {
                         ToastUtils.showToast(this, getString(R.string.select_lang_eror));
                     } else {
                         // Drops the primary from the stored extras, so multi_lang_value holds only
                         // the secondary choices. Example: hi and ta selected with ta primary saves
                         // [hi].
+                        SharedPrefs.setParamSync("MY_LANGUAGE", primaryId);
                         Added.remove(SharedPrefs.getParam("MY_LANGUAGE"));
                         SharedPrefs.saveList(Added, "multi_lang_value");
                         // The local list is cleared on every confirmed selection.
