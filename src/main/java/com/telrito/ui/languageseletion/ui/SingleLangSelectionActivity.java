@@ -255,7 +255,7 @@ public class SingleLangSelectionActivity extends SingleLangSelectionBaseActivity
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back_imageview:
+            case R.id.backArrow:
                 onBackPressed();
                 break;
             case R.id.india_card:
