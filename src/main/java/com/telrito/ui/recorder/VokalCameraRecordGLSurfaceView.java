@@ -44,6 +44,9 @@ public class VokalCameraRecordGLSurfaceView extends GLSurfaceView {
                 int[] texture = new int[1];
                 GLES20.glGenTextures(1, texture, 0);
                 GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, texture[0]);
+                if (surfaceTexture != null) {
+                    surfaceTexture.release();
+                }
                 surfaceTexture = new SurfaceTexture(texture[0]);
                 surfaceTexture.setOnFrameAvailableListener(st -> requestRender());
                 Camera camera = CameraHolder.getInstance().camera;
@@ -71,6 +74,15 @@ public class VokalCameraRecordGLSurfaceView extends GLSurfaceView {
         });
         setRenderMode(RENDERMODE_WHEN_DIRTY);
         frameRecorder = new FrameRecorder();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (surfaceTexture != null) {
+            surfaceTexture.release();
+            surfaceTexture = null;
+        }
     }
 
     /** Ends the recording (its file is kept when save is true), then calls back. */
