@@ -589,7 +589,8 @@ public class ContentDetailsViewModel extends BaseViewModel {
             }
         }
 
-        List<SimpleFeedItem> feedItems = response.getRecommendationFeed().getFeed();
+        List<SimpleFeedItem> feedItems = response.getRecommendationFeed() != null
+                ? response.getRecommendationFeed().getFeed() : null;
         // Only an empty load-more page stops further recommendation loading. An empty first page
         // leaves hasMoreFeed unchanged.
         if ((feedItems == null || feedItems.isEmpty()) && isLoadMore){
@@ -664,7 +665,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
                         response.isHasThreadContentNext());
                 FirebaseAuthUtils.logInfo("t02", "Parsed Child Content List, Content counter: " + counter);
             }
-            if (CollectionUtils.isNotEmpty(response.getRecommendationFeed().getFeed())) {
+            if (CollectionUtils.isNotEmpty(feedItems)) {
                 FirebaseAuthUtils.logInfo("t02", "Parsed Recommended Content List, Content counter: "
                         + FeedDataUtils.saveFeedItems(application, "FEED_CONTENT_RECOMMENDATION" + contentId,
                         feedEntries, response.getRecommendationFeed().getFeed(), channels, contents, feedThreads,
@@ -754,9 +755,9 @@ public class ContentDetailsViewModel extends BaseViewModel {
 
         // If there are no replies, the parent count is used instead. A detail with a parent and no
         // replies is then FIRST_SUCCESS, not FIRST_EMPTY.
-        int listSize = value.getChildContents().size();
+        int listSize = value.getChildContents() == null ? 0 : value.getChildContents().size();
 
-        if (listSize == 0)
+        if (listSize == 0 && value.getParentContent() != null)
             listSize = value.getParentContent().size();
 
         // The state is chosen from childOffset before the increment below. For example, a first
