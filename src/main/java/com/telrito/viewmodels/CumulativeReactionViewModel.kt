@@ -44,9 +44,9 @@ class CumulativeReactionViewModel(
             // postValue is safe from any thread.
             if (result.isSuccess) pollResults.postValue(result.getOrThrow())
             result.exceptionOrNull()?.apply {
-                // The log names only the first payload. With an empty payload list, this line
-                // throws IndexOutOfBoundsException instead of logging.
-                Logger2.logError("Error while fetching polling data for kooIds: ${kooPollingPayloadList[0]} because of $message")
+                // The log names only the first payload. With an empty payload list, it names
+                // null in its place.
+                Logger2.logError("Error while fetching polling data for kooIds: ${kooPollingPayloadList.firstOrNull()} because of $message")
             }
         }
     }
