@@ -66,6 +66,8 @@ public class FollowersViewModel extends BaseViewModel {
 
     public int subscriberPage;
 
+    private Handler loadHandler;
+
     public FollowersViewModel(Application application, VokalRepository repository) {
         super(application);
         this.repository = repository;
@@ -228,9 +230,13 @@ public class FollowersViewModel extends BaseViewModel {
      * Starts a new search for the given query after a short delay.
      */
     public final void scheduleLoad(final int offset, final int searchOffset, final String searchQuery) {
-        // new Handler() binds to the calling thread's Looper, so the caller needs one. Earlier
-        // posts are not cancelled, so quick repeated calls each start a load.
-        new Handler().postDelayed(new FollowersViewModel$1(this, searchQuery, offset, searchOffset), 200L);
+        // new Handler() binds to the calling thread's Looper, so the caller needs one. A pending
+        // post is replaced, so only the last of quick repeated calls starts a load.
+        if (loadHandler == null) {
+            loadHandler = new Handler();
+        }
+        loadHandler.removeCallbacksAndMessages(null);
+        loadHandler.postDelayed(new FollowersViewModel$1(this, searchQuery, offset, searchOffset), 200L);
     }
 
     public static class Factory extends ViewModelProvider.NewInstanceFactory {
