@@ -121,7 +121,7 @@ public class LikersViewModel extends BaseViewModel {
     // marked unblocked (also when no rows were found).
     private void onUserUnblocked(String userId) {
         Application application = getApplication();
-        String sectionType = ChannelContentRepository.buildSectionType(userId, ChannelMapping.StatsMode.BLOCKED);
+        String sectionType = ChannelContentRepository.buildSectionType(SharedPrefs.getParam("MY_UID"), ChannelMapping.StatsMode.BLOCKED);
         if (Utils.isNonEmptyString(sectionType) && Utils.isNonEmptyString(userId)) {
             List<ChannelMapping> mappings = RoomDatabaseCreator.getInstance(application).getDatabase()
                     .channelMappingDao().getChannelMappingBySectionAndUser(sectionType, userId);
@@ -187,14 +187,16 @@ public class LikersViewModel extends BaseViewModel {
         // nothing.
         switch (statsMode) {
             case LIKE:
-                // Offset 0 means a fresh first page, so the old LIKE cursor is dropped. The REKOO
-                // cursor is not cleared here.
+                // Offset 0 means a fresh first page, so the old cursor is dropped.
                 if (offset == 0) {
                     likesMetadataKey = "";
                 }
                 likersList = repository.getLikersList(contentId, 20, offset, likesMetadataKey, includeAll);
                 break;
             case REKOO:
+                if (offset == 0) {
+                    rekooMetadataKey = "";
+                }
                 likersList = repository.getRekooersList(contentId, 20, offset, rekooMetadataKey, includeAll);
                 break;
             case BLOCKED:
