@@ -149,7 +149,7 @@ public class PreferenceSelectionViewModel extends BaseViewModel
      */
     public final void initPrimary()
     {
-        Single request = repository.getAllProfession(0).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
+        Single request = repository.getAllProfession(0).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
         Single mapped = new SingleDoOnSuccess<>(request, (List list) -> professions.postValue(list));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 (List list) -> {
@@ -164,7 +164,7 @@ public class PreferenceSelectionViewModel extends BaseViewModel
 
     public final void initSecondary()
     {
-        Single request = repository.getAllProfession(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io());
+        Single request = repository.getAllProfession(1).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
         Single mapped = new SingleDoOnSuccess<>(request, (List list) -> professions.postValue(list));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>((List list) -> selectPreselected(list),
                 // Errors are only logged; preferenceAdded is not updated here.
