@@ -73,7 +73,7 @@ public class SearchViewModel extends BaseViewModel {
             public void onError(final Throwable e) {
                 // The loading flag is cleared on error as well as on completion, so a failed
                 // search does not leave the spinner showing.
-                loadingState.setValue(false);
+                loadingState.postValue(false);
                 e.printStackTrace();
             }
 
@@ -102,7 +102,9 @@ public class SearchViewModel extends BaseViewModel {
             .switchMap(searchQuery -> repository.search(Utils.encodeUrl(searchQuery), searchType, sortFilter, pageSize, offset)
                 .toObservable()
                 .subscribeOn(Schedulers.io())
-                .map(FeedMediaUtils::fromFeed))
+                .map(FeedMediaUtils::fromFeed)
+                .doOnError(resultsObserver::onError)
+                .onErrorResumeNext(Observable.empty()))
             .subscribe(resultsObserver);
     }
 
@@ -133,6 +135,7 @@ public class SearchViewModel extends BaseViewModel {
                 merged.addAll(page);
                 results.postValue(merged);
             }, e -> {
+                offset -= pageSize;
                 isLoading = false;
                 FirebaseAuthUtils.logError("Search", "Error in search. " + e.getMessage());
             }, onComplete, onSubscribe);
