@@ -80,7 +80,7 @@ class TopicCollectionViewModel(
                     }
                 }
                 .doOnError {
-                    loadingMore.value = false
+                    loadingMore.postValue(false)
                 }
                 .subscribe()
         )
