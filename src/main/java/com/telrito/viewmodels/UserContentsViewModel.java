@@ -197,7 +197,7 @@ public class UserContentsViewModel extends BaseViewModel {
             .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         Single mapped = new SingleDoOnSuccess<>(scheduled,
             response -> FeedDataUtils.deleteContentFeedsById(getApplication(), contentId))
-            .observeOn(Schedulers.computation());
+            .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
             response -> {
                 FirebaseAuthUtils.logDebug("UserContentsViewModel",
@@ -539,7 +539,10 @@ public class UserContentsViewModel extends BaseViewModel {
         // requested at most three times. The consumer step runs on each attempt.
         Single retried = new SingleDoOnSubscribe<>(mapped, d -> feedState.postValue(ResourceState.LOADING))
             .retry(2L);
-        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        Consumer<Throwable> onError = t -> {
+            t.printStackTrace();
+            feedState.postValue(ResourceState.ERROR);
+        };
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
             response -> feedState.postValue(ResourceState.SUCCESS), onError);
         retried.subscribe(observer);
@@ -558,7 +561,7 @@ public class UserContentsViewModel extends BaseViewModel {
         final List<SimpleFeedItem> feedItems = userFeed.getFeedItems();
         // currentOffset ends up as the size of the last non-empty "users_list" item.
         // isPending is only ever set to true here and is never cleared.
-        for (int i = 0; i < feedItems.size(); ++i) {
+        for (int i = 0; feedItems != null && i < feedItems.size(); ++i) {
             final SimpleFeedItem simpleFeedItem = feedItems.get(i);
             if (simpleFeedItem.getUiItemType().equals("users_list")) {
                 final MultipleUsersFeedItem multipleUsersFeedItem = (MultipleUsersFeedItem)simpleFeedItem;
@@ -592,7 +595,7 @@ public class UserContentsViewModel extends BaseViewModel {
             // Page 0 drops every cached item of this feed type before the new items
             // are written. The first page therefore replaces the cache, and later
             // pages append to it.
-            if (pageIndex == 0) {
+            if (pageIndex == 0 && (feedItems == null || feedItems.isEmpty())) {
                 FirebaseAuthUtils.logError("t02", "DELETE CONTENT FEED ITEMS for FEED TYPE = " + feedType);
                 RoomDatabaseCreator.getInstance(application).getDatabase().contentFeedDao().deleteFeedByType(feedType);
             }
@@ -601,9 +604,12 @@ public class UserContentsViewModel extends BaseViewModel {
                     // Every delete and insert for this page runs in one Room
                     // transaction. If any step throws, setTransactionSuccessful is
                     // skipped and endTransaction rolls the whole page back. The
-                    // exception is only logged, and the method still returns an
-                    // offset.
+                    // exception is logged and rethrown, so the load reports an
+                    // error.
                     RoomDatabaseCreator.getInstance(application).getDatabase().beginTransaction();
+                    if (pageIndex == 0) {
+                        RoomDatabaseCreator.getInstance(application).getDatabase().contentFeedDao().deleteFeedByType(feedType);
+                    }
                     FirebaseAuthUtils.logError("t02", " Parse Contents Feed Response:  Offset: " + pageIndex);
                     final ArrayList threadsToDelete = new ArrayList<>();
                     final LinkedHashSet channels = new LinkedHashSet<>();
@@ -655,13 +661,14 @@ public class UserContentsViewModel extends BaseViewModel {
                 catch (Exception e) {
                     FirebaseAuthUtils.logError("t02", "CONTENT ERROR PARSING FEED: " + e.getMessage());
                     e.printStackTrace();
+                    throw new RuntimeException(e);
                 }
                 finally {
                     RoomDatabaseCreator.getInstance(application).getDatabase().endTransaction();
                 }
                 // The next offset comes from the feed meta. When feedType is empty, or
-                // there are no items and no meta, 0 is returned.
-                nextOffset = userFeed.getFeedMeta().nextOffset;
+                // there is no meta, 0 is returned.
+                nextOffset = userFeed.getFeedMeta() != null ? userFeed.getFeedMeta().nextOffset : 0;
             }
             else if (userFeed.getFeedMeta() != null) {
                 nextOffset = userFeed.getFeedMeta().nextOffset;
