@@ -60,8 +60,8 @@ public class UserStatsViewModel extends BaseViewModel {
                 SharedPrefs.getParam("MY_UID"), profileUserId);
         Single scheduled = new SingleMap<>(userStats,
             (UserStatsParentResponse response) -> buildTimeLabels(this, response))
-            .observeOn(Schedulers.computation())
-            .subscribeOn(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
         SingleDoOnSubscribe peeked = new SingleDoOnSubscribe<>(scheduled,
             d -> statsState.postValue(ResourceState.LOADING));
         SingleDoOnSuccess mapped = new SingleDoOnSuccess<>(peeked,
