@@ -142,7 +142,7 @@ public class UsersListViewModel extends BaseViewModel {
     public final void addPreference(UserListActivity context, int channelId, String preference, String value) {
         // trackPreferenceChange reads string resources from this context, so it has to be set
         // before the response arrives.
-        activity = context;
+        activity = context.getApplicationContext();
 
         // The finally action does nothing. Only a success records the change and posts a message.
         Single request = new SingleDoFinally<>(
@@ -344,7 +344,7 @@ public class UsersListViewModel extends BaseViewModel {
             event.getProperties().setMode("Profession");
             Vokalytics.track(event);
             // For a value of "Doctor", the message is "Doctor " followed by the localized suffix.
-            message = value + " " + activity.getResources().getString(R.string.added_to_your_preferences);
+            message = value + " " + Utils.getLocalizedResources(activity).getString(R.string.added_to_your_preferences);
         } else {
             VEvent event = new VEvent("UnFollowPreference", preference, "Preference");
             event.getProperties().setValue(preference);
@@ -352,13 +352,13 @@ public class UsersListViewModel extends BaseViewModel {
             event.getProperties().setScreenLocation("Preference_" + preference);
             event.getProperties().setMode("Profession");
             Vokalytics.track(event);
-            message = value + " " + activity.getResources().getString(R.string.removed_from_your_preferences);
+            message = value + " " + Utils.getLocalizedResources(activity).getString(R.string.removed_from_your_preferences);
         }
         this.preferenceMessage.postValue(message);
     }
 
     public final void removePreference(UserListActivity context, int channelId, String preference, String value) {
-        activity = context;
+        activity = context.getApplicationContext();
 
         Single request = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(repository.removeSinglePeoplePreference(channelId)
@@ -411,7 +411,7 @@ public class UsersListViewModel extends BaseViewModel {
             category.setFollowing(true);
         }
 
-        context.databaseCreator.getDatabase().categoryDao().insert(category);
+        context.databaseCreator.getDatabase().categoryDao().insert(categoryFromDb != null ? categoryFromDb : category);
 
         RoomDatabaseCreator.getInstance(context.getApplication()).getDatabase().categoryDao().getCategoryById(id);
     }
