@@ -104,7 +104,7 @@ class KooCommonWebView : AppBaseActivity() {
             )
         webView.addJavascriptInterface(webBridge, "app")
         webView.settings.javaScriptEnabled = true
-        webView.settings.allowFileAccess = true
+        webView.settings.allowFileAccess = false
         webView.settings.allowContentAccess = true
         webView.settings.mediaPlaybackRequiresUserGesture = false
         val startUrl = url
@@ -163,7 +163,13 @@ class KooCommonWebView : AppBaseActivity() {
                             shareText(message ?: "")
                             return true
                         }
-                        else -> return super.shouldOverrideUrlLoading(view, request)
+                        else -> {
+                            if (request?.isForMainFrame != false && uri.host != Uri.parse(startUrl).host) {
+                                runCatching { startActivity(Intent(Intent.ACTION_VIEW, uri)) }
+                                return true
+                            }
+                            return super.shouldOverrideUrlLoading(view, request)
+                        }
                     }
                 }.exceptionOrNull()?.let {
                     val errorMessage = getString(R.string.something_went_wrong)
