@@ -24,7 +24,7 @@ public class ShowMoreTextView extends AppCompatTextView {
     public String lessText = "less";
     private int showingLine = 1;
     private boolean expanded;
-    private CharSequence fullText = "";
+    private CharSequence fullText;
     private InteractionInterface interactionInterface;
 
     public ShowMoreTextView(Context context) {
