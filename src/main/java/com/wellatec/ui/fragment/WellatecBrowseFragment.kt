@@ -121,6 +121,17 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 	// position of the page the player is currently attached to
 	var currentPosition: Int = -1
 
+	// page whose klip summary has already been sent since it was last selected
+	private var summarySentPosition: Int = -1
+
+	// Hides the no-internet view and rebuilds the fragment's view when bus key "94" fires.
+	private val followRefreshObserver = Observer<Any?> {
+		binding.noInternetLayout.noInternetLayout.visibility = View.GONE
+
+		requireActivity().supportFragmentManager.beginTransaction().detach(this)
+			.attach(this).commit()
+	}
+
 	/**
 	 * Holds the subscriptions from both analytics observers. It is disposed in onDestroy.
 	 */
@@ -147,7 +158,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 					Log.d("vokal", "detachPlayer")
 
 					(pagerAdapter.snapshot()[currentPosition] as WellatecModel?)?.let { previousModel: WellatecModel ->
-						previousModel.contentDuration = wellatecPlayer?.playerWrapper?.player?.duration ?: 0L
+						previousModel.contentDuration = wellatecPlayer?.playerWrapper?.player?.currentPosition ?: 0L
 					}
 
 					pagerAdapter.getViewHolderAt(currentPosition)?.binding?.let {
@@ -169,7 +180,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 					val previousPosition: Int = currentPosition
 
 					getWellatecModelAt(position)?.let { selectedModel: WellatecModel ->
-						if (position == pagerAdapter.snapshot().size) {
+						if (position == pagerAdapter.snapshot().size - 1) {
 							AppLogger.d("WellatecBrowseFragment", "analytics : we reached to last index")
 
 							val page: Int = currentPage
@@ -225,6 +236,7 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 				// Reset on every selection, including the first, so time spent is measured per
 				// page.
 				viewModel.pageStartTime = Calendar.getInstance().timeInMillis
+				summarySentPosition = -1
 
 				// get current ku from pager adapter
 				val kuModel: WellatecModel? = pagerAdapter.snapshot()[position] as WellatecModel?
@@ -354,14 +366,10 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 	override fun onFollowClicked(isFollowing: Boolean) {
 		// When this bus key fires, the no-internet view is hidden and the fragment is detached and
 		// reattached, which rebuilds its view.
-		LiveDataEventBus.observeForever(
+		LiveDataEventBus.observe(
 			"94",
-			Observer<Any?> {
-				binding.noInternetLayout.noInternetLayout.visibility = View.GONE
-
-				requireActivity().supportFragmentManager.beginTransaction().detach(this)
-					.attach(this).commit()
-			}
+			viewLifecycleOwner,
+			followRefreshObserver
 		)
 
 		val mCurrentPage: Int = currentPage
@@ -664,6 +672,9 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 	 */
 	fun sendKlipSummaryEvent(mCurrentPage: Int) {
 
+		if (mCurrentPage == summarySentPosition) return
+		summarySentPosition = mCurrentPage
+
 		getWellatecModelAt(mCurrentPage)?.let { kuModel: WellatecModel ->
 			val watchedPercentage: Float =
 				(kuModel.contentDuration.toFloat() / (kuModel.durationInSecs * 1000L)) * 100L
@@ -764,8 +775,8 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 		// resumed period.
 		viewModel.timeSpent = (Calendar.getInstance().timeInMillis - viewModel.resumeTime) + viewModel.timeSpent
 
-		// The per-page counters are not reset here, so a later page change sends another summary
-		// for this same page.
+		// The per-page counters are not reset here; the summary is sent at most once per page
+		// selection.
 		sendKlipSummaryEvent(currentPosition)
 
 		val page: Int = currentPage
@@ -868,6 +879,12 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 		}
 
 		// Setting up Koo WellatecPlaybackController
+		wellatecPlayer?.let { player: WellatecPlaybackController ->
+			player.handler.removeCallbacksAndMessages(null)
+			player.playerWrapper.player.stop()
+			player.playerWrapper.release()
+			player.playerWrapper.componentListener.listener = null
+		}
 		wellatecPlayer = context?.let { WellatecPlaybackController(it) }
 		// The wrapper is replaced right after construction, and the configuration below applies to
 		// this new wrapper.
@@ -948,12 +965,14 @@ class WellatecBrowseFragment : BaseHiltFragment2(), WellatecPlayerToFragmentList
 			playerProgressAnalyticEmitter = emitter
 		}.subscribe(progressObserver)
 
-		val landedProperties = VEvent("Landed", "WellatecFeed", "WellatecFeed").properties
+		val landedEvent = VEvent("Landed", "WellatecFeed", "WellatecFeed")
+		val landedProperties = landedEvent.properties
 		landedProperties.setPath("Feed")
 		landedProperties.setMode("WellatecCarousel")
 		landedProperties.setIndex(0)
 		landedProperties.setIndexIn("WellatecFeed")
 		landedProperties.setTimeSpentMS("0")
+		Vokalytics.track(landedEvent)
 	}
 
 	/**
