@@ -74,7 +74,7 @@ public class ActionClickListener2(private val type: Int, private val target: Any
                         val position = viewHolder.adapterPosition
                         // item is null when there is no list or the position is past its end; no
                         // click is delivered then.
-                        val item = if (it.items != null && position < it.items!!.size) it.items!![position] else null
+                        val item = if (it.items != null && position != RecyclerView.NO_POSITION && position < it.items!!.size) it.items!![position] else null
                         if (it.itemClickListener != null && item != null) {
                             it.itemClickListener!!.onItemClick(v, viewHolder.adapterPosition, item.id)
                         }
