@@ -55,8 +55,8 @@ public final class ActionPipeline implements PipelineStage {
 
     @Override
     public final ListenableFuture execute(final PipelineRequest request, final RequestConverter converter, final Object extra) {
-        // The extra argument is ignored, and a null component provider is passed on.
-        return this.executeWithFallback(request, converter, (ComponentProvider) null);
+        // The extra argument is passed on as the component provider.
+        return this.executeWithFallback(request, converter, (ComponentProvider) extra);
     }
 
     @Override
