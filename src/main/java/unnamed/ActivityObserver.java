@@ -39,9 +39,9 @@ public final class ActivityObserver implements Observer {
               if (feedItem != null && feedItem.getFeedEntity() != null && feedItem.getFeedEntity().getmQnAFeedEntity() != null) {
                 ChannelContentData contentData = PageSizeFunction.getContentData5(feedItem);
                 boolean reKooed = contentData.reKooed;
-                // Toggles the re-koo flag, raising the count by one only when turning it on.
-                // Example: 5 unset becomes 6 set; 6 set stays 6 unset.
-                contentData.numberOfReKoos = reKooed ? contentData.numberOfReKoos : contentData.numberOfReKoos + 1;
+                // Toggles the re-koo flag, raising the count by one when turning it on and lowering it when turning it off.
+                // Example: 5 unset becomes 6 set; 6 set becomes 5 unset.
+                contentData.numberOfReKoos = reKooed ? contentData.numberOfReKoos - 1 : contentData.numberOfReKoos + 1;
                 contentData.reKooed = !reKooed;
                 feedItem.getFeedEntity().getmQnAFeedEntity().setContentData(contentData);
                 contentDetailsActivity.feedAdapter.items.set(position, feedItem);
