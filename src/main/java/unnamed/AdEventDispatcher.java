@@ -8,6 +8,10 @@ public final class AdEventDispatcher extends AdEventBus implements AdLoadListene
     }
 
     @Override
+    public final void onAdFailedToLoad(com.google.android.gms.ads.internal.client.zze error) {
+        dispatchAdEvent(error);
+    }
+
     public final void dispatchAdEvent(com.google.android.gms.ads.internal.client.zze error) {
         // Wraps the error in a notification before passing it to the listeners.
         notifyListeners(new AdErrorNotification(error));
