@@ -69,7 +69,7 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
             h2 = d;
         }
         // Playback progress as a whole percentage of the duration
-        final int e = MathUtils2.roundToInt(n / h2);
+        final int e = Float.isNaN(n / h2) ? 0 : MathUtils2.roundToInt(n / h2);
         final AdEvent.AdEventType type = event.getType();
         // Case numbers index the WhenMappings table, not enum ordinals, so each case follows that
         // table's order.
