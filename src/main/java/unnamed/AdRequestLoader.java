@@ -12,8 +12,8 @@ public final class AdRequestLoader extends BaseAdRequestLoader {
     }
 
     public static AdRequestLoader create(String s, Context context, boolean flag) {
-        BaseAdRequestLoader.prepare(context, false);
-        return new AdRequestLoader(context, s, false);
+        BaseAdRequestLoader.prepare(context, flag);
+        return new AdRequestLoader(context, s, flag);
     }
 
     @Deprecated
