@@ -6,7 +6,7 @@ public final class AdRequestThrottle implements AdErrorListener, AdLoadListener 
 
     private static final Object lock = new Object();
     /**
-     * Shared by every instance. The shown code never decrements or resets it.
+     * Shared by every instance. Only a dispatch that throws gives its count back; it is never reset.
      */
     private static int requestCount = 0;
 
@@ -28,14 +28,22 @@ public final class AdRequestThrottle implements AdErrorListener, AdLoadListener 
             i = requestCount;
             // The limit is read on every call, so a config change applies to the next request.
             limit = (Integer) ConfigStore2.instance.flags.getValue(FlagKeys.REQUEST_LIMIT);
-        }
-        if (i >= limit) {
-            return;
-        }
-        this.dispatcher.dispatch(z);
-        synchronized (lock) {
-            // Counted only after dispatch returns, so a dispatch that throws is not counted.
+            if (i >= limit) {
+                return;
+            }
             requestCount++;
+        }
+        boolean dispatched = false;
+        try {
+            this.dispatcher.dispatch(z);
+            dispatched = true;
+        } finally {
+            if (!dispatched) {
+                synchronized (lock) {
+                    // A dispatch that throws gives back its slot, so it is not counted.
+                    requestCount--;
+                }
+            }
         }
     }
     @Override
