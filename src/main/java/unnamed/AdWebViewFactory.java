@@ -17,6 +17,7 @@ public final class AdWebViewFactory implements AdWebViewSupplier {
     public final AdSignals adSignals;
     public final AdFormat adFormat;
     public final zzbzu settings;
+    public final AdSlotConfig slotConfig;
     public final AdEventLogger eventLogger;
     public final AdTrackingStore trackingStore;
     public final AdMessageSender messageSender;
@@ -32,6 +33,7 @@ public final class AdWebViewFactory implements AdWebViewSupplier {
         this.adSignals = adSignals;
         this.adFormat = adFormat;
         this.settings = settings;
+        this.slotConfig = slotConfig;
         this.eventLogger = eventLogger;
         this.trackingStore = trackingStore;
         this.messageSender = messageSender;
@@ -50,7 +52,7 @@ public final class AdWebViewFactory implements AdWebViewSupplier {
             int sharedFlag = AdWebViewCore.sharedFlag;
             AdWebViewContext context = new AdWebViewContext(this.context);
 
-            AdWebViewCore core = new AdWebViewCore(context, requestInfo, adUnitId, debugEnabled, secureMode, adSignals, adFormat, settings, null, eventLogger, trackingStore, messageSender, adResponse, adConfig);
+            AdWebViewCore core = new AdWebViewCore(context, requestInfo, adUnitId, debugEnabled, secureMode, adSignals, adFormat, settings, slotConfig, eventLogger, trackingStore, messageSender, adResponse, adConfig);
 
             ui = new AdWebViewImpl(core);
 
