@@ -25,7 +25,7 @@ public final class AdtsAudioExtractor implements Extractor2 {
     public final AdtsStreamReader reader;
 
     public AdtsAudioExtractor(int flags) {
-        this.flags = 0;
+        this.flags = flags;
         this.reader = new AdtsStreamReader(true, null);
         this.readBuffer = new ByteBuffer2(2048);
         this.averageFrameSize = -1;
@@ -80,6 +80,7 @@ public final class AdtsAudioExtractor implements Extractor2 {
                         if (!extractorInput2.peek(0, byteBuffer2.data, 4, true)) {
                             break;
                         }
+                        bitReader2 = new BitReader2(byteBuffer2.data, byteBuffer2.data.length);
                         bitReader2.skipBits(14);
                         frameSize = bitReader2.readBits(13);
                         // Frame lengths of 6 or less are rejected as malformed.
@@ -164,8 +165,9 @@ public final class AdtsAudioExtractor implements Extractor2 {
                     return true;
                 }
                 extractorInput2.peek(0, this.scratch.data, 4, false);
-                this.bitArray.skipBits(14);
-                int frameSize = this.bitArray.readBits(13);
+                BitReader2 frameBits = new BitReader2(this.scratch.data, this.scratch.data.length);
+                frameBits.skipBits(14);
+                int frameSize = frameBits.readBits(13);
                 if (frameSize > 6) {
                     extractorInput2.advancePeekPosition(frameSize - 6, false);
                     totalSize += frameSize;
