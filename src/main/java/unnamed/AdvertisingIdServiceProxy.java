@@ -39,7 +39,7 @@ public final class AdvertisingIdServiceProxy extends BaseBinderProxy implements 
     @Override
     public final boolean setLimitAdTracking(boolean trackingPreference) throws RemoteException {
         Parcel request = obtainRequest();
-        ParcelBooleans.writeBoolean(request, true);
+        ParcelBooleans.writeBoolean(request, trackingPreference);
         Parcel reply = transactForReply(2, request);
         boolean result = ParcelBooleans.readBoolean(reply);
         reply.recycle();
