@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 import java.util.Arrays;
 
 public final class AesGcmCipher implements ContentCipher {
@@ -16,9 +17,9 @@ public final class AesGcmCipher implements ContentCipher {
   }
 
   public final byte[] encrypt(byte[] input, byte[] associatedData) throws GeneralSecurityException {
-    // Takes the first 12 bytes of input, zero-padded when input is shorter. A 5-byte input gives 5
-    // bytes followed by 7 zeros.
-    byte[] arrayOfByte = Arrays.copyOf(input, 12);
+    // Uses a fresh random 12-byte nonce for each call.
+    byte[] arrayOfByte = new byte[12];
+    new SecureRandom().nextBytes(arrayOfByte);
     return this.aead.encrypt(arrayOfByte, input, associatedData);
   }
 
