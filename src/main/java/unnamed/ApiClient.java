@@ -164,6 +164,7 @@ public final class ApiClient {
                     request.toString();
                     handleErrorCode(callback, 601, e.toString());
                 } finally {
+                    closeResponse(httpResponse);
                     metric.stop();
                 }
             }
