@@ -21,7 +21,7 @@ public final class AppContextHolder {
         Preconditions.checkNotNull(context);
         // Keeps the application context rather than the caller's, so short-lived contexts are not
         // retained.
-        context = context.getApplicationContext();
+        context = AppContextHolder.context = context.getApplicationContext();
         Preconditions.checkNotNull(context);
         this.appContext = context;
     }
