@@ -7,7 +7,7 @@ public abstract class AppInstallAdLoadedListenerStub extends RemoteInterfaceStub
 {
     protected AppInstallAdLoadedListenerStub()
     {
-        super( null );
+        super( "com.google.android.gms.ads.internal.formats.client.IOnAppInstallAdLoadedListener" );
     }
 
 

@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 public abstract class CustomRenderedAdListenerStub extends RemoteInterfaceStub implements CustomRenderedAdLoadedListener {
     protected CustomRenderedAdListenerStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.customrenderedad.client.IOnCustomRenderedAdLoadedListener");
     }
 
     /**

@@ -21,7 +21,7 @@ public abstract class MeasurementManagerStub extends RemoteInterfaceStub impleme
     }
 
     protected MeasurementManagerStub() {
-        super(null);
+        super("com.google.android.gms.ads.measurement.IMeasurementManager");
     }
 
 }

@@ -21,6 +21,6 @@ public abstract class OverlayServiceStub extends RemoteInterfaceStub implements 
 
     protected OverlayServiceStub()
     {
-        super(null);
+        super("com.google.android.play.core.lmd.protocol.ILmdOverlayService");
     }
 }

@@ -19,6 +19,6 @@ public abstract class ShouldDelayBannerRenderingListenerStub extends RemoteInter
     }
 
     protected ShouldDelayBannerRenderingListenerStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.formats.client.IShouldDelayBannerRenderingListener");
     }
 }

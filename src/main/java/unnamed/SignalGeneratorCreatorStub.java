@@ -21,6 +21,6 @@ public abstract class SignalGeneratorCreatorStub extends RemoteInterfaceStub imp
     }
 
     protected SignalGeneratorCreatorStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator");
     }
 }
