@@ -31,7 +31,7 @@ public final class AudioTrackConfig {
         this.encoding = encoding;
         this.bufferSize = bufferSize;
         this.audioAttributes = audioAttributes;
-        this.tunnelingEnabled = false;
+        this.tunnelingEnabled = tunnelingEnabled;
     }
 
     /** Converts the number of audio frames to a duration in microseconds. */
@@ -68,7 +68,7 @@ public final class AudioTrackConfig {
                 if (audioSessionId == AudioManager.AUDIO_SESSION_ID_GENERATE) {
                     audioTrack =
                             new AudioTrack(
-                                    AudioManager.STREAM_MUSIC,
+                                    streamType,
                                     sampleRate,
                                     channelMask,
                                     encoding,
@@ -78,7 +78,7 @@ public final class AudioTrackConfig {
                     // Re-attach to the same audio session.
                     audioTrack =
                             new AudioTrack(
-                                    AudioManager.STREAM_MUSIC,
+                                    streamType,
                                     sampleRate,
                                     channelMask,
                                     encoding,
