@@ -26,7 +26,7 @@ public final class AuthMessageBuilder
 
     public final AuthMessageBuilder setFlags(int flags) {
         zzm();
-        n0.zzf((n0)super.zza, 0);
+        n0.zzf((n0)super.zza, flags);
         return this;
     }
 
