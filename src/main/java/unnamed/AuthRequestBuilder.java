@@ -40,7 +40,7 @@ public final class AuthRequestBuilder extends m implements HasStateProvider {
 
     public final AuthRequestBuilder setMode(int mode) {
         zzm();
-        m1.zzl((m1) this.zza, 3);
+        m1.zzl((m1) this.zza, mode);
         return this;
     }
 }
