@@ -40,12 +40,12 @@ public abstract class AxisRenderer extends BaseRenderer {
     }
 
     /**
-     * When zoomed in past 10x on X and not fully zoomed out, the range becomes the values at the
+     * When the content rect is wider than 10 px and not fully zoomed out, the range becomes the values at the
      * content rect's bottom and top edges, so labels follow what is visible.
      */
     public void computeAxisValuesFromBounds(float min, float max) {
         ViewPortHandler viewPortHandler = (ViewPortHandler) this.viewPortHandler;
-        if (viewPortHandler != null && viewPortHandler.getScaleX() > 10.0f && !viewPortHandler.isFullyZoomedOut()) {
+        if (viewPortHandler != null && viewPortHandler.contentRect.width() > 10.0f && !viewPortHandler.isFullyZoomedOut()) {
             RectF contentRect = viewPortHandler.contentRect;
             MatrixTransformer matrixTransformer = this.transformer;
             PointD topPoint = matrixTransformer.pixelToValuePoint(contentRect.left, contentRect.top);
