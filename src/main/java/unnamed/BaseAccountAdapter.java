@@ -102,6 +102,7 @@ public abstract class BaseAccountAdapter<T> extends RecyclerView.Adapter<BaseVie
         if (pendingUpdates.size() > 0) {
             List<T> newList = pendingUpdates.pop();
             pendingUpdates.clear();
+            pendingUpdates.push(newList);
             diff(new ArrayList<>(items), newList);
         }
         // This runs before the posted update has been applied.
