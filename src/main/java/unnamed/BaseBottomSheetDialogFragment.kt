@@ -30,7 +30,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     var isDraggable = true
         set(value) {
             field = value
-            // Before the first show only the field is stored; the full-height show listener
+            // Before the first show only the field is stored; the show listener
             // applies it then.
             bottomSheetDialog?.let {
                 val bottomSheetLayout = it.findViewById<FrameLayout>(R.id.design_bottom_sheet)
@@ -120,6 +120,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                             layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
                             it.layoutParams = layoutParams
                             behaviour.state = BottomSheetBehavior.STATE_EXPANDED
+                            behaviour.isDraggable = this@BaseBottomSheetDialogFragment.isDraggable
                         }
                     }
                 }
