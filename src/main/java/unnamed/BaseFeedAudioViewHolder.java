@@ -31,7 +31,7 @@ public abstract class BaseFeedAudioViewHolder<T extends FeedEntity> extends Stab
    public final void onAttachedToWindow() {
       super.onAttachedToWindow();
       String contentId = ((FeedEntity)BaseFeedAudioViewHolder.this.entity).getFeedEntity().getContentId();
-      boolean isPaused = ((FeedEntity)BaseFeedAudioViewHolder.this.entity).getFeedEntity().getmQnAFeedEntity() != null && ((FeedEntity)BaseFeedAudioViewHolder.this.entity).getFeedEntity().getmQnAFeedEntity().mContentData.isPaused;
+      boolean isPaused = ((FeedEntity)BaseFeedAudioViewHolder.this.entity).getFeedEntity().getmQnAFeedEntity() != null && ((FeedEntity)BaseFeedAudioViewHolder.this.entity).getFeedEntity().getmQnAFeedEntity().mContentData != null && ((FeedEntity)BaseFeedAudioViewHolder.this.entity).getFeedEntity().getmQnAFeedEntity().mContentData.isPaused;
       FirebaseAuthUtils.logDebug(BaseFeedAudioViewHolder.TAG, "AudioVideoPlayDebug : attaching " + contentId + " paused? " + isPaused + " this " + BaseFeedAudioViewHolder.this);
       // Only content marked paused is rebound on attach, so a paused item coming back on screen
       // shows its paused state. Playing or idle content is left as it was.
@@ -47,7 +47,7 @@ public abstract class BaseFeedAudioViewHolder<T extends FeedEntity> extends Stab
       super.onDetachedFromWindow();
       FirebaseAuthUtils.logDebug(BaseFeedAudioViewHolder.TAG, "VideoPlayDebug : detaching " + (BaseFeedAudioViewHolder.this.entity == null ? "" : BaseFeedAudioViewHolder.this.getFeedData().feedEntity.getContentId()) + " this " + BaseFeedAudioViewHolder.this);
       boolean isCurrentAudioContent = false;
-      ChannelContentData contentData = BaseFeedAudioViewHolder.this.getContentData();
+      ChannelContentData contentData = ((FeedEntity)BaseFeedAudioViewHolder.this.entity).getFeedEntity().getmQnAFeedEntity() == null ? null : BaseFeedAudioViewHolder.this.getContentData();
       if (contentData != null) {
          String contentId = contentData.contentId;
          // Content counts as current only if the shared player state's content id matches this
