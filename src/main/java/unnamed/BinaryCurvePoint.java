@@ -161,7 +161,13 @@ public final class BinaryCurvePoint extends ECPoint2.EcPointBase {
         // Shifting up one bit doubles the value, and reduce brings it back into the field.
         IntArrays.shiftUpBit(17, tt2);
         FieldArithmetic.reduce(tt2);
+        IntArrays.shiftUpBit(17, tt2);
+        FieldArithmetic.reduce(tt2);
         IntArrays.shiftUpBitTo(17, tt3, tt0);
+        FieldArithmetic.reduce(tt0);
+        IntArrays.shiftUpBit(17, tt0);
+        FieldArithmetic.reduce(tt0);
+        IntArrays.shiftUpBit(17, tt0);
         FieldArithmetic.reduce(tt0);
         FieldElement x3 = new BinaryFieldElement(tt3);
         FieldArithmetic.square(tt1, tt3);
