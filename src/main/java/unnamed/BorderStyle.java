@@ -37,6 +37,15 @@ public final class BorderStyle {
         return colorSpec2 == null;
     }
 
+    @Override // java.lang.Object
+    public final int hashCode() {
+        long radiusBits = Double.doubleToLongBits(this.radius);
+        long widthBits = Double.doubleToLongBits(this.width);
+        int result = this.color != null ? this.color.hashCode() : 0;
+        result = (result * 31) + ((int) (radiusBits ^ (radiusBits >>> 32)));
+        return (result * 31) + ((int) (widthBits ^ (widthBits >>> 32)));
+    }
+
     @Override
     public final String toString() {
         // Colour is printed through its own toString, or "null" when absent.
