@@ -20,22 +20,25 @@ public final class BufferPool {
      */
     private int totalSize;
 
+    private final int maxSize;
+
     private final List<byte[]> bufferQueue;
 
     private final List<byte[]> sortedBuffers;
 
     public BufferPool(final int maxSize) {
+        this.maxSize = maxSize;
         totalSize = 0;
         bufferQueue = new ArrayList<byte[]>();
         sortedBuffers = new ArrayList<byte[]>(64);
     }
 
     /**
-     * Evicts the oldest buffers until at most 4096 bytes are pooled. Example: pooled 3000 plus a
-     * recycled 2000 makes 5000; the 3000 buffer is dropped, leaving 2000.
+     * Evicts the oldest buffers until at most maxSize bytes are pooled. Example: with maxSize 4096,
+     * pooled 3000 plus a recycled 2000 makes 5000; the 3000 buffer is dropped, leaving 2000.
      */
     private synchronized void trimToSize() {
-        while (totalSize > 4096) {
+        while (totalSize > maxSize) {
             final byte[] buffer = bufferQueue.remove(0);
             sortedBuffers.remove(buffer);
             totalSize -= buffer.length;
@@ -45,8 +48,8 @@ public final class BufferPool {
     public synchronized void recycle(final byte[] buffer) {
         if (buffer == null)
             return;
-        // Null buffers and buffers larger than 4096 bytes are never pooled.
-        if (buffer.length > 4096)
+        // Null buffers and buffers larger than maxSize bytes are never pooled.
+        if (buffer.length > maxSize)
             return;
         bufferQueue.add(buffer);
         int index = Collections.binarySearch(sortedBuffers, buffer, sizeComparator);
