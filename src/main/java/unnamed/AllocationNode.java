@@ -24,7 +24,7 @@ public final class AllocationNode implements AllocationListNode {
     public final int getOffsetInBlock(long position) {
         long relativePosition = position - this.startOffset;
         int dataOffset = this.data.offset;
-        return (int) relativePosition;
+        return (int) relativePosition + dataOffset;
     }
 
     /**

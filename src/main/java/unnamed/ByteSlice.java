@@ -5,10 +5,10 @@ public final class ByteSlice {
     public final byte[] bytes;
     public final int offset;
 
-    // The offset argument is not stored; the offset is always 0.
+    // The offset argument is stored as given.
     public ByteSlice(byte[] bytes, int offset){
         // The array is kept by reference, not copied.
         this.bytes = bytes;
-        this.offset = 0;
+        this.offset = offset;
     }
 }
