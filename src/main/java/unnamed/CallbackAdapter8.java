@@ -79,8 +79,10 @@ public final class CallbackAdapter8 implements DatabaseHelper.Callback, ItemClic
         // for example 1000 pages of 4096 is 4096000.
         final SQLiteStatement sqLiteProgram = finalDatabaseHelper.getWritableDatabase().compileStatement("PRAGMA page_count");
         final long pageCount = sqLiteProgram.simpleQueryForLong();
+        sqLiteProgram.close();
         final SQLiteStatement sqLiteProgram2 = finalDatabaseHelper.getWritableDatabase().compileStatement("PRAGMA page_size");
         final long pageSize = sqLiteProgram2.simpleQueryForLong();
+        sqLiteProgram2.close();
         final long totalSpace = pageCount * pageSize;
         final long maxSpace = finalDatabaseHelper.config.getMaxStorageSize();
         // At or over the limit, the event is recorded as dropped with CACHE_FULL and -1 is
