@@ -66,7 +66,7 @@ public final class CameraHolder {
             previewHeight = chosen.height;
         } catch (Exception e) {
             Log.e(TAG, "tryOpenCamera failed: " + e.getMessage());
-            camera = null;
+            stopCamera();
             return false;
         }
         if (callback != null) {
