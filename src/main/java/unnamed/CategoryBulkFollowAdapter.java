@@ -203,6 +203,10 @@ public final class CategoryBulkFollowAdapter
                         ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(2), this.bottomProfileImage3);
                         ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(3), this.bottomProfileImage4);
                         ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(4), this.bottomProfileImage5);
+                        this.profileImage4.setVisibility(View.VISIBLE);
+                        this.profileImage5.setVisibility(View.VISIBLE);
+                        this.bottomProfileImage4.setVisibility(View.VISIBLE);
+                        this.bottomProfileImage5.setVisibility(View.VISIBLE);
                     }
                     break;
                     case 4:
@@ -211,11 +215,13 @@ public final class CategoryBulkFollowAdapter
                         ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(1), this.profileImage2);
                         ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(2), this.profileImage3);
                         ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(3), this.profileImage4);
+                        this.profileImage4.setVisibility(View.VISIBLE);
                         this.profileImage5.setVisibility(View.GONE);
                         ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(0), this.bottomProfileImage1);
                         ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(1), this.bottomProfileImage2);
                         ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(2), this.bottomProfileImage3);
                         ImageLoader.loadCircularImage(KuhuApplication.getContext(), profileImageList.get(3), this.bottomProfileImage4);
+                        this.bottomProfileImage4.setVisibility(View.VISIBLE);
                         this.bottomProfileImage5.setVisibility(View.GONE);
                     }
                     break;
@@ -261,7 +267,6 @@ public final class CategoryBulkFollowAdapter
             }
             this.profileBadge.setText(profileBadge.getResources().getString(R.string.top_count));
             this.bottomProfileBadge.setText(profileBadge.getResources().getString(R.string.top_count));
-            loadProfileImages(item.getProfileImageList());
             FirebaseAuthUtils.logDebug("setCategoryData", item.getTitle() + ": " + item.isFollowing());
             this.smallFollowLayout.setFollowingStatus(item.isFollowing());
             // The flag chooses the small follow control or the bulk one, and the other is hidden.
@@ -301,7 +306,10 @@ public final class CategoryBulkFollowAdapter
             // The strip needs showProfiles and at least three images, the smallest size
             // loadProfileImages lays out.
             if (showProfiles == true && profileImageList != null && profileImageList.size() > 2)
+            {
+                this.profileImages.setVisibility(View.VISIBLE);
                 loadProfileImages(profileImageList);
+            }
             else
                 this.profileImages.setVisibility(View.GONE);
         }
