@@ -76,8 +76,8 @@ public final class ChannelCoverItemBinding extends ChannelCoverBinding2 {
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable) {
-        // Returns true for every variable ID even though nothing is stored.
-        return true;
+        // The layout declares no variables, so no variable ID is accepted.
+        return false;
     }
 
 }
