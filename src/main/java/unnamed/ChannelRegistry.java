@@ -12,6 +12,7 @@ public final class ChannelRegistry extends ServiceComponent {
     public Long endTime;
     public ChannelRegistry(ServiceHost host) {
         super(host);
+        this.channelsById = new ArrayMap();
     }
 
     @Override
