@@ -152,6 +152,9 @@ public final class ChannelStore {
     public static void updateMyChannelField(Context context, String value, String key) {
         if (context != null) {
             Channel channel = RoomDatabaseCreator.getInstance(context).getDatabase().channelsDao().getChannelForOkId(SharedPrefs.getParam("MY_UID"));
+            if (channel == null) {
+                return;
+            }
             switch (key) {
                 case "name":
                     channel.setName(value);
