@@ -52,6 +52,24 @@ public final class ChatStatusBinding extends ChatRoomBinding {
 
 
     public ChatStatusBinding(@NonNull View rootView, @Nullable DataBindingComponent baseComponent) {
+        this(baseComponent, rootView, prepareBindings(rootView, baseComponent));
+        // Clears the tags used to find the tag-mapped views.
+        this.headerLayout.setTag(null);
+        this.mainLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        // Lets the binding be found again from the root view.
+        setRootTag(rootView);
+        // Marks everything dirty and schedules a rebind, so new bindings start pending.
+        invalidateAll();
+    }
+
+    private ChatStatusBinding(@Nullable DataBindingComponent baseComponent, @NonNull View rootView, Object[] args) {
+        super(baseComponent, rootView, (FrameLayout) args[0], (AppCompatImageView) args[1], (RelativeLayout) args[2],
+                (CardLayoutBinding) args[3], (BottomCardLayoutBinding) args[4], (ItemLayoutBinding) args[5],
+                (LinearLayout) args[6], (AppCompatEditText) args[7], (RecyclerView) args[8]);
+    }
+
+    private static Object[] prepareBindings(@NonNull View rootView, @Nullable DataBindingComponent baseComponent) {
         // 10 is one more than the highest slot (9), so the array covers every mapped view.
         Object[] objects = ViewDataBinding.mapBindings(baseComponent, rootView, 10, null, viewIds);
         FrameLayout headerLayout = (FrameLayout) objects[1];
@@ -179,15 +197,8 @@ public final class ChatStatusBinding extends ChatRoomBinding {
         if (profileImageHolder != null) {
             ChannelBadgeBinding.bind((View) profileImageHolder);
         }
-        super(baseComponent, rootView, headerLayout, sendButton, mainLayout, chatStatusLayout, chatStatusBottomLayout, contentToolbarLayout, footerLayout, chatInputText, chatList);
-        // Clears the tags used to find the tag-mapped views.
-        this.headerLayout.setTag(null);
-        this.mainLayout.setTag(null);
-        this.footerLayout.setTag(null);
-        // Lets the binding be found again from the root view.
-        setRootTag(rootView);
-        // Marks everything dirty and schedules a rebind, so new bindings start pending.
-        invalidateAll();
+        return new Object[] {headerLayout, sendButton, mainLayout, chatStatusLayout, chatStatusBottomLayout,
+                contentToolbarLayout, footerLayout, chatInputText, chatList};
     }
 
 
