@@ -42,7 +42,10 @@ public final class ChatSummary {
      */
     public final LinkedHashMap extractLastRead(QueryDocumentSnapshot snapshot) {
         LinkedHashMap map = new LinkedHashMap();
-        for (String key : (Iterable<String>) this.owners) {
+        Object ownersObj = snapshot.get("owners");
+        Iterable<String> ownerList = ownersObj instanceof Iterable
+                ? (Iterable<String>) ownersObj : (Iterable<String>) this.owners;
+        for (String key : ownerList) {
             Object obj = snapshot.get(key);
             Map<?, ?> nestedMap = obj instanceof Map ? (Map<?, ?>) obj : null;
             if (nestedMap != null) {
