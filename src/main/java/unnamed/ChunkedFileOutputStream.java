@@ -161,7 +161,15 @@ public final class ChunkedFileOutputStream extends OutputStream {
                 // are not copied into this entry. The int cast is exact because the value is at
                 // most len.
                 count = (int) Math.min(len, bytesRemaining);
-                currentStream.write(data, offset, count);
+                try {
+                    currentStream.write(data, offset, count);
+                } catch (Throwable t) {
+                    try {
+                        currentStream.close();
+                    } catch (Throwable ignored) {
+                    }
+                    throw t;
+                }
                 bytesRemaining -= count;
                 // Closing at zero leaves both counters at zero, so the next pass parses the
                 // following header.
@@ -191,5 +199,13 @@ public final class ChunkedFileOutputStream extends OutputStream {
             offset += count;
             len -= count;
         }
+    }
+
+    @Override
+    public void close() throws IOException {
+        if (currentStream != null) {
+            currentStream.close();
+        }
+        super.close();
     }
 }
