@@ -28,10 +28,13 @@ class CardClickListener(obj1: Any, actionId: Int, obj2: Any, obj3: Any) :
 
             // The item is replaced by a copy holding the checkbox state read at click time, at
             // the holder's current position.
-            suggestedPeopleItems[holder.absoluteAdapterPosition] =
-                suggestedPeopleItems[holder.absoluteAdapterPosition].copy(
-                    userSelected = holder.binding.checkBox.isChecked
-                )
+            val position = holder.absoluteAdapterPosition
+            if (position >= 0) {
+                suggestedPeopleItems[position] =
+                    suggestedPeopleItems[position].copy(
+                        userSelected = holder.binding.checkBox.isChecked
+                    )
+            }
         }
     }
 

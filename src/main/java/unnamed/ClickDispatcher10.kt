@@ -70,14 +70,17 @@ class ClickDispatcher10(
             suggestedPeopleAdapter.onTickClickedListener.onTickClicked(suggestedPeopleItem)
             // The entry at the holder's position is replaced by a copy with isSelected updated,
             // not changed in place.
-            suggestedPeopleAdapter.suggestedPeopleItems.set(
-                suggestedPeopleViewHolder.absoluteAdapterPosition,
-                suggestedPeopleAdapter.suggestedPeopleItems.get(
-                    suggestedPeopleViewHolder.absoluteAdapterPosition
-                ).copy(
-                    userSelected = suggestedPeopleViewItemBinding.checkBox.isChecked
+            val position = suggestedPeopleViewHolder.absoluteAdapterPosition
+            if (position >= 0) {
+                suggestedPeopleAdapter.suggestedPeopleItems.set(
+                    position,
+                    suggestedPeopleAdapter.suggestedPeopleItems.get(
+                        position
+                    ).copy(
+                        userSelected = suggestedPeopleViewItemBinding.checkBox.isChecked
+                    )
                 )
-            )
+            }
         }
     }
 }
