@@ -54,6 +54,9 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(topicListItemViewHolder, "this$1");
                 // The holder must still have an adapter position, because that position indexes
                 // items directly.
+                if (topicListItemViewHolder.getAbsoluteAdapterPosition() == -1) {
+                    return;
+                }
                 final TopicItemDTO topicItemDTO = topicListItemAdapter.getList().get(topicListItemViewHolder.getAbsoluteAdapterPosition()).topic;
                 // If the entry has no topic, nothing is logged and no click event is posted.
                 if (topicItemDTO != null) {
