@@ -28,10 +28,17 @@ public final class CoilRequestUtilsKt {
             ComposerKt.traceEventStart(1151830858, 8, -1, "coil.compose.requestOf (Utils.kt:21)");
         }
         if (o instanceof coil.request.a) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
             return (coil.request.a)o;
         }
         final coil.request.a.a_2 builder = new coil.request.a.a_2(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         builder.c_3 = o;
-        return builder.a();
+        final coil.request.a request = builder.a();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return request;
     }
 }
