@@ -66,7 +66,7 @@ public CommentViewHolder(ViewDataBinding binding, KooAdapter<FeedEntity> adapter
 
     creationViewLayout.setOnClickListener(this);
 
-      FollowingFeedEntity followingFeedEntity = adapter.getFeedEntityAt(getAbsoluteAdapterPosition());
+      FollowingFeedEntity followingFeedEntity = getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION ? adapter.getFeedEntityAt(getAbsoluteAdapterPosition()) : null;
       if(followingFeedEntity != null) {
         ChannelContentData channelContentData = followingFeedEntity.getFeedEntity().getmQnAFeedEntity() != null ? followingFeedEntity.getFeedEntity().getmQnAFeedEntity().getContentData() : null ;
         assert channelContentData!= null;
@@ -86,8 +86,9 @@ public CommentViewHolder(ViewDataBinding binding, KooAdapter<FeedEntity> adapter
             if (kooAdapter != null) {
                 FeedEventListener eventListener = KooAdapter.listenerFor(kooAdapter);
 
-                if (eventListener != null) {
-                    ChannelContentData contentData = entity.getFeedEntity().getmQnAFeedEntity().getContentData();
+                QnaFeedEntity qnaFeedEntity = entity.getFeedEntity().getmQnAFeedEntity();
+                if (eventListener != null && qnaFeedEntity != null) {
+                    ChannelContentData contentData = qnaFeedEntity.getContentData();
                     boolean isPosition = false;
                     eventListener.onContentFavoriteChanged(contentData, isPosition);
 
@@ -113,6 +114,9 @@ public CommentViewHolder(ViewDataBinding binding, KooAdapter<FeedEntity> adapter
 
         int visibility = contentData.commentDisabled ? View.GONE : View.VISIBLE;
         this.creationText.setVisibility(visibility);
+        this.commentsAdapter.comments = contentData.commentsList;
+        this.commentsAdapter.channelContent = contentData;
+        this.commentsAdapter.notifyDataSetChanged();
 
 
         // Animate the comment section when it appears.
