@@ -307,7 +307,7 @@ public final class ComponentListener implements AudioRendererEventListener, Vide
             FirebaseAuthUtils.logDebug("sp1", "Tracks [");
             for (int i = 0; i < mappedTrackInfo.getRendererCount(); i++) {
                 TrackGroupArray trackGroupArray = mappedTrackInfo.getTrackGroups(i);
-                Tracks.Group group = tracks.getGroups().get(i);
+                Tracks.Group group = i < tracks.getGroups().size() ? tracks.getGroups().get(i) : null;
                 if (trackGroupArray.length > 0) {
                     FirebaseAuthUtils.logDebug("sp1", "  Renderer:" + i + " [");
                     for (int i2 = 0; i2 < trackGroupArray.length; i2++) {
