@@ -19,7 +19,7 @@ public final class ConfigFactory2 implements Provider2 {
     }
 
     @Override
-    public final AdConfig build() {
+    public final AdConfig get() {
         TaskExecutor firstExecutor = AdConstants.firstExecutor;
         Preconditions4.checkNotNull(firstExecutor);
 
