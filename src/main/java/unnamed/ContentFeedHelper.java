@@ -149,9 +149,9 @@ public final class ContentFeedHelper {
 
         ArrayList<FeedThread> threadList = new ArrayList<>();
 
-        // The index is one past the max of the "feed" contents, e.g. max 57 gives 58, although the
-        // key itself is built from the parent id.
-        int maxIndex = RoomDatabaseCreator.getInstance(context).getDatabase().contentsDao().getMaxFeedIndex("feed");
+        // The index is one past the max of the thread feed built from the parent id, e.g. max 57
+        // gives 58.
+        int maxIndex = RoomDatabaseCreator.getInstance(context).getDatabase().contentsDao().getMaxFeedIndex(defaultFeedType);
         FirebaseAuthUtils.logDebug("t02", "MAX INDEX: " + maxIndex);
 
         FeedThread threadItem = new FeedThread();
