@@ -258,7 +258,7 @@ public class CoreUtils2 implements ValueProvider2 {
         long j3 = j * j2;
         // If both operands fit in 31 bits, the product fits in 62 bits and cannot overflow, so the
         // division check is skipped. Example: 3e9 times 4e9 exceeds Long.MAX_VALUE and saturates.
-        if ((j | j2) >>> 31 != 0 && j3 / j != j2) {
+        if ((j | j2) >>> 31 != 0 && j != 0 && j3 / j != j2) {
             return Long.MAX_VALUE;
         }
         return j3;
