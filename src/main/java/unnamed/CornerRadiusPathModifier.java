@@ -85,7 +85,7 @@ public final class CornerRadiusPathModifier implements ShapeContent, BaseKeyfram
                 previousControlPoint = previousVertex;
             }
             PointF inControlPoint = current.controlPoint1;
-            boolean isSinglePoint = (closed || size != 0 || size != vertices.size() - 1) ? false : true;
+            boolean isSinglePoint = (closed || (size != 0 && size != vertices.size() - 1)) ? false : true;
             // A corner is sharp when both neighbouring control points sit on the corner vertex.
             // Each sharp corner becomes two output vertices.
             if (previousControlPoint.equals(previousVertex) && inControlPoint.equals(previousVertex) && !isSinglePoint) {
@@ -119,7 +119,7 @@ public final class CornerRadiusPathModifier implements ShapeContent, BaseKeyfram
             PointF previousOutControl = (closed || index != 0) ? previous.controlPoint2 : cornerPoint;
             PointF inControl = current.controlPoint1;
             PointF incomingPoint = beforePrevious.vertex;
-            boolean isSinglePoint = (closed || index != 0 || index != curves.size() - 1) ? false : true;
+            boolean isSinglePoint = (closed || (index != 0 && index != curves.size() - 1)) ? false : true;
             if (previousOutControl.equals(cornerPoint) && inControl.equals(cornerPoint) && !isSinglePoint) {
                 float dxIn = cornerPoint.x - incomingPoint.x;
                 float dyIn = cornerPoint.y - incomingPoint.y;
