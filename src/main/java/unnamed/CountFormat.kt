@@ -9,8 +9,8 @@ import java.util.Locale
 fun Int.format(): String {
     val value = toLong()
     val (divisor, suffix) = when {
-        value >= 1_000_000_000L -> 1_000_000_000.0 to "B"
-        value >= 1_000_000L -> 1_000_000.0 to "M"
+        value >= 999_950_000L -> 1_000_000_000.0 to "B"
+        value >= 999_950L -> 1_000_000.0 to "M"
         value >= 1_000L -> 1_000.0 to "K"
         else -> return toString()
     }

@@ -34,7 +34,7 @@ class ProfileTabsAdapter(
 
     /**
      * A count of zero or less gives only the blank space. Otherwise the space is followed by the
-     * count, using K from 1000 and M from 1000000. For example, 1500 gives 1.5, and 0.5 + 1.5
+     * count, using K from 1000 and M from 999500. For example, 1500 gives 1.5, and 0.5 + 1.5
      * reaches ceil 2, so it shows 2K. 1200 gives 1.2, and 1.7 is below 2, so it shows 1K. 999 is
      * shown as it is.
      */
@@ -44,7 +44,7 @@ class ProfileTabsAdapter(
             val blankSpace = context.resources.getString(R.string.blank_space)
             var countStr: String
 
-            if (count >= 1000000) {
+            if (count >= 999500) {
                 val value: Double = (count / 1000000f).toDouble()
                 // Rounds half up
                 countStr = StringUtils.concat(

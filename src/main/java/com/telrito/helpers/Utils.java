@@ -1592,6 +1592,11 @@ public final class Utils {
             // exp is the power of 1000 and picks the suffix letter. For example, 1500 gives exp 1
             // and "1.5K", and 2000 gives "2.0K", which becomes "2K". Only ".0K" is shortened.
             int exp = (int) (Math.log(count) / Math.log(1000));
+            // A count that rounds up to a thousand of its unit takes the next one: 999999 gives
+            // "1.0M", not "1000K".
+            if (Math.round(count / Math.pow(1000, exp) * 10) >= 10000) {
+                exp++;
+            }
             return String.format(Locale.ENGLISH, "%.1f%c",
                     count / Math.pow(1000, exp),
                     "KMGTPE".charAt(exp - 1)).replace(".0K", "K");
