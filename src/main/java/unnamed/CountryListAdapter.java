@@ -15,6 +15,7 @@ import com.telrito.ui.custom.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists StringTriple items. first is shown after "+", second is the name, and third feeds the flag
@@ -45,7 +46,11 @@ public final class CountryListAdapter extends BaseAdapter {
                     CountryListAdapter adapter = viewHolder.getOuterAdapter();
                     // The position is read at click time, so the item matches the list as it is
                     // now, not as it was at bind time.
-                    adapter.listener.onCountrySelect(adapter.countries.get(viewHolder.getAdapterPosition()));
+                    int position = viewHolder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    adapter.listener.onCountrySelect(adapter.countries.get(position));
                 }
             });
         }
@@ -58,7 +63,7 @@ public final class CountryListAdapter extends BaseAdapter {
             this.flagText.setText(flagStr);
             // For example, second "India" and third "in" give "India (IN)", and first "91" gives
             // "+91".
-            String nameStr = triple.second + " (" + triple.third.toUpperCase() + ")";
+            String nameStr = triple.second + " (" + triple.third.toUpperCase(Locale.ROOT) + ")";
             this.nameText.setText(nameStr);
             String codeStr = "+" + triple.first;
             this.codeText.setText(codeStr);

@@ -1016,7 +1016,7 @@ public class LoginActivity extends Hilt_LoginActivity {
         if (!TextUtils.isEmpty(regionalIso)) {
             final StringTriple countryDetails = CountryUtils.findByIso(regionalIso);
             if (countryDetails != null) {
-                final String regionIso = countryDetails.third.toUpperCase();
+                final String regionIso = countryDetails.third.toUpperCase(java.util.Locale.ROOT);
                 setCountryCode(countryDetails.first, regionIso);
             } else {
                 setCountryCode(SharedPrefs.getParam("MY_COUNTRY_CODE"), SharedPrefs.getParam("MY_COUNTRY_ISO"));
