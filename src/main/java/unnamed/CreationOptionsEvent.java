@@ -38,6 +38,6 @@ public final class CreationOptionsEvent extends AnalyticEvent {
 
     @Override
     public final String toString() {
-        return "SelectDraftIcon(location=" + this.location + ", screen=" + this.screen + ")";
+        return "CreationOptionsEvent(location=" + this.location + ", screen=" + this.screen + ")";
     }
 }
