@@ -94,8 +94,8 @@ public final class CronetTransportFactory implements HttpClientFactory {
                     }
                     // If no provider yields an engine, nothing is cached and the next call tries
                     // again.
-                    if (cronetEngine != null) {
-                        atomicReference.set(cronetEngine);
+                    if (cronetEngine != null && !atomicReference.compareAndSet(null, cronetEngine)) {
+                        cronetEngine.shutdown();
                     }
                 } else {
                     // An install failure only clears the local reference, so this call makes no
