@@ -89,7 +89,7 @@ public final class CurvePoint extends ECPoint2.EcPointBase {
         if (Nat.isZero(g)) {
             Nat.zero(g);
         } else {
-            Nat.addModPrime(CommonUtils2.FIELD_PRIME_LIMBS, g, g);
+            CommonUtils2.subtractModP(CommonUtils2.FIELD_PRIME_LIMBS, g, g);
         }
         Nat.mul(s1, g, buf);
         CommonUtils2.mulSmallModP(Nat.add(t2, t2, g), g);
