@@ -36,7 +36,7 @@ class CustomTabUrlOpener(val context: Activity) : UrlOpener {
                 }
                 val actionPendingIntent = PendingIntent.getActivity(
                     context, 0, actionIntent,
-                    PendingIntent.FLAG_MUTABLE
+                    PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
                 setActionButton(
                     appIcon,
