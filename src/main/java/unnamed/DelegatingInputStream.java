@@ -48,7 +48,7 @@ public class DelegatingInputStream implements MediaInput {
 
     @Override
     public final boolean readFullyOrEnd(byte[] buffer, int offset, int length, boolean allowEndOfInput) throws IOException {
-        return this.delegate.readFullyOrEnd(buffer, 0, 8, true);
+        return this.delegate.readFullyOrEnd(buffer, offset, length, allowEndOfInput);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class DelegatingInputStream implements MediaInput {
 
     @Override
     public final boolean peekFullyOrEnd(byte[] buffer, int offset, int length, boolean allowEndOfInput) throws IOException {
-        return this.delegate.peekFullyOrEnd(buffer, 0, 8, true);
+        return this.delegate.peekFullyOrEnd(buffer, offset, length, allowEndOfInput);
     }
 
     @Override
