@@ -68,7 +68,7 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                     // A row matches when its content id equals the clicked row's. For a
                     // FeedContentItem without parentContentData, it also matches when its content id
                     // equals itemContentId. The first non-match after a match ends the scan.
-                    if ((!(entry instanceof FeedItem) || entry.getFeedEntity().getmQnAFeedEntity() == null || entry.getFeedEntity().getmQnAFeedEntity().mContentData == null || !feedEntity.getFeedEntity().getmQnAFeedEntity().mContentData.contentId.equals(entry.getFeedEntity().getmQnAFeedEntity().mContentData.contentId)) && (!z2 || (feedContentItem.parentContentData != null) || !feedContentItem.itemContentId.equals(entry.getFeedEntity().getContentId()))) {
+                    if ((!(entry instanceof FeedItem) || entry.getFeedEntity().getmQnAFeedEntity() == null || entry.getFeedEntity().getmQnAFeedEntity().mContentData == null || feedEntity.getFeedEntity().getmQnAFeedEntity() == null || feedEntity.getFeedEntity().getmQnAFeedEntity().mContentData == null || !feedEntity.getFeedEntity().getmQnAFeedEntity().mContentData.contentId.equals(entry.getFeedEntity().getmQnAFeedEntity().mContentData.contentId)) && (!z2 || (feedContentItem.parentContentData != null) || !feedContentItem.itemContentId.equals(entry.getFeedEntity().getContentId()))) {
                         if (z) {
                             break;
                         }
@@ -84,7 +84,7 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                     // clear three rows.
                     contentDetailsActivity.feedAdapter.items.subList(((Integer) treeSet.first()).intValue(), ((Integer) treeSet.last()).intValue() + 1).clear();
                 }
-                contentDetailsActivity.feedAdapter.notifyItemRangeChanged(((Integer) treeSet.first()).intValue(), ((Integer) treeSet.last()).intValue());
+                contentDetailsActivity.feedAdapter.notifyItemRangeRemoved(((Integer) treeSet.first()).intValue(), ((Integer) treeSet.last()).intValue() - ((Integer) treeSet.first()).intValue() + 1);
                 // Tags the analytics event as the confirm step before tracking it.
                 vEvent.setScreen("CONFIRM");
                 Vokalytics.track(vEvent);
@@ -113,7 +113,7 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                 int i7 = 0;
                 // Collects the contiguous run of feed positions that belong to the deleted content.
                 for (FeedEntity entry : (ArrayList<FeedEntity>) feedFragment.feedAdapter.items) {
-                    if ((!(entry instanceof FeedItem) || entry.getFeedEntity().getmQnAFeedEntity() == null || entry.getFeedEntity().getmQnAFeedEntity().mContentData == null || !feedEntity2.getFeedEntity().getmQnAFeedEntity().mContentData.contentId.equals(entry.getFeedEntity().getmQnAFeedEntity().mContentData.contentId)) && (!z4 || (feedContentItem.parentContentData != null) || !feedContentItem.itemContentId.equals(entry.getFeedEntity().getContentId()))) {
+                    if ((!(entry instanceof FeedItem) || entry.getFeedEntity().getmQnAFeedEntity() == null || entry.getFeedEntity().getmQnAFeedEntity().mContentData == null || feedEntity2.getFeedEntity().getmQnAFeedEntity() == null || feedEntity2.getFeedEntity().getmQnAFeedEntity().mContentData == null || !feedEntity2.getFeedEntity().getmQnAFeedEntity().mContentData.contentId.equals(entry.getFeedEntity().getmQnAFeedEntity().mContentData.contentId)) && (!z4 || (feedContentItem.parentContentData != null) || !feedContentItem.itemContentId.equals(entry.getFeedEntity().getContentId()))) {
                         if (z3) {
                             break;
                         }
@@ -134,7 +134,8 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                         // For example, a run of 4 to 6 shifts the later rows up by two.
                         feedFragment.feedAdapter.items.add(((Integer) treeSet2.first()).intValue(), new DeletedContentFeedItem(new FollowingFeedItem2(feedEntity3.getFeedEntity(), feedEntity3.getAbsolutePositionInRecyclerViewAdapter(), ((FeedItem) feedEntity3).getId())));
                     }
-                    feedFragment.feedAdapter.notifyItemRangeChanged(((Integer) treeSet2.first()).intValue(), ((Integer) treeSet2.last()).intValue());
+                    feedFragment.feedAdapter.notifyItemChanged(((Integer) treeSet2.first()).intValue());
+                    feedFragment.feedAdapter.notifyItemRangeRemoved(((Integer) treeSet2.first()).intValue() + 1, ((Integer) treeSet2.last()).intValue() - ((Integer) treeSet2.first()).intValue());
                     vEvent.setScreen("CONFIRM");
                     Vokalytics.track(vEvent);
                     if (dialogInterface != null) {
