@@ -20,9 +20,17 @@ public final class DeprecatedMediaSource extends ProgressiveSource {
       zzfri drmSessionManager,
       Object tag,
       SourceListener progressiveMediaSourceListener) {
-    // Only uri, streamKeys and drmSessionManager reach the superclass. The other arguments are not
-    // passed on.
-    super(uri, null, null, null, streamKeys, null, drmSessionManager, null, null);
+    // All arguments are passed on to the superclass.
+    super(
+        uri,
+        contentType,
+        dataSourceFactory,
+        extractorsFactory,
+        streamKeys,
+        customCacheKey,
+        drmSessionManager,
+        tag,
+        progressiveMediaSourceListener);
   }
 
 }
