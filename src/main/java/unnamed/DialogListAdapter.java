@@ -147,6 +147,9 @@ public final class DialogListAdapter extends RecyclerView.Adapter {
                         binding.ivRightIcon.setVisibility(View.VISIBLE);
                         binding.ivRightIcon.setImageDrawable(iconDrawable);
                     }
+                } else {
+                    binding.ivLeftIcon.setVisibility(View.GONE);
+                    binding.ivRightIcon.setVisibility(View.GONE);
                 }
 
                 binding.getRoot().setOnClickListener(view -> {
