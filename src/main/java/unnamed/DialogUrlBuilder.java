@@ -32,7 +32,7 @@ public class DialogUrlBuilder {
             Object[] formatArgs = new Object[1];
             FacebookSdk facebookSdk = FacebookSdk.a_6;
             formatArgs[0] = "fb.gg";
-            buildDialogUri = DialogUrlHelper.buildDialogUri(requestBundle, StringFormatter.format(formatArgs, 1, "%s", "java.lang.String.format(format, *args)"), Intrinsics.stringPlus(action, "/dialog/"));
+            buildDialogUri = DialogUrlHelper.buildDialogUri(requestBundle, StringFormatter.format(formatArgs, 1, "%s", "java.lang.String.format(format, *args)"), Intrinsics.stringPlus("/dialog/", action));
         } else {
             DialogUrlHelper helper = DialogUrlHelper.INSTANCE;
             buildDialogUri = DialogUrlHelper.buildDialogUri(requestBundle, DialogConstants.getBaseUri(), FacebookSdk.d() + "/dialog/" + action);
