@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -7,7 +8,8 @@ public final class DigestUtil {
     // Hashes the string with SHA-256 and toggles the ASCII case of every matching character.
     public static String sha256Key(KeyHasher job, String string) {
         try {
-            String s = new String(MessageDigest.getInstance("SHA-256").digest(string.getBytes()));
+            String s = new String(MessageDigest.getInstance("SHA-256").digest(string.getBytes()),
+                    StandardCharsets.ISO_8859_1);
             int length = s.length();
             // Scans for the first letter. With no letter, s is returned without copying; from that
             // letter on, every letter has bit 0x20 flipped.
