@@ -29,7 +29,7 @@ class DispatchTask(
                         CrashShieldHandler.handleThrowable(th, EventQueue::class.java)
                     }
                 }
-                for (pair in events!!) {
+                for (pair in events.orEmpty()) {
                     appIds.add(pair.applicationId)
                 }
                 for (appId in appIds) {
