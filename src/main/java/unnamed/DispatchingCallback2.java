@@ -152,10 +152,10 @@ public final class DispatchingCallback2 implements Config.OptionMatcher, Databas
                 ContentDetailsResponse contentDetailsResponse = (ContentDetailsResponse) value;
                 int zero = HomeActivityViewModel.ZERO;
                 homeActivityViewModel.getClass();
-                String sectionType = contentDetailsResponse.getParentContent().get(0).getSectionType();
+                String sectionType = (contentDetailsResponse.getParentContent() != null && !contentDetailsResponse.getParentContent().isEmpty()) ? contentDetailsResponse.getParentContent().get(0).getSectionType() : null;
                 int defaultIndex = FeedDataUtils.DEFAULT_INDEX;
                 ArrayList feedEntities = new ArrayList();
-                SimpleFeedItem firstItem = contentDetailsResponse.getParentContent().get(0);
+                SimpleFeedItem firstItem = (contentDetailsResponse.getParentContent() != null && !contentDetailsResponse.getParentContent().isEmpty()) ? contentDetailsResponse.getParentContent().get(0) : null;
                 // With null or empty parent content the entity list stays empty, and the state
                 // below is posted with null content data.
                 if (contentDetailsResponse.getParentContent() != null && !contentDetailsResponse.getParentContent().isEmpty()) {
