@@ -36,13 +36,18 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
             Cursor cursor = downloadManager != null ? downloadManager.query(query) : null;
             String message = "";
             boolean isSuccessful = false;
-            if (cursor != null && cursor.moveToFirst()) {
-                // 8 is DownloadManager.STATUS_SUCCESSFUL. Any other status counts as not
-                // successful.
-                if (cursor.getInt(cursor.getColumnIndex("status")) == 8) {
-                    isSuccessful = true;
+            if (cursor != null) {
+                try {
+                    if (cursor.moveToFirst()) {
+                        // 8 is DownloadManager.STATUS_SUCCESSFUL. Any other status counts as not
+                        // successful.
+                        if (cursor.getInt(cursor.getColumnIndex("status")) == 8) {
+                            isSuccessful = true;
+                        }
+                    }
+                } finally {
+                    cursor.close();
                 }
-                cursor.close();
             }
             if (isSuccessful) {
                 if (context != null) {
