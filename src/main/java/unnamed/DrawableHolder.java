@@ -29,6 +29,6 @@ public final class DrawableHolder {
 
     public int hashCode() {
         // Uses the same two fields as equals: drawable hash times 31 plus the boolean hash.
-        return Boolean.hashCode(this.visible) + (this.drawable.hashCode() * 31);
+        return Boolean.hashCode(this.visible) + ((this.drawable == null ? 0 : this.drawable.hashCode()) * 31);
     }
 }
