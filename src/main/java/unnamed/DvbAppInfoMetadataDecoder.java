@@ -34,7 +34,8 @@ public final class DvbAppInfoMetadataDecoder extends AbstractVectorOp {
             // the table entry.
             int g2 = parsableBitArray.readBits(8);
             parsableBitArray.skipBits(4);
-            int d2 = parsableBitArray.getBytePosition() + parsableBitArray.readBits(12);
+            int appDescriptorsLength = parsableBitArray.readBits(12);
+            int d2 = parsableBitArray.getBytePosition() + appDescriptorsLength;
             String str = null;
             String str2 = null;
             while (parsableBitArray.getBytePosition() < d2) {
