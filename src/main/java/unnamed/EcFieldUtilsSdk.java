@@ -144,7 +144,7 @@ public final class EcFieldUtilsSdk implements InstanceCreator, ActionHandler2 {
       } else if (first == second) {
          return 0;
       } else {
-         return !Double.isNaN(second) ? -1 : (!Double.isNaN(first) ? 1 : 0);
+         return !Double.isNaN(second) ? 1 : (!Double.isNaN(first) ? -1 : 0);
       }
    }
 
@@ -392,6 +392,8 @@ public final class EcFieldUtilsSdk implements InstanceCreator, ActionHandler2 {
    public static void addModP(int[] first, int[] second, int[] result) {
       if (Nat.add(first, second, result) != 0) {
          Nat.addCarryTo(8, 977, result);
+      } else if (result[7] == -1 && Nat.greaterOrEqual(result, P_LIMBS)) {
+         Nat.addTo(8, 977, result);
       }
 
    }
