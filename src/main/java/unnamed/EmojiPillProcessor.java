@@ -63,6 +63,9 @@ public final class EmojiPillProcessor implements Encoder<Object>, SearchEmoji, V
             } catch (UnsupportedEncodingException e) {
                 Log.e("FirebaseAppCheck", "Unable to decode token (charset unknown):\n" + e, null);
                 return Collections.emptyMap();
+            } catch (IllegalArgumentException e) {
+                Log.e("FirebaseAppCheck", "Unable to decode token (invalid base64):\n" + e, null);
+                return Collections.emptyMap();
             }
 
             Map claims = null;
