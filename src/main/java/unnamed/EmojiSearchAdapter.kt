@@ -30,7 +30,7 @@ internal class EmojiSearchAdapter(
     var items: List<SearchEmojiResult> = emptyList()
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     override fun getItemCount() = items.size
