@@ -12,6 +12,10 @@ public final class EmptySetProvider implements Provider2 {
     }
 
     @Override
+    public final Object get() {
+        return provide();
+    }
+
     public final Object provide() {
         // Always supplies an empty set; module is never consulted.
         Set emptySet = Collections.emptySet();
