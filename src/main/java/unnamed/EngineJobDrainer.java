@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Meant to own its thread: run never returns normally.
+ * Meant to own its thread: run returns only when the thread is interrupted.
  */
 public final class EngineJobDrainer implements Runnable
 {
@@ -16,7 +16,7 @@ public final class EngineJobDrainer implements Runnable
     public final void run() {
         final com.bumptech.glide.load.engine.a engine = this.engine;
         engine.getClass();
-        // Blocks on the queue forever; an interrupt is re-flagged and draining resumes.
+        // Blocks on the queue until interrupted; an interrupt is re-flagged and draining ends.
         while (true) {
             try {
                 while (true) {
@@ -25,8 +25,9 @@ public final class EngineJobDrainer implements Runnable
                 }
             }
             catch (InterruptedException ex) {
-                // Restores the interrupt flag, which the throw cleared, before looping again.
+                // Restores the interrupt flag, which the throw cleared, and stops draining.
                 Thread.currentThread().interrupt();
+                return;
             }
         }
     }
