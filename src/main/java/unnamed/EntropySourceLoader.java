@@ -26,8 +26,9 @@ public final class EntropySourceLoader implements PrivilegedAction {
                 // Uses DRBG's own loader. When that loader is null, loading runs as a privileged
                 // ClassLoadAction instead.
                 loadClass = classLoader != null ? classLoader.loadClass(name) : (Class) AccessController.doPrivileged(new ClassLoadAction(name));
-            } catch (ClassNotFoundException ignored) {
-                // a missing class fails below and is reported as not created
+            } catch (ClassNotFoundException notFound) {
+                // a missing class is reported below as not created, keeping its cause
+                throw notFound;
             }
             // newInstance requires an accessible no-argument constructor.
             return (EntropyProvider) loadClass.newInstance();
