@@ -62,7 +62,7 @@ class ErrorClassifier(
         // same code replaces the earlier one.
         fun parseClassification(classificationResponse: JSONObject): HashMap<Int, Set<Int>?>? {
             val errorClassificationJSON = classificationResponse.optJSONArray("items")
-            if (errorClassificationJSON.length() == 0) {
+            if (errorClassificationJSON == null || errorClassificationJSON.length() == 0) {
                 return null
             }
             val errorMap: HashMap<Int, Set<Int>?> = hashMapOf()
