@@ -52,7 +52,7 @@ class EventLogger2 {
                             previousData?.split(",".toRegex(), 0)?.toTypedArray() ?: arrayOf()
                         val storedSet: MutableSet<String> = mutableSetOf(*storedData)
                         if (storedSet.contains(normalizedValue)) {
-                            return
+                            continue
                         } else {
                             // Keeps at most five values per key, dropping the oldest one
                             val dataBuilder = StringBuilder()
