@@ -81,10 +81,28 @@ public final class ExifOrientationStream extends FilterInputStream {
     }
 
     public final long skip(long j) throws IOException {
-        long skip = super.skip(j);
-        if (skip > 0) {
-            this.bytesRead = (int) (((long) this.bytesRead) + skip);
+        long skipped = 0;
+        while (skipped < j && this.bytesRead <= maxHeaderLength) {
+            if (this.bytesRead < 2) {
+                long s = super.skip(Math.min(j - skipped, 2 - this.bytesRead));
+                if (s <= 0) {
+                    return skipped;
+                }
+                this.bytesRead += (int) s;
+                skipped += s;
+            } else {
+                long n = Math.min(j - skipped, maxHeaderLength + 1 - this.bytesRead);
+                this.bytesRead += (int) n;
+                skipped += n;
+            }
         }
-        return skip;
+        if (skipped < j) {
+            long skip = super.skip(j - skipped);
+            if (skip > 0) {
+                this.bytesRead = (int) (((long) this.bytesRead) + skip);
+                skipped += skip;
+            }
+        }
+        return skipped;
     }
 }
