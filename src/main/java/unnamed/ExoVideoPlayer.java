@@ -592,6 +592,6 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
         VideoDimensions vSize = exoPlayer.videoSize;
         // Without a known size, the ratio is 0 / 1 = 0.
         int intValue = vSize != null ? vSize.height : 1;
-        return new PlayerState(uri, str, playState, position, duration, z2, flag, intValue2 / intValue, booleanValue, null, null, 0, null, null, null, null, 1047680);
+        return new PlayerState(uri, str, playState, position, duration, z2, flag, intValue != 0 ? intValue2 / intValue : 0.0f, booleanValue, null, null, 0, null, null, null, null, 1047680);
     }
 }
