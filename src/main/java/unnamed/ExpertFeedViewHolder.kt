@@ -124,6 +124,7 @@ class ExpertFeedViewHolder(
         val follow_count: Int = c.getFollowingCount()
         val container = binding.footerContainer
         val followingCounter = binding.counterText
+        container.removeAllViews()
         // The footer appears only for a followed channel with a positive following count.
         // Otherwise both views are hidden.
         if (isFollowing2 && follow_count > 0) {
@@ -217,6 +218,9 @@ class ExpertFeedViewHolder(
             // "Onboarding" where dividers are shown, else the capitalised feed type).
             binding.badgeImage.setOnClickListener { showBoostedProfile(c) }
             binding.captionText.setOnClickListener { showBoostedProfile(c) }
+        } else {
+            binding.badgeImage.setOnClickListener(null)
+            binding.captionText.setOnClickListener(null)
         }
 
         //set header section context
