@@ -31,7 +31,7 @@ public final class ExtensionBuilder extends AbstractMessageBuilder implements De
 
     public final ExtensionBuilder setVersion(int i) {
         ensureMutable();
-        k4.zzh((k4) ((AbstractMessageBuilder) this).message, 0);
+        k4.zzh((k4) ((AbstractMessageBuilder) this).message, i);
         return this;
     }
 }
