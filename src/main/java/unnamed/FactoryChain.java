@@ -13,9 +13,8 @@ public final class FactoryChain implements TypeSchemaProvider {
     @Override
     public MessageInfo getSchema(Class clazz) {
         TypeSchemaProvider[] factories = this.factories;
-        // Only indexes 0 and 1 are consulted. With fewer than two providers this throws
-        // ArrayIndexOutOfBoundsException, and any further providers are never asked.
-        for (int i = 0; i < 2; i++) {
+        // Every provider is consulted, in array order.
+        for (int i = 0; i < factories.length; i++) {
             TypeSchemaProvider factory = factories[i];
             if (factory.isSupported(clazz)) {
                 return factory.getSchema(clazz);
@@ -27,7 +26,7 @@ public final class FactoryChain implements TypeSchemaProvider {
     @Override
     public boolean isSupported(Class clazz) {
         TypeSchemaProvider[] factories = this.factories;
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < factories.length; i++) {
             if (factories[i].isSupported(clazz)) {
                 return true;
             }
