@@ -77,8 +77,7 @@ public final class FeedAdapterCallbacks implements DataInterface {
    @Override
    public final Topic getTopic(int position) {
       FollowingFeedEntity feedEntity = this.getFeedEntity(position);
-      // Only the first topic is used; a null list yields null, while an empty list makes get(0)
-      // throw.
-      return feedEntity.getTopicsList() != null ? (Topic)feedEntity.getTopicsList().get(0) : null;
+      // Only the first topic is used; a null or empty list yields null.
+      return feedEntity.getTopicsList() != null && !feedEntity.getTopicsList().isEmpty() ? (Topic)feedEntity.getTopicsList().get(0) : null;
    }
 }
