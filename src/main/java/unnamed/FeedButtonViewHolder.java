@@ -76,12 +76,13 @@ public final class FeedButtonViewHolder extends BaseViewHolder<FeedEntity> imple
         }
         Drawable defaultDrawable = ResourcesCompat.getDrawable(this.itemView.getContext().getResources(), R.drawable.bg_action_button, null);
         // If the resource is not a GradientDrawable, no fill or stroke colour is applied.
-        GradientDrawable buttonBackground = defaultDrawable instanceof GradientDrawable ? (GradientDrawable) defaultDrawable : null;
+        GradientDrawable buttonBackground = defaultDrawable instanceof GradientDrawable ? (GradientDrawable) defaultDrawable.mutate() : null;
         if (buttonBackground != null) {
             buttonBackground.setColor(this.style.followBgColorDark());
             // The stroke width comes from the dimen_2dp resource converted to pixels, with the
             // stroke colour from the style.
             buttonBackground.setStroke(ProfileUploadConsumer.getDimensionPixelSize(this.itemView, R.dimen.dimen_2dp), this.style.followBorderColorDark());
+            this.binding.actionButton.setBackground(buttonBackground);
         }
 
         FeedFindFriendsActionButtonBinding abinding = this.binding;
@@ -113,6 +114,11 @@ public final class FeedButtonViewHolder extends BaseViewHolder<FeedEntity> imple
             }
         }
         catch (Throwable t) {
+            if (this.feedButtonActionData == null) {
+                feedText.setText(null);
+                actionButton.setText(null);
+                actionButton.setOnClickListener(null);
+            }
         }
     }
 

@@ -151,7 +151,7 @@ class TopicPillBinder : TopicsPresenter {
                                     view2.context.resources,
                                     R.drawable.bg_action_button,
                                     null
-                                ) as? GradientDrawable
+                                )?.mutate() as? GradientDrawable
                                 drawable?.setColor(
                                     ContextCompat.getColor(
                                         view2.context,
@@ -187,7 +187,7 @@ class TopicPillBinder : TopicsPresenter {
                                     view2.context.resources,
                                     R.drawable.bg_action_button,
                                     null
-                                ) as? GradientDrawable
+                                )?.mutate() as? GradientDrawable
                                 drawable?.setColor(
                                     ContextCompat.getColor(
                                         view2.context,
