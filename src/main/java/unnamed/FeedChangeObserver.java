@@ -188,11 +188,14 @@ public final class FeedChangeObserver implements Observer {
                     // blockingGet waits on the calling thread until the mapping finishes.
                     List list = (List) KooFeedMapper.mapToKooFeedAdapterData(FeedDataUtils.buildFeedEntities(0, userFeed, 0, "feed"), feedFragment.feedType, feedFragment.contentStore, feedFragment.bannerManager, feedFragment.hasPendingRefresh).blockingGet();
                     // Replace the old entries of this content with the freshly mapped ones
-                    feedFragment.feedAdapter.items.subList(contentPositions.get(0).intValue(), contentPositions.get(((ArrayList) contentPositions).size() - 1).intValue()).clear();
+                    feedFragment.feedAdapter.items.subList(contentPositions.get(0).intValue(), contentPositions.get(((ArrayList) contentPositions).size() - 1).intValue() + 1).clear();
                     // The new entries go in at the first old position, so the content keeps its
                     // place in the feed.
                     feedFragment.feedAdapter.items.addAll(contentPositions.get(0).intValue(), list);
-                    feedFragment.feedAdapter.notifyItemRangeChanged(contentPositions.get(0).intValue(), contentPositions.get(((ArrayList) contentPositions).size() - 1).intValue());
+                    int firstPosition = contentPositions.get(0).intValue();
+                    int oldCount = contentPositions.get(((ArrayList) contentPositions).size() - 1).intValue() - firstPosition + 1;
+                    feedFragment.feedAdapter.notifyItemRangeRemoved(firstPosition, oldCount);
+                    feedFragment.feedAdapter.notifyItemRangeInserted(firstPosition, list.size());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -145,11 +145,14 @@ public final class ObserverDispatch implements Observer {
                     List mappedItems = (List) KooFeedMapper.mapToKooProfileFeedAdapterData(feedEntities, userContentFragment.feedType, new Gson(), userContentFragment.accountHelper).blockingGet();
                     ArrayList adapterItems = userContentFragment.feedAdapter.items;
                     ArrayList positions = (ArrayList) positionsForContent;
-                    // Replaces the adapter range from the first position up to, but not including,
-                    // the last. The mapped items go in at the first position.
-                    adapterItems.subList(((Integer) positions.get(0)).intValue(), ((Integer) positions.get(positions.size() - 1)).intValue()).clear();
+                    // Replaces the adapter range from the first position to the last, both
+                    // included. The mapped items go in at the first position.
+                    adapterItems.subList(((Integer) positions.get(0)).intValue(), ((Integer) positions.get(positions.size() - 1)).intValue() + 1).clear();
                     userContentFragment.feedAdapter.items.addAll(((Integer) positions.get(0)).intValue(), mappedItems);
-                    userContentFragment.feedAdapter.notifyItemRangeChanged(((Integer) positions.get(0)).intValue(), ((Integer) positions.get(positions.size() - 1)).intValue());
+                    int firstPosition = ((Integer) positions.get(0)).intValue();
+                    int oldCount = ((Integer) positions.get(positions.size() - 1)).intValue() - firstPosition + 1;
+                    userContentFragment.feedAdapter.notifyItemRangeRemoved(firstPosition, oldCount);
+                    userContentFragment.feedAdapter.notifyItemRangeInserted(firstPosition, mappedItems.size());
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
