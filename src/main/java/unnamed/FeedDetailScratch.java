@@ -62,7 +62,7 @@ public final class FeedDetailScratch implements HeaderBase {
 
                 @Override
                 public int hashCode() {
-                    int hashCode = this.ctaLink.hashCode() * 31;
+                    int hashCode = java.util.Objects.hashCode(this.ctaLink) * 31;
                     String btnClr = this.btnClr;
                     // A null btnClr or btnTxtClr adds 0 to the hash.
                     int combined = (java.util.Objects.hashCode(this.btnTxt) + (hashCode + (btnClr == null ? 0 : btnClr.hashCode())) * 31) * 31;
@@ -213,7 +213,7 @@ public final class FeedDetailScratch implements HeaderBase {
 
                 @Override
                 public int hashCode() {
-                    int hashCode = this.text.hashCode() * 31;
+                    int hashCode = java.util.Objects.hashCode(this.text) * 31;
                     String textClr = this.textClr;
                     int i = 0;
                     int combined = (java.util.Objects.hashCode(this.subText) + (hashCode + (textClr == null ? 0 : textClr.hashCode())) * 31) * 31;
