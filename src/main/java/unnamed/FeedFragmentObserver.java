@@ -121,7 +121,7 @@ public final class FeedFragmentObserver implements Observer {
                         int segmentPosition = -1;
                         for (FeedEntity content : (ArrayList<FeedEntity>) items) {
                             segmentPosition++;
-                            if (TextUtils.equals(content.getFeedEntity().getUiItemType(), "TOPIC_SEGMENT_TITLES")) {
+                            if (content.getFeedEntity() != null && TextUtils.equals(content.getFeedEntity().getUiItemType(), "TOPIC_SEGMENT_TITLES")) {
                                 fragment.updateTopicFollowState(((FeedEntity) items.get(segmentPosition)).getFeedEntity(), segmentFollow, segmentPosition, segmentTopicId);
                             }
                         }
@@ -160,7 +160,11 @@ public final class FeedFragmentObserver implements Observer {
                             // koo] it is 2.
                             int addToPosition = 0;
                             for (int i5 = 0; i5 < feedContent.size(); i5++) {
-                                FollowingFeedEntity feed = ((FeedEntity) feedContent.get(i5)).getFeedEntity();
+                                FeedEntity entry = (FeedEntity) feedContent.get(i5);
+                                if (entry == null || entry.getFeedEntity() == null || entry.getFeedEntity().getUiItemType() == null) {
+                                    continue;
+                                }
+                                FollowingFeedEntity feed = entry.getFeedEntity();
                                 if (feed.getUiItemType().equals("koo") || feed.getUiItemType().equals("rekoo") || feed.getUiItemType().equals("like") || feed.getUiItemType().equals("thread") || feed.getUiItemType().equals("thread_parent") || feed.getUiItemType().equals("feed_thread_v2")){
                                     addToPosition = i5;
                                     break;
