@@ -857,7 +857,7 @@ public final class FeedItemFactory2 {
                                 // Requires at least one super expert, and only the first is shown.
                                 Channel channel = itemModel.feedEntity.getSuperExperts().get(0);
                                 ChannelState expertModel = new ChannelState(position, channel, followingFeedEntity, feedTab);
-                                boolean hasNext = position < totalItemcount;
+                                boolean hasNext = position < totalItemcount - 1;
                                 boolean searchBadgeEnabled = Utils.isSearchBadgeEnabled();
                                 itemList.add(new ExpertFeedItem(expertModel, true, hasNext, searchBadgeEnabled));
                                 return itemList;
