@@ -46,11 +46,12 @@ public final class FeedLoadConsumer implements Consumer {
         }
         SharedPrefs.setParamSync("metadataKey", response.getFeedMeta().getMetadataKey());
         ArrayList arrayList = null;
-        // If building fails, the error is only printed and arrayList stays null.
+        // If building fails, the error is only printed and arrayList is left empty.
         try {
             arrayList = FeedDataUtils.buildFeedEntities(followFeedViewModel.feedOffset, response, followFeedViewModel.carouselIndex, followFeedViewModel.feedType);
         } catch (Exception e) {
             e.printStackTrace();
+            arrayList = new ArrayList();
         }
         // The creation section is added only on the first page of non-hashtag feeds, on first
         // load, once the follow count reaches the remote threshold.
@@ -59,7 +60,7 @@ public final class FeedLoadConsumer implements Consumer {
             String str = Utils.tldPattern;
             boolean z2 = SharedPrefs.getIntParam("FOLLOW_COUNT") >= RemoteConfig.getInstance().getDouble("follow_count_for_creation_widget") && zEquals;
             if (z2 && arrayList != null) {
-                FollowFeedViewModel.addKooCreationSection(SharedPrefs.getParam("MY_PROFILE_PIC"), Objects.equals(((FollowingFeedEntity) arrayList.get(0)).getUiItemType(), "stories_check_in"), arrayList);
+                FollowFeedViewModel.addKooCreationSection(SharedPrefs.getParam("MY_PROFILE_PIC"), !arrayList.isEmpty() && Objects.equals(((FollowingFeedEntity) arrayList.get(0)).getUiItemType(), "stories_check_in"), arrayList);
             }
         }
         // On refresh, finds the first action-button entity in the main feed whose link contains
@@ -87,7 +88,7 @@ public final class FeedLoadConsumer implements Consumer {
                 }
                 try {
                     for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                        ((FollowingFeedEntity) arrayList.get(0)).setFeedIndex(((FollowingFeedEntity) arrayList.get(i)).getFeedIndex() + i2 + 1);
+                        ((FollowingFeedEntity) arrayList.get(i2)).setFeedIndex(followFeedViewModel.feedEntities.get(i).getFeedIndex() + i2 + 1);
                     }
                     followFeedViewModel.feedEntities.addAll(arrayList);
                 } catch (IndexOutOfBoundsException e2) {
