@@ -218,7 +218,7 @@ public final class FeedResponseMapper {
                                     if (imageUrl != null) {
                                         content.setImage(gson.toJson(imageUrl));
                                         content.setImageList(toImages(imageUrl));
-                                        content.setImageSmallList(toImages(mediaMap.getImageUrl()));
+                                        if (mediaMap.getImageUrlSmall() != null) content.setImageSmallList(toImages(mediaMap.getImageUrlSmall()));
                                         content.setImageSmall(gson.toJson(mediaMap.getImageUrlSmall()));
                                     }
                                     content.setGifUrl(mediaMap.getGifUrl());
@@ -400,7 +400,7 @@ public final class FeedResponseMapper {
                         }
                         // Taken from the raw list item, not from the mapped content.
                         followingFeedEntity.setContentId(
-                                mutableList.get(itemIndex).getId()
+                                item != null ? item.getId() : null
                         );
                         // The list grows by one per item, so inserting at itemIndex always
                         // appends.
