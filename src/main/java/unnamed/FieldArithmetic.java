@@ -238,7 +238,7 @@ public final class FieldArithmetic {
     public static void shareText(Context context, String contentUrl, String message) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
-        String s = StringBuilders.format(new Object[0], 0, contentUrl + '\n' + message, "format(format, *args)");
+        String s = contentUrl + '\n' + message;
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT", s);
@@ -255,7 +255,7 @@ public final class FieldArithmetic {
     public static void shareToWhatsApp(Context context, String contentUrl, String message) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
-        String s = StringBuilders.format(new Object[0], 0, contentUrl + '\n' + message, "format(format, *args)");
+        String s = contentUrl + '\n' + message;
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.setPackage("com.whatsapp");
