@@ -43,11 +43,14 @@ public final class FileMessageItemBinding extends ItemMessageStatusBinding {
      @Nullable DataBindingComponent bindingComponent) {
         // 9 is the root plus the 8 ids listed above. Each index cast below must match the slot
         // given in the map.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewsWithIds);
-        ConstraintLayout contentPanel = (ConstraintLayout) bindings[5];
-        Guideline guideline = (Guideline) bindings[4];
+        this(root, bindingComponent,
+        ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewsWithIds));
+    }
+
+    private FileMessageItemBinding(@NonNull View root,
+     @Nullable DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root,
-        contentPanel,
+        (ConstraintLayout) bindings[5],
         (AppCompatImageView) bindings[6],
         (AppCompatImageView) bindings[1],
         (MyMessageStatusView) bindings[8],
