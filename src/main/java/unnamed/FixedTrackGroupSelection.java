@@ -62,7 +62,7 @@ public class FixedTrackGroupSelection implements ActionListener {
 
     @Override
     public final int getIndexInTrackGroup(int i) {
-        return this.indices[0];
+        return this.indices[i];
     }
 
     @Override
