@@ -14,7 +14,7 @@ public final class FlagsBuilder extends GeneratedMessageBuilder implements Detai
 
     public final FlagsBuilder setFlag(int value) {
         copyOnWrite();
-        com.google.android.gms.internal.ads.l4.zzg((com.google.android.gms.internal.ads.l4) this.instance, 32);
+        com.google.android.gms.internal.ads.l4.zzg((com.google.android.gms.internal.ads.l4) this.instance, value);
         return this;
     }
 
