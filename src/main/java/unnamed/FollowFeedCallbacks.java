@@ -38,7 +38,7 @@ public final class FollowFeedCallbacks implements Consumer {
         ArrayList feedEntities = FeedDataUtils.buildPeopleFeedEntities("SUGGESTED_" + SharedPrefs.getParam("MY_UID"), userFeed, 0, "");
         // Only the first converted entity's super experts are copied; an empty conversion leaves
         // the existing ones in place.
-        if (feedEntities.size() != 0) {
+        if (feedEntities.size() != 0 && followingFeedEntity != null) {
             followingFeedEntity.getmQnAFeedEntity().setSuperExperts(((FollowingFeedEntity) feedEntities.get(0)).getSuperExperts());
         }
         followFeedViewModel.messageLiveData.postValue(message);
