@@ -20,6 +20,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,9 +75,17 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
         this.tabName = tabName;
         this.showFavoriteButton = showFavorite;
         new Handler(Looper.getMainLooper());
-        new HandlerThread(UUID.randomUUID().toString(), Process.THREAD_PRIORITY_BACKGROUND).start();
+        HandlerThread backgroundThread = new HandlerThread(UUID.randomUUID().toString(), Process.THREAD_PRIORITY_BACKGROUND);
+        backgroundThread.start();
         SharedPrefs.getIntParam("CURRENT_THEME", -1);
         this.lifecycleOwner = lifecycleOwner;
+        if (lifecycleOwner != null) {
+            lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    backgroundThread.quitSafely();
+                }
+            });
+        }
     }
 
     @NonNull
@@ -398,10 +408,14 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
 
             if (Utils.isNonEmptyString(name)) {
                 nameText.setText(Utils.decodeIfContentUrl(name));
+            } else {
+                nameText.setText("");
             }
 
             if (Utils.isNonEmptyString(photoUrl)) {
                 ImageLoader.loadCircularImage(FollowerListAdapter.this.context, photoUrl, profileImage);
+            } else {
+                profileImage.setImageDrawable(null);
             }
         }
 
@@ -474,6 +488,7 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
         public final AppCompatImageView justificationIcon;
         public final AppCompatTextView justificationText;
         public final AppCompatImageView favouriteButton;
+        private ChannelFeedItem boundItem;
 
         public FollowerViewHolder(@NonNull View view, FollowerListAdapter owner, RemoteConfig2 session, String tabName, boolean showFavourite) {
             super(view);
@@ -505,6 +520,18 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
             view.setOnClickListener(this);
             badgeImage.setVisibility(View.GONE);
             nameText.setTypeface(nameText.getTypeface(), Typeface.BOLD);
+            // keep the bound item's follow state in sync with follow events
+            LiveDataEventBus.observe("109", lifecycleOwner, observedVal -> {
+                ChannelFeedItem item = boundItem;
+                if (item == null) {
+                    return;
+                }
+                if (((HashMap<String, String>) observedVal).get("uid").equals(item.id) && ((HashMap<String, String>) observedVal).get("action").equals("follow")) {
+                    item.following = true;
+                } else if (((HashMap<String, String>) observedVal).get("uid").equals(item.id) && ((HashMap<String, String>) observedVal).get("action").equals("unfollow")) {
+                    item.following = false;
+                }
+            });
         }
 
         /**
@@ -527,13 +554,7 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
 
             Logger.d("fd2", String.format(" Name: %s Is following: %s", item.name, item.following));
             // keep the item's follow state in sync with follow events
-            LiveDataEventBus.observe("109", lifecycleOwner, observedVal -> {
-                if (((HashMap<String, String>) observedVal).get("uid").equals(item.id) && ((HashMap<String, String>) observedVal).get("action").equals("follow")) {
-                    item.following = true;
-                } else if (((HashMap<String, String>) observedVal).get("uid").equals(item.id) && ((HashMap<String, String>) observedVal).get("action").equals("unfollow")) {
-                    item.following = false;
-                }
-            });
+            boundItem = item;
             if (Utils.isNonEmptyString(item.name)) {
                 nameText.setText(Utils.decodeIfContentUrl(item.name));
                 nameText.setVisibility(View.VISIBLE);
@@ -542,9 +563,11 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
             }
 
                 // An account that is not followed never shows the favourite button. For followed
-                // accounts, visibility stays as the constructor left it.
+                // accounts, it is shown under the same conditions the constructor uses.
                 if (!item.following) {
                     favouriteButton.setVisibility(View.GONE);
+                } else if (session.isFavoriteEnabled() && tabName.equals("following") && showFavoriteButton) {
+                    favouriteButton.setVisibility(View.VISIBLE);
                 }
 
             if (item.isBirthDateVerified) {
