@@ -36,7 +36,7 @@ public final class ForwardingTrackSelection implements ActionListener
     
     @Override
     public final int indexAt(final int n) {
-        return this.delegate.indexAt(0);
+        return this.delegate.indexAt(n);
     }
     
     @Override
