@@ -7,5 +7,5 @@ interface HideUnHideCommentUseCase : UseCase2<HideUnHideCommentUseCase.Input, Re
     open class Input(val cardId: String, val commentId: String, val hide: Boolean)
 
     /** The same input under the names the feed's action handler uses. */
-    class Params(kooId: String, parentKooId: String, isHide: Boolean) : Input(kooId, parentKooId, isHide)
+    class Params(kooId: String, parentKooId: String, isHide: Boolean) : Input(parentKooId, kooId, isHide)
 }
