@@ -57,7 +57,7 @@ public abstract class HiltBottomSheetFragment2 extends BottomSheetDialogFragment
             // The cast throws unless this instance is an InviteUsersBySMSBottomSheet, so only that
             // subclass can extend this class.
             InviteUsersBySMSBottomSheet sheet = (InviteUsersBySMSBottomSheet) this;
-            component.injectInviteUsersBySMSBottomSheet();
+            component.injectInviteUsersBySMSBottomSheet(sheet);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class HiltBottomSheetFragment2 extends BottomSheetDialogFragment
             injected = true;
             HiltComponent component = (HiltComponent) generatedComponent();
             InviteUsersBySMSBottomSheet sheet = (InviteUsersBySMSBottomSheet) this;
-            component.injectInviteUsersBySMSBottomSheet();
+            component.injectInviteUsersBySMSBottomSheet(sheet);
         }
     }
 
