@@ -73,8 +73,9 @@ public final class ImageLoader {
     public static boolean saveBitmap(Context context, Bitmap bmp, String filename)
             throws IOException {
         // Writes bmp as a JPEG into the media folder. Before that, it moves any files left in the
-        // old Downloads/Images folder to the Nimbo Images folder. Returns false only when no
-        // directory is available or filename is null. I/O errors propagate as IOException.
+        // old Downloads/Images folder to the Nimbo Images folder. Returns false when no
+        // directory is available, filename is null or compression fails. I/O errors propagate as
+        // IOException.
         FileUtils.INSTANCE.createKooFolder();
 
         String oldFilePath = Environment.getExternalStorageDirectory() +
@@ -86,6 +87,7 @@ public final class ImageLoader {
         File oldDirectory = new File(oldFilePath);
         if (oldDirectory.exists()) {
             File[] files = oldDirectory.listFiles();
+            if (files == null) files = new File[0];
 
             // The loop stops at the first failed copy. Files copied before it are already deleted
             // from the old folder, the rest stay there, and this save goes to the old folder.
@@ -149,9 +151,8 @@ public final class ImageLoader {
 
             FileOutputStream out = new FileOutputStream(dest);
             // Always JPEG at quality 100, whatever extension filename carries.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            result = bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.close();
-            result = true;
 
             // The scan makes the new file visible through the media store.
             MediaScannerConnection.scanFile(context, new String[]{dest.getPath()},
