@@ -157,6 +157,7 @@ public final class ImagePreviewAdapter extends BaseAdapter {
                     imageViewHolder.cancelView.setVisibility(View.GONE);
                     imageViewHolder.cancelView.setEnabled(false);
                 } else {
+                    imageViewHolder.imageView.setVisibility(View.VISIBLE);
                     // Java matches case labels wherever default sits, so 5 and 3 still reach their
                     // own branches below it.
                     switch (layoutType) {
