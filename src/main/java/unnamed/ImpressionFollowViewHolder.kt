@@ -161,6 +161,8 @@ class ImpressionFollowViewHolder(
             )
             // The flag is per current user. Only a top-users link switches to the followed state.
             // Any other link keeps the follow-all button.
+            binding.layFollowAll.setOnClickListener(this)
+            binding.bottomDivider.visibility = View.VISIBLE
             if (bulkFollowed) {
                 val link: String = feedButtonActionData.actionLink
                 if (link.contains("kooapp.com/users/follow/top-users")) {
