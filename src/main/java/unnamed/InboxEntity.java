@@ -82,7 +82,7 @@ public final class InboxEntity {
         result = 31 * result + this.tag.hashCode();
         result = 31 * result + Long.hashCode(this.receivedTime);
         result = 31 * result + Long.hashCode(this.expiry);
-        result = 31 * result + this.payload.hashCode();
+        result = 31 * result + (this.payload == null ? 0 : this.payload.hashCode());
         return result;
     }
 
