@@ -245,7 +245,7 @@ public final class JacobianPoint extends ECPoint2.AbstractECPoint
 			FieldElement cc = Z1.square();
 			FieldElement yz = Y1.multiply(Z1);
 			FieldElement e = cc.add(bb).add(yz);
-			FieldElement f = Y2.multiply(cc).add(bb).multiplyPlusProduct(e, aa, cc);
+			FieldElement f = Y2.addOne().multiply(cc).add(bb).multiplyPlusProduct(e, aa, cc);
 			FieldElement x2cc = X2.multiply(cc);
 			FieldElement g = x2cc.add(e).square();
 			// g == 0 means twice this point equals b or -b. If f is also zero the result is b
