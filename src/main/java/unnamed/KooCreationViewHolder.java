@@ -18,6 +18,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.splitinstall.SplitInstallManager;
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory;
 import com.google.android.play.core.splitinstall.SplitInstallRequest;
+import com.google.android.play.core.splitinstall.SplitInstallSessionState;
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener;
+import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus;
 import com.telrito.data.db.SharedPrefs;
 import com.telrito.helpers.Utils;
 
@@ -87,15 +90,46 @@ public final class KooCreationViewHolder extends StableEntityViewHolder<FeedEnti
          } else {
             // The "live" feature module is not installed yet, so request it
             this.liveProgress.setVisibility(0);
-            // Requests only the "live" module. Completion and success go to separate callbacks,
-            // and the success callback runs on the main executor: completion hides the progress,
-            // success goes on as a click with the module present.
+            // Requests only the "live" module. The request task only reports that the session
+            // started, so the state listener waits until the module is installed, then hides the
+            // progress and goes on as a click with the module present. A failed request or session
+            // hides the progress; session id 0 means the module is already present.
+            SplitInstallStateUpdatedListener installListener = new SplitInstallStateUpdatedListener() {
+               @Override
+               public void onStateUpdate(SplitInstallSessionState state) {
+                  if (!state.moduleNames().contains("live")) {
+                     return;
+                  }
+                  int status = state.status();
+                  if (status == SplitInstallSessionStatus.INSTALLED) {
+                     liveQueryClient.unregisterListener(this);
+                     liveProgress.setVisibility(View.GONE);
+                     FeedEventListener listener = adapter != null ? KooAdapter.listenerFor(adapter) : null;
+                     if (listener != null) {
+                        listener.onListEnd();
+                     }
+                  } else if (status == SplitInstallSessionStatus.FAILED || status == SplitInstallSessionStatus.CANCELED) {
+                     liveQueryClient.unregisterListener(this);
+                     liveProgress.setVisibility(View.GONE);
+                  }
+               }
+            };
+            this.liveQueryClient.registerListener(installListener);
             Task<Integer> task = this.liveQueryClient.startInstall(SplitInstallRequest.newBuilder().addModule("live").build());
-            task.addOnCompleteListener(done -> this.liveProgress.setVisibility(View.GONE));
+            task.addOnCompleteListener(done -> {
+               if (!done.isSuccessful()) {
+                  this.liveQueryClient.unregisterListener(installListener);
+                  this.liveProgress.setVisibility(View.GONE);
+               }
+            });
             task.addOnSuccessListener(ContextCompat.getMainExecutor(this.context), sessionId -> {
-               FeedEventListener listener = adapter != null ? KooAdapter.listenerFor(adapter) : null;
-               if (listener != null) {
-                  listener.onListEnd();
+               if (sessionId != null && sessionId == 0) {
+                  this.liveQueryClient.unregisterListener(installListener);
+                  this.liveProgress.setVisibility(View.GONE);
+                  FeedEventListener listener = adapter != null ? KooAdapter.listenerFor(adapter) : null;
+                  if (listener != null) {
+                     listener.onListEnd();
+                  }
                }
             });
          }
