@@ -23,27 +23,30 @@ class KooDataStore(val stateFlow: MutableStateFlow<FeedViewState>): TypedStore {
             if (kooIndex < 0) return@forEachIndexed
 
             val koo = (entity.feedItems as List<Koo>).getOrNull(kooIndex) as? T ?: return@forEachIndexed
-            val updatedKoo = transform(koo) ?: return@forEachIndexed
+            stateFlow.update { state ->
+                // The copies are built from the latest state, not from the snapshot being iterated
+                val currentKoos = ((state.feedData?.items?.getOrNull(index) as? FeedDetailKoo)?.feedItems as List<Koo>?) ?: return@update state
+                val currentKooIndex = currentKoos.indexOfFirst { it.kooId == id }
+                val currentKoo = currentKoos.getOrNull(currentKooIndex) as? T ?: return@update state
+                val updatedKoo = transform(currentKoo) ?: return@update state
 
-            // The copies are built from the latest state, not from the snapshot being iterated
-            val newKoos = ((stateFlow.value.feedData?.items?.get(index) as? FeedDetailKoo)?.feedItems as List<Koo>?)?.toMutableList()
-            // The transform must return a Koo, or this cast throws ClassCastException.
-            newKoos?.set(kooIndex, updatedKoo as Koo)
+                val newKoos = currentKoos.toMutableList()
+                // The transform must return a Koo, or this cast throws ClassCastException.
+                newKoos.set(currentKooIndex, updatedKoo as Koo)
 
-            val updatedKoos = newKoos?.toList() ?: return@forEachIndexed
+                val updatedKoos = newKoos.toList()
 
-            val newFeedItem = (stateFlow.value.feedData?.items?.get(index) as? FeedDetailKoo)?.copy(
-                feedItems = updatedKoos
-            )
+                val newFeedItem = (state.feedData?.items?.get(index) as? FeedDetailKoo)?.copy(
+                    feedItems = updatedKoos
+                )
 
-            val newItems = stateFlow.value.feedData?.items?.toMutableList()
+                val newItems = state.feedData?.items?.toMutableList()
 
-            newItems?.set(index, newFeedItem as FeedItem)
+                newItems?.set(index, newFeedItem as FeedItem)
 
-            val newFeedData = newItems?.let { stateFlow.value.feedData?.copyWithItems(it) }
+                val newFeedData = newItems?.let { state.feedData?.copyWithItems(it) }
 
-            stateFlow.update {
-                it.copy(
+                state.copy(
                     feedData = newFeedData
                 )
             }
