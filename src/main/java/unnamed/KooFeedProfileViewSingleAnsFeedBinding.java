@@ -53,6 +53,8 @@ public class KooFeedProfileViewSingleAnsFeedBinding extends LayoutProfileBinding
         dirty = false;
         com.telrito.beans.ChannelContentData contentData = item != null ? item.getContentData() : null;
         if (contentData == null) {
+            UserImageBindingAdapter.setUserImageUrl(ivChannel, null);
+            tvChannelHandle.setText(null);
             return;
         }
         UserImageBindingAdapter.setUserImageUrl(ivChannel, contentData.creatorProfileImage);
