@@ -27,6 +27,8 @@ public class KooFeedTextLayoutBinding extends ViewDataBinding {
     protected void executeBindings() {
         if (mViewModel != null && mViewModel.getContentData() != null) {
             kooText.setText(mViewModel.getContentData().contentTitle);
+        } else {
+            kooText.setText(null);
         }
     }
 
