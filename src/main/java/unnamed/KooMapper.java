@@ -194,11 +194,11 @@ public final class KooMapper {
             List<PollChoices> unsortedOptions = input.pollOptions;
             List sortedOptions;
             List voteCounts = null;
-            // The vote counts fed to VotePercentageCalculator follow PollChoiceComparator order,
-            // not input order.
+            // The vote counts fed to VotePercentageCalculator follow input order, so each
+            // percentage lines up with its choice below.
             if (unsortedOptions != null && (sortedOptions = CollectionsKt.sortedWith(unsortedOptions, new PollChoiceComparator<>())) != null) {
                 ArrayList<Float> mappedVotes = new ArrayList<>(sortedOptions.size());
-                for (PollChoices choice : (Iterable<PollChoices>) sortedOptions) {
+                for (PollChoices choice : unsortedOptions) {
                     mappedVotes.add(Float.valueOf(choice.getVoteCount()));
                 }
                 voteCounts = mappedVotes;
