@@ -43,7 +43,7 @@ public interface KooPollingUseCase extends UseCase2<KooPollingUseCase.Input, Res
         public final int hashCode() {
             // Combines both fields the way equals compares them, as 31 * kooId hash + list hash,
             // so equal inputs hash alike.
-            int n = this.kooId.hashCode();
+            int n = this.kooId == null ? 0 : this.kooId.hashCode();
             return n * 31 + this.kooIdsForPollingRequest.hashCode();
         }
 
