@@ -571,11 +571,11 @@ public final class LanguageHelper {
     }
 
     /**
-     * Does nothing for codes isSupportedLanguage rejects. Every write is synchronous, and
+     * Does nothing for codes isSupportedLanguage rejects, except "hi-En". Every write is synchronous, and
      * LANGUAGE_SET is written only after the language itself.
      */
     public static void saveLanguage(String str) {
-        if (isSupportedLanguage(str)) {
+        if (isSupportedLanguage(str) || str.equals("hi-En")) {
             // Nigerian English also sets both Nigerian selection flags besides storing the code.
             if (str.equals("en-rNG")) {
                 SharedPrefs.setBooleanParamSync("NIGERIAN_LANGUAGE_SELECTED", true);
