@@ -24,11 +24,11 @@ public final class LazySetProvider<T> implements SupplierBase {
     if (this.resolvedSet == null)
       synchronized (this) {
         if (this.resolvedSet == null) {
-          this
-            .resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
+          Set<T> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
           synchronized (this) {
             for (SupplierBase<T> provider : this.providers)
-              this.resolvedSet.add(provider.get()); 
+              set.add(provider.get()); 
+            this.resolvedSet = set;
             this.providers = null;
           } 
         } 
