@@ -311,7 +311,7 @@ public final class ListAdapterB extends BaseAdapter {
                     channelViewHolder.handleView.setVisibility(View.VISIBLE);
 
                     channelViewHolder.handleView.setText(!premiumList ? ("@" + Utils.decodeIfContentUrl(channel2.getHandle()))
-                            : (channel2.getHeadline() == null && TextUtils.isEmpty(channel2.getHeadline())) ? "" : ((context.getString(R.string.user_handle, Utils.decodeIfContentUrl(channel1.getHandle())) + " \u2022 ")
+                            : (channel2.getHeadline() == null || TextUtils.isEmpty(channel2.getHeadline())) ? "" : ((context.getString(R.string.user_handle, Utils.decodeIfContentUrl(channel1.getHandle())) + " \u2022 ")
                             + channel2.getHeadline()));
                 }
 
@@ -459,11 +459,12 @@ public final class ListAdapterB extends BaseAdapter {
             }
             if (removeAnimation) {
                 notifyItemRemoved(changePosition);
+            } else {
+                // The diff was computed while channels still held the old list; only after that is
+                // the new list swapped in and the updates dispatched. With removeAnimation, the
+                // explicit removal above stands in for the diff.
+                result.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
             }
-            // The diff was computed while channels still held the old list; only after that is the
-            // new list swapped in and the updates dispatched. The two explicit notifications above
-            // add to what the diff reports for changePosition.
-            result.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
         }
     }
 
@@ -873,6 +874,11 @@ public final class ListAdapterB extends BaseAdapter {
                         List<String> followingImages = Arrays.asList(channel.getFollowingImages().split(","));
                         RelativeLayout followingImageLayout = followingImagesLayout;
                         boolean shouldDisplayMore = channel.getFollowingCount() > 5;
+                        for (int c = followingImageLayout.getChildCount() - 1; c >= 0; c--) {
+                            if (followingImageLayout.getChildAt(c).getTag(R.id.following_images_rl) != null) {
+                                followingImageLayout.removeViewAt(c);
+                            }
+                        }
                         if (followingImages != null && followingImages.size() > 0) {
                             followingImageLayout.setVisibility(View.VISIBLE);
                             int imgWidth = (int) VectorPathHelper7.getResourceDimension(itemView, R.dimen.size20dp);
@@ -882,6 +888,7 @@ public final class ListAdapterB extends BaseAdapter {
                                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(imgHeight, imgWidth);
                                 params.leftMargin = Utils.intDpToPx(15) * i;
                                 imgView.setLayoutParams(params);
+                                imgView.setTag(R.id.following_images_rl, Boolean.TRUE);
                                 ImageLoader.loadImageWithFallback(itemView.getContext(), followingImages.get(i), imgView, R.drawable.placeholder);
                                 followingImageLayout.addView(imgView);
                             }
@@ -893,6 +900,7 @@ public final class ListAdapterB extends BaseAdapter {
                                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(imgHeight, imgWidth);
                                 params.leftMargin = followingImages.size() * Utils.intDpToPx(15);
                                 tv.setLayoutParams(params);
+                                tv.setTag(R.id.following_images_rl, Boolean.TRUE);
                                 followingImageLayout.addView(tv);
                             }
                         } else {
