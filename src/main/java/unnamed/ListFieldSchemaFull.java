@@ -87,6 +87,7 @@ public final class ListFieldSchemaFull extends FieldAccessor2 {
                 arrayList = new ArrayList(i);
             }
             UnsafeFields.putObject(obj, j, arrayList);
+            listZzh = arrayList;
         } else {
             Class<?> clsCls = UNMODIFIABLE_LIST_CLASS;
             if (clsCls.isAssignableFrom(listZzh.getClass())) {
