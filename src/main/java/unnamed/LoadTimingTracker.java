@@ -93,6 +93,8 @@ public final class LoadTimingTracker {
      * Keys are joined with "_" in insertion order. An empty list gives "".
      */
     public final String buildKey() {
-        return TextUtils.join("_", this.keys);
+        synchronized (this.keys) {
+            return TextUtils.join("_", this.keys);
+        }
     }
 }
