@@ -142,13 +142,14 @@ public final class LocaleSetAdapter implements Set, MutableLocaleCollection, Ent
     public final boolean retainAll(Collection collection) {
         boolean z;
         Intrinsics.checkNotNullParameter(collection, "elements");
-        if (!Intrinsics.areEqual(getAll(), collection)) {
+        Set<Locale> kept = CollectionsKt.toMutableSet(getAll());
+        if (kept.retainAll(collection)) {
             z = true;
         } else {
             z = false;
         }
         deleteAll();
-        insertAll(collection);
+        insertAll(kept);
         return z;
     }
 
