@@ -12,5 +12,6 @@ public final class LoggingExceptionHandler extends ContextElementBase implements
     @Override
     public final void handleException(CoroutineContext context, Throwable e) {
         e.getMessage();
+        e.printStackTrace();
     }
 }
