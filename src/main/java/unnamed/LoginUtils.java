@@ -705,7 +705,9 @@ public final class LoginUtils {
             KooAnalyticEvent event = new ScreenEvent(Locations.getLocationName(source), screen);
             EventCallback prop = new EventCallback(callbackSource, loginMode);
             event.modifyProperties(prop);
-            koolytics.track(event);
+            if (koolytics != null) {
+                koolytics.track(event);
+            }
 
             HashMap<String, String> user = new HashMap<>();
             user.put("Language", SharedPrefs.getParam("MY_LANGUAGE"));
@@ -722,7 +724,9 @@ public final class LoginUtils {
             Vokalytics.setUserProperyLanguage((SharedPrefs.getParam("MY_LANGUAGE")));
 
             event = new OnboardingEvent(Locations.getLocationName(source), ScreenNames.Onboarding);
-            koolytics.track(event);
+            if (koolytics != null) {
+                koolytics.track(event);
+            }
 
             // Only Add_Account increments the count. switchToPrimaryAccount decrements it.
             if (TextUtils.equals(accessMode, "Add_Account")) {
