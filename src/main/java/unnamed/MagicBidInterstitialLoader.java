@@ -53,7 +53,7 @@ public final class MagicBidInterstitialLoader implements PermissionRequester {
 
                     @Override
                     public final void onAdDismissedFullScreenContent() {
-                        AdListnerInterface.DefaultImpls.onAdShowedFullScreenContent(this);
+                        AdListnerInterface.DefaultImpls.onAdDismissedFullScreenContent(this);
                         callback.invoke(Boolean.FALSE);
                     }
 

@@ -34,6 +34,9 @@ public interface AdListnerInterface {
         public static void onAdClosed(AdListnerInterface listener) {
         }
 
+        public static void onAdDismissedFullScreenContent(AdListnerInterface listener) {
+        }
+
         public static void onAdFailedToLoad(AdListnerInterface listener, LoadAdError error) {
         }
 
