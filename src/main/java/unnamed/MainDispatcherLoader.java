@@ -51,7 +51,8 @@ public final class MainDispatcherLoader {
             try {
                 dispatcher = factory.createDispatcher(factories);
             } catch (Throwable e) {
-                factory.hintOnError();
+                Object hint = factory.hintOnError();
+                throw new IllegalStateException("Failed to create the Main dispatcher" + (hint != null ? ". " + hint : ""), e);
             }
         }
         if (dispatcher == null) {
