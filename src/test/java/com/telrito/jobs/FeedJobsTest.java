@@ -236,6 +236,17 @@ public class FeedJobsTest {
         assertFalse(Screen.locked(server, s -> s.table("koos").values().stream().anyMatch(k -> String.valueOf(k.get("reKooFromId")).equals("\"" + post + "\""))));
     }
 
+    /** Job 6 on a much-liked post: just short of a million likes, its detail counts them as 1M, not 1000K. */
+    @Test
+    public void postDetailCountsNearlyAMillionLikesAsOneMillion() throws Exception {
+        String post = post(friendToken, "a much liked post", null, null);
+        Screen.locked(server, s -> {
+            s.table("koos").get(post).addProperty("likes", 999_999);
+            return null;
+        });
+        shows(openDetail(post, "a much liked post").getWindow().getDecorView(), "1M\n Likes");
+    }
+
     /** Job 6 turned sideways: the detail, made again for the new shape, holds its one restored screen, not a second over it. */
     @Test
     public void postDetailTurnedSidewaysHoldsOneScreen() throws Exception {
