@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static server.Store.obj;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -121,6 +122,26 @@ public class SettingsJobsTest {
         Jobs.waitForText(blocked, "Blocked accounts");
         View title = shown(blocked, "Blocked accounts");
         assertTrue(top(title) + title.getHeight() <= top(blocked.findViewById(R.id.following_recycler_view)));
+    }
+
+    /** The blocked accounts list: Unblock, then OK, unblocks the account and takes its row off the list. */
+    @Test
+    public void unblockingTakesTheAccountOffTheBlockedList() throws Exception {
+        String asha = SignIn.newUser(server, "9000000027");
+        String me = SignIn.newUser(server, "9000000028");
+        // blocked earlier, on another phone
+        Screen.locked(server, s -> s.table("blocks").put(me + ">" + asha, obj("userId", me, "blockedId", asha)));
+        Jobs.online();
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.blocked_list_layout).performClick();
+        LikersActivity blocked = Robolectric.buildActivity(LikersActivity.class, Screen.started(settings, LikersActivity.class)).setup().get();
+        View list = blocked.findViewById(R.id.following_recycler_view);
+        Jobs.waitFor(() -> Jobs.find(list, v -> v.getId() == R.id.unblock && v.isShown()) != null, () -> Jobs.texts(blocked));
+        Jobs.find(list, v -> v.getId() == R.id.unblock).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Jobs.waitFor(() -> Screen.locked(server, s -> s.table("blocks").isEmpty()));
+        // the row (its picture, name and button) leaves the list
+        Jobs.waitFor(() -> Jobs.find(list, v -> v.getId() == R.id.image_holder && v.isShown()) == null, () -> Jobs.texts(blocked));
     }
 
     /** Account information, as a new user opens it from Settings: each field's name reads right above the field, and the empty name asks for it. */
