@@ -163,13 +163,7 @@ class KooCommonWebView : AppBaseActivity() {
                             shareText(message ?: "")
                             return true
                         }
-                        else -> {
-                            if (request?.isForMainFrame != false && uri.host != Uri.parse(startUrl).host) {
-                                runCatching { startActivity(Intent(Intent.ACTION_VIEW, uri)) }
-                                return true
-                            }
-                            return super.shouldOverrideUrlLoading(view, request)
-                        }
+                        else -> return super.shouldOverrideUrlLoading(view, request)
                     }
                 }.exceptionOrNull()?.let {
                     val errorMessage = getString(R.string.something_went_wrong)
