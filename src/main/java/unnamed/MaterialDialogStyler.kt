@@ -104,8 +104,13 @@ object MaterialDialogStyler : db1 {
             0.0f,0.0f   // bottom left radius in px
         ))
         val backgroundDrawable = GradientDrawable()
-        // The background drawable rounds all four corners with the same radius.
-        backgroundDrawable.cornerRadius = cornerRadius
+        // The background drawable rounds only the top corners, matching the view.
+        backgroundDrawable.setCornerRadii(floatArrayOf(
+            cornerRadius, cornerRadius,
+            cornerRadius, cornerRadius,
+            0.0f, 0.0f,
+            0.0f, 0.0f
+        ))
         backgroundDrawable.setColor(backgroundColor)
 
         view.background = backgroundDrawable
