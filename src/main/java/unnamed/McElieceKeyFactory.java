@@ -52,9 +52,10 @@ public final class McElieceKeyFactory extends KeyFactorySpi implements KeyFactor
         // The same encoding is parsed into two separate BinaryField instances: one passed
         // directly, and one inside the polynomial.
         byte[] fieldEncoding = key.encodedInt;
-        // Digest name is not carried here
+        // Digest name is resolved from the encoded digest identifier
         KeyTemplateParams keyParams = new KeyTemplateParams(key.type, key.length, new BinaryField(fieldEncoding),
-                new FieldPolynomial(new BinaryField(fieldEncoding), key.signature), new PermutationVector(key.extension), null);
+                new FieldPolynomial(new BinaryField(fieldEncoding), key.signature), new PermutationVector(key.extension),
+                CoreUtils2.createDigest(key.data).getAlgorithmName());
         return new BCMcElieceCCA2PrivateKey(keyParams);
     }
 
