@@ -26,7 +26,7 @@ public final class MediaActivityInjector implements OnContextAvailableListener {
       activity.injected = true;
       MediaReSelectionActivityInjector injector = (MediaReSelectionActivityInjector) activity.generatedComponent();
       MediaReSelectionActivity target = (MediaReSelectionActivity) activity;
-      injector.injectMediaReSelectionActivity();
+      injector.injectMediaReSelectionActivity(target);
     }
   }
 }
