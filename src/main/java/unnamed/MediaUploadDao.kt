@@ -25,7 +25,7 @@ interface MediaUploadDao {
     /**
      * Each session id appears once, newest first.
      */
-    @Query("SELECT DISTINCT session_uuid FROM table_media_upload WHERE user_id = :userId ORDER BY timestamp DESC")
+    @Query("SELECT session_uuid FROM table_media_upload WHERE user_id = :userId GROUP BY session_uuid ORDER BY MAX(timestamp) DESC")
     suspend fun getRecentSessionIds(userId: String): List<String>
 
     @Query("SELECT session_uuid from table_media_upload WHERE type = \"stories\" and user_id = :userId")
@@ -49,7 +49,7 @@ interface MediaUploadDao {
     /**
      * The row must match user, session and file path. If none matches, nothing changes.
      */
-    @Query("UPDATE table_media_upload SET koo_upload_response = :kooUploadResponse WHERE user_id = :userId AND session_uuid = :sessionId AND file_path = :filePath")
+    @Query("UPDATE table_media_upload SET koo_upload_response = :kooUploadResponse WHERE user_id = :userId AND session_uuid = :sessionId AND file_path IS :filePath")
     fun updateKooUploadResponse(
         kooUploadResponse: KooCreateWorkResult?,
         userId: String,

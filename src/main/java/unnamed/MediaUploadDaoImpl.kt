@@ -146,8 +146,8 @@ class MediaUploadDaoImpl(
     }
 
     /**
-     * Only rows matching all three keys exactly are updated. A null sessionUuid or filePath
-     * matches no row, so the call changes nothing.
+     * Only rows matching all three keys are updated. A null sessionUuid matches no row; a null
+     * filePath matches the rows without a file.
      */
     override fun updateKooUploadResponse(
         response: KooCreateWorkResult?,
@@ -454,7 +454,7 @@ class MediaUploadDaoImpl(
 
     override suspend fun getRecentSessionIds(userId: String): List<String> {
         val _sql =
-            "SELECT DISTINCT session_uuid FROM table_media_upload WHERE user_id = ? ORDER BY timestamp DESC"
+            "SELECT session_uuid FROM table_media_upload WHERE user_id = ? GROUP BY session_uuid ORDER BY MAX(timestamp) DESC"
         val _statement: RoomSQLiteQuery = acquire(_sql, 1)
         if (userId == null) {
             _statement.bindNull(1)

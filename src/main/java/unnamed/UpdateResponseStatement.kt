@@ -10,7 +10,7 @@ import androidx.room.SharedSQLiteStatement
 class UpdateResponseStatement(database: RoomDatabase) : SharedSQLiteStatement(database) {
     override fun createQuery(): String {
         val _query =
-            "UPDATE table_media_upload SET koo_upload_response = ? WHERE user_id = ? AND session_uuid = ? AND file_path = ?"
+            "UPDATE table_media_upload SET koo_upload_response = ? WHERE user_id = ? AND session_uuid = ? AND file_path IS ?"
         return _query
     }
 }
