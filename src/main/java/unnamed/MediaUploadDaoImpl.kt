@@ -298,10 +298,10 @@ class MediaUploadDaoImpl(
                         }
                     }.getOrNull()
                     _tmpKooUploadResponse = _uploadResponse
-                    val _tmpDb_2: String = _cursor.getString(_cursorIndexOfBehaviour)
+                    val _tmpDb_2: String? = _cursor.getString(_cursorIndexOfBehaviour)
                     val _tmpApiValue = _tmpDb_2
                     val _type: KooUploadBehaviour? =
-                        runCatching { KooUploadBehaviour.fromType(_tmpApiValue) }.getOrNull()
+                        runCatching { _tmpApiValue?.let { KooUploadBehaviour.fromType(it) } }.getOrNull()
                     val _item_1 = MediaUpload(
                         _tmpUserId!!,
                         _tmpSessionUuid!!,
