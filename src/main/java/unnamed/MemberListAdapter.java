@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sendbird.android.Member;
@@ -73,7 +72,7 @@ public final class MemberListAdapter extends ViewHolderAdapterBase {
         // The row is inflated unattached because RecyclerView adds the view to the parent itself.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        MemberPreviewBinding binding = (MemberPreviewBinding) ViewDataBinding.inflateInternal(inflater,
+        MemberPreviewBinding binding = (MemberPreviewBinding) DataBindingUtil.inflate(inflater,
                 R.layout.sb_view_member_preview, parent, false, defaultComponent);
         return new MemberViewHolder(binding);
     }
