@@ -47,7 +47,7 @@ public final class MessageBuffer {
         return arrayList;
     }
 
-    public final BaseMessage findById(long id) {
+    public final synchronized BaseMessage findById(long id) {
         for (BaseMessage next : messages) {
             if (next.b_3 == id) {
                 return next;
