@@ -27,13 +27,13 @@ public final class MessageBuilder
 
     public final MessageBuilder setMode(int n) {
         this.ensureMutable();
-        i5.zzi((i5) this.instance, 4);
+        i5.zzi((i5) this.instance, n);
         return this;
     }
 
     public final MessageBuilder setType(int n) {
         this.ensureMutable();
-        i5.zzj((i5) this.instance, 5);
+        i5.zzj((i5) this.instance, n);
         return this;
     }
 }
