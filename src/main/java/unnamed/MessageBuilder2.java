@@ -26,7 +26,7 @@ public final class MessageBuilder2 extends AbstractMessageBuilder implements Det
 
     public final MessageBuilder2 setType(int i) {
         prepareForWrite();
-        com.google.android.gms.internal.ads.b5.zzg((com.google.android.gms.internal.ads.b5) this.message, 0);
+        com.google.android.gms.internal.ads.b5.zzg((com.google.android.gms.internal.ads.b5) this.message, i);
         return this;
     }
 }
