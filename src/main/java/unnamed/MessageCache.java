@@ -45,7 +45,7 @@ public final class MessageCache {
         ConcurrentHashMap messagesByChannel = this.messagesByChannel;
         List list = (List) messagesByChannel.get(channelUrl);
         String messageId = message.l();
-        FileInfo fileInfo = getFileInfo(message);
+        FileInfo fileInfo = messageId != null ? getFileInfo(message) : null;
         // A cached file on disk is deleted even when the message is not in the list. The delete
         // result is only logged.
         if (fileInfo != null) {
