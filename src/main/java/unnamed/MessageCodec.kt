@@ -79,7 +79,14 @@ open class MessageCodec :
         val sequence = o as CharSequence
         val isText = sequence is Spanned
         val json = JSONObject()
-        json.put("value", sequence)
+        json.put(
+            "value",
+            if (sequence is Spanned) {
+                HtmlCompat.toHtml(sequence, HtmlCompat.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE)
+            } else {
+                sequence.toString()
+            },
+        )
         json.put("isText", isText)
         return json.toString()
     }
