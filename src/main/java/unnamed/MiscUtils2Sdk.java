@@ -52,7 +52,7 @@ public final class MiscUtils2Sdk implements ValueProvider2 {
                         // 64-bit atom size follows the header.
                         input.peekRange(8, 8, atomHeader.data);
                         headerSize = 16;
-                        atomHeader.setPosition(16);
+                        atomHeader.setPosition(8);
                         atomSize = atomHeader.readUnsignedLong();
                     } else {
                         if (atomSize == 0L) {
