@@ -83,8 +83,11 @@ public final class MoEngagePushClickListener extends PushMessageListener {
             intent.putExtra("Source", "Promotional");
             // "moe_webUrl" wins whenever the key is present. Otherwise "gcm_webUrl" supplies the
             // data.
-            intent.setData(bundle.containsKey("moe_webUrl") ? Uri.parse(bundle.getString("moe_webUrl"))
-                    : Uri.parse(bundle.getString("gcm_webUrl")));
+            String webUrl = bundle.containsKey("moe_webUrl") ? bundle.getString("moe_webUrl")
+                    : bundle.getString("gcm_webUrl");
+            if (webUrl != null) {
+                intent.setData(Uri.parse(webUrl));
+            }
             activity.startActivity(intent);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
