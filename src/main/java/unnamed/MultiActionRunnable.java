@@ -108,8 +108,8 @@ public final class MultiActionRunnable implements Runnable {
                     }
 
                     FirebaseAuthUtils.logDebug("NewKoosService",
-                            GraphicsAndSqlHelper.concatStrings(" Time Stamp: ", lastFeedTs, " ").append(SharedPrefs
-                                    .getParam("LAST_FEED_TS", "0")).toString());
+                            GraphicsAndSqlHelper.concatStrings(" Time Stamp: ", lastFeedTs, " ").append(
+                                    lastFeedTs).toString());
                     Single<NewKoosAvailableResponse> newKoos = ((KuhuApplication) koosService.getApplication()).getVokalRepository().getNewKoos(lastFeedTs);
                     Single<NewKoosAvailableResponse> mapped = new SingleDoOnSuccess<>(newKoos, response -> {
                         if (response != null) {
