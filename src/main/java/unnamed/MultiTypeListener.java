@@ -317,6 +317,10 @@ public final class MultiTypeListener implements ModelFileDownloader.Callback, Da
     @Override
     public void b(GroupChannel channel, SendBirdException e) {
         ChannelSettingsScreen fragment = (ChannelSettingsScreen) target;
+        if (e != null) {
+            com.sendbird.uikit.log.a.e(e);
+            return;
+        }
         fragment.channel = channel;
         com.sendbird.uikit.log.a.g(">> ChannelSettingsFragment::doConfigure()");
         com.sendbird.uikit.log.a.g(">> ChannelSettingsFragment::onDrawPage()");
