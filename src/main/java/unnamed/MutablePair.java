@@ -17,6 +17,11 @@ public final class MutablePair<T> {
 
     @Override
     public final boolean equals(Object object) {
+        if (object instanceof MutablePair) {
+            MutablePair<?> oMutablePair = (MutablePair<?>) object;
+            boolean equalFirst = oMutablePair.first == first || (oMutablePair.first != null && oMutablePair.first.equals(first));
+            return equalFirst && (oMutablePair.second == second || (oMutablePair.second != null && oMutablePair.second.equals(second)));
+        }
         if (!(object instanceof Pair)) return false;
         Pair oPair = (Pair) object;
         boolean equal = oPair.first == first || (oPair.first != null && oPair.first.equals(first));
