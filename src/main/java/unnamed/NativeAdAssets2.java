@@ -29,7 +29,7 @@ public final class NativeAdAssets2 {
         this.body = body;
         this.imageUrl = imageUrl;
         this.advertiser = advertiser;
-        this.price = null;
+        this.price = price;
         this.callToAction = callToAction;
         this.store = store;
     }
