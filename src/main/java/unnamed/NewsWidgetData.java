@@ -55,7 +55,7 @@ public final class NewsWidgetData implements FeedItem {
             if (z) {
                 i = 1;
             }
-            return this.metaDataKey.hashCode() + (i * 31);
+            return (this.metaDataKey == null ? 0 : this.metaDataKey.hashCode()) + (i * 31);
         }
 
         @Override
