@@ -3,7 +3,10 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 
 /**
- * It declares nothing, so every Consumer method it has comes from the interface.
+ * It declares only an empty accept, so it ignores every value it is given.
  */
 public final class NoOpCallback2 implements Consumer {
+    @Override
+    public void accept(Object t) {
+    }
 }
