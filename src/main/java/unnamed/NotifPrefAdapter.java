@@ -89,6 +89,8 @@ public final class NotifPrefAdapter extends BaseAccountAdapter {
         // Empty or missing subheaders are not given any text.
         if (Utils.isNonEmptyString(holder.feed.getSubHeader())) {
             Utils.setDecodedText(holder.subHeaderView, holder.feed.getSubHeader());
+            // 0 is View.VISIBLE, since a recycled holder may have hidden the subheader.
+            holder.subHeaderView.setVisibility(0);
         } else {
             // 8 is View.GONE, so the row takes no space for the absent subheader.
             holder.subHeaderView.setVisibility(8);
