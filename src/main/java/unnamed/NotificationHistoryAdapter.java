@@ -84,6 +84,8 @@ public final class NotificationHistoryAdapter extends BaseAccountAdapter {
                     Spanned spanned = HtmlCompat.fromHtml(String.format(view.getContext()
                             .getString(R.string.default_cdata), title), 0);
                     notifyHolder.titleText.setText(spanned);
+                } else {
+                    notifyHolder.titleText.setText("");
                 }
                 boolean hasImage = Utils.isNotEmpty(history.getNotifImage());
                 AppCompatImageView notifImage = notifyHolder.notifImage;
@@ -107,6 +109,8 @@ public final class NotificationHistoryAdapter extends BaseAccountAdapter {
                         timeText = "";
                     }
                     notifyHolder.timeText.setText(timeText);
+                } else {
+                    notifyHolder.timeText.setText("");
                 }
                 int userKooCount = history.getUserKooCount();
                 View countLayout = notifyHolder.countLayout;
@@ -174,13 +178,13 @@ public final class NotificationHistoryAdapter extends BaseAccountAdapter {
                     replyButton.setVisibility(View.GONE);
                     likeLayout.setVisibility(View.GONE);
                 }
-                // This runs after the "Follow" check and always sets followLayout, so followLayout
-                // ends visible only when "Followback" is listed.
+                // This runs after the "Follow" check, so followLayout ends visible when "Follow" or
+                // "Followback" is listed.
                 if (actionList != null && actionList.contains("Followback") && history.getmChannelInfo() != null) {
                     followLayout.setFollowingStatus(history.getmChannelInfo().isFollowing());
                     followLayout.setFollowDisabled(history.getmChannelInfo().isFollowDisabled());
                     followLayout.setVisibility(View.VISIBLE);
-                } else {
+                } else if (actionList == null || !actionList.contains("Follow") || history.getmChannelInfo() == null) {
                     followLayout.setVisibility(View.GONE);
                 }
                 // Like and Reply also need non-null channel content and the
