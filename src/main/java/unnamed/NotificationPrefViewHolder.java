@@ -59,6 +59,7 @@ public final class NotificationPrefViewHolder extends BaseViewHolder implements 
             }
         } else if (id != R.id.receive_switch) {
             if (id == R.id.sound_switch && isChecked != this.feed.isPlaySound()) {
+                this.feed.setPlaySound(isChecked);
                 NotifPrefFeed notifPrefFeed = this.feed;
                 ((NotificationPrefActivity) this.listener).updatePref(notifPrefFeed, "sound", isChecked);
             }
