@@ -5,6 +5,10 @@ package unnamed;
  */
 public final class ObjectFactory implements Provider2 {
     @Override
+    public final Object get() {
+        return create();
+    }
+
     public final Object create() {
         return new DeferredCheck();
     }
