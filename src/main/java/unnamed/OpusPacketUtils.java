@@ -11,7 +11,7 @@ public final class OpusPacketUtils {
         final int TOC_OFFSET = 27;
         // Byte 26 of an Ogg page header is the segment count, and the segment table starts at byte
         // 27, so pos is the first payload byte.
-        int pos = TOC_OFFSET + b1.get(26);
+        int pos = TOC_OFFSET + (b1.get(26) & 0xff);
         long packetDurationSamples = parseTocDuration(b1.get(pos), (b1.limit() > 1 ? b1.get(pos + 1) : 0));
         // Microseconds to samples at 48 kHz: 20000 µs gives 960 samples.
         return (int) (packetDurationSamples * 48000 / 1000000);
