@@ -30,7 +30,7 @@ public final class PatternBackedResource extends Event {
             mediaType = null;
         } else {
             Pattern pattern = MediaType2.PATTERN;
-            mediaType = ((MediaType2.Companion) null).parse(str);
+            mediaType = MediaType2.Companion.parse(str);
         }
         return mediaType;
     }
