@@ -58,6 +58,7 @@ public final class PausableScheduler implements BooleanCallback {
     if (remainingMillis > 0 && future != null) {
       if (future.isCancelled()) {
         // Only a task that pause cancelled is rescheduled.
+        endTimeMillis = clock.now() + remainingMillis;
         future = executor.schedule(task, remainingMillis, TimeUnit.MILLISECONDS);
       }
     }
