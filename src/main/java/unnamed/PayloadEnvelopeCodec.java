@@ -51,7 +51,7 @@ public final class PayloadEnvelopeCodec implements PayloadCodec {
     public final byte[] encode(byte[] payload) {
         Random.Default random = Random.Default_2;
         byte salt = (byte) EcFieldUtilsSdk.nextUIntBounded(random);
-        int paddingLength = (byte) EcFieldUtilsSdk.nextUIntBounded(random) % (this.maxPadding + 1);
+        int paddingLength = ((byte) EcFieldUtilsSdk.nextUIntBounded(random) & 255) % (this.maxPadding + 1);
         byte[] result = new byte[(this.versionCodes.size() + 1 + 1 + paddingLength + this.keyLength + payload.length)];
         result[0] = salt;
         int saltValue = salt & 255;
