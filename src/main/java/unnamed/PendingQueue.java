@@ -34,7 +34,7 @@ public final class PendingQueue {
 
 	/**
 	 * Gaps of magnitude up to 1000 return a-b; larger ones are taken as wrapped past 65535 if the
-	 * wrapped gap is under 1000. Example: a=2, b=65534 gives 3; a=65534, b=2 gives -3.
+	 * wrapped gap is under 1000. Example: a=2, b=65534 gives 4; a=65534, b=2 gives -4.
 	 */
 	public static int circularDistance(int a, int b) {
 		int difference = a - b;
@@ -44,7 +44,7 @@ public final class PendingQueue {
 
 		int lowerNumber = Math.min(a, b);
 		int higherNumber = Math.max(a, b);
-		int circularDistance = lowerNumber + (65536 - higherNumber) - 1;
+		int circularDistance = lowerNumber + (65536 - higherNumber);
 
 		if (circularDistance < 1000) {
 			return a >= b ? -circularDistance : circularDistance;
