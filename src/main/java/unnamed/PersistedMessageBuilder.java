@@ -10,7 +10,7 @@ public final class PersistedMessageBuilder extends com.google.android.gms.intern
      */
     public final PersistedMessageBuilder setOption(int value) {
         this.zzm();
-        com.google.android.gms.internal.firebase_auth_api.j0.zze((com.google.android.gms.internal.firebase_auth_api.j0)this.zza, 16);
+        com.google.android.gms.internal.firebase_auth_api.j0.zze((com.google.android.gms.internal.firebase_auth_api.j0)this.zza, value);
         return this;
     }
 
