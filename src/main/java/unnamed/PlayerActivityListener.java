@@ -20,6 +20,9 @@ public final class PlayerActivityListener implements CommentListAdapter.CommentC
 
     public final PlayerReactiveActivity activity;
 
+    private LiveData notificationsData;
+    private NotificationsObserver notificationsObserver;
+
     public PlayerActivityListener(PlayerReactiveActivity activity) {
         this.activity = activity;
     }
@@ -71,12 +74,17 @@ public final class PlayerActivityListener implements CommentListAdapter.CommentC
                 return;
             case "notification":
                 // Observed with the activity as lifecycle owner, so the observer stops with the
-                // activity. Each tap adds another observer.
+                // activity. Each tap replaces the previous observer.
+                if (notificationsData != null) {
+                    notificationsData.removeObserver(notificationsObserver);
+                }
                 LiveData data = homeActivity.viewModel.checkForDbValueAndReturn(RoomDatabaseCreator.getInstance(homeActivity.viewModel.getApplication()).getDatabase().notificationsDao().getNotifications());
 
                 NotificationsObserver observer = new NotificationsObserver();
 
                 data.observe(homeActivity, observer);
+                notificationsData = data;
+                notificationsObserver = observer;
 
                 homeActivity.selectTab(2);
                 return;
