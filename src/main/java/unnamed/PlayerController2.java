@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.Surface;
 import android.view.TextureView;
+import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.webkit.URLUtil;
 
 import androidx.annotation.Nullable;
@@ -55,6 +57,7 @@ import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -94,6 +97,9 @@ public final class PlayerController2 implements
      * is null.
      */
     public static SurfaceTexture savedSurfaceTexture;
+
+    private CronetEngine cronetEngine;
+    private ExecutorService cronetExecutor;
 
     public PlayerController2(Context context) {
         this.context = context;
@@ -267,11 +273,17 @@ public final class PlayerController2 implements
             boolean cronetEnabledForApis = SharedPrefs.isCronetEnabledForApis();
             if (cronetEnabledForApis) {
                 context = context.getApplicationContext();
-                CronetEngine engine = CronetEngineFactory.create(context,
-                        Util.getUserAgent(context, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString()));
+                if (cronetEngine == null) {
+                    cronetEngine = CronetEngineFactory.create(context,
+                            Util.getUserAgent(context, context.getApplicationInfo().loadLabel(context.getPackageManager()).toString()));
+                }
+                CronetEngine engine = cronetEngine;
                 if (engine != null) {
-                    // Every call creates a new single-thread executor for the Cronet source.
-                    upstreamFactory = new CronetDataSource.Factory(engine, Executors.newSingleThreadExecutor());
+                    // One single-thread executor is shared by the Cronet sources.
+                    if (cronetExecutor == null) {
+                        cronetExecutor = Executors.newSingleThreadExecutor();
+                    }
+                    upstreamFactory = new CronetDataSource.Factory(engine, cronetExecutor);
                 } else {
                     upstreamFactory = null;
                 }
@@ -394,7 +406,10 @@ public final class PlayerController2 implements
             KuhuApplication.mediaCache = null;
         }
         if (null != playerView) {
-            playerView.removeView(playerView);
+            ViewParent parent = playerView.getParent();
+            if (parent instanceof ViewGroup) {
+                ((ViewGroup) parent).removeView(playerView);
+            }
             playerView = null;
         }
     }
@@ -450,7 +465,7 @@ public final class PlayerController2 implements
         }
 
         @Override
-        public void onTransferStart(DataSource source, DataSpec dataSpec, boolean isNetwork) {
+        public synchronized void onTransferStart(DataSource source, DataSpec dataSpec, boolean isNetwork) {
             // The sample clock starts only when the first of several concurrent transfers begins.
             if (activeTransfers == 0) {
                 sampleStartTimeMs = clock.elapsedRealtime();
@@ -460,12 +475,12 @@ public final class PlayerController2 implements
         }
 
         @Override
-        public void onBytesTransferred(DataSource source, DataSpec dataSpec, boolean isNetwork, int bytes) {
+        public synchronized void onBytesTransferred(DataSource source, DataSpec dataSpec, boolean isNetwork, int bytes) {
             bytesInSample += bytes;
         }
 
         @Override
-        public void onTransferEnd(DataSource source, DataSpec dataSpec, boolean isNetwork) {
+        public synchronized void onTransferEnd(DataSource source, DataSpec dataSpec, boolean isNetwork) {
             // Requires a matching onTransferStart.
             Assertions.checkState(activeTransfers > 0);
             long nowMs = clock.elapsedRealtime();
