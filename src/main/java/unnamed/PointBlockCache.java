@@ -145,7 +145,7 @@ public final class PointBlockCache {
             return;
          }
 
-         if (blockWidth + nextPt.x > this.maxWidth) {
+         if (nextBlock.count > 0 && blockWidth + nextPt.x > this.maxWidth) {
             blocks.put(curBlock, nextBlock);
             nextBlock = new PointBlock();
             accumulateBlock(nextBlock, nextPt, nextWidthIdx);
