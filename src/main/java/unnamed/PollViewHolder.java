@@ -134,7 +134,7 @@ public final class PollViewHolder extends StableEntityViewHolder<FeedEntity> imp
             if (contentData.endingAt > 0L) {
                 pollBinding.tvEndingAt.setVisibility(View.VISIBLE);
                 // A finished poll shows the finished text with no icon.
-                if (contentData.pollEnded) {
+                if (contentData.pollEnded || contentData.endingAt * 1000L <= System.currentTimeMillis()) {
                     String finishedText = this.itemView.getContext().getResources().getString(R.string.poll_finished);
                     pollBinding.tvEndingAt.setText(finishedText);
                     endDateText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
