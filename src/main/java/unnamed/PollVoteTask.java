@@ -39,6 +39,9 @@ public final class PollVoteTask implements Action
         else {
             pollChoices2 = null;
         }
+        if (pollChoices2 == null) {
+            return;
+        }
         // Both counts are read before any setter runs, and each is stored back plus one, e.g. 4
         // votes becomes 5.
         final int voteCount = pollChoices2.getVoteCount();
