@@ -33,9 +33,8 @@ public final class PremiumKooViewHolder extends BaseFeedViewHolder<FeedEntity> {
         QnaFeedEntity qnaFeedEntity = entity.getFeedEntity().getmQnAFeedEntity();
         ChannelContentData mContentData = qnaFeedEntity != null ? qnaFeedEntity.mContentData : null;
         PremiumKooCreateMeta createMeta = PageSizeFunction.getContentData5(entity).premiumKooCreateMeta;
-        // TextUtils.equals treats two nulls as equal, so missing content data and a missing MY_UID
-        // still count as owner.
-        boolean isOwner = TextUtils.equals(mContentData != null ? mContentData.creatorId : null, SharedPrefs.getParam("MY_UID"));
+        // TextUtils.equals treats two nulls as equal, so a missing creator id never counts as owner.
+        boolean isOwner = mContentData != null && mContentData.creatorId != null && TextUtils.equals(mContentData.creatorId, SharedPrefs.getParam("MY_UID"));
         Integer pitchKoo = mContentData != null ? mContentData.pitchKoo : null;
         // A null pitchKoo counts as 0; only the exact value 1 marks the item premium.
         if ((pitchKoo != null ? pitchKoo : 0) == 1) {
