@@ -110,13 +110,15 @@ public final class PremiumViewHolder extends StableEntityViewHolder<FeedEntity> 
                     MaterialButton subscribersButton = userLayout.subscribersButton;
                     if (subscriberCount > 0) {
                         subscribersButton.setVisibility(0);
+                    } else {
+                        subscribersButton.setVisibility(8);
                     }
 
                     subscribersButton.setText(itemView.getContext().getString(R.string.subscribers_count,
                             String.valueOf(registrationData != null ? registrationData.getTotalSubscribers() : null)));
                     List subscribers;
                     // Null data or a null subscriber list falls back to an empty list, which
-                    // leaves the profile list untouched.
+                    // hides the profile list.
                     if (registrationData == null || (subscribers = registrationData.getSubscribersList()) == null) {
                         subscribers = EmptyList.INSTANCE;
                     }
@@ -136,6 +138,8 @@ public final class PremiumViewHolder extends StableEntityViewHolder<FeedEntity> 
                         profileList.setPadding((int) VectorPathHelper7.getResourceDimension(itemView, R.dimen.dimen_0dp));
                         Context itemContext = itemView.getContext();
                         profileList.loadProfileImages(subscribers, 5, itemContext, false);
+                    } else {
+                        profileList.setVisibility(8);
                     }
 
                     if (registrationData != null) {
