@@ -33,7 +33,7 @@ public final class PrimerStatusEvent extends KooAnalyticEvent {
     public int hashCode() {
         // Consistent with equals: screen hash plus 31 times location hash. For example, screen 4
         // and location 3 give 4 + 93 = 97.
-        return this.screen.hashCode() + (this.location.hashCode() * 31);
+        return this.screen.hashCode() + ((this.location == null ? 0 : this.location.hashCode()) * 31);
     }
 
     @Override
