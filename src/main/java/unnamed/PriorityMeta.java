@@ -64,6 +64,12 @@ public final class PriorityMeta {
    }
 
    @Override
+   public final int hashCode() {
+      int result = (int)(this.priority ^ (this.priority >>> 32));
+      return 31 * result + (this.meta != null ? this.meta.hashCode() : 0);
+   }
+
+   @Override
    public final String toString() {
       try {
          JSONObject object = toJson(this);
