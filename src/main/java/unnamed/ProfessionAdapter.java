@@ -66,6 +66,7 @@ public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.V
         // A null or empty image list hides the whole strip, and no badge is added.
         boolean noImages = collection == null || collection.isEmpty();
         RelativeLayout stacked_images = itemPreferenceBinding.profileImages;
+        stacked_images.removeAllViews();
         if (noImages) {
             stacked_images.setVisibility(View.GONE);
         } else {
@@ -105,22 +106,23 @@ public final class ProfessionAdapter extends RecyclerView.Adapter<RecyclerView.V
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(imageWidth, imageHeight);
             if (imageUrls != null) {
                 int margin = Utils.intDpToPx(15);
-                // The offset uses the full list size, not the drawn count. Three URLs put the
-                // badge at 45dp, just after the last image at 30dp. Ten URLs put it at 150dp.
-                layoutParams.leftMargin = imageUrls.size() * margin;
+                // The offset uses the drawn count, at most six. Three URLs put the badge at
+                // 45dp, just after the last image at 30dp. Ten URLs put it at 90dp.
+                layoutParams.leftMargin = Math.min(imageUrls.size(), 6) * margin;
             }
             view.setLayoutParams(layoutParams);
             stacked_images.addView(view);
         }
         String iconImage = preference.getIconImage();
-        // A null or empty icon URL skips loading, so the icon view keeps whatever it already
-        // shows.
+        // A null or empty icon URL skips loading and clears the icon view.
         if (! TextUtils.isEmpty(iconImage)) {
             String iconUrl = iconImage;
             Intrinsics.checkNotNullExpressionValue(iconUrl, "preference.iconImage");
             if (! TextUtils.isEmpty(iconUrl)) {
                 ImageLoader.loadImageWithErrorRes(holder.itemView.getContext(), iconImage, itemPreferenceBinding.categoryImageview, R.drawable.ic_category_placeholder);
             }
+        } else {
+            itemPreferenceBinding.categoryImageview.setImageDrawable(null);
         }
         // Listeners are set again on every bind so they capture this row's preference and holder.
         holder.itemView.setOnClickListener(new PreferenceRowClickListener(holder, this, preference));
