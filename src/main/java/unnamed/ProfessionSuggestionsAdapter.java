@@ -99,9 +99,13 @@ public final class ProfessionSuggestionsAdapter extends RecyclerView.Adapter {
                         itemView.getContext().getResources().getString(R.string.language_no_internet)
                 );
             } else {
-                Log.d("ProfessionSuggestionsRV", "onClick: onProfessionSelected" + professions.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                Log.d("ProfessionSuggestionsRV", "onClick: onProfessionSelected" + professions.get(position));
                 getAbsoluteAdapterPosition();
-                String profession = professions.get(getAdapterPosition());
+                String profession = professions.get(position);
                 // The listener is always the hosting edit activity
                 ProfileFieldEditActivity activity = (ProfileFieldEditActivity) listener;
                 // When opened from the feed, the tap is tracked and opens UserListActivity for the
