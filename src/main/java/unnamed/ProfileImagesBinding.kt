@@ -100,7 +100,9 @@ class ProfileImagesBinding private constructor(
                 // More than three URLs are needed to show the row. With three or fewer, the parent
                 // container is hidden. With null contentData, visibility is left unchanged.
                 if (profileImages.size > 3) {
+                    (view.parent as ConstraintLayout).setVisibility(View.VISIBLE)
                     view.setVisibility(View.VISIBLE)
+                    view.removeAllViews()
                     val height = view.context.resources.getDimension(R.dimen.size20dp).toInt()
                     val width = view.context.resources.getDimension(R.dimen.size20dp).toInt()
                     val size = profileImages.size
