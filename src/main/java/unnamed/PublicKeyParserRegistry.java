@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
@@ -198,9 +199,9 @@ public final class PublicKeyParserRegistry {
 
          // A leading value of 1 selects the single-level key format.
          if (ByteReader.readInt(0, keyData) == 1) {
-            // Both branches pass the same full-length range of keyData. Only the leading value
-            // decides the format.
-            return LmsPublicKey.parse(ByteArrays.copyRange(keyData.length, keyData));
+            // The single-level branch passes keyData without its leading level count. Only the
+            // leading value decides the format.
+            return LmsPublicKey.parse(Arrays.copyOfRange(keyData, 4, keyData.length));
          } else {
             return VersionedPayload.parse(ByteArrays.copyRange(keyData.length, keyData));
          }
