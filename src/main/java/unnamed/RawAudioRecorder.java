@@ -174,13 +174,15 @@ public final class RawAudioRecorder extends AsyncTask {
         isRecording = false;
         isCancelled = true;
 
-        if (audioRecord != null) {
-            try {
-                audioRecord.release();
-            } catch (Exception e) {
-                e.printStackTrace();
+        synchronized (lock) {
+            if (audioRecord != null) {
+                try {
+                    audioRecord.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                audioRecord = null;
             }
-            audioRecord = null;
         }
         if (method.equals("getInstance"))
             Logger4.debug("AudioRecordingThread", "cancelRecording: " + method + " " + RecordingManager.recordingFlag + " " + RecordingManager.cancelFlag);
@@ -270,6 +272,8 @@ public final class RawAudioRecorder extends AsyncTask {
             // at once if the file could not be opened.
             while (isRecording && os != null) {
                 synchronized (lock) {
+                    if (!isRecording || audioRecord == null)
+                        break;
                     i = audioRecord.read(buffer, 0, bufferSamples);
                     if (i > 0) {
                         double sum = 0;
@@ -292,10 +296,12 @@ public final class RawAudioRecorder extends AsyncTask {
                                 buffer[ind] = 0;
                             }
 
-                            os.write(bytes_pkg);
+                            os.write(bytes_pkg, 0, i * 2);
                         } catch (Exception ex) {
                             Logger4.error("AudioRecordingThread", "Error writing audio short to pcm raw audio file: " + ex.getMessage());
                             ex.printStackTrace();
+                            isRecording = false;
+                            continue;
                         }
                         // Counts i samples at two bytes each.
                         bytesWritten += i * 2;
