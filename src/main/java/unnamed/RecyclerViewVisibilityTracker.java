@@ -307,6 +307,7 @@ public final class RecyclerViewVisibilityTracker {
         visibleStateSubject = PublishSubject.create();
         visibleStateSubject
                 .debounce(1000L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LambdaObserver(state -> {
                     // Nothing is emitted while no listener is set, and any exception is printed
                     // and swallowed.
@@ -354,6 +355,7 @@ public final class RecyclerViewVisibilityTracker {
         }
         listener = null;
         handler.removeCallbacks(visibilityRunnable2);
+        runScheduled = false;
         disposable.dispose();
     }
 
