@@ -60,7 +60,7 @@ public final class RegistrationData {
    public final int hashCode() {
       // Folds in the order accountMeta, type, state, result with multiplier 31. For example,
       // hashes 1, 2, 3 and 4 give ((1*31+2)*31+3)*31+4 = 31810.
-      return this.result.hashCode() + (this.state.hashCode() + (this.type.hashCode() + this.accountMeta.hashCode() * 31) * 31) * 31;
+      return this.result.hashCode() + (this.state.hashCode() + (this.type.hashCode() + (this.accountMeta == null ? 0 : this.accountMeta.hashCode()) * 31) * 31) * 31;
    }
 
    @Override
