@@ -20,9 +20,9 @@ public final class RequestConfigBuilder implements DataSourceFactory {
     @Nullable
     private TransferListener2 transferListener;
 
-    // Always enables cross-protocol redirects; the argument is not read.
+    // Sets whether cross-protocol redirects are followed.
     public final RequestConfigBuilder setAllowCrossProtocolRedirects(boolean allowCrossProtocolRedirects) {
-        this.allowCrossProtocolRedirects = true;
+        this.allowCrossProtocolRedirects = allowCrossProtocolRedirects;
         return this;
     }
 
