@@ -21,7 +21,7 @@ public final class RequestState {
     }
 
     public final void add(int delta) {
-        dirty = (1 == ((this.dirty ? 1 : 0) | delta));
+        dirty |= delta > 0;
         this.count += delta;
     }
 
