@@ -34,7 +34,7 @@ public final class ResizingImageTarget extends BaseTarget
         final float n = bitmap.getHeight() * 1.0f / width;
         final int targetHeight = this.targetHeight;
         final int targetWidth = this.targetWidth;
-        final Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, targetWidth, (int)(n * targetHeight), false);
+        final Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, targetWidth, (int)(n * targetWidth), false);
         final ImageView imageView = this.imageView;
         imageView.setImageBitmap(scaledBitmap);
         final ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
