@@ -285,7 +285,7 @@ public final class RewardsMapper implements Mapper2<RewardsDto, RewardsEntity> {
                 }
                 String buttonTextColor = actionButtonDto == null ? null : actionButtonDto.buttonTextColor;
                 if (buttonTextColor == null) {
-                    buttonTextColor = "FFFFFF";
+                    buttonTextColor = "#FFFFFF";
                 }
                 String actionUrl = actionButtonDto == null ? null : actionButtonDto.actionUrl;
                 if (actionUrl == null) {
