@@ -12,6 +12,8 @@ public abstract class RewardsOffDialog extends AlertDialog.Builder {
 
     public final Function110<Boolean, Unit> onConfirm;
 
+    private boolean confirmed;
+
 
     public RewardsOffDialog(Context context, Function110<? super Boolean, Unit> onConfirm) {
         super(context, com.dramevel.common.R.style.KooPaletteAlertDialogStyle);
@@ -25,16 +27,19 @@ public abstract class RewardsOffDialog extends AlertDialog.Builder {
         setTitle(com.dramevel.rewards.R.string.koo_android_turn_off_rewards);
         setMessage(com.dramevel.rewards.R.string.koo_android_turn_off_rewards_message);
         setPositiveButton(com.dramevel.rewards.R.string.koo_android_turn_off, (dialog, which) -> {
+            confirmed = true;
             onConfirm.invoke(true);
             dialog.dismiss();
         });
         setNegativeButton(com.dramevel.rewards.R.string.koo_android_cancel, (dialog, i) -> {
             dialog.dismiss();
         });
-        // Runs on every dismissal, including the one after the positive button, so a confirm
-        // delivers true and then false.
+        // Runs on every dismissal, but only delivers false when the positive button was not
+        // used.
         setOnDismissListener(it -> {
-            onConfirm.invoke(false);
+            if (!confirmed) {
+                onConfirm.invoke(false);
+            }
         });
         AlertDialog create = super.create();
         return create;
