@@ -144,11 +144,12 @@ class RoomActivityObserver(val activity: RoomActivity) : Observer<Any> {
                         Checks.show(binding.chatStatusBottom.chatStatusTitleBottom)
                         Checks.hide(binding.chatStatusBottom.chatButtonHolderBottom)
                     } else {
-                        // The full panel has no button for this state; the list's visibility is
-                        // left as it was.
+                        // The full panel has no button for this state; the list is hidden as in
+                        // the other full-panel states.
                         Checks.hide(binding.chatStatusBottom.chatStatusViewBottomContainer)
                         Checks.show(binding.chatStatus.chatStatusContainer)
                         Checks.hide(binding.editMessageContainer)
+                        Checks.hide(binding.listChat)
                         binding.chatStatus.chatStatusTitle.text =
                             activity.getText(R.string.chat_request_sent)
                         Checks.show(binding.chatStatus.chatStatusTitle)
