@@ -39,7 +39,7 @@ class ScheduleDismissListener(
             resultNavigator.navigateToSchedule(
                 hour = pickedHourRef.element,
                 minute = pickedMinuteRef.element,
-                isAm = pickedHourRef.element in 1 until 13,
+                isAm = pickedHourRef.element in 0 until 12,
             )
         }
     }
