@@ -165,8 +165,8 @@ public final class ScriptTagPayloadReader extends TagPayloadReader {
                                 this.keyframeTimesUs = new long[length];
 
                                 for (int i = 0; i < length; ++i) {
-                                    Object time = filePositionsList.get(i);
-                                    Object position = keyframeTimesUsList.get(i);
+                                    Object time = keyframeTimesUsList.get(i);
+                                    Object position = filePositionsList.get(i);
                                     // Any entry that is not a Double clears both arrays before
                                     // returning.
                                     if (!(position instanceof Double) || !(time instanceof Double)) {
@@ -175,8 +175,8 @@ public final class ScriptTagPayloadReader extends TagPayloadReader {
                                         return false;
                                     }
 
-                                    this.filePositions[i] = (long) ((Double) position * 1000000.0);
-                                    this.keyframeTimesUs[i] = ((Double) time).longValue();
+                                    this.keyframeTimesUs[i] = (long) ((Double) time * 1000000.0);
+                                    this.filePositions[i] = ((Double) position).longValue();
                                 }
                             }
                         }
