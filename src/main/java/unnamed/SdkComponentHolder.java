@@ -74,7 +74,7 @@ public class SdkComponentHolder implements ComponentProvider, AdErrorListener {
                 throw new AssertionError("Element type '" + type + "' (" + String.valueOf(type.getClass())
                         + ") is neither of type Class, ParameterizedType or TypeVariable");
             }
-            value = ((TypeVariable) type).getClass();
+            value = Object.class;
         }
     }
 
