@@ -30,8 +30,11 @@ public final class SdkInstanceHolder {
         // The fast path reads the static without a lock.
         if ((sdkInstance == null)) {
             synchronized (SdkInstanceHolder.class) {
-                sdkInstance = CoreUtils.h(context);
-                SdkInstanceHolder.sdkInstance = sdkInstance;
+                sdkInstance = SdkInstanceHolder.sdkInstance;
+                if (sdkInstance == null) {
+                    sdkInstance = CoreUtils.h(context);
+                    SdkInstanceHolder.sdkInstance = sdkInstance;
+                }
             }
         }
         return sdkInstance;
