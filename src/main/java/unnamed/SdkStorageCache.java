@@ -21,7 +21,7 @@ public final class SdkStorageCache {
      * Returns the cached manager for the holder's instance id. On the first call for that id, it
      * builds and stores a new one.
      */
-    public static SdkDataManager getDataManager(Context context, SdkInstanceHolder3 sdkInstanceHolder3) {
+    public static synchronized SdkDataManager getDataManager(Context context, SdkInstanceHolder3 sdkInstanceHolder3) {
         LinkedHashMap linkedHashMap = instances;
         SdkDataManager sdkDataManager = (SdkDataManager) linkedHashMap.get(sdkInstanceHolder3.instanceMeta.instanceId);
         if (sdkDataManager == null) {
