@@ -31,7 +31,10 @@ public final class SearchBarBinding extends SearchBarViewBinding {
 
    public SearchBarBinding(@NonNull View root, @Nullable DataBindingComponent component) {
       // Seven slots: the root at 0 plus the six ids above.
-      Object[] views = ViewDataBinding.mapBindings(component, root, 7, null, bindingIndexMap);
+      this(root, component, ViewDataBinding.mapBindings(component, root, 7, null, bindingIndexMap));
+   }
+
+   private SearchBarBinding(@NonNull View root, @Nullable DataBindingComponent component, Object[] views) {
       // Each cast index must match that view's slot in bindingIndexMap; change both together.
       super(component, root, (AppCompatEditText)views[3], (AppCompatImageView)views[4], (AppCompatImageView)views[6], (AppCompatImageView)views[2], (ConstraintLayout)views[0], (LinearLayout)views[1], (AppCompatTextView)views[5]);
       // All bits start set, then invalidateAll below narrows the flags to bit 1 and requests a
