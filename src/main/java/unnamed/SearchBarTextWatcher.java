@@ -22,9 +22,8 @@ public final class SearchBarTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        // Follows only the count of newly inserted characters, not the total text length. Deleting
-        // one character from "abc" gives count 0 and hides the view even though text remains.
-        this.searchBarView.a_6.c.setVisibility(i3 > 0 ? 0 : 8);
+        // Follows the total text length, so the view stays visible while any text remains.
+        this.searchBarView.a_6.c.setVisibility(charSequence.length() > 0 ? 0 : 8);
         TextChangeListener textChangeListener = this.searchBarView.d;
         if (textChangeListener != null) {
             // The argument order differs from TextWatcher: start, before and count come first and
