@@ -37,8 +37,8 @@ public final class SearchResultsObserver implements Observer {
         }
 
         NewMessageActivity newMessageActivity = this.activity;
-        // No results: hide the progress animation, clear and hide the background text, and hide
-        // the background image and the result list.
+        // No results: hide the progress animation and, on the first page, clear and hide the
+        // background text, and hide the background image and the result list.
         if(isEmpty) {
             BaseSearchBinding baseSearchBinding = newMessageActivity.binding;
             // A missing binding ends the update with a throw instead of a partial view change.
@@ -50,6 +50,9 @@ public final class SearchResultsObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar.containerLayout");
 
             view.setVisibility(View.GONE);
+            if(newMessageActivity.getViewModel().offset != 0) {
+                return;
+            }
 
             BaseSearchBinding baseSearchBinding2 = newMessageActivity.binding;
             if(baseSearchBinding2 == null) {
