@@ -29,7 +29,7 @@ public final class SecretKeyBuilder extends m implements ProtoBuilderContract {
 
    public final SecretKeyBuilder setKeyType(int keyType) {
       this.zzm();
-      z0.zzi((z0)this.zza, 0);
+      z0.zzi((z0)this.zza, keyType);
       return this;
    }
 
