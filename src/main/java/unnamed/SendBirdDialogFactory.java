@@ -105,7 +105,7 @@ public final class SendBirdDialogFactory {
         userProfileView.setUseChannelCreateButton(isMyProfile);
         userProfileView.binding.ivBack.setOnClickListener(new ViewClickHandler(5, userProfileView, user));
 
-        userProfileView.setUseChannelCreateButton(ignoreCreateButton);
+        userProfileView.setUseChannelCreateButton(!isMyProfile && !ignoreCreateButton);
         SendBirdDialogFragment.a params = new SendBirdDialogFragment.a();
         params.c = SendBirdDialogFragment.DialogGravity.BOTTOM;
         params.o = userProfileView;
