@@ -40,10 +40,13 @@ public final class SendbirdMessageBinding extends MyMessageBinding {
     public SendbirdMessageBinding(@NonNull final View view, @Nullable final DataBindingComponent component) {
         // 10 slots cover the root plus the nine mapped views. The count and the indexes cast below
         // must match the table.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds));
+    }
+
+    private SendbirdMessageBinding(@NonNull final View view, @Nullable final DataBindingComponent component, final Object[] bindings) {
+        super(component, view, (ConstraintLayout) bindings[5], (AppCompatImageView) bindings[1], (MyMessageStatusView) bindings[9], (RoundCornerView) bindings[6], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[7], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
         final ConstraintLayout contentPanel = (ConstraintLayout) bindings[5];
         final Guideline guideline = (Guideline) bindings[4];
-        super(component, view, contentPanel, (AppCompatImageView) bindings[1], (MyMessageStatusView) bindings[9], (RoundCornerView) bindings[6], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[7], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.setRootTag(view);
         this.invalidateAll();
