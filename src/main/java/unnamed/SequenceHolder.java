@@ -27,9 +27,9 @@ public final class SequenceHolder extends o0 implements f0 {
         if (object != null && !(object instanceof SequenceHolder)) {
             if (object instanceof t0)
                 return new SequenceHolder((t0) object);
-            if (object instanceof byte[]) {
+            if ((Object) object instanceof byte[]) {
                 try {
-                    return new SequenceHolder(t0.m((byte[]) object));
+                    return new SequenceHolder(t0.m((byte[]) (Object) object));
                 } catch (Exception exception) {
                     throw new IllegalArgumentException("unable to parse encoded data: " + exception.getMessage());
                 }
