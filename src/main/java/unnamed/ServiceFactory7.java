@@ -18,18 +18,18 @@ public final class ServiceFactory7 implements Provider2 {
     }
 
     /**
-     * Each call builds a new AssembledService. Three providers are used through create(); the
+     * Each call builds a new AssembledService. Three providers are used through get(); the
      * settings, cache and storage providers must be HttpSource, OptionalSource and
      * DelegateProvider, or the cast throws ClassCastException.
      */
     @Override
-    public final Object create() {
-        SessionData sessionData = (SessionData) this.clientProvider.create();
+    public final Object get() {
+        SessionData sessionData = (SessionData) this.clientProvider.get();
         HeaderSet headerSet = ((HttpSource) this.settingsProvider).getHeaderSet();
         OptionalHolder optionalHolder = ((OptionalSource) this.cacheProvider).getHolder();
         ModelHolder modelHolder = ((DelegateProvider) this.storageProvider).getDelegate();
-        LoadTimingTracker timingTracker = (LoadTimingTracker) this.queueProvider.create();
-        ClockSource clockSource = (ClockSource) this.dispatchProvider.create();
+        LoadTimingTracker timingTracker = (LoadTimingTracker) this.queueProvider.get();
+        ClockSource clockSource = (ClockSource) this.dispatchProvider.get();
         return new AssembledService(sessionData, headerSet, optionalHolder, modelHolder, timingTracker, clockSource);
     }
 }
