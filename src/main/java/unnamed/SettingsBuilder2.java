@@ -35,7 +35,7 @@ public final class SettingsBuilder2 extends AbstractMessageBuilder implements De
 
     public final SettingsBuilder2 withMode(int n) {
         this.ensureMutable();
-        j5.zzi((j5)this.instance, 0);
+        j5.zzi((j5)this.instance, n);
         return this;
     }
     
