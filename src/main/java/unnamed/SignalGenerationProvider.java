@@ -12,6 +12,10 @@ public final class SignalGenerationProvider implements Provider2 {
     }
 
     @Override
+    public final Object get() {
+        return createSignal();
+    }
+
     public final Object createSignal() {
 
         // The provider must supply a SignalGeneratorInput.
