@@ -157,6 +157,7 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
                 arrayList.addAll(Arrays.asList(followerImages.split("\\s*,\\s*")));
             }
 
+            this.imagesLayout.removeAllViews();
             // Follower avatars appear only when there are more than three entries.
             if (arrayList.size() > 3) {
                 this.imagesLayout.setVisibility(View.VISIBLE);
@@ -202,6 +203,8 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
                     textView.setLayoutParams(layoutParams);
                     this.imagesLayout.addView(textView);
                 }
+            } else {
+                this.imagesLayout.setVisibility(View.GONE);
             }
 
             Trace.endSection();
