@@ -37,12 +37,18 @@ public final class SplitDataSource implements DataSource3 {
         if (bytesRead < splitPosition) {
             int readLength = (int) Math.min((long) maxReadLength, splitPosition - bytesRead);
             int result = firstSource.read(buffer, offset, readLength);
+            if (result == -1) {
+                return -1;
+            }
             readBytes += result;
             bytesRead += result;
         }
 
         if (bytesRead >= splitPosition) {
             int secondResult = secondSource.read(buffer, offset + readBytes, maxReadLength - readBytes);
+            if (secondResult == -1) {
+                return readBytes > 0 ? readBytes : -1;
+            }
             readBytes += secondResult;
             bytesRead += secondResult;
         }
