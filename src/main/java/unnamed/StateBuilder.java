@@ -26,7 +26,7 @@ public final class StateBuilder extends com.google.android.gms.internal.firebase
 
     public final StateBuilder setFlags(int flags) {
         this.zzm();
-        com.google.android.gms.internal.firebase_auth_api.r0.zzf((com.google.android.gms.internal.firebase_auth_api.r0) this.zza, 0);
+        com.google.android.gms.internal.firebase_auth_api.r0.zzf((com.google.android.gms.internal.firebase_auth_api.r0) this.zza, flags);
         return this;
     }
 }
