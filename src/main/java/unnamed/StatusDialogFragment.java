@@ -37,6 +37,7 @@ public class StatusDialogFragment extends AppCompatDialogFragment {
     public ConstraintLayout loaderView;
     public ResourceState state;
     public String message;
+    private final Runnable dismissRunnable = () -> StatusDialogFragment.this.onDismiss(dialog);
 
 
     @Override
@@ -47,9 +48,9 @@ public class StatusDialogFragment extends AppCompatDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflator, ViewGroup container, Bundle savedInstanceState) {
         View view = inflator.inflate(R.layout.status_dialog, container, false);
-        // After recreation the saved state is read instead of the arguments, and the same keys are
-        // looked up in either.
-        args = savedInstanceState == null ? getArguments() : savedInstanceState;
+        // After recreation the saved state is read instead of the arguments when it holds STATE, and
+        // the same keys are looked up in either.
+        args = savedInstanceState == null || !savedInstanceState.containsKey("STATE") ? getArguments() : savedInstanceState;
 
         if (args.containsKey("STATE")) {
             // STATE is required, because the switch below needs a non-null state.
@@ -84,14 +85,14 @@ public class StatusDialogFragment extends AppCompatDialogFragment {
                 cancelView.setVisibility(View.GONE);
 
                 // Success closes by itself after 1500 ms, so the cancel view is hidden.
-                messageView.postDelayed(() -> StatusDialogFragment.this.onDismiss(dialog), 1500);
+                messageView.postDelayed(dismissRunnable, 1500);
                 break;
             }
             case ERROR: {
                 // On error the dialog stays open and the cancel view is shown.
                 loaderView.setVisibility(View.GONE);
                 iconView.setBackgroundResource(R.drawable.icon_blocked_red);
-                iconView.setVisibility(View.GONE);
+                iconView.setVisibility(View.VISIBLE);
                 messageView.setText(message);
                 cancelView.setVisibility(View.VISIBLE);
                 break;
@@ -105,6 +106,9 @@ public class StatusDialogFragment extends AppCompatDialogFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
+        if (messageView != null) {
+            messageView.removeCallbacks(dismissRunnable);
+        }
         super.onDismiss(this.dialog);
         if (callback != null) {
             callback.invoke();
