@@ -156,6 +156,7 @@ public final class StoriesStateHolder {
                         List<StoriesData.Stories> updatedStories = CollectionsKt.toMutableList((Collection<StoriesData.Stories>) storiesList);
                         updatedStories.set(i, updatedStory);
                         List<StoriesData.Stories> updatedStoriesList = updatedStories;
+                        storiesList = updatedStoriesList;
 
                         StoriesData dataObjectCopy = ((StoriesScreenState)storyState.getValue()).storiesData;
                         // storyState is read again here. If its storiesData has become null,
