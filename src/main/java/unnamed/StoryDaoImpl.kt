@@ -189,9 +189,12 @@ class StoryDaoImpl(
     _argIndex = 5
     _stmt.bindLong(_argIndex, mediaType.toLong())
     _argIndex = 6
-    // timestamp must be non-null here. `!!` throws NullPointerException before the transaction
-    // starts.
-    _stmt.bindLong(_argIndex, timestamp!!)
+    // A null timestamp is stored as SQL NULL, as on insert.
+    if (timestamp == null) {
+      _stmt.bindNull(_argIndex)
+    } else {
+      _stmt.bindLong(_argIndex, timestamp)
+    }
     _argIndex = 7
     if (thumbnail == null) {
       _stmt.bindNull(_argIndex)

@@ -353,8 +353,12 @@ public final class StoryProfileDao2 implements StoryProfileDao {
         statement.bindLong(3, isLiked ? 1 : 0);
         statement.bindLong(4, isViewed ? 1 : 0);
         statement.bindLong(5, (long) mediaType);
-        // Precondition: timestamp must be non-null, because it is unboxed for bindLong.
-        statement.bindLong(6, timestamp);
+        // A null timestamp is stored as SQL NULL, as on insert.
+        if (timestamp == null) {
+            statement.bindNull(6);
+        } else {
+            statement.bindLong(6, timestamp);
+        }
         if (thumbnail == null) {
             statement.bindNull(7);
         } else {
