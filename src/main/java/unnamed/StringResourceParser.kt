@@ -42,8 +42,8 @@ class StringResourceParser(moshi: Moshi) : Mapper2<String, DynamicStringModel> {
         sourceFile?.readLines()?.forEach { line ->
             val trimmedLine = line.trim()
             when {
-                // Any trimmed line starting with "<item" is appended to the list opened by the
-                // latest "<string-array" tag. This includes plural items.
+                // Any trimmed line starting with "<item" is appended to the current list. Outside an
+                // array that list is a spare one that is never emitted. This includes plural items.
                 trimmedLine.startsWith("<item") -> {
                     val value = arrayValueRegex.find(trimmedLine)?.groupValues?.get(1) ?: ""
                     currentArrayValues.add(value)
@@ -57,6 +57,7 @@ class StringResourceParser(moshi: Moshi) : Mapper2<String, DynamicStringModel> {
                 trimmedLine.startsWith("</string-array>") -> {
                     println("$currentArrayKey $currentArrayValues")
                     arrayItems.add(DynamicStringModel.Arrays(currentArrayKey, currentArrayValues))
+                    currentArrayValues = mutableListOf()
                 }
             }
         }
