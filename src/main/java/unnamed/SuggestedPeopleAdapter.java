@@ -75,13 +75,16 @@ public final class SuggestedPeopleAdapter extends RecyclerView.Adapter {
             int dimension = (int) rowViewBinding.rootLayout.getContext().getResources().getDimension(R.dimen.margin25dp);
             int dimension2 = (int) rowViewBinding.rootLayout.getContext().getResources().getDimension(R.dimen.dimen_0dp);
             rowViewBinding.container.setPadding(dimension2, dimension, dimension2, dimension2);
+            rowViewBinding.divider.setVisibility(0);
         } else if (i == this.suggestedPeopleItems.size() - 1) {
             rowViewBinding.container.setBackground(AppCompatResources.getDrawable(rowViewBinding.rootLayout.getContext(), R.drawable.bg_bottom_item));
+            rowViewBinding.container.setPadding(0, 0, 0, 0);
             // Value 4 is View.INVISIBLE, so the last row's divider keeps its space but is not
             // drawn.
             rowViewBinding.divider.setVisibility(4);
         } else {
             rowViewBinding.container.setBackground(AppCompatResources.getDrawable(rowViewBinding.rootLayout.getContext(), R.drawable.bg_middle_item));
+            rowViewBinding.container.setPadding(0, 0, 0, 0);
             // Value 0 is View.VISIBLE; a recycled former last row needs its divider shown again.
             rowViewBinding.divider.setVisibility(0);
         }
@@ -92,8 +95,8 @@ public final class SuggestedPeopleAdapter extends RecyclerView.Adapter {
         // Checked state is always set from the item, so recycled rows never keep another item's
         // tick.
         rowViewBinding.checkBox.setChecked(suggestedPeopleItem.getUserSelected());
-        rowViewBinding.subtitleText.setText(TextUtils.concat(new CharSequence[]{"@", suggestedPeopleItem.getName()}));
-        rowViewBinding.titleText.setText(suggestedPeopleItem.getUserHandle());
+        rowViewBinding.subtitleText.setText(TextUtils.concat(new CharSequence[]{"@", suggestedPeopleItem.getUserHandle()}));
+        rowViewBinding.titleText.setText(suggestedPeopleItem.getName());
         rowViewBinding.detailText.setText(suggestedPeopleItem.getTitle());
         String profileImageBaseUrl = suggestedPeopleItem.getProfileImageBaseUrl();
         // A null or empty URL skips loading.
