@@ -27,8 +27,8 @@ public final class SuperLikesListMapper implements Mapper2<KooSuperLikesListResp
         if (metaData != null && metaData.mySuperLike != null) {
             KooSuperLikesListResponseDto.SuperLikersDto ownSuperLike = metaData.mySuperLike;
             int count = ownSuperLike.superLikesCount != null ? ownSuperLike.superLikesCount : 0;
-            // the flag is inverted for the own super like
-            boolean anonymous = ownSuperLike.hasSentAReply != null ? !ownSuperLike.hasSentAReply : false;
+            // the flag is mapped the same way as for the other super likers
+            boolean anonymous = ownSuperLike.hasSentAReply != null ? ownSuperLike.hasSentAReply : false;
             KooSuperLikesListResponseDto.User user = ownSuperLike.user;
             SuperLikersDetails.User userDetail;
             if (user != null) {
