@@ -448,16 +448,17 @@ public final class SwitchCallback implements DoubleFunction, DatabaseHelper.Tran
                 final ArrayList items = userContentFragment.feedAdapter.items;
                 int index = -1;
                 // Finds the first nudge item in the current list. The incoming list must be
-                // mutable and hold at least that many items, or the insert below throws.
+                // mutable.
                 for (int i = 0; i < items.size(); ++i) {
                     if (items.get(i) instanceof SuperLikesNudgeFeedItem) {
                         index = i;
                         break;
                     }
                 }
-                // Keep the nudge item at its current position in the new list.
+                // Keep the nudge item at its current position in the new list, or at its end
+                // when the new list is shorter.
                 if (index >= 0) {
-                    list.add(index, userContentFragment.feedAdapter.items.get(index));
+                    list.add(Math.min(index, list.size()), userContentFragment.feedAdapter.items.get(index));
                 }
                 userContentFragment.feedAdapter.submitList(list);
                 return;
@@ -709,8 +710,8 @@ public final class SwitchCallback implements DoubleFunction, DatabaseHelper.Tran
                                 RoomDatabaseCreator.getInstance(application).getDatabase().endTransaction();
                             }
                             // The next offset comes from the feed meta. When feedType is empty, or
-                            // there are no items and no meta, 0 is returned.
-                            nextOffset = userFeed.getFeedMeta().nextOffset;
+                            // there is no meta, 0 is returned.
+                            nextOffset = userFeed.getFeedMeta() != null ? userFeed.getFeedMeta().nextOffset : 0;
                         }
                         else if (userFeed.getFeedMeta() != null) {
                             nextOffset = userFeed.getFeedMeta().nextOffset;

@@ -145,7 +145,7 @@ public final class UserContentObserver implements Observer {
               ArrayList items = contentFragment.feedAdapter.items;
               int index = -1;
               // Finds the first nudge item in the current list and keeps it at that position in
-              // the new list.
+              // the new list, or at its end when the new list is shorter.
               for (int i = 0; i < items.size(); ++i) {
                 if (items.get(i) instanceof SuperLikesNudgeFeedItem) {
                   index = i;
@@ -153,7 +153,7 @@ public final class UserContentObserver implements Observer {
                 }
               }
               if (index >= 0) {
-                list.add(index, items.get(index));
+                list.add(Math.min(index, list.size()), items.get(index));
               }
               contentFragment.feedAdapter.submitItems(list);
             });
