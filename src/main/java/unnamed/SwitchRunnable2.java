@@ -99,7 +99,7 @@ public final class SwitchRunnable2 implements Runnable {
                 UserRegistrationHandler userRegistrationHandler = (UserRegistrationHandler) targetValue;
                 ValueChecks.verify(dataValue);
                 UserRegistrationHandler.b(userRegistrationHandler, (RegistrationData) extraValue);
-                throw null;
+                return;
             case 7:
                 HtmlViewEngine.b((HtmlViewEngine) targetValue, (String) dataValue, (ViewGroup) extraValue);
                 return;
