@@ -110,11 +110,12 @@ public final class ThreadExpandViewHolder extends StableEntityViewHolder<FeedEnt
         FeedEventListener listener;
         Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
         if (viewId != null && viewId.intValue() == R.id.clExpandThisThread) {
-            // The spinner shows before the network check; when there is no network it stays up
-            // until the next bind, attach or detach.
+            // The spinner shows before the network check; when there is no network it is hidden
+            // again after the toast.
             ViewExtensionsKt.setVisibleOrGone(this.binding.progressView, Boolean.TRUE);
             if (!NetworkUtils.isNetworkAvailable(view.getContext())) {
                 ToastUtils.show(view.getContext(), view.getContext().getString(R.string.otp_screen_no_internet));
+                ViewExtensionsKt.setVisibleOrGone(this.binding.progressView, Boolean.FALSE);
                 return;
             }
             KooAdapter<FeedEntity> adapter = getListener();
