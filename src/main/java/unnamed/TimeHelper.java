@@ -122,7 +122,7 @@ public final class TimeHelper {
 
     public static String daysBetween(String fromDate, String toDate) {
         DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-        dateFormat.setTimeZone(TimeZone.getDefault());
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String daysBetween = null;
         try {
             Date from = dateFormat.parse(fromDate);
