@@ -74,6 +74,9 @@ public final class TimestampAdjuster {
    }
 
    public final synchronized long getLastAdjustedTimestampUs() {
+      if (this.lastSampleTimeUs != -9223372036854775807L) {
+         return this.lastSampleTimeUs + this.timestampOffset;
+      }
       long first = this.lastTimestamp;
       boolean unset;
       // Both MAX_VALUE and MAX_VALUE - 1 are placeholder first timestamps and are reported as
