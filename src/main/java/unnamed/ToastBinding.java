@@ -69,7 +69,10 @@ public final class ToastBinding extends AbstractToastBinding {
 
     public ToastBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 5 slots: the root plus the four ids above.
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private ToastBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent, Object[] mapBindings) {
         // Slots follow sViewsWithIds. The superclass takes the error icon (3) before the success
         // icon (2), and the root layout is slot 0.
         super(dataBindingComponent, view, (FrameLayout) mapBindings[1], (AppCompatImageView) mapBindings[3], (AppCompatImageView) mapBindings[2], (LinearLayout) mapBindings[0], (AppCompatTextView) mapBindings[4]);
