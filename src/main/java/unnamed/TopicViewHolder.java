@@ -60,6 +60,7 @@ implements View.OnClickListener {
         AppCompatTextView imageTextView = itemBinding.imageTextView;
         if (imageText != null && imageText.length() != 0) {
             imageTextView.setText(topic.getImage_text());
+            imageTextView.setVisibility(View.VISIBLE);
         } else {
             // 8 is View.GONE, so the text view takes no space.
             imageTextView.setVisibility(8);
