@@ -47,11 +47,12 @@ class TopicsViewHolder(
         val index = feedEntity.feedIndex
 
         // track glance event
+        exploreTagCount = 0
         val topics = feedEntity.topics
         if (!topics.isNullOrEmpty()) {
             val tagList = feedEntity.topics
-            // exploreTagCount is a field of a recycled holder, so once it is above zero it is
-            // reused on later binds instead of recounted. Example: groups [[explore, b], [c]] give
+            // exploreTagCount is a field of a recycled holder, so it is reset above and recounted
+            // on every bind. Example: groups [[explore, b], [c]] give
             // 2.
             if (exploreTagCount < 1) {
                 // Counted only while no tags have been counted yet
