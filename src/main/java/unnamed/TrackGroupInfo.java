@@ -25,7 +25,7 @@ public final class TrackGroupInfo {
 
     public TrackGroupInfo(TrackGroup trackGroup, boolean haveSupportedTracks, int[] trackSupport, boolean[] trackSelected) {
         int groupLength = trackGroup.length;
-        this.length = 1;
+        this.length = groupLength;
         this.trackGroup = trackGroup;
         // The arrays are cloned, so later changes by the caller to the passed arrays do not alter
         // this object.
@@ -54,7 +54,7 @@ public final class TrackGroupInfo {
     }
 
     public final int getTrackCount() {
-        return this.trackGroup.type;
+        return this.trackGroup.length;
     }
 
     public final Format2 getTrackFormat(int i) {
