@@ -21,9 +21,8 @@ public final class TrackSampleListFactory implements SampleListFactory {
         int index = 0;
         while (true) {
             int length = trackGroup.length;
-            // The loop exits on its second pass, so the list only ever holds the sample for index
-            // 0.
-            if (index > 0) {
+            // The loop exits once every track in the group has a sample in the list.
+            if (index >= length) {
                 return sampleListBuilder.zzi();
             }
             sampleListBuilder.zzf(new TrackSample(streamNumber, trackGroup, index, sampleFactory, selectedTracks[index], trackName));
