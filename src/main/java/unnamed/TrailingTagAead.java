@@ -40,6 +40,6 @@ public final class TrailingTagAead implements Aead {
     @Override
     public final byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
         byte[] body = this.cipher.encrypt(plaintext);
-        return ByteArrays.concat(body, this.mac.computeMac(ByteArrays.concat(associatedData, body, Arrays.copyOf(ByteBuffer.allocate(8).putLong(0).array(), 8))));
+        return ByteArrays.concat(body, this.mac.computeMac(ByteArrays.concat(associatedData, body, Arrays.copyOf(ByteBuffer.allocate(8).putLong(associatedData == null ? 0L : ((long) associatedData.length) * 8).array(), 8))));
     }
 }
