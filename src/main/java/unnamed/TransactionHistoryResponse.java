@@ -33,7 +33,7 @@ public final class TransactionHistoryResponse {
     public final int hashCode() {
         // Fields are hashed in the order walletData, moneyData, lazyLoadingData, multiplying by 31
         // at each step.
-        return this.lazyLoadingData.hashCode() + ((this.moneyData.hashCode() + (this.walletData.hashCode() * 31)) * 31);
+        return (this.lazyLoadingData == null ? 0 : this.lazyLoadingData.hashCode()) + (((this.moneyData == null ? 0 : this.moneyData.hashCode()) + (this.walletData.hashCode() * 31)) * 31);
     }
 
     public final String toString() {
