@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.dramevel.app.R
 import com.telrito.data.db.SharedPrefs
 
@@ -27,9 +28,10 @@ class TranslateViewHolder(
 
         when (v.id) {
             R.id.koo_feed_item_translate -> {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return
                 // Loading is shown before the request. The next onBind hides it again.
                 binding.loadingView.visibility = View.VISIBLE
-                val position = adapterPosition
                 val feedEntity = listener?.getFeedEntities()?.get(position) as FeedEntity
                 with(handler) {
                     onFeedEntityClicked(
