@@ -45,10 +45,12 @@ public final class TrendingTagsViewHolder extends ImpressionTrackableViewHolder<
         super.onBind(feedEntity, i);
         Trace.beginSection("TrendingTagsAdapter: bind");
         List tagsList = feedEntity.getFeedEntity().getTagsList();
-        // A null or empty list is only logged, so the tags from the previous bind stay in the
+        // A null or empty list is logged and clears the tags from the previous bind in the
         // adapter.
         if (tagsList == null || tagsList.size() <= 0) {
             Log.d("TrendingTagViewHolder", "bind: " + tagsList);
+            TrendingTagsViewHolder.this.tags.clear();
+            this.tagsAdapter.notifyDataSetChanged();
         } else {
             TagsAdapter tagsAdapter2 = this.tagsAdapter;
             TrendingTagsViewHolder.this.tags.clear();
