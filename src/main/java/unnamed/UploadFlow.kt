@@ -5,6 +5,7 @@ import com.telrito.jobs.ContentUploadWork
 import io.tus.java.client.TusUpload
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import java.io.File
@@ -20,7 +21,6 @@ class UploadFlow(
     fileName: String,
     filePath: String,
 ) : Flow<UploadResult> by flow({
-    try {
         val client = ResumableUploadClient()
         client.uploadCreationURL = URL(encryptedUrl)
         @Suppress("UNCHECKED_CAST")
@@ -29,9 +29,17 @@ class UploadFlow(
         val tusUploader = client.createUpload(upload)
         tusUploader.chunkSize = uploader.currentChunkSize
         tusUploader.requestPayloadSize = uploader.currentChunkSize
-        do {
-            emit(UploadResult.Progress((tusUploader.offset * 100 / upload.size.coerceAtLeast(1)).toInt()))
-        } while (tusUploader.uploadChunk() > -1)
+        try {
+            do {
+                emit(UploadResult.Progress((tusUploader.offset * 100 / upload.size.coerceAtLeast(1)).toInt()))
+            } while (tusUploader.uploadChunk() > -1)
+        } catch (e: Exception) {
+            // finish() can fail on a broken connection before it closes the file; the chunk's own
+            // exception is the one reported.
+            runCatching { tusUploader.finish() }
+            upload.inputStream.close()
+            throw e
+        }
         tusUploader.finish()
         val connection = client.connection
         val code = connection?.responseCode ?: -1
@@ -41,7 +49,7 @@ class UploadFlow(
         } else {
             emit(uploader.buildErrorResult(code, connection?.responseMessage ?: "", connection))
         }
-    } catch (e: Exception) {
-        emit(TusFileUploader.mapUploadException(uploader, e))
-    }
+}).catch({ e ->
+    if (e !is Exception) throw e
+    emit(TusFileUploader.mapUploadException(uploader, e))
 }).flowOn(Dispatchers.IO)
