@@ -97,23 +97,25 @@ public final class UserPreviewBinding2 extends UserPreviewBinding {
             UserPreview userPreview = this.userPreview;
             int previewFlag = UserPreview.f;
             userPreview.getClass();
-            // A user must be set before binding. A null or empty nickname shows the unknown-title
-            // string.
-            String string = TextUtils.isEmpty(previewUser.getNickname()) ? userPreview.getContext().getString(R$string.sb_text_channel_list_title_unknown) : previewUser.getNickname();
-            userPreview.a.d.setText(string);
-            ChannelCoverView channelCoverView = userPreview.a.c;
-            String profileUrl = previewUser.getProfileUrl();
-            ArrayList arrayList = new ArrayList();
-            arrayList.add(profileUrl);
-            channelCoverView.d(arrayList);
-            // When the user ID equals SendBird.f().a, a badge string is appended in a style chosen
-            // by SendBirdUIKit.b().
-            if (previewUser.getUserId().equals(SendBird.f().a)) {
-                String string2 = userPreview.getResources().getString(R$string.sb_text_user_list_badge_me);
-                SpannableString spannableString = new SpannableString(string2);
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                spannableString.setSpan(new TextAppearanceSpan(userPreview.getContext(), SendBirdUIKit.b() ? R$style.SendbirdSubtitle2OnDark02 : R$style.SendbirdSubtitle2OnLight02), 0, string2.length(), 33);
-                userPreview.a.d.append(spannableString);
+            // User details are bound only once a user is set. A null or empty nickname shows the
+            // unknown-title string.
+            if (previewUser != null) {
+                String string = TextUtils.isEmpty(previewUser.getNickname()) ? userPreview.getContext().getString(R$string.sb_text_channel_list_title_unknown) : previewUser.getNickname();
+                userPreview.a.d.setText(string);
+                ChannelCoverView channelCoverView = userPreview.a.c;
+                String profileUrl = previewUser.getProfileUrl();
+                ArrayList arrayList = new ArrayList();
+                arrayList.add(profileUrl);
+                channelCoverView.d(arrayList);
+                // When the user ID equals SendBird.f().a, a badge string is appended in a style chosen
+                // by SendBirdUIKit.b().
+                if (previewUser.getUserId().equals(SendBird.f().a)) {
+                    String string2 = userPreview.getResources().getString(R$string.sb_text_user_list_badge_me);
+                    SpannableString spannableString = new SpannableString(string2);
+                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+                    spannableString.setSpan(new TextAppearanceSpan(userPreview.getContext(), SendBirdUIKit.b() ? R$style.SendbirdSubtitle2OnDark02 : R$style.SendbirdSubtitle2OnLight02), 0, string2.length(), 33);
+                    userPreview.a.d.append(spannableString);
+                }
             }
             // The blocked value drives the selected state, and the muted value drives the enabled
             // state.
