@@ -41,6 +41,7 @@ public final class UserProfileView extends FrameLayout {
             this.binding.divider.setBackgroundResource(resourceId5);
             this.binding.informationTitle.setTextAppearance(context, resourceId6);
             this.binding.informationText.setTextAppearance(context, resourceId7);
+            typedArray.recycle();
         } catch (Exception e) {
             typedArray.recycle();
         }
