@@ -11,6 +11,8 @@ public final class UtmLinkData {
   @Nullable
   public final DynamicLinkData dynamicLinkData;
 
+  public final Bundle utmParams;
+
   public UtmLinkData(DynamicLinkData dynamicLinkData) {
     // A zero value in dynamicLinkData.i is replaced with the current time in milliseconds. This
     // changes the passed object.
@@ -19,7 +21,7 @@ public final class UtmLinkData {
     }
     this.dynamicLinkData = dynamicLinkData;
 
-    Bundle utmParams = new Bundle();
+    this.utmParams = new Bundle();
     // Any missing level (E0(), scionData or _cmp) means no UTM values are copied.
     if (dynamicLinkData.E0() != null) {
       Bundle scion = dynamicLinkData.E0().getBundle("scionData");
