@@ -47,6 +47,6 @@ public final class ValueOrError<V> {
 
    @Override
    public final int hashCode() {
-      return Arrays.hashCode(new Object[]{value, error});
+      return Arrays.hashCode(new Object[]{value, error == null ? null : error.toString()});
    }
 }
