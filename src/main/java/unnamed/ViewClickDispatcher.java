@@ -259,7 +259,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 int initMarker = SearchHighlightFragment.initMarker;
                 Intrinsics.checkNotNullParameter(searchHighlightFragment, "this$0");
                 SearchAnalyticsTracker searchAnalytics = searchHighlightFragment.getSearchAnalytics();
-                EventModes eventModes = EventModes.Text;
+                EventModes eventModes = EventModes.Voice;
                 ((SearchAnalytics) searchAnalytics).trackSearchEntry(eventModes, searchHighlightFragment.source, searchHighlightFragment.sourceId);
                 searchHighlightFragment.navigateToSearch(SearchScreenType.VOICE_SEARCH);
                 return;
