@@ -302,6 +302,7 @@ public final class WellatecAdapter extends PagingDataAdapter<WellatecModel, Well
                 ViewExtensionsKt.setVisibleOrGone(title, Boolean.TRUE);
                 title.setText(String.valueOf(item.getNlikes()));
             } else {
+                title.setText("");
                 title.setVisibility(4);
             }
             title.setVisibility(8);
