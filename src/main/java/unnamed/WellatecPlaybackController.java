@@ -91,6 +91,7 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
                     // Ready but not playing: clearing handler freezes progress reports while
                     // paused.
                     handler.removeCallbacksAndMessages(null);
+                    this.stopBufferingTimer();
                     WellatecPlayerToFragmentListener listener = fragmentListener;
                     if (listener != null) {
                         listener.onStateChanged(com.telrito.beans.media.Content.PlayerStateData.PLAY_STATE.PAUSED);
@@ -107,6 +108,7 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
                         "start timer");
                 // timeoutHandler is assigned before the 2000 ms task is scheduled, so it already
                 // exists when the task runs on the Timer thread.
+                this.stopBufferingTimer();
                 this.bufferingTimer = new Timer();
                 this.timeoutHandler = new Handler(Looper.getMainLooper());
                 Timer timer = this.bufferingTimer;
@@ -121,8 +123,8 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
     }
 
     /**
-     * Clears both fields, so a second call does nothing. It runs on ended and on
-     * ready-while-playing.
+     * Clears both fields, so a second call does nothing. It runs on ended, on ready, and
+     * before a new buffering timer starts.
      */
     public final void stopBufferingTimer() {
         if (this.timeoutHandler != null) {
@@ -279,7 +281,7 @@ public final class WellatecPlaybackController implements PlayerController2.Playe
 
         LogUtils.logDebug("wellatecPlayer",
                 "Pause stream");
-        if (playerWrapper.player.isPlaying()) {
+        if (playerWrapper.player.getPlayWhenReady()) {
             this.handler.removeCallbacksAndMessages(null);
             this.playerWrapper.player.setPlayWhenReady(false);
         }
