@@ -63,7 +63,7 @@ public abstract class YouTubePlayerListenerAdapter implements YouTubePlayerListe
    }
 
    @Override
-   public final void onReady(PlayerEventListener2 youTubePlayer) {
+   public void onReady(PlayerEventListener2 youTubePlayer) {
       Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
    }
 }
