@@ -72,7 +72,7 @@ public class SettingsJobsTest {
         assertFalse(Screen.texts(status.getWindow().getDecorView()).isEmpty());
     }
 
-    /** Settings show the rewards row; switching it on enrols the user and keeps the choice. */
+    /** Settings show the rewards row; switching it on enrols the user, and off with "Turn off" leaves it off. */
     @Test
     public void rewardsRowEnrolsTheUser() throws Exception {
         String uid = SignIn.newUser(server, "9000000024");
@@ -80,6 +80,10 @@ public class SettingsJobsTest {
         assertEquals(android.view.View.VISIBLE, settings.findViewById(R.id.rewards_layout).getVisibility());
         settings.findViewById(R.id.rewards_switch).performClick();
         Jobs.waitFor(() -> SharedPrefs.getBooleanParam("reward_program_enabled_" + uid, false), () -> "log: " + server.log);
+        settings.rewardsSwitch.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Jobs.waitFor(() -> !SharedPrefs.getBooleanParam("reward_program_enabled_" + uid, true), () -> "log: " + server.log);
+        assertFalse(settings.rewardsSwitch.isChecked());
     }
 
     /** Logging out asks first; confirming ends the session at the server, clears the app's and opens the language screen. */
