@@ -5,7 +5,7 @@ import java.security.Provider;
 
 import javax.crypto.Cipher;
 
-public final class CipherFactory implements CryptoEngineFactory {
+public final class CipherEngineFactory implements CryptoEngineFactory {
    @Override
    public final Object getInstance(String transformation, Provider provider) throws GeneralSecurityException {
       Cipher cipher;
