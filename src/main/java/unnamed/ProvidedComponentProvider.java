@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns a new ProvidedComponent on every call; nothing is cached.
  */
-public final class ComponentProvider implements Provider2 {
+public final class ProvidedComponentProvider implements Provider2 {
     @Override
     public final Object get() {
         return new ProvidedComponent();
