@@ -3,5 +3,5 @@ package unnamed;
 /**
  * All behaviour comes from FactoryBase; this class adds no members.
  */
-public final class DefaultFactory extends FactoryBase {
+public final class EmptyFactory extends FactoryBase {
 }
