@@ -279,7 +279,7 @@ public final class SwitchRunnable4Sdk implements Runnable {
             case 13:
                 HtmlJavaScriptInterface jsInterface = (HtmlJavaScriptInterface) this.argument;
                 Intrinsics.checkNotNullParameter(jsInterface, "this$0");
-                jsInterface.a(new DismissAction(ActionType.DISMISS));
+                jsInterface.a(new InAppDismissAction(ActionType.DISMISS));
                 return;
             case 14:
                 OpenChannelViewModel openChannelViewModel = (OpenChannelViewModel) this.argument;

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.moengage.inapp.model.enums.ActionType;
 
-public final class DismissAction extends ActionBase {
-    public DismissAction(ActionType actionType) {
+public final class InAppDismissAction extends ActionBase {
+    public InAppDismissAction(ActionType actionType) {
         super(actionType);
     }
 
