@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ExecutorAdapterProvider implements Provider2 {
+public final class EventLoggerExecutorAdapterProvider implements Provider2 {
     private final Provider11 loggerProvider;
     private final AppConfig2 configProvider;
 
-    public ExecutorAdapterProvider(AppConfig2 appConfig2, Provider11 provider) {
+    public EventLoggerExecutorAdapterProvider(AppConfig2 appConfig2, Provider11 provider) {
         this.configProvider = appConfig2;
         this.loggerProvider = provider;
     }

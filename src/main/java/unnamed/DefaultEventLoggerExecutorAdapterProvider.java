@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ExecutorAdapterProvider implements Provider2 {
+public final class DefaultEventLoggerExecutorAdapterProvider implements Provider2 {
     private final AppConfig2 module;
     private final Provider11 eventLoggerProvider;
 
-    public ExecutorAdapterProvider(AppConfig2 module, Provider11 eventLoggerProvider) {
+    public DefaultEventLoggerExecutorAdapterProvider(AppConfig2 module, Provider11 eventLoggerProvider) {
         this.module = module;
         this.eventLoggerProvider = eventLoggerProvider;
     }

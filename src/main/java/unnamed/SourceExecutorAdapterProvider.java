@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorAdapterProvider implements Provider2 {
+public final class SourceExecutorAdapterProvider implements Provider2 {
     private final Provider11 sourceProvider;
     private final Provider11 executorProvider;
 
-    public ExecutorAdapterProvider(Provider11 sourceProvider, Provider11 executorProvider) {
+    public SourceExecutorAdapterProvider(Provider11 sourceProvider, Provider11 executorProvider) {
         this.sourceProvider = sourceProvider;
         this.executorProvider = executorProvider;
     }

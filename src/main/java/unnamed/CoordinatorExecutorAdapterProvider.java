@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ExecutorAdapterProvider implements Provider2 {
+public final class CoordinatorExecutorAdapterProvider implements Provider2 {
     private final Provider11 singletonProvider;
     private final Provider11 schedulerProvider;
 
-    public ExecutorAdapterProvider(Provider11 provider, Provider11 provider2) {
+    public CoordinatorExecutorAdapterProvider(Provider11 provider, Provider11 provider2) {
         this.singletonProvider = provider;
         this.schedulerProvider = provider2;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ExecutorAdapterProvider implements Provider2 {
+public final class ServiceDelegateExecutorAdapterProvider implements Provider2 {
     private final Provider11 provider;
 
-    public ExecutorAdapterProvider(Provider11 delegateProvider) {
+    public ServiceDelegateExecutorAdapterProvider(Provider11 delegateProvider) {
         this.provider = delegateProvider;
     }
 
