@@ -4,11 +4,11 @@ import kotlin.io.CloseableKt;
 import java.io.File;
 import java.io.IOException;
 
-public final class FileRequestBody extends HttpRequestBody {
+public final class FileHttpRequestBody extends HttpRequestBody {
    public final MediaType2 contentType;
    public final File file;
 
-   public FileRequestBody(File file, MediaType2 contentType) {
+   public FileHttpRequestBody(File file, MediaType2 contentType) {
       this.contentType = contentType;
       this.file = file;
    }
