@@ -3,7 +3,7 @@ package unnamed;
 import com.fingerprintjs.android.fingerprint.Fingerprinter;
 import com.fingerprintjs.android.fingerprint.signal_providers.StabilityLevel;
 
-public final class FingerprintValue extends FingerprintBase {
+public final class FingerprintTextValue extends FingerprintBase {
    public static final FingerprintBase.SignalInfo DEFAULT_SIGNAL;
    public final String value;
 
@@ -12,7 +12,7 @@ public final class FingerprintValue extends FingerprintBase {
       DEFAULT_SIGNAL = new FingerprintBase.SignalInfo(Fingerprinter.Version.V_1, null, StabilityLevel.OPTIMAL);
    }
 
-   public FingerprintValue(String value) {
+   public FingerprintTextValue(String value) {
       super();
       this.value = value;
    }
