@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Holder for the shared instance. */
-public final class InstanceHolder {
+public final class SharedInstanceSingleton {
 
   /**
    * Created once at class initialization, so every call returns the same object.
