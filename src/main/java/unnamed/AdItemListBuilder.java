@@ -2,15 +2,15 @@ package unnamed;
 
 import com.google.android.gms.internal.ads.z1;
 
-public final class ItemListBuilder extends ProtoBuilder implements ProtoMessageSource {
-    private ItemListBuilder() {
+public final class AdItemListBuilder extends ProtoBuilder implements ProtoMessageSource {
+    private AdItemListBuilder() {
         super(com.google.android.gms.internal.ads.a2.zzd());
     }
 
     /**
      * The tag argument is ignored. Both constructors start from the same default message.
      */
-    public ItemListBuilder(BuilderAccessTag factory) {
+    public AdItemListBuilder(BuilderAccessTag factory) {
         super(com.google.android.gms.internal.ads.a2.zzd());
     }
 
@@ -18,7 +18,7 @@ public final class ItemListBuilder extends ProtoBuilder implements ProtoMessageS
         return ((com.google.android.gms.internal.ads.a2) instance).zza();
     }
 
-    public final ItemListBuilder addItem(ItemMessageBuilder item) {
+    public final AdItemListBuilder addItem(ItemMessageBuilder item) {
         // Every mutator calls copyOnWrite before touching instance. New mutators must keep that
         // order.
         copyOnWrite();
@@ -29,7 +29,7 @@ public final class ItemListBuilder extends ProtoBuilder implements ProtoMessageS
         return this;
     }
 
-    public final ItemListBuilder clearItems() {
+    public final AdItemListBuilder clearItems() {
         copyOnWrite();
         com.google.android.gms.internal.ads.a2.zze((com.google.android.gms.internal.ads.a2) instance);
         return this;
