@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * Every task is posted to the main thread's looper, even when it is submitted from the main thread
  * itself.
  */
-public final class MainThreadExecutor implements Executor {
+public final class MainLooperExecutor implements Executor {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
