@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zzady;
  * Rebuilds zzady objects from a parcel; newArray returns a typed zzady array of the requested
  * length.
  */
-public final class ParcelCreator implements Parcelable.Creator {
+public final class ZzadyParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         return new zzady(parcel);
