@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
-public final class SchedulerFactory implements Provider7 {
+public final class SchedulerJobFactory implements Provider7 {
     public final Provider<Context> contextProvider;
     public final Provider<EventStore2> eventStoreProvider;
     public final Provider<SchedulerConfig> configProvider;
@@ -15,7 +15,7 @@ public final class SchedulerFactory implements Provider7 {
      * Only three providers can be injected; the clock always comes from the DefaultProvider
      * instance.
      */
-    public SchedulerFactory(Provider contextProvider, Provider eventStoreProvider, SchedulerConfigProvider schedulerConfigProvider) {
+    public SchedulerJobFactory(Provider contextProvider, Provider eventStoreProvider, SchedulerConfigProvider schedulerConfigProvider) {
         DefaultProvider defaultProvider = DefaultProvider.InstanceHolder.INSTANCE;
         this.contextProvider = contextProvider;
         this.eventStoreProvider = eventStoreProvider;
