@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ServiceStub extends com.google.android.gms.internal.measurement.p0 implements ServiceInterface {
+public final class E0ServiceStub extends com.google.android.gms.internal.measurement.p0 implements ServiceInterface {
     /**
      * Construction depends only on the value handed to the superclass.
      */
-    public ServiceStub(ServiceConfig path) {
+    public E0ServiceStub(ServiceConfig path) {
         super(com.google.android.gms.internal.measurement.e0.zzb());
     }
 }
