@@ -5,11 +5,11 @@ import java.util.NoSuchElementException;
 /**
  * Yields its value exactly once, even when that value is null; later next() calls throw.
  */
-public final class SingleValueIterator extends BaseIterator {
+public final class SingleElementIterator extends BaseIterator {
     boolean consumed;
     final Object value;
 
-    public SingleValueIterator(Object value) {
+    public SingleElementIterator(Object value) {
         this.value = value;
     }
 
