@@ -8,10 +8,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * kind chooses the input type: 0 expects a SupportSQLiteDatabase, and any other value expects a
  * SupportSQLiteStatement. A mismatched object throws ClassCastException.
  */
-public final class SqliteFunction implements Function {
+public final class SqliteQueryFunction implements Function {
     public final int kind;
 
-    public SqliteFunction(int i) {
+    public SqliteQueryFunction(int i) {
         this.kind = i;
     }
 
