@@ -24,8 +24,8 @@ public final class NamedThreadFactory3 implements ThreadFactory {
     @Override
     @NonNull
     public final Thread newThread(@NonNull Runnable runnable) {
-        // Each task is wrapped in a TaskRunnable before the thread is created.
-        Runnable taskRunnable = new TaskRunnable(runnable);
+        // Each task is wrapped in a PayloadTaskRunnable before the thread is created.
+        Runnable taskRunnable = new PayloadTaskRunnable(runnable);
         Thread thread = defaultFactory.newThread(taskRunnable);
         thread.setName(threadName);
         return thread;

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public final class TaskRunnable implements Runnable {
+public final class PayloadTaskRunnable implements Runnable {
 
 	public final int taskType;
 
@@ -15,7 +15,7 @@ public final class TaskRunnable implements Runnable {
 	 * taskType selects how run() casts and uses payload. A payload of the wrong type fails with
 	 * ClassCastException.
 	 */
-	public TaskRunnable(Object payload, int taskType) {
+	public PayloadTaskRunnable(Object payload, int taskType) {
 		this.taskType = taskType;
 		this.payload = payload;
 	}
@@ -23,7 +23,7 @@ public final class TaskRunnable implements Runnable {
 	/**
 	 * The Runnable form uses type 5, which runs the task at default priority.
 	 */
-	public TaskRunnable(Runnable runnable) {
+	public PayloadTaskRunnable(Runnable runnable) {
 		this.taskType = 5;
 		this.payload = runnable;
 	}
