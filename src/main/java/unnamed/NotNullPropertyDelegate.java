@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueHolder<T> implements fz5<Object, T> {
+public final class NotNullPropertyDelegate<T> implements fz5<Object, T> {
     public T value;
 
     @Override
