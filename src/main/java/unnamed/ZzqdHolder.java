@@ -7,10 +7,10 @@ import com.google.android.gms.internal.ads.zzqd;
 /**
  * Holds one zzqd, fixed at construction.
  */
-public final class ValueHolder {
+public final class ZzqdHolder {
     private final zzqd value;
 
-    public ValueHolder(zzqd value) {
+    public ZzqdHolder(zzqd value) {
         this.value = value;
     }
 
