@@ -2,10 +2,10 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class ValueProvider implements Provider {
+public final class PlayerStateValueProvider implements Provider {
     public final PlayerStateHolder playerState;
 
-    public ValueProvider(PlayerStateHolder playerState) {
+    public PlayerStateValueProvider(PlayerStateHolder playerState) {
         this.playerState = playerState;
     }
 
