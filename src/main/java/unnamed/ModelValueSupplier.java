@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ValueSupplier
+public final class ModelValueSupplier
 implements Provider2 {
     private final ModelHolder dataSource;
 
-    public ValueSupplier(ModelHolder modelHolder) {
+    public ModelValueSupplier(ModelHolder modelHolder) {
         this.dataSource = modelHolder;
     }
 
