@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ubb implements lfb {
+public final class SettableDelegate implements lfb {
     public lfb a;
 
     @Override
