@@ -14,7 +14,7 @@ import java.util.List;
  * Assigns each track group to one of two renderers or to an unmapped bucket, then hands the
  * mapping to selectTracksInternal.
  */
-public abstract class gag extends AbstractAdLoader {
+public abstract class TrackMappingSelector extends AbstractAdLoader {
     @Nullable
     private eag trackInfo;
 
