@@ -4,11 +4,11 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlinx.coroutines.flow.StateFlowImpl;
 
-public final class ka7 extends y2<StateFlowImpl<?>> {
+public final class StateFlowSlot extends y2<StateFlowImpl<?>> {
     /**
      * The string must match the volatile field name exactly, or newUpdater fails at class load.
      */
-    public static final AtomicReferenceFieldUpdater a = AtomicReferenceFieldUpdater.newUpdater(ka7.class, Object.class, "_state");
+    public static final AtomicReferenceFieldUpdater a = AtomicReferenceFieldUpdater.newUpdater(StateFlowSlot.class, Object.class, "_state");
     private volatile Object _state;
 
     /**
