@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Extends fl1 with a cancellation check and a way to attach a disposable.
  */
-public interface ma2<T> extends fl1<T> {
+public interface CancellableEmitter<T> extends fl1<T> {
     boolean isCancelled();
 
     void setDisposable(ee1 disposable);
