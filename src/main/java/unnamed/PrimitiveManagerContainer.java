@@ -3,7 +3,7 @@ package unnamed;
 import java.security.GeneralSecurityException;
 import java.util.Set;
 
-public interface n4e {
+public interface PrimitiveManagerContainer {
     PrimitiveManager zzb();
 
     Set zze();
