@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Every method except cancel() and e() may throw IOException, so callers must handle it.
  */
-public interface qq1 {
+public interface ExchangeCodec {
     void a() throws IOException;
 
     Response2.Builder b(boolean flag) throws IOException;
