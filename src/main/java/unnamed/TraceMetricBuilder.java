@@ -13,15 +13,15 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-public final class rp7 {
+public final class TraceMetricBuilder {
     public final Trace a;
 
-    public rp7(@NonNull Trace trace) {
+    public TraceMetricBuilder(@NonNull Trace trace) {
         this.a = trace;
     }
 
     /**
-     * Each subtrace is converted through a new rp7, so nested traces become nested entries in the
+     * Each subtrace is converted through a new TraceMetricBuilder, so nested traces become nested entries in the
      * built message.
      */
     public final com.google.firebase.perf.v1.i a() {
@@ -44,7 +44,7 @@ public final class rp7 {
         // An empty subtrace list adds nothing.
         if (!traces.isEmpty()) {
             for (Trace subtrace : traces) {
-                builder.k(new rp7(subtrace).a());
+                builder.k(new TraceMetricBuilder(subtrace).a());
             }
         }
 
