@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declares a single accessor for the rb4 line data.
  */
-public interface sb4 extends bt {
+public interface LineDataProvider extends bt {
 
     rb4 getLineData();
 
