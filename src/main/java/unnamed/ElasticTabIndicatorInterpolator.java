@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
  * Tab indicator motion where the two edges move on different curves, so the edge on the side of
  * travel leads.
  */
-public final class sk1 extends com.google.android.material.tabs.a {
+public final class ElasticTabIndicatorInterpolator extends com.google.android.material.tabs.a {
     @Override
     public final void b(TabLayout tabLayout, View startView, View endView, float f, @NonNull Drawable drawable) {
         RectF startRect = com.google.android.material.tabs.a.a(tabLayout, startView);
