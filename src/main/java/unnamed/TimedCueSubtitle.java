@@ -9,12 +9,12 @@ import java.util.List;
  * Keeps entries with their start and end times. c stores the times in entry order, so c[i*2]
  * belongs to a.get(i). d holds the same times sorted.
  */
-public final class ub8 implements jf7 {
+public final class TimedCueSubtitle implements jf7 {
     public final List<pb8> a;
     public final long[] c;
     public final long[] d;
 
-    public ub8(ArrayList arrayList) {
+    public TimedCueSubtitle(ArrayList arrayList) {
         // Copied, so later changes to the caller's list do not reach a.
         this.a = Collections.unmodifiableList(new ArrayList(arrayList));
         this.c = new long[arrayList.size() * 2];
