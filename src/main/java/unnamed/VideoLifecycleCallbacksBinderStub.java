@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class ubc extends ep9 implements zcc {
-    public ubc() {
+public abstract class VideoLifecycleCallbacksBinderStub extends ep9 implements zcc {
+    public VideoLifecycleCallbacksBinderStub() {
         super("com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
     }
 
