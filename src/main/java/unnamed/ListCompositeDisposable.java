@@ -10,7 +10,7 @@ import java.util.LinkedList;
  * Holds disposables until disposed. Once c is true it never goes back, and later additions are
  * disposed at once.
  */
-public final class uc4 implements ee1, ge1 {
+public final class ListCompositeDisposable implements ee1, ge1 {
     public LinkedList a;
     public volatile boolean c;
 
