@@ -8,7 +8,7 @@ import android.os.RemoteException;
 /**
  * Every outgoing Parcel begins with interface token zzb.
  */
-public class uba implements IInterface {
+public class BinderInterfaceProxy implements IInterface {
     private final IBinder zza;
     private final String zzb;
 
@@ -23,7 +23,7 @@ public class uba implements IInterface {
         return parcel;
     }
 
-    public uba(IBinder iBinder, String descriptor) {
+    public BinderInterfaceProxy(IBinder iBinder, String descriptor) {
         this.zza = iBinder;
         this.zzb = descriptor;
     }
