@@ -52,14 +52,14 @@ public final class KooAd extends SimpleFeedItem implements Parcelable {
     @SerializedName(value = "position")
     public final Integer position;
 
-    public KooAd(String str, String str2, Ad ad, Redeem redeem, Cta cta, Promotion promotion, Integer num) {
-        this.footer = str;
-        this.logo = str2;
+    public KooAd(String footer, String logo, Ad ad, Redeem redeem, Cta cta, Promotion promotion, Integer position) {
+        this.footer = footer;
+        this.logo = logo;
         this.ad = ad;
         this.redeem = redeem;
         this.cta = cta;
         this.promotion = promotion;
-        this.position = num;
+        this.position = position;
     }
 
     public final int hashCode() {

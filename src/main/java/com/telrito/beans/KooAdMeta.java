@@ -44,14 +44,14 @@ public final class KooAdMeta implements Parcelable {
      * Takes an ArrayList because createStringArrayList returns one. The value is stored under the
      * wider List type.
      */
-    public KooAdMeta(String str, String str2, String str3, String str4, String str5, ArrayList<String> list, Long l) {
-        this.analyticsAdId = str;
-        this.adExperimentId = str2;
-        this.ctaTextColor = str3;
-        this.ctaBackgroundColor = str4;
-        this.ctaSubTitleTextColor = str5;
-        this.footerImages = list;
-        this.adAutoScrollDelay = l;
+    public KooAdMeta(String analyticsAdId, String adExperimentId, String ctaTextColor, String ctaBackgroundColor, String ctaSubTitleTextColor, ArrayList<String> footerImages, Long adAutoScrollDelay) {
+        this.analyticsAdId = analyticsAdId;
+        this.adExperimentId = adExperimentId;
+        this.ctaTextColor = ctaTextColor;
+        this.ctaBackgroundColor = ctaBackgroundColor;
+        this.ctaSubTitleTextColor = ctaSubTitleTextColor;
+        this.footerImages = footerImages;
+        this.adAutoScrollDelay = adAutoScrollDelay;
     }
 
     public final int hashCode() {

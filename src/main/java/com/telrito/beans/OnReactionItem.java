@@ -35,12 +35,12 @@ public final class OnReactionItem implements Parcelable {
     @SerializedName(value = "advertiserId")
     public final String advertiserId;
 
-    public OnReactionItem(String str, String str2, String str3, String str4, String str5) {
-        this.icon = str;
-        this.banner = str2;
-        this.action = str3;
-        this.type = str4;
-        this.advertiserId = str5;
+    public OnReactionItem(String icon, String banner, String action, String type, String advertiserId) {
+        this.icon = icon;
+        this.banner = banner;
+        this.action = action;
+        this.type = type;
+        this.advertiserId = advertiserId;
     }
 
     /**

@@ -149,11 +149,11 @@ public final class PremiumKooCreateMeta implements Parcelable {
             }
         }
 
-        public PremiumPeopleMeta(Boolean bool, List<String> list, String str, List<PitchKooMedia> list2) {
-            this.isSubscribed = bool;
-            this.planTexts = list;
-            this.nextPaymentOn = str;
-            this.pitchKooMedia = list2;
+        public PremiumPeopleMeta(Boolean isSubscribed, List<String> planTexts, String nextPaymentOn, List<PitchKooMedia> pitchKooMedia) {
+            this.isSubscribed = isSubscribed;
+            this.planTexts = planTexts;
+            this.nextPaymentOn = nextPaymentOn;
+            this.pitchKooMedia = pitchKooMedia;
         }
 
         /**
@@ -278,11 +278,11 @@ public final class PremiumKooCreateMeta implements Parcelable {
                 }
             }
 
-            public Meta(Integer num, Integer num2, Long l, String str) {
-                this.thumb = str;
-                this.height = num;
-                this.width = num2;
-                this.duration = l;
+            public Meta(Integer height, Integer width, Long duration, String thumb) {
+                this.thumb = thumb;
+                this.height = height;
+                this.width = width;
+                this.duration = duration;
             }
 
             public Meta() {
@@ -367,10 +367,10 @@ public final class PremiumKooCreateMeta implements Parcelable {
             }
         }
 
-        public PitchKooMedia(Integer num, String str, String str2, Meta meta) {
-            this.type = num;
-            this.url = str;
-            this.urlFallback = str2;
+        public PitchKooMedia(Integer type, String url, String urlFallback, Meta meta) {
+            this.type = type;
+            this.url = url;
+            this.urlFallback = urlFallback;
             this.meta = meta;
         }
 

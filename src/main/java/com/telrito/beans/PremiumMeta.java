@@ -29,10 +29,10 @@ public final class PremiumMeta implements Parcelable {
     /**
      * The argument order matches the Parcel order: isRegistered, showPremiumTab, premiumKooCount.
      */
-    public PremiumMeta(Boolean bool, Boolean bool2, Integer num) {
-        this.isRegistered = bool;
-        this.showPremiumTab = bool2;
-        this.premiumKooCount = num;
+    public PremiumMeta(Boolean isRegistered, Boolean showPremiumTab, Integer premiumKooCount) {
+        this.isRegistered = isRegistered;
+        this.showPremiumTab = showPremiumTab;
+        this.premiumKooCount = premiumKooCount;
     }
 
     // Defaults: not registered, tab hidden, no premium koos; the argument is ignored.

@@ -19,9 +19,9 @@ public final class Promotion implements Parcelable {
     @SerializedName("title")
     public final String title;
 
-    public Promotion(String str, String str2) {
-        this.link = str;
-        this.title = str2;
+    public Promotion(String link, String title) {
+        this.link = link;
+        this.title = title;
     }
 
     public Promotion() {

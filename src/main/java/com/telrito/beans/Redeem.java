@@ -29,11 +29,11 @@ public final class Redeem implements Parcelable {
      * Takes completionMessage first and coins second, unlike the Parcel order, so the creator
      * reorders its reads to fit.
      */
-    public Redeem(String str, int i, String str1, boolean z) {
-        this.coins = i;
-        this.completionMessage = str;
-        this.sponsorMessage = str1;
-        this.isRedeemAbleAd = z;
+    public Redeem(String completionMessage, int coins, String sponsorMessage, boolean isRedeemAbleAd) {
+        this.coins = coins;
+        this.completionMessage = completionMessage;
+        this.sponsorMessage = sponsorMessage;
+        this.isRedeemAbleAd = isRedeemAbleAd;
     }
 
     public Redeem() {

@@ -41,11 +41,11 @@ public final class ScratchCardMeta implements Parcelable {
         @SerializedName("cta_link")
         public final String ctaLink;
 
-        public ScratchCardCta(String str, String str2, String str3, String str4) {
-            this.ctaBtnColor = str;
-            this.ctaBtnText = str2;
-            this.btnTxtClr = str3;
-            this.ctaLink = str4;
+        public ScratchCardCta(String ctaBtnColor, String ctaBtnText, String btnTxtClr, String ctaLink) {
+            this.ctaBtnColor = ctaBtnColor;
+            this.ctaBtnText = ctaBtnText;
+            this.btnTxtClr = btnTxtClr;
+            this.ctaLink = ctaLink;
         }
 
         public final int describeContents() {
@@ -176,15 +176,15 @@ public final class ScratchCardMeta implements Parcelable {
          * declaration order, and the parcel follows this constructor order. A new field must go in
          * the same position here, in writeToParcel and in the creator.
          */
-        public ScratchThemeCard(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
-            this.text = str;
-            this.textClr = str2;
-            this.subText = str3;
-            this.subTextClr = str4;
-            this.mainCardBackgroundColor = str5;
-            this.scratchCardBackgroundColor = str6;
-            this.scratchCardIcon = str7;
-            this.lottieClr = str8;
+        public ScratchThemeCard(String text, String textClr, String subText, String subTextClr, String mainCardBackgroundColor, String scratchCardBackgroundColor, String scratchCardIcon, String lottieClr) {
+            this.text = text;
+            this.textClr = textClr;
+            this.subText = subText;
+            this.subTextClr = subTextClr;
+            this.mainCardBackgroundColor = mainCardBackgroundColor;
+            this.scratchCardBackgroundColor = scratchCardBackgroundColor;
+            this.scratchCardIcon = scratchCardIcon;
+            this.lottieClr = lottieClr;
         }
 
         public final int describeContents() {

@@ -27,10 +27,10 @@ public final class SensitiveContentMetaData implements Parcelable {
      * The parameter order is (type, reason, label) even though reason is declared first. The
      * creator and writeToParcel both rely on this order.
      */
-    public SensitiveContentMetaData(int i, int i2, String str) {
-        this.type = i;
-        this.reason = i2;
-        this.label = str;
+    public SensitiveContentMetaData(int type, int reason, String label) {
+        this.type = type;
+        this.reason = reason;
+        this.label = label;
     }
 
     // Bits of the mask select defaults: 1 -> type NONE (3), 2 -> reason -1

@@ -29,9 +29,9 @@ public final class TopSuperLikersResponse implements Parcelable {
         this("", "");
     }
 
-    public TopSuperLikersResponse(String str, String str2) {
-        this.imageUrl = str;
-        this.profileId = str2;
+    public TopSuperLikersResponse(String imageUrl, String profileId) {
+        this.imageUrl = imageUrl;
+        this.profileId = profileId;
     }
 
     public final int describeContents() {
