@@ -28,11 +28,11 @@ public final class KooReactionsMLKData implements Parcelable {
         return 0;
     }
 
-    public KooReactionsMLKData(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "kooId");
-        Intrinsics.checkNotNullParameter(str2, "lang");
-        this.kooId = str;
-        this.lang = str2;
+    public KooReactionsMLKData(String kooId, String lang) {
+        Intrinsics.checkNotNullParameter(kooId, "kooId");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        this.kooId = kooId;
+        this.lang = lang;
     }
 
     /**

@@ -34,12 +34,12 @@ public final class TabTitles implements Parcelable {
      * Argument order is title, tabIndex, description. The creator depends on this to map parcel
      * values to fields.
      */
-    public TabTitles(String str, int i, String str2) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(str2, "description");
-        this.title = str;
-        this.tabIndex = i;
-        this.description = str2;
+    public TabTitles(String title, int tabIndex, String description) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        this.title = title;
+        this.tabIndex = tabIndex;
+        this.description = description;
     }
 
     public final int hashCode() {

@@ -119,18 +119,18 @@ public final class MediaPickerConfiguration implements Parcelable {
     }
 
 
-    public MediaPickerConfiguration(boolean z, int i, long j, List<PickerData> list, int i2, MediaPickerConstants.Source mediaPickerConstants$Source, String str, List<PickerData> list2) {
+    public MediaPickerConfiguration(boolean isMultipleImageAllowed, int imageSelectionLimit, long duration, List<PickerData> selectedImageList, int mediaType, MediaPickerConstants.Source source, String sourceScreen, List<PickerData> selectedImageListOriginalFilePath) {
         // Both lists must be non-null; source and sourceScreen may be null.
-        Intrinsics.checkNotNull(list, "selectedImageList");
-        Intrinsics.checkNotNull(list2, "selectedImageListOriginalFilePath");
-        this.isMultipleImageAllowed = z;
-        this.imageSelectionLimit = i;
-        this.duration = j;
-        this.selectedImageList = list;
-        this.mediaType = i2;
-        this.source = mediaPickerConstants$Source;
-        this.sourceScreen = str;
-        this.selectedImageListOriginalFilePath = list2;
+        Intrinsics.checkNotNull(selectedImageList, "selectedImageList");
+        Intrinsics.checkNotNull(selectedImageListOriginalFilePath, "selectedImageListOriginalFilePath");
+        this.isMultipleImageAllowed = isMultipleImageAllowed;
+        this.imageSelectionLimit = imageSelectionLimit;
+        this.duration = duration;
+        this.selectedImageList = selectedImageList;
+        this.mediaType = mediaType;
+        this.source = source;
+        this.sourceScreen = sourceScreen;
+        this.selectedImageListOriginalFilePath = selectedImageListOriginalFilePath;
     }
 
     // Each set bit in i3 replaces the matching argument with its default value

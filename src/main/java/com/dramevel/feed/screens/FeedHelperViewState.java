@@ -440,15 +440,15 @@ public final class FeedHelperViewState {
      * Every field may be null, which means unset. shouldRefreshDetailsScreen and scrollToTop are
      * both Boolean, so nothing but position keeps them apart.
      */
-    public FeedHelperViewState(FeedScreenEvent feedScreenEvent, ScreenRedirection screenRedirection, ReKooMetaData reKooMetaData, ChooseTranslateLanguageKooMetaData chooseTranslateLanguageKooMetaData, UserDetails userDetails, Integer num, Boolean bool, Boolean bool2) {
+    public FeedHelperViewState(FeedScreenEvent feedScreenEvent, ScreenRedirection screenRedirection, ReKooMetaData reKooMetaData, ChooseTranslateLanguageKooMetaData chooseTranslateLanguageKooMetaData, UserDetails userDetails, Integer toastMessage, Boolean shouldRefreshDetailsScreen, Boolean scrollToTop) {
         this.showBottomSheet = feedScreenEvent;
         this.screenRedirection = screenRedirection;
         this.showReKooSheetMetaData = reKooMetaData;
         this.chooseTranslateLanguageKooMetaData = chooseTranslateLanguageKooMetaData;
         this.userDetails = userDetails;
-        this.toastMessage = num;
-        this.shouldRefreshDetailsScreen = bool;
-        this.scrollToTop = bool2;
+        this.toastMessage = toastMessage;
+        this.shouldRefreshDetailsScreen = shouldRefreshDetailsScreen;
+        this.scrollToTop = scrollToTop;
     }
 
     // The re-Koo metadata is kept only when bit 4 is set; otherwise the copy has none.

@@ -33,11 +33,11 @@ public final class ProfileImageMetaHolder extends UrlDataItem implements Parcela
         return 0;
     }
 
-    public ProfileImageMetaHolder(String str, int i, int i2) {
-        Intrinsics.checkNotNullParameter(str, "path");
-        this.path = str;
-        this.width = i;
-        this.height = i2;
+    public ProfileImageMetaHolder(String path, int width, int height) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        this.path = path;
+        this.width = width;
+        this.height = height;
         // resolvedPath is fixed here from path and is what getUrl returns.
         this.resolvedPath = this.path;
     }

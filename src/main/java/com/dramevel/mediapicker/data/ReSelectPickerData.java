@@ -27,16 +27,16 @@ public final class ReSelectPickerData implements Parcelable {
     public final boolean isSelected;
     public final int position;
 
-    public ReSelectPickerData(long j, String str, String str2, String str3, String str4, boolean z, boolean z2, int i) {
-        ChatInfoErrorHandler.assertPairs(str, "fileType", str2, "file", str4, "duration");
-        this.id = j;
-        this.fileType = str;
-        this.file = str2;
-        this.folderName = str3;
-        this.duration = str4;
-        this.isUserGenerated = z;
-        this.isSelected = z2;
-        this.position = i;
+    public ReSelectPickerData(long id, String fileType, String file, String folderName, String duration, boolean isUserGenerated, boolean isSelected, int position) {
+        ChatInfoErrorHandler.assertPairs(fileType, "fileType", file, "file", duration, "duration");
+        this.id = id;
+        this.fileType = fileType;
+        this.file = file;
+        this.folderName = folderName;
+        this.duration = duration;
+        this.isUserGenerated = isUserGenerated;
+        this.isSelected = isSelected;
+        this.position = position;
     }
 
     /**
