@@ -24,11 +24,11 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
     public final int position;
     public final Object target;
 
-    public DeleteItemClickListener(Object obj, ChannelContentData channelContentData, int i, VEvent vEvent, int i2) {
-        this.variant = i2;
+    public DeleteItemClickListener(Object obj, ChannelContentData channelContentData, int position, VEvent vEvent, int variant) {
+        this.variant = variant;
         this.target = obj;
         this.data = channelContentData;
-        this.position = i;
+        this.position = position;
         this.event = vEvent;
     }
 
