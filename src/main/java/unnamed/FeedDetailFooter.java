@@ -19,12 +19,12 @@ public final class FeedDetailFooter implements HeaderBase
 		 * The booleans come in the order next, then previous. Swapping them still compiles but
 		 * mixes up the two flags.
 		 */
-		public MetaDetails(String str, boolean z, boolean z2)
+		public MetaDetails(String metaDataKey, boolean isLoadTypeNext, boolean isLoadTypePrevious)
 		{
-			Intrinsics.checkNotNullParameter(str, "metaDataKey");
-			this.isLoadTypeNext = z;
-			this.isLoadTypePrevious = z2;
-			this.metaDataKey = str;
+			Intrinsics.checkNotNullParameter(metaDataKey, "metaDataKey");
+			this.isLoadTypeNext = isLoadTypeNext;
+			this.isLoadTypePrevious = isLoadTypePrevious;
+			this.metaDataKey = metaDataKey;
 		}
 		
 		@Override
@@ -87,12 +87,12 @@ public final class FeedDetailFooter implements HeaderBase
 		/**
 		 * The arguments come in the order size, index, URL, and the two ints are easy to swap.
 		 */
-		public ThreadDetail(int i, int i2, String str)
+		public ThreadDetail(int size, int index, String creatorImageUrl)
 		{
-			Intrinsics.checkNotNullParameter(str, "creatorImageUrl");
-			this.size = i;
-			this.index = i2;
-			this.creatorImageUrl = str;
+			Intrinsics.checkNotNullParameter(creatorImageUrl, "creatorImageUrl");
+			this.size = size;
+			this.index = index;
+			this.creatorImageUrl = creatorImageUrl;
 		}
 		
 		@Override
@@ -155,16 +155,16 @@ public final class FeedDetailFooter implements HeaderBase
 	/**
 	 * meta and threadDetail may be null, and hashCode maps a null in either to 0.
 	 */
-	public FeedDetailFooter(String str, String str2, MetaDetails metaDetails, int i, int i2, ThreadDetail threadDetail)
+	public FeedDetailFooter(String feedId, String uiItemType, MetaDetails metaDetails, int section, int subType, ThreadDetail threadDetail)
 	{
 		// The check names this parameter "id", the same label toString uses for feedId.
-		Intrinsics.checkNotNullParameter(str, "id");
-		Intrinsics.checkNotNullParameter(str2, "uiItemType");
-		this.feedId = str;
-		this.uiItemType = str2;
+		Intrinsics.checkNotNullParameter(feedId, "id");
+		Intrinsics.checkNotNullParameter(uiItemType, "uiItemType");
+		this.feedId = feedId;
+		this.uiItemType = uiItemType;
 		this.meta = metaDetails;
-		this.section = i;
-		this.subType = i2;
+		this.section = section;
+		this.subType = subType;
 		this.threadDetail = threadDetail;
 	}
 	

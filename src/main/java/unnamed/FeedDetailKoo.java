@@ -29,10 +29,10 @@ public final class FeedDetailKoo implements FeedItem {
          * Argument order is key, next flag, previous flag. This differs from the field order, so
          * callers must match it.
          */
-        public MetaDetails(String str, boolean z, boolean z2) {
-            this.isLoadTypeNext = z;
-            this.isLoadTypePrevious = z2;
-            this.metaDataKey = str;
+        public MetaDetails(String metaDataKey, boolean isLoadTypeNext, boolean isLoadTypePrevious) {
+            this.isLoadTypeNext = isLoadTypeNext;
+            this.isLoadTypePrevious = isLoadTypePrevious;
+            this.metaDataKey = metaDataKey;
         }
 
         @Override
@@ -78,17 +78,17 @@ public final class FeedDetailKoo implements FeedItem {
         }
     }
 
-    public FeedDetailKoo(String str, String str2, List<Koo> list, MetaDetails metaDetails, int i) {
+    public FeedDetailKoo(String id, String uiItemType, List<Koo> feedItems, MetaDetails metaDetails, int section) {
         // Null id, uiItemType or feedItems throws with the parameter name. Meta may be null.
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(str2, "uiItemType");
-        Intrinsics.checkNotNullParameter(list, "feedItems");
-        this.id = str;
-        this.uiItemType = str2;
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(uiItemType, "uiItemType");
+        Intrinsics.checkNotNullParameter(feedItems, "feedItems");
+        this.id = id;
+        this.uiItemType = uiItemType;
         // The list is stored as given. Later changes to it change equals and hashCode.
-        this.feedItems = list;
+        this.feedItems = feedItems;
         this.meta = metaDetails;
-        this.section = i;
+        this.section = section;
     }
 
     // Copies the given item with a new list of feed items.

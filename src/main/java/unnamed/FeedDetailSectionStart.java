@@ -13,12 +13,12 @@ public final class FeedDetailSectionStart implements FeedItem {
      * The arguments come in a different order from the fields: shouldShow, section, itemId,
      * uiItemType, hasPremiumComment.
      */
-    public FeedDetailSectionStart(boolean z, int i, String itemId, String str, boolean z3) {
+    public FeedDetailSectionStart(boolean shouldShow, int section, String itemId, String uiItemType, boolean hasPremiumComment) {
         this.itemId = itemId;
-        this.uiItemType = str;
-        this.section = i;
-        this.shouldShow = z;
-        this.hasPremiumComment = z3;
+        this.uiItemType = uiItemType;
+        this.section = section;
+        this.shouldShow = shouldShow;
+        this.hasPremiumComment = hasPremiumComment;
     }
 
     @Override // unnamed.FeedItem

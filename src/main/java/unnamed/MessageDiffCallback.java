@@ -13,9 +13,9 @@ public final class MessageDiffCallback extends DiffUtil.Callback {
     public final List<com.sendbird.android.i3> oldList;
     public final List<com.sendbird.android.i3> newList;
 
-    public MessageDiffCallback(@NonNull ArrayList list, @NonNull List list2) {
-        this.oldList = list;
-        this.newList = list2;
+    public MessageDiffCallback(@NonNull ArrayList oldList, @NonNull List newList) {
+        this.oldList = oldList;
+        this.newList = newList;
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.Callback

@@ -68,14 +68,14 @@ public final class NewsWidgetData implements FeedItem {
      * Only id and uiItemType are checked for null. The list is kept as given, so later changes to
      * it alter equals and hashCode; meta may be null.
      */
-    public NewsWidgetData(String str, String str2, ArrayList list, MetaDetails metaDetails, int i) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(str2, "uiItemType");
-        this.id = str;
-        this.uiItemType = str2;
-        this.newsItems = list;
+    public NewsWidgetData(String id, String uiItemType, ArrayList newsItems, MetaDetails metaDetails, int section) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(uiItemType, "uiItemType");
+        this.id = id;
+        this.uiItemType = uiItemType;
+        this.newsItems = newsItems;
         this.meta = metaDetails;
-        this.section = i;
+        this.section = section;
     }
 
     @Override

@@ -21,17 +21,17 @@ public final class SearchPayload {
     public final String sectionTitle;
 
     // Bit 0x20 of defaultsMask selects the default (empty) section title
-    public SearchPayload(String str, FeedType feedType2, String str2, int defaultsMask) {
-        // For example, mask 33 (0x21) replaces str2 with "", while mask 1 keeps it.
+    public SearchPayload(String searchQuery, FeedType feedType2, String sectionTitle, int defaultsMask) {
+        // For example, mask 33 (0x21) replaces sectionTitle with "", while mask 1 keeps it.
         if ((defaultsMask & 32) != 0) {
-            str2 = "";
+            sectionTitle = "";
         }
-        this.searchQuery = str;
+        this.searchQuery = searchQuery;
         this.mOffset = 0;
         this.lastFeedIndex = 0;
         this.feedType = feedType2;
         this.recenSearches = null;
-        this.sectionTitle = str2;
+        this.sectionTitle = sectionTitle;
     }
 
     public SearchPayload() {

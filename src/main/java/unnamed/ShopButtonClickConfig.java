@@ -19,14 +19,14 @@ public final class ShopButtonClickConfig {
     /**
      * A null topSuperLikers list is rejected here. The string is not checked.
      */
-    public ShopButtonClickConfig(String str, int i, int i2, int i3, int i4, List list) {
-        Intrinsics.checkNotNullParameter(list, "topSuperLikers");
-        this.balance = i;
-        this.minSuperLikes = i2;
-        this.buyMoreOrLowBalance = str;
-        this.amount = i3;
-        this.totalSuperLikes = i4;
-        this.topSuperLikers = list;
+    public ShopButtonClickConfig(String buyMoreOrLowBalance, int balance, int minSuperLikes, int amount, int totalSuperLikes, List topSuperLikers) {
+        Intrinsics.checkNotNullParameter(topSuperLikers, "topSuperLikers");
+        this.balance = balance;
+        this.minSuperLikes = minSuperLikes;
+        this.buyMoreOrLowBalance = buyMoreOrLowBalance;
+        this.amount = amount;
+        this.totalSuperLikes = totalSuperLikes;
+        this.topSuperLikers = topSuperLikers;
     }
 
     @Override

@@ -17,17 +17,17 @@ public final class UnFollowUserEvent extends AnalyticEvent {
  public final String customLocation;
 
  /**
-  * str becomes customLocation and str2 becomes customScreen. The base class receives them in the
+  * customLocation and customScreen are stored as given. The base class receives them in the
   * opposite order.
   */
- public UnFollowUserEvent(Locations locations, ScreenNames screenNames, String str, String str2) {
+ public UnFollowUserEvent(Locations locations, ScreenNames screenNames, String customLocation, String customScreen) {
   // Only the base-class copy is capitalized, using Locale.ENGLISH so the result does not depend on
   // the device locale. A null value stays null, and the stored field keeps the raw value.
-  super("UnFollowUser", locations, screenNames, str2, str == null ? null : StringExtKt.capitalize(str, Locale.ENGLISH), null, null, null,null, 480);
+  super("UnFollowUser", locations, screenNames, customScreen, customLocation == null ? null : StringExtKt.capitalize(customLocation, Locale.ENGLISH), null, null, null,null, 480);
   this.location = locations;
   this.screen = screenNames;
-  this.customLocation = str;
-  this.customScreen = str2;
+  this.customLocation = customLocation;
+  this.customScreen = customScreen;
  }
 
  @Override

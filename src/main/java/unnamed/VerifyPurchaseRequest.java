@@ -20,9 +20,9 @@ public final class VerifyPurchaseRequest {
         /**
          * The only constructor always sets both flags to false.
          */
-        public PurchaseVerifyRequest(String str, String str2) {
-            this.purchaseToken = str;
-            this.orderId = str2;
+        public PurchaseVerifyRequest(String purchaseToken, String orderId) {
+            this.purchaseToken = purchaseToken;
+            this.orderId = orderId;
             this.initiateSubscriptionFlow = false;
             this.initiateInAppFlow = false;
         }
@@ -73,10 +73,10 @@ public final class VerifyPurchaseRequest {
         }
     }
 
-    public VerifyPurchaseRequest(String str, String str2, int i, PurchaseVerifyRequest purchaseVerifyRequest) {
-        this.productType = str;
-        this.txnId = str2;
-        this.vendorId = i;
+    public VerifyPurchaseRequest(String productType, String txnId, int vendorId, PurchaseVerifyRequest purchaseVerifyRequest) {
+        this.productType = productType;
+        this.txnId = txnId;
+        this.vendorId = vendorId;
         this.purchaseVerifyReq = purchaseVerifyRequest;
     }
 
