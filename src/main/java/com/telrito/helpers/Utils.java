@@ -1085,9 +1085,9 @@ public final class Utils {
         // Success first posts a null event on "78". A null body becomes VokalException 999
         // rather than a null value.
         LiveDataEventBus.post(null, "78");
-        T obj2 = response.body();
-        if (obj2 != null) {
-            return Single.just(obj2);
+        T body = response.body();
+        if (body != null) {
+            return Single.just(body);
         }
         return Single.error(new VokalException(999, "Body is null"));
     }

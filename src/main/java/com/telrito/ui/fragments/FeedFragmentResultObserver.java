@@ -50,9 +50,9 @@ public final class FeedFragmentResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // i3 is the loop index for both the category search and the users-section search. It
+        // index is the loop index for both the category search and the users-section search. It
         // becomes -1 when no section matches.
-        int i3 = 0;
+        int index = 0;
         switch (this.mode) {
             case 0:
                 FeedFragment feedFragment = this.fragment;
@@ -112,8 +112,8 @@ public final class FeedFragmentResultObserver implements Observer {
                         ArrayList arrayList = feedFragment2.feedAdapter.items;
                         if (arrayList != null && arrayList.size() > 0) {
                             while (true) {
-                                if (i3 < arrayList.size()) {
-                                    FollowingFeedEntity feedEntity = ((FeedEntity) arrayList.get(i3)).getFeedEntity();
+                                if (index < arrayList.size()) {
+                                    FollowingFeedEntity feedEntity = ((FeedEntity) arrayList.get(index)).getFeedEntity();
                                     // Matches the action-button row whose id equals the category
                                     // type and whose list still holds the category. Only the first
                                     // match is changed.
@@ -122,11 +122,11 @@ public final class FeedFragmentResultObserver implements Observer {
                                         // After the category is removed, the entity is pushed back
                                         // through subscribeToItems and the following count is
                                         // checked again.
-                                        feedFragment2.subscribeToItems(new FeedEntityEnvelope(feedFragment2, (FeedEntity) arrayList.get(i3)));
+                                        feedFragment2.subscribeToItems(new FeedEntityEnvelope(feedFragment2, (FeedEntity) arrayList.get(index)));
                                         feedFragment2.checkFollowingCount();
                                         return;
                                     }
-                                    i3++;
+                                    index++;
                                 } else {
                                     return;
                                 }
@@ -225,24 +225,24 @@ public final class FeedFragmentResultObserver implements Observer {
                             int size = kooFeedRecyclerAdapter2.items.size();
                             // Find the position of the users section whose type matches the loading state
                             while (true) {
-                                if (i3 < size) {
-                                    Object obj2 = kooFeedRecyclerAdapter2.items.get(i3);
-                                    FeedItem feedItem = obj2 instanceof FeedItem ? (FeedItem) obj2 : null;
+                                if (index < size) {
+                                    Object item = kooFeedRecyclerAdapter2.items.get(index);
+                                    FeedItem feedItem = item instanceof FeedItem ? (FeedItem) item : null;
                                     FeedItemData data = feedItem != null ? feedItem.getData() : null;
                                     FollowingFeedItem2 followingFeedItem2 = data instanceof FollowingFeedItem2 ? (FollowingFeedItem2) data : null;
                                     FollowingFeedEntity followingFeedEntity = followingFeedItem2 != null ? followingFeedItem2.feedEntity : null;
                                     if (TextUtils.equals(str, followingFeedEntity != null ? followingFeedEntity.getSectionType() : null)) {
                                         break;
                                     }
-                                    i3++;
+                                    index++;
                                 } else {
                                     // -1 marks no match. When no holder is found for it, the
                                     // instanceof check below skips the update.
-                                    i3 = -1;
+                                    index = -1;
                                     break;
                                 }
                             }
-                            RecyclerView.ViewHolder findViewHolderForAdapterPosition = kooFeedRecyclerAdapter2.getRecyclerView().findViewHolderForAdapterPosition(i3);
+                            RecyclerView.ViewHolder findViewHolderForAdapterPosition = kooFeedRecyclerAdapter2.getRecyclerView().findViewHolderForAdapterPosition(index);
                             // findViewHolderForAdapterPosition only returns laid-out holders, so
                             // sections that are off screen get no loader change here.
                             if (findViewHolderForAdapterPosition instanceof FeedUsersWidgetViewHolder) {
