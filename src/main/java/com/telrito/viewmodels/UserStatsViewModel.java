@@ -161,35 +161,35 @@ public class UserStatsViewModel extends BaseViewModel {
                 } catch (ParseException e3) {
                     e3.printStackTrace();
                 }
-                String str3;
+                String dayLabel;
                 // Calendar.DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
                 switch (calendar.get(7)) {
                     case 1:
-                        str3 = "Sun";
+                        dayLabel = "Sun";
                         break;
                     case 2:
-                        str3 = "Mon";
+                        dayLabel = "Mon";
                         break;
                     case 3:
-                        str3 = "Tue";
+                        dayLabel = "Tue";
                         break;
                     case 4:
-                        str3 = "Wed";
+                        dayLabel = "Wed";
                         break;
                     case 5:
-                        str3 = "Thurs";
+                        dayLabel = "Thurs";
                         break;
                     case 6:
-                        str3 = "Fri";
+                        dayLabel = "Fri";
                         break;
                     case 7:
-                        str3 = "Sat";
+                        dayLabel = "Sat";
                         break;
                     default:
-                        str3 = "";
+                        dayLabel = "";
                         break;
                 }
-                arrayList.add(str3);
+                arrayList.add(dayLabel);
             }
         }
         ((UserStatsResponse) statsResponse.getFollowerCountStats().get(0)).getGraphData().setTime(arrayList);

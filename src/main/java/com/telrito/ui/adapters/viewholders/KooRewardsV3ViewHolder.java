@@ -259,30 +259,30 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             RewardsEntity rewardsData = this.rewardsData;
             ProgressBar progress = null;
             RewardsEntity.Campaign campaign2;
-            String str2;
-            String obj;
+            String titleText;
+            String title;
             // Title and subtext are trimmed. A null at any step becomes an empty string rather
             // than leaving the previous text in a recycled view.
-            if (rewardsData != null && (campaign2 = rewardsData.campaignDetail) != null && (str2 = campaign2.titleText) != null) {
-                obj = StringsKt.trim((CharSequence) str2).toString();
+            if (rewardsData != null && (campaign2 = rewardsData.campaignDetail) != null && (titleText = campaign2.titleText) != null) {
+                title = StringsKt.trim((CharSequence) titleText).toString();
             } else {
-                obj = null;
+                title = null;
             }
             String empty = "";
-            textView.setText(obj == null ? "" : obj);
+            textView.setText(title == null ? "" : title);
             textView.setTextColor(getTextColor());
             RewardsItemBindingBase rewardsItemBindingBase = binding.layoutHeader;
             TextView textView2 = rewardsItemBindingBase.tvSubTitle;
             RewardsEntity rewardsData2 = this.rewardsData;
             RewardsEntity.Campaign campaign3;
-            String str3;
-            String obj2;
-            if (rewardsData2 != null && (campaign3 = rewardsData2.campaignDetail) != null && (str3 = campaign3.subText) != null) {
-                obj2 = StringsKt.trim((CharSequence) str3).toString();
+            String subText;
+            String subTitle;
+            if (rewardsData2 != null && (campaign3 = rewardsData2.campaignDetail) != null && (subText = campaign3.subText) != null) {
+                subTitle = StringsKt.trim((CharSequence) subText).toString();
             } else {
-                obj2 = null;
+                subTitle = null;
             }
-            textView2.setText(obj2 != null ? obj2 : empty);
+            textView2.setText(subTitle != null ? subTitle : empty);
             textView2.setTextColor(getTextColor());
             ActionsView actionsView = this.rewardsCompletedView;
             if (actionsView != null) {
