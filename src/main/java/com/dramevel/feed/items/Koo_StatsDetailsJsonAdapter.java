@@ -243,11 +243,9 @@ public final class Koo_StatsDetailsJsonAdapter extends JsonAdapter {
         StringBuilder sb = new StringBuilder(38);
         sb.append("GeneratedJsonAdapter");
         sb.append('(');
-        StringBuilder sb2 = sb;
-        sb2.append("Koo.StatsDetails");
-        sb2.append(')');
-        String sb3 = sb2.toString();
-        return sb3;
+        sb.append("Koo.StatsDetails");
+        sb.append(')');
+        return sb.toString();
     }
 
     // Rethrows checked reflection exceptions unchanged

@@ -106,11 +106,9 @@ public final class Koo_ThreadDetailsJsonAdapter extends JsonAdapter {
         StringBuilder sb = new StringBuilder(39);
         sb.append("GeneratedJsonAdapter");
         sb.append('(');
-        StringBuilder sb2 = sb;
-        sb2.append("Koo.ThreadDetails");
-        sb2.append(')');
-        String sb3 = sb2.toString();
-        return sb3;
+        sb.append("Koo.ThreadDetails");
+        sb.append(')');
+        return sb.toString();
     }
 
     // Rethrows checked reflection exceptions unchanged

@@ -73,10 +73,8 @@ public final class Koo_TopSuperLikersJsonAdapter extends JsonAdapter {
         StringBuilder sb = new StringBuilder(40);
         sb.append("GeneratedJsonAdapter");
         sb.append('(');
-        StringBuilder sb2 = sb;
-        sb2.append("Koo.TopSuperLikers");
-        sb2.append(')');
-        String sb3 = sb2.toString();
-        return sb3;
+        sb.append("Koo.TopSuperLikers");
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -96,11 +96,9 @@ public final class Koo_TranslatedDataJsonAdapter extends JsonAdapter {
         StringBuilder sb = new StringBuilder(40);
         sb.append("GeneratedJsonAdapter");
         sb.append('(');
-        StringBuilder sb2 = sb;
-        sb2.append("Koo.TranslatedData");
-        sb2.append(')');
-        String sb3 = sb2.toString();
-        return sb3;
+        sb.append("Koo.TranslatedData");
+        sb.append(')');
+        return sb.toString();
     }
 
     // Rethrows checked reflection exceptions unchanged

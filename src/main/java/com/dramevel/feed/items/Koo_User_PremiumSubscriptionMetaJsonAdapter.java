@@ -92,10 +92,8 @@ public final class Koo_User_PremiumSubscriptionMetaJsonAdapter extends JsonAdapt
         StringBuilder sb = new StringBuilder(54);
         sb.append("GeneratedJsonAdapter");
         sb.append('(');
-        StringBuilder sb2 = sb;
-        sb2.append("Koo.User.PremiumSubscriptionMeta");
-        sb2.append(')');
-        String sb3 = sb2.toString();
-        return sb3;
+        sb.append("Koo.User.PremiumSubscriptionMeta");
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -72,10 +72,8 @@ public final class Koo_Video_VideoSource_HlsJsonAdapter extends JsonAdapter {
         StringBuilder sb = new StringBuilder(47);
         sb.append("GeneratedJsonAdapter");
         sb.append('(');
-        StringBuilder sb2 = sb;
-        sb2.append("Koo.Video.VideoSource.Hls");
-        sb2.append(')');
-        String sb3 = sb2.toString();
-        return sb3;
+        sb.append("Koo.Video.VideoSource.Hls");
+        sb.append(')');
+        return sb.toString();
     }
 }
