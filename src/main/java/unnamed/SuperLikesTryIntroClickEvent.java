@@ -93,8 +93,7 @@ public final class SuperLikesTryIntroClickEvent extends KooAnalyticEvent {
         sb = sb.append( "screen=" );
         sb = sb.append( this.screen );
         sb = sb.append( ")" );
-        String res = sb.toString();
-        return res;
+        return sb.toString();
     }
 
 }

@@ -97,7 +97,6 @@ public final class ActionButtonItemDtoJsonAdapter extends JsonAdapter {
       builder.append("GeneratedJsonAdapter(");
       builder.append("ActionButtonItemDto");
       builder.append(')');
-      String result = builder.toString();
-      return result;
+      return builder.toString();
    }
 }

@@ -132,7 +132,6 @@ public final class ActionButtonItemDto_ItemDtoJsonAdapter extends JsonAdapter {
       builder.append("GeneratedJsonAdapter(");
       builder.append("ActionButtonItemDto.ItemDto");
       builder.append(')');
-      String result = builder.toString();
-      return result;
+      return builder.toString();
    }
 }

@@ -135,7 +135,6 @@ public final class TopicSegmentTitles_ItemDtoJsonAdapter extends JsonAdapter {
   public String toString() {
     StringBuilder stringBuilder = new StringBuilder(48);
     stringBuilder.append("GeneratedJsonAdapter(TopicSegmentTitles.ItemDto)");
-    String result = stringBuilder.toString();
-    return result;
+    return stringBuilder.toString();
   }
 }

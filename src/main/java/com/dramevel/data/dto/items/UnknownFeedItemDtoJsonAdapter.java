@@ -17,8 +17,7 @@ public final class UnknownFeedItemDtoJsonAdapter extends JsonAdapter {
   public String toString() {
     StringBuilder sb = new StringBuilder(40);
     sb.append("GeneratedJsonAdapter(UnknownFeedItemDto)");
-    String str = sb.toString();
-    return str;
+    return sb.toString();
   }
 
   public UnknownFeedItemDtoJsonAdapter(Moshi moshi) {

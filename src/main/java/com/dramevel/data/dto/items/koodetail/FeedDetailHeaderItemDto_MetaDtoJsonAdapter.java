@@ -82,7 +82,6 @@ public final class FeedDetailHeaderItemDto_MetaDtoJsonAdapter extends JsonAdapte
         sb.append("GeneratedJsonAdapter(");
         sb.append("FeedDetailHeaderItemDto.MetaDto");
         sb.append(')');
-        String sb2 = sb.toString();
-        return sb2;
+        return sb.toString();
     }
 }

@@ -116,7 +116,6 @@ public final class FeedDetailKooItemDtoJsonAdapter extends JsonAdapter<FeedDetai
         sb.append("GeneratedJsonAdapter(");
         sb.append("FeedDetailKooItemDto");
         sb.append(')');
-        String sb2 = sb.toString();
-        return sb2;
+        return sb.toString();
     }
 }

@@ -205,8 +205,7 @@ public final class FeedDetailKooItemDto_ItemDtoJsonAdapter extends JsonAdapter<F
         sb.append("GeneratedJsonAdapter(");
         sb.append("FeedDetailKooItemDto.ItemDto");
         sb.append(')');
-        String sb2 = sb.toString();
-        return sb2;
+        return sb.toString();
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -103,7 +103,6 @@ public final class FeedDetailKooItemDto_ItemDto_AttachmentsDtoJsonAdapter extend
         sb.append("GeneratedJsonAdapter(");
         sb.append("FeedDetailKooItemDto.ItemDto.AttachmentsDto");
         sb.append(')');
-        String sb2 = sb.toString();
-        return sb2;
+        return sb.toString();
     }
 }

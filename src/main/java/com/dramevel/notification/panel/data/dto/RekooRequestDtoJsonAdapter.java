@@ -78,7 +78,6 @@ public final class RekooRequestDtoJsonAdapter extends JsonAdapter<RekooRequestDt
         _sb.append("GeneratedJsonAdapter(");
         _sb.append("RekooRequestDto");
         _sb.append(')');
-        String sb = _sb.toString();
-        return sb;
+        return _sb.toString();
     }
 }

@@ -92,7 +92,6 @@ public final class RekooWithoutCommentDtoJsonAdapter extends JsonAdapter<RekooWi
         _sb.append("GeneratedJsonAdapter(");
         _sb.append("RekooWithoutCommentDto");
         _sb.append(')');
-        String sb = _sb.toString();
-        return sb;
+        return _sb.toString();
     }
 }

@@ -68,7 +68,6 @@ public final class UndoRekooWithoutCommentDtoJsonAdapter extends JsonAdapter<Und
         _sb.append("GeneratedJsonAdapter(");
         _sb.append("UndoRekooWithoutCommentDto");
         _sb.append(')');
-        String sb = _sb.toString();
-        return sb;
+        return _sb.toString();
     }
 }
