@@ -95,7 +95,6 @@ public final class VokersSegmentTitlesItemDtoJsonAdapter extends JsonAdapter<Vok
     public final String toString() {
         // 48 is the label's length: 21 characters of prefix, 26 of type name and 1 for the closing
         // parenthesis.
-        String newSizedString = MiscUtils3.newSizedString(48, "GeneratedJsonAdapter(VokersSegmentTitlesItemDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
-        return newSizedString;
+        return MiscUtils3.newSizedString(48, "GeneratedJsonAdapter(VokersSegmentTitlesItemDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 }

@@ -102,7 +102,6 @@ public final class VokersSegmentTitlesItemDto_ItemDtoJsonAdapter extends JsonAda
     @Override
     public final String toString() {
         // 56 is the label's length: 21 + 34 + 1 characters.
-        String newSizedString = MiscUtils3.newSizedString(56, "GeneratedJsonAdapter(VokersSegmentTitlesItemDto.ItemDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
-        return newSizedString;
+        return MiscUtils3.newSizedString(56, "GeneratedJsonAdapter(VokersSegmentTitlesItemDto.ItemDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 }

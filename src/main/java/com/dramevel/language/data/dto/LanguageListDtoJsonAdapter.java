@@ -79,7 +79,6 @@ public final class LanguageListDtoJsonAdapter extends JsonAdapter {
 
     public final String toString() {
         // 37 is the length of the name string.
-        String sb = MiscUtils3.newSizedString(37, "GeneratedJsonAdapter(LanguageListDto)", "StringBuilder(capacity).…builderAction).toString()");
-        return sb;
+        return MiscUtils3.newSizedString(37, "GeneratedJsonAdapter(LanguageListDto)", "StringBuilder(capacity).…builderAction).toString()");
     }
 }

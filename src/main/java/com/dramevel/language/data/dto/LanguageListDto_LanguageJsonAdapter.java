@@ -100,7 +100,6 @@ public final class LanguageListDto_LanguageJsonAdapter extends JsonAdapter {
 
     public final String toString() {
         // 46 is the length of the name string.
-        String sb = MiscUtils3.newSizedString(46, "GeneratedJsonAdapter(LanguageListDto.Language)", "StringBuilder(capacity).…builderAction).toString()");
-        return sb;
+        return MiscUtils3.newSizedString(46, "GeneratedJsonAdapter(LanguageListDto.Language)", "StringBuilder(capacity).…builderAction).toString()");
     }
 }

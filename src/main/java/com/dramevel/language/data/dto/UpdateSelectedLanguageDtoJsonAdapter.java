@@ -66,7 +66,6 @@ public final class UpdateSelectedLanguageDtoJsonAdapter extends JsonAdapter {
 
     public final String toString() {
         // 47 is the length of the name string.
-        String sb = MiscUtils3.newSizedString(47, "GeneratedJsonAdapter(UpdateSelectedLanguageDto)", "StringBuilder(capacity).…builderAction).toString()");
-        return sb;
+        return MiscUtils3.newSizedString(47, "GeneratedJsonAdapter(UpdateSelectedLanguageDto)", "StringBuilder(capacity).…builderAction).toString()");
     }
 }

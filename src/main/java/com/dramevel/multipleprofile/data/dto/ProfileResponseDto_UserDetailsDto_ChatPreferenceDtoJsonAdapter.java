@@ -94,8 +94,7 @@ public final class ProfileResponseDto_UserDetailsDto_ChatPreferenceDtoJsonAdapte
     @Override
     public String toString() {
         // 73 is the exact length of the text.
-        String str = MiscUtils3.newSizedString(73, "GeneratedJsonAdapter(ProfileResponseDto.UserDetailsDto.ChatPreferenceDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
-        return str;
+        return MiscUtils3.newSizedString(73, "GeneratedJsonAdapter(ProfileResponseDto.UserDetailsDto.ChatPreferenceDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     // Rethrows checked reflection exceptions without declaring them

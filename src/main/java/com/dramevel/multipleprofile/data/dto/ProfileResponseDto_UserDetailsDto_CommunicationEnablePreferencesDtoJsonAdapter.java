@@ -95,8 +95,7 @@ public final class ProfileResponseDto_UserDetailsDto_CommunicationEnablePreferen
     @Override
     public String toString() {
         // 89 is the exact length of the text.
-        String str = MiscUtils3.newSizedString(89, "GeneratedJsonAdapter(ProfileResponseDto.UserDetailsDto.CommunicationEnablePreferencesDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
-        return str;
+        return MiscUtils3.newSizedString(89, "GeneratedJsonAdapter(ProfileResponseDto.UserDetailsDto.CommunicationEnablePreferencesDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -111,8 +111,7 @@ public final class ProfileResponseDto_UserDetailsDto_CommunicationPreferenceDtoJ
     @Override
     public String toString() {
         // 82 is the exact length of the text.
-        String str = MiscUtils3.newSizedString(82, "GeneratedJsonAdapter(ProfileResponseDto.UserDetailsDto.CommunicationPreferenceDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
-        return str;
+        return MiscUtils3.newSizedString(82, "GeneratedJsonAdapter(ProfileResponseDto.UserDetailsDto.CommunicationPreferenceDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -97,8 +97,7 @@ public final class ProfileResponseDto_UserDetailsDto_ContentPreferencesDtoJsonAd
     @Override
     public String toString() {
         // 77 is the exact length of the text.
-        String str = MiscUtils3.newSizedString(77, "GeneratedJsonAdapter(ProfileResponseDto.UserDetailsDto.ContentPreferencesDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
-        return str;
+        return MiscUtils3.newSizedString(77, "GeneratedJsonAdapter(ProfileResponseDto.UserDetailsDto.ContentPreferencesDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     // Rethrows checked reflection exceptions without declaring them

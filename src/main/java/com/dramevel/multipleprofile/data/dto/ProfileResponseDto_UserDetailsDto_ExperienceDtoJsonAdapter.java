@@ -123,8 +123,7 @@ public final class ProfileResponseDto_UserDetailsDto_ExperienceDtoJsonAdapter ex
     @Override
     public String toString() {
         // 69 is the exact length of the text.
-        String str = MiscUtils3.newSizedString(69, "GeneratedJsonAdapter(ProfileResponseDto.UserDetailsDto.ExperienceDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
-        return str;
+        return MiscUtils3.newSizedString(69, "GeneratedJsonAdapter(ProfileResponseDto.UserDetailsDto.ExperienceDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 
     // Rethrows checked reflection exceptions without declaring them

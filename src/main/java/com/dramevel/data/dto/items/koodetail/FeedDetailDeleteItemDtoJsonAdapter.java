@@ -95,7 +95,6 @@ public final class FeedDetailDeleteItemDtoJsonAdapter extends JsonAdapter<FeedDe
     @Override
     public final String toString() {
         // 45 is the label's length: 21 + 23 + 1 characters.
-        String newSizedString = MiscUtils3.newSizedString(45, "GeneratedJsonAdapter(FeedDetailDeleteItemDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
-        return newSizedString;
+        return MiscUtils3.newSizedString(45, "GeneratedJsonAdapter(FeedDetailDeleteItemDto)", "StringBuilder(capacity).\u2026builderAction).toString()");
     }
 }
