@@ -136,7 +136,7 @@ public abstract class IntentKey {
 
         public ImageSelection(Integer limit, List alreadySelectedImages, String caption) {
             super();
-            Intrinsics.checkNotNullParameter((Object) alreadySelectedImages, "alreadySelectedImages");
+            Intrinsics.checkNotNullParameter(alreadySelectedImages, "alreadySelectedImages");
             // The caller's list is stored, not copied, so later changes to it show through this
             // key.
             this.selectedImages = (alreadySelectedImages);
@@ -162,7 +162,7 @@ public abstract class IntentKey {
 
         public MediaPicker(boolean multiSelect, List<FilePath> alreadySelectedImages, int maxCount, long timestamp, int limit, boolean allowVideo, String title) {
             super();
-            Intrinsics.checkNotNullParameter((Object) alreadySelectedImages, "alreadySelectedImages");
+            Intrinsics.checkNotNullParameter(alreadySelectedImages, "alreadySelectedImages");
             this.multiSelect = multiSelect;
             // The caller's list is stored without copying.
             this.alreadySelectedImages = alreadySelectedImages;
@@ -189,7 +189,7 @@ public abstract class IntentKey {
 
         public PickerKey(String pickerType) {
             super();
-            Intrinsics.checkNotNullParameter((Object) pickerType, "pickerType");
+            Intrinsics.checkNotNullParameter(pickerType, "pickerType");
             this.pickerType = pickerType;
         }
     }
@@ -210,8 +210,8 @@ public abstract class IntentKey {
 
         public VideoFeed(KooMediaPlayerMetadata metadata, boolean isAutoPlay, ChannelContentData channelContent, boolean isFullScreen, String feedType, VideoType videoType, boolean isMuted, boolean isLoop) {
             super();
-            Intrinsics.checkNotNullParameter((Object) feedType, "feedType");
-            Intrinsics.checkNotNullParameter((Object) videoType, "videoType");
+            Intrinsics.checkNotNullParameter(feedType, "feedType");
+            Intrinsics.checkNotNullParameter(videoType, "videoType");
             this.metadata = metadata;
             this.isAutoPlay = isAutoPlay;
             this.channelContent = channelContent;
@@ -253,8 +253,8 @@ public abstract class IntentKey {
 
         public FilePath(String filePath, String originalFilePath) {
             super();
-            Intrinsics.checkNotNullParameter((Object) filePath, "filePath");
-            Intrinsics.checkNotNullParameter((Object) originalFilePath, "originalFilePath");
+            Intrinsics.checkNotNullParameter(filePath, "filePath");
+            Intrinsics.checkNotNullParameter(originalFilePath, "originalFilePath");
             this.filePath = filePath;
             this.originalFilePath = originalFilePath;
         }
@@ -301,7 +301,7 @@ public abstract class IntentKey {
         public static final class FilePathCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel source) {
-                Intrinsics.checkNotNullParameter((Object)source, "parcel");
+                Intrinsics.checkNotNullParameter(source, "parcel");
                 // Reads must follow the write order in writeToParcel, filePath first and then
                 // originalFilePath. Reordering only one side swaps the two paths without any
                 // error.
@@ -316,7 +316,7 @@ public abstract class IntentKey {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.checkNotNullParameter((Object) out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // This order is the parcel format that FilePathCreator reads back. Change both
             // together.
             out.writeString(this.filePath);
@@ -780,8 +780,8 @@ public abstract class IntentKey {
 
         public ChatRead(String chat, Map<String, Long> lastRead) {
             super();
-            Intrinsics.checkNotNullParameter((Object) chat, "chat");
-            Intrinsics.checkNotNullParameter((Object) lastRead, "lastRead");
+            Intrinsics.checkNotNullParameter(chat, "chat");
+            Intrinsics.checkNotNullParameter(lastRead, "lastRead");
             this.chat = chat;
             // lastRead is the caller's map, not a copy, so changes to it show through this key.
             this.lastRead = lastRead;
@@ -800,8 +800,8 @@ public abstract class IntentKey {
 
         public ScreenDetail(String id, String title, String subtitle, String screen, String location, String source, String referrer, boolean isReturning) {
             super();
-            Intrinsics.checkNotNullParameter((Object) screen, "screen");
-            Intrinsics.checkNotNullParameter((Object) location, "location");
+            Intrinsics.checkNotNullParameter(screen, "screen");
+            Intrinsics.checkNotNullParameter(location, "location");
             this.id = id;
             this.title = title;
             this.subtitle = subtitle;
@@ -848,7 +848,7 @@ public abstract class IntentKey {
 
         public AdPlayback(KooMediaPlayerMetadata metadata, boolean isLive, KooAd ad, Integer position, String adFormat, KooAdMeta adMeta, String source) {
             super();
-            Intrinsics.checkNotNullParameter((Object)adFormat, "adFormat");
+            Intrinsics.checkNotNullParameter(adFormat, "adFormat");
             this.metadata = metadata;
             this.isLive = isLive;
             this.ad = ad;
