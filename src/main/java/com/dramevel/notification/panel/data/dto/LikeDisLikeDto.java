@@ -31,7 +31,7 @@ public final class LikeDisLikeDto {
         if (!(obj instanceof LikeDisLikeDto)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.status, (Object) ((LikeDisLikeDto) obj).status);
+        return Intrinsics.areEqual(this.status, ((LikeDisLikeDto) obj).status);
     }
 
     public int hashCode() {

@@ -116,7 +116,7 @@ public final class NotificationPanelDto {
                 ChannelDto channelDto = (ChannelDto) obj;
                 // Intrinsics.areEqual treats two nulls as equal, so a field that is null on both
                 // sides does not break equality.
-                if (!Intrinsics.areEqual((Object) this.handle, (Object) channelDto.handle) || !Intrinsics.areEqual((Object) this.id, (Object) channelDto.id) || !Intrinsics.areEqual((Object) this.isFollowing, (Object) channelDto.isFollowing) || !Intrinsics.areEqual((Object) this.nkus, (Object) channelDto.nkus) || !Intrinsics.areEqual((Object) this.profileImage, (Object) channelDto.profileImage) || !Intrinsics.areEqual((Object) this.profileImageBaseUrl, (Object) channelDto.profileImageBaseUrl) || !Intrinsics.areEqual((Object) this.userKooCount, (Object) channelDto.userKooCount) || !Intrinsics.areEqual((Object) this.suggestedText, (Object) channelDto.suggestedText) || !Intrinsics.areEqual((Object) this.suggestedIcon, (Object) channelDto.suggestedIcon)) {
+                if (!Intrinsics.areEqual(this.handle, channelDto.handle) || !Intrinsics.areEqual(this.id, channelDto.id) || !Intrinsics.areEqual(this.isFollowing, channelDto.isFollowing) || !Intrinsics.areEqual(this.nkus, channelDto.nkus) || !Intrinsics.areEqual(this.profileImage, channelDto.profileImage) || !Intrinsics.areEqual(this.profileImageBaseUrl, channelDto.profileImageBaseUrl) || !Intrinsics.areEqual(this.userKooCount, channelDto.userKooCount) || !Intrinsics.areEqual(this.suggestedText, channelDto.suggestedText) || !Intrinsics.areEqual(this.suggestedIcon, channelDto.suggestedIcon)) {
                     return false;
                 }
                 return true;
@@ -227,7 +227,7 @@ public final class NotificationPanelDto {
                     return false;
                 }
                 ContentDto contentDto = (ContentDto) obj;
-                if (!Intrinsics.areEqual((Object) this.commentCount, (Object) contentDto.commentCount) || !Intrinsics.areEqual((Object) this.id, (Object) contentDto.id) || !Intrinsics.areEqual((Object) this.isCommented, (Object) contentDto.isCommented) || !Intrinsics.areEqual((Object) this.isLiked, (Object) contentDto.isLiked) || !Intrinsics.areEqual((Object) this.isRekooed, (Object) contentDto.isRekooed) || !Intrinsics.areEqual((Object) this.isSuperLiked, (Object) contentDto.isSuperLiked) || !Intrinsics.areEqual((Object) this.likeCount, (Object) contentDto.likeCount) || !Intrinsics.areEqual((Object) this.rekooCount, (Object) contentDto.rekooCount) || !Intrinsics.areEqual((Object) this.superLikeCount, (Object) contentDto.superLikeCount)) {
+                if (!Intrinsics.areEqual(this.commentCount, contentDto.commentCount) || !Intrinsics.areEqual(this.id, contentDto.id) || !Intrinsics.areEqual(this.isCommented, contentDto.isCommented) || !Intrinsics.areEqual(this.isLiked, contentDto.isLiked) || !Intrinsics.areEqual(this.isRekooed, contentDto.isRekooed) || !Intrinsics.areEqual(this.isSuperLiked, contentDto.isSuperLiked) || !Intrinsics.areEqual(this.likeCount, contentDto.likeCount) || !Intrinsics.areEqual(this.rekooCount, contentDto.rekooCount) || !Intrinsics.areEqual(this.superLikeCount, contentDto.superLikeCount)) {
                     return false;
                 }
                 return true;
@@ -332,7 +332,7 @@ public final class NotificationPanelDto {
                         return false;
                     }
                     BtnObj btnObj = (BtnObj) obj;
-                    if (!Intrinsics.areEqual((Object) this.btnText, (Object) btnObj.btnText) || !Intrinsics.areEqual((Object) this.redirectionLink, (Object) btnObj.redirectionLink) || !Intrinsics.areEqual((Object) this.btnColor, (Object) btnObj.btnColor)) {
+                    if (!Intrinsics.areEqual(this.btnText, btnObj.btnText) || !Intrinsics.areEqual(this.redirectionLink, btnObj.redirectionLink) || !Intrinsics.areEqual(this.btnColor, btnObj.btnColor)) {
                         return false;
                     }
                     return true;
@@ -396,7 +396,7 @@ public final class NotificationPanelDto {
                 RewardsNotifDto rewardsNotifDto = (RewardsNotifDto) obj;
                 // btnObj is compared through BtnObj.equals, so two rewards holding equal but
                 // distinct BtnObj instances are equal.
-                if (!Intrinsics.areEqual((Object) this.txnId, (Object) rewardsNotifDto.txnId) || !Intrinsics.areEqual((Object) this.imageUrl, (Object) rewardsNotifDto.imageUrl) || !Intrinsics.areEqual((Object) this.headerText, (Object) rewardsNotifDto.headerText) || !Intrinsics.areEqual((Object) this.subHeader, (Object) rewardsNotifDto.subHeader) || !Intrinsics.areEqual((Object) this.code, (Object) rewardsNotifDto.code) || !Intrinsics.areEqual((Object) this.btnObj, (Object) rewardsNotifDto.btnObj) || !Intrinsics.areEqual((Object) this.voucherUUID, (Object) rewardsNotifDto.voucherUUID) || !Intrinsics.areEqual((Object) this.brandName, (Object) rewardsNotifDto.brandName)) {
+                if (!Intrinsics.areEqual(this.txnId, rewardsNotifDto.txnId) || !Intrinsics.areEqual(this.imageUrl, rewardsNotifDto.imageUrl) || !Intrinsics.areEqual(this.headerText, rewardsNotifDto.headerText) || !Intrinsics.areEqual(this.subHeader, rewardsNotifDto.subHeader) || !Intrinsics.areEqual(this.code, rewardsNotifDto.code) || !Intrinsics.areEqual(this.btnObj, rewardsNotifDto.btnObj) || !Intrinsics.areEqual(this.voucherUUID, rewardsNotifDto.voucherUUID) || !Intrinsics.areEqual(this.brandName, rewardsNotifDto.brandName)) {
                     return false;
                 }
                 return true;
@@ -488,7 +488,7 @@ public final class NotificationPanelDto {
             NotificationDto notificationDto = (NotificationDto) obj;
             // actions is compared with List.equals, so the same strings in another order make the
             // entries unequal.
-            if (!Intrinsics.areEqual((Object) this.actions, (Object) notificationDto.actions) || !Intrinsics.areEqual((Object) this.channel, (Object) notificationDto.channel) || !Intrinsics.areEqual((Object) this.content, (Object) notificationDto.content) || !Intrinsics.areEqual((Object) this.rewardsNotifDto, (Object) notificationDto.rewardsNotifDto) || !Intrinsics.areEqual((Object) this.ctaUIType, (Object) notificationDto.ctaUIType) || !Intrinsics.areEqual((Object) this.kooType, (Object) notificationDto.kooType) || !Intrinsics.areEqual((Object) this.deeplink, (Object) notificationDto.deeplink) || !Intrinsics.areEqual((Object) this.id, (Object) notificationDto.id) || !Intrinsics.areEqual((Object) this.notifBadge, (Object) notificationDto.notifBadge) || !Intrinsics.areEqual((Object) this.notifImage, (Object) notificationDto.notifImage) || !Intrinsics.areEqual((Object) this.profileDeeplink, (Object) notificationDto.profileDeeplink) || !Intrinsics.areEqual((Object) this.sanitizedTitleForWeb, (Object) notificationDto.sanitizedTitleForWeb) || !Intrinsics.areEqual((Object) this.timestamp, (Object) notificationDto.timestamp) || !Intrinsics.areEqual((Object) this.title, (Object) notificationDto.title) || !Intrinsics.areEqual((Object) this.type, (Object) notificationDto.type)) {
+            if (!Intrinsics.areEqual(this.actions, notificationDto.actions) || !Intrinsics.areEqual(this.channel, notificationDto.channel) || !Intrinsics.areEqual(this.content, notificationDto.content) || !Intrinsics.areEqual(this.rewardsNotifDto, notificationDto.rewardsNotifDto) || !Intrinsics.areEqual(this.ctaUIType, notificationDto.ctaUIType) || !Intrinsics.areEqual(this.kooType, notificationDto.kooType) || !Intrinsics.areEqual(this.deeplink, notificationDto.deeplink) || !Intrinsics.areEqual(this.id, notificationDto.id) || !Intrinsics.areEqual(this.notifBadge, notificationDto.notifBadge) || !Intrinsics.areEqual(this.notifImage, notificationDto.notifImage) || !Intrinsics.areEqual(this.profileDeeplink, notificationDto.profileDeeplink) || !Intrinsics.areEqual(this.sanitizedTitleForWeb, notificationDto.sanitizedTitleForWeb) || !Intrinsics.areEqual(this.timestamp, notificationDto.timestamp) || !Intrinsics.areEqual(this.title, notificationDto.title) || !Intrinsics.areEqual(this.type, notificationDto.type)) {
                 return false;
             }
             return true;
@@ -591,7 +591,7 @@ public final class NotificationPanelDto {
             return false;
         }
         // Deep comparison: List.equals calls NotificationDto.equals per element, in order.
-        return Intrinsics.areEqual((Object) this.notifications, (Object) ((NotificationPanelDto) obj).notifications);
+        return Intrinsics.areEqual(this.notifications, ((NotificationPanelDto) obj).notifications);
     }
 
     /**
