@@ -13,8 +13,8 @@ public final class CaptureStoryEvent extends AnalyticsEvent
     public CaptureStoryEvent(final Locations location, final ScreenNames screen) {
         super("Capture", location, screen, null, null, null, null, null, null, 504);
         // Java allows no statement before super(), so both arguments are checked right after it.
-        Intrinsics.checkNotNull((Object)location, "location");
-        Intrinsics.checkNotNull((Object)screen, "screen");
+        Intrinsics.checkNotNull(location, "location");
+        Intrinsics.checkNotNull(screen, "screen");
         this.location = location;
         this.screen = screen;
     }

@@ -13,8 +13,8 @@ public final class InformMeAddedEvent extends AnalyticsEvent
     public InformMeAddedEvent(final Locations locations, final ScreenNames screenNames) {
         super("InformMe_AddInfo", locations, screenNames, null, null, null, null, null, null, 504);
         // Screen is checked before location, so when both are null the error names screen.
-        Intrinsics.checkNotNullParameter((Object)screenNames, "screen");
-        Intrinsics.checkNotNullParameter((Object)locations, "location");
+        Intrinsics.checkNotNullParameter(screenNames, "screen");
+        Intrinsics.checkNotNullParameter(locations, "location");
         this.screen = screenNames;
         this.location = locations;
     }

@@ -158,7 +158,7 @@ public final class UpdatedUserInfoResponseDto_UserDetailsJsonAdapter extends Jso
 
   @Override
   public final UpdatedUserInfoResponseDto.UserDetails fromJson(JsonReader reader) throws IOException {
-    Intrinsics.checkParameterIsNotNull((Object)reader, (String)"reader");
+    Intrinsics.checkParameterIsNotNull(reader, "reader");
     // The top-level token must be an object start. An array, string or null here fails before any
     // field is read.
     reader.beginObject();
@@ -687,12 +687,12 @@ public final class UpdatedUserInfoResponseDto_UserDetailsJsonAdapter extends Jso
     // The 99 arguments are positional, in the same order as the options array, and many neighbours
     // share a type. Swapping two Integer or two Boolean arguments still compiles and silently
     // moves values between fields.
-    return new UpdatedUserInfoResponseDto.UserDetails((Object)object2, n, n2, string2, (Object)object3, (Object)object4, n3, bl, chatPreference, string3, n4, n5, n6, communicationEnablePreferences, communicationPreference, contentPreferences, n7, n8, string4, (Object)object5, n9, (Object)object6, string5, n10, string6, bl2, list, (Object)object7, n11, string7, n12, list2, list3, n13, list4, list5, string8, string9, bl3, bl4, bl5, bl6, string10, string11, bl7, bl8, bl9, bl10, bl11, bl12, bl13, (Object)object8, n14, n15, n16, (Object)object9, locationsMap, string12, (Object)object10, (Object)object11, (Object)object12, (Object)object13, n17, string13, n18, n19, n20, n21, n22, n23, (Object)object14, (Object)object15, string14, n24, n25, string15, string16, string17, n26, string18, n27, n28, n29, n30, n31, bl14, socialProfile, n32, (Object)object16, bl15, (Object)object17, n33, n34, n35, n36, (Object)object18, visibilityPrefs, (Object)object19, list6);
+    return new UpdatedUserInfoResponseDto.UserDetails(object2, n, n2, string2, object3, object4, n3, bl, chatPreference, string3, n4, n5, n6, communicationEnablePreferences, communicationPreference, contentPreferences, n7, n8, string4, object5, n9, object6, string5, n10, string6, bl2, list, object7, n11, string7, n12, list2, list3, n13, list4, list5, string8, string9, bl3, bl4, bl5, bl6, string10, string11, bl7, bl8, bl9, bl10, bl11, bl12, bl13, object8, n14, n15, n16, object9, locationsMap, string12, object10, object11, object12, object13, n17, string13, n18, n19, n20, n21, n22, n23, object14, object15, string14, n24, n25, string15, string16, string17, n26, string18, n27, n28, n29, n30, n31, bl14, socialProfile, n32, object16, bl15, object17, n33, n34, n35, n36, object18, visibilityPrefs, object19, list6);
   }
 
   @Override
   public final void toJson(JsonWriter writer, UpdatedUserInfoResponseDto.UserDetails value) throws IOException {
-    Intrinsics.checkParameterIsNotNull((Object)writer, (String)"writer");
+    Intrinsics.checkParameterIsNotNull(writer, "writer");
     // A null UserDetails is rejected here instead of being written as JSON null. Callers that need
     // null must wrap the adapter with nullSafe().
     if (value == null) {
