@@ -69,7 +69,7 @@ public final class FollowFeedCallback implements Consumer, Function {
                 this.viewModel.addExploreFurtherEntity(userFeed);
                 this.viewModel.updateFeedItems(FollowFeedViewModel.hasMoreFeedContent(userFeed), false);
                 // Posts a null payload under key "66" only after the feed items are updated.
-                LiveDataEventBus.post((Object) null, "66");
+                LiveDataEventBus.post(null, "66");
                 return;
         }
     }

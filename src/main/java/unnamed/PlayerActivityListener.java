@@ -106,6 +106,6 @@ public final class PlayerActivityListener implements CommentListAdapter.CommentC
         fullScreenActivity.setSuggestionsVisible(false);
         fullScreenActivity.isMentionVisible = true;
         fullScreenActivity.isProfileVisible = false;
-        fullScreenActivity.handleCommentText(((Object) s).toString());
+        fullScreenActivity.handleCommentText(s.toString());
     }
 }

@@ -178,8 +178,7 @@ public abstract class RedirectionDataHolder {
 
         @Override
         public String toString() {
-            // The cast to Object makes a null userId print as "null".
-            return "ProfileScreenRedirectionDataHolder(kooId=" + this.kooId + ", koo=" + getKoo() + ", userId=" + ((Object) this.userId) + ")";
+            return "ProfileScreenRedirectionDataHolder(kooId=" + this.kooId + ", koo=" + getKoo() + ", userId=" + this.userId + ")";
         }
 
         public ProfileScreenRedirectionDataHolder(String kooId, Koo koo, String str) {
@@ -234,7 +233,7 @@ public abstract class RedirectionDataHolder {
 
         @Override
         public String toString() {
-            return "CommonWebViewDataHolder(kooId=" + this.kooId + ", koo=" + getKoo() + ", link=" + ((Object) this.link) + ")";
+            return "CommonWebViewDataHolder(kooId=" + this.kooId + ", koo=" + getKoo() + ", link=" + this.link + ")";
         }
 
         /**
