@@ -51,8 +51,8 @@ public final class ActivityNewMessageBinding extends BaseSearchBinding {
         super(dataBindingComponent, view, (ConstraintLayout) mapBindings[1], mapBindings[2] != null ? ViewBinding2.bind((View) mapBindings[2]) : null, mapBindings[3] != null ? LoadingIndicatorBinding2.bind((View) mapBindings[3]) : null, (RecyclerView) mapBindings[6], (AppCompatEditText) mapBindings[5], (AppCompatImageView) mapBindings[8], (AppCompatTextView) mapBindings[9]);
         LinearLayout searchInfo = (LinearLayout) mapBindings[7];
         // Binding tags are cleared once the views have been mapped.
-        this.main.setTag((Object) null);
-        ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
+        this.main.setTag(null);
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -42,7 +42,7 @@ public final class DividerLayoutBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.dividerView = (View) mapBindings[1];
         this.dirtyFlags = -1L;
-        ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

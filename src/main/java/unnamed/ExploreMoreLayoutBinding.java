@@ -32,7 +32,7 @@ public final class ExploreMoreLayoutBinding extends ContentItemBinding {
       super(bindingComponent, root, (TextLayoutBinding)bindings[1], (LinearLayoutCompat)bindings[6], (AppCompatImageView)bindings[3], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[4]);
       // Registers the included binding so its changes reach this binding.
       this.setContainedBinding(this.includedLayout);
-      ((ConstraintLayout)bindings[0]).setTag((Object)null);
+      ((ConstraintLayout)bindings[0]).setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

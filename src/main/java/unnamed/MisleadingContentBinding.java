@@ -42,7 +42,7 @@ public final class MisleadingContentBinding extends MisleadingContentBindingBase
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.rootLayout = frameLayout;
         // Clears the tag that data binding used to find the root view.
-        frameLayout.setTag((Object) null);
+        frameLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

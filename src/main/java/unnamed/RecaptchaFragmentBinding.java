@@ -70,7 +70,7 @@ public final class RecaptchaFragmentBinding extends BindingBase {
     private RecaptchaFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] mapBindings) {
         // Slot 2 holds the progress bar and slot 1 the web view, matching VIEW_IDS.
         super(dataBindingComponent, view, (ProgressBar) mapBindings[2], (WebView) mapBindings[1]);
-        ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -64,7 +64,7 @@ public final class StyledPlayerBinding extends StyledPlayerBindingBase {
         this.bottomControllerLayoutStub.setContainingBinding(this);
         this.bufferProgressStub.setContainingBinding((ViewDataBinding)this);
         this.controllerLayoutStub.setContainingBinding(this);
-        this.controllerBg.setTag((Object)null);
+        this.controllerBg.setTag(null);
         // Registers the included thumbnail binding as a child so it follows this binding's
         // lifecycle.
         this.setContainedBinding((ViewDataBinding)this.thumbnailBinding);
