@@ -40,13 +40,11 @@ public final class ActionContinuation implements Consumer {
                 ChannelShareActions target = (ChannelShareActions) this.target;
                 id = (String) payload;
                 ResponseBody response2 = (ResponseBody) response;
-                int payloadResponse = ChannelShareActions.DEFAULT_FLAG;
                 String contentId = id;
-                boolean liked = flag;
                 Context context = (Context) target.context;
                 Context appContext = context.getApplicationContext();
                 // Stores the favorite state as the opposite of flag. The response is not read.
-                ChannelsManager.setChannelFavorite(appContext, contentId, !liked);
+                ChannelsManager.setChannelFavorite(appContext, contentId, !flag);
                 break;
             }
             // Every type other than 1 is handled as content deletion for a
@@ -55,10 +53,8 @@ public final class ActionContinuation implements Consumer {
                 ContentDetailsViewModel target2 = (ContentDetailsViewModel) this.target;
                 id = (String) payload;
                 ResponseBody response2 = (ResponseBody) response;
-                int DEFAULT_OFFSET = ContentDetailsViewModel.DEFAULT_OFFSET;
                 String contentId = id;
-                boolean delete2 = flag;
-                if (delete2) {
+                if (flag) {
                     Application app = target2.getApplication();
                     int DEFAULT_INDEX = FeedDataUtils.DEFAULT_INDEX;
                     // Delete content from thread table & Feed table
