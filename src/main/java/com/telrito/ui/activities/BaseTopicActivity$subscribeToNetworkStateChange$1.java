@@ -26,8 +26,7 @@ final class BaseTopicActivity$subscribeToNetworkStateChange$1 implements Observe
          bool = null;
       }
       if (bool != null) {
-         Boolean valueOf = (Boolean) bool;
-         ViewExtensionsKt.setVisibleOrGone(this.$view, !valueOf);
+         ViewExtensionsKt.setVisibleOrGone(this.$view, !bool);
       }
    }
 }

@@ -99,7 +99,7 @@ public class BaseTopicActivity extends PlayerReactiveActivity {
                if (Intrinsics.areEqual(((TopicFollowStatus) next).getTopicId(), topicId)) {
                   TopicFollowStatus topicFollowStatus = (TopicFollowStatus) next;
                   if (topicFollowStatus != null) {
-                     topicFollowStatus.setFollowing((boolean) followStatus);
+                     topicFollowStatus.setFollowing(followStatus);
                      return;
                   }
                   return;
