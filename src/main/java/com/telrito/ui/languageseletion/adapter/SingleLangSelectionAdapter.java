@@ -86,7 +86,7 @@ public final class SingleLangSelectionAdapter extends BaseAdapter
       languageViewHolder.availableLanguageLayout.setVisibility(View.VISIBLE);
       return;
     }
-    languageViewHolder.languageName.setText((CharSequence)language.getName());
+    languageViewHolder.languageName.setText(language.getName());
     String language_name_str_brackets =  language.getEnglishName();
     // LIST shows the English name in brackets at 14sp, for example "X" becomes "(X)". GRID shows
     // it bare at 12sp. Only the last list row hides its divider.
@@ -123,8 +123,7 @@ public final class SingleLangSelectionAdapter extends BaseAdapter
     }
     // TextUtils.equals treats null on either side as a normal value. Both branches set the same
     // text colours; only the background (GRID only) and the tick drawable differ.
-    boolean isTrue = TextUtils.equals((CharSequence)language.getId(), (CharSequence)selectedLanguageId);
-    if (isTrue) {
+    if (TextUtils.equals(language.getId(), selectedLanguageId)) {
       if (displayMode.equals(LanguageSelection.GRID)) {
         languageViewHolder.languageItemView.setBackgroundResource(R.drawable.bg_lang_selected);
       }

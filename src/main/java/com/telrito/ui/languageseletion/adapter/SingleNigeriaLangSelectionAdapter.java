@@ -92,7 +92,7 @@ public final class SingleNigeriaLangSelectionAdapter extends ListAdapter
       languageViewHolder.availableLanguageLayout.setVisibility(View.VISIBLE);
       return;
     }
-    languageViewHolder.languageName.setText((CharSequence)language.getName());
+    languageViewHolder.languageName.setText(language.getName());
     String language_name_str_brackets = language.getEnglishName();
     // LIST brackets the English name at 14sp, so "X" shows as "(X)", and hides the divider on the
     // last row. GRID shows the name bare at 12sp.
@@ -129,8 +129,7 @@ public final class SingleNigeriaLangSelectionAdapter extends ListAdapter
     }
     // The comparison is null-tolerant. Text colours are identical either way; only the GRID
     // background and the tick drawable change.
-    boolean isTrue = TextUtils.equals((CharSequence)language.getId(), (CharSequence)selectedLanguageId);
-    if (isTrue) {
+    if (TextUtils.equals(language.getId(), selectedLanguageId)) {
       if (displayMode.equals(LanguageSelection.GRID)) {
         languageViewHolder.languageItemView.setBackgroundResource(R.drawable.bg_lang_selected);
       }
