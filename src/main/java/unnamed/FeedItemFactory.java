@@ -175,8 +175,7 @@ public final class FeedItemFactory {
      * on that rather than checking for null.
      */
     public static ChannelContentData getContentData3(FollowingFeedEntity feedEntity) {
-        ChannelContentData contentData = feedEntity.getmQnAFeedEntity().getContentData();
-        return contentData;
+        return feedEntity.getmQnAFeedEntity().getContentData();
     }
 
     public static FollowingFeedEntity createThreadFeedEntity(ChannelContentData contentData,

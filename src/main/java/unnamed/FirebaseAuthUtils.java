@@ -125,8 +125,7 @@ public final class FirebaseAuthUtils implements Continuation, ValueProvider {
 
     @Override
     public Object provide() {
-        List list = FlagRegistry.allFlags;
-        return list;
+        return FlagRegistry.allFlags;
     }
 
     @Override // com.google.android.gms.tasks.Continuation

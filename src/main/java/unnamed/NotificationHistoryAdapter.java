@@ -241,8 +241,7 @@ public final class NotificationHistoryAdapter extends BaseAccountAdapter {
     @Override
     public final boolean areItemsTheSame(Object a, Object b) {
         // TextUtils.equals treats two null ids as the same item.
-        boolean nt_id = TextUtils.equals(((NotificationHistory) a).getId(), ((NotificationHistory) b).getId());
-        return nt_id;
+        return TextUtils.equals(((NotificationHistory) a).getId(), ((NotificationHistory) b).getId());
     }
 
     @Override

@@ -68,11 +68,9 @@ public final class ReactionPagerAdapter extends BasePagerAdapter {
         Context context = this.context;
         // Only page 0 gets liked_by; every other position gets re_kooed_by.
         if (position == 0) {
-            String string2 = context.getString(R.string.liked_by);
-            return string2;
+            return context.getString(R.string.liked_by);
         }
-        String string3 = context.getString(R.string.re_kooed_by);
-        return string3;
+        return context.getString(R.string.re_kooed_by);
     }
 
 

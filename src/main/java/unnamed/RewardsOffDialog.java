@@ -41,7 +41,6 @@ public abstract class RewardsOffDialog extends AlertDialog.Builder {
                 onConfirm.invoke(false);
             }
         });
-        AlertDialog create = super.create();
-        return create;
+        return super.create();
     }
 }

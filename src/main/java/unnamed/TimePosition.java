@@ -38,8 +38,7 @@ public final class TimePosition {
     @Override // java.lang.Object
     public final int hashCode() {
         // Each long is cut to its low 32 bits; timeUs 1 and position 2 give 1*31+2 = 33.
-        int i = (((int) this.timeUs) * 31) + ((int) this.position);
-        return i;
+        return (((int) this.timeUs) * 31) + ((int) this.position);
     }
 
     @Override

@@ -1085,8 +1085,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
     Context context = component.applicationContextModule.context;
     Preconditions.checkNotNullFromProvides(context);
     SettingsDataSource tokenProvider = component.getUserInfo2.get();
-    CacheIndexProviderImpl cacheIndexProviderImpl = new CacheIndexProviderImpl(context, tokenProvider);
-    return cacheIndexProviderImpl;
+    return new CacheIndexProviderImpl(context, tokenProvider);
   }
 
   public static SetKooSettingUseCaseImpl provideSettingsUseCase(ViewModelProviderFactory factory) {
@@ -1159,8 +1158,7 @@ public final class ViewModelProviderFactory extends BaseViewModelComponent {
   public static File provideCacheDir(ViewModelProviderFactory factory) {
     Context context = factory.appComponent.applicationContextModule.context;
     Preconditions.checkNotNullFromProvides(context);
-    File cacheDir = context.getCacheDir();
-    return cacheDir;
+    return context.getCacheDir();
   }
 
   /**

@@ -204,8 +204,7 @@ public class StatsFragment extends Hilt_StatsFragment {
 
             @Override
             public String getFormattedValue(float value) {
-                String toString = String.valueOf(Utils.formatCount((int) value));
-                return toString;
+                return String.valueOf(Utils.formatCount((int) value));
             }
         });
 

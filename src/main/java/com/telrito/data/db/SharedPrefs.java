@@ -709,8 +709,7 @@ public class SharedPrefs {
 	}
 
 	public static boolean isImageAutoPlayEnabled() {
-		boolean b = getPrefs().getBoolean(IMAGE_AUTO_PLAY_ENABLED, true);
-		return b;
+		return getPrefs().getBoolean(IMAGE_AUTO_PLAY_ENABLED, true);
 	}
 
 	public static void setAutoPlayEnabled(boolean isEnabled){

@@ -38,8 +38,7 @@ public class SocialProfile implements Parcelable {
         if (!(obj instanceof SocialProfile)) {
             return false;
         }
-        boolean z = TextUtils.equals(this.website, ((SocialProfile) obj).getWebsite()) && TextUtils.equals(this.fbProfile, ((SocialProfile) obj).getFbProfile()) && TextUtils.equals(this.twitterProfile, ((SocialProfile) obj).getTwitterProfile()) && TextUtils.equals(this.youtubeProfile, ((SocialProfile) obj).getYoutubeProfile()) && TextUtils.equals(this.instagramProfile, ((SocialProfile) obj).getInstagramProfile()) && TextUtils.equals(this.linkedInProfile, ((SocialProfile) obj).getLinkedInProfile());
-        return z;
+        return TextUtils.equals(this.website, ((SocialProfile) obj).getWebsite()) && TextUtils.equals(this.fbProfile, ((SocialProfile) obj).getFbProfile()) && TextUtils.equals(this.twitterProfile, ((SocialProfile) obj).getTwitterProfile()) && TextUtils.equals(this.youtubeProfile, ((SocialProfile) obj).getYoutubeProfile()) && TextUtils.equals(this.instagramProfile, ((SocialProfile) obj).getInstagramProfile()) && TextUtils.equals(this.linkedInProfile, ((SocialProfile) obj).getLinkedInProfile());
     }
 
     public int hashCode() {

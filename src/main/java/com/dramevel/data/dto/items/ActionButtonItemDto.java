@@ -208,8 +208,7 @@ public final class ActionButtonItemDto implements FeedItemDto {
     @Override
     public final String getId() {
         // Returns the raw field, which may be null, unlike the "" that toModel uses.
-        String intialModel = this.id;
-        return intialModel;
+        return this.id;
     }
 
     @Override

@@ -198,8 +198,7 @@ public final class BannerItemDto implements FeedItemDto {
      */
     @Override
     public final String getId() {
-        String value = this.id;
-        return value;
+        return this.id;
     }
 
     @Override
@@ -270,9 +269,7 @@ public final class BannerItemDto implements FeedItemDto {
             result = (List) EmptyList.INSTANCE;
         }
 
-        List images = result;
-        BannerData model = new BannerData(id, text, images);
-        return model;
+        return new BannerData(id, text, result);
     }
 
     @Override

@@ -55,8 +55,7 @@ public final class PardonViewModel extends BaseViewModel {
       Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       // Always builds a PardonViewModel whatever modelClass is. The cast is unchecked, so asking
       // for another class fails at the caller.
-      T t = (T) new PardonViewModel(this.mApplication);
-      return t;
+      return (T) new PardonViewModel(this.mApplication);
     }
   }
 }
