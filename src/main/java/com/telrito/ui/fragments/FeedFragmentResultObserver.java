@@ -56,7 +56,6 @@ public final class FeedFragmentResultObserver implements Observer {
         switch (this.mode) {
             case 0:
                 FeedFragment feedFragment = this.fragment;
-                int i = FeedFragment.DEFAULT_POSITION;
                 feedFragment.getClass();
                 // Any non-BlinkShare value, or a share without a content id, clears the blink.
                 if (obj instanceof BlinkShare) {
@@ -76,10 +75,8 @@ public final class FeedFragmentResultObserver implements Observer {
                 }
             case 1:
                 FeedFragment feedFragment2 = this.fragment;
-                int i2 = FeedFragment.DEFAULT_POSITION;
                 feedFragment2.getClass();
-                boolean z = obj instanceof FeedRefresh;
-                if (z) {
+                if (obj instanceof FeedRefresh) {
                     FeedRefresh feedRefresh = (FeedRefresh) obj;
                     FirebaseAuthUtils.logDebug("SHOW_SOURCE", feedRefresh.getSource() + ": ");
                     // Refreshes for another feed type, or with no feed type, are ignored.
