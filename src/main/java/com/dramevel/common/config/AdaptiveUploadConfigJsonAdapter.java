@@ -25,10 +25,8 @@ public final class AdaptiveUploadConfigJsonAdapter extends JsonAdapter {
         // Option indices are type 0, speed 1 and chunk 2. The selectName branches below depend on
         // this order.
         this.options = JsonReader.Options.of(new String[]{"type", "speed", "chunk"});
-        JsonAdapter<NetworkType> advise = moshi.adapter(NetworkType.class, EmptySet.INSTANCE, "type");
-        this.networkTypeAdapter = advise;
-        JsonAdapter<Integer> advise2 = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "speed");
-        this.intAdapter = advise2;
+        this.networkTypeAdapter = moshi.adapter(NetworkType.class, EmptySet.INSTANCE, "type");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "speed");
     }
 
     @Override

@@ -46,12 +46,9 @@ public final class VideoMetaDataJsonAdapter extends JsonAdapter<VideoMetaData> {
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter<Long> adapter = moshi.adapter(cls, emptySet, "duration");
         this.longAdapter = adapter;
-        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, emptySet, "videoWidth");
-        this.intAdapter = adapter2;
-        JsonAdapter<String> adapter3 = moshi.adapter(String.class, emptySet, "formattedDuration");
-        this.nullableStringAdapter = adapter3;
-        JsonAdapter<Double> adapter4 = moshi.adapter(Double.TYPE, emptySet, "videoSize");
-        this.doubleAdapter = adapter4;
+        this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "videoWidth");
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "formattedDuration");
+        this.doubleAdapter = moshi.adapter(Double.TYPE, emptySet, "videoSize");
     }
 
     @Override // com.squareup.moshi.JsonAdapter

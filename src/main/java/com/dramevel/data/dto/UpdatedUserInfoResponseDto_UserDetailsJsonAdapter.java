@@ -127,12 +127,10 @@ public final class UpdatedUserInfoResponseDto_UserDetailsJsonAdapter extends Jso
     // must keep using the same one per key.
     Type type9 = Types.newParameterizedType(List.class, Object.class);
     emptySet = EmptySet.INSTANCE;
-    JsonAdapter<List<Object>> jsonAdapter = moshi.adapter(type9, emptySet, "educationalQualifications");
-    this.nullableListOfNullableAnyAdapter = jsonAdapter;
+    this.nullableListOfNullableAnyAdapter = moshi.adapter(type9, emptySet, "educationalQualifications");
     Type type10 = Types.newParameterizedType(List.class, String.class);
     emptySet = EmptySet.INSTANCE;
-    JsonAdapter<List<String>> jsonAdapter2 = moshi.adapter(type10, emptySet, "followingProfileImages");
-    this.nullableListOfNullableStringAdapter = jsonAdapter2;
+    this.nullableListOfNullableStringAdapter = moshi.adapter(type10, emptySet, "followingProfileImages");
     emptySet = EmptySet.INSTANCE;
     Class<LocationsMap> clazz9 = LocationsMap.class;
     Type type11 = clazz9;

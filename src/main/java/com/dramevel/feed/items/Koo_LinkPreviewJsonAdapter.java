@@ -39,8 +39,7 @@ public final class Koo_LinkPreviewJsonAdapter extends JsonAdapter {
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "link");
         this.stringAdapter = adapter;
-        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "linkType");
-        this.intAdapter = adapter2;
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "linkType");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "hasLinkOwnerDetails");
         this.nullableLinkOwnerDetailsAdapter = moshi.adapter(Koo.LinkOwnerDetails.class, EmptySet.INSTANCE, "linkOwnerDetails");
     }

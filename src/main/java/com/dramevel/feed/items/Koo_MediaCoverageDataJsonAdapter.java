@@ -33,8 +33,7 @@ public final class Koo_MediaCoverageDataJsonAdapter extends JsonAdapter {
         this.options = of;
         JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
         this.stringAdapter = adapter;
-        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "count");
-        this.intAdapter = adapter2;
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "count");
     }
 
     @Override // com.squareup.moshi.JsonAdapter

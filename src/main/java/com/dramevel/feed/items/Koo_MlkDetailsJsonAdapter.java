@@ -38,8 +38,7 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
         this.intAdapter = adapter;
         // Each list element is read by the adapter Moshi resolves for Koo.MlkDetails.MlkLang. A
         // failure in any one element fails the whole object.
-        JsonAdapter<List<Koo.MlkDetails.MlkLang>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, Koo.MlkDetails.MlkLang.class), EmptySet.INSTANCE, "mlkLangList");
-        this.listOfMlkLangAdapter = adapter2;
+        this.listOfMlkLangAdapter = moshi.adapter(Types.newParameterizedType(List.class, Koo.MlkDetails.MlkLang.class), EmptySet.INSTANCE, "mlkLangList");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "hasValidData");
     }
 

@@ -40,8 +40,7 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
         // all four counts.
         JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "index");
         this.stringAdapter = adapter;
-        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "numberOfKus");
-        this.intAdapter = adapter2;
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "numberOfKus");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isSelected");
     }
 

@@ -41,24 +41,18 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_MediaJsonAdapter e
     this.options = options;
     // One adapter per Java type is shared by every field of that type, and the last argument names
     // only the first field that uses it. EmptySet means no qualifier annotations apply.
-    JsonAdapter<String> jsonAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "audioHls");
-    this.nullableStringAdapter = jsonAdapter;
+    this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "audioHls");
     // Object fields accept any JSON value. Moshi's Object adapter turns a number into a Double, an
     // object into a Map and an array into a List, so creatorId, koouuid, videoHeight, videoWidth
     // and imaUrl have no fixed type.
-    JsonAdapter<Object> jsonAdapter2 = moshi.adapter(Object.class, EmptySet.INSTANCE, "creatorId");
-    this.nullableAnyAdapter = jsonAdapter2;
+    this.nullableAnyAdapter = moshi.adapter(Object.class, EmptySet.INSTANCE, "creatorId");
     // Integer fields such as duration take whole numbers only. A value like 12.5, or one above
     // 2147483647, makes the read fail; it is not rounded.
-    JsonAdapter<Integer> jsonAdapter3 = moshi.adapter(Integer.class, EmptySet.INSTANCE, "duration");
-    this.nullableIntAdapter = jsonAdapter3;
+    this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "duration");
     // The element type is built at runtime because List<ImageUrl> has no class literal of its own.
-    JsonAdapter<List<KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrl>> jsonAdapter4 = moshi.adapter(Types.newParameterizedType(List.class, KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrl.class), EmptySet.INSTANCE, "imageUrl");
-    this.nullableListOfNullableImageUrlAdapter = jsonAdapter4;
-    JsonAdapter<List<KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrlSmall>> jsonAdapter5 = moshi.adapter(Types.newParameterizedType(List.class, KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrlSmall.class), EmptySet.INSTANCE, "imageUrlSmall");
-    this.nullableListOfNullableImageUrlSmallAdapter = jsonAdapter5;
-    JsonAdapter<KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.Meta> jsonAdapter6 = moshi.adapter(KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.Meta.class, EmptySet.INSTANCE, "meta");
-    this.nullableMetaAdapter = jsonAdapter6;
+    this.nullableListOfNullableImageUrlAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrl.class), EmptySet.INSTANCE, "imageUrl");
+    this.nullableListOfNullableImageUrlSmallAdapter = moshi.adapter(Types.newParameterizedType(List.class, KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.ImageUrlSmall.class), EmptySet.INSTANCE, "imageUrlSmall");
+    this.nullableMetaAdapter = moshi.adapter(KooItemDto.ItemDto.KooDTOFromKooDetailsMin.Media.Meta.class, EmptySet.INSTANCE, "meta");
   }
 
   @Override

@@ -29,10 +29,8 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_Media_ImageUrlSmal
     // this order: 0 height, 1 url, 2 width.
     JsonReader.Options options = JsonReader.Options.of("height", "url", "width");
     this.options = options;
-    JsonAdapter<Integer> jsonAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "height");
-    this.nullableIntAdapter = jsonAdapter;
-    JsonAdapter<String> jsonAdapter2 = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
-    this.nullableStringAdapter = jsonAdapter2;
+    this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "height");
+    this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
   }
 
   @Override

@@ -33,14 +33,11 @@ public final class KooItemDto_ItemDto_KooDTOFromKooDetailsMin_Media_MetaJsonAdap
     JsonReader.Options options = JsonReader.Options.of("duration", "file_size", "frame_rate", "height", "hls_version",
         "segment_duration", "thumbnail", "width");
     this.options = options;
-    JsonAdapter<Integer> jsonAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "duration");
-    this.nullableIntAdapter = jsonAdapter;
+    this.nullableIntAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "duration");
     // segment_duration is the only Double, so 4.5 is accepted there. duration, frame_rate and the
     // other Integer fields reject fractions such as 29.97.
-    JsonAdapter<Double> jsonAdapter2 = moshi.adapter(Double.class, EmptySet.INSTANCE, "segmentDuration");
-    this.nullableDoubleAdapter = jsonAdapter2;
-    JsonAdapter<String> jsonAdapter3 = moshi.adapter(String.class, EmptySet.INSTANCE, "thumbnail");
-    this.nullableStringAdapter = jsonAdapter3;
+    this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "segmentDuration");
+    this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "thumbnail");
   }
 
   @Override

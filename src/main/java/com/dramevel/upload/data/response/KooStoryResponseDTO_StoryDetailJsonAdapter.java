@@ -38,12 +38,9 @@ public final class KooStoryResponseDTO_StoryDetailJsonAdapter extends JsonAdapte
         // messages.
         JsonAdapter<String> adapter = moshi.adapter(cls, emptySet, "text");
         this.nullableStringAdapter = adapter;
-        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.class, emptySet, "visibilityStatus");
-        this.nullableIntAdapter = adapter2;
-        JsonAdapter<List<Object>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, Object.class), emptySet, "hideList");
-        this.nullableListOfAnyAdapter = adapter3;
-        JsonAdapter<KooStoryResponseDTO.Media> adapter4 = moshi.adapter(KooStoryResponseDTO.Media.class, emptySet, "media");
-        this.nullableMediaAdapter = adapter4;
+        this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "visibilityStatus");
+        this.nullableListOfAnyAdapter = moshi.adapter(Types.newParameterizedType(List.class, Object.class), emptySet, "hideList");
+        this.nullableMediaAdapter = moshi.adapter(KooStoryResponseDTO.Media.class, emptySet, "media");
     }
 
     @Override

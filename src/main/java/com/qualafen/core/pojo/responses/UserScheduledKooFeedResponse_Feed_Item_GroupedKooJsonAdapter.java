@@ -121,8 +121,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_GroupedKooJsonAdapter 
         // This one String adapter also serves kuId and lang.
         JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "index");
         this.nullableStringAdapter = adapter;
-        JsonAdapter<Object> adapter2 = moshi.adapter(Object.class, EmptySet.INSTANCE, "kuReactions");
-        this.nullableAnyAdapter = adapter2;
+        this.nullableAnyAdapter = moshi.adapter(Object.class, EmptySet.INSTANCE, "kuReactions");
     }
 
     @Override

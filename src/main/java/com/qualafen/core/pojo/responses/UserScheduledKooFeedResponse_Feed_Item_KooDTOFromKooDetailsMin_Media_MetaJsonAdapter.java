@@ -189,10 +189,8 @@ public final class UserScheduledKooFeedResponse_Feed_Item_KooDTOFromKooDetailsMi
         // A single Integer adapter serves all six integer fields.
         JsonAdapter<Integer> adapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "duration");
         this.nullableIntAdapter = adapter;
-        JsonAdapter<Double> adapter2 = moshi.adapter(Double.class, EmptySet.INSTANCE, "segmentDuration");
-        this.nullableDoubleAdapter = adapter2;
-        JsonAdapter<String> adapter3 = moshi.adapter(String.class, EmptySet.INSTANCE, "thumbnail");
-        this.nullableStringAdapter = adapter3;
+        this.nullableDoubleAdapter = moshi.adapter(Double.class, EmptySet.INSTANCE, "segmentDuration");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "thumbnail");
     }
 
     @Override

@@ -111,8 +111,7 @@ public final class UserScheduledKooFeedResponse_Feed_Item_MediaCoverageJsonAdapt
         JsonAdapter<Long> adapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "count");
         this.nullableLongAdapter = adapter;
         // The same String adapter serves both text and url.
-        JsonAdapter<String> adapter2 = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
-        this.nullableStringAdapter = adapter2;
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "text");
     }
 
     @Override
