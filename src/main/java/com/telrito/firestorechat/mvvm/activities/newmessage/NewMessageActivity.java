@@ -118,17 +118,13 @@ public final class NewMessageActivity extends NewMessageBaseActivity implements 
         this.binding = (BaseSearchBinding) contentView;
         this.binding.toolbar.backButton.setOnClickListener(new DispatchingClickListener2(this, 4));
         
-        BaseSearchBinding searchBinding = this.binding;
-        searchBinding.toolbar.titleText.setText(getResources().getString(R.string.new_message));
+        this.binding.toolbar.titleText.setText(getResources().getString(R.string.new_message));
 
-        BaseSearchBinding searchBarBinding = this.binding;
-        searchBarBinding.searchEditText.setOnEditorActionListener(editorActionListener);
+        this.binding.searchEditText.setOnEditorActionListener(editorActionListener);
         
-        BaseSearchBinding searchBarBinding2 = this.binding;
-        searchBarBinding2.searchEditText.addTextChangedListener(searchWatcher);
+        this.binding.searchEditText.addTextChangedListener(searchWatcher);
         
-        BaseSearchBinding searchBarBinding3 = this.binding;
-        searchBarBinding3.searchEditText.requestFocus();
+        this.binding.searchEditText.requestFocus();
         
         SearchViewModel viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
         // Must be assigned before any text change reaches the watcher, which reads it through
