@@ -68,15 +68,13 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // branches set all four text colors so recycled rows never mix states.
             if (intValue > intValue2 && Utils.isNonEmptyString(userRoomModel.getLastMessage())) {
                 binding.lobbyItemLayout.setBackgroundColor(ContextCompat.getColor(userViewHolder.itemView.getContext(), R.color.appColorInteractionIconsBorderActive));
-                int color = ContextCompat.getColor(context, R.color.appColorTextPrimaryMediaTrim);
-                binding.channelNameTextview.setTextColor(color);
+                binding.channelNameTextview.setTextColor(ContextCompat.getColor(context, R.color.appColorTextPrimaryMediaTrim));
                 binding.lastMessage.setTextColor(ContextCompat.getColor(context, R.color.appColorTextPrimaryMediaTrim));
                 binding.channelHandleTextview.setTextColor(ContextCompat.getColor(context, R.color.appColorTextPrimaryMediaTrim));
                 binding.chatTime.setTextColor(ContextCompat.getColor(context, R.color.appColorTextPrimaryMediaTrim));
             } else {
                 binding.lobbyItemLayout.setBackgroundColor(ContextCompat.getColor(userViewHolder.itemView.getContext(), R.color.appColorCardBackground));
-                int color2 = ContextCompat.getColor(context, R.color.koo_palette_text_primary);
-                binding.channelNameTextview.setTextColor(color2);
+                binding.channelNameTextview.setTextColor(ContextCompat.getColor(context, R.color.koo_palette_text_primary));
                 binding.lastMessage.setTextColor(ContextCompat.getColor(context, R.color.koo_palette_text_tertiary));
                 binding.channelHandleTextview.setTextColor(ContextCompat.getColor(context, R.color.koo_palette_text_tertiary));
                 binding.chatTime.setTextColor(ContextCompat.getColor(context, R.color.koo_palette_text_tertiary));
@@ -177,14 +175,12 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // A badge shows only when the room has one and the remote flag
             // enable_show_badge_in_feed is on.
             if (Utils.isNonEmptyString(userRoomModel.getBadge()) && RemoteConfig.getInstance().getBoolean("enable_show_badge_in_feed")) {
-                AppCompatImageView appCompatImageView = binding.badge;
-                Checks.show(appCompatImageView);
+                Checks.show(binding.badge);
                 // itemView is the root the binding was built from, so this lookup targets
                 // R.id.badge just as binding.badge does.
                 ImageLoader.loadImageCached(context, userRoomModel.getBadge(), (AppCompatImageView) userViewHolder.itemView.findViewById(R.id.badge));
             } else {
-                AppCompatImageView appCompatImageView2 = binding.badge;
-                appCompatImageView2.setVisibility(8);
+                binding.badge.setVisibility(8);
             }
             if (Utils.isNonEmptyString(userRoomModel.getLogo())) {
                 // The placeholder is used both as the load fallback and when there is no logo at
@@ -196,14 +192,11 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The follow icon is hidden for the user's own room (rId equals the stored MY_UID) and
             // for followed rooms, and shown only when not following.
             if (TextUtils.equals(userRoomModel.getRId(), SharedPrefs.getParam("MY_UID"))) {
-                AppCompatImageView appCompatImageView3 = binding.followStatusImageview;
-                appCompatImageView3.setVisibility(8);
+                binding.followStatusImageview.setVisibility(8);
             } else if (!userRoomModel.isFollowing()) {
-                AppCompatImageView appCompatImageView4 = binding.followStatusImageview;
-                Checks.show(appCompatImageView4);
+                Checks.show(binding.followStatusImageview);
             } else {
-                AppCompatImageView appCompatImageView5 = binding.followStatusImageview;
-                appCompatImageView5.setVisibility(8);
+                binding.followStatusImageview.setVisibility(8);
             }
         }
     }
