@@ -204,8 +204,7 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
         switch (getItemViewType(position)) {
             case FOLLOWER_VIEW_TYPE:
                 final FollowerViewHolder followerViewHolder = (FollowerViewHolder) holder;
-                ChannelFeedItem item1 = (ChannelFeedItem) items.get(position);
-                followerViewHolder.bind(item1);
+                followerViewHolder.bind((ChannelFeedItem) items.get(position));
                 break;
             case BLOCKED_VIEW_TYPE:
                 BlockedViewHolder viewHolder = (BlockedViewHolder) holder;
@@ -214,8 +213,7 @@ public final class FollowerListAdapter extends BaseAccountAdapter {
                 break;
             case INVITE_VIEW_TYPE:
                 InviteViewHolder inviteViewHolder = (InviteViewHolder) holder;
-                ChannelFeedItem item2 = (ChannelFeedItem) items.get(position);
-                inviteViewHolder.bind(item2);
+                inviteViewHolder.bind((ChannelFeedItem) items.get(position));
                 break;
             case HEADER_VIEW_TYPE:
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;

@@ -45,8 +45,7 @@ public final class PremiumLabelBinding extends TextImageBinding {
         super(view, (AppCompatImageView) data[4], (AppCompatTextView) data[3], bindingComponent);
         AppCompatImageView imageView = (AppCompatImageView) data[2];
         ConstraintLayout constraintLayout = (ConstraintLayout) data[1];
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) data[0];
-        constraintLayout2.setTag(null);
+        ((ConstraintLayout) data[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

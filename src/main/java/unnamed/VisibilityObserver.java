@@ -17,8 +17,7 @@ public final class VisibilityObserver implements Observer<Object> {
         Boolean bool;
         // Values that are null or not Boolean leave the view unchanged.
         if (obj instanceof Boolean) {
-            Boolean bool2 = (Boolean) obj;
-            bool = bool2;
+            bool = (Boolean) obj;
         } else {
             bool = null;
         }

@@ -315,10 +315,8 @@ public final class WellatecAdapter extends PagingDataAdapter<WellatecModel, Well
             showMoreTextView.setText(itemTitle);
             // The expand and collapse labels come from resources, so they follow the app locale;
             // text beyond three lines is collapsed.
-            String string = showMoreTextView.getContext().getString(R.string.more);
-            showMoreTextView.moreText = string;
-            String string2 = showMoreTextView.getContext().getString(R.string.less);
-            showMoreTextView.lessText = string2;
+            showMoreTextView.moreText = showMoreTextView.getContext().getString(R.string.more);
+            showMoreTextView.lessText = showMoreTextView.getContext().getString(R.string.less);
             showMoreTextView.setShowingLine(3);
             // The holder receives the expand and collapse interactions of the description.
             showMoreTextView.setInteractionInterface(holder);
