@@ -103,14 +103,12 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("groupId");
-        JsonAdapter<Integer> jsonAdapter = this.intAdapter;
         // The key "mlkLangList" is passed to this helper, so the list value below has no name()
         // call of its own.
-        JsonNamedFieldWriter.writeIntThenName(value.getGroupId(), jsonAdapter, writer, "mlkLangList");
+        JsonNamedFieldWriter.writeIntThenName(value.getGroupId(), this.intAdapter, writer, "mlkLangList");
         this.listOfMlkLangAdapter.toJson(writer, value.getMlkLangList());
         writer.name("hasValidData");
-        JsonAdapter<Boolean> jsonAdapter2 = this.booleanAdapter;
-        jsonAdapter2.toJson(writer, Boolean.valueOf(value.getHasValidData()));
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(value.getHasValidData()));
         writer.endObject();
     }
 

@@ -209,20 +209,15 @@ public final class Koo_MlkDetails_MlkLangJsonAdapter extends JsonAdapter {
         writer.name("label");
         this.stringAdapter.toJson(writer, value.getLabel());
         writer.name("numberOfKus");
-        JsonAdapter<Integer> jsonAdapter = this.intAdapter;
         // No name() call appears between these values. Each helper is handed the key of the
         // following field, ending with "s_likes".
-        JsonNamedFieldWriter.writeIntThenName(value.getNumberOfKus(), jsonAdapter, writer, "numberOfLikes");
-        JsonAdapter<Integer> jsonAdapter2 = this.intAdapter;
-        JsonNamedFieldWriter.writeIntThenName(value.getNumberOfLikes(), jsonAdapter2, writer, "numberOfReKoos");
-        JsonAdapter<Integer> jsonAdapter3 = this.intAdapter;
-        JsonNamedFieldWriter.writeIntThenName(value.getNumberOfReKoos(), jsonAdapter3, writer, "isSelected");
-        JsonAdapter<Boolean> jsonAdapter4 = this.booleanAdapter;
-        RowMeasurePolicies.writeBooleanThenName(value.isSelected(), jsonAdapter4, writer, "s_likes");
-        JsonAdapter<Integer> jsonAdapter5 = this.intAdapter;
+        JsonNamedFieldWriter.writeIntThenName(value.getNumberOfKus(), this.intAdapter, writer, "numberOfLikes");
+        JsonNamedFieldWriter.writeIntThenName(value.getNumberOfLikes(), this.intAdapter, writer, "numberOfReKoos");
+        JsonNamedFieldWriter.writeIntThenName(value.getNumberOfReKoos(), this.intAdapter, writer, "isSelected");
+        RowMeasurePolicies.writeBooleanThenName(value.isSelected(), this.booleanAdapter, writer, "s_likes");
         // numberOfSuperLikes is written under "s_likes", matching the key fromJson reads. No
         // endObject call follows here.
-        JsonValueWriter.writeLastInt(value.getNumberOfSuperLikes(), jsonAdapter5, writer);
+        JsonValueWriter.writeLastInt(value.getNumberOfSuperLikes(), this.intAdapter, writer);
     }
 
     @Override
