@@ -19,7 +19,6 @@ public final class FeedObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        Resource2 resource2 = (Resource2) obj;
-        ObserveHelper.handle(resource2, new FeedItemUpdater(this.fragment, this.position, 1));
+        ObserveHelper.handle((Resource2) obj, new FeedItemUpdater(this.fragment, this.position, 1));
     }
 }

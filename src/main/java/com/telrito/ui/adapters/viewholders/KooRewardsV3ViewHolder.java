@@ -476,8 +476,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             Object[] args = new Object[2];
             args[0] = (elapsed % 3600) / 60;
             args[1] = elapsed % 60;
-            String format2 = String.format(Locale.ENGLISH, "%02d:%02d", Arrays.copyOf(args, 2));
-            textView.setText(format2);
+            textView.setText(String.format(Locale.ENGLISH, "%02d:%02d", Arrays.copyOf(args, 2)));
             int progressValue = (int) this.timerStartTime;
             CircularProgressIndicator circularProgressIndicator = loadingIndicatorBinding.progressIndicator;
             circularProgressIndicator.setProgress(progressValue);
