@@ -359,7 +359,7 @@ public abstract class IntentKey {
         public ProfileImages(List profileImages) {
             // isShown is always true. The list is stored as given, not copied.
             this.isShown = true;
-            this.profileImages = (List)profileImages;
+            this.profileImages = profileImages;
         }
     }
 
