@@ -38,8 +38,7 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
         this.intAdapter = adapter;
         // Each list element is read by the adapter Moshi resolves for Koo.MlkDetails.MlkLang. A
         // failure in any one element fails the whole object.
-        JsonAdapter<List<Koo.MlkDetails.MlkLang>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, Koo.MlkDetails.MlkLang.class), EmptySet.INSTANCE, "mlkLangList");
-        this.listOfMlkLangAdapter = adapter2;
+        this.listOfMlkLangAdapter = moshi.adapter(Types.newParameterizedType(List.class, Koo.MlkDetails.MlkLang.class), EmptySet.INSTANCE, "mlkLangList");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "hasValidData");
     }
 
@@ -104,14 +103,12 @@ public final class Koo_MlkDetailsJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("groupId");
-        JsonAdapter<Integer> jsonAdapter = this.intAdapter;
         // The key "mlkLangList" is passed to this helper, so the list value below has no name()
         // call of its own.
-        JsonNamedFieldWriter.writeIntThenName(value.getGroupId(), jsonAdapter, writer, "mlkLangList");
+        JsonNamedFieldWriter.writeIntThenName(value.getGroupId(), this.intAdapter, writer, "mlkLangList");
         this.listOfMlkLangAdapter.toJson(writer, value.getMlkLangList());
         writer.name("hasValidData");
-        JsonAdapter<Boolean> jsonAdapter2 = this.booleanAdapter;
-        jsonAdapter2.toJson(writer, Boolean.valueOf(value.getHasValidData()));
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(value.getHasValidData()));
         writer.endObject();
     }
 
