@@ -41,7 +41,7 @@ public final class FeedAdapterCallbacks implements DataInterface {
          channel.setId(channelId);
          if (KooAdapter.listenerFor(this.adapter) != null) {
             // Source and action labels are fixed for every channel opened here.
-            KooAdapter.listenerFor(this.adapter).onChannelSubscriptionChanged(channel, true, "PromotedHashtag", "ClickUser");
+            KooAdapter.listenerFor(this.adapter).onChannelOpened(channel, true, "PromotedHashtag", "ClickUser");
          }
       }
 

@@ -84,7 +84,7 @@ public interface FeedEventListener {
         // nothing by default
     }
 
-    void onChannelOpened(Channel channel, String id, int position, FeedEntity associatedFeedEntity);
+    void onChannelSubscriptionChanged(Channel channel, String id, int position, FeedEntity associatedFeedEntity);
 
     void onCategoryChanged(Category category);
 
@@ -99,7 +99,7 @@ public interface FeedEventListener {
         // nothing by default
     }
 
-    void onChannelSubscriptionChanged(Channel channel, boolean feedEntities, String id, String feedEntityState);
+    void onChannelOpened(Channel channel, boolean feedEntities, String id, String feedEntityState);
 
     void onChannelPinChanged(Channel channel, boolean bidData, String from, int position);
 

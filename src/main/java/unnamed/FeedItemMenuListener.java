@@ -64,7 +64,7 @@ public final class FeedItemMenuListener implements QnaAnswerListener {
                 if (listener != null) {
                     Channel channel = ((FeedEntity) KooCardViewHolder.getEntity(this.owner)).getFeedEntity().getmQnAFeedEntity().getContentData().toChannel();
                     // The same source tag "KooCard" is passed by the favourite actions below.
-                    listener.onChannelOpened(channel, "KooCard", contextualPosition != null ? contextualPosition.intValue() : this.owner.getAbsoluteAdapterPosition(), (FeedEntity) KooCardViewHolder.getEntity(this.owner));
+                    listener.onChannelSubscriptionChanged(channel, "KooCard", contextualPosition != null ? contextualPosition.intValue() : this.owner.getAbsoluteAdapterPosition(), (FeedEntity) KooCardViewHolder.getEntity(this.owner));
                 }
                 return;
             }

@@ -96,7 +96,7 @@ public final class FeedLinkCardHolder extends StableEntityViewHolder<FeedEntity>
         if (adapter != null) {
             FeedEventListener listener = KooAdapter.listenerFor(adapter);
             if (listener != null) {
-                listener.onChannelSubscriptionChanged(channel, true, "LinkCard", "ClickUser");
+                listener.onChannelOpened(channel, true, "LinkCard", "ClickUser");
             }
         }
     }

@@ -71,19 +71,19 @@ public final class SingleUserBigViewHolder extends ImpressionTrackableViewHolder
         switch (view.getId()) {
             case R.id.root_single_user_big:
                 if (feedEventListener != null) {
-                    feedEventListener.onChannelSubscriptionChanged(this.channel, true, "BigFollowCard",
+                    feedEventListener.onChannelOpened(this.channel, true, "BigFollowCard",
                             "ClickUser");
                 }
                 break;
             case R.id.small_follow_layout:
                 if (!this.channel.isFollowing()) {
                     if (feedEventListener != null) {
-                        feedEventListener.onChannelOpened(this.channel, "BigFollowCard",
+                        feedEventListener.onChannelSubscriptionChanged(this.channel, "BigFollowCard",
                                 getAbsoluteAdapterPosition(), this.entity);
                     }
                     break;
                 } else if (feedEventListener != null) {
-                    feedEventListener.onChannelSubscriptionChanged(this.channel, true, "BigFollowCard",
+                    feedEventListener.onChannelOpened(this.channel, true, "BigFollowCard",
                             "ClickUser");
                 }
                 break;

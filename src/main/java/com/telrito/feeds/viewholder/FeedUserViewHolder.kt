@@ -511,7 +511,7 @@ class FeedUserViewHolder(
                     // position.
                     val contentPosition = entityData?.contentPosition ?: viewHolder.absoluteAdapterPosition
                     adapter?.markDismissed(viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData.contentId)
-                    listener?.onChannelOpened(viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData.creatorChannel, "KooCard", contentPosition, viewHolder.entity)
+                    listener?.onChannelSubscriptionChanged(viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData.creatorChannel, "KooCard", contentPosition, viewHolder.entity)
                 }
                 "MENU_ADD_TO_FAVORITE" ->{
                     listener?.onContentSourceSelected(0, viewHolder.entity.feedEntity.getmQnAFeedEntity().contentData, viewHolder.entity, "KooCardOptions")

@@ -577,7 +577,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * position fixed to 0.
      */
     private void I0Delegate(Channel channel, FeedEntity feedItem) {
-        onChannelOpened(channel, "KooCardBig", 0, feedItem);
+        onChannelSubscriptionChanged(channel, "KooCardBig", 0, feedItem);
     }
 
     /**
@@ -2171,7 +2171,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onChannelOpened(Channel channel, String recommendationType, int pos, FeedEntity item) {
+    public final void onChannelSubscriptionChanged(Channel channel, String recommendationType, int pos, FeedEntity item) {
         ChannelContentData itemContent = FeedItemUtils.INSTANCE.getQnaContentData(item.getFeedEntity());
         String from =
                 !itemContent.contentId.equals(viewModel.content.contentId) && itemContent.parentContentId == null
@@ -2691,7 +2691,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onChannelSubscriptionChanged(Channel user, boolean isCreatorHandle, String position, String recommendationType) {
+    public final void onChannelOpened(Channel user, boolean isCreatorHandle, String position, String recommendationType) {
         // position is used both as the event location and as the recommendation type for the
         // profile.
         VEvent event = new VEvent("ClickUser", position, screenLocation);

@@ -958,7 +958,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         @Override
         public void handleFollowClick(final Channel channel, final String source, FeedEntity feedEntity) {
-            onChannelOpened(channel, "KooCardBig", 0, feedEntity);
+            onChannelSubscriptionChanged(channel, "KooCardBig", 0, feedEntity);
         }
 
         @Override
@@ -1089,7 +1089,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
 
         @Override
         public void openPublicProfile(final Channel channel, final boolean isFollowAvailable, final String source, FeedEntity feedEntity) {
-            onChannelSubscriptionChanged(channel, isFollowAvailable, source, "ClickUser");
+            onChannelOpened(channel, isFollowAvailable, source, "ClickUser");
         }
 
         @Override
@@ -1500,7 +1500,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
     }
 
     @Override
-    public final void onChannelSubscriptionChanged(Channel channel, boolean isContentSaved, String referType, String action) {
+    public final void onChannelOpened(Channel channel, boolean isContentSaved, String referType, String action) {
         // The previous-screen preferences are written before the host check, so they update even
         // when no page host is alive.
         SharedPrefs.setParam("PreviousReferType", "profile");
@@ -1783,11 +1783,11 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
      */
     @Override
     public final void onChannelActionTriggered(Channel channel, String channelId, String from, int categoryId, FeedEntity associatedFeedEntity, int position) {
-        onChannelOpened(channel, from, categoryId, associatedFeedEntity);
+        onChannelSubscriptionChanged(channel, from, categoryId, associatedFeedEntity);
     }
 
     @Override
-    public final void onChannelOpened(Channel channel, String cardType, int position, FeedEntity feedEntity) {
+    public final void onChannelSubscriptionChanged(Channel channel, String cardType, int position, FeedEntity feedEntity) {
         // A null channel is ignored. A non-null channel requires a non-null feedEntity.
         if (channel == null) return;
         FollowingFeedEntity entity = feedEntity.getFeedEntity();
@@ -2211,7 +2211,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         // "kooer" opens the creator's profile.
         if (recommendationAction.action.equals("kooer")) {
             final Channel channel = data.getCreatorChannel();
-            onChannelSubscriptionChanged(channel, true, feedSectionType, "MoreLikeThis_Profile");
+            onChannelOpened(channel, true, feedSectionType, "MoreLikeThis_Profile");
             ImpressionTracker.logChannelInteraction(getActivity(), channel, "MoreLikeThis_Profile", feedType, feedSectionType, "");
         } else if (recommendationAction.action.equals("user_tag") && recommendationAction.getValue().size() > 0
                 && !TextUtils.isEmpty((CharSequence) recommendationAction.getValue().get(0))) {
@@ -4691,7 +4691,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
         SharedPrefs.setParam("PreviousReferId", channel.getId());
 
         LiveDataEventBus.post(null, "108");
-        onChannelSubscriptionChanged(channel, true, entityTypeId, "ClickUser");
+        onChannelOpened(channel, true, entityTypeId, "ClickUser");
         // The callee logs the interaction itself unless the host is gone.
         if (contentPageHost == null || contentPageHost.get() == null) {
             ImpressionTracker.logChannelInteraction(getActivity(), channel, "ClickUser", feedType, entityTypeId, "");

@@ -497,7 +497,7 @@ public class UserContentFragment extends Hilt_UserContentFragment implements Fee
     @Override public final void onContentFeedLinked(ChannelContentData content, FollowingFeedEntity followingFeedEntity) { }
     @Override public final void onContentMerged(ChannelContentData content, ChannelContentData replacementMap, FollowingFeedEntity followingFeedEntity) { }
     @Override public final void onContentLabelChanged(ChannelContentData content, String bidData) { }
-    @Override public final void onChannelOpened(Channel channel, String id, int position, FeedEntity associatedFeedEntity) { }
+    @Override public final void onChannelSubscriptionChanged(Channel channel, String id, int position, FeedEntity associatedFeedEntity) { }
     @Override public final void onCategoryChanged(Category category) { }
     @Override public final void onCategorySelected(Category category, FeedEntity associatedFeedEntity) { }
     @Override public final void onFeedEntityUpdated(String webtoonBookmarks, String id, FollowingFeedEntity followingFeedEntity) { }
@@ -660,12 +660,12 @@ public class UserContentFragment extends Hilt_UserContentFragment implements Fee
         }
         SharedPrefs.setParam("PreviousReferId", channel.getId());
         LiveDataEventBus.post(null, "108");
-        onChannelSubscriptionChanged(channel, true, entityTypeId, "ClickUser");
+        onChannelOpened(channel, true, entityTypeId, "ClickUser");
     }
 
     /** A user on a row (a link card's, a big follow card's) opens that profile. */
     @Override
-    public final void onChannelSubscriptionChanged(Channel channel, boolean isContentSaved, String referType, String action) {
+    public final void onChannelOpened(Channel channel, boolean isContentSaved, String referType, String action) {
         SharedPrefs.setParam("PreviousReferType", "profile");
         SharedPrefs.setParam("PreviousScreen", feedType);
         SharedPrefs.setParam("PreviousReferId", channel.getId());

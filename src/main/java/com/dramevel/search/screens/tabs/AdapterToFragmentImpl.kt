@@ -268,9 +268,9 @@ class AdapterToFragmentImpl(
             MiscUtils2.buildStatsData(contentData),
             channel
         )
-        // Navigation goes through onChannelSubscriptionChanged, which also records the referral
+        // Navigation goes through onChannelOpened, which also records the referral
         // prefs.
-        onChannelSubscriptionChanged(channel, isSubscribed, source, "ClickUser")
+        onChannelOpened(channel, isSubscribed, source, "ClickUser")
     }
 
     override fun onStateUpdated(itemType: String?, containerType: Boolean, sendAnalytics: Boolean) {
@@ -593,7 +593,7 @@ class AdapterToFragmentImpl(
         builder.create().show()
     }
 
-    override fun onChannelOpened(
+    override fun onChannelSubscriptionChanged(
         selectedChannel: Channel?,
         cardPosition: String?,
         clickIndex: Int,
@@ -712,7 +712,7 @@ class AdapterToFragmentImpl(
     override fun onChannelClicked(channelContentData: Channel?, feedItem: FeedEntity?, hasBadge: Boolean) {
     }
 
-    override fun onChannelSubscriptionChanged(
+    override fun onChannelOpened(
         channel: Channel?,
         isSubscribed: Boolean,
         resolvedSource: String?,
@@ -1358,7 +1358,7 @@ class AdapterToFragmentImpl(
             MiscUtils2.buildStatsData(feedItem.feedEntity?.getmQnAFeedEntity()?.contentData),
             channel
         )
-        onChannelSubscriptionChanged(channel, true, cardPosition, "ClickUser")
+        onChannelOpened(channel, true, cardPosition, "ClickUser")
         if (navigatorRef?.get() == null) {
             ImpressionTracker.logChannelInteraction(
                 fragmentRef.get()?.activity,
@@ -1379,7 +1379,7 @@ class AdapterToFragmentImpl(
         feedItem: FeedEntity,
         itemPosition: Int
     ) {
-        onChannelOpened(channel, "KooCard", itemPosition, feedItem)
+        onChannelSubscriptionChanged(channel, "KooCard", itemPosition, feedItem)
     }
 
     override fun onChannelPinChanged(channelContentData: Channel?, isPinned: Boolean, cardPosition: String?, position: Int) {

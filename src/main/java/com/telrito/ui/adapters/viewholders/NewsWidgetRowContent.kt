@@ -53,7 +53,7 @@ internal class NewsWidgetRowContent(
                 ),
                 onProfileClicked = {
                     val channelData = holder.toChannelContentData(item)
-                    holder.listener6?.onChannelSubscriptionChanged(channelData.getCreatorChannel(), true, "LinkCard", "ClickUser")
+                    holder.listener6?.onChannelOpened(channelData.getCreatorChannel(), true, "LinkCard", "ClickUser")
                 },
                 onMenuClicked = {
                     val menuData = item
