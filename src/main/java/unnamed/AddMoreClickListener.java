@@ -82,7 +82,7 @@ public final class AddMoreClickListener implements View.OnClickListener {
                     if (playercontrols != null && playercontrols.isPlaying()) {
                         PlayerControls playercontrols1 = onboardingaudioview.mediaPlayer;
                         if (playercontrols1 != null) {
-                            playercontrols1.setLooping(true);
+                            playercontrols1.pause(true);
                         }
                         onboardingaudioview.binding.playPauseButton.setImageResource(R.drawable.koo_player_onboarding_play);
                         onboardingaudioview.playbackEnded = false;

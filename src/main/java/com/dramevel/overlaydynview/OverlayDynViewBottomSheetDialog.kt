@@ -159,7 +159,7 @@ class OverlayDynViewBottomSheetDialog : HiltBottomSheetDialogFragment() {
         super.onPause()
         // Acts only while the dialog is showing.
         if (dialog?.isShowing == true) {
-            kooMediaPlayer.setLooping(false)
+            kooMediaPlayer.pause(false)
         }
     }
 

@@ -101,7 +101,7 @@ class KooAudioPlayerView @JvmOverloads constructor(
         Logger.log("On pause called $this")
         styledPlayerView.onPause()
 
-        player?.setLooping(stopAndLoop)
+        player?.pause(stopAndLoop)
     }
 
     fun onPlayCalled() {

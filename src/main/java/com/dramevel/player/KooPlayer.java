@@ -209,7 +209,7 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
      * Pauses; does nothing unless isPlaying, so a second pause publishes nothing.
      */
     @Override
-    public void setLooping(boolean looping) {
+    public void pause(boolean shouldPlay) {
         Logger2.log("Pause stream");
         if (!isPlaying()) {
             return;
@@ -218,7 +218,7 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
         if (this.player != null) {
             this.player.setPlayWhenReady(false);
         }
-        this.stateFlow.setValue(buildPlayerState(KooPlayerStateData.PlayState.PAUSED, looping, true));
+        this.stateFlow.setValue(buildPlayerState(KooPlayerStateData.PlayState.PAUSED, shouldPlay, true));
     }
 
     @Override

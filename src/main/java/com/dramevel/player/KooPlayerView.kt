@@ -352,7 +352,7 @@ class KooPlayerView @JvmOverloads constructor(
         ) {
             Logger.log("On pause called $this")
             styledPlayerView.stop()
-            player?.setLooping(autoLoop)
+            player?.pause(autoLoop)
         }
     }
 

@@ -89,7 +89,7 @@ class OnboardingAudioView(
     }
 
     fun pausePlayback() {
-        mediaPlayer?.setLooping(false)
+        mediaPlayer?.pause(false)
         binding.playPauseToggle.setImageResource(R.drawable.koo_player_onboarding_play)
     }
 

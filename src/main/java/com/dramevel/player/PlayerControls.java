@@ -38,7 +38,7 @@ public interface PlayerControls {
 
     void setEventListener(Player.Listener listener);
 
-    void setLooping(boolean looping);
+    void pause(boolean shouldPlay);
 
     void setPlayerView(View view);
 

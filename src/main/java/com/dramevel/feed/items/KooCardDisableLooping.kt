@@ -9,6 +9,6 @@ internal class KooCardDisableLooping(
     private val kooMediaPlayer: PlayerControls?
 ) : () -> Unit {
     override fun invoke() {
-        kooMediaPlayer?.setLooping(false)
+        kooMediaPlayer?.pause(false)
     }
 }

@@ -76,7 +76,7 @@ fun ComposeVideoPlayer(
     }
 
     OnLifeCycleCallback(releasePlayersOnDestroy = {
-        player.setLooping(false)
+        player.pause(false)
     })
 
     val currentMetadata by rememberUpdatedState(kooMediaPlayerMetadata)
@@ -99,14 +99,14 @@ fun ComposeVideoPlayer(
         }
     }
 
-    // Keyed on Unit, so this reads the metadata from the first composition. Looping is turned off
+    // Keyed on Unit, so this reads the metadata from the first composition. The player is paused
     // only if the shared player still holds this item's URI and context.
     DisposableEffect(key1 = Unit) {
         onDispose {
             val kooMediaContextId = kooMediaPlayerMetadata.contextId
             val resolvedVideoUri = kooMediaPlayerMetadata.resolveVideoUri()
             if (player.isUriReady(resolvedVideoUri, kooMediaContextId)) {
-                player.setLooping(false)
+                player.pause(false)
             }
             preCacheVideoRequest.value?.let {
                 // Drops this item's pre-cache download; any failure sending the command is

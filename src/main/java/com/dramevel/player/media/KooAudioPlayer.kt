@@ -45,7 +45,7 @@ class KooAudioPlayer(
     }
 
     override fun pause() {
-        mediaPlayer.setLooping(false)
+        mediaPlayer.pause(false)
     }
 
     override fun release() {}

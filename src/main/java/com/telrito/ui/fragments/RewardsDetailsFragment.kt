@@ -381,7 +381,7 @@ class RewardsDetailsFragment : Hilt_RewardsDetailsFragment(),
 
     override fun onPause() {
         super.onPause()
-        kooMediaPlayer.setLooping(false)
+        kooMediaPlayer.pause(false)
         requireContext().unregisterReceiver(mSmsReceiver)
         mBroadcastManager.unregisterReceiver(mReceiver)
         resumeJob?.cancel()
@@ -1278,8 +1278,8 @@ class RewardsDetailsFragment : Hilt_RewardsDetailsFragment(),
             if (!Utils.isDarkTheme(requireContext())) 1 else 0,
             Constants.RewardsScreenType.IncludeWallet.value
         )
-        // Looping is turned off on every refresh.
-        kooMediaPlayer.setLooping(false)
+        // The player is paused on every refresh.
+        kooMediaPlayer.pause(false)
     }
 
     /**
