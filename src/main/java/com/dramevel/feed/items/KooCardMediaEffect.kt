@@ -11,11 +11,11 @@ internal class KooCardMediaEffect (
 ) {
     @Composable
     fun LazyItemScope.Content() {
-        // On stop the player is released and on start its looping is turned off; both skip a null
+        // On stop the player is released and on start it is paused; both skip a null
         // player.
         OnLifeCycleCallback(
             onStop = KooCardReleasePlayer(kooMediaPlayer),
-            onStart = KooCardDisableLooping(kooMediaPlayer),
+            onStart = KooCardPausePlayer(kooMediaPlayer),
             onDispose = onDisposeEffect
         )
     }

@@ -3,9 +3,9 @@ package com.dramevel.feed.items
 import com.dramevel.player.PlayerControls
 
 /**
- * Turns looping off when invoked; a null player is skipped.
+ * Pauses the player when invoked; a null player is skipped.
  */
-internal class KooCardDisableLooping(
+internal class KooCardPausePlayer(
     private val kooMediaPlayer: PlayerControls?
 ) : () -> Unit {
     override fun invoke() {
