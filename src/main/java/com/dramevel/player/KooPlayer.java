@@ -329,7 +329,7 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
      * True when the player's volume is exactly 0 (muted).
      */
     @Override
-    public boolean isInitialized() {
+    public boolean isMuted() {
         return this.player != null && this.player.getVolume() == 0.0f;
     }
 
@@ -442,7 +442,7 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
     private KooPlayerStateData buildPlayerState(KooPlayerStateData.PlayState playState, boolean shouldPlay, boolean withPosition) {
         long position = withPosition ? getCurrentPosition() : 0L;
         // Muted means a volume of exactly 0.0; with no player it is false.
-        boolean muted = isInitialized();
+        boolean muted = isMuted();
         boolean loading = this.player != null && this.player.isLoading();
         // Without a known size, the ratio is 0 / 1 = 0.
         float width = this.videoSize != null ? this.videoSize.width : 0;

@@ -152,7 +152,7 @@ class KooPlayerView @JvmOverloads constructor(
                 } else {
 
                     mediaState?.let {
-                        val playerInitialized = player?.isInitialized() ?: false
+                        val playerMuted = player?.isMuted() ?: false
                         // Only ads and the overlay player keep their own category; everything else is reported as video.
                         val videoCategory = when (metadata?.videoCategory) {
                             VideoCategory.AD -> VideoCategory.AD
@@ -179,7 +179,7 @@ class KooPlayerView @JvmOverloads constructor(
                                     meta.videoType,
                                     videoCategory.category,
                                     meta.analyticsAdId,
-                                    playerInitialized && event.adsUri != null,
+                                    playerMuted && event.adsUri != null,
                                     event.adsUri,
                                     event.adId,
                                     event.skipTimeOffset.toDouble(),

@@ -67,7 +67,7 @@ public interface PlayerControls {
 
     void seekTo(long position);
 
-    boolean isInitialized();
+    boolean isMuted();
 
     void setAutoPlay(boolean autoPlay);
 

@@ -718,7 +718,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
                 shrink()
                 setOnClickListener {
                     owner.renderMode?.let { mode -> owner.playerViewRef?.get()?.applyRenderMode(mode) }
-                    owner.setMuted(owner.playerViewRef?.get()?.player?.isInitialized() ?: false)
+                    owner.setMuted(owner.playerViewRef?.get()?.player?.isMuted() ?: false)
                 }
             }
             root.findViewById<Slider>(R.id.play_progress)?.addOnSliderTouchListener(sliderListener)

@@ -283,7 +283,7 @@ class KooInterstitialActivity : ComponentOwner() {
                 orientation = InterstitialAdProperty.Orientation.values().find { it.orientation == orientation } ?: InterstitialAdProperty.Orientation.Undefined,
                 adDurationMS = advertisement.resolveAdTimer(),
                 adDurationWatchedMS = adDurationWatchedMs,
-                speakerStatus = if (mediaPlayer.isInitialized()) InterstitialAdProperty.SpeakerStatus.Mute else InterstitialAdProperty.SpeakerStatus.Loud,
+                speakerStatus = if (mediaPlayer.isMuted()) InterstitialAdProperty.SpeakerStatus.Mute else InterstitialAdProperty.SpeakerStatus.Loud,
                 adCampaignId = advertisement.promotionMeta.analyticsAdId,
                 adCTA = advertisement.promotionMeta.subLabel,
                 adFormat = InterstitialAdType.Companion.fromMetaData(advertisement.mediaMetaData),

@@ -109,7 +109,7 @@ class RewardsVideoView @JvmOverloads constructor(
                 adData.let {
                     // These values are read on the click thread before switching to io, so the
                     // events report the player state at the time of the tap.
-                    val isMuted = kooMediaPlayer.isInitialized()
+                    val isMuted = kooMediaPlayer.isMuted()
                     val currentPosition: Long = kooMediaPlayer.getCurrentPosition()
                     val totalVideoDuration: Long = adData.ad?.duration ?: 0L
                     // The scope is null while the view is detached, so no click events are sent
