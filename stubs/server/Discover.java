@@ -19,8 +19,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The server stand-in's endpoints for search, explore, hashtags, topics, notifications and stories
- * (jobs 14-16).
+ * The server stand-in's endpoints for search, explore, hashtags, topics, notifications and stories.
  *
  * <p>Reads: "users" (userId, name, handle, profileImage), "koos" (kooId, creatorId, text, lang,
  * createdAt, parentKuId, likes, comments, status: Posts.java), "likes" {kooId, userId} and "follows"

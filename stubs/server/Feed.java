@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The server stand-in's endpoints for the home feeds, post detail, comments and playback (jobs 5,
- * 6, 22), computed from the posts in the store.
+ * The server stand-in's endpoints for the home feeds, post detail, comments and playback,
+ * computed from the posts in the store.
  *
  * <p>Reads table "koos" (Posts.java): kooId, creatorId, text, lang, createdAt (ms), media {images
  * [{url, height, width}], videoHls, videoMp4, audioHls, audioMp3, audioOpus, duration}, parentKuId,

@@ -23,7 +23,7 @@ import okhttp3.mockwebserver.MockResponse;
 
 /**
  * The server stand-in's endpoints for creating posts, comments, reposts, drafts, schedules and media
- * uploads (jobs 7-10).
+ * uploads.
  *
  * <p>Table "koos" (read by the feed and profile): kooId, creatorId, text, lang, createdAt (ms),
  * media {images[], videoHls, videoMp4, audioHls, audioMp3, audioOpus, link, linkTitle, linkImage},

@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /**
- * The server stand-in's endpoints for likes, reactions, profiles, followers and lists (jobs 11-13).
+ * The server stand-in's endpoints for likes, reactions, profiles, followers and lists.
  * Tables it writes: follows {followerId, followeeId, createdAt}, likes {kooId, userId, createdAt},
  * favourites {userId, favouriteId}, blocks {userId, blockedId}, profileViews {viewerId, userId,
  * createdAt}; koos (reposts without comment: kooId, creatorId, reKooFromId, contentClientId, status); the

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The server stand-in's endpoints for rewards, chat, premium and ads (jobs 17-20).
+ * The server stand-in's endpoints for rewards, chat, premium and ads.
  * Tables: "wallets" (by user id: userId, coins, checkIns [days], claimed [days], timerStart, phone),
  * "coinHistory" (userId, type, coins, title, ts), "phoneLinks" (by installation id: userId, phone,
  * otp), "payments" (by txnId: userId, creatorId, planId, vendorId, status "unpaid" or "paid"),

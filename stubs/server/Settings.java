@@ -19,7 +19,7 @@ import okhttp3.mockwebserver.MockResponse;
 
 /**
  * The server stand-in's endpoints for settings and accounts, answers, share and links, background
- * work, translation and the other screens (jobs 21, 23-27); a link to a profile is resolved by
+ * work, translation and the other screens; a link to a profile is resolved by
  * Profile.java's handle route. Writes users' language, skin, status and push token, and the
  * tables "coUsers", "reports", "appEvents" and "aadhaar".
  */
@@ -33,7 +33,7 @@ final class Settings {
             "bn", "Bengali", "ta", "Tamil", "te", "Telugu", "kn", "Kannada", "gu", "Gujarati", "pa", "Gurmukhi", "or", "Oriya");
 
     static void register(StubServer s) {
-        // job 21: the English-skin switch stores the user's languages and skin
+        // The English-skin switch stores the user's languages and skin
         s.route(SVC, "POST", "/ver5/user/update_language", call -> {
             JsonObject user = user(s, call.header("user_id"));
             if (user == null) {
@@ -108,7 +108,7 @@ final class Settings {
             return error(404, "no such account");
         });
 
-        // job 25: token refresh, push token, app events, localisation
+        // Token refresh, push token, app events, localisation
         s.route(CORE, "PATCH", "/users/{userId}/app/{version}/{parentId}", call -> {
             JsonObject user = user(s, call.param("userId"));
             if (user == null || !"ACTIVE".equals(str(user, "status"))) {
@@ -137,7 +137,7 @@ final class Settings {
         s.route(SVC, "HEAD", "/{lang}.xml", call -> localisation(s, call.param("lang"), false));
         s.route(SVC, "GET", "/{lang}.xml", call -> localisation(s, call.param("lang"), true));
 
-        // job 26: nothing here can translate, so the answer says so
+        // Nothing here can translate, so the answer says so
         StubServer.Handler translate = call -> {
             JsonObject request = call.json();
             JsonArray texts = request.has("text") && request.get("text").isJsonArray() ? request.getAsJsonArray("text") : new JsonArray();
@@ -182,7 +182,7 @@ final class Settings {
             s.log.add("input tools: " + typed + " in " + script + ": " + words);
             return arr(List.of("SUCCESS", arr(List.of(arr(List.of(typed, arr(words)))))));
         });
-        // job 27: report reasons and reports
+        // Report reasons and reports
         s.route(CORE, "GET", "/ku/reported-reason", call -> pardon(s) ? pardonAnswer() : obj("issues", s.store.seed.get("reportReasons")));
         s.route(CORE, "GET", "/users/profile-report/reason", call -> obj("issues", s.store.seed.get("userReportReasons")));
         s.route(CORE, "PUT", "/events/report/ku", call -> report(s, call, "ku", "reportReasons"));
