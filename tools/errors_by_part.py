@@ -71,7 +71,7 @@ def compile_set(files, out, extra_cp=(), memory='6g'):
     Returns {path: [errors]} with paths relative to the repo."""
     shutil.rmtree(out, ignore_errors=True)
     os.makedirs(out, exist_ok=True)
-    files = [f for f in files if os.path.exists(os.path.join(ROOT, f))]  # another helper may move a file
+    files = [f for f in files if os.path.exists(os.path.join(ROOT, f))]  # a listed file may have moved since
     r_dir = os.path.join(out, 'r')
     t0 = time.time()
     ok = ab.aapt_all(r_dir, os.path.join(out, 'resources.ap_'), out, pin=False)
