@@ -307,7 +307,7 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
      * Resumes only when the player reports a count above 0. With no player nothing happens.
      */
     @Override
-    public final void releasePlayer() {
+    public final void resume() {
         com.google.android.exoplayer2.x xVar = this.player;
         if ((xVar != null ? xVar.D().o() : 0) > 0) {
             com.google.android.exoplayer2.x xVar2 = this.player;

@@ -166,7 +166,7 @@ class OverlayDynViewBottomSheetDialog : HiltBottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         if (dialog?.isShowing == true) {
-            kooMediaPlayer.releasePlayer()
+            kooMediaPlayer.resume()
         }
     }
 

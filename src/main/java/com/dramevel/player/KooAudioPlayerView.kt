@@ -150,7 +150,7 @@ class KooAudioPlayerView @JvmOverloads constructor(
                 audioId
             ) == true
         ) {
-            player?.releasePlayer()
+            player?.resume()
             return
         }
 

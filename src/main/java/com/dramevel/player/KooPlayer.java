@@ -365,7 +365,7 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
      * Resumes only when the player holds media. With no player nothing happens.
      */
     @Override
-    public void releasePlayer() {
+    public void resume() {
         if (this.player != null && this.player.getCurrentTimeline().getWindowCount() > 0) {
             this.player.setPlayWhenReady(true);
             startProgressUpdates();

@@ -278,7 +278,7 @@ class KooPlayerView @JvmOverloads constructor(
         player?.setEventListener(this@KooPlayerView)
         // Unless forced, media already playable for this uri and id stops here, before playMedia.
         if (!force && player?.isUriPlayable(uri, mediaId) == true) {
-            player?.releasePlayer()
+            player?.resume()
             return
         }
         // A null uri still wires the view and listener but starts nothing.

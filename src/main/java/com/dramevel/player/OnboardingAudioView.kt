@@ -162,7 +162,7 @@ class OnboardingAudioView(
             // Cleared so the icon and status follow the player again once the replay starts.
             playbackEnded = false
         } else {
-            mediaPlayer?.releasePlayer()
+            mediaPlayer?.resume()
         }
     }
 

@@ -75,5 +75,5 @@ public interface PlayerControls {
 
     void setMuted(boolean muted);
 
-    void releasePlayer();
+    void resume();
 }

@@ -9,6 +9,6 @@ internal class KooCardReleasePlayer(
     private val kooMediaPlayer: PlayerControls?
 ) : () -> Unit {
     override fun invoke() {
-        kooMediaPlayer?.releasePlayer()
+        kooMediaPlayer?.resume()
     }
 }

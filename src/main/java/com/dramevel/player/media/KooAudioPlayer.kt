@@ -31,7 +31,7 @@ class KooAudioPlayer(
         // With no prepared item, this checks Uri.parse("") and a null mime type.
         val isPlayable = mediaPlayer.isUriPlayable(Uri.parse(item?.uri ?: ""), item?.mimeType)
         if (isPlayable) {
-            mediaPlayer.releasePlayer()
+            mediaPlayer.resume()
         } else {
             PlayerControls.PlayerControlsDefaults.playMediaWithDefaults(
                 mediaPlayer,
