@@ -11,10 +11,10 @@ internal class KooCardMediaEffect (
 ) {
     @Composable
     fun LazyItemScope.Content() {
-        // On stop the player is released and on start it is paused; both skip a null
+        // On stop the player resumes and on start it is paused; both skip a null
         // player.
         OnLifeCycleCallback(
-            onStop = KooCardReleasePlayer(kooMediaPlayer),
+            onStop = KooCardResumePlayer(kooMediaPlayer),
             onStart = KooCardPausePlayer(kooMediaPlayer),
             onDispose = onDisposeEffect
         )

@@ -3,9 +3,9 @@ package com.dramevel.feed.items
 import com.dramevel.player.PlayerControls
 
 /**
- * Releases the player when invoked; a null player is skipped.
+ * Resumes the player when invoked; a null player is skipped.
  */
-internal class KooCardReleasePlayer(
+internal class KooCardResumePlayer(
     private val kooMediaPlayer: PlayerControls?
 ) : () -> Unit {
     override fun invoke() {
