@@ -206,11 +206,11 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
     }
 
     /**
-     * Hands the view to the player and records it. attachTextureView only compares against this
+     * Hands the view to the player and records it. hasTextureView only compares against this
      * recorded view.
      */
     @Override
-    public final void detachTextureView(TextureView textureview) {
+    public final void setTextureView(TextureView textureview) {
         com.google.android.exoplayer2.k kVar = this.player;
         if (kVar != null) {
             kVar.H(textureview);
@@ -319,7 +319,7 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
     }
 
     @Override
-    public final boolean attachTextureView(TextureView textureview) {
+    public final boolean hasTextureView(TextureView textureview) {
         return Intrinsics.areEqual(this.textureView, textureview);
     }
 

@@ -158,11 +158,11 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
     }
 
     /**
-     * Hands the view to the player and records it. attachTextureView only compares against this
+     * Hands the view to the player and records it. hasTextureView only compares against this
      * recorded view.
      */
     @Override
-    public void detachTextureView(TextureView textureView) {
+    public void setTextureView(TextureView textureView) {
         if (this.player != null) {
             this.player.setVideoTextureView(textureView);
         }
@@ -170,7 +170,7 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
     }
 
     @Override
-    public boolean attachTextureView(TextureView textureView) {
+    public boolean hasTextureView(TextureView textureView) {
         return this.textureView == textureView;
     }
 

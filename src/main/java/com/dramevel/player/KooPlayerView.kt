@@ -269,9 +269,9 @@ class KooPlayerView @JvmOverloads constructor(
     }
 
     fun loadMedia(uri: Uri?, force: Boolean) {
-        // Falls back to a forced view attach when the texture view cannot be attached, including
-        // when there is no player.
-        if (player?.attachTextureView(styledPlayerView.getSurfaceView()) != true) {
+        // Falls back to a forced view attach when the player does not hold this texture view,
+        // including when there is no player.
+        if (player?.hasTextureView(styledPlayerView.getSurfaceView()) != true) {
             styledPlayerView.attachView(this@KooPlayerView, true)
         }
         player?.setPlayerView(styledPlayerView.getView())

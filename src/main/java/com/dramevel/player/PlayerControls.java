@@ -48,9 +48,9 @@ public interface PlayerControls {
 
     void addListener(AdViewProvider adViewProvider);
 
-    void detachTextureView(TextureView textureView);
+    void setTextureView(TextureView textureView);
 
-    boolean attachTextureView(TextureView textureView);
+    boolean hasTextureView(TextureView textureView);
 
     boolean isUriPlayable(Uri uri, String mimeType);
 

@@ -534,7 +534,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
         this.playerViewRef = WeakReference(playerView)
         binding.apply {
             if (detachWithSurfaceView) {
-                playerView?.player?.detachTextureView(playerSurface)
+                playerView?.player?.setTextureView(playerSurface)
             } else {
                 Logger2.log("Total child count is ${playerSurfaceContainer.childCount} for ad container")
                 playerSurfaceContainer.children.toList().forEach { child ->
