@@ -267,7 +267,7 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
     }
 
     @Override
-    public final void addListener(AdView adView) {
+    public final void setAdViewProvider(AdView adView) {
         this.adView = adView;
     }
 

@@ -276,7 +276,7 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
     }
 
     @Override
-    public void addListener(AdViewProvider adViewProvider) {
+    public void setAdViewProvider(AdViewProvider adViewProvider) {
         this.adView = adViewProvider;
     }
 

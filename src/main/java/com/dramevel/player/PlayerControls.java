@@ -46,7 +46,7 @@ public interface PlayerControls {
 
     void setPlaybackFlags(boolean firstFlag, boolean secondFlag);
 
-    void addListener(AdViewProvider adViewProvider);
+    void setAdViewProvider(AdViewProvider adViewProvider);
 
     void setTextureView(TextureView textureView);
 

@@ -543,7 +543,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
                         playerSurfaceContainer.removeView(child)
                     }
                 }
-                playerViewRef?.get()?.player?.addListener(this@KooStyledPlayerViewImpl)
+                playerViewRef?.get()?.player?.setAdViewProvider(this@KooStyledPlayerViewImpl)
             }
         }
     }
