@@ -33,7 +33,7 @@ interface KooStyledPlayerView {
 
     fun setMuted(isMuted: Boolean)
 
-    fun setVolume(volume: Float)
+    fun setVideoAspectRatio(aspectRatio: Float)
 
     fun pause()
 

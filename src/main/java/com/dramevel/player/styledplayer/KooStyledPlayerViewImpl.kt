@@ -106,7 +106,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
         val videoHeight = metadata?.videoHeight.takeIf { metadata != null && it != 0 }
             ?: videoWidth
         val aspectRatio = videoWidth.toFloat() / videoHeight.toFloat()
-        setVolume(aspectRatio)
+        setVideoAspectRatio(aspectRatio)
     }
 
     fun applyConfig(
@@ -296,7 +296,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
                 }
             }
         }
-        setVolume(volume)
+        setVideoAspectRatio(volume)
     }
 
     override fun setMuted(isMuted: Boolean) {
@@ -345,12 +345,12 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
      * The value is forwarded as the surface container's aspect ratio. NaN, such as 0f/0f, is
      * ignored so the last valid ratio stays.
      */
-    override fun setVolume(volume: Float) {
-        if (volume.isNaN()) {
+    override fun setVideoAspectRatio(aspectRatio: Float) {
+        if (aspectRatio.isNaN()) {
             return
         }
-        Logger2.log("aspect ratio is $volume")
-        binding.playerSurfaceContainer.setAspectRatio(volume)
+        Logger2.log("aspect ratio is $aspectRatio")
+        binding.playerSurfaceContainer.setAspectRatio(aspectRatio)
     }
 
     /**
