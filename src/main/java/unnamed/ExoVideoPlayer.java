@@ -240,7 +240,7 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
      * Stores the callback that a(VideoDimensions) invokes with the width/height ratio.
      */
     @Override
-    public final void setProgressListener(Function110<? super Float, Unit> function110) {
+    public final void setAspectRatioListener(Function110<? super Float, Unit> function110) {
         this.videoAspectListener = function110;
     }
 

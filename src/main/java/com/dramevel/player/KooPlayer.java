@@ -230,7 +230,7 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
      * Stores the callback that onVideoSizeChanged invokes with the width/height ratio.
      */
     @Override
-    public void setProgressListener(Function1<? super Float, Unit> function1) {
+    public void setAspectRatioListener(Function1<? super Float, Unit> function1) {
         this.videoAspectListener = function1;
     }
 

@@ -462,7 +462,7 @@ class KooPlayerView @JvmOverloads constructor(
                 styledPlayerView.setMuted(isPlayingMedia(mediaUri, mediaId) ?: false)
             }
         }
-        player?.setProgressListener { styledPlayerView.setVideoAspectRatio(it) }
+        player?.setAspectRatioListener { styledPlayerView.setVideoAspectRatio(it) }
     }
 
     companion object {
