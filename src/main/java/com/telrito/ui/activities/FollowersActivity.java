@@ -345,7 +345,7 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
     }
 
     @Override
-    public final void onChannelActionClicked(Channel objChannel, String pageName) {
+    public final void onChannelFavouriteClicked(Channel objChannel, String pageName) {
         AnalyticsEventSender.trackFavoriteToggle(
             objChannel,
             pageName,

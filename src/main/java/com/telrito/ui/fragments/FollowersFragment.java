@@ -51,12 +51,12 @@ public final class FollowersFragment extends Hilt_FollowersFragment
     public int section = DEFAULT_SECTION;
 
     /**
-     * What the host activity does for a row: open the profile, follow or unfollow, open the menu.
+     * What the host activity does for a row: open the profile, favourite or unfavourite, open the menu.
      */
     public interface ActivityInteraction {
         void openPublicProfile(Channel channel, boolean isMy, String pageName);
 
-        void onChannelActionClicked(Channel channel, String pageName);
+        void onChannelFavouriteClicked(Channel channel, String pageName);
 
         void onChannelMenuClicked(Channel channel, String pageName);
     }
@@ -166,7 +166,7 @@ public final class FollowersFragment extends Hilt_FollowersFragment
     @Override
     public final void onFavouriteClicked(ChannelFeedItem item) {
         if (item != null && getActivity() instanceof ActivityInteraction) {
-            ((ActivityInteraction) getActivity()).onChannelActionClicked(item.getChannel(), screenName);
+            ((ActivityInteraction) getActivity()).onChannelFavouriteClicked(item.getChannel(), screenName);
         }
     }
 }
