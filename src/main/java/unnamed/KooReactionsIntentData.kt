@@ -25,7 +25,7 @@ data class KooReactionsIntentData(
     val fromOwnProfile: Boolean = false,
     val mlkData: List<KooReactionsMLKData> = emptyList(),
     val isMlk: Boolean = false,
-    val sheetHeight: String? = null,
+    val backDestination: String? = null,
     val showToolbarLayout: Boolean = true,
     val scrollToTabIndex: Int = -1,
 )

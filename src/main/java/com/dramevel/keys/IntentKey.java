@@ -431,7 +431,7 @@ public abstract class IntentKey {
         public final Boolean isMlk;
         public final boolean fromOwnProfile;
         public final Boolean showThanksFlow;
-        public final String sheetHeight;
+        public final String backDestination;
         public final String screenName;
         public final String kooId;
         public final String creatorId;
@@ -453,7 +453,7 @@ public abstract class IntentKey {
             this.kooId = (mask & 1) != 0 ? null : kooId;
             this.creatorId = (mask & 2) != 0 ? null : creatorId;
             this.tabsData = (mask & 4) != 0 ? null : tabsData;
-            // fromOwnProfile, startRoute and sheetHeight are never taken from arguments. Bits 8 and 0x100 are
+            // fromOwnProfile, startRoute and backDestination are never taken from arguments. Bits 8 and 0x100 are
             // never read.
             this.fromOwnProfile = false;
             this.showTabsLayout = (mask & 0x10) != 0 ? false : showTabsLayout;
@@ -468,7 +468,7 @@ public abstract class IntentKey {
             this.isMlk = (mask & 0x2000) != 0 ? null : isMlk;
             this.showPromotion = (mask & 0x4000) != 0 ? null : showPromotion;
             this.mlkData = (mask & 0x8000) != 0 ? null : mlkData;
-            this.sheetHeight = (String)null;
+            this.backDestination = (String)null;
             // fromProfile and showToolbarLayout have no arguments. Each is true exactly when its bit,
             // 0x20000 or 0x40000, is set.
             this.fromProfile = (mask & 0x20000) != 0;

@@ -95,7 +95,7 @@ class KooReactionsListingActivity : Hilt_KooReactionsListingActivity() {
                     com.dramevel.superlikes.mapper.KooReactionsMLKData(kooId = it.kooId, lang = it.lang)
                 },
                 isMlk = intent.getBooleanExtra("IsMLK", false),
-                sheetHeight = intent.getStringExtra("Destination"),
+                backDestination = intent.getStringExtra("Destination"),
                 showToolbarLayout = intent.getBooleanExtra("showToolbarLayout", true),
                 scrollToTabIndex = intent.getIntExtra("scrollToTabIndex", -1)
             )
@@ -167,7 +167,7 @@ class KooReactionsListingActivity : Hilt_KooReactionsListingActivity() {
                 it.putExtra("IsMLK", isMLK)
                 val isThread = key.isThread
                 it.putExtra("IsThread", isThread)
-                it.putExtra("Destination", key.sheetHeight)
+                it.putExtra("Destination", key.backDestination)
 
                 it.putExtra("showPromotion", key.showPromotion)
                 it.putExtra("showToolbarLayout", key.showToolbarLayout)

@@ -144,7 +144,7 @@ fun KooReactionsUserListing(
         // navigateUp returns false when this NavController has nothing to pop. Only then does back
         // leave the activity, opening the source screen first when it is known.
         if (!navController.navigateUp()) {
-            when (intentData.sheetHeight) {
+            when (intentData.backDestination) {
                 "DetailsDestination" -> {
                     // The koo's details: koo id, creator id, no koo dump, all comments.
                     activity?.startActivity(
