@@ -441,8 +441,8 @@ public class UsersListViewModel extends BaseViewModel {
         public Integer filter;
         public String topicId;
         public boolean followingOnly=false;
-        public boolean subscribersOnly=false;
-        public boolean peopleSection = false;
+        public boolean showAll=false;
+        public boolean subscribersOnly = false;
 
 
         public Factory(@NonNull Application application, VokalRepository repository, ChannelShareActions config) {
@@ -457,7 +457,7 @@ public class UsersListViewModel extends BaseViewModel {
         public final @NonNull
         <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
             return (T) new UsersListViewModel(application, repository, config, sectionType,
-                    feedType, locationId, filter, topicId,followingOnly,subscribersOnly,peopleSection);
+                    feedType, locationId, filter, topicId,followingOnly,showAll,subscribersOnly);
         }
     }
 

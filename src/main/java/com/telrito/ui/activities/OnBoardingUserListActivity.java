@@ -105,8 +105,8 @@ public class OnBoardingUserListActivity extends Hilt_OnBoardingUserListActivity 
         factory.filter = null;
         factory.topicId = null;
         factory.followingOnly = false;
-        factory.subscribersOnly = true;
-        factory.peopleSection = false;
+        factory.showAll = true;
+        factory.subscribersOnly = false;
         UsersListViewModel create = factory.create(UsersListViewModel.class);
         this.viewModel = create;
         create.peopleSection = false;

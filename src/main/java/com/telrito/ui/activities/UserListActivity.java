@@ -424,8 +424,8 @@ public class UserListActivity extends Hilt_UserListActivity
     factory.filter = subCategoryId;
     factory.topicId = topicId;
     factory.followingOnly = fromPreferences;
-    factory.subscribersOnly = false;
-    factory.peopleSection = isManageSubscriptions;
+    factory.showAll = false;
+    factory.subscribersOnly = isManageSubscriptions;
     viewModel = factory.create(UsersListViewModel.class);
     // These flags are set after creation and before loadUsers(true) further down, which reads
     // organic when it chooses a load path.
