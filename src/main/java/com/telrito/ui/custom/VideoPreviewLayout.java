@@ -919,11 +919,11 @@ public class VideoPreviewLayout extends FrameLayout implements View.OnClickListe
      * binding.o holds the remaining time while the label holds the elapsed time. Duration 60 and
      * position 15 give a label built from 15 and a slider value of 45.
      */
-    public void updateProgress(double currentPosition, double duration) {
+    public void updateProgress(double timeLeft, double duration) {
 
-        binding.d.setText(TimeHelper.formatSeconds((int) currentPosition));
-        HelperUtils.appendAndLog(new StringBuilder(" Video Preview Progress: "), (int) (duration - currentPosition), TAG);
-        binding.o.setValue((float)(duration - currentPosition) );
+        binding.d.setText(TimeHelper.formatSeconds((int) timeLeft));
+        HelperUtils.appendAndLog(new StringBuilder(" Video Preview Progress: "), (int) (duration - timeLeft), TAG);
+        binding.o.setValue((float)(duration - timeLeft) );
     }
 
     public void showVideoThumbnail(ChannelContentData contentData, String thumbnail) {
