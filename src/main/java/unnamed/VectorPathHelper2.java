@@ -27,13 +27,13 @@ public final class VectorPathHelper2 implements Callbacks.Callback {
         builder.verticalLineTo(toYAgain);
     }
 
-    public static void addClosedSubpath(PathBuilder builder, float nextX, float nextY, float deltaX, float deltaY) {
+    public static void addClosedSubpath(PathBuilder builder, float nextX, float nextY, float deltaX, float toY) {
         // Closes the current subpath before moving, so the previous shape ends at its own start
         // point.
         builder.close();
         builder.moveTo(nextX, nextY);
         builder.horizontalLineToRelative(deltaX);
-        builder.verticalLineTo(deltaY);
+        builder.verticalLineTo(toY);
     }
 
     @Override
