@@ -9,13 +9,13 @@ import com.telrito.data.entities.Topic;
  */
 public final class FollowedTopicData extends FollowingFeedItem2 {
     public final Topic topic;
-    public final boolean dividerEnabled;
-    public final boolean dividerHidden;
+    public final boolean isLast;
+    public final boolean hasMoreItems;
 
     public FollowedTopicData(FollowingFeedEntity feedEntity, Topic topic, int position, String feedTab, boolean isLast, boolean hasMoreItems) {
         super(feedEntity, position, feedTab);
         this.topic = topic;
-        this.dividerEnabled = isLast;
-        this.dividerHidden = hasMoreItems;
+        this.isLast = isLast;
+        this.hasMoreItems = hasMoreItems;
     }
 }

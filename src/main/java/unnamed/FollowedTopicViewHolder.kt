@@ -99,9 +99,9 @@ class FollowedTopicViewHolder(
         // empty entry.
         val list = profileImages.split(",").toList()
         topicImages.setImages(list)
-        // The divider is hidden only when dividerEnabled is true and dividerHidden is false. In
+        // The divider is hidden only for the last topic when no more topics can be loaded. In
         // every other case it is shown.
-        dividerView.visibility = if (data.dividerEnabled && !data.dividerHidden) View.GONE else View.VISIBLE
+        dividerView.visibility = if (data.isLast && !data.hasMoreItems) View.GONE else View.VISIBLE
 
         // Both branches set every margin because holders are reused. The first row has no top gap
         // above the title and 12dp below view_koos. Other rows move the 12dp above the title.
