@@ -46,7 +46,7 @@ public class FullScreenMediaViewModel extends BaseViewModel {
     public static final int defaultIndex = 0;
     public final ChannelContentData.KuMode mode = ChannelContentData.KuMode.REPLY_ON_KU;
     public final VokalRepository repository;
-    public final ChannelShareActions translationClient;
+    public final ChannelShareActions channelActions;
     public final MediaClient searchClient;
     public final String channelId;
     public final String parentContentId;
@@ -58,14 +58,14 @@ public class FullScreenMediaViewModel extends BaseViewModel {
     public PublishSubject<String> searchSubject;
     public PublishSubject<String> queryInput;
 
-    public FullScreenMediaViewModel(Application application, VokalRepository repository, MediaClient searchClient, ChannelShareActions translationClient, String channelId, String parentContentId) {
+    public FullScreenMediaViewModel(Application application, VokalRepository repository, MediaClient searchClient, ChannelShareActions channelActions, String channelId, String parentContentId) {
         super(application);
         this.repository = repository;
 
         this.channelId = channelId;
         this.parentContentId = parentContentId;
         this.searchClient = searchClient;
-        this.translationClient = translationClient;
+        this.channelActions = channelActions;
 
         translations = new PositiveUpdatesLiveData();
         searchResults = new PositiveUpdatesLiveData();
@@ -160,7 +160,7 @@ public class FullScreenMediaViewModel extends BaseViewModel {
     public final void onCleared() {
         // The clients are cleared before super.onCleared so their work stops along with the view
         // model.
-        translationClient.release();
+        channelActions.release();
         searchClient.clear();
         super.onCleared();
     }
@@ -170,7 +170,7 @@ public class FullScreenMediaViewModel extends BaseViewModel {
         @NonNull
         public final Application application;
         public final VokalRepository repository;
-        public final ChannelShareActions translationClient;
+        public final ChannelShareActions channelActions;
         public final MediaClient searchClient;
         /**
          * Must be set before create is called, or the view model receives null for that value.
@@ -179,11 +179,11 @@ public class FullScreenMediaViewModel extends BaseViewModel {
         public String channelId;
 
 
-        public Factory(@NonNull Application application, VokalRepository repository, MediaClient searchClient, ChannelShareActions translationClient) {
+        public Factory(@NonNull Application application, VokalRepository repository, MediaClient searchClient, ChannelShareActions channelActions) {
             this.application = application;
             this.repository = repository;
             this.searchClient = searchClient;
-            this.translationClient = translationClient;
+            this.channelActions = channelActions;
         }
 
 
@@ -191,7 +191,7 @@ public class FullScreenMediaViewModel extends BaseViewModel {
         public final <T extends ViewModel> T create(Class<T> modelClass) {
 
             // modelClass is ignored, so only FullScreenMediaViewModel may be requested.
-            return (T) new FullScreenMediaViewModel(application, repository, searchClient, translationClient, channelId, parentContentId);
+            return (T) new FullScreenMediaViewModel(application, repository, searchClient, channelActions, channelId, parentContentId);
         }
 
 

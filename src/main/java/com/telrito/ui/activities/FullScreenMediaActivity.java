@@ -602,7 +602,7 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
 
         contentData = contentData1;
         interactionLayout.updateChannelContentDataAndRefreshLayout(contentData1);
-        viewModel.translationClient.toggleLike(contentData1, "FullMedia", "KooCard");
+        viewModel.channelActions.toggleLike(contentData1, "FullMedia", "KooCard");
     }
 
     @Override
@@ -632,10 +632,10 @@ public class FullScreenMediaActivity extends Hilt_FullScreenMediaActivity implem
     @Override
     public final void handleRekoo(ChannelContentData contentData1) {
         if (contentData1.reKooed) {
-            viewModel.translationClient.undoRekoo(contentData1, "FullMedia", "location", null, null);
+            viewModel.channelActions.undoRekoo(contentData1, "FullMedia", "location", null, null);
         } else {
             Boolean notSet = Boolean.FALSE;
-            viewModel.translationClient.rekooKoo(contentData1, "FullMedia", "location");
+            viewModel.channelActions.rekooKoo(contentData1, "FullMedia", "location");
             AnalyticsEventSender.trackCreateReKoo("FullMedia", contentData1.getContentLanguage(), contentData1.contentId,
                     contentData1.creatorId, "FullMedia", null, notSet, notSet,
                     MiscUtils2.buildStatsData(contentData1));
