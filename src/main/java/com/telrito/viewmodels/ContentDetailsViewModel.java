@@ -178,7 +178,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
     public ContentFeedLiveData feedLiveData;
     public String recommendationValue = null;
     public String recommendationId = null;
-    public final ChannelShareActions feedCache;
+    public final ChannelShareActions channelActions;
     public final VokalRepository repository;
 
     public final StringMapper detailsUseCase;
@@ -187,12 +187,12 @@ public class ContentDetailsViewModel extends BaseViewModel {
 
     public ContentDetailsViewModel(Application app,
                                    VokalRepository vokalRepository,
-                                   ChannelShareActions feedCache,
+                                   ChannelShareActions channelActions,
                                    GetRawKooDetailsDataUseCaseImpl detailsUseCase,
                                    LegacyKooDetailMapper detailMapper) {
         super(app);
         repository = vokalRepository;
-        this.feedCache = feedCache;
+        this.channelActions = channelActions;
         this.detailMapper = detailMapper;
         this.detailsUseCase = detailsUseCase;
     }
@@ -572,8 +572,8 @@ public class ContentDetailsViewModel extends BaseViewModel {
 
     @Override
     public final void onCleared() {
-        // feedCache is released before the base class clears its own state.
-        feedCache.release();
+        // channelActions is released before the base class clears its own state.
+        channelActions.release();
         super.onCleared();
     }
 

@@ -1380,9 +1380,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         feedAdapter.selectedContent = channelContentData;
         feedAdapter.notifyDataSetChanged();
         if (channelContentData.reKooed) {
-            viewModel.feedCache.rekooKoo(channelContentData, from, "KooCard");
+            viewModel.channelActions.rekooKoo(channelContentData, from, "KooCard");
         } else {
-            viewModel.feedCache.undoRekoo(channelContentData, from, "KooCard", null, null);
+            viewModel.channelActions.undoRekoo(channelContentData, from, "KooCard", null, null);
         }
         return feedItem != null ? feedItem.getFeedEntity() : new FollowingFeedEntity();
     }
@@ -1800,7 +1800,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         // otherwise the boosted profile sheet is shown. notifyDataSetChanged runs right after the
         // repository call, not on its result.
         if (!unfollow) {
-            viewModel.feedCache.toggleFollow(payloadType, from, page, "LinkCard", "", unfollow);
+            viewModel.channelActions.toggleFollow(payloadType, from, page, "LinkCard", "", unfollow);
             feedAdapter.notifyDataSetChanged();
         } else if (position.getFeedEntity().getmQnAFeedEntity().getContentData().getCreatorChannel().canUnfollow()) {
             DialogUtils.showUnfollowPeopleDialog(
@@ -1808,7 +1808,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     new DialogActionListener() {
                         @Override
                         public void onDialogActionClicked() {
-                            viewModel.feedCache.toggleFollow(payloadType, from, page, "LinkCard", "", unfollow);
+                            viewModel.channelActions.toggleFollow(payloadType, from, page, "LinkCard", "", unfollow);
                             feedAdapter.notifyDataSetChanged();
                         }
 
@@ -1895,7 +1895,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         boolean following = channel.isFollowing();
         String id = channel.getId();
         String logo = channel.getLogo();
-        model.feedCache.toggleFollow(type, id, logo, recommendationType, "", following);
+        model.channelActions.toggleFollow(type, id, logo, recommendationType, "", following);
     }
 
     /**
@@ -2531,7 +2531,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         feedAdapter.selectedContent = data;
         pendingLikeData = data;
         pendingLikeItem = feedItem;
-        viewModel.feedCache.toggleLike(data, from, "KooCard");
+        viewModel.channelActions.toggleLike(data, from, "KooCard");
     }
 
     @Override
