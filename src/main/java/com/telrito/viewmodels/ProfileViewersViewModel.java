@@ -40,25 +40,25 @@ public class ProfileViewersViewModel extends BaseViewModel
 
         public final VokalRepository repository;
 
-        public final ChannelShareActions sessionHelper;
+        public final ChannelShareActions channelActions;
 
-        public Factory(@NonNull Application application, VokalRepository repository, ChannelShareActions sessionHelper)
+        public Factory(@NonNull Application application, VokalRepository repository, ChannelShareActions channelActions)
         {
             this.application = application;
             this.repository = repository;
-            this.sessionHelper = sessionHelper;
+            this.channelActions = channelActions;
         }
 
         @Override
         public final <T extends ViewModel> T create(Class<T> modelClass) {
             //noinspection unchecked
-            return (T) new ProfileViewersViewModel(application, repository, sessionHelper);
+            return (T) new ProfileViewersViewModel(application, repository, channelActions);
         }
     }
     /**
      * Passed through from the factory unchanged.
      */
-    public final ChannelShareActions sessionHelper;
+    public final ChannelShareActions channelActions;
     public final MediatorLiveData<List<ChannelFeedItem>> viewers = new MediatorLiveData<>();
     public final VokalRepository repository;
     /**
@@ -69,13 +69,13 @@ public class ProfileViewersViewModel extends BaseViewModel
     public final ChannelMapping.StatsMode statsMode;
     public final MutableLiveData<Resource<Integer>> loadState;
 
-    public ProfileViewersViewModel(Application application, VokalRepository repository, ChannelShareActions sessionHelper) {
+    public ProfileViewersViewModel(Application application, VokalRepository repository, ChannelShareActions channelActions) {
         super(application);
         // Must be assigned before the query below, which builds its section type from statsMode.
         statsMode = ChannelMapping.StatsMode.PROFILE_VIEWS;
         loadState = new MutableLiveData<>();
         this.repository = repository;
-        this.sessionHelper = sessionHelper;
+        this.channelActions = channelActions;
 
         LiveData channelMappingLiveData = checkForDbValueAndReturn(databaseCreator.getDatabase().channelMappingDao().getChannelBySectionTypesAsync(
                 ChannelContentRepository.buildSectionType(SharedPrefs.getParam("MY_UID"), statsMode)));

@@ -173,7 +173,7 @@ public class ProfileViewersActivity extends Hilt_ProfileViewersActivity implemen
     AnalyticsEventSender.trackFollow(channel,screenName,"ProfileViewers",null,analyticsSource);
     // The current isFollowing is passed, so the toggle direction comes from the state at click
     // time.
-    viewModel.sessionHelper.toggleFollowSimple(channel.getId(), channel.getLogo(), screenName, "", channel.isFollowing());
+    viewModel.channelActions.toggleFollowSimple(channel.getId(), channel.getLogo(), screenName, "", channel.isFollowing());
   }
 
   public FeedItemAnalytics analyticsSource;
