@@ -74,7 +74,7 @@ public class UserContentsViewModel extends BaseViewModel {
     public static final int UNSET_VALUE = 0;
 
     public final VokalRepository repository;
-    public final ChannelShareActions feedManager;
+    public final ChannelShareActions channelActions;
     public final int pageSize = 30;
     public String userIdFilter;
     public final String feedType;
@@ -134,22 +134,22 @@ public class UserContentsViewModel extends BaseViewModel {
         public final VokalRepository repository;
 
         @NonNull
-        public final ChannelShareActions feedManager;
+        public final ChannelShareActions channelActions;
 
         public Factory(
             @NonNull final Application application,
             @NonNull final VokalRepository repository,
-            final ChannelShareActions feedManager) {
+            final ChannelShareActions channelActions) {
 
             this.application = application;
             this.repository = repository;
-            this.feedManager = feedManager;
+            this.channelActions = channelActions;
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public final <T extends ViewModel> T create(final Class<T> modelClass) {
-            return (T) new UserContentsViewModel(application, repository, feedManager, feedType,
+            return (T) new UserContentsViewModel(application, repository, channelActions, feedType,
                 userId, isSelf, userContentUrl, contentFilter);
         }
     }
@@ -157,7 +157,7 @@ public class UserContentsViewModel extends BaseViewModel {
     public UserContentsViewModel(
         Application application,
         VokalRepository repository,
-        ChannelShareActions feedManager,
+        ChannelShareActions channelActions,
         String feedType,
         String userId,
         boolean isSelf,
@@ -168,7 +168,7 @@ public class UserContentsViewModel extends BaseViewModel {
         this.feedType = feedType;
         this.userId = userId;
         this.isSelf = isSelf;
-        this.feedManager = feedManager;
+        this.channelActions = channelActions;
         this.userContentUrl = userContentUrl;
         this.contentFilter = contentFilter;
     }
@@ -305,7 +305,7 @@ public class UserContentsViewModel extends BaseViewModel {
 
     public final void playContent(final String contentId, final String contentUrl,
         final String tabTitle, final boolean ignoreConfirmWhenVideoPlaying) {
-        feedManager
+        channelActions
             .toggleFollowSimple(contentId, contentUrl,
                 tabTitle, "", ignoreConfirmWhenVideoPlaying);
     }
@@ -343,7 +343,7 @@ public class UserContentsViewModel extends BaseViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        feedManager.release();
+        channelActions.release();
     }
 
     public final String getTabType(boolean isPending) {

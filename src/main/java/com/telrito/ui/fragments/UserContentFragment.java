@@ -393,7 +393,7 @@ public class UserContentFragment extends Hilt_UserContentFragment implements Fee
         data.liked = !data.liked;
         likedContent = data;
         likedItem = feedItem;
-        viewModel.feedManager.toggleLike(data, getProfileSource(), "KooCard");
+        viewModel.channelActions.toggleLike(data, getProfileSource(), "KooCard");
     }
 
     /** Edit: the koo's details come back on scheduledFeed. */
@@ -483,9 +483,9 @@ public class UserContentFragment extends Hilt_UserContentFragment implements Fee
         content.numberOfReKoos = content.reKooed ? content.numberOfReKoos - 1 : content.numberOfReKoos + 1;
         content.reKooed = !content.reKooed;
         if (content.reKooed) {
-            viewModel.feedManager.rekooKoo(content, getProfileSource(), "KooCard");
+            viewModel.channelActions.rekooKoo(content, getProfileSource(), "KooCard");
         } else {
-            viewModel.feedManager.undoRekoo(content, getProfileSource(), "KooCard", null, null);
+            viewModel.channelActions.undoRekoo(content, getProfileSource(), "KooCard", null, null);
         }
         return null;
     }
