@@ -63,15 +63,15 @@ public class LikersViewModel extends BaseViewModel {
     public String rekooMetadataKey = "";
     public boolean includeAll = false;
     public final VokalRepository repository;
-    public final ChannelShareActions syncUseCase;
+    public final ChannelShareActions channelActions;
     public final FeedItemAnalytics analytics;
 
     public LikersViewModel(Application application, VokalRepository repository,
-                           ChannelShareActions syncUseCase,
+                           ChannelShareActions channelActions,
                            FeedItemAnalytics analytics) {
         super(application);
         this.repository = repository;
-        this.syncUseCase = syncUseCase;
+        this.channelActions = channelActions;
         this.analytics = analytics;
     }
 
@@ -257,23 +257,23 @@ public class LikersViewModel extends BaseViewModel {
         @NonNull
         public final Application application;
         public final VokalRepository repository;
-        public final ChannelShareActions syncUseCase;
+        public final ChannelShareActions channelActions;
         public final FeedItemAnalytics analytics;
 
 
         public Factory(@NonNull Application application,
                        VokalRepository repository,
-                       ChannelShareActions syncUseCase,
+                       ChannelShareActions channelActions,
                        KooFeedItemAnalyticsImpl analytics) {
             this.application = application;
             this.repository = repository;
-            this.syncUseCase = syncUseCase;
+            this.channelActions = channelActions;
             this.analytics = analytics;
         }
 
         @Override
         public final <T extends ViewModel> T create(Class<T> modelClass) {
-            return (T) new LikersViewModel(application, repository, syncUseCase, analytics);
+            return (T) new LikersViewModel(application, repository, channelActions, analytics);
         }
     }
 

@@ -89,7 +89,7 @@ public class MCViewModel extends BaseViewModel {
 
         public Factory(@NonNull Application application,
                        VokalRepository repository,
-                       ChannelShareActions syncUseCase) {
+                       ChannelShareActions channelActions) {
             this.application = application;
             this.repository = repository;
         }

@@ -61,12 +61,12 @@ public class NotificationsViewModel extends BaseViewModel {
     /** True once a page came back empty: there is nothing more to load. */
     public final MutableLiveData<Boolean> isLastPageLoaded = new MutableLiveData<>(false);
     public final VokalRepository repository;
-    public final ChannelShareActions syncUseCase;
+    public final ChannelShareActions channelActions;
 
-    public NotificationsViewModel(Application application, VokalRepository repository, ChannelShareActions syncUseCase) {
+    public NotificationsViewModel(Application application, VokalRepository repository, ChannelShareActions channelActions) {
         super(application);
         this.repository = repository;
-        this.syncUseCase = syncUseCase;
+        this.channelActions = channelActions;
     }
 
     // Reads the latest notification only once the database has been created.
@@ -250,21 +250,21 @@ public class NotificationsViewModel extends BaseViewModel {
         @NonNull
         public final Application application;
         public final VokalRepository repository;
-        public final ChannelShareActions syncUseCase;
+        public final ChannelShareActions channelActions;
 
 
         public Factory(@NonNull Application application,
                        VokalRepository repository,
-                       ChannelShareActions syncUseCase) {
+                       ChannelShareActions channelActions) {
             this.application = application;
             this.repository = repository;
-            this.syncUseCase = syncUseCase;
+            this.channelActions = channelActions;
         }
 
         @Override
         public final <T extends ViewModel> T create(Class<T> modelClass) {
             // Always returns a NotificationsViewModel, whatever modelClass is asked for.
-            return (T) new NotificationsViewModel(application, repository, syncUseCase);
+            return (T) new NotificationsViewModel(application, repository, channelActions);
         }
     }
 

@@ -206,14 +206,14 @@ public class LikersActivity extends Hilt_LikersActivity implements FollowerListA
     // Otherwise the boosted profile sheet opens instead.
     if (!channel.isFollowing()) {
       AnalyticsEventSender.trackFollow(channel,"Likers","Likers",null,referrer);
-      viewModel.syncUseCase.toggleFollowSimple(channel.getId(), channel.getLogo(), "Likers", "",channel.isFollowing());
+      viewModel.channelActions.toggleFollowSimple(channel.getId(), channel.getLogo(), "Likers", "",channel.isFollowing());
     } else if (channel.canUnfollow()){
       DialogUtils.showUnfollowPeopleDialog(this, new DialogActionListener() {
         @Override
         public void onDialogActionClicked() {
           AnalyticsEventSender.trackFollow(channel,"Likers","Likers",null,referrer);
           // isFollowing is read when the dialog is confirmed, not when it was opened.
-          viewModel.syncUseCase.toggleFollowSimple(channel.getId(), channel.getLogo(), "Likers", "",channel.isFollowing());
+          viewModel.channelActions.toggleFollowSimple(channel.getId(), channel.getLogo(), "Likers", "",channel.isFollowing());
         }
 
         @Override

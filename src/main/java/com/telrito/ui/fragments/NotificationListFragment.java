@@ -244,7 +244,7 @@ public class NotificationListFragment extends Hilt_NotificationListFragment impl
         AnalyticsEventSender.trackFollow(channel, "NotifPanel",
                 "Notifications"
                 , null, trackingSource);
-        viewModel.syncUseCase.toggleFollowSimple(channel.getId(), channel.getLogo(), "NotifPanel", "",
+        viewModel.channelActions.toggleFollowSimple(channel.getId(), channel.getLogo(), "NotifPanel", "",
                 channel.isFollowing());
     }
 

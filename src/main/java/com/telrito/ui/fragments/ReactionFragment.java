@@ -248,7 +248,7 @@ public final class ReactionFragment extends Hilt_ReactionFragment implements Fol
         boolean isFollowing = channel.isFollowing();
         String id3 = channel.getId();
         String logo = channel.getLogo();
-        viewModel3.syncUseCase.toggleFollowSimple(id3, logo, "Likers", "", isFollowing);
+        viewModel3.channelActions.toggleFollowSimple(id3, logo, "Likers", "", isFollowing);
     }
 
     @Override
