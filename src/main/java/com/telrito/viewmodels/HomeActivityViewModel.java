@@ -82,7 +82,7 @@ public class HomeActivityViewModel extends BaseViewModel {
     public static final int ZERO = 0;
     public final SingleLiveEvent<HomeProfileState> profileState = new SingleLiveEvent<>();
     public final SingleLiveEvent<HomeContentState> contentState = new SingleLiveEvent<>();
-    public final ChannelShareActions profileUseCase;
+    public final ChannelShareActions channelActions;
     public final GetExploreTabDataUseCase exploreTabUseCase;
     public final VokalRepository repository;
     public KooAnalytics analyticsTracker;
@@ -91,14 +91,14 @@ public class HomeActivityViewModel extends BaseViewModel {
     public boolean feedSessionRefresh = true;
 
     public HomeActivityViewModel(@NonNull Application application, VokalRepository repository,
-                                 ChannelShareActions profileUseCase,
+                                 ChannelShareActions channelActions,
                                  GetExploreTabDataUseCaseImpl exploreTabUseCase) {
         super(application);
         // Instances created without being stored.
         new MutableLiveData<>();
         new MutableLiveData<>();
         this.repository = repository;
-        this.profileUseCase = profileUseCase;
+        this.channelActions = channelActions;
         this.exploreTabUseCase = exploreTabUseCase;
     }
 

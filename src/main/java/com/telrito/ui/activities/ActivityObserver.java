@@ -105,7 +105,7 @@ public final class ActivityObserver implements Observer {
                                 hStateEvent.getContentData().liked = true;
                                 hStateEvent.getContentData().likes++;
 
-                                hActivity.viewModel.profileUseCase.toggleLike(hStateEvent.getContentData(), "Notification", "Deeplink");
+                                hActivity.viewModel.channelActions.toggleLike(hStateEvent.getContentData(), "Notification", "Deeplink");
                                 ActivityTransitionHelper.openContentDetailsCompat(hActivity, hActivity.createLauncher, hStateEvent.getContentData(), false, new HashMap<>(), "");
                                 break;
                             case "Slthanks":

@@ -436,7 +436,7 @@ public final class ChangeRouter implements Observer {
                                     homeActivity.sharedPreferencesHelper);
                             // The current isFollowing value is passed along with the channel id
                             // and logo.
-                            homeActivity.viewModel.profileUseCase.toggleFollowSimple(
+                            homeActivity.viewModel.channelActions.toggleFollowSimple(
                                     homeProfileState.getChannel().getId(),
                                     homeProfileState.getChannel().getLogo(),
                                     "Deeplink",
