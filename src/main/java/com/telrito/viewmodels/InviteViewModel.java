@@ -57,7 +57,7 @@ import io.reactivex.Scheduler;
  * created here is registered in disposable.
  */
 public class InviteViewModel extends BaseViewModel {
-    public final ChannelShareActions prefs;
+    public final ChannelShareActions channelActions;
     public final VokalRepository repository;
     public final MutableLiveData<ResourceState> loadingState = new MutableLiveData<>();
     public final MutableLiveData<Boolean> networkAvailable = new MutableLiveData<>();
@@ -70,10 +70,10 @@ public class InviteViewModel extends BaseViewModel {
     public Observer<List<ChannelFeedItem>> searchObserver;
     public final MutableLiveData<FollowUnfollowResponse> followResult;
 
-    public InviteViewModel(Application app, VokalRepository repository, ChannelShareActions prefs) {
+    public InviteViewModel(Application app, VokalRepository repository, ChannelShareActions channelActions) {
         super(app);
         this.repository = repository;
-        this.prefs = prefs;
+        this.channelActions = channelActions;
         this.searchResults = new MutableLiveData<>();
         this.followResult = new MutableLiveData<>();
         PublishSubject findFriendsTextObservable = PublishSubject.create();
@@ -228,17 +228,17 @@ public class InviteViewModel extends BaseViewModel {
         @NonNull
         public final Application application;
         public final VokalRepository repository;
-        public final ChannelShareActions prefs;
+        public final ChannelShareActions channelActions;
 
-        public Factory(@NonNull Application application, VokalRepository repository, ChannelShareActions prefs) {
+        public Factory(@NonNull Application application, VokalRepository repository, ChannelShareActions channelActions) {
             this.application = application;
             this.repository = repository;
-            this.prefs = prefs;
+            this.channelActions = channelActions;
         }
 
         @Override
         public final <T extends ViewModel> T create(Class<T> modelClass) {
-            return (T) new InviteViewModel(this.application, this.repository, this.prefs);
+            return (T) new InviteViewModel(this.application, this.repository, this.channelActions);
         }
     }
 }

@@ -194,7 +194,7 @@ public class InvitesActivity extends Hilt_InvitesActivity implements FollowerLis
         feedItem.following = !channel.isFollowing();
         inviteAdapter.notifyDataSetChanged();
         AnalyticsEventSender.trackFollow(channel, "Invite", "Invite", null, this.feedItemAnalytics);
-        inviteViewModel.prefs.toggleFollowSimple(channel.getId(), channel.getLogo(), "Invite", "", channel.isFollowing());
+        inviteViewModel.channelActions.toggleFollowSimple(channel.getId(), channel.getLogo(), "Invite", "", channel.isFollowing());
     }
 
     @Override
