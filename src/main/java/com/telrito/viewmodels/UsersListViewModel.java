@@ -59,7 +59,7 @@ public class UsersListViewModel extends BaseViewModel {
     public Context activity;
     public final Integer locationId;
     public final Integer categoryId;
-    public final ChannelShareActions config;
+    public final ChannelShareActions channelActions;
     public final VokalRepository repository;
     public final String topicId;
     public boolean followingOnly = false;
@@ -93,11 +93,11 @@ public class UsersListViewModel extends BaseViewModel {
     public boolean clearSections = false;
 
     public UsersListViewModel(Application application,
-                       VokalRepository repository, ChannelShareActions config, String sectionType,
+                       VokalRepository repository, ChannelShareActions channelActions, String sectionType,
                        String feedType, Integer locationId, Integer categoryId, String topicId, boolean followingOnly,boolean showAll,boolean subscribersOnly) {
         super(application);
         this.repository = repository;
-        this.config = config;
+        this.channelActions = channelActions;
         this.sectionType = sectionType;
         this.feedType = feedType;
         this.locationId = locationId;
@@ -434,7 +434,7 @@ public class UsersListViewModel extends BaseViewModel {
         @NonNull
         public final Application application;
         public final VokalRepository repository;
-        public final ChannelShareActions config;
+        public final ChannelShareActions channelActions;
         public String sectionType;
         public String feedType;
         public Integer locationId;
@@ -445,18 +445,18 @@ public class UsersListViewModel extends BaseViewModel {
         public boolean subscribersOnly = false;
 
 
-        public Factory(@NonNull Application application, VokalRepository repository, ChannelShareActions config) {
+        public Factory(@NonNull Application application, VokalRepository repository, ChannelShareActions channelActions) {
             this.application = application;
 
             this.repository = repository;
-            this.config = config;
+            this.channelActions = channelActions;
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public final @NonNull
         <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-            return (T) new UsersListViewModel(application, repository, config, sectionType,
+            return (T) new UsersListViewModel(application, repository, channelActions, sectionType,
                     feedType, locationId, filter, topicId,followingOnly,showAll,subscribersOnly);
         }
     }

@@ -215,7 +215,7 @@ public class OnBoardingUserListActivity extends Hilt_OnBoardingUserListActivity 
         }
         vEvent.getProperties().setLoginType(LoginUtils.getLoginFlow());
         Vokalytics.track(vEvent);
-        this.viewModel.config.toggleFollowSimple(channelToFollow.getId(), channelToFollow.getLogo(), "PreferenceCreators", "Onboarding", channelToFollow.isFollowing());
+        this.viewModel.channelActions.toggleFollowSimple(channelToFollow.getId(), channelToFollow.getLogo(), "PreferenceCreators", "Onboarding", channelToFollow.isFollowing());
     }
 
     public final void loadUsers(boolean isFirstLoad) {

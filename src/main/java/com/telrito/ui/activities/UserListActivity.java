@@ -739,7 +739,7 @@ public class UserListActivity extends Hilt_UserListActivity
       Vokalytics.track(vEvent);
     }
 
-    viewModel.config.toggleFollowSimple(channel.getId(), channel.getLogo(), source, screenLocation, channel.isFollowing());
+    viewModel.channelActions.toggleFollowSimple(channel.getId(), channel.getLogo(), source, screenLocation, channel.isFollowing());
     final ArrayList<String> profileData = Utils.buildStringBoolList(channel.getLogo(),  !channel.isFollowing());
     // Index 0 holds the logo id and index 1 the status: "-1" stops here, "1" adds the logo, and
     // any other value removes it.
@@ -880,7 +880,7 @@ public class UserListActivity extends Hilt_UserListActivity
     }else if (TextUtils.equals( "invite_vip_user", "invite_vip_user")){
       if (!channel.isInvited()) {
         AnalyticsEventSender.trackInviteCeleb(channel, sectionTitle, "FeedList");
-        viewModel.config.inviteUser2(channel.getId(), channel.isFollowing());
+        viewModel.channelActions.inviteUser2(channel.getId(), channel.isFollowing());
       }
     }
   }
