@@ -15,11 +15,11 @@ import unnamed.ChannelShareActions;
 
 public class FollowerViewModel extends BaseViewModel {
     public static final int defaultIndex = 0;
-    public final ChannelShareActions repository;
+    public final ChannelShareActions channelActions;
 
-    public FollowerViewModel(Application application, ChannelShareActions repository) {
+    public FollowerViewModel(Application application, ChannelShareActions channelActions) {
         super(application);
-        this.repository = repository;
+        this.channelActions = channelActions;
     }
 
     /**
@@ -35,22 +35,22 @@ public class FollowerViewModel extends BaseViewModel {
         @NonNull
         public final Application application;
 
-        public final ChannelShareActions repository;
+        public final ChannelShareActions channelActions;
 
         /**
          * vokalRepository is accepted but not stored; only the application and ChannelShareActions
          * reach the view model.
          */
-        public Factory(@NonNull Application application, VokalRepository vokalRepository, ChannelShareActions repository) {
+        public Factory(@NonNull Application application, VokalRepository vokalRepository, ChannelShareActions channelActions) {
             this.application = application;
-            this.repository = repository;
+            this.channelActions = channelActions;
         }
 
         @Override
         public final <T extends ViewModel> T create(Class<T> modelClass) {
             // modelClass is ignored, so this factory must only be asked for FollowerViewModel or
             // the unchecked cast fails.
-            return (T) new FollowerViewModel(application, repository);
+            return (T) new FollowerViewModel(application, channelActions);
         }
     }
 }

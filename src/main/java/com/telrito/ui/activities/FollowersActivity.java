@@ -355,7 +355,7 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
         // An already favourited channel is unfavourited, otherwise it is favourited.
         boolean favorite = objChannel.isFavorite();
         String id = objChannel.getId();
-        ChannelShareActions actions = followerViewModel.repository;
+        ChannelShareActions actions = followerViewModel.channelActions;
         VokalRepository repository = (VokalRepository) actions.repository;
         Single<ResponseBody> request = !favorite ? repository.favouriteUser(id) : repository.unFavouriteUser(id);
         // The success toast appears as soon as the request is built, before any result arrives.
@@ -416,7 +416,7 @@ public class FollowersActivity extends Hilt_FollowersActivity implements Followe
             this.analyticsTracker
         );
 
-        followerViewModel.repository.toggleFollowSimple(
+        followerViewModel.channelActions.toggleFollowSimple(
             objChannel.getId(),
             objChannel.getLogo(),
             pageName,
