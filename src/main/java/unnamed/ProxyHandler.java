@@ -211,7 +211,7 @@ public final class ProxyHandler implements CallbackToFutureAdapter.Resolver, Rot
                 SharedPrefs.setIntParam("max_tab_fetch_retry", 0);
                 Paper.book().delete("feed_tabs");
                 mutableLiveData.postValue(new Resource<>(ResourceState.SUCCESS, null, com.dramevel.app.R.string.empty_string));
-                KooAnalytics kooAnalytics = languageViewModel.prefs;
+                KooAnalytics kooAnalytics = languageViewModel.analytics;
                 if (kooAnalytics != null) {
                     kooAnalytics.track(new LoginEvent(Locations.Language, ScreenNames.LanguageSelection));
                 }

@@ -50,7 +50,7 @@ import io.reactivex.Scheduler;
  */
 public class LanguageViewModel extends BaseViewModel {
     public final VokalRepository repository;
-    public final KooAnalytics prefs;
+    public final KooAnalytics analytics;
     public final PositiveUpdatesLiveData<LinkedHashMap<String, String>> languageOptions = new PositiveUpdatesLiveData<>();
     public final PositiveUpdatesLiveData<LinkedHashMap<String, String>> pendingLanguageOptions = new PositiveUpdatesLiveData<>();
     public final int landingSource;
@@ -60,11 +60,11 @@ public class LanguageViewModel extends BaseViewModel {
     public MutableLiveData<Integer> chipSelection;
     public String apiLanguageCode;
 
-    public LanguageViewModel(@NonNull Application application, VokalRepository repository, int landingSource, KooAnalytics prefs) {
+    public LanguageViewModel(@NonNull Application application, VokalRepository repository, int landingSource, KooAnalytics analytics) {
         super(application);
         this.repository = repository;
         this.landingSource = landingSource;
-        this.prefs = prefs;
+        this.analytics = analytics;
         this.chipSelection = new MutableLiveData<>();
         // The view model always starts with chip 0 and the Nigeria flag cleared. MY_COUNTRY is
         // left as stored until selectCountry runs.
@@ -319,8 +319,8 @@ public class LanguageViewModel extends BaseViewModel {
         SharedPrefs.setIntParam("max_tab_fetch_retry", 0);
         Paper.book().delete("feed_tabs");
         languageResult.postValue(new Resource<>(ResourceState.SUCCESS, null, R.string.empty_string));
-        if (prefs != null) {
-            prefs.track(new LoginEvent(Locations.Language, ScreenNames.LanguageSelection));
+        if (analytics != null) {
+            analytics.track(new LoginEvent(Locations.Language, ScreenNames.LanguageSelection));
         }
         // The token is stored synchronously before the account update, which receives the same
         // token and the stored MY_UID.
@@ -370,12 +370,12 @@ public class LanguageViewModel extends BaseViewModel {
         @NonNull
         public final Application application;
         public final VokalRepository repository;
-        public final KooAnalytics prefs;
+        public final KooAnalytics analytics;
 
-        public Factory(@NonNull Application application, VokalRepository repository, KooAnalytics prefs) {
+        public Factory(@NonNull Application application, VokalRepository repository, KooAnalytics analytics) {
             this.application = application;
             this.repository = repository;
-            this.prefs = prefs;
+            this.analytics = analytics;
         }
 
         @Override
@@ -383,7 +383,7 @@ public class LanguageViewModel extends BaseViewModel {
         public final <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
             // modelClass is ignored, and source is read at creation time. Changing it later does
             // not affect view models already built.
-            return (T) new LanguageViewModel(this.application, this.repository, this.source, this.prefs);
+            return (T) new LanguageViewModel(this.application, this.repository, this.source, this.analytics);
         }
     }
 }
