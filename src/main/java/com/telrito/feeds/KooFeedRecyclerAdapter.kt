@@ -220,7 +220,7 @@ open class KooFeedRecyclerAdapter(
     private val imageLoader: ImageLoadUtils? = null,
     private val configHelper: ReferNEarnAnalytics? = null,
     private val audioListener: KooMediaPlayerSoundStateManager? = null,
-    private val sessionHelper: Gson? = null,
+    private val gson: Gson? = null,
     private val adUnitId: String? = null,
     private val adPosition: Int = -1,
     private val klipListener: RemoteConfig2? = null,
@@ -654,7 +654,7 @@ open class KooFeedRecyclerAdapter(
                 R.layout.check_in_widget_v2 -> {
                     return KooCheckInWidgetV2ViewHolder(
                         binding, this, rewardsFragment, fragmentManager, accountHelper, sbHelper,
-                        checkInWidgetListener, sessionHelper, kooCreationHelper, checkInListener
+                        checkInWidgetListener, gson, kooCreationHelper, checkInListener
                     )
                 }
                 R.layout.check_in_widget_v3 -> {
@@ -734,7 +734,7 @@ open class KooFeedRecyclerAdapter(
                         adsCarouselBinding, adsCarouselBinding.root, mContext, mFeedType, fragmentManager,
                         configBasedElementStyle, dataMap, mIsHomeFeed, accountHelper, player, videoListener,
                         interactionListener, adListener, adViewListener, playerHelper, adsHelper, adsConfig,
-                        listener, audioListener, sessionHelper, playableViewHolder, mediaTracker
+                        listener, audioListener, gson, playableViewHolder, mediaTracker
                     )
                 }
                 R.layout.koo_feed_audio_item_layout -> {
