@@ -206,11 +206,11 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
     }
 
     /**
-     * Hands the view to the player and records it. attachTextureView only compares against this
+     * Hands the view to the player and records it. hasTextureView only compares against this
      * recorded view.
      */
     @Override
-    public final void detachTextureView(TextureView textureview) {
+    public final void setTextureView(TextureView textureview) {
         com.google.android.exoplayer2.k kVar = this.player;
         if (kVar != null) {
             kVar.H(textureview);
@@ -240,7 +240,7 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
      * Stores the callback that a(VideoDimensions) invokes with the width/height ratio.
      */
     @Override
-    public final void setProgressListener(Function110<? super Float, Unit> function110) {
+    public final void setAspectRatioListener(Function110<? super Float, Unit> function110) {
         this.videoAspectListener = function110;
     }
 
@@ -267,7 +267,7 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
     }
 
     @Override
-    public final void addListener(AdView adView) {
+    public final void setAdViewProvider(AdView adView) {
         this.adView = adView;
     }
 
@@ -307,7 +307,7 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
      * Resumes only when the player reports a count above 0. With no player nothing happens.
      */
     @Override
-    public final void releasePlayer() {
+    public final void resume() {
         com.google.android.exoplayer2.x xVar = this.player;
         if ((xVar != null ? xVar.D().o() : 0) > 0) {
             com.google.android.exoplayer2.x xVar2 = this.player;
@@ -319,7 +319,7 @@ public final class ExoVideoPlayer implements com.dramevel.player.PlayerControls,
     }
 
     @Override
-    public final boolean attachTextureView(TextureView textureview) {
+    public final boolean hasTextureView(TextureView textureview) {
         return Intrinsics.areEqual(this.textureView, textureview);
     }
 

@@ -159,14 +159,14 @@ class OverlayDynViewBottomSheetDialog : HiltBottomSheetDialogFragment() {
         super.onPause()
         // Acts only while the dialog is showing.
         if (dialog?.isShowing == true) {
-            kooMediaPlayer.setLooping(false)
+            kooMediaPlayer.pause(false)
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (dialog?.isShowing == true) {
-            kooMediaPlayer.releasePlayer()
+            kooMediaPlayer.resume()
         }
     }
 

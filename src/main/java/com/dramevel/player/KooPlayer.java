@@ -158,11 +158,11 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
     }
 
     /**
-     * Hands the view to the player and records it. attachTextureView only compares against this
+     * Hands the view to the player and records it. hasTextureView only compares against this
      * recorded view.
      */
     @Override
-    public void detachTextureView(TextureView textureView) {
+    public void setTextureView(TextureView textureView) {
         if (this.player != null) {
             this.player.setVideoTextureView(textureView);
         }
@@ -170,7 +170,7 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
     }
 
     @Override
-    public boolean attachTextureView(TextureView textureView) {
+    public boolean hasTextureView(TextureView textureView) {
         return this.textureView == textureView;
     }
 
@@ -209,7 +209,7 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
      * Pauses; does nothing unless isPlaying, so a second pause publishes nothing.
      */
     @Override
-    public void setLooping(boolean looping) {
+    public void pause(boolean shouldPlay) {
         Logger2.log("Pause stream");
         if (!isPlaying()) {
             return;
@@ -218,7 +218,7 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
         if (this.player != null) {
             this.player.setPlayWhenReady(false);
         }
-        this.stateFlow.setValue(buildPlayerState(KooPlayerStateData.PlayState.PAUSED, looping, true));
+        this.stateFlow.setValue(buildPlayerState(KooPlayerStateData.PlayState.PAUSED, shouldPlay, true));
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
      * Stores the callback that onVideoSizeChanged invokes with the width/height ratio.
      */
     @Override
-    public void setProgressListener(Function1<? super Float, Unit> function1) {
+    public void setAspectRatioListener(Function1<? super Float, Unit> function1) {
         this.videoAspectListener = function1;
     }
 
@@ -276,7 +276,7 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
     }
 
     @Override
-    public void addListener(AdViewProvider adViewProvider) {
+    public void setAdViewProvider(AdViewProvider adViewProvider) {
         this.adView = adViewProvider;
     }
 
@@ -329,7 +329,7 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
      * True when the player's volume is exactly 0 (muted).
      */
     @Override
-    public boolean isInitialized() {
+    public boolean isMuted() {
         return this.player != null && this.player.getVolume() == 0.0f;
     }
 
@@ -365,7 +365,7 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
      * Resumes only when the player holds media. With no player nothing happens.
      */
     @Override
-    public void releasePlayer() {
+    public void resume() {
         if (this.player != null && this.player.getCurrentTimeline().getWindowCount() > 0) {
             this.player.setPlayWhenReady(true);
             startProgressUpdates();
@@ -442,7 +442,7 @@ public final class KooPlayer implements PlayerControls, Player.Listener {
     private KooPlayerStateData buildPlayerState(KooPlayerStateData.PlayState playState, boolean shouldPlay, boolean withPosition) {
         long position = withPosition ? getCurrentPosition() : 0L;
         // Muted means a volume of exactly 0.0; with no player it is false.
-        boolean muted = isInitialized();
+        boolean muted = isMuted();
         boolean loading = this.player != null && this.player.isLoading();
         // Without a known size, the ratio is 0 / 1 = 0.
         float width = this.videoSize != null ? this.videoSize.width : 0;

@@ -152,7 +152,7 @@ class KooPlayerView @JvmOverloads constructor(
                 } else {
 
                     mediaState?.let {
-                        val playerInitialized = player?.isInitialized() ?: false
+                        val playerMuted = player?.isMuted() ?: false
                         // Only ads and the overlay player keep their own category; everything else is reported as video.
                         val videoCategory = when (metadata?.videoCategory) {
                             VideoCategory.AD -> VideoCategory.AD
@@ -179,7 +179,7 @@ class KooPlayerView @JvmOverloads constructor(
                                     meta.videoType,
                                     videoCategory.category,
                                     meta.analyticsAdId,
-                                    playerInitialized && event.adsUri != null,
+                                    playerMuted && event.adsUri != null,
                                     event.adsUri,
                                     event.adId,
                                     event.skipTimeOffset.toDouble(),
@@ -269,16 +269,16 @@ class KooPlayerView @JvmOverloads constructor(
     }
 
     fun loadMedia(uri: Uri?, force: Boolean) {
-        // Falls back to a forced view attach when the texture view cannot be attached, including
-        // when there is no player.
-        if (player?.attachTextureView(styledPlayerView.getSurfaceView()) != true) {
+        // Falls back to a forced view attach when the player does not hold this texture view,
+        // including when there is no player.
+        if (player?.hasTextureView(styledPlayerView.getSurfaceView()) != true) {
             styledPlayerView.attachView(this@KooPlayerView, true)
         }
         player?.setPlayerView(styledPlayerView.getView())
         player?.setEventListener(this@KooPlayerView)
         // Unless forced, media already playable for this uri and id stops here, before playMedia.
         if (!force && player?.isUriPlayable(uri, mediaId) == true) {
-            player?.releasePlayer()
+            player?.resume()
             return
         }
         // A null uri still wires the view and listener but starts nothing.
@@ -352,7 +352,7 @@ class KooPlayerView @JvmOverloads constructor(
         ) {
             Logger.log("On pause called $this")
             styledPlayerView.stop()
-            player?.setLooping(autoLoop)
+            player?.pause(autoLoop)
         }
     }
 
@@ -462,7 +462,7 @@ class KooPlayerView @JvmOverloads constructor(
                 styledPlayerView.setMuted(isPlayingMedia(mediaUri, mediaId) ?: false)
             }
         }
-        player?.setProgressListener { styledPlayerView.setVolume(it) }
+        player?.setAspectRatioListener { styledPlayerView.setVideoAspectRatio(it) }
     }
 
     companion object {

@@ -89,7 +89,7 @@ class OnboardingAudioView(
     }
 
     fun pausePlayback() {
-        mediaPlayer?.setLooping(false)
+        mediaPlayer?.pause(false)
         binding.playPauseToggle.setImageResource(R.drawable.koo_player_onboarding_play)
     }
 
@@ -162,7 +162,7 @@ class OnboardingAudioView(
             // Cleared so the icon and status follow the player again once the replay starts.
             playbackEnded = false
         } else {
-            mediaPlayer?.releasePlayer()
+            mediaPlayer?.resume()
         }
     }
 

@@ -38,19 +38,19 @@ public interface PlayerControls {
 
     void setEventListener(Player.Listener listener);
 
-    void setLooping(boolean looping);
+    void pause(boolean shouldPlay);
 
     void setPlayerView(View view);
 
-    void setProgressListener(Function1<? super Float, Unit> function1);
+    void setAspectRatioListener(Function1<? super Float, Unit> function1);
 
     void setPlaybackFlags(boolean firstFlag, boolean secondFlag);
 
-    void addListener(AdViewProvider adViewProvider);
+    void setAdViewProvider(AdViewProvider adViewProvider);
 
-    void detachTextureView(TextureView textureView);
+    void setTextureView(TextureView textureView);
 
-    boolean attachTextureView(TextureView textureView);
+    boolean hasTextureView(TextureView textureView);
 
     boolean isUriPlayable(Uri uri, String mimeType);
 
@@ -67,7 +67,7 @@ public interface PlayerControls {
 
     void seekTo(long position);
 
-    boolean isInitialized();
+    boolean isMuted();
 
     void setAutoPlay(boolean autoPlay);
 
@@ -75,5 +75,5 @@ public interface PlayerControls {
 
     void setMuted(boolean muted);
 
-    void releasePlayer();
+    void resume();
 }

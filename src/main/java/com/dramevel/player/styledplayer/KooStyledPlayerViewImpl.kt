@@ -106,7 +106,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
         val videoHeight = metadata?.videoHeight.takeIf { metadata != null && it != 0 }
             ?: videoWidth
         val aspectRatio = videoWidth.toFloat() / videoHeight.toFloat()
-        setVolume(aspectRatio)
+        setVideoAspectRatio(aspectRatio)
     }
 
     fun applyConfig(
@@ -296,7 +296,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
                 }
             }
         }
-        setVolume(volume)
+        setVideoAspectRatio(volume)
     }
 
     override fun setMuted(isMuted: Boolean) {
@@ -345,12 +345,12 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
      * The value is forwarded as the surface container's aspect ratio. NaN, such as 0f/0f, is
      * ignored so the last valid ratio stays.
      */
-    override fun setVolume(volume: Float) {
-        if (volume.isNaN()) {
+    override fun setVideoAspectRatio(aspectRatio: Float) {
+        if (aspectRatio.isNaN()) {
             return
         }
-        Logger2.log("aspect ratio is $volume")
-        binding.playerSurfaceContainer.setAspectRatio(volume)
+        Logger2.log("aspect ratio is $aspectRatio")
+        binding.playerSurfaceContainer.setAspectRatio(aspectRatio)
     }
 
     /**
@@ -534,7 +534,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
         this.playerViewRef = WeakReference(playerView)
         binding.apply {
             if (detachWithSurfaceView) {
-                playerView?.player?.detachTextureView(playerSurface)
+                playerView?.player?.setTextureView(playerSurface)
             } else {
                 Logger2.log("Total child count is ${playerSurfaceContainer.childCount} for ad container")
                 playerSurfaceContainer.children.toList().forEach { child ->
@@ -543,7 +543,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
                         playerSurfaceContainer.removeView(child)
                     }
                 }
-                playerViewRef?.get()?.player?.addListener(this@KooStyledPlayerViewImpl)
+                playerViewRef?.get()?.player?.setAdViewProvider(this@KooStyledPlayerViewImpl)
             }
         }
     }
@@ -718,7 +718,7 @@ class KooStyledPlayerViewImpl @JvmOverloads constructor(
                 shrink()
                 setOnClickListener {
                     owner.renderMode?.let { mode -> owner.playerViewRef?.get()?.applyRenderMode(mode) }
-                    owner.setMuted(owner.playerViewRef?.get()?.player?.isInitialized() ?: false)
+                    owner.setMuted(owner.playerViewRef?.get()?.player?.isMuted() ?: false)
                 }
             }
             root.findViewById<Slider>(R.id.play_progress)?.addOnSliderTouchListener(sliderListener)

@@ -577,7 +577,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
      * position fixed to 0.
      */
     private void I0Delegate(Channel channel, FeedEntity feedItem) {
-        onChannelOpened(channel, "KooCardBig", 0, feedItem);
+        onChannelSubscriptionChanged(channel, "KooCardBig", 0, feedItem);
     }
 
     /**
@@ -1380,9 +1380,9 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         feedAdapter.selectedContent = channelContentData;
         feedAdapter.notifyDataSetChanged();
         if (channelContentData.reKooed) {
-            viewModel.feedCache.rekooKoo(channelContentData, from, "KooCard");
+            viewModel.channelActions.rekooKoo(channelContentData, from, "KooCard");
         } else {
-            viewModel.feedCache.undoRekoo(channelContentData, from, "KooCard", null, null);
+            viewModel.channelActions.undoRekoo(channelContentData, from, "KooCard", null, null);
         }
         return feedItem != null ? feedItem.getFeedEntity() : new FollowingFeedEntity();
     }
@@ -1800,7 +1800,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         // otherwise the boosted profile sheet is shown. notifyDataSetChanged runs right after the
         // repository call, not on its result.
         if (!unfollow) {
-            viewModel.feedCache.toggleFollow(payloadType, from, page, "LinkCard", "", unfollow);
+            viewModel.channelActions.toggleFollow(payloadType, from, page, "LinkCard", "", unfollow);
             feedAdapter.notifyDataSetChanged();
         } else if (position.getFeedEntity().getmQnAFeedEntity().getContentData().getCreatorChannel().canUnfollow()) {
             DialogUtils.showUnfollowPeopleDialog(
@@ -1808,7 +1808,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
                     new DialogActionListener() {
                         @Override
                         public void onDialogActionClicked() {
-                            viewModel.feedCache.toggleFollow(payloadType, from, page, "LinkCard", "", unfollow);
+                            viewModel.channelActions.toggleFollow(payloadType, from, page, "LinkCard", "", unfollow);
                             feedAdapter.notifyDataSetChanged();
                         }
 
@@ -1895,7 +1895,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         boolean following = channel.isFollowing();
         String id = channel.getId();
         String logo = channel.getLogo();
-        model.feedCache.toggleFollow(type, id, logo, recommendationType, "", following);
+        model.channelActions.toggleFollow(type, id, logo, recommendationType, "", following);
     }
 
     /**
@@ -2171,7 +2171,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onChannelOpened(Channel channel, String recommendationType, int pos, FeedEntity item) {
+    public final void onChannelSubscriptionChanged(Channel channel, String recommendationType, int pos, FeedEntity item) {
         ChannelContentData itemContent = FeedItemUtils.INSTANCE.getQnaContentData(item.getFeedEntity());
         String from =
                 !itemContent.contentId.equals(viewModel.content.contentId) && itemContent.parentContentId == null
@@ -2531,7 +2531,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
         feedAdapter.selectedContent = data;
         pendingLikeData = data;
         pendingLikeItem = feedItem;
-        viewModel.feedCache.toggleLike(data, from, "KooCard");
+        viewModel.channelActions.toggleLike(data, from, "KooCard");
     }
 
     @Override
@@ -2691,7 +2691,7 @@ ContentDetailsActivity extends Hilt_ContentDetailsActivity
     }
 
     @Override
-    public final void onChannelSubscriptionChanged(Channel user, boolean isCreatorHandle, String position, String recommendationType) {
+    public final void onChannelOpened(Channel user, boolean isCreatorHandle, String position, String recommendationType) {
         // position is used both as the event location and as the recommendation type for the
         // profile.
         VEvent event = new VEvent("ClickUser", position, screenLocation);

@@ -105,8 +105,8 @@ public class OnBoardingUserListActivity extends Hilt_OnBoardingUserListActivity 
         factory.filter = null;
         factory.topicId = null;
         factory.followingOnly = false;
-        factory.subscribersOnly = true;
-        factory.peopleSection = false;
+        factory.showAll = true;
+        factory.subscribersOnly = false;
         UsersListViewModel create = factory.create(UsersListViewModel.class);
         this.viewModel = create;
         create.peopleSection = false;
@@ -215,7 +215,7 @@ public class OnBoardingUserListActivity extends Hilt_OnBoardingUserListActivity 
         }
         vEvent.getProperties().setLoginType(LoginUtils.getLoginFlow());
         Vokalytics.track(vEvent);
-        this.viewModel.config.toggleFollowSimple(channelToFollow.getId(), channelToFollow.getLogo(), "PreferenceCreators", "Onboarding", channelToFollow.isFollowing());
+        this.viewModel.channelActions.toggleFollowSimple(channelToFollow.getId(), channelToFollow.getLogo(), "PreferenceCreators", "Onboarding", channelToFollow.isFollowing());
     }
 
     public final void loadUsers(boolean isFirstLoad) {

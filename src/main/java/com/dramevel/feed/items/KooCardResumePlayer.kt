@@ -3,12 +3,12 @@ package com.dramevel.feed.items
 import com.dramevel.player.PlayerControls
 
 /**
- * Turns looping off when invoked; a null player is skipped.
+ * Resumes the player when invoked; a null player is skipped.
  */
-internal class KooCardDisableLooping(
+internal class KooCardResumePlayer(
     private val kooMediaPlayer: PlayerControls?
 ) : () -> Unit {
     override fun invoke() {
-        kooMediaPlayer?.setLooping(false)
+        kooMediaPlayer?.resume()
     }
 }

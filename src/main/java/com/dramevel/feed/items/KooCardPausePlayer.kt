@@ -3,12 +3,12 @@ package com.dramevel.feed.items
 import com.dramevel.player.PlayerControls
 
 /**
- * Releases the player when invoked; a null player is skipped.
+ * Pauses the player when invoked; a null player is skipped.
  */
-internal class KooCardReleasePlayer(
+internal class KooCardPausePlayer(
     private val kooMediaPlayer: PlayerControls?
 ) : () -> Unit {
     override fun invoke() {
-        kooMediaPlayer?.releasePlayer()
+        kooMediaPlayer?.pause(false)
     }
 }
