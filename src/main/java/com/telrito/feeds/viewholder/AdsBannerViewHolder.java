@@ -76,10 +76,10 @@ public final class AdsBannerViewHolder extends BaseFeedViewHolder<FeedEntity> {
                     entity.getFeedEntity().getmQnAFeedEntity().getContentData().contentId
             );
         }
-        // 8 is View.GONE. Hiding both views lets the visibility check in onBind treat the next
+        // Hiding both views lets the visibility check in onBind treat the next
         // bind as a fresh showing.
-        kooFeedAdsBannerBinding.adsBannerImageView.setVisibility(8);
-        kooFeedAdsBannerBinding.adsBannerViewGroup.setVisibility(8);
+        kooFeedAdsBannerBinding.adsBannerImageView.setVisibility(View.GONE);
+        kooFeedAdsBannerBinding.adsBannerViewGroup.setVisibility(View.GONE);
     }
 
     @Override
@@ -172,12 +172,12 @@ public final class AdsBannerViewHolder extends BaseFeedViewHolder<FeedEntity> {
                             // The image load is queued on every match, even when the banner is
                             // already visible.
                             imageLoader.enqueue(request);
-                            // 8 is GONE and 0 is VISIBLE. A rebind without a recycle in between
+                            // A rebind without a recycle in between
                             // finds the group visible, so it neither logs again nor replaces the
                             // click listener.
-                            if (viewGroup.getVisibility() == 8) {
-                                viewGroup.setVisibility(0);
-                                imageView.setVisibility(0);
+                            if (viewGroup.getVisibility() == View.GONE) {
+                                viewGroup.setVisibility(View.VISIBLE);
+                                imageView.setVisibility(View.VISIBLE);
 
                                 KooAnalytics analyticsTracker = this.analyticsTracker;
                                 if (analyticsTracker != null) {

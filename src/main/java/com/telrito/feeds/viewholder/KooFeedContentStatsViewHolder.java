@@ -143,7 +143,7 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
                     if (!z13) {
                         RelativeLayout relativeLayout = this.statsLayout;
                         if (relativeLayout != null) {
-                            relativeLayout.setVisibility(8);
+                            relativeLayout.setVisibility(View.GONE);
                             return;
                         }
                         return;
@@ -151,16 +151,16 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
                 }
                 RelativeLayout relativeLayout2 = this.statsLayout;
                 if (relativeLayout2 != null) {
-                    relativeLayout2.setVisibility(0);
+                    relativeLayout2.setVisibility(View.VISIBLE);
                 }
                 if (z11) {
                     LinearLayout linearLayout = this.rekooCountParent;
                     if (linearLayout != null) {
-                        linearLayout.setVisibility(0);
+                        linearLayout.setVisibility(View.VISIBLE);
                     }
                     AppCompatTextView appCompatTextView = this.statsRekoosText;
                     if (appCompatTextView != null) {
-                        appCompatTextView.setVisibility(0);
+                        appCompatTextView.setVisibility(View.VISIBLE);
                     }
                     AppCompatTextView appCompatTextView2 = this.statsRekoosText;
                     if (appCompatTextView2 != null) {
@@ -179,17 +179,17 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
                 } else {
                     LinearLayout linearLayout2 = this.rekooCountParent;
                     if (linearLayout2 != null) {
-                        linearLayout2.setVisibility(8);
+                        linearLayout2.setVisibility(View.GONE);
                     }
                 }
                 if (z12) {
                     LinearLayout linearLayout3 = this.likesCountParent;
                     if (linearLayout3 != null) {
-                        linearLayout3.setVisibility(0);
+                        linearLayout3.setVisibility(View.VISIBLE);
                     }
                     AppCompatTextView appCompatTextView4 = this.statsLikesText;
                     if (appCompatTextView4 != null) {
-                        appCompatTextView4.setVisibility(0);
+                        appCompatTextView4.setVisibility(View.VISIBLE);
                     }
                     AppCompatTextView appCompatTextView5 = this.statsLikesText;
                     if (appCompatTextView5 != null) {
@@ -205,7 +205,7 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
                 } else {
                     LinearLayout linearLayout4 = this.likesCountParent;
                     if (linearLayout4 != null) {
-                        linearLayout4.setVisibility(8);
+                        linearLayout4.setVisibility(View.GONE);
                     }
                 }
                 String reactorsImages = channelContentData.reactorsImages;
@@ -217,22 +217,22 @@ public final class KooFeedContentStatsViewHolder extends StableEntityViewHolder<
                     // The reactor images are shown only when the parsed list is non-empty.
                     // Otherwise, with a non-null string, their visibility is left unchanged.
                     if (!(stackImageLayout == null || listOf == null || listOf.isEmpty())) {
-                        stackImageLayout.setVisibility(0);
+                        stackImageLayout.setVisibility(View.VISIBLE);
                         stackImageLayout.addIconViews(listOf, new KooFeedContentStatsLoadImagesLambda(this));
                     }
                 } else {
                     StackImageLayout stackImageLayout2 = this.reactorsImagesLayout;
                     if (stackImageLayout2 != null) {
-                        stackImageLayout2.setVisibility(8);
+                        stackImageLayout2.setVisibility(View.GONE);
                     }
                 }
                 LinearLayout linearLayout5 = this.hiddenCommentsLayout;
                 if (z13) {
                     if (linearLayout5 != null) {
-                        linearLayout5.setVisibility(0);
+                        linearLayout5.setVisibility(View.VISIBLE);
                     }
                 } else if (linearLayout5 != null) {
-                    linearLayout5.setVisibility(8);
+                    linearLayout5.setVisibility(View.GONE);
                 }
             }
         }

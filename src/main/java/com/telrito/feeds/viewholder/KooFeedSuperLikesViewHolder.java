@@ -140,7 +140,7 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
             }
             // Made visible before content is set, because a recycled view may have been hidden.
             View composeView = nudgeBinding.superlikesNudge;
-            composeView.setVisibility(0);
+            composeView.setVisibility(View.VISIBLE);
             nudgeBinding.superlikesNudge.setContent(
                     (Function2) ComposableLambdaKt.composableLambdaInstance(-1700982813, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                         new SuperLikesNudge1Content(this, mContentData).Content(composer, 0);
@@ -163,14 +163,14 @@ public final class KooFeedSuperLikesViewHolder extends StableEntityViewHolder<Fe
                 }
             }
             View composeView2 = nudgeBinding2.superlikesNudge;
-            composeView2.setVisibility(0);
+            composeView2.setVisibility(View.VISIBLE);
             nudgeBinding2.superlikesNudge.setContent(
                     (Function2) ComposableLambdaKt.composableLambdaInstance(1145977636, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
                         new SuperLikesNudge2Content(this, mContentData).Content(composer, 0);
                         return Unit.INSTANCE;
                     }));
         } else {
-            this.interactionBinding.superlikesNudge.setVisibility(8);
+            this.interactionBinding.superlikesNudge.setVisibility(View.GONE);
         }
     }
 }

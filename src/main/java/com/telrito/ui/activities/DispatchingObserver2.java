@@ -3,6 +3,7 @@ package com.telrito.ui.activities;
 import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -89,7 +90,7 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                 switch (mediaTrimState.getMediaLoadingState()) {
                     case DONE: {
                         mediaTrimActivity.localFilePath = mediaTrimState.getData();
-                        mediaTrimActivity.progressBar.setVisibility(8);
+                        mediaTrimActivity.progressBar.setVisibility(View.GONE);
                         FirebaseAuthUtils.logDebug("MediaTrimActivity", " File Path: " + mediaTrimActivity.localFilePath);
                         StringBuilder sb = new StringBuilder("Path 1");
                         String str4 = mediaTrimActivity.localFilePath;
@@ -127,7 +128,7 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                         return;
                     case LOADING:
                         // LOADING only shows the progress bar; DONE hides it again.
-                        mediaTrimActivity.progressBar.setVisibility(0);
+                        mediaTrimActivity.progressBar.setVisibility(View.VISIBLE);
                         return;
                     default:
                         return;
@@ -147,28 +148,28 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                     case NOT_VALID:
                         profileFieldEditActivity.singleLineParent.setError(profileFieldEditActivity.getString(R.string.not_valid_handle));
                         profileFieldEditActivity.setSaveEnabled(false);
-                        profileFieldEditActivity.professionRecycler.setVisibility(0);
-                        profileFieldEditActivity.hintText.setVisibility(8);
+                        profileFieldEditActivity.professionRecycler.setVisibility(View.VISIBLE);
+                        profileFieldEditActivity.hintText.setVisibility(View.GONE);
                         return;
                     case VALID:
                     case AVAILABLE:
                         profileFieldEditActivity.singleLineParent.setErrorEnabled(false);
                         profileFieldEditActivity.setSaveEnabled(true);
-                        profileFieldEditActivity.professionRecycler.setVisibility(0);
-                        profileFieldEditActivity.hintText.setVisibility(8);
+                        profileFieldEditActivity.professionRecycler.setVisibility(View.VISIBLE);
+                        profileFieldEditActivity.hintText.setVisibility(View.GONE);
                         return;
                     case NOT_AVAILABLE:
                         // Only NOT_AVAILABLE offers suggested handles.
                         profileFieldEditActivity.singleLineParent.setError(profileFieldEditActivity.getString(R.string.profile_handle_exist_error));
                         profileFieldEditActivity.setSaveEnabled(false);
-                        profileFieldEditActivity.professionRecycler.setVisibility(0);
-                        profileFieldEditActivity.hintText.setVisibility(8);
+                        profileFieldEditActivity.professionRecycler.setVisibility(View.VISIBLE);
+                        profileFieldEditActivity.hintText.setVisibility(View.GONE);
                         profileFieldEditActivity.updateSuggestions(handleStatusState.getSuggestedHandles());
                         return;
                     case ERROR:
                         // ERROR leaves the error text and the save button as they were.
-                        profileFieldEditActivity.professionRecycler.setVisibility(0);
-                        profileFieldEditActivity.hintText.setVisibility(8);
+                        profileFieldEditActivity.professionRecycler.setVisibility(View.VISIBLE);
+                        profileFieldEditActivity.hintText.setVisibility(View.GONE);
                         return;
                     default:
                         return;
@@ -180,10 +181,10 @@ public final /* synthetic */ class DispatchingObserver2 implements Observer {
                 if (obj != null) {
                     // true hides the no internet layout and false shows it; null changes nothing.
                     if (((Boolean) obj).booleanValue()) {
-                        homeFragment.noInternetLayout.setVisibility(8);
+                        homeFragment.noInternetLayout.setVisibility(View.GONE);
                         return;
                     } else {
-                        homeFragment.noInternetLayout.setVisibility(0);
+                        homeFragment.noInternetLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                 }

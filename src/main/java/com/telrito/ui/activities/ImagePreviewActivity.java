@@ -210,13 +210,13 @@ public class ImagePreviewActivity extends Hilt_ImagePreviewActivity
 
     /**
      * The add button shows only in profile mode and while the list holds fewer or more than 10
-     * items; at exactly 10 it is hidden. 0 and 8 are View.VISIBLE and View.GONE.
+     * items; at exactly 10 it is hidden.
      */
     public final void updateAddButton(int size) {
         if (size != 10 && !this.mode.isEmpty() && this.mode.equals(this.profileModeKey)) {
-            this.addProfileButton.setVisibility(0);
+            this.addProfileButton.setVisibility(View.VISIBLE);
         } else {
-            this.addProfileButton.setVisibility(8);
+            this.addProfileButton.setVisibility(View.GONE);
         }
     }
 
@@ -401,7 +401,7 @@ public class ImagePreviewActivity extends Hilt_ImagePreviewActivity
         detailGallery.addOnScrollListener(this.scrollListener);
         doneButton.setOnClickListener(this);
         if (!TextUtils.isEmpty(this.mode) && this.mode.equals(this.profileModeKey)) {
-            addProfileButton.setVisibility(0);
+            addProfileButton.setVisibility(View.VISIBLE);
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) this.thumbnailsRecycler.getLayoutParams();
             params.setMarginStart(0);
             // Width 0 lets the constraints set the width once the start is attached to the add

@@ -3,6 +3,7 @@ package com.telrito.ui.activities;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import com.dramevel.app.R;
@@ -33,14 +34,13 @@ class MediaTrimActivity$2 implements OnTrimVideoListener {
 
     @Override
     public final void cancelAction() {
-        // 8 is View.GONE.
-        this.activity.progressBar.setVisibility(8);
+        this.activity.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public final void onError(String message) {
         MediaTrimActivity mediaTrimActivity = this.activity;
-        mediaTrimActivity.progressBar.setVisibility(8);
+        mediaTrimActivity.progressBar.setVisibility(View.GONE);
         // Resets the trimmer so the user can trim again after a failure.
         mediaTrimActivity.videoTrimmer.resetTrimmer();
         // 1 is Toast.LENGTH_LONG.
@@ -55,7 +55,7 @@ class MediaTrimActivity$2 implements OnTrimVideoListener {
     @Override
     public final void onTrimResult(Uri uri, int duration, boolean isTrimVideo, int hasReplayCount, int type) {
         MediaTrimActivity mediaTrimActivity = this.activity;
-        mediaTrimActivity.progressBar.setVisibility(8);
+        mediaTrimActivity.progressBar.setVisibility(View.GONE);
         MediaModifiedNode mediaModifiedNode = mediaTrimActivity.mediaModifiedNode;
         String originalPath = mediaModifiedNode.originalPath;
         String modifiedPath = uri.toString();
@@ -145,7 +145,6 @@ class MediaTrimActivity$2 implements OnTrimVideoListener {
 
     @Override
     public final void onTrimStarted() {
-        // 0 is View.VISIBLE.
-        this.activity.progressBar.setVisibility(0);
+        this.activity.progressBar.setVisibility(View.VISIBLE);
     }
 }

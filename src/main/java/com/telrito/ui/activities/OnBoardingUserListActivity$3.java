@@ -1,5 +1,6 @@
 package com.telrito.ui.activities;
 
+import android.view.View;
 import com.dramevel.app.R;
 import com.telrito.data.entities.Channel;
 import com.telrito.data.entities.FollowingFeedEntity;
@@ -25,7 +26,7 @@ class OnBoardingUserListActivity$3 implements OnFollowClickListener {
         OnBoardingUserListActivity onBoardingUserListActivity = this.activity;
         onBoardingUserListActivity.handleFollowClick(channel, viewSource, entityToTrack);
         // Runs after every follow click, including those that only open the dialog or the boosted
-        // sheet, so Continue becomes reachable. 0 is View.VISIBLE.
-        onBoardingUserListActivity.findViewById(R.id.continue_layout_group).setVisibility(0);
+        // sheet, so Continue becomes reachable.
+        onBoardingUserListActivity.findViewById(R.id.continue_layout_group).setVisibility(View.VISIBLE);
     }
 }

@@ -3,6 +3,7 @@ package com.telrito.ui.activities;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
@@ -48,7 +49,7 @@ public final class SwitchingObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         int kind = this.kind;
-        int visibility = 8;
+        int visibility = View.GONE;
         Object owner = this.owner;
         // Every case ends in a return, so no case falls through. Each case also casts value to its
         // own expected type.
@@ -130,11 +131,11 @@ public final class SwitchingObserver implements Observer {
                 // views below as they were.
                 userListActivity.hideProgressBar();
                 if (value != null) {
-                    // With 0 as VISIBLE and 8 as GONE, the empty view and the list are shown one
+                    // The empty view and the list are shown one
                     // at a time. true shows only the empty view and false shows only the list.
-                    userListActivity.noActiveSubscriberText.setVisibility(((Boolean) value).booleanValue() ? 0 : 8);
+                    userListActivity.noActiveSubscriberText.setVisibility(((Boolean) value).booleanValue() ? View.VISIBLE : View.GONE);
                     if (!((Boolean) value).booleanValue()) {
-                        visibility = 0;
+                        visibility = View.VISIBLE;
                     }
                     userListActivity.followingRecyclerView.setVisibility(visibility);
                     return;
@@ -176,15 +177,15 @@ public final class SwitchingObserver implements Observer {
                     // true hides the no-internet view. false shows it, and if the progress bar
                     // exists it also hides the progress bar and the background text and image.
                     if (((Boolean) value).booleanValue()) {
-                        searchFragment.noInternetView.setVisibility(8);
+                        searchFragment.noInternetView.setVisibility(View.GONE);
                         return;
                     }
-                    searchFragment.noInternetView.setVisibility(0);
+                    searchFragment.noInternetView.setVisibility(View.VISIBLE);
                     if (searchFragment.progressBar != null) {
-                        searchFragment.progressBar.setVisibility(8);
+                        searchFragment.progressBar.setVisibility(View.GONE);
                         searchFragment.backgroundTextView.setText(R.string.search_results);
-                        searchFragment.backgroundTextView.setVisibility(8);
-                        searchFragment.backgroundImageView.setVisibility(8);
+                        searchFragment.backgroundTextView.setVisibility(View.GONE);
+                        searchFragment.backgroundImageView.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -201,15 +202,15 @@ public final class SwitchingObserver implements Observer {
                         multiLangSelectionActivity.indiaCard.setBackground(ContextCompat.getDrawable(multiLangSelectionActivity, R.drawable.country_chip_background_disabled));
                         multiLangSelectionActivity.nigeriaCard.setBackground(ContextCompat.getDrawable(multiLangSelectionActivity, R.drawable.country_chip_background_enabled));
                         multiLangSelectionActivity.nigeriaLabel.setTextColor(ContextCompat.getColor(multiLangSelectionActivity, (int) R.color.white));
-                        multiLangSelectionActivity.languageRecyclerView.setVisibility(8);
-                        multiLangSelectionActivity.nigeriaLayout.setVisibility(0);
+                        multiLangSelectionActivity.languageRecyclerView.setVisibility(View.GONE);
+                        multiLangSelectionActivity.nigeriaLayout.setVisibility(View.VISIBLE);
                         // On a revisit the earlier choice is reset once. revisited is cleared at
                         // the end of either mode.
                         if (multiLangSelectionActivity.revisited) {
                             multiLangSelectionActivity.nigeriaCheckBox.setChecked(false);
                         }
                         if (multiLangSelectionActivity.nigeriaCheckBox.isChecked()) {
-                            multiLangSelectionActivity.primaryInfoLayout.setVisibility(0);
+                            multiLangSelectionActivity.primaryInfoLayout.setVisibility(View.VISIBLE);
                             // This cast requires bg_button_enabled_rounded to be a
                             // GradientDrawable, which is then tinted with the theme's primary
                             // color.
@@ -219,7 +220,7 @@ public final class SwitchingObserver implements Observer {
                         } else {
                             // 4 hides the info layout but keeps its space, unlike the 8 used
                             // elsewhere.
-                            multiLangSelectionActivity.primaryInfoLayout.setVisibility(4);
+                            multiLangSelectionActivity.primaryInfoLayout.setVisibility(View.INVISIBLE);
                             multiLangSelectionActivity.doneButton.setBackgroundResource(R.drawable.bg_button_disabled_rounded);
                         }
                         multiLangSelectionActivity.revisited = false;
@@ -231,8 +232,8 @@ public final class SwitchingObserver implements Observer {
                 multiLangSelectionActivity.indiaCard.setBackground(ContextCompat.getDrawable(multiLangSelectionActivity, R.drawable.country_chip_background_enabled));
                 multiLangSelectionActivity.nigeriaCard.setBackground(ContextCompat.getDrawable(multiLangSelectionActivity, R.drawable.country_chip_background_disabled));
                 multiLangSelectionActivity.nigeriaLabel.setTextColor(ContextCompat.getColor(multiLangSelectionActivity, (int) R.color.color_484848));
-                multiLangSelectionActivity.languageRecyclerView.setVisibility(0);
-                multiLangSelectionActivity.nigeriaLayout.setVisibility(8);
+                multiLangSelectionActivity.languageRecyclerView.setVisibility(View.VISIBLE);
+                multiLangSelectionActivity.nigeriaLayout.setVisibility(View.GONE);
                 if (multiLangSelectionActivity.revisited) {
                     // Clears selected and primary on every language, then redraws the whole list
                     // once.

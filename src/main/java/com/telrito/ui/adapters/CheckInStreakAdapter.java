@@ -130,16 +130,16 @@ public final class CheckInStreakAdapter extends BaseAdapter {
 
       View startConnector = dayHolder.startConnector;
       int refresh = day.refresh;
-      // Visibility ints are View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE. INVISIBLE for a
+      // INVISIBLE for a
       // refreshed day keeps the connector's space while hiding it; GONE drops the space.
       if (position == 0) {
-         startConnector.setVisibility(8);
+         startConnector.setVisibility(View.GONE);
       } else if (refresh == 1) {
-         startConnector.setVisibility(4);
+         startConnector.setVisibility(View.INVISIBLE);
       } else if (previousTask == 2 && task == 1) {
-         startConnector.setVisibility(8);
+         startConnector.setVisibility(View.GONE);
       } else {
-         startConnector.setVisibility(0);
+         startConnector.setVisibility(View.VISIBLE);
       }
 
       Campaign.ColorEntity colors = this.colorScheme;
@@ -155,10 +155,10 @@ public final class CheckInStreakAdapter extends BaseAdapter {
       // task: 0 skipped, 1 not started, 2 in progress, 3 checked in
       switch (task) {
       case 0: {
-         statusIcon.setVisibility(0);
+         statusIcon.setVisibility(View.VISIBLE);
          statusIcon.setImageResource(R.drawable.ic_skipped);
-         progressContainer.setVisibility(8);
-         dayContainer.setVisibility(0);
+         progressContainer.setVisibility(View.GONE);
+         dayContainer.setVisibility(View.VISIBLE);
          // Detail mode uses fixed drawables and colors. The other branch recolors the container's
          // own GradientDrawable in place.
          if (detailMode) {
@@ -195,18 +195,18 @@ public final class CheckInStreakAdapter extends BaseAdapter {
             dayText.setTextColor(Color.parseColor(dayColor));
          }
 
-         timerContainer.setVisibility(8);
+         timerContainer.setVisibility(View.GONE);
          // INVISIBLE rather than GONE, so a skipped day keeps the reward slot's space and lines up
          // with the other days.
-         rewardContainer.setVisibility(4);
+         rewardContainer.setVisibility(View.INVISIBLE);
          break;
       }
       case 1: {
-         statusIcon.setVisibility(0);
+         statusIcon.setVisibility(View.VISIBLE);
          // Not started: locked icon, inactive coin, grey dashed start connector. The reward
          // container is visible and the timer and progress are hidden.
          coinIcon.setImageResource(R.drawable.coin_inactive);
-         dayContainer.setVisibility(0);
+         dayContainer.setVisibility(View.VISIBLE);
          if (detailMode) {
             startConnector.setBackground(ResourcesCompat.getDrawable(dayHolder.itemView.getContext().getResources(), R.drawable.ic_check_in_detail_grey_dash_connector, null));
             statusIcon.setImageResource(R.drawable.ic_locked_grey);
@@ -268,9 +268,9 @@ public final class CheckInStreakAdapter extends BaseAdapter {
             dayText.setTextColor(Color.parseColor(dayColor));
          }
 
-         timerContainer.setVisibility(8);
-         rewardContainer.setVisibility(0);
-         progressContainer.setVisibility(8);
+         timerContainer.setVisibility(View.GONE);
+         rewardContainer.setVisibility(View.VISIBLE);
+         progressContainer.setVisibility(View.GONE);
          break;
       }
       case 2: {
@@ -278,12 +278,12 @@ public final class CheckInStreakAdapter extends BaseAdapter {
          // holder. The wrapper's equality follows the wrapped function.
          TimerChangeObserver timerObserver = new TimerChangeObserver(this, dayHolder);
          LiveDataEventBus.observeForever("101", new FunctionObserver(timerObserver));
-         statusIcon.setVisibility(8);
+         statusIcon.setVisibility(View.GONE);
          coinIcon.setImageResource(R.drawable.koo_android_coin_active);
          // INVISIBLE keeps the day container's space while the timer shows in its place.
-         dayContainer.setVisibility(4);
-         timerContainer.setVisibility(0);
-         rewardContainer.setVisibility(0);
+         dayContainer.setVisibility(View.INVISIBLE);
+         timerContainer.setVisibility(View.VISIBLE);
+         rewardContainer.setVisibility(View.VISIBLE);
          // formatElapsedTime takes seconds, so progress is formatted directly, e.g. 125 shows
          // "02:05".
          String elapsedText = DateUtils.formatElapsedTime(progress);
@@ -298,7 +298,7 @@ public final class CheckInStreakAdapter extends BaseAdapter {
          }
 
          timerText.setTextColor(Color.parseColor(timerColor));
-         progressContainer.setVisibility(0);
+         progressContainer.setVisibility(View.VISIBLE);
          if (detailMode) {
             startConnector.setBackground(ResourcesCompat.getDrawable(dayHolder.itemView.getContext().getResources(), R.drawable.ic_check_in_detail_dash_connector, null));
             endConnector.setBackground(ResourcesCompat.getDrawable(dayHolder.itemView.getContext().getResources(), R.drawable.ic_check_in_detail_grey_dash_connector, null));
@@ -362,7 +362,7 @@ public final class CheckInStreakAdapter extends BaseAdapter {
       if (position == 0) {
          // On the first row, the end connector is hidden when the last day is the one in progress.
          if (days.get(days.size() - 1).task == 2) {
-            endConnector.setVisibility(8);
+            endConnector.setVisibility(View.GONE);
          }
 
          ViewMarginUtils.setMargins(dayItem, ProfileUploadConsumer.getDimensionPixelSize(dayHolder.itemView, R.dimen.dimen_8dp), 0, 0, 14);
@@ -371,7 +371,7 @@ public final class CheckInStreakAdapter extends BaseAdapter {
       } else if (position == days.size() - 1) {
          // The in-progress last day has nothing after it, so its end connector is hidden.
          if (task == 2) {
-            endConnector.setVisibility(8);
+            endConnector.setVisibility(View.GONE);
          }
 
          ViewMarginUtils.setMargins(dayItem, 0, 0, ProfileUploadConsumer.getDimensionPixelSize(dayHolder.itemView, R.dimen.dimen_16dp), 11);
@@ -422,7 +422,7 @@ public final class CheckInStreakAdapter extends BaseAdapter {
          endParams.width = connectorWidth;
          startConnector.setLayoutParams(startParams);
          if (refresh == 1 && position == 0) {
-            startConnector.setVisibility(8);
+            startConnector.setVisibility(View.GONE);
          }
 
          endConnector.setLayoutParams(endParams);
@@ -435,7 +435,7 @@ public final class CheckInStreakAdapter extends BaseAdapter {
     * hidden. Outside detail mode the text and background colors come from the campaign scheme.
     */
    public final void applyCheckedStyle(CheckInDayViewHolder dayHolder) {
-      dayHolder.statusIcon.setVisibility(0);
+      dayHolder.statusIcon.setVisibility(View.VISIBLE);
       AppCompatImageView statusIcon = dayHolder.statusIcon;
       statusIcon.setImageResource(R.drawable.ic_tick_light_green);
       boolean detailMode = this.detailMode;
@@ -486,9 +486,9 @@ public final class CheckInStreakAdapter extends BaseAdapter {
       }
 
       dayHolder.coinIcon.setImageResource(R.drawable.koo_android_coin_active);
-      dayContainer.setVisibility(0);
-      dayHolder.timerContainer.setVisibility(8);
-      dayHolder.rewardContainer.setVisibility(0);
+      dayContainer.setVisibility(View.VISIBLE);
+      dayHolder.timerContainer.setVisibility(View.GONE);
+      dayHolder.rewardContainer.setVisibility(View.VISIBLE);
       Campaign.TextColorEntity textColors;
       String rewardColor;
       if (colors != null && (textColors = colors.textColors) != null) {
@@ -521,6 +521,6 @@ public final class CheckInStreakAdapter extends BaseAdapter {
          rewardDrawable.setColor(ColorStateList.valueOf(Color.parseColor(coinColor)));
       }
 
-      dayHolder.progressContainer.setVisibility(8);
+      dayHolder.progressContainer.setVisibility(View.GONE);
    }
 }

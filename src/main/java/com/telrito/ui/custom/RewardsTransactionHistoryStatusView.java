@@ -80,18 +80,18 @@ public final class RewardsTransactionHistoryStatusView extends ConstraintLayout 
             Intrinsics.throwUninitializedPropertyAccessException("topLine");
          }
 
-         // 4 is View.INVISIBLE, so the hidden line keeps its space and the icon stays where it
+         // INVISIBLE, so the hidden line keeps its space and the icon stays where it
          // sits in rows that do have a neighbour.
-         line.setVisibility(4);
+         line.setVisibility(View.INVISIBLE);
       } else {
          line = this.topLine;
          if (line == null) {
             Intrinsics.throwUninitializedPropertyAccessException("topLine");
          }
 
-         // 0 is View.VISIBLE. Both branches set visibility, so a reused view keeps nothing from an
+         // Both branches set visibility, so a reused view keeps nothing from an
          // earlier call.
-         line.setVisibility(0);
+         line.setVisibility(View.VISIBLE);
       }
 
       if (nextStatus == -1) {
@@ -100,14 +100,14 @@ public final class RewardsTransactionHistoryStatusView extends ConstraintLayout 
             Intrinsics.throwUninitializedPropertyAccessException("bottomLine");
          }
 
-         line.setVisibility(4);
+         line.setVisibility(View.INVISIBLE);
       } else {
          line = this.bottomLine;
          if (line == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bottomLine");
          }
 
-         line.setVisibility(0);
+         line.setVisibility(View.VISIBLE);
       }
 
       // Only a neighbour of status 3 above a status of 0 turns the joining line red. Every other
@@ -171,15 +171,15 @@ public final class RewardsTransactionHistoryStatusView extends ConstraintLayout 
          Intrinsics.throwUninitializedPropertyAccessException("topLine");
       }
 
-      // 8 is View.GONE, so unlike in updateCoinView the lines take no space and the icon stands
+      // GONE, so unlike in updateCoinView the lines take no space and the icon stands
       // alone.
-      line.setVisibility(8);
+      line.setVisibility(View.GONE);
       line = this.bottomLine;
       if (line == null) {
          Intrinsics.throwUninitializedPropertyAccessException("bottomLine");
       }
 
-      line.setVisibility(8);
+      line.setVisibility(View.GONE);
       // Values other than 1, 2 and 3 leave the previous icon in place.
       switch (status) {
          case 1:

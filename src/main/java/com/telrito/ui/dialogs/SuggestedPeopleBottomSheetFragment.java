@@ -294,8 +294,7 @@ public final class SuggestedPeopleBottomSheetFragment extends SuggestedPeopleBot
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 0 is View.VISIBLE.
-                binding1.followTickIcon.setVisibility(0);
+                binding1.followTickIcon.setVisibility(View.VISIBLE);
                 SuggestedPeopleBinding binding2 = this.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -326,8 +325,8 @@ public final class SuggestedPeopleBottomSheetFragment extends SuggestedPeopleBot
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 8 is View.GONE. The label text is not changed in this branch.
-                binding3.followTickIcon.setVisibility(8);
+                // The label text is not changed in this branch.
+                binding3.followTickIcon.setVisibility(View.GONE);
             }
             return;
         }

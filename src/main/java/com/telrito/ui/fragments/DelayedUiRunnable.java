@@ -48,7 +48,7 @@ public final class DelayedUiRunnable implements Runnable {
                     String format = String.format(Locale.ENGLISH, oTPVerificationDialog.getResources().getString(R.string.otp_screen_resend_text), Arrays.copyOf(new Object[]{Long.valueOf(countdown)}, 1));
                     Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
                     oTPVerificationDialog.getBinding().otpTimerTextview.setText(format);
-                    oTPVerificationDialog.getBinding().otpTimerTextview.setVisibility(0);
+                    oTPVerificationDialog.getBinding().otpTimerTextview.setVisibility(View.VISIBLE);
                     // Starting at 30, the runs show 30 down to 1, and the 31st run finds 0 and
                     // shows resend.
                     oTPVerificationDialog.resendCountdown--;
@@ -70,7 +70,7 @@ public final class DelayedUiRunnable implements Runnable {
                 }
                 oTPVerificationDialog.setResendVisible(true);
                 // INVISIBLE keeps the timer's space, so the layout does not shift.
-                oTPVerificationDialog.getBinding().otpTimerTextview.setVisibility(4);
+                oTPVerificationDialog.getBinding().otpTimerTextview.setVisibility(View.INVISIBLE);
                 return;
         }
     }

@@ -2,6 +2,7 @@ package com.telrito.ui.fragments;
 
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -175,8 +176,8 @@ public final class FeedFragmentResultObserver implements Observer {
                         feedFragment3.hasPendingUpdate = Boolean.FALSE;
                         feedFragment3.isPaused = Boolean.TRUE;
                         // The first refresh after a load shows the spinner only when the network
-                        // is available. Otherwise the container is set GONE (8) while the spinner
-                        // runs, and VISIBLE (0) when it does not.
+                        // is available. Otherwise the container is set GONE while the spinner
+                        // runs, and VISIBLE when it does not.
                         if (feedFragment3.isFeedLoaded) {
                             feedFragment3.isFeedLoaded = false;
                             feedFragment3.swipeRefreshLayout.setRefreshing(NetworkUtils.isNetworkAvailable(feedFragment3.getActivity()));
@@ -196,7 +197,7 @@ public final class FeedFragmentResultObserver implements Observer {
                     // First success and both error states stop the spinner and hide the container.
                     if (loadingState.state == ResourceState.FIRST_SUCCESS) {
                         feedFragment3.swipeRefreshLayout.setRefreshing(false);
-                        feedFragment3.containerLayout.setVisibility(8);
+                        feedFragment3.containerLayout.setVisibility(View.GONE);
                     }
                     if (loadingState.isRefreshing() && loadingState.type == LoadingState.Type.FEED) {
                         KooFeedRecyclerAdapter kooFeedRecyclerAdapter = feedFragment3.feedAdapter;
@@ -205,7 +206,7 @@ public final class FeedFragmentResultObserver implements Observer {
                     ResourceState resourceState = loadingState.state;
                     if (resourceState == ResourceState.ERROR || resourceState == ResourceState.FIRST_ERROR) {
                         feedFragment3.swipeRefreshLayout.setRefreshing(false);
-                        feedFragment3.containerLayout.setVisibility(8);
+                        feedFragment3.containerLayout.setVisibility(View.GONE);
                     }
                     if (loadingState.state == ResourceState.ERROR_FETCHING_SCRATCH_CARD_VOUCHER) {
                         ToastUtils.showActivityToast(feedFragment3.getActivity(), feedFragment3.getString(R.string.koo_android_something_went_wrong_retry));

@@ -131,9 +131,9 @@ public class SearchFragment extends Hilt_SearchFragment implements SearchResultA
         this.progressBar = (LottieAnimationView) this.rootView.findViewById(R.id.progressbar);
         this.backgroundTextView = (AppCompatTextView) this.rootView.findViewById(R.id.search_background_textview);
         this.backgroundImageView = (AppCompatImageView) this.rootView.findViewById(R.id.search_background_imageview);
-        // 8 is View.GONE and 0 is View.VISIBLE. Repeat mode 1 restarts the animation from the
+        // Repeat mode 1 restarts the animation from the
         // beginning.
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         this.progressBar.setSpeed(1.0f);
         this.progressBar.setProgress(0.0f);
         this.progressBar.setRepeatMode(1);
@@ -145,8 +145,8 @@ public class SearchFragment extends Hilt_SearchFragment implements SearchResultA
         // after a configuration change.
         this.viewModel = (SearchViewModel) viewModelProvider.get(SearchViewModel.class);
         this.viewModel.sortFilter = this.feedSectionType;
-        this.backgroundTextView.setVisibility(0);
-        this.backgroundImageView.setVisibility(0);
+        this.backgroundTextView.setVisibility(View.VISIBLE);
+        this.backgroundImageView.setVisibility(View.VISIBLE);
         // The observer is registered before the adapter exists. LiveData delivers only once the
         // view lifecycle is at least started, which comes after the adapter is set below.
         this.viewModel.results.observe(getViewLifecycleOwner(), new MixedEventObserver(this, 5));

@@ -25,8 +25,7 @@ class UserContentFragment$3 extends SafeClickListener {
             VEvent vEvent = new VEvent("RequestKoo", userContentFragment.feedType, "PROFILE");
             vEvent.getProperties().setCreatorUserId(userContentFragment.channel.getId());
             Vokalytics.track(vEvent);
-            // 0 is View.VISIBLE.
-            userContentFragment.iconView.setVisibility(0);
+            userContentFragment.iconView.setVisibility(View.VISIBLE);
             userContentFragment.requestKooButtonText.setText(userContentFragment.getResources().getString(R.string.request_sent));
             userContentFragment.requestKooButtonText.post(new DelayedUiRunnable(this, 0));
             // Detaching the listener stops repeat requests while the text reads "request sent".

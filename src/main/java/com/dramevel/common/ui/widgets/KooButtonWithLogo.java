@@ -90,8 +90,8 @@ public final class KooButtonWithLogo extends FrameLayout {
         if (i4 > -1) {
             kooButtonWithLogoBinding.text.setPadding(0, i4, 0, i4);
         }
-        // 8 is View.GONE, so the logo is always hidden after binding.
-        kooButtonWithLogoBinding.logo.setVisibility(8);
+        // The logo is always hidden after binding.
+        kooButtonWithLogoBinding.logo.setVisibility(View.GONE);
         kooButtonWithLogoBinding.text.setText(str);
         if (num != null) {
             kooButtonWithLogoBinding.text.setTextColor(num.intValue());

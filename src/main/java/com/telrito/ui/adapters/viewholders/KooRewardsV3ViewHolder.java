@@ -124,7 +124,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
         boolean detached = this.detached;
         CheckInWidgetV3Binding rewardsV3Binding = this.binding;
         // The two branches are mirror images. When attached, the completed view and the channel
-        // image show, and the footer and timer are GONE (8). When detached, it is the reverse.
+        // image show, and the footer and timer are GONE. When detached, it is the reverse.
         if (!detached) {
             ActionsView actionsView = this.rewardsCompletedView;
             if (actionsView != null) {
@@ -134,10 +134,10 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
                 }
             }
             View footerRoot = rewardsV3Binding.layoutFooter.getRoot();
-            footerRoot.setVisibility(8);
+            footerRoot.setVisibility(View.GONE);
             RewardsItemBindingBase layoutHeader = rewardsV3Binding.layoutHeader;
             View timerRoot = layoutHeader.loadingIndicator.getRoot();
-            timerRoot.setVisibility(8);
+            timerRoot.setVisibility(View.GONE);
             AppCompatImageView channelImageview = layoutHeader.channelImageview;
             Checks.show(channelImageview);
         } else {
@@ -145,7 +145,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             if (actionsView != null) {
                 View root = actionsView.getRoot();
                 if (root != null) {
-                    root.setVisibility(8);
+                    root.setVisibility(View.GONE);
                 }
             }
             View footerRoot = rewardsV3Binding.layoutFooter.getRoot();
@@ -154,7 +154,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             View timerRoot = layoutHeader.loadingIndicator.getRoot();
             Checks.show(timerRoot);
             View channelImageview = layoutHeader.channelImageview;
-            channelImageview.setVisibility(8);
+            channelImageview.setVisibility(View.GONE);
         }
         TextView textView = rewardsV3Binding.layoutHeader.loadingIndicator.titleText;
         RewardsEntity rewardsEntity = this.rewardsData;
@@ -544,7 +544,7 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             if (actionsView8 != null) {
                 View progress = actionsView8.getProgress();
                 if (progress != null) {
-                    progress.setVisibility(8);
+                    progress.setVisibility(View.GONE);
                 }
             }
             LoadingIndicatorBinding loadingIndicatorBinding = rewardsV3Binding.layoutHeader.loadingIndicator;
@@ -658,8 +658,8 @@ public final class KooRewardsV3ViewHolder extends KooRewardsBaseViewHolder {
             }
         }
         View llCount = rewardsV3Binding.layoutHeader.loadingIndicator.rootLayout;
-        // INVISIBLE (4) rather than GONE, so the count area keeps its space in the timer layout.
-        llCount.setVisibility(4);
+        // INVISIBLE rather than GONE, so the count area keeps its space in the timer layout.
+        llCount.setVisibility(View.INVISIBLE);
         rewardsV3Binding.layoutHeader.ivEndIcon.setImageDrawable(ContextCompat.getDrawable(this.context, R.drawable.rupee_coin));
     }
 }
