@@ -46,12 +46,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 final InteractionViewBinding bindings = interactionView.bindings;
                 View whatsappBlink = bindings.whatsappBlink;
                 Intrinsics.checkNotNullExpressionValue(whatsappBlink, "bindings.whatsappBlink");
-                // 4 is View.INVISIBLE, so both blink views are hidden but keep their layout space
+                // Both blink views are hidden but keep their layout space
                 // before the callback runs.
-                whatsappBlink.setVisibility(4);
+                whatsappBlink.setVisibility(View.INVISIBLE);
                 View shareBlink = bindings.shareBlink;
                 Intrinsics.checkNotNullExpressionValue(shareBlink, "bindings.shareBlink");
-                shareBlink.setVisibility(4);
+                shareBlink.setVisibility(View.INVISIBLE);
 
                 onClicked.invoke();
                 break;

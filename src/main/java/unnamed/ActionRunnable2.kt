@@ -53,8 +53,8 @@ class ActionRunnable2(val payload: Any, val type: Int) : Runnable {
                 val handler = this.payload as AuthorizationHandler
                 handler.a.e.a(AuthorizationCheck("DEVICE_NETWORK_AUTHORIZATION", true, DispatchRunnable9(handler, 11)))
             }
-            // 8 is View.GONE, so the view is hidden and takes no layout space.
-            10 -> (this.payload as View).setVisibility(8)
+            // The view is hidden and takes no layout space.
+            10 -> (this.payload as View).setVisibility(View.GONE)
             11 -> {
                 val editText = this.payload as EditText
                 editText.clearFocus()

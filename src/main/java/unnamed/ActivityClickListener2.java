@@ -63,10 +63,10 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                // before the request, so repeated clicks do nothing while it runs.
                if (!userIds.isEmpty()) {
                   invitesActivity.inviteViewModel.followPending = true;
-                  // 8 is View.GONE and 0 is View.VISIBLE; the button hides and the progress
+                  // The button hides and the progress
                   // indicator shows.
-                  invitesActivity.bigFollowIcon.setVisibility(8);
-                  invitesActivity.followAnimation.setVisibility(0);
+                  invitesActivity.bigFollowIcon.setVisibility(View.GONE);
+                  invitesActivity.followAnimation.setVisibility(View.VISIBLE);
                   invitesActivity.inviteViewModel.followAllUsers(userIds);
                }
             }

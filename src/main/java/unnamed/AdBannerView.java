@@ -33,8 +33,8 @@ public final class AdBannerView extends ViewGroup {
     @Override // android.view.ViewGroup
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         View childAt = getChildAt(0);
-        // 8 is View.GONE; a missing or gone child is not laid out.
-        if (childAt == null || childAt.getVisibility() == 8) {
+        // A missing or gone child is not laid out.
+        if (childAt == null || childAt.getVisibility() == View.GONE) {
             return;
         }
         int measuredWidth = childAt.getMeasuredWidth();
@@ -52,7 +52,7 @@ public final class AdBannerView extends ViewGroup {
         View childAt = getChildAt(0);
         int width = 0;
         int height;
-        if (childAt == null || childAt.getVisibility() == 8) {
+        if (childAt == null || childAt.getVisibility() == View.GONE) {
             height = 0;
             // getAdSize throws NullPointerException; it is caught and treated as no size, so the
             // size is 0x0 before minimums.

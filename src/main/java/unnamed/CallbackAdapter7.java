@@ -324,7 +324,7 @@ public final class CallbackAdapter7 implements DoubleFunction, Callbacks.Callbac
         int feedClassId = FeedListFragment.CLASS_ID;
         Intrinsics.checkNotNullParameter(feedListFragment, "this$0");
         Intrinsics.checkNotNullParameter(task3, "it");
-        feedListFragment.progressView.setVisibility(8);
+        feedListFragment.progressView.setVisibility(View.GONE);
         KooAdapter<AdapterItem> kooAdapter = feedListFragment.adapter;
         if (kooAdapter != null) {
             FeedEventListener feedEventListener = KooAdapter.listenerFor(kooAdapter);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.ResultKt;
 import io.reactivex.functions.Consumer;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
@@ -86,8 +87,8 @@ public final class CallbackDispatcher3Sdk implements
                 SettingsActivity activity = (SettingsActivity) firstArg;
                 Boolean enable = (Boolean) secondArg;
                 Result result = (Result) object;
-                // 8 is View.GONE, so the spinner is hidden whether the call succeeded or failed.
-                activity.progressBar.setVisibility(8);
+                // The spinner is hidden whether the call succeeded or failed.
+                activity.progressBar.setVisibility(View.GONE);
                 try {
                     Intrinsics.checkNotNullParameter(result, "result");
                     Object value = result.unbox_impl();

@@ -533,8 +533,7 @@ public final class CallbackDispatcher4 implements CallbackToFutureAdapter.Resolv
         if (e == null) {
             return;
         }
-        // 0 is View.VISIBLE.
-        searchFragment2.binding.statusFrame.setVisibility(0);
+        searchFragment2.binding.statusFrame.setVisibility(View.VISIBLE);
         searchFragment2.binding.statusFrame.setStatus(StatusFrameView.Status.ERROR);
     }
 

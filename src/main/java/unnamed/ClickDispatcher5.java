@@ -49,12 +49,12 @@ public final class ClickDispatcher5 implements android.view.View.OnClickListener
             InteractionBindings bindings = interactionView.bindings;
             View blinkView = bindings.whatsappBlink;
             Intrinsics.checkNotNullExpressionValue(blinkView, "bindings.whatsappBlink");
-            // 4 is View.INVISIBLE, so the blink hints are hidden but keep their space. This
+            // The blink hints are hidden but keep their space. This
             // happens before the callback runs.
-            blinkView.setVisibility(4);
+            blinkView.setVisibility(View.INVISIBLE);
             blinkView = bindings.shareBlink;
             Intrinsics.checkNotNullExpressionValue(blinkView, "bindings.shareBlink");
-            blinkView.setVisibility(4);
+            blinkView.setVisibility(View.INVISIBLE);
             onInteractionClicked.invoke();
             break;
          case 1:
@@ -65,7 +65,7 @@ public final class ClickDispatcher5 implements android.view.View.OnClickListener
             Intrinsics.checkNotNullParameter(onClicked, "$onClicked");
             View shareBlink = superLikesView.bindings.shareBlink;
             Intrinsics.checkNotNullExpressionValue(shareBlink, "bindings.shareBlink");
-            shareBlink.setVisibility(4);
+            shareBlink.setVisibility(View.INVISIBLE);
             onClicked.invoke();
             break;
          case 2:

@@ -33,8 +33,8 @@ public final class DeferredViewUpdater implements Runnable {
             default:
                 View fastforwardButton = owner.fastForwardButton;
                 if (fastforwardButton != null) {
-                    // 4 is INVISIBLE, so the hidden button keeps its layout space.
-                    fastforwardButton.setVisibility(owner.showing ? 0 : 4);
+                    // The hidden button keeps its layout space.
+                    fastforwardButton.setVisibility(owner.showing ? View.VISIBLE : View.INVISIBLE);
                 }
                 View timeBar = owner.timeBar;
                 if (timeBar != null) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import com.dramevel.app.R
@@ -42,7 +43,7 @@ class DispatchRunnable9(@JvmField val target: Any, @JvmField val dispatchId: Int
                         aadharVerifyActivity.resendCountdown
                     )
                     aadharVerifyActivity.activityVerifyAadharBinding.resendOtp.setText(string)
-                    aadharVerifyActivity.activityVerifyAadharBinding.resendOtp.setVisibility(0)
+                    aadharVerifyActivity.activityVerifyAadharBinding.resendOtp.setVisibility(View.VISIBLE)
                     // The text was formatted before this decrement, so it shows the count for this
                     // tick.
                     aadharVerifyActivity.resendCountdown--
@@ -58,7 +59,7 @@ class DispatchRunnable9(@JvmField val target: Any, @JvmField val dispatchId: Int
                     // At zero the resend control switches to the accent color and becomes
                     // clickable.
                     aadharVerifyActivity.activityVerifyAadharBinding.resendOtp.setTextColor(aadharVerifyActivity.resources.getColor(R.color.koo_palette_accent_secondary))
-                    aadharVerifyActivity.activityVerifyAadharBinding.resendOtp.setVisibility(0)
+                    aadharVerifyActivity.activityVerifyAadharBinding.resendOtp.setVisibility(View.VISIBLE)
                     aadharVerifyActivity.activityVerifyAadharBinding.resendOtp.setText(aadharVerifyActivity.resources.getString(R.string.aadhar_resend_text))
                     aadharVerifyActivity.activityVerifyAadharBinding.resendOtp.setEnabled(true)
                 }

@@ -451,9 +451,9 @@ public final class DispatchingCallback implements CallbackToFutureAdapter.Resolv
 
         Intrinsics.checkNotNullParameter(holder, "this$0");
 
-        // Hides the progress (8 is View.GONE) before the error toast, so the spinner does not stay
+        // Hides the progress before the error toast, so the spinner does not stay
         // up after a failure.
-        holder.liveProgress.setVisibility(8);
+        holder.liveProgress.setVisibility(View.GONE);
 
         final Context context = holder.context;
 

@@ -204,7 +204,7 @@ public final class FeedAudioViewHolder extends BaseFeedAudioViewHolder<FeedEntit
                 audioPreviewLayout.renderView(channelContentData);
                 AudioPreviewLayout audioPreviewLayout2 = this.audioPreviewLayout;
                 if (audioPreviewLayout2 != null) {
-                    audioPreviewLayout2.setVisibility(0);
+                    audioPreviewLayout2.setVisibility(View.VISIBLE);
                     // Only the item that matches the player's current content shows the live play
                     // state. All other items reset to STOPPED, so a reused view never shows stale
                     // playback.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,12 +31,12 @@ public final class FeedKooViewHolder extends StableEntityViewHolder<FeedEntity> 
         String str = channelContentData.contentTranslatedTitle;
         FeedTitleBinding viewBinding = itemBinding;
         // Both branches set visibility, because a recycled view may have been hidden. A null or
-        // empty title gives GONE (8); otherwise the view is VISIBLE (0).
+        // empty title gives GONE; otherwise the view is VISIBLE.
         if (str == null || str.length() == 0) {
-            viewBinding.titleText.setVisibility(8);
+            viewBinding.titleText.setVisibility(View.GONE);
             return;
         }
         viewBinding.titleText.setText(channelContentData.contentTranslatedTitle);
-        viewBinding.titleText.setVisibility(0);
+        viewBinding.titleText.setVisibility(View.VISIBLE);
     }
 }

@@ -29,8 +29,8 @@ public final class HideOnEndListener extends AnimatorListenerAdapter {
 
         super.onAnimationEnd(animation);
 
-        // 4 is View.INVISIBLE. The layout keeps its space, unlike GONE.
-        view.setVisibility(4);
+        // The layout keeps its space, unlike GONE.
+        view.setVisibility(View.INVISIBLE);
 
     }
 

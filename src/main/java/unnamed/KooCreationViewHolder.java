@@ -89,7 +89,7 @@ public final class KooCreationViewHolder extends StableEntityViewHolder<FeedEnti
             }
          } else {
             // The "live" feature module is not installed yet, so request it
-            this.liveProgress.setVisibility(0);
+            this.liveProgress.setVisibility(View.VISIBLE);
             // Requests only the "live" module. The request task only reports that the session
             // started, so the state listener waits until the module is installed, then hides the
             // progress and goes on as a click with the module present. A failed request or session
@@ -153,22 +153,22 @@ public final class KooCreationViewHolder extends StableEntityViewHolder<FeedEnti
       // A null feed type becomes empty so the section name never reads "null". Every normal path
       // reaches endSection, which keeps begin and end paired.
       Trace.beginSection(sb.append(feedType).toString());
-      // Both branches set visibility (0 is VISIBLE, 8 is GONE), so a rebound holder never keeps
+      // Both branches set visibility, so a rebound holder never keeps
       // its previous state.
       boolean showLive = !RemoteConfig.getInstance().getBoolean("disable_koo_live");
       View liveButton = this.liveButton;
       if (showLive) {
-         liveButton.setVisibility(0);
+         liveButton.setVisibility(View.VISIBLE);
          String handle = SharedPrefs.getParam("CHANNEL_HANDLE");
          this.liveUserHandleText.setText(handle);
       } else {
-         liveButton.setVisibility(8);
+         liveButton.setVisibility(View.GONE);
       }
 
       // The add button is always GONE, and the floating button container is shown in its place.
-      this.addButton.setVisibility(8);
+      this.addButton.setVisibility(View.GONE);
       View fabContainer = this.fabContainer;
-      fabContainer.setVisibility(0);
+      fabContainer.setVisibility(View.VISIBLE);
       int color = this.context.getResources().getColor(R.color.toast_text_color);
       this.fabPlusIcon.setColorFilter(color);
       fabContainer.setBackgroundResource(R.drawable.koo_palette_floating_button);

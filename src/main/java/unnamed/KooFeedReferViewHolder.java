@@ -167,8 +167,8 @@ public final class KooFeedReferViewHolder extends StableEntityViewHolder<FeedEnt
             View constraintLayout2 = controlState.layerEarnedViaRefer;
             if (earnedRewardsData == null) {
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "layerEarnedViaRefer");
-                // 8 is View.GONE; with no earned rewards the layer is hidden.
-                constraintLayout2.setVisibility(8);
+                // With no earned rewards the layer is hidden.
+                constraintLayout2.setVisibility(View.GONE);
             } else {
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "layerEarnedViaRefer");
                 Checks.show(constraintLayout2);
@@ -178,11 +178,11 @@ public final class KooFeedReferViewHolder extends StableEntityViewHolder<FeedEnt
             }
             View view = controlState.divider;
             Intrinsics.checkNotNullExpressionValue(view, "divider");
-            view.setVisibility(z ? 0 : 8);
+            view.setVisibility(z ? View.VISIBLE : View.GONE);
             Intrinsics.checkNotNullExpressionValue(constraintLayout2, "layerEarnedViaRefer");
             // This overrides the branch above: false hides the layer even with rewards, and true
             // shows it even without data, keeping any old text.
-            constraintLayout2.setVisibility(z ? 0 : 8);
+            constraintLayout2.setVisibility(z ? View.VISIBLE : View.GONE);
             LottieAnimationView lottieAnimationView = controlState.viewReferBlink;
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "viewReferBlink");
             Checks.show(lottieAnimationView);

@@ -134,19 +134,19 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     binding.lobbyItemLayout.setPadding(pixelDimension, pixelDimension, pixelDimension, pixelDimension);
                 }
             }
-            // Visibility 8 is View.GONE; both branches are needed because recycled rows may have
+            // Both branches are needed because recycled rows may have
             // been hidden or shown.
             if (Utils.isNonEmptyString(userRoomModel.getName())) {
                 binding.channelNameTextview.setText(Utils.decodeIfContentUrl(userRoomModel.getName()));
                 Checks.show(binding.channelNameTextview);
             } else {
-                binding.channelNameTextview.setVisibility(8);
+                binding.channelNameTextview.setVisibility(View.GONE);
             }
             if (Utils.isNonEmptyString(userRoomModel.getUserHandle())) {
                 binding.channelHandleTextview.setText(Utils.toMention(Utils.decodeIfContentUrl(userRoomModel.getUserHandle())));
                 Checks.show(binding.channelHandleTextview);
             } else {
-                binding.channelHandleTextview.setVisibility(8);
+                binding.channelHandleTextview.setVisibility(View.GONE);
             }
             // Last-message text priority: real message, then request status text, otherwise
             // cleared.
@@ -184,7 +184,7 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ImageLoader.loadImageCached(context, userRoomModel.getBadge(), (AppCompatImageView) userViewHolder.itemView.findViewById(R.id.badge));
             } else {
                 AppCompatImageView appCompatImageView2 = binding.badge;
-                appCompatImageView2.setVisibility(8);
+                appCompatImageView2.setVisibility(View.GONE);
             }
             if (Utils.isNonEmptyString(userRoomModel.getLogo())) {
                 // The placeholder is used both as the load fallback and when there is no logo at
@@ -197,13 +197,13 @@ public final class LobbyUserAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // for followed rooms, and shown only when not following.
             if (TextUtils.equals(userRoomModel.getRId(), SharedPrefs.getParam("MY_UID"))) {
                 AppCompatImageView appCompatImageView3 = binding.followStatusImageview;
-                appCompatImageView3.setVisibility(8);
+                appCompatImageView3.setVisibility(View.GONE);
             } else if (!userRoomModel.isFollowing()) {
                 AppCompatImageView appCompatImageView4 = binding.followStatusImageview;
                 Checks.show(appCompatImageView4);
             } else {
                 AppCompatImageView appCompatImageView5 = binding.followStatusImageview;
-                appCompatImageView5.setVisibility(8);
+                appCompatImageView5.setVisibility(View.GONE);
             }
         }
     }

@@ -148,19 +148,19 @@ public final class MediaCoverageAdapter extends BaseAccountAdapter {
             if (list != null && list.size() > 0) {
                 int coverageType = mediaCoverageFeedItem.items.get(0).coverageType;
                 LinearLayout linearLayout = linkPreviewViewHolder.detailLayout;
-                // coverageType 0 hides the detail layout (8 is GONE, 0 is VISIBLE).
+                // coverageType 0 hides the detail layout.
                 if (coverageType == 0) {
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                 } else {
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                 }
                 if (mediaCoverageFeedItem.items.get(0).linkMetaMap != null) {
                     if (!TextUtils.isEmpty(mediaCoverageFeedItem.items.get(0).linkMetaMap.linkTitle)) {
                         AppCompatTextView appCompatTextView = linkPreviewViewHolder.linkView;
                         appCompatTextView.setText(Utils.decodeIfContentUrl(mediaCoverageFeedItem.items.get(0).linkMetaMap.linkTitle));
-                        appCompatTextView.setVisibility(0);
+                        appCompatTextView.setVisibility(View.VISIBLE);
                     } else {
-                        linkPreviewViewHolder.linkView.setVisibility(8);
+                        linkPreviewViewHolder.linkView.setVisibility(View.GONE);
                     }
                     // The title falls back from linkName to the raw link to "". Each bind
                     // therefore sets it explicitly.

@@ -32,9 +32,9 @@ public final class MediaCoverageViewHolder extends BaseFeedViewHolder<FeedItem> 
         Intrinsics.checkNotNullExpressionValue(channelContentData, "entity.getFeedEntity().g…FeedEntity().mContentData");
         MediaCoverage mediaCoverage = channelContentData.getMediaCoverage();
         MediaCoverageButton mediaCoverageButton = this.coverageButton;
-        // 8 is View.GONE and 0 is View.VISIBLE; the button is shown only when the coverage URL is
+        // The button is shown only when the coverage URL is
         // non-null and non-empty.
-        int visibility = 8;
+        int visibility = View.GONE;
         if (mediaCoverage != null) {
             String str = mediaCoverage.url;
             if (str != null) {
@@ -43,7 +43,7 @@ public final class MediaCoverageViewHolder extends BaseFeedViewHolder<FeedItem> 
                 // stays hidden.
                 mediaCoverageButton.setButtonText(channelContentData.getMediaCoverage(), channelContentData);
                 if (hasUrl) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
@@ -90,9 +91,9 @@ public final class MediaPagerAdapter extends RecyclerView.Adapter<RecyclerView.V
             MediaViewHolder viewHolder = (MediaViewHolder) holder;
 
             if (!Utils.isNonEmptyString(imageUrl)) {
-                viewHolder.binding.imageView.setVisibility(8);
+                viewHolder.binding.imageView.setVisibility(View.GONE);
             } else {
-                viewHolder.binding.imageView.setVisibility(0);
+                viewHolder.binding.imageView.setVisibility(View.VISIBLE);
                 viewHolder.itemView.setBackgroundResource(R.drawable.bg_rectangle_square_lightgrey);
                 final AppCompatImageView imageView = viewHolder.binding.imageView;
                 imageView.setClickable(false);

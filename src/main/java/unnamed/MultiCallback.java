@@ -509,8 +509,7 @@ public final class MultiCallback implements FeatureManager.a, SuccessContinuatio
                 if ((ConstraintLayout) ViewBindings.findChildViewById(view, com.dramevel.app.R.id.show_live_dot) != null) {
                     FrameLayout layout = (FrameLayout) view;
                     tabText.setText(topic.title);
-                    // 8 is View.GONE.
-                    indicator.setVisibility(8);
+                    indicator.setVisibility(View.GONE);
                     g1.b(layout);
                     return;
                 }

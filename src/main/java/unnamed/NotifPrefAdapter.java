@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -89,11 +90,11 @@ public final class NotifPrefAdapter extends BaseAccountAdapter {
         // Empty or missing subheaders are not given any text.
         if (Utils.isNonEmptyString(holder.feed.getSubHeader())) {
             Utils.setDecodedText(holder.subHeaderView, holder.feed.getSubHeader());
-            // 0 is View.VISIBLE, since a recycled holder may have hidden the subheader.
-            holder.subHeaderView.setVisibility(0);
+            // Shown, since a recycled holder may have hidden the subheader.
+            holder.subHeaderView.setVisibility(View.VISIBLE);
         } else {
-            // 8 is View.GONE, so the row takes no space for the absent subheader.
-            holder.subHeaderView.setVisibility(8);
+            // GONE, so the row takes no space for the absent subheader.
+            holder.subHeaderView.setVisibility(View.GONE);
         }
         // The switches always mirror the current feed, so a recycled holder shows this item's
         // flags.

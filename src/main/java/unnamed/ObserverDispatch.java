@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.gson.Gson;
 
 import androidx.lifecycle.Observer;
@@ -58,17 +59,17 @@ public final class ObserverDispatch implements Observer {
                 FollowersFragment followersFragment = (FollowersFragment) object;
                 List list = (List) obj;
                 int section = FollowersFragment.DEFAULT_SECTION;
-                // 8 is View.GONE and 0 is View.VISIBLE. A non-empty list hides the empty text and
+                // A non-empty list hides the empty text and
                 // shows the list; an empty one does the reverse.
                 if (list.size() > 0) {
-                    followersFragment.emptyText.setVisibility(8);
-                    followersFragment.recyclerView.setVisibility(0);
+                    followersFragment.emptyText.setVisibility(View.GONE);
+                    followersFragment.recyclerView.setVisibility(View.VISIBLE);
                     followersFragment.adapter.submitItems(list);
                     followersFragment.recyclerView.setBackground(followersFragment.getResources().getDrawable(R.drawable.bg_rect_grey_curve));
                     return;
                 } else {
-                    followersFragment.emptyText.setVisibility(0);
-                    followersFragment.recyclerView.setVisibility(8);
+                    followersFragment.emptyText.setVisibility(View.VISIBLE);
+                    followersFragment.recyclerView.setVisibility(View.GONE);
                     return;
                 }
             case 3:
@@ -78,12 +79,12 @@ public final class ObserverDispatch implements Observer {
                 if (notifications != null) {
                     if (notifications.size() > 0) {
                         notificationListFragment.adapter.submitItems(notifications);
-                        notificationListFragment.emptyText.setVisibility(8);
+                        notificationListFragment.emptyText.setVisibility(View.GONE);
                     } else {
-                        notificationListFragment.emptyText.setVisibility(0);
+                        notificationListFragment.emptyText.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    notificationListFragment.emptyText.setVisibility(0);
+                    notificationListFragment.emptyText.setVisibility(View.VISIBLE);
                 }
                 // The flag is cleared after posting, so each refresh request schedules the 300 ms
                 // follow-up only once.

@@ -119,9 +119,9 @@ public final class PollOptionsAdapter extends BaseAdapter
 			// Winner styling applies only after the poll has ended.
 			if (z && pollChoices.isWinner())
 			{
-				rectangularView2.setVisibility(8);
-				appCompatImageView.setVisibility(8);
-				rectangularView.setVisibility(0);
+				rectangularView2.setVisibility(View.GONE);
+				appCompatImageView.setVisibility(View.GONE);
+				rectangularView.setVisibility(View.VISIBLE);
 				appCompatTextView2.setTypeface(appCompatTextView2.getTypeface(), 1);
 				appCompatTextView2.setTextColor(ContextCompat.getColor(appCompatTextView2.getContext(), R.color.koo_palette_text_primary));
 				appCompatTextView.setTypeface(appCompatTextView.getTypeface(), 1);
@@ -144,8 +144,8 @@ public final class PollOptionsAdapter extends BaseAdapter
 			{
 				// Holders are recycled, so this branch must reset every view and style the winner
 				// branch may have changed.
-				rectangularView.setVisibility(8);
-				rectangularView2.setVisibility(0);
+				rectangularView.setVisibility(View.GONE);
+				rectangularView2.setVisibility(View.VISIBLE);
 				appCompatTextView2.setTypeface(null, 0);
 				appCompatTextView2.setTextColor(ContextCompat.getColor(appCompatTextView2.getContext(), R.color.koo_palette_text_secondary));
 				rectangularView2.setAlpha(0.1f);
@@ -167,7 +167,7 @@ public final class PollOptionsAdapter extends BaseAdapter
 			// only on that choice.
 			if (pollChoices.isVoted())
 			{
-				appCompatImageView.setVisibility(0);
+				appCompatImageView.setVisibility(View.VISIBLE);
 				if (!z)
 				{
 					appCompatTextView2.setTypeface(appCompatTextView2.getTypeface(), 1);
@@ -187,7 +187,7 @@ public final class PollOptionsAdapter extends BaseAdapter
 			}
 			else
 			{
-				appCompatImageView.setVisibility(8);
+				appCompatImageView.setVisibility(View.GONE);
 			}
 		}
 		else

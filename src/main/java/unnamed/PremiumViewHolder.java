@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.databinding.ViewDataBinding;
@@ -79,20 +80,20 @@ public final class PremiumViewHolder extends StableEntityViewHolder<FeedEntity> 
                         analyticsListener.sendGlancePremiumCreatorEvent(getAbsoluteAdapterPosition(), Locations.Profile, ScreenNames.MyProfile);
                     }
 
-                    // Each branch sets all three containers (8 is GONE, 0 is VISIBLE), because a
+                    // Each branch sets all three containers, because a
                     // recycled holder may still show another status's layout.
-                    inReviewLayout.constraintLayout.setVisibility(8);
-                    userLayout.container.setVisibility(8);
-                    notRegisteredLayout.root.setVisibility(0);
+                    inReviewLayout.constraintLayout.setVisibility(View.GONE);
+                    userLayout.container.setVisibility(View.GONE);
+                    notRegisteredLayout.root.setVisibility(View.VISIBLE);
                     // The click listener captures the registration data as read at bind time.
                     // The register button opens the registration's action URL.
                     String registerUrl = registrationData != null ? registrationData.getActionUrl() : null;
                     notRegisteredLayout.button.setOnClickListener(v -> onUrlClicked(registerUrl != null ? registerUrl : ""));
                     break;
                 case 1:
-                    notRegisteredLayout.root.setVisibility(8);
-                    userLayout.container.setVisibility(8);
-                    inReviewLayout.constraintLayout.setVisibility(0);
+                    notRegisteredLayout.root.setVisibility(View.GONE);
+                    userLayout.container.setVisibility(View.GONE);
+                    inReviewLayout.constraintLayout.setVisibility(View.VISIBLE);
                     break;
                 case 2:
                     registrationData = feedItem.getFeedEntity().getFeed().getPremiumRegistrationData();
@@ -100,18 +101,18 @@ public final class PremiumViewHolder extends StableEntityViewHolder<FeedEntity> 
                         analyticsListener.sendGlancePremiumDashboardEvent(getAbsoluteAdapterPosition(), Locations.Profile, ScreenNames.MyProfile);
                     }
 
-                    inReviewLayout.constraintLayout.setVisibility(8);
-                    notRegisteredLayout.root.setVisibility(8);
-                    userLayout.container.setVisibility(0);
+                    inReviewLayout.constraintLayout.setVisibility(View.GONE);
+                    notRegisteredLayout.root.setVisibility(View.GONE);
+                    userLayout.container.setVisibility(View.VISIBLE);
                     userLayout.monthlyEarningText.setText(registrationData != null ? registrationData.getMonthlyEarning() : null);
                     userLayout.totalEarningText.setText(registrationData != null ? registrationData.getTotalEarning() : null);
                     Integer totalSubscribers = registrationData != null ? registrationData.getTotalSubscribers() : null;
                     int subscriberCount = totalSubscribers != null ? totalSubscribers.intValue() : 0;
                     MaterialButton subscribersButton = userLayout.subscribersButton;
                     if (subscriberCount > 0) {
-                        subscribersButton.setVisibility(0);
+                        subscribersButton.setVisibility(View.VISIBLE);
                     } else {
-                        subscribersButton.setVisibility(8);
+                        subscribersButton.setVisibility(View.GONE);
                     }
 
                     subscribersButton.setText(itemView.getContext().getString(R.string.subscribers_count,
@@ -130,7 +131,7 @@ public final class PremiumViewHolder extends StableEntityViewHolder<FeedEntity> 
                         // passed to loadProfileImages. For example, 7 subscribers show dots and 3
                         // do not.
                         boolean showDots = subscribers.size() > 5;
-                        profileList.setVisibility(0);
+                        profileList.setVisibility(View.VISIBLE);
                         profileList.setDotLayVisibility(showDots);
                         profileList.setTextVisibility(false);
                         profileList.setItemWidthHeight((int) VectorPathHelper7.getResourceDimension(itemView, R.dimen.dimen_21dp));
@@ -139,7 +140,7 @@ public final class PremiumViewHolder extends StableEntityViewHolder<FeedEntity> 
                         Context itemContext = itemView.getContext();
                         profileList.loadProfileImages(subscribers, 5, itemContext, false);
                     } else {
-                        profileList.setVisibility(8);
+                        profileList.setVisibility(View.GONE);
                     }
 
                     if (registrationData != null) {

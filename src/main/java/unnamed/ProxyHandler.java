@@ -154,8 +154,8 @@ public final class ProxyHandler implements CallbackToFutureAdapter.Resolver, Rot
                 UserListActivity userListActivity = (UserListActivity) obj2;
                 View progressBar = userListActivity.progressBar;
                 // Shows the bar only when it is GONE. An INVISIBLE bar stays hidden.
-                if (progressBar != null && progressBar.getVisibility() == 8) {
-                    userListActivity.progressBar.setVisibility(0);
+                if (progressBar != null && progressBar.getVisibility() == View.GONE) {
+                    userListActivity.progressBar.setVisibility(View.VISIBLE);
                 }
                 return;
             case 19:

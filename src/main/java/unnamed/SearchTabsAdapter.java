@@ -46,7 +46,7 @@ public final class SearchTabsAdapter extends BasePagerAdapter {
     }
 
     /**
-     * Restores the idle look on every tab: 8 is View.GONE and 0 is View.VISIBLE. Views that are
+     * Restores the idle look on every tab. Views that are
      * still null are skipped.
      */
     public final void resetSearchResultsUi() {
@@ -56,16 +56,16 @@ public final class SearchTabsAdapter extends BasePagerAdapter {
             fragment.resetSearch();
             View view = fragment.loadingView;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             TextView textView = fragment.titleView;
             if (textView != null) {
                 textView.setText(R.string.search_results);
-                fragment.titleView.setVisibility(0);
+                fragment.titleView.setVisibility(View.VISIBLE);
             }
             View view2 = fragment.placeholderView;
             if (view2 != null) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -135,9 +135,9 @@ public final class SearchTabsAdapter extends BasePagerAdapter {
                     // results before submitting the trimmed text. A rejected query only clears
                     // results and leaves the views as they were.
                     if (z) {
-                        fragment.loadingView.setVisibility(0);
-                        fragment.titleView.setVisibility(8);
-                        fragment.placeholderView.setVisibility(8);
+                        fragment.loadingView.setVisibility(View.VISIBLE);
+                        fragment.titleView.setVisibility(View.GONE);
+                        fragment.placeholderView.setVisibility(View.GONE);
                         fragment.resetSearch();
                         fragment.viewModel.submitQuery(fragment.sectionName);
                     } else {
@@ -147,10 +147,10 @@ public final class SearchTabsAdapter extends BasePagerAdapter {
                     // Unlike resetSearchResultsUi, this branch has no null checks, so the views
                     // must exist once viewModel is set.
                     fragment.resetSearch();
-                    fragment.loadingView.setVisibility(8);
+                    fragment.loadingView.setVisibility(View.GONE);
                     fragment.titleView.setText(R.string.search_results);
-                    fragment.titleView.setVisibility(0);
-                    fragment.placeholderView.setVisibility(0);
+                    fragment.titleView.setVisibility(View.VISIBLE);
+                    fragment.placeholderView.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -19,7 +19,7 @@ open class StableEntityViewHolder<T : FeedEntity> : FeedItemViewHolder2<T> {
     val threadView = this.threadView
     if (feedAdapterHolder != null) {
       if (threadView != null) {
-        threadView.setVisibility(8)
+        threadView.setVisibility(View.GONE)
       }
       return
     }
@@ -27,7 +27,7 @@ open class StableEntityViewHolder<T : FeedEntity> : FeedItemViewHolder2<T> {
       val feedItem = this.getFeedData() as? FeedContentItem
       // The "rekoo" check has no effect: the thread view is hidden either way
       feedItem?.feedEntity?.uiItemType == "rekoo"
-      threadView.setVisibility(8)
+      threadView.setVisibility(View.GONE)
     }
     if (threadView != null) {
       threadView.setClickable(true)

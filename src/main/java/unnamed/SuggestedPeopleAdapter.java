@@ -75,18 +75,18 @@ public final class SuggestedPeopleAdapter extends RecyclerView.Adapter {
             int dimension = (int) rowViewBinding.rootLayout.getContext().getResources().getDimension(R.dimen.margin25dp);
             int dimension2 = (int) rowViewBinding.rootLayout.getContext().getResources().getDimension(R.dimen.dimen_0dp);
             rowViewBinding.container.setPadding(dimension2, dimension, dimension2, dimension2);
-            rowViewBinding.divider.setVisibility(0);
+            rowViewBinding.divider.setVisibility(View.VISIBLE);
         } else if (i == this.suggestedPeopleItems.size() - 1) {
             rowViewBinding.container.setBackground(AppCompatResources.getDrawable(rowViewBinding.rootLayout.getContext(), R.drawable.bg_bottom_item));
             rowViewBinding.container.setPadding(0, 0, 0, 0);
-            // Value 4 is View.INVISIBLE, so the last row's divider keeps its space but is not
+            // INVISIBLE, so the last row's divider keeps its space but is not
             // drawn.
-            rowViewBinding.divider.setVisibility(4);
+            rowViewBinding.divider.setVisibility(View.INVISIBLE);
         } else {
             rowViewBinding.container.setBackground(AppCompatResources.getDrawable(rowViewBinding.rootLayout.getContext(), R.drawable.bg_middle_item));
             rowViewBinding.container.setPadding(0, 0, 0, 0);
-            // Value 0 is View.VISIBLE; a recycled former last row needs its divider shown again.
-            rowViewBinding.divider.setVisibility(0);
+            // A recycled former last row needs its divider shown again.
+            rowViewBinding.divider.setVisibility(View.VISIBLE);
         }
         // Listeners are set on every bind so they refer to this row's current item.
         rowViewBinding.checkBox.setOnClickListener(new CardClickListener(this, 1, suggestedPeopleItem, suggestedPeopleViewHolder));

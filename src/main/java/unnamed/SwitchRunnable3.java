@@ -154,8 +154,8 @@ public final class SwitchRunnable3 implements Runnable {
                 ViewGroup viewGroup = (ViewGroup) this.second;
                 Intrinsics.checkNotNullParameter(view, "$view");
                 Intrinsics.checkNotNullParameter(viewGroup, "$parent");
-                // 8 is View.GONE; the view is hidden before it is detached from its parent.
-                view.setVisibility(8);
+                // The view is hidden before it is detached from its parent.
+                view.setVisibility(View.GONE);
                 viewGroup.removeView(view);
                 return;
             case 13:
@@ -185,7 +185,7 @@ public final class SwitchRunnable3 implements Runnable {
                 View view2 = (View) this.second;
                 // The state is marked dismissed before the view is hidden with GONE.
                 hintController.state.dismissed = true;
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 return;
             case 18:
                 PopupWindow popupWindow = (PopupWindow) this.first;

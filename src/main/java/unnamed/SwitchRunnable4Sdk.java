@@ -169,9 +169,9 @@ public final class SwitchRunnable4Sdk implements Runnable {
                         }
                         View view2 = alphaTargets.overflowButton;
                         if (view2 != null) {
-                            // 8 is View.GONE. The button stays hidden unless something must
+                            // The button stays hidden unless something must
                             // overflow.
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                         }
                         int measureWidth = AlphaTargets.measureWidth(alphaTargets.overflowMeasure);
                         int childCount2 = viewGroup.getChildCount();
@@ -182,9 +182,9 @@ public final class SwitchRunnable4Sdk implements Runnable {
                         }
                         if (measureWidth <= width) {
                             View view3 = alphaTargets.hintView;
-                            // 0 is View.VISIBLE. The hint animator starts only if it isn't already
+                            // The hint animator starts only if it isn't already
                             // running, and the pending animator is cancelled first.
-                            if (view3 != null && view3.getVisibility() == 0) {
+                            if (view3 != null && view3.getVisibility() == View.VISIBLE) {
                                 ValueAnimator valueAnimator = alphaTargets.hintAnimator;
                                 if (!valueAnimator.isStarted()) {
                                     alphaTargets.pendingAnimator.cancel();
@@ -193,7 +193,7 @@ public final class SwitchRunnable4Sdk implements Runnable {
                             }
                         } else {
                             if (view2 != null) {
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                                 // The overflow button's own width counts once it is shown.
                                 measureWidth += AlphaTargets.measureWidth(view2);
                             }
@@ -265,7 +265,7 @@ public final class SwitchRunnable4Sdk implements Runnable {
                     Group group = peoplePreferenceBinding.continueLayoutGroup;
                     Intrinsics.checkNotNullExpressionValue(group, "binding.continueLayoutGroup");
                     // Shows the continue group. An unset binding throws instead.
-                    group.setVisibility(0);
+                    group.setVisibility(View.VISIBLE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

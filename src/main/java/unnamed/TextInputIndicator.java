@@ -92,7 +92,7 @@ public final class TextInputIndicator {
         --this.captionCount;
         final LinearLayout indicatorContainer2 = this.indicatorContainer;
         if (this.captionCount == 0) {
-            indicatorContainer2.setVisibility(8);
+            indicatorContainer2.setVisibility(View.GONE);
         }
     }
 
@@ -227,7 +227,7 @@ public final class TextInputIndicator {
                 public void onAnimationStart(final Animator animator) {
                     // The incoming view must be visible before its alpha starts rising.
                     if (indicatorView2 != null) {
-                        indicatorView2.setVisibility(0);
+                        indicatorView2.setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -239,8 +239,8 @@ public final class TextInputIndicator {
                     TextInputIndicator.this.captionState = pendingState;
                     TextInputIndicator.this.currentAnimator = null;
                     if (indicatorView != null) {
-                        // 4 is View.INVISIBLE, so the old caption keeps its layout space.
-                        indicatorView.setVisibility(4);
+                        // The old caption keeps its layout space.
+                        indicatorView.setVisibility(View.INVISIBLE);
                         if (captionState == 1 && TextInputIndicator.this.errorView != null) {
                             TextInputIndicator.this.errorView.setText((CharSequence)null);
                         }
@@ -258,14 +258,14 @@ public final class TextInputIndicator {
             if (pendingState != 0) {
                 final TextView indicatorView3 = this.getIndicatorView(pendingState);
                 if (indicatorView3 != null) {
-                    indicatorView3.setVisibility(0);
+                    indicatorView3.setVisibility(View.VISIBLE);
                     indicatorView3.setAlpha(1.0f);
                 }
             }
             if (captionState != 0) {
                 final TextView indicatorView4 = this.getIndicatorView(captionState);
                 if (indicatorView4 != null) {
-                    indicatorView4.setVisibility(4);
+                    indicatorView4.setVisibility(View.INVISIBLE);
                     // Leaving the error state clears the error text.
                     if (captionState == 1) {
                         indicatorView4.setText((CharSequence)null);
@@ -313,14 +313,14 @@ public final class TextInputIndicator {
             }
         }
         if (n == 0 || n == 1) {
-            this.captionFrame.setVisibility(0);
+            this.captionFrame.setVisibility(View.VISIBLE);
             this.captionFrame.addView((View)textView);
         }
         else {
             final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
             this.indicatorContainer.addView((View)textView, layoutParams);
         }
-        this.indicatorContainer.setVisibility(0);
+        this.indicatorContainer.setVisibility(View.VISIBLE);
         ++this.captionCount;
     }
 

@@ -62,8 +62,8 @@ implements View.OnClickListener {
             imageTextView.setText(topic.getImage_text());
             imageTextView.setVisibility(View.VISIBLE);
         } else {
-            // 8 is View.GONE, so the text view takes no space.
-            imageTextView.setVisibility(8);
+            // The text view takes no space.
+            imageTextView.setVisibility(View.GONE);
         }
     }
 

@@ -137,11 +137,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         // Only the creator of the current klip sees Delete; everyone else sees
                         // Report. With no klip at the position, null is the creator id compared.
                         if (Intrinsics.areEqual(wellatecBrowseFragment.getViewModel().currentUserId, wellatecModel != null ? wellatecModel.getCreatorUUID() : null)) {
-                            deleteButton.setVisibility(0);
-                            reportButton.setVisibility(8);
+                            deleteButton.setVisibility(View.VISIBLE);
+                            reportButton.setVisibility(View.GONE);
                         } else {
-                            deleteButton.setVisibility(8);
-                            reportButton.setVisibility(0);
+                            deleteButton.setVisibility(View.GONE);
+                            reportButton.setVisibility(View.VISIBLE);
                         }
                         // No event is sent when there is no klip at the current position; the menu
                         // is still shown.

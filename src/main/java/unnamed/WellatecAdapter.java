@@ -303,9 +303,9 @@ public final class WellatecAdapter extends PagingDataAdapter<WellatecModel, Well
                 title.setText(String.valueOf(item.getNlikes()));
             } else {
                 title.setText("");
-                title.setVisibility(4);
+                title.setVisibility(View.INVISIBLE);
             }
-            title.setVisibility(8);
+            title.setVisibility(View.GONE);
             // The selected state of both header views shows whether the item is liked;
             // updateLikeCount toggles the same two views.
             binding.header.image.setSelected(item.isLiked());
@@ -362,8 +362,8 @@ public final class WellatecAdapter extends PagingDataAdapter<WellatecModel, Well
                 likeCount = Integer.parseInt(title.getText().toString()) + likeDelta;
             }
             title.setText(String.valueOf(likeCount));
-            title.setVisibility(likeCount <= 0 ? 4 : 0);
-            title.setVisibility(8);
+            title.setVisibility(likeCount <= 0 ? View.INVISIBLE : View.VISIBLE);
+            title.setVisibility(View.GONE);
         }
     }
 
