@@ -58,7 +58,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                     message = "";
                 }
                 // A toast appears only on success, and a failed download shows nothing.
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         }
     }

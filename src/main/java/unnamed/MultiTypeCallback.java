@@ -142,10 +142,10 @@ public final class MultiTypeCallback implements Preview.SurfaceProvider, KeyProv
                 if (textColor != 301989888) {
                     final SpannableString spannableString = new SpannableString("Some error occurred");
                     spannableString.setSpan(new ForegroundColorSpan(textColor), 0, spannableString.length(), 33);
-                    currentToast2 = Toast.makeText(AppContextHolder.getContext(), (CharSequence)spannableString, 1);
+                    currentToast2 = Toast.makeText(AppContextHolder.getContext(), (CharSequence)spannableString, Toast.LENGTH_LONG);
                 }
                 else {
-                    currentToast2 = Toast.makeText(AppContextHolder.getContext(), (CharSequence)"Some error occurred", 1);
+                    currentToast2 = Toast.makeText(AppContextHolder.getContext(), (CharSequence)"Some error occurred", Toast.LENGTH_LONG);
                 }
                 ToastConfig.currentToast = currentToast2;
                 final View view = currentToast2.getView();

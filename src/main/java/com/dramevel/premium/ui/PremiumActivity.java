@@ -138,7 +138,7 @@ public final class PremiumActivity extends InjectedActivity implements PurchaseH
             if (profileId.length() == 0 || profileName.length() == 0) {
                 String string = getString(R.string.koo_android_common_something_went_wrong);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.koo_a\u2026mon_something_went_wrong)");
-                Toast.makeText(this, string, 0).show();
+                Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
                 finish();
             } else {
                 PremiumPaymentBasePlanBottomSheet premiumPaymentBasePlanBottomSheet = new PremiumPaymentBasePlanBottomSheet();

@@ -43,8 +43,7 @@ class MediaTrimActivity$2 implements OnTrimVideoListener {
         mediaTrimActivity.progressBar.setVisibility(View.GONE);
         // Resets the trimmer so the user can trim again after a failure.
         mediaTrimActivity.videoTrimmer.resetTrimmer();
-        // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(mediaTrimActivity, R.string.could_not_trim_file_error, 1).show();
+        Toast.makeText(mediaTrimActivity, R.string.could_not_trim_file_error, Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class SwitchingObserver implements Observer {
                                     return;
                                 case FIRST_ERROR:
                                     Logger4.logDebug("Logout Check ", " Account Moved after First Error");
-                                    Toast.makeText(settingsActivity, R.string.unexpected_error, 1).show();
+                                    Toast.makeText(settingsActivity, R.string.unexpected_error, Toast.LENGTH_LONG).show();
                                     return;
                                 case LOGOUT:
                                     // Stored data is cleared before the language list starts.
@@ -111,7 +111,7 @@ public final class SwitchingObserver implements Observer {
                         case DELETED:
                             switch (resource.status) {
                                 case FIRST_ERROR:
-                                    Toast.makeText(settingsActivity, R.string.unexpected_error, 1).show();
+                                    Toast.makeText(settingsActivity, R.string.unexpected_error, Toast.LENGTH_LONG).show();
                                     return;
                                 case LOGOUT:
                                     ActivityTransitionHelper.openAccountStatus(settingsActivity,

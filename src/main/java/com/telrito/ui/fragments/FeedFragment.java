@@ -4931,8 +4931,7 @@ public class FeedFragment extends Hilt_FeedFragment implements FeedEventListener
             intent.putExtra("user_type", userType);
             activity.startActivity(intent);
         } else {
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(activity, com.dramevel.app.R.string.unexpected_error, 1).show();
+            Toast.makeText(activity, com.dramevel.app.R.string.unexpected_error, Toast.LENGTH_LONG).show();
         }
     }
 
